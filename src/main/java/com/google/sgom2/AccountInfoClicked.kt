@@ -1,0 +1,10 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.openaccount.presentation.list.OpenAccountListIntent
+
+/**
+ * Intent carrying the chosen account subtype. Two instances are equal when the subtypes match.
+ */
+data class AccountInfoClicked(
+    val accountSubType: AccountSubType
+) : OpenAccountListIntent

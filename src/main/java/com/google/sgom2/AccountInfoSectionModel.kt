@@ -1,0 +1,13 @@
+package com.google.sgom2
+
+/**
+ * Every field defaults to an empty string, so a model can be built with only some fields set.
+ */
+data class AccountInfoSectionModel(
+    val warning: String = "",
+    val creditRisk: String = "",
+    val colorInfo: String = "",
+    val repaymentPeriod: String = "",
+    val refundPeriodText: String = "",
+    val averageAccountBalance: String = "",
+)

@@ -1,0 +1,25 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.account.data.entity.response.AccountStatementResponse
+
+/**
+ * Copies the average balance, the filter value and the "value title"
+ * filter text of [AccountStatementResponse] into
+ * [AccountTransactionListState].
+ */
+class AccountStatementHeaderLambda(
+    val response: AccountStatementResponse?,
+) : suspend (AccountTransactionListState) -> AccountTransactionListState {
+
+    /**
+     * A null response leaves totalCount and filterDateId null. filterTitle joins value and title
+     * with one space, so value "3" and title "months" give "3 months".
+     */
+    override suspend fun invoke(
+        state: AccountTransactionListState,
+    ): AccountTransactionListState = state.copy(
+        totalCount = response?.data?.averageBalance,
+        filterDateId = response?.data?.filterValue?.value,
+        filterTitle = "${response?.data?.filterValue?.value} ${response?.data?.filterValue?.title}"
+    )
+}

@@ -1,0 +1,15 @@
+package com.google.sgom2
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+
+/**
+ * Being a data class, two directions with equal codes compare equal.
+ */
+data class ActionPromissoryToOpenAccountGraph(val accountSubTypeCode: String) : NavDirections {
+    override fun getActionId() = R.id.action_promissory_to_open_account_graph
+
+    override fun getArguments() = Bundle().apply {
+        putString("accountSubTypeCode", accountSubTypeCode)
+    }
+}

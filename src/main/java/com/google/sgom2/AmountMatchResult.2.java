@@ -1,0 +1,19 @@
+package com.google.sgom2;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public enum AmountMatchResult {
+    MATCH,
+    MISMATCH,
+    AMOUNT_OVERFLOW;
+
+    /**
+     * Built once from values(), in declaration order: MATCH, MISMATCH, AMOUNT_OVERFLOW.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<AmountMatchResult> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,68 @@
+package com.google.sgom2;
+
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+
+/**
+ * Equality and hash use only offset and angle. Two placements with different bounds or anchors
+ * therefore compare equal.
+ */
+public final class ArcPlacement {
+    public Rect boundsOverride;
+    public Rect fallbackBounds = Rect.Companion.getZero();
+    public final float offset;
+    public long anchor = Offset.Companion.getUnspecified_F1C5BW0();
+    // 15 degrees, in radians
+    public final float angle = (-Math.abs(-75.0f) + 90.0f) / 180.0f * 3.1415927f;
+    public long lastSize = Size.Companion.getZero_NH_jbRc();
+    public Rect bounds = Rect.Companion.getZero();
+    public float arcOffset;
+
+    public ArcPlacement(float f) {
+        this.offset = f;
+    }
+
+    public final void updateArc() {
+        // Nothing is updated until fallbackBounds is non-empty. Until then, anchor and arcOffset
+        // keep their previous values.
+        if (this.fallbackBounds.isEmpty()) {
+            return;
+        }
+        this.bounds = this.boundsOverride;
+        if (boundsOverride == null) {
+            bounds = fallbackBounds;
+        }
+        // XOR with 0x8000000080000000 flips the sign bit of both packed floats, negating the
+        // top-left. The anchor is therefore the bounds centre minus the fallback top-left.
+        this.anchor = Offset.plus_MK_Hz9U(Offset.constructor_impl(fallbackBounds.getTopLeft_F1C5BW0() ^ (-9223372034707292160L)), bounds.getCenter_F1C5BW0());
+        long size = bounds.getSize_NH_jbRc();
+        // The arc offset depends only on size, so it is recomputed only when the size changes.
+        if (Size.equals_impl0(lastSize, size)) {
+            return;
+        }
+        lastSize = size;
+        // A packed Size holds width in the high 32 bits and height in the low 32.
+        float halfWidth = Float.intBitsToFloat((int) (lastSize >> 32)) / 2.0f;
+        float halfHeight = Float.intBitsToFloat((int) (lastSize & 4294967295L)) / 2.0f;
+        float radius = (float) Math.sqrt((float) Math.pow(halfWidth, 2.0d) + ((float) Math.pow(halfHeight, 2.0d)));
+        // Example: for size 200x0 with offset 0, halfWidth is 100 and radius is 100. acos(1) is 0,
+        // and 100 × cos(−15°) × 2 ≈ 193.2.
+        this.arcOffset = ((radius * ((float) Math.cos(((float) Math.acos(halfWidth / radius)) - angle))) * 2.0f) + offset;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || ArcPlacement.class != obj.getClass()) {
+            return false;
+        }
+        ArcPlacement arcPlacement = (ArcPlacement) obj;
+        return this.offset == arcPlacement.offset && this.angle == arcPlacement.angle;
+    }
+
+    public final int hashCode() {
+        return (Float.hashCode(this.offset) * 31) + Float.hashCode(this.angle);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.promissory.presentation.screen.signed_result.PromissorySignedResultIntent
+
+/**
+ * Promissory signed-result intent carrying documentUrl, which is always a non-null String.
+ */
+public data class ArgumentsReceived(
+    val documentUrl: String,
+) : PromissorySignedResultIntent

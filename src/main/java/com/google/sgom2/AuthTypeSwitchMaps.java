@@ -1,0 +1,27 @@
+package com.google.sgom2;
+
+/**
+ * Maps each AuthType ordinal to a case number from 1 to 4. An ordinal left at 0 matches no case.
+ */
+public abstract class AuthTypeSwitchMaps {
+  public static final int[] $SwitchMap$com$google$sgom2$AuthType;
+
+  static {
+    // The array is sized from the values present at runtime, so every ordinal is in range.
+    int[] ordinals = new int[AuthType.values().length];
+    // Constants missing at runtime are skipped.
+    try {
+      ordinals[AuthType.LOGIN.ordinal()] = 1;
+    } catch (NoSuchFieldError e) {}
+    try {
+      ordinals[AuthType.REGISTER.ordinal()] = 2;
+    } catch (NoSuchFieldError e) {}
+    try {
+      ordinals[AuthType.AUTHENTICATE.ordinal()] = 3;
+    } catch (NoSuchFieldError e) {}
+    try {
+      ordinals[AuthType.FORGET_PASSWORD.ordinal()] = 4;
+    } catch (NoSuchFieldError e) {}
+    $SwitchMap$com$google$sgom2$AuthType = ordinals;
+  }
+}

@@ -1,0 +1,58 @@
+package com.google.sgom2;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.material3.internal.BackHandler_androidKt;
+import androidx.compose.runtime.Composer;
+
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.components.ActivatedPurchaseDeadlineBottomSheetKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for back-handling composables; kind selects which one is replayed with the stored
+ * arguments.
+ */
+public final class BackHandlerLambda implements Function2 {
+    public final byte kind;
+    public final Function0 onBack;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * This constructor always sets kind 0 and takes onBack before enabled.
+     */
+    public BackHandlerLambda(Function0 function0, boolean z, int i, int i2) {
+        this.kind = 0;
+        this.onBack = function0;
+        this.enabled = z;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * This constructor takes enabled first. Kind 1 targets BackHandlerKt.a, and any other nonzero
+     * kind targets BackHandler_androidKt.b.
+     */
+    public BackHandlerLambda(boolean z, Function0 function0, int i, int i2, byte b) {
+        this.kind = b;
+        this.enabled = z;
+        this.onBack = function0;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 from either constructor lands here.
+                return ActivatedPurchaseDeadlineBottomSheetKt.restartActivatedPurchaseDeadlineBottomSheet(this.onBack, this.enabled, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+            case 1:
+                return BackHandlerKt.a(this.onBack, this.enabled, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+            default:
+                return BackHandler_androidKt.b(this.onBack, this.enabled, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+        }
+    }
+}

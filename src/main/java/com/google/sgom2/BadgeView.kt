@@ -1,0 +1,219 @@
+package com.google.sgom2
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeColor
+import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeEmphasis
+import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeState
+import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeVariant
+
+@Composable
+fun BonBadge(
+    modifier: Modifier = Modifier,
+    variant: BonBadgeVariant,
+) {
+    // The dot variant is matched by identity against a single object, and the other variants by
+    // type. Icon badges here always get filled emphasis, whatever the variant holds. An unlisted
+    // variant throws rather than drawing nothing.
+    when (variant) {
+        BonStyleOptions.dot -> BonBadgeDot(modifier = modifier)
+        is BonBadgeLabelVariant -> BonBadgeStatusLabel(variant.text, variant.color, variant.emphasis, modifier = modifier)
+        is BonBadgeIconVariant -> BonBadgeStatusIcon(variant.color, BonStyleOptions.filled, variant.icon, variant.contentDescription, modifier = modifier)
+        is BonBadgeStateVariant -> BonBadgeStateDot(variant.state, modifier = modifier)
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+@Composable
+fun BonBadgeDot(modifier: Modifier) {
+    val metrics = rememberBonBadgeMetrics()
+    // The plain dot is always a circle in the theme's error color and has no content.
+    Surface(
+        modifier = modifier.size(metrics.dotSize),
+        shape = AppCompositionLocals.LocalShapes.current.scale.circle,
+        color = AppCompositionLocals.LocalColors.current.error.defaultColor,
+    ) { }
+}
+
+@Composable
+fun BonBadgeStateDot(
+    state: BonBadgeState,
+    modifier: Modifier,
+) {
+    val metrics = rememberBonBadgeMetrics()
+    val borderStrokeSize = metrics.borderWidth
+    val stateStyle = rememberBonBadgeStateStyle(state, borderStrokeSize)
+    // startValue fills the circle, endValue colors its content, and owner is the border, which is
+    // null for every state except outlined.
+    Surface(
+        modifier = modifier.size(metrics.stateDotSize),
+        shape = AppCompositionLocals.LocalShapes.current.scale.circle,
+        color = stateStyle.startValue,
+        contentColor = stateStyle.endValue,
+        border = stateStyle.owner,
+        content = {
+            BorderContentLambda(
+                stateStyle,
+                metrics,
+                7.toByte(),
+            ).invoke(currentComposer, 0)
+        },
+    )
+}
+
+// Container color, content color, optional border and optional icon for each badge state.
+@Composable
+@ReadOnlyComposable
+private fun rememberBonBadgeStateStyle(state: BonBadgeState, borderWidth: Dp): BonBadgeStateStyle {
+    val colors = AppCompositionLocals.LocalColors.current
+    // Only the outlined state has a border, drawn over a transparent fill. Neutral and outlined
+    // states carry no icon. Any other state throws.
+    return when (state) {
+        BonStyleOptions.neutralState ->
+            BonBadgeStateStyle(colors.surface.defaultColor, colors.surface.onColor, null, null)
+        BonStyleOptions.outlinedState ->
+            BonBadgeStateStyle(
+                Color.Transparent,
+                colors.surface.lowColor,
+                BorderStroke(borderWidth, colors.surface.lowColor),
+                null,
+            )
+        BonStyleOptions.primaryDoneState ->
+            BonBadgeStateStyle(colors.primary.defaultColor, colors.primary.onColor, null, IconType.Done)
+        BonStyleOptions.successState ->
+            BonBadgeStateStyle(colors.success.containerColor, colors.success.onContainerColor, null, IconType.Done)
+        BonStyleOptions.errorState ->
+            BonBadgeStateStyle(colors.error.container, colors.error.onContainer, null, IconType.Close)
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+@Composable
+fun BonBadgeStatusIcon(
+    color: BonBadgeColor,
+    emphasis: BonBadgeEmphasis,
+    icon: IconType?,
+    contentDescription: String,
+    modifier: Modifier,
+) {
+    val metrics = rememberBonBadgeMetrics()
+    // first is the container color and second the content color, matching how the Surface below
+    // uses them.
+    val colors = (rememberBonBadgeColors(color, emphasis))
+    // An explicit icon takes priority. When it is null, the icon is chosen from the badge color,
+    // and a color not listed here throws.
+    val resolvedIcon = icon ?: when (color) {
+        BadgeColorStyle.Success -> IconType.Pace
+        BadgeColorStyle.Warning -> IconType.Done
+        BadgeColorStyle.Danger -> IconType.Close
+        BadgeColorStyle.Primary -> IconType.Remove
+        BadgeColorStyle.Neutral -> IconType.ClockLoader
+        BadgeColorStyle.Secondary -> IconType.Information
+        else -> throw NoWhenBranchMatchedException()
+    }
+    Surface(
+        modifier = modifier,
+        shape = AppCompositionLocals.LocalShapes.current.badge.shape,
+        color = colors.first,
+        contentColor = colors.second,
+        border = null,
+        content = {
+            NavItemIconContent(
+                metrics,
+                resolvedIcon,
+                contentDescription,
+                colors,
+                3.toByte(),
+            ).invoke(currentComposer, 0)
+        },
+    )
+}
+
+@Composable
+fun BonBadgeStatusLabel(
+    text: String,
+    color: BonBadgeColor,
+    emphasis: BonBadgeEmphasis,
+    modifier: Modifier,
+) {
+    val metrics = rememberBonBadgeMetrics()
+    val colors = (rememberBonBadgeColors(color, emphasis))
+    Surface(
+        modifier = modifier,
+        shape = AppCompositionLocals.LocalShapes.current.badge.shape,
+        color = colors.first,
+        contentColor = colors.second,
+        border = null,
+        content = {
+            CompareCardContent(text, metrics, colors, 5.toByte()).invoke(currentComposer, 0)
+        },
+    )
+}
+
+/**
+ * This can be a read-only composable because it only reads composition locals and builds values,
+ * with no remembered state.
+ */
+@Composable
+@ReadOnlyComposable
+fun rememberBonBadgeColors(color: BonBadgeColor, emphasis: BonBadgeEmphasis): LongPair {
+    val colors = AppCompositionLocals.LocalColors.current
+    // Secondary resolves to this pair under both emphases.
+    val defaultColors = LongPair(colors.neutral.containerColor, colors.content.defaultColor)
+    // Only filled and soft emphasis are handled. Any other emphasis, or a color not listed,
+    // throws.
+    val result = when (emphasis) {
+        BonStyleOptions.filled -> {
+            when (color) {
+                BadgeColorStyle.Secondary -> defaultColors
+                BadgeColorStyle.Neutral -> LongPair(colors.warning.containerColor, colors.warning.onContainerColor)
+                BadgeColorStyle.Primary -> LongPair(colors.primary.containerColor, colors.primary.onContainerColor)
+                BadgeColorStyle.Danger -> LongPair(colors.error.container, colors.error.onContainer)
+                BadgeColorStyle.Warning -> LongPair(colors.success.containerColor, colors.success.onContainerColor)
+                BadgeColorStyle.Success -> LongPair(colors.surface.defaultColor, colors.surface.onColor)
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+        BonStyleOptions.soft -> {
+            when (color) {
+                BadgeColorStyle.Secondary -> defaultColors
+                BadgeColorStyle.Neutral -> LongPair(colors.warning.defaultColor, colors.warning.onColor)
+                BadgeColorStyle.Primary -> LongPair(colors.primary.defaultColor, colors.primary.onColor)
+                BadgeColorStyle.Danger -> LongPair(colors.error.defaultColor, colors.error.onColor)
+                BadgeColorStyle.Warning -> LongPair(colors.success.defaultColor, colors.success.onColor)
+                BadgeColorStyle.Success -> LongPair(colors.surface.lowColor, colors.surface.onLowColor)
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+        else -> throw NoWhenBranchMatchedException()
+    }
+    return result
+}
+
+@Composable
+@ReadOnlyComposable
+fun rememberBonBadgeMetrics(): BonBadgeMetrics {
+    val sizing = AppCompositionLocals.LocalSizing.current
+    val badgeSizes = sizing.badge
+
+    val result = BonBadgeMetrics(
+        dotSize = badgeSizes.dotSize,
+        stateDotSize = badgeSizes.stateDotSize,
+        labelMinWidth = badgeSizes.labelMinWidth,
+        labelHeight = badgeSizes.labelHeight,
+        labelPadding = badgeSizes.labelPadding,
+        labelShape = badgeSizes.labelShape,
+        borderWidth = badgeSizes.labelHeight,
+        iconSize = badgeSizes.iconSize,
+        labelIconSize = badgeSizes.labelIconSize,
+    )
+    return result
+}

@@ -1,0 +1,6 @@
+package com.google.sgom2
+
+/**
+ * Equality and hashing depend only on uiResult.
+ */
+data class BiometricActivationUiState(val uiResult: MarkerBase<Boolean>)

@@ -1,0 +1,33 @@
+package com.google.sgom2
+
+import androidx.biometric.BiometricPrompt
+import androidx.lifecycle.viewModelScope
+
+import ir.velvarex.bjt.registration_sign.presentation.login_credentials.LoginCredentialsFragment
+
+import kotlinx.coroutines.launch
+
+@Suppress("DEPRECATION")
+class BiometricAuthCallback6(
+    val cryptoHolder: BiometricAuthRequest,
+    val fragment: LoginCredentialsFragment,
+) : BiometricPrompt.AuthenticationCallback() {
+    override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+        fragment.getViewModel().showErrorMessage(errorCode, errString)
+    }
+
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+        // With a CryptoObject, the cipher comes from the result and may be null; otherwise the
+        // held cipher is used.
+        val cipher = if (cryptoHolder.usesCryptoObject) {
+            result.cryptoObject?.cipher
+        } else {
+            cryptoHolder.cipher
+        }
+        val vm = fragment.getViewModel()
+        // Launched in viewModelScope, this work is cancelled if the view model is cleared.
+        vm.viewModelScope.launch {
+            ClearPinEffect(cipher, vm)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.google.sgom2;
+
+import androidx.compose.ui.unit.Dp;
+
+/**
+ * Value holder for button elevation steps. Equality, hashing and the text form all cover the same
+ * five fields.
+ */
+public final class BonElevationButtonElevation {
+    public final float extraLarge;
+    public final float extraSmall;
+    public final float large;
+    public final float medium;
+    public final float small;
+
+    /**
+     * The values are fixed: extraSmall and small are both 1 dp, then 3, 6 and 8 dp. Every instance
+     * therefore equals every other.
+     */
+    public BonElevationButtonElevation() {
+        this.extraSmall = Dp.constructor_impl(1);
+        this.small = Dp.constructor_impl(1);
+        this.medium = Dp.constructor_impl(3);
+        this.large = Dp.constructor_impl(6);
+        this.extraLarge = Dp.constructor_impl(8);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BonElevationButtonElevation)) {
+            return false;
+        }
+        BonElevationButtonElevation bonElevationButtonElevation = (BonElevationButtonElevation) other;
+        return Dp.equals_impl0(this.extraSmall, bonElevationButtonElevation.extraSmall) && Dp.equals_impl0(this.small, bonElevationButtonElevation.small) && Dp.equals_impl0(this.medium, bonElevationButtonElevation.medium) && Dp.equals_impl0(this.large, bonElevationButtonElevation.large) && Dp.equals_impl0(this.extraLarge, bonElevationButtonElevation.extraLarge);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in order from extraSmall to extraLarge, with seed 31 at each step. A
+        // field added to equals must be added here too.
+        return Dp.hashCode_impl(this.extraLarge) + PathHelpers.hashDpWithSeed(this.large, PathHelpers.hashDpWithSeed(this.medium, PathHelpers.hashDpWithSeed(this.small, Dp.hashCode_impl(this.extraSmall) * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        String str = Dp.toString_impl(this.extraSmall);
+        String str2 = Dp.toString_impl(this.small);
+        String str3 = Dp.toString_impl(this.medium);
+        String str4 = Dp.toString_impl(this.large);
+        String str5 = Dp.toString_impl(this.extraLarge);
+        // The output starts "BonElevationButton(", without "Elevation" after Button.
+        StringBuilder sbBuildStringBuilder = ComposeUtils.buildStringBuilder("BonElevationButton(extraSmall=", str, ", small=", str2, ", medium=");
+        StringBuilderAppender.appendAllStrings(sbBuildStringBuilder, str3, ", large=", str4, ", extraLarge=");
+        return GeneralUtils.appendTwoStrings(sbBuildStringBuilder, str5, ")");
+    }
+}

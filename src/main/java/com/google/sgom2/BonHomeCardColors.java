@@ -1,0 +1,70 @@
+package com.google.sgom2;
+
+import androidx.compose.ui.graphics.Color;
+
+/**
+ * Colors are stored as packed Color longs. contentEnabled is fixed to true and appears only in
+ * hashCode and toString.
+ */
+public final class BonHomeCardColors {
+    public final long border;
+    public final long chevron;
+    public final long infoSurface;
+    public final long subtitle;
+    public final long surface;
+    public final long title;
+    public final long value;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BonHomeCardColors)) {
+            return false;
+        }
+        BonHomeCardColors bonHomeCardColors = (BonHomeCardColors) other;
+        // Compares the packed color values field by field, in the same order hashCode folds them.
+        return Color.equals_impl0(this.surface, bonHomeCardColors.surface) && Color.equals_impl0(this.infoSurface, bonHomeCardColors.infoSurface) && Color.equals_impl0(this.border, bonHomeCardColors.border) && Color.equals_impl0(this.title, bonHomeCardColors.title) && Color.equals_impl0(this.subtitle, bonHomeCardColors.subtitle) && Color.equals_impl0(this.value, bonHomeCardColors.value) && Color.equals_impl0(this.chevron, bonHomeCardColors.chevron);
+    }
+
+    @Override
+    public int hashCode() {
+        int i = Color.hashCode_impl(this.surface) * 31;
+        int i2 = ColorHashHelper.hashCombine(this.infoSurface, i, 31);
+        int i3 = ColorHashHelper.hashCombine(this.border, i2, 31);
+        int i4 = ColorHashHelper.hashCombine(this.title, i3, 31);
+        int i5 = ColorHashHelper.hashCombine(this.subtitle, i4, 31);
+        int i6 = ColorHashHelper.hashCombine(this.value, i5, 31);
+        int i7 = ColorHashHelper.hashCombine(this.chevron, i6, 31);
+        // Adds the constant Boolean.hashCode(true), 1231, for contentEnabled. Every instance gets
+        // the same offset, so it never distinguishes two values.
+        return Boolean.hashCode(true) + i7;
+    }
+
+    @Override
+    public String toString() {
+        String surfaceString = Color.toString_impl(this.surface);
+        String infoSurfaceString = Color.toString_impl(this.infoSurface);
+        String borderString = Color.toString_impl(this.border);
+        String titleString = Color.toString_impl(this.title);
+        String subtitleString = Color.toString_impl(this.subtitle);
+        String valueString = Color.toString_impl(this.value);
+        String chevronString = Color.toString_impl(this.chevron);
+        // Segments are appended in declaration order and end with the fixed contentEnabled=true.
+        StringBuilder builder = ComposeNodeHelper2.startBuilder("BonHomeCardColors(surface=", surfaceString, ", infoSurface=", infoSurfaceString, ", border=");
+        ListHashHelper0.appendPair(builder, borderString, ", title=", titleString, ", subtitle=");
+        ListHashHelper0.appendPair(builder, subtitleString, ", value=", valueString, ", chevron=");
+        return StringBuilderHelper.finish(builder, chevronString, ", contentEnabled=true)");
+    }
+
+    public BonHomeCardColors(long surface, long infoSurface, long border, long title, long subtitle, long value, long chevron) {
+        this.surface = surface;
+        this.infoSurface = infoSurface;
+        this.border = border;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.value = value;
+        this.chevron = chevron;
+    }
+}

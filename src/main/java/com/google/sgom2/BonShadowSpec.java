@@ -1,0 +1,54 @@
+package com.google.sgom2;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+
+/**
+ * Value type for a shadow: elevation in dp as a float and two colors packed into longs. All three
+ * are compared and printed through the Dp and Color helpers.
+ */
+public final class BonShadowSpec {
+    public final float elevation;
+    public final long spotColor;
+    public final long ambientColor;
+
+    public BonShadowSpec(float f, long j, long j2) {
+        this.elevation = f;
+        this.spotColor = j;
+        this.ambientColor = j2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BonShadowSpec)) {
+            return false;
+        }
+        BonShadowSpec bonShadowSpec = (BonShadowSpec) obj;
+        // Two specs are equal only when all three fields match. hashCode uses the same three
+        // fields, so equal specs hash equally.
+        if (!Dp.equals_impl0(this.elevation, bonShadowSpec.elevation) || !Color.equals_impl0(this.spotColor, bonShadowSpec.spotColor) || !Color.equals_impl0(this.ambientColor, bonShadowSpec.ambientColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is built in order: the elevation hash times 31, then spotColor mixed in by
+        // combineLong, then the ambientColor hash added last.
+        int elevationHash = Dp.hashCode_impl(this.elevation) * 31;
+        int combined = HashHelper.combineLong(this.spotColor, elevationHash, 31);
+        return Color.hashCode_impl(this.ambientColor) + combined;
+    }
+
+    @Override
+    public final String toString() {
+        String elevationText = Dp.toString_impl(this.elevation);
+        String spotColorText = Color.toString_impl(this.spotColor);
+        String ambientColorText = Color.toString_impl(this.ambientColor);
+        return ConcatHelper.concat(FormatHelper.concat("BonShadowSpec(elevation=", elevationText, ", spotColor=", spotColorText, ", ambientColor="), ambientColorText, ")");
+    }
+}

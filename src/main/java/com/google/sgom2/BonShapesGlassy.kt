@@ -1,0 +1,12 @@
+package com.google.sgom2
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * Default corner shapes; override either one through the constructor or copy.
+ */
+data class BonShapesGlassy(
+    val square: Shape = RoundedCornerShape(SpacingTokens.Spacing12Dp),
+    val navigationItem: Shape = RoundedCornerShape(Dimens2.large),
+)

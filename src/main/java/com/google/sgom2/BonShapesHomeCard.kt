@@ -1,0 +1,13 @@
+package com.google.sgom2
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * Corner radii default to Spacing16Dp for default and Spacing8Dp for info; either can be
+ * overridden.
+ */
+data class BonShapesHomeCard(
+    val default: Shape = RoundedCornerShape(Spacing16Dp),
+    val info: Shape = RoundedCornerShape(Spacing8Dp)
+)

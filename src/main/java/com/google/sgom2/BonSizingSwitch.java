@@ -1,0 +1,70 @@
+package com.google.sgom2;
+
+import androidx.compose.ui.unit.Dp;
+
+/**
+ * Fixed switch dimensions in dp. The thumb plus padding on both sides fills the track height: 24 +
+ * 2 × 4 = 32.
+ */
+public final class BonSizingSwitch {
+    public final float trackWidth;
+    public final float trackHeight;
+    public final float trackPadding;
+    public final float thumbDiameter;
+    public final float borderThickness;
+    public final float iconSize;
+
+    /**
+     * The constructor takes no arguments and always sets the same values, so any two instances
+     * compare equal.
+     */
+    public BonSizingSwitch() {
+        this.trackWidth = Dp.constructor_impl(52.0F);
+        this.trackHeight = Dp.constructor_impl(32.0F);
+        this.trackPadding = Dp.constructor_impl(4.0F);
+        this.thumbDiameter = Dp.constructor_impl(24.0F);
+        this.borderThickness = Dp.constructor_impl(2.0F);
+        this.iconSize = Dp.constructor_impl(16.0F);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BonSizingSwitch)) {
+            return false;
+        }
+        BonSizingSwitch bonSizingSwitch = (BonSizingSwitch) obj;
+        // Dp values are compared through Dp's own equality rather than raw float fields.
+        if (!Dp.equals_impl0(this.trackWidth, bonSizingSwitch.trackWidth) || !Dp.equals_impl0(this.trackHeight, bonSizingSwitch.trackHeight) || !Dp.equals_impl0(this.trackPadding, bonSizingSwitch.trackPadding) || !Dp.equals_impl0(this.thumbDiameter, bonSizingSwitch.thumbDiameter) || !Dp.equals_impl0(this.borderThickness, bonSizingSwitch.borderThickness) || !Dp.equals_impl0(this.iconSize, bonSizingSwitch.iconSize)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the same six fields that equals compares, each multiplied by 31, so equal
+        // instances hash alike.
+        int hash = Dp.hashCode_impl(this.trackWidth) * 31;
+        int hash2 = HashCodeHelper.combineFloat(this.trackHeight, hash, 31);
+        int hash3 = HashCodeHelper.combineFloat(this.trackPadding, hash2, 31);
+        int hash4 = HashCodeHelper.combineFloat(this.thumbDiameter, hash3, 31);
+        int hash5 = HashCodeHelper.combineFloat(this.borderThickness, hash4, 31);
+        return Dp.hashCode_impl(this.iconSize) + hash5;
+    }
+
+    @Override
+    public final String toString() {
+        String strToString$ui_unit_release = Dp.toString_impl(this.trackWidth);
+        String strToString$ui_unit_release2 = Dp.toString_impl(this.trackHeight);
+        String strToString$ui_unit_release3 = Dp.toString_impl(this.trackPadding);
+        String strToString$ui_unit_release4 = Dp.toString_impl(this.thumbDiameter);
+        String strToString$ui_unit_release5 = Dp.toString_impl(this.borderThickness);
+        String strToString$ui_unit_release6 = Dp.toString_impl(this.iconSize);
+        StringBuilder sbBuildStringBuilder = ComposeNodeHelper2.buildStringBuilder("BonSizingSwitch(trackWidth=", strToString$ui_unit_release, ", trackHeight=", strToString$ui_unit_release2, ", trackPadding=");
+        StringBuilderAppender.appendAllStrings(sbBuildStringBuilder, strToString$ui_unit_release3, ", thumbDiameter=", strToString$ui_unit_release4, ", borderThickness=");
+        return StringBuilderFinisher.finish(sbBuildStringBuilder, strToString$ui_unit_release5, ", iconSize=", strToString$ui_unit_release6, ")");
+    }
+}

@@ -1,0 +1,36 @@
+package com.google.sgom2
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import ir.velvarex.bjt.core.designsystem.bon_design.component.container.BonSurfaceVariant
+import ir.velvarex.bjt.core.designsystem.bon_design.component.container.BonSurfaceVariant.Elevated
+import ir.velvarex.bjt.core.designsystem.bon_design.component.container.BonSurfaceVariant.Filled
+import ir.velvarex.bjt.core.designsystem.bon_design.component.container.BonSurfaceVariant.Outlined
+import ir.velvarex.bjt.core.designsystem.bon_design.component.container.BonSurfaceVariant.Tonal
+import ir.velvarex.bjt.core.designsystem.bon_design.component.container.BonSurfaceVariant.Unselected
+
+/**
+ * Both elevations are none, so variants differ only by container color.
+ */
+@Composable
+fun BonSurface(modifier: Modifier, variant: BonSurfaceVariant, content: @Composable () -> Unit) {
+
+    // No else branch, so every BonSurfaceVariant needs its own case here.
+    val containerColor = when (variant) {
+        Tonal -> AppTheme.getColors().surface.tonal
+        Unselected -> AppTheme.getColors().surface.unselected
+        Elevated -> AppTheme.getColors().surface.elevated
+        Filled -> AppTheme.getColors().surface.filled
+        Outlined -> AppTheme.getColors().surface.outlined
+    }
+    // Content color is the same for every variant.
+    val contentColor = AppTheme.getColors().surface.content
+    Surface(modifier = modifier,
+        shape = AppTheme.getShapes().container.surface,
+        color = containerColor,
+        contentColor = contentColor,
+        tonalElevation = AppTheme.getElevation().level.none,
+        shadowElevation = AppTheme.getElevation().level.none,
+        content = content)
+}

@@ -1,0 +1,15 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.core.designsystem.bon_design.component.navigation.BonTopAppBarLeading
+
+data class BonTopAppBarIcon(
+    val icon: IconType,
+    val onClick: () -> Unit,
+    val contentDescription: String?,
+) : BonTopAppBarLeading {
+    /**
+     * The output starts with "Icon" rather than the class name.
+     */
+    override fun toString(): String =
+        "Icon(icon=$icon, onClick=$onClick, contentDescription=$contentDescription)"
+}

@@ -1,0 +1,43 @@
+package com.google.sgom2;
+
+import androidx.compose.ui.graphics.Color;
+
+/**
+ * A pair of packed color values for an outlined element.
+ */
+public final class BorderColors {
+    public final long border;
+    public final long background;
+
+    public BorderColors(long j, long j2) {
+        this.border = j;
+        this.background = j2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BorderColors)) {
+            return false;
+        }
+        BorderColors borderColors = (BorderColors) obj;
+        // Both colors must match for two instances to be equal.
+        if (!Color.equals_impl0(this.border, borderColors.border) || !Color.equals_impl0(this.background, borderColors.background)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is 31 × hash(border) + hash(background), which stays consistent with equals.
+        return Color.hashCode_impl(this.background) + (Color.hashCode_impl(this.border) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return PathStringHelpers.concatFiveStrings("BorderColor(border=", Color.toString_impl(this.border), ", background=", Color.toString_impl(this.background), ")");
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.core.designsystem.bon_design.component.overlay.BonModalBottomSheetValue
+
+class BottomSheetStateWrapper(val sheetState: SheetStateHolder) {
+
+    /**
+     * Maps the holder's current state into the design-system sheet value.
+     */
+    val currentValue: BonModalBottomSheetValue
+        get() = BottomSheetValueMapper.toBonValue(sheetState.currentState())
+
+    suspend fun show() = sheetState.hide()
+
+    /**
+     * Reads visibility from the underlying sheet state directly, bypassing the mapper.
+     */
+    val isVisible: Boolean get() = sheetState.sheetState.isVisible
+
+    suspend fun hide() = sheetState.show()
+
+}

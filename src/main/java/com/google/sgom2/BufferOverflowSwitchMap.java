@@ -1,0 +1,22 @@
+package com.google.sgom2;
+
+public abstract class BufferOverflowSwitchMap {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        // Maps enum ordinals to case labels 1 to 3, and unlisted constants stay 0. Each
+        // NoSuchFieldError catch lets class initialisation finish if a constant is absent at
+        // runtime.
+        int[] mapping = new int[OverflowStrategy.values().length];
+        try {
+            mapping[OverflowStrategy.SUSPEND.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[OverflowStrategy.DROP_LATEST.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[OverflowStrategy.DROP_OLDEST.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$0 = mapping;
+    }
+}

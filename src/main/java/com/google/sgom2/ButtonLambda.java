@@ -1,0 +1,49 @@
+package com.google.sgom2;
+
+import androidx.compose.runtime.Composer;
+
+import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.footer.FacilityCardSingleFilledButtonKt;
+import ir.velvarex.bjt.facilityremastered.presentation.components.loan.loan_card.LoanUiCardButtonsKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A restart lambda for two single-filled-button composables with identical parameters. Kind 0
+ * selects the facility card version, and any other kind the loan card version.
+ */
+public final class ButtonLambda implements Function2 {
+    public final byte kind;
+    public final Function0 onClick;
+    public final String label;
+    public final boolean enabled;
+    public final int changed;
+    public final int changedDefaults;
+
+    public ButtonLambda(Function0 function0, String str, boolean z, int i, int i2, byte b) {
+        this.kind = b;
+        this.onClick = function0;
+        this.label = str;
+        this.enabled = z;
+        this.changed = i;
+        this.changedDefaults = i2;
+    }
+
+    /**
+     * changed and changedDefaults are the flags captured from the first call. obj2 carries the
+     * flags for this recomposition.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                return FacilityCardSingleFilledButtonKt.invokeFacilityCardSingleFilledButton(this.onClick, this.label, this.enabled, this.changed, this.changedDefaults, composer, iIntValue);
+            default:
+                Composer composer2 = (Composer) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                return LoanUiCardButtonsKt.recomposeSingleFilled(this.onClick, this.label, this.enabled, this.changed, this.changedDefaults, composer2, iIntValue2);
+        }
+    }
+}

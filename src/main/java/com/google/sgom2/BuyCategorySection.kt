@@ -1,0 +1,9 @@
+package com.google.sgom2
+
+/**
+ * Items keep the order of the given list under this title.
+ */
+data class BuyCategorySection(
+    val title: String,
+    val items: List<BuyCategory>
+)

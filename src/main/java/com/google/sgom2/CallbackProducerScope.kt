@@ -1,0 +1,29 @@
+package com.google.sgom2
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.handleCoroutineException
+
+internal class CallbackProducerScope(
+    context: CoroutineContext,
+    channel: Channel<Any>
+) : ChannelBackedCoroutine(context, channel, true, true), ProducerScope<Any> {
+    override val isActive: Boolean
+        get() = super.isActive
+
+    @OptIn(InternalCoroutinesApi::class)
+    override fun onCancelled(cause: Throwable, handled: Boolean) {
+        // When the channel was already closed and nothing handled the cause, report it to the
+        // context's exception handler so it is not lost.
+        if (!get_channel().close(cause) && !handled) {
+            handleCoroutineException(context, cause)
+        }
+    }
+
+    override fun onCompleted(value: Unit) {
+        // Closing without a cause ends collection normally.
+        this.get_channel().close()
+    }
+}

@@ -1,0 +1,190 @@
+package com.google.sgom2
+
+import android.util.Log
+import ir.velvarex.bjt.cardactivation.data.remote.dto.AccountBalanceInquiryResponse
+import ir.velvarex.bjt.cardactivation.data.remote.dto.WelfareStateResponse
+import ir.velvarex.bjt.cardactivation.data.repo.CardActivationRepo
+import ir.velvarex.bjt.cardactivation.data.service.CardActivationService
+import ir.velvarex.bjt.core.cryptography.CardCryptography
+import java.net.SocketTimeoutException
+import java.util.Locale
+import java.util.concurrent.CancellationException
+
+/**
+ * Wraps each service call into an ApiResult, so callers get a Success or an ApiFailure and never
+ * an exception, except on cancellation.
+ */
+class CardActivationRepoImpl(
+    private val cardActivationService: CardActivationService,
+    private val cardCryptography: CardCryptography,
+) : BaseRepository(), CardActivationRepo {
+    /**
+     * Card fields are decrypted only after a Success, and outside the try, so a decryption problem
+     * is never reported as a network failure.
+     */
+    override suspend fun getCardsInfo(uniqueNumber: String): ApiResult<WelfareStateResponse> {
+        val startMark = RequestTimer.start()
+        val result: ApiResult<WelfareStateResponse> = try {
+            val response = cardActivationService.getWelfareState(uniqueNumber)
+            if (response.code() == 204) {
+                Success(Unit as WelfareStateResponse)
+            } else if (response.isSuccessful) {
+                val data = response.body()?.data
+                if (data != null) {
+                    Success(data)
+                } else {
+                    response.body()
+                    // Checks the "jobId" header first, then "job_id". If both are missing or
+                    // blank, the log gets the "no unique number" label.
+                    val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
+                    logResponse(
+                        response.code(),
+                        if (!jobId.isNullOrBlank()) jobId else "no unique number",
+                        response.raw().request(),
+                        startMark,
+                    )
+                    ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(messageResolver()))
+                }
+            } else {
+                // Prefers the server's error body when one is present. Without a body, the error
+                // is mapped from the HTTP status code alone.
+                val errorBody = response.errorBody()?.string()
+                val errorContent = if (errorBody != null) {
+                    ErrorBodyParser.parse(errorBody, response.code(), messageResolver())
+                } else {
+                    NetworkErrorType.fromHttpCode(response.code()).toErrorContent(messageResolver())
+                }
+                val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
+                logErrorResponse(
+                    response.code(),
+                    if (!jobId.isNullOrBlank()) jobId else "no unique number",
+                    response.raw().request(),
+                    startMark,
+                    errorContent.actionCode,
+                )
+                ApiFailure(errorContent)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: SocketTimeoutException) {
+            logFailure(e, startMark, false)
+            val resolver = messageResolver()
+            ApiFailure(
+                ErrorContent(
+                    44,
+                    resolver.messageFor(NetworkErrorType.TIMEOUT),
+                    NetworkErrorType.TIMEOUT.code,
+                    null,
+                    null,
+                    true,
+                )
+            )
+        } catch (e: Exception) {
+            // Locale.ROOT keeps the logged name the same on every device locale. A Turkish locale,
+            // for example, would otherwise lowercase "I" to a dotless i.
+            val failureName = Diagnostics.classify(e).name.lowercase(Locale.ROOT)
+            if (Diagnostics.isLoggingEnabled) {
+                Log.e("BAJET_LOG", "[SafeApiDataCall] API $failureName failure", null)
+            }
+            logFailure(e, startMark, false)
+            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(messageResolver()))
+        }
+        // Failures pass through unchanged; only successful data is decrypted.
+        return when (result) {
+            is Success -> Success(decryptCards(result.data, cardCryptography))
+            is ApiFailure -> result
+        }
+    }
+
+    /**
+     * Same flow as getCardsInfo, but the data is returned without any decryption.
+     */
+    override suspend fun getCardResponse(uniqueNumber: String): ApiResult<AccountBalanceInquiryResponse> {
+        val startMark = RequestTimer.start()
+        return try {
+            val response = cardActivationService.getAccountBalanceInquiry(uniqueNumber)
+            if (response.code() == 204) {
+                Success(Unit as AccountBalanceInquiryResponse)
+            } else if (response.isSuccessful) {
+                val data = response.body()?.data
+                if (data != null) {
+                    Success(data)
+                } else {
+                    response.body()
+                    val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
+                    logResponse(
+                        response.code(),
+                        if (!jobId.isNullOrBlank()) jobId else "no unique number",
+                        response.raw().request(),
+                        startMark,
+                    )
+                    ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(messageResolver()))
+                }
+            } else {
+                val errorBody = response.errorBody()?.string()
+                val errorContent = if (errorBody != null) {
+                    ErrorBodyParser.parse(errorBody, response.code(), messageResolver())
+                } else {
+                    NetworkErrorType.fromHttpCode(response.code()).toErrorContent(messageResolver())
+                }
+                val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
+                logErrorResponse(
+                    response.code(),
+                    if (!jobId.isNullOrBlank()) jobId else "no unique number",
+                    response.raw().request(),
+                    startMark,
+                    errorContent.actionCode,
+                )
+                ApiFailure(errorContent)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: SocketTimeoutException) {
+            logFailure(e, startMark, false)
+            val resolver = messageResolver()
+            ApiFailure(
+                ErrorContent(
+                    44,
+                    resolver.messageFor(NetworkErrorType.TIMEOUT),
+                    NetworkErrorType.TIMEOUT.code,
+                    null,
+                    null,
+                    true,
+                )
+            )
+        } catch (e: Exception) {
+            val failureName = Diagnostics.classify(e).name.lowercase(Locale.ROOT)
+            if (Diagnostics.isLoggingEnabled) {
+                Log.e("BAJET_LOG", "[SafeApiDataCall] API $failureName failure", null)
+            }
+            logFailure(e, startMark, false)
+            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(messageResolver()))
+        }
+    }
+
+    /**
+     * Only cvv2 and expirationDate are replaced; other fields are copied as they are. An empty
+     * card list gives an empty list.
+     */
+    suspend fun decryptCards(
+        response: WelfareStateResponse,
+        cryptography: CardCryptography,
+    ): WelfareStateResponse {
+        return response.copy(cards = response.cards.map { card ->
+            card.copy(
+                cvv2 = decryptValue(card.cvv2, cryptography),
+                expirationDate = decryptValue(card.expirationDate, cryptography),
+            )
+        })
+    }
+
+    // Returns the input unchanged when it is blank or cannot be decrypted.
+    suspend fun decryptValue(value: String?, cryptography: CardCryptography): String? {
+        // Null or blank values never reach decrypt.
+        if (value.isNullOrBlank()) {
+            return value
+        }
+        return runCatching { cryptography.decrypt(value) }.getOrElse { value }
+    }
+
+}

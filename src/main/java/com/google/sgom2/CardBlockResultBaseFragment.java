@@ -1,0 +1,116 @@
+package com.google.sgom2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import ir.velvarex.bjt.card.presentation.block.result.CardBlockResultFragment;
+import ir.velvarex.bjt.card.presentation.block.result.CardBlockResultFragment_GeneratedInjector;
+
+/**
+ * Base for CardBlockResultFragment only. onAttach casts this to that type, so any other subclass
+ * fails there with ClassCastException.
+ */
+public abstract class CardBlockResultBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
+
+    public FragmentContextWrapper componentContext;
+
+    public boolean injectedContextReady = false;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public CardBlockResultBaseFragment() {
+    }
+
+    /**
+     * The wrapper is built once and then kept. Later calls, even after a reattach, return the
+     * first wrapper.
+     */
+    public final void initContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.injectedContextReady = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field lets the unlocked read skip the lock once the manager exists. The
+        // second check under the lock stops two threads from each building a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null is returned only when there is no base context and the flag read in initContext is
+        // unset.
+        if (super.getContext() == null && !this.injectedContextReady) {
+            return null;
+        } else {
+            initContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this,
+                (ViewModelProvider.Factory) super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper wrappedContext = this.componentContext;
+        // A second attach must bring the same activity the wrapper already holds. Otherwise the
+        // wrapper would still point at the old one.
+        OpenAccountScreensKt.checkRequirement(wrappedContext == null ||
+                        FragmentComponentManager.unwrapContext(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initContext();
+        // The flag makes this block run once, even when both onAttach overloads are called.
+        if (!this.injected) {
+            this.injected = true;
+            CardBlockResultFragment_GeneratedInjector injector = (CardBlockResultFragment_GeneratedInjector) this.generatedComponent();
+            CardBlockResultFragment fragmentUnsafe = ((CardBlockResultFragment) CardBlockResultBaseFragment.this);
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)  {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated from here get a context tied to this fragment.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContext();
+        if (!injected) {
+            this.injected = true;
+            CardBlockResultFragment_GeneratedInjector injector = (CardBlockResultFragment_GeneratedInjector) this.generatedComponent();
+            CardBlockResultFragment fragmentUnsafe = ((CardBlockResultFragment) CardBlockResultBaseFragment.this);
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.issuancecard.data.entity.request.CardIssuancesRequest
+
+/**
+ * Card reissue: fetches the reissue fees and submits the reissue request.
+ *
+ * [account] is sent with the wages request and as `replacedAccountNumber` of the issuance
+ * request.
+ */
+class CardIssuanceService(private val repo: IssuanceCardRepoImpl) {
+
+    suspend fun fetchWages(account: String): ApiResult<CardReIssueFees>? {
+        // Both the wages and the issuance requests use CARD_REISSUE as mainStatusCode.
+        return when (val result = repo.fetchWages(
+            WagesRequest(mainStatusCode = CardActionType.CARD_REISSUE.value, paymentMethod = account)
+        )) {
+            is ApiSuccess -> {
+                val data = result.data
+                // Keeps only the total and each detail's title and amount from the wages response.
+                val fees = CardReIssueFees(
+                    totalAmount = data.totalAmount,
+                    details = data.details.map { LineItem(title = it.title, amount = it.amount) },
+                )
+                ApiSuccess(fees)
+            }
+            is ApiError -> ApiError(result.error)
+        }
+    }
+
+    /**
+     * @param keepOldNumber true sends paymentMethod KEEP_PAN, false sends NEW_PAN.
+     */
+    suspend fun requestCardReissue(account: String, keepOldNumber: Boolean): ApiResult<String>? {
+        // On success only the requestId is returned. Errors are rewrapped with the same error.
+        return when (val result = repo.requestIssuance(
+            CardIssuancesRequest(
+                mainStatusCode = CardActionType.CARD_REISSUE.value,
+                replacedAccountNumber = account,
+                paymentMethod = if (keepOldNumber) "KEEP_PAN" else "NEW_PAN",
+            )
+        )) {
+            is ApiSuccess -> ApiSuccess(result.data.requestId)
+            is ApiError -> ApiError(result.error)
+        }
+    }
+}

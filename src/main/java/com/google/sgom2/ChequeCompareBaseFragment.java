@@ -1,0 +1,116 @@
+package com.google.sgom2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import ir.velvarex.bjt.cheque.presentation.select_bank.internal.cheque_compare.ChequeInternalCompareFragment;
+import ir.velvarex.bjt.cheque.presentation.select_bank.internal.cheque_compare.ChequeInternalCompareFragment_GeneratedInjector;
+
+/**
+ * Base for ChequeInternalCompareFragment only. Both onAttach overloads cast this to that type, and
+ * any other subclass throws ClassCastException there.
+ */
+public abstract class ChequeCompareBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
+
+    public FragmentContextWrapper componentContext;
+
+    public boolean injectedContextReady = false;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public ChequeCompareBaseFragment() {
+    }
+
+    /**
+     * The wrapper is created on first need and reused afterwards, even across a later attach.
+     */
+    public final void initContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.injectedContextReady = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile read avoids locking once set, and the recheck under
+        // the lock keeps one manager per fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without a base context, null comes back unless the flag stored by initContext says
+        // otherwise.
+        if (super.getContext() == null && !this.injectedContextReady) {
+            return null;
+        } else {
+            initContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this,
+                (ViewModelProvider.Factory) super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper wrappedContext = this.componentContext;
+        // Allows the first attach, or a repeat with the same activity. A different activity would
+        // leave the wrapper bound to the old one.
+        OpenAccountScreensKt.checkRequirement(wrappedContext == null ||
+                        FragmentComponentManager.unwrapContext(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initContext();
+        // Guarded so the work runs once, whichever onAttach overload comes first.
+        if (!this.injected) {
+            this.injected = true;
+            ChequeInternalCompareFragment_GeneratedInjector injector = (ChequeInternalCompareFragment_GeneratedInjector) this.generatedComponent();
+            ChequeInternalCompareFragment fragmentUnsafe = ((ChequeInternalCompareFragment) ChequeCompareBaseFragment.this);
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)  {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries a context bound to this fragment rather than the plain
+        // inflater context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContext();
+        if (!injected) {
+            this.injected = true;
+            ChequeInternalCompareFragment_GeneratedInjector injector = (ChequeInternalCompareFragment_GeneratedInjector) this.generatedComponent();
+            ChequeInternalCompareFragment fragmentUnsafe = ((ChequeInternalCompareFragment) ChequeCompareBaseFragment.this);
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.core.designsystem.model.UiState
+
+/**
+ * Only bouncedChequesLateLoans is nullable; every other field is required.
+ */
+data class ChequeCreditUiState(
+    val uiState: UiState,
+    val hasBouncedCheque: Boolean,
+    val hasLateLoan: Boolean,
+    val errorMessage: String,
+    val state: String,
+    val bouncedChequesLateLoans: List<Any>?,
+)

@@ -1,0 +1,112 @@
+package com.google.sgom2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import ir.velvarex.bjt.cheque.presentation.select_bank.external.cheque_compare.ChequeExternalChequeCompareFragment;
+import ir.velvarex.bjt.cheque.presentation.select_bank.external.cheque_compare.ChequeExternalChequeCompareFragment_GeneratedInjector;
+
+/** Hilt base of {@link ChequeExternalChequeCompareFragment}: component, wrapped context and view model factory. */
+public abstract class ChequeExternalChequeCompareHiltBase extends Fragment implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile so that the double-checked creation in generatedComponent hands a fully built manager
+   * to other threads.
+   */
+  public volatile ComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public FragmentContextWrapper componentContext;
+
+  /**
+   * Read once, when the wrapper is first built; until then it stays false.
+   */
+  public boolean disableGetContextFix = false;
+
+  /**
+   * Builds the wrapper and reads the flag only on the first call; later calls keep that first
+   * context, even after detach.
+   */
+  public final void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // While detached, returns null unless the flag read on first attach says otherwise; in that
+    // case the old wrapper is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Rejects a second attach to a different activity, because the wrapper built on the first
+    // attach still points at the old one.
+    Preconditions2.checkRequirement(componentContext == null || ComponentManager.unwrapContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    // The flag makes the component fetch run once, even though both onAttach overloads can reach
+    // this block.
+    if (!injected) {
+      injected = true;
+      // The injector has nothing to inject; only the component and fragment types are checked.
+      ChequeExternalChequeCompareFragment_GeneratedInjector injector = (ChequeExternalChequeCompareFragment_GeneratedInjector) generatedComponent();
+      ChequeExternalChequeCompareFragment fragment = (ChequeExternalChequeCompareFragment) this;
+      injector.getClass();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call wraps a fresh inflater, so views inflated from it get a context bound to this
+    // fragment.
+    return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    // Same one-time step as the Activity overload; the flag stops it from running twice.
+    if (!injected) {
+      injected = true;
+      ChequeExternalChequeCompareFragment_GeneratedInjector injector = (ChequeExternalChequeCompareFragment_GeneratedInjector) generatedComponent();
+      ChequeExternalChequeCompareFragment fragment = (ChequeExternalChequeCompareFragment) this;
+      injector.getClass();
+    }
+  }
+}

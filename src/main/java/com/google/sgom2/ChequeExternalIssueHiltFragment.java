@@ -1,0 +1,107 @@
+package com.google.sgom2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import ir.velvarex.bjt.cheque.presentation.select_bank.external.result_issue.ChequeExternalResultIssueFragment;
+import ir.velvarex.bjt.cheque.presentation.select_bank.external.result_issue.ChequeExternalResultIssueFragment_GeneratedInjector;
+
+/**
+ * Fragment base that supplies a Hilt component, a wrapped context and the Hilt view-model factory.
+ * The casts in onAttach mean only a ChequeExternalResultIssueFragment may extend it.
+ */
+public abstract class ChequeExternalIssueHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
+
+    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public boolean contextReady = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void initHiltInternalContext() {
+        // Must run after super.onAttach so the base context is non-null. The wrapper is built once
+        // and is never replaced.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            // Read only once, when the wrapper is built. If true, getContext keeps returning the
+            // wrapper after the base context has gone null.
+            this.contextReady = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+        }
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            // Double-checked locking. The volatile field lets the unlocked read see a fully built
+            // manager, and the lock stops two threads from each creating one.
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before the first attach both conditions hold, so callers get null rather than a wrapper
+        // around a null context.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        initHiltInternalContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper componentContext = this.componentContext;
+        // componentContext is null only before the first attach, so any later attach must bring
+        // the same activity.
+        OpenAccountScreensKt.checkRequirement(componentContext == null || FragmentComponentManager.unwrapContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initHiltInternalContext();
+        // androidx calls onAttach(Activity) from onAttach(Context), so both overrides run on one
+        // attach. The flag limits the component lookup to the first of them.
+        if (!this.injected) {
+            this.injected = true;
+            ChequeExternalResultIssueFragment_GeneratedInjector injector = (ChequeExternalResultIssueFragment_GeneratedInjector) generatedComponent();
+            // The casts only check the component and fragment types; there is nothing to inject.
+            ChequeExternalResultIssueFragment fragment = (ChequeExternalResultIssueFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get the Hilt wrapper as their context.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initHiltInternalContext();
+        if (!this.injected) {
+            this.injected = true;
+            ChequeExternalResultIssueFragment_GeneratedInjector injector = (ChequeExternalResultIssueFragment_GeneratedInjector) generatedComponent();
+            ChequeExternalResultIssueFragment fragment = (ChequeExternalResultIssueFragment) this;
+            injector.getClass();
+        }
+    }
+}

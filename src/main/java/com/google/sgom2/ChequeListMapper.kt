@@ -1,0 +1,34 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.GetEstelamBouncedCheckResponse
+
+/**
+ * Builds one SamaatInfo per check, keeping the order of the response list.
+ */
+class ChequeListMapper(
+    private val checks : List<GetEstelamBouncedCheckResponse.GetEstelamBouncedChequeData>
+) {
+    /**
+     * Copies the given state, so other fields are kept. An empty list still yields SUCCESS with an
+     * empty samaatInfo. Any serviceType other than exactly "DEBT" or "CHECK" becomes ALL.
+     */
+    fun map(
+        uiState : MorabeheDigitalSamaatDetailUiState,
+    ) = uiState.copy(
+        uiState = UiState.SUCCESS,
+        errorMessage = "",
+        samaatInfo = checks.map { data ->
+            SamaatInfo(
+                serviceName = data.serviceName,
+                serviceIcon = data .branchImageUrl,
+                branchName = data.branchName,
+                details = data.detailInfo.map { Details(it.title, it.value) },
+                serviceType = when(data.serviceType) {
+                    "DEBT" -> ChequeServiceType.DEBT
+                    "CHECK" -> ChequeServiceType.CHECK
+                    else -> ChequeServiceType.ALL
+                }
+            )
+        }
+    )
+}

@@ -1,0 +1,106 @@
+package com.google.sgom2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import ir.velvarex.bjt.cheque.presentation.select_bank.ChequeSelectBankFragment;
+import ir.velvarex.bjt.cheque.presentation.select_bank.ChequeSelectBankFragment_GeneratedInjector;
+
+/**
+ * Hilt base for ChequeSelectBankFragment; the casts in onAttach throw unless this instance is a
+ * ChequeSelectBankFragment.
+ */
+public abstract class ChequeSelectBankBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public FragmentContextWrapper contextWrapper;
+    public volatile ComponentManager componentManager;
+    public boolean contextInjectedFlag = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Creates the wrapper once; later calls keep the first wrapper and its flag even if the host
+     * context changes.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextInjectedFlag = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field lets threads that skip the lock see a fully
+        // built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached, returns null unless contextInjectedFlag was set at wrapper creation;
+        // otherwise the wrapper is returned.
+        if (super.getContext() == null && !contextInjectedFlag) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper wrapperContext = contextWrapper;
+        // Reattaching to a different activity would leave the wrapper on the old one, so a
+        // retained fragment fails here.
+        Preconditions.checkState(wrapperContext == null || ComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // The injected flag keeps injection to a single run across both onAttach overloads.
+        if (!injected) {
+            injected = true;
+            ChequeSelectBankFragment_GeneratedInjector injector = (ChequeSelectBankFragment_GeneratedInjector) this.generatedComponent();
+            ChequeSelectBankFragment fragment = (ChequeSelectBankFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment see a wrapper tied to it instead of the bare inflater
+        // context.
+        return superLayoutInflater.cloneInContext(new FragmentContextWrapper(superLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Whichever onAttach overload runs first performs the injection; the other finds the flag
+        // set.
+        if (!injected) {
+            injected = true;
+            ChequeSelectBankFragment_GeneratedInjector injector = (ChequeSelectBankFragment_GeneratedInjector) this.generatedComponent();
+            ChequeSelectBankFragment fragment = (ChequeSelectBankFragment) this;
+            injector.getClass();
+        }
+    }
+}

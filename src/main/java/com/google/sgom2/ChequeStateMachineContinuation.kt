@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.google.sgom2
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Continuation that resumes the suspending initiateDigitalCheque call.
+class ChequeStateMachineContinuation(
+    private val owner: ChequeService,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    var label: Int = 0
+    var arg0: Any? = null
+    var arg1: Any? = null
+    var arg2: Any? = null
+    var result: Any? = null
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit marks the label as a resumed call. initiateDigitalCheque is then
+        // re-entered with null arguments and this continuation.
+        label = label or Int.MIN_VALUE
+        return owner.initiateDigitalCheque(null, null, this)
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.sgom2
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+final class ClearReportContinuation(val owner: LoadingRepository, completion: ContinuationImpl?) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+    override fun invokeSuspend(p0: Result<Any?>): Any? {
+        // A failed Result is stored as null, the same as a null success.
+        result = p0.getOrNull()
+        // Sets the sign bit of label and keeps its lower bits before getFcmToken is entered again.
+        label = label or Int.MIN_VALUE
+        return owner.getFcmToken(this)
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.sgom2;
+
+public final class ConstantBottomSheetHolder extends BaseDefaults {
+    /**
+     * Single shared instance; adds no members of its own to BaseDefaults.
+     */
+    public static final ConstantBottomSheetHolder INSTANCE = new ConstantBottomSheetHolder();
+}

@@ -1,0 +1,21 @@
+package com.google.sgom2
+
+import androidx.constraintlayout.compose.ConstrainScope
+import kotlin.jvm.functions.Function1
+import unnamed.ConstraintAnchors
+
+/**
+ * Links the vertical constraints between the helper's anchor and the parent's
+ * bottom, and the start to the parent's start.
+ */
+object ConstrainToParentStart: Function1<ConstrainScope, Unit> {
+    override fun invoke(constraints: ConstrainScope) {
+        with(constraints) {
+            // Vertical links run from the helper's anchor to the parent's bottom; horizontally
+            // only the start is constrained.
+            linkTo(ConstraintAnchors.topAnchor(constraints), parent.bottom)
+            start.linkTo(parent.start)
+        }
+    }
+
+}

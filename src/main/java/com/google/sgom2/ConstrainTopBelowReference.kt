@@ -1,0 +1,13 @@
+package com.google.sgom2
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+class ConstrainTopBelowReference(private val anchor: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope): Unit = with(scope) {
+        // Top edge sits directly under the anchor with no margin, and the view is centred between
+        // the parent's edges.
+        top.linkTo(anchor.bottom)
+        linkTo(parent.start, parent.end)
+    }
+}

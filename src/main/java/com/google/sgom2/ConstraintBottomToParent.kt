@@ -1,0 +1,12 @@
+package com.google.sgom2
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+object ConstraintBottomToParent : Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainScope: ConstrainScope) {
+        // Links the start anchor from ConstraintAnchors to the parent's end, then pins the bottom
+        // to the parent's bottom.
+        constrainScope.linkTo(ConstraintAnchors.startAnchor(constrainScope), constrainScope.parent.end)
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+    }
+}

@@ -1,0 +1,35 @@
+package com.google.sgom2;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+
+import com.google.sgom2.unnamed.CompositionHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Places an element between the parent top and the anchor's top, with the same margin at both
+ * ends.
+ */
+public final class ConstraintHeightFillLink implements Function1 {
+    public final ConstrainedLayoutReference anchor;
+    public final float margin;
+
+    public ConstraintHeightFillLink(ConstrainedLayoutReference constrainedLayoutReference, float f) {
+        this.anchor = constrainedLayoutReference;
+        this.margin = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainAs = (ConstrainScope) obj;
+        // Same margin on both ends, then zero gone margins and bias
+        ConstrainScope.linkTo_8ZKsbrE$default_2(constrainAs, CompositionHelper.getParentTopAnchor(constrainAs),
+                this.anchor.getTop(), this.margin, this.margin, 0.0f, 0.0f, 0.0f, 112, null);
+        // Fill-to-constraints lets the height stretch across the linked span, minus both margins.
+        constrainAs.setHeight(Dimension.Companion_2.getFillToConstraints());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+import kotlin.jvm.internal.Lambda
+
+class ConstraintLayoutPlacementLambda(
+    @JvmField val it: Measurer2,
+    @JvmField val list: List<Measurable>,
+    @JvmField val map: LinkedHashMap<Measurable, Placeable>
+) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
+
+    /**
+     * Each call has the Measurer2 place the measurables in list, passing map as their placeables.
+     */
+    override fun invoke(placementScope: Placeable.PlacementScope) {
+        it.performLayout(
+            placementScope,
+            this.list,
+            this.map
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+import java.util.LinkedHashMap
+
+class ConstraintLayoutPlacementLambda2(
+    val measurer: Measurer2,
+    val placeables: List<Any?>,
+    val positions: LinkedHashMap<Any?, Any?>
+) : (Placeable.PlacementScope) -> Unit {
+
+    /**
+     * Placement runs in the layout's placement phase, using the placeables and positions captured
+     * at measure time.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.performLayout(scope, placeables, positions)
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class ConstraintLayoutPlacer4(
+    private val measurer: Measurer2,
+    private val placeables: List<Placeable>,
+    private val positions: LinkedHashMap<Any, Any>,
+) : kotlin.jvm.functions.Function1<Placeable.PlacementScope, Unit> {
+    /**
+     * Defers placement to measurer.performLayout with the placeables and positions captured at
+     * construction.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.performLayout(scope, placeables, positions)
+    }
+}

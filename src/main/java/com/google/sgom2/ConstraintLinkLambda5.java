@@ -1,0 +1,34 @@
+package com.google.sgom2;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ComposeUtils;
+
+/**
+ * Places a view between the parent top and a reference's top.
+ */
+public final class ConstraintLinkLambda5 implements Function1 {
+    public final ConstrainedLayoutReference reference;
+    public final float margin;
+
+    public ConstraintLinkLambda5(ConstrainedLayoutReference constrainedLayoutReference, float f) {
+        this.reference = constrainedLayoutReference;
+        this.margin = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        float margin = this.margin;
+        // The same margin is applied on both edges: below the parent top and above the reference.
+        ConstrainScope.linkTo_8ZKsbrE$default_2(constrainScope, ComposeUtils.parentTop(constrainScope), this.reference.getTop(), margin, margin, 0.0F, 0.0F, 0.0F, 112, null);
+        // Fill-to-constraints makes the height span exactly the linked gap minus both margins.
+        constrainScope.setHeight(Dimension.Companion.getFillToConstraints());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+internal class ConstraintPlacementAltLambda(
+    val measurer: Measurer2,
+    val list: List<Measurable>,
+    val positions: LinkedHashMap<Any?, Measurer2.Size>
+) : Function1<Placeable.PlacementScope, Unit> {
+    /**
+     * Same as ConstraintPlacementLambda: the measurer places using the captured measurables and
+     * positions.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.performLayout(scope, list, positions)
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+/**
+ * Placement step that hands the measurables and their placeables, kept in insertion order, to the
+ * measurer.
+ */
+class ConstraintPlacementLambda23(private val measurer: Measurer2, private val measurables: List<Measurable>, private val placeables: LinkedHashMap<Measurable, Placeable>) : Function1<Placeable.PlacementScope, Unit> {
+
+    override fun invoke(placementScope: Placeable.PlacementScope) {
+        measurer.performLayout(placementScope, measurables, placeables)
+    }
+}

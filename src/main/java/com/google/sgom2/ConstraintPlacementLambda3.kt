@@ -1,0 +1,23 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+import java.util.LinkedHashMap
+
+import kotlin.Unit
+import kotlin.jvm.internal.Lambda
+
+class ConstraintPlacementLambda3(
+    val measurer: Measurer2,
+    val placeables: List<*>,
+    val positions: LinkedHashMap<*, *>
+) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
+
+    /**
+     * Positions each placeable using the measurer and the recorded positions map.
+     */
+    override fun invoke(p1: Placeable.PlacementScope) {
+        measurer.performLayout(p1, placeables, positions)
+    }
+}

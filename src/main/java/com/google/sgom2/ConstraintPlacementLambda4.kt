@@ -1,0 +1,18 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+internal class ConstraintPlacementLambda4(
+    private val measurer: Measurer2,
+    private val measurables: List<Any>,
+    private val constraints: LinkedHashMap<Any, Any?>,
+) : Function1<Placeable.PlacementScope, Unit> {
+    /**
+     * This placement step passes the same measurables and constraint map to the measurer's
+     * performLayout.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.performLayout(scope, measurables, constraints)
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class ConstraintPlacementLambda8(
+    val `$measurer`: Measurer2,
+    val `$placeables`: List<*>,
+    val `$positions`: LinkedHashMap<*, *>,
+) : (Placeable.PlacementScope) -> Unit {
+    /**
+     * Placement step: the measurer positions each measured placeable using the recorded positions
+     * map.
+     */
+    override fun invoke(`$this$layout`: Placeable.PlacementScope) {
+        `$measurer`.performLayout(`$this$layout`, `$placeables`, `$positions`)
+    }
+}

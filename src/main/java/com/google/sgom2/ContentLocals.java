@@ -1,0 +1,13 @@
+package com.google.sgom2;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public abstract class ContentLocals {
+    /**
+     * Because this local is static, changing the provided value recomposes everything under its
+     * provider.
+     */
+    public static final ProvidableCompositionLocal LOCAL_CONTENT_COLOR =
+            CompositionLocalKt.staticCompositionLocalOf(new ConstantValueSupplier((byte) 23));
+}

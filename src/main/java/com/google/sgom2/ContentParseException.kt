@@ -1,0 +1,11 @@
+package com.google.sgom2
+
+import kotlinx.serialization.ExperimentalSerializationApi
+
+/**
+ * Callers must opt in to the experimental serialization API.
+ */
+@ExperimentalSerializationApi
+class ContentParseException : IllegalArgumentFailure {
+	constructor(message: String, cause: Throwable?) : super(message, cause)
+}

@@ -1,0 +1,39 @@
+package com.google.sgom2;
+
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+public abstract class CoroutineExceptionUtils {
+    /**
+     * Offers the exception to each platform handler in turn. ExceptionProcessedSignal ends the
+     * search at once. A handler that throws gets both errors passed to the final resort, and the
+     * loop continues.
+     */
+    public static final void handleUncaughtCoroutineException(final CoroutineContext coroutineContext, final Throwable t) {
+        for (final CoroutineExceptionHandler next : ExceptionHandlers.getPlatformExceptionHandlers()) {
+            try {
+                // lets the checked signal below be caught
+                if (false) {
+                    throw (ExceptionProcessedSignal) null;
+                }
+                next.handleException(coroutineContext, t);
+            }
+            catch (ExceptionProcessedSignal processed) {
+                return;
+            }
+            catch (Throwable handlerError) {
+                ExceptionHandlers.propagateExceptionFinalResort(CoroutineExceptionHandlerKt.handlerException(t, handlerError));
+            }
+        }
+        try {
+            // Adding the context is best effort. A failure here must not stop the original
+            // exception from reaching the final resort.
+            ExceptionsKt.addSuppressed(t, new CoroutineContextException(coroutineContext));
+        }
+        catch (Throwable ignored) {}
+        ExceptionHandlers.propagateExceptionFinalResort(t);
+    }
+}

@@ -1,0 +1,37 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.main.data.entity.response.HomeCreditBalancesResponse
+
+class CreditBalanceLoader(val repository: BalanceRepository) {
+    /**
+     * Every path either returns a result or throws, so this never actually yields null despite the
+     * nullable return type.
+     */
+    suspend fun loadCreditBalance(): HomeUseCaseResult? {
+        return when (val response = repository.getCardsList()) {
+            is ApiSuccess -> {
+                // Unchecked cast: a success payload of any other type throws ClassCastException
+                // here.
+                val data = response.data as HomeCreditBalancesResponse
+                HomeUseCaseResult(
+                    data = PatchData(
+                        creditAccountBalanceText = data.data.creditAccountBalanceText,
+                        creditBalance = CreditBalanceMapper.map(data.data.creditBalanceDetails),
+                        isSuccess = false,
+                        accountStatus = AccountsStatus.DEFAULT
+                    )
+                )
+            }
+
+            is ApiError -> {
+                // An API error becomes a result carrying the error text instead of an exception.
+                HomeUseCaseResult(
+                    data = PatchData(isSuccess = false),
+                    errorMessage = response.error.message
+                )
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

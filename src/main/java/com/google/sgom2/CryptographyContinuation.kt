@@ -1,0 +1,18 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.core.cryptography.KeystoreCryptography
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Resumes a suspended prepareKey call by passing this continuation back into it.
+ */
+class CryptographyContinuation(val cryptography: KeystoreCryptography, impl: ContinuationImpl?) : ContinuationImpl(impl) {
+    var result: Any? = null
+    var label = 0
+    public override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Sign bit marks the state machine as resumed before re-entering the suspend function
+        label = label or Integer.MIN_VALUE
+        return cryptography.prepareKey(this)
+    }
+}

@@ -1,0 +1,67 @@
+package com.google.sgom2
+
+import androidx.lifecycle.viewModelScope
+
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener
+import ir.velvarex.bjt.wallet.presentation.filter.WalletTransactionFilterFragment
+
+import java.security.SecureRandom
+
+import kotlinx.coroutines.launch
+
+/**
+ * Handles a picked date only when built with a fragment; the no-argument constructor stores a
+ * SecureRandom, which the cast below rejects.
+ */
+class DatePickerListener : PersianPickerListener {
+    val host: Any
+
+    constructor() {
+        host = SecureRandom()
+    }
+
+    constructor(fragment: WalletTransactionFilterFragment) {
+        host = fragment
+    }
+
+    override fun onDateSelected(time: PickedDate?) {
+        val fragment = host as WalletTransactionFilterFragment
+        val viewModel = fragment.viewModel
+        // Two view model coroutines start before the date is read; the second receives the custom
+        // time range label.
+        viewModel.viewModelScope.launch(block = ViewModelEffectLambda(viewModel, null, 16))
+        val rangeViewModel = fragment.viewModel
+        val customTimeRange = fragment.requireContext().getString(StringResources6.custom_time_range)
+        rangeViewModel.viewModelScope.launch(block = FilterActionCoroutine(rangeViewModel, customTimeRange, null, 1))
+        // Day of month, zero-padded to two digits
+        val dayText = if ((if (time != null) (time.date as PersianCalendarDate).day else 0) < 10) {
+            "0" + (if (time != null) (time.date as PersianCalendarDate).day else null)
+        } else {
+            (if (time != null) (time.date as PersianCalendarDate).day else null).toString()
+        }
+        // isFromDate picks which end of the range gets the date; the branches differ only in the
+        // trailing space and the final argument.
+        if (fragment.viewModel.state.value.filterByDateModel.isFromDate) {
+            val filterViewModel = fragment.viewModel
+            val monthName = if (time != null) (time.date as PersianCalendarDate).monthName() else null
+            val year = if (time != null) (time.date as PersianCalendarDate).year else null
+            val displayDate = "$dayText $monthName $year "
+            val month = if (time != null) (time.date as PersianCalendarDate).month else null
+            // The month is not padded: day 5, month 3, year 1402 gives 1402/3/05.
+            val numericDate = "$year/$month/$dayText"
+            filterViewModel.viewModelScope.launch(
+                block = WalletTransactionsFilterCoroutine(filterViewModel, numericDate, displayDate, null, 0)
+            )
+            return
+        }
+        val filterViewModel = fragment.viewModel
+        val monthName = if (time != null) (time.date as PersianCalendarDate).monthName() else null
+        val year = if (time != null) (time.date as PersianCalendarDate).year else null
+        val displayDate = "$dayText $monthName $year"
+        val month = if (time != null) (time.date as PersianCalendarDate).month else null
+        val numericDate = "$year/$month/$dayText"
+        filterViewModel.viewModelScope.launch(
+            block = WalletTransactionsFilterCoroutine(filterViewModel, numericDate, displayDate, null, 1)
+        )
+    }
+}

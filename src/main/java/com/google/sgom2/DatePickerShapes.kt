@@ -1,0 +1,13 @@
+package com.google.sgom2
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * Defaults: 28dp rounded corners for the picker container and circles for individual items.
+ */
+data class BonShapesDatePicker(
+    val default: Shape = RoundedCornerShape(Spacing28Dp),
+    val item: Shape = CircleShape
+)

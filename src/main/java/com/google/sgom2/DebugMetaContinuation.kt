@@ -1,0 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package com.google.sgom2
+
+import io.sentry.internal.debugmeta.b
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class DebugMetaContinuation(
+    @JvmField val `this$0`: b,
+    `completion`: Continuation<Any?>?,
+) : ContinuationImpl(`completion`) {
+    @JvmField var `L$0`: Any? = null
+
+    @JvmField var `L$1`: Any? = null
+    @JvmField var `L$2`: DebugMetaItem? = null
+    @JvmField var `label`: Int = 0
+
+    @JvmField var `result`: Any? = null
+
+    /**
+     * y is re-entered with this continuation and null arguments. The L$ fields hold the state kept
+     * across suspension, and label's sign bit marks a resumption.
+     */
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        this.`result` = `$result`
+        this.`label` = (`label` or Int.MIN_VALUE)
+        return `this$0`.y(null, null, this)
+    }
+}

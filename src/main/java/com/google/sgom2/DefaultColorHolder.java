@@ -1,0 +1,13 @@
+package com.google.sgom2;
+
+/**
+ * Every instance holds the same value, read from FontSizes.fontSize22 at construction.
+ */
+public final class DefaultColorHolder {
+    public final long color;
+
+    public DefaultColorHolder() {
+        long defaultColor = FontSizes.fontSize22;
+        this.color = defaultColor;
+    }
+}

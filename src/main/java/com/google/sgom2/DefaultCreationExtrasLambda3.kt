@@ -1,0 +1,24 @@
+package com.google.sgom2
+
+import androidx.fragment.app.FragmentViewModelLazyKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+internal class DefaultCreationExtrasLambda3(
+    private val viewModelLazy: Lazy<ViewModelStoreOwner>,
+) : () -> CreationExtras {
+
+    /**
+     * Owners without a default view model factory supply no creation extras, so view model
+     * creation falls back to the empty extras.
+     */
+    override fun invoke(): CreationExtras {
+        val owner = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(viewModelLazy)
+        return if (owner is HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelCreationExtras
+        } else {
+            CreationExtras.Empty
+        }
+    }
+}

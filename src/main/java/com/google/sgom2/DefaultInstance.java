@@ -1,0 +1,8 @@
+package com.google.sgom2;
+
+/**
+ * Single shared instance that adds nothing to BnplAnalyticsEvent.Details.
+ */
+public final class DefaultInstance extends BnplAnalyticsEvent.Details {
+    public static final DefaultInstance INSTANCE = new DefaultInstance();
+}

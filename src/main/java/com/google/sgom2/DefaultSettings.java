@@ -1,0 +1,8 @@
+package com.google.sgom2;
+
+/**
+ * Single shared instance; it adds no state of its own.
+ */
+public final class DefaultSettings extends IdentityRequestResult {
+    public static final DefaultSettings INSTANCE = new DefaultSettings();
+}

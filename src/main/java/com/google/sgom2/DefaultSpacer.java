@@ -1,0 +1,8 @@
+package com.google.sgom2;
+
+public final class DefaultSpacer extends MarkerBase {
+   /**
+    * One shared instance is kept in INSTANCE. Reuse it instead of allocating more.
+    */
+   public static final DefaultSpacer INSTANCE = new DefaultSpacer();
+}

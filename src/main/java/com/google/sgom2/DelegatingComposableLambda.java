@@ -1,0 +1,52 @@
+package com.google.sgom2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.pages.ContractDetailPageKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls a composable again with arguments captured at construction. Kind
+ * selects the target, and any kind other than 0 and 1 goes to DigitalLoanRulesScreenKt.
+ */
+public final class DelegatingComposableLambda implements Function2 {
+    public final Function1 content;
+    public final int flags;
+    public final byte kind;
+    public final String text;
+
+    public DelegatingComposableLambda(String str, Function1 function1, int i, byte b) {
+        this.kind = b;
+        this.text = str;
+        this.content = function1;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Setting bit 0 forces the restarted call to run even if its arguments look
+                // unchanged.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ActivationWelfareRulesScreenKt.WebViewScreen(this.text, this.content, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                // This kind hands the raw flags and the boxed changed value to the callee
+                // unmodified.
+                return ContractDetailPageKt.recomposeWithdrawalAccountRow(this.text, this.content, this.flags, (Composer) obj, (Integer) obj2);
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                DigitalLoanRulesScreenKt.WebViewScreen(this.text, this.content, composer2, updateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

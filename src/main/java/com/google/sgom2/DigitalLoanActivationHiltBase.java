@@ -1,0 +1,103 @@
+package com.google.sgom2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import ir.velvarex.bjt.morabehe.presentation.digital_loan.activation.MorabeheDigitalLoanActivationFragment;
+import ir.velvarex.bjt.morabehe.presentation.digital_loan.activation.MorabeheDigitalLoanActivationFragment_GeneratedInjector;
+
+/**
+ * There is one component manager per fragment. The base context must stay the same across
+ * attaches.
+ */
+public abstract class DigitalLoanActivationHiltBase extends Fragment implements GeneratedComponentManagerHolder {
+    public FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentCache;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public boolean injectedOnAttach = false;
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless the flag read at wrapper creation is true. After
+        // that, the stored wrapper is returned.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    /**
+     * The wrapper and the flag are set only once. Later attaches reuse them.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new FragmentContextWrapper(context, this);
+            this.injected = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so that Hilt view models resolve through this fragment's
+        // component.
+        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater plocInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater gives inflated views the fragment-scoped wrapper as their context.
+        return plocInflater.cloneInContext(new FragmentContextWrapper(plocInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        // Fails when a retained fragment is reattached to a different activity than before.
+        OpenAccountScreensKt.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // onAttach(Context) also calls this overload, so this flag makes the body run once.
+        if (!this.injectedOnAttach) {
+            this.injectedOnAttach = true;
+            MorabeheDigitalLoanActivationFragment_GeneratedInjector generatedComponent = (MorabeheDigitalLoanActivationFragment_GeneratedInjector) generatedComponent();
+            MorabeheDigitalLoanActivationFragment fragment = (MorabeheDigitalLoanActivationFragment) this;
+            generatedComponent.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!this.injectedOnAttach) {
+            this.injectedOnAttach = true;
+            MorabeheDigitalLoanActivationFragment_GeneratedInjector generatedComponent = (MorabeheDigitalLoanActivationFragment_GeneratedInjector) generatedComponent();
+            MorabeheDigitalLoanActivationFragment fragment = (MorabeheDigitalLoanActivationFragment) this;
+            generatedComponent.getClass();
+        }
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field creates the manager at most once.
+        if (this.generatedComponentCache == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentCache == null) {
+                    this.generatedComponentCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentCache.generatedComponent();
+    }
+}

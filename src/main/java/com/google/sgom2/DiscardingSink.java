@@ -1,0 +1,32 @@
+package com.google.sgom2;
+
+import okio.Sink;
+
+/**
+ * Sink that accepts and drops everything written to it.
+ */
+public final class DiscardingSink
+implements Sink {
+    @Override
+    public final void write(Buffer2 source, long byteCount) {
+        // Fails fast with a NullPointerException on a null source.
+        source.getClass();
+        // Skipping consumes the bytes, so the source buffer shrinks by byteCount as a real write
+        // would.
+        source.skip(byteCount);
+    }
+
+    @Override
+    public final void flush() {
+    }
+
+    @Override
+    public final NoTimeout timeout() {
+        // Never times out.
+        return NoTimeout.NONE;
+    }
+
+    @Override
+    public final void close() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.sgom2;
+
+public abstract class EmptyBase6
+{
+}

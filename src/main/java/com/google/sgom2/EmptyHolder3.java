@@ -1,0 +1,4 @@
+package com.google.sgom2;
+
+public final class EmptyHolder3 {
+}

@@ -1,0 +1,8 @@
+package com.google.sgom2;
+
+public final class EmptyRouteDefault extends BnplAnalyticsEvent {
+    /**
+     * Shared single instance with no state of its own.
+     */
+    public static final EmptyRouteDefault INSTANCE = new EmptyRouteDefault();
+}

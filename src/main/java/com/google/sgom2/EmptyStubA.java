@@ -1,0 +1,6 @@
+package com.google.sgom2;
+
+/**
+ * Final class with no members; instances carry no state.
+ */
+public final class EmptyStubA {}

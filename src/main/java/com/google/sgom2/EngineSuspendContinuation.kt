@@ -1,0 +1,17 @@
+package com.google.sgom2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class EngineSuspendContinuation(private val owner: SignInRepoImpl, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    var engine: SignInRepoImpl? = null
+    var state: Any? = null
+    var result: StateValue? = null
+    var input: Any? = null
+    var label = 0
+    /**
+     * Stores the resumed value and sets label's sign bit, then re-enters getKycPresence with this
+     * continuation.
+     */
+    override fun invokeSuspend(obj: Any?): Any? { input = obj; label = label or Int.MIN_VALUE; return owner.getKycPresence(this) }
+}

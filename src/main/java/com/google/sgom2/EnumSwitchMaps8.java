@@ -1,0 +1,43 @@
+package com.google.sgom2;
+
+/**
+ * Maps enum ordinals to fixed case numbers 1 to 3, so switches keep working if the constants are
+ * reordered.
+ */
+public abstract class EnumSwitchMaps8 {
+    public static final int[] $SwitchMap$com$google$sgom2$SigningOperation;
+    public static final int[] $SwitchMap$com$google$sgom2$SigningResult;
+
+    static {
+        int[] iArr = new int[SigningOperation.values().length];
+        // A constant missing at run time throws NoSuchFieldError. It is skipped, and its slot
+        // stays 0, which matches no case.
+        try {
+            iArr[SigningOperation.Certificate.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[SigningOperation.Revoke.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[SigningOperation.Sign.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$com$google$sgom2$SigningOperation = iArr;
+        int[] iArr2 = new int[SigningResult.values().length];
+        try {
+            iArr2[SigningResult.Unavailable.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr2[SigningResult.Cancelled.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr2[SigningResult.Success.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$com$google$sgom2$SigningResult = iArr2;
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.sgom2
+
+/**
+ * retryable defaults to true, so errors are retryable unless told otherwise.
+ */
+data class ErrorBody(
+    val actionMessage: String,
+    val actionCode: String,
+    val traceNumber: String = "",
+    val referenceNumber: String = "",
+    val retryable: Boolean = true,
+    val errorDetails: Map<String, Any>? = null,
+) {
+    /**
+     * The output is labelled ErrorContent.
+     */
+    override fun toString(): String =
+        "ErrorContent(actionMessage=$actionMessage, actionCode=$actionCode, traceNumber=$traceNumber, " +
+            "referenceNumber=$referenceNumber, retryable=$retryable, errorDetails=$errorDetails)"
+}

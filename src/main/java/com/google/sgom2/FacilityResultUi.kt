@@ -1,0 +1,253 @@
+package com.google.sgom2
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import ir.velvarex.bjt.core.designsystem.model.UiState
+import ir.velvarex.bjt.morabehe.presentation.orgnizational.step_05_facility_result.facility_result.MorabeheFacilityResultViewModel
+
+/**
+ * Result summary shown for sub types 2 and 3: four title/value rows centred in the space above the
+ * finish button, which stays pinned to the bottom edge.
+ */
+@Composable
+fun FacilityResultLayout(
+    values: PaddingValues,
+    refId: String,
+    amount: String,
+    installmentAmount: String,
+    successSubType: Int,
+    installmentsNumber: String,
+    onCompleteClickAction: () -> Unit,
+) {
+    val contentPadding = spacing.screenPadding
+    val cardSpace = spacing.itemSpacing
+    val fillingModifier =
+        Modifier.fillMaxSize()
+            .padding(values)
+            .padding(contentPadding)
+
+    // ConstraintLayout lets the card column be bounded by the button's top edge rather than
+    // stacked in a plain column.
+    ConstraintLayout(modifier = fillingModifier) {
+        val (cardContainerRef, finishProcedureBtnRef) = createRefs()
+        DesignButton(
+            cornerEdge = contentPadding,
+            btnAdditional = {
+                onCompleteClickAction()
+            },
+            iconAdditional = StringUi.FinishProcedureBtnIcon.response(),
+            additionalModifier =
+                Modifier.constrainAs(finishProcedureBtnRef) {
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    bottom.linkTo(parent.bottom)
+                },
+        )
+        Column(
+            modifier =
+                Modifier.fillMaxWidth().constrainAs(cardContainerRef) {
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    top.linkTo(parent.top)
+                    // With fillToConstraints on both axes, the column spans exactly from the
+                    // parent top to the button's top, and spacedBy with CenterVertically centres
+                    // the rows within that span.
+                    bottom.linkTo(finishProcedureBtnRef.top)
+                    height = Dimension.fillToConstraints
+                    width = Dimension.fillToConstraints
+                },
+            verticalArrangement = Arrangement.spacedBy(cardSpace, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // Sub type 2 shows the reference under a tracking-code title; sub type 3 keeps the
+            // reference id title.
+            val refIdTitle =
+                if (successSubType == 2) StringUi.TrackCodeTitle.response() else StringUi.RefIdTitle.response()
+            LoadResultContainer(
+                modifier = Modifier,
+                title = StringUi.InstallmentsNumberTitle.response(),
+                value = installmentsNumber,
+            )
+            LoadResultContainer(
+                modifier = Modifier,
+                title = StringUi.AmountTitle.response(),
+                value = amount,
+            )
+            LoadResultContainer(
+                modifier = Modifier,
+                title = refIdTitle,
+                value = refId,
+            )
+            LoadResultContainer(
+                modifier = Modifier,
+                title = StringUi.InstallmentAmountTitle.response(),
+                value = installmentAmount,
+            )
+        }
+    }
+}
+
+@Composable
+fun LoadResultContainer(
+    modifier: Modifier,
+    title: String,
+    value: String,
+) {
+    // SpaceBetween pushes the title to the start edge and the value to the end edge across the
+    // full row width.
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        BonText(
+            text = title,
+            modifier = Modifier,
+            style = ThemeMarkers.titleStyle,
+            color = BonTheme.colors.text.title,
+        )
+        BonText(
+            text = value,
+            modifier = Modifier,
+            style = ThemeMarkers.valueStyle,
+            color = BonTheme.colors.text.value,
+        )
+    }
+}
+
+@Composable
+fun FacilityResultContent(
+    values: PaddingValues,
+    refId: String,
+    amount: String,
+    installmentAmount: String,
+    installmentsNumber: String,
+    successSubType: Int,
+    onBack: () -> Unit,
+    onCompleteClickAction: () -> Unit,
+) {
+    // Any sub type other than 1, 2 or 3 draws nothing inside the content area.
+    when (successSubType) {
+        // Request is waiting for the applicant's signature
+        1 ->
+            InformationView(
+                modifier = Modifier.fillMaxSize(),
+                icon = DrawableIds.credit_queued,
+                message = stringResource(StringIds.message_applicant_sign_queued),
+            ) {
+                DesignButton(
+                    cornerEdge = spacing.screenPadding,
+                    btnAdditional = {
+                        onBack()
+                    },
+                    iconAdditional = StringUi.ReturnBtn.response(),
+                    additionalModifier = Modifier.fillMaxWidth(),
+                )
+            }
+
+        2, 3 -> {
+            FacilityResultLayout(
+                values = values,
+                refId = refId,
+                amount = amount,
+                installmentAmount = installmentAmount,
+                successSubType = successSubType,
+                installmentsNumber = installmentsNumber,
+                onCompleteClickAction =
+                    onCompleteClickAction,
+            )
+        }
+    }
+}
+
+@Composable
+fun FacilityResultScaffold(
+    uiState: UiState,
+    errorMessage: String,
+    refId: String,
+    amount: String,
+    installmentAmount: String,
+    installmentsNumber: String,
+    successSubType: Int,
+    onBack: () -> Unit,
+    onRetry: () -> Unit,
+    onCompleteClickAction: () -> Unit,
+) {
+    // Remembered so the snackbar host state survives recomposition instead of being recreated each
+    // time.
+    val snackbarHostState = remember { SnackbarHostState() }
+
+    // System back runs the same callback as the return button, so both ways out behave alike.
+    BackHandler(onBack = { onBack() })
+
+    Scaffold(
+        snackbarHost = { SnackbarHostContent2(snackbarHostState) },
+    ) { values ->
+        DesignContent2(
+            modifier = Modifier.fillMaxSize().padding(values),
+            uiState = uiState,
+            networkErrorRetry = onRetry,
+            onRetry = onRetry,
+            valueErrorMessage = errorMessage,
+            screenContentLambda = {
+                FacilityResultContent(
+                    values = values,
+                    refId = refId,
+                    amount = amount,
+                    installmentAmount = installmentAmount,
+                    installmentsNumber = installmentsNumber,
+                    successSubType = successSubType,
+                    onBack = onBack,
+                    onCompleteClickAction =
+                        onCompleteClickAction,
+                )
+            },
+        )
+    }
+}
+
+@Composable
+fun FacilityResultScreen(facilityResultScreenViewModel: MorabeheFacilityResultViewModel) {
+    // Collection pauses while the lifecycle is below STARTED, so state changes only drive
+    // recomposition while the screen is at least started.
+    val screenState: FacilityResultState =
+        facilityResultScreenViewModel.state.collectAsStateWithLifecycle().value
+
+    FacilityResultScaffold(
+        uiState = screenState.uiState,
+        errorMessage = screenState.errorMessage,
+        refId = screenState.refId,
+        amount = screenState.amount,
+        installmentAmount = screenState.installmentAmount,
+        installmentsNumber = screenState.installmentsNumber,
+        successSubType = screenState.successSubType,
+        onBack = remember(facilityResultScreenViewModel) {
+            // Keyed on the view model so the same method reference is reused across recompositions
+            // and rebuilt only when a different view model instance is passed.
+            facilityResultScreenViewModel::onBackClick
+        },
+        onRetry = remember(facilityResultScreenViewModel) {
+            facilityResultScreenViewModel::onRetryClick
+        },
+        onCompleteClickAction = remember(facilityResultScreenViewModel) {
+            facilityResultScreenViewModel::onContinueClick
+        },
+    )
+}

@@ -1,0 +1,39 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.welfarecard.data.entity.response.GetShopsResponse
+import ir.velvarex.bjt.welfarecard.presentation.activation.shop.WelfareActivationShopsViewModel
+import kotlinx.coroutines.flow.update
+
+public suspend fun WelfareActivationShopsViewModel.fetchShops() {
+   uiState.update { it.copy(state = EmptyUiState) }
+   val res: ApiResponse<GetShopsResponse> = repository.fetchAccountsCards()
+   when (res) {
+      is ApiSuccess -> {
+         val data = res.data.data
+         // This replaces the whole state instead of copying it, so errorMessage resets to "". Null
+         // address and logo become "".
+         uiState.update { _ ->
+            ShopsScreenState(
+               DefaultUiState4,
+               "",
+               data.shops.map { shop ->
+                  ShopItem(
+                     address = shop.address ?: "",
+                     link = shop.link,
+                     logo = shop.logo ?: "",
+                     phoneNumber = shop.phoneNumber,
+                     shopName = shop.shopName
+                  )
+               }
+            )
+         }
+      }
+      is ApiError -> uiState.update {
+         // copy keeps the previous shop list and sets only the state and the server message.
+         it.copy(
+            state = DefaultUiState,
+            errorMessage = res.error.error
+         )
+      }
+   }
+}

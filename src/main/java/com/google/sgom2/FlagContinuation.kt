@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.google.sgom2
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class FlagContinuation(
+    val repo: LoadingRepository,
+    completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
+    var result: Result<Any?> = Result.success(null)
+    var label: Int = 0
+
+    /**
+     * Resuming re-enters setOnboardingDone with false, using this frame.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit marks a resume rather than a first call.
+        label = label or Int.MIN_VALUE
+        return repo.setOnboardingDone(false, this)
+    }
+}

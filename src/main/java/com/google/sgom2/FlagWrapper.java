@@ -1,0 +1,33 @@
+package com.google.sgom2;
+
+public final class FlagWrapper {
+
+    public final boolean receive;
+
+    public FlagWrapper(boolean z) {
+        this.receive = z;
+    }
+
+    /**
+     * Equality and hashCode both rest on the single receive flag, so wrappers with the same flag
+     * are interchangeable.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FlagWrapper)) {
+            return false;
+        }
+        FlagWrapper flagWrapper = (FlagWrapper) obj;
+        return this.receive == flagWrapper.receive;
+    }
+
+    public final int hashCode() {
+        return Boolean.hashCode(this.receive);
+    }
+
+    public final String toString() {
+        return ToStringHelper.wrap("ReceiveData(receive=", ")", this.receive);
+    }
+}

@@ -1,0 +1,310 @@
+package com.google.sgom2
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.focus.FocusRequester
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+
+import ir.velvarex.bjt.addguarantor.presentation.add_guarantor.AddGuarantorViewModel
+import ir.velvarex.bjt.addguarantor.presentation.guarantor_list.GuarantorListViewModel
+import ir.velvarex.bjt.card.presentation.re_issue.CardReIssueViewModel
+import ir.velvarex.bjt.cardactivation.presentation.screen.tracking.TrackingViewModel
+import ir.velvarex.bjt.core.cryptography.KeystoreCryptography
+import ir.velvarex.bjt.core.designsystem.model.CardNameBankType
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
+import ir.velvarex.bjt.digitalsignature.presentaion.wages.DigitalSignatureWagesViewModel
+import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
+import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateViewModel
+import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.choose_account.MorabehePersonalChooseAccountViewModel
+import ir.velvarex.bjt.myguarantees.presentation.digital_signature.MyGuaranteesDigitalSignatureViewModel
+import ir.velvarex.bjt.payment.api.PaymentJourneyStore
+import ir.velvarex.bjt.profile.presentation.profile.ProfileViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.guarantee_check.PromissoryGuaranteeCheckAccountViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.hub.PromissoryHubViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.issue_check.PromissoryIssueCheckAccountViewModel
+import ir.velvarex.bjt.registration_sign.presentation.login_credentials.LoginCredentialsViewModel
+import ir.velvarex.bjt.wallet.presentation.home.WalletHomeViewModel
+import ir.velvarex.bjt.wallet.presentation.withdraw.WalletWithdrawViewModel
+import ir.velvarex.bjt.welfarecard.presentation.activation.account.ActivationWelfareAccountViewModel
+import ir.velvarex.bjt.welfarecard.presentation.activation.determine_validity.ActivationWelfareCardDetermineValidityViewModel
+import ir.velvarex.bjt.welfarecard.presentation.activation.samat.samat_detail.ActivationWelfareCardSamaatDetailViewModel
+
+import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
+
+import javax.crypto.Cipher
+
+import kotlin.coroutines.Continuation
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+import okhttp3.Call
+
+/**
+ * Suspend block shared by several screens; [baseClass] selects the action that runs on [instance].
+ */
+class GuarantorDeleteCoroutine(
+    private val instance: Any?,
+    continuation: Continuation<*>?,
+    private val baseClass: Byte
+) : suspend (Any?) -> Any? {
+
+    override suspend fun invoke(scope: Any?): Any? {
+        // Each code from 0 to 27 casts instance to one fixed type, so a mismatched instance throws
+        // ClassCastException. Any other code falls through to PendingActionHolder. Most branches
+        // return Unit; code 12 returns a Cipher, and code 23 returns null on a bad tick.
+        return when (baseClass.toInt()) {
+            0 -> {
+                val viewModel = instance as ActivationWelfareAccountViewModel
+                // The coroutine is launched in viewModelScope, so it is cancelled when the view
+                // model is cleared. invoke returns right after launching and does not wait for it.
+                viewModel.viewModelScope.launch(block = WelfareAccountCoroutine(viewModel, null))
+                Unit
+            }
+            1 -> {
+                val viewModel = instance as ActivationWelfareCardDetermineValidityViewModel
+                viewModel.viewModelScope.launch(block = DetermineValidityCoroutine(viewModel, null))
+                Unit
+            }
+            2 -> {
+                val viewModel = instance as ActivationWelfareCardSamaatDetailViewModel
+                viewModel.viewModelScope.launch(block = SamaatDetailCoroutine(viewModel, null))
+                Unit
+            }
+            3 -> {
+                (instance as AddGuarantorViewModel).uiStateFlow.update { it.copy(errorMessage = null) }
+                Unit
+            }
+            4 -> {
+                (instance as Function0<*>).invoke()
+                Unit
+            }
+            5 -> {
+                (instance as FocusRequester).requestFocus()
+                Unit
+            }
+            6 -> {
+                val viewModel = instance as CardReIssueViewModel
+                // isBusy is raised and lowered around the loading update, so it is false again
+                // before navigation is posted.
+                viewModel.isBusy = true
+                val mutableState = viewModel.mutableUiState
+                mutableState.update { it.copy(LoadingStatus) }
+                viewModel.isBusy = false
+                // The payment journey is cleared before navigating to issuance, so the new flow
+                // does not start with stale payment data.
+                PaymentJourneyStore.clear()
+                mutableState.update { it.copy(ReadyStatus) }
+                val navigationEvent = viewModel.navigationEvent
+                val requestType = CardRequestType.CARD_REISSUE.value
+                val state = viewModel.uiState
+                val accountNumber = state.value.accountNumber
+                val cardNumber = state.value.cardNumber
+                val model = IssuanceCardModel(requestType, accountNumber, cardNumber = cardNumber)
+                val isDigital = state.value.isDigital
+                val type = CardNameBankType.BAJET
+                val directions = CardReIssueToIssuanceDirections(type, model, isDigital)
+                navigationEvent.value = NavigationCommand(directions)
+                Unit
+            }
+            7 -> {
+                val timeoutAwareCall = instance as TimeoutAwareCall
+                val call: Call
+                try {
+                    // If the call cannot be created, the failure is reported once and nothing is
+                    // enqueued.
+                    call = timeoutAwareCall.createCall()
+                } catch (e: Exception) {
+                    timeoutAwareCall.onFailure(e)
+                    return Unit
+                }
+                // Set once the callback has taken over, so later failures are not reported twice
+                val callbackStarted = AtomicBoolean(false)
+                try {
+                    call.enqueue(io.sentry.internal.debugmeta.b(callbackStarted, timeoutAwareCall, 5.toByte()))
+                } catch (e: Exception) {
+                    // Once the callback has started, it owns failure reporting, so the exception
+                    // is rethrown rather than passed to onFailure a second time.
+                    if (callbackStarted.get()) {
+                        throw e
+                    }
+                    timeoutAwareCall.onFailure(e)
+                }
+                Unit
+            }
+            8 -> {
+                (instance as EventFlowHolder).events.resetReplayCache()
+                Unit
+            }
+            9 -> {
+                val viewModel = instance as DigitalSignatureWagesViewModel
+                viewModel.isProceeding = true
+                viewModel.mutableUiState.update { it.copy(DoneStatus) }
+                val navigationEvent = viewModel.navigationEvent
+                val directions = if (viewModel.uiState.value.popUpOnFinish) {
+                    ActionOnlyNavDirections(R.id.action_pop_up_to_digital_signature_issuing)
+                } else {
+                    ActionOnlyNavDirections(R.id.action_digital_signature_wages_to_digital_signature_issuing)
+                }
+                navigationEvent.value = NavigationCommand(directions)
+                Unit
+            }
+            10 -> {
+                val connection = instance as FramedConnection
+                // The lock is held for the whole maintenance pass. Uninitialized or closed
+                // connections are left untouched.
+                synchronized(connection) {
+                    if (!connection.initialized || connection.closed) {
+                        return Unit
+                    }
+                    try {
+                        connection.trim()
+                    } catch (e: IOException) {
+                        // A trim failure is only flagged, so the rebuild check below still runs.
+                        connection.trimFailed = true
+                    }
+                    try {
+                        // The rebuild happens only once pendingOperations reaches 2000 or more. A
+                        // count of 1999 skips it.
+                        if (connection.pendingOperations >= 2000) {
+                            connection.rebuildJournal()
+                        }
+                    } catch (e: IOException) {
+                        // A rebuild failure is recorded instead of propagated, so no IOException
+                        // leaves the synchronized block.
+                        connection.rebuildFailed = true
+                        // Further journal writes are discarded
+                        connection.journalWriter = BufferedOutput(DiscardingSink())
+                    }
+                }
+                Unit
+            }
+            11 -> {
+                (instance as GuarantorListViewModel).uiStateFlow.update { it.copy(showError = false) }
+                Unit
+            }
+            12 -> {
+                val cryptography = instance as KeystoreCryptography
+                // The transformation is built as algorithm/mode/padding, for example "AES" + "CBC"
+                // + "PKCS7Padding" gives "AES/CBC/PKCS7Padding". Cipher.getInstance throws if that
+                // combination is unsupported.
+                Cipher.getInstance(
+                    cryptography.algorithm + "/" + KeystoreCryptography.readBlockMode(cryptography) + "/" +
+                        KeystoreCryptography.readPadding(cryptography)
+                )
+            }
+            13 -> {
+                (instance as LoginCredentialsViewModel).navigateToMain()
+                Unit
+            }
+            14 -> {
+                (instance as MorabeheDigitalLoanCalculateViewModel).showConfirmation(true)
+                Unit
+            }
+            15 -> {
+                val viewModel = instance as MorabehePersonalChooseAccountViewModel
+                viewModel.viewModelScope.launch(block = LaunchedActionCoroutine(viewModel, null, 14.toByte()))
+                Unit
+            }
+            16 -> {
+                val viewModel = instance as MyGuaranteesDigitalSignatureViewModel
+                viewModel.viewModelScope.launch(block = LaunchedTaskCoroutine(viewModel, null, 5.toByte()))
+                Unit
+            }
+            17 -> {
+                (instance as Navigable).navigatePopUpToScreen(PopUpRoute)
+                Unit
+            }
+            18 -> {
+                (instance as MutableIntState).intValue = 120
+                Unit
+            }
+            19 -> {
+                (instance as ProfileViewModel).handleIntent(ProfileIntent.Initialize)
+                Unit
+            }
+            20 -> {
+                (instance as PromissoryGuaranteeCheckAccountViewModel).handleIntent(GuaranteeCheckIntent.Initialize)
+                Unit
+            }
+            21 -> {
+                (instance as PromissoryHubViewModel).handleIntent(PromissoryHubIntent.Initialize)
+                Unit
+            }
+            22 -> {
+                (instance as PromissoryIssueCheckAccountViewModel).process(IssueCheckIntent.Initialize)
+                Unit
+            }
+            23 -> {
+                val ticks = instance as ImmutableList<*>
+                for (tick in ticks) {
+                    val value = (tick as Number).toFloat()
+                    // The check is written with negations so that NaN also fails, because every
+                    // comparison with NaN is false. Both bounds are inclusive. Checking stops at
+                    // the first bad tick, and an empty list passes.
+                    if (!(0.0f <= value) || !(value <= 1.0f)) {
+                        ArgumentChecks.fail("Ticks must be between [0f, 1f]!")
+                        return null
+                    }
+                }
+                Unit
+            }
+            24 -> {
+                val viewModel = instance as TrackingViewModel
+                // Both cardId and trackingCode must be non-blank before loading. Otherwise only a
+                // snackbar message is sent and nothing is loaded.
+                if (!viewModel.cardId.isBlank() && !viewModel.trackingCode.isBlank()) {
+                    viewModel.loadInitialData()
+                } else {
+                    val message = SnackbarMessage(
+                        "\u0634\u0646\u0627\u0633\u0647 \u06a9\u0627\u0631\u062a \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a",
+                        false
+                    )
+                    viewModel.sendAction(ShowMessageAction(message))
+                }
+                Unit
+            }
+            25 -> {
+                val listener = instance as ImageRequestAttachListener
+                val request = listener.currentRequest
+                if (request != null) {
+                    val lifecycle = request.lifecycle
+                    // The job is cancelled before the observers are detached. The target is
+                    // removed only when it is itself a LifecycleObserver.
+                    request.job.cancel()
+                    val target = request.target
+                    if (target is LifecycleObserver) {
+                        lifecycle.removeObserver(target)
+                    }
+                    lifecycle.removeObserver(request)
+                }
+                // currentRequest is cleared even when no request was attached, so a repeated call
+                // is harmless.
+                listener.currentRequest = null
+                Unit
+            }
+            26 -> {
+                val viewModel = instance as WalletHomeViewModel
+                viewModel.viewModelScope.launch(block = WalletHomeCoroutine(viewModel, null))
+                Unit
+            }
+            27 -> {
+                val viewModel = instance as WalletWithdrawViewModel
+                val status = viewModel.uiState.value.status
+                // The balance is refreshed only after a failed or retryable status. Any other
+                // status leaves the state as it is.
+                if (status is FailureStatus || status is RetryableStatus) {
+                    viewModel.refreshAccountBalance()
+                }
+                Unit
+            }
+            else -> {
+                (instance as PendingActionHolder).action.invoke()
+                Unit
+            }
+        }
+    }
+}

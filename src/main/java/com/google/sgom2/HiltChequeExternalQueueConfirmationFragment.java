@@ -1,0 +1,113 @@
+package com.google.sgom2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import ir.velvarex.bjt.cheque.presentation.select_bank.external.queue_confirmation.ChequeExternalQueueConfirmationFragment;
+import ir.velvarex.bjt.cheque.presentation.select_bank.external.queue_confirmation.ChequeExternalQueueConfirmationFragment_GeneratedInjector;
+
+/**
+ * Hilt base for ChequeExternalQueueConfirmationFragment. The casts in onAttach require the
+ * concrete subclass to be that fragment.
+ */
+public abstract class HiltChequeExternalQueueConfirmationFragment extends Fragment implements GeneratedComponentManagerHolder {
+
+    public FragmentContextWrapper contextWrapper;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public boolean contextFixDisabled = false;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    /**
+     * The wrapper is built once, from the context present on the first call. The flag is read from
+     * that same context at the same moment.
+     */
+    public final void ensureComponentManager() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+        }
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes the second check see a fully built
+        // manager, so only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before attach this returns null unless the flag is set. Otherwise it always returns the
+        // wrapper rather than the host context.
+        if (super.getContext() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt-provided view models can be created.
+        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views are inflated through a wrapper bound to this fragment, not through the bare host
+        // context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper must exist before the component is built. The injected flag keeps a second
+        // attach from repeating setup.
+        ensureComponentManager();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ChequeExternalQueueConfirmationFragment_GeneratedInjector chequeExternalQueueConfirmationFragment_GeneratedInjector = (ChequeExternalQueueConfirmationFragment_GeneratedInjector) generatedComponent();
+        ChequeExternalQueueConfirmationFragment chequeExternalQueueConfirmationFragment = (ChequeExternalQueueConfirmationFragment) this;
+        chequeExternalQueueConfirmationFragment_GeneratedInjector.getClass();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // Runs before ensureComponentManager. On the first attach the wrapper is null and the
+        // check passes; a later attach to a different activity fails with this message.
+        OpenAccountScreensKt.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ChequeExternalQueueConfirmationFragment_GeneratedInjector chequeExternalQueueConfirmationFragment_GeneratedInjector = (ChequeExternalQueueConfirmationFragment_GeneratedInjector) generatedComponent();
+        ChequeExternalQueueConfirmationFragment chequeExternalQueueConfirmationFragment = (ChequeExternalQueueConfirmationFragment) this;
+        chequeExternalQueueConfirmationFragment_GeneratedInjector.getClass();
+    }
+}

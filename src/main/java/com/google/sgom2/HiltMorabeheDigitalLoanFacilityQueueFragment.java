@@ -1,0 +1,102 @@
+package com.google.sgom2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.queue_facility.MorabeheDigitalLoanFacilityQueueFragment;
+import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.queue_facility.MorabeheDigitalLoanFacilityQueueFragment_GeneratedInjector;
+
+/**
+ * Base for the digital loan facility queue fragment. It builds its component lazily and runs the
+ * injection step at most once per instance.
+ */
+public abstract class HiltMorabeheDigitalLoanFacilityQueueFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public zw7 contextWrapper;
+    public volatile e83 componentManager;
+    public boolean contextInitialized = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ji2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new zw7(super.getContext(), this);
+            contextInitialized = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets other threads see the finished e83, and
+        // the lock ensures only one is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new e83(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns the wrapper while attached. After detach it still returns it if the flag read in
+        // initializeContext was true; otherwise it returns null.
+        if (super.getContext() != null || contextInitialized) {
+            initializeContext();
+            return contextWrapper;
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        // onAttach may run more than once, so this flag keeps the injector lookup from repeating.
+        if (!injected) {
+            injected = true;
+            MorabeheDigitalLoanFacilityQueueFragment_GeneratedInjector injector = (MorabeheDigitalLoanFacilityQueueFragment_GeneratedInjector) this.generatedComponent();
+            MorabeheDigitalLoanFacilityQueueFragment fragment = (MorabeheDigitalLoanFacilityQueueFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes only when no wrapper exists yet or e83.b of the wrapper is this same activity, so
+        // a retained fragment cannot be reattached to a new activity.
+        OpenAccountScreensKt.checkRequirement(contextWrapper == null || e83.b(contextWrapper) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        initializeContext();
+        if (!injected) {
+            injected = true;
+            MorabeheDigitalLoanFacilityQueueFragment_GeneratedInjector injector = (MorabeheDigitalLoanFacilityQueueFragment_GeneratedInjector) this.generatedComponent();
+            MorabeheDigitalLoanFacilityQueueFragment fragment = (MorabeheDigitalLoanFacilityQueueFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // cloneInContext gives views inflated here the zw7 wrapper as their context instead of the
+        // inflater's own.
+        return result.cloneInContext(new zw7(result, this));
+    }
+}

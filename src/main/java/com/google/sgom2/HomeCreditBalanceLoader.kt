@@ -1,0 +1,48 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.main.data.entity.response.HomeCreditBalancesResponse
+
+class HomeCreditBalanceLoader(
+    val repository: MainRepositoryImpl,
+) {
+    /**
+     * On success, the patch is marked loaded with the balance text and mapped card items. On
+     * error, only the state is set, so the other PatchData fields keep their defaults.
+     */
+    suspend fun loadBalances(): HomeUseCaseResult {
+        return when (val creditListResult = repository.getCardsList()) {
+            is ApiSuccess -> {
+                // The cast throws if the success payload is any other type.
+                val data = (creditListResult.data as HomeCreditBalancesResponse).data
+                val creditAccountBalanceText = data.creditAccountBalanceText
+                val list = CardListLoader.toHomeCardItems(data.creditBalanceDetails)
+                HomeUseCaseResult(
+                    data = PatchData(
+                        creditBalanceState = BalanceLoaded,
+                        creditAccountBalanceText = creditAccountBalanceText,
+                        creditBalanceDetails = list
+                    )
+                )
+            }
+
+            is ApiError -> {
+                val error = creditListResult.error
+                HomeUseCaseResult(
+                    data = PatchData(
+                        creditBalanceState = TimestampedValue(
+                            message = error.actionMessage,
+                            shouldShowSnackBar = error.noInternet
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun initialState() = HomeUseCaseResult(
+            data = PatchData(creditBalanceState = BalanceLoading)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.sgom2
+
+/**
+ * The defaults describe a hidden, error-free header that allows retry. Each of the four items gets
+ * its own instance with the same default values.
+ */
+data class HomeDataHeaderInvestmentUi constructor(
+    val isHide: Boolean = true,
+    val isBalanceHidden: Boolean = false,
+    val isError: Boolean = false,
+    val errorMessage: String = "",
+    val isRetryable: Boolean = true,
+    val total: InvestmentItemUi = InvestmentItemUi(null, null, null, 127, null, null),
+    val gold: InvestmentItemUi = InvestmentItemUi(null, null, null, 127, null, null),
+    val silver: InvestmentItemUi = InvestmentItemUi(null, null, null, 127, null, null),
+    val cash: InvestmentItemUi = InvestmentItemUi(null, null, null, 127, null, null)
+)

@@ -1,0 +1,71 @@
+package com.google.sgom2;
+
+import androidx.compose.ui.unit.Dp;
+
+/**
+ * Holds three Dp heights as raw floats. equals, hashCode and toString all use the same three
+ * fields.
+ */
+public final class HomeHeaderSlotHeights {
+
+    public final float titleHeight;
+    public final float bodyHeight;
+    public final float footerHeight;
+
+    public HomeHeaderSlotHeights(float titleHeight, float bodyHeight, float footerHeight) {
+        this.titleHeight = titleHeight;
+        this.bodyHeight = bodyHeight;
+        this.footerHeight = footerHeight;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HomeHeaderSlotHeights)) {
+            return false;
+        }
+
+        HomeHeaderSlotHeights slotHeights = (HomeHeaderSlotHeights) other;
+
+        // Fields are compared one by one through Dp, and the first mismatch returns false.
+        if (!Dp.equals_impl0(this.titleHeight, slotHeights.titleHeight)) {
+            return false;
+        }
+
+        if (!Dp.equals_impl0(this.bodyHeight, slotHeights.bodyHeight)) {
+            return false;
+        }
+
+        if (!Dp.equals_impl0(this.footerHeight, slotHeights.footerHeight)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The title hash times 31 seeds the body step, and the footer hash is added last. Any new
+        // field must join both equals and this hash.
+        int titleDp = Dp.hashCode_impl(this.titleHeight);
+        int titleCalc = titleDp * 31;
+        int bodyBonus = ColorMath.hashDpWithSeed(this.bodyHeight, titleCalc, 31);
+        int combined = Dp.hashCode_impl(this.footerHeight);
+        return combined + bodyBonus;
+    }
+
+    @Override
+    public final String toString() {
+        // Builds "HomeHeaderSlotHeights(title=…, body=…, footer=…)", with each value formatted by
+        // Dp.toString_impl.
+        String baseStr = "HomeHeaderSlotHeights(title=";
+        String titleStr = Dp.toString_impl(this.titleHeight);
+        String bodyStr = Dp.toString_impl(this.bodyHeight);
+        String footerStr = Dp.toString_impl(this.footerHeight);
+        return StringBuilderUtils.appendAndBuild(
+                ComposeUtils.buildStringBuilder(baseStr, titleStr, ", body=", bodyStr, ", footer="),
+                footerStr, ")");
+    }
+}

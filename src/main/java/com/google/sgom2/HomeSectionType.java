@@ -1,0 +1,19 @@
+package com.google.sgom2;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Entries are cached once from values(), so reordering constants changes their ordinals.
+ */
+public enum HomeSectionType {
+    Earn,
+    Buy,
+    Pay;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<HomeSectionType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.google.sgom2
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Continuation state of MockWalletRepo.updateIban; ContinuationImpl is internal to the Kotlin standard library.
+class IbanContinuation(
+    @JvmField val owner: MockWalletRepo,
+    continuation: ContinuationImpl?
+) : ContinuationImpl(continuation) {
+    @JvmField
+    var savedValue: Any? = null
+    @JvmField
+    var result: Any? = null
+    @JvmField
+    var label: Int = 0
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // Setting the sign bit flags a resume, so updateIban continues from label using this
+        // object instead of starting over.
+        this.label = label or Integer.MIN_VALUE
+        return owner.updateIban(null, this)
+    }
+}

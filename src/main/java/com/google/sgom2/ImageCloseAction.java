@@ -1,0 +1,36 @@
+package com.google.sgom2;
+
+import androidx.camera.core.ForwardingImageProxy;
+import androidx.camera.core.ImageProcessingUtil;
+import androidx.camera.core.ImageProxy;
+
+/**
+ * Close listener shared by two ImageProcessingUtil callbacks; type selects which one receives the
+ * two captured proxies and the proxy being closed.
+ */
+public final class ImageCloseAction implements ForwardingImageProxy.OnImageCloseListener {
+    public final byte type;
+    public final ImageProxy before;
+    public final ImageProxy after;
+
+    public ImageCloseAction(ImageProxy imageProxy, ImageProxy imageProxy2, byte b) {
+        this.type = b;
+        this.before = imageProxy;
+        this.after = imageProxy2;
+    }
+
+    @Override // androidx.camera.core.ForwardingImageProxy.OnImageCloseListener
+    public final void onImageClose(ImageProxy imageProxy) {
+        ImageProxy after = this.after;
+        ImageProxy before = this.before;
+        switch (this.type) {
+            case 0:
+                ImageProcessingUtil.b(before, after, imageProxy);
+                return;
+            // Every type except 0 runs a.
+            default:
+                ImageProcessingUtil.a(before, after, imageProxy);
+                return;
+        }
+    }
+}

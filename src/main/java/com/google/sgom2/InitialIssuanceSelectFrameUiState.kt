@@ -1,0 +1,18 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.core.designsystem.model.CardNameBankType
+import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
+
+/**
+ * The two NetworkState fields are kept apart, so the template-setting result can change without
+ * touching uiResult.
+ */
+data class InitialIssuanceSelectFrameUiState(
+    val uiResult: NetworkState,
+    val uiResultSetCardTemplate: NetworkState,
+    val templateCardItems: List<FlipCarousalItem>?,
+    val initialIssuance: IssuanceCardModel,
+    val reIssueForActiveCard: Boolean,
+    val showDialogExit: Boolean,
+    val cardNameBankType: CardNameBankType,
+)

@@ -1,0 +1,70 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.account.data.entity.response.GetAccountsResponse
+import ir.velvarex.bjt.installments.presentation.installment_payment.InstallmentPaymentViewModel
+import kotlinx.coroutines.flow.update
+
+class InstallmentAccountsLoader(
+    private val viewModel: InstallmentPaymentViewModel
+) {
+
+    /**
+     * Loads the customer's accounts into paymentComponentUi and chooses which account number is
+     * selected.
+     */
+    suspend fun load() {
+        // Resets the status to Default before the fetch, so the previous Success or Error does not
+        // show while the call runs.
+        viewModel.stateFlow.update { old ->
+            old.copy(
+                paymentComponentUi = old.paymentComponentUi.copy(
+                    uiResultGetAccounts = ResultState.Default
+                )
+            )
+        }
+
+        val result = viewModel.accountRepository.fetchAccounts()
+        when (result) {
+            is ApiResult.Success -> {
+                // A null entry becomes an account with empty name and number; a null isBajet
+                // counts as false. Missing data or list gives an empty list.
+                val accounts =
+                    result.data.data?.customerAccounts?.map { dto ->
+                        Account3(
+                            name = dto?.accountGroupDesc.orEmpty(),
+                            number = dto?.accountNumber.orEmpty(),
+                            isBajet = dto?.isBajet == true
+                        )
+                    } ?: emptyList()
+
+                // Keeps the previous selection only if it is non-blank and still listed, else
+                // takes the first account, else "". Example: previous "123", list ["456","789"] →
+                // "456".
+                viewModel.stateFlow.update { updated ->
+                    updated.copy(
+                        paymentComponentUi = updated.paymentComponentUi.copy(
+                            uiResultGetAccounts = ResultState.Success,
+                            accounts = accounts,
+                            selectedAccountNumber = updated.paymentComponentUi.selectedAccountNumber
+                                ?.takeIf { acc -> acc.isNotBlank() && accounts.any { it.number == acc } }
+                                ?: accounts.firstOrNull()?.number.orEmpty()
+                        )
+                    )
+                }
+            }
+
+            is ApiResult.Failure -> {
+                // Stores the failure message; accounts and selection are left unchanged.
+                viewModel.stateFlow.update { old ->
+                    old.copy(
+                        paymentComponentUi = old.paymentComponentUi.copy(
+                            uiResultGetAccounts = ResultState.Error(result.error.message, false)
+                        )
+                    )
+                }
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.sgom2;
+
+public enum Language {
+    ENGLISH,
+    FARSI
+}

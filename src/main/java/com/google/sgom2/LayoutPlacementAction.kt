@@ -1,0 +1,19 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+/**
+ * Placement block that passes the measurables and their already measured placeables to the
+ * measurer, which positions them in the scope.
+ */
+class LayoutPlacementAction(
+    val measurer: Measurer2,
+    val measurables: List<Measurable>,
+    val placeables: LinkedHashMap<Measurable, Placeable>
+) : Function1<Placeable.PlacementScope, Unit> {
+    override fun invoke(placementScope: Placeable.PlacementScope) {
+        this.measurer.performLayout(placementScope, this.measurables, this.placeables)
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class LayoutPlacementLambda2(
+    val measurer: Measurer2,
+    val constraintList: List<Any?>,
+    val baselineInfoMap: LinkedHashMap<Any?, Any?>,
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        // Placement is delegated to the measurer with the constraints and baseline map it was
+        // given.
+        measurer.performLayout(scope, constraintList, baselineInfoMap)
+    }
+}

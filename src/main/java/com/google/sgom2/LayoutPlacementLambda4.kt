@@ -1,0 +1,19 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+import java.util.LinkedHashMap
+
+// Lambda implementation
+class LayoutPlacementLambda4(
+    private val measurer: Measurer2,
+    private val measurables: List<Any?>,
+    private val layoutResults: LinkedHashMap<Any?, Any?>
+) : (Placeable.PlacementScope) -> Unit {
+    /**
+     * Runs in the placement phase, placing measurables from the stored layoutResults.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.performLayout(scope, measurables, layoutResults)
+    }
+}

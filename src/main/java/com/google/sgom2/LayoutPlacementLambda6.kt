@@ -1,0 +1,18 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class LayoutPlacementLambda6(
+    private val measurer: Measurer2,
+    private val placeables: List<Placeable>,
+    private val placementMap: LinkedHashMap<Any?, Any?>,
+) : Function1<Placeable.PlacementScope, Unit> {
+    /**
+     * Placement happens only when this is invoked in the layout's placement scope, via
+     * performLayout.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.performLayout(scope, placeables, placementMap)
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+import java.util.LinkedHashMap
+
+/**
+ * Defers placement to the measurer so it uses the same list and map it was given.
+ */
+class LayoutPlacer(
+    val measurer: Measurer2,
+    val layoutList: List<Any?>,
+    val layoutMap: LinkedHashMap<Any?, Any?>
+) : Function1<Placeable.PlacementScope, Unit> {
+
+    override fun invoke(instance: Placeable.PlacementScope) {
+        measurer.performLayout(instance, layoutList, layoutMap)
+    }
+}

@@ -1,0 +1,36 @@
+package com.google.sgom2;
+
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutCacheWindow;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Deferred factory for lazy grid and list states. The index, offset and prefetch strategy are
+ * fixed at construction, so every call builds a state from the same values.
+ */
+public final class LazyStateFactory implements Function0 {
+    public final byte kind;
+    public final int initialFirstVisibleItemIndex;
+    public final int initialFirstVisibleItemScrollOffset;
+    public final LazyLayoutCacheWindow prefetchStrategy;
+
+    public LazyStateFactory(LazyLayoutCacheWindow lazyLayoutCacheWindow, int i, int i2, byte b) {
+        this.kind = b;
+        this.prefetchStrategy = lazyLayoutCacheWindow;
+        this.initialFirstVisibleItemIndex = i;
+        this.initialFirstVisibleItemScrollOffset = i2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 builds a grid state, any other kind a list state.
+        switch (this.kind) {
+            case 0:
+                return LazyGridStateKt.a(this.prefetchStrategy, this.initialFirstVisibleItemIndex, this.initialFirstVisibleItemScrollOffset);
+            default:
+                return LazyListStateKt.b(this.prefetchStrategy, this.initialFirstVisibleItemIndex, this.initialFirstVisibleItemScrollOffset);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.google.sgom2;
+
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridStateKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * type picks the grid helper (0), the list helper (1) or the staggered-grid helper (any other
+ * value). All receive the same index and offset on every invoke.
+ */
+public final class LazyStateFactory2 implements Function0 {
+    public final byte type;
+    public final int firstVisibleItemIndex;
+    public final int firstVisibleItemScrollOffset;
+
+    public LazyStateFactory2(byte b, int i, int i2) {
+        this.type = b;
+        this.firstVisibleItemIndex = i;
+        this.firstVisibleItemScrollOffset = i2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.firstVisibleItemIndex;
+        int i2 = this.firstVisibleItemScrollOffset;
+        switch (this.type) {
+            case 0:
+                return LazyGridStateKt.e(i, i2);
+            case 1:
+                return LazyListStateKt.a(i, i2);
+            default:
+                return LazyStaggeredGridStateKt.a(i, i2);
+        }
+    }
+}

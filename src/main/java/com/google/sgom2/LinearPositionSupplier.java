@@ -1,0 +1,24 @@
+package com.google.sgom2;
+
+import androidx.media3.common.SimpleBasePlayer;
+
+/**
+ * Position, realtime and speed are fixed at construction. get() passes them as speed, position,
+ * realtime.
+ */
+public final class LinearPositionSupplier implements SimpleBasePlayer.PositionSupplier {
+    public final long positionMs;
+    public final long realtimeMs;
+    public final float speed;
+
+    public LinearPositionSupplier(long j, long j2, float f) {
+        this.positionMs = j;
+        this.realtimeMs = j2;
+        this.speed = f;
+    }
+
+    @Override
+    public final long get() {
+        return SimpleBasePlayer.PositionSupplier.a(this.speed, this.positionMs, this.realtimeMs);
+    }
+}

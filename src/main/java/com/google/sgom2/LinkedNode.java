@@ -1,0 +1,22 @@
+package com.google.sgom2;
+
+/**
+ * key, timestamp and parent are fixed at construction. visited, holder and next are mutable and
+ * start as false, null and null.
+ */
+public final class LinkedNode {
+    public final SnackStateSaver key;
+    public final long timestamp;
+
+    public final LinkedNode parent;
+    public boolean visited;
+    public ReportingJourney holder;
+    public LinkedNode next;
+
+    public LinkedNode(SnackStateSaver snackStateSaver, long j, LinkedNode linkedNode) {
+
+        this.key = snackStateSaver;
+        this.timestamp = j;
+        this.parent = linkedNode;
+    }
+}

@@ -1,0 +1,27 @@
+package com.google.sgom2;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ListGetAction implements Function1 {
+    public ListGetAction(ArrayList arrayList, byte b) {
+        this.kind = b;
+        this.target = arrayList;
+    }
+
+    public final byte kind;
+    public final ArrayList target;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.target.get(((Number) obj).intValue());
+                return null;
+            default:
+                this.target.get(((Number) obj).intValue());
+                return null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.sgom2
+
+class LoadContactsContinuation(
+    private val owner: SmartTransferHolder
+) {
+    /**
+     * Suspends until the owner's service returns; the result reaches the caller untyped.
+     */
+    suspend operator fun invoke(): Any? = owner.service.getContacts()
+}

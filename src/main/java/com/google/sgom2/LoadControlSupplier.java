@@ -1,0 +1,34 @@
+package com.google.sgom2;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.LoadControl;
+import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
+
+import com.google.common.base.Supplier;
+
+/**
+ * Guava Supplier that defers building from the given LoadControl until get() is called.
+ */
+public final class LoadControlSupplier implements Supplier {
+    public final byte tag;
+    public final LoadControl loadControl;
+
+    public LoadControlSupplier(LoadControl loadControl, byte tag) {
+        this.tag = tag;
+        this.loadControl = loadControl;
+    }
+
+    @Override
+    public final Object get() {
+        // Tag 0 goes to the preload manager builder. Tag 1 and every other tag use the two
+        // ExoPlayer builder paths.
+        switch (this.tag) {
+            case 0:
+                return DefaultPreloadManager.Builder.c(this.loadControl);
+            case 1:
+                return ExoPlayer.Builder.g(this.loadControl);
+            default:
+                return ExoPlayer.Builder.v(this.loadControl);
+        }
+    }
+}

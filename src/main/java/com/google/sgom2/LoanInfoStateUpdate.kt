@@ -1,0 +1,22 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.GetFinalPersonalLoanInfoResponse
+
+class LoanInfoStateUpdate(
+    val data: GetFinalPersonalLoanInfoResponse.GetFinalPersonalLoanInfoData,
+    val queueInfo: ArrayList<QueueInfo?>,
+) : suspend (MorabeheIncreaseLimitLoanState) -> MorabeheIncreaseLimitLoanState {
+    /**
+     * Switches to content and clears both the error and the pending requestId. Every other state
+     * field keeps its value.
+     */
+    override suspend fun invoke(state: MorabeheIncreaseLimitLoanState): MorabeheIncreaseLimitLoanState =
+        state.copy(
+            uiState = UiState.ContentState,
+            errorMessage = "",
+            loanDepositTimeMessage = data.loanDepositTimeMessage,
+            isActiveButton = data.isActiveButton,
+            queueInfo = queueInfo,
+            requestId = null,
+        )
+}

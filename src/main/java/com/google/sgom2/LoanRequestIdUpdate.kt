@@ -1,0 +1,20 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.RequestLoanResponse
+
+class LoanRequestIdUpdate(
+    val data: RequestLoanResponse.RequestLoanData
+) : suspend (AccountBalanceState) -> AccountBalanceState {
+    /**
+     * Shows content, clears any previous error and stores the returned request id. All other
+     * fields keep their values.
+     */
+    override suspend fun invoke(state: AccountBalanceState): AccountBalanceState {
+        val requestId = data.requestId
+        return state.copy(
+            uiStateRequest = ContentState,
+            errorMessage = "",
+            requestId = requestId
+        )
+    }
+}

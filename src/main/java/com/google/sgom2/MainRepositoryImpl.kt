@@ -1,0 +1,170 @@
+package com.google.sgom2
+
+import android.util.Log
+
+import ir.velvarex.bjt.main.data.entity.request.WebviewTokenRequest
+import ir.velvarex.bjt.main.data.entity.response.AccountsCardsResponse
+import ir.velvarex.bjt.main.data.entity.response.WebviewTokenData
+import ir.velvarex.bjt.main.data.repo.MainRepo
+import ir.velvarex.bjt.main.data.service.MainService
+
+import java.net.SocketTimeoutException
+import java.util.Locale
+import java.util.concurrent.CancellationException
+
+class MainRepositoryImpl(
+    private val service: MainService
+) : BaseRepository(), MainRepo {
+
+    override suspend fun getAccountsCards(): ApiResult<AccountsCardsResponse> {
+        // Captured before the request is sent, so every log call below reports the same start
+        // value for this request.
+        val requestEpochMs = ApiConfig.instance.currentSnapshot()
+        val result: ApiResult<Any?> = try {
+            val response = service.getAccountsCards()
+            if (response.code() == 204) {
+                // Unit is not a List: this cast throws and ends in the connection failure branch
+                ApiSuccess(Unit as List<*>)
+            } else if (response.isSuccessful) {
+                response.body()?.data?.let {
+                    ApiSuccess(it)
+                } ?: run {
+                    // A success status with a null body or null data is reported as EMPTY_BODY.
+                    // The id is read from "jobId", then "job_id"; missing or blank becomes "no
+                    // unique number".
+                    logEmptyBody(
+                        response.code(),
+                        (response.headers()["jobId"] ?: response.headers()["job_id"])
+                            ?.takeUnless { it.isBlank() } ?: "no unique number",
+                        response.raw().request,
+                        requestEpochMs
+                    )
+                    ApiError(NetworkErrorType.EMPTY_BODY.toErrorContent(messageProvider))
+                }
+            } else {
+                // The error body is read as a string once. If it is absent, the error content is
+                // chosen from the HTTP code alone.
+                val errorBody: ErrorBody = response.errorBody()?.string()?.let {
+                    ResultMapper.parseErrorBody(it, response.code(), messageProvider)
+                } ?: response.code().let {
+                    NetworkErrorType.fromHttpCode(it).toErrorContent(messageProvider)
+                }
+                logErrorResponse(
+                    response.code(),
+                    (response.headers()["jobId"] ?: response.headers()["job_id"])
+                        ?.takeUnless { it.isBlank() } ?: "no unique number",
+                    response.raw().request,
+                    requestEpochMs,
+                    errorBody.traceNumber
+                )
+                ApiError(errorBody)
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so coroutine cancellation keeps propagating; it must stay ahead of the
+            // generic Exception catch, which would otherwise turn it into an ApiError.
+            throw e
+        } catch (e: SocketTimeoutException) {
+            // Caught before Exception so a timeout gets its own TIMEOUT error body instead of
+            // CONNECTION_FAILURE.
+            logRequestException(e, requestEpochMs, false)
+            ApiError(
+                ErrorBody(
+                    44,
+                    messageProvider.messageFor(NetworkErrorType.TIMEOUT),
+                    NetworkErrorType.TIMEOUT.code,
+                    null,
+                    null,
+                    true
+                )
+            )
+        } catch (e: Exception) {
+            // Locale.ROOT keeps the lowercased type name the same on every device locale; only
+            // this name, not the exception text, goes to Log.
+            val errorType = AppLog.errorTypeOf(e).name.lowercase(Locale.ROOT)
+            val message = "API $errorType failure"
+            if (AppLog.isEnabled) {
+                Log.e("APP_LOG", "[SafeApiDataCall] $message", null)
+            }
+            logRequestException(e, requestEpochMs, false)
+            ApiError(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(messageProvider))
+        }
+        // The success data is rewrapped into AccountsCardsResponse, and error bodies pass through
+        // unchanged.
+        return when (result) {
+            is ApiSuccess -> ApiSuccess(AccountsCardsResponse(result.data as List<Nothing>))
+            is ApiError -> ApiError(result.errorBody)
+        }
+    }
+    override suspend fun getCardsList() = safeApiCall(false) {
+        service.getCardsList()
+    }
+
+    override suspend fun getCards() = safeApiCall(false) {
+        service.getCards()
+    }
+
+    /**
+     * Same status handling as getAccountsCards, but the data is returned as is, without
+     * rewrapping.
+     */
+    override suspend fun getWebviewToken(webviewTokenRequest: WebviewTokenRequest): ApiResult<WebviewTokenData> {
+        val requestEpochMs = ApiConfig.instance.currentSnapshot()
+        return try {
+            val response = service.getWebviewToken(webviewTokenRequest)
+            if (response.code() == 204) {
+                // Unit is not a WebviewTokenData: this cast throws and ends in the connection failure branch
+                ApiSuccess(Unit as WebviewTokenData)
+            } else if (response.isSuccessful) {
+                response.body()?.data?.let {
+                    ApiSuccess(it)
+                } ?: run {
+                    logEmptyBody(
+                        response.code(),
+                        (response.headers()["jobId"] ?: response.headers()["job_id"])
+                            ?.takeUnless { it.isBlank() } ?: "no unique number",
+                        response.raw().request,
+                        requestEpochMs
+                    )
+                    ApiError(NetworkErrorType.EMPTY_BODY.toErrorContent(messageProvider))
+                }
+            } else {
+                val errorBody: ErrorBody = response.errorBody()?.string()?.let {
+                    ResultMapper.parseErrorBody(it, response.code(), messageProvider)
+                } ?: response.code().let {
+                    NetworkErrorType.fromHttpCode(it).toErrorContent(messageProvider)
+                }
+                logErrorResponse(
+                    response.code(),
+                    (response.headers()["jobId"] ?: response.headers()["job_id"])
+                        ?.takeUnless { it.isBlank() } ?: "no unique number",
+                    response.raw().request,
+                    requestEpochMs,
+                    errorBody.traceNumber
+                )
+                ApiError(errorBody)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: SocketTimeoutException) {
+            logRequestException(e, requestEpochMs, false)
+            ApiError(
+                ErrorBody(
+                    44,
+                    messageProvider.messageFor(NetworkErrorType.TIMEOUT),
+                    NetworkErrorType.TIMEOUT.code,
+                    null,
+                    null,
+                    true
+                )
+            )
+        } catch (e: Exception) {
+            val errorType = AppLog.errorTypeOf(e).name.lowercase(Locale.ROOT)
+            val message = "API $errorType failure"
+            if (AppLog.isEnabled) {
+                Log.e("APP_LOG", "[SafeApiDataCall] $message", null)
+            }
+            logRequestException(e, requestEpochMs, false)
+            ApiError(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(messageProvider))
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.google.sgom2;
+
+import androidx.lifecycle.LiveData;
+
+import ir.velvarex.bjt.issuancecard.domain.IssuanceCardFlowResult;
+import ir.velvarex.bjt.main.presentation.MainFragment;
+import ir.velvarex.bjt.main.presentation.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Callback bound to MainFragment. Kind 0 handles an issuance flow result; any other kind binds
+ * LiveData to the fragment.
+ */
+public final class MainScreenCallback implements Function1 {
+    public final byte kind;
+    public final MainFragment fragment;
+
+    public MainScreenCallback(MainFragment mainFragment, byte b) {
+        this.kind = b;
+        this.fragment = mainFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                IssuanceCardFlowResult result = (IssuanceCardFlowResult) obj;
+                // A null result throws NullPointerException here, before any state is touched.
+                result.getClass();
+                MainViewModel viewModel = this.fragment.getViewModel();
+                boolean refreshBank = result.refreshBank;
+                // State is rewritten only while Card is selected, and the copy sets the tab to
+                // Card again.
+                if (viewModel.selectedTab == MainTab.Card) {
+                    MutableStateFlow uiState = viewModel.uiState;
+                    Object value;
+                    // Retry until the state update is applied atomically.
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
+                            MainUiState.copy$default((MainUiState) value, null, null, null, null, null, false, false, false, false, null, null,
+                            null, false, false, false, null, null, null, false, false, false, false, null, null,
+                            false, false, null, null, null, null, null, null, MainTab.Card, null, -1, 23))) {
+                    }
+                }
+                // The bank refresh is raised whether or not the Card tab is selected.
+                if (refreshBank) {
+                    BooleanStateHolder.flow.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // A null LiveData throws before binding.
+                LiveData liveData = (LiveData) obj;
+                liveData.getClass();
+                LiveDataBinder.bind(liveData, this.fragment);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+import java.util.LinkedHashMap
+
+/**
+ * Function object used as a placement block; each invocation passes all placement to the measurer.
+ */
+class MeasureLayoutBlock5(
+    val measurer: Measurer2,
+    val measurables: List<Measurable>,
+    val placeableMap: LinkedHashMap<Measurable, Placeable>,
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.performLayout(scope, measurables, placeableMap)
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+import java.util.LinkedHashMap
+
+/**
+ * This placement block passes the measurables and their measured placeables to
+ * measurer.performLayout.
+ */
+class MeasureLayoutLambda(
+    private val measurer: Measurer2,
+    private val placeables: List<Measurable>,
+    private val layoutMap: LinkedHashMap<Measurable, Placeable>
+) : Function1<Placeable.PlacementScope, Unit> {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.performLayout(scope, placeables, layoutMap)
+    }
+}

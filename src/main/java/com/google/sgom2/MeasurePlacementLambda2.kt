@@ -1,0 +1,19 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+import java.util.LinkedHashMap
+
+class MeasurePlacementLambda2(
+  val measurer: Measurer2,
+  val placeables: List<Placeable>,
+  val placementMap: LinkedHashMap<Any, State<GoneRemover>>,
+) : Function1<Placeable.PlacementScope, Unit> {
+  /**
+   * Placement is done by the measurer in one call over all placeables and the placement map.
+   */
+  override fun invoke(scope: Placeable.PlacementScope) {
+    measurer.performLayout(scope, placeables, placementMap)
+  }
+}

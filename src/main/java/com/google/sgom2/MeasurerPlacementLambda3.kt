@@ -1,0 +1,21 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+
+import java.util.LinkedHashMap
+
+class MeasurerPlacementLambda3(
+    val measurer: Measurer2,
+    val constraintWidgets: List<ConstraintWidget>,
+    val placeableMap: LinkedHashMap<Placeable, ConstraintWidget>,
+) : Function1<Placeable.PlacementScope, Unit> {
+    /**
+     * Runs in the placement phase and hands the widgets and their placeable mapping to the
+     * measurer to position them.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.performLayout(scope, constraintWidgets, placeableMap)
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Delegates placement to [Measurer2.performLayout] with the given list and map.
+ */
+class MeasurerPlacementLambda4(
+    val measurer: Measurer2,
+    val placeables: List<Placeable>,
+    val positions: LinkedHashMap<Any, Any>
+) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
+
+    /**
+     * Runs in the placement phase and passes the placeables and positions held since construction.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        this.measurer.performLayout(scope, this.placeables, this.positions)
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.constraintlayout.compose.Measurer2
+
+/**
+ * Placement lambda for a layout. Hands the placeables and their per-key constraints to the
+ * measurer.
+ */
+class MeasurerPlacementLambda7(val measurer: Measurer2, val placeables: List<Placeable?>, val positions: LinkedHashMap<Any?, Constraints?>) : Function1<Placeable.PlacementScope, Unit> {
+    override fun invoke(placementScope: Placeable.PlacementScope) {
+        val list = placeables
+        val map = positions
+        measurer.performLayout(placementScope, list, map)
+    }
+}

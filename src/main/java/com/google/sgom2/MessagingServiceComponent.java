@@ -1,0 +1,28 @@
+package com.google.sgom2;
+
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import ir.velvarex.bjt.services.MessagingService;
+import ir.velvarex.bjt.services.MessagingService_GeneratedInjector;
+
+/**
+ * Hilt service component that fills MessagingService's injected fields from the app component.
+ */
+public final class MessagingServiceComponent implements GeneratedComponent, ServiceComponent, MessagingService_GeneratedInjector {
+    public final AppComponent2 appComponent;
+
+    public MessagingServiceComponent(AppComponent2 appComponent2) {
+        this.appComponent = appComponent2;
+    }
+
+    @Override
+    public final void inject(MessagingService messagingService) {
+        // Each inject call reads preferences and both providers again; whether instances are
+        // shared depends on the providers.
+        AppComponent2 appComponent2 = this.appComponent;
+        messagingService.preferences = appComponent2.preferences();
+        messagingService.analyticsTracker = (AppRepository) appComponent2.provideAppRepositoryProvider.get();
+        messagingService.notificationPublisher = (NotificationHelper) appComponent2.notificationHelperProvider.get();
+    }
+}

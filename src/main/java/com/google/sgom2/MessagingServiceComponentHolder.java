@@ -1,0 +1,41 @@
+package com.google.sgom2;
+
+import android.app.Application;
+
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.managers.ServiceComponentManager$ServiceComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import ir.velvarex.bjt.RetainedServiceBuilder;
+import ir.velvarex.bjt.services.Hilt_MessagingService;
+
+/**
+ * Holds the service's Hilt component, built on the first request and then cached.
+ */
+public final class MessagingServiceComponentHolder implements GeneratedComponentManager {
+    public ServiceComponent component;
+    public final Hilt_MessagingService service;
+
+    public MessagingServiceComponentHolder(Hilt_MessagingService service) {
+        super();
+        this.service = service;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Once a component is cached, later calls return it without touching the application.
+        ServiceComponent current = this.component;
+        if(current == null) {
+            Application application = this.service.getApplication();
+            boolean attached = application instanceof GeneratedComponentManager;
+            // The application must be a GeneratedComponentManager before the entry point is looked
+            // up on it. The message names the class actually found.
+            OpenAccountScreensKt.checkRequirement(attached, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", new Object[]{application.getClass()});
+            RetainedServiceBuilder builder = ((ServiceComponentManager$ServiceComponentBuilderEntryPoint) AppHelpers.getEntryPoint(ServiceComponentManager$ServiceComponentBuilderEntryPoint.class, application)).serviceComponentBuilder();
+            // Assigns and returns in one step, so the first caller gets the instance that later
+            // calls read.
+            return this.component = new MessagingServiceComponent(builder.singletonComponent);
+        }
+        return current;
+    }
+}

@@ -1,0 +1,57 @@
+package com.google.sgom2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import ir.velvarex.bjt.coremvi.presentation.base.contract.DelegationReturnHandler
+import ir.velvarex.bjt.coremvi.presentation.base.contract.SessionBindable
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun BindModuleSession(
+    sessionBindable: SessionBindable,
+    state: Any?,
+) {
+    // Keyed on both state and sessionBindable, so bindToSession runs again whenever either
+    // changes; the previous run is cancelled before the new one starts.
+    LaunchedEffect(state, sessionBindable) {
+        sessionBindable.bindToSession(state)
+    }
+}
+
+@Composable
+fun CollectModuleDelegationReturn(
+    handler: DelegationReturnHandler,
+    flow: Flow<Unit>
+) {
+    // collect suspends for as long as this stays composed; a new handler or flow cancels the old
+    // collection and starts another.
+    LaunchedEffect(handler, flow) {
+        flow.collect {
+            handler.onDelegatedModuleFinished()
+        }
+    }
+}
+
+/**
+ * Checks whether a ui item [ui] is accessible for [selected].
+ *
+ * - If [ApiCallLogs.isRestricted] does not hold for [selected], every item is accessible.
+ * - Otherwise a [ContinueLabelTarget.Item] is accessible, and when [selected] equals [allowed]
+ *   an [AccountsStatus] is too, as is an item that passes [PasswordStrengthCalculator.isSupported]
+ *   while [usageCriteriaMet] is set.
+ */
+fun isAccessible(
+    selected: String,
+    ui: MarkerBase,
+    allowed: String,
+    account: ApiCallLogs,
+    usageCriteriaMet: Boolean,
+): Boolean =
+    when {
+        // Checked first, so an unrestricted selection grants every item, whatever its type.
+        !ApiCallLogs.isRestricted(selected) -> true
+        ui is ContinueLabelTarget.Item -> true
+        selected == allowed ->
+            ui is AccountsStatus || (usageCriteriaMet && PasswordStrengthCalculator.isSupported(ui))
+        else -> false
+    }

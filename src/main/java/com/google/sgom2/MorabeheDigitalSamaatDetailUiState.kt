@@ -1,0 +1,14 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.core.designsystem.model.UiState
+
+/**
+ * Detail screen state; samaatInfo as a whole may be null.
+ */
+data class MorabeheDigitalSamaatDetailUiState(
+    val uiState: UiState,
+    val errorMessage: String,
+    val requestId: String?,
+    val samaatInfo: List<Pair<Int, String>>?,
+    val title: String
+)

@@ -1,0 +1,45 @@
+package com.google.sgom2
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+import com.google.sgom2.unnamed.CompositionHelper
+
+/**
+ * Holds the single required requestId argument. Equality and hashing use only that field.
+ */
+class MorabehePersonalChooseDepositTermsFragmentArgs(val requestId: String) : NavArgs {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is MorabehePersonalChooseDepositTermsFragmentArgs) {
+            return false
+        }
+        return requestId == other.requestId
+    }
+
+    override fun hashCode(): Int {
+        return requestId.hashCode()
+    }
+
+    override fun toString(): String {
+        return "MorabehePersonalChooseDepositTermsFragmentArgs(requestId=$requestId)"
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): MorabehePersonalChooseDepositTermsFragmentArgs {
+            // A missing key and a null value throw different IllegalArgumentException messages. An
+            // empty string is non-null and is accepted.
+            if (CompositionHelper.bundleHasKey(bundle, "requestId", MorabehePersonalChooseDepositTermsFragmentArgs::class.java)) {
+                val string = bundle.getString("requestId")
+                if (string != null) {
+                    return MorabehePersonalChooseDepositTermsFragmentArgs(string)
+                }
+                throw IllegalArgumentException("Argument \"requestId\" is marked as non-null but was passed a null value.")
+            }
+            throw IllegalArgumentException("Required argument \"requestId\" is missing and does not have an android:defaultValue")
+        }
+    }
+}

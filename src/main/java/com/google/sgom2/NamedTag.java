@@ -1,0 +1,12 @@
+package com.google.sgom2;
+
+public final class NamedTag extends HiltContextHelper {
+    /**
+     * Fixed at construction; a null value is not rejected.
+     */
+    public final String tag;
+
+    public NamedTag(String str) {
+        this.tag = str;
+    }
+}

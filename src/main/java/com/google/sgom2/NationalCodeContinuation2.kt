@@ -1,0 +1,25 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.registration_sign.presentation.national_code.NationalCodeViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Continuation state for the suspending NationalCodeViewModel.requestOtp call.
+class NationalCodeContinuation2(
+    val viewModel: NationalCodeViewModel,
+    continuation: Continuation<Any?>?,
+) : ContinuationImpl(continuation) {
+    /**
+     * Holds state across suspension points of requestOtp.
+     */
+    var savedState: Any? = null
+    var result: Any? = null
+    var label = 0
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit marks this call to requestOtp as a resumption of this frame, not a
+        // fresh call.
+        this.label = (this.label or Int.MIN_VALUE)
+        return viewModel.requestOtp(this)
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavigationUiEffect
+import ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationSideEffect
+
+/**
+ * This one effect type serves both account information side effects and generic navigation
+ * handling.
+ */
+data class NavigateEffect(
+    override val command: NavCommand,
+) : AccountInformationSideEffect,
+    NavigationUiEffect {
+    override fun toString(): String = "Navigate(command=$command)"
+}

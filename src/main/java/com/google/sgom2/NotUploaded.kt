@@ -1,0 +1,10 @@
+package com.google.sgom2
+
+data class NotUploaded(
+    val message: String?
+) : BaseError() {
+    /**
+     * message may be null, and then errorMessage returns null too.
+     */
+    override fun errorMessage(): String? = message
+}

@@ -1,0 +1,32 @@
+package com.google.sgom2;
+
+import android.widget.NumberPicker;
+
+public final class NumberFormatter implements NumberPicker.Formatter {
+    public final byte kind;
+
+    public NumberFormatter(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Formats the decimal text of value (12 gives "12") through CommonUtils.toArabicDigits. A
+     * negative value keeps its leading minus sign in that text.
+     */
+    @Override
+    public String format(int value) {
+        switch (kind) {
+            case 0: {
+                String text = String.valueOf(value);
+                return CommonUtils.toArabicDigits(text);
+            }
+            case 1: {
+                String text = String.valueOf(value);
+                return CommonUtils.toArabicDigits(text);
+            }
+            default:
+                String text = String.valueOf(value);
+                return CommonUtils.toArabicDigits(text);
+        }
+    }
+}

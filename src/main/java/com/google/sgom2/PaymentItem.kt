@@ -1,0 +1,6 @@
+package com.google.sgom2
+
+/**
+ * paymentModel may be null, so callers must handle an item that carries only a source type.
+ */
+data class PaymentItem(val type: PaymentSourceType, val paymentModel: PaymentModel?)

@@ -1,0 +1,26 @@
+package com.google.sgom2;
+
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.ComposableSingletons$PaymentTrampolineScreenKt;
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PaymentTrampolineInvoker implements Function0 {
+    public final byte kind;
+    public final PaymentTrampolineViewModel viewModel;
+
+    public PaymentTrampolineInvoker(PaymentTrampolineViewModel viewModel, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ComposableSingletons$PaymentTrampolineScreenKt.onRetryClicked(this.viewModel);
+            default:
+                return ComposableSingletons$PaymentTrampolineScreenKt.onBackClicked(this.viewModel);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.sgom2;
+
+public abstract class PaymentTypeMap {
+    public static final int[] $SwitchMap$com$google$sgom2$PaymentType;
+
+    static {
+        // Slots left unset stay 0 and match no case. A constant missing at runtime is skipped
+        // through NoSuchFieldError.
+        int[] mapping = new int[PaymentType.values().length];
+        try {
+            mapping[PaymentType.Digital.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[PaymentType.Other.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$google$sgom2$PaymentType = mapping;
+    }
+}

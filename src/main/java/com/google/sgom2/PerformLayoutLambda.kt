@@ -1,0 +1,20 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Placement callback that passes the scope, plus the placeables and widget map captured at
+ * creation, to measurer.performLayout.
+ */
+class PerformLayoutLambda(
+    @JvmField val measurer: Measurer2,
+    @JvmField val placeables: List<Placeable>,
+    @JvmField val widgetMap: LinkedHashMap<Any?, ConstraintWidget>
+) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
+
+    override fun invoke(p1: Placeable.PlacementScope) {
+        measurer.performLayout(p1, placeables, widgetMap)
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+/**
+ * LinkedHashMap keeps placeables in insertion order.
+ */
+class PerformLayoutPlacement(private val measurer:Measurer2,private val measurables: List<Measurable>,private val placeables: LinkedHashMap<Any, Placeable>):(Placeable.PlacementScope) -> Unit {
+    override fun invoke(placementScope: Placeable.PlacementScope) {
+        measurer.performLayout(placementScope,measurables,placeables)
+    }
+}

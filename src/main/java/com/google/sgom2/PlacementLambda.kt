@@ -1,0 +1,19 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+/** @suppress **/
+class PlacementLambda(
+    val measurer: Measurer2,
+    val placeables: List<Placeable>,
+    val placementMap: LinkedHashMap<*, *>,
+) : Function1<Placeable.PlacementScope, Unit> {
+
+    /**
+     * Every placement pass hands the measurer the placeables and map fixed at construction.
+     */
+    override fun invoke(p1: Placeable.PlacementScope) {
+        measurer.performLayout(p1, placeables, placementMap)
+    }
+}

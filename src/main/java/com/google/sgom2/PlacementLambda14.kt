@@ -1,0 +1,21 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+import kotlin.jvm.internal.Lambda
+
+class PlacementLambda14(
+    @JvmField val measurer: Measurer2,
+    @JvmField val measurables: List<Measurable>,
+    @JvmField val placeables: LinkedHashMap<Any, Placeable>
+) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
+
+    /**
+     * Placement step of a constraint layout pass: positions the measured placeables within
+     * placementScope.
+     */
+    override fun invoke(placementScope: Placeable.PlacementScope) {
+        this.measurer.performLayout(placementScope, this.measurables, this.placeables)
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class PlacementLambda18(
+  val `$measurer`: Measurer2,
+  val `$measurables`: List<Measurable>,
+  val `$layoutWidget`: LinkedHashMap<Measurable, Placeable>,
+) : (Placeable.PlacementScope) -> Unit {
+  override fun invoke(scope: Placeable.PlacementScope) {
+    // Runs the measurer's layout in this scope with the measurables and placeable map given at
+    // construction.
+    `$measurer`.performLayout(scope, `$measurables`, `$layoutWidget`)
+  }
+}

@@ -1,0 +1,18 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class PlacementLambda3(
+    val measurer: Measurer2,
+    val placeables: List<Placeable>,
+    val positions: LinkedHashMap<Any?, Any?>,
+) : Function1<Placeable.PlacementScope, Unit> {
+    /**
+     * Placement is handed entirely to the measurer, using the placeables and positions given when
+     * this object was built.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.performLayout(scope, placeables, positions)
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class PlacementLayoutAction2(
+    private val measurer: Measurer2,
+    private val placeables: List<Placeable>,
+    private val positions: LinkedHashMap<Any, Any>,
+) : (Placeable.PlacementScope) -> Unit {
+
+    /**
+     * Placement uses the placeables and positions captured when this action was created.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.performLayout(scope, placeables, positions)
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.state.WidgetFrame
+
+import java.util.LinkedHashMap
+
+class PlacementLayoutBlock(
+    private val measurer: Measurer2,
+    private val items: List<Measurable>,
+    private val placements: LinkedHashMap<Measurable, WidgetFrame>
+) : (Placeable.PlacementScope) -> Unit {
+    /**
+     * Leaves positioning to the measurer, using the frame stored for each item in placements.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.performLayout(scope, items, placements)
+    }
+}

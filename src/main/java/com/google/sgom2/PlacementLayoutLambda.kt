@@ -1,0 +1,20 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+/**
+ * Placement callback that hands layout over to the measurer, using the lists captured at measure
+ * time.
+ */
+class PlacementLayoutLambda(
+    val measurer: Measurer2,
+    val measurables: List<*>,
+    val placeableMap: LinkedHashMap<*, *>
+) : Function1<Placeable.PlacementScope, Unit> {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        // Both collections are forwarded untyped, so their contents must match what performLayout
+        // expects.
+        measurer.performLayout(scope, measurables, placeableMap)
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+import java.util.LinkedHashMap
+
+/**
+ * Runs at placement time, after measuring, and hands placing over to the measurer.
+ */
+class PlacementLayoutLambda2(
+    private val measurer: Measurer2,
+    private val measurables: List<Measurable>,
+    private val placements: LinkedHashMap<Any, Placeable>
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(placementScope: Placeable.PlacementScope) {
+        this.measurer.performLayout(placementScope, this.measurables, placements)
+    }
+}

@@ -1,0 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.google.sgom2
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ProcessContinuation3(
+    val business: ActivationHolder2,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+
+    var gate: Any? = null
+
+    var domain: ActivationHolder2? = null
+
+    var provider: Any? = null
+
+    var request: StateValue? = null
+
+    var profile: Boolean = false
+
+    var result: Result<Any?> = Result.success(null)
+
+    var label: Int = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit marks this call as a resume, so changePhoneVerifyOtp continues from
+        // its saved label instead of starting over.
+        label = label or Int.MIN_VALUE
+        return business.changePhoneVerifyOtp(null, this)
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
+
+/**
+ * All three fields are required; none has a default.
+ */
+data class PromissoryGuaranteeCheckAccountState(
+    val pageState: AsyncUiState,
+    val needsAccount: Boolean,
+    val errorMessage: String,
+)

@@ -1,0 +1,27 @@
+package com.google.sgom2
+
+import android.os.Bundle
+
+import androidx.navigation.NavArgs
+
+data class MorabeheDigitalLoanPromissoryListFragmentArgs(
+  val requestId: String
+) : NavArgs {
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): MorabeheDigitalLoanPromissoryListFragmentArgs {
+      // The class loader is set before any read, so the bundle unparcels with this class's loader.
+      bundle.setClassLoader(MorabeheDigitalLoanPromissoryListFragmentArgs::class.java.classLoader)
+      val __requestId : String?
+      if (bundle.containsKey("requestId")) {
+        __requestId = bundle.getString("requestId")
+        if (__requestId == null) {
+          throw IllegalArgumentException("Argument \"requestId\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"requestId\" is missing and does not have an android:defaultValue")
+      }
+      return MorabeheDigitalLoanPromissoryListFragmentArgs(__requestId)
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.myguarantees.presentation.rate_report.MyGuaranteesRateReportViewModel
+import kotlinx.coroutines.CoroutineScope
+
+// Coroutine body shared by two view model loads: mode 0 runs loadReport, any other mode runs refreshReport.
+class RateReportCoroutine(
+    val viewModel: MyGuaranteesRateReportViewModel,
+    val mode: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Only 0 selects loadReport. Every other byte value, including unexpected ones, runs
+        // refreshReport.
+        when (mode.toInt()) {
+            0 -> viewModel.loadReport()
+            else -> viewModel.refreshReport()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.rate_report.MorabehePersonalRateReportViewModel
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class RateReportViewModelContinuation(
+    val model: MorabehePersonalRateReportViewModel,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var stateFlow: MutableStateFlow<Any?>? = null
+    var lastResult: Any? = null
+    var label: Int = 0
+    override fun invokeSuspend(lastResult: Any?): Any? {
+        this.lastResult = lastResult
+        // The sign bit marks a resumption, so updateState continues from its saved label instead
+        // of starting over.
+        label = label or Int.MIN_VALUE
+        return model.updateState(null, this)
+    }
+}

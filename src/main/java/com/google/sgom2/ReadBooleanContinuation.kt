@@ -1,0 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.google.sgom2
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ReadBooleanContinuation(val owner: LoadingRepository, completion: ContinuationImpl?) :
+    ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The resumed state machine expects the raw result value, not a boxed Result.
+        this.result = result.value
+        // Setting the sign bit marks this call as a resumption, so getLanguage continues its state
+        // machine instead of starting over.
+        this.label = label or Int.MIN_VALUE
+        return owner.getLanguage(this)
+    }
+}

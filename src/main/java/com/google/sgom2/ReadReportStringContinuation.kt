@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.google.sgom2
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ReadReportStringContinuation(
+    val owner: LoadingRepository,
+    impl: ContinuationImpl,
+) : ContinuationImpl(impl) {
+    var saved: Any? = null
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit marks this as a resumption, so getSessionId continues from label
+        // instead of starting again.
+        this.label = this.label or Int.MIN_VALUE
+        return this.owner.getSessionId(this)
+    }
+}

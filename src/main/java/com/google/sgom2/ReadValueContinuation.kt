@@ -1,0 +1,14 @@
+package com.google.sgom2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ReadValueContinuation(private val owner: DataStorePreferencesRepo, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label = 0
+    /**
+     * Records the resumed value and flags label, then re-enters getNationalCode with this
+     * continuation.
+     */
+    override fun invokeSuspend(obj: Any?): Any? { result = obj; label = label or Int.MIN_VALUE; return owner.getNationalCode(this) }
+}

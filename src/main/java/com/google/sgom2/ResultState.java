@@ -1,0 +1,7 @@
+package com.google.sgom2;
+
+/**
+ * Empty abstract base that only gives subtypes a common type.
+ */
+public abstract class ResultState {
+}

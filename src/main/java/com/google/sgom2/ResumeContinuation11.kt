@@ -1,0 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.google.sgom2
+
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal final class ResumeContinuation11(
+    private val owner: ActivationHolder2,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+
+    /**
+     * The sign bit marks a resume; the lower bits keep the step label.
+     */
+    var labelBits: Int = 0
+    var pendingState: ActivationHolder2? = null
+    var pendingValue: Any? = null
+    var pendingKey: StateValue? = null
+    var resumeValue: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Stored before the owner runs again so it can read the resumed value.
+        resumeValue = result
+        labelBits = labelBits or Int.MIN_VALUE
+        return owner.getUserProfile(this)
+    }
+
+}

@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.google.sgom2
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Suspension frame for resumeRequest; the saved owner, values and state survive suspension.
+ */
+class ResumeContinuation13(
+    val coordinator: ActivationHolder2,
+    completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
+    var savedValue: Any? = null
+    var savedOwner: ActivationHolder2? = null
+    var savedValue2: Any? = null
+    var savedState: StateValue? = null
+    var result: Result<Any?> = Result.success(null)
+    var label: Int = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit marks a resume, so resumeRequest reuses this frame.
+        label = label or Int.MIN_VALUE
+        return coordinator.resumeRequest(null, this)
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.sgom2
+
+/**
+ * Pairs a rule's text with its result status.
+ */
+data class RuleItem(
+    val status: ResultStatus,
+    val ruleText: String
+)

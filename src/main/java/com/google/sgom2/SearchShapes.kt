@@ -1,0 +1,20 @@
+package com.google.sgom2
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+
+data class SearchShapes(
+  val fieldShape: Shape = CircleShape,
+  val viewShape: Shape = RoundedCornerShape(Spacing28Dp),
+  val viewFullScreenShape: Shape = RoundedCornerShape(
+    topStart = Spacing28Dp,
+    topEnd = Spacing28Dp
+  )
+) {
+  /**
+   * The label "BonShapesSearch" differs from the class name.
+   */
+  override fun toString(): String =
+    "BonShapesSearch(field=$fieldShape, view=$viewShape, viewFullScreen=$viewFullScreenShape)"
+}

@@ -1,0 +1,158 @@
+package com.google.sgom2
+
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+
+import ir.velvarex.bjt.base.config.AppConfig
+import ir.velvarex.bjt.base.util.Utility
+import ir.velvarex.bjt.core.security.secure_env.SecureEnvironmentManager
+
+import io.sentry.internal.debugmeta.b
+
+import java.util.concurrent.CancellationException
+
+import kotlin.jvm.internal.Ref
+
+class SecureEnvironmentManagerImpl(
+    private val appConfig: AppConfig,
+    private val utility: Utility,
+    private val helper: b
+) : SecureEnvironmentManager {
+    /**
+     * Runs the environment security checks through [helper] when the context is a
+     * [FragmentActivity]. The result is handed to a callback that either shows the
+     * risk dialog or executes the provided callback.
+     *
+     * @param context The context of the activity.
+     * @param onEnvironmentValid The callback to execute if the environment is secure.
+     * @return True if the context is not a [FragmentActivity], or if a check failed
+     *   or a risk message was produced; false otherwise.
+     */
+    override suspend fun isSecureEnvironment(
+        context: Context,
+        onEnvironmentValid: () -> Unit
+    ): Boolean {
+        // A context that is not a FragmentActivity cannot host the dialog. The method then returns
+        // true and runs neither the checks nor onEnvironmentValid.
+        val activity = context as? FragmentActivity ?: return true
+        // The callback either shows the dialog or calls onEnvironmentValid. The return value
+        // applies the same test again to the result that helper.y returns.
+        val checkResult: SecurityRiskResult = helper.y(
+            { checkEnvironmentSecurity(context) },
+            { result: SecurityRiskResult ->
+                if (result.checkFailed || result.message.isNotEmpty()) {
+                    SecureEnvironmentDialogs.showVpnDetectedDialog(activity, result)
+                } else {
+                    onEnvironmentValid()
+                }
+            }
+        )
+        return checkResult.checkFailed || checkResult.message.isNotEmpty()
+    }
+
+
+    /**
+     * Checks the environment security and returns a result,
+     * which represents any failed checks or detected risks.
+     *
+     * @param context the context of the activity
+     *
+     * @return the result of the security checks
+     */
+
+    suspend fun checkEnvironmentSecurity(context: Context): SecurityRiskResult {
+        // When appConfig turns checks off, no check runs and a default result is returned.
+        if (!appConfig.isNeedCheckDeviceSecurityRisk())
+            return SecurityRiskResult()
+        // This flag is shared by all checks and set by any check that throws. It is reported only
+        // when no risk was detected.
+        val checkFailed = Ref.BooleanRef()
+        val isVpnEnabled = runSecurityCheck(checkFailed) { vpnConnected(context) }
+        val isDeviceRooted = runSecurityCheck(checkFailed) { isDeviceRooted(context) }
+        val isUsbDebuggingEnabled =
+            runSecurityCheck(checkFailed) { isDeviceUsbDebugger(context) }
+
+        val isEmulatorDetected = runSecurityCheck(checkFailed) {
+            EmulatorCheck().isEmulator()
+
+        }
+        val isAppCloned = runSecurityCheck(checkFailed) { appCloningCheck(context) }
+        // This check also receives the flag, so it can set it directly as well as by throwing.
+        val isFridaDetected = runSecurityCheck(checkFailed) {
+            isHookingFrameworksDetected(checkFailed)
+        }
+
+        // The order sets priority. When several risks are found, only the first match is reported,
+        // and a detected VPN outranks everything else.
+        return when {
+            isVpnEnabled -> SecurityRiskResult(
+                title = utility.getString(R.string.message_cannot_enter_for_security_reasons),
+                message = utility.getString(R.string.message_your_device_vpn_is_on)
+            )
+
+            isDeviceRooted -> SecurityRiskResult(
+                title = utility.getString(R.string.title_device_rooted_login_blocked),
+                message = utility.getString(R.string.message_device_rooted_login_blocked)
+            )
+
+            // Only this result sets showSettingButton to false; the others keep the default.
+            isUsbDebuggingEnabled -> SecurityRiskResult(
+                title = utility.getString(R.string.title_device_usb_debugging_login_blocked),
+                message = utility.getString(R.string.message_device_usb_debugging_login_blocked),
+                showSettingButton = false
+            )
+
+            isEmulatorDetected -> SecurityRiskResult(
+                title = utility.getString(R.string.title_device_emulator_login_blocked),
+                message = utility.getString(R.string.message_device_emulator_login_blocked)
+            )
+
+            isAppCloned -> SecurityRiskResult(
+                title = utility.getString(R.string.title_device_clone_app_login_blocked),
+                message = utility.getString(R.string.message_device_clone_app_login_blocked)
+            )
+
+            isFridaDetected -> SecurityRiskResult(
+                title = utility.getString(R.string.title_device_frida_login_blocked),
+                message = utility.getString(R.string.message_device_frida_login_blocked)
+            )
+
+            else -> SecurityRiskResult(checkFailed = checkFailed.element)
+        }
+    }
+
+    /**
+     * Runs a security check and returns its result. A
+     * CancellationException is rethrown; any other Exception or
+     * LinkageError marks [checkFailed] and the check yields false.
+     *
+     * @param checkFailed a flag set when any of the checks
+     *   could not be completed
+     * @param check the security check to run
+     *
+     * @return the result of the security check
+     */
+    private suspend fun runSecurityCheck(
+        checkFailed: Ref.BooleanRef,
+        check: suspend () -> Boolean,
+    ): Boolean {
+        return try {
+            check()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            checkFailed.element = true
+            false
+        } catch (e: LinkageError) {
+            checkFailed.element = true
+            false
+        }
+    }
+
+    override fun hideProgress(context: Context) {
+        (context as? FragmentActivity)?.let { activity ->
+            SecureEnvironmentDialogs.dismissDialog(activity)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.sgom2;
+
+import ir.velvarex.bjt.core.data.source.local.preference.SecurePreferences;
+
+public final class SecurePreferencesCleaner {
+    public SecurePreferences securePreferences;
+
+    /**
+     * Removes every stored key, and apply runs after clear to persist that.
+     */
+    public final void clearPreferences() {
+        SecurePreferencesEditor editor = SecurePreferences.edit();
+        editor.delegate.clear();
+        editor.apply();
+    }
+}

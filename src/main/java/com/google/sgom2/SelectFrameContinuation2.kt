@@ -1,0 +1,31 @@
+// ContinuationImpl and Result.value are internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.google.sgom2
+
+import ir.velvarex.bjt.issuancecard.presentation.select_frame.IssuanceCardSelectFrameViewModel
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class SelectFrameContinuation2(
+  val `$this`: IssuanceCardSelectFrameViewModel,
+  completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
+  @JvmField
+  public var `L$0`: Any? = null
+
+  @JvmField
+  public var label: Int = 0
+
+  @JvmField
+  public var result: Any? = null
+
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    // Keeps the unboxed result, as the resumed state machine reads it.
+    this.result = result.value
+    // The sign bit marks a resumed call, so checkEligibility continues from the saved label
+    // instead of starting over.
+    label = label or Int.MIN_VALUE
+    // The value returned here is what this resume step yields.
+    return `$this`.checkEligibility(this)
+  }
+}

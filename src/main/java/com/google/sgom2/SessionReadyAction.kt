@@ -1,0 +1,10 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.digitalcheque.presentation.screen.registration.DigitalChequeRegistrationAction
+
+/**
+ * Registration action that carries only a session id.
+ */
+data class SessionReady(
+    val sessionId: String,
+) : DigitalChequeRegistrationAction

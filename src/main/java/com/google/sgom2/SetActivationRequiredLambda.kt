@@ -1,0 +1,16 @@
+package com.google.sgom2
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+class SetActivationRequiredLambda(
+    val required: Boolean
+) : suspend (MutablePreferences) -> Unit {
+
+    /**
+     * Overwrites any stored value; the key is created on the first write.
+     */
+    override suspend fun invoke(preferences: MutablePreferences) {
+        preferences[PreferencesKeys.booleanKey("is_activation_required")] = required
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.sgom2
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+/**
+ * Stores whether authentication has been completed in the preferences.
+ */
+class SetAuthCompletedLambda(
+    @JvmField val authenticated: Boolean,
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(preferences: MutablePreferences) {
+        // Overwrites any earlier value; readers must use the same key name, or they will not see
+        // this flag.
+        preferences[PreferencesKeys.booleanKey("is_authentication_completed")] = authenticated
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.sgom2;
+
+/**
+ * Maps each SettingsSection ordinal to a case number from 1 to 5. Any ordinal not set stays 0,
+ * which no case uses.
+ */
+public abstract class SettingsSectionSwitchMap {
+    // Ordinal-to-case table for switches over SettingsSection.
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        int[] mapping = new int[SettingsSection.values().length];
+        // Each entry has its own guard, so a missing constant leaves only its own slot at 0 and
+        // does not stop class initialization.
+        try {
+            mapping[SettingsSection.Main.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[SettingsSection.ActiveDevices.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[SettingsSection.InviteFriend.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[SettingsSection.ChangePassword.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[SettingsSection.ChangeMobileNumber.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$0 = mapping;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.openaccount.presentation.list.OpenAccountListSideEffect
+
+/**
+ * Open-account list side effect that carries the text to share.
+ */
+data class ShareAccount(
+    val text: String,
+) : OpenAccountListSideEffect

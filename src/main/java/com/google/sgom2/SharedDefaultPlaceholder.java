@@ -1,0 +1,9 @@
+package com.google.sgom2;
+
+/**
+ * Has no state of its own, so the single shared instance is used rather than constructing new
+ * ones.
+ */
+public final class SharedDefaultPlaceholder extends BnplAnalyticsEvent {
+    public static final SharedDefaultPlaceholder instance = new SharedDefaultPlaceholder();
+}

@@ -1,0 +1,15 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.smarttransfer.presentation.initiate.SmartTransferInitiateViewModel
+
+/**
+ * Adapts createSmartTransferTransaction, called with null, to a no-argument suspend function.
+ */
+class SmartTransferInitiateContinuation(
+    val viewModel: SmartTransferInitiateViewModel
+): suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        return viewModel.createSmartTransferTransaction(null)
+    }
+
+}

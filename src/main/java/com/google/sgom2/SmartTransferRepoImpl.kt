@@ -1,0 +1,282 @@
+package com.google.sgom2
+
+import android.util.Log
+
+import ir.velvarex.bjt.smarttransfer.data.entity.request.ConfirmRequest
+import ir.velvarex.bjt.smarttransfer.data.entity.request.ContactInquiryRequest
+import ir.velvarex.bjt.smarttransfer.data.entity.request.InitRequest
+import ir.velvarex.bjt.smarttransfer.data.entity.request.SaveContactRequest
+import ir.velvarex.bjt.smarttransfer.data.entity.request.SendOtpRequest
+import ir.velvarex.bjt.smarttransfer.data.entity.request.SetLabelRequest
+import ir.velvarex.bjt.smarttransfer.data.repo.SmartTransferRepo
+import ir.velvarex.bjt.smarttransfer.data.service.SmartTransferService
+
+import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
+
+import ir.velvarex.bjt.core.data.base.ApiResponse
+
+import retrofit2.Response
+
+/**
+ * Every call takes a config snapshot before the request and hands it to the logging, so logs
+ * describe the configuration the request started with. Each method returns ApiSuccess or
+ * ApiFailure and only throws for cancellation or a non-Exception throwable.
+ */
+class SmartTransferRepoImpl(private val service: SmartTransferService) : BaseRepository(), SmartTransferRepo {
+    override suspend fun getAccountBalance(accountId: String): Any {
+        val requestSnapshot = ApiConfig.instance.currentSnapshot()
+        // runCatching also catches CancellationException, so the rethrow in handleApiException
+        // keeps coroutine cancellation working.
+        return runCatching {
+            val response = service.getAccountBalance(accountId)
+            handleApiResponse(response, requestSnapshot)
+        }.getOrElse { exception ->
+            handleApiException(exception, requestSnapshot)
+        }
+    }
+
+    override suspend fun confirmTransfer(request: ConfirmRequest): Any {
+        val requestSnapshot = ApiConfig.instance.currentSnapshot()
+        return runCatching {
+            val response = service.confirmTransfer(request)
+            handleApiResponse(response, requestSnapshot)
+        }.getOrElse { exception ->
+            handleApiException(exception, requestSnapshot)
+        }
+    }
+
+    override suspend fun getTransferStatus(transferId: String): Any {
+        val requestSnapshot = ApiConfig.instance.currentSnapshot()
+        return runCatching {
+            val response = service.getTransferStatus(transferId)
+            // allowEmptyBody lets a present body with null data count as ApiSuccess(Unit) instead
+            // of an EMPTY_BODY failure.
+            handleApiResponse(response, requestSnapshot, allowEmptyBody = true)
+        }.getOrElse { exception ->
+            handleApiException(exception, requestSnapshot)
+        }
+    }
+
+    override suspend fun getFollowUp(followUpToken: String): Any {
+        val requestSnapshot = ApiConfig.instance.currentSnapshot()
+        return runCatching {
+            val response = service.getFollowUp(followUpToken)
+            handleApiResponse(response, requestSnapshot)
+        }.getOrElse { exception ->
+            handleApiException(exception, requestSnapshot)
+        }
+    }
+
+    override suspend fun getAccounts(): Any {
+        val requestSnapshot = ApiConfig.instance.currentSnapshot()
+        return runCatching {
+            val response = service.getAccounts()
+            handleApiResponse(response, requestSnapshot)
+        }.getOrElse { exception ->
+            handleApiException(exception, requestSnapshot)
+        }
+    }
+
+    override suspend fun inquireContact(request: ContactInquiryRequest): Any {
+        val requestSnapshot = ApiConfig.instance.currentSnapshot()
+        return runCatching {
+            val response = service.inquireContact(request)
+            handleApiResponse(response, requestSnapshot)
+        }.getOrElse { exception ->
+            handleApiException(exception, requestSnapshot)
+        }
+    }
+
+    override suspend fun getTransactionTypes(): Any {
+        val requestSnapshot = ApiConfig.instance.currentSnapshot()
+        return runCatching {
+            val response = service.getTransactionTypes()
+            handleApiResponse(response, requestSnapshot)
+        }.getOrElse { exception ->
+            handleApiException(exception, requestSnapshot)
+        }
+    }
+
+    override suspend fun getBranches(): Any {
+        val requestSnapshot = ApiConfig.instance.currentSnapshot()
+        return runCatching {
+            val response = service.getBranches()
+            handleApiResponse(response, requestSnapshot)
+        }.getOrElse { exception ->
+            handleApiException(exception, requestSnapshot)
+        }
+    }
+
+    override suspend fun getTransferReasons(transferId: String): Any {
+        val requestSnapshot = ApiConfig.instance.currentSnapshot()
+        return runCatching {
+            val response = service.getTransferReasons(transferId)
+            handleApiResponse(response, requestSnapshot)
+        }.getOrElse { exception ->
+            handleApiException(exception, requestSnapshot)
+        }
+    }
+
+    override suspend fun initTransfer(request: InitRequest): Any {
+        val requestSnapshot = ApiConfig.instance.currentSnapshot()
+        return runCatching {
+            val response = service.initTransfer(request)
+            handleApiResponse(response, requestSnapshot)
+        }.getOrElse { exception ->
+            handleApiException(exception, requestSnapshot)
+        }
+    }
+
+    override suspend fun getPaymentStatus(transferId: String): Any {
+        val requestSnapshot = ApiConfig.instance.currentSnapshot()
+        return runCatching {
+            val response = service.getPaymentStatus(transferId)
+            handleApiResponse(response, requestSnapshot, allowEmptyBody = true)
+        }.getOrElse { exception ->
+            handleApiException(exception, requestSnapshot)
+        }
+    }
+
+    override suspend fun saveContact(request: SaveContactRequest): Any {
+        val requestSnapshot = ApiConfig.instance.currentSnapshot()
+        return runCatching {
+            val response = service.saveContact(request)
+            handleApiResponse(response, requestSnapshot, allowEmptyBody = true)
+        }.getOrElse { exception ->
+            handleApiException(exception, requestSnapshot)
+        }
+    }
+
+    override suspend fun sendOtp(request: SendOtpRequest): Any {
+        val requestSnapshot = ApiConfig.instance.currentSnapshot()
+        return runCatching {
+            val response = service.sendOtp(request)
+            handleApiResponse(response, requestSnapshot)
+        }.getOrElse { exception ->
+            handleApiException(exception, requestSnapshot)
+        }
+    }
+
+    override suspend fun setLabel(request: SetLabelRequest): Any {
+        val requestSnapshot = ApiConfig.instance.currentSnapshot()
+        return runCatching {
+            val response = service.setLabel(request)
+            handleApiResponse(response, requestSnapshot, allowEmptyBody = true)
+        }.getOrElse { exception ->
+            handleApiException(exception, requestSnapshot)
+        }
+    }
+
+    override suspend fun getTransactionType(request: InitRequest, transactionType: String): Any {
+        val requestSnapshot = ApiConfig.instance.currentSnapshot()
+        return runCatching {
+            val response = service.getTransactionType(request, transactionType)
+            handleApiResponse(response, requestSnapshot)
+        }.getOrElse { exception ->
+            handleApiException(exception, requestSnapshot)
+        }
+    }
+
+    override suspend fun getAcceptance(accountId: String): Any {
+        val requestSnapshot = ApiConfig.instance.currentSnapshot()
+        return runCatching {
+            val response = service.getAcceptance(accountId)
+            handleApiResponse(response, requestSnapshot, allowEmptyBody = true)
+        }.getOrElse { exception ->
+            handleApiException(exception, requestSnapshot)
+        }
+    }
+
+    private fun <T> handleApiResponse(
+        response: Response<ApiResponse<T>>,
+        configSnapshot: ResolvedApiSnapshot,
+        allowEmptyBody: Boolean = false
+    ): Any {
+        // A 204 is a success before any body check, whatever allowEmptyBody says, because a 204
+        // never carries a body.
+        if (response.code() == 204) {
+            return ApiSuccess(Unit)
+        }
+        return if (response.isSuccessful) {
+            // Non-null data is returned as-is. A missing body fails even with allowEmptyBody,
+            // since the flag only covers a present body whose data is null.
+            response.body()?.data?.let { data ->
+                val transformed = data
+                ApiSuccess<Any>(transformed)
+            } ?: if (response.body() != null && allowEmptyBody) {
+                ApiSuccess(Unit)
+            } else {
+                val actionCode = response.code()
+                // jobId is tried first, then job_id. A blank value counts as missing, so the log
+                // always gets a non-empty identifier.
+                val uniqueNumber = (response.headers()["jobId"]
+                    ?: response.headers()["job_id"])
+                    ?.takeIf { it.isNotBlank() }
+                    ?: "no unique number"
+                logEmptyBody(
+                    actionCode,
+                    uniqueNumber,
+                    response.raw().request,
+                    configSnapshot
+                )
+                // A 2xx without usable data is reported as a failure, not an empty success.
+                ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(errorMessages()))
+            }
+        } else {
+            // string() consumes the error body, so it can only be read once here. When there is no
+            // body or the parse gives null, the error falls back to the mapping for the HTTP
+            // status code.
+            val errorContent = response.errorBody()?.string()
+                ?.let { ResultMapper.parseErrorBody(it, response.code(), errorMessages()) }
+                ?: NetworkErrorType.fromHttpCode(response.code()).toErrorContent(errorMessages())
+
+            val actionCode = response.code()
+            val uniqueNumber = (response.headers()["jobId"]
+                ?: response.headers()["job_id"])
+                ?.takeIf { it.isNotBlank() }
+                ?: "no unique number"
+            logErrorResponse(
+                actionCode,
+                uniqueNumber,
+                response.raw().request,
+                configSnapshot,
+                errorContent.actionCode
+            )
+
+            ApiFailure(errorContent)
+        }
+    }
+
+    // Cancellation and non-Exception throwables propagate; timeouts and other exceptions become failures.
+    private fun handleApiException(exception: Throwable, configSnapshot: ResolvedApiSnapshot): Any =
+        when (exception) {
+            is CancellationException -> throw exception
+            is SocketTimeoutException -> {
+                // Timeouts are logged and turned into a TIMEOUT ErrorContent, never the generic
+                // connection failure.
+                logFailure(exception, configSnapshot, false)
+                val messages = errorMessages()
+                val errorType = NetworkErrorType.TIMEOUT
+                ApiFailure(
+                    ErrorContent(44, messages.messageFor(errorType), errorType.code, null, null, true)
+                )
+            }
+            is Exception -> {
+                // Logcat gets only the classified tag, with a null throwable, so no exception text
+                // or stack trace reaches it there. logFailure still receives the full exception.
+                val apiTag = AppTheme.classifyError(exception).name.lowercase()
+                val message = "API $apiTag failure"
+                // This line is written only when AppTheme logging is enabled, while logFailure
+                // below always runs.
+                if (AppTheme.isLoggingEnabled) {
+                    Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
+                }
+                logFailure(exception, configSnapshot, false)
+                // Every other Exception, including HTTP-layer and parsing errors, maps to
+                // CONNECTION_FAILURE.
+                ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(errorMessages()))
+            }
+            else -> throw exception
+        }
+}

@@ -1,0 +1,26 @@
+package com.google.sgom2
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Keeps initTransfer's saved values across suspension, and label records which resume point to
+ * continue from.
+ */
+class SuspendCallContinuation6(
+    val owner2: SmartTransferHolder,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    var savedArg: Any? = null
+    var owner: SmartTransferHolder? = null
+    var savedArg2: Any? = null
+    var stateFlowHolder: StateValue<*>? = null
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // flags the call as resumed so initTransfer continues from its saved state
+        this.label = this.label or Int.MIN_VALUE
+        return owner2.initTransfer(null, this)
+    }
+}

@@ -1,0 +1,28 @@
+// ContinuationImpl is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.google.sgom2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/** Continuation state for the suspending call in [AccountUseCase.execute]. */
+class SuspendInvokeContinuation(
+    private val owner: AccountUseCase,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    var invokeSuspend_result: Result<Any?>? = null
+    var stateLabel: Int = 0
+    var spilledFirst: Any? = null
+    var spilledSecond: Any? = null
+
+    /**
+     * The result is stored before execute is re-entered with this same continuation.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.invokeSuspend_result = result
+        // The sign bit marks a resume, while the low bits keep the state label.
+        this.stateLabel = this.stateLabel or Int.MIN_VALUE
+        return owner.execute(null, this)
+    }
+}

@@ -1,0 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.google.sgom2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class SuspendedCallContinuation(
+    val ownerArg: SmartTransferHolder,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var owner: SmartTransferHolder? = null
+    var firstArg: Any? = null
+    var secondArg: Any? = null
+    var result: Any? = null
+    var stateValue: StateValue? = null
+    var suspendState: Int = 0
+
+    /**
+     * Keeps the incoming result, then sets the sign bit of suspendState while leaving the low bits
+     * intact. It then re-enters getFollowUp with this continuation and returns whatever that call
+     * returns.
+     */
+    public override fun invokeSuspend(value: Result<Any?>): Any? {
+        val followUp: Any?
+        result = value
+        suspendState = suspendState or Int.MIN_VALUE
+        followUp = ownerArg.getFollowUp(null, this)
+        return followUp
+    }
+}

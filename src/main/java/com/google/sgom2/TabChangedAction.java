@@ -1,0 +1,33 @@
+package com.google.sgom2;
+
+import ir.velvarex.bjt.promissory.presentation.screen.hub.PromissoryHubAction;
+
+/**
+ * Two instances are equal exactly when their indexes match, and hashCode is derived from the same
+ * index.
+ */
+public final class TabChangedAction implements PromissoryHubAction {
+    public final int index;
+
+    public TabChangedAction(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof TabChangedAction) && this.index == ((TabChangedAction) obj).index;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.index);
+    }
+
+    @Override
+    public final String toString() {
+        return PathHelpers3.concatWithNumber(this.index, "TabChanged(index=", ")");
+    }
+}

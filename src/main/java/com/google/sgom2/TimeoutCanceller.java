@@ -1,0 +1,17 @@
+package com.google.sgom2;
+
+public final class TimeoutCanceller extends IoHandle {
+    public final TimeoutAwareCall call;
+
+    public TimeoutCanceller(TimeoutAwareCall timeoutAwareCall) {
+        this.call = timeoutAwareCall;
+    }
+
+    @Override
+    public final void timedOut() {
+        // Set before cancel() so anything reacting to the cancellation already sees timedOut as
+        // true.
+        this.call.timedOut = true;
+        cancel();
+    }
+}

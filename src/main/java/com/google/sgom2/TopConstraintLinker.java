@@ -1,0 +1,34 @@
+package com.google.sgom2;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CompositionHelper;
+
+/**
+ * Constraint block that links the scope's top anchor to the top of parentLayout.
+ */
+public final class TopConstraintLinker implements Function1 {
+
+    public final ConstrainedLayoutReference parentLayout;
+
+    public TopConstraintLinker(ConstrainedLayoutReference parentLayout) {
+        this.parentLayout = parentLayout;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        ConstrainScope scope = (ConstrainScope) input;
+        var ref = CompositionHelper.getParentTopAnchor(scope);
+
+        ConstrainScope.linkTo_8ZKsbrE$default_2(scope, ref, this.parentLayout.getTop(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 124, null);
+        // FillToConstraints sizes the height from the linked anchors, so it depends on the link
+        // made just above.
+        scope.setHeight(Dimension.Companion_2.getFillToConstraints());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.digitalcheque.domain.model.InquiryFailure
+
+/**
+ * Reasons are plain strings. The type also allows an empty list.
+ */
+data class Unusable(
+    val reasons: List<String>,
+) : InquiryFailure

@@ -1,0 +1,36 @@
+package com.google.sgom2;
+
+import androidx.compose.ui.unit.Dp;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+
+import com.google.sgom2.unnamed.CompositionHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Places a view between the parent's top and the reference's top, with a bottom margin.
+ */
+public final class VerticalAnchorConstraint implements Function1 {
+    public final float bottomMargin;
+    public final ConstrainedLayoutReference reference;
+
+    public VerticalAnchorConstraint(ConstrainedLayoutReference constrainedLayoutReference, float f) {
+        this.reference = constrainedLayoutReference;
+        this.bottomMargin = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        // Top margin 0 dp, bottom margin bottomMargin. Mask 112 sets bits 4–6, so the last three
+        // arguments take their defaults and the 0.0f values passed are not used.
+        ConstrainScope.linkTo_8ZKsbrE$default_2(constrainScope, CompositionHelper.getParentTopAnchor(constrainScope), this.reference.getTop(), Dp.constructor_impl((float) 0), this.bottomMargin, 0.0f, 0.0f, 0.0f, 112, null);
+        // Fill-to-constraints lets the height stretch between the two anchors instead of wrapping
+        // content.
+        constrainScope.setHeight(Dimension.Companion_2.getFillToConstraints());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.sgom2
+
+/**
+ * gatewayRequestId, gatewayWebView and journeyKey may be null. paymentUrl and
+ * walletChargeRequestId are never null but may be empty.
+ */
+data class WagePaymentState(
+    val uiState: PaymentUiState2,
+    val createRequestUiResult: MarkerBase,
+    val paymentUrl: String,
+    val gatewayRequestId: String?,
+    val gatewayWebView: GatewayWebViewSession?,
+    val fees: List<Fee>,
+    val journeyKey: String?,
+    val isWalletDeposit: Boolean,
+    val walletChargeRequestId: String,
+)

@@ -1,0 +1,50 @@
+package com.google.sgom2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/**
+ * Draws one row per item, in the order of model.items.
+ */
+@Composable
+fun WalletFilterByTransactionsNumberTab(
+    model: FilterByTransactionsModel,
+    onItemClick: (FilterValueItem) -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        model.items.forEach {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable {
+                        onItemClick(it)
+                    },
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // Selection compares titles, so every item sharing model.selectedTitle shows as
+                // selected.
+                BonRadioButton(
+                    selected = it.title == model.selectedTitle,
+                    onClick = { onItemClick(it) },
+                )
+                BonText(
+                    text = it.title,
+                    variant = BonTextVariant.OptionTitle,
+                    color = BonTheme.colors.surface.text,
+                )
+            }
+        }
+    }
+}

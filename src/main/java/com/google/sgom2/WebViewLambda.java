@@ -1,0 +1,71 @@
+package com.google.sgom2;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.material3.SearchBarDefaults;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kinds 0 and 2 build a WebView from the text. Kind 1 passes the text to the callback, and any
+ * other kind hands both to SearchBarDefaults.d.
+ */
+public final class WebViewLambda implements Function1 {
+    public final byte kind;
+    public final String text;
+    public final Function1 callback;
+
+    public WebViewLambda(String text, Function1 callback, byte kind) {
+        this.kind = kind;
+        this.text = text;
+        this.callback = callback;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p1) {
+        byte variant = this.kind;
+        String value = this.text;
+        Function1 handler = this.callback;
+        switch (variant) {
+            case 0: {
+                // WebView showing the HTML text, resolved against the app assets.
+                Context context = (Context) p1;
+                WebView view = new WebView(context);
+                view.getSettings().setLoadWithOverviewMode(true);
+                view.getSettings().setAllowFileAccess(true);
+                // The asset base URL makes relative links in the HTML resolve against the app's
+                // asset folder.
+                view.loadDataWithBaseURL("file:///android_asset/", this.text, "text/html", "utf-8", null);
+                // Kinds 0 and 2 differ only in the kind byte passed to the client.
+                view.setWebViewClient(new CallbackWebViewClient(handler, (byte) 0));
+                return view;
+            }
+            case 1:
+                handler.invoke(value);
+                return Unit.INSTANCE;
+            case 2: {
+                Context context = (Context) p1;
+                WebView view = new WebView(context);
+                view.getSettings().setLoadWithOverviewMode(true);
+                view.getSettings().setAllowFileAccess(true);
+                view.loadDataWithBaseURL("file:///android_asset/", this.text, "text/html", "utf-8", null);
+                view.setWebViewClient(new CallbackWebViewClient(handler, (byte) 1));
+                return view;
+            }
+            default:
+                return SearchBarDefaults.d(handler, value, (KeyboardActionScope) p1);
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, with the parameters in a different order.
+     */
+    public WebViewLambda(Function1 callback, String text, byte kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.text = text;
+    }
+}

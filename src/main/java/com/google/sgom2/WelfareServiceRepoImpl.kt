@@ -1,0 +1,52 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.base.util.Utility
+import ir.velvarex.bjt.welfarecard.WelfareProductType
+import ir.velvarex.bjt.welfarecard.data.entity.request.ApplyingLoanMacnaRequest
+import ir.velvarex.bjt.welfarecard.data.entity.request.ApplyingLoanRequest
+import ir.velvarex.bjt.welfarecard.data.entity.request.CalculateCreditRequest
+import ir.velvarex.bjt.welfarecard.data.entity.request.CancelRequest
+import ir.velvarex.bjt.welfarecard.data.repo.WelfareServiceRepo
+import ir.velvarex.bjt.welfarecard.data.service.WelfareService
+
+class WelfareServiceRepoImpl(
+    private val welfareService: WelfareService,
+    private val utility: Utility
+) : BaseRepository(),
+    WelfareServiceRepo {
+    /**
+     * Every method passes false to safeApiCall, so they all share one error handling path. The
+     * return type is whatever safeApiCall produces.
+     */
+    override suspend fun applyForLoan(request: ApplyingLoanRequest) = safeApiCall(false) {
+        welfareService.applyForLoan(request)
+    }
+
+
+    /**
+     * Macna requests go to applyForLoanMacna, not applyForLoan.
+     */
+    override suspend fun applyForMacnaLoan(request: ApplyingLoanMacnaRequest) = safeApiCall(false) {
+        welfareService.applyForLoanMacna(request)
+    }
+
+    override suspend fun calculateCredit(request: CalculateCreditRequest) = safeApiCall(false) {
+        welfareService.calculateCredit(request)
+    }
+
+    override suspend fun cancelRequest(request: CancelRequest) = safeApiCall(false) {
+        welfareService.cancelRequest(request)
+    }
+
+    /**
+     * The product type is passed to the service unchanged.
+     */
+    override suspend fun fetchProducts(type: WelfareProductType) = safeApiCall(false) {
+        welfareService.fetchProducts(type)
+    }
+    override suspend fun fetchAccountsCards()= safeApiCall(false) {
+        welfareService.fetchAccountsCards()
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package com.google.sgom2
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * The Lazy owner is resolved only when the extras are requested. Owners without a default factory
+ * yield CreationExtras.Empty.
+ */
+class ConductorLifecycleOwner(private val owner: Lazy<ViewModelStoreOwner>) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        val storeOwner = owner.value
+        val factory = storeOwner as? HasDefaultViewModelProviderFactory
+        return factory?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.sgom2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+class vw6(
+    val e: Measurer2,
+    val f: List<Any?>,
+    val g: LinkedHashMap<Any?, Any?>
+) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
+    /**
+     * Runs on every placement pass and places the items in f, using the map g.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        e.performLayout(scope, f, g)
+    }
+}

@@ -1,0 +1,80 @@
+package ir.velvarex.bjt.account.data.entity.response
+
+import com.google.sgom2.d
+import com.google.sgom2.q98
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import java.lang.reflect.Constructor
+
+class AccountStatementResponse_AccountStatementData_Transaction_BranchJsonAdapter(moshi: Moshi) : JsonAdapter<Any?>() {
+    @Volatile
+    private var constructorRef: Constructor<AccountStatementResponse.AccountStatementData.Transaction.Branch>? = null
+
+    /**
+     * selectName returns an index into this list, so branches 0 and 1 rely on this order.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("code", "name")
+
+    private val nullableStringAdapter: JsonAdapter<String> = q98.e(moshi, String::class.java, "code")
+
+    override fun fromJson(reader: JsonReader): Any? {
+        reader.beginObject()
+        var code: String? = null
+        var name: String? = null
+        // Each cleared bit marks a field that was present in the JSON.
+        var mask = -1
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    code = nullableStringAdapter.fromJson(reader)
+                    // Cleared even when the value read is null, so an explicit null overrides the
+                    // default.
+                    mask = mask and 1.inv()
+                }
+                1 -> {
+                    name = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 2.inv()
+                }
+            }
+        }
+        reader.endObject()
+        // -1 becomes -2 after "code" and -4 after "name", so -4 means both were present.
+        if (mask == -4) {
+            return AccountStatementResponse.AccountStatementData.Transaction.Branch(code, name)
+        }
+        // Missing fields take their defaults through the synthetic default-arguments constructor.
+        var localConstructor = this.constructorRef
+        if (localConstructor == null) {
+            localConstructor = AccountStatementResponse.AccountStatementData.Transaction.Branch::class.java
+                .getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+            this.constructorRef = localConstructor
+        }
+        // A mask of -2 means only "code" was read, so "name" takes its default.
+        return localConstructor!!.newInstance(code, name, mask, null)
+    }
+
+    override fun toJson(writer: JsonWriter, value: Any?) {
+        val branch = value as AccountStatementResponse.AccountStatementData.Transaction.Branch?
+        if (branch != null) {
+            writer.beginObject()
+            writer.name("code")
+            nullableStringAdapter.toJson(writer, branch.code)
+            writer.name("name")
+            nullableStringAdapter.toJson(writer, branch.name)
+            writer.endObject()
+            return
+        }
+        d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+    override fun toString(): String {
+        return q98.h(86, "GeneratedJsonAdapter(AccountStatementResponse.AccountStatementData.Transaction.Branch)")
+    }
+}

@@ -1,0 +1,80 @@
+package ir.velvarex.bjt.account.data.entity.response
+
+import com.google.sgom2.d
+import com.google.sgom2.q98
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import java.lang.reflect.Constructor
+
+class AccountStatementResponse_AccountStatementData_Transaction_CreditAmountJsonAdapter(moshi: Moshi) : JsonAdapter<Any?>() {
+    @Volatile
+    private var constructorRef: Constructor<AccountStatementResponse.AccountStatementData.Transaction.CreditAmount>? = null
+
+    /**
+     * selectName returns an index into this list, so branches 0 and 1 rely on this order.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "value")
+
+    private val nullableStringAdapter: JsonAdapter<String> = q98.e(moshi, String::class.java, "type")
+
+    override fun fromJson(reader: JsonReader): Any? {
+        reader.beginObject()
+        var type: String? = null
+        var value: String? = null
+        // Each cleared bit marks a field that was present in the JSON.
+        var mask = -1
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    type = nullableStringAdapter.fromJson(reader)
+                    // Cleared even when the value read is null, so an explicit null overrides the
+                    // default.
+                    mask = mask and 1.inv()
+                }
+                1 -> {
+                    value = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 2.inv()
+                }
+            }
+        }
+        reader.endObject()
+        // -1 becomes -2 after "type" and -4 after "value", so -4 means both were present.
+        if (mask == -4) {
+            return AccountStatementResponse.AccountStatementData.Transaction.CreditAmount(type, value)
+        }
+        // Missing fields take their defaults through the synthetic default-arguments constructor.
+        var localConstructor = this.constructorRef
+        if (localConstructor == null) {
+            localConstructor = AccountStatementResponse.AccountStatementData.Transaction.CreditAmount::class.java
+                .getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+            this.constructorRef = localConstructor
+        }
+        // A mask of -2 means only "type" was read, so "value" takes its default.
+        return localConstructor!!.newInstance(type, value, mask, null)
+    }
+
+    override fun toJson(writer: JsonWriter, value: Any?) {
+        val amount = value as AccountStatementResponse.AccountStatementData.Transaction.CreditAmount?
+        if (amount != null) {
+            writer.beginObject()
+            writer.name("type")
+            nullableStringAdapter.toJson(writer, amount.type)
+            writer.name("value")
+            nullableStringAdapter.toJson(writer, amount.value)
+            writer.endObject()
+            return
+        }
+        d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+    override fun toString(): String {
+        return q98.h(92, "GeneratedJsonAdapter(AccountStatementResponse.AccountStatementData.Transaction.CreditAmount)")
+    }
+}

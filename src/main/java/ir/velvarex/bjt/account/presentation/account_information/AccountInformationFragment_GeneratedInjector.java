@@ -1,0 +1,4 @@
+package ir.velvarex.bjt.account.presentation.account_information;
+
+public interface AccountInformationFragment_GeneratedInjector {
+}

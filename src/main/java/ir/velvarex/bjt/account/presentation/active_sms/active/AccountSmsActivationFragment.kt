@@ -1,0 +1,54 @@
+package ir.velvarex.bjt.account.presentation.active_sms.active
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.AccountSmsActivationArgs
+import com.google.app.HiltBaseFragment
+import com.google.app.observeViewEvents
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class AccountSmsActivationFragment : HiltBaseFragment() {
+    private val viewModel: AccountSmsActivationViewModel by viewModels()
+
+    private val navArgs: AccountSmsActivationArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Disposes the composition with the fragment's view rather than the fragment, which
+            // can outlive its view on the back stack.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                AccountActiveSmsScreen(viewModel.uiState, navigationManager, fragmentManager = parentFragmentManager)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewEvents(viewModel.viewEvents, this)
+        // Runs on every view creation, so the package is reloaded whenever the view is recreated.
+        val args = navArgs
+        viewModel.viewModelScope.launch {
+            viewModel.updateState {
+                // A null account number becomes "". It must be stored before loadSmsPackage, which
+                // reads it from state.
+                it.copy(accountNumber = args.accountNumber ?: "", navRequestKey = args.navRequestKey)
+            }
+            viewModel.loadSmsPackage()
+        }
+    }
+
+}

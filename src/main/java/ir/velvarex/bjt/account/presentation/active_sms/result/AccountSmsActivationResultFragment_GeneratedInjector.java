@@ -1,0 +1,4 @@
+package ir.velvarex.bjt.account.presentation.active_sms.result;
+
+public interface AccountSmsActivationResultFragment_GeneratedInjector {
+}

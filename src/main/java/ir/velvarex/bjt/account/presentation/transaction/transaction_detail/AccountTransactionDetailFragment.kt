@@ -1,0 +1,61 @@
+package ir.velvarex.bjt.account.presentation.transaction.transaction_detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.AccountTransactionDetailFragmentArgs
+import com.google.sgom2.TransactionDetailContent
+import com.google.sgom2.observeInViewLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import ir.velvarex.bjt.base.util.Utility
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class AccountTransactionDetailFragment : Hilt_AccountTransactionDetailFragment() {
+
+    @Inject
+    lateinit var utility: Utility
+
+    val args: AccountTransactionDetailFragmentArgs by navArgs()
+
+    val viewModel: AccountTransactionDetailViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // The composition is disposed with the view lifecycle and rebuilt when the view is
+        // recreated.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            TransactionDetailContent(viewModel)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.events observeInViewLifecycle this
+        // The transaction from the navigation args is copied into state on every view creation. It
+        // runs in the view model scope, so it completes even if the view is destroyed first.
+        viewModel.viewModelScope.launch {
+            viewModel.updateState { copy(transaction = args.transaction) }
+        }
+
+        // This keeps a subscription to state until the view is destroyed. Emitted values are
+        // discarded here.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.state.collect()
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package ir.velvarex.bjt.account.presentation.transaction.transaction_list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.AccountTransactionListContent
+import com.google.sgom2.AccountTransactionListFragmentArgs
+import com.google.sgom2.observeInViewLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class AccountTransactionListFragment  : Hilt_AccountTransactionListFragment() {
+
+    val args: AccountTransactionListFragmentArgs by navArgs()
+
+    private val viewModel: AccountTransactionListViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // The composition is disposed when the view tree lifecycle is destroyed.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            AccountTransactionListContent(viewModel)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.events observeInViewLifecycle this
+        // The account from the navigation args is written into state each time the view is
+        // created, overwriting any earlier account.
+        viewModel.viewModelScope.launch {
+            viewModel.updateState { copy(account = args.account) }
+        }
+    }
+}

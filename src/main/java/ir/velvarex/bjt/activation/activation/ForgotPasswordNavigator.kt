@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.activation.activation
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+internal interface ForgotPasswordNavigator

@@ -1,0 +1,7 @@
+package ir.velvarex.bjt.activation.presentation.phone_national_code
+
+/**
+ * Sealed, so its implementations must share this package and module.
+ */
+sealed interface PhoneNationalCodeUserMessage {
+}

@@ -1,0 +1,17 @@
+package ir.velvarex.bjt.addguarantor.data.entity
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields default to null, so either may be absent.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+public data class SuggestDescription(
+    @Json(name = "detailTitle")
+    val detailTitle: List<String>? = null,
+    @Json(name = "title")
+    val title: String? = null
+)

@@ -1,0 +1,14 @@
+package ir.velvarex.bjt.addguarantor.data.entity.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi codegen pairs this with DeleteEditGuarantorResponseJsonAdapter; an absent data key yields
+ * null.
+ */
+@JsonClass(generateAdapter = true)
+data class DeleteEditGuarantorResponse(
+    @Json(name = "data")
+    val data: Any? = null
+)

@@ -1,0 +1,73 @@
+package ir.velvarex.bjt.addguarantor.presentation.add_guarantor
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.AddGuarantorFragmentArgs
+import com.google.sgom2.AddGuarantorHiltFragment
+import com.google.sgom2.StringResourceIds
+import com.google.sgom2.observeInViewLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener
+import ir.hamsaa.persiandatepicker.g
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class AddGuarantorFragment : AddGuarantorHiltFragment() {
+
+    private val args: AddGuarantorFragmentArgs by navArgs()
+    private val viewModel by viewModels<AddGuarantorViewModel>()
+
+    /**
+     * Null until onViewCreated builds it, and rebuilt each time a new view is created.
+     */
+    private var datePickerDialog: g? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Returns a fresh ComposeView every time, so no view is kept across recreation.
+        return ComposeView(requireContext())
+            .apply {
+                setContent {
+                    AddGuarantorContent()
+                }
+            }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.events.observeInViewLifecycle(this)
+        val params = args.addGuarantorParams
+        // The view model outlives the view, so this writes the nav argument back into state on
+        // every view creation. It overwrites any requestId set since.
+        viewModel.viewModelScope.launch {
+            viewModel.state.update { it.copy(requestId = params.requestId) }
+        }
+
+        // Jalali date picker: confirm/reject labels, year range starting at 1300, initial date 1360/1/1
+        datePickerDialog = g(requireContext()).apply {
+            b = a.getString(StringResourceIds.confirm)
+            c = a.getString(StringResourceIds.reject)
+            h = 1300
+            i.F(1360, 1, 1)
+            e = -1
+            k = 2
+            l = true
+            // Both callbacks ignore their input.
+            d = object : PersianPickerListener {
+                override fun onDateSelected(persianPickerDate: PersianPickerDate) {}
+                override fun onDismissed() {}
+            }
+        }
+    }
+}

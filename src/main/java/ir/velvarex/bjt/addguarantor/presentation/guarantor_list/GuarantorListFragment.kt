@@ -1,0 +1,50 @@
+package ir.velvarex.bjt.addguarantor.presentation.guarantor_list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.GuarantorListFragmentArgs
+import com.google.sgom2.HiltGuarantorListFragment
+import com.google.sgom2.observeInViewLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class GuarantorListFragment : HiltGuarantorListFragment() {
+
+    private val args: GuarantorListFragmentArgs by navArgs()
+    private val viewModel by viewModels<GuarantorListViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext())
+            .apply {
+                setContent {
+                    GuarantorListContent()
+                }
+            }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.events.observeInViewLifecycle(this)
+        // Destructured by position: the first component is the request id and the second is the
+        // retry URL.
+        val (requestId, uri) = args.guarantorGraph
+        // The update must come before loadGuarantors, because the load reads state.value.trackId.
+        // Inside one coroutine they run in that order.
+        viewModel.viewModelScope.launch {
+            viewModel.state.update { it.copy(trackId = requestId, retryUrl = uri) }
+            viewModel.loadGuarantors()
+        }
+    }
+}

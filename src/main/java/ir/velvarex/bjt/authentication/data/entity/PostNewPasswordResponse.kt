@@ -1,0 +1,19 @@
+package ir.velvarex.bjt.authentication.data.entity
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only errorMessages and data may be absent or null; the other four are required strings.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class PostNewPasswordResponse(
+    @Json(name = "actionCode") val actionCode: String,
+    @Json(name = "actionMessage") val actionMessage: String,
+    @Json(name = "errorMessages") val errorMessages: List<String>?,
+    @Json(name = "referenceNumber") val referenceNumber: String,
+    @Json(name = "traceNumber") val traceNumber: String,
+    @Json(name = "data") val data: Any?,
+)

@@ -1,0 +1,34 @@
+package ir.velvarex.bjt.base
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.google.sgom2.NavAction
+import ir.velvarex.bjt.base.model.SingleLiveData
+
+open class BaseViewModel : ViewModel() {
+
+    /**
+     * Each method below assigns value, so it must be called on the main thread.
+     */
+    val navigationEvent = SingleLiveData<NavAction>()
+    /**
+     * A read-only view of the same events for observers.
+     */
+    val navigationObservable: LiveData<NavAction> = navigationEvent
+
+    open fun onBackClick() {
+        navigationEvent.value = NavAction.Back
+    }
+
+    open fun exitApp() {
+        navigationEvent.value = NavAction.ExitApp
+    }
+
+    open fun navigateToMain() {
+        navigationEvent.value = NavAction.Main
+    }
+
+    fun onHelpClick() {
+        navigationEvent.value = NavAction.DeepLink("bjt://support")
+    }
+}

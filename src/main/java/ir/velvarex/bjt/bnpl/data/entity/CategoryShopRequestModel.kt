@@ -1,0 +1,28 @@
+package ir.velvarex.bjt.bnpl.data.entity
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field defaults to null, so a missing key and an explicit null both give null.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class CategoryShopRequestModel(
+
+	@Json(name="pageSize")
+	val pageSize: Int? = null,
+
+	@Json(name="pageNo")
+	val pageNo: Int? = null,
+
+	@Json(name="shopName")
+	val shopName: String? = null,
+
+	@Json(name="shopCategoryCodes")
+	val shopCategoryCodes: List<Int>? = null,
+
+	@Json(name="type")
+	val type: String? = null
+)

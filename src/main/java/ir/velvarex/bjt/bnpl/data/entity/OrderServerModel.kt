@@ -1,0 +1,26 @@
+package ir.velvarex.bjt.bnpl.data.entity
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable with a null default, so a response missing any key still parses and
+ * leaves that field null.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class OrderServerModel(
+    @Json(name = "actionCode")
+    val actionCode: String? = null,
+    @Json(name = "actionMessage")
+    val actionMessage: String? = null,
+    @Json(name = "referenceNumber")
+    val referenceNumber: String? = null,
+    @Json(name = "traceNumber")
+    val traceNumber: String? = null,
+    @Json(name = "errorMessages")
+    val errorMessages: String? = null,
+    @Json(name = "data")
+    val data: ir.velvarex.bjt.bnpl.data.entity.Data? = null
+)

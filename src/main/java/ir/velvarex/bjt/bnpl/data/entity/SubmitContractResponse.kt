@@ -1,0 +1,26 @@
+package ir.velvarex.bjt.bnpl.data.entity
+
+import androidx.annotation.Keep
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The adapter requires the four String fields; only errorMessages and data may be null or absent.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class SubmitContractResponse(
+    @Json(name = "actionCode")
+    val actionCode: String,
+    @Json(name = "actionMessage")
+    val actionMessage: String,
+    @Json(name = "errorMessages")
+    val errorMessages: List<String>?,
+    @Json(name = "referenceNumber")
+    val referenceNumber: String,
+    @Json(name = "traceNumber")
+    val traceNumber: String,
+    @Json(name = "data")
+    val data: Any?
+)

@@ -1,0 +1,25 @@
+package ir.velvarex.bjt.bnpl.data.entity
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * errorMessages may be null, while data must be present and non-null, though it can be empty.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class TejaratAccountListResponse(
+    @Json(name = "actionCode")
+    val actionCode: String,
+    @Json(name = "actionMessage")
+    val actionMessage: String,
+    @Json(name = "errorMessages")
+    val errorMessages: List<String>?,
+    @Json(name = "referenceNumber")
+    val referenceNumber: String,
+    @Json(name = "traceNumber")
+    val traceNumber: String,
+    @Json(name = "data")
+    val data: List<TejaratAccountList>
+)

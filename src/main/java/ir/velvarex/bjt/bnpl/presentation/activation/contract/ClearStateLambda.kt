@@ -1,0 +1,37 @@
+package ir.velvarex.bjt.bnpl.presentation.activation.contract
+
+import com.google.sgom2.ki
+
+/**
+ * Only the 18th component is set to false and the 19th is kept. ResetStateLambda does the reverse
+ * and clears the 19th instead.
+ */
+class ClearStateLambda : suspend (ki) -> ki {
+    override suspend fun invoke(state: ki): ki = state.copy(
+        state.component1(),
+        state.component2(),
+        state.component3(),
+        state.component4(),
+        state.component5(),
+        state.component6(),
+        state.component7(),
+        state.component8(),
+        state.component9(),
+        state.component10(),
+        state.component11(),
+        state.component12(),
+        state.component13(),
+        state.component14(),
+        state.component15(),
+        state.component16(),
+        state.component17(),
+        false,
+        state.component19(),
+        state.component20(),
+        state.component21(),
+        state.component22(),
+        state.component23(),
+        state.component24(),
+        state.component25(),
+    )
+}

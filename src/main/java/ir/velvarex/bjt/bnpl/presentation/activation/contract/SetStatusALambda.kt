@@ -1,0 +1,40 @@
+package ir.velvarex.bjt.bnpl.presentation.activation.contract
+
+import com.google.sgom2.g84
+import com.google.sgom2.ki
+import com.google.sgom2.xc3
+
+/**
+ * Same cast rule as SetContractLambda: apiResult must be an xc3.a or invoke throws. This sets the
+ * first component to g84.a, not the second, and the fourth from the result.
+ */
+class SetStatusALambda(private val apiResult: xc3) :
+    suspend (ki) -> ki {
+    override suspend fun invoke(state: ki): ki = state.copy(
+        g84.a,
+        state.component2(),
+        state.component3(),
+        (apiResult as xc3.a).a().b(),
+        state.component5(),
+        state.component6(),
+        state.component7(),
+        state.component8(),
+        state.component9(),
+        state.component10(),
+        state.component11(),
+        state.component12(),
+        state.component13(),
+        state.component14(),
+        state.component15(),
+        state.component16(),
+        state.component17(),
+        state.component18(),
+        state.component19(),
+        state.component20(),
+        state.component21(),
+        state.component22(),
+        state.component23(),
+        state.component24(),
+        state.component25(),
+    )
+}

@@ -1,0 +1,38 @@
+package ir.velvarex.bjt.bnpl.presentation.activation.contract
+
+import com.google.sgom2.g84
+import com.google.sgom2.ki
+
+/**
+ * Unlike SetStatusCLambda, this writes g84.c_2 into the first component, not the second. The
+ * second component keeps its previous value.
+ */
+class SetStatusCFirstLambda : suspend (ki) -> ki {
+    override suspend fun invoke(state: ki): ki = state.copy(
+        g84.c_2,
+        state.component2(),
+        state.component3(),
+        state.component4(),
+        state.component5(),
+        state.component6(),
+        state.component7(),
+        state.component8(),
+        state.component9(),
+        state.component10(),
+        state.component11(),
+        state.component12(),
+        state.component13(),
+        state.component14(),
+        state.component15(),
+        state.component16(),
+        state.component17(),
+        state.component18(),
+        state.component19(),
+        state.component20(),
+        state.component21(),
+        state.component22(),
+        state.component23(),
+        state.component24(),
+        state.component25(),
+    )
+}

@@ -1,0 +1,39 @@
+package ir.velvarex.bjt.bnpl.presentation.activation.contract
+
+import com.google.sgom2.g84
+import com.google.sgom2.ki
+
+/**
+ * Reducer that returns a copy of ki with only the second component set to g84.c_2. Every other
+ * component carries over, passed by position in ki's declared order.
+ */
+class SetStatusCLambda :
+    suspend (ki) -> ki {
+    override suspend fun invoke(state: ki): ki = state.copy(
+        state.component1(),
+        g84.c_2,
+        state.component3(),
+        state.component4(),
+        state.component5(),
+        state.component6(),
+        state.component7(),
+        state.component8(),
+        state.component9(),
+        state.component10(),
+        state.component11(),
+        state.component12(),
+        state.component13(),
+        state.component14(),
+        state.component15(),
+        state.component16(),
+        state.component17(),
+        state.component18(),
+        state.component19(),
+        state.component20(),
+        state.component21(),
+        state.component22(),
+        state.component23(),
+        state.component24(),
+        state.component25(),
+    )
+}

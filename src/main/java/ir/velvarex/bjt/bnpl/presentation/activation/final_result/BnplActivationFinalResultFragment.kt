@@ -1,0 +1,51 @@
+package ir.velvarex.bjt.bnpl.presentation.activation.final_result
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+
+import com.google.sgom2.aj
+import com.google.sgom2.dj
+import com.google.sgom2.dq2
+import com.google.sgom2.qx0
+import com.google.sgom2.v44
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BnplActivationFinalResultFragment : qx0() {
+    /**
+     * Arguments are read on first access; a fragment started without arguments throws
+     * IllegalStateException there.
+     */
+    private val navArgs: aj by navArgs()
+    /**
+     * Scoped to this fragment, so it outlives view recreation and configuration changes.
+     */
+    private val viewModel by viewModels<BnplActivationFinalResultViewModel>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                v44.a { dj.a(viewModel) }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dq2.b(viewModel.navigationObservable, this)
+
+        // Runs on every view creation, including return from the back stack, so the retained view
+        // model receives these details again.
+        viewModel.setAccountDetails(navArgs.b(), navArgs.a())
+
+
+    }
+
+}

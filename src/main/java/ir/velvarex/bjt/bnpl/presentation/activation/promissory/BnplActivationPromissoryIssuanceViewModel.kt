@@ -1,0 +1,214 @@
+package ir.velvarex.bjt.bnpl.presentation.activation.promissory
+
+import androidx.lifecycle.viewModelScope
+
+import com.google.sgom2.bl
+import com.google.sgom2.g84
+import com.google.sgom2.j53
+import com.google.sgom2.qj
+import com.google.sgom2.tj
+import com.google.sgom2.x91
+import com.google.sgom2.xc3
+import com.google.sgom2.yp2
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import ir.velvarex.bjt.base.BaseViewModel
+import ir.velvarex.bjt.bnpl.data.entity.IssuePromissoryRequest
+import ir.velvarex.bjt.bnpl.data.entity.PromissoryListRequest
+import ir.velvarex.bjt.bnpl.data.entity.PromissoryListResponse
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
+    private val bnplRepo: bl,
+) : BaseViewModel() {
+
+    /**
+     * The initial state has no list, no details, and both flags false.
+     */
+    private val mutableState = MutableStateFlow(tj(null, null, null, null, null, null, null, false, false, null, 1023, null))
+    val state = mutableState.asStateFlow()
+
+// ================= Public API =================
+
+    fun onPromissorySelected(promissoryId: String) {
+        navigateToDetails(promissoryId)
+    }
+
+    fun submitIssuanceDetails(
+        productCode: String,
+        accountNumber: String,
+        creditAmount: String,
+        fullName: String,
+    ) {
+        viewModelScope.launch {
+            updateState {
+                // The details must be stored before fetching, because the list request reads the
+                // stored product code from state.
+                tj.b(it, null, null, null, accountNumber, productCode, creditAmount, fullName, false, false, null, 903, null)
+            }
+            // This runs inside the launched coroutine, so the fetch starts only after the details
+            // above are in state.
+            fetchPromissories()
+        }
+    }
+
+    // ================= Network helpers =================
+
+    private suspend fun fetchPromissories() {
+        // The first status slot shows loading before the request. Issuing a note uses the second
+        // slot, so the two operations do not overwrite each other's status.
+        updateState { tj.b(it, g84.c_2.a, null, null, null, null, null, null, false, false, null, 1022, null) }
+
+        val request =  PromissoryListRequest(state.value.g())
+        val result = bnplRepo.promissoryList(request)
+
+        when (result) {
+            is xc3.b_2 -> {
+                val data = (result.a() as PromissoryListResponse).data
+                val list = data?.inquiryMyPromissory
+                // Null data or a null list ends in an empty list rather than leaving the earlier
+                // list in place.
+                if (data != null && list != null) {
+                    updateState {
+                        tj.b(
+                            it,
+                            g84.d_2.a,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            false,
+                            false,
+                            list.map { item ->
+                                x91(
+                                    item.filteringType,
+                                    item.promissoryStateText,
+                                    item.promissoryState,
+                                    item.isUsed,
+                                    j53(
+                                        item.promissoryData.economicId ?: "",
+                                        item.promissoryData.issuerFullName,
+                                        item.promissoryData.issueDate,
+                                        item.promissoryData.amount,
+                                        item.promissoryData.promissoryNoteId
+                                    )
+                                )
+                            },
+                            510,
+                            null
+                        )
+                    }
+                } else {
+                    viewModelScope.launch {
+                        updateState {
+                            tj.b(it, g84.d_2.a, null, null, null, null, null, null, false, false, ArrayList<x91>(), 510, null)
+                        }
+                    }
+                }
+            }
+
+            is xc3.a -> {
+                updateState {
+                    // On failure the list is left as it was. Only the status and the value from
+                    // the failure are set.
+                    tj.b(it, g84.a.a, null, result.a().b(), null, null, null, null, false, false, null, 1018, null)
+                }
+            }
+        }
+    }
+
+    fun issuePromissory() {
+        viewModelScope.launch {
+            // Both the request and the later refresh read the product code and account number from
+            // stored state, so they are null until submitIssuanceDetails has run.
+            updateState { tj.b(it, null, g84.c_2.a, null, null, null, null, null, false, false, null, 1021, null) }
+
+            val request = IssuePromissoryRequest(
+                productCode = state.value.g(),
+                accountNumber = state.value.c()
+            )
+            when (val result = bnplRepo.issuePromissory(request)) {
+                is xc3.b_2 -> {
+                    updateState { tj.b(it, null, g84.d_2.a, null, null, null, null, null, false, false, null, 1021, null) }
+                    // A successful issue reloads the list, which sets the first status slot to
+                    // loading again.
+                    fetchPromissories()
+                }
+
+                is xc3.a -> {
+                    updateState {
+                        tj.b(it, null, g84.a.a, result.a().b(), null, null, null, null, false, false, null, 1017, null)
+                    }
+                }
+            }
+        }
+    }
+
+    // ================= Navigation =================
+
+    fun navigateToDetails(promissoryId: String) {
+        // The stored issuance details are passed along with the chosen id. Before any submit, they
+        // are whatever the initial state holds.
+        _navigationObservable.value = yp2.f(
+            qj.a.a(
+                state.value.c(),
+                state.value.g(),
+                state.value.d(),
+                state.value.f(),
+                promissoryId
+            )
+        )
+    }
+
+    fun navigateBack() {
+        _navigationObservable.value = yp2.c_2.a
+    }
+
+    fun navigateToHome() {
+        _navigationObservable.value = yp2.g.a
+    }
+
+    // ================= UI state helpers =================
+
+    fun showTransientMessage() {
+        viewModelScope.launch {
+            updateState { tj.b(it, null, null, null, null, null, null, null, false, true, null, 767, null) }
+            // The message flag stays true for one second and is then cleared.
+            delay(1000L)
+            updateState { tj.b(it, null, null, null, null, null, null, null, false, false, null, 767, null) }
+        }
+    }
+
+    fun showLoading() {
+        viewModelScope.launch {
+            updateState { tj.b(it, null, null, null, null, null, null, null, true, false, null, 895, null) }
+        }
+    }
+
+    fun resetState() {
+        viewModelScope.launch {
+            // Clears both the loading flag and the message flag.
+            updateState { tj.b(it, null, null, null, null, null, null, null, false, false, null, 895, null) }
+        }
+    }
+
+    // ================= Internal helpers =================
+
+    fun loadPromissoriesAsync(): Job = viewModelScope.launch { fetchPromissories() }
+
+    // Replaces the current state with the one the block derives from it.
+    private suspend fun updateState(block: suspend (tj) -> tj) {
+        mutableState.value = block(state.value)
+    }
+}

@@ -1,0 +1,77 @@
+package ir.velvarex.bjt.bnpl.presentation.activation.rules_privacy
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ak
+import com.google.sgom2.g84
+import com.google.sgom2.xj
+import com.google.sgom2.yp2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.velvarex.bjt.base.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class BnplActivationRulesPrivacyViewModel @Inject constructor() : BaseViewModel() {
+
+    private val mutableState = MutableStateFlow(ak())
+    val state: StateFlow<ak> = mutableState.asStateFlow()
+
+    fun loadRules(productCode: String, status: Boolean, isNew: Boolean, htmlData: String, ischeck: Boolean) {
+        viewModelScope.launch {
+            // ak.b copies the state; set bits in the mask keep the current value of that argument
+            updateState {
+                ak.b(this, null, productCode, status, isNew, false, false, ischeck, htmlData, 49, null)
+            }
+
+            // Checked after the first update, so i() reads the state built from the new arguments,
+            // not the earlier one. The second update runs only when isNew is false.
+            if (state.value.i() && !isNew) {
+                updateState { ak.b(this, null, null, false, false, true, false, false, null, 239, null) }
+            }
+        }
+    }
+
+    /**
+     * This parameter shadows the state property, so inside the lambda state means this g84 value.
+     */
+    fun setRulesStatus(state: g84) {
+        viewModelScope.launch {
+            updateState { ak.b(this, state, null, false, false, false, false, false, null, 254, null) }
+        }
+    }
+
+    fun setAccepted(value: Boolean) {
+        viewModelScope.launch {
+            updateState { ak.b(this, null, null, false, false, false, value, false, null, 223, null) }
+        }
+    }
+
+    fun onContinueClicked() {
+        navigateToNext()
+    }
+
+    fun navigateToNext() {
+        _navigationObservable.value = yp2.f(
+            xj.a.a(
+                state.value.e(),
+                state.value.d(),
+                state.value.i()
+            )
+        )
+    }
+
+    fun navigateBack() {
+        viewModelScope.launch { _navigationObservable.value = yp2.g.a }
+    }
+
+    /**
+     * Replaces the whole state with the updater's result, which each caller builds from the
+     * current value.
+     */
+    private suspend fun updateState(updater: suspend ak.() -> ak) {
+        mutableState.value = state.value.updater()
+    }
+}

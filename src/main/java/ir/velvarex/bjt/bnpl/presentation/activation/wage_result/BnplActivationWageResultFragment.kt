@@ -1,0 +1,52 @@
+package ir.velvarex.bjt.bnpl.presentation.activation.wage_result
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.AppTheme
+import com.google.sgom2.BaseFragment
+import com.google.sgom2.BnplActivationWageResultFragmentArgs
+import com.google.sgom2.BnplActivationWageResultScreen
+import com.google.sgom2.observeNavigation
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BnplActivationWageResultFragment : BaseFragment() {
+
+    private val navArgs: BnplActivationWageResultFragmentArgs by navArgs()
+    private val viewModel: BnplActivationWageResultViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The whole screen is Compose, hosted in a single ComposeView with no XML layout.
+        return ComposeView(requireContext()).apply {
+            setContent {
+                AppTheme {
+                    BnplActivationWageResultScreen(viewModel)
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Subscribe before the update below so navigation events the ViewModel emits afterwards
+        // reach this fragment.
+        viewModel.navigationObservable.observeNavigation(this)
+        // Runs on every view creation, including after rotation, so the state is rewritten from
+        // the nav args and the shown date and time are reset to now.
+        viewModel.updateWithPayment(
+            paymentResult = navArgs.paymentResult,
+            productCode = navArgs.productCode,
+            accountNumber = navArgs.accountNumber,
+            isFirst = navArgs.isFirst,
+            isSecond = navArgs.isSecond
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package ir.velvarex.bjt.bnpl.presentation.home
+
+import com.google.sgom2.ApiResult
+import com.google.sgom2.CardUpdateStatus
+import com.google.sgom2.HomeUiState
+
+/**
+ * The cast throws unless the result is ApiResult.Error, so call this only on failure.
+ */
+internal fun HomeUiState.BnplErrorMessageLambda(it: ApiResult): HomeUiState = copy(
+    cardUpdateStatus = CardUpdateStatus.Failed,
+    error = (it as ApiResult.Error).error.message,
+)

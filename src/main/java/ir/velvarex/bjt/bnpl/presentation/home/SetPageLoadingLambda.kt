@@ -1,0 +1,14 @@
+package ir.velvarex.bjt.bnpl.presentation.home
+
+import com.google.sgom2.g84
+import com.google.sgom2.o51
+
+class SetPageLoadingLambda {
+    /**
+     * Changes homeStatus, not cardStatus, so card loading state is left unaffected.
+     */
+    suspend operator fun invoke(state: o51): o51 =
+        state.copy(
+            homeStatus = g84.c_2,
+        )
+}

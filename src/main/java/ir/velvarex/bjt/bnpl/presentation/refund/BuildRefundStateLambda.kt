@@ -1,0 +1,80 @@
+package ir.velvarex.bjt.bnpl.presentation.refund
+
+import com.google.sgom2.e74
+import com.google.sgom2.f04
+import com.google.sgom2.m93
+import com.google.sgom2.s43
+import ir.velvarex.bjt.bnpl.data.entity.RefundData
+import kotlin.jvm.internal.Ref
+
+internal class BuildRefundStateLambda(
+    private val model: RefundBnplViewModel,
+    private val refundData: RefundData,
+    private val permitRef: Ref.BooleanRef,
+) : suspend (m93) -> m93 {
+    override suspend fun invoke(s: m93): m93 {
+        // One past i() of the ViewModel's current state, read when this runs.
+        val step = RefundBnplViewModel.getMutableState(model).value.i() + 1
+        // The third flag is true only for product code "1111"; a null productDtos leaves products
+        // null.
+        val products = refundData.productDtos?.map { s43(it.productCode, it.productTitle, it.productCode == "1111") }
+        val statements = refundData.statementInfoDtos?.map { stmt ->
+            permitRef.element = stmt.paymentPermit == false && stmt.statementStatus != "OPEN"
+            // Deadline text is empty when its day is null; the settlement text has no such check,
+            // so null parts appear as "null".
+            f04(
+                stmt.productCode,
+                stmt.productTitle,
+                stmt.statementNumber,
+                stmt.paymentId,
+                stmt.statementStatus,
+                stmt.paymentPermit,
+                stmt.revolveStatus,
+                stmt.consumedCredit,
+                stmt.payableAmount,
+                stmt.paidAmount,
+                stmt.paymentDeadLine?.day?.let { d -> stmt.paymentDeadLine?.day + " " + stmt.paymentDeadLine?.monthName + " " + stmt.paymentDeadLine?.year }.orEmpty(),
+                stmt.settlementDate?.day + " " + stmt.settlementDate?.monthName + " " + stmt.settlementDate?.year,
+                stmt.paymentDeadLineForSorting,
+                stmt.fee,
+                stmt.feeExtraInfo,
+                stmt.facilityNumber,
+                stmt.installmentNumber,
+                stmt.customerId,
+            )
+        }
+        // Built again from the same source as separate instances; permitRef is not touched here.
+        val availableStatements = refundData.statementInfoDtos?.map { stmt ->
+            f04(
+                stmt.productCode,
+                stmt.productTitle,
+                stmt.statementNumber,
+                stmt.paymentId,
+                stmt.statementStatus,
+                stmt.paymentPermit,
+                stmt.revolveStatus,
+                stmt.consumedCredit,
+                stmt.payableAmount,
+                stmt.paidAmount,
+                stmt.paymentDeadLine?.day?.let { d ->
+                    stmt.paymentDeadLine?.day + " " + stmt.paymentDeadLine?.monthName + " " + stmt.paymentDeadLine?.year
+                }.orEmpty(),
+                stmt.settlementDate?.day + " " + stmt.settlementDate?.monthName + " " + stmt.settlementDate?.year,
+                stmt.paymentDeadLineForSorting,
+                stmt.fee,
+                stmt.feeExtraInfo,
+                stmt.facilityNumber,
+                stmt.installmentNumber,
+                stmt.customerId,
+            )
+        }
+        return s.copy(
+            step = e74.CURRENT.toString(),
+            stepNumber = step,
+            isPaymentPermit = permitRef.element,
+            availableProducts = products,
+            statementInfoList = statements,
+            availableStatementInfoList = availableStatements,
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package ir.velvarex.bjt.bnpl.presentation.refund
+
+import com.google.sgom2.f04
+import com.google.sgom2.m93
+import kotlin.jvm.internal.Ref
+
+internal class SetRefundLinesLambda(
+    private val statements: List<f04>?,
+    private val selected: Ref.ObjectRef<List<f04>>,
+) : suspend (m93) -> m93 {
+    /**
+     * selected.element is read when invoked, so writes to the shared Ref before then apply.
+     */
+    override suspend fun invoke(s: m93): m93 {
+        return s.copy(
+            isRefund = true,
+            refundLines = statements,
+            refundStatementInfoList = selected.element,
+        )
+    }
+}

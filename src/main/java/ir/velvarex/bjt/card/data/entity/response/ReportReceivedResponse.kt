@@ -1,0 +1,20 @@
+package ir.velvarex.bjt.card.data.entity.response
+
+import androidx.annotation.Keep
+import androidx.compose.runtime.internal.StabilityInferred
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Response object
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+@StabilityInferred(parameters = 0)
+data class ReportReceivedResponse(
+        @Json(name = "actionCode") val actionCode: String,
+        @Json(name = "actionMessage") val actionMessage: String?,
+        @Json(name = "data") val data: ReportReceivedData,
+        @Json(name = "referenceNumber") val referenceNumber: String?,
+        @Json(name = "traceNumber") val traceNumber: String?
+)

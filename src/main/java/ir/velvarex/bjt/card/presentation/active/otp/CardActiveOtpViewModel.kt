@@ -1,0 +1,205 @@
+package ir.velvarex.bjt.card.presentation.active.otp
+
+import com.google.sgom2.AccountsStatus
+import com.google.sgom2.ApiError
+import com.google.sgom2.ApiSuccess
+import com.google.sgom2.AppRepository
+import com.google.sgom2.CardActivationFailureEvent
+import com.google.sgom2.CardActivationSuccessEvent
+import com.google.sgom2.CardActiveOtpState
+import com.google.sgom2.ContinueLabelTarget
+import com.google.sgom2.ErrorState2
+import com.google.sgom2.IdleState
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.ServiceHolder
+import com.google.sgom2.UrlUtils
+import com.google.sgom2.toWesternDigits
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.velvarex.bjt.card.data.entity.request.ActivateCardRequest
+import ir.velvarex.bjt.card.data.entity.request.ActivateWelfareCardRequest
+import ir.velvarex.bjt.card.data.entity.request.ReportCardReceiptRequest
+import ir.velvarex.bjt.core.cryptography.CardCryptography
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.issuancecard.domain.model.WelfareCardFlow
+import ir.velvarex.bjt.presentation.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class CardActiveOtpViewModel @Inject constructor(
+    private val cardRepository: ServiceHolder,
+    private val cryptography: CardCryptography,
+    private val dataStore: DataStoreRepo,
+    private val eventTracker: AppRepository,
+) : BaseViewModel() {
+
+    /**
+     * Starts with both results idle, empty text fields, zero expiry and the LEGACY welfare flow.
+     */
+    private val mutableState = MutableStateFlow(
+        CardActiveOtpState(
+            IdleState,
+            IdleState,
+            "",
+            "",
+            "",
+            "",
+            "",
+            false,
+            "",
+            "",
+            "",
+            0,
+            "",
+            "",
+            "",
+            "",
+            "",
+            WelfareCardFlow.LEGACY
+        )
+    )
+
+    val uiState: StateFlow<CardActiveOtpState> = mutableState.asStateFlow()
+
+    fun updateOtp(otp: String) {
+        mutableState.update {
+            it.copy(otp = otp)
+        }
+    }
+
+    suspend fun reportReceipt() {
+        mutableState.update {
+            it.copy(uiResultOtp = ContinueLabelTarget)
+        }
+
+        // Single snapshot taken after the loading marker is set; edits made while the call runs do
+        // not reach this request.
+        val uiState = this.uiState.value
+        val target = UrlUtils.createIssuanceTarget(
+            flow = uiState.welfareFlow,
+            urlPath = uiState.urlPath,
+            welfareTrackingId = uiState.requestId,
+            traceId = uiState.traceId
+        )
+
+        val encryptedPin = cryptography.transformAsync(uiState.pin)
+        // A blank transform result ends here with a non-cancelable error and no request is sent.
+        if (encryptedPin.isBlank()) {
+            mutableState.update {
+                it.copy(
+                    uiResultOtp = ErrorState2(
+                        message = "رمز کارت الزامی است",
+                        isCancelable = false
+                    )
+                )
+            }
+            return
+        }
+
+        val request = ReportCardReceiptRequest(
+            pan = uiState.pan,
+            password = encryptedPin,
+            cvv2 = uiState.cvv2.ifBlank { null },
+            expirationYear = uiState.expireDate.ifBlank { null },
+            cardType = target.kind.value
+        )
+
+        when (val result = cardRepository.reportCardReceipt(target.requestId, request)) {
+            is ApiSuccess -> {
+                // Expiry from the response is stored as an Int in state.
+                val expiresIn = result.data.expiresInSeconds.toInt()
+                mutableState.update {
+                    it.copy(
+                        uiResultOtp = AccountsStatus,
+                        expiresInSeconds = expiresIn
+                    )
+                }
+            }
+            is ApiError -> {
+                mutableState.update {
+                    it.copy(
+                        uiResultOtp = ErrorState2(
+                            message = result.error.message,
+                            isCancelable = false
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    suspend fun activateCard() {
+        mutableState.update {
+            // Activation reports through uiResult, separate from uiResultOtp, so receipt and
+            // activation progress and errors never overwrite each other.
+            it.copy(uiResult = ContinueLabelTarget)
+        }
+
+        val uiState = this.uiState.value
+        val target = UrlUtils.createIssuanceTarget(
+            flow = uiState.welfareFlow,
+            urlPath = uiState.urlPath,
+            welfareTrackingId = uiState.requestId,
+            traceId = uiState.traceId
+        )
+
+        // Digits are normalised before sending, so OTPs typed in other numeral sets still match.
+        val otp = uiState.otp.toWesternDigits()
+
+        // Each issuance kind is activated through its own endpoint.
+        val result = when (target.kind.ordinal) {
+            // Branches key on the enum ordinal, so reordering the kind constants silently swaps
+            // which endpoint is called.
+            0 -> {
+                cardRepository.activateCard(
+                    requestId = target.requestId,
+                    cardType = target.kind.value,
+                    request = ActivateCardRequest(otp = otp)
+                )
+            }
+            1 -> {
+                // The welfare request uses requestId and traceId straight from state, not
+                // target.requestId.
+                val request = ActivateWelfareCardRequest(
+                    welfareTrackingId = uiState.requestId,
+                    traceId = uiState.traceId,
+                    otp = otp
+                )
+                cardRepository.safeCall(false) {
+                    activateWelfareCard(request = request)
+                }
+            }
+            2 -> {
+                cardRepository.activateCardWithCode(
+                    requestId = target.requestId,
+                    request = ActivateCardRequest(otp = otp)
+                )
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        when (result) {
+            is ApiSuccess -> {
+                // The event is tracked before the state update and navigation, on both outcomes.
+                eventTracker.trackEvent(CardActivationSuccessEvent())
+                mutableState.update {
+                    it.copy(uiResult = AccountsStatus)
+                }
+                // Navigation happens only on success; an error keeps the user on this screen with
+                // a non-cancelable message.
+                navigationEvents.value = NavDirectionsCommand(
+                    actionDirections = CardActiveOtpFragmentDirections.actionCardActiveOtpFragmentToCardActiveResultFragment()
+                )
+            }
+            is ApiError -> {
+                eventTracker.trackEvent(CardActivationFailureEvent())
+                mutableState.update {
+                    it.copy(uiResult = ErrorState2(message = result.error.message, isCancelable = false))
+                }
+            }
+        }
+    }
+}

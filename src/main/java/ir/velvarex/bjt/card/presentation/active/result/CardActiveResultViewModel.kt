@@ -1,0 +1,25 @@
+package ir.velvarex.bjt.card.presentation.active.result
+
+import com.google.shared.CardActiveResultUiState
+import com.google.shared.Undefined
+import ir.velvarex.bjt.presentation.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+internal class CardActiveResultViewModel @Inject constructor() :
+    BaseViewModel() {
+
+    /**
+     * Starts with an undefined result and not activated. The flow is private and is never written
+     * in this class.
+     */
+    private val mutableState = MutableStateFlow(
+        CardActiveResultUiState(
+            result = Undefined,
+            isActivated = false
+        )
+    )
+
+    val state = mutableState.asStateFlow()
+}

@@ -1,0 +1,26 @@
+package ir.velvarex.bjt.card.presentation.active_dynamic_pin.card_information
+
+import com.google.sgom2.CardActiveDynamicPinCardInfoUiState
+import com.google.shared.ServiceRepository
+import com.google.shared.Undefined
+import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+internal class CardActiveDynamicPinCardInfoViewModel(val repository: ServiceRepository) :
+    BaseViewModel() {
+
+    /**
+     * Public so the fragment can write the pan into it. pan and banks start empty and both results
+     * undefined.
+     */
+    val mutableState = MutableStateFlow(
+        CardActiveDynamicPinCardInfoUiState(
+            submitResult = Undefined,
+            cardInfoResult = Undefined,
+            pan = "",
+            banks = listOf(),
+        )
+    )
+    val state = mutableState.asStateFlow()
+}

@@ -1,0 +1,60 @@
+package ir.velvarex.bjt.card.presentation.change_pin_one.get_data
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.CardGetDataContent
+import com.google.sgom2.CardGetDataFragmentArgs
+import com.google.sgom2.CardGetDataHiltFragment
+import com.google.sgom2.ViewModelSuspendLambda
+import com.google.sgom2.observeInViewLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class CardGetDataFragment : CardGetDataHiltFragment() {
+
+    private val viewModel: CardGetDataViewModel by viewModels()
+    private val args: CardGetDataFragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
+            )
+            setContent {
+                CardGetDataContent()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.events.observeInViewLifecycle(fragment = this)
+
+        with(viewModel) {
+            // The pan is written into state before the launch below, so the launched block sees it
+            // already set. viewModelScope outlives the view, so the work keeps running if the view
+            // is destroyed. A recreated view launches it again.
+            val pan = args.pan
+            mutableState.update { it.copy(pan = pan) }
+            // Loads the card data through the shared suspend lambda of the view model
+            viewModelScope.launch(
+                block = ViewModelSuspendLambda(this, null, 16) as suspend CoroutineScope.() -> Unit,
+            )
+        }
+    }
+}

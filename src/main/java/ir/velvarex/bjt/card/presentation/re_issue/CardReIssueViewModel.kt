@@ -1,0 +1,85 @@
+package ir.velvarex.bjt.card.presentation.re_issue
+
+import com.google.sgom2.ApiFailure
+import com.google.sgom2.CardIssuanceService
+import com.google.sgom2.CardReIssueUiState
+import com.google.shared.InitialUiResult
+import com.google.sgom2.NavDirectionsCommand
+import com.google.shared.NoOpSingleton
+import com.google.sgom2.ReIssueCardToPaymentGraphAction
+import com.google.shared.ResourceIds
+import com.google.sgom2.Success
+import com.google.shared.UiFailure
+import com.google.shared.splitFeeItems
+import ir.velvarex.bjt.payment.api.PaymentFeeItem
+import ir.velvarex.bjt.payment.api.PaymentJourneyStore
+import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class CardReIssueViewModel(
+    val repository: CardIssuanceService,
+) : BaseViewModel() {
+    /**
+     * Set only by the fragment when a verified payment result arrives. This class never reads it.
+     */
+    var reissuing = false
+    val mutableState = MutableStateFlow(
+        CardReIssueUiState(InitialUiResult, "", false, "", "", "", true, false)
+    )
+    val state = mutableState.asStateFlow()
+
+    suspend fun submitReIssue() {
+        // Replaces any earlier failure before the new request starts.
+        mutableState.update { it.copy(uiResult = NoOpSingleton) }
+        when (val result = repository.requestCardReissue(state.value.currentPan, state.value.selectCurrent)) {
+            is Success -> {
+                val reqId = result.data
+                mutableState.update { it.copy(uiResult = NoOpSingleton, requestId = reqId) }
+                // requestId is stored before fees are fetched, so it stays in state even if this
+                // next step fails.
+                openPaymentJourney(reqId)
+            }
+            is ApiFailure -> mutableState.update {
+                it.copy(
+                    uiResult = UiFailure(result.error.message, false)
+                )
+            }
+        }
+    }
+
+    suspend fun openPaymentJourney(reqId: String) {
+        when (val result = repository.fetchWages(reqId)) {
+            is Success -> {
+                val breakdown = result.data
+                val feeItems = breakdown.lines.map { PaymentFeeItem(it.title, it.amount.toString()) }
+                val total = breakdown.totalAmount
+                // The same key and value lists go to both the store and the navigation action, so
+                // the two stay consistent.
+                val (keys, values) = feeItems.splitFeeItems()
+                // Saved before the navigation command is emitted.
+                PaymentJourneyStore.save(
+                    reqId,
+                    true,
+                    total,
+                    keys,
+                    values,
+                    "issuance_card",
+                    ResourceIds.reIssueCardFragment,
+                    ResourceIds.re_create_card_graph
+                )
+                mutableState.update { it.copy(uiResult = NoOpSingleton) }
+                navigationEvents.value = NavDirectionsCommand(
+                    ReIssueCardToPaymentGraphAction(total, reqId, keys, values)
+                )
+            }
+            is ApiFailure -> mutableState.update {
+                // When called from submitReIssue, a failure here leaves the new requestId set.
+                it.copy(
+                    uiResult = UiFailure(result.error.message, false)
+                )
+            }
+        }
+    }
+}

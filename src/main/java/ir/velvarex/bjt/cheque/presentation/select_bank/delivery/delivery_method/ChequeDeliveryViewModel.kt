@@ -1,0 +1,46 @@
+package ir.velvarex.bjt.cheque.presentation.select_bank.delivery.delivery_method
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ChequeDeliveryUiState
+import com.google.sgom2.ChequeRepositoryImpl
+import com.google.app.DefaultUiState
+import com.google.sgom2.EmptyUiState
+import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ChequeDeliveryViewModel(val repository: ChequeRepositoryImpl) : BaseViewModel() {
+
+    /**
+     * All fields start empty, false or DefaultUiState until loadDeliveryMethod is called.
+     */
+    val mutableState = MutableStateFlow(
+        ChequeDeliveryUiState(
+            uiState = DefaultUiState,
+            requestId = "",
+            isRegisteredPhysic = false,
+            registrationDesc = "",
+            deliveredAt = "",
+            isLoading = false,
+            bankName = "",
+            codeInPassword = "",
+            returned = listOf(),
+            description = ""
+        )
+    )
+    val state = mutableState.asStateFlow()
+
+    fun loadDeliveryMethod(requestId: String) {
+        // uiState switches to EmptyUiState at once, before the repository call starts.
+        mutableState.update {
+            it.copy(uiState = EmptyUiState)
+        }
+        // The request is tied to viewModelScope, so it is cancelled when the view model is
+        // cleared.
+        viewModelScope.launch {
+            repository.getDeliveryInfo(requestId = requestId)
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package ir.velvarex.bjt.cheque.presentation.select_bank.external
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.ChequeExternalHiltFragment
+import com.google.sgom2.ChequeExternalManageDirections
+import com.google.sgom2.ChequeExternalManageStepContent
+import com.google.sgom2.ChequeExternalManageStepFragmentArgs
+import com.google.sgom2.ChequeImageUploader
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.observeInViewLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.update
+
+@AndroidEntryPoint
+class ChequeExternalManageStepFragment : ChequeExternalHiltFragment() {
+    private val viewModel by viewModels<ChequeExternalManageStepViewModel>()
+    private val navArgs by navArgs<ChequeExternalManageStepFragmentArgs>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ) = ComposeView(requireContext()).apply {
+        setContent {
+            ChequeExternalManageStepContent()
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.events.observeInViewLifecycle(this)
+        val args = navArgs
+        // Nav args are copied into state first because the when block below and refresh() both
+        // read requestId and step from state.value. A null info array stays null.
+        viewModel.mutableState.update {
+            it.copy(
+                requestId = args.requestId,
+                step = args.step,
+                info = args.info?.asList(),
+            )
+        }
+        viewModel.state.value.run {
+            // INIT navigates straight to the manage screen. Image-upload steps refetch through
+            // refresh(). Any other step leaves the screen as it is.
+            when (step) {
+                "INIT" -> {
+                    viewModel.navigation.value = NavDirectionsCommand(ChequeExternalManageDirections(requestId))
+                }
+
+                in ChequeImageUploader.imageSteps -> {
+                    viewModel.refresh()
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

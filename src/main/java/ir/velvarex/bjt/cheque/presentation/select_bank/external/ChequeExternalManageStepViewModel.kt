@@ -1,0 +1,53 @@
+package ir.velvarex.bjt.cheque.presentation.select_bank.external
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ChequeCompare2
+import com.google.sgom2.ChequeExternalManageStepUiState
+import com.google.sgom2.ChequeRepositoryImpl
+import com.google.sgom2.ChequeStage
+import com.google.sgom2.DefaultUiState2
+import com.google.sgom2.EmptyUiState
+import com.google.sgom2.InternalInquiryModel3
+import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ChequeExternalManageStepViewModel(
+    val repository: ChequeRepositoryImpl,
+) : BaseViewModel() {
+
+    /**
+     * Placeholder state with empty IDs and stage INIT. The fragment overwrites requestId, step and
+     * info from its nav args.
+     */
+    val mutableState = MutableStateFlow(
+        ChequeExternalManageStepUiState(
+            DefaultUiState2,
+            DefaultUiState2,
+            "",
+            "",
+            "",
+            false,
+            null,
+            false,
+            false,
+            ChequeStage.INIT,
+            InternalInquiryModel3("", "", "", ""),
+            ChequeCompare2(),
+        ),
+    )
+    val state = mutableState.asStateFlow()
+
+    fun refresh() {
+        // uiState is reset to EmptyUiState before the call starts. requestId is still empty unless
+        // the fragment has copied it in first.
+        mutableState.update { it.copy(uiState = EmptyUiState) }
+        viewModelScope.launch {
+            repository.chequeExternalSubmit(
+                requestId = state.value.requestId,
+            )
+        }
+    }
+}

@@ -1,0 +1,413 @@
+package ir.velvarex.bjt.cheque.presentation.select_bank.external.upload_image
+
+import android.graphics.BitmapFactory
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ApiError
+import com.google.sgom2.ApiSuccess
+import com.google.sgom2.ChequeApi
+import com.google.sgom2.ChequeExternalUploadImageUiState
+import com.google.sgom2.ChequeImageUploadAction2
+import com.google.sgom2.ChequeSide
+import com.google.sgom2.ChequeUploadStateReducer
+import com.google.sgom2.ContentState
+import com.google.sgom2.DefaultUiState
+import com.google.sgom2.EmptyUiState
+import com.google.sgom2.ErrorContent
+import com.google.sgom2.FileDetails
+import com.google.sgom2.FileDoneMarker
+import com.google.sgom2.FileInvalid
+import com.google.sgom2.FileSizeError
+import com.google.sgom2.FrontUploadRoutine
+import com.google.sgom2.LoadingState
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.NotLoadedAction
+import com.google.sgom2.NotLoadedState
+import com.google.sgom2.NotUploaded
+import com.google.sgom2.SealedBase2
+import com.google.sgom2.TextMessage
+import com.google.sgom2.UploadFailed
+import com.google.sgom2.UploadImageAction
+import com.google.sgom2.UploadOk
+import com.google.sgom2.UploadedFileMessage
+import com.google.sgom2.formatFileSize
+
+import ir.velvarex.bjt.base.util.Utility
+import ir.velvarex.bjt.cheque.data.entity.response.UploadChequeResponse
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.presentation.BaseViewModel
+
+import java.io.File
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ChequeExternalUploadImageViewModel(
+    val chequeApi: ChequeApi,
+    val dataStoreRepo: DataStoreRepo,
+    val utility: Utility
+) : BaseViewModel() {
+
+    /**
+     * Both sides start as NotLoadedState and every other load state starts as LoadingState.
+     * photoSizeLimitation is in kilobytes, as compared in onImageSelected.
+     */
+    val _uiState = MutableStateFlow(
+        ChequeExternalUploadImageUiState(
+            frontOriginalState = LoadingState,
+            backOriginalState = LoadingState,
+            imageLoadedState = LoadingState,
+            sendImageState = LoadingState,
+            backPartState = LoadingState,
+            frontImageUploadState = NotLoadedState(NotLoadedAction(24)),
+            backImageUploadState = NotLoadedState(NotLoadedAction(25)),
+            sendImageErrorMessage = "",
+            isDisableSendImageButton = false,
+            requestId = "",
+            dialog = FileDoneMarker,
+            isFrontImageEditorDialogShow = false,
+            backImageProperty = null,
+            frontImageProperty = null,
+            errors = emptyList(),
+            currencyMeasure = "",
+            confirmationAmount = "",
+            uploadedSumAreEqual = false,
+            onFrontImageLoadedState = null,
+            onBackImageLoadedState = null,
+            toastMessage = null,
+            notAllowedState = null,
+            backImageBitmap = null,
+            frontImageBitmap = null,
+            isBackImageLoaded = false,
+            isFrontImageLoaded = false,
+            photoSizeLimitation = 5000,
+            hideSelectButton = false,
+            appVersion = ""
+        )
+    )
+
+    val uiState = _uiState.asStateFlow()
+
+    var frontJob: Job? = null
+    var backJob: Job? = null
+
+    val _frontVersion = MutableStateFlow(0)
+    val _backVersion = MutableStateFlow(0)
+
+    /**
+     * Keyed by side, so picking a new image for one side replaces only that side's entry.
+     */
+    val originalFileCache = mutableMapOf<ChequeSide, File>()
+    /**
+     * A null value means this side has no resized copy since its last pick.
+     */
+    val resizedFileCache = mutableMapOf<ChequeSide, File?>()
+
+    fun onImageSelected(originalFile: File, side: ChequeSide) {
+        // The original is cached before the size check, so it is stored even when the file is then
+        // rejected as too large.
+        originalFileCache[side] = originalFile
+
+        val sizeFile = originalFile.length()
+
+        val originalKb = sizeFile / 1024.0
+
+        // The limit is in kilobytes and the check is inclusive. A 5,242,880-byte file is 5120 KB
+        // and is rejected against 5000, while exactly 5000 KB passes. File.length() returns 0 for
+        // a missing file, so such a file passes this check.
+        if (originalKb <= uiState.value.photoSizeLimitation) {
+            when (side) {
+                ChequeSide.Front -> {
+                    // Resets this side's resized copy so a copy from an earlier pick of the same
+                    // side is not kept alongside the new original.
+                    resizedFileCache[ChequeSide.Front] = null
+                    // The job handle is kept per side; front and back uploads run as separate
+                    // coroutines in viewModelScope.
+                    frontJob = viewModelScope.launch(block = FrontUploadRoutine(this, originalFile))
+                }
+
+                ChequeSide.Back -> {
+                    resizedFileCache[ChequeSide.Back] = null
+                    backJob = viewModelScope.launch(block = ChequeImageUploadAction2(this, originalFile))
+                }
+            }
+        } else {
+            // Only fail this side that was just tapped
+            _uiState.update { state ->
+                when (side) {
+                    ChequeSide.Front -> state.copy(
+                        frontImageUploadState = FileInvalid(
+                            fileName = originalFile.name,
+                            size = originalFile.formatFileSize(),
+                            error = FileSizeError(
+                                maxFileSize = uiState.value.photoSizeLimitation
+                            ),
+                            handleAction = ChequeUploadStateReducer(this, side, 0)
+                        )
+                    )
+
+                    ChequeSide.Back -> state.copy(
+                        backImageUploadState = FileInvalid(
+                            fileName = originalFile.name,
+                            size = originalFile.formatFileSize(),
+                            error = FileSizeError(
+                                maxFileSize = uiState.value.photoSizeLimitation
+                            ),
+                            handleAction = ChequeUploadStateReducer(this, side, 1)
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * imageLoadedState is shared by both sides, so it becomes ContentState as soon as either
+     * side's bitmap is set.
+     */
+    fun setFrontBitmap(byteArray: ByteArray) {
+        _uiState.update {
+            it.copy(
+                imageLoadedState = ContentState,
+                frontImageBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size).asImageBitmap(),
+                isFrontImageLoaded = true
+            )
+        }
+    }
+
+    /**
+     * Mirrors setFrontBitmap but fills only the back-side fields; imageLoadedState is the same
+     * shared field.
+     */
+    fun setBackBitmap(byteArray: ByteArray) {
+        _uiState.update {
+            it.copy(
+                imageLoadedState = ContentState,
+                backImageBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size).asImageBitmap(),
+                isBackImageLoaded = true
+            )
+        }
+    }
+
+    /**
+     * Passing null clears the dialog; the initial value is FileDoneMarker, not null.
+     */
+    fun setDialog(sealed: SealedBase2?) {
+        _uiState.update {
+            it.copy(
+                dialog = sealed
+            )
+        }
+    }
+
+    /**
+     * Must be called from a coroutine. sendImageState is EmptyUiState while the request is in
+     * flight, then becomes ContentState on success or DefaultUiState on error.
+     */
+    suspend fun sendSelectedImage() {
+        _uiState.update {
+            it.copy(
+                sendImageState = EmptyUiState,
+            )
+        }
+
+        // The request id is read once, at call time; a later change to requestId does not affect
+        // this call.
+        val req = uiState.value.requestId
+        when (val result = chequeApi.sendImage(req)) {
+            is ApiSuccess -> {
+                _uiState.update {
+                    it.copy(
+                        sendImageState = ContentState,
+                        sendImageErrorMessage = ""
+                    )
+                }
+
+                // Navigation is emitted only after the success state is written. A null server
+                // message becomes an empty string.
+                navEvent.value = NavDirectionsCommand(
+                    TextMessage(
+                        result.data.message ?: ""
+                    )
+                )
+            }
+
+            is ApiError -> {
+                _uiState.update {
+                    it.copy(
+                        sendImageState = DefaultUiState,
+                        sendImageErrorMessage = result.error.actionMessage,
+                        isDisableSendImageButton = result.error.retryable
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The response date and size are shared by both sides' FileDetails. A successful upload of
+     * either side also clears any earlier send error message.
+     */
+    fun applyUploadResult(responseData: UploadChequeResponse, side: ChequeSide) {
+        val loadedState = FileDetails(
+            date = responseData.data.date,
+            size = responseData.data.size,
+        )
+
+        when (side) {
+            ChequeSide.Front -> {
+                _uiState.update {
+                    it.copy(
+                        frontImageUploadState = UploadedFileMessage(
+                            fileName = responseData.data.fileName,
+                            fileDetails = loadedState,
+                            handleAction = UploadOk(message = responseData.message),
+                            uploadImageAction = ChequeUploadStateReducer(this, side, 2)
+                        ),
+                        sendImageErrorMessage = ""
+                    )
+                }
+            }
+
+            ChequeSide.Back -> {
+                _uiState.update {
+                    it.copy(
+                        backImageUploadState = UploadedFileMessage(
+                            fileName = responseData.data.fileName,
+                            fileDetails = loadedState,
+                            handleAction = UploadOk(message = responseData.message),
+                            uploadImageAction = ChequeUploadStateReducer(this, side, 3)
+                        ),
+                        sendImageErrorMessage = ""
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps a failed upload to a per-side state by server action code. CQMS-10008 and any unlisted
+     * code become NotUploaded, CQMS-10010 becomes UploadFailed with a size error, and INFR-10015
+     * becomes FileInvalid. FileInvalid takes its action through handleAction instead of
+     * uploadImageAction.
+     */
+    fun applyUploadFailure(error: ErrorContent, side: ChequeSide) {
+        when (side) {
+            ChequeSide.Front -> {
+                // The name and size come from frontImageProperty, not from the failed response.
+                // When that property is null, both are shown as empty strings.
+                val fileName = _uiState.value.frontImageProperty?.fileName
+                val size = _uiState.value.frontImageProperty?.size
+                when (error.actionCode) {
+                    "CQMS-10008" -> _uiState.update {
+                        it.copy(
+                            frontImageUploadState = UploadFailed(
+                                fileName = fileName ?: "",
+                                size = size ?: "",
+                                error = NotUploaded(error.actionMessage),
+                                uploadImageAction = UploadImageAction(this, 4)
+                            )
+                        )
+                    }
+
+                    "CQMS-10010" -> _uiState.update {
+                        it.copy(
+                            frontImageUploadState = UploadFailed(
+                                fileName = fileName ?: "",
+                                size = size ?: "",
+                                error = FileSizeError(
+                                    errorMessage = error.actionMessage
+                                ),
+                                uploadImageAction = UploadImageAction(this, 2)
+                            )
+                        )
+                    }
+
+                    "INFR-10015" -> _uiState.update {
+                        it.copy(
+                            frontImageUploadState = FileInvalid(
+                                fileName = fileName ?: "",
+                                size = size ?: "",
+                                error = FileSizeError(
+                                    errorMessage = error.actionMessage
+                                ),
+                                handleAction = UploadImageAction(this, 3)
+                            )
+                        )
+                    }
+
+                    else -> _uiState.update {
+                        it.copy(
+                            frontImageUploadState = UploadFailed(
+                                fileName = fileName ?: "",
+                                size = size ?: "",
+                                error = NotUploaded(error.actionMessage),
+                                uploadImageAction = UploadImageAction(this, 5)
+                            )
+                        )
+                    }
+                }
+
+            }
+
+            ChequeSide.Back -> {
+                // Same as the front branch, but the name and size come from backImageProperty.
+                val fileName = _uiState.value.backImageProperty?.fileName
+                val size = _uiState.value.backImageProperty?.size
+                when (error.actionCode) {
+                    "CQMS-10008" -> _uiState.update {
+                        it.copy(
+                            backImageUploadState = UploadFailed(
+                                fileName = fileName ?: "",
+                                size = size ?: "",
+                                error = NotUploaded(error.actionMessage),
+                                uploadImageAction = UploadImageAction(this, 0)
+                            )
+                        )
+                    }
+
+                    "CQMS-10010" -> _uiState.update {
+                        it.copy(
+                            backImageUploadState = UploadFailed(
+                                fileName = fileName ?: "",
+                                size = size ?: "",
+                                error = FileSizeError(
+                                    errorMessage = error.actionMessage
+                                ),
+                                uploadImageAction = UploadImageAction(this, 6)
+                            )
+                        )
+                    }
+
+                    "INFR-10015" -> _uiState.update {
+                        it.copy(
+                            backImageUploadState = FileInvalid(
+                                fileName = fileName ?: "",
+                                size = size ?: "",
+                                error = FileSizeError(
+                                    errorMessage = error.actionMessage
+                                ),
+                                handleAction = UploadImageAction(this, 7)
+                            )
+                        )
+                    }
+
+                    else -> _uiState.update {
+                        it.copy(
+                            backImageUploadState = UploadFailed(
+                                fileName = fileName ?: "",
+                                size = size ?: "",
+                                error = NotUploaded(error.actionMessage),
+                                uploadImageAction = UploadImageAction(this, 1)
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+}

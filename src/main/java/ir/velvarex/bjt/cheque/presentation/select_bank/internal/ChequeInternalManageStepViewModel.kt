@@ -1,0 +1,68 @@
+package ir.velvarex.bjt.cheque.presentation.select_bank.internal
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ChequeCompareResult
+import com.google.sgom2.ChequeInternalManageStepUiState
+import com.google.sgom2.ChequeRepositoryImpl
+import com.google.sgom2.ChequeStep
+import com.google.sgom2.DefaultUiState
+import com.google.sgom2.InternalInquiryModel
+import com.google.sgom2.LoadingUiState
+import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the manage-step state. The fragment writes requestId, step and infoList into it before
+ * reading it back.
+ */
+class ChequeInternalManageStepViewModel(
+    val repository: ChequeRepositoryImpl
+) : BaseViewModel() {
+
+    val mutableState: MutableStateFlow<ChequeInternalManageStepUiState> =
+        MutableStateFlow(
+            ChequeInternalManageStepUiState(
+                DefaultUiState,
+                DefaultUiState,
+                "",
+                "",
+                "",
+                false,
+                null,
+                false,
+                ChequeStep.INIT,
+                InternalInquiryModel("", "", "", ""),
+                ChequeCompareResult(),
+                false
+            )
+        )
+
+    val state: StateFlow<ChequeInternalManageStepUiState> = mutableState.asStateFlow()
+
+    /**
+     * Changes only isSubmitting. uiState and all other fields keep their values.
+     */
+    fun setSubmitting(isSubmitting: Boolean) {
+        mutableState.update { currentState ->
+            currentState.copy(isSubmitting = isSubmitting)
+        }
+    }
+
+    /**
+     * uiState becomes LoadingUiState before the launch, so loading shows while the call runs. The
+     * repository receives state.value as it stands when the coroutine starts, including that
+     * loading state.
+     */
+    fun submit() {
+        mutableState.update { currentState ->
+            currentState.copy(uiState = LoadingUiState)
+        }
+        viewModelScope.launch {
+            repository.submitInternalStep(state.value)
+        }
+    }
+}

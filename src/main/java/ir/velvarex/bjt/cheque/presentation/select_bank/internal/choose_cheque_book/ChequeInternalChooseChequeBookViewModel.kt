@@ -1,0 +1,40 @@
+package ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_book
+
+import com.google.sgom2.ChequeBookUiState
+import com.google.sgom2.ChequeHolder
+import com.google.sgom2.LoadingState
+import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * State for choosing a cheque book. The writable state and the read-only uiState are the same
+ * flow.
+ */
+class ChequeInternalChooseChequeBookViewModel(
+    val chequeHolder: ChequeHolder
+) : BaseViewModel() {
+
+    val state: MutableStateFlow<ChequeBookUiState> = MutableStateFlow(
+        ChequeBookUiState(
+            balance = LoadingState.Initial,
+            bankInfo = LoadingState.Initial,
+            uniqueId = "",
+            requestId = "",
+            chequeBookList = emptyList(),
+            chequeDelivery = false,
+            checkoutReferralBank = false,
+            isGetChequeBookLoading = false
+        )
+    )
+
+    val uiState: StateFlow<ChequeBookUiState> = state.asStateFlow()
+
+    /**
+     * These plain fields sit outside state, so writing them emits nothing to uiState collectors.
+     */
+    var bankName: String = ""
+    var branchName: String = ""
+    var accountNumber: String = ""
+}

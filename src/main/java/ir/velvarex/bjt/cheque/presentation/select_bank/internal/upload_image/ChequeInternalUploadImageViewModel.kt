@@ -1,0 +1,392 @@
+package ir.velvarex.bjt.cheque.presentation.select_bank.internal.upload_image
+
+import android.graphics.BitmapFactory
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ApiFailure
+import com.google.sgom2.CameraLens
+import com.google.sgom2.ChequeRepositoryImpl
+import com.google.sgom2.ChequeUploadImageUiState
+import com.google.sgom2.ErrorContent
+import com.google.sgom2.ErrorState
+import com.google.sgom2.FileDetails
+import com.google.sgom2.FileInvalid
+import com.google.sgom2.FileSizeError
+import com.google.sgom2.IdleState
+import com.google.sgom2.InitialUploadImageEvent
+import com.google.sgom2.LoadingState
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.NotLoadedState
+import com.google.sgom2.NotUploaded
+import com.google.sgom2.Success
+import com.google.sgom2.SuccessState
+import com.google.sgom2.UploadFailed
+import com.google.sgom2.UploadImageEvent
+import com.google.sgom2.UploadOk
+import com.google.sgom2.UploadedFileMessage
+import com.google.sgom2.formatFileSize
+import ir.velvarex.bjt.base.util.Utility
+import ir.velvarex.bjt.cheque.data.entity.response.UploadChequeResponse
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.presentation.BaseViewModel
+import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ChequeInternalUploadImageViewModel(
+    private val chequeRepository: ChequeRepositoryImpl,
+    private val dataStoreRepo: DataStoreRepo,
+    private val utility: Utility,
+) : BaseViewModel() {
+
+    /**
+     * These arguments are positional, so their order must match the ChequeUploadImageUiState
+     * constructor exactly.
+     */
+    private val _uiState = MutableStateFlow(
+        ChequeUploadImageUiState(
+            IdleState, IdleState, IdleState, IdleState, IdleState,
+            NotLoadedState {}, NotLoadedState {},
+            "", false, "", InitialUploadImageEvent, false, null, null, emptyList(), "", "",
+            false, null, null, null, null, false, false, false, 5000, ""
+        )
+    )
+    /**
+     * Read-only view of the state; all changes go through _uiState.update, which retries the copy
+     * if another update lands at the same time.
+     */
+    val uiStateFlow: StateFlow<ChequeUploadImageUiState> = _uiState.asStateFlow()
+
+    // Last file selected for each side of the cheque
+    private val selectedFiles = mutableMapOf<CameraLens, File>()
+    private val pendingUploads = mutableMapOf<CameraLens, Pair<ByteArray, File>?>()
+
+    val frontRetryCount = MutableStateFlow(0)
+
+    val backRetryCount = MutableStateFlow(0)
+
+    private var frontUploadJob: Job? = null
+    private var backUploadJob: Job? = null
+
+
+    /**
+     * Suspends until sendImage returns, and marks sendImageState as loading before the request so
+     * the screen can show progress for the whole call.
+     */
+    suspend fun submitImage() {
+
+        _uiState.update {
+            it.copy(
+                sendImageState = LoadingState,
+            )
+        }
+
+        // The request id is read when the call starts; later state changes do not affect this
+        // request.
+        val requestId = uiStateFlow.value.requestId
+        val res = chequeRepository.sendImage(requestId)
+
+        when (res) {
+            is Success -> {
+                _uiState.update {
+                    it.copy(sendImageState = SuccessState, toastText = "")
+                }
+
+                // Navigation happens only on success, passing the server message or an empty
+                // string when it is null.
+                navigationEvents.value = NavDirectionsCommand(
+                    ChequeInternalUploadImageFragmentDirections.actionChequeUploadImageFragmentToChequeImageSendFragment(res.data.message ?: "")
+                )
+            }
+
+            is ApiFailure -> {
+                // Whether a retry is offered follows the error's retryable flag.
+                _uiState.update {
+                    it.copy(
+                        sendImageState = ErrorState,
+                        toastText = res.error.actionMessage,
+                        retryAvailable = res.error.retryable
+                    )
+                }
+            }
+        }
+
+    }
+
+
+    fun setEvent(event: UploadImageEvent) {
+        _uiState.update { it.copy(event = event) }
+    }
+
+    /**
+     * The bytes must decode to an image, because BitmapFactory.decodeByteArray returns null for
+     * data it cannot decode. Setting the image also marks the back side as clicked.
+     */
+    fun setBackBitmap (byteArray: ByteArray)
+    {
+        _uiState.update {
+                                     it.copy(
+                                         loadingState = SuccessState,
+                                         backImage =  BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size).asImageBitmap() ,
+                                         backClicked = true
+                                     )
+        }
+    }
+
+    /**
+     * Same as setBackBitmap, but for the front side and the frontClicked flag.
+     */
+    fun setFrontBitmap (byteArray: ByteArray)
+    {
+        _uiState.update {
+                                     it.copy(
+                                         loadingState = SuccessState,
+                                         frontImage =  BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size).asImageBitmap() ,
+                                         frontClicked = true,
+                                     )
+        }
+    }
+
+
+    fun selectImage(file: File, cameraLens: CameraLens) {
+        // The file is recorded before the size check, so the retry callbacks reuse the most recent
+        // pick for this side even when that pick was rejected.
+        selectedFiles[cameraLens] = file
+
+        // Reject files larger than the size limit before uploading
+        val fileSizeKb = file.length() / 1024.0
+        // Sizes are compared in kilobytes: a 6,291,456-byte file is 6144 KB and is rejected
+        // against a limit of 5000, while one of exactly 5000 KB passes because the check is
+        // strictly greater-than.
+        if (fileSizeKb > uiStateFlow.value.photoSizeLimitation) {
+            val fileSizeError = FileSizeError(
+                limitationKb = uiStateFlow.value.photoSizeLimitation
+            )
+
+            when (cameraLens) {
+                CameraLens.Front -> _uiState.update {
+                    it.copy(
+                        frontImageUploadState = FileInvalid(
+                            fileName = file.name,
+                            fileSize = file.formatFileSize(),
+                            error = fileSizeError,
+                            onRetry = { selectedFiles[cameraLens]?.let { selected -> selectImage(selected, cameraLens) } }
+                        )
+                    )
+                }
+                CameraLens.Back ->  _uiState.update {
+                    it.copy(
+                        backUploadState = FileInvalid(
+                            fileName = file.name,
+                            fileSize = file.formatFileSize(),
+                            error = fileSizeError,
+                            onRetry = { selectedFiles[cameraLens]?.let { selected -> selectImage(selected, cameraLens) } }
+                        )
+                    )
+                }
+            }
+            // Oversized files stop here: no upload job is started and the pending entry is left as
+            // it was.
+            return
+        }
+
+        when (cameraLens) {
+            CameraLens.Front ->{
+                // The pending entry for this side is cleared before each new upload starts.
+                pendingUploads[CameraLens.Front] = null
+                // The job reference is replaced on every selection, so it only tracks the latest
+                // upload for the front side.
+                frontUploadJob = viewModelScope.launch {
+                    when (val result = chequeRepository.uploadImage(file)) {
+                        is Success -> setUploadResult(result.data, CameraLens.Front)
+                        is ApiFailure -> handleErrorState(result.error, CameraLens.Front)
+                    }
+                }
+
+            }
+            CameraLens.Back -> {
+                pendingUploads[CameraLens.Back] = null
+                backUploadJob = viewModelScope.launch {
+                    when (val result = chequeRepository.uploadImage(file)) {
+                        is Success -> setUploadResult(result.data, CameraLens.Back)
+                        is ApiFailure -> handleErrorState(result.error, CameraLens.Back)
+                    }
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Replaces the state for one side with the server's file details, and clears toastText so an
+     * earlier failure toast does not stay on screen after a successful upload.
+     */
+    fun setUploadResult(
+        response: UploadChequeResponse,
+        cameraLogicFile: CameraLens
+    ) {
+
+            val uploadInfo =
+                UploadedFileMessage(
+                    fileName = response.data.fileName,
+                    fileSize = FileDetails(
+                        uploadDate = response.data.date,
+                        sizeKb = response.data.size,
+                    ),
+                    uploadState = UploadOk(
+                        message = response.message,
+                    ),
+                    onRetry = { selectedFiles[cameraLogicFile]?.let { selected -> selectImage(selected, cameraLogicFile) } }
+                )
+
+            _uiState.update {
+                when (cameraLogicFile) {
+                    CameraLens.Front -> it.copy(
+                        frontImageUploadState = uploadInfo,
+                        toastText = ""
+
+                    )
+
+                    CameraLens.Back -> it.copy(
+                        backUploadState = uploadInfo,
+                        toastText = ""
+                    )
+                }
+            }
+    }
+
+    fun handleErrorState(error: ErrorContent, cameraLogicFile: CameraLens) {
+        // Name and size are taken from the stored image property for this side, not from the
+        // selected file, and fall back to an empty string when that property is null.
+        val currentProperty = when (cameraLogicFile) {
+            CameraLens.Front -> _uiState.value.frontImageProperty
+            CameraLens.Back -> _uiState.value.backImageProperty
+        }
+
+        val fileName = currentProperty?.fileName ?: ""
+        val fileSize = currentProperty?.fileSize ?: ""
+
+        // Only the fallback branches set loadingState to this value; the known codes leave it
+        // unchanged.
+        val retryLevelAspect = ErrorState
+
+        when (cameraLogicFile) {
+            CameraLens.Front -> _uiState.update {
+                // Action codes are mapped one by one: INFR-10015 gives FileInvalid with a size
+                // error, CQMS-10010 gives UploadFailed with a size error, CQMS-10008 gives
+                // UploadFailed with NotUploaded, and any other code also raises a toast and sets
+                // retryAvailable.
+                when (error.actionCode) {
+                    "INFR-10015" -> it.copy(
+                        frontImageUploadState = FileInvalid(
+                            fileName = fileName,
+                            fileSize = fileSize,
+                            error = FileSizeError(
+                                actionMessage = error.actionMessage
+                            ),
+                            onRetry = {
+                                selectedFiles[CameraLens.Front]?.let { selected -> selectImage(selected, CameraLens.Front) }
+                            }
+                        )
+                    )
+
+                    "CQMS-10010" -> it.copy(
+                        frontImageUploadState = UploadFailed(
+                            fileName = fileName,
+                            fileSize = fileSize,
+                            error = FileSizeError(actionMessage = error.actionMessage),
+                            onRetry = {
+                                selectedFiles[CameraLens.Front]?.let { selected -> selectImage(selected, CameraLens.Front) }
+                            }
+                        )
+                    )
+
+                    "CQMS-10008" -> it.copy(
+                        frontImageUploadState = UploadFailed(
+                            fileName = fileName,
+                            fileSize = fileSize,
+                            error = NotUploaded(actionMessage = error.actionMessage),
+                            onRetry = {
+                                selectedFiles[CameraLens.Front]?.let { selected -> selectImage(selected, CameraLens.Front) }
+                            }
+                        )
+                    )
+
+                    else -> it.copy(
+                        loadingState = retryLevelAspect,
+                        frontImageUploadState = UploadFailed(
+                            fileName = fileName,
+                            fileSize = fileSize,
+                            error = NotUploaded(actionMessage = error.actionMessage),
+                            onRetry = {
+                                selectedFiles[CameraLens.Front]?.let { selected -> selectImage(selected, CameraLens.Front) }
+                            }
+                        ),
+                        toastText = error.actionMessage,
+                        retryAvailable = error.retryable,
+                    )
+
+                }
+            }
+
+            CameraLens.Back -> _uiState.update {
+                when (error.actionCode) {
+                    "INFR-10015" -> it.copy(
+                        backUploadState = FileInvalid(
+                            fileName = fileName,
+                            fileSize = fileSize,
+                            error = FileSizeError(
+                                actionMessage = error.actionMessage
+                            ),
+                            onRetry = {
+                                selectedFiles[CameraLens.Back]?.let { selected -> selectImage(selected, CameraLens.Back) }
+                            }
+                        )
+
+                    )
+
+                    "CQMS-10010" -> it.copy(
+                        backUploadState = UploadFailed(
+                            fileName = fileName,
+                            fileSize = fileSize,
+                            error = FileSizeError(actionMessage = error.actionMessage),
+                            onRetry = {
+                                selectedFiles[CameraLens.Back]?.let { selected -> selectImage(selected, CameraLens.Back) }
+                            }
+                        )
+                    )
+
+                    "CQMS-10008" -> it.copy(
+                        backUploadState = UploadFailed(
+                            fileName = fileName,
+                            fileSize = fileSize,
+                            error = NotUploaded(actionMessage = error.actionMessage),
+                            onRetry = {
+                                selectedFiles[CameraLens.Back]?.let { selected -> selectImage(selected, CameraLens.Back) }
+                            }
+                        )
+                    )
+
+                    else -> it.copy(
+                        loadingState = retryLevelAspect,
+                        backUploadState = UploadFailed(
+                            fileName = fileName,
+                            fileSize = fileSize,
+                            error = NotUploaded(actionMessage = error.actionMessage),
+                            onRetry = {
+                                selectedFiles[CameraLens.Back]?.let { selected -> selectImage(selected, CameraLens.Back) }
+                            }
+                        ),
+                        toastText = error.actionMessage,
+                        retryAvailable = error.retryable,
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.contract.data.guarantor_contract.repo
+
+/**
+ * Declares no members, so implementations share only this type.
+ */
+interface GuarantorContractRepo

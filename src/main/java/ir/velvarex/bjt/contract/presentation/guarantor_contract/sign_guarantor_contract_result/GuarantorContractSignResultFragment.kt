@@ -1,0 +1,58 @@
+package ir.velvarex.bjt.contract.presentation.guarantor_contract.sign_guarantor_contract_result
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.GuarantorNavArgs
+import com.google.sgom2.GuarantorSignResultContent
+import com.google.sgom2.HiltGuarantorContractSignResultFragment
+import com.google.sgom2.observeInViewLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class GuarantorContractSignResultFragment :
+    HiltGuarantorContractSignResultFragment() {
+
+    private val viewModel by viewModels<GuarantorContractSignResultViewModel>()
+    private val args: GuarantorNavArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                GuarantorSignResultContent()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.events.observeInViewLifecycle(this)
+        // When the nav arguments are null, the state keeps its empty defaults and no signing call
+        // is made.
+        args.arguments?.let { arguments ->
+            viewModel.viewModelScope.launch {
+                // The state has to be filled first because signContract reads facilityName,
+                // requestId and guarantorId from it.
+                viewModel.updateState {
+                    copy(
+                        facilityName = arguments.facilityName,
+                        requestId = arguments.requestId,
+                        guarantorId = arguments.guarantorId
+                    )
+                }
+                viewModel.signContract()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,145 @@
+package ir.velvarex.bjt.contract.presentation.sign_contract_applicant.sign_contract
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.ApplicantSignContractFragmentArgs
+import com.google.shared.HiltBaseFragment
+import com.google.shared.NavActionIds
+import com.google.sgom2.SignContractFragmentContent
+import com.google.shared.observeInViewLifecycle
+import com.google.shared.observeSavedState
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+internal class ApplicantSignContractFragment : HiltBaseFragment() {
+    private val navArgs by navArgs<ApplicantSignContractFragmentArgs>()
+    val viewModel by viewModels<ApplicantSignContractViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Nav args are copied into state so later steps, such as the status request below, read
+        // requestId, urlPath and contractType from state rather than from the arguments.
+        val viewModel = viewModel
+        val requestId = navArgs.requestId
+        val urlPath = navArgs.urlPath
+        val contractType = navArgs.contractType
+        viewModel.viewModelScope.launch {
+            viewModel.updateState {
+                it.copy(
+                    requestId = requestId,
+                    urlPath = urlPath,
+                    contractType = contractType
+                )
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                SignContractFragmentContent(fragment = this@ApplicantSignContractFragment)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val viewModel = viewModel
+        viewModel.viewModelScope.launch {
+            viewModel.updateState { it.copy(isLoading = false) }
+        }
+        val viewModel1 = this.viewModel
+        viewModel1.viewModelScope.launch {
+            // The status request runs inside the update, keyed by the requestId in the state read
+            // at that moment. Its result replaces that whole snapshot.
+            viewModel1.updateState {
+                it.copy(
+                    applicantFlowStatusV2 = viewModel1.contractRepository.getApplicantFlowStatus(it.requestId)
+                )
+            }
+        }
+
+        this.viewModel.events.observeInViewLifecycle(this)
+
+        // The payment result comes back through the graph's back stack entry. Only a value stored
+        // there under the key "PaymentJourneyResult" reaches this screen.
+        findNavController().getBackStackEntry(NavActionIds.sign_contract_applicant_graph).savedStateHandle.observeSavedState<PaymentJourneyResult>(
+            this.viewLifecycleOwner,
+            "PaymentJourneyResult"
+        ) { result ->
+            this.viewModel.viewModelScope.launch {
+                this@ApplicantSignContractFragment.viewModel.updateState {
+                    it.copy(paymentJourneyResult = result)
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops below STARTED and restarts on return. The StateFlow then replays
+            // its current value, so the effect for the current flow state runs again.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Every state change, even of unrelated fields, re-runs the back-press and
+                // flow-state effects below, so each effect has to tolerate repeated calls.
+                this@ApplicantSignContractFragment.viewModel.state.collect { uiState ->
+                    val emitOnBack =
+                        uiState.applicantFlowStatusV2?.actionCode ==
+                            SignContractActionCode.CONTRACT_REJECTED_RESPONSIBLE
+                    // A null flow status yields false, as does any action code other than
+                    // CONTRACT_REJECTED_RESPONSIBLE.
+                    backPressNavigationEffect(emitOnBack)
+                    uiState.signContractFlowState.let { flowState ->
+                        when (flowState) {
+                            is SignContractFlowState.Sign -> {
+                                // Missing sign data is passed as empty strings, not null.
+                                signPlainEffect(
+                                    requestId = flowState.data?.requestId.orEmpty(),
+                                    signUrl = flowState.data?.urlPath.orEmpty(),
+                                    contractType = flowState.data?.contractType.orEmpty()
+                                )
+                            }
+                            is SignContractFlowState.RequestReject -> {
+                                requestRejectEffect(state = uiState)
+                            }
+                            is SignContractFlowState.SignForProvider -> {
+                                signForProviderEffect(
+                                    provideSignUrl = flowState.data?.urlPath.orEmpty(),
+                                    requestId = flowState.data?.requestId.orEmpty(),
+                                    contractType = flowState.data?.contractType.orEmpty(),
+                                )
+                            }
+                            // The viewer state needs no effect here
+                            is SignContractFlowState.Viewer -> Unit
+                            is SignContractFlowState.StartPayment -> {
+                                startPaymentEffect(
+                                    amount = uiState.paymentAmount,
+                                    monthAmount = uiState.paymentMonthAmount.toString(),
+                                    yearAmount = uiState.paymentYearAmount.toString(),
+                                    planId = uiState.planId,
+                                    currency = uiState.paymentCurrency
+                                )
+                            }
+                        }
+                    }
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package ir.velvarex.bjt.core.data.repo.local.datastore
+
+/**
+ * Every call suspends, so it must run inside a coroutine.
+ */
+interface DataStoreRepo {
+
+    suspend fun saveToken(token: String?)
+    suspend fun getToken(): String?
+    suspend fun clearSession()
+    suspend fun clearAll()
+
+    suspend fun saveAccessToken(token: String?)
+    suspend fun getAccessToken(): String?
+    suspend fun saveRefreshToken(token: String?)
+    suspend fun getRefreshToken(): String?
+    suspend fun saveSessionId(sessionId: String?)
+    suspend fun getSessionId(): String?
+    suspend fun savePhoneNumber(phone: String?)
+    suspend fun getPhoneNumber(): String?
+    suspend fun getCachedConfig(): String?
+
+    suspend fun getUserId(): String?
+    suspend fun saveNationalCode(code: String)
+    /**
+     * Returns a nullable value even though saveNationalCode accepts only non-null codes.
+     */
+    suspend fun getNationalCode(): String?
+    suspend fun getLanguage(): String
+
+    suspend fun saveFcmToken(token: String?)
+    suspend fun getFcmToken(): String?
+
+    suspend fun getThemeMode(): Int
+    suspend fun getSslPinsVersion(): String?
+
+    suspend fun setBiometricEnabled(enabled: Boolean)
+    suspend fun isBiometricEnabled(): Boolean
+    suspend fun setNotificationsEnabled(enabled: Boolean)
+    suspend fun isNotificationsEnabled(): Boolean
+    suspend fun setFirstLaunch(firstLaunch: Boolean)
+    suspend fun isFirstLaunch(): Boolean
+    suspend fun setBalanceHidden(hidden: Boolean)
+    suspend fun isBalanceHidden(): Boolean
+
+    suspend fun getOnboardingState(): String?
+    suspend fun getOnboardingFlow(): String?
+    suspend fun setOnboardingDone(done: Boolean)
+    suspend fun getOnboardingDone(): Boolean
+    /**
+     * The shown flag is kept per OnboardingDataStoreKey, so each key has its own shown state.
+     */
+    suspend fun setOnboardingShown(shown: Boolean, key: OnboardingDataStoreKey)
+    suspend fun isOnboardingShown(key: OnboardingDataStoreKey): Boolean
+}

@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.core.designsystem.bon_design.component.action
+
+/**
+ * Sealed; implementations outside this module and package will not compile.
+ */
+sealed interface BonFabSize

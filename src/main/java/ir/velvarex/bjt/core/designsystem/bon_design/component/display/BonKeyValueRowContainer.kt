@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.core.designsystem.bon_design.component.display
+
+/**
+ * Sealed; implementations must be declared in this package and module.
+ */
+sealed interface BonKeyValueRowContainer

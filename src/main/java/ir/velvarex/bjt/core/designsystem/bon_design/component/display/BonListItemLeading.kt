@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.core.designsystem.bon_design.component.display
+
+/**
+ * Sealed; every implementation must sit in this module and package.
+ */
+sealed interface BonListItemLeading

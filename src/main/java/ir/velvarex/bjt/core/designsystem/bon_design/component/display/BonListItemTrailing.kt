@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.core.designsystem.bon_design.component.display
+
+/**
+ * Sealed, so a new case forces exhaustive `when` expressions to update.
+ */
+sealed interface BonListItemTrailing

@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.core.designsystem.bon_design.component.display
+
+/**
+ * Sealed: every implementation belongs to this module and package.
+ */
+sealed interface BonVisualCardBackground

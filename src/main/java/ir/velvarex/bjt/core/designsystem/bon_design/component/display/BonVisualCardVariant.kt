@@ -1,0 +1,8 @@
+package ir.velvarex.bjt.core.designsystem.bon_design.component.display
+
+/**
+ * Sealed: implementers such as BnplCard and KalanoCard share this package.
+ */
+sealed interface BonVisualCardVariant {
+    enum class CardAction { Label, Refresh }
+}

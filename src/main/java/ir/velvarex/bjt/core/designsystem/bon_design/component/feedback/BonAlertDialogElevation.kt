@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.core.designsystem.bon_design.component.feedback
+
+/**
+ * Sealed: implementations outside this package and module are rejected.
+ */
+sealed interface BonAlertDialogElevation

@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.core.designsystem.bon_design.component.feedback
+
+/**
+ * Sealed, so `when` over it can omit an else branch.
+ */
+sealed interface BonBadgeState

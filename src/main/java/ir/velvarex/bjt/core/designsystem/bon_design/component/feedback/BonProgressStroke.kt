@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.core.designsystem.bon_design.component.feedback
+
+/**
+ * Sealed, so adding a case breaks exhaustive `when` branches elsewhere.
+ */
+sealed interface BonProgressStroke

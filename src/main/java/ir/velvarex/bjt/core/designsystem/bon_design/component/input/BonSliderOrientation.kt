@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.core.designsystem.bon_design.component.input
+
+/**
+ * Sealed: implementations are limited to this package and module, so `when` needs no else branch.
+ */
+sealed interface BonSliderOrientation

@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.core.designsystem.bon_design.component.input
+
+/**
+ * Sealed, so a new implementation must be declared in this package and module.
+ */
+sealed interface BonSliderSize

@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.core.designsystem.model
+
+/**
+ * Sealed; error types must live in this package and module, enabling exhaustive handling.
+ */
+sealed interface ViewModelError

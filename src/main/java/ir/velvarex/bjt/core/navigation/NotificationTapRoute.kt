@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.core.navigation
+
+/**
+ * Sealed, so routes are confined to this package and module, keeping `when` exhaustive.
+ */
+sealed interface NotificationTapRoute

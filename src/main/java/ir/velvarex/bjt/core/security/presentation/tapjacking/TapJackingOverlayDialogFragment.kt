@@ -1,0 +1,44 @@
+package ir.velvarex.bjt.core.security.presentation.tapjacking
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
+import com.google.sgom2.uq4
+
+class TapJackingOverlayDialogFragment : DialogFragment() {
+    var overlayState: uq4? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // Confirm and close act the same here: each only dismisses the dialog.
+        setContent {
+            (BAJET_STYLE as? BajetStyle.BajetBaseStyle)?.TapJackingOverlayContent(
+                title = CommonUtil.getString(R.string.bajet_confirm_action).orEmpty(),
+                description = CommonUtil.getString(R.string.bajet_tapjacking_consent_title).orEmpty(),
+                primaryActionText = CommonUtil.getString(R.string.bajet_button_confirm).orEmpty(),
+                secondaryActionText = CommonUtil.getString(R.string.bajet_cancel).orEmpty(),
+                onConfirm = {
+                    this@TapJackingOverlayDialogFragment.dismiss()
+                },
+                onCloseListener = {
+                    this@TapJackingOverlayDialogFragment.dismiss()
+                }
+            )
+        }
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        // This is set in onStart, once the dialog exists, so back presses and outside touches
+        // cannot dismiss it. The buttons are the way out.
+        isCancelable = false
+        dialog?.setCanceledOnTouchOutside(false)
+    }
+}

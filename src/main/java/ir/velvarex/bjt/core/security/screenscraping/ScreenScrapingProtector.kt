@@ -1,0 +1,11 @@
+package ir.velvarex.bjt.core.security.screenscraping
+
+import android.app.Activity
+
+/**
+ * Internal, so only this module can implement or use it.
+ */
+internal interface ScreenScrapingProtector {
+    fun enableScreenProtection(activity: Activity)
+    fun disableScreenProtection(activity: Activity)
+}

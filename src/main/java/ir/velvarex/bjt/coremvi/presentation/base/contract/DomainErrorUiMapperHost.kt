@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.coremvi.presentation.base.contract
+
+/**
+ * Has no members; view models get it through ModuleScreenCapabilities.
+ */
+interface DomainErrorUiMapperHost

@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.coremvi.presentation.base.overlay
+
+/**
+ * Sealed: every dialog kind lives in this package and module.
+ */
+sealed interface ScreenDialogKind

@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.coremvi.presentation.navigation.foundation
+
+/**
+ * Module-local navigation command.
+ */
+interface NavCommand

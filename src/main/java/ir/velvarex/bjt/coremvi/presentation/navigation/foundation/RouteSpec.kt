@@ -1,0 +1,21 @@
+package ir.velvarex.bjt.coremvi.presentation.navigation.foundation
+
+import com.google.sgom2.RouteDefinition
+
+/**
+ * Route entry that knows its template and how to encode a module-local route.
+ */
+interface RouteSpec {
+    /**
+     * Template of this route.
+     */
+    val template: RouteDefinition
+
+    /**
+     * Defaults to the template's uriTemplate; implementations may override the getter.
+     */
+    val pattern: String get() = template.uriTemplate
+
+    fun encode(route: ModuleRoute): String
+
+}

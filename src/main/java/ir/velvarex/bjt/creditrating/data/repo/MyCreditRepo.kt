@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.creditrating.data.repo
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface MyCreditRepo

@@ -1,0 +1,36 @@
+package ir.velvarex.bjt.creditrating.presentation.credit
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.CreditRatingFragmentBase
+import com.google.sgom2.NavigationUtils
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class CreditRatingFragment : CreditRatingFragmentBase() {
+
+    private val viewModel by viewModels<CreditRatingViewModel>()
+
+    public override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // The view model comes from viewModels(), so recreated views reuse its state.
+        setContent { CreditRatingContent(viewModel) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        NavigationUtils.observeEvents(viewModel.events, this)
+        val value = viewModel
+        // Runs in viewModelScope, so it outlives the view and runs again whenever the view is
+        // recreated.
+        value.viewModelScope.launch { value.repository.getCreditStatus() }
+    }
+}

@@ -1,0 +1,16 @@
+@file:JvmName("ListenersKt")
+
+package ir.velvarex.bjt.data
+
+import com.google.app.CreditMainViewModel
+import com.google.app.MainViewModel
+import com.google.app.MessageViewModel
+
+/**
+ * These are global and null until assigned, so every reader must null-check.
+ */
+var mainViewModel: MainViewModel? = null
+
+var messageViewModel: MessageViewModel? = null
+
+var creditMainViewModel: CreditMainViewModel? = null

@@ -1,0 +1,11 @@
+package ir.velvarex.bjt.data
+
+import com.google.app.SayadServiceItem
+
+/**
+ * Both fields are mutable, so mutating one changes equals and hashCode.
+ */
+data class QuickAccessDataSet(
+    var classId: Int,
+    var setServiceModel: SayadServiceItem
+)

@@ -1,0 +1,17 @@
+package ir.velvarex.bjt.data.authentication.entity
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only errorMessages may be absent or null; any other missing field fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class RegisterByPhoneNumberResponse(
+    @Json(name = "actionCode") val actionCode : String,
+    @Json(name = "actionMessage") val actionMessage : String,
+    @Json(name = "errorMessages") val errorMessages : List<String>?,
+    @Json(name = "referenceNumber") val referenceNumber : String,
+    @Json(name = "traceNumber") val traceNumber : String,
+    @Json(name = "data") val data : RegisterByPhoneNumberData
+)

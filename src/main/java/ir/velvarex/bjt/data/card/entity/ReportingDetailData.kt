@@ -1,0 +1,18 @@
+package ir.velvarex.bjt.data.card.entity
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Status, currentBalance and phoneNo are required; iban, inviterId and description may be null or
+ * absent.
+ */
+@JsonClass(generateAdapter = true)
+data class ReportingDetailData(
+    @Json(name = "status") val status: String,
+    @Json(name = "currentBalance") val currentBalance: Long,
+    @Json(name = "phoneNo") val phoneNo: String,
+    @Json(name = "iban") val iban: String?,
+    @Json(name = "inviterId") val inviterId: Int?,
+    @Json(name = "description") val description: String?
+)

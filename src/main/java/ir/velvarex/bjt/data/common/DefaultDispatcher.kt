@@ -1,0 +1,10 @@
+package ir.velvarex.bjt.data.common
+
+import javax.inject.Qualifier
+
+/**
+ * Identifier for the default coroutine dispatcher used by the data layer.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class DefaultDispatcher

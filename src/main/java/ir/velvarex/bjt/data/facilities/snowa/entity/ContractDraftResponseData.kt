@@ -1,0 +1,21 @@
+package ir.velvarex.bjt.data.facilities.snowa.entity
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only digest and facilityAmount may be absent: missing digest becomes null, missing
+ * facilityAmount an empty string; other missing keys fail parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class ContractDraftResponseData(
+    @Json(name = "fullName") val fullName: String,
+    @Json(name = "nationalCode") val nationalCode: String,
+    @Json(name = "digest") val digest: String? = null,
+    @Json(name = "pdfUrl") val pdfUrl: String,
+    @Json(name = "guarantorsInfo") val guarantorsInfo: List<ContractDraftResponseGuarantorsInfo>,
+    @Json(name = "issueDate") val issueDate: String,
+    @Json(name = "accountNumber") val accountNumber: String,
+    @Json(name = "facilityAmount") val facilityAmount: String? = "",
+    @Json(name = "issueDatePersianFormatted") val issueDatePersianFormatted: String
+)

@@ -1,0 +1,52 @@
+package ir.velvarex.bjt.data.facilities.snowa.entity
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class FacilityRequestsResponseData(
+    @Json(name = "id") val id: String,
+    @Json(name = "userId") val userId: String,
+    @Json(name = "mobileNumber") val mobileNumber: String,
+    @Json(name = "nationalCode") val nationalCode: String,
+    @Json(name = "firstName") val firstName: String? = null,
+    @Json(name = "lastName") val lastName: String? = null,
+    @Json(name = "facilityType") val facilityType: String,
+    @Json(name = "creditScore") val creditScore: String? = null,
+    @Json(name = "creditRiskCode") val creditRiskCode: String? = null,
+    @Json(name = "creditScoreExpirationDate") val creditScoreExpirationDate: String? = null,
+    @Json(name = "facilityAmount") val facilityAmount: Long? = null,
+    @Json(name = "refundAmount") val refundAmount: Long? = null,
+    @Json(name = "installmentCount") val installmentCount: Int? = null,
+    @Json(name = "installmentAmount") val installmentAmount: Long? = null,
+    @Json(name = "isWagePaid") val isWagePaid: Boolean,
+    @Json(name = "isContractWagePaid") val isContractWagePaid: Boolean,
+    @Json(name = "isContractSigned") val isContractSigned: Boolean,
+    @Json(name = "contractIssueDate") val contractIssueDate: String? = null,
+    @Json(name = "contractSignDate") val contractSignDate: String? = null,
+    @Json(name = "isPromissorySigned") val isPromissorySigned: Boolean,
+    @Json(name = "isBankGuaranteeIssued") val isBankGuaranteeIssued: Boolean? = null,
+    @Json(name = "isBankGuaranteeSigned") val isBankGuaranteeSigned: Boolean,
+    @Json(name = "bankGuaranteeIssueDate") val bankGuaranteeIssueDate: String? = null,
+    @Json(name = "bankGuaranteeSignDate") val bankGuaranteeSignDate: String? = null,
+    @Json(name = "isFinished") val isFinished: Boolean,
+    @Json(name = "isFacilityDeposited") val isFacilityDeposited: Boolean,
+    @Json(name = "facilityNumber") val facilityNumber: String? = null,
+    @Json(name = "facilityDepositDate") val facilityDepositDate: String? = null,
+    @Json(name = "installmentDayPerMonth") val installmentDayPerMonth: Int? = null,
+    @Json(name = "currentStep") val currentStep: String,
+    @Json(name = "currentStepTitle") val currentStepTitle: String,
+    @Json(name = "accountNumber") val accountNumber: String? = null,
+    @Json(name = "isPromissoryIssued") val isPromissoryIssued: Boolean,
+    @Json(name = "promissoryNumber") val promissoryNumber: String? = null,
+    @Json(name = "isPromissoryGuarantied") val isPromissoryGuarantied: Boolean,
+    @Json(name = "promissoryAmount") val promissoryAmount: Long? = null,
+    @Json(name = "promissoryPostalCode") val promissoryPostalCode: String? = null,
+    @Json(name = "promissoryAddress") val promissoryAddress: String? = null,
+    @Json(name = "hasDigitalSignature") val hasDigitalSignature: Boolean,
+    @Json(name = "hasExistingAccount") val hasExistingAccount: Boolean,
+    @Json(name = "creditScoreInquiryCount") val creditScoreInquiryCount: Int,
+    @Json(name = "wagePaymentRrn") val wagePaymentRrn: String? = null,
+    @Json(name = "contractWagePaymentRrn") val contractWagePaymentRrn: String? = null,
+    @Json(name = "isFacilitySettled") val isFacilitySettled: Boolean
+)

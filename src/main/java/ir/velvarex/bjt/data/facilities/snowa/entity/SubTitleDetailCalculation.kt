@@ -1,0 +1,12 @@
+package ir.velvarex.bjt.data.facilities.snowa.entity
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * Both fields default to null, so an empty instance is valid.
+ */
+@StabilityInferred(parameters = 0)
+public data class SubTitleDetailCalculation(
+    public val title: String? = null,
+    public val text: String? = null,
+)

@@ -1,0 +1,24 @@
+package ir.velvarex.bjt.data.morabehe.entity
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * data is required, so a response missing data or carrying null data fails to parse, even when
+ * errorMessages is filled.
+ */
+@JsonClass(generateAdapter = true)
+data class ReportingDetailResponse(
+    @Json(name = "actionCode")
+    val actionCode: String,
+    @Json(name = "actionMessage")
+    val actionMessage: String,
+    @Json(name = "errorMessages")
+    val errorMessages: List<String>?,
+    @Json(name = "referenceNumber")
+    val referenceNumber: String,
+    @Json(name = "traceNumber")
+    val traceNumber: String,
+    @Json(name = "data")
+    val data: ReportingDetailData
+)

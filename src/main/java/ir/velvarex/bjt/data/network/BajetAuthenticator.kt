@@ -1,0 +1,39 @@
+package ir.velvarex.bjt.data.network
+
+import android.content.Context
+import com.google.sgom2.dd0
+import com.google.sgom2.eo2
+import com.google.sgom2.v63
+import dagger.hilt.android.qualifiers.ApplicationContext
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.R
+import javax.inject.Inject
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+
+class BajetAuthenticator @Inject constructor(
+    @ApplicationContext private val context: Context
+) : Authenticator {
+    /**
+     * OkHttp calls this after a 401 response.
+     */
+    override fun authenticate(route: Route?, response: Response): Request? {
+        eo2.j(
+            context,
+            0,
+            v63.K(R.string.expiration_login)
+        )
+        eo2.j(
+            context,
+            1,
+            v63.K(R.string.again_login)
+        )
+        G.getLoanPreferences().a()
+        dd0.a()
+        // Returning null means the request is never retried, so the caller receives the
+        // unauthorized response unchanged.
+        return null
+    }
+}

@@ -1,0 +1,277 @@
+package ir.velvarex.bjt.data.payment
+
+import android.content.Context
+
+import com.google.sgom2.t6
+import com.google.sgom2.u80
+import com.irankish.mpg.MPG
+import com.irankish.mpg.MPGConfig
+import com.irankish.mpg.domain.callbacks.PaymentCallback
+import com.irankish.mpg.domain.receipt.Payment
+import com.irankish.mpg.domain.receipt.Receipt
+
+import dagger.hilt.android.qualifiers.ActivityContext
+import dagger.hilt.android.scopes.ActivityScoped
+
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.data.common.ApplicationScope
+import ir.velvarex.bjt.data.common.MainDispatcher
+import ir.velvarex.bjt.data.common.Result
+import ir.velvarex.bjt.data.payment.entity.InstallmentData
+import ir.velvarex.bjt.data.payment.entity.MpgNewSaleTokenRequestModel
+import ir.velvarex.bjt.data.payment.entity.MpgSalePaymentInstalmentSettlementRequestModel
+import ir.velvarex.bjt.data.payment.entity.SettlementData
+import ir.velvarex.bjt.data.payment.repo.PaymentRepo
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs one card payment per activity: fetch a sale token, start the MPG payment with it, then post
+ * the receipt to the backend. Every stage reports through Callback.
+ */
+@ActivityScoped
+class PaymentInstallmentSettlement @Inject constructor(
+    @ApplicationScope private val applicationCoroutineScope: CoroutineScope,
+    private val paymentRepo: PaymentRepo,
+    @ActivityContext private val activity: Context,
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher
+) {
+
+    /**
+     * setCallback must be called before pay(). Reading this lateinit field before it is assigned
+     * throws UninitializedPropertyAccessException.
+     */
+    private lateinit var callback: Callback
+
+    private fun getNewSaleToken(
+        paymentGateway: PaymentGateway = PaymentGateway.IranKish,
+        paymentType: PaymentType,
+        amount: Long,
+        installment: InstallmentData? = null,
+        settlement: SettlementData? = null,
+    ) {
+        when (paymentGateway) {
+            PaymentGateway.IranKish -> {
+                applicationCoroutineScope.launch {
+                    when (
+                        val result =
+                            paymentRepo.postNewSaleToken(
+                                MpgNewSaleTokenRequestModel(
+                                    data = 1,
+                                    amount = amount,
+                                    paymentType = paymentType.value
+                                )
+                            )
+                    ) {
+                        is Result.Success -> {
+                            // The token-success callback runs on the main dispatcher before MPG is
+                            // set up, so the UI is told first.
+                            withContext(mainDispatcher) {
+                                callback.onGetNewSaleTokenSuccess()
+                            }
+                            result.data.data.apply {
+                                initMPG(
+                                    amount = amount,
+                                    key = this.key,
+                                    sessionId = this.sessionId,
+                                    paymentType = paymentType,
+                                    installment = installment,
+                                    settlement = settlement
+                                )
+                            }
+                        }
+
+                        is Result.Error -> {
+                            withContext(mainDispatcher) {
+                                callback.onGetNewSaleTokenFailure()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun initMPG(
+        amount: Long,
+        key: String,
+        sessionId: String,
+        paymentType: PaymentType,
+        installment: InstallmentData? = null,
+        settlement: SettlementData? = null,
+    ) {
+        val newKey = u80.e(key).toString(Charsets.UTF_8)
+        // Drop the leading digit and prefix the rest with "98"
+        val s = G.session.preferences().E().substring(1)
+        val newMerchantId = "98$s"
+        MPG.init(
+            MPGConfig(
+                activity,
+                newKey,
+                newMerchantId
+            )
+        )
+
+        // MPG is configured again before every payment, because each sale token brings its own key
+        // and session id.
+        MPG.newPayment(
+            activity,
+            System.currentTimeMillis().toString().takeLast(12),
+            amount,
+            object : PaymentCallback {
+                override fun onComplete(
+                    success: Boolean,
+                    receipt: Receipt<Payment>
+                ) {
+                    // This fires for every completed payment, approved or not. The success flag
+                    // itself is sent to the backend as text.
+                    callback.onPaymentComplete()
+                    applicationCoroutineScope.launch {
+                        // The rrn is stored as a Long before anything is posted. An rrn that is
+                        // not a number throws here, so nothing is posted and no post callback
+                        // fires.
+                        G.session.preferences().t0(receipt.rrn.toLong())
+                        // Only INSTALLMENT and SETTLEMENT receipts are posted. For any other type
+                        // the coroutine returns after storing the rrn, and neither post callback
+                        // is called. A receipt with no extra block sends an empty respCode.
+                        when (
+                            val result =
+                                when (paymentType) {
+                                    PaymentType.INSTALLMENT -> {
+                                        // The installment and settlement requests are built from
+                                        // the same fields. Only the repository endpoint differs,
+                                        // so keep the two models in step.
+                                        paymentRepo.postNewSalePaymentInstallment(
+                                            model = MpgSalePaymentInstalmentSettlementRequestModel(
+                                                isSuccess = t6.a(success.toString()),
+                                                httpCode = t6.a(receipt.httpCode.toString()),
+                                                token = t6.a(receipt.token),
+                                                rrn = t6.a(receipt.rrn),
+                                                invoice = t6.a(receipt.invoice),
+                                                amount = t6.a(receipt.amount.toString()),
+                                                pan = t6.a(receipt.pan),
+                                                date = t6.a(receipt.date.toString()),
+                                                message = t6.a(receipt.message),
+                                                respCode = t6.a(receipt.extra?.respCode ?: ""),
+                                                sessionId = t6.a(sessionId),
+                                                data = t6.a("1"),
+                                                installmentOption = installment,
+                                                settlementOption = settlement
+                                            )
+                                        )
+                                    }
+
+                                    PaymentType.SETTLEMENT -> {
+                                        paymentRepo.postNewSalePaymentSettlement(
+                                            model = MpgSalePaymentInstalmentSettlementRequestModel(
+                                                isSuccess = t6.a(success.toString()),
+                                                httpCode = t6.a(receipt.httpCode.toString()),
+                                                token = t6.a(receipt.token),
+                                                rrn = t6.a(receipt.rrn),
+                                                invoice = t6.a(receipt.invoice),
+                                                amount = t6.a(receipt.amount.toString()),
+                                                pan = t6.a(receipt.pan),
+                                                date = t6.a(receipt.date.toString()),
+                                                message = t6.a(receipt.message),
+                                                respCode = t6.a(receipt.extra?.respCode ?: ""),
+                                                sessionId = t6.a(sessionId),
+                                                data = t6.a("1"),
+                                                installmentOption = installment,
+                                                settlementOption = settlement
+                                            )
+                                        )
+                                    }
+
+                                    else -> return@launch
+                                }
+                        ) {
+                            is Result.Error -> {
+                                withContext(mainDispatcher) {
+                                    callback.onPostPaymentFailure(
+                                        result.error.actionMessage
+                                    )
+                                }
+                            }
+
+                            is Result.Success -> {
+                                withContext(mainDispatcher) {
+                                    // Null bank fields from the response are passed on as empty
+                                    // strings, so callers never get null even though the
+                                    // parameters allow it. The pan comes from the MPG receipt, not
+                                    // from the backend.
+                                    callback.onPostPaymentSuccess(
+                                        result.data.referenceNumber,
+                                        result.data.traceNumber,
+                                        result.data.data.amount,
+                                        result.data.data.bankRRN ?: "",
+                                        result.data.data.rrn ?: "",
+                                        result.data.data.eWalletTransactionNumber ?: "",
+                                        receipt.pan
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+
+                override fun onCancel() {
+                    callback.onPaymentCancel()
+                }
+
+                override fun onFailure(receipt: Receipt<Payment>?) {
+                    callback.onPaymentFailure()
+                }
+
+                // The outcome is handled in onComplete, so this hook is left empty.
+                override fun onSuccess(receipt: Receipt<Payment>?) {}
+            }
+        )
+    }
+
+    /**
+     * Uses the default IranKish gateway. The installment and settlement options are not checked
+     * here; they are passed unchanged into the posted receipt model.
+     */
+    fun pay(
+        amount: Long,
+        paymentType: PaymentType,
+        installment: InstallmentData? = null,
+        settlement: SettlementData? = null,
+    ) {
+        getNewSaleToken(
+            paymentType = paymentType,
+            amount = amount,
+            installment = installment,
+            settlement = settlement
+        )
+    }
+
+    fun setCallback(callback: Callback) {
+        this.callback = callback
+    }
+
+    interface Callback {
+
+        fun onGetNewSaleTokenSuccess()
+        fun onGetNewSaleTokenFailure()
+        fun onPaymentComplete()
+        fun onPaymentFailure()
+        fun onPaymentCancel()
+        fun onPostPaymentSuccess(
+            referenceNumber: String,
+            traceNumber: String,
+            amount: Long,
+            bankRRN: String?,
+            rrn: String?,
+            eWalletTransactionNumber: String?,
+            pan: String,
+        )
+
+        fun onPostPaymentFailure(message: String)
+    }
+}

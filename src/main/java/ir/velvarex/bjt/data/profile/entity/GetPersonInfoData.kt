@@ -1,0 +1,78 @@
+package ir.velvarex.bjt.data.profile.entity
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class GetPersonInfoData(
+    @Json(name = "birthCityPlaceId")
+    val birthCityPlaceId: Int,
+    @Json(name = "birthCityPlace")
+    val birthCityPlace: String,
+    @Json(name = "birthCityPlaceUnDefined")
+    val birthCityPlaceUnDefined: Boolean,
+    @Json(name = "id")
+    val id: Int,
+    @Json(name = "nationalCode")
+    val nationalCode: String,
+    @Json(name = "birthDate")
+    val birthDate: String,
+    @Json(name = "creationDate")
+    val creationDate: String,
+    @Json(name = "createdBy")
+    val createdBy: String,
+    @Json(name = "creatorIp")
+    val creatorIp: String,
+    @Json(name = "lastModifyDate")
+    val lastModifyDate: String,
+    @Json(name = "lastModifyBy")
+    val lastModifyBy: String,
+    @Json(name = "lastModifierIp")
+    val lastModifierIp: String,
+    @Json(name = "birthDatePersian")
+    val birthDatePersian: String,
+    @Json(name = "birthPlaceAreaCode")
+    val birthPlaceAreaCode: String,
+    @Json(name = "birthPlaceOfficeCode")
+    val birthPlaceOfficeCode: String,
+    @Json(name = "deathStatus")
+    val deathStatus: Int,
+    @Json(name = "fatherName")
+    val fatherName: String,
+    @Json(name = "firstName")
+    val firstName: String,
+    @Json(name = "gender")
+    val gender: Int,
+    @Json(name = "lastName")
+    val lastName: String,
+    @Json(name = "postalCode")
+    val postalCode: Long,
+    @Json(name = "socialIdentityExtensionSeries")
+    val socialIdentityExtensionSeries: String,
+    @Json(name = "socialIdentityNumber")
+    val socialIdentityNumber: Int,
+    @Json(name = "socialIdentitySeries")
+    val socialIdentitySeries: Int,
+    @Json(name = "validationDate")
+    val validationDate: String,
+    @Json(name = "errorMessage")
+    val errorMessage: String,
+    @Json(name = "errorCode")
+    val errorCode: Int,
+    @Json(name = "firstNameEN")
+    val firstNameEN: String,
+    @Json(name = "lastNameEN")
+    val lastNameEN: String,
+    @Json(name = "address")
+    val address: String,
+    @Json(name = "province")
+    val province: String,
+    @Json(name = "city")
+    val city: String,
+    @Json(name = "realSignatureName")
+    val realSignatureName: String,
+    @Json(name = "avatarURL")
+    val avatarURL: String?,
+    @Json(name = "mobileNumber")
+    val mobileNumber: String
+)

@@ -1,0 +1,5 @@
+package ir.velvarex.bjt.data.sign_contract_applicant.repo
+
+interface SignContractApplicantRepo {
+
+}

@@ -1,0 +1,8 @@
+package ir.velvarex.bjt.data.sign_contract_applicant.service
+
+/**
+ * Retrofit builds its implementation in SignContractApplicantModule.
+ */
+interface SignContractApplicantService {
+
+}

@@ -1,0 +1,26 @@
+package ir.velvarex.bjt.database
+
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+
+/**
+ * Plate is stored as separate parts; the VIN and card image may be null.
+ */
+@Entity
+data class Vehicle(
+    @Id
+    var id: Long,
+    var vehicleClassName: String,
+    var vehicleClassId: Int,
+    var vehicleTitle: String,
+    var vehicleVIN: String?,
+    var plate2Num: String,
+    var plateLetterName: String,
+    var plateLetterId: Int,
+    var plate3Num: String,
+    var plateIR: String,
+    var plateType: Int,
+    var userVehicleId: String,
+    var vehicleCardImage: ByteArray?
+) {
+}

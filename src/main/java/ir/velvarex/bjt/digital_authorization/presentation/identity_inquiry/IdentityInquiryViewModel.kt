@@ -1,0 +1,153 @@
+package ir.velvarex.bjt.digital_authorization.presentation.identity_inquiry
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ActionDigitalAuthorizationIdentityInquiryToKycIntro
+import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.BajetRemoteRepository
+import com.google.sgom2.BonDate
+import com.google.sgom2.DateValue
+import com.google.sgom2.DigitalAuthToPostalCodeDirections
+import com.google.sgom2.ForgetPassword
+import com.google.sgom2.IdentityInquiryStatus
+import com.google.sgom2.IdentityInquiryUiState
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.PostDigitalAuthorizationRouter
+import com.google.sgom2.StartKycEvent
+import com.google.sgom2.checkKycResult
+import com.google.sgom2.nationalCodeOrNull
+import com.google.sgom2.usernameOrNull
+import ir.velvarex.bjt.base.BaseViewModel
+import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
+import ir.velvarex.bjt.digital_authorization.presentation.DigitalAuthorizationCancelNavigator
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class IdentityInquiryViewModel(
+    val repository: BajetRemoteRepository,
+    val dataSource: PostDigitalAuthorizationRouter,
+    val eventChannel: AnalyticsTracker,
+    val cancelNavigator: DigitalAuthorizationCancelNavigator,
+) : BaseViewModel() {
+
+    // حداکثر تاریخ تولد: اول سال، ۱۷ سال پیش
+    private val _uiState = MutableStateFlow(
+        IdentityInquiryUiState(
+            null,
+            "",
+            IdentityInquiryStatus.None,
+            false,
+            false,
+            false,
+            null,
+            null,
+            null,
+            null,
+            false,
+            DateValue((BonDate().year - 17), 1, 1)
+        )
+    )
+    val state: StateFlow<IdentityInquiryUiState> = _uiState.asStateFlow()
+
+    // Logic Fields
+    var flowId: String = ""
+    /**
+     * Placeholder until init replaces it; navigation built before init would use it.
+     */
+    var initType: DigitalAuthorizationInitType = ForgetPassword("")
+    var needsVerification: Boolean = false
+    var hasConsent: Boolean = false
+    var isBackPressedFromSuccess: Boolean = false
+    var isFromKyc: Boolean = false
+    var isInitialized = false
+    /**
+     * Set before StartKycEvent is sent, so a repeated proceed call sends it at most once.
+     */
+    var isNavigatedToKyc = false // شروطی برای جلوگیری از تکرار ورود به KYC
+    var isRetried = false
+
+    /**
+     * Entry Point from Fragment using Safe Args
+     */
+    fun init(
+        flowId: String,
+        initType: DigitalAuthorizationInitType,
+        needsVerification: Boolean,
+        hasConsent: Boolean,
+        isBackPressed: Boolean,
+        isFromKyc: Boolean
+    ) {
+        // Only the first call takes effect. Later calls from a recreated view keep the stored
+        // values and do not route again.
+        if (isInitialized) return
+        isInitialized = true
+
+        this.flowId = flowId
+        this.initType = initType
+        this.needsVerification = needsVerification
+        this.hasConsent = hasConsent
+        this.isBackPressedFromSuccess = isBackPressed
+        this.isFromKyc = isFromKyc
+
+        // شروع منطق تصمیم‌گیری
+        proceed()
+
+    }
+
+    /**
+     * A missing national code or username is sent as an empty string.
+     */
+    fun navigateToPostalCode() {
+        navigationEvent.value = NavDirectionsCommand(
+            DigitalAuthToPostalCodeDirections(
+                initType.nationalCodeOrNull() ?: "",
+                flowId,
+                initType.wireName,
+                initType.usernameOrNull() ?: "",
+                isFromKyc
+            )
+        )
+    }
+
+    /**
+     * Order decides the route: returning from success wins, then the KYC start when no
+     * verification is needed, then the postal code step without consent, and only when both hold
+     * the KYC intro screen.
+     */
+    fun proceed() {
+        _uiState.update { it.copy(isInitializing = false, snackbarMessage = null) }
+
+        if (isBackPressedFromSuccess) {
+            viewModelScope.launch { checkKycResult() }
+            return
+        }
+        if (!needsVerification) {
+            if (isNavigatedToKyc) return
+            isNavigatedToKyc = true
+            eventChannel.send(StartKycEvent)
+            return
+        }
+        if (!hasConsent) {
+            navigateToPostalCode()
+            return
+        }
+        navigationEvent.value = NavDirectionsCommand(
+            ActionDigitalAuthorizationIdentityInquiryToKycIntro(
+                initType.nationalCodeOrNull() ?: "",
+                flowId,
+                initType.wireName,
+                initType.usernameOrNull() ?: "",
+                isFromKyc
+            )
+        )
+    }
+
+    /**
+     * Back does not navigate here; it only raises the exit dialog flag for the UI.
+     */
+    override fun onBackClick() {
+        _uiState.update { it.copy(showExitDialog = true) }
+    }
+}

@@ -1,0 +1,8 @@
+package ir.velvarex.bjt.digitalcheque.presentation.host;
+
+/**
+ * The only injection entry point cast to in the host fragment's onAttach.
+ */
+public interface DigitalChequeHostFragment_GeneratedInjector {
+  void inject(DigitalChequeHostFragment digitalChequeHostFragment);
+}

@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.digitalcheque.presentation.screen.registration
+
+/**
+ * Marker type for actions that DigitalChequeRegistrationViewModel reduces into state.
+ */
+interface DigitalChequeRegistrationAction

@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.digitalcheque.presentation.screen.registration
+
+/**
+ * Marker type for one-off effects the registration screen emits.
+ */
+interface DigitalChequeRegistrationSideEffect

@@ -1,0 +1,35 @@
+package ir.velvarex.bjt.digitalsignature.presentaion.issuing
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import com.google.sgom2.ai3
+import com.google.sgom2.ct5
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Screen drawn fully in Compose; its state comes from the view model, which is tied to this
+ * fragment's lifetime.
+ */
+@AndroidEntryPoint
+class DigitalSignatureIssuingFragment : ai3() {
+    private val viewModel: DigitalSignatureIssuingViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                DigitalSignatureIssuingContent(viewModel)
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Done here rather than in onCreateView so the view exists before the event stream is
+        // bound to this fragment.
+        ct5.c(viewModel.events, this)
+    }
+
+}

@@ -1,0 +1,30 @@
+package ir.velvarex.bjt.digitalsignature.presentaion.issuing_result
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import com.google.sgom2.bi3
+import com.google.sgom2.ct5
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Same setup as the issuing screen: Compose content, with events bound once the view exists.
+ */
+@AndroidEntryPoint
+class DigitalSignatureIssuingResultFragment : bi3() {
+    private val viewModel: DigitalSignatureIssuingResultViewModel by viewModels()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                DigitalSignatureIssuingResultContent(viewModel)
+            }
+        }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Bound after the view is created so events reach a live view of this fragment.
+        ct5.c(viewModel.events, this)
+    }
+}

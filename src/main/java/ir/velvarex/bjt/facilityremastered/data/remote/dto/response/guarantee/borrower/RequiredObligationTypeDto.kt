@@ -1,0 +1,10 @@
+package ir.velvarex.bjt.facilityremastered.data.remote.dto.response.guarantee.borrower
+
+import com.squareup.moshi.Json
+
+enum class RequiredObligationTypeDto {
+    @Json(name = "CHEQUE") Cheque,
+    @Json(name = "PROMISSORY_NOTE") PromissoryNote,
+    @Json(name = "CONTRACT_SIGN") ContractSign,
+    Unknown,
+}

@@ -1,0 +1,9 @@
+package ir.velvarex.bjt.facilityremastered.domain.model
+
+/**
+ * Only two states; there is no failed or unknown value.
+ */
+enum class InquiryProcessStatus {
+    InQueue,
+    Completed
+}

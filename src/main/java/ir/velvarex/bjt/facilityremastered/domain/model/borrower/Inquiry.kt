@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.facilityremastered.domain.model.borrower
+
+/**
+ * Alias only: Inquiry and BorrowerInquiry are the same type.
+ */
+typealias Inquiry = BorrowerInquiry

@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.facilityremastered.domain.model.borrower
+
+/**
+ * Alias only: both names refer to RequiredObligation.
+ */
+typealias BorrowerRequiredObligation = RequiredObligation

@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.facilityremastered.domain.model.completed
+
+/**
+ * Defines the possible states of a completed loan.
+ */
+enum class CompletedLoanStatusType { Pending }

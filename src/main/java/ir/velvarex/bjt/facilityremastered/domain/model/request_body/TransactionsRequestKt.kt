@@ -1,0 +1,1 @@
+package ir.velvarex.bjt.facilityremastered.domain.model.request_body

@@ -1,0 +1,42 @@
+package ir.velvarex.bjt.facilityremastered.domain.usecase.assign
+
+import com.google.sgom2.aw7
+import com.google.sgom2.bw7
+import com.google.sgom2.jk7
+import com.google.sgom2.pw2
+
+import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
+import ir.velvarex.bjt.facilityremastered.domain.model.finalize.MarriageQueue
+import ir.velvarex.bjt.facilityremastered.domain.repository.FacilityRepository
+
+import javax.inject.Inject
+
+class LoadQueueUseCase @Inject constructor(
+    private val repository: FacilityRepository,
+) {
+    /**
+     * An aw7 result is returned as is, and only the bw7 branch is reformatted into LoanQueueData.
+     */
+    suspend operator fun invoke(loanId: String): UseCaseResult<LoanQueueData> = when (val result = repository.queue(loanId)) {
+        is bw7 -> {
+            // This cast expects a MarriageQueue as the bw7 value, and any other type throws
+            // ClassCastException here.
+            val queue = result.a as MarriageQueue
+            // Negative values are treated as unknown
+            val creditAmount = queue.loanAmount.takeIf { it >= 0 }?.let { pw2.e(it, jk7.MONEY) }.orEmpty()
+            // A negative count becomes null before formatting, so pw2.e gets null when the queue
+            // size is unknown.
+            val queueSize = queue.peopleInQueue.takeIf { it >= 0 }
+            bw7(
+                LoanQueueData(
+                    creditAmount = creditAmount,
+                    queueSize = pw2.e(queueSize, jk7.QUEUE_SIZE),
+                    hasDebt = queue.hasOverdueDebtOrBouncedCheck,
+                    debtText = queue.hasOverdueDebtOrBouncedCheckDescription,
+                    statusText = queue.status,
+                ),
+            )
+        }
+        is aw7 -> result
+    }
+}

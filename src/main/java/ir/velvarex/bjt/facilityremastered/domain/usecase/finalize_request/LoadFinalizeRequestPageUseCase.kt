@@ -1,0 +1,177 @@
+package ir.velvarex.bjt.facilityremastered.domain.usecase.finalize_request
+
+import com.google.sgom2.aw7
+import com.google.sgom2.bw7
+
+import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
+import ir.velvarex.bjt.facilityremastered.domain.model.borrower.BorrowerCase
+import ir.velvarex.bjt.facilityremastered.domain.model.borrower.BorrowerFinalizePageContent
+import ir.velvarex.bjt.facilityremastered.domain.model.borrower.BorrowerInquiry
+import ir.velvarex.bjt.facilityremastered.domain.model.borrower.chequeProviderRef
+import ir.velvarex.bjt.facilityremastered.domain.model.borrower.forFinalizationProduct
+import ir.velvarex.bjt.facilityremastered.domain.model.borrower.requiresBankGuaranteeLetter
+import ir.velvarex.bjt.facilityremastered.domain.model.borrower.shouldLoadContractDraft
+import ir.velvarex.bjt.facilityremastered.domain.model.borrower.shouldRefreshChequeStatus
+import ir.velvarex.bjt.facilityremastered.domain.model.borrower.withChequeCase
+import ir.velvarex.bjt.facilityremastered.domain.model.borrower.withPromissoryCase
+
+import javax.inject.Inject
+
+/**
+ * Loads finalize-request page data.
+ * When `dismissBorrowerInquiry` is true, loads **only** the contract draft
+ * and skips [LoadFinalizingInquiryUseCase].
+ * On full load, uses a single [LoadFinalizingInquiryUseCase] call; [LoadBorrowerCaseUseCase] only when
+ * the cheque status needs refreshing.
+ */
+class LoadFinalizeRequestPageUseCase @Inject constructor(
+	private val inquiry: LoadFinalizingInquiryUseCase,
+	private val loadBorrowerCase: LoadBorrowerCaseUseCase,
+	private val contractDraft: LoadContractDraftUseCase,
+) {
+	suspend operator fun invoke(
+		loanId: String,
+		dismissBorrowerInquiry: Boolean,
+		deferContractDraft: Boolean = false,
+		product: String? = null,
+	): UseCaseResult<BorrowerFinalizePageContent> {
+		// The dismissed path never calls the inquiry, so product has no effect there.
+		if (dismissBorrowerInquiry) {
+			return loadContractOnly(loanId, deferContractDraft)
+		}
+		return loadInquiryWithOptionalChequeRefresh(loanId, deferContractDraft, product)
+	}
+
+	/**
+	 * Loads inquiry data, overriding its cheque case with a pre-resolved [chequeCase].
+	 */
+	suspend fun loadWithResolvedChequeCase(
+		loanId: String,
+		dismissBorrowerInquiry: Boolean,
+		chequeCase: BorrowerCase,
+		deferContractDraft: Boolean = false,
+		product: String? = null,
+	): UseCaseResult<BorrowerFinalizePageContent> {
+		if (dismissBorrowerInquiry) {
+			return loadContractOnly(loanId, deferContractDraft)
+		}
+		// An aw7 from the inquiry is returned unchanged, and chequeCase is then never applied.
+		return when (val result = inquiry(loanId)) {
+			is aw7 -> result
+			is bw7 -> buildPageContent(
+				loanId = loanId,
+				inquiry = result.a.withChequeCase(chequeCase),
+				chequeProviderRef = chequeCase.chequeProviderRef(),
+				deferContractDraft = deferContractDraft,
+				product = product,
+			)
+		}
+	}
+
+	/**
+	 * Loads inquiry data, overriding its promissory case with promissoryCase. No chequeProviderRef
+	 * is passed, so it stays "".
+	 */
+	suspend fun loadWithResolvedPromissoryCase(
+		loanId: String,
+		dismissBorrowerInquiry: Boolean,
+		promissoryCase: BorrowerCase,
+		deferContractDraft: Boolean = false,
+		product: String? = null,
+	): UseCaseResult<BorrowerFinalizePageContent> {
+		if (dismissBorrowerInquiry) {
+			return loadContractOnly(loanId, deferContractDraft)
+		}
+		return when (val result = inquiry(loanId)) {
+			is aw7 -> result
+			is bw7 -> buildPageContent(
+				loanId = loanId,
+				inquiry = result.a.withPromissoryCase(promissoryCase),
+				deferContractDraft = deferContractDraft,
+				product = product,
+			)
+		}
+	}
+
+	private suspend fun loadContractOnly(
+		loanId: String,
+		deferContractDraft: Boolean,
+	): UseCaseResult<BorrowerFinalizePageContent> {
+		// Deferred with the inquiry dismissed yields empty content and makes no call at all.
+		if (deferContractDraft) {
+			return bw7(BorrowerFinalizePageContent())
+		}
+		return when (val contract = contractDraft(loanId)) {
+			is aw7 -> contract
+			is bw7 -> bw7(
+				BorrowerFinalizePageContent(
+					contractDraft = contract.a,
+				),
+			)
+		}
+	}
+
+	private suspend fun loadInquiryWithOptionalChequeRefresh(
+		loanId: String,
+		deferContractDraft: Boolean,
+		product: String?,
+	): UseCaseResult<BorrowerFinalizePageContent> {
+		return when (val booterInquiry = inquiry(loanId)) {
+			is aw7 -> booterInquiry
+			is bw7 -> {
+				val inquiryFirst = booterInquiry.a
+				val borrowerCase = if (shouldRefreshChequeStatus(inquiryFirst)) {
+					// Unlike a contract draft error, an aw7 here returns from the whole function,
+					// so the page is not built.
+					when (val resolved = loadBorrowerCase(loanId)) {
+						is aw7 -> return resolved
+						is bw7 -> resolved.a
+					}
+				} else {
+					null
+				}
+				// The cheque case is only applied when it was refreshed.
+				val effectiveInquiry = if (borrowerCase != null) inquiryFirst.withChequeCase(borrowerCase) else inquiryFirst
+				// chequeProviderRef is "" unless the cheque case was refreshed above.
+				buildPageContent(
+					loanId = loanId,
+					inquiry = effectiveInquiry,
+					chequeProviderRef = if (borrowerCase != null) borrowerCase.chequeProviderRef() else "",
+					deferContractDraft = deferContractDraft,
+					product = product,
+				)
+			}
+		}
+	}
+
+	private suspend fun buildPageContent(
+		loanId: String,
+		inquiry: BorrowerInquiry,
+		chequeProviderRef: String = "",
+		deferContractDraft: Boolean = false,
+		product: String?,
+	): UseCaseResult<BorrowerFinalizePageContent> {
+		val effectiveInquiry = inquiry.forFinalizationProduct(product)
+		// The draft is skipped when deferred, when a bank guarantee letter is required, or when
+		// shouldLoadContractDraft is false; all three checks see the product-adjusted inquiry.
+		val contractResult = if (deferContractDraft ||
+			effectiveInquiry.requiresBankGuaranteeLetter() ||
+			!effectiveInquiry.shouldLoadContractDraft
+		) {
+			null
+		} else {
+			contractDraft(loanId)
+		}
+		// Always returns bw7: an aw7 from the contract draft does not fail the page but is kept in
+		// contractError. Both contractDraft and contractError stay null when the draft was
+		// skipped.
+		return bw7(
+			BorrowerFinalizePageContent(
+				inquiry = effectiveInquiry,
+				contractDraft = (contractResult as? bw7)?.a,
+				contractError = (contractResult as? aw7)?.a,
+				chequeProviderRef = chequeProviderRef,
+			),
+		)
+	}
+}

@@ -1,0 +1,1 @@
+package ir.velvarex.bjt.facilityremastered.presentation.base.contract

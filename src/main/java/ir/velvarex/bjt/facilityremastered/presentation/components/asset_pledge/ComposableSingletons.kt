@@ -1,0 +1,22 @@
+package ir.velvarex.bjt.facilityremastered.presentation.components.asset_pledge
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.google.sgom2.av7
+import com.google.sgom2.gq6
+
+/**
+ * The sample lambda is stored once here and reused on each composition; both callbacks only return
+ * av7.a.
+ */
+internal object ComposableSingletons {
+    // Sample content: the OTP sheet with default settings and no-op callbacks.
+    internal val assetPledgeOtpSheetSample: @Composable () -> Unit = {
+        AssetPledgeOtpSheet(
+            AssetPledgeOtpUi(),
+            stringResource(gq6.asset_pledge_custodian_otp_label),
+            { av7.a },
+            { av7.a },
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package ir.velvarex.bjt.facilityremastered.presentation.components.bottom_sheet
+
+/**
+ * UI model for one displayed summary row.
+ */
+internal data class FacilityCreditSummaryItem(
+    val label: String,
+    val value: String,
+)

@@ -1,0 +1,27 @@
+package ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.footer
+
+import androidx.compose.runtime.Composable
+import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardFooterUi
+
+/**
+ * Same Idle footer as ContractFooterContent, but passed through FacilityCardFooter instead of
+ * ContractFooter.
+ */
+@Composable
+fun contractFooterContent() {
+    FacilityCardFooter(
+        footer = CardFooterUi.Contract.Idle,
+        onIntent = {},
+    )
+}
+
+/**
+ * Differs in name from ChequeFooterContent only by the lowercase first letter.
+ */
+@Composable
+fun chequeFooterContent() {
+    FacilityCardFooter(
+        footer = CardFooterUi.Collateral.Cheque.Physical.Issue(),
+        onIntent = {},
+    )
+}

@@ -1,0 +1,101 @@
+package ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model
+
+import com.google.sgom2.BadgeColorStyle
+import com.google.shared.StringResolver
+import com.google.shared.StringResources
+
+import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
+import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemLabelType
+import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemStyleType
+
+/**
+ * Fixed sample models. All text except the two digit literals is read through StringResolver when
+ * this object is first accessed.
+ */
+internal object FacilityCardPreviewData {
+    /**
+     * Physical cheque sample: a styled amount row marked Positive plus a plain provider row.
+     */
+    val sampleBodyCheque = CardBodyUi.Collateral.Cheque.Physical(
+        chequeAmount = RowItemData.Styled(
+            type = RowItemLabelType.ChequeAmount,
+            value = StringResolver.getString(StringResources.rial_2e5e0a),
+            style = RowItemStyleType.Positive
+        ),
+        plane = RowItemData.Plane(
+            label = StringResolver.getString(StringResources.collateral_provider_name),
+            value = StringResolver.getString(StringResources.sample_provider),
+        )
+    )
+
+    /**
+     * Same shape as the cheque sample, but the amount row passes no style argument.
+     */
+    val sampleBodyPromissory = CardBodyUi.Collateral.Promissory(
+        promissoryAmount = RowItemData.Styled(
+            type = RowItemLabelType.PromissoryAmount,
+            value = StringResolver.getString(StringResources.rial_2e5e0a)
+        ),
+        plane = RowItemData.Plane(
+            label = StringResolver.getString(StringResources.collateral_provider_name),
+            value = StringResolver.getString(StringResources.sample_provider),
+        )
+    )
+
+    /**
+     * All three fee rows are plain label and value pairs, with no styling.
+     */
+    val sampleBodyBankLetter = CardBodyUi.BankLetter(
+        issuanceFee = RowItemData.Plane(
+            label = StringResolver.getString(StringResources.issuance_fee),
+            value = StringResolver.getString(StringResources.rial_47261e),
+        ),
+        cashDeposit = RowItemData.Plane(
+            label = StringResolver.getString(StringResources.cash_deposit),
+            value = StringResolver.getString(StringResources.rial_25),
+        ),
+        requiredBalance = RowItemData.Plane(
+            label = StringResolver.getString(StringResources.required_balance_2),
+            value = StringResolver.getString(StringResources.rial_2e5e0a),
+        ),
+    )
+
+    /**
+     * One guarantor with a plain national code row and a badge row in Warning style.
+     */
+    val sampleBodyBorrowerGuarantor = CardBodyUi.BorrowerGuarantor(
+        items = listOf(
+            CardGuarantorItemUi(
+                title = StringResolver.getString(StringResources.user_name_c39c4f),
+                rows = listOf(
+                    CardGuarantorRowUi.Plane(
+                        label = StringResolver.getString(StringResources.national_code),
+                        value = "۰۰۱۲۳۴۵۶۷۸"
+                    ),
+                    CardGuarantorRowUi.Badge(
+                        label = StringResolver.getString(StringResources.status),
+                        badgeText = StringResolver.getString(StringResources.status_confirmed),
+                        badgeState = BadgeColorStyle.Warning,
+                    )
+                )
+            )
+        )
+    )
+
+    /**
+     * Takes raw strings rather than row models. The IBAN literal is written in Persian digits.
+     */
+    val sampleBodyContract = CardBodyUi.Contract(
+        amount = StringResolver.getString(StringResources.rial_2e5e0a),
+        period = StringResolver.getString(StringResources.months),
+        iban = "۶۱۰۴۳۳۷۸۰۰۰۱۲۳۴۵۶",
+    )
+
+    /**
+     * Banner sample of the Error type, for previews of the failure state.
+     */
+    val sampleErrorBanner = CardBannerData(
+        text = StringResolver.getString(StringResources.an_error_occurred),
+        type = CardBannerTypeUi.Error
+    )
+}

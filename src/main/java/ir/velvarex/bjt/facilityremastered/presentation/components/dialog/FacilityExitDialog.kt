@@ -1,0 +1,18 @@
+package ir.velvarex.bjt.facilityremastered.presentation.components.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.google.sgom2.ds7
+import com.google.sgom2.gq6
+
+/**
+ * Reads string resources, so this must be called during composition and follows the current locale
+ * configuration.
+ */
+@Composable
+internal fun facilityExitConfirmationAlert(): ds7 = ds7(
+    title = stringResource(gq6.exit_process),
+    message = stringResource(gq6.message_exit_journey),
+    confirmButtonTitle = stringResource(gq6.exit),
+    dismissButtonTitle = stringResource(gq6.cancel_formal)
+)

@@ -1,0 +1,30 @@
+package ir.velvarex.bjt.facilityremastered.presentation.components.foundation
+
+import android.view.ViewGroup
+import android.webkit.WebView
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+
+@Composable
+fun FacilityWebview(url: String, modifier: Modifier = Modifier) {
+    val context = LocalContext.current
+
+    AndroidView(
+        factory = {
+            WebView(context).apply {
+                // The WebView fills the size given by modifier.
+                layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+                // The URL is loaded once, when the view is created; a later url value does not
+                // reload it.
+                loadUrl(url)
+            }
+        },
+        modifier = modifier
+    )
+}

@@ -1,0 +1,76 @@
+package ir.velvarex.bjt.facilityremastered.presentation.components.navigation
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import com.google.sgom2.BonNavigationBar
+import com.google.sgom2.BottomBarItem
+import com.google.sgom2.IconType
+import com.google.sgom2.StringResources
+
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
+
+/**
+ * Stateless: the caller owns the selection, and a click only reports its destination through
+ * onItemSelect.
+ */
+@Composable
+fun FacilityBottomBar(
+    items: List<FacilityCardBottomBarDestination>,
+    selectedItem: FacilityCardBottomBarDestination,
+    onItemSelect: (FacilityCardBottomBarDestination) -> Unit,
+) {
+    BonNavigationBar(
+        modifier = Modifier.height(
+            BonTheme.spacing.m,
+        ),
+    ) {
+        // Items render in list order. Because the when is exhaustive, any new destination needs
+        // its own branch.
+        items.forEach { destination ->
+            when (destination) {
+                FacilityCardBottomBarDestination.Home -> BottomBarItem(
+                    selected = destination.id == selectedItem.id,
+                    onClick = {
+                        onItemSelect(destination)
+                    },
+                    label = stringResource(StringResources.home),
+                    iconType = IconType.Home,
+                    selectedIconType = IconType.HomeFilled,
+                )
+
+                // Receipt is used for both states, so this icon does not change when selected.
+                FacilityCardBottomBarDestination.Transaction -> BottomBarItem(
+                    selected = destination.id == selectedItem.id,
+                    onClick = {
+                        onItemSelect(destination)
+                    },
+                    label = stringResource(StringResources.transactions),
+                    iconType = IconType.Receipt,
+                    selectedIconType = IconType.Receipt,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun FacilityBottomBarPreview() = FacilityPreview {
+    // The preview holds the selection itself so taps can switch tabs.
+    val selectedItem = remember { mutableStateOf(FacilityCardBottomBarDestination.Home) }
+    FacilityBottomBar(
+        items = listOf(
+            FacilityCardBottomBarDestination.Home,
+            FacilityCardBottomBarDestination.Transaction,
+        ),
+        selectedItem = selectedItem.value,
+        onItemSelect = {
+            selectedItem.value = it
+        },
+    )
+}

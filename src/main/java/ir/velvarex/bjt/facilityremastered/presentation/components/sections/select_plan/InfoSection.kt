@@ -1,0 +1,146 @@
+package ir.velvarex.bjt.facilityremastered.presentation.components.sections.select_plan
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import androidx.compose.ui.tooling.preview.PreviewParameter
+
+import com.google.sgom2.DisplayMode
+import com.google.sgom2.DrawableIds
+import com.google.sgom2.IconType
+import com.google.sgom2.StringResources
+
+import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.layout.FacilityCardLayout
+import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.FacilityCardAction
+import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.FacilityCardStatusBadge
+import ir.velvarex.bjt.facilityremastered.presentation.components.placeholders.UnknownTypeErrorFallback
+import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.CardInfoSectionPreviewParameters
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.CardInfoSectionUi
+
+/**
+ * Draws one facility card for the given CardInfoSectionUi subtype. isEligible puts a tick on the
+ * card, and both flags default to false.
+ */
+@Composable
+fun InfoSection(
+    ui: CardInfoSectionUi,
+    onIntent: (InfoSectionIntent) -> Unit,
+    isEligible: Boolean = false,
+    canEdit: Boolean = false
+) {
+
+    val titleBadge = ui.titleBadge
+    // A null or blank titleBadge gives no badge at all. Otherwise the badge uses that text with
+    // ui.titleBadgeStatus.
+    val statusBadge = if (titleBadge.isNullOrBlank()) null else {
+        FacilityCardStatusBadge(
+            text = titleBadge,
+            status = ui.titleBadgeStatus
+        )
+    }
+
+    when (ui) {
+
+        is CardInfoSectionUi.BNPL -> {
+
+            // BNPL, ChildBearing and Marriage cards take no trailing action, so they raise no
+            // intent.
+            FacilityCardLayout(
+                title = stringResource(StringResources.bnpl),
+                iconRes = DrawableIds.ic_menu_loan_credit,
+                statusBadge = statusBadge,
+                infoRows = ui.rows,
+                mode = DisplayMode.Both,
+                hasTick = isEligible
+            )
+
+        }
+
+        is CardInfoSectionUi.ChildBearing -> {
+
+            FacilityCardLayout(
+                title = stringResource(StringResources.child_bearing_loan),
+                iconRes = DrawableIds.ic_pacifier,
+                statusBadge = statusBadge,
+                infoRows = ui.rows,
+                mode = DisplayMode.Both,
+                hasTick = isEligible
+            )
+
+        }
+
+        is CardInfoSectionUi.Marriage -> {
+
+            FacilityCardLayout(
+                title = stringResource(StringResources.marriage_loan),
+                iconRes = DrawableIds.ic_ring,
+                statusBadge = statusBadge,
+                infoRows = ui.rows,
+                mode = DisplayMode.Both,
+                hasTick = isEligible
+            )
+
+        }
+
+        is CardInfoSectionUi.Kalano -> {
+            // The edit action is greyed out (isActive false) once the card is eligible. A click
+            // sends the Kalano-specific intent so the caller knows which amount to edit.
+            FacilityCardLayout(
+                title = stringResource(StringResources.kalano),
+                iconRes = DrawableIds.ic_kalano,
+                statusBadge = statusBadge,
+                infoRows = ui.rows,
+                mode = DisplayMode.Both,
+                hasTick = isEligible,
+                trailingAction = if (canEdit) null
+                else
+                    FacilityCardAction(
+                        displayText = stringResource(StringResources.edit_credit_amount),
+                        isActive = !isEligible,
+                        icon = IconType.Edit
+                    ),
+                onActionClick = { onIntent(InfoSectionIntent.KalanoEditCreditAmountClicked) }
+            )
+        }
+
+        is CardInfoSectionUi.Welfare -> {
+            // Same action as Kalano, but a click sends WelfareEditCreditAmountClicked.
+            FacilityCardLayout(
+                title = stringResource(StringResources.welfare_card),
+                iconRes = DrawableIds.ic_welfare_service,
+                statusBadge = statusBadge,
+                infoRows = ui.rows,
+                mode = DisplayMode.Both,
+                hasTick = isEligible,
+                trailingAction = if (canEdit) null
+                else
+                    FacilityCardAction(
+                        displayText = stringResource(StringResources.edit_credit_amount),
+                        isActive = !isEligible,
+                        icon = IconType.Edit
+                    ),
+                onActionClick = { onIntent(InfoSectionIntent.WelfareEditCreditAmountClicked) }
+            )
+        }
+
+        // Unknown matches by identity rather than by type, and shows an error fallback instead of
+        // a card.
+        CardInfoSectionUi.Unknown -> {
+            UnknownTypeErrorFallback(
+                title = stringResource(StringResources.message_facility_type_unknown)
+            )
+        }
+    }
+
+}
+
+@PreviewLightDark
+@Composable
+private fun InfoSectionPreview(
+    @PreviewParameter(CardInfoSectionPreviewParameters::class) ui: CardInfoSectionUi
+) {
+    // The preview ignores intents and keeps the default flags, so every card appears without a
+    // tick.
+    FacilityPreview { InfoSection(ui, {}) }
+}

@@ -1,0 +1,9 @@
+package ir.velvarex.bjt.facilityremastered.presentation.components.shimmers
+
+/**
+ * Private, so it can be used only within this file.
+ */
+private enum class ShimmerType {
+    Active,
+    Available
+}

@@ -1,0 +1,15 @@
+package ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.activated
+
+import ir.velvarex.bjt.facilityremastered.domain.model.bnpl_store.BnplStore
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.LendTechUi
+
+/**
+ * Missing link or logo URLs become empty strings, and the store name becomes the title.
+ */
+internal fun BnplStore.toLendTechUi(): LendTechUi = LendTechUi(
+    id = this.id,
+    linkUrl = this.linkUrl.orEmpty(),
+    logoUrl = this.logoUrl.orEmpty(),
+    title = this.name,
+    description = this.description
+)

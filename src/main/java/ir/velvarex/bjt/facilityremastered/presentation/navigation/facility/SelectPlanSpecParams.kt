@@ -1,0 +1,25 @@
+package ir.velvarex.bjt.facilityremastered.presentation.navigation.facility
+
+import com.google.sgom2.AppCodecs
+import com.google.sgom2.PersistenceMode
+import com.google.sgom2.RouteParamDefinition
+
+/**
+ * Renaming a key here changes what both bind and parseValues use.
+ */
+internal object SelectPlanSpecParams {
+    val product: RouteParamDefinition<String> = RouteParamDefinition(
+        key = "product",
+        persistence = PersistenceMode.PATH,
+        codec = AppCodecs.CODEC_16,
+    )
+
+    /**
+     * Stored as a query param, matching its optional handling in SelectPlanSpec.parseValues.
+     */
+    val loanId: RouteParamDefinition<String> = RouteParamDefinition(
+        key = "loan_id",
+        persistence = PersistenceMode.QUERY,
+        codec = AppCodecs.CODEC_16,
+    )
+}

@@ -1,0 +1,16 @@
+package ir.velvarex.bjt.facilityremastered.presentation.navigation.guarantor
+
+import com.google.sgom2.AppCodecs
+import com.google.sgom2.PersistenceMode
+import com.google.sgom2.RouteParamDefinition
+
+/**
+ * Same loan_id key as SelectPlanSpecParams, but here it is a path param.
+ */
+internal object ConfirmSpecParams {
+    val loanId: RouteParamDefinition<String> = RouteParamDefinition(
+        key = "loan_id",
+        persistence = PersistenceMode.PATH,
+        codec = AppCodecs.CODEC_16,
+    )
+}

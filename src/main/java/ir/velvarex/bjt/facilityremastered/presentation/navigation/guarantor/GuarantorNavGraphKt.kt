@@ -1,0 +1,94 @@
+package ir.velvarex.bjt.facilityremastered.presentation.navigation.guarantor
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import com.google.sgom2.a
+import com.google.sgom2.b
+import com.google.sgom2.c
+import com.google.sgom2.nm4
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
+import ir.velvarex.bjt.facilityremastered.api.navigation.FacilityHostCallbacks
+import ir.velvarex.bjt.facilityremastered.presentation.debug.FacilityModuleNavDebugObserver
+import ir.velvarex.bjt.facilityremastered.presentation.host.LocalDelegationReturnFlow
+import ir.velvarex.bjt.facilityremastered.presentation.host.LocalPaymentJourneyReturnFlow
+import ir.velvarex.bjt.facilityremastered.presentation.navigation.facility.FacilityDestinationModule
+import ir.velvarex.bjt.facilityremastered.presentation.navigation.facility.FacilityNavDelegation
+import ir.velvarex.bjt.facilityremastered.presentation.session.LocalFacilitySessionGraphRoute
+import ir.velvarex.bjt.facilityremastered.presentation.session.rememberSessionViewModel
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Provides the session route, the delegation-return flow and the payment-return flow as
+ * composition locals, so any screen in this graph can read them without parameters.
+ */
+@Composable
+fun GuarantorNavGraph(
+    controller: NavHostController,
+    callbacks: FacilityHostCallbacks,
+    onGuarantorDelegation: (GuarantorNavDelegation) -> Unit,
+    onFacilityDelegation: (FacilityNavDelegation) -> Unit,
+    paymentJourneyReturnFlow: Flow<Boolean>,
+    delegationReturnFlow: Flow<FacilityDestinationModule>,
+) {
+    // Every screen composed inside this block reads GuarantorRoutes.GRAPH as its session graph
+    // route. Outside it, these locals keep whatever defaults they declare.
+    CompositionLocalProvider(
+        LocalFacilitySessionGraphRoute provides GuarantorRoutes.GRAPH,
+        LocalDelegationReturnFlow provides delegationReturnFlow,
+        LocalPaymentJourneyReturnFlow provides paymentJourneyReturnFlow,
+    ) {
+        // Delegations that are neither guarantor nor facility types fall to the else branch and
+        // are ignored. A new delegation family needs its own branch here, or its requests do
+        // nothing.
+        a(
+            controller = controller,
+            encoder = GuarantorRoutes.encoder,
+            onHelp = callbacks.onHelp,
+            onExit = callbacks.onExitModule,
+            onDelegation = { delegation ->
+                when (delegation) {
+                    is GuarantorNavDelegation -> onGuarantorDelegation(delegation)
+                    is FacilityNavDelegation -> onFacilityDelegation(delegation)
+                    else -> Unit
+                }
+            },
+            observer = FacilityModuleNavDebugObserver,
+            sessionVm = { controller.rememberSessionViewModel() },
+        ) { navigator, layoutDirection, transitions ->
+            guarantorScreens(navigator, layoutDirection, transitions)
+        }
+    }
+}
+
+fun NavGraphBuilder.guarantorScreens(
+    navigator: Navigable,
+    layoutDirection: LayoutDirection,
+    transitions: nm4,
+) {
+    // List and finalize carry no arguments, so their screens take none.
+    c(GuarantorRoutes.list, navigator, layoutDirection, transitions) {
+        GuarantorListScreen()
+    }
+    // The confirm screen's loan id comes from the decoded route and is passed on as
+    // assignedLoanId.
+    b(GuarantorRoutes.confirm, navigator, layoutDirection, transitions) { route, nav ->
+        GuarantorConfirmScreen(
+            assignedLoanId = route.loanId,
+            guarantorNav = nav,
+        )
+    }
+    c(GuarantorRoutes.finalize, navigator, layoutDirection, transitions) {
+        GuarantorFinalizeScreen()
+    }
+    // The payment trampoline also takes its loanId from the decoded route, alongside the nav
+    // handle.
+    b(GuarantorRoutes.paymentTrampoline, navigator, layoutDirection, transitions) { route, nav ->
+        GuarantorPaymentTrampolineScreen(
+            loanId = route.loanId,
+            guarantorNav = nav,
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package ir.velvarex.bjt.facilityremastered.presentation.preview
+
+import androidx.compose.runtime.Composable
+import com.google.sgom2.AssignResultHolder
+import com.google.sgom2.EmptyAsyncUiState
+import com.google.sgom2.ErrorUiState
+import com.google.sgom2.FinalChartTheme
+import com.google.sgom2.StringResources6
+import com.google.sgom2.appString
+import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
+import kotlin.sequences.Sequence
+
+/**
+ * Wraps preview content in FinalChartTheme so previews render with the app theme instead of bare
+ * defaults.
+ */
+@Composable
+fun FacilityPreview(
+    content: @Composable () -> Unit,
+) {
+    FinalChartTheme(content = content)
+}
+
+/** Success, empty and error states of [success] for previewing async content. */
+fun <T> asyncPreviewVariants(
+    success: T,
+    errorMessage: String = appString(StringResources6.error_upload),
+    isRetryable: Boolean = true,
+): Sequence<AsyncUiState<T>> = sequenceOf(
+    AssignResultHolder(data = success),
+    EmptyAsyncUiState,
+    ErrorUiState(message = errorMessage, isRetryable = isRetryable),
+)
+
+/**
+ * Applies customize to base. The default lambda returns the receiver, so previewOf(x) yields x
+ * unchanged.
+ */
+fun <T> previewOf(
+    base: T,
+    customize: T.() -> T = { this },
+): T = base.customize()

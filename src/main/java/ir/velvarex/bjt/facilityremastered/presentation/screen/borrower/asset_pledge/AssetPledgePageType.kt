@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge
+
+/**
+ * The three pages of the pledge flow; every preview state sets one.
+ */
+internal enum class AssetPledgePageType { Intro, Assets, Confirm }

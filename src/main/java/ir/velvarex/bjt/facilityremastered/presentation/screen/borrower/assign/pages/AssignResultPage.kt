@@ -1,0 +1,239 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.pages
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import androidx.compose.ui.tooling.preview.PreviewParameter
+
+import com.google.sgom2.ag0
+import com.google.sgom2.bg0
+import com.google.sgom2.dg0
+import com.google.sgom2.go6
+import com.google.sgom2.gq6
+import com.google.sgom2.hg0
+import com.google.sgom2.iv0
+import com.google.sgom2.lv0
+import com.google.sgom2.pj7
+import com.google.sgom2.qg0
+import com.google.sgom2.tn0
+import com.google.sgom2.ug0
+import com.google.sgom2.wm
+import com.google.sgom2.wt0
+import com.google.sgom2.x16
+import com.google.sgom2.xo0
+import com.google.sgom2.yt0
+
+import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
+import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemListItem
+import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityBaseFormPage
+import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
+import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.AssignResultPagePreviewParameters
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.AssignResultUi
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.kalanoPurchasePeriodDaysLabel
+
+@PreviewLightDark
+@Composable
+private fun AssignResultPagePreview(
+    @PreviewParameter(AssignResultPagePreviewParameters::class) state: AsyncUiState<AssignResultUi>,
+) {
+    FacilityPreview {
+        // BNPL is neither Welfare nor Kalano, so this preview shows the deposit texts, with
+        // confirmationStatus left at null.
+        AssignSuccessPage(
+            state = state,
+            ui = FacilityTypeUi.BNPL,
+            onView = {},
+            onBack = {},
+        )
+    }
+}
+
+@PreviewLightDark
+@Composable
+private fun AssignResultWelfarePagePreview() {
+    FacilityPreview {
+    }
+}
+
+// Result page shown after a facility has been assigned; the bottom button runs onView.
+// FacilityTypeUi determines content:
+//   - Welfare: card illustration + welfare title/subtitle.
+//   - Kalano: success illustration + kalano title and purchase period message.
+//   - Otherwise: success illustration + deposit title/subtitle.
+@Composable
+fun AssignSuccessPage(
+    state: AsyncUiState<AssignResultUi>,
+    ui: FacilityTypeUi,
+    confirmationStatus: String? = null,
+    isSubmitting: Boolean = false,
+    onView: () -> Unit,
+    onBack: () -> Unit,
+) {
+    // The button is disabled while isSubmitting is true and shows its loading state instead, so
+    // onView cannot fire twice during one submission.
+    FacilityBaseFormPage(
+        state = state,
+        onRetry = {},
+        onBack = onBack,
+        modifier = Modifier.fillMaxSize(),
+        paddingValues = x16.c,
+        content = { result ->
+            AssignResultScrollContent(result, ui, confirmationStatus)
+        },
+        bottom = {
+            qg0.a(
+                text = stringResource(
+                    if (ui == FacilityTypeUi.Welfare) gq6.continue_and_issue_card else gq6.return_,
+                ),
+                onClick = onView,
+                modifier = Modifier.fillMaxWidth(),
+                buttonSize = ug0.a,
+                textColor = pj7.y,
+                containerColor = pj7.t,
+                enabled = !isSubmitting,
+                isLoading = isSubmitting,
+            )
+        },
+    )
+}
+
+@Composable
+private fun AssignResultScrollContent(ui: AssignResultUi, facilityType: FacilityTypeUi, confirmationStatus: String?) {
+    // spacedBy with CenterVertically keeps the fixed gaps and centers the whole group when the
+    // column has extra height.
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(wm.p.h, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // Only Welfare gets the card image; Kalano uses the same success image as the deposit
+        // types. The size modifier and width take the same value, so the image is square.
+        ag0.a(
+            imagePainter = if (facilityType == FacilityTypeUi.Welfare) go6.img_card_main else go6.img_success_3d,
+            modifier = Modifier.size(wm.o.f.c),
+            shape = null,
+            width = wm.o.f.c,
+        )
+
+        if (facilityType == FacilityTypeUi.Welfare) {
+            Column(
+                verticalArrangement = Arrangement.spacedBy(wm.p.d),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                lv0.b(
+                    text = stringResource(gq6.welfare_assign_success_title),
+                    color = iv0.q,
+                    textAlign = TextAlign.Center,
+                )
+                lv0.b(
+                    text = stringResource(gq6.welfare_assign_success_subtitle),
+                    color = iv0.d,
+                    textAlign = TextAlign.Center,
+                )
+            }
+        } else {
+            // Kalano is matched by type, so any instance of FacilityTypeUi.EtebareNo.Kalano takes
+            // this branch, while Welfare is matched by equality. Welfare is tested first, and
+            // every other type falls through to the deposit texts.
+            if (facilityType is FacilityTypeUi.EtebareNo.Kalano) {
+                Column(
+                    verticalArrangement = Arrangement.spacedBy(wm.p.d),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    lv0.b(
+                        text = stringResource(gq6.kalano),
+                        color = iv0.q,
+                        textAlign = TextAlign.Center,
+                    )
+                    // confirmationStatus defaults to null, so the period label must produce a
+                    // value for null when a caller omits it.
+                    lv0.b(
+                        text = stringResource(
+                            gq6.message_assign_kalano_success,
+                            kalanoPurchasePeriodDaysLabel(confirmationStatus),
+                        ),
+                        color = iv0.d,
+                        textAlign = TextAlign.Center,
+                    )
+                }
+            } else {
+                Column(
+                    verticalArrangement = Arrangement.spacedBy(wm.p.d),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    lv0.b(
+                        text = stringResource(gq6.message_assign_deposit_success_title),
+                        color = iv0.q,
+                        textAlign = TextAlign.Center,
+                    )
+                    lv0.b(
+                        text = stringResource(gq6.message_assign_deposit_success_subtitle),
+                        color = iv0.d,
+                        textAlign = TextAlign.Center,
+                    )
+                }
+            }
+        }
+
+        xo0.a(
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            // Padding and row gaps come from the spacing composition local, so they follow the
+            // current theme rather than the outer wm values.
+            val spacing = tn0.g.current
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(spacing.f),
+                verticalArrangement = Arrangement.spacedBy(spacing.d),
+                horizontalAlignment = Alignment.Start,
+            ) {
+                // Rows follow the order of resultInfo. An empty list leaves only the status row in
+                // the card.
+                ui.resultInfo.forEach {
+                    RowItemListItem(it)
+                }
+                wt0.a(
+                    text = stringResource(gq6.status),
+                    trailingContent = yt0 {
+                        dg0.a(
+                            label = hg0(
+                                text = stringResource(
+                                    when {
+                                        // These branches must follow the same order as the title
+                                        // branches above, so that Welfare shows the needs-card
+                                        // status, Kalano shows assigned and every other type shows
+                                        // pending.
+                                        facilityType == FacilityTypeUi.Welfare -> gq6.welfare_assign_needs_card
+                                        facilityType is FacilityTypeUi.EtebareNo.Kalano ->
+                                            gq6.assign_deposit_status_assigned
+                                        else -> gq6.assign_deposit_status_pending
+                                    },
+                                ),
+                                textColor = if (facilityType == FacilityTypeUi.Welfare) {
+                                    // Only Welfare gets this text color; Kalano and the deposit
+                                    // types share the other one, even though their status texts
+                                    // differ.
+                                    bg0.a
+                                } else {
+                                    bg0.d
+                                },
+                                containerColor = pj7.k,
+                            ),
+                        )
+                    },
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.pages
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.res.stringResource
+
+import com.google.shared.BonText
+import com.google.shared.StringResources
+import com.google.shared.TextStyles
+
+private fun LazyListScope.introMessageItem() {
+    // stringResource is composable, so it is resolved inside the item lambda, not in the
+    // LazyListScope builder.
+    item {
+        BonText(
+            text = stringResource(StringResources.message_introduce_guarantors),
+            textStyle = TextStyles.markerE,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit;
+
+public final class DetermineCreditViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Keeps the view model class referenced so the key name below stays valid after shrinking.
+  static DetermineCreditViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified name. Update it if the class is renamed or moved.
+   */
+  public static String lazyClassKeyName = "ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.DetermineCreditViewModel";
+}

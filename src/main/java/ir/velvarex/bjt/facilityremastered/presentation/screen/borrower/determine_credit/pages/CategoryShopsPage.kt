@@ -1,0 +1,302 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.pages
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.google.sgom2.ag0
+import com.google.sgom2.bm0
+import com.google.sgom2.gq6
+import com.google.sgom2.iv0
+import com.google.sgom2.lv0
+import com.google.sgom2.pj7
+import com.google.sgom2.qg0
+import com.google.sgom2.ug0
+import com.google.sgom2.vg0
+import com.google.sgom2.wi0
+import com.google.sgom2.wm
+import com.google.sgom2.x16
+import com.google.sgom2.y16
+
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
+import ir.velvarex.bjt.facilityremastered.presentation.components.credit.FacilityRequestedCreditSelector
+import ir.velvarex.bjt.facilityremastered.presentation.components.credit.FacilityRequestedCreditUiModel
+import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityBasePage
+import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.CategoryShopsPageUi
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.WelfareShopUi
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.components.WelfareCreditSummaryCard
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.components.WelfareCreditSummaryUi
+
+/**
+ * Number of shops per grid row, used both to chunk the list and to pad a short last row.
+ */
+private const val ShopGridColumns = 3
+
+/**
+ * Shows the shops of a category with a credit summary, plus confirm and return actions pinned
+ * under the scrolling list.
+ */
+@Composable
+internal fun CategoryShopsPage(
+    state: AsyncUiState<CategoryShopsPageUi>,
+    onConfirm: () -> Unit,
+    onReturn: () -> Unit,
+    onRetry: () -> Unit,
+    modifier: Modifier = Modifier,
+    onItemSelected: (Long) -> Unit = {},
+) {
+    // The content lambda's parameter it is the page model read throughout the body.
+    FacilityBasePage(
+        state = state,
+        onRetry = onRetry,
+        onBack = onReturn,
+        modifier = modifier
+            .fillMaxSize()
+            ,
+        scrollMode = y16.Nested,
+        pageStyle = x16.c,
+    ) {
+        Column(
+            modifier = Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // The weight gives the list all height the button row does not take, so the buttons
+            // stay at the bottom while only the list scrolls.
+            LazyColumn(
+                modifier = Modifier
+                    .weight(1f)
+                    .fillMaxWidth(),
+                verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.d),
+            ) {
+                // The header is the first list item, so it scrolls together with the shop rows.
+                item {
+                    Column(
+                        verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.f)
+                    ) {
+                        lv0.b(
+                            text = it.subtitle,
+                            textStyle = iv0.d,
+                        )
+
+                        // The requested-credit selector appears only when the model supplies one.
+                        // Its picks are passed to onItemSelected.
+                        it.creditSelector?.let { creditSelectorUi ->
+                            FacilityRequestedCreditSelector(creditSelectorUi, onItemSelected)
+                        }
+
+                        WelfareCreditSummaryCard(it.summary)
+
+                        // Shown for as long as a submit is running.
+                        if (it.submitting) {
+                            lv0.b(text = stringResource(gq6.loading))
+                        }
+
+                        it.errorMessage?.let { message ->
+                            lv0.b(text = message)
+                            // Retry appears only when an error is shown and confirming is blocked.
+                            // While confirm is still possible, the message is shown alone.
+                            if (!it.canConfirm) {
+                                qg0.a(
+                                    stringResource(gq6.retry),
+                                    onRetry,
+                                )
+                            }
+                        }
+                    }
+                }
+
+
+                // With a single store, the shop grid is left out and only the header and summary
+                // are shown.
+                if (!it.isSingleStore) {
+                    items(
+                        items = it.shops.chunked(ShopGridColumns),
+                        key = { row -> row.joinToString(separator = ", ", transform = { shop -> shop.id }) },
+                    ) { items ->
+
+                        Row(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(vertical = BonTheme.spacing.c),
+                            horizontalArrangement = Arrangement.spacedBy(BonTheme.spacing.d),
+                            verticalAlignment = Alignment.Top,
+                        ) {
+
+                            // Every cell takes an equal weight, so the three cells of a row split
+                            // its width evenly.
+                            items.forEach { item ->
+                                ShopGridItem(
+                                    item,
+                                    modifier = Modifier.weight(1f),
+                                )
+                            }
+
+                            // Fill an incomplete last row so every cell keeps the same width
+                            repeat(ShopGridColumns - items.size) {
+                                Spacer(modifier = Modifier.weight(1f))
+                            }
+                        }
+                    }
+                }
+            }
+
+            // The navigation bar inset keeps the buttons clear of the system navigation bar.
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .navigationBarsPadding(),
+                horizontalArrangement = Arrangement.spacedBy(BonTheme.spacing.c),
+            ) {
+                // Confirm is enabled only when the model allows it.
+                qg0.a(
+                    stringResource(gq6.asset_pledge_confirm_and_continue),
+                    onConfirm,
+                    Modifier.weight(1f),
+                    ug0.a,
+                    pj7.y,
+                    pj7.t,
+                    it.canConfirm,
+                )
+                // Return is disabled while a submit is in progress.
+                qg0.a(
+                    stringResource(gq6.return_),
+                    onReturn,
+                    Modifier.weight(1f),
+                    vg0.a,
+                    pj7.y,
+                    pj7.t,
+                    !it.submitting,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Four shops give one full row of three and a last row of one, which two spacers pad out.
+ */
+@Preview
+@Composable
+private fun CategoryShopsPagePreview() {
+    FacilityPreview {
+        CategoryShopsPage(
+            state = AsyncUiState.SuccessState(
+                CategoryShopsPageUi(
+                    subtitle = "فروشگاه‌های خرید شامل کالا برگ دارای سقف تسهیلات مدرک خدمات رفاهی",
+                    creditSelector = FacilityRequestedCreditUiModel(
+                        valueLabel = "مقدار تسهیلات درخواستی",
+                        value = "0",
+                        toggleLabel = "فعالسازی استفاده از درخواست برش تسهیلات",
+                        toggleDescription = "درصورت فعالسازی این دکمه و وارد کردن مقدار تسهیلات درخواستی کمتر از کل سقف تسهیلات، میزان اعتبار واگذار شده می‌تواند پس از تایید علمکرد کالا برگ از سوی فروشگاه درخواست دهنده استفاده و شارژ حساب شود.",
+                    ),
+                    summary = WelfareCreditSummaryUi(
+                        shopName = "سهمی حرمسرا",
+                        monthLabel = "فروردین 1076 خورشیدی",
+                        creditValue = "1000000",
+                        usedCreditValue = "واگذار خواهد شد",
+                        headerColor = wm.i().c.n,
+                    ),
+                    shops = listOf(
+                        WelfareShopUi(
+                            id = "1",
+                            logoUrl = null,
+                            name = "فروشگاه شماره یک ",
+                        ),
+
+                        WelfareShopUi(
+                            id = "2",
+                            logoUrl = null,
+                            name = "فروشگاه شماره دو ",
+                        ),
+
+                        WelfareShopUi(
+                            id = "3",
+                            logoUrl = null,
+                            name = "فروشگاه شماره سه ",
+                        ),
+
+                        WelfareShopUi(
+                            id = "4",
+                            logoUrl = null,
+                            name = "فروشگاه شماره چهار ",
+                        ),
+                    ),
+                    selectedShopUi = null,
+                    selectedShopId = null,
+                    canConfirm = true,
+                    submitting = false,
+                    isSingleStore = false,
+                )
+            ),
+            onConfirm = {},
+            onReturn = {},
+            onRetry = {},
+        )
+    }
+}
+
+/**
+ * A single grid cell: a bordered shape holding a square logo and the centered shop name.
+ */
+@Composable
+private fun ShopGridItem(
+    item: WelfareShopUi,
+    modifier: Modifier = Modifier,
+) {
+    val shape = wm.n().a.d
+
+    // The clip comes before the border so the content and the outline share one rounded shape.
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .clip(shape)
+            .border(
+                width = wm.o().a.a,
+                color = wm.i().c.n,
+                shape = shape,
+            )
+            .padding(wm.p().d),
+        verticalArrangement = Arrangement.spacedBy(wm.p().c),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+
+        // The logo is square at the cell's width. A null logo url falls back to the placeholder.
+        ag0.a(
+            modifier = Modifier
+                .fillMaxWidth()
+                .aspectRatio(1f),
+            url = item.logoUrl ?: bm0.Placeholder,
+            contentDescription = item.name,
+        )
+
+        wi0.a(
+            modifier = Modifier
+                .fillMaxWidth(),
+        )
+
+        lv0.b(
+            text = item.name,
+            textStyle = iv0.e,
+            textAlignment = TextAlign.Center,
+        )
+    }
+}

@@ -1,0 +1,179 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.pages
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.google.sgom2.a
+import com.google.sgom2.b
+import com.google.sgom2.bm0
+import com.google.sgom2.dn0
+import com.google.sgom2.gh0
+import com.google.sgom2.gq6
+import com.google.sgom2.i
+import com.google.sgom2.iv0
+import com.google.sgom2.jv0
+import com.google.sgom2.kj0
+import com.google.sgom2.ln0
+import com.google.sgom2.n
+import com.google.sgom2.o
+import com.google.sgom2.pj7
+import com.google.sgom2.ul0
+import com.google.sgom2.y16
+import com.google.sgom2.zw0
+
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
+import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityBasePage
+import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.SelectedShopsPageUi
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.WelfareFilterChipUi
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.WelfareShopUi
+
+@Composable
+fun SelectedShopsPage(
+    state: AsyncUiState<SelectedShopsPageUi>,
+    onSearchChange: (String) -> Unit,
+    onFilterChipClick: (String) -> Unit,
+    onShopClick: (WelfareShopUi) -> Unit,
+    onRetry: () -> Unit,
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    FacilityBasePage(
+        state = state,
+        onRetry = onRetry,
+        onBack = onBack,
+        modifier = modifier.fillMaxSize(),
+        scrollMode = y16.Nested,
+    ) { ui ->
+        // Shops matching the selected filter chip and the search query
+        val filtered = remember(ui.shops, ui.searchQuery, ui.filterChips) {
+            // Recomputed only when shops, query or chips change. With no chip selected this falls
+            // back to ALL, so every shop passes the filter. If several chips are selected, only
+            // the first one counts.
+            val selectedKey = ui.filterChips.firstOrNull { it.selected }?.key ?: ALL_FILTER_KEY
+            ui.shops.filter { shop ->
+                val matchesFilter = selectedKey == ALL_FILTER_KEY || shop.categoryKey.contains(selectedKey)
+                // Whitespace-only queries match every shop. The query is trimmed so surrounding
+                // spaces don't block a match, and String.contains is case-sensitive by default.
+                val matchesQuery = ui.searchQuery.isBlank() || shop.name.contains(ui.searchQuery.trim())
+                matchesFilter && matchesQuery
+            }
+        }
+
+        LazyColumn(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(horizontal = BonTheme.spacing.f),
+            verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.e),
+        ) {
+            // The header is one list item, so it scrolls away with the shops instead of staying
+            // fixed.
+            item {
+                Column(
+                    verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.d),
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    b(
+                        text = ui.subtitle,
+                        style = iv0.d,
+                    )
+
+                    a(
+                        value = ui.searchQuery,
+                        onValueChange = onSearchChange,
+                        modifier = Modifier.fillMaxWidth(),
+                        placeHolder = stringResource(gq6.search_stores),
+                        leadingIcon = ul0.Search,
+                        supportingStyle = jv0.a
+                    )
+
+                    // Scrolls horizontally so a long chip list stays on one line instead of being
+                    // cut off.
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .horizontalScroll(rememberScrollState()),
+                        horizontalArrangement = Arrangement.spacedBy(BonTheme.spacing.c),
+                        verticalAlignment = Alignment.Top,
+                    ) {
+                        // A click only reports the chip key. The selected state shown here comes
+                        // back through ui.filterChips, which also drives the filter above.
+                        ui.filterChips.forEach { chip ->
+                            a(
+                                text = chip.label,
+                                selected = gh0.a,
+                                isSelected = chip.selected,
+                                shape = pj7.A,
+                                onClick = { onFilterChipClick(chip.key) },
+                            )
+                        }
+                    }
+                }
+            }
+
+            // Shop ids must be unique within the filtered list, because LazyColumn rejects
+            // duplicate keys. Stable keys keep each row's state attached to its shop as filtering
+            // reorders the list.
+            items(
+                items = filtered,
+                key = { shop -> shop.id },
+            ) { shop ->
+                ShopRow(ui = shop, onClick = { onShopClick(shop) })
+            }
+        }
+    }
+}
+
+@Preview
+@Composable
+private fun SelectedShopsPagePreview() {
+    FacilityPreview {
+    }
+}
+
+/**
+ * Both the key of the "all" chip and the fallback when no chip is selected. It disables category
+ * filtering.
+ */
+private const val ALL_FILTER_KEY: String = "ALL"
+
+@Composable
+private fun ShopRow(ui: WelfareShopUi, onClick: () -> Unit) {
+    // The same shape is used for clip and border so the outline follows the clipped corners.
+    val shape = n().a.d
+    b(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(shape)
+            .border(
+                o().a.a,
+                i().c.n,
+                shape
+            ),
+        title = ui.name,
+        subtitle = ui.subtitle,
+        size = kj0.s,
+        leadingContent = dn0(zw0(ui.logoUrl, bm0.Placeholder)),
+        trailingContent = ln0(ul0.ChevronLeft),
+        showDivider = false,
+        enabled = true,
+        onClick = onClick
+    )
+}

@@ -1,0 +1,139 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details
+
+import com.google.sgom2.AppStrings
+import com.google.sgom2.AssignResultHolder
+import com.google.sgom2.StringResources6
+
+import ir.velvarex.bjt.facilityremastered.domain.model.product_details.ProductCategoryKey
+import ir.velvarex.bjt.facilityremastered.presentation.components.selected_shop.EtebareNoShopCreditCard
+import ir.velvarex.bjt.facilityremastered.presentation.components.selected_shop.EtebareNoShopSaleProduct
+import ir.velvarex.bjt.facilityremastered.presentation.components.selected_shop.SelectedShopPageUi
+
+/**
+ * Fixed sample data for previews; every title and amount is read through AppStrings on each call.
+ */
+object EtebareNoDetailsPreviewData {
+
+    /**
+     * All three categories reuse the same three shops, and their descriptions mix empty text and
+     * null so both cases render.
+     */
+    fun categories(): List<CategoryItemUi> = listOf(
+        CategoryItemUi(
+            iconUrl = "HAMTAZMOTOR",
+            type = ProductCategoryKey.Motorcycles,
+            category = "MOTORCYCLES",
+            title = AppStrings.getString(StringResources6.bon_home_action_motorcycle),
+            value = AppStrings.getString(StringResources6.up_to_billion_toman),
+            description = "",
+            lastProductList = shops(),
+        ),
+        CategoryItemUi(
+            iconUrl = "PAKSHOMA",
+            type = ProductCategoryKey.Unknown,
+            category = "HOME_APPLIANCES",
+            title = AppStrings.getString(StringResources6.home_appliances),
+            value = AppStrings.getString(StringResources6.up_to_million_toman_2),
+            description = "",
+            lastProductList = shops(),
+        ),
+        CategoryItemUi(
+            iconUrl = "ALOGHESTIELECROTIC",
+            type = ProductCategoryKey.Digital,
+            category = "DIGITAL",
+            title = AppStrings.getString(StringResources6.bon_buy_digital_goods),
+            value = AppStrings.getString(StringResources6.up_to_million_toman),
+            description = null,
+            lastProductList = shops(),
+        ),
+    )
+
+    /**
+     * Shops leave type, category and lastProductList at their defaults; description carries an
+     * image URL here.
+     */
+    fun shops(): List<CategoryItemUi> = listOf(
+        CategoryItemUi(
+            iconUrl = "NIROOMOTOR1",
+            title = AppStrings.getString(StringResources6.plan_title_2),
+            value = AppStrings.getString(StringResources6.receive_credit_up_to_billion_toman),
+            description = "https://example.com/niro.svg",
+        ),
+        CategoryItemUi(
+            iconUrl = "KAVIR",
+            title = AppStrings.getString(StringResources6.merchant_title),
+            value = AppStrings.getString(StringResources6.receive_credit_up_to_billion_toman),
+            description = "https://example.com/kavir.svg",
+        ),
+        CategoryItemUi(
+            iconUrl = "IRANDOCHARKH",
+            title = AppStrings.getString(StringResources6.description_9),
+            value = AppStrings.getString(StringResources6.receive_credit_up_to_billion_toman),
+            description = "https://example.com/iran.svg",
+        ),
+    )
+
+    /**
+     * By default the shop has no best-sale products; pass bestSaleProducts to fill that section.
+     */
+    fun selectedShop(
+        product: String = "IRANDOCHARKH",
+        card: EtebareNoShopCreditCard = creditCard(),
+        companyImageUrl: String? = "https://example.com/iran-banner.svg",
+        bestSaleProducts: List<EtebareNoShopSaleProduct> = emptyList(),
+        shopUrl: String = "https://example.com",
+    ): SelectedShopPageUi = SelectedShopPageUi(
+        product = product,
+        card = card,
+        companyImageUrl = companyImageUrl,
+        bestSaleProduct = bestSaleProducts,
+        shopUrl = shopUrl,
+    )
+
+    /**
+     * maxAmount is display text with Persian digits and grouping separators, not a number.
+     */
+    fun creditCard(
+        title: String = AppStrings.getString(StringResources6.description_9),
+        maxAmount: String = "۱۰,۰۰۰,۰۰۰,۰۰۰",
+    ): EtebareNoShopCreditCard = EtebareNoShopCreditCard(
+        title = title,
+        maxAmount = maxAmount,
+    )
+
+    /**
+     * Two products whose key is a product-page URL.
+     */
+    fun saleProducts(): List<EtebareNoShopSaleProduct> = listOf(
+        EtebareNoShopSaleProduct(
+            name = AppStrings.getString(StringResources6.description1),
+            value = AppStrings.getString(StringResources6.description_9),
+            imageUrl = "https://example.com/product1.jpg",
+            key = "https://example.com/product/1",
+        ),
+        EtebareNoShopSaleProduct(
+            name = AppStrings.getString(StringResources6.plan_13),
+            value = AppStrings.getString(StringResources6.description_9),
+            imageUrl = "https://example.com/product2.jpg",
+            key = "https://example.com/product/2",
+        ),
+    )
+
+    /**
+     * The page type is SelectedShop so the preview opens straight on the shop carried in the
+     * holder.
+     */
+    fun selectedShopState(
+        shop: SelectedShopPageUi = selectedShopWithProducts(),
+    ): EtebareNoDetailsState = EtebareNoDetailsState(
+        page = EtebareNoDetailsPageUi(type = EtebareNoDetailsPageType.SelectedShop),
+        shop = AssignResultHolder(shop),
+    )
+
+    /**
+     * Default shop for selectedShopState, filled with the two saleProducts entries.
+     */
+    fun selectedShopWithProducts(): SelectedShopPageUi = selectedShop(
+        bestSaleProducts = saleProducts(),
+    )
+}

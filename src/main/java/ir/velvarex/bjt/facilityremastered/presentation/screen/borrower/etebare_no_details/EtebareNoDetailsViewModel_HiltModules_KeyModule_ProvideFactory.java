@@ -1,0 +1,31 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class EtebareNoDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static EtebareNoDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EtebareNoDetailsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder class delays building INSTANCE until create() first runs, with no explicit locking.
+   */
+  public static final class InstanceHolder {
+    static final EtebareNoDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EtebareNoDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

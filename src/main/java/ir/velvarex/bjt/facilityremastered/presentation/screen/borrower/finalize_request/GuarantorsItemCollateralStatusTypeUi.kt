@@ -1,0 +1,9 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request
+
+/**
+ * Two states only, with no failed or unknown value.
+ */
+enum class GuarantorsItemCollateralStatusTypeUi {
+    Pending,
+    Completed,
+}

@@ -1,0 +1,14 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request
+
+import com.google.sgom2.InitialUiState
+import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
+
+/**
+ * Every field has a default, so ReviseOfferUi() builds the starting state.
+ */
+data class ReviseOfferUi(
+    val loadState: AsyncUiState<Unit> = InitialUiState,
+    val confirmationMessage: String = "",
+    val confirmationSummary: String = "",
+    val isConfirming: Boolean = false,
+)

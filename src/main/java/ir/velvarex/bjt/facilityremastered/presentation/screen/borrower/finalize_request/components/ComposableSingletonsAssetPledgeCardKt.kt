@@ -1,0 +1,25 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.google.sgom2.gq6
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.AssetPledgeCardStateUi
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.AssetPledgeCardUi
+
+/**
+ * Renders the card in the Processing state with fixed values. Both edit callbacks do nothing, so
+ * tapping edit has no effect here.
+ */
+@Composable
+internal fun AssetPledgeCardContent() {
+    AssetPledgeCard(
+        ui = AssetPledgeCardUi(
+            state = AssetPledgeCardStateUi.Processing,
+            title = stringResource(gq6.asset_pledge_card_inquiry),
+            amount = "180,000,000",
+            url = "https://example.invalid",
+        ),
+        onEditAssetOwner = {},
+        onEditAssetTitle = {},
+    )
+}

@@ -1,0 +1,33 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.google.sgom2.gq6
+import com.google.sgom2.ul0
+
+@Composable
+internal fun BankLetterAccountDetailsBottomSheetContent() {
+    // Shows the sheet with three fixed rows: account number, card number and the card_sheba value,
+    // each with its own icon. Row clicks and dismiss requests are both ignored.
+    BankLetterAccountDetailsBottomSheet(
+        details = listOf(
+            BankLetterAccountDetailRowUi(
+                label = stringResource(gq6.account_number),
+                value = "۳۶۶۰۸۸۳۷۸۸",
+                icon = ul0.Document,
+            ),
+            BankLetterAccountDetailRowUi(
+                label = stringResource(gq6.card_number),
+                value = "۶۲۱۹ ۸۶۱۹ ۰۰۰۸ ۵۰۴۳",
+                icon = ul0.Cards,
+            ),
+            BankLetterAccountDetailRowUi(
+                label = stringResource(gq6.card_sheba),
+                value = stringResource(gq6.sample_iban_1),
+                icon = ul0.Ir,
+            ),
+        ),
+        onItemClick = {},
+        onDismissRequest = {},
+    )
+}

@@ -1,0 +1,17 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calculation
+
+import com.google.sgom2.EmptyAsyncUiState
+import com.google.sgom2.AsyncUiStates
+import com.google.shared.ScreenBottomSheetState
+import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
+
+/**
+ * The defaults differ on purpose: page starts as EmptyAsyncUiState.instance, storesPage as
+ * AsyncUiStates.instance, and bottomSheet holds null.
+ */
+public data class KmmCalculationState(
+    val activePage: KmmCalculationPageHostUi = KmmCalculationPageHostUi(),
+    val page: AsyncUiState<KmmCalculationPageUi> = EmptyAsyncUiState.instance,
+    val storesPage: AsyncUiState<KmmCategoryStoresUi> = AsyncUiStates.instance,
+    val bottomSheet: ScreenBottomSheetState = ScreenBottomSheetState(null),
+)

@@ -1,0 +1,63 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.google.sgom2.AnimatedPageContainer
+import com.google.sgom2.MessageChannel2
+import com.google.sgom2.ScrollMode
+import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityBasePage
+
+object ComposableSingletonsPaymentTrampolineScreen {
+    /**
+     * The page key is always Unit, so AnimatedPageContainer never switches pages here;
+     * state.pageTransitionDirection sets how the page animates.
+     */
+    internal val `lambda-1`: @Composable (
+        PaymentTrampolineState,
+        PaymentTrampolineViewModel,
+        MessageChannel2,
+        suspend (PaymentTrampolineSideEffect, MessageChannel2) -> Unit
+    ) -> Unit = { state, model, channel, function ->
+            AnimatedPageContainer(
+                currentPage = Unit,
+                pageTransitionDirection = state.pageTransitionDirection,
+                modifier = Modifier.fillMaxSize()
+            ) {
+                // Retry and back clicks go to the view model as intents. directContent renders
+                // PaymentTrampolineContent(false), skeleton renders it with true, and content
+                // draws nothing.
+                FacilityBasePage(
+                    // region required properties
+                    state = state.wage,
+                    onRetry = { model.onIntent(PaymentTrampolineIntent.Retry) },
+                    onBackClicked = { model.onIntent(PaymentTrampolineIntent.BackClicked) },
+                    modifier = Modifier.fillMaxSize(),
+                    // endregion
+                    // region custom properties
+                    scrollMode = ScrollMode.Nested,
+                    directContent = `lambda-4`,
+                    skeleton = `lambda-5`,
+                    content = `lambda-3`
+                    // endregion
+                )
+            }
+        }
+    internal val `lambda-2`: @Composable
+        () -> Unit = {
+            PaymentTrampolineContent(true)
+        }
+    /**
+     * Takes Unit and renders nothing.
+     */
+    internal val `lambda-3`: @Composable
+        (Unit) -> Unit = { }
+    internal val `lambda-4`: @Composable
+        () -> Unit = {
+            PaymentTrampolineContent(false)
+        }
+    internal val `lambda-5`: @Composable
+        () -> Unit = {
+            PaymentTrampolineContent(true)
+        }
+}

@@ -1,0 +1,12 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline
+
+import com.google.shared.LoadingUiState
+import com.google.shared.SuccessUiState
+
+// Reducer of this screen
+fun reducePaymentTrampolineState(state: PaymentTrampolineState, action: PaymentTrampolineAction): PaymentTrampolineState = when (action) {
+        is PaymentTrampolineAction.WageFailed -> state.copy(wage = action.error)
+        // Each action replaces only wage; every other state field is copied unchanged.
+        PaymentTrampolineAction.WageFinished -> state.copy(wage = SuccessUiState)
+        PaymentTrampolineAction.WageStarted -> state.copy(wage = LoadingUiState)
+    }

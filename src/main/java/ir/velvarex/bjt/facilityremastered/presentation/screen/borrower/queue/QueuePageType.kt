@@ -1,0 +1,9 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue
+
+/**
+ * Selects the page the screen shows. Every load action resets it to Queue.
+ */
+internal enum class QueuePageType {
+    Queue,
+    RahgiriCode,
+}

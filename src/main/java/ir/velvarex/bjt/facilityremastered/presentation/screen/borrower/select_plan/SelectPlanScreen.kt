@@ -1,0 +1,483 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+
+import com.google.designsystem.AnimatedPageTransition
+import com.google.sgom2.BonButton
+import com.google.designsystem.BonButtonDefaults
+import com.google.designsystem.BonButtonStyle
+import com.google.designsystem.BonCard
+import com.google.designsystem.BonPreviewTheme
+import com.google.designsystem.BonText
+import com.google.designsystem.BonTextColor
+import com.google.designsystem.BonTextStyle
+import com.google.designsystem.BonTheme
+import com.google.designsystem.MessageChannel
+import com.google.sgom2.ScreenScaffold
+import com.google.designsystem.ScreenScaffoldType
+import com.google.designsystem.StringResources
+import com.google.designsystem.SurfaceContainer
+import com.google.sgom2.TopBarConfig
+import com.google.designsystem.rememberScreenSnackbarMessenger
+
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
+import ir.velvarex.bjt.facilityremastered.presentation.base.screen.BaseFacilityScreen
+import ir.velvarex.bjt.facilityremastered.presentation.components.bottom_sheet.FacilityCreditEditBottomSheet
+import ir.velvarex.bjt.facilityremastered.presentation.components.bottom_sheet.FacilityCreditEditSheetUiModel
+import ir.velvarex.bjt.facilityremastered.presentation.components.bottom_sheet.FacilityCreditSummaryItem
+import ir.velvarex.bjt.facilityremastered.presentation.components.bottom_sheet.WelfareConfirmRequestBottomSheet
+import ir.velvarex.bjt.facilityremastered.presentation.components.credit.FacilityRequestedCreditSelector
+import ir.velvarex.bjt.facilityremastered.presentation.components.credit.facilityRequestedCreditUiModel
+import ir.velvarex.bjt.facilityremastered.presentation.components.dialog.facilityExitConfirmationAlert
+import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
+import ir.velvarex.bjt.facilityremastered.presentation.model.asString
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.components.guarantee.bottom_sheet.GuaranteeFilterTypeBottomSheet
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.components.guarantee.bottom_sheet.GuaranteeSortBottomSheet
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.components.guarantee.bottom_sheet.KalanoConfirmRequestBottomSheet
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.pages.CreateRequestPage
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.pages.GuaranteeSelectionPage
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.pages.SpecificErrorsPage
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.pages.Under18Page
+
+import kotlinx.coroutines.delay
+
+@Composable
+fun SelectPlanScreen(
+    referenceId: String,
+    prerequisiteType: String?,
+    onNavCommand: (NavCommand) -> Unit,
+    viewModel: SelectPlanViewModel = hiltViewModel(),
+) {
+    // LaunchedEffect is keyed on both arguments, so load runs again only when referenceId or
+    // prerequisiteType changes, not on every recomposition.
+    BaseFacilityScreen(
+        viewModel = viewModel,
+        state = viewModel.state,
+        sideEffect = viewModel.sideEffect,
+        onNavCommand = onNavCommand,
+        launchedEffects = { vm ->
+            LaunchedEffect(referenceId, prerequisiteType) {
+                vm.load(
+                    referenceId = referenceId,
+                    prerequisiteType = prerequisiteType,
+                )
+            }
+        },
+    ) { state, messageChannel, onIntent ->
+        SelectPlanScreenContent(
+            state = state,
+            messageChannel = messageChannel,
+            onIntent = onIntent,
+        )
+    }
+}
+
+/**
+ * The suppression covers the many branches needed to route each sheet and page type to its own
+ * composable.
+ */
+@Suppress("CyclomaticComplexMethod")
+@Composable
+private fun SelectPlanScreenContent(
+    state: SelectPlanState,
+    messageChannel: MessageChannel,
+    onIntent: (SelectPlanIntent) -> Unit,
+) {
+    // While the welfare credit edit is shown it replaces the whole screen, so none of the bottom
+    // sheets, the page content or the welfare back handler below are composed.
+    if (state.welfareCreditEdit.isShown) {
+        WelfareCreditEditPage(
+            ui = state.welfareCreditEdit,
+            messageChannel = messageChannel,
+            onIntent = onIntent,
+        )
+        // Leaving early here also skips the BackHandler at the end, so back is handled only by the
+        // handler inside WelfareCreditEditPage.
+        return
+    }
+
+    // These are read once so that bottomSheetValue, onDismiss, the key and the content all work
+    // from the same state.
+    val creditEditSheet = state.creditEditSheet
+    val guaranteeSheet = state.guaranteeSelectionPage.sheet
+    val kalanoConfirmSheet = state.kalanoConfirmSheet
+    val welfareConfirmSheet = state.welfareConfirmSheet
+    // The sheet is open while any of the four sheets is flagged as shown.
+    SurfaceContainer(
+        modifier = Modifier.fillMaxSize(),
+        bottomSheetValue = creditEditSheet.isShown ||
+            guaranteeSheet.isShown ||
+            kalanoConfirmSheet.isShown ||
+            welfareConfirmSheet.isShown,
+        onDismiss = {
+            when {
+                // This order (welfare, kalano, credit edit, then guarantee) matches bottomSheetKey
+                // and bottomSheetContent, so a dismissal always reports the sheet that is actually
+                // rendered when more than one flag is set.
+                welfareConfirmSheet.isShown -> onIntent(SelectPlanIntent.WelfareConfirmDismissed)
+                // Dismissing the kalano sheet sends the same intent as its edit button, not a
+                // separate dismiss intent.
+                kalanoConfirmSheet.isShown -> onIntent(SelectPlanIntent.KalanoConfirmEditClicked)
+                // Dismissing the credit edit sheet counts as cancelling the edit; only the
+                // guarantee sheets fall through to the generic dismiss.
+                creditEditSheet.isShown -> onIntent(SelectPlanIntent.CreditEditCancelClicked)
+                else -> onIntent(SelectPlanIntent.DismissBottomSheetRequested)
+            }
+        },
+        skipPartiallyExpanded = true,
+        bottomSheetKey = when {
+            welfareConfirmSheet.isShown -> "welfare-confirm"
+            kalanoConfirmSheet.isShown -> "kalano-confirm"
+            // Including openSessionId gives each opening of the credit edit sheet its own key,
+            // e.g. "credit-edit-3" then "credit-edit-4", even when the sheet was already showing.
+            creditEditSheet.isShown -> "credit-edit-${creditEditSheet.openSessionId}"
+            // The modal type is part of the key, so switching from the filter sheet to the sort
+            // sheet changes the key; null means no sheet is shown.
+            guaranteeSheet.isShown -> "guarantee-${guaranteeSheet.type}"
+            else -> null
+        },
+        bottomSheetContent = {
+            when {
+                welfareConfirmSheet.isShown -> {
+                    WelfareConfirmRequestBottomSheet(
+                        ui = welfareConfirmSheet,
+                        onConfirmSubmit = { onIntent(SelectPlanIntent.WelfareConfirmSubmitClicked) },
+                        onConfirmEdit = { onIntent(SelectPlanIntent.WelfareConfirmEditClicked) },
+                    )
+                }
+
+                kalanoConfirmSheet.isShown -> {
+                    KalanoConfirmRequestBottomSheet(
+                        ui = kalanoConfirmSheet,
+                        onConfirmSubmit = { onIntent(SelectPlanIntent.KalanoConfirmSubmitClicked) },
+                        onConfirmEdit = { onIntent(SelectPlanIntent.KalanoConfirmEditClicked) },
+                    )
+                }
+
+                creditEditSheet.isShown -> {
+                    // The model is rebuilt from creditEditSheet on each recomposition of this
+                    // sheet.
+                    FacilityCreditEditBottomSheet(
+                        ui = creditEditSheet.toFacilityCreditEditSheetUiModel(),
+                        onAmountChange = { onIntent(SelectPlanIntent.CreditAmountChanged(it)) },
+                        onAmountSettled = { onIntent(SelectPlanIntent.CreditAmountSettled(it)) },
+                        onConfirmEdit = { onIntent(SelectPlanIntent.CreditEditConfirmClicked) },
+                        onCancel = { onIntent(SelectPlanIntent.CreditEditCancelClicked) },
+                    )
+                }
+
+                guaranteeSheet.isShown -> {
+                    when (guaranteeSheet.type) {
+                        GuaranteeSelectionModalTypeUi.FilterType -> {
+                            GuaranteeFilterTypeBottomSheet(
+                                value = state.guaranteeSelectionPage.filters.type,
+                                onValueChange = { onIntent(SelectPlanIntent.FilterTypeChanged(it)) },
+                            )
+                        }
+
+                        GuaranteeSelectionModalTypeUi.Sort -> {
+                            GuaranteeSortBottomSheet(
+                                value = state.guaranteeSelectionPage.filters.sort,
+                                onValueChange = { onIntent(SelectPlanIntent.SortChanged(it)) },
+                            )
+                        }
+                    }
+                }
+            }
+        },
+        content = {
+            ScreenScaffold(
+                modifier = Modifier.fillMaxSize(),
+                topBar = TopBarConfig(
+                    title = state.headerTitle.asString(),
+                    onBackClick = { onIntent(SelectPlanIntent.BackClicked) },
+                    onHelpClick = { onIntent(SelectPlanIntent.HelpClicked) },
+                    onClose = { onIntent(SelectPlanIntent.CloseClicked) },
+                ).withExitDialog(facilityExitConfirmationAlert()),
+                snackbarHostState = messageChannel.snackbarHostState,
+                type = ScreenScaffoldType.Plain,
+                content = { padding ->
+                    AnimatedPageTransition(
+                        targetState = state.page.type,
+                        pageTransitionDirection = state.page.pageTransitionDirection,
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .padding(top = padding.calculateTopPadding()),
+                        content = { targetState ->
+                            when (targetState) {
+                                SelectPlanPageType.CreateRequest -> {
+                                    CreateRequestPage(
+                                        state = state.createRequestPage,
+                                        onChangeGuaranteeClick = { onIntent(SelectPlanIntent.ChangeGuaranteeClicked(it)) },
+                                        onRequiredPrerequisiteClick = { type, status ->
+                                            onIntent(SelectPlanIntent.RequiredPrerequisiteClicked(type, status))
+                                        },
+                                        onTermsPhraseClick = { onIntent(SelectPlanIntent.TermsPhraseClicked) },
+                                        onKalanoEditCreditAmountClick = { onIntent(SelectPlanIntent.KalanoEditCreditAmountClicked) },
+                                        onWelfareEditCreditAmountClick = { onIntent(SelectPlanIntent.WelfareEditCreditAmountClicked) },
+                                        onSubmitClick = { onIntent(SelectPlanIntent.SubmitClicked) },
+                                        onRetry = { onIntent(SelectPlanIntent.Retry) },
+                                        onBack = { onIntent(SelectPlanIntent.BackClicked) },
+                                    )
+                                }
+
+                                SelectPlanPageType.Under18 -> {
+                                    Under18Page(
+                                        onBack = { onIntent(SelectPlanIntent.BackClicked) },
+                                    )
+                                }
+
+                                SelectPlanPageType.GuaranteeSelection -> {
+                                    GuaranteeSelectionPage(
+                                        state = state.guaranteeSelectionPage,
+                                        onFilterClick = { onIntent(SelectPlanIntent.FilterClicked) },
+                                        onSortClick = { onIntent(SelectPlanIntent.SortClicked) },
+                                        onGuaranteeItemClick = { onIntent(SelectPlanIntent.GuaranteeItemClicked(it)) },
+                                        onConfirm = { onIntent(SelectPlanIntent.ConfirmGuaranteeChangeClicked) },
+                                    )
+                                }
+
+                                SelectPlanPageType.SpecificError -> {
+                                    // When specificErrorPage is null this page renders nothing,
+                                    // even though the page type is SpecificError.
+                                    state.specificErrorPage?.let { specificErrorPage ->
+                                        SpecificErrorsPage(
+                                            state = specificErrorPage,
+                                            onBack = { onIntent(SelectPlanIntent.BackClicked) },
+                                            onDelete = { onIntent(SelectPlanIntent.SpecificErrorDeleteClicked) },
+                                            onContinue = { onIntent(SelectPlanIntent.SpecificErrorContinueClicked) },
+                                            onChildBearingClick = { onIntent(SelectPlanIntent.SpecificErrorChildBearingClicked) },
+                                            expectedAmount = state.specificErrorExpectedAmount,
+                                            isKalano = state.facility is FacilityTypeUi.EtebareNo.Kalano,
+                                            canContinue = state.canContinueSpecificError,
+                                            operation = state.specificErrorOperation,
+                                        )
+                                    }
+                                }
+                            }
+                        },
+                    )
+                },
+            )
+        },
+    )
+    // Composed after SurfaceContainer and enabled only for the welfare facility while its confirm
+    // sheet is open; back then sends the same intent as dismissing that sheet.
+    BackHandler(enabled = state.facility == FacilityTypeUi.Welfare && welfareConfirmSheet.isShown) {
+        onIntent(SelectPlanIntent.WelfareConfirmDismissed)
+    }
+}
+
+@Composable
+private fun WelfareCreditEditPage(
+    ui: WelfareCreditEditUi,
+    messageChannel: MessageChannel,
+    onIntent: (SelectPlanIntent) -> Unit,
+) {
+    // Always enabled: on this page back always cancels the edit, whatever the submit or
+    // calculation state.
+    BackHandler {
+        onIntent(SelectPlanIntent.WelfareCreditEditCancelClicked)
+    }
+    // Debounces amount changes before reporting the settled amount.
+    LaunchedEffect(ui.amount, ui.minimumAmount) {
+        // When there is no positive minimum the selector is hidden, so no settled amount is
+        // reported.
+        if (ui.minimumAmount <= 0L) return@LaunchedEffect
+        delay(400L)
+        onIntent(SelectPlanIntent.WelfareCreditEditAmountSettled(ui.amount))
+    }
+    ScreenScaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = TopBarConfig(
+            title = stringResource(StringResources.edit_credit_amount),
+            onBackClick = { onIntent(SelectPlanIntent.WelfareCreditEditCancelClicked) },
+        ),
+        snackbarHostState = messageChannel.snackbarHostState,
+        type = ScreenScaffoldType.Plain,
+        content = { padding ->
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(padding),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                // weight(1f) makes this scrolling column take the remaining height, so the button
+                // row below stays at the bottom of the screen.
+                Column(
+                    modifier = Modifier
+                        .weight(1f)
+                        .fillMaxWidth()
+                        .verticalScroll(rememberScrollState()),
+                    verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.medium),
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    BonText(
+                        text = "جزئیات اقساط و بازپرداخت مربوط به فروشگاه و مبلغ اعتباری که انتخاب کردی رو بررسی کن و اگه مورد تأییدته، ادامه بده.",
+                        modifier = Modifier.fillMaxWidth(),
+                        style = BonTextStyle.Description,
+                        textAlign = TextAlign.Start,
+                    )
+                    // The selector appears only once a positive minimum is known; the summary card
+                    // below is shown either way.
+                    if (ui.minimumAmount > 0L) {
+                        BonCard(
+                            modifier = Modifier.fillMaxWidth(),
+                            shape = RoundedCornerShape(16.dp),
+                        ) {
+                            // The third argument takes the position where
+                            // toFacilityCreditEditSheetUiModel passes stepAmount; here the minimum
+                            // amount fills it.
+                            FacilityRequestedCreditSelector(
+                                model = facilityRequestedCreditUiModel(
+                                    ui.minimumAmount,
+                                    ui.maximumAmount,
+                                    ui.minimumAmount,
+                                    ui.amount,
+                                ),
+                                onAmountChange = { onIntent(SelectPlanIntent.WelfareCreditEditAmountChanged(it)) },
+                                modifier = Modifier.padding(16.dp),
+                            )
+                        }
+                    }
+                    BonCard(
+                        modifier = Modifier.fillMaxWidth(),
+                        shape = RoundedCornerShape(16.dp),
+                    ) {
+                        Column(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(16.dp),
+                        ) {
+                            ui.summaryItems.forEachIndexed { index, item ->
+                                Row(
+                                    modifier = Modifier
+                                        .fillMaxWidth()
+                                        .padding(vertical = 4.dp),
+                                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                                    verticalAlignment = Alignment.CenterVertically,
+                                ) {
+                                    BonText(
+                                        text = item.label,
+                                        modifier = Modifier.weight(1f),
+                                        style = BonTextStyle.Label,
+                                        textColor = BonTextColor.Secondary,
+                                    )
+                                    // The first summary row is highlighted.
+                                    BonText(
+                                        text = item.value,
+                                        style = BonTextStyle.Value,
+                                        color = if (index == 0) {
+                                            BonTheme.colors.brand.primary
+                                        } else {
+                                            BonTheme.colors.content.secondary
+                                        },
+                                        textAlign = TextAlign.End,
+                                    )
+                                }
+                            }
+                        }
+                    }
+                    // The loading text and the error text can both be shown at once, since they
+                    // are checked separately.
+                    if (ui.isCalculating) {
+                        BonText(text = stringResource(StringResources.loading))
+                    }
+                    ui.error?.let { BonText(text = it) }
+                }
+                // navigationBarsPadding keeps the buttons clear of the system navigation bar.
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .navigationBarsPadding(),
+                    horizontalArrangement = Arrangement.spacedBy(BonTheme.spacing.small),
+                    verticalAlignment = Alignment.Top,
+                ) {
+                    // Confirm needs canConfirm and is also disabled while a calculation or a
+                    // submit is running, so a stale amount cannot be confirmed.
+                    BonButton(
+                        text = stringResource(StringResources.asset_pledge_confirm_and_continue),
+                        modifier = Modifier.weight(1f),
+                        size = BonButtonDefaults.Large,
+                        shape = BonButtonDefaults.Rounded,
+                        enabled = ui.canConfirm && ui.isCalculating.not() && ui.isSubmitting.not(),
+                        isLoading = ui.isSubmitting,
+                        onClick = { onIntent(SelectPlanIntent.WelfareCreditEditConfirmClicked) },
+                    )
+                    // The return button is disabled only while submitting; it stays usable during
+                    // calculation.
+                    BonButton(
+                        text = stringResource(StringResources.return_),
+                        modifier = Modifier.weight(1f),
+                        style = BonButtonStyle.Neutral,
+                        size = BonButtonDefaults.Large,
+                        shape = BonButtonDefaults.Rounded,
+                        enabled = ui.isSubmitting.not(),
+                        onClick = { onIntent(SelectPlanIntent.WelfareCreditEditCancelClicked) },
+                    )
+                }
+            }
+        },
+    )
+}
+
+/**
+ * Maps the screen state to the shared credit edit sheet model. sessionId carries the same
+ * openSessionId that goes into the sheet key.
+ */
+private fun CreditEditSheetUi.toFacilityCreditEditSheetUiModel(): FacilityCreditEditSheetUiModel {
+    return FacilityCreditEditSheetUiModel(
+        creditSelector = facilityRequestedCreditUiModel(
+            minAmount,
+            maxAmount,
+            stepAmount,
+            selectedAmount,
+        ),
+        summaryItems = summaryItems.map { item ->
+            FacilityCreditSummaryItem(
+                label = item.label,
+                value = item.value,
+            )
+        },
+        isSummaryLoading = isSummaryLoading,
+        canConfirm = canConfirm,
+        sessionId = openSessionId,
+    )
+}
+
+@Preview
+@Composable
+private fun SelectPlanScreenPreview(
+    @PreviewParameter(SelectPlanPreviewParameters::class) state: SelectPlanState,
+) {
+    // The preview passes a no-op onIntent, so the parameter states render without reacting to
+    // clicks.
+    BonPreviewTheme(null, false) {
+        SelectPlanScreenContent(
+            state = state,
+            messageChannel = rememberScreenSnackbarMessenger(),
+            onIntent = {},
+        )
+    }
+}

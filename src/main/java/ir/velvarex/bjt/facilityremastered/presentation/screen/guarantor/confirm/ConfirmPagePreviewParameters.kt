@@ -1,0 +1,19 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
+import com.google.sgom2.p10
+
+import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
+import ir.velvarex.bjt.facilityremastered.presentation.preview.asyncPreviewVariants
+
+class ConfirmPagePreviewParameters
+    : PreviewParameterProvider<AsyncUiState<ConfirmPageUi>> {
+    // drop(1) skips the first variant that asyncPreviewVariants yields for the blocked page. The
+    // two explicit entries above supply the blocked and ready-to-submit cases.
+    override val values: Sequence<AsyncUiState<ConfirmPageUi>> =
+        sequenceOf(
+            p10(ConfirmFixtures.pageBlocked()),
+            p10(ConfirmFixtures.pageReadyToSubmit()),
+        ) + asyncPreviewVariants(ConfirmFixtures.pageBlocked()).drop(1)
+}

@@ -1,0 +1,16 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
+import com.google.sgom2.p10
+
+class ConfirmPreviewParameters : PreviewParameterProvider<ConfirmState> {
+    /**
+     * ConfirmState() comes first so the screen is also previewed in its default state.
+     */
+    override val values: Sequence<ConfirmState> = sequenceOf(
+        ConfirmState(),
+        ConfirmState(pageState = p10(ConfirmFixtures.pageBlocked())),
+        ConfirmState(pageState = p10(ConfirmFixtures.pageReadyToSubmit())),
+    )
+}

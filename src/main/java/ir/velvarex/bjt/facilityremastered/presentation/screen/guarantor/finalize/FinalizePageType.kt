@@ -1,0 +1,10 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.finalize
+
+/**
+ * Which page the finalize flow shows; Success goes with successPage.
+ */
+internal enum class FinalizePageType {
+    Finalize,
+    Success,
+    PromissoryDetails,
+}

@@ -1,0 +1,379 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.finalize
+
+import com.google.sgom2.EmptyUiState
+import com.google.sgom2.LoadingUiState
+import com.google.sgom2.SuccessUiState
+
+import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
+import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
+import ir.velvarex.bjt.facilityremastered.presentation.model.resolveFinalizeHeaderTitle
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.AlertDialogStateUi
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.CollateralCardUi
+
+/**
+ * Pure reducer: every branch returns a copy of state. Branches that change the page go through
+ * updateFinalizePage rather than copy(finalizePage = ...).
+ */
+fun reduceFinalizeState(
+    state: FinalizeState,
+    action: FinalizeAction
+): FinalizeState = when (action) {
+    // The cached page is kept, so page updates that arrive while loading still apply to the
+    // previous page. The cheque-update dialog state is also left as is.
+    FinalizeAction.PageLoadStarted -> state.copy(
+        finalizePage = LoadingUiState,
+        signDraftDocuments = emptyList(),
+        promissoryDocuments = emptyList(),
+        signAlertDialogState = AlertDialogStateUi(show = false),
+        sanaDialogState = AlertDialogStateUi(show = false),
+        pendingBiometricPurpose = PendingBiometricPurpose.None
+    )
+
+    is FinalizeAction.PageLoadFailed -> state.copy(
+        finalizePage = action.error
+    )
+
+    is FinalizeAction.PageReady -> state.copy(
+        finalizePageType = FinalizePageType.Finalize,
+        headerTitleUi = resolveFinalizeHeaderTitle(FinalizePageType.Finalize),
+        finalizePage = SuccessUiState(action.pageUi),
+        cachedFinalizePageUi = action.pageUi,
+        promissoryDocuments = emptyList(),
+        signAlertDialogState = AlertDialogStateUi(show = false),
+        sanaDialogState = AlertDialogStateUi(show = false),
+        pendingBiometricPurpose = PendingBiometricPurpose.None
+    )
+
+    // Every physical and digital cheque card gets the same state at once. Other cards are not
+    // changed.
+    FinalizeAction.IssueChequeStarted -> state.updateFinalizePage {
+        it.setChequesInitLoading()
+    }
+
+    FinalizeAction.IssueChequeFinished -> state.updateFinalizePage {
+        it.resetChequesInit()
+    }
+
+    is FinalizeAction.IssueChequeFailed -> state.updateFinalizePage {
+        // The single error is copied onto every cheque card, not only the one that failed.
+        it.setChequesInitFailure(action.error)
+    }
+
+    FinalizeAction.InquiryChequeStarted -> state.updateFinalizePage {
+        it.setChequesInquiryLoading()
+    }
+
+    is FinalizeAction.InquiryChequeFailed -> state.updateFinalizePage {
+        it.setChequesInquiryFailure(action.error)
+    }
+
+    is FinalizeAction.SignDraftLoaded -> state.copy(
+        signDraftDocuments = action.documents
+    )
+
+    // Showing the signature dialog clears a page that is still loading.
+    is FinalizeAction.SignatureDialogStateChanged -> state.copy(
+        signAlertDialogState = AlertDialogStateUi(show = action.show),
+        finalizePage = if (action.show && state.finalizePage is LoadingUiState)
+            EmptyUiState
+        else state.finalizePage
+    )
+
+    is FinalizeAction.SanaDialogStateChanged -> state.copy(
+        sanaDialogState = AlertDialogStateUi(show = action.show)
+    )
+
+    is FinalizeAction.ChequeUpdateRequiredDialogStateChanged -> state.copy(
+        chequeUpdateRequiredDialogState = AlertDialogStateUi(show = action.show)
+    )
+
+    is FinalizeAction.PageTypeChanged -> state.copy(
+        finalizePageType = action.pageType,
+        headerTitleUi = resolveFinalizeHeaderTitle(action.pageType)
+    )
+
+    is FinalizeAction.PromissoryDetailsShown -> state.copy(
+        finalizePageType = FinalizePageType.PromissoryDetails,
+        headerTitleUi = resolveFinalizeHeaderTitle(FinalizePageType.PromissoryDetails),
+        promissoryDetails = action.details
+    )
+
+    // Starting a promissory issue closes both dialogs and drops any pending biometric purpose.
+    FinalizeAction.IssuePromissoryStarted -> state.updateFinalizePage {
+        it.setPromissoryInitProgress()
+    }.copy(
+        signAlertDialogState = AlertDialogStateUi(show = false),
+        sanaDialogState = AlertDialogStateUi(show = false),
+        pendingBiometricPurpose = PendingBiometricPurpose.None
+    )
+
+    is FinalizeAction.IssuePromissoryReadyForSign -> state.updateFinalizePage {
+        // The card fields end up the same as for IssuePromissoryStarted. Only the stored documents
+        // and the SignPromissory purpose set below tell the two actions apart.
+        it.setPromissoryInitAsync()
+    }.copy(
+        promissoryDocuments = action.documents,
+        pendingBiometricPurpose = PendingBiometricPurpose.SignPromissory
+    )
+
+    FinalizeAction.IssuePromissoryBannerFailed -> state.updateFinalizePage {
+        // Unlike resetPromissoryDetails, this leaves isLoading true on the promissory card.
+        it.setPromissoryEmptyState()
+    }.copy(
+        promissoryDocuments = emptyList(),
+        signAlertDialogState = AlertDialogStateUi(show = false),
+        sanaDialogState = AlertDialogStateUi(show = false),
+        pendingBiometricPurpose = PendingBiometricPurpose.None
+    )
+
+    FinalizeAction.IssuePromissoryReset -> state.updateFinalizePage {
+        it.resetPromissoryDetails()
+    }.copy(
+        promissoryDocuments = emptyList(),
+        pendingBiometricPurpose = PendingBiometricPurpose.None
+    )
+
+    // The pending biometric purpose is left unchanged here, unlike the finish and reset branches.
+    FinalizeAction.SignPromissoryStarted -> state.updateFinalizePage {
+        it.setPromissoryAsyncLoading()
+    }
+
+    FinalizeAction.SignPromissoryFinished -> state.updateFinalizePage {
+        // Only the two async states are cleared. promissoryState, isEndorser and isLoading stay as
+        // they were.
+        it.resetPromissoryStates()
+    }.copy(
+        promissoryDocuments = emptyList(),
+        pendingBiometricPurpose = PendingBiometricPurpose.None
+    )
+
+    // Only the purpose is recorded. The page and contract state stay untouched until
+    // SignContractStarted.
+    FinalizeAction.SignContractBiometricRequested -> state.copy(
+        pendingBiometricPurpose = PendingBiometricPurpose.SignContract
+    )
+
+    FinalizeAction.SignContractStarted -> state.updateFinalizePage {
+        // Start, reset and failure all clear the purpose, so SignContract lasts only from the
+        // request until one of these.
+        it.setContractLoading()
+    }.copy(pendingBiometricPurpose = PendingBiometricPurpose.None)
+
+    FinalizeAction.SignContractReset -> state.updateFinalizePage {
+        it.resetContractLoading()
+    }.copy(pendingBiometricPurpose = PendingBiometricPurpose.None)
+
+    is FinalizeAction.SignContractFailed -> state.updateFinalizePage {
+        it.setContractError(action.error)
+    }.copy(pendingBiometricPurpose = PendingBiometricPurpose.None)
+
+    is FinalizeAction.SignSucceeded -> state.copy(
+        finalizePageType = FinalizePageType.Success,
+        headerTitleUi = resolveFinalizeHeaderTitle(FinalizePageType.Success),
+        finalizePage = SuccessUiState(state.cachedFinalizePageUi),
+        signSuccessUi = SuccessUiState(action.successUi),
+        signDraftDocuments = emptyList(),
+        signAlertDialogState = AlertDialogStateUi(show = false),
+        pendingBiometricPurpose = PendingBiometricPurpose.None
+    )
+
+    is FinalizeAction.FacilityTypeRead -> state.updateFinalizePage { currentUi ->
+        currentUi.copy(
+            collaterals = currentUi.collaterals.map { card ->
+                when (card) {
+                    is CollateralCardUi.Cheque.Physical -> card.copy(
+                        isLoanTypeItemVisible = action.facilityType == FacilityTypeUi.ChildBearing ||
+                            action.facilityType == FacilityTypeUi.Marriage
+                    )
+                    else -> card
+                }
+            }
+        )
+    }
+}
+
+// Uses the loaded page, or the cached one when the page is not loaded.
+private fun FinalizeState.updateFinalizePage(
+    transform: (FinalizePageUi) -> FinalizePageUi
+): FinalizeState {
+    // Any state other than SuccessUiState falls back to the cache, so a page that is Loading,
+    // Empty or failed is replaced by the last cached page once one of these actions arrives.
+    val currentUi = (finalizePage as? SuccessUiState<FinalizePageUi>)?.value ?: cachedFinalizePageUi
+    val updatedUi = transform(currentUi)
+    // Both fields get the same value, so the cache always matches the last shown page and
+    // SignSucceeded can restore it.
+    return copy(
+        finalizePage = SuccessUiState(updatedUi),
+        cachedFinalizePageUi = updatedUi
+    )
+}
+
+private fun FinalizePageUi.setChequesInitLoading(): FinalizePageUi =
+    copy(
+        collaterals = collaterals.map { card ->
+            card.withChequeInitState(LoadingUiState)
+        }
+    )
+
+private fun FinalizePageUi.resetChequesInit(): FinalizePageUi =
+    copy(
+        collaterals = collaterals.map { card ->
+            card.withChequeInitState(EmptyUiState)
+        }
+    )
+
+private fun FinalizePageUi.setChequesInitFailure(error: AsyncUiState<Unit>): FinalizePageUi =
+    copy(
+        collaterals = collaterals.map { card ->
+            card.withChequeInitState(error)
+        }
+    )
+
+private fun FinalizePageUi.setChequesInquiryLoading(): FinalizePageUi =
+    copy(
+        collaterals = collaterals.map { card ->
+            card.withChequeInquiryState(LoadingUiState)
+        }
+    )
+
+private fun FinalizePageUi.setChequesInquiryFailure(error: AsyncUiState<Unit>): FinalizePageUi =
+    copy(
+        collaterals = collaterals.map { card ->
+            card.withChequeInquiryState(error)
+        }
+    )
+
+private fun FinalizePageUi.setPromissoryInitProgress(): FinalizePageUi =
+    copy(
+        collaterals = collaterals.map { card ->
+            if (card is CollateralCardUi.Promissory) {
+                // Endorser and loading flags are cleared, and the inquiry state resets to Empty
+                // while init shows Loading.
+                card.copy(
+                    isEndorser = false,
+                    isLoading = false,
+                    promissoryInitState = LoadingUiState,
+                    promissoryInquiryState = EmptyUiState
+                )
+            } else {
+                card
+            }
+        }
+    )
+
+private fun FinalizePageUi.setPromissoryInitAsync(): FinalizePageUi =
+    copy(
+        collaterals = collaterals.map { card ->
+            if (card is CollateralCardUi.Promissory) {
+                card.copy(
+                    isEndorser = false,
+                    isLoading = false,
+                    promissoryInitState = LoadingUiState,
+                    promissoryInquiryState = EmptyUiState
+                )
+            } else {
+                card
+            }
+        }
+    )
+
+private fun FinalizePageUi.setPromissoryEmptyState(): FinalizePageUi =
+    copy(
+        collaterals = collaterals.map { card ->
+            if (card is CollateralCardUi.Promissory) {
+                card.copy(
+                    promissoryState = CollateralCardUi.StatusTypeUi.Init,
+                    isEndorser = false,
+                    isLoading = true,
+                    promissoryInitState = EmptyUiState,
+                    promissoryInquiryState = EmptyUiState
+                )
+            } else {
+                card
+            }
+        }
+    )
+
+private fun FinalizePageUi.setPromissoryAsyncLoading(): FinalizePageUi =
+    copy(
+        collaterals = collaterals.map { card ->
+            if (card is CollateralCardUi.Promissory) {
+                // isLoading is not touched here, so it keeps whatever the previous promissory
+                // action set.
+                card.copy(
+                    isEndorser = false,
+                    promissoryInitState = LoadingUiState,
+                    promissoryInquiryState = LoadingUiState
+                )
+            } else {
+                card
+            }
+        }
+    )
+
+private fun FinalizePageUi.resetPromissoryStates(): FinalizePageUi =
+    copy(
+        collaterals = collaterals.map { card ->
+            if (card is CollateralCardUi.Promissory) {
+                card.copy(
+                    promissoryInitState = EmptyUiState,
+                    promissoryInquiryState = EmptyUiState
+                )
+            } else {
+                card
+            }
+        }
+    )
+
+private fun FinalizePageUi.resetPromissoryDetails(): FinalizePageUi =
+    copy(
+        collaterals = collaterals.map { card ->
+            if (card is CollateralCardUi.Promissory) {
+                card.copy(
+                    promissoryState = CollateralCardUi.StatusTypeUi.Init,
+                    isEndorser = false,
+                    isLoading = false,
+                    promissoryInitState = EmptyUiState,
+                    promissoryInquiryState = EmptyUiState
+                )
+            } else {
+                card
+            }
+        }
+    )
+
+/**
+ * Only contractState changes. The rest of the contract and the collateral cards stay the same.
+ */
+private fun FinalizePageUi.setContractLoading(): FinalizePageUi =
+    copy(
+        contract = contract.copy(contractState = LoadingUiState)
+    )
+
+private fun FinalizePageUi.resetContractLoading(): FinalizePageUi =
+    copy(
+        contract = contract.copy(contractState = EmptyUiState)
+    )
+
+private fun FinalizePageUi.setContractError(error: AsyncUiState<Unit>): FinalizePageUi =
+    copy(
+        contract = contract.copy(contractState = error)
+    )
+
+/**
+ * Physical and Digital need separate branches because each copy targets its own class. Any other
+ * card type comes back as the same instance.
+ */
+private fun CollateralCardUi.withChequeInitState(state: AsyncUiState<Unit>): CollateralCardUi =
+    when (this) {
+        is CollateralCardUi.Cheque.Physical -> copy(chequeInitState = state)
+        is CollateralCardUi.Cheque.Digital -> copy(chequeInitState = state)
+        else -> this
+    }
+
+private fun CollateralCardUi.withChequeInquiryState(state: AsyncUiState<Unit>): CollateralCardUi =
+    when (this) {
+        is CollateralCardUi.Cheque.Physical -> copy(chequeInquiryState = state)
+        is CollateralCardUi.Cheque.Digital -> copy(chequeInquiryState = state)
+        else -> this
+    }

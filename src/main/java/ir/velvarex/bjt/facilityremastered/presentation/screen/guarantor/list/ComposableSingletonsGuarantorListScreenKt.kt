@@ -1,0 +1,47 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.list
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.google.sgom2.gq6
+import com.google.sgom2.p10
+import com.google.sgom2.v17
+import com.google.sgom2.xj6
+import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
+import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemLabelType
+import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemStyleType
+import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
+
+/**
+ * Wires the screen to its view model. The content receives the state and the snackbar messenger,
+ * and every intent it raises goes to this view model instance's onIntent through a bound method
+ * reference.
+ */
+internal val guarantorListScreenLambda: @Composable (GuarantorListState, GuarantorListViewModel, v17, suspend (GuarantorListSideEffect, v17) -> Unit) -> Unit = { state: GuarantorListState, multiPaneViewModel: GuarantorListViewModel, myScreenSnackbarMessenger: v17, latestHandleSideEffect: suspend (GuarantorListSideEffect, v17) -> Unit ->
+	GuarantorListScreenContent(state, myScreenSnackbarMessenger, multiPaneViewModel::onIntent)
+}
+
+// Preview content with a single pending guarantor item and a no-op intent handler.
+internal val guarantorListPreviewLambda: @Composable () -> Unit = {
+	val state = GuarantorListState(
+		items = p10(
+			listOf(
+				GuarantorManagementItemUi(
+					type = GuarantorManagementItemTypeUi.Pending,
+					facilityType = FacilityTypeUi.Marriage,
+					badgeText = stringResource(gq6.guarantor_pending_badge),
+					rows = listOf(
+						RowItemData.Styled(
+							RowItemLabelType.Borrower,
+							stringResource(gq6.sample_full_name),
+							RowItemStyleType.PositiveBlue,
+						),
+						RowItemData.Plane(stringResource(gq6.facility_amount), stringResource(gq6.rial_46)),
+						RowItemData.Plane(stringResource(gq6.installment_payment), stringResource(gq6.months_11)),
+						RowItemData.Plane(stringResource(gq6.each_installment_amount), stringResource(gq6.rial_31)),
+					),
+				),
+			),
+		),
+	)
+	GuarantorListScreenContent(state, xj6.J(), {})
+}

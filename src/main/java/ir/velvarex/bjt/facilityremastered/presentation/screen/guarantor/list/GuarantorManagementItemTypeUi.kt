@@ -1,0 +1,9 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.list
+
+/**
+ * Adding a value forces every exhaustive when over this type to handle it.
+ */
+internal enum class GuarantorManagementItemTypeUi {
+    Pending,
+    Guaranteed,
+}

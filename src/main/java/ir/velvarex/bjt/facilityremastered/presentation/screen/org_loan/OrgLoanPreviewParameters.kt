@@ -1,0 +1,79 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.org_loan
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.google.sgom2.AssignResultHolder
+import com.google.sgom2.EmptyAsyncUiState
+import com.google.sgom2.AppStrings
+import com.google.sgom2.StringResources6
+import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
+import ir.velvarex.bjt.facilityremastered.presentation.model.LoanUi
+import ir.velvarex.bjt.facilityremastered.presentation.preview.asyncPreviewVariants
+
+class OrgLoanPreviewParameters : PreviewParameterProvider<OrgLoanState> {
+    /**
+     * The first three states are a filled list, an empty list, and a filled list with
+     * personalCheckState set to EmptyAsyncUiState. The asyncPreviewVariants of the sample list
+     * follow, with the first variant dropped. Each becomes listState with the default
+     * personalCheckState.
+     */
+    override val values = sequenceOf(
+        OrgLoanState(
+            listState = AssignResultHolder(sampleOrgLoanList())
+        ),
+        OrgLoanState(
+            listState = AssignResultHolder(OrgLoanListUi())
+        ),
+        OrgLoanState(
+            listState = AssignResultHolder(sampleOrgLoanList()),
+            personalCheckState = EmptyAsyncUiState
+        ),
+    ).plus(asyncPreviewVariants(sampleOrgLoanList()).drop(1).map { state ->
+        OrgLoanState(
+            listState = state
+        )
+    })
+}
+
+/**
+ * Three items, one per Kind, with ids and codes 1 to 3.
+ */
+fun sampleOrgLoanList(): OrgLoanListUi = OrgLoanListUi(
+    listOf(sampleOrganizationalItem(), samplePersonalItem(), sampleDigitalLoanItem())
+)
+
+fun sampleOrganizationalItem(): LoanUi.Org.Available = LoanUi.Org.Available(
+    title = AppStrings.getString(StringResources6.organizational_loan),
+    id = "1",
+    code = "1",
+    kind = LoanUi.Org.Kind.Organizational,
+    description = AppStrings.getString(StringResources6.organizational_loan),
+)
+
+/**
+ * This is the only sample with rows, so previews show one card with detail rows.
+ */
+fun samplePersonalItem(): LoanUi.Org.Available = LoanUi.Org.Available(
+    title = AppStrings.getString(StringResources6.personal_loan),
+    id = "2",
+    code = "2",
+    kind = LoanUi.Org.Kind.Personal,
+    description = AppStrings.getString(StringResources6.personal_loan),
+    rows = listOf(
+        RowItemData.Plane(
+            AppStrings.getString(StringResources6.ceiling_limit),
+            AppStrings.getString(StringResources6.rial_0774db)
+        ),
+        RowItemData.Plane(
+            AppStrings.getString(StringResources6.bon_home_action_installments),
+            AppStrings.getString(StringResources6.month_5)
+        ),
+    ),
+)
+
+fun sampleDigitalLoanItem(): LoanUi.Org.Available = LoanUi.Org.Available(
+    title = AppStrings.getString(StringResources6.account_service_premium_facilities),
+    id = "3",
+    code = "3",
+    kind = LoanUi.Org.Kind.DigitalLoan,
+    description = AppStrings.getString(StringResources6.account_service_premium_facilities),
+)

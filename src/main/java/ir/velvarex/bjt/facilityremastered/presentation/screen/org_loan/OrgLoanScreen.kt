@@ -1,0 +1,130 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.org_loan
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+
+import com.google.sgom2.EmptyUiState
+import com.google.sgom2.GeneralLoading
+import com.google.sgom2.MessageChannel2
+import com.google.sgom2.ScreenScaffold
+import com.google.sgom2.ScrollMode
+import com.google.sgom2.TopBarConfig
+
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
+import ir.velvarex.bjt.facilityremastered.presentation.base.screen.BaseFacilityScreen
+import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityBasePage
+import ir.velvarex.bjt.facilityremastered.presentation.model.LoanUi
+import ir.velvarex.bjt.facilityremastered.presentation.model.asString
+import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
+import ir.velvarex.bjt.facilityremastered.presentation.screen.org_loan.components.OrgLoanListContent
+
+/**
+ * The view model defaults to the Hilt-provided instance; callers can pass their own.
+ */
+@Composable
+fun OrgLoanScreen(
+    onNavigate: (NavCommand) -> Unit,
+    model: OrgLoanViewModel = hiltViewModel(),
+) {
+    BaseFacilityScreen(
+        model,
+        model.state,
+        model.sideEffect,
+        onNavigate,
+    ) { state, messenger, onIntent ->
+        OrgLoanScreenContent(
+            state = state,
+            messenger = messenger,
+            onIntent = onIntent
+        )
+    }
+}
+
+/**
+ * Depends only on state and callbacks, with no view model, so the preview below can render it.
+ */
+@Composable
+fun OrgLoanScreenContent(
+    state: OrgLoanState,
+    messenger: MessageChannel2,
+    onIntent: (OrgLoanIntent) -> Unit,
+) {
+    // Each callback is remembered with onIntent as its key, so the same lambda survives
+    // recomposition and is rebuilt only when onIntent changes.
+    ScreenScaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = TopBarConfig(
+            title = state.headerTitle.asString(),
+            onBackClick = remember(onIntent) { { onIntent(OrgLoanIntent.BackClicked) } },
+            onHelpClick = remember(onIntent) { { onIntent(OrgLoanIntent.HelpClicked) } }
+        ),
+        snackbarHostState = messenger.hostState
+    ) {
+        // Applies the scaffold's content padding so the page is not drawn under the top bar.
+        Box(
+            Modifier
+                .fillMaxSize()
+                .padding(it),
+            contentAlignment = Alignment.TopStart
+        ) {
+            // Both the top-bar back and this page's navigation action send BackClicked, so one
+            // handler covers both exits.
+            FacilityBasePage(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(BonTheme.spacing.medium),
+                onRetryClicked = remember(onIntent) { { onIntent(OrgLoanIntent.RetryClicked) } },
+                onNavigationClicked = remember(onIntent) { { onIntent(OrgLoanIntent.BackClicked) } },
+                state = state.list,
+                scrollMode = ScrollMode.Nested,
+                loadingContent = { GeneralLoading() },
+            ) { ui ->
+                OrgLoanListContent(
+                    ui = ui,
+                    onCalculatorClickedIntent = remember(onIntent) {
+                        { onIntent(OrgLoanIntent.CalculatorClicked) }
+                    },
+                    onClickedIntent = remember(onIntent) {
+                        { item: LoanUi.Org.Available -> onIntent(OrgLoanIntent.ItemClicked(item)) }
+                    }
+                )
+            }
+            // Dimmed loading overlay while the personal check is loading
+            if (state.personalCheck is EmptyUiState.Loading) {
+                // Declared after FacilityBasePage so the Box draws it on top; the half-transparent
+                // surface dims the list without hiding it.
+                GeneralLoading(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .background(BonTheme.colors.surface.primary.copy(alpha = 0.5f))
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Renders one preview per state from OrgLoanPreviewParameters, with a no-op onIntent.
+ */
+@Composable
+private fun OrgLoanScreenPreview(
+    @PreviewParameter(OrgLoanPreviewParameters::class) state: OrgLoanState,
+) {
+    FacilityPreview {
+        val messenger = com.google.sgom2.rememberScreenSnackbarMessenger()
+        OrgLoanScreenContent(
+            state = state,
+            messenger = messenger,
+            onIntent = {},
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package ir.velvarex.bjt.facilityremastered.presentation.screen.org_loan
+
+import com.google.sgom2.EmptyAsyncUiState
+
+import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
+import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityHeaderTitleUi
+
+/**
+ * Both async fields start empty, so the first session-ready callback triggers the list load.
+ */
+internal data class OrgLoanState(
+    val headerTitle: FacilityHeaderTitleUi = FacilityHeaderTitleUi.CashLoan,
+    val list: AsyncUiState<OrgLoanListUi> = EmptyAsyncUiState,
+    val personalCheck: AsyncUiState<Unit> = EmptyAsyncUiState,
+)

@@ -1,0 +1,15 @@
+package ir.velvarex.bjt.installments.data.entity
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class InstallmentListResponse(
+    @Json(name = "actionCode") val actionCode: String,
+    @Json(name = "actionMessage") val actionMessage: String,
+    @Json(name = "referenceNumber") val referenceNumber: String,
+    @Json(name = "traceNumber") val traceNumber: String,
+    @Json(name = "data") val installmentListData: InstallmentListData
+)

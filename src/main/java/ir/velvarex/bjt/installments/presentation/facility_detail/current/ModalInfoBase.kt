@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.installments.presentation.facility_detail.current
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+interface ModalInfoBase

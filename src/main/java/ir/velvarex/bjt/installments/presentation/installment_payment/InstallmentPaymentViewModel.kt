@@ -1,0 +1,52 @@
+package ir.velvarex.bjt.installments.presentation.installment_payment
+
+import com.google.app.AccountHolder
+import com.google.app.AppRepository
+import com.google.app.FacilityDetails
+import com.google.sgom2.InstallmentPaymentToResultDirections
+import com.google.app.InstallmentPaymentUiState
+import com.google.sgom2.NavDirectionsCommand
+import ir.velvarex.bjt.base.BaseViewModel
+import ir.velvarex.bjt.installments.data.repo.InstallmentsRepo
+import ir.velvarex.bjt.installments.presentation.payment_result.PaymentResult
+import ir.velvarex.bjt.installments.presentation.payment_result.PaymentSource
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class InstallmentPaymentViewModel(
+    private val installmentsRepo: InstallmentsRepo,
+    private val accountHolder: AccountHolder?,
+    private val appRepository: AppRepository
+) : BaseViewModel() {
+    /**
+     * Starts as IN_PROGRESS, with empty reference, date and message.
+     */
+    val uiState = MutableStateFlow(
+        InstallmentPaymentUiState(PaymentResult.IN_PROGRESS, "", "", "", FacilityDetails(), "")
+    )
+    val uiStateFlow: StateFlow<InstallmentPaymentUiState> = uiState.asStateFlow()
+
+    fun navigateToResult() {
+        with(uiStateFlow.value) {
+            when (paymentResult) {
+                // Both SUCCESS and IN_PROGRESS navigate. Because the initial state is IN_PROGRESS,
+                // a call before any result arrives navigates with empty reference fields. Any
+                // other result leaves navigationEvent unchanged. A total of 1500000L is sent as
+                // "1500000".
+                PaymentResult.SUCCESS, PaymentResult.IN_PROGRESS -> InstallmentPaymentToResultDirections(
+                    facilityNumber = facilityNumber,
+                    referenceId = referenceNumber,
+                    amount = paymentComponentUi.totalPayableAmount.toString(),
+                    dateTime = persianSettlementDate,
+                    paymentSource = PaymentSource.ACCOUNT_SETTLEMENT,
+                    accountNumber = paymentComponentUi.selectedAccountNumber,
+                    paymentStatus = paymentResult.name,
+                    statusMessage = paymentResultMessage
+                )
+
+                else -> null
+            }?.let { navigationEvent.value = NavDirectionsCommand(it) }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package ir.velvarex.bjt.installments.presentation.installments_list_kalano
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.InstallmentsListKalanoContent
+import com.google.sgom2.InstallmentsListKalanoFragmentArgs
+import com.google.sgom2.observeInViewLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class InstallmentsListKalanoFragment : Hilt_InstallmentsListKalanoFragment() {
+
+    private val viewModel: InstallmentsListKalanoViewModel by viewModels()
+    private val args: InstallmentsListKalanoFragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                InstallmentsListKalanoContent(viewModel = viewModel)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        observeInViewLifecycle(viewModel.events, this)
+        with(viewModel) {
+            val facilityNumber = args.facilityNumber
+            // viewModelScope outlives the view, so the fetch keeps running if the view goes away;
+            // onViewCreated runs again on each view recreation and fetches again.
+            viewModelScope.launch {
+                // Must run before fetchInstallments, which reads the facility number from state
+                // rather than taking it as an argument.
+                updateState { it.copy(facilityNumber = facilityNumber) }
+                fetchInstallments()
+            }
+        }
+    }
+
+}

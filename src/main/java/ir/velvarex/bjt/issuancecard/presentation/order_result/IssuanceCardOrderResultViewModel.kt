@@ -1,0 +1,120 @@
+package ir.velvarex.bjt.issuancecard.presentation.order_result
+
+import androidx.navigation.ActionOnlyNavDirections
+import com.google.sgom2.AccountsStatus
+import com.google.sgom2.ApiError
+import com.google.sgom2.ApiSuccess
+import com.google.sgom2.BooleanStateHolder
+import com.google.sgom2.CardActionType
+import com.google.sgom2.DefaultAction
+import com.google.sgom2.InitialIssuanceOrderResultUiState
+import com.google.sgom2.IssuanceCardRepoImpl
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.NoOpSingleton3
+import com.google.sgom2.PopToRootJourneyWithArgs
+import com.google.sgom2.PopupGraphArgs
+import com.google.sgom2.R
+import com.google.sgom2.UiResult
+import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
+import ir.velvarex.bjt.issuancecard.domain.IssuanceCardFlowResult
+import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class IssuanceCardOrderResultViewModel(private val repository: IssuanceCardRepoImpl) :
+    BaseViewModel() {
+
+    private val mutableState = MutableStateFlow(
+        InitialIssuanceOrderResultUiState(
+            NoOpSingleton3,
+            ArrayList(),
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            initialIssuanceFlowResult = IssuanceCardModel()
+        )
+    )
+
+    val state = mutableState.asStateFlow()
+
+    suspend fun updateState(updater: suspend InitialIssuanceOrderResultUiState.() -> InitialIssuanceOrderResultUiState) {
+        mutableState.value = updater(state.value)
+    }
+
+    /**
+     * A successful card reissue pops to the journey root. Every other case falls through to
+     * exit-to-home, the graph pop with the result, or a bare pop of the initial issuance graph.
+     */
+    fun navigateAfterResult() {
+        val isSuccess = state.value.uiResult is AccountsStatus
+        val serviceId = state.value.initialIssuanceFlowResult.serviceId
+        val requestStatusCard = state.value.initialIssuanceFlowResult.exitHostOnComplete
+        val exitToHome = state.value.initialIssuanceFlowResult.exitToHomeOnComplete
+
+        // The result built here always has isCompleted set to true, whichever branch uses it.
+        val cardNavigationResultBas = IssuanceCardFlowResult(
+            isCompleted = true,
+            cardRequestCanBeCanceledOrEdited = requestStatusCard
+        )
+        // For a reissue, success alone decides; exitToHome and requestStatusCard are ignored here.
+        if (isSuccess && serviceId == CardActionType.CARD_REISSUE.value) {
+            navigationCommand.value = PopToRootJourneyWithArgs(
+                "IssuanceCardFlowResult",
+                cardNavigationResultBas,
+                2
+            )
+        } else {
+            if (isSuccess) {
+                // The shared flag is set only on success, and before any other navigation is
+                // chosen.
+                BooleanStateHolder.value = true
+            }
+            // exitToHome takes precedence over both requestStatusCard and success.
+            if (exitToHome) {
+                navigationCommand.value = DefaultAction
+            } else if (requestStatusCard || isSuccess) {
+                navigationCommand.value = PopupGraphArgs(
+                    "IssuanceCardFlowResult",
+                    cardNavigationResultBas
+                )
+            } else {
+                navigationCommand.value = NavDirectionsCommand(
+                    ActionOnlyNavDirections(actionId = R.id.pop_up_initial_issuance_graph)
+                )
+            }
+        }
+    }
+
+    suspend fun fetchNotice() {
+        // Loading is set first. The state ends as Error carrying the message or as Success
+        // carrying the data. If the repository call throws, the state stays Loading.
+        updateState { copy(uiResult = UiResult.Loading) }
+        val re = state.value.initialIssuanceFlowResult.requestId
+        val serviceId = state.value.initialIssuanceFlowResult.serviceId
+        when (val response = repository.fetchNoticeDetails(requestId = re, serviceId = serviceId)) {
+            is ApiError -> updateState { copy(uiResult = UiResult.Error(response.message)) }
+
+            is ApiSuccess -> updateState {
+                copy(
+                    uiResult = UiResult.Success(
+                        data = response.data
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onBackClick() {
+        // Back goes through the result navigation only when uiResult is AccountsStatus. Otherwise
+        // the base back handling applies.
+        if (state.value.uiResult is AccountsStatus) {
+            navigateAfterResult()
+        } else {
+            super.onBackClick()
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package ir.velvarex.bjt.kalano.data.entity
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class SignedContractDetailResponse(
+	@Json(name = "actionCode") val actionCode: String,
+	@Json(name = "actionMessage") val actionMessage: String,
+	@Json(name = "data") val data: SignedContractDetailData,
+	@Json(name = "referenceNumber") val referenceNumber: String,
+	@Json(name = "traceNumber") val traceNumber: String
+
+)

@@ -1,0 +1,67 @@
+package ir.velvarex.bjt.kalano.presentation.snowa.home.tos
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.g84
+import com.google.sgom2.ty3
+import com.google.sgom2.wy3
+import com.google.sgom2.yp2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.velvarex.bjt.base.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class SnowaTermsOfServiceViewModel @Inject constructor():BaseViewModel(){
+
+
+
+    /**
+     * Holds wy3 defaults until setHtmlContent or applyState fill it.
+     */
+    private val mutableState = MutableStateFlow(wy3())
+    val state: StateFlow<wy3> = mutableState.asStateFlow()
+    fun setAccepted(accepted: Boolean) {
+        viewModelScope.launch {
+            // copy replaces only accepted and keeps the other fields.
+            updateState { copy(accepted = accepted) }
+        }
+    }
+    fun setHtmlContent(htmlData: String, facilityType: String) {
+        viewModelScope.launch {
+            updateState { copy(htmlData = htmlData,facilityType=facilityType) }
+        }
+    }
+
+    // Replaces the current state with the one built from it by the handler.
+    private suspend fun updateState(handler: suspend wy3.() -> wy3) {
+        mutableState.value = handler(state.value)
+    }
+    fun applyState(status: g84) {
+        viewModelScope.launch {
+            updateState { copy(status = status) }
+        }
+    }
+    /**
+     * Delegates to emitNavigation, so a result sends the same navigation event.
+     */
+    fun onResult() {
+        this.emitNavigation()
+    }
+
+    fun emitNavigation() {
+        // Reads the state at call time, so an update launched just before counts only if it has
+        // already run.
+        _navigationObservable.value = yp2.f(
+            ty3.a.a(state.value.c())
+        )
+    }
+
+    fun emitDismiss() {
+        viewModelScope.launch {
+            _navigationObservable.value = yp2.g
+        }
+    }
+}

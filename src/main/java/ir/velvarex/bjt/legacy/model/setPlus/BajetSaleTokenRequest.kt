@@ -1,0 +1,17 @@
+package ir.velvarex.bjt.legacy.model.setPlus
+
+import androidx.annotation.Keep
+
+@Keep
+data class BajetSaleTokenRequest(
+    val amount:  String,
+    val paymentType : Int,
+    val ApplicationType: String,
+    val StatementNo: String,
+    val StatusTrn: String,
+    val PaymentId: String,
+
+    val UToken: String,
+
+    val metaData: MetaData= MetaData("")
+    )

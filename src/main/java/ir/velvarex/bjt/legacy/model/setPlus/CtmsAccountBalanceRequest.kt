@@ -1,0 +1,8 @@
+package ir.velvarex.bjt.legacy.model.setPlus
+
+import androidx.annotation.Keep
+
+@Keep
+data class CtmsAccountBalanceRequest(
+    val accountRequest: CtmsAccountRequest
+)

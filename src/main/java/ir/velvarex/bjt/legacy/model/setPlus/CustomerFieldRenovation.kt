@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.legacy.model.setPlus
+
+import androidx.annotation.Keep
+
+@Keep
+data class CustomerFieldRenovation(val Bill: String)

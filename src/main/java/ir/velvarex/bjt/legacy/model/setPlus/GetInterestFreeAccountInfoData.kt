@@ -1,0 +1,20 @@
+package ir.velvarex.bjt.legacy.model.setPlus
+
+import androidx.annotation.Keep
+
+/**
+ * Every field defaults to null except borrowerGuarantors, which has no default and must always be
+ * passed.
+ */
+@Keep
+data class GetInterestFreeAccountInfoData(
+    val contract: LoanContract? = null,
+    val collaterals: List<Collaterals>? = null,
+    val loan: Loan? = null,
+    val user: LoanUser? = null,
+    val signitureDocuments: List<SignitureDocument>? = null,
+    val configuration: Configuration? = null,
+    val inquiryCreditRequest: InquiryCreditRequest? = null,
+    val borrowerGuarantors: List<BorrowerGuarantors>,
+    val historicalLoanDateInfo: List<HistoricalLoanDateInfo>? = null,
+)

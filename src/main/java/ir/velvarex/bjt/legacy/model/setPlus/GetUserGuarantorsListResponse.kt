@@ -1,0 +1,16 @@
+package ir.velvarex.bjt.legacy.model.setPlus
+
+import androidx.annotation.Keep
+
+/**
+ * Every field defaults to null, so callers must handle any being absent.
+ */
+@Keep
+data class GetUserGuarantorsListResponse(
+    val actionCode : String? = null,
+    val actionMessage : String?=null,
+    val errorMessages : List<String>?=null,
+    val referenceNumber : String?=null,
+    val traceNumber : String?=null,
+    val data : GetUserGuarantorsListData?=null
+)

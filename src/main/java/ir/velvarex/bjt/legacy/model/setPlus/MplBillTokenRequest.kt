@@ -1,0 +1,13 @@
+package ir.velvarex.bjt.legacy.model.setPlus
+
+import androidx.annotation.Keep
+import androidx.compose.runtime.internal.StabilityInferred
+
+@Keep
+@StabilityInferred(parameters = 0)
+data class MplBillTokenRequest(
+	val mobileNo: String,
+	val paymentIdentity: String,
+	val billIdentity: String,
+	val inquiryCode: String
+)

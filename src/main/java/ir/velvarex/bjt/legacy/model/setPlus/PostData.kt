@@ -1,0 +1,11 @@
+package ir.velvarex.bjt.legacy.model.setPlus
+
+import androidx.annotation.Keep
+
+@Keep
+data class PostData(
+    val clientRowID: String,
+    val errors: PostErrors,
+    val result: AddressByPostcodeData,
+    val succ: Boolean
+)

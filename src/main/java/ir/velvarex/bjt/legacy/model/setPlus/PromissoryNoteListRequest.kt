@@ -1,0 +1,9 @@
+package ir.velvarex.bjt.legacy.model.setPlus
+
+import androidx.annotation.Keep
+
+@Keep
+data class PromissoryNoteListRequest(
+    val loanId: String,
+    val userId: String,
+)

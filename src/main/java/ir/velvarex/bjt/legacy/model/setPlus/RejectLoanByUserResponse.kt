@@ -1,0 +1,16 @@
+package ir.velvarex.bjt.legacy.model.setPlus
+
+import androidx.annotation.Keep
+
+/**
+ * Every field is nullable with a default; data stays untyped as Any.
+ */
+@Keep
+data class RejectLoanByUserResponse(
+    val actionCode: String? = null,
+    val actionMessage: String? = null,
+    val errorMessages: List<String>? = null,
+    val referenceNumber: String? = null,
+    val traceNumber: String? = null,
+    val data: Any? = null
+)

@@ -1,0 +1,16 @@
+package ir.velvarex.bjt.legacy.model.setPlus
+
+import androidx.annotation.Keep
+
+/**
+ * Keep stops shrinking from renaming fields, so they still match JSON keys.
+ */
+@Keep
+data class TransactionsDetailsResponse(
+    val actionCode: String,
+    val actionMessage: String,
+    val errorMessages: List<String>?,
+    val referenceNumber: String,
+    val traceNumber: String,
+    val data: TransactionsDetails
+)

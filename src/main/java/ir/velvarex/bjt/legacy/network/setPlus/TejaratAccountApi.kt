@@ -1,0 +1,13 @@
+package ir.velvarex.bjt.legacy.network.setPlus
+
+import ir.velvarex.bjt.legacy.model.setPlus.TejaratAccountResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Url
+
+interface TejaratAccountApi {
+    @GET
+    fun getResponse(
+        @Url token: String
+    ): Call<TejaratAccountResponse?>
+}

@@ -1,0 +1,3 @@
+package ir.velvarex.bjt.main.data.repo
+
+interface MainRepo

@@ -1,0 +1,7 @@
+package ir.velvarex.bjt.main.presentation;
+
+/**
+ * Declares no methods, so nothing is injected through this type.
+ */
+public interface BajetLinkHandlerActivity_GeneratedInjector {
+}

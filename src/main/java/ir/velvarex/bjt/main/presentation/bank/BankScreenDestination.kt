@@ -1,0 +1,8 @@
+package ir.velvarex.bjt.main.presentation.bank
+
+/**
+ * Internal and sealed, so destinations cannot be added outside this module.
+ */
+internal sealed interface BankScreenDestination {
+
+}

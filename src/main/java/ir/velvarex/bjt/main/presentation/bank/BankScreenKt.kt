@@ -1,0 +1,1107 @@
+package ir.velvarex.bjt.main.presentation.bank
+
+import android.content.Intent
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.pullToRefresh
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.app.ActionItem
+import com.google.app.ActiveCardState
+import com.google.app.BankAccountInfoScreen
+import com.google.app.BankCode
+import com.google.sgom2.BankFeatureItem
+import com.google.sgom2.BankScreenSkeleton
+import com.google.app.BlockingMessageState
+import com.google.app.BlockingMessageStatus
+import com.google.app.BonIconImage
+import com.google.sgom2.BonModalSheetValue
+import com.google.app.BonPageScaffold
+import com.google.app.BonSheetLayout
+import com.google.sgom2.BonSnackbarHost
+import com.google.sgom2.BonSurface
+import com.google.app.BonText
+import com.google.app.CardDisplayState
+import com.google.app.CardStatus
+import com.google.app.DrawableIds
+import com.google.sgom2.EmptyVisualCardVariant
+import com.google.app.EntryPointResolver
+import com.google.sgom2.ErrorScreen
+import com.google.sgom2.FormState
+import com.google.app.IconType
+import com.google.sgom2.IssuedBankPage
+import com.google.sgom2.IssuedCardUiModel
+import com.google.sgom2.IssuedPagerPage
+import com.google.app.LoadingResult
+import com.google.sgom2.LoanTerm
+import com.google.sgom2.MarkerBase
+import com.google.sgom2.MyBankAccountField
+import com.google.sgom2.MyBankIssuedCard
+import com.google.sgom2.MyBankSettingItem
+import com.google.app.MyBankSettingType
+import com.google.sgom2.OtherPage
+import com.google.sgom2.PromoCardState
+import com.google.sgom2.PromoType
+import com.google.app.Render
+import com.google.app.ScreenStateHolder
+import com.google.app.ScreenTopBar
+import com.google.app.Strings
+import com.google.app.SuccessResult
+import com.google.app.TextStyles
+import com.google.app.UnpurchasedItemKey
+import com.google.app.ZeroArgLoading
+import com.google.app.accountFieldOrNull
+import com.google.app.changeRiskLevelSummaryNumeral
+import com.google.app.formatAmount
+import com.google.app.formatBalance
+import com.google.app.formatCardNumber
+import com.google.app.isOwnBankCode
+import com.google.app.promoLabelRes
+import com.google.app.rememberBonSheetState
+import com.google.app.rememberCopyTextToClipboard
+import com.google.app.rememberDisplayedState
+import com.google.app.rememberShareFieldKeys
+
+import ir.velvarex.bjt.card.presentation.debug.CardDebugEntryPoint
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCard
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCardStyle
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import ir.velvarex.bjt.main.presentation.component.MyBankPage
+
+@Composable
+fun BankAccountInfoContent(
+    modifier: Modifier,
+    accountInfoResult: MarkerBase,
+    isRetrying: Boolean,
+    fields: List<MyBankAccountField>,
+    subtitle: String,
+    onBack: () -> Unit,
+    onCopyField: (String) -> Unit,
+    onShare: () -> Unit,
+    onRetry: () -> Unit
+) {
+    // Both loading markers show the skeleton. A result that matches none of these branches draws
+    // nothing.
+    if (accountInfoResult == LoadingResult || accountInfoResult == ZeroArgLoading) {
+        BonPageScaffold(
+            modifier.fillMaxSize(),
+            stringResource(Strings.account_information),
+            onBack,
+            null,
+            contentPadding = PaddingValues(),
+            containerColor = BonTheme.colors.neutral.background,
+            content = { BankLoadingContent() }
+        )
+    } else if (accountInfoResult is Render) {
+        BonPageScaffold(
+            modifier.fillMaxSize(),
+            stringResource(Strings.account_information),
+            onBack,
+            null,
+            contentPadding = PaddingValues(),
+            containerColor = BonTheme.colors.neutral.background,
+            content = { BankErrorContent(accountInfoResult.message, isRetrying, onRetry) }
+        )
+    } else if (accountInfoResult == SuccessResult) {
+        Box(modifier = modifier.fillMaxSize()) {
+            BankAccountInfoScreen(fields, subtitle, onBack, onCopyField, onShare)
+        }
+    }
+}
+
+@Composable
+fun BankAccountsCardsGateErrorContent(gateError: BlockingMessageState, reload: () -> Unit) {
+    // A duplicate account of the same subtype gets an error screen without a loading state or
+    // button icon. Every other status falls back to a generic retry message when its own message
+    // is blank.
+    if (gateError.status == BlockingMessageStatus.DuplicateAccountOfSubtype) {
+        ErrorScreen(
+            modifier = Modifier.fillMaxSize(),
+            message = gateError.message,
+            isLoading = false,
+            drawable = DrawableIds.error_3d,
+            iconSize = BonTheme.sizing.icon.huge,
+            buttonIconTint = BonTheme.colors.neutral.background,
+            buttonIconType = null,
+            onActionButtonClick = reload
+        )
+    } else {
+        val message = gateError.message
+        val text = if (message.isBlank()) {
+            stringResource(Strings.open_account_error_retry_message)
+        } else {
+            message
+        }
+        BankAccountsCardsRetryErrorContent(
+            message = text,
+            isRetrying = gateError.isRetryable,
+            reload = reload
+        )
+    }
+}
+
+@Composable
+fun BankAccountsCardsRetryErrorContent(
+    message: String,
+    isRetrying: Boolean,
+    reload: () -> Unit
+) {
+    ErrorScreen(
+        modifier = Modifier.fillMaxSize(),
+        message = message,
+        actionButtonText = stringResource(Strings.try_again),
+        isLoading = isRetrying,
+        drawable = DrawableIds.refresh_3d,
+        iconSize = BonTheme.sizing.icon.huge,
+        buttonIconType = IconType.Reload,
+        buttonIconTint = BonTheme.colors.neutral.background,
+        onActionButtonClick = reload
+    )
+}
+
+@Composable
+fun BankErrorContent(message: String, isRetrying: Boolean, onRetry: () -> Unit) {
+    ErrorScreen(
+        modifier = Modifier.fillMaxSize(),
+        message = message,
+        actionButtonText = stringResource(Strings.try_again),
+        isLoading = isRetrying,
+        drawable = DrawableIds.error_3d,
+        buttonIconType = IconType.Reload,
+        buttonIconTint = BonTheme.colors.neutral.background,
+        onActionButtonClick = onRetry
+    )
+}
+
+@Composable
+fun BankFeatureLeadingIcon(icon: IconType) {
+    BonSurface(
+        Modifier.size(BonTheme.spacing.xxLarge),
+        UnpurchasedItemKey.Neutral
+    ) {
+        BonIconImage(icon)
+    }
+}
+
+@Composable
+fun BankFeatureRow(feature: BankFeatureItem) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = BonTheme.spacing.large, vertical = BonTheme.spacing.small),
+        horizontalArrangement = Arrangement.spacedBy(BonTheme.spacing.large),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        BankFeatureLeadingIcon(feature.icon)
+        BonText(feature.title, Modifier.weight(1f), TextStyles.Body)
+    }
+}
+
+@Composable
+fun BankIssuedVisualCard(
+    issuedCard: MyBankIssuedCard,
+    isSecretVisible: Boolean,
+    isRedacted: Boolean,
+    onOpenCardSettings: () -> Unit,
+    onBlockCard: () -> Unit,
+    onPromoClick: () -> Unit
+) {
+    val card = issuedCard.card
+    val secretMask = stringResource(Strings.bon_my_bank_secret_mask)
+    val expiryText = bankCardMetaText(
+        card.expiryDate,
+        Strings.bajet_card_expiration_date_placeholder,
+        Strings.bon_my_bank_expiry_masked,
+        isSecretVisible
+    )
+    val cvv2Text = bankCardMetaText(
+        card.cvv2,
+        Strings.bajet_card_cvv2_placeholder,
+        Strings.bon_my_bank_cvv_masked,
+        isSecretVisible
+    )
+    // The balance is shown only while secrets are visible and it has a value. Otherwise the mask
+    // is shown.
+    val balanceText = if (isSecretVisible && card.balance.isNotBlank()) card.balance else secretMask
+    BonVisualCard(
+        data = IssuedCardUiModel(
+            card.bankName,
+            card.numberGroups,
+            card.accountNumber,
+            expiryText,
+            cvv2Text,
+            balanceText,
+            card.currency,
+            card.statusLabel,
+            isSecretVisible
+        ),
+        style = issuedCard.style,
+        textStyle = TextStyles.Caption,
+        onClick = onOpenCardSettings,
+        onAlertClick = onBlockCard,
+        onPromoClick = onPromoClick,
+        isRedacted = isRedacted
+    )
+}
+
+@Composable
+fun BankLoadingContent() {
+    BankScreenSkeleton(Modifier.fillMaxSize())
+}
+
+@Composable
+fun BankPagerIndicator(pageCount: Int, currentPage: Int, modifier: Modifier) {
+    Row(
+        modifier = modifier.padding(top = BonTheme.spacing.large, bottom = BonTheme.spacing.small),
+        horizontalArrangement = Arrangement.spacedBy(BonTheme.spacing.small, Alignment.CenterHorizontally),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The active dot is wider than the others. When currentPage is outside 0 until pageCount,
+        // no dot is active, and a count of 0 draws no dots.
+        for (dotIndex in 0 until pageCount) {
+            val isActive = dotIndex == currentPage
+            Box(
+                modifier = Modifier
+                    .size(
+                        width = if (isActive) {
+                            BonTheme.spacing.large
+                        } else {
+                            BonTheme.spacing.small
+                        },
+                        height = BonTheme.spacing.small
+                    )
+                    .clip(BonTheme.shapes.rounded.full)
+                    .background(
+                        if (isActive) {
+                            BonTheme.colors.brand.primary
+                        } else {
+                            BonTheme.colors.neutral.outline
+                        }
+                    )
+            )
+        }
+    }
+}
+
+@Composable
+fun BankScreen(
+    viewModel: BankViewModel = hiltViewModel(),
+    onNavigate: (Any) -> Unit,
+    modifier: Modifier = Modifier,
+    onCopied: (String) -> Unit = {},
+    onShared: () -> Unit = {},
+    onOpenAccountClick: () -> Unit = viewModel::onOpenAccountClick,
+    onSettingItemClick: (String) -> Unit = viewModel::onSettingItemClick,
+    sheetController: FormState?,
+    bottomPadding: Dp
+) {
+    // Navigation events are collected for as long as this screen stays in composition, not only
+    // while it is started.
+    LaunchedEffect(Unit) {
+        viewModel.navigationEvents.collect { onNavigate(it) }
+    }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(lifecycleOwner) {
+        // repeatOnLifecycle runs refreshCards again each time the screen reaches RESUMED, and
+        // cancels it when the screen drops below that.
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.refreshCards() }
+    }
+    LaunchedEffect(lifecycleOwner) {
+        // Card events are collected only while the screen is at least STARTED.
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.collectCardEvents() }
+    }
+    LaunchedEffect(lifecycleOwner) {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.collectAccountEvents() }
+    }
+    val view = LocalView.current
+    // This runs again if the screen is attached to a different view.
+    LaunchedEffect(view) {
+        viewModel.observeSecureScreen(view)
+    }
+    val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+
+    // Pager pages become visual cards only once the cards have loaded.
+    val pages: List<MyBankPage> = if (uiState.cardsUiResult == SuccessResult) {
+        uiState.items.map { page ->
+            when (page) {
+                is IssuedPagerPage -> {
+                    val card = page.item
+                    val currency = stringResource(Strings.rial)
+                    val blockedLabel = stringResource(Strings.bon_my_bank_card_blocked)
+                    val inactiveLabel = stringResource(Strings.bon_my_bank_card_inactive)
+                    val details = card.details
+                    val bankCode = card.bankCode
+                    // The card number keeps only digits and '*' and is split into groups of four.
+                    // For example, "6037-99**-****-1234" gives ["6037", "99**", "****", "1234"].
+                    // An empty result becomes a single "----" group, so the card never renders
+                    // without a number.
+                    val numberGroups = card.cardNumber
+                        .filter { it.isDigit() || it == '*' }
+                        .chunked(4)
+                        .ifEmpty { listOf("----") }
+                    // With no details, the card is treated as active.
+                    val cardState = details?.state ?: ActiveCardState
+                    // A Blocked or Frozen status takes precedence over the card state. A missing
+                    // details object counts as active (see above), so such a card shows as Normal
+                    // unless its status blocks it.
+                    val displayState = if (card.status == CardStatus.Blocked || card.status == CardStatus.Frozen) {
+                        CardDisplayState.Blocked
+                    } else if (cardState !is ActiveCardState) {
+                        CardDisplayState.Inactive
+                    } else {
+                        CardDisplayState.Normal
+                    }
+                    // Only the digits of the balance are kept before formatting, e.g. "1,250,000"
+                    // becomes "1250000". With no digits the balance stays empty, and
+                    // BankIssuedVisualCard then shows the secret mask instead.
+                    val balanceDigits = card.balance.orEmpty().filter { it.isDigit() }
+                    val balance = if (balanceDigits.isEmpty()) "" else formatAmount(balanceDigits)
+                    // The title falls back to the bank code when there is no account number.
+                    val title = card.accountNumber.ifBlank { bankCode }
+                    val knownBankCode = BankCode.values().firstOrNull { it.code == bankCode }
+                    // For a bank code that is not the own bank's, the bajet name is shown unless
+                    // the code matches a known BankCode whose isOther() is true. Only own-bank
+                    // codes and such "other" codes fall back to the card's bank name, or to the
+                    // bank code when that name is blank.
+                    val bankName = if (!isOwnBankCode(bankCode) && (knownBankCode == null || !knownBankCode.isOther())) {
+                        stringResource(Strings.bajet)
+                    } else {
+                        card.bankName.ifBlank { bankCode }
+                    }
+                    val statusLabel = when (displayState) {
+                        CardDisplayState.Blocked -> blockedLabel
+                        CardDisplayState.Inactive -> inactiveLabel
+                        CardDisplayState.Normal -> null
+                    }
+                    val data = IssuedCardUiModel(
+                        bankName,
+                        numberGroups,
+                        card.accountNumber,
+                        details?.expiryDate.orEmpty(),
+                        details?.cvv2.orEmpty(),
+                        balance,
+                        currency,
+                        statusLabel,
+                        card.isSecretVisible
+                    )
+                    // Any non-normal card is drawn Disabled, whatever its bank. Only normal cards
+                    // are split into Digital for own-bank codes and Other for the rest.
+                    val style = if (displayState != CardDisplayState.Normal) {
+                        BonVisualCardStyle.Disabled
+                    } else if (isOwnBankCode(bankCode)) {
+                        BonVisualCardStyle.Digital
+                    } else {
+                        BonVisualCardStyle.Other
+                    }
+                    IssuedBankPage(MyBankIssuedCard(title, data, style))
+                }
+
+                is OtherPage -> {
+                    val label = page.label
+                    val content = when (page.type) {
+                        PromoType.Digital -> EmptyVisualCardVariant(
+                            stringResource(Strings.digital_account),
+                            stringResource(Strings.bon_my_bank_empty_subtitle),
+                            stringResource(promoLabelRes(label))
+                        )
+
+                        PromoType.Other -> {
+                            // This when covers every LoanTerm, so any new value must get a title
+                            // here.
+                            val titleRes = when (page.accountKind) {
+                                LoanTerm.Both -> Strings.bon_my_bank_other_account_promo_title
+                                LoanTerm.Qarz -> Strings.main_account_qard_al_hasaneh_bajet
+                                LoanTerm.ShortTerm -> Strings.main_account_short_term_bajet
+                            }
+                            EmptyVisualCardVariant(
+                                stringResource(titleRes),
+                                stringResource(Strings.bon_my_bank_empty_subtitle),
+                                stringResource(promoLabelRes(label))
+                            )
+                        }
+                    }
+                    val style = when (page.type) {
+                        PromoType.Digital -> BonVisualCardStyle.Digital
+                        PromoType.Other -> BonVisualCardStyle.Other
+                    }
+                    PromoCardState(content, style)
+                }
+            }
+        }
+    } else {
+        // Until the cards load, the pager has no pages.
+        emptyList()
+    }
+
+    val accountInfo = uiState.accountInfoData
+    val balanceRetryMessage = stringResource(Strings.bon_my_bank_field_balance_retry)
+    val isBalanceFailed = uiState.balanceUiResult is Render
+    val currency = stringResource(Strings.rial)
+    val accountFields: List<MyBankAccountField> = if (accountInfo == null) {
+        emptyList()
+    } else {
+        buildList {
+            val accountNumber = accountInfo.accountNumber
+            // Fields are added in display order. A field is left out whenever accountFieldOrNull
+            // returns null for it.
+            accountFieldOrNull(
+                accountNumber.title,
+                accountNumber.value.trim().changeRiskLevelSummaryNumeral(),
+                accountNumber.copyable
+            )?.let { add(it) }
+            accountInfo.cardNumber?.let { cardNumber ->
+                accountFieldOrNull(
+                    cardNumber.title,
+                    cardNumber.value?.let { formatCardNumber(it) },
+                    cardNumber.copyable
+                )?.let { add(it) }
+            }
+            val iban = accountInfo.iban
+            // The IBAN is normalised to uppercase letters and digits, then grouped. For example,
+            // "ir12-3456 7890 12" becomes "IR123456789012", which is shown as "IR - 12 3456 7890
+            // 12": two check characters, then the rest in groups of four. Values shorter than 4
+            // characters or not starting with "IR" are shown trimmed as given.
+            val normalizedIban = iban.value.filter { it.isLetterOrDigit() }.uppercase()
+            val ibanText = if (normalizedIban.length >= 4 && normalizedIban.startsWith("IR")) {
+                val ibanBody = normalizedIban.drop(2)
+                val builder = StringBuilder("IR - ")
+                if (ibanBody.length >= 2) {
+                    builder.append(ibanBody.take(2))
+                    val ibanDigits = ibanBody.drop(2)
+                    if (ibanDigits.isNotEmpty()) {
+                        builder.append(' ')
+                        builder.append(ibanDigits.chunked(4).joinToString(" "))
+                    }
+                } else {
+                    builder.append(ibanBody)
+                }
+                builder.toString().changeRiskLevelSummaryNumeral()
+            } else {
+                iban.value.trim().changeRiskLevelSummaryNumeral()
+            }
+            accountFieldOrNull(iban.title, ibanText, iban.copyable)?.let { add(it) }
+            accountInfo.customerNumber?.let { customerNumber ->
+                accountFieldOrNull(
+                    customerNumber.title,
+                    customerNumber.value?.trim()?.changeRiskLevelSummaryNumeral(),
+                    customerNumber.copyable
+                )?.let { add(it) }
+            }
+            // The current balance always gets a row, even with a blank title. It is the only field
+            // that carries the balance retry message.
+            accountInfo.currentBalance?.let { currentBalance ->
+                add(
+                    MyBankAccountField(
+                        currentBalance.title.orEmpty(),
+                        formatBalance(currentBalance.value.orEmpty(), currency),
+                        currentBalance.copyable ?: false,
+                        if (isBalanceFailed) balanceRetryMessage else null
+                    )
+                )
+            }
+            accountInfo.blockBalance?.let { blockBalance ->
+                accountFieldOrNull(
+                    blockBalance.title,
+                    formatBalance(blockBalance.value.orEmpty(), currency),
+                    blockBalance.copyable
+                )?.let { add(it) }
+            }
+            accountInfo.availableBalance?.let { availableBalance ->
+                accountFieldOrNull(
+                    availableBalance.title,
+                    formatBalance(availableBalance.value.orEmpty(), currency),
+                    availableBalance.copyable
+                )?.let { add(it) }
+            }
+            val openingDate = accountInfo.accountOpeningDate
+            accountFieldOrNull(openingDate.title, openingDate.value, openingDate.copyable)?.let { add(it) }
+            val accountType = accountInfo.accountType
+            accountFieldOrNull(accountType.title, accountType.value, accountType.copyable)?.let { add(it) }
+            accountInfo.branch?.let { branch ->
+                accountFieldOrNull(branch.title, branch.value, branch.copyable)?.let { add(it) }
+            }
+        }
+    }
+
+    val context = LocalContext.current
+    val copyTextToClipboard = rememberCopyTextToClipboard()
+    val shareTitle = stringResource(Strings.share)
+    // These titles are vars because non-blank titles from the share data replace them below.
+    var accountNumberTitle = stringResource(Strings.bon_my_bank_field_account_number)
+    var cardNumberTitle = stringResource(Strings.bon_my_bank_field_card_number)
+    var ibanTitle = stringResource(Strings.bon_my_bank_field_iban)
+    val shareFieldKeys = rememberShareFieldKeys()
+    // This is null when the index is out of range or points at a promo page. In that case the card
+    // counts as not active and both share numbers start empty.
+    val selectedIssuedPage = uiState.items.getOrNull(uiState.selectedPageIndex) as? IssuedPagerPage
+    val isSelectedCardActive = selectedIssuedPage?.item?.details?.state is ActiveCardState
+    var shareAccountNumber = selectedIssuedPage?.item?.accountNumber.orEmpty()
+    var shareCardNumber = selectedIssuedPage?.item?.cardNumber.orEmpty()
+    val shareData = uiState.shareData
+    // Values from the share data win over the selected card's own numbers.
+    val shareFields: List<MyBankAccountField> = if (shareData == null) {
+        emptyList()
+    } else {
+        val accountNumberValue = shareData.accountNumber.value
+        if (accountNumberValue.isNotBlank()) {
+            shareAccountNumber = accountNumberValue
+        }
+        val accountNumberLabel = shareData.accountNumber.title
+        if (accountNumberLabel.isNotBlank()) {
+            accountNumberTitle = accountNumberLabel
+        }
+        val cardNumberValue = shareData.cardNumber?.value.orEmpty()
+        if (cardNumberValue.isNotBlank()) {
+            shareCardNumber = cardNumberValue
+        }
+        shareData.cardNumber?.title?.takeIf { it.isNotBlank() }?.let { cardNumberTitle = it }
+        val ibanValue = shareData.iban.value
+        val ibanLabel = shareData.iban.title
+        if (ibanLabel.isNotBlank()) {
+            ibanTitle = ibanLabel
+        }
+        buildList {
+            if (shareAccountNumber.isNotBlank()) {
+                add(MyBankAccountField(accountNumberTitle, shareAccountNumber, true))
+            }
+            if (shareCardNumber.isNotBlank()) {
+                add(MyBankAccountField(cardNumberTitle, formatCardNumber(shareCardNumber), true))
+            }
+            if (ibanValue.isNotBlank()) {
+                add(MyBankAccountField(ibanTitle, ibanValue, true))
+            }
+        }
+    }
+
+    // The callbacks are remembered so that children receive the same lambda until one of the keyed
+    // inputs changes.
+    val onCopyText = remember(copyTextToClipboard, onCopied) {
+        { text: String ->
+            copyTextToClipboard(text)
+            onCopied(text)
+        }
+    }
+    val onShareText = remember(context, shareTitle) {
+        { text: String ->
+            val intent = Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_TEXT, text)
+            }
+            context.startActivity(Intent.createChooser(intent, shareTitle))
+        }
+    }
+    // An active card shares every share field. Any other card, including when no issued card is
+    // selected, shares only fields whose title is in shareFieldKeys. Each field is written as one
+    // "title: value" line.
+    val onShareCard = remember(shareFields, isSelectedCardActive, shareFieldKeys, onShareText, onShared) {
+        {
+            val text = shareFields
+                .filter { isSelectedCardActive || it.title in shareFieldKeys }
+                .joinToString("\n") { "${it.title}: ${it.value}" }
+            onShareText(text)
+            onShared()
+        }
+    }
+
+    val debugContext = LocalContext.current
+    // The debug integration is resolved once per context, not on every recomposition.
+    val integration = remember(debugContext) {
+        EntryPointResolver.fromApplication(
+            debugContext.applicationContext,
+            CardDebugEntryPoint::class.java
+        ).cardDebugIntegration()
+    }
+    integration.HostOverlay {
+        BankScreenHostContent(
+            viewModel,
+            modifier,
+            pages,
+            accountFields,
+            shareFields,
+            onCopyText,
+            onShareText,
+            onShareCard,
+            onOpenAccountClick,
+            onSettingItemClick,
+            sheetController,
+            bottomPadding,
+            uiState
+        )
+    }
+}
+
+@Composable
+fun BankScreenContent(
+    modifier: Modifier,
+    cardsResult: MarkerBase,
+    isCardsRefreshing: Boolean,
+    pages: List<MyBankPage>,
+    pagerPages: List<BankPagerPage>,
+    selectedPageIndex: Int,
+    accountInfoResult: MarkerBase,
+    isAccountInfoRetrying: Boolean,
+    accountFields: List<MyBankAccountField>,
+    cardSheetItems: List<Any>,
+    cardSheetResult: MarkerBase,
+    cardActionResult: MarkerBase,
+    onGuideClick: () -> Unit,
+    onToggleSecret: () -> Unit,
+    onCopyCardNumber: () -> Unit,
+    onShareCard: () -> Unit,
+    onOpenAccount: () -> Unit,
+    onOpenDigitalAccount: () -> Unit,
+    onCardActionResultShown: () -> Unit,
+    onAccountInfoClick: () -> Unit,
+    onCopyField: (String) -> Unit,
+    onSheetAction: (ScreenStateHolder) -> Unit,
+    onSheetDismiss: () -> Unit,
+    onRetryCards: () -> Unit,
+    onSettingItemClick: (String) -> Unit,
+    onFeatureClick: (BankFeatureItem) -> Unit,
+    onPageClick: (Int) -> Unit,
+    onRefresh: () -> Unit,
+    isSecretVisible: Boolean,
+    message: String?,
+    onBalanceRetry: () -> Unit,
+    onMessageShown: () -> Unit,
+    onPageChanged: (Int) -> Unit,
+    accountInfoSubtitle: String,
+    onOpenOtherAccount: (PromoType, LoanTerm) -> Unit,
+    onAccountInfoRetry: () -> Unit,
+    onShareAccountInfo: () -> Unit,
+    onOpenAccountClick: () -> Unit,
+    onSheetConfirm: () -> Unit,
+    onCardSheetErrorShown: () -> Unit,
+    sheetOptions: List<Any>,
+    shouldShowPasswordSheet: Boolean,
+    onFeatureMoreClick: () -> Unit,
+    onPromoClick: (PromoType, LoanTerm) -> Unit,
+    onSheetSelected: (ScreenStateHolder) -> Unit,
+    onPasswordSheetShown: () -> Unit,
+    initialSheet: ScreenStateHolder = ScreenStateHolder.None,
+    sheetController: FormState?,
+    bottomPadding: Dp
+) {
+    // The order of this list is the order in which the settings are shown.
+    val settings = listOf(
+        MyBankSettingItem(
+            MyBankSettingType.Password,
+            stringResource(Strings.bon_my_bank_setting_password_title),
+            stringResource(Strings.bon_my_bank_setting_password_subtitle),
+            IconType.PasswordLock
+        ),
+        MyBankSettingItem(
+            MyBankSettingType.Reissue,
+            stringResource(Strings.bon_my_bank_setting_reissue_title),
+            stringResource(Strings.bon_my_bank_setting_reissue_subtitle),
+            IconType.CardRefresh
+        ),
+        MyBankSettingItem(
+            MyBankSettingType.AccountServices,
+            stringResource(Strings.bon_my_bank_setting_account_title),
+            stringResource(Strings.bon_my_bank_setting_account_subtitle),
+            IconType.Document
+        ),
+        MyBankSettingItem(
+            MyBankSettingType.Security,
+            stringResource(Strings.bon_my_bank_setting_security_title),
+            stringResource(Strings.bon_my_bank_setting_security_subtitle),
+            IconType.Ban
+        )
+    )
+    val features = listOf(
+        BankFeatureItem(
+            "transfer",
+            stringResource(Strings.bon_my_bank_feature_transfer_title),
+            stringResource(Strings.bon_my_bank_feature_transfer_subtitle),
+            IconType.CashDeposit
+        ),
+        BankFeatureItem(
+            "facility",
+            stringResource(Strings.bon_my_bank_feature_facility_title),
+            stringResource(Strings.bon_my_bank_feature_facility_subtitle),
+            IconType.CashStackBag
+        ),
+        BankFeatureItem(
+            "kalano",
+            stringResource(Strings.bon_my_bank_feature_kalano_title),
+            stringResource(Strings.bon_my_bank_feature_kalano_subtitle),
+            IconType.Kalano
+        ),
+        BankFeatureItem(
+            "bnpl",
+            stringResource(Strings.bon_my_bank_feature_bnpl_title),
+            stringResource(Strings.bon_my_bank_feature_bnpl_subtitle),
+            IconType.ShoppingCart
+        ),
+        BankFeatureItem(
+            "welfare",
+            stringResource(Strings.bon_my_bank_feature_welfare_title),
+            stringResource(Strings.bon_my_bank_feature_welfare_subtitle),
+            IconType.CardShoppingCart
+        )
+    )
+    val destinationState = remember { mutableStateOf<BankScreenDestination>(BankHomeDestination) }
+    // The open sheet resets whenever a different initial sheet is passed in.
+    val sheetState = remember(initialSheet) { mutableStateOf(initialSheet) }
+    val overlayVisibleState = remember { mutableStateOf(false) }
+    // The pager is recreated once the cards have loaded.
+    val pagerState = key(cardsResult == SuccessResult) {
+        rememberPagerState(
+            initialPage = selectedPageIndex.coerceIn(0, pages.size.coerceAtLeast(1) - 1)
+        ) { pages.size }
+    }
+    // pagerPages is read at the same pager index as pages, so both lists must keep the same order.
+    val currentPage = pages.getOrNull(pagerState.currentPage)
+    val currentCard = (currentPage as? IssuedBankPage)?.card?.card
+    val currentPagerPage = pagerPages.getOrNull(pagerState.currentPage) as? IssuedPagerPage
+    val currentCardState = currentPagerPage?.item?.details?.state
+    val isCurrentCardActive = currentCardState is ActiveCardState
+    LaunchedEffect(pagerState) {
+        // Every page the pager settles on is reported to the view model, including the initial
+        // page after the pager is rebuilt.
+        snapshotFlow { pagerState.currentPage }.collect { onPageChanged(it) }
+    }
+    // The view model's selection is pushed into the pager only when it is a valid index and
+    // differs from the current page. This keeps it from echoing back the page that the
+    // snapshotFlow above just reported.
+    LaunchedEffect(selectedPageIndex, pages.size) {
+        if (selectedPageIndex in pages.indices && pagerState.currentPage != selectedPageIndex) {
+            pagerState.scrollToPage(selectedPageIndex)
+        }
+    }
+    // Leaving the home destination closes any open sheet, so it does not reappear over the account
+    // info screen.
+    LaunchedEffect(destinationState.value) {
+        if (destinationState.value != BankHomeDestination) {
+            dismissSheet(sheetController, sheetState)
+        }
+    }
+    when (destinationState.value) {
+        BankSecondaryDestination -> {
+            // Back on the account info screen returns to the home destination.
+            BackHandler { destinationState.value = BankHomeDestination }
+            BankAccountInfoContent(
+                modifier.padding(bottom = bottomPadding),
+                accountInfoResult,
+                isAccountInfoRetrying,
+                accountFields,
+                accountInfoSubtitle,
+                { destinationState.value = BankHomeDestination },
+                onCopyField,
+                onShareAccountInfo,
+                onAccountInfoRetry
+            )
+        }
+
+        BankHomeDestination -> {
+            val snackbarHostState = remember { SnackbarHostState() }
+            val bonSheetState = rememberBonSheetState(BonModalSheetValue.Hidden, true)
+            val displayedSheet = rememberDisplayedState(sheetState.value)
+            val cardNumberText = currentCard?.numberGroups?.joinToString(" ").orEmpty()
+            val accountNumberText = currentCard?.accountNumber.orEmpty()
+            // The password sheet is opened and then acknowledged right away, so the flag is
+            // cleared and the sheet is not opened again on the next recomposition.
+            LaunchedEffect(shouldShowPasswordSheet) {
+                if (shouldShowPasswordSheet) {
+                    sheetState.value = ScreenStateHolder.Password
+                    onPasswordSheetShown()
+                }
+            }
+            val cardSheetResultState = remember { mutableStateOf(cardSheetResult) }
+            LaunchedEffect(cardSheetResult) {
+                // A sheet that loads successfully with nothing to list is closed instead of being
+                // shown empty. The new result is recorded after that check.
+                if (cardSheetResult is SuccessResult && cardSheetItems.isEmpty()) {
+                    sheetState.value = ScreenStateHolder.None
+                }
+                cardSheetResultState.value = cardSheetResult
+            }
+            LaunchedEffect(
+                sheetState.value,
+                cardNumberText,
+                accountNumberText,
+                cardSheetItems,
+                cardSheetResult,
+                isCurrentCardActive,
+                sheetOptions,
+                sheetController
+            ) {
+                // The local sheet is shown or hidden only when no external FormState drives it.
+                // With a controller, sheetState changes are left to that controller.
+                if (sheetController == null) {
+                    if (sheetState.value == ScreenStateHolder.None) {
+                        bonSheetState.hide()
+                    } else {
+                        bonSheetState.show()
+                    }
+                }
+            }
+            // A local sheet that becomes hidden, for example by a swipe, resets sheetState. This
+            // makes the state agree with what is on screen.
+            LaunchedEffect(bonSheetState.isVisible, sheetController) {
+                if (sheetController == null && !bonSheetState.isVisible) {
+                    dismissSheet(sheetController, sheetState)
+                }
+            }
+            // Whatever state the controller requests is copied into sheetState. A null request
+            // leaves the current sheet unchanged.
+            LaunchedEffect(sheetController?.requestedState()) {
+                sheetController?.requestedState()?.let { sheetState.value = it }
+            }
+            // Back is intercepted only while a sheet other than the initial one or the overlay is
+            // showing. Otherwise back falls through to the host.
+            BackHandler(sheetState.value != initialSheet || overlayVisibleState.value) {
+                dismissSheet(sheetController, sheetState)
+                overlayVisibleState.value = false
+            }
+            val cardSheetError = (cardSheetResult as? Render)?.message
+            LaunchedEffect(cardSheetError, sheetState.value) {
+                // The sheet is closed before the snackbar. showSnackbar suspends until the
+                // snackbar is dismissed, so the error is acknowledged only after it has been seen.
+                if (cardSheetError != null) {
+                    sheetState.value = ScreenStateHolder.None
+                    snackbarHostState.showSnackbar(cardSheetError)
+                    onCardSheetErrorShown()
+                }
+            }
+            // Only a Render result produces a snackbar. Other results leave the screen unchanged.
+            LaunchedEffect(cardActionResult) {
+                (cardActionResult as? Render)?.let {
+                    snackbarHostState.showSnackbar(it.message)
+                    onCardActionResultShown()
+                }
+            }
+            // The message is acknowledged only after its snackbar is dismissed, because
+            // showSnackbar suspends until then.
+            LaunchedEffect(message) {
+                if (message != null) {
+                    snackbarHostState.showSnackbar(message)
+                    onMessageShown()
+                }
+            }
+            val screenContent: @Composable () -> Unit = {
+                BankHomeScaffold(
+                    modifier, onGuideClick, onSettingItemClick, overlayVisibleState, sheetState,
+                    sheetController, cardActionResult, cardsResult, isCardsRefreshing, onRefresh,
+                    bottomPadding, isSecretVisible, onBalanceRetry, pages, settings, features,
+                    pagerState, currentPage, currentCardState, onOpenOtherAccount, onPageClick,
+                    onToggleSecret, onCopyCardNumber, onShareCard, onOpenAccount, onOpenDigitalAccount,
+                    onCopyField, onAccountInfoClick, onFeatureClick, cardSheetResult, onOpenAccountClick,
+                    cardSheetItems, onRetryCards, onFeatureMoreClick, onPromoClick, pagerPages,
+                    destinationState
+                )
+            }
+            Box(modifier = Modifier.fillMaxSize()) {
+                // With an external controller the content is drawn without BonSheetLayout, because
+                // the controller hosts the sheets.
+                if (sheetController != null) {
+                    screenContent()
+                } else {
+                    BonSheetLayout(
+                        {
+                            BankSheetContent(
+                                displayedSheet, cardNumberText, accountNumberText, cardSheetItems,
+                                cardSheetResult, isCurrentCardActive, snackbarHostState, onCopyField,
+                                onSheetAction, onSheetDismiss, sheetState, sheetController, onSheetConfirm,
+                                onSettingItemClick, sheetOptions, onSheetSelected
+                            )
+                        },
+                        Modifier.fillMaxSize(),
+                        bonSheetState,
+                        content = screenContent
+                    )
+                }
+                // The snackbar host is the last child of the Box, so it is drawn over the content
+                // and the sheet layout.
+                BonSnackbarHost(snackbarHostState)
+            }
+        }
+    }
+}
+
+/**
+ * This only acts when a sheet is open, so repeated calls notify the controller at most once per
+ * opened sheet.
+ */
+fun dismissSheet(sheetController: FormState?, sheetState: MutableState<ScreenStateHolder>) {
+    if (sheetState.value != ScreenStateHolder.None) {
+        sheetState.value = ScreenStateHolder.None
+        sheetController?.onDismissed()
+    }
+}
+
+@Composable
+fun BankScreenPagerPage(
+    page: MyBankPage,
+    promoPage: OtherPage?,
+    isSecretVisible: Boolean,
+    onOpenCardSettings: () -> Unit,
+    onBlockCard: () -> Unit,
+    onPromoClick: () -> Unit,
+    isRedacted: Boolean,
+    onOpenAccount: () -> Unit,
+    onOpenDigitalAccount: () -> Unit,
+    onOpenOtherAccount: (PromoType, LoanTerm) -> Unit
+) {
+    when (page) {
+        is IssuedBankPage -> BankIssuedVisualCard(
+            issuedCard = page.card,
+            isSecretVisible = isSecretVisible,
+            isRedacted = isRedacted,
+            onOpenCardSettings = onOpenCardSettings,
+            onBlockCard = onBlockCard,
+            onPromoClick = onPromoClick
+        )
+
+        is PromoCardState -> {
+            // Without promo data, the empty card opens the generic account flow. Digital promos
+            // open the digital account flow, and other promos pass their type and account kind.
+            val onEmptyCardClick = remember(promoPage, onOpenDigitalAccount, onOpenAccount, onOpenOtherAccount) {
+                {
+                    if (promoPage == null) {
+                        onOpenAccount()
+                    } else if (promoPage.type == PromoType.Digital) {
+                        onOpenDigitalAccount()
+                    } else {
+                        onOpenOtherAccount(promoPage.type, promoPage.accountKind)
+                    }
+                }
+            }
+            BonVisualCard(
+                data = page.content,
+                style = page.style,
+                textStyle = TextStyles.Caption,
+                onEmptyCardClick = onEmptyCardClick
+            )
+        }
+    }
+}
+
+@Composable
+fun BankScreenTopBar(title: String, onGuideClick: () -> Unit) {
+    ScreenTopBar(
+        title,
+        modifier = Modifier.padding(start = BonTheme.spacing.large),
+        titleTextStyle = TextStyles.Headline,
+        actions = listOf(
+            ActionItem(
+                IconType.QuestionMark,
+                onGuideClick,
+                stringResource(Strings.guide)
+            )
+        )
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BankSuccessContent(
+    bottomPadding: Dp,
+    isRefreshing: Boolean,
+    onRefresh: () -> Unit,
+    pages: List<MyBankPage>,
+    settings: List<MyBankSettingItem>,
+    features: List<BankFeatureItem>,
+    pagerState: PagerState,
+    currentPage: MyBankPage?,
+    currentCardState: BankCardState?,
+    onSettingItemClick: (String) -> Unit,
+    onPromoClick: (PromoType, LoanTerm) -> Unit,
+    onFeatureClick: (BankFeatureItem) -> Unit,
+    onCopyField: (String) -> Unit,
+    onPageClick: (Int) -> Unit,
+    onToggleSecret: () -> Unit,
+    onCopyCardNumber: () -> Unit,
+    onShareCard: () -> Unit,
+    onOpenAccount: () -> Unit,
+    onOpenDigitalAccount: () -> Unit,
+    onSheetSelected: (ScreenStateHolder) -> Unit,
+    onAccountInfoClick: () -> Unit,
+    onCardLongPress: (Int) -> Unit,
+    onBalanceRetry: () -> Unit,
+    isSecretVisible: Boolean,
+    onFeatureMoreClick: () -> Unit,
+    onOpenAccountClick: () -> Unit,
+    onOpenOtherAccount: (PromoType, LoanTerm) -> Unit,
+    promoPages: List<BankPagerPage>,
+    onShowAllClick: (String) -> Unit
+) {
+    val pullToRefreshState = rememberPullToRefreshState()
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .pullToRefresh(
+                isRefreshing = isRefreshing,
+                state = pullToRefreshState,
+                onRefresh = onRefresh
+            )
+    ) {
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(bottom = BonTheme.spacing.large + bottomPadding),
+            verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.medium)
+        ) {
+            bankSuccessItems(
+                pages, currentPage, promoPages, pagerState, currentCardState, settings, onPromoClick,
+                onSettingItemClick, onFeatureClick, onCardLongPress, onFeatureMoreClick, onOpenAccountClick,
+                onOpenOtherAccount, onToggleSecret, onBalanceRetry, onAccountInfoClick, isSecretVisible,
+                onCopyField, onShowAllClick, onPageClick, onCopyCardNumber, onShareCard, onOpenAccount,
+                onOpenDigitalAccount, onSheetSelected, features
+            )
+        }
+        // The refresh indicator sits over the top of the list instead of pushing the list down.
+        PullToRefreshDefaults.Indicator(
+            state = pullToRefreshState,
+            isRefreshing = isRefreshing,
+            modifier = Modifier.align(Alignment.TopCenter),
+            containerColor = BonTheme.colors.neutral.surface,
+            color = BonTheme.colors.brand.primary
+        )
+    }
+}
+
+@Composable
+fun bankCardMetaText(value: String, formatRes: Int, maskedRes: Int, isVisible: Boolean): String {
+    val masked = stringResource(maskedRes)
+    // A blank value is always masked and is never passed to the format string.
+    if (value.isBlank()) {
+        return masked
+    }
+    // formatRes must take exactly one argument, the raw value.
+    val formatted = stringResource(formatRes, value)
+    return if (value.isNotBlank() && isVisible) formatted else masked
+}

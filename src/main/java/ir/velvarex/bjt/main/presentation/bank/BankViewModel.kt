@@ -1,0 +1,596 @@
+package ir.velvarex.bjt.main.presentation.bank
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.AccountCodeUtils
+import com.google.sgom2.AccountErrorCode
+import com.google.sgom2.AccountRepoImpl
+import com.google.sgom2.AccountStatus
+import com.google.sgom2.AccountsCardsPrefetchHolder
+import com.google.sgom2.AccountsCardsRepository
+import com.google.sgom2.AccountsStatus
+import com.google.sgom2.ActiveCardState
+import com.google.sgom2.BankAccountCardItem
+import com.google.sgom2.BankCardInfo
+import com.google.sgom2.BankTrackingCardStatus
+import com.google.sgom2.BankUiState
+import com.google.sgom2.DeactivatedCardState
+import com.google.sgom2.DefaultSpacer
+import com.google.sgom2.ErrorContent
+import com.google.sgom2.ErrorEvent
+import com.google.sgom2.ExpiredCardState
+import com.google.sgom2.HomeNavigationDirections
+import com.google.sgom2.IssuanceCardRepoImpl
+import com.google.sgom2.IssuedPagerPage
+import com.google.sgom2.LoanTerm
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.OtherPage
+import com.google.sgom2.ProcessType
+import com.google.sgom2.PromoType
+import com.google.sgom2.ServiceType
+import com.google.sgom2.StringResources
+import com.google.sgom2.TimestampedValue
+import com.google.sgom2.UnknownCardState
+
+import ir.velvarex.bjt.base.config.AppConfig
+import ir.velvarex.bjt.base.util.Utility
+import ir.velvarex.bjt.core.cryptography.CardCryptography
+import ir.velvarex.bjt.main.data.entity.response.AccountsCardsResponse
+import ir.velvarex.bjt.main.presentation.navigation_decider.HomeNavigationDestination
+import ir.velvarex.bjt.presentation.BaseViewModel
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class BankViewModel(
+    val bankRepository: AccountsCardsRepository,
+    val accountStore: AccountsCardsPrefetchHolder,
+    val accountMapper: AccountRepoImpl,
+    val cardRepository: IssuanceCardRepoImpl,
+    val cardCryptography: CardCryptography,
+    val utility: Utility,
+    val appConfig: AppConfig
+) : BaseViewModel() {
+
+    val uiState = MutableStateFlow(BankUiState())
+    val uiStateFlow = uiState.asStateFlow()
+
+    fun showOpenAccountError(error: ErrorContent) {
+        val code = error.actionCode.orEmpty()
+        val message = error.actionMessage
+        val nextResult = when {
+            // This code is shown as a non-dismissable duplicate-subtype error. Every other code
+            // shows the server message, or a generic retry text when it is blank.
+            code.equals("BANK-ACCOUNT-00024", ignoreCase = true) -> {
+                ErrorEvent(AccountErrorCode.DuplicateAccountOfSubtype, message, false)
+            }
+
+            else -> {
+                val resolvedMessage = message.takeIf { it.isNotBlank() }
+                    ?: utility.getString(StringResources.open_account_error_retry_message)
+                TimestampedValue(resolvedMessage, error.retryable)
+            }
+        }
+        // retryable mirrors the result: the retry flag for a message, the dismissable flag for an
+        // error event.
+        uiState.update {
+            it.copy(
+                isRefreshing = false,
+                uiResult = nextResult,
+                retryable = when (nextResult) {
+                    is TimestampedValue -> nextResult.enabled
+                    is ErrorEvent -> nextResult.dismissable
+                    else -> false
+                }
+            )
+        }
+    }
+
+    suspend fun buildAccountPages(
+        sourceItems: List<AccountsCardsResponse.Item>,
+        preserveSelection: Boolean
+    ) {
+        // Balances from the previous build, keyed by account number. With duplicate numbers the
+        // last item wins.
+        val existingItems = uiStateFlow.value.items.associateBy { it.accountNumber }
+        val items = sourceItems
+            .map { item ->
+                val builtItem = buildAccountItem(item)
+                if (!preserveSelection) {
+                    return@map builtItem
+                }
+                val cachedItem = existingItems[builtItem.accountNumber]
+                if (cachedItem == null) {
+                    builtItem
+                } else {
+                    // buildAccountItem always sets balance to null, so this keeps the loaded
+                    // balance and the hide flag across a refresh.
+                    builtItem.copy(
+                        balance = cachedItem.balance,
+                        isBalanceHidden = cachedItem.isBalanceHidden
+                    )
+                }
+            }
+            .sortedWith(
+                compareBy<BankAccountCardItem> { AccountCodeUtils.isDigitalSubType(it.accountSubTypeCode) }
+                    .thenBy { it.accountNumber }
+            )
+
+        // The first digital account gets its own page that follows its opening progress.
+        val guestOtherProduct = items.firstOrNull { AccountCodeUtils.isDigitalSubType(it.accountSubTypeCode) }
+        // An account still in NONE, ACCOUNT_OPENING or CARD_ISSUE becomes an OtherPage for that
+        // step. Any other status, including DONE, shows the issued account.
+        val guestOtherPage = guestOtherProduct?.let { item ->
+            val loanTerm = when (item.accountSubTypeCode) {
+                "040-001" -> LoanTerm.Qarz
+                "030-004" -> LoanTerm.ShortTerm
+                else -> LoanTerm.Both
+            }
+
+            when {
+                item.displayStatus.equals("NONE", true) -> OtherPage(
+                    promoType = item.accountSubTypeCode,
+                    serviceType = ServiceType.Digital,
+                    loanTerm = loanTerm,
+                    processType = ProcessType.OpenAccount
+                )
+
+                item.displayStatus.equals("ACCOUNT_OPENING", true) -> OtherPage(
+                    promoType = item.accountSubTypeCode,
+                    serviceType = ServiceType.Digital,
+                    loanTerm = loanTerm,
+                    processType = ProcessType.CompleteProcess
+                )
+
+                item.displayStatus.equals("CARD_ISSUE", true) -> OtherPage(
+                    promoType = item.accountSubTypeCode,
+                    serviceType = ServiceType.Digital,
+                    loanTerm = loanTerm,
+                    processType = ProcessType.CardIssue
+                )
+
+                else ->
+                    null
+            } ?: IssuedPagerPage(item)
+        }
+
+        val promoItems = items.filterNot { AccountCodeUtils.isDigitalSubType(it.accountSubTypeCode) }
+        val managerPages = promoItems
+            .filter { it.displayStatus.equals("DONE", true) }
+            .map(::IssuedPagerPage)
+        val pendingPromoCodes = promoItems
+            .filterNot { it.displayStatus.equals("DONE", true) }
+            .map { it.accountSubTypeCode }
+            .toSet()
+
+        // All pending non-digital accounts share one promo page. Their subtype codes pick the loan
+        // term: only "040-001" gives Qarz, only "030-004" gives ShortTerm, and both or neither
+        // give Both.
+        val promoPage = if (pendingPromoCodes.isEmpty()) {
+            null
+        } else {
+            val hasConsumer = pendingPromoCodes.contains("040-001")
+            val hasShortTerm = pendingPromoCodes.contains("030-004")
+            val loanTerm = when {
+                hasConsumer && hasShortTerm -> LoanTerm.Both
+                hasConsumer -> LoanTerm.Qarz
+                hasShortTerm -> LoanTerm.ShortTerm
+                else -> LoanTerm.Both
+            }
+
+            OtherPage(
+                promoType = PromoType.defaultOtherPromo.code,
+                serviceType = ServiceType.Other,
+                loanTerm = loanTerm,
+                processType = ProcessType.OpenAccount
+            )
+        }
+
+        // Page order is the digital page, then finished accounts, then the promo page. The
+        // selected index refers to this order.
+        val pages = buildList<BankPagerPage> {
+            addAll(listOfNotNull(guestOtherPage))
+            addAll(managerPages)
+            addAll(listOfNotNull(promoPage))
+        }
+        // Clamps the previous selection to the new page count. For example, index 4 with 3 pages
+        // becomes 2.
+        val selectedIndex = if (preserveSelection && pages.isNotEmpty()) {
+            uiStateFlow.value.selectedPageIndex.coerceIn(0, pages.lastIndex)
+        } else {
+            0
+        }
+
+        // Clears balanceUiResult because balances from a previous result may no longer match the
+        // rebuilt items.
+        uiState.update {
+            it.copy(
+                uiResult = AccountsStatus,
+                retryable = true,
+                isRefreshing = false,
+                balanceUiResult = null,
+                items = items,
+                pages = pages,
+                selectedPageIndex = selectedIndex
+            )
+        }
+    }
+
+    /**
+     * Does nothing when no issued account page exists. Passing force skips every cache and
+     * in-flight check.
+     */
+    fun fetchAccountInfo(force: Boolean = false) {
+        val accountNumber = getSelectedAccount()?.accountNumber.orEmpty()
+        if (accountNumber.isBlank()) {
+            return
+        }
+        val state = uiStateFlow.value
+        // DefaultSpacer here means a request is already in flight, so a non-forced call does not
+        // start a second one.
+        if (!force && state.shareUiResult == DefaultSpacer) {
+            return
+        }
+        if (!force && state.shareUiResult == AccountsStatus && state.shareData != null) {
+            return
+        }
+        // Reuses the account info already held for this same account instead of calling the
+        // repository again.
+        if (
+            !force &&
+            state.accountInfoAccountNumber == accountNumber &&
+            state.accountInfoUiResult == AccountsStatus &&
+            state.accountInfoData != null
+        ) {
+            uiState.update {
+                it.copy(
+                    shareData = state.accountInfoData,
+                    shareUiResult = AccountsStatus
+                )
+            }
+            return
+        }
+
+        // The loading marker is set before launching, so calls made while the request runs return
+        // at the DefaultSpacer check above.
+        uiState.update {
+            it.copy(
+                shareData = null,
+                shareUiResult = DefaultSpacer
+            )
+        }
+
+        viewModelScope.launch {
+            bankRepository
+                .getAccountInformation(accountNumber)
+                .fold(
+                    onFailure = { error ->
+                        val nextResult = error.asErrorEvent()
+
+                        uiState.update {
+                            it.copy(
+                                shareUiResult = nextResult,
+                                shareData = null
+                            )
+                        }
+                    },
+                    onSuccess = { response ->
+                        val nextResult = AccountsStatus
+                        uiState.update {
+                            it.copy(
+                                shareData = response.data,
+                                shareUiResult = nextResult
+                            )
+                        }
+                    }
+                )
+        }
+    }
+
+    fun navigateTo(destination: HomeNavigationDestination) {
+        uiState.update { it.copy() }
+        navigationEvents.value = NavDirectionsCommand(HomeNavigationDirections(destination))
+    }
+
+    /**
+     * Returns false without loading while a refresh is running. Otherwise it reloads and keeps the
+     * current selection and balances.
+     */
+    fun refreshIfIdle(): Boolean {
+        if (uiStateFlow.value.isRefreshing) {
+            return false
+        }
+
+        loadAccounts(this, true)
+        return true
+    }
+
+    /**
+     * Falls back to the first issued page when the selected page is an OtherPage, and returns null
+     * when there is none.
+     */
+    fun getSelectedAccount(): BankAccountCardItem? {
+        val state = uiStateFlow.value
+        val page = state.pages.getOrNull(state.selectedPageIndex) as? IssuedPagerPage
+            ?: state.pages.firstOrNull { it is IssuedPagerPage } as? IssuedPagerPage
+        return page?.item
+    }
+
+    fun getSelectedAccountTitle(): String? {
+        return getSelectedAccount()
+            ?.panCard
+            ?.takeIf { it.isNotBlank() }
+    }
+
+    fun replaceAccountInPages(
+        pages: List<BankPagerPage>,
+        updatedItem: BankAccountCardItem
+    ): List<BankPagerPage> {
+        // Pages are matched by account number, and OtherPage entries are never changed.
+        return pages.map { page ->
+            when (page) {
+                is IssuedPagerPage -> {
+                    if (page.item.accountNumber == updatedItem.accountNumber) {
+                        IssuedPagerPage(updatedItem)
+                    } else {
+                        page
+                    }
+                }
+
+                is OtherPage -> page
+            }
+        }
+    }
+
+    fun updateAccountState(
+        state: BankUiState,
+        accountNumber: String,
+        isBalanceRefreshing: Boolean
+    ): BankUiState {
+        // An unknown account number leaves the state unchanged.
+        val targetAccount = state.findAccountItem(accountNumber) ?: return state
+        val updatedItem = targetAccount.copy(isBalanceRefreshing = isBalanceRefreshing)
+        return state.copy(
+            items = replaceAccountItem(state.items, updatedItem),
+            pages = replaceAccountInPages(state.pages, updatedItem)
+        )
+    }
+
+    suspend fun buildAccountItem(item: AccountsCardsResponse.Item): BankAccountCardItem {
+        val subTypeCode = item.accountSubTypeCode.orEmpty()
+        val panCard = item.card?.pan.orEmpty().trim()
+        val isDigitalAccount = AccountCodeUtils.isDigitalSubType(subTypeCode)
+        // The subtype title is used for digital and "other" promo subtypes. Every other subtype
+        // gets the fixed bajet label.
+        val promoType = PromoType.entries.firstOrNull { it.code == subTypeCode }
+        val type = when {
+            isDigitalAccount -> item.accountSubTypeTitle.orEmpty()
+            promoType?.isOther == true -> item.accountSubTypeTitle.orEmpty()
+            else -> utility.getString(StringResources.bajet, *emptyArray<Any>())
+        }
+        // An account status matching no entry, or missing, becomes AccountStatus.Undefined.
+        val status = AccountStatus.entries
+            .firstOrNull { it.value.equals(item.account?.accountStatus, ignoreCase = true) }
+            ?: AccountStatus.Undefined
+
+        return BankAccountCardItem(
+            accountNumber = item.account?.accountNumber.orEmpty(),
+            type = type,
+            accountSubTypeCode = subTypeCode,
+            accountStatus = status,
+            address = "",
+            panCard = panCard,
+            card = item.card?.let { buildCardState(it) },
+            displayStatus = item.displayStatus.orEmpty(),
+            balance = null,
+            isBalanceHidden = false,
+            isBalanceRefreshing = false,
+            cardNumber = panCard,
+        )
+    }
+
+    /**
+     * Picks the tracking step to show. An empty history gives null and a single entry gives 0.
+     * Otherwise it is the first step whose passed flag is not true, and a null flag counts as not
+     * passed. For example, flags [true, true, false, null] give 2. When every step has passed the
+     * index is null, so no receive state is built and the card state decides.
+     */
+    suspend fun buildCardState(card: AccountsCardsResponse.Card): BankCardInfo {
+        val trackingHistory = card.trackingCardStatus ?: emptyList()
+        val currentTrackingIndex = if (trackingHistory.isEmpty()) {
+            null
+        } else if (trackingHistory.size == 1) {
+            0
+        } else {
+            trackingHistory.indexOfFirst { status -> status.passed != true }.takeIf { it >= 0 }
+        }
+        val receivingSteps = trackingHistory.mapIndexed { index, status ->
+            tracking(
+                index = index,
+                currentIndex = currentTrackingIndex,
+                status = status
+            )
+        }
+        val cardNumber = card.pan.orEmpty()
+        // A blank transformed value is stored as null rather than as an empty string.
+        val expirationDate =
+            card.expirationDate?.let { cardCryptography.transform(it) }?.takeIf { it.isNotBlank() }
+        val cvv2 = card.cvv2?.let { cardCryptography.transform(it) }?.takeIf { it.isNotBlank() }
+        val applicationDate = card.state?.status.orEmpty()
+        val currentStatus = currentTrackingIndex
+            ?.let(trackingHistory::getOrNull)
+
+        val receiveState = if (receivingSteps.isNotEmpty() && currentStatus != null) {
+            when (currentStatus.status) {
+                "RETURN",
+                "PRE_RETURN" -> ReturnedCardState(
+                    returnTitle = currentStatus.statusDesc.orEmpty(),
+                    returnDescription = currentStatus.message.orEmpty(),
+                    showTrackingList = currentStatus.status == "RETURN",
+                    requestId = currentStatus.requestId.orEmpty()
+                )
+
+                "SENDING",
+                "DELIVERED_TO_POST",
+                "PREPARE",
+                "READY_TO_SEND" -> ReceivingCardState(
+                    cardId = currentStatus.status.orEmpty(),
+                    trackingStatus = receivingSteps
+                )
+
+                "RECEIVED" -> {
+                    // The message holds the provider and address separated by "#". For example,
+                    // "A#B" gives provider "A" and address "B". A missing part becomes an empty
+                    // string.
+                    val parts = currentStatus.message?.takeIf { it.isNotBlank() }
+                        ?.split("#")
+                        .orEmpty()
+                    ReceivedCardState(
+                        receivedText = currentStatus.statusDesc.orEmpty(),
+                        providerTitle = parts.getOrElse(0) { "" },
+                        receiveAddress = parts.getOrElse(1) { "" },
+                        requestId = currentStatus.requestId.orEmpty()
+                    )
+                }
+
+                else -> EmptyCardState(code = currentStatus.message.orEmpty())
+            }
+        } else {
+            null
+        }
+
+        // A tracking-based receive state always wins over card.state. EXPIRED and EXPIRE map to
+        // the same expired state, and unlisted values fall back to UnknownCardState.
+        val cardState = receiveState ?: when (card.state?.status) {
+            "EXPIRED",
+            "EXPIRE" -> ExpiredCardState(
+                title = card.state?.message.orEmpty(),
+                pan = card.pan.orEmpty()
+            )
+
+            "UNKNOWN" -> UnknownCardState(card.state?.message.orEmpty())
+            "ACTIVE" -> ActiveCardState
+            "DE_ACTIVE" -> DeactivatedCardState(card.state?.message.orEmpty())
+            else -> UnknownCardState(card.state?.message.orEmpty())
+        }
+
+        return BankCardInfo(
+            issuedPan = cardNumber,
+            expire = expirationDate,
+            cvv2 = cvv2,
+            applicationDate = applicationDate,
+            trackingCardStatus = receivingSteps,
+            state = cardState
+        )
+    }
+
+    private fun tracking(
+        index: Int,
+        currentIndex: Int?,
+        status: AccountsCardsResponse.TrackingCardStatus
+    ) = BankTrackingCardStatus(
+        isCurrentStatus = currentIndex != null && index == currentIndex,
+        step = index + 1,
+        actionDate = status.actionDate.orEmpty(),
+        lastModifiedDate = status.lastModifiedDate.orEmpty(),
+        message = status.message.orEmpty(),
+        passed = status.passed ?: false,
+        postBarCode = status.postBarCode.orEmpty(),
+        postTrackingUri = status.postTrackingUri.orEmpty(),
+        requestId = status.requestId.orEmpty(),
+        status = status.status.orEmpty(),
+        statusDesc = status.statusDesc.orEmpty(),
+        statusCode = status.message.orEmpty().split("#").getOrNull(0).orEmpty(),
+        expiration = status.message.orEmpty().split("#").getOrNull(1).orEmpty(),
+    )
+
+    companion object {
+
+        fun loadAccounts(viewModel: BankViewModel, preserveContent: Boolean) {
+            viewModel.viewModelScope.launch {
+                // With pages already shown, uiResult stays AccountsStatus so the content remains
+                // visible during the refresh.
+                val hasExistingPages = viewModel.uiStateFlow.value.pages.isNotEmpty()
+                viewModel.uiState.update { current ->
+                    current.copy(
+                        uiResult = if (hasExistingPages) AccountsStatus else DefaultSpacer,
+                        retryable = false,
+                        isRefreshing = true,
+                        balanceUiResult = null,
+                        shareUiResult = null
+                    )
+                }
+                // The prefetch is restarted only for a full load with stale data. A preserving
+                // refresh awaits whatever the store already holds.
+                if (!preserveContent && !viewModel.accountStore.isFresh()) {
+                    viewModel.accountStore.start(
+                        cardSource = viewModel.bankRepository.getCards()
+                    )
+                }
+
+                val nextState: BankUiState
+                // Any failure while awaiting or building becomes a retryable error event, and no
+                // account info is requested.
+                try {
+                    viewModel.buildAccountPages(
+                        sourceItems = viewModel.accountStore.awaitAsync(),
+                        preserveSelection = preserveContent
+                    )
+                    // Read after buildAccountPages has written its update, so the share checks
+                    // below see the rebuilt state.
+                    nextState = viewModel.uiStateFlow.value
+                } catch (throwable: Throwable) {
+                    val errorEvent = throwable.asErrorEvent(
+                        serviceError = ErrorService.CARD,
+                        subServiceError = SubServiceError.All
+                    )
+                    viewModel.uiState.update {
+                        it.copy(
+                            uiResult = errorEvent,
+                            isRefreshing = false,
+                            retryable = true
+                        )
+                    }
+                    return@launch
+                }
+                // Account info is requested when either result is neither success nor loading, and
+                // null counts. The reset at the start of this launch sets shareUiResult to null.
+                val requestShareData =
+                        nextState.shareUiResult !in listOf(AccountsStatus, DefaultSpacer) || (
+                        nextState.accountInfoUiResult !in listOf(
+                            AccountsStatus,
+                            DefaultSpacer
+                        )
+                    )
+
+                if (requestShareData) {
+                    viewModel.fetchAccountInfo()
+                }
+            }
+        }
+
+        // Pages are searched before items, so a copy updated in the pages is preferred.
+        fun BankUiState.findAccountItem(accountNumber: String): BankAccountCardItem? {
+            return pages
+                .filterIsInstance<IssuedPagerPage>()
+                .map { it.item }
+                .firstOrNull { it.accountNumber == accountNumber }
+                ?: items.firstOrNull { it.accountNumber == accountNumber }
+        }
+
+        fun replaceAccountItem(
+            current: List<BankAccountCardItem>,
+            updated: BankAccountCardItem
+        ): List<BankAccountCardItem> {
+            return current.map { existing ->
+                if (existing.accountNumber == updated.accountNumber) {
+                    updated
+                } else {
+                    existing
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package ir.velvarex.bjt.main.presentation.component
+
+/**
+ * Sealed: title variants are fixed within this package and module.
+ */
+sealed interface HomeHeaderTitleUi {
+
+}

@@ -1,0 +1,288 @@
+package ir.velvarex.bjt.main.presentation.device_lock
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.AuthMethod
+import com.google.sgom2.BiometricCipher
+import com.google.sgom2.DefaultNavigationRoute
+import com.google.sgom2.DeviceLockUiState
+import com.google.sgom2.ErrorState
+import com.google.sgom2.Failure
+import com.google.sgom2.IdleState
+import com.google.sgom2.LoadingState
+import com.google.sgom2.LocalCredentialState
+import com.google.sgom2.OtpRequired
+import com.google.sgom2.SuccessState
+import com.google.sgom2.UnlockResult
+import com.google.sgom2.getBiometricStatus
+import ir.velvarex.bjt.core.cryptography.KeystoreCryptography
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.core.security.device_lock.DeviceLockMonitor
+import ir.velvarex.bjt.registration_sign.data.device_unlock.DeviceUnlockAuth
+import javax.crypto.Cipher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class DeviceLockViewModel(
+    private val context: Context,
+    private val deviceLockMonitor: DeviceLockMonitor,
+    private val dataStoreRepo: DataStoreRepo,
+    private val cryptography: KeystoreCryptography,
+    private val deviceUnlockAuth: DeviceUnlockAuth,
+) : ViewModel() {
+
+    val lockState = deviceLockMonitor.lockState
+
+    private val _uiState = MutableStateFlow(DeviceLockUiState())
+    val uiStateFlow: StateFlow<DeviceLockUiState> = _uiState.asStateFlow()
+
+    /**
+     * One spare slot lets tryEmit in refreshState succeed without suspending. With no subscriber
+     * at that moment, the event is not kept.
+     */
+    private val _events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val eventsFlow: SharedFlow<Unit> = _events.asSharedFlow()
+
+    init {
+        viewModelScope.launch {
+            refreshState()
+        }
+    }
+
+    suspend fun createCryptoObject(): BiometricCipher? {
+        // When getThemeMode() is true the cipher is built from the national code. Otherwise a
+        // decryption cipher is built from the refresh token, and the result is null when that
+        // token is empty or no cipher comes back.
+        return if (dataStoreRepo.getThemeMode()) {
+            cryptography.initCipher(
+                dataStoreRepo.getNationalCode()
+            )
+        } else {
+            val refreshToken = dataStoreRepo.getRefreshToken()
+            if (refreshToken.isEmpty()) return null
+            cryptography.initDecryptionCipher(refreshToken)?.let {
+                BiometricCipher(it, true)
+            }
+        }
+    }
+
+    fun handleUnlockResult(result: UnlockResult, method: AuthMethod) {
+        when (result) {
+            is OtpRequired -> {
+                _uiState.update {
+                    it.copy(
+                        isLoading = false,
+                        isOtpRequired = true,
+                        otpTtl = result.ttl,
+                        otpPhoneNumber = result.phoneNumber,
+                        otpLength = result.digitCount,
+                        authMethod = method,
+                        otpVerifyState = IdleState,
+                        otpRequestState = IdleState
+                    )
+                }
+            }
+
+            // A route means the unlock is complete, so the lock is cleared and the screen state
+            // goes back to defaults.
+            DefaultNavigationRoute -> {
+                deviceLockMonitor.resetLockState()
+                resetState()
+            }
+
+            is Failure -> {
+                _uiState.update {
+                    it.copy(
+                        // a rejected password is cleared so it has to be typed again
+                        password = if (method == AuthMethod.PASSWORD) "" else it.password,
+                        errorMessage = result.message,
+                        isLoading = false
+                    )
+                }
+            }
+        }
+    }
+
+    fun onCipherReady(cipher: Cipher) {
+        // Ignores a new cipher while isLoading is set, so one unlock attempt at a time reaches
+        // verifyUnlockCode.
+        if (_uiState.value.isLoading) return
+        viewModelScope.launch {
+            _uiState.update { it.copy(isLoading = true) }
+            val biometricToken = cryptography.encryptData(dataStoreRepo.getRefreshToken(), cipher)
+            // The encrypted token stays in state because resendOtp and verifyOtp reuse it on the
+            // BIOMETRIC path instead of running the prompt again.
+            _uiState.update { it.copy(biometricToken = biometricToken) }
+            val state = _uiState.value
+            val result = deviceUnlockAuth.verifyUnlockCode(state.phoneNumber, biometricToken, state.deviceId)
+            handleUnlockResult(result, AuthMethod.BIOMETRIC)
+        }
+    }
+
+    suspend fun refreshState() {
+        val biometricPhoneNumber = dataStoreRepo.getBiometricEnabled()
+        if (biometricPhoneNumber.isBlank()) {
+            // nothing stored to unlock with
+            _events.tryEmit(Unit)
+            return
+        }
+
+        // Biometrics are offered only when the device can attempt authentication and both stored
+        // flags allow it.
+        val connectivityAvailable = dataStoreRepo.getThemeMode() || dataStoreRepo.getSslPinsVersion()
+        val biometricEnabled = dataStoreRepo.getCachedConfig()
+        val biometricAvailable = context
+            .getBiometricStatus()
+            .canAttemptAuthentication && biometricEnabled && connectivityAvailable
+        // The value from clearSession is the device id passed to every later unlock call.
+        val deviceId = dataStoreRepo.clearSession()
+        _uiState.update {
+            // Builds a fresh state instead of copying, so password, OTP fields and errors from an
+            // earlier attempt are dropped.
+            DeviceLockUiState(
+                phoneNumber = biometricPhoneNumber,
+                deviceId = deviceId,
+                isBiometricAvailable = biometricAvailable
+            )
+        }
+    }
+
+    /**
+     * Returns the same state it stores in otpRequestState. With no authMethod set (no OtpRequired
+     * since the last reset), it reports INVALID_SERVER_RESPONSE without calling deviceUnlockAuth.
+     */
+    suspend fun resendOtp(): Any {
+        _uiState.update { it.copy(otpRequestState = LoadingState) }
+        val state = _uiState.value
+        val method = state.authMethod
+        if (method == null) {
+            val error = ErrorState("INVALID_SERVER_RESPONSE", false)
+            _uiState.update { it.copy(otpRequestState = error) }
+            return error
+        }
+
+        // A resend repeats the first step of the chosen method: the password request, or the
+        // biometric verify with the saved token.
+        val result = when (method) {
+            AuthMethod.PASSWORD -> deviceUnlockAuth.requestUnlockCode(
+                state.phoneNumber,
+                state.password,
+                state.deviceId
+            )
+
+            AuthMethod.BIOMETRIC -> deviceUnlockAuth.verifyUnlockCode(
+                state.phoneNumber,
+                state.biometricToken,
+                state.deviceId
+            )
+        }
+
+        return when (result) {
+            is OtpRequired -> {
+                _uiState.update {
+                    it.copy(
+                        otpTtl = result.ttl,
+                        otpPhoneNumber = result.phoneNumber,
+                        otpLength = result.digitCount,
+                        otpRequestState = SuccessState
+                    )
+                }
+                SuccessState
+            }
+
+            is Failure -> {
+                val error = ErrorState(result.message, false)
+                _uiState.update { it.copy(otpRequestState = error) }
+                error
+            }
+
+            // Here a route is treated as an error, and the lock is left in place.
+            DefaultNavigationRoute -> {
+                val error = ErrorState("INVALID_SERVER_RESPONSE", false)
+                _uiState.update { it.copy(otpRequestState = error) }
+                error
+            }
+        }
+    }
+
+    suspend fun verifyOtp(otp: String): Any {
+        _uiState.update { it.copy(otpVerifyState = LoadingState) }
+        val state = _uiState.value
+        val method = state.authMethod
+        if (method == null) {
+            val error = ErrorState("INVALID_SERVER_RESPONSE", false)
+            _uiState.update { it.copy(otpVerifyState = error) }
+            return error
+        }
+
+        val result = when (method) {
+            AuthMethod.PASSWORD -> deviceUnlockAuth.verifyPasswordOtp(
+                state.phoneNumber,
+                state.password,
+                otp,
+                state.deviceId
+            )
+
+            AuthMethod.BIOMETRIC -> deviceUnlockAuth.verifyBiometricOtp(
+                state.phoneNumber,
+                state.biometricToken,
+                otp,
+                state.deviceId
+            )
+        }
+
+        // Only a route finishes the unlock. Another OtpRequired at this step counts as an invalid
+        // response.
+        return when (result) {
+            DefaultNavigationRoute -> {
+                // resetState below replaces this state, so callers learn the outcome from the
+                // returned SuccessState.
+                _uiState.update {
+                    it.copy(
+                        isLoading = false,
+                        isOtpRequired = false,
+                        otpVerifyState = SuccessState
+                    )
+                }
+                deviceLockMonitor.resetLockState()
+                resetState()
+                SuccessState
+            }
+
+            is Failure -> {
+                val error = ErrorState(result.message, false)
+                _uiState.update { it.copy(otpVerifyState = error) }
+                error
+            }
+
+            is OtpRequired -> {
+                val error = ErrorState("INVALID_SERVER_RESPONSE", false)
+                _uiState.update { it.copy(otpVerifyState = error) }
+                error
+            }
+        }
+    }
+
+    fun showNoCredentialError() {
+        _uiState.update {
+            it.copy(
+                errorMessageKey = LocalCredentialState.NO_LOCAL_CREDENTIAL.messageKey,
+                isLoading = false
+            )
+        }
+    }
+
+    /**
+     * Also clears phone number and device id; refreshState is what fills them again.
+     */
+    fun resetState() {
+        _uiState.value = DeviceLockUiState()
+    }
+}

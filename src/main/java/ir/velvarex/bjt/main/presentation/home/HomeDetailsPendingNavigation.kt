@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.main.presentation.home
+
+/**
+ * Sealed; its three implementations are each handled by PendingNavigationCollector's when.
+ */
+sealed interface HomeDetailsPendingNavigation

@@ -1,0 +1,14 @@
+package ir.velvarex.bjt.main.presentation.my_bank
+
+import com.google.sgom2.el2
+import com.google.sgom2.g84
+import com.google.sgom2.xc3
+
+/**
+ * Casts result to xc3.a, so any other xc3 subtype throws ClassCastException here.
+ */
+internal fun el2.accountStateUpdater(result: xc3): el2 =
+   this.b(
+      paymentMethodStatus = g84.a,
+      paymentMethodErrorText = (result as xc3.a).a().b()
+   )

@@ -1,0 +1,19 @@
+package ir.velvarex.bjt.main.presentation.my_bank
+
+import com.google.sgom2.el2
+import com.google.sgom2.g84
+import com.google.sgom2.xc3
+
+/**
+ * The mask 2147483647 minus 385 clears bits 0, 7 and 8. The casts throw unless result is xc3.a.
+ */
+class ApplyResultState(private val result: xc3) {
+    // The mask marks every field except the status and the two error fields as kept
+    fun invoke(state: el2): el2 = el2.b(
+        state, g84.a.a, null, null, null, null, null, null,
+        (result as xc3.a).a().b(),
+        (result as xc3.a).a().c(),
+        0, null, false, null, null, null, null, 0, null, null, 0, false, null, null, 0,
+        false, false, false, false, null, null, null, 2147483262, null
+    )
+}

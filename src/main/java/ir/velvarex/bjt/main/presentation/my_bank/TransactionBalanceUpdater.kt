@@ -1,0 +1,31 @@
+package ir.velvarex.bjt.main.presentation.my_bank
+
+import com.google.sgom2.el2
+import com.google.sgom2.g84
+import com.google.sgom2.xc3
+import ir.velvarex.bjt.account.data.entity.response.BalanceInquiryResponse
+
+/**
+ * The account list comes from action.m().value, not from this receiver, so the receiver's own list
+ * is replaced.
+ */
+internal fun el2.transactionBalanceUpdater(
+   action: MyBankViewModel,
+   ibanNumber: String,
+   result: xc3
+): el2 =
+   this.b(
+      cardStatus = g84.d,
+      paymentMethodErrorText = "",
+      accountList = action.m().value.c().map {
+         // Only entries whose d() equals ibanNumber change. If none match, result is never cast.
+         if (it.d() == ibanNumber) {
+            // A null data turns the balance into the text "null". Selection flips on each call.
+            it.b(
+               accountBalance = ((result as xc3.b).a() as BalanceInquiryResponse).data?.mainBalance.toString(),
+               isLoading = false,
+               isSelected = !it.g()
+            )
+         } else it
+      }
+   )

@@ -1,0 +1,28 @@
+package ir.velvarex.bjt.model.setPlus
+
+/**
+ * Every amount and date field here is an Int, so each is limited to the Int range, unlike the Long
+ * amount in CreditCashoutRequest.
+ */
+data class CreditMngtInstallmentCardInfoList(
+    val id: Int,
+    val proposeNumber: String,
+    val gstNo: Int,
+    val gstDate: Int,
+    val gstAmnt: Int,
+    val pureAmnt: Int,
+    val intrstAmnt: Int,
+    val pnltyAmnt: Int,
+    val costAmnt: Int,
+    val payChannel: String,
+    val lastPayDate: Int,
+    val effctvDate: Int,
+    val totalPayAmnt: Int,
+    val payPureAmnt: Int,
+    val payIntrstAmnt: Int,
+    val payPnltyAmnt: Int,
+    val payCostAmnt: Int,
+    val status: String,
+    val lastChangeStatusDate: Int,
+    val batchNo: String,
+)

@@ -1,0 +1,13 @@
+package ir.velvarex.bjt.model.setPlus
+
+/**
+ * Only errorMessages may be null; every other field, including data, is required.
+ */
+data class MpgBillTokenResponse(
+    val actionCode: String,
+    val actionMessage: String,
+    val errorMessages: List<String>?,
+    val referenceNumber: String,
+    val traceNumber: String,
+    val data: MpgBillTokenData
+)

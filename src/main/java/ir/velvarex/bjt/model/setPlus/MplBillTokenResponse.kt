@@ -1,0 +1,13 @@
+package ir.velvarex.bjt.model.setPlus
+
+/**
+ * Only errorMessages may be null; data must always be present.
+ */
+data class MplBillTokenResponse(
+    val actionCode: String,
+    val actionMessage: String,
+    val errorMessages: List<String>?,
+    val referenceNumber: String,
+    val traceNumber: String,
+    val data: MplBillTokenData
+)

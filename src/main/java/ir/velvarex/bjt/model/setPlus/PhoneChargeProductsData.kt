@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.model.setPlus
+
+/**
+ * The operator list is declared non-null, unlike errorMessages in PhoneChargeProductsResponse.
+ */
+data class PhoneChargeProductsData(val operatorPhoneCharge: List<OperatorPhoneCharge>)

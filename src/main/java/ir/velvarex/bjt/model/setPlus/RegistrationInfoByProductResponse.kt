@@ -1,0 +1,19 @@
+package ir.velvarex.bjt.model.setPlus
+
+/**
+ * Only errorMessages may be null; data is declared non-null and must always be supplied.
+ */
+data class RegistrationInfoByProductResponse(
+
+    val actionCode: String,
+
+    val actionMessage: String,
+
+    val errorMessages: List<String>?,
+
+    val referenceNumber: String,
+
+    val traceNumber: String,
+
+    val data: RegistrationInfoByProductData
+)

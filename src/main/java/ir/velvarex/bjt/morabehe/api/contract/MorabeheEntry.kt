@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.morabehe.api.contract
+
+/**
+ * Entry mode for morabehe flow.
+ */
+enum class MorabeheEntry { ChooseType, Organizational, Personal, DigitalLoan, Precalculate }

@@ -1,0 +1,12 @@
+package ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.requests
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * requestId defaults to null, so an absent key and a JSON null both give null.
+ */
+@JsonClass(generateAdapter = true)
+data class GetPromissoryNoteListRequest(
+    @Json(name = "requestId") val requestId: String? = null
+)

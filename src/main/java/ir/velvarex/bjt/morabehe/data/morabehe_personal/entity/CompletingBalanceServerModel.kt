@@ -1,0 +1,28 @@
+package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity
+
+import androidx.annotation.Keep
+import androidx.compose.runtime.internal.StabilityInferred
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Uses the same response fields as the check-exists model. Here data is a Boolean, so an object
+ * value fails to decode.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+@StabilityInferred(parameters = 0)
+data class CompletingBalanceServerModel(
+  @Json(name = "actionMessage")
+  val actionMessage: String? = null,
+  @Json(name = "actionCode")
+  val actionCode: String? = null,
+  @Json(name = "traceNumber")
+  val traceNumber: String? = null,
+  @Json(name = "referenceNumber")
+  val referenceNumber: String? = null,
+  @Json(name = "errorMessages")
+  val errorMessages: List<String?>? = null,
+  @Json(name = "data")
+  val data: Boolean? = null,
+)

@@ -1,0 +1,27 @@
+package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity
+
+import androidx.annotation.Keep
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Unlike the other fields, data is non-null with no default, so a response without it fails to
+ * decode instead of giving null.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class CustomerJobDocumentsServerModel(
+    @Json(name = "actionMessage")
+    val actionMessage: String? = null,
+    @Json(name = "actionCode")
+    val actionCode: String? = null,
+    @Json(name = "traceNumber")
+    val traceNumber: String? = null,
+    @Json(name = "referenceNumber")
+    val referenceNumber: String? = null,
+    @Json(name = "errorMessages")
+    val errorMessages: List<String>? = null,
+    @Json(name = "data")
+    val data: CustomerJobDocumentsData,
+)

@@ -1,0 +1,19 @@
+package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field defaults to null, so an absent or JSON-null key parses to null instead of throwing.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class DataGetGamificationBasicInfo(
+
+    @Json(name = "maxLoanAmount") val maxLoanAmount: Long? = null,
+    @Json(name = "minLoanAmount") val minLoanAmount: Long? = null,
+    @Json(name = "ratioAmount") val ratioAmount: Long? = null,
+    @Json(name = "refundPeriodDefault") val refundPeriodDefault: Int? = null,
+    @Json(name = "refundPeriodList") val refundPeriodList: List<Int>? = null
+)

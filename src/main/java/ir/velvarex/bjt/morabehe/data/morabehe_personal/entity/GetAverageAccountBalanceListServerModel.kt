@@ -1,0 +1,26 @@
+package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Same envelope as FinalPersonalLoanInfoServerModel, but the errorMessages elements are declared
+ * non-null. All fields default to null.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class GetAverageAccountBalanceListServerModel(
+    @Json(name = "actionMessage")
+    val actionMessage: String? = null,
+    @Json(name = "actionCode")
+    val actionCode: String? = null,
+    @Json(name = "traceNumber")
+    val traceNumber: String? = null,
+    @Json(name = "referenceNumber")
+    val referenceNumber: String? = null,
+    @Json(name = "errorMessages")
+    val errorMessages: List<String>? = null,
+    @Json(name = "data")
+    val data: DataBalanceList? = null
+)

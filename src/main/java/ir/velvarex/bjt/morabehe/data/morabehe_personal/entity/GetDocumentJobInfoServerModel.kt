@@ -1,0 +1,28 @@
+package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity
+
+import androidx.annotation.Keep
+import androidx.compose.runtime.internal.StabilityInferred
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The data property is non-null and has no default, so a response without a data object cannot be
+ * read. The other fields may be absent.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+@StabilityInferred(parameters = 0)
+data class GetDocumentJobInfoServerModel(
+    @Json(name="actionMessage")
+    val actionMessage: String? = null,
+    @Json(name="actionCode")
+    val actionCode: String? = null,
+    @Json(name="traceNumber")
+    val traceNumber: String? = null,
+    @Json(name="referenceNumber")
+    val referenceNumber: String? = null,
+    @Json(name="errorMessages")
+    val errorMessages: List<String>? = null,
+    @Json(name="data")
+    val `data`: GetDocumentJobInfoData,
+)

@@ -1,0 +1,19 @@
+package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only data is required and non-null. The other fields default to null when absent.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class JobInfoServerModel(
+    @Json(name = "actionMessage") val actionMessage: String? = null,
+    @Json(name = "actionCode") val actionCode: String? = null,
+    @Json(name = "traceNumber") val traceNumber: String? = null,
+    @Json(name = "referenceNumber") val referenceNumber: String? = null,
+    @Json(name = "errorMessages") val errorMessages: List<String>? = null,
+    @Json(name = "data") val data: List<JobInfoData>,
+)

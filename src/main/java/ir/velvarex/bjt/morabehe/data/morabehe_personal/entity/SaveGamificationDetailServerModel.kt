@@ -1,0 +1,26 @@
+package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field defaults to null, so a response missing any of these names still parses with those
+ * properties left null.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class SaveGamificationDetailServerModel(
+    @Json(name = "actionCode")
+    val actionCode: String? = null,
+    @Json(name = "actionMessage")
+    val actionMessage: String? = null,
+    @Json(name = "data")
+    val data: Boolean? = null,
+    @Json(name = "errorMessages")
+    val errorMessages: List<String>? = null,
+    @Json(name = "referenceNumber")
+    val referenceNumber: String? = null,
+    @Json(name = "traceNumber")
+    val traceNumber: String? = null,
+)

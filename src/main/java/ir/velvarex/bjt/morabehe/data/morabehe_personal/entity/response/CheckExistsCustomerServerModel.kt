@@ -1,0 +1,19 @@
+package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
+
+/**
+ * All properties default to null, so missing keys parse. Unlike
+ * CheckCustomerLoanConditionServerModel, errorMessages declares non-null String elements.
+ */
+@JsonClass(generateAdapter = true)
+data class CheckExistsCustomerServerModel(
+    @Json(name = "actionCode") val actionCode: String? = null,
+    @Json(name = "actionMessage") val actionMessage: String? = null,
+    @Json(name = "data") override val data: DataCheckExistsCustomer? = null,
+    @Json(name = "errorMessages") val errorMessages: List<String>? = null,
+    @Json(name = "referenceNumber") val referenceNumber: String? = null,
+    @Json(name = "traceNumber") val traceNumber: String? = null,
+) : BaseMorabehePersonalResponseModel<DataCheckExistsCustomer>

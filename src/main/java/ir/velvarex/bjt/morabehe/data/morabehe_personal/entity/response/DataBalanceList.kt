@@ -1,0 +1,47 @@
+package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property is nullable and defaults to null, so no key is required when reading and a
+ * missing key leaves that property null.
+ */
+@JsonClass(generateAdapter = true)
+data class DataBalanceList(
+    @Json(name = "averageDepositAmount")
+    val averageDepositAmount: Long? = null,
+
+    @Json(name = "currentLoanAmount")
+    val currentLoanAmount: Long? = null,
+
+    @Json(name = "depositDuration")
+    val depositDuration: Long? = null,
+
+    @Json(name = "extendedTime")
+    val extendedTime: Boolean? = null,
+
+    @Json(name = "isActiveWaitingPeriodButton")
+    val isActiveWaitingPeriodButton: Boolean? = null,
+
+    @Json(name = "isRejectState")
+    val isRejectState: Boolean? = null,
+
+    @Json(name = "lastBalanceAmount")
+    val lastBalanceAmount: Long? = null,
+
+    @Json(name = "loanAmountBeforeExtended")
+    val loanAmountBeforeExtended: Long? = null,
+
+    @Json(name = "loanCurrentState")
+    val loanCurrentState: LoanCurrentState? = null,
+
+    @Json(name = "receiveLoanButtonState")
+    val receiveLoanButtonState: Int? = null,
+
+    @Json(name = "requestedLoanAmount")
+    val requestedLoanAmount: Long? = null,
+
+    @Json(name = "waitingDay")
+    val waitingDay: String? = null
+)

@@ -1,0 +1,32 @@
+package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
+
+/**
+ * Every field defaults to null, so an empty JSON object parses to an instance whose properties are
+ * all null.
+ */
+@JsonClass(generateAdapter = true)
+data class ExtendWaitingPeriodServerModel(
+
+	@Json(name = "actionMessage")
+	override val actionMessage: String? = null,
+
+	@Json(name = "actionCode")
+	override val actionCode: String? = null,
+
+	@Json(name = "traceNumber")
+	override val traceNumber: String? = null,
+
+	@Json(name = "referenceNumber")
+	override val  referenceNumber: String? = null,
+
+	@Json(name = "errorMessages")
+	override val errorMessages: List<String>? = null,
+
+	@Json(name = "data")
+	override val data: Boolean? = null
+
+): BaseMorabehePersonalResponseModel<Boolean?>

@@ -1,0 +1,26 @@
+package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
+
+/**
+ * Only data is required. The five envelope fields default to null when the JSON omits them, and
+ * they satisfy the shared base model.
+ */
+@JsonClass(generateAdapter = true)
+data class GetDocumentJobInfoServerModel(
+    @Json(name = "actionMessage")
+    override val actionMessage: String? = null,
+    @Json(name = "actionCode")
+    override val actionCode: String? = null,
+    @Json(name = "traceNumber")
+    override val traceNumber: String? = null,
+    @Json(name = "referenceNumber")
+    override val referenceNumber: String? = null,
+    @Json(name = "errorMessages")
+    override val errorMessages: List<String>? = null,
+    @Json(name = "data")
+    override val data: GetDocumentJobInfoData
+) : BaseMorabehePersonalResponseModel<GetDocumentJobInfoData>

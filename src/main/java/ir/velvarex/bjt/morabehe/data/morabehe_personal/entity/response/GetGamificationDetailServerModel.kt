@@ -1,0 +1,31 @@
+package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
+
+/**
+ * Every field is nullable and defaults to null, so a reply missing any key still parses. The
+ * envelope fields come from BaseMorabehePersonalResponseModel.
+ */
+@JsonClass(generateAdapter = true)
+data class GetGamificationDetailServerModel(
+
+    @Json(name = "actionCode")
+    override val actionCode: String? = null,
+
+    @Json(name = "actionMessage")
+    override val actionMessage: String? = null,
+
+    @Json(name = "data")
+    override val data: DataGetGamificationDetail? = null,
+
+    @Json(name = "errorMessages")
+    override val errorMessages: List<String?>? = null,
+
+    @Json(name = "referenceNumber")
+    override val referenceNumber: String? = null,
+
+    @Json(name = "traceNumber")
+    override val traceNumber: String? = null
+) : BaseMorabehePersonalResponseModel<DataGetGamificationDetail>

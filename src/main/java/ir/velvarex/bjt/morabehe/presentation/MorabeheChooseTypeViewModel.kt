@@ -1,0 +1,85 @@
+package ir.velvarex.bjt.morabehe.presentation
+
+import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.BajetRemoteRepository
+import com.google.sgom2.DetailInfoItem2
+import com.google.sgom2.GetPersonRequestItem
+import com.google.sgom2.MorabehChooseTypeState
+import com.google.sgom2.PersonalServiceHolder
+import ir.velvarex.bjt.base.util.Utility
+import ir.velvarex.bjt.presentation.BaseViewModel
+import com.google.sgom2.ApiError
+import com.google.sgom2.ApiSuccess
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class MorabeheChooseTypeViewModel(
+    private val bajetRepository: BajetRemoteRepository,
+    private val personalServiceHolder: PersonalServiceHolder,
+    private val remoteRepository: BajetRemoteRepository,
+    private val utility: Utility,
+    private val analyticsTracker: AnalyticsTracker,
+) :
+    BaseViewModel() {
+
+    /**
+     * Holds the default MorabehChooseTypeState until a load finishes.
+     */
+    private val _state: MutableStateFlow<MorabehChooseTypeState> =
+        MutableStateFlow(MorabehChooseTypeState())
+    val state = _state.asStateFlow()
+
+    suspend fun loadChooseTypeItems() {
+        when (val res = remoteRepository.callService(false) { it.getPersonalLoanType() }) {
+            is ApiError -> {
+                // On failure only apiError changes, and the items and selection from earlier keep
+                // their values.
+                updateState { _state.value.copy(apiError = res) }
+            }
+
+            is ApiSuccess -> {
+                val mutableList = mutableListOf<GetPersonRequestItem>()
+                // Only active loan types are kept, each copied field by field, with detail entries
+                // mapped to DetailInfoItem2.
+                res.data.data.filter { it.isActive }.forEach { data ->
+                    mutableList
+                        .add(
+                            GetPersonRequestItem(
+                                data.accountGroup, data.detailInfo.map {
+                                    DetailInfoItem2(
+                                        it.title,
+                                        it.value
+                                    )
+                                }, data.guaranteeNeed, data.interestRates, data.isActive,
+                                data.isNeedDeposit, data.isScoreType, data.loanType,
+                                data.maxLoanAmountPerPerson, data.minNumberInstallments,
+                                data.numberInstallments, data.requestId, data.title
+                            )
+                        )
+                }
+
+                // Items already in state go after the fetched ones, e.g. 2 active fetched plus 3
+                // held gives 5, fetched first.
+                mutableList.addAll(_state.value.getPersonRequest)
+
+                // Searches the list held in state and takes the first match; with no "DigitalLoan"
+                // entry this is null, which clears selectedItem.
+                val selectedItem = state.value.getPersonRequest.find { it.loanType == "DigitalLoan" }
+                updateState {
+                    // A success clears any apiError left by an earlier failed load.
+                    _state.value.copy(
+                        apiError = null,
+                        selectedItem = selectedItem)
+                }
+            }
+        }
+    }
+
+    /**
+     * The new state is computed from the current value and replaces it whole.
+     */
+    suspend fun updateState(function: suspend (MorabehChooseTypeState) -> MorabehChooseTypeState) {
+        _state.value = function(state.value)
+    }
+
+}

@@ -1,0 +1,23 @@
+package ir.velvarex.bjt.morabehe.presentation.digital_loan.granted_loan
+
+import com.google.sgom2.AppRepository
+import ir.velvarex.bjt.morabehe.presentation.digital_loan.granted_loan.GrantedLoanUiState
+
+import ir.velvarex.bjt.presentation.BaseViewModel
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class MorabeheDigitalGrantedLoanViewModel(
+    private val repository: AppRepository
+) : BaseViewModel() {
+
+    private val mutableState = MutableStateFlow(GrantedLoanUiState("", ""))
+    val state: StateFlow<GrantedLoanUiState> = mutableState.asStateFlow()
+
+    fun initializeState(title: String, description: String) {
+        mutableState.update { it.copy(title = title, description = description) }
+    }
+}

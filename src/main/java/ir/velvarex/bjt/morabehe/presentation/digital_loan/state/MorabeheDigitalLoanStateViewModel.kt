@@ -1,0 +1,107 @@
+package ir.velvarex.bjt.morabehe.presentation.digital_loan.state
+
+import com.google.sgom2.AddGuarantorGraphAction
+import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.ApiFailure
+import com.google.sgom2.AppRemoteRepository
+import com.google.sgom2.DefaultUiState2
+import com.google.sgom2.LoanStepType
+import com.google.sgom2.MomtazStepsStateChange
+import com.google.sgom2.MorabehLoanState
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.Success
+import ir.velvarex.bjt.addguarantor.data.GuarantorGraphParameter
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.ChangeStateOfGuaranteeOrContractRequest
+import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class MorabeheDigitalLoanStateViewModel(
+    val repository: AppRemoteRepository,
+    val eventChannel: AnalyticsTracker
+) :
+    BaseViewModel() {
+    val mutableState: MutableStateFlow<MorabehLoanState> = MutableStateFlow(
+        MorabehLoanState(
+            DefaultUiState2, DefaultUiState2, DefaultUiState2, 0, "", false, "", 0, "", false, "",
+            ArrayList(), LoanStepType.CREDIT, ""
+        )
+    )
+    val state: StateFlow<MorabehLoanState> = mutableState.asStateFlow()
+
+    /**
+     * Reading the current value and writing the result are separate steps.
+     */
+    suspend fun updateState(transform: suspend MorabehLoanState.() -> MorabehLoanState) {
+        mutableState.value = transform(state.value)
+    }
+
+    suspend fun changeGuaranteeState() {
+        // Stays LOADING until a failure sets ERROR.
+        updateState { copy(pageState = PageState.LOADING) }
+        val req = ChangeStateOfGuaranteeOrContractRequest(
+            requestId = state.value.requestId
+        )
+        when (val result = repository.safeApiCall(false) {
+            repository.changeStateOfGuaranteeOrContract(request = req)
+        }) {
+            is Success -> updateState { copy(isNeedGuarantor = result.data.needGuarantor) }
+            is ApiFailure -> {
+                updateState { copy(pageState = PageState.ERROR, error = result) }
+                // On failure, the analytics event, the delay and the follow-up step are all
+                // skipped.
+                return
+            }
+        }
+        // Both arguments are the same current step code.
+        eventChannel.trackEvent(
+            MomtazStepsStateChange(state.value.currentStepCode, state.value.currentStepCode)
+        )
+        // Waits 500 ms before choosing the next step.
+        delay(500)
+        // Reads the flag just taken from the response.
+        if (state.value.isNeedGuarantor) {
+            navigateToGuarantorGraph()
+        } else {
+            // Without a guarantor, loads the contract state instead of navigating.
+            fetchContractState()
+        }
+    }
+
+    suspend fun fetchContractState() {
+        updateState { copy(pageState = PageState.LOADING) }
+
+        // The request id is read once, before the call.
+        val requestId = state.value.requestId
+        when (val result = repository.safeApiCall(false) {
+            repository.fetchLoanState(requestId = requestId)
+        }) {
+            is Success -> updateState { copy(facilityState = result.data) }
+            is ApiFailure -> {
+                updateState { copy(pageState = PageState.ERROR, error = result) }
+                return
+            }
+        }
+
+        eventChannel.trackEvent(
+            MomtazStepsStateChange(state.value.currentStepCode, state.value.currentStepCode)
+        )
+    }
+
+
+    /**
+     * The command carries the request id and guarantor id read from the state at call time.
+     */
+    fun navigateToGuarantorGraph() {
+        navigationCommand.value = NavDirectionsCommand(
+            AddGuarantorGraphAction(
+                GuarantorGraphParameter(
+                    state.value.requestId,
+                    state.value.guarantorId
+                )
+            )
+        )
+    }
+}

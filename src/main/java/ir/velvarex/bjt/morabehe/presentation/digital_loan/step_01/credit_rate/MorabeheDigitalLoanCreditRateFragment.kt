@@ -1,0 +1,48 @@
+package ir.velvarex.bjt.morabehe.presentation.digital_loan.step_01.credit_rate
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.CreditRateFragmentArgs
+import com.google.sgom2.MorabehDigitalLoanCreditRateHiltBase
+import com.google.sgom2.MorabehePageContent
+import com.google.sgom2.observeInViewLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class MorabeheDigitalLoanCreditRateFragment :
+    MorabehDigitalLoanCreditRateHiltBase() {
+    private val viewModel: MorabeheDigitalLoanCreditRateViewModel by viewModels()
+
+    private val args by navArgs<CreditRateFragmentArgs>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                MorabehePageContent()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.events.observeInViewLifecycle(this)
+        // The arguments are read here, while the fragment is attached, and the coroutine uses only
+        // this captured copy.
+        val currentArgs = args
+        // This coroutine runs in the ViewModel's scope, not the view's, so it is not cancelled
+        // when the view is destroyed. It runs again each time the view is created.
+        viewModel.viewModelScope.launch {
+            // This must come before validateApplicant, because that call reads loanRequestId from
+            // the current state.
+            viewModel.updateState { copy(loanRequestId = currentArgs.loanRequestId) }
+            viewModel.validateApplicant()
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package ir.velvarex.bjt.morabehe.presentation.digital_loan.step_01.credit_rate
+
+import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.ApiFailure
+import com.google.sgom2.DefaultUiState2
+import com.google.sgom2.DigitalLoanRepository
+import com.google.sgom2.MomtazEligibilityRequestFail
+import com.google.sgom2.MorabeheDigitalLoanCreditRateUiState
+import com.google.sgom2.Success
+import com.google.sgom2.UiState
+import com.google.sgom2.ValidationFinished
+import com.google.sgom2.ValidationStarted
+import com.google.sgom2.applicantValidationInquiry
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.velvarex.bjt.base.util.Utility
+import ir.velvarex.bjt.presentation.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class MorabeheDigitalLoanCreditRateViewModel @Inject constructor(
+    private val repository: DigitalLoanRepository,
+    private val utility: Utility,
+    private val eventChannel: AnalyticsTracker
+) : BaseViewModel() {
+
+    /**
+     * The state starts from DefaultUiState2 with empty and zero fields. loanRequestId stays empty
+     * until the fragment sets it.
+     */
+    private val state = MutableStateFlow(
+        MorabeheDigitalLoanCreditRateUiState(DefaultUiState2, "", ArrayList(), "", 0L, false, false, "", "", "")
+    )
+    val uiState: StateFlow<MorabeheDigitalLoanCreditRateUiState> = state.asStateFlow()
+
+    suspend fun updateState(
+        function: suspend MorabeheDigitalLoanCreditRateUiState.() -> MorabeheDigitalLoanCreditRateUiState
+    ) {
+        // This replaces the whole state with the lambda's result, computed from the value read
+        // just before.
+        state.value = uiState.value.function()
+    }
+
+    suspend fun validateApplicant() {
+        // The id is read once, so the request uses the value set before this call.
+        val requestId = uiState.value.loanRequestId
+        eventChannel.trackEvent(ValidationStarted())
+        // The title goes to Pending before the request, so the screen shows loading while it
+        // waits.
+        updateState { copy(title = UiState.Pending) }
+        when (val response = repository.execute(false) { repository.validationInquiry(requestId) }) {
+            is Success -> {
+                val data = response.data.data
+                updateState { applicantValidationInquiry(data, utility) }
+            }
+            is ApiFailure -> {
+                eventChannel.trackEvent(
+                    MomtazEligibilityRequestFail(
+                    code = response.error.actionCode,
+                    description = response.error.actionMessage,
+                ))
+                updateState { copy(title = UiState.Error(response)) }
+                // The early return means ValidationFinished is tracked only when the response is a
+                // Success.
+                return
+            }
+        }
+        eventChannel.trackEvent(ValidationFinished(true))
+    }
+}

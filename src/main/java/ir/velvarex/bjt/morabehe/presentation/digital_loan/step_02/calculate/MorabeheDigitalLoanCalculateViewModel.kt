@@ -1,0 +1,220 @@
+package ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate
+
+import androidx.lifecycle.viewModelScope
+import com.google.shared.AccountInfoSectionModel
+import com.google.shared.ActionToSamaatFragment
+import com.google.shared.ActiveLoanEvent
+import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.ApiFailure
+import com.google.sgom2.BajetRemoteRepository
+import com.google.shared.ChooseTypesSectionModel
+import com.google.shared.CollectScoreOption
+import com.google.shared.DefaultUiState
+import com.google.shared.InformationSectionModel
+import com.google.sgom2.MorabeheDigitalLoanCalculateUiState
+import com.google.sgom2.NavDirectionsCommand
+import com.google.shared.ScoreReadyForMorabeheEvent
+import com.google.sgom2.ScoreSectionModel
+import com.google.shared.SlidersSectionModel
+import com.google.sgom2.Success
+import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.ApplyingLoanRequest
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.ConfirmLoanRequest
+import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class MorabeheDigitalLoanCalculateViewModel(
+    private val repository: BajetRemoteRepository, private val signatureManager: SignatureManagerImpl, private val analyticsTracker: AnalyticsTracker
+) : BaseViewModel() {
+
+    /**
+     * The screen starts with every request state Idle and empty section models until a response
+     * fills them.
+     */
+    private val mutableState = MutableStateFlow(
+        MorabeheDigitalLoanCalculateUiState(
+            DefaultUiState.Idle, DefaultUiState.Idle, DefaultUiState.Idle, DefaultUiState.Idle,
+            0L, false, "", true, "", 0, false, 0L, "", "", "", false, "",
+            CollectScoreOption.HOW_TO_COLLECT_SCORE,
+            AccountInfoSectionModel(0L, "", false, 0, 0, 0),
+            ChooseTypesSectionModel("", ""),
+            InformationSectionModel(ArrayList()),
+            ScoreSectionModel("", 0, 0, false),
+            SlidersSectionModel()
+        )
+    )
+
+    val state = mutableState.asStateFlow()
+
+    fun launchApplyLoan(showBlockingUi: Boolean) {
+        viewModelScope.launch {
+            applyLoan()
+        }
+    }
+
+    suspend fun applyLoan() {
+        updateState { copy(applyingLoanState = DefaultUiState.Loading) }
+        val requestId = state.value.requestId
+
+        val slidersSectionModel = state.value.slidersSectionModel
+        // Below the maximum, the slider value is floored to a whole multiple of ratioAmount, e.g.
+        // 1,234,567 with ratioAmount 100,000 gives 1,200,000. At or above the maximum,
+        // maxLoanAmount is sent unchanged.
+        val cValue = if (slidersSectionModel.sliderAmount < slidersSectionModel.maxLoanAmount) {
+            slidersSectionModel.sliderAmount.toLong() / slidersSectionModel.ratioAmount * slidersSectionModel.ratioAmount
+        } else {
+            slidersSectionModel.maxLoanAmount
+        }
+        val cSelectedChipTitle = slidersSectionModel.selectedChipTitle
+
+        when (val response = repository.applyLoan(
+            ApplyingLoanRequest(
+                amount = cValue,
+                timeType = cSelectedChipTitle,
+                requestId = requestId
+            )
+        )) {
+            is Success -> {
+                val data = response.data.data
+                // This replaces the whole state with one built from the response, so the success
+                // flag has to be set afterwards or it would be overwritten.
+                updateState {
+                    data.toMorabeheDigitalLoanCalculateUiState()
+                }
+                updateState {
+                    copy(applyingLoanState = DefaultUiState.Success)
+                }
+            }
+
+            is ApiFailure -> {
+                updateState {
+                    copy(applyingLoanState = DefaultUiState.Error(response))
+                }
+                // Returning here means the analytics events below fire only after a successful
+                // apply.
+                return
+            }
+        }
+
+        val newState = state.value
+        analyticsTracker.trackEvent(ActiveLoanEvent)
+        // This reads isActiveButton from the state just rebuilt from the response, not from the
+        // state before the request.
+        if (!newState.isActiveButton) {
+            analyticsTracker.trackEvent(ScoreReadyForMorabeheEvent)
+        }
+
+    }
+
+    suspend fun confirmLoan() {
+        val requestId = state.value.requestId
+
+        updateState { copy(confirmingLoanState = DefaultUiState.Loading) }
+
+        val slidersSectionModel = state.value.slidersSectionModel
+
+        // This uses the same flooring as applyLoan, so the confirmed amount matches the applied
+        // one for unchanged sliders.
+        val cValue = if (slidersSectionModel.sliderAmount < slidersSectionModel.maxLoanAmount) {
+            slidersSectionModel.sliderAmount.toLong() / slidersSectionModel.ratioAmount * slidersSectionModel.ratioAmount
+        } else {
+            slidersSectionModel.maxLoanAmount
+        }
+
+        val cSelectedChipTitle = slidersSectionModel.selectedChipTitle
+
+        val request = ConfirmLoanRequest(
+            amount = cValue, timeType = cSelectedChipTitle, requestId = requestId
+        )
+        when (val response = repository.execute(false) {
+            repository.morabehe.confirmLoan(request)
+        }) {
+            is Success -> {
+                updateState {
+                    copy(
+                        confirmingLoanState = DefaultUiState.Success
+                    )
+                }
+                // The state is marked Success before leaving the screen.
+                onBackClick()
+            }
+
+            is ApiFailure -> {
+                // This response code sends the user on to the Samaat confirmation screen
+                if (response.error.code != "4110000") {
+                    updateState { copy(confirmingLoanState = DefaultUiState.Error(response)) }
+                } else {
+                    // For this code the state stays Loading rather than Error, so no error is
+                    // shown while navigation takes over.
+                    updateState { copy(confirmingLoanState = DefaultUiState.Loading) }
+                    navigationEvents.value =
+                        NavDirectionsCommand(ActionToSamaatFragment(state.value.requestId))
+                }
+            }
+        }
+    }
+
+    suspend fun applyLoanFromDraft() {
+        updateState { copy(applyingLoanState = DefaultUiState.Loading) }
+        val requestId = state.value.requestId
+
+        val slidersSectionModel = state.value.slidersSectionModel
+
+        // This uses the same rounding rule as applyLoan: floor to a multiple of ratioAmount below
+        // the maximum, otherwise the maximum.
+        val cValue = if (slidersSectionModel.sliderAmount < slidersSectionModel.maxLoanAmount) {
+            slidersSectionModel.sliderAmount.toLong() / slidersSectionModel.ratioAmount * slidersSectionModel.ratioAmount
+        } else {
+            slidersSectionModel.maxLoanAmount
+        }
+
+        val cSelectedChipTitle = slidersSectionModel.selectedChipTitle
+
+        when (val response = repository.applyLoan(
+            ApplyingLoanRequest(
+                amount = cValue,
+                timeType = cSelectedChipTitle,
+                requestId = requestId
+            )
+        )) {
+            is Success -> {
+                val data = response.data.data
+                updateState {
+                    data.toMorabeheDigitalLoanCalculateUiState()
+                }
+                // This must run after the mapped state is applied, or Success would be lost.
+                updateState {
+                    copy(applyingLoanState = DefaultUiState.Success)
+                }
+            }
+
+            is ApiFailure -> {
+                updateState {
+                    copy(applyingLoanState = DefaultUiState.Error(response))
+                }
+                return
+            }
+        }
+
+        val newState = state.value
+        analyticsTracker.trackEvent(ActiveLoanEvent)
+        if (!newState.isActiveButton) {
+            analyticsTracker.trackEvent(ScoreReadyForMorabeheEvent)
+        }
+    }
+
+    fun retryApplyLoan(showBlockingUi: Boolean) {
+        viewModelScope.launch {
+            applyLoan()
+        }
+    }
+
+    /**
+     * The update runs on the current snapshot, and its result replaces the whole state value.
+     */
+    suspend fun updateState(update: suspend MorabeheDigitalLoanCalculateUiState.() -> MorabeheDigitalLoanCalculateUiState) {
+        mutableState.value = state.value.update()
+    }
+}

@@ -1,0 +1,119 @@
+package ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.promissory_list
+
+import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.ApiFailure
+import com.google.sgom2.DefaultUiState
+import com.google.sgom2.MorabeheDigitalLoanRepository
+import com.google.sgom2.PromissoryIssueSuccessEvent
+import com.google.sgom2.PromissoryListUiState
+import com.google.sgom2.PromissoryRequestFail
+import com.google.sgom2.Success
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.GetPromissoryNoteListRequest
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.PromissoryNoteIssuanceRequest
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.PromissoryNoteSelectedRequest
+import ir.velvarex.bjt.presentation.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class MorabeheDigitalLoanPromissoryListViewModel @Inject constructor(
+    private val repository: MorabeheDigitalLoanRepository,
+    private val eventChannel: AnalyticsTracker
+) : BaseViewModel() {
+
+    /**
+     * The state starts with an empty requestId and an empty list. The fragment sets requestId
+     * before any request is made.
+     */
+    private val mutableState = MutableStateFlow(
+        PromissoryListUiState(
+            DefaultUiState.instance,
+            DefaultUiState.instance,
+            DefaultUiState.instance,
+            "",
+            "",
+            false,
+            false,
+            arrayListOf()
+        )
+    )
+    val state = mutableState.asStateFlow()
+
+    suspend fun loadPromissoryNotes() {
+        updateState { it.showLoading() }
+        val request = GetPromissoryNoteListRequest(state.value.requestId)
+        when (val result = repository.execute(false) { repository.getPromissoryNoteList(request) }) {
+            is ApiFailure -> updateState { it.showError(result) }
+            is Success -> {
+                // The returned list replaces the previous one, and mainState goes back to default,
+                // which ends the loading shown above.
+                val promissory = result.data.data
+                updateState {
+                    it.copy(
+                        promissoryApprovals = promissory,
+                        mainState = DefaultUiState.instance
+                    )
+                }
+            }
+        }
+    }
+
+    suspend fun issuePromissoryNote() {
+
+        val requestId = state.value.requestId
+
+        updateState { it.showButtonProgress() }
+        val request = PromissoryNoteIssuanceRequest(requestId)
+        when (val result = repository.execute(false) { repository.requestDigitalPromissoryIssuance(request) }) {
+            is ApiFailure -> {
+                eventChannel.trackEvent(PromissoryRequestFail(result.error.actionCode, result.error.actionMessage))
+                updateState { it.showError(result) }
+            }
+            is Success -> {
+                eventChannel.trackEvent(PromissoryIssueSuccessEvent())
+
+                // Button progress is cleared before reloading, so during the reload only the main
+                // loading state is shown.
+                updateState {
+                    it.copy(buttonState = DefaultUiState.instance)
+                }
+                loadPromissoryNotes()
+            }
+        }
+    }
+
+    suspend fun selectPromissoryNote(promissoryNoteId: String, index: Int) {
+
+        val requestId = state.value.requestId
+
+        updateState { it.showButtonProgress() }
+        val request =
+            PromissoryNoteSelectedRequest(promissoryNoteId, index, requestId)
+        when (val result = repository.execute(false) { repository.digitalPromissorySelected(request) }) {
+            is ApiFailure -> {
+                eventChannel.trackEvent(PromissoryRequestFail(result.error.actionCode, result.error.actionMessage))
+                updateState { it.showError(result) }
+            }
+            is Success -> {
+                // A successful selection is tracked with the same event as a successful issuance.
+                eventChannel.trackEvent(PromissoryIssueSuccessEvent())
+                updateState {
+                    it.copy(buttonState = DefaultUiState.instance)
+                }
+                // After a successful selection the screen is left. On failure it stays, showing
+                // the error.
+                onBackClick()
+            }
+        }
+    }
+
+    /**
+     * This reads the current value, runs transform, then writes the result. An update made by
+     * another coroutine while transform suspends is overwritten.
+     */
+    suspend fun updateState(transform: suspend (PromissoryListUiState) -> PromissoryListUiState) {
+        mutableState.value = transform(state.value)
+    }
+}

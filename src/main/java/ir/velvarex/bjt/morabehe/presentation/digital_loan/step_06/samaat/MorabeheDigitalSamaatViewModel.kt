@@ -1,0 +1,26 @@
+package ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.samaat
+
+import com.google.sgom2.AppRepository
+import com.google.sgom2.MorabehDigitalUiState
+import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Holds only the UI state. updateState is the only way to change it.
+ */
+class MorabeheDigitalSamaatViewModel(
+    appRepository: AppRepository
+) : BaseViewModel() {
+
+    private val state = MutableStateFlow(MorabehDigitalUiState())
+    val uiState = state.asStateFlow()
+
+    /**
+     * This reads state.value and then writes it, with a suspend point possible in between, so
+     * concurrent calls can overwrite each other.
+     */
+    suspend fun updateState(request: suspend MorabehDigitalUiState.() -> MorabehDigitalUiState) {
+        state.value = request(state.value)
+    }
+}

@@ -1,0 +1,85 @@
+package ir.velvarex.bjt.morabehe.presentation.orgnizational.state
+
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import com.google.sgom2.ApiError
+import com.google.sgom2.ApiSuccess
+import com.google.sgom2.ListUiState
+import com.google.sgom2.LoadingState
+import com.google.sgom2.NavActionIds5
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.OrganizationalInfo2
+import com.google.sgom2.OrganizationalStateUserInfo
+import com.google.sgom2.ServiceHolder2
+import com.google.sgom2.createLoanSteps
+import ir.velvarex.bjt.base.util.Utility
+import ir.velvarex.bjt.morabehe.data.morabehe_organization.LoanInfo
+import ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.requests.OrganizationalStateRequest
+import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class MorabeheStateViewModel(
+    val repository: ServiceHolder2,
+    val utility: Utility
+) : BaseViewModel() {
+
+    /**
+     * Both step lists start from the same createLoanSteps() result. The user, fund and loan fields
+     * start empty until the args and the response fill them.
+     */
+    val _state: MutableStateFlow<ListUiState> = MutableStateFlow(
+        ListUiState(
+            loadingState = LoadingState.instance,
+            LoadingState.instance,
+            "",
+            "",
+            requestList = utility.createLoanSteps(),
+            sortedSteps = utility.createLoanSteps(),
+            requestId = "",
+            false,
+            0,
+            "",
+            userInfo = OrganizationalStateUserInfo(null, null, null),
+            fundInfo = OrganizationalInfo2(null, null, null),
+            loanInfo = LoanInfo("", "", "", "", "", "", "", "", "", "", "")
+        )
+    )
+    val state: StateFlow<ListUiState> = _state.asStateFlow()
+
+
+    /**
+     * The lambda receives the current state and returns its replacement. For example, {
+     * copy(requestId = "7") } changes only requestId.
+     */
+    suspend fun updateState(action: suspend ListUiState.() -> ListUiState) {
+        _state.value = state.value.action()
+    }
+
+    suspend fun fetchOrganizationalState() {
+        // Loading is set before the request, so the UI shows progress while the call suspends.
+        updateState { copy(loadingState = LoadingState.loading) }
+        // The request is built from the requestId already in state, so callers must set it first.
+        when (val response = repository.postOrganizationalState(OrganizationalStateRequest(state.value.requestId))) {
+            is ApiSuccess -> {
+                val data = response.data.data
+                updateState { uiState(data) }
+                // This is launched separately, so fetchOrganizationalState returns without waiting
+                // for the mapper.
+                viewModelScope.launch { initSadadIDMapper(true) }
+            }
+
+            is ApiError -> updateState { error(response) }
+        }
+    }
+
+
+    override fun onBackClick() {
+        navigationEvents.value = NavDirectionsCommand(
+            ActionOnlyNavDirections(NavActionIds5.actionGlobalMorabeheGraph)
+        )
+    }
+
+}

@@ -1,0 +1,62 @@
+package ir.velvarex.bjt.morabehe.presentation.orgnizational.step_01_confirm_facility_amount.full_credit
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+
+import com.google.sgom2.ct5
+import com.google.sgom2.g05
+import com.google.sgom2.nj3
+import com.google.sgom2.o05
+import com.google.sgom2.qo6
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class MorabeheFullCreditFragment : nj3() {
+
+    private val args by navArgs<g05>()
+
+    // Shared with the other screens of the morabehe navigation graph
+    private val viewModel by navGraphViewModels<MorabeheFullCreditViewModel>(
+        qo6.morabehe_graph
+    ) {
+        // The fragment's default factory builds this ViewModel once per graph back stack entry.
+        // Later screens reuse that instance until the graph is popped.
+        defaultViewModelProviderFactory
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                MorabeheCreditScreen(viewModel)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        ct5.c(viewModel.navigationEvents, this)
+
+        val loanInfo = args.a
+        // Runs on every view creation, including a return from the back stack, so the state is
+        // reset to the argument's loan info each time. The launch is in the ViewModel's scope, so
+        // it finishes even if the view goes away first.
+        viewModel.viewModelScope.launch {
+            viewModel.updateState { o05(loanInfo) }
+        }
+    }
+}

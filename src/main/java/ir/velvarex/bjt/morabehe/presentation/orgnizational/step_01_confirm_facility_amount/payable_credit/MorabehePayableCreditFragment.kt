@@ -1,0 +1,64 @@
+package ir.velvarex.bjt.morabehe.presentation.orgnizational.step_01_confirm_facility_amount.payable_credit
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+
+import com.google.sgom2.ct5
+import com.google.sgom2.e15
+import com.google.sgom2.n15
+import com.google.sgom2.pj3
+import com.google.sgom2.qo6
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class MorabehePayableCreditFragment : pj3() {
+
+    private val args by navArgs<e15>()
+
+    // Shared with the other screens of the morabehe navigation graph
+    private val viewModel by navGraphViewModels<MorabehePayableCreditViewModel>(
+        qo6.morabehe_graph
+    ) {
+        // The fragment's default factory builds this ViewModel once per graph back stack entry, so
+        // later screens share its state.
+        defaultViewModelProviderFactory
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                PayableCreditContent(viewModel)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        ct5.c(viewModel.navigationEvents, this)
+
+        // n15 takes the loan info first, which comes from args.b. The organizational info comes
+        // from args.a.
+        val loanInfo = args.b
+        val organizationalInfo = args.a
+        // Runs on every view creation, so returning here replaces the state with the arguments
+        // again, dropping earlier edits.
+        viewModel.viewModelScope.launch {
+            viewModel.updateState { n15(loanInfo, organizationalInfo) }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ir.velvarex.bjt.morabehe.presentation.orgnizational.step_01_confirm_facility_amount.payable_credit
+
+import com.google.sgom2.n15
+import ir.velvarex.bjt.morabehe.data.morabehe_organization.LoanInfo
+import ir.velvarex.bjt.morabehe.data.morabehe_organization.OrganizationalInfo
+import ir.velvarex.bjt.presentation.BaseViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class MorabehePayableCreditViewModel @Inject constructor() : BaseViewModel() {
+
+    /**
+     * LoanInfo and OrganizationalInfo start with every field empty until the fragment seeds them
+     * from its arguments.
+     */
+    private val mutableState = MutableStateFlow(
+        n15(
+            LoanInfo("", "", "", "", "", "", "", "", "", "", ""),
+            OrganizationalInfo("", "", ""),
+        )
+    )
+    val state = mutableState.asStateFlow()
+
+    /**
+     * Reads, then writes: a change made while action suspends is overwritten.
+     */
+    suspend fun updateState(action: suspend (n15) -> n15) {
+        mutableState.value = action(state.value)
+    }
+
+}

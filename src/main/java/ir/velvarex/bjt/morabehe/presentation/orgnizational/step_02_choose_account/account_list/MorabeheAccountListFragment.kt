@@ -1,0 +1,64 @@
+package ir.velvarex.bjt.morabehe.presentation.orgnizational.step_02_choose_account.account_list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+
+import com.google.sgom2.ct5
+import com.google.sgom2.dv7
+import com.google.sgom2.ho4
+import com.google.sgom2.qo6
+import com.google.sgom2.rn4
+import com.google.sgom2.ui3
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class MorabeheAccountListFragment : ui3() {
+
+    private val args by navArgs<rn4>()
+
+    // Shared with the other screens of the morabehe navigation graph
+    private val viewModel by navGraphViewModels<MorabeheAccountListViewModel>(
+        qo6.morabehe_graph
+    ) {
+        // The fragment's default factory builds this ViewModel once per graph back stack entry.
+        defaultViewModelProviderFactory
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                MorabeheListContent(viewModel)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        ct5.c(viewModel.navigationEvents, this)
+
+        val requestId = args.a
+        viewModel.viewModelScope.launch {
+            // Replaces the whole state on every view creation. The list becomes empty, both text
+            // fields become blank, and only the request id is kept from the arguments.
+            viewModel.updateState { ho4(dv7, dv7, requestId, listOf(), "", "") }
+        }
+        viewModel.viewModelScope.launch {
+            viewModel.updateState { it }
+        }
+    }
+}

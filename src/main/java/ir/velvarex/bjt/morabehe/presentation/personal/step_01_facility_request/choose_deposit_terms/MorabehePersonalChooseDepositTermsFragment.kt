@@ -1,0 +1,80 @@
+package ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.choose_deposit_terms
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+
+import com.google.sgom2.DepositTermsContent
+import com.google.sgom2.HiltChooseDepositTermsFragment
+import com.google.sgom2.MorabehePersonalChooseDepositTermsFragmentArgs
+import com.google.sgom2.R
+import com.google.sgom2.observeInViewLifecycle
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class MorabehePersonalChooseDepositTermsFragment : HiltChooseDepositTermsFragment() {
+
+    private val navArgs: MorabehePersonalChooseDepositTermsFragmentArgs by navArgs()
+    /**
+     * Scoped to the morabehe_graph back-stack entry, so every screen in that graph shares this
+     * ViewModel and its state until the graph is popped.
+     */
+    private val viewModel: MorabehePersonalChooseDepositTermsViewModel by navGraphViewModels(R.id.morabehe_graph) {
+        defaultViewModelProviderFactory
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val composeView = ComposeView(requireContext())
+        composeView.setContent {
+
+            // Seeding with the current value lets the first composition draw the existing state
+            // rather than waiting for the first emission.
+            val state by viewModel.state.collectAsState(viewModel.state.value)
+
+            DepositTermsContent(
+                isLoading = state.isLoading.isVisible,
+                paymentTerm = state.paymentTerm,
+                claimingTerm = state.claimingTerm,
+                chequeLimit = state.chequeLimit,
+                paymentOfClaimingTerm = state.paymentOfClaimingTerm,
+                banks = state.banks,
+                onAccept = { depositCode -> viewModel.selectTerm(depositCode) }
+            )
+        }
+
+        return composeView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.events.observeInViewLifecycle(this)
+
+        val requestId = navArgs.requestId
+        // These run in viewModelScope, not the view's lifecycle, so they keep going if the view is
+        // destroyed. They start again each time the view is created. The two launches have no
+        // ordering between them.
+        viewModel.viewModelScope.launch {
+            viewModel.repository.depositTerms(requestId)
+        }
+        viewModel.viewModelScope.launch {
+            viewModel.repository.cardBlockOtp()
+        }
+
+    }
+}

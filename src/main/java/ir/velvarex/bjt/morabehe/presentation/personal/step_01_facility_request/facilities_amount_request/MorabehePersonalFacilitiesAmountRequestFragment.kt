@@ -1,0 +1,61 @@
+package ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.facilities_amount_request
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+
+import com.google.sgom2.FacilitiesAmountComposable
+import com.google.sgom2.HiltFacilityAmountFragment
+import com.google.sgom2.MorabehePersonalFacilitiesAmountRequestFragmentArgs
+import com.google.sgom2.observeInViewLifecycle
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class MorabehePersonalFacilitiesAmountRequestFragment : HiltFacilityAmountFragment() {
+
+    private val navArgs: MorabehePersonalFacilitiesAmountRequestFragmentArgs by navArgs()
+    /**
+     * Fragment-scoped, unlike the graph-scoped deposit-terms ViewModel, so this state is dropped
+     * when the fragment is removed.
+     */
+    private val viewModel: MorabehePersonalFacilitiesAmountRequestViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val requestId = navArgs.requestId
+        // The two launches are independent and unordered. They outlive the view and start again
+        // each time it is created.
+        viewModel.viewModelScope.launch { viewModel.repository.getRequestForm(requestId) }
+        viewModel.viewModelScope.launch { viewModel.repository.getState() }
+        viewModel.events.observeInViewLifecycle(this)
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val composeView = ComposeView(requireContext())
+        composeView.setContent {
+            // No initial value is passed because state is a StateFlow, which always holds a
+            // current value.
+            val state by viewModel.state.collectAsState()
+            FacilitiesAmountComposable(state = state)
+        }
+
+        return composeView
+    }
+}

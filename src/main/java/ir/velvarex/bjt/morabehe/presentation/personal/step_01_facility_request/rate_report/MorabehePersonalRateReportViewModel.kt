@@ -1,0 +1,58 @@
+package ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.rate_report
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.DefaultUiState2
+import com.google.sgom2.MorabehePersonalRateReportUiState
+import com.google.sgom2.PersonalServiceHolder
+import com.google.sgom2.loadPersonalScore
+import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class MorabehePersonalRateReportViewModel(
+    val repository: PersonalServiceHolder
+) : BaseViewModel() {
+
+    /**
+     * isExpireScoreValidation starts as true, and every other field starts empty or false until a
+     * reducer fills it.
+     */
+    val _state = MutableStateFlow(
+        MorabehePersonalRateReportUiState(
+            requestResultNavigateDestination = DefaultUiState2.instance,
+            personalRateCategory = "",
+            personalRateValue = "",
+            personalRateTypeID = 0,
+            caseNo = "",
+            guidCode = "",
+            score = "",
+            scoreBGColor = "",
+            isExpireScoreValidation = true,
+            isReverseReportVisibility = false,
+            tabletScoreReason = emptyList(),
+            isPrintReport = false
+        )
+    )
+
+    val state: StateFlow<MorabehePersonalRateReportUiState> = _state.asStateFlow()
+
+    /**
+     * Every call starts a new load. Earlier loads keep running, so repeated calls can overlap.
+     */
+    fun refresh() {
+        viewModelScope.launch {
+            loadPersonalScore()
+        }
+    }
+
+    // Replaces the current UI state with the one the reducer builds from it.
+    suspend fun updateState(
+        reducer: suspend (MorabehePersonalRateReportUiState) -> MorabehePersonalRateReportUiState
+    ) {
+        // The reducer sees the state from the time of the call. Writes made while it suspends are
+        // overwritten.
+        _state.value = reducer(state.value)
+    }
+}

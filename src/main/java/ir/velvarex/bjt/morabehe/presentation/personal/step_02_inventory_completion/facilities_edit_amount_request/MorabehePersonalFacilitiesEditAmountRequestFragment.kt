@@ -1,0 +1,56 @@
+package ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facilities_edit_amount_request
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.navArgs
+import com.google.sgom2.EditAmountRequestFragmentArgs
+import com.google.sgom2.FragmentViewLambda
+import com.google.sgom2.HiltFacilitiesEditAmountRequestFragmentBase
+import com.google.sgom2.observeInViewLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class MorabehePersonalFacilitiesEditAmountRequestFragment :
+    HiltFacilitiesEditAmountRequestFragmentBase() {
+
+    private val navArgs by navArgs<EditAmountRequestFragmentArgs>()
+    private val viewModel by viewModels<MorabehePersonalFacilitiesEditAmountRequestViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                FragmentViewLambda(viewModel)
+            }
+        }
+    }
+
+    /**
+     * Runs again on every view recreation while the view model survives, so the request id is
+     * rewritten and the facilities are fetched again.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val model = viewModel
+        val requestId = navArgs.requestId
+        model.viewModelScope.launch {
+            model.updateState { copy(requestId = requestId) }
+        }
+        // This is independent of the coroutine above and runs on the view model's scope, so it
+        // outlives the view and the two may finish in either order.
+        model.viewModelScope.launch {
+            val facilities = model.repository.getFacilities()
+            model.updateState { copy(facilities = facilities) }
+        }
+        viewModel.events.observeInViewLifecycle(this)
+    }
+}

@@ -1,0 +1,54 @@
+package ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facility_chart
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+
+import com.google.sgom2.FacilityChartComposable
+import com.google.sgom2.MorabehePersonalFacilityViewChartHiltFragment
+import com.google.sgom2.MorabehePersonalFacilityViewChartFragmentArgs
+import com.google.sgom2.observeInViewLifecycle
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class MorabehePersonalFacilityViewChartFragment : MorabehePersonalFacilityViewChartHiltFragment() {
+    private val viewModel by viewModels<MorabehePersonalFacilityViewChartViewModel>()
+    private val args: MorabehePersonalFacilityViewChartFragmentArgs by navArgs()
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                FacilityChartComposable()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Events are collected against the view lifecycle, so collection is re-registered every
+        // time the view is recreated.
+        observeInViewLifecycle(viewModel.events, this)
+        val requestId = args.requestId
+        val model = viewModel
+        // The load runs in viewModelScope, so it outlives this view, and each view recreation
+        // launches another load for the same requestId.
+        model.viewModelScope.launch {
+            val chart = model.repository.getFacilityChart(requestId)
+            model.updateState { it.copy(chart = chart) }
+        }
+        // refresh runs alongside the chart load, and the two may finish in either order.
+        viewModel.refresh()
+    }
+}

@@ -1,0 +1,62 @@
+package ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facility_chart
+
+import androidx.lifecycle.viewModelScope
+
+import com.google.sgom2.DefaultUiState2
+import com.google.sgom2.DefaultUiState4
+import com.google.sgom2.FacilityChartTask
+import com.google.sgom2.PersonalFacilityViewChartUiState
+import com.google.sgom2.ChartData
+import com.google.sgom2.ReceiveData
+import com.google.sgom2.PersonalServiceHolder
+
+import ir.velvarex.bjt.base.util.Utility
+import ir.velvarex.bjt.presentation.BaseViewModel
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class MorabehePersonalFacilityViewChartViewModel(
+    val repository: PersonalServiceHolder,
+    val utility: Utility
+) :
+    BaseViewModel() {
+    /**
+     * Placeholder state, with empty strings, zero amounts and null chart fields, until the chart
+     * load replaces it.
+     */
+    val mutableState = MutableStateFlow(
+        PersonalFacilityViewChartUiState(
+            "",
+            DefaultUiState4,
+            DefaultUiState2,
+            DefaultUiState2,
+            "",
+            false,
+            false,
+            false,
+            ChartData(null, "", 0L, 0L, 0L, 0L, 0L, 0L, false, 0, null),
+            ReceiveData(false),
+            false,
+            false,
+            null
+        )
+    )
+    val state = mutableState.asStateFlow()
+    fun refresh() {
+
+        // Returns at once; the task runs until it finishes or the view model is cleared.
+        viewModelScope.launch {
+            FacilityChartTask(this@MorabehePersonalFacilityViewChartViewModel).execute()
+        }
+    }
+
+    /**
+     * The action gets the state as it was when the call began. Its result replaces whatever the
+     * state holds when the action returns.
+     */
+    suspend fun updateState(action: suspend (PersonalFacilityViewChartUiState) -> PersonalFacilityViewChartUiState) {
+        mutableState.value = action(state.value)
+    }
+}

@@ -1,0 +1,71 @@
+package ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facility_chart.info_account
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+
+import com.google.sgom2.InfoAccountFragmentArgs
+import com.google.sgom2.InfoAccountFragmentContent
+import com.google.sgom2.HiltInfoAccountBaseFragment
+import com.google.sgom2.observeInViewLifecycle
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class InfoAccountFragment : HiltInfoAccountBaseFragment() {
+    private val viewModel: InfoAccountViewModel by viewModels()
+    private val args: InfoAccountFragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                InfoAccountFragmentContent(viewModel = getViewModel())
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeInViewLifecycle(getViewModel().events, this)
+        val requestId = args.requestId
+        // accountId must be set before the launch below, which reads it.
+        getViewModel().accountId = requestId
+        val model = getViewModel()
+        model.viewModelScope.launch {
+            val account = model.repository.getAccountInfo(model.accountId)
+            model.updateState { it.copy(loadedAccount = account) }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection starts each time the view reaches STARTED and is cancelled when it stops.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                getViewModel().state.collect { uiState ->
+                    if (uiState.loadOTP) {
+                        // Resetting loadOTP means each request is handled once. The state this
+                        // write emits has loadOTP false, so the collector does not react to it
+                        // again.
+                        getViewModel().updateState { it.copy(loadOTP = false) }
+                    }
+                }
+            }
+        }
+
+    }
+
+    fun getViewModel(): InfoAccountViewModel {
+        return viewModel
+    }
+}

@@ -1,0 +1,7 @@
+package ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facility_chart.rule_facilities;
+
+/**
+ * Declares no members, so this interface adds no injection entry point.
+ */
+public interface RuleFacilitiesFragment_GeneratedInjector {
+}

@@ -1,0 +1,66 @@
+package ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.final_review_edit
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ActionToPersonalStateRequest
+import com.google.sgom2.DefaultUiState2
+import com.google.sgom2.MorabehePersonalFinalReviewEditUiState
+import com.google.shared.NavigationEvent
+import com.google.sgom2.PersonalServiceHolder
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.velvarex.bjt.presentation.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class MorabehePersonalFinalReviewEditViewModel @Inject constructor(
+    val repository: PersonalServiceHolder,
+) : BaseViewModel() {
+
+    /**
+     * These zeros, empty strings and false are placeholders that stay in place until the loads
+     * complete. Only request and risk are set in this class.
+     */
+    val mutableState =
+        MutableStateFlow(
+            MorabehePersonalFinalReviewEditUiState(
+                DefaultUiState2, 0, 0, "", false, "", "", 0, "", 0, "", "", 0,
+            ),
+        )
+    val state = mutableState.asStateFlow()
+
+    fun loadRequest(requestId: String) {
+        viewModelScope.launch {
+            val request = repository.getFinalReview(requestId)
+            updateState { copy(request = request) }
+        }
+    }
+
+    fun loadRisk() {
+        viewModelScope.launch {
+            val risk = repository.getRisk()
+            updateState { copy(risk = risk) }
+        }
+    }
+
+    // Applies the transformation to the current state and publishes the result.
+    suspend fun updateState(updater: suspend MorabehePersonalFinalReviewEditUiState.() -> MorabehePersonalFinalReviewEditUiState) {
+        // The whole state is replaced by the updater's result. Concurrent loads each copy only
+        // their own field.
+        mutableState.value = state.value.updater()
+    }
+
+    override fun onBackClick() {
+        // Risk is read when the click happens. If loadRisk has not finished yet, the initial
+        // placeholder value is passed on instead.
+        val risk = mutableState.value.risk
+        // Navigation is not performed here. It is published as an event that carries the current
+        // risk.
+        navigationEvents.value = NavigationEvent(
+            (ActionToPersonalStateRequest(
+                risk = risk,
+            )),
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.HiltInjectedFragment
+import com.google.shared.LogConfig
+import com.google.sgom2.RuleFacilitiesFragmentArgs
+import com.google.shared.observeInViewLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RuleFacilitiesFragment : HiltInjectedFragment() {
+
+    private val viewModel: RuleFacilitiesViewModel by viewModels()
+    private val navArgs: RuleFacilitiesFragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                RuleFacilitiesContent(viewModel = viewModel)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeInViewLifecycle(viewModel.events, this)
+        // This string is built even when logging is off. A missing accountInfo turns into the text
+        // "null".
+        val accountText = navArgs.accountInfo.toString()
+        if (LogConfig.isEnabled) {
+            Log.d("BAJET_LOG", "[TAG] $accountText")
+        }
+        // A null accountInfo leaves account unchanged. In that case the ViewModel keeps its
+        // default Account(), or whatever account an earlier view set, because the ViewModel
+        // outlives the view.
+        navArgs.accountInfo?.let {
+            viewModel.account = it
+        }
+        // The load must come after account is assigned, since the request is built from it.
+        viewModel.loadRuleFacilities()
+    }
+}

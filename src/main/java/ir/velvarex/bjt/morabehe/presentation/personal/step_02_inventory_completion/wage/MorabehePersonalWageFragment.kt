@@ -1,0 +1,93 @@
+package ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.wage
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import com.google.sgom2.DefaultUiState2
+import com.google.sgom2.MorabehePersonalWageHiltFragment
+import com.google.sgom2.ProcessStatus
+import com.google.sgom2.RequestIdFragmentArgs
+import com.google.sgom2.StatusRequest
+import com.google.sgom2.ViewIds3
+import com.google.sgom2.observeInViewLifecycle
+import com.google.sgom2.observeSavedState
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import ir.velvarex.bjt.payment.api.PaymentJourneyStore
+
+import kotlinx.coroutines.launch
+
+/**
+ * Hilt entry point for the personal wage payment screen (`morabehe_personal_graph`).
+ * Seeds the request, consumes any pending payment-journey confirmation, and reacts to
+ * the shared payment-result event.
+ */
+@AndroidEntryPoint
+class MorabehePersonalWageFragment : MorabehePersonalWageHiltFragment() {
+
+    private val viewModel: MorabehePersonalWageViewModel by viewModels()
+    private val navArgs: RequestIdFragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setContent { MorabehePersonalWageScreen(viewModel) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.events.observeInViewLifecycle(this)
+
+        // Shared payment-result channel.
+        findNavController()
+            .getBackStackEntry(ViewIds3.morabehe_personal_graph)
+            .savedStateHandle
+            .observeSavedState(viewLifecycleOwner, "PaymentJourneyResult") { result ->
+                if (result.requestId != viewModel.state.value.requestId) return@observeSavedState
+                // Results for other request ids are dropped above. IN_PROGRESS is shown as a
+                // successful request carrying true, FAILED as failed, and CANCELLED leaves the
+                // state unchanged.
+                when (result.status) {
+                    ProcessStatus.IN_PROGRESS -> viewModel.reduceState {
+                        copy(totalStatusRequest = StatusRequest.SUCCESSFUL(StatusRequest.DATA(true)))
+                    }
+                    ProcessStatus.FAILED -> viewModel.reduceState {
+                        copy(totalStatusRequest = StatusRequest.FAILED)
+                    }
+                    ProcessStatus.CANCELLED -> Unit
+                }
+            }
+
+        val requestId = navArgs.requestId
+        // This is read on every view creation, before the init guard, so it is consumed even when
+        // the ViewModel is already initialized.
+        val pendingConfirm = PaymentJourneyStore.consumePendingConfirm(navArgs.requestId)
+
+        // The ViewModel outlives the view. Returning here keeps a recreated view from reseeding
+        // the request id, reconfirming or resetting the status.
+        if (viewModel.initialized) return
+        viewModel.initialized = true
+        // The payment-result filter above compares incoming results against this value.
+        viewModel.reduceState { copy(requestId = requestId) }
+
+        // A pending confirmation skips the reset of totalStatusRequest below.
+        if (pendingConfirm) {
+            viewModel.confirmPayment()
+            return
+        }
+        viewModel.viewModelScope.launch {
+            viewModel.updateState { it.copy(totalStatusRequest = DefaultUiState2) }
+        }
+    }
+}

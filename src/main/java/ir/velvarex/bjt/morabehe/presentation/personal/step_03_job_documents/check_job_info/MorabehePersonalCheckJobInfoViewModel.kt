@@ -1,0 +1,44 @@
+package ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.check_job_info
+
+import androidx.navigation.ActionOnlyNavDirections
+import com.google.sgom2.CalculateLoanAction
+import com.google.shared.LoadingState
+import com.google.sgom2.MorabehePersonalCheckJobInfoUiState
+import com.google.sgom2.NavDirectionsCommand
+import com.google.shared.RemoteRepository
+import com.google.shared.ViewIds
+import ir.velvarex.bjt.presentation.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class MorabehePersonalCheckJobInfoViewModel @Inject constructor(
+    remoteRepository: RemoteRepository,
+) : BaseViewModel() {
+
+    /**
+     * The screen begins in LoadingState with an empty string, zero and false.
+     */
+    private val _uiState =
+        MutableStateFlow(MorabehePersonalCheckJobInfoUiState(LoadingState, "", 0, false))
+    val uiState: StateFlow<MorabehePersonalCheckJobInfoUiState> =
+        _uiState.asStateFlow()
+
+    /**
+     * The action is applied to the current state, and the state it returns replaces it.
+     */
+    suspend fun updateUiState(action: CalculateLoanAction) {
+        _uiState.value = action(uiState.value)
+    }
+
+    /**
+     * Back fires the global action into the morabehe graph instead of popping a single entry.
+     */
+    override fun onBackClick() {
+        navigationEvents.value = NavDirectionsCommand(
+            ActionOnlyNavDirections(ViewIds.action_global_morabeheGraph)
+        )
+    }
+
+}

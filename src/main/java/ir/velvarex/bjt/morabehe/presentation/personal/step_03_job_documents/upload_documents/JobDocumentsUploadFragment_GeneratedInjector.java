@@ -1,0 +1,8 @@
+package ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.upload_documents;
+
+public interface JobDocumentsUploadFragment_GeneratedInjector {
+  /**
+   * The one entry point that fills this fragment's injected members.
+   */
+  void inject(JobDocumentsUploadFragment jobDocumentsUploadFragment);
+}

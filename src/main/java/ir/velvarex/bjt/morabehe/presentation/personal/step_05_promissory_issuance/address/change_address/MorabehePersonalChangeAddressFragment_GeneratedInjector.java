@@ -1,0 +1,7 @@
+package ir.velvarex.bjt.morabehe.presentation.personal.step_05_promissory_issuance.address.change_address;
+
+/**
+ * Declares no members, so this interface adds no injection entry point.
+ */
+public interface MorabehePersonalChangeAddressFragment_GeneratedInjector {
+}

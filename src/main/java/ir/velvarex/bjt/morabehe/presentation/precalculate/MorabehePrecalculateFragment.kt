@@ -1,0 +1,35 @@
+package ir.velvarex.bjt.morabehe.presentation.precalculate
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.MorabehePrecalculateHiltBase
+import com.google.sgom2.observeInViewLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class MorabehePrecalculateFragment : MorabehePrecalculateHiltBase() {
+
+    val viewModel: MorabehePrecalculateViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View =
+        ComposeView(requireContext()).apply {
+            // The whole screen is a ComposeView, so there is no XML layout to inflate.
+            setContent { MorabehePrecalculateContent() }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeInViewLifecycle(viewModel.events, this)
+        // This runs on every view creation, so basic data is requested again whenever the view is
+        // recreated.
+        viewModel.viewModelScope.launch { viewModel.loadInitialData() }
+    }
+}

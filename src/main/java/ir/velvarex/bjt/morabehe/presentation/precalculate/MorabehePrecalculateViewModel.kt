@@ -1,0 +1,108 @@
+package ir.velvarex.bjt.morabehe.presentation.precalculate
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.AccountInfoSectionModel2
+import com.google.sgom2.ApiError
+import com.google.sgom2.ApiSuccess
+import com.google.sgom2.ChooseTypeState
+import com.google.sgom2.ContentMode
+import com.google.sgom2.DetailList
+import com.google.sgom2.IdleState
+import com.google.sgom2.LoadingState
+import com.google.sgom2.LoanAmountInfo
+import com.google.sgom2.MorabeheRemoteRepository
+import com.google.sgom2.OtpSheetEffect
+import com.google.sgom2.PrecalculateUiState
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.CalcByInfoRequest
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.BasicResponse
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.CalcByInfoResponse
+import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class MorabehePrecalculateViewModel(val repository: MorabeheRemoteRepository) : BaseViewModel() {
+
+    val mutableState = MutableStateFlow(
+        PrecalculateUiState(
+            IdleState, IdleState, "", 0L, 0, "", "", "", 0,
+            ChooseTypeState(), ContentMode.HOW_TO_COLLECT_SCORE, ChooseTypeState(),
+            LoanAmountInfo(), AccountInfoSectionModel2(), DetailList(ArrayList())
+        )
+    )
+    val state: StateFlow<PrecalculateUiState> = mutableState.asStateFlow()
+
+    suspend fun requestBasicData() {
+        // The screen shows loading until the authorization result arrives; an error result
+        // replaces it as the screen state.
+        updateState { it.updateScreenState(LoadingState) }
+        when (val result = repository.fetchDigitalAuthorization()) {
+            is ApiSuccess -> {
+                // A success must carry a BasicResponse; any other payload type throws
+                // ClassCastException here.
+                val basicData = (result.data as BasicResponse).data
+                updateState { it.applyBasicData(basicData) }
+            }
+
+            is ApiError -> updateState { it.updateScreenState(result) }
+        }
+    }
+
+    suspend fun calculateByInfo() {
+        // Only the loan section goes to loading; the screen state is left as it is.
+        updateState { it.updateLoanState(LoadingState) }
+        with(state.value) {
+            // Cap at the maximum amount, otherwise round the selection down to a whole step.
+            val loanAmount = if (slidersSectionModel.selectedLoanAmount >= slidersSectionModel.maxLoanAmount) {
+                slidersSectionModel.maxLoanAmount
+            } else {
+                // Example: a selection of 1,250,000 with step 100,000 gives 12 × 100,000 =
+                // 1,200,000.
+                slidersSectionModel.selectedLoanAmount.toLong() / slidersSectionModel.amountStep * slidersSectionModel.amountStep
+            }
+            val request = CalcByInfoRequest(
+                costDigitalServices,
+                chooseTypesSectionModel.facilityConfigId,
+                interestAmount,
+                loanAmount,
+                accountInfoSectionModel.selectedMonth,
+                slidersSectionModel.selectedChipTitle,
+                null
+            )
+            when (val result = repository.calcByInfo(request)) {
+                is ApiSuccess -> {
+                    // A success must carry a CalcByInfoResponse; any other payload type throws
+                    // ClassCastException.
+                    val calcByInfoData = (result.data as CalcByInfoResponse).data
+                    updateState { it.updateCalcByInfoData(calcByInfoData) }
+                }
+
+                is ApiError -> {
+                    // The dialog effect is sent before the error loan state is stored.
+                    updateState {
+                        setEffect(OtpSheetEffect.ShowResultDialog(result.error, result.message))
+                        it.updateLoanState(result)
+                    }
+                }
+            }
+        }
+    }
+
+
+    fun loadInitialData() {
+        // Running in viewModelScope lets the request outlive configuration changes and cancels it
+        // when the ViewModel is cleared.
+        viewModelScope.launch {
+            requestBasicData()
+        }
+    }
+
+    /**
+     * The updater gets the value read before it runs, and its result replaces the whole state.
+     */
+    suspend fun updateState(updater: suspend (PrecalculateUiState) -> PrecalculateUiState) {
+        val newState = updater(state.value)
+        mutableState.value = newState
+    }
+}

@@ -1,0 +1,22 @@
+package ir.velvarex.bjt.myguarantees.data.entity
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class GetMyGuaranteesResponse(
+    @Json(name = "actionCode")
+    val actionCode: String? = null,
+    @Json(name = "actionMessage")
+    val actionMessage: String? = null,
+    @Json(name = "data")
+    val data: MyGuaranteesData? = null,
+    @Json(name = "errorMessages")
+    val errorMessages: Any? = null,
+    @Json(name = "referenceNumber")
+    val referenceNumber: String? = null,
+    @Json(name = "traceNumber")
+    val traceNumber: String? = null
+)

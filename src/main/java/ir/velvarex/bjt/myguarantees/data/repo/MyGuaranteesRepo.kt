@@ -1,0 +1,7 @@
+package ir.velvarex.bjt.myguarantees.data.repo
+
+/**
+ * Has no members, so implementing it requires no overrides.
+ */
+interface MyGuaranteesRepo {
+}

@@ -1,0 +1,42 @@
+package ir.velvarex.bjt.myguarantees.presentation.finaliz_contract
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.MyGuaranteesContractContent
+import com.google.sgom2.MyGuaranteesFinalizingContractFragmentArgs
+import com.google.sgom2.MyGuaranteesFinalizingContractHiltFragment
+import com.google.sgom2.observeInViewLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class MyGuaranteesFinalizingContractFragment : MyGuaranteesFinalizingContractHiltFragment() {
+
+    private val viewModel: MyGuaranteesFinalizingContractViewModel by viewModels()
+    private val navArgs by navArgs<MyGuaranteesFinalizingContractFragmentArgs>()
+
+    /**
+     * Compose draws the whole screen; no layout is inflated.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = ComposeView(requireContext()).apply {
+        setContent { MyGuaranteesContractContent(viewModel) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.events.observeInViewLifecycle(this)
+
+        // The argument's value is unused; its presence alone triggers the state update.
+        // onViewCreated runs on every view recreation, so the update is launched again each time.
+        navArgs.guarantorRequireArguments?.let {
+            viewModel.viewModelScope.launch { viewModel.updateContractState() }
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.v63
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.AccountCampaignPointResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Url
+
+interface AccountCampaignPointApi {
+/**
+ * Kotlin evaluates default arguments on every call, so each request reads the current access token
+ * and calls v63.a.p() again.
+ */
+@GET
+fun getResponse(@Url url:String,
+                @Header("traceNumber") traceNumber: String = v63.a.p(),
+                @Header("Authorization") authorization: String = "Bearer " + G.session.tokenStore().accessToken(),
+                @Header("deviceId") deviceId: String = v63.a.t(G.session.deviceId())
+):
+        Call<AccountCampaignPointResponse?>
+}

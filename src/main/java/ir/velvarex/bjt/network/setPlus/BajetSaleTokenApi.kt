@@ -1,0 +1,29 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.v63
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.BajetSaleTokenRequest
+import ir.velvarex.bjt.model.setPlus.BajetSaleTokenResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+interface BajetSaleTokenApi {
+
+/**
+ * A Content-Type given here replaces the media type that the body converter would set for the
+ * serialized request.
+ */
+@POST
+fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("Authorization") authorization: String = "Bearer " + G.session.tokenStore().accessToken(),
+        @Header("deviceId") deviceId: String = v63.a.t(G.session.deviceId()),
+        @Body request: BajetSaleTokenRequest
+): Call<BajetSaleTokenResponse?>
+
+}

@@ -1,0 +1,29 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.v63
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.BctsCardDestinationGetListResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+interface BctsCardDestinationGetListApi {
+
+    /**
+     * No path here, so url is the full endpoint. Page and count follow defaulted headers, so
+     * Kotlin callers must pass them by name.
+     */
+    @GET
+    fun getResponse(
+        @Url url:String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("Authorization") authorization: String = "Bearer ${G.user().token()}",
+        @Header("deviceId") deviceId: String = v63.a.t(G.deviceInfo()),
+        @Query("page") page: Int,
+        @Query("count") count: Int
+    ): Call<BctsCardDestinationGetListResponse>
+
+}

@@ -1,0 +1,24 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.v63
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.BctsCardOriginDeleteResponse
+import retrofit2.Call
+import retrofit2.http.DELETE
+import retrofit2.http.Header
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+interface BctsCardOriginDeleteApi {
+
+    @DELETE
+    fun getResponse(
+        @Url url:String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("Authorization") authorization: String = "Bearer ${G.user().token()}",
+        @Header("deviceId") deviceId: String = v63.a.t(G.deviceInfo()),
+        @Query("id") id: Int
+    ): Call<BctsCardOriginDeleteResponse>
+
+}

@@ -1,0 +1,25 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.v63
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.BpmsBillPaymentRequest
+import ir.velvarex.bjt.model.setPlus.BpmsBillPaymentResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+interface BpmsBillPaymentApi {
+
+    @POST
+    fun getResponse(
+        @Url url:String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("Authorization") authorization: String = "Bearer ${G.user().token()}",
+        @Header("deviceId") deviceId: String = v63.a.t(G.deviceInfo()),
+        @Body request: BpmsBillPaymentRequest
+    ): Call<BpmsBillPaymentResponse>
+
+}

@@ -1,0 +1,26 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.v63
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.UserBillGetAllResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Url
+
+interface BpmsUserBillGetAllApi {
+
+    /**
+     * Omitted headers are computed at each call, so Authorization carries whatever access token
+     * the session holds at that moment.
+     */
+    @GET
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("Authorization") authorization: String = "Bearer " + G.session().accessToken(),
+        @Header("deviceId") deviceId: String = v63.a.t(G.appContext())
+    ): Call<UserBillGetAllResponse>
+
+}

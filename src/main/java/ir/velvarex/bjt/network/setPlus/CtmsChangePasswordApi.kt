@@ -1,0 +1,29 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.v63
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.CtmsChangePasswordRequest
+import ir.velvarex.bjt.model.setPlus.CtmsChangePasswordResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+interface CtmsChangePasswordApi {
+
+    /**
+     * A Retrofit Call runs only once and a second execute() on it throws, so sending the same
+     * request again needs clone().
+     */
+    @POST
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("Authorization") authorization: String = "Bearer " + G.session().accessToken(),
+        @Header("deviceId") deviceId: String = v63.a.t(G.appContext()),
+        @Body request: CtmsChangePasswordRequest
+    ): Call<CtmsChangePasswordResponse>
+
+}

@@ -1,0 +1,26 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.StringResources2
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.CtmsInstallmentTableResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+interface CtmsInstallmentTableApi {
+    /**
+     * facilityNumber must be passed by name because it follows parameters with defaults; Retrofit
+     * adds it to url as a query parameter.
+     */
+    @GET
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = StringResources2.generateTraceNumber(),
+        @Header("Authorization") authorization: String = "Bearer ${G.session.getAuthData().getAccessToken()}",
+        @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.session.getAppContext()),
+        @Query("facilityNumber") facilityNumber: String
+    ): Call<CtmsInstallmentTableResponse>
+}

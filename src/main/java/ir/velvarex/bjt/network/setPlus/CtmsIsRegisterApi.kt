@@ -1,0 +1,27 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.StringResources2
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.CtmsIsRegisterRequest
+import ir.velvarex.bjt.model.setPlus.CtmsIsRegisterResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+interface CtmsIsRegisterApi {
+    /**
+     * request comes after the defaulted headers, so callers name it; url may be relative to the
+     * base URL, or absolute and replacing it.
+     */
+    @POST
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = StringResources2.generateTraceNumber(),
+        @Header("Authorization") authorization: String = "Bearer ${G.session.getAuthData().getAccessToken()}",
+        @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.session.getAppContext()),
+        @Body request: CtmsIsRegisterRequest
+    ): Call<CtmsIsRegisterResponse>
+}

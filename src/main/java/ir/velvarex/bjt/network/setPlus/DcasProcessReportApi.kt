@@ -1,0 +1,28 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.shared.ProcessReportRequest
+import com.google.shared.StringResources2
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.dcas.response.ProcessReportResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+/**
+ * Arguments are bound when getResponse runs, so cloning the returned Call for a retry resends the
+ * same traceNumber and token.
+ */
+internal interface DcasProcessReportApi {
+    @POST
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = StringResources2.generateTraceNumber(),
+        @Header("Authorization") authorization: String = "Bearer ${G.getUserData().getToken()}",
+        @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.getContext()),
+        @Header("token") token: String,
+        @Body request: ProcessReportRequest,
+    ): Call<ProcessReportResponse?>
+}

@@ -1,0 +1,26 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.shared.StringResources2
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.DsmsNonceResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+/**
+ * phoneNumber has no default here, unlike DcasAuthenticateApi, and Retrofit sends it URL-encoded
+ * in the query string.
+ */
+internal interface DsmsNonceApi {
+    @GET
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = StringResources2.generateTraceNumber(),
+        @Header("Authorization") authorization: String = "Bearer ${G.getUserData().getToken()}",
+        @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.getContext()),
+        @Query("phoneNumber") phoneNumber: String
+    ): Call<DsmsNonceResponse?>
+}

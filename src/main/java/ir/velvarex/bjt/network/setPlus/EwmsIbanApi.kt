@@ -1,0 +1,22 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.shared.StringResources2
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.EwmsIbanResponse
+import retrofit2.Call
+import retrofit2.http.Header
+import retrofit2.http.PUT
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+internal interface EwmsIbanApi {
+    @PUT
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = StringResources2.generateTraceNumber(),
+        @Header("Authorization") authorization: String = "Bearer ${G.getUserData().getToken()}",
+        @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.getContext()),
+        @Query("iban") iban: String,
+    ): Call<EwmsIbanResponse?>
+}

@@ -1,0 +1,20 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.shared.StringResources2
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.FeeListProductResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Url
+
+internal interface FeeListProductApi {
+    @GET
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = StringResources2.generateTraceNumber(),
+        @Header("Authorization") authorization: String = "Bearer ${G.getUserData().getToken()}",
+        @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.getContext())
+    ): Call<FeeListProductResponse?>
+}

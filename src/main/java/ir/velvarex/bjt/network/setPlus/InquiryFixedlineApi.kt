@@ -1,0 +1,29 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.apphelpers.StringResources2
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.InquiryPhoneResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+/**
+ * Fixed-line inquiry. It returns the same InquiryPhoneResponse type as InquiryMobileApi.
+ */
+interface InquiryFixedlineApi {
+    /**
+     * The number goes out as the FixedLineNumber query parameter, and title is sent with it on
+     * every call.
+     */
+    @GET
+    fun getResponse(
+        @Url url: String,
+        @Header("traceNumber") traceNumber: String = StringResources2.helper.traceNumber(),
+        @Header("Authorization") authorization: String = "Bearer " + G.session.authToken().accessToken,
+        @Header("deviceId") deviceId: String = StringResources2.helper.deviceId(G.session.deviceInfo()),
+        @Query("FixedLineNumber") fixedLineNumber: String,
+        @Query("title") title: String
+    ): Call<InquiryPhoneResponse>
+}

@@ -1,0 +1,23 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.support.StringResources2
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.MacsProvincesResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Url
+
+interface MacsProvincesApi {
+    /**
+     * Same headers as the cities lookup but no query parameter, so a plain getResponse(url) call
+     * is enough.
+     */
+    @GET
+    fun getResponse(
+            @Url url: String,
+            @Header("traceNumber") traceNumber: String = StringResources2.traceNumber(),
+            @Header("Authorization") authorization: String = "Bearer ${G.account().accessToken()}",
+            @Header("deviceId") deviceId: String = StringResources2.deviceId(G.context()),
+    ): Call<MacsProvincesResponse>
+}

@@ -1,0 +1,27 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.v63
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.MplCreditPaymentRequest
+import ir.velvarex.bjt.model.setPlus.MplCreditPaymentResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+interface MplCreditPaymentApi {
+    /**
+     * Header defaults are evaluated again on every call, so each request reads the current session
+     * token.
+     */
+    @POST
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("Authorization") authorization: String = "Bearer ${G.session.account().token()}",
+        @Header("deviceId") deviceId: String = v63.a.t(G.session.context()),
+        @Body request: MplCreditPaymentRequest
+    ): Call<MplCreditPaymentResponse>
+}

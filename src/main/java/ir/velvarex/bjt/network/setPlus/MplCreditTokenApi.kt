@@ -1,0 +1,31 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.v63
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.MplCreditTokenRequest
+import ir.velvarex.bjt.model.setPlus.MplCreditTokenResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+/**
+ * Credit token request. The endpoint URL is passed in by the caller rather than fixed in the
+ * annotation.
+ */
+interface MplCreditTokenApi {
+    /**
+     * Every call gets a fresh traceNumber and the session's token at that moment, because defaults
+     * are evaluated per call.
+     */
+    @POST
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("Authorization") authorization: String = "Bearer ${G.session.account().token()}",
+        @Header("deviceId") deviceId: String = v63.a.t(G.session.context()),
+        @Body request: MplCreditTokenRequest
+    ): Call<MplCreditTokenResponse>
+}

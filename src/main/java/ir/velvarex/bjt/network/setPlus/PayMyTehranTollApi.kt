@@ -1,0 +1,31 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.v63
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.PayMyTehranTollResponse
+import ir.velvarex.bjt.model.setPlus.PayTrafficRequest
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+/**
+ * Toll payment whose body type is PayTrafficRequest, shared under that name rather than a
+ * toll-specific one.
+ */
+interface PayMyTehranTollApi {
+    /**
+     * The caller passes the URL, and the headers default to the current session's values on each
+     * call.
+     */
+    @POST
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("Authorization") authorization: String = "Bearer ${G.session.account().token()}",
+        @Header("deviceId") deviceId: String = v63.a.t(G.session.context()),
+        @Body request: PayTrafficRequest
+    ): Call<PayMyTehranTollResponse>
+}

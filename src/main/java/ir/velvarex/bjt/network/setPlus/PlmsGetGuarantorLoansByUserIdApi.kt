@@ -1,0 +1,24 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.v63
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.GetGuarantorLoansByUserIdResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Url
+
+interface PlmsGetGuarantorLoansByUserIdApi {
+    /**
+     * url may be absolute or relative. A relative value is resolved against the base URL of the
+     * Retrofit instance that created this proxy.
+     */
+    @GET
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("Authorization") authorization: String = "Bearer " + G.session.authInfo().token(),
+        @Header("deviceId") deviceId: String = v63.a.t(G.session.appContext())
+    ): Call<GetGuarantorLoansByUserIdResponse>
+}

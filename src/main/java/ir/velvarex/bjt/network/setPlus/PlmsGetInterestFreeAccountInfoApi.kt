@@ -1,0 +1,24 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.v63
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.GetInterestFreeAccountInfoResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Url
+
+interface PlmsGetInterestFreeAccountInfoApi {
+    /**
+     * Each new getResponse call that omits traceNumber obtains it again from v63.a.p(), so
+     * separate calls never share one implicitly.
+     */
+    @GET
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("Authorization") authorization: String = "Bearer " + G.session.authInfo().token(),
+        @Header("deviceId") deviceId: String = v63.a.t(G.session.appContext())
+    ): Call<GetInterestFreeAccountInfoResponse>
+}

@@ -1,0 +1,27 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.v63
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.BankingFeeCalculatorRequest
+import ir.velvarex.bjt.model.setPlus.BankingFeeCalculatorResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+interface PromissoryBankingFeeCalculator {
+    /**
+     * This interface only sends BankingFeeCalculatorRequest and maps the reply. The fee itself
+     * comes back from the server.
+     */
+    @POST
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("Authorization") authorization: String = "Bearer " + G.session.authInfo().token(),
+        @Header("deviceId") deviceId: String = v63.a.t(G.session.appContext()),
+        @Body request: BankingFeeCalculatorRequest
+    ): Call<BankingFeeCalculatorResponse>
+}

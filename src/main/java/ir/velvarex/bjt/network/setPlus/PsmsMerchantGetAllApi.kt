@@ -1,0 +1,20 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.utils.StringResources
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.PsmsMerchantGetAllResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Url
+
+interface PsmsMerchantGetAllApi {
+    @GET
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = StringResources.traceNumber(),
+        @Header("Authorization") authorization: String = "Bearer ${G.session.authInfo().accessToken()}",
+        @Header("deviceId") deviceId: String = StringResources.deviceId(G.session.appContext())
+    ): Call<PsmsMerchantGetAllResponse>
+}

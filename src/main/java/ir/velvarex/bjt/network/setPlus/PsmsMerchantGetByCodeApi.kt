@@ -1,0 +1,26 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.utils.StringResources
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.PsmsMerchantGetByCodeResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+/**
+ * The Int goes into the query string in decimal form, for example code 42 adds Code=42 to the
+ * given url.
+ */
+interface PsmsMerchantGetByCodeApi {
+    @GET
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = StringResources.traceNumber(),
+        @Header("Authorization") authorization: String = "Bearer ${G.session.authInfo().accessToken()}",
+        @Header("deviceId") deviceId: String = StringResources.deviceId(G.session.appContext()),
+        @Query("Code") code: Int
+    ): Call<PsmsMerchantGetByCodeResponse>
+}

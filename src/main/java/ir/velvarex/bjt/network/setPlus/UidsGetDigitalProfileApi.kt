@@ -1,0 +1,24 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.StringResources
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.UidsGetDigitalProfileResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Url
+
+interface UidsGetDigitalProfileApi {
+    /**
+     * Only url is required. Header defaults are read when getResponse runs, not when the Call
+     * executes, so a cloned Call resends the same trace number.
+     */
+    @GET
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = StringResources.instance.newTraceNumber(),
+        @Header("Authorization") authorization: String = "Bearer " + G.session.authInfo().accessToken(),
+        @Header("deviceId") deviceId: String = StringResources.instance.deviceId(G.session.context()),
+    ): Call<UidsGetDigitalProfileResponse>
+}

@@ -1,0 +1,27 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.StringResources
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.UidsShahkarSetResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+interface UidsShahkarSetApi {
+    /**
+     * nationalCode is the only required query value. Header values fall back to session defaults
+     * when left out and can be overridden per call.
+     */
+    @GET
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = StringResources.instance.newTraceNumber(),
+        @Header("Authorization") authorization: String = "Bearer " + G.session.authInfo().accessToken(),
+        @Header("deviceId") deviceId: String = StringResources.instance.deviceId(G.session.context()),
+        @Query( "nationalCode") nationalCode: String,
+
+        ): Call<UidsShahkarSetResponse>
+}

@@ -1,0 +1,28 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.StringResources
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.VehicleChangeStatusRequest
+import ir.velvarex.bjt.model.setPlus.VehicleChangeStatusResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.PUT
+import retrofit2.http.Url
+
+interface VehicleChangeStatusApi {
+    /**
+     * Uses PUT rather than POST. The whole VehicleChangeStatusRequest is the body, and the header
+     * defaults are taken from the session when getResponse is called.
+     */
+    @PUT
+    fun getResponse(
+        @Url url: String,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("traceNumber") traceNumber: String = StringResources.instance.newTraceNumber(),
+        @Header("Authorization") authorization: String = "Bearer " + G.session.authInfo().accessToken(),
+        @Header("deviceId") deviceId: String = StringResources.instance.deviceId(G.session.context()),
+        @Body request: VehicleChangeStatusRequest
+
+    ): Call<VehicleChangeStatusResponse>
+}

@@ -1,0 +1,44 @@
+package ir.velvarex.bjt.onboarding.presentation
+
+import com.google.sgom2.OnboardingState
+import com.google.sgom2.PopToRootJourneyWithArgs
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.core.data.repo.local.datastore.OnboardingDataStoreKey
+import ir.velvarex.bjt.onboarding.data.OnboardingResult
+import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class OnboardingViewModel(
+    private val dataStoreRepo: DataStoreRepo
+) : BaseViewModel() {
+
+    /**
+     * Public and mutable so the fragment can write its navigation arguments in. Until then, type
+     * is AUTHENTICATION and items is empty.
+     */
+    val _state = MutableStateFlow(
+        OnboardingState(
+            type = OnboardingType.AUTHENTICATION,
+            initialItemKey = OnboardingDataStoreKey.NONE,
+            items = emptyList()
+        )
+    )
+
+    val state: StateFlow<OnboardingState> = _state.asStateFlow()
+
+    fun emitResult(isComplete: Boolean) {
+        // Whoever waits for this result must read the "ONBOARDING_RESULT" key and expect an
+        // OnboardingResult.
+        navigationEvents.value = PopToRootJourneyWithArgs(
+            key = "ONBOARDING_RESULT",
+            args = OnboardingResult(isComplete),
+            1,
+        )
+    }
+
+    override fun onBackClick() {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,14 @@
+package ir.velvarex.bjt.openaccount.data.entity
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class AccountRequestAccountRequestModel(
+    @Json(name = "cardRequestId")
+    var cardRequestId: String,
+    @Json(name = "userAction")
+    var userAction: Boolean
+)

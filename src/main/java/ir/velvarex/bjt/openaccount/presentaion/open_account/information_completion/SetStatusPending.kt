@@ -1,0 +1,16 @@
+package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
+
+import com.google.sgom2.g84
+import com.google.sgom2.tw
+
+data class SetStatusPending(
+    private val text: String
+) {
+    /**
+     * text goes into loanAmount unchanged; detail1 is left as it was.
+     */
+    operator fun invoke(state: tw): tw = state.copy(
+        cameraTab = g84.a,
+        loanAmount = text
+    )
+}

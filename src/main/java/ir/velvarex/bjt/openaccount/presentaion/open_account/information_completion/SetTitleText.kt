@@ -1,0 +1,18 @@
+package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
+
+import com.google.sgom2.g84
+import com.google.sgom2.tw
+
+data class SetTitleText(
+    private val text: String
+) {
+    /**
+     * Updates showCamera, not cameraTab; loanAmount is emptied, text stored in
+     * addressTextFieldResetFlag.
+     */
+    operator fun invoke(state: tw): tw = state.copy(
+        showCamera = g84.d_2,
+        loanAmount = "",
+        addressTextFieldResetFlag = text
+    )
+}

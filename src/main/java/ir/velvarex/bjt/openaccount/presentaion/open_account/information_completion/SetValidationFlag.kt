@@ -1,0 +1,16 @@
+package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
+
+import com.google.sgom2.tw
+
+data class SetValidationFlag(
+    private val flag: Boolean
+) {
+    /**
+     * The two flags always end up opposite: true enables validateAddress, disables
+     * validateJobTitle.
+     */
+    operator fun invoke(state: tw): tw = state.copy(
+        validateAddress = flag,
+        validateJobTitle = !flag
+    )
+}

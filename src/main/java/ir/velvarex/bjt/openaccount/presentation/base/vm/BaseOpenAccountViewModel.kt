@@ -1,0 +1,35 @@
+package ir.velvarex.bjt.openaccount.presentation.base.vm
+
+import com.google.sgom2.DelegateNavCommand
+import com.google.sgom2.OpenDigitalAuthorization
+import com.google.sgom2.ServiceEntry
+import com.google.sgom2.SessionHolder
+import ir.velvarex.bjt.coremvi.presentation.base.vm.BaseModuleViewModel
+import ir.velvarex.bjt.openaccount.presentation.base.contract.OpenAccountScreenCapabilities
+import ir.velvarex.bjt.openaccount.presentation.session.SessionViewModel
+
+abstract class BaseOpenAccountViewModel :
+    BaseModuleViewModel<ServiceEntry>(),
+    OpenAccountScreenCapabilities {
+
+    private val sessionHolder = SessionHolder { this }
+
+    /**
+     * Always goes to digital authorization through a delegate command. pin may be null.
+     */
+    fun navigateWithArgs(
+        cif: String,
+        pin: String?,
+        isPartyNew: Boolean,
+    ) {
+        val nextRoute = OpenDigitalAuthorization(cif, pin, isPartyNew)
+        navigate(DelegateNavCommand(nextRoute))
+    }
+
+    /**
+     * Final so subclasses can't bypass the holder. getSession returns whatever session was last
+     * bound.
+     */
+    final override fun bindSession(session: SessionViewModel) = sessionHolder.bindSession(session)
+    final override fun getSession(): SessionViewModel = sessionHolder.session
+}

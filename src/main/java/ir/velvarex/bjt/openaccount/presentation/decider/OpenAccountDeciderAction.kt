@@ -1,0 +1,8 @@
+package ir.velvarex.bjt.openaccount.presentation.decider
+
+import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
+
+/**
+ * Marker for reducer input; reduce throws on any type it doesn't match.
+ */
+interface OpenAccountDeciderAction : StateAction

@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.openaccount.presentation.decider
+
+/**
+ * Marker for decider events; handleIntent throws on unmatched types.
+ */
+interface OpenAccountDeciderIntent

@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.openaccount.presentation.list
+
+/**
+ * Marker for user intents dispatched through OpenAccountListViewModel.handleIntent.
+ */
+interface OpenAccountListIntent

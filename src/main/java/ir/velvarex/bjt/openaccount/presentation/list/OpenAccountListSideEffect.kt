@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.openaccount.presentation.list
+
+/**
+ * Marker for one-shot effects such as navigation, snackbars and sharing.
+ */
+interface OpenAccountListSideEffect

@@ -1,0 +1,154 @@
+package ir.velvarex.bjt.payment.presentation.payment_result
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.InquiryFinished
+import com.google.sgom2.InquiryIdle
+import com.google.sgom2.NavigateBack
+import com.google.sgom2.NavigateTo
+import com.google.sgom2.NavigationIds
+import com.google.sgom2.PaymentFinalDecision
+import com.google.sgom2.PaymentInput
+import com.google.sgom2.PopDirection
+import com.google.sgom2.ReturnToPayment
+import com.google.sgom2.WageJourneyDecision
+import com.google.sgom2.WalletPaymentResultUiState
+import com.google.sgom2.WalletPaymentStatusLambda
+import com.google.sgom2.WalletRefreshState
+import ir.velvarex.bjt.base.util.Utility
+import ir.velvarex.bjt.payment.api.PaymentJourney
+import ir.velvarex.bjt.payment.api.PaymentJourneyResult
+import ir.velvarex.bjt.payment.api.PaymentJourneyStore
+import ir.velvarex.bjt.payment.api.PaymentSession
+import ir.velvarex.bjt.payment.data.repo.PaymentRepo
+import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class WalletPaymentResultViewModel(
+  private val paymentRepo: PaymentRepo,
+  private val utility: Utility
+) : BaseViewModel() {
+
+  private val _state = MutableStateFlow(
+    WalletPaymentResultUiState(InquiryIdle, "", null, null, null, "", "", false, false, false, false, false, null)
+  )
+  val state: StateFlow<WalletPaymentResultUiState> = _state.asStateFlow()
+
+  /**
+   * tryEmit never suspends. One decision can wait here for a slow collector, but with replay 0 an
+   * emission made while nothing is collecting is lost.
+   */
+  private val _events = MutableSharedFlow<WageJourneyDecision>(extraBufferCapacity = 1)
+  val events: SharedFlow<WageJourneyDecision> = _events.asSharedFlow()
+
+  private var resultJob: Job? = null
+
+  fun requestResultIfNeeded() {
+    // A local outcome already settles the result, so no inquiry starts. The later guards stop a
+    // second concurrent job, or a repeat once a result exists.
+    if (state.value.isLocalUnknown || state.value.isLocalFailure || state.value.isLocalSuccess) return
+    if (resultJob?.isActive == true) return
+    if (state.value.paymentResult != null) return
+
+    val requestId = state.value.requestId
+    // A null or blank request id settles the result as UNKNOWN without launching anything.
+    if (requestId.isNullOrBlank()) {
+      _state.update { it.copy(uiResultInquiry = InquiryFinished, paymentResult = PaymentResult.UNKNOWN) }
+      return
+    }
+
+    resultJob = viewModelScope.launch {
+      WalletPaymentStatusLambda(requestId = requestId)
+    }
+  }
+
+  fun finishPayment(proceedToConfirmStep: Boolean) {
+    // The inquiry is cancelled before the decision is built from the current state.
+    resultJob?.cancel()
+    resultJob = null
+    val uiState = state.value
+    val session = PaymentJourneyStore.session
+    val input = PaymentInput(
+      isSuccess = uiState.paymentResult == PaymentResult.SUCCESS,
+      isWage = uiState.isWage,
+      journeyKey = uiState.journeyKey,
+      returnToPaymentOnFailure = uiState.returnToPaymentOnFailure,
+      requestId = uiState.requestId,
+      proceedToConfirmStep = proceedToConfirmStep,
+      session = session
+    )
+    val result = resolvePaymentFinalDecision(
+      input = input,
+      session = session
+    )
+
+    when (result) {
+      is WageJourneyDecision -> {
+        // Exactly one of these two flags is true, because resolvePaymentFinalDecision builds one
+        // as the negation of the other.
+        if (result.markPendingConfirm) {
+          PaymentJourneyStore.markPendingConfirm()
+        } else if (result.clearSession) {
+          PaymentJourneyStore.clear()
+        }
+        _events.tryEmit(result)
+      }
+
+      ReturnToPayment -> navigationCommand.value = NavigateTo(PopDirection(NavigationIds.paymentFragment))
+      is WalletRefreshState -> {
+        if (result.markWalletRefresh) {
+          PaymentJourneyStore.markWalletBalanceRefreshNeeded()
+        }
+        // Every wallet outcome clears the session. The refresh mark is set first.
+        PaymentJourneyStore.clear()
+        navigationCommand.value = NavigateBack
+      }
+    }
+  }
+
+  override fun onBackClick() {
+    throw NullPointerException()
+  }
+
+  private fun resolvePaymentFinalDecision(
+    input: PaymentInput,
+    session: PaymentSession
+  ): PaymentFinalDecision {
+    // A null or blank journey key falls back to the session's key.
+    val resolvedJourneyKey = input.journeyKey?.takeIf { it.isNotBlank() }
+      ?: session.journeyKey
+    // Any one of the three signals routes the payment to the wage branch.
+    val isWage = input.isWage ||
+      PaymentJourney.isWage(resolvedJourneyKey) ||
+      session.hasWageSignals()
+
+    // Wage is checked first, so a wage failure never returns to the payment screen, even when
+    // returnToPaymentOnFailure is set.
+    return if (isWage) {
+      // Only a successful payment that proceeds to confirmation keeps the journey session alive.
+      val resumeWageFlowAfterSuccess = input.proceedToConfirmStep && input.isSuccess
+      // The input requestId wins over the session's when it is non-null. nestDepth is floored at
+      // 1, so a session reporting 0 gives 1.
+      WageJourneyDecision(
+        PaymentJourneyResult(input.isSuccess, resumeWageFlowAfterSuccess),
+        resumeWageFlowAfterSuccess,
+        !resumeWageFlowAfterSuccess,
+        session.returnDestinationId,
+        session.resultHostGraphId,
+        input.requestId ?: session.requestId,
+        session.nestDepth.coerceAtLeast(1)
+      )
+    } else if (!input.isSuccess && input.returnToPaymentOnFailure) {
+      ReturnToPayment
+    } else {
+      WalletRefreshState(input.isSuccess)
+    }
+  }
+}

@@ -1,0 +1,327 @@
+package ir.velvarex.bjt.payment.presentation.wage_payment
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.AccountRepoImpl
+import com.google.sgom2.AccountsStatus
+import com.google.sgom2.ActionPaymentToWalletResultDirections
+import com.google.sgom2.ApiFailure
+import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.DefaultValues
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.NavigateBack
+import com.google.sgom2.PaymentStatus
+import com.google.sgom2.PaymentType3
+import com.google.sgom2.PaymentUiState2
+import com.google.sgom2.PopToRootJourneyWithArgs
+import com.google.sgom2.StringResources6
+import com.google.sgom2.Success
+import com.google.sgom2.TimestampedValue
+import com.google.sgom2.VerificationMethod
+import com.google.sgom2.WagePaymentState
+import ir.velvarex.bjt.base.util.Utility
+import ir.velvarex.bjt.payment.api.PaymentJourneyResult
+import ir.velvarex.bjt.payment.api.PaymentJourneyStore
+import ir.velvarex.bjt.payment.data.entity.request.ConfirmWalletChargeRequest
+import ir.velvarex.bjt.payment.data.entity.response.WalletChargeResponse
+import ir.velvarex.bjt.payment.data.repo.PaymentRepo
+import ir.velvarex.bjt.payment.presentation.PaymentFragmentDirections
+import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.milliseconds
+
+class WagePaymentViewModel(
+    private val paymentRepo: PaymentRepo,
+    private val analyticsTracker: AccountRepoImpl?,
+    private val utility: Utility,
+    private val sessionStore: AnalyticsTracker,
+) : BaseViewModel() {
+    private val _UiState = MutableStateFlow(
+        WagePaymentState(
+            PaymentUiState2(
+                DefaultValues, "", "", PaymentType3.ACCOUNT, null, 0,
+                emptyList(), emptyList(), emptyList(), emptyList(), "", 0L,
+                VerificationMethod.ACCOUNT, false, "", emptyList(), null, "",
+                false, false, "", "", 6, 120,
+            ),
+            DefaultValues, "", null, null, emptyList(), null, false, "",
+        )
+    )
+    val uiStateFlow = _UiState.asStateFlow()
+
+
+    private var pollJob: Job? = null
+    var defaultAmount: Long = 0L
+    var lastAmount: Long = 0L
+    var isNavigationEnabled: Boolean = false
+    var pendingMessage: String? = null
+
+    fun reset() {
+        _UiState.update {
+            it.copy(
+                createRequestUiResult = DefaultValues,
+                chargeError = null,
+                requestOtpCommand = null,
+            )
+        }
+    }
+
+    fun startPolling(requestId: String?, amount: Long, shouldDismiss: Boolean) {
+        // Polling starts only for non-account payments with a positive amount and a non-blank
+        // request id.
+        if (
+            _UiState.value.uiState.selectedPayment != PaymentType3.ACCOUNT &&
+            amount > 0 &&
+            requestId != null
+        ) {
+            val validId = requestId.takeIf { it.isNotBlank() }
+            if (validId != null) {
+                // Only one polling job runs at a time
+                if (pollJob == null || pollJob?.isActive != true) {
+                    pollJob = viewModelScope.launch {
+                        pollChargeStatus(validId, 12)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * True for a wallet deposit or when the wallet payment type is selected.
+     */
+    val isWalletFlow: Boolean
+        get() = _UiState.value.isWalletDeposit || _UiState.value.uiState.selectedPayment == PaymentType3.WALLET
+
+    suspend fun requestOtp(): Any {
+        val chargeId = _UiState.value.walletChargeRequestId
+        if (chargeId.isBlank()) return TimestampedValue(
+            utility.getString(StringResources6.message_problem_try_again), false
+        )
+
+        return when (val response = paymentRepo.sendWalletChargeOtp(chargeId)) {
+            is ApiFailure -> TimestampedValue(response.error.message, false)
+            is Success -> {
+                val data = response.data
+                _UiState.update { state ->
+                    state.copy(
+                        uiState = state.uiState.copy(
+                            phoneNumber = data.phoneNumber ?: "",
+                            otpDigitCount = data.otpDigitCount ?: state.uiState.otpDigitCount,
+                            otpTimeSeconds = data.otpTime ?: state.uiState.otpTimeSeconds,
+                        )
+                    )
+                }
+                AccountsStatus
+            }
+        }
+    }
+
+    suspend fun confirmWalletCharge(otp: String): Any {
+        val chargeId = _UiState.value.walletChargeRequestId
+        if (chargeId.isBlank()) return TimestampedValue(
+            utility.getString(StringResources6.message_problem_try_again), false
+        )
+
+        val submitResult = paymentRepo.confirmWalletCharge(chargeId, ConfirmWalletChargeRequest(otpCode = otp))
+
+        val response = when (submitResult) {
+            is ApiFailure -> return TimestampedValue(submitResult.error.message, false)
+            is Success -> {
+                var result = submitResult.data
+                val currentStatus = PaymentStatus.findEntryByValue(result.status)
+                
+                // Only a pending confirm result is polled. If polling yields null, the confirm
+                // response itself decides the outcome.
+                if (currentStatus in PaymentStatus.pendingStatuses) {
+                    val finalResponse = pollChargeStatus(chargeId, 12)
+                    if (finalResponse != null) {
+                        result = finalResponse
+                    }
+                }
+                result
+            }
+        }
+
+        // A zero or negative amount from the server falls back to the locally known amount.
+        val amount = if (response.amount > 0L) response.amount else resolveAmount()
+        // Prefers the bank reference, then the trace id, then the charge request id.
+        val retrievalRef = response.bankReferenceNumber ?: response.traceId ?: response.chargeRequestId
+
+        when (PaymentStatus.findEntryByValue(response.status)) {
+            PaymentStatus.SUCCESS -> {
+                postNavigation(amount = amount, referenceId = retrievalRef, isLocalSuccess = true)
+            }
+            // An unmapped status (null) is reported as unknown, not as failure, as are statuses
+            // still pending after polling.
+            null, PaymentStatus.VERIFIED, PaymentStatus.CANCELLED, 
+            PaymentStatus.BLOCKED, PaymentStatus.PENDING, PaymentStatus.IN_PROGRESS -> {
+                postNavigation(
+                    resultMessage = utility.getString(StringResources6.message_payment_status_unknown),
+                    amount = amount,
+                    referenceId = retrievalRef,
+                    isLocalUnknown = true
+                )
+            }
+            PaymentStatus.FAILED -> {
+                postNavigation(
+                    resultMessage = utility.getString(StringResources6.message_payment_failed_may_return),
+                    amount = amount,
+                    referenceId = retrievalRef,
+                    isLocalFailure = true
+                )
+            }
+            PaymentStatus.ERROR, PaymentStatus.REJECTED -> {
+                postNavigation(
+                    resultMessage = utility.getString(StringResources6.message_payment_failed),
+                    amount = amount,
+                    referenceId = retrievalRef,
+                    isLocalFailure = true
+                )
+            }
+        }
+
+        return AccountsStatus
+    }
+
+    private fun postNavigation(
+        resultMessage: String? = null,
+        amount: Long,
+        referenceId: String,
+        isLocalSuccess: Boolean = false,
+        isLocalFailure: Boolean = false,
+        isLocalUnknown: Boolean = false,
+    ) {
+        // The charge amount display and request result are cleared before the navigation event is
+        // emitted, so the screen does not keep showing them afterwards.
+        _UiState.update {
+            it.copy(
+                uiState = it.uiState.copy(showChargeAmount = false),
+                createRequestUiResult = DefaultValues,
+            )
+        }
+
+        // The stored charge request id wins over the server reference. The server reference is
+        // used only when the stored id is blank. bankReferenceNumber always gets the server
+        // reference.
+        val finalReferenceId = _UiState.value.walletChargeRequestId.ifBlank { referenceId }
+        
+        navigationEvents.value = NavDirectionsCommand(
+            ActionPaymentToWalletResultDirections(
+                chargeRequestId = finalReferenceId,
+                bankReferenceNumber = referenceId,
+                flowId = _UiState.value.journeyKey ?: PaymentJourneyStore.getJourneyKey(),
+                isSuccess = isLocalSuccess,
+                isFailure = isLocalFailure,
+                isUnknown = isLocalUnknown,
+                message = resultMessage,
+                amount = amount,
+            )
+        )
+    }
+
+    private fun handlePendingMessage(message: String) {
+        // Keep the message until navigation is allowed
+        if (!isNavigationEnabled) {
+            pendingMessage = message
+            return
+        }
+        pendingMessage = null
+        navigationEvents.value = NavDirectionsCommand(
+            PaymentFragmentDirections.actionPaymentFragmentToWallet(
+                message = message,
+                journeyId = _UiState.value.journeyKey
+                    ?: PaymentJourneyStore.getJourneyKey(),
+            )
+        )
+    }
+
+    // Queries the charge once per second until it leaves a pending status or the attempts run out
+    private suspend fun pollChargeStatus(
+        chargeRequestId: String,
+        maxAttempts: Int,
+    ): WalletChargeResponse? {
+        var attempt = 0
+        var response: WalletChargeResponse? = null
+        // With maxAttempts of zero or less this returns null without querying. Otherwise a charge
+        // that stays pending through 12 attempts gets 12 inquiries with 11 one-second waits, about
+        // 11 seconds in all.
+        if (attempt >= maxAttempts) return response
+        var inquiryResult = paymentRepo.inquiryRequest(chargeRequestId)
+        while (true) {
+            when (inquiryResult) {
+                is ApiFailure -> return response
+                is Success -> {
+                    val data = inquiryResult.data
+                    response = data
+                    val status = PaymentStatus.findEntryByValue(data.status)
+                    // A status value that findEntryByValue cannot map counts as terminal here
+                    // unless null is among the pending statuses.
+                    val isTerminal = status !in PaymentStatus.pendingStatuses
+                    if (isTerminal) return data
+                    attempt++
+                    if (attempt >= maxAttempts) return response
+                    if (attempt > 0) {
+                        delay(1000.milliseconds)
+                    }
+                    inquiryResult = paymentRepo.inquiryRequest(chargeRequestId)
+                }
+            }
+        }
+    }
+
+    private fun resolveAmount(): Long {
+        // A charge amount that is blank, non-numeric or not positive yields 0 for wallet deposits.
+        return if (_UiState.value.isWalletDeposit) {
+            _UiState.value.uiState.chargeAmount.toLongOrNull()?.takeIf { it > 0 } ?: 0L
+        } else {
+            defaultAmount
+        }
+    }
+
+    fun getPayableAmount(): Long {
+        // Non-numeric or non-positive input counts as no entered amount, so the fallbacks below
+        // apply.
+        val chargeAmount = _UiState.value.uiState.chargeAmount.toLongOrNull()?.takeIf { it > 0 }
+        return if (_UiState.value.isWalletDeposit) {
+            chargeAmount ?: 0L
+        } else {
+            when (_UiState.value.uiState.selectedPayment) {
+                // Account payments never report a payable amount here.
+                PaymentType3.ACCOUNT -> 0L
+                PaymentType3.WALLET -> chargeAmount ?: getRemainingBalance()
+
+                PaymentType3.GATEWAY -> chargeAmount ?: defaultAmount
+            }
+        }
+    }
+
+    fun getRemainingBalance(): Long {
+        val walletTotal = _UiState.value.uiState.paymentItems
+            .firstOrNull { it.type == PaymentType3.WALLET }
+            ?.paymentModel
+            ?.amountText
+            ?.toLongOrNull()
+            ?: 0L
+        // Example: defaultAmount 50000 with a wallet item of 20000 gives 30000. A wallet item of
+        // 60000 gives 0, not a negative value. A missing or non-numeric wallet amount counts as 0.
+        return (defaultAmount - walletTotal).coerceAtLeast(0L)
+    }
+
+    override fun onBackClick() {
+        // A wallet deposit only steps back. Other flows pop the whole journey and report a result
+        // with both flags false.
+        if (_UiState.value.isWalletDeposit) {
+            navigationEvents.value = NavigateBack
+            return
+        }
+        navigationEvents.value = PopToRootJourneyWithArgs(
+            "PaymentJourneyResult",
+            PaymentJourneyResult(false, false),
+            PaymentJourneyStore.getNestDepth().coerceAtLeast(1),
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package ir.velvarex.bjt.presentation
+
+import androidx.lifecycle.ViewModel
+import com.google.sgom2.DeepLink
+import com.google.shared.NavigateBack
+import com.google.shared.NavigateToMain
+import ir.velvarex.bjt.base.model.SingleLiveData
+
+/**
+ * Navigation events go out through one SingleLiveData; events is the same object, so observers of
+ * either name see every post.
+ */
+open class BaseViewModel : ViewModel() {
+
+    // رویدادهای ناوبری (Navigation)
+    val navigationEvents = SingleLiveData<Any>()
+
+    // نام دیگر برای همان رویدادها
+    val events = navigationEvents
+
+    fun navigateToMain() {
+        navigationEvents.value = NavigateToMain
+    }
+
+    open fun onBackClick() {
+        navigationEvents.value = NavigateBack
+    }
+
+    fun onHelpClick() {
+        // ارسال لینک دیپ‌لینک ثابت و محکم
+        navigationEvents.value = DeepLink("bjt://support")
+    }
+}

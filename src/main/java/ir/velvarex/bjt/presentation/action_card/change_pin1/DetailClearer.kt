@@ -1,0 +1,12 @@
+package ir.velvarex.bjt.presentation.action_card.change_pin1
+
+import com.google.sgom2.kg
+
+/**
+ * Clears seriNumber to "" and leaves every other field as it was.
+ */
+class DetailClearer {
+    suspend operator fun invoke(state: kg): kg {
+        return state.copy(seriNumber = "")
+    }
+}

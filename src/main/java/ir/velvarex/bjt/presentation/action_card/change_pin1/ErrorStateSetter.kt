@@ -1,0 +1,12 @@
+package ir.velvarex.bjt.presentation.action_card.change_pin1
+
+import com.google.sgom2.kg
+
+/**
+ * Overwrites errorMessage with the given text; it is never appended to.
+ */
+class ErrorStateSetter(private val message: String) {
+    suspend operator fun invoke(state: kg): kg {
+        return state.copy(errorMessage = message)
+    }
+}

@@ -1,0 +1,12 @@
+package ir.velvarex.bjt.presentation.action_card.change_pin1
+
+import com.google.sgom2.kg
+
+/**
+ * Replaces headerMessage only; other fields carry over unchanged.
+ */
+class HeaderStateSetter(private val message: String) {
+    suspend operator fun invoke(state: kg): kg {
+        return state.copy(headerMessage = message)
+    }
+}

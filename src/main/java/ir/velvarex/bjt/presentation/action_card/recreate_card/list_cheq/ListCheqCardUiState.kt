@@ -1,0 +1,21 @@
+package ir.velvarex.bjt.presentation.action_card.recreate_card.list_cheq
+
+import com.google.sgom2.BnplStatus
+import com.google.sgom2.ChequeDetail
+import com.squareup.moshi.Json
+
+/**
+ * Every field has a default, so a fresh state starts at BnplStatus.Initial.
+ */
+data class ListCheqCardUiState(
+    val uiState: BnplStatus = BnplStatus.Initial,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    @Json(name = "nationalId")
+    val nationalID: String? = null,
+    val personType: Long? = null,
+    val isValid: Boolean = false,
+    val returnedCheq: Int = 0,
+    val details: List<ChequeDetail>? = null,
+    val messageError: String = ""
+)

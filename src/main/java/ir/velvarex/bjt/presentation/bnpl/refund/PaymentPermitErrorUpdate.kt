@@ -1,0 +1,22 @@
+package ir.velvarex.bjt.presentation.bnpl.refund
+
+import com.google.sgom2.b53
+import com.google.sgom2.nb2
+
+import ir.velvarex.bjt.data.bnpl.entity.PaymentPermitServerModel
+import ir.velvarex.bjt.data.common.Result
+
+class PermitErrorUpdate(private val paymentPermitAnswerModel: Result<PaymentPermitServerModel>) :
+    suspend (nb2) -> nb2 {
+    /**
+     * Must be built with a Result.Error, otherwise the cast throws ClassCastException. The
+     * actionMessage is stored in refundAccount, not in errorMessage.
+     */
+    override suspend fun invoke(s: nb2): nb2 {
+
+        return s.copy(
+            purchaseStatus = b53.a,
+            refundAccount = (paymentPermitAnswerModel as Result.Error).error.actionMessage
+        )
+    }
+}

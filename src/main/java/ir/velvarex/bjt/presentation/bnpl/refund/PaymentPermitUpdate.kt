@@ -1,0 +1,29 @@
+package ir.velvarex.bjt.presentation.bnpl.refund
+
+import com.google.sgom2.b53
+import com.google.sgom2.dy2
+import com.google.sgom2.nb2
+
+import ir.velvarex.bjt.data.bnpl.entity.DataPayment
+
+class PaymentPermitUpdate(
+    private val payment: DataPayment,
+    private val item: dy2
+) : suspend (nb2) -> nb2 {
+    /**
+     * Only CONVERT_TO_FACILITY yields SETTLEMENT. Every other n() value, including unknown ones,
+     * yields INSTALLMENT. refundAccount is cleared.
+     */
+    override suspend fun invoke(s: nb2): nb2 =
+        s.copy(
+            purchaseStatus = b53.d,
+            purchaseAmount = item.h().toString(),
+            applyWagePayment = when (item.n()) {
+                "PEND_SETTLEMENT" -> "INSTALLMENT"
+                "CONVERT_TO_FACILITY" -> "SETTLEMENT"
+                else -> "INSTALLMENT"
+            },
+            refundAccount = "",
+            newOtp = payment.permit
+        )
+}

@@ -1,0 +1,116 @@
+package ir.velvarex.bjt.presentation.call;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.sgom2.e83;
+import com.google.sgom2.ew5;
+import com.google.sgom2.f83;
+import com.google.sgom2.ji2;
+import com.google.sgom2.zw7;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base class for SupportHomeFragment. It supplies the Hilt component and a wrapped context, and
+ * injects once on attach.
+ */
+public abstract class Hilt_SupportHomeFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public zw7 componentContext;
+
+    public boolean disableGetContextFix = false;
+
+    public volatile e83 componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    /**
+     * Creates the wrapper and flag once. A later attach keeps the first wrapper, which is why
+     * onAttach(Activity) checks for a different Activity.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new zw7(super.getContext(), this);
+            disableGetContextFix = f83.f(super.getContext());
+        }
+    }
+
+    @java.lang.Override
+    public final Object generatedComponent() {
+        // The volatile field with a re-check under the lock creates exactly one manager, even when
+        // threads race.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new e83(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @java.lang.Override
+    public final Context getContext() {
+        // After detach this returns null unless the flag is true. The flag is true only once the
+        // wrapper exists, so the old wrapper is returned.
+        if (super.getContext() == null) {
+            if (disableGetContextFix == false) {
+                return null;
+            }
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @java.lang.Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ji2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @java.lang.Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // This block matches the one in onAttach(Activity). Whichever overload runs first sets the
+        // flag, and the other does nothing.
+        if (!injected) {
+            injected = true;
+            // The injector declares no members; only the component and fragment types are checked.
+            SupportHomeFragment_GeneratedInjector injector = (SupportHomeFragment_GeneratedInjector) generatedComponent();
+            SupportHomeFragment fragment = (SupportHomeFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @java.lang.Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        zw7 contextWrapper = componentContext;
+        // This fails if a wrapper exists and e83.b of it differs from this Activity, meaning the
+        // fragment was retained across hosts.
+        ew5.f((((contextWrapper == null) || (e83.b(contextWrapper) == activity)) == true), "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            // The injector declares no members; only the component and fragment types are checked.
+            SupportHomeFragment_GeneratedInjector injector = (SupportHomeFragment_GeneratedInjector) generatedComponent();
+            SupportHomeFragment fragment = (SupportHomeFragment) this;
+            injector.getClass();
+        }
+    }
+
+    /* Override onGetLayoutInflater to create a LayoutInflater which cloned in the Hilt Fragment */
+    @java.lang.Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflation uses a clone bound to this fragment rather than the host's inflater.
+        return layoutInflater.cloneInContext(new zw7(layoutInflater, this));
+    }
+}

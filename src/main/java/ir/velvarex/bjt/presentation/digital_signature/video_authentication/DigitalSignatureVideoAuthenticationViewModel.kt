@@ -1,0 +1,121 @@
+package ir.velvarex.bjt.presentation.digital_signature.video_authentication
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.b53
+import com.google.sgom2.f50
+import com.google.sgom2.io2
+import com.google.sgom2.q50
+import com.google.sgom2.wu1
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.velvarex.bjt.data.common.Result
+import ir.velvarex.bjt.data.digital_signature.repo.DigitalSignatureRepo
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class DigitalSignatureVideoAuthenticationViewModel @Inject constructor(
+    private val digitalSignatureRepo: DigitalSignatureRepo
+) : ViewModel() {
+
+    private val _state = MutableStateFlow(q50())
+    private val _event = io2<wu1>()
+
+    val state: StateFlow<q50> = _state.asStateFlow()
+    val event = _event as LiveData<wu1>
+
+    fun fetchKycToken() {
+        viewModelScope.launch {
+            updateState {
+                it.copy(
+                    nextPageProcessStatus = b53.c
+                )
+            }
+            // Status is b53.c while the request runs, then b53.b on success or b53.a on error.
+            when (val response = digitalSignatureRepo.getTokenKYC()) {
+                is Result.Success -> {
+                    updateState {
+                        it.copy(
+                            nextPageProcessStatus = b53.b,
+                            auth_data = response.data.data.token,
+                            tokenSignature = response.data.data.tokenSignature,
+                            wsServerAddress = response.data.data.serverAddress,
+                            isReady = true,
+                            connectWebSocket = true
+                        )
+                    }
+
+                }
+
+                is Result.Error -> {
+                    updateState {
+                        it.copy(
+                            nextPageProcessStatus = b53.a,
+                            nextPageError = response.error.actionMessage,
+                            isReady = false
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the Job so callers can wait for the state change.
+     */
+    fun markReady(): Job = viewModelScope.launch {
+        updateState { it.copy(nextPageProcessStatus = b53.b) }
+    }
+
+    fun startProcessing(): Job = viewModelScope.launch {
+        updateState { it.copy(isReady = false) }
+    }
+
+    fun authenticate(token: String, tokenSignature: String) {
+        // When j() on the current state is false the call does nothing: no status change, no
+        // request and no event.
+        if (state.value.j()) {
+            viewModelScope.launch {
+                updateState { it.copy(nextPageProcessStatus = b53.c) }
+                when (val response = digitalSignatureRepo.authReturn(token, tokenSignature)) {
+                    is Result.Success -> {
+                        updateState { it.copy(isProcessing = true) }
+
+                    }
+
+                    is Result.Error -> {
+                        updateState { it.copy(isProcessing = false) }
+
+                    }
+                }
+                // The socket flag is cleared after either outcome, so a failed auth also stops the
+                // connection.
+                updateState { it.copy(connectWebSocket = false) }
+                // The event is built from the state after the updates above, so it sees the
+                // isProcessing just set. Setting the value directly works because viewModelScope
+                // runs on the main thread.
+                _event.value =
+                    wu1.c(f50.a.a(state.value.i()))
+            }
+        }
+    }
+
+    fun retry() {
+        fetchKycToken()
+    }
+
+    fun resetEvent() {
+        // Replaces the last event so a newly attached observer does not get it again.
+        _event.value = wu1.d
+    }
+
+    // Replaces the current state with the one the handler builds from it.
+    private suspend fun updateState(handler: suspend (q50) -> q50) {
+        _state.value = handler(_state.value)
+    }
+}

@@ -1,0 +1,56 @@
+package ir.velvarex.bjt.presentation.facilities.snowa.home.address.change_address
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.google.shared.AddressScreen
+import com.google.shared.AppScaffold
+import com.google.shared.BaseFragment
+import com.google.shared.SnowaChangeAddressArgs
+import com.google.shared.observeOnNavigation
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SnowaChangeAddressFragment : BaseFragment() {
+
+    private val logTag: String = "SCAFTag"
+
+    /**
+     * Scoped to this fragment, so one instance serves every view it creates.
+     */
+    private val viewModel: SnowaChangeAddressViewModel by viewModels()
+    val navArgs by navArgs<SnowaChangeAddressArgs>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                AppScaffold() {
+                    AddressScreen(
+                        viewModel = viewModel
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeOnNavigation(viewModel.navigation, this)
+        // This runs on every view creation, including configuration changes and returning from the
+        // back stack, so the address from the navigation arguments is handed again to a view model
+        // that has outlived the previous view.
+        viewModel.onAddressChanged(navArgs.address)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -1,0 +1,32 @@
+package ir.velvarex.bjt.presentation.facilities.snowa.home.promissory_queued
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.google.sgom2.io2
+import com.google.sgom2.ru2
+import com.google.sgom2.wu1
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.velvarex.bjt.data.facilities.snowa.repo.SnowaRepo
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class SnowaPromissoryQueuedViewModel @Inject constructor(
+    val repo: SnowaRepo
+) : ViewModel() {
+
+    val state = MutableStateFlow(ru2())
+    /**
+     * Read-only view of state for collectors.
+     */
+    val stateFlow: StateFlow<ru2> = state.asStateFlow()
+
+    /**
+     * Exposed below as LiveData, whose setters are protected, so observers of events cannot push
+     * values.
+     */
+    val eventSource = io2<wu1>()
+    val events: LiveData<wu1> = eventSource
+}

@@ -1,0 +1,21 @@
+package ir.velvarex.bjt.presentation.facilities.snowa.home.select_credit_amount
+
+import com.google.sgom2.b53
+import com.google.sgom2.ih2
+import ir.velvarex.bjt.data.common.Result
+import ir.velvarex.bjt.data.facilities.snowa.entity.FacilityAmountRangeResponse
+
+class AmountRangeErrorUpdate(
+    private val result: Result<FacilityAmountRangeResponse>
+) : suspend (ih2) -> ih2 {
+    override suspend fun invoke(state: ih2): ih2 {
+        // Throws ClassCastException unless result is Result.Error. The cast lets result.error be
+        // read below.
+        result as Result.Error
+        return state.b(
+            requestStatus = b53.a_2,
+            status = b53.b,
+            errorMessage = result.error.actionMessage,
+        )
+    }
+}

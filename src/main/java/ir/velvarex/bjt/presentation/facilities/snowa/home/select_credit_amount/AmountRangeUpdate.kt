@@ -1,0 +1,46 @@
+package ir.velvarex.bjt.presentation.facilities.snowa.home.select_credit_amount
+
+import com.google.sgom2.b53
+import com.google.sgom2.ih2
+import com.google.sgom2.ss0
+import com.google.sgom2.wy2
+import ir.velvarex.bjt.data.facilities.snowa.entity.FacilityAmountRangeResponseData
+
+/**
+ * Copies a successful range response into state. Nullable texts fall back to empty strings. The
+ * slider range is min..max as floats, e.g. 1000..5000 becomes 1000f..5000f. facilityDetailRowData
+ * stays null when description is null.
+ */
+class AmountRangeUpdate(
+    private val data: FacilityAmountRangeResponseData
+) : suspend (ih2) -> ih2 {
+    override suspend fun invoke(state: ih2): ih2 {
+        return state.b(
+            requestStatus = b53.d,
+            status = b53.d,
+            errorMessage = "",
+            minAmount = data.minAmount,
+            maxAmount = data.maxAmount,
+            stepAmount = data.facilityAmountStep,
+            defaultCountOfInstallments = data.defaultInstallmentCount,
+            amountText = data.defaultAmount.orEmpty(),
+            defaultFacilityAmount = data.defaultFacilityAmount.orEmpty(),
+            amountType = data.amountType,
+            amountTitle = data.amountTypeTitle.orEmpty(),
+            amountDescription = data.amountTypeDescription.orEmpty(),
+            amountRange = data.minAmount.toFloat()..data.maxAmount.toFloat(),
+            facilityDetailRowData = data.description?.map {
+                // Missing row title or value becomes empty, while the subtitle title and text stay
+                // nullable.
+                ss0(
+                    it.title.orEmpty(),
+                    it.value.orEmpty(),
+                    wy2(
+                        it.subTitleDetail?.title,
+                        it.subTitleDetail?.text
+                    )
+                )
+            },
+        )
+    }
+}

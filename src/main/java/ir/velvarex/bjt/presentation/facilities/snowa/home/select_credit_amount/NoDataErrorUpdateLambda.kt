@@ -1,0 +1,21 @@
+package ir.velvarex.bjt.presentation.facilities.snowa.home.select_credit_amount
+
+import com.google.sgom2.b53
+import com.google.sgom2.ih2
+import ir.velvarex.bjt.data.common.NoDataResponse
+import ir.velvarex.bjt.data.common.Result
+
+class NoDataErrorUpdateLambda(
+    private val result: Result<NoDataResponse>
+) : suspend (ih2) -> ih2 {
+    override suspend fun invoke(state: ih2): ih2 {
+        // Throws ClassCastException unless result is Result.Error. The snackbar flag goes false,
+        // unlike SetIdleStatusLambda.
+        result as Result.Error
+        return state.b(
+            submitStatus = b53.a_2,
+            errorMessage = result.error.actionMessage,
+            isShowSnackbar = false,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package ir.velvarex.bjt.presentation.facilities.snowa.home.select_credit_amount
+
+import com.google.sgom2.ih2
+
+/**
+ * Sets only isDetailsButtonVisible to false, the same change ResetStateLambda makes.
+ */
+internal class ResetAllStateLambda : suspend (ih2) -> ih2 {
+    override suspend fun invoke(state: ih2): ih2 {
+        return state.b(
+            isDetailsButtonVisible = false
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package ir.velvarex.bjt.presentation.facilities.snowa.home.sign_contract
+
+import com.google.sgom2.b53
+import com.google.sgom2.iw2
+import com.google.sgom2.ve0
+import ir.velvarex.bjt.data.facilities.snowa.entity.ContractDraftResponseData
+
+class ApplyContractDraftLambda(
+    private val data: ContractDraftResponseData
+) : suspend (iw2) -> iw2 {
+    /**
+     * A null facilityAmount becomes an empty string, so that field is never null here.
+     */
+    override suspend fun invoke(state: iw2): iw2 = state.copy(
+        clusterResponseStatus = b53.d.a,
+        nationalCode = data.nationalCode,
+        pdfUrl = data.pdfUrl,
+        facilityAmount = data.facilityAmount ?: "",
+        accountNumber = data.accountNumber,
+        issueDatePersianFormatted = data.issueDatePersianFormatted,
+        digest = data.digest,
+        ShowGuarantor = data.guarantorsInfo.isNotEmpty(),
+        guarantors = data.guarantorsInfo.map {
+            // Guarantors keep the response order. ShowGuarantor is true only when guarantorsInfo
+            // has at least one entry.
+            ve0(it.guaranterName, it.guarantyStatus)
+        },
+        fullName = data.fullName
+    )
+}

@@ -1,0 +1,19 @@
+package ir.velvarex.bjt.presentation.facilities.snowa.home.sign_contract
+
+import com.google.sgom2.b53
+import com.google.sgom2.iw2
+import ir.velvarex.bjt.data.common.NoDataResponse
+import ir.velvarex.bjt.data.common.Result
+
+class ApplyNoDataResponseLambda(
+    private val result: Result<NoDataResponse>
+) : suspend (iw2) -> iw2 {
+    /**
+     * Precondition: the result must be a Result.Success, otherwise the cast throws. The payload is
+     * stored in pdfUrl as its string form.
+     */
+    override suspend fun invoke(state: iw2): iw2 = state.copy(
+        facilityRequestCompleteClusterResponseStatus = b53.d.a,
+        pdfUrl = (result as Result.Success).data.data.toString(),
+    )
+}

@@ -1,0 +1,14 @@
+package ir.velvarex.bjt.presentation.facilities.snowa.home.sign_contract
+
+import com.google.sgom2.b53
+import com.google.sgom2.iw2
+
+class SetCompletedStatusLambda : suspend (iw2) -> iw2 {
+    /**
+     * Changes only facilityRequestCompleteClusterResponseStatus; all other state fields are copied
+     * unchanged.
+     */
+    override suspend fun invoke(state: iw2): iw2 = state.copy(
+        facilityRequestCompleteClusterResponseStatus = b53.c.a,
+    )
+}

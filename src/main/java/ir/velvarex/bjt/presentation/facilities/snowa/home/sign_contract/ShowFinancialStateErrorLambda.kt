@@ -1,0 +1,19 @@
+package ir.velvarex.bjt.presentation.facilities.snowa.home.sign_contract
+
+import com.google.sgom2.b53
+import com.google.sgom2.iw2
+import ir.velvarex.bjt.data.common.Result
+import ir.velvarex.bjt.data.facilities.snowa.entity.FinancialStateResponse
+
+class ShowFinancialStateErrorLambda(
+    private val result: Result<FinancialStateResponse>
+) : suspend (iw2) -> iw2 {
+    /**
+     * Precondition: the result must be a Result.Error. Any other result makes this cast throw
+     * ClassCastException.
+     */
+    override suspend fun invoke(state: iw2): iw2 = state.copy(
+        financialStateResponseStatus = b53.a_2.a,
+        clusterErrorMessage = (result as Result.Error).error.actionMessage,
+    )
+}

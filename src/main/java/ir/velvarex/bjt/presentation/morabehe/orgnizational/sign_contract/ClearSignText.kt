@@ -1,0 +1,12 @@
+package ir.velvarex.bjt.presentation.morabehe.orgnizational.sign_contract
+
+import com.google.shared.ViewState3
+
+internal object ClearSignText {
+    /**
+     * Empties signRequestError only; signContractText and every other field stay unchanged.
+     */
+    operator fun invoke(state: ViewState3): ViewState3 = state.copy(
+        signRequestError = ""
+    )
+}

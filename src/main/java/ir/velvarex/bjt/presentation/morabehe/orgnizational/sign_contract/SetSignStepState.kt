@@ -1,0 +1,13 @@
+package ir.velvarex.bjt.presentation.morabehe.orgnizational.sign_contract
+
+import com.google.shared.BnplStatus
+import com.google.shared.ViewState3
+
+internal object SetSignStepState {
+    /**
+     * Marks only the sign step Loading; contract and verify statuses stay untouched.
+     */
+    operator fun invoke(state: ViewState3): ViewState3 = state.copy(
+        signState = BnplStatus.Loading
+    )
+}

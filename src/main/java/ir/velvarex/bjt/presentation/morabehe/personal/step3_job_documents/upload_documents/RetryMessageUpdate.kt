@@ -1,0 +1,18 @@
+package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
+
+import com.google.sgom2.b53
+import com.google.sgom2.pt0
+
+/** Marks the upload state as failed and shows a generic "try again" message. */
+class RetryMessageUpdate : suspend (pt0) -> pt0 {
+    /**
+     * Only status and errorMessage change. Every other field of the state is carried over
+     * unchanged.
+     */
+    override suspend fun invoke(currentState: pt0): pt0 {
+        return currentState.copy(
+            status = b53.a,
+            errorMessage = "مشکلی پیش آمده است، لطفا دوباره تلاش کنید"
+        )
+    }
+}

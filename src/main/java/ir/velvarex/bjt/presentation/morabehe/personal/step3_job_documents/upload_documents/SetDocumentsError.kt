@@ -1,0 +1,19 @@
+package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
+
+import com.google.sgom2.b53
+import com.google.sgom2.pt0
+import ir.velvarex.bjt.data.common.Result
+import ir.velvarex.bjt.data.morabehe_personal.entity.CustomerJobDocumentsServerModel
+
+private class SetDocumentsError(
+    private val result: Result<CustomerJobDocumentsServerModel>
+) {
+    /**
+     * Only valid for a Result.Error, or the cast throws; documents already loaded stay in the
+     * state.
+     */
+    operator fun invoke(state: pt0) = state.copy(
+        loadStatus = b53.a_2,
+        message = (result as Result.Error).error.actionMessage
+    )
+}

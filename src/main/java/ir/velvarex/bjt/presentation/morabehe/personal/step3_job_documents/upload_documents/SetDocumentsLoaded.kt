@@ -1,0 +1,40 @@
+package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
+
+import com.google.sgom2.b53
+import com.google.sgom2.j63
+import com.google.sgom2.pt0
+import ir.velvarex.bjt.data.common.Result
+import ir.velvarex.bjt.data.morabehe_personal.entity.CustomerJobDocumentsData
+import ir.velvarex.bjt.data.morabehe_personal.entity.CustomerJobDocumentsServerModel
+
+private class SetDocumentsLoaded(
+    private val result: Result<CustomerJobDocumentsServerModel>,
+    private val data: CustomerJobDocumentsData
+) {
+    /**
+     * result must be a Result.Success and customerDocumentList non-null, or the cast or !! throws.
+     * A null title or descriptions becomes an empty string.
+     */
+    operator fun invoke(state: pt0) = state.copy(
+        page = (result as Result.Success<CustomerJobDocumentsServerModel>).data.data.title.orEmpty(),
+        description = (result as Result.Success<CustomerJobDocumentsServerModel>).data.data.descriptions.orEmpty(),
+        loadStatus = b53.d,
+        documents = data.customerDocumentList!!.map {
+            // Positional arguments: a null hasFile becomes false, and the seventh, ninth and tenth
+            // are always null.
+            j63(
+                it.jobDocumentId,
+                it.customerDocumentId,
+                it.hasFile ?: false,
+                it.documentTitle,
+                it.fileName,
+                it.fileDateTime,
+                null,
+                it.fileExtension,
+                null,
+                null,
+                it.fileUrl
+            )
+        }
+    )
+}

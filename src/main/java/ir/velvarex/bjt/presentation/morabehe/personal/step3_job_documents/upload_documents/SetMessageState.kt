@@ -1,0 +1,12 @@
+package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
+
+import com.google.sgom2.pt0
+
+/**
+ * Writes infoMessage, not the message field that the error reducers here set.
+ */
+private class SetMessageState(
+    private val message: String
+) {
+    operator fun invoke(state: pt0) = state.copy(infoMessage = message)
+}

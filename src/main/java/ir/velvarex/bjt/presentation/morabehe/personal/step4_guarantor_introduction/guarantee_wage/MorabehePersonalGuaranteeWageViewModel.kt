@@ -1,0 +1,31 @@
+package ir.velvarex.bjt.presentation.morabehe.personal.step4_guarantor_introduction.guarantee_wage
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.google.sgom2.dn1
+import com.google.sgom2.io2
+import com.google.sgom2.wu1
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.velvarex.bjt.data.signature.Signature
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class MorabehePersonalGuaranteeWageViewModel @Inject constructor(
+    private val signature: Signature,
+) : ViewModel() {
+
+    private val logTag = "MPGWVMTag"
+    private val mutableState = MutableStateFlow(dn1())
+    /**
+     * Read-only view via asStateFlow, so only this view model can emit new states.
+     */
+    val state = mutableState.asStateFlow()
+    private val mutableEvents = io2<wu1>()
+    /**
+     * Exposed as LiveData so observers cannot post their own events.
+     */
+    val events: LiveData<wu1> = mutableEvents
+
+}

@@ -1,0 +1,14 @@
+package ir.velvarex.bjt.presentation.open_account.identification
+
+import com.google.shared.IdentificationState
+
+/**
+ * Message, showMessage and messageTime are set together; nothing here resets showMessage.
+ */
+internal object SetMessageState {
+    operator fun invoke(state: IdentificationState, message: String, time: Long): IdentificationState =
+        state.copy(
+            message = message,
+            showMessage = true, messageTime = time,
+        )
+}

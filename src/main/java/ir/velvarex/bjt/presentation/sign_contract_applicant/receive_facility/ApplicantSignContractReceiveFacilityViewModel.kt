@@ -1,0 +1,35 @@
+package ir.velvarex.bjt.presentation.sign_contract_applicant.receive_facility
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.google.sgom2.io2
+import com.google.sgom2.n5
+import com.google.sgom2.wu1
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.velvarex.bjt.data.signature.Signature
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class ApplicantSignContractReceiveFacilityViewModel @Inject constructor(val signature: Signature) : ViewModel() {
+
+    private val logTag = "MPRFVMTag"
+
+    private val mutableState = MutableStateFlow(n5())
+    /**
+     * Read-only view of mutableState, so only this ViewModel can change screen state.
+     */
+    val state: StateFlow<n5> = mutableState.asStateFlow()
+
+    private val effectChannel = io2<wu1>()
+    /**
+     * Typed as LiveData so observers cannot reach the io2 channel's own members.
+     */
+    val effects: LiveData<wu1> = effectChannel
+
+    fun reset() {
+
+    }
+}

@@ -1,0 +1,887 @@
+package ir.velvarex.bjt.profile.presentation.profile
+
+import android.content.Context
+
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+
+import com.google.shared.ActionProfileToFacilityJourney
+import com.google.sgom2.ActivationProfileRepo
+import com.google.sgom2.ActiveDeviceDetailsClicked
+import com.google.shared.ActiveDeviceRemoveClicked
+import com.google.sgom2.ActiveDeviceRemoveConfirmed
+import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.ApiFailure
+import com.google.sgom2.AppCodecs
+import com.google.sgom2.AuthInquiryLoaded
+import com.google.sgom2.BiometricActivator
+import com.google.sgom2.BiometricPasswordSubmittedIntent
+import com.google.shared.BiometricStatus
+import com.google.sgom2.BooleanRouteCodec
+import com.google.shared.CafeBazaarStore
+import com.google.shared.ChangeMobilePhoneChanged
+import com.google.sgom2.ChangeMobilePhoneFocusChanged
+import com.google.sgom2.ChangeMobileUiState
+import com.google.sgom2.ChangeMobileUpdatedAction
+import com.google.sgom2.ChangePasswordCurrentChanged
+import com.google.shared.ChangePasswordNewChanged
+import com.google.shared.ChangePasswordRepeatChanged
+import com.google.sgom2.ChangePasswordRepeatFocusChanged
+import com.google.sgom2.ChangePasswordUiState
+import com.google.sgom2.ChangePasswordUpdatedAction
+import com.google.shared.ClickEvent
+import com.google.sgom2.DateFormatter
+import com.google.shared.DefaultUiState
+import com.google.sgom2.DeviceRemovePromptShown
+import com.google.sgom2.DirectStore
+import com.google.shared.ErrorUiState
+import com.google.shared.Gender
+import com.google.shared.LoadingUiState
+import com.google.shared.MenuItemClicked
+import com.google.sgom2.MobileOtpHiddenIntent
+import com.google.sgom2.MyketStore
+import com.google.sgom2.NavDirectionsCommand
+import com.google.shared.NavigationIds
+import com.google.sgom2.PersonInfoFailedAction
+import com.google.sgom2.PersonInfoLoaded
+import com.google.sgom2.PhoneNumberUpdated
+import com.google.shared.ProfileCommand
+import com.google.sgom2.ProfileDestination
+import com.google.shared.ProfileUiState
+import com.google.sgom2.SecurePreferencesCleaner
+import com.google.sgom2.SetLoadingEvent
+import com.google.sgom2.SettingsAction
+import com.google.sgom2.SettingsMenuItem
+import com.google.shared.ShortcutEvent
+import com.google.sgom2.ShowActiveDeviceDetails
+import com.google.sgom2.SingleDeviceRemove
+import com.google.sgom2.SnackbarErrorOccurred
+import com.google.shared.StoreType
+import com.google.shared.StringResources
+import com.google.sgom2.Success
+import com.google.shared.SuccessUiState
+import com.google.sgom2.UpdateDownloadIntent
+import com.google.sgom2.ValidAuthenticationState
+import com.google.sgom2.ValidationUtils
+import com.google.sgom2.VersionLoaded
+import com.google.shared.WalletBalanceLoaded
+import com.google.shared.getBiometricStatus
+import com.google.shared.isVersionLessThan
+import com.google.shared.reduceProfileState
+
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.core.data.repo.remote.VersionRepo
+import ir.velvarex.bjt.facilityremastered.api.contract.FacilityJourney
+import ir.velvarex.bjt.presentation.BaseViewModel
+import ir.velvarex.bjt.profile.data.entity.request.ChangePhoneResendOtpRequest
+import ir.velvarex.bjt.profile.data.entity.request.ChangePhoneVerifyOtpRequest
+import ir.velvarex.bjt.profile.presentation.profile.authentication.ProfileAuthenticationState
+import ir.velvarex.bjt.wallet.data.repo.WalletRepo
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * This holds one ProfileUiState and changes it only through reduce. UI input arrives through
+ * handleIntent, and network work runs in viewModelScope.
+ */
+class ProfileViewModel(
+    private val context: Context,
+    private val profileRepo: ActivationProfileRepo,
+    private val versionRepo: VersionRepo,
+    private val dataStoreRepo: DataStoreRepo,
+    securePreferencesCleaner: SecurePreferencesCleaner,
+    private val secretCipher: BiometricActivator,
+    private val storeLauncher: AnalyticsTracker
+) : BaseViewModel() {
+
+    /**
+     * This holds the submitted biometric password between the password sheet's submit and its
+     * dismissal; hasPendingPassword records that a submit happened.
+     */
+    private var pendingPassword: String? = null
+    private var hasPendingPassword = false
+    private var pendingFlag = false
+    private var refreshCounter = 0L
+
+    /**
+     * Arguments are positional, so their order must match ProfileUiState's constructor exactly;
+     * many neighbours share a type (String, UiState), so a swap still compiles but fills the wrong
+     * field.
+     */
+    private val mutableState = MutableStateFlow(
+        ProfileUiState(
+            DefaultUiState,
+            DefaultUiState,
+            DefaultUiState,
+            DefaultUiState,
+            "",
+            "",
+            null,
+            null,
+            AppCodecs.CODEC_1,
+            AppCodecs.CODEC_1,
+            false,
+            true,
+            "",
+            emptyList(),
+            "",
+            "",
+            "",
+            "",
+            SettingsAction.NONE,
+            false,
+            false,
+            "",
+            ProfileDestination.Main,
+            emptyList(),
+            DefaultUiState,
+            null,
+            BooleanRouteCodec.Hidden,
+            null,
+            false,
+            DefaultUiState,
+            "",
+            "",
+            "",
+            "",
+            ChangePasswordUiState(),
+            ChangeMobileUiState()
+        )
+    )
+    val state: StateFlow<ProfileUiState> = mutableState.asStateFlow()
+
+    /**
+     * With no replay, events emitted while nothing collects are lost. The single extra slot lets
+     * one event wait for a slow collector without suspending the emitter.
+     */
+    private val mutableEvents = MutableSharedFlow<ProfileUiEvent>(extraBufferCapacity = 1)
+    val events: SharedFlow<ProfileUiEvent> = mutableEvents.asSharedFlow()
+
+    /**
+     * Returns "" for a valid number; otherwise the message depends on whether the number starts
+     * with zero.
+     */
+    fun validatePhoneError(phoneNumber: String?): String {
+        val result = ValidationUtils.checkMobileNumber(phoneNumber)
+        return if (result.isValid) {
+            ""
+        } else if (!result.startsWithZero) {
+            context.getString(StringResources.message_mobile_number_format_invalid)
+        } else {
+            context.getString(StringResources.message_mobile_number_incorrect)
+        }
+    }
+
+    // Only ASCII letters, digits and a fixed set of symbols are allowed.
+    fun validatePasswordChars(text: String) = when {
+        // An empty string passes, since all() is true for no characters. Only ASCII ranges are
+        // accepted, e.g. "abc1!" gives "" and "abc-" gives the message.
+        text.all { it in 'a'..'z' || it in 'A'..'Z' || it in '0'..'9' || it in "!@#$%^&*+" } -> ""
+        else -> context.getString(StringResources.message_invalid_password_character)
+    }
+
+    /**
+     * An empty first argument counts as a match, so no mismatch error appears before anything is
+     * typed there. Callers pass the repeat field first.
+     */
+    fun validatePasswordRepeat(first: String, second: String) =
+        if (first.isEmpty() || first == second) {
+            ""
+        } else {
+            context.getString(StringResources.message_password_repeat_mismatch)
+        }
+
+    /**
+     * The read and write of value are separate steps, so call this only from the main thread;
+     * viewModelScope coroutines resume on the main dispatcher.
+     */
+    private fun reduce(action: ProfileAction) {
+        mutableState.value = reduceProfileState(mutableState.value, action)
+    }
+
+    /**
+     * The pending password is cleared before the network call, so each submit is verified at most
+     * once. System bars are hidden for the duration and shown again on every exit path, including
+     * the blank-password early return.
+     */
+    private suspend fun verifyPassword() {
+        reduce(ProfileCommand.HideSystemBars)
+        val password = pendingPassword ?: ""
+        pendingPassword = null
+        if (password.isBlank()) {
+            reduce(SetLoadingEvent(false))
+            reduce(ProfileCommand.ShowSystemBars)
+            return
+        }
+        when (val result =
+                secretCipher.enableBiometric(
+                    token = dataStoreRepo.clearSession(),
+                    password = password,
+                    enable = true
+                )) {
+            is Success -> {
+                reduce(SetLoadingEvent(true))
+                reduce(ProfileCommand.ShowSystemBars)
+            }
+            is ApiFailure -> {
+                reduce(SetLoadingEvent(false))
+                reduce(SnackbarErrorOccurred(result.error.message))
+                reduce(ProfileCommand.ShowSystemBars)
+            }
+        }
+    }
+
+    /**
+     * The five loads run one after another in a single coroutine, so a slow step delays the later
+     * ones. A new refresh does not cancel a running one, and overlapping runs both reduce into the
+     * same state.
+     */
+    fun refresh() {
+        val requestId = ++refreshCounter
+        viewModelScope.launch {
+            loadDigitalSignatureStatus()
+            checkBiometric()
+            loadUserInfo()
+            checkAppUpdate()
+            loadWalletBalance()
+        }
+    }
+
+    /**
+     * Starts from CODEC_0, which is kept on failure, when no authorization type contains "DIGITAL"
+     * (case-sensitive substring), or when the expiry is in the past or unparseable. A blank expiry
+     * counts as valid with an empty label.
+     */
+    private suspend fun loadDigitalSignatureStatus() {
+        var authenticationState: ProfileAuthenticationState = AppCodecs.CODEC_0
+        reduce(ProfileCommand.FacilityProfileActiveKeyRequested)
+        when (val result = profileRepo.getAuthInquiry()) {
+            is Success -> {
+                val digital = result.data.authorizations
+                    .firstOrNull { it.type?.contains("DIGITAL") == true }
+                if (digital != null) {
+                    val expireAt = digital.expireAt?.trim().orEmpty()
+                    if (expireAt.isBlank()) {
+                        authenticationState = ValidAuthenticationState("")
+                    } else {
+                        val trimmed = expireAt.trim()
+                        var isFuture = false
+                        if (trimmed.isNotBlank()) {
+                            // A date without a time counts as valid until the end of that day.
+                            isFuture = runCatching {
+                                // A value containing a space is parsed with seconds. Otherwise the
+                                // date is moved to 23:59:59 of that day. Any parse error makes
+                                // isFuture false, which leaves the state as CODEC_0.
+                                val expiryMillis: Long = if (trimmed.contains(' ')) {
+                                    DateFormatter("yyyy/MM/dd HH:mm:ss").parse(trimmed).timeInMillis
+                                } else {
+                                    val date = DateFormatter("yyyy/MM/dd").parse(trimmed)
+                                    date.hour = 23
+                                    date.recompute(false)
+                                    date.minute = 59
+                                    date.recompute(false)
+                                    date.second = 59
+                                    date.recompute(false)
+                                    date.timeInMillis
+                                }
+                                expiryMillis > System.currentTimeMillis()
+                            }.getOrDefault(false)
+                        }
+                        if (isFuture) {
+                            // substringAfter(' ') keeps only the text after the first space, e.g.
+                            // the time in a "yyyy/MM/dd HH:mm:ss" value. With no space it returns
+                            // the whole string, so a date-only value is shown as is.
+                            val cleanExpiry = expireAt.substringAfter(' ')
+                            authenticationState = ValidAuthenticationState(
+                                if (cleanExpiry.isNotBlank()) cleanExpiry else expireAt
+                            )
+                        }
+                    }
+                }
+                reduce(AuthInquiryLoaded(authenticationState))
+            }
+            is ApiFailure -> reduce(AuthInquiryLoaded(authenticationState))
+        }
+    }
+
+    /**
+     * Devices with no enrolled biometrics report false without calling the server. A failed
+     * inquiry keeps the previous value and shows a snackbar.
+     */
+    private suspend fun checkBiometric() {
+        val biometricStatus = getBiometricStatus(context)
+        if (biometricStatus == BiometricStatus.NoneEnrolled) {
+            reduce(SetLoadingEvent(false))
+            return
+        }
+
+        when (val result = profileRepo.getBiometricInquiry()) {
+            is Success -> reduce(SetLoadingEvent(result.data.hasBiometric))
+            is ApiFailure -> reduce(SnackbarErrorOccurred(result.error.message))
+        }
+
+        // A true from getSslPinsVersion() forces the result to true, overriding the server answer
+        // and also applying after a failed inquiry.
+        if (dataStoreRepo.getSslPinsVersion()) {
+            reduce(SetLoadingEvent(true))
+        }
+    }
+
+    private suspend fun loadUserInfo() {
+        reduce(ProfileCommand.PersonInfoRequested)
+        val fallbackName = dataStoreRepo.getBiometricEnabled().trim()
+        when (val result = profileRepo.getUserProfile()) {
+            is Success -> {
+                val data = result.data
+                // Blank or missing name parts are skipped, e.g. "A" and null give "A", and " "
+                // plus " " falls back to fallbackName.
+                val name = listOfNotNull(
+                    data.firstName?.trim()?.takeIf(String::isNotEmpty),
+                    data.lastName?.trim()?.takeIf(String::isNotEmpty)
+                ).joinToString(" ").ifBlank { fallbackName }
+                // Matching is case-insensitive through uppercase(); null or any other value gives
+                // no gender.
+                val profileGender = when (data.gender?.uppercase()) {
+                    "M", "MALE" -> Gender.MALE
+                    "F", "FEMALE" -> Gender.FEMALE
+                    else -> null
+                }
+                reduce(
+                    PersonInfoLoaded(
+                        gender = profileGender,
+                        name = name,
+                        mobileNumber = data.phoneNumber.orEmpty(),
+                        authenticationState = if (data.hasKyc) {
+                            // KYC maps to the same valid state as a digital signature with a blank
+                            // expiry.
+                            ValidAuthenticationState("")
+                        } else {
+                            AppCodecs.CODEC_0
+                        }
+                    )
+                )
+            }
+            is ApiFailure -> reduce(
+                PersonInfoFailedAction(
+                    result.error.message.ifBlank { "PERSON_INFO_NOT_FOUND" }
+                )
+            )
+        }
+    }
+
+    private suspend fun checkAppUpdate() {
+        when (val result = versionRepo.checkForUpdate(false)) {
+            is Success -> {
+                val publicConfigsData = result.data
+                val latestVersion = publicConfigsData.appLatestVersion.orEmpty()
+                val currentVersion = versionRepo.getVersion()
+                // An update is offered only when the latest version is known and strictly greater
+                // than the current one. Equal versions and request failures count as up to date.
+                if (latestVersion.isNotBlank() && isVersionLessThan(currentVersion, latestVersion)) {
+                    reduce(VersionLoaded(publicConfigsData))
+                } else {
+                    reduce(ProfileCommand.UpdateApkNotNeeded)
+                }
+            }
+            is ApiFailure -> reduce(ProfileCommand.UpdateApkNotNeeded)
+        }
+    }
+
+    private suspend fun loadWalletBalance() {
+        reduce(ProfileCommand.WalletCheckBalanceSubmission)
+        // profileRepo.repo must be a WalletRepo; otherwise the cast throws inside the coroutine.
+        when (val result = (profileRepo.repo as WalletRepo).getCashoutInquiry()) {
+            is Success -> {
+                // The balance is stringified and grouped by thousands, e.g. 1234567 gets a
+                // separator every three digits. A failure reports null rather than a zero balance.
+                val rawBalance = result.data.data.currentBalance.toString()
+                reduce(WalletBalanceLoaded(ValidationUtils.addThousandsSeparators(rawBalance)))
+            }
+            is ApiFailure -> reduce(WalletBalanceLoaded(null))
+        }
+    }
+
+    /**
+     * This needs traceId from an earlier send. A blank id returns an error without a request or a
+     * state change. The result is SuccessUiState or ErrorUiState.
+     */
+    suspend fun resendChangePhoneOtp(): Any {
+        val traceId = state.value.changeMobile.traceId
+        if (traceId.isBlank()) {
+            return ErrorUiState(context.getString(StringResources.message_invalid_server_response), false)
+        }
+
+        reduce(ChangeMobileUpdatedAction(state.value.changeMobile.copy(resendState = LoadingUiState)))
+        return when (val result = profileRepo.changePhoneResendOtp(ChangePhoneResendOtpRequest(traceId))) {
+            is Success -> {
+                val data = result.data
+                // State is read again after the suspending call because other intents may have
+                // changed changeMobile while the request was in flight. Blank fields in the
+                // response keep the previous values.
+                val changeMobile = state.value.changeMobile
+                reduce(
+                    ChangeMobileUpdatedAction(
+                        changeMobile.copy(
+                            traceId = data.traceId.ifBlank { changeMobile.traceId },
+                            ttl = data.ttl.toInt().coerceAtLeast(1),
+                            otpPhoneNumber = data.phoneNumber.ifBlank { changeMobile.otpPhoneNumber },
+                            resendState = SuccessUiState
+                        )
+                    )
+                )
+                SuccessUiState
+            }
+            is ApiFailure -> {
+                val error = ErrorUiState(result.error.message, false)
+                reduce(ChangeMobileUpdatedAction(state.value.changeMobile.copy(resendState = error)))
+                error
+            }
+        }
+    }
+
+    suspend fun verifyChangePhoneOtp(otp: String): Any {
+        val traceId = state.value.changeMobile.traceId
+        if (traceId.isBlank()) {
+            return ErrorUiState(context.getString(StringResources.message_invalid_server_response), false)
+        }
+
+        reduce(ChangeMobileUpdatedAction(state.value.changeMobile.copy(verifyState = LoadingUiState)))
+        return when (val result =
+            profileRepo.changePhoneVerifyOtp(
+                ChangePhoneVerifyOtpRequest(
+                    traceId = traceId,
+                    otp = ValidationUtils.toWesternDigits(otp)
+                )
+            )
+        ) {
+            is Success -> {
+                // The number shown as current is taken from state after the call, not from the
+                // value at launch.
+                reduce(PhoneNumberUpdated(state.value.changeMobile.newPhoneNumber))
+                reduce(ProfileCommand.ChangeMobileSucceeded)
+                SuccessUiState
+            }
+            is ApiFailure -> {
+                val error = ErrorUiState(result.error.message, false)
+                reduce(ChangeMobileUpdatedAction(state.value.changeMobile.copy(verifyState = error)))
+                error
+            }
+        }
+    }
+
+    /**
+     * An error already shown is dismissed before the new one is raised.
+     */
+    private fun showError(message: String) {
+        if (state.value.errorMessage.isNotBlank()) {
+            reduce(ProfileCommand.DismissError)
+        }
+        reduce(SnackbarErrorOccurred(message))
+    }
+
+    /**
+     * Branches are tried in order and the first match wins. Plain intents are compared with ==,
+     * intents with data with is. Each return inside exits handleIntent itself.
+     */
+    fun handleIntent(intent: ProfileIntent) {
+        when {
+            intent == ClickEvent.ScreenStarted -> {
+                // User info reloads on every start; a full refresh runs only when the
+                // active-devices screen is open.
+                viewModelScope.launch { loadUserInfo() }
+                if (state.value.innerScreen == ProfileDestination.ActiveDevices) {
+                    refresh()
+                }
+            }
+            intent == ClickEvent.AuthenticationRetryClicked -> {
+                viewModelScope.launch { loadDigitalSignatureStatus() }
+            }
+            intent == ClickEvent.ChangePasswordClicked -> reduce(ProfileCommand.ChangePasswordBottomSheet)
+            intent == ClickEvent.WalletRetryClicked -> {
+                viewModelScope.launch { loadWalletBalance() }
+            }
+            intent == ClickEvent.LogoutClicked -> reduce(ProfileCommand.LogoutDialogRequested)
+            intent == ClickEvent.ChangeMobileClicked -> reduce(ProfileCommand.ChangeMobileMenuClicked)
+            intent == ShortcutEvent.UpdateClicked -> {
+                if (state.value.isLatestVersion) {
+                    reduce(ProfileCommand.UpdateDownloadNotNeeded)
+                } else {
+                    reduce(ProfileCommand.UpdateDownloadDialogRequested)
+                }
+            }
+            intent is UpdateDownloadIntent -> {
+                // This when is an expression over StoreType, so a new store type must be mapped
+                // here before it compiles.
+                val store = when (intent.store) {
+                    StoreType.CafeBazaar -> CafeBazaarStore
+                    StoreType.Myket -> MyketStore
+                    StoreType.Direct -> DirectStore
+                }
+                storeLauncher.openStore(store)
+            }
+            intent == ClickEvent.SheetDismissed || intent == ShortcutEvent.Dismissed -> {
+                reduce(ProfileCommand.DeviceRemoveDialogDismissed)
+            }
+            intent == ClickEvent.NotificationSettingsSaveClicked -> reduce(ProfileCommand.NotificationSettingsSaved)
+            intent == ClickEvent.VersionClicked -> {
+                reduce(ProfileCommand.VersionCheckStarted)
+                viewModelScope.launch { checkAppUpdate() }
+            }
+            intent == ClickEvent.BackClicked -> reduce(ProfileCommand.NavigateBackToMain)
+            intent == ClickEvent.HelpClicked -> onHelpClick()
+            intent == ClickEvent.BiometricToggleClicked -> {
+                viewModelScope.launch { checkBiometric() }
+            }
+            intent is BiometricPasswordSubmittedIntent -> {
+                val password = intent.password
+                // A blank password only closes the sheet. A non-blank one is stored, and
+                // verification waits for BiometricSheetDismissed.
+                if (password.isBlank()) {
+                    reduce(ProfileCommand.DeviceRemoveDialogDismissed)
+                } else {
+                    pendingPassword = password
+                    hasPendingPassword = true
+                    reduce(ProfileCommand.DeviceRemoveDialogDismissed)
+                }
+            }
+            intent == ClickEvent.BiometricSheetDismissed -> {
+                // The submit flag is consumed here. If the password sheet is closed without a
+                // submit, any stored password is dropped. Verification starts only after a submit
+                // and only while a non-blank password is still stored, and it runs after the
+                // dismiss has been reduced.
+                val shouldLaunchPasswordFlow = hasPendingPassword
+                hasPendingPassword = false
+                if (!shouldLaunchPasswordFlow && state.value.bottomSheet == SettingsAction.BIOMETRIC_PASSWORD) {
+                    pendingPassword = null
+                }
+                reduce(ProfileCommand.DeviceRemoveDialogDismissed)
+                if (shouldLaunchPasswordFlow && !pendingPassword.isNullOrBlank()) {
+                    viewModelScope.launch { verifyPassword() }
+                }
+            }
+            intent is MenuItemClicked -> {
+                val navigation = navigationCommand
+                when (intent.item) {
+                    SettingsMenuItem.PERSONAL_INFO -> {
+                        // The signature status is reloaded only when it is not already valid.
+                        if (state.value.authenticationState !is ValidAuthenticationState) {
+                            viewModelScope.launch { loadDigitalSignatureStatus() }
+                        }
+                    }
+                    SettingsMenuItem.DIGITAL_SIGNATURE -> {
+                        navigation.value = NavDirectionsCommand(
+                            ActionOnlyNavDirections(NavigationIds.action_profile_to_digital_signature_graph)
+                        )
+                    }
+                    SettingsMenuItem.WALLET -> {
+                        navigation.value = NavDirectionsCommand(
+                            ActionOnlyNavDirections(NavigationIds.action_profile_to_wallet_graph)
+                        )
+                    }
+                    SettingsMenuItem.PROMISSORY -> {
+                        navigation.value = NavDirectionsCommand(
+                            ActionOnlyNavDirections(NavigationIds.action_profile_to_promissory_graph)
+                        )
+                    }
+                    SettingsMenuItem.GUARANTOR -> {
+                        navigation.value = NavDirectionsCommand(
+                            ActionProfileToFacilityJourney(FacilityJourney.Guarantor)
+                        )
+                    }
+                    SettingsMenuItem.OTP -> reduce(ProfileCommand.OtpMenuClicked)
+                    SettingsMenuItem.OTP_SERVICES -> reduce(ProfileCommand.OtpServicesMenuClicked)
+                    SettingsMenuItem.BIOMETRIC -> {
+                        val biometricStatus = getBiometricStatus(context)
+                        if (biometricStatus.canAttemptAuthentication) {
+                            viewModelScope.launch { checkBiometric() }
+                        } else {
+                            // When authentication cannot be attempted and no message resource is
+                            // given, the tap does nothing.
+                            biometricStatus.messageRes?.let {
+                                reduce(SnackbarErrorOccurred(context.getString(it)))
+                            }
+                        }
+                    }
+                    SettingsMenuItem.ACTIVE_DEVICES -> {
+                        reduce(ProfileCommand.ActiveDevicesScreenOpened)
+                        refresh()
+                    }
+                    SettingsMenuItem.UPDATE -> {
+                        if (state.value.isLatestVersion) {
+                            reduce(ProfileCommand.UpdateDownloadNotNeeded)
+                        } else {
+                            reduce(ProfileCommand.UpdateDownloadDialogRequested)
+                        }
+                    }
+                    SettingsMenuItem.HELP -> onHelpClick()
+                    SettingsMenuItem.VERSION -> {
+                        reduce(ProfileCommand.VersionCheckStarted)
+                        viewModelScope.launch { checkAppUpdate() }
+                    }
+                    SettingsMenuItem.CHANGE_MOBILE -> reduce(ProfileCommand.ChangeMobileMenuClicked)
+                    SettingsMenuItem.CHANGE_PASSWORD -> reduce(ProfileCommand.ChangePasswordBottomSheet)
+                }
+            }
+            intent is ActiveDeviceRemoveClicked -> {
+                reduce(ProfileCommand.DeviceRemoveDialogDismissed)
+                reduce(DeviceRemovePromptShown(SingleDeviceRemove(intent.deviceId)))
+            }
+            intent is ActiveDeviceDetailsClicked ->
+                reduce(ShowActiveDeviceDetails(intent.device))
+            intent == ClickEvent.ActiveDevicesRefreshClicked -> refresh()
+            intent == ClickEvent.VersionRetryClicked -> {
+                viewModelScope.launch { checkAppUpdate() }
+            }
+            intent == ClickEvent.RemoveAllDevicesClicked -> {
+                reduce(DeviceRemovePromptShown(BooleanRouteCodec.AllDevices))
+            }
+            intent == ClickEvent.OtpReceiverClicked -> reduce(ProfileCommand.OtpReceiverBottomSheetRequested)
+            intent == ClickEvent.RemoveAllDevicesConfirmed -> {
+                // Ignored while a single-device removal is in progress. The list is refreshed
+                // after the call whatever its result.
+                if (state.value.removingDeviceId == null) {
+                    viewModelScope.launch {
+                        profileRepo.removeOtherDevices()
+                        refresh()
+                    }
+                }
+            }
+            intent is ActiveDeviceRemoveConfirmed -> {
+                val deviceId = intent.id
+                // An unknown id is ignored. The current session is never removed, and only one
+                // removal runs at a time.
+                val device = state.value.activeDevices.find { it.deviceId == deviceId } ?: return
+                if (device.isCurrentSession || state.value.removingDeviceId != null) return
+
+                viewModelScope.launch {
+                    profileRepo.removeActiveDevice(deviceId)
+                    refresh()
+                }
+            }
+            intent is ChangePasswordCurrentChanged -> {
+                reduce(
+                    ChangePasswordUpdatedAction(
+                        state.value.changePassword.copy(currentPassword = intent.value)
+                    )
+                )
+            }
+            intent is ChangePasswordNewChanged -> {
+                val newPassword = intent.value
+                val validation = ValidationUtils.validatePassword(newPassword)
+                val changePassword = state.value.changePassword
+                reduce(
+                    ChangePasswordUpdatedAction(
+                        changePassword.copy(
+                            newPassword = newPassword,
+                            newPasswordValidation = validation,
+                            newPasswordError = validatePasswordChars(newPassword),
+                            repeatPasswordError = validatePasswordRepeat(changePassword.repeatPassword, newPassword)
+                        )
+                    )
+                )
+            }
+            intent is ChangePasswordRepeatChanged -> {
+                val repeatPassword = intent.value
+                val changePassword = state.value.changePassword
+                reduce(
+                    ChangePasswordUpdatedAction(
+                        changePassword.copy(
+                            repeatPassword = repeatPassword,
+                            repeatPasswordError = validatePasswordRepeat(repeatPassword, changePassword.newPassword)
+                        )
+                    )
+                )
+            }
+            intent is ChangePasswordRepeatFocusChanged -> {
+                if (!intent.hasFocus) {
+                    val changePassword = state.value.changePassword
+                    reduce(
+                        ChangePasswordUpdatedAction(
+                            changePassword.copy(
+                                repeatPasswordError = validatePasswordRepeat(
+                                    changePassword.repeatPassword,
+                                    changePassword.newPassword
+                                )
+                            )
+                        )
+                    )
+                }
+            }
+            intent == ClickEvent.CurrentPasswordVisibilityToggled -> {
+                val changePassword = state.value.changePassword
+                reduce(
+                    ChangePasswordUpdatedAction(
+                        changePassword.copy(isCurrentPasswordVisible = !changePassword.isCurrentPasswordVisible)
+                    )
+                )
+            }
+            intent == ClickEvent.NewPasswordVisibilityToggled -> {
+                val changePassword = state.value.changePassword
+                reduce(
+                    ChangePasswordUpdatedAction(
+                        changePassword.copy(isNewPasswordVisible = !changePassword.isNewPasswordVisible)
+                    )
+                )
+            }
+            intent == ClickEvent.RepeatPasswordVisibilityToggled -> {
+                val changePassword = state.value.changePassword
+                reduce(
+                    ChangePasswordUpdatedAction(
+                        changePassword.copy(isRepeatPasswordVisible = !changePassword.isRepeatPasswordVisible)
+                    )
+                )
+            }
+            intent == ClickEvent.ChangePasswordSubmitClicked -> {
+                val changePassword = state.value.changePassword
+                val newPassword = changePassword.newPassword
+                val validation = ValidationUtils.validatePassword(newPassword)
+                val charsError = validatePasswordChars(newPassword)
+                val repeatError = validatePasswordRepeat(changePassword.repeatPassword, newPassword)
+                val currentPassword = changePassword.currentPassword
+                // The confirm dialog opens only when every check passes and the new password
+                // differs from the current one. Otherwise the field errors are written and nothing
+                // is submitted.
+                if (currentPassword.isNotBlank() && validation.isValid && charsError.isEmpty() && repeatError.isEmpty()) {
+                    if (newPassword == currentPassword) {
+                        showError(context.getString(StringResources.message_new_password_same_as_old))
+                        return
+                    }
+                    reduce(
+                        ChangePasswordUpdatedAction(
+                            state.value.changePassword.copy(isConfirmDialogVisible = true)
+                        )
+                    )
+                    return
+                }
+                reduce(
+                    ChangePasswordUpdatedAction(
+                        state.value.changePassword.copy(
+                            newPasswordError = charsError,
+                            repeatPasswordError = repeatError
+                        )
+                    )
+                )
+            }
+            intent == ClickEvent.ChangePasswordConfirmDismissed -> {
+                reduce(
+                    ChangePasswordUpdatedAction(
+                        state.value.changePassword.copy(isConfirmDialogVisible = false)
+                    )
+                )
+            }
+            intent == ClickEvent.ChangePasswordConfirmed -> {
+                // isSubmitting is set before the coroutine starts, so a second confirm in the
+                // meantime does nothing.
+                if (!state.value.changePassword.isSubmitting) {
+                    reduce(
+                        ChangePasswordUpdatedAction(
+                            state.value.changePassword.copy(
+                                isConfirmDialogVisible = false,
+                                isSubmitting = true
+                            )
+                        )
+                    )
+                    viewModelScope.launch {
+                        val changePassword = state.value.changePassword
+                        profileRepo.changePassword(changePassword.currentPassword, changePassword.newPassword)
+                    }
+                }
+            }
+            intent == ClickEvent.ChangePasswordBackClicked -> reduce(ProfileCommand.NavigateBackToMain)
+            intent is ChangeMobilePhoneChanged -> {
+                // Input is normalised to Western digits, non-digits are dropped, and the result is
+                // capped at 11 characters, e.g. "0900 000 0000x" becomes "09000000000".
+                val digits = ValidationUtils.toWesternDigits(intent.value)
+                    .filter { it.isDigit() }
+                    .take(11)
+                val currentError = state.value.changeMobile.phoneError
+                // The error is cleared once the number is empty or valid. A new message is
+                // computed only at 11 digits; shorter input keeps the previous error, so partial
+                // typing raises no new message.
+                val phoneError = if (digits.isEmpty() || ValidationUtils.checkMobileNumber(digits).isValid) {
+                    ""
+                } else if (digits.length == 11) {
+                    validatePhoneError(digits)
+                } else {
+                    currentError
+                }
+                if (state.value.errorMessage.isNotBlank()) {
+                    reduce(ProfileCommand.DismissError)
+                }
+                reduce(
+                    ChangeMobileUpdatedAction(
+                        state.value.changeMobile.copy(newPhoneNumber = digits, phoneError = phoneError)
+                    )
+                )
+            }
+            intent is ChangeMobilePhoneFocusChanged -> {
+                if (!intent.hasFocus) {
+                    val newPhoneNumber = state.value.changeMobile.newPhoneNumber
+                    if (newPhoneNumber.isNotBlank()) {
+                        reduce(
+                            ChangeMobileUpdatedAction(
+                                state.value.changeMobile.copy(phoneError = validatePhoneError(newPhoneNumber))
+                            )
+                        )
+                    }
+                }
+            }
+            intent == ClickEvent.ChangeMobileSubmitClicked -> {
+                val newPhoneNumber = state.value.changeMobile.newPhoneNumber
+                val phoneError = validatePhoneError(newPhoneNumber)
+                if (phoneError.isNotEmpty()) {
+                    reduce(
+                        ChangeMobileUpdatedAction(
+                            state.value.changeMobile.copy(phoneError = phoneError)
+                        )
+                    )
+                    return
+                }
+                // The stored number is normalised the same way as newPhoneNumber before the two
+                // are compared. An unknown (empty) current number never blocks the change.
+                val currentPhoneNumber = ValidationUtils.toWesternDigits(state.value.mobileNumber)
+                if (currentPhoneNumber.isNotEmpty() && newPhoneNumber == currentPhoneNumber) {
+                    showError(context.getString(StringResources.message_new_mobile_same_as_current))
+                    return
+                }
+                val changeMobile = state.value.changeMobile
+                // Reuse the OTP already sent to this number while it is still valid.
+                if (changeMobile.traceId.isNotEmpty() && changeMobile.otpPhoneNumber.isNotEmpty() &&
+                    changeMobile.newPhoneNumber == newPhoneNumber && changeMobile.ttl > 0
+                ) {
+                    reduce(
+                        ChangeMobileUpdatedAction(
+                            state.value.changeMobile.copy(isOtpSheetVisible = true)
+                        )
+                    )
+                    return
+                }
+                viewModelScope.launch { profileRepo.changePhoneSendOtp(newPhoneNumber) }
+            }
+            intent is MobileOtpHiddenIntent -> {
+                reduce(
+                    ChangeMobileUpdatedAction(
+                        state.value.changeMobile.copy(isOtpSheetVisible = false)
+                    )
+                )
+            }
+            // Clearing traceId forces the next submit to request a new OTP. Until then, resend and
+            // verify return an error without calling the server.
+            intent == ClickEvent.ChangeMobileOtpReset -> {
+                reduce(
+                    ChangeMobileUpdatedAction(
+                        state.value.changeMobile.copy(isOtpSheetVisible = false, traceId = "")
+                    )
+                )
+            }
+            intent == ClickEvent.ChangeMobileBackClicked -> reduce(ProfileCommand.NavigateBackToMain)
+            intent == ClickEvent.ErrorDismissed -> reduce(ProfileCommand.DismissError)
+        }
+    }
+}

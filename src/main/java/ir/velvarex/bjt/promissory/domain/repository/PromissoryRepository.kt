@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.promissory.domain.repository
+
+/**
+ * Marker interface with no members, so it declares no operations.
+ */
+interface PromissoryRepository

@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.promissory.presentation.common
+
+/**
+ * Upper bound for every side effect the promissory view models emit.
+ */
+interface PromissorySideEffect

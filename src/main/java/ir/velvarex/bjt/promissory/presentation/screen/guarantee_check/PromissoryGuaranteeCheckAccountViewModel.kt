@@ -1,0 +1,97 @@
+package ir.velvarex.bjt.promissory.presentation.screen.guarantee_check
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.AsyncUiStates
+import com.google.sgom2.DelegateNavCommand
+import com.google.shared.IODispatcher
+import com.google.sgom2.LoadFailedAccountAction
+import com.google.sgom2.PromissoryGuaranteeCheckAccountState
+import com.google.sgom2.PromissoryGuaranteeCheckActions
+import com.google.sgom2.PromissoryNavDelegateImpl
+import com.google.shared.ProfileFocusEvent
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * State starts idle, with no dialog and an empty account number. Intents either navigate or send
+ * actions that reduce applies.
+ */
+class PromissoryGuaranteeCheckAccountViewModel(
+    private val dispatcher: IODispatcher,
+    private val dataStoreRepo: DataStoreRepo
+) : PromissoryMviViewModel<PromissoryGuaranteeCheckAccountState, PromissoryGuaranteeCheckAccountIntent, PromissoryGuaranteeCheckAccountAction>() {
+
+    override fun initialState(): PromissoryGuaranteeCheckAccountState {
+        return PromissoryGuaranteeCheckAccountState(
+            pageState = AsyncUiStates.Idle,
+            showDialog = false,
+            accountNumber = ""
+        )
+    }
+
+    /**
+     * Only the four ProfileFocusEvent values are handled, and any other intent throws. A new
+     * intent type needs its own branch here.
+     */
+    fun handleIntent(intent: PromissoryGuaranteeCheckAccountIntent) {
+        when (intent) {
+            ProfileFocusEvent.FIRST -> {
+                onBackClick()
+            }
+
+            ProfileFocusEvent.SECOND -> {
+                navigate(DelegateNavCommand(PromissoryNavDelegateImpl.accountRoute))
+            }
+
+            // Unlike FOURTH, this sends acceptAction even when pageState already holds a result.
+            ProfileFocusEvent.THIRD -> {
+                viewModelScope.launch {
+                    sendAction(PromissoryGuaranteeCheckActions.acceptAction)
+                }
+            }
+
+            ProfileFocusEvent.FOURTH -> {
+                // Skip when the account check has already completed
+                if (state.value.pageState !is AsyncUiStates.AssignResultHolder) {
+                    viewModelScope.launch {
+                        sendAction(PromissoryGuaranteeCheckActions.acceptAction)
+                    }
+                }
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    override fun reduce(
+        state: PromissoryGuaranteeCheckAccountState,
+        action: PromissoryGuaranteeCheckAccountAction
+    ): PromissoryGuaranteeCheckAccountState {
+        return when (action) {
+            // Builds a fresh state instead of copying, so every field is reset, including
+            // accountNumber.
+            PromissoryGuaranteeCheckActions.rejectAction -> {
+                PromissoryGuaranteeCheckAccountState(
+                    pageState = AsyncUiStates.EmptyAsyncUiState,
+                    showDialog = false,
+                    accountNumber = ""
+                )
+            }
+
+            // Once pageState is AssignResultHolder, FOURTH intents stop sending acceptAction.
+            PromissoryGuaranteeCheckActions.acceptAction -> {
+                state.copy(pageState = AsyncUiStates.AssignResultHolder(Unit))
+            }
+
+            is LoadFailedAccountAction -> {
+                state.copy(
+                    pageState = AsyncUiStates.ErrorUiState(message = action.message),
+                    accountNumber = action.message
+                )
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

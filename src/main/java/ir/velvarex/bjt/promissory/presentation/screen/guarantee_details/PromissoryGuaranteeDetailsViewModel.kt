@@ -1,0 +1,182 @@
+package ir.velvarex.bjt.promissory.presentation.screen.guarantee_details
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.AsyncUiStates
+import com.google.sgom2.AuthType
+import com.google.sgom2.BiometricFinishedIntent2
+import com.google.shared.BooleanValueEvent
+import com.google.sgom2.ConfirmedChangedAction
+import com.google.sgom2.DelegateNavCommand
+import com.google.shared.DialogChangedAction
+import com.google.shared.GuaranteeArgsEvent
+import com.google.sgom2.GuaranteeArgumentsSetAction
+import com.google.shared.IODispatcher
+import com.google.sgom2.OpenBrowser
+import com.google.shared.PageStateChangedAction
+import com.google.sgom2.PromissoryGuaranteeDetailsState
+import com.google.sgom2.PromissoryNavDelegateImpl
+import com.google.shared.ProfileSelectionEvent
+import com.google.shared.SignAction
+import com.google.shared.SignResult
+import com.google.shared.StringResolver
+import com.google.shared.StringResources
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
+import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
+import ir.velvarex.bjt.promissory.presentation.model.PromissoryGuaranteeArgs
+import kotlinx.coroutines.launch
+
+/**
+ * State holds the guarantee, a confirmation flag, the page state and the auth dialog. Sign status
+ * results arrive through onSignResult2.
+ */
+internal class PromissoryGuaranteeDetailsViewModel(
+    private val dispatcher: IODispatcher,
+    private val ioDispatcher: IODispatcher,
+    private val dataStoreRepo: DataStoreRepo,
+    private val signatureManager: SignatureManagerImpl
+) :
+    PromissoryMviViewModel<PromissoryGuaranteeDetailsState, PromissoryGuaranteeDetailsIntent, PromissoryGuaranteeDetailsAction>() {
+
+    /**
+     * Set by the first GuaranteeArgsEvent, so only that event's arguments reach the reducer and
+     * later events are dropped.
+     */
+    private var isRequested = false
+
+    private var signedData = ""
+    private var referenceNumber = ""
+    private var token = ""
+
+    override fun initialState(): PromissoryGuaranteeDetailsState {
+        return PromissoryGuaranteeDetailsState(
+            guarantee = PromissoryGuaranteeArgs(),
+            confirmed = false,
+            pageState = AsyncUiStates.Idle,
+            dialog = AuthType.None
+        )
+    }
+
+    fun handleIntent(intent: PromissoryGuaranteeDetailsIntent) {
+        when (intent) {
+            is GuaranteeArgsEvent -> {
+                if (!isRequested) {
+                    isRequested = true
+                    sendAction(GuaranteeArgumentsSetAction(intent.arguments))
+                }
+            }
+
+            is BooleanValueEvent -> sendAction(ConfirmedChangedAction(intent.checked))
+            is BiometricFinishedIntent2 -> {
+                // Of all the outcomes, only a successful Certificate result changes state here,
+                // returning the page to idle.
+                when (intent.outcome) {
+                    SignResult.Success -> {
+                        when (intent.purpose) {
+                            SignAction.Certificate -> {
+                                viewModelScope.launch {
+                                    sendAction(PageStateChangedAction(AsyncUiStates.Idle))
+                                }
+                            }
+
+                            SignAction.Sign -> {
+                            }
+
+                            SignAction.Revoke -> {
+                            }
+                        }
+                    }
+
+                    // When biometrics are unavailable, the user is prompted to enroll and state is
+                    // left unchanged.
+                    SignResult.Unavailable -> {
+                        emitMessage(StringResolver.getString(StringResources.message_enroll_biometric_dialog_message))
+                    }
+
+                    SignResult.Cancelled -> {
+                    }
+                }
+            }
+
+            ProfileSelectionEvent.Default -> onBackClick()
+            // The certificate flow starts only after the confirmation flag is set. Otherwise a
+            // reminder message is shown and no result is emitted.
+            ProfileSelectionEvent.Secondary -> {
+                if (state.value.confirmed) {
+                    emitResult(SignAction.Certificate)
+                } else {
+                    emitMessage(StringResolver.getString(StringResources.message_confirm_promissory))
+                }
+            }
+
+            // Clears the dialog before navigating to the certificate route.
+            ProfileSelectionEvent.Tertiary -> {
+                sendAction(DialogChangedAction(AuthType.None))
+                navigate(DelegateNavCommand(PromissoryNavDelegateImpl.certificateRoute))
+            }
+
+            // Only closes the dialog and stays on this screen.
+            ProfileSelectionEvent.Alternate -> {
+                sendAction(DialogChangedAction(AuthType.None))
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * Maps a sign status code to screen state. Two codes are handled specially. Any other code
+     * sets an error page with an empty message and shows the given message text.
+     */
+    fun onSignResult2(statusCode: String, message: String) {
+        when (statusCode) {
+            "11001" -> {
+                // Both actions go out in one call: the page returns to idle and the signature
+                // dialog opens.
+                sendAction(
+                    PageStateChangedAction(
+                        AsyncUiStates.Idle
+                    ),
+                    DialogChangedAction(AuthType.Signature)
+                )
+            }
+
+            "42406" -> {
+                // The page returns to idle before the browser command is sent.
+                sendAction(PageStateChangedAction(AsyncUiStates.Idle))
+                navigate(DelegateNavCommand(OpenBrowser("https://sana.adliran.ir/ESana/Index")))
+            }
+
+            else -> {
+                sendAction(PageStateChangedAction(AsyncUiStates.ErrorUiState("")))
+                emitMessage(message)
+            }
+        }
+    }
+
+    override fun reduce(
+        state: PromissoryGuaranteeDetailsState,
+        action: PromissoryGuaranteeDetailsAction
+    ): PromissoryGuaranteeDetailsState {
+        // Unhandled action types throw instead of leaving state unchanged.
+        return when (action) {
+            is GuaranteeArgumentsSetAction -> {
+                state.copy(guarantee = action.guarantee)
+            }
+
+            is ConfirmedChangedAction -> {
+                state.copy(confirmed = action.checked)
+            }
+
+            is DialogChangedAction -> {
+                state.copy(dialog = action.dialog)
+            }
+
+            is PageStateChangedAction -> {
+                state.copy(pageState = action.pageState)
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package ir.velvarex.bjt.promissory.presentation.screen.issue_amount
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.AmountChangedAction
+import com.google.sgom2.AppStrings
+import com.google.sgom2.ArgumentsReceivedIntent
+import com.google.sgom2.AsyncErrorState
+import com.google.sgom2.AsyncLoadingState
+import com.google.sgom2.AsyncSuccessState
+import com.google.sgom2.DescriptionLoadedAction
+import com.google.sgom2.EmptyAsyncUiState
+import com.google.sgom2.FacilitySelectionSuspend
+import com.google.sgom2.NavigateToRouteCommand
+import com.google.sgom2.OrganizationChangedAction
+import com.google.sgom2.PayToOrderRoute
+import com.google.sgom2.PromissoryIssueAmountArguments
+import com.google.sgom2.PromissoryIssueAmountIntentImpl
+import com.google.sgom2.PromissoryIssueAmountObject
+import com.google.sgom2.PromissoryIssueAmountState
+import com.google.sgom2.PromissoryNavigator
+import com.google.sgom2.ResidenceRoute
+import com.google.sgom2.StringChangeEvent
+import com.google.sgom2.StringResources
+import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
+import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
+import kotlinx.coroutines.launch
+
+/**
+ * Collects amount, organization and description, then passes them on as copies of the issuance
+ * arguments.
+ */
+class PromissoryIssueAmountViewModel(val navigator: PromissoryNavigator) :
+    PromissoryMviViewModel<PromissoryIssueAmountState, PromissoryIssueAmountIntent, PromissoryIssueAmountAction>() {
+    private companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Set by the first ArgumentsReceivedIntent; later ones are ignored, so they cannot overwrite
+     * values already in the state.
+     */
+    var isSubmitted = false
+
+    fun handleIntent(intent: PromissoryIssueAmountIntent) {
+        when (intent) {
+            is ArgumentsReceivedIntent -> {
+                // The screen arguments are applied only once.
+                if (isSubmitted) return
+                isSubmitted = true
+                // A zero or negative amount shows as an empty field. An organization code that is
+                // not an integer becomes 0, which SUBMIT rejects.
+                sendAction(
+                    PromissoryIssueAmountArguments(
+                        issuance = intent.issuance,
+                        amountText = intent.issuance.amount.takeIf { it > 0L }?.toString().orEmpty(),
+                        organizationTitle = intent.issuance.organizationName,
+                        organizationCode = intent.issuance.organizationCode.toIntOrNull() ?: 0,
+                        description = intent.issuance.description,
+                    )
+                )
+            }
+            PromissoryIssueAmountIntentImpl.BACK ->
+                onBackClick()
+            is StringChangeEvent ->
+                sendAction(AmountChangedAction(intent.text.filter { it.isDigit() }))
+            PromissoryIssueAmountIntentImpl.PAY_TO_ORDER -> {
+                val state = stateFlow.value
+                // Empty text, or digits beyond Long.MAX_VALUE, give 0. This path navigates without
+                // the SUBMIT checks.
+                val amount = state.amountText.toLongOrNull() ?: 0L
+                navigate(
+                    NavigateToRouteCommand(
+                        PayToOrderRoute(
+                            issuance = state.issuance.copy(amount = amount)
+                        )
+                    )
+                )
+            }
+            is FacilitySelectionSuspend -> {
+                val result = intent.result
+                // The chosen organization is stored at once, before its description arrives.
+                sendAction(
+                    OrganizationChangedAction(
+                        code = result.code,
+                        title = result.title
+                    )
+                )
+                // Loading is set before the fetch starts. On failure the previous description
+                // stays.
+                sendAction(PromissoryIssueAmountObject.LOADING)
+                viewModelScope.launch {
+                    runCatching { navigator.getPayToOrderDescription(result) }
+                        .onSuccess { description -> sendAction(DescriptionLoadedAction(description)) }
+                        .onFailure { sendAction(PromissoryIssueAmountObject.FAILED) }
+                }
+            }
+            PromissoryIssueAmountIntentImpl.SUBMIT -> {
+                val state = stateFlow.value
+                val amount = state.amountText.toLongOrNull() ?: 0L
+                // The amount must be at least 10,000,000 and an organization must be chosen. For
+                // example, 9,999,999 is rejected and 10,000,000 passes. Empty or overflowing text
+                // counts as 0 and fails.
+                if (amount <= 9_999_999L || state.organizationCode == 0) {
+                    emitMessage(AppStrings.getString(StringResources.message_enter_valid_amount))
+                } else {
+                    // The issuance carries the amount, organization and description from the
+                    // state, not the values first received.
+                    navigate(
+                        NavigateToRouteCommand(
+                            ResidenceRoute(
+                                issuance = state.issuance.copy(
+                                    amount = amount,
+                                    organizationName = state.organizationTitle,
+                                    organizationCode = state.organizationCode.toString(),
+                                    description = state.description,
+                                )
+                            )
+                        )
+                    )
+                }
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    override fun initialState(): PromissoryIssueAmountState =
+        PromissoryIssueAmountState(
+            issuance = PromissoryIssuanceArgs(),
+            amountText = "",
+            organizationTitle = "",
+            organizationCode = 0,
+            description = "",
+            pageState = EmptyAsyncUiState,
+        )
+
+    override fun reduce(
+        state: PromissoryIssueAmountState,
+        action: PromissoryIssueAmountAction,
+    ): PromissoryIssueAmountState =
+        when (action) {
+            is PromissoryIssueAmountArguments -> state.copy(
+                issuance = action.issuance,
+                amountText = action.amountText,
+                organizationTitle = action.organizationTitle,
+                organizationCode = action.organizationCode,
+                description = action.description,
+            )
+            is AmountChangedAction ->
+                state.copy(amountText = action.amountText)
+            is OrganizationChangedAction -> state.copy(
+                organizationTitle = action.title,
+                organizationCode = action.code,
+            )
+            PromissoryIssueAmountObject.LOADING ->
+                state.copy(pageState = AsyncLoadingState)
+            is DescriptionLoadedAction ->
+                state.copy(description = action.description, pageState = AsyncSuccessState(Unit))
+            // The error state carries an empty message. The description keeps its last value.
+            PromissoryIssueAmountObject.FAILED ->
+                state.copy(pageState = AsyncErrorState(""))
+            else -> throw NoWhenBranchMatchedException()
+        }
+}

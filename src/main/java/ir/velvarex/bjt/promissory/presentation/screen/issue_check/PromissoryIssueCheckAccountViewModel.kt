@@ -1,0 +1,85 @@
+package ir.velvarex.bjt.promissory.presentation.screen.issue_check
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.AsyncErrorState
+import com.google.sgom2.AsyncLoadingState
+import com.google.sgom2.AsyncSuccessState
+import com.google.sgom2.DelegateNavCommand
+import com.google.sgom2.IssueCheckAccountActions
+import com.google.sgom2.IssueCheckAccountIntents
+import com.google.sgom2.LoadFailedAction
+import com.google.sgom2.PromissoryIssueCheckAccountState
+import com.google.sgom2.PromissoryNavDelegateImpl
+import com.google.sgom2.PromissoryNavigator
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Checks the account once, then continues through the navigation delegate.
+ */
+class PromissoryIssueCheckAccountViewModel(
+    val navigator: PromissoryNavigator,
+    val dataStoreRepo: DataStoreRepo,
+) : PromissoryMviViewModel<PromissoryIssueCheckAccountState, PromissoryIssueCheckAccountIntent, PromissoryIssueCheckAccountAction>() {
+    private companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    fun handleIntent(intent: PromissoryIssueCheckAccountIntent) {
+        when (intent) {
+            // A successful check is not repeated.
+            IssueCheckAccountIntents.LOAD ->
+                if (stateFlow.value.pageState !is AsyncSuccessState) {
+                    // The initial state is loading, so the first LOAD passes this guard. Only a
+                    // success blocks later ones.
+                    viewModelScope.launch {
+                        sendAction(IssueCheckAccountActions.LOADING)
+                        runCatching { navigator.checkAccount(dataStoreRepo) }
+                            .onSuccess { sendAction(IssueCheckAccountActions.SUCCEEDED) }
+                            .onFailure { error -> sendAction(LoadFailedAction(error.message.orEmpty())) }
+                    }
+                }
+            IssueCheckAccountIntents.BACK ->
+                onBackClick()
+            // Unlike LOAD, RETRY always runs the check, even after a success.
+            IssueCheckAccountIntents.RETRY ->
+                viewModelScope.launch {
+                    sendAction(IssueCheckAccountActions.LOADING)
+                    runCatching { navigator.checkAccount(dataStoreRepo) }
+                        .onSuccess { sendAction(IssueCheckAccountActions.SUCCEEDED) }
+                        .onFailure { error -> sendAction(LoadFailedAction(error.message.orEmpty())) }
+                }
+            IssueCheckAccountIntents.CONTINUE ->
+                navigate(DelegateNavCommand(PromissoryNavDelegateImpl))
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * Starts in loading so progress shows before the first LOAD arrives.
+     */
+    override fun initialState(): PromissoryIssueCheckAccountState =
+        PromissoryIssueCheckAccountState(
+            pageState = AsyncLoadingState,
+            isIssued = false,
+            errorMessage = "",
+        )
+
+    override fun reduce(
+        state: PromissoryIssueCheckAccountState,
+        action: PromissoryIssueCheckAccountAction,
+    ): PromissoryIssueCheckAccountState =
+        when (action) {
+            // The state is rebuilt here rather than copied, which clears isIssued and any earlier
+            // error.
+            IssueCheckAccountActions.LOADING ->
+                PromissoryIssueCheckAccountState(pageState = AsyncLoadingState, isIssued = false, errorMessage = "")
+            // isIssued becomes true only here, after a successful check.
+            IssueCheckAccountActions.SUCCEEDED ->
+                state.copy(pageState = AsyncSuccessState(Unit), isIssued = true)
+            is LoadFailedAction ->
+                state.copy(pageState = AsyncErrorState(action.message), errorMessage = action.message)
+            else -> throw NoWhenBranchMatchedException()
+        }
+}

@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.promissory.presentation.screen.issue_details
+
+/**
+ * Marker type with no members; any class may implement it.
+ */
+interface IssueDetailsDialog

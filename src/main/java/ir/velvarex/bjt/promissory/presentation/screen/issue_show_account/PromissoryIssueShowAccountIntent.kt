@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.promissory.presentation.screen.issue_show_account
+
+/**
+ * Marker for show account intents; unknown intent types throw.
+ */
+internal interface PromissoryIssueShowAccountIntent

@@ -1,0 +1,97 @@
+package ir.velvarex.bjt.promissory.presentation.screen.issue_show_account
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.AppStrings
+import com.google.sgom2.CertificateOperation
+import com.google.app.NavigationCommand
+import com.google.sgom2.OperationResult
+import com.google.sgom2.PromissoryIssueShowAccountState
+import com.google.app.PromissoryNavigationFlow
+import com.google.app.ShowAccountArgumentsReceivedIntent
+import com.google.app.ShowAccountArgumentsSetAction
+import com.google.app.ShowAccountBiometricFinishedIntent
+import com.google.app.ShowAccountDialogChangedAction
+import com.google.app.ShowAccountEvent
+import com.google.app.StringResources
+import com.google.sgom2.VerificationType
+import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
+import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
+import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the issuance for the show account screen. After biometric success it signs the account for
+ * the issuance address.
+ */
+internal class PromissoryIssueShowAccountViewModel(
+    private val signatureManager: SignatureManagerImpl,
+) : PromissoryMviViewModel<PromissoryIssueShowAccountState, PromissoryIssueShowAccountIntent, PromissoryIssueShowAccountAction>() {
+
+    /**
+     * A new action type needs its own branch here, or it throws NoWhenBranchMatchedException.
+     */
+    override fun reduce(prevState: PromissoryIssueShowAccountState, action: PromissoryIssueShowAccountAction) = when (action) {
+        is ShowAccountArgumentsSetAction -> prevState.copy(
+            issuance = action.issuanceArgs,
+        )
+
+        is ShowAccountDialogChangedAction -> prevState.copy(
+            dialog = action.dialog,
+        )
+
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    override fun initialState(): PromissoryIssueShowAccountState = PromissoryIssueShowAccountState(
+        issuance = PromissoryIssuanceArgs(),
+        dialog = VerificationType.None,
+    )
+
+    // General
+    private var initialized = false
+
+    fun handleIntent(intent: PromissoryIssueShowAccountIntent) {
+        when (intent) {
+            is ShowAccountArgumentsReceivedIntent -> {
+                // Arguments apply once, so a repeated intent does not overwrite the issuance.
+                if (!initialized) {
+                    initialized = true
+                    sendAction(
+                        ShowAccountArgumentsSetAction(intent.issuance),
+                    )
+                }
+            }
+
+            ShowAccountEvent.FirstIntent -> onBackClick()
+            ShowAccountEvent.SecondIntent -> emitResult(CertificateOperation.Certificate)
+            ShowAccountEvent.FourthIntent -> {
+                sendAction(
+                    ShowAccountDialogChangedAction(VerificationType.None),
+                )
+                navigate(NavigationCommand.To(PromissoryNavigationFlow.BackHome))
+            }
+
+            ShowAccountEvent.ThirdIntent -> sendAction(
+                ShowAccountDialogChangedAction(VerificationType.None),
+            )
+
+            is ShowAccountBiometricFinishedIntent -> when (intent.outcome) {
+                OperationResult.Success -> {
+                    // The address is read before the launch, so signing uses the issuance held at
+                    // the moment of success.
+                    val address = stateFlow.value.issuance.address
+                    viewModelScope.launch {
+                        // The signing result is not observed here.
+                        signatureManager.signAccount(address)
+                    }
+                }
+
+                OperationResult.Cancelled -> {}
+                // Unavailable biometrics show the enrollment message. Cancellation is silent.
+                OperationResult.Unavailable -> emitMessage(AppStrings.getString(StringResources.message_enroll_biometric_dialog_message))
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

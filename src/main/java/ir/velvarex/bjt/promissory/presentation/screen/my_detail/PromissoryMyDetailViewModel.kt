@@ -1,0 +1,832 @@
+package ir.velvarex.bjt.promissory.presentation.screen.my_detail
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.af6
+import com.google.sgom2.ak6
+import com.google.sgom2.bf6
+import com.google.sgom2.bk6
+import com.google.sgom2.cj6
+import com.google.sgom2.dj6
+import com.google.sgom2.dr
+import com.google.sgom2.ej6
+import com.google.sgom2.er5
+import com.google.sgom2.fj6
+import com.google.sgom2.gj6
+import com.google.sgom2.gq6
+import com.google.sgom2.hj6
+import com.google.sgom2.ij6
+import com.google.sgom2.jj6
+import com.google.sgom2.kj6
+import com.google.sgom2.lj6
+import com.google.sgom2.m10
+import com.google.sgom2.n10
+import com.google.sgom2.o10
+import com.google.sgom2.p10
+import com.google.sgom2.pt2
+import com.google.sgom2.tj6
+import com.google.sgom2.tl5
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
+import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
+import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
+import kotlinx.coroutines.launch
+
+class PromissoryMyDetailViewModel(
+
+    private val detailUseCase: dr,
+
+    private val signUseCase: dr,
+
+    private val revokeUseCase: dr,
+
+    private val deleteUseCase: dr,
+
+    private val rejectUseCase: dr,
+
+    private val certificateUseCase: dr,
+
+    private val enrollUseCase: dr,
+
+    private val cancelUseCase: dr,
+
+    private val dataStoreRepo: DataStoreRepo,
+
+    private val signatureManager: SignatureManagerImpl,
+
+) : PromissoryMviViewModel<tj6, PromissoryMyDetailIntent, PromissoryMyDetailAction>() {
+
+    /**
+     * Set once, so only the first jj6 stores the id and starts loading. Later reloads go through
+     * ij6.g instead.
+     */
+    private var loadStarted = false
+
+    private var certificateRequested = false
+
+    private var certificateNumber = ""
+
+    private var issuerName = ""
+
+    private var ownerName = ""
+
+    /**
+     * Starts at m10.a with id 0, empty text fields and the dialog set to tl5.None.
+     */
+    override fun initialState() = tj6(
+        m10.a, "", 0L, "", 0L, "", "", "", "", "", "", "", "", "", "", "",
+        false, false, false, true, false, tl5.None
+    )
+    override fun reduce(
+        state: tj6,
+        action: PromissoryMyDetailAction
+    ): tj6 =
+        when (action) {
+            is hj6 -> {
+                state.copy(c = action.a)
+            }
+            is dj6 -> {
+                // A full detail load sets the async state to p10, clears b and replaces every
+                // displayed field in one copy.
+                state.copy(
+                    a = p10(Unit),
+                    b = "",
+                    c = action.a,
+                    d = action.b,
+                    e = action.c,
+                    f = action.d,
+                    g = action.e,
+                    h = action.f,
+                    i = action.g,
+                    j = action.h,
+                    k = action.i,
+                    l = action.j,
+                    m = action.k,
+                    n = action.l,
+                    o = action.m,
+                    p = action.n,
+                    q = action.o,
+                    r = action.p,
+                    t = action.q,
+                    u = action.r
+                )
+            }
+            is cj6 -> {
+                state.copy(s = action.a)
+            }
+            is ej6 -> {
+                state.copy(v = action.a)
+            }
+            is gj6 -> {
+                state.copy(
+                    a = action.a,
+                    // The error text is cleared when the page enters this state
+                    b = if (action.a is o10) "" else state.b
+                )
+            }
+            is fj6 -> {
+                // The same text is stored in b and wrapped in n10 as the async state a.
+                state.copy(
+                    a = n10(action.a),
+                    b = action.a
+                )
+            }
+        }
+    fun onIntent(intent: PromissoryMyDetailIntent) {
+        when (intent) {
+
+            is jj6 -> {
+
+                if (loadStarted.not()) {
+                    loadStarted = true
+
+                    val promissoryId = intent.a
+
+                    sendAction(hj6(promissoryId))
+
+                    viewModelScope.launch { loadDetail(promissoryId) }
+
+                }
+
+            }
+
+            ij6.b -> {
+
+                onBackClick()
+
+            }
+
+            ij6.g -> {
+
+                // Retry reuses the id that jj6 stored in c. Before any jj6 arrives, c is still the
+                // initial 0.
+                val promissoryId = stateFlow.value.c
+
+                viewModelScope.launch { loadDetail(promissoryId) }
+
+            }
+
+            is lj6 -> {
+
+                sendAction(cj6(intent.a))
+
+            }
+
+            ij6.e -> {
+
+                openPdf(stateFlow.value.p)
+
+            }
+
+            ij6.j -> {
+
+                // The certificate flow needs s to be set first, and s is only changed by lj6.
+                // Otherwise the user is asked to confirm.
+                if (stateFlow.value.s.not()) {
+
+                    emitMessage(pt2.a(gq6.message_confirm_promissory))
+
+                } else {
+
+                    certificateRequested = true
+
+                    emitResult(bf6.Certificate)
+
+                }
+
+            }
+
+            ij6.a -> {
+
+                val currentState = stateFlow.value
+
+                // The dialog opens only when t is set, and u chooses reject over delete.
+                if (currentState.t) {
+
+                    val action =
+
+                        if (currentState.u) tl5.Reject else tl5.Delete
+
+                    sendAction(ej6(action))
+
+                }
+
+            }
+
+            ij6.h -> {
+
+                sendAction(ej6(tl5.Revoke))
+
+            }
+
+            // Each confirmation returns the dialog to tl5.None before its call is launched.
+            ij6.c -> {
+
+                resetDialog()
+
+                viewModelScope.launch { performReject() }
+
+            }
+
+            ij6.f -> {
+
+                resetDialog()
+
+                viewModelScope.launch { performDelete() }
+
+            }
+
+            ij6.i -> {
+
+                resetDialog()
+
+                viewModelScope.launch { performRevoke() }
+
+            }
+
+            ij6.k -> {
+
+                resetDialog()
+
+                navigate(er5(ak6.c))
+
+            }
+
+            ij6.d -> resetDialog()
+
+            is kj6 -> {
+
+                val operation = intent.a
+
+                val result = intent.b
+
+                // A cancelled prompt does nothing. Only Success goes on, and for Sign there is no
+                // further step here.
+                when (result) {
+
+                    af6.Unavailable -> {
+
+                        emitMessage(pt2.a(gq6.message_enroll_biometric_dialog_message))
+
+                    }
+
+                    af6.Cancelled -> Unit
+
+                    af6.Success -> when (operation) {
+
+                        bf6.Certificate,
+
+                        bf6.Revoke -> {
+
+                            viewModelScope.launch {
+
+                                proceedWithPin()
+
+                            }
+
+                        }
+
+                        bf6.Sign -> {}
+
+                    }
+
+                }
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Any exception thrown by the use case becomes an ApiException carrying its message, or ""
+     * when the message is null.
+     */
+    private suspend fun loadDetail(promissoryId: Long) {
+
+        sendAction(gj6(AsyncUiState.Loading))
+
+        val result = runCatching { detailUseCase(promissoryId) }.getOrElse {
+
+            ApiException(it.message.orEmpty())
+
+        }
+
+        when (result) {
+
+            is ResultComposite.Success -> {
+
+                val promissory = result.data.promissory
+
+                val handshake = result.data.handshake
+
+                val paymentAnswer = result.data.paymentProgress.answer
+
+                val ownerOrganization = promissory?.owner?.organization
+
+                val authenticateOrganization =
+
+                    handshake?.authenticateUser?.userOrganization
+
+                // The caller counts as an organization when its organization national id is
+                // non-blank after trimming, so "  " counts as none.
+                val isOrganization =
+
+                    authenticateOrganization?.nationalId?.trim().isNullOrEmpty().not()
+
+                // The amount gets grouping commas only when it parses as a Long. Otherwise it is
+                // shown as empty. The issuer name joins only the non-null first and last names
+                // with a space, and falls back to legalName when the result is blank.
+                val actionState = DetailActionState(
+
+                    promissoryId = promissoryId,
+
+                    economicId = promissory?.id.orEmpty(),
+
+                    amount = promissory?.amount?.toLongOrNull()?.comma().orEmpty(),
+
+                    amountWords = numberToWords(promissory?.amount).orEmpty(),
+
+                    issueDate = promissory?.issueDate.orEmpty(),
+
+                    organizationName = promissory?.depository?.organization?.name.orEmpty(),
+
+                    description = promissory?.depository?.description.orEmpty(),
+
+                    collateralStatus = if (promissory?.collateral == true) "Ticked" else "Unticked",
+
+                    testVal = promissory?.collateral.orFalse(),
+
+                    issuerName = listOfNotNull(
+
+                        promissory?.issuer?.firstName,
+
+                        promissory?.issuer?.lastName
+
+                    ).joinToString(" ").ifBlank { promissory?.issuer?.legalName.orEmpty() },
+
+                    issuerNationalCode = promissory?.issuer?.nationalId.orEmpty(),
+
+                    issuerMobile = promissory?.issuer?.mobile.orEmpty(),
+
+                    issuerIban = promissory?.issuer?.accountNumbers?.firstOrNull()?.iban.orEmpty(),
+
+                    issuerAddress = promissory?.issuer?.address.orEmpty(),
+
+                    documentUrl = promissory?.issuer?.documentUrl.orEmpty(),
+
+                    signatureUrl = promissory?.issuer?.signatureUrl.orEmpty(),
+
+                    showSign = true,
+
+                    showPdf = true,
+
+                    actionEnabled = handshake?.role == "OWNER" &&
+
+                            isOrganization.not() &&
+
+                            paymentAnswer.not() &&
+
+                            handshake.status !in listOf(
+
+                        TransitionName.DELETED.name,
+
+                        TransitionName.REJECTED.name,
+
+                        TransitionName.REVOKED.name
+
+                    ),
+
+                    rejectAction = ownerOrganization?.nationalId?.trim() == authenticateOrganization?.nationalId?.trim()
+
+                )
+
+                // The details are sent before loading is ended, so the fields are filled before
+                // p10 is set.
+                sendAction(actionState)
+
+                sendAction(gj6(p10(Unit)))
+
+            }
+
+            is ResultComposite.TryAgainError -> {
+
+                val errorMessage = result.message
+
+
+                showLoadingError(errorMessage)
+
+            }
+
+            is ResultComposite.ErrorCode -> {
+
+                val code = result.code
+
+                val errorMessage = result.message.orEmpty()
+
+
+                handleErrorCode(code, errorMessage)
+
+            }
+        }
+
+    }
+
+    /**
+     * 11001 ends loading and opens the tl5.Signature dialog. 42406 ends loading and opens an
+     * external page. Every other code ends loading and shows the message.
+     */
+    fun handleErrorCode(code: String, message: String) {
+
+        when (code) {
+
+            "11001" -> {
+
+                sendAction(gj6(p10(Unit)), ej6(tl5.Signature))
+
+            }
+
+            "42406" -> {
+
+                sendAction(gj6(p10(Unit)))
+
+                navigate(er5(bk6("https://sana.adliran.ir/ESana/Index")))
+
+            }
+
+            else -> showLoadingError(message)
+
+        }
+
+    }
+
+    /**
+     * Loading is ended before the message is emitted, so the screen never stays in Loading after
+     * an error.
+     */
+    fun showLoadingError(message: String) {
+
+        sendAction(gj6(p10(Unit)))
+
+        emitMessage(message)
+
+    }
+
+    /**
+     * With no certificate number stored, the certificate flow is requested again instead of
+     * emitting bf6.Sign.
+     */
+    private suspend fun proceedWithPin() {
+
+        val number = certificateNumber
+
+        if (number.isNullOrBlank()) {
+
+            certificateRequested = true
+
+            emitResult(bf6.Certificate)
+
+            return
+
+        }
+
+        sendAction(gj6(AsyncUiState.Loading))
+
+        sendAction(gj6(p10(Unit)))
+
+        emitResult(bf6.Sign)
+
+    }
+
+    /**
+     * Loading is ended before the result is read, so every branch starts from p10. On success the
+     * returned text is shown and Unit is emitted as the screen result. A thrown exception becomes
+     * a TryAgainException with its message.
+     */
+    private suspend fun performDelete() {
+
+        sendAction(gj6(AsyncUiState.Loading))
+
+        val result = runCatching { deleteUseCase(stateFlow.value.c) }.getOrElse {
+
+            TryAgainException(it.message)
+
+        }
+
+        sendAction(gj6(p10(Unit)))
+
+        when (result) {
+
+            is ResultComposite.Success -> {
+
+                emitMessage(result.data)
+
+                emitResult(Unit)
+
+            }
+
+            is ResultComposite.TryAgainError -> {
+
+                emitMessage(result.message)
+
+            }
+
+            is ResultComposite.ErrorCode -> {
+
+                handleErrorCode(result.code, result.message.orEmpty())
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Follows the same order as performDelete, but calls rejectUseCase with the id in c.
+     */
+    private suspend fun performReject() {
+
+        sendAction(gj6(AsyncUiState.Loading))
+
+        val result = runCatching { rejectUseCase(stateFlow.value.c) }.getOrElse {
+
+            TryAgainException(it.message)
+
+        }
+
+        sendAction(gj6(p10(Unit)))
+
+        when (result) {
+
+            is ResultComposite.Success -> {
+
+                emitMessage(result.data)
+
+                emitResult(Unit)
+
+            }
+
+            is ResultComposite.TryAgainError -> {
+
+                emitMessage(result.message)
+
+            }
+
+            is ResultComposite.ErrorCode -> {
+
+                handleErrorCode(result.code, result.message.orEmpty())
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Same order as performDelete, but a successful revoke does not finish here. It continues into
+     * signature with revoke set.
+     */
+    private suspend fun performRevoke() {
+
+        sendAction(gj6(AsyncUiState.Loading))
+
+        val result = runCatching { revokeUseCase(stateFlow.value.c) }.getOrElse {
+
+            TryAgainException(it.message)
+
+        }
+
+        sendAction(gj6(p10(Unit)))
+
+        when (result) {
+
+            is ResultComposite.Success -> {
+
+                signature(revoke = true)
+
+            }
+
+            is ResultComposite.TryAgainError -> {
+
+                emitMessage(result.message)
+
+            }
+
+            is ResultComposite.ErrorCode -> {
+
+                handleErrorCode(result.code, result.message.orEmpty())
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Every call here uses the id in c. Failures of the first cancel call are reported through
+     * emitMessage or handleErrorCode, and the later steps are skipped.
+     */
+    private suspend fun signature(revoke: Boolean) {
+
+        val promissoryId = stateFlow.value.c
+
+        val edriveOTP = TotpUtil().run {
+
+            val asciiKey =
+
+                Base32Helper.base32Decode(OtpProcessorImpl().generateTimeKey(ownerName))
+
+            val otpKey =
+
+                "${generatePasswordWithDigits(asciiKey)}~SECRET_PLACEHOLDER~${generatePassWordWithLetters(asciiKey)}"
+
+            otpKey + asciiKeyWithoutPadding(message = ownerName, isBase32 = true)
+
+        }
+
+
+
+        val edriveResult = runCatching {
+
+            cancelUseCase(EdrivePromissoryCancelReq(ownerName, promissoryId))
+
+        }.getOrElse {
+
+            ApiException(it.message.orEmpty())
+
+        }
+
+
+
+        when (edriveResult) {
+
+            is ResultComposite.Success -> {
+
+               // Only status 200 goes on to refresh signatures and send the final cancel. Status
+               // 204 ends loading and navigates straight to ak6.c. Any other status does nothing
+               // more.
+               if(edriveResult.status==200){
+
+                   sendAction(gj6(p10(Unit)))
+
+                   val output = signatureManager.updateSignatures(promissoryId)
+
+                   when (output) {
+
+                       is ResultComposite.ApiError -> {}
+
+                       is ResultComposite.Success -> {
+
+                           val unsigned = output.data.signatures.values.firstOrNull {
+
+                               it == null
+
+                           }
+
+
+
+                           unsigned?.let {
+
+                               val holder = signatureManager.getSignDataId(it.id)
+
+                               val signature = signatureManager.getDigitalSignature(holder!!)
+
+                               if(revoke) {
+
+                                   cancelUseCase(
+
+                                       EdrivePromissoryCancelReq(
+
+                                           signature = signature?:"",
+
+                                           promissoryId = promissoryId,
+
+                                       )
+
+                                   )
+
+                               }else{
+
+                                   cancelUseCase(
+
+                                       EdrivePromissoryCancelReq(
+
+                                           signature = signature?:"",
+
+                                           promissoryId = promissoryId,
+
+                                           cancellationToken = edriveOTP,
+
+                                       )
+
+                                   )
+
+                               }
+
+
+
+                           }
+
+                       }
+
+                       else->{}
+
+                   }
+
+
+
+                   // Only this final cancel result decides the outcome. Success ends loading and
+                   // navigates to ak6.c. Errors are shown or routed through handleErrorCode.
+                   when (val edriveResultFinal = runCatching {
+
+                       if (revoke) {
+
+                           cancelUseCase(EdrivePromissoryCancelReq(ownerName, promissoryId))
+
+                       } else {
+
+                           cancelUseCase(
+
+                               EdrivePromissoryCancelReq(
+
+                                   ownerName,
+
+                                   promissoryId,
+
+                                   edriveOTP
+
+                               )
+
+                           )
+
+                       }
+
+                   }.getOrElse {
+
+
+
+                       ApiException(it.message.orEmpty())
+
+                   }) {
+
+                       is ResultComposite.Success -> {
+
+                           sendAction(gj6(p10(Unit)))
+
+                           navigate(er5(ak6.c))
+
+                       }
+
+
+
+                       is ResultComposite.TryAgainError -> {
+
+                           emitMessage(edriveResultFinal.message)
+
+                       }
+
+
+
+                       is ResultComposite.ErrorCode -> {
+
+                           handleErrorCode(edriveResultFinal.code, edriveResultFinal.message.orEmpty())
+
+                       }
+
+                   }
+
+            }else if(edriveResult.status==204){
+
+                   sendAction(gj6(p10(Unit)))
+
+                   navigate(er5(ak6.c))
+
+            }
+
+
+
+            }
+
+            is ResultComposite.TryAgainError -> {
+
+                emitMessage(edriveResult.message)
+
+            }
+
+            is ResultComposite.ErrorCode -> {
+
+
+
+                handleErrorCode(edriveResult.code, edriveResult.message.orEmpty())
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Closing any dialog means setting v back to tl5.None through ej6.
+     */
+    fun resetDialog() = sendAction(ej6(tl5.None))
+
+}

@@ -1,0 +1,18 @@
+package ir.velvarex.bjt.promissory.presentation.screen.reject_result
+
+import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
+import javax.inject.Inject
+
+/**
+ * This screen keeps no state: the state is Unit and every action returns Unit.
+ */
+class PromissoryRejectResultViewModel @Inject constructor() :
+    PromissoryMviViewModel<Unit, PromissoryRejectResultIntent, PromissoryRejectResultAction>() {
+
+    override fun initialState(): Unit = Unit
+
+    override fun reduce(
+        state: Unit,
+        action: PromissoryRejectResultAction,
+    ): Unit = Unit
+}

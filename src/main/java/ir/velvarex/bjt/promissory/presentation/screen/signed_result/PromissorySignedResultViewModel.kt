@@ -1,0 +1,37 @@
+package ir.velvarex.bjt.promissory.presentation.screen.signed_result
+
+import com.google.sgom2.AppCodecs
+import com.google.sgom2.ArgumentsReceived
+import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
+import javax.inject.Inject
+
+class PromissorySignedResultViewModel @Inject constructor() : PromissoryMviViewModel<Unit, PromissorySignedResultIntent, PromissorySignedResultAction>() {
+    private var submitting: Boolean = false
+
+    /**
+     * Set only by the first arguments intent; otherwise it keeps its initial value.
+     */
+    private var documentId: String = ""
+
+    override fun initialState() = Unit
+
+    override fun reduce(state: Unit, action: PromissorySignedResultAction) = Unit
+
+    fun handleIntent(intent: PromissorySignedResultIntent) {
+        when (intent) {
+            is ArgumentsReceived -> {
+                // The received arguments are applied only once.
+                if (submitting) return
+                submitting = true
+                // Stores the URL as the document id; later arguments cannot replace it.
+                documentId = intent.documentUrl
+            }
+
+            AppCodecs.Default -> openDefaultScreen()
+            // Uses whatever id the first arguments intent supplied.
+            AppCodecs.Link -> navigateToLink(documentId)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.registration_sign.data.repo
+
+/**
+ * Repository for identity authorization endpoints.
+ */
+interface IdentityAuthorizationRepo

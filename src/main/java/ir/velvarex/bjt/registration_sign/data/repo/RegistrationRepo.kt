@@ -1,0 +1,6 @@
+package ir.velvarex.bjt.registration_sign.data.repo
+
+/**
+ * Repository for registration / forgot-password / referral endpoints.
+ */
+interface RegistrationRepo

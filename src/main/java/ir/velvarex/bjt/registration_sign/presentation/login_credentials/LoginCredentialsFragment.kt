@@ -1,0 +1,69 @@
+package ir.velvarex.bjt.registration_sign.presentation.login_credentials
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.google.app.HiltLoginCredentialsBase
+import com.google.sgom2.LoginCredentialsCheckLambda
+import com.google.sgom2.LoginCredentialsFragmentArgs
+import com.google.app.LoginCredentialsScreen
+import com.google.sgom2.NoOpSingleton3
+import com.google.app.observeInViewLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class LoginCredentialsFragment : HiltLoginCredentialsBase() {
+
+    private val viewModel: LoginCredentialsViewModel by viewModels()
+    private val navArgs: LoginCredentialsFragmentArgs by navArgs()
+    /**
+     * Public so the screen composable can reach the same view model instance.
+     */
+    fun getViewModel(): LoginCredentialsViewModel = viewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                LoginCredentialsScreen(fragment = this@LoginCredentialsFragment)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getViewModel().navigationObservable.observeInViewLifecycle(this)
+        val model = getViewModel()
+        val username = navArgs.username
+        val nationalCode = navArgs.nationalCode
+        val traceId = navArgs.traceId
+        // Launched on every view creation in the view model's scope, so the check reruns when the
+        // view is rebuilt.
+        model.viewModelScope.launch(
+            block = LoginCredentialsCheckLambda(model, nationalCode, username, traceId, null),
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val viewModel = getViewModel()
+        // The flag is cleared before the state reset, so a pending navigation resets status on one
+        // resume only; later resumes leave the state untouched.
+        if (viewModel.navigationPending) {
+            viewModel.navigationPending = false
+            viewModel._state.update {
+                it.copy(status = NoOpSingleton3)
+            }
+        }
+    }
+}

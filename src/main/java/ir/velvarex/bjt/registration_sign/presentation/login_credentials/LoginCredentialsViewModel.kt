@@ -1,0 +1,441 @@
+package ir.velvarex.bjt.registration_sign.presentation.login_credentials
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import com.google.sgom2.AuthMethod
+import com.google.sgom2.AccountsStatus
+import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.ApiRequestHandler
+import com.google.sgom2.AppCodecs
+import com.google.sgom2.AuthErrorCode
+import com.google.sgom2.BiometricActivator
+import com.google.sgom2.BiometricAuthRequest
+import com.google.sgom2.ErrorContent
+import com.google.sgom2.LoginCredentialsUiState
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.ResultMapper
+import com.google.sgom2.ShowMessage
+import com.google.sgom2.TokenLoginHandler
+import com.google.sgom2.ApiSuccess
+import com.google.sgom2.ApiError
+import com.google.sgom2.ErrorResult
+import com.google.sgom2.ErrorType
+import com.google.sgom2.UiSuccess
+import com.google.sgom2.NavigationEffect2
+import com.google.sgom2.InitialEvent
+import com.google.sgom2.LoginSuccessEvent
+import com.google.sgom2.LoginFailedEvent
+import com.google.sgom2.LoginMethod
+import com.google.sgom2.DiagnosticLevel
+import com.google.sgom2.DefaultValues
+import com.google.sgom2.MessageError
+import com.google.sgom2.MessageStyle
+import com.google.sgom2.ActivationRequired
+import com.google.sgom2.ReactivationRequired
+import com.google.sgom2.SessionExpired
+import com.google.sgom2.DetailedError
+import com.google.sgom2.R
+import com.google.sgom2.findResultError
+
+import io.sentry.internal.debugmeta.b
+
+import ir.velvarex.bjt.base.BaseViewModel
+import ir.velvarex.bjt.core.cryptography.KeystoreCryptography
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.core.navigation.SessionUserDataCacheCleaner
+import ir.velvarex.bjt.registration_sign.data.entity.response.TokenData
+import ir.velvarex.bjt.registration_sign.data.repo.SignInRepo
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class LoginCredentialsViewModel(
+    private val signInRepo: SignInRepo,
+    private val dataStoreRepo: DataStoreRepo,
+    private val keystoreCryptography: KeystoreCryptography,
+    private val postLoginHandler: BiometricActivator,
+    private val analyticsTracker: AppCodecs,
+    private val sessionManager: ApiRequestHandler,
+    private val tokenStore: TokenLoginHandler,
+    private val eventDispatcher: AnalyticsTracker,
+    private val sessionCacheCleaner: SessionUserDataCacheCleaner,
+    private val diagnosticsLogger: b,
+    private val appContext: Context,
+    private val savedState: SavedStateHandle,
+) : BaseViewModel() {
+
+    /**
+     * isPostLoginPending is restored from SavedStateHandle, where navigateToMain writes it under
+     * the same key.
+     */
+    private val _uiState =
+        MutableStateFlow(
+            LoginCredentialsUiState(
+                "", "", "", "", false, false, false, null, null, DefaultValues, DefaultValues,
+                savedState.get<Boolean>(KEY_POST_LOGIN_PENDING) ?: false, false, false, false, DefaultValues, false,
+                "", false, 0, "", 6, null, DefaultValues, DefaultValues
+            )
+        )
+    val uiState: StateFlow<LoginCredentialsUiState> = _uiState.asStateFlow()
+
+    var submitted = false
+
+    // Dispatches InitialEvent only on the first transition to the OTP sheet
+    var otpRequested = false
+
+    /**
+     * Returns early only when onboarding, PIN and biometric are all off; if any one is on, the
+     * activation is cleared and its prompt hidden.
+     */
+    suspend fun runPostLoginChecks() {
+        if (!dataStoreRepo.getOnboardingDone() &&
+            !dataStoreRepo.getPinEnabled() &&
+            !dataStoreRepo.getBiometricEnabled()
+        ) return
+        postLoginHandler.clearActivation()
+        _uiState.update {
+            it.copy(showActivationPrompt = false, isActivationAvailable = false)
+        }
+    }
+
+    suspend fun loadBiometricCipher(): BiometricAuthRequest? {
+        if (dataStoreRepo.getOnboardingDone()) {
+            val keyAlias = dataStoreRepo.getBiometricKeyAlias()
+            val request = keystoreCryptography.loadCipher(keyAlias)
+            if (request == null) {
+                // Onboarding is done on this path, so runPostLoginChecks never returns early here
+                // and a missing cipher always clears the stored activation.
+                runPostLoginChecks()
+            }
+            return request
+        }
+        val nationalCode = dataStoreRepo.getNationalCode()
+        // Without a stored national code no cipher is created and the keystore is not touched.
+        if (nationalCode.isEmpty()) return null
+        // Cipher creation runs on the keystore's own dispatcher, not the caller's.
+        val cipher = withContext(keystoreCryptography.dispatcher) {
+            keystoreCryptography.initCipher(nationalCode)
+        }
+        return cipher?.let { BiometricAuthRequest(it, true) }
+    }
+
+    fun onLoginResponse(response: ErrorContent) {
+        // Null when the response code matches no AuthErrorCode; it only feeds the style, which is
+        // GENERIC either way.
+        val authErrorCode = AuthErrorCode.entries.find { it.code == response.code }
+        when (val loginError = ResultMapper.mapLoginError(response)) {
+            is MessageError -> {
+                // Every error code is currently shown with the generic style
+                val messageStyle = when (authErrorCode) {
+                    null -> MessageStyle.GENERIC
+                    else -> MessageStyle.GENERIC
+                }
+                when (messageStyle) {
+                    MessageStyle.GENERIC -> showError(loginError.message, loginError.retryable)
+                }
+            }
+
+            // Both activation cases lead to the same destination.
+            ActivationRequired -> {
+                navigationEvent.value = NavDirectionsCommand(
+                    ActionOnlyNavDirections(R.id.action_loginCredentialsFragment_to_activation)
+                )
+            }
+
+            ReactivationRequired -> {
+                navigationEvent.value = NavDirectionsCommand(
+                    ActionOnlyNavDirections(R.id.action_loginCredentialsFragment_to_activation)
+                )
+            }
+
+            is SessionExpired -> {
+                // Caches are cleared asynchronously and no message is shown.
+                viewModelScope.launch { sessionCacheCleaner.clearAllCaches() }
+            }
+
+            is DetailedError -> {
+                // The detail goes on its own line only when non-blank, e.g. "Login failed" and
+                // "Code 12" give "Login failed\nCode 12"; retryable comes from the response, not
+                // from the mapped error.
+                val detail = loginError.detail
+                showError(
+                    if (!detail.isNullOrBlank()) "${loginError.message}\n$detail" else loginError.message,
+                    response.retryable
+                )
+            }
+        }
+    }
+
+    fun onTokenReceived(tokenData: TokenData, authMethod: AuthMethod) {
+        if (tokenData.requiresOtp) {
+            // Later OTP responses still refresh the sheet, but loginInProgress reset and
+            // InitialEvent happen once per ViewModel.
+            if (!otpRequested) {
+                otpRequested = true
+                loginInProgress = false
+                eventDispatcher.trackEvent(InitialEvent)
+            }
+            // Defaults of 120 seconds and 6 digits apply when the server omits them; clearing
+            // otpUiResult and loginUiResult keeps an earlier outcome from showing on the new
+            // sheet.
+            _uiState.update {
+                it.copy(
+                    isLoading = false,
+                    showOtpSheet = true,
+                    otpTtl = tokenData.otpTtl?.toInt() ?: 120,
+                    otpPhoneNumber = tokenData.otpPhoneNumber ?: "",
+                    otpDigitCount = tokenData.otpDigitCount?.toInt() ?: 6,
+                    otpSource = authMethod,
+                    otpUiResult = DefaultValues,
+                    loginUiResult = DefaultValues
+                )
+            }
+        } else if (tokenData.hasSessionTokens) {
+            _uiState.update { it.copy(isLoading = false) }
+            when (authMethod) {
+                AuthMethod.PASSWORD -> viewModelScope.launch { runPostLoginChecks() }
+                AuthMethod.BIOMETRIC -> viewModelScope.launch { sessionCacheCleaner.clearAllCaches() }
+            }
+        } else {
+            // A response with neither an OTP request nor session tokens is treated as invalid.
+            AppCodecs.cachedImageClient?.error("Invalid login token response", DiagnosticLevel.ERROR)
+            _uiState.update {
+                it.copy(
+                    isLoading = false,
+                    passwordErrorMessage = null,
+                    errorType = ErrorType.INVALID_SERVER_RESPONSE
+                )
+            }
+        }
+    }
+
+    fun showErrorMessage(passwordResId: Int, message: CharSequence) {
+        // A resource id with no matching message leaves the state unchanged.
+        val messageResId = passwordResId.findResultError() ?: return
+        val displayMessage = appContext.getString(messageResId)
+        // While biometric activation is shown, the message goes to that sheet instead of the
+        // password field.
+        if (_uiState.value.showBiometricActivation) {
+            _uiState.update { it.copy(biometricUiResult = ShowMessage(displayMessage, false)) }
+        } else {
+            _uiState.update {
+                it.copy(passwordErrorMessage = displayMessage)
+            }
+        }
+    }
+
+    /**
+     * Only closes the exit-account dialog; error fields are left as they are.
+     */
+    fun clearError() {
+        _uiState.update { it.copy(showExitAccountDialog = false) }
+    }
+
+    var loginInProgress = false
+
+    suspend fun submitLogin(): Any? {
+        loginInProgress = false
+        _uiState.update { it.copy(loginUiResult = AccountsStatus) }
+
+        val authMethod = _uiState.value.otpSource
+        // otpSource is set only by onTokenReceived when an OTP is required, so a call before that
+        // is reported as INVALID_SERVER_RESPONSE, both returned and stored in loginUiResult.
+        authMethod ?: run {
+            val error = ErrorResult(ErrorType.INVALID_SERVER_RESPONSE)
+            _uiState.update {
+                it.copy(loginUiResult = error)
+            }
+            return error
+        }
+        return when (authMethod) {
+            AuthMethod.PASSWORD -> signInRepo.setUsername(
+                username = _uiState.value.username,
+                password = _uiState.value.password
+            )
+
+            AuthMethod.BIOMETRIC -> signInRepo.requestToken(
+                nationalCode = _uiState.value.username,
+                biometricToken = _uiState.value.biometricToken
+            )
+        }.let { result ->
+            when (result) {
+                is ApiError -> {
+                    // A rejected biometric token clears the activation, subject to the early
+                    // return in runPostLoginChecks.
+                    if (authMethod == AuthMethod.BIOMETRIC && result.error.code == AuthErrorCode.INCORRECT_BIOMETRIC.code) {
+                        runPostLoginChecks()
+                    }
+                    val error = ShowMessage(result.error.message, false)
+                    _uiState.update {
+                        it.copy(loginUiResult = error)
+                    }
+                    error
+                }
+
+                is ApiSuccess -> {
+                    val tokenData = result.data
+                    // Unlike onTokenReceived, fields the server omits keep their current values
+                    // instead of falling back to 120 seconds and 6 digits.
+                    if (tokenData.requiresOtp) {
+                        _uiState.update {
+                            it.copy(
+                                otpTtl = tokenData.otpTtl?.toInt() ?: it.otpTtl,
+                                otpPhoneNumber = tokenData.otpPhoneNumber ?: it.otpPhoneNumber,
+                                otpDigitCount = tokenData.otpDigitCount?.toInt() ?: it.otpDigitCount,
+                                loginUiResult = UiSuccess
+                            )
+                        }
+                        UiSuccess
+                    } else {
+                        val error = ErrorResult(ErrorType.INVALID_SERVER_RESPONSE)
+                        _uiState.update {
+                            it.copy(loginUiResult = error)
+                        }
+                        error
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun submitOtpCode(otp: String): Any? {
+        val loginMethod = when (_uiState.value.otpSource) {
+            AuthMethod.BIOMETRIC -> LoginMethod.Password
+            else -> LoginMethod.Password
+        }
+        // Tracked before the request, so every attempt is counted whatever its outcome.
+        eventDispatcher.trackEvent(NavigationEffect2())
+        _uiState.update { it.copy(otpUiResult = AccountsStatus) }
+        val authMethod = _uiState.value.otpSource
+        if (authMethod == null) {
+            eventDispatcher.trackEvent(LoginFailedEvent("INVALID_SERVER_RESPONSE"))
+            val error = ErrorResult(ErrorType.INVALID_SERVER_RESPONSE)
+            _uiState.update {
+                it.copy(otpUiResult = error)
+            }
+            return error
+        }
+        return when (authMethod) {
+            AuthMethod.PASSWORD -> signInRepo.setCredentials(
+                username = _uiState.value.username,
+                password = _uiState.value.password,
+                otp = otp
+            )
+
+            AuthMethod.BIOMETRIC -> {
+                signInRepo.changeCredentials(
+                    nationalCode = _uiState.value.username,
+                    biometricToken = _uiState.value.biometricToken,
+                    otp = otp
+                )
+            }
+        }.let { result ->
+            when (result) {
+                is ApiError -> {
+                    eventDispatcher.trackEvent(LoginFailedEvent(result.error.code, result.error.message))
+                    val error = ShowMessage(result.error.message, false)
+                    _uiState.update {
+                        it.copy(otpUiResult = error)
+                    }
+                    error
+                }
+
+                is ApiSuccess -> {
+                    val tokenData = result.data
+                    // Success needs both: no further OTP requested and session tokens present.
+                    if (!tokenData.requiresOtp && tokenData.hasSessionTokens) {
+                        eventDispatcher.trackEvent(LoginSuccessEvent())
+                        _uiState.update {
+                            it.copy(isLoading = false, showOtpSheet = false, otpUiResult = UiSuccess)
+                        }
+                        when (authMethod) {
+                            AuthMethod.PASSWORD -> viewModelScope.launch { runPostLoginChecks() }
+                            AuthMethod.BIOMETRIC -> viewModelScope.launch { sessionCacheCleaner.clearAllCaches() }
+                        }
+                        UiSuccess
+                    } else {
+                        // Only a response without tokens is logged; one that asks for another OTP
+                        // while carrying tokens still fails, but is not logged.
+                        if (!tokenData.hasSessionTokens) {
+                            AppCodecs.cachedImageClient?.error("Invalid login token response", DiagnosticLevel.ERROR)
+                        }
+                        eventDispatcher.trackEvent(LoginFailedEvent("INVALID_SERVER_RESPONSE"))
+                        val error = ErrorResult(ErrorType.INVALID_SERVER_RESPONSE)
+                        _uiState.update {
+                            it.copy(otpUiResult = error)
+                        }
+                        error
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun rememberUsername() {
+        val username = _uiState.value.username
+        if (username.isNotBlank()) {
+            dataStoreRepo.saveUserId(username)
+        }
+    }
+
+    fun showBiometricPasswordMissing() {
+        _uiState.update {
+            it.copy(passwordErrorMessage = null, errorType = ErrorType.BIOMETRIC_PASSWORD_NOT_FOUND)
+        }
+    }
+
+    /**
+     * Field-level error and errorType are cleared so only the generic message is shown.
+     */
+    fun showError(message: String, retryable: Boolean) {
+        _uiState.update {
+            it.copy(
+                passwordErrorMessage = null,
+                errorType = null,
+                genericUiResult = ShowMessage(message, retryable)
+            )
+        }
+    }
+
+    // --- Double-navigation guard ---
+    var navigationPending = false
+
+    override fun navigateToMain() {
+        // A post-login run already in progress is not started again.
+        if (_uiState.value.postLoginUiResult is AccountsStatus) return
+        if (navigationPending) return
+
+        // Persisted so a ViewModel recreated from saved state starts with isPostLoginPending
+        // already true.
+        savedState[KEY_POST_LOGIN_PENDING] = true
+        _uiState.update {
+            it.copy(isLoading = true, postLoginUiResult = AccountsStatus, isPostLoginPending = true)
+        }
+        // Only a non-blank username is saved.
+        viewModelScope.launch { rememberUsername() }
+    }
+
+    override fun onBackClick() {
+        // During biometric activation, back continues to the main screen instead of asking to
+        // exit.
+        if (_uiState.value.showBiometricActivation) {
+            navigateToMain()
+            return
+        }
+        _uiState.update { it.copy(showExitAccountDialog = true) }
+    }
+
+    companion object {
+        /**
+         * Shared by the initial state read and the write in navigateToMain; changing it loses
+         * state saved under the old key.
+         */
+        private const val KEY_POST_LOGIN_PENDING = "post_login_pending"
+    }
+}

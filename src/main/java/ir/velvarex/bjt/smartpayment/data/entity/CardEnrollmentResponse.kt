@@ -1,0 +1,16 @@
+package ir.velvarex.bjt.smartpayment.data.entity
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class CardEnrollmentResponse(
+    @Json(name = "actionCode") val actionCode: Int?,
+    @Json(name = "actionMessage") val actionMessage: String,
+    @Json(name = "errorMessages") val errorMessages: String?,
+    @Json(name = "referenceNumber") val referenceNumber: String,
+    @Json(name = "traceNumber") val traceNumber: String,
+    @Json(name = "data") val data: CardEnrollmentResponseData,
+)

@@ -1,0 +1,7 @@
+package ir.velvarex.bjt.smartpayment.data.entity
+
+import com.squareup.moshi.Json
+
+data class GetAppIdResponseData(
+    @Json(name = "id") val id: String
+)

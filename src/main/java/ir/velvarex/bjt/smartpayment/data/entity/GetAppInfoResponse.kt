@@ -1,0 +1,20 @@
+package ir.velvarex.bjt.smartpayment.data.entity
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Same envelope as GetAppIdResponse; only data's type differs. actionCode and errorMessages may be
+ * null or absent.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class GetAppInfoResponse(
+    @Json(name = "actionCode") val actionCode: Int?,
+    @Json(name = "actionMessage") val actionMessage: String,
+    @Json(name = "errorMessages") val errorMessages: String?,
+    @Json(name = "referenceNumber") val referenceNumber: String,
+    @Json(name = "traceNumber") val traceNumber: String,
+    @Json(name = "data") val data: GetAppInfoResponseData
+)

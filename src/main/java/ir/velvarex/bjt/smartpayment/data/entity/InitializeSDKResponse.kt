@@ -1,0 +1,25 @@
+package ir.velvarex.bjt.smartpayment.data.entity
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Keep stops shrinking from removing it. data is a ByteArray, so equals compares it by reference.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class InitializeSDKResponse(
+    @Json(name = "actionCode")
+    val actionCode: Int?,
+    @Json(name = "actionMessage")
+    val actionMessage: String,
+    @Json(name = "errorMessages")
+    val errorMessages: String?,
+    @Json(name = "referenceNumber")
+    val referenceNumber: String,
+    @Json(name = "traceNumber")
+    val traceNumber: String,
+    @Json(name = "data")
+    val data: ByteArray
+)

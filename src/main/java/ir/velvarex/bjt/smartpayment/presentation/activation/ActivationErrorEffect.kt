@@ -1,0 +1,18 @@
+package ir.velvarex.bjt.smartpayment.presentation.activation
+
+import com.google.shared.ActivationState
+import com.google.shared.ApiResult
+import com.google.shared.CardUpdateStatus
+
+class ActivationErrorEffect(
+    private val result: ApiResult
+) {
+    /**
+     * Throws ClassCastException unless result is ApiResult.Error; only replenishStatus is marked
+     * failed.
+     */
+    suspend operator fun invoke(state: ActivationState): ActivationState = state.copy(
+        replenishStatus = CardUpdateStatus.Failed,
+        errorMessage = (result as ApiResult.Error).error.message
+    )
+}

@@ -1,0 +1,18 @@
+package ir.velvarex.bjt.smartpayment.presentation.activation
+
+import com.google.shared.ActivationState
+import com.google.shared.ApiResult
+import com.google.shared.CardUpdateStatus
+
+class DeliverErrorEffect(
+    private val result: ApiResult
+) {
+    /**
+     * result must be ApiResult.Error, otherwise the cast throws ClassCastException before state
+     * changes.
+     */
+    suspend operator fun invoke(state: ActivationState): ActivationState = state.copy(
+        loadingStatus = CardUpdateStatus.Failed,
+        errorMessage = (result as ApiResult.Error).error.message
+    )
+}

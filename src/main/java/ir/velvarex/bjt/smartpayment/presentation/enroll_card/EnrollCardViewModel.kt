@@ -1,0 +1,160 @@
+package ir.velvarex.bjt.smartpayment.presentation.enroll_card
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.cl0
+import com.google.sgom2.fl0
+import com.google.sgom2.g84
+import com.google.sgom2.iq3
+import com.google.sgom2.xc3
+import com.google.sgom2.yp2
+import com.squareup.moshi.Moshi
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.velvarex.bjt.base.BaseViewModel
+import ir.velvarex.bjt.smartpayment.data.entity.CardEnrollmentResponseData
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import saman.zamani.persiandate.PersianDate
+
+@HiltViewModel
+class EnrollCardViewModel @Inject constructor(
+    private val repository: iq3,
+    private val moshi: Moshi,
+) : BaseViewModel() {
+
+    private val mutableState = MutableStateFlow(fl0())
+
+    val state = mutableState.asStateFlow()
+
+    private suspend fun enrollCard() {
+        // The status is set before the repository calls suspend, so the UI shows it for the whole
+        // request.
+        updateState { copy(status = g84.c_2) }
+
+        val localProof = repository.i()
+        val prepareKeyDeferred = repository.p()
+
+        state.value.g()
+        state.value.f()
+
+        // Fixed values are sent here instead of the data entered in the form
+        when (
+            val result = repository.e0(
+                localProof,
+                "0000000000",
+                "0000000000000000",
+                140112,
+                "4795",
+            )
+        ) {
+            is xc3.b_2 -> {
+                val enrollContainer = result.a()
+
+                val json = moshi.adapter(CardEnrollmentResponseData::class.java).toJson(enrollContainer.data)
+                val enrollJsonByteArray = json.toByteArray(Charsets.UTF_8)
+                // The response payload is serialized back to UTF-8 JSON bytes before j0 stores it;
+                // a null result is treated as the service being unavailable.
+                val enrolledCardEntity = repository.j0(enrollJsonByteArray)
+
+                enrolledCardEntity?.let { card ->
+                    updateState {
+                        copy(
+                            status = g84.d_2,
+                        )
+                    }
+
+                    // The navigation action carries the enrolled card's reference, validity
+                    // timestamp and terms from j0's result.
+                    val action = cl0.a(
+                        card.panUniqueReference,
+                        card.dataValidUntilTimestamp,
+                        card.termsAndConditions,
+                        "4795",
+                    )
+                    _navigationObservable.value = (yp2.f(action))
+                } ?: run {
+                    updateState { copy(status = g84.a, message = "سرویس‌دهنده در دسترس نیست. لحظاتی دیگر دوباره تلاش کنید.") }
+                }
+            }
+
+            is xc3.a -> {
+                // On failure, the message comes from the error returned by e0.
+                updateState {
+                    copy(
+                        status = g84.a,
+                        message = result.a().b(),
+                    )
+                }
+            }
+        }
+    }
+
+    init {
+        viewModelScope.launch {
+            // The form's year range runs from the current Solar Hijri year through 1410 and is
+            // empty once the current year passes 1410.
+            val today = PersianDate(System.currentTimeMillis())
+
+            updateState {
+                copy(
+                    expiryYearRange = today.shYear..1410,
+                    expiryMonth = today.shYear,
+                    expiryYear = today.shMonth,
+                )
+            }
+        }
+    }
+
+    fun navigateHome() {
+        _navigationObservable.value = yp2.g
+    }
+
+    /**
+     * Each call launches its own coroutine, and nothing here stops a second enrollment while one
+     * is running.
+     */
+    fun startEnrollment() {
+        viewModelScope.launch {
+            enrollCard()
+        }
+    }
+
+    /**
+     * The handler gets the current state as its receiver, and whatever it returns replaces the
+     * whole state.
+     */
+    suspend fun updateState(handler: suspend fl0.() -> fl0) {
+        mutableState.value = handler(state.value)
+    }
+
+    fun showLoading() = viewModelScope.launch {
+        updateState {
+            copy(status = g84.b_2)
+        }
+    }
+
+    fun setCvv2(cvv2: String) {
+        viewModelScope.launch {
+            updateState { copy(cvv2 = cvv2) }
+        }
+    }
+
+    fun setExpiryYear(expiryYear: Int) {
+        viewModelScope.launch {
+            updateState { copy(expiryYear = expiryYear) }
+        }
+    }
+
+    fun setPan(pan: String) {
+        viewModelScope.launch {
+            updateState { copy(pan = pan) }
+        }
+    }
+
+    fun setExpiryMonth(expiryMonth: Int) {
+        viewModelScope.launch {
+            updateState { copy(expiryMonth = expiryMonth) }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package ir.velvarex.bjt.smartpayment.presentation.init_result
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import com.google.sgom2.b01
+import com.google.sgom2.dq2
+import com.google.sgom2.h91
+import com.google.sgom2.v44
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class InitResultFragment: b01() {
+
+    /**
+     * Fragment-scoped, so the Compose content and the navigation subscription share one instance
+     * that survives configuration changes.
+     */
+    private val fragmentViewModel by viewModels<InitResultViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?, savedInstanceState: Bundle?
+    ) = ComposeView(requireContext()).apply {
+        setContent {
+            v44.a {
+                h91.b(fragmentViewModel)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Subscribed only after the view exists, once per view creation.
+        dq2.b(
+            fragmentViewModel.navigationObservable,
+            this,
+        )
+    }
+}

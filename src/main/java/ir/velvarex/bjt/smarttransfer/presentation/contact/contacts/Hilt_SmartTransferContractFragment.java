@@ -1,0 +1,114 @@
+package ir.velvarex.bjt.smarttransfer.presentation.contact.contacts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.sgom2.e83;
+import com.google.sgom2.ew5;
+import com.google.sgom2.f83;
+import com.google.sgom2.ji2;
+import com.google.sgom2.zw7;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base for the fragment: it returns zw7 wrappers as its context and inflater context.
+ */
+public abstract class Hilt_SmartTransferContractFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public zw7 componentManager;
+
+    public boolean contextRequired = false;
+
+    public volatile e83 component;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public final void initComponentManager() {
+        // Builds the wrapper only once; contextRequired is read from the base context at that
+        // moment and never refreshed.
+        if (componentManager == null) {
+            componentManager = new zw7(super.getContext(), this);
+            contextRequired = f83.f(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field lets later calls skip the lock, and the inner check stops a second
+        // e83 from being built.
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new e83(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null like a plain fragment; once contextRequired is true, the
+        // wrapper is returned even without a base context.
+        if (super.getContext() == null && !contextRequired) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ji2.a(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    // A retained fragment must not be attached to a different activity.
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes on the first attach while componentManager is still null, so initComponentManager
+        // must stay after this check.
+        ew5.f(
+                componentManager == null
+                        || e83.b(componentManager) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initComponentManager();
+        if (!injected) {
+            injected = true;
+            // No members to inject; only the component and fragment types are checked.
+            SmartTransferContractFragment_GeneratedInjector injector = (SmartTransferContractFragment_GeneratedInjector) generatedComponent();
+            SmartTransferContractFragment fragment = (SmartTransferContractFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new zw7(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // In AndroidX this also calls onAttach(Activity) when an activity hosts the fragment; the
+        // injected flag keeps injection to one run.
+        super.onAttach(context);
+        initComponentManager();
+        if (!injected) {
+            injected = true;
+            // No members to inject; only the component and fragment types are checked.
+            SmartTransferContractFragment_GeneratedInjector injector = (SmartTransferContractFragment_GeneratedInjector) generatedComponent();
+            SmartTransferContractFragment fragment = (SmartTransferContractFragment) this;
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package ir.velvarex.bjt.smarttransfer.presentation.contact.contacts
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.AccountsStatus
+import com.google.sgom2.ApiError
+import com.google.sgom2.ApiSuccess
+import com.google.sgom2.ContactInfo
+import com.google.sgom2.ContinueLabelTarget
+import com.google.sgom2.DefaultValues
+import com.google.sgom2.ErrorState2
+import com.google.sgom2.LoadContactsSuspendLambda
+import com.google.sgom2.SmartTransferContactsUiState
+import com.google.sgom2.SmartTransferRepoImpl
+import ir.velvarex.bjt.base.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class SmartTransferContactsViewModel(private val repository: SmartTransferRepoImpl) : BaseViewModel() {
+
+    private val uiState = MutableStateFlow(
+        SmartTransferContactsUiState(
+            DefaultValues,
+            DefaultValues,
+            DefaultValues,
+            DefaultValues,
+            DefaultValues,
+            DefaultValues,
+            ContactInfo(),
+            ArrayList(),
+            ""
+        )
+    )
+
+
+    // Convert to StateFlow to expose
+    val uiStateFlow: StateFlow<SmartTransferContactsUiState> = uiState.asStateFlow()
+
+    /**
+     * Only launches the load in viewModelScope and returns at once. The job is cancelled when the
+     * ViewModel is cleared.
+     */
+    fun fetchContacts(isRefreshing: Boolean) {
+        viewModelScope.launch(
+            block = LoadContactsSuspendLambda(isRefreshing, this, null) as suspend CoroutineScope.() -> Unit
+        )
+    }
+
+
+    /**
+     * Sets uiStatePin to ContinueLabelTarget before the request, and each outcome then replaces
+     * it. The contact id comes from selectedContact at call time, so a contact must be selected
+     * first.
+     */
+    suspend fun confirmContact() {
+        uiState.update { value ->
+            value.copy(
+                uiStatePin = ContinueLabelTarget
+            )
+        }
+        val contactId = uiStateFlow.value.selectedContact.id
+
+        when (val response = repository.getPaymentStatus(contactId)) {
+            is ApiSuccess -> {
+                uiState.update { value ->
+                    value.copy(
+                        uiStatePin = AccountsStatus
+                    )
+                }
+                // A success reloads the list with isRefreshing true, so the list shows the changed
+                // contact.
+                fetchContacts(true)
+
+            }
+
+            is ApiError -> {
+                // Stores the error code with isShown false, and no reload follows.
+                uiState.update { value ->
+                    value.copy(
+                        uiStatePin = ErrorState2(
+                            code = response.error.code,
+                            isShown = false
+                        )
+                    )
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Uses the same flow on uiStateRemoveContact. The id is read before the state update, which
+     * touches only that field.
+     */
+    suspend fun removeContact() {
+        val contactId = uiStateFlow.value.selectedContact.id
+        uiState.update { value ->
+            value.copy(
+                uiStateRemoveContact = ContinueLabelTarget
+            )
+        }
+
+
+        when (val response = repository.removeContact(contactId)) {
+            is ApiSuccess -> {
+                uiState.update { value ->
+                    value.copy(
+                        uiStateRemoveContact = AccountsStatus
+                    )
+                }
+                fetchContacts(true)
+
+            }
+
+            is ApiError -> {
+                uiState.update { value ->
+                    value.copy(
+                        uiStateRemoveContact = ErrorState2(
+                            code = response.error.code,
+                            isShown = false
+                        )
+                    )
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Uses the same flow on uiStateUnPin, calling getAcceptance with the selected contact's id.
+     */
+    suspend fun updateContact() {
+
+
+        uiState.update { value ->
+            value.copy(
+                uiStateUnPin = ContinueLabelTarget
+            )
+        }
+        val contactId = uiStateFlow.value.selectedContact.id
+
+        when (val response = repository.getAcceptance(contactId)) {
+            is ApiSuccess -> {
+                uiState.update { value ->
+                    value.copy(
+                        uiStateUnPin = AccountsStatus
+                    )
+                }
+                fetchContacts(true)
+            }
+
+            is ApiError -> {
+                uiState.update { value ->
+                    value.copy(
+                        uiStateUnPin = ErrorState2(
+                            code = response.error.code,
+                            isShown = false
+                        )
+                    )
+                }
+            }
+        }
+
+    }
+}

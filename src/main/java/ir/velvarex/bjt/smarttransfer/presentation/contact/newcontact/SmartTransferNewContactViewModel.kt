@@ -1,0 +1,110 @@
+package ir.velvarex.bjt.smarttransfer.presentation.contact.newcontact
+
+import com.google.sgom2.ApiFailure
+import com.google.sgom2.AppCodecs
+import com.google.sgom2.Error
+import com.google.sgom2.Idle
+import com.google.sgom2.Initial
+import com.google.sgom2.Loading
+import com.google.sgom2.NewContactUiState
+import com.google.sgom2.SmartTransferRepoImpl
+import com.google.sgom2.Success
+import com.google.sgom2.isInvalid
+import ir.velvarex.bjt.base.BaseViewModel
+import ir.velvarex.bjt.smarttransfer.data.entity.request.SaveContactRequest
+import ir.velvarex.bjt.smarttransfer.domain.contact.mapper.ContactInquiryMapper
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+internal class SmartTransferNewContactViewModel(
+    private val mapper: ContactInquiryMapper,
+    private val numberHelper: AppCodecs,
+    private val repository: SmartTransferRepoImpl
+) : BaseViewModel() {
+    private val mutableState = MutableStateFlow(
+        NewContactUiState(Initial, Initial, "", "", false, "", "", " ", "", "", "")
+    )
+    val state: StateFlow<NewContactUiState> = mutableState.asStateFlow()
+
+    suspend fun checkContact() {
+        val currentState = state.value
+        // An invalid number returns here, before any loading state or request.
+        if (
+            currentState.number.isInvalid(
+                checkStatus = currentState.checkStatus,
+                checkedNumber = currentState.checkedNumber,
+                helper = numberHelper,
+                false
+            )
+        ) return
+        // The number is captured before the lookup so an edit made while it runs can be detected
+        // afterwards.
+        val queriedNumber = state.value.number
+
+        mutableState.update { it.copy(checkStatus = Loading) }
+        // A non-null result is a complete replacement state and overwrites everything, including
+        // fields edited during the lookup.
+        val emittedState = mapper.applyContactDetail(
+            currentState = state.value,
+            onFailure = { message ->
+                reportNonCriticalError(message)
+            }
+        )
+        if (emittedState != null) {
+            mutableState.value = emittedState
+            return
+        }
+
+        // The number changed during the lookup, so the result is dropped and the check goes back
+        // to Initial.
+        if (state.value.number != queriedNumber) {
+            mutableState.update { it.copy(checkStatus = Initial) }
+            return
+        }
+
+        mutableState.update {
+            it.copy(
+                checkStatus = if (it.checkedNumber == it.number) Idle else Initial,
+            )
+        }
+    }
+
+    /**
+     * Clearing checkedNumber as well means no earlier check counts for the current number.
+     */
+    fun clearError() {
+        mutableState.update {
+            it.copy(
+                checkStatus = Initial,
+                checkedNumber = ""
+            )
+        }
+    }
+
+    suspend fun saveContact() {
+        mutableState.update { it.copy(saveStatus = Loading) }
+        val payload = SaveContactRequest(
+            numberHelper.prefixIr(state.value.number),
+            state.value.firstName,
+            state.value.lastName,
+            state.value.label,
+            false
+        )
+        when (val result = repository.saveContact(payload)) {
+            is Success -> {
+                mutableState.update { it.copy(saveStatus = Idle) }
+                onBackClick()
+            }
+
+            is ApiFailure -> {
+                val error = result.error
+                mutableState.update {
+                    // Unlike the label screen, the error's isCritical flag is passed through.
+                    it.copy(saveStatus = Error(error.actionMessage, error.isCritical))
+                }
+            }
+        }
+    }
+}

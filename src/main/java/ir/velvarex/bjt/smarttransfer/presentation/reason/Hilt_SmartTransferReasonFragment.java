@@ -1,0 +1,119 @@
+package ir.velvarex.bjt.smarttransfer.presentation.reason;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.sgom2.e83;
+import com.google.sgom2.ew5;
+import com.google.sgom2.f83;
+import com.google.sgom2.ji2;
+import com.google.sgom2.zw7;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base for SmartTransferReasonFragment only: onAttach casts this to that class, so any other
+ * subclass throws ClassCastException on attach.
+ */
+public abstract class Hilt_SmartTransferReasonFragment extends Fragment implements GeneratedComponentManagerHolder {
+
+    public zw7 componentContext;
+
+    public boolean contextAvailable;
+
+    /**
+     * Volatile so the unlocked null check in generatedComponent never sees a half-built manager;
+     * the lock makes only one e83 per fragment.
+     */
+    public volatile e83 componentManager;
+
+    public final Object componentLock;
+
+    public boolean injected;
+
+    public Hilt_SmartTransferReasonFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * The body runs once. It reads super.getContext(), so it must follow super.onAttach, and the
+     * wrapper is never rebuilt on a later attach.
+     */
+    public final void initContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new zw7(super.getContext(), this);
+            this.contextAvailable = f83.f(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new e83(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only until contextAvailable turns true; after that the wrapper is returned even
+        // when super.getContext() is null.
+        if (super.getContext() == null && !this.contextAvailable) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ji2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        zw7 contextWrapper = this.componentContext;
+        // Read before initContext, so the first attach passes; a later one passes only if e83.b of
+        // the old wrapper is this activity.
+        ew5.f(contextWrapper == null || e83.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        // Set before injecting so the other onAttach overload or a repeat attach skips injection.
+        if (!this.injected) {
+            this.injected = true;
+            // The injector has no members; only the casts and the null check on the component remain.
+            SmartTransferReasonFragment_GeneratedInjector injector = (SmartTransferReasonFragment_GeneratedInjector) generatedComponent();
+            SmartTransferReasonFragment fragment = (SmartTransferReasonFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return onGetLayoutInflater.cloneInContext(new zw7(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        if (!this.injected) {
+            this.injected = true;
+            // The injector has no members; only the casts and the null check on the component remain.
+            SmartTransferReasonFragment_GeneratedInjector injector = (SmartTransferReasonFragment_GeneratedInjector) generatedComponent();
+            SmartTransferReasonFragment fragment = (SmartTransferReasonFragment) this;
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package ir.velvarex.bjt.smarttransfer.presentation.transfer_type
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.AccountsStatus
+import com.google.sgom2.ApiFailure
+import com.google.sgom2.AppCodecs
+import com.google.sgom2.DefaultSpacer
+import com.google.sgom2.NoOpSingleton3
+import com.google.sgom2.PaymentType2
+import com.google.sgom2.SmartTransferRepoImpl
+import com.google.sgom2.SmartTransferTransferTypeFragmentArgs
+import com.google.sgom2.SmartTransferTransferTypeUiState
+import com.google.sgom2.Success
+import com.google.sgom2.TimestampedValue
+import com.google.sgom2.TransferDetail
+import ir.velvarex.bjt.base.BaseViewModel
+import ir.velvarex.bjt.smarttransfer.data.entity.request.InitRequest
+import ir.velvarex.bjt.smarttransfer.data.entity.response.InitResponse
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class SmartTransferTransferTypeViewModel(
+    val repository: SmartTransferRepoImpl,
+    val numberFormatter: AppCodecs
+) : BaseViewModel() {
+
+    /**
+     * Starts with an empty list and a default TransferInformation until initialize supplies the
+     * args.
+     */
+    private val mutableState: MutableStateFlow<SmartTransferTransferTypeUiState> =
+        MutableStateFlow(
+            SmartTransferTransferTypeUiState(
+                uiResult = DefaultSpacer,
+                confirmButton = DefaultSpacer,
+                transferDetailList = emptyList(),
+                transferInformation = TransferInformation()
+            )
+        )
+    val state: StateFlow<SmartTransferTransferTypeUiState> = mutableState.asStateFlow()
+
+    // Takes the transfer details passed to this screen, then loads the transfer types.
+    fun initialize(args: SmartTransferTransferTypeFragmentArgs) {
+        viewModelScope.launch {
+            // Stored first because loadTransferTypes reads transferInformation back from state
+            // rather than from args.
+            mutableState.update { it.copy(transferInformation = args.transferInformation) }
+            loadTransferTypes()
+        }
+    }
+
+    suspend fun loadTransferTypes() {
+        // uiResult changes before the request, while the suspend call is still pending.
+        mutableState.update { state ->
+            state.copy(
+                uiResult = NoOpSingleton3
+            )
+        }
+
+        // Read after the update above, so it holds what initialize stored.
+        val transferInfo = state.value.transferInformation
+        when (
+            val result = repository.initTransfer(
+                initRequest = InitRequest(
+                    amount = transferInfo.amount,
+                    traceId = transferInfo.sourceNumber,
+                    mobileNumber = numberFormatter.prefixIr(transferInfo.destinationNumber)
+                )
+            )
+        ) {
+            is Success -> {
+                val data: InitResponse.InitData = result.data
+                mutableState.update {
+                    it.copy(
+                        uiResult = AccountsStatus,
+                        transferDetailList = data.transferTypes.map {
+                            // Missing fields become empty strings, false or zero, so a partial
+                            // entry still maps to a TransferDetail.
+                            TransferDetail(
+                                deactivateReason = it.deactivateReason.orEmpty(),
+                                description = it.description.orEmpty(),
+                                enoughBalance = it.enoughBalance ?: false,
+                                isActive = it.isActive ?: false,
+                                type = runCatching { PaymentType2.valueOf(it.type.orEmpty()) }.getOrElse { PaymentType2.UNKNOWN },
+                                typeDescription = it.typeDescription.orEmpty(),
+                                wage = it.wage ?: 0
+                            )
+                        }
+                    )
+                }
+            }
+            is ApiFailure -> {
+                // Failure leaves transferDetailList and transferInformation as they were; only
+                // uiResult changes.
+                mutableState.update {
+                    it.copy(
+                        uiResult = TimestampedValue(result.error.message, false)
+                    )
+                }
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,517 @@
+package ir.velvarex.bjt.ui.bills
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import com.google.sgom2.f8
+import com.google.sgom2.j42
+import com.google.sgom2.mc
+import com.google.sgom2.nr1
+import com.google.sgom2.qk2
+import com.google.sgom2.r12
+import com.google.sgom2.rb
+import com.google.sgom2.tk2
+import com.google.sgom2.uk2
+import com.google.sgom2.v63
+import com.google.sgom2.vb
+import com.google.sgom2.vw0
+import com.google.sgom2.wb
+import com.google.sgom2.x63
+import ir.velvarex.bjt.R
+import ir.velvarex.bjt.customview.SetTextView
+import ir.velvarex.bjt.model.BillEstelaamResult
+import ir.velvarex.bjt.model.BillReceipt
+import ir.velvarex.bjt.model.SetPaymentData
+import ir.velvarex.bjt.model.setPlus.PhoneBillResponse
+import ir.velvarex.bjt.model.setPlus.UtilityBillResponse
+import ir.velvarex.bjt.ui.invoice.ReceiptActivity
+import kotlin.math.abs
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Implements j42.b to receive the pay choice from the pre-invoice sheet (g) and qk2 to receive the
+ * payment response (m); both act on selectedBill.
+ */
+class BillEstelaamResultActivity : AppCompatActivity(), j42.b, qk2 {
+    private var billType = 0
+    private var billId = 0
+    private lateinit var billEstelaamResultController: vb
+    /**
+     * Set by startPayment and read back in m, so the response is handled by the route that was
+     * started; -1 matches no branch in handlePaymentResponse.
+     */
+    private var paymentType = -1
+    private var billCode = ""
+    private var billTitle = ""
+    private var selectedBill: BillEstelaamResult? = null
+    private val billViewModel by viewModel<wb>()
+    private var billJson = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        x63.a(this)
+        setContentView(2131558437)
+        // Must run first: the controller logs, the header style and the bill list all read fields
+        // filled from the extras.
+        readIntentExtras()
+        setupController()
+        applyBillTypeStyle()
+        setupViews()
+        // Runs after applyBillTypeStyle so a non-empty billTitle replaces the title that the style
+        // wrote.
+        loadBillItems()
+    }
+
+    private fun setupController() {
+        try {
+            billEstelaamResultController = vb(this, billViewModel)
+            vw0.e("BillEstelaamResultActivity billType = $billType")
+            vw0.e("BillEstelaamResultActivity json = $billJson")
+
+            // Each BillReceipt emitted by the view model opens the receipt screen.
+            billViewModel.a().observe(this, Observer { openReceipt(it) })
+
+        } catch (e: Exception) {
+            vw0.n(
+                "", v63.K(2132017238), e
+            )
+        }
+    }
+
+    private fun showBillList(billEstelaamResultList: List<BillEstelaamResult>) {
+        val billEstelaamResultAdapter = rb(this)
+
+        // The adapter emits the tapped bill, which decides whether the pre-invoice sheet is shown.
+        billEstelaamResultAdapter.b().observe(this, Observer {
+            handleBillResult(it)
+        })
+        billEstelaamResultAdapter.f(billEstelaamResultList)
+        findViewById<RecyclerView>(R.id.rcvBillEstelaamResult).adapter =
+            billEstelaamResultAdapter
+    }
+
+    // billType holds the string resource of the bill's title
+    private fun applyBillTypeStyle() {
+        // A billType matching no branch leaves the layout's default title, icon and header.
+        when (billType) {
+            2132018780 -> {
+                findViewById<SetTextView>(R.id.tvBillTitle)
+                    .text = v63.K(2132018780)
+                findViewById<SetTextView>(R.id.tvBillType)
+                    .text = v63.K(2132018780)
+                findViewById<ImageView>(R.id.ivBillIcon)
+                    .setImageResource(2131231394)
+                findViewById<RelativeLayout>(R.id.vHeader)
+                    .setBackgroundResource(2131230965)
+            }
+
+            2132018782 -> {
+                findViewById<SetTextView>(R.id.tvBillTitle)
+                    .text = v63.K(2132018782)
+                findViewById<SetTextView>(R.id.tvBillType)
+                    .text = v63.K(2132018782)
+                findViewById<ImageView>(R.id.ivBillIcon)
+                    .setImageResource(2131231395)
+                findViewById<RelativeLayout>(R.id.vHeader)
+                    .setBackgroundResource(2131230966)
+            }
+
+            2132018783 -> {
+                findViewById<SetTextView>(R.id.tvBillTitle)
+                    .text = v63.K(2132018783)
+                findViewById<SetTextView>(R.id.tvBillType)
+                    .text = v63.K(2132018783)
+                findViewById<ImageView>(R.id.ivBillIcon)
+                    .setImageResource(2131231396)
+                findViewById<RelativeLayout>(R.id.vHeader)
+                    .setBackgroundResource(2131230967)
+            }
+
+            2132018784 -> {
+                findViewById<SetTextView>(R.id.tvBillTitle)
+                    .text = v63.K(2132018784)
+                findViewById<SetTextView>(R.id.tvBillType)
+                    .text = v63.K(2132018784)
+                findViewById<ImageView>(R.id.ivBillIcon)
+                    .setImageResource(2131231397)
+                findViewById<RelativeLayout>(R.id.vHeader)
+                    .setBackgroundResource(2131230968)
+            }
+
+            2132018788 -> {
+                findViewById<SetTextView>(R.id.tvBillTitle)
+                    .text = v63.K(2132018788)
+                findViewById<SetTextView>(R.id.tvBillType)
+                    .text = v63.K(2132018788)
+                findViewById<ImageView>(R.id.ivBillIcon)
+                    .setImageResource(2131231398)
+                findViewById<RelativeLayout>(R.id.vHeader)
+                    .setBackgroundResource(2131230971)
+            }
+        }
+    }
+
+    private fun setupViews() {
+        findViewById<ImageView>(R.id.ivPageIcon)
+            .setImageResource(2131231399)
+
+        findViewById<SetTextView>(R.id.tvPageName)
+            .text = getString(2132018789)
+        findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackPressed() }
+
+        x63.q(this,
+              findViewById<SetTextView>(R.id.tvWalletDeposit))
+    }
+
+    private fun loadBillItems() {
+        try {
+            if (billTitle != "") {
+                findViewById<SetTextView>(R.id.tvBillTitle)
+                    .text = billTitle
+            }
+            // The label shows billCode, not the numeric billId.
+            findViewById<SetTextView>(R.id.tvBillId).text = billCode
+
+            val currentList = ArrayList<BillEstelaamResult>()
+
+            // billId 1..3 gives one bill and 4..5 gives two; any other value, including the
+            // default 0, leaves the list empty and no adapter is set.
+            when (billId) {
+                in 1..3 -> {
+                    val data = x63.f(billJson,
+                                     UtilityBillResponse::class.java)
+
+                    vw0.e("data = $data")
+                    currentList.add(
+                        BillEstelaamResult(
+                            data.fullName,
+                            data.address,
+                            data.amount,
+                            data.billID,
+                            data.paymentID,
+                            data.paymentDate,
+                            billCode
+                        )
+                    )
+                }
+                // phone bills carry a mid-term and a final-term bill
+                in 4..5 -> {
+                    val data = x63.f(billJson,
+                                     PhoneBillResponse::class.java)
+
+                    vw0.e("data = $data")
+                    currentList.add(
+                        BillEstelaamResult(
+                            "میان دوره",
+                            "",
+                            data.midTerm.amount,
+                            data.midTerm.billID,
+                            data.midTerm.paymentID,
+                            "",
+                            billCode
+                        )
+                    )
+                    currentList.add(
+                        BillEstelaamResult(
+                            "پایان دوره",
+                            "",
+                            data.finalTerm.amount,
+                            data.finalTerm.billID,
+                            data.finalTerm.paymentID,
+                            "",
+                            billCode
+                        )
+                    )
+                }
+
+            }
+
+            // A parse failure above skips this and is only logged.
+            if (currentList.isNotEmpty())
+                showBillList(currentList)
+        } catch (e: Exception) {
+            vw0.n(
+                "", v63.K(2132017244), e
+            )
+        }
+    }
+
+    private fun handleBillResult(billEstelaamResult: BillEstelaamResult) {
+        try {
+            vw0.e("observerBillEstelaamLiveData billEstelaamResult = $billEstelaamResult")
+            when {
+                // Only a positive amount can be paid; zero and negative amounts just show a
+                // message.
+                billEstelaamResult.amount == 0L -> {
+                    vw0.g(
+                        this, "", v63.K(2132018749)
+                    )
+                }
+
+                billEstelaamResult.amount < 0L -> {
+                    vw0.g(
+                        this,
+                        "",
+                        "${v63.K(2132018750)} " +
+                        "${v63.U(abs(billEstelaamResult.amount) / 10)} ${
+                            v63.K(2132018751)
+                        }"
+                    )
+                }
+
+                billEstelaamResult.amount > 0L -> {
+                    // selectedBill is set here only with non-null billID and paymentID, which the
+                    // later !! accesses rely on.
+                    if (billEstelaamResult.billID != null && billEstelaamResult.paymentID != null) {
+                        selectedBill = billEstelaamResult
+                        showPreInvoiceSheet()
+                    } else {
+                        vw0.g(
+                            this,
+                            "",
+                            v63.K(2132019594)
+                        )
+                    }
+
+                }
+            }
+        } catch (e: Exception) {
+            vw0.n(
+                "", v63.K(2132017240), e
+            )
+        }
+    }
+
+    private fun handlePaymentResponse(paymentType: Int, mplPaymentData: SetPaymentData) {
+        try {
+            vw0.e("BillEstelaamResultActivity observerSetPaymentHandlerResponse paymentType = $paymentType")
+            vw0.e("BillEstelaamResultActivity observerSetPaymentHandlerResponse mplPaymentData = $mplPaymentData")
+            when (paymentType) {
+                // Route 0 (wallet, or wallet topped up by card) finishes by calling the
+                // controller's e with the selected bill.
+                0 -> {
+                    billEstelaamResultController.e(selectedBill!!.paymentID!!,
+                                                   selectedBill!!.billID!!,
+                                                   billCode
+                    )
+                }
+
+                1 -> {
+                    val paymentID = selectedBill!!.paymentID!!
+                    val billID = selectedBill!!.billID!!
+                    // This amount comes from v63.s(paymentID), not from the bill's amount field.
+                    val amount = v63.s(paymentID)
+
+                    billEstelaamResultController.d(
+                        "withoutId",
+                        amount,
+                        billID,
+                        paymentID
+                    )
+
+                    val newBill = BillReceipt(
+                        selectedBill!!.billID!!,
+                        selectedBill!!.paymentID!!,
+                        mplPaymentData.referenceNumber,
+                        mplPaymentData.traceNumber,
+                        mplPaymentData.bankRRN
+                    )
+
+                    // Passes the card payment's reference, trace and RRN numbers together with the
+                    // bill identifiers to the view model.
+                    billViewModel.b(newBill)
+
+                }
+            }
+        } catch (e: Exception) {
+            vw0.n(
+                "", v63.K(2132017242), e
+            )
+        }
+    }
+
+    private fun showPreInvoiceSheet() {
+        val title = selectedBill!!.fullName
+        val description =
+            "شناسه قبض: ${selectedBill!!.billID}"
+        val amount = selectedBill!!.amount
+
+        val imageUrl = v63.K(2132018016)
+        val bottomSheet = j42.k.a(
+            title,
+            description,
+            amount,
+            imageUrl
+        )
+        bottomSheet.show(
+            supportFragmentManager,
+            "PreInvoiceBottomSheetFragment"
+        )
+    }
+
+    override fun g(amount: Long, setPaymentType: tk2) {
+        vw0.e(
+            "BillEstelaamResultActivity onPayClicked = $amount , $setPaymentType"
+        )
+        startPayment(amount, setPaymentType)
+    }
+
+    private fun startPayment(amount: Long, selectedPayment: tk2) {
+        try {
+            when (selectedPayment) {
+                tk2.Ewallet -> {
+                    paymentType = 0
+                    // The wallet route calls the controller directly, with no card step.
+                    billEstelaamResultController.e(selectedBill!!.paymentID!!,
+                                                   selectedBill!!.billID!!,
+                                                   billCode
+                    )
+                }
+
+                tk2.Shaparaki -> {
+                    paymentType = 1
+                    uk2(r12.IranKish)
+                        .a(this@BillEstelaamResultActivity,
+                           selectedBill!!.paymentID!!,
+                           selectedBill!!.billID!!,
+                           billCode,
+                           this@BillEstelaamResultActivity
+                        )
+                }
+
+                tk2.EwalletRemainShaparaki -> {
+                    // paymentType is 0 here, so the card response is handled like the wallet route
+                    // and then pays the bill through controller.e.
+                    paymentType = 0
+                    uk2(r12.IranKish)
+                        .c(this@BillEstelaamResultActivity,
+                           paymentType,
+                           amount,
+                           this@BillEstelaamResultActivity
+                        )
+                }
+
+                else -> {
+                }
+            }
+
+        } catch (e: Exception) {
+            vw0.n(
+                "", v63.K(2132017243), e
+            )
+        }
+    }
+
+    private fun openReceipt(bill: BillReceipt) {
+        try {
+            f8.q(this)
+            val serviceTitle: String = v63.K(2132018099)
+            // This local billJson is the serialized receipt and hides the field of the same name.
+            val billJson = x63.e(bill)
+            startActivity(
+                ReceiptActivity.createIntent(
+                    this@BillEstelaamResultActivity,
+                    true,
+                    serviceTitle,
+                    billJson
+                )
+            )
+        } catch (e: Exception) {
+            vw0.n(
+                "", v63.K(2132017241), e
+            )
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Results without data are not forwarded to nr1.
+        if (data != null) {
+            nr1.d(this, this, requestCode, resultCode, data)
+        }
+    }
+
+    override fun m(response: SetPaymentData) {
+        handlePaymentResponse(paymentType, response)
+    }
+
+    private fun readIntentExtras() {
+        try {
+            // Keys must match the ones written by createIntent. A missing key keeps the field's
+            // default.
+            if (intent.getBundleExtra("BILL_ESTELAAM_RESULT_BUNDLE_KEY") != null) {
+                val bundle = intent.getBundleExtra("BILL_ESTELAAM_RESULT_BUNDLE_KEY")
+
+                if (bundle != null) {
+                    if (bundle.containsKey("BILL_ESTELAAM_RESULT_BILL_TYPE"))
+                        billType = bundle.getInt("BILL_ESTELAAM_RESULT_BILL_TYPE")
+                    if (bundle.containsKey("BILL_ESTELAAM_RESULT_json"))
+                        // A key that is present with a null string makes !! throw; the catch logs
+                        // it, and the keys after it are not read.
+                        billJson = bundle.getString("BILL_ESTELAAM_RESULT_json")!!
+                    if (bundle.containsKey("BILL_ESTELAAM_RESULT_BILL_ID"))
+                        billId = bundle.getInt("BILL_ESTELAAM_RESULT_BILL_ID")
+                    if (bundle.containsKey("BILL_ESTELAAM_RESULT_CODE"))
+                        billCode = bundle.getString("BILL_ESTELAAM_RESULT_CODE")!!
+                    if (bundle.containsKey("BILL_ESTELAAM_RESULT_TITLE"))
+                        billTitle = bundle.getString("BILL_ESTELAAM_RESULT_TITLE")!!
+                }
+            }
+        } catch (e: Exception) {
+            vw0.n(
+                "", v63.K(2132017239), e
+            )
+        }
+    }
+
+
+    override fun onBackPressed() {
+        try {
+            // The session, if there is one, is flagged with f(true) before finish.
+            val localSession = mc.b()
+            if (localSession != null) {
+                localSession.f(true)
+            }
+            finish()
+        } catch (e: Exception) {
+            vw0.n(
+                "", v63.K(2132017245), e
+            )
+            // The default back handling runs only when the steps above throw.
+            super.onBackPressed()
+        }
+    }
+
+    companion object {
+        /**
+         * Builds the only intent shape that readIntentExtras understands: all values in one nested
+         * bundle under a single extra.
+         */
+        fun createIntent(
+            context: Context,
+            billType: Int,
+            json: String,
+            billId: Int,
+            code: String,
+            title: String
+        ): Intent {
+            val bundle = Bundle()
+            bundle.putInt("BILL_ESTELAAM_RESULT_BILL_TYPE", billType)
+            bundle.putString("BILL_ESTELAAM_RESULT_json", json)
+            bundle.putInt("BILL_ESTELAAM_RESULT_BILL_ID", billId)
+            bundle.putString("BILL_ESTELAAM_RESULT_CODE", code)
+            bundle.putString("BILL_ESTELAAM_RESULT_TITLE", title)
+            val intent = Intent(
+                context,
+                BillEstelaamResultActivity::class.java
+            )
+            intent.putExtra("BILL_ESTELAAM_RESULT_BUNDLE_KEY", bundle)
+            return intent
+        }
+    }
+}

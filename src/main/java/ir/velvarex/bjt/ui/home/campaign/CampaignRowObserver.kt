@@ -1,0 +1,16 @@
+package ir.velvarex.bjt.ui.home.campaign
+
+import androidx.lifecycle.Observer
+
+import com.google.sgom2.AppLogger
+
+import ir.velvarex.bjt.model.setPlus.AccountCampaignPointData
+
+object CampaignRowObserver : Observer<AccountCampaignPointData?> {
+    /**
+     * Only logs each row value, including null.
+     */
+    override fun onChanged(it: AccountCampaignPointData?) {
+        AppLogger.log("adapter.campaignRowLiveData.observe it = $it")
+    }
+}

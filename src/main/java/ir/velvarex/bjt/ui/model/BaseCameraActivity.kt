@@ -1,0 +1,91 @@
+package ir.velvarex.bjt.ui.model
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import com.google.sgom2.ck2
+import com.google.sgom2.q00
+import com.google.sgom2.v63
+import com.google.sgom2.vw0
+import ir.velvarex.bjt.R
+
+/**
+ * Only subclasses that also implement Camera get the permission check on creation.
+ */
+abstract class BaseCameraActivity : BaseKeyboardActionsActivity() {
+    companion object {
+        const val CAM_PERMISSION_REQUEST_CODE = 200
+    }
+
+    private fun requestPermissions() {
+        ActivityCompat.requestPermissions(
+            this, arrayOf(Manifest.permission.CAMERA), CAM_PERMISSION_REQUEST_CODE
+        )
+    }
+
+    /**
+     * Confirm requests the permission; cancel only logs and leaves it ungranted.
+     */
+    private fun showPermissionDialog() {
+        val permissionDialog = ck2(this)
+        permissionDialog.i(
+            q00(
+                q00.a_2.INFORMATION,
+                "",
+                v63.a.K(R.string.need_permission_dialog_message),
+                "",
+                null,
+                null,
+                true
+            )
+        )
+
+        permissionDialog.k { d ->
+            vw0.a.e("permissionDialog.setOnConfirmClickListener")
+            requestPermissions()
+        }
+
+        permissionDialog.j { d ->
+            vw0.a.e("permissionDialog.setOnCancelClickListener")
+        }
+
+        permissionDialog.g()
+        permissionDialog.m()
+        permissionDialog.l()
+    }
+
+    /**
+     * With camera access already granted, nothing happens here.
+     */
+    fun launchActivity() {
+        if (ContextCompat.checkSelfPermission(
+                this, Manifest.permission.CAMERA
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            showPermissionDialog()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (this is Camera)
+            launchActivity()
+    }
+
+    /**
+     * Only the first result is read because a single permission is requested; a denial reopens the
+     * dialog, so the user is asked again until granting or cancelling.
+     */
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        // An interrupted request delivers empty result arrays
+        if (requestCode == CAM_PERMISSION_REQUEST_CODE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_DENIED) {
+            showPermissionDialog()
+        }
+    }
+}

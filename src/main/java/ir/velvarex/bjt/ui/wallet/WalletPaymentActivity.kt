@@ -1,0 +1,270 @@
+package ir.velvarex.bjt.ui.wallet
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.FrameLayout
+import android.widget.ImageView
+import com.google.sgom2.v63
+import com.google.sgom2.vw0
+import com.google.sgom2.x63
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import ir.velvarex.bjt.customview.SetButton
+import ir.velvarex.bjt.customview.SetSimpleSwipper
+import ir.velvarex.bjt.customview.SetTextView
+import ir.velvarex.bjt.ui.model.Camera
+import ir.velvarex.bjt.ui.model.Keyboard
+import ir.velvarex.bjt.ui.model.SetSimpleSwipperActivity
+import ir.velvarex.bjt.utlility.Utils
+import ir.velvarex.bjt.utlility.gone
+import ir.velvarex.bjt.utlility.visible
+import me.dm7.barcodescanner.zxing.ZXingScannerView
+
+/**
+ * Hosts two swipeable pages: item 1 shows pzirandehCodeLayout and item 2 shows qrCodeReaderLayout.
+ * selectedItem records which item is currently shown.
+ */
+class WalletPaymentActivity : SetSimpleSwipperActivity(),
+    Camera,
+    Keyboard,
+    ZXingScannerView.ResultHandler, SetSimpleSwipper.OnItemSelectedListener {
+
+    companion object {
+        fun createIntent(context: Context): Intent =
+            Intent(context, WalletPaymentActivity::class.java)
+    }
+
+    private lateinit var mScannerView: ZXingScannerView
+    /**
+     * Starts at 2, so the second item is treated as shown at launch. Selecting item 2 does nothing
+     * until item 1 has been chosen.
+     */
+    private var selectedItem = 2
+
+    private fun setupPageHeader() {
+        findViewById<ImageView>(ir.velvarex.bjt.R.id.ivPageIcon).setImageResource(ir.velvarex.bjt.R.drawable.wallet_payment_theme)
+        findViewById<SetTextView>(ir.velvarex.bjt.R.id.tvPageName).text = getString(ir.velvarex.bjt.R.string.setToolBarWalletPayment)
+        findViewById<ImageView>(ir.velvarex.bjt.R.id.ivBack).setOnClickListener { goBack(this@WalletPaymentActivity) }
+        x63.q(this@WalletPaymentActivity, findViewById(ir.velvarex.bjt.R.id.tvWalletDeposit))
+    }
+
+    private fun hideTaxiViews(){
+        gone(findViewById<SetTextView>(ir.velvarex.bjt.R.id.tvSupportedTaxiCompany))
+        gone(findViewById<ImageView>(ir.velvarex.bjt.R.id.ivTaxis))
+    }
+
+    private fun initScanner(){
+        try {
+            mScannerView = ZXingScannerView(this@WalletPaymentActivity)
+            // Only QR codes are decoded. Other barcode formats never reach handleResult.
+            mScannerView.setFormats(mutableListOf(BarcodeFormat.QR_CODE))
+            findViewById<FrameLayout>(ir.velvarex.bjt.R.id.flScanner).addView(mScannerView)
+        } catch (e: Exception) {
+            vw0.n("", v63.K(ir.velvarex.bjt.R.string.wallet_payment_activity_init_scanner_failed), e)
+        }
+    }
+    
+    private fun setupScanner(){
+        try {
+            findViewById<SetTextView>(ir.velvarex.bjt.R.id.tvCodeLabel).text = v63.K(ir.velvarex.bjt.R.string.forward_to_check_payment_code)
+            initScanner()
+        } catch (e: Exception) {
+            vw0.n("", v63.K(ir.velvarex.bjt.R.string.wallet_payment_activity_setup_scanner_failed), e)
+        }
+    }
+
+    private fun setupSimpleSwiper(){
+        findViewById<SetSimpleSwipper>(ir.velvarex.bjt.R.id.setSimpleSwipper).apply {
+            setOnSetSimpleSwipperItemSelectedListener(this@WalletPaymentActivity)
+            setAnimationInterpolator(AccelerateDecelerateInterpolator())
+            setAnimationDuration(100)
+        }
+    }
+
+
+    private fun goBack(activity: WalletPaymentActivity){
+        v63.P(activity)
+        activity.onBackPressed()
+    }
+
+    /**
+     * setContentView must run before the setup calls, because each of them looks views up with
+     * findViewById.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        x63.a(this@WalletPaymentActivity)
+        setContentView(ir.velvarex.bjt.R.layout.activity_wallet_payment)
+        setupSimpleSwiper()
+        hideTaxiViews()
+        setupPageHeader()
+        setupScanner()
+    }
+
+    /**
+     * The camera stops after the first result, so no further scans arrive until onResume starts it
+     * again. The result is nullable and is only logged here.
+     */
+    override fun handleResult(result: Result?) {
+        try {
+            mScannerView.stopCamera()
+            vw0.e("WalletPaymentActivity handleResult result?.text = ${result?.text}")
+        } catch (e: Exception) {
+            vw0.n("", v63.K(ir.velvarex.bjt.R.string.wallet_payment_activity_handle_scanner_failed), e)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Releases the camera whenever the activity leaves the foreground. onResume starts it
+        // again.
+        mScannerView.stopCamera()
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onResume() {
+        super.onResume()
+
+        // The result handler is set again on every resume, before startCamera, because
+        // handleResult and onPause stop the camera. The subscription is not kept, hence the
+        // CheckResult suppression.
+        Utils.getSimpleObservableOnMainThread(500).subscribe {
+            with(mScannerView){
+                setResultHandler(this@WalletPaymentActivity)
+                startCamera()
+            }
+        }
+    }
+
+    override fun onKeyboardGone() {
+        visible(findViewById<SetButton>(ir.velvarex.bjt.R.id.setButtonAmountConfirm))
+    }
+
+    override fun onKeyboardVisible() {
+        // The confirm button is hidden only when isDeviceHeightAvailable() returns false.
+        if(!isDeviceHeightAvailable()){
+            gone(findViewById<SetButton>(ir.velvarex.bjt.R.id.setButtonAmountConfirm))
+        }
+    }
+
+    /**
+     * Returning true marks every fling as consumed.
+     */
+    override fun onFling(
+        e1: MotionEvent?,
+        e2: MotionEvent,
+        velocityX: Float,
+        velocityY: Float
+    ): Boolean {
+        return true
+    }
+
+    @SuppressLint("CheckResult")
+    fun onPazirandehConfirmClicked(view: View) {
+        Utils.hideSoftKeyBoard(view)
+    }
+
+    /**
+     * Returning true marks every scroll as consumed.
+     */
+    override fun onScroll(
+        e1: MotionEvent?,
+        e2: MotionEvent,
+        distanceX: Float,
+        distanceY: Float
+    ): Boolean {
+
+        return true
+    }
+
+    /**
+     * Re-selecting the shown item, or selecting while allowedStartAnimation is false, is ignored,
+     * as are values other than 1 and 2. selectedItem changes only when an animation starts.
+     */
+    override fun onSetSimpleSwipperItemSelected(item: Int) {
+        when (item) {
+            1 -> {
+                if(item != selectedItem && allowedStartAnimation) {
+                    findViewById<SetSimpleSwipper>(ir.velvarex.bjt.R.id.setSimpleSwipper).animateBasedOnFirstItem(
+                        findViewById(ir.velvarex.bjt.R.id.pzirandehCodeLayout),
+                        findViewById(ir.velvarex.bjt.R.id.qrCodeReaderLayout)
+                    )
+                    selectedItem = item
+                }
+            }
+            2 -> {
+                if (item != selectedItem && allowedStartAnimation) {
+                    findViewById<SetSimpleSwipper>(ir.velvarex.bjt.R.id.setSimpleSwipper).animateBasedOnSecondItem(
+                        findViewById(ir.velvarex.bjt.R.id.pzirandehCodeLayout),
+                        findViewById(ir.velvarex.bjt.R.id.qrCodeReaderLayout)
+                    )
+                    selectedItem = item
+
+                    v63.P(this)
+                }
+            }
+        }
+    }
+
+    override fun onSetSimpleSwipperTransitionEnded() {
+
+    }
+
+    /**
+     * A left swipe moves to item 1, but only when allowedStartAnimation is true.
+     */
+    override fun onSwipLeftGestureDetected() {
+        if (selectedItem != 1 && allowedStartAnimation) {
+            with(findViewById<SetSimpleSwipper>(ir.velvarex.bjt.R.id.setSimpleSwipper)) {
+                swipItem(1)
+                // Views are looked up on the activity, not inside the swiper
+                this@WalletPaymentActivity.findViewById<SetSimpleSwipper>(ir.velvarex.bjt.R.id.setSimpleSwipper).animateBasedOnFirstItem(
+                    this@WalletPaymentActivity.findViewById(ir.velvarex.bjt.R.id.pzirandehCodeLayout),
+                    this@WalletPaymentActivity.findViewById(ir.velvarex.bjt.R.id.qrCodeReaderLayout)
+                )
+                selectedItem = 1
+
+            }
+        }
+    }
+
+    /**
+     * A right swipe moves to item 2 and, like selecting item 2, calls v63.P afterwards.
+     */
+    override fun onSwipRightGestureDetected() {
+        if(selectedItem != 2){
+            with(findViewById<SetSimpleSwipper>(ir.velvarex.bjt.R.id.setSimpleSwipper)) {
+                swipItem(2)
+                // Views are looked up on the activity, not inside the swiper
+                this@WalletPaymentActivity.findViewById<SetSimpleSwipper>(ir.velvarex.bjt.R.id.setSimpleSwipper).animateBasedOnSecondItem(
+                        this@WalletPaymentActivity.findViewById(ir.velvarex.bjt.R.id.pzirandehCodeLayout),
+                        this@WalletPaymentActivity.findViewById(ir.velvarex.bjt.R.id.qrCodeReaderLayout)
+                )
+                selectedItem = 2
+                v63.P(this@WalletPaymentActivity)
+            }
+        }
+    }
+
+    /**
+     * Because of the non-local return, a missing view yields null and is not cached, so a later
+     * lookup tries again.
+     */
+    override fun `_$_findCachedViewById`(p0: Int): View? {
+        val cacheViewById = viewCache.getOrPut(p0) {
+            findViewById(p0) ?: return null
+        }
+        return cacheViewById
+    }
+
+    override fun `_$_clearFindViewByIdCache`() {
+        viewCache.clear()
+    }
+
+    private val viewCache = LinkedHashMap<Int, View>()
+}

@@ -1,0 +1,34 @@
+package ir.velvarex.bjt.utlility
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.google.gson.Gson
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+fun EditText.onDone(callback: () -> Unit) {
+    // Replaces any earlier editor action listener on this field.
+    setOnEditorActionListener { _, actionId, _ ->
+
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            callback.invoke()
+        }
+        // Returning false leaves the action unconsumed, so default handling still runs.
+        false
+    }
+}
+
+fun Any.toJson(): String {
+    return Gson().toJson(this)
+}

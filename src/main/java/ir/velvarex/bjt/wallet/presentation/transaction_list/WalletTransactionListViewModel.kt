@@ -1,0 +1,46 @@
+package ir.velvarex.bjt.wallet.presentation.transaction_list
+
+import androidx.lifecycle.viewModelScope
+import com.google.shared.TransactionListUiState
+import ir.velvarex.bjt.presentation.BaseViewModel
+import ir.velvarex.bjt.wallet.data.entity.request.WalletTransactionDetailRequest
+import ir.velvarex.bjt.wallet.data.repo.WalletRepo
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class WalletTransactionListViewModel constructor(val walletRepo: WalletRepo) : BaseViewModel() {
+
+    val mutableState = MutableStateFlow(
+        TransactionListUiState("", "", "", "", "", "1403/07/01", null, "1403/12/30", ArrayList())
+    )
+    val state = mutableState.asStateFlow()
+    /**
+     * This reads and then writes the value without compare-and-set, so calls must not overlap. The
+     * callers here run on the main-dispatched viewModelScope.
+     */
+    suspend fun updateState(block: suspend (TransactionListUiState) -> TransactionListUiState) {
+        mutableState.value = block(state.value)
+    }
+
+    /**
+     * The request uses the state at call time. Results replace the list instead of appending to
+     * it.
+     */
+    fun getTransactions() = walletRepo.walletTransactionDetails(
+        WalletTransactionDetailRequest(
+            state.value.fromDate,
+            state.value.toDate,
+            null,
+            lastTransactionId = state.value.lastTransactionId
+        )
+    ) { transactions ->
+        viewModelScope.launch {
+            updateState {
+                it.copy(
+                    list = transactions.toMutableList()
+                )
+            }
+        }
+    }
+}

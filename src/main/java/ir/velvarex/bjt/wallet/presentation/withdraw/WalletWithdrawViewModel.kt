@@ -1,0 +1,69 @@
+package ir.velvarex.bjt.wallet.presentation.withdraw
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.CashoutService
+import com.google.shared.CashoutState
+import com.google.shared.DefaultValues
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class WalletWithdrawViewModel constructor(
+    private val primaryUseCase: CashoutService,
+    private val secondaryUseCase: CashoutService,
+    private val dataStoreRepo: DataStoreRepo
+) : BaseViewModel() {
+
+    var pendingLoad = false
+
+    /**
+     * The balance starts as not loaded. loadInfo fills in the rates and balance later.
+     */
+    private val mutableState = MutableStateFlow(
+        CashoutState(
+            DefaultValues.remittance,
+            DefaultValues.remittance,
+            null,
+            0L,
+            0L,
+            true,
+            null,
+            null,
+            "",
+            "",
+            false,
+            null,
+            false,
+            10000L,
+            30000000L
+        )
+    )
+    val state = mutableState.asStateFlow()
+
+    fun loadInfo() {
+        viewModelScope.launch {
+            try {
+                // Both calls run one after the other. If either throws, the state keeps its
+                // previous values.
+                val exchangeRates = primaryUseCase.loadExchangeRate().invoke()
+                val walletDetail = primaryUseCase.loadWalletDetail().invoke()
+                val balanceRial = walletDetail.balance
+
+                mutableState.update {
+                    it.copy(
+                        exchangeRates = exchangeRates,
+                        topupBalanceRial = balanceRial ?: 0,
+                        balanceLoaded = true,
+                        initialLoading = true
+                    )
+                }
+
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+}

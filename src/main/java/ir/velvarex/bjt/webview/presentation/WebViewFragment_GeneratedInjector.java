@@ -1,0 +1,8 @@
+package ir.velvarex.bjt.webview.presentation;
+
+public interface WebViewFragment_GeneratedInjector {
+    /**
+     * The component implementing this receives the attached WebViewFragment through this method.
+     */
+    void inject(WebViewFragment fragment);
+}

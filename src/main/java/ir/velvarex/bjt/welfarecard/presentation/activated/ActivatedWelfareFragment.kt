@@ -1,0 +1,70 @@
+package ir.velvarex.bjt.welfarecard.presentation.activated
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.ActivatedWelfareFragmentArgs
+import com.google.sgom2.ActivatedWelfareResultHandler
+import com.google.sgom2.AppResourceIds
+import com.google.sgom2.HiltActivatedWelfareFragmentBase
+import com.google.appcore.observeInViewLifecycle
+import com.google.appcore.observeSavedState
+import dagger.hilt.android.AndroidEntryPoint
+import ir.velvarex.bjt.payment.api.PaymentJourneyStore
+import kotlinx.coroutines.flow.update
+
+@AndroidEntryPoint
+class ActivatedWelfareFragment : HiltActivatedWelfareFragmentBase() {
+    val viewModel: ActivatedWelfareViewModel by viewModels()
+    private val navArgs: ActivatedWelfareFragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply { setContent {
+        ActivatedWelfareScreen()
+    } }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.events.observeInViewLifecycle(this)
+        // Results posted under "CardActivationResult" to the current entry's saved state are
+        // delivered only while the view lifecycle is active, and observation restarts with each
+        // new view.
+        findNavController().currentBackStackEntry?.savedStateHandle?.observeSavedState(
+            viewLifecycleOwner,
+            "CardActivationResult",
+            ActivatedWelfareResultHandler(this, 0)
+        )
+        // This result is read from the welfare_activated_graph entry rather than the current one,
+        // so it reaches this screen through the graph scope; getBackStackEntry throws if that
+        // graph is not on the back stack.
+        findNavController().getBackStackEntry(AppResourceIds.welfare_activated_graph).savedStateHandle.observeSavedState(
+            viewLifecycleOwner,
+            "PaymentJourneyResult"
+        ) { viewModel.onPaymentModuleReturned(it) }
+        // State is seeded from the navigation arguments on every view creation, replacing these
+        // four fields and keeping the rest.
+        viewModel.mutableState.update {
+            it.copy(
+                isActive = navArgs.isActive,
+                requestId = navArgs.requestId,
+                traceId = navArgs.traceId,
+                facilityName = navArgs.facilityName
+            )
+        }
+        // Si une confirmation de paiement est en attente pour la demande enregistrée, le retour est traité comme réussi
+        val requestId = PaymentJourneyStore.requestId
+        // A null or blank stored id skips the store lookup, so no pending confirmation is
+        // consumed.
+        if (!requestId.isNullOrBlank() && PaymentJourneyStore.consumePendingConfirm(requestId)) {
+            viewModel.onPaymentModuleReturned(true)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ir.velvarex.bjt.welfarecard.presentation.activated.transaction.transaction_detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import com.google.app.WelfareTransactionDetailsHiltBase
+import com.google.app.observeInViewLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class WelfareTransactionDetailsFragment : WelfareTransactionDetailsHiltBase() {
+    private val viewModel by viewModels<WelfareTransactionDetailsViewModel>()
+    /**
+     * Compose draws the screen entirely, so no XML layout is inflated.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ) = ComposeView(requireContext()).apply {
+        setContent {
+            TransactionScreen()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Events are bound to the view lifecycle and rebound whenever the view is recreated.
+        viewModel.events.observeInViewLifecycle(this)
+    }
+}

@@ -1,0 +1,133 @@
+package ir.velvarex.bjt.welfarecard.presentation.activation
+
+import androidx.lifecycle.viewModelScope
+import com.google.app.FormState
+import com.google.sgom2.NavDirectionsCommand
+import com.google.app.ScreenState
+import com.google.app.StringResources
+import com.google.sgom2.TextHolder
+import com.google.app.WelfareRepository
+import com.google.app.addThousandsSeparators
+import com.google.app.concatStrings
+import ir.velvarex.bjt.base.util.Utility
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.presentation.BaseViewModel
+import ir.velvarex.bjt.welfarecard.data.entity.response.ExistsLoanTypeResponse
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ActivationWelfareListViewModel(
+    val repository: WelfareRepository,
+    private val dataStoreRepo: DataStoreRepo,
+    private val utility: Utility
+) : BaseViewModel() {
+    private val mutableState = MutableStateFlow(ScreenState())
+    val state = mutableState.asStateFlow()
+
+    fun load() {
+        viewModelScope.launch {
+            // A null data list counts as empty, so the screen shows no loans instead of failing.
+            val loans = repository.getExistsLoanType().data.orEmpty()
+            mutableState.update { state ->
+                state.copy(loans = loans.map { mapLoanToState(it) })
+            }
+        }
+    }
+
+    /**
+     * Stores formState as the selected loan. It also navigates to the reject-pending screen, but
+     * only when formState.isRejecting is true.
+     */
+    fun handleLoanState(formState: FormState) {
+
+        if (formState.isRejecting) {
+            navigationCommand.value = NavDirectionsCommand(
+                ActivationWelfareTabContainerFragmentDirections.actionActivationWelfareTabContainerFragmentToActivationWelfareToRejectPending(
+                    mutableState.value.dataExistLoanSelected.rejectingDescription
+                )
+            )
+        }
+        // The selection is stored whether or not navigation happened.
+        viewModelScope.launch {
+            mutableState.update {
+                it.copy(
+                    dataExistLoanSelected = formState
+                )
+            }
+        }
+    }
+
+    /**
+     * Turns one response item into the screen's form state. Null text fields become "", and a null
+     * isRejecting becomes false, so the UI never receives those as null.
+     */
+    private fun mapLoanToState(response: ExistsLoanTypeResponse.DataExistLoan): FormState {
+        val lastStatus = response.step ?: ""
+        val facilityConfig = response.facilityConfig
+        val description = response.facilityName ?: ""
+        val isRejecting = response.isRejecting ?: false
+        val isRejectingText = response.isRejectingText ?: ""
+        val rejectingDescription = response.rejectingDescription ?: ""
+        val isActive = response.isActive
+        val title = response.title
+        val rules = response.descLoanType.map {
+            TextHolder.ActualHolder(it.rule)
+        }
+        val isActiveRejectButton = response.isActiveRejectButton
+        val traceId = response.traceId ?: ""
+        val infoReject = response.infoReject
+        val infoRejectHeader = response.infoRejectHeader
+        val infoNotCompletedRequest = response.infoNotCompletedRequest
+        val infoNotCompletedRequestHeader = response.infoNotCompletedRequestHeader
+        val data = mutableListOf<Pair<String, String>>()
+        val requestId = response.requestId ?: ""
+        // The amount, period and date rows are added only when loanAmount is positive. A null or 0
+        // amount leaves the list empty.
+        if (response.loanAmount != null && response.loanAmount > 0) {
+            // For loanAmount 2500000, the value is 2500000 with thousands grouping, joined with
+            // loanAmountType.
+            val amount = Pair<String, String>(
+                utility.getString(StringResources.credit_amount, *emptyArray<Any>())
+                , concatStrings(
+                    response.loanAmount.toString().addThousandsSeparators(),
+                    response.loanAmountType
+                )
+            )
+            val month = Pair<String, String>(
+                utility.getString(StringResources.installment_payment_period),
+                response.returnMonth ?: ""
+            )
+            val date = Pair<String, String>(
+                utility.getString(StringResources.request_date), response.registerDate ?: ""
+            )
+            // Row order is fixed as amount, then period, then date.
+            data.add(amount)
+            data.add(month)
+            data.add(date)
+        }
+        // The rules parameter receives data, the detail rows. The rule texts built from
+        // descLoanType go to descLoanType.
+        return FormState(
+            requestId = requestId,
+            lastStatus = lastStatus,
+            facilityConfig = facilityConfig,
+            description = description,
+            isRejecting = isRejecting,
+            isRejectingText = isRejectingText,
+            rejectingDescription = rejectingDescription,
+            isActive = isActive,
+            title = title,
+            rules = data,
+            isActiveRejectButtonLT = isActiveRejectButton,
+            traceId = traceId,
+            infoNotCompletedRequest = infoNotCompletedRequest,
+            infoNotCompletedRequestHeader = infoNotCompletedRequestHeader,
+            infoReject = infoReject,
+            infoRejectHeader= infoRejectHeader,
+            descLoanType = rules
+        )
+
+    }
+}

@@ -1,0 +1,118 @@
+package ir.velvarex.bjt.welfarecard.presentation.activation.account_information;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.sgom2.ComponentManager;
+import com.google.sgom2.HiltContextHelper;
+import com.google.sgom2.HiltContextWrapper;
+import com.google.sgom2.Preconditions2;
+import com.google.sgom2.ViewModelFactoryHelper;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base for the fragment: it holds a lazily built component and a context wrapper that exposes it.
+ * A subclass must stay bound to one host activity, as checked in onAttach.
+ */
+public abstract class Hilt_ActivationWelfareAccountInformationFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public HiltContextWrapper componentContext;
+    /**
+     * Volatile, with the lock below, lets the double-checked creation publish a fully built
+     * manager to other threads.
+     */
+    public volatile ComponentManager componentManager;
+    public boolean disableGetContextFix;
+    public final Object componentManagerLock;
+    /**
+     * Fragment.onAttach(Context) also calls onAttach(Activity). This flag keeps the injection step
+     * to one run per instance.
+     */
+    public boolean injected;
+
+    public Hilt_ActivationWelfareAccountInformationFragment() {
+        disableGetContextFix = false;
+        componentManagerLock = new Object();
+        injected = false;
+    }
+
+    /**
+     * Only the first call builds the wrapper and reads the flag. Later calls keep both.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new HiltContextWrapper(super.getContext(), this);
+            disableGetContextFix = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Unattached fragments return null, matching plain Fragment, unless the flag read at setup
+        // keeps the wrapper visible.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The framework default factory is handed to the helper, which builds this fragment's
+        // ViewModel factory.
+        return ViewModelFactoryHelper.createGeneratedInjectorViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean z = true;
+        // An existing wrapper must unwrap to this activity; reattaching to a different activity
+        // trips the check.
+        if (componentContext != null && ComponentManager.unwrapContext(componentContext) != activity) {
+            z = false;
+        }
+        Preconditions2.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((ActivationWelfareAccountInformationFragment_GeneratedInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper per call, bound to the inflater's context, so inflated views see the
+        // wrapped context.
+        return cloneInContext.cloneInContext(new HiltContextWrapper(cloneInContext, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((ActivationWelfareAccountInformationFragment_GeneratedInjector) generatedComponent()).getClass();
+        }
+    }
+}

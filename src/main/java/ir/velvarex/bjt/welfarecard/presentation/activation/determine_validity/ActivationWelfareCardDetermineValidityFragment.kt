@@ -1,0 +1,60 @@
+package ir.velvarex.bjt.welfarecard.presentation.activation.determine_validity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.ActivationWelfareCardDetermineValidityFragmentArgs
+import com.google.sgom2.DetermineValidityContent
+import com.google.sgom2.HiltFragment
+import com.google.sgom2.NavigationUtils
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ActivationWelfareCardDetermineValidityFragment : HiltFragment() {
+    val viewModel: ActivationWelfareCardDetermineValidityViewModel by viewModels()
+    val navArgs: ActivationWelfareCardDetermineValidityFragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                // Title, description and tabs come straight from the navigation arguments, not
+                // from uiState. A null title or message shows as empty text, while stepData is
+                // passed through unchanged.
+                DetermineValidityContent(
+                    titlePage = navArgs.welfareCardInformationResponse.stepTitle.orEmpty(),
+                    description = navArgs.welfareCardInformationResponse.message.orEmpty(),
+                    tabs = navArgs.welfareCardInformationResponse.stepData,
+                    currentUiState = viewModel.uiState.collectAsStateWithLifecycle().value
+                )
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        NavigationUtils.observeInViewLifecycle(viewModel.events, this)
+        val args = navArgs
+        // Only stepTitle is copied into state, again on each view creation. The loan fields are
+        // left as they are.
+        viewModel.viewModelScope.launch {
+            viewModel.mutableState.update {
+                it.copy(
+                    stepTitle = args.welfareCardInformationResponse.stepTitle.orEmpty()
+                )
+            }
+        }
+    }
+
+}

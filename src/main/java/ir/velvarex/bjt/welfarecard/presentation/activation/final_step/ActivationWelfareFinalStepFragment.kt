@@ -1,0 +1,49 @@
+package ir.velvarex.bjt.welfarecard.presentation.activation.final_step
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.ActivationWelfareFinalStepContent
+import com.google.sgom2.ViewModelEffectCoroutine
+import com.google.sgom2.observeInViewLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ActivationWelfareFinalStepFragment : Fragment() {
+
+    private val viewModel: ActivationWelfareFinalStepViewModel by viewModels()
+    private val navArgs: ActivationWelfareFinalStepFragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                ActivationWelfareFinalStepContent(this@ActivationWelfareFinalStepFragment)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.events.observeInViewLifecycle(this)
+        val requestId = navArgs.requestId
+        val traceId = navArgs.traceId
+        // Runs in the view model's scope, so this coroutine is cancelled only when the view model
+        // is cleared, not when this view is destroyed. The request and trace ids come from the
+        // navigation arguments.
+        viewModel.viewModelScope.launch {
+            ViewModelEffectCoroutine(viewModel, requestId, traceId)
+        }
+    }
+
+}

@@ -1,0 +1,173 @@
+package ir.velvarex.bjt.welfarecard.presentation.activation.guarantee_type
+
+import com.google.sgom2.ActivationWelfareGuaranteeTypeUiStep
+import com.google.sgom2.ApiFailure
+import com.google.sgom2.ApiSuccess
+import com.google.sgom2.ContentState
+import com.google.sgom2.DefaultUiState
+import com.google.sgom2.ErrorState
+import com.google.sgom2.Event
+import com.google.sgom2.GuaranteeInfo
+import com.google.sgom2.GuaranteeStatus
+import com.google.sgom2.LoadingState
+import com.google.sgom2.NavigationEvent
+import com.google.sgom2.PaymentInstrumentType
+import com.google.sgom2.WelfareRepository
+import ir.velvarex.bjt.presentation.BaseViewModel
+import ir.velvarex.bjt.welfarecard.data.entity.request.BankChequeDraftRequest
+import ir.velvarex.bjt.welfarecard.data.entity.request.SelectGuaranteeTypeRequest
+import ir.velvarex.bjt.welfarecard.data.entity.response.BankChequeDraftResponse
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class ActivationWelfareGuaranteeTypeViewModel(
+    private val repository: WelfareRepository
+) : BaseViewModel() {
+
+    private val mutableState = MutableStateFlow(
+        ActivationWelfareGuaranteeTypeUiStep(
+            uiState = DefaultUiState,
+            uiStateSelect = DefaultUiState,
+            errorMessage = "",
+            requestId = "",
+            traceId = "",
+            facilityName = "",
+            guaranteeList = emptyList(),
+            chequeRequestId = "",
+            bankChequeStatus = null,
+            needGuarantor = false
+        )
+    )
+    val state = mutableState.asStateFlow()
+
+    /**
+     * Uses the current requestId as the authority. On success it stores the cheque id, status and
+     * guarantor flag, then emits navigation. On failure it only sets the error state and message,
+     * and nothing navigates.
+     */
+    suspend fun requestBankChequeDraft() {
+        val state = state.value
+        val authority = state.requestId
+        val body = BankChequeDraftRequest(authority)
+        when (val result = repository.bankChequeDraft(body)) {
+            is ApiSuccess -> {
+                val data: BankChequeDraftResponse.DataBankChequeDraft =
+                    result.data.data
+                mutableState.update { targetState ->
+                    targetState.copy(
+                        uiStateSelect = ContentState,
+                        errorMessage = "",
+                        chequeRequestId = data.chequeRequestId,
+                        bankChequeStatus = BankChequeStatus.fromString(data.bankChequeStatus)
+                            ?: BankChequeStatus.REQUESTED,
+                        needGuarantor = data.isNeedGuarantor
+                    )
+                }
+                // Emitted after the state update, so the stored chequeRequestId already matches
+                // the id carried by the event.
+                navigationEvents.value =
+                    Event(NavigationEvent.Cheque(data.chequeRequestId))
+
+            }
+
+            is ApiFailure -> {
+                mutableState.update { targetState ->
+                    targetState.copy(
+                        uiStateSelect = ErrorState,
+                        errorMessage = result.error.message
+                    )
+                }
+
+            }
+        }
+    }
+
+    fun navigateToPromissoryNote() {
+        val navArgs = NavigationEvent.PromissoryNote(
+            state.value.requestId,
+            state.value.traceId,
+            state.value.facilityName
+        )
+        navigationEvents.value = Event(navArgs)
+    }
+
+    // Continues with the first guarantee that already has a status.
+    suspend fun handleDocumentResult(
+        infoList: List<GuaranteeInfo>
+    ) {
+        // Guarantees with a null status are skipped. If none has a status, the method returns
+        // without touching state.
+        val docs = infoList.firstOrNull {
+            it.status != null
+        } ?: return
+
+        when (docs.status) {
+            GuaranteeStatus.Completed -> {
+                navigationEvents.value =
+                    Event(NavigationEvent.NextStep(state.value.requestId))
+            }
+
+            GuaranteeStatus.Pending -> {
+                val type: PaymentInstrumentType = docs.type
+                // Loading is set before branching. The promissory branch replaces it at once with
+                // content, while the cheque branch keeps it until the draft call returns.
+                mutableState.update { state ->
+                    state.copy(uiStateSelect = LoadingState)
+                }
+                when (type) {
+                    PaymentInstrumentType.Cheque -> {
+                        requestBankChequeDraft()
+                    }
+
+                    PaymentInstrumentType.Promissory -> {
+                        mutableState.update { state ->
+                            state.copy(uiStateSelect = ContentState, errorMessage = "")
+                        }
+                        navigateToPromissoryNote()
+                    }
+                }
+            }
+
+            // The status was checked non-null above; this branch only keeps the when exhaustive.
+            null -> Unit
+        }
+
+    }
+
+    suspend fun selectGuaranteeType(it: PaymentInstrumentType) {
+        // Loading is shown before the network call. A failure moves it to the error state, and a
+        // success hands off to the same paths used for pending guarantees.
+        mutableState.update { state ->
+            state.copy(uiStateSelect = LoadingState)
+        }
+        // Sends the enum constant's name, e.g. "Cheque" or "Promissory".
+        val body = SelectGuaranteeTypeRequest(state.value.requestId, it.name)
+        when (val result = repository.selectGuaranteeType(body)) {
+            is ApiSuccess -> {
+                when (it) {
+                    PaymentInstrumentType.Cheque -> {
+                        requestBankChequeDraft()
+                    }
+
+                    PaymentInstrumentType.Promissory -> {
+                        mutableState.update { state ->
+                            state.copy(uiStateSelect = ContentState, errorMessage = "")
+                        }
+                        navigateToPromissoryNote()
+                    }
+                }
+            }
+
+            is ApiFailure -> {
+                mutableState.update { state ->
+                    state.copy(
+                        uiStateSelect = ErrorState,
+                        errorMessage = result.error.message
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package ir.velvarex.bjt.welfarecard.presentation.activation.promissory_list
+
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ActivationPromissoryListLoader
+import com.google.sgom2.ActivationWelfareCardPromissoryListUiState
+import com.google.shared.LoadingState
+import com.google.shared.WelfareRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.velvarex.bjt.presentation.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class ActivationWelfareCardPromissoryListViewModel @Inject constructor(
+    val repo: WelfareRepository,
+) : BaseViewModel() {
+
+    /**
+     * The list starts empty, every loading state starts idle, and the FAB and filter start hidden.
+     */
+    val _state = MutableStateFlow(
+        value = ActivationWelfareCardPromissoryListUiState(
+            promissoryListState = LoadingState.idle,
+            transactionListSate = LoadingState.idle,
+            sellerListState = LoadingState.idle,
+            mainDate = "",
+            mainMonth = "",
+            mainDay = "",
+            mainText = "",
+            fabVisible = false,
+            filterVisible = false,
+            promissories = ArrayList(),
+        )
+    )
+
+    val state: StateFlow<ActivationWelfareCardPromissoryListUiState> = _state.asStateFlow()
+
+    /**
+     * Each call launches a new coroutine. Calls are not deduplicated, and work is cancelled when
+     * the view model is cleared.
+     */
+    fun loadPromissories() {
+        viewModelScope.launch {
+            // The loader receives this view model, and the updater writes results into _state.
+            PromissoryListUiUpdater.update(
+                data1 = Unit,
+                data2 = ActivationWelfareCardTransactionSource,
+                mutableState = _state,
+                onEvent = PromissoryListUiEvent::process,
+                update = ActivationPromissoryListLoader(
+                    this@ActivationWelfareCardPromissoryListViewModel
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package ir.velvarex.bjt.welfarecard.presentation.activation.samat.samat
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.velvarex.bjt.presentation.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@HiltViewModel
+public class ActivationWelfareCardSamaatViewModel @Inject constructor(
+) : BaseViewModel() {
+    /**
+     * This is empty until the fragment writes requestId in onViewCreated.
+     */
+    val input = MutableStateFlow("")
+}
