@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.legacy.model.setPlus
 
+import ir.velvarex.bjt.model.setPlus.LoanInquiryResult
 import androidx.annotation.Keep
 import java.io.Serializable
 

@@ -1,5 +1,11 @@
 package ir.velvarex.bjt.legacy.model.setPlus
 
+import ir.velvarex.bjt.model.setPlus.LoanUser
+import ir.velvarex.bjt.model.setPlus.LoanContract
+import ir.velvarex.bjt.model.setPlus.Loan
+import ir.velvarex.bjt.model.setPlus.InquiryCreditRequest
+import ir.velvarex.bjt.model.setPlus.HistoricalLoanDateInfo
+import ir.velvarex.bjt.model.setPlus.BorrowerGuarantors
 import androidx.annotation.Keep
 
 /**

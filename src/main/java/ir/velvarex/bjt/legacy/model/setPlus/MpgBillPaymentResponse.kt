@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.legacy.model.setPlus
 
+import ir.velvarex.bjt.model.setPlus.MpgBillPaymentData
 import androidx.annotation.Keep
 
 /**

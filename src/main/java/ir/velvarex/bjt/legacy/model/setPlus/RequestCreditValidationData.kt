@@ -1,5 +1,7 @@
 package ir.velvarex.bjt.legacy.model.setPlus
 
+import ir.velvarex.bjt.model.setPlus.colateralId
+import ir.velvarex.bjt.model.setPlus.AuthorizedGuararntorCountAndCreditAmountLimit
 import androidx.annotation.Keep
 
 @Keep

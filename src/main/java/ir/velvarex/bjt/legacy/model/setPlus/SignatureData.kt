@@ -1,5 +1,7 @@
 package ir.velvarex.bjt.legacy.model.setPlus
 
+import kotlinx.parcelize.parcelableCreator
+import ir.velvarex.bjt.model.setPlus.SignInfo
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -48,7 +50,7 @@ data class SignatureData(
                     amount = parcel.readLong(),
                     isPass = parcel.readInt() != 0,
                     createDate = parcel.readString(),
-                    signInfo = SignInfo.CREATOR.createFromParcel(parcel)
+                    signInfo = parcelableCreator<SignInfo>().createFromParcel(parcel)
                 )
             }
 

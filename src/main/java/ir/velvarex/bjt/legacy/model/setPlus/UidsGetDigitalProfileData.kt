@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.legacy.model.setPlus
 
+import ir.velvarex.bjt.model.setPlus.PersonInfoData
 import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.compose.runtime.internal.StabilityInferred

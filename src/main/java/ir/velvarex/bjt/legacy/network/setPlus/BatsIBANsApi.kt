@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.legacy.network.setPlus
 
-import ir.velvarex.bjt.legacy.model.setPlus.BatsIBANsResponse
+import ir.velvarex.bjt.model.setPlus.BatsIBANsResponse
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Url

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.legacy.network.setPlus
 
-import ir.velvarex.bjt.legacy.model.setPlus.AddressByPostcodeRequest
-import ir.velvarex.bjt.legacy.model.setPlus.BtmsAddressByPostcodeResponse
+import ir.velvarex.bjt.model.setPlus.AddressByPostcodeRequest
+import ir.velvarex.bjt.model.setPlus.BtmsAddressByPostcodeResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.legacy.network.setPlus
 
-import ir.velvarex.bjt.legacy.model.setPlus.CtmsIssueContractRequest
-import ir.velvarex.bjt.legacy.model.setPlus.CtmsIssueContractResponse
+import ir.velvarex.bjt.model.setPlus.CtmsIssueContractRequest
+import ir.velvarex.bjt.model.setPlus.CtmsIssueContractResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.legacy.network.setPlus
 
-import ir.velvarex.bjt.legacy.model.setPlus.CtmsSubmitContractRequest
-import ir.velvarex.bjt.legacy.model.setPlus.CtmsSubmitContractResponse
+import ir.velvarex.bjt.model.setPlus.CtmsSubmitContractRequest
+import ir.velvarex.bjt.model.setPlus.CtmsSubmitContractResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.legacy.network.setPlus
 
 import ir.velvarex.bjt.legacy.model.setPlus.GurantorSubmitInfoRequest
-import ir.velvarex.bjt.legacy.model.setPlus.GurantorSubmitInfoResponse
+import ir.velvarex.bjt.model.setPlus.GurantorSubmitInfoResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.legacy.network.setPlus
 
-import ir.velvarex.bjt.legacy.model.setPlus.ImportFireBaseTokenRequest
-import ir.velvarex.bjt.legacy.model.setPlus.ImportFireBaseTokenResponse
+import ir.velvarex.bjt.model.setPlus.ImportFireBaseTokenRequest
+import ir.velvarex.bjt.model.setPlus.ImportFireBaseTokenResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.legacy.network.setPlus
 
-import ir.velvarex.bjt.legacy.model.setPlus.LoanSubmitInfoRequest
-import ir.velvarex.bjt.legacy.model.setPlus.LoanSubmitInfoResponse
+import ir.velvarex.bjt.model.setPlus.LoanSubmitInfoRequest
+import ir.velvarex.bjt.model.setPlus.LoanSubmitInfoResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST

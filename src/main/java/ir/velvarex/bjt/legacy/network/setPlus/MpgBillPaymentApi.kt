@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.legacy.network.setPlus
 
-import ir.velvarex.bjt.legacy.model.setPlus.MpgBillPaymentRequest
+import ir.velvarex.bjt.model.setPlus.MpgBillPaymentRequest
 import ir.velvarex.bjt.legacy.model.setPlus.MpgBillPaymentResponse
 import retrofit2.Call
 import retrofit2.http.Body

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.legacy.network.setPlus
 
-import ir.velvarex.bjt.legacy.model.setPlus.MpgSalePaymentRequest
-import ir.velvarex.bjt.legacy.model.setPlus.MpgSalePaymentResponse
+import ir.velvarex.bjt.model.setPlus.MpgSalePaymentRequest
+import ir.velvarex.bjt.model.setPlus.MpgSalePaymentResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.legacy.network.setPlus
 
-import ir.velvarex.bjt.legacy.model.setPlus.MpgSaleTokenRequest
-import ir.velvarex.bjt.legacy.model.setPlus.MpgSaleTokenResponse
+import ir.velvarex.bjt.model.setPlus.MpgSaleTokenRequest
+import ir.velvarex.bjt.model.setPlus.MpgSaleTokenResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST

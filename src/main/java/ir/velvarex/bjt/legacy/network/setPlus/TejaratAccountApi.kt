@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.legacy.network.setPlus
 
-import ir.velvarex.bjt.legacy.model.setPlus.TejaratAccountResponse
+import ir.velvarex.bjt.model.setPlus.TejaratAccountResponse
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Url
