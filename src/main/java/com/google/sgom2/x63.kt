@@ -1,0 +1,34 @@
+package com.google.sgom2
+
+import com.google.gson.Gson
+import java.text.DecimalFormat
+
+/**
+ * JSON of the objects the older screens pass between them, and the text of amounts and dates:
+ * f reads an object from JSON, e writes it; k pads a number; o and n write an amount.
+ */
+class x63 {
+
+    companion object a {
+
+        private val gson = Gson()
+
+        /** Reads an object of the given class from its JSON. */
+        fun <T> f(json: String?, type: Class<T>): T = gson.fromJson(json, type)
+
+        /** Writes an object as JSON. */
+        fun e(value: Any?): String = gson.toJson(value)
+
+        /** Pads a text at the start to the given length, e.g. ("7", 2, '0') gives "07". */
+        fun k(text: String, length: Int, padChar: Char): String = text.padStart(length, padChar)
+
+        /** An amount with thousands separators, followed by the rial unit when withUnit is set. */
+        fun o(amount: Number, withUnit: Boolean): String {
+            val text = DecimalFormat("#,###").format(amount.toLong())
+            return if (withUnit) "$text ریال" else text
+        }
+
+        /** An amount with thousands separators and the rial unit. */
+        fun n(amount: Long): String = o(amount, true)
+    }
+}
