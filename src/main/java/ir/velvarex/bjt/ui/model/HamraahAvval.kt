@@ -26,7 +26,7 @@ class HamraahAvval(val packagePurchaseType: String) : Operator {
             return chargeTypes
         }
 
-    override fun getPurchaseType(): String {
+    override val purchaseType: String get() {
         return packagePurchaseType
     }
 }

@@ -32,7 +32,7 @@ open class Irancell(val packagePurchaseType: String) : Operator {
             return chargeTypes
         }
 
-    override fun getPurchaseType(): String{
+    override val purchaseType: String get() {
         return packagePurchaseType
     }
 }
