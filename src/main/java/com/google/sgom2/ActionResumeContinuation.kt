@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ActionResumeContinuation(
-    val owner: BajetRemoteRepository,
+    internal val owner: BajetRemoteRepository,
     impl: ContinuationImpl?,
 ) : ContinuationImpl(impl) {
     var first: Any? = null

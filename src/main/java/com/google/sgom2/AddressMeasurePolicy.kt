@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.runtime.MutableState
@@ -17,8 +19,8 @@ import androidx.constraintlayout.compose.Measurer2
  */
 class AddressMeasurePolicy(
     val visibleState: MutableState<*>,
-    val measurer: Measurer2,
-    val constraintSet: ConstraintSetForInlineDsl,
+    internal val measurer: Measurer2,
+    internal val constraintSet: ConstraintSetForInlineDsl,
     val flagState: MutableState<*>,
     val variant: Byte,
 ) : MeasurePolicy {

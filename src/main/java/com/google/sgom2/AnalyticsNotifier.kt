@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class AnalyticsNotifier(
     val analyticsHolder: AnalyticsTracker,
     continuation: Continuation<Any?>?,
-    val kind: Byte
+    internal val kind: Byte
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class BooleanPairSuspendLambda(arity: Int, completion: Continuation<Any?>?) :
+internal class BooleanPairSuspendLambda(arity: Int, completion: Continuation<Any?>?) :
     SuspendLambda(arity, completion),
     Function3<Boolean, Boolean, Continuation<Any?>, Any?> {
     var first = false

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
 class BooleanRefContinuation2(
-    val owner: BooleanRefTask,
+    internal val owner: BooleanRefTask,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
 

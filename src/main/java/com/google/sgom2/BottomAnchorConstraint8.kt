@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  */
 class BottomAnchorConstraint8(
     @JvmField val anchorReference: ConstrainedLayoutReference,
-    @JvmField val margin: Dp
+    val margin: Dp
 ) : Function1<ConstrainScope, Unit> {
 
     override fun invoke(scope: ConstrainScope) {

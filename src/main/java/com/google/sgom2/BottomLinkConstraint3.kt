@@ -1,13 +1,13 @@
 package com.google.sgom2
 
 import androidx.constraintlayout.compose.ConstrainScope
-import unnamed.CompositionHelper
+import unnamed.getParentTopAnchor
 
 /**
  * Vertically spans from the given anchor to the parent's bottom, and is centered between the
  * parent's start and end.
  */
 val BottomLinkConstraint: ConstrainScope.() -> Unit = {
-    linkTo(CompositionHelper.getParentTopAnchor(this), parent.bottom)
+    linkTo(this.getParentTopAnchor(), parent.bottom)
     linkTo(parent.start, parent.end)
 }

@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
@@ -13,7 +14,7 @@ class BottomToTopConstraint(
     private val parentBottomReference: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrain: ConstrainScope) {
-        constrain.top.linkTo(bottomReference.bottom, topMargin)
+        constrain.top.linkTo(bottomReference.bottom, Dp(topMargin))
         constrain.start.linkTo(constrain.parent.start)
         constrain.end.linkTo(constrain.parent.end)
         constrain.bottom.linkTo(parentBottomReference.top)

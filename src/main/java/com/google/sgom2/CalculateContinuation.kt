@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateViewModel
@@ -5,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class CalculateContinuation(
-    val viewModel: MorabeheDigitalLoanCalculateViewModel,
+    internal val viewModel: MorabeheDigitalLoanCalculateViewModel,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateViewModel
@@ -7,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Keeps the suspended state of viewModel.calculate. label records which suspension point to resume
  * at.
  */
-public final class CalculateViewModelContinuation : ContinuationImpl {
+internal final class CalculateViewModelContinuation : ContinuationImpl {
   public var spilledValue: Any? = null
 
   public var result: Any? = null
 
   public var label: Int = 0
 
-  public val viewModel: MorabeheDigitalLoanCalculateViewModel
+  internal val viewModel: MorabeheDigitalLoanCalculateViewModel
 
   public constructor(digitalLoanCalculateViewModel: MorabeheDigitalLoanCalculateViewModel,
       continuation: ContinuationImpl?) : super(continuation) {

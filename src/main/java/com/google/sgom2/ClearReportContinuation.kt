@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-final class ClearReportContinuation(val owner: LoadingRepository, completion: ContinuationImpl?) : ContinuationImpl(completion) {
+internal final class ClearReportContinuation(val owner: LoadingRepository, completion: ContinuationImpl?) : ContinuationImpl(completion) {
     var result: Any? = null
     var label: Int = 0
     override fun invokeSuspend(p0: Result<Any?>): Any? {

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class CollectContinuation(
-    val receiver: ModeFlow,
+    internal val receiver: ModeFlow,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 

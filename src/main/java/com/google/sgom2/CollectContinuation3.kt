@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class CollectContinuation3(
-    val collector: OnboardingKeyFlow,
+    internal val collector: OnboardingKeyFlow,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
     var label: Int = 0

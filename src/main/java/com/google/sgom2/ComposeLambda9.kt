@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -61,7 +63,7 @@ class ComposeLambda9(
     val third: Any?,
     val fourth: Any?,
     val fifth: Any?,
-    val kind: Byte,
+    internal val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
     /**
      * Stores the arguments out of parameter order: state goes to first, content to second,

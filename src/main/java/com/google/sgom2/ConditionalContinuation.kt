@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation impl for [CardIssuanceService.ruleDebounceState]. */
 class ConditionalContinuation(
-  val owner: CardIssuanceService,
+  internal val owner: CardIssuanceService,
   completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
   var `L$0`: Any? = null

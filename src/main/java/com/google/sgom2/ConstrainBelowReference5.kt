@@ -1,6 +1,7 @@
 package com.google.sgom2
 
 import androidx.compose.ui.unit.Dp
+import unnamed.getParentTopAnchor
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
@@ -8,7 +9,7 @@ import androidx.constraintlayout.compose.Dimension
 class ConstrainBelowReference5(val reference: ConstrainedLayoutReference, val topMargin: Dp) : (ConstrainScope) -> Unit {
     override fun invoke(constraintScope: ConstrainScope) {
         with(constraintScope) {
-            val parentTop = getParentTopAnchor(constraintScope)
+            val parentTop = constraintScope.getParentTopAnchor()
             val referenceTop = reference.top
             // Top links to the parent-top anchor with no margin. Bottom links to reference.top
             // with topMargin, placing the element above the reference.

@@ -14,7 +14,7 @@ internal class ConstrainBottomToReferenceTop(
      * edge.
      */
     override fun invoke(constrainScope: ConstrainScope) {
-        constrainScope.linkTo(constrainScope.parentStartAnchor(), constrainScope.parent.end)
+        constrainScope.linkTo(ConstraintHelper.parentStartAnchor(constrainScope), constrainScope.parent.end)
         constrainScope.bottom.linkTo(margin.top, Dp(second))
     }
 }

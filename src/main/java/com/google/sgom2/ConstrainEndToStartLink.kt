@@ -1,9 +1,9 @@
 package com.google.sgom2
 
 import androidx.compose.ui.unit.Dp
+import unnamed.getParentTopAnchor
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import unnamed.ComposeUtils
 
 class ConstrainEndToStartLink(
     val anchorReference: ConstrainedLayoutReference,
@@ -11,10 +11,10 @@ class ConstrainEndToStartLink(
 ) : (ConstrainScope) -> Unit {
     /**
      * Places the element just before anchorReference, centred vertically between
-     * ComposeUtils.getParentTopAnchor(scope) and the parent's bottom.
+     * scope.getParentTopAnchor() and the parent's bottom.
      */
     override fun invoke(scope: ConstrainScope) {
-        scope.linkTo(ComposeUtils.getParentTopAnchor(scope), scope.parent.bottom)
+        scope.linkTo(scope.getParentTopAnchor(), scope.parent.bottom)
         scope.end.linkTo(anchorReference.start, margin = margin)
     }
 }

@@ -1,10 +1,10 @@
 package com.google.sgom2
 
 import androidx.compose.ui.unit.Dp
+import unnamed.getParentTopAnchor
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
-import unnamed.ComposeUtils
 
 class ConstrainFillWidth(
     val anchor: ConstrainedLayoutReference,
@@ -15,7 +15,7 @@ class ConstrainFillWidth(
         scope.run {
             // The element spans vertically from the parent's top anchor to the parent's bottom.
             linkTo(
-                top = ComposeUtils.getParentTopAnchor(this),
+                top = this.getParentTopAnchor(),
                 bottom = parent.bottom
             )
             linkTo(

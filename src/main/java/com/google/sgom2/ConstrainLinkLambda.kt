@@ -16,7 +16,7 @@ class ConstrainLinkLambda(
      */
     override fun invoke(p1: ConstrainScope) {
         val it = p1
-        val startAnchor = GraphicsPathUtils.parentStartAnchor(it)
+        val startAnchor = ConstraintHelper.parentStartAnchor(it)
         val endAnchor = it.parent.end
         it.linkTo(startAnchor, endAnchor)
         val topAnchor = it.parent.top

@@ -7,6 +7,6 @@ object ConstrainToParentEnd : (ConstrainScope) -> Unit {
 
     override fun invoke(scope: ConstrainScope) {
         // Only the end comes from the parent; the start anchor is supplied by ConstraintAnchors.
-        scope.linkTo(ConstraintAnchors.parentStartAnchor(scope), scope.parent.end)
+        scope.linkTo(ConstraintHelper.parentStartAnchor(scope), scope.parent.end)
     }
 }

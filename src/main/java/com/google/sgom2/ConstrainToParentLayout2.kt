@@ -11,7 +11,7 @@ object ConstrainToParentLayout2 : Function1<ConstrainScope, Unit> {
         p1.linkTo(
             top = p1.parent.top,
             bottom = p1.parent.bottom,
-            start = ConstrainScopeAnchors.parentStartAnchor(p1),
+            start = ConstraintHelper.parentStartAnchor(p1),
             end = p1.parent.end
         )
     }

@@ -1,8 +1,8 @@
 package com.google.sgom2
 
 import androidx.constraintlayout.compose.ConstrainScope
+import unnamed.getParentTopAnchor
 import kotlin.jvm.functions.Function1
-import unnamed.ConstraintAnchors
 
 /**
  * Links the vertical constraints between the helper's anchor and the parent's
@@ -13,7 +13,7 @@ object ConstrainToParentStart: Function1<ConstrainScope, Unit> {
         with(constraints) {
             // Vertical links run from the helper's anchor to the parent's bottom; horizontally
             // only the start is constrained.
-            linkTo(ConstraintAnchors.topAnchor(constraints), parent.bottom)
+            linkTo(constraints.getParentTopAnchor(), parent.bottom)
             start.linkTo(parent.start)
         }
     }

@@ -14,7 +14,7 @@ class ConstraintBottomLink(
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         // Start goes to the parent's end, not its start, so the item begins where the parent ends.
-        constrainAs.linkTo(LayoutAnchors.startAnchor(constrainAs), constrainAs.parent.end)
+        constrainAs.linkTo(ConstraintHelper.parentStartAnchor(constrainAs), constrainAs.parent.end)
         // The margin is the gap between the reference's bottom and this item's top.
         constrainAs.top.linkTo(reference.bottom, margin)
     }

@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 import androidx.constraintlayout.compose.ConstrainScope
-import unnamed.ComposeUtils
+import unnamed.getParentTopAnchor
 
 /**
  * Stateless, so the single INSTANCE can be shared by every layout that uses it.
@@ -11,7 +11,7 @@ class ConstraintBottomStart : (ConstrainScope) -> Unit {
         scope.apply {
             // Vertical link from the anchor to the parent bottom, plus a start link for the
             // horizontal axis.
-            linkTo(ComposeUtils.getParentTopAnchor(this), parent.bottom)
+            linkTo(this.getParentTopAnchor(), parent.bottom)
             start.linkTo(parent.start)
         }
     }

@@ -6,7 +6,7 @@ object ConstraintBottomToParent : Function1<ConstrainScope, Unit> {
     override fun invoke(constrainScope: ConstrainScope) {
         // Links the start anchor from ConstraintAnchors to the parent's end, then pins the bottom
         // to the parent's bottom.
-        constrainScope.linkTo(ConstraintAnchors.startAnchor(constrainScope), constrainScope.parent.end)
+        constrainScope.linkTo(ConstraintHelper.parentStartAnchor(constrainScope), constrainScope.parent.end)
         constrainScope.bottom.linkTo(constrainScope.parent.bottom)
     }
 }

@@ -145,7 +145,7 @@ public abstract class ConstraintHelper {
     */
    public static int addMeasurementAndSum(Measurable measurable, long constraints, ArrayList placeables,
                                           int first, int second) {
-      placeables.add(measurable.measure_BRTryo0(constraints));
+      placeables.add(MeasurableCompat.measureWithConstraints(measurable, constraints));
       return first + second;
    }
 

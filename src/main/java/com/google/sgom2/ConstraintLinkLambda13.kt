@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  */
 class ConstraintLinkLambda13(
     @JvmField val anchor: ConstrainedLayoutReference,
-    @JvmField val margin: Dp,
+    val margin: Dp,
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(anchor.bottom, margin = margin)

@@ -14,7 +14,7 @@ class ConstraintLinkLambda2(
 ) : Function1<ConstrainScope, Unit> {
 
   private fun constrain(scope: ConstrainScope) {
-    scope.linkTo(ConstrainScopeAnchors.startOf(scope), scope.parent.end)
+    scope.linkTo(ConstraintHelper.parentStartAnchor(scope), scope.parent.end)
     // margin is taken as dp, so 8f gives an 8.dp gap.
     scope.bottom.linkTo(this.reference.top, Dp(margin))
   }

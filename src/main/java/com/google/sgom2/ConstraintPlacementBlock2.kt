@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -11,7 +13,7 @@ import androidx.constraintlayout.compose.Measurer2
  * @param measurables the children to place
  * @param placeableMap the placeables of the children, keyed by measurable
  */
-class ConstraintPlacementBlock2(
+internal class ConstraintPlacementBlock2(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: LinkedHashMap<Measurable, Placeable>,
@@ -19,11 +21,7 @@ class ConstraintPlacementBlock2(
     override fun invoke(placementScope: Placeable.PlacementScope) {
         // Placement is handed entirely to the measurer, which receives the measurables together
         // with their placeables from placeableMap.
-        this@ConstraintPlacementBlock2.measurer.performLayout(
-            placementScope,
-            measurables,
-            placeableMap
-        )
+        with(this@ConstraintPlacementBlock2.measurer) { placementScope.performLayout(measurables, placeableMap) }
     }
 
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -7,12 +9,12 @@ import androidx.constraintlayout.compose.Measurer2
 internal class ConstraintPlacementLambda(
     val measurer: Measurer2,
     val list: List<Measurable>,
-    val positions: LinkedHashMap<Any?, Measurer2.Size>
+    val positions: LinkedHashMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     /**
      * Placement is handed to the measurer with the captured measurables and positions, unchanged.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, list, positions)
+        with(measurer) { scope.performLayout(list, positions) }
     }
 }

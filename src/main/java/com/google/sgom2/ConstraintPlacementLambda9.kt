@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -12,8 +14,8 @@ import kotlin.jvm.functions.Function1
  *
  *   measurer.performLayout(placementScope, measurables, placeableMap)
  */
-class ConstraintPlacementLambda9(
-    val measurer: Measurer2,
+internal class ConstraintPlacementLambda9(
+    internal val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeableMap: LinkedHashMap<Measurable, Placeable>,
 ) : Function1<Placeable.PlacementScope, Unit> {
@@ -21,7 +23,7 @@ class ConstraintPlacementLambda9(
     override fun invoke(placementScope: Placeable.PlacementScope): Unit {
         // This runs in the placement pass and reads placeableMap as filled by measuring. The map
         // is the same instance passed in, not a copy.
-        measurer.performLayout(placementScope, measurables, placeableMap)
+        with(measurer) { placementScope.performLayout(measurables, placeableMap) }
         return Unit
     }
 }

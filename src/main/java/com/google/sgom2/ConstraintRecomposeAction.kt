@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class ConstraintRecomposeAction(
+internal class ConstraintRecomposeAction(
     private val state: MutableState<Boolean>,
     private val dsl: ConstraintSetForInlineDsl
 ) : Function0<Unit> {

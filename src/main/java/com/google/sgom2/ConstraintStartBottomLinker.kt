@@ -1,8 +1,8 @@
 package com.google.sgom2
 
 import androidx.constraintlayout.compose.ConstrainScope
+import unnamed.getParentTopAnchor
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
-import unnamed.ComposeUtils
 
 object ConstraintStartBottomLinker: Function1<ConstrainScope, Unit> {
     /**
@@ -10,7 +10,7 @@ object ConstraintStartBottomLinker: Function1<ConstrainScope, Unit> {
      * bias), then pins the start edge to the parent start.
      */
     override fun invoke(constrainScope: ConstrainScope) {
-        val topAnchor: ConstraintLayoutBaseScope.HorizontalAnchor = ComposeUtils.getParentTopAnchor(constrainScope)
+        val topAnchor: ConstraintLayoutBaseScope.HorizontalAnchor = constrainScope.getParentTopAnchor()
         constrainScope.linkTo(topAnchor, constrainScope.parent.bottom)
         constrainScope.start.linkTo(constrainScope.parent.start)
     }

@@ -1,6 +1,7 @@
 package com.google.sgom2
 
 import androidx.compose.ui.unit.Dp
+import unnamed.getParentTopAnchor
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference

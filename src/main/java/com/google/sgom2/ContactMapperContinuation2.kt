@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import ir.velvarex.bjt.smarttransfer.domain.contact.mapper.ContactInquiryMapper
 
 class ContactMapperContinuation2(
-    val mapper: ContactInquiryMapper,
+    internal val mapper: ContactInquiryMapper,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {
     @JvmField

@@ -6,6 +6,6 @@ import kotlinx.serialization.ExperimentalSerializationApi
  * Callers must opt in to the experimental serialization API.
  */
 @ExperimentalSerializationApi
-class ContentParseException : IllegalArgumentFailure {
+internal class ContentParseException : IllegalArgumentFailure {
 	constructor(message: String, cause: Throwable?) : super(message, cause)
 }

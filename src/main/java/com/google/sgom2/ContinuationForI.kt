@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -6,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resuming calls resendCode again with this object, whose label and saved values select its resume
  * point.
  */
-class ContinuationForI(@JvmField val owner: PhoneVerificationState, continuation: ContinuationImpl?) : ContinuationImpl(continuation) {
+internal class ContinuationForI(@JvmField val owner: PhoneVerificationState, continuation: ContinuationImpl?) : ContinuationImpl(continuation) {
     @JvmField
     var label: Int = 0
     @JvmField

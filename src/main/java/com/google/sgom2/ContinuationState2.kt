@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Keeps the arguments, the result and the progress label between resumptions of the repository
  * call below.
  */
-class ContinuationState2 : ContinuationImpl {
+internal class ContinuationState2 : ContinuationImpl {
     val repository: GuaranteeTypeRepository
     var firstArg: Any? = null
     var secondArg: Any? = null

@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration

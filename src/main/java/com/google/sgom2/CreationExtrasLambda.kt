@@ -3,12 +3,11 @@ package com.google.sgom2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.internal.Lambda
 
 /** Returns the lazily resolved owner's default creation extras, or empty extras. */
 class CreationExtrasLambda(
     val viewModelLazy: Lazy<ViewModelStoreOwner>
-) : Lambda<CreationExtras>(0), () -> CreationExtras {
+) : () -> CreationExtras {
 
     override fun invoke(): CreationExtras {
         val owner: ViewModelStoreOwner = viewModelLazy.value

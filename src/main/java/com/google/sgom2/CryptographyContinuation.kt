@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.core.cryptography.KeystoreCryptography
@@ -6,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumes a suspended prepareKey call by passing this continuation back into it.
  */
-class CryptographyContinuation(val cryptography: KeystoreCryptography, impl: ContinuationImpl?) : ContinuationImpl(impl) {
+internal class CryptographyContinuation(val cryptography: KeystoreCryptography, impl: ContinuationImpl?) : ContinuationImpl(impl) {
     var result: Any? = null
     var label = 0
     public override fun invokeSuspend(result: Any?): Any? {

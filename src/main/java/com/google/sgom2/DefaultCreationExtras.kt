@@ -3,11 +3,10 @@ package com.google.sgom2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.internal.Lambda
 
     class DefaultCreationExtras(
         private val ownerLazy: Lazy<ViewModelStoreOwner>
-    ) : Lambda<CreationExtras>(0), () -> CreationExtras {
+    ) : () -> CreationExtras {
 
         override fun invoke(): CreationExtras {
             // Reading the lazy here defers resolving the owner until the extras are first

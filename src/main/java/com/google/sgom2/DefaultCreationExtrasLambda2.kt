@@ -12,6 +12,6 @@ class DefaultCreationExtrasLambda2(
     val owner: ViewModelStoreOwner = this@DefaultCreationExtrasLambda2.ownerLazy.value
     // Owners without a default factory get empty extras.
     return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?:
-        CreationExtras.Empty.INSTANCE
+        CreationExtras.Empty
   }
 }

@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class DelegatingContinuation2(
-    val owner: CreditBalanceLoader,
+    internal val owner: CreditBalanceLoader,
     continuation: ContinuationImpl
 ) : ContinuationImpl(continuation) {
     var stateFlags: Int = 0

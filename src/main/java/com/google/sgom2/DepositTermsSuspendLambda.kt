@@ -18,7 +18,7 @@ class DepositTermsSuspendLambda(
     val viewModel: MorabehePersonalChooseDepositTermsViewModel,
     val termsCode: String,
     completion: Continuation<Any?>?,
-    val caseIndex: Byte
+    internal val caseIndex: Byte
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     // Set once the suspending call has been started

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -6,8 +8,8 @@ import androidx.constraintlayout.compose.designInfoProvider
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-class DesignInfoProviderLambda constructor(
-    val measurer: Measurer2,
+internal class DesignInfoProviderLambda constructor(
+    internal val measurer: Measurer2,
     val kind: Byte
 ) : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(p1: SemanticsPropertyReceiver) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -7,7 +9,7 @@ import androidx.constraintlayout.compose.setDesignInfoProvider
 import kotlin.jvm.internal.Lambda
 
 class DesignInfoProviderSetter(
-    val measurer: Measurer2,
+    internal val measurer: Measurer2,
     val variant: Byte
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     /**

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * across suspension points.
  */
 class DeviceLockContinuation2(
-    val viewModel: DeviceLockViewModel,
+    internal val viewModel: DeviceLockViewModel,
     completion: Continuation<Any?>?,
 ) :
     ContinuationImpl(completion) {
