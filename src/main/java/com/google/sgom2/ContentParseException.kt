@@ -7,5 +7,5 @@ import kotlinx.serialization.ExperimentalSerializationApi
  */
 @ExperimentalSerializationApi
 internal class ContentParseException : IllegalArgumentFailure {
-	constructor(message: String, cause: Throwable?) : super(message, cause)
+	constructor(message: String, cause: Throwable) : super(message, cause)
 }
