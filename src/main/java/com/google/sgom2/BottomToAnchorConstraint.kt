@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
@@ -9,7 +10,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  */
 class BottomToAnchorConstraint(val anchor : ConstrainedLayoutReference, val margin : Float, val goneMargin : Float) : Function1<ConstrainScope,Unit> {
     override fun invoke(scope: ConstrainScope) {
-        scope.linkTo(anchor.bottom, scope.parent.bottom, margin, goneMargin)
+        scope.linkTo(anchor.bottom, scope.parent.bottom, Dp(margin), Dp(goneMargin))
         scope.linkTo(scope.parent.start, scope.parent.end)
     }
 }

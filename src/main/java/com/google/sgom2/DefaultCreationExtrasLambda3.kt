@@ -1,6 +1,5 @@
 package com.google.sgom2
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,7 +13,7 @@ internal class DefaultCreationExtrasLambda3(
      * creation falls back to the empty extras.
      */
     override fun invoke(): CreationExtras {
-        val owner = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(viewModelLazy)
+        val owner = viewModelLazy.value
         return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {

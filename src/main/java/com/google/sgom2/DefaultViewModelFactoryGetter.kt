@@ -1,6 +1,5 @@
 package com.google.sgom2
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -18,7 +17,7 @@ class DefaultViewModelFactoryGetter(
      * own factory when that owner lacks HasDefaultViewModelProviderFactory or returns null.
      */
     public override operator fun invoke(): ViewModelProvider.Factory {
-        val generation = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(state)
+        val generation = state.value
         val activity = if (generation is HasDefaultViewModelProviderFactory) {
             generation.defaultViewModelProviderFactory ?: receiver.defaultViewModelProviderFactory
         } else {

@@ -1,6 +1,5 @@
 package com.google.sgom2
 
-import androidx.fragment.app.`_access$viewModels$lambda_1`
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -16,7 +15,7 @@ class DefaultViewModelFactoryLambda9(
      * the fragment's default factory, so a factory is always returned.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val ownerProducer = `_access$viewModels$lambda_1`(vm)
+        val ownerProducer = vm.value
         return (ownerProducer as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
