@@ -118,7 +118,7 @@ public abstract class BajetBars {
                     ComposerKt.traceEventEnd();
                 }
                 contentColor = bonColors2.surface.contentColor;
-                tonalElevation = Dp.constructor_impl(0.0f);
+                tonalElevation = DpCompat.constructor_impl(0.0f);
                 resolvedInsets = NavigationBarDefaults.INSTANCE.getWindowInsets(startRestartGroup, 6);
                 finalDirty = dirtyWithDefaults & -7295;
             }

@@ -12,9 +12,9 @@ public final class BonElevationAppBarPadding {
      * code.
      */
     public BonElevationAppBarPadding() {
-        this.defaultPadding = Dp.constructor_impl(0.0F);
-        this.xrPadding = Dp.constructor_impl(0.0F);
-        this.bottomPadding = Dp.constructor_impl(0.0F);
+        this.defaultPadding = DpCompat.constructor_impl(0.0F);
+        this.xrPadding = DpCompat.constructor_impl(0.0F);
+        this.bottomPadding = DpCompat.constructor_impl(0.0F);
     }
 
     @Override
@@ -26,23 +26,23 @@ public final class BonElevationAppBarPadding {
             return false;
         }
         BonElevationAppBarPadding bonElevationAppBarPadding = (BonElevationAppBarPadding) obj;
-        return Dp.equals_impl0(this.defaultPadding, bonElevationAppBarPadding.defaultPadding) && Dp.equals_impl0(this.xrPadding, bonElevationAppBarPadding.xrPadding) && Dp.equals_impl0(this.bottomPadding, bonElevationAppBarPadding.bottomPadding);
+        return DpCompat.equals_impl0(this.defaultPadding, bonElevationAppBarPadding.defaultPadding) && DpCompat.equals_impl0(this.xrPadding, bonElevationAppBarPadding.xrPadding) && DpCompat.equals_impl0(this.bottomPadding, bonElevationAppBarPadding.bottomPadding);
     }
 
     @Override
     public final int hashCode() {
-        int i = Dp.hashCode_impl(this.defaultPadding) * 31;
+        int i = DpCompat.hashCode_impl(this.defaultPadding) * 31;
         int combined = DpHashCodeOutline.mixDp(this.xrPadding, i, 31);
-        return Dp.hashCode_impl(this.bottomPadding) + combined;
+        return DpCompat.hashCode_impl(this.bottomPadding) + combined;
     }
 
     @Override
     public final String toString() {
         // The text uses the prefix "BonElevationAppBar(" and labels default, xr and bottom, each
         // formatted by Dp.
-        String defaultText = Dp.toString_impl(this.defaultPadding);
-        String xrText = Dp.toString_impl(this.xrPadding);
-        String bottomText = Dp.toString_impl(this.bottomPadding);
+        String defaultText = DpCompat.toString_impl(this.defaultPadding);
+        String xrText = DpCompat.toString_impl(this.xrPadding);
+        String bottomText = DpCompat.toString_impl(this.bottomPadding);
         return StringOutline.appendStringAndClose(TextOutline.startWithTwoStrings("BonElevationAppBar(default=", defaultText, ", xr=", xrText, ", bottom="), bottomText, ")");
     }
 }

@@ -18,11 +18,11 @@ public final class BonElevationButtonElevation {
      * therefore equals every other.
      */
     public BonElevationButtonElevation() {
-        this.extraSmall = Dp.constructor_impl(1);
-        this.small = Dp.constructor_impl(1);
-        this.medium = Dp.constructor_impl(3);
-        this.large = Dp.constructor_impl(6);
-        this.extraLarge = Dp.constructor_impl(8);
+        this.extraSmall = DpCompat.constructor_impl(1);
+        this.small = DpCompat.constructor_impl(1);
+        this.medium = DpCompat.constructor_impl(3);
+        this.large = DpCompat.constructor_impl(6);
+        this.extraLarge = DpCompat.constructor_impl(8);
     }
 
     @Override
@@ -34,23 +34,23 @@ public final class BonElevationButtonElevation {
             return false;
         }
         BonElevationButtonElevation bonElevationButtonElevation = (BonElevationButtonElevation) other;
-        return Dp.equals_impl0(this.extraSmall, bonElevationButtonElevation.extraSmall) && Dp.equals_impl0(this.small, bonElevationButtonElevation.small) && Dp.equals_impl0(this.medium, bonElevationButtonElevation.medium) && Dp.equals_impl0(this.large, bonElevationButtonElevation.large) && Dp.equals_impl0(this.extraLarge, bonElevationButtonElevation.extraLarge);
+        return DpCompat.equals_impl0(this.extraSmall, bonElevationButtonElevation.extraSmall) && DpCompat.equals_impl0(this.small, bonElevationButtonElevation.small) && DpCompat.equals_impl0(this.medium, bonElevationButtonElevation.medium) && DpCompat.equals_impl0(this.large, bonElevationButtonElevation.large) && DpCompat.equals_impl0(this.extraLarge, bonElevationButtonElevation.extraLarge);
     }
 
     @Override
     public final int hashCode() {
         // Folds the fields in order from extraSmall to extraLarge, with seed 31 at each step. A
         // field added to equals must be added here too.
-        return Dp.hashCode_impl(this.extraLarge) + PathHelpers.hashDpWithSeed(this.large, PathHelpers.hashDpWithSeed(this.medium, PathHelpers.hashDpWithSeed(this.small, Dp.hashCode_impl(this.extraSmall) * 31, 31), 31), 31);
+        return DpCompat.hashCode_impl(this.extraLarge) + PathHelpers.hashDpWithSeed(this.large, PathHelpers.hashDpWithSeed(this.medium, PathHelpers.hashDpWithSeed(this.small, DpCompat.hashCode_impl(this.extraSmall) * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String str = Dp.toString_impl(this.extraSmall);
-        String str2 = Dp.toString_impl(this.small);
-        String str3 = Dp.toString_impl(this.medium);
-        String str4 = Dp.toString_impl(this.large);
-        String str5 = Dp.toString_impl(this.extraLarge);
+        String str = DpCompat.toString_impl(this.extraSmall);
+        String str2 = DpCompat.toString_impl(this.small);
+        String str3 = DpCompat.toString_impl(this.medium);
+        String str4 = DpCompat.toString_impl(this.large);
+        String str5 = DpCompat.toString_impl(this.extraLarge);
         // The output starts "BonElevationButton(", without "Elevation" after Button.
         StringBuilder sbBuildStringBuilder = ComposeUtils.buildStringBuilder("BonElevationButton(extraSmall=", str, ", small=", str2, ", medium=");
         StringBuilderAppender.appendAllStrings(sbBuildStringBuilder, str3, ", large=", str4, ", extraLarge=");

@@ -9,7 +9,7 @@ public final class BonElevationFabDimens {
      * Fixed at 3 dp. Equality and hashing go through Dp, so instances compare by value.
      */
     public BonElevationFabDimens() {
-        this.elevation = Dp.constructor_impl(3.0F);
+        this.elevation = DpCompat.constructor_impl(3.0F);
     }
 
     @Override
@@ -20,17 +20,17 @@ public final class BonElevationFabDimens {
         if (!(obj instanceof BonElevationFabDimens)) {
             return false;
         }
-        return Dp.equals_impl0(this.elevation, ((BonElevationFabDimens) obj).elevation);
+        return DpCompat.equals_impl0(this.elevation, ((BonElevationFabDimens) obj).elevation);
     }
 
     @Override
     public final int hashCode() {
-        return Dp.hashCode_impl(this.elevation);
+        return DpCompat.hashCode_impl(this.elevation);
     }
 
     @Override
     public final String toString() {
-        String dpString = Dp.toString_impl(this.elevation);
+        String dpString = DpCompat.toString_impl(this.elevation);
         // The label text differs from the class name.
         return "BonElevationFab(default=" + dpString + ")";
     }

@@ -12,9 +12,9 @@ public final class BonElevationOverlay {
     public final float richTooltipElevation;
 
     public BonElevationOverlay() {
-        float bottomSheet = Dp.constructor_impl(16.0F);
-        float snackbar = Dp.constructor_impl(3.0F);
-        float richTooltip = Dp.constructor_impl(2.0F);
+        float bottomSheet = DpCompat.constructor_impl(16.0F);
+        float snackbar = DpCompat.constructor_impl(3.0F);
+        float richTooltip = DpCompat.constructor_impl(2.0F);
 
         this.bottomSheetElevation = bottomSheet;
         this.snackbarElevation = snackbar;
@@ -22,14 +22,14 @@ public final class BonElevationOverlay {
     }
 
     public String toString() {
-        return "BonElevationOverlay(bottomSheet=" + Dp.toString_impl(this.bottomSheetElevation) + ", snackbar=" + Dp.toString_impl(this.snackbarElevation) + ", richTooltip=" + Dp.toString_impl(this.richTooltipElevation) + ")";
+        return "BonElevationOverlay(bottomSheet=" + DpCompat.toString_impl(this.bottomSheetElevation) + ", snackbar=" + DpCompat.toString_impl(this.snackbarElevation) + ", richTooltip=" + DpCompat.toString_impl(this.richTooltipElevation) + ")";
     }
 
     public int hashCode() {
         // Mixes the three values in field order with multiplier 31, using the same fields equals
         // compares.
-        int hash = Dp.hashCode_impl(this.bottomSheetElevation) * 31;
-        return PathHelpers.hashDpWithSeed(this.snackbarElevation, hash, 31) + Dp.hashCode_impl(this.richTooltipElevation);
+        int hash = DpCompat.hashCode_impl(this.bottomSheetElevation) * 31;
+        return PathHelpers.hashDpWithSeed(this.snackbarElevation, hash, 31) + DpCompat.hashCode_impl(this.richTooltipElevation);
     }
 
     public boolean equals(Object obj) {
@@ -40,9 +40,9 @@ public final class BonElevationOverlay {
             return false;
         }
         BonElevationOverlay bonElevationOverlay = (BonElevationOverlay) obj;
-        if (!Dp.equals_impl0(this.bottomSheetElevation, bonElevationOverlay.bottomSheetElevation)) {
+        if (!DpCompat.equals_impl0(this.bottomSheetElevation, bonElevationOverlay.bottomSheetElevation)) {
             return false;
         }
-        return Dp.equals_impl0(this.snackbarElevation, bonElevationOverlay.snackbarElevation) && Dp.equals_impl0(this.richTooltipElevation, bonElevationOverlay.richTooltipElevation);
+        return DpCompat.equals_impl0(this.snackbarElevation, bonElevationOverlay.snackbarElevation) && DpCompat.equals_impl0(this.richTooltipElevation, bonElevationOverlay.richTooltipElevation);
     }
 }

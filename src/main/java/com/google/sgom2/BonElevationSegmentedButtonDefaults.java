@@ -9,7 +9,7 @@ public final class BonElevationSegmentedButtonDefaults {
     public final float defaultElevation;
 
     public BonElevationSegmentedButtonDefaults() {
-        this.defaultElevation = Dp.constructor_impl(1.0F);
+        this.defaultElevation = DpCompat.constructor_impl(1.0F);
     }
 
     @Override
@@ -21,17 +21,17 @@ public final class BonElevationSegmentedButtonDefaults {
             return false;
         }
         BonElevationSegmentedButtonDefaults bonElevationSegmentedButtonDefaults = (BonElevationSegmentedButtonDefaults) other;
-        return Dp.equals_impl0(this.defaultElevation, bonElevationSegmentedButtonDefaults.defaultElevation);
+        return DpCompat.equals_impl0(this.defaultElevation, bonElevationSegmentedButtonDefaults.defaultElevation);
     }
 
     @Override
     public final int hashCode() {
-        return Dp.hashCode_impl(this.defaultElevation);
+        return DpCompat.hashCode_impl(this.defaultElevation);
     }
 
     @Override
     public final String toString() {
         // Produces, for example, "BonElevationSegmentedButton(default=1.0.dp)".
-        return StringConcat.concat("BonElevationSegmentedButton(default=", Dp.toString_impl(this.defaultElevation), ")");
+        return StringConcat.concat("BonElevationSegmentedButton(default=", DpCompat.toString_impl(this.defaultElevation), ")");
     }
 }

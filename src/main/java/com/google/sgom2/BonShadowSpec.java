@@ -29,7 +29,7 @@ public final class BonShadowSpec {
         BonShadowSpec bonShadowSpec = (BonShadowSpec) obj;
         // Two specs are equal only when all three fields match. hashCode uses the same three
         // fields, so equal specs hash equally.
-        if (!Dp.equals_impl0(this.elevation, bonShadowSpec.elevation) || !Color.equals_impl0(this.spotColor, bonShadowSpec.spotColor) || !Color.equals_impl0(this.ambientColor, bonShadowSpec.ambientColor)) {
+        if (!DpCompat.equals_impl0(this.elevation, bonShadowSpec.elevation) || !Color.equals_impl0(this.spotColor, bonShadowSpec.spotColor) || !Color.equals_impl0(this.ambientColor, bonShadowSpec.ambientColor)) {
             return false;
         }
         return true;
@@ -39,14 +39,14 @@ public final class BonShadowSpec {
     public final int hashCode() {
         // The hash is built in order: the elevation hash times 31, then spotColor mixed in by
         // combineLong, then the ambientColor hash added last.
-        int elevationHash = Dp.hashCode_impl(this.elevation) * 31;
+        int elevationHash = DpCompat.hashCode_impl(this.elevation) * 31;
         int combined = HashHelper.combineLong(this.spotColor, elevationHash, 31);
         return Color.hashCode_impl(this.ambientColor) + combined;
     }
 
     @Override
     public final String toString() {
-        String elevationText = Dp.toString_impl(this.elevation);
+        String elevationText = DpCompat.toString_impl(this.elevation);
         String spotColorText = Color.toString_impl(this.spotColor);
         String ambientColorText = Color.toString_impl(this.ambientColor);
         return ConcatHelper.concat(FormatHelper.concat("BonShadowSpec(elevation=", elevationText, ", spotColor=", spotColorText, ", ambientColor="), ambientColorText, ")");

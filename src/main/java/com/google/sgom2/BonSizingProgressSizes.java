@@ -32,7 +32,7 @@ public final class BonSizingProgressSizes {
         BonSizingProgressSizes bonSizingProgressSizes = (BonSizingProgressSizes) obj;
         // All thirteen fields are compared. A field added here must also go into hashCode and
         // toString, or equal objects could hash differently.
-        if (!Dp.equals_impl0(this.strokeThin, bonSizingProgressSizes.strokeThin) || !Dp.equals_impl0(this.strokeThick, bonSizingProgressSizes.strokeThick) || !Dp.equals_impl0(this.waveLength, bonSizingProgressSizes.waveLength) || !Dp.equals_impl0(this.waveHeight, bonSizingProgressSizes.waveHeight) || !Dp.equals_impl0(this.linearThin, bonSizingProgressSizes.linearThin) || !Dp.equals_impl0(this.linearThick, bonSizingProgressSizes.linearThick) || !Dp.equals_impl0(this.gapThin, bonSizingProgressSizes.gapThin) || !Dp.equals_impl0(this.gapThick, bonSizingProgressSizes.gapThick) || !Dp.equals_impl0(this.stop, bonSizingProgressSizes.stop) || !Dp.equals_impl0(this.circularThin, bonSizingProgressSizes.circularThin) || !Dp.equals_impl0(this.circularThick, bonSizingProgressSizes.circularThick) || !Dp.equals_impl0(this.circularWaveThin, bonSizingProgressSizes.circularWaveThin) || !Dp.equals_impl0(this.circularWaveThick, bonSizingProgressSizes.circularWaveThick)) {
+        if (!DpCompat.equals_impl0(this.strokeThin, bonSizingProgressSizes.strokeThin) || !DpCompat.equals_impl0(this.strokeThick, bonSizingProgressSizes.strokeThick) || !DpCompat.equals_impl0(this.waveLength, bonSizingProgressSizes.waveLength) || !DpCompat.equals_impl0(this.waveHeight, bonSizingProgressSizes.waveHeight) || !DpCompat.equals_impl0(this.linearThin, bonSizingProgressSizes.linearThin) || !DpCompat.equals_impl0(this.linearThick, bonSizingProgressSizes.linearThick) || !DpCompat.equals_impl0(this.gapThin, bonSizingProgressSizes.gapThin) || !DpCompat.equals_impl0(this.gapThick, bonSizingProgressSizes.gapThick) || !DpCompat.equals_impl0(this.stop, bonSizingProgressSizes.stop) || !DpCompat.equals_impl0(this.circularThin, bonSizingProgressSizes.circularThin) || !DpCompat.equals_impl0(this.circularThick, bonSizingProgressSizes.circularThick) || !DpCompat.equals_impl0(this.circularWaveThin, bonSizingProgressSizes.circularWaveThin) || !DpCompat.equals_impl0(this.circularWaveThick, bonSizingProgressSizes.circularWaveThick)) {
             return false;
         }
         return true;
@@ -42,24 +42,24 @@ public final class BonSizingProgressSizes {
     public final int hashCode() {
         // Nested seeded hashes, innermost first. strokeThin's hash is times 31, then each later
         // field is folded in with seed 31. circularWaveThick is added last without a multiplier.
-        return Dp.hashCode_impl(this.circularWaveThick) + PathHelpers.hashDpWithSeed(this.circularWaveThin, PathHelpers.hashDpWithSeed(this.circularThick, PathHelpers.hashDpWithSeed(this.circularThin, PathHelpers.hashDpWithSeed(this.stop, PathHelpers.hashDpWithSeed(this.gapThick, PathHelpers.hashDpWithSeed(this.gapThin, PathHelpers.hashDpWithSeed(this.linearThick, PathHelpers.hashDpWithSeed(this.linearThin, PathHelpers.hashDpWithSeed(this.waveHeight, PathHelpers.hashDpWithSeed(this.waveLength, PathHelpers.hashDpWithSeed(this.strokeThick, Dp.hashCode_impl(this.strokeThin) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return DpCompat.hashCode_impl(this.circularWaveThick) + PathHelpers.hashDpWithSeed(this.circularWaveThin, PathHelpers.hashDpWithSeed(this.circularThick, PathHelpers.hashDpWithSeed(this.circularThin, PathHelpers.hashDpWithSeed(this.stop, PathHelpers.hashDpWithSeed(this.gapThick, PathHelpers.hashDpWithSeed(this.gapThin, PathHelpers.hashDpWithSeed(this.linearThick, PathHelpers.hashDpWithSeed(this.linearThin, PathHelpers.hashDpWithSeed(this.waveHeight, PathHelpers.hashDpWithSeed(this.waveLength, PathHelpers.hashDpWithSeed(this.strokeThick, DpCompat.hashCode_impl(this.strokeThin) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String strokeThinText = Dp.toString_impl(this.strokeThin);
-        String strokeThickText = Dp.toString_impl(this.strokeThick);
-        String waveLengthText = Dp.toString_impl(this.waveLength);
-        String waveHeightText = Dp.toString_impl(this.waveHeight);
-        String linearThinText = Dp.toString_impl(this.linearThin);
-        String linearThickText = Dp.toString_impl(this.linearThick);
-        String gapThinText = Dp.toString_impl(this.gapThin);
-        String gapThickText = Dp.toString_impl(this.gapThick);
-        String stopText = Dp.toString_impl(this.stop);
-        String circularThinText = Dp.toString_impl(this.circularThin);
-        String circularThickText = Dp.toString_impl(this.circularThick);
-        String circularWaveThinText = Dp.toString_impl(this.circularWaveThin);
-        String circularWaveThickText = Dp.toString_impl(this.circularWaveThick);
+        String strokeThinText = DpCompat.toString_impl(this.strokeThin);
+        String strokeThickText = DpCompat.toString_impl(this.strokeThick);
+        String waveLengthText = DpCompat.toString_impl(this.waveLength);
+        String waveHeightText = DpCompat.toString_impl(this.waveHeight);
+        String linearThinText = DpCompat.toString_impl(this.linearThin);
+        String linearThickText = DpCompat.toString_impl(this.linearThick);
+        String gapThinText = DpCompat.toString_impl(this.gapThin);
+        String gapThickText = DpCompat.toString_impl(this.gapThick);
+        String stopText = DpCompat.toString_impl(this.stop);
+        String circularThinText = DpCompat.toString_impl(this.circularThin);
+        String circularThickText = DpCompat.toString_impl(this.circularThick);
+        String circularWaveThinText = DpCompat.toString_impl(this.circularWaveThin);
+        String circularWaveThickText = DpCompat.toString_impl(this.circularWaveThick);
         // Each append call ends with the label of the next field. Keep the labels and values in
         // field order when editing.
         StringBuilder builder = ComposeUtils.builderOf("BonSizingProgress(strokeThin=", strokeThinText, ", strokeThick=", strokeThickText, ", waveLength=");
@@ -81,13 +81,13 @@ public final class BonSizingProgressSizes {
         this.waveLength = Spacing.extraLarge;
         this.waveHeight = Spacing.medium;
         this.linearThin = Spacing.medium;
-        this.linearThick = Dp.constructor_impl(14.0F);
+        this.linearThick = DpCompat.constructor_impl(14.0F);
         this.gapThin = Spacing.extraSmall;
         this.gapThick = Spacing.small;
         this.stop = Spacing.tiny;
         this.circularThin = Spacing.extraLarge;
-        this.circularThick = Dp.constructor_impl(44.0F);
+        this.circularThick = DpCompat.constructor_impl(44.0F);
         this.circularWaveThin = Spacing.huge;
-        this.circularWaveThick = Dp.constructor_impl(52.0F);
+        this.circularWaveThick = DpCompat.constructor_impl(52.0F);
     }
 }

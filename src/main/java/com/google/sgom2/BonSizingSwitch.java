@@ -19,12 +19,12 @@ public final class BonSizingSwitch {
      * compare equal.
      */
     public BonSizingSwitch() {
-        this.trackWidth = Dp.constructor_impl(52.0F);
-        this.trackHeight = Dp.constructor_impl(32.0F);
-        this.trackPadding = Dp.constructor_impl(4.0F);
-        this.thumbDiameter = Dp.constructor_impl(24.0F);
-        this.borderThickness = Dp.constructor_impl(2.0F);
-        this.iconSize = Dp.constructor_impl(16.0F);
+        this.trackWidth = DpCompat.constructor_impl(52.0F);
+        this.trackHeight = DpCompat.constructor_impl(32.0F);
+        this.trackPadding = DpCompat.constructor_impl(4.0F);
+        this.thumbDiameter = DpCompat.constructor_impl(24.0F);
+        this.borderThickness = DpCompat.constructor_impl(2.0F);
+        this.iconSize = DpCompat.constructor_impl(16.0F);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class BonSizingSwitch {
         }
         BonSizingSwitch bonSizingSwitch = (BonSizingSwitch) obj;
         // Dp values are compared through Dp's own equality rather than raw float fields.
-        if (!Dp.equals_impl0(this.trackWidth, bonSizingSwitch.trackWidth) || !Dp.equals_impl0(this.trackHeight, bonSizingSwitch.trackHeight) || !Dp.equals_impl0(this.trackPadding, bonSizingSwitch.trackPadding) || !Dp.equals_impl0(this.thumbDiameter, bonSizingSwitch.thumbDiameter) || !Dp.equals_impl0(this.borderThickness, bonSizingSwitch.borderThickness) || !Dp.equals_impl0(this.iconSize, bonSizingSwitch.iconSize)) {
+        if (!DpCompat.equals_impl0(this.trackWidth, bonSizingSwitch.trackWidth) || !DpCompat.equals_impl0(this.trackHeight, bonSizingSwitch.trackHeight) || !DpCompat.equals_impl0(this.trackPadding, bonSizingSwitch.trackPadding) || !DpCompat.equals_impl0(this.thumbDiameter, bonSizingSwitch.thumbDiameter) || !DpCompat.equals_impl0(this.borderThickness, bonSizingSwitch.borderThickness) || !DpCompat.equals_impl0(this.iconSize, bonSizingSwitch.iconSize)) {
             return false;
         }
         return true;
@@ -47,22 +47,22 @@ public final class BonSizingSwitch {
     public final int hashCode() {
         // Folds the same six fields that equals compares, each multiplied by 31, so equal
         // instances hash alike.
-        int hash = Dp.hashCode_impl(this.trackWidth) * 31;
+        int hash = DpCompat.hashCode_impl(this.trackWidth) * 31;
         int hash2 = HashCodeHelper.combineFloat(this.trackHeight, hash, 31);
         int hash3 = HashCodeHelper.combineFloat(this.trackPadding, hash2, 31);
         int hash4 = HashCodeHelper.combineFloat(this.thumbDiameter, hash3, 31);
         int hash5 = HashCodeHelper.combineFloat(this.borderThickness, hash4, 31);
-        return Dp.hashCode_impl(this.iconSize) + hash5;
+        return DpCompat.hashCode_impl(this.iconSize) + hash5;
     }
 
     @Override
     public final String toString() {
-        String strToString$ui_unit_release = Dp.toString_impl(this.trackWidth);
-        String strToString$ui_unit_release2 = Dp.toString_impl(this.trackHeight);
-        String strToString$ui_unit_release3 = Dp.toString_impl(this.trackPadding);
-        String strToString$ui_unit_release4 = Dp.toString_impl(this.thumbDiameter);
-        String strToString$ui_unit_release5 = Dp.toString_impl(this.borderThickness);
-        String strToString$ui_unit_release6 = Dp.toString_impl(this.iconSize);
+        String strToString$ui_unit_release = DpCompat.toString_impl(this.trackWidth);
+        String strToString$ui_unit_release2 = DpCompat.toString_impl(this.trackHeight);
+        String strToString$ui_unit_release3 = DpCompat.toString_impl(this.trackPadding);
+        String strToString$ui_unit_release4 = DpCompat.toString_impl(this.thumbDiameter);
+        String strToString$ui_unit_release5 = DpCompat.toString_impl(this.borderThickness);
+        String strToString$ui_unit_release6 = DpCompat.toString_impl(this.iconSize);
         StringBuilder sbBuildStringBuilder = ComposeNodeHelper2.buildStringBuilder("BonSizingSwitch(trackWidth=", strToString$ui_unit_release, ", trackHeight=", strToString$ui_unit_release2, ", trackPadding=");
         StringBuilderAppender.appendAllStrings(sbBuildStringBuilder, strToString$ui_unit_release3, ", thumbDiameter=", strToString$ui_unit_release4, ", borderThickness=");
         return StringBuilderFinisher.finish(sbBuildStringBuilder, strToString$ui_unit_release5, ", iconSize=", strToString$ui_unit_release6, ")");

@@ -21,7 +21,7 @@ public abstract class CenterCircleKt {
             $composer2.skipToGroupEnd();
         } else {
             // Both parameters always take their default values
-            centerBoltRadius = Dp.constructor_impl(40.0f);
+            centerBoltRadius = DpCompat.constructor_impl(40.0f);
             // The color argument is replaced here, so callers cannot change the circle's color.
             centerCircleColor = ColorKt.Color(4282664004L);
             if (ComposerKt.isTraceInProgress()) {

@@ -41,7 +41,7 @@ public final class CustomTopBarIconButtonLambda implements Function2 {
             List sources = config.sources;
             ContentScale contentScale = config.contentScale;
             // An empty content description is passed as null, not as an empty string.
-            AdaptiveVisualKt.AdaptiveVisual(null, sources, config.contentDescription.length() > 0 ? config.contentDescription : null, null, config.isLoading, config.enabled, config.presentation, contentScale, this.tint, Dp.box_impl(this.size), composer2, 0, 0, 9);
+            AdaptiveVisualKt.AdaptiveVisual(null, sources, config.contentDescription.length() > 0 ? config.contentDescription : null, null, config.isLoading, config.enabled, config.presentation, contentScale, this.tint, DpCompat.box_impl(this.size), composer2, 0, 0, 9);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
