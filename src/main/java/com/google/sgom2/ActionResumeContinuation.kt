@@ -4,8 +4,8 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ActionResumeContinuation(
-    internal val owner: BajetRemoteRepository,
+internal class ActionResumeContinuation(
+    val owner: BajetRemoteRepository,
     impl: ContinuationImpl?,
 ) : ContinuationImpl(impl) {
     var first: Any? = null

@@ -17,10 +17,10 @@ import androidx.constraintlayout.compose.Measurer2
  * picks which placement block receives the measured children. `visibleState` and `flagState` are
  * read for their side effect, not their values.
  */
-class AddressMeasurePolicy(
+internal class AddressMeasurePolicy(
     val visibleState: MutableState<*>,
-    internal val measurer: Measurer2,
-    internal val constraintSet: ConstraintSetForInlineDsl,
+    val measurer: Measurer2,
+    val constraintSet: ConstraintSetForInlineDsl,
     val flagState: MutableState<*>,
     val variant: Byte,
 ) : MeasurePolicy {

@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * kind 0 runs the clear-user pass over the observers, and any other kind runs the
  * lifecycle-terminated pass.
  */
-class AnalyticsNotifier(
+internal class AnalyticsNotifier(
     val analyticsHolder: AnalyticsTracker,
     continuation: Continuation<Any?>?,
-    internal val kind: Byte
+    val kind: Byte
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

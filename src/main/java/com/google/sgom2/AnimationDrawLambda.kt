@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Ref
 
 // mode selects which of the bundled callbacks is run
-class AnimationDrawLambda private constructor(private val mode: Byte, private val radius: Float, private val target: Any?, private val extra: Any?) : (Any?) -> Any? {
+internal class AnimationDrawLambda private constructor(private val mode: Byte, private val radius: Float, private val target: Any?, private val extra: Any?) : (Any?) -> Any? {
     /**
      * These constructors fix the mode: 5, which falls into the else branch, and 4.
      */

@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [PromissoryRepositoryImpl.requestGuaranteeSignature]. */
-class ApiCallContinuation(
+internal class ApiCallContinuation(
     @JvmField val repository: PromissoryRepositoryImpl,
     continuation: ContinuationImpl?
 ) : ContinuationImpl(continuation) {

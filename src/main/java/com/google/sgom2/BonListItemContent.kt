@@ -40,7 +40,7 @@ import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonTextVar
  * Both kinds share the same fields; each field holds the value named first for kind 0
  * and the value named second for kind 1.
  */
-class BonListItemContent : Function2<Any?, Any?, Any?> {
+internal class BonListItemContent : Function2<Any?, Any?, Any?> {
     /**
      * Set only by the constructors, to 0 or 1. invoke treats any non-zero value as a list item.
      */

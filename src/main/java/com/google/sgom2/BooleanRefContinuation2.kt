@@ -5,8 +5,8 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
-class BooleanRefContinuation2(
-    internal val owner: BooleanRefTask,
+internal class BooleanRefContinuation2(
+    val owner: BooleanRefTask,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
 

@@ -6,8 +6,8 @@ import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.Mora
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class CalculateContinuation(
-    internal val viewModel: MorabeheDigitalLoanCalculateViewModel,
+internal class CalculateContinuation(
+    val viewModel: MorabeheDigitalLoanCalculateViewModel,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 

@@ -16,7 +16,7 @@ internal final class CalculateViewModelContinuation : ContinuationImpl {
 
   public var label: Int = 0
 
-  internal val viewModel: MorabeheDigitalLoanCalculateViewModel
+  val viewModel: MorabeheDigitalLoanCalculateViewModel
 
   public constructor(digitalLoanCalculateViewModel: MorabeheDigitalLoanCalculateViewModel,
       continuation: ContinuationImpl?) : super(continuation) {

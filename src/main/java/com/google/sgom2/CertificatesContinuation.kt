@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds isCertificateMatching's state across suspension. On resume the result is stored, the sign
  * bit of labelBits is set, and the function is re-entered.
  */
-class CertificatesContinuation(
+internal class CertificatesContinuation(
     private val manager: SignatureManagerImpl,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

@@ -7,7 +7,7 @@ import ir.velvarex.bjt.morabehe.presentation.orgnizational.check_state.MorabeheC
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class CheckStateContinuation(
+internal class CheckStateContinuation(
     private val viewModel: MorabeheCheckStateViewModel,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

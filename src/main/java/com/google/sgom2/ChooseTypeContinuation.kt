@@ -6,7 +6,7 @@ import ir.velvarex.bjt.morabehe.presentation.MorabeheChooseTypeViewModel
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ChooseTypeContinuation(private val viewModel: MorabeheChooseTypeViewModel, completion: ContinuationImpl) : ContinuationImpl(completion) {
+internal class ChooseTypeContinuation(private val viewModel: MorabeheChooseTypeViewModel, completion: ContinuationImpl) : ContinuationImpl(completion) {
     public var input: Any? = null
     public var stateFlow: MutableStateFlow<Any?>? = null
     public var result: Any? = null

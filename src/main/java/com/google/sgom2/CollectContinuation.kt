@@ -5,8 +5,8 @@ package com.google.sgom2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class CollectContinuation(
-    internal val receiver: ModeFlow,
+internal class CollectContinuation(
+    val receiver: ModeFlow,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 

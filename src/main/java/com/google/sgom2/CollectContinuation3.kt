@@ -5,8 +5,8 @@ package com.google.sgom2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class CollectContinuation3(
-    internal val collector: OnboardingKeyFlow,
+internal class CollectContinuation3(
+    val collector: OnboardingKeyFlow,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
     var label: Int = 0

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for ModeFlow.collect. It holds the resume result, the state label and three values
  * kept across suspension.
  */
-class CollectContinuation5(
+internal class CollectContinuation5(
     @JvmField val flow: ModeFlow,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * 🔄 Continuation state machine for MessageFlowCollector.collect
  */
-class CollectContinuation6(
+internal class CollectContinuation6(
     @JvmField val flow: MessageFlowCollector,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

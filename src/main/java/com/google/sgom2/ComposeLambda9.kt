@@ -57,13 +57,13 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Composable lambda bodies of several screens held in one class; [kind] selects the body that [invoke] runs.
  */
-class ComposeLambda9(
+internal class ComposeLambda9(
     val first: Any?,
     val second: Any?,
     val third: Any?,
     val fourth: Any?,
     val fifth: Any?,
-    internal val kind: Byte,
+    val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
     /**
      * Stores the arguments out of parameter order: state goes to first, content to second,

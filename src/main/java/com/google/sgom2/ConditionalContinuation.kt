@@ -5,8 +5,8 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation impl for [CardIssuanceService.ruleDebounceState]. */
-class ConditionalContinuation(
-  internal val owner: CardIssuanceService,
+internal class ConditionalContinuation(
+  val owner: CardIssuanceService,
   completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
   var `L$0`: Any? = null

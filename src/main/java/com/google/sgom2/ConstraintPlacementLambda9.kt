@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1
  *   measurer.performLayout(placementScope, measurables, placeableMap)
  */
 internal class ConstraintPlacementLambda9(
-    internal val measurer: Measurer2,
+    val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeableMap: LinkedHashMap<Measurable, Placeable>,
 ) : Function1<Placeable.PlacementScope, Unit> {

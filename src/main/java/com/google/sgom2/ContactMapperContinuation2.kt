@@ -5,8 +5,8 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import ir.velvarex.bjt.smarttransfer.domain.contact.mapper.ContactInquiryMapper
 
-class ContactMapperContinuation2(
-    internal val mapper: ContactInquiryMapper,
+internal class ContactMapperContinuation2(
+    val mapper: ContactInquiryMapper,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {
     @JvmField

@@ -6,7 +6,7 @@ import ir.velvarex.bjt.smarttransfer.presentation.contact.newcontact.SmartTransf
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ContactViewModelContinuation(
+internal class ContactViewModelContinuation(
     private val viewModel: SmartTransferNewContactViewModel,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -5,7 +5,7 @@ package com.google.sgom2
 import ir.velvarex.bjt.smarttransfer.presentation.contact.newcontact.SmartTransferNewContactViewModel
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ContactViewModelContinuation2(
+internal class ContactViewModelContinuation2(
     @JvmField val model: SmartTransferNewContactViewModel,
     continuation: ContinuationImpl,
 ) : ContinuationImpl(continuation) {

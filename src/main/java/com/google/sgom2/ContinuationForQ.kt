@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resuming calls decryptValue again with null arguments and this object; its label and saved
  * fields tell decryptValue where to continue.
  */
-class ContinuationForQ(
+internal class ContinuationForQ(
     @JvmField val owner: CardActivationRepoImpl,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

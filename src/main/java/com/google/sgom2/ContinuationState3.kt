@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation frame for repository.fetch. The state fields hold values kept across a suspension.
  */
-class ContinuationState3(private val repository: GuaranteeTypeRepository, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class ContinuationState3(private val repository: GuaranteeTypeRepository, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var state0:Any? = null
     var state1:Any? = null
     var state2:Any? = null

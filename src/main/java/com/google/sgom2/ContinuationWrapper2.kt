@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ContinuationWrapper2(
+internal class ContinuationWrapper2(
     @JvmField val repository: IssuanceCardRepoImpl,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  * kind 0 fills a lazy list with a header plus one item per entry; kind 1 handles a text change in
  * the date input field.
  */
-class DateInputLambda : Function1<Any?, Any?> {
+internal class DateInputLambda : Function1<Any?, Any?> {
     @JvmField val kind: Byte
     @JvmField val items: Any?
     @JvmField val index: Int

@@ -4,8 +4,8 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class DelegatingContinuation2(
-    internal val owner: CreditBalanceLoader,
+internal class DelegatingContinuation2(
+    val owner: CreditBalanceLoader,
     continuation: ContinuationImpl
 ) : ContinuationImpl(continuation) {
     var stateFlags: Int = 0

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation holding the suspended state of [ContinuationOwner.enableBiometric].
  */
-class DelegatingContinuation4(
+internal class DelegatingContinuation4(
     @JvmField val owner: ContinuationOwner,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class DelegatingContinuation5(
+internal class DelegatingContinuation5(
     private val outer: HomeCreditBalanceLoader,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -14,11 +14,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Suspend actions that write termsCode into the view model state. The two cases differ only in the
  * last StateReducer argument, 25 or 26.
  */
-class DepositTermsSuspendLambda(
+internal class DepositTermsSuspendLambda(
     val viewModel: MorabehePersonalChooseDepositTermsViewModel,
     val termsCode: String,
     completion: Continuation<Any?>?,
-    internal val caseIndex: Byte
+    val caseIndex: Byte
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     // Set once the suspending call has been started

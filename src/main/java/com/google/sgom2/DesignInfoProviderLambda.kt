@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class DesignInfoProviderLambda constructor(
-    internal val measurer: Measurer2,
+    val measurer: Measurer2,
     val kind: Byte
 ) : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(p1: SemanticsPropertyReceiver) {

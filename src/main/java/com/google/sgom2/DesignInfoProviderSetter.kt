@@ -8,8 +8,8 @@ import androidx.constraintlayout.compose.setDesignInfoProvider
 
 import kotlin.jvm.internal.Lambda
 
-class DesignInfoProviderSetter(
-    internal val measurer: Measurer2,
+internal class DesignInfoProviderSetter(
+    val measurer: Measurer2,
     val variant: Byte
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     /**

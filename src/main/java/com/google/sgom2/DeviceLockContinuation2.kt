@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds DeviceLockViewModel.refreshState's suspended state; count, index and name keep its locals
  * across suspension points.
  */
-class DeviceLockContinuation2(
-    internal val viewModel: DeviceLockViewModel,
+internal class DeviceLockContinuation2(
+    val viewModel: DeviceLockViewModel,
     completion: Continuation<Any?>?,
 ) :
     ContinuationImpl(completion) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [DeviceLockViewModel.authenticateWithPassword]. */
-class DeviceLockContinuation4(
+internal class DeviceLockContinuation4(
     @JvmField val viewModel: DeviceLockViewModel,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

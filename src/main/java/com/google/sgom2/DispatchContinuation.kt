@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumption frame for DispatchTarget.dispatch; the fields hold values saved across suspension.
  */
-class DispatchContinuation(
-    internal val dispatcher: DispatchTarget,
+internal class DispatchContinuation(
+    val dispatcher: DispatchTarget,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
     var result: Any? = null

@@ -17,7 +17,7 @@ import kotlin.collections.ArrayDeque
 import kotlin.jvm.internal.Ref
 
 /** One class for three callbacks; [first] selects which one runs. */
-class DispatchLambda2 private constructor(
+internal class DispatchLambda2 private constructor(
     @JvmField val first: Byte,
     @JvmField val second: Any?,
     @JvmField val opaque: Boolean,
