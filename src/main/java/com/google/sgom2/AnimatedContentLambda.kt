@@ -36,10 +36,6 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.Sam
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.launchLoanIdEffect
 import ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 import kotlin.text.StringsKt
 import unnamed.ComposeHelpers
 

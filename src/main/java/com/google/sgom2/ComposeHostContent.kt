@@ -8,7 +8,6 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import ir.velvarex.bjt.coremvi.presentation.host.ComposeFeatureHostFragment
-import kotlin.jvm.functions.Function2
 
 /**
  * Composable body chosen by mode: 0 reads the theme preference and wraps the mode 1 content in

@@ -44,7 +44,6 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_pl
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.components.guarantee.bottom_sheet.invokeSortTypeLabel
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.components.guarantee.bottom_sheet.invokeTypeLabel
 import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
-import kotlin.jvm.functions.Function3
 
 // Shared three-argument lambda; [selector] picks which body runs.
 @Suppress("UNCHECKED_CAST")

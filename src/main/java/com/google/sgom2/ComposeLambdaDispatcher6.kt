@@ -83,8 +83,6 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_n
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.AssetPledgeCardUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.components.AssetPledgeCardKt
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -8,8 +8,6 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.Constraints
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.pages.renderAssetsErrorActions
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
 
 /**
  * Shared three-argument lambda; [kind] selects the body it forwards to.

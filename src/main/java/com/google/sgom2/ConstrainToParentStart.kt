@@ -2,7 +2,6 @@ package com.google.sgom2
 
 import androidx.constraintlayout.compose.ConstrainScope
 import unnamed.getParentTopAnchor
-import kotlin.jvm.functions.Function1
 
 /**
  * Links the vertical constraints between the helper's anchor and the parent's

@@ -7,7 +7,6 @@ import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import java.util.LinkedHashMap
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Places the measured children of a ConstraintLayout:

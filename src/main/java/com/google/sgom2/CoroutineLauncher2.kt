@@ -1,7 +1,6 @@
 package com.google.sgom2
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import ir.velvarex.bjt.smarttransfer.presentation.confirm_transfer.SmartTransferConfirmTransferFragment
 import kotlin.Lazy
-import kotlin.jvm.functions.Function0
 
 class DefaultViewModelFactoryGetter(
     val receiver: SmartTransferConfirmTransferFragment,

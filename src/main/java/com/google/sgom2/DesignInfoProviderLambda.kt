@@ -5,7 +5,6 @@ package com.google.sgom2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.compose.designInfoProvider
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class DesignInfoProviderLambda constructor(

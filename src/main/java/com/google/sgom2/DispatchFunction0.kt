@@ -10,7 +10,6 @@ import androidx.compose.material3.TimePickerState
 import androidx.compose.material3.carousel.CarouselStateKt
 import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 
 // Function0 that runs one of several lambda bodies, chosen by kind
