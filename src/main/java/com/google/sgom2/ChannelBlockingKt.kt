@@ -3,6 +3,7 @@ package com.google.sgom2
 import kotlin.DeprecationLevel
 import kotlin.ReplaceWith
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.runBlocking
 
 // Deprecated in the favour of 'trySendBlocking'.
 @Deprecated(

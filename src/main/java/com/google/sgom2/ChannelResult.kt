@@ -50,8 +50,8 @@ internal constructor(@PublishedApi internal val holder: Any?) {
             // failures.
             holder !is Failed -> @Suppress("UNCHECKED_CAST") return holder as T
             // A Closed holder with a cause rethrows that exact cause.
-            holder is Closed -> holder.cause?.let { throw it } ?: ErrorUtils.fail("Trying to call 'getOrThrow' on a channel closed without a cause")
-            else -> ErrorUtils.fail("Trying to call 'getOrThrow' on a failed result of a non-closed channel")
+            holder is Closed -> holder.cause?.let { throw it } ?: error("Trying to call 'getOrThrow' on a channel closed without a cause")
+            else -> error("Trying to call 'getOrThrow' on a failed result of a non-closed channel")
         }
         @Suppress("UNCHECKED_CAST")
         return null as T

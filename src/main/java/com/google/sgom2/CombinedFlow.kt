@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.combineInternal
 
 class CombinedFlow(
     private val flows: Array<out Flow<Any?>>,
@@ -12,7 +15,7 @@ class CombinedFlow(
         // value.
         collector.combineInternal(
             flows,
-            nullArrayFactory(),
+            { null },
             CombinedTransformLambda(transform),
         )
     }
