@@ -1,6 +1,10 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.google.sgom2
 
+import kotlinx.coroutines.channels.BufferOverflow as BufferOverflowPolicy
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.internal.ChannelFlow as ProducerChannelFlow
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -13,7 +17,7 @@ open class BlockProducerFlow(
     context: CoroutineContext = EmptyCoroutineContext,
     capacity: Int = -2,
     onBufferOverflow: BufferOverflowPolicy = BufferOverflowPolicy.SUSPEND
-) : ProducerChannelFlow(context, capacity, onBufferOverflow) {
+) : ProducerChannelFlow<Any?>(context, capacity, onBufferOverflow) {
 
     override suspend fun collectTo(scope: ProducerScope<Any?>) {
         block(scope)
@@ -27,7 +31,7 @@ open class BlockProducerFlow(
         context: CoroutineContext,
         capacity: Int,
         onBufferOverflow: BufferOverflowPolicy
-    ): ProducerChannelFlow {
+    ): ProducerChannelFlow<Any?> {
         return BlockProducerFlow(block, context, capacity, onBufferOverflow)
     }
 
