@@ -29,7 +29,7 @@ public final class BonShadowSpec {
         BonShadowSpec bonShadowSpec = (BonShadowSpec) obj;
         // Two specs are equal only when all three fields match. hashCode uses the same three
         // fields, so equal specs hash equally.
-        if (!DpCompat.equals_impl0(this.elevation, bonShadowSpec.elevation) || !Color.equals_impl0(this.spotColor, bonShadowSpec.spotColor) || !Color.equals_impl0(this.ambientColor, bonShadowSpec.ambientColor)) {
+        if (!DpCompat.equals_impl0(this.elevation, bonShadowSpec.elevation) || !ColorCompat.equals_impl0(this.spotColor, bonShadowSpec.spotColor) || !ColorCompat.equals_impl0(this.ambientColor, bonShadowSpec.ambientColor)) {
             return false;
         }
         return true;
@@ -41,14 +41,14 @@ public final class BonShadowSpec {
         // combineLong, then the ambientColor hash added last.
         int elevationHash = DpCompat.hashCode_impl(this.elevation) * 31;
         int combined = HashHelper.combineLong(this.spotColor, elevationHash, 31);
-        return Color.hashCode_impl(this.ambientColor) + combined;
+        return ColorCompat.hashCode_impl(this.ambientColor) + combined;
     }
 
     @Override
     public final String toString() {
         String elevationText = DpCompat.toString_impl(this.elevation);
-        String spotColorText = Color.toString_impl(this.spotColor);
-        String ambientColorText = Color.toString_impl(this.ambientColor);
+        String spotColorText = ColorCompat.toString_impl(this.spotColor);
+        String ambientColorText = ColorCompat.toString_impl(this.ambientColor);
         return ConcatHelper.concat(FormatHelper.concat("BonShadowSpec(elevation=", elevationText, ", spotColor=", spotColorText, ", ambientColor="), ambientColorText, ")");
     }
 }

@@ -25,16 +25,16 @@ public final class ChartModel {
         }
         // Float.compare treats NaN as equal to itself and separates 0.0 from -0.0, which keeps
         // equals consistent with Float.hashCode.
-        return Float.compare(this.value, ((ChartModel) other).value) == 0 && Color.equals_impl0(this.color, ((ChartModel) other).color);
+        return Float.compare(this.value, ((ChartModel) other).value) == 0 && ColorCompat.equals_impl0(this.color, ((ChartModel) other).color);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return (Float.hashCode(this.value) * 31) + Color.hashCode_impl(this.color);
+        return (Float.hashCode(this.value) * 31) + ColorCompat.hashCode_impl(this.color);
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        return "ChartModel(value=" + this.value + ", color=" + Color.toString_impl(this.color) + ")";
+        return "ChartModel(value=" + this.value + ", color=" + ColorCompat.toString_impl(this.color) + ")";
     }
 }

@@ -116,7 +116,7 @@ public final class ComposeContentLambda6 implements Function2 {
                                 ComposerKt.traceEventEnd();
                             }
                             // The caption uses the theme's error colour read from LocalColors.
-                            BonTextKt.BonText(message, null, textStyle, null, Color.box_impl(colors.error.value), null, 0L, false, 0, 0, 0, false, null, composer, 384, 0, 8170);
+                            BonTextKt.BonText(message, null, textStyle, null, ColorCompat.box_impl(colors.error.value), null, 0L, false, 0, 0, 0, false, null, composer, 384, 0, 8170);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(165193602);

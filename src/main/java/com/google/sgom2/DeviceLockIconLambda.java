@@ -56,7 +56,7 @@ public final class DeviceLockIconLambda implements Function2 {
                   if(ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
-                  IconComposables.Icon(SizeKt.size_3ABfNKs(modifier, spacing.iconSize), icon, null, false, null, Color.box_impl(iconColor), null,
+                  IconComposables.Icon(SizeKt.size_3ABfNKs(modifier, spacing.iconSize), icon, null, false, null, ColorCompat.box_impl(iconColor), null,
                         composer, 24624, 76);
                   if(ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
@@ -76,7 +76,7 @@ public final class DeviceLockIconLambda implements Function2 {
                      ComposerKt.traceEventStart(775431028, changed, -1,
                            "ir.velvarex.bjt.core.security.presentation.DeviceLockOverlayContent.<anonymous>.<anonymous>.<anonymous> (DeviceLockOverlayScreen.kt:302)");
                   }
-                  IconComposables.Icon(null, BonIconType.Lock, null, false, null, Color.box_impl(iconColor), null, composer, 24624, 77);
+                  IconComposables.Icon(null, BonIconType.Lock, null, false, null, ColorCompat.box_impl(iconColor), null, composer, 24624, 77);
                   if(ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -105,7 +105,7 @@ public final class DeviceLockIconLambda implements Function2 {
                   if(ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
-                  IconComposables.Icon(SizeKt.size_3ABfNKs(modifier, spacing.iconSize), icon, null, false, null, Color.box_impl(iconColor), null,
+                  IconComposables.Icon(SizeKt.size_3ABfNKs(modifier, spacing.iconSize), icon, null, false, null, ColorCompat.box_impl(iconColor), null,
                         composer, 24624, 76);
                   if(ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
@@ -125,7 +125,7 @@ public final class DeviceLockIconLambda implements Function2 {
                      ComposerKt.traceEventStart(415484974, changed, -1,
                            "ir.velvarex.bjt.registration_sign.presentation.login_credentials.LoginCredentialsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginCredentialsScreen.kt:459)");
                   }
-                  IconComposables.Icon(null, BonIconType.Lock, null, false, null, Color.box_impl(iconColor), null, composer, 24624, 77);
+                  IconComposables.Icon(null, BonIconType.Lock, null, false, null, ColorCompat.box_impl(iconColor), null, composer, 24624, 77);
                   if(ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
