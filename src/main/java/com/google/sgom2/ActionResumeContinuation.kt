@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ActionResumeContinuation(
+internal class ActionResumeContinuation(
     val owner: BajetRemoteRepository,
     impl: ContinuationImpl?,
 ) : ContinuationImpl(impl) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.runtime.MutableState
@@ -15,7 +17,7 @@ import androidx.constraintlayout.compose.Measurer2
  * picks which placement block receives the measured children. `visibleState` and `flagState` are
  * read for their side effect, not their values.
  */
-class AddressMeasurePolicy(
+internal class AddressMeasurePolicy(
     val visibleState: MutableState<*>,
     val measurer: Measurer2,
     val constraintSet: ConstraintSetForInlineDsl,

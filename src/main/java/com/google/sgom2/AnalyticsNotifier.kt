@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * kind 0 runs the clear-user pass over the observers, and any other kind runs the
  * lifecycle-terminated pass.
  */
-class AnalyticsNotifier(
+internal class AnalyticsNotifier(
     val analyticsHolder: AnalyticsTracker,
     continuation: Continuation<Any?>?,
     val kind: Byte

@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class CollectContinuation3(
+internal class CollectContinuation3(
     val collector: OnboardingKeyFlow,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {

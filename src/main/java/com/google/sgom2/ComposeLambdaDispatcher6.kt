@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.google.sgom2
 
 import android.graphics.RectF
@@ -80,8 +83,6 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_n
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.AssetPledgeCardUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.components.AssetPledgeCardKt
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation impl for [CardIssuanceService.ruleDebounceState]. */
-class ConditionalContinuation(
+internal class ConditionalContinuation(
   val owner: CardIssuanceService,
   completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

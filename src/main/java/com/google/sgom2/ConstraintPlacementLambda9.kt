@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -5,14 +7,13 @@ import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import java.util.LinkedHashMap
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Places the measured children of a ConstraintLayout:
  *
  *   measurer.performLayout(placementScope, measurables, placeableMap)
  */
-class ConstraintPlacementLambda9(
+internal class ConstraintPlacementLambda9(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeableMap: LinkedHashMap<Measurable, Placeable>,
@@ -21,7 +22,7 @@ class ConstraintPlacementLambda9(
     override fun invoke(placementScope: Placeable.PlacementScope): Unit {
         // This runs in the placement pass and reads placeableMap as filled by measuring. The map
         // is the same instance passed in, not a copy.
-        measurer.performLayout(placementScope, measurables, placeableMap)
+        with(measurer) { placementScope.performLayout(measurables, placeableMap) }
         return Unit
     }
 }

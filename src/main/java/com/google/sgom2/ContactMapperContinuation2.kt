@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import ir.velvarex.bjt.smarttransfer.domain.contact.mapper.ContactInquiryMapper
 
-class ContactMapperContinuation2(
+internal class ContactMapperContinuation2(
     val mapper: ContactInquiryMapper,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ContinuationWrapper2(
+internal class ContinuationWrapper2(
     @JvmField val repository: IssuanceCardRepoImpl,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class DelegatingContinuation2(
+internal class DelegatingContinuation2(
     val owner: CreditBalanceLoader,
     continuation: ContinuationImpl
 ) : ContinuationImpl(continuation) {

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class DelegatingContinuation5(
+internal class DelegatingContinuation5(
     private val outer: HomeCreditBalanceLoader,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -1,12 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.compose.designInfoProvider
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-class DesignInfoProviderLambda constructor(
+internal class DesignInfoProviderLambda constructor(
     val measurer: Measurer2,
     val kind: Byte
 ) : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.pager.PagerState
@@ -8,7 +10,6 @@ import androidx.compose.material3.TimePickerState
 import androidx.compose.material3.carousel.CarouselStateKt
 import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 
 // Function0 that runs one of several lambda bodies, chosen by kind
