@@ -4,6 +4,7 @@ import androidx.annotation.Keep
 import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import ir.velvarex.bjt.model.setPlus.GetLatestLink
 
 @Keep
 @JsonClass(generateAdapter = true)

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * pin2 is required; reason may be omitted and then defaults to null.
  */
 @JsonClass(generateAdapter = true)
-internal data class BlockRequest(
+data class BlockRequest(
   @Json(name = "pin2") val pin2: String,
   @Json(name = "reason") val reason: String? = null,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * type, pan and pin are required; cvv2 and expire_date default to null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ReportCardReceiptRequest(
+data class ReportCardReceiptRequest(
   @Json(name = "type") val type: String,
   @Json(name = "pan") val pan: String,
   @Json(name = "pin") val pin: String,

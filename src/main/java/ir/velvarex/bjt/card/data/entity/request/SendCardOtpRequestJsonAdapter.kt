@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util
 class SendCardOtpRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendCardOtpRequest>() {
     private val options = JsonReader.Options.of("purpose")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "purpose")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "purpose")
 
     override fun fromJson(reader: JsonReader): SendCardOtpRequest {
         var purpose: String? = null

@@ -28,7 +28,7 @@ class AccountsCardsResponse_CardJsonAdapter(moshi: Moshi) :
      * and not as generic maps.
      */
     private val nullableListOfTrackingCardStatusAdapter:
-        JsonAdapter<List<AccountsCardsResponse.TrackingCardStatus>?> =
+        JsonAdapter<List<AccountsCardsResponse.TrackingCardStatus?>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -46,7 +46,7 @@ class AccountsCardsResponse_CardJsonAdapter(moshi: Moshi) :
         var expirationDate: String? = null
         var pan: String? = null
         var state: AccountsCardsResponse.State? = null
-        var trackingCardStatus: List<AccountsCardsResponse.TrackingCardStatus>? = null
+        var trackingCardStatus: List<AccountsCardsResponse.TrackingCardStatus?>? = null
         // Each optional property that was read clears its bit; set bits select the default value.
         var mask = -1
 

@@ -22,8 +22,8 @@ class CardIssuancesRequestJsonAdapter(
         "previous_request_id"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "requestIdBinding")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "type")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "requestIdBinding")
 
     @Volatile
     private var constructorRef: Constructor<CardIssuancesRequest>? = null

@@ -11,8 +11,8 @@ class WelfareStatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WelfareStatus
      * The indices returned by selectName follow this order: 0 is trace_id and 1 is step.
      */
     private val options = JsonReader.Options.of("trace_id", "step")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "traceId")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "step")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "traceId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "step")
 
     override fun fromJson(reader: JsonReader): WelfareStatusResponse {
         var traceId: String? = null
