@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent
 import ir.velvarex.bjt.data.card.repo.CardRepo
 import ir.velvarex.bjt.data.card.repo.CardRepoImpl
 import ir.velvarex.bjt.data.card.service.CardService
-import ir.velvarex.bjt.data.di.AppRetrofit
+import ir.velvarex.bjt.core.qualifier.AppRetrofit
 import retrofit2.Retrofit
 
 @Module

@@ -1,0 +1,14 @@
+package com.google.sgom2
+
+/**
+ * State of the card PIN-1 screens: the statuses of the request and of the card list, and the texts
+ * shown (header, PIN-2 message, error, card serial number).
+ */
+data class kg(
+    val status: b53 = b53.a_2,
+    val cardsStatus: b53 = b53.a_2,
+    val headerMessage: String = "",
+    val sendPin2Message: String = "",
+    val errorMessage: String = "",
+    val seriNumber: String = "",
+)
