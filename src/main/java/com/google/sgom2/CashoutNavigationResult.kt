@@ -3,7 +3,7 @@ package com.google.sgom2
 import ir.velvarex.bjt.wallet.domain.withdraw.SubmitCashoutResult
 
 data class CashoutNavigationResult(
-    val state: CashoutState,
+    val state: WalletWithdrawUiState,
     val isSuccess: Boolean,
     val amountRial: Long,
     val trackingNumber: String,

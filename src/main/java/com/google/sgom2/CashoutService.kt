@@ -13,7 +13,7 @@ import java.util.Locale
 class CashoutService(private val repo: WalletRepo) {
 
     /** Inquires the withdrawable wallet balance. */
-    suspend fun inquireCashout(inputState: CashoutState): Any? {
+    suspend fun inquireCashout(inputState: WalletWithdrawUiState): Any? {
         return when (val inquiry = repo.getBalance()) {
             is ApiSuccess -> {
                 val data = inquiry.data
@@ -66,7 +66,7 @@ class CashoutService(private val repo: WalletRepo) {
      * calling cashout.
      */
     @Suppress("CyclomaticComplexMethod")
-    suspend fun submitCashout(inputState: CashoutState, amount: Long): Any? {
+    suspend fun submitCashout(inputState: WalletWithdrawUiState, amount: Long): Any? {
         // Clears any previous alert and marks the submit as loading before any network call.
         var state = inputState.copy(submitUiResult = CashoutSubmitUiResult.Loading, alertMessage = null)
 

@@ -4,7 +4,7 @@ import ir.velvarex.bjt.cardactivation.presentation.screen.tracking.TrackingActio
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 
 internal data class PageChangedAction(
-  val page: AsyncUiState,
+  val page: AsyncUiState<TrackingPage>,
 ) : TrackingAction {
   /**
    * Prints as "PageChanged" rather than the class name.

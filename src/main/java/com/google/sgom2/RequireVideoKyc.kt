@@ -5,4 +5,4 @@ import ir.velvarex.bjt.wallet.domain.withdraw.GetCashoutInquiryResult
 /**
  * An inquiry result that carries only the cashout state it was built with.
  */
-data class RequireVideoKyc(override val state: CashoutState) : GetCashoutInquiryResult
+data class RequireVideoKyc(override val state: WalletWithdrawUiState) : GetCashoutInquiryResult

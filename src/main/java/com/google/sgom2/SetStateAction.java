@@ -24,10 +24,10 @@ public final class SetStateAction implements Function0 {
         // Every kind value performs the same write.
         switch (this.kind) {
             case 0:
-                this.state.setValue(this.source.type);
+                this.state.setValue(this.source.getType());
                 return Unit.INSTANCE;
             default:
-                this.state.setValue(this.source.type);
+                this.state.setValue(this.source.getType());
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package com.google.sgom2
 import ir.velvarex.bjt.wallet.domain.withdraw.SubmitCashoutResult
 
 data class StateOnlyCashoutResult(
-    val state: CashoutState
+    val state: WalletWithdrawUiState
 ) : SubmitCashoutResult {
     /**
      * Prints the name StateOnly rather than the class name.
