@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SamaatContinuation(
+internal class SamaatContinuation(
     val viewModel: OpenAccountRepositoryImpl,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.samaat.MorabeheDigitalSamaatViewModel
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class SamaatContinuation2(
+internal class SamaatContinuation2(
     val viewModel: MorabeheDigitalSamaatViewModel,
     continuation: ContinuationImpl?,
 ) : ContinuationImpl(continuation) {

@@ -5,7 +5,7 @@ package com.google.sgom2
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.samaat_detail.MorabeheDigitalSamaatDetailViewModel
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SamaatDetailContinuation(
+internal class SamaatDetailContinuation(
     val viewModel: MorabeheDigitalSamaatDetailViewModel,
     impl: ContinuationImpl
 ) : ContinuationImpl(impl) {

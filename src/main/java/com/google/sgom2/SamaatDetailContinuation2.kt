@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Suspended state of [MorabeheDigitalSamaatDetailViewModel.updateState].
  */
-class SamaatDetailContinuation2 : ContinuationImpl {
+internal class SamaatDetailContinuation2 : ContinuationImpl {
     val viewModel: MorabeheDigitalSamaatDetailViewModel
     var label: Int = 0
     var result: Result<Any?> = Result.success(null)

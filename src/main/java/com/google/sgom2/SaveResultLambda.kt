@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Arity-2 suspend lambda; variant picks which state type receiver is cast to and which fields of
  * it the saved flag is copied into.
  */
-class SaveResultLambda(
+internal class SaveResultLambda(
     private val flag: Boolean?,
     completion: Continuation<Any?>?,
     private val variant: Byte,

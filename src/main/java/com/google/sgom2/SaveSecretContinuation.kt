@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Suspended state of [LoadingRepository.saveAccessToken].
  */
-class SaveSecretContinuation(
+internal class SaveSecretContinuation(
     val owner: LoadingRepository,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

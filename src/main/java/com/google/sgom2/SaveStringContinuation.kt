@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -6,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for repository.saveToken. It keeps one value across suspension, plus the resume
  * result and label.
  */
-class SaveStringContinuation(
+internal class SaveStringContinuation(
     @JvmField val repository: TokenRepositoryImpl,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [DataStorePreferencesRepo.getDeviceId]. */
-class ScopeContinuation(
+internal class ScopeContinuation(
     val owner: DataStorePreferencesRepo,
     completion: ContinuationImpl?,
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Semaphore
 /**
  * Suspended state of [SemaphoreDecoder.decode].
  */
-class SemaphoreContinuation(
+internal class SemaphoreContinuation(
     val owner: SemaphoreDecoder,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

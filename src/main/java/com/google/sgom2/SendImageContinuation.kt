@@ -5,7 +5,7 @@ package com.google.sgom2
 import ir.velvarex.bjt.cheque.data.entity.response.SendImageResponse
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SendImageContinuation(
+internal class SendImageContinuation(
     val owner: ChequeImageUploader,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation of RemoteRepository.safeCallById; the sign bit of label marks a resumed call
-class SessionContinuation(val repository: RemoteRepository, completedChallengeCallback: ContinuationImpl):ContinuationImpl(completedChallengeCallback){
+internal class SessionContinuation(val repository: RemoteRepository, completedChallengeCallback: ContinuationImpl):ContinuationImpl(completedChallengeCallback){
 	/**
 	 * These fields keep the locals of safeCallById alive while it is suspended.
 	 */

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SetCredentialsContinuation(val owner: ServiceHolder2, it: ContinuationImpl?) : ContinuationImpl(it) {
+internal class SetCredentialsContinuation(val owner: ServiceHolder2, it: ContinuationImpl?) : ContinuationImpl(it) {
     var firstSpilled: Any? = null
     var spilledHolder: ServiceHolder2? = null
     var secondSpilled: Any? = null

@@ -1,10 +1,12 @@
 package com.google.sgom2
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
 
+@OptIn(ExperimentalMaterial3Api::class)
 class SheetProgressEffect(
     private val partialHeight: Dp,
     private val fullHeight: Dp,

@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation impl for [CashoutService.inquireCashout]. */
-class SimpleOwnerContinuation(
+internal class SimpleOwnerContinuation(
   val owner: CashoutService,
   completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

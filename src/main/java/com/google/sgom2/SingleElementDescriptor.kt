@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
@@ -7,6 +8,7 @@ import kotlinx.serialization.descriptors.StructureKind
 /**
  * A list kind with one element descriptor shared by every index.
  */
+@OptIn(SealedSerializationApi::class)
 public abstract class SingleElementDescriptor(public val element: SerialDescriptor) : SerialDescriptor {
     public override val elementsCount: Int = 1
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [ServiceHolderImpl.inquireReferral]. */
-class StateContinuation(
+internal class StateContinuation(
     val owner: ServiceHolderImpl,
     continuation: Continuation<*>?,
 ) : ContinuationImpl(continuation as Continuation<Any?>?) {

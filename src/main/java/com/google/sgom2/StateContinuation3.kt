@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class StateContinuation3(
+internal class StateContinuation3(
     @JvmField val loader: BalanceSummaryLoader,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Suspension frame for refreshActivation, keeping one saved value.
  */
-class StateContinuation5(
+internal class StateContinuation5(
     val owner: ContinuationOwner,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class StateContinuationImpl(
+internal class StateContinuationImpl(
     val owner: SuspendingHandler,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

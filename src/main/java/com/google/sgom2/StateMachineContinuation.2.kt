@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation that keeps the suspended locals of [GuaranteeTypeRepository.fetch].
  */
-class StateMachineContinuation(
+internal class StateMachineContinuation(
     val repo: GuaranteeTypeRepository,
     continuation: ContinuationImpl?
 ) : ContinuationImpl(continuation) {

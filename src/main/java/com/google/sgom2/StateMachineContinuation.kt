@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [TokenLoginHandler.loginWithCredentials]. */
-class StateMachineContinuation(
+internal class StateMachineContinuation(
     val owner: TokenLoginHandler,
     completion: ContinuationImpl?,
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation of DispatchTarget.dispatch; holds its locals across suspensions.
-class StateMachineContinuation10(
+internal class StateMachineContinuation10(
     val owner: DispatchTarget,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Keeps the suspended progress of getStoredVersion. saved, result and label live here so they
  * survive across suspension points.
  */
-class StateMachineContinuation2(
+internal class StateMachineContinuation2(
     val store: SslFallbackPinStore,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -6,7 +6,7 @@ package com.google.sgom2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class StateMachineContinuation3(
+internal class StateMachineContinuation3(
     private val owner: BalanceUpdater,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

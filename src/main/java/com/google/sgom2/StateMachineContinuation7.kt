@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class StateMachineContinuation7(
+internal class StateMachineContinuation7(
 	private val owner: SignInRepoImpl,
 	completion: ContinuationImpl?
 ):

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation holding the suspended state of [ActivationHolder2.exchangeVerify].
  */
-class StateMachineContinuation8(
+internal class StateMachineContinuation8(
     @JvmField val viewModel: ActivationHolder2,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

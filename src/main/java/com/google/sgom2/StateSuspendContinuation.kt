@@ -5,7 +5,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class StateSuspendContinuation(
+internal class StateSuspendContinuation(
     private val owner: BajetRemoteRepository,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

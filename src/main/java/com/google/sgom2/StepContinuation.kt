@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation frame for [CardRemoteRepository.blockCard].
  */
-class StepContinuation(
+internal class StepContinuation(
     val runner: CardRemoteRepository,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

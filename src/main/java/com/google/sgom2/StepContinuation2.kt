@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Suspension frame for delayRequest; owner, value, state and flag are kept across suspension.
  */
-class StepContinuation2(
+internal class StepContinuation2(
     val coordinator: ActivationHolder2,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-public class SuspendCallContinuation(
+internal class SuspendCallContinuation(
     val receiver: LoadingRepository,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

@@ -6,7 +6,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [IssuanceCardRepoImpl.fetchPreview], holding the values kept across its suspension points. */
-class SuspendCallContinuation14(
+internal class SuspendCallContinuation14(
     val owner: IssuanceCardRepoImpl,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendCallContinuation17(
+internal class SuspendCallContinuation17(
     val loadingRepository: LoadingRepository,
     continuation: ContinuationImpl
 ) : ContinuationImpl(continuation) {

@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Holds the state of a suspended [CardActivationRepoImpl.refreshCard] call. */
-class SuspendCallContinuation5(
+internal class SuspendCallContinuation5(
     val repository: CardActivationRepoImpl,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

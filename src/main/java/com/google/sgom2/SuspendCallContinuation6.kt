@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -6,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Keeps initTransfer's saved values across suspension, and label records which resume point to
  * continue from.
  */
-class SuspendCallContinuation6(
+internal class SuspendCallContinuation6(
     val owner2: SmartTransferHolder,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

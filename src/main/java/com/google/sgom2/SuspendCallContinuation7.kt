@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendCallContinuation7(
+internal class SuspendCallContinuation7(
     val useCase: ActivationHolder2,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendCallContinuation9(
+internal class SuspendCallContinuation9(
     val own: SmartTransferRepoImpl,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.Continuation
@@ -8,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  *
  * Holds the spilled locals and the state-machine label between suspensions.
  */
-class SuspendContinuation12(
+internal class SuspendContinuation12(
     /**
      * Repository whose suspending call is resumed.
      */

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendContinuation16(
+internal class SuspendContinuation16(
     val owner: SslFallbackPinStore,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendContinuation5(val owner: DataStorePreferencesRepo, completion: ContinuationImpl?) :
+internal class SuspendContinuation5(val owner: DataStorePreferencesRepo, completion: ContinuationImpl?) :
     ContinuationImpl(completion) {
     var result: Any? = null
     var label = 0

@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendContinuation9(
+internal class SuspendContinuation9(
     val owner: BajetRemoteRepository,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

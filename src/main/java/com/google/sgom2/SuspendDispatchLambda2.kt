@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambda taking a [CoroutineScope] whose body, selected by [kind],
  * only completes with [Unit].
  */
-class SuspendDispatchLambda2(
+internal class SuspendDispatchLambda2(
     arity: Int,
     completion: Continuation<Any?>?,
     val kind: Byte,

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state for the suspending call in [AccountUseCase.execute]. */
-class SuspendInvokeContinuation(
+internal class SuspendInvokeContinuation(
     private val owner: AccountUseCase,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state for the suspending call in [BajetRemoteRepository.reportCardReceipt]. */
-class SuspendInvokeStateMachine(
+internal class SuspendInvokeStateMachine(
     private val owner: BajetRemoteRepository,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Keeps a suspended LoadingRepository.load call's label, result and saved value between suspension
  * and resumption.
  */
-class SuspendResumeContinuation(
+internal class SuspendResumeContinuation(
     @JvmField val repository: LoadingRepository,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendResumeContinuation2(
+internal class SuspendResumeContinuation2(
     val owner: PromissoryRepositoryImpl, impl: ContinuationImpl?
 ) :
     ContinuationImpl(impl) {

@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendStateMachine3(owner: WalletRepoImpl, completion: ContinuationImpl) : ContinuationImpl(completion) {
+internal class SuspendStateMachine3(owner: WalletRepoImpl, completion: ContinuationImpl) : ContinuationImpl(completion) {
     @JvmField
     val owner: WalletRepoImpl
     @JvmField

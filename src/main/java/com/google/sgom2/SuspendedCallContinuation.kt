@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendedCallContinuation(
+internal class SuspendedCallContinuation(
     val ownerArg: SmartTransferHolder,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

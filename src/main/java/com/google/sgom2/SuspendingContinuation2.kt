@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.Continuation
@@ -7,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds the locals of owner.fetchOrganizationDetails between suspensions, and label records where
  * that call resumes.
  */
-class SuspendingContinuation2(val owner: PromissoryRepositoryImpl, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class SuspendingContinuation2(val owner: PromissoryRepositoryImpl, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var machine: PromissoryRepositoryImpl? = null
     var state: ResponseMapper? = null
     var nextMachine: PromissoryRepositoryImpl? = null

@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class TimedResumeContinuation(
+internal class TimedResumeContinuation(
     val owner: CashoutService,
     impl: ContinuationImpl?,
 ) : ContinuationImpl(impl) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -5,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Holds updateSetting's suspended state between resumptions.
  */
-final class UpdateSettingContinuation(
+internal final class UpdateSettingContinuation(
     val `this$0`: ApiRequestHandler,
     continuation: ContinuationImpl?,
 ) : ContinuationImpl(continuation) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.contract.presentation.sign_contract_applicant.sign_contract.ApplicantSignContractViewModel
@@ -8,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Holds the state of a suspended updateState call; the fields keep values across the suspension.
  */
-class UpdateStateContinuation(
+internal class UpdateStateContinuation(
     val viewModel: ApplicantSignContractViewModel,
     continuation: Continuation<Any?>
 ) : ContinuationImpl(continuation) {

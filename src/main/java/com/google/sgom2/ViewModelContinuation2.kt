@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Resumes the suspended cashout call; the sign bit of label marks a resumption.
-class ViewModelContinuation2(
+internal class ViewModelContinuation2(
     val viewModel: WalletRepoImpl,
     prevToken: ContinuationImpl?,
 ) : ContinuationImpl(prevToken) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Supplies creation extras for a lazily obtained owner without reading the owner when this object
  * is built.
  */
-class ViewModelCreationExtrasLambda(
+class ViewModelCreationExtrasLambda15(
     val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {

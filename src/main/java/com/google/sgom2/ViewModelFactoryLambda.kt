@@ -3,10 +3,10 @@ package com.google.sgom2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import ir.velvarex.bjt.morabehe.presentation.personal.cancel_loan.cancel_success.MorabeheCancelSuccessLoanFragment
+import androidx.fragment.app.Fragment
 import kotlin.Lazy
 
-class ViewModelFactoryLambda(private val fragment: MorabeheCancelSuccessLoanFragment, private val viewModelOwner: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
+class ViewModelFactoryLambda(private val fragment: Fragment, private val viewModelOwner: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
   override fun invoke(): ViewModelProvider.Factory {
     // Reading the lazy value here means the owner is resolved only when a factory is first
     // requested, not when this object is built.

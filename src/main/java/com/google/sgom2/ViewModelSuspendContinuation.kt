@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ViewModelSuspendContinuation(
+internal class ViewModelSuspendContinuation(
     val owner: SmartTransferRepoImpl,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

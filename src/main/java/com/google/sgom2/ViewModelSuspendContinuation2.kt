@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resumes the suspended saveFlag(false) call on owner; result and label are stored here between
  * suspensions.
  */
-class ViewModelSuspendContinuation2(
+internal class ViewModelSuspendContinuation2(
     @JvmField val owner: DataStorePreferencesRepo,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * Shared suspend lambda whose body is selected by [variant]; variants 0..4 take their
  * subject from the invocation argument, the others from the constructor.
  */
-class ViewModelUpdateLambda(
+internal class ViewModelUpdateLambda(
     var subject: Any?,
     val argument: Any?,
     completion: Continuation<Any?>?,

@@ -5,7 +5,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class WealthBalancesContinuation(
+internal class WealthBalancesContinuation(
     private val owner: BalanceSummaryLoader,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

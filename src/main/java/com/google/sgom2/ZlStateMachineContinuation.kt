@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -6,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Keeps the locals and resume value of fetch between suspensions.
  */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-class ZlStateMachineContinuation(
+internal class ZlStateMachineContinuation(
     val owner: PromissoryRepositoryImpl,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
