@@ -28,7 +28,7 @@ public final class SheetOffsetSyncEffect implements Function0 {
     public final Object invoke() {
         // updateCount must be above zero, so a match before any update is ignored. The 0.5 dp
         // tolerance absorbs float rounding.
-        if (this.updateCount.getIntValue() > 0 && Math.abs(Dp.constructor_impl(((Dp) this.currentOffset.getValue()).unbox_impl() - this.targetOffset)) <= 0.5f) {
+        if (this.updateCount.getIntValue() > 0 && Math.abs((((Dp) this.currentOffset.getValue()).getValue() - this.targetOffset)) <= 0.5f) {
             this.$valueMatched.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class SliderFractionMapper implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
-    long position = ((Offset)p1).unbox_impl();
+    long position = ((Offset)p1).getPackedValue();
     long origin = this.origin;
     boolean reversed = this.reversed;
     // The flag picks the packed x (high bits) or y (low bits) coordinate.

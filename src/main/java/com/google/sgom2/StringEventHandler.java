@@ -26,13 +26,13 @@ public final class StringEventHandler implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 ((String) obj).getClass();
-                this.f$0.invoke(this.f$1.accountNumber);
+                this.f$0.invoke(this.f$1.getAccountNumber());
                 this.f$2.invoke(this.f$3);
                 return Unit.INSTANCE;
             default:
                 ((String) obj).getClass();
                 // Same as case 0 but sends the IBAN instead of the account number.
-                this.f$0.invoke(this.f$1.iban);
+                this.f$0.invoke(this.f$1.getIban());
                 this.f$2.invoke(this.f$3);
                 return Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ public final class TieBreakComparator implements Comparator {
                 int compare = ((SortComparator) comparator).compare(obj, obj2);
                 // compareValues puts a null account number before any non-null one, so among ties
                 // those items sort first.
-                return compare == 0 ? ComparisonsKt.compareValues(((BankAccountCardItem) obj).accountNumber, ((BankAccountCardItem) obj2).accountNumber) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(((BankAccountCardItem) obj).getAccountNumber(), ((BankAccountCardItem) obj2).getAccountNumber()) : compare;
             default:
                 Comparator comparator2 = this.primary;
                 int compare2 = ((SortComparator) comparator2).compare(obj, obj2);

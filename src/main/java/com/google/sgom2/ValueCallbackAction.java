@@ -28,10 +28,10 @@ public final class ValueCallbackAction implements Function0 {
         switch (variant) {
             case 0:
                 // A null callback or item fails only when the action runs, not at construction.
-                function1.invoke(homeAccountCreditItemUi.value);
+                function1.invoke(homeAccountCreditItemUi.getValue());
                 return Unit.INSTANCE;
             default:
-                function1.invoke(homeAccountCreditItemUi.value);
+                function1.invoke(homeAccountCreditItemUi.getValue());
                 return Unit.INSTANCE;
         }
     }
