@@ -25,7 +25,7 @@ class ViewActionFunction(
     signature: String?,
     flags: Int,
     val kind: Byte,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * The receiver's type depends on kind. A receiver of any other type makes the cast throw
      * ClassCastException. Kinds 0 to 28 are matched explicitly, and every other value falls

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
  * receiver must be the view model that owns that id, or the cast in invoke throws
  * ClassCastException.
  */
-class ViewModelActionFunction : FunctionReferenceImpl, () -> Unit {
+class ViewModelActionFunction : FunctionReferenceImpl, () -> Any? {
 
     val actionId: Byte
 

@@ -30,7 +30,7 @@ class ViewModelActionFunction2(
     signature: String,
     flags: Int,
     val action: Byte
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
 
     override fun invoke() {
         // Codes 0 to 28 have their own branches. Any other code falls to the last branch, which

@@ -22,7 +22,7 @@ class ViewModelActionReference7(
     signature: String,
     flags: Int,
     private val actionType: Byte
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke() {
         // Branches group by receiver type: 0–4 finalizing contract, 5–8 guarantees list, 9
         // promissory, 11–18 rate report, 19–22 state, and 23 upward name/password. Branches 2, 7,

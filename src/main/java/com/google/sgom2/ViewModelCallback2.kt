@@ -24,7 +24,7 @@ public class ViewModelCallback2(
     signature: String,
     flags: Int,
     @JvmField val kind: Byte
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     // Each kind is one view-model callback bound to the reference's receiver.
     override fun invoke() {
         // The kind must match the receiver's type, or the cast throws ClassCastException. Every

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 class ViewModelFactoryLambda12(
     private val fragment: IssuanceCardAddressFragment,
 
-    private val viewModelLazy: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory?>(0), Function0<ViewModelProvider.Factory> {
+    private val viewModelLazy: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
      * Reading value resolves the lazy owner on the first call. Owners with no default factory, or
      * a null result, fall back to the fragment's own default factory.

@@ -24,7 +24,7 @@ class ViewModelFunctionReference3(
     signature: String,
     flags: Int,
     val kind: Byte,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     /**
      * Each kind is tied to one receiver type; a receiver of any other class makes the cast throw

@@ -23,7 +23,7 @@ class ViewModelNavFunctionRef(
     name,
     signature,
     flags
-), Function4<String, String, String, String, Unit> {
+), Function4<String, String, String, String, Any?> {
 
     /**
      * p1 is used as the facility name and p4 as the dynamic URL. p2 and p3 feed both the logged
