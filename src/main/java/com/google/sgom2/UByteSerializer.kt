@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -14,7 +15,7 @@ public object UByteSerializer : KSerializer<UByte> {
     /**
      * Named "kotlin.UByte" but written with the plain byte primitive's format.
      */
-    override val descriptor: SerialDescriptor = newSerializerWrapper("kotlin.UByte", BytePrimitiveSerializer)
+    override val descriptor: SerialDescriptor = UByte.serializer().descriptor
 
     /**
      * Bits are kept as they are: stored byte -1 reads back as 255.

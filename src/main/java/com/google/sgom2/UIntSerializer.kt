@@ -11,7 +11,7 @@ object UIntSerializer : KSerializer<UInt> {
      * Declares an inline wrapper over Int, so formats encode it as a plain int.
      */
     override val descriptor: SerialDescriptor =
-        InlinePrimitiveDescriptor("kotlin.UInt", Int.serializer())
+        UInt.serializer().descriptor
 
     override fun serialize(encoder: Encoder, value: UInt) {
         // Keeps the same 32 bits as a signed Int, so 4294967295u encodes as -1 and decodes back

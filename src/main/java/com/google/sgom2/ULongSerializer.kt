@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -12,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 @OptIn(ExperimentalSerializationApi::class)
 public object ULongSerializer : KSerializer<ULong> {
-    override val descriptor: SerialDescriptor = ActivationHolder.newSerializerWrapper("kotlin.ULong", LongSerializer)
+    override val descriptor: SerialDescriptor = ULong.serializer().descriptor
 
     override fun serialize(encoder: Encoder, value: ULong) {
         // toLong keeps the bits, so values above Long.MAX_VALUE encode as negative numbers, e.g.

@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -10,9 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 object UShortSerializer : KSerializer<UShort> {
 
     override val descriptor: SerialDescriptor =
-        ActivationHolder.newSerializerWrapper("kotlin.UShort",
-            ShortSerializer
-        )
+        UShort.serializer().descriptor
 
     override fun serialize(encoder: Encoder, value: UShort) {
         // The value is written as a signed Short with the same bits, so 65535u is encoded as -1.
