@@ -11,6 +11,6 @@ class ViewModelCreationExtrasLambda30(private val ownerLazy: Lazy<ViewModelStore
         val owner = ownerLazy.value
         // A null owner, or one without a default factory, falls back to CreationExtras.Empty.
         val hasDefault = if (owner is HasDefaultViewModelProviderFactory) owner else null
-        return hasDefault?.getDefaultViewModelCreationExtras() ?: CreationExtras.Empty
+        return hasDefault?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

@@ -1,6 +1,5 @@
 package com.google.sgom2
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
@@ -10,7 +9,7 @@ class ViewModelCreationExtrasLambda37(
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
 
     override fun invoke(): CreationExtras {
-        val owner = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(viewModelLazy)
+        val owner = viewModelLazy.value
         val hasDefaults = owner as? HasDefaultViewModelProviderFactory
         // An owner without a default view model factory yields CreationExtras.Empty, so this never
         // returns null.

@@ -1,6 +1,5 @@
 package com.google.sgom2
 
-import androidx.fragment.app.`_access$viewModels$lambda_1`
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -15,7 +14,7 @@ class ViewModelExtrasLambda15(val viewModelLazy: Lazy<ViewModelStoreOwner>) :
     Lambda<CreationExtras>(0),
     Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val owner: ViewModelStoreOwner = `_access$viewModels$lambda_1`(viewModelLazy)
+        val owner: ViewModelStoreOwner = viewModelLazy.value
         // Owners without a default factory get empty extras instead of failing.
         return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras

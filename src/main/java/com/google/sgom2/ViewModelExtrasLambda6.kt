@@ -15,6 +15,6 @@ class ViewModelExtrasLambda6(
 	@Override
 	public override fun `invoke`(): CreationExtras =
 		 (owner.value as? HasDefaultViewModelProviderFactory)
-				?.getDefaultViewModelCreationExtras() ?: CreationExtras.Empty
+				?.defaultViewModelCreationExtras ?: CreationExtras.Empty
 
 }

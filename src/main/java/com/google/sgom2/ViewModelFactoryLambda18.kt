@@ -1,6 +1,5 @@
 package com.google.sgom2
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -13,14 +12,14 @@ class ViewModelFactoryLambda18(
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // The owner is resolved through ownerLazy on each call.
-        val backStackEntry = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(ownerLazy)
+        val backStackEntry = ownerLazy.value
         // The owner's default factory is preferred, and the fragment's is used only when the owner
         // has none.
         return (
             if (backStackEntry is HasDefaultViewModelProviderFactory)
-                backStackEntry.getDefaultViewModelProviderFactory()
+                backStackEntry.defaultViewModelProviderFactory
             else
                 null
-            ) ?: fragment.getDefaultViewModelProviderFactory()
+            ) ?: fragment.defaultViewModelProviderFactory
     }
 }

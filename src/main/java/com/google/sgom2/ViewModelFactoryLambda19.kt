@@ -15,6 +15,6 @@ class ViewModelFactoryLambda19(@JvmField val fragment: ActivationWelfareCardProm
         // Uses the owner's default factory when it provides one, otherwise falls back to the
         // fragment's own default factory.
         val value = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else null
-        return value ?: fragment.getDefaultViewModelProviderFactory()
+        return value ?: fragment.defaultViewModelProviderFactory
     }
 }

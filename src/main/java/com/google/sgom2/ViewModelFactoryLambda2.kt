@@ -1,6 +1,5 @@
 package com.google.sgom2
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import ir.velvarex.bjt.welfarecard.presentation.activated.transaction.transaction_detail.WelfareTransactionDetailsFragment
@@ -11,7 +10,7 @@ class ViewModelFactoryLambda2(val fragment: WelfareTransactionDetailsFragment, v
     override fun invoke(): ViewModelProvider.Factory {
         // Reading the lazy forces it; only an owner implementing
         // HasDefaultViewModelProviderFactory can supply a factory here.
-        val owner = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(viewModelLazy)
+        val owner = viewModelLazy.value
         var result: Any? = null
         if (owner is HasDefaultViewModelProviderFactory) result = owner.defaultViewModelProviderFactory
         // Fall back to the fragment's own factory when the owner provides none

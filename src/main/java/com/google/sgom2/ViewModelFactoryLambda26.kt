@@ -14,7 +14,7 @@ public class ViewModelFactoryLambda26(
     // Reading ownerLazy.value creates the owner. Its own default factory wins, and the fragment's
     // factory is used when the owner has none.
     val owner = ownerLazy.value as? HasDefaultViewModelProviderFactory
-    return owner?.getDefaultViewModelProviderFactory() ?:
-      fragment.getDefaultViewModelProviderFactory()
+    return owner?.defaultViewModelProviderFactory ?:
+      fragment.defaultViewModelProviderFactory
   }
 }
