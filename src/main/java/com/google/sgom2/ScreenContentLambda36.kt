@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -25,7 +27,7 @@ import kotlinx.coroutines.launch
  * Holds one of two screen variants, chosen by switchId. The private constructor lets each public
  * constructor fill only the fields its variant reads and leave the rest null.
  */
-class ScreenContentLambda36 private constructor(
+internal class ScreenContentLambda36 private constructor(
     private val snackbarHostState: SnackbarHostState? = null,
     private val formState: AddGuarantorUiState? = null,
     private val bottomSheetState: SheetStateHolder? = null,

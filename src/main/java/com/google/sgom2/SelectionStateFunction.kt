@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import kotlin.jvm.internal.Ref
 
-class SelectionStateFunction(
+internal class SelectionStateFunction(
     private val startRef: Ref.LongRef,
     private val state: TextFieldSelectionState,
     private val endRef: Ref.LongRef,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.ClickableKt
@@ -54,7 +56,7 @@ import unnamed.PaddingModifiers
 /**
  * Shared three-argument function for several composable lambdas; [kind] selects the body that runs.
  */
-class SwitchLambda private constructor(
+internal class SwitchLambda private constructor(
     val kind: Byte,
     val flag: Boolean,
     val slot1: Any?,

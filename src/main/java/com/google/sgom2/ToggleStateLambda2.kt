@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.runtime.MutableState
@@ -6,7 +8,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 /**
  * Flips [state] and marks [constraintSet] as dirty. Every case index does the same.
  */
-class ToggleStateLambda2(
+internal class ToggleStateLambda2(
 	private val state: MutableState<Boolean>,
 	private val constraintSet: ConstraintSetForInlineDsl,
 	private val caseIndex: Byte,

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 /**
  * Thrown for a field index that is not known.
  */
-class UnknownFieldIndexException(index: Int) : IllegalArgumentFailure("An unknown field for index $index")
+internal class UnknownFieldIndexException(index: Int) : IllegalArgumentFailure("An unknown field for index $index")

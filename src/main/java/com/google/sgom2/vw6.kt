@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
@@ -5,7 +7,7 @@ import androidx.constraintlayout.compose.Measurer2
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-class vw6(
+internal class vw6(
     val e: Measurer2,
     val f: List<Any?>,
     val g: LinkedHashMap<Any?, Any?>
