@@ -4,12 +4,12 @@ public abstract class ScaleModeSwitchMap {
     public static final int[] $SwitchMap$com$google$sgom2$ScaleMode;
 
     static {
-        int[] ordinals = new int[ScaleMode.values().length];
+        int[] ordinals = new int[Scale.values().length];
         try {
-            ordinals[ScaleMode.FILL.ordinal()] = 1;
+            ordinals[Scale.FILL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ScaleMode.FIT.ordinal()] = 2;
+            ordinals[Scale.FIT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // The array is published to the field only after both entries are set. FILL maps to 1, FIT
         // to 2, and any other ordinal stays 0.

@@ -7,31 +7,31 @@ public abstract class ScreenSwitchMaps {
     static {
         // Case labels 1 to 4 stand for Password, Reissue, AccountServices and Security. Entries
         // left at 0 fall to a switch's default branch.
-        int[] sectionMap = new int[SettingsSection.values().length];
+        int[] sectionMap = new int[CardSecurityType.values().length];
         try {
-            sectionMap[SettingsSection.Password.ordinal()] = 1;
+            sectionMap[CardSecurityType.Password.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sectionMap[SettingsSection.Reissue.ordinal()] = 2;
+            sectionMap[CardSecurityType.Reissue.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            sectionMap[SettingsSection.AccountServices.ordinal()] = 3;
+            sectionMap[CardSecurityType.AccountServices.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            sectionMap[SettingsSection.Security.ordinal()] = 4;
+            sectionMap[CardSecurityType.Security.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$SettingsSection = sectionMap;
         // Case labels 1 to 3 stand for OpenAccount, CompleteProcess and CardIssue. Each catch
         // keeps initialisation going if a constant is missing at runtime.
-        int[] processMap = new int[AccountProcessType.values().length];
+        int[] processMap = new int[ProcessType.values().length];
         try {
-            processMap[AccountProcessType.OpenAccount.ordinal()] = 1;
+            processMap[ProcessType.OpenAccount.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            processMap[AccountProcessType.CompleteProcess.ordinal()] = 2;
+            processMap[ProcessType.CompleteProcess.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            processMap[AccountProcessType.CardIssue.ordinal()] = 3;
+            processMap[ProcessType.CardIssue.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$AccountProcessType = processMap;
     }

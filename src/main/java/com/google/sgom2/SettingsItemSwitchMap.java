@@ -9,50 +9,50 @@ public abstract class SettingsItemSwitchMap {
 
     static {
         // Sized from the current values(), so every ordinal is a valid index.
-        int[] map = new int[SettingsItem.values().length];
+        int[] map = new int[SettingsMenuItem.values().length];
         // Each entry has its own try, so a constant missing at run time (NoSuchFieldError) leaves
         // only that slot at 0 and the rest are still filled.
         try {
-            map[SettingsItem.AUTHENTICATION.ordinal()] = 1;
+            map[SettingsMenuItem.AUTHENTICATION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SettingsItem.DIGITAL_SIGNATURE.ordinal()] = 2;
+            map[SettingsMenuItem.DIGITAL_SIGNATURE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SettingsItem.WALLET.ordinal()] = 3;
+            map[SettingsMenuItem.WALLET.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SettingsItem.GUARANTEES.ordinal()] = 4;
+            map[SettingsMenuItem.GUARANTEES.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SettingsItem.PROMISSORY.ordinal()] = 5;
+            map[SettingsMenuItem.PROMISSORY.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SettingsItem.CHANGE_PASSWORD.ordinal()] = 6;
+            map[SettingsMenuItem.CHANGE_PASSWORD.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SettingsItem.CHANGE_MOBILE_NUMBER.ordinal()] = 7;
+            map[SettingsMenuItem.CHANGE_MOBILE_NUMBER.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SettingsItem.BIOMETRIC.ordinal()] = 8;
+            map[SettingsMenuItem.BIOMETRIC.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SettingsItem.ACTIVE_DEVICES.ordinal()] = 9;
+            map[SettingsMenuItem.ACTIVE_DEVICES.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SettingsItem.UPDATE.ordinal()] = 10;
+            map[SettingsMenuItem.UPDATE.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SettingsItem.SUPPORT.ordinal()] = 11;
+            map[SettingsMenuItem.SUPPORT.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SettingsItem.INVITE.ordinal()] = 12;
+            map[SettingsMenuItem.INVITE.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SettingsItem.ABOUT.ordinal()] = 13;
+            map[SettingsMenuItem.ABOUT.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SettingsItem.LOGOUT.ordinal()] = 14;
+            map[SettingsMenuItem.LOGOUT.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$SettingsItem = map;
     }

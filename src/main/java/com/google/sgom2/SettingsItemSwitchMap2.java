@@ -8,34 +8,34 @@ public abstract class SettingsItemSwitchMap2 {
     public static final int[] $SwitchMap$com$google$sgom2$SettingsItem;
 
     static {
-        int[] iArr = new int[SettingsItem.values().length];
+        int[] iArr = new int[BottomSheetState.values().length];
 
         // NoSuchFieldError is swallowed so that a constant absent at run time leaves its slot 0
         // instead of failing class initialisation.
         try {
-            iArr[SettingsItem.ABOUT.ordinal()] = 1;
+            iArr[BottomSheetState.ABOUT.ordinal()] = 1;
 
         } catch (NoSuchFieldError unused) {
         }
 
         try {
-            iArr[SettingsItem.UPDATE.ordinal()] = 2;
+            iArr[BottomSheetState.UPDATE.ordinal()] = 2;
 
         } catch (NoSuchFieldError unused2) {
         }
 
         try {
-            iArr[SettingsItem.BIOMETRIC_PASSWORD.ordinal()] = 3;
+            iArr[BottomSheetState.BIOMETRIC_PASSWORD.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
 
         try {
-            iArr[SettingsItem.ACTIVE_DEVICE_DETAILS.ordinal()] = 4;
+            iArr[BottomSheetState.ACTIVE_DEVICE_DETAILS.ordinal()] = 4;
         } catch (NoSuchFieldError unused4) {
         }
 
         try {
-            iArr[SettingsItem.NONE.ordinal()] = 5;
+            iArr[BottomSheetState.NONE.ordinal()] = 5;
         } catch (NoSuchFieldError unused5) {
         }
         $SwitchMap$com$google$sgom2$SettingsItem = iArr;

@@ -9,23 +9,23 @@ public abstract class SettingsSectionSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[SettingsSection.values().length];
+        int[] mapping = new int[ProfileDestination.values().length];
         // Each entry has its own guard, so a missing constant leaves only its own slot at 0 and
         // does not stop class initialization.
         try {
-            mapping[SettingsSection.Main.ordinal()] = 1;
+            mapping[ProfileDestination.Main.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SettingsSection.ActiveDevices.ordinal()] = 2;
+            mapping[ProfileDestination.ActiveDevices.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SettingsSection.InviteFriend.ordinal()] = 3;
+            mapping[ProfileDestination.InviteFriend.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SettingsSection.ChangePassword.ordinal()] = 4;
+            mapping[ProfileDestination.ChangePassword.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SettingsSection.ChangeMobileNumber.ordinal()] = 5;
+            mapping[ProfileDestination.ChangeMobileNumber.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

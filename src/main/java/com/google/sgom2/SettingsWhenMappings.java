@@ -11,14 +11,14 @@ public abstract class SettingsWhenMappings {
     static {
         // Each array is sized from the current enum, so every ordinal has a slot. Constants not
         // set below stay 0 and match no numbered case.
-        int[] changeTypes = new int[AccountChangeType.values().length];
+        int[] changeTypes = new int[PasswordChangeType.values().length];
         // A constant missing at run time raises NoSuchFieldError. Catching it lets the rest of the
         // table and the class still initialize.
         try {
-            changeTypes[AccountChangeType.ChangePassword.ordinal()] = 1;
+            changeTypes[PasswordChangeType.ChangePassword.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            changeTypes[AccountChangeType.ChangeMobileNumber.ordinal()] = 2;
+            changeTypes[PasswordChangeType.ChangeMobileNumber.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$AccountChangeType = changeTypes;
         int[] markets = new int[MarketType.values().length];
@@ -32,50 +32,50 @@ public abstract class SettingsWhenMappings {
             markets[MarketType.Direct.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$MarketType = markets;
-        int[] items = new int[SettingsItem.values().length];
+        int[] items = new int[SettingsMenuItem.values().length];
         // These numbers are the case values readers switch on, so renumbering changes which branch
         // a constant takes.
         try {
-            items[SettingsItem.AUTHENTICATION.ordinal()] = 1;
+            items[SettingsMenuItem.AUTHENTICATION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            items[SettingsItem.DIGITAL_SIGNATURE.ordinal()] = 2;
+            items[SettingsMenuItem.DIGITAL_SIGNATURE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            items[SettingsItem.WALLET.ordinal()] = 3;
+            items[SettingsMenuItem.WALLET.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            items[SettingsItem.PROMISSORY.ordinal()] = 4;
+            items[SettingsMenuItem.PROMISSORY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            items[SettingsItem.GUARANTEES.ordinal()] = 5;
+            items[SettingsMenuItem.GUARANTEES.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            items[SettingsItem.CHANGE_PASSWORD.ordinal()] = 6;
+            items[SettingsMenuItem.CHANGE_PASSWORD.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            items[SettingsItem.CHANGE_MOBILE_NUMBER.ordinal()] = 7;
+            items[SettingsMenuItem.CHANGE_MOBILE_NUMBER.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            items[SettingsItem.BIOMETRIC.ordinal()] = 8;
+            items[SettingsMenuItem.BIOMETRIC.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            items[SettingsItem.ACTIVE_DEVICES.ordinal()] = 9;
+            items[SettingsMenuItem.ACTIVE_DEVICES.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            items[SettingsItem.UPDATE.ordinal()] = 10;
+            items[SettingsMenuItem.UPDATE.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            items[SettingsItem.SUPPORT.ordinal()] = 11;
+            items[SettingsMenuItem.SUPPORT.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            items[SettingsItem.INVITE.ordinal()] = 12;
+            items[SettingsMenuItem.INVITE.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            items[SettingsItem.ABOUT.ordinal()] = 13;
+            items[SettingsMenuItem.ABOUT.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            items[SettingsItem.LOGOUT.ordinal()] = 14;
+            items[SettingsMenuItem.LOGOUT.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$SettingsItem = items;
     }

@@ -6,25 +6,25 @@ public abstract class StateSwitchMap {
     static {
         // Maps ordinals to fixed case numbers 1 to 5, so a reordered OnboardingStatus keeps
         // switches correct; a constant missing at run time leaves its slot 0.
-        int[] iArr = new int[OnboardingStatus.values().length];
+        int[] iArr = new int[IssuanceStep.values().length];
         try {
-            iArr[OnboardingStatus.NONE.ordinal()] = 1;
+            iArr[IssuanceStep.NONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[OnboardingStatus.OPEN_ACCOUNT.ordinal()] = 2;
+            iArr[IssuanceStep.OPEN_ACCOUNT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[OnboardingStatus.ISSUE_CARD.ordinal()] = 3;
+            iArr[IssuanceStep.ISSUE_CARD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[OnboardingStatus.DONE.ordinal()] = 4;
+            iArr[IssuanceStep.DONE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[OnboardingStatus.UNKNOWN.ordinal()] = 5;
+            iArr[IssuanceStep.UNKNOWN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$sgom2$OnboardingStatus = iArr;

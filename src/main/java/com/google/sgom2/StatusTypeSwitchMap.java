@@ -20,17 +20,17 @@ public abstract class StatusTypeSwitchMap {
         }
         $SwitchMap$com$google$sgom2$NoticeType = noticeTypeMap;
         // Balance cases are numbered from 1 again, independent of the notice table.
-        int[] balanceTypeMap = new int[BalanceType.values().length];
+        int[] balanceTypeMap = new int[PaymentKind.values().length];
         try {
-            balanceTypeMap[BalanceType.CURRENCY.ordinal()] = 1;
+            balanceTypeMap[PaymentKind.CURRENCY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            balanceTypeMap[BalanceType.CREDIT.ordinal()] = 2;
+            balanceTypeMap[PaymentKind.CREDIT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            balanceTypeMap[BalanceType.NORMAL.ordinal()] = 3;
+            balanceTypeMap[PaymentKind.NORMAL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$sgom2$BalanceType = balanceTypeMap;

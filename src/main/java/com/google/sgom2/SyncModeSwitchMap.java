@@ -9,15 +9,15 @@ public abstract class SyncModeSwitchMap {
 
     // Constants missing at runtime are skipped.
     static {
-        int[] map = new int[SyncMode.values().length];
+        int[] map = new int[PerformanceRespectMode.values().length];
         try {
-            map[SyncMode.RESPECT_PERFORMANCE.ordinal()] = 1;
+            map[PerformanceRespectMode.RESPECT_PERFORMANCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SyncMode.IGNORE.ordinal()] = 2;
+            map[PerformanceRespectMode.IGNORE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SyncMode.RESPECT_ALL.ordinal()] = 3;
+            map[PerformanceRespectMode.RESPECT_ALL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$SyncMode = map;
     }

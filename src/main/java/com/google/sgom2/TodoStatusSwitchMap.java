@@ -5,17 +5,17 @@ public abstract class TodoStatusSwitchMap {
     public static final int[] $SwitchMap$com$google$sgom2$TodoStatus;
 
     static {
-        int[] mapping = new int[TodoStatus.values().length];
+        int[] mapping = new int[TaskStatus.values().length];
         try {
             // Each store is guarded, so a missing constant leaves 0 at its ordinal instead of
             // failing class init; 0 matches no case.
-            mapping[TodoStatus.UNDONE.ordinal()] = 1;
+            mapping[TaskStatus.UNDONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TodoStatus.DOING.ordinal()] = 2;
+            mapping[TaskStatus.DOING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TodoStatus.DONE.ordinal()] = 3;
+            mapping[TaskStatus.DONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$TodoStatus = mapping;
     }

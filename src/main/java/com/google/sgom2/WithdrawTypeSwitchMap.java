@@ -7,20 +7,20 @@ public abstract class WithdrawTypeSwitchMap {
     public static final int[] $SwitchMap$com$google$sgom2$WithdrawType;
 
     static {
-        int[] mapping = new int[WithdrawType.values().length];
+        int[] mapping = new int[PenaltyType.values().length];
         // If a constant is missing, NoSuchFieldError is raised; catching it leaves that slot at 0
         // instead of failing class loading.
         try {
-            mapping[WithdrawType.AUTO_WITHDRAW.ordinal()] = 1;
+            mapping[PenaltyType.AUTO_WITHDRAW.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[WithdrawType.PENALTY.ordinal()] = 2;
+            mapping[PenaltyType.PENALTY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[WithdrawType.CURRENT_DEBT_PENALTY.ordinal()] = 3;
+            mapping[PenaltyType.CURRENT_DEBT_PENALTY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[WithdrawType.NONE.ordinal()] = 4;
+            mapping[PenaltyType.NONE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$WithdrawType = mapping;
     }
