@@ -24,67 +24,67 @@ internal class ToggleStateLambda2(
 				// Each branch flips the state first and then marks the constraint set dirty, in
 				// that order.
 				state.value = !state.value
-				constraintSet.setKnownDirty(true)
+				constraintSet.knownDirty = true
 			}
 
 			1 -> {
 				state.value = !state.value
-				constraintSet.setKnownDirty(true)
+				constraintSet.knownDirty = true
 			}
 
 			2 -> {
 				state.value = !state.value
-				constraintSet.setKnownDirty(true)
+				constraintSet.knownDirty = true
 			}
 
 			3 -> {
 				state.value = !state.value
-				constraintSet.setKnownDirty(true)
+				constraintSet.knownDirty = true
 			}
 
 			4 -> {
 				state.value = !state.value
-				constraintSet.setKnownDirty(true)
+				constraintSet.knownDirty = true
 			}
 
 			5 -> {
 				state.value = !state.value
-				constraintSet.setKnownDirty(true)
+				constraintSet.knownDirty = true
 			}
 
 			6 -> {
 				state.value = !state.value
-				constraintSet.setKnownDirty(true)
+				constraintSet.knownDirty = true
 			}
 
 			7 -> {
 				state.value = !state.value
-				constraintSet.setKnownDirty(true)
+				constraintSet.knownDirty = true
 			}
 
 			8 -> {
 				state.value = !state.value
-				constraintSet.setKnownDirty(true)
+				constraintSet.knownDirty = true
 			}
 
 			9 -> {
 				state.value = !state.value
-				constraintSet.setKnownDirty(true)
+				constraintSet.knownDirty = true
 			}
 
 			10 -> {
 				state.value = !state.value
-				constraintSet.setKnownDirty(true)
+				constraintSet.knownDirty = true
 			}
 
 			11 -> {
 				state.value = !state.value
-				constraintSet.setKnownDirty(true)
+				constraintSet.knownDirty = true
 			}
 
 			else -> {
 				state.value = !state.value
-				constraintSet.setKnownDirty(true)
+				constraintSet.knownDirty = true
 			}
 		}
 	}
