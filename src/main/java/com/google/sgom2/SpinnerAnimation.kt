@@ -10,7 +10,7 @@ import kotlin.math.abs
 import kotlin.time.Duration.Companion.milliseconds
 
 class SpinnerAnimation(
-    val uiState: UiState<*>,
+    val uiState: UiState,
     val visible: MutableState<Boolean>,
     val rotation: MutableFloatState,
 ) : suspend (CoroutineScope) -> Unit {
@@ -26,7 +26,7 @@ class SpinnerAnimation(
                 }
             }
 
-            uiState is DefaultUiState4<*> -> {
+            uiState is DefaultUiState4 -> {
                 // Cleared first, so a spin loop still running exits.
                 visible.value = false
 

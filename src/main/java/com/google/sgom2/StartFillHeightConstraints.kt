@@ -12,7 +12,7 @@ class StartFillHeightConstraints(
 
     override fun invoke(scope: ConstrainScope) {
         scope.start.linkTo(
-            other = scope.parent.start,
+            anchor = scope.parent.start,
             margin = startMargin,
         )
         scope.linkTo(

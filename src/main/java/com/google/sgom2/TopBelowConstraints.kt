@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
@@ -8,5 +9,5 @@ class TopBelowConstraints(private val anchorLayout: ConstrainedLayoutReference, 
      * The top sits verticalMargin below the anchor's bottom, centred between the parent's start
      * and end.
      */
-    override fun invoke(scope: ConstrainScope) { scope.top.linkTo(anchorLayout.bottom, verticalMargin); scope.linkTo(scope.parent.start, scope.parent.end) }
+    override fun invoke(scope: ConstrainScope) { scope.top.linkTo(anchorLayout.bottom, verticalMargin.dp); scope.linkTo(scope.parent.start, scope.parent.end) }
 }
