@@ -6,10 +6,10 @@ import androidx.compose.ui.graphics.Shape
 
 data class SearchShapes(
   val fieldShape: Shape = CircleShape,
-  val viewShape: Shape = RoundedCornerShape(Spacing28Dp),
+  val viewShape: Shape = RoundedCornerShape(SpacingTokens.Spacing28Dp),
   val viewFullScreenShape: Shape = RoundedCornerShape(
-    topStart = Spacing28Dp,
-    topEnd = Spacing28Dp
+    topStart = SpacingTokens.Spacing28Dp,
+    topEnd = SpacingTokens.Spacing28Dp
   )
 ) {
   /**
