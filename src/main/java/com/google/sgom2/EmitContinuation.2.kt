@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [WelfareStateCollector.emit]; re-enters emit when resumed. */
-class EmitContinuation(
+internal class EmitContinuation(
     val collector: WelfareStateCollector,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

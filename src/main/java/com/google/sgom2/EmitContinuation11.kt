@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Suspension frame for collector.emit; the saved fields carry locals across a suspension point.
  */
-class EmitContinuation11(
+internal class EmitContinuation11(
     val collector: WelfareStateCollector,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

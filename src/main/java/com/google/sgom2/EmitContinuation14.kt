@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class EmitContinuation14(
+internal class EmitContinuation14(
     private val emitter: WelfareStateCollector,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

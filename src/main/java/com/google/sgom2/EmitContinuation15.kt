@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Suspended state of [EmitCollector.emit].
  */
-class EmitContinuation15(
+internal class EmitContinuation15(
     val collector: EmitCollector,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

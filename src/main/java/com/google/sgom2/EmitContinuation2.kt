@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class EmitContinuation2(
+internal class EmitContinuation2(
     val owner: FlowCollector3,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

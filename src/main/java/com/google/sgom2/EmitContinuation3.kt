@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class EmitContinuation3(val collector: FlowCollector3, continuation: Continuation<Any?>?) :
+internal class EmitContinuation3(val collector: FlowCollector3, continuation: Continuation<Any?>?) :
     ContinuationImpl(continuation) {
     var result: Any? =
         null

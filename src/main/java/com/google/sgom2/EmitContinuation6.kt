@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation frame for [WelfareStateCollector.emit], storing up to four operands. */
-class EmitContinuation6(
+internal class EmitContinuation6(
     val emitter: WelfareStateCollector,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.Continuation
@@ -7,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation of [FlowCollector3.emit]: keeps the resume result, the state label and the
  * values saved across a suspension so the suspended emit can continue.
  */
-class EmitContinuation7(
+internal class EmitContinuation7(
     val owner: FlowCollector3,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import coil.EventListener
@@ -5,7 +7,7 @@ import coil.decode.Decoder
 import coil.intercept.EngineInterceptor
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class EngineInterceptorContinuation(
+internal class EngineInterceptorContinuation(
     private val interceptor: EngineInterceptor,
     impl: ContinuationImpl?
 ) : ContinuationImpl(impl) {

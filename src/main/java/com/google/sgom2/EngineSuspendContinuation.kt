@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class EngineSuspendContinuation(private val owner: SignInRepoImpl, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class EngineSuspendContinuation(private val owner: SignInRepoImpl, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var engine: SignInRepoImpl? = null
     var state: Any? = null
     var result: StateValue? = null

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Continuation of [MorabehePersonalFinalReviewEditViewModel.updateState]. */
-class FinalReviewEditContinuation(
+internal class FinalReviewEditContinuation(
     val viewModel: MorabehePersonalFinalReviewEditViewModel,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

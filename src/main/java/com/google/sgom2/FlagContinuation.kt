@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class FlagContinuation(
+internal class FlagContinuation(
     val repo: LoadingRepository,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -6,7 +6,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
-class FloatSuspendContinuation(
+internal class FloatSuspendContinuation(
     val owner: MorabeheWageRepository,
     continuation: ContinuationImpl?
 ) : ContinuationImpl(continuation) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [ModeFlow.collect]; keeps its state between suspensions. */
-class FlowCollectContinuation2(
+internal class FlowCollectContinuation2(
     @JvmField val flow: ModeFlow,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -6,7 +6,7 @@ package com.google.sgom2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class FlowCollectContinuation3(private val source: ModeFlow, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class FlowCollectContinuation3(private val source: ModeFlow, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var collector: Any? = null
     var item: Any? = null
     var value: Any? = null

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.Continuation
@@ -7,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for a suspended collect. The saved slots hold the caller's locals across
  * suspension, and label records where execution resumes.
  */
-class FlowCollectContinuation4(
+internal class FlowCollectContinuation4(
     val flow: ModeFlow<Any?>,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.Continuation
@@ -6,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation of a flow collect call; resumes by calling collect again.
  */
-class FlowCollectContinuation7(
+internal class FlowCollectContinuation7(
     @JvmField val `this$0`: ModeFlow,
     content_overlay: Continuation<Any?>
 ) : ContinuationImpl(content_overlay) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Holds the suspended state of WelfareStateCollector.emit between resumptions.
  */
-class FlowEmitContinuation(
+internal class FlowEmitContinuation(
     val `this$0`: `WelfareStateCollector`,
     completion: Continuation<kotlin.Any?>?,
 ) : ContinuationImpl(completion) {

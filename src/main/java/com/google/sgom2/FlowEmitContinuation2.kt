@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation of [ForwardingCollector.emit]; the high bit of [label] marks a resumed call.
  */
-public class FlowEmitContinuation2(
+internal class FlowEmitContinuation2(
     @JvmField public val collector: ForwardingCollector,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {

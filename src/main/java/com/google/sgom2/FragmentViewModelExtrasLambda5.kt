@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class FragmentViewModelExtrasLambda(
+internal class FragmentViewModelExtrasLambda5(
         private val viewModelLazy: Lazy<ViewModelStoreOwner>,
     ) : Function0<CreationExtras> {
         override operator fun invoke(): CreationExtras {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import ir.velvarex.bjt.myguarantees.presentation.guarantees_list.MyGuaranteesListGuaranteesFragment
 
-public class FragmentViewModelFactoryLambda(
+public class FragmentViewModelFactoryLambda15(
         private val fragment: MyGuaranteesListGuaranteesFragment,
         private val viewModelLazy: Lazy<ViewModelStoreOwner>,
     ) : Function0<ViewModelProvider.Factory> {

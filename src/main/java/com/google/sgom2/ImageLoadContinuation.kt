@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation used to call back into imageLoader.c; the fields keep its state between
  * suspensions.
  */
-class ImageLoadContinuation(
+internal class ImageLoadContinuation(
     val imageLoader: b,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

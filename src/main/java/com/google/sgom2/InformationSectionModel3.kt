@@ -5,4 +5,4 @@ import java.util.ArrayList
 /**
  * detailInfo is a mutable ArrayList, and equality compares its elements.
  */
-data class InformationSectionModel(val detailInfo: ArrayList<DetailInfoItem>)
+data class InformationSectionModel3(val detailInfo: ArrayList<DetailInfoItem>)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Keeps a suspended startLoading call's label, result and stateFlow reference across the
  * suspension.
  */
-class InitiateViewModelContinuation(
+internal class InitiateViewModelContinuation(
     @JvmField val viewModel: SmartTransferInitiateViewModel,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

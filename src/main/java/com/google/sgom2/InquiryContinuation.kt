@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Keeps inquiry's arguments, locals and label between suspensions so a resumed call can pick up
  * where it stopped.
  */
-class InquiryContinuation(
+internal class InquiryContinuation(
     private val owner: PromissoryRepositoryImpl,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {

@@ -8,7 +8,7 @@ import coil.fetch.Fetcher
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class InterceptContinuation(
+internal class InterceptContinuation(
     val owner: coil.intercept.c,
     continuation: ContinuationImpl,
 ) : ContinuationImpl(continuation) {

@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class IssuerInfoContinuation(
+internal class IssuerInfoContinuation(
     val dispatchTarget: DispatchTarget,
     continuation: ContinuationImpl?
 ) : ContinuationImpl(continuation) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Continuation subclass for updateState
-class IssuingResultContinuation(
+internal class IssuingResultContinuation(
     val viewModel: DigitalSignatureIssuingResultViewModel,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

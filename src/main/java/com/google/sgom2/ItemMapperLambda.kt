@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.issuancecard.data.entity.response.CardDesignsResponse
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2
  * Builds a new UI state from the current state in scope and items. Mode 0 maps account
  * information, 1 card designs, 2 job info, and any other value banners.
  */
-class ItemMapperLambda(
+internal class ItemMapperLambda(
     private val items: List<Any?>?,
     completion: Continuation<Any?>?,
     private val mode: Byte,

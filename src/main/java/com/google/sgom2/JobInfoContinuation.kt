@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Continuation for `viewModel.updateState`. It keeps the values `updateState` needs across a
  * suspension: `savedValue`, `stateFlow`, `result`, and `label` for the step to resume at.
  */
-class JobInfoContinuation(
+internal class JobInfoContinuation(
     val viewModel: MorabehePersonalChooseJobInfoViewModel,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * and first/second hold that site's captured values. create and invokeSuspend must agree on which
  * slot holds what for each kind.
  */
-class LaunchedEffectLambda(
+internal class LaunchedEffectLambda(
     var first: Any?,
     val second: Any?,
     continuation: Continuation<Any?>?,

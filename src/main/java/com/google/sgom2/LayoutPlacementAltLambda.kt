@@ -12,12 +12,12 @@ import java.util.LinkedHashMap
  * Same placement step as LayoutPlacementLambda16: the measurer positions the measurables with the
  * given placeables inside the scope.
  */
-class LayoutPlacementAltLambda(
+internal class LayoutPlacementAltLambda(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeables: LinkedHashMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeables)
+        with(measurer) { scope.performLayout(measurables, placeables) }
     }
 }

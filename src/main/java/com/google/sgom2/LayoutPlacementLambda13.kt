@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-class LayoutPlacementLambda(
+internal class LayoutPlacementLambda13(
     private val measurer: Measurer2,
     private val placeables: List<Measurable>,
     private val placements: LinkedHashMap<Measurable, Placeable>
@@ -14,6 +16,6 @@ class LayoutPlacementLambda(
      * captured at construction.
      */
     override fun invoke(p1: Placeable.PlacementScope) {
-        measurer.performLayout(p1, placeables, placements)
+        with(measurer) { p1.performLayout(placeables, placements) }
     }
 }

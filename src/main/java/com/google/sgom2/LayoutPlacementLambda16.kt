@@ -12,12 +12,12 @@ import java.util.LinkedHashMap
  * Placement callback that hands the scope, measurables and placeables map to the measurer, which
  * positions the children.
  */
-class LayoutPlacementLambda16(
+internal class LayoutPlacementLambda16(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeables: LinkedHashMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeables)
+        with(measurer) { scope.performLayout(measurables, placeables) }
     }
 }

@@ -6,7 +6,7 @@ package com.google.sgom2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class LeContinuation(
+internal class LeContinuation(
     val type: LoadingRepository,
     creationIp: Continuation<Any?>?
 ) : ContinuationImpl(creationIp) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.Continuation
@@ -7,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Keeps the suspended state of pagingSource.load. The saved fields hold values across a
  * suspension, and label picks the resume point.
  */
-public final class LoadContinuation : ContinuationImpl {
+internal final class LoadContinuation : ContinuationImpl {
   public var savedFirst: Any? = null
 
   public var savedSecond: Any? = null

@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class LoadContinuation4(
+internal class LoadContinuation4(
     val business: ActivationHolder2,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

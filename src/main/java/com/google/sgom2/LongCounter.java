@@ -1,5 +1,7 @@
 package com.google.sgom2;
 
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+
 import java.util.Arrays;
 
 import kotlin.ranges.RangesKt;
@@ -28,5 +30,19 @@ public final class LongCounter extends Counter {
     @Override
     public final int getCount() {
         return this.size;
+    }
+
+    public static final AtomicLongFieldUpdater valueUpdater;
+    // Looked up by name through valueUpdater.
+    public volatile long a;
+
+    static {
+        // Needs a volatile long field named a. Renaming or retyping that field makes class
+        // initialization fail.
+        valueUpdater = AtomicLongFieldUpdater.newUpdater(LongCounter.class, "a");
+    }
+
+    public String toString() {
+        return String.valueOf(this.a);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumption frame for LookupSource.load.
  */
-class LookupContinuation(
+internal class LookupContinuation(
     val lookup: LookupSource,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -6,20 +8,18 @@ import androidx.constraintlayout.compose.Measurer2
 import java.util.LinkedHashMap
 
 /** Placement block that lays out the measurables through [Measurer2]. */
-class MeasureLayoutBlock26(
+internal class MeasureLayoutBlock26(
     val measurer: Measurer2,
     val list: List<Measurable>,
-    val map: LinkedHashMap<Measurable, Int>
+    val map: LinkedHashMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     /**
      * This runs in the placement pass. It forwards the scope, list and map unchanged and keeps no
      * state of its own.
      */
     override fun invoke(p1: Placeable.PlacementScope) {
-        measurer.performLayout(
-                p1,
-                list,
+        with(measurer) { p1.performLayout(list,
                 map,
-        )
+        ) }
     }
 }

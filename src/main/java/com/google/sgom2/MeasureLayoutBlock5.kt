@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -8,12 +10,12 @@ import java.util.LinkedHashMap
 /**
  * Function object used as a placement block; each invocation passes all placement to the measurer.
  */
-class MeasureLayoutBlock5(
+internal class MeasureLayoutBlock5(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeableMap: LinkedHashMap<Measurable, Placeable>,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 }

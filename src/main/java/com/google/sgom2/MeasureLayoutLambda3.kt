@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -10,12 +12,12 @@ import java.util.LinkedHashMap
  * This placement block passes the measurables and their measured placeables to
  * measurer.performLayout.
  */
-class MeasureLayoutLambda(
+internal class MeasureLayoutLambda(
     private val measurer: Measurer2,
     private val placeables: List<Measurable>,
     private val layoutMap: LinkedHashMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, placeables, layoutMap)
+        with(measurer) { scope.performLayout(placeables, layoutMap) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -10,12 +12,12 @@ import java.util.LinkedHashMap
  * Runs in a placement scope and hands the measurables and the placeables map to
  * measurer.performLayout.
  */
-class MeasureLayoutLambdaAlt(
+internal class MeasureLayoutLambdaAlt(
     private val measurer: Measurer2,
     private val placeables: List<Measurable>,
     private val layoutMap: LinkedHashMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, placeables, layoutMap)
+        with(measurer) { scope.performLayout(placeables, layoutMap) }
     }
 }

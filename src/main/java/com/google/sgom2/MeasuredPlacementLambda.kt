@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -8,13 +10,13 @@ import androidx.constraintlayout.compose.Measurer2
  * Placement step for a measure policy. It places the given measurables using the placeables
  * already stored in the map.
  */
-class MeasuredPlacementLambda(
+internal class MeasuredPlacementLambda(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
-    val map: LinkedHashMap<Any?, Placeable?>
+    val map: LinkedHashMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
 
     override fun invoke(p1: Placeable.PlacementScope) {
-        measurer.performLayout(p1, measurables, map)
+        with(measurer) { p1.performLayout(measurables, map) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.constraintlayout.compose.Measurer2
@@ -5,8 +7,8 @@ import androidx.constraintlayout.compose.Measurer2
 // Places the measured children once the constraint layout has been solved
 internal class MeasurerPlacementLambda(
 	private val measurer: Measurer2,
-	private val placeables: List<androidx.compose.ui.layout.Placeable>,
-	private val positions: java.util.LinkedHashMap<Any?, Any?>
+	private val placeables: List<androidx.compose.ui.layout.Measurable>,
+	private val positions: java.util.LinkedHashMap<androidx.compose.ui.layout.Measurable, androidx.compose.ui.layout.Placeable>
 ) : Function1<androidx.compose.ui.layout.Placeable.PlacementScope, Unit> {
 
 	/**
@@ -14,6 +16,6 @@ internal class MeasurerPlacementLambda(
 	 * positions from measurement.
 	 */
 	override fun invoke(placementScope: androidx.compose.ui.layout.Placeable.PlacementScope) {
-		measurer.performLayout(placementScope, placeables, positions)
+		with(measurer) { placementScope.performLayout(placeables, positions) }
 	}
 }

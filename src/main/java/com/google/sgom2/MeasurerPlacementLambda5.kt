@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
@@ -7,16 +9,16 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-class MeasurerPlacementLambda5(
+internal class MeasurerPlacementLambda5(
     val measurer: Measurer2,
-    val measurables: List<*>,
-    val placements: LinkedHashMap<*, *>
+    val measurables: List<androidx.compose.ui.layout.Measurable>,
+    val placements: LinkedHashMap<androidx.compose.ui.layout.Measurable, androidx.compose.ui.layout.Placeable>
 ) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
     /**
      * Placement step: lays out with the measurables and placement map captured when this lambda
      * was built.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placements)
+        with(measurer) { scope.performLayout(measurables, placements) }
     }
 }

@@ -7,7 +7,7 @@ import ir.velvarex.bjt.morabehe.presentation.orgnizational.state.MorabeheStateVi
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [MorabeheStateViewModel.fetchOrganizationalState]. */
-class MorabehStateContinuation(
+internal class MorabehStateContinuation(
     @JvmField val viewModel: MorabeheStateViewModel,
     continuation: ContinuationImpl?
 ) : ContinuationImpl(continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2
  * Two-mode suspend lambda: mode 0 runs the string update with mutation 8, and any other mode runs
  * it with mutation 9.
  */
-class MorabehteStateSuspendLambda(
+internal class MorabehteStateSuspendLambda(
     val viewModel: MorabehePersonalStateViewModel,
     val input: String,
     completion: Continuation<Any?>?,

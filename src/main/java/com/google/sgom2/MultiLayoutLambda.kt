@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Ref
  * Shared body of two layout lambdas; [flag] selects which one runs:
  * 0 forwards to the lazy grid prefetch scope, 1 to the wide navigation rail placement.
  */
-class MultiLayoutLambda : Function1<Any?, Any?> {
+internal class MultiLayoutLambda : Function1<Any?, Any?> {
 
     @JvmField
     val flag: Byte

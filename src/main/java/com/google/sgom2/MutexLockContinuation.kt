@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 /**
  * Continuation of [VersionRepoImpl.checkForUpdate]; holds the values kept across suspension.
  */
-class MutexLockContinuation(
+internal class MutexLockContinuation(
     val _versionRepoImpl: VersionRepoImpl,
     impl: ContinuationImpl?
 ) : ContinuationImpl(impl) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.Continuation
@@ -5,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 import kotlinx.coroutines.sync.Mutex
 
-class MutexLockContinuation2(private val owner: AccountsCardsRepository, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class MutexLockContinuation2(private val owner: AccountsCardsRepository, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var mutex: Mutex? = null
     var isLocking = false
     var result: Any? = null

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.registration_sign.presentation.national_code.NationalCodeViewModel
@@ -5,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state for the suspending NationalCodeViewModel.requestOtp call.
-class NationalCodeContinuation2(
+internal class NationalCodeContinuation2(
     val viewModel: NationalCodeViewModel,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-class NewContactSuspendLambda(
+internal class NewContactSuspendLambda(
     val viewModel: SmartTransferNewContactViewModel,
     completion: Continuation<Any?>?,
     val mode: Byte

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation used by [SuspendingOperation.execute] to keep its state between suspensions.
  */
-class OperationContinuation(
+internal class OperationContinuation(
   val operation: SuspendingOperation,
   completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class OwnerContinuation(
+internal class OwnerContinuation(
     val owner: SslFallbackPinStore,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation impl for [SignInRepoImpl.importFireBaseToken]. */
-class OwnerContinuation3(
+internal class OwnerContinuation3(
   val owner: SignInRepoImpl,
   completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

@@ -3,7 +3,7 @@ package com.google.sgom2
 import androidx.constraintlayout.compose.ConstrainScope
 
 /** Pins the top to the parent's top and centers horizontally between the parent's edges. */
-object ParentEdgeConstraints : Function1<ConstrainScope, Unit> {
+object ParentEdgeConstraints2 : Function1<ConstrainScope, Unit> {
 
   override fun invoke(constrain: ConstrainScope) {
     constrain.top.linkTo(constrain.parent.top)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -12,17 +14,15 @@ import kotlin.jvm.internal.Lambda
  * Runs in the placement pass. placeableMap is a live mutable map, so it is read when this runs,
  * not when the object is built.
  */
-class PerformLayoutLambda5(
+internal class PerformLayoutLambda5(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeableMap: LinkedHashMap<Measurable, Placeable>,
 ) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
 
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(
-            placementScope,
-            measurables,
+        with(measurer) { placementScope.performLayout(measurables,
             placeableMap,
-        )
+        ) }
     }
 }

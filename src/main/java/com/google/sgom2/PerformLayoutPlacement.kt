@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -7,8 +9,8 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * LinkedHashMap keeps placeables in insertion order.
  */
-class PerformLayoutPlacement(private val measurer:Measurer2,private val measurables: List<Measurable>,private val placeables: LinkedHashMap<Any, Placeable>):(Placeable.PlacementScope) -> Unit {
+internal class PerformLayoutPlacement(private val measurer:Measurer2,private val measurables: List<Measurable>,private val placeables: LinkedHashMap<Measurable, Placeable>):(Placeable.PlacementScope) -> Unit {
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(placementScope,measurables,placeables)
+        with(measurer) { placementScope.performLayout(measurables,placeables) }
     }
 }

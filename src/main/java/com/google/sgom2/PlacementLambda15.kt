@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-class PlacementLambda15(
+internal class PlacementLambda15(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeableMap: LinkedHashMap<Measurable, Placeable>
@@ -14,6 +16,6 @@ class PlacementLambda15(
      * this lambda was built.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.collection.MutableObjectIntMap
@@ -16,7 +18,7 @@ import kotlin.ranges.ClosedFloatingPointRange
 import kotlin.ranges.coerceIn
 
 // kind selects which of the shared lambda bodies runs
-class PlacementLambda17(
+internal class PlacementLambda17(
     val kind: Byte,
     val index: Int,
     val first: Any,

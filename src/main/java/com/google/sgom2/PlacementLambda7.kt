@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -5,7 +7,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import kotlin.jvm.internal.Lambda
 
-class PlacementLambda7(
+internal class PlacementLambda7(
     @JvmField val measurer: Measurer2,
     @JvmField val measurables: List<Measurable>,
     @JvmField val placements: LinkedHashMap<Measurable, Placeable>

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -7,15 +9,15 @@ import androidx.constraintlayout.core.state.WidgetFrame
 
 import java.util.LinkedHashMap
 
-class PlacementLayoutBlock(
+internal class PlacementLayoutBlock(
     private val measurer: Measurer2,
     private val items: List<Measurable>,
-    private val placements: LinkedHashMap<Measurable, WidgetFrame>
+    private val placements: LinkedHashMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     /**
      * Leaves positioning to the measurer, using the frame stored for each item in placements.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, items, placements)
+        with(measurer) { scope.performLayout(items, placements) }
     }
 }

@@ -6,7 +6,7 @@ package com.google.sgom2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ProcessContinuation(private val processor: ServiceHolder2, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class ProcessContinuation(private val processor: ServiceHolder2, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var value: Any? = null
     var owner: StateValue? = null
     var request: ServiceHolder2? = null

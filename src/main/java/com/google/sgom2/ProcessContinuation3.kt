@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ProcessContinuation3(
+internal class ProcessContinuation3(
     val business: ActivationHolder2,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

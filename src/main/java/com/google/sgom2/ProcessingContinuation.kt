@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumption state for a suspended process call.
  */
-class ProcessingContinuation(
+internal class ProcessingContinuation(
     @JvmField val processor: Processor,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ProcessorResumeContinuation(private val owner: RemoteRepository, continuation: ContinuationImpl) : ContinuationImpl(continuation) {
+internal class ProcessorResumeContinuation(private val owner: RemoteRepository, continuation: ContinuationImpl) : ContinuationImpl(continuation) {
 
     var state: Any? = null
     var processor: RemoteRepository? = null

@@ -6,7 +6,7 @@ import ir.velvarex.bjt.myguarantees.presentation.rate_report.MyGuaranteesRateRep
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspension state of MyGuaranteesRateReportViewModel.checkCreditStatus
-class RateReportContinuation(
+internal class RateReportContinuation(
     val viewModel: MyGuaranteesRateReportViewModel,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {

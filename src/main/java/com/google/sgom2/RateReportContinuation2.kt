@@ -6,7 +6,7 @@ import ir.velvarex.bjt.myguarantees.presentation.rate_report.MyGuaranteesRateRep
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspension state of MyGuaranteesRateReportViewModel.submitState
-class RateReportContinuation2(
+internal class RateReportContinuation2(
     val viewModel: MyGuaranteesRateReportViewModel,
     continuation: ContinuationImpl,
 ) : ContinuationImpl(continuation) {

@@ -6,7 +6,7 @@ import ir.velvarex.bjt.myguarantees.presentation.rate_report.MyGuaranteesRateRep
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class RateReportContinuation3(
+internal class RateReportContinuation3(
     @JvmField val viewModel: MyGuaranteesRateReportViewModel,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

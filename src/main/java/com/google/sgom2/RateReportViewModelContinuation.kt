@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.rate_report.MorabehePersonalRateReportViewModel
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class RateReportViewModelContinuation(
+internal class RateReportViewModelContinuation(
     val model: MorabehePersonalRateReportViewModel,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

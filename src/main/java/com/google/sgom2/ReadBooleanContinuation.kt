@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ReadBooleanContinuation(val owner: LoadingRepository, completion: ContinuationImpl?) :
+internal class ReadBooleanContinuation(val owner: LoadingRepository, completion: ContinuationImpl?) :
     ContinuationImpl(completion) {
     var result: Any? = null
     var label: Int = 0

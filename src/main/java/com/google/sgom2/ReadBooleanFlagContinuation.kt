@@ -6,7 +6,7 @@ package com.google.sgom2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ReadBooleanFlagContinuation(private val owner: LoadingRepository, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class ReadBooleanFlagContinuation(private val owner: LoadingRepository, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var result: Any? = null
     var labelBits: Int = 0
     override fun invokeSuspend(p0: Result<Any?>): Any? {

@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ReadReportStringContinuation(
+internal class ReadReportStringContinuation(
     val owner: LoadingRepository,
     impl: ContinuationImpl,
 ) : ContinuationImpl(impl) {

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ReadValueContinuation(private val owner: DataStorePreferencesRepo, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class ReadValueContinuation(private val owner: DataStorePreferencesRepo, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var result: Any? = null
     var label = 0
     /**

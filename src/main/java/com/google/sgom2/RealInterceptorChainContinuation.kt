@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumption state for a suspended call on the image interceptor chain.
  */
-class RealInterceptorChainContinuation(
+internal class RealInterceptorChainContinuation(
     @JvmField val chain: d,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspension state of RemoteRepository.activateCardWithCode
-class RepositoryContinuation(
+internal class RepositoryContinuation(
     val repository: RemoteRepository,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

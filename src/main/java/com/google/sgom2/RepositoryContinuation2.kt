@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resumes confirmTransfer after a suspension. The spilled fields hold values that must survive
  * until it resumes.
  */
-class RepositoryContinuation2(
+internal class RepositoryContinuation2(
     @JvmField val repo: SmartTransferRepoImpl,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -5,7 +5,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ResultContinuation(
+internal class ResultContinuation(
     val type: HomeWealthBalancesLoader,
     creationIp: ContinuationImpl?
 ) : ContinuationImpl(creationIp) {

@@ -6,7 +6,7 @@ package com.google.sgom2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ResultContinuation2(private val resolver: AccountUseCase, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class ResultContinuation2(private val resolver: AccountUseCase, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var value: Any? = null
     var result: Any? = null
     var labelBits: Int = 0

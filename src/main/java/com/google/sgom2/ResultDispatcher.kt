@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import android.os.Bundle
@@ -38,7 +40,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /** One function object serving many call sites; [kind] selects which one runs. */
-class ResultDispatcher : Function1<Any?, Any?> {
+internal class ResultDispatcher : Function1<Any?, Any?> {
   /**
    * Branches 0 to 11 are matched explicitly. Any other value, including negatives, falls through
    * to the cursor-drawing branch.

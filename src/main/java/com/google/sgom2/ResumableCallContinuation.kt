@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ResumableCallContinuation(
+internal class ResumableCallContinuation(
     val owner: ResumableCallOwner,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

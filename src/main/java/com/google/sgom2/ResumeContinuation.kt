@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Keeps the resumed result and calls delegate.load again with this continuation.
  */
-class doResume(
+internal class doResume(
     @JvmField val delegate: LoadingRepository,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {

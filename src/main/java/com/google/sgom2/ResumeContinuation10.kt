@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resume frame for GuaranteeTypeRepository.fetch. The state fields keep values across suspension.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-class ResumeContinuation10(
+internal class ResumeContinuation10(
     private val owner: GuaranteeTypeRepository,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

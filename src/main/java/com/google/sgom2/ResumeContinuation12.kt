@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Holds getTransactionType's saved values, last result and label between suspensions.
  */
-class ResumeContinuation12(
+internal class ResumeContinuation12(
     @JvmField val repo: SmartTransferRepoImpl,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

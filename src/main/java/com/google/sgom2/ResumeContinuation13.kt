@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Suspension frame for resumeRequest; the saved owner, values and state survive suspension.
  */
-class ResumeContinuation13(
+internal class ResumeContinuation13(
     val coordinator: ActivationHolder2,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
 // Holds the locals of MorabeheWageRepository.loadWage while it is suspended and re-enters it on resume.
-class ResumeContinuation14(private val repository: MorabeheWageRepository, completion: ContinuationImpl) : ContinuationImpl(completion) {
+internal class ResumeContinuation14(private val repository: MorabeheWageRepository, completion: ContinuationImpl) : ContinuationImpl(completion) {
     var owner: MorabeheWageRepository? = null
 
     var progressRef: Ref.FloatRef? = null

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ResumeContinuation2(
+internal class ResumeContinuation2(
     @JvmField val owner: LoadingRepository,
     continuation: ContinuationImpl?,
 ) : ContinuationImpl(continuation) {

@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [AccountUseCase.execute]. */
-class ResumeContinuation3(
+internal class ResumeContinuation3(
     val owner: com.google.sgom2.AccountUseCase,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

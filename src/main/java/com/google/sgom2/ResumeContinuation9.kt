@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -6,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for holder.getBiometricInquiry. It keeps the holder, a value and the InquiryState
  * across suspension, plus the result and label.
  */
-class ResumeContinuation9(
+internal class ResumeContinuation9(
     @JvmField val holder: ActivationHolder2,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

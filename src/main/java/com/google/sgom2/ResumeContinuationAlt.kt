@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state of PaymentRepoImpl.getBalance; ContinuationImpl is internal to the Kotlin standard library.
-class ResumeContinuationAlt(
+internal class ResumeContinuationAlt(
     @JvmField val owner: PaymentRepoImpl,
     continuation: ContinuationImpl?
 ) : ContinuationImpl(continuation) {

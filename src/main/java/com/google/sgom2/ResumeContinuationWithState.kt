@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state of IssuanceCardRepoImpl.fetchCardRequest; ContinuationImpl is internal to the Kotlin standard library.
-class ResumeContinuationWithState(
+internal class ResumeContinuationWithState(
     @JvmField val owner: IssuanceCardRepoImpl,
     continuation: ContinuationImpl?
 ) : ContinuationImpl(continuation) {

@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class StreamContinuation(
+internal class StreamContinuation(
     val execute: StreamHandler,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ir.velvarex.bjt.issuancecard.presentation.pre_order
 
 import android.os.Bundle
