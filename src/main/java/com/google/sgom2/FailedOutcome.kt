@@ -1,4 +1,4 @@
-package com.google.sgom2
+package ir.velvarex.bjt.cheque.presentation.select_bank
 
 import ir.velvarex.bjt.cheque.presentation.select_bank.ChequeSkipImageSteps
 

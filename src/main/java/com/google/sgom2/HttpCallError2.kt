@@ -1,4 +1,4 @@
-package com.google.sgom2
+package ir.velvarex.bjt.coremvi.network.apicall.error.raw
 
 import ir.velvarex.bjt.coremvi.network.apicall.error.raw.RawApiCallError
 

@@ -1,14 +1,15 @@
-package com.google.sgom2
+package ir.velvarex.bjt.core.designsystem.bon_design.component.navigation
 
+import com.google.sgom2.IconType
 import ir.velvarex.bjt.core.designsystem.bon_design.component.navigation.BonSearchBarLeading
 
 data class IconLeading2(
-    private val icon: IconType
+    private val iconType: IconType
 ): BonSearchBarLeading {
     /**
      * 961 is 31 squared; the hash depends only on icon.
      */
-    override fun hashCode(): Int = icon.hashCode() * 961
+    override fun hashCode(): Int = iconType.hashCode() * 961
 
-    override fun toString(): String = "Icon(icon=" + icon + ", onClick=null, contentDescription=null)"
+    override fun toString(): String = "Icon(icon=" + iconType + ", onClick=null, contentDescription=null)"
 }

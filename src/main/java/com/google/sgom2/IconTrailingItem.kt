@@ -1,4 +1,4 @@
-package com.google.sgom2
+package ir.velvarex.bjt.core.designsystem.bon_design.component.display
 
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListItemTrailing
 

@@ -1,5 +1,6 @@
-package com.google.sgom2
+package ir.velvarex.bjt.core.designsystem.bon_design.component.feedback
 
+import com.google.sgom2.IconType
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonAlertDialogIcon
 
 class IconVisible(val type: IconType) : BonAlertDialogIcon {

@@ -1,4 +1,4 @@
-package com.google.sgom2
+package ir.velvarex.bjt.activation.presentation.phone_national_code
 
 import ir.velvarex.bjt.activation.presentation.phone_national_code.PhoneNationalCodeAction
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 internal class LayoutPlacementLambda(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
-    val layoutMap: LinkedHashMap<Measurable, Placeable?>
+    val layoutMap: LinkedHashMap<Measurable, Placeable>
 ) :
     Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
