@@ -1,7 +1,5 @@
 package com.google.sgom2
 
-import ir.velvarex.bjt.cheque.presentation.select_bank.FailedOutcome
-import ir.velvarex.bjt.cheque.presentation.select_bank.IssuedOutcome
 import ir.velvarex.bjt.cheque.presentation.select_bank.internal.cheque_compare.ChequeInternalCompareViewModel
 import kotlinx.coroutines.flow.update
 

@@ -1,6 +1,5 @@
 package com.google.sgom2
 
-import ir.velvarex.bjt.core.designsystem.bon_design.component.navigation.IconLeading2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize

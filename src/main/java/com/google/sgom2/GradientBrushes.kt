@@ -10,8 +10,8 @@ object GradientBrushes {
      */
     fun createBrushes(): BonGradients =
         BonGradients(
-            primaryGradient = Brush.verticalGradient(listOf(Color(0xFF285DC0), Color(0xFF143D8E))),
-            secondaryGradient = Brush.verticalGradient(listOf(Color(0xFF3E69E0), Color(0xFF2555CC))),
-            borderGradient = Brush.verticalGradient(listOf(Color(0xFF8DA8FF), Color(0xFF4770E1))),
+            twoBlue1 = Brush.verticalGradient(listOf(Color(0xFF285DC0), Color(0xFF143D8E))),
+            twoBlue2 = Brush.verticalGradient(listOf(Color(0xFF3E69E0), Color(0xFF2555CC))),
+            twoBlue3 = Brush.verticalGradient(listOf(Color(0xFF8DA8FF), Color(0xFF4770E1))),
         )
 }

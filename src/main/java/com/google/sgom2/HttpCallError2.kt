@@ -1,4 +1,4 @@
-package ir.velvarex.bjt.coremvi.network.apicall.error.raw
+package com.google.sgom2
 
 import ir.velvarex.bjt.coremvi.network.apicall.error.raw.RawApiCallError
 

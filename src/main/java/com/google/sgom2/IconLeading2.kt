@@ -1,6 +1,5 @@
-package ir.velvarex.bjt.core.designsystem.bon_design.component.navigation
+package com.google.sgom2
 
-import com.google.sgom2.IconType
 import ir.velvarex.bjt.core.designsystem.bon_design.component.navigation.BonSearchBarLeading
 
 data class IconLeading2(

@@ -1,4 +1,4 @@
-package ir.velvarex.bjt.core.designsystem.bon_design.component.display
+package com.google.sgom2
 
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListItemTrailing
 

@@ -1,4 +1,4 @@
-package ir.velvarex.bjt.cheque.presentation.select_bank
+package com.google.sgom2
 
 import ir.velvarex.bjt.cheque.presentation.select_bank.ChequeSkipImageSteps
 

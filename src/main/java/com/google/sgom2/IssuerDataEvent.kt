@@ -1,4 +1,4 @@
-package ir.velvarex.bjt.promissory.presentation.screen.issuer_data
+package com.google.sgom2
 
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryAccountArgs
 import ir.velvarex.bjt.promissory.presentation.screen.issuer_data.PromissoryIssuerDataIntent

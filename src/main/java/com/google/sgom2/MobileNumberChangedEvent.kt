@@ -1,4 +1,4 @@
-package ir.velvarex.bjt.activation.presentation.phone_national_code
+package com.google.sgom2
 
 import ir.velvarex.bjt.activation.presentation.phone_national_code.PhoneNationalCodeUiEvent
 

@@ -1,6 +1,5 @@
 package com.google.sgom2;
 
-import ir.velvarex.bjt.activation.presentation.phone_national_code.MobileNumberChangedEvent;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.ui.focus.FocusState;

@@ -3,4 +3,4 @@ package ir.velvarex.bjt.promissory.presentation.screen.issuer_data
 /**
  * Sealed, so onIntent must handle every issuer-data intent.
  */
-sealed interface PromissoryIssuerDataIntent
+interface PromissoryIssuerDataIntent

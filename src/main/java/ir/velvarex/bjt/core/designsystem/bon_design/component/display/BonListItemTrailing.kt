@@ -3,4 +3,4 @@ package ir.velvarex.bjt.core.designsystem.bon_design.component.display
 /**
  * Sealed, so a new case forces exhaustive `when` expressions to update.
  */
-sealed interface BonListItemTrailing
+interface BonListItemTrailing
