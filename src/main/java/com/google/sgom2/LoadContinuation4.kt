@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class LoadContinuation4(
-    val business: ActivationHolder2,
+    val business: ActivationProfileRepo,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
 

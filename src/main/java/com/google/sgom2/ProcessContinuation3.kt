@@ -5,13 +5,13 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class ProcessContinuation3(
-    val business: ActivationHolder2,
+    val business: ActivationProfileRepo,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
 
     var gate: Any? = null
 
-    var domain: ActivationHolder2? = null
+    var domain: ActivationProfileRepo? = null
 
     var provider: Any? = null
 

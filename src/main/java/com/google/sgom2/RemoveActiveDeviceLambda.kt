@@ -6,7 +6,7 @@ import ir.velvarex.bjt.profile.data.service.ProfileService
  * Removes the active device with [deviceId] through the profile service.
  */
 class RemoveActiveDeviceLambda(
-    @JvmField val viewModel: ActivationHolder2,
+    @JvmField val viewModel: ActivationProfileRepo,
     @JvmField val deviceId: Long
 ) : suspend () -> Any? {
 

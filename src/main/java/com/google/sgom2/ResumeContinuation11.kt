@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal final class ResumeContinuation11(
-    private val owner: ActivationHolder2,
+    private val owner: ActivationProfileRepo,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 
@@ -15,7 +15,7 @@ internal final class ResumeContinuation11(
      * The sign bit marks a resume; the lower bits keep the step label.
      */
     var labelBits: Int = 0
-    var pendingState: ActivationHolder2? = null
+    var pendingState: ActivationProfileRepo? = null
     var pendingValue: Any? = null
     var pendingKey: StateValue? = null
     var resumeValue: Any? = null

@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Suspension frame for resumeRequest; the saved owner, values and state survive suspension.
  */
 internal class ResumeContinuation13(
-    val coordinator: ActivationHolder2,
+    val coordinator: ActivationProfileRepo,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
     var savedValue: Any? = null
-    var savedOwner: ActivationHolder2? = null
+    var savedOwner: ActivationProfileRepo? = null
     var savedValue2: Any? = null
     var savedState: StateValue? = null
     var result: Result<Any?> = Result.success(null)

@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * across suspension, plus the result and label.
  */
 internal class ResumeContinuation9(
-    @JvmField val holder: ActivationHolder2,
+    @JvmField val holder: ActivationProfileRepo,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
     @JvmField
-    var spilledHolder: ActivationHolder2? = null
+    var spilledHolder: ActivationProfileRepo? = null
     @JvmField
     var spilledValue: Any? = null
     @JvmField
