@@ -27,7 +27,7 @@ public final class MockDataInterceptor implements Interceptor {
         Request originalRequest = chain.request();
         // The handlers see the request, but the chain always proceeds with this same request
         // object.
-        this.mockHeaders.handle(originalRequest);
+        this.mockHeaders.recordRequest(originalRequest);
         return chain.proceed(originalRequest);
     }
 }

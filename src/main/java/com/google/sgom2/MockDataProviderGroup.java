@@ -36,7 +36,7 @@ public final class MockDataProviderGroup implements MockDataProvider {
         String normalizedPath = StringsKt.trim(path).toString();
         if (normalizedPath.length() != 0) {
             // Paths start with a single slash and carry no trailing slash.
-            String prefixedPath = StringsKt.X(normalizedPath, "/") ? normalizedPath : "/".concat(normalizedPath);
+            String prefixedPath = normalizedPath.startsWith("/") ? normalizedPath : "/".concat(normalizedPath);
             // A path of just "/" is kept rather than trimmed to empty.
             normalizedPath = prefixedPath.length() > 1 ? StringsKt.trimEnd(prefixedPath, '/') : prefixedPath;
         }

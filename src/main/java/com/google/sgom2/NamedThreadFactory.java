@@ -1,6 +1,5 @@
 package com.google.sgom2;
 
-import androidx.media3.common.util.Util;
 
 import java.util.concurrent.ThreadFactory;
 
@@ -23,9 +22,9 @@ public final class NamedThreadFactory implements ThreadFactory {
         String threadName = this.threadName;
         switch (variant) {
             case 0:
-                return Util.e(runnable, threadName);
+                return new Thread(runnable, threadName);
             default:
-                return Util.d(runnable, threadName);
+                return new Thread(runnable, threadName);
         }
     }
 }

@@ -27,10 +27,10 @@ public final class NavClickListener implements View.OnClickListener {
       // three arguments.
       switch(this.opcode) {
       case 0:
-         NavigationUI.f(this.controller, this.configuration, view);
+         NavigationUI.navigateUp(this.controller, this.configuration);
          return;
       default:
-         NavigationUI.d(this.controller, this.configuration, view);
+         NavigationUI.navigateUp(this.controller, this.configuration);
       }
    }
 }
