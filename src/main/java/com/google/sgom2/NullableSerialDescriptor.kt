@@ -5,7 +5,9 @@ package com.google.sgom2
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.internal.CachedNames
+import kotlinx.serialization.internal.cachedSerialNames
 
+@OptIn(kotlinx.serialization.SealedSerializationApi::class)
 internal class NullableSerialDescriptor(val original: SerialDescriptor) : SerialDescriptor, CachedNames {
 
     /**

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * Serial descriptor of a generated serializer. Element names and optionality flags are
  * filled in one by one through [addElement].
  */
-@OptIn(ExperimentalSerializationApi::class)
+@OptIn(ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.SealedSerializationApi::class)
 class PluginGeneratedSerialDescriptor(
   override val serialName: String,
   val generatedSerializer: GeneratedSerializer<*>?,
