@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class FlagContinuation(
@@ -18,6 +19,6 @@ internal class FlagContinuation(
         this.result = result
         // The sign bit marks a resume rather than a first call.
         label = label or Int.MIN_VALUE
-        return repo.setOnboardingDone(false, this)
+        return (LoadingRepository::setOnboardingDone as Function3<LoadingRepository, Boolean, Continuation<Any?>, Any?>)(repo, false, this)
     }
 }

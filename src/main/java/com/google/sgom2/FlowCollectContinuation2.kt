@@ -36,6 +36,6 @@ internal class FlowCollectContinuation2(
         this.result = result.value
         // The sign bit tells collect that this call resumes a suspended run.
         label = label or Int.MIN_VALUE
-        return flow.collect(null, this)
+        return (ModeFlow::collect as Function3<ModeFlow, Any?, Continuation<Any?>, Any?>)(flow, null, this)
     }
 }

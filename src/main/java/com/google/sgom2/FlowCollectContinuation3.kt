@@ -17,6 +17,6 @@ internal class FlowCollectContinuation3(private val source: ModeFlow, completion
         labelBits = labelBits or Int.MIN_VALUE
         // Re-enters collect with a null collector. The sign bit set above marks this as a resume,
         // not a new collection.
-        return source.collect(null, this)
+        return (ModeFlow::collect as Function3<ModeFlow, Any?, Continuation<Any?>, Any?>)(source, null, this)
     }
 }

@@ -28,11 +28,11 @@ internal class FlowCollectContinuation7(
     @JvmField
     var `L$2`: Any? = null
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         this.result = obj
         // Setting the sign bit marks this call as a resumption, so collect continues from the
         // saved label and L$ fields instead of starting over.
         this.label = this.label or Int.MIN_VALUE
-        return `this$0`.collect(null, this)
+        return (ModeFlow::collect as Function3<ModeFlow, Any?, Continuation<Any?>, Any?>)(`this$0`, null, this)
     }
 }

@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Holds the suspended state of LoadingRepository.getUserId between resumptions
@@ -17,6 +18,6 @@ internal class GetUserIdSuspendContinuation(
         // The top bit flags a resumption to getUserId; the remaining bits still hold the step
         // reached.
         this.label = label or Integer.MIN_VALUE
-        return outer.getUserId(this)
+        return (LoadingRepository::getUserId as Function2<LoadingRepository, Continuation<Any?>, Any?>)(outer, this)
     }
 }

@@ -19,6 +19,6 @@ internal class LeContinuation(
         // 1 shl 31 is Int.MIN_VALUE. Only the top bit is set, so the lower bits of state survive
         // for clearSession, and title holds the result.
         state = state or 1.shl(31)
-        return type.clearSession(this)
+        return (LoadingRepository::clearSession as Function2<LoadingRepository, Continuation<Any?>, Any?>)(type, this)
     }
 }

@@ -21,7 +21,7 @@ internal final class LoadContinuation3(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         labelBits = labelBits or Int.MIN_VALUE
-        return owner.setNotificationsEnabled(false, this)
+        return (LoadingRepository::setNotificationsEnabled as Function3<LoadingRepository, Boolean, Continuation<Any?>, Any?>)(owner, false, this)
     }
 
 }

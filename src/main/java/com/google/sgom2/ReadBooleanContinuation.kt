@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class ReadBooleanContinuation(val owner: LoadingRepository, completion: ContinuationImpl?) :
@@ -15,6 +16,6 @@ internal class ReadBooleanContinuation(val owner: LoadingRepository, completion:
         // Setting the sign bit marks this call as a resumption, so getLanguage continues its state
         // machine instead of starting over.
         this.label = label or Int.MIN_VALUE
-        return owner.getLanguage(this)
+        return (LoadingRepository::getLanguage as Function2<LoadingRepository, Continuation<Any?>, Any?>)(owner, this)
     }
 }

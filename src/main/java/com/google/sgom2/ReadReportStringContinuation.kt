@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class ReadReportStringContinuation(
@@ -17,6 +18,6 @@ internal class ReadReportStringContinuation(
         // Setting the sign bit marks this as a resumption, so getSessionId continues from label
         // instead of starting again.
         this.label = this.label or Int.MIN_VALUE
-        return this.owner.getSessionId(this)
+        return (LoadingRepository::getSessionId as Function2<LoadingRepository, Continuation<Any?>, Any?>)(this.owner, this)
     }
 }

@@ -17,11 +17,11 @@ internal class ResumeContinuation2(
     @JvmField
     internal var pendingValue: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit marks a resumed call; savePhoneNumber is re-entered with null because the
         // state lives in these fields.
         this.label = this.label or Integer.MIN_VALUE
-        return owner.savePhoneNumber(null,  this as Continuation<Unit>)
+        return (LoadingRepository::savePhoneNumber as Function3<LoadingRepository, String?, Continuation<Any?>, Any?>)(owner, null, this)
     }
 }
