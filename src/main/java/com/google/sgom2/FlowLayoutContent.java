@@ -8,13 +8,15 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Function2 that replays a stored set of flow-layout arguments. When it is invoked with a Composer
  * and a changed int, it forwards them to FlowLayoutKt, choosing the entry point by kind.
  */
 public final class FlowLayoutContent implements Function2 {
-    // 0 calls FlowLayoutKt.h, anything else calls FlowLayoutKt.g
+    // 0 restarts FlowLayoutKt.FlowColumn, anything else FlowLayoutKt.FlowRow
     public final byte kind;
     public final Function3 content;
     public final int changedBits;
@@ -67,9 +69,11 @@ public final class FlowLayoutContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                return FlowLayoutKt.h(this.modifier, this.verticalArrangement, this.horizontalArrangement, (Alignment.Horizontal) this.crossAxisAlignment, this.maxItemsInMainAxis, this.maxLines, this.content, this.changedBits, this.changedBitsSecond, (Composer) composer, ((Integer) changed).intValue());
+                FlowLayoutKt.FlowColumn(this.modifier, this.verticalArrangement, this.horizontalArrangement, (Alignment.Horizontal) this.crossAxisAlignment, this.maxItemsInMainAxis, this.maxLines, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.changedBitsSecond);
+                return Unit.INSTANCE;
             default:
-                return FlowLayoutKt.g(this.modifier, this.horizontalArrangement, this.verticalArrangement, (Alignment.Vertical) this.crossAxisAlignment, this.maxItemsInMainAxis, this.maxLines, this.content, this.changedBits, this.changedBitsSecond, (Composer) composer, ((Integer) changed).intValue());
+                FlowLayoutKt.FlowRow(this.modifier, this.horizontalArrangement, this.verticalArrangement, (Alignment.Vertical) this.crossAxisAlignment, this.maxItemsInMainAxis, this.maxLines, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.changedBitsSecond);
+                return Unit.INSTANCE;
         }
     }
 }

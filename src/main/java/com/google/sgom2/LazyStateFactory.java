@@ -1,7 +1,7 @@
 package com.google.sgom2;
 
-import androidx.compose.foundation.lazy.LazyListStateKt;
-import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutCacheWindow;
 
 import kotlin.jvm.functions.Function0;
@@ -28,9 +28,9 @@ public final class LazyStateFactory implements Function0 {
         // Kind 0 builds a grid state, any other kind a list state.
         switch (this.kind) {
             case 0:
-                return LazyGridStateKt.a(this.prefetchStrategy, this.initialFirstVisibleItemIndex, this.initialFirstVisibleItemScrollOffset);
+                return new LazyGridState(this.prefetchStrategy, this.initialFirstVisibleItemIndex, this.initialFirstVisibleItemScrollOffset);
             default:
-                return LazyListStateKt.b(this.prefetchStrategy, this.initialFirstVisibleItemIndex, this.initialFirstVisibleItemScrollOffset);
+                return new LazyListState(this.prefetchStrategy, this.initialFirstVisibleItemIndex, this.initialFirstVisibleItemScrollOffset);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.google.sgom2;
 
-import androidx.compose.foundation.lazy.LazyListStateKt;
-import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,11 +27,11 @@ public final class LazyStateFactory2 implements Function0 {
         int i2 = this.firstVisibleItemScrollOffset;
         switch (this.type) {
             case 0:
-                return LazyGridStateKt.e(i, i2);
+                return new LazyGridState(i, i2);
             case 1:
-                return LazyListStateKt.a(i, i2);
+                return new LazyListState(i, i2);
             default:
-                return LazyStaggeredGridStateKt.a(i, i2);
+                return new LazyStaggeredGridState(i, i2);
         }
     }
 }

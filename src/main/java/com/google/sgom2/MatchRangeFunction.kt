@@ -1,8 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.google.sgom2
 
-import androidx.compose.foundation.text.input.internal.HandwritingGestureApi34
 import kotlin.jvm.internal.Ref
 import kotlin.text.MatchResult
 
@@ -13,10 +10,10 @@ class MatchRangeFunction(
 ) : (MatchResult) -> Any? {
 
     override fun invoke(match: MatchResult): Any? {
-        // Kind 0 delegates to a and any other kind to b; both get the same start and end refs.
-        return when (kind) {
-            0.toByte() -> HandwritingGestureApi34.a(startRef, endRef, match)
-            else -> HandwritingGestureApi34.b(startRef, endRef, match)
-        }
+        // Both kinds are HandwritingGestureApi34's remove-space lambdas, which do the same: the
+        // first match sets the start, every match moves the end, and the match is replaced by "".
+        if (startRef.element == -1) startRef.element = match.range.first
+        endRef.element = match.range.last + 1
+        return ""
     }
 }

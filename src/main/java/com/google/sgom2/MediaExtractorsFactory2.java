@@ -27,17 +27,17 @@ public final class MediaExtractorsFactory2 implements ExtractorsFactory {
         SubtitleParser.Factory factory = this.subtitleFactory;
         switch (this.kind) {
             case 0:
-                extractorArr = FragmentedMp4Extractor.a(factory);
+                extractorArr = new Extractor[]{new FragmentedMp4Extractor(factory)};
                 break;
             case 1:
-                extractorArr = MatroskaExtractor.a(factory);
+                extractorArr = new Extractor[]{new MatroskaExtractor(factory)};
                 break;
             case 2:
-                extractorArr = Mp4Extractor.d(factory);
+                extractorArr = new Extractor[]{new Mp4Extractor(factory)};
                 break;
             // Any kind other than 0, 1 or 2, including negative values, yields the TS extractors.
             default:
-                extractorArr = TsExtractor.b(factory);
+                extractorArr = new Extractor[]{new TsExtractor(factory)};
                 break;
         }
         return extractorArr;

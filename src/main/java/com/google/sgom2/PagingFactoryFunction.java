@@ -1,12 +1,11 @@
 package com.google.sgom2;
 
 import androidx.arch.core.util.Function;
-import androidx.paging.DataSource;
-import androidx.paging.ItemKeyedDataSource;
-import androidx.paging.PageKeyedDataSource;
-import androidx.paging.PositionalDataSource;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies one of four paging list mappers, chosen by kind, using the captured mapper. Kinds above
@@ -24,15 +23,12 @@ public final class PagingFactoryFunction implements Function {
     @Override // androidx.arch.core.util.Function
     public final Object apply(Object obj) {
         List list = (List) obj;
-        switch (this.kind) {
-            case 0:
-                return DataSource.Factory.a(this.mapper, list);
-            case 1:
-                return ItemKeyedDataSource.f(this.mapper, list);
-            case 2:
-                return PageKeyedDataSource.f(this.mapper, list);
-            default:
-                return PositionalDataSource.h(this.mapper, list);
+        // The four paging mappers (DataSource.Factory, ItemKeyed, PageKeyed, Positional) all map
+        // each item of the page through the mapper into a new list.
+        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (Object item : list) {
+            mapped.add(this.mapper.apply(item));
         }
+        return mapped;
     }
 }

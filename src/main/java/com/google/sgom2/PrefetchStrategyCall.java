@@ -1,14 +1,17 @@
 package com.google.sgom2;
 
 import androidx.compose.foundation.lazy.LazyListPrefetchStrategy;
-import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy;
-import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
-import androidx.paging.PagingData;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.paging.LoadStates;
+import androidx.paging.PageEvent;
+import androidx.paging.TransformablePage;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * No-argument factory whose variant chooses between a grid state, a list state and paging data.
@@ -50,12 +53,12 @@ public final class PrefetchStrategyCall implements Function0 {
         switch (variant) {
             case 0:
                 LazyGridPrefetchStrategy lazyGridPrefetchStrategy = (LazyGridPrefetchStrategy) argument;
-                return LazyGridStateKt.c(first, second, lazyGridPrefetchStrategy);
+                return new LazyGridState(first, second, lazyGridPrefetchStrategy);
             case 1:
                 LazyListPrefetchStrategy lazyListPrefetchStrategy = (LazyListPrefetchStrategy) argument;
-                return LazyListStateKt.c(first, second, lazyListPrefetchStrategy);
+                return new LazyListState(first, second, lazyListPrefetchStrategy);
             default:
-                return ((PagingData.Companion) null).d((List) argument, first, second);
+                return PageEvent.Insert.Companion.Refresh(CollectionsKt.listOf(new TransformablePage(0, (List) argument)), first, second, LoadStates.Companion.getIDLE(), null);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.google.sgom2
 
-import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.CornerRadius
@@ -76,13 +75,13 @@ class PullToRefreshIndicator : Function1<Any?, Any?> {
                 if (flag) {
                     // The width comes from sizeState and the height from length. At 3x density, a
                     // length of 4 gives a height of 12 px.
-                    val size = Size(scope.toPx(sizeState.value), scope.toPx(length.dp))
+                    val size = with(scope) { Size(sizeState.value.toPx(), length.dp.toPx()) }
                     // The corner radius equals the bar height, which gives fully rounded ends.
                     scope.drawRoundRect(
                         color = colorState.value,
                         topLeft = Offset.Zero,
                         size = size,
-                        cornerRadius = CornerRadius(scope.toPx(length.dp), scope.toPx(length.dp))
+                        cornerRadius = with(scope) { CornerRadius(length.dp.toPx(), length.dp.toPx()) }
                     )
                 } else {
                     scope.drawCircle(
@@ -96,8 +95,16 @@ class PullToRefreshIndicator : Function1<Any?, Any?> {
                 val state = source as PullToRefreshState
                 val shape = detail as Shape
                 val scope = input as GraphicsLayerScope
-                // Forwards the values stored by the constructor unchanged.
-                return PullToRefreshDefaults.e(state, flag, length, width, shape, scope)
+                // PullToRefreshDefaults.IndicatorBox's layer: length is the threshold and width the
+                // elevation, both in dp.
+                with(scope) {
+                    val showElevation = state.distanceFraction > 0f || flag
+                    translationY = state.distanceFraction * length.dp.roundToPx().toFloat() - size.height
+                    shadowElevation = if (showElevation) width.dp.toPx() else 0f
+                    this.shape = shape
+                    clip = true
+                }
+                return Unit
             }
         }
     }
