@@ -1,8 +1,9 @@
 package com.google.sgom2;
 
-import androidx.compose.foundation.BasicMarqueeKt;
 import androidx.compose.foundation.MarqueeSpacing;
 import androidx.compose.ui.unit.Density;
+
+import kotlin.math.MathKt;
 
 public final class MarqueeSpacingImpl implements MarqueeSpacing {
     public final byte id;
@@ -14,16 +15,17 @@ public final class MarqueeSpacingImpl implements MarqueeSpacing {
     }
 
     /**
-     * Id 0 delegates to BasicMarqueeKt, and any other id delegates to the MarqueeSpacing
-     * companion. Both get the same spacing and sizes.
+     * Id 0 is MarqueeSpacing(spacing): the spacing in dp rounded to pixels. Any other id is
+     * MarqueeSpacing.fractionOfContainer(spacing): that fraction of the container width.
      */
     @Override
     public final int calculateSpacing(Density density, int i, int i2) {
         switch (this.id) {
             case 0:
-                return BasicMarqueeKt.a(this.spacing, density, i, i2);
+                float px = this.spacing * density.getDensity();
+                return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
             default:
-                return MarqueeSpacing.Companion.a(this.spacing, density, i, i2);
+                return MathKt.roundToInt(this.spacing * i2);
         }
     }
 }

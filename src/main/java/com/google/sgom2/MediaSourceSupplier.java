@@ -1,10 +1,11 @@
 package com.google.sgom2;
 
 import androidx.media3.common.util.Consumer;
-import androidx.media3.exoplayer.source.ProgressiveMediaSource;
-import androidx.media3.exoplayer.source.SingleSampleMediaSource;
+import androidx.media3.exoplayer.util.ReleasableExecutor;
 
 import com.google.common.base.Supplier;
+
+import java.util.concurrent.Executor;
 
 public final class MediaSourceSupplier implements Supplier {
 
@@ -21,13 +22,13 @@ public final class MediaSourceSupplier implements Supplier {
 
   @Override
   public final Object get() {
-    // Only kind 0 builds a progressive source. Every other kind value, not just 1, falls through
-    // to the single-sample factory.
+    // Kind 0 is the progressive source factory's download executor, any other kind the
+    // single-sample one; both wrap the supplied executor so that listener releases it.
     switch (kind) {
       case 0:
-        return ProgressiveMediaSource.Factory.b(sourceFactory, listener);
+        return ReleasableExecutor.from((Executor) sourceFactory.get(), listener);
       default:
-        return SingleSampleMediaSource.Factory.a(sourceFactory, listener);
+        return ReleasableExecutor.from((Executor) sourceFactory.get(), listener);
     }
   }
 }

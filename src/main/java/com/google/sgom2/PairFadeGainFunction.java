@@ -3,6 +3,7 @@ package com.google.sgom2;
 import android.util.Pair;
 
 import androidx.media3.common.audio.DefaultGainProvider;
+import androidx.media3.common.util.Util;
 
 import com.google.common.base.Function;
 
@@ -23,8 +24,11 @@ public final class PairFadeGainFunction implements Function {
 
     @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
-        // The order here is start, provider, duration, unlike the constructor. The input must be
-        // an android.util.Pair.
-        return DefaultGainProvider.Builder.a(this.fadeStart, this.fadeProvider, this.fadeDuration, (Pair) obj);
+        // DefaultGainProvider.Builder.addFadeAt's gain: the input Pair holds the position in samples
+        // and the sample rate. The input must be an android.util.Pair.
+        Pair pair = (Pair) obj;
+        int sampleRate = (Integer) pair.second;
+        long positionInFade = (Long) pair.first - Util.durationUsToSampleCount(this.fadeStart, sampleRate);
+        return this.fadeProvider.getGainFactorAt(positionInFade, Util.durationUsToSampleCount(this.fadeDuration, sampleRate));
     }
 }

@@ -1,7 +1,6 @@
 package com.google.sgom2;
 
 import androidx.compose.ui.platform.AbstractComposeView;
-import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 /**
@@ -17,6 +16,6 @@ public final class PoolingViewReleaser implements PoolingContainerListener {
 
     @Override
     public final void onRelease() {
-        ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool.a(view);
+        view.disposeComposition();
     }
 }

@@ -1,14 +1,13 @@
 package com.google.sgom2;
 
 import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.source.preload.BasePreloadManager;
 import androidx.media3.exoplayer.source.preload.PreloadException;
 import androidx.media3.exoplayer.source.preload.PreloadManagerListener;
 
 /**
  * Delivers one PreloadException to each listener it is invoked with. The listener must be a
- * PreloadManagerListener. Mode 0 calls BasePreloadManager.b and any other mode
- * BasePreloadManager.g.
+ * PreloadManagerListener. Both modes are BasePreloadManager's onPreloadError events, which pass the
+ * exception to the listener's onError.
  */
 public final class PreloadExceptionEvent implements ListenerSet.Event {
     public final PreloadException exception;
@@ -26,10 +25,10 @@ public final class PreloadExceptionEvent implements ListenerSet.Event {
         PreloadManagerListener preloadManagerListener = (PreloadManagerListener) listener;
         switch (mode) {
             case 0:
-                BasePreloadManager.b(preloadException, preloadManagerListener);
+                preloadManagerListener.onError(preloadException);
                 return;
             default:
-                BasePreloadManager.g(preloadException, preloadManagerListener);
+                preloadManagerListener.onError(preloadException);
                 return;
         }
     }
