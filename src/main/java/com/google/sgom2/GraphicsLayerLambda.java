@@ -1,15 +1,14 @@
 package com.google.sgom2;
 
-import androidx.compose.material3.NavigationBarKt;
-import androidx.compose.material3.NavigationRailKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 forwards to NavigationBarKt.e and any other kind to NavigationRailKt.b. Both receive the
- * flag, the function and the GraphicsLayerScope argument.
+ * The item label's layer in NavigationBar (kind 0) and NavigationRail (any other kind): fully
+ * opaque when flag is set, else the alpha the function gives.
  */
 public final class GraphicsLayerLambda implements Function1 {
     public final byte kind;
@@ -24,11 +23,7 @@ public final class GraphicsLayerLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.kind) {
-            case 0:
-                return NavigationBarKt.e(this.flag, this.function, (GraphicsLayerScope) obj);
-            default:
-                return NavigationRailKt.b(this.flag, this.function, (GraphicsLayerScope) obj);
-        }
+        ((GraphicsLayerScope) obj).setAlpha(this.flag ? 1.0f : ((Number) this.function.invoke()).floatValue());
+        return Unit.INSTANCE;
     }
 }
