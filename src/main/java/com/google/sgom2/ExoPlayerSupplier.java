@@ -1,6 +1,5 @@
 package com.google.sgom2;
 
-import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.MediaSource;
 
 import com.google.common.base.Supplier;
@@ -18,13 +17,13 @@ public final class ExoPlayerSupplier implements Supplier {
         // last.
         switch (this.variant) {
             case 0:
-                return ExoPlayer.Builder.j(this.factory);
+                return this.factory;
             case 1:
-                return ExoPlayer.Builder.p(this.factory);
+                return this.factory;
             case 2:
-                return ExoPlayer.Builder.c(this.factory);
+                return this.factory;
             default:
-                return ExoPlayer.Builder.h(this.factory);
+                return this.factory;
         }
     }
 

@@ -1,8 +1,6 @@
 package com.google.sgom2;
 
-import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.LoadControl;
-import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
 
 import com.google.common.base.Supplier;
 
@@ -24,11 +22,11 @@ public final class LoadControlSupplier implements Supplier {
         // ExoPlayer builder paths.
         switch (this.tag) {
             case 0:
-                return DefaultPreloadManager.Builder.c(this.loadControl);
+                return this.loadControl;
             case 1:
-                return ExoPlayer.Builder.g(this.loadControl);
+                return this.loadControl;
             default:
-                return ExoPlayer.Builder.v(this.loadControl);
+                return this.loadControl;
         }
     }
 }

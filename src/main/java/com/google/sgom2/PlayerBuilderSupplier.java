@@ -1,6 +1,5 @@
 package com.google.sgom2;
 
-import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.TrackSelector;
 
 import com.google.common.base.Supplier;
@@ -22,9 +21,9 @@ public final class PlayerBuilderSupplier implements Supplier {
         // stored track selector.
         switch (kind) {
             case 0:
-                return ExoPlayer.Builder.s(trackSelector);
+                return trackSelector;
             default:
-                return ExoPlayer.Builder.m(trackSelector);
+                return trackSelector;
         }
     }
 }

@@ -1,8 +1,6 @@
 package com.google.sgom2;
 
-import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.RenderersFactory;
-import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
 
 import com.google.common.base.Supplier;
 
@@ -26,15 +24,15 @@ public final class PlayerBuilderSupplier2 implements Supplier {
         // Values above 3 and negative values all fall through to the default branch.
         switch (b) {
             case 0:
-                return DefaultPreloadManager.Builder.e(renderersFactory);
+                return renderersFactory;
             case 1:
-                return ExoPlayer.Builder.a(renderersFactory);
+                return renderersFactory;
             case 2:
-                return ExoPlayer.Builder.f(renderersFactory);
+                return renderersFactory;
             case 3:
-                return ExoPlayer.Builder.q(renderersFactory);
+                return renderersFactory;
             default:
-                return ExoPlayer.Builder.n(renderersFactory);
+                return renderersFactory;
         }
     }
 }

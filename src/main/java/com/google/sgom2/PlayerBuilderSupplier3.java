@@ -1,7 +1,5 @@
 package com.google.sgom2;
 
-import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
 import com.google.common.base.Supplier;
@@ -25,11 +23,11 @@ public final class PlayerBuilderSupplier3 implements Supplier {
         // the default branch.
         switch(this.kind) {
             case 0:
-                return DefaultPreloadManager.Builder.b(this.bandwidthMeter);
+                return this.bandwidthMeter;
             case 1:
-                return ExoPlayer.Builder.t(this.bandwidthMeter);
+                return this.bandwidthMeter;
             default:
-                return ExoPlayer.Builder.i(this.bandwidthMeter);
+                return this.bandwidthMeter;
         }
     }
 }
