@@ -1,12 +1,10 @@
 package com.google.sgom2;
 
-import androidx.camera.core.impl.utils.futures.Futures;
-
 import java.util.concurrent.ScheduledFuture;
 
 /**
- * Runs one of two Futures helpers on the held future: variant 0 uses Futures.i, and any other
- * value uses Futures.b.
+ * Futures.makeTimeoutFuture's cancel step: both variants cancel the held future, interrupting it
+ * if running.
  */
 public final class FutureCancelRunnable implements Runnable {
     public final byte variant;
@@ -14,14 +12,7 @@ public final class FutureCancelRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.variant) {
-            case 0:
-                Futures.i(this.future);
-                return;
-            default:
-                Futures.b(this.future);
-                return;
-        }
+        this.future.cancel(true);
     }
 
     public FutureCancelRunnable(ScheduledFuture scheduledFuture, byte variant) {

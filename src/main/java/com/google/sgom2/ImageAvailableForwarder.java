@@ -1,6 +1,8 @@
 package com.google.sgom2;
 
-import androidx.camera.core.ImageCapture;
+import android.util.Log;
+
+import androidx.camera.core.ImageProxy;
 import androidx.camera.core.impl.ImageReaderProxy;
 
 /**
@@ -9,6 +11,11 @@ import androidx.camera.core.impl.ImageReaderProxy;
 public final class ImageAvailableForwarder implements ImageReaderProxy.OnImageAvailableListener {
     @Override
     public final void onImageAvailable(ImageReaderProxy imageReaderProxy) {
-        ImageCapture.b(imageReaderProxy);
+        // ImageCapture's listener for images acquired by mistake: log and close them.
+        try (ImageProxy image = imageReaderProxy.acquireLatestImage()) {
+            Log.d("ImageCapture", "Discarding ImageProxy which was inadvertently acquired: " + image);
+        } catch (IllegalStateException e) {
+            Log.e("ImageCapture", "Failed to acquire latest image.", e);
+        }
     }
 }

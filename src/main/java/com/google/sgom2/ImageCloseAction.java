@@ -1,7 +1,6 @@
 package com.google.sgom2;
 
 import androidx.camera.core.ForwardingImageProxy;
-import androidx.camera.core.ImageProcessingUtil;
 import androidx.camera.core.ImageProxy;
 
 /**
@@ -23,14 +22,10 @@ public final class ImageCloseAction implements ForwardingImageProxy.OnImageClose
     public final void onImageClose(ImageProxy imageProxy) {
         ImageProxy after = this.after;
         ImageProxy before = this.before;
-        switch (this.type) {
-            case 0:
-                ImageProcessingUtil.b(before, after, imageProxy);
-                return;
-            // Every type except 0 runs a.
-            default:
-                ImageProcessingUtil.a(before, after, imageProxy);
-                return;
+        // Both ImageProcessingUtil listeners (rotateYUV, convertYUVToRGB) close the second captured
+        // proxy once both are set.
+        if (before != null && after != null) {
+            after.close();
         }
     }
 }

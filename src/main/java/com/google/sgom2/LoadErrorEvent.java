@@ -3,7 +3,6 @@ package com.google.sgom2;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
@@ -39,13 +38,13 @@ public final class LoadErrorEvent implements ListenerSet.Event, Consumer {
         (MediaSourceEventListener.EventDispatcher) eventTime;
     boolean canceled = wasCanceled;
     MediaSourceEventListener listener = (MediaSourceEventListener) obj;
-    MediaSourceEventListener.EventDispatcher.b(
-        eventDispatcher,
+    listener.onLoadError(
+        eventDispatcher.windowIndex,
+        eventDispatcher.mediaPeriodId,
         loadEventInfo,
         mediaLoadData,
         error,
-        canceled,
-        listener);
+        canceled);
   }
 
   @Override
@@ -59,7 +58,6 @@ public final class LoadErrorEvent implements ListenerSet.Event, Consumer {
     IOException error = this.error;
     boolean wasCanceled = this.wasCanceled;
     AnalyticsListener listener = (AnalyticsListener) obj;
-    DefaultAnalyticsCollector.N(
-        eventTime, info, data, error, wasCanceled, listener);
+    listener.onLoadError(eventTime, info, data, error, wasCanceled);
   }
 }

@@ -1,12 +1,11 @@
 package com.google.sgom2;
 
-import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.utils.Utils;
 
 import java.util.zip.ZipInputStream;
 
 /**
- * Runs one of two LottieCompositionFactory calls on the held stream: kind 0 selects the first, and
- * any other value selects the second.
+ * LottieCompositionFactory.fromZipStream's cleanup: both kinds close the held stream quietly.
  */
 public final class LottieZipRunnable implements Runnable {
     public final byte $kind;
@@ -19,13 +18,6 @@ public final class LottieZipRunnable implements Runnable {
 
     @Override
     public final void run() {
-        switch ($kind) {
-            case 0:
-                LottieCompositionFactory.b(zipInputStream);
-                return;
-            default:
-                LottieCompositionFactory.g(zipInputStream);
-                return;
-        }
+        Utils.closeQuietly(zipInputStream);
     }
 }
