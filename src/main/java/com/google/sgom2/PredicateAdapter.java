@@ -5,7 +5,6 @@ import android.content.ComponentName;
 import android.content.UriMatcher;
 import android.net.Uri;
 
-import androidx.core.content.UriMatcherCompat;
 import androidx.core.util.Predicate;
 
 /**
@@ -31,12 +30,12 @@ public final class PredicateAdapter implements Predicate {
                 // Kind 1 tests equality with the stored ComponentName, not identity.
                 return ((ComponentName) target).equals((ComponentName) obj);
             case 2:
-                return Predicate.c(target, obj);
+                return target.equals(obj);
             case 3:
-                return Predicate.a((Predicate) target, obj);
+                return !((Predicate) target).test(obj);
             // Every kind above 3 matches a Uri against the stored UriMatcher.
             default:
-                return UriMatcherCompat.a((UriMatcher) target, (Uri) obj);
+                return ((UriMatcher) target).match((Uri) obj) != -1;
         }
     }
 }
