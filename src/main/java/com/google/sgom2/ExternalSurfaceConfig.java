@@ -1,9 +1,9 @@
 package com.google.sgom2;
 
+import android.graphics.PixelFormat;
 import android.view.SurfaceView;
 
-import androidx.compose.foundation.AndroidExternalSurface_androidKt;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,6 +26,26 @@ public final class ExternalSurfaceConfig implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean overlay = this.overlay;
-        return AndroidExternalSurface_androidKt.g(this.timeoutMillis, this.zOrderOnTop, this.scaleType, overlay, (SurfaceView) obj);
+        // AndroidExternalSurface's view update: timeoutMillis carries the surface size (IntSize),
+        // zOrderOnTop whether the surface is opaque, scaleType the z-order and overlay isSecure.
+        SurfaceView view = (SurfaceView) obj;
+        long surfaceSize = this.timeoutMillis;
+        if (surfaceSize != 0L) {
+            view.getHolder().setFixedSize((int) (surfaceSize >> 32), (int) (surfaceSize & 0xFFFFFFFFL));
+        } else {
+            view.getHolder().setSizeFromLayout();
+        }
+        view.getHolder().setFormat(this.zOrderOnTop ? PixelFormat.OPAQUE : PixelFormat.TRANSLUCENT);
+        // AndroidExternalSurfaceZOrder: 0 Behind, 1 MediaOverlay, 2 OnTop.
+        int zOrder = this.scaleType;
+        if (zOrder == 0) {
+            view.setZOrderOnTop(false);
+        } else if (zOrder == 1) {
+            view.setZOrderMediaOverlay(true);
+        } else if (zOrder == 2) {
+            view.setZOrderOnTop(true);
+        }
+        view.setSecure(overlay);
+        return Unit.INSTANCE;
     }
 }

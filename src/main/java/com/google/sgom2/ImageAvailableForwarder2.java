@@ -27,13 +27,11 @@ public final class ImageAvailableForwarder2 implements ImageReaderProxy.OnImageA
         ImageReaderProxy reader = this.reader;
         switch (kind) {
             case 0:
-                // reader must be a NoMetadataImageReader for kind 0 and a
-                // SafeCloseImageReaderProxy otherwise. A mismatch throws ClassCastException only
-                // when an image arrives.
-                NoMetadataImageReader.a((NoMetadataImageReader) reader, onImageAvailableListener, imageReaderProxy);
+                // Both readers hand themselves, not the inner reader, to the listener.
+                onImageAvailableListener.onImageAvailable((NoMetadataImageReader) reader);
                 return;
             default:
-                SafeCloseImageReaderProxy.a((SafeCloseImageReaderProxy) reader, onImageAvailableListener, imageReaderProxy);
+                onImageAvailableListener.onImageAvailable((SafeCloseImageReaderProxy) reader);
                 return;
         }
     }
