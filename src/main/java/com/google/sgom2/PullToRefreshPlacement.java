@@ -1,10 +1,10 @@
 package com.google.sgom2;
 
-import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.Placeable;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -39,6 +39,9 @@ public final class PullToRefreshPlacement implements Function1 {
         // The only argument must be a Placeable.PlacementScope. Offsets and shape are fixed per
         // instance, so changing them needs a new instance.
         Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
-        return PullToRefreshDefaults.d(placeable, pullToRefreshState, enabled, startOffset, endOffset, shape, layout);
+        // PullToRefreshDefaults.IndicatorBox's placement: the placeable at the origin, on a layer that
+        // PullToRefreshIndicator's layer callback sets up.
+        layout.placeWithLayer(placeable, 0, 0, 0.0f, (Function1) new PullToRefreshIndicator(pullToRefreshState, enabled, startOffset, endOffset, shape));
+        return Unit.INSTANCE;
     }
 }
