@@ -1,5 +1,7 @@
 package com.google.sgom2;
 
+import android.os.SystemClock;
+
 import androidx.media3.common.SimpleBasePlayer;
 
 /**
@@ -19,6 +21,8 @@ public final class LinearPositionSupplier implements SimpleBasePlayer.PositionSu
 
     @Override
     public final long get() {
-        return SimpleBasePlayer.PositionSupplier.a(this.speed, this.positionMs, this.realtimeMs);
+        // PositionSupplier.getExtrapolating: the position moves on from realtimeMs at the given speed.
+        long elapsed = SystemClock.elapsedRealtime() - this.realtimeMs;
+        return this.positionMs + (long) (elapsed * this.speed);
     }
 }
