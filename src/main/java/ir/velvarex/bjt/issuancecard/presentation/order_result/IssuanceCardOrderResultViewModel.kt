@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package ir.velvarex.bjt.issuancecard.presentation.order_result
 
 import androidx.navigation.ActionOnlyNavDirections

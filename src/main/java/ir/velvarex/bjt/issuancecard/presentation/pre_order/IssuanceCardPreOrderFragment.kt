@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package ir.velvarex.bjt.issuancecard.presentation.pre_order
 
 import android.os.Bundle
