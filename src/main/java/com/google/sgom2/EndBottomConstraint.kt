@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 class EndBottomConstraint : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
-            linkTo(ConstrainScopeAnchors.startAnchor(this), parent.end)
+            linkTo(ConstraintHelper.parentStartAnchor(this), parent.end)
             bottom.linkTo(parent.bottom)
         }
     }

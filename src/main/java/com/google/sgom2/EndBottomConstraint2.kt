@@ -7,7 +7,7 @@ object EndBottomConstraint2 : Function1<ConstrainScope, Unit> {
         // Spans horizontally from the GraphicsPathUtils reference to the parent's end, with the
         // bottom pinned to the parent's bottom.
         constrainScope.linkTo(
-            com.google.sgom2.GraphicsPathUtils(),
+            ConstraintHelper.parentStartAnchor(constrainScope),
             constrainScope.parent.end
         )
         constrainScope.bottom.linkTo(constrainScope.parent.bottom)

@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.Dimension
 class LinkToParentConstraints(val parentReference: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
-            linkTo(GraphicsPathUtils.parentStartAnchor(this), parent.end)
+            linkTo(ConstraintHelper.parentStartAnchor(this), parent.end)
             linkTo(top = parent.top, bottom = parentReference.top)
             // The height stretches to fill the gap between the two vertical links.
             height = Dimension.fillToConstraints

@@ -6,6 +6,6 @@ object ParentBottomEndConstraint : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         // Centred between the given start anchor and parent end, and between parent top and
         // bottom.
-        scope.linkTo(ConstraintAnchors.startAnchor(scope), scope.parent.top, scope.parent.end, scope.parent.bottom)
+        scope.linkTo(ConstraintHelper.parentStartAnchor(scope), scope.parent.top, scope.parent.end, scope.parent.bottom)
     }
 }

@@ -11,7 +11,7 @@ class ParentEndConstraint(
         // Spans from the parent start to the parent end, and from the parent top down to
         // startBarrier's top.
         constrainScope.linkTo(
-            start = CommonHelpers.parentStartAnchor(constrainScope),
+            start = ConstraintHelper.parentStartAnchor(constrainScope),
             end = constrainScope.parent.end,
             top = constrainScope.parent.top,
             bottom = startBarrier.top,
