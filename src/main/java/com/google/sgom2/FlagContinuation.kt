@@ -2,9 +2,10 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class FlagContinuation(
+internal class FlagContinuation(
     val repo: LoadingRepository,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
@@ -18,6 +19,6 @@ class FlagContinuation(
         this.result = result
         // The sign bit marks a resume rather than a first call.
         label = label or Int.MIN_VALUE
-        return repo.setOnboardingDone(false, this)
+        return (LoadingRepository::setOnboardingDone as Function3<LoadingRepository, Boolean, Continuation<Any?>, Any?>)(repo, false, this)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [ModeFlow.collect]; keeps its state between suspensions. */
-class FlowCollectContinuation2(
+internal class FlowCollectContinuation2(
     @JvmField val flow: ModeFlow,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
@@ -36,6 +36,6 @@ class FlowCollectContinuation2(
         this.result = result.value
         // The sign bit tells collect that this call resumes a suspended run.
         label = label or Int.MIN_VALUE
-        return flow.collect(null, this)
+        return (ModeFlow::collect as Function3<ModeFlow, Any?, Continuation<Any?>, Any?>)(flow, null, this)
     }
 }

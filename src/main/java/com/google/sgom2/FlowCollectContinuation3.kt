@@ -6,7 +6,7 @@ package com.google.sgom2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class FlowCollectContinuation3(private val source: ModeFlow, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class FlowCollectContinuation3(private val source: ModeFlow, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var collector: Any? = null
     var item: Any? = null
     var value: Any? = null
@@ -17,6 +17,6 @@ class FlowCollectContinuation3(private val source: ModeFlow, completion: Continu
         labelBits = labelBits or Int.MIN_VALUE
         // Re-enters collect with a null collector. The sign bit set above marks this as a resume,
         // not a new collection.
-        return source.collect(null, this)
+        return (ModeFlow::collect as Function3<ModeFlow, Any?, Continuation<Any?>, Any?>)(source, null, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.Continuation
@@ -6,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation of a flow collect call; resumes by calling collect again.
  */
-class FlowCollectContinuation7(
+internal class FlowCollectContinuation7(
     @JvmField val `this$0`: ModeFlow,
     content_overlay: Continuation<Any?>
 ) : ContinuationImpl(content_overlay) {
@@ -26,11 +28,11 @@ class FlowCollectContinuation7(
     @JvmField
     var `L$2`: Any? = null
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         this.result = obj
         // Setting the sign bit marks this call as a resumption, so collect continues from the
         // saved label and L$ fields instead of starting over.
         this.label = this.label or Int.MIN_VALUE
-        return `this$0`.collect(null, this)
+        return (ModeFlow::collect as Function3<ModeFlow, Any?, Continuation<Any?>, Any?>)(`this$0`, null, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -13,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * Serial descriptor of a generated serializer. Element names and optionality flags are
  * filled in one by one through [addElement].
  */
-@OptIn(ExperimentalSerializationApi::class)
+@OptIn(ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.SealedSerializationApi::class)
 class PluginGeneratedSerialDescriptor(
   override val serialName: String,
   val generatedSerializer: GeneratedSerializer<*>?,

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ResumeContinuation2(
+internal class ResumeContinuation2(
     @JvmField val owner: LoadingRepository,
     continuation: ContinuationImpl?,
 ) : ContinuationImpl(continuation) {
@@ -15,11 +17,11 @@ class ResumeContinuation2(
     @JvmField
     internal var pendingValue: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit marks a resumed call; savePhoneNumber is re-entered with null because the
         // state lives in these fields.
         this.label = this.label or Integer.MIN_VALUE
-        return owner.savePhoneNumber(null,  this as Continuation<Unit>)
+        return (LoadingRepository::savePhoneNumber as Function3<LoadingRepository, String?, Continuation<Any?>, Any?>)(owner, null, this)
     }
 }
