@@ -26,7 +26,7 @@ class CompletingBalanceServerModelJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "actionMessage")
 
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+    private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "errorMessages")
 
@@ -51,7 +51,7 @@ class CompletingBalanceServerModelJsonAdapter(
         var actionCode: String? = null
         var traceNumber: String? = null
         var referenceNumber: String? = null
-        var errorMessages: List<String>? = null
+        var errorMessages: List<String?>? = null
         var data: Boolean? = null
         // Each cleared bit marks a property that was present in the JSON.
         var mask0 = -1

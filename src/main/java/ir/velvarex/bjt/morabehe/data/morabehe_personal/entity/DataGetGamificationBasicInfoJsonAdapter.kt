@@ -42,7 +42,7 @@ class DataGetGamificationBasicInfoJsonAdapter(
         "refundPeriodDefault",
     )
 
-    private val nullableListOfNullableIntAdapter: JsonAdapter<List<Int?>?> = moshi.adapter(
+    private val nullableListOfNullableIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             Int::class.javaObjectType,
@@ -63,7 +63,7 @@ class DataGetGamificationBasicInfoJsonAdapter(
         var minLoanAmount: Long? = null
         var ratioAmount: Long? = null
         var refundPeriodDefault: Int? = null
-        var refundPeriodList: List<Int?>? = null
+        var refundPeriodList: List<Int>? = null
         // Bit i stays set until key i is read. A bit still set later tells the defaults
         // constructor to use that parameter's default. A key given as JSON null still clears its
         // bit, and a repeated key overwrites the earlier value.

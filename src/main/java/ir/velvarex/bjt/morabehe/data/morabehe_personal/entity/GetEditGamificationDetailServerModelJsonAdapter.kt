@@ -25,7 +25,7 @@ class GetEditGamificationDetailServerModelJsonAdapter(
       JsonAdapter<DataGetEditGamificationDetail> = moshi.adapter(DataGetEditGamificationDetail::class.java,
       emptySet(), "data")
 
-  private val nullableListOfNullableStringAdapter: JsonAdapter<List<String?>?> =
+  private val nullableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.javaObjectType),
       emptySet(), "errorMessages")
 
@@ -42,7 +42,7 @@ class GetEditGamificationDetailServerModelJsonAdapter(
     var actionCode: String? = null
     var actionMessage: String? = null
     var data_: DataGetEditGamificationDetail? = null
-    var errorMessages: List<String?>? = null
+    var errorMessages: List<String>? = null
     var referenceNumber: String? = null
     var traceNumber: String? = null
     // All bits start set. Each optional name that is read clears its bit. A bit still set tells

@@ -30,7 +30,7 @@ class GetPersonalFacilityPatternServerModelJsonAdapter(
     private val getPersonalFacilityPatternDataAdapter: JsonAdapter<GetPersonalFacilityPatternData>
             = moshi.adapter(GetPersonalFacilityPatternData::class.java, emptySet(), "data")
 
-    private val nullableListOfNullableStringAdapter: JsonAdapter<List<String?>?> =
+    private val nullableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "errorMessages")
 
@@ -52,7 +52,7 @@ class GetPersonalFacilityPatternServerModelJsonAdapter(
         var actionCode: String? = null
         var actionMessage: String? = null
         var data_: GetPersonalFacilityPatternData? = null
-        var errorMessages: List<String?>? = null
+        var errorMessages: List<String>? = null
         var referenceNumber: String? = null
         var traceNumber: String? = null
         // One bit per constructor parameter, all set at the start. A cleared bit means the
@@ -102,7 +102,7 @@ class GetPersonalFacilityPatternServerModelJsonAdapter(
             return GetPersonalFacilityPatternServerModel(
                 actionCode = actionCode,
                 actionMessage = actionMessage,
-                data_ = data_ ?: throw Util.missingProperty("data_", "data", reader),
+                data = data_ ?: throw Util.missingProperty("data_", "data", reader),
                 errorMessages = errorMessages,
                 referenceNumber = referenceNumber,
                 traceNumber = traceNumber
@@ -130,7 +130,7 @@ class GetPersonalFacilityPatternServerModelJsonAdapter(
         writer.name("actionMessage")
         nullableStringAdapter.toJson(writer, value_.actionMessage)
         writer.name("data")
-        getPersonalFacilityPatternDataAdapter.toJson(writer, value_.data_)
+        getPersonalFacilityPatternDataAdapter.toJson(writer, value_.data)
         writer.name("errorMessages")
         nullableListOfNullableStringAdapter.toJson(writer, value_.errorMessages)
         writer.name("referenceNumber")

@@ -102,8 +102,7 @@ class JobInfoDataJsonAdapter(
         val localConstructor: Constructor<JobInfoData> = this.constructorRef ?:
                 JobInfoData::class.java.getDeclaredConstructor(Int::class.javaObjectType,
                 String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
-                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                { this.constructorRef = it }
+                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
             jobGroupId,
             jobTitle,

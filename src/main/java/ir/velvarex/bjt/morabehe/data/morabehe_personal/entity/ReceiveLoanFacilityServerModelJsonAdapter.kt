@@ -18,7 +18,7 @@ class ReceiveLoanFacilityServerModelJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "actionMessage")
 
-  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+  private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "errorMessages")
 
@@ -37,7 +37,7 @@ class ReceiveLoanFacilityServerModelJsonAdapter(
     var actionCode: String? = null
     var traceNumber: String? = null
     var referenceNumber: String? = null
-    var errorMessages: List<String>? = null
+    var errorMessages: List<String?>? = null
     var data: Boolean? = null
     // Each bit of mask0 starts set and is cleared when its name is read: bit 0 actionMessage, 1
     // actionCode, 2 traceNumber, 3 referenceNumber, 4 errorMessages, 5 data.

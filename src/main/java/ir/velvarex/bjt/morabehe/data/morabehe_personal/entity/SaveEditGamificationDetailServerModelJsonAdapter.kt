@@ -45,7 +45,7 @@ class SaveEditGamificationDetailServerModelJsonAdapter(
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "data")
 
-    private val nullableListOfNullableStringAdapter: JsonAdapter<List<String?>?> =
+    private val nullableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -59,7 +59,7 @@ class SaveEditGamificationDetailServerModelJsonAdapter(
         var actionCode: String? = null
         var actionMessage: String? = null
         var data: Boolean? = null
-        var errorMessages: List<String?>? = null
+        var errorMessages: List<String>? = null
         var referenceNumber: String? = null
         var traceNumber: String? = null
         // Bits cleared in mask0 mark the properties that were present in the JSON.

@@ -25,7 +25,7 @@ class SaveGamificationDetailServerModelJsonAdapter(
       emptySet(), "data")
 
   private val nullableListOfNullableStringAdapter:
-      JsonAdapter<List<String?>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+      JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       String::class.java), emptySet(), "errorMessages")
 
   /**
@@ -42,7 +42,7 @@ class SaveGamificationDetailServerModelJsonAdapter(
     var actionCode: String? = null
     var actionMessage: String? = null
     var data: Boolean? = null
-    var errorMessages: List<String?>? = null
+    var errorMessages: List<String>? = null
     var referenceNumber: String? = null
     var traceNumber: String? = null
     reader.beginObject()

@@ -24,7 +24,7 @@ public class SavePersonalFacilityPatternServerModelJsonAdapter(
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "data")
 
-  private val nullableListOfNullableStringAdapter: JsonAdapter<List<String?>?> =
+  private val nullableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "errorMessages")
 
@@ -47,7 +47,7 @@ public class SavePersonalFacilityPatternServerModelJsonAdapter(
     var actionCode: String? = null
     var actionMessage: String? = null
     var `data`: Boolean? = null
-    var errorMessages: List<String?>? = null
+    var errorMessages: List<String>? = null
     var referenceNumber: String? = null
     var traceNumber: String? = null
     // Every bit starts set. Bit i is cleared once field i is read, even as an explicit null, so a

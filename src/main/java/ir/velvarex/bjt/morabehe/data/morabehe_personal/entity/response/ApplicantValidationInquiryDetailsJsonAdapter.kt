@@ -62,8 +62,7 @@ public class ApplicantValidationInquiryDetailsJsonAdapter(moshi: Moshi) :
       val localConstructor: Constructor<ApplicantValidationInquiryDetails> =
           this.constructorRef ?:
           ApplicantValidationInquiryDetails::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The arguments follow the declared parameter order. The mask marks which ones get defaults,
       // and the trailing marker is passed as null.
       localConstructor.newInstance(

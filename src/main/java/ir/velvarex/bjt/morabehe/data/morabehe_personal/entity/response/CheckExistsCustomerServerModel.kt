@@ -2,7 +2,7 @@ package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
+import ir.velvarex.bjt.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
 
 /**
  * All properties default to null, so missing keys parse. Unlike
@@ -10,10 +10,10 @@ import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.BaseMorabehePerson
  */
 @JsonClass(generateAdapter = true)
 data class CheckExistsCustomerServerModel(
-    @Json(name = "actionCode") val actionCode: String? = null,
-    @Json(name = "actionMessage") val actionMessage: String? = null,
+    @Json(name = "actionCode") override val actionCode: String? = null,
+    @Json(name = "actionMessage") override val actionMessage: String? = null,
     @Json(name = "data") override val data: DataCheckExistsCustomer? = null,
-    @Json(name = "errorMessages") val errorMessages: List<String>? = null,
-    @Json(name = "referenceNumber") val referenceNumber: String? = null,
-    @Json(name = "traceNumber") val traceNumber: String? = null,
+    @Json(name = "errorMessages") override val errorMessages: List<String>? = null,
+    @Json(name = "referenceNumber") override val referenceNumber: String? = null,
+    @Json(name = "traceNumber") override val traceNumber: String? = null,
 ) : BaseMorabehePersonalResponseModel<DataCheckExistsCustomer>

@@ -42,7 +42,7 @@ class CheckExistsCustomerServerModelJsonAdapter(
             "data",
         )
 
-    private val nullableListOfNullableStringAdapter: JsonAdapter<List<String?>?> =
+    private val nullableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -63,7 +63,7 @@ class CheckExistsCustomerServerModelJsonAdapter(
         var actionCode: String? = null
         var actionMessage: String? = null
         var data: DataCheckExistsCustomer? = null
-        var errorMessages: List<String?>? = null
+        var errorMessages: List<String>? = null
         var referenceNumber: String? = null
         var traceNumber: String? = null
         // Each field read clears its bit; remaining set bits mark parameters that take their defaults.

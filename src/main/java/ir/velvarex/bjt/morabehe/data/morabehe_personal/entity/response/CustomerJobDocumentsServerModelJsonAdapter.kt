@@ -34,7 +34,7 @@ class CustomerJobDocumentsServerModelJsonAdapter(moshi: Moshi) :
         emptySet(),
         "errorMessages",
     )
-    private val customerJobDocumentsDataAdapter = moshi.adapter(CustomerJobDocumentsData::class.java, emptySet(), "data")
+    private val customerJobDocumentsDataAdapter = moshi.adapter<CustomerJobDocumentsData?>(CustomerJobDocumentsData::class.java, emptySet(), "data")
 
     /**
      * Lazily cached default-arguments constructor. Two threads calling at the same time may each

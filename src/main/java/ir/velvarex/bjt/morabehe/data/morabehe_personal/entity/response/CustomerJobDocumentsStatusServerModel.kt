@@ -2,7 +2,7 @@ package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
+import ir.velvarex.bjt.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
 
 /**
  * Only data lacks a default, so it must always be supplied. The other response fields fall back to

@@ -104,8 +104,7 @@ class DataGetGamificationBasicInfoJsonAdapter(
             this.constructorRef ?:
             DataGetGamificationBasicInfo::class.java.getDeclaredConstructor(Long::class.javaObjectType,
             Long::class.javaObjectType, Long::class.javaObjectType, Int::class.javaObjectType,
-            List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+            List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         localConstructor.newInstance(
           maxLoanAmount,
           minLoanAmount,

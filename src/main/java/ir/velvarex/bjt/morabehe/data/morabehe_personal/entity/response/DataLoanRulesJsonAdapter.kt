@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
 class DataLoanRulesJsonAdapter(moshi: Moshi) : JsonAdapter<DataLoanRules>() {
   private val options: JsonReader.Options = JsonReader.Options.of("rules")
 
-  private val nullableListOfRuleAdapter: JsonAdapter<List<Rule>?> =
+  private val nullableListOfRuleAdapter: JsonAdapter<List<Rule?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, Rule::class.java), emptySet(),
       "rules")
 
@@ -21,7 +21,7 @@ class DataLoanRulesJsonAdapter(moshi: Moshi) : JsonAdapter<DataLoanRules>() {
   override fun toString(): String = buildString(35) { append("GeneratedJsonAdapter(").append("DataLoanRules").append(')') }
 
   override fun fromJson(reader: JsonReader): DataLoanRules? {
-    var rules: List<Rule>? = null
+    var rules: List<Rule?>? = null
     // Each bit of mask0 stands for one parameter with a default. It starts with all bits set, and
     // a bit is cleared once that key is read. Bits still set tell the defaults constructor to use
     // the default.

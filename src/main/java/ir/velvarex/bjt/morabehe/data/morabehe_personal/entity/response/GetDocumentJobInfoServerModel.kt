@@ -3,7 +3,7 @@ package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
+import ir.velvarex.bjt.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
 
 /**
  * Only data is required. The five envelope fields default to null when the JSON omits them, and

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
+import ir.velvarex.bjt.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
 
 /**
  * Only data lacks a default, so a response without it cannot be built. Every other field falls
@@ -12,21 +12,21 @@ import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.BaseMorabehePerson
 data class GetPersonalFacilityPatternServerModel(
 
     @Json(name = "actionCode")
-    val actionCode: String? = null,
+    override val actionCode: String? = null,
 
     @Json(name = "actionMessage")
-    val actionMessage: String? = null,
+    override val actionMessage: String? = null,
 
     @Json(name = "data")
     override val data: GetPersonalFacilityPatternData,
 
     @Json(name = "errorMessages")
-    val errorMessages: List<String?>? = null,
+    override val errorMessages: List<String?>? = null,
 
     @Json(name = "referenceNumber")
-    val referenceNumber: String? = null,
+    override val referenceNumber: String? = null,
 
     @Json(name = "traceNumber")
-    val traceNumber: String? = null,
+    override val traceNumber: String? = null,
 
 ) : BaseMorabehePersonalResponseModel<GetPersonalFacilityPatternData>

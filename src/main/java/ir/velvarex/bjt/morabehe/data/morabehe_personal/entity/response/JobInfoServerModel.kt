@@ -2,7 +2,7 @@ package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
+import ir.velvarex.bjt.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
 
 /**
  * Every field except data may be absent. data has no default and is non-null, so a response

@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PaymentWageInfoData(
-    @Json("requestId")
+    @Json(name = "requestId")
     val requestId : String? = null ,
-    @Json("success")
+    @Json(name = "success")
     val success : Boolean = false
  )

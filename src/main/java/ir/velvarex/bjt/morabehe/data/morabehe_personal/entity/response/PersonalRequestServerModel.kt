@@ -2,7 +2,7 @@ package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
+import ir.velvarex.bjt.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
 
 /**
  * Unlike the other fields, data has no default, so code constructing this directly must pass it,
@@ -10,16 +10,16 @@ import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.BaseMorabehePerson
  */
 @JsonClass(generateAdapter = true)
 data class PersonalRequestServerModel(
-    @Json("actionMessage")
+    @Json(name = "actionMessage")
     override val actionMessage: String? = null ,
-    @Json("actionCode")
+    @Json(name = "actionCode")
     override val actionCode: String? = null ,
-    @Json("traceNumber")
+    @Json(name = "traceNumber")
     override val traceNumber: String? = null ,
-    @Json("referenceNumber")
+    @Json(name = "referenceNumber")
     override val referenceNumber: String? = null ,
-    @Json("errorMessages")
+    @Json(name = "errorMessages")
     override val errorMessages: List<String>? = null ,
-    @Json("data")
+    @Json(name = "data")
     override val data: PaymentWageInfoData?
                                ) : BaseMorabehePersonalResponseModel<PaymentWageInfoData>

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
+import ir.velvarex.bjt.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
 
 /**
  * Response envelope whose payload is a Boolean. Unlike its other fields, data has no default, so

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
+import ir.velvarex.bjt.data.morabehe_personal.entity.BaseMorabehePersonalResponseModel
 
 /**
  * Every field defaults to null, so a response missing any key, including data, still parses;
@@ -14,7 +14,7 @@ data class WageInfoServerModel(
     @Json(name = "actionCode") override val actionCode: String? = null,
     @Json(name = "actionMessage") override val actionMessage: String? = null,
     @Json(name = "data") override val data: DataWageInfo? = null,
-    @Json(name = "errorMessages") override val errorMessages: List<String>? = null,
+    @Json(name = "errorMessages") override val errorMessages: List<String?>? = null,
     @Json(name = "referenceNumber") override val referenceNumber: String? = null,
     @Json(name = "traceNumber") override val traceNumber: String? = null
 ) : BaseMorabehePersonalResponseModel<DataWageInfo>
