@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -15,11 +17,6 @@ internal class ConstraintLayoutPlacement2(
 ):
     Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer
-            .performLayout(
-                scope,
-                measurables,
-                layoutMap,
-            )
+        with(measurer) { scope.performLayout(measurables, layoutMap) }
     }
 }

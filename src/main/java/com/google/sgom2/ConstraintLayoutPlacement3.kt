@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.core.widgets.ConstraintWidget
 
-class ConstraintLayoutPlacement3(
+internal class ConstraintLayoutPlacement3(
 	private val measurer: Measurer2,
 	private val placeables: List<Placeable>,
 	private val positions: LinkedHashMap<Any?, ConstraintWidget>
@@ -14,7 +16,7 @@ class ConstraintLayoutPlacement3(
 	 * insertion order is kept.
 	 */
 	override fun invoke(p1: Placeable.PlacementScope): Unit {
-		measurer.performLayout(p1, placeables, positions)
+		with(measurer) { p1.performLayout(placeables, positions) }
 		return
 	}
 }

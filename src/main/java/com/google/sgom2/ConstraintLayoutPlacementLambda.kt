@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -5,7 +7,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import kotlin.jvm.internal.Lambda
 
-class ConstraintLayoutPlacementLambda(
+internal class ConstraintLayoutPlacementLambda(
     @JvmField val it: Measurer2,
     @JvmField val list: List<Measurable>,
     @JvmField val map: LinkedHashMap<Measurable, Placeable>
@@ -15,10 +17,6 @@ class ConstraintLayoutPlacementLambda(
      * Each call has the Measurer2 place the measurables in list, passing map as their placeables.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        it.performLayout(
-            placementScope,
-            this.list,
-            this.map
-        )
+        with(it) { placementScope.performLayout(this.list, this.map) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
@@ -5,7 +7,7 @@ import androidx.constraintlayout.compose.Measurer2
 
 import java.util.LinkedHashMap
 
-class ConstraintLayoutPlacementLambda2(
+internal class ConstraintLayoutPlacementLambda2(
     val measurer: Measurer2,
     val placeables: List<Any?>,
     val positions: LinkedHashMap<Any?, Any?>
@@ -16,6 +18,6 @@ class ConstraintLayoutPlacementLambda2(
      * at measure time.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, placeables, positions)
+        with(measurer) { scope.performLayout(placeables, positions) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -27,6 +29,6 @@ internal class ConstraintLayoutPlacer2(
         val items = measurables
         val placeables = placementMap
         // All positioning is done by performLayout with the lists captured at construction.
-        measurer.performLayout(scope, items, placeables)
+        with(measurer) { scope.performLayout(items, placeables) }
     }
 }

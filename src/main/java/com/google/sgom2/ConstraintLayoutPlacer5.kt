@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -5,7 +7,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import kotlin.jvm.internal.Lambda
 
-class ConstraintLayoutPlacer5(
+internal class ConstraintLayoutPlacer5(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placements: LinkedHashMap<Measurable, Placeable>
@@ -15,5 +17,5 @@ class ConstraintLayoutPlacer5(
      * their insertion order.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) =
-        measurer.performLayout(placementScope, measurables, placements)
+        with(measurer) { placementScope.performLayout(measurables, placements) }
 }

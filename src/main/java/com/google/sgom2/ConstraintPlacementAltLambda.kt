@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -14,6 +16,6 @@ internal class ConstraintPlacementAltLambda(
      * positions.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, list, positions)
+        with(measurer) { scope.performLayout(list, positions) }
     }
 }

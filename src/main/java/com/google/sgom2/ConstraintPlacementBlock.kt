@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-class ConstraintPlacementBlock(
+internal class ConstraintPlacementBlock(
     @JvmField val measurer: Measurer2,
     @JvmField val measurables: List<Measurable>,
     @JvmField val placeables: LinkedHashMap<Measurable, Placeable>,
@@ -16,6 +18,6 @@ class ConstraintPlacementBlock(
     override fun invoke(placementScope: Placeable.PlacementScope) {
         val measurables = this.measurables
         val placeables = this.placeables
-        measurer.performLayout(placementScope, measurables, placeables)
+        with(measurer) { placementScope.performLayout(measurables, placeables) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
@@ -6,12 +8,12 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * Placement step of a constraint layout, using the placeables and map filled during measuring.
  */
-class ConstraintPlacementLambda(
+internal class ConstraintPlacementLambda(
     private val measurer: Measurer2,
     private val placeables: MutableList<Placeable?>,
     private val placementMap: LinkedHashMap<LayoutId, Ref<Placeable?>>
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, placeables, placementMap)
+        with(measurer) { scope.performLayout(placeables, placementMap) }
     }
 }

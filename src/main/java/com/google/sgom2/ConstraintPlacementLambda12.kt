@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Placement step run later, during the layout's placement pass.
  */
-class ConstraintPlacementLambda12(
+internal class ConstraintPlacementLambda12(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeables: LinkedHashMap<Measurable, Placeable>,
@@ -17,6 +19,6 @@ class ConstraintPlacementLambda12(
     override fun invoke(placementScope: Placeable.PlacementScope) {
         // measurables and placeables must come from the same measure pass so that each measurable
         // finds its placeable in the map.
-        measurer.performLayout(placementScope, measurables, placeables)
+        with(measurer) { placementScope.performLayout(measurables, placeables) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -6,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
 
 import java.util.LinkedHashMap
 
-class ConstraintPlacementLambda15(
+internal class ConstraintPlacementLambda15(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: LinkedHashMap<Measurable, Placeable>,

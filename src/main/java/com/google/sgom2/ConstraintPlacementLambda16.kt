@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -18,6 +20,6 @@ internal class ConstraintPlacementLambda16(
      * measuring.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, layoutMap)
+        with(measurer) { scope.performLayout(measurables, layoutMap) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -10,13 +12,13 @@ import kotlin.jvm.internal.Lambda
  * Placement block that passes the scope, the measurables and their frames to the measurer. It
  * places nothing itself.
  */
-class ConstraintPlacementLambda17(
+internal class ConstraintPlacementLambda17(
     val measurer: Measurer2,
     val placeables: List<Measurable>,
     val placementMap: LinkedHashMap<Measurable, WidgetFrame>,
 ) : Lambda<Unit>(1), (Placeable.PlacementScope) -> Unit {
 
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, placeables, placementMap)
+        with(measurer) { scope.performLayout(placeables, placementMap) }
     }
 }

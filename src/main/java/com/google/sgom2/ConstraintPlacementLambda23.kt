@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -8,9 +10,9 @@ import androidx.constraintlayout.compose.Measurer2
  * Placement step that hands the measurables and their placeables, kept in insertion order, to the
  * measurer.
  */
-class ConstraintPlacementLambda23(private val measurer: Measurer2, private val measurables: List<Measurable>, private val placeables: LinkedHashMap<Measurable, Placeable>) : Function1<Placeable.PlacementScope, Unit> {
+internal class ConstraintPlacementLambda23(private val measurer: Measurer2, private val measurables: List<Measurable>, private val placeables: LinkedHashMap<Measurable, Placeable>) : Function1<Placeable.PlacementScope, Unit> {
 
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(placementScope, measurables, placeables)
+        with(measurer) { placementScope.performLayout(measurables, placeables) }
     }
 }

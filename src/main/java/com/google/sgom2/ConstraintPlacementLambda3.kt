@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
@@ -8,7 +10,7 @@ import java.util.LinkedHashMap
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
-class ConstraintPlacementLambda3(
+internal class ConstraintPlacementLambda3(
     val measurer: Measurer2,
     val placeables: List<*>,
     val positions: LinkedHashMap<*, *>
@@ -18,6 +20,6 @@ class ConstraintPlacementLambda3(
      * Positions each placeable using the measurer and the recorded positions map.
      */
     override fun invoke(p1: Placeable.PlacementScope) {
-        measurer.performLayout(p1, placeables, positions)
+        with(measurer) { p1.performLayout(placeables, positions) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -12,6 +14,6 @@ internal class ConstraintPlacementLambda5(private val measurer: Measurer2,
    * collected in layoutMap.
    */
   override fun invoke(scope: Placeable.PlacementScope) {
-    measurer.performLayout(scope, measurables, layoutMap)
+    with(measurer) { scope.performLayout(measurables, layoutMap) }
   }
 }

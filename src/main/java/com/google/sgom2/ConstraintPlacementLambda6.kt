@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -6,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
 
 import java.util.LinkedHashMap
 
-class ConstraintPlacementLambda6(
+internal class ConstraintPlacementLambda6(
     private val measurer: Measurer2,
     private val constraints: List<Measurable>,
     private val placements: LinkedHashMap<Measurable, Placeable>,
@@ -16,6 +18,6 @@ class ConstraintPlacementLambda6(
      * measurable.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, constraints, placements)
+        with(measurer) { scope.performLayout(constraints, placements) }
     }
 }

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-class ConstraintPlacementLambda8(
+internal class ConstraintPlacementLambda8(
     val `$measurer`: Measurer2,
     val `$placeables`: List<*>,
     val `$positions`: LinkedHashMap<*, *>,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -8,7 +10,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Placement block that passes the measurables and their already measured placeables to the
  * measurer, which positions them in the scope.
  */
-class LayoutPlacementAction(
+internal class LayoutPlacementAction(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeables: LinkedHashMap<Measurable, Placeable>

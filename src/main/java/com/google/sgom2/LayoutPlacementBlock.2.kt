@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -7,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * Placement block that lets [measurer] lay out the measured children.
  */
-class LayoutPlacementBlock(
+internal class LayoutPlacementBlock(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val layoutData: LinkedHashMap<Any, Any>,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -9,12 +11,12 @@ import kotlin.jvm.internal.Lambda
  * Placement block with one argument. It hands the scope to the measurer, which places the
  * measurables using the placeables measured earlier.
  */
-class LayoutPlacementLambda(
+internal class LayoutPlacementLambda(
   val measurer: Measurer2,
   val measurables: List<Measurable>,
   val placeables: LinkedHashMap<Measurable, Placeable>,
 ) : Lambda<Unit>(1), (Placeable.PlacementScope) -> Unit {
   override fun invoke(scope: Placeable.PlacementScope) {
-    measurer.performLayout(scope, measurables, placeables)
+    with(measurer) { scope.performLayout(measurables, placeables) }
   }
 }

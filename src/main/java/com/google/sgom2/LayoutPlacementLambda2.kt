@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-class LayoutPlacementLambda2(
+internal class LayoutPlacementLambda2(
     val measurer: Measurer2,
     val constraintList: List<Any?>,
     val baselineInfoMap: LinkedHashMap<Any?, Any?>,
@@ -11,6 +13,6 @@ class LayoutPlacementLambda2(
     override fun invoke(scope: Placeable.PlacementScope) {
         // Placement is delegated to the measurer with the constraints and baseline map it was
         // given.
-        measurer.performLayout(scope, constraintList, baselineInfoMap)
+        with(measurer) { scope.performLayout(constraintList, baselineInfoMap) }
     }
 }

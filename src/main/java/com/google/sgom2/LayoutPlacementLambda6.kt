@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-class LayoutPlacementLambda6(
+internal class LayoutPlacementLambda6(
     private val measurer: Measurer2,
     private val placeables: List<Placeable>,
     private val placementMap: LinkedHashMap<Any?, Any?>,
@@ -13,6 +15,6 @@ class LayoutPlacementLambda6(
      * performLayout.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, placeables, placementMap)
+        with(measurer) { scope.performLayout(placeables, placementMap) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
@@ -8,13 +10,13 @@ import java.util.LinkedHashMap
 /**
  * Defers placement to the measurer so it uses the same list and map it was given.
  */
-class LayoutPlacer(
+internal class LayoutPlacer(
     val measurer: Measurer2,
     val layoutList: List<Any?>,
     val layoutMap: LinkedHashMap<Any?, Any?>
 ) : Function1<Placeable.PlacementScope, Unit> {
 
     override fun invoke(instance: Placeable.PlacementScope) {
-        measurer.performLayout(instance, layoutList, layoutMap)
+        with(measurer) { instance.performLayout(layoutList, layoutMap) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -8,8 +10,8 @@ import androidx.constraintlayout.compose.Measurer2
  * Placement step that hands the measurables and their placeables to the measurer. The
  * LinkedHashMap keeps insertion order.
  */
-class MeasureLayoutLambda(private val measurer: Measurer2, private val measurable: List<Measurable>, private val sortedPlaceables: LinkedHashMap<Measurable, Placeable>) : Function1<Placeable.PlacementScope, Unit> {
+internal class MeasureLayoutLambda(private val measurer: Measurer2, private val measurable: List<Measurable>, private val sortedPlaceables: LinkedHashMap<Measurable, Placeable>) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(measureScope: Placeable.PlacementScope) {
-        measurer.performLayout(measureScope, measurable, sortedPlaceables)
+        with(measurer) { measureScope.performLayout(measurable, sortedPlaceables) }
     }
 }

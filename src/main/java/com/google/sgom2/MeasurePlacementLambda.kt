@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -5,7 +7,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import java.util.LinkedHashMap
 
-class MeasurePlacementLambda(
+internal class MeasurePlacementLambda(
     private val measurer: Measurer2,
     private val layoutList: List<Measurable>,
     private val layoutMap: LinkedHashMap<Measurable, Placeable>
@@ -16,6 +18,6 @@ class MeasurePlacementLambda(
      * with its Placeable.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, layoutList, layoutMap)
+        with(measurer) { scope.performLayout(layoutList, layoutMap) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
@@ -5,7 +7,7 @@ import androidx.constraintlayout.compose.Measurer2
 
 import java.util.LinkedHashMap
 
-class MeasurePlacementLambda2(
+internal class MeasurePlacementLambda2(
   val measurer: Measurer2,
   val placeables: List<Placeable>,
   val placementMap: LinkedHashMap<Any, State<GoneRemover>>,
@@ -14,6 +16,6 @@ class MeasurePlacementLambda2(
    * Placement is done by the measurer in one call over all placeables and the placement map.
    */
   override fun invoke(scope: Placeable.PlacementScope) {
-    measurer.performLayout(scope, placeables, placementMap)
+    with(measurer) { scope.performLayout(placeables, placementMap) }
   }
 }

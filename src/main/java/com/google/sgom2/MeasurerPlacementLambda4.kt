@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Delegates placement to [Measurer2.performLayout] with the given list and map.
  */
-class MeasurerPlacementLambda4(
+internal class MeasurerPlacementLambda4(
     val measurer: Measurer2,
     val placeables: List<Placeable>,
     val positions: LinkedHashMap<Any, Any>

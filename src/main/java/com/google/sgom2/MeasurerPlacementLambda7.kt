@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
@@ -8,10 +10,10 @@ import androidx.constraintlayout.compose.Measurer2
  * Placement lambda for a layout. Hands the placeables and their per-key constraints to the
  * measurer.
  */
-class MeasurerPlacementLambda7(val measurer: Measurer2, val placeables: List<Placeable?>, val positions: LinkedHashMap<Any?, Constraints?>) : Function1<Placeable.PlacementScope, Unit> {
+internal class MeasurerPlacementLambda7(val measurer: Measurer2, val placeables: List<Placeable?>, val positions: LinkedHashMap<Any?, Constraints?>) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(placementScope: Placeable.PlacementScope) {
         val list = placeables
         val map = positions
-        measurer.performLayout(placementScope, list, map)
+        with(measurer) { placementScope.performLayout(list, map) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
@@ -8,13 +10,13 @@ import kotlin.jvm.internal.Lambda
  * This has the same body as PerformLayoutLambda. It forwards the scope, placeables and widget map
  * to measurer.performLayout.
  */
-class PerformLayoutFallbackLambda(
+internal class PerformLayoutFallbackLambda(
     @JvmField val measurer: Measurer2,
     @JvmField val placeables: List<Placeable>,
     @JvmField val widgetMap: LinkedHashMap<Any?, ConstraintWidget>
 ) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
 
     override fun invoke(p1: Placeable.PlacementScope) {
-        measurer.performLayout(p1, placeables, widgetMap)
+        with(measurer) { p1.performLayout(placeables, widgetMap) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
@@ -8,13 +10,13 @@ import kotlin.jvm.internal.Lambda
  * Placement callback that passes the scope, plus the placeables and widget map captured at
  * creation, to measurer.performLayout.
  */
-class PerformLayoutLambda(
+internal class PerformLayoutLambda(
     @JvmField val measurer: Measurer2,
     @JvmField val placeables: List<Placeable>,
     @JvmField val widgetMap: LinkedHashMap<Any?, ConstraintWidget>
 ) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
 
     override fun invoke(p1: Placeable.PlacementScope) {
-        measurer.performLayout(p1, placeables, widgetMap)
+        with(measurer) { p1.performLayout(placeables, widgetMap) }
     }
 }

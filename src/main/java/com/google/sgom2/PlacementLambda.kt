@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
 /** @suppress **/
-class PlacementLambda(
+internal class PlacementLambda(
     val measurer: Measurer2,
     val placeables: List<Placeable>,
     val placementMap: LinkedHashMap<*, *>,
@@ -14,6 +16,6 @@ class PlacementLambda(
      * Every placement pass hands the measurer the placeables and map fixed at construction.
      */
     override fun invoke(p1: Placeable.PlacementScope) {
-        measurer.performLayout(p1, placeables, placementMap)
+        with(measurer) { p1.performLayout(placeables, placementMap) }
     }
 }

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-class PlacementLambda10(val measurer:Measurer2, val placeables:List<Any?>, val positions:LinkedHashMap<Any?, Any?>):Function1<Placeable.PlacementScope, Unit> {
+internal class PlacementLambda10(val measurer:Measurer2, val placeables:List<Any?>, val positions:LinkedHashMap<Any?, Any?>):Function1<Placeable.PlacementScope, Unit> {
     /**
      * Runs during placement. All positioning is delegated to measurer.performLayout.
      */

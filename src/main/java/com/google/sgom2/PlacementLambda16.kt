@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import kotlin.jvm.internal.Lambda
 
-class PlacementLambda16(
+internal class PlacementLambda16(
     val measurer: Measurer2,
     val layoutCopy: List<Measurable>,
     val constraintWidget: LinkedHashMap<Measurable, Placeable>

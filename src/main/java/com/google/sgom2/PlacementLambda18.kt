@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-class PlacementLambda18(
+internal class PlacementLambda18(
   val `$measurer`: Measurer2,
   val `$measurables`: List<Measurable>,
   val `$layoutWidget`: LinkedHashMap<Measurable, Placeable>,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
@@ -7,13 +9,13 @@ import kotlin.jvm.internal.Lambda
 /**
  * Runs the placement pass for the measured children.
  */
-class PlacementLambda19(
+internal class PlacementLambda19(
     val measurer: Measurer2,
     val placeables: List<Placeable>,
     val positions: LinkedHashMap<Any?, Any?>
 ) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
         // The placeables must come from the same measure pass as the measurer's state.
-        measurer.performLayout(scope, placeables, positions)
+        with(measurer) { scope.performLayout(placeables, positions) }
     }
 }

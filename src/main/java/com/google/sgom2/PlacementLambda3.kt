@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-class PlacementLambda3(
+internal class PlacementLambda3(
     val measurer: Measurer2,
     val placeables: List<Placeable>,
     val positions: LinkedHashMap<Any?, Any?>,
@@ -13,6 +15,6 @@ class PlacementLambda3(
      * this object was built.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, placeables, positions)
+        with(measurer) { scope.performLayout(placeables, positions) }
     }
 }

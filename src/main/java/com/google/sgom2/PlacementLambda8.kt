@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-class PlacementLambda8(
+internal class PlacementLambda8(
     val layoutMeasurer: Measurer2,
     val measurables: List<Measurable>,
     val positions: LinkedHashMap<Measurable, Placeable>
@@ -16,6 +18,6 @@ class PlacementLambda8(
     override fun invoke(scope: Placeable.PlacementScope) {
         val f = this.measurables
         val g = this.positions
-        layoutMeasurer.performLayout(scope, f, g)
+        with(layoutMeasurer) { scope.performLayout(f, g) }
     }
 }

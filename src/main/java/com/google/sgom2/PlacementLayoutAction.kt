@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -7,7 +9,7 @@ import androidx.constraintlayout.core.state.WidgetFrame
 
 import java.util.LinkedHashMap
 
-class PlacementLayoutAction(
+internal class PlacementLayoutAction(
     private val measurer: Measurer2,
     private val items: List<Measurable>,
     private val placements: LinkedHashMap<Measurable, WidgetFrame>
@@ -17,6 +19,6 @@ class PlacementLayoutAction(
      * for each.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, items, placements)
+        with(measurer) { scope.performLayout(items, placements) }
     }
 }

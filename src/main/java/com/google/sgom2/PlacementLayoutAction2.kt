@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-class PlacementLayoutAction2(
+internal class PlacementLayoutAction2(
     private val measurer: Measurer2,
     private val placeables: List<Placeable>,
     private val positions: LinkedHashMap<Any, Any>,
@@ -13,6 +15,6 @@ class PlacementLayoutAction2(
      * Placement uses the placeables and positions captured when this action was created.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, placeables, positions)
+        with(measurer) { scope.performLayout(placeables, positions) }
     }
 }

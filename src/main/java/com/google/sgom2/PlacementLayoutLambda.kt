@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
@@ -7,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Placement callback that hands layout over to the measurer, using the lists captured at measure
  * time.
  */
-class PlacementLayoutLambda(
+internal class PlacementLayoutLambda(
     val measurer: Measurer2,
     val measurables: List<*>,
     val placeableMap: LinkedHashMap<*, *>
@@ -15,6 +17,6 @@ class PlacementLayoutLambda(
     override fun invoke(scope: Placeable.PlacementScope) {
         // Both collections are forwarded untyped, so their contents must match what performLayout
         // expects.
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -8,7 +10,7 @@ import java.util.LinkedHashMap
 /**
  * Runs at placement time, after measuring, and hands placing over to the measurer.
  */
-class PlacementLayoutLambda2(
+internal class PlacementLayoutLambda2(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placements: LinkedHashMap<Any, Placeable>
