@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
 /** Request model for storing a guarantor cheque draft.
  */
 @JsonClass(generateAdapter = true)
-internal data class GuarantorChequeDraftRequest(
+data class GuarantorChequeDraftRequest(
     @Json(name = "RequestId") val requestId: String
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Request model for pre-applying for a loan.
  */
 @JsonClass(generateAdapter = true)
-internal data class PreApplyingLoanRequest(
+data class PreApplyingLoanRequest(
     @Json(name = "facilityConfigID") val facilityConfigID: String,
     @Json(name = "loanAmount") val loanAmount: Long,
     @Json(name = "refundPeriod") val refundPeriod: Int

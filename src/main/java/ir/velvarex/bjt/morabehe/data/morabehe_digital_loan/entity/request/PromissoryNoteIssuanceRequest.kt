@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
 /** Request model for issuing a promissory note.
  */
 @JsonClass(generateAdapter = true)
-internal data class PromissoryNoteIssuanceRequest(
+data class PromissoryNoteIssuanceRequest(
     @Json(name = "requestId") val requestId: String
 )

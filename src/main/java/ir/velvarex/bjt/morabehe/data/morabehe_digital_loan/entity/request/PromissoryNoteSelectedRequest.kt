@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 /** Request model for storing the selected promissory note.
  */
 @JsonClass(generateAdapter = true)
-internal data class PromissoryNoteSelectedRequest(
+data class PromissoryNoteSelectedRequest(
     @Json(name = "economicId") val economicId: String,
     @Json(name = "promissoryID") val promissoryID: Int,
     @Json(name = "requestId") val requestId: String,

@@ -3,7 +3,7 @@ package com.google.sgom2
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-data class RuleFacilitiesFragmentArgs(val requestId: String) : NavArgs {
+data class RuleFacilitiesFragmentArgs2(val requestId: String) : NavArgs {
 
   override fun toString(): String {
     return "RuleFacilitiesFragmentArgs(requestId=$requestId)"
@@ -12,9 +12,9 @@ data class RuleFacilitiesFragmentArgs(val requestId: String) : NavArgs {
   companion object {
 
     @JvmStatic
-    fun fromBundle(bundle: Bundle): RuleFacilitiesFragmentArgs {
+    fun fromBundle(bundle: Bundle): RuleFacilitiesFragmentArgs2 {
       // The class loader is set before reading so the bundle can unparcel its entries.
-      bundle.setClassLoader(RuleFacilitiesFragmentArgs::class.java.classLoader)
+      bundle.setClassLoader(RuleFacilitiesFragmentArgs2::class.java.classLoader)
       var requestId : String
       // A missing key and an explicit null both throw IllegalArgumentException, because requestId
       // has no default.
@@ -25,7 +25,7 @@ data class RuleFacilitiesFragmentArgs(val requestId: String) : NavArgs {
       else {
         throw IllegalArgumentException("Required argument \"requestId\" is missing and does not have an android:defaultValue")
       }
-      return RuleFacilitiesFragmentArgs(requestId)
+      return RuleFacilitiesFragmentArgs2(requestId)
     }
   }
 }
