@@ -2,14 +2,15 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.core.widgets.ConstraintWidget
 
 internal class ConstraintLayoutPlacement3(
 	private val measurer: Measurer2,
-	private val placeables: List<Placeable>,
-	private val positions: LinkedHashMap<Any?, ConstraintWidget>
+	private val placeables: List<Measurable>,
+	private val positions: LinkedHashMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
 	/**
 	 * Positions every placeable from the measured widgets. positions is a LinkedHashMap, so its

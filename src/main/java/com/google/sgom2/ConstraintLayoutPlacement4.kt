@@ -16,10 +16,6 @@ internal class ConstraintLayoutPlacement4(
     private val positions: LinkedHashMap<Measurable, Placeable>,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(
-            placementScope = scope,
-            widgets = measurables,
-            positions = positions,
-        )
+        with(measurer) { scope.performLayout(measurables, positions) }
     }
 }

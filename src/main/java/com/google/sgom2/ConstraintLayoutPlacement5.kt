@@ -2,13 +2,14 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
 internal class ConstraintLayoutPlacement5(
     private val measurer: Measurer2,
-    private val placeables: List<Placeable>,
-    private val positions: LinkedHashMap<Any, Any>,
+    private val placeables: List<Measurable>,
+    private val positions: LinkedHashMap<Measurable, Placeable>,
 ) : kotlin.jvm.functions.Function1<Placeable.PlacementScope, Unit> {
     /**
      * Defers placement to measurer.performLayout with the placeables and positions captured at

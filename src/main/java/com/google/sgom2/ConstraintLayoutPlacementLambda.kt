@@ -17,6 +17,6 @@ internal class ConstraintLayoutPlacementLambda(
      * Each call has the Measurer2 place the measurables in list, passing map as their placeables.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        with(it) { placementScope.performLayout(this.list, this.map) }
+        with(it) { placementScope.performLayout(list, map) }
     }
 }

@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
@@ -9,8 +10,8 @@ import java.util.LinkedHashMap
 
 internal class ConstraintLayoutPlacementLambda2(
     val measurer: Measurer2,
-    val placeables: List<Any?>,
-    val positions: LinkedHashMap<Any?, Any?>
+    val placeables: List<Measurable>,
+    val positions: LinkedHashMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
 
     /**

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
 
 internal class ConstraintLayoutPlacer6(
     val measurer: Measurer2, val measurables: List<Measurable>,
-    val longHashSet: LinkedHashMap<Any, Any>
+    val longHashSet: LinkedHashMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     /**
      * All placement is delegated to the measurer, using the measurables and map captured at

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 internal class ConstraintPlacementAltLambda(
     val measurer: Measurer2,
     val list: List<Measurable>,
-    val positions: LinkedHashMap<Any?, Measurer2.Size>
+    val positions: LinkedHashMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     /**
      * Same as ConstraintPlacementLambda: the measurer places using the captured measurables and

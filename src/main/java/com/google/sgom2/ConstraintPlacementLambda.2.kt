@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
@@ -10,8 +11,8 @@ import androidx.constraintlayout.compose.Measurer2
  */
 internal class ConstraintPlacementLambda(
     private val measurer: Measurer2,
-    private val placeables: MutableList<Placeable?>,
-    private val placementMap: LinkedHashMap<LayoutId, Ref<Placeable?>>
+    private val placeables: List<Measurable>,
+    private val placementMap: LinkedHashMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
         with(measurer) { scope.performLayout(placeables, placementMap) }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 internal class ConstraintPlacementLambda17(
     val measurer: Measurer2,
     val placeables: List<Measurable>,
-    val placementMap: LinkedHashMap<Measurable, WidgetFrame>,
+    val placementMap: LinkedHashMap<Measurable, Placeable>,
 ) : Lambda<Unit>(1), (Placeable.PlacementScope) -> Unit {
 
     override fun invoke(scope: Placeable.PlacementScope) {

@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
@@ -12,8 +13,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class ConstraintPlacementLambda3(
     val measurer: Measurer2,
-    val placeables: List<*>,
-    val positions: LinkedHashMap<*, *>
+    val placeables: List<Measurable>,
+    val positions: LinkedHashMap<Measurable, Placeable>
 ) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
 
     /**

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
 
 internal class ConstraintPlacementLambda5(private val measurer: Measurer2,
                                           private val measurables: List<Measurable>,
-                                          private val layoutMap: LinkedHashMap<Any, Placeable>) : (Placeable.PlacementScope) -> Unit {
+                                          private val layoutMap: LinkedHashMap<Measurable, Placeable>) : (Placeable.PlacementScope) -> Unit {
   /**
    * Hands placement of every measurable to the measurer, along with the placeables already
    * collected in layoutMap.

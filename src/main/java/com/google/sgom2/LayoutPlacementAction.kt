@@ -16,6 +16,6 @@ internal class LayoutPlacementAction(
     val placeables: LinkedHashMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        this.measurer.performLayout(placementScope, this.measurables, this.placeables)
+        with(this.measurer) { placementScope.performLayout(measurables, placeables) }
     }
 }

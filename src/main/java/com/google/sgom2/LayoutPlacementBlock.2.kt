@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.Measurer2
 internal class LayoutPlacementBlock(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val layoutData: LinkedHashMap<Any, Any>,
+    private val layoutData: LinkedHashMap<Measurable, Placeable>,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
         with(measurer) {

@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
@@ -12,8 +13,8 @@ import java.util.LinkedHashMap
  */
 internal class LayoutPlacer(
     val measurer: Measurer2,
-    val layoutList: List<Any?>,
-    val layoutMap: LinkedHashMap<Any?, Any?>
+    val layoutList: List<Measurable>,
+    val layoutMap: LinkedHashMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
 
     override fun invoke(instance: Placeable.PlacementScope) {

@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
@@ -9,8 +10,8 @@ import java.util.LinkedHashMap
 
 internal class MeasurePlacementLambda2(
   val measurer: Measurer2,
-  val placeables: List<Placeable>,
-  val placementMap: LinkedHashMap<Any, State<GoneRemover>>,
+  val placeables: List<Measurable>,
+  val placementMap: LinkedHashMap<Measurable, Placeable>,
 ) : Function1<Placeable.PlacementScope, Unit> {
   /**
    * Placement is done by the measurer in one call over all placeables and the placement map.

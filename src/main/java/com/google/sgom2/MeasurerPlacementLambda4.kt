@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
@@ -13,14 +14,14 @@ import kotlin.jvm.internal.Lambda
  */
 internal class MeasurerPlacementLambda4(
     val measurer: Measurer2,
-    val placeables: List<Placeable>,
-    val positions: LinkedHashMap<Any, Any>
+    val placeables: List<Measurable>,
+    val positions: LinkedHashMap<Measurable, Placeable>
 ) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
 
     /**
      * Runs in the placement phase and passes the placeables and positions held since construction.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        this.measurer.performLayout(scope, this.placeables, this.positions)
+        with(this.measurer) { scope.performLayout(placeables, positions) }
     }
 }

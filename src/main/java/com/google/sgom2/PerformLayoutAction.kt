@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.core.widgets.ConstraintWidget
@@ -12,16 +13,12 @@ import androidx.constraintlayout.core.widgets.ConstraintWidget
  */
 internal class PerformLayoutAction(
     private val measurer: Measurer2,
-    private val placeables: List<Placeable>,
-    private val layoutOverrides: LinkedHashMap<Any, ConstraintWidget>
+    private val placeables: List<Measurable>,
+    private val layoutOverrides: LinkedHashMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(p1: Placeable.PlacementScope) {
         // Placement is delegated to the measurer with the same placeables and overrides given at
         // construction.
-        measurer.performLayout(
-            placementScope = p1,
-            placeables = placeables,
-            layoutOverrides = layoutOverrides
-        )
+        with(measurer) { p1.performLayout(placeables, layoutOverrides) }
     }
 }

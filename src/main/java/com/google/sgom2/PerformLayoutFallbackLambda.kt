@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import kotlin.jvm.internal.Lambda
@@ -12,8 +13,8 @@ import kotlin.jvm.internal.Lambda
  */
 internal class PerformLayoutFallbackLambda(
     @JvmField val measurer: Measurer2,
-    @JvmField val placeables: List<Placeable>,
-    @JvmField val widgetMap: LinkedHashMap<Any?, ConstraintWidget>
+    @JvmField val placeables: List<Measurable>,
+    @JvmField val widgetMap: LinkedHashMap<Measurable, Placeable>
 ) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
 
     override fun invoke(p1: Placeable.PlacementScope) {

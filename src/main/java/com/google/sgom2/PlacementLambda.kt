@@ -2,14 +2,15 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
 /** @suppress **/
 internal class PlacementLambda(
     val measurer: Measurer2,
-    val placeables: List<Placeable>,
-    val placementMap: LinkedHashMap<*, *>,
+    val placeables: List<Measurable>,
+    val placementMap: LinkedHashMap<Measurable, Placeable>,
 ) : Function1<Placeable.PlacementScope, Unit> {
 
     /**

@@ -2,14 +2,15 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-internal class PlacementLambda10(val measurer:Measurer2, val placeables:List<Any?>, val positions:LinkedHashMap<Any?, Any?>):Function1<Placeable.PlacementScope, Unit> {
+internal class PlacementLambda10(val measurer:Measurer2, val placeables:List<Measurable>, val positions:LinkedHashMap<Measurable, Placeable>):Function1<Placeable.PlacementScope, Unit> {
     /**
      * Runs during placement. All positioning is delegated to measurer.performLayout.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        this.measurer.performLayout(placementScope, placeables, positions)
+        with(this.measurer) { placementScope.performLayout(placeables, positions) }
     }
 }

@@ -14,6 +14,6 @@ internal class PlacementLambda18(
   override fun invoke(scope: Placeable.PlacementScope) {
     // Runs the measurer's layout in this scope with the measurables and placeable map given at
     // construction.
-    `$measurer`.performLayout(scope, `$measurables`, `$layoutWidget`)
+    with(`$measurer`) { scope.performLayout(`$measurables`, `$layoutWidget`) }
   }
 }

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap
 internal class PlacementLayoutAction(
     private val measurer: Measurer2,
     private val items: List<Measurable>,
-    private val placements: LinkedHashMap<Measurable, WidgetFrame>
+    private val placements: LinkedHashMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     /**
      * Hands the whole placement pass to the measurer, along with the items and the frame recorded

@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
@@ -11,8 +12,8 @@ import androidx.constraintlayout.compose.Measurer2
  */
 internal class PlacementLayoutLambda(
     val measurer: Measurer2,
-    val measurables: List<*>,
-    val placeableMap: LinkedHashMap<*, *>
+    val measurables: List<Measurable>,
+    val placeableMap: LinkedHashMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
         // Both collections are forwarded untyped, so their contents must match what performLayout

@@ -13,9 +13,9 @@ import java.util.LinkedHashMap
 internal class PlacementLayoutLambda2(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placements: LinkedHashMap<Any, Placeable>
+    private val placements: LinkedHashMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        this.measurer.performLayout(placementScope, this.measurables, placements)
+        with(this.measurer) { placementScope.performLayout(measurables, placements) }
     }
 }

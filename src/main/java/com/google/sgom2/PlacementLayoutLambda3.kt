@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 internal class PlacementLayoutLambda3(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val layoutMap: LinkedHashMap<Any, Any>
+    private val layoutMap: LinkedHashMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
 
     /**
