@@ -1,5 +1,7 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response.LoanCurrentState
+
 /**
  * Every field except isActiveWaitingPeriodButton is nullable, so readers must handle absent
  * values.

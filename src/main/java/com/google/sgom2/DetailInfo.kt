@@ -10,5 +10,5 @@ data class DetailInfo(
     val subTitle: String,
     val title: String,
     val type: MorabeheGuaranteeType,
-    val status: ProcessState?
+    val status: ProgressState?
 )

@@ -11,15 +11,15 @@ public abstract class GuaranteeTypeSwitchMaps {
     public static final int[] $SwitchMap$ir$stts$bjt$morabehe$data$morabehe_digital_loan$entity$response$MorabeheGuaranteeType;
 
     static {
-        int[] stateMap = new int[ProcessState.values().length];
+        int[] stateMap = new int[ProgressState.values().length];
         // Each entry is guarded by NoSuchFieldError, so a constant missing from the enum at run
         // time leaves its slot at 0 instead of failing class initialisation.
         try {
-            stateMap[ProcessState.End.ordinal()] = 1;
+            stateMap[ProgressState.End.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            stateMap[ProcessState.InProgress.ordinal()] = 2;
+            stateMap[ProgressState.InProgress.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$sgom2$ProcessState = stateMap;

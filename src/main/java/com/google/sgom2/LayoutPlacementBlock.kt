@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -5,7 +7,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
 // Places the measured children through the measurer.
-class LayoutPlacementBlock(
+internal class LayoutPlacementBlock(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placementMap: LinkedHashMap<Measurable, Placeable>
@@ -15,6 +17,6 @@ class LayoutPlacementBlock(
      * list and map unchanged.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placementMap)
+        with(measurer) { scope.performLayout(measurables, placementMap) }
     }
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response
 
-import com.google.sgom2.zi2
+import com.google.sgom2.ProgressState
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -32,7 +32,7 @@ data class GuaranteeTypeResponse(
             @Json(name = "type")
             val type: MorabeheGuaranteeType,
             @Json(name = "status")
-            val status: zi2? = null,
+            val status: ProgressState? = null,
         )
     }
 }
