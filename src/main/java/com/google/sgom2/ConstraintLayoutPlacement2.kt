@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -11,15 +13,10 @@ import androidx.constraintlayout.compose.Measurer2
 internal class ConstraintLayoutPlacement2(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val layoutMap: LinkedHashMap<String, (Measurable) -> Placeable>,
+    private val layoutMap: LinkedHashMap<Measurable, Placeable>,
 ):
     Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer
-            .performLayout(
-                scope,
-                measurables,
-                layoutMap,
-            )
+        with(measurer) { scope.performLayout(measurables, layoutMap) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -14,10 +16,6 @@ internal class ConstraintLayoutPlacementAlt(
     private val positions: LinkedHashMap<Measurable, Placeable>,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(
-            placementScope = scope,
-            widgets = measurables,
-            positions = positions,
-        )
+        with(measurer) { scope.performLayout(measurables, positions) }
     }
 }

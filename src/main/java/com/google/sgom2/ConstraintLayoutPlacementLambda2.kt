@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
 import java.util.LinkedHashMap
 
-class ConstraintLayoutPlacementLambda2(
+internal class ConstraintLayoutPlacementLambda2(
     val measurer: Measurer2,
-    val placeables: List<Any?>,
-    val positions: LinkedHashMap<Any?, Any?>
+    val placeables: List<Measurable>,
+    val positions: LinkedHashMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
 
     /**
@@ -16,6 +19,6 @@ class ConstraintLayoutPlacementLambda2(
      * at measure time.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, placeables, positions)
+        with(measurer) { scope.performLayout(placeables, positions) }
     }
 }

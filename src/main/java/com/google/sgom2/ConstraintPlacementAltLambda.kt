@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -7,13 +9,13 @@ import androidx.constraintlayout.compose.Measurer2
 internal class ConstraintPlacementAltLambda(
     val measurer: Measurer2,
     val list: List<Measurable>,
-    val positions: LinkedHashMap<Any?, Measurer2.Size>
+    val positions: LinkedHashMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     /**
      * Same as ConstraintPlacementLambda: the measurer places using the captured measurables and
      * positions.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, list, positions)
+        with(measurer) { scope.performLayout(list, positions) }
     }
 }

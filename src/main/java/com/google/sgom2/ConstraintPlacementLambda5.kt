@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -6,12 +8,12 @@ import androidx.constraintlayout.compose.Measurer2
 
 internal class ConstraintPlacementLambda5(private val measurer: Measurer2,
                                           private val measurables: List<Measurable>,
-                                          private val layoutMap: LinkedHashMap<Any, Placeable>) : (Placeable.PlacementScope) -> Unit {
+                                          private val layoutMap: LinkedHashMap<Measurable, Placeable>) : (Placeable.PlacementScope) -> Unit {
   /**
    * Hands placement of every measurable to the measurer, along with the placeables already
    * collected in layoutMap.
    */
   override fun invoke(scope: Placeable.PlacementScope) {
-    measurer.performLayout(scope, measurables, layoutMap)
+    with(measurer) { scope.performLayout(measurables, layoutMap) }
   }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import kotlin.jvm.internal.Lambda
@@ -8,13 +11,13 @@ import kotlin.jvm.internal.Lambda
  * Placement callback that passes the scope, plus the placeables and widget map captured at
  * creation, to measurer.performLayout.
  */
-class PerformLayoutLambda(
+internal class PerformLayoutLambda(
     @JvmField val measurer: Measurer2,
-    @JvmField val placeables: List<Placeable>,
-    @JvmField val widgetMap: LinkedHashMap<Any?, ConstraintWidget>
+    @JvmField val placeables: List<Measurable>,
+    @JvmField val widgetMap: LinkedHashMap<Measurable, Placeable>
 ) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
 
     override fun invoke(p1: Placeable.PlacementScope) {
-        measurer.performLayout(p1, placeables, widgetMap)
+        with(measurer) { p1.performLayout(placeables, widgetMap) }
     }
 }

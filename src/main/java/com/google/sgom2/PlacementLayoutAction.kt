@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -7,16 +9,16 @@ import androidx.constraintlayout.core.state.WidgetFrame
 
 import java.util.LinkedHashMap
 
-class PlacementLayoutAction(
+internal class PlacementLayoutAction(
     private val measurer: Measurer2,
     private val items: List<Measurable>,
-    private val placements: LinkedHashMap<Measurable, WidgetFrame>
+    private val placements: LinkedHashMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     /**
      * Hands the whole placement pass to the measurer, along with the items and the frame recorded
      * for each.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, items, placements)
+        with(measurer) { scope.performLayout(items, placements) }
     }
 }
