@@ -96,8 +96,8 @@ class AcceptorServerModelJsonAdapter(
       val localConstructor: Constructor<AcceptorServerModel> = this.constructorRef ?:
           AcceptorServerModel::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          RefundData::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          RefundData::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+           this.constructorRef = it }
       // The mask tells the synthetic constructor which arguments to replace with defaults. The
       // trailing null fills the marker parameter.
       localConstructor.newInstance(

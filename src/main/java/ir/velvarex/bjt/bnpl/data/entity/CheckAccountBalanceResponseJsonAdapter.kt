@@ -32,7 +32,7 @@ public class CheckAccountBalanceResponseJsonAdapter(moshi: Moshi) :
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "actionCode")
 
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+    private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(),
@@ -49,7 +49,7 @@ public class CheckAccountBalanceResponseJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): CheckAccountBalanceResponse {
         var actionCode: String? = null
         var actionMessage: String? = null
-        var errorMessages: List<String>? = null
+        var errorMessages: List<String?>? = null
         var referenceNumber: String? = null
         var traceNumber: String? = null
         var data: Any? = null

@@ -94,7 +94,7 @@ class DebitPermitServerModelJsonAdapter(
                     "traceNumber", "traceNumber", reader
                 ),
                 errorMessages = errorMessages,
-                data_2 = data
+                data = data
             )
         } else {
             // Otherwise the defaults constructor is used. It takes the six values, the mask and a
@@ -141,7 +141,7 @@ class DebitPermitServerModelJsonAdapter(
         nullableStringAdapter.toJson(writer, value_.errorMessages)
         writer.name("data")
         // The property data_2 is written under the JSON name "data", the same name options reads.
-        nullableStringAdapter.toJson(writer, value_.data_2)
+        nullableStringAdapter.toJson(writer, value_.data)
         writer.endObject()
     }
 

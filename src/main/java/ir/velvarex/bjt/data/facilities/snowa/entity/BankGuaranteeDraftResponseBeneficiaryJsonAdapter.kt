@@ -63,8 +63,8 @@ class BankGuaranteeDraftResponseBeneficiaryJsonAdapter(
             val localConstructor: Constructor<BankGuaranteeDraftResponseBeneficiary> =
                 this.constructorRef ?:
                     BankGuaranteeDraftResponseBeneficiary::class.java.getDeclaredConstructor(String::class.java,
-                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                         this.constructorRef = it }
             return localConstructor.newInstance(name, registrationNumber, mask_, null)
         }
     }

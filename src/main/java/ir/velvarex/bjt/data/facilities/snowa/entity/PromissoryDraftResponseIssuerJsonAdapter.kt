@@ -98,8 +98,8 @@ public class PromissoryDraftResponseIssuerJsonAdapter(
           this.constructorRef ?:
               PromissoryDraftResponseIssuer::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+               this.constructorRef = it }
       // The synthetic constructor applies a parameter's default wherever its mask bit is still
       // set; the trailing marker argument is passed as null.
       return localConstructor.newInstance(

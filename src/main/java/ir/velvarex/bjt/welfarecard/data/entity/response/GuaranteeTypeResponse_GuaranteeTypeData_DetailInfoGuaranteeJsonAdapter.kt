@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.welfarecard.data.entity.response
 
-import com.google.sgom2.TransactionStatus
-import com.google.sgom2.TransactionType
+import com.google.sgom2.TransactionStatus2
+import com.google.sgom2.PaymentInstrumentType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -30,16 +30,16 @@ class GuaranteeTypeResponse_GuaranteeTypeData_DetailInfoGuaranteeJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "subTitle")
 
-    private val detailInfoGuaranteeTypeAdapter: JsonAdapter<TransactionType> =
-        moshi.adapter(TransactionType::class.java, emptySet(), "type")
+    private val detailInfoGuaranteeTypeAdapter: JsonAdapter<PaymentInstrumentType> =
+        moshi.adapter(PaymentInstrumentType::class.java, emptySet(), "type")
 
     /**
      * This adapter is named as nullable and its result is never null-checked, because "status" may
      * be null.
      */
     private val nullableDetailInfoGuaranteeStatusTypeAdapter:
-            JsonAdapter<TransactionStatus?> =
-        moshi.adapter(TransactionStatus::class.java, emptySet(), "status")
+            JsonAdapter<TransactionStatus2?> =
+        moshi.adapter(TransactionStatus2::class.java, emptySet(), "status")
 
     /**
      * The defaults constructor is looked up once and cached. If two threads race, both look up the
@@ -53,8 +53,8 @@ class GuaranteeTypeResponse_GuaranteeTypeData_DetailInfoGuaranteeJsonAdapter(
         var isActive: Boolean? = null
         var subTitle: String? = null
         var title: String? = null
-        var type: TransactionType? = null
-        var status: TransactionStatus? = null
+        var type: PaymentInstrumentType? = null
+        var status: TransactionStatus2? = null
         // Every bit starts set, which marks every defaulted parameter as absent. Bit 4 (0x10)
         // belongs to "status", the fifth parameter. Reading it gives -1 and 0xffffffef =
         // 0xffffffef.
@@ -114,7 +114,7 @@ class GuaranteeTypeResponse_GuaranteeTypeData_DetailInfoGuaranteeJsonAdapter(
             // Reflectively invoke the synthetic defaults constructor with the mask.
             @Suppress("LocalVariableName")
             val localConstructorRef =
-                this.constructorRef ?: GuaranteeTypeResponse.GuaranteeTypeData.DetailInfoGuarantee::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, String::class.java, String::class.java, TransactionType::class.java, TransactionStatus::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+                this.constructorRef ?: GuaranteeTypeResponse.GuaranteeTypeData.DetailInfoGuarantee::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, String::class.java, String::class.java, PaymentInstrumentType::class.java, TransactionStatus2::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             // The trailing null fills the DefaultConstructorMarker slot. The mask tells the
             // constructor to use the default for "status".

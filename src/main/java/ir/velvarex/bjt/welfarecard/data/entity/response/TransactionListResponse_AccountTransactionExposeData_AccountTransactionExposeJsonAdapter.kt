@@ -60,8 +60,7 @@ public class
       }
     }
     reader.endObject()
-    return
-        TransactionListResponse.AccountTransactionExposeData.AccountTransactionExpose(
+    return TransactionListResponse.AccountTransactionExposeData.AccountTransactionExpose(
         actionCode = actionCode ?: throw Util.missingProperty("actionCode", "actionCode", reader),
         amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
         transactionDate = transactionDate ?: throw Util.missingProperty("transactionDate",
