@@ -32,10 +32,10 @@ class OrderPagingSource(
         return try {
             val jobId = params.key ?: 1
             val response = orderApiService.getOrderList(
-                requestModel = OrderRequestModel(
+                orderRequestModel = OrderRequestModel(
                     pageSize = pageSize,
-                    pageIndex = jobId,
-                    categoryList =categoryList,
+                    pageNo = jobId,
+                    shopCategoryCodes =categoryList,
                     monthCount=monthCount,
                     minAmount=minAmount,
                     maxAmount=maxAmount

@@ -31,12 +31,12 @@ class ShopPagingSource(
             // A null key means the first load, which starts at page 1.
             val jobId = params.key ?: 1
             val response = storeApiService.getShopList(
-                requestModel = CategoryShopRequestModel(
+                categoryShopRequestModel = CategoryShopRequestModel(
                     pageSize=pageSize,
-                    pageIndex=jobId,
-                    searchName = searchName,
-                    categoryIDs=shopList,
-                    ordering=type
+                    pageNo=jobId,
+                    shopName = searchName,
+                    shopCategoryCodes=shopList,
+                    type=type
                 )
             )
 
