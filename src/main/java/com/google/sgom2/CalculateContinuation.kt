@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class CalculateContinuation(
+internal class CalculateContinuation(
     val viewModel: MorabeheDigitalLoanCalculateViewModel,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

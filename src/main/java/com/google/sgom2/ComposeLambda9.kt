@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -55,7 +57,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Composable lambda bodies of several screens held in one class; [kind] selects the body that [invoke] runs.
  */
-class ComposeLambda9(
+internal class ComposeLambda9(
     val first: Any?,
     val second: Any?,
     val third: Any?,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -6,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resuming calls decryptValue again with null arguments and this object; its label and saved
  * fields tell decryptValue where to continue.
  */
-class ContinuationForQ(
+internal class ContinuationForQ(
     @JvmField val owner: CardActivationRepoImpl,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

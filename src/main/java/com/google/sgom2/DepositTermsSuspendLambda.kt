@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Suspend actions that write termsCode into the view model state. The two cases differ only in the
  * last StateReducer argument, 25 or 26.
  */
-class DepositTermsSuspendLambda(
+internal class DepositTermsSuspendLambda(
     val viewModel: MorabehePersonalChooseDepositTermsViewModel,
     val termsCode: String,
     completion: Continuation<Any?>?,

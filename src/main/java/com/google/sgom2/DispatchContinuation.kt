@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumption frame for DispatchTarget.dispatch; the fields hold values saved across suspension.
  */
-class DispatchContinuation(
+internal class DispatchContinuation(
     val dispatcher: DispatchTarget,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

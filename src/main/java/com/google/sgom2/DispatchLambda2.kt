@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.animation.core.MutableTransitionState
@@ -15,7 +17,7 @@ import kotlin.collections.ArrayDeque
 import kotlin.jvm.internal.Ref
 
 /** One class for three callbacks; [first] selects which one runs. */
-class DispatchLambda2 private constructor(
+internal class DispatchLambda2 private constructor(
     @JvmField val first: Byte,
     @JvmField val second: Any?,
     @JvmField val opaque: Boolean,
