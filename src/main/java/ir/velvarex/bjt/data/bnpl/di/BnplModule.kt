@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent
 import ir.velvarex.bjt.data.bnpl.repo.BnplRepo
 import ir.velvarex.bjt.data.bnpl.repo.BnplRepoImpl
 import ir.velvarex.bjt.data.bnpl.service.BnplService
-import ir.velvarex.bjt.data.di.AppRetrofit
+import ir.velvarex.bjt.core.qualifier.AppRetrofit
 import retrofit2.Retrofit
 
 /**
