@@ -6,7 +6,7 @@ package com.google.sgom2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class LeContinuation(
+internal class LeContinuation(
     val type: LoadingRepository,
     creationIp: Continuation<Any?>?
 ) : ContinuationImpl(creationIp) {
@@ -19,6 +19,6 @@ class LeContinuation(
         // 1 shl 31 is Int.MIN_VALUE. Only the top bit is set, so the lower bits of state survive
         // for clearSession, and title holds the result.
         state = state or 1.shl(31)
-        return type.clearSession(this)
+        return (LoadingRepository::clearSession as Function2<LoadingRepository, Continuation<Any?>, Any?>)(type, this)
     }
 }

@@ -4,8 +4,8 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class LoadContinuation4(
-    val business: ActivationHolder2,
+internal class LoadContinuation4(
+    val business: ActivationProfileRepo,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
 

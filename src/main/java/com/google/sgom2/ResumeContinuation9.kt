@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -6,12 +8,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for holder.getBiometricInquiry. It keeps the holder, a value and the InquiryState
  * across suspension, plus the result and label.
  */
-class ResumeContinuation9(
-    @JvmField val holder: ActivationHolder2,
+internal class ResumeContinuation9(
+    @JvmField val holder: ActivationProfileRepo,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
     @JvmField
-    var spilledHolder: ActivationHolder2? = null
+    var spilledHolder: ActivationProfileRepo? = null
     @JvmField
     var spilledValue: Any? = null
     @JvmField
