@@ -56,8 +56,7 @@ class PromissoryResponses_ActionJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<Action> = this.constructorRef ?:
           PromissoryResponses.Action::class.java.getDeclaredConstructor(String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // If only actionCode is present, the mask stays 0xfffffffe and actionMessage takes its
       // declared default. The null argument fills the marker parameter.
       return localConstructor.newInstance(

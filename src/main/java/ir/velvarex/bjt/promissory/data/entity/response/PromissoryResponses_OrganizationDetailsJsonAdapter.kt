@@ -90,8 +90,7 @@ internal class PromissoryResponses_OrganizationDetailsJsonAdapter(moshi: Moshi) 
             // 0xfffffffe, so the other two take defaults.
             val localConstructor: Constructor<PromissoryResponses.OrganizationDetails> =
                 this.constructorRef ?:
-                PromissoryResponses.OrganizationDetails::class.java.getDeclaredConstructor(String::class.java, String::class.java, PromissoryResponses.OrganizationDescription::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                {
+                PromissoryResponses.OrganizationDetails::class.java.getDeclaredConstructor(String::class.java, String::class.java, PromissoryResponses.OrganizationDescription::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             return localConstructor.newInstance(

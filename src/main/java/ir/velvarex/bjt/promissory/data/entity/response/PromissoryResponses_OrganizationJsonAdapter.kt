@@ -80,8 +80,7 @@ internal class PromissoryResponses_OrganizationJsonAdapter(moshi: Moshi) :
             // parameter classes listed must match the declared constructor exactly.
             val localConstructor: Constructor<PromissoryResponses.Organization> =
                 this.constructorRef ?:
-                PromissoryResponses.Organization::class.java.getDeclaredConstructor(Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                {
+                PromissoryResponses.Organization::class.java.getDeclaredConstructor(Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             return localConstructor.newInstance(

@@ -67,8 +67,7 @@ internal class PromissoryResponses_OrganizationPayloadJsonAdapter(moshi: Moshi) 
             // The lookup uses the erased List class, because that is the parameter's runtime type.
             val localConstructor: Constructor<PromissoryResponses.OrganizationPayload> =
                 this.constructorRef ?:
-                PromissoryResponses.OrganizationPayload::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                {
+                PromissoryResponses.OrganizationPayload::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             return localConstructor.newInstance(

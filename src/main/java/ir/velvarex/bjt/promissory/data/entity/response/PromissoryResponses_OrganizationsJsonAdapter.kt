@@ -89,8 +89,7 @@ internal class PromissoryResponses_OrganizationsJsonAdapter(moshi: Moshi) :
             // absent the mask is 0xfffffffc.
             val localConstructor: Constructor<PromissoryResponses.Organizations> =
                 this.constructorRef ?:
-                PromissoryResponses.Organizations::class.java.getDeclaredConstructor(String::class.java, String::class.java, PromissoryResponses.OrganizationPayload::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                {
+                PromissoryResponses.Organizations::class.java.getDeclaredConstructor(String::class.java, String::class.java, PromissoryResponses.OrganizationPayload::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             return localConstructor.newInstance(

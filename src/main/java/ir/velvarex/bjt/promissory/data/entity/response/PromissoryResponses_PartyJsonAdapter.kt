@@ -117,8 +117,7 @@ internal class PromissoryResponses_PartyJsonAdapter(moshi: Moshi) :
             // the mask is 0xffffff90.
             val localConstructor: Constructor<PromissoryResponses.Party> =
                 this.constructorRef ?:
-                PromissoryResponses.Party::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                {
+                PromissoryResponses.Party::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             return localConstructor.newInstance(

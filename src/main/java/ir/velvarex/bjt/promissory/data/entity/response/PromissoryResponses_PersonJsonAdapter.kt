@@ -113,8 +113,7 @@ internal class PromissoryResponses_PersonJsonAdapter(moshi: Moshi) :
             // missing (bits 4 and 5), the mask is 0xfffffff0.
             val localConstructor: Constructor<PromissoryResponses.Person> =
                 this.constructorRef ?:
-                PromissoryResponses.Person::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                {
+                PromissoryResponses.Person::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             return localConstructor.newInstance(
