@@ -13,7 +13,7 @@ data class ActionChequeSelectBankFragmentToExternalChequeGraph(
 
 
 ) : NavDirections {
-    override val actionId: Int = ChequeNavIds.action_chequeSelectBankFragment_to_external_cheque_graph
+    override val actionId: Int = ResourceIds3.action_chequeSelectBankFragment_to_external_cheque_graph
 
     /**
      * A null step or infoList is still stored under its key.

@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 
 class ChequeAccountToChequeBookDirections(val requestId: String): NavDirections {
-        override fun getActionId(): Int = ChequeNavIds.action_chequeInternalChooseAccountFragment_to_chequeInternalChooseChequeBookFragment
+        override val actionId: Int get() = ResourceIds3.action_chequeInternalChooseAccountFragment_to_chequeInternalChooseChequeBookFragment
 
         /**
          * A new Bundle is built on every call. The "requestId" key must match the name the
          * destination's arguments are read with.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
           putString("requestId", this@ChequeAccountToChequeBookDirections.requestId)
         }
 

@@ -11,7 +11,7 @@ class ChequeDeliveryManageStepDirections(
     val requestId: String,
     val infoList: Array<String>?
 ) : NavDirections {
-    override val actionId: Int = ChequeNavIds.action_chequeDeliveryManageStepFragment_to_chequeDeliveryMethod
+    override val actionId: Int = ResourceIds3.action_chequeDeliveryManageStepFragment_to_chequeDeliveryMethod
 
     /**
      * @return A [Bundle] with the arguments so they can be used by the to destination's

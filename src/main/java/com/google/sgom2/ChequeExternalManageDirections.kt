@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections
  * Only requestId affects equality and hashing. actionId is fixed for this class.
  */
 class ChequeExternalManageDirections(val requestId: String) : NavDirections {
-    override val actionId: Int = ChequeNavIds.action_chequeExternalManageStepFragment_to_chequeExternalInquiryFragment
+    override val actionId: Int = ResourceIds3.action_chequeExternalManageStepFragment_to_chequeExternalInquiryFragment
 
     /**
      * Each read builds a fresh Bundle. The "requestId" key must match the destination's argument

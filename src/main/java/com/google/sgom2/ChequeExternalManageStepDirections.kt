@@ -14,7 +14,7 @@ data class ChequeExternalManageStepDirections(
     /**
      * Fixed for every instance, whatever the field values.
      */
-    override val actionId: Int = ChequeNavIds.action_chequeExternalManageStepFragment_to_chequeExternalChequeCompareFragment
+    override val actionId: Int = ResourceIds3.action_chequeExternalManageStepFragment_to_chequeExternalChequeCompareFragment
     
     /**
      * A new Bundle is built on each read; the keys must match the argument names the destination

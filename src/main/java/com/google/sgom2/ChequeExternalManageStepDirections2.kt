@@ -11,7 +11,7 @@ public class ChequeExternalManageStepDirections2(
     /**
      * The destination is fixed, so two instances differ only by requestId and message.
      */
-    override val actionId: Int = ChequeNavIds.action_chequeExternalManageStepFragment_to_ChequeExternalResultIssuerFragment
+    override val actionId: Int = ResourceIds3.action_chequeExternalManageStepFragment_to_ChequeExternalResultIssuerFragment
 
     override val arguments: Bundle
         get() {

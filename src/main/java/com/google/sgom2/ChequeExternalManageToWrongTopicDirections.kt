@@ -11,7 +11,7 @@ class ChequeExternalManageToWrongTopicDirections(
     /**
      * isInternal is always false for this action, so it does not distinguish instances.
      */
-    override val actionId: Int = ChequeNavIds.action_chequeExternalManageStepFragment_to_chequeWrongTopicFragment
+    override val actionId: Int = ResourceIds3.action_chequeExternalManageStepFragment_to_chequeWrongTopicFragment
 
     override val arguments: Bundle
         get() {

@@ -12,7 +12,7 @@ class ChequeInternalChooseChequeBookDirections(
     val fromSerial: String,
     val toSerial: String
 ) : NavDirections {
-    override val actionId = ChequeNavIds.action_chequeInternalChooseChequeBookFragment_to_chequeInternalChooseChequeFragment
+    override val actionId = ResourceIds3.action_chequeInternalChooseChequeBookFragment_to_chequeInternalChooseChequeFragment
 
     override fun equals(other: Any?): Boolean {
         return when {
@@ -39,7 +39,7 @@ class ChequeInternalChooseChequeBookDirections(
     override fun hashCode(): Int {
         // A null requestId hashes as 0. The hash uses the same three fields as equals, so equal
         // directions hash equally.
-        return toSerial.hashCode() + hashStringScaled(requestId.hashCode() * 31, 31, fromSerial)
+        return toSerial.hashCode() + HashCombiner.hashStringScaled(requestId.hashCode() * 31, 31, fromSerial)
     }
 
     override fun toString() = "ActionChequeInternalChooseChequeBookFragmentToChequeInternalChooseChequeFragment(requestId=$requestId, fromSerial=$fromSerial, toSerial=$toSerial)"

@@ -7,7 +7,7 @@ class ChequeInternalManageStepDirections(
     val requestId: String,
 ) : NavDirections {
 
-    override val actionId: Int = ChequeNavIds.action_chequeInternalManageStepFragment_to_chequeInternalChooseAccountFragment
+    override val actionId: Int = ResourceIds3.action_chequeInternalManageStepFragment_to_chequeInternalChooseAccountFragment
 
     override val arguments: Bundle
         get() = Bundle().apply {

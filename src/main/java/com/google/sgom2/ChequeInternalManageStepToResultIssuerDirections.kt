@@ -11,7 +11,7 @@ class ChequeInternalManageStepToResultIssuerDirections(
     val message: String
 ) : NavDirections {
 
-    override val actionId: Int = ChequeNavIds.action_chequeInternalManageStepFragment_to_ChequeInternalResultIssuerFragment
+    override val actionId: Int = ResourceIds3.action_chequeInternalManageStepFragment_to_ChequeInternalResultIssuerFragment
 
     /**
      * A new Bundle is built on every read, so a caller that changes it does not affect this object

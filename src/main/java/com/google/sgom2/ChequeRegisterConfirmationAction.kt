@@ -8,7 +8,7 @@ class ChequeRegisterConfirmationAction(
     val message: String
 ) : NavDirections {
 
-    override val actionId = ChequeNavIds.action_chequeRegisterConfirmationFragment_to_chequeInternalResultIssueFragment
+    override val actionId = ResourceIds3.action_chequeRegisterConfirmationFragment_to_chequeInternalResultIssueFragment
 
     /**
      * A new Bundle is built on every read, with one key per constructor argument.

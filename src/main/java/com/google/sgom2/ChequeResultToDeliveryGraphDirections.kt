@@ -11,7 +11,7 @@ import java.util.Arrays
 class ChequeResultToDeliveryGraphDirections(
     requestId: String,
 ) : NavDirections {
-    override val actionId: Int = ChequeNavIds.action_ChequeExternalResultIssuerFragment_to_delivery_cheque_graph
+    override val actionId: Int = ResourceIds3.action_ChequeExternalResultIssuerFragment_to_delivery_cheque_graph
     val requestId: String = requestId
 
     override val arguments: Bundle

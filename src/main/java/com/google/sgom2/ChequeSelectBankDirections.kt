@@ -9,7 +9,7 @@ class ChequeSelectBankDirections(
     val infoList: Array<String>?
 ) : NavDirections {
 
-    override val actionId: Int = ChequeNavIds.action_chequeSelectBankFragment_to_internal_cheque_graph
+    override val actionId: Int = ResourceIds3.action_chequeSelectBankFragment_to_internal_cheque_graph
 
     override val arguments: Bundle
         get() {

@@ -8,7 +8,7 @@ public class ChequeSelectBankToDeliveryChequeGraph(
   public val step: String,
   public val infoList: Array<String>?,
 ) : NavDirections {
-  public override val actionId: Int = ChequeNavIds.action_chequeSelectBankFragment_to_delivery_cheque_graph
+  public override val actionId: Int = ResourceIds3.action_chequeSelectBankFragment_to_delivery_cheque_graph
 
   public override val arguments: Bundle
     get() {

@@ -7,7 +7,7 @@ public class ChequeUnIssuedToIssueAction(
   public val requestId: String,
 ) : NavDirections {
   public override val actionId: Int =
-      ChequeNavIds.action_chequeInternalUnIssuedFragment_to_chequeInternalIssueFragment
+      ResourceIds3.action_chequeInternalUnIssuedFragment_to_chequeInternalIssueFragment
 
   public override val arguments: Bundle
     get() {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 
 data class ChequeWrongTopicDirections(val requestId: String) : NavDirections {
-    override val actionId: Int = ChequeNavIds.action_chequeWrongTopicFragment_to_chequeExternalIssueFragment
+    override val actionId: Int = ResourceIds3.action_chequeWrongTopicFragment_to_chequeExternalIssueFragment
 
     /**
      * A new Bundle is built on every read, so changing one returned Bundle does not affect later

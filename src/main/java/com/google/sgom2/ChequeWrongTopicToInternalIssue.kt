@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections
 public class ChequeWrongTopicToInternalIssue(
   public val requestId: String,
 ) : NavDirections {
-  public override val actionId: Int = ChequeNavIds.action_chequeWrongTopicFragment_to_chequeInternalIssueFragment
+  public override val actionId: Int = ResourceIds3.action_chequeWrongTopicFragment_to_chequeInternalIssueFragment
 
   public override val arguments: Bundle
     get() {

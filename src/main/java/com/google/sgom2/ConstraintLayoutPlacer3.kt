@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -12,6 +14,6 @@ internal class ConstraintLayoutPlacer3(
     override fun invoke(scope: Placeable.PlacementScope) {
         // placeables must already hold the result of measuring each item in measurables, so this
         // runs only after measurement.
-        measurer.performLayout(scope, this.measurables, this.placeables)
+        with(measurer) { scope.performLayout(this.measurables, this.placeables) }
     }
 }

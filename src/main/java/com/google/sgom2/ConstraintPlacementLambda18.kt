@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
@@ -6,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
 /*
     Places the measured items of a constraint layout.
 */
-class ConstraintPlacementLambda18(
+internal class ConstraintPlacementLambda18(
     val measurer: Measurer2,
     val layoutItems: List<*>,
     val placeableMap: LinkedHashMap<*, *>,
@@ -16,6 +18,6 @@ class ConstraintPlacementLambda18(
      * construction.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, layoutItems, placeableMap)
+        with(measurer) { scope.performLayout(layoutItems, placeableMap) }
     }
 }

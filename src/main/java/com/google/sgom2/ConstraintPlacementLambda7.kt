@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -14,10 +16,6 @@ internal class ConstraintPlacementLambda7(
     private val layoutMap: LinkedHashMap<String, (Measurable) -> Placeable>,
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(
-            scope,
-            measurables,
-            layoutMap,
-        )
+        with(measurer) { scope.performLayout(measurables, layoutMap) }
     }
 }

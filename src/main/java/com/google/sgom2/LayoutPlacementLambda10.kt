@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -15,6 +17,6 @@ internal class LayoutPlacementLambda10(
     private val afterLayoutList: LinkedHashMap<Measurable, Placeable?>,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, layoutList, afterLayoutList)
+        with(measurer) { scope.performLayout(layoutList, afterLayoutList) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -7,7 +9,7 @@ import java.util.LinkedHashMap
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-class LayoutPlacementLambda11(
+internal class LayoutPlacementLambda11(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val positions: LinkedHashMap<Measurable, Placeable>
@@ -17,10 +19,6 @@ class LayoutPlacementLambda11(
      * follows the order in which the placeables were added.
      */
     public override fun invoke(scope: Placeable.PlacementScope) {
-        this.measurer.performLayout(
-            scope,
-            measurables,
-            positions
-        );
+        with(this.measurer) { scope.performLayout(measurables, positions) };
     }
 }

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-public class LayoutPlacementLambda17(
+internal class LayoutPlacementLambda17(
     private val measurer: Measurer2,
     private val placeables: List<Measurable>,
     private val positions: LinkedHashMap<Measurable, Placeable>,

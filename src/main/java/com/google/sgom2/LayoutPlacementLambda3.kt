@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -8,7 +10,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Placement block that passes the scope, the measurables and their measured placeables to the
  * measurer, which places them.
  */
-class LayoutPlacementLambda3(
+internal class LayoutPlacementLambda3(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placements: LinkedHashMap<Measurable, Placeable>
@@ -16,10 +18,6 @@ class LayoutPlacementLambda3(
     override operator fun invoke(
         scope: Placeable.PlacementScope
     ) {
-        measurer.performLayout(
-            scope,
-            measurables,
-            placements
-        )
+        with(measurer) { scope.performLayout(measurables, placements) }
     }
 }

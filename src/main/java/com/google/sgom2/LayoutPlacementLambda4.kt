@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
@@ -5,7 +7,7 @@ import androidx.constraintlayout.compose.Measurer2
 import java.util.LinkedHashMap
 
 // Lambda implementation
-class LayoutPlacementLambda4(
+internal class LayoutPlacementLambda4(
     private val measurer: Measurer2,
     private val measurables: List<Any?>,
     private val layoutResults: LinkedHashMap<Any?, Any?>
@@ -14,6 +16,6 @@ class LayoutPlacementLambda4(
      * Runs in the placement phase, placing measurables from the stored layoutResults.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, layoutResults)
+        with(measurer) { scope.performLayout(measurables, layoutResults) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Placement block that lets [measurer] lay out the measured children in the given placement scope.
  */
-class LayoutPlacementLambda5(
+internal class LayoutPlacementLambda5(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val positions: LinkedHashMap<String, Placeable?>,
@@ -19,6 +21,6 @@ class LayoutPlacementLambda5(
      * positions map.
      */
     override operator fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(placementScope, measurables, positions)
+        with(measurer) { placementScope.performLayout(measurables, positions) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -7,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * The measurer's layout runs only when placement calls this, not when it is constructed.
  */
-class LayoutPlacementLambda7(
+internal class LayoutPlacementLambda7(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val measuredItems: LinkedHashMap<Measurable, Placeable>,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -7,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * Lays out the children in the given placement scope through the [Measurer2].
  */
-class LayoutPlacementLambda8(
+internal class LayoutPlacementLambda8(
     val measurer: Measurer2,
     val children: List<Measurable>,
     val measurables: LinkedHashMap<Measurable, Placeable?>,
@@ -17,6 +19,6 @@ class LayoutPlacementLambda8(
      * being measured.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope,children,measurables)
+        with(measurer) { scope.performLayout(children, measurables) }
     }
 }

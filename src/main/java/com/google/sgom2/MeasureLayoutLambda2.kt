@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -5,7 +7,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import java.util.LinkedHashMap
 
-class MeasureLayoutLambda2(
+internal class MeasureLayoutLambda2(
     val `$state`: Measurer2,
     val `$measurables`: List<Measurable>,
     val `$placeables`: LinkedHashMap<Measurable, Placeable>,
@@ -14,6 +16,6 @@ class MeasureLayoutLambda2(
      * The captured lists are read when placement runs, not when this object is built.
      */
     override fun invoke(p1: Placeable.PlacementScope) {
-        `$state`.performLayout(p1, `$measurables`, `$placeables`)
+        with(`$state`) { p1.performLayout(`$measurables`, `$placeables`) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
@@ -6,7 +8,7 @@ import androidx.constraintlayout.core.widgets.ConstraintWidget
 
 import java.util.LinkedHashMap
 
-class MeasurerPlacementLambda3(
+internal class MeasurerPlacementLambda3(
     val measurer: Measurer2,
     val constraintWidgets: List<ConstraintWidget>,
     val placeableMap: LinkedHashMap<Placeable, ConstraintWidget>,
@@ -16,6 +18,6 @@ class MeasurerPlacementLambda3(
      * measurer to position them.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, constraintWidgets, placeableMap)
+        with(measurer) { scope.performLayout(constraintWidgets, placeableMap) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -6,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
 import java.util.LinkedHashMap
 import kotlin.jvm.internal.Lambda
 
-class MeasurerPlacementLambda9(
+internal class MeasurerPlacementLambda9(
     @JvmField val `$measurer`: Measurer2,
     @JvmField val `$measurables`: List<Measurable>,
     @JvmField val `$positions`: LinkedHashMap<Measurable, Placeable>

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Placeable
@@ -9,6 +11,6 @@ import kotlin.Unit
  * Placement callback that hands the captured placeables and placement map to
  * measurer.performLayout.
  */
-class PerformLayoutLambda4(private val measurer: Measurer2, private val placeables: List<Any?>, private val placementMap: LinkedHashMap<Any?, Any?>) : Function1<Placeable.PlacementScope, Unit> {
-    override fun invoke(scope: Placeable.PlacementScope) { measurer.performLayout(scope, placeables, placementMap) }
+internal class PerformLayoutLambda4(private val measurer: Measurer2, private val placeables: List<Any?>, private val placementMap: LinkedHashMap<Any?, Any?>) : Function1<Placeable.PlacementScope, Unit> {
+    override fun invoke(scope: Placeable.PlacementScope) { with(measurer) { scope.performLayout(placeables, placementMap) } }
 }

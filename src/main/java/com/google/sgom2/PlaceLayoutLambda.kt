@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -8,12 +10,12 @@ import androidx.constraintlayout.compose.Measurer2
  * Placement step that lays out the measured children with the placeables recorded during
  * measuring.
  */
-class PlaceLayoutLambda(
+internal class PlaceLayoutLambda(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: LinkedHashMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(placementScope, measurables, placeableMap)
+        with(measurer) { placementScope.performLayout(measurables, placeableMap) }
     }
 }

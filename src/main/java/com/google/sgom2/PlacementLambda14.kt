@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -5,7 +7,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import kotlin.jvm.internal.Lambda
 
-class PlacementLambda14(
+internal class PlacementLambda14(
     @JvmField val measurer: Measurer2,
     @JvmField val measurables: List<Measurable>,
     @JvmField val placeables: LinkedHashMap<Any, Placeable>
@@ -16,6 +18,6 @@ class PlacementLambda14(
      * placementScope.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        this.measurer.performLayout(placementScope, this.measurables, this.placeables)
+        with(this.measurer) { placementScope.performLayout(this.measurables, this.placeables) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -9,7 +11,7 @@ import java.util.LinkedHashMap
 /**
  * Stored as a function so placement can be deferred until the layout's placement phase.
  */
-class PlacementLambda4(
+internal class PlacementLambda4(
     private val measurer: Measurer2,
     private val placeables: List<Measurable>,
     private val positions: LinkedHashMap<Measurable, Placeable>,
@@ -19,6 +21,6 @@ class PlacementLambda4(
      * order.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, placeables, positions)
+        with(measurer) { scope.performLayout(placeables, positions) }
     }
 }

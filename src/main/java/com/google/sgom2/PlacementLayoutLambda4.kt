@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -7,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * Places the measured children of a constraint layout.
  */
-class PlacementLayoutLambda4(
+internal class PlacementLayoutLambda4(
     val measurer: Measurer2,
     val placeables: List<Measurable>,
     val placementMap: LinkedHashMap<Measurable, Placeable>
@@ -15,6 +17,6 @@ class PlacementLayoutLambda4(
     override fun invoke(scope: Placeable.PlacementScope) {
         // Placement is delegated entirely to the measurer; this function only carries its
         // arguments into the placement scope.
-        measurer.performLayout(scope, placeables, placementMap)
+        with(measurer) { scope.performLayout(placeables, placementMap) }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Holds the suspended state of removeContact, so the call can resume after each suspension point.
  */
-class SmartTransferContactsContinuation(
+internal class SmartTransferContactsContinuation(
     val viewModel: SmartTransferContactsViewModel,
     continuation: ContinuationImpl?,
 ) : ContinuationImpl(continuation) {

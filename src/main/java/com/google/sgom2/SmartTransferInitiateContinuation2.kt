@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.smarttransfer.presentation.initiate.SmartTransferInitiateViewModel
@@ -7,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds resume state for viewModel.submitRequest. Each resume stores the result and calls
  * submitRequest again with this same object.
  */
-class SmartTransferInitiateContinuation2(
+internal class SmartTransferInitiateContinuation2(
     val viewModel: SmartTransferInitiateViewModel,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

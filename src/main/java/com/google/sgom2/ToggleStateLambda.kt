@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.runtime.MutableState
@@ -7,7 +9,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
  * Toggles a boolean state and marks a constraint set dirty. The mode byte has no effect on the
  * result: every value gives the same two steps.
  */
-class ToggleStateLambda(
+internal class ToggleStateLambda(
     private val state: MutableState<Boolean>,
     private val constraintSet: ConstraintSetForInlineDsl,
     private val mode: Byte,

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.coremvi.presentation.base.mvi
 
 /**
- * Sealed, so a when over actions can be exhaustive without an else.
+ * Marker of the actions a view model reduces.
  */
-sealed interface StateAction
+interface StateAction

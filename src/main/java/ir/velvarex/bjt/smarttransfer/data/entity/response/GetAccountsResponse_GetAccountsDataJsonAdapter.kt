@@ -57,7 +57,7 @@ class GetAccountsResponse_GetAccountsDataJsonAdapter(moshi: Moshi) : JsonAdapter
         // 0xfffffffe means the one key was read, so the plain constructor gets every argument.
         return if (mask0 == 0xfffffffe.toInt()) {
             GetAccountsResponse.GetAccountsData(
-                customerAccounts = customerAccounts
+                customerAccounts = customerAccounts as List<GetAccountsResponse.GetAccountsData.CustomerAccount>?
             )
         } else {
             // Otherwise the defaults constructor takes the mask and fills in the default for
