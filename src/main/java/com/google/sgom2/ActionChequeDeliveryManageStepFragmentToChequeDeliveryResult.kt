@@ -12,7 +12,7 @@ class ActionChequeDeliveryManageStepFragmentToChequeDeliveryResult(
     /**
      * Must match the action id in the navigation graph, or navigate() fails.
      */
-    override val actionId: Int = IdResources.action_chequeDeliveryManageStepFragment_to_chequeDeliveryResult
+    override val actionId: Int = ResourceIds3.action_chequeDeliveryManageStepFragment_to_chequeDeliveryResult
 
     override val arguments: Bundle
         get() {

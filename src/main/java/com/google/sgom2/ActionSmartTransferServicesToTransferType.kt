@@ -10,7 +10,7 @@ data class ActionSmartTransferServicesToTransferType(
 ) : NavDirections {
 
     override val actionId: Int
-        get() = NavGraphIds2.action_SmartTransferServicesFragment_to_SmartTransferTransferTypeFragment
+        get() = ResourceIds3.action_SmartTransferServicesFragment_to_SmartTransferTransferTypeFragment
 
     /**
      * Keys must match the argument names the destination reads; a fresh Bundle is built on each

@@ -8,7 +8,7 @@ class ChequeExternalManageToIssueAction(
     val requestId: String
 ) : NavDirections {
     override val actionId: Int =
-        NavActionIds2.action_chequeExternalManageStepFragment_to_chequeExternalIssueFragment
+        ResourceIds3.action_chequeExternalManageStepFragment_to_chequeExternalIssueFragment
     /**
      * A new Bundle is built on every read, holding requestId under "requestId".
      */

@@ -10,7 +10,7 @@ data class ChequeExternalUnIssuedToIssueDirections(
 	val requestId: String,
 ) : NavDirections {
 	override val actionId: Int
-		get() = NavActionIds2.action_chequeExternalUnIssuedChequeFragment_to_chequeExternalIssueFragment
+		get() = ResourceIds3.action_chequeExternalUnIssuedChequeFragment_to_chequeExternalIssueFragment
 
 	override val arguments: Bundle
 		get() {

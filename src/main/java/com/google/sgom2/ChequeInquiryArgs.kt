@@ -14,7 +14,7 @@ class ChequeInquiryArgs(
      * Fixed action; every instance navigates along the same edge and differs only in arguments.
      */
     override val actionId: Int =
-        NavActionIds2.action_chequeExternalIssueFragment_to_chequeExternalChequeCompareFragment
+        ResourceIds3.action_chequeExternalIssueFragment_to_chequeExternalChequeCompareFragment
 
     override val arguments: Bundle
         get() {

@@ -14,6 +14,6 @@ internal class ConstraintLayoutPlacer3(
     override fun invoke(scope: Placeable.PlacementScope) {
         // placeables must already hold the result of measuring each item in measurables, so this
         // runs only after measurement.
-        with(measurer) { scope.performLayout(this.measurables, this.placeables) }
+        with(measurer) { scope.performLayout(measurables, placeables) }
     }
 }

@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
@@ -10,8 +11,8 @@ import androidx.constraintlayout.compose.Measurer2
 */
 internal class ConstraintPlacementLambda18(
     val measurer: Measurer2,
-    val layoutItems: List<*>,
-    val placeableMap: LinkedHashMap<*, *>,
+    val layoutItems: List<Measurable>,
+    val placeableMap: LinkedHashMap<Measurable, Placeable>,
 ) : (Placeable.PlacementScope) -> Unit {
     /**
      * Placement is fully delegated to the measurer, using the items and placeables given at

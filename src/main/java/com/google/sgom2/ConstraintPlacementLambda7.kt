@@ -13,7 +13,7 @@ import androidx.constraintlayout.compose.Measurer2
 internal class ConstraintPlacementLambda7(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val layoutMap: LinkedHashMap<String, (Measurable) -> Placeable>,
+    private val layoutMap: LinkedHashMap<Measurable, Placeable>,
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
         with(measurer) { scope.performLayout(measurables, layoutMap) }

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap
 internal class LayoutPlacementLambda10(
     private val measurer: Measurer2,
     private val layoutList: List<Measurable>,
-    private val afterLayoutList: LinkedHashMap<Measurable, Placeable?>,
+    private val afterLayoutList: LinkedHashMap<Measurable, Placeable>,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
         with(measurer) { scope.performLayout(layoutList, afterLayoutList) }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 internal class LayoutPlacementLambda5(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
-    val positions: LinkedHashMap<String, Placeable?>,
+    val positions: LinkedHashMap<Measurable, Placeable>,
 ) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
     /**
      * Placement is delegated entirely to measurer, which receives the scope, the children and the

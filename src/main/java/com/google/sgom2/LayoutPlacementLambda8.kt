@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.Measurer2
 internal class LayoutPlacementLambda8(
     val measurer: Measurer2,
     val children: List<Measurable>,
-    val measurables: LinkedHashMap<Measurable, Placeable?>,
+    val measurables: LinkedHashMap<Measurable, Placeable>,
 ) : Function1<Placeable.PlacementScope, Unit> {
     /**
      * Runs in the placement pass, which follows measurement, so these children are placed after

@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.core.widgets.ConstraintWidget
@@ -10,8 +11,8 @@ import java.util.LinkedHashMap
 
 internal class MeasurerPlacementLambda3(
     val measurer: Measurer2,
-    val constraintWidgets: List<ConstraintWidget>,
-    val placeableMap: LinkedHashMap<Placeable, ConstraintWidget>,
+    val constraintWidgets: List<Measurable>,
+    val placeableMap: LinkedHashMap<Measurable, Placeable>,
 ) : Function1<Placeable.PlacementScope, Unit> {
     /**
      * Runs in the placement phase and hands the widgets and their placeable mapping to the

@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
@@ -11,6 +12,6 @@ import kotlin.Unit
  * Placement callback that hands the captured placeables and placement map to
  * measurer.performLayout.
  */
-internal class PerformLayoutLambda4(private val measurer: Measurer2, private val placeables: List<Any?>, private val placementMap: LinkedHashMap<Any?, Any?>) : Function1<Placeable.PlacementScope, Unit> {
+internal class PerformLayoutLambda4(private val measurer: Measurer2, private val placeables: List<Measurable>, private val placementMap: LinkedHashMap<Measurable, Placeable>) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) { with(measurer) { scope.performLayout(placeables, placementMap) } }
 }

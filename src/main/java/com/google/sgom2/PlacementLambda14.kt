@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 internal class PlacementLambda14(
     @JvmField val measurer: Measurer2,
     @JvmField val measurables: List<Measurable>,
-    @JvmField val placeables: LinkedHashMap<Any, Placeable>
+    @JvmField val placeables: LinkedHashMap<Measurable, Placeable>
 ) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
 
     /**
@@ -18,6 +18,6 @@ internal class PlacementLambda14(
      * placementScope.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        with(this.measurer) { placementScope.performLayout(this.measurables, this.placeables) }
+        with(measurer) { placementScope.performLayout(measurables, placeables) }
     }
 }

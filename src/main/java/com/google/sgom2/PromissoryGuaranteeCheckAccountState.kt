@@ -6,7 +6,7 @@ import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
  * All three fields are required; none has a default.
  */
 data class PromissoryGuaranteeCheckAccountState(
-    val pageState: AsyncUiState,
+    val pageState: AsyncUiState<Unit>,
     val needsAccount: Boolean,
     val errorMessage: String,
 )

@@ -10,6 +10,6 @@ import ir.velvarex.bjt.promissory.presentation.model.PromissoryGuaranteeArgs
 data class PromissoryGuaranteeDetailsState(
     val guarantee: PromissoryGuaranteeArgs?,
     val confirmed: Boolean,
-    val pageState: AsyncUiState,
+    val pageState: AsyncUiState<Unit>,
     val dialog: AuthType
 )

@@ -12,5 +12,5 @@ data class PromissoryIssueAmountState(
     val organizationTitle: String,
     val organizationCode: Int,
     val description: String,
-    val pageState: AsyncUiState,
+    val pageState: AsyncUiState<Unit>,
 )

@@ -12,6 +12,6 @@ data class PromissoryIssueDetailsState(
     val issuance: PromissoryIssuanceArgs,
     val issueDate: String,
     val confirmed: Boolean,
-    val pageState: AsyncUiState,
+    val pageState: AsyncUiState<Unit>,
     val dialog: IssueDetailsDialog,
 )

@@ -11,7 +11,7 @@ data class PromissoryIssuerState(
     val account: PromissoryAccountArgs,
     val treasuryId: String?,
     val issuerNationalCode: String,
-    val pageState: AsyncUiState
+    val pageState: AsyncUiState<Unit>
 ) {
     override fun toString(): String {
         return "PromissoryIssuerDataState(account=$account, treasuryId=$treasuryId, issuerNationalCode=$issuerNationalCode, pageState=$pageState)"

@@ -29,7 +29,7 @@ class SmartTransferConfirmToResultDirections(val transferReceipt: TransferReceip
             return result
         }
 
-    override val actionId: Int = NavGraphIds2.action_SmartTransferConfirmTransferFragment_to_smartTransferResultFragment
+    override val actionId: Int = ResourceIds3.action_SmartTransferConfirmTransferFragment_to_smartTransferResultFragment
 
     /**
      * Equality and hash use only transferReceipt, because actionId is the same for every instance.

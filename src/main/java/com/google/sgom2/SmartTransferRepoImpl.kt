@@ -23,7 +23,7 @@ import retrofit2.Response
  * describe the configuration the request started with. Each method returns ApiSuccess or
  * ApiFailure and only throws for cancellation or a non-Exception throwable.
  */
-class SmartTransferRepoImpl(private val service: SmartTransferService) : BaseRepository(), SmartTransferRepo {
+class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(), SmartTransferRepo {
     override suspend fun getAccountBalance(accountId: String): Any {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         // runCatching also catches CancellationException, so the rethrow in handleApiException

@@ -3,6 +3,6 @@ package ir.velvarex.bjt.promissory.presentation.screen.issuer_data
 import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
 
 /**
- * Sealed, so the `when` in reduce must cover every issuer-data action.
+ * Marker of the issuer-data actions that reduce handles.
  */
-sealed interface PromissoryIssuerDataAction : StateAction
+interface PromissoryIssuerDataAction : StateAction

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.promissory.presentation.screen.issuer_data
 
 /**
- * Sealed, so onIntent must handle every issuer-data intent.
+ * Marker of the issuer-data intents that onIntent handles.
  */
-sealed interface PromissoryIssuerDataIntent
+interface PromissoryIssuerDataIntent

@@ -3,6 +3,6 @@ package ir.velvarex.bjt.promissory.presentation.screen.my_detail
 import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
 
 /**
- * Sealed, so the `when` in reduce must cover every detail-screen action.
+ * Marker of the detail-screen actions that reduce handles.
  */
-sealed interface PromissoryMyDetailAction : StateAction
+interface PromissoryMyDetailAction : StateAction

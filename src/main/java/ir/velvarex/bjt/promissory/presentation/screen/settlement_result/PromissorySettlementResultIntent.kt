@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.promissory.presentation.screen.settlement_result
 
 /**
- * Sealed: implementations must be declared in this package and module.
+ * Marker of the settlement-result intents.
  */
-sealed interface PromissorySettlementResultIntent
+interface PromissorySettlementResultIntent
