@@ -16,6 +16,6 @@ class AmountColor {
     }
 
     override fun toString(): String {
-        return concatStrings("Amount(color=", color, ")")
+        return "Amount(color=$color)"
     }
 }

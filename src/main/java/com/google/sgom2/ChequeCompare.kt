@@ -8,6 +8,6 @@ data class ChequeCompare(
     val amountString: AmountString3 = AmountString3(),
     val beneficiaryId: BeneficiaryId3 = BeneficiaryId3(),
     val beneficiaryName: BeneficiaryName3 = BeneficiaryName3(),
-    val dueDate: DueDate4 = DueDate4(),
+    val dueDate: DueDate = DueDate(),
     val dueDateString: DueDateText = DueDateText()
 )

@@ -18,5 +18,5 @@ data class ChequeExternalIssueUiState(
   val chequeDetails: List<Any>,
   val shouldShowChequeChooseAgain: Boolean,
   val showExitDialog: Boolean,
-  val internalInquiryModel: InternalInquiryModel2
+  val internalInquiryModel: InternalInquiryModel
 )

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.cheque.presentation.select_bank.external.issue
 
 import com.google.sgom2.ChequeExternalIssueUiState
 import com.google.sgom2.ChequeRepositoryImpl
-import com.google.sgom2.InternalInquiryModel2
+import com.google.sgom2.InternalInquiryModel
 import com.google.shared.LoadingState
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -31,7 +31,7 @@ class ChequeExternalIssueViewModel(
             emptyList(),
             false,
             false,
-            InternalInquiryModel2()
+            InternalInquiryModel()
         )
     )
     /**
