@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.promissory.presentation.screen.signed_result
 
 import com.google.sgom2.AppCodecs
-import com.google.sgom2.ArgumentsReceived
+import com.google.sgom2.PromissorySignedResultArgumentsReceived
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import javax.inject.Inject
 
@@ -19,7 +19,7 @@ class PromissorySignedResultViewModel @Inject constructor() : PromissoryMviViewM
 
     fun handleIntent(intent: PromissorySignedResultIntent) {
         when (intent) {
-            is ArgumentsReceived -> {
+            is PromissorySignedResultArgumentsReceived -> {
                 // The received arguments are applied only once.
                 if (submitting) return
                 submitting = true
