@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.cheque.data.entity.response.ChequeCompareResponse.ChequeCompareData
 import ir.velvarex.bjt.core.designsystem.model.UiState
 
 /**

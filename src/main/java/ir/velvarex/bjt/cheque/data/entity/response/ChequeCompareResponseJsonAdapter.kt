@@ -73,8 +73,7 @@ class ChequeCompareResponseJsonAdapter(
     val localConstructor: Constructor<ChequeCompareResponse> =
         this.constructorRef ?:
             ChequeCompareResponse::class.java.getDeclaredConstructor(ChequeCompareResponse.ChequeCompareData::class.java,
-            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The arguments follow the getDeclaredConstructor order: data, message, mask, then null for
     // the marker.
     return localConstructor.newInstance(
