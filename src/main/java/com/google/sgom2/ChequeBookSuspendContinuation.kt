@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state of BalanceSummaryLoader.fetchMainBalance.
-class ChequeBookSuspendContinuation(
+internal class ChequeBookSuspendContinuation(
     val owner: BalanceSummaryLoader,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

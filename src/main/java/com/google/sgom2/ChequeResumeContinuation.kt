@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -6,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Carries the state of a suspended getAccessToken call; resuming passes this object back in so
  * execution continues from label.
  */
-class ChequeResumeContinuation(val owner: ApiRequestHandler, completion: ContinuationImpl?) : ContinuationImpl(completion) {
+internal class ChequeResumeContinuation(val owner: ApiRequestHandler, completion: ContinuationImpl?) : ContinuationImpl(completion) {
     var savedArg: Any? = null
 
     var result: kotlin.Any? = null

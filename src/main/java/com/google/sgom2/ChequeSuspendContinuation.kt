@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds PromissoryRepositoryImpl.editAddress's suspended state; the value and step fields keep its
  * locals across suspension points.
  */
-class ChequeSuspendContinuation(
+internal class ChequeSuspendContinuation(
     val owner: PromissoryRepositoryImpl,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state of MockWalletRepo.updateIban; ContinuationImpl is internal to the Kotlin standard library.
-class IbanContinuation(
+internal class IbanContinuation(
     @JvmField val owner: MockWalletRepo,
     continuation: ContinuationImpl?
 ) : ContinuationImpl(continuation) {

@@ -5,7 +5,7 @@ package com.google.sgom2
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.promissory_list.MorabeheDigitalLoanPromissoryListViewModel
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class PromissoryListContinuation4(
+internal class PromissoryListContinuation4(
     private val viewModel: MorabeheDigitalLoanPromissoryListViewModel,
     impl: ContinuationImpl?
 ) : ContinuationImpl(impl) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.promissory_list.MorabeheDigitalLoanPromissoryListViewModel
@@ -10,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * This is the continuation for a suspending updateState call on viewModel. flow and savedState
  * keep that call's locals across suspension.
  */
-class PromissoryListContinuation8(
+internal class PromissoryListContinuation8(
     val viewModel: MorabeheDigitalLoanPromissoryListViewModel,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
