@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -12,9 +14,9 @@ import java.util.LinkedHashMap
 internal class LayoutPlacementLambda10(
     private val measurer: Measurer2,
     private val layoutList: List<Measurable>,
-    private val afterLayoutList: LinkedHashMap<Measurable, Placeable?>,
+    private val afterLayoutList: LinkedHashMap<Measurable, Placeable>,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, layoutList, afterLayoutList)
+        with(measurer) { scope.performLayout(layoutList, afterLayoutList) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.layout.Measurable
@@ -9,16 +11,16 @@ import kotlin.jvm.internal.Lambda
 /**
  * Placement block that lets [measurer] lay out the measured children in the given placement scope.
  */
-class LayoutPlacementLambda5(
+internal class LayoutPlacementLambda5(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
-    val positions: LinkedHashMap<String, Placeable?>,
+    val positions: LinkedHashMap<Measurable, Placeable>,
 ) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
     /**
      * Placement is delegated entirely to measurer, which receives the scope, the children and the
      * positions map.
      */
     override operator fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(placementScope, measurables, positions)
+        with(measurer) { placementScope.performLayout(measurables, positions) }
     }
 }
