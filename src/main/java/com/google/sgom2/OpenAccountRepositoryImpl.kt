@@ -5,7 +5,7 @@ import android.util.Log
 import ir.velvarex.bjt.openaccount.data.entity.request.CreateAccountRequest
 import ir.velvarex.bjt.openaccount.data.entity.response.AccountRequestEligibilityResponse
 import ir.velvarex.bjt.openaccount.data.entity.response.CreateAccountResponse
-import ir.velvarex.bjt.openaccount.data.entity.response.GetAccountInformationResponse
+import ir.velvarex.bjt.account.data.entity.response.GetAccountInformationResponse
 import ir.velvarex.bjt.openaccount.data.entity.response.WageResponse
 import ir.velvarex.bjt.openaccount.data.repo.OpenAccountRepo
 import ir.velvarex.bjt.openaccount.data.service.OpenAccountService

@@ -5,7 +5,7 @@ import ir.velvarex.bjt.openaccount.data.entity.request.CreateAccountRequest
 import ir.velvarex.bjt.openaccount.data.entity.response.AccountRequestEligibilityResponse
 import ir.velvarex.bjt.openaccount.data.entity.response.AccountTypeItemResponse
 import ir.velvarex.bjt.openaccount.data.entity.response.CreateAccountResponse
-import ir.velvarex.bjt.openaccount.data.entity.response.GetAccountInformationResponse
+import ir.velvarex.bjt.account.data.entity.response.GetAccountInformationResponse
 import ir.velvarex.bjt.openaccount.data.entity.response.WageResponse
 import retrofit2.Response
 import retrofit2.http.Body

@@ -246,7 +246,7 @@ public class AccountStatementResponse_AccountStatementData_TransactionJsonAdapte
    * The capacity is the exact length: 21 characters for "GeneratedJsonAdapter(", 57 for the class
    * name and 1 for ')'.
    */
-  public override fun toString(): String = buildString(79).apply {
+  public override fun toString(): String = buildString(79) {
       append("GeneratedJsonAdapter(").append("AccountStatementResponse.AccountStatementData.Transaction").append(')')
       }
 }

@@ -165,7 +165,7 @@ public class AccountStatementResponse_AccountStatementData_TransactionSummaryJso
   /**
    * 86 is 21 for "GeneratedJsonAdapter(", plus 64 for the class name, plus 1 for ')'.
    */
-  public override fun toString(): String = buildString(86).apply {
+  public override fun toString(): String = buildString(86) {
       append("GeneratedJsonAdapter(").append("AccountStatementResponse.AccountStatementData.TransactionSummary").append(')')
       }
 }

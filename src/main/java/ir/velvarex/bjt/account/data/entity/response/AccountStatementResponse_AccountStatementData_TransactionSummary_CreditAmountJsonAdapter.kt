@@ -87,7 +87,7 @@ public class AccountStatementResponse_AccountStatementData_TransactionSummary_Cr
   /**
    * 99 is 21 for "GeneratedJsonAdapter(", plus 77 for the class name, plus 1 for ')'.
    */
-  public override fun toString(): String = buildString(99).apply {
+  public override fun toString(): String = buildString(99) {
       append("GeneratedJsonAdapter(").append("AccountStatementResponse.AccountStatementData.TransactionSummary.CreditAmount").append(')')
       }
 }

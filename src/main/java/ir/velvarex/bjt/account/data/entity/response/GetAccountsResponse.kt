@@ -13,7 +13,7 @@ data class GetAccountsResponse(
 ) {
     @JsonClass(generateAdapter = true)
     data class GetAccountsData(
-        @Json(name = "customer_accounts") val customerAccounts: List<CustomerAccount>? = null,
+        @Json(name = "customer_accounts") val customerAccounts: List<CustomerAccount?>? = null,
     ) {
         @JsonClass(generateAdapter = true)
         data class CustomerAccount(
