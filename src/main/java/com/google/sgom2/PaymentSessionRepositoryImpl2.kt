@@ -10,19 +10,19 @@ class PaymentSessionRepositoryImpl2 : PaymentSessionRepository {
 
     override fun save(
         module: String?, upwardBack: Boolean, value: Long,
-        keys: Array<String?>?, values: Array<String?>?, returnRoute: String?,
+        keys: Array<String>?, values: Array<String>?, returnRoute: String?,
         returnTargetId: Int?, resultTargetId: Int?, resultHostGraphId: Int?
     ) {
         session = session.mergeSave(
-            module = module,
-            upwardBack = upwardBack,
-            value = value,
-            keys = keys,
-            values = values,
-            returnRoute = returnRoute,
-            returnTargetId = returnTargetId,
-            resultTargetId = resultTargetId,
-            resultHostGraphId = resultHostGraphId,
+            requestId = module,
+            returnToPaymentOnFailure = upwardBack,
+            totalPayableAmount = value,
+            feeKeys = keys,
+            feeValues = values,
+            journeyKey = returnRoute,
+            returnDestinationId = returnTargetId,
+            resultHostGraphId = resultTargetId,
+            nestDepth = resultHostGraphId,
         )
     }
 

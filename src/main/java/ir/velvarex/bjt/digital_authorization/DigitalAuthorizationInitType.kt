@@ -3,7 +3,7 @@ package ir.velvarex.bjt.digital_authorization
 /**
  * usesInAppApi stays false unless a subtype passes true.
  */
-sealed class DigitalAuthorizationInitType(
+abstract class DigitalAuthorizationInitType(
     val wireName: String,
     val usesInAppApi: Boolean = false
 ) {

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.payment.api
 
 import androidx.annotation.VisibleForTesting
 
-import com.google.sgom2.PaymentSessionRepositoryImpl
+import com.google.sgom2.PaymentSessionRepositoryImpl2
 
 import ir.velvarex.bjt.payment.data.session.PaymentSessionRepository
 
@@ -18,7 +18,7 @@ object PaymentJourneyStore {
      * from any thread.
      */
     @Volatile
-    private var repository: PaymentSessionRepository = PaymentSessionRepositoryImpl()
+    private var repository: PaymentSessionRepository = PaymentSessionRepositoryImpl2()
 
     @JvmStatic
     fun attach(repository: PaymentSessionRepository) {
@@ -55,7 +55,7 @@ object PaymentJourneyStore {
 
     @JvmStatic
     @VisibleForTesting
-    internal fun resetForTests(repository: PaymentSessionRepository = PaymentSessionRepositoryImpl()) {
+    internal fun resetForTests(repository: PaymentSessionRepository = PaymentSessionRepositoryImpl2()) {
         // Swaps the repository without the lock and without carrying over any session.
         this.repository = repository
     }

@@ -23,7 +23,7 @@ class ReportingAccountsDetailResponseJsonAdapter(
   /**
    * errorMessages is the only field allowed to be null or absent.
    */
-  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+  private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "errorMessages")
 
@@ -37,7 +37,7 @@ class ReportingAccountsDetailResponseJsonAdapter(
   override fun fromJson(reader: JsonReader): ReportingAccountsDetailResponse {
     var actionCode: String? = null
     var actionMessage: String? = null
-    var errorMessages: List<String>? = null
+    var errorMessages: List<String?>? = null
     var referenceNumber: String? = null
     var traceNumber: String? = null
     var data_: ReportingAccountsDetailResponseData? = null

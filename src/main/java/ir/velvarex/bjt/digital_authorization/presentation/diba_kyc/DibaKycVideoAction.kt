@@ -5,4 +5,4 @@ import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
 /**
  * Actions fed to the view model's reduce, which switches on them exhaustively.
  */
-sealed interface DibaKycVideoAction : StateAction
+interface DibaKycVideoAction : StateAction

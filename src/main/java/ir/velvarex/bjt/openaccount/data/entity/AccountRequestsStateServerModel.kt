@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.openaccount.data.entity
 
+import ir.velvarex.bjt.data.open_account.entity.AccountRequestsStateData
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

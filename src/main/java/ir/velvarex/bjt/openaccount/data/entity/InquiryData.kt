@@ -1,5 +1,7 @@
 package ir.velvarex.bjt.openaccount.data.entity
 
+import ir.velvarex.bjt.data.open_account.entity.LatedLoans
+import ir.velvarex.bjt.data.open_account.entity.BouncedCheques
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

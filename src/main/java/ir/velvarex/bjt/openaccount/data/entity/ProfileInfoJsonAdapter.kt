@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.openaccount.data.entity
 
+import ir.velvarex.bjt.data.open_account.entity.Address
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.openaccount.data.entity
 
 import androidx.annotation.Keep
-import com.google.sgom2.hh1
+import ir.velvarex.bjt.data.open_account.entity.LayoutType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -14,7 +14,7 @@ data class TemplateCard(
     @Json(name = "keyCode") val keyCode: String,
     @Json(name = "cardPro") val cardPro: String,
     @Json(name = "templateName") val templateName: String,
-    @Json(name = "layout") val layout: hh1,
+    @Json(name = "layout") val layout: LayoutType,
     @Json(name = "tName") val tName: String,
     @Json(name = "description") val url: String,
     @Json(name = "isActive") val isActive: Boolean

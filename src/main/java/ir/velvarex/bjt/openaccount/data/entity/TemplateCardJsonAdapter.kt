@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.openaccount.data.entity
 
-import com.google.sgom2.hh1
+import ir.velvarex.bjt.data.open_account.entity.LayoutType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,7 +27,7 @@ class TemplateCardJsonAdapter(
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "keyCode")
 
-    private val layoutTypeAdapter: JsonAdapter<hh1> = moshi.adapter(hh1::class.java, emptySet(), "layout")
+    private val layoutTypeAdapter: JsonAdapter<LayoutType> = moshi.adapter(LayoutType::class.java, emptySet(), "layout")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isActive")
 
@@ -35,7 +35,7 @@ class TemplateCardJsonAdapter(
         var keyCode: String? = null
         var cardPro: String? = null
         var templateName: String? = null
-        var layout: hh1? = null
+        var layout: LayoutType? = null
         var tName: String? = null
         var url: String? = null
         var isActive: Boolean? = null

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.coremvi.presentation.base.mvi
 
 /**
- * Sealed, so a when over actions can be exhaustive without an else.
+ * Implemented by the actions of every MVI screen, in their own packages.
  */
-sealed interface StateAction
+interface StateAction
