@@ -1,0 +1,9 @@
+package com.google.sgom2
+
+/**
+ * Where an account request was started, as the account analytics events report it. The app is the
+ * only source the callers name.
+ */
+enum class AccountSource {
+    App
+}
