@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The generated adapter needs both codes. initType defaults to null when absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ActivationInitRequest(
+data class ActivationInitRequest(
     @Json(name = "national_code") val nationalCode: String,
     @Json(name = "phone_number") val phoneNumber: String,
     @Json(name = "init_type") val initType: String? = null

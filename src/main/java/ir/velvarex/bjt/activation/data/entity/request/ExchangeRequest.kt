@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All five fields are required strings, each mapped to its annotated JSON name.
  */
 @JsonClass(generateAdapter = true)
-internal data class ExchangeRequest(
+data class ExchangeRequest(
             @Json(name = "trace_id") val traceId: String,
             @Json(name = "national_code") val nationalCode: String,
             @Json(name = "phone_number") val phoneNumber: String,
