@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlin.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -12,18 +14,18 @@ import kotlin.throwOnFailure
  * key.
  */
 @Suppress("RedundantVisibilityModifier", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-public class BiometricPreferenceUpdate(
+internal class BiometricPreferenceUpdate(
   public val `$is_enrolled`: Boolean,
   completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion),
     Function2<MutablePreferences, Continuation<Any?>, Any?> {
   public var `L$0`: Any? = null
 
-  public override fun invokeSuspend(result: Any?): Any? {
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
     val preferences = this.`L$0` as MutablePreferences
     // A failed resume throws here, so the preference stays unchanged.
     result.throwOnFailure()
-    preferences.set(PreferencesKeys.booleanKey("biometric_enabled"), this.`$is_enrolled`)
+    preferences.set(booleanPreferencesKey("biometric_enabled"), this.`$is_enrolled`)
     return Unit
   }
 
@@ -38,5 +40,5 @@ public class BiometricPreferenceUpdate(
    * Each call gets a fresh instance, so concurrent edits share no state.
    */
   public override fun invoke(p1: MutablePreferences, p2: Continuation<Any?>): Any? =
-      (create(p1, p2) as BiometricPreferenceUpdate).invokeSuspend(Unit)
+      (create(p1, p2) as BiometricPreferenceUpdate).invokeSuspend(Result.success(Unit))
 }

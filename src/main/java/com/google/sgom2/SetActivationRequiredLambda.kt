@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 class SetActivationRequiredLambda(
     val required: Boolean
@@ -11,6 +11,6 @@ class SetActivationRequiredLambda(
      * Overwrites any stored value; the key is created on the first write.
      */
     override suspend fun invoke(preferences: MutablePreferences) {
-        preferences[PreferencesKeys.booleanKey("is_activation_required")] = required
+        preferences[booleanPreferencesKey("is_activation_required")] = required
     }
 }

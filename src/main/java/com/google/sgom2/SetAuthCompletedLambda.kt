@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /**
  * Stores whether authentication has been completed in the preferences.
@@ -12,6 +12,6 @@ class SetAuthCompletedLambda(
     override suspend fun invoke(preferences: MutablePreferences) {
         // Overwrites any earlier value; readers must use the same key name, or they will not see
         // this flag.
-        preferences[PreferencesKeys.booleanKey("is_authentication_completed")] = authenticated
+        preferences[booleanPreferencesKey("is_authentication_completed")] = authenticated
     }
 }
