@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -7,7 +9,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Semantics block that sets the given measurer as the receiver's design info provider.
  */
-class DesignInfoLambda(private val measurer: Measurer2, private val kind: Byte): Function1<SemanticsPropertyReceiver, Unit> {
+internal class DesignInfoLambda(private val measurer: Measurer2, private val kind: Byte): Function1<SemanticsPropertyReceiver, Unit> {
     // Every kind does the same: publish the measurer as the design info provider
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.designInfoProvider = measurer
