@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Suspend edit block for a preferences DataStore that deletes the encrypted_biometric_secret
  * entry. If the key is absent, nothing changes.
  */
-class RemoveBiometricSecret(arity: Int, completion: Continuation<Any?>?) :
+internal class RemoveBiometricSecret(arity: Int, completion: Continuation<Any?>?) :
     SuspendLambda(arity, completion), (Any?, Any?) -> Any? {
 
     var preferences: Any? = null

@@ -3,5 +3,5 @@ package ir.velvarex.bjt.activation.presentation.phone_national_code
 /**
  * Sealed, so its implementations must share this package and module.
  */
-sealed interface PhoneNationalCodeUserMessage {
+interface PhoneNationalCodeUserMessage {
 }
