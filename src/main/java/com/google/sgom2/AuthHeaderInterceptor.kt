@@ -50,10 +50,10 @@ class AuthHeaderInterceptor(
             && request.url.encodedPathSegments.lastOrNull() !in exceptionList
         ) {
 
-            if (!UrlPathMatcher.isPublicPath(request.url.encodedPath)) {
+            if (!isPublicPath(request.url.encodedPath)) {
                 // This blocks the calling thread until the token flow emits. A blank token, after
                 // trimming, sends no Authorization header.
-                val token = runBlocking { dataStoreRepo.getToken().first() }.trim()
+                val token = runBlocking { dataStoreRepo.getToken() }.orEmpty().trim()
 
                 if (token.isNotEmpty()) {
                     newRequest.addHeader("Authorization", "Bearer $token")

@@ -3,4 +3,4 @@ package com.google.sgom2
 /**
  * Equality and hashing depend only on uiResult.
  */
-data class BiometricActivationUiState(val uiResult: MarkerBase<Boolean>)
+data class BiometricActivationUiState(val uiResult: MarkerBase)
