@@ -5,7 +5,7 @@ import ir.velvarex.bjt.main.data.entity.response.AccountsCardsResponse
 /**
  * Running carries no data; Success and Error match the prefetch state.
  */
-sealed interface GetAccountsCardsResult {
+interface GetAccountsCardsResult {
     data object Running : GetAccountsCardsResult
     data class Success(val items: List<AccountsCardsResponse.Item>?) : GetAccountsCardsResult
     data class Error(val throwable: Throwable) : GetAccountsCardsResult

@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.main.presentation.bank
 
-sealed interface BankCardState {
+interface BankCardState {
     /**
      * Sealed, so every InProgress implementation must live in this package and module.
      */
-    sealed interface InProgress : BankCardState
+    interface InProgress : BankCardState
 }

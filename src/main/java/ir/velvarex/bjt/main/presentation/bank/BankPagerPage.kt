@@ -3,5 +3,5 @@ package ir.velvarex.bjt.main.presentation.bank
 /**
  * Sealed: implementations stay in this package and module, keeping `when` exhaustive.
  */
-sealed interface BankPagerPage {
+interface BankPagerPage {
 }

@@ -3,5 +3,5 @@ package ir.velvarex.bjt.main.presentation.component
 /**
  * Sealed, so a `when` over MyBankPage needs no else branch.
  */
-sealed interface MyBankPage {
+interface MyBankPage {
 }

@@ -68,8 +68,8 @@ public class WebviewTokenDataJsonAdapter(moshi: Moshi) : JsonAdapter<WebviewToke
       // and a race only repeats the lookup.
       val localConstructor: Constructor<WebviewTokenData> = this.constructorRef ?:
           WebviewTokenData::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          Long::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Long::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       localConstructor.newInstance(
           accessToken,
           tokenType,

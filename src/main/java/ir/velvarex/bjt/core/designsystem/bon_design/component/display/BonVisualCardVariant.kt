@@ -3,6 +3,6 @@ package ir.velvarex.bjt.core.designsystem.bon_design.component.display
 /**
  * Sealed: implementers such as BnplCard and KalanoCard share this package.
  */
-sealed interface BonVisualCardVariant {
+interface BonVisualCardVariant {
     enum class CardAction { Label, Refresh }
 }
