@@ -5,13 +5,13 @@ import androidx.navigation.NavDirections
 
 data class ActionNavigationDeciderToChequeGraph(val requestId : String) : NavDirections {
 
-    override fun getActionId() = NavActionIds4.action_NavigationDeciderFragment_to_cheque_graph
+    override val actionId get() = ResourceIds7.action_NavigationDeciderFragment_to_cheque_graph
 
     /**
      * The key "requestId" must match the argument name the destination reads. Each call builds a
      * new Bundle.
      */
-    override fun getArguments() = Bundle().apply {
+    override val arguments get() = Bundle().apply {
         putString("requestId", this@ActionNavigationDeciderToChequeGraph.requestId)
     }
 

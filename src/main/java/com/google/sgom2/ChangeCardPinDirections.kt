@@ -22,7 +22,7 @@ class ChangeCardPinDirections(val pan: String) : NavDirections {
     }
 
     override fun toString(): String {
-        return concatStrings("ActionNavigationDeciderFragmentToChangeCardPinGraph(pan=", this.pan, ")")
+        return PathShapes.concatStrings("ActionNavigationDeciderFragmentToChangeCardPinGraph(pan=", this.pan, ")")
     }
     /**
      * Navigating with these directions follows this action, carrying the bundle below.

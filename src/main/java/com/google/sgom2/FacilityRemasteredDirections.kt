@@ -13,9 +13,9 @@ data class FacilityRemasteredDirections(
     val facilityJourney: FacilityJourney,
 ) : NavDirections {
     override val actionId: Int =
-        NavActionIds4.action_navigation_decider_fragment_to_facility_remastered_graph
+        ResourceIds7.action_navigation_decider_fragment_to_facility_remastered_graph
 
-    override val arguments: Bundle?
+    override val arguments: Bundle
         get() {
             val __bundle = Bundle()
             // Bundle accepts only Parcelable or Serializable values here. Parcelable is tested
@@ -30,8 +30,7 @@ data class FacilityRemasteredDirections(
             } else {
                 // Reached only when FacilityJourney implements neither interface, so no bundle can
                 // be built.
-                throwUnsupported("${FacilityJourney::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
-                return null
+                throw UnsupportedOperationException("${FacilityJourney::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
             }
             return __bundle
         }

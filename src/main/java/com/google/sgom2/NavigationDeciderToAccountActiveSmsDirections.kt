@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 data class NavigationDeciderToAccountActiveSmsDirections(
     val accountNumber: String
 ) : NavDirections {
-    override val actionId: Int = NavActionIds4.action_NavigationDeciderFragment_to_account_active_sms_graph
+    override val actionId: Int = ResourceIds7.action_NavigationDeciderFragment_to_account_active_sms_graph
 
     override val arguments: Bundle
         get() = Bundle().apply {

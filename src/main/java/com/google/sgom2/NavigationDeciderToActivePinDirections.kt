@@ -7,7 +7,7 @@ public data class NavigationDeciderToActivePinDirections(
   public val pan: String
 ) : NavDirections {
   override public val actionId: Int =
-      NavActionIds4.action_NavigationDeciderFragment_to_active_dynamic_pin_graph
+      ResourceIds7.action_NavigationDeciderFragment_to_active_dynamic_pin_graph
 
   /**
    * A new Bundle is built on every read, so edits to a returned bundle never show up in later

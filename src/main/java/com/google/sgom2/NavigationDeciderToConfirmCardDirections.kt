@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections
 public class NavigationDeciderToConfirmCardDirections(
     public open val requestId: String,
 ) : NavDirections {
-    public override val actionId: Int = NavigationDeciderIds.action_NavigationDeciderFragment_to_confirm_card_graph
+    public override val actionId: Int = ResourceIds7.action_NavigationDeciderFragment_to_confirm_card_graph
 
     public override val arguments: Bundle
         get() {

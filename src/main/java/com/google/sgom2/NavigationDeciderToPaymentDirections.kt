@@ -17,7 +17,7 @@ class NavigationDeciderToPaymentDirections(
     val feeValues: Array<String>?,
     val returnToPaymentOnFailure: Boolean,
 ) : NavDirections {
-    override val actionId: Int = NavActionIds4.action_NavigationDeciderFragment_to_payment_graph
+    override val actionId: Int = ResourceIds7.action_NavigationDeciderFragment_to_payment_graph
 
     override val arguments: Bundle
         get() {

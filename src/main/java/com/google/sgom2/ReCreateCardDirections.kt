@@ -11,7 +11,7 @@ class ReCreateCardDirections(
      * The action id and the argument keys below must match the navigation graph, or the
      * destination will not receive pan and reIssueForActiveCard.
      */
-    override val actionId: Int = NavActionIds4.action_NavigationDeciderFragment_to_re_create_card_graph
+    override val actionId: Int = ResourceIds7.action_NavigationDeciderFragment_to_re_create_card_graph
 
     /**
      * Each read builds a new Bundle, so changes to one returned Bundle do not carry over.

@@ -3,4 +3,4 @@ package ir.velvarex.bjt.core.navigation
 /**
  * Sealed, so routes are confined to this package and module, keeping `when` exhaustive.
  */
-sealed interface NotificationTapRoute
+interface NotificationTapRoute
