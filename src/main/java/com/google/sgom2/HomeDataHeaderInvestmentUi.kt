@@ -10,8 +10,8 @@ data class HomeDataHeaderInvestmentUi constructor(
     val isError: Boolean = false,
     val errorMessage: String = "",
     val isRetryable: Boolean = true,
-    val total: InvestmentItemUi = InvestmentItemUi(null, null, null, 127, null, null),
-    val gold: InvestmentItemUi = InvestmentItemUi(null, null, null, 127, null, null),
-    val silver: InvestmentItemUi = InvestmentItemUi(null, null, null, 127, null, null),
-    val cash: InvestmentItemUi = InvestmentItemUi(null, null, null, 127, null, null)
+    val total: HomeDataHeaderInvestmentItemUi = HomeDataHeaderInvestmentItemUi(),
+    val gold: HomeDataHeaderInvestmentItemUi = HomeDataHeaderInvestmentItemUi(),
+    val silver: HomeDataHeaderInvestmentItemUi = HomeDataHeaderInvestmentItemUi(),
+    val cash: HomeDataHeaderInvestmentItemUi = HomeDataHeaderInvestmentItemUi()
 )

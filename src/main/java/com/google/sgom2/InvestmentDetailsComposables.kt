@@ -18,8 +18,8 @@ import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 @Composable
 fun InvestmentDetailsBottomSheet(
     state: WalletHomeState,
-    onButtonClick: (InvestmentItemUi) -> Unit,
-    onRowClick: (InvestmentItemUi) -> Unit,
+    onButtonClick: (HomeDataHeaderInvestmentItemUi) -> Unit,
+    onRowClick: (HomeDataHeaderInvestmentItemUi) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -58,11 +58,11 @@ fun InvestmentDetailsBottomSheet(
 
 @Composable
 fun InvestmentDetailRow(
-    item: InvestmentItemUi,
+    item: HomeDataHeaderInvestmentItemUi,
     icon: IconType,
     defaultTitle: String,
-    onButtonClick: (InvestmentItemUi) -> Unit,
-    onRowClick: (InvestmentItemUi) -> Unit
+    onButtonClick: (HomeDataHeaderInvestmentItemUi) -> Unit,
+    onRowClick: (HomeDataHeaderInvestmentItemUi) -> Unit
 ) {
     // A blank or whitespace-only name falls back to the localized default, so the row never shows
     // an empty title.

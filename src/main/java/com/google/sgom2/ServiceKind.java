@@ -63,7 +63,7 @@ public enum ServiceKind {
      * its ordinal and its position in this list.
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final StateKeyLookup Companion = new StateKeyLookup();
+    public static final StateKeyLookup Companion = StateKeyLookup.INSTANCE;
 
     private final String key;
 
