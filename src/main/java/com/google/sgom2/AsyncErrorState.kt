@@ -16,7 +16,7 @@ data class AsyncErrorState(
     val isRetryable: Boolean = false,
     val code: AsyncErrorCode? = null,
     val errorDetails: Map<String, Any>? = null
-) : AsyncUiState {
+) : AsyncUiState<Nothing> {
     /**
      * Prints the label Error rather than the class name; errorDetails prints through each value's
      * own toString.

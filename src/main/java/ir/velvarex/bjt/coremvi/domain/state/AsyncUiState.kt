@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.coremvi.domain.state
 
 /**
- * Covariant in T: an AsyncUiState<Nothing> value fits any AsyncUiState<T>.
+ * Open, so the states in com.google.sgom2 (a Java one among them) can implement it. Covariant in T: an AsyncUiState<Nothing> value fits any AsyncUiState<T>.
  */
-sealed interface AsyncUiState<out T>
+interface AsyncUiState<out T>

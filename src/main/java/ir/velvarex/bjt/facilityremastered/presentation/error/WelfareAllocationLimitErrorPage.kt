@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.google.sgom2.BonButton
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.IllustrationType
 import com.google.sgom2.PersianNumberFormatter
 import com.google.shared.StringResources
@@ -38,7 +38,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
  */
 @Composable
 fun WelfareAllocationLimitErrorPage(
-    uiState: ErrorUiState,
+    uiState: AsyncErrorState,
     onDeleteClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -108,7 +108,7 @@ fun welfareAllocationLimitRowItem(
 @Preview
 @Composable
 private fun WelfareAllocationLimitErrorPagePreview(
-    @PreviewParameter(WelfareAllocationLimitErrorPreviewParameters::class) uiState: ErrorUiState,
+    @PreviewParameter(WelfareAllocationLimitErrorPreviewParameters::class) uiState: AsyncErrorState,
 ) {
     FacilityPreview {
         WelfareAllocationLimitErrorPage(

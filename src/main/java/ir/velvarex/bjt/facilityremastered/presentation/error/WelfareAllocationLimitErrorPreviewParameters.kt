@@ -2,16 +2,16 @@ package ir.velvarex.bjt.facilityremastered.presentation.error
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 
 /**
  * "3000000000" is above Int range but fits in Long. "0" is the smallest amount that still shows
  * the row.
  */
-internal class WelfareAllocationLimitErrorPreviewParameters : PreviewParameterProvider<ErrorUiState> {
-    override val values: Sequence<ErrorUiState> =
+internal class WelfareAllocationLimitErrorPreviewParameters : PreviewParameterProvider<AsyncErrorState> {
+    override val values: Sequence<AsyncErrorState> =
         sequenceOf("3000000000", "0").map { expectedAmount ->
-            ErrorUiState(
+            AsyncErrorState(
                 message = "",
                 canContinue = false,
                 errorCode = FacilityErrorCode.Server(

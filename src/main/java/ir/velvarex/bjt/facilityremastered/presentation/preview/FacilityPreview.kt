@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.preview
 import androidx.compose.runtime.Composable
 import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.FinalChartTheme
 import com.google.sgom2.StringResources6
 import com.google.sgom2.appString
@@ -29,7 +29,7 @@ fun <T> asyncPreviewVariants(
 ): Sequence<AsyncUiState<T>> = sequenceOf(
     AssignResultHolder(data = success),
     EmptyAsyncUiState,
-    ErrorUiState(message = errorMessage, isRetryable = isRetryable),
+    AsyncErrorState(message = errorMessage, isRetryable = isRetryable),
 )
 
 /**

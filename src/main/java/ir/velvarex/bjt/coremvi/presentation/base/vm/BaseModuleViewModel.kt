@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.coremvi.presentation.base.vm
 
 import com.google.sgom2.DomainErrorMapperHolder
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 
 import ir.velvarex.bjt.coremvi.domain.error.DomainError
 import ir.velvarex.bjt.coremvi.presentation.base.contract.ModuleScreenCapabilities
@@ -14,13 +14,13 @@ abstract class BaseModuleViewModel<D : Any> : CoreBaseViewModel(),
      */
     private val errorMapping: DomainErrorMapperHolder = DomainErrorMapperHolder()
 
-    open fun mapDomainErrorToAsyncError(error: DomainError): ErrorUiState =
+    open fun mapDomainErrorToAsyncError(error: DomainError): AsyncErrorState =
         errorMapping.mapper.toAsyncError(error)
 
     /**
      * Calls the open method, so subclass overrides also apply to this extension.
      */
-    fun DomainError.toAsyncError(): ErrorUiState =
+    fun DomainError.toAsyncError(): AsyncErrorState =
         mapDomainErrorToAsyncError(this)
 
     override fun onDelegationReturn(from: D) = Unit

@@ -9,6 +9,6 @@ import ir.velvarex.bjt.facilityremastered.domain.model.request_body.WalletRechar
 fun WalletRechargeRequest.toDto() =
     CreateWalletRechargeRequestDto(
         amount = amount.toString(),
-        gatewayType = paymentGatewayType,
-        rrn = true,
+        paymentGatewayType = paymentGatewayType,
+        htmlCallback = true,
     )

@@ -24,5 +24,5 @@ data class GuarantorCaseDetail(
      * Submitting is never allowed once the case is completed, even if every requirement passes
      * areCompletedForSubmit.
      */
-    fun canSubmit(): Boolean = !isCompleted && areCompletedForSubmit(requirements)
+    fun canSubmit(): Boolean = !isCompleted && requirements.areCompletedForSubmit()
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.domain.usecase.activated
 
-import com.google.sgom2.bw7
+import com.google.sgom2.SuccessResult
 
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
 import ir.velvarex.bjt.facilityremastered.domain.repository.ActivatedPreferencesRepository
@@ -11,8 +11,8 @@ class ShouldShowSheetOnceFirstTimeUseCase @Inject constructor(
     private val preferences: ActivatedPreferencesRepository,
 ) {
     /**
-     * Always returns the bw7 result wrapping the stored flag; this use case never produces another
+     * Always returns the SuccessResult result wrapping the stored flag; this use case never produces another
      * result branch.
      */
-    suspend operator fun invoke(): UseCaseResult<Boolean> = bw7(preferences.shouldShowPurchaseDeadlineSheet())
+    suspend operator fun invoke(): UseCaseResult<Boolean> = SuccessResult(preferences.shouldShowPurchaseDeadlineSheet())
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.domain.usecase.activated
 
-import com.google.sgom2.bw7
+import com.google.sgom2.SuccessResult
 
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
 import ir.velvarex.bjt.facilityremastered.domain.repository.ActivatedPreferencesRepository
@@ -14,6 +14,6 @@ class UpdateFirstTimeSheetStateUseCase @Inject constructor(
         // The flag is stored before the result is built, and the result always carries Unit rather
         // than the stored flag.
         preferences.setShouldShowPurchaseDeadlineSheet(shouldShow)
-        return bw7(Unit)
+        return SuccessResult(Unit)
     }
 }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.domain.usecase.assign
 
-import com.google.sgom2.aw7
-import com.google.sgom2.bw7
+import com.google.sgom2.FailureResult
+import com.google.sgom2.SuccessResult
 import com.google.sgom2.jk7
 import com.google.sgom2.pw2
 
@@ -15,19 +15,19 @@ class LoadQueueUseCase @Inject constructor(
     private val repository: FacilityRepository,
 ) {
     /**
-     * An aw7 result is returned as is, and only the bw7 branch is reformatted into LoanQueueData.
+     * An FailureResult result is returned as is, and only the SuccessResult branch is reformatted into LoanQueueData.
      */
     suspend operator fun invoke(loanId: String): UseCaseResult<LoanQueueData> = when (val result = repository.queue(loanId)) {
-        is bw7 -> {
-            // This cast expects a MarriageQueue as the bw7 value, and any other type throws
+        is SuccessResult -> {
+            // This cast expects a MarriageQueue as the SuccessResult value, and any other type throws
             // ClassCastException here.
-            val queue = result.a as MarriageQueue
+            val queue = result.value as MarriageQueue
             // Negative values are treated as unknown
             val creditAmount = queue.loanAmount.takeIf { it >= 0 }?.let { pw2.e(it, jk7.MONEY) }.orEmpty()
             // A negative count becomes null before formatting, so pw2.e gets null when the queue
             // size is unknown.
             val queueSize = queue.peopleInQueue.takeIf { it >= 0 }
-            bw7(
+            SuccessResult(
                 LoanQueueData(
                     creditAmount = creditAmount,
                     queueSize = pw2.e(queueSize, jk7.QUEUE_SIZE),
@@ -37,6 +37,6 @@ class LoadQueueUseCase @Inject constructor(
                 ),
             )
         }
-        is aw7 -> result
+        is FailureResult -> result
     }
 }

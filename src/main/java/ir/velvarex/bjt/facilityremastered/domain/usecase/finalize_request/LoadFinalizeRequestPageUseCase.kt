@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.domain.usecase.finalize_request
 
-import com.google.sgom2.aw7
-import com.google.sgom2.bw7
+import com.google.sgom2.FailureResult
+import com.google.sgom2.SuccessResult
 
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
 import ir.velvarex.bjt.facilityremastered.domain.model.borrower.BorrowerCase
@@ -55,12 +55,12 @@ class LoadFinalizeRequestPageUseCase @Inject constructor(
 		if (dismissBorrowerInquiry) {
 			return loadContractOnly(loanId, deferContractDraft)
 		}
-		// An aw7 from the inquiry is returned unchanged, and chequeCase is then never applied.
+		// An FailureResult from the inquiry is returned unchanged, and chequeCase is then never applied.
 		return when (val result = inquiry(loanId)) {
-			is aw7 -> result
-			is bw7 -> buildPageContent(
+			is FailureResult -> result
+			is SuccessResult -> buildPageContent(
 				loanId = loanId,
-				inquiry = result.a.withChequeCase(chequeCase),
+				inquiry = result.value.withChequeCase(chequeCase),
 				chequeProviderRef = chequeCase.chequeProviderRef(),
 				deferContractDraft = deferContractDraft,
 				product = product,
@@ -83,10 +83,10 @@ class LoadFinalizeRequestPageUseCase @Inject constructor(
 			return loadContractOnly(loanId, deferContractDraft)
 		}
 		return when (val result = inquiry(loanId)) {
-			is aw7 -> result
-			is bw7 -> buildPageContent(
+			is FailureResult -> result
+			is SuccessResult -> buildPageContent(
 				loanId = loanId,
-				inquiry = result.a.withPromissoryCase(promissoryCase),
+				inquiry = result.value.withPromissoryCase(promissoryCase),
 				deferContractDraft = deferContractDraft,
 				product = product,
 			)
@@ -99,13 +99,13 @@ class LoadFinalizeRequestPageUseCase @Inject constructor(
 	): UseCaseResult<BorrowerFinalizePageContent> {
 		// Deferred with the inquiry dismissed yields empty content and makes no call at all.
 		if (deferContractDraft) {
-			return bw7(BorrowerFinalizePageContent())
+			return SuccessResult(BorrowerFinalizePageContent())
 		}
 		return when (val contract = contractDraft(loanId)) {
-			is aw7 -> contract
-			is bw7 -> bw7(
+			is FailureResult -> contract
+			is SuccessResult -> SuccessResult(
 				BorrowerFinalizePageContent(
-					contractDraft = contract.a,
+					contractDraft = contract.value,
 				),
 			)
 		}
@@ -117,15 +117,15 @@ class LoadFinalizeRequestPageUseCase @Inject constructor(
 		product: String?,
 	): UseCaseResult<BorrowerFinalizePageContent> {
 		return when (val booterInquiry = inquiry(loanId)) {
-			is aw7 -> booterInquiry
-			is bw7 -> {
-				val inquiryFirst = booterInquiry.a
+			is FailureResult -> booterInquiry
+			is SuccessResult -> {
+				val inquiryFirst = booterInquiry.value
 				val borrowerCase = if (shouldRefreshChequeStatus(inquiryFirst)) {
-					// Unlike a contract draft error, an aw7 here returns from the whole function,
+					// Unlike a contract draft error, an FailureResult here returns from the whole function,
 					// so the page is not built.
 					when (val resolved = loadBorrowerCase(loanId)) {
-						is aw7 -> return resolved
-						is bw7 -> resolved.a
+						is FailureResult -> return resolved
+						is SuccessResult -> resolved.value
 					}
 				} else {
 					null
@@ -162,14 +162,14 @@ class LoadFinalizeRequestPageUseCase @Inject constructor(
 		} else {
 			contractDraft(loanId)
 		}
-		// Always returns bw7: an aw7 from the contract draft does not fail the page but is kept in
+		// Always returns SuccessResult: an FailureResult from the contract draft does not fail the page but is kept in
 		// contractError. Both contractDraft and contractError stay null when the draft was
 		// skipped.
-		return bw7(
+		return SuccessResult(
 			BorrowerFinalizePageContent(
 				inquiry = effectiveInquiry,
-				contractDraft = (contractResult as? bw7)?.a,
-				contractError = (contractResult as? aw7)?.a,
+				contractDraft = (contractResult as? SuccessResult)?.value,
+				contractError = (contractResult as? FailureResult)?.error,
 				chequeProviderRef = chequeProviderRef,
 			),
 		)

@@ -20,7 +20,7 @@ class LoadOrgLoanListUseCase @Inject constructor(private val repository: OrgLoan
 
         // The merged list keeps white-list entries first, then person loan type entries.
         return when (val personLoanTypeRequest = repository.getPersonLoanTypeRequest()) {
-            is SuccessResult -> SuccessResult(value = OrgLoanList(list = list + personLoanTypeRequest.value))
+            is SuccessResult -> SuccessResult(value = OrgLoanList(items = list + personLoanTypeRequest.value))
             is FailureResult -> personLoanTypeRequest
         }
     }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.domain.usecase.select_plan
 
-import com.google.sgom2.aw7
-import com.google.sgom2.bw7
+import com.google.sgom2.FailureResult
+import com.google.sgom2.SuccessResult
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
 import ir.velvarex.bjt.facilityremastered.domain.model.FacilityStep
 import ir.velvarex.bjt.facilityremastered.domain.model.FacilityType
@@ -44,14 +44,14 @@ class RequestHandlingUseCase @Inject constructor(
     suspend operator fun invoke(payload: SubmitSelectPlanPayload): UseCaseResult<SelectPlanNextNavAction> {
         val nextAction = payload.currentStep.resolveNextAction(payload.facilityType)
         if (nextAction != SelectPlanNextNavAction.CreateRequest) {
-            return bw7(nextAction)
+            return SuccessResult(nextAction)
         }
 
-        // Only CreateRequest reaches this point. An aw7 result is returned unchanged; after bw7
+        // Only CreateRequest reaches this point. An FailureResult result is returned unchanged; after SuccessResult
         // the next action is always Wage.
         return when (val result = createLoanRequest(payload.request)) {
-            is aw7 -> result
-            is bw7 -> bw7(SelectPlanNextNavAction.Wage)
+            is FailureResult -> result
+            is SuccessResult -> SuccessResult(SelectPlanNextNavAction.Wage)
         }
     }
 }

@@ -34,7 +34,7 @@ class SelectPlanUseCase @Inject constructor(
     ): UseCaseResult<SelectPlan> =
         when (
             val result = repository.selectPlan(
-                loanType = product,
+                product = product,
                 amount = amount?.takeIf { it > 0 },
             )
         ) {
@@ -47,7 +47,7 @@ class SelectPlanUseCase @Inject constructor(
                 // below, so it sees the server's statuses.
                 val plan = result.value.let { base ->
                     base.copy(
-                        signatureExists = resolveSignatureExistence(base.requirements),
+                        hasSignature = resolveSignatureExistence(base.requirements),
                         requirements = base.requirements.map { req ->
                             transformWithCertificateState(req, hasLocal)
                         },

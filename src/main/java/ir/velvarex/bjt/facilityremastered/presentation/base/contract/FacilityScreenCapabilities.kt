@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.base.contract
 
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 
 import ir.velvarex.bjt.coremvi.domain.error.DomainError
 import ir.velvarex.bjt.coremvi.presentation.base.contract.ModuleScreenCapabilities
@@ -24,7 +24,7 @@ interface FacilityScreenCapabilities :
      */
     override fun bindSession(session: SessionViewModel?)
 
-    fun mapDomainErrorToAsyncError(error: DomainError): ErrorUiState
+    fun mapDomainErrorToAsyncError(error: DomainError): AsyncErrorState
 
     override fun onDelegationReturn(result: Any)
 

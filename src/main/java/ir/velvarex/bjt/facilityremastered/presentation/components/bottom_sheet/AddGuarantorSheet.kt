@@ -24,7 +24,7 @@ import com.google.sgom2.BonText
 import com.google.sgom2.BonTextField
 import com.google.sgom2.DefaultTextFieldVariant
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.IconType
 import com.google.sgom2.InitialAsyncUiState
 import com.google.sgom2.LocalSpacing
@@ -90,8 +90,8 @@ fun AddGuarantorSheet(
                 .padding(
                     horizontal = spacing.medium,
                 ),
-            errorMessage = (guaranteeCodeState as? ErrorUiState)?.message,
-            isError = guaranteeCodeState is ErrorUiState,
+            errorMessage = (guaranteeCodeState as? AsyncErrorState)?.message,
+            isError = guaranteeCodeState is AsyncErrorState,
             label = stringResource(R.string.guarantor_national_code),
             variant = DefaultTextFieldVariant,
             isEnabled = birthdateErrorCorrect,
@@ -109,8 +109,8 @@ fun AddGuarantorSheet(
                     end = spacing.medium,
                     bottom = spacing.medium,
                 ),
-            errorMessage = (birthdayDateResultState as? ErrorUiState)?.message,
-            isError = birthdayDateResultState is ErrorUiState,
+            errorMessage = (birthdayDateResultState as? AsyncErrorState)?.message,
+            isError = birthdayDateResultState is AsyncErrorState,
             isEnabled = birthdateErrorCorrect,
             variant = DefaultTextFieldVariant,
             fixedTrailingIcon = IconType.Calendar,

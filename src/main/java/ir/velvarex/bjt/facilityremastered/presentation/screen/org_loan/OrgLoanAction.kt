@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.org_loan
 
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import ir.velvarex.bjt.facilityremastered.domain.model.org_loan.OrgLoanList
 
 /**
@@ -10,8 +10,8 @@ import ir.velvarex.bjt.facilityremastered.domain.model.org_loan.OrgLoanList
 sealed interface OrgLoanAction {
     object ListLoadStarted : OrgLoanAction
     data class ListLoadSucceeded(val data: OrgLoanList) : OrgLoanAction
-    data class ListLoadFailed(val error: ErrorUiState) : OrgLoanAction
+    data class ListLoadFailed(val error: AsyncErrorState) : OrgLoanAction
     object PersonalCheckStarted : OrgLoanAction
     object PersonalCheckSucceeded : OrgLoanAction
-    data class PersonalCheckFailed(val error: ErrorUiState) : OrgLoanAction
+    data class PersonalCheckFailed(val error: AsyncErrorState) : OrgLoanAction
 }

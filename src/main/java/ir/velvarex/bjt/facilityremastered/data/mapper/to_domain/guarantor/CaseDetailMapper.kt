@@ -55,7 +55,7 @@ fun BajetEnvelope<CaseDetailDto>.toDomain(): GuarantorCaseDetail = requireNotNul
  */
 private fun GuarantorContractInfoDto.toDomain() = GuarantorContractInfo(
     facilityName = this.facilityDescription?.takeIf { it.isNotBlank() } ?: this.facility,
-    facilityCode = this.facility,
+    facility = this.facility,
     creditAmount = this.creditAmount ?: 0L,
     installmentCount = this.installmentCount ?: 0,
     installmentAmount = this.installmentAmount ?: 0L,

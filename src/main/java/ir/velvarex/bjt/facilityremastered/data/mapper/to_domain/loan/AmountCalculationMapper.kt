@@ -25,7 +25,7 @@ fun AmountCalculationDataDto.toDomain(): AmountCalculation {
  */
 private fun DisplayAttributeDto.toDomain(): LabelValueData {
     return LabelValueData(
-        title = title,
+        label = title,
         value = value
     )
 }

@@ -11,7 +11,7 @@ import ir.velvarex.bjt.facilityremastered.domain.model.PayableDetail
  * Throws IllegalArgumentException on null data. Otherwise the mapped payable is wrapped as is.
  */
 fun BajetEnvelope<PayableDto>.toDomain(): CalculatePayable {
-    return CalculatePayable(payable = requireNotNull(data).toDomain())
+    return CalculatePayable(data = requireNotNull(data).toDomain())
 }
 
 /**

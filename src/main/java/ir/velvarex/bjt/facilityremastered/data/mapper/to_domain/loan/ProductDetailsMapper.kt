@@ -34,8 +34,8 @@ fun ProductDetailsCategorySelectedDto.toDomain(): ProductDetailsCategorySelected
 fun ProductCategoryDto.toDomain(): ProductCategory {
     return ProductCategory(
         product = product,
-        productCategoryKey = ProductCategoryKey.fromProductOrKey(product = product, key = key),
-        key = key?.takeUnless { it.isBlank() } ?: product,
+        key = ProductCategoryKey.fromProductOrKey(product = product, key = key),
+        rawKey = key?.takeUnless { it.isBlank() } ?: product,
         title = title,
         description = description,
         iconUrl = iconUrl?.trim()?.takeIf { it.isNotEmpty() },

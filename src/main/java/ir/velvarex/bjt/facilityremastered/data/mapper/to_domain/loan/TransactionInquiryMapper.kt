@@ -15,7 +15,7 @@ fun BajetEnvelope<TransactionInquiryDto>.toDomain(): TransactionInquiry {
         acceptorCode = requiredData.acceptorCode,
         acceptorName = requiredData.acceptorName,
         channelType = requiredData.channelType,
-        clarifiedDate = requiredData.clarifiedDate,
+        clarifiedData = requiredData.clarifiedDate,
         clarifiedStatus = requiredData.clarifiedStatus,
         hostReferenceNumber = requiredData.hostReferenceNumber,
         transactionDate = requiredData.transactionDate,

@@ -25,7 +25,7 @@ class SignGuarantorPromissoryUseCase @Inject constructor(
             Signed(
                 signature = contractSigner.sign(document.digest.toByteArray()),
                 digest = document.digest,
-                type = document.type,
+                documentType = document.type,
             )
         }
         return repository.sign(loanId, signedList)

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.google.sgom2.BadgeColorStyle
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.LoadingUiState
 import com.google.sgom2.PersianNumberFormatter
 import com.google.sgom2.StringResources
@@ -169,8 +169,8 @@ fun BankLetterCardUi.resolveFooter(): CardFooterUi.BankLetter {
 fun BankLetterCardUi.resolveErrorBanner(
     cooldownMessage: String = "",
 ): CardBannerUi? {
-    val err1 = issueState as? ErrorUiState
-    val err2 = inquiryState as? ErrorUiState
+    val err1 = issueState as? AsyncErrorState
+    val err2 = inquiryState as? AsyncErrorState
     return when {
         err1 != null -> CardBannerData(err1.message, CardBannerTypeUi.Error)
         err2 != null -> CardBannerData(err2.message, CardBannerTypeUi.Error)

@@ -12,9 +12,9 @@ import ir.velvarex.bjt.facilityremastered.presentation.model.resolveActivatedHea
 data class ActivatedState(
     val page: ActivatedPageTypeUi = ActivatedPageTypeUi(),
     val headerTitle: FacilityHeaderTitleUi = resolveActivatedHeaderTitle(ActivatedPageType.Card),
-    val cardPage: AsyncUiState<CardPageUi> = AsyncUiStates.empty,
-    val selectedShopPage: AsyncUiState<SelectedShopPageUi> = AsyncUiStates.empty,
-    val transactionPage: AsyncUiState<TransactionsPageUi> = AsyncUiStates.empty,
+    val cardPage: AsyncUiState<CardPageUi> = AsyncUiStates,
+    val selectedShopPage: AsyncUiState<SelectedShopPageUi> = AsyncUiStates,
+    val transactionPage: AsyncUiState<TransactionsPageUi> = AsyncUiStates,
     val transactionDetail: TransactionDetailUi = TransactionDetailUi(),
     val contractDetail: ContractDetailUi = ContractDetailUi(),
     val kalanoContractLoan: LoanUi.EtebareNo.Active? = null,

@@ -8,7 +8,7 @@ import com.google.sgom2.BnplDueReminderShown
 import com.google.sgom2.BnplStoresMerchantClick
 import com.google.sgom2.BnplStoresRequestFail
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.FailureResult
 import com.google.sgom2.LoadingUiState
 import com.google.sgom2.NavDirection
@@ -608,7 +608,7 @@ class ActivatedViewModel @Inject constructor(
         if (kalano == null) {
             sendAction(
                 ActivatedAction.CardPageChanged(
-                    cardPage = ErrorUiState(
+                    cardPage = AsyncErrorState(
                         message = utility.getString(StringResources.message_active_loan_not_available),
                         isRetryable = true,
                     ),
@@ -687,7 +687,7 @@ class ActivatedViewModel @Inject constructor(
         if (product.isNullOrBlank()) {
             sendAction(
                 ActivatedAction.SelectedShopPageChanged(
-                    ErrorUiState(
+                    AsyncErrorState(
                         message = utility.getString(
                             StringResources.message_active_loan_not_available,
                         ),
@@ -733,7 +733,7 @@ class ActivatedViewModel @Inject constructor(
         if (loanId.isBlank()) {
             sendAction(
                 ActivatedAction.CardPageChanged(
-                    cardPage = ErrorUiState(
+                    cardPage = AsyncErrorState(
                         message = utility.getString(StringResources.message_active_loan_not_available),
                         isRetryable = true,
                     ),

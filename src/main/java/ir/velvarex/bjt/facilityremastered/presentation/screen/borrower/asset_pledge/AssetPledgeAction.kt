@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge
 
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.ScreenBottomSheetState
 import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
 import ir.velvarex.bjt.facilityremastered.presentation.components.asset_pledge.AssetPledgeOtpUi
@@ -18,7 +18,7 @@ sealed interface AssetPledgeAction : StateAction {
     data class AssetsLoaded(val list: AssetPledgeListUi) : AssetPledgeAction
     object AssetsCleared : AssetPledgeAction
     data class AssetsLoadFailed(
-        val error: ErrorUiState,
+        val error: AsyncErrorState,
         val retryable: Boolean,
     ) : AssetPledgeAction
 

@@ -9,7 +9,7 @@ internal data class AssetPledgeState(
     val page: AssetPledgePageType = AssetPledgePageType.Intro,
     val isIntroLoading: Boolean = false,
     val identityBlocked: Boolean = false,
-    val assetsLoadState: AsyncUiState<Unit> = AsyncUiStates.Idle,
+    val assetsLoadState: AsyncUiState<Unit> = AsyncUiStates,
     val assetsErrorRetryable: Boolean = false,
     val list: AssetPledgeListUi? = null,
     val selectedAssetUid: String? = null,

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.FailureResult
 import com.google.sgom2.OtpSheetFailure
 import com.google.sgom2.OtpSheetResult
@@ -230,11 +230,11 @@ class AssetPledgeViewModel @Inject constructor(
 
         val current = state.value
         val list = current.list
-        // Nothing is fetched while the load state is EmptyAsyncUiState or ErrorUiState. After an
+        // Nothing is fetched while the load state is EmptyAsyncUiState or AsyncErrorState. After an
         // error, loading waits for AssetsRetryClicked.
         val needsLoad = (list == null || list.outcome == AssetPledgeListOutcomeUi.OtpRequired) &&
             current.assetsLoadState !is EmptyAsyncUiState &&
-            current.assetsLoadState !is ErrorUiState
+            current.assetsLoadState !is AsyncErrorState
         if (!needsLoad) return
 
         // Server says the consent still needs the OTP: ask for it before calling the service again.

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign
 
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityServerErrorCodeType
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
@@ -14,7 +14,7 @@ sealed interface AssignAction : StateAction {
      */
     object AssignLoadStarted : AssignAction
     object AssignLoadSucceeded : AssignAction
-    data class AssignLoadFailed(val error: ErrorUiState) :
+    data class AssignLoadFailed(val error: AsyncErrorState) :
         AssignAction
 
     data class WelfareResultContentVisible(

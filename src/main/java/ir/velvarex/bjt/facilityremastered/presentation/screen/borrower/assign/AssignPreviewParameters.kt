@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityErrorCode
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityServerErrorCodeType
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
@@ -22,7 +22,7 @@ class AssignPreviewParameters : PreviewParameterProvider<AssignState> {
         ),
         AssignState(
             facilityType = FacilityTypeUi.Welfare,
-            error = ErrorUiState(
+            error = AsyncErrorState(
                 "",
                 false,
                 FacilityErrorCode.Server(FacilityServerErrorCodeType.WelfareGuaranteeDiscrepancy)
@@ -42,7 +42,7 @@ class AssignPreviewParameters : PreviewParameterProvider<AssignState> {
                 rahgiriPage = state.rahgiriPage.copy(
                     isError = true
                 ),
-                error = ErrorUiState("someerrror")
+                error = AsyncErrorState("someerrror")
             )
 
         // The result is stored wrapped in AssignResultHolder, not as a bare result.

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor
 
 import com.google.sgom2.BonDate
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
 import ir.velvarex.bjt.facilityremastered.domain.model.borrower.BorrowerGuarantorPageContent
 
@@ -18,7 +18,7 @@ sealed interface BorrowerAddGuarantorAction : StateAction {
         val content: BorrowerGuarantorPageContent
     ) : BorrowerAddGuarantorAction
 
-    data class IntroductionLoadFailed(val error: ErrorUiState) : BorrowerAddGuarantorAction
+    data class IntroductionLoadFailed(val error: AsyncErrorState) : BorrowerAddGuarantorAction
 
     // Introduction sheet
     object IntroduceSheetShown : BorrowerAddGuarantorAction
@@ -65,7 +65,7 @@ sealed interface BorrowerAddGuarantorAction : StateAction {
         val form: IntroduceGuarantorFormUi
     ) : BorrowerAddGuarantorAction
 
-    data class SubmitGuarantorFailed(val error: ErrorUiState) : BorrowerAddGuarantorAction
+    data class SubmitGuarantorFailed(val error: AsyncErrorState) : BorrowerAddGuarantorAction
 
     /**
      * The sender also supplies the resulting submit-enabled state alongside the picked date.
@@ -77,7 +77,7 @@ sealed interface BorrowerAddGuarantorAction : StateAction {
 
     object ContinueStarted : BorrowerAddGuarantorAction
 
-    data class ContinueFailed(val error: ErrorUiState) : BorrowerAddGuarantorAction
+    data class ContinueFailed(val error: AsyncErrorState) : BorrowerAddGuarantorAction
 
     // Revalidate
     data class RevalidateStarted(val guarantorId: String) : BorrowerAddGuarantorAction

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.shared.AppRepository
 import com.google.sgom2.BonDate
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.FacilityAnalyticsAttrs
 import com.google.sgom2.FacilityAnalyticsScreenRef
 import com.google.sgom2.FailureResult
@@ -665,7 +665,7 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
                 val fallbackMessage = addedGuarantor?.alertMessage
                     ?: "guarantor_validation_failed"
                 trackKalanoGuarantorRequestFail(
-                    ErrorUiState(message = validationFailureMessage ?: fallbackMessage),
+                    AsyncErrorState(message = validationFailureMessage ?: fallbackMessage),
                 )
                 trackKalanoGuarantorGateView()
                 sendAction(BorrowerAddGuarantorAction.PendingGuarantorSheetHidden)
@@ -766,7 +766,7 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
         }
     }
 
-    private fun trackKalanoGuarantorRequestFail(error: ErrorUiState) {
+    private fun trackKalanoGuarantorRequestFail(error: AsyncErrorState) {
         // errorType is the simple class name of error.code, or null when there is no code.
         if (isKalano()) {
             analytics.trackEvent(

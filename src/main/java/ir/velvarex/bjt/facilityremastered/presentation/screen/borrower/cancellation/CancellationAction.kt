@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation
 
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 
 import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
 import ir.velvarex.bjt.facilityremastered.presentation.model.CancellationTypeUi
@@ -8,14 +8,14 @@ import ir.velvarex.bjt.facilityremastered.presentation.model.CancellationTypeUi
 /**
  * Events applied to screen state, kept as a separate type from CancellationIntent. Reason loading
  * and submitting each have Started, Succeeded and Failed variants, and both failures carry an
- * ErrorUiState.
+ * AsyncErrorState.
  */
 internal sealed interface CancellationAction : StateAction {
     object ReasonsLoadStarted : CancellationAction
 
     data class ReasonsLoadSucceeded(val reasons: List<CancellationReasonUi>) : CancellationAction
 
-    data class ReasonsLoadFailed(val error: ErrorUiState) : CancellationAction
+    data class ReasonsLoadFailed(val error: AsyncErrorState) : CancellationAction
 
     data class TypeBound(val type: CancellationTypeUi) : CancellationAction
 
@@ -30,7 +30,7 @@ internal sealed interface CancellationAction : StateAction {
 
     object SubmitSucceeded : CancellationAction
 
-    data class SubmitFailed(val error: ErrorUiState) : CancellationAction
+    data class SubmitFailed(val error: AsyncErrorState) : CancellationAction
 
     object ReturnToReason : CancellationAction
 

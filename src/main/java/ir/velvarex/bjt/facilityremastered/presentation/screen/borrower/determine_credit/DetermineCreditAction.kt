@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit
 
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.NavDirection
 
 /**
@@ -18,7 +18,7 @@ sealed interface DetermineCreditAction {
     ) : DetermineCreditAction
 
     data class LoadFailed(
-        val error: ErrorUiState,
+        val error: AsyncErrorState,
     ) : DetermineCreditAction
 
     /**
@@ -44,7 +44,7 @@ sealed interface DetermineCreditAction {
     ) : DetermineCreditAction
 
     data class CategoryShopsLoadFailed(
-        val error: ErrorUiState,
+        val error: AsyncErrorState,
     ) : DetermineCreditAction
 
     object SelectedShopsLoadStarted : DetermineCreditAction
@@ -54,7 +54,7 @@ sealed interface DetermineCreditAction {
     ) : DetermineCreditAction
 
     data class SelectedShopsLoadFailed(
-        val error: ErrorUiState,
+        val error: AsyncErrorState,
     ) : DetermineCreditAction
 
     data class SelectedShopsFilterUpdated(

@@ -4,7 +4,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.google.sgom2.AppStrings
 import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.shared.LoadingAsyncUiState
 import com.google.shared.str
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
@@ -18,6 +18,6 @@ class CategoriesPagePreviewParameters : PreviewParameterProvider<AsyncUiState<Li
         EmptyAsyncUiState,
         AssignResultHolder(EtebareNoDetailsPreviewData.categories()),
         LoadingAsyncUiState,
-        ErrorUiState(AppStrings.error_receiving_categories.str, true),
+        AsyncErrorState(AppStrings.error_receiving_categories.str, true),
     )
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details
 
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.NavDirection
 import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
 import ir.velvarex.bjt.facilityremastered.presentation.components.selected_shop.SelectedShopPageUi
@@ -12,11 +12,11 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.selected_shop.
 sealed interface EtebareNoDetailsAction : StateAction {
     object CategoriesLoadStarted : EtebareNoDetailsAction
     data class CategoriesLoadSucceeded(val categories: List<CategoryItemUi>) : EtebareNoDetailsAction
-    data class CategoriesLoadFailed(val error: ErrorUiState) : EtebareNoDetailsAction
+    data class CategoriesLoadFailed(val error: AsyncErrorState) : EtebareNoDetailsAction
 
     object ShopLoadStarted : EtebareNoDetailsAction
     data class ShopLoadSucceeded(val shopHome: SelectedShopPageUi) : EtebareNoDetailsAction
-    data class ShopLoadFailed(val error: ErrorUiState) : EtebareNoDetailsAction
+    data class ShopLoadFailed(val error: AsyncErrorState) : EtebareNoDetailsAction
     /**
      * Carries both the category and the shop in one action, whereas CategorySelected and
      * ShopLoadSucceeded deliver them separately.

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AppRepository
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.FacilityAnalyticsScreenRef
 import com.google.sgom2.FailureResult
 import com.google.sgom2.KalanoApplyClick
@@ -294,13 +294,13 @@ class EtebareNoDetailsViewModel @Inject constructor(
     private fun onRetry() {
         // A categories error is retried first; the shop is retried only when the categories page
         // is not in error.
-        if (state.value.categoriesPage is ErrorUiState) {
+        if (state.value.categoriesPage is AsyncErrorState) {
             categoriesLoaded = false
             loadCategoriesIfNeeded()
             return
         }
 
-        if (state.value.selectedShopPage is ErrorUiState) {
+        if (state.value.selectedShopPage is AsyncErrorState) {
             // Without a recorded product there is nothing to retry.
             selectedProduct?.let { loadShop(it) }
         }

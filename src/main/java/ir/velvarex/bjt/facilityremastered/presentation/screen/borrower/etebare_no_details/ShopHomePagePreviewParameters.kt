@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.LoadingUiState
 import com.google.sgom2.StringResolver
 import com.google.sgom2.StringResources6
@@ -24,6 +24,6 @@ class ShopHomePagePreviewParameters :
             SuccessUiState(EtebareNoDetailsPreviewData.selectedShop()),
             SuccessUiState(EtebareNoDetailsPreviewData.selectedShopWithProducts()),
             LoadingUiState,
-            ErrorUiState(StringResolver.getString(StringResources6.error_receive_store), true),
+            AsyncErrorState(StringResolver.getString(StringResources6.error_receive_store), true),
         )
 }

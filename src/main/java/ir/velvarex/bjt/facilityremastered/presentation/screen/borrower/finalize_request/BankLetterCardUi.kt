@@ -26,8 +26,8 @@ data class BankLetterCardUi(
     val cardNumber: String = "",
     val iban: String = "",
     // Domain UI states
-    val issueState: AsyncUiState<Unit> = AsyncUiStates.Initial,
-    val inquiryState: AsyncUiState<Unit> = AsyncUiStates.Initial,
+    val issueState: AsyncUiState<Unit> = AsyncUiStates,
+    val inquiryState: AsyncUiState<Unit> = AsyncUiStates,
     // Optional banners shown around the card body and footer
     val bodyTopBanner: CardBannerUi? = null,
     val bodyBottomBanner: CardBannerUi? = null,

@@ -14,7 +14,7 @@ data class ContractCardUi(
     val status: ContractCardStatusTypeUi = ContractCardStatusTypeUi.Init,
     val statusLabel: String = "",
     val showActions: Boolean = false,
-    val signContractState: AsyncUiState<Unit> = AsyncUiStates.Idle,
+    val signContractState: AsyncUiState<Unit> = AsyncUiStates,
     val bodyTopBanner: CardBannerUi? = null,
     val bodyBottomBanner: CardBannerUi? = null,
     val footerBottomBanner: CardBannerUi? = null,

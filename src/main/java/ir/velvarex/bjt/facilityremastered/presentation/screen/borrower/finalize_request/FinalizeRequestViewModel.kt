@@ -1041,7 +1041,7 @@ class FinalizeRequestViewModel @Inject constructor(
                         existingCard.copy(
                             status = status,
                             inquiryTimerText = formatCountdownSeconds(remaining),
-                            inquiryState = AsyncUiStates.instance,
+                            inquiryState = AsyncUiStates,
                         ),
                     ),
                 )
@@ -1157,7 +1157,7 @@ class FinalizeRequestViewModel @Inject constructor(
         return card.copy(
             status = BankLetterStatusUi.Extending,
             inquiryTimerText = formatCountdownSeconds(waitSeconds),
-            inquiryState = AsyncUiStates.instance,
+            inquiryState = AsyncUiStates,
         )
     }
 
@@ -1169,7 +1169,7 @@ class FinalizeRequestViewModel @Inject constructor(
         return card.copy(
             status = BankLetterStatusUi.Waiting,
             inquiryTimerText = formatCountdownSeconds(remainingSeconds),
-            inquiryState = AsyncUiStates.instance,
+            inquiryState = AsyncUiStates,
         )
     }
 

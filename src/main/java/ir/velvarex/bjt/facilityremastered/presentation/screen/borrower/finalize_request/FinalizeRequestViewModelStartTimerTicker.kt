@@ -41,7 +41,7 @@ internal suspend fun FinalizeRequestViewModel.startTimerTicker(scope: CoroutineS
                         bankLetter = currentBankLetter.copy(
                             status = status,
                             timerLabel = formatCountdownSeconds(remainingMs / 1000),
-                            inquiryState = AsyncUiStates.Uninitialized,
+                            inquiryState = AsyncUiStates,
                         )
                     )
                 )

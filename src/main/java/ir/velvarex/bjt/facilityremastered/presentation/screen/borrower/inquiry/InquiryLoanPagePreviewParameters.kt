@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.google.sgom2.AppStrings
 import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.StringResources
 
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
@@ -56,7 +56,7 @@ internal class InquiryLoanPagePreviewParameters : PreviewParameterProvider<Inqui
             ),
             InquiryLoanPagePreviewState(
                 facility = FacilityTypeUi.BNPL,
-                uiState = ErrorUiState(
+                uiState = AsyncErrorState(
                     message = AppStrings[StringResources.error_upload_list_loan],
                     shouldRetry = true,
                 ),

@@ -17,8 +17,8 @@ data class InquiryState(
         page = InquiryPageType.InquiryLoan,
         facility = FacilityTypeUi.BNPL
     ),
-    val inquiryLoanPage: AsyncUiState<InquiryLoanPageUi> = AsyncUiStates.empty,
-    val lendTechPage: AsyncUiState<LendTechPageUi> = AsyncUiStates.empty,
+    val inquiryLoanPage: AsyncUiState<InquiryLoanPageUi> = AsyncUiStates,
+    val lendTechPage: AsyncUiState<LendTechPageUi> = AsyncUiStates,
     val cancellationDialog: CancellationAlertDialogStateUi = CancellationAlertDialogStateUi(),
     val temporarySeverBreakDownDialog: TemporaryServerBreakDownDialog = TemporaryServerBreakDownDialog(),
     val pendingLoanId: String? = null,

@@ -7,11 +7,11 @@ import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 
 /**
  * The defaults differ on purpose: page starts as EmptyAsyncUiState.instance, storesPage as
- * AsyncUiStates.instance, and bottomSheet holds null.
+ * AsyncUiStates, and bottomSheet holds null.
  */
 public data class KmmCalculationState(
     val activePage: KmmCalculationPageHostUi = KmmCalculationPageHostUi(),
     val page: AsyncUiState<KmmCalculationPageUi> = EmptyAsyncUiState.instance,
-    val storesPage: AsyncUiState<KmmCategoryStoresUi> = AsyncUiStates.instance,
+    val storesPage: AsyncUiState<KmmCategoryStoresUi> = AsyncUiStates,
     val bottomSheet: ScreenBottomSheetState = ScreenBottomSheetState(null),
 )

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline
 
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 
 /**
  * Outcomes of the wage load; each one sets state.wage in the reducer.
@@ -9,6 +9,6 @@ sealed interface PaymentTrampolineAction {
     object WageFinished : PaymentTrampolineAction
     object WageStarted : PaymentTrampolineAction
     data class WageFailed(
-        val error: ErrorUiState,
+        val error: AsyncErrorState,
     ) : PaymentTrampolineAction
 }

@@ -7,11 +7,11 @@ import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 /**
  * Immutable UI state for [PaymentTrampolineViewModel].
  *
- * @param wage              UI-level wage, [AsyncUiStates.idle] by default.
+ * @param wage              UI-level wage, [AsyncUiStates] by default.
  * @param pageTransitionDirection Controls slide direction for navigation animations.
  *   Defaults to [NavDirection.Forward].
  */
 data class PaymentTrampolineState(
-    val wage: AsyncUiState<Unit> = AsyncUiStates.idle,
+    val wage: AsyncUiState<Unit> = AsyncUiStates,
     val pageTransitionDirection: NavDirection = NavDirection.Forward,
 )

@@ -8,7 +8,7 @@ import com.google.sgom2.BnplCheckoutRequestFail
 import com.google.sgom2.BnplCheckoutRequestSuccess
 import com.google.sgom2.BnplFeePaymentSubmit
 import com.google.sgom2.BnplFeeRequestFailure
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.FacilityAnalyticsScreenRef
 import com.google.sgom2.FailureResult
 import com.google.sgom2.FeeRequestFailure
@@ -166,7 +166,7 @@ class PaymentTrampolineViewModel @Inject constructor(
         // A failed payment tracks both the fee and checkout failures, then leaves the flow. The
         // handled flag stays set.
         if (!isSuccess) {
-            val errorUi = ErrorUiState(
+            val errorUi = AsyncErrorState(
                 message = utility.getString(StringResources.message_wallet_charge_error),
             )
             trackKalanoFeeRequestFail(errorUi)
@@ -275,7 +275,7 @@ class PaymentTrampolineViewModel @Inject constructor(
         }
     }
 
-    private fun trackKalanoCheckoutRequestFail(error: ErrorUiState, facilityStep: FacilityStep? = null) {
+    private fun trackKalanoCheckoutRequestFail(error: AsyncErrorState, facilityStep: FacilityStep? = null) {
         if (isKalano()) {
             analytics.trackEvent(
                 KalanoCheckoutRequestFail(
@@ -302,7 +302,7 @@ class PaymentTrampolineViewModel @Inject constructor(
         if (isBnpl()) analytics.trackEvent(BnplFeePaymentSubmit())
     }
 
-    private fun trackKalanoFeeRequestFail(error: ErrorUiState) {
+    private fun trackKalanoFeeRequestFail(error: AsyncErrorState) {
         if (isKalano()) {
             analytics.trackEvent(
                 FeeRequestFailure(
@@ -323,7 +323,7 @@ class PaymentTrampolineViewModel @Inject constructor(
             return
         }
         trackKalanoCheckoutRequestFail(
-            error = ErrorUiState(message = "facility_step_${step.name.lowercase()}"),
+            error = AsyncErrorState(message = "facility_step_${step.name.lowercase()}"),
             facilityStep = step,
         )
     }

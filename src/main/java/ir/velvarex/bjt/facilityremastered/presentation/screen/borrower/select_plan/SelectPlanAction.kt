@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan
 
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
 import ir.velvarex.bjt.facilityremastered.domain.model.select_plan.SelectPlan
 import ir.velvarex.bjt.facilityremastered.domain.usecase.select_plan.SelectPlanNextNavAction
@@ -17,20 +17,20 @@ sealed interface SelectPlanAction : StateAction {
     object AmountCalculationFailed : SelectPlanAction
     object CreateRequestStarted : SelectPlanAction
     object CreateRequestSucceeded : SelectPlanAction
-    data class CreateRequestFailed(val error: ErrorUiState) : SelectPlanAction
+    data class CreateRequestFailed(val error: AsyncErrorState) : SelectPlanAction
     data class PageChanged(val page: SelectPlanPageType) : SelectPlanAction
     data class SelectPlanLoadSucceeded(
         val data: SelectPlan,
         val areFollowUpRequirementsGranted: Boolean,
     ) : SelectPlanAction
 
-    data class SelectPlanLoadFailed(val error: ErrorUiState) : SelectPlanAction
+    data class SelectPlanLoadFailed(val error: AsyncErrorState) : SelectPlanAction
     data class SelectPlanNavActionResulted(val navAction: SelectPlanNextNavAction) : SelectPlanAction
     /**
      * expectedAmount defaults to null, so this error can be raised without any amount attached.
      */
     data class SelectPlanSpecificError(
-        val error: ErrorUiState,
+        val error: AsyncErrorState,
         val expectedAmount: Long? = null
     ) : SelectPlanAction
     object SpecificErrorOperationFinished : SelectPlanAction
@@ -70,7 +70,7 @@ sealed interface SelectPlanAction : StateAction {
 
     object ConfirmPaymentStarted : SelectPlanAction
     object ConfirmPaymentSucceed : SelectPlanAction
-    data class ConfirmPaymentFailed(val error: ErrorUiState) : SelectPlanAction
+    data class ConfirmPaymentFailed(val error: AsyncErrorState) : SelectPlanAction
     // Credit edit bottom sheet actions
     object CreditEditConfirmStarted : SelectPlanAction
     object CreditEditCancelled : SelectPlanAction

@@ -3,7 +3,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan
 
 import com.google.sgom2.AppStrings
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.TemplateFieldType
 import com.google.sgom2.stringOf
 import com.google.sgom2.toPersianWordsForType
@@ -35,7 +35,7 @@ internal fun welfareConfirmRequestPreview() = WelfareConfirmRequestSheetUi(
  */
 internal fun welfareCreditRejectedPreviewError(
     message: String = stringOf(AppStrings.welfare_preview_credit_rule_rejected),
-) = ErrorUiState(
+) = AsyncErrorState(
     message = message,
     isRetryable = false,
     errorCode = FacilityErrorCode.Server(

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan
 
 import com.google.sgom2.AsyncUiStates
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.components.bottom_sheet.WelfareConfirmRequestSheetUi
@@ -25,7 +25,7 @@ data class SelectPlanState(
         resolveSelectPlanHeaderTitle(SelectPlanPageType.CreateRequest, FacilityTypeUi.Unknown),
     val createRequestPage   : AsyncUiState<CreateRequestPageUi>  = AsyncUiStates,
     /** Server error shown on the SpecificError page; null when there is none. */
-    val specificErrorPage    : ErrorUiState?  = null,
+    val specificErrorPage    : AsyncErrorState?  = null,
     /**
      * Expected amount captured for the SpecificError page.
      * Used by [canContinueSpecificError] for KalanoMorabeheCeilingReducesReceivableAmount.

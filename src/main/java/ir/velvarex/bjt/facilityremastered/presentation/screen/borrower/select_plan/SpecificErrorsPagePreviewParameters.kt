@@ -3,13 +3,13 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_p
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 import com.google.sgom2.AppStrings
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.StringResources
 
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityErrorCode
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityServerErrorCodeType
 
-class SpecificErrorsPagePreviewParameters : PreviewParameterProvider<ErrorUiState> {
+class SpecificErrorsPagePreviewParameters : PreviewParameterProvider<AsyncErrorState> {
 
     /**
      * One preview is rendered per entry. They include a short and a long welfare rejection text,
@@ -21,20 +21,20 @@ class SpecificErrorsPagePreviewParameters : PreviewParameterProvider<ErrorUiStat
         welfareCreditRejectedPreviewError(
             AppStrings.getString(StringResources.welfare_preview_credit_rule_rejected_long),
         ),
-        ErrorUiState(
+        AsyncErrorState(
             message = "",
             code    = FacilityErrorCode.Server(FacilityServerErrorCodeType.ParentWithChildCanNotRequestMarriageLoan),
         ),
-        ErrorUiState(
+        AsyncErrorState(
             message = "",
             code    = FacilityErrorCode.Server(FacilityServerErrorCodeType.AmountBelowEntitlement),
             details = mapOf("expected_amount" to "3000000000"),
         ),
-        ErrorUiState(
+        AsyncErrorState(
             message = "",
             code    = FacilityErrorCode.Server(FacilityServerErrorCodeType.EsargariContradiction),
         ),
-        ErrorUiState(
+        AsyncErrorState(
             message = "",
             code    = FacilityErrorCode.Server(FacilityServerErrorCodeType.ParentChildContradictionSabt),
         ),

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm
 
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
 import ir.velvarex.bjt.facilityremastered.domain.model.guarantor.GuarantorCaseDetail
 
@@ -16,6 +16,6 @@ sealed interface ConfirmAction : StateAction {
     ) : ConfirmAction
 
     data class CaseLoadFailed(
-        val error: ErrorUiState,
+        val error: AsyncErrorState,
     ) : ConfirmAction
 }

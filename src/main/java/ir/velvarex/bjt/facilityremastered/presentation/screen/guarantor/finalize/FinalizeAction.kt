@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.finalize
 
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.ContractDocumentUi
@@ -13,7 +13,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_
 interface FinalizeAction : StateAction {
     object PageLoadStarted : FinalizeAction
     data class PageReady(val pageUi: FinalizePageUi) : FinalizeAction
-    data class PageLoadFailed(val error: ErrorUiState) : FinalizeAction
+    data class PageLoadFailed(val error: AsyncErrorState) : FinalizeAction
     /**
      * facilityType is nullable, so whatever handles this action has to cope with no facility type
      * being read.
@@ -29,14 +29,14 @@ interface FinalizeAction : StateAction {
     object SignContractBiometricRequested : FinalizeAction
     object SignContractStarted : FinalizeAction
     data class SignSucceeded(val successUi: FinalizeSuccessUi) : FinalizeAction
-    data class SignContractFailed(val error: ErrorUiState) : FinalizeAction
+    data class SignContractFailed(val error: AsyncErrorState) : FinalizeAction
     object SignContractReset : FinalizeAction
     object InquiryChequeStarted : FinalizeAction
-    data class InquiryChequeFailed(val error: ErrorUiState) : FinalizeAction
+    data class InquiryChequeFailed(val error: AsyncErrorState) : FinalizeAction
     data class ChequeUpdateRequiredDialogStateChanged(val show: Boolean) : FinalizeAction
     object IssueChequeStarted : FinalizeAction
     object IssueChequeFinished : FinalizeAction
-    data class IssueChequeFailed(val error: ErrorUiState) : FinalizeAction
+    data class IssueChequeFailed(val error: AsyncErrorState) : FinalizeAction
     object SignPromissoryStarted : FinalizeAction
     object SignPromissoryFinished : FinalizeAction
     object IssuePromissoryStarted : FinalizeAction

@@ -5,7 +5,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_
 /**
  * By default there are no collaterals and the contract card uses its own defaults.
  */
-internal data class FinalizePageUi(
+data class FinalizePageUi(
     val collaterals: List<CollateralCardUi> = emptyList(),
     val contract: GuarantorContractCardUi = GuarantorContractCardUi(),
 )

@@ -16,8 +16,8 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_
 internal data class FinalizeState(
     val page: FinalizePageType = FinalizePageType.Finalize,
     val headerTitle: FacilityHeaderTitleUi = FinalizePageType.Finalize.resolveFinalizeHeaderTitle(),
-    val finalizePage: AsyncUiState<FinalizePageUi> = AsyncUiStates.idle,
-    val successPage: AsyncUiState<FinalizeSuccessUi> = AsyncUiStates.idle,
+    val finalizePage: AsyncUiState<FinalizePageUi> = AsyncUiStates,
+    val successPage: AsyncUiState<FinalizeSuccessUi> = AsyncUiStates,
     val cachedFinalizePageUi: FinalizePageUi = FinalizePageUi(),
     val contractDocuments: List<ContractDocumentUi> = emptyList(),
     val promissoryDocuments: List<ContractDocumentUi> = emptyList(),

@@ -6,7 +6,7 @@ import com.google.sgom2.AppRepository
 import com.google.sgom2.AppStrings
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.ErrorState2
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.FailureResult
 import com.google.sgom2.KalanoGuarantorConsentSucceeded
 import com.google.sgom2.MarriageGuaranteeStatusChanged
@@ -694,12 +694,12 @@ class FinalizeViewModel @Inject constructor(
      */
     private fun sessionHasSignature(): Boolean = session?.hasSignature() == true
 
-    private fun fallbackSignContractError(): ErrorUiState = ErrorUiState(
+    private fun fallbackSignContractError(): AsyncErrorState = AsyncErrorState(
         message = AppStrings.getString(StringResources6.default_app_error_message),
         canRetry = true,
     )
 
-    private fun reportSignContractError(error: ErrorUiState) {
+    private fun reportSignContractError(error: AsyncErrorState) {
         sendAction(FinalizeAction.SignContractFailed(error))
         // The snackbar falls back to the default message when the error text is blank. The failure
         // action still gets the original error.

@@ -17,7 +17,7 @@ data class GuarantorContractCardUi(
     val showActions: Boolean = false,
     /** When non-blank, an error banner with this message is shown instead of the actions. */
     val blockedReasonFa: String? = null,
-    val signContractState: AsyncUiState<Unit> = AsyncUiStates.empty,
+    val signContractState: AsyncUiState<Unit> = AsyncUiStates,
 ) {
     /**
      * Whitespace-only reasons count as absent, so they neither show the banner nor hide the

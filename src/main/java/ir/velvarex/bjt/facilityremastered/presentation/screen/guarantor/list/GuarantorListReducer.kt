@@ -25,7 +25,7 @@ internal fun reduceGuarantorListState(
                 guarantees = AssignResultHolder(action.cases.toUi()),
                 selectedLoanId = null,
                 showRejectDialog = false,
-                rejectUiState = AsyncUiStates.idle,
+                rejectUiState = AsyncUiStates,
             )
         }
 
@@ -34,7 +34,7 @@ internal fun reduceGuarantorListState(
                 guarantees = action.error,
                 selectedLoanId = null,
                 showRejectDialog = false,
-                rejectUiState = AsyncUiStates.idle,
+                rejectUiState = AsyncUiStates,
             )
         }
 
@@ -49,7 +49,7 @@ internal fun reduceGuarantorListState(
         GuarantorListAction.SelectionCleared -> {
             state.copy(
                 selectedLoanId = null,
-                rejectUiState = AsyncUiStates.idle,
+                rejectUiState = AsyncUiStates,
             )
         }
 
@@ -61,7 +61,7 @@ internal fun reduceGuarantorListState(
             state.copy(
                 selectedLoanId = null,
                 showRejectDialog = false,
-                rejectUiState = AsyncUiStates.idle,
+                rejectUiState = AsyncUiStates,
             )
         }
 
@@ -77,7 +77,7 @@ internal fun reduceGuarantorListState(
         GuarantorListAction.RejectFinished -> {
             state.copy(
                 selectedLoanId = null,
-                rejectUiState = AsyncUiStates.idle,
+                rejectUiState = AsyncUiStates,
             )
         }
     }

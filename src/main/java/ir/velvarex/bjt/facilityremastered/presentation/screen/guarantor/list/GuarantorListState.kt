@@ -12,8 +12,8 @@ import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityHeaderTitle
 data class GuarantorListState(
     val headerTitle: FacilityHeaderTitleUi = FacilityHeaderTitleUi.Guarantees,
     val pageUi: GuarantorManagementListPageUi = GuarantorManagementListPageUi(),
-    val guarantees: AsyncUiState<List<GuarantorManagementItemUi>> = AsyncUiStates.idle,
+    val guarantees: AsyncUiState<List<GuarantorManagementItemUi>> = AsyncUiStates,
     val selectedLoanId: String? = null,
     val showRejectDialog: Boolean = false,
-    val rejectUiState: AsyncUiState<Unit> = AsyncUiStates.idle,
+    val rejectUiState: AsyncUiState<Unit> = AsyncUiStates,
 )

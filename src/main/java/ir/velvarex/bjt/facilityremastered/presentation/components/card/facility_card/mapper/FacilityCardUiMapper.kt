@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.google.sgom2.BadgeColorStyle
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.RStrings
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeColor
 import ir.velvarex.bjt.facilityremastered.domain.model.select_plan.CollateralType
@@ -67,9 +67,9 @@ fun ContractCardUi.toFacilityCardUi(bankLetterUi: BankLetterCardUi? = null): Fac
         bankLetterUi?.show == true && bankLetterUi.status != BankLetterStatusUi.Completed
     val shouldShowActions = showActions && !hideForBankLetterPending
 
-    // Only an ErrorUiState counts as a failure. Its message replaces bodyBottomBanner instead of
+    // Only an AsyncErrorState counts as a failure. Its message replaces bodyBottomBanner instead of
     // being added next to it.
-    val signError = signContractState as? ErrorUiState
+    val signError = signContractState as? AsyncErrorState
     val displayBottomBanner = when {
         signError != null -> CardBannerData(signError.message, CardBannerTypeUi.Error)
         else -> bodyBottomBanner
@@ -192,10 +192,10 @@ private fun CollateralCardUi.Promissory.toPromissoryBody(): CardBodyUi.Collatera
 
 @Composable
 private fun CollateralCardUi.Promissory.toPromissoryFooter(): CardFooterUi.Collateral.Promissory {
-    // Only ErrorUiState instances are treated as failures. Loading and success states leave both
+    // Only AsyncErrorState instances are treated as failures. Loading and success states leave both
     // values null.
-    val draftError = draftState as? ErrorUiState
-    val signError = signState as? ErrorUiState
+    val draftError = draftState as? AsyncErrorState
+    val signError = signState as? AsyncErrorState
 
     return when (status) {
 
@@ -430,8 +430,8 @@ private fun CollateralCardUi.Cheque.chequeProviderRow(): RowItemData =
  */
 @Composable
 private fun CollateralCardUi.Cheque.chequeGuideBanner(isPhysical: Boolean): CardBannerUi? {
-    val initErr = initChequeState as? ErrorUiState
-    val inquiryErr = inquiryChequeState as? ErrorUiState
+    val initErr = initChequeState as? AsyncErrorState
+    val inquiryErr = inquiryChequeState as? AsyncErrorState
     return when {
         initErr != null -> CardBannerData(initErr.message, CardBannerTypeUi.Error)
 

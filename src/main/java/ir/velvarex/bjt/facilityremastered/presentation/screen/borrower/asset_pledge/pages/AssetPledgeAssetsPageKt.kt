@@ -27,7 +27,7 @@ import com.google.sgom2.BonLoading
 import com.google.shared.BonRadioButton
 import com.google.shared.BonText
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.IllustrationType
 import com.google.shared.StringResources
 import com.google.sgom2.ThemeMarkers
@@ -59,7 +59,7 @@ fun AssetPledgeAssetsPage(
     val loadState = state.assetsLoadState
     val list = state.list
     // Both values are copied into locals so the `is` and null checks below can smart-cast them.
-    // That lets `loadState` be passed as an ErrorUiState and `list` be read as non-null after its
+    // That lets `loadState` be passed as an AsyncErrorState and `list` be read as non-null after its
     // null branch.
     when {
         loadState is EmptyAsyncUiState -> BonLoading(
@@ -67,7 +67,7 @@ fun AssetPledgeAssetsPage(
             modifier = modifier.fillMaxSize(),
         )
 
-        loadState is ErrorUiState -> AssetsError(
+        loadState is AsyncErrorState -> AssetsError(
             errorState = loadState,
             retryable = state.assetsErrorRetryable,
             onIntent = onIntent,
@@ -263,7 +263,7 @@ private fun SummaryRow(
  */
 @Composable
 private fun AssetsError(
-    errorState: ErrorUiState,
+    errorState: AsyncErrorState,
     retryable: Boolean,
     onIntent: (AssetPledgeIntent) -> Unit,
     modifier: Modifier = Modifier,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.google.sgom2.AssignResultHolder
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.ScrollMode
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
@@ -64,7 +64,7 @@ fun FinalizeRequestPage(
     // Both content and webViewContent ignore contentState and render the same cards from the page
     // parameters, so the two slots always show identical cards.
     FacilityBasePage(
-        pageState = if (state is ErrorUiState) {
+        pageState = if (state is AsyncErrorState) {
             // An error state is shown as loaded content
             AssignResultHolder(Unit)
         } else state,

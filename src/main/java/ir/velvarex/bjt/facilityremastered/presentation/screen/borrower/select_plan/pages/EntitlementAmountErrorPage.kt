@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.google.sgom2.BonButton
 import com.google.shared.BonButtonVariant
 import com.google.shared.BonColorToken
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.IllustrationType
 import com.google.shared.StringResources
 import com.google.shared.formatAmount
@@ -35,7 +35,7 @@ private const val EXPECTED_AMOUNT_KEY = "expected_amount"
 
 @Composable
 fun EntitlementAmountErrorPage(
-    errorState: ErrorUiState,
+    errorState: AsyncErrorState,
     onContinue: () -> Unit,
     onDelete: () -> Unit,
     modifier: Modifier = Modifier,

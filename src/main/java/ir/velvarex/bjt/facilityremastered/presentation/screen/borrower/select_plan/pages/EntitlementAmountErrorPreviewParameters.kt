@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_p
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.AsyncErrorState
 
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityErrorCode
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityServerErrorCodeType
@@ -11,7 +11,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_pl
 
 internal class EntitlementAmountErrorPreviewParameters : PreviewParameterProvider<SelectPlanState> {
     private val ceiling = SelectPlanState(
-        error = ErrorUiState(
+        error = AsyncErrorState(
             title = "",
             errorType = FacilityErrorCode.Server(FacilityServerErrorCodeType.KalanoMorabeheCeilingReducesReceivableAmount)
         ),
@@ -38,7 +38,7 @@ internal class EntitlementAmountErrorPreviewParameters : PreviewParameterProvide
     )
 
     private val belowMinState = ceiling.copy(
-        error = ErrorUiState(
+        error = AsyncErrorState(
             title = "",
             errorType = FacilityErrorCode.Server(FacilityServerErrorCodeType.KalanoMorabeheCeilingBelowMinCredit)
         ),
@@ -50,7 +50,7 @@ internal class EntitlementAmountErrorPreviewParameters : PreviewParameterProvide
      * amount is only the string "6000000000" under "expected_amount" in extraInfo.
      */
     private val amountAboveState = SelectPlanState(
-        error = ErrorUiState(
+        error = AsyncErrorState(
             title = "",
             errorType = FacilityErrorCode.Server(FacilityServerErrorCodeType.AmountAboveEntitlement),
             extraInfo = mapOf("expected_amount" to "6000000000")

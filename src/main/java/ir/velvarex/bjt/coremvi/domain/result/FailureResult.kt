@@ -1,11 +1,10 @@
-package com.google.sgom2
+package ir.velvarex.bjt.coremvi.domain.result
 
 import ir.velvarex.bjt.coremvi.domain.error.DomainError
-import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
 
 public final data class FailureResult(
   public val error: DomainError,
-) : UseCaseResult {
+) : UseCaseResult<Nothing> {
   /**
    * The text reads Failure, not the class name.
    */
