@@ -28,9 +28,9 @@ fun BajetEnvelope<CasesDraftDataDto>.toDomain(): List<Document>? =
  */
 fun CasesDraftDocumentDto.toDomain(): Document =
     Document(
-        documentType = type.toDomain(),
-        documentTypeTitle = typeDescription.orEmpty(),
-        downloadUrl = contractDownloadUrl.orEmpty(),
-        contractDigest = digest.orEmpty(),
+        type = type.toDomain(),
+        typeDescription = typeDescription.orEmpty(),
+        contractDownloadUrl = contractDownloadUrl.orEmpty(),
+        digest = digest.orEmpty(),
         title = title,
     )

@@ -16,8 +16,8 @@ fun BajetEnvelope<CasesDto>.toDomain(): BorrowerCase {
         BorrowerCase(
             loanId = dto.loanId,
             guaranteeId = dto.guaranteeId,
-            status = StatusWrapper(
-                status = when (dto.caseStatus) {
+            caseStatus = StatusWrapper(
+                type = when (dto.caseStatus) {
                     CaseStatusTypeDto.Open -> BorrowerCaseStatusType.Open
                     CaseStatusTypeDto.Submitted -> BorrowerCaseStatusType.Submitted
                     CaseStatusTypeDto.GuaranteeInProgress -> BorrowerCaseStatusType.GuaranteeInProgress
@@ -25,10 +25,10 @@ fun BajetEnvelope<CasesDto>.toDomain(): BorrowerCase {
                     CaseStatusTypeDto.Cancelled -> BorrowerCaseStatusType.Cancelled
                     CaseStatusTypeDto.Unknown -> BorrowerCaseStatusType.Unknown
                 },
-                statusDescription = dto.caseStatusDescription.orEmpty()
+                description = dto.caseStatusDescription.orEmpty()
             ),
             facilityName = dto.facilityName,
-            facilityPid = dto.offerCode,
+            offerCode = dto.offerCode,
             creditAmount = dto.creditAmount,
             actions = dto.actions.map { actions -> actions.toDomain() },
         )

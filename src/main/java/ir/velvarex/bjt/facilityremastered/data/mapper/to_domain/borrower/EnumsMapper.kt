@@ -16,7 +16,7 @@ import ir.velvarex.bjt.facilityremastered.domain.model.borrower.ObligationPhaseT
  */
 fun GuaranteeBorrowerStepTypeDto.toDomain(description: String? = null): StatusWrapper<BorrowerStepType> {
     return StatusWrapper(
-        status = when (this) {
+        type = when (this) {
             GuaranteeBorrowerStepTypeDto.AddGuarantors -> BorrowerStepType.AddGuarantorsToCase
             GuaranteeBorrowerStepTypeDto.WaitingForGuarantorValidation -> BorrowerStepType.WaitForGuarantorValidation
             GuaranteeBorrowerStepTypeDto.BorrowerCollaterals -> BorrowerStepType.CompleteAllCollaterals
@@ -31,7 +31,7 @@ fun GuaranteeBorrowerStepTypeDto.toDomain(description: String? = null): StatusWr
             GuaranteeBorrowerStepTypeDto.Cancelled -> BorrowerStepType.GuarantorRejected
             GuaranteeBorrowerStepTypeDto.Unknown -> BorrowerStepType.Unknown
         },
-        statusDescription = description.orEmpty()
+        description = description.orEmpty()
     )
 }
 
@@ -40,27 +40,27 @@ fun GuaranteeBorrowerStepTypeDto.toDomain(description: String? = null): StatusWr
  */
 fun ActionStatusTypeDto.toDomain(description: String = ""): StatusWrapper<BorrowerActionStatusType> {
     return StatusWrapper(
-        status = when (this) {
+        type = when (this) {
             ActionStatusTypeDto.Pending -> BorrowerActionStatusType.Pending
             ActionStatusTypeDto.InProgress -> BorrowerActionStatusType.InProgress
             ActionStatusTypeDto.Completed -> BorrowerActionStatusType.Completed
             ActionStatusTypeDto.Failed -> BorrowerActionStatusType.Failed
             ActionStatusTypeDto.Unknown -> BorrowerActionStatusType.Unknown
         },
-        statusDescription = description
+        description = description
     )
 }
 
 fun ObligationPhaseTypeDto.toDomain(description: String = ""): StatusWrapper<ObligationPhaseType> {
     return StatusWrapper(
-        status = when (this) {
+        type = when (this) {
             ObligationPhaseTypeDto.NotInitiated -> ObligationPhaseType.NotInitiated
             ObligationPhaseTypeDto.JourneyInProgress -> ObligationPhaseType.JourneyInProgress
             ObligationPhaseTypeDto.InquiryOk -> ObligationPhaseType.InquiryOk
             ObligationPhaseTypeDto.Completed -> ObligationPhaseType.Completed
             ObligationPhaseTypeDto.Unknown -> ObligationPhaseType.Unknown
         },
-        statusDescription = description
+        description = description
     )
 }
 

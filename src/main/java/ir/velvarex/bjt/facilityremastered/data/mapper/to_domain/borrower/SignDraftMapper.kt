@@ -24,8 +24,8 @@ fun BajetEnvelope<SignDraftDto>.toDomain(): List<Document> =
  */
 fun SignDraftDocumentDto.toDomain(): Document = Document(
     type = type.toDomain(),
-    typeLabelFa = typeDescription.orEmpty(),
-    downloadUrl = contractDownloadUrl,
+    typeDescription = typeDescription.orEmpty(),
+    contractDownloadUrl = contractDownloadUrl,
     digest = digest,
-    fileName = title
+    title = title
 )

@@ -25,9 +25,9 @@ fun BajetEnvelope<GuarantorSignDraftDto>.toDomain(): List<Document> =
  */
 fun GuarantorSignDraftDocumentDto.toDomain(): Document =
     Document(
-        documentType = this.type.toDomain(),
-        title = this.typeDescription.orEmpty(),
-        documentUrl = this.contractDownloadUrl.orEmpty(),
+        type = this.type.toDomain(),
+        typeDescription = this.typeDescription.orEmpty(),
+        contractDownloadUrl = this.contractDownloadUrl.orEmpty(),
         digest = this.digest.orEmpty(),
-        fileName = this.title
+        title = this.title
     )

@@ -29,8 +29,8 @@ fun ContractDraftDto.toDomain(): ContractDraft {
     return ContractDraft(
         facility = facility.toDomain(),
         facilityDescription = facilityDescription,
-        contractData = data.toDomain(),
-        contractDocuments = documents.map { it.toDomain() },
+        info = data.toDomain(),
+        documents = documents.map { it.toDomain() },
     )
 }
 

@@ -27,10 +27,10 @@ fun BajetEnvelope<KmmCalculationDataDto>.toDomain(): KmmCalculation {
  */
 fun KmmCalculationDataDto.toDomain(): KmmCalculation {
     return KmmCalculation(
-        slider = KmmSlider(min = min, max = max, selected = amount ),
+        slider = KmmSlider(min = min, max = max, amount = amount ),
         repaymentDurations = repaymentDurations.map { it.toDomain() },
         selectedRepaymentDuration = selectedRepaymentDuration,
-        kmm = kmm?.takeIf { it.isNotBlank() },
+        kmmProduct = kmm?.takeIf { it.isNotBlank() },
         entrySection = entrySection?.toDomain(),
         categories = categories.map { it.toDomain() },
         summary = summary?.toDomain(),
@@ -66,6 +66,6 @@ private fun KmmSummaryDto.toDomain() =
  * Copies title and value one-to-one, matching the AmountCalculation mapper.
  */
 private fun DisplayAttributeDto.toLabelValue() = LabelValueData(
-    title = title,
+    label = title,
     value = value,
 )

@@ -16,7 +16,7 @@ fun TransactionsListDto.toDomain(): List<Transaction> =
             title = dto.title,
             dateTime = dto.dateTime,
             amount = dto.amount,
-            type = dto.direction.toDomain(),
+            direction = dto.direction.toDomain(),
             currency = dto.currency,
         )
     }
@@ -32,7 +32,7 @@ fun TransactionDto.toDomain(): Transaction =
         title = title,
         dateTime = dateTime,
         amount = amount,
-        type = direction.toDomain(),
+        direction = direction.toDomain(),
         currency = currency,
     )
 
