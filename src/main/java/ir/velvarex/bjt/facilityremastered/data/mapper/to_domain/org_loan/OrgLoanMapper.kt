@@ -18,9 +18,9 @@ private fun toDomain(dto: OrgLoanPersonalTypeItemDto): Loan.Org.Available {
     return Loan.Org.Available(
         id = dto.requestId,
         title = dto.title,
-        requestId = dto.requestId,
+        loanId = dto.requestId,
         kind = toOrgLoanKind(dto.loanType),
-        loanType = dto.accountGroup,
+        accountGroup = dto.accountGroup,
         isScoreType = dto.isScoreType,
         detailInfo = dto.detailInfo.map { toDomain(it) },
     )
@@ -61,7 +61,7 @@ private fun toDomain(dto: OrgLoanWhiteListItemDto): Loan.Org.Available {
     return Loan.Org.Available(
         id = dto.requestId,
         title = dto.title,
-        requestId = dto.requestId,
+        loanId = dto.requestId,
         kind = toOrgLoanKind(dto.loanType),
     )
 }

@@ -19,13 +19,13 @@ fun SamatItemDto.toDomain(): SamatItem {
         branchName = branchName,
         detailInfo = detailInfo.map { it.toDomain() },
         serviceName = serviceName,
-        type = serviceType.toDomain(),
+        serviceType = serviceType.toDomain(),
     )
 }
 
 fun SamatDetailDto.toDomain(): LabelValueData {
     return LabelValueData(
-        title = title,
+        label = title,
         value = value,
     )
 }

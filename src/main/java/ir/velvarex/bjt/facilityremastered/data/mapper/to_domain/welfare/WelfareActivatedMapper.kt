@@ -58,7 +58,7 @@ internal fun ContractInfoResponse.ContractInfoData.toDomain(): WelfareContractIn
         purchaseDeadline = purchaseDeadline.orEmpty(),
         settlementBankNumber = settlementBankNumber,
         creditStatus = creditStatus,
-        isAbleToCancelContract = isAbleToCancelContract,
+        contractCancellable = isAbleToCancelContract,
         bottomSheetInfoTitle = bottomSheetInfoTitle,
         bottomSheetInfoMessage = bottomSheetInfoMessage,
     )
@@ -68,11 +68,11 @@ internal fun ContractInfoResponse.ContractInfoData.toDomain(): WelfareContractIn
  */
 internal fun CardInfoResponse.DataCardInfo.toDomain(): WelfareActivatedCard =
     WelfareActivatedCard(
-        amount = amount,
+        balance = amount,
         pan = pan,
         cvv2 = cvv2.orEmpty(),
-        expDate = expDate.orEmpty(),
-        isActiveText = isActiveText,
+        expiryDate = expDate.orEmpty(),
+        title = isActiveText,
         isActive = isActive == true,
-        activeText = isActiveText,
+        statusLabel = isActiveText,
     )
