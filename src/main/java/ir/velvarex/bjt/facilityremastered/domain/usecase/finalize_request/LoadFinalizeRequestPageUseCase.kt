@@ -120,7 +120,7 @@ class LoadFinalizeRequestPageUseCase @Inject constructor(
 			is FailureResult -> booterInquiry
 			is SuccessResult -> {
 				val inquiryFirst = booterInquiry.value
-				val borrowerCase = if (shouldRefreshChequeStatus(inquiryFirst)) {
+				val borrowerCase = if (inquiryFirst.shouldRefreshChequeStatus()) {
 					// Unlike a contract draft error, an FailureResult here returns from the whole function,
 					// so the page is not built.
 					when (val resolved = loadBorrowerCase(loanId)) {
@@ -169,7 +169,7 @@ class LoadFinalizeRequestPageUseCase @Inject constructor(
 			BorrowerFinalizePageContent(
 				inquiry = effectiveInquiry,
 				contractDraft = (contractResult as? SuccessResult)?.value,
-				contractError = (contractResult as? FailureResult)?.error,
+				contractDraftError = (contractResult as? FailureResult)?.error,
 				chequeProviderRef = chequeProviderRef,
 			),
 		)

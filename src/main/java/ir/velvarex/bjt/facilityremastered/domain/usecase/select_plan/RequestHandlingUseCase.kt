@@ -26,7 +26,7 @@ class RequestHandlingUseCase @Inject constructor(
     private fun FacilityStep.kalanoNeedsCreateRequestAgain(
         facilityType: FacilityType,
     ): Boolean =
-        this == FacilityStep.Wage && facilityType.isEtebareNo()
+        this == FacilityStep.Wage && facilityType.isEtebareNo
 
     private fun FacilityStep.resolveNextAction(
         facilityType: FacilityType,
