@@ -15,7 +15,7 @@ class DataStoreFacilityUserScopeProvider @Inject constructor(
     override fun userScope(): String {
         // runBlocking holds the calling thread until the read finishes, and every timer key lookup
         // passes through here.
-        val nationalCode = runBlocking { dataStoreRepo.clearSession() }.trim()
+        val nationalCode = runBlocking { dataStoreRepo.getNationalCode() }.orEmpty().trim()
         return if (nationalCode.isBlank()) ANONYMOUS_SCOPE else nationalCode
     }
 
