@@ -7,12 +7,12 @@ import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.shared.AppRepository
+import com.google.sgom2.AppRepository
 import com.google.sgom2.ContextHolder
 import com.google.sgom2.NotificationHelper
 import com.google.sgom2.SecurityLifecycleCallbacks
 import com.google.sgom2.SentryExceptionHandler
-import com.google.shared.debugLoggingEnabled
+import com.google.sgom2.debugLoggingEnabled
 import dagger.hilt.android.HiltAndroidApp
 import ir.velvarex.bjt.base.config.AppConfig
 import ir.velvarex.bjt.base.util.Utility

@@ -3,7 +3,7 @@
 package ir.velvarex.bjt.data
 
 import com.google.app.CreditMainViewModel
-import com.google.app.MainViewModel
+import ir.velvarex.bjt.main.presentation.MainViewModel
 import com.google.app.MessageViewModel
 
 /**

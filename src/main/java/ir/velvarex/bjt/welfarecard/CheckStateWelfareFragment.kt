@@ -10,7 +10,7 @@ import androidx.navigation.navArgs
 import com.google.sgom2.CheckStateHiltFragmentBase
 import com.google.sgom2.CheckStateWelfareFragmentArgs
 import com.google.shared.CheckStateWelfareScreen
-import com.google.shared.WelfareProductTypes
+import com.google.sgom2.WelfareProductTypes
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 

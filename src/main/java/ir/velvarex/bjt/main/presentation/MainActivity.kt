@@ -28,7 +28,7 @@ import com.google.shared.ChequeImageSource
 import com.google.sgom2.ClearanceStatus
 import com.google.sgom2.ExitConfirmBackCallback
 import com.google.shared.HiltContextHelper
-import com.google.shared.LayoutIds
+import com.google.sgom2.LayoutIds
 import com.google.sgom2.NavGraphIds
 import com.google.shared.NavHostFragmentProvider
 import com.google.shared.NavigationDispatcher

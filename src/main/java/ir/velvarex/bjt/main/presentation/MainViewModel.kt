@@ -42,8 +42,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.google.app.ApiResult
 import com.google.app.BlockType
-import com.google.app.CardUpdateStatus
-import com.google.app.HomeSection
+import com.google.shared.CardUpdateStatus
+import com.google.sgom2.HomeSection
 import com.google.app.ItemState
 import com.google.app.JourneyDestination
 import com.google.app.MainMenuItem
@@ -52,7 +52,7 @@ import com.google.app.MainState
 import com.google.app.MenuBlock
 import com.google.app.MenuItem
 import com.google.app.NavDestinations
-import com.google.app.NavigationEvent
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.dorravo.Metrix
 import ir.velvarex.bjt.base.BaseViewModel

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.network.setPlus
 
 import android.content.Context
 import com.google.appcore.StringResources2
-import com.google.appcore.AppLogger
+import com.google.shared.AppLogger
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.model.setPlus.BankingFeeCalculatorRequest
 import ir.velvarex.bjt.model.setPlus.BankingFeeCalculatorResponse

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.network.setPlus
 
 import android.content.Context
-import com.google.utils.AppLogger
+import com.google.shared.AppLogger
 import com.google.utils.StringResources
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.model.setPlus.AirPollutionResponse

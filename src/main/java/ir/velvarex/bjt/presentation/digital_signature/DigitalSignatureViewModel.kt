@@ -3,10 +3,10 @@ package ir.velvarex.bjt.presentation.digital_signature
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.shared.AnalyticsTracker
+import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.shared.BnplStatus
 import com.google.shared.ContractFactory
-import com.google.shared.DigitalSignatureState
+import ir.velvarex.bjt.data.signature.DigitalSignatureState
 import com.google.shared.SingleLiveEvent
 import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -3,13 +3,13 @@ package ir.velvarex.bjt.presentation.morabehe
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.app.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.app.ContractFactory
 import com.google.app.MorabeheChooseTypeState
 import com.google.app.MorabeheType
 import com.google.app.MorabeheTypeItem
-import com.google.app.SingleLiveEvent
-import com.google.app.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.morabehe.entity.OrganizationalInqueryData
 import ir.velvarex.bjt.data.morabehe.entity.OrganizationalInqueryRequestModel

@@ -3,12 +3,12 @@ package ir.velvarex.bjt.presentation.my_bank
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.app.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.app.CardAction
-import com.google.app.CardInfo
+import ir.velvarex.bjt.card.data.entity.response.CardInfo
 import com.google.app.CardOperations
-import com.google.app.SingleLiveEvent
-import com.google.app.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import com.google.app.ViewState2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.card.InformationModel

@@ -9,9 +9,9 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.shared.AccountRoutes
 import com.google.shared.BnplStatus
-import com.google.shared.OpenAccountState
+import com.google.sgom2.OpenAccountState
 import com.google.shared.SingleLiveEvent
-import com.google.shared.StepStatus
+import com.google.sgom2.StepStatus
 import com.google.shared.StepType
 import com.google.shared.UiEvent
 

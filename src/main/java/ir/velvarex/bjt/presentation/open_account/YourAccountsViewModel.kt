@@ -3,13 +3,13 @@ package ir.velvarex.bjt.presentation.open_account
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.shared.AccountItem
-import com.google.shared.AccountStatus
+import com.google.sgom2.AccountItem
+import com.google.sgom2.AccountStatus
 import com.google.shared.AccountsUiState
-import com.google.shared.AnalyticsTracker
+import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.shared.BnplStatus
 import com.google.shared.ContractGenerator
-import com.google.shared.ProductType
+import com.google.sgom2.ProductType
 import com.google.shared.SingleLiveEvent
 import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel

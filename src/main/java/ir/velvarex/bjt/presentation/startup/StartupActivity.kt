@@ -17,7 +17,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import com.google.sgom2.AppComponent
-import com.google.shared.AppRepository
+import com.google.sgom2.AppRepository
 import com.google.sgom2.AppScreens
 import com.google.shared.BuildConfig
 import com.google.sgom2.ClearanceStatus

@@ -14,8 +14,8 @@ import com.google.app.ActivityResultHelper
 import com.google.app.AlertDialogBuilder
 import com.google.app.AnnualTollController
 import com.google.app.AnnualTollViewModel
-import com.google.app.AppLogger
-import com.google.app.DialogData
+import com.google.shared.AppLogger
+import com.google.sgom2.DialogData
 import com.google.app.LoadingHelper
 import com.google.app.PaymentGateway
 import com.google.app.PaymentGatewayRequest
@@ -25,7 +25,7 @@ import com.google.app.PlateHelper
 import com.google.app.PreInvoiceBottomSheet
 import com.google.app.PriceAdapter
 import com.google.app.SetPaymentType
-import com.google.app.StringResources2
+import com.google.shared.StringResources2
 
 import io.sentry.android.core.SentryLogcatAdapter
 

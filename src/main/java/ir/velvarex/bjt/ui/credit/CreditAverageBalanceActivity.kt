@@ -6,9 +6,9 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.app.ActivityHelper
-import com.google.app.AppLogger
+import com.google.shared.AppLogger
 import com.google.app.CreditAverageBalanceBinding
-import com.google.app.StringResources
+import com.google.shared.StringResources
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView
 

@@ -16,10 +16,10 @@ import androidx.core.app.ActivityCompat
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.utils.ActivityHelper
-import com.google.utils.AppLogger
+import com.google.shared.AppLogger
 import com.google.utils.BillTypeParser
 import com.google.utils.DialogUtils
-import com.google.utils.NumberFormatter
+import com.google.sgom2.NumberFormatter
 import com.google.utils.PlateFormatter
 import com.google.utils.StringResources2
 import ir.velvarex.bjt.G

@@ -17,8 +17,8 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import com.google.app.ActivityHelper
 import com.google.app.AlertDialogBuilder
-import com.google.app.AppLogger
-import com.google.app.DialogData
+import com.google.shared.AppLogger
+import com.google.sgom2.DialogData
 import com.google.app.InputTracker
 import com.google.app.InputValidator
 import com.google.app.LoginController
@@ -27,7 +27,7 @@ import com.google.app.LoginViewModel
 import com.google.app.LoginViewModelHolder
 import com.google.app.SmsListener
 import com.google.app.SmsListenerHolder
-import com.google.app.StringResources
+import com.google.shared.StringResources
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -26,7 +26,7 @@ import com.google.shared.formatAmount
 import com.google.shared.handlePaymentActivityResult
 import com.google.shared.hideLoading
 import com.google.shared.initActivity
-import com.google.shared.toJson
+import ir.velvarex.bjt.utlility.toJson
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetButton
 import ir.velvarex.bjt.customview.SetCircleImageView

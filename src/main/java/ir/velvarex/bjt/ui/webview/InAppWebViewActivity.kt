@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.google.core.AppLogger
+import com.google.shared.AppLogger
 import com.google.core.ActivityHelper
 import com.google.core.StringResources2
 import com.google.core.WebViewHelper

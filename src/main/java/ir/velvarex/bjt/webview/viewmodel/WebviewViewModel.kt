@@ -7,7 +7,7 @@ import com.google.sgom2.PopupGraphArgs
 import com.google.sgom2.SecurePreferencesCleaner
 import com.google.shared.WebResult
 import com.google.shared.WebviewState
-import com.google.shared.escapeHtml
+import com.google.sgom2.escapeHtml
 import com.google.shared.parseUriOrNull
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.presentation.BaseViewModel

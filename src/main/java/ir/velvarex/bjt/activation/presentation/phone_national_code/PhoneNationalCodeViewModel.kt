@@ -16,7 +16,7 @@ import com.google.shared.DisplayExitDialog
 import com.google.shared.DisplayMultiAccountDialog
 import com.google.shared.ErrorCode
 import com.google.sgom2.ErrorEvent
-import com.google.shared.ErrorType
+import com.google.sgom2.ErrorType
 import com.google.shared.ExchangeStarted
 import com.google.shared.ExchangeState
 import com.google.shared.ExchangeSucceeded
@@ -29,7 +29,7 @@ import com.google.shared.InvalidServerResponseMessage
 import com.google.shared.MobileNumberChanged
 import com.google.shared.MobileNumberEntered
 import com.google.shared.MultiStateData
-import com.google.shared.NationalCodeChanged
+import com.google.sgom2.NationalCodeChanged
 import com.google.sgom2.NavDirectionsCommand
 import com.google.shared.NavigateBack
 import com.google.shared.NavigationEffect
@@ -47,7 +47,7 @@ import com.google.sgom2.PhoneNationalCodeEvents
 import com.google.shared.PhoneNationalCodeToSetusername
 import com.google.sgom2.PhoneNationalCodeToWebviewDirections
 import com.google.sgom2.PhoneNationalCodeUiState
-import com.google.shared.RegisterRepository
+import ir.velvarex.bjt.network.repository.RegisterRepository
 import com.google.shared.RegisterState
 import com.google.shared.RequestOtpFailed
 import com.google.shared.RequestOtpLoading

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.app.ChangePasswordFragmentArgs
-import com.google.app.ChangePasswordScreen
+import com.google.sgom2.ChangePasswordScreen
 import com.google.app.Scaffold
 import com.google.app.bind
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.authentication.presentation.forget_password
 
 import com.google.app.AuthRoutes
-import com.google.app.NavigationEvent
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.google.shared.BaseComposeFragment
 import com.google.shared.NavigationBinder
-import com.google.shared.OnboardingScreen
+import com.google.sgom2.OnboardingScreen
 import com.google.shared.Scaffold
 import dagger.hilt.android.AndroidEntryPoint
 

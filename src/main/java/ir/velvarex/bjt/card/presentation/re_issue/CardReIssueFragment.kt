@@ -12,9 +12,9 @@ import androidx.navigation.fragment.navGraphViewModels
 import com.google.sgom2.CardReIssueContent
 import com.google.sgom2.CardReIssueFragmentArgs
 import com.google.sgom2.CardReIssueFragmentBase
-import com.google.shared.ResourceIds
+import com.google.sgom2.ResourceIds
 import com.google.shared.observeInViewLifecycle
-import com.google.shared.observeSavedState
+import com.google.sgom2.observeSavedState
 import com.google.shared.toDashedPan
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore

@@ -5,9 +5,9 @@ import com.google.sgom2.CardIssuanceService
 import com.google.sgom2.CardReIssueUiState
 import com.google.shared.InitialUiResult
 import com.google.sgom2.NavDirectionsCommand
-import com.google.shared.NoOpSingleton
+import com.google.sgom2.NoOpSingleton
 import com.google.sgom2.ReIssueCardToPaymentGraphAction
-import com.google.shared.ResourceIds
+import com.google.sgom2.ResourceIds
 import com.google.sgom2.Success
 import com.google.shared.UiFailure
 import com.google.shared.splitFeeItems

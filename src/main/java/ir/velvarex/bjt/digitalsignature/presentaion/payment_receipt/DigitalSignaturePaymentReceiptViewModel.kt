@@ -1,11 +1,11 @@
 package ir.velvarex.bjt.digitalsignature.presentaion.payment_receipt
 
 import androidx.lifecycle.viewModelScope
-import com.google.app.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.app.DataStoreRepository
 import com.google.app.DateFormatter
 import com.google.app.DigitalSignatureRepository
-import com.google.app.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.app.PaymentReceiptArgs
 import com.google.app.PaymentReceiptDestination
 import com.google.app.PaymentReceiptState

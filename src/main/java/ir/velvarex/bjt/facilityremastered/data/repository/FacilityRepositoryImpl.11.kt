@@ -1,10 +1,10 @@
 package ir.velvarex.bjt.facilityremastered.data.repository
 
-import com.google.shared.ApiCallExecutor
-import com.google.shared.ApiCallFailure
+import com.google.sgom2.ApiCallExecutor
+import com.google.sgom2.ApiCallFailure
 import com.google.shared.ApiCallSuccess
 import com.google.sgom2.ApiCaller
-import com.google.shared.EmptyBodyError
+import com.google.sgom2.EmptyBodyError
 import com.google.sgom2.ErrorKind
 import com.google.shared.RequestClock
 import com.google.shared.buildCallContext
@@ -12,7 +12,7 @@ import com.google.shared.httpError
 import com.google.shared.httpErrorFromBody
 import com.google.shared.mapResult
 import com.google.shared.readBodyText
-import com.google.shared.toUseCaseResult
+import com.google.sgom2.toUseCaseResult
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
 import ir.velvarex.bjt.coremvi.network.result.ApiCallResult
 import ir.velvarex.bjt.facilityremastered.data.remote.dto.BajetEnvelope

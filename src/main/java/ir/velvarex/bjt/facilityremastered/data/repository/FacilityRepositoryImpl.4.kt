@@ -1,17 +1,17 @@
 package ir.velvarex.bjt.facilityremastered.data.repository
 
 import com.google.shared.ApiCallSuccess
-import com.google.shared.ApiCallFailure
+import com.google.sgom2.ApiCallFailure
 import com.google.shared.ApiCallRepository
-import com.google.shared.ApiCallExecutor
-import com.google.shared.ApiErrors
+import com.google.sgom2.ApiCallExecutor
+import com.google.sgom2.ApiErrors
 import com.google.shared.CallType
-import com.google.shared.EmptyBodyError
+import com.google.sgom2.EmptyBodyError
 import com.google.shared.RequestClock
 import com.google.shared.buildCallContext
 import com.google.shared.mapData
 import com.google.shared.readBodyText
-import com.google.shared.toUseCaseResult
+import com.google.sgom2.toUseCaseResult
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
 import ir.velvarex.bjt.coremvi.network.result.ApiCallResult
 import ir.velvarex.bjt.facilityremastered.data.mapper.to_dto.toDto

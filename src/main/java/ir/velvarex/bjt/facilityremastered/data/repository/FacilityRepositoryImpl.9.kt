@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.data.repository
 
-import com.google.app.ApiCallExecutor
-import com.google.app.ApiCallFailure
+import com.google.sgom2.ApiCallExecutor
+import com.google.sgom2.ApiCallFailure
 import com.google.app.ApiCallSuccess
 import com.google.sgom2.ApiCaller
 import com.google.app.CallClock
@@ -12,7 +12,7 @@ import com.google.app.httpErrorFromBody
 import com.google.app.httpErrorFromParsed
 import com.google.app.mapSuccess
 import com.google.app.readErrorBody
-import com.google.app.toUseCaseResult
+import com.google.sgom2.toUseCaseResult
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
 import ir.velvarex.bjt.coremvi.network.result.ApiCallResult
 import ir.velvarex.bjt.facilityremastered.data.mapper.to_domain.toOpenCardIssuanceResult

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.data.repository
 
 import com.google.sgom2.ApiCallErrorHandler
-import com.google.shared.ApiCallFailure
+import com.google.sgom2.ApiCallFailure
 import com.google.shared.ApiCallSuccess
 import com.google.sgom2.ApiCaller
 import com.google.shared.CallClock
@@ -12,7 +12,7 @@ import com.google.shared.httpCallErrorOf
 import com.google.shared.httpCallErrorOfParsed
 import com.google.shared.mapSuccess
 import com.google.shared.readErrorBody
-import com.google.shared.toUseCaseResult
+import com.google.sgom2.toUseCaseResult
 
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeParser
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult

@@ -1,10 +1,10 @@
 package ir.velvarex.bjt.facilityremastered.data.repository
 
-import com.google.apicall.ApiCallExecutor
-import com.google.apicall.ApiCallFailure
+import com.google.sgom2.ApiCallExecutor
+import com.google.sgom2.ApiCallFailure
 import com.google.apicall.ApiCallSuccess
 import com.google.sgom2.ApiCaller
-import com.google.apicall.EmptyBodyError
+import com.google.sgom2.EmptyBodyError
 import com.google.sgom2.ErrorKind
 import com.google.apicall.FailureContext
 import com.google.apicall.RequestClock
@@ -14,7 +14,7 @@ import com.google.apicall.httpErrorOf
 import com.google.apicall.mapSuccess
 import com.google.apicall.readBodyText
 import com.google.apicall.serverErrorOf
-import com.google.apicall.toUseCaseResult
+import com.google.sgom2.toUseCaseResult
 
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeParser
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult

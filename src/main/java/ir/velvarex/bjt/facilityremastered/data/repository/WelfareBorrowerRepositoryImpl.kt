@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.data.repository
 
 import com.google.sgom2.ApiCallErrorHandler
-import com.google.shared.ApiCallFailure
+import com.google.sgom2.ApiCallFailure
 import com.google.shared.ApiCallResults
 import com.google.shared.ApiCallSuccess
 import com.google.sgom2.ApiCaller

@@ -1,18 +1,18 @@
 package ir.velvarex.bjt.facilityremastered.data.repository
 
 import com.google.shared.ApiCallChannel
-import com.google.shared.ApiCallExecutor
-import com.google.shared.ApiCallFailure
+import com.google.sgom2.ApiCallExecutor
+import com.google.sgom2.ApiCallFailure
 import com.google.shared.ApiCallSuccess
 import com.google.sgom2.ApiCaller
 import com.google.shared.CallClock
-import com.google.shared.EmptyBodyError
+import com.google.sgom2.EmptyBodyError
 import com.google.shared.apiErrorFromHttpException
 import com.google.shared.apiErrorFromResponse
 import com.google.shared.buildCallContext
 import com.google.shared.mapSuccess
 import com.google.shared.readErrorText
-import com.google.shared.toUseCaseResult
+import com.google.sgom2.toUseCaseResult
 
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeParser
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult

@@ -2,7 +2,7 @@
 
 package ir.velvarex.bjt.facilityremastered.domain.error
 
-import com.google.result.toUseCaseResult
+import com.google.sgom2.toUseCaseResult
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeError
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
 import ir.velvarex.bjt.coremvi.network.result.ApiCallResult

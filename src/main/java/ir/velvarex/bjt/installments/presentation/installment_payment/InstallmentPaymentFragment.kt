@@ -15,7 +15,7 @@ import com.google.sgom2.PaymentItem
 import com.google.app.PaymentModel
 import com.google.app.PaymentSourceType
 import com.google.sgom2.ToggleState
-import com.google.app.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

@@ -1,10 +1,10 @@
 package ir.velvarex.bjt.installments.presentation.installment_payment
 
-import com.google.app.AccountHolder
-import com.google.app.AppRepository
+import com.google.sgom2.AccountHolder
+import com.google.sgom2.AppRepository
 import com.google.app.FacilityDetails
 import com.google.sgom2.InstallmentPaymentToResultDirections
-import com.google.app.InstallmentPaymentUiState
+import com.google.sgom2.InstallmentPaymentUiState
 import com.google.sgom2.NavDirectionsCommand
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.installments.data.repo.InstallmentsRepo

@@ -13,9 +13,9 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.IssuanceCardAddressContent
 import com.google.sgom2.IssuanceCardAddressFragmentArgs
 import com.google.sgom2.IssuanceCardAddressHiltFragment
-import com.google.shared.ResourceIds
+import com.google.sgom2.ResourceIds
 import com.google.shared.observeInViewLifecycle
-import com.google.shared.observeSavedState
+import com.google.sgom2.observeSavedState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

@@ -3,10 +3,10 @@ package ir.velvarex.bjt.kalano.presentation.choose_facility_type
 import androidx.lifecycle.viewModelScope
 import com.google.shared.ApiResult
 import com.google.shared.CardUpdateStatus
-import com.google.shared.FacilityRepository
+import ir.velvarex.bjt.facilityremastered.domain.repository.FacilityRepository
 import com.google.shared.FacilityTypeItem
 import com.google.shared.FacilityTypesState
-import com.google.shared.NavigationArgs
+import com.google.sgom2.NavigationArgs
 import com.google.shared.NavigationEvent
 import com.google.shared.OptOutNotificationUi
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -14,7 +14,7 @@ import com.google.shared.AppPreferences
 import com.google.shared.HomeIntentFactory
 import com.google.shared.ResourceHelper
 import com.google.shared.decode
-import com.google.shared.getBillType
+import ir.velvarex.bjt.data.getBillType
 import com.google.shared.initActivity
 import com.google.shared.logException
 import com.google.shared.logFirebaseEvent

@@ -2,7 +2,7 @@
 
 package ir.velvarex.bjt.main.presentation.my_bank
 
-import com.google.shared.AccountItem
+import com.google.sgom2.AccountItem
 import com.google.shared.CardUpdateStatus
 import com.google.shared.MyBankState
 import kotlin.coroutines.Continuation

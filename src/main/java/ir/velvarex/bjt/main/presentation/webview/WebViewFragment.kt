@@ -11,7 +11,7 @@ import com.google.shared.BaseFragment
 import com.google.shared.Scaffold
 import com.google.shared.WebViewArgs
 import com.google.shared.WebViewModel
-import com.google.shared.WebViewScreen
+import com.google.sgom2.WebViewScreen
 import com.google.shared.bind
 import dagger.hilt.android.AndroidEntryPoint
 

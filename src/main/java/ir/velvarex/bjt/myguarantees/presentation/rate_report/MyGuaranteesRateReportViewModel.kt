@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.BadgeColorStyle
 import com.google.sgom2.CreditScore
-import com.google.shared.DefaultUiState
+import com.google.sgom2.DefaultUiState
 import com.google.sgom2.MyGuaranteesRateReportUiState
-import com.google.shared.RemoteRepository
+import com.google.remote.RemoteRepository
 import com.google.sgom2.Success
 import com.google.sgom2.TransactionStatus
 import ir.velvarex.bjt.myguarantees.data.entity.request.SetStateRequest

@@ -7,7 +7,7 @@ import com.google.shared.FlowStep
 import com.google.shared.InquiryRepository
 import com.google.shared.NavigationEvent
 import com.google.shared.NavigationRoutes
-import com.google.shared.OpenAccountState
+import com.google.sgom2.OpenAccountState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.openaccount.data.entity.AccountRequestAccountRequestModel

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.google.app.AppScaffold
 import com.google.app.BaseFragment
-import com.google.app.OnboardingScreen
+import com.google.sgom2.OnboardingScreen
 import com.google.app.handleUiEvents
 import dagger.hilt.android.AndroidEntryPoint
 

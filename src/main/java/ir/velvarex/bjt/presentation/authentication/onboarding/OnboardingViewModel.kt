@@ -7,8 +7,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.app.OnboardingNavigation
-import com.google.app.SingleLiveEvent
-import com.google.app.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.common.IS_FIRST_TIME_LAUNCH_PREFERENCES
 import javax.inject.Inject

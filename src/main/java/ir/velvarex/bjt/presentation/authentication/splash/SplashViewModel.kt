@@ -5,12 +5,12 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.shared.AnalyticsTracker
+import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.shared.AuthDestination
 import com.google.shared.BnplStatus
 import com.google.shared.SingleLiveEvent
 import com.google.shared.UiEvent
-import com.google.shared.UiState
+import ir.velvarex.bjt.core.designsystem.model.UiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.authentication.repo.AuthenticationRepo
 import ir.velvarex.bjt.data.common.IS_AUTHENTICATION_COMPLETED_PREFERENCES

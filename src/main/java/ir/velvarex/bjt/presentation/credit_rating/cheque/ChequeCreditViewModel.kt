@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.core.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.core.CreditItem
 import com.google.core.CreditItemType
 import com.google.core.CreditUiState
-import com.google.core.SingleLiveEvent
-import com.google.core.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.appcore.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.appcore.ContractFactory
 import com.google.appcore.CreditStatusType
-import com.google.appcore.SingleLiveEvent
+import com.google.shared.SingleLiveEvent
 import com.google.appcore.StringResources
-import com.google.appcore.UiEvent
+import com.google.shared.UiEvent
 import com.google.appcore.WageRatingState
 
 import dagger.hilt.android.lifecycle.HiltViewModel

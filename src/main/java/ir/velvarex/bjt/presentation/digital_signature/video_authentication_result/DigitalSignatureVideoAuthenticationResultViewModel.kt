@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.core.AuthenticationResultState
 import com.google.core.ContractFactory
-import com.google.core.SingleLiveEvent
-import com.google.core.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.facilities.choose_facility_type
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.shared.AnalyticsTracker
+import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.shared.BnplStatus
 import com.google.shared.FacilityActions
 import com.google.shared.FacilityTypeItem

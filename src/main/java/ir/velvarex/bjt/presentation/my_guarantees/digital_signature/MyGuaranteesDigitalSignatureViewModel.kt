@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.app.BnplStatus
-import com.google.app.DigitalSignatureState
+import com.google.shared.BnplStatus
+import ir.velvarex.bjt.data.signature.DigitalSignatureState
 import com.google.app.GuarantorNavigation
-import com.google.app.SingleLiveEvent
-import com.google.app.UiEvent
-import com.google.app.formatDate
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
+import com.google.sgom2.formatDate
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

@@ -3,11 +3,11 @@ package ir.velvarex.bjt.presentation.my_guarantees.finaliz_contract
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.ui.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.ui.ContractItem
 import com.google.ui.FinalizationContractState
-import com.google.ui.SingleLiveEvent
-import com.google.ui.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.android.core.SentryLogcatAdapter
 import ir.velvarex.bjt.data.common.Result

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.open_account.identification
 
-import com.google.shared.AnalyticsTracker
+import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.shared.BnplStatus
 import com.google.shared.IdentificationState
 import ir.velvarex.bjt.data.open_account.entity.IdentityData

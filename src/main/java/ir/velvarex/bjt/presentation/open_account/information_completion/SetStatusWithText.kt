@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.open_account.information_completion
 
-import com.google.model.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.model.CommitmentLetterFormState
 
 /**

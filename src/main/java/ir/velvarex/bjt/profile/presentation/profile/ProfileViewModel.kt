@@ -8,7 +8,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.google.shared.ActionProfileToFacilityJourney
 import com.google.sgom2.ActivationProfileRepo
 import com.google.sgom2.ActiveDeviceDetailsClicked
-import com.google.shared.ActiveDeviceRemoveClicked
+import com.google.sgom2.ActiveDeviceRemoveClicked
 import com.google.sgom2.ActiveDeviceRemoveConfirmed
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
@@ -16,7 +16,7 @@ import com.google.sgom2.AppCodecs
 import com.google.sgom2.AuthInquiryLoaded
 import com.google.sgom2.BiometricActivator
 import com.google.sgom2.BiometricPasswordSubmittedIntent
-import com.google.shared.BiometricStatus
+import com.google.sgom2.BiometricStatus
 import com.google.sgom2.BooleanRouteCodec
 import com.google.shared.CafeBazaarStore
 import com.google.shared.ChangeMobilePhoneChanged
@@ -31,11 +31,11 @@ import com.google.sgom2.ChangePasswordUiState
 import com.google.sgom2.ChangePasswordUpdatedAction
 import com.google.shared.ClickEvent
 import com.google.sgom2.DateFormatter
-import com.google.shared.DefaultUiState
+import com.google.sgom2.DefaultUiState
 import com.google.sgom2.DeviceRemovePromptShown
 import com.google.sgom2.DirectStore
 import com.google.shared.ErrorUiState
-import com.google.shared.Gender
+import com.google.sgom2.Gender
 import com.google.shared.LoadingUiState
 import com.google.shared.MenuItemClicked
 import com.google.sgom2.MobileOtpHiddenIntent
@@ -47,7 +47,7 @@ import com.google.sgom2.PersonInfoLoaded
 import com.google.sgom2.PhoneNumberUpdated
 import com.google.shared.ProfileCommand
 import com.google.sgom2.ProfileDestination
-import com.google.shared.ProfileUiState
+import com.google.sgom2.ProfileUiState
 import com.google.sgom2.SecurePreferencesCleaner
 import com.google.sgom2.SetLoadingEvent
 import com.google.sgom2.SettingsAction
@@ -65,9 +65,9 @@ import com.google.sgom2.ValidAuthenticationState
 import com.google.sgom2.ValidationUtils
 import com.google.sgom2.VersionLoaded
 import com.google.shared.WalletBalanceLoaded
-import com.google.shared.getBiometricStatus
+import com.google.sgom2.getBiometricStatus
 import com.google.shared.isVersionLessThan
-import com.google.shared.reduceProfileState
+import com.google.sgom2.reduceProfileState
 
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.core.data.repo.remote.VersionRepo

@@ -12,7 +12,7 @@ import com.google.sgom2.ForgetPasswordSaveCoroutine
 import com.google.sgom2.ForgetPasswordSetPasswordContent
 import com.google.sgom2.ForgetPasswordSetPasswordFragmentArgs
 import com.google.sgom2.HiltForgetPasswordSetPasswordFragment
-import com.google.app.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.registration_sign.presentation.forget_password
 
 import android.content.Context
-import com.google.app.AppRepository
+import com.google.sgom2.AppRepository
 import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.BiometricActivator
 import com.google.sgom2.ForgetPasswordSetPasswordUiState

@@ -9,10 +9,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.HiltIdentityInquiryFragment
-import com.google.app.IdentityInquiryContent
+import com.google.sgom2.IdentityInquiryContent
 import com.google.sgom2.IdentityInquiryFragmentArgs
 import com.google.sgom2.StringResources6
-import com.google.app.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 

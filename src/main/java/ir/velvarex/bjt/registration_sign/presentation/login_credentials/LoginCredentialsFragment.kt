@@ -11,9 +11,9 @@ import androidx.navigation.fragment.navArgs
 import com.google.app.HiltLoginCredentialsBase
 import com.google.sgom2.LoginCredentialsCheckLambda
 import com.google.sgom2.LoginCredentialsFragmentArgs
-import com.google.app.LoginCredentialsScreen
+import com.google.sgom2.LoginCredentialsScreen
 import com.google.sgom2.NoOpSingleton3
-import com.google.app.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.smartpayment.presentation.activation
 
-import com.google.shared.ActivationResponse
+import ir.velvarex.bjt.card.data.entity.response.ActivationResponse
 import com.google.shared.ActivationState
 import com.google.shared.CardUpdateStatus
 import com.valvirix.cbps.impl.TspClient

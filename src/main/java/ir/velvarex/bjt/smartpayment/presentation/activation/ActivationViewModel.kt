@@ -1,11 +1,11 @@
 package ir.velvarex.bjt.smartpayment.presentation.activation
 
 import androidx.lifecycle.viewModelScope
-import com.google.app.ActivationMethodType
+import com.valvirix.cbps.impl.protocol.basic.ActivationMethodType
 import com.google.app.ActivationRoutes
 import com.google.app.ActivationUiState
 import com.google.app.ApiResult
-import com.google.app.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.app.ReplenishRoutes
 import com.google.app.SmartPaymentRepository
 import com.valvirix.cbps.impl.TspClient

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.smartpayment.presentation.activation
 
 import com.google.core.ActivationState
-import com.google.core.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 
 /**
  * Marks processing as failed with the default service-unavailable message

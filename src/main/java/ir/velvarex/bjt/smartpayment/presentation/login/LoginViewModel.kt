@@ -1,11 +1,11 @@
 package ir.velvarex.bjt.smartpayment.presentation.login
 
 import androidx.lifecycle.viewModelScope
-import com.google.app.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.app.Destination
 import com.google.app.LoginMode
 import com.google.app.LoginState
-import com.google.app.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.app.SmartPaymentRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel

@@ -2,9 +2,9 @@ package ir.velvarex.bjt.smartpayment.presentation.smart_payment
 
 import androidx.lifecycle.viewModelScope
 import com.google.app.ApiResult
-import com.google.app.CardUpdateStatus
-import com.google.app.DialogType
-import com.google.app.NavigationEvent
+import com.google.shared.CardUpdateStatus
+import com.google.sgom2.DialogType
+import com.google.shared.NavigationEvent
 import com.google.app.SmartCard
 import com.google.app.SmartPaymentDestination
 import com.google.app.SmartPaymentRepository

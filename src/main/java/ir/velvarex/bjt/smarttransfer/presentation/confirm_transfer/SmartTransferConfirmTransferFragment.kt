@@ -10,11 +10,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.BonDate
-import com.google.app.ConfirmTransferContent
-import com.google.app.NavGraphIds
+import com.google.sgom2.ConfirmTransferContent
+import com.google.sgom2.NavGraphIds
 import com.google.sgom2.SmartTransferConfirmTransferFragmentArgs
-import com.google.app.observeInViewLifecycle
-import com.google.app.observeSavedState
+import com.google.shared.observeInViewLifecycle
+import com.google.sgom2.observeSavedState
 import com.google.app.toPersianDate
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar

@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
-import com.google.app.AppLogger
+import com.google.shared.AppLogger
 import com.google.app.CreditAccountStatusBinding
 import com.google.app.ActivityHelper
-import com.google.app.StringResources
+import com.google.shared.StringResources
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView
 

@@ -11,11 +11,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.app.ActivityHelper
-import com.google.app.AppLogger
+import com.google.shared.AppLogger
 import com.google.app.CreditAuthenticationController
 import com.google.app.CreditAuthenticationViewModel
 import com.google.app.StepViewerBottomSheet
-import com.google.app.StringResources
+import com.google.shared.StringResources
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView
 import ir.velvarex.bjt.ui.credit.signature.CreditSignatureActivity

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 
 import com.google.gson.JsonObject
-import com.google.appsupport.AppLogger
+import com.google.shared.AppLogger
 import com.google.appsupport.ActivityHelper
 import com.google.appsupport.CreditDeferredFeesController
 import com.google.appsupport.CreditDeferredFeesViewModel

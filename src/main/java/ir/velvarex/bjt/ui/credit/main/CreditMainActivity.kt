@@ -12,9 +12,9 @@ import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.app.AnalyticsTracker
+import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.app.ActivityHelper
-import com.google.app.AppLogger
+import com.google.shared.AppLogger
 import com.google.app.BannerAdapter
 import com.google.app.BannerProvider
 import com.google.app.CreditAccountAdapter
@@ -24,7 +24,7 @@ import com.google.app.CreditMainController
 import com.google.app.CreditMainViewModel
 import com.google.app.CreditQuickAccessAdapter
 import com.google.app.LoadingHelper
-import com.google.app.StringResources
+import com.google.shared.StringResources
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 
 import ir.dorravo.Metrix

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.shared.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.shared.BankAccountBinding
-import com.google.shared.DialogData
+import com.google.sgom2.DialogData
 import com.google.shared.ActivityHelper
 import com.google.shared.StringResources2
 

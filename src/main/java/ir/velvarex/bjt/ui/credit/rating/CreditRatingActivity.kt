@@ -11,7 +11,7 @@ import com.google.shared.ActivityCreditRatingBinding
 import com.google.shared.ActivityHelper
 import com.google.shared.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.shared.DialogData
+import com.google.sgom2.DialogData
 import com.google.shared.GaugeArcBuilder
 import com.google.shared.StringResources2
 import ir.velvarex.bjt.G

@@ -19,7 +19,7 @@ import com.google.shared.AppLogger
 import com.google.shared.CreditStatementController
 import com.google.shared.CreditStatementViewModel
 import com.google.shared.DeferredFeesFlags
-import com.google.shared.DialogData
+import com.google.sgom2.DialogData
 import com.google.shared.FacilityExposeAdapter
 import com.google.shared.LoadingHelper
 import com.google.shared.PaymentGateway

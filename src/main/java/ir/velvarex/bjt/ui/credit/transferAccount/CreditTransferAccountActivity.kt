@@ -8,12 +8,12 @@ import android.view.View
 import android.widget.ImageView
 
 import com.google.app.ActivityHelper
-import com.google.app.AppLogger
+import com.google.shared.AppLogger
 import com.google.app.CreditSharedData
 import com.google.app.CreditTransferAccountController
 import com.google.app.CreditTransferAccountViewModel
 import com.google.app.LoadingHelper
-import com.google.app.StringResources2
+import com.google.shared.StringResources2
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetButton

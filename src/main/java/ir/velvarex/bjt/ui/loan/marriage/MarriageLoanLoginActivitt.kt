@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.google.shared.ActivityHelper
 import com.google.shared.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.shared.DialogData
+import com.google.sgom2.DialogData
 import com.google.shared.LoadingHelper
 import com.google.shared.StringResources
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog

@@ -12,8 +12,8 @@ import androidx.core.app.ActivityCompat
 import com.google.gson.Gson
 import com.google.helpers.AlertDialogBuilder
 import com.google.helpers.ActivityHelper
-import com.google.helpers.AppLogger
-import com.google.helpers.DialogData
+import com.google.shared.AppLogger
+import com.google.sgom2.DialogData
 import com.google.helpers.LoadingHelper
 import com.google.helpers.StringResources2
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatCheckBox
 
 import com.google.utils.AlertDialogBuilder
-import com.google.utils.DialogData
+import com.google.sgom2.DialogData
 import com.google.utils.StringResources2
 import com.google.utils.bindWalletDeposit
 

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.gson.Gson
 import com.google.utils.AlertDialogBuilder
-import com.google.utils.AppLogger
-import com.google.utils.DialogData
+import com.google.shared.AppLogger
+import com.google.sgom2.DialogData
 import com.google.utils.StringResources2
 import com.google.utils.convertToPriceUnitType
 

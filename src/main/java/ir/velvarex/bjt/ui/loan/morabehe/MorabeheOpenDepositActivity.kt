@@ -15,8 +15,8 @@ import androidx.core.app.ActivityCompat
 import com.google.gson.Gson
 import com.google.app.ActivityHelper
 import com.google.app.AlertDialogBuilder
-import com.google.app.AppLogger
-import com.google.app.DialogData
+import com.google.shared.AppLogger
+import com.google.sgom2.DialogData
 import com.google.app.LoadingHelper
 import ir.velvarex.bjt.ui.loan.morabehe.StringResources
 

@@ -7,7 +7,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 
 import com.google.helpers.ActivityHelper
-import com.google.helpers.AppLogger
+import com.google.shared.AppLogger
 import com.google.helpers.StringResources2
 
 import ir.velvarex.bjt.R

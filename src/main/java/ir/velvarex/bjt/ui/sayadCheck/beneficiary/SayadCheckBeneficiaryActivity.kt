@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.helpers.ActivityHelper
-import com.google.helpers.AppLogger
+import com.google.shared.AppLogger
 import com.google.helpers.BeneficiaryAdapter
-import com.google.helpers.NumberFormatter
+import com.google.sgom2.NumberFormatter
 import com.google.helpers.StringResources2
 
 import ir.velvarex.bjt.R

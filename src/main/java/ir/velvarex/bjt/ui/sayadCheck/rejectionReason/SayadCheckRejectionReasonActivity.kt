@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
 import com.google.apphelpers.ActivityHelper
-import com.google.apphelpers.AppLogger
+import com.google.shared.AppLogger
 import com.google.apphelpers.StringResources2
 
 import ir.velvarex.bjt.R

@@ -7,8 +7,8 @@ import android.view.Gravity
 import android.view.View
 
 import com.google.apphelpers.ActivityHelper
-import com.google.apphelpers.AppLogger
-import com.google.apphelpers.NumberFormatter
+import com.google.shared.AppLogger
+import com.google.sgom2.NumberFormatter
 import com.google.apphelpers.StringResources2
 
 import ir.velvarex.bjt.R

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.wallet.presentation.result
 
-import com.google.shared.NavigationAction
+import com.google.sgom2.NavigationAction
 import com.google.sgom2.PopDirection
 import com.google.sgom2.WalletWithdrawResultUiState
 import ir.velvarex.bjt.R

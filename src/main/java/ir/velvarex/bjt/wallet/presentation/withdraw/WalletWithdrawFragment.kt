@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.shared.observeInViewLifecycle
-import com.google.shared.observeSavedState
+import com.google.sgom2.observeSavedState
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.R
 

@@ -12,8 +12,8 @@ import com.google.sgom2.ActivatedWelfareFragmentArgs
 import com.google.sgom2.ActivatedWelfareResultHandler
 import com.google.sgom2.AppResourceIds
 import com.google.sgom2.HiltActivatedWelfareFragmentBase
-import com.google.appcore.observeInViewLifecycle
-import com.google.appcore.observeSavedState
+import com.google.shared.observeInViewLifecycle
+import com.google.sgom2.observeSavedState
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 import kotlinx.coroutines.flow.update

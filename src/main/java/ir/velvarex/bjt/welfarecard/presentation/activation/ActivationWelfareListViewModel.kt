@@ -3,8 +3,8 @@ package ir.velvarex.bjt.welfarecard.presentation.activation
 import androidx.lifecycle.viewModelScope
 import com.google.app.FormState
 import com.google.sgom2.NavDirectionsCommand
-import com.google.app.ScreenState
-import com.google.app.StringResources
+import com.google.sgom2.ScreenState
+import com.google.shared.StringResources
 import com.google.sgom2.TextHolder
 import com.google.app.WelfareRepository
 import com.google.app.addThousandsSeparators

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AccountSmsActivationArgs
-import com.google.app.HiltBaseFragment
+import com.google.sgom2.HiltBaseFragment
 import com.google.app.observeViewEvents
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

@@ -7,9 +7,9 @@ import com.google.app.ActivationStatus
 import com.google.app.ApiError
 import com.google.app.ApiSuccess
 import com.google.app.ContentState
-import com.google.app.NavigationEvent
-import com.google.app.NavigationResult
-import com.google.app.toErrorState
+import com.google.shared.NavigationEvent
+import ir.velvarex.bjt.core.navigation.model.NavigationResult
+import com.google.sgom2.toErrorState
 import ir.velvarex.bjt.account.data.entity.request.ActiveSmsRequest
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.presentation.BaseViewModel

@@ -7,7 +7,7 @@ import com.google.shared.ButtonSheetState
 import com.google.shared.CardUpdateStatus
 import com.google.shared.ChequeItem
 import com.google.shared.ChequeLoanInquiryState
-import com.google.shared.LoanItem
+import com.google.sgom2.LoanItem
 import com.google.shared.LoanKind
 import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -6,7 +6,7 @@ import com.google.shared.ApiResult
 import com.google.shared.BnplRepository
 import com.google.shared.CardUpdateStatus
 import com.google.shared.NavigationEvent
-import com.google.shared.WageItem
+import com.google.sgom2.WageItem
 import com.google.shared.WageNavigation
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.dorravo.Metrix

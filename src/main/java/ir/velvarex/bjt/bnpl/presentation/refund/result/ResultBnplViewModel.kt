@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.bnpl.presentation.refund.result
 
 import androidx.lifecycle.viewModelScope
-import com.google.app.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.app.ResultBnplArgs
 import com.google.app.ResultBnplState
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.card.presentation.active.result
 
-import com.google.shared.CardActiveResultUiState
+import com.google.sgom2.CardActiveResultUiState
 import com.google.shared.Undefined
 import ir.velvarex.bjt.presentation.BaseViewModel
 import javax.inject.Inject

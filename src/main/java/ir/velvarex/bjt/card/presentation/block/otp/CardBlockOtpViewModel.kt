@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.card.presentation.block.otp
 
-import com.google.shared.CardBlockOtpUiState
+import com.google.sgom2.CardBlockOtpUiState
 import com.google.shared.ServiceRepository
 import com.google.shared.Undefined
 import ir.velvarex.bjt.core.cryptography.CardCryptography

@@ -13,11 +13,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ApplicantSignContractFragmentArgs
-import com.google.shared.HiltBaseFragment
-import com.google.shared.NavActionIds
+import com.google.sgom2.HiltBaseFragment
+import com.google.sgom2.NavActionIds
 import com.google.sgom2.SignContractFragmentContent
 import com.google.shared.observeInViewLifecycle
-import com.google.shared.observeSavedState
+import com.google.sgom2.observeSavedState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

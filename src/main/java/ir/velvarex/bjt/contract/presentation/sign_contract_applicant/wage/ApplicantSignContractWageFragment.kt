@@ -14,9 +14,9 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ApplicantSignContractWageContent
 import com.google.sgom2.ApplicantSignContractWageFragmentArgs
 import com.google.sgom2.HiltBaseFragment3
-import com.google.shared.NavActionIds
+import com.google.sgom2.NavActionIds
 import com.google.shared.observeInViewLifecycle
-import com.google.shared.observeSavedState
+import com.google.sgom2.observeSavedState
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -14,7 +14,7 @@ import com.google.sgom2.AppCompositionLocals
 import com.google.sgom2.BonButton
 import com.google.sgom2.DefaultButtonVariant3
 import com.google.sgom2.MarkerBase
-import com.google.shared.Otp
+import com.google.sgom2.Otp
 import com.google.sgom2.PhoneVerificationState
 import com.google.sgom2.StringResources6
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.google.sgom2.BonButton
-import com.google.designsystem.BonText
+import com.google.sgom2.BonText
 import com.google.sgom2.BonTextField
 import com.google.sgom2.BottomSheetContainer
 import com.google.sgom2.DefaultTextFieldVariant

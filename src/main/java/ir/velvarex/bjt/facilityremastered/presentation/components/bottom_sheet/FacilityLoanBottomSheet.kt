@@ -11,9 +11,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewParameter
-import com.google.shared.BonColorPalette
+import com.google.sgom2.BonColorPalette
 import com.google.sgom2.BonOutlinedSurface
-import com.google.shared.BonText
+import com.google.sgom2.BonText
 import com.google.shared.BonThemeLocals
 import com.google.sgom2.BottomSheetContainer
 import com.google.shared.TextStyles

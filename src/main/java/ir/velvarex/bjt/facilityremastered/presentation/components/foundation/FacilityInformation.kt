@@ -14,9 +14,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import com.google.shared.BonAsyncImage
+import com.google.sgom2.BonAsyncImage
 import com.google.sgom2.BonDesignTokens
-import com.google.shared.BonText
+import com.google.sgom2.BonText
 import com.google.sgom2.ThemeMarkers
 import com.google.shared.spacing
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme

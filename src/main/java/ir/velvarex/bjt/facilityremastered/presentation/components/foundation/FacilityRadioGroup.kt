@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.google.sgom2.BonRadioButtonComposables
-import com.google.shared.BonText
+import com.google.sgom2.BonText
 import com.google.shared.BonThemeLocals
 import com.google.shared.StringResources
 import com.google.shared.TextStyles

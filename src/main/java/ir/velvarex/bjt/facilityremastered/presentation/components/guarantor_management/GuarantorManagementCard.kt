@@ -23,16 +23,16 @@ import com.google.sgom2.BonIcon
 import com.google.designsystem.BonIconByType
 import com.google.designsystem.BonIconType
 import com.google.sgom2.BonOutlinedSurface
-import com.google.designsystem.BonText
+import com.google.sgom2.BonText
 import com.google.designsystem.BonTextColors
-import com.google.designsystem.BonTypography
-import com.google.designsystem.DrawableIds
-import com.google.designsystem.IconType
+import com.google.sgom2.BonTypography
+import com.google.sgom2.DrawableIds
+import com.google.sgom2.IconType
 import com.google.sgom2.LabelBadge
 import com.google.designsystem.OutlinedButtonVariant
 import com.google.designsystem.PrimaryButtonVariant
 import com.google.designsystem.StringResources
-import com.google.designsystem.drawableResToIconType
+import com.google.sgom2.drawableResToIconType
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemListItem

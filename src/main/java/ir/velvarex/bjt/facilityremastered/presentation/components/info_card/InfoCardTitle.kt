@@ -15,12 +15,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 
 import com.google.designsystem.AppTheme
-import com.google.designsystem.BonAsyncImage
-import com.google.designsystem.BonColorPalette
-import com.google.designsystem.BonIcon
-import com.google.designsystem.BonText
-import com.google.designsystem.DrawableIds
-import com.google.designsystem.IconType
+import com.google.sgom2.BonAsyncImage
+import com.google.sgom2.BonColorPalette
+import com.google.sgom2.BonIcon
+import com.google.sgom2.BonText
+import com.google.sgom2.DrawableIds
+import com.google.sgom2.IconType
 import com.google.designsystem.TextStyles
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview

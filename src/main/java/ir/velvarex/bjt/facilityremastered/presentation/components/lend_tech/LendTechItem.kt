@@ -13,12 +13,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.google.shared.BonAsyncImage
-import com.google.shared.BonColorPalette
-import com.google.shared.BonIcon
+import com.google.sgom2.BonAsyncImage
+import com.google.sgom2.BonColorPalette
+import com.google.sgom2.BonIcon
 import com.google.sgom2.BonOutlinedSurface
-import com.google.shared.BonText
-import com.google.shared.IconType
+import com.google.sgom2.BonText
+import com.google.sgom2.IconType
 import com.google.shared.Strings
 import com.google.sgom2.ThemeMarkers
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import com.google.sgom2.BonDesignTokens
-import com.google.shared.BonText
+import com.google.sgom2.BonText
 import com.google.shared.TextStyles
 
 /**

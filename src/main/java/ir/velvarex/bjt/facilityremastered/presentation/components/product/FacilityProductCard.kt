@@ -14,10 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import com.google.shared.BonAsyncImage
+import com.google.sgom2.BonAsyncImage
 import com.google.sgom2.BonDesignTokens
 import com.google.sgom2.BonDivider
-import com.google.shared.BonText
+import com.google.sgom2.BonText
 import com.google.shared.StringResources
 import com.google.shared.TextStyles
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme

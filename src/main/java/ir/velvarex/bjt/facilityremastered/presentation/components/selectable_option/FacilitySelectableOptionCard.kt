@@ -15,8 +15,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 
 import com.google.sgom2.BonOutlinedSurface
-import com.google.shared.BonRadioButton
-import com.google.shared.BonText
+import com.google.sgom2.BonRadioButton
+import com.google.sgom2.BonText
 import com.google.shared.BonTextStyle
 import com.google.shared.shimmer
 

@@ -9,8 +9,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
-import com.google.shared.BonColorPalette
-import com.google.shared.BonText
+import com.google.sgom2.BonColorPalette
+import com.google.sgom2.BonText
 import com.google.sgom2.ThemeMarkers
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview

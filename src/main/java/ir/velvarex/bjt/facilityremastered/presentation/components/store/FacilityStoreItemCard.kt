@@ -14,11 +14,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.google.designsystem.BonAsyncImage
-import com.google.designsystem.BonIcon
+import com.google.sgom2.BonAsyncImage
+import com.google.sgom2.BonIcon
 import com.google.sgom2.BonOutlinedSurface
-import com.google.designsystem.BonText
-import com.google.designsystem.IconType
+import com.google.sgom2.BonText
+import com.google.sgom2.IconType
 import com.google.designsystem.R
 import com.google.designsystem.TextColors
 import com.google.designsystem.TextStyles

@@ -2,12 +2,12 @@ package ir.velvarex.bjt.installments.presentation.installments_detail.settled
 
 import androidx.lifecycle.viewModelScope
 import com.google.common.ApiResult
-import com.google.common.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.common.InstallmentItem
 import com.google.common.InstallmentState
 import com.google.common.InstallmentsRepository
 import com.google.common.InstallmentsSettledState
-import com.google.common.NavigationEvent
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.installments.data.FacilityDetail

@@ -3,11 +3,11 @@ package ir.velvarex.bjt.kalano.presentation.snowa.home
 import androidx.lifecycle.viewModelScope
 import com.google.app.ApiResult
 import com.google.app.BannerSection
-import com.google.app.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.app.DateFormatter
-import com.google.app.FacilityItem
-import com.google.app.FacilityType
-import com.google.app.NavigationEvent
+import com.google.sgom2.FacilityItem
+import ir.velvarex.bjt.facilityremastered.domain.model.FacilityType
+import com.google.shared.NavigationEvent
 import com.google.app.SnowaHomeState
 import com.google.app.SnowaNavigation
 import com.google.app.SnowaRepository

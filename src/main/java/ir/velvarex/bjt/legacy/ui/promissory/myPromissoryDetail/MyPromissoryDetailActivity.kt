@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.app.ApiResult
 import com.google.app.ApiService
 import com.google.app.AmountFormatter
-import com.google.app.AppLogger
+import com.google.shared.AppLogger
 import com.google.app.AppPreferences
 import com.google.app.CrashReporter
 import com.google.app.DialogBuilder
@@ -36,7 +36,7 @@ import com.google.app.HomeIntentFactory
 import com.google.app.LoadingDialog
 import com.google.app.PromissoryDetailController
 import com.google.app.ResourceHelper
-import com.google.app.SignatureManager
+import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManager
 
 import dagger.hilt.android.AndroidEntryPoint
 

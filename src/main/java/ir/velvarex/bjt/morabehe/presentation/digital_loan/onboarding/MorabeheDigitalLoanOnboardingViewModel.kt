@@ -2,7 +2,7 @@ package ir.velvarex.bjt.morabehe.presentation.digital_loan.onboarding
 
 import androidx.lifecycle.viewModelScope
 import com.google.shared.CardUpdateStatus
-import com.google.shared.DataStoreRepo
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import com.google.shared.NavigationEvent
 import com.google.shared.OnboardingState
 import com.google.shared.RouteFactory

@@ -2,14 +2,14 @@ package ir.velvarex.bjt.openaccount.presentaion.open_account.identification
 
 import androidx.lifecycle.viewModelScope
 import com.google.app.ApiResult
-import com.google.app.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.app.DataStoreRepository
 import com.google.app.DateFormatter
 import com.google.app.IdentificationDirections
 import com.google.app.IdentificationUiState
 import com.google.app.IdentityMapper
 import com.google.app.InquiryRepository
-import com.google.app.NavigationEvent
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.openaccount.data.entity.IdentityApprovementRequestModel

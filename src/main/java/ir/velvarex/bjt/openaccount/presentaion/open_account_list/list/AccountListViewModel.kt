@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.shared.AccountDirections
 import com.google.shared.AccountListState
 import com.google.shared.AccountRequestState
-import com.google.shared.AccountStatus
-import com.google.shared.AccountType
+import com.google.sgom2.AccountStatus
+import ir.velvarex.bjt.data.open_account.entity.AccountType
 import com.google.shared.AccountTypeCode
 import com.google.shared.ApiResult
 import com.google.shared.CardUpdateStatus

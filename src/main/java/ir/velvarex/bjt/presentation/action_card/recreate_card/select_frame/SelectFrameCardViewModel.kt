@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.app.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.app.FrameTemplate
 import com.google.app.SelectFrameDirections
 import com.google.app.SelectFrameState
-import com.google.app.SingleLiveEvent
-import com.google.app.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import com.google.app.formatPan
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext

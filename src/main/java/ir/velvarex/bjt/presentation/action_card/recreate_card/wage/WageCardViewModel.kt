@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.shared.BnplStatus
 import com.google.shared.Contract
-import com.google.shared.ServiceEntry
+import com.google.sgom2.ServiceEntry
 import com.google.shared.SingleLiveEvent
 import com.google.shared.UiEvent
 import com.google.shared.WageState

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import com.google.shared.AnalyticsTracker
+import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.shared.AppScaffold
 import com.google.shared.BaseFragment
 import com.google.shared.BnplDetailScreen

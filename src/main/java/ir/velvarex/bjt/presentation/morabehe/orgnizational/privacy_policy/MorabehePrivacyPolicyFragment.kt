@@ -11,7 +11,7 @@ import com.google.shared.AppScaffold
 import com.google.shared.BaseFragment
 import com.google.shared.PrivacyPolicyArgs
 import com.google.shared.PrivacyPolicyScreen
-import com.google.shared.observeNavigation
+import com.google.sgom2.observeNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.R
 

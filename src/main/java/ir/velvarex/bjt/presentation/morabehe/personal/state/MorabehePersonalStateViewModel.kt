@@ -8,7 +8,7 @@ import com.google.shared.BnplStatus
 import com.google.shared.MorabehePersonalState
 import com.google.shared.RouteFactory
 import com.google.shared.SingleLiveEvent
-import com.google.shared.StepStatus
+import com.google.sgom2.StepStatus
 import com.google.shared.StepType
 import com.google.shared.UiEvent
 

@@ -3,8 +3,8 @@ package ir.velvarex.bjt.presentation.open_account.information_completion.selecti
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.ui.SingleLiveEvent
-import com.google.ui.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import com.google.ui.JobCategorySelectionDirections
 import com.google.ui.JobCategoryItem
 import com.google.ui.JobCategoryUiState

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.promissory.presentation.screen.guarantee_show_account
 
 import com.google.shared.AccountArgsAction
 import com.google.shared.AccountArgsEvent
-import com.google.shared.ApiCallLogs
+import com.google.sgom2.ApiCallLogs
 import com.google.shared.IssuerDataHolder
 import com.google.sgom2.NavigateToRouteCommand
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.promissory.presentation.screen.issue_details
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AppStrings
-import com.google.app.AsyncUiState
+import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import com.google.app.AvailableClientCertificates
 import com.google.sgom2.CertificateOperation
 import com.google.app.ClientCertificateType
@@ -16,7 +16,7 @@ import com.google.app.IssueDetailsDialogChangedAction
 import com.google.app.IssueDetailsDialogType
 import com.google.app.IssueDetailsEvent
 import com.google.app.IssueDetailsPageStateChangedAction
-import com.google.app.NavigationAction
+import com.google.sgom2.NavigationAction
 import com.google.app.NavigationCommand
 import com.google.sgom2.OperationResult
 import com.google.app.PromissoryInteractor
@@ -27,7 +27,7 @@ import com.google.app.ResourceLoading
 import com.google.app.ResourceState
 import com.google.app.ResourceSuccess
 import com.google.app.SableAccountInfo
-import com.google.app.StringResources
+import com.google.shared.StringResources
 import com.google.app.processSignIssuePromissory
 import com.google.app.removeNewlines
 import ir.velvarex.bjt.base.util.Utility

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.promissory.presentation.screen.issue_result
 
 import com.google.app.IssueResultArgumentsReceivedIntent
-import com.google.app.IssueResultEvent
+import com.google.sgom2.IssueResultEvent
 import com.google.app.NavigationCommand
 import com.google.app.PromissoryNavigationFlow
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.Gson
 import com.google.shared.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.shared.DialogData
+import com.google.sgom2.DialogData
 import com.google.shared.StringResources2
 import com.google.shared.formatNumber
 import ir.velvarex.bjt.G

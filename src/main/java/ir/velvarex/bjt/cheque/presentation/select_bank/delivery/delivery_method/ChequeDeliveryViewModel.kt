@@ -3,7 +3,7 @@ package ir.velvarex.bjt.cheque.presentation.select_bank.delivery.delivery_method
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ChequeDeliveryUiState
 import com.google.sgom2.ChequeRepositoryImpl
-import com.google.app.DefaultUiState
+import com.google.sgom2.DefaultUiState
 import com.google.sgom2.EmptyUiState
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow

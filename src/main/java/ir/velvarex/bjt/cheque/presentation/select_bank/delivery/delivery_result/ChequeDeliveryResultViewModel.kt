@@ -2,7 +2,7 @@ package ir.velvarex.bjt.cheque.presentation.select_bank.delivery.delivery_result
 
 import com.google.sgom2.ChequeDeliveryResultUiState
 import com.google.sgom2.ChequeRepositoryImpl
-import com.google.app.DefaultUiState
+import com.google.sgom2.DefaultUiState
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.components.card.etebare_no_cards
 
-import com.google.shared.StringResolver
+import com.google.sgom2.StringResolver
 import com.google.shared.StringResources
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCardVariant
 

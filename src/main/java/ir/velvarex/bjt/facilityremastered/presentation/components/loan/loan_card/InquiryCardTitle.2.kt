@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.google.shared.AppStatusRow
 import com.google.shared.BonBadgeLabelVariant
-import com.google.shared.BonButtonDefaults
+import com.google.sgom2.BonButtonDefaults
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.InfoCardTitle
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi

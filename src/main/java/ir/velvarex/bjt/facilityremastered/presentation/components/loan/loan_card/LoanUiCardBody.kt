@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.google.shared.BonThemeLocals
-import com.google.shared.BonText
+import com.google.sgom2.BonText
 import com.google.sgom2.ThemeMarkers
 
 /**

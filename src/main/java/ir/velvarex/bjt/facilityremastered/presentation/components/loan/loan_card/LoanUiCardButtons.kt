@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.google.shared.BonThemeLocals
-import com.google.shared.BonText
+import com.google.sgom2.BonText
 import com.google.sgom2.ThemeMarkers
 
 /**

@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.sp
 
 import com.google.sgom2.BonImage
 import com.google.designsystem.BonThemeLocals
-import com.google.designsystem.BonText
-import com.google.designsystem.BonColorPalette
+import com.google.sgom2.BonText
+import com.google.sgom2.BonColorPalette
 import com.google.sgom2.IllustrationType
 import com.google.designsystem.TextStyles
 

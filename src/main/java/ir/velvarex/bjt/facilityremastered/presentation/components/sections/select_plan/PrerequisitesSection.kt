@@ -19,15 +19,15 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.google.sgom2.BadgeColorStyle
-import com.google.designsystem.BonBadge
+import com.google.sgom2.BonBadge
 import com.google.sgom2.BonBadgeIcon
 import com.google.sgom2.BonButton
 import com.google.designsystem.BonButtonColors
 import com.google.sgom2.BonDivider
-import com.google.designsystem.BonIcon
+import com.google.sgom2.BonIcon
 import com.google.sgom2.BonStyleOptions
-import com.google.designsystem.BonText
-import com.google.designsystem.IconType
+import com.google.sgom2.BonText
+import com.google.sgom2.IconType
 import com.google.sgom2.LabelBadge
 import com.google.designsystem.R
 import com.google.designsystem.TextStyles

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.google.sgom2.BonOutlinedSurface
-import com.google.designsystem.BonText
+import com.google.sgom2.BonText
 import com.google.sgom2.ThemeMarkers
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor
 
-import com.google.state.AsyncUiState
+import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import com.google.sgom2.EmptyAsyncUiState
 
 import ir.velvarex.bjt.facilityremastered.domain.model.borrower.BorrowerGuarantorPageContent

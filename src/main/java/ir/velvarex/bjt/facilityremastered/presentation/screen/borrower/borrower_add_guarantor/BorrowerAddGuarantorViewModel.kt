@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.shared.AppRepository
+import com.google.sgom2.AppRepository
 import com.google.sgom2.BonDate
 import com.google.sgom2.ErrorUiState
 import com.google.sgom2.FacilityAnalyticsAttrs

@@ -7,7 +7,7 @@ import com.google.sgom2.FailureResult
 import com.google.shared.NavDirection
 import com.google.sgom2.PersianNumberFormatter
 import com.google.sgom2.SimpleNavCommand
-import com.google.shared.StringResolver
+import com.google.sgom2.StringResolver
 import com.google.shared.StringResources
 import com.google.sgom2.SuccessResult
 import com.google.sgom2.TemplateFieldType

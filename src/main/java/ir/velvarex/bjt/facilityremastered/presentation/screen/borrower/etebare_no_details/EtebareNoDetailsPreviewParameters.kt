@@ -3,8 +3,8 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.shared.AsyncErrorState
-import com.google.shared.StringResolver
+import com.google.sgom2.AsyncErrorState
+import com.google.sgom2.StringResolver
 import com.google.shared.StringResources
 
 /**

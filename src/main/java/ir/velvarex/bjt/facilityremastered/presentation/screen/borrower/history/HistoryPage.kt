@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.google.shared.BonAsyncImage
-import com.google.shared.BonText
-import com.google.shared.DrawableIds
+import com.google.sgom2.BonAsyncImage
+import com.google.sgom2.BonText
+import com.google.sgom2.DrawableIds
 import com.google.shared.StringResources
 import com.google.shared.TextStyles
 

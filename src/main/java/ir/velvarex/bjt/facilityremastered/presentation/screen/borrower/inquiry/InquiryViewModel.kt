@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry
 
 import androidx.lifecycle.viewModelScope
-import com.google.shared.AppRepository
+import com.google.sgom2.AppRepository
 import com.google.shared.BnplLandingButtonClicked
 import com.google.shared.BnplLandingScreenViewed
 import com.google.sgom2.FailureResult

@@ -24,14 +24,14 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 import com.google.designsystem.AnimatedPageTransition
 import com.google.sgom2.BonButton
-import com.google.designsystem.BonButtonDefaults
+import com.google.sgom2.BonButtonDefaults
 import com.google.designsystem.BonButtonStyle
 import com.google.designsystem.BonCard
 import com.google.designsystem.BonPreviewTheme
-import com.google.designsystem.BonText
+import com.google.sgom2.BonText
 import com.google.designsystem.BonTextColor
 import com.google.designsystem.BonTextStyle
-import com.google.designsystem.BonTheme
+import com.google.sgom2.BonTheme
 import com.google.designsystem.MessageChannel
 import com.google.sgom2.ScreenScaffold
 import com.google.designsystem.ScreenScaffoldType

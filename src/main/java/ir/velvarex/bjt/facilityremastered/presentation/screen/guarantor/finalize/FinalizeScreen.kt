@@ -15,12 +15,12 @@ import com.google.sgom2.AnimatedPageContainer
 import com.google.sgom2.BiometricAuthenticator
 import com.google.shared.ConfirmationAlertDialog
 import com.google.shared.ErrorState
-import com.google.shared.IconType
+import com.google.sgom2.IconType
 import com.google.shared.MessageChannel
 import com.google.sgom2.ScreenScaffold
 import com.google.sgom2.StateVariant
 import com.google.sgom2.TopBarConfig
-import com.google.shared.findActivity
+import com.google.sgom2.findActivity
 import com.google.shared.openUrl
 import com.google.shared.rememberScreenSnackbarMessenger
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.helper.AmountFormatter
 import com.google.helper.ApiService
-import com.google.helper.AppLogger
+import com.google.shared.AppLogger
 import com.google.helper.AppPreferences
 import com.google.helper.CrashReporter
 import com.google.helper.DialogBuilder

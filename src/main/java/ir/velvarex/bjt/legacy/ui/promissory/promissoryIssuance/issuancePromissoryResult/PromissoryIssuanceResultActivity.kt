@@ -11,7 +11,7 @@ import com.google.shared.AppLogger
 import com.google.shared.CrashReporter
 import com.google.shared.HomeIntentFactory
 import com.google.shared.ResourceHelper
-import com.google.shared.shareText
+import com.google.sgom2.shareText
 import com.google.shared.showPdf
 
 import ir.velvarex.bjt.legacy.R

@@ -8,7 +8,7 @@ import com.google.shared.AmountFormatter
 import com.google.shared.AppLogger
 import com.google.shared.AppPreferences
 import com.google.shared.CrashReporter
-import com.google.shared.PaymentCallback
+import ir.velvarex.bjt.bnpl.presentation.activation.wage.PaymentCallback
 import com.google.shared.PaymentHandler
 import com.google.shared.PaymentProvider
 import com.google.shared.PaymentReceiptController

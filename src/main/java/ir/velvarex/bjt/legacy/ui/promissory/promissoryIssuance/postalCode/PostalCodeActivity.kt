@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.app.AmountFormatter
-import com.google.app.AppLogger
+import com.google.shared.AppLogger
 import com.google.app.AppPreferences
 import com.google.app.CrashReporter
 import com.google.app.PostalCodeController

@@ -1,21 +1,21 @@
 package ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate
 
 import androidx.lifecycle.viewModelScope
-import com.google.shared.AccountInfoSectionModel
+import com.google.sgom2.AccountInfoSectionModel
 import com.google.shared.ActionToSamaatFragment
 import com.google.shared.ActiveLoanEvent
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.BajetRemoteRepository
-import com.google.shared.ChooseTypesSectionModel
+import com.google.sgom2.ChooseTypesSectionModel
 import com.google.shared.CollectScoreOption
-import com.google.shared.DefaultUiState
-import com.google.shared.InformationSectionModel
+import com.google.sgom2.DefaultUiState
+import com.google.sgom2.InformationSectionModel
 import com.google.sgom2.MorabeheDigitalLoanCalculateUiState
 import com.google.sgom2.NavDirectionsCommand
 import com.google.shared.ScoreReadyForMorabeheEvent
 import com.google.sgom2.ScoreSectionModel
-import com.google.shared.SlidersSectionModel
+import com.google.sgom2.SlidersSectionModel
 import com.google.sgom2.Success
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.ApplyingLoanRequest

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.navGraphViewModels
 import com.google.sgom2.MorabehePersonalCheckJobInfoHiltBase
 import com.google.sgom2.NavigationUtils
-import com.google.shared.ViewIds
+import com.google.sgom2.ViewIds
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -5,8 +5,8 @@ import com.google.sgom2.CalculateLoanAction
 import com.google.shared.LoadingState
 import com.google.sgom2.MorabehePersonalCheckJobInfoUiState
 import com.google.sgom2.NavDirectionsCommand
-import com.google.shared.RemoteRepository
-import com.google.shared.ViewIds
+import com.google.remote.RemoteRepository
+import com.google.sgom2.ViewIds
 import ir.velvarex.bjt.presentation.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -17,8 +17,8 @@ import com.google.shared.JobDocResult
 import com.google.sgom2.JobDocumentsLifecycleCollector
 import com.google.sgom2.JobDocumentsUploadHiltFragment
 import com.google.sgom2.UploadDocumentsContent
-import com.google.shared.debugLoggingEnabled
-import com.google.shared.loadJobDocuments
+import com.google.sgom2.debugLoggingEnabled
+import com.google.sgom2.loadJobDocuments
 import com.google.shared.observeInViewLifecycle
 import com.google.shared.setArguments
 import com.google.shared.trackDocumentOpen

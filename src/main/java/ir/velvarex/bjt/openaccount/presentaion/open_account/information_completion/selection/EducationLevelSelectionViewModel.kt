@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.core.ApiResult
 import com.google.core.EducationLevelSelectionDirections
 import com.google.core.InquiryRepository
-import com.google.core.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.core.SelectionItem
 import com.google.core.SelectionUiState
 import dagger.hilt.android.lifecycle.HiltViewModel

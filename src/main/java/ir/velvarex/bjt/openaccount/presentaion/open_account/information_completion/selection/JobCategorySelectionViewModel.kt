@@ -5,7 +5,7 @@ import com.google.app.ApiResult
 import com.google.app.InquiryRepository
 import com.google.app.JobCategoryItem
 import com.google.app.JobCategoryState
-import com.google.app.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.app.NavigationRoutes
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel

@@ -6,7 +6,7 @@ import com.google.core.InquiryRepository
 import com.google.core.JobItem
 import com.google.core.JobSelectionState
 import com.google.core.NavRoutes
-import com.google.core.NavigationEvent
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.facilities.snowa.home.account_info
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.shared.AnalyticsTracker
+import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.shared.BnplStatus
 import com.google.shared.ClipboardHelper
 import com.google.shared.SingleLiveEvent

@@ -3,14 +3,14 @@ package ir.velvarex.bjt.presentation.facilities.snowa.home.facilities_wage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.shared.AnalyticsTracker
+import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.shared.BnplStatus
 import com.google.shared.PaymentNavigation
 import com.google.shared.SingleLiveEvent
 import com.google.shared.StringResources
 import com.google.shared.UiEvent
-import com.google.shared.UiState
-import com.google.shared.WageItem
+import ir.velvarex.bjt.core.designsystem.model.UiState
+import com.google.sgom2.WageItem
 import com.google.shared.WageItemDetail
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.R

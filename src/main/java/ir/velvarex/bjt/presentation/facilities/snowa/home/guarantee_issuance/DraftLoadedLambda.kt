@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.guarantee_issuance
 
 import com.google.model.Beneficiary
-import com.google.model.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.model.GuaranteeIssuanceState
 import com.google.model.Issuer
 import com.google.model.Receiver

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.guarantee_issuance
 
-import com.google.model.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.model.GuaranteeIssuanceState
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.facilities.snowa.entity.BankGuaranteeDraftResponse

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.shared.AnalyticsTracker
+import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.shared.CertificateUtils
 import com.google.shared.GuaranteeIssuanceState
 import com.google.shared.SingleLiveEvent

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.promissory_issuance
 
-import com.google.bnpl.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.bnpl.PromissoryIssuanceState
 import ir.velvarex.bjt.data.common.NoDataResponse
 import ir.velvarex.bjt.data.common.Result

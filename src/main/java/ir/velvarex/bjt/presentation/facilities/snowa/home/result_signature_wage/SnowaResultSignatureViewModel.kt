@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.shared.BnplStatus
 import com.google.shared.ContractGenerator
-import com.google.shared.PaymentUiState
+import com.google.sgom2.PaymentUiState
 import com.google.shared.SingleLiveEvent
 import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.select_credit_amount
 
-import com.google.model.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.model.ItemAmountDescriptionModel
 import com.google.model.SelectCreditAmountState
 import com.google.model.SubTitleDetailModel

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.select_credit_amount
 
-import com.google.model.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.model.SelectCreditAmountState
 import ir.velvarex.bjt.data.common.NoDataResponse
 import ir.velvarex.bjt.data.common.Result

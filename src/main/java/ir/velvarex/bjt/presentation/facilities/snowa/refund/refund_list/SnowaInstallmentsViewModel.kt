@@ -3,11 +3,11 @@ package ir.velvarex.bjt.presentation.facilities.snowa.refund.refund_list
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.ui.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.ui.InstallmentUiModel
-import com.google.ui.SingleLiveEvent
+import com.google.shared.SingleLiveEvent
 import com.google.ui.SnowaInstallmentsState
-import com.google.ui.UiEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.facilities.snowa.repo.SnowaRepo

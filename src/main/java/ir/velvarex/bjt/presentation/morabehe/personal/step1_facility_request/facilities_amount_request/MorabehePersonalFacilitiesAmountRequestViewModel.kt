@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.shared.AmountCalculator
 import com.google.shared.AmountFormState
-import com.google.shared.AnalyticsTracker
+import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.shared.BnplStatus
-import com.google.shared.DetailInfo
+import com.google.sgom2.DetailInfo
 import com.google.shared.LoanLimits
 import com.google.shared.SingleLiveEvent
 import com.google.shared.StringResources

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.shared.BnplStatus
 import com.google.shared.ContractMapper
 import com.google.shared.RuleFacilitiesState
-import com.google.shared.RuleItem
+import com.google.sgom2.RuleItem
 import com.google.shared.SingleLiveEvent
 import com.google.shared.StringResources
 import com.google.shared.UiEvent

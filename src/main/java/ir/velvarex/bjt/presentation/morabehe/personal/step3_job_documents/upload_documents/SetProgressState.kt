@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
 
-import com.google.ui.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.ui.UploadUiState
 
 /**

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.StateUpdateLambda2
 import com.google.sgom2.WelfareContractDetailsFragmentArgs
 import com.google.sgom2.WelfareContractDetailsHiltFragment
-import com.google.appcore.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.body
 
 import androidx.compose.runtime.Composable
-import com.google.shared.IconType
+import com.google.sgom2.IconType
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.intent.FacilityCardIntent
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerTypeUi
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerUi

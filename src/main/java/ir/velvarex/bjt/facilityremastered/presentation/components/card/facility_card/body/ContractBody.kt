@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.google.sgom2.BonSmallListItem
 import com.google.sgom2.IconSlot
-import com.google.shared.IconType
+import com.google.sgom2.IconType
 import com.google.shared.LocalDefault
 import com.google.shared.StringResources
 

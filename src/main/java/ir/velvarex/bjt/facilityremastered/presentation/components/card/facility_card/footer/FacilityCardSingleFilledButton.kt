@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.google.sgom2.BonButton
-import com.google.shared.BonButtonDefaults
+import com.google.sgom2.BonButtonDefaults
 import com.google.shared.BonButtonPrimaryVariant
 import com.google.shared.StringResources
 

@@ -8,9 +8,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.google.designsystem.BonIcon
-import com.google.designsystem.BonText
-import com.google.designsystem.IconType
+import com.google.sgom2.BonIcon
+import com.google.sgom2.BonText
+import com.google.sgom2.IconType
 import com.google.designsystem.MainTextStyle
 import com.google.designsystem.MarkerS
 

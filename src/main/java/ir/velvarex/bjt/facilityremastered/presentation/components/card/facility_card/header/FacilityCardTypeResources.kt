@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.components.card.facility
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-import com.google.designsystem.IconType
+import com.google.sgom2.IconType
 
 import ir.velvarex.bjt.facilityremastered.R
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardHeaderUi

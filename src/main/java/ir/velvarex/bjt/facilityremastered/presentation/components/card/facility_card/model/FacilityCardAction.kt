@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model
 
-import com.google.shared.IconType
+import com.google.sgom2.IconType
 
 /**
  * Only label is required. It defaults to enabled, not loading and no icon.

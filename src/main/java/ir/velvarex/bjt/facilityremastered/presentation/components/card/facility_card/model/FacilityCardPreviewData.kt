@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model
 
 import com.google.sgom2.BadgeColorStyle
-import com.google.shared.StringResolver
+import com.google.sgom2.StringResolver
 import com.google.shared.StringResources
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 
 import com.google.sgom2.BonDesignTokens
-import com.google.shared.BonText
+import com.google.sgom2.BonText
 import com.google.sgom2.StringResources6
 import com.google.shared.TextStyles
 

@@ -21,11 +21,11 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import com.google.shared.AppTheme
 import com.google.shared.BankOptionRowStyle
-import com.google.shared.BonAsyncImage
+import com.google.sgom2.BonAsyncImage
 import com.google.shared.BonList
 import com.google.sgom2.BonListItem
-import com.google.shared.BonText
-import com.google.shared.IconType
+import com.google.sgom2.BonText
+import com.google.sgom2.IconType
 import com.google.sgom2.IllustrationType
 import com.google.sgom2.ImageLeading
 import com.google.shared.ImageModel

@@ -17,11 +17,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.google.sgom2.BonButton
-import com.google.app.BonButtonDefaults
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.BonButtonVariantImpl
 import com.google.sgom2.BonChip
 import com.google.sgom2.BonDesignTokens
-import com.google.app.BonText
+import com.google.sgom2.BonText
 import com.google.sgom2.BonTextField
 import com.google.sgom2.DefaultButtonVariant3
 import com.google.sgom2.StringResources6

@@ -17,8 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
-import com.google.shared.BonAsyncImage
-import com.google.shared.BonText
+import com.google.sgom2.BonAsyncImage
+import com.google.sgom2.BonText
 import com.google.shared.Drawables
 import com.google.sgom2.ScrollMode
 import com.google.shared.Strings

@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.google.designsystem.AppTheme
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonDesignTokens
-import com.google.designsystem.BonText
+import com.google.sgom2.BonText
 import com.google.sgom2.DefaultButtonVariant3
 import com.google.sgom2.StringResources6
 import com.google.sgom2.ThemeMarkers

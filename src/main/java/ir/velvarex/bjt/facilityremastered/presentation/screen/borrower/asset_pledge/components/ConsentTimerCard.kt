@@ -17,11 +17,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.google.sgom2.BonDesignTokens
-import com.google.designsystem.BonIcon
+import com.google.sgom2.BonIcon
 import com.google.sgom2.BonOutlinedSurface
-import com.google.designsystem.BonText
+import com.google.sgom2.BonText
 import com.google.designsystem.BonTextStyle
-import com.google.designsystem.IconType
+import com.google.sgom2.IconType
 import com.google.designsystem.R
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme

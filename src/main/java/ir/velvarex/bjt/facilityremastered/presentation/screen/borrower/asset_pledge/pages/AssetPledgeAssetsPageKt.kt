@@ -24,8 +24,8 @@ import com.google.sgom2.BonDesignTokens
 import com.google.sgom2.BonDivider
 import com.google.sgom2.BonImage
 import com.google.sgom2.BonLoading
-import com.google.shared.BonRadioButton
-import com.google.shared.BonText
+import com.google.sgom2.BonRadioButton
+import com.google.sgom2.BonText
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.ErrorUiState
 import com.google.sgom2.IllustrationType

@@ -15,11 +15,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.google.sgom2.AsyncUiStates
-import com.google.uikit.BonAsyncImage
+import com.google.sgom2.BonAsyncImage
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonButtonVariantImpl
 import com.google.sgom2.BonStyleOptions
-import com.google.uikit.BonText
+import com.google.sgom2.BonText
 import com.google.uikit.R
 import com.google.sgom2.ScrollMode
 import com.google.sgom2.ThemeMarkers

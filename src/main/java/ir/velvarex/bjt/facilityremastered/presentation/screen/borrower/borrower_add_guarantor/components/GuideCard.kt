@@ -14,12 +14,12 @@ import androidx.compose.ui.res.stringResource
 
 import com.google.shared.AppTheme
 import com.google.sgom2.BonBulletText
-import com.google.shared.BonIcon
+import com.google.sgom2.BonIcon
 import com.google.sgom2.BonOutlinedSurface
-import com.google.shared.BonText
+import com.google.sgom2.BonText
 import com.google.shared.BonTextStyles
 import com.google.shared.BonThemeLocals
-import com.google.shared.IconType
+import com.google.sgom2.IconType
 import com.google.sgom2.ResourceIds2
 import com.google.sgom2.StringResources6
 import com.google.sgom2.ThemeMarkers

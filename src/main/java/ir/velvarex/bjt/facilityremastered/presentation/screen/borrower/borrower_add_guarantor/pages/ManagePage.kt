@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.res.stringResource
 
-import com.google.shared.BonText
+import com.google.sgom2.BonText
 import com.google.shared.StringResources
 import com.google.shared.TextStyles
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.google.sgom2.AppCompositionLocals
 import com.google.sgom2.BonButton
-import com.google.shared.BonButtonDefaults
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.BonButtonVariantImpl
 import com.google.sgom2.ScrollMode
 import com.google.shared.StringResources

@@ -28,11 +28,11 @@ import com.google.sgom2.BonListItem
 import com.google.sgom2.BonOutlinedSurface
 import com.google.shared.BonSpacing
 import com.google.sgom2.BonStyleOptions
-import com.google.shared.BonText
+import com.google.sgom2.BonText
 import com.google.sgom2.ButtonListItemTrailing
 import com.google.sgom2.DefaultChipStyle
 import com.google.sgom2.IconLeading
-import com.google.shared.IconType
+import com.google.sgom2.IconType
 import com.google.shared.ListItemType
 import com.google.shared.StringResources
 import com.google.shared.TextStyles

@@ -15,9 +15,9 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.google.sgom2.BonDesignOptions
 import com.google.sgom2.BonListItemIconTrailing
-import com.google.shared.BonListItemInternal
+import com.google.sgom2.BonListItemInternal
 import com.google.sgom2.IconLeading
-import com.google.shared.IconType
+import com.google.sgom2.IconType
 import com.google.sgom2.ScrollMode
 import com.google.shared.getShapes
 import com.google.shared.getSpacing

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.components
 
-import com.google.designsystem.IconType
+import com.google.sgom2.IconType
 
 /**
  * One labelled value in the sheet; value is what copy and share use.

@@ -14,14 +14,14 @@ import com.google.designsystem.AppTheme
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonButtonVariantImpl
 import com.google.sgom2.BonDesignOptions
-import com.google.designsystem.BonIcon
+import com.google.sgom2.BonIcon
 import com.google.sgom2.BonIconButton
 import com.google.sgom2.BonStyleOptions
-import com.google.designsystem.BonText
+import com.google.sgom2.BonText
 import com.google.designsystem.BonTextColor
 import com.google.designsystem.BonTextStyle
 import com.google.designsystem.BottomSheetHeader
-import com.google.designsystem.IconType
+import com.google.sgom2.IconType
 import com.google.designsystem.StringResources
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.BankLetterCardUi

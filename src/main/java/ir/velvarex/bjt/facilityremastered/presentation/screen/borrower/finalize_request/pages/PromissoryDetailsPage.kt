@@ -15,13 +15,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
-import com.google.designsystem.BonAsyncImage
-import com.google.designsystem.BonColorPalette
+import com.google.sgom2.BonAsyncImage
+import com.google.sgom2.BonColorPalette
 import com.google.sgom2.BonOutlinedSurface
 import com.google.sgom2.BonSmallListItem
-import com.google.designsystem.BonText
+import com.google.sgom2.BonText
 import com.google.sgom2.CustomListItemSlot
-import com.google.designsystem.DrawableIds
+import com.google.sgom2.DrawableIds
 import com.google.designsystem.StringResources
 import com.google.designsystem.TextStyles
 

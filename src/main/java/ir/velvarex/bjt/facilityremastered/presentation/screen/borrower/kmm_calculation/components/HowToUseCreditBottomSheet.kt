@@ -9,10 +9,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.google.designsystem.BonColorPalette
-import com.google.designsystem.BonIcon
+import com.google.sgom2.BonColorPalette
+import com.google.sgom2.BonIcon
 import com.google.sgom2.BonIcons
-import com.google.designsystem.BonText
+import com.google.sgom2.BonText
 import com.google.sgom2.BottomSheetContainer
 import com.google.designsystem.StringResources
 import com.google.sgom2.ThemeMarkers

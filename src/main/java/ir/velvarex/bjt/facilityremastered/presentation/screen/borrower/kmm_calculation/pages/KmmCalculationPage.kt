@@ -28,22 +28,22 @@ import com.google.sgom2.BonButton
 import com.google.sgom2.BonChip
 import com.google.sgom2.BonDivider
 import com.google.sgom2.BonListItemIconTrailing
-import com.google.app.BonListItemInternal
+import com.google.sgom2.BonListItemInternal
 import com.google.app.BonListItemVariant
 import com.google.sgom2.BonOutlinedSurface
 import com.google.app.BonSize
-import com.google.app.BonText
+import com.google.sgom2.BonText
 import com.google.app.BonTextStyles
 import com.google.sgom2.BonVisualResource
 import com.google.sgom2.ButtonListItemTrailing
 import com.google.sgom2.DefaultChipStyle
 import com.google.sgom2.IconLeading
-import com.google.app.IconType
+import com.google.sgom2.IconType
 import com.google.sgom2.IllustrationType
 import com.google.sgom2.PaddingDefaults
 import com.google.app.PrimaryButtonVariant
 import com.google.app.SecondaryButtonVariant
-import com.google.app.StringResources
+import com.google.shared.StringResources
 import com.google.sgom2.VisualResource
 
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListItemLeading

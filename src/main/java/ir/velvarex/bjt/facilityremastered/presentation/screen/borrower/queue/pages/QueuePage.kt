@@ -18,11 +18,11 @@ import com.google.shared.AppStatusRow
 import com.google.shared.AppTheme
 import com.google.sgom2.BadgeColorStyle
 import com.google.shared.BonBadgeLabelVariant
-import com.google.shared.BonButtonVariant
-import com.google.shared.BonText
+import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonButtonVariant
+import com.google.sgom2.BonText
 import com.google.sgom2.CustomListItemSlot
 import com.google.shared.IconComposables
-import com.google.shared.IconType
+import com.google.sgom2.IconType
 import com.google.sgom2.LabelBadge
 import com.google.sgom2.PaddingDefaults
 import com.google.shared.SlotContent

@@ -17,14 +17,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
-import com.google.shared.BonAsyncImage
+import com.google.sgom2.BonAsyncImage
 import com.google.sgom2.BonButton
 import com.google.shared.BonButtonPrimaryVariant
 import com.google.shared.BonButtonSecondaryVariant
-import com.google.shared.BonButtonSize
-import com.google.shared.BonColorPalette
-import com.google.shared.BonText
-import com.google.shared.DrawableIds
+import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonButtonSize
+import com.google.sgom2.BonColorPalette
+import com.google.sgom2.BonText
+import com.google.sgom2.DrawableIds
 import com.google.shared.StringResources
 import com.google.shared.TextStyles
 

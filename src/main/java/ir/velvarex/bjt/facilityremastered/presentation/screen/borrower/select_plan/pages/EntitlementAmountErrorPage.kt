@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.google.sgom2.BonButton
-import com.google.shared.BonButtonVariant
+import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonButtonVariant
 import com.google.shared.BonColorToken
 import com.google.sgom2.ErrorUiState
 import com.google.sgom2.IllustrationType

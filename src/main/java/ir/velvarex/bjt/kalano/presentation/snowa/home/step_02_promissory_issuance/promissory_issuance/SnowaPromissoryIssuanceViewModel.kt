@@ -5,7 +5,7 @@ import com.google.shared.ApiResult
 import com.google.shared.AppRoutes
 import com.google.shared.NavigationEvent
 import com.google.shared.PromissoryFormState
-import com.google.shared.SignatureManager
+import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManager
 import com.google.shared.SnowaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.Sentry

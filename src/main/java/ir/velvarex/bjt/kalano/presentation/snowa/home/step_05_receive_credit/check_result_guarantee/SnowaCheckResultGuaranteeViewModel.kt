@@ -2,10 +2,10 @@ package ir.velvarex.bjt.kalano.presentation.snowa.home.step_05_receive_credit.ch
 
 import androidx.lifecycle.viewModelScope
 import com.google.app.ApiResult
-import com.google.app.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.app.CheckGuaranteeState
 import com.google.app.GuaranteeRoutes
-import com.google.app.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.app.SnowaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel

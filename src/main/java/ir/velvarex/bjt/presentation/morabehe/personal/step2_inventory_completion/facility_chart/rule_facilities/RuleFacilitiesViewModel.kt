@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.ui.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.ui.FacilityRulesState
-import com.google.ui.RuleItem
-import com.google.ui.SingleLiveEvent
-import com.google.ui.UiEvent
+import com.google.sgom2.RuleItem
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

@@ -15,12 +15,12 @@ import com.google.designsystem.AppTheme
 import com.google.sgom2.BadgeColorStyle
 import com.google.designsystem.BadgeData
 import com.google.designsystem.BadgeEmphasisStyle
-import com.google.designsystem.BonButtonDefaults
-import com.google.designsystem.BonColorPalette
+import com.google.sgom2.BonButtonDefaults
+import com.google.sgom2.BonColorPalette
 import com.google.sgom2.BonIconButton
-import com.google.designsystem.BonText
+import com.google.sgom2.BonText
 import com.google.designsystem.BonTextDefaults
-import com.google.designsystem.IconType
+import com.google.sgom2.IconType
 import com.google.sgom2.LabelBadge
 import com.google.designsystem.R
 

@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.google.designsystem.AppTheme
-import com.google.designsystem.BonColorPalette
-import com.google.designsystem.BonIcon
-import com.google.designsystem.BonText
+import com.google.sgom2.BonColorPalette
+import com.google.sgom2.BonIcon
+import com.google.sgom2.BonText
 import com.google.designsystem.BonTextDefaults
-import com.google.designsystem.IconType
+import com.google.sgom2.IconType
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.kalano.AddressDirections
 import com.google.kalano.AddressState
 import com.google.kalano.ApiResult
-import com.google.kalano.CardUpdateStatus
-import com.google.kalano.NavigationEvent
+import com.google.shared.CardUpdateStatus
+import com.google.shared.NavigationEvent
 import com.google.kalano.SnowaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel

@@ -14,13 +14,13 @@ import androidx.compose.ui.unit.dp
 
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonDesignTokens
-import com.google.shared.BonIcon
+import com.google.sgom2.BonIcon
 import com.google.sgom2.BonStyleOptions
-import com.google.shared.BonText
+import com.google.sgom2.BonText
 import com.google.sgom2.BottomSheetContainer
-import com.google.shared.DefaultButtonVariant
+import com.google.sgom2.DefaultButtonVariant
 import com.google.shared.DefaultButtonVariantImpl
-import com.google.shared.IconType
+import com.google.sgom2.IconType
 import com.google.shared.StringResources
 import com.google.sgom2.ThemeMarkers
 

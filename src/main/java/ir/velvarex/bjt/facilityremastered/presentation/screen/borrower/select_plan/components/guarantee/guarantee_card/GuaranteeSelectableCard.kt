@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.google.sgom2.BonOutlinedSurface
-import com.google.designsystem.BonRadioButton
+import com.google.sgom2.BonRadioButton
 import com.google.designsystem.StringResources
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme

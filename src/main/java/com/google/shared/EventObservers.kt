@@ -1,0 +1,38 @@
+package com.google.shared
+
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+
+/**
+ * Observes the events of a view model while the fragment's view exists and carries them out:
+ * navigation events move the fragment's nav controller, a close event goes back, a message is
+ * shown as a toast.
+ */
+fun <T> LiveData<T>.observeInViewLifecycle(fragment: Fragment) {
+    observe(fragment.viewLifecycleOwner) { event -> handleEvent(fragment, event) }
+}
+
+@JvmName("observeEventsInViewLifecycle")
+fun <T> observeInViewLifecycle(events: LiveData<T>, fragment: Fragment) {
+    events.observeInViewLifecycle(fragment)
+}
+
+private fun handleEvent(fragment: Fragment, event: Any?) {
+    when (event) {
+        is NavigationEvent.NavigateTo -> navigate(fragment, event.destination)
+        is NavigationEvent.Navigate -> navigate(fragment, event.direction)
+        NavigationEvent.Back, NavigationEvent.CancelNavigation -> fragment.findNavController().popBackStack()
+        is UiEvent.ContractGenerated -> navigate(fragment, event.directions)
+        UiEvent.CloseEvent -> fragment.findNavController().popBackStack()
+        is UiEvent.ShowMessage -> Toast.makeText(fragment.requireContext(), event.message, Toast.LENGTH_SHORT).show()
+        is NavDirections -> navigate(fragment, event)
+        else -> Unit
+    }
+}
+
+private fun navigate(fragment: Fragment, directions: NavDirections) {
+    fragment.findNavController().navigate(directions)
+}
