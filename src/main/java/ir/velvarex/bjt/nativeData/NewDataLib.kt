@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.nativeData
 
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.CryptoHelper
 import com.google.sgom2.StringResources2
 

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.network
 
 import android.content.Context
 import com.google.gson.GsonBuilder
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.StringResources2
 import ir.velvarex.bjt.nativeData.DataLib
 import ir.velvarex.bjt.nativeData.RCL

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.sgom2.CryptoUtils
 import com.google.sgom2.StringResources
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.nativeData.DataLib
 import ir.velvarex.bjt.nativeData.RCL

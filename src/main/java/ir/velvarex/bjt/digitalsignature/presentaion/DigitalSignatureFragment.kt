@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.google.sgom2.DigitalSignatureAuthCallback
 import com.google.sgom2.HiltDigitalSignatureFragment
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.observeSavedState
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.digitalsignature.R

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.network.setPlus
 import android.content.Context
 import androidx.annotation.StringRes
 import com.google.sgom2.StringResources2
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.model.setPlus.MyPromissoryDetailRequest
 import ir.velvarex.bjt.model.setPlus.MyPromissoryInquiryByEconomicIdResponse

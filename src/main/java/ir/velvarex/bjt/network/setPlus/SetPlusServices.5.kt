@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.network.setPlus
 
 import android.content.Context
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.StringResources2
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.network.setPlus
 
 import android.content.Context
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.DcasAuthenticateRequest
 import com.google.sgom2.DcasFirstCardAuthenticateRequest
 import com.google.sgom2.StringResources

@@ -12,8 +12,8 @@ import com.google.sgom2.HomeState
 import com.google.sgom2.MenuItem
 import com.google.sgom2.MenuSection
 import com.google.sgom2.MenuStyle
-import com.google.sgom2.SingleLiveEvent
-import com.google.sgom2.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.dorravo.Metrix
 import ir.velvarex.bjt.data.common.Result

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.rocket.presentation
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AppPreferences
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.RocketNavigation
 import com.google.sgom2.RocketState
 import com.google.sgom2.SessionManager

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.sgom2.ActivityHelper
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.AvaarezAdapter
 import com.google.sgom2.AvaarezController
 import com.google.sgom2.AvaarezViewModel

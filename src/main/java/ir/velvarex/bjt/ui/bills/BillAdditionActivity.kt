@@ -11,7 +11,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
 import com.google.sgom2.ServiceListAdapter
 import com.google.sgom2.StringResources

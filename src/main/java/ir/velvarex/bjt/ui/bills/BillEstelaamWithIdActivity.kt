@@ -10,7 +10,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import androidx.lifecycle.Observer
 import com.google.sgom2.ActivityHelper
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.BillController
 import com.google.sgom2.BillIdJson
 import com.google.sgom2.BillTypeNames

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.sgom2.ActivityHelper
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.ChooseOperatorBottomSheet
 import com.google.sgom2.DialogUtils
 import com.google.sgom2.DurationTypeAdapter

@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator
 import androidx.core.view.GestureDetectorCompat
 
 import com.google.sgom2.StringResources2
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 
 import ir.velvarex.bjt.customview.SetSimpleSwipper
 import ir.velvarex.bjt.utlility.visible

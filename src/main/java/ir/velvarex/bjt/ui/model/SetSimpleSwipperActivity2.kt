@@ -9,7 +9,7 @@ import android.view.View
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
 import androidx.core.view.GestureDetectorCompat
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.StringResources2
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetSimpleSwipper

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityOptionsCompat
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AnalyticsTracker
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.DialogUtils
 import com.google.sgom2.DynamicMenuAdapter
 import com.google.sgom2.ServiceListAdapter

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.LoadingHelper
 import com.google.sgom2.PaymentGateway
 import com.google.sgom2.PaymentGatewayRequest

@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import com.google.sgom2.ActivityHelper
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.DialogUtils
 import com.google.sgom2.StringResources
 import com.google.sgom2.TaxiController

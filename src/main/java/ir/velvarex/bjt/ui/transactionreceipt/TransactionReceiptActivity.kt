@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.sgom2.ActivityConfigurator
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.StringResources
 import com.google.sgom2.TransactionReceiptController
 import ir.velvarex.bjt.R

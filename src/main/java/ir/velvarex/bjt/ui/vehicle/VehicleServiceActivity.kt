@@ -11,7 +11,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.google.sgom2.ActivityHelper
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.StringResources2
 import com.google.sgom2.VehicleCache
 import com.google.sgom2.VehicleController

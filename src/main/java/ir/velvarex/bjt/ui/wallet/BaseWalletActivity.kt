@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AnalyticsTracker
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.CreditAmountAdapter
 import com.google.sgom2.CreditAmountItem
 import com.google.sgom2.DialogUtils

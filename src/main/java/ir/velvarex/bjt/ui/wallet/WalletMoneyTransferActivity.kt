@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.google.sgom2.ActivityHelper
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.LoadingHelper
 import com.google.sgom2.StringResources
 import com.google.sgom2.WalletTransferController

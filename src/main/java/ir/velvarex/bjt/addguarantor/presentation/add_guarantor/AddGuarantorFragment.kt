@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AddGuarantorFragmentArgs
 import com.google.sgom2.AddGuarantorHiltFragment
 import com.google.sgom2.StringResourceIds
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener

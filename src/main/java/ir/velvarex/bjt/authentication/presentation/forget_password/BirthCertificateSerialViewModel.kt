@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
 import com.google.sgom2.AuthRoutes
 import com.google.sgom2.AuthenticationRepository
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.CertificateFormState
 import com.google.sgom2.DataStoreRepository
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.authentication.data.entity.CheckSabtRequest
 import ir.velvarex.bjt.base.BaseViewModel

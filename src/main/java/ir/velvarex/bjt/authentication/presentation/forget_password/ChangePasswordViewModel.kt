@@ -3,11 +3,11 @@ package ir.velvarex.bjt.authentication.presentation.forget_password
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AuthRoutes
 import com.google.sgom2.AuthenticationRepository
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.ChangePasswordState
 import com.google.sgom2.DataStoreRepository
 import com.google.sgom2.DateFormatter
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.ResultWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.authentication.data.entity.PostNewPasswordRequest

@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.AuthenticationRepository
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.DataStoreRepository
 import com.google.sgom2.LoginDestinations
 import com.google.sgom2.LoginState
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.Sentry
 import io.sentry.protocol.User

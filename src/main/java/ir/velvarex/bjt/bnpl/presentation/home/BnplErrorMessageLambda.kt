@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
 import com.google.sgom2.ApiResult
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.HomeUiState
 
 /**

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.HomeUiState
 
 /**

@@ -7,7 +7,7 @@ import com.google.sgom2.AppPreferences
 import com.google.sgom2.BnplRepository
 import com.google.sgom2.CategoryItem
 import com.google.sgom2.HomeUiState
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.ProductDirections
 import com.google.sgom2.SignatureManager
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.bnpl.presentation.refund
 
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.ResultWrapper
 import com.google.sgom2.TransactionEvent
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.sgom2.AppTheme
 import com.google.sgom2.BaseFragment
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.InstallmentRequester
 import com.google.sgom2.RefundBnplScreen
 import com.google.sgom2.SettlementRequester

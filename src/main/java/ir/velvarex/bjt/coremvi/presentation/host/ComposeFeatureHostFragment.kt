@@ -17,7 +17,7 @@ import com.google.sgom2.DeepLink
 import com.google.sgom2.EventFlowHolder
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.SecurePreferencesCleaner
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 
 import ir.velvarex.bjt.base.model.SingleLiveData
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.sgom2.AppTheme
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 
 class QueueCreditFragment : Fragment() {
 

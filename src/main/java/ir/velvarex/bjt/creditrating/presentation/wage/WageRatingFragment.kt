@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.sgom2.AppTheme
 import com.google.sgom2.HiltWageRatingFragment
 import com.google.sgom2.observe
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore

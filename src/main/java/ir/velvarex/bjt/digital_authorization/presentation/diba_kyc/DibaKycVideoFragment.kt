@@ -13,7 +13,7 @@ import com.google.sgom2.DibaKycVideoFragmentArgs
 import com.google.sgom2.DibaKycVideoHiltFragment
 import com.google.sgom2.KycVideoViewCreated
 import com.google.sgom2.VideoActionArgs
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
 import ir.velvarex.bjt.webview.viewmodel.WebviewViewModel

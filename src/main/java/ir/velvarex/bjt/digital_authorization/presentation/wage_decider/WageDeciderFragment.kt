@@ -14,7 +14,7 @@ import com.google.sgom2.AppHelpers
 import com.google.sgom2.HiltFragment
 import com.google.sgom2.R
 import com.google.sgom2.WageDeciderFragmentArgs
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.observeSavedState
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.digitalsignature.presentaion.identity_inquiry
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.DataStoreRepository
 import com.google.sgom2.DateFormatter
 import com.google.sgom2.DigitalSignatureRepository
 import com.google.sgom2.IdentityInquiryDirections
 import com.google.sgom2.IdentityInquiryState
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.ResultWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.Sentry

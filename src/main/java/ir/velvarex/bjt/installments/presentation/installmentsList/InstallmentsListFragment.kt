@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.InstallmentsListContent
 import com.google.sgom2.InstallmentsListFragmentArgs
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

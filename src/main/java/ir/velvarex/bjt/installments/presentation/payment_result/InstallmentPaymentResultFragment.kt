@@ -14,7 +14,7 @@ import com.google.sgom2.InstallmentPaymentResultFragmentArgs
 import com.google.sgom2.InstallmentPaymentResultState
 import com.google.sgom2.InstallmentResultLambda
 import com.google.sgom2.followUpIpgSettlement
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.toPaymentResult
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update

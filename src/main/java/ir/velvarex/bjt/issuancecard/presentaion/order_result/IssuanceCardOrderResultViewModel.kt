@@ -2,9 +2,9 @@ package ir.velvarex.bjt.issuancecard.presentaion.order_result
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.IssuanceCardRepository
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.OrderResultDestinations
 import com.google.sgom2.OrderResultState
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -1,11 +1,11 @@
 package ir.velvarex.bjt.issuancecard.presentaion.wage
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.InitialIssuanceRepository
 import com.google.sgom2.IssuanceCardWageDirections
 import com.google.sgom2.IssuanceCardWageState
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.PayableDetailItem
 import com.google.sgom2.ResultWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.IssuanceCardSelectFrameFragmentArgs
 import com.google.sgom2.IssuanceCardSelectFrameHiltFragment
 import com.google.sgom2.NavGraphIds
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.sgom2.AmountFormatter
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.ResourceHelper
 import dagger.hilt.android.AndroidEntryPoint

@@ -10,7 +10,7 @@ import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
 import androidx.core.view.GestureDetectorCompat
 import com.google.sgom2.AnimatorFactory
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.ResourceHelper
 import com.google.sgom2.ScreenUtils
 import com.google.sgom2.ViewUtils

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.sgom2.ActivityResultRouter
 import com.google.sgom2.AmountFormatter
 import com.google.sgom2.AnimatorFactory
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.ConfirmButtonHost
 import com.google.sgom2.CreditListAdapter

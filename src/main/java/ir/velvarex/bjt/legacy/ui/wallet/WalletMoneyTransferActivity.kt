@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.sgom2.AmountFormatter
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.ConfirmButtonHost
 import com.google.sgom2.CrashReporter

@@ -34,7 +34,7 @@ import com.google.sgom2.PendingIssuanceState
 import com.google.sgom2.ReCreateCardDirections
 import com.google.sgom2.ResourceIds7
 import com.google.sgom2.WelfareProductHolder
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.AuthRepository
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.DataStoreRepository
 import com.google.sgom2.MainRepository
 import com.google.sgom2.MessageStore
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.ProfileAction
 import com.google.sgom2.ProfileState
 import com.google.sgom2.SessionManager

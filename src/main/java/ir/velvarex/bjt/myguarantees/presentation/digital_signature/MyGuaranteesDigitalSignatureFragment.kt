@@ -17,7 +17,7 @@ import com.google.sgom2.DigitalSignatureRoot
 import com.google.sgom2.HiltInjectedFragment
 import com.google.sgom2.MyGuaranteesDigitalSignatureFragmentArgs
 import com.google.sgom2.StringResources
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.MyGuaranteesContractContent
 import com.google.sgom2.MyGuaranteesFinalizingContractFragmentArgs
 import com.google.sgom2.MyGuaranteesFinalizingContractHiltFragment
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

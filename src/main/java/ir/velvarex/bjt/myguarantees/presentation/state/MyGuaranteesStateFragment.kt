@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.MyGuaranteesStateFragmentArgs
 import com.google.sgom2.MyGuaranteesStateHiltBase
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.observeSavedState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update

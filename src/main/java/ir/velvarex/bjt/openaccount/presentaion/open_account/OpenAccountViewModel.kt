@@ -2,11 +2,11 @@ package ir.velvarex.bjt.openaccount.presentaion.open_account
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.DataStoreRepository
 import com.google.sgom2.InquiryRepository
 import com.google.sgom2.IssuanceRepository
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.OpenAccountDirections
 import com.google.sgom2.OpenAccountState
 import com.google.sgom2.OpenAccountStep

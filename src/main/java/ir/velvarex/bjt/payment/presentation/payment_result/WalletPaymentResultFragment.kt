@@ -13,7 +13,7 @@ import com.google.sgom2.AccountsStatus
 import com.google.sgom2.ErrorParser
 import com.google.sgom2.NavigationIds
 import com.google.sgom2.WalletPaymentResultScreen
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.payment.api.PaymentJourney
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore

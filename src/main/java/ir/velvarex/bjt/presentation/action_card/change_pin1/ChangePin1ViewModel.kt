@@ -7,9 +7,9 @@ import com.google.sgom2.ChangePinState
 import com.google.sgom2.ChangePinStep
 import com.google.sgom2.ContractGenerator
 import com.google.sgom2.PinEncryptor
-import com.google.sgom2.SingleLiveEvent
+import com.google.shared.SingleLiveEvent
 import com.google.sgom2.StringResources
-import com.google.sgom2.UiEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R

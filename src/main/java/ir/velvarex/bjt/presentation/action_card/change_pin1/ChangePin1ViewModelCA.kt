@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.action_card.change_pin1
 
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.ChangePinState
 
 /**

@@ -3,12 +3,12 @@ package ir.velvarex.bjt.presentation.action_card.updateCardBalance
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.CardBalanceState
 import com.google.sgom2.ContractGenerator
 import com.google.sgom2.PinEncryptor
-import com.google.sgom2.SingleLiveEvent
-import com.google.sgom2.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.card.entity.DynamicPinRequestModel
 import ir.velvarex.bjt.data.card.entity.GetCardBalanceRequestModel

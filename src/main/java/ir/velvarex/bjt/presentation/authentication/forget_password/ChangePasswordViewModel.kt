@@ -3,11 +3,11 @@ package ir.velvarex.bjt.presentation.authentication.forget_password
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.ChangePasswordState
-import com.google.sgom2.SingleLiveEvent
+import com.google.shared.SingleLiveEvent
 import com.google.sgom2.SubmitDirections
-import com.google.sgom2.UiEvent
+import com.google.shared.UiEvent
 import com.google.sgom2.VerifyDirections
 import com.google.sgom2.containsDigit
 import com.google.sgom2.containsLetter

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AnalyticsTracker
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.ContractTextFormatter
 import com.google.sgom2.IdentityState
-import com.google.sgom2.SingleLiveEvent
-import com.google.sgom2.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import com.rudderstack.android.sdk.core.RudderTraits
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.G

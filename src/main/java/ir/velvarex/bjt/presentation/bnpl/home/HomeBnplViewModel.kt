@@ -6,11 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.BnplItemGroup
 import com.google.sgom2.BnplShopItem
 import com.google.sgom2.BnplState
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.HomeBnplFragmentDirections
-import com.google.sgom2.SingleLiveEvent
+import com.google.shared.SingleLiveEvent
 import com.google.sgom2.StringResources
-import com.google.sgom2.UiEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.android.core.SentryLogcatAdapter
 import ir.velvarex.bjt.G

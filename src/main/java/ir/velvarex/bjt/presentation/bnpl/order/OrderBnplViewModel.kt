@@ -8,8 +8,8 @@ import androidx.paging.cachedIn
 
 import com.google.sgom2.BnplNavigation
 import com.google.sgom2.BnplOrderState
-import com.google.sgom2.SingleLiveEvent
-import com.google.sgom2.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

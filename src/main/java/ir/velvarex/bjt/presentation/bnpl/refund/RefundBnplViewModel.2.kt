@@ -3,14 +3,14 @@ package ir.velvarex.bjt.presentation.bnpl.refund
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.CodeFilterItem
 import com.google.sgom2.RefundItem
 import com.google.sgom2.RefundListType
 import com.google.sgom2.RefundScreenState
-import com.google.sgom2.SingleLiveEvent
+import com.google.shared.SingleLiveEvent
 import com.google.sgom2.StatusFilterItem
-import com.google.sgom2.UiEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.android.core.SentryLogcatAdapter
 import ir.velvarex.bjt.data.bnpl.entity.PaymentRequestModel

@@ -3,14 +3,14 @@ package ir.velvarex.bjt.presentation.credit_rating.credit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.CaptionItem
 import com.google.sgom2.CreditRatingDirections
 import com.google.sgom2.CreditRatingUiState
 import com.google.sgom2.CreditStatusDetails
-import com.google.sgom2.SingleLiveEvent
+import com.google.shared.SingleLiveEvent
 import com.google.sgom2.StringResources
-import com.google.sgom2.UiEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.data.common.Result

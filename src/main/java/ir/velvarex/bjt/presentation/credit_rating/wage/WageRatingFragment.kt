@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AppScaffold
 import com.google.sgom2.BaseFragment
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.WageRatingContent
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.data.common.ErrorContent

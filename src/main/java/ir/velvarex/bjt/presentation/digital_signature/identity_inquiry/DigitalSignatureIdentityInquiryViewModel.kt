@@ -3,11 +3,11 @@ package ir.velvarex.bjt.presentation.digital_signature.identity_inquiry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.ContractBuilder
 import com.google.sgom2.IdentityInquiryState
-import com.google.sgom2.SingleLiveEvent
-import com.google.sgom2.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import com.google.sgom2.formatDate
 import com.google.sgom2.isValidDate
 import dagger.hilt.android.lifecycle.HiltViewModel

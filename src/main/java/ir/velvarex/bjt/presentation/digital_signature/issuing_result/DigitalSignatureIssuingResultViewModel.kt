@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ContractProvider
 import com.google.sgom2.DateUtils
 import com.google.sgom2.IssuingUiState
-import com.google.sgom2.SingleLiveEvent
-import com.google.sgom2.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.digital_signature.repo.DigitalSignatureRepo
 import javax.inject.Inject

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.LatinFirstLastNameState
 import com.google.sgom2.SignatureContract
-import com.google.sgom2.SingleLiveEvent
-import com.google.sgom2.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import com.google.sgom2.isValidLatinInput
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

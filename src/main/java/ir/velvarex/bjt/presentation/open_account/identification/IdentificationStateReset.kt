@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.presentation.open_account.identification
 
 import com.google.sgom2.BnplState
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 
 object IdentificationStateReset {
      /**

@@ -6,9 +6,9 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.CommitmentLetterFormState
 import com.google.sgom2.NavGraphDirections
-import com.google.sgom2.SingleLiveEvent
+import com.google.shared.SingleLiveEvent
 import com.google.sgom2.StringResources
-import com.google.sgom2.UiEvent
+import com.google.shared.UiEvent
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.ContractGenerator
 import com.google.sgom2.IdType
 import com.google.sgom2.InformationCompletionState
-import com.google.sgom2.SingleLiveEvent
+import com.google.shared.SingleLiveEvent
 import com.google.sgom2.StringResources
-import com.google.sgom2.UiEvent
+import com.google.shared.UiEvent
 import com.google.sgom2.isLatin
 
 import dagger.hilt.android.lifecycle.HiltViewModel

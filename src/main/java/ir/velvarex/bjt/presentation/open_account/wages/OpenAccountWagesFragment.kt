@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.google.sgom2.AppScaffold
 import com.google.sgom2.BaseFragment
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.OpenAccountWagesArgs
 import com.google.sgom2.OpenAccountWagesDirections
 import com.google.sgom2.WagesScreen

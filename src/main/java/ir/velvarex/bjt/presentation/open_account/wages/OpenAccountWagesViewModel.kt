@@ -3,9 +3,9 @@ package ir.velvarex.bjt.presentation.open_account.wages
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.BnplStatus
-import com.google.sgom2.SingleLiveEvent
-import com.google.sgom2.UiEvent
+import com.google.shared.BnplStatus
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import com.google.sgom2.WagesUiState
 import com.google.sgom2.getString
 import dagger.hilt.android.lifecycle.HiltViewModel

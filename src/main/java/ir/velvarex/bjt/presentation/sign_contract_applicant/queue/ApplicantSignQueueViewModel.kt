@@ -3,8 +3,8 @@ package ir.velvarex.bjt.presentation.sign_contract_applicant.queue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.google.sgom2.ApplicantSignQueueState
-import com.google.sgom2.SingleLiveEvent
-import com.google.sgom2.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.smartpayment.presentation.activate_biometric_authenticat
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AppDestinations
 import com.google.sgom2.BiometricState
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.SmartPaymentRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel

@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.smartpayment.presentation.payment
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.CardUpdateStatus
-import com.google.sgom2.NavigationEvent
+import com.google.shared.CardUpdateStatus
+import com.google.shared.NavigationEvent
 import com.google.sgom2.NavigationTargets
 import com.google.sgom2.PaymentState
 import com.google.sgom2.PaymentStatus

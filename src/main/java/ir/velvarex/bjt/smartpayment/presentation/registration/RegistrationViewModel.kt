@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.smartpayment.presentation.registration
 
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.RegistrationState
 import com.google.sgom2.ResultWrapper
 

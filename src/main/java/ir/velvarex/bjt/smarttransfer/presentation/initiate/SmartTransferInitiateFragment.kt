@@ -11,7 +11,7 @@ import androidx.navigation.navGraphViewModels
 import com.google.sgom2.R
 import com.google.sgom2.SmartTransferInitiateContent
 import com.google.sgom2.UIResult
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ReceiptStatus
 import com.google.sgom2.SmartTransferResultFragmentArgs
 import com.google.sgom2.TransferType
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.base.util.Utility
 import kotlinx.coroutines.flow.update

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.sgom2.ActivityHelper
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.BouncedChequeAdapter
 import com.google.sgom2.ChequeAndLoansBinding
 import com.google.sgom2.LoanRecordAdapter

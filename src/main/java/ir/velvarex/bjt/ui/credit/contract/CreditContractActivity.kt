@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AnalyticsTracker
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.CreditContractController
 import com.google.sgom2.CreditContractViewModel
 import com.google.sgom2.StepViewerBottomSheet

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AnalyticsTracker
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.CreditProductBinding
 import com.google.sgom2.CreditProductController
 import com.google.sgom2.CreditProductPagerAdapter

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.KeyValueAdapter
 import com.google.sgom2.StringResources2
 import com.google.sgom2.configureWindow

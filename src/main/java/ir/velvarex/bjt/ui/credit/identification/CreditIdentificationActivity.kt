@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.AnalyticsTracker
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.CreditIdentificationBinding
 import com.google.sgom2.DialogData
 import com.google.sgom2.LoadingHelper

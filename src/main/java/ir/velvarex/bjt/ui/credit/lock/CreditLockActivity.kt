@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.airbnb.lottie.LottieAnimationView
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.StringResources2
 import com.google.sgom2.applyTheme
 import ir.velvarex.bjt.G

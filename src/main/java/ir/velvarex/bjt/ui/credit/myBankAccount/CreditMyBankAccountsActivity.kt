@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.sgom2.AccountListAdapter
 import com.google.sgom2.AlertDialogBuilder
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.CreditMyBankAccountsBinding
 import com.google.sgom2.DialogData
 import com.google.sgom2.StringResources2

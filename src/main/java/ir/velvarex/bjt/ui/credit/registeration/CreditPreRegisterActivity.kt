@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ActivityHelper
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.CreditPreRegisterController
 import com.google.sgom2.CreditPreRegisterViewModel
 import com.google.sgom2.StringResources2

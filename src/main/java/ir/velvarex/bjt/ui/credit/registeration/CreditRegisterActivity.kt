@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 
 import com.google.sgom2.ActivityHelper
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.CreditRegisterController
 import com.google.sgom2.CreditRegisterViewModel
 import com.google.sgom2.NationalCodeValidator

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.BnplWageBinding
 import com.google.sgom2.DialogData
 import com.google.sgom2.LoadingHelper

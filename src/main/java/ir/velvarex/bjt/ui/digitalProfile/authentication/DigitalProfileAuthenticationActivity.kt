@@ -11,7 +11,7 @@ import com.google.sgom2.DigitalProfileController
 import com.google.sgom2.DigitalProfileViewModel
 import com.google.sgom2.FooterTracker
 import com.google.sgom2.StringResources2
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.ActivityHelper
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.sgom2.ActivityHelper
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.DigitalProfileConfirmPersonalInformationViewModel
 import com.google.sgom2.FooterTracker
 import com.google.sgom2.JalaliCalendar

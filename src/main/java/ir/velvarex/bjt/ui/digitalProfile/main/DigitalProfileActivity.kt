@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
 import com.google.sgom2.DigitalProfileAdapter
 import com.google.sgom2.DigitalProfileController

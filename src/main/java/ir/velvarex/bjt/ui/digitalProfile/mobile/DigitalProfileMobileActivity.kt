@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.google.sgom2.ActivityHelper
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.DigitalProfileMobileController
 import com.google.sgom2.DigitalProfileMobileViewModel
 import com.google.sgom2.FooterTracker

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.FooterTracker
 import com.google.sgom2.NationalCodeViewModel
 import com.google.sgom2.ProfileController

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.ui.home.campaign
 
 import androidx.lifecycle.Observer
 
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 
 import ir.velvarex.bjt.model.setPlus.AccountCampaignPointData
 

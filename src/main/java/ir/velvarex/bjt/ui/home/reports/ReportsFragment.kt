@@ -12,7 +12,7 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.CardReportsAdapter
 import com.google.sgom2.ReportsAdapter
 import com.google.sgom2.ReportsBinding

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.AnalyticsTracker
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
 import com.google.sgom2.SayadServiceItem
 import com.google.sgom2.ServiceListAdapter

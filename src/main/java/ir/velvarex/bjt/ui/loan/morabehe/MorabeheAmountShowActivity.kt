@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
 import com.google.sgom2.ActivityHelper
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.LoadingHelper
 import com.google.sgom2.PaymentGateway
 import com.google.sgom2.PaymentGatewayRequest

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.sgom2.AlertDialogBuilder
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
 import com.google.sgom2.InstallmentAdapter
 import ir.velvarex.bjt.ui.loan.morabehe.StringResources

@@ -11,7 +11,7 @@ import androidx.core.app.ActivityCompat
 
 import com.google.gson.Gson
 import com.google.sgom2.AlertDialogBuilder
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
 import ir.velvarex.bjt.ui.loan.morabehe.StringResources
 import com.google.sgom2.setWalletDeposit

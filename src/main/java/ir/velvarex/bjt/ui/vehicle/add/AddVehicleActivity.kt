@@ -7,7 +7,7 @@ import androidx.core.app.ActivityOptionsCompat
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AddMotorVehicleFragment
 import com.google.sgom2.AddSavaariVehicleFragment
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.DialogUtils
 import com.google.sgom2.MotorPelak
 import com.google.sgom2.SavaariPelak

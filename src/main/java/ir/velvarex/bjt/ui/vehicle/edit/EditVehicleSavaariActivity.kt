@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 
 import com.google.sgom2.ActivityHelper
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.NationalCodeValidator
 import com.google.sgom2.PlateParser
 import com.google.sgom2.SelectionDialog

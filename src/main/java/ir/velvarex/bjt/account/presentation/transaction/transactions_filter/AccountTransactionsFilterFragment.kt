@@ -13,7 +13,7 @@ import com.google.sgom2.AccountTransactionsFilterFragmentArgs
 import com.google.sgom2.DateSelectedListener
 import com.google.sgom2.StringResource
 import com.google.sgom2.TransactionsFilterContent
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.hamsaa.persiandatepicker.g
 import kotlinx.coroutines.launch

@@ -3,9 +3,9 @@ package ir.velvarex.bjt.authentication.presentation.registration.password_creati
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
 import com.google.sgom2.AuthenticationRepository
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.DataStoreRepository
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.NavigationRoutes
 import com.google.sgom2.PasswordCreationState
 import com.google.sgom2.containsDigits

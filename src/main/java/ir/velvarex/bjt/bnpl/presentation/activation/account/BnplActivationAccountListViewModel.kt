@@ -6,8 +6,8 @@ import com.google.sgom2.AccountListState
 import com.google.sgom2.AccountNavigation
 import com.google.sgom2.ApiResult
 import com.google.sgom2.BnplRepository
-import com.google.sgom2.CardUpdateStatus
-import com.google.sgom2.NavigationEvent
+import com.google.shared.CardUpdateStatus
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import javax.inject.Inject

@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ActivationCreditRateState
 import com.google.sgom2.ApiResult
 import com.google.sgom2.BnplRepository
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.DataStoreRepository
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.NavigationRoutes
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel

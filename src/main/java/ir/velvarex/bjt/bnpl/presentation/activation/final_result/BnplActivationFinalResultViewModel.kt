@@ -3,7 +3,7 @@ package ir.velvarex.bjt.bnpl.presentation.activation.final_result
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.BnplDestinations
 import com.google.sgom2.FinalResultState
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.dorravo.Metrix
 import ir.velvarex.bjt.base.BaseViewModel

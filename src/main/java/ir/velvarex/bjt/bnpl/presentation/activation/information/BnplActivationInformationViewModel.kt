@@ -5,8 +5,8 @@ import com.google.sgom2.ActivationInformationDirections
 import com.google.sgom2.ActivationInformationState
 import com.google.sgom2.ApiResult
 import com.google.sgom2.BnplRepository
-import com.google.sgom2.CardUpdateStatus
-import com.google.sgom2.NavigationEvent
+import com.google.shared.CardUpdateStatus
+import com.google.shared.NavigationEvent
 import com.google.sgom2.RankItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel

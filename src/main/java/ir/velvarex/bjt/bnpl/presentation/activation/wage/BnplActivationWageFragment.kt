@@ -14,7 +14,7 @@ import com.google.sgom2.AppTheme
 import com.google.sgom2.BaseFragment
 import com.google.sgom2.BnplActivationWageArgs
 import com.google.sgom2.BnplActivationWageScreen
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.PaymentHandler
 import com.google.sgom2.bindNavigation
 import dagger.hilt.android.AndroidEntryPoint

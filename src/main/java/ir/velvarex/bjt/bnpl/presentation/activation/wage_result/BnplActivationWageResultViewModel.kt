@@ -3,7 +3,7 @@ package ir.velvarex.bjt.bnpl.presentation.activation.wage_result
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.BnplActivationWageResultDirections
 import com.google.sgom2.BnplActivationWageResultState
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.base.util.Utility

@@ -3,10 +3,10 @@ package ir.velvarex.bjt.bnpl.presentation.home.category
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
 import com.google.sgom2.BnplRepository
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.CategoryItem
 import com.google.sgom2.CategoryState
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.SelectionHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel

@@ -2,9 +2,9 @@ package ir.velvarex.bjt.bnpl.presentation.home.detail
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.BnplRepository
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.DetailBnplState
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.ResultWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel

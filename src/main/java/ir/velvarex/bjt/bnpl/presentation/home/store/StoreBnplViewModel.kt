@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.google.sgom2.BnplRepository
 import com.google.sgom2.CategoryRoutes
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.ShopType
 import com.google.sgom2.StoreBnplState
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -13,7 +13,7 @@ import com.google.sgom2.CardGetDataContent
 import com.google.sgom2.CardGetDataFragmentArgs
 import com.google.sgom2.CardGetDataHiltFragment
 import com.google.sgom2.ViewModelSuspendLambda
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update

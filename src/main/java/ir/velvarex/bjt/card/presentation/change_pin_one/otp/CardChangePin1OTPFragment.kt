@@ -13,7 +13,7 @@ import com.google.sgom2.CardChangePin1OTPFragmentArgs
 import com.google.sgom2.CardChangePin1OtpContent
 import com.google.sgom2.ChangePinStateUpdater
 import com.google.sgom2.HiltCardChangePin1OTPFragmentBase
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

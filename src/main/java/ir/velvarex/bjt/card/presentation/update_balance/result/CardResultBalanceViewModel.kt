@@ -5,7 +5,7 @@ import com.google.sgom2.BalanceRepository
 import com.google.sgom2.CardResultBalanceDirections
 import com.google.sgom2.CardResultBalanceState
 import com.google.sgom2.DateFormatter
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.base.util.Utility

@@ -13,7 +13,7 @@ import com.google.sgom2.ChequeExternalManageStepContent
 import com.google.sgom2.ChequeExternalManageStepFragmentArgs
 import com.google.sgom2.ChequeImageUploader
 import com.google.sgom2.NavDirectionsCommand
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 

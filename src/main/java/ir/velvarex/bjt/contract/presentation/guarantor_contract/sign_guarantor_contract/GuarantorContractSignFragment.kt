@@ -16,7 +16,7 @@ import com.google.sgom2.ActionToGuarantorContractSignResultDirections
 import com.google.sgom2.GuarantorContractSignContent
 import com.google.sgom2.GuarantorContractSignFragmentArgs
 import com.google.sgom2.HiltGuarantorContractSignFragment
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy

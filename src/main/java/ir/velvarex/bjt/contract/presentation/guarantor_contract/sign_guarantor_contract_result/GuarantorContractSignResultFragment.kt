@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.GuarantorNavArgs
 import com.google.sgom2.GuarantorSignResultContent
 import com.google.sgom2.HiltGuarantorContractSignResultFragment
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

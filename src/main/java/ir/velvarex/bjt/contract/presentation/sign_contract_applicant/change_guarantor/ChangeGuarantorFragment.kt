@@ -10,7 +10,7 @@ import com.google.sgom2.ChangeGuarantorContent
 import com.google.sgom2.DatePickerListener
 import com.google.sgom2.HiltChangeGuarantorFragment
 import com.google.sgom2.StringResources
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.hamsaa.persiandatepicker.g
 

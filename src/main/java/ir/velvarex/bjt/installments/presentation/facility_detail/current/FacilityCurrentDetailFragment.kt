@@ -12,7 +12,7 @@ import com.google.sgom2.FacilityCurrentDetailContent
 import com.google.sgom2.FacilityCurrentDetailFragmentArgs
 import com.google.sgom2.FacilityOverview
 import com.google.sgom2.ModalAccountInfoModel
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.presentation.launcher.ExternalUrlLauncher
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.installments.presentation.installments_detail.current
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.CurrentDebtPenaltyModalInfo
 import com.google.sgom2.FacilityInfo
 import com.google.sgom2.FacilityTypeInfo
@@ -14,7 +14,7 @@ import com.google.sgom2.InstallmentsDetailData
 import com.google.sgom2.InstallmentsPaymentData
 import com.google.sgom2.InstallmentsRepository
 import com.google.sgom2.ModalInfoBase
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.PenaltyModalInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.legacy.ui.loan.marriage
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
 import com.google.sgom2.ResourceHelper

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.google.sgom2.ApiResult
 import com.google.sgom2.ApiService
 import com.google.sgom2.AmountFormatter
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
 import com.google.sgom2.DialogBuilder

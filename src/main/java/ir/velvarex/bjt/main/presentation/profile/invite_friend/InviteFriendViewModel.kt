@@ -2,10 +2,10 @@ package ir.velvarex.bjt.main.presentation.profile.invite_friend
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.InviteFriendState
 import com.google.sgom2.MainRepository
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import javax.inject.Inject

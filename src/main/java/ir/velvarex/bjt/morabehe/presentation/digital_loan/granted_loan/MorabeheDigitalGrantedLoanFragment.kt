@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.GrantedLoanFragmentArgs
 import com.google.sgom2.HiltMorabehaDigitalGrantedLoanFragment
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 

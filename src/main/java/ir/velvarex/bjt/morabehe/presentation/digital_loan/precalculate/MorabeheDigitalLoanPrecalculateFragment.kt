@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.HiltMorabehePrecalculateFragment
 import com.google.sgom2.MorabeheDigitalLoanPrecalculateFragmentArgs
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -13,7 +13,7 @@ import com.google.sgom2.HiltPersonalStateFragment
 import com.google.sgom2.MorabehePersonalStateFragmentArgs
 import com.google.sgom2.R
 import com.google.sgom2.StateFragmentContent
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

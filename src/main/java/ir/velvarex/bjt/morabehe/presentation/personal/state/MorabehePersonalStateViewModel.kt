@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.ConfigState
 import com.google.sgom2.JobDocumentsUploadRepository
 import com.google.sgom2.LoadingState
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.R
 import com.google.sgom2.ScreenComponents
 import dagger.hilt.android.lifecycle.HiltViewModel

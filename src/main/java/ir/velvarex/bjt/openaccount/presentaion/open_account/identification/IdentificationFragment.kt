@@ -18,7 +18,7 @@ import com.google.sgom2.NavigationBinder
 import com.google.sgom2.PaymentHandler
 import com.google.sgom2.PaymentListener
 import com.google.sgom2.PaymentResult
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.ErrorContent
 import dagger.hilt.android.AndroidEntryPoint
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog

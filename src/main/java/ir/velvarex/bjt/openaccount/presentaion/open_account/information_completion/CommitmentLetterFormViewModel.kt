@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
 import com.google.sgom2.FormState
 import com.google.sgom2.InquiryRepository
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.Routes
 import com.google.sgom2.SignatureManager
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -2,9 +2,9 @@ package ir.velvarex.bjt.openaccount.presentaion.open_account.wages
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.InquiryRepository
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.PaymentEvent
 import com.google.sgom2.PaymentRoutes
 import com.google.sgom2.WageListItem

@@ -6,8 +6,8 @@ import com.google.sgom2.AccountInformationRepository
 import com.google.sgom2.AccountInformationState
 import com.google.sgom2.AccountInformationState.DetailItem
 import com.google.sgom2.ApiResult
-import com.google.sgom2.CardUpdateStatus
-import com.google.sgom2.NavigationEvent
+import com.google.shared.CardUpdateStatus
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.account.data.entity.response.GetAccountInformationResponse
 import ir.velvarex.bjt.base.BaseViewModel

@@ -3,12 +3,12 @@ package ir.velvarex.bjt.openaccount.presentaion.open_account_list.inquiryCheque
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
 import com.google.sgom2.BankInfo
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.ChequeListItems
 import com.google.sgom2.DateFormatter
 import com.google.sgom2.InquiryRepository
 import com.google.sgom2.InquiryUiState
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.action_card.recreate_card.list_cheq
 
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.ChequeDetail
 import com.squareup.moshi.Json
 

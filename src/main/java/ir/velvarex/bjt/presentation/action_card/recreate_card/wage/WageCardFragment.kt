@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AppScaffold
 import com.google.sgom2.BaseFragment
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.PaymentDirections
 import com.google.sgom2.WageCardContent
 import com.google.sgom2.WageCardFragmentArgs

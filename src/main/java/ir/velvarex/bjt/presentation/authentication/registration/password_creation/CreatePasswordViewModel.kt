@@ -6,11 +6,11 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.CreatePasswordDirections
 import com.google.sgom2.CreatePasswordState
-import com.google.sgom2.SingleLiveEvent
-import com.google.sgom2.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import com.google.sgom2.containsDigit
 import com.google.sgom2.containsLetter
 import com.google.sgom2.containsSpecialChar

@@ -3,11 +3,11 @@ package ir.velvarex.bjt.presentation.authentication.registration.registration
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.RegistrationConfirmationCodeDirections
 import com.google.sgom2.RegistrationConfirmationCodeState
-import com.google.sgom2.SingleLiveEvent
-import com.google.sgom2.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import com.google.sgom2.formatCountdown
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.authentication.entity.RegisterByPhoneNumberRequest

@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.BnplDetailEvent
-import com.google.sgom2.BnplStatus
-import com.google.sgom2.SingleLiveEvent
-import com.google.sgom2.UiEvent
+import com.google.shared.BnplStatus
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.bnpl.entity.DebitPermitRequestModel
 import ir.velvarex.bjt.data.bnpl.repo.BnplRepo

@@ -6,9 +6,9 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AccountItem
 import com.google.sgom2.AccountListState
 import com.google.sgom2.AccountNavigation
-import com.google.sgom2.BnplStatus
-import com.google.sgom2.SingleLiveEvent
-import com.google.sgom2.UiEvent
+import com.google.shared.BnplStatus
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.morabehe.entity.GetCustomerAccountInfoRequestModel

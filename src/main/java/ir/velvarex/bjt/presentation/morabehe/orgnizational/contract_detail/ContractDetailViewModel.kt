@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ContractDetailArgs
 import com.google.sgom2.ContractDetailMapper
 import com.google.sgom2.ContractDetailState
-import com.google.sgom2.SingleLiveEvent
-import com.google.sgom2.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.morabehe.repo.MorabeheRepo
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.morabehe.orgnizational.sign_contract
 
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.ViewState3
 
 internal class SetStatusFailedLambda() : suspend (ViewState3) -> ViewState3 {

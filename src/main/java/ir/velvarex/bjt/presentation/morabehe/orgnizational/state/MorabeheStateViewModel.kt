@@ -3,11 +3,11 @@ package ir.velvarex.bjt.presentation.morabehe.orgnizational.state
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.ContractGenerator
 import com.google.sgom2.MorabeheState
-import com.google.sgom2.SingleLiveEvent
-import com.google.sgom2.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.morabehe.entity.OrganizationalStateRequestModel

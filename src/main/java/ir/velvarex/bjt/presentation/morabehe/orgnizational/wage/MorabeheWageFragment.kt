@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 
 import com.google.sgom2.AppScaffold
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.MorabeheWageFragmentArgs
 import com.google.sgom2.MorabeheWageScreen
 import com.google.sgom2.currentDate

@@ -14,7 +14,7 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.sgom2.ActivityHelper
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.CreditStoresAdapter
 import com.google.sgom2.CreditStoresController
 import com.google.sgom2.CreditStoresViewModel

@@ -16,7 +16,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.GetPromissoryDataViewModel
 import com.google.sgom2.StringResources
 import com.google.sgom2.fromJson

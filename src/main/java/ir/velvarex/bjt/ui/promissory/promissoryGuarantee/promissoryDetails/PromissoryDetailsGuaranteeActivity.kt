@@ -12,7 +12,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
 import com.google.sgom2.LoanFlowHelper
 import com.google.sgom2.PromissoryController

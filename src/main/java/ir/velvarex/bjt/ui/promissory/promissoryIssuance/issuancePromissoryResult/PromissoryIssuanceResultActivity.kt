@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.R

@@ -10,7 +10,7 @@ import com.google.sgom2.Event
 import com.google.sgom2.GuaranteeInfo
 import com.google.sgom2.GuaranteeStatus
 import com.google.sgom2.LoadingState
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.PaymentInstrumentType
 import com.google.sgom2.WelfareRepository
 import ir.velvarex.bjt.presentation.BaseViewModel

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ChequeInternalChooseAccountFragmentArgs
 import com.google.sgom2.ChooseAccountContent
 import com.google.sgom2.HiltChequeChooseAccountBaseFragment
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

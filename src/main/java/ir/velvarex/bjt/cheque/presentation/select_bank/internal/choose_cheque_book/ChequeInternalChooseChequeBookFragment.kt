@@ -14,7 +14,7 @@ import com.google.sgom2.ChequeBookContentLambda
 import com.google.sgom2.ChequeBookHiltFragment
 import com.google.sgom2.ChooseChequeBookFragmentArgs
 import com.google.sgom2.LoadChequeBooksLambda
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update

@@ -14,7 +14,7 @@ import com.google.sgom2.ChequeInternalChooseHiltFragment
 import com.google.sgom2.ChequeInternalChooseLambda
 import com.google.sgom2.ChequeListLoader
 import com.google.sgom2.ChooseChequeListFragmentArgs
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update

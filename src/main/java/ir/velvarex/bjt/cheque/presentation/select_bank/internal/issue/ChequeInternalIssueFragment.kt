@@ -14,7 +14,7 @@ import com.google.sgom2.ChequeDetailsLoader
 import com.google.sgom2.ChequeInternalIssueFragmentArgs
 import com.google.sgom2.HiltInjectedFragment3
 import com.google.sgom2.IssueFragmentContent
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update

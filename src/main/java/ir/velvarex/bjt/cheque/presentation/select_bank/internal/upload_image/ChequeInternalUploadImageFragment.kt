@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ChequeInternalUploadImageFragmentArgs
 import com.google.sgom2.ChequeUploadImageComposable
 import com.google.sgom2.HiltChequeUploadImageFragment
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

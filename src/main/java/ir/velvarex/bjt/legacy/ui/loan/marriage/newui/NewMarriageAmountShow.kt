@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.google.sgom2.AmountFormatter
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
 import com.google.sgom2.PaymentCallback

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.sgom2.AmountFormatter
-import com.google.sgom2.AppLogger
+import com.google.shared.AppLogger
 import com.google.sgom2.CrashReporter
 import com.google.sgom2.ResourceHelper
 

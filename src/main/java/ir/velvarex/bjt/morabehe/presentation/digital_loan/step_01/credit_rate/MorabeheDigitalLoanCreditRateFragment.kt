@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.CreditRateFragmentArgs
 import com.google.sgom2.MorabehDigitalLoanCreditRateHiltBase
 import com.google.sgom2.MorabehePageContent
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.DigitalLoanCalculateComposable
 import com.google.sgom2.MorabehDigitalLoanCalculateHiltBase
 import com.google.sgom2.MorabeheDigitalLoanCalculateFragmentArgs
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.DigitalLoanGuaranteeTypeFragmentArgs
 import com.google.sgom2.GuaranteeTypeFragmentContent
 import com.google.sgom2.HiltGuaranteeTypeFragment
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

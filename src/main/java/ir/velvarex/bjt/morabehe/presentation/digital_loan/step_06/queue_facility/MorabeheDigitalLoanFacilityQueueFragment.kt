@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.FacilityQueueFragmentArgs
 import com.google.sgom2.HiltMorabeheDigitalLoanFacilityQueueFragment
 import com.google.sgom2.R
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

@@ -25,7 +25,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.MorabeheDigitalSamaatFragmentArgs
 import com.google.sgom2.MorabeheDigitalSamaatHiltFragment
 import com.google.sgom2.R
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

@@ -11,7 +11,7 @@ import androidx.navigation.navArgs
 import com.google.sgom2.CheckRegisterContent
 import com.google.sgom2.FacilityConfigFragmentArgs
 import com.google.sgom2.HiltMorabehePersonalListCheckFragment
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

@@ -16,7 +16,7 @@ import com.google.sgom2.DepositTermsContent
 import com.google.sgom2.HiltChooseDepositTermsFragment
 import com.google.sgom2.MorabehePersonalChooseDepositTermsFragmentArgs
 import com.google.sgom2.R
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 

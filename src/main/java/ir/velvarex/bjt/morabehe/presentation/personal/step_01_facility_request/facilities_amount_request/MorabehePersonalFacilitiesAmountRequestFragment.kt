@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.FacilitiesAmountComposable
 import com.google.sgom2.HiltFacilityAmountFragment
 import com.google.sgom2.MorabehePersonalFacilitiesAmountRequestFragmentArgs
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.HiltMorabehePersonalFinalReviewFragment
 import com.google.sgom2.MorabehePersonalFinalReviewFragmentArgs
 import com.google.sgom2.collectEvents
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.sendAuthenticationAction
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import androidx.navigation.navGraphViewModels
 import com.google.sgom2.MorabehePersonalRateReportFragmentArgs
 import com.google.sgom2.PersonalRateReportFragmentBase
 import com.google.sgom2.R
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.sendAuthenticationAction
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

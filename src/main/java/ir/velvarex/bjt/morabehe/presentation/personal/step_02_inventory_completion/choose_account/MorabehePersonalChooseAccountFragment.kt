@@ -11,7 +11,7 @@ import androidx.navigation.navArgs
 import com.google.sgom2.ChooseAccountContentLambda
 import com.google.sgom2.MorabehePersonalChooseAccountFragmentArgs
 import com.google.sgom2.PersonalChooseAccountBaseFragment
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

@@ -11,7 +11,7 @@ import androidx.navigation.navArgs
 import com.google.sgom2.EditAmountRequestFragmentArgs
 import com.google.sgom2.FragmentViewLambda
 import com.google.sgom2.HiltFacilitiesEditAmountRequestFragmentBase
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

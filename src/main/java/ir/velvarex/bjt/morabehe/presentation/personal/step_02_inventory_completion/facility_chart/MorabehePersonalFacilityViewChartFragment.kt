@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.FacilityChartComposable
 import com.google.sgom2.MorabehePersonalFacilityViewChartHiltFragment
 import com.google.sgom2.MorabehePersonalFacilityViewChartFragmentArgs
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -2,9 +2,9 @@ package ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_complet
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.MorabehePersonalRepository
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.PaymentResultArgs
 import com.google.sgom2.PaymentResultRoutes
 import com.google.sgom2.PaymentResultState

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.HiltSummaryFacilitiesFragment
 import com.google.sgom2.SummaryFacilitiesFragmentArgs
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -17,7 +17,7 @@ import com.google.sgom2.ProcessStatus
 import com.google.sgom2.RequestIdFragmentArgs
 import com.google.sgom2.StatusRequest
 import com.google.sgom2.ViewIds3
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.observeSavedState
 
 import dagger.hilt.android.AndroidEntryPoint

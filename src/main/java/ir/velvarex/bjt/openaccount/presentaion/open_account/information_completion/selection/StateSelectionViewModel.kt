@@ -3,7 +3,7 @@ package ir.velvarex.bjt.openaccount.presentaion.open_account.information_complet
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
 import com.google.sgom2.InquiryRepository
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.StateItem
 import com.google.sgom2.StateSelectionFragmentDirections
 import com.google.sgom2.StateSelectionState

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.google.android.gms.maps.model.LatLng
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.BranchItem
 import com.google.sgom2.ContractFactory
 import com.google.sgom2.DisplayState
 import com.google.sgom2.MapBranchState
 import com.google.sgom2.MessageType
-import com.google.sgom2.SingleLiveEvent
-import com.google.sgom2.UiEvent
+import com.google.shared.SingleLiveEvent
+import com.google.shared.UiEvent
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

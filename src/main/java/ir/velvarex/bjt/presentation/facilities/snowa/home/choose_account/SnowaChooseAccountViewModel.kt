@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AccountItem
 import com.google.sgom2.AnalyticsTracker
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.ChooseAccountUiState
 import com.google.sgom2.ContractFlow
-import com.google.sgom2.SingleLiveEvent
+import com.google.shared.SingleLiveEvent
 import com.google.sgom2.StringResources
-import com.google.sgom2.UiEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.dorravo.Metrix
 import ir.velvarex.bjt.R

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.AppScaffold
 import com.google.sgom2.BaseFragment
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.SnowaFacilitiesWageFragmentArgs
 import com.google.sgom2.SnowaFacilitiesWageScreen
 import com.google.sgom2.currentCaseSet

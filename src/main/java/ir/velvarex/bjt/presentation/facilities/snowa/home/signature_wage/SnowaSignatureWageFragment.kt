@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.AppScaffold
 import com.google.sgom2.BaseFragment
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.PaymentResultNav
 import com.google.sgom2.SnowaSignatureWageArgs
 import com.google.sgom2.SnowaSignatureWageScreen

@@ -2,9 +2,9 @@ package ir.velvarex.bjt.presentation.facilities.snowa.home.validation_queued
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import com.google.sgom2.SingleLiveEvent
+import com.google.shared.SingleLiveEvent
 import com.google.sgom2.SnowaValidationQueuedState
-import com.google.sgom2.UiEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.facilities.snowa.repo.SnowaRepo
 import javax.inject.Inject

@@ -3,12 +3,12 @@ package ir.velvarex.bjt.presentation.morabehe.personal.step1_facility_request.fi
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.FinalReviewDirections
 import com.google.sgom2.FinalReviewUiState
-import com.google.sgom2.SingleLiveEvent
+import com.google.shared.SingleLiveEvent
 import com.google.sgom2.StringResources
-import com.google.sgom2.UiEvent
+import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.data.common.Result

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AccountInfo
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.ChooseAccountDirections
 import com.google.sgom2.ChooseAccountState
-import com.google.sgom2.SingleLiveEvent
+import com.google.shared.SingleLiveEvent
 import com.google.sgom2.StringResources
-import com.google.sgom2.UiEvent
+import com.google.shared.UiEvent
 import com.google.sgom2.UiEvent.GenerationResultEvent
 import com.google.sgom2.UiEvent.ShowMessageResultEvent
 import dagger.hilt.android.lifecycle.HiltViewModel

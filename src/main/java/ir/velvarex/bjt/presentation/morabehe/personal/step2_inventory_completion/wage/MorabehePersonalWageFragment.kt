@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AppScaffold
 import com.google.sgom2.BaseFragment
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.WageNavArgs
 import com.google.sgom2.WageScreen
 import com.google.sgom2.newId

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AnalyticsTracker
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.MorabehePersonalWageState
 import com.google.sgom2.PaymentResultMapper
-import com.google.sgom2.SingleLiveEvent
+import com.google.shared.SingleLiveEvent
 import com.google.sgom2.StringResources
-import com.google.sgom2.UiEvent
+import com.google.shared.UiEvent
 import com.google.sgom2.WageDetailItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.dorravo.Metrix

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
 
 import androidx.lifecycle.ViewModel
-import com.google.sgom2.BnplStatus
+import com.google.shared.BnplStatus
 import com.google.sgom2.UploadUiState
 import com.google.sgom2.UploadedDocument
 import ir.velvarex.bjt.data.common.Result

@@ -2,9 +2,9 @@ package ir.velvarex.bjt.kalano.presentation.snowa.home.step_01_select_amount.fac
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.FacilitiesWageUiState
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.PayableDetailsGroup
 import com.google.sgom2.SignatureManager
 import com.google.sgom2.SnowaRepository

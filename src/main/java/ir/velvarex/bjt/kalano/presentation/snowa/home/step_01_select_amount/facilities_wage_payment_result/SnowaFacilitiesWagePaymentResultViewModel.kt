@@ -2,10 +2,10 @@ package ir.velvarex.bjt.kalano.presentation.snowa.home.step_01_select_amount.fac
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.FacilitiesWagePaymentResultArgs
 import com.google.sgom2.FacilitiesWagePaymentResultState
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.ReceiptDirections
 import com.google.sgom2.SnowaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -3,8 +3,8 @@ package ir.velvarex.bjt.kalano.presentation.snowa.home.step_01_select_amount.rat
 import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.ApiResult
-import com.google.sgom2.CardUpdateStatus
-import com.google.sgom2.NavigationEvent
+import com.google.shared.CardUpdateStatus
+import com.google.shared.NavigationEvent
 import com.google.sgom2.SnowaRateReportDirections
 import com.google.sgom2.SnowaRateReportState
 import com.google.sgom2.SnowaRepository

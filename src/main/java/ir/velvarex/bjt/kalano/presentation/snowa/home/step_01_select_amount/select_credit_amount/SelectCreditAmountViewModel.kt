@@ -2,7 +2,7 @@ package ir.velvarex.bjt.kalano.presentation.snowa.home.step_01_select_amount.sel
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.Routes
 import com.google.sgom2.SignatureManager
 import com.google.sgom2.SnowaRepository

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.kalano.presentation.snowa.home.step_01_select_amount.select_credit_amount
 
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.ResultWrapper
 import com.google.sgom2.ViewState
 

@@ -3,9 +3,9 @@ package ir.velvarex.bjt.kalano.presentation.snowa.home.step_02_promissory_issuan
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AccountItem
 import com.google.sgom2.ApiResult
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.ChooseAccountState
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.PromissoryDirections
 import com.google.sgom2.SnowaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel

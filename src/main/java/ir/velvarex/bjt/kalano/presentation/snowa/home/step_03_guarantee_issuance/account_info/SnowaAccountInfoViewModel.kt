@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AccountInfoState
 import com.google.sgom2.ApiResult
 import com.google.sgom2.LoadingState
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.SnowaRepository
 import com.google.sgom2.SnowaRoutes
 import dagger.hilt.android.lifecycle.HiltViewModel

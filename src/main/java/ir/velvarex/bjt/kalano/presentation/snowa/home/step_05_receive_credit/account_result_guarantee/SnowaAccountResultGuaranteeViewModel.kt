@@ -2,8 +2,8 @@ package ir.velvarex.bjt.kalano.presentation.snowa.home.step_05_receive_credit.ac
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
-import com.google.sgom2.CardUpdateStatus
-import com.google.sgom2.NavigationEvent
+import com.google.shared.CardUpdateStatus
+import com.google.shared.NavigationEvent
 import com.google.sgom2.SnowaAccountResultGuaranteeFragmentDirections
 import com.google.sgom2.SnowaAccountResultGuaranteeState
 import com.google.sgom2.SnowaRepository

@@ -5,10 +5,10 @@ import com.google.sgom2.ApiResult
 import com.google.sgom2.BouncedChequeNavArgs
 import com.google.sgom2.BouncedChequeResultGuaranteeState
 import com.google.sgom2.BouncedChequeUiItem
-import com.google.sgom2.CardUpdateStatus
+import com.google.shared.CardUpdateStatus
 import com.google.sgom2.DebtType
 import com.google.sgom2.NavActions
-import com.google.sgom2.NavigationEvent
+import com.google.shared.NavigationEvent
 import com.google.sgom2.SnowaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.InfoAccountFragmentArgs
 import com.google.sgom2.InfoAccountFragmentContent
 import com.google.sgom2.HiltInfoAccountBaseFragment
-import com.google.sgom2.observeInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 
