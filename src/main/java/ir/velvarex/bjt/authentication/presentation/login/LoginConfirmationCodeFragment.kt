@@ -13,12 +13,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.navArgs
 
 import com.google.sgom2.AppTheme
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.DataActivity
 import com.google.sgom2.HomeIntentFactory
 import com.google.sgom2.LoginConfirmationCodeArgs
 import com.google.sgom2.LoginScreen
-import com.google.sgom2.NavigationBinder
+import com.google.shared.NavigationBinder
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -17,7 +17,7 @@ import com.google.sgom2.AppTheme
 import com.google.sgom2.BaseFragment6
 import com.google.sgom2.DialogHelper
 import com.google.sgom2.HomeScreen
-import com.google.sgom2.NavigationBinder
+import com.google.shared.NavigationBinder
 import com.google.sgom2.ProductType
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dorravo.Metrix

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.sgom2.AppTheme
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.shared.CardUpdateStatus
 import com.google.sgom2.InstallmentRequester
 import com.google.sgom2.RefundBnplScreen

@@ -15,8 +15,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.sgom2.BaseFragment
-import com.google.sgom2.NavigationBinder
+import com.google.shared.BaseFragment
+import com.google.shared.NavigationBinder
 import com.google.sgom2.ProfileScreen
 import com.google.sgom2.scaffold
 import dagger.hilt.android.AndroidEntryPoint

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.BaseResultFragment
-import com.google.sgom2.NavigationBinder
+import com.google.shared.NavigationBinder
 import com.google.sgom2.OpenAccountResultArgs
 import com.google.sgom2.OpenAccountResultScreen
 import com.google.sgom2.Scaffold

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.google.sgom2.AppScaffold
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.IdentityInquiryContent
 import com.google.sgom2.IdentityInquiryFragmentArgs
 import com.google.sgom2.observeEvents

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.AppScaffold
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.DigitalSignatureArgs
 import com.google.sgom2.DigitalSignatureScreen
 import com.google.sgom2.collectEvents

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AppScaffold
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.IdentityInquiryPaymentReceiptViewModel
 import com.google.sgom2.ReceiptArgs
 import com.google.sgom2.ReceiptScreen

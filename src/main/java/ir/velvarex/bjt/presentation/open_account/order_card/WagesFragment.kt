@@ -15,7 +15,7 @@ import androidx.navigation.navGraphViewModels
 
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AppScaffold
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.shared.BnplStatus
 import com.google.sgom2.WagesFragmentArgs
 import com.google.sgom2.WagesFragmentDirections

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.google.sgom2.AppScaffold
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.shared.BnplStatus
 import com.google.sgom2.OpenAccountWagesArgs
 import com.google.sgom2.OpenAccountWagesDirections

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.google.sgom2.AppScaffold
 import com.google.sgom2.ApplicantSignQueueScreen
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

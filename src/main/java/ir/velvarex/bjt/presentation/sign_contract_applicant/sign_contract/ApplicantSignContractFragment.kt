@@ -20,7 +20,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AppScaffold
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.SignContractScreen
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -10,7 +10,7 @@ import androidx.navigation.navGraphViewModels
 import com.google.sgom2.ActivationArgs
 import com.google.sgom2.ActivationMethodScreen
 import com.google.sgom2.BaseFragment2
-import com.google.sgom2.NavigationBinder
+import com.google.shared.NavigationBinder
 import com.google.sgom2.scaffold
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.smartpayment.R

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.navGraphViewModels
 import com.google.core.ActivationScreen
-import com.google.core.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.core.Scaffold
 import com.google.core.bindNavigation
 import dagger.hilt.android.AndroidEntryPoint

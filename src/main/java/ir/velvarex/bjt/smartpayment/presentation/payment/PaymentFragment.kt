@@ -11,8 +11,8 @@ import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import com.google.sgom2.BaseFragment
-import com.google.sgom2.NavigationBinder
+import com.google.shared.BaseFragment
+import com.google.shared.NavigationBinder
 import com.google.sgom2.PaymentScreen
 import com.google.sgom2.Scaffold
 import dagger.hilt.android.AndroidEntryPoint

@@ -13,8 +13,8 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.google.sgom2.BaseFragment
-import com.google.sgom2.NavigationBinder
+import com.google.shared.BaseFragment
+import com.google.shared.NavigationBinder
 import com.google.sgom2.Scaffold
 import com.google.sgom2.SmartPaymentMethod
 import com.google.sgom2.SmartPaymentScreen

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
-import com.google.sgom2.BaseFragment
-import com.google.sgom2.NavigationBinder
+import com.google.shared.BaseFragment
+import com.google.shared.NavigationBinder
 import com.google.sgom2.Scaffold
 import com.google.sgom2.TermsAndConditionsArgs
 import com.google.sgom2.TermsAndConditionsScreen

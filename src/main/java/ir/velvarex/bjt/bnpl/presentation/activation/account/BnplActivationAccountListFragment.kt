@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AppTheme
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.BnplActivationAccountListFragmentArgs
 import com.google.sgom2.BnplActivationAccountListScreen
 import com.google.sgom2.observeNavigation

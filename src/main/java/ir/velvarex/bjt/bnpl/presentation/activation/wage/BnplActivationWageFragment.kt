@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AppTheme
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.BnplActivationWageArgs
 import com.google.sgom2.BnplActivationWageScreen
 import com.google.shared.CardUpdateStatus

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.ContentScaffold
 import com.google.sgom2.FilterBnplFragmentArgs
 import com.google.sgom2.FilterBnplScreen

@@ -8,10 +8,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 import com.google.sgom2.AppTheme
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.CardUpdateBalanceFragmentArgs
 import com.google.sgom2.CardUpdateBalanceScreen
-import com.google.sgom2.NavigationBinder
+import com.google.shared.NavigationBinder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

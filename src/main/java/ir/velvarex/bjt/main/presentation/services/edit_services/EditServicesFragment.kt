@@ -11,10 +11,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.shared.CardUpdateStatus
 import com.google.sgom2.EditServicesScreen
-import com.google.sgom2.NavigationBinder
+import com.google.shared.NavigationBinder
 import com.google.sgom2.Scaffold
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.main.presentation.MainViewModel

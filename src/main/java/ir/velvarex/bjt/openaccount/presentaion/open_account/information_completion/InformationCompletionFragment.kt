@@ -11,10 +11,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import androidx.navigation.navGraphViewModels
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.InformationCompletionArgs
 import com.google.sgom2.InformationCompletionScreen
-import com.google.sgom2.NavigationBinder
+import com.google.shared.NavigationBinder
 import com.google.sgom2.Scaffold
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.openaccount.R

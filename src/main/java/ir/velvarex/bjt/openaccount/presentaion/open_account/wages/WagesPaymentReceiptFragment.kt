@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import com.google.sgom2.BaseFragment
-import com.google.sgom2.NavigationBinder
+import com.google.shared.BaseFragment
+import com.google.shared.NavigationBinder
 import com.google.sgom2.Scaffold
 import com.google.sgom2.WagesPaymentReceiptArgs
 import com.google.sgom2.WagesPaymentReceiptScreen

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AccountInformationFragmentArgs
 import com.google.sgom2.AppScreen
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.ContentHost
 import com.google.sgom2.bindNavigation
 import dagger.hilt.android.AndroidEntryPoint

@@ -18,7 +18,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.AppScaffold
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.StoreBnplFragmentArgs
 import com.google.sgom2.StoreBnplScreen
 import com.google.sgom2.track

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.FragmentSnowaMainBinding
 import com.google.sgom2.SnowaMainFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint

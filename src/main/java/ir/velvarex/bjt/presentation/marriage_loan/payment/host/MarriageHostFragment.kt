@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.MarriageHostBinding
 import com.google.sgom2.setStatusBarColor
 import dagger.hilt.android.AndroidEntryPoint

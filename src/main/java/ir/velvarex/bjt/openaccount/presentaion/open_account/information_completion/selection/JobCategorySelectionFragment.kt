@@ -9,9 +9,9 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.google.core.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.core.JobCategorySelectionScreen
-import com.google.core.NavigationBinder
+import com.google.shared.NavigationBinder
 import com.google.core.Scaffold
 import dagger.hilt.android.AndroidEntryPoint
 

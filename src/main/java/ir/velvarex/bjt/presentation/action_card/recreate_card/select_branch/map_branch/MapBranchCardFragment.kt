@@ -15,7 +15,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AppScaffold
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.MapBranchArgs
 import com.google.sgom2.PermissionGate
 import com.google.sgom2.locationUpdates

@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.AppScaffold
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.shared.BnplStatus
 import com.google.sgom2.SnowaFacilitiesWageFragmentArgs
 import com.google.sgom2.SnowaFacilitiesWageScreen

@@ -19,7 +19,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AppScaffold
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.PromissoryIssuanceScreen
 import com.google.sgom2.SnowaPromissoryIssuanceArgs
 import dagger.hilt.android.AndroidEntryPoint

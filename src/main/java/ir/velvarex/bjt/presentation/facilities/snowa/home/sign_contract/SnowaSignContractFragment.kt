@@ -20,7 +20,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.AppScaffold
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.SnowaSignContractFragmentArgs
 import com.google.sgom2.SnowaSignContractScreen
 import com.google.sgom2.trackEvents

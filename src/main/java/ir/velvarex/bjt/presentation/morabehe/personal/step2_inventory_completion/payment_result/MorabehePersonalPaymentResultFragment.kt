@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AppScaffold
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.MorabehePersonalPaymentResultFragmentArgs
 import com.google.sgom2.PaymentResultScreen
 import dagger.hilt.android.AndroidEntryPoint

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AppScaffold
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.RuleFacilitiesContent
 import com.google.sgom2.RuleFacilitiesFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint

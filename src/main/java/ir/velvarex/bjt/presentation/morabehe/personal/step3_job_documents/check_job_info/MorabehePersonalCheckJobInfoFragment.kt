@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.navGraphViewModels
 import com.google.sgom2.AppScaffold
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.CheckJobInfoScreen
 import com.google.sgom2.observeUiEvents
 import dagger.hilt.android.AndroidEntryPoint

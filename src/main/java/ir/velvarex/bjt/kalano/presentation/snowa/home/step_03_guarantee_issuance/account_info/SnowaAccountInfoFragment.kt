@@ -11,9 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AccountInfoScreen
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.DialogHelper
-import com.google.sgom2.NavigationBinder
+import com.google.shared.NavigationBinder
 import com.google.sgom2.ScreenContainer
 import com.google.sgom2.SnowaAccountInfoArgs
 import dagger.hilt.android.AndroidEntryPoint

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 
 import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.appcore.AppScaffold
-import com.google.appcore.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.appcore.ListCityArgs
 import com.google.appcore.LocationListScreen
 

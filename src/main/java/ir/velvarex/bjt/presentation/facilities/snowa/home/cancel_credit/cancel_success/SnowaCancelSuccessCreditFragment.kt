@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AppScaffold
-import com.google.sgom2.BaseFragment
+import com.google.shared.BaseFragment
 import com.google.sgom2.CreditSuccessScreen
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
