@@ -1,15 +1,19 @@
 package com.google.shared
 
+import android.content.Intent
+import android.net.Uri
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import com.google.sgom2.NavAction
 
 /**
  * Observes the events of a view model while the fragment's view exists and carries them out:
  * navigation events move the fragment's nav controller, a close event goes back, a message is
- * shown as a toast.
+ * shown as a toast, and the base view model's [NavAction]s go back, home, out of the app or to a
+ * link.
  */
 fun <T> LiveData<T>.observeInViewLifecycle(fragment: Fragment) {
     observe(fragment.viewLifecycleOwner) { event -> handleEvent(fragment, event) }
@@ -29,6 +33,10 @@ private fun handleEvent(fragment: Fragment, event: Any?) {
         UiEvent.CloseEvent -> fragment.findNavController().popBackStack()
         is UiEvent.ShowMessage -> Toast.makeText(fragment.requireContext(), event.message, Toast.LENGTH_SHORT).show()
         is NavDirections -> navigate(fragment, event)
+        NavAction.Back -> fragment.findNavController().popBackStack()
+        NavAction.ExitApp -> fragment.requireActivity().finishAffinity()
+        NavAction.Main -> fragment.findNavController().let { it.popBackStack(it.graph.startDestinationId, false) }
+        is NavAction.DeepLink -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
         else -> Unit
     }
 }

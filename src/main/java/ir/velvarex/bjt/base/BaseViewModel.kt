@@ -10,11 +10,13 @@ open class BaseViewModel : ViewModel() {
     /**
      * Each method below assigns value, so it must be called on the main thread.
      */
-    val navigationEvent = SingleLiveData<NavAction>()
+    val navigationEvent = SingleLiveData<Any>()
+    // The name the view models set it under.
+    val _navigationObservable = navigationEvent
     /**
      * A read-only view of the same events for observers.
      */
-    val navigationObservable: LiveData<NavAction> = navigationEvent
+    val navigationObservable: LiveData<Any> = navigationEvent
 
     open fun onBackClick() {
         navigationEvent.value = NavAction.Back

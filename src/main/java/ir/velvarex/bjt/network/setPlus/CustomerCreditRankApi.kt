@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.network.setPlus
 
-import com.google.shared.StringResources2
+import com.google.sgom2.StringResources2
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.model.setPlus.CustomerCreditRankResponse
 import retrofit2.Call

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.network.setPlus
 
 import com.google.shared.CardAuthenticationRequest
-import com.google.shared.StringResources2
+import com.google.sgom2.StringResources2
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.dcas.response.CardAuthenticationResponse
 import retrofit2.Call

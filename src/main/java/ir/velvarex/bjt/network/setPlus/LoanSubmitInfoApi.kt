@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.network.setPlus
 
-import com.google.apphelpers.StringResources2
+import com.google.sgom2.StringResources2
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.model.setPlus.LoanSubmitInfoRequest
 import ir.velvarex.bjt.model.setPlus.LoanSubmitInfoResponse

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.network.setPlus
 
 import android.os.Build
-import com.google.support.StringResources2
+import com.google.sgom2.StringResources2
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.model.setPlus.GetLatestResponse
 import retrofit2.Call

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.network.setPlus
 
-import com.google.utils.StringResources
+import com.google.sgom2.StringResources
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.model.setPlus.GetGuarantorInfoRequest
 import ir.velvarex.bjt.model.setPlus.PromissoryGuarantorInfoResponse

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.network.setPlus
 
 import android.content.Context
-import com.google.appcore.StringResources2
+import com.google.sgom2.StringResources2
 import com.google.shared.AppLogger
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.model.setPlus.BankingFeeCalculatorRequest

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.network.setPlus
 
 import android.content.Context
 import com.google.shared.AppLogger
-import com.google.utils.StringResources
+import com.google.sgom2.StringResources
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.model.setPlus.AirPollutionResponse
 import ir.velvarex.bjt.model.setPlus.BajetSaleTokenRequest

@@ -10,7 +10,7 @@ import com.google.shared.CardItem
 import com.google.shared.CardNavigation
 import com.google.shared.ShareEvent
 import com.google.shared.SingleLiveEvent
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext

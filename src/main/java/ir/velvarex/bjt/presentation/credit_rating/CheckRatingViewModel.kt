@@ -8,7 +8,7 @@ import com.google.shared.ContractGenerator
 import com.google.shared.CreditProfileStatus
 import com.google.shared.CreditRatingState
 import com.google.shared.SingleLiveEvent
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.R

@@ -25,7 +25,7 @@ import com.google.app.PlateHelper
 import com.google.app.PreInvoiceBottomSheet
 import com.google.app.PriceAdapter
 import com.google.app.SetPaymentType
-import com.google.shared.StringResources2
+import com.google.sgom2.StringResources2
 
 import io.sentry.android.core.SentryLogcatAdapter
 

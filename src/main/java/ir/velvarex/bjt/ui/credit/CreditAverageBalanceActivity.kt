@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.google.app.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.app.CreditAverageBalanceBinding
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView
 

@@ -46,7 +46,7 @@ import com.google.appcore.MainDrawerBinding
 import ir.velvarex.bjt.main.presentation.MainViewModel
 import com.google.appcore.SayadServiceItem
 import com.google.appcore.ServiceFilterDialog
-import com.google.appcore.StringResources2
+import com.google.sgom2.StringResources2
 import com.google.appcore.deepLinkBillSms
 import com.google.appcore.hideBadge
 import com.google.appcore.setEventHandler

@@ -21,7 +21,7 @@ import com.google.utils.BillTypeParser
 import com.google.utils.DialogUtils
 import com.google.sgom2.NumberFormatter
 import com.google.utils.PlateFormatter
-import com.google.utils.StringResources2
+import com.google.sgom2.StringResources2
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView

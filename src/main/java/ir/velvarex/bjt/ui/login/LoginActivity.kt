@@ -27,7 +27,7 @@ import com.google.app.LoginViewModel
 import com.google.app.LoginViewModelHolder
 import com.google.app.SmsListener
 import com.google.app.SmsListenerHolder
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -15,7 +15,7 @@ import com.google.shared.GenderSelector
 import com.google.shared.ListBottomSheetFragment
 import com.google.shared.SharePresenter
 import com.google.shared.ShareViewModel
-import com.google.shared.StringResources2
+import com.google.sgom2.StringResources2
 import com.google.shared.Validator
 import com.rudderstack.android.sdk.core.RudderTraits
 import ir.dorravo.Metrix

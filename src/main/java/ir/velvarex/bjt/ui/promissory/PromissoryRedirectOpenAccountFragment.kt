@@ -11,7 +11,7 @@ import androidx.navigation.findNavController
 import com.google.shared.AppLogger
 import com.google.shared.BaseFragment
 import com.google.shared.FragmentPromissoryRedirectOpenAccountBinding
-import com.google.shared.StringResources2
+import com.google.sgom2.StringResources2
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView

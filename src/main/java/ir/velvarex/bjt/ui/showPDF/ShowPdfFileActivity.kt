@@ -5,7 +5,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.google.shared.ActivityHelper
 import com.google.shared.AppLogger
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import es.voghdev.pdfviewpager.library.PDFViewPager
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
 import ir.velvarex.bjt.R

@@ -25,7 +25,7 @@ import com.google.shared.PreviousSimChargeAdapter
 import com.google.shared.PreviousSimChargePurchaseController
 import com.google.shared.SetPaymentType
 import com.google.shared.SimCardChargeViewModel
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView

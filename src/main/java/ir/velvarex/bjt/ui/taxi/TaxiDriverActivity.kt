@@ -17,7 +17,7 @@ import com.google.shared.PaymentGatewayRequest
 import com.google.shared.PaymentResponseListener
 import com.google.shared.PreInvoiceBottomSheetFragment
 import com.google.shared.SetPaymentType
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.TaxiController
 import com.google.shared.TaxiPaxAdapter
 import com.google.shared.TaxiViewModel

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.shared.AppLogger
 import com.google.core.ActivityHelper
-import com.google.core.StringResources2
+import com.google.sgom2.StringResources2
 import com.google.core.WebViewHelper
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetLoadingDialog

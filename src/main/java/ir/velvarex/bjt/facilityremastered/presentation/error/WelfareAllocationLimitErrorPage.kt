@@ -22,7 +22,7 @@ import com.google.sgom2.BonButton
 import com.google.sgom2.ErrorUiState
 import com.google.sgom2.IllustrationType
 import com.google.sgom2.PersianNumberFormatter
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.base.FacilityFullPageError
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData

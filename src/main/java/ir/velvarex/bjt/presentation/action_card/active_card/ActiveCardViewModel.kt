@@ -8,7 +8,7 @@ import com.google.shared.CardStep
 import com.google.shared.ContractFactory
 import com.google.shared.Encryption.encrypt
 import com.google.shared.SingleLiveEvent
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.AppGlobals

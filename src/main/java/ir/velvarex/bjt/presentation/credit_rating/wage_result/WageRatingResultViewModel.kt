@@ -8,7 +8,7 @@ import com.google.shared.BnplStatus
 import com.google.appcore.ContractFactory
 import com.google.appcore.CreditStatusType
 import com.google.shared.SingleLiveEvent
-import com.google.appcore.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
 import com.google.appcore.WageRatingState
 

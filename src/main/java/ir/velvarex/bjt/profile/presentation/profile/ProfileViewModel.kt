@@ -57,7 +57,7 @@ import com.google.sgom2.ShowActiveDeviceDetails
 import com.google.sgom2.SingleDeviceRemove
 import com.google.sgom2.SnackbarErrorOccurred
 import com.google.shared.StoreType
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.sgom2.Success
 import com.google.shared.SuccessUiState
 import com.google.sgom2.UpdateDownloadIntent

@@ -8,7 +8,7 @@ import com.google.shared.NationalCodeState
 import com.google.sgom2.NavDirectionsCommand
 import com.google.remote.RemoteRepository
 import com.google.sgom2.ServerErrorType
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.UiResult
 import com.google.shared.toWesternDigits
 import ir.velvarex.bjt.base.BaseViewModel

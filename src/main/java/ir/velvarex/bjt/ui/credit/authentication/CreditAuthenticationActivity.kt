@@ -15,7 +15,7 @@ import com.google.shared.AppLogger
 import com.google.app.CreditAuthenticationController
 import com.google.app.CreditAuthenticationViewModel
 import com.google.app.StepViewerBottomSheet
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView
 import ir.velvarex.bjt.ui.credit.signature.CreditSignatureActivity

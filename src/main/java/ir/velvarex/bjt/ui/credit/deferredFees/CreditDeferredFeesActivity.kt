@@ -19,7 +19,7 @@ import com.google.appsupport.PaymentResponseListener
 import com.google.appsupport.PaymentResultHandler
 import com.google.appsupport.PreInvoiceBottomSheetFragment
 import com.google.appsupport.SetPaymentType
-import com.google.appsupport.StringResources2
+import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetButton

@@ -24,7 +24,7 @@ import com.google.app.CreditMainController
 import com.google.app.CreditMainViewModel
 import com.google.app.CreditQuickAccessAdapter
 import com.google.app.LoadingHelper
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 
 import ir.dorravo.Metrix

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import com.google.shared.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.shared.NotHaveAccountBinding
-import com.google.shared.StringResources2
+import com.google.sgom2.StringResources2
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView

@@ -11,7 +11,7 @@ import com.google.shared.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.shared.CreditPasswordController
 import com.google.shared.CreditPasswordViewModel
-import com.google.shared.StringResources2
+import com.google.sgom2.StringResources2
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetButton
 import ir.velvarex.bjt.customview.SetInputViewV2

@@ -13,7 +13,7 @@ import com.google.shared.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
 import com.google.shared.GaugeArcBuilder
-import com.google.shared.StringResources2
+import com.google.sgom2.StringResources2
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetLoadingDialog

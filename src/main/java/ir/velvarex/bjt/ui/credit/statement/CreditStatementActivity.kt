@@ -29,7 +29,7 @@ import com.google.shared.PaymentResponseListener
 import com.google.shared.PaymentResultHandler
 import com.google.shared.PreInvoiceBottomSheet
 import com.google.shared.StatementAdapter
-import com.google.shared.StringResources2
+import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R

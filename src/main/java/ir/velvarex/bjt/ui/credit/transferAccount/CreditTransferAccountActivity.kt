@@ -13,7 +13,7 @@ import com.google.app.CreditSharedData
 import com.google.app.CreditTransferAccountController
 import com.google.app.CreditTransferAccountViewModel
 import com.google.app.LoadingHelper
-import com.google.shared.StringResources2
+import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetButton

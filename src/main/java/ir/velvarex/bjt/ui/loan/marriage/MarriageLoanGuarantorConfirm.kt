@@ -20,7 +20,7 @@ import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
 import com.google.shared.GuarantorListAdapter
 import com.google.shared.LoanFlowHelper
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import dagger.hilt.android.AndroidEntryPoint
 import io.sentry.android.core.SentryLogcatAdapter
 import ir.velvarex.bjt.G

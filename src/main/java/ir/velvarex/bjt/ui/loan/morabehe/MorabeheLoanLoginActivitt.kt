@@ -18,7 +18,7 @@ import com.google.sgom2.DialogData
 import com.google.helpers.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.helpers.LoadingHelper
-import com.google.helpers.StringResources2
+import com.google.sgom2.StringResources2
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog
 
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 
 import com.google.utils.AlertDialogBuilder
 import com.google.sgom2.DialogData
-import com.google.utils.StringResources2
+import com.google.sgom2.StringResources2
 import com.google.utils.bindWalletDeposit
 
 import ir.velvarex.bjt.R

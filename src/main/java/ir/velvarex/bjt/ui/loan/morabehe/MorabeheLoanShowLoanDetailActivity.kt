@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.gson.Gson
-import com.google.utils.StringResources2
+import com.google.sgom2.StringResources2
 import com.google.utils.formatPrice
 
 import ir.velvarex.bjt.G

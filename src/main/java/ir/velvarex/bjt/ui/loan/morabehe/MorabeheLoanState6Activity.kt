@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.google.utils.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
-import com.google.utils.StringResources2
+import com.google.sgom2.StringResources2
 import com.google.utils.convertToPriceUnitType
 
 import ir.velvarex.bjt.G

@@ -8,7 +8,7 @@ import android.widget.RadioGroup
 
 import com.google.helpers.ActivityHelper
 import com.google.shared.AppLogger
-import com.google.helpers.StringResources2
+import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetButton

@@ -11,7 +11,7 @@ import com.google.helpers.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.helpers.BeneficiaryAdapter
 import com.google.sgom2.NumberFormatter
-import com.google.helpers.StringResources2
+import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.shared.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.shared.ExplanationColorsDialog
-import com.google.shared.StringResources2
+import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.google.apphelpers.ActivityHelper
 import com.google.shared.AppLogger
-import com.google.apphelpers.StringResources2
+import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.utlility.Utils

@@ -9,7 +9,7 @@ import android.view.View
 import com.google.apphelpers.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.NumberFormatter
-import com.google.apphelpers.StringResources2
+import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.ui.model.BaseKeyboardActionsActivity

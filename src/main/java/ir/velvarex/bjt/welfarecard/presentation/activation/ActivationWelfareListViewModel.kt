@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.app.FormState
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.ScreenState
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.sgom2.TextHolder
 import com.google.app.WelfareRepository
 import com.google.app.addThousandsSeparators

@@ -12,7 +12,7 @@ import com.google.sgom2.BottomSheetContainer
 import com.google.sgom2.DefaultTextFieldVariant
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.designsystem.LoadingAsyncUiState
-import com.google.designsystem.StringResources
+import com.google.sgom2.StringResources
 import com.google.sgom2.ThemeMarkers
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme

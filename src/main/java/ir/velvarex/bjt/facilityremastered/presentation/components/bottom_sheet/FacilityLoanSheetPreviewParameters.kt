@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.components.bottom_sheet
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.google.sgom2.StringResolver
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemLabelType
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemStyleType

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 
 import com.google.shared.BonThemeLocals
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemLabelType
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.google.shared.BonThemeLocals
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 
 @Composable
 fun FacilityCreditItemPreview() {

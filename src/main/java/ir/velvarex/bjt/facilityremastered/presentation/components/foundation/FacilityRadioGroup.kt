@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.google.sgom2.BonRadioButtonComposables
 import com.google.sgom2.BonText
 import com.google.shared.BonThemeLocals
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.TextStyles
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 

@@ -31,7 +31,7 @@ import com.google.sgom2.IconType
 import com.google.sgom2.LabelBadge
 import com.google.designsystem.OutlinedButtonVariant
 import com.google.designsystem.PrimaryButtonVariant
-import com.google.designsystem.StringResources
+import com.google.sgom2.StringResources
 import com.google.sgom2.drawableResToIconType
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData

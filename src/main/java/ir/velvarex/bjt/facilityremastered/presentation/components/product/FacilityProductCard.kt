@@ -18,7 +18,7 @@ import com.google.sgom2.BonAsyncImage
 import com.google.sgom2.BonDesignTokens
 import com.google.sgom2.BonDivider
 import com.google.sgom2.BonText
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.TextStyles
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.navigation.facility
 
 import com.google.sgom2.NavigateToRouteCommand
 import com.google.sgom2.SimpleNavCommand
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityStepUi

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.action_card.recreate_card.select_branch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.google.shared.SingleLiveEvent
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
 import com.google.shared.LocationSelection
 import com.google.shared.LocationItem

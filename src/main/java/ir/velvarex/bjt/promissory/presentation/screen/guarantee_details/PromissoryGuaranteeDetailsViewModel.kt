@@ -19,7 +19,7 @@ import com.google.sgom2.ProfileSelectionEvent
 import com.google.shared.SignAction
 import com.google.shared.SignResult
 import com.google.sgom2.StringResolver
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel

@@ -27,7 +27,7 @@ import com.google.app.ResourceLoading
 import com.google.app.ResourceState
 import com.google.app.ResourceSuccess
 import com.google.app.SableAccountInfo
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.app.processSignIssuePromissory
 import com.google.app.removeNewlines
 import ir.velvarex.bjt.base.util.Utility

@@ -12,7 +12,7 @@ import com.google.app.ShowAccountArgumentsSetAction
 import com.google.app.ShowAccountBiometricFinishedIntent
 import com.google.app.ShowAccountDialogChangedAction
 import com.google.app.ShowAccountEvent
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.sgom2.VerificationType
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel

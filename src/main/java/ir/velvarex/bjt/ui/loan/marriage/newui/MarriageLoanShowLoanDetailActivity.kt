@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.Gson
-import com.google.shared.StringResources2
+import com.google.sgom2.StringResources2
 import com.google.shared.formatAmount
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R

@@ -12,7 +12,7 @@ import com.google.shared.LoadingHelper
 import com.google.shared.PaymentGateway
 import com.google.shared.PaymentGatewayRequest
 import com.google.shared.PaymentResponseListener
-import com.google.shared.StringResources2
+import com.google.sgom2.StringResources2
 import com.google.shared.bindWalletDeposit
 import com.google.shared.formatAmount
 import ir.dorravo.Metrix

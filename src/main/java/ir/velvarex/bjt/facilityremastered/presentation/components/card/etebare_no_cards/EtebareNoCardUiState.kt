@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.components.card.etebare_no_cards
 
 import com.google.sgom2.StringResolver
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCardVariant
 
 /**

@@ -13,7 +13,7 @@ import com.google.sgom2.BonButton
 import com.google.sgom2.BonButtonVariantImpl
 import com.google.sgom2.BonClickableText
 import com.google.sgom2.BonStyleOptions
-import com.google.designsystem.StringResources
+import com.google.sgom2.StringResources
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview

@@ -17,7 +17,7 @@ import com.google.sgom2.PaddingDefaults
 import com.google.sgom2.ScreenScaffold
 import com.google.sgom2.ScreenVisibilityCallbacks
 import com.google.sgom2.ScrollMode
-import com.google.ui.StringResources
+import com.google.sgom2.StringResources
 import com.google.sgom2.TopBarConfig
 import com.google.ui.rememberScreenSnackbarMessenger
 

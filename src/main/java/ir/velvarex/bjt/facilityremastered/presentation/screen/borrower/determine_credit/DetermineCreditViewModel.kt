@@ -8,7 +8,7 @@ import com.google.shared.NavDirection
 import com.google.sgom2.PersianNumberFormatter
 import com.google.sgom2.SimpleNavCommand
 import com.google.sgom2.StringResolver
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.sgom2.SuccessResult
 import com.google.sgom2.TemplateFieldType
 

@@ -5,7 +5,7 @@ import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.StringResolver
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 
 /**
  * Supplies one preview state per screen variant: categories in the load-started state, categories

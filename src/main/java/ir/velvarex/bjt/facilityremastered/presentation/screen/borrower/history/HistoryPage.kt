@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.google.sgom2.BonAsyncImage
 import com.google.sgom2.BonText
 import com.google.sgom2.DrawableIds
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.TextStyles
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme

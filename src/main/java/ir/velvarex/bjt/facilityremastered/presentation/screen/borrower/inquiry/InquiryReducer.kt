@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry
 import com.google.shared.AsyncIdle
 import com.google.shared.AsyncLoading
 import com.google.shared.AsyncSuccess
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.formatMoney
 
 import ir.velvarex.bjt.base.util.Utility

@@ -35,7 +35,7 @@ import com.google.sgom2.BonTheme
 import com.google.designsystem.MessageChannel
 import com.google.sgom2.ScreenScaffold
 import com.google.designsystem.ScreenScaffoldType
-import com.google.designsystem.StringResources
+import com.google.sgom2.StringResources
 import com.google.designsystem.SurfaceContainer
 import com.google.sgom2.TopBarConfig
 import com.google.designsystem.rememberScreenSnackbarMessenger

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_p
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.google.sgom2.AppStrings
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import ir.velvarex.bjt.facilityremastered.presentation.components.bottom_sheet.WelfareConfirmRequestSheetUi
 
 class WelfareConfirmRequestPreviewParameters : PreviewParameterProvider<WelfareConfirmRequestSheetUi> {

@@ -7,7 +7,7 @@ import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.shared.BnplStatus
 import com.google.shared.ClipboardHelper
 import com.google.shared.SingleLiveEvent
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
 import com.google.shared.UiState2
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -9,7 +9,7 @@ import com.google.shared.CheckDebtState
 import com.google.shared.CheckState
 import com.google.shared.LatedLoanItem
 import com.google.shared.SingleLiveEvent
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.common.Result

@@ -10,7 +10,7 @@ import com.google.shared.ContractFactory
 import com.google.shared.ProvidableAmount
 import com.google.shared.SingleLiveEvent
 import com.google.shared.SnowaChooseAmountState
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.dorravo.Metrix

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.shared.BnplStatus
 import com.google.shared.FacilityResultState
 import com.google.shared.SingleLiveEvent
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
 
 import dagger.hilt.android.lifecycle.HiltViewModel

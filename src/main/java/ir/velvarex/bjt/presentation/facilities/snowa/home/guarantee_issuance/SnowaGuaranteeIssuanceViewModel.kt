@@ -8,7 +8,7 @@ import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.shared.CertificateUtils
 import com.google.shared.GuaranteeIssuanceState
 import com.google.shared.SingleLiveEvent
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
 
 import dagger.hilt.android.lifecycle.HiltViewModel

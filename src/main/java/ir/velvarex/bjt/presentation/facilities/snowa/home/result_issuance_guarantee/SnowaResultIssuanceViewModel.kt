@@ -8,7 +8,7 @@ import com.google.shared.ContractRoutes
 import com.google.shared.ResultIssuanceArgs
 import com.google.shared.ResultIssuanceState
 import com.google.shared.SingleLiveEvent
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.common.Result

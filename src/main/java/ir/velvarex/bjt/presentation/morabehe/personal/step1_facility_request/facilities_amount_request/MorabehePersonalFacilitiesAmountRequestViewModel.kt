@@ -10,7 +10,7 @@ import com.google.shared.BnplStatus
 import com.google.sgom2.DetailInfo
 import com.google.shared.LoanLimits
 import com.google.shared.SingleLiveEvent
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.android.core.SentryLogcatAdapter

@@ -12,7 +12,7 @@ import com.google.app.ChartUiState
 import com.google.app.NavigationRoutes
 import com.google.app.ReceiveLoanFlag
 import com.google.shared.SingleLiveEvent
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.android.core.SentryLogcatAdapter

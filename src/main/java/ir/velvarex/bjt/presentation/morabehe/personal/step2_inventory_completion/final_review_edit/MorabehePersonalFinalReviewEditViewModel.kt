@@ -7,7 +7,7 @@ import com.google.shared.BnplStatus
 import com.google.shared.ContractFormatter
 import com.google.shared.FinalReviewState
 import com.google.shared.SingleLiveEvent
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.common.Result

@@ -8,7 +8,7 @@ import com.google.shared.ContractMapper
 import com.google.shared.RuleFacilitiesState
 import com.google.sgom2.RuleItem
 import com.google.shared.SingleLiveEvent
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.android.core.SentryLogcatAdapter

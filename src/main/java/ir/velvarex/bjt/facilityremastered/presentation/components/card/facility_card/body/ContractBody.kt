@@ -13,7 +13,7 @@ import com.google.sgom2.BonSmallListItem
 import com.google.sgom2.IconSlot
 import com.google.sgom2.IconType
 import com.google.shared.LocalDefault
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.intent.FacilityCardIntent
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBodyUi

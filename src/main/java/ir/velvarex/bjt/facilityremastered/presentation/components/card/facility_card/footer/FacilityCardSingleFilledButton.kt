@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonButtonDefaults
 import com.google.shared.BonButtonPrimaryVariant
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.components.card.facility
 
 import com.google.sgom2.BadgeColorStyle
 import com.google.sgom2.StringResolver
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemLabelType

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.guarantee.g
 
 import com.google.sgom2.BadgeColorStyle
 import com.google.sgom2.PersianNumberFormatter
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.sgom2.TemplateFieldType
 
 import ir.velvarex.bjt.base.util.Utility

@@ -30,7 +30,7 @@ import com.google.sgom2.IllustrationType
 import com.google.sgom2.ImageLeading
 import com.google.shared.ImageModel
 import com.google.shared.ListItemVariant
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.TextStyles
 import com.google.sgom2.VisualResource
 

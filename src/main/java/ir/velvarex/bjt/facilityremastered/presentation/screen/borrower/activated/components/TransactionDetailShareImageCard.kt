@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import com.google.shared.AppTheme
 import com.google.shared.AppText
 import com.google.shared.ColorRole
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.TextStyles
 
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.TransactionDetailType

@@ -29,7 +29,7 @@ import com.google.sgom2.BonText
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.ErrorUiState
 import com.google.sgom2.IllustrationType
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.sgom2.ThemeMarkers
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.base.FacilityFullPageError

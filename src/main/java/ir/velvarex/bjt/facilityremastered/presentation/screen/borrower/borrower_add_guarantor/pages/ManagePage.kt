@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.res.stringResource
 
 import com.google.sgom2.BonText
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.TextStyles
 
 private fun LazyListScope.introMessageItem() {

@@ -18,7 +18,7 @@ import com.google.sgom2.BonButton
 import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.BonButtonVariantImpl
 import com.google.sgom2.ScrollMode
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.Success
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState

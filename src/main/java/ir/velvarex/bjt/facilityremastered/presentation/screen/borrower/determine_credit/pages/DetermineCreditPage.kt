@@ -34,7 +34,7 @@ import com.google.sgom2.DefaultChipStyle
 import com.google.sgom2.IconLeading
 import com.google.sgom2.IconType
 import com.google.shared.ListItemType
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.TextStyles
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState

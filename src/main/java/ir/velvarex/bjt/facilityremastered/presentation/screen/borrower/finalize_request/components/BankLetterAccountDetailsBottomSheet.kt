@@ -22,7 +22,7 @@ import com.google.designsystem.BonTextColor
 import com.google.designsystem.BonTextStyle
 import com.google.designsystem.BottomSheetHeader
 import com.google.sgom2.IconType
-import com.google.designsystem.StringResources
+import com.google.sgom2.StringResources
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.BankLetterCardUi
 

@@ -22,7 +22,7 @@ import com.google.sgom2.BonSmallListItem
 import com.google.sgom2.BonText
 import com.google.sgom2.CustomListItemSlot
 import com.google.sgom2.DrawableIds
-import com.google.designsystem.StringResources
+import com.google.sgom2.StringResources
 import com.google.designsystem.TextStyles
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme

@@ -14,7 +14,7 @@ import com.google.sgom2.BonIcon
 import com.google.sgom2.BonIcons
 import com.google.sgom2.BonText
 import com.google.sgom2.BottomSheetContainer
-import com.google.designsystem.StringResources
+import com.google.sgom2.StringResources
 import com.google.sgom2.ThemeMarkers
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme

@@ -43,7 +43,7 @@ import com.google.sgom2.IllustrationType
 import com.google.sgom2.PaddingDefaults
 import com.google.app.PrimaryButtonVariant
 import com.google.app.SecondaryButtonVariant
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.sgom2.VisualResource
 
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListItemLeading

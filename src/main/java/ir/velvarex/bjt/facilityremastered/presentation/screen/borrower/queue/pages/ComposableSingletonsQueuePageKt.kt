@@ -15,7 +15,7 @@ import com.google.sgom2.BonOutlinedSurface
 import com.google.sgom2.BonText
 import com.google.shared.BonThemeLocals
 import com.google.sgom2.DrawableIds
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.TextStyles
 
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue.QueueUi

@@ -25,7 +25,7 @@ import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonButtonSi
 import com.google.sgom2.BonColorPalette
 import com.google.sgom2.BonText
 import com.google.sgom2.DrawableIds
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.TextStyles
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme

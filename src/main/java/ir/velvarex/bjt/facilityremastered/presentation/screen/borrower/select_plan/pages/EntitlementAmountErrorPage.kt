@@ -16,7 +16,7 @@ import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonButtonVa
 import com.google.shared.BonColorToken
 import com.google.sgom2.ErrorUiState
 import com.google.sgom2.IllustrationType
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.formatAmount
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme

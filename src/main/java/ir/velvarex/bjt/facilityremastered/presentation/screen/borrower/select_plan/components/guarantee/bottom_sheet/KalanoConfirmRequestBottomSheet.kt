@@ -21,7 +21,7 @@ import com.google.sgom2.BottomSheetContainer
 import com.google.sgom2.DefaultButtonVariant
 import com.google.shared.DefaultButtonVariantImpl
 import com.google.sgom2.IconType
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.sgom2.ThemeMarkers
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme

@@ -16,7 +16,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.google.sgom2.BonOutlinedSurface
 import com.google.sgom2.BonRadioButton
-import com.google.designsystem.StringResources
+import com.google.sgom2.StringResources
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.CardHeader

@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonOutlinedSurface
 import com.google.sgom2.BonStyleOptions
-import com.google.designsystem.StringResources
+import com.google.sgom2.StringResources
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.CardHeader
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemListItem
