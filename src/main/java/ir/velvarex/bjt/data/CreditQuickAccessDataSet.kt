@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.data
 
-import com.google.serviceitems.SayadServiceItem
+import com.google.sgom2.SayadServiceItem
 
 /**
  * Equality combines classId with SayadServiceItem's own equals for setServiceModel.

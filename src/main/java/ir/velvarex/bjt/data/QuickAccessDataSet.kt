@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.data
 
-import com.google.app.SayadServiceItem
+import com.google.sgom2.SayadServiceItem
 
 /**
  * Both fields are mutable, so mutating one changes equals and hashCode.

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.google.model.AmountItem
-import com.google.model.SayadServiceItem
+import com.google.sgom2.SayadServiceItem
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.sql.Time

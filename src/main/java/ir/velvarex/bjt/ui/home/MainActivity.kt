@@ -44,7 +44,7 @@ import com.google.appcore.LocalDataCleaner
 import com.google.appcore.MainController
 import com.google.appcore.MainDrawerBinding
 import ir.velvarex.bjt.main.presentation.MainViewModel
-import com.google.appcore.SayadServiceItem
+import com.google.sgom2.SayadServiceItem
 import com.google.appcore.ServiceFilterDialog
 import com.google.sgom2.StringResources2
 import com.google.appcore.deepLinkBillSms
