@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.os.Bundle
@@ -131,7 +132,7 @@ fun UiState.combineUiStateHash(
 /**
  * Uses the same formula as combineUiStateHash, so both state types mix into a hash the same way.
  */
-fun AsyncUiState.combineAsyncUiStateHash(
+fun AsyncUiState<*>.combineAsyncUiStateHash(
     hash: Int,
     prime: Int,
 ): Int = (hashCode() + hash) * prime

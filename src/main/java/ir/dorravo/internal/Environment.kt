@@ -11,5 +11,5 @@ enum class Environment {
     /**
      * Lowercased with the default locale, e.g. STABLE prints as "stable".
      */
-    override fun toString(): String = name.toLowerCase(Locale.getDefault())
+    override fun toString(): String = name.lowercase(Locale.getDefault())
 }

@@ -8,11 +8,11 @@ import com.google.sgom2.AppComponent
 import com.google.sgom2.AppRepository
 import com.google.sgom2.CoreUtils
 import com.google.sgom2.DeepLinkHandoverBuffer
-import com.google.sgom2.DeliverToForegroundRoute
+import ir.velvarex.bjt.core.navigation.DeliverToForegroundRoute
 import com.google.sgom2.ForegroundActivityKind
 import com.google.sgom2.HiltContextHelper
 import com.google.sgom2.LaunchMainRoute
-import com.google.sgom2.LaunchStartupRoute
+import ir.velvarex.bjt.core.navigation.LaunchStartupRoute
 import com.google.sgom2.NotificationOpenedEvent
 import com.google.sgom2.StartupState
 import dagger.hilt.android.AndroidEntryPoint

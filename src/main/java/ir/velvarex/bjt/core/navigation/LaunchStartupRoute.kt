@@ -1,6 +1,5 @@
-package com.google.sgom2
+package ir.velvarex.bjt.core.navigation
 
-import ir.velvarex.bjt.core.navigation.NotificationTapRoute
 
 /** Notification tap route that launches the startup journey identified by [journeyKey]. */
 data class LaunchStartupRoute(
