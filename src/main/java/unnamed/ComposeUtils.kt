@@ -348,3 +348,42 @@ fun pathMoveVertical(
     builder.verticalLineToRelative(verticalLength)
     return builder
 }
+
+/**
+ * The helpers above under the names the generated code calls them by (ComposeUtils.x from Kotlin,
+ * static methods from Java).
+ */
+object ComposeUtils {
+
+    /** Whether the bundle holds the argument; the bundle reads with the class loader of [type]. */
+    @JvmStatic
+    fun bundleHasKey(bundle: Bundle, key: String?, type: Class<*>): Boolean =
+        bundle.containsKeyWithClassLoader(key, type)
+
+    /** Same as [bundleHasKey]. */
+    @JvmStatic
+    fun containsArgument(bundle: Bundle, key: String?, type: Class<*>): Boolean =
+        bundle.containsKeyWithClassLoader(key, type)
+
+    @JvmStatic
+    fun setStateAndReset(
+        state: MutableState<Unit>,
+        unit: Unit,
+        scope: ConstraintLayoutScope,
+        composer: Composer,
+        key: Int,
+    ): Int = state.atomicSetAndReset(unit, scope, composer, key)
+
+    @JvmStatic
+    fun getParentTopAnchor(scope: ConstrainScope): ConstraintLayoutBaseScope.HorizontalAnchor =
+        scope.getParentTopAnchor()
+
+    /** A builder holding the five parts one after another (a null part appends "null"). */
+    @JvmStatic
+    fun buildStringBuilder(first: String, second: String?, third: String?, fourth: String?, fifth: String?): StringBuilder =
+        StringBuilder(first).append(second).append(third).append(fourth).append(fifth)
+
+    /** The Retrofit implementation of the service interface. */
+    @JvmStatic
+    fun <T> createApiService(retrofit: retrofit2.Retrofit, service: Class<T>): T = retrofit.create(service)
+}

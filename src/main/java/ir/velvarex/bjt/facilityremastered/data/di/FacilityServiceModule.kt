@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.data.di
 
-import com.google.sgom2.ComposeUtils
+import unnamed.ComposeUtils
 
 import dagger.Provides
 import dagger.Module

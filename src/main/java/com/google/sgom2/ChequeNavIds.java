@@ -1,0 +1,25 @@
+package com.google.sgom2;
+
+/**
+ * Static copies of the R.id values of navigation actions and destinations, read through the class
+ * name like the other id tables here (NavActionIds, NavIds).
+ */
+public abstract class ChequeNavIds {
+    public static int action_ChequeExternalResultIssuerFragment_to_delivery_cheque_graph = R.id.action_ChequeExternalResultIssuerFragment_to_delivery_cheque_graph;
+    public static int action_chequeDeliveryManageStepFragment_to_chequeDeliveryMethod = R.id.action_chequeDeliveryManageStepFragment_to_chequeDeliveryMethod;
+    public static int action_chequeExternalManageStepFragment_to_ChequeExternalResultIssuerFragment = R.id.action_chequeExternalManageStepFragment_to_ChequeExternalResultIssuerFragment;
+    public static int action_chequeExternalManageStepFragment_to_chequeExternalChequeCompareFragment = R.id.action_chequeExternalManageStepFragment_to_chequeExternalChequeCompareFragment;
+    public static int action_chequeExternalManageStepFragment_to_chequeExternalInquiryFragment = R.id.action_chequeExternalManageStepFragment_to_chequeExternalInquiryFragment;
+    public static int action_chequeExternalManageStepFragment_to_chequeWrongTopicFragment = R.id.action_chequeExternalManageStepFragment_to_chequeWrongTopicFragment;
+    public static int action_chequeInternalChooseAccountFragment_to_chequeInternalChooseChequeBookFragment = R.id.action_chequeInternalChooseAccountFragment_to_chequeInternalChooseChequeBookFragment;
+    public static int action_chequeInternalChooseChequeBookFragment_to_chequeInternalChooseChequeFragment = R.id.action_chequeInternalChooseChequeBookFragment_to_chequeInternalChooseChequeFragment;
+    public static int action_chequeInternalManageStepFragment_to_ChequeInternalResultIssuerFragment = R.id.action_chequeInternalManageStepFragment_to_ChequeInternalResultIssuerFragment;
+    public static int action_chequeInternalManageStepFragment_to_chequeInternalChooseAccountFragment = R.id.action_chequeInternalManageStepFragment_to_chequeInternalChooseAccountFragment;
+    public static int action_chequeInternalUnIssuedFragment_to_chequeInternalIssueFragment = R.id.action_chequeInternalUnIssuedFragment_to_chequeInternalIssueFragment;
+    public static int action_chequeRegisterConfirmationFragment_to_chequeInternalResultIssueFragment = R.id.action_chequeRegisterConfirmationFragment_to_chequeInternalResultIssueFragment;
+    public static int action_chequeSelectBankFragment_to_delivery_cheque_graph = R.id.action_chequeSelectBankFragment_to_delivery_cheque_graph;
+    public static int action_chequeSelectBankFragment_to_external_cheque_graph = R.id.action_chequeSelectBankFragment_to_external_cheque_graph;
+    public static int action_chequeSelectBankFragment_to_internal_cheque_graph = R.id.action_chequeSelectBankFragment_to_internal_cheque_graph;
+    public static int action_chequeWrongTopicFragment_to_chequeExternalIssueFragment = R.id.action_chequeWrongTopicFragment_to_chequeExternalIssueFragment;
+    public static int action_chequeWrongTopicFragment_to_chequeInternalIssueFragment = R.id.action_chequeWrongTopicFragment_to_chequeInternalIssueFragment;
+}
