@@ -1,0 +1,23 @@
+package com.google.sgom2
+
+/**
+ * Raises the argument errors of the generated navigation arguments code ("Required argument ...
+ * is missing", "Argument ... is marked as non-null but was passed a null value"): each member
+ * throws IllegalArgumentException with the message.
+ */
+object Logger2 {
+    @JvmStatic
+    fun t(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun argumentError(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun logNullArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun reportError(message: String): Nothing = throw IllegalArgumentException(message)
+}
