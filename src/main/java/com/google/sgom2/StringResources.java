@@ -3872,4 +3872,48 @@ public abstract class StringResources {
    * search_id_sayad.
    */
   public static int zero = 2131955044;
+    private static android.content.Context app() {
+        try {
+            return (android.app.Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No application is running", e);
+        }
+    }
+
+    public static String getString(int id) {
+        return app().getString(id);
+    }
+
+    public static String getString(int id, Object... formatArgs) {
+        return app().getString(id, formatArgs);
+    }
+
+    public static String resolve(int id) {
+        return getString(id);
+    }
+
+    public static String getResString(int id) {
+        return getString(id);
+    }
+
+    public static String string(int id) {
+        return getString(id);
+    }
+
+    public static String text(int id) {
+        return getString(id);
+    }
+
+    public static String get(int id) {
+        return getString(id);
+    }
+
+    public static String getResourceString(int id) {
+        return getString(id);
+    }
+
+    public static String fromId(int id) {
+        return getString(id);
+    }
 }

@@ -3875,4 +3875,48 @@ public abstract class StringResources2 {
      * 0x0B96 = 2966, the class holds 3428 − 2966 + 1 = 463 fields.
      */
     public static int zero = 2131955044;
+    private static android.content.Context app() {
+        try {
+            return (android.app.Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No application is running", e);
+        }
+    }
+
+    public static String getString(int id) {
+        return app().getString(id);
+    }
+
+    public static String getString(int id, Object... formatArgs) {
+        return app().getString(id, formatArgs);
+    }
+
+    public static String resolve(int id) {
+        return getString(id);
+    }
+
+    public static String getResString(int id) {
+        return getString(id);
+    }
+
+    public static String getStringById(int id) {
+        return getString(id);
+    }
+
+    public static String getStringRes(int id) {
+        return getString(id);
+    }
+
+    public static String getText(int id) {
+        return app().getText(id).toString();
+    }
+
+    public static int getColor(int id) {
+        return androidx.core.content.ContextCompat.getColor(app(), id);
+    }
+
+    public static android.graphics.drawable.Drawable getDrawable(int id) {
+        return androidx.core.content.ContextCompat.getDrawable(app(), id);
+    }
 }

@@ -17,7 +17,7 @@ import com.google.shared.PaymentGatewayRequest
 import com.google.shared.PaymentResponseListener
 import com.google.shared.PreInvoiceBottomSheetFragment
 import com.google.shared.SetPaymentType
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.TaxiController
 import com.google.shared.TaxiPaxAdapter
 import com.google.shared.TaxiViewModel
@@ -26,7 +26,7 @@ import com.google.shared.formatAmount
 import com.google.shared.handlePaymentActivityResult
 import com.google.shared.hideLoading
 import com.google.shared.initActivity
-import com.google.shared.toJson
+import ir.velvarex.bjt.utlility.toJson
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetButton
 import ir.velvarex.bjt.customview.SetCircleImageView

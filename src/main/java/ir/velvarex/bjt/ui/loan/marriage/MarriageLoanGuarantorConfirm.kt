@@ -17,10 +17,10 @@ import com.google.gson.Gson
 import com.google.shared.ActivityHelper
 import com.google.shared.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.shared.DialogData
+import com.google.sgom2.DialogData
 import com.google.shared.GuarantorListAdapter
 import com.google.shared.LoanFlowHelper
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import dagger.hilt.android.AndroidEntryPoint
 import io.sentry.android.core.SentryLogcatAdapter
 import ir.velvarex.bjt.G

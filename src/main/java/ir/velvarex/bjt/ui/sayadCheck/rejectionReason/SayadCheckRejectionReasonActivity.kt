@@ -6,8 +6,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
 import com.google.apphelpers.ActivityHelper
-import com.google.apphelpers.AppLogger
-import com.google.apphelpers.StringResources2
+import com.google.shared.AppLogger
+import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.utlility.Utils

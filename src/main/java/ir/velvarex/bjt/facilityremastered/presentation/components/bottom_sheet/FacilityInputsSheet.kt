@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.google.sgom2.BonButton
-import com.google.designsystem.BonText
+import com.google.sgom2.BonText
 import com.google.sgom2.BonTextField
 import com.google.sgom2.BottomSheetContainer
 import com.google.sgom2.DefaultTextFieldVariant
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.designsystem.LoadingAsyncUiState
-import com.google.designsystem.StringResources
+import com.google.sgom2.StringResources
 import com.google.sgom2.ThemeMarkers
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme

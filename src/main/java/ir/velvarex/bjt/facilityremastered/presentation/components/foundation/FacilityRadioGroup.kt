@@ -15,9 +15,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.google.sgom2.BonRadioButtonComposables
-import com.google.shared.BonText
+import com.google.sgom2.BonText
 import com.google.shared.BonThemeLocals
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.TextStyles
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 

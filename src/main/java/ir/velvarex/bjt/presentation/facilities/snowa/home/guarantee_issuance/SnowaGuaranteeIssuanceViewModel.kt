@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.shared.AnalyticsTracker
+import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.shared.CertificateUtils
 import com.google.shared.GuaranteeIssuanceState
 import com.google.shared.SingleLiveEvent
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
 
 import dagger.hilt.android.lifecycle.HiltViewModel

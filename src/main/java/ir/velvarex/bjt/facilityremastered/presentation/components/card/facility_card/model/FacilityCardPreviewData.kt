@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model
 
 import com.google.sgom2.BadgeColorStyle
-import com.google.shared.StringResolver
-import com.google.shared.StringResources
+import com.google.sgom2.StringResolver
+import com.google.sgom2.StringResources
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemLabelType

@@ -3,8 +3,8 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.res.stringResource
 
-import com.google.shared.BonText
-import com.google.shared.StringResources
+import com.google.sgom2.BonText
+import com.google.sgom2.StringResources
 import com.google.shared.TextStyles
 
 private fun LazyListScope.introMessageItem() {

@@ -12,11 +12,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.google.sgom2.BonButton
-import com.google.shared.BonButtonVariant
+import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonButtonVariant
 import com.google.shared.BonColorToken
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.IllustrationType
-import com.google.shared.StringResources
+import com.google.sgom2.StringResources
 import com.google.shared.formatAmount
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
