@@ -38,7 +38,7 @@ class GuarantorListDataJsonAdapter(
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isActiveNewGuarantorButton")
 
-    private val nullableListOfListOfStringAdapter: JsonAdapter<List<List<String>>?> =
+    private val nullableListOfListOfStringAdapter: JsonAdapter<List<List<String?>?>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java,
         String::class.java)), emptySet(), "referenceCreditScoreList")
 
@@ -61,7 +61,7 @@ class GuarantorListDataJsonAdapter(
         var guideRequiredGuarantor: GuideRequiredGuarantor? = null
         var isActiveNewGuarantorButton: Boolean? = null
         var isCompleteGuarantor: Boolean? = null
-        var referenceCreditScoreList: List<List<String>>? = null
+        var referenceCreditScoreList: List<List<String?>?>? = null
         var title: String? = null
         // One bit per property; a cleared bit means the property was present in the JSON
         var mask0 = -1

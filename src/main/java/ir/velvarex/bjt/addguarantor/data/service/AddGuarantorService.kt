@@ -6,7 +6,7 @@ import ir.velvarex.bjt.addguarantor.data.entity.request.SubmitGuarantorsRequest
 import ir.velvarex.bjt.addguarantor.data.entity.response.AddGuarantorResponse
 import ir.velvarex.bjt.addguarantor.data.entity.response.DeleteEditGuarantorResponse
 import ir.velvarex.bjt.addguarantor.data.entity.response.GuarantorListResponse
-import ir.velvarex.bjt.addguarantor.data.entity.response.SubmitGuarantorResponse
+import ir.velvarex.bjt.addguarantor.data.entity.SubmitGuarantorResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent
 import ir.velvarex.bjt.data.add_guarantor.repo.AddGuarantorRepo
 import ir.velvarex.bjt.data.add_guarantor.repo.AddGuarantorRepoImpl
 import ir.velvarex.bjt.data.add_guarantor.service.AddGuarantorService
-import ir.velvarex.bjt.data.di.AppRetrofit
+import ir.velvarex.bjt.core.qualifier.AppRetrofit
 
 import retrofit2.Retrofit
 

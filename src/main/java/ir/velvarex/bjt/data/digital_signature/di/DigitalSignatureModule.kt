@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import ir.velvarex.bjt.data.di.AppRetrofit
+import ir.velvarex.bjt.core.qualifier.AppRetrofit
 import ir.velvarex.bjt.data.digital_signature.repo.DigitalSignatureRepo
 import ir.velvarex.bjt.data.digital_signature.repo.DigitalSignatureRepoImpl
 import ir.velvarex.bjt.data.digital_signature.service.DigitalSignatureService

@@ -6,7 +6,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-import ir.velvarex.bjt.data.di.AppRetrofit
+import ir.velvarex.bjt.core.qualifier.AppRetrofit
 import ir.velvarex.bjt.data.guarantee_contract.repo.GuaranteeContractRepo
 import ir.velvarex.bjt.data.guarantee_contract.repo.GuaranteeContractRepoImpl
 import ir.velvarex.bjt.data.guarantee_contract.service.GuaranteeContractService

@@ -62,8 +62,7 @@ class GetDownloadLinkRequestJsonAdapter(
             val localConstructor: Constructor<GetDownloadLinkRequest> =
                 this.constructorRef ?:
                         GetDownloadLinkRequest::class.java.getDeclaredConstructor(String::class.java,
-                            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                 borrowerNationalCode,
                 consumerTrackingNumber,

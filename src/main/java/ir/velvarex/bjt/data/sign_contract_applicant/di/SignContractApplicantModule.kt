@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import ir.velvarex.bjt.data.di.AppRetrofit
+import ir.velvarex.bjt.core.qualifier.AppRetrofit
 import ir.velvarex.bjt.data.sign_contract_applicant.repo.SignContractApplicantRepo
 import ir.velvarex.bjt.data.sign_contract_applicant.repo.SignContractApplicantRepoImpl
 import ir.velvarex.bjt.data.sign_contract_applicant.service.SignContractApplicantService

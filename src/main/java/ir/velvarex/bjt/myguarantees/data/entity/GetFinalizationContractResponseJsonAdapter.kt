@@ -22,7 +22,7 @@ class GetFinalizationContractResponseJsonAdapter(
         emptySet(), "actionCode")
 
     private val nullableListOfNullableDataFinalizationContractAdapter:
-            JsonAdapter<List<DataFinalizationContract?>?> =
+            JsonAdapter<List<DataFinalizationContract>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java,
             DataFinalizationContract::class.java), emptySet(), "data")
 
@@ -44,7 +44,7 @@ class GetFinalizationContractResponseJsonAdapter(
         reader.beginObject()
         var actionCode: String? = null
         var actionMessage: String? = null
-        var `data`: List<DataFinalizationContract?>? = null
+        var `data`: List<DataFinalizationContract>? = null
         var errorMessages: Any? = null
         var referenceNumber: String? = null
         var traceNumber: String? = null

@@ -34,7 +34,7 @@ class GetContractDownloadLinkResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Get
       JsonAdapter<GetContractDownloadLinkResponseData?> =
       moshi.adapter(GetContractDownloadLinkResponseData::class.java, emptySet(), "data")
 
-  private val nullableListOfNullableErrorMessageAdapter: JsonAdapter<List<ErrorMessage?>?> =
+  private val nullableListOfNullableErrorMessageAdapter: JsonAdapter<List<ErrorMessage>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, ErrorMessage::class.java),
       emptySet(), "errorMessages")
 
@@ -60,7 +60,7 @@ class GetContractDownloadLinkResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Get
     var correlationId: String? = null
     var currentindex: Int? = null
     var data: GetContractDownloadLinkResponseData? = null
-    var errorMessages: List<ErrorMessage?>? = null
+    var errorMessages: List<ErrorMessage>? = null
     var message: String? = null
     var operationResult: Boolean? = null
     var recordsperpage: Int? = null

@@ -63,8 +63,7 @@ public class ContractInfoDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ContractI
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<ContractInfoDetail> = this.constructorRef ?:
           ContractInfoDetail::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           `title`,
           `value`,

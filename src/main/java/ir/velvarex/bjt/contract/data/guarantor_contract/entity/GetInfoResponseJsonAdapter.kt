@@ -38,7 +38,7 @@ class GetInfoResponseJsonAdapter(
      */
     @Suppress("UNCHECKED_CAST")
     private val nullableListOfNullableStringAdapter: JsonAdapter<List<String?>?> =
-        moshi.adapter(
+        moshi.adapter<List<String?>?>(
             Types.newParameterizedType(
                 MutableList::class.java,
                 String::class.java

@@ -23,15 +23,15 @@ class BorrowerInfoDataJsonAdapter(moshi: Moshi) : JsonAdapter<BorrowerInfoData>(
         "guarantorInfoDetail"
     )
     
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "borrowerFullName")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "borrowerFullName")
     /**
      * This is the same lookup as stringAdapter. Whether null is accepted is decided in fromJson,
      * which throws only for the non-null fields.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "borrowerState")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "buttonState")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isChangeGuarantorInfo")
-    private val nullableChangeGuarantorTextAdapter = moshi.adapter(ChangeGuarantorText::class.java, emptySet(), "changeGuarantorText")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "borrowerState")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "buttonState")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isChangeGuarantorInfo")
+    private val nullableChangeGuarantorTextAdapter = moshi.adapter<ChangeGuarantorText?>(ChangeGuarantorText::class.java, emptySet(), "changeGuarantorText")
     /**
      * A parameterized type is needed because List::class.java alone loses the element type to
      * erasure.

@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.digitalsignature.data.digital_signature.entity
 
+import ir.velvarex.bjt.data.digital_signature.entity.PostCode
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

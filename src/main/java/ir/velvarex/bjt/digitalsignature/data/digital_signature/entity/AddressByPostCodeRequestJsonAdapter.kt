@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.digitalsignature.data.digital_signature.entity
 
+import ir.velvarex.bjt.data.digital_signature.entity.PostCode
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.digitalsignature.data.digital_signature.entity
 
 import androidx.annotation.Keep
-import com.google.sgom2.b60
+import ir.velvarex.bjt.data.digital_signature.entity.DeathStatus as b60
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

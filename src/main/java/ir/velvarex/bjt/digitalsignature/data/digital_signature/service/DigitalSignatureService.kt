@@ -5,7 +5,7 @@ import ir.velvarex.bjt.digitalsignature.data.digital_signature.entity.request.Ce
 import ir.velvarex.bjt.digitalsignature.data.digital_signature.entity.request.WageRequest
 import ir.velvarex.bjt.digitalsignature.data.digital_signature.entity.response.PostCertificatesResponse
 import ir.velvarex.bjt.digitalsignature.data.digital_signature.entity.response.ReportingDetailResponse
-import ir.velvarex.bjt.digitalsignature.data.digital_signature.entity.response.WageData
+import ir.velvarex.bjt.digital_authorization.data.entity.response.WageData
 
 import retrofit2.Response
 import retrofit2.http.Body

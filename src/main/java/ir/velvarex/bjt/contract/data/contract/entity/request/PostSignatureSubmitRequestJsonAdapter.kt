@@ -87,8 +87,7 @@ public class PostSignatureSubmitRequestJsonAdapter(moshi: com.squareup.moshi.Mos
       val localConstructor: Constructor<PostSignatureSubmitRequest> = this.constructorRef ?:
           PostSignatureSubmitRequest::class.java.getDeclaredConstructor(Boolean::class.javaObjectType,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         // The constructor is stored for later calls. On the @Volatile field, concurrent first
         // calls only repeat the lookup.
         this.constructorRef = it

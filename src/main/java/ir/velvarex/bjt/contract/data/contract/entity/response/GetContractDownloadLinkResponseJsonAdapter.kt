@@ -100,8 +100,7 @@ public class GetContractDownloadLinkResponseJsonAdapter(moshi: com.squareup.mosh
           GetContractDownloadLinkResponse::class.java.getDeclaredConstructor(String::class.java,
           Int::class.javaObjectType, GetContractDownloadLinkResponse.GetContractDownloadLinkResponseData::class.java,
           String::class.java, Boolean::class.javaObjectType, Int::class.javaObjectType,
-          Int::class.javaObjectType, Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          Int::class.javaObjectType, Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         // The constructor is cached after the first lookup. A race on the @Volatile field only
         // repeats the lookup.
         this.constructorRef = it

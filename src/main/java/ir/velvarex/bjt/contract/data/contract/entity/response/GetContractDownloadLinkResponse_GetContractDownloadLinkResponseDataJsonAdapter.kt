@@ -49,8 +49,7 @@ public class GetContractDownloadLinkResponse_GetContractDownloadLinkResponseData
       val localConstructor: Constructor<GetContractDownloadLinkResponse.GetContractDownloadLinkResponseData> =
           this.constructorRef ?:
           GetContractDownloadLinkResponse.GetContractDownloadLinkResponseData::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       // A mask of 1 makes fileAddress take its default. The null fills the marker parameter.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable and defaults to null, so a missing key still parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class SetStateRequest(
+data class SetStateRequest(
     @Json(name = "guarantorId")
     val guarantorId: String? = null,
     @Json(name = "publicKeyHash")

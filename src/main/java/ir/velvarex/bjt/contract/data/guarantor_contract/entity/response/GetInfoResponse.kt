@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every level is nullable with null defaults, so an absent or partial data object still parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetInfoResponse(
+data class GetInfoResponse(
     @Json(name = "data")
     val data: DataInfo? = null
 ) {
@@ -15,7 +15,7 @@ internal data class GetInfoResponse(
      * Booleans are nullable, so a missing flag stays null rather than becoming false.
      */
     @JsonClass(generateAdapter = true)
-    internal data class DataInfo(
+    data class DataInfo(
         @Json(name = "borrowerFullName")
         val borrowerFullName: String? = null,
         @Json(name = "borrowerNationalCode")
@@ -38,7 +38,7 @@ internal data class GetInfoResponse(
          * handle both.
          */
         @JsonClass(generateAdapter = true)
-        internal data class ContractInfoDetail(
+        data class ContractInfoDetail(
             @Json(name = "title")
             val title: String? = null,
             @Json(name = "value")

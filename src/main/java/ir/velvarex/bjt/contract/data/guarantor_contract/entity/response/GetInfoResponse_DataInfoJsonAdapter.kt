@@ -29,8 +29,8 @@ public constructor(
       moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "guarantorSignState")
 
   private val nullableListOfContractInfoDetailAdapter:
-      JsonAdapter<List<GetInfoResponse.DataInfo.ContractInfoDetail>?> =
-      moshi.adapter<List<GetInfoResponse.DataInfo.ContractInfoDetail>?>(Types.newParameterizedType(List::class.java,
+      JsonAdapter<List<GetInfoResponse.DataInfo.ContractInfoDetail?>?> =
+      moshi.adapter<List<GetInfoResponse.DataInfo.ContractInfoDetail?>?>(Types.newParameterizedType(List::class.java,
       GetInfoResponse.DataInfo.ContractInfoDetail::class.java), emptySet(),
       "contractInfoDetails")
 
@@ -46,7 +46,7 @@ public constructor(
     var guarantorStateCode: String? = null
     var guarantorStateStep: String? = null
     var isCreatedContract: Boolean? = null
-    var contractInfoDetails: List<GetInfoResponse.DataInfo.ContractInfoDetail>? = null
+    var contractInfoDetails: List<GetInfoResponse.DataInfo.ContractInfoDetail?>? = null
     // Each field clears its own bit, from bit 0 for borrowerFullName to bit 7 for
     // contractInfoDetails. A repeated name clears the same bit again and its last value wins.
     var mask0 = -1
