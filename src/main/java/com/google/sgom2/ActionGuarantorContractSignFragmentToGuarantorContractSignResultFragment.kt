@@ -10,7 +10,7 @@ import ir.velvarex.bjt.contract.data.guarantor_contract.ContractRequireArguments
 import java.io.Serializable
 
 data class ActionGuarantorContractSignFragmentToGuarantorContractSignResultFragment(val contractRequireArguments: ContractRequireArguments) : NavDirections {
-    override val actionId: Int get() = NavActionIds.action_guarantorContractSignFragment_to_guarantorContractSignResultFragment
+    override val actionId: Int get() = ResourceIds7.action_guarantorContractSignFragment_to_guarantorContractSignResultFragment
     /**
      * Picks putParcelable or putSerializable from the argument's class. If
      * ContractRequireArguments is neither, the Bundle gets no "contractRequireArguments" key.

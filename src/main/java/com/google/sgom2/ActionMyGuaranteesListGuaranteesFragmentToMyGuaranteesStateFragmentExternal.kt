@@ -9,7 +9,7 @@ import java.io.Serializable
 class ActionMyGuaranteesListGuaranteesFragmentToMyGuaranteesStateFragmentExternal(
     val guarantorRequireArguments: GuarantorRequireArguments?
 ) : NavDirections {
-    override val actionId: Int = NavIds2.action_myGuaranteesListGuaranteesFragment_to_myGuaranteesStateFragment_external
+    override val actionId: Int = ResourceIds7.action_myGuaranteesListGuaranteesFragment_to_myGuaranteesStateFragment_external
 
     override val arguments: Bundle
         get() {

@@ -17,7 +17,7 @@ class ActionMyGuaranteesListToFinalizingContract(
     val guarantorRequireArguments: GuarantorRequireArguments
 ) : NavDirections {
 
-    override val actionId: Int = NavIds2.action_myGuaranteesListGuaranteesFragment_to_myGuaranteesFinalizingContractFragment
+    override val actionId: Int = ResourceIds7.action_myGuaranteesListGuaranteesFragment_to_myGuaranteesFinalizingContractFragment
 
     override val arguments: Bundle
         get() {

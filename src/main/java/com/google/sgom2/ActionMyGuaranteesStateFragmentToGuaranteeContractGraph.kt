@@ -11,7 +11,7 @@ data class ActionMyGuaranteesStateFragmentToGuaranteeContractGraph(
 ) : NavDirections {
 
     override val actionId: Int
-        get() = NavIds2.action_myGuaranteesStateFragment_to_guarantee_contract_graph
+        get() = ResourceIds7.action_myGuaranteesStateFragment_to_guarantee_contract_graph
     override val arguments: Bundle
         get() {
             val result = Bundle()

@@ -13,7 +13,7 @@ import java.io.Serializable
 class ActionMyGuaranteesToRateReport(
     val guarantorRequireArguments: GuarantorRequireArguments,
 ) : NavDirections {
-    override val actionId: Int = NavIds2.action_myGuaranteesStateFragment_to_myGuaranteesRateReportFragment
+    override val actionId: Int = ResourceIds7.action_myGuaranteesStateFragment_to_myGuaranteesRateReportFragment
 
     override val arguments: Bundle
         get() {

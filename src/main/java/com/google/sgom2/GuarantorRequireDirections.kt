@@ -9,7 +9,7 @@ import java.io.Serializable
 class GuarantorRequireDirections(
     val guarantorRequireArguments: GuarantorRequireArguments?
 ) : NavDirections {
-    override val actionId = NavIds2.action_myGuaranteesListGuaranteesFragment_to_myGuaranteesFinalizingContractFragment_external
+    override val actionId = ResourceIds7.action_myGuaranteesListGuaranteesFragment_to_myGuaranteesFinalizingContractFragment_external
 
     override fun equals(other: Any?): Boolean {
         if (this === other)

@@ -10,7 +10,7 @@ data class SignContractApplicantDirections(
     val requestId: String,
     val urlPath: String
 ) : NavDirections {
-    override val actionId: Int = NavActionIds5.action_morabehePersonalStateFragment_to_sign_contract_applicant_graph
+    override val actionId: Int = ResourceIds7.action_morabehePersonalStateFragment_to_sign_contract_applicant_graph
     override val arguments: Bundle
         get() {
             return Bundle().apply {

@@ -8,7 +8,7 @@ data class SignContractNavDirections(
     val urlPath: String,
     val contractType: String
 ) : NavDirections {
-    override val actionId: Int = NavActionIds.action_morabeheStateFragment_to_sign_contract_applicant_graph
+    override val actionId: Int = ResourceIds7.action_morabeheStateFragment_to_sign_contract_applicant_graph
 
     /**
      * A new Bundle is built on each read, so edits to a returned Bundle are not kept.

@@ -13,7 +13,7 @@ data class StateToFinalizingContractDirections(
     val guarantorRequireArguments: GuarantorRequireArguments
 ) : NavDirections {
 
-    override val actionId: Int = NavIds2.action_myGuaranteesStateFragment_to_myGuaranteesFinalizingContractFragment
+    override val actionId: Int = ResourceIds7.action_myGuaranteesStateFragment_to_myGuaranteesFinalizingContractFragment
 
     /**
      * A new Bundle is built on each read. Parcelable is checked first, so a type implementing both

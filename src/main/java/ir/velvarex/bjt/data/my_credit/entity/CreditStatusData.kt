@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.data.my_credit.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -31,7 +32,7 @@ data class CreditStatusData(
             val reportExpirationTime = parcel.readString()
             val bouncedChequesPresent = parcel.readInt() != 0
             val bouncedCheques = if (bouncedChequesPresent) {
-                BouncedCheques.CREATOR.createFromParcel(parcel)
+                parcelableCreator<BouncedCheques>().createFromParcel(parcel)
             } else {
                 null
             }
@@ -43,14 +44,14 @@ data class CreditStatusData(
             }
             // No presence flag comes before this object, so the parcel must always contain a
             // CreditScore.
-            val creditScore = CreditScore.CREATOR.createFromParcel(parcel)
+            val creditScore = CreditScore.Creator().createFromParcel(parcel)
             val captionsPresent = parcel.readInt() != 0
             val captions = if (captionsPresent) {
                 // The layout is a presence flag, then a count, then that many entries.
                 val size = parcel.readInt()
                 val list = ArrayList<Caption>(size)
                 for (i in 0 until size) {
-                    list.add(Caption.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<Caption>().createFromParcel(parcel))
                 }
                 list
             } else {

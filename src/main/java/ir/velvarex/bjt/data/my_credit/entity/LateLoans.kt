@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.data.my_credit.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +16,7 @@ data class LateLoans(
                 val size = parcel.readInt()
                 val list = ArrayList<LateLoansResponse>(size)
                 for (i in 0 until size) {
-                    list.add(LateLoansResponse.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<LateLoansResponse>().createFromParcel(parcel))
                 }
                 list
             } else {

@@ -51,8 +51,7 @@ public class GetMyGuaranteesResponse_MyGuaranteesDataJsonAdapter(
     // constructor gets the mask and fills in the declared default.
     if (mask0 == 0xfffffffe.toInt()) {
         return GetMyGuaranteesResponse.MyGuaranteesData(
-        @Suppress("UNCHECKED_CAST")
-        myGuarantees = myGuarantees as List<GetMyGuaranteesResponse.MyGuaranteesData.MyGuaranteeItems?>?,
+        myGuarantees = myGuarantees as List<GetMyGuaranteesResponse.MyGuaranteesData.MyGuaranteeItems>?,
       )
     } else {
       // The constructor is cached after the first lookup. Concurrent first calls may each look it
