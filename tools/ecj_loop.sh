@@ -16,6 +16,10 @@ dst.close()
 PY
 [ -s ~/.m2/repository/org/eclipse/jdt/ecj/3.33.0/ecj-3.33.0.jar ] || mvn -B -q dependency:get -Dartifact=org.eclipse.jdt:ecj:3.33.0 >/dev/null
 ECJ=~/.m2/repository/org/eclipse/jdt/ecj/3.33.0/ecj-3.33.0.jar
+# ECJ stops at the first file that needs the data binding classes the app would generate: those are left out first
+for f in $(grep -rl 'androidx.databinding' src/main/java --include=*.java | sed 's#src/main/java/##'); do
+  grep -q "^$f " leftout.txt || echo "$f    # needs androidx.databinding.DataBindingComponent, which the app's data binding would generate" >> leftout.txt
+done
 for i in $(seq 1 200); do
   python3 - <<'PY'
 import os
