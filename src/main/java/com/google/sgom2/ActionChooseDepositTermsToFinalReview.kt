@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 class ActionChooseDepositTermsToFinalReview(
     val requestId: String,
 ) : NavDirections {
-    override val actionId: Int = NavActionIds5.action_morabehePersonalChooseDepositTermsFragment_to_morabehePersonalFinalReviewFragment
+    override val actionId: Int = ResourceIds7.action_morabehePersonalChooseDepositTermsFragment_to_morabehePersonalFinalReviewFragment
 
     override val arguments: Bundle
         get() {

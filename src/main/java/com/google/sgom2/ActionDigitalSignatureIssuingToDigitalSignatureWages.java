@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
  * fixed flags.
  */
 public final class ActionDigitalSignatureIssuingToDigitalSignatureWages implements NavDirections {
-    public final int actionId = NavActionIds2.action_digital_signature_issuing_to_digital_signature_wages;
+    public final int actionId = ResourceIds7.action_digital_signature_issuing_to_digital_signature_wages;
 
     @Override
     public final boolean equals(Object obj) {

@@ -24,7 +24,7 @@ public final class ActionLaonActivationToOnboardingGraph implements NavDirection
     public ActionLaonActivationToOnboardingGraph(OnboardingType onboardingType, OnboardingDataStoreKey onboardingKey) {
         this.onboardingType = onboardingType;
         this.onboardingKey = onboardingKey;
-        this.actionId = NavActionIds5.action_laonActivation_to_onboarding_graph;
+        this.actionId = ResourceIds7.action_laonActivation_to_onboarding_graph;
     }
 
     @Override // androidx.navigation.NavDirections

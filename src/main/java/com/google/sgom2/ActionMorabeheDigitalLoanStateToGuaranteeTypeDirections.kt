@@ -12,7 +12,7 @@ class ActionMorabeheDigitalLoanStateToGuaranteeTypeDirections(
   val requestId: String
 ) : NavDirections {
   public override val actionId: Int =
-      NavActionIds5.action_morabeheDigitalLoanStateFragment_to_morabeheDigitalLoanGuaranteeTypeFragment
+      ResourceIds7.action_morabeheDigitalLoanStateFragment_to_morabeheDigitalLoanGuaranteeTypeFragment
 
   public override val arguments: Bundle
     get() {

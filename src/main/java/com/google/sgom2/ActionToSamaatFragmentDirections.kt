@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 
 class ActionToSamaatFragmentDirections constructor(val requestId: String) : NavDirections {
-    override val actionId: Int = NavActionIds5.action_morabeheDigitalLoanCalculateFragment_to_morabeheDigitalSamaatFragment
+    override val actionId: Int = ResourceIds7.action_morabeheDigitalLoanCalculateFragment_to_morabeheDigitalSamaatFragment
     override val arguments: Bundle
         get() {
             // A fresh Bundle is built on every read, so a caller may modify it without affecting

@@ -12,7 +12,7 @@ data class AddGuarantorGraphAction(
     /**
      * The navigation action id for this transition.
      */
-    override val actionId: Int = NavActionIds5.action_morabeheDigitalLoanStateFragment_to_add_guarantor_graph
+    override val actionId: Int = ResourceIds7.action_morabeheDigitalLoanStateFragment_to_add_guarantor_graph
 
     override val arguments: Bundle
         get() {

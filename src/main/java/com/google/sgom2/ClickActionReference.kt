@@ -116,7 +116,7 @@ class ClickActionReference : FunctionReferenceImpl, Function0<Any?> {
             }
             18 -> {
                 val navigationEvents2 = (receiver as MorabeheCancelSuccessLoanViewModel).navigationEvents
-                val actionOnlyNavDirections = ActionOnlyNavDirections(NavActionIds5.action_global_morabeheGraph)
+                val actionOnlyNavDirections = ActionOnlyNavDirections(ResourceIds7.action_global_morabeheGraph)
                 navigationEvents2.value = NavigationEvent(actionOnlyNavDirections)
             }
             19 -> {
@@ -136,7 +136,7 @@ class ClickActionReference : FunctionReferenceImpl, Function0<Any?> {
             23 -> {
                 val navigationEvents3 = (receiver as MorabeheChooseTypeViewModel).navigationEvents
                 val actionOnlyNavDirections2 =
-                    ActionOnlyNavDirections(NavActionIds5.action_morabeheChooseTypeFragment_to_morabehePrecalculateFragment)
+                    ActionOnlyNavDirections(ResourceIds7.action_morabeheChooseTypeFragment_to_morabehePrecalculateFragment)
                 navigationEvents3.value = NavigationEvent(actionOnlyNavDirections2)
             }
             24 -> (receiver as MorabeheDigitalGrantedLoanViewModel).onBackClick()
@@ -147,7 +147,7 @@ class ClickActionReference : FunctionReferenceImpl, Function0<Any?> {
                 morabeheDigitalGrantedLoanViewModel.repository.logEvent(EmptyState.Instance)
                 val navigationEvents4 = morabeheDigitalGrantedLoanViewModel.navigationEvents
                 val actionOnlyNavDirections3 =
-                    ActionOnlyNavDirections(NavActionIds5.action_morabeheDigitalGrantedLoanFragment_to_installments_graph)
+                    ActionOnlyNavDirections(ResourceIds7.action_morabeheDigitalGrantedLoanFragment_to_installments_graph)
                 navigationEvents4.value = NavigationEvent(actionOnlyNavDirections3)
             }
             27 -> (receiver as MorabeheDigitalLoanActivationViewModel).navigateToMain()

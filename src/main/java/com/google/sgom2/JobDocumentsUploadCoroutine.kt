@@ -49,7 +49,7 @@ class JobDocumentsUploadCoroutine(
                     this@JobDocumentsUploadCoroutine.viewModel.navigationEvents.value =
                         NavigationEvent(
                             actionOnlyNavDirections = ActionOnlyNavDirections(
-                                actionId = NavActionIds5.action_jobDocumentsUploadFragment_to_morabehePersonalCheckJobInfoFragment,
+                                actionId = ResourceIds7.action_jobDocumentsUploadFragment_to_morabehePersonalCheckJobInfoFragment,
                             )
                         )
                 }

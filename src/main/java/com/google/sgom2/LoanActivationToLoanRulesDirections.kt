@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 class LoanActivationToLoanRulesDirections(
     val facilityConfigId: String,
 ) : NavDirections {
-    override val actionId: Int = NavActionIds5.action_loanActivation_to_loanRules
+    override val actionId: Int = ResourceIds7.action_loanActivation_to_loanRules
 
     /**
      * A new Bundle is built on each access, so callers cannot change a shared instance.

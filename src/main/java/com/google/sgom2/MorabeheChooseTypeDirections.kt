@@ -16,7 +16,7 @@ data class MorabeheChooseTypeDirections(
     val title: String,
 ) : NavDirections {
     override val actionId: Int =
-        NavActionIds5.action_MorabeheChooseTypeFragment_to_morabehe_personal_graph
+        ResourceIds7.action_MorabeheChooseTypeFragment_to_morabehe_personal_graph
 
     override val arguments: Bundle
         get() {

@@ -20,7 +20,7 @@ class MorabeheLandingDirections(
         }
 
     public override val actionId: Int =
-        NavActionIds5.action_morabeheLandingFragment_to_morabehe_organizational_graph
+        ResourceIds7.action_morabeheLandingFragment_to_morabehe_organizational_graph
 
     override fun equals(other: Any?): Boolean {
         return if (this === other) true

@@ -9,7 +9,7 @@ public class MorabehePersonalStateDirections2(
 
 
     override public val actionId: Int
-        get() = NavActionIds5.action_morabehePersonalStateFragment_to_morabehePersonalFinalReviewEditFragment
+        get() = ResourceIds7.action_morabehePersonalStateFragment_to_morabehePersonalFinalReviewEditFragment
 
     override public val arguments: Bundle
         get() {

@@ -29,7 +29,7 @@ class MorabehePersonalStateToAddGuarantorGraphDirections(val guarantorGraphArgs:
                 return result
             }
 
-        override val actionId: Int = NavActionIds5.action_morabehePersonalStateFragment_to_addGuarantorGraph
+        override val actionId: Int = ResourceIds7.action_morabehePersonalStateFragment_to_addGuarantorGraph
 
     /**
      * Equality and hash use only guarantorGraphArgs. actionId is constant, so equal args mean

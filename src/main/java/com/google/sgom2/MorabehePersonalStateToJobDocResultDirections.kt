@@ -7,7 +7,7 @@ public class MorabehePersonalStateToJobDocResultDirections(
   public val requestId: String
 ) : NavDirections {
   public override val actionId: Int =
-      NavActionIds5.action_morabehePersonalStateFragment_to_morabehePersonalCheckJobDocResultFragment
+      ResourceIds7.action_morabehePersonalStateFragment_to_morabehePersonalCheckJobDocResultFragment
 
   /**
    * Builds a fresh Bundle on each read. The "requestId" key must match the destination's argument

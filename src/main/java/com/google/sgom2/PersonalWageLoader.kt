@@ -116,8 +116,8 @@ class PersonalWageLoader(private val viewModel: MorabehePersonalWageViewModel, p
                         links,
                         feeValues,
                         "morabehe_personal",
-                        NavActionIds5.morabehePersonalWageFragment,
-                        NavActionIds5.morabehe_personal_graph
+                        ResourceIds7.morabehePersonalWageFragment,
+                        ResourceIds7.morabehe_personal_graph
                     )
                     viewModel.navigationEvents.setValue(NavigationEvent(MorabehePersonalWageToPaymentDirections(currentData.finalWageAmount, currentData.requestId, links, feeValues)))
                 }

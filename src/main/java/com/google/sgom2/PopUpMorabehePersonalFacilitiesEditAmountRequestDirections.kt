@@ -8,7 +8,7 @@ public data class PopUpMorabehePersonalFacilitiesEditAmountRequest(
     public val requestId: kotlin.String,
 ) : NavDirections {
     override val actionId: kotlin.Int =
-        NavActionIds5.pop_up_morabehe_personal_facilities_edit_amount_request
+        ResourceIds7.pop_up_morabehe_personal_facilities_edit_amount_request
 
     /**
      * A new Bundle is built on every read. The "requestId" key must match the argument name the

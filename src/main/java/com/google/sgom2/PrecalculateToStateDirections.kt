@@ -7,7 +7,7 @@ data class PrecalculateToStateDirections(
     val requestId: String
 ) : NavDirections {
     override val actionId: Int =
-        NavActionIds5.action_morabeheDigitalLoanPrecalculateFragment_to_morabeheDigitalLoanStateFragment
+        ResourceIds7.action_morabeheDigitalLoanPrecalculateFragment_to_morabeheDigitalLoanStateFragment
 
     /**
      * Builds a new Bundle on every read. The "requestId" key has to match the destination's

@@ -90,7 +90,7 @@ class ViewActionReference(
             15 -> (receiver as ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesViewModel).onBackClick()
             16 -> {
                 val navigationEvents = (receiver as ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesViewModel).navigationEvents
-                val action_global_morabeheGraph = NavActionIds5.action_global_morabeheGraph
+                val action_global_morabeheGraph = ResourceIds7.action_global_morabeheGraph
                 val directions = ActionOnlyNavDirections(action_global_morabeheGraph)
                 navigationEvents.value = NavDirectionsCommand(directions)
             }

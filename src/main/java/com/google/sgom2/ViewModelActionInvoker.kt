@@ -98,7 +98,7 @@ class ViewModelActionInvoker(
             
             20 -> (receiver as DigitalSignatureIssuingResultViewModel).onHelpClick()
             
-            21 -> (receiver as DigitalSignatureIssuingResultViewModel).navigationEvents.value = NavDirectionsCommand((ActionOnlyNavDirections(NavActionIds2.action_pop_up_digital_signature_graph)))
+            21 -> (receiver as DigitalSignatureIssuingResultViewModel).navigationEvents.value = NavDirectionsCommand((ActionOnlyNavDirections(ResourceIds7.action_pop_up_digital_signature_graph)))
             
             22 -> (receiver as DigitalSignatureIssuingViewModel).onBackClick()
             

@@ -89,11 +89,11 @@ class ViewModelActionReference7(
                 c.reportEnabled = true
                 // Assigning navigationEvents.value publishes a one-shot navigation event to its
                 // observers.
-                c.navigationEvents.value = NavigationEvent(ActionOnlyNavDirections(NavIds2.action_myGuaranteesRateReportFragment_to_my_credit))
+                c.navigationEvents.value = NavigationEvent(ActionOnlyNavDirections(ResourceIds7.action_myGuaranteesRateReportFragment_to_my_credit))
             }
             17.toByte() -> {
                 val c = receiver as MyGuaranteesRateReportViewModel
-                c.navigationEvents.value = NavigationEvent(ActionOnlyNavDirections(NavIds2.popup_to_my_guarantee_state))
+                c.navigationEvents.value = NavigationEvent(ActionOnlyNavDirections(ResourceIds7.popup_to_my_guarantee_state))
             }
             18.toByte() -> {
                 val c = receiver as MyGuaranteesRateReportViewModel

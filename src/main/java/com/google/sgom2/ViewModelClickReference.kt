@@ -40,7 +40,7 @@ class ViewModelClickReference(
             2 -> (receiver as MorabehePersonalChooseJobInfoViewModel).onActionClick()
             // Kinds 3, 12, 18, 23 and 27 all emit the same global action, which can be used from
             // any destination in the graph.
-            3 -> (receiver as MorabehePersonalChooseJobInfoViewModel).navigationEvents.setValue(NavDirectionsCommand(ActionOnlyNavDirections(NavActionIds5.action_global_morabeheGraph)))
+            3 -> (receiver as MorabehePersonalChooseJobInfoViewModel).navigationEvents.setValue(NavDirectionsCommand(ActionOnlyNavDirections(ResourceIds7.action_global_morabeheGraph)))
             4 -> (receiver as MorabehePersonalChooseJobInfoViewModel).onHelpClick()
             // Every field is read from state.value at click time. The title comes from
             // selectedJobDetail only when isNeedDropDown is exactly true, and it is null if
@@ -91,7 +91,7 @@ class ViewModelClickReference(
             }
             10 -> (receiver as MorabehePersonalFacilitiesAmountRequestViewModel).onBackClick()
             11 -> (receiver as MorabehePersonalFacilitiesAmountRequestViewModel).onHelpClick()
-            12 -> (receiver as MorabehePersonalFacilitiesAmountRequestViewModel).navigationEvents.setValue(NavDirectionsCommand(ActionOnlyNavDirections(NavActionIds5.action_global_morabeheGraph)))
+            12 -> (receiver as MorabehePersonalFacilitiesAmountRequestViewModel).navigationEvents.setValue(NavDirectionsCommand(ActionOnlyNavDirections(ResourceIds7.action_global_morabeheGraph)))
             // Kinds 13, 14 and 15 launch the same AmountRequestLaunchBlock with 2, 0 and 1. The
             // kind order does not follow the number order, so keep each pairing as it is.
             13 -> {
@@ -111,7 +111,7 @@ class ViewModelClickReference(
 
             16 -> (receiver as MorabehePersonalFacilitiesEditAmountRequestViewModel).onBackClick()
             17 -> (receiver as MorabehePersonalFacilitiesEditAmountRequestViewModel).onHelpClick()
-            18 -> (receiver as MorabehePersonalFacilitiesEditAmountRequestViewModel).navigationEvents.setValue(NavDirectionsCommand(ActionOnlyNavDirections(NavActionIds5.action_global_morabeheGraph)))
+            18 -> (receiver as MorabehePersonalFacilitiesEditAmountRequestViewModel).navigationEvents.setValue(NavDirectionsCommand(ActionOnlyNavDirections(ResourceIds7.action_global_morabeheGraph)))
             // Kinds 19 and 20 pass 1 and 0 to EditAmountRequestLaunchBlock, which is the reverse
             // of their kind order.
             19 -> {
@@ -126,7 +126,7 @@ class ViewModelClickReference(
 
             21 -> (receiver as MorabehePersonalFacilityNotPayableViewModel).onHelpClick()
             22 -> (receiver as MorabehePersonalFacilityNotPayableViewModel).onBackClick()
-            23 -> (receiver as MorabehePersonalFacilityQueueViewModel).navigationEvents.setValue(NavDirectionsCommand(ActionOnlyNavDirections(NavActionIds5.action_global_morabeheGraph)))
+            23 -> (receiver as MorabehePersonalFacilityQueueViewModel).navigationEvents.setValue(NavDirectionsCommand(ActionOnlyNavDirections(ResourceIds7.action_global_morabeheGraph)))
             24 -> (receiver as MorabehePersonalFacilityViewChartViewModel).onHelpClick()
             25 -> {
                 val viewModel = receiver as MorabehePersonalFacilityViewChartViewModel
@@ -142,7 +142,7 @@ class ViewModelClickReference(
                     )
                 )
             )
-            27 -> (receiver as MorabehePersonalFacilityViewChartViewModel).navigationEvents.setValue(NavDirectionsCommand(ActionOnlyNavDirections(NavActionIds5.action_global_morabeheGraph)))
+            27 -> (receiver as MorabehePersonalFacilityViewChartViewModel).navigationEvents.setValue(NavDirectionsCommand(ActionOnlyNavDirections(ResourceIds7.action_global_morabeheGraph)))
             28 -> {
                 val viewModel = receiver as MorabehePersonalFacilityViewChartViewModel
                 viewModel.viewModelScope.launch(block = ViewChartLaunchBlock(viewModel, null, 1))

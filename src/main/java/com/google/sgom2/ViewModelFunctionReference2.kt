@@ -91,7 +91,7 @@ class ViewModelFunctionReference2(
                     }
 
                     2 -> {
-                        NavigateTo(ActionOnlyNavDirections(NavActionIds5.action_global_morabeheGraph))
+                        NavigateTo(ActionOnlyNavDirections(ResourceIds7.action_global_morabeheGraph))
                             .let(viewModel.navigationEvents::setValue)
                     }
 
@@ -116,14 +116,14 @@ class ViewModelFunctionReference2(
             23.toByte() -> {
                 val viewModel = this.receiver as MorabehePersonalCheckJobInfoViewModel
 
-                NavigateTo(ActionOnlyNavDirections(NavActionIds5.action_global_morabeheGraph))
+                NavigateTo(ActionOnlyNavDirections(ResourceIds7.action_global_morabeheGraph))
                     .let(viewModel.navigationEvents::setValue)
             }
             24.toByte() -> ((this.receiver) as MorabehePersonalChooseAccountViewModel).onBackClick()
             25.toByte() -> {
                 val viewModel = this.receiver as MorabehePersonalChooseAccountViewModel
 
-                NavigateTo(ActionOnlyNavDirections(NavActionIds5.action_ruleFacilitiesFragment_to_chooseService))
+                NavigateTo(ActionOnlyNavDirections(ResourceIds7.action_ruleFacilitiesFragment_to_chooseService))
                     .let(viewModel.navigationEvents::setValue)
             }
             26.toByte() -> ((this.receiver) as MorabehePersonalChooseAccountViewModel).onHelpClick()
@@ -140,7 +140,7 @@ class ViewModelFunctionReference2(
                 // receiver must be this view model type.
                 val viewModel = (this.receiver) as MorabehePersonalChooseDepositTermsViewModel
 
-                NavigateTo(ActionOnlyNavDirections(NavActionIds5.action_ruleFacilitiesFragment_to_chooseService))
+                NavigateTo(ActionOnlyNavDirections(ResourceIds7.action_ruleFacilitiesFragment_to_chooseService))
                     .let(viewModel.navigationEvents::setValue)
             }
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.navGraphViewModels
 import com.google.sgom2.HiltNotWhiteListFragmentBase
-import com.google.sgom2.NavActionIds5
+import com.google.sgom2.ResourceIds7
 import com.google.sgom2.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MorabeheNotWhiteListFragment : HiltNotWhiteListFragmentBase() {
 
     // Shared with the rest of the morabehe navigation graph
-    private val viewModel: MorabeheNotWhiteListViewModel by navGraphViewModels(NavActionIds5.morabehe_graph) {
+    private val viewModel: MorabeheNotWhiteListViewModel by navGraphViewModels(ResourceIds7.morabehe_graph) {
         defaultViewModelProviderFactory
     }
 

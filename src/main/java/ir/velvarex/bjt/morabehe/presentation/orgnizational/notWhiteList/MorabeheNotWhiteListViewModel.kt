@@ -2,7 +2,7 @@ package ir.velvarex.bjt.morabehe.presentation.orgnizational.notWhiteList
 
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.MorabeheNotWhiteListUiState
-import com.google.sgom2.NavActionIds5
+import com.google.sgom2.ResourceIds7
 import com.google.sgom2.NavDirectionsCommand
 import ir.velvarex.bjt.presentation.BaseViewModel
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class MorabeheNotWhiteListViewModel @Inject constructor() : BaseViewModel() {
      */
     override fun onBackClick() {
         navigationEvents.value = NavDirectionsCommand(
-            ActionOnlyNavDirections(NavActionIds5.action_NotWhiteListFragment_to_Main)
+            ActionOnlyNavDirections(ResourceIds7.action_NotWhiteListFragment_to_Main)
         )
     }
 }

@@ -6,7 +6,7 @@ import com.google.sgom2.ApiError
 import com.google.sgom2.ApiSuccess
 import com.google.sgom2.ListUiState
 import com.google.sgom2.LoadingState
-import com.google.sgom2.NavActionIds5
+import com.google.sgom2.ResourceIds7
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.OrganizationalInfo2
 import com.google.sgom2.OrganizationalStateUserInfo
@@ -78,7 +78,7 @@ class MorabeheStateViewModel(
 
     override fun onBackClick() {
         navigationEvents.value = NavDirectionsCommand(
-            ActionOnlyNavDirections(NavActionIds5.actionGlobalMorabeheGraph)
+            ActionOnlyNavDirections(ResourceIds7.actionGlobalMorabeheGraph)
         )
     }
 
