@@ -9,6 +9,7 @@ import com.google.common.collect.ImmutableSet
 import ir.velvarex.bjt.analytics.AnalyticsEvent
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -19,19 +20,19 @@ import kotlinx.coroutines.launch
  */
 class AppRepository(
     private val excludedEvents: ImmutableSet<*>,
-    contextElements: CoroutineDispatcherProvider,
+    contextElements: CoroutineDispatcher,
 ) : Application.ActivityLifecycleCallbacks {
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope, so later tracking still
      * runs.
      */
-    private val scope = CoroutineScope(SupervisorJob() + contextElements)
+    val scope = CoroutineScope(SupervisorJob() + contextElements)
 
     var appContext: Context? = null
     var loggingEnabled: Boolean = false
 
-    private val initialized = AtomicBoolean(false)
+    val initialized = AtomicBoolean(false)
     /**
      * Counts started activities across the app. For example, A starts (1), B starts (2), A stops
      * (1) and B stops (0): Background fires only at that last step.
@@ -69,6 +70,26 @@ class AppRepository(
     }
 
     override fun onActivityDestroyed(activity: Activity) = Unit
+
+    /** The push token last handed over by Firebase messaging. */
+    var pushToken: String? = null
+
+    fun onAppCreated(context: Context) {
+        appContext = context.applicationContext
+    }
+
+    fun attach(application: Application) {
+        loggingEnabled = debugLoggingEnabled
+        appContext = application.applicationContext
+    }
+
+    fun setPushToken(token: String) {
+        pushToken = token
+    }
+
+    fun onAppBackgrounded() {
+        dispatchLifecycle(LifecycleState2.Background)
+    }
 
     fun onAppForeground() {
         scope.launch {

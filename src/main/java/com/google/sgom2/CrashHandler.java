@@ -43,14 +43,14 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 if (options.enabled) {
                     try {
                         Result.Companion companion = Result.Companion;
-                        Result.constructor_impl(io.sentry.b3.b().B(throwable));
+                        Result.constructor_impl(io.sentry.Sentry.captureException(throwable));
                     } catch (Throwable th2) {
                         Result.Companion companion2 = Result.Companion;
                         Result.constructor_impl(ResultKt.createFailure(th2));
                     }
                 }
                 if (options.enabled) {
-                    io.sentry.b3.b().g(4000L);
+                    io.sentry.Sentry.flush(4000L);
                 }
             } catch (Throwable ignored) {
             }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import ir.velvarex.bjt.core.security.device_lock.DeviceLockMonitor;
-import ir.velvarex.bjt.core.security.device_lock.DeviceLockMonitorImpl$screenOffReceiver$1;
+import ir.velvarex.bjt.core.security.device_lock.ScreenOffReceiver;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -25,7 +25,7 @@ public final class DeviceLockMonitorImpl implements DeviceLockMonitor {
     public final SharedPreferences prefs;
     public final MutableStateFlow<Boolean> lockedState;
     public final StateFlow<Boolean> lockState;
-    public final DeviceLockMonitorImpl$screenOffReceiver$1 screenOffReceiver;
+    public final ScreenOffReceiver screenOffReceiver;
     public boolean started;
 
     public DeviceLockMonitorImpl(Context context) {
@@ -33,9 +33,9 @@ public final class DeviceLockMonitorImpl implements DeviceLockMonitor {
         // Mode 0 is a private preferences file for this app.
         SharedPreferences sharedPreferences = context.getSharedPreferences("device_lock_monitor", 0);
         this.prefs = sharedPreferences;
-        this.lockedState = StateFlowKt2.MutableStateFlow(false);
-        this.lockState = FlowKt2.asStateFlow(this.lockedState);
-        this.screenOffReceiver = new DeviceLockMonitorImpl$screenOffReceiver$1(this);
+        this.lockedState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
+        this.lockState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.lockedState);
+        this.screenOffReceiver = new ScreenOffReceiver(this);
     }
 
     @Override // ir.velvarex.bjt.core.security.device_lock.DeviceLockMonitor
@@ -60,7 +60,7 @@ public final class DeviceLockMonitorImpl implements DeviceLockMonitor {
         // From API 33 on, registration goes through the exported-receiver helper; older versions
         // use the plain call.
         if (Build.VERSION.SDK_INT >= 33) {
-            PlatformApiHelper2.registerExportedReceiver(this.context, this.screenOffReceiver, intentFilter);
+            PlatformApiHelper2.registerReceiver(this.context, this.screenOffReceiver, intentFilter, 2);
         } else {
             this.context.registerReceiver(this.screenOffReceiver, intentFilter);
         }

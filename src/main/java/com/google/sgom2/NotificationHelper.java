@@ -13,6 +13,8 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
+import com.google.shared.ResultMapper;
+
 import java.util.Map;
 
 import kotlin.Result;
@@ -35,12 +37,12 @@ public final class NotificationHelper {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(this.context.getString(StringResources6.notification_channel_id));
+            result = (Object) (this.context.getString(StringResources9.notification_channel_id));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        if (Result.isFailure_impl(result)) {
+        if (result instanceof Result.Failure) {
             result = "bajetId";
         }
         return (String) result;
@@ -68,13 +70,13 @@ public final class NotificationHelper {
         try {
             Result.Companion companion = Result.Companion;
             Uri uriParse = Uri.parse("android.resource://" + this.context.getPackageName() + "/" + RawResources.sound1);
-            result = Result.constructor_impl(uriParse);
+            result = (Object) (uriParse);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         // Fall back to the default notification sound
-        if (Result.exceptionOrNull_impl(result) != null) {
+        if (result instanceof Result.Failure) {
             result = RingtoneManager.getDefaultUri(2);
         }
         return (Uri) result;
@@ -124,7 +126,7 @@ public final class NotificationHelper {
         if (StringsKt.isBlank(title) && StringsKt.isBlank(body)) {
             return;
         }
-        Intent intent = Intents.intentFor(this.config.context, AppComponent.NOTIFICATION_RECEIVER);
+        Intent intent = ResultMapper.intentFor(this.config.context, AppComponent.NOTIFICATION_RECEIVER);
         if (!StringsKt.isBlank(deepLink)) {
             intent.putExtra("deep_link_bajet", deepLink);
         }
@@ -142,12 +144,12 @@ public final class NotificationHelper {
             Object result;
             try {
                 Result.Companion companion = Result.Companion;
-                result = Result.constructor_impl(Integer.valueOf(DrawableIds2.ic_notifications_24));
+                result = (Object) (Integer.valueOf(DrawableIds.ic_notifications_24));
             } catch (Throwable th) {
                 Result.Companion companion2 = Result.Companion;
-                result = Result.constructor_impl(ResultKt.createFailure(th));
+                result = ResultKt.createFailure(th);
             }
-            if (Result.isFailure_impl(result)) {
+            if (result instanceof Result.Failure) {
                 result = 0;
             }
             identifier = ((Number) result).intValue();

@@ -11,7 +11,7 @@ import com.google.sgom2.AppRepository
 import com.google.sgom2.ContextHolder
 import com.google.sgom2.NotificationHelper
 import com.google.sgom2.SecurityLifecycleCallbacks
-import com.google.sgom2.SentryExceptionHandler
+import com.google.sgom2.CrashHandler
 import com.google.sgom2.debugLoggingEnabled
 import dagger.hilt.android.HiltAndroidApp
 import ir.velvarex.bjt.base.config.AppConfig
@@ -46,7 +46,7 @@ class App : Application() {
     @Inject lateinit var sentryReporter: SentryReporter
 
     @Inject
-    lateinit var crashReporter: SentryExceptionHandler
+    lateinit var crashReporter: CrashHandler
 
     @Inject
     lateinit var appConfig: AppConfig
@@ -58,7 +58,7 @@ class App : Application() {
     lateinit var eventCollector: ContextHolder
 
     @Inject
-    lateinit var secureEnvironmentGuard: ActivitySecureEnvironmentGuard
+    lateinit var activitySecureEnvironmentGuard: ActivitySecureEnvironmentGuard
 
     @Inject
     lateinit var tapJackingProtector: TapJackingProtector

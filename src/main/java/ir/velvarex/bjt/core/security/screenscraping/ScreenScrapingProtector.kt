@@ -5,7 +5,7 @@ import android.app.Activity
 /**
  * Internal, so only this module can implement or use it.
  */
-internal interface ScreenScrapingProtector {
+interface ScreenScrapingProtector {
     fun enableScreenProtection(activity: Activity)
     fun disableScreenProtection(activity: Activity)
 }

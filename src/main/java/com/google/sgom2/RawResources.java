@@ -1,0 +1,8 @@
+package com.google.sgom2;
+
+/**
+ * Ids of the raw resources.
+ */
+public final class RawResources {
+    public static int sound1 = ir.velvarex.bjt.R.raw.sound1;
+}
