@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.guarantee_issuance
 
-import com.google.shared.GuaranteeIssuanceState
+import com.google.model.GuaranteeIssuanceState
 
 internal class DataErrorMessageUpdater {
     fun update(state: GuaranteeIssuanceState): GuaranteeIssuanceState {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.shared.CertificateUtils
-import com.google.shared.GuaranteeIssuanceState
+import com.google.model.GuaranteeIssuanceState
 import com.google.shared.SingleLiveEvent
 import com.google.sgom2.StringResources
 import com.google.shared.UiEvent

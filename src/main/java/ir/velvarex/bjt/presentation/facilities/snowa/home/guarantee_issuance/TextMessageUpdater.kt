@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.guarantee_issuance
 
 import com.google.shared.BnplStatus
-import com.google.shared.GuaranteeIssuanceState
+import com.google.model.GuaranteeIssuanceState
 
 internal class TextMessageUpdater(private val text: String) {
     fun update(state: GuaranteeIssuanceState): GuaranteeIssuanceState {

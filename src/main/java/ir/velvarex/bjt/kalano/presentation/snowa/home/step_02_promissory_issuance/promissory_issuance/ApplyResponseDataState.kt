@@ -2,7 +2,7 @@ package ir.velvarex.bjt.kalano.presentation.snowa.home.step_02_promissory_issuan
 
 import com.google.shared.ApiResult
 import com.google.shared.CardUpdateStatus
-import com.google.shared.PromissoryIssuanceState
+import com.google.bnpl.PromissoryIssuanceState
 import ir.velvarex.bjt.core.data.base.NoDataResponse
 
 /**

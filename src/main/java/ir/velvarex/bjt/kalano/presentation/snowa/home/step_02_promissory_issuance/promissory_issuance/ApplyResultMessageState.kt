@@ -2,7 +2,7 @@ package ir.velvarex.bjt.kalano.presentation.snowa.home.step_02_promissory_issuan
 
 import com.google.shared.ApiResult
 import com.google.shared.CardUpdateStatus
-import com.google.shared.PromissoryIssuanceState
+import com.google.bnpl.PromissoryIssuanceState
 
 /**
  * result must be ApiResult.Error, otherwise the cast throws; responseData keeps its previous

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.kalano.presentation.snowa.home.step_02_promissory_issuance.promissory_issuance
 
-import com.google.shared.PromissoryIssuanceState
+import com.google.bnpl.PromissoryIssuanceState
 
 /**
  * hasText becomes true even for an empty text; clearTextState undoes both.

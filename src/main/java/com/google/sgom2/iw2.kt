@@ -1,0 +1,33 @@
+package com.google.sgom2
+
+/**
+ * State of the Snowa (Kalano) contract-signing screen. The reducers in
+ * presentation/facilities/snowa/home/sign_contract copy it: the request statuses (b53), the
+ * contract draft the server returned, the signing flags and the texts shown in dialogs.
+ */
+data class iw2(
+    val action: b53 = b53.a_2.a,
+    val contractAction: b53 = b53.a_2.a,
+    val clusterResponseStatus: b53 = b53.a_2.a,
+    val financialStateResponseStatus: b53 = b53.a_2.a,
+    val facilityRequestCompleteClusterResponseStatus: b53 = b53.a_2.a,
+    val statusUiState: String = "",
+    val clusterErrorMessage: String = "",
+    val negarContractId: String = "",
+    val isContractSign: Boolean? = null,
+    val isContractSigned: Boolean = false,
+    val isSigned: Boolean = false,
+    val isSubmitting: Boolean = false,
+    val isError: Boolean = false,
+    val isDialogVisible: Boolean = false,
+    val dialogMessage: String? = null,
+    val fullName: String = "",
+    val nationalCode: String = "",
+    val accountNumber: String = "",
+    val facilityAmount: String = "",
+    val issueDatePersianFormatted: String = "",
+    val digest: String? = null,
+    val pdfUrl: String = "",
+    val ShowGuarantor: Boolean = false,
+    val guarantors: List<ve0> = emptyList(),
+)
