@@ -6,7 +6,7 @@ import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
  * Fields are read-only; make a changed state with copy() instead.
  */
 data class PromissoryHubState(
-    val pageState: AsyncUiState,
+    val pageState: AsyncUiState<Unit>,
     val selectedTab: Int,
     val issuedSelected: Boolean,
     val allNotes: List<Any?>,

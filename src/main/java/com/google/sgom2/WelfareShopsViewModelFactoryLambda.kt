@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import ir.velvarex.bjt.welfarecard.presentation.activation.shop.WelfareActivationShopsFragment
 
-class WelfareShopsViewModelFactoryLambda(
+internal class WelfareShopsViewModelFactoryLambda(
     private val fragment: WelfareActivationShopsFragment,
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 ):() -> ViewModelProvider.Factory {

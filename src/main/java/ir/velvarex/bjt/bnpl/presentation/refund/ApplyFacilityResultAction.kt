@@ -5,7 +5,7 @@ import com.google.sgom2.ResultWrapper
 import com.google.sgom2.TransactionEvent
 
 class ApplyFacilityResultAction(private val result: ResultWrapper) :
-    suspend TransactionEvent.() -> TransactionEvent {
+    suspend (TransactionEvent) -> TransactionEvent {
     override suspend operator fun invoke(s: TransactionEvent): TransactionEvent {
         // result must be a ResultWrapper.Failure. Any other variant makes this cast throw instead
         // of marking the statements as Failed.

@@ -6,7 +6,7 @@ import com.google.sgom2.TransactionEvent
 import ir.velvarex.bjt.bnpl.data.entity.DataPayment
 
 class ApplyPaymentAction(private val payment: DataPayment, private val item: StatementItem) :
-    suspend TransactionEvent.() -> TransactionEvent {
+    suspend (TransactionEvent) -> TransactionEvent {
     override suspend operator fun invoke(s: TransactionEvent): TransactionEvent {
         val status = item.revolveStatus
         // Only the exact status CONVERT_TO_FACILITY gives SETTLEMENT. PEND_SETTLEMENT, null and

@@ -8,7 +8,7 @@ import ir.velvarex.bjt.bnpl.data.entity.RefundData
 
 class BuildStatementListsAction(
     private val model: RefundBnplViewModel, private val data: RefundData,
-) : suspend TransactionEvent.() -> TransactionEvent {
+) : suspend (TransactionEvent) -> TransactionEvent {
     override suspend operator fun invoke(s: TransactionEvent): TransactionEvent {
         // The counter comes from the view model's current state, not from s, and goes up by one on
         // each rebuild.

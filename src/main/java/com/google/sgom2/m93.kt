@@ -1,0 +1,13 @@
+package com.google.sgom2
+
+/**
+ * State of the BNPL refund screen (bnpl/presentation/refund): the request statuses, whether the
+ * refund list is shown, the loading flag and the error text.
+ */
+data class m93(
+    val status: g84 = g84.b_2,
+    val service3Status: g84 = g84.b_2,
+    val isLoading: Boolean = false,
+    val isRefund: Boolean = false,
+    val errorMessage: String = "",
+)
