@@ -2,7 +2,7 @@ package com.google.sgom2
 
 /**
  * State of the BNPL refund screen (bnpl/presentation/refund): the request statuses, whether the
- * refund list is shown, the loading flag and the error text.
+ * refund list is shown, the products and statements listed, the loading flag and the error text.
  */
 data class m93(
     val status: g84 = g84.b_2,
@@ -10,4 +10,8 @@ data class m93(
     val isLoading: Boolean = false,
     val isRefund: Boolean = false,
     val errorMessage: String = "",
+    val availableProducts: List<s43>? = null,
+    val availableStatementInfoList: List<f04>? = null,
+    val refundLines: List<f04>? = null,
+    val refundStatementInfoList: List<f04>? = null,
 )

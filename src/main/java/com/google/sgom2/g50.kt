@@ -1,0 +1,9 @@
+package com.google.sgom2
+
+/**
+ * A message that the BNPL home screen shows as its error or result text; a() gives the text,
+ * null when there is none.
+ */
+class g50(private val text: String?) {
+    fun a(): String? = text
+}
