@@ -5,7 +5,8 @@ import com.google.shared.BnplStatus
 /**
  * State of the Snowa bank guarantee issuance screen
  * (presentation/facilities/snowa/home/guarantee_issuance): the draft the server returned, the
- * request statuses and the messages shown.
+ * request statuses and the messages shown. The kalano copy of the screen
+ * (kalano/presentation/snowa/home/step_03_guarantee_issuance) keeps its note and flag here too.
  */
 data class GuaranteeIssuanceState(
     val status: BnplStatus = BnplStatus.Idle,
@@ -33,4 +34,6 @@ data class GuaranteeIssuanceState(
     val snackbarText: String = "",
     val successMessage: String = "",
     val resultText: String = "",
+    val formNote: String = "",
+    val hasInternalFlag: Boolean = false,
 )

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.kalano.presentation.snowa.home.step_03_guarantee_issuance.guarantee_issuance
 
-import com.google.state.GuaranteeIssuanceState
+import com.google.model.GuaranteeIssuanceState
 
 // Returns a copy of the screen state with only the note replaced.
 class UpdateNoteSuspendLambda(private val note: String) {
