@@ -19,4 +19,5 @@ data class TransactionEvent(
     val payableAndPaidAmountsResponse: String = "",
     val settlementInstallmentMode: String = "",
     val paymentPermit: Boolean = false,
+    val errorDetail: String = "",
 )

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.bnpl.presentation.refund
 
 import com.google.shared.CardUpdateStatus
-import com.google.shared.TransactionEvent
+import com.google.sgom2.TransactionEvent
 
 class ResetCardUpdateStatus():suspend (TransactionEvent) -> TransactionEvent {
     override suspend fun invoke(state: TransactionEvent): TransactionEvent {

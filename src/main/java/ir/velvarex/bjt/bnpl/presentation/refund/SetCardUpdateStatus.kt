@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.bnpl.presentation.refund
 
 import com.google.shared.CardUpdateStatus
-import com.google.shared.TransactionEvent
+import com.google.sgom2.TransactionEvent
 
 // Replaces only the card update status of the state.
 class SetCardUpdateStatus(private val status:CardUpdateStatus):suspend (TransactionEvent) -> TransactionEvent {

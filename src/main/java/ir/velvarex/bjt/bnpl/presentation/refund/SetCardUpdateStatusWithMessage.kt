@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.bnpl.presentation.refund
 
 import com.google.shared.CardUpdateStatus
-import com.google.shared.TransactionEvent
+import com.google.sgom2.TransactionEvent
 
 /**
  * Status and errorDetail change in one copy, so they are never applied apart.
