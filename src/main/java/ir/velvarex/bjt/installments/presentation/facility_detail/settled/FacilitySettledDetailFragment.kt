@@ -46,7 +46,7 @@ class FacilitySettledDetailFragment : Hilt_FacilitySettledDetailFragment() {
             viewModel.mutableState.update {
                 it.copy(
                     facilityNumber = facilityDetail.facilityNumber,
-                    facilityRemainAmount = facilityDetail.remainAmount,
+                    facilityRemainAmount = facilityDetail.facilityRemainAmount,
                 )
             }
             // Runs after the update in the same coroutine, so the state it reads already holds
