@@ -3916,4 +3916,10 @@ public abstract class StringResources {
     public static String fromId(int id) {
         return getString(id);
     }
+
+    /** The common request headers (see {@link RequestHeaders}). */
+    public static final RequestHeaders instance = new RequestHeaders();
+
+    public static String traceNumber() { return instance.traceNumber(); }
+    public static String deviceId(android.content.Context context) { return instance.deviceId(context); }
 }

@@ -3919,4 +3919,15 @@ public abstract class StringResources2 {
     public static android.graphics.drawable.Drawable getDrawable(int id) {
         return androidx.core.content.ContextCompat.getDrawable(app(), id);
     }
+
+    /** The common request headers (see {@link RequestHeaders}). */
+    public static final RequestHeaders helper = new RequestHeaders();
+
+    public static String traceNumber() { return helper.traceNumber(); }
+    public static String generateTraceNumber() { return helper.generateTraceNumber(); }
+    public static String deviceId(android.content.Context context) { return helper.deviceId(context); }
+    public static String getDeviceId(android.content.Context context) { return helper.getDeviceId(context); }
+    public static String versionName(android.content.Context context) { return helper.versionName(context); }
+    public static String getVersionName(android.content.Context context) { return helper.getVersionName(context); }
+    public static String userAgent() { return helper.userAgent(); }
 }

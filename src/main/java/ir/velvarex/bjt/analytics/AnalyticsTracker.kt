@@ -1,8 +1,9 @@
 package ir.velvarex.bjt.analytics
 
 /**
- * Has no members, so any type can implement it without code.
+ * Where the view models send their analytics events.
  */
 interface AnalyticsTracker {
 
+    fun trackEvent(event: AnalyticsEvent)
 }

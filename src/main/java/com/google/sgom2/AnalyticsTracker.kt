@@ -1,0 +1,68 @@
+package com.google.sgom2
+
+import android.content.Context
+import android.util.Log
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import com.google.shared.observeInViewLifecycle
+import ir.velvarex.bjt.analytics.AnalyticsEvent
+
+/**
+ * The app's analytics tracker: events are logged (named events from the screens, typed
+ * [AnalyticsEvent]s from the view models). The companion also ties a screen's event stream to its
+ * fragment, so the events are carried out while the fragment's view exists.
+ */
+class AnalyticsTracker : ir.velvarex.bjt.analytics.AnalyticsTracker {
+
+    var appContext: Context? = null
+    var loggingEnabled: Boolean = false
+
+    override fun trackEvent(event: AnalyticsEvent) {
+        logEvent(event)
+    }
+
+    companion object {
+        private const val TAG = "APP_LOG"
+
+        @JvmStatic
+        fun logEvent(name: String) {
+            Log.d(TAG, "[ANALYTICS] track $name")
+        }
+
+        @JvmStatic
+        fun logEvent(event: AnalyticsEvent) {
+            Log.d(TAG, "[ANALYTICS] track ${event.javaClass.simpleName}")
+        }
+
+        @JvmStatic
+        fun trackEvent(name: String) = logEvent(name)
+
+        @JvmStatic
+        fun track(name: String) = logEvent(name)
+
+        @JvmStatic
+        fun trackScreen(name: String) = logEvent(name)
+
+        /** A server date ("2024-01-31T10:00:00" or "2024-01-31") as the screens show it: "2024/01/31". */
+        @JvmStatic
+        fun formatDate(date: String): String = date.substringBefore('T').substringBefore(' ').replace('-', '/')
+
+        @JvmStatic
+        fun <T> track(events: LiveData<T>, fragment: Fragment) = events.observeInViewLifecycle(fragment)
+
+        @JvmStatic
+        fun <T> trackScreen(events: LiveData<T>, fragment: Fragment) = events.observeInViewLifecycle(fragment)
+
+        @JvmStatic
+        fun <T> observe(events: LiveData<T>, fragment: Fragment) = events.observeInViewLifecycle(fragment)
+
+        @JvmStatic
+        fun <T> observeEvents(events: LiveData<T>, fragment: Fragment) = events.observeInViewLifecycle(fragment)
+
+        @JvmStatic
+        fun <T> bind(events: LiveData<T>, fragment: Fragment) = events.observeInViewLifecycle(fragment)
+
+        @JvmStatic
+        fun <T> collectEvents(events: LiveData<T>, fragment: Fragment) = events.observeInViewLifecycle(fragment)
+    }
+}

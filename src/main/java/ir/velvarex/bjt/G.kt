@@ -1,0 +1,133 @@
+package ir.velvarex.bjt
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The app's globals: the application context and the signed-in user's session (tokens and the
+ * user's ids), kept in the app's private preferences so that they outlive the process.
+ */
+object G {
+
+    @SuppressLint("StaticFieldLeak")
+    private var application: Context? = null
+
+    /** Set by the application when it starts. */
+    @JvmStatic
+    fun init(context: Context) {
+        application = context.applicationContext
+    }
+
+    /**
+     * The application context: the one [init] was given, else the running application
+     * (ActivityThread.currentApplication()).
+     */
+    @JvmStatic
+    fun appContext(): Context {
+        application?.let { return it }
+        val app = Class.forName("android.app.ActivityThread")
+            .getMethod("currentApplication").invoke(null) as Application
+        application = app
+        return app
+    }
+
+    @JvmStatic fun context(): Context = appContext()
+    @JvmStatic fun getContext(): Context = appContext()
+    @JvmStatic fun deviceInfo(): Context = appContext()
+
+    /** The signed-in user's session. */
+    @JvmField
+    val session: Session = Session()
+
+    @JvmStatic fun getSession(): Session = session
+    @JvmStatic fun account(): Credentials = session.credentials()
+    @JvmStatic fun user(): Credentials = session.credentials()
+    @JvmStatic fun getUserData(): UserData = session.getUserData()
+
+    /** The preferences the session is kept in. */
+    @JvmStatic fun prefs(): SharedPreferences = session.sharedPreferences()
+
+    /** The session: tokens and user ids of the signed-in user. */
+    class Session internal constructor() {
+
+        operator fun invoke(): Session = this
+
+        internal fun sharedPreferences(): SharedPreferences =
+            appContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+
+        private fun read(key: String): String = sharedPreferences().getString(key, "") ?: ""
+        private fun write(key: String, value: String?) {
+            sharedPreferences().edit().putString(key, value.orEmpty()).apply()
+        }
+
+        fun appContext(): Context = G.appContext()
+        fun context(): Context = G.appContext()
+        fun getAppContext(): Context = G.appContext()
+        fun deviceInfo(): Context = G.appContext()
+        fun deviceId(): Context = G.appContext()
+
+        fun credentials(): Credentials = Credentials(this)
+        fun authToken(): Credentials = credentials()
+        fun authInfo(): Credentials = credentials()
+        fun account(): Credentials = credentials()
+        fun tokenStore(): Credentials = credentials()
+        fun user(): Credentials = credentials()
+        val auth: Credentials get() = credentials()
+        fun getAuthData(): UserData = UserData(this)
+        fun getUserData(): UserData = UserData(this)
+
+        fun accessToken(): String = read(KEY_ACCESS_TOKEN)
+        val token: String get() = accessToken()
+        fun refreshToken(): String = read(KEY_REFRESH_TOKEN)
+        fun nationalCode(): String = read(KEY_NATIONAL_CODE)
+        fun mobileNumber(): String = read(KEY_MOBILE)
+        fun phoneNumber(): String = read(KEY_MOBILE)
+        fun customerId(): String = read(KEY_CUSTOMER_ID)
+        fun userId(): String = read(KEY_USER_ID)
+        fun shenase(): String = read(KEY_SHENASE)
+        fun interestFreeAccountInfoJson(): String = read(KEY_INTEREST_FREE_ACCOUNT)
+
+        fun saveAccessToken(token: String?) = write(KEY_ACCESS_TOKEN, token)
+        fun saveRefreshToken(token: String?) = write(KEY_REFRESH_TOKEN, token)
+        fun setNationalCode(code: String?) = write(KEY_NATIONAL_CODE, code)
+        fun saveNationalCode(code: String?) = write(KEY_NATIONAL_CODE, code)
+        fun setMobileNumber(mobile: String?) = write(KEY_MOBILE, mobile)
+        fun saveMobileNumber(mobile: String?) = write(KEY_MOBILE, mobile)
+    }
+
+    /** The tokens and ids of the session, under the names the callers read. */
+    class Credentials internal constructor(private val session: Session) {
+        val accessToken: String get() = session.accessToken()
+        val token: String get() = session.accessToken()
+        fun accessToken(): String = session.accessToken()
+        fun token(): String = session.accessToken()
+        fun mobile(): String = session.mobileNumber()
+        fun mobileNumber(): String = session.mobileNumber()
+        fun nationalId(): String = session.nationalCode()
+        fun nationalCode(): String = session.nationalCode()
+        fun customerId(): String = session.customerId()
+        fun userId(): String = session.userId()
+    }
+
+    /** The same data with bean getters. */
+    class UserData internal constructor(private val session: Session) {
+        fun getAccessToken(): String = session.accessToken()
+        fun getToken(): String = session.accessToken()
+        fun getPhoneNumber(): String = session.mobileNumber()
+        fun getNationalCode(): String = session.nationalCode()
+        fun getCustomerId(): String = session.customerId()
+        fun getUserId(): String = session.userId()
+    }
+
+    private const val PREFS = "bajet_session"
+    private const val KEY_ACCESS_TOKEN = "access_token"
+    private const val KEY_REFRESH_TOKEN = "refresh_token"
+    private const val KEY_NATIONAL_CODE = "national_code"
+    private const val KEY_MOBILE = "mobile_number"
+    private const val KEY_CUSTOMER_ID = "customer_id"
+    private const val KEY_USER_ID = "user_id"
+    private const val KEY_SHENASE = "shenase"
+    private const val KEY_INTEREST_FREE_ACCOUNT = "interest_free_account_info"
+}
