@@ -1,9 +1,10 @@
 package ir.velvarex.bjt.core.designsystem.model
 
 /**
- * Sealed, so every state is declared in this package and module and `when` stays exhaustive.
+ * State of a screen's request. The common states are nested here; the screens' own states
+ * (DefaultUiState, EmptyUiState ...) implement it too.
  */
-sealed interface UiState {
+interface UiState {
 
     /** Nothing requested yet. */
     data object Idle : UiState

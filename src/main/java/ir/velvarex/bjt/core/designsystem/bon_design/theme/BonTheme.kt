@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -67,37 +68,64 @@ object BonTheme {
     val localDefault16: ProvidableCompositionLocal<BonPaddingUnit> = staticCompositionLocalOf { BonPaddingUnit(16.dp) }
     val localDefault7: ProvidableCompositionLocal<BonHeadingStyles> = staticCompositionLocalOf { BonHeadingStyles() }
 
+    val borders = BordersTokens()
     val colors = ColorsTokens()
+    val corners = CornersTokens()
+    val dimens = DimensTokens()
     val dimensions = DimensionsTokens()
     val elevation = ElevationTokens()
+    val elevations = ElevationsTokens()
+    val gradients = GradientsTokens()
     val motion = MotionTokens()
     val radius = RadiusTokens()
+    val semantic = SemanticTokens()
     val shape = ShapeTokens()
     val shapes = ShapesTokens()
     val sizes = SizesTokens()
     val sizing = SizingTokens()
     val spacing = SpacingTokens()
+    val strokes = StrokesTokens()
     val typeSize = TypeSizeTokens()
+    val typo = TypoTokens()
     val typography = TypographyTokens()
 
+    class BordersTokens {
+        val regular = RegularTokens()
+
+        class RegularTokens {
+            val width: Dp = 120.dp
+        }
+    }
+
     class ColorsTokens {
+        val a = ATokens()
+        val accent = AccentTokens()
         val active = ActiveTokens()
         val background = BackgroundTokens()
         val base = BaseTokens()
         val basicDark: Color = Color(0xFF1B1B1F)
         val bgPrimaryLight: Color = Color(0xFFFFFFFF)
         val bgSurface: Color = Color(0xFFFFFFFF)
+        val border = BorderTokens()
         val brand = BrandTokens()
+        val c = CTokens()
+        val content = ContentTokens()
+        val d = DTokens()
         val dimens = DimensTokens()
+        val e = ETokens()
         val endorsement = EndorsementTokens()
         val error = ErrorTokens()
+        val failure: Color = Color(0xFF1B1B1F)
         val glass = GlassTokens()
         val greenPrimary: Color = Color(0xFF2E7D32)
         val hardCodeColor0: Color = Color(0xFF1B1B1F)
         val highlight = HighlightTokens()
+        val icon = IconTokens()
         val icons = IconsTokens()
+        val info = InfoTokens()
         val inverse = InverseTokens()
         val label = LabelTokens()
+        val negative = NegativeTokens()
         val neutral = NeutralTokens()
         val neutral09: Color = Color(0xFF1B1B1F)
         val onSurface: Color = Color(0xFF1B1B1F)
@@ -105,19 +133,42 @@ object BonTheme {
         val onSurfaceInverse10000: Color = Color(0xFF1B1B1F)
         val onSurfaceInverse920: Color = Color(0xFF1B1B1F)
         val onSurfaceInverse960: Color = Color(0xFF1B1B1F)
+        val outline = OutlineTokens()
+        val palette = PaletteTokens()
+        val positive = PositiveTokens()
         val primary = PrimaryTokens()
+        val scheme = SchemeTokens()
         val secondary = SecondaryTokens()
+        val segmentedButton = SegmentedButtonTokens()
         val separator10000: Color = Color(0xFFE0E0E0)
+        val shimmer: Color = Color(0xFFE0E0E0)
         val stateLayer = StateLayerTokens()
         val status = StatusTokens()
         val success = SuccessTokens()
         val surface = SurfaceTokens()
+        val tab = TabTokens()
         val text = TextTokens()
+        val textColors = TextColorsTokens()
         val textPrimary: Color = Color(0xFF1B1B1F)
         val textSecondary: Color = Color(0xFF6B7280)
         val textTintedPrimaryLight: Color = Color(0xFF1B1B1F)
         val visualCard = VisualCardTokens()
         val warning = WarningTokens()
+
+        class ATokens {
+            val a: Color = Color(0xFF1B1B1F)
+            val b: Color = Color(0xFF1B1B1F)
+        }
+
+        class AccentTokens {
+            val border: Color = Color(0xFFE0E0E0)
+            val content: Color = Color(0xFF1B1B1F)
+            val fill: Color = Color(0xFF285DC0)
+            val onFill: Color = Color(0xFFFFFFFF)
+            val onPrimary: Color = Color(0xFFFFFFFF)
+            val primary: Color = Color(0xFF1B1B1F)
+            val surface: Color = Color(0xFFFFFFFF)
+        }
 
         class ActiveTokens {
             val content: Color = Color(0xFF1B1B1F)
@@ -128,26 +179,79 @@ object BonTheme {
             val overlay: Color = Color(0x66000000)
             val primary: Color = Color(0xFF1B1B1F)
             val scrim: Color = Color(0x66000000)
+            val surface: Color = Color(0xFFFFFFFF)
         }
 
         class BaseTokens {
+            val background: Color = Color(0xFFFFFFFF)
+            val border: Color = Color(0xFFE0E0E0)
             val container: Color = Color(0xFFFFFFFF)
+            val content: Color = Color(0xFF1B1B1F)
+            val headerBackground: Color = Color(0xFFFFFFFF)
             val icon: Color = Color(0xFF1B1B1F)
             val onSurface: Color = Color(0xFF1B1B1F)
+            val outline: Color = Color(0xFFE0E0E0)
             val overlay: Color = Color(0x66000000)
+            val rowBackground: Color = Color(0xFFFFFFFF)
+            val shimmer: Color = Color(0xFFE0E0E0)
             val surface: Color = Color(0xFFFFFFFF)
+            val surfaceDefault: Color = Color(0xFFFFFFFF)
+            val surfaceEmphasized: Color = Color(0xFFFFFFFF)
+            val surfaceVariant: Color = Color(0xFFFFFFFF)
             val text: Color = Color(0xFF1B1B1F)
+            val textPrimary: Color = Color(0xFF1B1B1F)
             val texts1: Color = Color(0xFF1B1B1F)
             val texts2: Color = Color(0xFF1B1B1F)
         }
 
+        class BorderTokens {
+            val card: Color = Color(0xFFFFFFFF)
+            val subtle: Color = Color(0xFF1B1B1F)
+        }
+
         class BrandTokens {
             val b500: Color = Color(0xFF285DC0)
+            val main: Color = Color(0xFF285DC0)
+            val onPrimary: Color = Color(0xFFFFFFFF)
             val primary: Color = Color(0xFF285DC0)
+            val primaryLight: Color = Color(0xFF285DC0)
+        }
+
+        class CTokens {
+            val c: Color = Color(0xFF1B1B1F)
+            val f: Color = Color(0xFF1B1B1F)
+            val i: Color = Color(0xFF1B1B1F)
+            val j: Color = Color(0xFF1B1B1F)
+            val k: Color = Color(0xFF1B1B1F)
+            val l: Color = Color(0xFF1B1B1F)
+            val m: Color = Color(0xFF1B1B1F)
+            val n: Color = Color(0xFF1B1B1F)
+            val o: Color = Color(0xFF1B1B1F)
+        }
+
+        class ContentTokens {
+            val divider: Color = Color(0xFFE0E0E0)
+            val foreground: Color = Color(0xFF1B1B1F)
+            val iconTint: Color = Color(0xFF1B1B1F)
+            val placeholder: Color = Color(0xFF1B1B1F)
+            val primary: Color = Color(0xFF1B1B1F)
+            val primaryText: Color = Color(0xFF1B1B1F)
+            val secondary: Color = Color(0xFF6B7280)
+            val secondaryText: Color = Color(0xFF6B7280)
+            val tertiary: Color = Color(0xFF6B7280)
+        }
+
+        class DTokens {
+            val a: Color = Color(0xFF1B1B1F)
         }
 
         class DimensTokens {
             val surface: Color = Color(0xFFFFFFFF)
+        }
+
+        class ETokens {
+            val a: Color = Color(0xFF1B1B1F)
+            val d: Color = Color(0xFF1B1B1F)
         }
 
         class EndorsementTokens {
@@ -169,10 +273,19 @@ object BonTheme {
         class HighlightTokens {
             val container: Color = Color(0xFFFFFFFF)
             val content: Color = Color(0xFF1B1B1F)
+            val surface: Color = Color(0xFFFFFFFF)
+        }
+
+        class IconTokens {
+            val primary: Color = Color(0xFF1B1B1F)
         }
 
         class IconsTokens {
             val tint: Color = Color(0xFF1B1B1F)
+        }
+
+        class InfoTokens {
+            val surface: Color = Color(0xFFFFFFFF)
         }
 
         class InverseTokens {
@@ -183,45 +296,120 @@ object BonTheme {
             val secondary: Color = Color(0xFF6B7280)
         }
 
+        class NegativeTokens {
+            val main: Color = Color(0xFF285DC0)
+        }
+
         class NeutralTokens {
+            val activeText: Color = Color(0xFF1B1B1F)
+            val avatarBackground: Color = Color(0xFFFFFFFF)
             val background: Color = Color(0xFFFFFFFF)
+            val border: Color = Color(0xFFE0E0E0)
             val container: Color = Color(0xFFFFFFFF)
             val content: Color = Color(0xFF1B1B1F)
             val contentSecondary: Color = Color(0xFF6B7280)
+            val divider: Color = Color(0xFFE0E0E0)
+            val fieldBackground: Color = Color(0xFFFFFFFF)
+            val glass: Color = Color(0xFF1B1B1F)
             val icon: Color = Color(0xFF1B1B1F)
             val iconPrimary: Color = Color(0xFF1B1B1F)
+            val iconTint: Color = Color(0xFF1B1B1F)
+            val inactiveFill: Color = Color(0xFF285DC0)
+            val inactiveText: Color = Color(0xFF1B1B1F)
+            val label: Color = Color(0xFF1B1B1F)
+            val mutedText: Color = Color(0xFF6B7280)
             val n0: Color = Color(0xFFFFFFFF)
             val n100: Color = Color(0xFFE6E6E6)
             val n1000: Color = Color(0xFF000000)
             val n200: Color = Color(0xFFCCCCCC)
             val n300: Color = Color(0xFFB3B3B3)
             val n800: Color = Color(0xFF333333)
+            val onSurface: Color = Color(0xFF1B1B1F)
+            val onSurfaceVariant: Color = Color(0xFF1B1B1F)
             val outline: Color = Color(0xFFE0E0E0)
             val outlineVariant: Color = Color(0xFFE0E0E0)
+            val placeholder: Color = Color(0xFF1B1B1F)
+            val primary: Color = Color(0xFF1B1B1F)
+            val primaryText: Color = Color(0xFF1B1B1F)
+            val progress: Color = Color(0xFF1B1B1F)
             val scrim: Color = Color(0x66000000)
+            val secondary: Color = Color(0xFF6B7280)
+            val secondaryText: Color = Color(0xFF6B7280)
+            val strongText: Color = Color(0xFF1B1B1F)
             val surface: Color = Color(0xFFFFFFFF)
+            val text: Color = Color(0xFF1B1B1F)
             val textPrimary: Color = Color(0xFF1B1B1F)
             val textSecondary: Color = Color(0xFF6B7280)
+            val track: Color = Color(0xFF1B1B1F)
             val visualCard: Color = Color(0xFFFFFFFF)
+        }
+
+        class OutlineTokens {
+            val defaultColor: Color = Color(0xFF1B1B1F)
+            val subtle: Color = Color(0xFF1B1B1F)
+        }
+
+        class PaletteTokens {
+            val cardBorder: Color = Color(0xFFE0E0E0)
+            val cardContainer: Color = Color(0xFFFFFFFF)
+            val headerBackground: Color = Color(0xFFFFFFFF)
+            val infoContainer: Color = Color(0xFFFFFFFF)
+            val infoIcon: Color = Color(0xFF1B1B1F)
+            val infoText: Color = Color(0xFF1B1B1F)
+            val inputText: Color = Color(0xFF1B1B1F)
+            val noticeBackground: Color = Color(0xFFFFFFFF)
+            val onSurface: Color = Color(0xFF1B1B1F)
+            val onSurfaceVariant: Color = Color(0xFF1B1B1F)
+            val scrim: Color = Color(0x66000000)
+            val sheetBackground: Color = Color(0xFFFFFFFF)
+            val sheetContent: Color = Color(0xFF1B1B1F)
+            val surface: Color = Color(0xFFFFFFFF)
+            val surfaceContainer: Color = Color(0xFFFFFFFF)
+            val surfaceVariant: Color = Color(0xFFFFFFFF)
+            val textPrimary: Color = Color(0xFF1B1B1F)
+            val textSecondary: Color = Color(0xFF6B7280)
+            val titleText: Color = Color(0xFF1B1B1F)
+            val uiBlueFill: Color = Color(0xFF285DC0)
+        }
+
+        class PositiveTokens {
+            val main: Color = Color(0xFF285DC0)
         }
 
         class PrimaryTokens {
             val base: Color = Color(0xFFFFFFFF)
             val container: Color = Color(0xFFFFFFFF)
+            val containerColor: Color = Color(0xFFFFFFFF)
             val content: Color = Color(0xFF285DC0)
+            val defaultColor: Color = Color(0xFF285DC0)
             val main: Color = Color(0xFF285DC0)
+            val onColor: Color = Color(0xFFFFFFFF)
             val onContainer: Color = Color(0xFFFFFFFF)
+            val onContainerColor: Color = Color(0xFFFFFFFF)
+            val onMain: Color = Color(0xFFFFFFFF)
             val onPrimary: Color = Color(0xFFFFFFFF)
             val outline: Color = Color(0xFFE0E0E0)
             val primary: Color = Color(0xFF285DC0)
+            val surface: Color = Color(0xFFFFFFFF)
+        }
+
+        class SchemeTokens {
+            val navigationBarContainer: Color = Color(0xFFFFFFFF)
+            val navigationBarContent: Color = Color(0xFF1B1B1F)
         }
 
         class SecondaryTokens {
             val accent: Color = Color(0xFF285DC0)
+            val content: Color = Color(0xFF1B1B1F)
+            val main: Color = Color(0xFF285DC0)
             val onContainer: Color = Color(0xFFFFFFFF)
             val onSurface: Color = Color(0xFF1B1B1F)
             val outline: Color = Color(0xFFE0E0E0)
             val surface: Color = Color(0xFFFFFFFF)
+        }
+
+        class SegmentedButtonTokens {
+            val containerColor: Color = Color(0xFFFFFFFF)
         }
 
         class StateLayerTokens {
@@ -230,6 +418,7 @@ object BonTheme {
         }
 
         class StatusTokens {
+            val alert: Color = Color(0xFF1B1B1F)
             val inProgress: Color = Color(0xFF1B1B1F)
             val onSuccess: Color = Color(0xFF2E7D32)
             val success: Color = Color(0xFF2E7D32)
@@ -253,13 +442,25 @@ object BonTheme {
             val card: Color = Color(0xFFFFFFFF)
             val cardBackground: Color = Color(0xFFFFFFFF)
             val container: Color = Color(0xFFFFFFFF)
+            val containerColor: Color = Color(0xFFFFFFFF)
+            val content: Color = Color(0xFF1B1B1F)
             val contentSubtle: Color = Color(0xFF1B1B1F)
+            val contentVariant: Color = Color(0xFF1B1B1F)
             val default: Color = Color(0xFF1B1B1F)
+            val disabled: Color = Color(0xFF6B7280)
+            val dragHandle: Color = Color(0xFF1B1B1F)
             val error: Color = Color(0xFFD32F2F)
+            val fixedColor: Color = Color(0xFF1B1B1F)
+            val handle: Color = Color(0xFF1B1B1F)
             val icon: Color = Color(0xFF1B1B1F)
+            val iconTint: Color = Color(0xFF1B1B1F)
+            val indicator: Color = Color(0xFF1B1B1F)
+            val infoBanner: Color = Color(0xFF1B1B1F)
+            val inverseColor: Color = Color(0xFF1B1B1F)
             val k: Color = Color(0xFF1B1B1F)
             val l: Color = Color(0xFF1B1B1F)
             val line: Color = Color(0xFF1B1B1F)
+            val main: Color = Color(0xFF285DC0)
             val neutral: Color = Color(0xFF1B1B1F)
             val onContainer: Color = Color(0xFFFFFFFF)
             val onSurface: Color = Color(0xFF1B1B1F)
@@ -270,8 +471,11 @@ object BonTheme {
             val photoBackground: Color = Color(0xFFFFFFFF)
             val placeholder: Color = Color(0xFF1B1B1F)
             val primary: Color = Color(0xFF1B1B1F)
+            val screen: Color = Color(0xFF1B1B1F)
             val scrim: Color = Color(0x66000000)
             val secondary: Color = Color(0xFF6B7280)
+            val secondaryText: Color = Color(0xFF6B7280)
+            val subtle: Color = Color(0xFF1B1B1F)
             val text: Color = Color(0xFF1B1B1F)
             val textPrimary: Color = Color(0xFF1B1B1F)
             val textSecondary: Color = Color(0xFF6B7280)
@@ -281,9 +485,22 @@ object BonTheme {
             val visualCard: Color = Color(0xFFFFFFFF)
         }
 
+        class TabTokens {
+            val containerColor: Color = Color(0xFFFFFFFF)
+        }
+
         class TextTokens {
+            val description: Color = Color(0xFF1B1B1F)
+            val hint: Color = Color(0xFF6B7280)
+            val label: Color = Color(0xFF1B1B1F)
+            val onInfoBanner: Color = Color(0xFFFFFFFF)
             val primary: Color = Color(0xFF1B1B1F)
             val secondary: Color = Color(0xFF6B7280)
+            val surface: Color = Color(0xFFFFFFFF)
+            val title: Color = Color(0xFF1B1B1F)
+        }
+
+        class TextColorsTokens {
             val title: Color = Color(0xFF1B1B1F)
         }
 
@@ -298,8 +515,52 @@ object BonTheme {
         }
     }
 
+    class CornersTokens {
+        val large: Dp = 24.dp
+        val placeholder: Dp = 16.dp
+    }
+
+    class DimensTokens {
+        val common = CommonTokens()
+        val component = ComponentTokens()
+        val corner = CornerTokens()
+
+        class CommonTokens {
+            val borderWidth: Dp = 1.dp
+            val buttonSize: Dp = 16.dp
+            val columnHeight: Dp = 48.dp
+            val fieldHeight: Dp = 48.dp
+            val indicatorDot: Dp = 16.dp
+        }
+
+        class ComponentTokens {
+            val iconSize: Dp = 24.dp
+            val progressWidth: Dp = 120.dp
+        }
+
+        class CornerTokens {
+            val radius: Dp = 16.dp
+        }
+    }
+
     class DimensionsTokens {
+        val border = BorderTokens()
+        val paymentButton = PaymentButtonTokens()
+        val row = RowTokens()
         val size = SizeTokens()
+
+        class BorderTokens {
+            val thin: Dp = 1.dp
+        }
+
+        class PaymentButtonTokens {
+            val height: Dp = 48.dp
+            val minWidth: Dp = 120.dp
+        }
+
+        class RowTokens {
+            val height: Dp = 48.dp
+        }
 
         class SizeTokens {
             val x72: Dp = 72.dp
@@ -307,39 +568,123 @@ object BonTheme {
     }
 
     class ElevationTokens {
+        val base: Dp = 2.dp
+        val button = ButtonTokens()
+        val common = CommonTokens()
         val default: Dp = 2.dp
         val dialog = DialogTokens()
+        val level0: Dp = 0.dp
+        val level1: Dp = 1.dp
+        val levels = LevelsTokens()
         val none = NoneTokens()
+        val overlay = OverlayTokens()
         val raised: Dp = 6.dp
         val surface = SurfaceTokens()
 
+        class ButtonTokens {
+            val sizeA: Dp = 2.dp
+            val sizeB: Dp = 2.dp
+            val sizeC: Dp = 2.dp
+            val sizeD: Dp = 2.dp
+            val sizeE: Dp = 2.dp
+        }
+
+        class CommonTokens {
+            val base: Dp = 2.dp
+        }
+
         class DialogTokens {
             val level: Dp = 2.dp
+        }
+
+        class LevelsTokens {
+            val navigationBar: Dp = 2.dp
         }
 
         class NoneTokens {
             val elevation: Dp = 2.dp
         }
 
+        class OverlayTokens {
+            val shadow: Dp = 2.dp
+        }
+
         class SurfaceTokens {
+            val base: Dp = 2.dp
+            val level: Dp = 2.dp
             val level1: Dp = 1.dp
+            val listItem: Dp = 2.dp
+            val tonal: Dp = 2.dp
         }
     }
 
+    class ElevationsTokens {
+        val surface = SurfaceTokens()
+
+        class SurfaceTokens {
+            val level: Dp = 16.dp
+        }
+    }
+
+    class GradientsTokens {
+        val a: Brush = Brush.verticalGradient(listOf(Color(0xFF285DC0), Color(0xFF143D8E)))
+        val b: Brush = Brush.verticalGradient(listOf(Color(0xFF285DC0), Color(0xFF143D8E)))
+        val c: Brush = Brush.verticalGradient(listOf(Color(0xFF285DC0), Color(0xFF143D8E)))
+    }
+
     class MotionTokens {
+        val exitDurationMillis = ExitDurationMillisTokens()
         val spinDurationMillis: Int = 600
+
+        class ExitDurationMillisTokens {
+            val toLong: Dp = 16.dp
+        }
     }
 
     class RadiusTokens {
         val base: Dp = 16.dp
         val bottomSheet: Dp = 16.dp
+        val card: Dp = 16.dp
         val corner: Dp = 16.dp
+        val cornerRadius: Dp = 16.dp
         val default: Dp = 16.dp
         val extraLarge: Dp = 24.dp
+        val g: Dp = 16.dp
+        val handleCorner: Dp = 16.dp
+        val handleMargin: Dp = 16.dp
         val indicatorPadding: Dp = 16.dp
+        val k: Dp = 16.dp
+        val l: Dp = 16.dp
         val large: Dp = 24.dp
+        val medium: Dp = 16.dp
+        val placeholder: Dp = 16.dp
         val radiusSmall: Dp = 8.dp
+        val rounded = RoundedTokens()
+        val rowHeight: Dp = 48.dp
+        val shapes = ShapesTokens()
+        val small: Dp = 8.dp
         val spacingStart: Dp = 16.dp
+
+        class RoundedTokens {
+            val medium: Dp = 16.dp
+        }
+
+        class ShapesTokens {
+            val medium: Dp = 16.dp
+        }
+    }
+
+    class SemanticTokens {
+        val error = ErrorTokens()
+        val warning = WarningTokens()
+
+        class ErrorTokens {
+            val main: Color = Color(0xFFD32F2F)
+        }
+
+        class WarningTokens {
+            val main: Color = Color(0xFFF9A825)
+        }
     }
 
     class ShapeTokens {
@@ -347,25 +692,55 @@ object BonTheme {
     }
 
     class ShapesTokens {
+        val a = ATokens()
+        val avatar: Shape = RoundedCornerShape(12.dp)
+        val banner = BannerTokens()
         val bottomSheet = BottomSheetTokens()
+        val button = ButtonTokens()
         val card = CardTokens()
+        val chip = ChipTokens()
+        val common = CommonTokens()
+        val component = ComponentTokens()
+        val components = ComponentsTokens()
         val container = ContainerTokens()
         val corner = CornerTokens()
+        val corners = CornersTokens()
+        val datePicker = DatePickerTokens()
         val dialog = DialogTokens()
+        val e = ETokens()
+        val fab = FabTokens()
         val glass = GlassTokens()
         val global = GlobalTokens()
         val globalSharpEdges: Shape = RoundedCornerShape(12.dp)
+        val icon = IconTokens()
         val installmentCard = InstallmentCardTokens()
+        val medium = MediumTokens()
         val mediumRadius: Shape = RoundedCornerShape(12.dp)
         val ms = MsTokens()
+        val overlay = OverlayTokens()
         val rounded = RoundedTokens()
         val scale = ScaleTokens()
         val searchField = SearchFieldTokens()
+        val segmentedButton = SegmentedButtonTokens()
         val sheet = SheetTokens()
         val sheets = SheetsTokens()
+        val skeleton: Shape = RoundedCornerShape(12.dp)
+        val skeletonCircle: Shape = RoundedCornerShape(50)
         val slider = SliderTokens()
         val small = SmallTokens()
+        val snackbar = SnackbarTokens()
+        val standard = StandardTokens()
         val visualCard = VisualCardTokens()
+
+        class ATokens {
+            val b: Shape = RoundedCornerShape(12.dp)
+            val d: Shape = RoundedCornerShape(12.dp)
+            val i: Shape = RoundedCornerShape(12.dp)
+        }
+
+        class BannerTokens {
+            val rounded: Shape = RoundedCornerShape(12.dp)
+        }
 
         class BottomSheetTokens {
             val default: Shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
@@ -373,24 +748,76 @@ object BonTheme {
             val top: Shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
         }
 
+        class ButtonTokens {
+            val compact: Shape = RoundedCornerShape(12.dp)
+            val full: Shape = RoundedCornerShape(50)
+            val medium: Shape = RoundedCornerShape(12.dp)
+            val standard: Shape = RoundedCornerShape(12.dp)
+        }
+
         class CardTokens {
+            val inner: Shape = RoundedCornerShape(12.dp)
             val large: Shape = RoundedCornerShape(16.dp)
             val medium: Shape = RoundedCornerShape(12.dp)
+            val outline: Shape = RoundedCornerShape(12.dp)
             val shape: Shape = RoundedCornerShape(12.dp)
         }
 
+        class ChipTokens {
+            val shape: Shape = RoundedCornerShape(12.dp)
+        }
+
+        class CommonTokens {
+            val medium: Shape = RoundedCornerShape(12.dp)
+        }
+
+        class ComponentTokens {
+            val listItem: Shape = RoundedCornerShape(12.dp)
+            val shimmer: Shape = RoundedCornerShape(12.dp)
+        }
+
+        class ComponentsTokens {
+            val navigationBar: Shape = RoundedCornerShape(12.dp)
+        }
+
         class ContainerTokens {
+            val rounded: Shape = RoundedCornerShape(12.dp)
             val shape: Shape = RoundedCornerShape(12.dp)
         }
 
         class CornerTokens {
+            val card: Shape = RoundedCornerShape(12.dp)
             val full: Shape = RoundedCornerShape(50)
+            val large: Shape = RoundedCornerShape(16.dp)
             val medium: Shape = RoundedCornerShape(12.dp)
+            val placeholder: Shape = RoundedCornerShape(12.dp)
             val small: Shape = RoundedCornerShape(8.dp)
+        }
+
+        class CornersTokens {
+            val card: Shape = RoundedCornerShape(12.dp)
+            val medium: Shape = RoundedCornerShape(12.dp)
+            val pill: Shape = RoundedCornerShape(50)
+            val placeholder: Shape = RoundedCornerShape(12.dp)
+        }
+
+        class DatePickerTokens {
+            val card: Shape = RoundedCornerShape(12.dp)
+            val wheel: Shape = RoundedCornerShape(12.dp)
         }
 
         class DialogTokens {
             val container: Shape = RoundedCornerShape(12.dp)
+        }
+
+        class ETokens {
+            val b: Shape = RoundedCornerShape(12.dp)
+        }
+
+        class FabTokens {
+            val large: Shape = RoundedCornerShape(16.dp)
+            val medium: Shape = RoundedCornerShape(12.dp)
+            val small: Shape = RoundedCornerShape(8.dp)
         }
 
         class GlassTokens {
@@ -402,7 +829,15 @@ object BonTheme {
             val scale: Shape = RoundedCornerShape(12.dp)
         }
 
+        class IconTokens {
+            val shape: Shape = RoundedCornerShape(12.dp)
+        }
+
         class InstallmentCardTokens {
+            val shape: Shape = RoundedCornerShape(12.dp)
+        }
+
+        class MediumTokens {
             val shape: Shape = RoundedCornerShape(12.dp)
         }
 
@@ -410,26 +845,43 @@ object BonTheme {
             val d: Shape = RoundedCornerShape(12.dp)
         }
 
+        class OverlayTokens {
+            val sheet: Shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
+        }
+
         class RoundedTokens {
+            val avatar: Shape = RoundedCornerShape(12.dp)
             val box: Shape = RoundedCornerShape(12.dp)
             val card: Shape = RoundedCornerShape(12.dp)
+            val circle: Shape = RoundedCornerShape(50)
+            val dragHandle: Shape = RoundedCornerShape(12.dp)
             val full: Shape = RoundedCornerShape(50)
+            val indicator: Shape = RoundedCornerShape(12.dp)
             val large: Shape = RoundedCornerShape(16.dp)
             val medium: Shape = RoundedCornerShape(12.dp)
+            val notice: Shape = RoundedCornerShape(12.dp)
             val small: Shape = RoundedCornerShape(8.dp)
         }
 
         class ScaleTokens {
             val bannerShape: Shape = RoundedCornerShape(12.dp)
+            val button: Shape = RoundedCornerShape(12.dp)
             val card: Shape = RoundedCornerShape(12.dp)
             val chip: Shape = RoundedCornerShape(50)
+            val container: Shape = RoundedCornerShape(12.dp)
             val cornerRadiusMedium: Shape = RoundedCornerShape(12.dp)
+            val large: Shape = RoundedCornerShape(16.dp)
             val medium: Shape = RoundedCornerShape(12.dp)
             val textField: Shape = RoundedCornerShape(12.dp)
         }
 
         class SearchFieldTokens {
             val shape: Shape = RoundedCornerShape(12.dp)
+        }
+
+        class SegmentedButtonTokens {
+            val segment: Shape = RoundedCornerShape(12.dp)
+            val segmentedButton: Shape = RoundedCornerShape(12.dp)
         }
 
         class SheetTokens {
@@ -449,32 +901,75 @@ object BonTheme {
             val card: Shape = RoundedCornerShape(12.dp)
         }
 
+        class SnackbarTokens {
+            val container: Shape = RoundedCornerShape(12.dp)
+        }
+
+        class StandardTokens {
+            val large: Shape = RoundedCornerShape(16.dp)
+            val small: Shape = RoundedCornerShape(8.dp)
+        }
+
         class VisualCardTokens {
             val corner: Shape = RoundedCornerShape(12.dp)
         }
     }
 
     class SizesTokens {
+        val amountColumnWidth: Dp = 120.dp
         val icon = IconTokens()
+        val iconButton = IconButtonTokens()
+        val layout = LayoutTokens()
+        val wideColumnWidth: Dp = 120.dp
 
         class IconTokens {
             val large: Dp = 24.dp
             val medium: Dp = 16.dp
+            val size: Dp = 16.dp
+            val small: Dp = 8.dp
+        }
+
+        class IconButtonTokens {
+            val padding: Dp = 16.dp
+        }
+
+        class LayoutTokens {
+            val cardHorizontalPadding: Dp = 16.dp
+            val headerPlaceholderHeight: Dp = 48.dp
+            val headerPlaceholderWidth: Dp = 120.dp
+            val itemPlaceholderWidth: Dp = 120.dp
+            val titlePlaceholderWidth: Dp = 120.dp
         }
     }
 
     class SizingTokens {
+        val a = ATokens()
         val alertDialog = AlertDialogTokens()
         val avatar = AvatarTokens()
         val base = BaseTokens()
         val border = BorderTokens()
         val borderWidth = BorderWidthTokens()
+        val bottomSheet = BottomSheetTokens()
+        val bottomSheetItem = BottomSheetItemTokens()
+        val button = ButtonTokens()
+        val buttons = ButtonsTokens()
         val c = CTokens()
         val card = CardTokens()
         val chip = ChipTokens()
         val common = CommonTokens()
         val components = ComponentsTokens()
         val control = ControlTokens()
+        val datePicker = DatePickerTokens()
+        val dimens = DimensTokens()
+        val dimension = DimensionTokens()
+        val divider = DividerTokens()
+        val dropdown = DropdownTokens()
+        val e = ETokens()
+        val emptyIcon: Dp = 24.dp
+        val emptyState = EmptyStateTokens()
+        val fab: Dp = 40.dp
+        val facilitySizes = FacilitySizesTokens()
+        val g = GTokens()
         val gauge = GaugeTokens()
         val general = GeneralTokens()
         val glossy = GlossyTokens()
@@ -487,19 +982,47 @@ object BonTheme {
         val icons = IconsTokens()
         val illustration = IllustrationTokens()
         val image = ImageTokens()
+        val indicator = IndicatorTokens()
+        val insets = InsetsTokens()
+        val keyValueRow: Dp = 40.dp
+        val keyValueRowSpacing = KeyValueRowSpacingTokens()
         val labels = LabelsTokens()
         val listItem = ListItemTokens()
+        val logo = LogoTokens()
+        val outline = OutlineTokens()
+        val padding = PaddingTokens()
+        val placeholder = PlaceholderTokens()
+        val r = RTokens()
         val radioButton = RadioButtonTokens()
         val result = ResultTokens()
-        val row: Dp = 40.dp
+        val row = RowTokens()
+        val searchBar = SearchBarTokens()
+        val segmentedButton = SegmentedButtonTokens()
         val shared = SharedTokens()
         val shimmer = ShimmerTokens()
+        val skeletonCheck: Dp = 40.dp
         val slider = SliderTokens()
         val smallListItem = SmallListItemTokens()
         val snackbar = SnackbarTokens()
+        val spaces = SpacesTokens()
+        val stateIcon = StateIconTokens()
+        val stroke = StrokeTokens()
+        val switchSizes = SwitchSizesTokens()
+        val tab = TabTokens()
+        val text = TextTokens()
+        val textField = TextFieldTokens()
         val tooltip = TooltipTokens()
         val topAppBar = TopAppBarTokens()
         val visualCard = VisualCardTokens()
+
+        class ATokens {
+            val a: Dp = 40.dp
+            val c: Dp = 40.dp
+            val h: Dp = 40.dp
+            val i: Dp = 40.dp
+            val j: Dp = 40.dp
+            val l: Dp = 40.dp
+        }
 
         class AlertDialogTokens {
             val maxWidth: Dp = 120.dp
@@ -513,15 +1036,56 @@ object BonTheme {
         class BaseTokens {
             val borderWidth: Dp = 1.dp
             val illustrationSize: Dp = 120.dp
+            val imageSize: Dp = 120.dp
+            val topPadding: Dp = 40.dp
         }
 
         class BorderTokens {
             val thin: Dp = 1.dp
+            val width: Dp = 120.dp
         }
 
         class BorderWidthTokens {
             val primary: Dp = 40.dp
             val regular: Dp = 16.dp
+        }
+
+        class BottomSheetTokens {
+            val dragHandleHeight: Dp = 48.dp
+            val dragHandleWidth: Dp = 120.dp
+        }
+
+        class BottomSheetItemTokens {
+            val height: Dp = 48.dp
+        }
+
+        class ButtonTokens {
+            val heightA: Dp = 48.dp
+            val heightB: Dp = 48.dp
+            val heightC: Dp = 48.dp
+            val heightD: Dp = 48.dp
+            val heightE: Dp = 48.dp
+            val iconSizeA: Dp = 24.dp
+            val iconSizeB: Dp = 24.dp
+            val iconSizeC: Dp = 24.dp
+            val iconSizeD: Dp = 24.dp
+            val iconSizeE: Dp = 24.dp
+            val paddingA: Dp = 40.dp
+            val paddingB: Dp = 40.dp
+            val paddingC: Dp = 40.dp
+            val paddingD: Dp = 40.dp
+            val paddingE: Dp = 40.dp
+            val spacingA: Dp = 40.dp
+            val spacingB: Dp = 40.dp
+            val spacingC: Dp = 40.dp
+            val spacingD: Dp = 40.dp
+            val spacingE: Dp = 40.dp
+            val strokeWidth: Dp = 1.dp
+            val strokeWidthCompact: Dp = 1.dp
+        }
+
+        class ButtonsTokens {
+            val actionWidth: Dp = 120.dp
         }
 
         class CTokens {
@@ -530,6 +1094,7 @@ object BonTheme {
 
         class CardTokens {
             val borderWidth: Dp = 1.dp
+            val large: Dp = 24.dp
         }
 
         class ChipTokens {
@@ -538,11 +1103,20 @@ object BonTheme {
 
         class CommonTokens {
             val bannerHeight: Dp = 48.dp
+            val borderThick: Dp = 1.dp
+            val borderThin: Dp = 1.dp
             val borderWidth: Dp = 1.dp
+            val chip: Dp = 40.dp
+            val contentPadding: Dp = 40.dp
+            val dividerThickness: Dp = 1.dp
             val elevation: Dp = 40.dp
             val icon: Dp = 24.dp
+            val iconButton: Dp = 24.dp
             val iconSize: Dp = 24.dp
             val illustration: Dp = 120.dp
+            val image: Dp = 120.dp
+            val itemGap: Dp = 40.dp
+            val itemSpacingVertical: Dp = 40.dp
         }
 
         class ComponentsTokens {
@@ -552,6 +1126,72 @@ object BonTheme {
         class ControlTokens {
             val large: Dp = 24.dp
             val small: Dp = 8.dp
+        }
+
+        class DatePickerTokens {
+            val actionsPaddingBottom: Dp = 40.dp
+            val actionsPaddingEnd: Dp = 40.dp
+            val actionsPaddingStart: Dp = 40.dp
+            val actionsPaddingTop: Dp = 40.dp
+            val actionsSpacing: Dp = 40.dp
+            val dialogBottomPadding: Dp = 40.dp
+            val dialogHorizontalPadding: Dp = 40.dp
+            val dialogMinWidth: Dp = 120.dp
+            val dialogTopPadding: Dp = 40.dp
+            val headerPaddingBottom: Dp = 40.dp
+            val headerPaddingEnd: Dp = 40.dp
+            val headerPaddingStart: Dp = 40.dp
+            val headerPaddingTop: Dp = 40.dp
+            val itemHeight: Dp = 48.dp
+            val selectedItemWidthFraction: Dp = 120.dp
+            val wheelPaddingHorizontal: Dp = 40.dp
+            val wheelSpacing: Dp = 40.dp
+        }
+
+        class DimensTokens {
+            val cardHorizontalPadding: Dp = 40.dp
+            val dividerSpacing: Dp = 1.dp
+            val height: Dp = 48.dp
+            val lineWidth: Dp = 120.dp
+            val minHeight: Dp = 48.dp
+            val padding: Dp = 40.dp
+            val placeholderHeight: Dp = 48.dp
+            val placeholderWidth: Dp = 120.dp
+            val titleWidth: Dp = 120.dp
+        }
+
+        class DimensionTokens {
+            val bulletOffset: Dp = 40.dp
+            val sectionGap: Dp = 40.dp
+        }
+
+        class DividerTokens {
+            val thickness: Dp = 40.dp
+            val width: Dp = 120.dp
+        }
+
+        class DropdownTokens {
+            val arrow: Dp = 40.dp
+        }
+
+        class ETokens {
+            val b: Dp = 40.dp
+            val o: Dp = 40.dp
+        }
+
+        class EmptyStateTokens {
+            val imageSize: Dp = 120.dp
+        }
+
+        class FacilitySizesTokens {
+            val titleHeight: Dp = 48.dp
+            val titleHeightWithSubtitle: Dp = 48.dp
+        }
+
+        class GTokens {
+            val c: Dp = 40.dp
+            val d: Dp = 40.dp
+            val e: Dp = 40.dp
         }
 
         class GaugeTokens {
@@ -596,9 +1236,12 @@ object BonTheme {
 
         class IconTokens {
             val huge: Dp = 64.dp
+            val large: Dp = 24.dp
             val medium: Dp = 16.dp
             val regular: Dp = 16.dp
+            val size: Dp = 40.dp
             val small: Dp = 8.dp
+            val toggle: Dp = 40.dp
         }
 
         class IconButtonTokens {
@@ -610,15 +1253,35 @@ object BonTheme {
 
         class IconsTokens {
             val avatar: Dp = 120.dp
+            val medium: Dp = 16.dp
+            val small: Dp = 8.dp
         }
 
         class IllustrationTokens {
             val medium: Dp = 16.dp
+            val regular: Dp = 16.dp
+            val size: Dp = 40.dp
+            val small: Dp = 8.dp
         }
 
         class ImageTokens {
             val large: Dp = 24.dp
+            val markHeight: Dp = 48.dp
             val size: Dp = 40.dp
+        }
+
+        class IndicatorTokens {
+            val dotSize: Dp = 40.dp
+        }
+
+        class InsetsTokens {
+            val horizontal: Dp = 40.dp
+            val top: Dp = 40.dp
+        }
+
+        class KeyValueRowSpacingTokens {
+            val shimmerLabelWidth: Dp = 120.dp
+            val shimmerWidth: Dp = 120.dp
         }
 
         class LabelsTokens {
@@ -626,8 +1289,44 @@ object BonTheme {
         }
 
         class ListItemTokens {
+            val elementSpacing: Dp = 40.dp
+            val minHeightDense: Dp = 48.dp
+            val minHeightLarge: Dp = 48.dp
+            val minHeightMedium: Dp = 48.dp
+            val minHeightMultiLine: Dp = 48.dp
+            val minHeightSmall: Dp = 48.dp
             val monogram: Dp = 40.dp
+            val paddingLarge: Dp = 24.dp
+            val paddingMedium: Dp = 16.dp
+            val paddingMultiLine: Dp = 40.dp
+            val paddingSmall: Dp = 8.dp
+            val thumbnailSize: Dp = 40.dp
+            val trailingSpacing: Dp = 40.dp
             val twoLine: Dp = 40.dp
+            val verticalPadding: Dp = 40.dp
+            val visualResourceSize: Dp = 40.dp
+            val width: Dp = 120.dp
+        }
+
+        class LogoTokens {
+            val boxSize: Dp = 40.dp
+        }
+
+        class OutlineTokens {
+            val width: Dp = 120.dp
+        }
+
+        class PaddingTokens {
+            val vertical: Dp = 40.dp
+        }
+
+        class PlaceholderTokens {
+            val width: Dp = 120.dp
+        }
+
+        class RTokens {
+            val e: Dp = 40.dp
+            val h: Dp = 40.dp
         }
 
         class RadioButtonTokens {
@@ -643,6 +1342,21 @@ object BonTheme {
             val illustration: Dp = 120.dp
             val image: Dp = 120.dp
             val title: Dp = 40.dp
+        }
+
+        class RowTokens {
+            val avatarSize: Dp = 120.dp
+            val height: Dp = 48.dp
+        }
+
+        class SearchBarTokens {
+            val height: Dp = 48.dp
+            val horizontalPadding: Dp = 40.dp
+            val padding: Dp = 40.dp
+        }
+
+        class SegmentedButtonTokens {
+            val segmentedButton: Dp = 40.dp
         }
 
         class SharedTokens {
@@ -698,6 +1412,41 @@ object BonTheme {
             val imageSize: Dp = 120.dp
         }
 
+        class SpacesTokens {
+            val cardPadding: Dp = 40.dp
+            val sectionGap: Dp = 40.dp
+        }
+
+        class StateIconTokens {
+            val size: Dp = 40.dp
+        }
+
+        class StrokeTokens {
+            val thin: Dp = 1.dp
+        }
+
+        class SwitchSizesTokens {
+            val borderWidth: Dp = 1.dp
+            val padding: Dp = 40.dp
+            val thumbSize: Dp = 40.dp
+            val trackHeight: Dp = 48.dp
+            val width: Dp = 120.dp
+        }
+
+        class TabTokens {
+            val edgePaddingStart: Dp = 40.dp
+        }
+
+        class TextTokens {
+            val labelHeight: Dp = 48.dp
+        }
+
+        class TextFieldTokens {
+            val iconSize: Dp = 24.dp
+            val rowHeight: Dp = 48.dp
+            val size: Dp = 40.dp
+        }
+
         class TooltipTokens {
             val size: Dp = 40.dp
         }
@@ -732,65 +1481,112 @@ object BonTheme {
     class SpacingTokens {
         val actionsBottomPadding: Dp = 16.dp
         val actionsTopPadding: Dp = 16.dp
+        val altLabelWidth: Dp = 120.dp
+        val altValueWidth: Dp = 120.dp
+        val b: Dp = 16.dp
         val basic: Dp = 16.dp
+        val bodyHeight: Dp = 48.dp
+        val borderWidth: Dp = 1.dp
         val bottomPadding: Dp = 16.dp
-        val buttonHeight: Dp = 48.dp
+        val buttonGap: Dp = 16.dp
+        val buttonHeight = ButtonHeightTokens()
+        val buttonRowVertical: Dp = 16.dp
         val buttonSpacing: Dp = 16.dp
+        val buttonTop: Dp = 16.dp
         val c: Dp = 16.dp
+        val card: Dp = 16.dp
         val cardContentPadding: Dp = 16.dp
         val cardPadding: Dp = 16.dp
+        val cardTop: Dp = 16.dp
         val columnSpacing: Dp = 16.dp
+        val columnWidth: Dp = 120.dp
+        val contentBottom: Dp = 16.dp
+        val contentGap: Dp = 16.dp
+        val contentHorizontal: Dp = 16.dp
         val contentPadding: Dp = 16.dp
         val contentSpacing: Dp = 16.dp
+        val contentTop: Dp = 16.dp
+        val controlSize: Dp = 16.dp
         val d: Dp = 16.dp
         val d4: Dp = 4.dp
         val default: Dp = 16.dp
         val default14: Dp = 14.dp
         val defaultPadding: Dp = 16.dp
+        val dividerThickness: Dp = 1.dp
         val dragHandleBottomPadding: Dp = 16.dp
         val e: Dp = 16.dp
         val edgePadding: Dp = 16.dp
         val endPadding: Dp = 16.dp
+        val endSpacing = EndSpacingTokens()
         val extraLarge: Dp = 24.dp
+        val extraLarge2: Dp = 2.dp
         val extraSmall: Dp = 4.dp
         val f: Dp = 16.dp
         val fieldSpacing: Dp = 16.dp
+        val fieldTopPadding: Dp = 16.dp
+        val g: Dp = 16.dp
         val gap: Dp = 16.dp
+        val gapLarge: Dp = 24.dp
+        val gapMedium: Dp = 16.dp
+        val gapSmall: Dp = 8.dp
+        val gapXSmall: Dp = 4.dp
         val gaugePadding: Dp = 16.dp
+        val giant: Dp = 16.dp
+        val h: Dp = 16.dp
         val hairline: Dp = 1.dp
+        val handleHeight: Dp = 48.dp
         val handleSize: Dp = 16.dp
         val handleTopPadding: Dp = 16.dp
+        val handleWidth: Dp = 120.dp
         val headerEndPadding: Dp = 16.dp
+        val headerHeight: Dp = 48.dp
         val horizontal: Dp = 16.dp
+        val horizontalEnd: Dp = 16.dp
         val horizontalPadding: Dp = 16.dp
+        val horizontalStart: Dp = 16.dp
         val huge: Dp = 64.dp
         val icon: Dp = 24.dp
+        val iconBottomGap: Dp = 24.dp
+        val iconEnd: Dp = 24.dp
+        val iconInset: Dp = 24.dp
         val iconPadding: Dp = 24.dp
+        val iconSize: Dp = 24.dp
         val imagePadding: Dp = 120.dp
         val imageSize: Dp = 120.dp
+        val indicatorSize: Dp = 16.dp
         val inner: Dp = 16.dp
+        val innerSpacing: Dp = 16.dp
         val inset: Dp = 16.dp
         val itemGap: Dp = 16.dp
         val itemHeight: Dp = 48.dp
         val itemPadding: Dp = 16.dp
         val itemSpacing: Dp = 16.dp
         val k: Dp = 16.dp
+        val labelGap: Dp = 16.dp
         val large: Dp = 24.dp
         val large2xl: Dp = 32.dp
         val large3xl: Dp = 32.dp
         val lineGap: Dp = 16.dp
+        val loading: Dp = 16.dp
+        val logo: Dp = 120.dp
+        val logoContainerSize: Dp = 120.dp
         val logoSize: Dp = 120.dp
         val m: Dp = 16.dp
         val medium: Dp = 16.dp
         val mediumLarge: Dp = 24.dp
         val mediumSpacing: Dp = 16.dp
+        val messageTop: Dp = 16.dp
         val ml: Dp = 16.dp
         val none: Dp = 16.dp
+        val notice: Dp = 16.dp
         val outer: Dp = 16.dp
+        val outerPadding: Dp = 16.dp
         val padding: Dp = 16.dp
+        val paddingTop: Dp = 16.dp
         val pageBottom: Dp = 16.dp
         val pagePadding: Dp = 16.dp
         val placeholderHeight: Dp = 48.dp
+        val regular: Dp = 16.dp
         val rowGap: Dp = 16.dp
         val rowHeight: Dp = 48.dp
         val rowItemHeight: Dp = 48.dp
@@ -800,16 +1596,34 @@ object BonTheme {
         val screenEdge: Dp = 16.dp
         val screenHorizontalPadding: Dp = 16.dp
         val screenPadding: Dp = 16.dp
+        val screenTop: Dp = 16.dp
         val section: Dp = 16.dp
         val sectionGap: Dp = 16.dp
         val sectionSpacing: Dp = 16.dp
         val selectableCardHeight: Dp = 48.dp
+        val sheetHandle: Dp = 16.dp
+        val shopItemMinHeight: Dp = 48.dp
+        val shopLabelWidth: Dp = 120.dp
         val small: Dp = 8.dp
+        val smallGap: Dp = 16.dp
         val smallMedium: Dp = 16.dp
         val smallSpacing: Dp = 16.dp
+        val space4: Dp = 4.dp
+        val spacing: Dp = 16.dp
+        val spacingBottom: Dp = 16.dp
+        val spacingLarge: Dp = 24.dp
         val spacingMedium: Dp = 16.dp
+        val spacingSmall: Dp = 8.dp
+        val spacingStart: Dp = 16.dp
+        val spacingTop: Dp = 16.dp
+        val spacingXLarge: Dp = 24.dp
+        val spacingXxs: Dp = 2.dp
         val start: Dp = 16.dp
+        val startSpacing = StartSpacingTokens()
+        val textGap: Dp = 16.dp
+        val textPadding: Dp = 16.dp
         val textSpacing: Dp = 16.dp
+        val tiny: Dp = 2.dp
         val titleBottomPadding: Dp = 16.dp
         val titleGap: Dp = 16.dp
         val titleSpacing: Dp = 16.dp
@@ -822,29 +1636,89 @@ object BonTheme {
         val xSmall: Dp = 4.dp
         val xl: Dp = 32.dp
         val xs: Dp = 4.dp
+        val xsmall: Dp = 4.dp
         val xxLarge: Dp = 24.dp
         val xxSmall: Dp = 4.dp
         val xxxLarge: Dp = 24.dp
+
+        class ButtonHeightTokens {
+            val dp: Dp = 16.dp
+        }
+
+        class EndSpacingTokens {
+            val dp: Dp = 16.dp
+        }
+
+        class StartSpacingTokens {
+            val dp: Dp = 16.dp
+        }
+    }
+
+    class StrokesTokens {
+        val regular = RegularTokens()
+
+        class RegularTokens {
+            val width: Dp = 120.dp
+        }
     }
 
     class TypeSizeTokens {
         val image: Dp = 120.dp
     }
 
+    class TypoTokens {
+        val subtitle_2 = Subtitle_2Tokens()
+
+        class Subtitle_2Tokens {
+            val bold: TextStyle = TextStyle(fontSize = 16.sp)
+            val medium: TextStyle = TextStyle(fontSize = 16.sp)
+        }
+    }
+
     class TypographyTokens {
+        val amount = AmountTokens()
         val body = BodyTokens()
         val body1: TextStyle = TextStyle(fontSize = 14.sp)
+        val bodyLarge: TextStyle = TextStyle(fontSize = 16.sp)
         val bodyMedium: TextStyle = TextStyle(fontSize = 14.sp)
         val bodySmall: TextStyle = TextStyle(fontSize = 12.sp)
+        val c = CTokens()
+        val content = ContentTokens()
         val headline = HeadlineTokens()
         val input = InputTokens()
         val label = LabelTokens()
         val labelMedium: TextStyle = TextStyle(fontSize = 12.sp)
         val title = TitleTokens()
 
+        class AmountTokens {
+            val standard: TextStyle = TextStyle(fontSize = 14.sp)
+        }
+
         class BodyTokens {
-            val medium: TextStyle = TextStyle(fontSize = 14.sp)
+            val display: TextStyle = TextStyle(fontSize = 14.sp)
+            val large = LargeTokens()
+            val medium = MediumTokens()
+            val primary: TextStyle = TextStyle(fontSize = 14.sp)
+            val regular: TextStyle = TextStyle(fontSize = 14.sp)
+            val small: TextStyle = TextStyle(fontSize = 12.sp)
             val style: TextStyle = TextStyle(fontSize = 14.sp)
+
+            class LargeTokens {
+                val medium: TextStyle = TextStyle(fontSize = 14.sp)
+            }
+
+            class MediumTokens {
+                val medium: TextStyle = TextStyle(fontSize = 14.sp)
+            }
+        }
+
+        class CTokens {
+            val b: TextStyle = TextStyle(fontSize = 14.sp)
+        }
+
+        class ContentTokens {
+            val body: TextStyle = TextStyle(fontSize = 14.sp)
+            val title: TextStyle = TextStyle(fontSize = 16.sp)
         }
 
         class HeadlineTokens {
@@ -856,12 +1730,16 @@ object BonTheme {
         }
 
         class LabelTokens {
+            val body: TextStyle = TextStyle(fontSize = 12.sp)
             val label: TextStyle = TextStyle(fontSize = 12.sp)
             val medium: TextStyle = TextStyle(fontSize = 12.sp)
+            val standard: TextStyle = TextStyle(fontSize = 12.sp)
         }
 
         class TitleTokens {
+            val body: TextStyle = TextStyle(fontSize = 16.sp)
             val large: TextStyle = TextStyle(fontSize = 18.sp)
+            val medium: TextStyle = TextStyle(fontSize = 16.sp)
         }
     }
 }
