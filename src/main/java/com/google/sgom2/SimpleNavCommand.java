@@ -18,4 +18,14 @@ public final class SimpleNavCommand implements NavCommand {
         tertiary = new SimpleNavCommand();
         quaternary = new SimpleNavCommand();
     }
+
+    /** The same four under the names the view models and the navigation handler use. */
+    public static final SimpleNavCommand Back = primary;
+    public static final SimpleNavCommand Primary = primary;
+    public static final SimpleNavCommand ExitFlow = secondary;
+    public static final SimpleNavCommand Secondary = secondary;
+    public static final SimpleNavCommand Help = tertiary;
+    public static final SimpleNavCommand Tertiary = tertiary;
+    public static final SimpleNavCommand PopToRoot = quaternary;
+    public static final SimpleNavCommand Quaternary = quaternary;
 }

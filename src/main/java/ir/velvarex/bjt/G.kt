@@ -46,8 +46,13 @@ object G {
     @JvmStatic fun user(): Credentials = session.credentials()
     @JvmStatic fun getUserData(): UserData = session.getUserData()
 
-    /** The preferences the session is kept in. */
-    @JvmStatic fun prefs(): SharedPreferences = session.sharedPreferences()
+    /** The app's stored values (the preferences the session is kept in). */
+    @JvmStatic fun prefs(): Preferences = session.preferences()
+    @JvmStatic fun preferences(): Preferences = session.preferences()
+    @JvmStatic fun getPreferences(): Preferences = session.preferences()
+    @JvmStatic fun loanPreferences(): Preferences = session.preferences()
+    @JvmStatic fun storage(): Preferences = session.preferences()
+    @JvmStatic fun userInfo(): Preferences = session.preferences()
 
     /** The session: tokens and user ids of the signed-in user. */
     class Session internal constructor() {
@@ -75,6 +80,12 @@ object G {
         fun tokenStore(): Credentials = credentials()
         fun user(): Credentials = credentials()
         val auth: Credentials get() = credentials()
+        fun preferences(): Preferences = Preferences(sharedPreferences())
+        fun getPreferences(): Preferences = preferences()
+        fun prefs(): Preferences = preferences()
+        fun getPrefs(): Preferences = preferences()
+        fun loanPreferences(): Preferences = preferences()
+        fun profile(): Credentials = credentials()
         fun getAuthData(): UserData = UserData(this)
         fun getUserData(): UserData = UserData(this)
 
@@ -104,6 +115,7 @@ object G {
         fun accessToken(): String = session.accessToken()
         fun token(): String = session.accessToken()
         fun mobile(): String = session.mobileNumber()
+        fun phoneNumber(): String = session.mobileNumber()
         fun mobileNumber(): String = session.mobileNumber()
         fun nationalId(): String = session.nationalCode()
         fun nationalCode(): String = session.nationalCode()
@@ -118,7 +130,59 @@ object G {
         fun getPhoneNumber(): String = session.mobileNumber()
         fun getNationalCode(): String = session.nationalCode()
         fun getCustomerId(): String = session.customerId()
+        fun getNationalId(): String = session.nationalCode()
         fun getUserId(): String = session.userId()
+    }
+
+    /** Named values the screens keep between runs (JSON of earlier answers, ids, flags). */
+    class Preferences internal constructor(private val prefs: SharedPreferences) {
+        private fun read(key: String): String = prefs.getString(key, "") ?: ""
+        private fun write(key: String, value: String?) {
+            prefs.edit().putString(key, value.orEmpty()).apply()
+        }
+
+        fun getString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
+
+        fun isDayMode(): Boolean = prefs.getBoolean("day_mode", true)
+        fun setDayMode(dayMode: Boolean) {
+            prefs.edit().putBoolean("day_mode", dayMode).apply()
+        }
+
+        fun getNewMessageCount(): Int = prefs.getInt("new_message_count", 0)
+        fun setNewMessageCount(count: Int) {
+            prefs.edit().putInt("new_message_count", count).apply()
+        }
+
+        fun userId(): String = read(KEY_USER_ID)
+        fun getUserId(): String = read(KEY_USER_ID)
+        fun getNationalCode(): String = read(KEY_NATIONAL_CODE)
+        fun nationalCode(): String = read(KEY_NATIONAL_CODE)
+        fun setNationalCode(code: String?) = write(KEY_NATIONAL_CODE, code)
+        fun saveNationalCode(code: String?) = write(KEY_NATIONAL_CODE, code)
+        fun mobileNumber(): String = read(KEY_MOBILE)
+        fun phoneNumber(): String = read(KEY_MOBILE)
+        fun inviterId(): String = read("inviter_id")
+        fun getCustomerType(): String = read("customer_type")
+        fun terminalId(): String = read("terminal_id")
+        fun setLoanId(loanId: String?) = write("loan_id", loanId)
+
+        fun interestFreeAccountInfoJson(): String = read(KEY_INTEREST_FREE_ACCOUNT)
+        fun getInterestFreeAccountInfo(): String = read(KEY_INTEREST_FREE_ACCOUNT)
+        fun setAccountInfoJson(json: String?) = write(KEY_INTEREST_FREE_ACCOUNT, json)
+
+        fun checkSabtJson(): String = read("check_sabt")
+        fun getCheckSabtJson(): String = read("check_sabt")
+        fun setCheckSabtData(json: String?) = write("check_sabt", json)
+        fun postJson(): String = read("post_data")
+
+        fun getCreditValidationJson(): String = read("credit_validation")
+        fun setCreditValidationJson(json: String?) = write("credit_validation", json)
+        fun saveCreditValidationJson(json: String?) = write("credit_validation", json)
+        fun setCreditRatingCode(code: String?) = write("credit_rating_code", code)
+        fun saveCreditRatingCode(code: String?) = write("credit_rating_code", code)
+
+        fun getGuarantorLoansJson(): String = read("guarantor_loans")
+        fun setGuarantorLoansJson(json: String?) = write("guarantor_loans", json)
     }
 
     private const val PREFS = "bajet_session"

@@ -1,9 +1,9 @@
 package ir.velvarex.bjt.presentation
 
 import androidx.lifecycle.ViewModel
-import com.google.sgom2.DeepLink
-import com.google.shared.NavigateBack
-import com.google.shared.NavigateToMain
+import com.google.sgom2.NavAction.DeepLink
+import com.google.sgom2.NavAction.Back as NavigateBack
+import com.google.sgom2.NavAction.Main as NavigateToMain
 import ir.velvarex.bjt.base.model.SingleLiveData
 
 /**
