@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 class EncryptedSecretSaver(
     private val encryptedSecret: String
@@ -11,6 +11,6 @@ class EncryptedSecretSaver(
      */
     suspend operator fun invoke(preferences: MutablePreferences) {
         // Readers must use this exact key name to find the value.
-        preferences.set(PreferencesKeys.stringKey("encrypted_biometric_secret"), this.encryptedSecret)
+        preferences.set(stringPreferencesKey("encrypted_biometric_secret"), this.encryptedSecret)
     }
 }

@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 class FirstTimeLaunchFlagUpdate(private val preferences: MutablePreferences) {
 
@@ -22,7 +22,7 @@ class FirstTimeLaunchFlagUpdate(private val preferences: MutablePreferences) {
                 version
         }
 
-        preferences[PreferencesKeys.booleanKey("is_first_time_launch")] = false
+        preferences[booleanPreferencesKey("is_first_time_launch")] = false
     }
 
 }

@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /**
  * Marks in the preferences that the app has already been launched.
@@ -9,6 +9,6 @@ import androidx.datastore.preferences.core.PreferencesKeys
 class FirstTimeLaunchSetter {
     suspend fun setFirstTimeLaunch(prefs: MutablePreferences) {
         // Only changes the passed preferences; they are stored when the enclosing edit completes.
-        prefs[PreferencesKeys.booleanKey("is_first_time_launch")] = false
+        prefs[booleanPreferencesKey("is_first_time_launch")] = false
     }
 }

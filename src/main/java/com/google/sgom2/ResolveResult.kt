@@ -2,7 +2,7 @@ package com.google.sgom2
 
 data class ResolveResult(
     val result: PromiseResult,
-) : IssuanceOneTimeEvent() {
+) : EmptyBase2() {
     /**
      * Prints as Resolve rather than the data-class default ResolveResult.
      */
