@@ -21,7 +21,7 @@ internal class NormalIndicatorComponent {
       Canvas(modifier.fillMaxSize(),
           onDraw = remember(radius, color) {
           // Passes the raw dp number, not pixels: 12.dp gives 12f.
-          PinShapeDrawer(radius.value, color) })
+          PinShapeDrawer(radius, color) })
     }
   }
 }
