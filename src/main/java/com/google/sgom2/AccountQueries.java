@@ -4,5 +4,5 @@ public abstract class AccountQueries {
     /**
      * Shared query parameter "account", read and written through PromissoryArgsCodec.INSTANCE.
      */
-    public static final QueryParam ACCOUNT_QUERY = new QueryParam("account", ParamLocation.QUERY, PromissoryArgsCodec.INSTANCE);
+    public static final RouteParamDefinition ACCOUNT_QUERY = new RouteParamDefinition("account", PersistenceMode.QUERY, PromissoryArgsCodec.INSTANCE);
 }

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
  * Route "decider". Its seven query parameters are listed in the same order that bind writes them.
  */
 public final class DeciderRoute extends ModuleRouteType {
-    public static final DeciderRoute DECIDER = new DeciderRoute("decider", new QueryParam[]{QueryParams.accountSubTypeCode, QueryParams.accountRequestState, QueryParams.payableAmount, QueryParams.wageTitles, QueryParams.wageAmounts, QueryParams.requestId, QueryParams.hasKyc});
+    public static final DeciderRoute DECIDER = new DeciderRoute("decider", new RouteParamDefinition[]{QueryParams.accountSubTypeCode, QueryParams.accountRequestState, QueryParams.payableAmount, QueryParams.wageTitles, QueryParams.wageAmounts, QueryParams.requestId, QueryParams.hasKyc});
 
     @Override
     public final void bind(ModuleRoute moduleRoute, RouteArgsCollector routeArgsCollector) {
@@ -61,7 +61,7 @@ public final class DeciderRoute extends ModuleRouteType {
         return new Decider(nonBlankString, string, longValue, list, list2, string2, bool != null ? bool.booleanValue() : false);
     }
 
-    public DeciderRoute(String name, QueryParam[] params) {
+    public DeciderRoute(String name, RouteParamDefinition[] params) {
         super(name, params);
     }
 }

@@ -4,5 +4,5 @@ public abstract class GuaranteeQueryHolder {
     /**
      * Shared "guarantee" query parameter, read and written through PromissoryGuaranteeArgsCodec.
      */
-    public static final QueryParam GUARANTEE_QUERY = new QueryParam("guarantee", ParamLocation.QUERY, PromissoryGuaranteeArgsCodec.INSTANCE);
+    public static final RouteParamDefinition GUARANTEE_QUERY = new RouteParamDefinition("guarantee", PersistenceMode.QUERY, PromissoryGuaranteeArgsCodec.INSTANCE);
 }

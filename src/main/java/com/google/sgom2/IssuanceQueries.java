@@ -4,5 +4,5 @@ public abstract class IssuanceQueries {
     /**
      * Shared query parameter "issuance", encoded with PromissoryIssuanceArgsCodec.INSTANCE.
      */
-    public static final QueryParam ISSUANCE_QUERY = new QueryParam("issuance", ParamLocation.QUERY, PromissoryIssuanceArgsCodec.INSTANCE);
+    public static final RouteParamDefinition ISSUANCE_QUERY = new RouteParamDefinition("issuance", PersistenceMode.QUERY, PromissoryIssuanceArgsCodec.INSTANCE);
 }

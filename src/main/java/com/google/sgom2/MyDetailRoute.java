@@ -7,16 +7,16 @@ import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.ModuleRoute;
  * keys, or a bound route cannot be parsed back.
  */
 public final class MyDetailRoute extends ModuleRouteType {
-    public static final MyDetailRoute INSTANCE = new MyDetailRoute("my_detail", new QueryParamDefinition[]{QueryParams2.promissoryIdKey, QueryParams2.filteringTypeKey});
+    public static final MyDetailRoute INSTANCE = new MyDetailRoute("my_detail", new RouteParamDefinition[]{QueryParams2.promissoryIdKey, QueryParams2.filteringTypeKey});
 
     @Override
     public final void bind(ModuleRoute route, RouteArgsCollector routeArgsCollector) {
         // Any route that is not a PromissoryDetailRoute throws ClassCastException here.
         PromissoryDetailRoute promissoryDetailRoute = (PromissoryDetailRoute) route;
-        QueryParamDefinition queryParamDefinition = QueryParams2.promissoryIdKey;
+        RouteParamDefinition queryParamDefinition = QueryParams2.promissoryIdKey;
         long promissoryId = promissoryDetailRoute.promissoryId;
         routeArgsCollector.putEncoded(queryParamDefinition, Long.valueOf(promissoryId));
-        QueryParamDefinition queryParamDefinition2 = QueryParams2.filteringTypeKey;
+        RouteParamDefinition queryParamDefinition2 = QueryParams2.filteringTypeKey;
         int filteringType = promissoryDetailRoute.filteringType;
         routeArgsCollector.putEncoded(queryParamDefinition2, Integer.valueOf(filteringType));
     }
@@ -36,7 +36,7 @@ public final class MyDetailRoute extends ModuleRouteType {
         return null;
     }
 
-    public MyDetailRoute(String name, QueryParamDefinition[] params) {
+    public MyDetailRoute(String name, RouteParamDefinition[] params) {
         super(name, params);
     }
 }
