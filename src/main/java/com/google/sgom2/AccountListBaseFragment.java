@@ -18,7 +18,7 @@ import ir.velvarex.bjt.morabehe.presentation.orgnizational.step_02_choose_accoun
  * fragment, the component is built lazily, and the attach-time setup runs once.
  */
 public abstract class AccountListBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public HiltContextWrapper componentManager = null;
     public boolean hasCachedContext = false;
     public final Object componentLock = new Object();
@@ -42,7 +42,7 @@ public abstract class AccountListBaseFragment extends Fragment implements Genera
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,7 +71,7 @@ public abstract class AccountListBaseFragment extends Fragment implements Genera
         HiltContextWrapper wrapper = this.componentManager;
         // A repeated attach must bring the same activity the wrapper was built on, since the
         // wrapper is never rebuilt. Otherwise checkRequirement fails.
-        OpenAccountScreensKt.checkRequirement(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Both onAttach overloads can run for one attach, so this flag limits the setup to a
         // single pass.

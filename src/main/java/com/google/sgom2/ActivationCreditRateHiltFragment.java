@@ -19,7 +19,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.credit_rate.Activatio
  */
 public abstract class ActivationCreditRateHiltFragment extends Fragment implements GeneratedComponentManagerHolder
 {
-    public FragmentContextWrapper contextWrapper;
+    public HiltContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public boolean needsParentContext;
@@ -37,7 +37,7 @@ public abstract class ActivationCreditRateHiltFragment extends Fragment implemen
      */
     public final void ensureComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper((Context)super.getContext(), (Fragment)this);
+            this.contextWrapper = new HiltContextWrapper((Context)super.getContext(), (Fragment)this);
             this.needsParentContext = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -69,7 +69,7 @@ public abstract class ActivationCreditRateHiltFragment extends Fragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class ActivationCreditRateHiltFragment extends Fragment implemen
         super.onAttach(activity);
         // Re-attaching to a different activity fails here, because the wrapper and component stay
         // bound to the first context.
-        OpenAccountScreensKt.checkRequirement(this.contextWrapper == null || FragmentComponentManager.unwrapContext(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(this.contextWrapper == null || FragmentComponentManager.unwrapContext(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         // The injected flag keeps this step to one run per instance, even when both onAttach
         // overloads run for one attach.
@@ -94,7 +94,7 @@ public abstract class ActivationCreditRateHiltFragment extends Fragment implemen
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a fragment wrapper, so inflated views see the fragment's
         // context instead of the activity's.
-        return onGetLayoutInflater.cloneInContext((Context)new FragmentContextWrapper(onGetLayoutInflater, (Fragment)this));
+        return onGetLayoutInflater.cloneInContext((Context)new HiltContextWrapper(onGetLayoutInflater, (Fragment)this));
     }
 
     @Override

@@ -18,7 +18,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.calculator.Activation
  * manager, and it injects at most once per instance.
  */
 public abstract class ActivationFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
-   public FragmentContextWrapper contextWrapper;
+   public HiltContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public boolean disableGetContextFix;
    public final Object componentManagerLock;
@@ -36,8 +36,8 @@ public abstract class ActivationFragmentBase extends Fragment implements Generat
     */
    public final void ensureContextManager() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+         this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
       }
    }
 
@@ -82,10 +82,10 @@ public abstract class ActivationFragmentBase extends Fragment implements Generat
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper wrapper = this.contextWrapper;
+      HiltContextWrapper wrapper = this.contextWrapper;
       // Reattaching to a different activity fails here, because the existing wrapper's unwrapped
       // context must be the same activity.
-      OpenAccountScreensKt.checkRequirement(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions2.checkRequirement(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextManager();
       // Both onAttach overloads share this flag, so injection runs on the first attach only.
       if (!this.injected) {
@@ -102,7 +102,7 @@ public abstract class ActivationFragmentBase extends Fragment implements Generat
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated for this fragment get a fresh wrapper around the inflater, not the bare
       // activity context.
-      inflater = inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      inflater = inflater.cloneInContext(new HiltContextWrapper(inflater, this));
       return inflater;
    }
 

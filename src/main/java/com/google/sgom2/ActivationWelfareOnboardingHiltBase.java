@@ -19,13 +19,13 @@ public abstract class ActivationWelfareOnboardingHiltBase extends Fragment imple
    * Volatile so that the double-checked creation in generatedComponent hands a fully built manager
    * to other threads.
    */
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public FragmentContextWrapper componentContext;
+  public HiltContextWrapper componentContext;
 
   /**
    * Read once, when the wrapper is first built; until then it stays false.
@@ -38,7 +38,7 @@ public abstract class ActivationWelfareOnboardingHiltBase extends Fragment imple
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new HiltContextWrapper(super.getContext(), this);
       disableGetContextFix = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
     }
   }
@@ -48,7 +48,7 @@ public abstract class ActivationWelfareOnboardingHiltBase extends Fragment imple
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -76,7 +76,7 @@ public abstract class ActivationWelfareOnboardingHiltBase extends Fragment imple
     super.onAttach(activity);
     // Rejects a second attach to a different activity, because the wrapper built on the first
     // attach still points at the old one.
-    Preconditions2.checkRequirement(componentContext == null || ComponentManager.unwrapContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions2.checkRequirement(componentContext == null || FragmentComponentManager.unwrapContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // The flag makes the component fetch run once, even though both onAttach overloads can reach
     // this block.
@@ -94,7 +94,7 @@ public abstract class ActivationWelfareOnboardingHiltBase extends Fragment imple
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps a fresh inflater, so views inflated from it get a context bound to this
     // fragment.
-    return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(new HiltContextWrapper(baseInflater, this));
   }
 
   @Override

@@ -31,7 +31,7 @@ public abstract class AddGuarantorHiltFragment extends Fragment implements Gener
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new HiltContextWrapper(super.getContext(), this);
-            this.contextAvailable = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextAvailable = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class AddGuarantorHiltFragment extends Fragment implements Gener
         HiltContextWrapper hiltContextWrapper = this.componentManager;
         // A first attach always passes because the wrapper is still null. A later attach to a
         // different activity fails the requirement.
-        OpenAccountScreensKt.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Shared with the other onAttach overload, so the injection step runs at most once per
         // instance.
@@ -93,7 +93,7 @@ public abstract class AddGuarantorHiltFragment extends Fragment implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class CardActiveDynamicResultHiltFragment extends Fragment imple
      /**
       * volatile so a thread that reads it outside the lock sees a fully constructed manager.
       */
-     public volatile ComponentManager componentManager;
+     public volatile FragmentComponentManager componentManager;
 
      public final Object componentManagerLock = new Object();
 
@@ -48,7 +48,7 @@ public abstract class CardActiveDynamicResultHiltFragment extends Fragment imple
          if (componentManager == null) {
              synchronized (componentManagerLock) {
                  if (componentManager == null) {
-                     componentManager = new ComponentManager(this);
+                     componentManager = new FragmentComponentManager(this);
                  }
              }
          }
@@ -78,8 +78,8 @@ public abstract class CardActiveDynamicResultHiltFragment extends Fragment imple
          HiltContextWrapper wrapper = contextWrapper;
          // Re-attach is allowed only to the activity the existing wrapper was built on, so a
          // retained fragment moved to a new activity fails here.
-         Preconditions.checkRequirement(
-             wrapper == null || ComponentManager.unwrapContext(wrapper) == activity,
+         Preconditions2.checkRequirement(
+             wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
          initializeContext();
          // The flag is set before the component is fetched, so injection runs at most once per

@@ -20,9 +20,9 @@ import java.util.Objects;
  * injects on first attach.
  */
 public abstract class CardActiveOtpBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public ComponentContextWrapper contextWrapper;
+    public HiltContextWrapper contextWrapper;
     public boolean contextInitialized = false;
-    public volatile FragmentComponentProvider generatedComponentCache;
+    public volatile FragmentComponentManager generatedComponentCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -33,8 +33,8 @@ public abstract class CardActiveOtpBaseFragment extends Fragment implements Gene
      */
     public final void initComponentManager() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.contextInitialized = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.contextInitialized = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -52,10 +52,10 @@ public abstract class CardActiveOtpBaseFragment extends Fragment implements Gene
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.contextWrapper;
+        HiltContextWrapper wrapper = this.contextWrapper;
         // A repeat attach must bring the same activity the wrapper already holds. A different
         // activity fails this check.
-        OpenAccountScreensKt.checkRequirement(wrapper == null || FragmentComponentProvider.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         // injected stops the injection step from repeating when onAttach runs more than once.
         if (!this.injected) {
@@ -88,7 +88,7 @@ public abstract class CardActiveOtpBaseFragment extends Fragment implements Gene
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.generatedComponentCache == null) {
-                    this.generatedComponentCache = new FragmentComponentProvider(this);
+                    this.generatedComponentCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -99,7 +99,7 @@ public abstract class CardActiveOtpBaseFragment extends Fragment implements Gene
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment see the component-aware context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
     }
 
     @Override

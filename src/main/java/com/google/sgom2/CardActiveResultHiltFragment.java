@@ -18,7 +18,7 @@ import ir.velvarex.bjt.card.presentation.active.result.CardActiveResultFragment_
  * on its first attach.
  */
 public abstract class CardActiveResultHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper componentManager;
+    public HiltContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -33,7 +33,7 @@ public abstract class CardActiveResultHiltFragment extends Fragment implements G
             Context context;
             context = super.getContext();
 
-            this.componentManager = new FragmentContextWrapper(context, this);
+            this.componentManager = new HiltContextWrapper(context, this);
             this.injected = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class CardActiveResultHiltFragment extends Fragment implements G
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models are resolved first, and the fragment's default factory is kept as the
         // fallback.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,18 +80,18 @@ public abstract class CardActiveResultHiltFragment extends Fragment implements G
 
         // Views inflated through this inflater receive the wrapper context instead of the raw
         // host.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        HiltContextWrapper fragmentContextWrapper = this.componentManager;
         // The wrapper keeps the first context. Attaching again to a different activity would leave
         // it pointing at the old one, so this fails fast.
         boolean sameContext = fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity;
 
-        OpenAccountScreensKt.checkRequirement(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run for the same attach, so the flag limits injection to one
         // time.

@@ -18,7 +18,7 @@ import ir.velvarex.bjt.card.presentation.block.otp.CardBlockOtpFragment_Generate
  * and runs injection once on the first attach.
  */
 public abstract class CardBlockOtpHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper componentContextWrapper;
+    public HiltContextWrapper componentContextWrapper;
     /**
      * volatile lets the unlocked check in generatedComponent see a fully constructed manager.
      */
@@ -33,8 +33,8 @@ public abstract class CardBlockOtpHiltFragment extends Fragment implements Gener
      */
     public final void ensureComponentContext() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextRetained = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.componentContextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.contextRetained = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -65,20 +65,20 @@ public abstract class CardBlockOtpHiltFragment extends Fragment implements Gener
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContextWrapper;
+        HiltContextWrapper contextWrapper = this.componentContextWrapper;
         boolean z = true;
         // The requirement fails only when an existing wrapper unwraps to a different activity,
         // meaning the fragment was re-attached elsewhere.
         if (contextWrapper != null && FragmentComponentManager.unwrapContext(contextWrapper) != activity) {
             z = false;
         }
-        OpenAccountScreensKt.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads can run, and injectionDone keeps injection to a single pass.
         if (!this.injectionDone) {
@@ -95,7 +95,7 @@ public abstract class CardBlockOtpHiltFragment extends Fragment implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

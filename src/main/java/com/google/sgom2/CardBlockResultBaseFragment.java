@@ -19,7 +19,7 @@ import ir.velvarex.bjt.card.presentation.block.result.CardBlockResultFragment_Ge
  */
 public abstract class CardBlockResultBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-    public FragmentContextWrapper componentContext;
+    public HiltContextWrapper componentContext;
 
     public boolean injectedContextReady = false;
 
@@ -38,8 +38,8 @@ public abstract class CardBlockResultBaseFragment extends Fragment implements Ge
      */
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.injectedContextReady = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.injectedContextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -78,10 +78,10 @@ public abstract class CardBlockResultBaseFragment extends Fragment implements Ge
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrappedContext = this.componentContext;
+        HiltContextWrapper wrappedContext = this.componentContext;
         // A second attach must bring the same activity the wrapper already holds. Otherwise the
         // wrapper would still point at the old one.
-        OpenAccountScreensKt.checkRequirement(wrappedContext == null ||
+        Preconditions2.checkRequirement(wrappedContext == null ||
                         FragmentComponentManager.unwrapContext(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -99,7 +99,7 @@ public abstract class CardBlockResultBaseFragment extends Fragment implements Ge
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)  {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from here get a context tied to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override

@@ -18,7 +18,7 @@ import ir.velvarex.bjt.card.presentation.active.confirm.CardConfirmFragment_Gene
  * lazily, and injection happens once per instance.
  */
 public abstract class CardConfirmFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
-   public FragmentContextWrapper contextWrapper;
+   public HiltContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public boolean disableGetContextFix;
    public final Object componentManagerLock;
@@ -35,8 +35,8 @@ public abstract class CardConfirmFragmentBase extends Fragment implements Genera
     */
    public final void ensureContextManager() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+         this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
       }
    }
 
@@ -81,10 +81,10 @@ public abstract class CardConfirmFragmentBase extends Fragment implements Genera
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper wrapper = this.contextWrapper;
+      HiltContextWrapper wrapper = this.contextWrapper;
       // A retained fragment attached to a new activity fails this check, since the wrapper must
       // unwrap to the same activity.
-      OpenAccountScreensKt.checkRequirement(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions2.checkRequirement(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextManager();
       // Shared with the other onAttach overload, so injection runs only on the first attach.
       if (!this.injected) {
@@ -101,7 +101,7 @@ public abstract class CardConfirmFragmentBase extends Fragment implements Genera
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned around a new wrapper so that inflated views resolve through this
       // fragment.
-      inflater = inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      inflater = inflater.cloneInContext(new HiltContextWrapper(inflater, this));
       return inflater;
    }
 

@@ -19,7 +19,7 @@ import ir.velvarex.bjt.card.presentation.change_pin_one.get_data.CardGetDataFrag
  */
 public abstract class CardGetDataHiltFragment extends Fragment implements GeneratedComponentManagerHolder
 {
-    public FragmentContextWrapper contextWrapper;
+    public HiltContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public boolean needsParentContext;
@@ -36,7 +36,7 @@ public abstract class CardGetDataHiltFragment extends Fragment implements Genera
      */
     public final void ensureComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper((Context)super.getContext(), (Fragment)this);
+            this.contextWrapper = new HiltContextWrapper((Context)super.getContext(), (Fragment)this);
             this.needsParentContext = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -68,14 +68,14 @@ public abstract class CardGetDataHiltFragment extends Fragment implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         // Fails when re-attached to another activity, since the wrapper keeps the first one.
-        OpenAccountScreensKt.checkRequirement(this.contextWrapper == null || FragmentComponentManager.unwrapContext(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(this.contextWrapper == null || FragmentComponentManager.unwrapContext(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -89,7 +89,7 @@ public abstract class CardGetDataHiltFragment extends Fragment implements Genera
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater resolve the fragment's context.
-        return onGetLayoutInflater.cloneInContext((Context)new FragmentContextWrapper(onGetLayoutInflater, (Fragment)this));
+        return onGetLayoutInflater.cloneInContext((Context)new HiltContextWrapper(onGetLayoutInflater, (Fragment)this));
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class CardNewPinHiltFragment extends Fragment implements Generat
      * The field is volatile so that the unlocked first null check in generatedComponent sees a
      * fully built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextReady = false;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -45,7 +45,7 @@ public abstract class CardNewPinHiltFragment extends Fragment implements Generat
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,7 +74,7 @@ public abstract class CardNewPinHiltFragment extends Fragment implements Generat
         HiltContextWrapper hiltContextWrapper = this.componentContext;
         // The wrapper keeps the first context. Attaching to a different activity fails here
         // instead of reusing that stale wrapper.
-        Preconditions2.checkRequirement(hiltContextWrapper == null || ComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
         // pass.

@@ -20,7 +20,7 @@ import ir.velvarex.bjt.card.presentation.re_issue.CardReIssueFragment_GeneratedI
 public abstract class CardReIssueFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper componentContext;
     public boolean contextReady = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -45,7 +45,7 @@ public abstract class CardReIssueFragmentBase extends Fragment implements Genera
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,7 +74,7 @@ public abstract class CardReIssueFragmentBase extends Fragment implements Genera
         HiltContextWrapper hiltContextWrapper = this.componentContext;
         // A retained fragment reattached to a different activity fails here, because the wrapper
         // still holds the first activity.
-        Preconditions2.checkRequirement(hiltContextWrapper == null || ComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both onAttach overloads can run for one attach; the flag limits the injection step to
         // the first.

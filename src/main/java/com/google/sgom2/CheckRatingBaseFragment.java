@@ -18,8 +18,8 @@ import ir.velvarex.bjt.creditrating.presentation.CheckRatingFragment_GeneratedIn
  * CheckRatingFragment.
  */
 public abstract class CheckRatingBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
-  public FragmentContextWrapper contextWrapper;
-  public volatile ComponentManager componentManager;
+  public HiltContextWrapper contextWrapper;
+  public volatile FragmentComponentManager componentManager;
   public boolean contextInjectedFlag = false;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class CheckRatingBaseFragment extends Fragment implements Genera
    */
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
       this.contextInjectedFlag = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
     }
 
@@ -43,7 +43,7 @@ public abstract class CheckRatingBaseFragment extends Fragment implements Genera
     if (this.componentManager == null) {
       synchronized(this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new ComponentManager(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -71,10 +71,10 @@ public abstract class CheckRatingBaseFragment extends Fragment implements Genera
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapperContext = this.contextWrapper;
+    HiltContextWrapper wrapperContext = this.contextWrapper;
     // A retained fragment reattached to another activity would keep a wrapper over the old one, so
     // this throws instead.
-    Preconditions.checkState(wrapperContext == null || ComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions2.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureContextWrapper();
     // Injection runs at most once, even when both onAttach overloads are called.
     if (!this.injected) {
@@ -90,7 +90,7 @@ public abstract class CheckRatingBaseFragment extends Fragment implements Genera
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper tied to this fragment rather than the bare inflater context.
-    return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(new HiltContextWrapper(baseInflater, this));
   }
 
   @Override

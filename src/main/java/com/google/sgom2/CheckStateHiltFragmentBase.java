@@ -19,7 +19,7 @@ import ir.velvarex.bjt.welfarecard.CheckStateWelfareFragment_GeneratedInjector;
  */
 public abstract class CheckStateHiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager getInteractionKey;
-    public FragmentContextWrapper interactionKey;
+    public HiltContextWrapper interactionKey;
     public final Object externalKey = new Object();
     public boolean electricityKey = false;
     public boolean overdraftPaymentData = false;
@@ -30,7 +30,7 @@ public abstract class CheckStateHiltFragmentBase extends Fragment implements Gen
      */
     public final void ensureComponentManager() {
         if (this.interactionKey == null) {
-            this.interactionKey = new FragmentContextWrapper(super.getContext(), this);
+            this.interactionKey = new HiltContextWrapper(super.getContext(), this);
             this.electricityKey = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -68,7 +68,7 @@ public abstract class CheckStateHiltFragmentBase extends Fragment implements Gen
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.interactionKey;
+        HiltContextWrapper fragmentContextWrapper = this.interactionKey;
         // Reattaching to a different activity than the wrapper's fails this check.
         Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -87,7 +87,7 @@ public abstract class CheckStateHiltFragmentBase extends Fragment implements Gen
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

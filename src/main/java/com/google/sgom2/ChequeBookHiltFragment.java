@@ -18,7 +18,7 @@ import ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_bo
  * its dependencies a single time, at the first attach.
  */
 public abstract class ChequeBookHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper componentManager;
+    public HiltContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -33,7 +33,7 @@ public abstract class ChequeBookHiltFragment extends Fragment implements Generat
             Context context;
             context = super.getContext();
 
-            this.componentManager = new FragmentContextWrapper(context, this);
+            this.componentManager = new HiltContextWrapper(context, this);
             this.injected = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class ChequeBookHiltFragment extends Fragment implements Generat
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt factory is tried first, and the fragment's own default factory is used when it
         // does not apply.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,18 +79,18 @@ public abstract class ChequeBookHiltFragment extends Fragment implements Generat
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
 
         // The cloned inflater gives inflated views the wrapper context, not the raw host context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        HiltContextWrapper fragmentContextWrapper = this.componentManager;
         // The wrapper holds the context from the first attach. A second attach to another activity
         // would leave it stale, so the requirement check stops it.
         boolean sameContext = fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity;
 
-        OpenAccountScreensKt.checkRequirement(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Injection can be reached from both onAttach overloads during one attach. The flag
         // ensures it runs only once.

@@ -19,7 +19,7 @@ import ir.velvarex.bjt.cheque.presentation.select_bank.internal.cheque_compare.C
  */
 public abstract class ChequeCompareBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-    public FragmentContextWrapper componentContext;
+    public HiltContextWrapper componentContext;
 
     public boolean injectedContextReady = false;
 
@@ -37,8 +37,8 @@ public abstract class ChequeCompareBaseFragment extends Fragment implements Gene
      */
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.injectedContextReady = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.injectedContextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -77,10 +77,10 @@ public abstract class ChequeCompareBaseFragment extends Fragment implements Gene
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrappedContext = this.componentContext;
+        HiltContextWrapper wrappedContext = this.componentContext;
         // Allows the first attach, or a repeat with the same activity. A different activity would
         // leave the wrapper bound to the old one.
-        OpenAccountScreensKt.checkRequirement(wrappedContext == null ||
+        Preconditions2.checkRequirement(wrappedContext == null ||
                         FragmentComponentManager.unwrapContext(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -99,7 +99,7 @@ public abstract class ChequeCompareBaseFragment extends Fragment implements Gene
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a context bound to this fragment rather than the plain
         // inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override

@@ -18,7 +18,7 @@ import ir.velvarex.bjt.creditrating.presentation.cheque.ChequeCreditFragment_Gen
  * reach this fragment's component.
  */
 public abstract class ChequeCreditFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean contextAttached = false;
 
@@ -47,7 +47,7 @@ public abstract class ChequeCreditFragmentBase extends Fragment implements Gener
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,7 +77,7 @@ public abstract class ChequeCreditFragmentBase extends Fragment implements Gener
         // A repeat attach must come from the activity the wrapper was built on. A retained
         // fragment reattached to another activity is rejected here.
         Preconditions2.checkRequirement(
-                wrapper == null || ComponentManager.unwrapContext(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // super.onAttach(context) can also route through onAttach(Activity), so this flag limits

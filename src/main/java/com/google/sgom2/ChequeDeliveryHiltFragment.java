@@ -18,7 +18,7 @@ import ir.velvarex.bjt.cheque.presentation.select_bank.delivery.delivery_method.
  * injection. The casts below fail unless the concrete subclass is ChequeDeliveryFragment.
  */
 public abstract class ChequeDeliveryHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper contextWrapper;
+    public HiltContextWrapper contextWrapper;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -36,8 +36,8 @@ public abstract class ChequeDeliveryHiltFragment extends Fragment implements Gen
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextInitialized = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.contextInitialized = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -72,16 +72,16 @@ public abstract class ChequeDeliveryHiltFragment extends Fragment implements Gen
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        HiltContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The condition is false only when an existing wrapper holds a different activity. The
         // wrapper is never rebuilt, so it would still point at the old one.
-        OpenAccountScreensKt.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag keeps setup to one pass even when both onAttach overloads run for the same
         // attach.
@@ -98,7 +98,7 @@ public abstract class ChequeDeliveryHiltFragment extends Fragment implements Gen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is made on each call so views inflated through this inflater see the
         // fragment's context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

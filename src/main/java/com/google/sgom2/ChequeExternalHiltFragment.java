@@ -31,7 +31,7 @@ public abstract class ChequeExternalHiltFragment extends Fragment implements Gen
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new HiltContextWrapper(super.getContext(), this);
-            this.contextAvailable = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextAvailable = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class ChequeExternalHiltFragment extends Fragment implements Gen
         HiltContextWrapper hiltContextWrapper = this.componentManager;
         // The requirement passes on the first attach, when no wrapper exists yet. It fails if a
         // retained fragment attaches to another activity.
-        OpenAccountScreensKt.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads share this flag, so the injection step happens once per
         // instance.
@@ -93,7 +93,7 @@ public abstract class ChequeExternalHiltFragment extends Fragment implements Gen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped instead of being replaced.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

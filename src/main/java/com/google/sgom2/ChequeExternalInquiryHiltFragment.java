@@ -22,14 +22,14 @@ public abstract class ChequeExternalInquiryHiltFragment extends Fragment impleme
     public boolean contextAttached = false;
     public final Object componentLock = new Object();
     public boolean fragmentInjected = false;
-    public FragmentContextWrapper contextWrapper;
+    public HiltContextWrapper contextWrapper;
 
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
             // The flag is read only when the wrapper is first built. It later decides whether
             // getContext may return the wrapper after the host context is gone.
-            this.contextAttached = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextAttached = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -61,16 +61,16 @@ public abstract class ChequeExternalInquiryHiltFragment extends Fragment impleme
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed to the Hilt factory so it can fall back on it.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        HiltContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check, because the wrapper from the first
         // attach is kept.
-        OpenAccountScreensKt.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Both onAttach overloads share this flag, so injection runs once even when both are
         // called.
@@ -85,7 +85,7 @@ public abstract class ChequeExternalInquiryHiltFragment extends Fragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that inflated views see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -19,7 +19,7 @@ import ir.velvarex.bjt.cheque.presentation.select_bank.external.result_issue.Che
  */
 public abstract class ChequeExternalIssueHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-    public FragmentContextWrapper componentContext;
+    public HiltContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady = false;
     public final Object componentLock = new Object();
@@ -30,10 +30,10 @@ public abstract class ChequeExternalIssueHiltFragment extends Fragment implement
         // and is never replaced.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new HiltContextWrapper(context, this);
             // Read only once, when the wrapper is built. If true, getContext keeps returning the
             // wrapper after the base context has gone null.
-            this.contextReady = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -64,16 +64,16 @@ public abstract class ChequeExternalIssueHiltFragment extends Fragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentContext = this.componentContext;
+        HiltContextWrapper componentContext = this.componentContext;
         // componentContext is null only before the first attach, so any later attach must bring
         // the same activity.
-        OpenAccountScreensKt.checkRequirement(componentContext == null || FragmentComponentManager.unwrapContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(componentContext == null || FragmentComponentManager.unwrapContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltInternalContext();
         // androidx calls onAttach(Activity) from onAttach(Context), so both overrides run on one
         // attach. The flag limits the component lookup to the first of them.
@@ -90,7 +90,7 @@ public abstract class ChequeExternalIssueHiltFragment extends Fragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the Hilt wrapper as their context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

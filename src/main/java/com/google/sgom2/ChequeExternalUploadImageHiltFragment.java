@@ -26,7 +26,7 @@ public abstract class ChequeExternalUploadImageHiltFragment extends Fragment imp
       * volatile so the unlocked first read sees a fully built manager, not a partly constructed
       * one.
       */
-     public volatile ComponentManager componentManager;
+     public volatile FragmentComponentManager componentManager;
 
      public final Object componentManagerLock = new Object();
 
@@ -48,7 +48,7 @@ public abstract class ChequeExternalUploadImageHiltFragment extends Fragment imp
          if (componentManager == null) {
              synchronized (componentManagerLock) {
                  if (componentManager == null) {
-                     componentManager = new ComponentManager(this);
+                     componentManager = new FragmentComponentManager(this);
                  }
              }
          }
@@ -78,8 +78,8 @@ public abstract class ChequeExternalUploadImageHiltFragment extends Fragment imp
          HiltContextWrapper wrapper = contextWrapper;
          // Attaching again is accepted only for the same activity the wrapper already holds; a
          // retained instance reattached elsewhere fails here.
-         Preconditions.checkRequirement(
-             wrapper == null || ComponentManager.unwrapContext(wrapper) == activity,
+         Preconditions2.checkRequirement(
+             wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
          initializeContext();
          // Set before fetching the component, so injection is attempted at most once per instance,

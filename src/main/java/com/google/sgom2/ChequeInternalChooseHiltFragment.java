@@ -18,7 +18,7 @@ import ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_li
  * lazily and runs injection once on the first attach.
  */
 public abstract class ChequeInternalChooseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper componentContextWrapper;
+    public HiltContextWrapper componentContextWrapper;
     /**
      * volatile makes the manager written inside the lock visible to the unlocked read in
      * generatedComponent.
@@ -34,8 +34,8 @@ public abstract class ChequeInternalChooseHiltFragment extends Fragment implemen
      */
     public final void ensureComponentContext() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextRetained = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.componentContextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.contextRetained = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -66,20 +66,20 @@ public abstract class ChequeInternalChooseHiltFragment extends Fragment implemen
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContextWrapper;
+        HiltContextWrapper contextWrapper = this.componentContextWrapper;
         boolean z = true;
         // The check fails only when a wrapper already exists and unwraps to an activity other than
         // the one now attaching.
         if (contextWrapper != null && FragmentComponentManager.unwrapContext(contextWrapper) != activity) {
             z = false;
         }
-        OpenAccountScreensKt.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // injectionDone guarantees a single injection pass even though both onAttach overloads can
         // run.
@@ -97,7 +97,7 @@ public abstract class ChequeInternalChooseHiltFragment extends Fragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views a context wrapper bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -20,7 +20,7 @@ import ir.velvarex.bjt.cheque.presentation.select_bank.internal.unissued_cheque.
 public abstract class ChequeInternalFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper componentContext;
     public boolean contextReady = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -46,7 +46,7 @@ public abstract class ChequeInternalFragmentBase extends Fragment implements Gen
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,7 +77,7 @@ public abstract class ChequeInternalFragmentBase extends Fragment implements Gen
         HiltContextWrapper hiltContextWrapper = this.componentContext;
         // Fails when the fragment is reattached to another activity while holding the old wrapper,
         // so instances must not be retained.
-        Preconditions2.checkRequirement(hiltContextWrapper == null || ComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // injected guards against running the injection step twice when both attach overloads are
         // called.

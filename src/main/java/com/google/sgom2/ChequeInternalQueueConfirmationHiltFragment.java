@@ -19,7 +19,7 @@ import ir.velvarex.bjt.cheque.presentation.select_bank.internal.queue_confirmati
  */
 public abstract class ChequeInternalQueueConfirmationHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper componentContext;
-    public volatile ComponentManager component;
+    public volatile FragmentComponentManager component;
     public boolean contextReady = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -42,7 +42,7 @@ public abstract class ChequeInternalQueueConfirmationHiltFragment extends Fragme
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentManager(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,7 +71,7 @@ public abstract class ChequeInternalQueueConfirmationHiltFragment extends Fragme
         HiltContextWrapper hiltContextWrapper = this.componentContext;
         // A second attach must come from the same activity as the existing wrapper. A retained
         // fragment moved to a new activity fails here.
-        Preconditions2.checkRequirement(hiltContextWrapper == null || ComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before generatedComponent is first requested.
         initComponentContext();
         // Both onAttach overloads can run for one attach, so this flag keeps injection to the

@@ -19,7 +19,7 @@ import ir.velvarex.bjt.cheque.presentation.select_bank.internal.reject.ChequeInt
  */
 public abstract class ChequeInternalRejectHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper componentManager;
-    public volatile ComponentManager componentCache;
+    public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean contextSet = false;
     public boolean injected = false;
@@ -39,7 +39,7 @@ public abstract class ChequeInternalRejectHiltFragment extends Fragment implemen
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentCache == null) {
-                    this.componentCache = new ComponentManager(this);
+                    this.componentCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,7 +68,7 @@ public abstract class ChequeInternalRejectHiltFragment extends Fragment implemen
         HiltContextWrapper componentManager = this.componentManager;
         // Attaching again to a different activity fails. Instances must not be reused across
         // hosts.
-        Preconditions2.checkRequirement(componentManager == null || ComponentManager.unwrapContext(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(componentManager == null || FragmentComponentManager.unwrapContext(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run for one attach, and this flag keeps injection to a
         // single time.

@@ -23,7 +23,7 @@ public abstract class ChequeInternalResultIssueHiltFragment extends Fragment imp
      * The field is volatile because generatedComponent reads it once without holding
      * componentLock.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextReady = false;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -47,7 +47,7 @@ public abstract class ChequeInternalResultIssueHiltFragment extends Fragment imp
                 // The second check under the lock ensures that threads passing the first check
                 // together still create only one manager.
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -76,7 +76,7 @@ public abstract class ChequeInternalResultIssueHiltFragment extends Fragment imp
         HiltContextWrapper hiltContextWrapper = this.componentContext;
         // A repeated attach must use the same activity the wrapper already holds, otherwise this
         // check fails.
-        Preconditions2.checkRequirement(hiltContextWrapper == null || ComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The fragment's onAttach overloads can both run during one attach, so injection is
         // guarded to happen once.

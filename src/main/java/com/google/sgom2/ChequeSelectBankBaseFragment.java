@@ -18,8 +18,8 @@ import ir.velvarex.bjt.cheque.presentation.select_bank.ChequeSelectBankFragment_
  * ChequeSelectBankFragment.
  */
 public abstract class ChequeSelectBankBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public HiltContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInjectedFlag = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class ChequeSelectBankBaseFragment extends Fragment implements G
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new HiltContextWrapper(super.getContext(), this);
             contextInjectedFlag = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -42,7 +42,7 @@ public abstract class ChequeSelectBankBaseFragment extends Fragment implements G
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,10 +68,10 @@ public abstract class ChequeSelectBankBaseFragment extends Fragment implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapperContext = contextWrapper;
+        HiltContextWrapper wrapperContext = contextWrapper;
         // Reattaching to a different activity would leave the wrapper on the old one, so a
         // retained fragment fails here.
-        Preconditions.checkState(wrapperContext == null || ComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag keeps injection to a single run across both onAttach overloads.
         if (!injected) {
@@ -87,7 +87,7 @@ public abstract class ChequeSelectBankBaseFragment extends Fragment implements G
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see a wrapper tied to it instead of the bare inflater
         // context.
-        return superLayoutInflater.cloneInContext(new FragmentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(new HiltContextWrapper(superLayoutInflater, this));
     }
 
     @Override

@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class DestroyClearingObserver implements LifecycleEventObserver {
-    public final LifecycleInflaterHolder target;
+    public final HiltContextWrapper target;
 
-    public DestroyClearingObserver(LifecycleInflaterHolder holder) {
+    public DestroyClearingObserver(HiltContextWrapper holder) {
         this.target = holder;
     }
 
@@ -16,7 +16,7 @@ public final class DestroyClearingObserver implements LifecycleEventObserver {
         // Only ON_DESTROY clears anything; other events leave both inflaters in place. Dropping
         // them stops the holder from keeping them past the owner's lifetime.
         if (event == Lifecycle.Event.ON_DESTROY) {
-            LifecycleInflaterHolder holder = this.target;
+            HiltContextWrapper holder = this.target;
             holder.baseInflater = null;
             holder.cachedInflater = null;
         }

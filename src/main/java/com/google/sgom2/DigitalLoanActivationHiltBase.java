@@ -18,7 +18,7 @@ import ir.velvarex.bjt.morabehe.presentation.digital_loan.activation.MorabeheDig
  * attaches.
  */
 public abstract class DigitalLoanActivationHiltBase extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper componentManager;
+    public HiltContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentCache;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -41,8 +41,8 @@ public abstract class DigitalLoanActivationHiltBase extends Fragment implements 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
-            this.injected = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.componentManager = new HiltContextWrapper(context, this);
+            this.injected = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -50,22 +50,22 @@ public abstract class DigitalLoanActivationHiltBase extends Fragment implements 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that Hilt view models resolve through this fragment's
         // component.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater plocInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views the fragment-scoped wrapper as their context.
-        return plocInflater.cloneInContext(new FragmentContextWrapper(plocInflater, this));
+        return plocInflater.cloneInContext(new HiltContextWrapper(plocInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        HiltContextWrapper fragmentContextWrapper = this.componentManager;
         // Fails when a retained fragment is reattached to a different activity than before.
-        OpenAccountScreensKt.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // onAttach(Context) also calls this overload, so this flag makes the body run once.
         if (!this.injectedOnAttach) {

@@ -70,7 +70,7 @@ public abstract class DigitalLoanRulesFragmentBase extends Fragment implements G
         // Runs before initContextWrapper, so the first attach passes because no wrapper exists
         // yet. A later attach must bring the same activity object that e83.b yields for the stored
         // wrapper.
-        OpenAccountScreensKt.checkRequirement(contextWrapper == null || e83.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(contextWrapper == null || e83.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.componentInjected) {
             return;

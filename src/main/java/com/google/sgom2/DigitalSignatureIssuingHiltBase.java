@@ -17,7 +17,7 @@ import ir.velvarex.bjt.digitalsignature.presentaion.issuing.DigitalSignatureIssu
  * There is one component manager per fragment. The base context must not change across attaches.
  */
 public abstract class DigitalSignatureIssuingHiltBase extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper componentManager;
+    public HiltContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentCache;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -40,8 +40,8 @@ public abstract class DigitalSignatureIssuingHiltBase extends Fragment implement
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
-            this.injected = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.componentManager = new HiltContextWrapper(context, this);
+            this.injected = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class DigitalSignatureIssuingHiltBase extends Fragment implement
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that Hilt view models resolve through this fragment's
         // component.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,16 +57,16 @@ public abstract class DigitalSignatureIssuingHiltBase extends Fragment implement
         LayoutInflater plocInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that inflated views get the fragment-scoped wrapper as their
         // context.
-        return plocInflater.cloneInContext(new FragmentContextWrapper(plocInflater, this));
+        return plocInflater.cloneInContext(new HiltContextWrapper(plocInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        HiltContextWrapper fragmentContextWrapper = this.componentManager;
         // Fails when a retained fragment is reattached to a different activity than the wrapper
         // was built on.
-        OpenAccountScreensKt.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The framework's onAttach(Context) also calls this overload, so this guard keeps the work
         // to one pass per fragment.

@@ -22,14 +22,14 @@ public abstract class DigitalSignatureWagesHiltFragment extends Fragment impleme
     public boolean contextAttached = false;
     public final Object componentLock = new Object();
     public boolean fragmentInjected = false;
-    public FragmentContextWrapper contextWrapper;
+    public HiltContextWrapper contextWrapper;
 
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
             // This is read once, together with the wrapper. It decides whether getContext still
             // answers after the host context has become null.
-            this.contextAttached = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextAttached = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -61,16 +61,16 @@ public abstract class DigitalSignatureWagesHiltFragment extends Fragment impleme
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt factory takes the default factory as its fallback.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        HiltContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The wrapper from the first attach must wrap this same activity. Attaching to another one
         // fails here.
-        OpenAccountScreensKt.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // This flag is shared with the Context overload, so injection cannot run twice.
         if (!this.fragmentInjected) {
@@ -84,7 +84,7 @@ public abstract class DigitalSignatureWagesHiltFragment extends Fragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views get the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -17,7 +17,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activated.ActivatedWelfareFragme
  * Hilt base for ActivatedWelfareFragment. It sets up the component context and injects once.
  */
 public abstract class HiltActivatedWelfareFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper componentContext;
+    public HiltContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasContextFallback = false;
@@ -30,8 +30,8 @@ public abstract class HiltActivatedWelfareFragmentBase extends Fragment implemen
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.hasContextFallback = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.componentContext = new HiltContextWrapper(context, this);
+            this.hasContextFallback = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltActivatedWelfareFragmentBase extends Fragment implemen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this fragment.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,20 +84,20 @@ public abstract class HiltActivatedWelfareFragmentBase extends Fragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped component context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        HiltContextWrapper fragmentContextWrapper = this.componentContext;
         boolean z = false;
         // Passes on the first attach (no wrapper yet) or when re-attached to the same activity. A
         // different activity fails the requirement.
         if (fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity) {
             z = true;
         }
-        OpenAccountScreensKt.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -17,7 +17,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.rule.ActivationWelfar
  * the fragment component.
  */
 public abstract class HiltActivationRulesFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper contextWrapper;
+    public HiltContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady = false;
     public final Object lock = new Object();
@@ -25,10 +25,10 @@ public abstract class HiltActivationRulesFragmentBase extends Fragment implement
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
             // contextReady is read only when the wrapper is first created; later calls keep that
             // value.
-            this.contextReady = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -59,20 +59,20 @@ public abstract class HiltActivationRulesFragmentBase extends Fragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        HiltContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean sameContext = true;
         // The wrapper and component belong to the first activity, so attaching to a different one
         // fails the requirement.
         if (fragmentContextWrapper != null && FragmentComponentManager.unwrapContext(fragmentContextWrapper) != activity) {
             sameContext = false;
         }
-        OpenAccountScreensKt.checkRequirement(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag keeps injection to one run, even though both onAttach overloads may be
         // called.
@@ -87,7 +87,7 @@ public abstract class HiltActivationRulesFragmentBase extends Fragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated by this fragment see the wrapping context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

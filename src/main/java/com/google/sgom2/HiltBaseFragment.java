@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     public final void attachComponent() {
         if (this.componentContext == null) {
             this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.hostAttached = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.hostAttached = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -75,7 +75,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         if (hiltContextWrapper != null && FragmentComponentManager.b(hiltContextWrapper) != activity) {
             z = false;
         }
-        OpenAccountScreensKt.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachComponent();
         // injected stops the work from running twice, because androidx's onAttach(Context) also
         // calls onAttach(Activity) when there is a host activity.

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import ir.velvarex.bjt.contract.presentation.sign_contract_applicant.sign_contract.ApplicantSignContractFragment_GeneratedInjector;
 
 public abstract class HiltBaseFragment2 extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper contextWrapper;
+    public HiltContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean initialized = false;
     public final Object lock = new Object();
@@ -25,7 +25,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements GeneratedCom
      */
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
             this.initialized = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -58,13 +58,13 @@ public abstract class HiltBaseFragment2 extends Fragment implements GeneratedCom
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models are resolved through the Hilt factories.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        HiltContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity is rejected, because the existing wrapper would
         // still point at the earlier one.
         Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -93,6 +93,6 @@ public abstract class HiltBaseFragment2 extends Fragment implements GeneratedCom
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a fragment wrapper, so views inflated from it get that
         // wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -18,7 +18,7 @@ import ir.velvarex.bjt.contract.presentation.sign_contract_applicant.wage.Applic
  * once.
  */
 public abstract class HiltBaseFragment3 extends Fragment implements GeneratedComponentManagerHolder {
-   public HiltFragmentContextWrapper contextWrapper;
+   public HiltContextWrapper contextWrapper;
    public boolean contextInitialized;
    public volatile FragmentComponentHolder componentManager;
    public final Object componentLock;
@@ -46,10 +46,10 @@ public abstract class HiltBaseFragment3 extends Fragment implements GeneratedCom
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      HiltFragmentContextWrapper wrapper = this.contextWrapper;
+      HiltContextWrapper wrapper = this.contextWrapper;
       // A second attach must resolve to the same activity. A retained fragment reattached
       // elsewhere fails this check.
-      OpenAccountScreensKt.checkRequirement(wrapper == null || FragmentComponentHolder.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions2.checkRequirement(wrapper == null || FragmentComponentHolder.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       if (!this.injected) {
          this.injected = true;
@@ -64,8 +64,8 @@ public abstract class HiltBaseFragment3 extends Fragment implements GeneratedCom
       // before then.
       if (this.contextWrapper == null) {
          Context parent = super.getContext();
-         this.contextWrapper = new HiltFragmentContextWrapper(parent, this);
-         this.contextInitialized = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+         this.contextWrapper = new HiltContextWrapper(parent, this);
+         this.contextInitialized = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
       }
 
    }
@@ -99,13 +99,13 @@ public abstract class HiltBaseFragment3 extends Fragment implements GeneratedCom
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a Hilt context wrapping this fragment rather than the plain one.
-      return layoutInflater.cloneInContext(new HiltFragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
    }
 }

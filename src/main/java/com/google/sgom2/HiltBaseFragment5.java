@@ -20,7 +20,7 @@ import ir.velvarex.bjt.account.presentation.active_sms.active.AccountSmsActivati
 public abstract class HiltBaseFragment5 extends Fragment implements GeneratedComponentManagerHolder {
    public HiltContextWrapper componentManager;
    public boolean contextAttached;
-   public volatile ComponentManager componentManagerImpl;
+   public volatile FragmentComponentManager componentManagerImpl;
    public final Object lock = new Object();
    public boolean injected;
 
@@ -47,7 +47,7 @@ public abstract class HiltBaseFragment5 extends Fragment implements GeneratedCom
          Object lock = this.lock;
          synchronized(lock) {
             if (this.componentManagerImpl == null) {
-               this.componentManagerImpl = new ComponentManager(this);
+               this.componentManagerImpl = new FragmentComponentManager(this);
             }
          }
       }
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment5 extends Fragment implements GeneratedCom
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment5 extends Fragment implements GeneratedCom
       HiltContextWrapper wrapper = this.componentManager;
       // A retained fragment attached again to a different activity would keep a wrapper of the old
       // one. This check rejects that case.
-      Preconditions2.checkRequirement(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions2.checkRequirement(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       // Both onAttach overloads can run for a single attach, and this flag keeps injection to one
       // time.

@@ -19,7 +19,7 @@ import ir.velvarex.bjt.morabehe.presentation.orgnizational.state.MorabeheStateFr
  */
 public abstract class HiltBaseFragment6 extends Fragment
     implements GeneratedComponentManagerHolder {
-  public FragmentContextWrapper componentContext;
+  public HiltContextWrapper componentContext;
 
   public boolean contextReady = false;
 
@@ -35,7 +35,7 @@ public abstract class HiltBaseFragment6 extends Fragment
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new HiltContextWrapper(super.getContext(), this);
       contextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
     }
   }
@@ -73,10 +73,10 @@ public abstract class HiltBaseFragment6 extends Fragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrappedContext = componentContext;
+    HiltContextWrapper wrappedContext = componentContext;
     // A second attach must bring the same activity the wrapper was built around. A retained
     // fragment moving to a new activity fails here.
-    Preconditions.checkRequirement(
+    Preconditions2.checkRequirement(
         wrappedContext == null
             || FragmentComponentManager.unwrapContext(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -98,7 +98,7 @@ public abstract class HiltBaseFragment6 extends Fragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapper, so views inflated here see the fragment's wrapped
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
   }
 
   @Override

@@ -29,7 +29,7 @@ public abstract class HiltBaseFragment7 extends Fragment implements GeneratedCom
         // Wrapper and flag are set together once; later calls keep the first wrapper.
         if (this.contextWrapper == null) {
             this.contextWrapper = new HiltFragmentContext(super.getContext(), this);
-            this.contextReady = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment7 extends Fragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -19,7 +19,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.guarantee_type.Activa
  */
 public abstract class HiltBaseFragment8 extends Fragment implements GeneratedComponentManagerHolder {
     public boolean contextReady = false;
-    public HiltFragmentContextWrapper componentManager;
+    public HiltContextWrapper componentManager;
     public volatile FragmentComponentHolder fragmentComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -31,8 +31,8 @@ public abstract class HiltBaseFragment8 extends Fragment implements GeneratedCom
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new HiltFragmentContextWrapper(context, this);
-            this.contextReady = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.componentManager = new HiltContextWrapper(context, this);
+            this.contextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -69,10 +69,10 @@ public abstract class HiltBaseFragment8 extends Fragment implements GeneratedCom
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltFragmentContextWrapper contextWrapper = this.componentManager;
+        HiltContextWrapper contextWrapper = this.componentManager;
         // A second attach with a different activity fails here, so retained fragments are
         // rejected.
-        OpenAccountScreensKt.checkRequirement(contextWrapper == null || FragmentComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Injection runs only once, on whichever onAttach comes first.
         if (!this.injected) {
@@ -90,7 +90,7 @@ public abstract class HiltBaseFragment8 extends Fragment implements GeneratedCom
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the Hilt context wrapper instead of the plain
         // host context.
-        return layoutInflater.cloneInContext(new HiltFragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

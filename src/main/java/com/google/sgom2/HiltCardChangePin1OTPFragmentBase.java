@@ -18,7 +18,7 @@ import ir.velvarex.bjt.card.presentation.change_pin_one.otp.CardChangePin1OTPFra
  * injection.
  */
 public abstract class HiltCardChangePin1OTPFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper componentContext;
+    public HiltContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasContextFallback = false;
@@ -30,8 +30,8 @@ public abstract class HiltCardChangePin1OTPFragmentBase extends Fragment impleme
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.hasContextFallback = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.componentContext = new HiltContextWrapper(context, this);
+            this.hasContextFallback = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltCardChangePin1OTPFragmentBase extends Fragment impleme
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one so injected view models resolve.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,20 +84,20 @@ public abstract class HiltCardChangePin1OTPFragmentBase extends Fragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the component context into inflated views.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        HiltContextWrapper fragmentContextWrapper = this.componentContext;
         boolean z = false;
         // A null wrapper means a first attach and always passes. Otherwise the wrapped context
         // must be the same activity.
         if (fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity) {
             z = true;
         }
-        OpenAccountScreensKt.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -47,7 +47,7 @@ public abstract class HiltChangeGuarantorFragment extends Fragment implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class HiltChangeGuarantorFragment extends Fragment implements Ge
         super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.contextWrapper;
         // Fails when an existing wrapper's e83.b result is not the activity now attaching.
-        OpenAccountScreensKt.checkRequirement(hiltContextWrapper == null || e83.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || e83.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injected) {
             this.injected = true;

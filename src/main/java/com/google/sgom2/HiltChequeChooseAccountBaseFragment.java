@@ -20,7 +20,7 @@ import ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_account.C
 public abstract class HiltChequeChooseAccountBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper componentContext;
     public boolean contextAttached = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -42,7 +42,7 @@ public abstract class HiltChequeChooseAccountBaseFragment extends Fragment imple
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -78,7 +78,7 @@ public abstract class HiltChequeChooseAccountBaseFragment extends Fragment imple
         super.onAttach(activity);
         // The wrapper stays bound to the context of the first attach, so a second attach to a
         // different activity is rejected.
-        Preconditions2.checkRequirement(this.componentContext == null || ComponentManager.unwrapContext(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(this.componentContext == null || FragmentComponentManager.unwrapContext(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // injectionDone makes the injector resolve only once, even if both onAttach overloads run
         // or attach repeats.

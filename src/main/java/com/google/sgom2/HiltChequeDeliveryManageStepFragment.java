@@ -19,8 +19,8 @@ import ir.velvarex.bjt.cheque.presentation.select_bank.delivery.ChequeDeliveryMa
  */
 public abstract class HiltChequeDeliveryManageStepFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-    public FragmentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public HiltContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class HiltChequeDeliveryManageStepFragment extends Fragment impl
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = new HiltContextWrapper(super.getContext(), this);
             hasBaseContext = HiltContextHelper.readDisableFragmentGetContextFlag(super
                     .getContext());
         }
@@ -44,7 +44,7 @@ public abstract class HiltChequeDeliveryManageStepFragment extends Fragment impl
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,10 +71,10 @@ public abstract class HiltChequeDeliveryManageStepFragment extends Fragment impl
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentContext;
+        HiltContextWrapper wrapper = componentContext;
         // A repeated attach is accepted only for the same activity, because the existing wrapper
         // still points at the first context.
-        Preconditions2.checkRequirement(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both attach overloads share this flag, so whichever runs first does the work and the
         // other skips it.
@@ -91,7 +91,7 @@ public abstract class HiltChequeDeliveryManageStepFragment extends Fragment impl
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper around the inflater rather than the plain inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override

@@ -18,7 +18,7 @@ import ir.velvarex.bjt.cheque.presentation.select_bank.external.issue.ChequeExte
  * injector once per instance on the first attach.
  */
 public abstract class HiltChequeExternalIssueFragment extends Fragment implements GeneratedComponentManagerHolder {
-   public volatile ComponentManager component;
+   public volatile FragmentComponentManager component;
    public final Object componentLock;
    public HiltContextWrapper componentManager;
    public boolean contextInjected;
@@ -49,7 +49,7 @@ public abstract class HiltChequeExternalIssueFragment extends Fragment implement
       if (this.component == null) {
          synchronized (this.componentLock) {
             if (this.component == null) {
-               this.component = new ComponentManager(this);
+               this.component = new FragmentComponentManager(this);
             }
          }
       }
@@ -82,13 +82,13 @@ public abstract class HiltChequeExternalIssueFragment extends Fragment implement
       boolean contextMatches;
       // A wrapper left from an earlier attach must unwrap to this same activity. Attaching to a
       // different one fails the check below, so a retained instance cannot be reused.
-      if (wrapper != null && ComponentManager.unwrapContext((Context)wrapper) != (Context)activity) {
+      if (wrapper != null && FragmentComponentManager.unwrapContext((Context)wrapper) != (Context)activity) {
          contextMatches = false;
       } else {
          contextMatches = true;
       }
 
-      Preconditions.checkRequirement(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions2.checkRequirement(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       // AndroidX's onAttach(Context) also calls this overload when the host is an activity. The
       // flag keeps the lookup to a single run.

@@ -19,7 +19,7 @@ import ir.velvarex.bjt.cheque.presentation.select_bank.external.queue_confirmati
  */
 public abstract class HiltChequeExternalQueueConfirmationFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-    public FragmentContextWrapper contextWrapper;
+    public HiltContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -35,8 +35,8 @@ public abstract class HiltChequeExternalQueueConfirmationFragment extends Fragme
      */
     public final void ensureComponentManager() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class HiltChequeExternalQueueConfirmationFragment extends Fragme
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt-provided view models can be created.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -76,7 +76,7 @@ public abstract class HiltChequeExternalQueueConfirmationFragment extends Fragme
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views are inflated through a wrapper bound to this fragment, not through the bare host
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -97,10 +97,10 @@ public abstract class HiltChequeExternalQueueConfirmationFragment extends Fragme
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        HiltContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Runs before ensureComponentManager. On the first attach the wrapper is null and the
         // check passes; a later attach to a different activity fails with this message.
-        OpenAccountScreensKt.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injected) {
             return;

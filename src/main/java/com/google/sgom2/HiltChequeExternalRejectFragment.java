@@ -18,7 +18,7 @@ import ir.velvarex.bjt.cheque.presentation.select_bank.external.reject.ChequeExt
  * this to it.
  */
 public abstract class HiltChequeExternalRejectFragment extends Fragment implements GeneratedComponentManagerHolder {
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public HiltContextWrapper contextWrapper;
   public boolean disableGetContext = false;
   public final Object componentLock = new Object();
@@ -40,10 +40,10 @@ public abstract class HiltChequeExternalRejectFragment extends Fragment implemen
     // Double-checked creation of the component manager
     if (componentManager == null) {
       // The second null check under the lock stops two racing threads from each creating a
-      // ComponentManager.
+      // FragmentComponentManager.
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -75,7 +75,7 @@ public abstract class HiltChequeExternalRejectFragment extends Fragment implemen
     // first one.
     Preconditions2.checkRequirement(
         wrapper == null
-            || ComponentManager.unwrapContext(wrapper) == activity,
+            || FragmentComponentManager.unwrapContext(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initialize();
     if (!injected) {

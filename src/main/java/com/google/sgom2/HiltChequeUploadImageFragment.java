@@ -47,7 +47,7 @@ public abstract class HiltChequeUploadImageFragment extends Fragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class HiltChequeUploadImageFragment extends Fragment implements 
         super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.contextWrapper;
         // Rejects reattaching when the existing wrapper's e83.b value is a different activity.
-        OpenAccountScreensKt.checkRequirement(hiltContextWrapper == null || e83.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || e83.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injected) {
             this.injected = true;

@@ -21,7 +21,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.choo
 public abstract class HiltChooseJobInfoFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public FragmentContextWrapper componentContext;
+    public HiltContextWrapper componentContext;
     public boolean contextReady;
     public boolean injectionDone;
 
@@ -33,11 +33,11 @@ public abstract class HiltChooseJobInfoFragmentBase extends Fragment implements 
     @Override
     public final void onAttach(Activity activity){
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        HiltContextWrapper fragmentContextWrapper = this.componentContext;
         // On a repeat attach, the existing wrapper must unwrap to the same activity. The wrapper
         // is built once and never replaced, so a different activity fails the requirement.
         boolean z = fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity;
-        OpenAccountScreensKt.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // injectionDone makes injection run once, even when both onAttach overloads fire for one
         // attach.
@@ -63,10 +63,10 @@ public abstract class HiltChooseJobInfoFragmentBase extends Fragment implements 
 
     public final void ensureComponentContext(){
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), (Fragment) this);
+            this.componentContext = new HiltContextWrapper(super.getContext(), (Fragment) this);
             // contextReady is set only here, when the wrapper is first built, and it decides
             // whether getContext still answers once the host context is gone.
-            this.contextReady = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltChooseJobInfoFragmentBase extends Fragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return HiltViewModelFactories.createViewModelFactory((Fragment) this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory((Fragment) this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,6 +105,6 @@ public abstract class HiltChooseJobInfoFragmentBase extends Fragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a fragment-scoped wrapper, so views inflated here see the
         // same Hilt context as the fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, (Fragment) this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, (Fragment) this));
     }
 }

@@ -19,7 +19,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.check_step.Activation
  */
 public abstract class HiltComponentFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager internalKey;
-    public FragmentContextWrapper interactionKey;
+    public HiltContextWrapper interactionKey;
     public final Object externalKey = new Object();
     public boolean electricityKey = false;
     public boolean overdraftPaymentData = false;
@@ -30,7 +30,7 @@ public abstract class HiltComponentFragmentBase extends Fragment implements Gene
      */
     public final void ensureComponentManager() {
         if (this.interactionKey == null) {
-            this.interactionKey = new FragmentContextWrapper(super.getContext(), this);
+            this.interactionKey = new HiltContextWrapper(super.getContext(), this);
             this.electricityKey = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -68,7 +68,7 @@ public abstract class HiltComponentFragmentBase extends Fragment implements Gene
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.interactionKey;
+        HiltContextWrapper fragmentContextWrapper = this.interactionKey;
         // A repeated attach must resolve to the same activity as the existing wrapper; otherwise
         // the precondition fails with this message.
         Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -89,7 +89,7 @@ public abstract class HiltComponentFragmentBase extends Fragment implements Gene
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Layouts inflated through this inflater see the fragment's wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

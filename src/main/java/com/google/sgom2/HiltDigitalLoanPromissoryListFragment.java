@@ -18,7 +18,7 @@ import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.promissory_lis
  * both onAttach methods fail for any other subclass.
  */
 public abstract class HiltDigitalLoanPromissoryListFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper componentManager;
+    public HiltContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock;
     public boolean injectionDone;
@@ -39,7 +39,7 @@ public abstract class HiltDigitalLoanPromissoryListFragment extends Fragment imp
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
+            this.componentManager = new HiltContextWrapper(context, this);
             this.contextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -71,17 +71,17 @@ public abstract class HiltDigitalLoanPromissoryListFragment extends Fragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        HiltContextWrapper contextWrapper = this.componentManager;
         // A repeat attach must bring the activity that is already wrapped. A different one fails
         // the check below.
         boolean sameContext = contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity;
-        OpenAccountScreensKt.checkRequirement(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // injectionDone limits the component lookup to once per instance, even when both onAttach
         // overloads run.
@@ -99,7 +99,7 @@ public abstract class HiltDigitalLoanPromissoryListFragment extends Fragment imp
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated for this fragment see the fragment's
         // wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     /**

@@ -19,7 +19,7 @@ import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.samaat_detail.
  */
 public abstract class HiltDigitalSamaatDetailFragment extends Fragment implements GeneratedComponentManagerHolder {
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasContext = false;
     public boolean injected = false;
     public HiltContextWrapper contextWrapper;
@@ -55,11 +55,11 @@ public abstract class HiltDigitalSamaatDetailFragment extends Fragment implement
     @Override
     public final Object generatedComponent() {
         // Double-checked creation: the volatile field plus the lock ensure concurrent callers
-        // build only one ComponentManager.
+        // build only one FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,7 +72,7 @@ public abstract class HiltDigitalSamaatDetailFragment extends Fragment implement
         HiltContextWrapper hiltContextWrapper = this.contextWrapper;
         // This check runs before ensureContextWrapper, so the first attach, with no wrapper yet,
         // always passes. A later attach to a different activity fails it.
-        Preconditions2.checkRequirement(hiltContextWrapper == null || ComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag keeps injection to at most once across both onAttach overloads and repeated
         // attaches.

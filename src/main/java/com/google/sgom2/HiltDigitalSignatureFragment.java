@@ -19,8 +19,8 @@ import ir.velvarex.bjt.digitalsignature.presentaion.DigitalSignatureFragment_Gen
  */
 public abstract class HiltDigitalSignatureFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-    public FragmentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public HiltContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class HiltDigitalSignatureFragment extends Fragment implements G
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = new HiltContextWrapper(super.getContext(), this);
             hasBaseContext = HiltContextHelper.readDisableFragmentGetContextFlag(super
                     .getContext());
         }
@@ -44,7 +44,7 @@ public abstract class HiltDigitalSignatureFragment extends Fragment implements G
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,10 +71,10 @@ public abstract class HiltDigitalSignatureFragment extends Fragment implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentContext;
+        HiltContextWrapper wrapper = componentContext;
         // Re-attaching is allowed only to the same activity, since the wrapper keeps the original
         // context.
-        Preconditions2.checkRequirement(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Shared with the Context overload, so the injection block runs at most once per instance.
         if (!injected) {
@@ -90,7 +90,7 @@ public abstract class HiltDigitalSignatureFragment extends Fragment implements G
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a wrapper built around the inflater.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override

@@ -20,7 +20,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.f
  */
 public abstract class HiltFacilityAmountFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-    public FragmentContextWrapper componentContext;
+    public HiltContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object lock = new Object();
@@ -32,8 +32,8 @@ public abstract class HiltFacilityAmountFragment extends Fragment implements Gen
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.injected = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.injected = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -64,16 +64,16 @@ public abstract class HiltFacilityAmountFragment extends Fragment implements Gen
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        HiltContextWrapper fragmentContextWrapper = this.componentContext;
         // Attaching to a different activity fails this requirement. The wrapper kept from the
         // first attach would still point at the old activity.
-        OpenAccountScreensKt.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads can run for one attach, and this flag limits injection to one
         // pass.
@@ -91,7 +91,7 @@ public abstract class HiltFacilityAmountFragment extends Fragment implements Gen
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapper as context, so they resolve the
         // same component as the fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

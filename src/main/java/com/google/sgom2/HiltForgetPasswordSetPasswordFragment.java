@@ -14,7 +14,7 @@ import ir.velvarex.bjt.registration_sign.presentation.forget_password.ForgetPass
 import ir.velvarex.bjt.registration_sign.presentation.forget_password.ForgetPasswordSetPasswordFragment_GeneratedInjector;
 
 public abstract class HiltForgetPasswordSetPasswordFragment extends Fragment implements GeneratedComponentManagerHolder {
-   public volatile ComponentManager component;
+   public volatile FragmentComponentManager component;
    public final Object componentLock;
    public HiltContextWrapper componentManager;
    public boolean contextInjected;
@@ -39,7 +39,7 @@ public abstract class HiltForgetPasswordSetPasswordFragment extends Fragment imp
       if (this.component == null) {
          synchronized (this.componentLock) {
             if (this.component == null) {
-               this.component = new ComponentManager(this);
+               this.component = new FragmentComponentManager(this);
             }
          }
       }
@@ -67,13 +67,13 @@ public abstract class HiltForgetPasswordSetPasswordFragment extends Fragment imp
       super.onAttach(activity);
       HiltContextWrapper wrapper = this.componentManager;
       boolean contextMatches;
-      if (wrapper != null && ComponentManager.unwrapContext((Context)wrapper) != (Context)activity) {
+      if (wrapper != null && FragmentComponentManager.unwrapContext((Context)wrapper) != (Context)activity) {
          contextMatches = false;
       } else {
          contextMatches = true;
       }
 
-      Preconditions.checkRequirement(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions2.checkRequirement(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       if (!this.injectorInjected) {
          this.injectorInjected = true;

@@ -20,7 +20,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completi
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     public boolean contextInjected = false;
     public HiltContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injectorInjected = false;
     public final Object lock = new Object();
 
@@ -40,7 +40,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +69,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         HiltContextWrapper componentContext = this.componentContext;
         // Re-attaching to a different activity fails here, rather than keeping a wrapper over a
         // stale one.
-        Preconditions.checkState(componentContext == null || ComponentManager.unwrapContext(componentContext) == activity,
+        Preconditions2.checkState(componentContext == null || FragmentComponentManager.unwrapContext(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         // Both onAttach overloads can run for one attach, and this flag keeps the injection step

@@ -18,7 +18,7 @@ import ir.velvarex.bjt.digital_authorization.presentation.wage_decider.WageDecid
  * creates its component lazily, once.
  */
 public abstract class HiltFragment2 extends Fragment implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextAttached = false;
     public HiltContextWrapper componentContext;
     public boolean injected = false;
@@ -45,7 +45,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,7 +74,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
         HiltContextWrapper wrapper = this.componentContext;
         // A repeat attach must be to the same activity as the first one. A different activity
         // fails the requirement.
-        Preconditions2.checkRequirement(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         // This flag makes injection run at most once, even if both onAttach overloads fire.
         if (!this.injected) {

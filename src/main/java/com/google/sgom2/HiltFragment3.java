@@ -21,7 +21,7 @@ public abstract class HiltFragment3
 	public final Object componentLock;
 	public boolean injected;
 	public boolean contextReady;
-	public FragmentContextWrapper componentManager;
+	public HiltContextWrapper componentManager;
 
 	public HiltFragment3()
 	{
@@ -39,8 +39,8 @@ public abstract class HiltFragment3
 		if (componentManager == null)
 		{
 			Context context = super.getContext();
-			componentManager = new FragmentContextWrapper(context, this);
-			contextReady = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+			componentManager = new HiltContextWrapper(context, this);
+			contextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
 		}
 	}
 
@@ -83,13 +83,13 @@ public abstract class HiltFragment3
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
 	{
 		ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-		return HiltViewModelFactories.createViewModelFactory(this, factory);
+		return ViewModelFactoryHelper.createViewModelFactory(this, factory);
 	}
 
 	public final void onAttach(Activity activity)
 	{
 		super.onAttach(activity);
-		FragmentContextWrapper wrapper = componentManager;
+		HiltContextWrapper wrapper = componentManager;
 		boolean sameContext;
 		// The check fails only when a wrapper already exists around a different activity. A first
 		// attach, or reattaching to the same activity, passes.
@@ -97,7 +97,7 @@ public abstract class HiltFragment3
 			sameContext = false;
 		else
 			sameContext = true;
-		OpenAccountScreensKt.checkRequirement(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions2.checkRequirement(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initComponentManager();
 		// injected makes injection happen once, even though both onAttach overloads may run.
 		if (!injected)
@@ -112,7 +112,7 @@ public abstract class HiltFragment3
 		LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
 		// Inflated views get a context that wraps this fragment instead of the plain inflater
 		// context.
-		FragmentContextWrapper fragmentContextWrapper = new FragmentContextWrapper(layoutinflater, this);
+		HiltContextWrapper fragmentContextWrapper = new HiltContextWrapper(layoutinflater, this);
 		return layoutinflater.cloneInContext(fragmentContextWrapper);
 	}
 

@@ -37,7 +37,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     public final void initContext() {
         if (componentContext == null) {
             componentContext = new zw7(super.getContext(), this);
-            contextReady = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            contextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -77,7 +77,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         zw7 contextWrapper = componentContext;
         // A repeat attach must see the same activity that the existing wrapper was built for.
         // checkRequirement receives false if it does not.
-        OpenAccountScreensKt.checkRequirement(contextWrapper == null || e83.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(contextWrapper == null || e83.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // The injected flag is shared by both onAttach overloads, so injection runs once even when
         // both are called.

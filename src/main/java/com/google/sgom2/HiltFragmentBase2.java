@@ -18,7 +18,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activated.transaction.transactio
  */
 public abstract class HiltFragmentBase2 extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextAttached = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -49,7 +49,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,7 +68,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
         HiltContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity would keep a wrapper for the old one. This
         // check throws in that case.
-        Preconditions2.checkRequirement(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach, so the injected flag limits injection to
         // once.

@@ -20,7 +20,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_05_promissory_issuanc
 public abstract class HiltFragmentBase3 extends Fragment implements GeneratedComponentManagerHolder {
     public boolean injected;
     public boolean injectedOnAttach;
-    public FragmentContextWrapper hiltComponentManager = null;
+    public HiltContextWrapper hiltComponentManager = null;
     public volatile FragmentComponentManager generatedManager = null;
     public final Object componentLock = new Object();
 
@@ -30,8 +30,8 @@ public abstract class HiltFragmentBase3 extends Fragment implements GeneratedCom
      */
     public final void ensureComponentManager() {
         if (this.hiltComponentManager == null) {
-            this.hiltComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.injected = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.hiltComponentManager = new HiltContextWrapper(super.getContext(), this);
+            this.injected = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class HiltFragmentBase3 extends Fragment implements GeneratedCom
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -70,16 +70,16 @@ public abstract class HiltFragmentBase3 extends Fragment implements GeneratedCom
         // Cloning the inflater with the wrapper gives views inflated from this fragment the
         // wrapped context too.
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.hiltComponentManager;
+        HiltContextWrapper fragmentContextWrapper = this.hiltComponentManager;
         // Rejects a second attach to a different activity than the one the wrapper was built from.
         // The check passes when no wrapper exists yet.
-        OpenAccountScreensKt.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads share this flag, so the casts run only on the first attach. A
         // wrong subclass or component type fails here with ClassCastException.

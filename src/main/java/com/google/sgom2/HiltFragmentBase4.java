@@ -19,7 +19,7 @@ import ir.velvarex.bjt.activation.presentation.phone_national_code.PhoneNational
  */
 public abstract class HiltFragmentBase4 extends Fragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManagerCache;
-    public FragmentContextWrapper componentManager;
+    public HiltContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean injectorApplied = false;
@@ -30,7 +30,7 @@ public abstract class HiltFragmentBase4 extends Fragment implements GeneratedCom
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new HiltContextWrapper(super.getContext(), this);
             this.injected = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -62,7 +62,7 @@ public abstract class HiltFragmentBase4 extends Fragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class HiltFragmentBase4 extends Fragment implements GeneratedCom
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a wrapper so inflated views see the fragment's wrapped
         // context.
-        return result.cloneInContext(new FragmentContextWrapper(result, this));
+        return result.cloneInContext(new HiltContextWrapper(result, this));
     }
 
     @Override

@@ -20,7 +20,7 @@ import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.guarantee_type
  */
 public abstract class HiltGuaranteeTypeFragment extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper componentManager;
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public boolean hiltContext = false;
     public final Object componentManagerLock = new Object();
     public boolean injectorInjected = false;
@@ -41,7 +41,7 @@ public abstract class HiltGuaranteeTypeFragment extends Fragment implements Gene
         if (this.componentManagerCache == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new ComponentManager(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,7 +70,7 @@ public abstract class HiltGuaranteeTypeFragment extends Fragment implements Gene
         HiltContextWrapper hiltContextWrapper = this.componentManager;
         // A repeat attach must use the same activity. Otherwise this fails rather than keep a
         // component tied to the old activity.
-        HiltPreconditions.checkRequirement(hiltContextWrapper == null || ComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltPreconditions.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run for a single attach; this flag limits injection to one
         // pass.

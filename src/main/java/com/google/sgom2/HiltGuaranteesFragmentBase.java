@@ -20,7 +20,7 @@ import ir.velvarex.bjt.myguarantees.presentation.guarantees_list.MyGuaranteesLis
 public abstract class HiltGuaranteesFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public boolean injected;
     public boolean injectedOnAttach;
-    public FragmentContextWrapper hiltComponentManager = null;
+    public HiltContextWrapper hiltComponentManager = null;
     public volatile FragmentComponentManager generatedManager = null;
     public final Object componentLock = new Object();
 
@@ -30,8 +30,8 @@ public abstract class HiltGuaranteesFragmentBase extends Fragment implements Gen
      */
     public final void ensureComponentManager() {
         if (this.hiltComponentManager == null) {
-            this.hiltComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.injected = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.hiltComponentManager = new HiltContextWrapper(super.getContext(), this);
+            this.injected = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -62,23 +62,23 @@ public abstract class HiltGuaranteesFragmentBase extends Fragment implements Gen
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context, not the plain activity context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.hiltComponentManager;
+        HiltContextWrapper fragmentContextWrapper = this.hiltComponentManager;
         // Fails if this fragment is attached again to a different activity. When no wrapper exists
         // yet, the check passes.
-        OpenAccountScreensKt.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injectedOnAttach) {
             this.injectedOnAttach = true;

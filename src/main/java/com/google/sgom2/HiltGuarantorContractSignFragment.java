@@ -32,7 +32,7 @@ public abstract class HiltGuarantorContractSignFragment extends Fragment impleme
     public final void initializeContext() {
         if (contextWrapper == null) {
             contextWrapper = new zw7(super.getContext(), this);
-            contextInitialized = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            contextInitialized = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltGuarantorContractSignFragment extends Fragment impleme
         super.onAttach(activity);
         // Passes only when no wrapper exists yet or e83.b of the wrapper is this same activity, so
         // a retained fragment cannot be reattached to a new activity.
-        OpenAccountScreensKt.checkRequirement(contextWrapper == null || e83.b(contextWrapper) == activity,
+        Preconditions2.checkRequirement(contextWrapper == null || e83.b(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeContext();

@@ -18,7 +18,7 @@ import ir.velvarex.bjt.addguarantor.presentation.guarantor_list.GuarantorListFra
  * to it.
  */
 public abstract class HiltGuarantorListFragment extends Fragment implements GeneratedComponentManagerHolder {
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public HiltContextWrapper contextWrapper;
   public boolean disableGetContext = false;
   public final Object componentLock = new Object();
@@ -40,10 +40,10 @@ public abstract class HiltGuarantorListFragment extends Fragment implements Gene
     // Double-checked creation of the component manager
     if (componentManager == null) {
       // The check is repeated under the lock so that concurrent callers end up with a single
-      // ComponentManager.
+      // FragmentComponentManager.
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -74,7 +74,7 @@ public abstract class HiltGuarantorListFragment extends Fragment implements Gene
     // A repeat attach is allowed only with the same activity the wrapper already holds.
     Preconditions2.checkRequirement(
         wrapper == null
-            || ComponentManager.unwrapContext(wrapper) == activity,
+            || FragmentComponentManager.unwrapContext(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initialize();
     if (!injected) {

@@ -19,7 +19,7 @@ import ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.IdentityI
  */
 public abstract class HiltIdentityInquiryFragment extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean hasActivityContext;
     public boolean injected;
@@ -37,12 +37,12 @@ public abstract class HiltIdentityInquiryFragment extends Fragment implements Ge
         // The component context is built once, around the first host. Reattaching to a different
         // activity would keep a wrapper around the old one, so that case fails the requirement
         // below.
-        if (this.componentContext == null || ComponentManager.unwrapContext(this.componentContext) == activity) {
+        if (this.componentContext == null || FragmentComponentManager.unwrapContext(this.componentContext) == activity) {
             hasContext = true;
         } else {
             hasContext = false;
         }
-        Preconditions.checkRequirement(hasContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hasContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Fragment.onAttach(Context) also calls onAttach(Activity), so both overloads can run for
         // one attach; the flag keeps the injector lookup to one per instance.
@@ -110,7 +110,7 @@ public abstract class HiltIdentityInquiryFragment extends Fragment implements Ge
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -20,7 +20,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completi
 public abstract class HiltInfoAccountBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper componentContext;
     public boolean contextAttached = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -42,7 +42,7 @@ public abstract class HiltInfoAccountBaseFragment extends Fragment implements Ge
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,7 +77,7 @@ public abstract class HiltInfoAccountBaseFragment extends Fragment implements Ge
         super.onAttach(activity);
         // A fragment attached again to another activity fails here, because its wrapper keeps the
         // first context.
-        Preconditions2.checkRequirement(this.componentContext == null || ComponentManager.unwrapContext(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(this.componentContext == null || FragmentComponentManager.unwrapContext(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag keeps repeated or overlapping onAttach calls from resolving the injector twice.
         if (!this.injectionDone) {

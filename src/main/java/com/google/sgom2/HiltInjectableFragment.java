@@ -16,7 +16,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.samat.samat.Activatio
 // Hilt base class of ActivationWelfareCardSamaatFragment.
 public abstract class HiltInjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasParentContext;
     public final Object componentLock;
     public boolean injected;
@@ -43,7 +43,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,7 +72,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
         HiltContextWrapper componentContext = this.componentContext;
         // Passes on first attach or when reattached to the same activity. Any other activity fails
         // the requirement with the message shown.
-        boolean sameContext = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+        boolean sameContext = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
         Requirements.checkRequirement(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         // Both onAttach overloads can run for one attach. The injected flag keeps the injection

@@ -19,7 +19,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.c
  */
 public abstract class HiltInjectableFragment2 extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
     public boolean hasBaseContext = false;
@@ -33,7 +33,7 @@ public abstract class HiltInjectableFragment2 extends Fragment implements Genera
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,7 +66,7 @@ public abstract class HiltInjectableFragment2 extends Fragment implements Genera
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         HiltContextWrapper contextWrapper = this.componentContext;
-        Preconditions2.checkRequirement(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both onAttach overloads can run for one attach, and injected keeps injection to a single
         // pass.

@@ -20,7 +20,7 @@ import ir.velvarex.bjt.cheque.presentation.select_bank.internal.issue.ChequeInte
  */
 public abstract class HiltInjectedFragment3 extends Fragment implements GeneratedComponentManagerHolder {
     
-    public FragmentContextWrapper componentContext;
+    public HiltContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean hasCachedContext;
     public final Object componentLock;
@@ -36,7 +36,7 @@ public abstract class HiltInjectedFragment3 extends Fragment implements Generate
     
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
             // The flag is read only once, when the wrapper is first built. If it is set,
             // getContext keeps returning the wrapper after super.getContext() has gone null.
             this.hasCachedContext = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
@@ -60,7 +60,7 @@ public abstract class HiltInjectedFragment3 extends Fragment implements Generate
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper context = this.componentContext;
+        HiltContextWrapper context = this.componentContext;
         // Re-attaching passes only when the cached wrapper unwraps to the same activity. The
         // wrapper and component stay tied to the first activity, so a different one fails here.
         Preconditions2.checkRequirement(context == null || FragmentComponentManager.unwrapContext(context) == activity,
@@ -96,7 +96,7 @@ public abstract class HiltInjectedFragment3 extends Fragment implements Generate
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater makes views inflated for this fragment get the fragment's wrapper
         // context instead of the host's.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
     @Override
     public final void onAttach(Context context) {

@@ -18,9 +18,9 @@ import ir.velvarex.bjt.issuancecard.presentation.pre_order.IssuanceCardPreOrderF
  * views see the fragment's component.
  */
 public abstract class HiltIssuanceCardPreOrderFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper componentManager;
+    public HiltContextWrapper componentManager;
     public boolean contextReady = false;
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,7 +30,7 @@ public abstract class HiltIssuanceCardPreOrderFragmentBase extends Fragment impl
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new HiltContextWrapper(super.getContext(), this);
             this.contextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -42,7 +42,7 @@ public abstract class HiltIssuanceCardPreOrderFragmentBase extends Fragment impl
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,10 +68,10 @@ public abstract class HiltIssuanceCardPreOrderFragmentBase extends Fragment impl
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        HiltContextWrapper fragmentContextWrapper = this.componentManager;
         // A retained fragment that is re-attached to a different activity would keep a wrapper
         // bound to the old one, so that case fails here.
-        Preconditions.checkRequirement(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run for one attach. The flag makes the injector lookup
         // happen only once per instance.
@@ -90,7 +90,7 @@ public abstract class HiltIssuanceCardPreOrderFragmentBase extends Fragment impl
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater makes views inflated by this fragment receive the wrapper as their
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -20,17 +20,17 @@ import ir.velvarex.bjt.morabehe.presentation.personal.cancel_loan.cancel_success
 public abstract class HiltMorabeheCancelSuccessFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public boolean contextInitialized = false;
     public boolean injected = false;
-    public FragmentContextWrapper componentManager;
+    public HiltContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object lock = new Object();
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        HiltContextWrapper fragmentContextWrapper = this.componentManager;
         // Re-attaching to another activity is rejected. componentManager is created once and would
         // keep wrapping the first activity.
-        OpenAccountScreensKt.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextInitialized();
         // Both onAttach overloads may run for the same attach. The flag keeps the injection step
         // to a single run.
@@ -47,7 +47,7 @@ public abstract class HiltMorabeheCancelSuccessFragmentBase extends Fragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the Hilt context wrapper to every view it inflates.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -78,7 +78,7 @@ public abstract class HiltMorabeheCancelSuccessFragmentBase extends Fragment imp
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -100,9 +100,9 @@ public abstract class HiltMorabeheCancelSuccessFragmentBase extends Fragment imp
      */
     public final void ensureContextInitialized() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new HiltContextWrapper(super.getContext(), this);
             // The flag read from the context controls the post-detach behaviour of getContext.
-            this.contextInitialized = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextInitialized = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 }

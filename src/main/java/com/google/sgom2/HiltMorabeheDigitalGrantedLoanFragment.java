@@ -19,8 +19,8 @@ import ir.velvarex.bjt.morabehe.presentation.digital_loan.granted_loan.MorabeheD
  */
 public abstract class HiltMorabeheDigitalGrantedLoanFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-    public FragmentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public HiltContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class HiltMorabeheDigitalGrantedLoanFragment extends Fragment im
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = new HiltContextWrapper(super.getContext(), this);
             hasBaseContext = HiltContextHelper.readDisableFragmentGetContextFlag(super
                     .getContext());
         }
@@ -44,7 +44,7 @@ public abstract class HiltMorabeheDigitalGrantedLoanFragment extends Fragment im
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,10 +71,10 @@ public abstract class HiltMorabeheDigitalGrantedLoanFragment extends Fragment im
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentContext;
+        HiltContextWrapper wrapper = componentContext;
         // A second attach must target the same activity, because the wrapper still unwraps to the
         // first one.
-        Preconditions2.checkRequirement(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Set before the work, so a later call through either attach overload skips it.
         if (!injected) {
@@ -90,7 +90,7 @@ public abstract class HiltMorabeheDigitalGrantedLoanFragment extends Fragment im
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapper built from the inflater.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override

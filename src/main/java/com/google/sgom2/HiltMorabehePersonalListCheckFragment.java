@@ -18,7 +18,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.c
  * cast this to it.
  */
 public abstract class HiltMorabehePersonalListCheckFragment extends Fragment implements GeneratedComponentManagerHolder {
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public HiltContextWrapper contextWrapper;
   public boolean disableGetContext = false;
   public final Object componentLock = new Object();
@@ -40,10 +40,10 @@ public abstract class HiltMorabehePersonalListCheckFragment extends Fragment imp
     // Double-checked creation of the component manager
     if (componentManager == null) {
       // The null test repeats under the lock so that threads racing past the outer check store
-      // only one ComponentManager.
+      // only one FragmentComponentManager.
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -74,7 +74,7 @@ public abstract class HiltMorabehePersonalListCheckFragment extends Fragment imp
     // Attaching again is allowed only to the same activity the existing wrapper wraps.
     Preconditions2.checkRequirement(
         wrapper == null
-            || ComponentManager.unwrapContext(wrapper) == activity,
+            || FragmentComponentManager.unwrapContext(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initialize();
     if (!injected) {

@@ -18,7 +18,7 @@ import ir.velvarex.bjt.morabehe.presentation.digital_loan.precalculate.MorabeheD
  * overloads cast this to it.
  */
 public abstract class HiltMorabehePrecalculateFragment extends Fragment implements GeneratedComponentManagerHolder {
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public HiltContextWrapper contextWrapper;
   public boolean disableGetContext = false;
   public final Object componentLock = new Object();
@@ -39,11 +39,11 @@ public abstract class HiltMorabehePrecalculateFragment extends Fragment implemen
   public final Object generatedComponent() {
     // Double-checked creation of the component manager
     if (componentManager == null) {
-      // Re-checking inside the lock means only one ComponentManager is ever stored, and because
+      // Re-checking inside the lock means only one FragmentComponentManager is ever stored, and because
       // the field is volatile, readers outside the lock see it.
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -75,7 +75,7 @@ public abstract class HiltMorabehePrecalculateFragment extends Fragment implemen
     // holds.
     Preconditions2.checkRequirement(
         wrapper == null
-            || ComponentManager.unwrapContext(wrapper) == activity,
+            || FragmentComponentManager.unwrapContext(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initialize();
     if (!injected) {

@@ -20,7 +20,7 @@ import ir.velvarex.bjt.onboarding.presentation.OnboardingFragment_GeneratedInjec
 public abstract class HiltOnboardingFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public FragmentContextWrapper componentContext;
+    public HiltContextWrapper componentContext;
     public boolean contextReady;
     public boolean injectionDone;
 
@@ -32,11 +32,11 @@ public abstract class HiltOnboardingFragmentBase extends Fragment implements Gen
     @Override
     public final void onAttach(Activity activity){
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        HiltContextWrapper fragmentContextWrapper = this.componentContext;
         // A repeat attach must come from the activity the existing wrapper was built on. The
         // wrapper is never rebuilt, so a different activity fails here.
         boolean z = fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity;
-        OpenAccountScreensKt.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Injection runs once per instance, whichever onAttach overload arrives first.
         if (!this.injectionDone) {
@@ -61,10 +61,10 @@ public abstract class HiltOnboardingFragmentBase extends Fragment implements Gen
 
     public final void ensureComponentContext(){
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), (Fragment) this);
+            this.componentContext = new HiltContextWrapper(super.getContext(), (Fragment) this);
             // The flag is read only when the wrapper is created. Later attaches keep the first
             // value.
-            this.contextReady = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -95,13 +95,13 @@ public abstract class HiltOnboardingFragmentBase extends Fragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return HiltViewModelFactories.createViewModelFactory((Fragment) this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory((Fragment) this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState){
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a fragment-scoped context instead of the plain activity one.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, (Fragment) this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, (Fragment) this));
     }
 }

@@ -16,7 +16,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.state.MorabehePersonalStat
 public abstract class HiltPersonalStateFragment extends Fragment implements GeneratedComponentManagerHolder {
     public final Object componentLock = new Object();
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public HiltContextWrapper contextWrapper;
     public boolean hasContext = false;
@@ -56,7 +56,7 @@ public abstract class HiltPersonalStateFragment extends Fragment implements Gene
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,7 +70,7 @@ public abstract class HiltPersonalStateFragment extends Fragment implements Gene
 
         // Runs before ensureContextWrapper, so a first attach with no wrapper passes. Re-attaching
         // to another activity throws with this message.
-        Preconditions2.checkRequirement(this.contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(this.contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         // Injection happens once per instance, whichever onAttach overload runs first.

@@ -19,7 +19,7 @@ import ir.velvarex.bjt.myguarantees.presentation.rate_report.MyGuaranteesRateRep
  */
 public abstract class HiltRateReportFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper componentContext;
-    public volatile ComponentManager component;
+    public volatile FragmentComponentManager component;
     public boolean disableGetContextFix = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -42,7 +42,7 @@ public abstract class HiltRateReportFragmentBase extends Fragment implements Gen
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentManager(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,7 +79,7 @@ public abstract class HiltRateReportFragmentBase extends Fragment implements Gen
         HiltContextWrapper hiltContextWrapper = this.componentContext;
         // A retained fragment reattached to a different activity fails here. Its wrapper still
         // points at the old one.
-        Preconditions2.checkRequirement(hiltContextWrapper == null || ComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // super.onAttach(Context) calls the Activity overload when a host activity exists. This
         // flag keeps the component check to a single run.

@@ -15,7 +15,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completi
 
 public abstract class HiltSummaryFacilitiesFragment extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper componentManager;
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public boolean hiltContext = false;
     public final Object componentManagerLock = new Object();
     public boolean injectorInjected = false;
@@ -32,7 +32,7 @@ public abstract class HiltSummaryFacilitiesFragment extends Fragment implements 
         if (this.componentManagerCache == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new ComponentManager(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -57,7 +57,7 @@ public abstract class HiltSummaryFacilitiesFragment extends Fragment implements 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.componentManager;
-        HiltPreconditions.checkRequirement(hiltContextWrapper == null || ComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltPreconditions.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injectorInjected) {
             return;

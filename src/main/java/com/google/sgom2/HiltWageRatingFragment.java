@@ -17,7 +17,7 @@ public abstract class HiltWageRatingFragment extends Fragment implements Generat
     /**
      * Stays null until the first attach or getContext call after attach.
      */
-    public FragmentContextWrapper componentManager;
+    public HiltContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock;
     public boolean injectionDone;
@@ -38,7 +38,7 @@ public abstract class HiltWageRatingFragment extends Fragment implements Generat
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
+            this.componentManager = new HiltContextWrapper(context, this);
             this.contextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -70,17 +70,17 @@ public abstract class HiltWageRatingFragment extends Fragment implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        HiltContextWrapper contextWrapper = this.componentManager;
         // Being attached again with a different activity fails this check, so instances must not
         // be retained across activities.
         boolean sameContext = contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity;
-        OpenAccountScreensKt.checkRequirement(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Both onAttach overloads can run for one attach. The flag keeps the component lookup to
         // one per instance.
@@ -97,7 +97,7 @@ public abstract class HiltWageRatingFragment extends Fragment implements Generat
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views get the fragment's wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override

@@ -16,7 +16,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.shop.WelfareActivatio
 public abstract class HiltWelfareActivationShopsFragment extends Fragment implements GeneratedComponentManagerHolder {
     public final Object componentLock = new Object();
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public HiltContextWrapper contextWrapper;
     public boolean hasContext = false;
@@ -56,7 +56,7 @@ public abstract class HiltWelfareActivationShopsFragment extends Fragment implem
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,7 +70,7 @@ public abstract class HiltWelfareActivationShopsFragment extends Fragment implem
 
         // Compares the existing wrapper's base context with the new activity. It must run before
         // ensureContextWrapper, which would otherwise create the wrapper first.
-        Preconditions2.checkRequirement(this.contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(this.contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         // The injected flag keeps injection to one run across both attach overloads.

@@ -19,7 +19,7 @@ import ir.velvarex.bjt.main.presentation.navigation_decider.HomeNavigationDecide
  */
 public abstract class HomeDeciderHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-    public FragmentContextWrapper componentContext;
+    public HiltContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady = false;
     public final Object componentLock = new Object();
@@ -30,10 +30,10 @@ public abstract class HomeDeciderHiltFragment extends Fragment implements Genera
         // then kept.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new HiltContextWrapper(context, this);
             // Read only when the wrapper is first made. A true value lets getContext keep
             // returning the wrapper once the base context is null.
-            this.contextReady = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -63,16 +63,16 @@ public abstract class HomeDeciderHiltFragment extends Fragment implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentContext = this.componentContext;
+        HiltContextWrapper componentContext = this.componentContext;
         // After the first attach componentContext is set, so attaching again to a different
         // activity fails here.
-        OpenAccountScreensKt.checkRequirement(componentContext == null || FragmentComponentManager.unwrapContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(componentContext == null || FragmentComponentManager.unwrapContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltInternalContext();
         // Both onAttach overrides run on one attach, because androidx calls onAttach(Activity)
         // from onAttach(Context). The flag makes the component lookup happen only once.
@@ -89,7 +89,7 @@ public abstract class HomeDeciderHiltFragment extends Fragment implements Genera
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the Hilt wrapper as their context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class IdentityInquiryHiltFragment extends Fragment implements Ge
      /**
       * volatile makes the unlocked check in generatedComponent see a fully constructed manager.
       */
-     public volatile ComponentManager componentManager;
+     public volatile FragmentComponentManager componentManager;
 
      public final Object componentManagerLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class IdentityInquiryHiltFragment extends Fragment implements Ge
          if (componentManager == null) {
              synchronized (componentManagerLock) {
                  if (componentManager == null) {
-                     componentManager = new ComponentManager(this);
+                     componentManager = new FragmentComponentManager(this);
                  }
              }
          }
@@ -77,8 +77,8 @@ public abstract class IdentityInquiryHiltFragment extends Fragment implements Ge
          HiltContextWrapper wrapper = contextWrapper;
          // A second attach must come from the same activity the wrapper holds; moving a retained
          // fragment to another activity fails here.
-         Preconditions.checkRequirement(
-             wrapper == null || ComponentManager.unwrapContext(wrapper) == activity,
+         Preconditions2.checkRequirement(
+             wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
          initializeContext();
          // Marked before the component is fetched, so injection happens at most once per instance

@@ -20,7 +20,7 @@ public abstract class InjectableFragment2 extends Fragment implements GeneratedC
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean contextSet = false;
-    public FragmentContextWrapper contextWrapper;
+    public HiltContextWrapper contextWrapper;
     public boolean injected = false;
 
     public InjectableFragment2() {
@@ -28,10 +28,10 @@ public abstract class InjectableFragment2 extends Fragment implements GeneratedC
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
             // contextSet holds this flag. When true, getContext keeps returning the wrapper after
             // the host context is gone.
-            this.contextSet = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextSet = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class InjectableFragment2 extends Fragment implements GeneratedC
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one, so injected view models resolve first.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class InjectableFragment2 extends Fragment implements GeneratedC
         if (!(this.contextWrapper == null || FragmentComponentManager.unwrapContext(this.contextWrapper) == activity)) {
             z = false;
         }
-        OpenAccountScreensKt.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach. The flag keeps injection to a single
         // time.
@@ -89,7 +89,7 @@ public abstract class InjectableFragment2 extends Fragment implements GeneratedC
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning with the wrapper gives inflated views the fragment's context, not the bare
         // activity.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

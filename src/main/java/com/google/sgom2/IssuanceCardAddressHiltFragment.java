@@ -18,7 +18,7 @@ import ir.velvarex.bjt.issuancecard.presentation.address.IssuanceCardAddressFrag
  * through its component.
  */
 public abstract class IssuanceCardAddressHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
-  public FragmentContextWrapper componentContext;
+  public HiltContextWrapper componentContext;
   public volatile FragmentComponentManager componentManager;
   public boolean disableGetContextFix = false;
   public final Object componentManagerLock = new Object();
@@ -30,7 +30,7 @@ public abstract class IssuanceCardAddressHiltFragment extends Fragment implement
    */
   public final void initComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = new HiltContextWrapper(super.getContext(), this);
       this.disableGetContextFix = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
     }
   }
@@ -69,10 +69,10 @@ public abstract class IssuanceCardAddressHiltFragment extends Fragment implement
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = this.componentContext;
+    HiltContextWrapper contextWrapper = this.componentContext;
     // Re-attaching to a different activity is rejected. The wrapper would otherwise still point at
     // the old one.
-    OpenAccountScreensKt.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // Both onAttach overloads can run for one attach, and this flag keeps injection to a single
     // pass.
@@ -88,7 +88,7 @@ public abstract class IssuanceCardAddressHiltFragment extends Fragment implement
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Views inflated here see the fragment-scoped wrapper rather than the activity context.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -19,7 +19,7 @@ import ir.velvarex.bjt.issuancecard.presentation.order_result.IssuanceCardOrderR
  */
 public abstract class IssuanceCardOrderResultBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-    public FragmentContextWrapper componentContext;
+    public HiltContextWrapper componentContext;
 
     public boolean injectedContextReady = false;
 
@@ -37,8 +37,8 @@ public abstract class IssuanceCardOrderResultBaseFragment extends Fragment imple
      */
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.injectedContextReady = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.injectedContextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -77,10 +77,10 @@ public abstract class IssuanceCardOrderResultBaseFragment extends Fragment imple
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrappedContext = this.componentContext;
+        HiltContextWrapper wrappedContext = this.componentContext;
         // A repeated attach is accepted only with the same activity. The existing wrapper would
         // otherwise refer to a stale one.
-        OpenAccountScreensKt.checkRequirement(wrappedContext == null ||
+        Preconditions2.checkRequirement(wrappedContext == null ||
                         FragmentComponentManager.unwrapContext(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -98,7 +98,7 @@ public abstract class IssuanceCardOrderResultBaseFragment extends Fragment imple
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)  {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation from here uses a context wrapped around this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override

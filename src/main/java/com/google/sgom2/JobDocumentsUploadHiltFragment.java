@@ -19,7 +19,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.uplo
  */
 public abstract class JobDocumentsUploadHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper componentContext;
-    public volatile ComponentManager component;
+    public volatile FragmentComponentManager component;
     public boolean contextReady = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -42,7 +42,7 @@ public abstract class JobDocumentsUploadHiltFragment extends Fragment implements
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentManager(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,7 +71,7 @@ public abstract class JobDocumentsUploadHiltFragment extends Fragment implements
         HiltContextWrapper hiltContextWrapper = this.componentContext;
         // A repeated attach must use the same activity. A retained fragment moved to another
         // activity fails this check.
-        Preconditions2.checkRequirement(hiltContextWrapper == null || ComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both onAttach overloads may run for one attach, so this flag keeps injection to a single
         // call.

@@ -18,7 +18,7 @@ import ir.velvarex.bjt.digital_authorization.presentation.kyc_intro.KycIntroFrag
  */
 public abstract class KycIntroHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper componentManager;
-    public volatile ComponentManager componentCache;
+    public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean contextSet = false;
     public boolean injected = false;
@@ -39,7 +39,7 @@ public abstract class KycIntroHiltFragment extends Fragment implements Generated
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentCache == null) {
-                    this.componentCache = new ComponentManager(this);
+                    this.componentCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +67,7 @@ public abstract class KycIntroHiltFragment extends Fragment implements Generated
         super.onAttach(activity);
         HiltContextWrapper componentManager = this.componentManager;
         // Fails when the fragment is attached again to a different activity.
-        Preconditions2.checkRequirement(componentManager == null || ComponentManager.unwrapContext(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(componentManager == null || FragmentComponentManager.unwrapContext(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Guards against injecting twice when both onAttach overloads run.
         if (this.injected) {

@@ -18,7 +18,7 @@ import ir.velvarex.bjt.digital_authorization.presentation.kyc_result.KycResultFr
  * injects at most once per instance.
  */
 public abstract class KycResultHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper componentContextWrapper;
+    public HiltContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean injectedContextFlag = false;
     public final Object componentLock = new Object();
@@ -29,7 +29,7 @@ public abstract class KycResultHiltFragment extends Fragment implements Generate
         // onAttach(Activity) enforces that the activity stays the same.
         if (this.componentContextWrapper == null) {
             Context context = super.getContext();
-            this.componentContextWrapper = new FragmentContextWrapper(context, this);
+            this.componentContextWrapper = new HiltContextWrapper(context, this);
             this.injectedContextFlag = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ public abstract class KycResultHiltFragment extends Fragment implements Generate
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContextWrapper;
+        HiltContextWrapper contextWrapper = this.componentContextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper around the old
         // one. This check fails fast instead.
         Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -101,6 +101,6 @@ public abstract class KycResultHiltFragment extends Fragment implements Generate
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views this fragment inflates get the wrapper context
         // rather than the bare one.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 }

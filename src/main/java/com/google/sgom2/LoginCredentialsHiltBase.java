@@ -19,8 +19,8 @@ import ir.velvarex.bjt.registration_sign.presentation.login_credentials.LoginCre
  */
 public abstract class LoginCredentialsHiltBase extends Fragment implements GeneratedComponentManagerHolder {
 
-   public ComponentContextWrapper componentContext;
-   public volatile FragmentComponentProvider componentManager;
+   public HiltContextWrapper componentContext;
+   public volatile FragmentComponentManager componentManager;
    public boolean hasBaseContext;
    public final Object componentLock;
    public boolean injected;
@@ -38,7 +38,7 @@ public abstract class LoginCredentialsHiltBase extends Fragment implements Gener
     */
    public final void initComponentContext() {
       if(this.componentContext == null) {
-         this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+         this.componentContext = new HiltContextWrapper(super.getContext(), this);
          this.hasBaseContext = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
       }
 
@@ -52,7 +52,7 @@ public abstract class LoginCredentialsHiltBase extends Fragment implements Gener
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
-               this.componentManager = new FragmentComponentProvider(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -79,11 +79,11 @@ public abstract class LoginCredentialsHiltBase extends Fragment implements Gener
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper otherContext = this.componentContext;
+      HiltContextWrapper otherContext = this.componentContext;
       boolean sameActivity = true;
       // A wrapper from an earlier attach must belong to this same activity. A retained fragment
       // reattached to another activity fails the check below.
-      if(otherContext != null && FragmentComponentProvider.findActivity(otherContext) != activity) {
+      if(otherContext != null && FragmentComponentManager.findActivity(otherContext) != activity) {
          sameActivity = false;
       }
 
@@ -102,7 +102,7 @@ public abstract class LoginCredentialsHiltBase extends Fragment implements Gener
       LayoutInflater inflaterInstance = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context wrapped with this fragment, so they reach the fragment's
       // component rather than the activity's.
-      return inflaterInstance.cloneInContext(new ComponentContextWrapper(inflaterInstance, this));
+      return inflaterInstance.cloneInContext(new HiltContextWrapper(inflaterInstance, this));
    }
 
    @Override

@@ -30,7 +30,7 @@ public final class MessagingServiceComponentHolder implements GeneratedComponent
             boolean attached = application instanceof GeneratedComponentManager;
             // The application must be a GeneratedComponentManager before the entry point is looked
             // up on it. The message names the class actually found.
-            OpenAccountScreensKt.checkRequirement(attached, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", new Object[]{application.getClass()});
+            Preconditions2.checkRequirement(attached, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", new Object[]{application.getClass()});
             RetainedServiceBuilder builder = ((ServiceComponentManager$ServiceComponentBuilderEntryPoint) AppHelpers.getEntryPoint(ServiceComponentManager$ServiceComponentBuilderEntryPoint.class, application)).serviceComponentBuilder();
             // Assigns and returns in one step, so the first caller gets the instance that later
             // calls read.

@@ -18,8 +18,8 @@ import ir.velvarex.bjt.morabehe.presentation.personal.cancel_loan.MorabeheCancel
  * MorabeheCancelLoanFragment.
  */
 public abstract class MorabeheCancelLoanBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public HiltContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInjectedFlag = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -29,7 +29,7 @@ public abstract class MorabeheCancelLoanBaseFragment extends Fragment implements
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new HiltContextWrapper(super.getContext(), this);
             contextInjectedFlag = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -41,7 +41,7 @@ public abstract class MorabeheCancelLoanBaseFragment extends Fragment implements
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,10 +67,10 @@ public abstract class MorabeheCancelLoanBaseFragment extends Fragment implements
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapperContext = contextWrapper;
+        HiltContextWrapper wrapperContext = contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper over the old
         // one, so this throws first.
-        Preconditions.checkState(wrapperContext == null || ComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Set before resolving the component so that injection never runs twice, whichever
         // overload comes first.
@@ -87,7 +87,7 @@ public abstract class MorabeheCancelLoanBaseFragment extends Fragment implements
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper bound to this fragment rather than the plain inflater
         // context.
-        return superLayoutInflater.cloneInContext(new FragmentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(new HiltContextWrapper(superLayoutInflater, this));
     }
 
     @Override

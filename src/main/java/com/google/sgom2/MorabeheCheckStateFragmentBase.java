@@ -20,7 +20,7 @@ import ir.velvarex.bjt.morabehe.presentation.orgnizational.check_state.MorabeheC
 public abstract class MorabeheCheckStateFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public boolean contextAttached = false;
     public HiltContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class MorabeheCheckStateFragmentBase extends Fragment implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +69,7 @@ public abstract class MorabeheCheckStateFragmentBase extends Fragment implements
         HiltContextWrapper hiltContextWrapper = this.contextWrapper;
         // The existing wrapper must unwrap to this same activity. Attaching a retained fragment to
         // a different activity fails this check.
-        Preconditions2.checkRequirement(hiltContextWrapper == null || ComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // super.onAttach(context) may also invoke this overload. The flag keeps the component
         // fetch to a single pass, and getClass() throws on a null component.

@@ -18,7 +18,7 @@ import ir.velvarex.bjt.morabehe.presentation.MorabeheChooseTypeFragment_Generate
  * injection pass. The casts below break for any other subclass.
  */
 public abstract class MorabeheChooseTypeHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper contextWrapper;
+    public HiltContextWrapper contextWrapper;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -36,8 +36,8 @@ public abstract class MorabeheChooseTypeHiltFragment extends Fragment implements
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextInitialized = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.contextInitialized = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -72,16 +72,16 @@ public abstract class MorabeheChooseTypeHiltFragment extends Fragment implements
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        HiltContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The condition is false only when a wrapper exists for a different activity. The single
         // wrapper would then still wrap the previous activity.
-        OpenAccountScreensKt.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Guards against a second setup when both attach overloads fire for the same attach.
         if (!this.injected) {
@@ -96,7 +96,7 @@ public abstract class MorabeheChooseTypeHiltFragment extends Fragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone gets its own wrapper so views inflated from it resolve through the fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -22,14 +22,14 @@ public abstract class MorabeheDigitalLoanCalculateHiltFragment extends Fragment 
     public boolean contextAttached = false;
     public final Object componentLock = new Object();
     public boolean fragmentInjected = false;
-    public FragmentContextWrapper contextWrapper;
+    public HiltContextWrapper contextWrapper;
 
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
             // This is read only when the wrapper is created. It controls whether getContext keeps
             // returning the wrapper once the host context is null.
-            this.contextAttached = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextAttached = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -61,16 +61,16 @@ public abstract class MorabeheDigitalLoanCalculateHiltFragment extends Fragment 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt factory falls back on the default factory.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        HiltContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The existing wrapper must unwrap to this activity. Attaching to a different one fails
         // here.
-        OpenAccountScreensKt.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // This is shared with the Context overload, so a second onAttach call skips injection.
         if (!this.fragmentInjected) {
@@ -84,7 +84,7 @@ public abstract class MorabeheDigitalLoanCalculateHiltFragment extends Fragment 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so inflated views use it.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class MorabeheDigitalLoanStateHiltFragment extends Fragment impl
      /**
       * volatile so a thread that skips the lock still sees a completely built manager.
       */
-     public volatile ComponentManager componentManager;
+     public volatile FragmentComponentManager componentManager;
 
      public final Object componentManagerLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class MorabeheDigitalLoanStateHiltFragment extends Fragment impl
          if (componentManager == null) {
              synchronized (componentManagerLock) {
                  if (componentManager == null) {
-                     componentManager = new ComponentManager(this);
+                     componentManager = new FragmentComponentManager(this);
                  }
              }
          }
@@ -77,8 +77,8 @@ public abstract class MorabeheDigitalLoanStateHiltFragment extends Fragment impl
          HiltContextWrapper wrapper = contextWrapper;
          // A repeat attach must use the activity already held by the wrapper; a retained fragment
          // attached to a new activity fails here.
-         Preconditions.checkRequirement(
-             wrapper == null || ComponentManager.unwrapContext(wrapper) == activity,
+         Preconditions2.checkRequirement(
+             wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
          initializeContext();
          // Set before the component is fetched, so injection is tried at most once per instance,

@@ -18,7 +18,7 @@ import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.samaat.Morabeh
  * to the samaat fragment, so only that type may extend it.
  */
 public abstract class MorabeheDigitalSamaatHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager component;
+    public volatile FragmentComponentManager component;
     public HiltContextWrapper componentManager;
     public final Object componentLock;
     public boolean contextSet;
@@ -41,12 +41,12 @@ public abstract class MorabeheDigitalSamaatHiltFragment extends Fragment impleme
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field ensures only one ComponentManager is created
+        // Double-checked locking on a volatile field ensures only one FragmentComponentManager is created
         // even when several threads call this.
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentManager(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,7 +74,7 @@ public abstract class MorabeheDigitalSamaatHiltFragment extends Fragment impleme
         super.onAttach(activity);
         // Attaching again to the same activity passes; attaching to a different one fails this
         // requirement.
-        Preconditions2.checkRequirement(this.componentManager == null || ComponentManager.unwrapContext(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(this.componentManager == null || FragmentComponentManager.unwrapContext(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads share this flag, so whichever runs first does the injection step
         // and later calls return early.

@@ -18,7 +18,7 @@ import ir.velvarex.bjt.morabehe.presentation.orgnizational.step_05_facility_resu
  * wrapper bound to this fragment's component.
  */
 public abstract class MorabeheFacilityResultHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
-  public FragmentContextWrapper componentContext;
+  public HiltContextWrapper componentContext;
   public volatile FragmentComponentManager componentManager;
   public boolean disableGetContextFix = false;
   public final Object componentManagerLock = new Object();
@@ -30,7 +30,7 @@ public abstract class MorabeheFacilityResultHiltFragment extends Fragment implem
    */
   public final void initComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = new HiltContextWrapper(super.getContext(), this);
       this.disableGetContextFix = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
     }
   }
@@ -69,10 +69,10 @@ public abstract class MorabeheFacilityResultHiltFragment extends Fragment implem
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = this.componentContext;
+    HiltContextWrapper contextWrapper = this.componentContext;
     // Fails if attached again to another activity. A retained instance would otherwise keep a
     // stale wrapper.
-    OpenAccountScreensKt.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // Injection must happen once. The guard covers the case where both onAttach overloads are
     // invoked.
@@ -88,7 +88,7 @@ public abstract class MorabeheFacilityResultHiltFragment extends Fragment implem
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Cloning with the wrapper gives inflated views the fragment-scoped context.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
   }
 
   @Override

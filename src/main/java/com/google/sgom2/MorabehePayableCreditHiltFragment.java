@@ -18,7 +18,7 @@ import ir.velvarex.bjt.morabehe.presentation.orgnizational.step_01_confirm_facil
  * ClassCastException on its first attach.
  */
 public abstract class MorabehePayableCreditHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper contextWrapper;
+    public HiltContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager = null;
     public boolean contextInjected = false;
     public final Object componentLock = new Object();
@@ -30,8 +30,8 @@ public abstract class MorabehePayableCreditHiltFragment extends Fragment impleme
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.contextInjected = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -68,10 +68,10 @@ public abstract class MorabehePayableCreditHiltFragment extends Fragment impleme
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        HiltContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach is allowed only to the same activity the existing wrapper was built for.
         // A different activity fails this requirement.
-        OpenAccountScreensKt.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // This guard makes the component lookup run once, even when both onAttach overloads are
         // called.
@@ -89,7 +89,7 @@ public abstract class MorabehePayableCreditHiltFragment extends Fragment impleme
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Unlike getContext, each call clones the inflater with a fresh wrapper instead of reusing
         // contextWrapper.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -19,7 +19,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_05_promissory_issuanc
  */
 public abstract class MorabehePersonalAddressHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper componentContext;
-    public volatile ComponentManager component;
+    public volatile FragmentComponentManager component;
     public boolean contextReady = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -42,7 +42,7 @@ public abstract class MorabehePersonalAddressHiltFragment extends Fragment imple
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentManager(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,7 +71,7 @@ public abstract class MorabehePersonalAddressHiltFragment extends Fragment imple
         HiltContextWrapper hiltContextWrapper = this.componentContext;
         // A repeat attach must come from the same activity as the existing wrapper. A retained
         // fragment attached to another activity fails here.
-        Preconditions2.checkRequirement(hiltContextWrapper == null || ComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both overloads can run for one attach; the flag limits injection to the first.
         if (!this.injected) {

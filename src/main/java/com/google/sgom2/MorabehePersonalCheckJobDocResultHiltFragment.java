@@ -18,7 +18,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.chec
  * lazily created component, and injects once per instance.
  */
 public abstract class MorabehePersonalCheckJobDocResultHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper componentContextWrapper;
+    public HiltContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean injectedContextFlag = false;
     public final Object componentLock = new Object();
@@ -29,7 +29,7 @@ public abstract class MorabehePersonalCheckJobDocResultHiltFragment extends Frag
         // if the base context has changed since then.
         if (this.componentContextWrapper == null) {
             Context context = super.getContext();
-            this.componentContextWrapper = new FragmentContextWrapper(context, this);
+            this.componentContextWrapper = new HiltContextWrapper(context, this);
             this.injectedContextFlag = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ public abstract class MorabehePersonalCheckJobDocResultHiltFragment extends Frag
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContextWrapper;
+        HiltContextWrapper contextWrapper = this.componentContextWrapper;
         // Rejects a second attach to a different activity, because the existing wrapper would
         // still point at the first one.
         Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -101,6 +101,6 @@ public abstract class MorabehePersonalCheckJobDocResultHiltFragment extends Frag
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater gives inflated views the wrapper context, so they resolve through
         // the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 }

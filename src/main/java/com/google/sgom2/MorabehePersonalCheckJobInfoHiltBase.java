@@ -19,8 +19,8 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.chec
  */
 public abstract class MorabehePersonalCheckJobInfoHiltBase extends Fragment implements GeneratedComponentManagerHolder {
 
-   public ComponentContextWrapper componentContext;
-   public volatile FragmentComponentProvider componentManager;
+   public HiltContextWrapper componentContext;
+   public volatile FragmentComponentManager componentManager;
    public boolean hasBaseContext;
    public final Object componentLock;
    public boolean injected;
@@ -37,7 +37,7 @@ public abstract class MorabehePersonalCheckJobInfoHiltBase extends Fragment impl
     */
    public final void initComponentContext() {
       if(this.componentContext == null) {
-         this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+         this.componentContext = new HiltContextWrapper(super.getContext(), this);
          this.hasBaseContext = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
       }
 
@@ -50,7 +50,7 @@ public abstract class MorabehePersonalCheckJobInfoHiltBase extends Fragment impl
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
-               this.componentManager = new FragmentComponentProvider(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -76,11 +76,11 @@ public abstract class MorabehePersonalCheckJobInfoHiltBase extends Fragment impl
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper otherContext = this.componentContext;
+      HiltContextWrapper otherContext = this.componentContext;
       boolean sameActivity = true;
       // A wrapper left from an earlier attach must point at the same activity, or the check below
       // fails for a retained fragment.
-      if(otherContext != null && FragmentComponentProvider.findActivity(otherContext) != activity) {
+      if(otherContext != null && FragmentComponentManager.findActivity(otherContext) != activity) {
          sameActivity = false;
       }
 
@@ -100,7 +100,7 @@ public abstract class MorabehePersonalCheckJobInfoHiltBase extends Fragment impl
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflaterInstance = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this fragment see a context wrapped with it.
-      return inflaterInstance.cloneInContext(new ComponentContextWrapper(inflaterInstance, this));
+      return inflaterInstance.cloneInContext(new HiltContextWrapper(inflaterInstance, this));
    }
 
    @Override

@@ -20,7 +20,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.choose_service.MorabehePer
 public abstract class MorabehePersonalChooseServiceFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public boolean contextAttached = false;
     public HiltContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class MorabehePersonalChooseServiceFragmentBase extends Fragment
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +69,7 @@ public abstract class MorabehePersonalChooseServiceFragmentBase extends Fragment
         HiltContextWrapper hiltContextWrapper = this.contextWrapper;
         // A repeat attach has to target the activity the current wrapper was built on. A retained
         // fragment moved to another activity fails here.
-        Preconditions2.checkRequirement(hiltContextWrapper == null || ComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // onAttach(Context) can reach this overload through super, so the injected flag ensures
         // the component is fetched once. getClass() throws if it is null.

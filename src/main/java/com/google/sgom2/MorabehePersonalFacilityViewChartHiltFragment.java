@@ -22,14 +22,14 @@ public abstract class MorabehePersonalFacilityViewChartHiltFragment extends Frag
     public boolean contextAttached = false;
     public final Object componentLock = new Object();
     public boolean fragmentInjected = false;
-    public FragmentContextWrapper contextWrapper;
+    public HiltContextWrapper contextWrapper;
 
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
             // The flag is captured once, when the wrapper is created. It decides whether
             // getContext keeps returning the wrapper once the host context is null.
-            this.contextAttached = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            this.contextAttached = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -61,16 +61,16 @@ public abstract class MorabehePersonalFacilityViewChartHiltFragment extends Frag
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory becomes the fallback for the Hilt factory.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        HiltContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A retained fragment reattached to a new activity still holds the old wrapper and fails
         // this check.
-        OpenAccountScreensKt.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // This guard is shared by both onAttach overloads, so injection runs once per instance.
         if (!this.fragmentInjected) {
@@ -84,7 +84,7 @@ public abstract class MorabehePersonalFacilityViewChartHiltFragment extends Frag
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated here resolve against the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

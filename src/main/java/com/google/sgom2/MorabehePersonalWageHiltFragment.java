@@ -26,7 +26,7 @@ public abstract class MorabehePersonalWageHiltFragment extends Fragment implemen
     public boolean disableGetContextFix;
     public boolean injected;
 
-    public FragmentContextWrapper componentContext;
+    public HiltContextWrapper componentContext;
 
     public final Object componentLock = new Object();
 
@@ -42,8 +42,8 @@ public abstract class MorabehePersonalWageHiltFragment extends Fragment implemen
     public final void initializeComponentManager() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            componentContext = new HiltContextWrapper(context, this);
+            disableGetContextFix = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -79,10 +79,10 @@ public abstract class MorabehePersonalWageHiltFragment extends Fragment implemen
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        HiltContextWrapper contextWrapper = this.componentContext;
         // A wrapper left from an earlier attach must unwrap to this same activity. The check runs
         // before initializeComponentManager, which would otherwise keep the stale wrapper.
-        OpenAccountScreensKt.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
         // Both onAttach overloads can run, and injected limits the work to the first.
         if (!injected) {
@@ -111,6 +111,6 @@ public abstract class MorabehePersonalWageHiltFragment extends Fragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a component-aware context, not the plain one.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
     }
 }

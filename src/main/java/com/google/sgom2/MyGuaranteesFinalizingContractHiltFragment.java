@@ -19,7 +19,7 @@ import ir.velvarex.bjt.myguarantees.presentation.finaliz_contract.MyGuaranteesFi
  */
 public abstract class MyGuaranteesFinalizingContractHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper componentContext;
-    public volatile ComponentManager component;
+    public volatile FragmentComponentManager component;
     public boolean contextReady = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -41,7 +41,7 @@ public abstract class MyGuaranteesFinalizingContractHiltFragment extends Fragmen
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentManager(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,7 +70,7 @@ public abstract class MyGuaranteesFinalizingContractHiltFragment extends Fragmen
         HiltContextWrapper hiltContextWrapper = this.componentContext;
         // A repeat attach must use the same activity. A retained fragment moved to a different
         // activity fails this check.
-        Preconditions2.checkRequirement(hiltContextWrapper == null || ComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both onAttach overloads may run for one attach; this flag makes injection happen only
         // once.

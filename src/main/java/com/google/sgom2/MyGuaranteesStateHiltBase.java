@@ -18,8 +18,8 @@ import ir.velvarex.bjt.myguarantees.presentation.state.MyGuaranteesStateFragment
  */
 public abstract class MyGuaranteesStateHiltBase extends Fragment implements GeneratedComponentManagerHolder {
 
-   public ComponentContextWrapper componentContext;
-   public volatile FragmentComponentProvider componentManager;
+   public HiltContextWrapper componentContext;
+   public volatile FragmentComponentManager componentManager;
    public boolean hasBaseContext;
    public final Object componentLock;
    public boolean injected;
@@ -36,7 +36,7 @@ public abstract class MyGuaranteesStateHiltBase extends Fragment implements Gene
     */
    public final void initComponentContext() {
       if(this.componentContext == null) {
-         this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+         this.componentContext = new HiltContextWrapper(super.getContext(), this);
          this.hasBaseContext = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
       }
 
@@ -49,7 +49,7 @@ public abstract class MyGuaranteesStateHiltBase extends Fragment implements Gene
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
-               this.componentManager = new FragmentComponentProvider(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -75,11 +75,11 @@ public abstract class MyGuaranteesStateHiltBase extends Fragment implements Gene
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper otherContext = this.componentContext;
+      HiltContextWrapper otherContext = this.componentContext;
       boolean sameActivity = true;
       // An existing wrapper must belong to the activity now attaching, otherwise the check below
       // fails.
-      if(otherContext != null && FragmentComponentProvider.findActivity(otherContext) != activity) {
+      if(otherContext != null && FragmentComponentManager.findActivity(otherContext) != activity) {
          sameActivity = false;
       }
 
@@ -100,7 +100,7 @@ public abstract class MyGuaranteesStateHiltBase extends Fragment implements Gene
       LayoutInflater inflaterInstance = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with a wrapper around this fragment, so inflated views reach its
       // component.
-      return inflaterInstance.cloneInContext(new ComponentContextWrapper(inflaterInstance, this));
+      return inflaterInstance.cloneInContext(new HiltContextWrapper(inflaterInstance, this));
    }
 
    @Override

@@ -18,7 +18,7 @@ import ir.velvarex.bjt.registration_sign.presentation.name_password.NamePassword
  * component and the one-time attach setup.
  */
 public abstract class NamePasswordBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public HiltContextWrapper componentManager = null;
     public boolean hasCachedContext = false;
     public final Object componentLock = new Object();
@@ -42,7 +42,7 @@ public abstract class NamePasswordBaseFragment extends Fragment implements Gener
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,7 +71,7 @@ public abstract class NamePasswordBaseFragment extends Fragment implements Gener
         HiltContextWrapper wrapper = this.componentManager;
         // Reattaching with another activity fails here, because initComponentManager would keep
         // the old wrapper.
-        OpenAccountScreensKt.checkRequirement(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Guards against the second onAttach overload repeating the setup.
         if (this.injected) {

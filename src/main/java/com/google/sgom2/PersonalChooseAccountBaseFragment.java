@@ -18,7 +18,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completi
  * this fragment instead of the host's context.
  */
 public abstract class PersonalChooseAccountBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public HiltContextWrapper componentManager = null;
     public boolean hasCachedContext = false;
     public final Object componentLock = new Object();
@@ -42,7 +42,7 @@ public abstract class PersonalChooseAccountBaseFragment extends Fragment impleme
                 // The second null check inside the lock stops two threads that both saw null from
                 // building two managers. The volatile write publishes the result.
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,7 +71,7 @@ public abstract class PersonalChooseAccountBaseFragment extends Fragment impleme
         HiltContextWrapper wrapper = this.componentManager;
         // Attaching to a different activity than the wrapper's is rejected, because the wrapper
         // would keep pointing at the old one.
-        OpenAccountScreensKt.checkRequirement(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Framework dispatch can reach both onAttach overloads, and this flag makes the setup run
         // once.

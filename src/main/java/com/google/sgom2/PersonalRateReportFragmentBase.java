@@ -69,7 +69,7 @@ public abstract class PersonalRateReportFragmentBase extends Fragment implements
         zw7 contextWrapper = this.contextWrapper;
         // Checked before initContextWrapper, so the first attach always passes. Any later attach
         // must supply the same activity object that e83.b gives for the stored wrapper.
-        OpenAccountScreensKt.checkRequirement(contextWrapper == null || e83.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(contextWrapper == null || e83.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.componentInjected) {
             return;

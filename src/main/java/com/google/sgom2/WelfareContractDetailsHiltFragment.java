@@ -18,7 +18,7 @@ public abstract class WelfareContractDetailsHiltFragment extends Fragment implem
     public boolean contextAvailable;
     public boolean injectionDone;
 
-    public FragmentContextWrapper contextWrapper;
+    public HiltContextWrapper contextWrapper;
 
     public final Object componentLock = new Object();
 
@@ -30,8 +30,8 @@ public abstract class WelfareContractDetailsHiltFragment extends Fragment implem
     public final void initializeComponentManager() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
-            contextAvailable = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+            contextWrapper = new HiltContextWrapper(context, this);
+            contextAvailable = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -64,8 +64,8 @@ public abstract class WelfareContractDetailsHiltFragment extends Fragment implem
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
-        OpenAccountScreensKt.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltContextWrapper contextWrapper = this.contextWrapper;
+        Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
         if (!injectionDone) {
             injectionDone = true;
@@ -90,6 +90,6 @@ public abstract class WelfareContractDetailsHiltFragment extends Fragment implem
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
     }
 }

@@ -23,7 +23,7 @@ public abstract class WelfareOrderDetailsHiltBase extends Fragment implements Ge
      * manager to other threads.
      */
     public volatile FragmentComponentManager generatedComponentManager;
-    public FragmentContextWrapper componentManager;
+    public HiltContextWrapper componentManager;
     public boolean injected;
     public final Object componentLock = new Object();
     public boolean injectionDone;
@@ -44,7 +44,7 @@ public abstract class WelfareOrderDetailsHiltBase extends Fragment implements Ge
         // later attaches.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new FragmentContextWrapper(context, this);
+            componentManager = new HiltContextWrapper(context, this);
             injected = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -86,7 +86,7 @@ public abstract class WelfareOrderDetailsHiltBase extends Fragment implements Ge
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentManager;
+        HiltContextWrapper wrapper = componentManager;
         // Fails when the fragment is attached to a different activity than the one the existing
         // wrapper was built for.
         Preconditions2.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
@@ -106,6 +106,6 @@ public abstract class WelfareOrderDetailsHiltBase extends Fragment implements Ge
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped for this fragment rather than the plain inflater
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 }

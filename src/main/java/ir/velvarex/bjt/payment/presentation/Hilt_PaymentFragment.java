@@ -1,5 +1,8 @@
 package ir.velvarex.bjt.payment.presentation;
 
+import com.google.sgom2.HiltContextHelper;
+import com.google.sgom2.Preconditions2;
+import com.google.sgom2.ViewModelFactoryHelper;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,11 +12,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.AppUtils;
 import com.google.sgom2.FragmentComponentManager;
-import com.google.sgom2.FragmentContextWrapper;
-import com.google.sgom2.HiltViewModelFactories;
-import com.google.sgom2.OpenAccountScreensKt;
+import com.google.sgom2.HiltContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -43,9 +43,9 @@ public abstract class Hilt_PaymentFragment extends Fragment implements Generated
   // Wraps the host context once, on first need.
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new HiltContextWrapper(super.getContext(), this);
       // The flag is taken from the first context the fragment is attached to.
-      disableGetContextFix = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+      disableGetContextFix = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_PaymentFragment extends Fragment implements Generated
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelProvider.Factory _createViewModelFactory = HiltViewModelFactories.createViewModelFactory(this, defaultFactory);
+    ViewModelProvider.Factory _createViewModelFactory = ViewModelFactoryHelper.createViewModelFactory(this, defaultFactory);
     return _createViewModelFactory;
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_PaymentFragment extends Fragment implements Generated
     ContextWrapper wrappedContext = componentContext;
     // A retained instance re-attached to a different activity fails this check before it is
     // injected again.
-    OpenAccountScreensKt.checkRequirement(wrappedContext == null || FragmentComponentManager.unwrapContext(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions2.checkRequirement(wrappedContext == null || FragmentComponentManager.unwrapContext(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -124,7 +124,7 @@ public abstract class Hilt_PaymentFragment extends Fragment implements Generated
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cachedLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views resolve the fragment-scoped wrapper, not the bare activity context.
-    ContextWrapper contextWrapper = new FragmentContextWrapper(cachedLayoutInflater, this);
+    ContextWrapper contextWrapper = new HiltContextWrapper(cachedLayoutInflater, this);
     LayoutInflater fragmentInflater = cachedLayoutInflater.cloneInContext(contextWrapper);
     return fragmentInflater;
   }

@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.digitalcheque.presentation.host;
 
+import com.google.sgom2.HiltContextHelper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,9 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.AppUtils;
 import com.google.sgom2.FragmentComponentManager;
-import com.google.sgom2.FragmentContextWrapper;
+import com.google.sgom2.HiltContextWrapper;
 import com.google.sgom2.Preconditions2;
 import com.google.sgom2.ViewModelFactoryHelper;
 
@@ -21,7 +21,7 @@ import ir.velvarex.bjt.coremvi.presentation.host.ComposeFeatureHostFragment;
  * Wraps the fragment context and injects DigitalChequeHostFragment once, on its first attach.
  */
 public abstract class Hilt_DigitalChequeHostFragment extends ComposeFeatureHostFragment implements GeneratedComponentManagerHolder {
-  public FragmentContextWrapper contextWrapper;
+  public HiltContextWrapper contextWrapper;
 
   public boolean disableGetContextFix = false;
 
@@ -34,8 +34,8 @@ public abstract class Hilt_DigitalChequeHostFragment extends ComposeFeatureHostF
   public final void initializeComponentContext() {
     // The wrapper is built once and kept across later attaches.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+      contextWrapper = new HiltContextWrapper(super.getContext(), this);
+      disableGetContextFix = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_DigitalChequeHostFragment extends ComposeFeatureHostF
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = contextWrapper;
+    HiltContextWrapper wrapper = contextWrapper;
     // A fragment reattached to a different activity would keep the old wrapper, so that case fails
     // here.
     Preconditions2.checkRequirement(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity,
@@ -97,6 +97,6 @@ public abstract class Hilt_DigitalChequeHostFragment extends ComposeFeatureHostF
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context tied to this fragment, not the plain inflater context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
   }
 }

@@ -1,5 +1,8 @@
 package ir.velvarex.bjt.openaccount.presentation.host;
 
+import com.google.sgom2.HiltContextHelper;
+import com.google.sgom2.Preconditions2;
+import com.google.sgom2.ViewModelFactoryHelper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,11 +10,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.AppUtils;
 import com.google.sgom2.FragmentComponentManager;
-import com.google.sgom2.FragmentContextWrapper;
-import com.google.sgom2.HiltViewModelFactories;
-import com.google.sgom2.OpenAccountScreensKt;
+import com.google.sgom2.HiltContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -21,7 +21,7 @@ import ir.velvarex.bjt.coremvi.presentation.host.ComposeFeatureHostFragment;
  * Gives the fragment a wrapped context and injects it once, on its first attach.
  */
 public abstract class Hilt_OpenAccountHostFragment extends ComposeFeatureHostFragment implements GeneratedComponentManagerHolder {
-  public FragmentContextWrapper componentContext;
+  public HiltContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -44,9 +44,9 @@ public abstract class Hilt_OpenAccountHostFragment extends ComposeFeatureHostFra
   // Wraps the host context once, on first need.
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new HiltContextWrapper(super.getContext(), this);
       // The flag is read once, together with the wrapper, and never re-read.
-      disableGetContextFix = AppUtils.readDisableFragmentGetContextFlag(super.getContext());
+      disableGetContextFix = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
     }
   }
 
@@ -77,17 +77,17 @@ public abstract class Hilt_OpenAccountHostFragment extends ComposeFeatureHostFra
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelProvider.Factory _createViewModelFactory = HiltViewModelFactories.createViewModelFactory(this, defaultFactory);
+    ViewModelProvider.Factory _createViewModelFactory = ViewModelFactoryHelper.createViewModelFactory(this, defaultFactory);
     return _createViewModelFactory;
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrappedContext = componentContext;
+    HiltContextWrapper wrappedContext = componentContext;
     // An existing wrapper must wrap this same activity; attaching a retained instance to a new
     // activity fails here.
-    OpenAccountScreensKt.checkRequirement(wrappedContext == null || FragmentComponentManager.unwrapContext(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions2.checkRequirement(wrappedContext == null || FragmentComponentManager.unwrapContext(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       // Set before inject, so an inject that throws is never retried.
@@ -101,7 +101,7 @@ public abstract class Hilt_OpenAccountHostFragment extends ComposeFeatureHostFra
     LayoutInflater cachedLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment-scoped wrapper as their context instead of the bare
     // activity.
-    FragmentContextWrapper contextWrapper = new FragmentContextWrapper(cachedLayoutInflater, this);
+    HiltContextWrapper contextWrapper = new HiltContextWrapper(cachedLayoutInflater, this);
     LayoutInflater fragmentInflater = cachedLayoutInflater.cloneInContext(contextWrapper);
     return fragmentInflater;
   }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.ComponentManager;
+import com.google.sgom2.FragmentComponentManager;
 import com.google.sgom2.HiltContextHelper;
 import com.google.sgom2.HiltContextWrapper;
 import com.google.sgom2.Preconditions2;
@@ -27,7 +27,7 @@ public abstract class Hilt_WalletWithdrawFragment extends Fragment implements Ge
      * Double-checked locking. Volatile makes sure other threads see a fully constructed manager
      * once the field is non-null.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentManagerLock;
     /**
@@ -58,7 +58,7 @@ public abstract class Hilt_WalletWithdrawFragment extends Fragment implements Ge
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -89,7 +89,7 @@ public abstract class Hilt_WalletWithdrawFragment extends Fragment implements Ge
         boolean z = true;
         // A wrapper that already exists must unwrap to this same activity. A fragment reattached
         // to a new activity fails the check.
-        if (componentContext != null && ComponentManager.unwrapContext(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.unwrapContext(componentContext) != activity) {
             z = false;
         }
         Preconditions2.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

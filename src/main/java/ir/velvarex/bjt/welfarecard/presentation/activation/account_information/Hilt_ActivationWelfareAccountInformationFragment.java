@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.ComponentManager;
+import com.google.sgom2.FragmentComponentManager;
 import com.google.sgom2.HiltContextHelper;
 import com.google.sgom2.HiltContextWrapper;
 import com.google.sgom2.Preconditions2;
@@ -26,7 +26,7 @@ public abstract class Hilt_ActivationWelfareAccountInformationFragment extends F
      * Volatile, with the lock below, lets the double-checked creation publish a fully built
      * manager to other threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentManagerLock;
     /**
@@ -56,7 +56,7 @@ public abstract class Hilt_ActivationWelfareAccountInformationFragment extends F
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -87,7 +87,7 @@ public abstract class Hilt_ActivationWelfareAccountInformationFragment extends F
         boolean z = true;
         // An existing wrapper must unwrap to this activity; reattaching to a different activity
         // trips the check.
-        if (componentContext != null && ComponentManager.unwrapContext(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.unwrapContext(componentContext) != activity) {
             z = false;
         }
         Preconditions2.checkRequirement(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
