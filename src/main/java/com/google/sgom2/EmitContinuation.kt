@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package com.google.sgom2
 
@@ -23,6 +23,6 @@ internal class EmitContinuation(
         this.result = result
         // The sign bit marks a resumption; emit receives null and relies on this continuation.
         this.label = this.label or Int.MIN_VALUE
-        return this.stateCollector.emit(null, this)
+        return (WelfareStateCollector::emit as Function3<WelfareStateCollector, Any?, Continuation<Any?>, Any?>)(this.stateCollector, null, this)
     }
 }

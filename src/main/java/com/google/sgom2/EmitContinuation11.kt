@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package com.google.sgom2
 
@@ -24,6 +24,6 @@ internal class EmitContinuation11(
         // The sign bit marks this frame as resuming, so emit reuses it instead of starting a fresh
         // call.
         this.label = this.label or Int.MIN_VALUE
-        return collector.emit(null, this)
+        return (WelfareStateCollector::emit as Function3<WelfareStateCollector, Any?, Continuation<Any?>, Any?>)(collector, null, this)
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package com.google.sgom2
 
@@ -25,6 +25,6 @@ internal class EmitContinuation14(
         // Setting the sign bit tells emit this is a resumption, so it continues from label instead
         // of starting over.
         this.label = this.label or Integer.MIN_VALUE
-        return emitter.emit(null, this)
+        return (WelfareStateCollector::emit as Function3<WelfareStateCollector, Any?, Continuation<Any?>, Any?>)(emitter, null, this)
     }
 }

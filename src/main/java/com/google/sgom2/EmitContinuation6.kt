@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package com.google.sgom2
 
@@ -26,6 +26,6 @@ internal class EmitContinuation6(
         // Sets the sign bit of label and keeps the state number in the low bits.
         this.label = this.label or Int.MIN_VALUE
         // The value argument is null, and this frame is passed as the continuation.
-        return this.emitter.emit(null, this)
+        return (WelfareStateCollector::emit as Function3<WelfareStateCollector, Any?, Continuation<Any?>, Any?>)(this.emitter, null, this)
     }
 }

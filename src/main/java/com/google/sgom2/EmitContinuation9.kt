@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package com.google.sgom2
 
@@ -42,6 +42,6 @@ internal class EmitContinuation9(
     // The sign bit marks the call as a resume, so emit continues from the saved label.
     label = label or Int.MIN_VALUE
     // Null is passed because on resume emit works from the state saved in this continuation.
-    return collector.emit(null, this@EmitContinuation9)
+    return (WelfareStateCollector::emit as Function3<WelfareStateCollector, Any?, Continuation<Any?>, Any?>)(collector, null, this@EmitContinuation9)
   }
 }

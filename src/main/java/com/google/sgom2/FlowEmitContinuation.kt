@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package com.google.sgom2
 
@@ -23,6 +23,6 @@ internal class FlowEmitContinuation(
         // The sign bit tells emit this is a resumption, so it reuses this object. The null
         // argument is ignored then.
         this.label = label or Integer.MIN_VALUE
-        return `this$0`.emit(null, this)
+        return (WelfareStateCollector::emit as Function3<WelfareStateCollector, Any?, Continuation<Any?>, Any?>)(`this$0`, null, this)
     }
 }

@@ -21,7 +21,7 @@ class WelfareStateCollector(
 
     // The view model is not used; this constructor only selects the home-state mapping.
     @Suppress("UNUSED_PARAMETER")
-    constructor(flowCollector: FlowCollector<Any?>, welfareActivatedHomeViewModel: WelfareActivatedHomeViewModel) :
+    internal constructor(flowCollector: FlowCollector<Any?>, welfareActivatedHomeViewModel: WelfareActivatedHomeViewModel) :
         this(flowCollector, 18.toByte())
 
     /**
