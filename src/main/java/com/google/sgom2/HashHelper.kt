@@ -16,6 +16,13 @@ object HashHelper {
     fun combine(value: Any?, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
 
     @JvmStatic
+    fun combineLong(value: Long, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun appendIntAndChar(builder: StringBuilder, value: Int, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
+
+    @JvmStatic
     fun combineHashWithStyle(value: Any?, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
 
     @JvmStatic
