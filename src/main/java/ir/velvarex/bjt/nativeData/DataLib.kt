@@ -37,9 +37,9 @@ class DataLib {
                     )!!
                 }
             } catch (e: Exception) {
-                AppLogger.instance.logError(
+                AppLogger.logError(
                     "",
-                    StringResources2.instance.getString(2132017607),
+                    StringResources2.getString(2132017607),
                     e
                 )
             }
@@ -59,9 +59,9 @@ class DataLib {
                     CryptoHelper.instance.key()
                 )!!
             } catch (e: Exception) {
-                AppLogger.instance.logError(
+                AppLogger.logError(
                     "",
-                    StringResources2.instance.getString(2132017608),
+                    StringResources2.getString(2132017608),
                     e
                 )
             }

@@ -28,9 +28,9 @@ class NewDataLib {
                 val res = dataLib.getData(key)
                 return CryptoHelper.instance.decrypt(res, CryptoHelper.instance.key())!!
             } catch (e: Exception) {
-                AppLogger.instance.logError(
+                AppLogger.logError(
                     "",
-                    StringResources2.instance.getString(2132017981),
+                    StringResources2.getString(2132017981),
                     e
                 )
             }
@@ -44,9 +44,9 @@ class NewDataLib {
                 val res = dataLib.getServiceIp(key)
                 return CryptoHelper.instance.decrypt(res, CryptoHelper.instance.key())!!
             } catch (e: Exception) {
-                AppLogger.instance.logError(
+                AppLogger.logError(
                     "",
-                    StringResources2.instance.getString(2132017982),
+                    StringResources2.getString(2132017982),
                     e
                 )
             }

@@ -1,0 +1,54 @@
+package ir.velvarex.bjt
+
+import android.app.Activity
+import ir.velvarex.bjt.start.Screen
+import ir.velvarex.bjt.start.StartRunner
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (README, "Start"): the real App (Robolectric creates the application of the
+ * manifest) and StartupActivity, hosted by Robolectric, with the bank server stand-in and the
+ * settings that point the app at it (StartRunner). It does the user's steps and no more, and
+ * after the start and each step prints the text on screen and saves a PNG under target/screens/.
+ *
+ *   -Dsteps='tap:<text>;type:<text>;back;wait:<ms>'   the steps (';' or new lines between them)
+ *   -Dsteps.file=<file>                                 or the steps from a file, one a line
+ *   -Dactivity=<class name>                             the activity (StartupActivity unless given)
+ *
+ * The build runs it only when asked for (-Dtest=StartCommand).
+ */
+@RunWith(StartRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartCommand {
+
+    @Test
+    fun start() {
+        val name = System.getProperty("activity")?.takeIf { it.isNotBlank() } ?: STARTUP_ACTIVITY
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(name) as Class<out Activity>
+        println("[start] application ${RuntimeEnvironment.getApplication().javaClass.name}, activity $name")
+        val activity = Robolectric.buildActivity(activityClass).setup().get()
+        val screen = Screen(activity)
+        screen.settle()
+        screen.show("start")
+        for (step in steps()) {
+            screen.run(step)
+            screen.show(step)
+        }
+    }
+
+    private fun steps(): List<String> {
+        val text = System.getProperty("steps.file")?.takeIf { it.isNotBlank() }?.let { File(it).readText() }
+            ?: System.getProperty("steps").orEmpty()
+        return text.split(';', '\n').map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+    }
+
+    companion object {
+        const val STARTUP_ACTIVITY = "ir.velvarex.bjt.presentation.startup.StartupActivity"
+    }
+}

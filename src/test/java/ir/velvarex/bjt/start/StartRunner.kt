@@ -1,0 +1,61 @@
+package ir.velvarex.bjt.start
+
+import java.security.SecureRandom
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import org.robolectric.RobolectricTestRunner
+import server.BankServer
+
+/**
+ * Robolectric's runner, which first (outside the sandbox, before App is created) starts the bank
+ * server stand-in on 127.0.0.1 and puts the settings that point the app at it:
+ * bjt.service.url (the server's base URL), and for the native stand-ins the values in the form
+ * the code expects, encrypted as com.google.sgom2.CryptoHelper decrypts them under the key of
+ * bjt.crypto.key (a fresh random one unless given). A setting given on the command line is kept;
+ * with bjt.service.url given, no server is started.
+ */
+class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+
+    init {
+        start()
+    }
+
+    companion object {
+        private var server: BankServer? = null
+
+        @Synchronized
+        fun start() {
+            if (System.getProperty("bjt.service.url") != null) return
+            val bank = BankServer.start(0)
+            server = bank
+            Runtime.getRuntime().addShutdownHook(Thread { bank.stop() })
+            System.setProperty("bjt.service.url", bank.url())
+            if (System.getProperty("bjt.crypto.key") == null && System.getenv("BJT_CRYPTO_KEY") == null) {
+                val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
+                System.setProperty("bjt.crypto.key", Base64.getEncoder().encodeToString(key))
+            }
+            val host = "127.0.0.1"
+            setEncrypted("bjt.NewDataLib.data.setPlusUrl", bank.url())
+            setEncrypted("bjt.NewDataLib.data.setPlusHostName", host)
+            setEncrypted("bjt.DataLib.serviceIp.terminalHostName", host)
+            println("[start] bank server stand-in at ${bank.url()}")
+        }
+
+        private fun setEncrypted(name: String, value: String) {
+            if (System.getProperty(name) == null) System.setProperty(name, encrypt(value))
+        }
+
+        /** What CryptoHelper.decrypt reads back: Base64 of IV + AES/CBC/PKCS5Padding cipher text. */
+        fun encrypt(value: String): String {
+            val key = Base64.getDecoder().decode(
+                System.getProperty("bjt.crypto.key") ?: System.getenv("BJT_CRYPTO_KEY")
+            )
+            val iv = ByteArray(16).also { SecureRandom().nextBytes(it) }
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv))
+            return Base64.getEncoder().encodeToString(iv + cipher.doFinal(value.toByteArray()))
+        }
+    }
+}
