@@ -33,6 +33,7 @@ class StartCommand {
         val activityClass = Class.forName(name) as Class<out Activity>
         println("[start] application ${RuntimeEnvironment.getApplication().javaClass.name}, activity $name")
         val activity = Robolectric.buildActivity(activityClass).setup().get()
+        File("target/screens").listFiles { f -> f.name.endsWith(".png") }?.forEach { it.delete() }
         val screen = Screen(activity)
         screen.settle()
         screen.show("start")

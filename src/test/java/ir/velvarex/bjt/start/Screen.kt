@@ -52,6 +52,7 @@ class Screen(private val activity: Activity, private val dir: File = File("targe
         png(file)
         println("== $step  (${file.path})")
         lines.forEach { println("  $it") }
+        if (activity.isFinishing) println("  (${activity.javaClass.simpleName} has finished)")
         return lines
     }
 
