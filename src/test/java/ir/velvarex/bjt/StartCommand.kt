@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -24,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = StartCommand.PHONE)
 class StartCommand {
 
     @Test
@@ -51,5 +53,8 @@ class StartCommand {
 
     companion object {
         const val STARTUP_ACTIVITY = "ir.velvarex.bjt.presentation.startup.StartupActivity"
+
+        /** A phone's screen: 360 by 780 dp, at 320 dpi. */
+        const val PHONE = "w360dp-h780dp-xhdpi"
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import ir.velvarex.bjt.StartCommand.Companion.PHONE
 import ir.velvarex.bjt.start.Screen
 import ir.velvarex.bjt.start.StartRunner
 import java.io.File
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -22,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = PHONE)
 class StartTest {
 
     @Ignore("until StartupActivity and App are in the build (issue 3, the Hilt graph)")

@@ -88,8 +88,8 @@ class Screen(private val activity: Activity, private val dir: File = File("targe
         if (view is TextView) {
             val text = view.text?.toString().orEmpty()
             when {
+                view is EditText -> out += "[${text.ifEmpty { view.hint?.toString().orEmpty() }}]"
                 text.isNotBlank() -> out += text
-                view is EditText && !view.hint.isNullOrBlank() -> out += "[${view.hint}]"
             }
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
@@ -172,16 +172,19 @@ class Screen(private val activity: Activity, private val dir: File = File("targe
 
     /** Types into the focused field, else into the first field on screen (the topmost window first). */
     fun type(text: String) {
-        val windows = windows().asReversed()
-        val views = windows.flatMap { allViews(it) }
-        val fields = views.filterIsInstance<EditText>()
-        val nodes = views.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        fields.firstOrNull { it.isFocused }?.let { return typeInto(it, text) }
-        nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }?.let { return typeInto(it, text) }
-        nodes.firstOrNull()?.let { return typeInto(it, text) }
-        fields.firstOrNull()?.let { return typeInto(it, text) }
-        throw AssertionError("no field to type into on screen; on screen: ${texts()}")
+        // views' fields and Compose fields in screen order
+        val fields: List<Any> = windows().asReversed().flatMap { allViews(it) }.flatMap { view ->
+            when (view) {
+                is EditText -> listOf(view)
+                is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
+                    .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+                else -> emptyList()
+            }
+        }
+        val field = fields.firstOrNull {
+            (it is EditText && it.isFocused) || (it is SemanticsNode && it.config.getOrNull(SemanticsProperties.Focused) == true)
+        } ?: fields.firstOrNull() ?: throw AssertionError("no field to type into on screen; on screen: ${texts()}")
+        if (field is EditText) typeInto(field, text) else typeInto(field as SemanticsNode, text)
     }
 
     private fun typeInto(field: EditText, text: String) {

@@ -42,7 +42,7 @@ class ScreenTest {
             val compose = ComposeView(this).apply {
                 setContent {
                     var count by remember { mutableStateOf(0) }
-                    var typed by remember { mutableStateOf("") }
+                    var typed by remember { mutableStateOf("compose field") }
                     Column {
                         Text("compose count $count")
                         TextButton(onClick = { count++ }) { Text("compose button") }
@@ -64,16 +64,20 @@ class ScreenTest {
         val screen = Screen(activity, dir)
         screen.settle()
         val start = screen.show("start")
-        assertTrue(start.toString(), "view label" in start && "compose count 0" in start && "[view field]" in start)
+        assertTrue(start.toString(), "view label" in start && "compose count 0" in start && "[view field]" in start && "[compose field]" in start)
 
         screen.run("tap:compose button")
         assertTrue(screen.show("tap compose").contains("compose count 1"))
 
         screen.run("type:abc")
-        assertTrue(screen.show("type").contains("[abc]"))
+        assertTrue(screen.show("type into the first field").contains("[abc]"))
 
         screen.run("tap:view button")
-        assertTrue(screen.show("tap view").contains("view tapped "))
+        assertTrue(screen.show("tap view").contains("view tapped abc"))
+
+        screen.run("tap:compose field")
+        screen.run("type:!")
+        assertTrue(screen.show("type into the focused field").any { it.startsWith("[") && "!" in it && "compose field" in it })
 
         screen.run("wait:100")
         screen.run("back")

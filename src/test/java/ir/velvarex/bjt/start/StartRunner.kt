@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.start
 
+import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.Base64
 import javax.crypto.Cipher
@@ -40,6 +41,10 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             setEncrypted("bjt.NewDataLib.data.setPlusUrl", bank.url())
             setEncrypted("bjt.NewDataLib.data.setPlusHostName", host)
             setEncrypted("bjt.DataLib.serviceIp.terminalHostName", host)
+            // the device's key store is the host's here
+            if (System.getProperty("bjt.bajet.CryptographyModule.getKeyStoreProvider") == null) {
+                System.setProperty("bjt.bajet.CryptographyModule.getKeyStoreProvider", KeyStore.getDefaultType())
+            }
             println("[start] bank server stand-in at ${bank.url()}")
         }
 
