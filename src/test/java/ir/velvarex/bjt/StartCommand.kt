@@ -32,7 +32,11 @@ class StartCommand {
     fun start() {
         val name = System.getProperty("activity")?.takeIf { it.isNotBlank() } ?: STARTUP_ACTIVITY
         @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(name) as Class<out Activity>
+        val activityClass = try {
+            Class.forName(name) as Class<out Activity>
+        } catch (e: ClassNotFoundException) {
+            throw AssertionError("$name is not in the build (see leftout.txt)", e)
+        }
         println("[start] application ${RuntimeEnvironment.getApplication().javaClass.name}, activity $name")
         val activity = Robolectric.buildActivity(activityClass).setup().get()
         File("target/screens").listFiles { f -> f.name.endsWith(".png") }?.forEach { it.delete() }
