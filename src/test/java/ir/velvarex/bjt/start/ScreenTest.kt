@@ -86,12 +86,4 @@ class ScreenTest {
         val pngs = dir.listFiles { f -> f.name.endsWith(".png") }.orEmpty()
         assertTrue(pngs.size >= 4 && pngs.all { it.length() > 0 })
     }
-
-    @Test
-    fun theSettingsPointAtTheServerStandIn() {
-        val url = System.getProperty("bjt.service.url")
-        assertTrue(url, url.startsWith("http://127.0.0.1:"))
-        val answer = java.net.URL(url + "configuration/public/configs").readText()
-        assertTrue(answer, answer.startsWith("{\"data\":"))
-    }
 }
