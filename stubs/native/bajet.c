@@ -3,15 +3,10 @@
  * The names and pins it holds for the crypto, key-store, signature and network code come from
  * settings (see setting.h), one per method: bjt.bajet.<Class>.<method>, e.g.
  * bjt.bajet.NetworkModule.getSSLPins (comma-separated) or bjt.bajet.NdkCryptography.getKeySize.
- * The device checks look at the host as the library looks at a device: the adb_enabled setting,
- * Frida's files, its library in this process's maps and its port on 127.0.0.1.
+ * What the device checks find comes from settings too, bjt.bajet.FridaDetector.<method> and
+ * bjt.bajet.UsbDebuggingDetector.isUsedUsbDebugging (unset: nothing found).
  */
 #include "setting.h"
-#include <unistd.h>
-#include <arpa/inet.h>
-#include <netinet/in.h>
-#include <sys/socket.h>
-#include <errno.h>
 
 #define STRING_SETTING(pkg, cls, method) \
 	JNIEXPORT jstring JNICALL Java_##pkg##_##cls##_##method(JNIEnv *env, jobject self) { \
@@ -56,46 +51,25 @@ STRING_SETTING(ir_velvarex_bjt_digitalsignature_data_signature, SignatureManager
 STRING_SETTING(ir_velvarex_bjt_digitalsignature_data_signature, SignatureManagerImpl, getSignatureCSRAlgorithm)
 STRING_SETTING(ir_velvarex_bjt_digitalsignature_data_signature, SignatureManagerImpl, getOrganizationalUnit)
 
-/* ir.velvarex.bjt.core.security.detector.UsbDebuggingDetector: Settings.Global adb_enabled */
+/* ir.velvarex.bjt.core.security.detector: what the device checks find, from settings (default 0) */
 JNIEXPORT jboolean JNICALL
 Java_ir_velvarex_bjt_core_security_detector_UsbDebuggingDetector_isUsedUsbDebugging(
 		JNIEnv *env, jobject self, jobject contentResolver) {
-	jclass global = (*env)->FindClass(env, "android/provider/Settings$Global");
-	if (global == NULL) { (*env)->ExceptionClear(env); return JNI_FALSE; }
-	jmethodID getInt = (*env)->GetStaticMethodID(env, global, "getInt",
-		"(Landroid/content/ContentResolver;Ljava/lang/String;I)I");
-	jstring name = (*env)->NewStringUTF(env, "adb_enabled");
-	jint on = (*env)->CallStaticIntMethod(env, global, getInt, contentResolver, name, 0);
-	if ((*env)->ExceptionCheck(env)) { (*env)->ExceptionClear(env); return JNI_FALSE; }
-	return on != 0 ? JNI_TRUE : JNI_FALSE;
+	return bjt_int(env, "bjt.bajet.UsbDebuggingDetector.isUsedUsbDebugging") != 0;
 }
 
-/* ir.velvarex.bjt.core.security.detector.FridaDetector */
 JNIEXPORT jboolean JNICALL
 Java_ir_velvarex_bjt_core_security_detector_FridaDetector_isFridaFileExist(JNIEnv *env, jobject self) {
-	return access("/data/local/tmp/frida-server", F_OK) == 0
-		|| access("/data/local/tmp/re.frida.server", F_OK) == 0 ? JNI_TRUE : JNI_FALSE;
+	return bjt_int(env, "bjt.bajet.FridaDetector.isFridaFileExist") != 0;
 }
 
 JNIEXPORT jboolean JNICALL
 Java_ir_velvarex_bjt_core_security_detector_FridaDetector_isFridaLibraryLoaded(JNIEnv *env, jobject self) {
-	FILE *maps = fopen("/proc/self/maps", "r");
-	if (maps == NULL) return JNI_FALSE;
-	char line[1024];
-	jboolean found = JNI_FALSE;
-	while (!found && fgets(line, sizeof line, maps)) found = strstr(line, "frida") != NULL;
-	fclose(maps);
-	return found;
+	return bjt_int(env, "bjt.bajet.FridaDetector.isFridaLibraryLoaded") != 0;
 }
 
 /* 1: Frida's port answers, 0: refused, -1: could not tell */
 JNIEXPORT jint JNICALL
 Java_ir_velvarex_bjt_core_security_detector_FridaDetector_isFridaPortOpen(JNIEnv *env, jobject self) {
-	int fd = socket(AF_INET, SOCK_STREAM, 0);
-	if (fd < 0) return -1;
-	struct sockaddr_in addr = { .sin_family = AF_INET, .sin_port = htons(27042) };
-	addr.sin_addr.s_addr = htonl(INADDR_LOOPBACK);
-	int result = connect(fd, (struct sockaddr *) &addr, sizeof addr) == 0 ? 1 : (errno == ECONNREFUSED ? 0 : -1);
-	close(fd);
-	return result;
+	return bjt_int(env, "bjt.bajet.FridaDetector.isFridaPortOpen");
 }

@@ -27,26 +27,29 @@ class LoadingRepository(
     /**
      * Resets the reporter's screen, then removes the stored token. Nothing is read or returned.
      */
-    override suspend fun getToken() {
+    override suspend fun clearSession() {
         sentryReporter.resetScreen()
         dataStore.edit {
             it.remove(AppKeys.TOKEN_KEY)
         }
     }
 
-    override suspend fun saveToken(token: String) {
+    override suspend fun saveToken(token: String?) {
         dataStore.edit {
-            it[AppKeys.TOKEN_KEY] = token
+            if (token == null) it.remove(AppKeys.TOKEN_KEY) else it[AppKeys.TOKEN_KEY] = token
         }
     }
 
+    override suspend fun getToken(): String? = dataStore.data.map { it[AppKeys.TOKEN_KEY] }.first()
 
-    override suspend fun getLanguage(): Boolean {
+
+    /** The flag read as the language code: unset or true is Persian. */
+    override suspend fun getLanguage(): String {
         // A missing language flag reads as true.
-        return dataStore.data.map { it[AppKeys.LANGUAGE_KEY] }.first() ?: true
+        return if (dataStore.data.map { it[AppKeys.LANGUAGE_KEY] }.first() ?: true) "fa" else "en"
     }
 
-    override suspend fun saveUserId(userId: String) {
+    suspend fun saveUserId(userId: String) {
         dataStore.edit {
             it[AppKeys.USER_ID_KEY] = userId
         }
@@ -54,7 +57,7 @@ class LoadingRepository(
         sentryReporter.setScreen(userId)
     }
 
-    override suspend fun getUserId(): Any? {
+    override suspend fun getUserId(): String? {
         // The read runs on the caller's context, and only the already-read value passes through
         // the IO dispatcher. A missing id becomes "".
         val userId = dataStore.data.map { it[AppKeys.USER_ID_KEY] }.first() ?: ""
@@ -62,29 +65,29 @@ class LoadingRepository(
     }
 
 
-    override suspend fun saveToken2(token: String) {
+    suspend fun saveToken2(token: String) {
         dataStore.edit {
             it[AppKeys.TOKEN_2_KEY] = token
         }
     }
 
-    override suspend fun getToken2(): String? {
+    suspend fun getToken2(): String? {
         // Unlike most getters here, this returns null when nothing is stored.
         return dataStore.data.map { it[AppKeys.TOKEN_2_KEY] }.first()
     }
 
-    override suspend fun getSessionId(): Any? {
+    override suspend fun getSessionId(): String? {
         val sessionId = dataStore.data.map { it[AppKeys.SESSION_ID_KEY] }.first() ?: ""
         return runOnIoDispatcher { sessionId }
     }
 
-    override suspend fun getBiometricEnabled(): Any? {
+    suspend fun getBiometricEnabled(): Any? {
         // The biometric state is stored as a string, and a missing one becomes "".
         val biometricState = dataStore.data.map { it[AppKeys.BIOMETRIC_ENABLED_KEY] }.first() ?: ""
         return runOnIoDispatcher { biometricState }
     }
 
-    override suspend fun getAccessToken(): Any? {
+    override suspend fun getAccessToken(): String? {
         val accessToken = dataStore.data.map { it[AppKeys.ACCESS_TOKEN_KEY] }.first() ?: ""
         return runOnIoDispatcher { accessToken }
     }
@@ -104,7 +107,7 @@ class LoadingRepository(
             .first() ?: ""
     }
 
-    override suspend fun getUserName(): String {
+    suspend fun getUserName(): String {
         val userName = dataStore.data.map { it[AppKeys.USER_NAME_KEY] }
             .first() ?: ""
         return runOnIoDispatcher { userName }
@@ -113,44 +116,54 @@ class LoadingRepository(
     /**
      * Removes the stored value and returns nothing, as do the two functions below.
      */
-    override suspend fun getLastLogin() {
+    suspend fun getLastLogin() {
         dataStore.edit {
             it.remove(AppKeys.LAST_LOGIN_KEY)
         }
     }
 
-    override suspend fun getDeviceId() {
+    suspend fun getDeviceId() {
         dataStore.edit {
             it.remove(AppKeys.DEVICE_ID_KEY)
         }
     }
 
-    override suspend fun getOnboardingState() {
+    suspend fun clearOnboardingState() {
         dataStore.edit {
             it.remove(AppKeys.ONBOARDING_STATE_KEY)
         }
     }
 
-    override suspend fun getCachedConfig(): Boolean {
-        // A blank string counts as absent, so "" or "  " gives false and any other stored text
-        // gives true.
-        return !dataStore.data.map { it[AppKeys.CACHED_CONFIG_KEY] }.first().isNullOrBlank()
+    override suspend fun getOnboardingState(): String? = dataStore.data.map { it[AppKeys.ONBOARDING_STATE_KEY] }.first()
+
+    override suspend fun getOnboardingFlow(): String? = dataStore.data.map { it[AppKeys.ONBOARDING_FLOW_KEY] }.first()
+
+    /** A blank stored config counts as absent. */
+    override suspend fun getCachedConfig(): String? {
+        return dataStore.data.map { it[AppKeys.CACHED_CONFIG_KEY] }.first()?.takeUnless { it.isBlank() }
     }
 
-    override suspend fun getFcmToken() {
+    override suspend fun clearAll() {
         sentryReporter.resetScreen()
         dataStore.edit {
-            it.remove(AppKeys.FCM_TOKEN_KEY)
+            it.clear()
         }
     }
 
-    override suspend fun getThemeMode(): Boolean {
-        // As with the cached config, a stored blank value reads as false.
-        return !dataStore.data.map { it[AppKeys.THEME_MODE_KEY] }.first().isNullOrBlank()
-
+    override suspend fun saveFcmToken(token: String?) {
+        dataStore.edit {
+            if (token == null) it.remove(AppKeys.FCM_TOKEN_KEY) else it[AppKeys.FCM_TOKEN_KEY] = token
+        }
     }
 
-    override suspend fun getPinEnabled(): Boolean {
+    override suspend fun getFcmToken(): String? = dataStore.data.map { it[AppKeys.FCM_TOKEN_KEY] }.first()
+
+    override suspend fun getThemeMode(): Int {
+        // Unset is the light mode, AppCompatDelegate.MODE_NIGHT_NO.
+        return dataStore.data.map { it[AppKeys.THEME_MODE_KEY] }.first() ?: 1
+    }
+
+    suspend fun getPinEnabled(): Boolean {
         // A missing flag reads as false, and so do the boolean getters below.
         return dataStore.data.map { it[AppKeys.PIN_ENABLED_KEY] }.first() ?: false
     }
@@ -159,27 +172,27 @@ class LoadingRepository(
         return dataStore.data.map { it[AppKeys.ONBOARDING_DONE_KEY] }.first() ?: false
     }
 
-    override suspend fun getSslPinsVersion(): Boolean {
-        return dataStore.data.map { it[AppKeys.SSL_PINS_VERSION_KEY] }.first() ?: false
+    override suspend fun getSslPinsVersion(): String? {
+        return dataStore.data.map { it[AppKeys.SSL_PINS_VERSION_KEY] }.first()
     }
 
-    override suspend fun getUserFlag(): Boolean {
+    suspend fun getUserFlag(): Boolean {
         return dataStore.data.map { it[AppKeys.USER_FLAG_KEY] }.first() ?: false
     }
 
-    override suspend fun setUserFlag(value: Boolean) {
+    suspend fun setUserFlag(value: Boolean) {
         dataStore.edit {
             it[AppKeys.USER_FLAG_KEY] = value
         }
     }
 
-    override suspend fun setLanguage(value: Boolean) {
+    suspend fun setLanguage(value: Boolean) {
         dataStore.edit {
             it[AppKeys.LANGUAGE_KEY] = value
         }
     }
 
-    override suspend fun setOnboardingFlag(value: Boolean, key: OnboardingDataStoreKey) {
+    override suspend fun setOnboardingShown(value: Boolean, key: OnboardingDataStoreKey) {
         dataStore.edit {
             // The key is built from the enum constant's name, so renaming a constant leaves its
             // earlier stored value unreachable.
@@ -187,33 +200,72 @@ class LoadingRepository(
         }
     }
 
-    override suspend fun getOnboardingFlag(key: OnboardingDataStoreKey): Boolean? {
-        // Returns null when the flag was never set, which callers can tell apart from a stored
-        // false.
-        return dataStore.data.map { it[booleanPreferencesKey(key.name)] }.first()
+    override suspend fun isOnboardingShown(key: OnboardingDataStoreKey): Boolean {
+        // A flag that was never set reads as not shown.
+        return dataStore.data.map { it[booleanPreferencesKey(key.name)] }.first() ?: false
     }
 
-    override suspend fun saveAccessToken(accessToken: String) {
+    override suspend fun saveAccessToken(accessToken: String?) {
         dataStore.edit {
-            it[AppKeys.ACCESS_TOKEN_KEY] = accessToken
+            if (accessToken == null) it.remove(AppKeys.ACCESS_TOKEN_KEY) else it[AppKeys.ACCESS_TOKEN_KEY] = accessToken
         }
     }
 
-    override suspend fun setSslPinsVersion(value: Boolean) {
+    override suspend fun saveRefreshToken(token: String?) {
+        dataStore.edit {
+            if (token == null) it.remove(AppKeys.REFRESH_TOKEN_KEY) else it[AppKeys.REFRESH_TOKEN_KEY] = token
+        }
+    }
+
+    override suspend fun savePhoneNumber(phone: String?) {
+        dataStore.edit {
+            if (phone == null) it.remove(AppKeys.PHONE_NUMBER_KEY) else it[AppKeys.PHONE_NUMBER_KEY] = phone
+        }
+    }
+
+    override suspend fun saveNationalCode(code: String) {
+        dataStore.edit {
+            it[AppKeys.NATIONAL_CODE_KEY] = code
+        }
+    }
+
+    override suspend fun setBiometricEnabled(enabled: Boolean) = saveBiometricState(enabled.toString())
+
+    override suspend fun isBiometricEnabled(): Boolean = getBiometricEnabled() == true.toString()
+
+    override suspend fun setNotificationsEnabled(enabled: Boolean) = setFlag(AppKeys.NOTIFICATIONS_ENABLED_KEY, enabled)
+
+    override suspend fun isNotificationsEnabled(): Boolean = dataStore.data.map { it[AppKeys.NOTIFICATIONS_ENABLED_KEY] }.first() ?: true
+
+    override suspend fun setFirstLaunch(firstLaunch: Boolean) = setFlag(AppKeys.FIRST_LAUNCH_KEY, firstLaunch)
+
+    override suspend fun isFirstLaunch(): Boolean = dataStore.data.map { it[AppKeys.FIRST_LAUNCH_KEY] }.first() ?: true
+
+    override suspend fun setBalanceHidden(hidden: Boolean) = setFlag(AppKeys.BALANCE_HIDDEN_KEY, hidden)
+
+    override suspend fun isBalanceHidden(): Boolean = dataStore.data.map { it[AppKeys.BALANCE_HIDDEN_KEY] }.first() ?: false
+
+    private suspend fun setFlag(key: Preferences.Key<Boolean>, value: Boolean) {
+        dataStore.edit {
+            it[key] = value
+        }
+    }
+
+    suspend fun setSslPinsVersion(value: String) {
         dataStore.edit {
             it[AppKeys.SSL_PINS_VERSION_KEY] = value
         }
     }
 
-    override suspend fun setPinEnabled(value: Boolean) {
+    suspend fun setPinEnabled(value: Boolean) {
         dataStore.edit {
             it[AppKeys.PIN_ENABLED_KEY] = value
         }
     }
 
-    override suspend fun saveSessionId(sessionId: String) {
+    override suspend fun saveSessionId(sessionId: String?) {
         dataStore.edit {
-            it[AppKeys.SESSION_ID_KEY] = sessionId
+            if (sessionId == null) it.remove(AppKeys.SESSION_ID_KEY) else it[AppKeys.SESSION_ID_KEY] = sessionId
         }
     }
 
@@ -223,13 +275,13 @@ class LoadingRepository(
         }
     }
 
-    override suspend fun saveUserName(userName: String) {
+    suspend fun saveUserName(userName: String) {
         dataStore.edit {
             it[AppKeys.USER_NAME_KEY] = userName
         }
     }
 
-    override suspend fun saveBiometricState(biometricState: String) {
+    suspend fun saveBiometricState(biometricState: String) {
         dataStore.edit {
             it[AppKeys.BIOMETRIC_ENABLED_KEY] = biometricState
         }

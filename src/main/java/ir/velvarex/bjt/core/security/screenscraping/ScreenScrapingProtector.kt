@@ -3,7 +3,7 @@ package ir.velvarex.bjt.core.security.screenscraping
 import android.app.Activity
 
 /**
- * Internal, so only this module can implement or use it.
+ * Turns an activity's protection against screenshots and screen recording on and off.
  */
 interface ScreenScrapingProtector {
     fun enableScreenProtection(activity: Activity)
