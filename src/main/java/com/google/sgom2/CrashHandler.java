@@ -43,10 +43,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 if (options.enabled) {
                     try {
                         Result.Companion companion = Result.Companion;
-                        Result.constructor_impl(io.sentry.Sentry.captureException(throwable));
+                        io.sentry.Sentry.captureException(throwable);
                     } catch (Throwable th2) {
                         Result.Companion companion2 = Result.Companion;
-                        Result.constructor_impl(ResultKt.createFailure(th2));
+                        ResultKt.createFailure(th2);
                     }
                 }
                 if (options.enabled) {

@@ -30,15 +30,15 @@ public final class DiagnosticsCallbacks implements SentryOptions.BeforeSendCallb
             synchronized (sentryReporterImpl.lock) {
                 // A value under this key that is not an ApiDiagnostic is passed on as null.
                 Object diagnostic = hint.get("bajet.api.diagnostic");
-                sentryReporterImpl.eventProcessor.sanitizeEvent(event, diagnostic instanceof ApiDiagnostic ? (ApiDiagnostic) diagnostic : null, hint);
+                sentryReporterImpl.eventProcessor.sanitizeEvent(event, diagnostic instanceof ApiCall ? (ApiCall) diagnostic : null, hint);
             }
-            result = Result.constructor_impl(event);
+            result = (Object) (event);
         } catch (Throwable error) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(error));
+            result = ResultKt.createFailure(error);
         }
         // Returning null tells Sentry to discard the event.
-        if (Result.isFailure_impl(result)) {
+        if (result instanceof Result.Failure) {
             return null;
         }
         return (SentryEvent) result;
@@ -54,12 +54,12 @@ public final class DiagnosticsCallbacks implements SentryOptions.BeforeSendCallb
             // This only fails fast on a null processor, since filterBreadcrumb is called
             // statically.
             sentryReporterImpl.eventProcessor.getClass();
-            result = Result.constructor_impl(EventScrubber.filterBreadcrumb(breadcrumb));
+            result = (Object) (EventScrubber.filterBreadcrumb(breadcrumb));
         } catch (Throwable error) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(error));
+            result = ResultKt.createFailure(error);
         }
-        if (Result.isFailure_impl(result)) {
+        if (result instanceof Result.Failure) {
             return null;
         }
         return (Breadcrumb) result;

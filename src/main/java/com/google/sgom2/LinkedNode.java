@@ -5,7 +5,7 @@ package com.google.sgom2;
  * start as false, null and null.
  */
 public final class LinkedNode {
-    public final SnackStateSaver key;
+    public final SnapshotRegistry key;
     public final long timestamp;
 
     public final LinkedNode parent;
@@ -13,7 +13,7 @@ public final class LinkedNode {
     public ReportingJourney holder;
     public LinkedNode next;
 
-    public LinkedNode(SnackStateSaver snackStateSaver, long j, LinkedNode linkedNode) {
+    public LinkedNode(SnapshotRegistry snackStateSaver, long j, LinkedNode linkedNode) {
 
         this.key = snackStateSaver;
         this.timestamp = j;

@@ -159,22 +159,3 @@ internal fun rememberSessionViewModel(
         extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(parentEntry))
 }
 
-internal fun isValidValue(key: String, value: String): Boolean {
-    // For example, "1.2.3" and "10.20.300" pass, while "1.2" and "100.0.0" fail. Unknown keys are
-    // always invalid.
-    return when (key) {
-        "app.version" ->
-            value.matches(regex = Regex("[0-9]{1,2}\\.[0-9]{1,2}\\.[0-9]{1,3}"))
-        "tapjacking_obscured_kind" -> {
-            value in AllowedKinds.OBSCURED_STATES
-        }
-        "tapjacking_blocked",
-        "tapjacking_risk_accepted",
-        "ssl_fallback_engaged",
-        "ssl_fallback_merged" -> {
-            // Only the lowercase literals pass, so "TRUE" is rejected.
-            value == "true" || value == "false"
-        }
-        else -> false
-    }
-}

@@ -62,12 +62,12 @@ public final class SentryOptionsConfig implements Sentry.OptionsConfiguration<Se
         // Version code as the dist, or null when it can't be read
         Object dist;
         try {
-            dist = Result.constructor_impl(String.valueOf(PackageInfoCompat.getLongVersionCode(context2.getPackageManager().getPackageInfo(context2.getPackageName(), 0))));
+            dist = (Object) (String.valueOf(PackageInfoCompat.getLongVersionCode(context2.getPackageManager().getPackageInfo(context2.getPackageName(), 0))));
         } catch (Throwable th) {
-            dist = Result.constructor_impl(ResultKt.createFailure(th));
+            dist = ResultKt.createFailure(th);
         }
         // A failed version code lookup leaves dist null instead of aborting configuration.
-        options.setDist((String) (Result.isFailure_impl(dist) ? null : dist));
+        options.setDist((String) (dist instanceof Result.Failure ? null : dist));
 
         String proguardUuid = options.getProguardUuid();
         // A blank UUID is normalized to null, so only a non-blank value is kept.

@@ -14,25 +14,25 @@ class SentryReporterImpl(
     exceptionHandler: CrashHandler,
 ) : SentryReporter {
 
-    private val context: Context = context
+    @JvmField val context: Context = context
     private val exceptionHandler = exceptionHandler
 
     private val prefs: SharedPreferences =
         context.getSharedPreferences("reporting_identity", Context.MODE_PRIVATE)
 
-    @Volatile private var installationId: String? = loadOrCreateInstallationId()
-    private val lock = Any()
+    @Volatile var installationId: String? = loadOrCreateInstallationId()
+    @JvmField val lock = Any()
 
     // Tag buffer replayed onto each (re-)init.
     private val tags = ConcurrentHashMap<String, String>()
 
     private var identity: String? = null
 
-    @Volatile private var enabled = false
+    @Volatile @JvmField var enabled = false
 
-    private val eventProcessor = EventScrubber(
+    @JvmField val eventProcessor = EventScrubber(
         SnapshotRegistry.instance,
-        DispatchLambda(20, this)
+        this
     )
 
     init {
@@ -67,7 +67,7 @@ class SentryReporterImpl(
             // Re-initialize only when the identity changes. The same identity while running
             // returns early.
             if (enabled && identity == normalized) return
-            if (enabled) io.sentry.b3.a()
+            if (enabled) io.sentry.Sentry.close()
             // Install the handler as the process default only when it is enabled and not already
             // installed.
             synchronized(exceptionHandler) {
@@ -80,10 +80,10 @@ class SentryReporterImpl(
             val context = context
 
             val options = SentryOptionsConfig(normalized, label, this, primaryValue, secondaryValue)
-            io.sentry.android.core.r1.b(context, io.sentry.android.core.s(3), options)
+            io.sentry.android.core.SentryAndroid.init(context, io.sentry.android.core.AndroidLogger(), options)
             // Replay buffered tags so that tags set before this init, or between inits, reach the
             // new session.
-            tags.forEach { (k, v) -> io.sentry.b3.b().a(k, v) }
+            tags.forEach { (k, v) -> io.sentry.Sentry.setTag(k, v) }
 
             // A failed version lookup leaves app.version unset instead of aborting init.
             val appVersion = try {
@@ -92,10 +92,10 @@ class SentryReporterImpl(
                 null
             }
             if (appVersion != null) {
-                io.sentry.b3.b().a("app.version", appVersion)
+                io.sentry.Sentry.setTag("app.version", appVersion)
             }
 
-            io.sentry.b3.b().c(installationId?.let { io.sentry.protocol.i0().apply { b_2 = it } })
+            io.sentry.Sentry.setUser(installationId?.let { io.sentry.protocol.User().apply { id = it } })
 
             // These are set last, so an exception earlier in init leaves the reporter disabled and
             // the next call retries.
@@ -115,7 +115,7 @@ class SentryReporterImpl(
         }
         if (!enabled) return
         runCatching {
-            io.sentry.b3.b().c(installationId?.let { io.sentry.protocol.i0().apply { b_2 = it } })
+            io.sentry.Sentry.setUser(installationId?.let { io.sentry.protocol.User().apply { id = it } })
         }
     }
 
@@ -126,18 +126,17 @@ class SentryReporterImpl(
             runCatching { prefs.edit().remove("installation_id").apply() }
             val registry = SnapshotRegistry.instance
             synchronized(registry) {
-                registry.snapshots.clear()
-                registry.generation += 1L
+                registry.nodes.clear()
+                registry.currentId += 1L
             }
             tags.clear()
         }
         // Local state is cleared even while disabled, and SDK calls only follow a completed init.
         if (!enabled) return
         runCatching {
-            io.sentry.b3.b().c(null)
-            io.sentry.b3.b().i()
-            val freshProcessor = MultiAdapter2(20)
-            io.sentry.b3.b().o(freshProcessor)
+            io.sentry.Sentry.setUser(null)
+            io.sentry.Sentry.clearBreadcrumbs()
+            io.sentry.Sentry.configureScope { scope -> scope.tags.keys.toList().forEach { scope.removeTag(it) } }
         }
     }
 
@@ -145,31 +144,31 @@ class SentryReporterImpl(
         // Valid tags are buffered even while disabled and are replayed by the next init.
         if (!isValidDebugProperty(key, value)) return
         tags[key] = value
-        if (enabled) runCatching { io.sentry.b3.b().a(key, value) }
+        if (enabled) runCatching { io.sentry.Sentry.setTag(key, value) }
     }
 
     // ── events ───────────────────────────────────────────────────────────
 
-    override fun setContext(name: String, level: LogSeverity) {
+    override fun setContext(name: String, level: DiagnosticLevel) {
         if (!enabled) return
         runCatching {
             // Only allow-listed messages are sent as-is.
             val title = name.takeIf { it in EventScrubber.ALLOWED_DIAGNOSTIC_MESSAGES } ?: "Application diagnostic"
             val sentryLevel = when (level) {
-                LogSeverity.DEBUG -> io.sentry.z3.DEBUG
-                LogSeverity.INFO -> io.sentry.z3.INFO
-                LogSeverity.WARNING -> io.sentry.z3.WARNING
-                LogSeverity.ERROR -> io.sentry.z3.ERROR
-                LogSeverity.FATAL -> io.sentry.z3.FATAL
+                DiagnosticLevel.DEBUG -> io.sentry.SentryLevel.DEBUG
+                DiagnosticLevel.INFO -> io.sentry.SentryLevel.INFO
+                DiagnosticLevel.WARNING -> io.sentry.SentryLevel.WARNING
+                DiagnosticLevel.ERROR -> io.sentry.SentryLevel.ERROR
+                DiagnosticLevel.FATAL -> io.sentry.SentryLevel.FATAL
             }
-            io.sentry.b3.b().u(title, sentryLevel)
+            io.sentry.Sentry.captureMessage(title, sentryLevel)
         }
     }
 
-    override fun captureException(diagnostic: ApiDiagnostic, e: Throwable?) {
+    override fun captureException(diagnostic: ApiCall, e: Throwable?) {
         if (!enabled) return
         runCatching {
-            val fromCurrentScreen = diagnostic.origin.id == SnapshotRegistry.instance.currentSnapshot().id
+            val fromCurrentScreen = diagnostic.origin.generation == SnapshotRegistry.instance.currentSnapshot().generation
             val wireClass = diagnostic.describeExpected()
             // Diagnostics with an expected description leave only a breadcrumb, and only when they
             // come from the current snapshot. No event is sent.
@@ -184,14 +183,14 @@ class SentryReporterImpl(
                 val category = diagnostic.category.name.lowercase()
                 setExtra("API $category failure", "api")
             }
-            val event = io.sentry.l0()
-            event.d("bajet.api.diagnostic", diagnostic)
+            val event = io.sentry.Hint()
+            event.set("bajet.api.diagnostic", diagnostic)
             // Without a throwable, a synthetic IllegalStateException naming the category is
             // reported.
-            io.sentry.b3.b()
-                .w(
-                    io.sentry.p3(e ?: IllegalStateException("API ${diagnostic.category.name.lowercase()} failure"))
-                        .apply { u = io.sentry.z3.ERROR },
+            io.sentry.Sentry
+                .captureEvent(
+                    io.sentry.SentryEvent(e ?: IllegalStateException("API ${diagnostic.category.name.lowercase()} failure"))
+                        .apply { level = io.sentry.SentryLevel.ERROR },
                     event
                 )
         }
@@ -200,10 +199,10 @@ class SentryReporterImpl(
     override fun setExtra(key: String, value: String) {
         if (!enabled) return
         runCatching {
-            val breadcrumb = io.sentry.g().apply { d_2 = key; g = value }
+            val breadcrumb = io.sentry.Breadcrumb().apply { message = key; category = value }
             // Breadcrumbs that the scrubber rejects by returning null are dropped.
-            val info = eventProcessor.filterBreadcrumb(breadcrumb)
-            if (info != null) io.sentry.b3.b().l(info)
+            val info = EventScrubber.filterBreadcrumb(breadcrumb)
+            if (info != null) io.sentry.Sentry.addBreadcrumb(info)
         }
     }
 }

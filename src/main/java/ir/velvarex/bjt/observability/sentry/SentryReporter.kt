@@ -24,10 +24,10 @@ interface SentryReporter {
     /**
      * The default does nothing, so an implementation that doesn't override it drops exceptions.
      */
-    fun captureException(call: ApiCall, e: Throwable) = Unit
+    fun captureException(call: ApiCall, e: Throwable?) = Unit
 
     fun recordTrace(
-        opName: String,
+        opName: String?,
         sampled: Boolean,
         spanName: String,
         startTimestamp: Double,
