@@ -37,33 +37,33 @@ public class EmulatorCheck(public val kind: Byte) : suspend () -> Any {
         // BRAND and DEVICE use case-sensitive startsWith, and every other check uses
         // case-insensitive contains, so "sdk" matches any product name containing it. The first
         // true clause ends evaluation.
-        return with(Build) {
+        return run {
             // Check brand and device names
-            BRAND.startsWith("generic") ||
-                BRAND.startsWith("nox") ||
-                DEVICE.startsWith("generic") ||
-                DEVICE.startsWith("nox") ||
+            Build.BRAND.startsWith("generic") ||
+                Build.BRAND.startsWith("nox") ||
+                Build.DEVICE.startsWith("generic") ||
+                Build.DEVICE.startsWith("nox") ||
                 // Check model and product names
-                MODEL.contains("google_sdk", ignoreCase = true) ||
-                MODEL.contains("Emulator", ignoreCase = true) ||
-                MODEL.contains("Nox", ignoreCase = true) ||
-                MODEL.contains("Android SDK built for", ignoreCase = true) ||
-                PRODUCT.contains("vbox86p", ignoreCase = true) ||
-                PRODUCT.contains("bluestacks", ignoreCase = true) ||
-                PRODUCT.contains("sdk", ignoreCase = true) ||
-                PRODUCT.contains("google_sdk", ignoreCase = true) ||
-                PRODUCT.contains("nox", ignoreCase = true) ||
-                HARDWARE.contains("goldfish", ignoreCase = true) ||
-                HARDWARE.contains("vbox86", ignoreCase = true) ||
+                Build.MODEL.contains("google_sdk", ignoreCase = true) ||
+                Build.MODEL.contains("Emulator", ignoreCase = true) ||
+                Build.MODEL.contains("Nox", ignoreCase = true) ||
+                Build.MODEL.contains("Android SDK built for", ignoreCase = true) ||
+                Build.PRODUCT.contains("vbox86p", ignoreCase = true) ||
+                Build.PRODUCT.contains("bluestacks", ignoreCase = true) ||
+                Build.PRODUCT.contains("sdk", ignoreCase = true) ||
+                Build.PRODUCT.contains("google_sdk", ignoreCase = true) ||
+                Build.PRODUCT.contains("nox", ignoreCase = true) ||
+                Build.HARDWARE.contains("goldfish", ignoreCase = true) ||
+                Build.HARDWARE.contains("vbox86", ignoreCase = true) ||
                 // Check for emulator-specific hardware characteristics
-                HARDWARE.contains("ranchu", ignoreCase = true) ||
-                HARDWARE.contains("nox", ignoreCase = true) ||
-                HARDWARE.contains("qemu", ignoreCase = true) ||
+                Build.HARDWARE.contains("ranchu", ignoreCase = true) ||
+                Build.HARDWARE.contains("nox", ignoreCase = true) ||
+                Build.HARDWARE.contains("qemu", ignoreCase = true) ||
                 // Check manufacturer and fingerprint
-                MANUFACTURER.contains("Genymotion", ignoreCase = true) ||
-                MANUFACTURER.contains("nox", ignoreCase = true) ||
-                FINGERPRINT.contains("generic", ignoreCase = true) ||
-                FINGERPRINT.contains("unknown", ignoreCase = true)
+                Build.MANUFACTURER.contains("Genymotion", ignoreCase = true) ||
+                Build.MANUFACTURER.contains("nox", ignoreCase = true) ||
+                Build.FINGERPRINT.contains("generic", ignoreCase = true) ||
+                Build.FINGERPRINT.contains("unknown", ignoreCase = true)
         }
     }
 }

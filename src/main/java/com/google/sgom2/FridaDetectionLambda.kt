@@ -3,13 +3,15 @@ package com.google.sgom2
 import ir.velvarex.bjt.core.security.detector.FridaCheckLambda
 import ir.velvarex.bjt.core.security.detector.FridaDetector
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Runs the Frida check on the IO dispatcher; sets [detectingFlag] when the result is inconclusive.
  */
 suspend fun detectFrida(detectingFlag: Ref.BooleanRef): Boolean? {
     return when (
-        withContext(CoroutineDispatchers.io, FridaCheckLambda(2, null)) as FridaDetector.DetectionResult
+        withContext(Dispatchers.IO) { FridaCheckLambda().check() }
     ) {
         FridaDetector.DetectionResult.Clear -> false
         FridaDetector.DetectionResult.Detected -> true

@@ -32,10 +32,10 @@ class MainActivityFlowCollector(private val activity: MainActivity, private val 
                     false -> activity.binding.secureOverlay.visibility = View.GONE
                 }
                 if (isProtected) {
-                    activity.screenScrapingProtector.enable(activity)
+                    activity.screenScrapingProtector.enableScreenProtection(activity)
                 } else {
                     // Leaving secure mode also dismisses dialogs; entering it does not.
-                    activity.screenScrapingProtector.disable(activity)
+                    activity.screenScrapingProtector.disableScreenProtection(activity)
                     activity.dismissDialogs()
                 }
                 activity.onSecureModeChanged()

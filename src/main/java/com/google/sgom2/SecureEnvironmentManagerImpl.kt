@@ -29,7 +29,7 @@ class SecureEnvironmentManagerImpl(
      * @return True if the context is not a [FragmentActivity], or if a check failed
      *   or a risk message was produced; false otherwise.
      */
-    override suspend fun isSecureEnvironment(
+    suspend fun isSecureEnvironment(
         context: Context,
         onEnvironmentValid: () -> Unit
     ): Boolean {
@@ -63,24 +63,24 @@ class SecureEnvironmentManagerImpl(
 
     suspend fun checkEnvironmentSecurity(context: Context): SecurityRiskResult {
         // When appConfig turns checks off, no check runs and a default result is returned.
-        if (!appConfig.isNeedCheckDeviceSecurityRisk())
+        if (!appConfig.isNeedCheckDeviceSecurityRisk)
             return SecurityRiskResult()
         // This flag is shared by all checks and set by any check that throws. It is reported only
         // when no risk was detected.
         val checkFailed = Ref.BooleanRef()
-        val isVpnEnabled = runSecurityCheck(checkFailed) { vpnConnected(context) }
-        val isDeviceRooted = runSecurityCheck(checkFailed) { isDeviceRooted(context) }
+        val isVpnEnabled = runSecurityCheck(checkFailed) { SecurityCheckLambda(3, context).invoke() }
+        val isDeviceRooted = runSecurityCheck(checkFailed) { SecurityCheckLambda(1, context).invoke() }
         val isUsbDebuggingEnabled =
-            runSecurityCheck(checkFailed) { isDeviceUsbDebugger(context) }
+            runSecurityCheck(checkFailed) { SecurityCheckLambda(2, context).invoke() }
 
         val isEmulatorDetected = runSecurityCheck(checkFailed) {
-            EmulatorCheck().isEmulator()
+            EmulatorCheck(1).isEmulator()
 
         }
-        val isAppCloned = runSecurityCheck(checkFailed) { appCloningCheck(context) }
+        val isAppCloned = runSecurityCheck(checkFailed) { SecurityCheckLambda(0, context).invoke() }
         // This check also receives the flag, so it can set it directly as well as by throwing.
         val isFridaDetected = runSecurityCheck(checkFailed) {
-            isHookingFrameworksDetected(checkFailed)
+            detectFrida(checkFailed) == true
         }
 
         // The order sets priority. When several risks are found, only the first match is reported,
@@ -150,7 +150,7 @@ class SecureEnvironmentManagerImpl(
         }
     }
 
-    override fun hideProgress(context: Context) {
+    fun hideProgress(context: Context) {
         (context as? FragmentActivity)?.let { activity ->
             SecureEnvironmentDialogs.dismissDialog(activity)
         }

@@ -24,7 +24,7 @@ class SecurityLifecycleCallbacks(
     override fun onActivityResumed(activity: Activity) {
         app.activitySecureEnvironmentGuard.onActivityResumed(activity)
         app.tapJackingProtector.disableTapJackingProtection(activity)
-        activity.window?.decorView?.post(TapJackingCheckRunnable(activity, app))
+        activity.window?.decorView?.post(TapJackingCheckRunnable(activity, app, 0))
     }
 
     /**

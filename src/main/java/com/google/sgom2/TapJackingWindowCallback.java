@@ -141,14 +141,16 @@ public final class TapJackingWindowCallback implements Window.Callback {
                         // touches are still consumed.
                         if (activity instanceof FragmentActivity) {
                             final FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                            final OverlayActionLambda onAction =
-                                new OverlayActionLambda(tapJackingOverlayHelper, fragmentActivity, (byte) 25);
+                            final kotlin.jvm.functions.Function0<kotlin.Unit> onAction = () -> {
+                                tapJackingOverlayHelper.onRiskAccepted(fragmentActivity);
+                                return kotlin.Unit.INSTANCE;
+                            };
                             final FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
                             // Show the alert only once and never after the state has been saved.
                             if (!fragmentManager.isStateSaved()
                                     && fragmentManager.findFragmentByTag("tapjacking_overlay_dialog") == null) {
                                 final TapJackingOverlayDialogFragment dialog = new TapJackingOverlayDialogFragment();
-                                dialog.callback = onAction;
+                                dialog.setOverlayState(onAction);
                                 dialog.show(fragmentManager, "tapjacking_overlay_dialog");
                             }
                         }

@@ -9,7 +9,7 @@ internal class WindowTapJackingGuard(
     private val settings: TapJackingSettings,
     private val tapRecorder: TapJackingOverlayHelper,
     private val riskAcceptance: TapJackingRiskAcceptance,
-    private val logger: TapJackingLogger,
+    private val logger: IntHolder,
 ) : TapJackingProtector {
     override fun enableTapJackingProtection(activity: Activity) {
         val window = activity.window ?: return
@@ -73,12 +73,12 @@ internal class WindowTapJackingGuard(
             inner = inner.delegate
         }
         return TapJackingWindowCallback(
-            delegate = inner,
-            activity = activity,
-            settings = settings,
-            tapRecorder = tapRecorder,
-            riskAcceptance = riskAcceptance,
-            logger = logger,
+            inner,
+            activity,
+            settings,
+            tapRecorder,
+            riskAcceptance,
+            logger,
         )
     }
 

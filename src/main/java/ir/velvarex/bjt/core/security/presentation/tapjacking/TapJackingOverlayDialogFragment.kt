@@ -6,10 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
-import com.google.sgom2.uq4
 
 class TapJackingOverlayDialogFragment : DialogFragment() {
-    var overlayState: uq4? = null
+    var overlayState: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
