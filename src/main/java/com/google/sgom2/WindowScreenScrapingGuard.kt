@@ -1,13 +1,14 @@
-package ir.velvarex.bjt.core.security.screenscraping
+package com.google.sgom2
 
 import android.app.Activity
 import android.view.WindowManager
+import ir.velvarex.bjt.core.security.screenscraping.ScreenScrapingProtector
 
 /**
- * Marks the activity's window secure, so the system shows it in no screenshot, recording or
- * recent-apps thumbnail.
+ * [ScreenScrapingProtector] over the window's FLAG_SECURE: while it is set the screen cannot be
+ * captured (screenshots, recording, recents thumbnail).
  */
-class ScreenScrapingProtectorImpl : ScreenScrapingProtector {
+class WindowScreenScrapingGuard : ScreenScrapingProtector {
     override fun enableScreenProtection(activity: Activity) {
         activity.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
