@@ -10,7 +10,7 @@ class ActionMorabehePersonalCheckToJobDocUpload(
     val jobDocModel: JobDocModel,
     val requestId: String,
 ) : NavDirections {
-    override val actionId: Int = MorabeheViewIds.action_morabehePersonalCheckJobDocResultFragment_to_jobDocumentsUploadFragment
+    override val actionId: Int = ResourceIds7.action_morabehePersonalCheckJobDocResultFragment_to_jobDocumentsUploadFragment
 
     override val arguments: Bundle
         get() {

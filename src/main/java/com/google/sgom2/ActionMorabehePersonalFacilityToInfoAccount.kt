@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 class ActionMorabehePersonalFacilityToInfoAccount(
         public val requestId: String
 ) : NavDirections {
-    public override val actionId: Int = FacilityNavIds.action_morabehePersonalFacilityViewChartFragment_to_infoAccountFragment
+    public override val actionId: Int = ResourceIds7.action_morabehePersonalFacilityViewChartFragment_to_infoAccountFragment
 
     /**
      * Only requestId is passed, and the destination must read it under exactly this key.

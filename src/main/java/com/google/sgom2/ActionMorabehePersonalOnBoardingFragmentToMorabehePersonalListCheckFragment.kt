@@ -8,7 +8,7 @@ data class ActionMorabehePersonalOnBoardingFragmentToMorabehePersonalListCheckFr
 ) : NavDirections {
 
     override val actionId: Int =
-        MorabeheIds.action_morabehePersonalOnBoardingFragment_to_morabehePersonalListCheckFragment
+        ResourceIds7.action_morabehePersonalOnBoardingFragment_to_morabehePersonalListCheckFragment
 
     override val arguments: Bundle
         get() {

@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections
 public class MorabeheChooseTypeToOrganizationalDirections(
     public open val selectedRequestId: String,
 ) : NavDirections {
-    public override val actionId: Int = MorabeheIds.action_MorabeheChooseTypeFragment_to_morabehe_organizational_graph
+    public override val actionId: Int = ResourceIds7.action_MorabeheChooseTypeFragment_to_morabehe_organizational_graph
 
     public override val arguments: Bundle
         get() {

@@ -11,7 +11,7 @@ class MorabehePersonalWageToPaymentDirections(
     val feeValues: Array<String>?
 ) : NavDirections {
 
-    override val actionId: Int = MorabeheNavIds.action_morabehePersonalWageFragment_to_payment_graph
+    override val actionId: Int = ResourceIds7.action_morabehePersonalWageFragment_to_payment_graph
 
     /**
      * A new Bundle is built on each read. isWage, journeyKey and returnToPaymentOnFailure are

@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import ir.velvarex.bjt.data.di.AppRetrofit
+import ir.velvarex.bjt.core.qualifier.AppRetrofit
 import ir.velvarex.bjt.data.morabehe_personal.repo.MorabehePersonalRepo
 import ir.velvarex.bjt.data.morabehe_personal.repo.MorabehePersonalRepoImpl
 import ir.velvarex.bjt.data.morabehe_personal.service.MorabehePersonalService
