@@ -9,14 +9,14 @@ import androidx.navigation.NavDirections
  * request id.
  */
 class ActionMorabehDigitalLoanStateToCreditRate(val requestId: String) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The key must match the argument name the destination reads.
         result.putString("requestId", this.requestId)
         return result
     }
 
-    override fun getActionId(): Int = R.id.action_morabeheDigitalLoanStateFragment_to_morabeheDigitalLoanCreditRateFragment
+    override val actionId: Int get() = R.id.action_morabeheDigitalLoanStateFragment_to_morabeheDigitalLoanCreditRateFragment
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

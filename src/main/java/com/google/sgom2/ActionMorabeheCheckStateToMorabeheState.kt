@@ -31,7 +31,7 @@ class ActionMorabeheCheckStateToMorabeheState(
             } else if (Serializable::class.java.isAssignableFrom(LoanInfo::class.java)) {
                 bundle.putSerializable("loan_info", this.loanInfo as Serializable)
             } else {
-                MultiAdapter3.throwUnsupported(
+                ErrorLogger.throwUnsupported(
                     LoanInfo::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
                 )
             }

@@ -22,7 +22,7 @@ class ActionMorabehePersonalCheckToJobDocUpload(
             } else if (Serializable::class.java.isAssignableFrom(JobDocModel::class.java)) {
                 result.putSerializable("JobDocModel", this.jobDocModel as Serializable)
             } else {
-                throwUnsupported("${JobDocModel::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+                ErrorLogger.throwUnsupported("${JobDocModel::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
             }
             result.putString("requestId", this.requestId)
             // isEdit is always true here, so equals ignores it.

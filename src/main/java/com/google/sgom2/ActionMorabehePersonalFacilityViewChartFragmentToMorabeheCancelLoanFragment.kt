@@ -41,7 +41,7 @@ public class ActionMorabehePersonalFacilityViewChartFragmentToMorabeheCancelLoan
     }
 
     public override fun toString(): String {
-        return StringConcatUtils.concat(
+        return PathShapes.concatStrings(
             "ActionMorabehePersonalFacilityViewChartFragmentToMorabeheCancelLoanFragment(requestId=",
             this.requestId, ")"
         )

@@ -39,6 +39,6 @@ class ActionMorabehePersonalStateToReceiveFacility(
     }
 
     override fun toString(): String {
-        return concatStrings("ActionMorabehePersonalStateFragmentToMorabehePersonalReceiveFacilityFragment(requestId=", requestId, ")")
+        return PathShapes.concatStrings("ActionMorabehePersonalStateFragmentToMorabehePersonalReceiveFacilityFragment(requestId=", requestId, ")")
     }
 }

@@ -7,11 +7,11 @@ public data class ActionMorabeheStateToOrganizationalAccountList(
     public val requestId: String
 ) : NavDirections {
 
-    override fun getActionId(): Int = ViewIds3.action_morabeheStateFragment_to_morabeheOrganizationalAccountListFragment
+    override val actionId: Int get() = ViewIds3.action_morabeheStateFragment_to_morabeheOrganizationalAccountListFragment
     /**
      * Each call returns a new Bundle holding only requestId.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("requestId", this.requestId)
         return result

@@ -7,9 +7,9 @@ import androidx.navigation.NavDirections
  * Being a data class, two directions with equal codes compare equal.
  */
 data class ActionPromissoryToOpenAccountGraph(val accountSubTypeCode: String) : NavDirections {
-    override fun getActionId() = R.id.action_promissory_to_open_account_graph
+    override val actionId get() = R.id.action_promissory_to_open_account_graph
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments get() = Bundle().apply {
         putString("accountSubTypeCode", accountSubTypeCode)
     }
 }

@@ -2,7 +2,7 @@ package com.google.sgom2
 
 data class InquiryMyPromissoryItem3(
     val filteringType: Int,
-    val promissoryData: PromissoryData,
+    val promissoryData: PromissoryData2,
     val promissoryState: Int,
     val promissoryStateText: String,
 ) {

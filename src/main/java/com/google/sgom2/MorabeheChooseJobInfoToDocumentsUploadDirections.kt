@@ -40,7 +40,7 @@ class ActionMorabehePersonalChooseJobInfoFragmentToJobDocumentsUploadFragment(
             return true
         }
         return other is ActionMorabehePersonalChooseJobInfoFragmentToJobDocumentsUploadFragment &&
-            JobDocModel == ir.velvarex.bjt.morabehe.data.morabehe_personal.JobDocModel && requestId == other.requestId
+            JobDocModel == other.JobDocModel && requestId == other.requestId
     }
 
     override fun hashCode(): Int {

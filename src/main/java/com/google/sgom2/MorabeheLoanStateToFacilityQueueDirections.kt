@@ -7,9 +7,9 @@ data class MorabeheLoanStateToFacilityQueueDirections(val requestId: String) : N
     /**
      * The "requestId" key must match the argument name the destination fragment reads.
      */
-    override fun getArguments() = Bundle().apply { putString("requestId", requestId) }
+    override val arguments get() = Bundle().apply { putString("requestId", requestId) }
 
-    override fun getActionId() = IdResources.action_morabeheDigitalLoanStateFragment_to_morabeheDigitalLoanFacilityQueueFragment
+    override val actionId get() = ResourceIds7.action_morabeheDigitalLoanStateFragment_to_morabeheDigitalLoanFacilityQueueFragment
 
     override fun toString() =
         "ActionMorabeheDigitalLoanStateFragmentToMorabeheDigitalLoanFacilityQueueFragment(requestId=$requestId)"

@@ -32,6 +32,6 @@ public class MorabehePersonalStateDirections2(
 
     override fun hashCode(): Int = this.requestId.hashCode()
 
-    override fun toString(): String = StringFormatter.concatStrings("ActionMorabehePersonalStateFragmentToMorabehePersonalFinalReviewEditFragment(requestId=", requestId, ")")
+    override fun toString(): String = PathShapes.concatStrings("ActionMorabehePersonalStateFragmentToMorabehePersonalFinalReviewEditFragment(requestId=", requestId, ")")
 
 }

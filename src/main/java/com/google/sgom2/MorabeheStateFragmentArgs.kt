@@ -39,7 +39,7 @@ data class MorabeheStateFragmentArgs(
                         return null
                     }
                 } else {
-                    MultiAdapter3.throwUnsupported("${LoanInfo::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+                    ErrorLogger.throwUnsupported("${LoanInfo::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }
             } else {

@@ -34,7 +34,7 @@ class MorabeheStateToFullCreditDirections(
                     loanInfo as Serializable?
                 )
 
-                else -> MultiAdapter3.throwUnsupported("${LoanInfo::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+                else -> ErrorLogger.throwUnsupported("${LoanInfo::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
             }
             return bundle
         }

@@ -56,7 +56,7 @@ public final class RegistrationToOnboardingDirections implements NavDirections {
         } else if (Serializable.class.isAssignableFrom(OnboardingType.class)) {
             bundle.putSerializable("onboardingType", this.onboardingType);
         } else {
-            MultiAdapter3.throwUnsupported(new StringBuilder().append(OnboardingType.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
+            ErrorLogger.throwUnsupported(new StringBuilder().append(OnboardingType.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             return null;
         }
         if (Parcelable.class.isAssignableFrom(OnboardingDataStoreKey.class)) {
@@ -64,7 +64,7 @@ public final class RegistrationToOnboardingDirections implements NavDirections {
         } else if (Serializable.class.isAssignableFrom(OnboardingDataStoreKey.class)) {
             bundle.putSerializable("onboardingKey", this.onboardingKey);
         } else {
-            MultiAdapter3.throwUnsupported(new StringBuilder().append(OnboardingDataStoreKey.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
+            ErrorLogger.throwUnsupported(new StringBuilder().append(OnboardingDataStoreKey.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             return null;
         }
         return bundle;

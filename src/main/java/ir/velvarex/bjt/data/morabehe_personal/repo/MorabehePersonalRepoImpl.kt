@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.data.morabehe_personal.repo
 
-import ir.velvarex.bjt.data.base.BaseRepository
+import com.google.sgom2.BaseRepository
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.morabehe.entity.ChangeStateOfApprovingLoanRequestModel
 import ir.velvarex.bjt.data.morabehe.entity.GetCustomerAccountInfoServerModel
