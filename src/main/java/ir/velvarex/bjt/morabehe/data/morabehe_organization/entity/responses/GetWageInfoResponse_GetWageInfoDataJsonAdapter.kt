@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.responses.GetWageInfoResponse.GetWageInfoData
 import java.lang.reflect.Constructor
-import unnamed.ComposeUtils
+import unnamed.beginObjectKeeping
 
 class GetWageInfoResponse_GetWageInfoDataJsonAdapter(
   moshi: Moshi,
@@ -39,7 +39,7 @@ class GetWageInfoResponse_GetWageInfoDataJsonAdapter(
     // This must be non-null because it goes to a primitive long parameter of the defaults
     // constructor. That constructor ignores it and uses the declared default while bit 0 of mask0
     // is still set.
-    var wage: Long? = ComposeUtils.readObjectLong(reader, 0L)
+    var wage: Long? = reader.beginObjectKeeping(0L)
     // depositWage and qarzolHasaneWage have no default and no mask bit. If either is missing, both
     // branches below throw.
     var depositWage: GetWageInfoData.DepositWage? = null

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.responses.GetWageInfoResponse.GetWageInfoData
 import java.lang.reflect.Constructor
-import unnamed.ComposeUtils
+import unnamed.beginObjectKeeping
 
 class GetWageInfoResponse_GetWageInfoData_DepositWageJsonAdapter(
   moshi: Moshi,
@@ -36,7 +36,7 @@ class GetWageInfoResponse_GetWageInfoData_DepositWageJsonAdapter(
     // The four longs share this starting value. It must be non-null because it fills primitive
     // long parameters. When a name is absent, its bit stays set and the constructor uses the
     // declared default instead.
-    var openAccountCost: Long? = ComposeUtils.readObjectLong(reader, 0L)
+    var openAccountCost: Long? = reader.beginObjectKeeping(0L)
     var cardSendingCost: Long? = openAccountCost
     var initialAccountBalance: Long? = cardSendingCost
     var totalWage: Long? = initialAccountBalance

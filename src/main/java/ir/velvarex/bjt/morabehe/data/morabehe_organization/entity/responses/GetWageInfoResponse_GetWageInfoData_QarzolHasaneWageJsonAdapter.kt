@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.responses.GetWageInfoResponse.GetWageInfoData
 import java.lang.reflect.Constructor
-import unnamed.ComposeUtils
+import unnamed.beginObjectKeeping
 
 class GetWageInfoResponse_GetWageInfoData_QarzolHasaneWageJsonAdapter(
   moshi: Moshi,
@@ -36,7 +36,7 @@ class GetWageInfoResponse_GetWageInfoData_QarzolHasaneWageJsonAdapter(
     // All four long locals start from this one non-null value, which primitive long parameters
     // need. While a name's bit stays set, the constructor ignores the passed value and applies the
     // declared default.
-    var openAccountCost: Long? = ComposeUtils.readObjectLong(reader, 0L)
+    var openAccountCost: Long? = reader.beginObjectKeeping(0L)
     var cardSendingCost: Long? = openAccountCost
     var initialAccountBalance: Long? = cardSendingCost
     var totalWage: Long? = initialAccountBalance
