@@ -5,6 +5,7 @@ import android.content.Context;
 import ir.velvarex.bjt.core.security.network.NetworkMonitor;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ConnectivityNetworkMonitor implements NetworkMonitor {
     public final Context context;
