@@ -1,6 +1,8 @@
 package com.google.sgom2;
 
+import okio.Buffer;
 import okio.Sink;
+import okio.Timeout;
 
 /**
  * Sink that accepts and drops everything written to it.
@@ -8,7 +10,7 @@ import okio.Sink;
 public final class DiscardingSink
 implements Sink {
     @Override
-    public final void write(Buffer2 source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws java.io.IOException {
         // Fails fast with a NullPointerException on a null source.
         source.getClass();
         // Skipping consumes the bytes, so the source buffer shrinks by byteCount as a real write
@@ -21,9 +23,9 @@ implements Sink {
     }
 
     @Override
-    public final NoTimeout timeout() {
+    public final Timeout timeout() {
         // Never times out.
-        return NoTimeout.NONE;
+        return Timeout.NONE;
     }
 
     @Override

@@ -3,11 +3,8 @@ package com.google.sgom2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$FragmentEntryPoint;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-
-import java.util.Objects;
 
 public abstract class ViewModelFactoryHelper {
     /**
@@ -15,9 +12,8 @@ public abstract class ViewModelFactoryHelper {
      * component builder come from the entry point reached through the fragment.
      */
     public static HiltViewModelFactory createViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        DefaultViewModelFactories$InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories$FragmentEntryPoint) ContextActivityUnwrapper.getEntryPoint(DefaultViewModelFactories$FragmentEntryPoint.class,
-                fragment)).getHiltInternalFactoryFactory();
-        // delegateFactory must be non-null, or requireNonNull throws NullPointerException.
-        return new HiltViewModelFactory(factoryFactory.keySet, Objects.requireNonNull(delegateFactory), factoryFactory.viewModelComponentBuilder);
+        // DefaultViewModelFactories reads the key set and component builder from the entry point
+        // reached through the fragment; delegateFactory must be non-null.
+        return (HiltViewModelFactory) DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
 }
