@@ -46,7 +46,7 @@ public final class ActionToMorabehePersonalFacilityNotPayable implements NavDire
 
     @Override // java.lang.Object
     public final String toString() {
-        return TextConcat.surround(this.notPayable,
+        return PathHelpers3.concatInt(this.notPayable,
                 "ActionMorabehePersonalListCheckFragmentToMorabehePersonalFacilityNotPayableFragment(notPayable=", ")");
     }
 }

@@ -3,7 +3,7 @@ package com.google.sgom2
 import android.os.Bundle
 import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * Navigation arguments for the rules screen; equality and hash depend only on facilityConfigId.
@@ -41,10 +41,10 @@ public class DigitalLoanRulesFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): DigitalLoanRulesFragmentArgs? {
       // Verify argument is present and not null
-      if (!CompositionHelper.bundleHasKey(bundle, "facilityConfigId", DigitalLoanRulesFragmentArgs::class.java)) {
+      if (!ComposeUtils.bundleHasKey(bundle, "facilityConfigId", DigitalLoanRulesFragmentArgs::class.java)) {
         // A missing key is reported and null is returned, so no args object is built without an
         // id.
-        ThrowHelper.reportInvalidArgument("""Required argument "facilityConfigId" is missing and does not have an android:defaultValue""")
+        Logger2.fail("""Required argument "facilityConfigId" is missing and does not have an android:defaultValue""")
         return null
       }
       val facilityConfigId: String?
@@ -52,7 +52,7 @@ public class DigitalLoanRulesFragmentArgs(
       // A key that is present but holds null is rejected too; getString also yields null when the
       // stored value is not a String.
       if (facilityConfigId == null) {
-        ThrowHelper.reportInvalidArgument("""Argument "facilityConfigId" is marked as non-null but was passed a null value.""")
+        Logger2.fail("""Argument "facilityConfigId" is marked as non-null but was passed a null value.""")
         return null
       }
       return DigitalLoanRulesFragmentArgs(facilityConfigId)

@@ -20,12 +20,12 @@ data class DigitalLoanStateFragmentArgs(val requestId:String) : NavArgs {
             return if (ComposeUtils.bundleHasKey(bundle, "requestId", DigitalLoanStateFragmentArgs::class.java)) {
                 val rId = bundle.getString("requestId")
                 if (rId == null) {
-                    ThrowHelper.throwIllegalArgument("Argument \"requestId\" is marked as non-null but was passed a null value.")
+                    Logger2.fail("Argument \"requestId\" is marked as non-null but was passed a null value.")
                     return null
                 }
                 DigitalLoanStateFragmentArgs(rId)
             } else {
-                ThrowHelper.throwIllegalArgument("Required argument \"requestId\" is missing and does not have an android:defaultValue")
+                Logger2.fail("Required argument \"requestId\" is missing and does not have an android:defaultValue")
                 return null
             }
         }

@@ -50,10 +50,10 @@ public final class DigitalSignatureWagesArgs implements NavArgs {
 
 	@JvmStatic
 	public static final DigitalSignatureWagesArgs fromBundle(Bundle bundle) {
-		// The first flag is probed through BundleArgs.hasArgument and the second through
+		// The first flag is probed through ComposeUtils.bundleHasKey and the second through
 		// containsKey. Either way a missing key yields false. The key strings must match the names
 		// the sender puts in the bundle.
-		boolean initiated = unnamed.BundleArgs.hasArgument(bundle, "initiatedFromDigitalSignatureIssuing", DigitalSignatureWagesArgs.class) ? bundle.getBoolean("initiatedFromDigitalSignatureIssuing") : false;
+		boolean initiated = unnamed.ComposeUtils.bundleHasKey(bundle, "initiatedFromDigitalSignatureIssuing", DigitalSignatureWagesArgs.class) ? bundle.getBoolean("initiatedFromDigitalSignatureIssuing") : false;
 		return new DigitalSignatureWagesArgs(initiated, bundle.containsKey("isValidKyc") ? bundle.getBoolean("isValidKyc") : false);
 	}
 }

@@ -3,7 +3,7 @@ package com.google.sgom2
 import android.os.Bundle
 import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * Navigation arguments for the result screen; equality and hash depend only on requestId.
@@ -41,10 +41,10 @@ public class FacilityResultFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): FacilityResultFragmentArgs? {
       // Verify argument is present and not null
-      if (!CompositionHelper.bundleHasKey(bundle, "requestId", FacilityResultFragmentArgs::class.java)) {
+      if (!ComposeUtils.bundleHasKey(bundle, "requestId", FacilityResultFragmentArgs::class.java)) {
         // A missing key is reported and null is returned, so no args object is built without a
         // request id.
-        ThrowHelper.reportInvalidArgument("""Required argument "requestId" is missing and does not have an android:defaultValue""")
+        Logger2.fail("""Required argument "requestId" is missing and does not have an android:defaultValue""")
         return null
       }
       val requestId: String?
@@ -52,7 +52,7 @@ public class FacilityResultFragmentArgs(
       // A present key holding null, or a non-String value, also reaches this branch, because
       // getString returns null for both.
       if (requestId == null) {
-        ThrowHelper.reportInvalidArgument("""Argument "requestId" is marked as non-null but was passed a null value.""")
+        Logger2.fail("""Argument "requestId" is marked as non-null but was passed a null value.""")
         return null
       }
       return FacilityResultFragmentArgs(requestId)

@@ -13,7 +13,7 @@ data class MorabeheCheckStateFragmentArgs(val selectedRequestId: String) : NavAr
          */
         @JvmStatic
         fun fromBundle(bundle: Bundle): MorabeheCheckStateFragmentArgs? {
-            if (!ComposeUtils.hasArgument(bundle, "selectedRequestId", MorabeheCheckStateFragmentArgs::class.java)) {
+            if (!ComposeUtils.bundleHasKey(bundle, "selectedRequestId", MorabeheCheckStateFragmentArgs::class.java)) {
                 Logger2.fail("Required argument \"selectedRequestId\" is missing and does not have an android:defaultValue")
                 return null
             }

@@ -6,14 +6,14 @@ import androidx.navigation.NavArgs
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.LoanInfo
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 data class MorabeheFullCreditFragmentArgs(val loanInfo: LoanInfo) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): MorabeheFullCreditFragmentArgs? {
             // A missing "loan_info" key is rejected because it has no default value.
-            if (CompositionHelper.bundleHasKey(bundle, "loan_info", MorabeheFullCreditFragmentArgs::class.java)) {
+            if (ComposeUtils.bundleHasKey(bundle, "loan_info", MorabeheFullCreditFragmentArgs::class.java)) {
                 // LoanInfo must be Parcelable or Serializable to be read back from a Bundle.
                 if (!Parcelable::class.java.isAssignableFrom(LoanInfo::class.java) &&
                     !Serializable::class.java.isAssignableFrom(LoanInfo::class.java)
@@ -28,10 +28,10 @@ data class MorabeheFullCreditFragmentArgs(val loanInfo: LoanInfo) : NavArgs {
                     return MorabeheFullCreditFragmentArgs(loanInfo)
                 }
                 // The key exists but holds null, which the non-null argument does not accept.
-                ThrowHelper.throwIllegalArgument("Argument \"loan_info\" is marked as non-null but was passed a null value.")
+                Logger2.fail("Argument \"loan_info\" is marked as non-null but was passed a null value.")
                 return null
             }
-            ThrowHelper.throwIllegalArgument(
+            Logger2.fail(
                 "Required argument \"loan_info\" is missing and does not have an android:defaultValue",
             )
             return null

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.LoanInfo
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.OrganizationalInfo
 import java.io.Serializable
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * Navigation arguments for a loan and its organization; equality and hash cover both, so both must
@@ -44,8 +44,8 @@ class MorabehePayableCreditFragmentArgs(
          */
         @JvmStatic
         fun fromBundle(bundle: Bundle): MorabehePayableCreditFragmentArgs? {
-            if (!CompositionHelper.bundleHasKey(bundle, "organization_info", MorabehePayableCreditFragmentArgs::class.java)) {
-                ThrowHelper.reportArgumentError("Required argument \"organization_info\" is missing and does not have an android:defaultValue")
+            if (!ComposeUtils.bundleHasKey(bundle, "organization_info", MorabehePayableCreditFragmentArgs::class.java)) {
+                Logger2.fail("Required argument \"organization_info\" is missing and does not have an android:defaultValue")
                 return null
             }
 
@@ -62,12 +62,12 @@ class MorabehePayableCreditFragmentArgs(
             // non-null.
             val orgInfo = bundle.get("organization_info") as OrganizationalInfo?
                 ?: run {
-                    ThrowHelper.reportArgumentError("Argument \"organization_info\" is marked as non-null but was passed a null value.")
+                    Logger2.fail("Argument \"organization_info\" is marked as non-null but was passed a null value.")
                     return null
                 }
 
             if (!bundle.containsKey("loan_info")) {
-                ThrowHelper.reportArgumentError("Required argument \"loan_info\" is missing and does not have an android:defaultValue")
+                Logger2.fail("Required argument \"loan_info\" is missing and does not have an android:defaultValue")
                 return null
             }
 
@@ -81,7 +81,7 @@ class MorabehePayableCreditFragmentArgs(
 
             loanInfoValue = bundle.get("loan_info") as LoanInfo?
                 ?: run {
-                    ThrowHelper.reportArgumentError("Argument \"loan_info\" is marked as non-null but was passed a null value.")
+                    Logger2.fail("Argument \"loan_info\" is marked as non-null but was passed a null value.")
                     return null
                 }
 

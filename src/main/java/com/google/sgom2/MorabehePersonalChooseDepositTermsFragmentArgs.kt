@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.google.sgom2.unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * Holds the single required requestId argument. Equality and hashing use only that field.
@@ -32,7 +32,7 @@ class MorabehePersonalChooseDepositTermsFragmentArgs(val requestId: String) : Na
         fun fromBundle(bundle: Bundle): MorabehePersonalChooseDepositTermsFragmentArgs {
             // A missing key and a null value throw different IllegalArgumentException messages. An
             // empty string is non-null and is accepted.
-            if (CompositionHelper.bundleHasKey(bundle, "requestId", MorabehePersonalChooseDepositTermsFragmentArgs::class.java)) {
+            if (ComposeUtils.bundleHasKey(bundle, "requestId", MorabehePersonalChooseDepositTermsFragmentArgs::class.java)) {
                 val string = bundle.getString("requestId")
                 if (string != null) {
                     return MorabehePersonalChooseDepositTermsFragmentArgs(string)

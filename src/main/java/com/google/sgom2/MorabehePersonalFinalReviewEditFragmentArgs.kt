@@ -15,7 +15,7 @@ data class MorabehePersonalFinalReviewEditFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): MorabehePersonalFinalReviewEditFragmentArgs? {
             if (!ComposeUtils.bundleHasKey(bundle, "requestId", MorabehePersonalFinalReviewEditFragmentArgs::class.java)) {
-                ThrowHelper.throwIllegalArgument("Required argument \"requestId\" is missing and does not have an android:defaultValue")
+                Logger2.fail("Required argument \"requestId\" is missing and does not have an android:defaultValue")
                 return null
             }
             // A key that is present but holds a null string fails here, separately from a missing
@@ -23,7 +23,7 @@ data class MorabehePersonalFinalReviewEditFragmentArgs(
             return MorabehePersonalFinalReviewEditFragmentArgs(
                 requestId = bundle.getString("requestId")
                     ?: run {
-                        ThrowHelper.throwIllegalArgument("Argument \"requestId\" is marked as non-null but was passed a null value.")
+                        Logger2.fail("Argument \"requestId\" is marked as non-null but was passed a null value.")
                         return null
                     }
             )

@@ -48,7 +48,7 @@ public final class MorabehePersonalNavDirections implements NavDirections {
     @Override
     public final String toString() {
         // Renders as the action name followed by (notPayable=N), for example (notPayable=2).
-        return BuilderHelper.concatWithNumber(this.notPayable,
+        return PathHelpers3.concatInt(this.notPayable,
             "ActionMorabehePersonalChooseServiceFragmentToMorabehePersonalFacilityNotPayableFragment(notPayable=", ")");
     }
 }

@@ -19,11 +19,11 @@ data class MorabeheStateFragmentArgs(
             // call comes back.
             val selectedRequestId: String = if (bundle.containsKey("selectedRequestId")) {
                 bundle.getString("selectedRequestId") ?: run {
-                    ThrowHelper.throwIllegalArgument("Argument \"selectedRequestId\" is marked as non-null but was passed a null value.")
+                    Logger2.fail("Argument \"selectedRequestId\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                ThrowHelper.throwIllegalArgument("Required argument \"selectedRequestId\" is missing and does not have an android:defaultValue")
+                Logger2.fail("Required argument \"selectedRequestId\" is missing and does not have an android:defaultValue")
                 return null
             }
             val loanInfo : LoanInfo
@@ -35,7 +35,7 @@ data class MorabeheStateFragmentArgs(
                 ) {
                     // A null value under "loan_info" is rejected like a missing key.
                     loanInfo = bundle["loan_info"] as LoanInfo? ?: run {
-                        ThrowHelper.throwIllegalArgument("Argument \"loan_info\" is marked as non-null but was passed a null value.")
+                        Logger2.fail("Argument \"loan_info\" is marked as non-null but was passed a null value.")
                         return null
                     }
                 } else {
@@ -43,7 +43,7 @@ data class MorabeheStateFragmentArgs(
                     return null
                 }
             } else {
-                ThrowHelper.throwIllegalArgument("Required argument \"loan_info\" is missing and does not have an android:defaultValue")
+                Logger2.fail("Required argument \"loan_info\" is missing and does not have an android:defaultValue")
                 return null
             }
             return MorabeheStateFragmentArgs(selectedRequestId, loanInfo)

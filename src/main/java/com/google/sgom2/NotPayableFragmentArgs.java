@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import unnamed.CompositionHelper;
+import unnamed.ComposeUtils;
 
 import kotlin.jvm.JvmStatic;
 
@@ -17,11 +17,11 @@ public final class NotPayableFragmentArgs implements NavArgs {
 
     @JvmStatic
     public static final NotPayableFragmentArgs fromBundle(Bundle bundle) {
-        if (CompositionHelper.containsArgument(bundle, "notPayable", NotPayableFragmentArgs.class)) {
+        if (ComposeUtils.containsArgument(bundle, "notPayable", NotPayableFragmentArgs.class)) {
             int notPayable = bundle.getInt("notPayable");
             return new NotPayableFragmentArgs(notPayable);
         }
-        ErrorHelpers.fail("Required argument \"notPayable\" is missing and does not have an android:defaultValue");
+        Logger2.fail("Required argument \"notPayable\" is missing and does not have an android:defaultValue");
         return null;
     }
 
@@ -46,6 +46,6 @@ public final class NotPayableFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return PathHelpers3.concatWithNumber(this.notPayable, "MorabehePersonalFacilityNotPayableFragmentArgs(notPayable=", ")");
+        return PathHelpers3.concatInt(this.notPayable, "MorabehePersonalFacilityNotPayableFragmentArgs(notPayable=", ")");
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.navigation.NavArgs
 
-import unnamed.BundleArgs
+import unnamed.ComposeUtils
 
 /**
  * Arguments for the promissory list screen, and requestId is required.
@@ -20,7 +20,7 @@ public data class PromissoryListFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): PromissoryListFragmentArgs? {
       val requestId : String?
-      if (BundleArgs.containsArgument(bundle, "requestId", PromissoryListFragmentArgs::class.java)) {
+      if (ComposeUtils.containsArgument(bundle, "requestId", PromissoryListFragmentArgs::class.java)) {
         requestId = bundle.getString("requestId")
         if (requestId == null) {
           Logger2.t("Argument \"requestId\" is marked as non-null but was passed a null value.")

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response
 
-import com.google.sgom2.EncoderUtils
-import com.google.sgom2.ThrowHelper
+import com.google.sgom2.q98
+import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,12 +16,12 @@ public class BasicResponse_BasicData_FacilityJsonAdapter(moshi: Moshi) :
 
     private val options: JsonReader.Options = JsonReader.Options.of("title", "value")
 
-    private val stringAdapter: JsonAdapter<String> = EncoderUtils.adapterFor(moshi, String::class.java, "title")
+    private val stringAdapter: JsonAdapter<String> = q98.e(moshi, String::class.java, "title")
     /**
      * A primitive Int has no null. A JSON null or missing "value" therefore throws instead of
      * defaulting to 0.
      */
-    private val intAdapter: JsonAdapter<Int> = EncoderUtils.adapterFor(moshi, Int::class.javaPrimitiveType!!, "value")
+    private val intAdapter: JsonAdapter<Int> = q98.e(moshi, Int::class.javaPrimitiveType!!, "value")
 
     override fun fromJson(reader: JsonReader): BasicResponse.BasicData.Facility {
         reader.beginObject()
@@ -63,12 +63,12 @@ public class BasicResponse_BasicData_FacilityJsonAdapter(moshi: Moshi) :
             writer.name("value")
             intAdapter.toJson(writer, it.value)
             writer.endObject()
-        } ?: ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } ?: d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**
      * 54 is the character count of the adapter label.
      */
     override fun toString(): String =
-        EncoderUtils.buildString(54, "GeneratedJsonAdapter(BasicResponse.BasicData.Facility)")
+        q98.h(54, "GeneratedJsonAdapter(BasicResponse.BasicData.Facility)")
 }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response
 
-import com.google.sgom2.EncoderUtils
-import com.google.sgom2.ThrowHelper
+import com.google.sgom2.q98
+import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,7 +19,7 @@ public class BasicResponse_BasicData_MonthJsonAdapter(moshi: Moshi) :
      */
     private val options: JsonReader.Options = JsonReader.Options.of("title", "value")
 
-    private val stringAdapter: JsonAdapter<String> = EncoderUtils.adapterFor(moshi, String::class.java, "title")
+    private val stringAdapter: JsonAdapter<String> = q98.e(moshi, String::class.java, "title")
 
     override fun fromJson(reader: JsonReader): BasicResponse.BasicData.Month {
         reader.beginObject()
@@ -62,12 +62,12 @@ public class BasicResponse_BasicData_MonthJsonAdapter(moshi: Moshi) :
             writer.name("value")
             stringAdapter.toJson(writer, it.value)
             writer.endObject()
-        } ?: ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } ?: d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**
      * 51 is the character count of the adapter label.
      */
     override fun toString(): String =
-        EncoderUtils.buildString(51, "GeneratedJsonAdapter(BasicResponse.BasicData.Month)")
+        q98.h(51, "GeneratedJsonAdapter(BasicResponse.BasicData.Month)")
 }

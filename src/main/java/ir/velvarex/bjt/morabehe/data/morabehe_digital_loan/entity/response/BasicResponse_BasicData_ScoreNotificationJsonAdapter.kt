@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response
 
-import com.google.sgom2.EncoderUtils
-import com.google.sgom2.ThrowHelper
+import com.google.sgom2.q98
+import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,7 +20,7 @@ public class BasicResponse_BasicData_ScoreNotificationJsonAdapter(moshi: Moshi) 
      */
     private val options: JsonReader.Options = JsonReader.Options.of("subTitle", "title")
 
-    private val stringAdapter: JsonAdapter<String> = EncoderUtils.adapterFor(moshi, String::class.java, "subTitle")
+    private val stringAdapter: JsonAdapter<String> = q98.e(moshi, String::class.java, "subTitle")
 
     override fun fromJson(reader: JsonReader): BasicResponse.BasicData.ScoreNotification {
         reader.beginObject()
@@ -62,12 +62,12 @@ public class BasicResponse_BasicData_ScoreNotificationJsonAdapter(moshi: Moshi) 
             writer.name("title")
             stringAdapter.toJson(writer, it.title)
             writer.endObject()
-        } ?: ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } ?: d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**
      * 63 is the character count of the adapter label.
      */
     override fun toString(): String =
-        EncoderUtils.buildString(63, "GeneratedJsonAdapter(BasicResponse.BasicData.ScoreNotification)")
+        q98.h(63, "GeneratedJsonAdapter(BasicResponse.BasicData.ScoreNotification)")
 }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response
 
-import com.google.sgom2.EncoderUtils
-import com.google.sgom2.ThrowHelper
+import com.google.sgom2.q98
+import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,7 +19,7 @@ public class CheckExistsCustomerResponseJsonAdapter(
 
     private val checkExistsCustomerDataAdapter:
             JsonAdapter<CheckExistsCustomerResponse.CheckExistsCustomerData> =
-        EncoderUtils.adapterFor(
+        q98.e(
             moshi,
             CheckExistsCustomerResponse.CheckExistsCustomerData::class.java,
             "data",
@@ -56,9 +56,9 @@ public class CheckExistsCustomerResponseJsonAdapter(
     }
 
     public override fun toJson(writer: JsonWriter, value_: CheckExistsCustomerResponse?) {
-        // A null value goes to ThrowHelper.fail with the nullSafe() hint, and nothing is written.
+        // A null value goes to d.u with the nullSafe() hint, and nothing is written.
         if (value_ == null) {
-            ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -67,7 +67,7 @@ public class CheckExistsCustomerResponseJsonAdapter(
         writer.endObject()
     }
 
-    public override fun toString(): String = EncoderUtils.buildString(
+    public override fun toString(): String = q98.h(
         49,
         "GeneratedJsonAdapter(CheckExistsCustomerResponse)"
     )

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response
 
-import com.google.sgom2.EncoderUtils
-import com.google.sgom2.ThrowHelper
+import com.google.sgom2.q98
+import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,13 +26,13 @@ public class CheckExistsCustomerResponse_CheckExistsCustomerDataJsonAdapter(
     /**
      * This adapter is shared by both Boolean fields.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = EncoderUtils.adapterFor(
+    private val booleanAdapter: JsonAdapter<Boolean> = q98.e(
         moshi,
         Boolean::class.javaPrimitiveType!!,
         "checkPersonalCondition",
     )
 
-    private val stringAdapter: JsonAdapter<String> = EncoderUtils.adapterFor(
+    private val stringAdapter: JsonAdapter<String> = q98.e(
         moshi,
         String::class.java,
         "facilityConfigId",
@@ -41,7 +41,7 @@ public class CheckExistsCustomerResponse_CheckExistsCustomerDataJsonAdapter(
     /**
      * Shared by requestId and step, the two fields that accept an explicit JSON null.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = EncoderUtils.adapterFor(
+    private val nullableStringAdapter: JsonAdapter<String?> = q98.e(
         moshi,
         String::class.java,
         "requestId",
@@ -116,9 +116,9 @@ public class CheckExistsCustomerResponse_CheckExistsCustomerDataJsonAdapter(
         writer: JsonWriter,
         value_: CheckExistsCustomerResponse.CheckExistsCustomerData?,
     ) {
-        // A null value goes to ThrowHelper.fail with the nullSafe() hint, and nothing is written.
+        // A null value goes to d.u with the nullSafe() hint, and nothing is written.
         if (value_ == null) {
-            ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Keys are written in declaration order, the nullable ones included.
@@ -136,7 +136,7 @@ public class CheckExistsCustomerResponse_CheckExistsCustomerDataJsonAdapter(
         writer.endObject()
     }
 
-    public override fun toString(): String = EncoderUtils.buildString(
+    public override fun toString(): String = q98.h(
         73,
         "GeneratedJsonAdapter(CheckExistsCustomerResponse.CheckExistsCustomerData)"
     )

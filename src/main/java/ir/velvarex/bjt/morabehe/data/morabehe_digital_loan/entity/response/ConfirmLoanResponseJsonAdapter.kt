@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response
 
-import com.google.sgom2.EncoderUtils
-import com.google.sgom2.ThrowHelper
+import com.google.sgom2.q98
+import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,7 +12,7 @@ public class ConfirmLoanResponseJsonAdapter(
 ) : JsonAdapter<ConfirmLoanResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val nullableAnyAdapter: JsonAdapter<Any?> = EncoderUtils.adapterFor(
+    private val nullableAnyAdapter: JsonAdapter<Any?> = q98.e(
         moshi,
         Any::class.java,
         "data",
@@ -39,9 +39,9 @@ public class ConfirmLoanResponseJsonAdapter(
     }
 
     public override fun toJson(writer: JsonWriter, value_: ConfirmLoanResponse?) {
-        // A null value goes to ThrowHelper.fail with the nullSafe() hint, and nothing is written.
+        // A null value goes to d.u with the nullSafe() hint, and nothing is written.
         if (value_ == null) {
-            ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -50,7 +50,7 @@ public class ConfirmLoanResponseJsonAdapter(
         writer.endObject()
     }
 
-    public override fun toString(): String = EncoderUtils.buildString(
+    public override fun toString(): String = q98.h(
         41,
         "GeneratedJsonAdapter(ConfirmLoanResponse)"
     )

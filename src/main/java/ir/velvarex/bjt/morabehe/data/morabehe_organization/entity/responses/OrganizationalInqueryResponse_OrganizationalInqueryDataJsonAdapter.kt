@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.responses
 
-import com.google.sgom2.EncoderUtils
-import com.google.sgom2.ThrowHelper
+import com.google.sgom2.q98
+import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,18 +23,18 @@ class OrganizationalInqueryResponse_OrganizationalInqueryDataJsonAdapter(
       "organizationalInfo")
 
   private val userInfoAdapter: JsonAdapter<OrganizationalInqueryResponse.OrganizationalInqueryData.UserInfo>
-      = EncoderUtils.adapterFor(moshi,
+      = q98.e(moshi,
       OrganizationalInqueryResponse.OrganizationalInqueryData.UserInfo::class.java, "userInfo")
 
 
   private val loanInfoAdapter: JsonAdapter<OrganizationalInqueryResponse.OrganizationalInqueryData.LoanInfo>
-      = EncoderUtils.adapterFor(moshi,
+      = q98.e(moshi,
       OrganizationalInqueryResponse.OrganizationalInqueryData.LoanInfo::class.java, "loanInfo")
 
 
   private val organizationalInfoAdapter:
       JsonAdapter<OrganizationalInqueryResponse.OrganizationalInqueryData.OrganizationalInfo> =
-      EncoderUtils.adapterFor(moshi,
+      q98.e(moshi,
       OrganizationalInqueryResponse.OrganizationalInqueryData.OrganizationalInfo::class.java,
       "organizationalInfo")
 
@@ -80,7 +80,7 @@ class OrganizationalInqueryResponse_OrganizationalInqueryDataJsonAdapter(
     // A null value is refused rather than written as JSON null; callers that need null use
     // nullSafe().
     if (value == null) {
-      ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // Every key is always written, in this fixed order.
@@ -98,6 +98,6 @@ class OrganizationalInqueryResponse_OrganizationalInqueryDataJsonAdapter(
    * 77 is the length of the literal that follows.
    */
   override fun toString(): String =
-      EncoderUtils.buildString(77,
+      q98.h(77,
       "GeneratedJsonAdapter(OrganizationalInqueryResponse.OrganizationalInqueryData)")
 }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.responses
 
-import com.google.sgom2.EncoderUtils
-import com.google.sgom2.ThrowHelper
+import com.google.sgom2.q98
+import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -32,14 +32,14 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_LoanInfoJsonAdapte
       "numberInstallments", "installmentAmount", "currentFacilityAmount", "finalRefund",
       "maxLoanAmount", "interestAmount", "state", "loanAmount", "totalRemainderloanAmount")
 
-  private val stringAdapter: JsonAdapter<String> = EncoderUtils.adapterFor(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = q98.e(moshi, String::class.java,
       "installmentInterval")
 
 
   /**
    * Non-null adapter, so a JSON null for state throws instead of becoming 0.
    */
-  private val intAdapter: JsonAdapter<Int> = EncoderUtils.adapterFor(moshi, Int::class.java, "state")
+  private val intAdapter: JsonAdapter<Int> = q98.e(moshi, Int::class.java, "state")
 
 
   override fun fromJson(reader: JsonReader):
@@ -159,7 +159,7 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_LoanInfoJsonAdapte
   override fun toJson(writer: JsonWriter,
       value: OrganizationalInqueryResponse.OrganizationalInqueryData.LoanInfo?) {
     if (value == null) {
-      ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
@@ -187,6 +187,6 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_LoanInfoJsonAdapte
   }
 
   override fun toString(): String =
-      EncoderUtils.buildString(86,
+      q98.h(86,
       "GeneratedJsonAdapter(OrganizationalInqueryResponse.OrganizationalInqueryData.LoanInfo)")
 }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.responses
 
-import com.google.sgom2.EncoderUtils
-import com.google.sgom2.ThrowHelper
+import com.google.sgom2.q98
+import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,7 +27,7 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_OrganizationalInfo
   private val options: JsonReader.Options = JsonReader.Options.of("suggestionCompanyLoanAmount",
       "companyName", "suggestionNumberCompanyInstallments")
 
-  private val stringAdapter: JsonAdapter<String> = EncoderUtils.adapterFor(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = q98.e(moshi, String::class.java,
       "suggestionCompanyLoanAmount")
 
 
@@ -94,7 +94,7 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_OrganizationalInfo
   override fun toJson(writer: JsonWriter,
       value: OrganizationalInqueryResponse.OrganizationalInqueryData.OrganizationalInfo?) {
     if (value == null) {
-      ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
@@ -108,6 +108,6 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_OrganizationalInfo
   }
 
   override fun toString(): String =
-      EncoderUtils.buildString(96,
+      q98.h(96,
       "GeneratedJsonAdapter(OrganizationalInqueryResponse.OrganizationalInqueryData.OrganizationalInfo)")
 }

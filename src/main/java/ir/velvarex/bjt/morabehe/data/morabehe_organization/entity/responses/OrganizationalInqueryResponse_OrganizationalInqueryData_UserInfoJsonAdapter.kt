@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.responses
 
-import com.google.sgom2.EncoderUtils
-import com.google.sgom2.ThrowHelper
+import com.google.sgom2.q98
+import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,7 +22,7 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_UserInfoJsonAdapte
   private val options: JsonReader.Options = JsonReader.Options.of("nationalCode", "name", "family")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      EncoderUtils.adapterFor(moshi, String::class.java, "nationalCode")
+      q98.e(moshi, String::class.java, "nationalCode")
 
 
   override fun fromJson(reader: JsonReader):
@@ -81,7 +81,7 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_UserInfoJsonAdapte
   override fun toJson(writer: JsonWriter,
       value: OrganizationalInqueryResponse.OrganizationalInqueryData.UserInfo?) {
     if (value == null) {
-      ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
@@ -95,6 +95,6 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_UserInfoJsonAdapte
   }
 
   override fun toString(): String =
-      EncoderUtils.buildString(86,
+      q98.h(86,
       "GeneratedJsonAdapter(OrganizationalInqueryResponse.OrganizationalInqueryData.UserInfo)")
 }

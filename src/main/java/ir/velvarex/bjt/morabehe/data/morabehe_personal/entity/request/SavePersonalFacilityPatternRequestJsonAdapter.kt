@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.request
 
-import com.google.sgom2.EncoderUtils
-import com.google.sgom2.ThrowHelper
+import com.google.sgom2.q98
+import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,7 +20,7 @@ class SavePersonalFacilityPatternRequestJsonAdapter(
         JsonReader.Options.of("requestId", "amount", "day", "patternId")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        EncoderUtils.adapterFor(moshi, String::class.java, "requestId")
+        q98.e(moshi, String::class.java, "requestId")
 
     /**
      * Cached after the first reflective lookup. Concurrent first calls may each look it up, and
@@ -30,7 +30,7 @@ class SavePersonalFacilityPatternRequestJsonAdapter(
     private var constructorRef: Constructor<SavePersonalFacilityPatternRequest>? = null
 
     override fun toString(): String =
-        EncoderUtils.stringOf(56, "GeneratedJsonAdapter(SavePersonalFacilityPatternRequest)")
+        q98.h(56, "GeneratedJsonAdapter(SavePersonalFacilityPatternRequest)")
 
     override fun fromJson(reader: JsonReader): SavePersonalFacilityPatternRequest {
         reader.beginObject()
@@ -105,7 +105,7 @@ class SavePersonalFacilityPatternRequestJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: SavePersonalFacilityPatternRequest?) {
         if (value_ == null) {
-            ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
