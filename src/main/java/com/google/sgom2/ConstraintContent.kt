@@ -37,7 +37,7 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
 import kotlin.jvm.internal.Lambda
 import kotlin.random.Random
 import kotlin.ranges.random
-import unnamed.ConstraintStateHelper
+import unnamed.ComposeUtils
 
 // Content of a ConstraintLayout; [kind] selects which of the five screen layouts is drawn.
 class ConstraintContent private constructor(
@@ -144,7 +144,7 @@ class ConstraintContent private constructor(
                     // The value returned here is compared with scope.helpersHashCode once all
                     // children are declared. If the two differ, sideEffect is scheduled to run
                     // after this composition is applied.
-                    val helpersHash = ConstraintStateHelper.setStateAndReset(state, Unit, scope, composer, 1678284463)
+                    val helpersHash = ComposeUtils.setStateAndReset(state, Unit, scope, composer, 1678284463)
                     val refs = scope.createRefs()
                     val headerRef = refs.component1()
                     val buttonsRef = refs.component2()
@@ -302,7 +302,7 @@ class ConstraintContent private constructor(
                             "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:459)"
                         )
                     }
-                    val helpersHash = ConstraintStateHelper.setStateAndReset(state, Unit, scope, composer, -614049598)
+                    val helpersHash = ComposeUtils.setStateAndReset(state, Unit, scope, composer, -614049598)
                     val refs = scope.createRefs()
                     val headerRef = refs.component1()
                     val buttonsRef = refs.component2()
@@ -421,7 +421,7 @@ class ConstraintContent private constructor(
                             "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:459)"
                         )
                     }
-                    val helpersHash = ConstraintStateHelper.setStateAndReset(state, Unit, scope, composer, -1252824626)
+                    val helpersHash = ComposeUtils.setStateAndReset(state, Unit, scope, composer, -1252824626)
                     val refs = scope.createRefs()
                     val headerRef = refs.component1()
                     val buttonsRef = refs.component2()
@@ -564,7 +564,7 @@ class ConstraintContent private constructor(
                             "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:459)"
                         )
                     }
-                    val helpersHash = ConstraintStateHelper.setStateAndReset(state, Unit, scope, composer, 761946964)
+                    val helpersHash = ComposeUtils.setStateAndReset(state, Unit, scope, composer, 761946964)
                     IntRange(100, 200).random(Random.Default)
                     val refs = scope.createRefs()
                     val titleRef = refs.component1()
@@ -668,7 +668,7 @@ class ConstraintContent private constructor(
                             "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:459)"
                         )
                     }
-                    val helpersHash = ConstraintStateHelper.setStateAndReset(state, Unit, scope, composer, 414259798)
+                    val helpersHash = ComposeUtils.setStateAndReset(state, Unit, scope, composer, 414259798)
                     val refs = scope.createRefs()
                     val headerRef = refs.component1()
                     val listRef = refs.component2()

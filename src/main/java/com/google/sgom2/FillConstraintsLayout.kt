@@ -2,12 +2,12 @@ package com.google.sgom2
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 object FillConstraintsLayout : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         scope.linkTo(
-            CompositionHelper.getParentTopAnchor(scope),
+            ComposeUtils.getParentTopAnchor(scope),
             scope.parent.bottom
         )
         scope.end.linkTo(scope.parent.end)

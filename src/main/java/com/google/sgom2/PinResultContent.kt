@@ -20,7 +20,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * Content lambda for a ConstraintLayout result screen. variant 0, 1 and 2 pick their own
@@ -60,7 +60,7 @@ class PinResultContent(
             }
             // The returned hash is checked against scope.helpersHashCode after the content is
             // built. A difference schedules onHelpersChanged.
-            val helpersHashCode = CompositionHelper.setStateAndReset(state, Unit, scope, composer, groupKey)
+            val helpersHashCode = ComposeUtils.setStateAndReset(state, Unit, scope, composer, groupKey)
             val (imageRef, messageRef, buttonRef) = scope.createRefs()
 
             // Only the image and message form a packed chain. The button is placed by its own
