@@ -3,7 +3,7 @@ package com.google.sgom2
 import android.os.Bundle
 import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
-import unnamed.NavArgsSupport
+import unnamed.ComposeUtils
 
 class FacilityConfigFragmentArgs(
 	val facilityConfigId: String,
@@ -13,13 +13,13 @@ class FacilityConfigFragmentArgs(
 		@JvmStatic
 		fun fromBundle(bundle: Bundle): FacilityConfigFragmentArgs? {
 			var _facilityConfigId: String
-			if (NavArgsSupport.hasArgument(bundle, "facilityConfigId", FacilityConfigFragmentArgs::class.java)) {
+			if (ComposeUtils.bundleHasKey(bundle, "facilityConfigId", FacilityConfigFragmentArgs::class.java)) {
 				_facilityConfigId = bundle.getString("facilityConfigId") ?: run {
-					Logger.fail("Argument \"facilityConfigId\" is marked as non-null but was passed a null value.")
+					Logger2.fail("Argument \"facilityConfigId\" is marked as non-null but was passed a null value.")
 					return null
 				}
 			} else {
-				Logger.fail("Required argument \"facilityConfigId\" is missing and does not have an android:defaultValue")
+				Logger2.fail("Required argument \"facilityConfigId\" is missing and does not have an android:defaultValue")
 				return null
 			}
 			return FacilityConfigFragmentArgs(_facilityConfigId)

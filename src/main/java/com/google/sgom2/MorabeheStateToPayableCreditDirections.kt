@@ -12,7 +12,7 @@ data class MorabeheStateToPayableCreditDirections(
 	val organizationInfo: OrganizationalInfo,
 ) : NavDirections {
 	override val actionId: Int
-		get() = Snake.action_morabeheStateFragment_to_morabeheOrganizationalPayableCreditFragment
+		get() = ResourceIds7.action_morabeheStateFragment_to_morabeheOrganizationalPayableCreditFragment
 
 	override val arguments: Bundle
 		get() {
