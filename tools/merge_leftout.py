@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Resolves a merge of leftout.txt: a line stays if both sides kept it; a line either side added is added;
-where one side changed a line's reason, its reason is taken.
+where one side changed a line's reason, its reason is taken; where one side took a line off and the other
+marked the file "another copy of X", it stays (the copy decision wins over a file that happened to compile).
 Run in the repo root during a merge with a conflict in leftout.txt."""
 import subprocess
 def show(stage):
@@ -17,6 +18,10 @@ for k, l in ok.items():
 for k, l in tk.items():
     if k not in bk and k not in res:
         res[k] = l
+for side, other in ((ok, tk), (tk, ok)):
+    for k, l in side.items():
+        if k in bk and k not in other and l != bk[k] and 'another copy' in l:
+            res[k] = l
 open('leftout.txt', 'w').write(''.join(res[k] + '\n' for k in sorted(res)))
 subprocess.run(['git', 'add', 'leftout.txt'])
 print(f'leftout.txt: {len(res)} lines')
