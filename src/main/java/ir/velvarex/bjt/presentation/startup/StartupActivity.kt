@@ -178,7 +178,7 @@ class StartupActivity() : Hilt_StartupActivity(), GlobalNavigationHandler {
 				vm.load2(true)
 				vm.status.collect { status ->
 					when (status) {
-						ClearanceStatus.Secure -> {
+						ClearanceStatus.Clear -> {
 							lifecycleHelper.onStartUp()
 							showNavHost()
 						}

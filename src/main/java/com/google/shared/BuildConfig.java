@@ -1,0 +1,9 @@
+package com.google.shared;
+
+/**
+ * The build's flags. With KEEP_JOURNEY_DEEPLINK_ONLY off, the startup keeps a journey deep link
+ * for later instead of handing it straight to the main activity.
+ */
+public final class BuildConfig {
+    public static final boolean KEEP_JOURNEY_DEEPLINK_ONLY = false;
+}
