@@ -6,14 +6,13 @@ import ir.velvarex.bjt.promissory.domain.model.PromissoryActionCoded
  * actionCode and actionMessage stay private and are reached only through PromissoryActionCoded.
  */
 class AddressLookupResult(
-    private val actionCode: String?,
+    override val actionCode: String?,
     private val actionMessage: String?,
     val fullAddress: String,
     val postCode: String
 ) : PromissoryActionCoded {
-    override fun getActionMessage() = actionMessage
-
-    override fun getActionCode() = actionCode
+    override val actionName: String?
+        get() = actionMessage
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

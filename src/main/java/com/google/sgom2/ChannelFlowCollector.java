@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Forwards every flow value into channel, one send per emit.
  */
-public final class ChannelFlowCollector implements FlowCollector {
+public final class ChannelFlowCollector implements FlowCollector<Object> {
     private final SendChannel<Object> channel;
 
     public ChannelFlowCollector(SendChannel<Object> channel) {

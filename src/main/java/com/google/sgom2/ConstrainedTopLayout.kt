@@ -4,9 +4,10 @@ import androidx.constraintlayout.compose.ConstrainScope
 import unnamed.getParentTopAnchor
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
+import androidx.compose.ui.unit.Dp
 
 
-class ConstrainedTopLayout(private val anchorLayout: ConstrainedLayoutReference, private val verticalMargin: Float) : Function1<ConstrainScope, Unit> {
+class ConstrainedTopLayout(private val anchorLayout: ConstrainedLayoutReference, private val verticalMargin: Dp) : Function1<ConstrainScope, Unit> {
     /**
      * Vertically spans from the parent top anchor to the anchor's top with verticalMargin. It is
      * centred horizontally, and its height wraps content within those bounds.

@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.Shape
  * Defaults: 28dp rounded corners for the picker container and circles for individual items.
  */
 data class BonShapesDatePicker(
-    val default: Shape = RoundedCornerShape(Spacing28Dp),
+    val default: Shape = RoundedCornerShape(SpacingTokens.Spacing28Dp),
     val item: Shape = CircleShape
 )

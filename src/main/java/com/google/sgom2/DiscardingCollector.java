@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Collector that drops every value and returns Unit at once without suspending.
  */
-public final class DiscardingCollector implements FlowCollector {
+public final class DiscardingCollector implements FlowCollector<Object> {
    public static final DiscardingCollector INSTANCE = new DiscardingCollector();
 
    private DiscardingCollector() {

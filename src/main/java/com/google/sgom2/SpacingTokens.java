@@ -9,13 +9,13 @@ public abstract class SpacingTokens {
     /**
      * The largest token, far above the others.
      */
-    public static final float Spacing1000Dp = Dp.constructor_impl(1000);
-    public static final float Spacing12Dp = Dp.constructor_impl(12);
-    public static final float Spacing16Dp = Dp.constructor_impl(16);
-    public static final float Spacing20Dp = Dp.constructor_impl(20);
-    public static final float Spacing28Dp = Dp.constructor_impl(28);
-    public static final float Spacing32Dp = Dp.constructor_impl(32);
-    public static final float Spacing48Dp = Dp.constructor_impl(48);
-    public static final float Spacing4Dp = Dp.constructor_impl(4);
-    public static final float Spacing8Dp = Dp.constructor_impl(8);
+    public static final float Spacing1000Dp = DpCompat.constructor_impl(1000);
+    public static final float Spacing12Dp = DpCompat.constructor_impl(12);
+    public static final float Spacing16Dp = DpCompat.constructor_impl(16);
+    public static final float Spacing20Dp = DpCompat.constructor_impl(20);
+    public static final float Spacing28Dp = DpCompat.constructor_impl(28);
+    public static final float Spacing32Dp = DpCompat.constructor_impl(32);
+    public static final float Spacing48Dp = DpCompat.constructor_impl(48);
+    public static final float Spacing4Dp = DpCompat.constructor_impl(4);
+    public static final float Spacing8Dp = DpCompat.constructor_impl(8);
 }
