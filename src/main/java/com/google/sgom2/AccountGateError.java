@@ -70,13 +70,13 @@ public enum AccountGateError implements ViewModelError {
 
     // True when the raw code equals this error's code or one of its aliases.
     final boolean matches(String raw) {
-        if (StringsKt.v(this.code, raw)) {
+        if (StringsKt.equals(this.code, raw, false)) {
             return true;
         }
         String[] strArr = this.aliases;
         int length = strArr.length;
         for (int i = 0; i < length; i++) {
-            if (StringsKt.v(strArr[i], raw)) {
+            if (StringsKt.equals(strArr[i], raw, false)) {
                 return true;
             }
         }

@@ -8,79 +8,79 @@ public abstract class AccountOpeningErrorSwitchMap {
     public static final int[] $SwitchMap$com$google$sgom2$AccountOpeningErrorType;
 
     static {
-        int[] iArr = new int[AccountOpeningErrorType.values().length];
+        int[] iArr = new int[AccountGateError.values().length];
         try {
             // A NoSuchFieldError is swallowed so that a constant missing at runtime leaves its
             // slot 0 instead of failing class initialization.
-            iArr[AccountOpeningErrorType.IncompleteInformationInSaha.ordinal()] = 1;
+            iArr[AccountGateError.IncompleteInformationInSaha.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[AccountOpeningErrorType.OpenAccountRetry.ordinal()] = 2;
+            iArr[AccountGateError.OpenAccountRetry.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[AccountOpeningErrorType.ContactSupportRequired.ordinal()] = 3;
+            iArr[AccountGateError.ContactSupportRequired.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            iArr[AccountOpeningErrorType.MinAge.ordinal()] = 4;
+            iArr[AccountGateError.MinAge.ordinal()] = 4;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            iArr[AccountOpeningErrorType.BouncedCheckOrOverdueDebt.ordinal()] = 5;
+            iArr[AccountGateError.BouncedCheckOrOverdueDebt.ordinal()] = 5;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            iArr[AccountOpeningErrorType.BouncedCheques.ordinal()] = 6;
+            iArr[AccountGateError.BouncedCheques.ordinal()] = 6;
         } catch (NoSuchFieldError unused6) {
         }
         try {
-            iArr[AccountOpeningErrorType.AccountOpeningInProgress.ordinal()] = 7;
+            iArr[AccountGateError.AccountOpeningInProgress.ordinal()] = 7;
         } catch (NoSuchFieldError unused7) {
         }
         try {
-            iArr[AccountOpeningErrorType.UserDead.ordinal()] = 8;
+            iArr[AccountGateError.UserDead.ordinal()] = 8;
         } catch (NoSuchFieldError unused8) {
         }
         try {
-            iArr[AccountOpeningErrorType.OpenAccountNotAllowed.ordinal()] = 9;
+            iArr[AccountGateError.OpenAccountNotAllowed.ordinal()] = 9;
         } catch (NoSuchFieldError unused9) {
         }
         try {
-            iArr[AccountOpeningErrorType.Maznon.ordinal()] = 10;
+            iArr[AccountGateError.Maznon.ordinal()] = 10;
         } catch (NoSuchFieldError unused10) {
         }
         try {
-            iArr[AccountOpeningErrorType.AccountTypeAlreadyOpened.ordinal()] = 11;
+            iArr[AccountGateError.AccountTypeAlreadyOpened.ordinal()] = 11;
         } catch (NoSuchFieldError unused11) {
         }
         try {
-            iArr[AccountOpeningErrorType.InsufficientWalletBalance.ordinal()] = 12;
+            iArr[AccountGateError.InsufficientWalletBalance.ordinal()] = 12;
         } catch (NoSuchFieldError unused12) {
         }
         try {
-            iArr[AccountOpeningErrorType.AccountBlocked.ordinal()] = 13;
+            iArr[AccountGateError.AccountBlocked.ordinal()] = 13;
         } catch (NoSuchFieldError unused13) {
         }
         try {
-            iArr[AccountOpeningErrorType.OpenAccountBlockedSevenDays.ordinal()] = 14;
+            iArr[AccountGateError.OpenAccountBlockedSevenDays.ordinal()] = 14;
         } catch (NoSuchFieldError unused14) {
         }
         try {
-            iArr[AccountOpeningErrorType.WagePaymentFailed.ordinal()] = 15;
+            iArr[AccountGateError.WagePaymentFailed.ordinal()] = 15;
         } catch (NoSuchFieldError unused15) {
         }
         try {
-            iArr[AccountOpeningErrorType.OutOfServiceHours.ordinal()] = 16;
+            iArr[AccountGateError.OutOfServiceHours.ordinal()] = 16;
         } catch (NoSuchFieldError unused16) {
         }
         try {
-            iArr[AccountOpeningErrorType.OpeningStatusPending.ordinal()] = 17;
+            iArr[AccountGateError.OpeningStatusPending.ordinal()] = 17;
         } catch (NoSuchFieldError unused17) {
         }
         try {
-            iArr[AccountOpeningErrorType.DuplicateAccountOfSubtype.ordinal()] = 18;
+            iArr[AccountGateError.DuplicateAccountOfSubtype.ordinal()] = 18;
         } catch (NoSuchFieldError unused18) {
         }
         // The numbers must match the case labels of the switches that read this array. Changing

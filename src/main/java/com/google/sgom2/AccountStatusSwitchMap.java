@@ -6,9 +6,9 @@ public abstract class AccountStatusSwitchMap {
     static {
         // Only OpenAccountBlockedSevenDays maps to 1. Every other status stays 0 and falls to the
         // default branch.
-        int[] mapping = new int[AccountBlockStatus.values().length];
+        int[] mapping = new int[AccountGateError.values().length];
         try {
-            mapping[AccountBlockStatus.OpenAccountBlockedSevenDays.ordinal()] = 1;
+            mapping[AccountGateError.OpenAccountBlockedSevenDays.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$com$google$sgom2$AccountBlockStatus = mapping;

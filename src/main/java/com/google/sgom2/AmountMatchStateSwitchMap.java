@@ -9,21 +9,21 @@ public abstract class AmountMatchStateSwitchMap {
     static {
         // Mapped indices start at 1, so 0 means unmapped. A constant missing at runtime raises
         // NoSuchFieldError, which is swallowed, leaving its entry 0.
-        int[] map = new int[AmountMatchState.values().length];
+        int[] map = new int[MatchResult2.values().length];
         try {
-            map[AmountMatchState.None.ordinal()] = 1;
+            map[MatchResult2.None.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[AmountMatchState.AllMatch.ordinal()] = 2;
+            map[MatchResult2.AllMatch.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[AmountMatchState.DiffAgainstExpected.ordinal()] = 3;
+            map[MatchResult2.DiffAgainstExpected.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[AmountMatchState.OverflowAmount.ordinal()] = 4;
+            map[MatchResult2.OverflowAmount.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$sgom2$AmountMatchState = map;

@@ -6,17 +6,17 @@ public abstract class ApprovalStatusSwitchMap {
     static {
         // One slot per status ordinal. If a status is missing at runtime, its NoSuchFieldError is
         // swallowed, so that slot stays 0 instead of failing class init.
-        int[] mapping = new int[ApprovalStatus.values().length];
+        int[] mapping = new int[ConfirmationStatus.values().length];
         try {
-            mapping[ApprovalStatus.CONFIRMED.ordinal()] = 1;
+            mapping[ConfirmationStatus.CONFIRMED.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            mapping[ApprovalStatus.PENDING.ordinal()] = 2;
+            mapping[ConfirmationStatus.PENDING.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            mapping[ApprovalStatus.REJECTED.ordinal()] = 3;
+            mapping[ConfirmationStatus.REJECTED.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$com$google$sgom2$ApprovalStatus = mapping;

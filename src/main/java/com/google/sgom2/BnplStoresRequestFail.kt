@@ -5,4 +5,4 @@ package com.google.sgom2
  */
 data class BnplStoresRequestFail(
     val errorCode: String?, val productVariant: String?, val retryAllowed: Boolean?
-) : BnplAnalyticsEvent()
+) : AbstractUiSlot()

@@ -10,17 +10,17 @@ public final class BonElevationNavigationBarDefault {
    public final float defaultElevation;
 
    public BonElevationNavigationBarDefault() {
-      this.defaultElevation = Dp.constructor_impl(8.0F);
+      this.defaultElevation = DpCompat.constructor_impl(8.0F);
    }
 
    @Override
    public final String toString() {
-      return "BonElevationNavigationBar(default=" + Dp.toString_impl(this.defaultElevation) + ")";
+      return "BonElevationNavigationBar(default=" + DpCompat.toString_impl(this.defaultElevation) + ")";
    }
 
    @Override
    public final int hashCode() {
-      return Dp.hashCode_impl(this.defaultElevation);
+      return DpCompat.hashCode_impl(this.defaultElevation);
    }
 
    @Override
@@ -29,7 +29,7 @@ public final class BonElevationNavigationBarDefault {
          return true;
       } else if (!(other instanceof BonElevationNavigationBarDefault)) {
          return false;
-      } else if (!Dp.equals_impl0(this.defaultElevation, ((BonElevationNavigationBarDefault)other).defaultElevation)) {
+      } else if (!DpCompat.equals_impl0(this.defaultElevation, ((BonElevationNavigationBarDefault)other).defaultElevation)) {
          return false;
       } else {
          return true;

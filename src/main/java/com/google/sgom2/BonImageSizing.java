@@ -10,8 +10,8 @@ public final class BonImageSizing {
     public final float middleOfScreenSize;
 
     public BonImageSizing() {
-        float defaultSize = Dp.constructor_impl(56.0F);
-        float middleOfScreenSize = Dp.constructor_impl(200.0F);
+        float defaultSize = DpCompat.constructor_impl(56.0F);
+        float middleOfScreenSize = DpCompat.constructor_impl(200.0F);
         this.defaultSize = defaultSize;
         this.middleOfScreenSize = middleOfScreenSize;
     }
@@ -28,10 +28,10 @@ public final class BonImageSizing {
             return false;
         }
         BonImageSizing sizing = (BonImageSizing) other;
-        if (!Dp.equals_impl0(defaultSize, sizing.defaultSize)) {
+        if (!DpCompat.equals_impl0(defaultSize, sizing.defaultSize)) {
             return false;
         } else {
-            if (!Dp.equals_impl0(middleOfScreenSize, sizing.middleOfScreenSize)) {
+            if (!DpCompat.equals_impl0(middleOfScreenSize, sizing.middleOfScreenSize)) {
                 return false;
             } else {
                 return true;
@@ -41,16 +41,16 @@ public final class BonImageSizing {
 
     @Override
     public final int hashCode() {
-        int defaultHash = Dp.hashCode_impl(defaultSize);
+        int defaultHash = DpCompat.hashCode_impl(defaultSize);
         // Both fields are folded in as 31 * hash(default) + hash(middle), matching the fields
         // equals compares.
-        return defaultHash * 31 + Dp.hashCode_impl(middleOfScreenSize);
+        return defaultHash * 31 + DpCompat.hashCode_impl(middleOfScreenSize);
     }
 
     @Override
     public final String toString() {
-        String defaultText = Dp.toString_impl(defaultSize);
-        String middleText = Dp.toString_impl(middleOfScreenSize);
+        String defaultText = DpCompat.toString_impl(defaultSize);
+        String middleText = DpCompat.toString_impl(middleOfScreenSize);
         // Produces text such as BonSizingImage(default=56.0.dp, middleOfScreen=200.0.dp).
         return "BonSizingImage(default=" + defaultText + ", middleOfScreen=" + middleText + ")";
     }

@@ -19,11 +19,11 @@ public final class BonSizingTextFieldSize {
     public BonSizingTextFieldSize() {
         // Fixed values are a height of 56 dp, a resting stroke of 1 dp and a focused stroke of 3
         // dp. The rest come from BonSizingDefaults.
-        float height = Dp.constructor_impl(56.0F);
+        float height = DpCompat.constructor_impl(56.0F);
         float icon = BonSizingDefaults.space24;
         float iconContainer = BonSizingDefaults.space48;
-        float stroke = Dp.constructor_impl(1.0F);
-        float strokeFocused = Dp.constructor_impl(3.0F);
+        float stroke = DpCompat.constructor_impl(1.0F);
+        float strokeFocused = DpCompat.constructor_impl(3.0F);
         float labelOverhang = BonSizingDefaults.space8;
         float supportingGap = BonSizingDefaults.space4;
         float supportingHorizontal = BonSizingDefaults.space16;
@@ -47,7 +47,7 @@ public final class BonSizingTextFieldSize {
         }
         BonSizingTextFieldSize bonSizingTextFieldSize = (BonSizingTextFieldSize) obj;
         // Two instances are equal only if all eight dimensions match under Dp equality.
-        return Dp.equals_impl0(this.height, bonSizingTextFieldSize.height) && Dp.equals_impl0(this.icon, bonSizingTextFieldSize.icon) && Dp.equals_impl0(this.iconContainer, bonSizingTextFieldSize.iconContainer) && Dp.equals_impl0(this.stroke, bonSizingTextFieldSize.stroke) && Dp.equals_impl0(this.strokeFocused, bonSizingTextFieldSize.strokeFocused) && Dp.equals_impl0(this.labelOverhang, bonSizingTextFieldSize.labelOverhang) && Dp.equals_impl0(this.supportingGap, bonSizingTextFieldSize.supportingGap) && Dp.equals_impl0(this.supportingHorizontal, bonSizingTextFieldSize.supportingHorizontal);
+        return DpCompat.equals_impl0(this.height, bonSizingTextFieldSize.height) && DpCompat.equals_impl0(this.icon, bonSizingTextFieldSize.icon) && DpCompat.equals_impl0(this.iconContainer, bonSizingTextFieldSize.iconContainer) && DpCompat.equals_impl0(this.stroke, bonSizingTextFieldSize.stroke) && DpCompat.equals_impl0(this.strokeFocused, bonSizingTextFieldSize.strokeFocused) && DpCompat.equals_impl0(this.labelOverhang, bonSizingTextFieldSize.labelOverhang) && DpCompat.equals_impl0(this.supportingGap, bonSizingTextFieldSize.supportingGap) && DpCompat.equals_impl0(this.supportingHorizontal, bonSizingTextFieldSize.supportingHorizontal);
     }
 
     @Override
@@ -55,11 +55,11 @@ public final class BonSizingTextFieldSize {
         // Hashes all eight fields in declaration order with multiplier 31. For example, with two
         // fields a and b the result would be a*31 + b. Keep this in step with equals whenever a
         // field is added.
-        return (((((((((((((Dp.hashCode_impl(this.height) * 31) + Dp.hashCode_impl(this.icon)) * 31) + Dp.hashCode_impl(this.iconContainer)) * 31) + Dp.hashCode_impl(this.stroke)) * 31) + Dp.hashCode_impl(this.strokeFocused)) * 31) + Dp.hashCode_impl(this.labelOverhang)) * 31) + Dp.hashCode_impl(this.supportingGap)) * 31) + Dp.hashCode_impl(this.supportingHorizontal);
+        return (((((((((((((DpCompat.hashCode_impl(this.height) * 31) + DpCompat.hashCode_impl(this.icon)) * 31) + DpCompat.hashCode_impl(this.iconContainer)) * 31) + DpCompat.hashCode_impl(this.stroke)) * 31) + DpCompat.hashCode_impl(this.strokeFocused)) * 31) + DpCompat.hashCode_impl(this.labelOverhang)) * 31) + DpCompat.hashCode_impl(this.supportingGap)) * 31) + DpCompat.hashCode_impl(this.supportingHorizontal);
     }
 
     @Override
     public final String toString() {
-        return "BonSizingTextField(height=" + ((Object) Dp.toString_impl(this.height)) + ", icon=" + ((Object) Dp.toString_impl(this.icon)) + ", iconContainer=" + ((Object) Dp.toString_impl(this.iconContainer)) + ", stroke=" + ((Object) Dp.toString_impl(this.stroke)) + ", strokeFocused=" + ((Object) Dp.toString_impl(this.strokeFocused)) + ", labelOverhang=" + ((Object) Dp.toString_impl(this.labelOverhang)) + ", supportingGap=" + ((Object) Dp.toString_impl(this.supportingGap)) + ", supportingHorizontal=" + ((Object) Dp.toString_impl(this.supportingHorizontal)) + ')';
+        return "BonSizingTextField(height=" + ((Object) DpCompat.toString_impl(this.height)) + ", icon=" + ((Object) DpCompat.toString_impl(this.icon)) + ", iconContainer=" + ((Object) DpCompat.toString_impl(this.iconContainer)) + ", stroke=" + ((Object) DpCompat.toString_impl(this.stroke)) + ", strokeFocused=" + ((Object) DpCompat.toString_impl(this.strokeFocused)) + ", labelOverhang=" + ((Object) DpCompat.toString_impl(this.labelOverhang)) + ", supportingGap=" + ((Object) DpCompat.toString_impl(this.supportingGap)) + ", supportingHorizontal=" + ((Object) DpCompat.toString_impl(this.supportingHorizontal)) + ')';
     }
 }

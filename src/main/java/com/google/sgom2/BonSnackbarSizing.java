@@ -29,8 +29,8 @@ public final class BonSnackbarSizing {
         float space8 = BonSizingDefaults.space8;
         // Dp.constructor_impl wraps a plain number as a Dp, so paddingNone is 0 dp and
         // actionVertical is 10 dp.
-        float none = Dp.constructor_impl(0.0f);
-        float ten = Dp.constructor_impl(10.0f);
+        float none = DpCompat.constructor_impl(0.0f);
+        float ten = DpCompat.constructor_impl(10.0f);
         this.actionVertical = ten;
         float space40 = BonSizingDefaults.space40;
         // close and twoLineText share space40, so changing that default moves both.
@@ -54,19 +54,19 @@ public final class BonSnackbarSizing {
         }
         BonSnackbarSizing bonSnackbarSizing = (BonSnackbarSizing) other;
         // Two instances are equal only when all ten Dp fields match under Dp.equals_impl0.
-        return Dp.equals_impl0(this.gap, bonSnackbarSizing.gap) && Dp.equals_impl0(this.paddingHorizontal, bonSnackbarSizing.paddingHorizontal) && Dp.equals_impl0(this.paddingVertical, bonSnackbarSizing.paddingVertical) && Dp.equals_impl0(this.paddingVerticalCompact, bonSnackbarSizing.paddingVerticalCompact) && Dp.equals_impl0(this.paddingEndWithAction, bonSnackbarSizing.paddingEndWithAction) && Dp.equals_impl0(this.actionHorizontal, bonSnackbarSizing.actionHorizontal) && Dp.equals_impl0(this.actionVertical, bonSnackbarSizing.actionVertical) && Dp.equals_impl0(this.close, bonSnackbarSizing.close) && Dp.equals_impl0(this.twoLineText, bonSnackbarSizing.twoLineText) && Dp.equals_impl0(this.paddingNone, bonSnackbarSizing.paddingNone);
+        return DpCompat.equals_impl0(this.gap, bonSnackbarSizing.gap) && DpCompat.equals_impl0(this.paddingHorizontal, bonSnackbarSizing.paddingHorizontal) && DpCompat.equals_impl0(this.paddingVertical, bonSnackbarSizing.paddingVertical) && DpCompat.equals_impl0(this.paddingVerticalCompact, bonSnackbarSizing.paddingVerticalCompact) && DpCompat.equals_impl0(this.paddingEndWithAction, bonSnackbarSizing.paddingEndWithAction) && DpCompat.equals_impl0(this.actionHorizontal, bonSnackbarSizing.actionHorizontal) && DpCompat.equals_impl0(this.actionVertical, bonSnackbarSizing.actionVertical) && DpCompat.equals_impl0(this.close, bonSnackbarSizing.close) && DpCompat.equals_impl0(this.twoLineText, bonSnackbarSizing.twoLineText) && DpCompat.equals_impl0(this.paddingNone, bonSnackbarSizing.paddingNone);
     }
 
     @Override
     public int hashCode() {
         // Starts with h = hash(gap), then does h = h * 31 + hash(next field) through to
         // paddingNone, in the same field order as equals. Int overflow wraps silently.
-        return Dp.hashCode_impl(this.paddingNone) + ((Dp.hashCode_impl(this.twoLineText) + ((Dp.hashCode_impl(this.close) + ((Dp.hashCode_impl(this.actionVertical) + ((Dp.hashCode_impl(this.actionHorizontal) + ((Dp.hashCode_impl(this.paddingEndWithAction) + ((Dp.hashCode_impl(this.paddingVerticalCompact) + ((Dp.hashCode_impl(this.paddingVertical) + ((Dp.hashCode_impl(this.paddingHorizontal) + (Dp.hashCode_impl(this.gap) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return DpCompat.hashCode_impl(this.paddingNone) + ((DpCompat.hashCode_impl(this.twoLineText) + ((DpCompat.hashCode_impl(this.close) + ((DpCompat.hashCode_impl(this.actionVertical) + ((DpCompat.hashCode_impl(this.actionHorizontal) + ((DpCompat.hashCode_impl(this.paddingEndWithAction) + ((DpCompat.hashCode_impl(this.paddingVerticalCompact) + ((DpCompat.hashCode_impl(this.paddingVertical) + ((DpCompat.hashCode_impl(this.paddingHorizontal) + (DpCompat.hashCode_impl(this.gap) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
     public String toString() {
         // The printed name is BonSizingSnackbar, not the class name.
-        return "BonSizingSnackbar(gap=" + Dp.toString_impl(this.gap) + ", paddingHorizontal=" + Dp.toString_impl(this.paddingHorizontal) + ", paddingVertical=" + Dp.toString_impl(this.paddingVertical) + ", paddingVerticalCompact=" + Dp.toString_impl(this.paddingVerticalCompact) + ", paddingEndWithAction=" + Dp.toString_impl(this.paddingEndWithAction) + ", actionHorizontal=" + Dp.toString_impl(this.actionHorizontal) + ", actionVertical=" + Dp.toString_impl(this.actionVertical) + ", close=" + Dp.toString_impl(this.close) + ", twoLineText=" + Dp.toString_impl(this.twoLineText) + ", paddingNone=" + Dp.toString_impl(this.paddingNone) + ")";
+        return "BonSizingSnackbar(gap=" + DpCompat.toString_impl(this.gap) + ", paddingHorizontal=" + DpCompat.toString_impl(this.paddingHorizontal) + ", paddingVertical=" + DpCompat.toString_impl(this.paddingVertical) + ", paddingVerticalCompact=" + DpCompat.toString_impl(this.paddingVerticalCompact) + ", paddingEndWithAction=" + DpCompat.toString_impl(this.paddingEndWithAction) + ", actionHorizontal=" + DpCompat.toString_impl(this.actionHorizontal) + ", actionVertical=" + DpCompat.toString_impl(this.actionVertical) + ", close=" + DpCompat.toString_impl(this.close) + ", twoLineText=" + DpCompat.toString_impl(this.twoLineText) + ", paddingNone=" + DpCompat.toString_impl(this.paddingNone) + ")";
     }
 }

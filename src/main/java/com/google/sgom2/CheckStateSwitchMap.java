@@ -8,18 +8,18 @@ public abstract class CheckStateSwitchMap {
     public static final int[] $SwitchMap$com$google$sgom2$CheckState;
 
     static {
-        int[] mapping = new int[CheckState.values().length];
+        int[] mapping = new int[CheckStatus.values().length];
         try {
-            mapping[CheckState.SAYAD.ordinal()] = 1;
+            mapping[CheckStatus.SAYAD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[CheckState.UNUSABLE.ordinal()] = 2;
+            mapping[CheckStatus.UNUSABLE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[CheckState.COMPARE.ordinal()] = 3;
+            mapping[CheckStatus.COMPARE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[CheckState.SUCCESS.ordinal()] = 4;
+            mapping[CheckStatus.SUCCESS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$CheckState = mapping;
     }

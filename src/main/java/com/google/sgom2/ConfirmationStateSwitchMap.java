@@ -6,13 +6,13 @@ public abstract class ConfirmationStateSwitchMap {
     static {
         // This table is indexed by ordinal: CONFIRMED maps to 1 and PENDING to 2. Any other
         // constant, or one absent at runtime, stays 0, which matches no case.
-        int[] mapping = new int[ConfirmationState.values().length];
+        int[] mapping = new int[ConfirmationStatus.values().length];
         try {
-            mapping[ConfirmationState.CONFIRMED.ordinal()] = 1;
+            mapping[ConfirmationStatus.CONFIRMED.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[ConfirmationState.PENDING.ordinal()] = 2;
+            mapping[ConfirmationStatus.PENDING.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$com$google$sgom2$ConfirmationState = mapping;

@@ -8,10 +8,10 @@ public abstract class CredentialStateSwitchMap {
     public static final int[] $SwitchMap$com$google$sgom2$CredentialState;
 
     static {
-        int[] mapping = new int[CredentialState.values().length];
+        int[] mapping = new int[CredentialStatus.values().length];
         try {
             // Only NO_LOCAL_CREDENTIAL gets its own case, which is case 1.
-            mapping[CredentialState.NO_LOCAL_CREDENTIAL.ordinal()] = 1;
+            mapping[CredentialStatus.NO_LOCAL_CREDENTIAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // Constant absent at runtime; leave it unmapped.
         }

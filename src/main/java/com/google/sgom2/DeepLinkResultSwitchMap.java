@@ -6,17 +6,17 @@ public abstract class DeepLinkResultSwitchMap {
     static {
         // This table is indexed by ordinal: OpenedBrowser maps to 1, OpenedDeepLink to 2 and
         // Failed to 3. Constants missing at runtime are skipped and keep 0.
-        int[] mapping = new int[DeepLinkResult.values().length];
+        int[] mapping = new int[BrowserLaunchResult.values().length];
         try {
-            mapping[DeepLinkResult.OpenedBrowser.ordinal()] = 1;
+            mapping[BrowserLaunchResult.OpenedBrowser.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[DeepLinkResult.OpenedDeepLink.ordinal()] = 2;
+            mapping[BrowserLaunchResult.OpenedDeepLink.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[DeepLinkResult.Failed.ordinal()] = 3;
+            mapping[BrowserLaunchResult.Failed.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$com$google$sgom2$DeepLinkResult = mapping;

@@ -1,6 +1,6 @@
 package com.google.sgom2;
 
-public final class DefaultBnplAnalyticsEvent extends BnplAnalyticsEvent {
+public final class DefaultBnplAnalyticsEvent extends AbstractUiSlot {
     /**
      * Single shared instance; this class declares no fields of its own.
      */

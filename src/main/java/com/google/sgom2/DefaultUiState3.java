@@ -1,6 +1,6 @@
 package com.google.sgom2;
 
-public final class DefaultUiState3 extends AppAnalyticsEvent {
+public final class DefaultUiState3 extends DefaultBase {
     /**
      * The class declares no fields of its own, so one shared instance is used.
      */

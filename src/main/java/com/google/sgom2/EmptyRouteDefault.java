@@ -1,6 +1,6 @@
 package com.google.sgom2;
 
-public final class EmptyRouteDefault extends BnplAnalyticsEvent {
+public final class EmptyRouteDefault extends AbstractUiSlot {
     /**
      * Shared single instance with no state of its own.
      */
