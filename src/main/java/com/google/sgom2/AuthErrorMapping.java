@@ -9,53 +9,53 @@ public abstract class AuthErrorMapping {
     static {
         // The array is sized from values(), so constants not listed below keep 0 and reach the
         // default branch.
-        int[] mapping = new int[AuthErrorType.values().length];
+        int[] mapping = new int[AuthErrorCode.values().length];
         // Each assignment is guarded separately. A constant missing at runtime leaves its slot 0
         // instead of failing the whole table.
         try {
-            mapping[AuthErrorType.USER_NOT_FOUND.ordinal()] = 1;
+            mapping[AuthErrorCode.USER_NOT_FOUND.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AuthErrorType.NEED_REACTIVATION.ordinal()] = 2;
+            mapping[AuthErrorCode.NEED_REACTIVATION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AuthErrorType.PASSWORD_EXPIRED.ordinal()] = 3;
+            mapping[AuthErrorCode.PASSWORD_EXPIRED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AuthErrorType.USER_LOCKED.ordinal()] = 4;
+            mapping[AuthErrorCode.USER_LOCKED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AuthErrorType.USER_DISABLED.ordinal()] = 5;
+            mapping[AuthErrorCode.USER_DISABLED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AuthErrorType.USER_NOT_FOUND_BY_USERNAME.ordinal()] = 6;
+            mapping[AuthErrorCode.USER_NOT_FOUND_BY_USERNAME.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AuthErrorType.INCORRECT_PASSWORD.ordinal()] = 7;
+            mapping[AuthErrorCode.INCORRECT_PASSWORD.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AuthErrorType.INCORRECT_BIOMETRIC.ordinal()] = 8;
+            mapping[AuthErrorCode.INCORRECT_BIOMETRIC.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AuthErrorType.INVALID_REGISTRATION_CONTEXT.ordinal()] = 9;
+            mapping[AuthErrorCode.INVALID_REGISTRATION_CONTEXT.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AuthErrorType.INPUT_MISMATCH.ordinal()] = 10;
+            mapping[AuthErrorCode.INPUT_MISMATCH.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AuthErrorType.INVALID_STEP.ordinal()] = 11;
+            mapping[AuthErrorCode.INVALID_STEP.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AuthErrorType.INVALID_CHECKSUM.ordinal()] = 12;
+            mapping[AuthErrorCode.INVALID_CHECKSUM.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AuthErrorType.USER_BLOCKED.ordinal()] = 13;
+            mapping[AuthErrorCode.USER_BLOCKED.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AuthErrorType.MAX_ATTEMPT.ordinal()] = 14;
+            mapping[AuthErrorCode.MAX_ATTEMPT.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AuthErrorType.ALREADY_REGISTERED.ordinal()] = 15;
+            mapping[AuthErrorCode.ALREADY_REGISTERED.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$AuthErrorType = mapping;
     }

@@ -7,18 +7,18 @@ public abstract class AuthErrorSwitchMap {
     static {
         // Slots left at 0 mean no case. Each catch lets a missing constant keep 0 instead of
         // failing class initialisation.
-        int[] ordinals = new int[LoginErrorType.values().length];
+        int[] ordinals = new int[AuthErrorCode.values().length];
         try {
-            ordinals[LoginErrorType.USER_NOT_FOUND_BY_USERNAME.ordinal()] = 1;
+            ordinals[AuthErrorCode.USER_NOT_FOUND_BY_USERNAME.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[LoginErrorType.INCORRECT_PASSWORD.ordinal()] = 2;
+            ordinals[AuthErrorCode.INCORRECT_PASSWORD.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[LoginErrorType.INCORRECT_BIOMETRIC.ordinal()] = 3;
+            ordinals[AuthErrorCode.INCORRECT_BIOMETRIC.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[LoginErrorType.USER_DISABLED.ordinal()] = 4;
+            ordinals[AuthErrorCode.USER_DISABLED.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$com$google$sgom2$LoginErrorType = ordinals;
     }
