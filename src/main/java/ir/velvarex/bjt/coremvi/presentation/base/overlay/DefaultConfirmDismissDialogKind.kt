@@ -1,6 +1,4 @@
-package com.google.sgom2
-
-import ir.velvarex.bjt.coremvi.presentation.base.overlay.ScreenDialogKind
+package ir.velvarex.bjt.coremvi.presentation.base.overlay
 
 /**
  * Equality uses only the four strings, so two dialogs with the same text are interchangeable.
