@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal final class ClearReportContinuation(val owner: LoadingRepository, completion: ContinuationImpl?) : ContinuationImpl(completion) {
@@ -12,6 +13,6 @@ internal final class ClearReportContinuation(val owner: LoadingRepository, compl
         result = p0.getOrNull()
         // Sets the sign bit of label and keeps its lower bits before getFcmToken is entered again.
         label = label or Int.MIN_VALUE
-        return owner.getFcmToken(this)
+        return (owner::getFcmToken as (Continuation<Any?>) -> Any?)(this)
     }
 }

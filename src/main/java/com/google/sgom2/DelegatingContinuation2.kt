@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class DelegatingContinuation2(
@@ -16,6 +17,6 @@ internal class DelegatingContinuation2(
         stateInput = result
         // Int.MIN_VALUE sets only the top bit, leaving any lower bits of stateFlags unchanged.
         stateFlags = stateFlags or Int.MIN_VALUE
-        return owner.loadCreditBalance(this)
+        return (owner::loadCreditBalance as (Continuation<Any?>) -> Any?)(this)
     }
 }

@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class DelegatingContinuation5(
@@ -17,6 +18,6 @@ internal class DelegatingContinuation5(
         // The sign bit tells loadBalances this call resumes a suspended run, so it continues from
         // label.
         label = label or Integer.MIN_VALUE
-        return outer.loadBalances(this)
+        return (outer::loadBalances as (Continuation<Any?>) -> Any?)(this)
     }
 }
