@@ -29,18 +29,18 @@ public final class BonPaymentButtonColors {
             return false;
         }
         BonPaymentButtonColors other = (BonPaymentButtonColors) object;
-        if (!Color.equals_impl0(this.containerColor, other.containerColor)) {
+        if (!ColorCompat.equals_impl0(this.containerColor, other.containerColor)) {
             return false;
         }
-        if (!Color.equals_impl0(this.contentColor, other.contentColor)) {
+        if (!ColorCompat.equals_impl0(this.contentColor, other.contentColor)) {
             return false;
         }
-        if (!Color.equals_impl0(this.borderColor, other.borderColor)) {
+        if (!ColorCompat.equals_impl0(this.borderColor, other.borderColor)) {
             return false;
         }
         // Width is compared last. Two instances with the same colors but different border widths
         // are not equal.
-        if (!Dp.equals_impl0(this.borderWidth, other.borderWidth)) {
+        if (!DpCompat.equals_impl0(this.borderWidth, other.borderWidth)) {
             return false;
         }
         return true;
@@ -50,20 +50,20 @@ public final class BonPaymentButtonColors {
     public int hashCode() {
         // Fields are folded in equals order with multiplier 31, so equal instances always hash
         // alike. Changing the order changes hash values but not equality.
-        int result = Color.hashCode_impl(this.containerColor) * 31;
+        int result = ColorCompat.hashCode_impl(this.containerColor) * 31;
         result = ColorMath.hashColorWithSeed(this.contentColor, result, 31);
         result = ColorMath.hashColorWithSeed(this.borderColor, result, 31);
         // The width hash is added without a further multiplication because it is the final term.
-        result = Dp.hashCode_impl(this.borderWidth) + result;
+        result = DpCompat.hashCode_impl(this.borderWidth) + result;
         return result;
     }
 
     @Override
     public String toString() {
-        String container = Color.toString_impl(this.containerColor);
-        String content = Color.toString_impl(this.contentColor);
-        String border = Color.toString_impl(this.borderColor);
-        String borderWidth = Dp.toString_impl(this.borderWidth);
+        String container = ColorCompat.toString_impl(this.containerColor);
+        String content = ColorCompat.toString_impl(this.contentColor);
+        String border = ColorCompat.toString_impl(this.borderColor);
+        String borderWidth = DpCompat.toString_impl(this.borderWidth);
         return "BonPaymentButtonColors(container=" + container + ", content=" + content + ", border=" + border + ", borderWidth=" + borderWidth + ")";
     }
 
