@@ -8,5 +8,5 @@ import androidx.compose.ui.graphics.Shape
  */
 data class BonShapesGlassy(
     val square: Shape = RoundedCornerShape(SpacingTokens.Spacing12Dp),
-    val navigationItem: Shape = RoundedCornerShape(Dimens2.large),
+    val navigationItem: Shape = RoundedCornerShape(Dimens2.LARGE),
 )
