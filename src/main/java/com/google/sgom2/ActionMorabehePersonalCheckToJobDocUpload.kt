@@ -10,7 +10,7 @@ class ActionMorabehePersonalCheckToJobDocUpload(
     val jobDocModel: JobDocModel,
     val requestId: String,
 ) : NavDirections {
-    override val actionId: Int = MorabeheViewIds.action_morabehePersonalCheckJobDocResultFragment_to_jobDocumentsUploadFragment
+    override val actionId: Int = ResourceIds7.action_morabehePersonalCheckJobDocResultFragment_to_jobDocumentsUploadFragment
 
     override val arguments: Bundle
         get() {
@@ -22,7 +22,7 @@ class ActionMorabehePersonalCheckToJobDocUpload(
             } else if (Serializable::class.java.isAssignableFrom(JobDocModel::class.java)) {
                 result.putSerializable("JobDocModel", this.jobDocModel as Serializable)
             } else {
-                throwUnsupported("${JobDocModel::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+                ErrorLogger.throwUnsupported("${JobDocModel::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
             }
             result.putString("requestId", this.requestId)
             // isEdit is always true here, so equals ignores it.
