@@ -12,6 +12,6 @@ abstract class EmitFunHolder {
         @Suppress("UNCHECKED_CAST")
         @JvmField
         internal val emitFun: Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?> =
-            EmitFunImpl as Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?>
+            FlowCollector<Any?>::emit as Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?>
     }
 }

@@ -1,25 +1,27 @@
 // ContinuationImpl and Result.value are internal to the standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package com.google.sgom2
 
 import coil.intercept.Interceptor
-import coil.intercept.d
+import coil.intercept.RealInterceptorChain
+import coil.request.ImageRequest
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Resumption state for a suspended call on the image interceptor chain.
  */
 internal class RealInterceptorChainContinuation(
-    @JvmField val chain: d,
+    @JvmField val chain: RealInterceptorChain,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
     /**
      * Slots that keep the chain and current interceptor alive across the suspension.
      */
     @JvmField
-    var savedChain: d? = null
+    var savedChain: RealInterceptorChain? = null
 
     @JvmField
     var interceptor: Interceptor? = null
@@ -36,6 +38,6 @@ internal class RealInterceptorChainContinuation(
         // The sign bit marks a resumption so b continues from label instead of starting again.
         label = label or Int.MIN_VALUE
         // Null is passed because the saved fields carry the inputs.
-        return chain.b(null, this)
+        return (RealInterceptorChain::proceed as Function3<RealInterceptorChain, ImageRequest?, Continuation<Any?>, Any?>)(chain, null, this)
     }
 }
