@@ -1,27 +1,25 @@
 // ContinuationImpl and Result.value are internal to the standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.google.sgom2
 
 import coil.intercept.Interceptor
-import coil.intercept.RealInterceptorChain
-import coil.request.ImageRequest
+import coil.intercept.d
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Resumption state for a suspended call on the image interceptor chain.
  */
 internal class RealInterceptorChainContinuation(
-    @JvmField val chain: RealInterceptorChain,
+    @JvmField val chain: d,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
     /**
      * Slots that keep the chain and current interceptor alive across the suspension.
      */
     @JvmField
-    var savedChain: RealInterceptorChain? = null
+    var savedChain: d? = null
 
     @JvmField
     var interceptor: Interceptor? = null
@@ -38,6 +36,6 @@ internal class RealInterceptorChainContinuation(
         // The sign bit marks a resumption so b continues from label instead of starting again.
         label = label or Int.MIN_VALUE
         // Null is passed because the saved fields carry the inputs.
-        return (RealInterceptorChain::proceed as Function3<RealInterceptorChain, ImageRequest?, Continuation<Any?>, Any?>)(chain, null, this)
+        return chain.b(null, this)
     }
 }
