@@ -1,5 +1,8 @@
 package com.google.sgom2;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,8 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 /** Serializer for Kotlin Float values. */
 public final class FloatSerializer implements KSerializer {
 	public static final FloatSerializer INSTANCE = new FloatSerializer();
-	public static final PrimitiveDescriptor DESCRIPTOR =
-		new PrimitiveDescriptor("kotlin.Float", CodecConstants.FLOAT_KIND);
+	public static final PrimitiveSerialDescriptor DESCRIPTOR =
+		new PrimitiveSerialDescriptor("kotlin.Float", PrimitiveKind.FLOAT.INSTANCE);
 
 	@Override
 	public Object deserialize(final Decoder decoder) {

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.NothingSerialDescriptor;
 
 /**
  * Serializer for {@code kotlin.Nothing}; every attempt to serialize or deserialize throws.
@@ -14,7 +15,7 @@ public final class NothingSerializer implements KSerializer {
      */
     public static final NothingSerializer INSTANCE = new NothingSerializer();
 
-    public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;
+    public static final NothingSerialDescriptor descriptor = NothingSerialDescriptor.INSTANCE;
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
