@@ -1,19 +1,20 @@
 package com.google.sgom2;
 
 import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
 
 /**
  * Job state that carries its node list and always reports itself as not active.
  */
 public final class InactiveIncomplete implements Incomplete {
-    private final JobNodeList list;
+    private final NodeList list;
 
-    public InactiveIncomplete(JobNodeList list) {
+    public InactiveIncomplete(NodeList list) {
         this.list = list;
     }
 
     @Override
-    public JobNodeList getList() {
+    public NodeList getList() {
         return this.list;
     }
 

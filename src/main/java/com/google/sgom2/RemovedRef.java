@@ -1,12 +1,14 @@
 package com.google.sgom2;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 /**
  * Wraps a node to mark it removed. It prints as Removed[node].
  */
 public final class RemovedRef {
-    public final ListNode ref;
+    public final LockFreeLinkedListNode ref;
 
-    public RemovedRef(final ListNode ref) {
+    public RemovedRef(final LockFreeLinkedListNode ref) {
         super();
         this.ref = ref;
     }
