@@ -26,7 +26,7 @@ import com.google.sgom2.DefaultTextFieldVariant
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.IconType
-import com.google.sgom2.InitialAsyncUiState
+import com.google.sgom2.AsyncUiStates as InitialAsyncUiState
 import com.google.sgom2.LocalSpacing
 import com.google.sgom2.R
 import com.google.sgom2.ThemeMarkers

@@ -11,7 +11,7 @@ import com.google.sgom2.BonTextField
 import com.google.sgom2.BottomSheetContainer
 import com.google.sgom2.DefaultTextFieldVariant
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.designsystem.LoadingAsyncUiState
+import com.google.sgom2.EmptyAsyncUiState as LoadingAsyncUiState
 import com.google.sgom2.StringResources
 import com.google.sgom2.ThemeMarkers
 

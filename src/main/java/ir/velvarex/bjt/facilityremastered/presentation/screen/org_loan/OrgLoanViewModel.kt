@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.DelegateNavCommand
 import com.google.sgom2.FailureResult
-import com.google.shared.LoadingAsyncUiState
+import com.google.sgom2.EmptyAsyncUiState as LoadingAsyncUiState
 import com.google.sgom2.SimpleNavCommand
-import com.google.shared.SuccessAsyncUiState
+import com.google.sgom2.AssignResultHolder as SuccessAsyncUiState
 import com.google.sgom2.SuccessResult
 
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit
 
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.state.InitialAsyncUiState
+import com.google.sgom2.AsyncUiStates as InitialAsyncUiState
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 
 /**

@@ -5,7 +5,7 @@ import com.google.sgom2.AppStrings
 import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.AsyncErrorState
-import com.google.shared.LoadingAsyncUiState
+import com.google.sgom2.EmptyAsyncUiState as LoadingAsyncUiState
 import com.google.shared.str
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 

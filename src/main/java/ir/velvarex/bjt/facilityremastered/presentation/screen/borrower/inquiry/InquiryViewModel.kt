@@ -8,13 +8,13 @@ import com.google.sgom2.FailureResult
 import com.google.sgom2.KalanoApplyJourneyExpire
 import com.google.shared.KalanoLandingButtonClicked
 import com.google.shared.KalanoLandingScreenViewed
-import com.google.shared.LoadingAsyncUiState
+import com.google.sgom2.EmptyAsyncUiState as LoadingAsyncUiState
 import com.google.shared.MarriageLandingButtonClicked
 import com.google.shared.MarriageLandingScreenViewed
 import com.google.shared.NavDirection
 import com.google.shared.Res
 import com.google.sgom2.SimpleNavCommand
-import com.google.shared.SuccessAsyncUiState
+import com.google.sgom2.AssignResultHolder as SuccessAsyncUiState
 import com.google.sgom2.SuccessResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.util.Utility

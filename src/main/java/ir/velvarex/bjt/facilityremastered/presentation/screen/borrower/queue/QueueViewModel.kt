@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.AppRepository
-import com.google.sgom2.ErrorAsyncUiState
+import com.google.sgom2.AsyncErrorState as ErrorAsyncUiState
 import com.google.sgom2.FailureResult
-import com.google.sgom2.LoadingAsyncUiState
+import com.google.sgom2.EmptyAsyncUiState as LoadingAsyncUiState
 import com.google.sgom2.MarriageFundingQueueScreenViewEvent
 import com.google.sgom2.MarriageFundingStatusChangedEvent
 import com.google.sgom2.SimpleNavCommand

@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan
 
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.LoadingAsyncUiState
-import com.google.sgom2.WithValueAsyncUiState
+import com.google.sgom2.EmptyAsyncUiState as LoadingAsyncUiState
+import com.google.sgom2.AssignResultHolder as WithValueAsyncUiState
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.select_plan.toUi

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan
 
-import com.google.shared.InitialAsyncUiState
+import com.google.sgom2.AsyncUiStates as InitialAsyncUiState
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 
 /**

@@ -10,7 +10,7 @@ import com.google.sgom2.MarriageGuaranteeStatusChanged
 import com.google.sgom2.NavigateToRouteCommand
 import com.google.sgom2.SimpleNavCommand
 import com.google.sgom2.StringResources
-import com.google.sgom2.SuccessAsyncUiState
+import com.google.sgom2.AssignResultHolder as SuccessAsyncUiState
 import com.google.sgom2.SuccessResult
 
 import ir.velvarex.bjt.base.util.Utility

@@ -44,8 +44,8 @@ fun FacilityCardHeaderTrailing(
             when (ui) {
                 is CardHeaderUi.BankLetter.InProgress -> {
                     FacilityStatusBadge(
-                        text = ui.badgeText,
-                        style = ui.status
+                        text = ui.label,
+                        style = ui.color
                     )
                 }
 
@@ -72,7 +72,7 @@ fun FacilityCardHeaderTrailing(
                     promissory.statusLabel?.takeIf { it.isNotBlank() }?.let {
                         FacilityStatusBadge(
                             text = it,
-                            style = if (promissory.isFailed)
+                            style = if (promissory.showFailedIcon)
                                 BadgeColorStyle.Danger
                             else
                                 BadgeColorStyle.Neutral

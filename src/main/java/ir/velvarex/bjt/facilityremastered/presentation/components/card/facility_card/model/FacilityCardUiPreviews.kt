@@ -66,7 +66,7 @@ private fun BorrowerGuarantorHeaderClosedPreview() {
         title = stringResource(StringResources6.guarantor_loan_package),
         ui = FacilityCardUi.BorrowerGuarantor.Content(
             header = CardHeaderUi.BorrowerGuarantor.Closed(
-                text = stringResource(StringResources6.status_closed)
+                statusLabel = stringResource(StringResources6.status_closed)
             ),
             body = sampleBodyBorrowerGuarantor,
             footer = CardFooterUi.BorrowerGuarantor
