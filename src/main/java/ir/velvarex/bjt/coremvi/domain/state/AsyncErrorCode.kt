@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.coremvi.domain.state
 
 /**
- * Sealed, so every error code is declared in this package and module.
+ * Not sealed: implementations are declared in other packages (com.google.sgom2, the feature screens).
  */
-sealed interface AsyncErrorCode
+interface AsyncErrorCode

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.coremvi.presentation.base.overlay
 
 /**
- * Sealed: every bottom sheet kind lives in this package and module.
+ * Not sealed: implementations are declared in other packages (com.google.sgom2, the feature screens).
  */
-sealed interface ScreenBottomSheetKind
+interface ScreenBottomSheetKind

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.display
 
 /**
- * Sealed, letting `when` list every case without an else branch.
+ * Not sealed: implementations are declared in other packages (com.google.sgom2, the feature screens).
  */
-sealed interface BonHomeCardsVariant
+interface BonHomeCardsVariant

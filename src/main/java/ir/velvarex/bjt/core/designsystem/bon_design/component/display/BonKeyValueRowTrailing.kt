@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.display
 
 /**
- * Sealed, so adding a case breaks exhaustive `when` branches elsewhere.
+ * Not sealed: implementations are declared in other packages (com.google.sgom2, the feature screens).
  */
-sealed interface BonKeyValueRowTrailing
+interface BonKeyValueRowTrailing

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.display
 
 /**
- * Sealed, so `when` over it can omit an else branch.
+ * Not sealed: implementations are declared in other packages (com.google.sgom2, the feature screens).
  */
-sealed interface BonSmallListItemSlot
+interface BonSmallListItemSlot

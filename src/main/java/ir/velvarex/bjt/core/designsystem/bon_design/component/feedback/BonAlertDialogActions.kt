@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.feedback
 
 /**
- * Sealed; implementations must be declared in this module and package.
+ * Not sealed: implementations are declared in other packages (com.google.sgom2, the feature screens).
  */
-sealed interface BonAlertDialogActions
+interface BonAlertDialogActions

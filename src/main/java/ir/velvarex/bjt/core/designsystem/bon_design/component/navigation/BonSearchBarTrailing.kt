@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.navigation
 
 /**
- * Sealed; implementations are restricted to this package and module, so `when` can be exhaustive.
+ * Not sealed: implementations are declared in other packages (com.google.sgom2, the feature screens).
  */
-sealed interface BonSearchBarTrailing
+interface BonSearchBarTrailing

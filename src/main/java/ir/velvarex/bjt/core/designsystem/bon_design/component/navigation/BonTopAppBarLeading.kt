@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.navigation
 
 /**
- * Sealed, so only this package and module can implement it, allowing exhaustive matching.
+ * Not sealed: implementations are declared in other packages (com.google.sgom2, the feature screens).
  */
-sealed interface BonTopAppBarLeading
+interface BonTopAppBarLeading
