@@ -11,10 +11,9 @@ import com.google.shared.RequestClock
 import com.google.shared.ResponseBodies
 import com.google.shared.TransportType
 import com.google.shared.UnexpectedError
-import com.google.shared.UseCaseFailure
+import com.google.sgom2.FailureResult as UseCaseFailure
 import com.google.shared.UseCaseResults
-import com.google.shared.UseCaseSuccess
-
+import com.google.sgom2.SuccessResult as UseCaseSuccess
 import ir.velvarex.bjt.core.cryptography.CardCryptography
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeParser
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
@@ -29,11 +28,8 @@ import ir.velvarex.bjt.facilityremastered.domain.model.welfare.WelfareContractIn
 import ir.velvarex.bjt.facilityremastered.domain.model.welfare.WelfareShop
 import ir.velvarex.bjt.facilityremastered.domain.model.welfare.WelfareTransactionPage
 import ir.velvarex.bjt.facilityremastered.domain.repository.WelfareBorrowerRepository
-
 import java.util.concurrent.CancellationException
-
 import javax.inject.Inject
-
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -214,5 +210,26 @@ class WelfareBorrowerRepositoryImpl @Inject constructor(
         return executeApiCall({ service.transactionList(loanId, body) }) { envelope ->
             envelope.requireData().toDomain()
         }
+    }
+}
+
+/**
+ * Best-effort reveal of a server-transformed welfare secret. A blank value
+ * yields an empty string without decrypting; a decrypt failure also yields
+ * an empty string. Cancellation is rethrown.
+ */
+internal suspend fun decryptWelfareSecret(
+    value: String,
+    crypto: CardCryptography,
+): String {
+    if (value.isBlank()) return ""
+    return try {
+        crypto.transformAsync(value)
+    } catch (cancellation: CancellationException) {
+        // CancellationException is itself an Exception, so without this clause the catch below
+        // would turn a cancelled coroutine into an empty result.
+        throw cancellation
+    } catch (e: Exception) {
+        ""
     }
 }

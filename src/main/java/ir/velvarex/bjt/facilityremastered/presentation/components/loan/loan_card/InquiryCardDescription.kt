@@ -6,6 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import com.google.sgom2.StringResources6
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import com.google.sgom2.BonBulletText
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
 /**
  * Not marked as a preview, so this renders only where it is called; within this file it takes no
@@ -35,4 +40,24 @@ private fun InquiryCardDescription() {
             )
         )
     }
+}
+
+/**
+ * Bulleted list of card descriptions.
+ */
+@Composable
+fun Descriptions(list: List<String>) {
+    // Badges are inset from the start by medium spacing. The list goes to BonBulletText unchanged,
+    // so an empty list is passed through too.
+    BonBulletText(
+        list = list, modifier = Modifier.padding(start = BonTheme.spacing.medium)
+    )
+}
+
+/**
+ * Previews.
+ */
+@Composable
+private fun LoanUiCardBodyPreview() {
+    FacilityPreview { renderDescriptions() }
 }

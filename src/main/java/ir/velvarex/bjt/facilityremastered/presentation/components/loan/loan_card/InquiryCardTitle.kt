@@ -13,6 +13,17 @@ import com.google.sgom2.BonStyleOptions
 import com.google.shared.BonThemeLocals
 import com.google.sgom2.LabelBadge
 import com.google.sgom2.StringResources6
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import com.google.shared.AppStatusRow
+import com.google.shared.BonBadgeLabelVariant
+import com.google.sgom2.BonButtonDefaults
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.InfoCardTitle
+import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
+import ir.velvarex.bjt.facilityremastered.presentation.model.LoanUi
+import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
 /**
  * Shares its name with the InquiryCardTitle that takes titleUi; the call below resolves to that
@@ -44,4 +55,86 @@ private fun pendingBadge() {
             options = BonStyleOptions.Default
         ),
     )
+}
+
+/**
+ * Facility card title row. Layout and leading badges vary by the state of [ui].
+ *
+ * Kalano cards show only a pending badge while in progress and no leading badges otherwise.
+ */
+@Composable
+fun InquiryCardTitle(ui: LoanUi) {
+    val kalanoOutcomeTitle = ui is LoanUi.EtebareNo &&
+        ui.facilityTypeUi is FacilityTypeUi.EtebareNo.Kalano
+    val startPadding = BonTheme.spacing.extraLarge
+    val endPadding = when {
+        // Only an available Kalano card gets the wider end inset: icon-button size minus xxLarge
+        // plus large spacing. Every other state mirrors the start inset.
+        kalanoOutcomeTitle && ui is LoanUi.EtebareNo.Available ->
+            BonTheme.sizing.components.iconButton - BonTheme.spacing.xxLarge + BonTheme.spacing.large
+
+        else -> BonTheme.spacing.extraLarge
+    }
+    val titleModifier = Modifier
+        .fillMaxWidth()
+        .padding(start = startPadding, end = endPadding)
+    InfoCardTitle(
+        modifier = titleModifier,
+        iconResId = titleIconRes(ui),
+        title = ui.title,
+        subTitle = ui.subtitle,
+        leadingContent = when {
+            // This branch must stay ahead of the kalanoOutcomeTitle branch, because when tries
+            // branches in order and only this one gives an in-progress Kalano card its pending
+            // badge.
+            ui is LoanUi.EtebareNo.InProgress &&
+                ui.facilityTypeUi is FacilityTypeUi.EtebareNo.Kalano ->
+                kalanoInProgressPendingBadgeLeading()
+
+            // Other Kalano outcomes show no leading badges.
+            kalanoOutcomeTitle -> null
+            else -> badgesLeadingOrNull(ui)
+        },
+    )
+}
+
+/**
+ * Previews.
+ */
+@Composable
+private fun InquiryCardTitlePreview() {
+    FacilityPreview {
+        cardList()
+    }
+}
+
+/**
+ * Leading badges for the title row; returns null when nothing to show.
+ */
+@Composable
+private fun badgesLeadingOrNull(ui: LoanUi): (@Composable () -> Unit)? {
+    val attr = attributeBadgeTextOrNull(ui)
+    val proc = processStatusBadgeOrNull(ui)
+    // Returns null instead of an empty Row, so the title gets no leading slot when neither badge
+    // applies.
+    if (attr == null && proc == null) return null
+
+    return {
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(BonTheme.spacing.extraSmall),
+            verticalAlignment = Alignment.Top,
+        ) {
+            attr?.let { AppStatusRow(variant = BonBadgeLabelVariant(it, attributeBadgeColor(ui), BonButtonDefaults.badgeSize)) }
+            // The process badge brings its own label and color, while the attribute badge takes
+            // its color from ui.
+            proc?.let { (label, color) ->
+                AppStatusRow(variant = BonBadgeLabelVariant(label, color, BonButtonDefaults.badgeSize))
+            }
+        }
+    }
+}
+
+@Composable
+private fun kalanoInProgressPendingBadgeLeading(): @Composable () -> Unit = {
+    pendingBadge()
 }

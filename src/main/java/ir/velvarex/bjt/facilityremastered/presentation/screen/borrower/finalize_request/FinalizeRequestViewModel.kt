@@ -46,8 +46,8 @@ import com.google.sgom2.ScreenName
 import com.google.sgom2.SingleTopNavCommand
 import com.google.sgom2.StateVariant
 import com.google.sgom2.StringResources
-import com.google.sgom2.UseCaseFailure
-import com.google.sgom2.UseCaseSuccess
+import com.google.sgom2.FailureResult as UseCaseFailure
+import com.google.sgom2.SuccessResult as UseCaseSuccess
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
