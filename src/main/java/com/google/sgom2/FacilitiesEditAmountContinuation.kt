@@ -5,7 +5,7 @@ package com.google.sgom2
 import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facilities_edit_amount_request.MorabehePersonalFacilitiesEditAmountRequestViewModel
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class FacilitiesEditAmountUpdate(
+internal class FacilitiesEditAmountUpdate(
     private val viewModel: MorabehePersonalFacilitiesEditAmountRequestViewModel,
     continuation: ContinuationImpl
 ) : ContinuationImpl(continuation) {

@@ -6,7 +6,7 @@ import ir.velvarex.bjt.installments.presentation.facilities_list.InstallmentsFac
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class FacilitiesListContinuation(
+internal class FacilitiesListContinuation(
     val viewModel: InstallmentsFacilitiesListViewModel,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {

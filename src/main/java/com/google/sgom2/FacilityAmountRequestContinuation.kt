@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Keeps the saved state of a suspended updateState call on the view model.
  */
-class FacilityAmountRequestContinuation(
+internal class FacilityAmountRequestContinuation(
     val entity: MorabehePersonalFacilitiesAmountRequestViewModel,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** State frame for [MorabehePersonalFacilityViewChartViewModel.updateState]. */
-class FacilityChartContinuation(
+internal class FacilityChartContinuation(
     val viewModel: MorabehePersonalFacilityViewChartViewModel,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class FacilityContinuation(
+internal class FacilityContinuation(
   val owner: SmartTransferRepoImpl,
   completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {

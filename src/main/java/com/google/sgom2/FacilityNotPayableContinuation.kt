@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Keeps the values saved while viewModel.updateState is suspended. invokeSuspend resumes by
  * calling updateState again with this object.
  */
-class FacilityNotPayableContinuation(
+internal class FacilityNotPayableContinuation(
     private val viewModel: MorabehePersonalFacilityNotPayableViewModel,
     continuation: ContinuationImpl,
 ) : ContinuationImpl(continuation) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Continuation companion for [MorabeheFacilityResultViewModel.updateState].
  */
-class FacilityResultContinuation(
+internal class FacilityResultContinuation(
     val viewModel: MorabeheFacilityResultViewModel,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

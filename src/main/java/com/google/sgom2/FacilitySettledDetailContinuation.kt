@@ -7,7 +7,7 @@ import ir.velvarex.bjt.installments.presentation.facility_detail.settled.Facilit
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [FacilitySettledDetailViewModel.fetchDetail]. */
-class FacilitySettledDetailContinuation(
+internal class FacilitySettledDetailContinuation(
     val viewModel: FacilitySettledDetailViewModel,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -17,8 +17,8 @@ class MessageChannel2 {
     fun sendMessage(message: String) {
         channel.trySend(
             SnackbarMessage2(
-                message = message,
-                isSuccess = false,
+                text = message,
+                withDismissAction = false,
             ),
         )
     }

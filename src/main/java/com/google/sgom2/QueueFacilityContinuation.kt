@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.queue_facility.MorabeheDigitalLoanFacilityQueueViewModel
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class QueueFacilityContinuation(
+internal class QueueFacilityContinuation(
     private val viewModel: MorabeheDigitalLoanFacilityQueueViewModel,
     impl: ContinuationImpl?
 ) : ContinuationImpl(impl) {

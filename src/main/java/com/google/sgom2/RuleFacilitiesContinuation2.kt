@@ -6,7 +6,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completi
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class RuleFacilitiesContinuation2(
+internal class RuleFacilitiesContinuation2(
     @JvmField val viewModel: RuleFacilitiesViewModel,
     continuation: ContinuationImpl?,
 ) : ContinuationImpl(continuation) {

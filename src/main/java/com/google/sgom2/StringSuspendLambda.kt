@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class StringSuspendLambda(
+internal class StringSuspendLambda(
     val variant: Byte,
     val source: PhoneVerificationState,
     completion: Continuation<Any?>?,

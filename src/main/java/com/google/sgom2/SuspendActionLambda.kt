@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // One suspend lambda class shared by several call sites; caseId selects which body runs.
-class SuspendActionLambda private constructor(
+internal class SuspendActionLambda private constructor(
     val caseId: Byte,
     var arg0: Any?,
     val arg1: Any?,

@@ -37,7 +37,7 @@ import retrofit2.HttpException
  * Each method runs the same flow: call the service, turn the HTTP response into ApiCallSuccess or
  * ApiCallFailure, log failures with a diagnostic, then map success to the domain model.
  */
-internal class OrgLoanRepositoryImpl @Inject constructor(
+class OrgLoanRepositoryImpl @Inject constructor(
     private val service: OrgLoanService,
     apiCallExecutor: ApiCallExecutor,
 ) : ApiCaller(apiCallExecutor), OrgLoanRepository {

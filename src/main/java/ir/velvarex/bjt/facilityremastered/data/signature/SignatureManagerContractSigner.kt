@@ -10,7 +10,7 @@ import javax.inject.Singleton
  * [ContractSigner] backed by [SignatureManager].
  */
 @Singleton
-internal class SignatureManagerContractSigner
+class SignatureManagerContractSigner
     @Inject
     constructor(
         private val signatureManager: SignatureManager,

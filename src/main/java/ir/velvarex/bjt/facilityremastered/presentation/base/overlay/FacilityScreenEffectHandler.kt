@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.base.overlay
 
-import com.google.sgom2.MessageChannel
+import com.google.sgom2.MessageChannel2 as MessageChannel
 import com.google.sgom2.SnackbarMessage
 
 import ir.velvarex.bjt.coremvi.presentation.base.overlay.SnackbarUiEffect

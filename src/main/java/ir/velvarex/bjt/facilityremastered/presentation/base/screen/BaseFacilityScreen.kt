@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.base.screen
 
 import androidx.compose.runtime.Composable
 
-import com.google.sgom2.MessageChannel
+import com.google.sgom2.MessageChannel2 as MessageChannel
 import com.google.sgom2.ModuleScreenShell
 
 import ir.velvarex.bjt.coremvi.presentation.base.vm.CoreBaseViewModel

@@ -5,7 +5,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.credit.Facilit
 /**
  * UI model for the requested credit edit bottom sheet.
  */
-internal data class FacilityCreditEditSheetUiModel(
+data class FacilityCreditEditSheetUiModel(
     val creditState: FacilityRequestedCreditUiModel,
     val summaryItems: List<FacilityCreditSummaryItem>,
     val isSummaryLoading: Boolean = false,

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.components.bottom_sheet
 /**
  * UI model for one displayed summary row.
  */
-internal data class FacilityCreditSummaryItem(
+data class FacilityCreditSummaryItem(
     val label: String,
     val value: String,
 )

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.components.selectable_option
 
-internal enum class FacilitySelectableOptionDetailArrangement {
+enum class FacilitySelectableOptionDetailArrangement {
     Inline,
     Spread,
 }

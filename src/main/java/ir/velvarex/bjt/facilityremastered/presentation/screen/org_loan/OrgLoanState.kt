@@ -8,7 +8,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityHeaderTitle
 /**
  * Both async fields start empty, so the first session-ready callback triggers the list load.
  */
-internal data class OrgLoanState(
+data class OrgLoanState(
     val headerTitle: FacilityHeaderTitleUi = FacilityHeaderTitleUi.CashLoan,
     val list: AsyncUiState<OrgLoanListUi> = EmptyAsyncUiState,
     val personalCheck: AsyncUiState<Unit> = EmptyAsyncUiState,

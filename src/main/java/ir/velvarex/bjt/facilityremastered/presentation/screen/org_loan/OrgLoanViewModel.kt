@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class OrgLoanViewModel @Inject constructor(
+class OrgLoanViewModel @Inject constructor(
     private val loadList: LoadOrgLoanListUseCase,
     private val checkPersonalCustomer: CheckOrgLoanPersonalCustomerUseCase,
     private val utility: Utility,

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated
 
-import com.google.shared.NavDirection
+import com.google.sgom2.NavDirection
 import com.google.shared.ScreenBottomSheetState
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction

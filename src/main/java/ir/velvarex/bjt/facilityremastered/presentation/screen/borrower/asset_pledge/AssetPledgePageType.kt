@@ -3,4 +3,4 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pl
 /**
  * The three pages of the pledge flow; every preview state sets one.
  */
-internal enum class AssetPledgePageType { Intro, Assets, Confirm }
+enum class AssetPledgePageType { Intro, Assets, Confirm }

@@ -12,7 +12,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.google.sgom2.AlertDialogWithList
 import com.google.sgom2.AnimatedPageContainer
 import com.google.sgom2.FacilityScaffoldDefaults
-import com.google.sgom2.MessageChannel
+import com.google.sgom2.MessageChannel2 as MessageChannel
 import com.google.sgom2.ObserveVisibility
 import com.google.sgom2.OtpResultOk
 import com.google.sgom2.ScreenBottomSheet

@@ -5,7 +5,7 @@ import com.google.sgom2.ScreenBottomSheetState
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.components.asset_pledge.AssetPledgeOtpUi
 
-internal data class AssetPledgeState(
+data class AssetPledgeState(
     val page: AssetPledgePageType = AssetPledgePageType.Intro,
     val isIntroLoading: Boolean = false,
     val identityBlocked: Boolean = false,

@@ -12,7 +12,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.google.ui.AlertDialogWithList
 import com.google.sgom2.AnimatedPageContainer
 import com.google.sgom2.GeneralLoading
-import com.google.ui.MessageChannel
+import com.google.sgom2.MessageChannel2 as MessageChannel
 import com.google.sgom2.PaddingDefaults
 import com.google.sgom2.ScreenScaffold
 import com.google.sgom2.ScreenVisibilityCallbacks

@@ -16,7 +16,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.google.sgom2.BonDialog
 import com.google.sgom2.BonSnackbarHost
 import com.google.sgom2.Loading
-import com.google.sgom2.MessageChannel
+import com.google.sgom2.MessageChannel2 as MessageChannel
 import com.google.sgom2.ObserveVisibility
 import com.google.sgom2.PaddingDefaults
 import com.google.sgom2.R

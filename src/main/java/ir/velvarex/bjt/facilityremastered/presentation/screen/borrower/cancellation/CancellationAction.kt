@@ -10,7 +10,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.model.CancellationTypeUi
  * and submitting each have Started, Succeeded and Failed variants, and both failures carry an
  * AsyncErrorState.
  */
-internal sealed interface CancellationAction : StateAction {
+sealed interface CancellationAction : StateAction {
     object ReasonsLoadStarted : CancellationAction
 
     data class ReasonsLoadSucceeded(val reasons: List<CancellationReasonUi>) : CancellationAction

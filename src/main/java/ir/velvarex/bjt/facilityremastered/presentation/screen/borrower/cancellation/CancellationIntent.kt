@@ -6,7 +6,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellat
  * User events from the cancellation screen. Several share names with CancellationAction, but they
  * are distinct types, so each needs explicit mapping.
  */
-internal sealed interface CancellationIntent {
+sealed interface CancellationIntent {
     object RetryClicked : CancellationIntent
 
     data class ReasonSelected(val reason: CancellationReasonUi) : CancellationIntent

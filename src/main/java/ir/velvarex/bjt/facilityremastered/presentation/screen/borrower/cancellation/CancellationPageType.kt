@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancella
 /**
  * Pages of the cancellation flow, switched through CancellationAction.PageChanged.
  */
-internal enum class CancellationPageType {
+enum class CancellationPageType {
     CancellationReason,
     Cancelling
 }

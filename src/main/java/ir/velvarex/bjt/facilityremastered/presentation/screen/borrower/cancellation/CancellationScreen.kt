@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 import com.google.sgom2.AnimatedPageContainer
-import com.google.sgom2.MessageChannel
+import com.google.sgom2.MessageChannel2 as MessageChannel
 import com.google.sgom2.ScaffoldStyle
 import com.google.sgom2.ScreenScaffold
 import com.google.sgom2.StringResources

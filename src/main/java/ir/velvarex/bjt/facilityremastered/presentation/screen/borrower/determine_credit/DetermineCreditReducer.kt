@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determin
 
 import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.shared.NavDirection
+import com.google.sgom2.NavDirection
 import ir.velvarex.bjt.facilityremastered.presentation.components.credit.withSelectedAmount
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.FailureResult
-import com.google.shared.NavDirection
+import com.google.sgom2.NavDirection
 import com.google.sgom2.PersianNumberFormatter
 import com.google.sgom2.SimpleNavCommand
 import com.google.sgom2.StringResolver

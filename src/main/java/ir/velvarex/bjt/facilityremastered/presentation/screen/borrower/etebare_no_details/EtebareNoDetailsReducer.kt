@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_
 import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.AsyncUiStates
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.shared.NavDirection
+import com.google.sgom2.NavDirection
 
 /**
  * Pure reducer: every branch returns a copy and never mutates the receiver.

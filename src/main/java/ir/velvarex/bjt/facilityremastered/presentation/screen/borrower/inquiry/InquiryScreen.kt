@@ -10,7 +10,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 import com.google.sgom2.AlertDialogWithSelection
 import com.google.sgom2.AnimatedPageContainer
-import com.google.sgom2.MessageChannel
+import com.google.sgom2.MessageChannel2 as MessageChannel
 import com.google.sgom2.PaddingDefaults
 import com.google.sgom2.PaneAlignment
 import com.google.sgom2.ScreenScaffold

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calc
 
 import com.google.shared.Data
 import com.google.shared.Loading
-import com.google.shared.NavDirection
+import com.google.sgom2.NavDirection
 import ir.velvarex.bjt.facilityremastered.presentation.components.credit.withSelectedAmount
 
 /**

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue
 
 import androidx.compose.runtime.Composable
 
-import com.google.sgom2.MessageChannel
+import com.google.sgom2.MessageChannel2 as MessageChannel
 
 /**
  * The channel and side-effect handler are ignored here; only the state and the model's onIntent

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue
 /**
  * Selects the page the screen shows. Every load action resets it to Queue.
  */
-internal enum class QueuePageType {
+enum class QueuePageType {
     Queue,
     RahgiriCode,
 }

@@ -7,7 +7,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.model.PrerequisiteTypeUi
  * By default the button is disabled, shows the Default title and no terms notice, and has no
  * prerequisite.
  */
-internal data class CreateRequestPrimaryActionUi(
+data class CreateRequestPrimaryActionUi(
     val buttonTitleType: CreateRequestButtonTitleType = CreateRequestButtonTitleType.Default,
     val isEnabled: Boolean = false,
     val showTermsNotice: Boolean = false,

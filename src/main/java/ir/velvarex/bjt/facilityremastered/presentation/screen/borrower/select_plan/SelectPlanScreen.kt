@@ -32,7 +32,7 @@ import com.google.sgom2.BonText
 import com.google.designsystem.BonTextColor
 import com.google.designsystem.BonTextStyle
 import com.google.sgom2.BonTheme
-import com.google.designsystem.MessageChannel
+import com.google.sgom2.MessageChannel2 as MessageChannel
 import com.google.sgom2.ScreenScaffold
 import com.google.designsystem.ScreenScaffoldType
 import com.google.sgom2.StringResources

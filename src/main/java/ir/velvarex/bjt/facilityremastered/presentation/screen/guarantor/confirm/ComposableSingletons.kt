@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm
 
 import androidx.compose.runtime.Composable
-import com.google.sgom2.MessageChannel
+import com.google.sgom2.MessageChannel2 as MessageChannel
 
 // Intentionally draws nothing.
 @Composable

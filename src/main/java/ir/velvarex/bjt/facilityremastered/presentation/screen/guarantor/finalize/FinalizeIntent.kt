@@ -6,7 +6,7 @@ import com.google.sgom2.qd0
  * Every action the finalize screen can send; each dialog has separate Confirmed and Dismissed
  * intents.
  */
-internal sealed interface FinalizeIntent {
+sealed interface FinalizeIntent {
     /**
      * The only intent that carries a payload, so it is a data class.
      */

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.finaliz
 /**
  * Which page the finalize flow shows; Success goes with successPage.
  */
-internal enum class FinalizePageType {
+enum class FinalizePageType {
     Finalize,
     Success,
     PromissoryDetails,

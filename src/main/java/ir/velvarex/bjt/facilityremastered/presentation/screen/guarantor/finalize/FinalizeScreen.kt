@@ -16,7 +16,7 @@ import com.google.sgom2.BiometricAuthenticator
 import com.google.shared.ConfirmationAlertDialog
 import com.google.shared.ErrorState
 import com.google.sgom2.IconType
-import com.google.shared.MessageChannel
+import com.google.sgom2.MessageChannel2 as MessageChannel
 import com.google.sgom2.ScreenScaffold
 import com.google.sgom2.StateVariant
 import com.google.sgom2.TopBarConfig

@@ -13,7 +13,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_
  * one default requires changing the other. Each dialog has its own AlertDialogStateUi, so
  * signature, sana and cheque-update dialogs toggle independently. Both async pages start idle.
  */
-internal data class FinalizeState(
+data class FinalizeState(
     val page: FinalizePageType = FinalizePageType.Finalize,
     val headerTitle: FacilityHeaderTitleUi = FinalizePageType.Finalize.resolveFinalizeHeaderTitle(),
     val finalizePage: AsyncUiState<FinalizePageUi> = AsyncUiStates,

@@ -5,7 +5,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
 /**
  * loanAmount is nullable, so a missing amount is distinct from an empty string.
  */
-internal data class FinalizeSuccessUi(
+data class FinalizeSuccessUi(
     val borrowerName: String = "",
     val loanAmount: String? = null,
     val facilityType: FacilityTypeUi = ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi.Unknown,

@@ -20,7 +20,7 @@ import com.google.sgom2.BonTopAppBar
 import com.google.sgom2.BonTopAppBarIcon
 import com.google.sgom2.EventHandler
 import com.google.sgom2.IconType
-import com.google.sgom2.MessageChannel
+import com.google.sgom2.MessageChannel2 as MessageChannel
 import com.google.sgom2.PaneAlignment
 import com.google.sgom2.StringResources
 import com.google.sgom2.TabItem

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * Screen model for the guarantor list: loads cases once a session is ready, runs the reject dialog
  * flow and routes items to the new confirm screen or the legacy module.
  */
-internal class GuarantorListViewModel @Inject constructor(
+class GuarantorListViewModel @Inject constructor(
     private val loadPage: LoadGuarantorListPageUseCase,
     private val rejectRequest: RejectGuarantorRequestUseCase,
     private val utility: Utility,

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.list
 /**
  * New items open the confirm route; Legacy items delegate to the legacy module.
  */
-internal enum class GuarantorManagementItemSourceUi {
+enum class GuarantorManagementItemSourceUi {
     New,
     Legacy,
 }

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.list
 /**
  * Adding a value forces every exhaustive when over this type to handle it.
  */
-internal enum class GuarantorManagementItemTypeUi {
+enum class GuarantorManagementItemTypeUi {
     Pending,
     Guaranteed,
 }

@@ -5,4 +5,4 @@ import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeC
 /**
  * Pairs a badge's text with its color so a card status always carries both.
  */
-internal data class FacilityCardStatusBadge(val text: String, val color: BonBadgeColor)
+data class FacilityCardStatusBadge(val text: String, val color: BonBadgeColor)
