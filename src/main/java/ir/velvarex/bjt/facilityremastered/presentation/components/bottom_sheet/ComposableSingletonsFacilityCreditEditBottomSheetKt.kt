@@ -23,19 +23,19 @@ private fun previewCreditEditSheet() {
             ), summaryItems =
             listOf(
                 FacilityCreditSummaryItem(
-                    title = stringResource(id = StringResources.repayment_period),
+                    label = stringResource(id = StringResources.repayment_period),
                     value = stringResource(id = StringResources.months_2)
                 ),
                 FacilityCreditSummaryItem(
-                    title = stringResource(id = StringResources.installment_amount_first_half),
+                    label = stringResource(id = StringResources.installment_amount_first_half),
                     value = stringResource(id = StringResources.rial_45)
                 ),
                 FacilityCreditSummaryItem(
-                    title = stringResource(id = StringResources.installment_amount_second_half),
+                    label = stringResource(id = StringResources.installment_amount_second_half),
                     value = stringResource(id = StringResources.rial_35)
                 ),
                 FacilityCreditSummaryItem(
-                    title = stringResource(id = StringResources.final_refund),
+                    label = stringResource(id = StringResources.final_refund),
                     value = stringResource(id = StringResources.rial_19)
                 )
             )
@@ -62,19 +62,19 @@ private fun previewCreditEditSheetAlt() {
             summaryItems =
             listOf(
                 FacilityCreditSummaryItem(
-                    title = stringResource(id = StringResources.repayment_period),
+                    label = stringResource(id = StringResources.repayment_period),
                     value = stringResource(id = StringResources.months_2)
                 ),
                 FacilityCreditSummaryItem(
-                    title = stringResource(id = StringResources.installment_amount_first_half),
+                    label = stringResource(id = StringResources.installment_amount_first_half),
                     value = stringResource(id = StringResources.rial_45)
                 ),
                 FacilityCreditSummaryItem(
-                    title = stringResource(id = StringResources.installment_amount_second_half),
+                    label = stringResource(id = StringResources.installment_amount_second_half),
                     value = stringResource(id = StringResources.rial_35)
                 ),
                 FacilityCreditSummaryItem(
-                    title = stringResource(id = StringResources.final_refund),
+                    label = stringResource(id = StringResources.final_refund),
                     value = stringResource(id = StringResources.rial_19)
                 )
             )
