@@ -172,8 +172,8 @@ class StartupActivity() : Hilt_StartupActivity(), GlobalNavigationHandler {
 		}
 
 		lifecycleScope.launch {
-			// Without a view model the nav host is shown at once; Secure runs onStartUp first,
-			// Tampered skips it, other statuses keep waiting.
+			// Without a view model the nav host is shown at once; Clear runs onStartUp first,
+			// Blocked skips it, other statuses keep waiting.
 			splashViewModel?.let { vm ->
 				vm.load2(true)
 				vm.status.collect { status ->
@@ -183,7 +183,7 @@ class StartupActivity() : Hilt_StartupActivity(), GlobalNavigationHandler {
 							showNavHost()
 						}
 
-						ClearanceStatus.Tampered -> showNavHost()
+						ClearanceStatus.Blocked -> showNavHost()
 
 						else -> Unit
 					}
