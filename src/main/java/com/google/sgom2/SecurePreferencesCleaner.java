@@ -9,7 +9,7 @@ public final class SecurePreferencesCleaner {
      * Removes every stored key, and apply runs after clear to persist that.
      */
     public final void clearPreferences() {
-        SecurePreferencesEditor editor = SecurePreferences.edit();
+        SecureSharedPreferencesEditor editor = SecurePreferences.edit();
         editor.delegate.clear();
         editor.apply();
     }
