@@ -10,7 +10,7 @@ import com.google.sgom2.RouteParamDefinition
 internal object SelectPlanSpecParams {
     val product: RouteParamDefinition<String> = RouteParamDefinition(
         key = "product",
-        persistence = PersistenceMode.PATH,
+        mode = PersistenceMode.PATH,
         codec = AppCodecs.CODEC_16,
     )
 
@@ -19,7 +19,7 @@ internal object SelectPlanSpecParams {
      */
     val loanId: RouteParamDefinition<String> = RouteParamDefinition(
         key = "loan_id",
-        persistence = PersistenceMode.QUERY,
+        mode = PersistenceMode.QUERY,
         codec = AppCodecs.CODEC_16,
     )
 }

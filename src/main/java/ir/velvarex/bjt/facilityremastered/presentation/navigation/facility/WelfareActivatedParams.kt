@@ -10,7 +10,7 @@ internal object WelfareActivatedParams {
      */
     val freshActivation: RouteParamDefinition<Boolean> = RouteParamDefinition(
         key = "fresh_activation",
-        persistence = PersistenceMode.QUERY,
+        mode = PersistenceMode.QUERY,
         codec = BooleanRouteCodec.VARIANT_I,
     )
 }

@@ -10,7 +10,7 @@ import com.google.sgom2.RouteParamDefinition
 internal object ConfirmSpecParams {
     val loanId: RouteParamDefinition<String> = RouteParamDefinition(
         key = "loan_id",
-        persistence = PersistenceMode.PATH,
+        mode = PersistenceMode.PATH,
         codec = AppCodecs.CODEC_16,
     )
 }
