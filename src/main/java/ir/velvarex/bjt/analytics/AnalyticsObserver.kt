@@ -3,7 +3,7 @@ package ir.velvarex.bjt.analytics
 import android.content.Context
 import com.google.sgom2.ForwardingFunction
 import com.google.sgom2.LifecycleState2
-import com.google.sgom2.UserProfile
+import com.google.sgom2.AnalyticsUserInfo as UserProfile
 
 /**
  * Only initialize and trackEvent must be implemented, and the other hooks default to doing
