@@ -3,6 +3,7 @@ package ir.velvarex.bjt.core.payment.data.entity
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import ir.velvarex.bjt.model.setPlus.MpgSalePaymentData
 
 /**
  * Every property but errorMessages is non-null, so parsing fails if any of the others is absent or
