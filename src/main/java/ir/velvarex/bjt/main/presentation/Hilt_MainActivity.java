@@ -6,10 +6,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.sgom2.ActivityInjector;
-import com.google.sgom2.ContextActivityUnwrapper;
-import com.google.sgom2.CreationExtrasHolder;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import java.util.Objects;
@@ -19,11 +19,13 @@ import java.util.Objects;
  */
 public abstract class Hilt_MainActivity extends AppCompatActivity
         implements GeneratedComponentManagerHolder {
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
+
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_MainActivity() {
     super();
@@ -40,19 +42,17 @@ public abstract class Hilt_MainActivity extends AppCompatActivity
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-    DefaultViewModelFactories$ActivityEntryPoint entryPoint = (DefaultViewModelFactories$ActivityEntryPoint) ContextActivityUnwrapper.getEntryPoint(DefaultViewModelFactories$ActivityEntryPoint.class, this);
-    dagger.hilt.android.internal.lifecycle.a_2 viewModelFactories = entryPoint.a();
     // requireNonNull fails at once on a null default factory instead of inside the wrapping
     // factory.
-    return new dagger.hilt.android.internal.lifecycle.b(viewModelFactories.a, Objects.requireNonNull(factory), viewModelFactories.b);
+    return DefaultViewModelFactories.getActivityFactory(this, Objects.requireNonNull(factory));
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked on a volatile field, so only one manager is ever created per activity.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -63,16 +63,18 @@ public abstract class Hilt_MainActivity extends AppCompatActivity
   public void onCreate(Bundle savedInstanceState) {
     // The context-available listeners fire inside super.onCreate, before the next step.
     super.onCreate(savedInstanceState);
-    getComponentManager().b();
+    savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
     // Drops the held extras so they are not kept past this instance. The holder may be null.
-    CreationExtrasHolder holder = getComponentManager().e;
-    if (holder != null) {
-      holder.extras = null;
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 }
