@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.webview.util
 
 import android.os.Parcelable
-import com.google.sgom2.na3
-import com.google.sgom2.zo7
+import com.google.sgom2.ServiceUrl
+import com.google.sgom2.RequestStep
 import kotlinx.parcelize.Parcelize
 
 /** Content to open in the web view screen. */
@@ -14,7 +14,7 @@ sealed class WebViewType : Parcelable {
      */
     @Parcelize
     data class TermsAndCondition(
-        val termsAndConditionType: zo7,
+        val termsAndConditionType: RequestStep,
     ) : WebViewType()
 
     /**
@@ -45,12 +45,12 @@ sealed class WebViewType : Parcelable {
     /**
      * Destination for the in-app Ghaf flow.
      *
-     * Requires a [na3] service or a non-blank `customUrl`. The fragment
+     * Requires a [ServiceUrl] service or a non-blank `customUrl`. The fragment
      * prefers a non-blank `customUrl` over the service's URL.
      */
     @Parcelize
     data class Ghaf(
-        val service: na3? = null,
+        val service: ServiceUrl? = null,
         val customUrl: String? = null,
     ) : WebViewType() {
         /**

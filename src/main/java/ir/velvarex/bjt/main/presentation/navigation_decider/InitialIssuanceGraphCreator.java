@@ -20,7 +20,7 @@ public final class InitialIssuanceGraphCreator implements Parcelable.Creator {
         boolean z = source.readInt() != 0;
         // Throws on a null or unknown CardNameBankType name.
         CardNameBankType cardNameBankTypeValueOf = CardNameBankType.valueOf(source.readString());
-        return new HomeNavigationDestination.InitialIssuanceGraph(cardNameBankTypeValueOf, issuanceCardModel, z);
+        return new HomeNavigationDestination.InitialIssuanceGraph(issuanceCardModel, z, cardNameBankTypeValueOf);
     }
 
     @Override // android.os.Parcelable.Creator

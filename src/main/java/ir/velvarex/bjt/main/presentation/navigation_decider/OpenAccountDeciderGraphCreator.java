@@ -21,7 +21,7 @@ public final class OpenAccountDeciderGraphCreator implements Parcelable.Creator 
         String requestIdentifier = source.readString();
         // Non-zero means true.
         boolean successCustomer = source.readInt() != 0;
-        return new HomeNavigationDestination.OpenAccountDeciderGraph(payableAmount, accountSubTypeCode, accountRequestState, requestIdentifier, successCustomer, wageFactorAmountArr, wageFactorTitleArr);
+        return new HomeNavigationDestination.OpenAccountDeciderGraph(accountSubTypeCode, accountRequestState, payableAmount, wageFactorTitleArr, wageFactorAmountArr, requestIdentifier, successCustomer);
     }
 
     @Override // android.os.Parcelable.Creator
