@@ -24,7 +24,7 @@ class ActionNavigationDeciderFragmentToWebviewGraph(val webviewType: WebViewType
             } else {
                 // This is reached only when WebViewType is neither Parcelable nor Serializable.
                 // The branch has no return, so reading arguments cannot complete here.
-                throwUnsupported(
+                throw UnsupportedOperationException(
                     WebViewType::class.java
                         .name + " must implement Parcelable or Serializable or must be an Enum."
                 )

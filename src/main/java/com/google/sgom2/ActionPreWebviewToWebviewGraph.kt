@@ -12,7 +12,7 @@ import java.io.Serializable
 class ActionPreWebviewToWebviewGraph(
         public val webviewType: WebViewType.WebAddress
 ) : NavDirections {
-    public override val actionId: Int = WebviewNavIds.action_preWebviewFragment_to_webview_graph
+    public override val actionId: Int = R.id.action_preWebviewFragment_to_webview_graph
 
     public override val arguments: Bundle
         get() {
@@ -42,7 +42,7 @@ class ActionPreWebviewToWebviewGraph(
      * an address.
      */
     public override fun hashCode(): Int {
-        return webviewType.address.hashCode()
+        return webviewType.url.hashCode()
     }
 
     public override fun toString(): String =

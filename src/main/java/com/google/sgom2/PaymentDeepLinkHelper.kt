@@ -165,13 +165,13 @@ object PaymentDeepLinkHelper {
         // Journeys not listed here, including null, register no return targets.
         when (canonicalJourney) {
             "digital_signature" -> PaymentJourneyStore.ensureReturnTargets(
-                DigitalSignatureIds.digital_signature_fragment_destination,
-                DigitalSignatureIds.digital_signature_graph,
+                R.id.digital_signature_fragment_destination,
+                R.id.digital_signature_graph,
             )
 
             "digital_authorization" -> PaymentJourneyStore.ensureReturnTargets(
-                DigitalAuthorizationIds.digitalAuthorizationWageDeciderFragment,
-                DigitalAuthorizationIds.digital_authorization_graph,
+                R.id.digitalAuthorizationWageDeciderFragment,
+                R.id.digital_authorization_graph,
             )
 
             "issuance_card" -> PaymentJourneyStore.ensureReturnTargets(
@@ -180,18 +180,18 @@ object PaymentDeepLinkHelper {
             )
 
             "open_account" -> PaymentJourneyStore.ensureReturnTargets(
-                OpenAccountIds.openAccountHostFragment,
-                OpenAccountIds.open_account_host_graph,
+                R.id.openAccountHostFragment,
+                R.id.open_account_host_graph,
             )
 
             "contract" -> PaymentJourneyStore.ensureReturnTargets(
-                SignContractIds.applicantSignContractWageFragment,
-                SignContractIds.sign_contract_applicant_graph,
+                R.id.applicantSignContractWageFragment,
+                R.id.sign_contract_applicant_graph,
             )
 
             "morabehe_personal" -> PaymentJourneyStore.ensureReturnTargets(
-                MorabehePersonalIds.morabehePersonalWageFragment,
-                MorabehePersonalIds.morabehe_personal_graph,
+                R.id.morabehePersonalWageFragment,
+                R.id.morabehe_personal_graph,
             )
 
             "facility" -> PaymentJourneyStore.ensureReturnTargets(
@@ -200,8 +200,8 @@ object PaymentDeepLinkHelper {
             )
 
             "credit_rating" -> PaymentJourneyStore.ensureReturnTargets(
-                ResourceIds2.wageRatingFragment,
-                ResourceIds2.my_credit_graph,
+                ResourceIds11.wageRatingFragment,
+                ResourceIds11.my_credit_graph,
             )
         }
     }
@@ -212,27 +212,27 @@ object PaymentDeepLinkHelper {
     private fun pairFor(productName: String): Pair<Int, Int>? = when (productName) {
         "digital_signature" -> Pair(
             NavigationIds.digital_signature_payment_graph,
-            DigitalSignatureIds.digital_signature_fragment_destination,
+            R.id.digital_signature_fragment_destination,
         )
 
         "digital_authorization" -> Pair(
             NavigationIds.payment_graph,
-            DigitalAuthorizationIds.digitalAuthorizationWageDeciderFragment,
+            R.id.digitalAuthorizationWageDeciderFragment,
         )
 
         "open_account" -> Pair(
             NavigationIds.open_account_payment_graph,
-            OpenAccountIds.openAccountHostFragment,
+            R.id.openAccountHostFragment,
         )
 
         "contract" -> Pair(
             NavigationIds.contract_payment_graph,
-            SignContractIds.applicantSignContractWageFragment,
+            R.id.applicantSignContractWageFragment,
         )
 
         "morabehe_personal" -> Pair(
             NavigationIds.morabehe_personal_payment_graph,
-            MorabehePersonalIds.morabehePersonalWageFragment,
+            R.id.morabehePersonalWageFragment,
         )
 
         "facility" -> Pair(
@@ -242,7 +242,7 @@ object PaymentDeepLinkHelper {
 
         "credit_rating" -> Pair(
             NavigationIds.credit_rating_payment_graph,
-            ResourceIds2.wageRatingFragment,
+            ResourceIds11.wageRatingFragment,
         )
 
         else -> null

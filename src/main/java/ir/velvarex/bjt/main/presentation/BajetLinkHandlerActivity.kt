@@ -3,7 +3,7 @@ package ir.velvarex.bjt.main.presentation
 import android.content.Intent
 import com.google.sgom2.AppComponent
 import com.google.shared.AppSession
-import com.google.shared.IntentUtils
+import com.google.shared.ResultMapper
 import com.google.sgom2.PaymentDeepLinkHelper
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
@@ -58,7 +58,7 @@ class BajetLinkHandlerActivity : Hilt_BajetLinkHandlerActivity() {
                 if (target == AppComponent.STARTUP_ACTIVITY) AppComponent.STARTUP_ACTIVITY else AppComponent.MAIN_ACTIVITY
             // Payment links carry only the URI, not the incoming extras. The flags bring an
             // already open target forward instead of stacking a new copy.
-            val forward = IntentUtils.createErrorIntent(this, target2).apply {
+            val forward = ResultMapper.intentFor(this, target2).apply {
                 setData(data)
                 action = Intent.ACTION_VIEW
                 addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
@@ -77,7 +77,7 @@ class BajetLinkHandlerActivity : Hilt_BajetLinkHandlerActivity() {
         }
 
         // Forward the same intent to MainActivity.
-        val forward = IntentUtils.createErrorIntent(this, AppComponent.MAIN_ACTIVITY).apply {
+        val forward = ResultMapper.intentFor(this, AppComponent.MAIN_ACTIVITY).apply {
             action = incoming.action
             this.data = incomingData
             incoming.extras?.let { putExtras(it) }
