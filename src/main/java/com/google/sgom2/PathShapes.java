@@ -74,7 +74,7 @@ public abstract class PathShapes {
     public static Bundle readSavedState(Bundle bundle, String key, Bundle defaultValue) {
         bundle.getClass();
         key.getClass();
-        return SavedStateReader.constructor_impl(defaultValue);
+        return defaultValue;
     }
 
     /**
