@@ -8,7 +8,7 @@ data class ActionGlobalLoginCredentials(
     val nationalCode: String,
     val traceId: String
 ) : NavDirections {
-    override val actionId: Int = ViewIds.action_global_login_credentials
+    override val actionId: Int = ResourceIds3.action_global_login_credentials
 
     /**
      * A fresh Bundle is built on every read, and its keys equal the property names exactly.

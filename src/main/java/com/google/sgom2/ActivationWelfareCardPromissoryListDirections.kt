@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections
  */
 class ActivationWelfareCardPromissoryListDirections(val requestId: String) : NavDirections {
     override val actionId: Int =
-        WelfareNavIds.action_activationWelfareCardPromissoryListFragment_to_activationWelfareCheckStepFragment
+        ResourceIds3.action_activationWelfareCardPromissoryListFragment_to_activationWelfareCheckStepFragment
 
     /**
      * A new Bundle is built on each read. The "requestId" key must match the destination's

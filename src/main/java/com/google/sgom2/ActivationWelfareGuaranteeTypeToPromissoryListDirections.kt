@@ -14,7 +14,7 @@ class ActivationWelfareGuaranteeTypeToPromissoryListDirections(
     val facilityName: String
 ) : NavDirections {
 
-    override val actionId: Int = ActivationWelfareNavId.action_activationWelfareGuaranteeTypeFragment_to_activationWelfareCardPromissoryListFragment
+    override val actionId: Int = ResourceIds3.action_activationWelfareGuaranteeTypeFragment_to_activationWelfareCardPromissoryListFragment
 
     /**
      * A new Bundle is built on every read. The keys must match the argument names the destination

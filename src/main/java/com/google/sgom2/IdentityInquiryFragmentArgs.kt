@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import unnamed.NavArgsBundles
+import unnamed.ComposeUtils
 
 class IdentityInquiryFragmentArgs(
     val username: String,
@@ -15,8 +15,8 @@ class IdentityInquiryFragmentArgs(
         fun fromBundle(bundle: Bundle): IdentityInquiryFragmentArgs? {
             // Checks stop at the first failure, so only that argument is reported. Arguments after
             // it are never inspected.
-            if (!NavArgsBundles.containsArgument(bundle, "username", IdentityInquiryFragmentArgs::class.java)) {
-                ArgumentErrors.raise("Required argument \"username\" is missing and does not have an android:defaultValue")
+            if (!ComposeUtils.containsArgument(bundle, "username", IdentityInquiryFragmentArgs::class.java)) {
+                Logger2.fail("Required argument \"username\" is missing and does not have an android:defaultValue")
                 return null
             }
 
@@ -24,12 +24,12 @@ class IdentityInquiryFragmentArgs(
             // a plain containsKey.
             val username = bundle.getString("username")
             if (username == null) {
-                ArgumentErrors.raise("Argument \"username\" is marked as non-null but was passed a null value.")
+                Logger2.fail("Argument \"username\" is marked as non-null but was passed a null value.")
                 return null
             }
 
             if (!bundle.containsKey("nationalCode")) {
-                ArgumentErrors.raise("Required argument \"nationalCode\" is missing and does not have an android:defaultValue")
+                Logger2.fail("Required argument \"nationalCode\" is missing and does not have an android:defaultValue")
                 return null
             }
 
@@ -37,18 +37,18 @@ class IdentityInquiryFragmentArgs(
             // and null is returned.
             val nationalCode = bundle.getString("nationalCode")
             if (nationalCode == null) {
-                ArgumentErrors.raise("Argument \"nationalCode\" is marked as non-null but was passed a null value.")
+                Logger2.fail("Argument \"nationalCode\" is marked as non-null but was passed a null value.")
                 return null
             }
 
             if (!bundle.containsKey("traceId")) {
-                ArgumentErrors.raise("Required argument \"traceId\" is missing and does not have an android:defaultValue")
+                Logger2.fail("Required argument \"traceId\" is missing and does not have an android:defaultValue")
                 return null
             }
 
             val traceId = bundle.getString("traceId")
             if (traceId == null) {
-                ArgumentErrors.raise("Argument \"traceId\" is marked as non-null but was passed a null value.")
+                Logger2.fail("Argument \"traceId\" is marked as non-null but was passed a null value.")
                 return null
             }
 
@@ -72,7 +72,7 @@ class IdentityInquiryFragmentArgs(
     override fun hashCode(): Int {
         // The hash mixes all three strings in declaration order, covering the same fields that
         // equals compares.
-        val result = StringHashes.combine(username.hashCode() * 31, 31, nationalCode)
+        val result = HashCombiner.hashStringScaled(username.hashCode() * 31, 31, nationalCode)
         return traceId.hashCode() + result
     }
     /** @suppress */

@@ -47,11 +47,11 @@ class LoginCredentialsFragmentArgs(
                 if (usernameRaw != null) {
                     username = usernameRaw
                 } else {
-                    ThrowHelper.fail("Argument \"username\" is marked as non-null but was passed a null value.")
+                    Logger2.fail("Argument \"username\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                ThrowHelper.fail("Required argument \"username\" is missing and does not have an android:defaultValue")
+                Logger2.fail("Required argument \"username\" is missing and does not have an android:defaultValue")
                 return null
             }
             val nationalCode: String
@@ -60,11 +60,11 @@ class LoginCredentialsFragmentArgs(
                 if (nationalCodeRaw != null) {
                     nationalCode = nationalCodeRaw
                 } else {
-                    ThrowHelper.fail("Argument \"nationalCode\" is marked as non-null but was passed a null value.")
+                    Logger2.fail("Argument \"nationalCode\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                ThrowHelper.fail("Required argument \"nationalCode\" is missing and does not have an android:defaultValue")
+                Logger2.fail("Required argument \"nationalCode\" is missing and does not have an android:defaultValue")
                 return null
             }
             // traceId is optional: an absent key gives an empty string. A key that is present but
@@ -74,7 +74,7 @@ class LoginCredentialsFragmentArgs(
                 if (traceIdRaw != null) {
                     traceIdRaw
                 } else {
-                    ThrowHelper.fail("Argument \"traceId\" is marked as non-null but was passed a null value.")
+                    Logger2.fail("Argument \"traceId\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {

@@ -24,19 +24,19 @@ data class NamePasswordFragmentArgs(
                         if (traceId != null) {
                             return NamePasswordFragmentArgs(nationalCode, traceId)
                         } else {
-                            ThrowHelper.throwIllegalArgument("Argument \"traceId\" is marked as non-null but was passed a null value.")
+                            Logger2.argumentError("Argument \"traceId\" is marked as non-null but was passed a null value.")
                             return null
                         }
                     } else {
-                        ThrowHelper.throwIllegalArgument("Required argument \"traceId\" is missing and does not have an android:defaultValue")
+                        Logger2.argumentError("Required argument \"traceId\" is missing and does not have an android:defaultValue")
                         return null
                     }
                 } else {
-                    ThrowHelper.throwIllegalArgument("Argument \"nationalCode\" is marked as non-null but was passed a null value.")
+                    Logger2.argumentError("Argument \"nationalCode\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                ThrowHelper.throwIllegalArgument("Required argument \"nationalCode\" is missing and does not have an android:defaultValue")
+                Logger2.argumentError("Required argument \"nationalCode\" is missing and does not have an android:defaultValue")
                 return null
             }
         }

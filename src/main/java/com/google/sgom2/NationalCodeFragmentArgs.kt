@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import unnamed.NavArgsBundles
+import unnamed.ComposeUtils
 
 class NationalCodeFragmentArgs(val username: String) : NavArgs {
 
@@ -11,8 +11,8 @@ class NationalCodeFragmentArgs(val username: String) : NavArgs {
         fun fromBundle(bundle: Bundle): NationalCodeFragmentArgs? {
             // A missing key and a null value are reported by separate raise calls. Both cases
             // return null, so callers must handle a null result.
-            if (!NavArgsBundles.containsArgument(bundle, "username", NationalCodeFragmentArgs::class.java)) {
-                ArgumentErrors.raise("Required argument \"username\" is missing and does not have an android:defaultValue")
+            if (!ComposeUtils.containsArgument(bundle, "username", NationalCodeFragmentArgs::class.java)) {
+                Logger2.fail("Required argument \"username\" is missing and does not have an android:defaultValue")
                 return null
             }
 
@@ -20,7 +20,7 @@ class NationalCodeFragmentArgs(val username: String) : NavArgs {
             // from containsArgument.
             val username = bundle.getString("username")
             if (username == null) {
-                ArgumentErrors.raise("Argument \"username\" is marked as non-null but was passed a null value.")
+                Logger2.fail("Argument \"username\" is marked as non-null but was passed a null value.")
                 return null
             }
 

@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.JvmStatic;
 
-import unnamed.CompositionHelper;
+import unnamed.ComposeUtils;
 
 /**
  * Both arguments are required and must be non-null. hashCode would throw if either field were
@@ -33,8 +33,8 @@ public final class OnboardingFragmentArgs implements NavArgs {
     OnboardingType onboardingType;
     // The checks run in a fixed order: presence first, then the allowed type, then non-null. Each
     // failure reports a distinct message.
-    if (!CompositionHelper.bundleHasKey(bundle, "onboardingType", OnboardingFragmentArgs.class)) {
-      ArgumentErrors.illegalArgument("Required argument \"onboardingType\" is missing and does not have an android:defaultValue");
+    if (!ComposeUtils.bundleHasKey(bundle, "onboardingType", OnboardingFragmentArgs.class)) {
+      Logger2.fail("Required argument \"onboardingType\" is missing and does not have an android:defaultValue");
       return null;
     }
     // Only Parcelable or Serializable types can be read back through bundle.get. Any other type is
@@ -42,26 +42,26 @@ public final class OnboardingFragmentArgs implements NavArgs {
     if (Parcelable.class.isAssignableFrom(OnboardingType.class) || Serializable.class.isAssignableFrom(OnboardingType.class)) {
       onboardingType = (OnboardingType) bundle.get("onboardingType");
       if (onboardingType == null) {
-        ArgumentErrors.illegalArgument("Argument \"onboardingType\" is marked as non-null but was passed a null value.");
+        Logger2.fail("Argument \"onboardingType\" is marked as non-null but was passed a null value.");
         return null;
       }
     } else {
-      MultiAdapter3.throwUnsupported(OnboardingType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+      ErrorLogger.throwUnsupported(OnboardingType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
       return null;
     }
     // onboardingKey goes through the same presence, type and non-null checks as onboardingType.
     if (!bundle.containsKey("onboardingKey")) {
-      ArgumentErrors.illegalArgument("Required argument \"onboardingKey\" is missing and does not have an android:defaultValue");
+      Logger2.fail("Required argument \"onboardingKey\" is missing and does not have an android:defaultValue");
       return null;
     }
     if (Parcelable.class.isAssignableFrom(OnboardingDataStoreKey.class) || Serializable.class.isAssignableFrom(OnboardingDataStoreKey.class)) {
       onboardingDataStoreKey = (OnboardingDataStoreKey) bundle.get("onboardingKey");
       if (onboardingDataStoreKey == null) {
-        ArgumentErrors.illegalArgument("Argument \"onboardingKey\" is marked as non-null but was passed a null value.");
+        Logger2.fail("Argument \"onboardingKey\" is marked as non-null but was passed a null value.");
         return null;
       }
     } else {
-      MultiAdapter3.throwUnsupported(OnboardingDataStoreKey.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+      ErrorLogger.throwUnsupported(OnboardingDataStoreKey.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
       return null;
     }
     return new OnboardingFragmentArgs(onboardingType, onboardingDataStoreKey);

@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * Navigation arguments for the phone and national code screen; every field is a non-null string.
@@ -11,20 +11,20 @@ data class PhoneNationalCodeFragmentArgs(val nationalCode: String, val phoneNumb
     companion object {
         /**
          * An absent key leaves its field as an empty string; only nationalCode is checked through
-         * CompositionHelper.bundleHasKey, the others through containsKey.
+         * ComposeUtils.bundleHasKey, the others through containsKey.
          */
-        @JvmStatic fun fromBundle(bundle: Bundle): PhoneNationalCodeFragmentArgs? { var nationalCode: String = ""; if(CompositionHelper.bundleHasKey(bundle, "nationalCode", PhoneNationalCodeFragmentArgs::class.java)) { val nationalCodeArg: String? = bundle.getString("nationalCode"); if(nationalCodeArg == null) {
+        @JvmStatic fun fromBundle(bundle: Bundle): PhoneNationalCodeFragmentArgs? { var nationalCode: String = ""; if(ComposeUtils.bundleHasKey(bundle, "nationalCode", PhoneNationalCodeFragmentArgs::class.java)) { val nationalCodeArg: String? = bundle.getString("nationalCode"); if(nationalCodeArg == null) {
                     // A key that is present but holds null is reported through ThrowHelper; if
                     // that call returns, the whole result is null.
-                    ThrowHelper.throwIllegalArgument("Argument \"nationalCode\" is marked as non-null but was passed a null value."); return null
+                    Logger2.argumentError("Argument \"nationalCode\" is marked as non-null but was passed a null value."); return null
                 } else { nationalCode = nationalCodeArg
                 }
             }; var phoneNumber: String = ""; if(bundle.containsKey("phoneNumber")) { val phoneNumberArg: String? = bundle.getString("phoneNumber"); if(phoneNumberArg == null) {
-                    ThrowHelper.throwIllegalArgument("Argument \"phoneNumber\" is marked as non-null but was passed a null value."); return null
+                    Logger2.argumentError("Argument \"phoneNumber\" is marked as non-null but was passed a null value."); return null
                 } else { phoneNumber = phoneNumberArg
                 }
             }; var initType: String = ""; if(bundle.containsKey("initType")) { val initTypeArg: String? = bundle.getString("initType"); if(initTypeArg == null) {
-                    ThrowHelper.throwIllegalArgument("Argument \"initType\" is marked as non-null but was passed a null value."); return null
+                    Logger2.argumentError("Argument \"initType\" is marked as non-null but was passed a null value."); return null
                 } else { initType = initTypeArg
                 }
             }; return PhoneNationalCodeFragmentArgs(nationalCode, phoneNumber, initType)

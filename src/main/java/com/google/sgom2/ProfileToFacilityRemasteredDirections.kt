@@ -10,7 +10,7 @@ class ProfileToFacilityRemasteredDirections(
 	val facilityJourney: FacilityJourney.Guarantor,
 ) : NavDirections {
 	override val actionId: Int
-		get() = NavGraphIds.action_profile_to_facility_remastered_graph
+		get() = ResourceIds3.action_profile_to_facility_remastered_graph
 
 	/**
 	 * A new Bundle is built on every read.
@@ -37,7 +37,7 @@ class ProfileToFacilityRemasteredDirections(
 					)
 				}
 
-				else -> Failures.fail(
+				else -> Logger2.fail(
 					FacilityJourney::class.java.name +
 						" must implement Parcelable or Serializable or must be an Enum.",
 				)

@@ -1,0 +1,17 @@
+package com.google.sgom2;
+
+/**
+ * Ends a data class's toString, as the compiled string templates call it.
+ */
+public final class ListHashHelper {
+
+    private ListHashHelper() {
+    }
+
+    /** Appends value, then suffix, and returns the whole builder's text. */
+    public static String appendIntAndString(StringBuilder builder, String suffix, int value) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
