@@ -12,10 +12,10 @@ class ActionActivationWelfareCardDetermineValidityFragmentToActivationWelfareGua
   public val traceId: String,
   public val facilityName: String,
 ) : NavDirections {
-  public override fun getActionId(): Int =
+  public override val actionId: Int get() =
       R.id.action_activationWelfareCardDetermineValidityFragment_to_activationWelfareGuaranteeTypeFragment
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // These keys are the argument names the destination reads back, so a renamed key breaks that
     // lookup.

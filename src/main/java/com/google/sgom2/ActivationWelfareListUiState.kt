@@ -10,8 +10,8 @@ data class ActivationWelfareListUiState(
     val uiStateDeleteRequest: UiState,
     val uiStateExistLoanTypeRejecting: UiState,
     val errorMessage: String,
-    val dataExistLoan: List<ItemUiExistLoan?>,
-    val dataExistLoanSelected: ItemUiExistLoan?,
+    val dataExistLoan: List<ExistingLoanData?>,
+    val dataExistLoanSelected: ExistingLoanData?,
     val showDeleteRequestDialog: Boolean,
     val showShops: Boolean,
 )

@@ -32,6 +32,6 @@ public final class ActiveDeviceRemoveClicked implements ProfileIntent {
 
     @Override
     public final String toString() {
-        return PathHelpers.concatWithLong(this.id, "ActiveDeviceRemoveClicked(id=", ")");
+        return BuilderHelper.concatWithLong(this.id, "ActiveDeviceRemoveClicked(id=", ")");
     }
 }

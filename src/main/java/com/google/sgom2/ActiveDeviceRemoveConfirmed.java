@@ -32,6 +32,6 @@ public final class ActiveDeviceRemoveConfirmed implements ProfileIntent {
 
     @Override
     public final String toString() {
-        return ColorMath.concatWithLong(this.id, "ActiveDeviceRemoveConfirmed(id=", ")");
+        return BuilderHelper.concatWithLong(this.id, "ActiveDeviceRemoveConfirmed(id=", ")");
     }
 }

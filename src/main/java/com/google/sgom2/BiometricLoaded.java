@@ -31,6 +31,6 @@ public final class BiometricLoaded implements ProfileAction {
 
     @Override
     public final String toString() {
-        return PathStringHelpers.concatWithBoolean("BiometricLoaded(enabled=", ")", this.enabled);
+        return HashHelper.concatWithBoolean("BiometricLoaded(enabled=", ")", this.enabled);
     }
 }

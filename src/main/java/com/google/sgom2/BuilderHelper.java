@@ -15,4 +15,9 @@ public final class BuilderHelper {
         builder.append(second);
         builder.append(secondLabel);
     }
+
+    /** Returns prefix, then value, then suffix. */
+    public static String concatWithLong(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -27,6 +27,6 @@ public class PopToRootJourneyWithArgs(public val key: String, public val result:
         val builder = StringBuilder()
         builder.append("PopToRootJourneyWithArgs(key=").append(key).append(", result=")
             .append(result).append(", countOfPopupStep=")
-        return GeneralUtils.appendIntAndString(builder, ")", countOfPopupStep)
+        return ListHashHelper.appendIntAndString(builder, ")", countOfPopupStep)
     }
 }

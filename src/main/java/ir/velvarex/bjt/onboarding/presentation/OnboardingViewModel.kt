@@ -33,7 +33,7 @@ class OnboardingViewModel(
         // OnboardingResult.
         navigationEvents.value = PopToRootJourneyWithArgs(
             key = "ONBOARDING_RESULT",
-            args = OnboardingResult(isComplete),
+            result = OnboardingResult(isComplete),
             1,
         )
     }
