@@ -10,7 +10,7 @@ import com.google.sgom2.MarriageGuaranteeStatusChanged
 import com.google.sgom2.NavigateToRouteCommand
 import com.google.sgom2.SimpleNavCommand
 import com.google.sgom2.StringResources
-import com.google.sgom2.SuccessAsyncUiState
+import com.google.sgom2.AssignResultHolder as SuccessAsyncUiState
 import com.google.sgom2.SuccessResult
 
 import ir.velvarex.bjt.base.util.Utility
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * Screen model for the guarantor list: loads cases once a session is ready, runs the reject dialog
  * flow and routes items to the new confirm screen or the legacy module.
  */
-internal class GuarantorListViewModel @Inject constructor(
+class GuarantorListViewModel @Inject constructor(
     private val loadPage: LoadGuarantorListPageUseCase,
     private val rejectRequest: RejectGuarantorRequestUseCase,
     private val utility: Utility,
