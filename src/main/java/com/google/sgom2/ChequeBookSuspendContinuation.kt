@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state of BalanceSummaryLoader.fetchMainBalance.
@@ -22,6 +23,6 @@ internal class ChequeBookSuspendContinuation(
         label = label or Int.MIN_VALUE
         // The null argument is ignored when resuming because the saved state lives in this
         // continuation.
-        return owner.fetchMainBalance(null, this);
+        return (owner::fetchMainBalance as (Any?, Continuation<Any?>) -> Any?)(null, this);
     }
 }

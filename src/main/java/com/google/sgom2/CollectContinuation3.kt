@@ -20,6 +20,6 @@ internal class CollectContinuation3(
         // Setting the sign bit of label tells collect it is resuming this continuation rather than
         // starting fresh. The saved fields hold its locals across the suspension.
         this.label = label or Int.MIN_VALUE
-        return this.collector.collect(null, this)
+        return (this.collector::collect as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -28,6 +28,6 @@ internal class CollectContinuation5(
         this.result = result
         // Marks the call as resumed so collect continues its state machine
         label = label or Int.MIN_VALUE
-        return flow.collect(null, this)
+        return (flow::collect as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -28,6 +29,6 @@ internal class ContinuationForQ(
         this.value = result.getOrNull()
         // flags the continuation as resumed
         this.label = label or Integer.MIN_VALUE
-        return owner.decryptValue(null, null, this)
+        return (owner::decryptValue as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

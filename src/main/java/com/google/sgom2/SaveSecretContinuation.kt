@@ -23,6 +23,6 @@ internal class SaveSecretContinuation(
         this.result = result.value
         label = label or Int.MIN_VALUE
         // The argument is null because saveAccessToken reads its state from this object.
-        return owner.saveAccessToken(null, this)
+        return (owner::saveAccessToken as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }
