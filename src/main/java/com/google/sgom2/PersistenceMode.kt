@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 /**
- * Where a route parameter travels: as a path segment or as a query parameter.
+ * Where a route parameter is carried: as a segment of the route's path or as a query parameter.
  */
 enum class PersistenceMode {
     PATH,

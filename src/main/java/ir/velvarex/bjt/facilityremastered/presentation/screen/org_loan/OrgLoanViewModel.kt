@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.DelegateNavCommand
 import com.google.sgom2.FailureResult
-import com.google.shared.LoadingAsyncUiState
+import com.google.sgom2.EmptyAsyncUiState as LoadingAsyncUiState
 import com.google.sgom2.SimpleNavCommand
-import com.google.shared.SuccessAsyncUiState
+import com.google.sgom2.AssignResultHolder as SuccessAsyncUiState
 import com.google.sgom2.SuccessResult
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class OrgLoanViewModel @Inject constructor(
+class OrgLoanViewModel @Inject constructor(
     private val loadList: LoadOrgLoanListUseCase,
     private val checkPersonalCustomer: CheckOrgLoanPersonalCustomerUseCase,
     private val utility: Utility,
