@@ -12,8 +12,8 @@ data class AccountSubType(
      * If accountDetails is null, the card counts as not blocked.
      */
     fun isCardBlocked(): Boolean {
-        return accountDetails?.status == AccountStatus.BLOCKED ||
-                accountDetails?.status == AccountStatus.FROZEN
+        return accountDetails?.status == AccountStatus4.BLOCKED ||
+                accountDetails?.status == AccountStatus4.FROZEN
     }
 
     fun canProceed(isAcceptTerms: Boolean): Boolean {
