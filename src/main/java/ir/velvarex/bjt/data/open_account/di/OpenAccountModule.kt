@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import ir.velvarex.bjt.data.di.AppRetrofit
+import ir.velvarex.bjt.core.qualifier.AppRetrofit
 import ir.velvarex.bjt.data.open_account.repo.OpenAccountRepo
 import ir.velvarex.bjt.data.open_account.repo.OpenAccountRepoImpl
 import ir.velvarex.bjt.data.open_account.service.OpenAccountService

@@ -150,7 +150,7 @@ class OpenAccountRepoImpl @Inject constructor(
         return safeApiCall {
             service.putContractCertificate(
                 requestId,
-                contractDigestRequestModel = contractDigestRequestModel
+                contractCertificateRequestModel = contractDigestRequestModel
             )
         }
     }

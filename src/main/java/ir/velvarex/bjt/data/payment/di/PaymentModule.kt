@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import ir.velvarex.bjt.data.di.AppRetrofit
+import ir.velvarex.bjt.core.qualifier.AppRetrofit
 import ir.velvarex.bjt.data.payment.repo.PaymentRepo
 import ir.velvarex.bjt.data.payment.repo.PaymentRepoImpl
 import ir.velvarex.bjt.data.payment.service.PaymentService
