@@ -1,6 +1,6 @@
 package com.google.sgom2
 
-object EnumLookup {
+class EnumLookup {
     fun fromValue(value: String): AccountRequestState {
         // An unmatched value, including one that differs only in case, returns UNKNOWN instead of
         // throwing.

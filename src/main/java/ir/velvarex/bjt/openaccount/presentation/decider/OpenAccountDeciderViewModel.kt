@@ -101,7 +101,7 @@ class OpenAccountDeciderViewModel(
         )
         val open = NavRouteKeys.codec.parseDecoded(map)
         if (open != null) {
-            val type = AccountRequestState.fromValue(open.accountRequestState)
+            val type = AccountRequestState.Companion.fromValue(open.accountRequestState)
             accountRequestState = type
             // Titles and amounts are paired by index. Missing amounts become 0 and extra amounts
             // are ignored, e.g. titles [a, b] with amounts [500] give (a, 500) and (b, 0).
@@ -159,7 +159,7 @@ class OpenAccountDeciderViewModel(
                 // Runs only while accountSubTypeCode is still empty, so values already restored
                 // from the saved state win over this intent.
                 if (state.value.accountSubTypeCode.isEmpty()) {
-                    val type = AccountRequestState.fromValue(intent.accountRequestState)
+                    val type = AccountRequestState.Companion.fromValue(intent.accountRequestState)
                     accountRequestState = type
                     sendAction(
                         InitializedDeciderAction(

@@ -97,7 +97,7 @@ internal class OpenAccountViewModel(
         when (intent) {
             is OpenIfNeededIntent -> {
                 val accountSubTypeCode = intent.accountSubTypeCode
-                val accountRequestState = AccountRequestState.fromValue(intent.accountRequestState)
+                val accountRequestState = AccountRequestState.Companion.fromValue(intent.accountRequestState)
                 // exitToHome is updated on every intent, unlike the request id and entry point.
                 sendAction(EntryArgsUpdated(exitToHome = intent.exitToHome))
                 // Only the first launch sets the request id and the entry point.
