@@ -10,7 +10,7 @@ class ActionAccountTransactionListToFilter(
         public val serverDefaultTransactionNumber: Int
 ) : NavDirections {
     public override val actionId: Int =
-        AccountNavIds.action_accountTransactionListFragment_to_accountTransactionsFilterFragment
+        ViewIds3.action_accountTransactionListFragment_to_accountTransactionsFilterFragment
 
     /**
      * Keys must match the destination's argument names. A new Bundle is built on every read, so

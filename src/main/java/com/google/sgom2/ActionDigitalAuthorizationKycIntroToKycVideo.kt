@@ -14,7 +14,7 @@ class ActionDigitalAuthorizationKycIntroToKycVideo(
         public val serverAddress: String,
         public val username: String
 ) : NavDirections {
-    public override val actionId: Int = KycNavIds.action_digitalAuthorizationKycIntro_to_dibaKycVideo
+    public override val actionId: Int = ViewIds3.action_digitalAuthorizationKycIntro_to_dibaKycVideo
 
     /**
      * There are eight keys, one per constructor field. isInApp goes in as a boolean and the rest

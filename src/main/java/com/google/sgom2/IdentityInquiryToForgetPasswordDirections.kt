@@ -47,6 +47,6 @@ class IdentityInquiryToForgetPasswordDirections(nationalCode: String, traceId: S
     init {
         this.nationalCode = nationalCode
         this.traceId = traceId
-        this.actionId = ViewIds.action_identityInquiryFragment_to_forgetPasswordSetPasswordFragment
+        this.actionId = ViewIds5.action_identityInquiryFragment_to_forgetPasswordSetPasswordFragment
     }
 }

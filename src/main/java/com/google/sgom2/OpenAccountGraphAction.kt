@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 
 class OpenAccountGraphAction : NavDirections {
 
-    override val actionId: Int = NavActionIds.action_morabeheOrganizationalAccountListFragment_to_open_account_graph
+    override val actionId: Int = ViewIds3.action_morabeheOrganizationalAccountListFragment_to_open_account_graph
 
     override val arguments: Bundle
         get() {
