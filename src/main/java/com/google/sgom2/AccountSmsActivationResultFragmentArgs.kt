@@ -28,10 +28,10 @@ data class AccountSmsActivationResultFragmentArgs(
 				if (message != null) {
 					return AccountSmsActivationResultFragmentArgs(message, isSuccess)
 				}
-				Logger.argumentError("Argument \"message\" is marked as non-null but was passed a null value.")
+				Logger2.argumentError("Argument \"message\" is marked as non-null but was passed a null value.")
 				return null
 			}
-			Logger.argumentError("Required argument \"message\" is missing and does not have an android:defaultValue")
+			Logger2.argumentError("Required argument \"message\" is missing and does not have an android:defaultValue")
 			return null
 		}
 	}

@@ -44,11 +44,11 @@ public class AccountTransactionDetailFragmentArgs(
                 // fail here.
                 __transactionDetailArguments = bundle.get("transactionDetailArguments") as TransactionDetailArguments?
                 if (__transactionDetailArguments == null) {
-                    Logger2.logError("Argument \"transactionDetailArguments\" is marked as non-null but was passed a null value.")
+                    Logger2.argumentError("Argument \"transactionDetailArguments\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                Logger2.logError("Required argument \"transactionDetailArguments\" is missing and does not have an android:defaultValue")
+                Logger2.argumentError("Required argument \"transactionDetailArguments\" is missing and does not have an android:defaultValue")
                 return null
             }
             return AccountTransactionDetailFragmentArgs(__transactionDetailArguments)

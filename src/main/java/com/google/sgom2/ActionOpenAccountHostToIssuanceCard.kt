@@ -24,7 +24,7 @@ class ActionOpenAccountHostToIssuanceCard(
             } else if (Serializable::class.java.isAssignableFrom(IssuanceCardModel::class.java)) {
                 result.putSerializable("issuanceCard", this.issuanceCard as Serializable)
             } else {
-                throwUnsupported(IssuanceCardModel::class.java.name +
+                ErrorLogger.throwUnsupported(IssuanceCardModel::class.java.name +
                         " must implement Parcelable or Serializable or must be an Enum.")
             }
             // reIssueForActiveCard is always false for this action, so it is not a constructor
@@ -35,7 +35,7 @@ class ActionOpenAccountHostToIssuanceCard(
             } else if (Serializable::class.java.isAssignableFrom(CardNameBankType::class.java)) {
                 result.putSerializable("cardNameBankType", this.cardNameBankType as Serializable)
             } else {
-                throwUnsupported(CardNameBankType::class.java.name +
+                ErrorLogger.throwUnsupported(CardNameBankType::class.java.name +
                         " must implement Parcelable or Serializable or must be an Enum.")
             }
             result.putString("accountType", this.accountType)
