@@ -16,11 +16,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.asFrameworkPaint
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.res.ResourcesCompat
@@ -112,7 +112,7 @@ fun CreditScoreGauge(
     modifier: Modifier,
     angles: List<Float>,
     sweepAngles: List<Int>,
-    spacing: Float = BonTheme.spacing.gaugePadding,
+    spacing: Dp = BonTheme.spacing.gaugePadding,
     colors: List<Color>,
 ) {
     val context = LocalContext.current
