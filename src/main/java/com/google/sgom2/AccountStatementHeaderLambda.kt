@@ -18,8 +18,8 @@ class AccountStatementHeaderLambda(
     override suspend fun invoke(
         state: AccountTransactionListState,
     ): AccountTransactionListState = state.copy(
-        totalCount = response?.data?.averageBalance,
-        filterDateId = response?.data?.filterValue?.value,
-        filterTitle = "${response?.data?.filterValue?.value} ${response?.data?.filterValue?.title}"
+        averageBalance = response?.data?.averageBalance,
+        serverDefaultTransactionNumber = response?.data?.filterValue?.value,
+        transactionCountTitle = "${response?.data?.filterValue?.value} ${response?.data?.filterValue?.title}"
     )
 }
