@@ -8,7 +8,7 @@ import ir.velvarex.bjt.promissory.domain.model.PromissoryActionCoded
  */
 class IssueSignatureRequestResult(
     override val actionCode: String?,
-    override val actionMessage: String?,
+    override val actionName: String?,
     val digest: String,
     val datetime: String,
     val documentUrl: String,
@@ -26,7 +26,7 @@ class IssueSignatureRequestResult(
         if (other !is IssueSignatureRequestResult) {
             return false
         }
-        return actionCode == other.actionCode && actionMessage == other.actionMessage && digest == other.digest
+        return actionCode == other.actionCode && actionName == other.actionName && digest == other.digest
                 && datetime == other.datetime && documentUrl == other.documentUrl
                 && promissoryId == other.promissoryId && amount == other.amount
     }
@@ -37,7 +37,7 @@ class IssueSignatureRequestResult(
      */
     override fun hashCode(): Int {
         var result = actionCode?.hashCode() ?: 0
-        result = result * 31 + (actionMessage?.hashCode() ?: 0)
+        result = result * 31 + (actionName?.hashCode() ?: 0)
         result = result * 31 + digest.hashCode()
         result = result * 31 + datetime.hashCode()
         result = result * 31 + documentUrl.hashCode()
@@ -48,7 +48,7 @@ class IssueSignatureRequestResult(
     override fun toString(): String {
         val builder = StringBuilder()
         builder.append("IssueSignatureRequestResult").append('(').append("actionCode=")
-        builder.append(this.actionCode).append(", ").append("actionMessage=").append(this.actionMessage)
+        builder.append(this.actionCode).append(", ").append("actionMessage=").append(this.actionName)
         builder.append(", ").append("digest=").append(this.digest).append(", ").append("datetime=")
         builder.append(this.datetime).append(", ").append("documentUrl=").append(this.documentUrl)
         builder.append(", ").append("promissoryId=").append(this.promissoryId).append(", ")

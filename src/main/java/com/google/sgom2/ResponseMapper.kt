@@ -46,7 +46,7 @@ class ResponseMapper(val kind: Byte) : (Any?) -> Any? {
                 // falls back to an empty string.
                 OrganizationDetailsResult(
                     actionCode = details.actionCode,
-                    actionMessage = details.actionMessage,
+                    actionName = details.actionMessage,
                     description = details.data?.description.orEmpty()
                 )
             }

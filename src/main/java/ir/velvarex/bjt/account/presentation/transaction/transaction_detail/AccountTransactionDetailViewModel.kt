@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class AccountTransactionDetailViewModel(private val utility: Utility) : BaseViewModel() {
 
     private val _state =
-        MutableStateFlow(AccountTransactionDetailUiState(DefaultUiState4, "", false, ArrayList(), null))
+        MutableStateFlow(AccountTransactionDetailUiState(DefaultUiState4.INSTANCE, "", false, ArrayList(), null))
     val state = _state.asStateFlow()
 
     /**
