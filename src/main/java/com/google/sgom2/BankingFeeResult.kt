@@ -3,17 +3,15 @@ package com.google.sgom2
 import ir.velvarex.bjt.promissory.domain.model.PromissoryActionCoded
 
 data class BankingFeeResult(
-    private val actionCode: String?,
+    override val actionCode: String?,
     private val actionMessage: String?,
     private val fee: String,
     private val wage: Long,
     private val promissoryNoteIssuanceWage: Long
 ) : PromissoryActionCoded {
 
-    override fun getActionCode(): String? = actionCode
-
     /**
      * The interface's action name comes from actionMessage. Either value may be null.
      */
-    override fun getActionName(): String? = actionMessage
+    override val actionName: String? get() = actionMessage
 }
