@@ -5,10 +5,10 @@ package com.google.sgom2
  * rest null.
  */
 data class AccountOpenStatusChanged(
-    override val journeyId: String? = null,
-    override val interactionSource: String? = null,
-    override val campaignId: String? = null,
-    override val newStatus: String = "opened",
-    override val targetProduct: String? = null,
-    override val statusReason: String? = null,
+    val journeyId: String? = null,
+    val interactionSource: String? = null,
+    val campaignId: String? = null,
+    val newStatus: String = "opened",
+    val targetProduct: String? = null,
+    val statusReason: String? = null,
 ) : AccountAnalyticsEvent()
