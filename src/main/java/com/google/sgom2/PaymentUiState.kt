@@ -5,8 +5,8 @@ package com.google.sgom2
  * amount of zero.
  */
 data class PaymentUiState(
-    val uiResultGetAccounts: MarkerBase = NoOpSingleton3,
-    val uiResultPayment: MarkerBase = NoOpSingleton3,
+    val uiResultGetAccounts: MarkerBase = NoOpSingleton3.INSTANCE,
+    val uiResultPayment: MarkerBase = NoOpSingleton3.INSTANCE,
     val selectedPayment: PaymentChannel = PaymentChannel.ACCOUNT,
     val accounts: List<Any> = emptyList(),
     val paymentItems: List<Any> = emptyList(),
