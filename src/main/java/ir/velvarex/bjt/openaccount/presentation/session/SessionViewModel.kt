@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class SessionViewModel @Inject constructor() : ViewModel() {
+class SessionViewModel @Inject constructor() : ViewModel() {
 
     /**
      * Starts from an empty SessionState. Only the read-only view is public, so updates stay inside
