@@ -70,13 +70,13 @@ public enum AccountGateError implements ViewModelError {
 
     // True when the raw code equals this error's code or one of its aliases.
     final boolean matches(String raw) {
-        if (StringsKt.v(this.code, raw)) {
+        if (this.code.equals(raw)) {
             return true;
         }
         String[] strArr = this.aliases;
         int length = strArr.length;
         for (int i = 0; i < length; i++) {
-            if (StringsKt.v(strArr[i], raw)) {
+            if (strArr[i].equals(raw)) {
                 return true;
             }
         }

@@ -37,6 +37,6 @@ public final class EntryArgsUpdated implements OpenAccountAction {
     @Override
     public final String toString() {
         // Produces, for example, "EntryArgsUpdated(exitToHome=true)".
-        return PathStringHelpers.concatWithBoolean("EntryArgsUpdated(exitToHome=", ")", this.exitToHome);
+        return HashHelper.concatWithBoolean("EntryArgsUpdated(exitToHome=", ")", this.exitToHome);
     }
 }

@@ -31,6 +31,6 @@ public final class EntryArgsUpdatedAction implements OpenAccountListAction {
     @Override
     public final String toString() {
         // Gives text such as EntryArgsUpdated(exitToHome=true).
-        return StringConcat.concatBoolean("EntryArgsUpdated(exitToHome=", ")", this.exitToHome);
+        return HashHelper.concatWithBoolean("EntryArgsUpdated(exitToHome=", ")", this.exitToHome);
     }
 }

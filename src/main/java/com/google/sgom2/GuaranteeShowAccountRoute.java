@@ -14,7 +14,7 @@ public final class GuaranteeShowAccountRoute extends NamedRoute {
         GuaranteeShowAccountRoute2 guaranteeShowAccountRoute = (GuaranteeShowAccountRoute2) moduleRoute;
         // Writes under ACCOUNT_QUERY, and parseValues reads the same key, so both must use the
         // same definition.
-        routeArgsCollector.putEncoded(AccountQueries.ACCOUNT_QUERY, guaranteeShowAccountRoute.account);
+        routeArgsCollector.putEncoded(AccountQueries.ACCOUNT_QUERY, guaranteeShowAccountRoute.getAccount());
     }
 
     @Override

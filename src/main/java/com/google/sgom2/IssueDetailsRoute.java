@@ -15,7 +15,7 @@ public final class IssueDetailsRoute extends NamedRoute {
         // NullPointerException.
         IssueDetails issueDetails = (IssueDetails) moduleRoute;
         issueDetails.getClass();
-        routeArgsCollector.putEncoded(IssuanceQueries.ISSUANCE_QUERY, issueDetails.issuance);
+        routeArgsCollector.putEncoded(IssuanceQueries.ISSUANCE_QUERY, issueDetails.getIssuance());
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class ItemClickAction implements Function0 {
         // action is built.
         switch (variant) {
             case 0: {
-                onItemClick.invoke((Object) item.feeType);
+                onItemClick.invoke((Object) item.getFeeType());
                 return Unit.INSTANCE;
             }
             default: {
-                onItemClick.invoke((Object) item.feeType);
+                onItemClick.invoke((Object) item.getFeeType());
                 return Unit.INSTANCE;
             }
         }

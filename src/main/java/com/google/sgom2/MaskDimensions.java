@@ -45,7 +45,7 @@ public final class MaskDimensions {
     @Override
     public final int hashCode() {
         // The fields are folded in the order x, y, width, height with multiplier 31.
-        return Float.hashCode(this.height) + HashCodes.mix(this.width, HashCodes.mix(this.y, Float.hashCode(this.x) * 31, 31), 31);
+        return Float.hashCode(this.height) + HashHelper.combine(this.width, HashHelper.combine(this.y, Float.hashCode(this.x) * 31, 31), 31);
     }
 
     @Override
