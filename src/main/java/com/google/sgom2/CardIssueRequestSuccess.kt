@@ -6,4 +6,4 @@ package com.google.sgom2
 data class CardIssueRequestSuccess(
   val cardType: String? = null,
   val deliveryMethod: String? = null,
-) : AnalyticsCardBase()
+) : SealedItem()

@@ -1,8 +1,8 @@
 package com.google.sgom2;
 
 /**
- * Adds no members to AnalyticsCardBase. INSTANCE is its single shared object.
+ * Adds no members to SealedItem. INSTANCE is its single shared object.
  */
-public final class SharedInstance extends AnalyticsCardBase {
+public final class SharedInstance extends SealedItem {
     public static final SharedInstance INSTANCE = new SharedInstance();
 }
