@@ -55,9 +55,9 @@ class CustomTopBarItem(
   }
 
   public override fun hashCode(): Int {
-    val withDescription = StringHashCombiner.combine(this.sources.hashCode() * 31, 31, this.contentDescription)
-    val withFlags = BooleanHashCombiner.combine(
-      BooleanHashCombiner.combine((this.presentation.hashCode() + withDescription) * 961, 31, this.isLoading),
+    val withDescription = HashHelper.combine(this.contentDescription, this.sources.hashCode() * 31, 31)
+    val withFlags = HashHelper.combineHashWithBoolean(
+      HashHelper.combineHashWithBoolean((this.presentation.hashCode() + withDescription) * 961, 31, this.isLoading),
       31,
       this.enabled,
     )
