@@ -1,0 +1,93 @@
+package com.google.sgom2;
+
+import android.content.Context;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+import ir.velvarex.bjt.App;
+import ir.velvarex.bjt.App_GeneratedInjector;
+
+/**
+ * The application-wide component of the hand-written Hilt graph. ApiRequestHandler (kind 14)
+ * builds it for Hilt_App's component manager. Each binding is a ProviderFactory wrapped in a
+ * double check, so each singleton is created once, on its first use, from the bindings it needs.
+ */
+public final class AppComponent2 implements App_GeneratedInjector, SingletonComponent, GeneratedComponent {
+    public final ApplicationContextModule applicationContextModule;
+
+    public final AppComponent2 component = this;
+
+    public final Provider crashHandlerProvider;
+    public final Provider sentryReporterProvider;
+    public final Provider dataStoreProvider;
+    public final Provider dataStoreRepoProvider;
+    public final Provider applicationScopeProvider;
+    public final Provider appConfigProvider;
+    public final Provider provideAppRepositoryProvider;
+    public final Provider contextHolderProvider;
+    public final Provider utilityProvider;
+    public final Provider secureEnvironmentManagerProvider;
+    public final Provider activitySecureEnvironmentGuardProvider;
+    public final Provider tapJackingProtectorProvider;
+    public final Provider screenScrapingProtectorProvider;
+    public final Provider deviceLockMonitorProvider;
+    public final Provider notificationHelperProvider;
+    public final Provider tapJackingSettingsProvider;
+    public final Provider tapCounterProvider;
+    public final Provider tapJackingRiskAcceptanceProvider;
+    public final Provider tapJackingOverlayHelperProvider;
+    public final Provider networkMonitorProvider;
+
+    public AppComponent2(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.crashHandlerProvider = DoubleCheck.provider(new ProviderFactory(this, 0));
+        this.sentryReporterProvider = DoubleCheck.provider(new ProviderFactory(this, 1));
+        this.dataStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 2));
+        this.dataStoreRepoProvider = DoubleCheck.provider(new ProviderFactory(this, 3));
+        this.applicationScopeProvider = DoubleCheck.provider(new ProviderFactory(this, 4));
+        this.appConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 5));
+        this.provideAppRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 6));
+        this.contextHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 7));
+        this.utilityProvider = DoubleCheck.provider(new ProviderFactory(this, 8));
+        this.secureEnvironmentManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 9));
+        this.activitySecureEnvironmentGuardProvider = DoubleCheck.provider(new ProviderFactory(this, 10));
+        this.tapJackingProtectorProvider = DoubleCheck.provider(new ProviderFactory(this, 11));
+        this.screenScrapingProtectorProvider = DoubleCheck.provider(new ProviderFactory(this, 12));
+        this.deviceLockMonitorProvider = DoubleCheck.provider(new ProviderFactory(this, 13));
+        this.notificationHelperProvider = DoubleCheck.provider(new ProviderFactory(this, 14));
+        this.tapJackingSettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 15));
+        this.tapCounterProvider = DoubleCheck.provider(new ProviderFactory(this, 16));
+        this.tapJackingRiskAcceptanceProvider = DoubleCheck.provider(new ProviderFactory(this, 17));
+        this.tapJackingOverlayHelperProvider = DoubleCheck.provider(new ProviderFactory(this, 18));
+        this.networkMonitorProvider = DoubleCheck.provider(new ProviderFactory(this, 19));
+    }
+
+    public final Context context() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+    }
+
+    /**
+     * Fills App's fields, before App.onCreate runs (Hilt_App calls this first).
+     */
+    @Override
+    public final void inject(App app) {
+        app.dataStoreRepo = (ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo) dataStoreRepoProvider.get();
+        app.applicationScope = (kotlinx.coroutines.CoroutineScope) applicationScopeProvider.get();
+        app.sentryReporter = (ir.velvarex.bjt.observability.sentry.SentryReporter) sentryReporterProvider.get();
+        app.crashReporter = (CrashHandler) crashHandlerProvider.get();
+        app.appConfig = (ir.velvarex.bjt.base.config.AppConfig) appConfigProvider.get();
+        app.analytics = (AppRepository) provideAppRepositoryProvider.get();
+        app.eventCollector = (ContextHolder) contextHolderProvider.get();
+        app.activitySecureEnvironmentGuard = (ir.velvarex.bjt.core.security.secure_env.ActivitySecureEnvironmentGuard) activitySecureEnvironmentGuardProvider.get();
+        app.tapJackingProtector = (ir.velvarex.bjt.core.security.tapjacking.TapJackingProtector) tapJackingProtectorProvider.get();
+        app.screenScrapingProtector = (ir.velvarex.bjt.core.security.screenscraping.ScreenScrapingProtector) screenScrapingProtectorProvider.get();
+        app.deviceLockMonitor = (ir.velvarex.bjt.core.security.device_lock.DeviceLockMonitor) deviceLockMonitorProvider.get();
+        app.utility = (ir.velvarex.bjt.base.util.Utility) utilityProvider.get();
+        app.bajetNotificationPublisher = (NotificationHelper) notificationHelperProvider.get();
+    }
+}

@@ -1,0 +1,97 @@
+package com.google.sgom2;
+
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+
+import com.google.common.collect.ImmutableSet;
+
+import dagger.internal.Provider;
+
+import ir.velvarex.bjt.base.config.AppConfig;
+import ir.velvarex.bjt.base.config.AppConfigImpl;
+import ir.velvarex.bjt.base.util.UtilityImpl;
+import ir.velvarex.bjt.core.security.tapjacking.TapJackingRiskAcceptance;
+import ir.velvarex.bjt.core.security.tapjacking.TapJackingRiskAcceptanceImpl;
+import ir.velvarex.bjt.data.common.CoroutinesScopesModule;
+import ir.velvarex.bjt.di.AppSecurityModule;
+import ir.velvarex.bjt.observability.sentry.SentryReporter;
+
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Creates one binding of the application component, chosen by id. AppComponent2 wraps each in a
+ * double check, so get() here runs once per binding.
+ */
+public final class ProviderFactory implements Provider {
+    public final AppComponent2 component;
+    public final int id;
+
+    public ProviderFactory(AppComponent2 component, int id) {
+        this.component = component;
+        this.id = id;
+    }
+
+    @Override
+    public final Object get() {
+        AppComponent2 component = this.component;
+        Context context = component.context();
+        switch (this.id) {
+            case 0:
+                return new CrashHandler();
+            case 1:
+                return new SentryReporterImpl(context, (CrashHandler) component.crashHandlerProvider.get());
+            case 2:
+                // The "bajet" preferences file, see ContextActionSupplier kind 1.
+                return PreferenceDataStoreFactory.INSTANCE.create(null, kotlin.collections.CollectionsKt.emptyList(),
+                        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                        new ContextActionSupplier(context, (byte) 1));
+            case 3:
+                return new LoadingRepository((DataStore) component.dataStoreProvider.get(),
+                        dagger.internal.DoubleCheck.lazy(() -> Dispatchers.getIO()),
+                        (SentryReporter) component.sentryReporterProvider.get(), Dispatchers.getIO());
+            case 4:
+                return CoroutinesScopesModule.INSTANCE.providesCoroutineScope(Dispatchers.getDefault());
+            case 5:
+                return new AppConfigImpl();
+            case 6:
+                return new AppRepository(ImmutableSet.of(), Dispatchers.getIO());
+            case 7:
+                return new ContextHolder(context);
+            case 8:
+                return new UtilityImpl(context);
+            case 9:
+                return new SecureEnvironmentManagerImpl((AppConfig) component.appConfigProvider.get(),
+                        (ir.velvarex.bjt.base.util.Utility) component.utilityProvider.get(), null);
+            case 10:
+                return new SecureEnvironmentGuard((SecureEnvironmentManagerImpl) component.secureEnvironmentManagerProvider.get(),
+                        AppSecurityModule.INSTANCE.provideActivitySecureEnvironmentExclusion());
+            case 11:
+                return new WindowTapJackingGuard((TapJackingSettings) component.tapJackingSettingsProvider.get(),
+                        (TapJackingOverlayHelper) component.tapJackingOverlayHelperProvider.get(),
+                        (TapJackingRiskAcceptance) component.tapJackingRiskAcceptanceProvider.get(),
+                        (IntHolder) component.tapCounterProvider.get());
+            case 12:
+                return new WindowScreenScrapingGuard();
+            case 13:
+                return new DeviceLockMonitorImpl(context);
+            case 14:
+                return new NotificationHelper(context, new ApplicationConfig(context));
+            case 15:
+                return new TapJackingSettings((SentryReporter) component.sentryReporterProvider.get());
+            case 16:
+                return new IntHolder();
+            case 17:
+                return new TapJackingRiskAcceptanceImpl();
+            case 18:
+                return new TapJackingOverlayHelper((TapJackingSettings) component.tapJackingSettingsProvider.get(),
+                        (TapJackingRiskAcceptance) component.tapJackingRiskAcceptanceProvider.get(),
+                        (IntHolder) component.tapCounterProvider.get());
+            case 19:
+                return new ConnectivityNetworkMonitor(context);
+            default:
+                throw new AssertionError(this.id);
+        }
+    }
+}
