@@ -35,7 +35,7 @@ data class ActionCardActivationHostToConfirmCardGraph(
             return result
         }
 
-    override val actionId: Int = ResourceIds5.action_card_activation_host_to_confirm_card_graph
+    override val actionId: Int = ir.velvarex.bjt.R.id.action_card_activation_host_to_confirm_card_graph
 
     // The fixed url path takes part in the hash and the text form
     override fun hashCode(): Int {

@@ -9,7 +9,7 @@ class ActionChangePinCardDataToGetNewPin(
         public val currentPin: String
 ) : NavDirections {
     public override val actionId: Int =
-        ChangePinNavIds.action_change_pin_card_data_fragment_destination_to_change_pin_get_new_pin_fragment_destination
+        ir.velvarex.bjt.R.id.action_change_pin_card_data_fragment_destination_to_change_pin_get_new_pin_fragment_destination
 
     /**
      * The keys pan and currentPin must match the argument names declared by the receiving

@@ -23,7 +23,7 @@ class ActionIssuanceCardPreOrderToOrderResult(
             } else {
                 // Reached only if the model implements neither interface; building arguments then
                 // fails instead of navigating.
-                throwUnsupported("${IssuanceCardModel::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+                ErrorLogger.throwUnsupported("${IssuanceCardModel::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
             }
             return result
         }

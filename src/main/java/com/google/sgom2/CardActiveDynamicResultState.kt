@@ -8,7 +8,7 @@ package com.google.sgom2
  * @property uiState The UI state of the card active with dynamic result.
  */
 data class CardActiveDynamicResultState(
-    val uiState: MarkerBase = NoOpSingleton
+    val uiState: MarkerBase = NoOpSingleton3.INSTANCE
 ) {
     /**
      * toString reports the name CardActiveDynamicResultUiState, not the class name, so logs show

@@ -12,7 +12,7 @@ class ReCreateCardGraphToIssuanceDirections(
     issuanceCard: IssuanceCardModel,
     reIssueForActiveCard: Boolean
 ) : NavDirections {
-    public override val actionId: Int = NavGraphIds.re_create_card_graph_to_issuance_graph
+    public override val actionId: Int = ir.velvarex.bjt.R.id.re_create_card_graph_to_issuance_graph
 
     @Suppress("UNCHECKED_CAST")
     public override val arguments: Bundle
