@@ -5,10 +5,10 @@ import com.google.sgom2.ChequeDetail
 import com.squareup.moshi.Json
 
 /**
- * Every field has a default, so a fresh state starts at BnplStatus.Initial.
+ * Every field has a default, so a fresh state starts at BnplStatus.Idle.
  */
 data class ListCheqCardUiState(
-    val uiState: BnplStatus = BnplStatus.Initial,
+    val uiState: BnplStatus = BnplStatus.Idle,
     val firstName: String? = null,
     val lastName: String? = null,
     @Json(name = "nationalId")
