@@ -1,5 +1,7 @@
 package com.google.sgom2;
 
+import com.google.shared.StringRouteCodec;
+
 public abstract class QueryParams {
    public static final RouteParamDefinition accountSubTypeCode;
    public static final RouteParamDefinition accountRequestState;
