@@ -16,7 +16,7 @@ internal class AwaitContinuation(
 
     var stateHolder: PaymentRepoImpl? = null
 
-    var channel: StateValue? = null
+    var channel: ReportingOrigin? = null
     var firstArg: Any? = null
     var secondArg: Any? = null
 

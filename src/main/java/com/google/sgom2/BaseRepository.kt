@@ -17,7 +17,7 @@ abstract class BaseRepository {
     
     lateinit var sentryReporter: SentryReporter
 
-    fun logException(e: Exception, flavor: StateValue, criticalFlag: Boolean) {
+    fun logException(e: Exception, flavor: ReportingOrigin, criticalFlag: Boolean) {
         // Reporting runs inside runCatching so a failure while logging never replaces the result
         // being returned.
         runCatching {
@@ -33,7 +33,7 @@ abstract class BaseRepository {
         }
     }
 
-    fun logHttpError(code: Int, id: String, req: Request, flavor: StateValue, msg: String?) {
+    fun logHttpError(code: Int, id: String, req: Request, flavor: ReportingOrigin, msg: String?) {
         runCatching {
             val httpProblem = ApiCallLogs.buildRetrofitRequest(
                 req = req,
@@ -47,7 +47,7 @@ abstract class BaseRepository {
         }
     }
 
-    fun logParsingError(code: Int, id: String, req: Request, flavor: StateValue) {
+    fun logParsingError(code: Int, id: String, req: Request, flavor: ReportingOrigin) {
         runCatching {
             val parseProblem = ApiCallLogs.buildRetrofitRequest(
                 req = req,

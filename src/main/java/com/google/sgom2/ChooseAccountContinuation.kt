@@ -12,7 +12,7 @@ internal class ChooseAccountContinuation(
 
     var savedRepo: PaymentRepoImpl? = null
     var savedValue: Any? = null
-    var savedState: StateValue? = null
+    var savedState: ReportingOrigin? = null
     var result: Any? = null
     var label: Int = 0
 

@@ -13,7 +13,7 @@ internal class ContinuationWrapper(
 	var result: Object? = null
 	var owner: IssuanceCardRepoImpl? = null
 	var savedState: Object? = null
-	var savedMutex: StateValue? = null
+	var savedMutex: ReportingOrigin? = null
 	var savedFlag: Boolean = false
 	var suspendResult: Any? = null
 	var label: Int = 0

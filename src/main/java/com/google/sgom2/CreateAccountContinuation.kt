@@ -11,7 +11,7 @@ class CreateAccountContinuation : ContinuationImpl {
     val owner: AccountRepository
     var label: Int = 0
     var result: Result<Any?> = Result.success(null)
-    var savedFlow: StateValue? = null
+    var savedFlow: ReportingOrigin? = null
     var savedOwner: AccountRepository? = null
     var savedSource: Any? = null
     var savedValue: Any? = null

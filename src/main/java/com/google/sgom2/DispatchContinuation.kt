@@ -16,7 +16,7 @@ internal class DispatchContinuation(
     var callback: ApiCallState? = null
     var delegate: DispatchTarget? = null
     var channel: ApiCallExecutor? = null
-    var session: StateValue? = null
+    var session: ReportingOrigin? = null
     var first: Any? = null
     var second: Any? = null
     var input: Any? = null

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 internal class EngineSuspendContinuation(private val owner: SignInRepoImpl, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var engine: SignInRepoImpl? = null
     var state: Any? = null
-    var result: StateValue? = null
+    var result: ReportingOrigin? = null
     var input: Any? = null
     var label = 0
     /**

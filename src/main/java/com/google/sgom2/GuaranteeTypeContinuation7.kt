@@ -16,7 +16,7 @@ class GuaranteeTypeContinuation7(public val submitter: GuaranteeSignatureSubmitt
 
   public var executor: ApiCallExecutor? = null
 
-  public var stateValue: StateValue? = null
+  public var stateValue: ReportingOrigin? = null
 
   public var value: Any? = null
 

@@ -13,7 +13,7 @@ internal class IssuerInfoContinuation(
     var holder: DispatchTarget? = null
     var state: ApiCallState? = null
     var executor: ApiCallExecutor? = null
-    var value: StateValue? = null
+    var value: ReportingOrigin? = null
     var savedFirst: Any? = null
     var savedSecond: Any? = null
     var savedThird: Any? = null

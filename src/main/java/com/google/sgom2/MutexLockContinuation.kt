@@ -26,7 +26,7 @@ internal class MutexLockContinuation(
 
     var otherSavedValue: Any? = null
 
-    var stateValue: StateValue? = null
+    var stateValue: ReportingOrigin? = null
 
     /** label — MIN_VALUE bit set when resumed */
     var label = 0

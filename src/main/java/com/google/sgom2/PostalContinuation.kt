@@ -12,7 +12,7 @@ class PostalContinuation(private val owner2: SignInRepoImpl, completion: Continu
     var p4: Any? = null
     var owner: SignInRepoImpl? = null
     var p5: Any? = null
-    var flow: StateValue? = null
+    var flow: ReportingOrigin? = null
     var result: Any? = null
     var label: Int = 0
 

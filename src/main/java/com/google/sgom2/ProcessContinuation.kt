@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class ProcessContinuation(private val processor: ServiceHolder2, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var value: Any? = null
-    var owner: StateValue? = null
+    var owner: ReportingOrigin? = null
     var request: ServiceHolder2? = null
     var started: Boolean = false
     var state: Any? = null

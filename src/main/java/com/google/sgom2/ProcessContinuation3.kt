@@ -15,7 +15,7 @@ internal class ProcessContinuation3(
 
     var provider: Any? = null
 
-    var request: StateValue? = null
+    var request: ReportingOrigin? = null
 
     var profile: Boolean = false
 

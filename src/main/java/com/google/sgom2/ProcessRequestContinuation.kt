@@ -6,7 +6,7 @@ class ProcessRequestContinuation(private val owner: PromissoryRepositoryImpl) {
     var savedHelper: ApiCallTag? = null
     var savedOwnerSecond: PromissoryRepositoryImpl? = null
     var savedExecutor: ApiCallExecutor? = null
-    var savedState: StateValue? = null
+    var savedState: ReportingOrigin? = null
     var savedObjectOne: Any? = null
     var savedObjectTwo: Any? = null
     var result: Any? = null

@@ -11,7 +11,7 @@ internal class RefreshSuspendContinuation(
         completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     var spilledValue: Any? = null
-    var spilledState: StateValue? = null
+    var spilledState: ReportingOrigin? = null
     var spilledFlag: Boolean = false
      var result: Any? = null
      var label: Int = 0

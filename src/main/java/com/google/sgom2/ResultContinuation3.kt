@@ -4,7 +4,7 @@ class ResultContinuation3(private val owner: RemoteRepository) {
     var savedValue: Any? = null
     var savedOwner: RemoteRepository? = null
     var savedObject: Any? = null
-    var savedState: StateValue? = null
+    var savedState: ReportingOrigin? = null
     var savedFlag = false
     var result: Any? = null
     var label = 0

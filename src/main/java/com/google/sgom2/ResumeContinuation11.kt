@@ -17,7 +17,7 @@ internal final class ResumeContinuation11(
     var labelBits: Int = 0
     var pendingState: ActivationProfileRepo? = null
     var pendingValue: Any? = null
-    var pendingKey: StateValue? = null
+    var pendingKey: ReportingOrigin? = null
     var resumeValue: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -14,7 +14,7 @@ internal class ResumeContinuation13(
     var savedValue: Any? = null
     var savedOwner: ActivationProfileRepo? = null
     var savedValue2: Any? = null
-    var savedState: StateValue? = null
+    var savedState: ReportingOrigin? = null
     var result: Result<Any?> = Result.success(null)
     var label: Int = 0
 

@@ -13,7 +13,7 @@ internal class ResumeContinuation8(
     var savedC: Any? = null
     var savedRepo: IssuanceCardRepoImpl? = null
     var savedResult: Any? = null
-    var savedState: StateValue? = null
+    var savedState: ReportingOrigin? = null
     var labelBits: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -13,7 +13,7 @@ internal class StateContinuation(
 
     var label = 0
     var result: Any? = null
-    var savedFlow: StateValue? = null
+    var savedFlow: ReportingOrigin? = null
     var savedOwner: ServiceHolderImpl? = null
     var savedState: Any? = null
     var savedValue: Any? = null

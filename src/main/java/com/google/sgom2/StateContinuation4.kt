@@ -14,7 +14,7 @@ internal final class StateContinuation4(
     var labelBits: Int = 0
     var flow: SmartTransferHolder? = null
     var value: Any? = null
-    var key: StateValue? = null
+    var key: ReportingOrigin? = null
     var flag: Boolean = false
     var state: Any? = null
     var result: Any? = null

@@ -13,7 +13,7 @@ internal class StateMachineContinuation10(
     var firstSaved: Any? = null
     var secondSaved: Any? = null
     var target: DispatchTarget? = null
-    var stateValue: StateValue? = null
+    var stateValue: ReportingOrigin? = null
     var nextTarget: DispatchTarget? = null
     var schedule: ExecuteSchedule? = null
     var helpItem: HelpItem? = null

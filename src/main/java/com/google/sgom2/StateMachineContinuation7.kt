@@ -16,7 +16,7 @@ internal class StateMachineContinuation7(
 
 	var digitalAccount: Any? = null
 
-	var response: StateValue? = null
+	var response: ReportingOrigin? = null
 
 	var invokeSuspendStateRef: Result<Any?> = Result.success(null)
 

@@ -18,7 +18,7 @@ internal class StateMachineContinuation8(
     @JvmField
     var pending: Any? = null
     @JvmField
-    var state: StateValue? = null
+    var state: ReportingOrigin? = null
     @JvmField
     var result: Any? = null
     @JvmField

@@ -17,7 +17,7 @@ internal class StateSuspendContinuation(
     var stateA: Any? = null
     var stateB: BajetRemoteRepository? = null
     var stateC: Any? = null
-    var stateD: StateValue? = null
+    var stateD: ReportingOrigin? = null
     var result: Any? = null
     var label: Int = 0
 

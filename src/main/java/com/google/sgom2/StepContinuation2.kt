@@ -13,7 +13,7 @@ internal class StepContinuation2(
 ) : ContinuationImpl(completion) {
     var owner: ActivationHolder2? = null
     var savedValue: Any? = null
-    var savedState: StateValue? = null
+    var savedState: ReportingOrigin? = null
     var savedFlag: Boolean = false
     var result: Result<Any?> = Result.success(null)
     var label: Int = 0

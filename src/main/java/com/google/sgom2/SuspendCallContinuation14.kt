@@ -19,7 +19,7 @@ internal class SuspendCallContinuation14(
     var savedArg: Any? = null
     var result: Result<Any?> = Result.success(null)
     var label: Int = 0
-    var savedState: StateValue? = null
+    var savedState: ReportingOrigin? = null
     var savedFlag: Boolean = false
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -13,7 +13,7 @@ internal class SuspendedCallContinuation(
     var firstArg: Any? = null
     var secondArg: Any? = null
     var result: Any? = null
-    var stateValue: StateValue? = null
+    var stateValue: ReportingOrigin? = null
     var suspendState: Int = 0
 
     /**

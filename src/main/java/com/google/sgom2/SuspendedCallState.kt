@@ -17,7 +17,7 @@ internal class SuspendedCallState(
     var firstValue: Any? = null
     var firstResult: ApiCallState? = null
     var secondCaller: DispatchTarget? = null
-    var secondState: StateValue? = null
+    var secondState: ReportingOrigin? = null
     var secondValue: Any? = null
     var result: Any? = null
     var label = 0

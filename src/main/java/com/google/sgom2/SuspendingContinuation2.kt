@@ -14,7 +14,7 @@ internal class SuspendingContinuation2(val owner: PromissoryRepositoryImpl, comp
     var state: ResponseMapper? = null
     var nextMachine: PromissoryRepositoryImpl? = null
     var scope: ApiCallExecutor? = null
-    var mutex: StateValue? = null
+    var mutex: ReportingOrigin? = null
     var savedArg: Any? = null
     var savedValue: Any? = null
     var result: Any? = null

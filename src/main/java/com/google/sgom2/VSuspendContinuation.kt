@@ -9,7 +9,7 @@ internal class VSuspendContinuation(
     val shadowClass: ServiceHolder2,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
-    var policy: StateValue? = null
+    var policy: ReportingOrigin? = null
     var result: Result<Any?> = Result.success(null)
     var label: Int = 0
     var state: Any? = null

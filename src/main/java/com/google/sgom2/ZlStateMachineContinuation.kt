@@ -17,7 +17,7 @@ internal class ZlStateMachineContinuation(
     var requestId: ApiCallTag? = null
     var buttonText: PromissoryRepositoryImpl? = null
     var symptom: ApiCallExecutor? = null
-    var titleToken: StateValue? = null
+    var titleToken: ReportingOrigin? = null
     var firstLocal: Any? = null
     var secondLocal: Any? = null
 
