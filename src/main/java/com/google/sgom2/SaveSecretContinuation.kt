@@ -23,6 +23,6 @@ internal class SaveSecretContinuation(
         this.result = result.value
         label = label or Int.MIN_VALUE
         // The argument is null because saveAccessToken reads its state from this object.
-        return owner.saveAccessToken(null, this)
+        return (LoadingRepository::saveAccessToken as Function3<LoadingRepository, String?, Continuation<Any?>, Any?>)(owner, null, this)
     }
 }

@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class SuspendCallContinuation(
@@ -16,6 +17,6 @@ internal class SuspendCallContinuation(
         result = obj
         // The sign bit on label marks this as a resume when getOnboardingDone is re-entered.
         label = label or Int.MIN_VALUE
-        return receiver.getOnboardingDone(this)
+        return (LoadingRepository::getOnboardingDone as Function2<LoadingRepository, Continuation<Any?>, Any?>)(receiver, this)
     }
 }

@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class SuspendCallContinuation17(
@@ -17,6 +18,6 @@ internal class SuspendCallContinuation17(
         // The sign bit marks resumption, so getRefreshToken continues its pending call rather than
         // issuing a new one.
         label = label or Int.MIN_VALUE
-        return loadingRepository.getRefreshToken(this)
+        return (LoadingRepository::getRefreshToken as Function2<LoadingRepository, Continuation<Any?>, Any?>)(loadingRepository, this)
     }
 }
