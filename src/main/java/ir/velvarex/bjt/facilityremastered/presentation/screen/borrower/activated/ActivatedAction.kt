@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated
 
 import com.google.sgom2.NavDirection
-import com.google.shared.ScreenBottomSheetState
+import com.google.sgom2.ScreenBottomSheetState
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
 import ir.velvarex.bjt.facilityremastered.presentation.components.selected_shop.SelectedShopPageUi

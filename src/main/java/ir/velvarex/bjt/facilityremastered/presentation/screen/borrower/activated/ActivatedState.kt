@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated
 
 import com.google.sgom2.AsyncUiStates
-import com.google.uistate.ScreenBottomSheetState
+import com.google.sgom2.ScreenBottomSheetState
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.components.selected_shop.SelectedShopPageUi
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityHeaderTitleUi

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request
 
-import com.google.shared.ScreenBottomSheetState
+import com.google.sgom2.ScreenBottomSheetState
 import ir.velvarex.bjt.facilityremastered.presentation.model.BorrowerStepTypeUi
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityHeaderTitleUi
 import ir.velvarex.bjt.facilityremastered.presentation.model.resolveFinalizeRequestHeaderTitle

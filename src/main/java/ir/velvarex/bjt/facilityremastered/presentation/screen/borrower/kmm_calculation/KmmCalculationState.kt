@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calc
 
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.AsyncUiStates
-import com.google.shared.ScreenBottomSheetState
+import com.google.sgom2.ScreenBottomSheetState
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 
 /**
