@@ -1,8 +1,9 @@
 package ir.velvarex.bjt.coremvi.domain.error
 
 /**
- * Sealed result of ServerErrorCodeParser.parse; KnownServerErrorCodeResult is one of its cases.
+ * Result of ServerErrorCodeParser.parse; KnownServerErrorCodeResult is one of its cases. Not
+ * sealed: UndefinedErrorCode is declared in com.google.sgom2.
  */
-sealed interface ServerErrorCodeParseResult {
+interface ServerErrorCodeParseResult {
 
 }

@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.main.presentation.component
 
 /**
- * Sealed: title variants are fixed within this package and module.
+ * Not sealed: implementations are declared in other packages (com.google.sgom2).
  */
-sealed interface HomeHeaderTitleUi {
+interface HomeHeaderTitleUi {
 
 }

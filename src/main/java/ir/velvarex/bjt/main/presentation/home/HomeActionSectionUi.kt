@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.main.presentation.home
 
 /**
- * Sealed, so every implementation must sit in this module and package.
+ * Not sealed: implementations are declared in other packages (com.google.sgom2).
  */
-sealed interface HomeActionSectionUi
+interface HomeActionSectionUi

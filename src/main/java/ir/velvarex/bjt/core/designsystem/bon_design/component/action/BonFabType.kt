@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.action
 
 /**
- * Sealed, so adding an implementation breaks exhaustive `when` branches elsewhere.
+ * Not sealed: implementations are declared in other packages (com.google.sgom2).
  */
-sealed interface BonFabType
+interface BonFabType

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.feedback
 
 /**
- * Sealed: implementations outside this module and package are rejected.
+ * Not sealed: implementations are declared in other packages (com.google.sgom2).
  */
-sealed interface BonSnackbarConfiguration
+interface BonSnackbarConfiguration
