@@ -17,6 +17,6 @@ internal class SuspendCallContinuation(
         result = obj
         // The sign bit on label marks this as a resume when getOnboardingDone is re-entered.
         label = label or Int.MIN_VALUE
-        return (LoadingRepository::getOnboardingDone as Function2<LoadingRepository, Continuation<Any?>, Any?>)(receiver, this)
+        return (receiver::getOnboardingDone as (Continuation<Any?>) -> Any?)(this)
     }
 }

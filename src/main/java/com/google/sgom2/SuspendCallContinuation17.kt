@@ -18,6 +18,6 @@ internal class SuspendCallContinuation17(
         // The sign bit marks resumption, so getRefreshToken continues its pending call rather than
         // issuing a new one.
         label = label or Int.MIN_VALUE
-        return (LoadingRepository::getRefreshToken as Function2<LoadingRepository, Continuation<Any?>, Any?>)(loadingRepository, this)
+        return (loadingRepository::getRefreshToken as (Continuation<Any?>) -> Any?)(this)
     }
 }
