@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.e83;
-import com.google.sgom2.ew5;
-import com.google.sgom2.f83;
-import com.google.sgom2.ji2;
-import com.google.sgom2.zw7;
+import com.google.sgom2.FragmentComponentManager;
+import com.google.sgom2.Preconditions2;
+import com.google.sgom2.HiltContextHelper;
+import com.google.sgom2.ViewModelFactoryHelper;
+import com.google.sgom2.HiltContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -22,11 +22,11 @@ import ir.velvarex.bjt.coremvi.presentation.host.ComposeFeatureHostFragment;
  * component and a wrapped context, and injects once on attach.
  */
 public abstract class Hilt_PromissoryHostFragment extends ComposeFeatureHostFragment implements GeneratedComponentManagerHolder {
-    public zw7 componentContext;
+    public HiltContextWrapper componentContext;
 
     public boolean disableGetContextFix = false;
 
-    public volatile e83 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -37,8 +37,8 @@ public abstract class Hilt_PromissoryHostFragment extends ComposeFeatureHostFrag
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new zw7(super.getContext(), this);
-            disableGetContextFix = f83.f(super.getContext());
+            componentContext = new HiltContextWrapper(super.getContext(), this);
+            disableGetContextFix = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_PromissoryHostFragment extends ComposeFeatureHostFrag
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new e83(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,15 +70,15 @@ public abstract class Hilt_PromissoryHostFragment extends ComposeFeatureHostFrag
 
     @java.lang.Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ji2.a(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @java.lang.Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        zw7 contextWrapper = componentContext;
-        // This fails if an existing wrapper's e83.b differs from this Activity.
-        ew5.f((((contextWrapper == null) || (e83.b(contextWrapper) == activity)) == true), "onAttach called multiple times with different Context! " +
+        HiltContextWrapper contextWrapper = componentContext;
+        // This fails if an existing wrapper's FragmentComponentManager.b differs from this Activity.
+        Preconditions2.checkState((((contextWrapper == null) || (FragmentComponentManager.b(contextWrapper) == activity)) == true), "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag stops a second injection when both attach overloads run. The cast throws unless
@@ -94,7 +94,7 @@ public abstract class Hilt_PromissoryHostFragment extends ComposeFeatureHostFrag
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a clone bound to this fragment.
-        return layoutInflater.cloneInContext(new zw7(layoutInflater, this));
+        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
     }
 
     @java.lang.Override

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.e83;
-import com.google.sgom2.ew5;
-import com.google.sgom2.f83;
-import com.google.sgom2.ji2;
-import com.google.sgom2.zw7;
+import com.google.sgom2.FragmentComponentManager;
+import com.google.sgom2.Preconditions2;
+import com.google.sgom2.HiltContextHelper;
+import com.google.sgom2.ViewModelFactoryHelper;
+import com.google.sgom2.HiltContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -22,15 +22,15 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class Hilt_SmartTransferTransferTypeFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-    public zw7 componentContext;
+    public HiltContextWrapper componentContext;
 
     public boolean contextAvailable;
 
     /**
      * Volatile so the unlocked null check in generatedComponent never sees a half-built manager;
-     * the lock makes only one e83 per fragment.
+     * the lock makes only one FragmentComponentManager per fragment.
      */
-    public volatile e83 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock;
 
@@ -47,8 +47,8 @@ public abstract class Hilt_SmartTransferTransferTypeFragment extends Fragment im
      */
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new zw7(super.getContext(), this);
-            this.contextAvailable = f83.f(super.getContext());
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.contextAvailable = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_SmartTransferTransferTypeFragment extends Fragment im
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e83(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,16 +77,16 @@ public abstract class Hilt_SmartTransferTransferTypeFragment extends Fragment im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ji2.a(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        zw7 contextWrapper = this.componentContext;
-        // Read before initContext, so the first attach passes; a later one passes only if e83.b of
+        HiltContextWrapper contextWrapper = this.componentContext;
+        // Read before initContext, so the first attach passes; a later one passes only if FragmentComponentManager.b of
         // the old wrapper is this activity.
-        ew5.f(contextWrapper == null || e83.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Set before injecting so the other onAttach overload or a repeat attach skips injection.
         if (!this.injected) {
@@ -101,7 +101,7 @@ public abstract class Hilt_SmartTransferTransferTypeFragment extends Fragment im
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new zw7(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

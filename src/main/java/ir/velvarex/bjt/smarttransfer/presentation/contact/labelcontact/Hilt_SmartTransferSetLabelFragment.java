@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.e83;
-import com.google.sgom2.ew5;
-import com.google.sgom2.f83;
-import com.google.sgom2.ji2;
-import com.google.sgom2.zw7;
+import com.google.sgom2.FragmentComponentManager;
+import com.google.sgom2.Preconditions2;
+import com.google.sgom2.HiltContextHelper;
+import com.google.sgom2.ViewModelFactoryHelper;
+import com.google.sgom2.HiltContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Base for the fragment: it returns zw7 wrappers as its context and inflater context.
+ * Base for the fragment: it returns HiltContextWrapper wrappers as its context and inflater context.
  */
 public abstract class Hilt_SmartTransferSetLabelFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public zw7 componentManager;
+    public HiltContextWrapper componentManager;
 
     public boolean contextRequired = false;
 
-    public volatile e83 component;
+    public volatile FragmentComponentManager component;
 
     public final Object componentLock = new Object();
 
@@ -34,19 +34,19 @@ public abstract class Hilt_SmartTransferSetLabelFragment extends Fragment implem
         // Builds the wrapper only once; contextRequired is read from the base context at that
         // moment and never refreshed.
         if (componentManager == null) {
-            componentManager = new zw7(super.getContext(), this);
-            contextRequired = f83.f(super.getContext());
+            componentManager = new HiltContextWrapper(super.getContext(), this);
+            contextRequired = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
         // The volatile field lets later calls skip the lock, and the inner check stops a second
-        // e83 from being built.
+        // FragmentComponentManager from being built.
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new e83(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,7 +66,7 @@ public abstract class Hilt_SmartTransferSetLabelFragment extends Fragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ji2.a(this,
+        return ViewModelFactoryHelper.createViewModelFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -76,9 +76,9 @@ public abstract class Hilt_SmartTransferSetLabelFragment extends Fragment implem
         super.onAttach(activity);
         // Passes on the first attach while componentManager is still null, so initComponentManager
         // must stay after this check.
-        ew5.f(
+        Preconditions2.checkState(
                 componentManager == null
-                        || e83.b(componentManager) == activity,
+                        || FragmentComponentManager.b(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();
@@ -94,7 +94,7 @@ public abstract class Hilt_SmartTransferSetLabelFragment extends Fragment implem
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new zw7(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override
