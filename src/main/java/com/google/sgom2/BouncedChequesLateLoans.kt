@@ -4,7 +4,7 @@ package com.google.sgom2
  * Every field has a default, so an empty constructor gives a LOAN entry with all details null.
  */
 data class BouncedChequesLateLoans(
-    val type: CreditType = CreditType.LOAN,
+    val type: PaymentType = PaymentType.LOAN,
     val amount: Long? = null,
     val serial: String? = null,
     val bankCode: Long? = null,

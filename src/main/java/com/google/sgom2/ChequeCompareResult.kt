@@ -2,8 +2,8 @@ package com.google.sgom2
 
 data class ChequeCompareResult(
     val outcome: AmountMatchResult,
-    val expected: ChequeFieldSnapshot,
-    val registered: ChequeFieldSnapshot,
+    val expected: DigitalChequeFieldSnapshot,
+    val registered: DigitalChequeFieldSnapshot,
     val mismatchFields: List<String>,
     val sayadNo: String,
 ) {

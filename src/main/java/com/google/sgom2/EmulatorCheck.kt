@@ -7,17 +7,17 @@ import java.io.File
  * Suspend lambda group selected by [kind].
  *
  * Kind 1 checks whether the app is running on an emulator or a physical device by analyzing
- * the CPU information and various build properties. Any other kind yields [EmptyResult].
+ * the CPU information and various build properties. Any other kind yields [Unit].
  */
 public class EmulatorCheck(public val kind: Byte) : suspend () -> Any {
 
     /**
-     * Any kind other than 1 yields EmptyResult instead of a Boolean, so callers must check the
+     * Any kind other than 1 yields Unit instead of a Boolean, so callers must check the
      * result type before using it.
      */
     override suspend fun invoke(): Any = when (kind.toInt()) {
         1 -> isEmulator()
-        else -> EmptyResult
+        else -> Unit
     }
 
     /**
