@@ -7,9 +7,9 @@ public final class ChequeReupload2 extends SealedBase {
    public final ChequeImageSide chequeSide;
 
    public ChequeReupload2(ChequeImageSide chequeImageSide) {
+      super();
       // A null side throws NullPointerException here, before any field is set.
       chequeImageSide.getClass();
-      super();
       this.chequeSide = chequeImageSide;
    }
 
