@@ -22,7 +22,7 @@ internal class ChequeImageUploadAction(
                 // bytes() reads the whole body into memory at once.
                 val bytes = (response.data as ResponseBody).bytes()
                 // The bytes are kept for the later upload before the UI switches to content.
-                model.pendingUploads[ChequeImageSide.Back] = bytes
+                model.pendingUploads[CameraLens.Back] = bytes
                 model.setFrontBitmap(bytes)
                 // Clears any earlier error message on success.
                 model.uiState.update { it.copy(uiState = UIState.ContentState, uploadMessage = "") }
@@ -52,7 +52,7 @@ internal class ChequeImageUploadAction(
       when (val response = model.chequeRepository.getFrontImage(model.uiStateFlow.value.requestId)) {
               is ApiSuccess<*> -> {
                 val bytes = (response.data as ResponseBody).bytes()
-                model.pendingUploads[ChequeImageSide.Front] = bytes
+                model.pendingUploads[CameraLens.Front] = bytes
                 model.setBackBitmap(bytes)
                 model.uiState.update { it.copy(uiState = UIState.ContentState, uploadMessage = "") }
               }

@@ -34,8 +34,8 @@ class ChequeImageUploadFunction(
         // Success passes the returned data to setUploadResult and an error passes its error to
         // setUploadError.
         when (response) {
-            is ApiSuccess -> viewModel.setUploadResult(response.data, ChequeImageSide.Back)
-            is ApiError -> viewModel.setUploadError(response.error, ChequeImageSide.Back)
+            is ApiSuccess -> viewModel.setUploadResult(response.data, CameraLens.Back)
+            is ApiError -> viewModel.setUploadError(response.error, CameraLens.Back)
         }
     }
 

@@ -4,9 +4,9 @@ package com.google.sgom2;
  * A sealed-hierarchy case that carries which cheque side is affected.
  */
 public final class ChequeReupload2 extends SealedBase {
-   public final ChequeImageSide chequeSide;
+   public final CameraLens chequeSide;
 
-   public ChequeReupload2(ChequeImageSide chequeImageSide) {
+   public ChequeReupload2(CameraLens chequeImageSide) {
       super();
       // A null side throws NullPointerException here, before any field is set.
       chequeImageSide.getClass();

@@ -1179,8 +1179,8 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             }
 
             14 -> {
-                val front = firstCapture as ChequeImageSide
-                val back = secondCapture as ChequeImageSide
+                val front = firstCapture as CameraLens
+                val back = secondCapture as CameraLens
                 val onEvent = thirdCapture as Function1<*, *>
                 val composer = p2 as Composer
                 val changed = p3 as Int

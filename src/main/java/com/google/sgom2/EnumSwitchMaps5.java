@@ -17,12 +17,12 @@ public abstract class EnumSwitchMaps5 {
             lensMap[CameraLens.Back.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$CameraLens = lensMap;
-        int[] chequeMap = new int[ChequeAction.values().length];
+        int[] chequeMap = new int[ChequeChoice2.values().length];
         try {
-            chequeMap[ChequeAction.RechooseCheque.ordinal()] = 1;
+            chequeMap[ChequeChoice2.RechooseCheque.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            chequeMap[ChequeAction.Exit.ordinal()] = 2;
+            chequeMap[ChequeChoice2.Exit.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$ChequeAction = chequeMap;
     }

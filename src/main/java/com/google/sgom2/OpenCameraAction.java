@@ -1,9 +1,9 @@
 package com.google.sgom2;
 
 public final class OpenCameraAction extends EmptyBase3 {
-    public final ChequeImageSide chequeSide;
+    public final CameraLens chequeSide;
 
-    public OpenCameraAction(ChequeImageSide chequeSide) {
+    public OpenCameraAction(CameraLens chequeSide) {
         super();
         // Rejects a null side with NullPointerException.
         chequeSide.getClass();

@@ -38,7 +38,7 @@ public final class ScreenContentLambda25 implements Function2 {
     public final boolean loading;
     public final boolean enabled;
     /**
-     * Both modes are typed Enum so one field can hold ChequeSide (kind 0) or ChequeImageSide (kind
+     * Both modes are typed Enum so one field can hold ChequeSide (kind 0) or CameraLens (kind
      * 1); invoke casts them back by kind.
      */
     public final Enum firstMode;
@@ -127,7 +127,7 @@ public final class ScreenContentLambda25 implements Function2 {
      * Sets kind 1. In this parameter list sheetOpen comes after onReset, not after overlayImage,
      * matching ChequeInternalUploadImageScreenWithState's order.
      */
-    public ScreenContentLambda25(UiState primaryState, UiState secondaryState, UiState tertiaryState, UiState quaternaryState, SessionUtils firstInput, SessionUtils secondInput, String title, List items, ChequeInternalUploadImageIntent intent, boolean loading, boolean enabled, ChequeImageSide firstSide, ChequeImageSide secondSide, boolean visible, boolean expanded, ImageBitmap image, ImageBitmap overlayImage, SheetValue2 sheetValue, String subtitle, Function2 contentSlot, Function1 onChange, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Function0 onRetry, Function2 onSelect, Function1 onInput, Function0 onClick, Function1 onValueChange, Function0 onBack, Function1 onDateSelected, Function1 onItemSelected, Function0 onReset, boolean sheetOpen, Function0 onAction, int changedFlags0, int changedFlags1, int changedFlags2, int changedFlags3) {
+    public ScreenContentLambda25(UiState primaryState, UiState secondaryState, UiState tertiaryState, UiState quaternaryState, SessionUtils firstInput, SessionUtils secondInput, String title, List items, ChequeInternalUploadImageIntent intent, boolean loading, boolean enabled, CameraLens firstSide, CameraLens secondSide, boolean visible, boolean expanded, ImageBitmap image, ImageBitmap overlayImage, SheetValue2 sheetValue, String subtitle, Function2 contentSlot, Function1 onChange, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Function0 onRetry, Function2 onSelect, Function1 onInput, Function0 onClick, Function1 onValueChange, Function0 onBack, Function1 onDateSelected, Function1 onItemSelected, Function0 onReset, boolean sheetOpen, Function0 onAction, int changedFlags0, int changedFlags1, int changedFlags2, int changedFlags3) {
         this.kind = (byte) 1;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -203,8 +203,8 @@ public final class ScreenContentLambda25 implements Function2 {
             }
             default: {
                 ChequeInternalUploadImageIntent intent2 = (ChequeInternalUploadImageIntent) p;
-                ChequeImageSide fSide2 = (ChequeImageSide) firstMode;
-                ChequeImageSide sSide2 = (ChequeImageSide) secondMode;
+                CameraLens fSide2 = (CameraLens) firstMode;
+                CameraLens sSide2 = (CameraLens) secondMode;
                 Composer composer3 = (Composer) composer;
                 int intValue2 = ((Integer) changedFlag).intValue();
                 // Same flag handling as the kind 0 branch: bit 0 is set only on the first word.

@@ -18,12 +18,12 @@ public abstract class ScreenStateSwitchMaps {
             sideMapping[ChequeSide.Back.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$ChequeSide = sideMapping;
-        int[] actionMapping = new int[ChequeDialogAction.values().length];
+        int[] actionMapping = new int[ChequeChoice.values().length];
         try {
-            actionMapping[ChequeDialogAction.RechooseCheque.ordinal()] = 1;
+            actionMapping[ChequeChoice.RechooseCheque.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            actionMapping[ChequeDialogAction.Exit.ordinal()] = 2;
+            actionMapping[ChequeChoice.Exit.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$ChequeDialogAction = actionMapping;
     }

@@ -31,7 +31,7 @@ class UploadChequeImageCoroutine(val this_: ChequeInternalUploadImageViewModel, 
         if (applyResponse is ApiSuccess<*>) {
             viewModel2.setUploadResult(
                 applyResponse.data as UploadChequeResponse,
-                ChequeImageSide.Front
+                CameraLens.Front
             )
         } else {
             // Only ApiSuccess and ApiError are handled. Any other ApiResponse throws
@@ -39,7 +39,7 @@ class UploadChequeImageCoroutine(val this_: ChequeInternalUploadImageViewModel, 
             if (applyResponse !is ApiError) {
                 throw NoWhenBranchMatchedException()
             }
-            viewModel2.handleErrorState(applyResponse.error, ChequeImageSide.Front)
+            viewModel2.handleErrorState(applyResponse.error, CameraLens.Front)
         }
         return Unit
     }

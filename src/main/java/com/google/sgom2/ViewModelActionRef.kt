@@ -298,7 +298,7 @@ class ViewModelActionRef : FunctionReferenceImpl, (Any?, Any?) -> Any?, SuspendF
                 }
             }
             13 -> { val receiver = receiver as ChequeInternalUploadImageViewModel
-                receiver.selectImage(arg1 as File, arg2 as ChequeImageSide)
+                receiver.selectImage(arg1 as File, arg2 as CameraLens)
                 Unit }
             14 -> { val receiver = receiver as ChequeRepo
                 val path = arg1 as String
