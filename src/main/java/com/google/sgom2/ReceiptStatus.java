@@ -22,7 +22,7 @@ public enum ReceiptStatus {
     private final int icon;
     private final int title;
 
-    public static final EnumValueParser Companion = new EnumValueParser();
+    public static final EnumValueParser Companion = EnumValueParser.INSTANCE;
 
     ReceiptStatus(int icon, int title) {
         this.icon = icon;
