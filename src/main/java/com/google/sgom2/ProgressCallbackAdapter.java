@@ -1,6 +1,6 @@
 package com.google.sgom2;
 
-import ir.velvarex.bjt.cheque.presentation.util.ProgressRequestBody.ProgressListener;
+import ir.velvarex.bjt.cheque.presentation.util.ProgressListener;
 
 import kotlin.jvm.functions.Function1;
 

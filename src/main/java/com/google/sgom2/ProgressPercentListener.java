@@ -1,10 +1,10 @@
 package com.google.sgom2;
 
-import ir.velvarex.bjt.cheque.presentation.util.ProgressRequestBody;
+import ir.velvarex.bjt.cheque.presentation.util.ProgressListener;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ProgressPercentListener implements ProgressRequestBody.ProgressListener {
+public final class ProgressPercentListener implements ProgressListener {
     public final Function1 onPercent;
 
     public ProgressPercentListener(Function1 onPercent) {

@@ -1,6 +1,6 @@
 package com.google.sgom2;
 
-import ir.velvarex.bjt.cheque.presentation.util.ProgressRequestBody$ProgressListener;
+import ir.velvarex.bjt.cheque.presentation.util.ProgressListener;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,7 +17,7 @@ public final class ProgressRequestBody extends RequestBody {
 
     public final File file;
     public final String contentType;
-    public final ProgressRequestBody$ProgressListener progressListener;
+    public final ProgressListener progressListener;
 
     /**
      * A RequestBody that writes content from a file and reports progress.
@@ -25,7 +25,7 @@ public final class ProgressRequestBody extends RequestBody {
      * @param file The file to be uploaded.
      * @param progressListener An object to listen for progress updates.
      */
-    public ProgressRequestBody(File file, ProgressRequestBody$ProgressListener progressListener) {
+    public ProgressRequestBody(File file, ProgressListener progressListener) {
         this.file = file;
         // The content type is fixed and never taken from the file.
         this.contentType = "image/*";
