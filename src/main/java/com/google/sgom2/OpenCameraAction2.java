@@ -1,7 +1,7 @@
 package com.google.sgom2;
 
 public final class OpenCameraAction2
-	extends SealedBase2
+	extends OpaqueBase
 {
 	public final ChequeSide side;
 

@@ -21,7 +21,7 @@ class SnackbarEffectLambda(
         // Any nonzero value takes the empty string branch.
         if (callbackTrue.toInt() == 0) {
             val callback = onResult
-            val messageResult = FallbackObject
+            val messageResult = FallbackObject.INSTANCE
             callback(messageResult)
         } else {
             val callback = onResult

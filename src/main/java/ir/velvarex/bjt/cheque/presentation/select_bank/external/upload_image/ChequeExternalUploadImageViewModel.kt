@@ -24,7 +24,7 @@ import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.NotLoadedAction
 import com.google.sgom2.NotLoadedState
 import com.google.sgom2.NotUploaded
-import com.google.sgom2.SealedBase2
+import com.google.sgom2.OpaqueBase
 import com.google.sgom2.TextMessage
 import com.google.sgom2.UploadFailed
 import com.google.sgom2.UploadImageAction
@@ -195,7 +195,7 @@ class ChequeExternalUploadImageViewModel(
     /**
      * Passing null clears the dialog; the initial value is FileDoneMarker, not null.
      */
-    fun setDialog(sealed: SealedBase2?) {
+    fun setDialog(sealed: OpaqueBase?) {
         _uiState.update {
             it.copy(
                 dialog = sealed
