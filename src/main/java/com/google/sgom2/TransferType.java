@@ -41,4 +41,9 @@ public enum TransferType {
         // inter-bank.
         return false;
     }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }
