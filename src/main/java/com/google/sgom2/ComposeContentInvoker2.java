@@ -105,7 +105,7 @@ public final class ComposeContentInvoker2 implements Function2 {
             case 5: {
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawFlags).intValue();
-                PromissoryNavHelpers.payToOrderRoute((PayToOrderRoute2) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PromissoryNavHelpers.payToOrderRoute((PayToOrderHolder) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 6: {

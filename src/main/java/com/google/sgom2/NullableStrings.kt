@@ -598,7 +598,7 @@ abstract class NullableStrings {
 
         @Composable
         fun PayToOrderRoute(
-            route: PayToOrderRoute2,
+            route: PayToOrderHolder,
             onNavigate: (Any) -> Unit
         ) {
             val viewModel: PromissoryPayToOrderViewModel = hiltViewModel()

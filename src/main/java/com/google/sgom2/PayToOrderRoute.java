@@ -16,15 +16,15 @@ public final class PayToOrderRoute extends NamedRoute {
         if (promissoryIssuanceArgs == null) {
             return null;
         }
-        return new PayToOrderRoute2(promissoryIssuanceArgs);
+        return new PayToOrderHolder(promissoryIssuanceArgs);
     }
 
     @Override
     public final void bind(ModuleRoute moduleRoute, RouteArgsCollector routeArgsCollector) {
-        // The caller must pass a PayToOrderRoute2; getClass() makes a null route fail fast.
-        PayToOrderRoute2 payToOrderRoute2 = (PayToOrderRoute2) moduleRoute;
+        // The caller must pass a PayToOrderHolder; getClass() makes a null route fail fast.
+        PayToOrderHolder payToOrderRoute2 = (PayToOrderHolder) moduleRoute;
         payToOrderRoute2.getClass();
         // Written under the same key that parseValues reads, so binding and parsing round-trip.
-        routeArgsCollector.putEncoded(IssuanceQueries.ISSUANCE_QUERY, payToOrderRoute2.issuance);
+        routeArgsCollector.putEncoded(IssuanceQueries.ISSUANCE_QUERY, payToOrderRoute2.getIssuance());
     }
 }

@@ -15,7 +15,7 @@ public final class ResidenceRoute extends NamedRoute {
         // Assumes the route is a ResidenceRoute2. Any other ModuleRoute throws ClassCastException.
         ResidenceRoute2 residence = (ResidenceRoute2) moduleRoute;
         residence.getClass();
-        routeArgsCollector.putEncoded(IssuanceQueries.ISSUANCE_QUERY, residence.issuance);
+        routeArgsCollector.putEncoded(IssuanceQueries.ISSUANCE_QUERY, residence.getIssuance());
     }
 
     @Override
