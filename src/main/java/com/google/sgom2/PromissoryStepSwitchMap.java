@@ -8,33 +8,33 @@ public abstract class PromissoryStepSwitchMap {
     public static final int[] $SwitchMap$com$google$sgom2$FacilityStep;
 
     static {
-        int[] facilityStepMap = new int[FacilityStep.values().length];
+        int[] facilityStepMap = new int[FacilityStep2.values().length];
         try {
-            facilityStepMap[FacilityStep.FACILITY_REQUEST.ordinal()] = 1;
+            facilityStepMap[FacilityStep2.FACILITY_REQUEST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            facilityStepMap[FacilityStep.INVENTORY_COMPLETION.ordinal()] = 2;
+            facilityStepMap[FacilityStep2.INVENTORY_COMPLETION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            facilityStepMap[FacilityStep.EMPLOYMENT_DOCUMENTS.ordinal()] = 3;
+            facilityStepMap[FacilityStep2.EMPLOYMENT_DOCUMENTS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            facilityStepMap[FacilityStep.GUARANTORS_INTRODUCTION.ordinal()] = 4;
+            facilityStepMap[FacilityStep2.GUARANTORS_INTRODUCTION.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            facilityStepMap[FacilityStep.PROMISSORY_ISSUANCE_GUARANTEE.ordinal()] = 5;
+            facilityStepMap[FacilityStep2.PROMISSORY_ISSUANCE_GUARANTEE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            facilityStepMap[FacilityStep.SIGN_CONTRACT.ordinal()] = 6;
+            facilityStepMap[FacilityStep2.SIGN_CONTRACT.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            facilityStepMap[FacilityStep.GET_FACILITY.ordinal()] = 7;
+            facilityStepMap[FacilityStep2.GET_FACILITY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$sgom2$FacilityStep = facilityStepMap;
