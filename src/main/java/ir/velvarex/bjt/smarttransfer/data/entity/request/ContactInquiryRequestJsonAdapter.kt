@@ -1,6 +1,5 @@
 package ir.velvarex.bjt.smarttransfer.data.entity.request
 
-import com.google.sgom2.EncoderUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,11 +13,11 @@ import com.squareup.moshi.internal.Util
 public class ContactInquiryRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<ContactInquiryRequest>() {
   public override fun toString(): String =
-      EncoderUtils.buildString(43, "GeneratedJsonAdapter(ContactInquiryRequest)")
+      "GeneratedJsonAdapter(ContactInquiryRequest)"
 
   private val options: JsonReader.Options = JsonReader.Options.of("destination")
 
-  private val stringAdapter: JsonAdapter<String> = EncoderUtils.adapterFor(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(),
       "destination")
 
   public override fun fromJson(reader: JsonReader): ContactInquiryRequest {

@@ -1,6 +1,5 @@
 package ir.velvarex.bjt.smarttransfer.data.entity.request
 
-import com.google.sgom2.EncoderUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -9,20 +8,20 @@ import com.squareup.moshi.internal.Util
 
 public class InitRequestJsonAdapter(moshi: Moshi) : JsonAdapter<InitRequest>() {
   public override fun toString(): String =
-      EncoderUtils.buildString(33, "GeneratedJsonAdapter(InitRequest)")
+      "GeneratedJsonAdapter(InitRequest)"
 
   /**
    * Order matters: indices 0, 1 and 2 in fromJson map to amount, source and destination.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("amount", "source", "destination")
 
-  private val longAdapter: JsonAdapter<Long> = EncoderUtils.adapterFor(moshi,
-      Long::class.javaPrimitiveType, "amount")
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(
+      Long::class.javaPrimitiveType, setOf(), "amount")
 
   /**
    * This one String adapter serves both source and destination.
    */
-  private val stringAdapter: JsonAdapter<String> = EncoderUtils.adapterFor(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(),
       "source")
 
   public override fun fromJson(reader: JsonReader): InitRequest {

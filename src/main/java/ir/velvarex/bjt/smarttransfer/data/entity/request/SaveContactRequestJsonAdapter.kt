@@ -1,6 +1,5 @@
 package ir.velvarex.bjt.smarttransfer.data.entity.request
 
-import com.google.sgom2.EncoderUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +9,7 @@ import com.squareup.moshi.internal.Util
 public class SaveContactRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<SaveContactRequest>() {
   public override fun toString(): String =
-      EncoderUtils.buildString(40, "GeneratedJsonAdapter(SaveContactRequest)")
+      "GeneratedJsonAdapter(SaveContactRequest)"
 
   /**
    * Indices 0 to 4 in fromJson follow this order, so reordering changes which field each key
@@ -22,15 +21,15 @@ public class SaveContactRequestJsonAdapter(moshi: Moshi) :
   /**
    * One adapter handles all four String fields.
    */
-  private val stringAdapter: JsonAdapter<String> = EncoderUtils.adapterFor(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(),
       "destination")
 
   /**
    * This is a primitive Boolean adapter, so a JSON null for "pined" throws rather than becoming
    * false.
    */
-  private val booleanAdapter: JsonAdapter<Boolean> = EncoderUtils.adapterFor(moshi,
-      Boolean::class.javaPrimitiveType, "pined")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
+      Boolean::class.javaPrimitiveType, setOf(), "pined")
 
   public override fun fromJson(reader: JsonReader): SaveContactRequest {
     reader.beginObject()
