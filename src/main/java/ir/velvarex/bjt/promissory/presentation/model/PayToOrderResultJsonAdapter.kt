@@ -1,7 +1,5 @@
 package ir.velvarex.bjt.promissory.presentation.model
 
-import com.google.sgom2.EncoderUtils
-import com.google.sgom2.ThrowHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,10 +17,10 @@ class PayToOrderResultJsonAdapter(moshi: Moshi) : JsonAdapter<PayToOrderResult>(
     private val options: JsonReader.Options = JsonReader.Options.of("code", "title")
 
     private val intAdapter: JsonAdapter<Int> =
-        EncoderUtils.adapterOf(moshi, Int::class.java, "code")
+        moshi.adapter(Int::class.java, emptySet(), "code")
 
     private val stringAdapter: JsonAdapter<String> =
-        EncoderUtils.adapterOf(moshi, String::class.java, "title")
+        moshi.adapter(String::class.java, emptySet(), "title")
 
     override fun fromJson(reader: JsonReader): PayToOrderResult {
         var code: Int? = null
@@ -57,7 +55,7 @@ class PayToOrderResultJsonAdapter(moshi: Moshi) : JsonAdapter<PayToOrderResult>(
     override fun toJson(writer: JsonWriter, value: PayToOrderResult?) {
         // Null is only written through nullSafe(). The return stops execution if fail returns.
         if (value == null) {
-            ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -66,5 +64,5 @@ class PayToOrderResultJsonAdapter(moshi: Moshi) : JsonAdapter<PayToOrderResult>(
         writer.endObject()
     }
 
-    override fun toString(): String = EncoderUtils.sizedString(38, "GeneratedJsonAdapter(PayToOrderResult)")
+    override fun toString(): String = "GeneratedJsonAdapter(PayToOrderResult)"
 }

@@ -1,7 +1,5 @@
 package ir.velvarex.bjt.promissory.presentation.model
 
-import com.google.sgom2.EncoderUtils
-import com.google.sgom2.ThrowHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,7 +22,7 @@ class PromissoryAccountArgsJsonAdapter(moshi: Moshi) : JsonAdapter<PromissoryAcc
         JsonReader.Options.of("accountNumber", "iban", "guarantorName")
 
     private val stringAdapter: JsonAdapter<String> =
-        EncoderUtils.adapterOf(moshi, String::class.java, "accountNumber")
+        moshi.adapter(String::class.java, emptySet(), "accountNumber")
 
     override fun fromJson(reader: JsonReader): PromissoryAccountArgs {
         var accountNumber: String? = null
@@ -89,7 +87,7 @@ class PromissoryAccountArgsJsonAdapter(moshi: Moshi) : JsonAdapter<PromissoryAcc
 
     override fun toJson(writer: JsonWriter, value: PromissoryAccountArgs?) {
         if (value == null) {
-            ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -99,5 +97,5 @@ class PromissoryAccountArgsJsonAdapter(moshi: Moshi) : JsonAdapter<PromissoryAcc
         writer.endObject()
     }
 
-    override fun toString(): String = EncoderUtils.sizedString(43, "GeneratedJsonAdapter(PromissoryAccountArgs)")
+    override fun toString(): String = "GeneratedJsonAdapter(PromissoryAccountArgs)"
 }
