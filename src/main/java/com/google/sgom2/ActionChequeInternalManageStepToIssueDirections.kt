@@ -31,8 +31,7 @@ public class ActionChequeInternalManageStepFragmentToChequeInternalIssueFragment
 
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ActionChequeInternalManageStepFragmentToChequeInternalIssueFragment) return
-                false
+        if (other !is ActionChequeInternalManageStepFragmentToChequeInternalIssueFragment) return false
 
         // The request id is the only state, so two actions with equal ids are interchangeable.
         if (this.requestId != other.requestId) return false

@@ -10,8 +10,8 @@ class ChequeExternalIssueToWrongTopicDirections(
     val requestId: String,
     val errorMessage: String
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_chequeExternalIssueFragment_to_chequeWrongTopicFragment
-    override fun getArguments(): Bundle {
+    override val actionId: Int get() = R.id.action_chequeExternalIssueFragment_to_chequeWrongTopicFragment
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("requestId", this.requestId)
         bundle.putString("errorMessage", this.errorMessage)

@@ -7,9 +7,9 @@ import ir.velvarex.bjt.smarttransfer.presentation.transfer_type.TransferInformat
 import java.io.Serializable
 
 data class TransferTypeToConfirmDirections(val transferInformation: TransferInformation) : NavDirections {
-  override fun getActionId(): Int = TheGlobalAllClassDeclared.action_SmartTransferTransferTypeFragment_to_SmartTransferConfirmTransferFragment
+  override val actionId: Int get() = R.id.action_SmartTransferTransferTypeFragment_to_SmartTransferConfirmTransferFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     val parcelableValue = transferInformation
     // Parcelable is checked first, so a type that is both Parcelable and Serializable is stored as
@@ -21,7 +21,7 @@ data class TransferTypeToConfirmDirections(val transferInformation: TransferInfo
       result.putSerializable("transferInformation", parcelableValue as Serializable)
     } else {
       // Neither interface applies, so the class name is passed to throwUnsupported.
-      ContextTextSanitizerLambda.throwUnsupported(TransferInformation::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+      ErrorLogger.throwUnsupported(TransferInformation::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
     }
     return result
   }
