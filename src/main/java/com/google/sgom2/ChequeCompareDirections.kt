@@ -43,6 +43,6 @@ public class ChequeCompareDirections(public val requestId: String) : NavDirectio
     public override fun toString(): String {
         // Arrays.toString(null) returns the text "null".
         val infoList = Arrays.toString(null as Array<Any>?)
-        return PathStringHelpers.concatFiveStrings("ActionChequeInternalCompareFragmentToDeliveryChequeGraph(requestId=", this.requestId, ", step=ISSUE, infoList=", infoList, ")")
+        return HashHelper.concatFiveStrings("ActionChequeInternalCompareFragmentToDeliveryChequeGraph(requestId=", this.requestId, ", step=ISSUE, infoList=", infoList, ")")
     }
 }

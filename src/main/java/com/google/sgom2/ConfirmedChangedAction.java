@@ -23,7 +23,7 @@ public final class ConfirmedChangedAction implements PromissoryGuaranteeDetailsA
     */
    @Override
    public String toString() {
-      return PathStringHelpers.concatWithBoolean("ConfirmedChanged(checked=", ")", this.checked);
+      return HashHelper.concatWithBoolean("ConfirmedChanged(checked=", ")", this.checked);
    }
 
    @Override

@@ -28,6 +28,6 @@ public final class IssuedFilterSelected implements PromissoryHubIntent {
 
     @Override
     public final String toString() {
-        return PathStringHelpers.concatWithBoolean("IssuedFilterSelected(issued=", ")", this.issued);
+        return HashHelper.concatWithBoolean("IssuedFilterSelected(issued=", ")", this.issued);
     }
 }
