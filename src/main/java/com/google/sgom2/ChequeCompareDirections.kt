@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 import java.util.Arrays
 
 public class ChequeCompareDirections(public val requestId: String) : NavDirections {
-    public override val actionId: Int = NavActionIds.action_chequeInternalCompareFragment_to_delivery_cheque_graph
+    public override val actionId: Int = R.id.action_chequeInternalCompareFragment_to_delivery_cheque_graph
 
     public override val arguments: Bundle
         get() {

@@ -27,7 +27,7 @@ data class ChequeInternalRejectFragmentArgs constructor(
         }
     }
 
-    override fun toString(): String = PathStringHelpers.concatFiveStrings("ChequeInternalRejectFragmentArgs(requestId=", requestId, ", info=", Arrays.toString(info), ")")
+    override fun toString(): String = HashHelper.concatFiveStrings("ChequeInternalRejectFragmentArgs(requestId=", requestId, ", info=", Arrays.toString(info), ")")
 
     override fun hashCode(): Int {
         var result = requestId.hashCode()

@@ -90,7 +90,7 @@ public final class ConfirmTransferContent implements Function3 {
                     break;
                 default:
                     // Reached only for a step value other than the two handled above.
-                    throw PathStringHelpers.noWhenBranchError(composer, 1925191559);
+                    throw HashHelper.noWhenBranchError(composer, 1925191559);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
