@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 import java.util.Arrays
 
 public class ChequeCompareDirections(public val requestId: String) : NavDirections {
-    public override val actionId: Int = NavActionIds.action_chequeInternalCompareFragment_to_delivery_cheque_graph
+    public override val actionId: Int = R.id.action_chequeInternalCompareFragment_to_delivery_cheque_graph
 
     public override val arguments: Bundle
         get() {
@@ -43,6 +43,6 @@ public class ChequeCompareDirections(public val requestId: String) : NavDirectio
     public override fun toString(): String {
         // Arrays.toString(null) returns the text "null".
         val infoList = Arrays.toString(null as Array<Any>?)
-        return PathStringHelpers.concatFiveStrings("ActionChequeInternalCompareFragmentToDeliveryChequeGraph(requestId=", this.requestId, ", step=ISSUE, infoList=", infoList, ")")
+        return HashHelper.concatFiveStrings("ActionChequeInternalCompareFragmentToDeliveryChequeGraph(requestId=", this.requestId, ", step=ISSUE, infoList=", infoList, ")")
     }
 }
