@@ -13,15 +13,15 @@ data class ActionPopUpApplicantSignContractAfterWage(
     /**
      * Action id from generated resources; it must exist in the navigation graph.
      */
-    @IdRes
-    override fun getActionId(): Int =
-        R.id.action_pop_up_applicant_sign_contract_after_wage
+    @get:IdRes
+    override val actionId: Int get() =
+        ResourceIds11.action_pop_up_applicant_sign_contract_after_wage
 
     /**
      * These keys must match the argument names the destination reads; renaming one means the value
      * is not found.
      */
-    override fun getArguments(): Bundle =
+    override val arguments: Bundle get() =
         Bundle().apply {
             putString("requestId", requestId)
             putString("urlPath", urlPath)

@@ -10,9 +10,9 @@ data class ActionWageRatingFragmentToPaymentGraph(
     val feeValues: Array<String>?
 ) : NavDirections {
 
-    override fun getActionId(): Int = ViewIds.action_wageRatingFragment_to_payment_graph
+    override val actionId: Int get() = ViewIds.action_wageRatingFragment_to_payment_graph
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // isWage, requestId, journeyKey and returnToPaymentOnFailure are fixed for this action;
         // only the amount and the fee arrays vary.

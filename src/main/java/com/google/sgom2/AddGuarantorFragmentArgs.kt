@@ -36,13 +36,13 @@ data class AddGuarantorFragmentArgs(
                     } else {
                         // A stored null is reported and turned into a null result rather than an
                         // exception.
-                        Logger.reportIllegalArgument("Argument \"addGuarantorParams\" is marked as non-null but was passed a null value.")
+                        Logger2.reportError("Argument \"addGuarantorParams\" is marked as non-null but was passed a null value.")
                         null
                     }
                 }
             } else {
                 // Every failure path returns null, so callers must handle a missing result.
-                Logger.reportIllegalArgument("Required argument \"addGuarantorParams\" is missing and does not have an android:defaultValue")
+                Logger2.reportError("Required argument \"addGuarantorParams\" is missing and does not have an android:defaultValue")
                 null
             }
         }

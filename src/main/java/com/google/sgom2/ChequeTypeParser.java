@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 public final class ChequeTypeParser {
     /**
-     * Returns the first SignRequestType whose value matches type, as tested by StringsKt.v. With
+     * Returns the first SignRequestType whose value matches type, as tested by StringsKt.equals ignoring case. With
      * no match it falls back to CREDIT.
      */
     public static SignRequestType parse(String type) {
@@ -19,7 +19,7 @@ public final class ChequeTypeParser {
                 break;
             }
             chequeType = types[i];
-            if (StringsKt.v(chequeType.getValue(), type)) {
+            if (StringsKt.equals(chequeType.getValue(), type, true)) {
                 break;
             }
             i++;

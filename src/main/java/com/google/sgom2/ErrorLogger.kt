@@ -13,7 +13,7 @@ object ErrorLogger {
     }
 
     @JvmStatic
-    fun throwUnsupported(message: String) {
+    fun throwUnsupported(message: String): Nothing {
         throw UnsupportedOperationException(message)
     }
 

@@ -9,11 +9,13 @@ import ir.velvarex.bjt.promissory.domain.model.PromissoryActionCoded
 public class GuaranteeSignatureResult(
     public val promissoryId: Long,
     override val actionCode: String?,
-    override val actionMessage: String?,
+    val actionMessage: String?,
     public val datetime: String,
     public val digest: String,
     public val documentUrl: String
 ) : PromissoryActionCoded {
+
+    override val actionName: String? get() = actionMessage
 
     override fun toString(): String = buildString {
         // The printed name is GuaranteeSignatureRequestResult rather than the class name.

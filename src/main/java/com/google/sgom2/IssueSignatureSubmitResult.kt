@@ -8,7 +8,9 @@ import ir.velvarex.bjt.promissory.domain.model.PromissoryActionCoded
  */
 data class IssueSignatureSubmitResult(
     override val actionCode: String?,
-    override val actionMessage: String?,
+    val actionMessage: String?,
     val documentUrl: String,
     val promissoryId: Long,
-) : PromissoryActionCoded
+) : PromissoryActionCoded {
+    override val actionName: String? get() = actionMessage
+}

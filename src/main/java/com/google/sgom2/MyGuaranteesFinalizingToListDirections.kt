@@ -12,10 +12,10 @@ import java.io.Serializable
 class MyGuaranteesFinalizingToListDirections(
 ) : NavDirections {
 
-    override fun getActionId(): Int =
-        R.id.action_myGuaranteesFinalizingContractFragment_to_myGuaranteesListGuaranteesFragment
+    override val actionId: Int get() =
+        ResourceIds11.action_myGuaranteesFinalizingContractFragment_to_myGuaranteesListGuaranteesFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // The argument is always null. The key is written with the put method that matches the
             // argument type, and nothing is written if neither matches.

@@ -6,7 +6,7 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
  * The default badge status is CONFIRMED, not null, and errorMessage defaults to empty.
  */
 data class MyGuaranteesPromissoryUiState(
-    val uiState: UiState = DefaultUiState2.instance,
+    val uiState: UiState = DefaultUiState2.INSTANCE,
     val actionMessage: String? = null,
     val actionCode: String? = null,
     val errorMessage: String = "",

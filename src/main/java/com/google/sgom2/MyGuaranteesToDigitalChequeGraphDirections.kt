@@ -7,7 +7,7 @@ import ir.velvarex.bjt.digitalcheque.api.contract.DigitalChequeEntry
 import java.io.Serializable
 
 internal class MyGuaranteesToDigitalChequeGraphDirections(private val entry: DigitalChequeEntry) : NavDirections {
-    public override val actionId: Int = PathCache.action_myGuaranteesStateFragment_to_digital_cheque_graph
+    public override val actionId: Int = ResourceIds11.action_myGuaranteesStateFragment_to_digital_cheque_graph
 
     public override val arguments: Bundle
         get() {
@@ -21,7 +21,7 @@ internal class MyGuaranteesToDigitalChequeGraphDirections(private val entry: Dig
             } else {
                 // This branch is reached only when DigitalChequeEntry implements neither
                 // interface; no Bundle is returned then.
-                throwUnsupported(DigitalChequeEntry::class.java.name +
+                ErrorLogger.throwUnsupported(DigitalChequeEntry::class.java.name +
                 " must implement Parcelable or Serializable or must be an Enum.")
             }
             return result

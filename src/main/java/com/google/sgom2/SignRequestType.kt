@@ -1,0 +1,14 @@
+package com.google.sgom2
+
+/**
+ * Step code of a guarantee request's step (the stepCode the server sends), read through [parse].
+ */
+enum class SignRequestType(val value: String) {
+    CREDIT("CREDIT"),
+    CHEQUE("CHEQUE");
+
+    companion object {
+        @JvmStatic
+        fun parse(type: String?): SignRequestType = ChequeTypeParser.parse(type)
+    }
+}
