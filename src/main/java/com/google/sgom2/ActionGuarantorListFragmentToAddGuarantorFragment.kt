@@ -10,7 +10,7 @@ data class ActionGuarantorListFragmentToAddGuarantorFragment(
     val addGuarantorParams: AddGuarantorParameter
 ) : NavDirections {
 
-    override val actionId: Int = GuarantorIds.action_guarantorListFragment_to_addGuarantorFragment
+    override val actionId: Int = ResourceIds11.action_guarantorListFragment_to_addGuarantorFragment
 
     override val arguments: Bundle
         get() {
@@ -29,7 +29,7 @@ data class ActionGuarantorListFragmentToAddGuarantorFragment(
             }
             // Reached only when the type implements neither interface, so reading arguments fails
             // instead of returning a bundle.
-            ThrowHelper.fail(
+            ErrorLogger.throwUnsupported(
                 AddGuarantorParameter::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
             )
         }

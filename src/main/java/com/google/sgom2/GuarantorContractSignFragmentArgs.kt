@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs
 import ir.velvarex.bjt.contract.data.guarantor_contract.ContractRequireArguments
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
-import unnamed.BundleArgs
+import unnamed.ComposeUtils
 
 class GuarantorContractSignFragmentArgs(
     contractRequireArguments : ContractRequireArguments?
@@ -17,7 +17,7 @@ class GuarantorContractSignFragmentArgs(
     @JvmStatic
     fun fromBundle(bundle: Bundle): GuarantorContractSignFragmentArgs? {
       val __contractRequireArguments : ContractRequireArguments?
-      if (BundleArgs.hasArgument(bundle, "contractRequireArguments",
+      if (ComposeUtils.containsArgument(bundle, "contractRequireArguments",
               GuarantorContractSignFragmentArgs::class.java)) {
         // The check is made on the declared class, not the stored value, so every call gets the
         // same answer.
@@ -28,7 +28,7 @@ class GuarantorContractSignFragmentArgs(
           __contractRequireArguments = bundle.get("contractRequireArguments") as ContractRequireArguments?
         }
         else {
-          ArgumentErrors.unsupportedType(
+          ErrorLogger.throwUnsupported(
               ContractRequireArguments::class.java.getName() +
                   " must implement Parcelable or Serializable or must be an Enum.")
           return null

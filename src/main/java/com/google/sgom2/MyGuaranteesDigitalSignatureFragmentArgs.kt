@@ -3,7 +3,7 @@ package com.google.sgom2
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 import ir.velvarex.bjt.myguarantees.data.GuarantorRequireArguments
 import java.io.Serializable
 
@@ -15,7 +15,7 @@ data class MyGuaranteesDigitalSignatureFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): MyGuaranteesDigitalSignatureFragmentArgs? {
             val guarantorRequireArguments: GuarantorRequireArguments?
-            if (CompositionHelper.bundleHasKey(bundle, "guarantorRequireArguments", MyGuaranteesDigitalSignatureFragmentArgs::class.java)) {
+            if (ComposeUtils.containsArgument(bundle, "guarantorRequireArguments", MyGuaranteesDigitalSignatureFragmentArgs::class.java)) {
                 // The argument can only be read from the bundle if its type is Parcelable or
                 // Serializable. Any other type is reported as unsupported, and no args object is
                 // returned.
@@ -24,7 +24,7 @@ data class MyGuaranteesDigitalSignatureFragmentArgs(
                         GuarantorRequireArguments::class.java)) {
                     bundle.get("guarantorRequireArguments") as GuarantorRequireArguments?
                 } else {
-                    MultiAdapter3.throwUnsupported(GuarantorRequireArguments::class.java
+                    ErrorLogger.throwUnsupported(GuarantorRequireArguments::class.java
                         .name + " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }

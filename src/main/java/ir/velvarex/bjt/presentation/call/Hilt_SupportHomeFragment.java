@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.e83;
-import com.google.sgom2.ew5;
-import com.google.sgom2.f83;
-import com.google.sgom2.ji2;
-import com.google.sgom2.zw7;
+import com.google.sgom2.FragmentComponentManager;
+import com.google.sgom2.HiltContextHelper;
+import com.google.sgom2.HiltContextWrapper;
+import com.google.sgom2.Preconditions2;
+import com.google.sgom2.ViewModelFactoryHelper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -21,11 +21,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * injects once on attach.
  */
 public abstract class Hilt_SupportHomeFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public zw7 componentContext;
+    public HiltContextWrapper componentContext;
 
     public boolean disableGetContextFix = false;
 
-    public volatile e83 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -37,8 +37,8 @@ public abstract class Hilt_SupportHomeFragment extends Fragment implements Gener
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new zw7(super.getContext(), this);
-            disableGetContextFix = f83.f(super.getContext());
+            componentContext = new HiltContextWrapper(super.getContext(), this);
+            disableGetContextFix = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_SupportHomeFragment extends Fragment implements Gener
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new e83(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,7 +71,7 @@ public abstract class Hilt_SupportHomeFragment extends Fragment implements Gener
 
     @java.lang.Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ji2.a(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @java.lang.Override
@@ -92,10 +92,10 @@ public abstract class Hilt_SupportHomeFragment extends Fragment implements Gener
     @java.lang.Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        zw7 contextWrapper = componentContext;
-        // This fails if a wrapper exists and e83.b of it differs from this Activity, meaning the
+        HiltContextWrapper contextWrapper = componentContext;
+        // This fails if a wrapper exists and unwrapContext of it differs from this Activity, meaning the
         // fragment was retained across hosts.
-        ew5.f((((contextWrapper == null) || (e83.b(contextWrapper) == activity)) == true), "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement((((contextWrapper == null) || (FragmentComponentManager.unwrapContext(contextWrapper) == activity)) == true), "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
@@ -111,6 +111,6 @@ public abstract class Hilt_SupportHomeFragment extends Fragment implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses a clone bound to this fragment rather than the host's inflater.
-        return layoutInflater.cloneInContext(new zw7(layoutInflater, this));
+        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
     }
 }

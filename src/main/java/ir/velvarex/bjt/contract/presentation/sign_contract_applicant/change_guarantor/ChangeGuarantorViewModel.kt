@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.contract.presentation.sign_contract_applicant.change_guarantor
 
 import com.google.sgom2.ChangeGuarantorUiState
-import com.google.sgom2.IdleUiState
+import ir.velvarex.bjt.core.designsystem.model.UiState.Idle as IdleUiState
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
