@@ -3,7 +3,7 @@ package ir.velvarex.bjt.legacy.customview
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.google.sgom2.n94
+import ir.velvarex.bjt.utlility.Utils
 
 class SetTextView @JvmOverloads constructor(
         context: Context,
@@ -36,9 +36,9 @@ class SetTextView @JvmOverloads constructor(
      */
     private fun applyTextStyle(context: Context, textStyle: Int) {
         when (textStyle) {
-            0 -> { typeface = n94.d(context) }
-            1 -> { typeface = n94.c(context) }
-            2 -> { typeface = n94.f(context) }
+            0 -> { typeface = Utils.getFont(context) }
+            1 -> { typeface = Utils.getBoldFont(context) }
+            2 -> { typeface = Utils.getLightFont(context) }
         }
     }
 

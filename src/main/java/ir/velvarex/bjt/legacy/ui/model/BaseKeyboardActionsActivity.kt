@@ -1,24 +1,24 @@
 package ir.velvarex.bjt.legacy.ui.model
 
 import androidx.appcompat.app.AppCompatActivity
-import com.google.sgom2.ConfirmButtonHost
-import com.google.sgom2.ScreenUtils
+import ir.velvarex.bjt.ui.model.Keyboard as ConfirmButtonHost
+import ir.velvarex.bjt.utlility.Utils
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 
 open class BaseKeyboardActionsActivity : AppCompatActivity() {
     /**
-     * This getter calls ScreenUtils.checkScreenHeight with 1080 on every read, so the value is
+     * This getter calls Utils.isDeviceHeightAvailable with 1080 on every read, so the value is
      * never cached.
      */
     protected val isScreenHeight1080: Boolean
-        get() = ScreenUtils.checkScreenHeight(
+        get() = Utils.isDeviceHeightAvailable(
                 this.windowManager,
                 1080
         )
 
     protected fun isScreenHeight(heightInPixel: Int): Boolean {
-        return ScreenUtils.checkScreenHeight(
+        return Utils.isDeviceHeightAvailable(
                 this.windowManager,
                 heightInPixel
         )
@@ -51,7 +51,7 @@ open class BaseKeyboardActionsActivity : AppCompatActivity() {
     protected open fun onKeyboardHidden() {}
 
     protected val isScreenHeight1280: Boolean
-        get() = ScreenUtils.checkScreenHeight(
+        get() = Utils.isDeviceHeightAvailable(
                 this.windowManager,
                 1280
         )
