@@ -5,7 +5,7 @@ import android.view.View;
 
 import coil.request.Disposable;
 
-import io.sentry.android.core.util.AndroidLazyEvaluator$AndroidEvaluator;
+import io.sentry.android.core.util.AndroidLazyEvaluator;
 
 import kotlinx.coroutines.Deferred;
 
@@ -22,14 +22,14 @@ public final class LazyDisposable implements Disposable {
         if (this.cached == null) {
             synchronized (this) {
                 if (this.cached == null) {
-                    this.cached = ((AndroidLazyEvaluator$AndroidEvaluator) this.evaluator).c(context);
+                    this.cached = ((AndroidLazyEvaluator.AndroidEvaluator) this.evaluator).evaluate(context);
                 }
             }
         }
         return this.cached;
     }
 
-    public LazyDisposable(AndroidLazyEvaluator$AndroidEvaluator androidEvaluator) {
+    public LazyDisposable(AndroidLazyEvaluator.AndroidEvaluator androidEvaluator) {
         this.cached = null;
         this.evaluator = androidEvaluator;
     }

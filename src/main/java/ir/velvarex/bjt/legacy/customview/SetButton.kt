@@ -14,7 +14,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.sgom2.di3
-import com.google.sgom2.n94
+import ir.velvarex.bjt.utlility.Utils
 
 import ir.velvarex.bjt.legacy.R
 
@@ -141,7 +141,7 @@ class SetButton @JvmOverloads constructor(
         extraString?.let {
             findCachedView<SetTextView>(R.id.txtExtra)!!.visibility = VISIBLE
             findCachedView<SetTextView>(R.id.txtExtra)!!.text = it
-            findCachedView<SetTextView>(R.id.txtExtra)!!.typeface = n94.d(context)
+            findCachedView<SetTextView>(R.id.txtExtra)!!.typeface = Utils.getFont(context)
         }
     }
 
@@ -153,7 +153,7 @@ class SetButton @JvmOverloads constructor(
         mainString = typedArray.getString(R.styleable.CustomButton_mainString)
         mainString?.let {
             findCachedView<SetTextView>(R.id.txtMain)!!.text = it
-            findCachedView<SetTextView>(R.id.txtMain)!!.typeface = n94.d(context)
+            findCachedView<SetTextView>(R.id.txtMain)!!.typeface = Utils.getFont(context)
         }
         // message is only built, never printed
         "setMainString: $mainString"

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 import androidx.annotation.ColorRes
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.sgom2.ScreenUtils
+import ir.velvarex.bjt.utlility.Utils
 import ir.velvarex.bjt.legacy.R
 
 /**
@@ -107,7 +107,7 @@ open class SetInputViewV2 @JvmOverloads constructor(
             (findCachedView(R.id.tvSetInputViewV2) as SetTextView).visibility = View.GONE
             (findCachedView(R.id.etSetInputViewV2) as EditText)
                 .apply {
-                    typeface = ScreenUtils.getTypeface(this@SetInputViewV2.context)
+                    typeface = Utils.getFont(this@SetInputViewV2.context)
                 }
         } else {
             (findCachedView(R.id.etSetInputViewV2) as EditText).visibility = View.GONE
@@ -135,7 +135,7 @@ open class SetInputViewV2 @JvmOverloads constructor(
             val elevation =
                 styledAttributes.getDimension(R.styleable.SetInputViewV2_setInputViewV2Elevation, 0f)
             (findCachedView(R.id.setInputView2Root) as CardView).cardElevation =
-                ScreenUtils.dp(elevation, context) / 1F
+                Utils.convertDpToPixels(elevation, context) / 1F
         }
     }
 

@@ -16,7 +16,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.sgom2.ScreenUtils
+import ir.velvarex.bjt.utlility.Utils
 import ir.velvarex.bjt.legacy.R
 
 /**
@@ -92,7 +92,7 @@ open class SetInputViewV3 @JvmOverloads constructor(
             (findCachedView(R.id.tvSetInputViewV3) as SetTextView).visibility = View.GONE
             (findCachedView(R.id.etSetInputViewV3) as EditText)
                 .apply {
-                    typeface = ScreenUtils.getTypeface(this@SetInputViewV3.context)
+                    typeface = Utils.getFont(this@SetInputViewV3.context)
                 }
         } else {
             (findCachedView(R.id.etSetInputViewV3) as EditText).visibility = View.GONE
@@ -107,7 +107,7 @@ open class SetInputViewV3 @JvmOverloads constructor(
             val elevation =
                 styledAttributes.getDimension(R.styleable.SetInputViewV2_setInputViewV2Elevation, 0f)
             (findCachedView(R.id.setInputView3Root) as CardView).cardElevation =
-                ScreenUtils.dp(elevation, context) / 1F
+                Utils.convertDpToPixels(elevation, context) / 1F
         }
     }
 

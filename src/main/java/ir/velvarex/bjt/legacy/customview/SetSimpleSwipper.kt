@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.sgom2.di3
 import com.google.sgom2.m94
-import com.google.sgom2.n94
+import ir.velvarex.bjt.utlility.Utils
 import ir.velvarex.bjt.legacy.R
 import kotlin.math.roundToInt
 
@@ -151,9 +151,9 @@ class SetSimpleSwipper @JvmOverloads constructor(
     private fun TextView.setItemMargins(marginTop: Int, marginBottom: Int) {
         var lp: ConstraintLayout.LayoutParams = this.layoutParams as ConstraintLayout.LayoutParams
         lp.setMargins(0,
-                n94.a(marginTop.toFloat(), this@SetSimpleSwipper.context),
+                Utils.convertDpToPixels(marginTop.toFloat(), this@SetSimpleSwipper.context),
                 0,
-                n94.a(marginBottom.toFloat(), this@SetSimpleSwipper.context)
+                Utils.convertDpToPixels(marginBottom.toFloat(), this@SetSimpleSwipper.context)
         )
         // Assigning layoutParams again is what makes the new margins take effect.
         this.layoutParams = lp
@@ -199,15 +199,15 @@ class SetSimpleSwipper @JvmOverloads constructor(
 
     private fun selectFirstItem() {
         (findCachedView(R.id.tvFirstItem) as SetTextView).setTextColor(context.resources.getColor(R.color.set_simple_swipper_selected_text_color))
-        (findCachedView(R.id.tvFirstItem) as SetTextView).typeface = n94.c(context)
-        (findCachedView(R.id.tvSecondItem) as SetTextView).typeface = n94.f(context)
+        (findCachedView(R.id.tvFirstItem) as SetTextView).typeface = Utils.getBoldFont(context)
+        (findCachedView(R.id.tvSecondItem) as SetTextView).typeface = Utils.getLightFont(context)
         (findCachedView(R.id.tvSecondItem) as SetTextView).setTextColor(context.resources.getColor(R.color.set_simple_swipper_unselected_text_color))
     }
 
     private fun selectSecondItem() {
         (findCachedView(R.id.tvFirstItem) as SetTextView).setTextColor(context.resources.getColor(R.color.set_simple_swipper_unselected_text_color))
-        (findCachedView(R.id.tvFirstItem) as SetTextView).typeface = n94.f(context)
-        (findCachedView(R.id.tvSecondItem) as SetTextView).typeface = n94.c(context)
+        (findCachedView(R.id.tvFirstItem) as SetTextView).typeface = Utils.getLightFont(context)
+        (findCachedView(R.id.tvSecondItem) as SetTextView).typeface = Utils.getBoldFont(context)
         (findCachedView(R.id.tvSecondItem) as SetTextView).setTextColor(context.resources.getColor(R.color.set_simple_swipper_selected_text_color))
     }
 

@@ -20,7 +20,7 @@ import com.google.sgom2.AmountFormatter
 import com.google.sgom2.AnimatorFactory
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
-import com.google.sgom2.ConfirmButtonHost
+import ir.velvarex.bjt.ui.model.Keyboard as ConfirmButtonHost
 import com.google.sgom2.CreditListAdapter
 import com.google.sgom2.CrashReporter
 import com.google.sgom2.EditAmountBottomSheet
@@ -31,7 +31,7 @@ import com.google.sgom2.PaymentHandler
 import com.google.sgom2.PaymentProvider
 import com.google.sgom2.PreferenceUtil
 import com.google.sgom2.ResourceHelper
-import com.google.sgom2.ScreenUtils
+import ir.velvarex.bjt.utlility.Utils
 import com.google.sgom2.ServiceListAdapter
 import com.google.sgom2.ViewUtils
 
@@ -145,7 +145,7 @@ abstract class BaseWalletActivity : Hilt_BaseWalletActivity(), ConfirmButtonHost
         val recyclerView = findViewById<RecyclerView>(R.id.rcvWalletCredits)
         recyclerView.adapter = adapter
 
-        val list = ScreenUtils.creditOptions()
+        val list = Utils.createAndReturnWalletCreditAmountDataSet()
         adapter.submit(list)
     }
 

@@ -9,11 +9,11 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.google.sgom2.AmountFormatter
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
-import com.google.sgom2.ConfirmButtonHost
+import ir.velvarex.bjt.ui.model.Keyboard as ConfirmButtonHost
 import com.google.sgom2.CrashReporter
 import com.google.sgom2.PreferenceUtil
 import com.google.sgom2.ResourceHelper
-import com.google.sgom2.ScreenUtils
+import ir.velvarex.bjt.utlility.Utils
 import com.google.sgom2.ViewUtils
 import com.google.sgom2.WalletMoneyTransferController
 import com.google.sgom2.WalletMoneyTransferViewModel
@@ -127,7 +127,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity(), ConfirmB
 
 
     fun onPazirandehConfirmClicked(view: View) {
-        ScreenUtils.hideKeyboard(view)
+        Utils.hideSoftKeyBoard(view)
         submitTransfer()
     }
 

@@ -14,7 +14,7 @@ import com.google.sgom2.cm
 import com.google.sgom2.eh1
 import com.google.sgom2.ji1
 import com.google.sgom2.m94
-import com.google.sgom2.n94
+import ir.velvarex.bjt.utlility.Utils
 import com.google.sgom2.o94
 import com.google.sgom2.qh3
 import com.google.sgom2.si3
@@ -208,7 +208,7 @@ class WalletPaymentActivity : Hilt_WalletPaymentActivity(), SetSimpleSwipper.OnI
 
     @SuppressLint("CheckResult")
     fun onPazirandehConfirmClicked(view: View) {
-        n94.i(view)
+        Utils.hideSoftKeyBoard(view)
     }
 
     /**
@@ -218,7 +218,7 @@ class WalletPaymentActivity : Hilt_WalletPaymentActivity(), SetSimpleSwipper.OnI
     override fun onResume() {
         super.onResume()
         // Start the camera after a short delay
-        n94.g(500).subscribe {
+        Utils.getSimpleObservableOnMainThread(500).subscribe {
             mScannerView.setResultHandler(this)
             mScannerView.startCamera()
         }

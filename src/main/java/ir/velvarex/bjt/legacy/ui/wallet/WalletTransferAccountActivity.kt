@@ -10,7 +10,7 @@ import android.widget.ImageView
 import com.google.sgom2.eh1
 import com.google.sgom2.ji1
 import com.google.sgom2.m94
-import com.google.sgom2.n94
+import ir.velvarex.bjt.utlility.Utils
 import com.google.sgom2.o94
 import com.google.sgom2.pe4
 import com.google.sgom2.qc
@@ -66,7 +66,7 @@ class WalletTransferAccountActivity : Hilt_WalletTransferAccountActivity(), eh1 
     }
 
     fun onPazirandehConfirmClicked(view: View) {
-        n94.i(view)
+        Utils.hideSoftKeyBoard(view)
         checkShebaAndAmount()
     }
 
