@@ -29,7 +29,7 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
     public final Provider applicationScopeProvider;
     public final Provider appConfigProvider;
     public final Provider provideAppRepositoryProvider;
-    public final Provider contextHolderProvider;
+    public final Provider applicationConfigProvider;
     public final Provider utilityProvider;
     public final Provider secureEnvironmentManagerProvider;
     public final Provider activitySecureEnvironmentGuardProvider;
@@ -52,7 +52,7 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         this.applicationScopeProvider = DoubleCheck.provider(new ProviderFactory(this, 4));
         this.appConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 5));
         this.provideAppRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 6));
-        this.contextHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 7));
+        this.applicationConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 7));
         this.utilityProvider = DoubleCheck.provider(new ProviderFactory(this, 8));
         this.secureEnvironmentManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 9));
         this.activitySecureEnvironmentGuardProvider = DoubleCheck.provider(new ProviderFactory(this, 10));
@@ -82,7 +82,7 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         app.crashReporter = (CrashHandler) crashHandlerProvider.get();
         app.appConfig = (ir.velvarex.bjt.base.config.AppConfig) appConfigProvider.get();
         app.analytics = (AppRepository) provideAppRepositoryProvider.get();
-        app.eventCollector = (ContextHolder) contextHolderProvider.get();
+        app.eventCollector = (ApplicationConfig) applicationConfigProvider.get();
         app.activitySecureEnvironmentGuard = (ir.velvarex.bjt.core.security.secure_env.ActivitySecureEnvironmentGuard) activitySecureEnvironmentGuardProvider.get();
         app.tapJackingProtector = (ir.velvarex.bjt.core.security.tapjacking.TapJackingProtector) tapJackingProtectorProvider.get();
         app.screenScrapingProtector = (ir.velvarex.bjt.core.security.screenscraping.ScreenScrapingProtector) screenScrapingProtectorProvider.get();

@@ -46,7 +46,7 @@ public final class BonWarningColors {
     public final int hashCode() {
         // The fields are folded in declaration order with factor 31, ending with lowColor. This
         // keeps the hash consistent with equals.
-        return Color.hashCode_impl(this.lowColor) + ColorMath.hashStep(this.onContainerColor, ColorMath.hashStep(this.containerColor, ColorMath.hashStep(this.onColor, Color.hashCode_impl(this.defaultColor) * 31, 31), 31), 31);
+        return Color.hashCode_impl(this.lowColor) + ColorMath.hashColorWithSeed(this.onContainerColor, ColorMath.hashColorWithSeed(this.containerColor, ColorMath.hashColorWithSeed(this.onColor, Color.hashCode_impl(this.defaultColor) * 31, 31), 31), 31);
     }
 
     @Override

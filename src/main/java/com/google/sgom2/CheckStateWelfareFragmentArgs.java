@@ -33,7 +33,7 @@ public final class CheckStateWelfareFragmentArgs implements NavArgs {
             }
             type = (WelfareProductType) bundle.get("type");
             if (type == null) {
-                ArgumentErrors.nullArgument("Argument \"type\" is marked as non-null but was passed a null value.");
+                Logger2.logNullArgument("Argument \"type\" is marked as non-null but was passed a null value.");
                 return null;
             }
         } else {

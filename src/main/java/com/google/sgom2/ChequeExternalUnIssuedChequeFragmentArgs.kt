@@ -18,13 +18,13 @@ data class ChequeExternalUnIssuedChequeFragmentArgs(
                         // A key present with a null value is handled like a missing key. In both
                         // cases the error is reported and null is returned.
                         bundle.getString("requestId") ?: run {
-                            ArgumentErrors.fail("Argument \"requestId\" is marked as non-null but was passed a null value.")
+                            Logger2.fail("Argument \"requestId\" is marked as non-null but was passed a null value.")
                             return null
                         }
                     }
 
                     else -> {
-                        ArgumentErrors.fail("Required argument \"requestId\" is missing and does not have an android:defaultValue")
+                        Logger2.fail("Required argument \"requestId\" is missing and does not have an android:defaultValue")
                         return null
                     }
                 },

@@ -12,14 +12,14 @@ class ChequeInternalUploadImageFragmentArgs(val requestId: String) : NavArgs {
             // A missing key and a null value each raise and then return null. Callers must treat a
             // null result as an invalid bundle.
             if (!NavArgsBundles.containsArgument(bundle, "requestId", ChequeInternalUploadImageFragmentArgs::class.java)) {
-                ArgumentErrors.raise("Required argument \"requestId\" is missing and does not have an android:defaultValue")
+                Logger2.reportError("Required argument \"requestId\" is missing and does not have an android:defaultValue")
                 return null
             }
 
             // The key may be present but hold null, so presence alone is not enough.
             val requestId = bundle.getString("requestId")
             if (requestId == null) {
-                ArgumentErrors.raise("Argument \"requestId\" is marked as non-null but was passed a null value.")
+                Logger2.reportError("Argument \"requestId\" is marked as non-null but was passed a null value.")
                 return null
             }
 

@@ -17,14 +17,4 @@ public final class ColorMath {
     public static int hashColorWithSeed(long color, int hash, int multiplier) {
         return (ColorCompat.hashCode_impl(color) + hash) * multiplier;
     }
-
-    /** The same step as hashColorWithSeed. */
-    public static int hashStep(long color, int hash, int multiplier) {
-        return hashColorWithSeed(color, hash, multiplier);
-    }
-
-    /** prefix, then the number, then suffix. */
-    public static String concatWithLong(long value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
 }

@@ -28,6 +28,6 @@ public final class FlagWrapper {
     }
 
     public final String toString() {
-        return ToStringHelper.wrap("ReceiveData(receive=", ")", this.receive);
+        return HashHelper.wrapBoolean("ReceiveData(receive=", ")", this.receive);
     }
 }

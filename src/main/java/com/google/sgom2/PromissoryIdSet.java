@@ -32,6 +32,6 @@ public final class PromissoryIdSet implements PromissoryMyDetailAction {
 
     @Override
     public final String toString() {
-        return ColorMath.concatWithLong(this.promissoryId, "PromissoryIdSet(promissoryId=", ")");
+        return BuilderHelper.concatWithLong(this.promissoryId, "PromissoryIdSet(promissoryId=", ")");
     }
 }

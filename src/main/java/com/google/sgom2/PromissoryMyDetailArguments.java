@@ -32,6 +32,6 @@ public final class PromissoryMyDetailArguments implements PromissoryMyDetailInte
 
     @Override
     public final String toString() {
-        return ColorMath.concatWithLong(this.promissoryId, "ArgumentsReceived(promissoryId=", ")");
+        return BuilderHelper.concatWithLong(this.promissoryId, "ArgumentsReceived(promissoryId=", ")");
     }
 }

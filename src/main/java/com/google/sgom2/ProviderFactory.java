@@ -58,7 +58,7 @@ public final class ProviderFactory implements Provider {
             case 6:
                 return new AppRepository(ImmutableSet.of(), Dispatchers.getIO());
             case 7:
-                return new ContextHolder(context);
+                return new ApplicationConfig(context);
             case 8:
                 return new UtilityImpl(context);
             case 9:
@@ -77,7 +77,7 @@ public final class ProviderFactory implements Provider {
             case 13:
                 return new DeviceLockMonitorImpl(context);
             case 14:
-                return new NotificationHelper(context, new ApplicationConfig(context));
+                return new NotificationHelper(context, (ApplicationConfig) component.applicationConfigProvider.get());
             case 15:
                 return new TapJackingSettings((SentryReporter) component.sentryReporterProvider.get());
             case 16:

@@ -5,10 +5,6 @@ package com.google.sgom2;
  */
 public abstract class ToStringHelper {
 
-    public static String wrap(String prefix, String suffix, boolean value) {
-        return new StringBuilder(prefix).append(value).append(suffix).toString();
-    }
-
     /**
      * Appends the last two int fields to sb in place and returns its whole contents.
      */

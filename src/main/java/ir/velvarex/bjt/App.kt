@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.sgom2.AppRepository
-import com.google.sgom2.ContextHolder
+import com.google.sgom2.ApplicationConfig
 import com.google.sgom2.NotificationHelper
 import com.google.sgom2.SecurityLifecycleCallbacks
 import com.google.sgom2.CrashHandler
@@ -55,7 +55,7 @@ class App : Application() {
     lateinit var analytics: AppRepository
 
     @Inject
-    lateinit var eventCollector: ContextHolder
+    lateinit var eventCollector: ApplicationConfig
 
     @Inject
     lateinit var activitySecureEnvironmentGuard: ActivitySecureEnvironmentGuard

@@ -21,7 +21,7 @@ import com.google.sgom2.AppRepository
 import com.google.sgom2.AppScreens
 import com.google.shared.BuildConfig
 import com.google.sgom2.ClearanceStatus
-import com.google.sgom2.ContextHolder
+import com.google.sgom2.ApplicationConfig
 import com.google.sgom2.DateFormatter
 import com.google.shared.DeepLinkParser
 import com.google.sgom2.PaymentDeepLinkHelper
@@ -65,7 +65,7 @@ class StartupActivity() : Hilt_StartupActivity(), GlobalNavigationHandler {
 	lateinit var lifecycleHelper: SecurePreferencesCleaner
 
 	@Inject
-	lateinit var journeyDeepLinkRouter: ContextHolder
+	lateinit var journeyDeepLinkRouter: ApplicationConfig
 
 	@Inject
 	lateinit var sessionHelper: AppRepository
