@@ -2,7 +2,7 @@ package com.google.sgom2;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 
-import com.google.sgom2.unnamed.CompositionHelper;
+import unnamed.CompositionHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package com.google.sgom2
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.google.sgom2.unnamed.CompositionHelper
+import unnamed.CompositionHelper
 import ir.velvarex.bjt.issuancecard.domain.model.WelfareCardFlow
 import java.io.Serializable
 

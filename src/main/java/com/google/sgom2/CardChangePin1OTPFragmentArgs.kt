@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.google.sgom2.unnamed.CompositionHelper
+import unnamed.CompositionHelper
 
 /**
  * All four arguments are required and fromBundle supplies no defaults. otpTime is a primitive Int

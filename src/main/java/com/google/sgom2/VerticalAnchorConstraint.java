@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
 
-import com.google.sgom2.unnamed.CompositionHelper;
+import unnamed.CompositionHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
