@@ -86,25 +86,25 @@ fun <E> BaseOpenAccountScreen(
 fun activeLoans(): List<ActiveLoanItem> {
   // One formatted amount string is shared as the subtitle of all four items. stringResource
   // requires this to run inside composition.
-  val amount = stringResource(AppStrings.bon_preview_balance_amount, stringResource(AppStrings.rial))
+  val amount = stringResource(StringResources.bon_preview_balance_amount, stringResource(StringResources.rial))
   return listOf(
     ActiveLoanItem(
-      title = stringResource(AppStrings.bon_home_action_kalano_loan),
+      title = stringResource(StringResources.bon_home_action_kalano_loan),
       subtitle = amount,
       icon = IconType.Kalano,
     ),
     ActiveLoanItem(
-      title = stringResource(AppStrings.bnpl),
+      title = stringResource(StringResources.bnpl),
       subtitle = amount,
       icon = IconType.PieChart,
     ),
     ActiveLoanItem(
-      title = stringResource(AppStrings.bon_home_action_darsino_loan),
+      title = stringResource(StringResources.bon_home_action_darsino_loan),
       subtitle = amount,
       icon = IconType.Graduated,
     ),
     ActiveLoanItem(
-      title = stringResource(AppStrings.bon_home_action_tebno_loan),
+      title = stringResource(StringResources.bon_home_action_tebno_loan),
       subtitle = amount,
       icon = IconType.EcgHeart,
     ),

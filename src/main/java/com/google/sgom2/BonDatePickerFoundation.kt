@@ -16,18 +16,18 @@ import androidx.compose.ui.unit.Dp
 
 /** Jalali month names, from Farvardin to Esfand. */
 val monthNames = listOf(
-    AppStrings.get(StringIds.month_farvardin), // فروردین
-    AppStrings.get(StringIds.month_ordibehesht), // اردیبهشت
-    AppStrings.get(StringIds.month_khordad), // خرداد
-    AppStrings.get(StringIds.month_tir), // تیر
-    AppStrings.get(StringIds.month_mordad), // مرداد
-    AppStrings.get(StringIds.month_shahrivar), // شهریور
-    AppStrings.get(StringIds.month_mehr), // مهر
-    AppStrings.get(StringIds.month_aban), // آبان
-    AppStrings.get(StringIds.month_azar), // آذر
-    AppStrings.get(StringIds.month_dey), // دی
-    AppStrings.get(StringIds.month_bahman), // بهمن
-    AppStrings.get(StringIds.month_esfand) // اسفند
+    StringResources.get(StringIds.month_farvardin), // فروردین
+    StringResources.get(StringIds.month_ordibehesht), // اردیبهشت
+    StringResources.get(StringIds.month_khordad), // خرداد
+    StringResources.get(StringIds.month_tir), // تیر
+    StringResources.get(StringIds.month_mordad), // مرداد
+    StringResources.get(StringIds.month_shahrivar), // شهریور
+    StringResources.get(StringIds.month_mehr), // مهر
+    StringResources.get(StringIds.month_aban), // آبان
+    StringResources.get(StringIds.month_azar), // آذر
+    StringResources.get(StringIds.month_dey), // دی
+    StringResources.get(StringIds.month_bahman), // بهمن
+    StringResources.get(StringIds.month_esfand) // اسفند
 )
 
 /**

@@ -426,7 +426,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             // like "".
             val title = if (grantedLoanTitle.isBlank()) {
                 StringResources_androidKt.stringResource(
-                    AppStrings.message_momtaz_default_granted_loan_title, composer, 0
+                    StringResources.message_momtaz_default_granted_loan_title, composer, 0
                 )
             } else {
                 grantedLoanTitle
@@ -474,7 +474,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             // resource.
             val description = if (grantedLoanDescription.isBlank()) {
                 StringResources_androidKt.stringResource(
-                    AppStrings.message_momtaz_default_granted_loan_description, composer, 0
+                    StringResources.message_momtaz_default_granted_loan_description, composer, 0
                 )
             } else {
                 grantedLoanDescription
@@ -498,7 +498,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             // onViewInstallments is passed straight through with no remember wrapper, so the
             // button sees a new callback only when the capture changes.
             ActionButtonKt.ActionButton(
-                StringResources_androidKt.stringResource(AppStrings.view_installments, composer, 0),
+                StringResources_androidKt.stringResource(StringResources.view_installments, composer, 0),
                 onViewInstallments, buttonModifier, null, null, null, false, false, null, composer, 0, 1016
             )
             // Closes the outer full-size column.
@@ -532,7 +532,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 )
             }
             val modifier = Modifier.fillMaxWidth()
-            val label = StringResources_androidKt.stringResource(AppStrings.resume, composer, 0)
+            val label = StringResources_androidKt.stringResource(StringResources.resume, composer, 0)
             val emptyState = EmptyUiState.instance
             // The flag after the two false arguments is true when either state equals
             // EmptyUiState.instance. The comparison uses equals, not identity.
@@ -1341,10 +1341,10 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         // state's guide.
                         ConfirmDialogContentAltKt.ConfirmDialogContentAlt(
                             0, composer,
-                            StringResources_androidKt.stringResource(AppStrings.suggested_guarantor, composer, 0),
+                            StringResources_androidKt.stringResource(StringResources.suggested_guarantor, composer, 0),
                             listOf(
                                 StringResources_androidKt.stringResource(
-                                    AppStrings.message_recommended_guarantor_description, composer, 0
+                                    StringResources.message_recommended_guarantor_description, composer, 0
                                 )
                             ),
                             onClick

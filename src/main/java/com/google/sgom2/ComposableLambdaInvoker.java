@@ -70,7 +70,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                     // The title is read through stringResource with this composer, so it follows
                     // configuration changes on recomposition. The action list passed is always
                     // empty.
-                    TopBars.topBar(StringResources_androidKt.stringResource(AppStrings.title_device_lock, $composer, 0), null, null, SharedComposables.navigationIcon, CollectionsKt.emptyList(), null, null, null, $composer, 27648, 998);
+                    TopBars.topBar(StringResources_androidKt.stringResource(StringResources.title_device_lock, $composer, 0), null, null, SharedComposables.navigationIcon, CollectionsKt.emptyList(), null, null, null, $composer, 27648, 998);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -705,11 +705,11 @@ class ComposeLambdaDispatcher10(
                         composer1.set(modifier2, NodeUpdates.modifierSetter(companion, composer1, hashCode, composer1))
                         // The title and info text are always shown, with or without a guide.
                         BonText.text(
-                            StringResources_androidKt.stringResource(AppStrings.digital_cheque_guide_title, composer, 0),
+                            StringResources_androidKt.stringResource(StringResources.digital_cheque_guide_title, composer, 0),
                             null, BonTypography.title, null, null, null, 0L, false, 0, 0, 0, false, null, composer, 384, 0, 8186
                         )
                         GuideInfoText.render(
-                            StringResources_androidKt.stringResource(AppStrings.digital_cheque_guide_info, composer, 0),
+                            StringResources_androidKt.stringResource(StringResources.digital_cheque_guide_info, composer, 0),
                             null, composer, 0
                         )
                         // A missing guide leaves an empty group in place of the card. The two keys
@@ -798,7 +798,7 @@ class ComposeLambdaDispatcher10(
                             "ir.velvarex.bjt.main.presentation.component.LoanFilterRow.<anonymous>.<anonymous>.<anonymous> (LoanFilterRow.kt:29)"
                         )
                     }
-                    val all = StringResources_androidKt.stringResource(AppStrings.all, composer, 0)
+                    val all = StringResources_androidKt.stringResource(StringResources.all, composer, 0)
                     // The adapter is rebuilt only when the handler changes, so the chip receives a
                     // stable click lambda.
                     val changed = composer.changed(onFilterClicked)

@@ -115,7 +115,7 @@ class ComposeLambdaDispatcher3(
                     "ir.velvarex.bjt.digitalcheque.presentation.screen.registration.ComparePhase.<anonymous> (DigitalChequeRegistrationScreen.kt:216)")
             }
             // The intro text is always shown, whatever the status.
-            val intro = stringResource(AppStrings.digital_cheque_compare_intro, composer, 0)
+            val intro = stringResource(StringResources.digital_cheque_compare_intro, composer, 0)
             val textStyle = BonTextStyle.BodyMedium
             BonText.Text(intro, null, textStyle, null, null, null, 0L, false, 0, 0, 0, false, null, composer, 384, 0, 8186)
             val statusColor: Color?
@@ -183,17 +183,17 @@ class ComposeLambdaDispatcher3(
                 }
                 ChequeCompareStatus.Match -> {
                     composer.startReplaceGroup(-1489244023)
-                    statusText = stringResource(AppStrings.digital_cheque_match_status, composer, 0)
+                    statusText = stringResource(StringResources.digital_cheque_match_status, composer, 0)
                     composer.endReplaceGroup()
                 }
                 ChequeCompareStatus.Mismatch -> {
                     composer.startReplaceGroup(-1489241108)
-                    statusText = stringResource(AppStrings.digital_cheque_mismatch_status, composer, 0)
+                    statusText = stringResource(StringResources.digital_cheque_mismatch_status, composer, 0)
                     composer.endReplaceGroup()
                 }
                 ChequeCompareStatus.Overflow -> {
                     composer.startReplaceGroup(-1489237876)
-                    statusText = stringResource(AppStrings.digital_cheque_overflow_status, composer, 0)
+                    statusText = stringResource(StringResources.digital_cheque_overflow_status, composer, 0)
                     composer.endReplaceGroup()
                 }
                 else -> throw WhenBranchErrors.noBranchMatched(composer, -1489245376)
@@ -215,7 +215,7 @@ class ComposeLambdaDispatcher3(
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1078583108)
-                ChequeFieldCards.card(expected, null, stringResource(AppStrings.digital_cheque_expected, composer, 0),
+                ChequeFieldCards.card(expected, null, stringResource(StringResources.digital_cheque_expected, composer, 0),
                     ChequeFieldCardVariant.CompareCard, null, null, null, null, composer, 3072, 242)
                 composer.endReplaceGroup()
             }
@@ -225,7 +225,7 @@ class ComposeLambdaDispatcher3(
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1078844438)
-                ChequeFieldCards.card(registered, null, stringResource(AppStrings.digital_cheque_registered, composer, 0),
+                ChequeFieldCards.card(registered, null, stringResource(StringResources.digital_cheque_registered, composer, 0),
                     ChequeFieldCardVariant.CompareCard, highlight, state.mismatchedFields, null, null, composer, 3072, 194)
                 composer.endReplaceGroup()
             }
@@ -992,21 +992,21 @@ class ComposeLambdaDispatcher3(
                     // Each row pairs a label with a value and a field name string such as
                     // "payeeName". That name is passed together with the mismatch list and the
                     // highlight style.
-                    ChequeFieldRows.fieldPairRow(stringResource(AppStrings.digital_cheque_field_person_type, composer,
+                    ChequeFieldRows.fieldPairRow(stringResource(StringResources.digital_cheque_field_person_type, composer,
                         0), fields.personTypeLabel, "personTypeLabel",
-                        stringResource(AppStrings.digital_cheque_field_payee, composer, 0),
+                        stringResource(StringResources.digital_cheque_field_payee, composer, 0),
                         fields.payeeName, "payeeName", highlight, mismatches, composer, 196992)
-                    ChequeFieldRows.fieldPairRow(stringResource(AppStrings.digital_cheque_field_national_id, composer,
+                    ChequeFieldRows.fieldPairRow(stringResource(StringResources.digital_cheque_field_national_id, composer,
                         0), fields.ownerNationalId, "ownerNationalId",
-                        stringResource(AppStrings.digital_cheque_field_due_date, composer, 0),
+                        stringResource(StringResources.digital_cheque_field_due_date, composer, 0),
                         fields.dueDate, "dueDate", highlight, mismatches, composer, 196992)
                     // The amount is formatted from the rial value before display; its field name
                     // stays "amountRials".
-                    ChequeFieldRows.fieldPairRow(stringResource(AppStrings.digital_cheque_field_amount, composer, 0),
+                    ChequeFieldRows.fieldPairRow(stringResource(StringResources.digital_cheque_field_amount, composer, 0),
                         NumberFormats.formatAmount(fields.amountRials), "amountRials",
-                        stringResource(AppStrings.digital_cheque_field_purpose, composer, 0),
+                        stringResource(StringResources.digital_cheque_field_purpose, composer, 0),
                         fields.purposeLabel, "purposeLabel", highlight, mismatches, composer, 196992)
-                    ChequeFieldRows.fieldRow(stringResource(AppStrings.digital_cheque_field_description, composer,
+                    ChequeFieldRows.fieldRow(stringResource(StringResources.digital_cheque_field_description, composer,
                         0), fields.description, "description", highlight, mismatches,
                         modifierCompanion.fillMaxWidth(), composer, 196992)
                     composer.endNode()
@@ -1037,7 +1037,7 @@ class ComposeLambdaDispatcher3(
                         }
                         ChequeCompareStatus.Match -> {
                             composer.startReplaceGroup(1798786741)
-                            val confirmText = stringResource(AppStrings.confirm, composer, 0)
+                            val confirmText = stringResource(StringResources.confirm, composer, 0)
                             // Every action lambda is remembered, keyed on onAction. The integer
                             // passed to CompareActionLambda selects which action it sends: 16
                             // confirm and 17 register-again here, 19 and 20 in the overflow row.
@@ -1069,7 +1069,7 @@ class ComposeLambdaDispatcher3(
                         }
                         ChequeCompareStatus.Mismatch -> {
                             composer.startReplaceGroup(1798801392)
-                            val registerAgainText = stringResource(AppStrings.digital_cheque_register_again,
+                            val registerAgainText = stringResource(StringResources.digital_cheque_register_again,
                                 composer, 0)
                             val changed = composer.changed(onAction)
                             var registerAgainAction = composer.rememberedValue()
@@ -1140,7 +1140,7 @@ class ComposeLambdaDispatcher3(
                             // The row scope is needed so both buttons can use weight inside this
                             // row.
                             val rowScope = RowScopeInstance
-                            val registerAgainText = stringResource(AppStrings.digital_cheque_register_again,
+                            val registerAgainText = stringResource(StringResources.digital_cheque_register_again,
                                 composer, 0)
                             val changed = composer.changed(onAction)
                             var registerAgainAction = composer.rememberedValue()
@@ -1153,7 +1153,7 @@ class ComposeLambdaDispatcher3(
                             BonButton.Button(registerAgainText, registerAgainAction as Function0<*>,
                                 with(rowScope) { modifierCompanion.weight(1.0f) }, BonButtonStyles.secondary,
                                 null, null, false, false, null, composer, 3072, 1008)
-                            val confirmText = stringResource(AppStrings.i_confirm, composer, 0)
+                            val confirmText = stringResource(StringResources.i_confirm, composer, 0)
                             val changed1 = composer.changed(onAction)
                             var confirmAction = composer.rememberedValue()
                             if (changed1 || confirmAction === Composer.Empty) {

@@ -67,7 +67,7 @@ public final class ConfirmTransferContent implements Function3 {
                     // either way.
                     if (this.codeLength > 0) {
                         composer.startReplaceGroup(-448165628);
-                        String stringResource = StringResources_androidKt.stringResource(AppStrings.confirmation_code, composer, 0);
+                        String stringResource = StringResources_androidKt.stringResource(StringResources.confirmation_code, composer, 0);
                         Object rememberedValue = composer.rememberedValue();
                         // No keys are checked here, so this instance is created once and kept
                         // across recompositions of this group.

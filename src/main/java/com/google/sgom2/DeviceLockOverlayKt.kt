@@ -25,7 +25,7 @@ fun DeviceLockBrandLogo(modifier: Modifier) {
         val alignModifier = Modifier.align(Alignment.TopCenter)
         Image(
             painter = painterResource(AppDrawables.bon_img_bajet_mark),
-            contentDescription = stringResource(AppStrings.bajet_icon),
+            contentDescription = stringResource(StringResources.bajet_icon),
             modifier = alignModifier
                 .padding(start = AppTheme.spacing.spacingStart, top = AppTheme.spacing.spacingBottom, end = AppTheme.spacing.spacingStart)
                 .height(AppTheme.sizing.image.markHeight)
@@ -80,8 +80,8 @@ fun DeviceLockOverlayScreen(
     // follow the sheet.
     LaunchedEffect(sheetState.swipeState.isVisible) { handleSheetVisibility(sheetState, state, onDismissOtp) }
     val maskedPhone = state.otpPhoneNumber
-    val otpCodeText = stringResource(AppStrings.confirmation_code)
-    val sheetSubtitle = stringResource(AppStrings.message_otp_button_sheet, otpCodeText, maskedPhone)
+    val otpCodeText = stringResource(StringResources.confirmation_code)
+    val sheetSubtitle = stringResource(StringResources.message_otp_button_sheet, otpCodeText, maskedPhone)
     // Rebuilt when any key changes. Both TTL fields start from the same otpTtl.
     val deviceLockData = remember(showPin, state.otpTtl, state.otpDigitCount, maskedPhone, sheetSubtitle) {
         PhoneVerificationState(

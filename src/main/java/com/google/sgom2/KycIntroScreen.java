@@ -201,7 +201,7 @@ public abstract class KycIntroScreen {
                 // Confirm runs function05 and dismiss runs function06, which is also passed as the
                 // dialog's close callback. ($dirty9 >> 9) & 7168 moves function06's change bits
                 // (mask 1572864) into the dialog's fourth parameter group (mask 7168).
-                AppAlertDialogKt.AppAlertDialog(StringResources_androidKt.stringResource(AppStrings.digital_auth_exit_title, $composer2, 0), StringResources_androidKt.stringResource(AppStrings.message_digital_auth_exit, $composer2, 0), new ConfirmDismissAction(StringResources_androidKt.stringResource(AppStrings.exit, $composer2, 0), function05, StringResources_androidKt.stringResource(AppStrings.cancel_formal, $composer2, 0), function06), function06, null, null, null, null, null, null, $composer2, ($dirty9 >> 9) & 7168, 0, 2032);
+                AppAlertDialogKt.AppAlertDialog(StringResources_androidKt.stringResource(StringResources.digital_auth_exit_title, $composer2, 0), StringResources_androidKt.stringResource(StringResources.message_digital_auth_exit, $composer2, 0), new ConfirmDismissAction(StringResources_androidKt.stringResource(StringResources.exit, $composer2, 0), function05, StringResources_androidKt.stringResource(StringResources.cancel_formal, $composer2, 0), function06), function06, null, null, null, null, null, null, $composer2, ($dirty9 >> 9) & 7168, 0, 2032);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(726223551);

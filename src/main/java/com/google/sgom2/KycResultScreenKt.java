@@ -143,7 +143,7 @@ public abstract class KycResultScreenKt {
                 // 1-3) to bits 10-12. That is the slot of the dialog's fourth argument, which is
                 // the same callback. Dismissing the dialog and pressing cancel both call
                 // onExitDismissClick.
-                BonAlertDialogKt.BonAlertDialog(StringResources_androidKt.stringResource(AppStrings.digital_auth_exit_title, composerStartRestartGroup, 0), StringResources_androidKt.stringResource(AppStrings.message_digital_auth_exit, composerStartRestartGroup, 0), new ConfirmDismissAction(StringResources_androidKt.stringResource(AppStrings.exit, composerStartRestartGroup, 0), onExitConfirmClick, StringResources_androidKt.stringResource(AppStrings.cancel_formal, composerStartRestartGroup, 0), onExitDismissClick), onExitDismissClick, null, null, null, null, null, null, composerStartRestartGroup, (i4 << 9) & 7168, 0, 2032);
+                BonAlertDialogKt.BonAlertDialog(StringResources_androidKt.stringResource(StringResources.digital_auth_exit_title, composerStartRestartGroup, 0), StringResources_androidKt.stringResource(StringResources.message_digital_auth_exit, composerStartRestartGroup, 0), new ConfirmDismissAction(StringResources_androidKt.stringResource(StringResources.exit, composerStartRestartGroup, 0), onExitConfirmClick, StringResources_androidKt.stringResource(StringResources.cancel_formal, composerStartRestartGroup, 0), onExitDismissClick), onExitDismissClick, null, null, null, null, null, null, composerStartRestartGroup, (i4 << 9) & 7168, 0, 2032);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(2026738577);
@@ -153,7 +153,7 @@ public abstract class KycResultScreenKt {
                 composerStartRestartGroup.startReplaceGroup(2026809846);
                 // (i3 >> 12) & 7168 shifts onRestartDismissClick's bits 22-24 down to bits 10-12,
                 // the same fourth-argument slot.
-                BonAlertDialogKt.BonAlertDialog(StringResources_androidKt.stringResource(AppStrings.digital_auth_kyc_restart, composerStartRestartGroup, 0), StringResources_androidKt.stringResource(AppStrings.message_digital_auth_kyc_restart_confirm, composerStartRestartGroup, 0), new ConfirmDismissAction(StringResources_androidKt.stringResource(AppStrings.digital_auth_kyc_restart_confirm, composerStartRestartGroup, 0), onRestartConfirmClick, StringResources_androidKt.stringResource(AppStrings.cancel_formal, composerStartRestartGroup, 0), onRestartDismissClick), onRestartDismissClick, null, null, null, null, null, null, composerStartRestartGroup, (i3 >> 12) & 7168, 0, 2032);
+                BonAlertDialogKt.BonAlertDialog(StringResources_androidKt.stringResource(StringResources.digital_auth_kyc_restart, composerStartRestartGroup, 0), StringResources_androidKt.stringResource(StringResources.message_digital_auth_kyc_restart_confirm, composerStartRestartGroup, 0), new ConfirmDismissAction(StringResources_androidKt.stringResource(StringResources.digital_auth_kyc_restart_confirm, composerStartRestartGroup, 0), onRestartConfirmClick, StringResources_androidKt.stringResource(StringResources.cancel_formal, composerStartRestartGroup, 0), onRestartDismissClick), onRestartDismissClick, null, null, null, null, null, null, composerStartRestartGroup, (i3 >> 12) & 7168, 0, 2032);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(2027426033);

@@ -105,7 +105,7 @@ fun showConfirmRow(
             onCheckedChange = onCheckedChange,
         )
         BonText(
-            text = stringResource(AppStrings.message_promissory_draft_confirm),
+            text = stringResource(StringResources.message_promissory_draft_confirm),
             modifier = Modifier.weight(1f),
             variant = TextStyles.body,
         )

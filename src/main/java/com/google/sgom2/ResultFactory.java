@@ -19,7 +19,7 @@ public final class ResultFactory {
    public static ApiSuccess createInquiryResult(boolean is) {
       String accountNumber = is ? "0279000011453" : null;
       String iban = is ? "IR120170000000123456789001" : null;
-      Lazy lazy = StringResolver.useRobolectric;
+      Lazy lazy = StringResolver.useRobolectric$delegate;
       String message = StringResolver.getString(StringResources.message_account_digital_bajet);
       // This is set only when is is false, so an active result never carries it.
       String inactiveMessage = !is ? StringResolver.getString(StringResources.message_account_digital_bajet) : null;

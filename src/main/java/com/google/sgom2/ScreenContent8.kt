@@ -240,7 +240,7 @@ class ScreenContent8 : @Composable (PaddingValues) -> Unit {
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        val filter = stringResource(AppStrings.filter)
+                        val filter = stringResource(StringResources.filter)
                         // The filter chip is disabled while the first page (refresh) is loading.
                         val enabled = items.loadState.refresh != LoadState.Loading
                         ChipButtons.chipButton(

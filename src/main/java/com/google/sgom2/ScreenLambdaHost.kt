@@ -225,7 +225,7 @@ class ScreenLambdaHost private constructor(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         AppText(
-                            stringResource(id = AppStrings.sayad_chequebook),
+                            stringResource(id = StringResources.sayad_chequebook),
                             Modifier,
                             TextStyles.cardTitle,
                             color = AppTheme.getColors(composer).palette.textPrimary,
@@ -235,7 +235,7 @@ class ScreenLambdaHost private constructor(
                         Spacer(modifier = Modifier.weight(1f))
                         AppIcon(
                             icon = IconName.ChevronLeft,
-                            contentDescription = stringResource(id = AppStrings.arrow_left_icon),
+                            contentDescription = stringResource(id = StringResources.arrow_left_icon),
                         )
                     }
                     HorizontalDivider(
@@ -254,7 +254,7 @@ class ScreenLambdaHost private constructor(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         AppText(
-                            stringResource(id = AppStrings.cheque_seri),
+                            stringResource(id = StringResources.cheque_seri),
                             style = TextStyles.body,
                             color = AppTheme.getColors(composer).palette.textSecondary,
                         )
@@ -272,7 +272,7 @@ class ScreenLambdaHost private constructor(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         AppText(
-                            stringResource(id = AppStrings.cheque_serial),
+                            stringResource(id = StringResources.cheque_serial),
                             style = TextStyles.body,
                             color = AppTheme.getColors(composer).palette.textSecondary,
                         )
@@ -290,13 +290,13 @@ class ScreenLambdaHost private constructor(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         AppText(
-                            stringResource(id = AppStrings.cheque_count),
+                            stringResource(id = StringResources.cheque_count),
                             style = TextStyles.body,
                             color = AppTheme.getColors(composer).palette.textSecondary,
                         )
                         // The text keeps a trailing space. For example, a count of "25" becomes
                         // "25", a space, the unit string, and one more space.
-                        val countText = "$chequeCount ${stringResource(id = AppStrings.cheque_unit)} "
+                        val countText = "$chequeCount ${stringResource(id = StringResources.cheque_unit)} "
                         // Matching is case-insensitive because uppercase() uses the invariant
                         // locale, so "red" and "Red" both map to red. An empty or unknown colour
                         // falls back to neutral.
@@ -492,7 +492,7 @@ class ScreenLambdaHost private constructor(
                         horizontalAlignment = Alignment.Start,
                     ) {
                         AppButton(
-                            stringResource(id = AppStrings.digital_auth_edit_address),
+                            stringResource(id = StringResources.digital_auth_edit_address),
                             onEditAddress,
                             Modifier
                                 .fillMaxWidth()
@@ -500,7 +500,7 @@ class ScreenLambdaHost private constructor(
                             ButtonStyle.secondary,
                         )
                         AppButton(
-                            stringResource(id = AppStrings.digital_auth_confirm_address),
+                            stringResource(id = StringResources.digital_auth_confirm_address),
                             onConfirmAddress,
                             Modifier
                                 .fillMaxWidth()
@@ -514,7 +514,7 @@ class ScreenLambdaHost private constructor(
                             horizontal = ThemeLocals.LocalSpacing.current.extraLarge,
                             vertical = ThemeLocals.LocalSpacing.current.extraLarge,
                         )
-                    val text = stringResource(id = AppStrings.digital_auth_inquire_postal)
+                    val text = stringResource(id = StringResources.digital_auth_inquire_postal)
                     // Inquiry is allowed only for a complete 10-digit postal code while idle.
                     val inputMode = state.mode as? PostalCodeInputMode
                     // Outside the input mode the safe cast yields null, so the length comparison
@@ -553,24 +553,24 @@ class ScreenLambdaHost private constructor(
                     verticalArrangement = Arrangement.spacedBy(spacing.small),
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    val accountNumberLabel = stringResource(id = AppStrings.account_number)
+                    val accountNumberLabel = stringResource(id = StringResources.account_number)
                     // Each copy callback is keyed on onCopy and its own value, so a new account
                     // number rebuilds only its own callback.
                     val copyAccountNumber = remember(onCopy, accountNumber) {
                         ValueCallbackLambdas(onCopy, accountNumber, 8)
                     }
-                    val accountNumberCopied = stringResource(id = AppStrings.copied)
+                    val accountNumberCopied = stringResource(id = StringResources.copied)
                     InfoRow(
                         accountNumberLabel,
                         CopyableValue(copyAccountNumber, accountNumber, accountNumberCopied),
                     )
-                    val ibanLabel = stringResource(id = AppStrings.iban)
+                    val ibanLabel = stringResource(id = StringResources.iban)
                     // Built the same way as the account-number callback but with a different
                     // variant number. The two callbacks are not interchangeable.
                     val copyIban = remember(onCopy, iban) {
                         ValueCallbackLambdas(onCopy, iban, 9)
                     }
-                    val ibanCopied = stringResource(id = AppStrings.copied)
+                    val ibanCopied = stringResource(id = StringResources.copied)
                     InfoRow(
                         ibanLabel,
                         CopyableValue(copyIban, iban, ibanCopied),
@@ -583,7 +583,7 @@ class ScreenLambdaHost private constructor(
                 val onQuestion = third as () -> Unit
                 val onClose = fourth as () -> Unit
                 TopBar(
-                    stringResource(id = AppStrings.transfer_type),
+                    stringResource(id = StringResources.transfer_type),
                     navigation = TopBarNavigation(IconName.ArrowBack, onBack, null),
                     actions = listOf(
                         TopBarAction(IconName.Information, onInformation, null),
@@ -608,7 +608,7 @@ class ScreenLambdaHost private constructor(
                 ) {
                     Image(
                         painter = painterResource(id = AppDrawables.bajet_logo_text),
-                        contentDescription = stringResource(id = AppStrings.bajet_icon),
+                        contentDescription = stringResource(id = StringResources.bajet_icon),
                         modifier = Modifier
                             .align(Alignment.Center)
                             .size(112.dp),

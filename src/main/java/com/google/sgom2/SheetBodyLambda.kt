@@ -177,11 +177,11 @@ class SheetBodyLambda : Function2<Any?, Any?, Any?> {
         )
         // Dialog offering both a guarantor change and a rejection
         if (state.isChangeOrRejectDialogVisible) {
-            val changeGuarantorText = stringResource(AppStrings.change_guarantor)
+            val changeGuarantorText = stringResource(StringResources.change_guarantor)
             // The remember keys mean a new PairedClickAction is built only when onSubmit or
             // onCancel changes between recompositions.
             val onChangeGuarantor = remember(onSubmit, onCancel) { PairedClickAction(onSubmit, onCancel, 1) }
-            val rejectText = stringResource(AppStrings.reject)
+            val rejectText = stringResource(StringResources.reject)
             ActionDialog(
                 state.dialogTitle,
                 state.dialogMessage,
@@ -191,7 +191,7 @@ class SheetBodyLambda : Function2<Any?, Any?, Any?> {
         }
         // Dialog offering only a guarantor change
         if (state.isChangeGuarantorDialogVisible) {
-            val changeGuarantorText = stringResource(AppStrings.change_guarantor)
+            val changeGuarantorText = stringResource(StringResources.change_guarantor)
             // This remember is keyed on title and secondary, so the action follows whichever
             // lambdas the first constructor was given.
             val onChangeGuarantor = remember(title, secondary) { PairedClickAction(title, secondary, 0) }

@@ -11,7 +11,7 @@ object SmartTransferOtpExtractor : (String) -> String? {
 
         // Prefer a line carrying the code label, then the whole message; fall back to the PIN pattern
         for (line in lines) {
-            if (line.contains(AppStrings.getString(StringResources6.code_2))) {
+            if (line.contains(StringResources.getString(StringResources6.code_2))) {
                 // Group 1 holds the code; without that group the lookup yields null.
                 val result = numericRegex.find(line)?.groupValues?.getOrNull(1)
                 if (result != null) return result
@@ -21,7 +21,7 @@ object SmartTransferOtpExtractor : (String) -> String? {
         numericRegex.find(message)?.groupValues?.getOrNull(1)?.let { return it }
 
         for (line in lines) {
-            if (line.contains(AppStrings.getString(StringResources6.pin_2))) {
+            if (line.contains(StringResources.getString(StringResources6.pin_2))) {
                 digitsRegex.find(line)?.groupValues?.getOrNull(1)?.let { return it }
             }
         }

@@ -54,27 +54,27 @@ private fun MaintenanceScreen(
     val title =
         stringResource(
             if (isBlocking) {
-                AppStrings.maintenance_blocking_title
+                StringResources.maintenance_blocking_title
             } else {
-                AppStrings.maintenance_non_blocking_title
+                StringResources.maintenance_non_blocking_title
             },
         )
 
     val description =
         stringResource(
             if (isBlocking) {
-                AppStrings.message_maintenance_blocking_description
+                StringResources.message_maintenance_blocking_description
             } else {
-                AppStrings.message_maintenance_non_blocking_description
+                StringResources.message_maintenance_non_blocking_description
             },
         )
 
     val buttonText =
         stringResource(
             if (isBlocking) {
-                AppStrings.exit
+                StringResources.exit
             } else {
-                AppStrings.maintenance_enter
+                StringResources.maintenance_enter
             },
         )
 
@@ -122,7 +122,7 @@ private fun SplashLoadingContent(
         }
     val versionText =
         stringResource(
-            AppStrings.splash_version_label,
+            StringResources.splash_version_label,
             getVersionName(context = context),
         )
 
@@ -149,7 +149,7 @@ private fun SplashLoadingContent(
                         .data(AppRaw.splash_animation)
                         .allowHardware(false)
                         .build(),
-                contentDescription = stringResource(AppStrings.bajet_icon),
+                contentDescription = stringResource(StringResources.bajet_icon),
                 imageLoader = imageLoader,
                 modifier =
                     Modifier.size(

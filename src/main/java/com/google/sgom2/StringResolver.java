@@ -5,12 +5,20 @@ import android.content.res.Resources;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 public abstract class StringResolver {
     /**
      * Evaluated once on first use, then cached by the lazy delegate.
      */
-    public static final Lazy useRobolectric$delegate = LazyKt.lazy(new SupplierDispatch((byte) 1));
+    public static final Lazy useRobolectric$delegate = LazyKt.lazy(() -> {
+        // True when running on an Android (Dalvik/ART) VM: the vendor names Android or the VM
+        // name names Dalvik (SupplierDispatch's case 1).
+        String vendor = System.getProperty("java.vm.vendor");
+        String vmName = System.getProperty("java.vm.name");
+        return (vendor != null && StringsKt.contains(vendor, "Android", true))
+                || (vmName != null && StringsKt.contains(vmName, "Dalvik", true));
+    });
 
     /**
      * Returns an empty string, never null, when no Application can be reached. Any failure in the

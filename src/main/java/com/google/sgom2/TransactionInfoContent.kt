@@ -38,7 +38,7 @@ class TransactionInfoContent(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     BonText(
-                        text = stringResource(AppStrings.account_number),
+                        text = stringResource(StringResources.account_number),
                         variant = ThemeMarkers.AccountLabelStyle,
                         color = LocalBonColors.current.surface.labelColor,
                     )
@@ -59,7 +59,7 @@ class TransactionInfoContent(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     BonText(
-                        text = stringResource(AppStrings.account_type),
+                        text = stringResource(StringResources.account_type),
                         variant = ThemeMarkers.AccountLabelStyle,
                         color = LocalBonColors.current.surface.labelColor,
                     )
@@ -82,7 +82,7 @@ class TransactionInfoContent(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         BonText(
-                            text = stringResource(AppStrings.average_balance),
+                            text = stringResource(StringResources.average_balance),
                             variant = ThemeMarkers.AccountLabelStyle,
                             color = LocalBonColors.current.surface.labelColor,
                         )
@@ -113,12 +113,12 @@ class TransactionInfoContent(
                 )
                 // Total comes before remaining. Null values display as empty strings in both rows.
                 TransactionRow(
-                    stringResource(AppStrings.transaction_limit_total),
+                    stringResource(StringResources.transaction_limit_total),
                     firstValue.orEmpty(),
                     false,
                 )
                 TransactionRow(
-                    stringResource(AppStrings.transaction_limit_total_remain),
+                    stringResource(StringResources.transaction_limit_total_remain),
                     secondValue.orEmpty(),
                     true,
                 )

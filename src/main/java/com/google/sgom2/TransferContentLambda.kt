@@ -163,7 +163,7 @@ class TransferContentLambda(
                 LayoutNodeKeys.setCompositeKeyHash(nodeCompanion, composer, columnKeyHash, composer)
             )
             AppText.text(
-                stringResource(AppStrings.transfer_from, composer, 0), null, AppTextStyles.sectionTitle, null, null,
+                stringResource(StringResources.transfer_from, composer, 0), null, AppTextStyles.sectionTitle, null, null,
                 null, 0L, false, 0, 0, 0, false, null, composer, 384, 0, 8186
             )
             // The whole card is clickable with onSourceClick, and the same callback is also passed
@@ -251,7 +251,7 @@ class TransferContentLambda(
                 top = AppTheme.sizing(composer).icon.topOffset
             )
             val contactsTint = IconButtonTint.neutral
-            val contactsText = stringResource(AppStrings.contacts, composer, 0)
+            val contactsText = stringResource(StringResources.contacts, composer, 0)
             // The contacts button runs contactPicker, and the contacts string is passed to it as
             // well.
             AppIconButton.iconButton(
@@ -261,7 +261,7 @@ class TransferContentLambda(
             // This closes the row; the amount field below is a child of the outer column.
             composer.endNode()
             val amountModifier = companion.fillMaxWidth().padding(top = AppTheme.spacing(composer).large)
-            val amountLabel = stringResource(AppStrings.transfer_amount, composer, 0)
+            val amountLabel = stringResource(StringResources.transfer_amount, composer, 0)
             val amount = this.amount
             // Zero is shown as an empty field, so the label shows instead of "0". For example,
             // 1500 becomes "1500".
@@ -330,7 +330,7 @@ class TransferContentLambda(
             // Whether the continue button is enabled or loading comes straight from the caller's
             // flags.
             AppButton.button(
-                stringResource(AppStrings.continue_, composer, 0), this.onContinue, buttonModifier, null, null,
+                stringResource(StringResources.continue_, composer, 0), this.onContinue, buttonModifier, null, null,
                 null, isContinueEnabled, isContinueLoading, null, composer, 0, 824
             )
             composer.endNode()

@@ -5,14 +5,13 @@ import com.google.sgom2.AccountInfoIntents
 import com.google.sgom2.AccountInformationDependency
 import com.google.sgom2.AccountInformationLoaded
 import com.google.sgom2.AccountInformationState
-import com.google.sgom2.AppStrings
+import com.google.sgom2.StringResources
 import com.google.sgom2.LoadFailedAction
 import com.google.sgom2.LoadIntent
 import com.google.sgom2.LoadStarted
 import com.google.sgom2.NavigateEffect
 import com.google.sgom2.ScreenActionCoroutine
 import com.google.sgom2.ShowSnackbarEffect
-import com.google.sgom2.StringResources
 import com.google.sgom2.UiResultIdle
 import com.google.sgom2.UiResultLoading
 import com.google.sgom2.UiResultSuccess
@@ -34,7 +33,7 @@ class AccountInformationViewModel(
             AccountInfoIntents.Back -> onBackClick()
             AccountInfoIntents.CopyInformation -> emitSideEffect(
                 ShowSnackbarEffect(
-                    AppStrings.getString(
+                    StringResources.getString(
                         StringResources.information_copied
                     )
                 )

@@ -12,7 +12,7 @@ import com.google.sgom2.AccountServerErrorCode
 import com.google.sgom2.AccountSource
 import com.google.sgom2.ActionKind
 import com.google.sgom2.AnalyticsTracker
-import com.google.sgom2.AppStrings
+import com.google.sgom2.StringResources
 import com.google.sgom2.BackBottomSheetClicked
 import com.google.sgom2.BackCommand
 import com.google.sgom2.CardIssuanceUseCase
@@ -37,7 +37,6 @@ import com.google.sgom2.OpenIfNeededIntent
 import com.google.sgom2.OpenIssuanceCard
 import com.google.sgom2.PopUpToCommand
 import com.google.sgom2.SnackbarMessageEffect
-import com.google.sgom2.StringResources
 import com.google.sgom2.SuccessResult
 import com.google.sgom2.UiResultError
 import com.google.sgom2.UiResultIdle
@@ -160,7 +159,7 @@ internal class OpenAccountViewModel(
             OpenAccountActionType.CopyNumber -> {
                 emitSideEffect(
                     SnackbarMessageEffect(
-                        AppStrings.getString(StringResources.information_copied)
+                        StringResources.getString(StringResources.information_copied)
                     )
                 )
             }

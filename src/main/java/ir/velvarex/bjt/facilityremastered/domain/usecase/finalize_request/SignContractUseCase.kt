@@ -1,8 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.domain.usecase.finalize_request
 
-import com.google.sgom2.AppStrings
-import com.google.sgom2.FailureResult
 import com.google.sgom2.StringResources
+import com.google.sgom2.FailureResult
 import ir.velvarex.bjt.coremvi.domain.error.DomainError
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeError
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
@@ -24,7 +23,7 @@ class SignContractUseCase @Inject constructor(
 ) {
     private fun invalidLocalSignatureError(): DomainError =
         ServerErrorCodeError(
-            AppStrings.getString(StringResources.message_digital_signature),
+            StringResources.getString(StringResources.message_digital_signature),
             false,
             FacilityServerErrorCode.DigitalSignatureNotValid,
             null,

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.org_loan
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.AppStrings
+import com.google.sgom2.StringResources
 import com.google.sgom2.StringResources6
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
 import ir.velvarex.bjt.facilityremastered.presentation.model.LoanUi
@@ -42,38 +42,38 @@ fun sampleOrgLoanList(): OrgLoanListUi = OrgLoanListUi(
 )
 
 fun sampleOrganizationalItem(): LoanUi.Org.Available = LoanUi.Org.Available(
-    title = AppStrings.getString(StringResources6.organizational_loan),
+    title = StringResources.getString(StringResources6.organizational_loan),
     id = "1",
     code = "1",
     kind = LoanUi.Org.Kind.Organizational,
-    description = AppStrings.getString(StringResources6.organizational_loan),
+    description = StringResources.getString(StringResources6.organizational_loan),
 )
 
 /**
  * This is the only sample with rows, so previews show one card with detail rows.
  */
 fun samplePersonalItem(): LoanUi.Org.Available = LoanUi.Org.Available(
-    title = AppStrings.getString(StringResources6.personal_loan),
+    title = StringResources.getString(StringResources6.personal_loan),
     id = "2",
     code = "2",
     kind = LoanUi.Org.Kind.Personal,
-    description = AppStrings.getString(StringResources6.personal_loan),
+    description = StringResources.getString(StringResources6.personal_loan),
     rows = listOf(
         RowItemData.Plane(
-            AppStrings.getString(StringResources6.ceiling_limit),
-            AppStrings.getString(StringResources6.rial_0774db)
+            StringResources.getString(StringResources6.ceiling_limit),
+            StringResources.getString(StringResources6.rial_0774db)
         ),
         RowItemData.Plane(
-            AppStrings.getString(StringResources6.bon_home_action_installments),
-            AppStrings.getString(StringResources6.month_5)
+            StringResources.getString(StringResources6.bon_home_action_installments),
+            StringResources.getString(StringResources6.month_5)
         ),
     ),
 )
 
 fun sampleDigitalLoanItem(): LoanUi.Org.Available = LoanUi.Org.Available(
-    title = AppStrings.getString(StringResources6.account_service_premium_facilities),
+    title = StringResources.getString(StringResources6.account_service_premium_facilities),
     id = "3",
     code = "3",
     kind = LoanUi.Org.Kind.DigitalLoan,
-    description = AppStrings.getString(StringResources6.account_service_premium_facilities),
+    description = StringResources.getString(StringResources6.account_service_premium_facilities),
 )

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.promissory.presentation.screen.issue_amount
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AmountChangedAction
-import com.google.sgom2.AppStrings
+import com.google.sgom2.StringResources
 import com.google.sgom2.ArgumentsReceivedIntent
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.AsyncLoadingState
@@ -20,7 +20,6 @@ import com.google.sgom2.PromissoryIssueAmountState
 import com.google.sgom2.PromissoryNavigator
 import com.google.sgom2.ResidenceRoute
 import com.google.sgom2.StringChangeEvent
-import com.google.sgom2.StringResources
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
 import kotlinx.coroutines.launch
@@ -101,7 +100,7 @@ class PromissoryIssueAmountViewModel(val navigator: PromissoryNavigator) :
                 // example, 9,999,999 is rejected and 10,000,000 passes. Empty or overflowing text
                 // counts as 0 and fails.
                 if (amount <= 9_999_999L || state.organizationCode == 0) {
-                    emitMessage(AppStrings.getString(StringResources.message_enter_valid_amount))
+                    emitMessage(StringResources.getString(StringResources.message_enter_valid_amount))
                 } else {
                     // The issuance carries the amount, organization and description from the
                     // state, not the values first received.

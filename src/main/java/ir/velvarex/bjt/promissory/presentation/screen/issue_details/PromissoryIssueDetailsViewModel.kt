@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.promissory.presentation.screen.issue_details
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.AppStrings
+import com.google.sgom2.StringResources
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import com.google.app.AvailableClientCertificates
 import com.google.sgom2.CertificateOperation
@@ -27,7 +27,6 @@ import com.google.app.ResourceLoading
 import com.google.app.ResourceState
 import com.google.app.ResourceSuccess
 import com.google.app.SableAccountInfo
-import com.google.sgom2.StringResources
 import com.google.app.processSignIssuePromissory
 import com.google.app.removeNewlines
 import ir.velvarex.bjt.base.util.Utility
@@ -306,7 +305,7 @@ internal class PromissoryIssueDetailsViewModel(
 
                 OperationResult.Cancelled -> {}
                 // Unavailable biometrics show the enrollment message. Cancellation is silent.
-                OperationResult.Unavailable -> emitMessage(AppStrings.getString(StringResources.message_enroll_biometric_dialog_message))
+                OperationResult.Unavailable -> emitMessage(StringResources.getString(StringResources.message_enroll_biometric_dialog_message))
             }
 
             else -> throw NoWhenBranchMatchedException()

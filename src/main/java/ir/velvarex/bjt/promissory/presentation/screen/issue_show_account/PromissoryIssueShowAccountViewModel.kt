@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.promissory.presentation.screen.issue_show_account
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.AppStrings
+import com.google.sgom2.StringResources
 import com.google.sgom2.CertificateOperation
 import com.google.app.NavigationCommand
 import com.google.sgom2.OperationResult
@@ -12,7 +12,6 @@ import com.google.app.ShowAccountArgumentsSetAction
 import com.google.app.ShowAccountBiometricFinishedIntent
 import com.google.app.ShowAccountDialogChangedAction
 import com.google.app.ShowAccountEvent
-import com.google.sgom2.StringResources
 import com.google.sgom2.VerificationType
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
@@ -88,7 +87,7 @@ internal class PromissoryIssueShowAccountViewModel(
 
                 OperationResult.Cancelled -> {}
                 // Unavailable biometrics show the enrollment message. Cancellation is silent.
-                OperationResult.Unavailable -> emitMessage(AppStrings.getString(StringResources.message_enroll_biometric_dialog_message))
+                OperationResult.Unavailable -> emitMessage(StringResources.getString(StringResources.message_enroll_biometric_dialog_message))
             }
 
             else -> throw NoWhenBranchMatchedException()

@@ -1,13 +1,12 @@
 package ir.velvarex.bjt.promissory.presentation.screen.residence
 
-import com.google.sgom2.AppStrings
+import com.google.sgom2.StringResources
 import com.google.sgom2.IssueDetails
 import com.google.sgom2.IssuanceArgsAction
 import com.google.sgom2.NavigateToRouteCommand
 import com.google.sgom2.PromissoryPostalRoute
 import com.google.sgom2.PromissoryResidenceArgumentsReceived
 import com.google.sgom2.PromissoryResidenceIntentImpl
-import com.google.sgom2.StringResources
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
 import javax.inject.Inject
@@ -43,7 +42,7 @@ class PromissoryResidenceViewModel @Inject constructor() : PromissoryMviViewMode
                 // Whitespace-only addresses count as missing and block navigation to the details
                 // screen.
                 if (value.address.isBlank()) {
-                    emitMessage(AppStrings.getString(StringResources.message_no_address_registered))
+                    emitMessage(StringResources.getString(StringResources.message_no_address_registered))
                 } else {
                     navigate(NavigateToRouteCommand(IssueDetails(value)))
                 }

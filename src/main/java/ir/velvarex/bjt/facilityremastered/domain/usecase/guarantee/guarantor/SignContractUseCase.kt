@@ -29,7 +29,7 @@ class SignContractUseCase @Inject constructor(
      */
     private fun invalidLocalSignatureError(): DomainError =
         ServerErrorCodeError(
-            StringResolver.resolve(StringResources6.message_digital_signature),
+            StringResolver.getString(StringResources6.message_digital_signature),
             false,
             FacilityServerErrorCode.DigitalSignatureNotValid,
             null,

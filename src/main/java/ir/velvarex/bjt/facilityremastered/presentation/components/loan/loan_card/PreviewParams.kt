@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.components.loan.loan_card
 
-import com.google.sgom2.AppStrings
+import com.google.sgom2.StringResources
 import com.google.sgom2.PersianNumberFormatter
 import com.google.sgom2.StringResources6
 import com.google.sgom2.TemplateFieldType
@@ -17,10 +17,10 @@ import ir.velvarex.bjt.facilityremastered.presentation.model.LoanUi
  * fixed after that.
  */
 val previewDescriptions = listOf(
-    AppStrings.getString(StringResources6.lorem_ipsum_short),
-    AppStrings.getString(StringResources6.message_text_3),
-    AppStrings.getString(StringResources6.lorem_ipsum_short),
-    AppStrings.getString(StringResources6.message_text_11),
+    StringResources.getString(StringResources6.lorem_ipsum_short),
+    StringResources.getString(StringResources6.message_text_3),
+    StringResources.getString(StringResources6.lorem_ipsum_short),
+    StringResources.getString(StringResources6.message_text_11),
 )
 
 val kalanoEveryonePreviewDescriptions = listOf(
@@ -54,7 +54,7 @@ val items = listOf(
         "3", TemplateFieldType.INSTALLMENT_MONTH)),
     RowItemData.Styled(RowItemLabelType.SubmissionDate, "12"),
     RowItemData.Styled(RowItemLabelType.Repayment, "10/07/1373"),
-    RowItemData.Styled(RowItemLabelType.ProcessDueDays, AppStrings.getString(StringResources6.months_left_6)),
+    RowItemData.Styled(RowItemLabelType.ProcessDueDays, StringResources.getString(StringResources6.months_left_6)),
 )
 
 /**
@@ -91,14 +91,14 @@ val cardsPreview: List<LoanUi> = listOf(
             serviceName = "KALANO_MULTI_HOME_APPLIANCE"
         ),
         LoanUi.Bnpl.Available(
-            title = AppStrings.getString(StringResources6.installment_purchase_credit_available),
+            title = StringResources.getString(StringResources6.installment_purchase_credit_available),
             descriptions = previewDescriptions,
             isEnabled = true,
             facilityServiceName = ""
         ),
         LoanUi.Bnpl.InProgress(
-            title = AppStrings.getString(StringResources6.credit_purchase_incomplete),
-            sponsorOrgName = AppStrings.getString(StringResources6.tejarat),
+            title = StringResources.getString(StringResources6.credit_purchase_incomplete),
+            sponsorOrgName = StringResources.getString(StringResources6.tejarat),
             iconName = "",
             isDocumentCompleted = false,
             items = items,
@@ -106,87 +106,87 @@ val cardsPreview: List<LoanUi> = listOf(
             isFileUploading = true
         ),
         LoanUi.Bnpl.Active(
-            title = AppStrings.getString(StringResources6.credit_purchase_active),
-            statusText = AppStrings.getString(StringResources6.facility_received),
+            title = StringResources.getString(StringResources6.credit_purchase_active),
+            statusText = StringResources.getString(StringResources6.facility_received),
             items = items,
         ),
         LoanUi.Welfare.Available(
-            title = AppStrings.getString(StringResources6.welfare_card),
+            title = StringResources.getString(StringResources6.welfare_card),
             descriptions = listOf(
                 "تا ۳۰۰ میلیون تومان اعتبار خرید کالا",
                 "فرآیندی کاملاً آنلاین و آسان، بدون نیاز به مراجعه حضوری",
-                AppStrings.getString(StringResources6.repayment_months),
+                StringResources.getString(StringResources6.repayment_months),
             ),
             facilityServiceName = "WCCS"
         ),
         LoanUi.Welfare.InProgress(
-            title = AppStrings.getString(StringResources6.welfare_card),
+            title = StringResources.getString(StringResources6.welfare_card),
             guarantorInfo = "welfare-preview",
             isDocumentCompleted = true,
-            guarantorStatus = AppStrings.getString(StringResources6.guarantor_pending_badge),
+            guarantorStatus = StringResources.getString(StringResources6.guarantor_pending_badge),
             items = items,
             facilityServiceName = "WCCS",
             hasValidAvailableCreditLimitService = true,
-            requestDeleteDescription = AppStrings.getString(StringResources6.message_request_credit_request_continue_delete)
+            requestDeleteDescription = StringResources.getString(StringResources6.message_request_credit_request_continue_delete)
         ),
         LoanUi.Welfare.InProgress(
-            title = AppStrings.getString(StringResources6.welfare_card),
+            title = StringResources.getString(StringResources6.welfare_card),
             guarantorInfo = "welfare-preview-error",
             isDocumentCompleted = true,
-            guarantorStatus = AppStrings.getString(StringResources6.guarantor_pending_badge),
+            guarantorStatus = StringResources.getString(StringResources6.guarantor_pending_badge),
             items = items,
             facilityServiceName = "WCCS",
             hasValidAvailableCreditLimitService = false,
             invalidAvailableCreditLimitServiceDescription = "سقف اعتبارت به ۵۰۰\u066c۰۰۰\u066c۰۰۰ ریال کاهش پیدا کرده، چون در شبکه بانکی اعتبار فعال داری. این درخواست رو حذف کن و دوباره برای سقف جدید درخواست بده.",
         ),
         LoanUi.Welfare.Active(
-            title = AppStrings.getString(StringResources6.welfare_card),
+            title = StringResources.getString(StringResources6.welfare_card),
             sponsorOrgName = "welfare-active-preview",
             remainingCreditLimit = 100_000_000,
             repayDurations = "12",
             facilityServiceName = "WCCS"
         ),
         LoanUi.ChildBearing.Available(
-            title = AppStrings.getString(StringResources6.childbearing_available),
+            title = StringResources.getString(StringResources6.childbearing_available),
             sponsorOrgName = "",
             descriptions = previewDescriptions,
             facilityServiceName = "",
             bottomCardNumber = "1234567"
         ),
         LoanUi.ChildBearing.InProgress(
-            title = AppStrings.getString(StringResources6.childbearing_incomplete),
+            title = StringResources.getString(StringResources6.childbearing_incomplete),
             sponsorOrgName = "",
             isDocumentCompleted = false,
-            badgeText = AppStrings.getString(StringResources6.badge_text),
+            badgeText = StringResources.getString(StringResources6.badge_text),
             items = items,
             bottomCardNumber = "",
             isFileUploading = true
         ),
         LoanUi.ChildBearing.InProgress(
-            title = AppStrings.getString(StringResources6.childbearing_queue_deposit),
+            title = StringResources.getString(StringResources6.childbearing_queue_deposit),
             sponsorOrgName = "loan-queue",
             isDocumentCompleted = true,
-            badgeText = AppStrings.getString(StringResources6.first),
+            badgeText = StringResources.getString(StringResources6.first),
             inquiryStatus = InquiryProcessStatusUi.InQueue,
             items = items,
             bottomCardNumber = "",
             isFileUploading = true
         ),
         LoanUi.ChildBearing.Active(
-            title = AppStrings.getString(StringResources6.childbearing_receive),
+            title = StringResources.getString(StringResources6.childbearing_receive),
             sponsorOrgName = "loan-completed",
-            messageText = AppStrings.getString(StringResources6.fifth_child),
+            messageText = StringResources.getString(StringResources6.fifth_child),
             items = items.take(2),
             bottomCardNumber = ""
         ),
         LoanUi.Marriage.Available(
-            title = AppStrings.getString(StringResources6.marriage_available),
+            title = StringResources.getString(StringResources6.marriage_available),
             sponsorOrgName = "",
             descriptions = previewDescriptions,
             bottomCardNumber = ""
         ),
         LoanUi.Marriage.InProgress(
-            title = AppStrings.getString(StringResources6.marriage_incomplete),
+            title = StringResources.getString(StringResources6.marriage_incomplete),
             sponsorOrgName = "",
             isDocumentCompleted = false,
             items = items,
@@ -194,7 +194,7 @@ val cardsPreview: List<LoanUi> = listOf(
             isFileUploading = true
         ),
         LoanUi.Marriage.InProgress(
-            title = AppStrings.getString(StringResources6.marriage_queue_deposit),
+            title = StringResources.getString(StringResources6.marriage_queue_deposit),
             sponsorOrgName = "loan-mg-queue",
             isDocumentCompleted = true,
             inquiryStatus = InquiryProcessStatusUi.InQueue,
@@ -203,7 +203,7 @@ val cardsPreview: List<LoanUi> = listOf(
             isFileUploading = true
         ),
         LoanUi.Marriage.Active(
-            title = AppStrings.getString(StringResources6.marriage_receive),
+            title = StringResources.getString(StringResources6.marriage_receive),
             sponsorOrgName = "loan-mg-completed",
             items = items.take(2),
             bottomCardNumber = ""
@@ -214,7 +214,7 @@ val cardsPreview: List<LoanUi> = listOf(
             creditCode = "234",
             creditLimit = 10_000,
             repayDurations = "123",
-            sponsorOrgName = AppStrings.getString(StringResources6.sponsor_org),
+            sponsorOrgName = StringResources.getString(StringResources6.sponsor_org),
             iconName = "",
             facilityTypeUi = FacilityTypeUi.EtebareNo.Kalano.Everyone,
             isDocumentCompleted = true,
@@ -224,11 +224,11 @@ val cardsPreview: List<LoanUi> = listOf(
             bottomCardNumber = "",
             isFileUploading = true
         ), LoanUi.EtebareNo.Active(
-            title = AppStrings.getString(StringResources6.kalano_receive),
+            title = StringResources.getString(StringResources6.kalano_receive),
             creditCode = "234",
             creditLimit = 10_000,
             repayDurations = "123",
-            sponsorOrgName = AppStrings.getString(StringResources6.sponsor_org),
+            sponsorOrgName = StringResources.getString(StringResources6.sponsor_org),
             iconName = "",
             facilityTypeUi = FacilityTypeUi.EtebareNo.Kalano.Everyone,
             remainedAmount = "",

@@ -2,11 +2,10 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pl
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-import com.google.sgom2.AppStrings
+import com.google.sgom2.StringResources
 import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.StringResources
 
 internal class AssetPledgePreviewParameters : PreviewParameterProvider<AssetPledgeState> {
     /**
@@ -39,11 +38,11 @@ internal class AssetPledgePreviewParameters : PreviewParameterProvider<AssetPled
             outcome = AssetPledgeListOutcomeUi.Ok,
             canReviseOffer = true,
             assets = listOf(
-                asset("fund", AppStrings.getString(StringResources.asset_pledge_confirm_preview_fund), 187_000_000L),
-                asset("stock", AppStrings.getString(StringResources.asset_pledge_confirm_preview_stock), 90_000_000L),
+                asset("fund", StringResources.getString(StringResources.asset_pledge_confirm_preview_fund), 187_000_000L),
+                asset("stock", StringResources.getString(StringResources.asset_pledge_confirm_preview_stock), 90_000_000L),
                 asset(
                     "gold",
-                    AppStrings.getString(StringResources.asset_pledge_confirm_preview_gold),
+                    StringResources.getString(StringResources.asset_pledge_confirm_preview_gold),
                     50_000_000L,
                     selectable = false,
                 ),

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.google.sgom2.AppStrings
+import com.google.sgom2.StringResources
 import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.AsyncErrorState
@@ -18,6 +18,6 @@ class CategoriesPagePreviewParameters : PreviewParameterProvider<AsyncUiState<Li
         EmptyAsyncUiState,
         AssignResultHolder(EtebareNoDetailsPreviewData.categories()),
         LoadingAsyncUiState,
-        AsyncErrorState(AppStrings.error_receiving_categories.str, true),
+        AsyncErrorState(StringResources.error_receiving_categories.str, true),
     )
 }

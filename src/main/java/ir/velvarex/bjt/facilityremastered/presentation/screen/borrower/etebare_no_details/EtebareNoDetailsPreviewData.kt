@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details
 
-import com.google.sgom2.AppStrings
+import com.google.sgom2.StringResources
 import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.StringResources6
 
@@ -10,7 +10,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.selected_shop.
 import ir.velvarex.bjt.facilityremastered.presentation.components.selected_shop.SelectedShopPageUi
 
 /**
- * Fixed sample data for previews; every title and amount is read through AppStrings on each call.
+ * Fixed sample data for previews; every title and amount is read through StringResources on each call.
  */
 object EtebareNoDetailsPreviewData {
 
@@ -23,8 +23,8 @@ object EtebareNoDetailsPreviewData {
             iconUrl = "HAMTAZMOTOR",
             type = ProductCategoryKey.Motorcycles,
             category = "MOTORCYCLES",
-            title = AppStrings.getString(StringResources6.bon_home_action_motorcycle),
-            value = AppStrings.getString(StringResources6.up_to_billion_toman),
+            title = StringResources.getString(StringResources6.bon_home_action_motorcycle),
+            value = StringResources.getString(StringResources6.up_to_billion_toman),
             description = "",
             lastProductList = shops(),
         ),
@@ -32,8 +32,8 @@ object EtebareNoDetailsPreviewData {
             iconUrl = "PAKSHOMA",
             type = ProductCategoryKey.Unknown,
             category = "HOME_APPLIANCES",
-            title = AppStrings.getString(StringResources6.home_appliances),
-            value = AppStrings.getString(StringResources6.up_to_million_toman_2),
+            title = StringResources.getString(StringResources6.home_appliances),
+            value = StringResources.getString(StringResources6.up_to_million_toman_2),
             description = "",
             lastProductList = shops(),
         ),
@@ -41,8 +41,8 @@ object EtebareNoDetailsPreviewData {
             iconUrl = "ALOGHESTIELECROTIC",
             type = ProductCategoryKey.Digital,
             category = "DIGITAL",
-            title = AppStrings.getString(StringResources6.bon_buy_digital_goods),
-            value = AppStrings.getString(StringResources6.up_to_million_toman),
+            title = StringResources.getString(StringResources6.bon_buy_digital_goods),
+            value = StringResources.getString(StringResources6.up_to_million_toman),
             description = null,
             lastProductList = shops(),
         ),
@@ -55,20 +55,20 @@ object EtebareNoDetailsPreviewData {
     fun shops(): List<CategoryItemUi> = listOf(
         CategoryItemUi(
             iconUrl = "NIROOMOTOR1",
-            title = AppStrings.getString(StringResources6.plan_title_2),
-            value = AppStrings.getString(StringResources6.receive_credit_up_to_billion_toman),
+            title = StringResources.getString(StringResources6.plan_title_2),
+            value = StringResources.getString(StringResources6.receive_credit_up_to_billion_toman),
             description = "https://example.com/niro.svg",
         ),
         CategoryItemUi(
             iconUrl = "KAVIR",
-            title = AppStrings.getString(StringResources6.merchant_title),
-            value = AppStrings.getString(StringResources6.receive_credit_up_to_billion_toman),
+            title = StringResources.getString(StringResources6.merchant_title),
+            value = StringResources.getString(StringResources6.receive_credit_up_to_billion_toman),
             description = "https://example.com/kavir.svg",
         ),
         CategoryItemUi(
             iconUrl = "IRANDOCHARKH",
-            title = AppStrings.getString(StringResources6.description_9),
-            value = AppStrings.getString(StringResources6.receive_credit_up_to_billion_toman),
+            title = StringResources.getString(StringResources6.description_9),
+            value = StringResources.getString(StringResources6.receive_credit_up_to_billion_toman),
             description = "https://example.com/iran.svg",
         ),
     )
@@ -94,7 +94,7 @@ object EtebareNoDetailsPreviewData {
      * maxAmount is display text with Persian digits and grouping separators, not a number.
      */
     fun creditCard(
-        title: String = AppStrings.getString(StringResources6.description_9),
+        title: String = StringResources.getString(StringResources6.description_9),
         maxAmount: String = "۱۰,۰۰۰,۰۰۰,۰۰۰",
     ): EtebareNoShopCreditCard = EtebareNoShopCreditCard(
         title = title,
@@ -106,14 +106,14 @@ object EtebareNoDetailsPreviewData {
      */
     fun saleProducts(): List<EtebareNoShopSaleProduct> = listOf(
         EtebareNoShopSaleProduct(
-            name = AppStrings.getString(StringResources6.description1),
-            value = AppStrings.getString(StringResources6.description_9),
+            name = StringResources.getString(StringResources6.description1),
+            value = StringResources.getString(StringResources6.description_9),
             imageUrl = "https://example.com/product1.jpg",
             key = "https://example.com/product/1",
         ),
         EtebareNoShopSaleProduct(
-            name = AppStrings.getString(StringResources6.plan_13),
-            value = AppStrings.getString(StringResources6.description_9),
+            name = StringResources.getString(StringResources6.plan_13),
+            value = StringResources.getString(StringResources6.description_9),
             imageUrl = "https://example.com/product2.jpg",
             key = "https://example.com/product/2",
         ),

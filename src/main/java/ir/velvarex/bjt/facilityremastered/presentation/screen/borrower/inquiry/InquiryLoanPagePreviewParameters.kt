@@ -2,11 +2,10 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-import com.google.sgom2.AppStrings
+import com.google.sgom2.StringResources
 import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.AsyncErrorState
-import com.google.sgom2.StringResources
 
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
 import ir.velvarex.bjt.facilityremastered.presentation.preview.fixtures.sampleInquiryLoanPage
@@ -57,7 +56,7 @@ internal class InquiryLoanPagePreviewParameters : PreviewParameterProvider<Inqui
             InquiryLoanPagePreviewState(
                 facility = FacilityTypeUi.BNPL,
                 uiState = AsyncErrorState(
-                    message = AppStrings[StringResources.error_upload_list_loan],
+                    message = StringResources[StringResources.error_upload_list_loan],
                     shouldRetry = true,
                 ),
             ),

@@ -2,9 +2,8 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-import com.google.sgom2.AppStrings
-import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.StringResources
+import com.google.sgom2.AssignResultHolder
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.preview.asyncPreviewVariants
@@ -16,9 +15,9 @@ internal class QueuePagePreviewParameters : PreviewParameterProvider<AsyncUiStat
      * queue size and no debt.
      */
     private val withDebt = QueueUi(
-        queueNumberText = AppStrings.getString(StringResources.rial_37),
-        queueSizeText = AppStrings.getString(StringResources.queue_size),
-        queuedText = AppStrings.getString(StringResources.deposit_queued),
+        queueNumberText = StringResources.getString(StringResources.rial_37),
+        queueSizeText = StringResources.getString(StringResources.queue_size),
+        queuedText = StringResources.getString(StringResources.deposit_queued),
         hasDebt = true,
     )
 
@@ -31,7 +30,7 @@ internal class QueuePagePreviewParameters : PreviewParameterProvider<AsyncUiStat
             AssignResultHolder(withDebt),
             AssignResultHolder(
                 withDebt.copy(
-                    queueSizeText = AppStrings.getString(StringResources.queue_size_5000),
+                    queueSizeText = StringResources.getString(StringResources.queue_size_5000),
                     hasDebt = false,
                 ),
             ),

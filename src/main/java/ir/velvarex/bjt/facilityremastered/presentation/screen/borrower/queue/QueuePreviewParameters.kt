@@ -2,9 +2,8 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-import com.google.sgom2.AppStrings
-import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.StringResources
+import com.google.sgom2.AssignResultHolder
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.fixtures.QueueFixtures
 
@@ -19,9 +18,9 @@ internal class QueuePreviewParameters : PreviewParameterProvider<QueueState> {
             state.copy(
                 asyncState = AssignResultHolder(
                     QueueUi(
-                        queueNumberText = AppStrings.getString(StringResources.rial_37),
-                        queueSizeText = AppStrings.getString(StringResources.queue_size_5000),
-                        queuedText = AppStrings.getString(StringResources.deposit_queued),
+                        queueNumberText = StringResources.getString(StringResources.rial_37),
+                        queueSizeText = StringResources.getString(StringResources.queue_size_5000),
+                        queuedText = StringResources.getString(StringResources.deposit_queued),
                         hasDebt = false,
                     ),
                 ),

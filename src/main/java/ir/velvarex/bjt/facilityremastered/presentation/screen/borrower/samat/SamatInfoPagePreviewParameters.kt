@@ -11,6 +11,6 @@ internal class SamatInfoPagePreviewParameters : PreviewParameterProvider<String?
      */
     override val values: Sequence<String?> = sequenceOf(
         null,
-        StringResolver.resolve(StringResources.message_debt_deposit_loan),
+        StringResolver.getString(StringResources.message_debt_deposit_loan),
     )
 }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.google.sgom2.AppStrings
+import com.google.sgom2.StringResources
 import com.google.sgom2.LoadingUiState
 import com.google.sgom2.SuccessUiState
 import com.google.sgom2.stringOf
@@ -53,20 +53,20 @@ class SelectPlanPreviewParameters : PreviewParameterProvider<SelectPlanState> {
                             selectedCreditValue = 8_850_000_000L,
                             installmentSummary = listOf(
                                 CreditEditSummaryItemUi(
-                                    label = stringOf(AppStrings.duration_repayment),
-                                    value = stringOf(AppStrings.months_2),
+                                    label = stringOf(StringResources.duration_repayment),
+                                    value = stringOf(StringResources.months_2),
                                 ),
                                 CreditEditSummaryItemUi(
-                                    label = stringOf(AppStrings.amount_installments_month_first),
-                                    value = stringOf(AppStrings.rial_45),
+                                    label = stringOf(StringResources.amount_installments_month_first),
+                                    value = stringOf(StringResources.rial_45),
                                 ),
                                 CreditEditSummaryItemUi(
-                                    label = stringOf(AppStrings.amount_installments_month_second_2),
-                                    value = stringOf(AppStrings.rial_35),
+                                    label = stringOf(StringResources.amount_installments_month_second_2),
+                                    value = stringOf(StringResources.rial_35),
                                 ),
                                 CreditEditSummaryItemUi(
-                                    label = stringOf(AppStrings.repayment),
-                                    value = stringOf(AppStrings.rial_19),
+                                    label = stringOf(StringResources.repayment),
+                                    value = stringOf(StringResources.rial_19),
                                 ),
                             ),
                         ),

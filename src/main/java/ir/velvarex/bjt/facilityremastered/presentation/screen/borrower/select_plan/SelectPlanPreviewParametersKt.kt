@@ -2,7 +2,7 @@
 
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan
 
-import com.google.sgom2.AppStrings
+import com.google.sgom2.StringResources
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.TemplateFieldType
 import com.google.sgom2.stringOf
@@ -23,10 +23,10 @@ internal fun welfareConfirmRequestPreview() = WelfareConfirmRequestSheetUi(
     offerPlanId = "welfare-preview-offer",
     loanAmountRial = 5_000_000_00,
     loanDurationMonths = "24",
-    loanAmountWords = stringOf(AppStrings.rial_87a50d),
+    loanAmountWords = stringOf(StringResources.rial_87a50d),
     loanDurationWords = 24.toPersianWordsForType(TemplateFieldType.INSTALLMENT_MONTH),
-    paymentMethod = stringOf(AppStrings.welfare_card),
-    paymentHeadline = stringOf(AppStrings.welfare_preview_purple_cheque),
+    paymentMethod = stringOf(StringResources.welfare_card),
+    paymentHeadline = stringOf(StringResources.welfare_preview_purple_cheque),
 )
 
 /**
@@ -34,7 +34,7 @@ internal fun welfareConfirmRequestPreview() = WelfareConfirmRequestSheetUi(
  * defaults to the preview string but can be overridden.
  */
 internal fun welfareCreditRejectedPreviewError(
-    message: String = stringOf(AppStrings.welfare_preview_credit_rule_rejected),
+    message: String = stringOf(StringResources.welfare_preview_credit_rule_rejected),
 ) = AsyncErrorState(
     message = message,
     isRetryable = false,

@@ -2,9 +2,8 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_p
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-import com.google.sgom2.AppStrings
-import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.StringResources
+import com.google.sgom2.AsyncErrorState
 
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityErrorCode
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityServerErrorCodeType
@@ -19,7 +18,7 @@ class SpecificErrorsPagePreviewParameters : PreviewParameterProvider<AsyncErrorS
     override val values = sequenceOf(
         welfareCreditRejectedPreviewError(),
         welfareCreditRejectedPreviewError(
-            AppStrings.getString(StringResources.welfare_preview_credit_rule_rejected_long),
+            StringResources.getString(StringResources.welfare_preview_credit_rule_rejected_long),
         ),
         AsyncErrorState(
             message = "",

@@ -1,7 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.google.sgom2.AppStrings
 import com.google.sgom2.StringResources
 import ir.velvarex.bjt.facilityremastered.presentation.components.bottom_sheet.WelfareConfirmRequestSheetUi
 
@@ -13,7 +12,7 @@ class WelfareConfirmRequestPreviewParameters : PreviewParameterProvider<WelfareC
     override val values: Sequence<WelfareConfirmRequestSheetUi> = sequenceOf(
         welfareConfirmRequestPreview(),
         welfareConfirmRequestPreview().copy(
-            facilityTitle = StringResources.getString(AppStrings.welfare_preview_cheque_subtitle)
+            facilityTitle = StringResources.getString(StringResources.welfare_preview_cheque_subtitle)
         ),
     )
 }

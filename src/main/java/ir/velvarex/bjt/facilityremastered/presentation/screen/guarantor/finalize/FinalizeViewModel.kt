@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.finaliz
 import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.AppRepository
-import com.google.sgom2.AppStrings
+import com.google.sgom2.StringResources
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.ErrorState2
 import com.google.sgom2.AsyncErrorState
@@ -695,7 +695,7 @@ class FinalizeViewModel @Inject constructor(
     private fun sessionHasSignature(): Boolean = session?.hasSignature() == true
 
     private fun fallbackSignContractError(): AsyncErrorState = AsyncErrorState(
-        message = AppStrings.getString(StringResources6.default_app_error_message),
+        message = StringResources.getString(StringResources6.default_app_error_message),
         canRetry = true,
     )
 
@@ -704,7 +704,7 @@ class FinalizeViewModel @Inject constructor(
         // The snackbar falls back to the default message when the error text is blank. The failure
         // action still gets the original error.
         val message = error.message.ifBlank {
-            AppStrings.getString(StringResources6.default_app_error_message)
+            StringResources.getString(StringResources6.default_app_error_message)
         }
         emitLoggedEffect(FinalizeSideEffect.ShowSnackbar(message))
     }
