@@ -78,7 +78,7 @@ import com.google.sgom2.PromoType
 import com.google.app.Render
 import com.google.app.ScreenStateHolder
 import com.google.app.ScreenTopBar
-import com.google.app.Strings
+import com.google.sgom2.StringResources
 import com.google.app.SuccessResult
 import com.google.app.TextStyles
 import com.google.app.UnpurchasedItemKey
@@ -118,7 +118,7 @@ fun BankAccountInfoContent(
     if (accountInfoResult == LoadingResult || accountInfoResult == ZeroArgLoading) {
         BonPageScaffold(
             modifier.fillMaxSize(),
-            stringResource(Strings.account_information),
+            stringResource(StringResources.account_information),
             onBack,
             null,
             contentPadding = PaddingValues(),
@@ -128,7 +128,7 @@ fun BankAccountInfoContent(
     } else if (accountInfoResult is Render) {
         BonPageScaffold(
             modifier.fillMaxSize(),
-            stringResource(Strings.account_information),
+            stringResource(StringResources.account_information),
             onBack,
             null,
             contentPadding = PaddingValues(),
@@ -161,7 +161,7 @@ fun BankAccountsCardsGateErrorContent(gateError: BlockingMessageState, reload: (
     } else {
         val message = gateError.message
         val text = if (message.isBlank()) {
-            stringResource(Strings.open_account_error_retry_message)
+            stringResource(StringResources.open_account_error_retry_message)
         } else {
             message
         }
@@ -182,7 +182,7 @@ fun BankAccountsCardsRetryErrorContent(
     ErrorScreen(
         modifier = Modifier.fillMaxSize(),
         message = message,
-        actionButtonText = stringResource(Strings.try_again),
+        actionButtonText = stringResource(StringResources.try_again),
         isLoading = isRetrying,
         drawable = DrawableIds.refresh_3d,
         iconSize = BonTheme.sizing.icon.huge,
@@ -197,7 +197,7 @@ fun BankErrorContent(message: String, isRetrying: Boolean, onRetry: () -> Unit) 
     ErrorScreen(
         modifier = Modifier.fillMaxSize(),
         message = message,
-        actionButtonText = stringResource(Strings.try_again),
+        actionButtonText = stringResource(StringResources.try_again),
         isLoading = isRetrying,
         drawable = DrawableIds.error_3d,
         buttonIconType = IconType.Reload,
@@ -240,17 +240,17 @@ fun BankIssuedVisualCard(
     onPromoClick: () -> Unit
 ) {
     val card = issuedCard.card
-    val secretMask = stringResource(Strings.bon_my_bank_secret_mask)
+    val secretMask = stringResource(StringResources.bon_my_bank_secret_mask)
     val expiryText = bankCardMetaText(
         card.expiryDate,
-        Strings.bajet_card_expiration_date_placeholder,
-        Strings.bon_my_bank_expiry_masked,
+        StringResources.bajet_card_expiration_date_placeholder,
+        StringResources.bon_my_bank_expiry_masked,
         isSecretVisible
     )
     val cvv2Text = bankCardMetaText(
         card.cvv2,
-        Strings.bajet_card_cvv2_placeholder,
-        Strings.bon_my_bank_cvv_masked,
+        StringResources.bajet_card_cvv2_placeholder,
+        StringResources.bon_my_bank_cvv_masked,
         isSecretVisible
     )
     // The balance is shown only while secrets are visible and it has a value. Otherwise the mask
@@ -359,9 +359,9 @@ fun BankScreen(
             when (page) {
                 is IssuedPagerPage -> {
                     val card = page.item
-                    val currency = stringResource(Strings.rial)
-                    val blockedLabel = stringResource(Strings.bon_my_bank_card_blocked)
-                    val inactiveLabel = stringResource(Strings.bon_my_bank_card_inactive)
+                    val currency = stringResource(StringResources.rial)
+                    val blockedLabel = stringResource(StringResources.bon_my_bank_card_blocked)
+                    val inactiveLabel = stringResource(StringResources.bon_my_bank_card_inactive)
                     val details = card.details
                     val bankCode = card.bankCode
                     // The card number keeps only digits and '*' and is split into groups of four.
@@ -397,7 +397,7 @@ fun BankScreen(
                     // codes and such "other" codes fall back to the card's bank name, or to the
                     // bank code when that name is blank.
                     val bankName = if (!isOwnBankCode(bankCode) && (knownBankCode == null || !knownBankCode.isOther())) {
-                        stringResource(Strings.bajet)
+                        stringResource(StringResources.bajet)
                     } else {
                         card.bankName.ifBlank { bankCode }
                     }
@@ -433,8 +433,8 @@ fun BankScreen(
                     val label = page.label
                     val content = when (page.type) {
                         PromoType.Digital -> EmptyVisualCardVariant(
-                            stringResource(Strings.digital_account),
-                            stringResource(Strings.bon_my_bank_empty_subtitle),
+                            stringResource(StringResources.digital_account),
+                            stringResource(StringResources.bon_my_bank_empty_subtitle),
                             stringResource(promoLabelRes(label))
                         )
 
@@ -442,13 +442,13 @@ fun BankScreen(
                             // This when covers every LoanTerm, so any new value must get a title
                             // here.
                             val titleRes = when (page.accountKind) {
-                                LoanTerm.Both -> Strings.bon_my_bank_other_account_promo_title
-                                LoanTerm.Qarz -> Strings.main_account_qard_al_hasaneh_bajet
-                                LoanTerm.ShortTerm -> Strings.main_account_short_term_bajet
+                                LoanTerm.Both -> StringResources.bon_my_bank_other_account_promo_title
+                                LoanTerm.Qarz -> StringResources.main_account_qard_al_hasaneh_bajet
+                                LoanTerm.ShortTerm -> StringResources.main_account_short_term_bajet
                             }
                             EmptyVisualCardVariant(
                                 stringResource(titleRes),
-                                stringResource(Strings.bon_my_bank_empty_subtitle),
+                                stringResource(StringResources.bon_my_bank_empty_subtitle),
                                 stringResource(promoLabelRes(label))
                             )
                         }
@@ -467,9 +467,9 @@ fun BankScreen(
     }
 
     val accountInfo = uiState.accountInfoData
-    val balanceRetryMessage = stringResource(Strings.bon_my_bank_field_balance_retry)
+    val balanceRetryMessage = stringResource(StringResources.bon_my_bank_field_balance_retry)
     val isBalanceFailed = uiState.balanceUiResult is Render
-    val currency = stringResource(Strings.rial)
+    val currency = stringResource(StringResources.rial)
     val accountFields: List<MyBankAccountField> = if (accountInfo == null) {
         emptyList()
     } else {
@@ -558,11 +558,11 @@ fun BankScreen(
 
     val context = LocalContext.current
     val copyTextToClipboard = rememberCopyTextToClipboard()
-    val shareTitle = stringResource(Strings.share)
+    val shareTitle = stringResource(StringResources.share)
     // These titles are vars because non-blank titles from the share data replace them below.
-    var accountNumberTitle = stringResource(Strings.bon_my_bank_field_account_number)
-    var cardNumberTitle = stringResource(Strings.bon_my_bank_field_card_number)
-    var ibanTitle = stringResource(Strings.bon_my_bank_field_iban)
+    var accountNumberTitle = stringResource(StringResources.bon_my_bank_field_account_number)
+    var cardNumberTitle = stringResource(StringResources.bon_my_bank_field_card_number)
+    var ibanTitle = stringResource(StringResources.bon_my_bank_field_iban)
     val shareFieldKeys = rememberShareFieldKeys()
     // This is null when the index is out of range or points at a promo page. In that case the card
     // counts as not active and both share numbers start empty.
@@ -719,58 +719,58 @@ fun BankScreenContent(
     val settings = listOf(
         MyBankSettingItem(
             MyBankSettingType.Password,
-            stringResource(Strings.bon_my_bank_setting_password_title),
-            stringResource(Strings.bon_my_bank_setting_password_subtitle),
+            stringResource(StringResources.bon_my_bank_setting_password_title),
+            stringResource(StringResources.bon_my_bank_setting_password_subtitle),
             IconType.PasswordLock
         ),
         MyBankSettingItem(
             MyBankSettingType.Reissue,
-            stringResource(Strings.bon_my_bank_setting_reissue_title),
-            stringResource(Strings.bon_my_bank_setting_reissue_subtitle),
+            stringResource(StringResources.bon_my_bank_setting_reissue_title),
+            stringResource(StringResources.bon_my_bank_setting_reissue_subtitle),
             IconType.CardRefresh
         ),
         MyBankSettingItem(
             MyBankSettingType.AccountServices,
-            stringResource(Strings.bon_my_bank_setting_account_title),
-            stringResource(Strings.bon_my_bank_setting_account_subtitle),
+            stringResource(StringResources.bon_my_bank_setting_account_title),
+            stringResource(StringResources.bon_my_bank_setting_account_subtitle),
             IconType.Document
         ),
         MyBankSettingItem(
             MyBankSettingType.Security,
-            stringResource(Strings.bon_my_bank_setting_security_title),
-            stringResource(Strings.bon_my_bank_setting_security_subtitle),
+            stringResource(StringResources.bon_my_bank_setting_security_title),
+            stringResource(StringResources.bon_my_bank_setting_security_subtitle),
             IconType.Ban
         )
     )
     val features = listOf(
         BankFeatureItem(
             "transfer",
-            stringResource(Strings.bon_my_bank_feature_transfer_title),
-            stringResource(Strings.bon_my_bank_feature_transfer_subtitle),
+            stringResource(StringResources.bon_my_bank_feature_transfer_title),
+            stringResource(StringResources.bon_my_bank_feature_transfer_subtitle),
             IconType.CashDeposit
         ),
         BankFeatureItem(
             "facility",
-            stringResource(Strings.bon_my_bank_feature_facility_title),
-            stringResource(Strings.bon_my_bank_feature_facility_subtitle),
+            stringResource(StringResources.bon_my_bank_feature_facility_title),
+            stringResource(StringResources.bon_my_bank_feature_facility_subtitle),
             IconType.CashStackBag
         ),
         BankFeatureItem(
             "kalano",
-            stringResource(Strings.bon_my_bank_feature_kalano_title),
-            stringResource(Strings.bon_my_bank_feature_kalano_subtitle),
+            stringResource(StringResources.bon_my_bank_feature_kalano_title),
+            stringResource(StringResources.bon_my_bank_feature_kalano_subtitle),
             IconType.Kalano
         ),
         BankFeatureItem(
             "bnpl",
-            stringResource(Strings.bon_my_bank_feature_bnpl_title),
-            stringResource(Strings.bon_my_bank_feature_bnpl_subtitle),
+            stringResource(StringResources.bon_my_bank_feature_bnpl_title),
+            stringResource(StringResources.bon_my_bank_feature_bnpl_subtitle),
             IconType.ShoppingCart
         ),
         BankFeatureItem(
             "welfare",
-            stringResource(Strings.bon_my_bank_feature_welfare_title),
-            stringResource(Strings.bon_my_bank_feature_welfare_subtitle),
+            stringResource(StringResources.bon_my_bank_feature_welfare_title),
+            stringResource(StringResources.bon_my_bank_feature_welfare_subtitle),
             IconType.CardShoppingCart
         )
     )
@@ -1021,7 +1021,7 @@ fun BankScreenTopBar(title: String, onGuideClick: () -> Unit) {
             ActionItem(
                 IconType.QuestionMark,
                 onGuideClick,
-                stringResource(Strings.guide)
+                stringResource(StringResources.guide)
             )
         )
     )

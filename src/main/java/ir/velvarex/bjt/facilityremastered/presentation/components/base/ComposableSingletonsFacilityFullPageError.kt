@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonButtonVariant
 import com.google.sgom2.IllustrationType
-import com.google.sgom2.Strings
+import com.google.sgom2.StringResources
 import com.google.sgom2.formatAmount
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
@@ -26,12 +26,12 @@ object ComposableSingletonsFacilityFullPageErrorKt {
       // This end padding plus the next button's start padding leaves two gaps of space between
       // them.
       BonButton(
-        stringResource(Strings.continue_process),
+        stringResource(StringResources.continue_process),
         {},
         Modifier.padding(end = BonTheme.spacing.gap).weight(1f)
       )
       BonButton(
-        stringResource(Strings.request_delete),
+        stringResource(StringResources.request_delete),
         {},
         Modifier.padding(start = BonTheme.spacing.gap).weight(1f),
         BonButtonVariant.Secondary
@@ -46,7 +46,7 @@ object ComposableSingletonsFacilityFullPageErrorKt {
   internal val `lambda$-154947363`: @Composable () -> Unit = {
     FacilityFullPageError(
       IllustrationType.MismatchInfo,
-      stringResource(Strings.message_bank_amount_loan_less_amount_pending),
+      stringResource(StringResources.message_bank_amount_loan_less_amount_pending),
       rowItemData = RowItemData.Styled(
         RowItemLabelType.LoanAmount,
         formatAmount("3000000000", 3, null),
@@ -58,7 +58,7 @@ object ComposableSingletonsFacilityFullPageErrorKt {
 
   internal val `lambda$1133493533`: @Composable ColumnScope.() -> Unit = {
     BonButton(
-      stringResource(Strings.return_),
+      stringResource(StringResources.return_),
       {},
       Modifier.fillMaxWidth()
     )
@@ -71,7 +71,7 @@ object ComposableSingletonsFacilityFullPageErrorKt {
   internal val `lambda$-879917384`: @Composable () -> Unit = {
     FacilityFullPageError(
       IllustrationType.Error,
-      stringResource(Strings.default_app_error_message),
+      stringResource(StringResources.default_app_error_message),
       content = `lambda$1133493533`
     )
   }

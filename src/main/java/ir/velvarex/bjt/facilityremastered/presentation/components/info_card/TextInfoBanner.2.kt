@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.google.sgom2.BonIcon
 import com.google.sgom2.BonText
 import com.google.sgom2.IconType
-import com.google.shared.Strings
+import com.google.sgom2.StringResources
 import com.google.sgom2.ThemeMarkers
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
@@ -24,7 +24,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 private fun GuarantorApprovalBannerPreview() {
     FacilityPreview {
         TextInfoBanner(
-            text = stringResource(Strings.guarantor_approved),
+            text = stringResource(StringResources.guarantor_approved),
             banner = TextInfoBanner.Success
         )
     }

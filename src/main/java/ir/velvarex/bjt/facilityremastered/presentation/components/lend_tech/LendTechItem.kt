@@ -19,7 +19,7 @@ import com.google.sgom2.BonIcon
 import com.google.sgom2.BonOutlinedSurface
 import com.google.sgom2.BonText
 import com.google.sgom2.IconType
-import com.google.shared.Strings
+import com.google.sgom2.StringResources
 import com.google.sgom2.ThemeMarkers
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
@@ -32,8 +32,8 @@ private fun LendTechItemPreview() {
     FacilityPreview {
         LendTechItem(
             LendTechItemUi(
-                stringResource(Strings.store_name),
-                stringResource(Strings.description_8)
+                stringResource(StringResources.store_name),
+                stringResource(StringResources.description_8)
             )
         ) {}
     }

@@ -12,7 +12,7 @@ import com.google.sgom2.EmptyAsyncUiState as LoadingAsyncUiState
 import com.google.shared.MarriageLandingButtonClicked
 import com.google.shared.MarriageLandingScreenViewed
 import com.google.sgom2.NavDirection
-import com.google.shared.Res
+import com.google.sgom2.Res
 import com.google.sgom2.SimpleNavCommand
 import com.google.sgom2.AssignResultHolder as SuccessAsyncUiState
 import com.google.sgom2.SuccessResult

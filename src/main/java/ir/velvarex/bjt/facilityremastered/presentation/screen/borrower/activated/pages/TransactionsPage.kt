@@ -21,7 +21,7 @@ import com.google.sgom2.BonAsyncImage
 import com.google.sgom2.BonText
 import com.google.shared.Drawables
 import com.google.sgom2.ScrollMode
-import com.google.shared.Strings
+import com.google.sgom2.StringResources
 import com.google.shared.textMedium
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
@@ -60,7 +60,7 @@ internal fun TransactionsEmptyContent() {
                 size = BonTheme.sizing.tooltip.size
             )
             BonText(
-                text = stringResource(Strings.message_empty_transaction),
+                text = stringResource(StringResources.message_empty_transaction),
                 style = textMedium,
             )
         }

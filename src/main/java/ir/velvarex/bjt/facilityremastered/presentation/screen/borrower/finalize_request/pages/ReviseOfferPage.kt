@@ -20,7 +20,7 @@ import com.google.sgom2.BrandButtonVariant
 import com.google.sgom2.IllustrationType
 import com.google.sgom2.PaddingDefaults
 import com.google.sgom2.SecondaryButtonVariant
-import com.google.sgom2.Strings
+import com.google.sgom2.StringResources
 import com.google.sgom2.TextStyles
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
@@ -72,7 +72,7 @@ fun ReviseOfferPage(
             // weight(1f) on both buttons gives each an equal share of the row's width, whatever
             // their label lengths.
             BonButton(
-                text = stringResource(Strings.continue_current_request),
+                text = stringResource(StringResources.continue_current_request),
                 onClick = onContinue,
                 modifier = Modifier.weight(1f),
                 variant = BrandButtonVariant,
@@ -82,7 +82,7 @@ fun ReviseOfferPage(
             // Only this button gets the loading state from ui.isConfirming; the continue button
             // has no isLoading argument, so it never shows loading.
             BonButton(
-                text = stringResource(Strings.edit_guarantee),
+                text = stringResource(StringResources.edit_guarantee),
                 onClick = onEdit,
                 modifier = Modifier.weight(1f),
                 variant = SecondaryButtonVariant,

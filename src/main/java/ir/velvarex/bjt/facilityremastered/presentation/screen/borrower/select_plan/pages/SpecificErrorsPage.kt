@@ -26,7 +26,7 @@ import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.BonButtonPrimaryVariant
 import com.google.sgom2.BonPreview
 import com.google.sgom2.IllustrationType
-import com.google.sgom2.Strings
+import com.google.sgom2.StringResources
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.components.base.FacilityFullPageError
@@ -131,7 +131,7 @@ private fun SpecificErrorButtons(
             verticalAlignment = Alignment.Top,
         ) {
             BonButton(
-                text = stringResource(Strings.return_),
+                text = stringResource(StringResources.return_),
                 onClick = onBack,
                 modifier = Modifier.padding(end = BonTheme.spacing.medium).weight(1f),
                 variant = primaryVariant,
@@ -142,7 +142,7 @@ private fun SpecificErrorButtons(
             // Shares the disabled state with the return button, but only a running Delete shows
             // the loader here.
             BonButton(
-                text = stringResource(Strings.request_delete),
+                text = stringResource(StringResources.request_delete),
                 onClick = onDelete,
                 modifier = Modifier.padding(start = BonTheme.spacing.medium).weight(1f),
                 enabledButton = operation == null,
@@ -157,7 +157,7 @@ private fun SpecificErrorButtons(
         ) {
             // The primary action here calls onClose rather than onBack.
             BonButton(
-                text = stringResource(Strings.child_bearing_loan),
+                text = stringResource(StringResources.child_bearing_loan),
                 onClick = onClose,
                 modifier = Modifier.padding(end = BonTheme.spacing.medium).weight(1f),
                 variant = primaryVariant,
@@ -166,14 +166,14 @@ private fun SpecificErrorButtons(
                 enabledButton = operation == null,
             )
             BonButton(
-                text = stringResource(Strings.back),
+                text = stringResource(StringResources.back),
                 onClick = onBack,
                 modifier = Modifier.padding(start = BonTheme.spacing.medium).weight(1f),
             )
         }
 
         else -> BonButton(
-            text = stringResource(Strings.return_),
+            text = stringResource(StringResources.return_),
             onClick = onBack,
             modifier = Modifier.fillMaxWidth(),
             variant = primaryVariant,
@@ -204,13 +204,13 @@ private fun specificErrorDescription(
         // Reached only with an empty message.
         when (serverCode) {
             ParentWithChildCanNotRequestMarriageLoan -> stringResource(
-                Strings.message_parents_with_child_can_not_request_marriage_loan,
+                StringResources.message_parents_with_child_can_not_request_marriage_loan,
             )
 
-            EsargariContradiction -> stringResource(Strings.message_esargari_contradiction_blocking)
-            ParentChildContradictionSabt -> stringResource(Strings.message_parent_child_contradiction_sabt)
+            EsargariContradiction -> stringResource(StringResources.message_esargari_contradiction_blocking)
+            ParentChildContradictionSabt -> stringResource(StringResources.message_parent_child_contradiction_sabt)
 
-            else -> stringResource(Strings.default_app_error_message)
+            else -> stringResource(StringResources.default_app_error_message)
         }
     }
 
