@@ -247,7 +247,7 @@ fun transactionListScaffold(
     val snackbarHostState = remember { SnackbarHostState() }
     val isRefreshing = remember { mutableStateOf(false) }
     // With half-expanded skipped, the sheet only moves between hidden and fully expanded.
-    val sheetState = rememberModalSheetState(ModalSheetValue.Hidden, skipHalfExpanded = true)
+    val sheetState = rememberModalSheetState(SheetValue2.Hidden, skipHalfExpanded = true)
     // System back always goes to onNavigateBack, even while the sheet is open.
     BackHandler { onNavigateBack() }
     // Keyed on the refresh state, so the flag follows each change between loading and not loading.

@@ -279,7 +279,7 @@ class ActionCallbackWithState(
 
             else -> {
                 // This branch handles every kind not listed above and never reads first.
-                val item = (((second) as (SheetStateHolder)))
+                val item = (((second) as (ModalSheetState)))
                 // Falls back to an unspecified offset while the sheet has no offset yet.
                 runCatching {
                     // The offset is rounded to a whole pixel, so 123.6 becomes 124f, and the x

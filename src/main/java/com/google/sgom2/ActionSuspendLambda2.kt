@@ -45,7 +45,7 @@ class ActionSuspendLambda2(
     }
 
     private suspend fun invokeHideBottomSheetLambda() {
-        val bottomState = this.arg0 as SheetStateHolder
+        val bottomState = this.arg0 as ModalSheetState
         @Suppress("UNCHECKED_CAST")
         val dismiss = this.arg1 as (Boolean) -> Unit
         val flag = this.arg2

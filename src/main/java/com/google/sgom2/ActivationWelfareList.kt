@@ -22,7 +22,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.ActivationWelfareList
 @Composable
 private fun ActivationWelfareListContent(
     paddingValues: PaddingValues,
-    bottomSheetState: SheetStateHolder,
+    bottomSheetState: ModalSheetState,
     showShops: Boolean,
     welfareList: List<AccountCardSelection>,
     onSelectWelfare: (AccountCardSelection) -> Unit,
@@ -86,7 +86,7 @@ private fun ActivationWelfareListScaffold(
     // One sheet state is shared by back handling, the top bar and the content, so they all act on
     // the same sheet.
     val bottomSheetState = rememberModalSheetState(
-        ModalSheetValue.Hidden,
+        SheetValue2.Hidden,
         skipHiddenState = true
     )
     val coroutineScope = rememberCoroutineScope()

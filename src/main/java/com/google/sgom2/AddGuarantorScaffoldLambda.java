@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AddGuarantorScaffoldLambda implements Function3 {
 
-	public final SheetStateHolder contentState;
+	public final ModalSheetState contentState;
 
 	public final AddGuarantorUiState uiState;
 
@@ -42,7 +42,7 @@ public final class AddGuarantorScaffoldLambda implements Function3 {
 
 	public final SnackbarHostState snackbarHostState;
 
-	public AddGuarantorScaffoldLambda(SnackbarHostState snackbarHostState, AddGuarantorUiState uiState, SheetStateHolder contentState, Function0 onBackClick, Function0 onCancel, Function0 onDismiss, Function1 onSubmit, Function1 onSelect, CoroutineScope coroutineScope, boolean isLoading) {
+	public AddGuarantorScaffoldLambda(SnackbarHostState snackbarHostState, AddGuarantorUiState uiState, ModalSheetState contentState, Function0 onBackClick, Function0 onCancel, Function0 onDismiss, Function1 onSubmit, Function1 onSelect, CoroutineScope coroutineScope, boolean isLoading) {
 		this.contentState = contentState;
 		this.uiState = uiState;
 		this.scope = coroutineScope;

@@ -32,7 +32,7 @@ fun AddGuarantorContent(
     // Remembered so the snackbar and coroutine scope survive recomposition. The same host state
     // goes to the Scaffold bar and the content, so messages raised in the content appear there.
     var snackBarHostState = remember { SnackbarHostState() }
-    val sheetState = rememberModalSheetState(ModalSheetValue.Hidden, skipHalfExpanded = true)
+    val sheetState = rememberModalSheetState(SheetValue2.Hidden, skipHalfExpanded = true)
     var scope = rememberCoroutineScope()
 
     // Submit needs valid input, a non-empty national code and no request in flight. If a cheque is

@@ -42,7 +42,7 @@ fun WageScreenContent(
     // the scaffold.
     BackHandler(onBack = onBack, enabled = false)
 
-    val camDateSheetState = rememberModalBottomSheetState(ModalSheetValue.Hidden)
+    val camDateSheetState = rememberModalBottomSheetState(SheetValue2.Hidden)
     val scope = rememberCoroutineScope()
     // This is remembered across recompositions and starts null. The sheet content reads and writes
     // it.

@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.core.designsystem.bon_design.component.overlay.BonModalBottomSheetValue
 
-class BottomSheetStateWrapper(val sheetState: SheetStateHolder) {
+class BottomSheetStateWrapper(val sheetState: ModalSheetState) {
 
     /**
      * Maps the holder's current state into the design-system sheet value.

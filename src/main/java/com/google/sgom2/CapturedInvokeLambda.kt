@@ -24,7 +24,7 @@ class CapturedInvokeLambda(
                 val listener = callback as Function3<Any?, Any?, Any?, Unit>
                 val pair = payload as Pair<*, *>
                 val scope = scopeOrState as CoroutineScope
-                val sheetState = target as SheetStateHolder
+                val sheetState = target as ModalSheetState
                 // The listener runs before the sheet coroutine is launched and receives index
                 // between the pair's two values.
                 listener(pair.first, index, pair.second)
@@ -36,7 +36,7 @@ class CapturedInvokeLambda(
                 val listener = callback as Function3<Any?, Any?, Any?, Unit>
                 val pair = payload as Pair<*, *>
                 val scope = scopeOrState as CoroutineScope
-                val sheetState = target as SheetStateHolder
+                val sheetState = target as ModalSheetState
                 listener(pair.first, index, pair.second)
                 scope.launch(block = DelayedTaskLambda(sheetState, null))
                 return Unit

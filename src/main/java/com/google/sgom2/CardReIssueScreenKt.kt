@@ -178,7 +178,7 @@ internal fun CardReIssueContent(
     val snackbarHostState = remember { SnackbarHostState() }
     // With skipPartiallyExpanded the sheet goes straight between hidden and fully expanded.
     val modalSheetState = rememberModalSheetState(
-        initialValue = ModalSheetValue.Hidden,
+        initialValue = SheetValue2.Hidden,
         covertSheetStateConfirmValueChange = {},
         skipPartiallyExpanded = true
     )

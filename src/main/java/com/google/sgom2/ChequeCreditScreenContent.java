@@ -23,13 +23,13 @@ public final class ChequeCreditScreenContent implements Function2 {
     public final boolean isReadOnly;
     public final String message;
     public final List items;
-    public final SheetStateHolder viewModelState;
+    public final ModalSheetState viewModelState;
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
     public final Function0 onBackClick;
     public final MutableState selectedChequeState;
 
-    public ChequeCreditScreenContent(UiState uiState, boolean isEnabled, boolean isReadOnly, String message, List items, SheetStateHolder viewModelState, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onBackClick, MutableState selectedChequeState) {
+    public ChequeCreditScreenContent(UiState uiState, boolean isEnabled, boolean isReadOnly, String message, List items, ModalSheetState viewModelState, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onBackClick, MutableState selectedChequeState) {
         this.uiState = uiState;
         this.isEnabled = isEnabled;
         this.isReadOnly = isReadOnly;

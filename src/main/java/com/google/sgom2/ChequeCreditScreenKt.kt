@@ -164,7 +164,7 @@ fun ChequeCreditScreen(
     // confirmValueChange accepts every state change, so the sheet can always be dragged or
     // dismissed. skipHalfExpanded = false keeps the half-expanded stop.
     val sheetState = rememberModalSheetState(
-        initialValue = ModalSheetValue.Hidden,
+        initialValue = SheetValue2.Hidden,
         confirmValueChange = { true },
         skipHalfExpanded = false
     )

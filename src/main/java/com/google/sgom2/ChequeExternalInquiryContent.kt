@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class ChequeExternalInquiryContent(
     val uiState: UiState<String>,
     val scope: CoroutineScope,
-    val viewModel: SheetStateHolder,
+    val viewModel: ModalSheetState,
     val requestId: UUID,
     val inquiryCode: String,
     val submitState: UiState<String>,

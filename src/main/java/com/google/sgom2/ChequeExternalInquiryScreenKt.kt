@@ -301,7 +301,7 @@ fun ChequeExternalInquiryScreen(
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
     // The sheet starts hidden, and the confirm lambda accepts every state change.
-    val sheetState = rememberModalSheetState(ModalSheetValue.Hidden, { true }, true)
+    val sheetState = rememberModalSheetState(SheetValue2.Hidden, { true }, true)
     val coroutineScope = rememberCoroutineScope()
     // Back closes the bottom sheet first, otherwise leaves the screen
     BackHandler {

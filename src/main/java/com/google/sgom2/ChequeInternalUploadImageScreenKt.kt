@@ -61,7 +61,7 @@ fun ChequeInternalUploadImageScreen(
         showTakenBackPhoto = state.showTakenBackPhoto,
         frontPhoto = state.frontPhoto,
         backPhoto = state.backPhoto,
-        sheetInitialValue = ModalSheetValue.Hidden,
+        sheetInitialValue = SheetValue2.Hidden,
         infoText = state.infoText,
         onShowDialog = viewModel::setShowDialog,
         onBottomSheetClick = viewModel::onBottomSheetClick,
@@ -105,7 +105,7 @@ internal fun ChequeInternalUploadImageScreen(
     showTakenBackPhoto: Boolean,
     frontPhoto: ImageBitmap?,
     backPhoto: ImageBitmap?,
-    sheetInitialValue: ModalSheetValue,
+    sheetInitialValue: SheetValue2,
     infoText: String,
     onShowDialog: (DialogType, Boolean) -> Unit,
     onBottomSheetClick: (SealedBase) -> Unit,
@@ -232,7 +232,7 @@ internal fun ChequeInternalUploadImageScreen(
     // Keyed on currentValue, so this runs on first composition too. With the initial value Hidden,
     // onBottomSheetsHidden is called once at start.
     LaunchedEffect(sheetState.currentValue) {
-        if (sheetState.currentValue == ModalSheetValue.Hidden) {
+        if (sheetState.currentValue == SheetValue2.Hidden) {
             // Clearing frontSheet and backSheet here means the next request changes the keys of
             // the show effect above, so the sheet opens again.
             onBottomSheetsHidden()

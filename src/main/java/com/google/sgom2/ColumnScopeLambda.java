@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ColumnScopeLambda implements Function3 {
     public final byte $switch;
-    public final SheetStateHolder sheetStateHolder;
+    public final ModalSheetState sheetStateHolder;
 
-    public ColumnScopeLambda(SheetStateHolder sheetStateHolder, byte $switch) {
+    public ColumnScopeLambda(ModalSheetState sheetStateHolder, byte $switch) {
         this.$switch = $switch;
         this.sheetStateHolder = sheetStateHolder;
     }
@@ -24,7 +24,7 @@ public final class ColumnScopeLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte $switch = this.$switch;
         boolean z = true;
-        SheetStateHolder sheetStateHolder = this.sheetStateHolder;
+        ModalSheetState sheetStateHolder = this.sheetStateHolder;
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -146,7 +146,7 @@ public final class ComparePairRowRecompose implements Function2 {
      * Kind 6. uiState is kept in valueD, onNumberSelectChange in valueF and onSelectAll in valueE,
      * matching the reads in case 6.
      */
-    public ComparePairRowRecompose(SheetStateHolder sheetStateHolder, FacilityCurrentDetailUiState uiState, Function0 callback0, Function0 onBackClick, Function0 onCallClick, Function1 onAddNumber, Function1 onNumberSelectChange, Function1 onSelectAll, int changedFlags) {
+    public ComparePairRowRecompose(ModalSheetState sheetStateHolder, FacilityCurrentDetailUiState uiState, Function0 callback0, Function0 onBackClick, Function0 onCallClick, Function1 onAddNumber, Function1 onNumberSelectChange, Function1 onSelectAll, int changedFlags) {
         this.kind = (byte) 6;
         this.valueA = sheetStateHolder;
         this.valueD = uiState;
@@ -212,7 +212,7 @@ public final class ComparePairRowRecompose implements Function2 {
     /**
      * Kind 12. Case 12 passes valueF before valueE, the same order these two parameters have here.
      */
-    public ComparePairRowRecompose(CoroutineScope coroutineScope, SheetStateHolder sheetStateHolder, String valueC, List valueD, Function0 callback0, Function1 callback1, Function1 valueF, Function1 valueE, int changedFlags) {
+    public ComparePairRowRecompose(CoroutineScope coroutineScope, ModalSheetState sheetStateHolder, String valueC, List valueD, Function0 callback0, Function1 callback1, Function1 valueF, Function1 valueE, int changedFlags) {
         this.kind = (byte) 12;
         this.valueA = coroutineScope;
         this.valueB = sheetStateHolder;
@@ -243,10 +243,10 @@ public final class ComparePairRowRecompose implements Function2 {
     }
 
     /**
-     * Kind 14. The SheetStateHolder is kept in valueE, although it is the second argument of
+     * Kind 14. The ModalSheetState is kept in valueE, although it is the second argument of
      * ContentInfoScreen.
      */
-    public ComparePairRowRecompose(SummaryFacilitiesUiState summaryFacilitiesUiState, SheetStateHolder sheetStateHolder, Function0 callback0, Function1 callback1, Function1 valueF, Function0 valueB, Function0 valueC, Function0 valueD, int changedFlags) {
+    public ComparePairRowRecompose(SummaryFacilitiesUiState summaryFacilitiesUiState, ModalSheetState sheetStateHolder, Function0 callback0, Function1 callback1, Function1 valueF, Function0 valueB, Function0 valueC, Function0 valueD, int changedFlags) {
         this.kind = (byte) 14;
         this.valueA = summaryFacilitiesUiState;
         this.valueE = sheetStateHolder;
@@ -356,7 +356,7 @@ public final class ComparePairRowRecompose implements Function2 {
                 CompareFieldComponents.ComparePairRow(compareFirstText, compareSecondText, compareThirdText, compareFourthText, compareFifthText, compareSixthText, compareMode, compareItems, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 6:
-                SheetStateHolder facilitySheetState = (SheetStateHolder) valueA;
+                ModalSheetState facilitySheetState = (ModalSheetState) valueA;
                 FacilityCurrentDetailUiState facilityUiState = (FacilityCurrentDetailUiState) valueD;
                 Function0 facilityFirstAction = (Function0) callback0;
                 Function0 facilitySecondAction = (Function0) valueB;
@@ -415,11 +415,11 @@ public final class ComparePairRowRecompose implements Function2 {
                 String reviewFourthText = (String) valueD;
                 String reviewFifthText = (String) valueE;
                 Function0 reviewAction = (Function0) callback0;
-                SheetStateHolder reviewSheetState = (SheetStateHolder) callback1;
+                ModalSheetState reviewSheetState = (ModalSheetState) callback1;
                 MorabehePersonalFinalReviewUiState reviewUiState = (MorabehePersonalFinalReviewUiState) valueF;
                 Composer reviewComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                // Here callback1 holds a SheetStateHolder and valueF holds the UI state.
+                // Here callback1 holds a ModalSheetState and valueF holds the UI state.
                 FinalReviewScreenKt.personalFinalReviewContent(reviewFirstText, reviewSecondText, reviewThirdText, reviewFourthText, reviewFifthText, reviewAction, reviewSheetState, reviewUiState, reviewComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 11:
@@ -438,7 +438,7 @@ public final class ComparePairRowRecompose implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 CoroutineScope coroutineScope = (CoroutineScope) valueA;
-                SheetStateHolder contactsSheetState = (SheetStateHolder) valueB;
+                ModalSheetState contactsSheetState = (ModalSheetState) valueB;
                 String contactsText = (String) valueC;
                 List contactsItems = (List) valueD;
                 Function0 contactsAction = (Function0) callback0;
@@ -463,7 +463,7 @@ public final class ComparePairRowRecompose implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 SummaryFacilitiesUiState summaryUiState = (SummaryFacilitiesUiState) valueA;
-                SheetStateHolder summarySheetState = (SheetStateHolder) valueE;
+                ModalSheetState summarySheetState = (ModalSheetState) valueE;
                 Function0 summaryFirstAction = (Function0) callback0;
                 Function1 summaryFirstHandler = (Function1) callback1;
                 Function1 summarySecondHandler = (Function1) valueF;

@@ -103,7 +103,7 @@ public final class ComposableContentLambda implements Function2 {
                     }
                     // The sheet starts Hidden; its callback comes from the remember slot read just
                     // above.
-                    SheetStateHolder rememberModalSheetState = ModalSheetHelper.rememberModalSheetState(SheetValue2.Hidden, (Function1) rememberedValue, true, composer2, 438, 0);
+                    ModalSheetState rememberModalSheetState = ModalSheetHelper.rememberModalSheetState(SheetValue2.Hidden, (Function1) rememberedValue, true, composer2, 438, 0);
                     FacilityItem[] facilityItems = new FacilityItem[2];
                     facilityItems[0] = new FacilityItem(StringResources_androidKt.stringResource(StringResources6.easy_facility_personal, composer2, 0), 0);
                     facilityItems[1] = new FacilityItem(StringResources_androidKt.stringResource(StringResources6.loan_digital_bajet, composer2, 0), 0);
@@ -152,7 +152,7 @@ public final class ComposableContentLambda implements Function2 {
                         rememberedValue = new OneArgLambda((byte) 19);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    SheetStateHolder rememberModalSheetState2 = ModalSheetHelper.rememberModalSheetState(SheetValue2.Hidden, (Function1) rememberedValue, true, composer3, 438, 0);
+                    ModalSheetState rememberModalSheetState2 = ModalSheetHelper.rememberModalSheetState(SheetValue2.Hidden, (Function1) rememberedValue, true, composer3, 438, 0);
                     // Month labels are passed as Strings, not numbers, so any ordering or
                     // formatting comes from the list as written.
                     List listOf2 = CollectionsKt.listOf(new MonthItem[]{new MonthItem("1"), new MonthItem("2"), new MonthItem("3"), new MonthItem("4"), new MonthItem("5"), new MonthItem("7"), new MonthItem("8"), new MonthItem("9"), new MonthItem("10"), new MonthItem("11"), new MonthItem("12")});
@@ -291,7 +291,7 @@ public final class ComposableContentLambda implements Function2 {
                     }
                     // Same sheet setup as cases 1 and 3, with its own remember slot and callback
                     // instance.
-                    SheetStateHolder rememberModalSheetState3 = ModalSheetHelper.rememberModalSheetState(SheetValue2.Hidden, (Function1) rememberedValue, true, composer5, 438, 0);
+                    ModalSheetState rememberModalSheetState3 = ModalSheetHelper.rememberModalSheetState(SheetValue2.Hidden, (Function1) rememberedValue, true, composer5, 438, 0);
                     ChooseTypesSectionModel5 chooseTypesModel = new ChooseTypesSectionModel5(StringResources_androidKt.stringResource(StringResources6.easy_facility_personal, composer5, 0), 3);
                     Object rememberedValue2 = composer5.rememberedValue();
                     if (rememberedValue2 == companion.getEmpty()) {
@@ -357,7 +357,7 @@ public final class ComposableContentLambda implements Function2 {
                         rememberedValue = new OneArgLambda((byte) 25);
                         composer7.updateRememberedValue(rememberedValue);
                     }
-                    SheetStateHolder rememberModalSheetState4 = ModalSheetHelper.rememberModalSheetState(SheetValue2.Hidden, (Function1) rememberedValue, true, composer7, 438, 0);
+                    ModalSheetState rememberModalSheetState4 = ModalSheetHelper.rememberModalSheetState(SheetValue2.Hidden, (Function1) rememberedValue, true, composer7, 438, 0);
                     // Built with true and a null month list, unlike case 5, which passes false and
                     // an explicit list.
                     AccountInfoSectionModel2 accountInfoModel = new AccountInfoSectionModel2(0L, StringResources_androidKt.stringResource(StringResources6.depositing, composer7, 0), true, null, 100, 105, 0, 147);

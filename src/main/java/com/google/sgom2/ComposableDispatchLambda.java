@@ -169,7 +169,7 @@ public final class ComposableDispatchLambda implements Function2 {
             case 20:
                 return InspectableKt.b((CompositionDataRecord) first, (Function2) second, flags, (Composer) composerArg, (Integer) changedArg);
             case 21:
-                SheetStateHolder holder = (SheetStateHolder) first;
+                ModalSheetState holder = (ModalSheetState) first;
                 String s = (String) second;
                 ((Integer) changedArg).getClass();
                 ListComposables2.SheetContent(holder, s, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

@@ -631,7 +631,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             2 -> {
                 val state = firstCapture as AddGuarantorUiState
                 val sheetScope = secondCapture as CoroutineScope
-                val sheetState = thirdCapture as SheetStateHolder
+                val sheetState = thirdCapture as ModalSheetState
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -1314,7 +1314,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             25 -> {
                 val state = firstCapture as GuarantorListState2
                 val sheetScope = secondCapture as CoroutineScope
-                val sheetState = thirdCapture as SheetStateHolder
+                val sheetState = thirdCapture as ModalSheetState
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -1384,7 +1384,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             }
 
             27 -> {
-                val sheetState = firstCapture as SheetStateHolder
+                val sheetState = firstCapture as ModalSheetState
                 // Only month and calculation are read from the state. Changes to its other fields
                 // still recompose this body but are not passed on.
                 val calculateState = secondCapture as DigitalLoanCalculateState2

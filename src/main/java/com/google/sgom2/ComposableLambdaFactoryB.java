@@ -162,7 +162,7 @@ public final class ComposableLambdaFactoryB implements Function2 {
 
                 // The trailing default mask 0 means none of the three arguments falls back to a
                 // default. Hidden and true are used exactly as given.
-                SheetStateHolder sheetState = ModalSheetHelper.rememberModalSheetState(sheetVisibility, (Function1) rememberedCallback, true, $composer, 438, 0);
+                ModalSheetState sheetState = ModalSheetHelper.rememberModalSheetState(sheetVisibility, (Function1) rememberedCallback, true, $composer, 438, 0);
                 String depositing = StringResources_androidKt.stringResource(StringResources6.depositing, $composer, 0);
                 DigitalLoanCalculateScreenKt.ScoreSection(modifier, sheetState, new DigitalLoanCalculateState2(2500L, depositing, true, null, 100, 105, 0, 145), $composer, 6);
                 if(ComposerKt.isTraceInProgress()) {
@@ -260,7 +260,7 @@ public final class ComposableLambdaFactoryB implements Function2 {
 
                 // Same sheet setup as case 2. The remembered callback here is a different lambda
                 // index, so the two variants can be changed independently.
-                SheetStateHolder sheetState = ModalSheetHelper.rememberModalSheetState(sheetVisibility, (Function1) rememberedCallback, true, $composer, 438, 0);
+                ModalSheetState sheetState = ModalSheetHelper.rememberModalSheetState(sheetVisibility, (Function1) rememberedCallback, true, $composer, 438, 0);
                 String depositing = StringResources_androidKt.stringResource(StringResources6.depositing, $composer, 0);
                 // The sheet state is created before the model and handed in separately.
                 // ScoreSection gets both the state holder and the sample numbers.
@@ -420,7 +420,7 @@ public final class ComposableLambdaFactoryB implements Function2 {
                 // The sheet state must be created before the second remembered callback. Its
                 // internal slots sit between the two remember reads, and reordering them moves
                 // every later slot.
-                SheetStateHolder sheetState = ModalSheetHelper.rememberModalSheetState(sheetVisibility, (Function1) first, true, $composer, 438, 0);
+                ModalSheetState sheetState = ModalSheetHelper.rememberModalSheetState(sheetVisibility, (Function1) first, true, $composer, 438, 0);
                 // The month list is not remembered, so a new list is built on every pass. The
                 // callee sees a different instance each time even though the contents are equal.
                 List months = CollectionsKt.listOf(new MonthOption[]{new MonthOption("1"), new MonthOption("2"), new MonthOption("3"), new MonthOption("4")});
@@ -765,7 +765,7 @@ public final class ComposableLambdaFactoryB implements Function2 {
 
                 // The sheet state is created before the three strings and the model are read. The
                 // two remaining remember slots come after it and keep that position.
-                SheetStateHolder sheetState = ModalSheetHelper.rememberModalSheetState(sheetVisibility, (Function1) first, true, $composer, 438, 0);
+                ModalSheetState sheetState = ModalSheetHelper.rememberModalSheetState(sheetVisibility, (Function1) first, true, $composer, 438, 0);
                 String finish_month = StringResources_androidKt.stringResource(StringResources6.message_score_finish_month, $composer, 0);
                 String depositing = StringResources_androidKt.stringResource(StringResources6.depositing, $composer, 0);
                 String day = StringResources_androidKt.stringResource(StringResources6.day_3, $composer, 0);

@@ -376,7 +376,7 @@ class ComposableLambdaSwitch3 private constructor(
             Unit
         }
         4 -> {
-            val sheetState = first as SheetStateHolder
+            val sheetState = first as ModalSheetState
             val onAction = second as Function1<Any?, Unit>
             val scope = p1 as ColumnScope
             val composer = p2 as Composer

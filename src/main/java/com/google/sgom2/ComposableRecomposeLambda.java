@@ -128,7 +128,7 @@ public final class ComposableRecomposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                SheetStateHolder sheetStateHolder = (SheetStateHolder) this.target;
+                ModalSheetState sheetStateHolder = (ModalSheetState) this.target;
                 SummaryFacilitiesUiState summaryFacilitiesUiState = (SummaryFacilitiesUiState) this.subject;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeActionDispatcher implements Function2 {
     public final byte kind;
-    public final SheetStateHolder state;
+    public final ModalSheetState state;
     public final Function1 onAction;
     public final int flags;
 
-    public ComposeActionDispatcher(final SheetStateHolder state, final Function1 onAction, final int flags, final byte kind) {
+    public ComposeActionDispatcher(final ModalSheetState state, final Function1 onAction, final int flags, final byte kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;

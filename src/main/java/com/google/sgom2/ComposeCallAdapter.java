@@ -71,7 +71,7 @@ public final class ComposeCallAdapter implements Function2 {
     /**
      * Kind 2. thirdText is stored in field1, and case 2 passes it fourth, after secondText.
      */
-    public ComposeCallAdapter(Modifier modifier, String firstText, String secondText, String thirdText, int firstInt, NoticeType noticeType, String fourthText, Function1 callback, SheetStateHolder sheetStateHolder, int secondInt) {
+    public ComposeCallAdapter(Modifier modifier, String firstText, String secondText, String thirdText, int firstInt, NoticeType noticeType, String fourthText, Function1 callback, ModalSheetState sheetStateHolder, int secondInt) {
         this.kind = 2;
         this.field0 = modifier;
         this.field2 = firstText;
@@ -107,7 +107,7 @@ public final class ComposeCallAdapter implements Function2 {
      * Kind 3. fourthText goes to field7 and action to field6, the reverse of their parameter
      * order.
      */
-    public ComposeCallAdapter(Modifier modifier, SheetStateHolder sheetStateHolder, String firstText, String secondText, int firstInt, String thirdText, NoticeType noticeType, String fourthText, Function0 action, int secondInt) {
+    public ComposeCallAdapter(Modifier modifier, ModalSheetState sheetStateHolder, String firstText, String secondText, int firstInt, String thirdText, NoticeType noticeType, String fourthText, Function0 action, int secondInt) {
         this.kind = 3;
         this.field0 = modifier;
         this.field1 = sheetStateHolder;
@@ -154,12 +154,12 @@ public final class ComposeCallAdapter implements Function2 {
                 // Cases 2 and 3 ignore the flags argument. They set bit 0 of the stored int2
                 // instead: 6 becomes 7, and 7 stays 7.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(int2 | 1);
-                InstallmentsScreenKt.InstallmentsItem((Modifier) field0, (String) field2, (String) field3, (String) field1, this.int1, (NoticeType) field5, (String) field6, (Function1) field4, (SheetStateHolder) field7, composer, updateChangedFlags);
+                InstallmentsScreenKt.InstallmentsItem((Modifier) field0, (String) field2, (String) field3, (String) field1, this.int1, (NoticeType) field5, (String) field6, (Function1) field4, (ModalSheetState) field7, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(int2 | 1);
-                InstallmentsScreens.InstallmentsItem((Modifier) field0, (SheetStateHolder) field1, (String) field2, (String) field3, this.int1, (String) field4, (NoticeType) field5, (String) field7, (Function0) field6, composer, updateChangedFlags);
+                InstallmentsScreens.InstallmentsItem((Modifier) field0, (ModalSheetState) field1, (String) field2, (String) field3, this.int1, (String) field4, (NoticeType) field5, (String) field7, (Function0) field6, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 4:

@@ -84,7 +84,7 @@ class ComposeContentLambda3 private constructor(
                 val register = handler as Boolean?
                 val onAction = action as () -> Unit
                 val scope = host as CoroutineScope
-                val sheetState = config as SheetStateHolder
+                val sheetState = config as ModalSheetState
                 // A null visibility counts as hidden and takes the effect branch.
                 if ((primary as Boolean?) ?: false) {
                     // The sign action is rebuilt only when one of these four inputs changes,
@@ -168,7 +168,7 @@ class ComposeContentLambda3 private constructor(
         options: List<String>,
         onAction: () -> Unit,
         scope: CoroutineScope,
-        sheetState: SheetStateHolder,
+        sheetState: ModalSheetState,
         onDismiss: () -> Unit,
     ) : this(2, title, register, isVisible, approveState, signState, onAction, scope, sheetState, onDismiss, options)
 }

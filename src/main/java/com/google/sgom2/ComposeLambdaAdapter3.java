@@ -86,7 +86,7 @@ public final class ComposeLambdaAdapter3 implements Function2 {
                 return i;
             case 4:
                 ((Integer) composeInput2).intValue();
-                ActivationWelfareCardCalculatorKt.ModalBottomSheetRequiredGuarantee((SheetStateHolder) $waveAnimationSpec$delegate, (List) $$this$get$backgroundAlpha$inlined, it, RecomposeScopeImplKt.updateChangedFlags(1 | this.$isInlineClass));
+                ActivationWelfareCardCalculatorKt.ModalBottomSheetRequiredGuarantee((ModalSheetState) $waveAnimationSpec$delegate, (List) $$this$get$backgroundAlpha$inlined, it, RecomposeScopeImplKt.updateChangedFlags(1 | this.$isInlineClass));
                 i = Unit.INSTANCE;
                 return i;
             case 5:

@@ -137,7 +137,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ((Integer)p1).intValue();
-                ListComposables2.PagerScreenContent((List) value0, (List) value1, (SheetStateHolder) value2, (Function1) value3, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ListComposables2.PagerScreenContent((List) value0, (List) value1, (ModalSheetState) value2, (Function1) value3, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer)p1).intValue();
@@ -173,19 +173,19 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 ((Integer)p1).intValue();
-                ModalChartBottomSheetKt.ModalChartBottomSheetContentFacility((SheetStateHolder) value0, (PersonalFacilityViewChartUiState) value1, (Function0) value2, (Function0) value3, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ModalChartBottomSheetKt.ModalChartBottomSheetContentFacility((ModalSheetState) value0, (PersonalFacilityViewChartUiState) value1, (Function0) value2, (Function0) value3, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 14:
                 ((Integer)p1).intValue();
-                PrecalculateScreenKt.modalBottomSheetFacility((SheetStateHolder) value0, (List) value1, (String) value2, (Function2) value3, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                PrecalculateScreenKt.modalBottomSheetFacility((ModalSheetState) value0, (List) value1, (String) value2, (Function2) value3, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 15:
                 ((Integer)p1).intValue();
-                PrecalculateScreenKt.chooseTypesSection((Modifier) value1, (SheetStateHolder) value0, (ChooseTypesSectionModel5) value2, (Function1) value3, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                PrecalculateScreenKt.chooseTypesSection((Modifier) value1, (ModalSheetState) value0, (ChooseTypesSectionModel5) value2, (Function1) value3, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 16:
                 ((Integer)p1).intValue();
-                PrecalculateScreenKt.scoreSection((Modifier) value1, (SheetStateHolder) value0, (AccountInfoSectionModel2) value2, (Function1) value3, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                PrecalculateScreenKt.scoreSection((Modifier) value1, (ModalSheetState) value0, (AccountInfoSectionModel2) value2, (Function1) value3, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 17:
                 ((Integer)p1).intValue();

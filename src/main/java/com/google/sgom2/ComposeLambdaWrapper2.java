@@ -55,7 +55,7 @@ public final class ComposeLambdaWrapper2
 	 * kind 0, for ActivationWelfareListContent. A and B hold the padding and the sheet holder, C
 	 * holds the list, and the four callbacks sit in D, E, F, G order.
 	 */
-	public ComposeLambdaWrapper2(PaddingValues captureA, SheetStateHolder captureB, boolean enabled, List captureC, Function1 captureD, 
+	public ComposeLambdaWrapper2(PaddingValues captureA, ModalSheetState captureB, boolean enabled, List captureC, Function1 captureD, 
 			Function0 captureE, Function0 captureF, Function1 captureG, int changedFlags)
 	{
 		kind = 0;
@@ -93,7 +93,7 @@ public final class ComposeLambdaWrapper2
 		case 0:
 		{
 			PaddingValues paddingValues = (PaddingValues) captureA;
-			SheetStateHolder sheetStateHolder = (SheetStateHolder) captureB;
+			ModalSheetState sheetStateHolder = (ModalSheetState) captureB;
 			List list = (List) captureC;
 			Function1 function1 = (Function1) captureD;
 			Function0 function0 = (Function0) captureE;

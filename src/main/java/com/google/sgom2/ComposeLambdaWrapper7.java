@@ -58,7 +58,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
      * Always builds kind 12. The String goes to arg3 and the Function0 to arg2, matching the casts
      * in case 12.
      */
-    public ComposeLambdaWrapper7(SheetStateHolder arg1, String arg3, Function0 arg2, int flags) {
+    public ComposeLambdaWrapper7(ModalSheetState arg1, String arg3, Function0 arg2, int flags) {
         this.kind = (byte) 12;
         this.arg1 = arg1;
         this.arg3 = arg3;
@@ -154,7 +154,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                 return LoanRowContainerKt.recomposeLoanRowContainer(bonSpacing, bonSizing, flags, text, iComposer7, iIntValue4);
             case 7:
                 Modifier modifier2 = (Modifier) arg1;
-                SheetStateHolder sheetStateHolder = (SheetStateHolder) a2;
+                ModalSheetState sheetStateHolder = (ModalSheetState) a2;
                 AccountInfoSectionModel6 accountInfoSectionModel6 = (AccountInfoSectionModel6) a3;
                 Composer iComposer8 = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -170,7 +170,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 Modifier modifier4 = (Modifier) arg1;
-                SheetStateHolder sheetStateHolder2 = (SheetStateHolder) a2;
+                ModalSheetState sheetStateHolder2 = (ModalSheetState) a2;
                 ScoreSectionModel scoreSectionModel = (ScoreSectionModel) a3;
                 Composer iComposer10 = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -195,7 +195,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
             case 12:
                 // arg3 is read before arg2 because the kind 12 constructor stores the String in
                 // arg3 and the Function0 in arg2.
-                SheetStateHolder sheetStateHolder3 = (SheetStateHolder) arg1;
+                ModalSheetState sheetStateHolder3 = (ModalSheetState) arg1;
                 String str3 = (String) a3;
                 Function0 function06 = (Function0) a2;
                 Composer iComposer13 = (Composer) p1;
@@ -203,7 +203,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                 ModalChartBottomSheetKt.ChartBottomSheet(sheetStateHolder3, str3, function06, iComposer13, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 13:
-                SheetStateHolder sheetStateHolder4 = (SheetStateHolder) arg1;
+                ModalSheetState sheetStateHolder4 = (ModalSheetState) arg1;
                 String str4 = (String) a2;
                 String str5 = (String) a3;
                 Composer iComposer14 = (Composer) p1;

@@ -129,10 +129,10 @@ public final class ComposeSlotLambda2 implements Function2 {
             case 16:
                 return FacilityCardTitleRowKt.titleRowContent((IconType) first, (String) second, (Function2) third, this.changed, (Composer) composer, intValue);
             case 17:
-                FacilityCurrentDetailScreenKt.modalDebtMaturing((SheetStateHolder) first, (ModalCurrentDebtPenaltyInfoModel) second, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                FacilityCurrentDetailScreenKt.modalDebtMaturing((ModalSheetState) first, (ModalCurrentDebtPenaltyInfoModel) second, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 18:
-                FacilityCurrentDetailScreenKt.modalPenaltyInfo((SheetStateHolder) first, (ChipGroupModel) second, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                FacilityCurrentDetailScreenKt.modalPenaltyInfo((ModalSheetState) first, (ChipGroupModel) second, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 19:
                 FacilityCurrentDetailScreenKt.overviewSection((Modifier) first, (FacilityOverview) second, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -162,7 +162,7 @@ public final class ComposeSlotLambda2 implements Function2 {
             default:
                 // Any unlisted kind also lands here. As in case 8, the third slot is passed before
                 // the second.
-                InstallmentsScreens.InstallmentsTab((List) first, (Function1) third, (SheetStateHolder) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                InstallmentsScreens.InstallmentsTab((List) first, (Function1) third, (ModalSheetState) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

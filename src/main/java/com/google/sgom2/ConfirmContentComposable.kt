@@ -43,7 +43,7 @@ class ConfirmContentComposable(
     val onCancel: Function0<Unit>,
     val onValueChange: Function1<Any?, Unit>,
     val onSelect: Function1<Any?, Unit>,
-    val bottomSection: SheetStateHolder,
+    val bottomSection: ModalSheetState,
     val bottomState: ScoreSectionModel,
     val secondaryUiState: UiState,
     val sliderState: InformationSectionModel4

@@ -219,7 +219,7 @@ class ContentDrawLambda : (Any?) -> Any? {
         18 -> {
             val onItem = third as (ChequeCreditItem) -> Unit
             val scope = first as CoroutineScope
-            val sheetState = second as SheetStateHolder
+            val sheetState = second as ModalSheetState
             val item = any as ChequeCreditItem
             // The item is handed over synchronously before the sheet task is launched.
             onItem(item)

@@ -18,7 +18,7 @@ public final class ContentRecomposer implements Function2 {
     public final int changedFlags;
     public final PayableInstallmentsDetail state;
     public final SettlementType config;
-    public final SheetStateHolder viewModel;
+    public final ModalSheetState viewModel;
     public final Function1 onChange;
     public final Function1 onSelect;
     public final Function0 onDismiss;
@@ -26,7 +26,7 @@ public final class ContentRecomposer implements Function2 {
     /**
      * Kind 0 redraws InstallmentsCurrentDetailList.
      */
-    public ContentRecomposer(boolean enabled, PayableInstallmentsDetail state, SettlementType config, SheetStateHolder viewModel, Function1 onChange, Function1 onSelect, Function0 onDismiss, int changedFlags) {
+    public ContentRecomposer(boolean enabled, PayableInstallmentsDetail state, SettlementType config, ModalSheetState viewModel, Function1 onChange, Function1 onSelect, Function0 onDismiss, int changedFlags) {
         this.kind = (byte) 0;
         this.enabled = enabled;
         this.state = state;
@@ -46,7 +46,7 @@ public final class ContentRecomposer implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The changed argument only gets a null and type check. The stored changedFlags
                 // are what get passed on.
-                SheetStateHolder sheetStateHolder = this.viewModel;
+                ModalSheetState sheetStateHolder = this.viewModel;
                 // OR-ing 1 sets the force bit, so the restarted call recomposes instead of
                 // skipping as unchanged.
                 InstallmentDetailComposables.InstallmentsCurrentDetailList(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.state, sheetStateHolder, this.config, this.onDismiss, this.onChange, this.onSelect, this.enabled);
@@ -63,7 +63,7 @@ public final class ContentRecomposer implements Function2 {
      * Kind 1 redraws InstallmentSection. The fields are the same, so parameter order alone picks
      * the kind.
      */
-    public ContentRecomposer(boolean enabled, SheetStateHolder viewModel, SettlementType config, PayableInstallmentsDetail state, Function0 onDismiss, Function1 onChange, Function1 onSelect, int changedFlags) {
+    public ContentRecomposer(boolean enabled, ModalSheetState viewModel, SettlementType config, PayableInstallmentsDetail state, Function0 onDismiss, Function1 onChange, Function1 onSelect, int changedFlags) {
         this.kind = (byte) 1;
         this.enabled = enabled;
         this.viewModel = viewModel;

@@ -20,7 +20,7 @@ internal class ContractDetailsContent(
     private val detailsState: UiState,
     private val paymentState: UiState,
     private val contract: ContractDetailsData,
-    private val actions: SheetStateHolder,
+    private val actions: ModalSheetState,
     private val contractId: String,
     private val onPayClick: () -> Unit,
     private val onCancelClick: () -> Unit,

@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ContractSignLambda implements Function3 {
     public final byte kind;
     public final CoroutineScope scope;
-    public final SheetStateHolder sheetStateHolder;
+    public final ModalSheetState sheetStateHolder;
     public final MutableState state;
 
-    public ContractSignLambda(byte kind, MutableState state, SheetStateHolder sheetStateHolder, CoroutineScope scope) {
+    public ContractSignLambda(byte kind, MutableState state, ModalSheetState sheetStateHolder, CoroutineScope scope) {
         this.kind = kind;
         this.scope = scope;
         this.sheetStateHolder = sheetStateHolder;
@@ -33,7 +33,7 @@ public final class ContractSignLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         State state = this.state;
-        SheetStateHolder sheetStateHolder = this.sheetStateHolder;
+        ModalSheetState sheetStateHolder = this.sheetStateHolder;
         CoroutineScope scope = this.scope;
         Composer composer = (Composer) p2;
         // p3 is the Compose changed bitmask; a null value throws when it is unboxed.

@@ -4,7 +4,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 
 class DelayedSuspendAction(
-    private val owner: SheetStateHolder,
+    private val owner: ModalSheetState,
 ) {
     /**
      * Suspends 250 ms, then calls hideProgressOnly; cancelling during the delay skips the hide.

@@ -47,7 +47,7 @@ fun MorabeheDigitalLoanActivationScreen(
   uiResult: ErrorKind<String, Nothing?>,
   uiStateExistsCustomerAndLoanRefresh: ErrorKind<String, String?>,
   uiStateExistsCustomerAndLoanLimit: ErrorKind<String, String?>,
-  sheetState: SheetStateHolder,
+  sheetState: ModalSheetState,
   title: String?,
   loanTypes: List<LoanType>,
   colitems: List<LoanTypeModel>,
@@ -164,7 +164,7 @@ fun MorabeheDigitalLoanActivationScreen(
 @Composable
 fun DigitalLoanActivationContent(
   paddingValues: PaddingValues,
-  sheetState: SheetStateHolder,
+  sheetState: ModalSheetState,
   title: String?,
   isLoanGranted: Boolean,
   isQueueState: Boolean,

@@ -32,7 +32,7 @@ public final class DigitalLoanCalculateScreenContent implements Function2 {
     public final UiState submitState;
     public final String errorMessage;
     public final boolean isAmountValid;
-    public final SheetStateHolder sheetStateHolder;
+    public final ModalSheetState sheetStateHolder;
     public final ChooseTypesSectionModel3 chooseTypesSection;
     public final InformationSectionModel4 informationSection;
     public final ScoreSectionModel scoreSection;
@@ -50,7 +50,7 @@ public final class DigitalLoanCalculateScreenContent implements Function2 {
     public final boolean isLoading;
     public final Function1 onLoadingChange;
 
-    public DigitalLoanCalculateScreenContent(Function0 onBackClick, Function0 onHelpClick, Function0 onCloseClick, SnackbarHostState snackbarHostState, UiState calculateState, String amountText, Function0 onCalculateClick, UiState installmentsState, UiState guaranteesState, UiState submitState, String errorMessage, boolean isAmountValid, SheetStateHolder sheetStateHolder, ChooseTypesSectionModel3 chooseTypesSection, InformationSectionModel4 informationSection, ScoreSectionModel scoreSection, SlidersSectionModel5 slidersSection, Function0 onConfirmClick, Function0 onDismissSheet, Function1 onAmountChange, Function1 onDurationChange, boolean isSheetVisible, Function0 onShowSheet, Function1 onTypeSelected, boolean isDialogVisible, Function1 onDialogConfirm, Function0 onDialogDismiss, boolean isLoading, Function1 onLoadingChange) {
+    public DigitalLoanCalculateScreenContent(Function0 onBackClick, Function0 onHelpClick, Function0 onCloseClick, SnackbarHostState snackbarHostState, UiState calculateState, String amountText, Function0 onCalculateClick, UiState installmentsState, UiState guaranteesState, UiState submitState, String errorMessage, boolean isAmountValid, ModalSheetState sheetStateHolder, ChooseTypesSectionModel3 chooseTypesSection, InformationSectionModel4 informationSection, ScoreSectionModel scoreSection, SlidersSectionModel5 slidersSection, Function0 onConfirmClick, Function0 onDismissSheet, Function1 onAmountChange, Function1 onDurationChange, boolean isSheetVisible, Function0 onShowSheet, Function1 onTypeSelected, boolean isDialogVisible, Function1 onDialogConfirm, Function0 onDialogDismiss, boolean isLoading, Function1 onLoadingChange) {
         this.onBackClick = onBackClick;
         this.onHelpClick = onHelpClick;
         this.onCloseClick = onCloseClick;

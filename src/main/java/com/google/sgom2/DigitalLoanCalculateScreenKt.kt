@@ -281,7 +281,7 @@ fun InformationSection(
 
 @Composable
 fun ModalBottomSheetMonth(
-    modalBottomSheetState: SheetStateHolder,
+    modalBottomSheetState: ModalSheetState,
     list: List<MonthOption>,
     value: Int,
     onMonthRadioClick: (String) -> Unit,
@@ -353,7 +353,7 @@ fun ModalBottomSheetMonth(
 @Composable
 fun PrecalculateContent(
     paddingValues: PaddingValues,
-    modalBottomSheetState: SheetStateHolder,
+    modalBottomSheetState: ModalSheetState,
     slidersSectionModel: SlidersSectionModel6,
     accountInfoSectionModel: AccountInfoSectionModel6,
     informationSectionModel: InformationSectionModel5,
@@ -457,7 +457,7 @@ fun ScoreRowComponent(
 @Composable
 fun ScoreSection(
     modifier: Modifier,
-    modalBottomSheetState: SheetStateHolder,
+    modalBottomSheetState: ModalSheetState,
     model: AccountInfoSectionModel6
 ) {
     // A scope tied to this composition, used only to open the month sheet.

@@ -120,7 +120,7 @@ public final class DigitalSignatureLambda implements Function2 {
                 {
                     MarkerBase secondMarker = (MarkerBase) markerOrPadding;
                     MarkerBase thirdMarker = (MarkerBase) markerOrText;
-                    SheetStateHolder sheetState = (SheetStateHolder) sheetOrText;
+                    ModalSheetState sheetState = (ModalSheetState) sheetOrText;
                     List list = (List) listOrText;
                     List list1 = (List) secondListOrText;
                     IncompleteLoanInfo loanInfo = (IncompleteLoanInfo) loanInfoOrText;
@@ -177,7 +177,7 @@ public final class DigitalSignatureLambda implements Function2 {
     /**
      * Kind 0 constructor, used for LoanActivationContent.
      */
-    public DigitalSignatureLambda(MarkerBase owner, MarkerBase markerOrPadding, MarkerBase markerOrText, SheetStateHolder sheetOrText, String text, List listOrText, List secondListOrText, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, IncompleteLoanInfo loanInfoOrText,
+    public DigitalSignatureLambda(MarkerBase owner, MarkerBase markerOrPadding, MarkerBase markerOrText, ModalSheetState sheetOrText, String text, List listOrText, List secondListOrText, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, IncompleteLoanInfo loanInfoOrText,
             LoanKind loanKindOrRange, Function0 firstAction, Function0 secondAction, Function0 firstActionOrText, Function0 secondActionOrText, Function0 thirdActionOrText, Function1 firstCallback, Function0 fourthActionOrText,
             Function1 secondCallback, Function0 actionOrDate, Function0 function, int changed, int changed1, int changed2) {
         kind = 0;

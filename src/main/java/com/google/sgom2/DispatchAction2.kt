@@ -130,7 +130,7 @@ class DispatchAction2(val first: Any?, val third: Any?, val second: Any?, val ki
             }
 
             7 -> {
-                val sheetStateHolder = first as SheetStateHolder
+                val sheetStateHolder = first as ModalSheetState
                 val function0 = second as Function0<*>
                 val function02 = third as Function0<*>
                 // Visible sheet runs second, hidden sheet runs third; exactly one of them runs.

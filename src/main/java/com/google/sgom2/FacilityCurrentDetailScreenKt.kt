@@ -111,7 +111,7 @@ fun FacilityCurrentDetailScreen(
 
 @Composable
 fun FacilityCurrentDetailContent(
-    sheetState: SheetStateHolder,
+    sheetState: ModalSheetState,
     uiState: FacilityCurrentDetailUiState,
     onShowInstallments: () -> Unit,
     onAutoWithdrawInfo: () -> Unit,
@@ -409,7 +409,7 @@ fun InformationSection(
 @Suppress("FunctionName", "LongMethod", "LongParameterList", "ComposeMultipleContentEmitters")
 @Composable
 fun ModalDebtMaturing(
-    sheetState: SheetStateHolder,
+    sheetState: ModalSheetState,
     debtInfo: DebtMaturingInfo?,
     onClick: () -> Unit
 ) {
@@ -510,7 +510,7 @@ fun ModalDebtMaturing(
 @Suppress("FunctionName", "LongMethod", "LongParameterList")
 @Composable
 fun ModalPenaltyInfo(
-    sheetState: SheetStateHolder,
+    sheetState: ModalSheetState,
     penaltyInfo: PenaltyInfo?,
     onClick: () -> Unit
 ) {
@@ -591,7 +591,7 @@ fun ModalPenaltyInfo(
 
 @Composable
 fun ModalAccountInfo(
-    sheetState: SheetStateHolder,
+    sheetState: ModalSheetState,
     modalInfo: ModalInfo,
     onTextCopied: (String) -> Unit,
     onShare: (String) -> Unit,

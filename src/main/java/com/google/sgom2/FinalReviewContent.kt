@@ -35,7 +35,7 @@ class FinalReviewContent(
     val onConfirm: () -> Unit,
     val facilityAmount: String,
     val averageBalance: String,
-    val infoAction: SheetStateHolder,
+    val infoAction: ModalSheetState,
     val waitingDays: String,
     val monthlyInstallment: String,
     val contractPeriod: String

@@ -336,7 +336,7 @@ public final class FinalReviewEditScaffoldUpdater implements Function2 {
      * Kind 18. There is no case 18, so these calls reach the default branch. The padding is kept
      * in ninth and the text in seventh.
      */
-    public FinalReviewEditScaffoldUpdater(UiState uiState, UiState uiState2, SheetStateHolder sheetStateHolder, ContractDetailsData contractDetailsData, PaddingValues paddingValues, String text, Function0 sixth, Function0 eighth, Function1 fifth, int changed) {
+    public FinalReviewEditScaffoldUpdater(UiState uiState, UiState uiState2, ModalSheetState sheetStateHolder, ContractDetailsData contractDetailsData, PaddingValues paddingValues, String text, Function0 sixth, Function0 eighth, Function1 fifth, int changed) {
         this.kind = (byte) 18;
         this.first = uiState;
         this.second = uiState2;
@@ -448,7 +448,7 @@ public final class FinalReviewEditScaffoldUpdater implements Function2 {
             // therefore treated as SuccessStateContent.
             default:
                 ((Integer) flagsArg).getClass();
-                SuccessStateScreenKt.SuccessStateContent((UiState) first, (UiState) second, (SheetStateHolder) third, (ContractDetailsData) fourth, (PaddingValues) ninth, (String) seventh, (Function0) sixth, (Function0) eighth, (Function1) fifth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                SuccessStateScreenKt.SuccessStateContent((UiState) first, (UiState) second, (ModalSheetState) third, (ContractDetailsData) fourth, (PaddingValues) ninth, (String) seventh, (Function0) sixth, (Function0) eighth, (Function1) fifth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -135,7 +135,7 @@ fun FinalReviewEditScaffold(
     // The sheet starts hidden and is only shown when something acts on sheetState.
     val sheetState: ModalSheetState =
         rememberModalSheetState(
-            ModalSheetValue.Hidden,
+            SheetValue2.Hidden,
             { true },
             true,
         )

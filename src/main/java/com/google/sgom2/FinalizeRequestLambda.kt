@@ -53,7 +53,7 @@ class FinalizeRequestLambda : Function1<LazyListScope, Unit> {
         items: List<Any?>,
         onItemClick: Function1<Any?, Any?>,
         coroutineScope: CoroutineScope,
-        stateHolder: SheetStateHolder,
+        stateHolder: ModalSheetState,
         onAction: Function1<Any?, Any?>,
         onBack: Function0<Unit>,
         isEnabled: Boolean,
@@ -78,7 +78,7 @@ class FinalizeRequestLambda : Function1<LazyListScope, Unit> {
         when (kind.toInt()) {
             0 -> {
                 val coroutineScope = scope as CoroutineScope
-                val stateHolder = ui as SheetStateHolder
+                val stateHolder = ui as ModalSheetState
                 val onBack = guarantorsUi as Function0<Unit>
                 val onSubmit = contractUi as Function0<Unit>
 

@@ -99,7 +99,7 @@ fun GuarantorContractSign(
 
     // Skipping the half-expanded stop makes the sheet move only between hidden and fully expanded.
     val sheetState = rememberModalSheetState(
-        initialValue = ModalSheetValue.Hidden,
+        initialValue = SheetValue2.Hidden,
         skipHalfExpanded = true,
     )
 

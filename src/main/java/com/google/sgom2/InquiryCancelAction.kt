@@ -51,7 +51,7 @@ class InquiryCancelAction(
             else -> {
                 (first as MutableIntState).intValue = 1
                 (second as CoroutineScope).launch(
-                    block = ClipboardCopyTask(third as SheetStateHolder, null, 4),
+                    block = ClipboardCopyTask(third as ModalSheetState, null, 4),
                 )
             }
         }

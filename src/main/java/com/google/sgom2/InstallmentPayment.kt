@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun InstallmentPayment(
     forceEnabled: Boolean,
-    sheetState: SheetStateHolder,
+    sheetState: ModalSheetState,
     details: PayableInstallmentsDetail,
     onPageChange: (Int) -> Unit,
     onRetry: () -> Unit,
@@ -86,7 +86,7 @@ fun InstallmentPayment(
 @Composable
 fun InstallmentSection(
     forceEnabled: Boolean,
-    sheetState: SheetStateHolder,
+    sheetState: ModalSheetState,
     settlementType: SettlementType,
     details: PayableInstallmentsDetail,
     onRetry: () -> Unit,
@@ -147,7 +147,7 @@ fun PaymentTabs(
 fun TabsContent(
     forceEnabled: Boolean,
     pagerState: PagerState,
-    sheetState: SheetStateHolder,
+    sheetState: ModalSheetState,
     details: PayableInstallmentsDetail,
     onRetry: () -> Unit,
     onChange:  (Int) -> Unit,

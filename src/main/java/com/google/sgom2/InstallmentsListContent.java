@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class InstallmentsListContent implements Function3 {
     public final byte id;
-    public final SheetStateHolder sheetStateHolder;
+    public final ModalSheetState sheetStateHolder;
     public final MutableState state;
 
-    public InstallmentsListContent(SheetStateHolder sheetStateHolder, MutableState mutableState, byte b) {
+    public InstallmentsListContent(ModalSheetState sheetStateHolder, MutableState mutableState, byte b) {
         this.id = b;
         this.sheetStateHolder = sheetStateHolder;
         this.state = mutableState;

@@ -315,7 +315,7 @@ fun InstallmentsListScreen(
             groupComposer.updateRememberedValue(rememberedText)
         }
         val selectedText = rememberedText as MutableState<*>
-        val hidden = ModalSheetValue.Hidden
+        val hidden = SheetValue2.Hidden
         var rememberedConfirm: Any? = groupComposer.rememberedValue()
         if (rememberedConfirm == companion.Empty) {
             rememberedConfirm = ConfirmValueChangeLambda(12.toByte())

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class LaunchActionFunction(
     val scope: CoroutineScope,
-    val target: SheetStateHolder,
+    val target: ModalSheetState,
     val variant: Byte,
 ) : () -> Unit {
     override fun invoke() {

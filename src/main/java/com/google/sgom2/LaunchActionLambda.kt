@@ -7,7 +7,7 @@ class LaunchActionLambda(
     val callback: (MonthItem) -> Unit,
     val state: MonthItem,
     val scope: CoroutineScope,
-    val repository: SheetStateHolder,
+    val repository: ModalSheetState,
     val mode: Byte,
 ) : () -> Unit {
     /**

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class LaunchOnScopeAction(
     private val scope: CoroutineScope,
-    private val sheetStateHolder: SheetStateHolder,
+    private val sheetStateHolder: ModalSheetState,
     private val callback: Function1<*, *>,
     private val actionState: SuspendActionState,
     private val variant: Byte,

@@ -31,7 +31,7 @@ class LaunchWithIntState private constructor(
         target: MutableIntState,
         value: Int,
         scope: CoroutineScope,
-        sheet: SheetStateHolder,
+        sheet: ModalSheetState,
         kind: Byte,
     ) : this(kind, target, value, scope, sheet)
 
@@ -39,7 +39,7 @@ class LaunchWithIntState private constructor(
         when (kind.toInt()) {
             0 -> {
                 (target as MutableIntState).intValue = value
-                val sheet = action as SheetStateHolder
+                val sheet = action as ModalSheetState
                 CoroutineLauncher.launch(
                     scope,
                     null,
@@ -50,7 +50,7 @@ class LaunchWithIntState private constructor(
 
             1 -> {
                 (target as MutableIntState).intValue = value
-                val sheet = action as SheetStateHolder
+                val sheet = action as ModalSheetState
                 val sheetLaunch = SheetLaunchCoroutine(sheet, null, 11.toByte())
                 CoroutineLauncher.launch(scope, null, null, sheetLaunch)
             }

@@ -26,9 +26,9 @@ public final class LazyItemsLambda implements Function4 {
     public final Function1 onSelect;
     public final Function1 onAction;
     public final CoroutineScope coroutineScope;
-    public final SheetStateHolder viewModel;
+    public final ModalSheetState viewModel;
 
-    public LazyItemsLambda(final List list, final Function1 onSelect, final Function1 onAction, final CoroutineScope coroutineScope, final SheetStateHolder sheetStateHolder, final byte kind) {
+    public LazyItemsLambda(final List list, final Function1 onSelect, final Function1 onAction, final CoroutineScope coroutineScope, final ModalSheetState sheetStateHolder, final byte kind) {
         this.kind = kind;
         this.items = list;
         this.onSelect = onSelect;

@@ -178,7 +178,7 @@ fun LoginCredentialsScreen(
     val coroutineScope = rememberCoroutineScope()
     val modalBottomSheetState =
         rememberModalBottomSheetState(
-            initialValue = ModalSheetValue.Hidden,
+            initialValue = SheetValue2.Hidden,
             skipHalfExpanded = true // only Hidden and Expanded states
         )
     // Handle bottom sheet state changes (sync with state)

@@ -2,16 +2,24 @@ package com.google.sgom2
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 
 /**
  * State of the app's modal bottom sheet: the Material sheet state it drives, with the sheet
  * commands the screens call.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class ModalSheetState(val sheetState: SheetState) {
+class ModalSheetState(@JvmField val sheetState: SheetState) {
 
     val isVisible: Boolean
         get() = sheetState.isVisible
+
+    /** The sheet's current position as the app's [SheetValue2]. */
+    fun currentState(): SheetValue2 = when (sheetState.currentValue) {
+        SheetValue.Hidden -> SheetValue2.Hidden
+        SheetValue.Expanded -> SheetValue2.Expanded
+        SheetValue.PartiallyExpanded -> SheetValue2.HalfExpanded
+    }
 
     suspend fun show() = sheetState.show()
 

@@ -317,7 +317,7 @@ fun MorabeheDigitalLoanCalculateContent(
     paddingValues: PaddingValues,
     buttonText: String,
     isActiveButton: Boolean,
-    state: SheetStateHolder,
+    state: ModalSheetState,
     chooseTypesSectionModel: ChooseTypesUiData,
     informationSectionModel: InformationUiData,
     scoreSectionModel: ScoreUiData,
@@ -622,7 +622,7 @@ internal fun InformationRowComponent(
 @Composable
 internal fun ScoreSection(
     modifier: Modifier,
-    state: SheetStateHolder,
+    state: ModalSheetState,
     scoreSectionModel: ScoreUiData,
 ) {
     val scope = rememberCoroutineScope()

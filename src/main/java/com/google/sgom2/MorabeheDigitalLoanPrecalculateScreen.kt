@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 fun AccountInfoSection(
   modifier: Modifier,
   uiStateRefresh: UiState,
-  sheetState: SheetStateHolder,
+  sheetState: ModalSheetState,
   accountBalance: String,
   accountNumber: String,
   calcScoreNotify: String,
@@ -192,7 +192,7 @@ fun MorabeheDigitalLoanPrecalculateContent(
   paddingValues: PaddingValues,
   uiStateAccountBalanceInquiry: UiState,
   uiStateRequest: UiState,
-  sheetState: SheetStateHolder,
+  sheetState: ModalSheetState,
   accountBalance: String,
   accountNumber: String,
   calcScoreNotify: String,

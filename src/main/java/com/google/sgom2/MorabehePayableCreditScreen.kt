@@ -57,7 +57,7 @@ fun MorabehePayableCreditContent(
 
     // The sheet starts hidden and is opened only from the info button below.
     val sheetState = rememberModalSheetState(
-        initialValue = ModalSheetValue.Hidden,
+        initialValue = SheetValue2.Hidden,
     )
     // Scope is tied to this composition, so a pending show() is cancelled when the content leaves.
     val coroutineScope = rememberCoroutineScope()

@@ -145,7 +145,7 @@ fun MorabehePersonalFinalReview(
     val snackbarHostState = remember { SnackbarHostState() }
     // System back goes to the same callback as the toolbar arrow, so both paths behave alike.
     BackHandler { onBackClick() }
-    val sheetState = rememberModalSheetState(ModalSheetValue.Hidden, { true }, true)
+    val sheetState = rememberModalSheetState(SheetValue2.Hidden, { true }, true)
     Scaffold(
         topBar = {
             TopAppBar(

@@ -26,7 +26,7 @@ fun WageScreenContent(
     onMenuClick: () -> Unit,
     onDialogExitChange:(Boolean) -> Unit
 ) {
-    val modalSheetState = ModalSheetHelper.modalSheetState(ModalSheetValue.Hidden)
+    val modalSheetState = ModalSheetHelper.modalSheetState(SheetValue2.Hidden)
     val coroutineScope = rememberCoroutineScope()
     // Null means no sheet type is chosen. It is remembered so the choice survives recomposition,
     // and ModalSheetContent receives the state holder itself so it can read and change it.

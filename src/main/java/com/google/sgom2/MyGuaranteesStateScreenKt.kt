@@ -50,9 +50,9 @@ fun MyGuaranteesState(
     val itemSpacing = bonSpacing().item
     val snackbarHostState = remember { SnackbarHostState() }
     val modalSheetState = rememberModalSheetState(
-        initialValue = ModalSheetValue.Hidden,
+        initialValue = SheetValue2.Hidden,
         confirmValueChange = {
-            it != ModalSheetValue.Hidden
+            it != SheetValue2.Hidden
         },
         skipPartiallyExpanded = true
     )

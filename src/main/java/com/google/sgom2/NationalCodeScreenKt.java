@@ -127,7 +127,7 @@ public abstract class NationalCodeScreenKt {
             String defaultErrorMessage = StringResources_androidKt.stringResource(StringResources.default_app_error_message, composerStartRestartGroup, 0);
             // The OTP sheet always starts hidden. Showing and hiding it is driven by the effects
             // below.
-            ModalSheetState modalSheetStateRememberModalSheetState = NetCallback2.rememberModalSheetState(ModalSheetValue.Hidden, null, true, composerStartRestartGroup, 390, 2);
+            ModalSheetState modalSheetStateRememberModalSheetState = NetCallback2.rememberModalSheetState(SheetValue2.Hidden, null, true, composerStartRestartGroup, 390, 2);
             String forgetPasswordText = StringResources_androidKt.stringResource(StringResources.forget_password, composerStartRestartGroup, 0);
             boolean showExitDialog = state.showExitDialog;
             int otpDigitCount = state.otpDigitCount;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 class NavigationAction(
     private val scope: CoroutineScope,
     private val onResult: (Any?) -> Unit,
-    private val navigator: SheetStateHolder,
+    private val navigator: ModalSheetState,
     private val kind: Byte,
 ) : () -> Unit {
 
@@ -16,7 +16,7 @@ class NavigationAction(
     constructor(
         onResult: (Any?) -> Unit,
         scope: CoroutineScope,
-        navigator: SheetStateHolder,
+        navigator: ModalSheetState,
     ) : this(scope, onResult, navigator, 0)
 
     override fun invoke() {

@@ -47,10 +47,10 @@ public final class PagerContent implements Function2 {
     }
 
     /**
-     * classId 1: state is a PagerState, extra a SheetStateHolder, data a PayableInstallmentsDetail
+     * classId 1: state is a PagerState, extra a ModalSheetState, data a PayableInstallmentsDetail
      * and action a Function1.
      */
-    public PagerContent(boolean flag, PagerState state, SheetStateHolder extra, PayableInstallmentsDetail data, Function0 callback, Function1 listener, Function1 action, boolean secondFlag, int changed) {
+    public PagerContent(boolean flag, PagerState state, ModalSheetState extra, PayableInstallmentsDetail data, Function0 callback, Function1 listener, Function1 action, boolean secondFlag, int changed) {
         this.classId = 1;
         this.flag = flag;
         this.state = state;
@@ -74,7 +74,7 @@ public final class PagerContent implements Function2 {
                 ChequeDeliveryResultScreenKt.ChequeDeliveryResultContent((UiState) state, (String) extra, flag, secondFlag, (List) data, callback, listener, (Function0) action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                InstallmentPaymentKt.TabsContent(flag, (PagerState) state, (SheetStateHolder) extra, (PayableInstallmentsDetail) data, callback, listener, (Function1) action, secondFlag, composer, updateChangedFlags);
+                InstallmentPaymentKt.TabsContent(flag, (PagerState) state, (ModalSheetState) extra, (PayableInstallmentsDetail) data, callback, listener, (Function1) action, secondFlag, composer, updateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

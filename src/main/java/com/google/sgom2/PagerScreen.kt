@@ -68,7 +68,7 @@ fun InstallmentsListKalanoContent(
     // The sheet starts hidden, and the confirmation callback returns true, so every requested
     // state change is accepted.
     val sheetState = rememberModalSheetState(
-        initialValue = ModalSheetValue.Hidden,
+        initialValue = SheetValue2.Hidden,
         confirmValueChange = { true },
         skipHalfExpanded = true
     )

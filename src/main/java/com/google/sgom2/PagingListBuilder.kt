@@ -12,7 +12,7 @@ public class PagingListBuilder(
     public val subtitle: String,
     public val isExpanded: MutableState<Boolean>,
     public val coroutineScope: CoroutineScope,
-    public val sheetState: SheetStateHolder,
+    public val sheetState: ModalSheetState,
     public val onItemClick: (Any?) -> Unit,
 ) : Function1<LazyListScope, Unit> {
     public override fun invoke(scope: LazyListScope) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 class PersonalRateReportItemsContent(
     val items: List<GuaranteeRequiredDetail>,
     val coroutineScope: CoroutineScope,
-    val sheetState: SheetStateHolder,
+    val sheetState: ModalSheetState,
     val selectedIndex: MutableIntState,
     val pressCount: MutableIntState
 ) {

@@ -67,7 +67,7 @@ fun content(
     val scope = rememberCoroutineScope()
     val sheetState =
         ModalSheetHelper.rememberModalSheetState(
-            initialValue = ModalSheetValue.Hidden,
+            initialValue = SheetValue2.Hidden,
             skipPartiallyExpanded = true,
         )
 

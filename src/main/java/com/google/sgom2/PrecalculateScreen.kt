@@ -114,7 +114,7 @@ internal fun MorabehePrecalculateScreen(
     // Every target value is refused by confirmValueChange. In this file the sheet is opened and
     // closed only through show() and hide().
     val sheetState = ModalSheetHelper.rememberModalSheetState(
-        initialValue = ModalSheetValue.Hidden,
+        initialValue = SheetValue2.Hidden,
         confirmValueChange = { false },
         skipHalfExpanded = true,
     )

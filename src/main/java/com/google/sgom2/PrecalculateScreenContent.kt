@@ -31,7 +31,7 @@ class PrecalculateScreenContent(
     val onSubmitClick: () -> Unit,
     val formState: AccountInfoSectionModel3,
     val resultState: UiState,
-    val precalcInput: SheetStateHolder,
+    val precalcInput: ModalSheetState,
     val amountText: String,
     val durationText: String,
     val rateText: String,

@@ -41,7 +41,7 @@ class RateReportContentLambda(
     val secondLabel: String,
     val cardText: String,
     val coroutineScope: CoroutineScope,
-    val dataSource: SheetStateHolder,
+    val dataSource: ModalSheetState,
     val subtitle: String,
     val selectedIndex: MutableIntState,
     val items: List<*>,

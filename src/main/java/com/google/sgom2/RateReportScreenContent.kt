@@ -35,7 +35,7 @@ class RateReportScreenContent(
     private val snackbarHostState: SnackbarHostState,
     private val selectedIndex: MutableIntState,
     private val pageIndex: MutableIntState,
-    private val navigator: SheetStateHolder,
+    private val navigator: ModalSheetState,
     private val uiState: UiState,
     private val message: String,
     private val title: String,

@@ -60,7 +60,7 @@ fun RateReportContent(
     }
 
     val bottomSheetState = rememberModalSheetState(
-        initialValue = ModalSheetValue.Hidden,
+        initialValue = SheetValue2.Hidden,
         skipHalfExpanded = true,
     )
     // The tab and page indexes live here rather than inside the content, so they survive its

@@ -248,7 +248,7 @@ public abstract class RateReportScreenKt2 {
             }
             final CoroutineScope coroutineScope = (CoroutineScope) coroutineScope$iv;
             // The sheet always starts hidden.
-            final SheetStateHolder sheetState = ModalSheetHelper.rememberModalSheetState(SheetValue2.Hidden, null, true, $composer2, 390, 2);
+            final ModalSheetState sheetState = ModalSheetHelper.rememberModalSheetState(SheetValue2.Hidden, null, true, $composer2, 390, 2);
             // 234881024 masks function0's slot (bits 25-27) and 67108864 is its changed value, so
             // the back callback is rebuilt only when function0 changes.
             int $i$f$remember = ($dirty & 234881024) == 67108864 ? 1 : 0;

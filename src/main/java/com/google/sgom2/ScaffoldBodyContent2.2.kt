@@ -48,7 +48,7 @@ class ScaffoldBodyContent2 private constructor(
      * aux, and the three click callbacks in detail, items and host.
      */
     constructor(
-        sheetState: SheetStateHolder,
+        sheetState: ModalSheetState,
         reviewState: FinalReviewEditState,
         onExitDialogVisibilityChange: (Boolean) -> Unit,
         onExit: () -> Unit,
@@ -73,7 +73,7 @@ class ScaffoldBodyContent2 private constructor(
      * strings take text, detail, items, handler and host.
      */
     constructor(
-        sheetState: SheetStateHolder,
+        sheetState: ModalSheetState,
         coroutineScope: CoroutineScope,
         amount: String,
         installmentsCount: String,
@@ -98,7 +98,7 @@ class ScaffoldBodyContent2 private constructor(
      */
     constructor(
         contentMode: ContentMode,
-        sheetState: SheetStateHolder,
+        sheetState: ModalSheetState,
         facilities: List<*>,
         chooseTypeState: ChooseTypeState,
         onFacilitySelected: (Int, String) -> Unit,
@@ -127,7 +127,7 @@ class ScaffoldBodyContent2 private constructor(
         onConfirmClick: () -> Unit,
         onItemClick: (Int) -> Unit,
         coroutineScope: CoroutineScope,
-        sheetState: SheetStateHolder,
+        sheetState: ModalSheetState,
         snackbarHostState: SnackbarHostState
     ) : this(
         kind = 6,
@@ -248,7 +248,7 @@ class ScaffoldBodyContent2 private constructor(
         val onConfirmClick = detail as () -> Unit
         val onItemClick = aux as (Int) -> Unit
         val coroutineScope = text as CoroutineScope
-        val sheetState = items as SheetStateHolder
+        val sheetState = items as ModalSheetState
         val snackbarHostState = host as SnackbarHostState
         val paddingValues = argument as PaddingValues
         // Only EmptyUiState, ErrorUiState and SuccessUiState draw body content. Any other uiState
@@ -458,7 +458,7 @@ class ScaffoldBodyContent2 private constructor(
             }
 
             2 -> {
-                val sheetState = main as SheetStateHolder
+                val sheetState = main as ModalSheetState
                 val coroutineScope = aux as CoroutineScope
                 val amount = text as String
                 val installmentsCount = detail as String
@@ -495,7 +495,7 @@ class ScaffoldBodyContent2 private constructor(
             }
 
             3 -> {
-                val sheetState = aux as SheetStateHolder
+                val sheetState = aux as ModalSheetState
                 val reviewState = text as FinalReviewEditState
                 val onExitDialogVisibilityChange = handler as (Boolean) -> Unit
                 val onExit = action as () -> Unit
@@ -549,7 +549,7 @@ class ScaffoldBodyContent2 private constructor(
 
             4 -> {
                 val contentMode = main as ContentMode
-                val sheetState = aux as SheetStateHolder
+                val sheetState = aux as ModalSheetState
                 val facilities = items as List<*>
                 val chooseTypeState = text as ChooseTypeState
                 val onFacilitySelected = action as (Int, String) -> Unit

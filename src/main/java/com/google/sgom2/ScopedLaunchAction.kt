@@ -7,7 +7,7 @@ class ScopedLaunchAction(
     private val block: (String, String) -> Unit,
     private val params: FacilityItem,
     private val scope: CoroutineScope,
-    private val handler: SheetStateHolder,
+    private val handler: ModalSheetState,
     private val mode: Byte
 ) : () -> Unit {
     /**

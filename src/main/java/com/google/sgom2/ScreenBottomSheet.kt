@@ -71,9 +71,9 @@ internal fun ScreenBottomSheetScaffold(
     // Moves to any value other than Hidden are always confirmed. A move to Hidden is refused when
     // isDismissible is false.
     val screenBottomSheetState = rememberModalSheetState(
-        initialValue = ModalSheetValue.Hidden,
+        initialValue = SheetValue2.Hidden,
         confirmValueChange = { value ->
-            value != ModalSheetValue.Hidden || isDismissible
+            value != SheetValue2.Hidden || isDismissible
         },
         skipPartiallyExpanded = skipPartiallyExpanded
     )
@@ -90,7 +90,7 @@ internal fun ScreenBottomSheetScaffold(
         } else {
             screenBottomSheetState.hide()
             // Clears the flag only if the sheet actually reached Hidden after hide() returned.
-            if (screenBottomSheetState.currentValue == ModalSheetValue.Hidden) {
+            if (screenBottomSheetState.currentValue == SheetValue2.Hidden) {
                 isVisible.value = false
             }
         }
@@ -103,7 +103,7 @@ internal fun ScreenBottomSheetScaffold(
         snapshotFlow { screenBottomSheetState.currentValue }
             .distinctUntilChanged()
             .collect { value ->
-                if (value == ModalSheetValue.Hidden) {
+                if (value == SheetValue2.Hidden) {
                     isVisible.value = false
                     currentOnDismiss()
                 }

@@ -87,7 +87,7 @@ public final class ScreenComposable2 implements Function2 {
                     UiState state = (UiState) subject;
                     String text = (String) label;
                     List list = (List) extra;
-                    SheetStateHolder sheetState = (SheetStateHolder) auxiliary;
+                    ModalSheetState sheetState = (ModalSheetState) auxiliary;
                     Function1 function = (Function1) handler;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -155,7 +155,7 @@ public final class ScreenComposable2 implements Function2 {
      * Kind 1: extra holds the List and auxiliary holds the sheet state.
      */
     public ScreenComposable2(UiState subject, boolean firstFlag, boolean secondFlag, String label, List extra,
-            SheetStateHolder auxiliary, Function1 handler, Function0 firstAction, Function0 secondAction,
+            ModalSheetState auxiliary, Function1 handler, Function0 firstAction, Function0 secondAction,
             Function0 thirdAction, int changed) {
         this.kind = 1;
         this.subject = subject;

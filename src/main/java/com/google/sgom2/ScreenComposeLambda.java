@@ -84,7 +84,7 @@ public final class ScreenComposeLambda implements Function2 {
                 // targets.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 int i = this.value;
-                AccountTransactionListScreenKt.modalBottomSheetTransactions((SheetStateHolder) this.first, i, (Function3) this.second, (Composer) composerArg, updateChangedFlags);
+                AccountTransactionListScreenKt.modalBottomSheetTransactions((ModalSheetState) this.first, i, (Function3) this.second, (Composer) composerArg, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 // Targets from here on receive value and flags as two separate ints, plus the

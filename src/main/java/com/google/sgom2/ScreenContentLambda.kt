@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 class ScreenContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * The three value fields change meaning with kind. Kind 0 holds items, CoroutineScope and
-     * SheetStateHolder. Kind 1 holds two one-argument callbacks and the close callback.
+     * ModalSheetState. Kind 1 holds two one-argument callbacks and the close callback.
      * firstAction and secondAction are callbacks for both kinds.
      */
     val kind: Byte
@@ -35,7 +35,7 @@ class ScreenContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         items: List<*>,
         onItem: Function1<Any?, Unit>,
         scope: CoroutineScope,
-        state: SheetStateHolder,
+        state: ModalSheetState,
         onAction: Function1<Any?, Unit>
     ) {
         this.kind = 0
@@ -54,7 +54,7 @@ class ScreenContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             0 -> {
                 val list = firstValue as List<*>
                 val coroutineScope = secondValue as CoroutineScope
-                val sheetState = thirdValue as SheetStateHolder
+                val sheetState = thirdValue as ModalSheetState
                 scopeArg as LazyItemScope
                 val index = valueArg as Int
                 val composer = composerArg as Composer

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 internal class ScreenContentLambda36 private constructor(
     private val snackbarHostState: SnackbarHostState? = null,
     private val formState: AddGuarantorUiState? = null,
-    private val bottomSheetState: SheetStateHolder? = null,
+    private val bottomSheetState: ModalSheetState? = null,
     private val onBottomSheetShown: (() -> Unit)? = null,
     private val onBirthdayClick: (() -> Unit)? = null,
     private val onConfirmClick: (() -> Unit)? = null,
@@ -55,7 +55,7 @@ internal class ScreenContentLambda36 private constructor(
     constructor(
         snackbarHostState: SnackbarHostState,
         formState: AddGuarantorUiState,
-        bottomSheetState: SheetStateHolder,
+        bottomSheetState: ModalSheetState,
         onBottomSheetShown: () -> Unit,
         onBirthdayClick: () -> Unit,
         onConfirmClick: () -> Unit,

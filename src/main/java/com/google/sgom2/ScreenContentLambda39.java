@@ -70,7 +70,7 @@ public final class ScreenContentLambda39 implements Function2 {
             case 0:
                 UiState uiState = (UiState) this.state;
                 String str = (String) this.text;
-                SheetStateHolder sheetStateHolder = (SheetStateHolder) this.dataSource;
+                ModalSheetState sheetStateHolder = (ModalSheetState) this.dataSource;
                 CalculatorState2 calculatorState2 = (CalculatorState2) this.stateHolder;
                 CalculatorEvents calculatorEvents = (CalculatorEvents) this.extra;
                 UiState uiState2 = (UiState) this.secondaryState;
@@ -130,7 +130,7 @@ public final class ScreenContentLambda39 implements Function2 {
             // chart content directly without its own Scaffold.
             default:
                 PersonalFacilityViewChartUiState personalFacilityViewChartUiState = (PersonalFacilityViewChartUiState) this.state;
-                SheetStateHolder sheetStateHolder2 = (SheetStateHolder) this.dataSource;
+                ModalSheetState sheetStateHolder2 = (ModalSheetState) this.dataSource;
                 Function1 function1 = (Function1) this.secondaryState;
                 Function1 function12 = (Function1) this.text;
                 MutableState mutableState2 = (MutableState) this.stateHolder;
@@ -156,7 +156,7 @@ public final class ScreenContentLambda39 implements Function2 {
      * Kind 0 layout: dataSource holds the sheet holder, stateHolder the calculator state, extra
      * the calculator events and secondaryState a second UiState.
      */
-    public ScreenContentLambda39(Function0 function0, Function0 function02, SnackbarHostState snackbarHostState, UiState uiState, String str, Function0 function03, SheetStateHolder sheetStateHolder, CalculatorState2 calculatorState2, CalculatorEvents calculatorEvents, Function0 function04, Function1 function1, UiState uiState2) {
+    public ScreenContentLambda39(Function0 function0, Function0 function02, SnackbarHostState snackbarHostState, UiState uiState, String str, Function0 function03, ModalSheetState sheetStateHolder, CalculatorState2 calculatorState2, CalculatorEvents calculatorEvents, Function0 function04, Function1 function1, UiState uiState2) {
         this.kind = 0;
         this.onBack = function0;
         this.onNext = function02;
@@ -176,7 +176,7 @@ public final class ScreenContentLambda39 implements Function2 {
      * Kind 2 layout: secondaryState and text hold Function1 callbacks, stateHolder a MutableState
      * and extra a Function0.
      */
-    public ScreenContentLambda39(PersonalFacilityViewChartUiState personalFacilityViewChartUiState, SheetStateHolder sheetStateHolder, SnackbarHostState snackbarHostState2, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function1 function13, Function0 function03, MutableState mutableState, Function0 function04, Function0 function05) {
+    public ScreenContentLambda39(PersonalFacilityViewChartUiState personalFacilityViewChartUiState, ModalSheetState sheetStateHolder, SnackbarHostState snackbarHostState2, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function1 function13, Function0 function03, MutableState mutableState, Function0 function04, Function0 function05) {
         this.kind = 2;
         this.state = personalFacilityViewChartUiState;
         this.dataSource = sheetStateHolder;

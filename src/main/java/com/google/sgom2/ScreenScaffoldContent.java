@@ -24,7 +24,7 @@ public final class ScreenScaffoldContent implements Function2 {
     public final Function0 primaryTopBarAction;
     public final Function0 secondaryTopBarAction;
     public final SnackbarHostState snackbarHostState;
-    public final SheetStateHolder sheetState;
+    public final ModalSheetState sheetState;
     public final String title;
     /**
      * The untyped slots are shared between variants and hold different types in each. invoke casts
@@ -46,7 +46,7 @@ public final class ScreenScaffoldContent implements Function2 {
      * Variant 0. Slot order does not follow parameter order: firstState goes to seventhValue,
      * pagingItems to ninthValue, secondState to eighthValue and sixthText to sixthValue.
      */
-    public ScreenScaffoldContent(Function0 primaryTopBarAction, Function0 secondaryTopBarAction, SnackbarHostState snackbarHostState, SheetStateHolder sheetState, String title, String firstText, String secondText, String thirdText, String fourthText, MutableState firstState, String fifthText, LazyPagingItems pagingItems, Function1 onItemAction, Function0 onAction, MutableState secondState, String sixthText) {
+    public ScreenScaffoldContent(Function0 primaryTopBarAction, Function0 secondaryTopBarAction, SnackbarHostState snackbarHostState, ModalSheetState sheetState, String title, String firstText, String secondText, String thirdText, String fourthText, MutableState firstState, String fifthText, LazyPagingItems pagingItems, Function1 onItemAction, Function0 onAction, MutableState secondState, String sixthText) {
         this.variant = (byte) 0;
         this.primaryTopBarAction = primaryTopBarAction;
         this.secondaryTopBarAction = secondaryTopBarAction;
@@ -151,7 +151,7 @@ public final class ScreenScaffoldContent implements Function2 {
      * Variant 1. sixthValue through ninthValue hold the section action, the two callbacks and the
      * second UI state.
      */
-    public ScreenScaffoldContent(Function0 primaryTopBarAction, Function0 secondaryTopBarAction, SnackbarHostState snackbarHostState, UiState uiState, String title, Function0 onAction, SheetStateHolder sheetState, ChooseTypesSectionModel5 chooseTypesSection, SlidersSectionModel4 slidersSection, AccountInfoSectionModel2 accountInfoSection, InformationSectionModel2 informationSection, Function1 onItemAction, Function0 sectionAction, Function1 firstCallback, Function1 secondCallback, UiState secondUiState) {
+    public ScreenScaffoldContent(Function0 primaryTopBarAction, Function0 secondaryTopBarAction, SnackbarHostState snackbarHostState, UiState uiState, String title, Function0 onAction, ModalSheetState sheetState, ChooseTypesSectionModel5 chooseTypesSection, SlidersSectionModel4 slidersSection, AccountInfoSectionModel2 accountInfoSection, InformationSectionModel2 informationSection, Function1 onItemAction, Function0 sectionAction, Function1 firstCallback, Function1 secondCallback, UiState secondUiState) {
         this.variant = (byte) 1;
         this.primaryTopBarAction = primaryTopBarAction;
         this.secondaryTopBarAction = secondaryTopBarAction;

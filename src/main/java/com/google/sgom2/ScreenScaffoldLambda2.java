@@ -36,7 +36,7 @@ public final class ScreenScaffoldLambda2 implements Function2 {
      * onAction, onDismiss and onSubmit hold one-argument callbacks, and onConfirm holds a
      * no-argument one.
      */
-    public ScreenScaffoldLambda2(SheetStateHolder routerState, FacilityCurrentDetailUiState uiState, Function0 onBack, Function0 onClose, CoroutineScope scope, Function1 onEditProfile, Function0 onConfirm, Function1 onCopyRequest, Function1 onGetOtp) {
+    public ScreenScaffoldLambda2(ModalSheetState routerState, FacilityCurrentDetailUiState uiState, Function0 onBack, Function0 onClose, CoroutineScope scope, Function1 onEditProfile, Function0 onConfirm, Function1 onCopyRequest, Function1 onGetOtp) {
         this.kind = (byte) 2;
         this.router = routerState;
         this.viewModel = uiState;
@@ -84,7 +84,7 @@ public final class ScreenScaffoldLambda2 implements Function2 {
                     final String str = (String) this.onDismiss;
                     final Function1<String, Unit> function1 = (Function1) this.onConfirm;
                     final CoroutineScope coroutineScope = (CoroutineScope) this.router;
-                    final SheetStateHolder sheetStateHolder = (SheetStateHolder) this.onAction;
+                    final ModalSheetState sheetStateHolder = (ModalSheetState) this.onAction;
                     final String str2 = (String) this.onSubmit;
                     // The same snackbar host state goes to both the snackbar slot and the body
                     // content, so both work on one instance.
@@ -105,7 +105,7 @@ public final class ScreenScaffoldLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-175454565, intValue2, -1, "ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailScreen.<anonymous>.<anonymous> (FacilityCurrentDetailScreen.kt:229)");
                     }
-                    SheetStateHolder sheetStateHolder2 = (SheetStateHolder) this.router;
+                    ModalSheetState sheetStateHolder2 = (ModalSheetState) this.router;
                     // This uses the non-short-circuit or. Every changed call must run on each pass
                     // because each one reads and records its own slot; with || a later call would
                     // be skipped and the slots would shift.
@@ -118,7 +118,7 @@ public final class ScreenScaffoldLambda2 implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function0<Unit> function03 = (Function0) rememberedValue;
-                    SheetStateHolder sheetStateHolder3 = (SheetStateHolder) this.router;
+                    ModalSheetState sheetStateHolder3 = (ModalSheetState) this.router;
                     FacilityCurrentDetailUiState facilityCurrentDetailUiState = (FacilityCurrentDetailUiState) this.viewModel;
                     Function0<Unit> function04 = this.onBack;
                     // onAction is passed both into the remembered handler and directly as a
@@ -172,7 +172,7 @@ public final class ScreenScaffoldLambda2 implements Function2 {
      * Builds kind 1. The coroutine scope is stored in router and the one-argument callback in
      * onConfirm.
      */
-    public ScreenScaffoldLambda2(Function0<Unit> function0, Function0<Unit> function02, SnackbarHostState snackbarHostState, MarkerBase markerBase, String str, Function1<? super String, Unit> function1, CoroutineScope coroutineScope, SheetStateHolder sheetStateHolder, String str2) {
+    public ScreenScaffoldLambda2(Function0<Unit> function0, Function0<Unit> function02, SnackbarHostState snackbarHostState, MarkerBase markerBase, String str, Function1<? super String, Unit> function1, CoroutineScope coroutineScope, ModalSheetState sheetStateHolder, String str2) {
         this.kind = (byte) 1;
         this.onBack = function0;
         this.onClose = function02;

@@ -13,7 +13,7 @@ class SearchLazyListContent(
     private val onClick: (Any) -> Unit,
     private val onClick2: (Any) -> Unit,
     private val onDispose: CoroutineScope,
-    private val originalMap: SheetStateHolder,
+    private val originalMap: ModalSheetState,
 ) : (LazyListScope) -> Unit {
     /**
      * Emits the search field, then the spacer, then one item per result, in list order.

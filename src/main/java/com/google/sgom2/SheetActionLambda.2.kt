@@ -49,7 +49,7 @@ class SheetActionLambda : () -> Any? {
         skipPartiallyExpanded: Boolean,
         onHide: () -> Unit,
         scope: CoroutineScope,
-        sheetState: SheetStateHolder
+        sheetState: ModalSheetState
     ) {
         mode = 0
         this.visible = visible
@@ -91,7 +91,7 @@ class SheetActionLambda : () -> Any? {
     }
 
     val scope: CoroutineScope?
-    val sheetState: SheetStateHolder?
+    val sheetState: ModalSheetState?
     val sheetValue: SheetValue?
     val onStateChange: ((SheetValue) -> Unit)?
 }

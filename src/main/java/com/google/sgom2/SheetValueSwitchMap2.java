@@ -1,24 +1,24 @@
 package com.google.sgom2;
 
 public abstract class SheetValueSwitchMap2 {
-    public static final int[] $SwitchMap$com$google$sgom2$ModalSheetValue;
+    public static final int[] $SwitchMap$com$google$sgom2$SheetValue2;
 
     static {
         // Maps each enum ordinal to a 1-based case number. A constant missing at runtime is caught
         // and its slot stays 0.
-        int[] map = new int[ModalSheetValue.values().length];
+        int[] map = new int[SheetValue2.values().length];
         try {
-            map[ModalSheetValue.Hidden.ordinal()] = 1;
+            map[SheetValue2.Hidden.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[ModalSheetValue.Expanded.ordinal()] = 2;
+            map[SheetValue2.Expanded.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[ModalSheetValue.HalfExpanded.ordinal()] = 3;
+            map[SheetValue2.HalfExpanded.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$com$google$sgom2$ModalSheetValue = map;
+        $SwitchMap$com$google$sgom2$SheetValue2 = map;
     }
 }

@@ -464,7 +464,7 @@ fun SmartTransferContactsScreen(
     // confirmValueChange handler is remembered without keys, so the same instance is used for the
     // life of the screen.
     val sheetState = rememberModalSheetState(
-        initialValue = ModalSheetValue.Hidden,
+        initialValue = SheetValue2.Hidden,
         confirmValueChange = remember {
             SheetDismissHandler(13)
         },

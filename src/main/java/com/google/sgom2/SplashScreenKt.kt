@@ -214,8 +214,8 @@ fun SplashScreen(
     // is accepted.
     val naughtyWordsSheetState =
         rememberModalSheetState(
-            ModalSheetValue.Hidden,
-            { it != ModalSheetValue.Hidden || !isForceUpdate },
+            SheetValue2.Hidden,
+            { it != SheetValue2.Hidden || !isForceUpdate },
             false,
         )
     val uriHandler = LocalUriHandler.current

@@ -1,10 +1,10 @@
 package com.google.sgom2
 
 class SuspendActionLambda3 {
-    private val flow: SheetStateHolder
+    private val flow: ModalSheetState
     private val action: (Any?) -> Unit
 
-    constructor(flow: SheetStateHolder, action: (Any?) -> Unit, state: SheetSelection) {
+    constructor(flow: ModalSheetState, action: (Any?) -> Unit, state: SheetSelection) {
         this.flow = flow
         this.action = action
         this.state = state

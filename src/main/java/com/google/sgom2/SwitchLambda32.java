@@ -65,14 +65,14 @@ public final class SwitchLambda32 implements Function3 {
                         // Each branch has its own group key so the composer can tell the two
                         // sheets apart. Keep the keys distinct and stable.
                         composer.startReplaceGroup(-1613616651);
-                        AccountTransactionListScreenKt.modalBottomSheetTransactions((SheetStateHolder) obj3, i, (Function3) obj2, composer, 0);
+                        AccountTransactionListScreenKt.modalBottomSheetTransactions((ModalSheetState) obj3, i, (Function3) obj2, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         if (zBooleanValue) {
                             throw PathStringHelpers.noWhenBranchError(composer, -1613618080);
                         }
                         composer.startReplaceGroup(-1613608112);
-                        AccountTransactionListScreenKt.modalBottomSheetDownload((SheetStateHolder) obj3, (Function1) obj, composer, 0);
+                        AccountTransactionListScreenKt.modalBottomSheetDownload((ModalSheetState) obj3, (Function1) obj, composer, 0);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class TableRowLambda implements Function2 {
     public final byte kind;
-    public final SheetStateHolder data;
+    public final ModalSheetState data;
     public final int changed;
 
     /**
      * Kind 0 shows the edit screen's sheet, and any other kind shows the review screen's sheet.
      */
-    public TableRowLambda(SheetStateHolder sheetStateHolder, int i, byte b) {
+    public TableRowLambda(ModalSheetState sheetStateHolder, int i, byte b) {
         this.kind = b;
         this.data = sheetStateHolder;
         this.changed = i;
@@ -26,7 +26,7 @@ public final class TableRowLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                SheetStateHolder sheetStateHolder = this.data;
+                ModalSheetState sheetStateHolder = this.data;
                 // Setting the lowest bit before updateChangedFlags is repeated identically in both
                 // branches. Both must stay in step.
                 int i = this.changed | 1;
@@ -34,7 +34,7 @@ public final class TableRowLambda implements Function2 {
                 FinalReviewEditScreenKt.SheetContent(sheetStateHolder, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                SheetStateHolder sheetStateHolder2 = this.data;
+                ModalSheetState sheetStateHolder2 = this.data;
                 int i2 = this.changed | 1;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2);
                 FinalReviewScreenKt.SheetContent(sheetStateHolder2, composer, updateChangedFlags2);

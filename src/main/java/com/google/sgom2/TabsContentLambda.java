@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function4;
 public final class TabsContentLambda implements Function4 {
     public final boolean $fullSettlementAllowed;
     public final boolean $forceEnabled;
-    public final SheetStateHolder $tabState;
+    public final ModalSheetState $tabState;
     public final PayableInstallmentsDetail $contentModel;
     public final Function0 $onRetry;
     public final Function1 $onSelect;
     public final Function1 $onChange;
 
-    public TabsContentLambda(boolean fullSettlementAllowed, boolean forceEnabled, SheetStateHolder sheetStateHolder, PayableInstallmentsDetail payableInstallmentsDetail, Function0 onRetry, Function1 onSelect, Function1 onChange) {
+    public TabsContentLambda(boolean fullSettlementAllowed, boolean forceEnabled, ModalSheetState sheetStateHolder, PayableInstallmentsDetail payableInstallmentsDetail, Function0 onRetry, Function1 onSelect, Function1 onChange) {
         this.$fullSettlementAllowed = fullSettlementAllowed;
         this.$forceEnabled = forceEnabled;
         this.$tabState = sheetStateHolder;

@@ -117,7 +117,7 @@ public final class TextFieldLambda implements Function2 {
      * Sets kind 0. UiState values go to tenth, first and eleventh, and the section models fill
      * eighth, ninth, sixth, seventh and fourth.
      */
-    public TextFieldLambda(UiState sheetState, UiState value, UiState cellDiffModel, PaddingValues contentPadding, String rightVerticalPadding, boolean z, SheetStateHolder numberPickerColors, ChooseTypesSectionModel3 occurrence, InformationSectionModel4 onNumberMenuAction, ScoreSectionModel onNumberContentCompleted, SlidersSectionModel5 numberError, Function0 onValueExponent, Function0 item, Function1 paint, Function1 enter, int changed, int changed1) {
+    public TextFieldLambda(UiState sheetState, UiState value, UiState cellDiffModel, PaddingValues contentPadding, String rightVerticalPadding, boolean z, ModalSheetState numberPickerColors, ChooseTypesSectionModel3 occurrence, InformationSectionModel4 onNumberMenuAction, ScoreSectionModel onNumberContentCompleted, SlidersSectionModel5 numberError, Function0 onValueExponent, Function0 item, Function1 paint, Function1 enter, int changed, int changed1) {
         this.kind = (byte) 0;
         this.tenth = sheetState;
         this.first = value;
@@ -147,7 +147,7 @@ public final class TextFieldLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) obj).intValue();
 
-                MorabeheDigitalLoanCalculateComponentsKt.MorabeheDigitalLoanCalculateContent((UiState) tenth, (UiState) first, (UiState) eleventh, (PaddingValues) contentPadding, (String) fifth, enabled, (SheetStateHolder) eighth, (ChooseTypesSectionModel3) ninth, (InformationSectionModel4) sixth, (ScoreSectionModel) seventh, (SlidersSectionModel5) fourth, (Function0) second, (Function0) third, twelfth, (Function1) thirteenth, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+                MorabeheDigitalLoanCalculateComponentsKt.MorabeheDigitalLoanCalculateContent((UiState) tenth, (UiState) first, (UiState) eleventh, (PaddingValues) contentPadding, (String) fifth, enabled, (ModalSheetState) eighth, (ChooseTypesSectionModel3) ninth, (InformationSectionModel4) sixth, (ScoreSectionModel) seventh, (SlidersSectionModel5) fourth, (Function0) second, (Function0) third, twelfth, (Function1) thirteenth, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
 
                 return Unit.INSTANCE;
 

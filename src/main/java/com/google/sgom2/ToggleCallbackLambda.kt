@@ -3,7 +3,7 @@ package com.google.sgom2
 // Mode 3 reports auto-withdraw and then shows the sheet; every other mode reports a flag and hides it.
 class ToggleCallbackLambda(
     private val mode: Byte,
-    private val flow: SheetStateHolder,
+    private val flow: ModalSheetState,
     private val callback: (Any?) -> Unit
 ) {
     suspend operator fun invoke() {

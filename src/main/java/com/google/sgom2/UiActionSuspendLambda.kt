@@ -295,7 +295,7 @@ class UiActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     // Set before show, so a resume skips the selection callbacks and just returns.
                     suspendCondition = true
-                    (context as SheetStateHolder).show(this)
+                    (context as ModalSheetState).show(this)
                         .apply { if (this == coroutine_suspended) return coroutine_suspended }
                 }
                 return Unit
@@ -431,7 +431,7 @@ class UiActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // This runs only while the sheet is hidden. Here suspendCondition is a captured
                 // flag, and the callback gets the seconds left only at the OTP step, otherwise
                 // null.
-                if (!(str as SheetStateHolder).sheetState.isVisible) {
+                if (!(str as ModalSheetState).sheetState.isVisible) {
                     (exception as FocusManager).clearFocus()
                     if (suspendCondition) {
                         val codeVal =

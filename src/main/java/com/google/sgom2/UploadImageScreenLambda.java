@@ -28,7 +28,7 @@ public final class UploadImageScreenLambda implements Function3 {
     // 0 renders the external upload screen, otherwise the internal one.
     public final byte kind;
     public final Function0 onBack;
-    public final SheetStateHolder sheetState;
+    public final ModalSheetState sheetState;
     public final Enum firstOption;
     public final Enum secondOption;
     public final Function1 sheetCallback;
@@ -56,7 +56,7 @@ public final class UploadImageScreenLambda implements Function3 {
     public final Function0 sixthAction;
     public final SnackbarHostState snackbarHostState;
 
-    public UploadImageScreenLambda(Function0 onBack, SheetStateHolder sheetState, Enum firstOption, Enum secondOption, Function1 sheetCallback, UiState uiState, Object screenModel, Function1 firstHandler, Function2 firstContent, boolean firstFlag, Function0 firstAction, String firstText, Function1 secondHandler, Function0 secondAction, UiState secondUiState, UiState thirdUiState, SessionUtils firstSession, SessionUtils secondSession, List items, Function2 secondContent, Function0 thirdAction, String secondText, Function0 fourthAction, boolean secondFlag, Function0 fifthAction, boolean thirdFlag, Function0 sixthAction, SnackbarHostState snackbarHostState, byte kind) {
+    public UploadImageScreenLambda(Function0 onBack, ModalSheetState sheetState, Enum firstOption, Enum secondOption, Function1 sheetCallback, UiState uiState, Object screenModel, Function1 firstHandler, Function2 firstContent, boolean firstFlag, Function0 firstAction, String firstText, Function1 secondHandler, Function0 secondAction, UiState secondUiState, UiState thirdUiState, SessionUtils firstSession, SessionUtils secondSession, List items, Function2 secondContent, Function0 thirdAction, String secondText, Function0 fourthAction, boolean secondFlag, Function0 fifthAction, boolean thirdFlag, Function0 sixthAction, SnackbarHostState snackbarHostState, byte kind) {
         this.kind = kind;
         this.onBack = onBack;
         this.sheetState = sheetState;

@@ -51,7 +51,7 @@ public abstract class WalletFakeScenarioSheetKt {
                 it$iv = new NavGraph2((byte) 6);
                 $composer2.updateRememberedValue(it$iv);
             }
-            SheetStateHolder sheetState = ModalSheetHelper.rememberModalSheetState(initialValue$iv, (Function1) it$iv, true, $composer2, 438, 0);
+            ModalSheetState sheetState = ModalSheetHelper.rememberModalSheetState(initialValue$iv, (Function1) it$iv, true, $composer2, 438, 0);
             final SheetValue2 currentValue = sheetState.currentState();
             // The effect lambda is rebuilt when onDismiss changed (dirty bits 256) or the sheet
             // state object differs.

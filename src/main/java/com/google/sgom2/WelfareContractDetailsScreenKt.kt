@@ -132,7 +132,7 @@ fun DataRowList(list: List<WelfareRow>, modifier: Modifier = Modifier) {
 fun SuccessStateContent(
     downloadUiState: UiState,
     cancelUiState: UiState,
-    sheetState: SheetStateHolder,
+    sheetState: ModalSheetState,
     contractDetailsData: ContractDetailsData,
     values: PaddingValues,
     status: String,
