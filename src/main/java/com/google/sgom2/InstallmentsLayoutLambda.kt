@@ -109,7 +109,7 @@ internal class InstallmentsLayoutLambda(
             // cleared and remaining amounts follow the same pattern.
             val amountText = stringResource(
                 StringIds.rial_placeholder,
-                arrayOf<Any>(AmountFormatter.format(summary.totalAmount.toString())),
+                arrayOf<Any>(ActivityHelper.format(summary.totalAmount.toString())),
                 composer,
                 0
             )
@@ -207,7 +207,7 @@ internal class InstallmentsLayoutLambda(
             }
             val clearedAmountText = stringResource(
                 StringIds.rial_placeholder,
-                arrayOf<Any>(AmountFormatter.format(summary.clearedAmount.toString())),
+                arrayOf<Any>(ActivityHelper.format(summary.clearedAmount.toString())),
                 composer,
                 0
             )
@@ -276,7 +276,7 @@ internal class InstallmentsLayoutLambda(
             }
             val remainderAmountText = stringResource(
                 StringIds.rial_placeholder,
-                arrayOf<Any>(AmountFormatter.format(summary.remainingDebt.toString())),
+                arrayOf<Any>(ActivityHelper.format(summary.remainingDebt.toString())),
                 composer,
                 0
             )

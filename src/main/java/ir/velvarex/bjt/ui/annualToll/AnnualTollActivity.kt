@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.app.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.app.ActivityResultHelper
 import com.google.app.AlertDialogBuilder
 import com.google.app.AnnualTollController

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.appcore.ActivityEventHandler
-import com.google.appcore.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.appcore.ActivityInitializer
 import com.google.appcore.ActivityMessageHandler
 import com.google.appcore.AlertDialogBuilder

@@ -15,7 +15,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatCheckBox
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
-import com.google.app.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.app.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData

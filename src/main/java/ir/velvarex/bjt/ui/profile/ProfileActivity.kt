@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
-import com.google.shared.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.shared.GenderSelector
 import com.google.shared.ListBottomSheetFragment

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.ui.showPDF
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import com.google.shared.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.StringResources
 import es.voghdev.pdfviewpager.library.PDFViewPager

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.shared.AppLogger
-import com.google.core.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.sgom2.StringResources2
 import com.google.core.WebViewHelper
 import ir.velvarex.bjt.R

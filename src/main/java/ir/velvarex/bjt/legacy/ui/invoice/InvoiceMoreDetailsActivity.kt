@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.ResourceHelper
@@ -34,8 +34,8 @@ class InvoiceMoreDetailsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Set up before updateUI, which parses the receipt JSON through AmountFormatter.
-        AmountFormatter.setup(this)
+        // Set up before updateUI, which parses the receipt JSON through ActivityHelper.
+        ActivityHelper.setup(this)
         // The layout must exist before setPageHeader looks up its views, or every lookup returns
         // null.
         setContentView(R.layout.activity_invoice_more_details)
@@ -96,7 +96,7 @@ class InvoiceMoreDetailsActivity : AppCompatActivity() {
 
     private fun showCitizenshipDetails() {
         val getReceipt =
-            AmountFormatter.fromJson(jsonData, CitizenshipMoreDetailsReceipt::class.java)
+            ActivityHelper.fromJson(jsonData, CitizenshipMoreDetailsReceipt::class.java)
         setPageHeader(getReceipt.resId, getReceipt.text)
         getReceipt.citizenshipReceipt.simorqCard
         // Always fails after the header is set; the exception is reported by updateUI()

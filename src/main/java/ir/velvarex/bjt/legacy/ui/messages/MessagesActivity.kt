@@ -3,7 +3,7 @@ package ir.velvarex.bjt.legacy.ui.messages
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.MessageStore
@@ -24,7 +24,7 @@ class MessagesActivity : Hilt_MessagesActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AmountFormatter.initialize(this)
+        ActivityHelper.initialize(this)
         setContentView(R.layout.activity_messages)
         // The badge and both stored counts are reset every time this screen opens, even when there
         // are no messages to show.

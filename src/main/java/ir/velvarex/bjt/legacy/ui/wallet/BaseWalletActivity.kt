@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.sgom2.ActivityResultRouter
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AnimatorFactory
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
@@ -82,7 +82,7 @@ abstract class BaseWalletActivity : Hilt_BaseWalletActivity(), ConfirmButtonHost
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AmountFormatter.init(this)
+        ActivityHelper.init(this)
         
         setContentView(R.layout.activity_base_wallet)
 
@@ -392,7 +392,7 @@ abstract class BaseWalletActivity : Hilt_BaseWalletActivity(), ConfirmButtonHost
             // Preferences are attached again before building the receipt, as in onCreate.
             PreferenceUtil.attach(this, pref)
             val className = ResourceHelper.getString(this, R.string.ReceiptActivity_classT_BaseWalletActivity)
-            val data = AmountFormatter.formatReceipt(receiptData)
+            val data = ActivityHelper.formatReceipt(receiptData)
             startActivity(ReceiptActivity.newIntent(this, true, className, data))
         } catch (e: Exception) {
             AppLogger.logError("", ResourceHelper.getString(this, R.string.BaseWalletActivity_observerReceipt_Exception), e)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.compose.runtime.internal.StabilityInferred
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import ir.velvarex.bjt.ui.model.Keyboard as ConfirmButtonHost
@@ -57,7 +57,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity(), ConfirmB
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AmountFormatter.initialize(this)
+        ActivityHelper.initialize(this)
         setContentView(R.layout.activity_wallet_money_transfer)
         initViewModel()
         setupViews()
@@ -186,7 +186,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity(), ConfirmB
      * Opens a contact picker so the user can choose a phone number.
      */
     fun openContactPicker() {
-        AmountFormatter.pickContact(this)
+        ActivityHelper.pickContact(this)
     }
 
     /**
@@ -201,7 +201,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity(), ConfirmB
                     this,
                     true,
                     ResourceHelper.getString(this, R.string.ReceiptActivity_classT_WalletMoneyTransferActivity),
-                    AmountFormatter.buildReceiptData(receiptPayResult)
+                    ActivityHelper.buildReceiptData(receiptPayResult)
                 )
             )
         } catch (ex: Exception) {

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.shared.AppLogger
 import com.google.app.CreditAccountStatusBinding
-import com.google.app.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.sgom2.StringResources
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView

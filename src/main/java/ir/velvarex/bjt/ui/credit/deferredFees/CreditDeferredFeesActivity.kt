@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.google.gson.JsonObject
 import com.google.shared.AppLogger
-import com.google.appsupport.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.appsupport.CreditDeferredFeesController
 import com.google.appsupport.CreditDeferredFeesViewModel
 import com.google.appsupport.IpgSelector

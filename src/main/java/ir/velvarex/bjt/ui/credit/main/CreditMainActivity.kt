@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import ir.velvarex.bjt.analytics.AnalyticsTracker
-import com.google.app.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.app.BannerAdapter
 import com.google.app.BannerProvider

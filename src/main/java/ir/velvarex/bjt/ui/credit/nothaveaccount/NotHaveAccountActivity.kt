@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import com.google.shared.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.shared.NotHaveAccountBinding
 import com.google.sgom2.StringResources2

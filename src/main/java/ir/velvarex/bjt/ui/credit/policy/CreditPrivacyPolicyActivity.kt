@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.google.shared.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.R

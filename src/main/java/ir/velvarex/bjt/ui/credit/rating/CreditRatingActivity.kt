@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.google.shared.ActivityCreditRatingBinding
-import com.google.shared.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData

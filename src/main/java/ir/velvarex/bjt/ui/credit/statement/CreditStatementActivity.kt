@@ -13,7 +13,7 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.lifecycle.Observer
 
 import com.google.gson.JsonObject
-import com.google.shared.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.shared.CreditStatementController

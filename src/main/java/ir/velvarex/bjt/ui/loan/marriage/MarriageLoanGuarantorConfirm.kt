@@ -14,7 +14,7 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.google.shared.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.app.ActivityCompat
 
 import com.google.gson.Gson
-import com.google.shared.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import com.google.gson.Gson
-import com.google.shared.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData

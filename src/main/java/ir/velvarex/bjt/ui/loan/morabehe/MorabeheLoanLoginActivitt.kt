@@ -15,7 +15,7 @@ import androidx.core.app.ActivityCompat
 import com.google.gson.Gson
 import com.google.helpers.AlertDialogBuilder
 import com.google.sgom2.DialogData
-import com.google.helpers.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.helpers.LoadingHelper
 import com.google.sgom2.StringResources2

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 
 import com.google.gson.Gson
-import com.google.app.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.app.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData

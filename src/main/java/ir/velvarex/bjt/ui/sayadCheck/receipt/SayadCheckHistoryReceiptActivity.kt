@@ -6,7 +6,7 @@ import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.google.shared.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.shared.ExplanationColorsDialog
 import com.google.sgom2.StringResources2

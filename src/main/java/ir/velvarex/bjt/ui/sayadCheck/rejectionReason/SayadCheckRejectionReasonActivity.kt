@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.google.apphelpers.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.StringResources2
 

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 
-import com.google.apphelpers.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.NumberFormatter
 import com.google.sgom2.StringResources2

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
-import com.google.app.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.app.GenericListBottomSheetFragment
 import com.google.app.VehicleMotoriPelak
 import com.google.app.VehiclePelak

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.google.sgom2.ApiResult
 import com.google.sgom2.ApiService
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
@@ -712,7 +712,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 findViewById<SetTextView>(R.id.tvLoanc).text = "${data.user?.name} ${data.user?.family}"
                 findViewById<SetTextView>(R.id.tvBankDepositLc).text = data.loan?.depositNumber
                 // A missing amount is formatted as 0.
-                findViewById<SetTextView>(R.id.tvLoanAmountc).text = AmountFormatter.formatAmount(data.loan?.requestLoanAmount?.toLong() ?: 0L, true)
+                findViewById<SetTextView>(R.id.tvLoanAmountc).text = ActivityHelper.formatAmount(data.loan?.requestLoanAmount?.toLong() ?: 0L, true)
                 // State 5 shows the finalize button and hides the bottom section. State 6 hides
                 // both and shows the completion text. Any other state keeps the layout as
                 // inflated.

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import com.google.gson.Gson
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.sgom2.ApiService
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
@@ -438,7 +438,7 @@ class MarriageLoanLoginActivitt : Hilt_MarriageLoanLoginActivitt(), DatePickerDi
         try {
             // Month and day are padded to two digits, e.g. year 1370, monthOfYear 4, day 9 gives
             // "1370/05/09".
-            val dateNum = year.toString() + "/" + AmountFormatter.pad(converterMonth.toString(), 2, '0') + "/" + AmountFormatter.pad(dayOfMonth.toString(), 2, '0')
+            val dateNum = year.toString() + "/" + ActivityHelper.pad(converterMonth.toString(), 2, '0') + "/" + ActivityHelper.pad(dayOfMonth.toString(), 2, '0')
             findViewById<SetTextView>(R.id.tvSelectDate).text = dateNum
 
             this.year = year
@@ -469,7 +469,7 @@ class MarriageLoanLoginActivitt : Hilt_MarriageLoanLoginActivitt(), DatePickerDi
             .setListener(object : PersianPickerListener {
                 override fun onDateSelected(persianPickerDate: PersianPickerDate) {
                     val dateNum =
-                        persianPickerDate.persianYear.toString() + "/" + AmountFormatter.pad(persianPickerDate.persianMonth.toString(), 2, '0') + "/" + AmountFormatter.pad(
+                        persianPickerDate.persianYear.toString() + "/" + ActivityHelper.pad(persianPickerDate.persianMonth.toString(), 2, '0') + "/" + ActivityHelper.pad(
                             persianPickerDate.persianDay.toString(), 2, '0')
                     findViewById<SetTextView>(R.id.tvSelectDate).text = dateNum
                     dateSelected = true

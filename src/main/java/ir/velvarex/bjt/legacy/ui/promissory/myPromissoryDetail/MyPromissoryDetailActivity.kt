@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.app.ApiResult
 import com.google.app.ApiService
-import com.google.app.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.app.AppPreferences
 import com.google.app.CrashReporter
@@ -228,7 +228,7 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
         }
 
         findViewById<SetTextView>(R.id.tvPromissoryAmount)
-            .text = AmountFormatter.format(myPromissoryDetail.amount.numericAmount, true)
+            .text = ActivityHelper.format(myPromissoryDetail.amount.numericAmount, true)
         findViewById<SetTextView>(R.id.tvPromissoryAmountAlphabet)
             .text = myPromissoryDetail.amount.alphabicAmount + " " + "ریال"
         findViewById<SetTextView>(R.id.tvEconomicId)

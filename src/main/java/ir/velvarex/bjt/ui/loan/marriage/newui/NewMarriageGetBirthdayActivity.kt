@@ -2,7 +2,7 @@ package ir.velvarex.bjt.ui.loan.marriage.newui
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.google.helpers.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import ir.velvarex.bjt.R
 import kotlinx.android.synthetic.main.marriage_activity_page_numerpicker.*
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
-import com.google.helpers.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.helpers.ContractStateDialog
 import com.google.helpers.DepositDialog
 import com.google.helpers.GuarantorDialog

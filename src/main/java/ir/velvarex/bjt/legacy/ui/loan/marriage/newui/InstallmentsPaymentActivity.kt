@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.helper.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.helper.ApiService
 import com.google.shared.AppLogger
 import com.google.helper.AppPreferences
@@ -204,18 +204,18 @@ class InstallmentsPaymentActivity : Hilt_InstallmentsPaymentActivity() {
                     }
                 }
                 findViewById<SetTextView>(R.id.tvPenalty).text =
-                    AmountFormatter.format(pnltyAmnt.toLong())
+                    ActivityHelper.format(pnltyAmnt.toLong())
 
                 // The amount to pay now is the unpaid overdue installments plus every unpaid
                 // penalty. For example, two overdue 500000 installments and a 20000 penalty give
                 // 1020000. toLong drops any fraction.
                 findViewById<SetTextView>(R.id.tvPayAmount).text =
-                    AmountFormatter.format((pastPrice + pnltyAmnt).toLong())
+                    ActivityHelper.format((pastPrice + pnltyAmnt).toLong())
 
                 // The full amount is every unpaid installment plus every unpaid penalty, whatever
                 // its date.
                 findViewById<SetTextView>(R.id.tvAmountAll).text =
-                    AmountFormatter.format((totalPrice + pnltyAmnt).toLong())
+                    ActivityHelper.format((totalPrice + pnltyAmnt).toLong())
 
                 bindAdapter(installments)
             }

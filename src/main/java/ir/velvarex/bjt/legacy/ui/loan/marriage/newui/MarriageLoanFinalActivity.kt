@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.Gson
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.sgom2.ApiService
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
@@ -89,7 +89,7 @@ class MarriageLoanFinalActivity : Hilt_MarriageLoanFinalActivity() {
         findViewById<SetTextView>(R.id.tvDepositNumber).text = loan.depositNumber
         findViewById<SetTextView>(R.id.tvContractNumber).text = loan.mouLoanNumber
         findViewById<SetTextView>(R.id.tvLoanAmount).text =
-            AmountFormatter.formatAmount(loan.requestLoanAmount.toLong())
+            ActivityHelper.formatAmount(loan.requestLoanAmount.toLong())
         findViewById<TextView>(R.id.tvLoanPayed).text = Html.fromHtml(
             response.data.user?.name + " \u0639\u0632\u06cc\u0632 <font color='#EE0000'>\u0639\u0634\u0640\u0640\u0640\u0640\u0640\u0640\u0642\u200c\u0650\u062a</font> \u067e\u0627\u06cc\u062f\u0627\u0631 "
         )

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.Gson
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.DialogBuilder
 import com.google.sgom2.DialogConfig
@@ -60,7 +60,7 @@ class MarriageLoanShowLoanDetailActivity :
         }
 
         findViewById<SetTextView>(R.id.tvLoanAmount).text =
-            AmountFormatter.formatCurrency(
+            ActivityHelper.formatCurrency(
                 configuration.amountLoan,
                 true
             )

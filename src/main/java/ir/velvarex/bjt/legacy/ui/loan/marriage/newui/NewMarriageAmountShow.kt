@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
@@ -45,12 +45,12 @@ class NewMarriageAmountShow : BaseRemittanceActivity(), PaymentCallback {
 
 
     private fun bindUI() {
-        tv1.text = AmountFormatter.format(pref.loanAmount, true)
+        tv1.text = ActivityHelper.format(pref.loanAmount, true)
         // Shows twice the loan amount, e.g. a loanAmount of 100 is displayed as 200.
-        tv2.text = AmountFormatter.format(pref.loanAmount * 2, true)
-        tv3.text = AmountFormatter.format(pref.minAmount, true)
-        tv4.text  = AmountFormatter.format(pref.maxAmount, true)
-        tv6.text = AmountFormatter.format(pref.walletBalance, false)
+        tv2.text = ActivityHelper.format(pref.loanAmount * 2, true)
+        tv3.text = ActivityHelper.format(pref.minAmount, true)
+        tv4.text  = ActivityHelper.format(pref.maxAmount, true)
+        tv6.text = ActivityHelper.format(pref.walletBalance, false)
 
         // A positive balance shows the charge button and hides the loan button. Otherwise the
         // reverse. amount keeps 0 unless this branch runs.

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CheckBankAccountController
 
@@ -44,7 +44,7 @@ class CheckBankAccountGuaranteeActivity : AppCompatActivity() {
         controller.requestAccountInfo()
 
         controller.data.observe(this) { promissoryGuarantorAccountInfoData: PromissoryGuarantorAccountInfoData ->
-            val json = AmountFormatter.toJson(promissoryGuarantorAccountInfoData)
+            val json = ActivityHelper.toJson(promissoryGuarantorAccountInfoData)
             startActivity(ShowBankAccountGuaranteeActivity.createIntent(this, json))
             // Finishing removes this screen from the back stack, so going back from the account
             // screen skips it instead of showing it again.

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
@@ -122,7 +122,7 @@ class GetPromissoryDataActivity : AppCompatActivity() {
             )
             // This screen is not finished, so going back returns to the filled form. Every value
             // delivered by data starts another details screen.
-            val json = AmountFormatter.toJson(promissoryModel)
+            val json = ActivityHelper.toJson(promissoryModel)
             startActivity(PromissoryDetailsGuaranteeActivity.createIntent(this, json))
         }
     }
@@ -169,7 +169,7 @@ class GetPromissoryDataActivity : AppCompatActivity() {
         spannableWithColor.setSpan(ForegroundColorSpan(Color.BLACK), 0, spannableWithColor.length, 0)
         // This depends on customerInfoJson, so extractIntentData must have run before this method
         // is called.
-        val promissoryInfo = AmountFormatter.fromJson(customerInfoJson, PromissoryGuarantorAccountInfoData::class.java)
+        val promissoryInfo = ActivityHelper.fromJson(customerInfoJson, PromissoryGuarantorAccountInfoData::class.java)
         val nameFamily = SpannableString("${promissoryInfo.customerInfo.name} ${promissoryInfo.customerInfo.family}")
         nameFamily.setSpan(ForegroundColorSpan(Color.BLUE), 0, nameFamily.length, 0)
         val spannableWithColor4 = SpannableString(resources.getString(R.string.message_you_are_guaranteed_promissory))

@@ -11,7 +11,7 @@ import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.lifecycleScope
 
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AmountToWords
 import com.google.sgom2.ApiResult
 import com.google.shared.AppLogger
@@ -159,7 +159,7 @@ class PromissoryDetailsGuaranteeActivity : BaseActivity() {
 
     private fun bindPromissoryDetails() {
         val promissoryGuaranteeModel =
-            AmountFormatter.fromJson(promissoryJson, PromissoryGuaranteeModel::class.java)
+            ActivityHelper.fromJson(promissoryJson, PromissoryGuaranteeModel::class.java)
 
         tvName.setText(promissoryGuaranteeModel.issuerName)
         tvNationalCode.setText(promissoryGuaranteeModel.issuerNationalCode)
@@ -172,7 +172,7 @@ class PromissoryDetailsGuaranteeActivity : BaseActivity() {
 
         val amountToWords = AmountToWords()
         tvPromissoryAmountAlphabet.setText("${amountToWords.convert(promissoryGuaranteeModel.promissoryAmount)} ریال ")
-        tvPromissoryAmount.setText(AmountFormatter.format(promissoryGuaranteeModel.promissoryAmount, true))
+        tvPromissoryAmount.setText(ActivityHelper.format(promissoryGuaranteeModel.promissoryAmount, true))
         promissoryStatusValue.setText(promissoryGuaranteeModel.promissoryNoteCollateralStatus)
 
         // An empty description is replaced by the default bank text.
@@ -187,7 +187,7 @@ class PromissoryDetailsGuaranteeActivity : BaseActivity() {
         // certificate that was sent with the signature request.
         signerCertificate = signatureManager.currentCertificate()
         val promissoryGuaranteeModel =
-            AmountFormatter.fromJson(promissoryJson, PromissoryGuaranteeModel::class.java)
+            ActivityHelper.fromJson(promissoryJson, PromissoryGuaranteeModel::class.java)
         controller.startSignatureRequest(
             amount = promissoryGuaranteeModel.promissoryAmount.toString(),
             signerCertificate = signerCertificate,
@@ -289,7 +289,7 @@ class PromissoryDetailsGuaranteeActivity : BaseActivity() {
         controller.signatureRequests().observe(this) { response ->
             val signContent = signatureManager.sign(response.digest.toByteArray(Charsets.UTF_8))
             val promissoryGuaranteeModel =
-                AmountFormatter.fromJson(promissoryJson, PromissoryGuaranteeModel::class.java)
+                ActivityHelper.fromJson(promissoryJson, PromissoryGuaranteeModel::class.java)
             controller.submitSignature(
                 iinSignature = signContent,
                 dateTime = response.datetime ?: "",

@@ -14,7 +14,7 @@ import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.CrashReporter
 import com.google.sgom2.ResourceHelper
@@ -136,7 +136,7 @@ class ShowBankAccountGuaranteeActivity : AppCompatActivity() {
      * catches it.
      */
     fun bindAccountInfo() {
-        val model: PromissoryGuarantorAccountInfoData = AmountFormatter.fromJson(
+        val model: PromissoryGuarantorAccountInfoData = ActivityHelper.fromJson(
             this.guarantorInfoJson,
             PromissoryGuarantorAccountInfoData::class.java
         )

@@ -9,7 +9,7 @@ import androidx.annotation.IdRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CheckBankAccountViewModel
 import com.google.sgom2.LoadingDialog
@@ -49,7 +49,7 @@ class CheckBankAccountActivity: Hilt_CheckBankAccountActivity() {
         val viewModel = CheckBankAccountViewModel(this,pref)
         viewModel.load()
         viewModel.data.observe(this, Observer { data ->
-            val jsonString = AmountFormatter.toJson(data)
+            val jsonString = ActivityHelper.toJson(data)
             // Routes by state. 0, 1, 2 and 5 open the details screen, 6 opens the queue screen,
             // and any other value opens the bank account screen. Every branch calls finish(), so
             // back never returns here.
@@ -76,7 +76,7 @@ class CheckBankAccountActivity: Hilt_CheckBankAccountActivity() {
                         data.organizationCode ?: "",
                         data.description ?: "این سفته در وجه بانک تجارت صادر می شود"
                     )
-                    startActivity(PromissoryDetailsActivity.createIntent(this, jsonString, AmountFormatter.toJson(promissoryIssuanceModel)))
+                    startActivity(PromissoryDetailsActivity.createIntent(this, jsonString, ActivityHelper.toJson(promissoryIssuanceModel)))
                     finish()
                 }
                 6 -> {

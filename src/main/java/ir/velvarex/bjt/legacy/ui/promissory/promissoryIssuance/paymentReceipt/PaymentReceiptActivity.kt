@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 
-import com.google.shared.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.shared.AppPreferences
 import com.google.shared.CrashReporter
@@ -104,7 +104,7 @@ class PaymentReceiptActivity : Hilt_PaymentReceiptActivity(), PaymentCallback {
 		// The controller gets the amount before feeData is observed below, so the fees it emits
 		// are for this promissory amount.
 		paymentReceiptController.setPromissoryAmount(promissoryAmount.toString())
-		tvWalletAmount.text = AmountFormatter.formatAmount(pref.balance(), true)
+		tvWalletAmount.text = ActivityHelper.formatAmount(pref.balance(), true)
 		const_back.setOnClickListener { onBackPressed() }
 		paymentReceiptController.feeData().observe(this) {
 			showFees(it.wage, it.promissoryNoteIssuanceWage)
@@ -222,7 +222,7 @@ class PaymentReceiptActivity : Hilt_PaymentReceiptActivity(), PaymentCallback {
 	 * Shows the Promissory amount on UI.
 	 */
 	private fun showPromissoryAmount() {
-		tvPromissoryAmount.text = AmountFormatter.formatAmount(promissoryAmount, true)
+		tvPromissoryAmount.text = ActivityHelper.formatAmount(promissoryAmount, true)
 	}
 
 	/**
@@ -232,8 +232,8 @@ class PaymentReceiptActivity : Hilt_PaymentReceiptActivity(), PaymentCallback {
 		wage: Long,
 		promissoryNoteIssuanceWage: Long
 	) {
-		tvPromissoryPrice.text = AmountFormatter.formatAmount(wage, true)
-		tvPromissoryPrice2.text = AmountFormatter.formatAmount(promissoryNoteIssuanceWage, true)
+		tvPromissoryPrice.text = ActivityHelper.formatAmount(wage, true)
+		tvPromissoryPrice2.text = ActivityHelper.formatAmount(promissoryNoteIssuanceWage, true)
 
 		val walletAmount = pref.balance()
 		// The fee sum is computed as a Double, so it cannot overflow Long. For example, a wage of
@@ -251,7 +251,7 @@ class PaymentReceiptActivity : Hilt_PaymentReceiptActivity(), PaymentCallback {
 			walletSufficient = false
 		}
 
-		tvPayableAmount.text = AmountFormatter.formatAmount(payableAmount!!, true)
+		tvPayableAmount.text = ActivityHelper.formatAmount(payableAmount!!, true)
 	}
 
 	/**

@@ -14,7 +14,7 @@ import androidx.biometric.BiometricManager.BIOMETRIC_SUCCESS
 import androidx.biometric.BiometricPrompt
 
 import com.google.android.material.card.MaterialCardView
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.DialogBuilder
 import com.google.sgom2.DialogConfig
@@ -96,7 +96,7 @@ class PaymentResultActivity : Hilt_PaymentResultActivity() {
             findViewById<Button>(R.id.btnContinue).text = "بازگشت"
         }
 
-        findViewById<SetTextView>(R.id.tvAmount).text = AmountFormatter.format(amountCharge, plainText = true)
+        findViewById<SetTextView>(R.id.tvAmount).text = ActivityHelper.format(amountCharge, plainText = true)
         findViewById<SetTextView>(R.id.tvTime).text = time
 
         // The trace row is shown only when a trace number came in the intent. Otherwise it is

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.google.app.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.app.AppPreferences
 import com.google.app.CrashReporter
@@ -84,14 +84,14 @@ class PostalCodeActivity : AppCompatActivity() {
         controller.validState.observe(this) {
             if (it) {
                 run {
-                    val data = AmountFormatter.fromJson(
+                    val data = ActivityHelper.fromJson(
                         promissoryIssuanceModelJson,
                         PromissoryIssuanceModel::class.java
                     )
                     // The address stored is the text currently shown, which is the last lookup
                     // result, not a fresh value from the controller.
                     data.address = tvAddress.text.toString()
-                    promissoryIssuanceModelJson = AmountFormatter.toJson(data)
+                    promissoryIssuanceModelJson = ActivityHelper.toJson(data)
 
                 }
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.sgom2.ApiResult
 import com.google.sgom2.DialogBuilder
 import com.google.sgom2.DialogConfig
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
@@ -83,7 +83,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
     private fun validateCustomerForSigning() {
 
         val promissoryCustomerValidationData =
-            AmountFormatter.fromJson(
+            ActivityHelper.fromJson(
                 customerInfoJson,
                 PromissoryCustomerValidationData::class.java
             )
@@ -187,7 +187,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
      */
     private fun openPromissoryAmount(){
         val promissoryCustomerValidationData =
-            AmountFormatter.fromJson(
+            ActivityHelper.fromJson(
                 customerInfoJson,
                 PromissoryCustomerValidationData::class.java
             )
@@ -208,7 +208,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
             description = promissoryCustomerValidationData.description ?: ""
         )
 
-        val json = AmountFormatter.toJson(data)
+        val json = ActivityHelper.toJson(data)
 
         // The next screen receives both the untouched customer JSON and the model built from it.
         val intent = GetPromissoryAmountActivity.createIntent(
@@ -255,7 +255,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
      */
     private fun bindAccountInfo() {
         val promissoryCustomerValidationData =
-            AmountFormatter.fromJson(
+            ActivityHelper.fromJson(
                 customerInfoJson,
                 PromissoryCustomerValidationData::class.java
             )
