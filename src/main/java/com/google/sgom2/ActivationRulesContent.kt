@@ -221,7 +221,7 @@ class ActivationRulesContent(
                     composer.updateRememberedValue(rememberedDismiss)
                 }
                 val onDismissClick = rememberedDismiss as () -> Unit
-                val buttons = ExitDialogButtons(exitLabel, onConfirmClick, notNowLabel, onDismissClick)
+                val buttons = ConfirmDismissAction(exitLabel, onConfirmClick, notNowLabel, onDismissClick)
                 var rememberedOnDismiss = composer.rememberedValue()
                 // The dialog's own dismiss callback takes no inputs and is created only once.
                 if (rememberedOnDismiss === Composer.Empty) {

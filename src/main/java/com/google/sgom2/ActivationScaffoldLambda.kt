@@ -431,7 +431,7 @@ class ActivationScaffoldLambda private constructor(
                             composer.updateRememberedValue(dismissValue)
                         }
                         val onNotNowClick = dismissValue as Function0<Unit>
-                        val buttons = ExitDialogButtons(exitText, onExitClick, notNowText, onNotNowClick)
+                        val buttons = ConfirmDismissAction(exitText, onExitClick, notNowText, onNotNowClick)
                         // The dismiss request is remembered once with no keys.
                         var dismissRequest = composer.rememberedValue()
                         if (dismissRequest === Composer.Empty) {

@@ -82,7 +82,7 @@ import unnamed.CompositionHelper
         val onConfirm = remember(onDismiss, onExit) { ClickAction(onDismiss, onExit, 2) }
         val dismissText: String = stringResource(AppStringResources.title_not_now)
         val onDismissClick = remember(onDismiss) { DismissAction(onDismiss, 2) }
-        ExitDialog(title = dialogTitle, text = dialogText, buttons = ExitDialogButtons(confirmText, onConfirm, dismissText, onDismissClick),
+        ExitDialog(title = dialogTitle, text = dialogText, buttons = ConfirmDismissAction(confirmText, onConfirm, dismissText, onDismissClick),
                 onRequestDismiss = remember { DialogLambdas.dismissRequest })
     }
     currentComposer.endReplaceGroup()

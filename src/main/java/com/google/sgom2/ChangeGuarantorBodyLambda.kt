@@ -287,7 +287,7 @@ class ChangeGuarantorBodyLambda : @Composable (PaddingValues) -> Unit {
                     ExitDialog(
                         title = stringResource(StringResources.exit_process),
                         text = stringResource(StringResources.message_exit_journey),
-                        buttons = ExitDialogButtons(
+                        buttons = ConfirmDismissAction(
                             stringResource(StringResources.not_now),
                             { onExitDialogChange(false) },
                             stringResource(StringResources.exit),
@@ -346,7 +346,7 @@ class ChangeGuarantorBodyLambda : @Composable (PaddingValues) -> Unit {
                     ExitDialog(
                         title = exitProcessTitle,
                         text = exitProcessMessage,
-                        buttons = ExitDialogButtons(
+                        buttons = ConfirmDismissAction(
                             yesExitProcess,
                             {
                                 onExitDialogChange(false)

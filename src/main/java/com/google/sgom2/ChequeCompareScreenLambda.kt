@@ -197,7 +197,7 @@ class ChequeCompareScreenLambda : Function3<PaddingValues, Composer, Int, Unit> 
       ExitDialog(
           stringResource(StringResources.exit_process),
           stringResource(StringResources.message_exit_journey),
-          ExitDialogButtons(
+          ConfirmDismissAction(
               stringResource(StringResources.exit),
               {
                 // The dialog flag is cleared before onConfirm runs.
@@ -219,7 +219,7 @@ class ChequeCompareScreenLambda : Function3<PaddingValues, Composer, Int, Unit> 
       ExitDialog(
           stringResource(StringResources.reselect_cheque),
           dialogMessage,
-          ExitDialogButtons(
+          ConfirmDismissAction(
               stringResource(StringResources.select_again),
               {
                 onDone()
@@ -258,7 +258,7 @@ class ChequeCompareScreenLambda : Function3<PaddingValues, Composer, Int, Unit> 
             ExitDialog(
                 stringResource(StringResources.credit_profile),
                 stringResource(StringResources.message_credit_score),
-                ExitDialogButtons(
+                ConfirmDismissAction(
                     stringResource(StringResources.get_rate_report),
                     {
                       onDialogChange(false)
@@ -317,7 +317,7 @@ class ChequeCompareScreenLambda : Function3<PaddingValues, Composer, Int, Unit> 
       ExitDialog(
           stringResource(StringResources.exit_process),
           stringResource(StringResources.message_exit_proceed),
-          ExitDialogButtons(
+          ConfirmDismissAction(
               stringResource(StringResources.exit),
               {
                 onExitDialogChange(false)

@@ -202,7 +202,7 @@ public final class ChequeDeliveryResultContent2 implements Function3<PaddingValu
                     objRememberedValue10 = new ActionInvoker(function12, (byte) 29);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
-                ExitDialogButtons exitDialogButtons = new ExitDialogButtons(strStringResource3, function03, strStringResource4, (Function0) objRememberedValue10);
+                ConfirmDismissAction exitDialogButtons = new ConfirmDismissAction(strStringResource3, function03, strStringResource4, (Function0) objRememberedValue10);
                 Object objRememberedValue11 = composer.rememberedValue();
                 // The dismiss handler is created once and reused on every recomposition.
                 if (objRememberedValue11 == Composer.Companion_2.getEmpty()) {

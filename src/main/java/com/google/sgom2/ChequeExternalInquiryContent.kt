@@ -167,7 +167,7 @@ class ChequeExternalInquiryContent(
             }
             val NoExit = stringResource(StringResources.title_not_now)
             val rememberedValue17 = remember(onExit) { DismissLambda(onExit, 5.toByte()) }
-            val Dialogs = ExitDialogButtons(
+            val Dialogs = ConfirmDismissAction(
                 Exit, rememberedValue21, NoExit, rememberedValue17
             )
             val rememberedValue = remember { ConfirmLambda(16.toByte()) }

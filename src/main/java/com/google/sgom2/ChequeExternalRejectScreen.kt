@@ -49,7 +49,7 @@ fun ChequeExternalRejectScreen(
             text = stringResource(
                 R.string.message_cheque_choose_again_reject
             ),
-            buttons = ExitDialogButtons(
+            buttons = ConfirmDismissAction(
                 stringResource(R.string.select_again),
                 {
                     // Hide the dialog before reselecting so it isn't left open.

@@ -206,7 +206,7 @@ class ChequeManageStepContent : Function3<Any?, Any?, Any?, Any?> {
                 val dialogDismissButton = stringResource(StringResources.reject)
                 val dialogOnDismiss =
                     remember(onSelect) { DismissLambda(onSelect, 11) }
-                val dialogButtons = ExitDialogButtons(
+                val dialogButtons = ConfirmDismissAction(
                     textConfirm = dialogConfirmButton,
                     onConfirm = dialogOnConfirm,
                     textDismiss = dialogDismissButton,

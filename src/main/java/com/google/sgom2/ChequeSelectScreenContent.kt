@@ -113,7 +113,7 @@ class ChequeSelectScreenContent(
                     ExitDialog.BonAlertDialog(
                         title = stringResource(StringResources.exit_process),
                         text = stringResource(StringResources.message_exit_journey),
-                        buttons = ExitDialogButtons(
+                        buttons = ConfirmDismissAction(
                             stringResource(StringResources.exit),
                             {
                                 // The dialog flag is cleared before onExit runs, so the dialog is
@@ -201,7 +201,7 @@ class ChequeSelectScreenContent(
                     ExitDialog.BonAlertDialog(
                         title = stringResource(StringResources.exit_process),
                         text = stringResource(StringResources.message_exit_journey),
-                        buttons = ExitDialogButtons(
+                        buttons = ConfirmDismissAction(
                             stringResource(StringResources.exit),
                             {
                                 onExitConfirm(false)

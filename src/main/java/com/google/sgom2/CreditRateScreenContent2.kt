@@ -50,7 +50,7 @@ class CreditRateScreenContent2(
                     BonAlertDialog(
                         title = stringResource(StringIds2.credit_profile),
                         message = stringResource(StringIds2.message_credit_score),
-                        buttons = ExitDialogButtons(
+                        buttons = ConfirmDismissAction(
                             confirmedText = stringResource(StringIds2.get_rate_report),
                             onConfirm = {
                                 onReportDecision(false)
@@ -87,7 +87,7 @@ class CreditRateScreenContent2(
             BonAlertDialog(
                 title = stringResource(StringIds2.exit_process),
                 message = stringResource(StringIds2.message_exit_proceed),
-                buttons = ExitDialogButtons(
+                buttons = ConfirmDismissAction(
                     confirmedText = stringResource(StringIds2.exit),
                     onConfirm = {
                         onExitDecision(false)

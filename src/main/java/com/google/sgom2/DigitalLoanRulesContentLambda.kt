@@ -219,7 +219,7 @@ class DigitalLoanRulesContentLambda(
                 }
                 val onNotNow = notNowSlot as () -> Unit
 
-                val buttons = ExitDialogButtons(exitLabel, onExit, notNowLabel, onNotNow)
+                val buttons = ConfirmDismissAction(exitLabel, onExit, notNowLabel, onNotNow)
                 // Remembered without a key, so the same dismiss instance is passed on every
                 // recomposition.
                 var dismissSlot = composer.rememberedValue()

@@ -177,7 +177,7 @@ class GuarantorListContentLambda private constructor(
                             BonAlertDialog(
                                 title = title,
                                 message = message,
-                                actions = ExitDialogButtons(
+                                actions = ConfirmDismissAction(
                                     confirmLabel = stringResource(R.string.change_guarantor),
                                     onConfirmClick = remember(onDismissDialog, onChangeGuarantor) {
                                         // Keyed remember keeps the same click object across
@@ -200,7 +200,7 @@ class GuarantorListContentLambda private constructor(
                             BonAlertDialog(
                                 title = stringResource(R.string.exit_process),
                                 message = stringResource(R.string.message_exit_proceed),
-                                actions = ExitDialogButtons(
+                                actions = ConfirmDismissAction(
                                     confirmLabel = stringResource(R.string.exit),
                                     onConfirmClick = remember(onExitDialogChange, onExit) {
                                         CallbackWithActionClick(onExitDialogChange, onExit, 8)

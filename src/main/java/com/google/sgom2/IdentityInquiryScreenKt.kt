@@ -48,7 +48,7 @@ fun IdentityInquiryContent(
         ExitDialog(
             title = stringResource(R.string.digital_auth_exit_title),
             message = stringResource(R.string.message_digital_auth_exit),
-            buttons = ExitDialogButtons(
+            buttons = ConfirmDismissAction(
                 confirmLabel = stringResource(R.string.exit),
                 onConfirmClick = onExitConfirmClick,
                 dismissLabel = stringResource(R.string.cancel_formal),

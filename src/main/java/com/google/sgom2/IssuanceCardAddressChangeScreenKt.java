@@ -175,7 +175,7 @@ public abstract class IssuanceCardAddressChangeScreenKt {
                     next4 = new ExitDialogCancelLambda(onDialogExitChange, (byte) 20);
                     composerStartRestartGroup.updateRememberedValue(next4);
                 }
-                ExitDialogButtons exitDialogButtons = new ExitDialogButtons(strStringResource3, (Function0) next3, strStringResource4, (Function0) next4);
+                ConfirmDismissAction exitDialogButtons = new ConfirmDismissAction(strStringResource3, (Function0) next3, strStringResource4, (Function0) next4);
                 // Remembered with no key, since it captures nothing that can change.
                 Object next5 = composerStartRestartGroup.rememberedValue();
                 if (next5 == companion.getEmpty()) {

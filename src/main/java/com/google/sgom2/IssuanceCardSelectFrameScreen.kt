@@ -85,7 +85,7 @@ fun IssuanceCardSelectFrameScreen(
         ExitDialog(
             messageText = message,
             titleText = title,
-            buttons = ExitDialogButtons(
+            buttons = ConfirmDismissAction(
                 confirmButton = confirmButton,
                 onConfirmListener = {
                     onDismissExitDialog(false)

@@ -104,7 +104,7 @@ fun LoginCredentialsContent(
             title = stringResource(StringResources.login_exit_account_title),
             message = stringResource(StringResources.message_login_exit_account),
             actions =
-                ExitDialogButtons(
+                ConfirmDismissAction(
                     confirmLabel = stringResource(StringResources.exit),
                     onConfirmClick = onExitConfirm,
                     dismissLabel = stringResource(StringResources.cancel_formal),

@@ -164,7 +164,7 @@ fun MyGuaranteesState(
         ExitDialog(
             title = stringResource(id = StringResources.reject_guarantee_request),
             message = stringResource(id = StringResources.message_guarantor_rejecting),
-            buttons = ExitDialogButtons(
+            buttons = ConfirmDismissAction(
                 sentRequest = stringResource(StringResources.confirm),
                 rejectAction = {
                     changeStateDialogExit(false)

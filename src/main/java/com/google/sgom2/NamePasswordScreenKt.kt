@@ -125,7 +125,7 @@ fun NamePasswordExitDialog(
     ExitDialog(
         title = stringResource(Res.string.exit_process),
         message = stringResource(Res.string.message_exit_journey),
-        buttons = ExitDialogButtons(
+        buttons = ConfirmDismissAction(
             confirmLabel = stringResource(Res.string.exit),
             onConfirmClick = onExit,
             dismissLabel = stringResource(Res.string.cancel_formal),

@@ -128,7 +128,7 @@ public abstract class PromissoryMyDetailScreenKt {
                         composer4.updateRememberedValue(rememberedValue4);
                     }
                     Function0 function02 = (Function0) rememberedValue4;
-                    ExitDialogButtons exitDialogButtons = new ExitDialogButtons(stringResource7, function0, stringResource8, function02);
+                    ConfirmDismissAction exitDialogButtons = new ConfirmDismissAction(stringResource7, function0, stringResource8, function02);
                     boolean z4 = (i3 & 896) == 256;
                     Object rememberedValue5 = composer4.rememberedValue();
                     if (z4 || rememberedValue5 == companion.getEmpty()) {
@@ -167,7 +167,7 @@ public abstract class PromissoryMyDetailScreenKt {
                         composer5.updateRememberedValue(rememberedValue7);
                     }
                     Function0 function04 = (Function0) rememberedValue7;
-                    ExitDialogButtons exitDialogButtons2 = new ExitDialogButtons(stringResource11, function03, stringResource12, function04);
+                    ConfirmDismissAction exitDialogButtons2 = new ConfirmDismissAction(stringResource11, function03, stringResource12, function04);
                     boolean z7 = (i3 & 896) == 256;
                     Object rememberedValue8 = composer5.rememberedValue();
                     if (z7 || rememberedValue8 == companion.getEmpty()) {

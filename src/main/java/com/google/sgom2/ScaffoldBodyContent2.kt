@@ -172,7 +172,7 @@ class ScaffoldBodyContent2(
                     title = (title),
                     message = (message),
                     buttons =
-                            ExitDialogButtons(
+                            ConfirmDismissAction(
                                     confirm = (confirm),
                                     onConfirm = (onConfirm),
                                     dismiss = (dismiss),

@@ -86,7 +86,7 @@ class ScaffoldContentLambda5(
                     BonAlertDialog(
                         title = stringResource(StringResources.exit_process),
                         message = stringResource(StringResources.message_exit_journey),
-                        actions = ExitDialogButtons(
+                        actions = ConfirmDismissAction(
                             stringResource(StringResources.exit),
                             {
                                 // Exit clears the flag before leaving, so the dialog is already
@@ -147,7 +147,7 @@ class ScaffoldContentLambda5(
                     BonAlertDialog(
                         title = stringResource(StringResources.exit_process),
                         message = stringResource(StringResources.message_exit_app),
-                        actions = ExitDialogButtons(
+                        actions = ConfirmDismissAction(
                             stringResource(StringResources.exit),
                             {
                                 onExitConfirm(false)

@@ -375,7 +375,7 @@ class ScreenContentLambda4 private constructor(
                         title = title,
                         description = description,
                         buttons =
-                            ExitDialogButtons(
+                            ConfirmDismissAction(
                                 btn1Label = button2Label,
                                 btn1OnClick = button2OnClick,
                                 btn2Label = button3Label,

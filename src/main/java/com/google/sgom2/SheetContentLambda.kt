@@ -86,7 +86,7 @@ class SheetContentLambda private constructor(
                 ExitDialog(
                     title = stringResource(R.string.exit_process),
                     content = stringResource(R.string.message_exit_journey),
-                    buttons = ExitDialogButtons(
+                    buttons = ConfirmDismissAction(
                         confirmButtonText = stringResource(R.string.exit),
                         onConfirmButtonClicked = remember(onDismiss, onExit) { ExitConfirmLambda(onDismiss, onExit, 11) },
                         cancelButtonText = stringResource(R.string.title_not_now),

@@ -184,7 +184,7 @@ public abstract class WageDeciderScreenKt {
                 ExitDialog.BonAlertDialog(
                     StringResources_androidKt.stringResource(StringResources.digital_auth_exit_title, startRestartGroup, 0),
                     StringResources_androidKt.stringResource(StringResources.message_digital_auth_exit, startRestartGroup, 0),
-                    new ExitDialogButtons(StringResources_androidKt.stringResource(StringResources.exit, startRestartGroup, 0), function04,
+                    new ConfirmDismissAction(StringResources_androidKt.stringResource(StringResources.exit, startRestartGroup, 0), function04,
                         StringResources_androidKt.stringResource(StringResources.cancel_formal, startRestartGroup, 0), function05),
                     function05, null, null, null, null, null, null, startRestartGroup, (i2 >> 6) & 7168, 0, 2032);
                 startRestartGroup.endReplaceGroup();

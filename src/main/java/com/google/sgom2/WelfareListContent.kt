@@ -104,7 +104,7 @@ fun WelfareListContent(
         ExitDialog(
             title = selectedItem.infoRejectHeader,
             text = selectedItem.infoReject,
-            buttons = ExitDialogButtons(
+            buttons = ConfirmDismissAction(
                 stringResource(StringResources.request_delete),
                 {
                     // The dialog is closed before the delete runs; the reject button only closes
