@@ -4,6 +4,15 @@ package unnamed
 import android.os.Bundle
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Density
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -386,4 +395,117 @@ object ComposeUtils {
     /** The Retrofit implementation of the service interface. */
     @JvmStatic
     fun <T> createApiService(retrofit: retrofit2.Retrofit, service: Class<T>): T = retrofit.create(service)
+
+    /** Same as [bundleHasKey]. */
+    @JvmStatic
+    fun hasArgument(bundle: Bundle, key: String?, type: Class<*>): Boolean =
+        bundle.containsKeyWithClassLoader(key, type)
+
+    /** Same as [bundleHasKey]. */
+    @JvmStatic
+    fun containsKey(bundle: Bundle, key: String?, type: Class<*>): Boolean =
+        bundle.containsKeyWithClassLoader(key, type)
+
+    /** Same as [setStateAndReset]. */
+    @JvmStatic
+    fun startLayoutGroup(
+        state: MutableState<Unit>,
+        unit: Unit,
+        scope: ConstraintLayoutScope,
+        composer: Composer,
+        key: Int,
+    ): Int = state.atomicSetAndReset(unit, scope, composer, key)
+
+    @JvmStatic
+    fun parentTop(scope: ConstrainScope): ConstraintLayoutBaseScope.HorizontalAnchor =
+        scope.getParentTopAnchor()
+
+    @JvmStatic
+    fun centerVertically(): Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmStatic
+    fun startRestartGroupChecked(
+        firstCallback: () -> Unit,
+        secondCallback: () -> Unit,
+        composer: Composer,
+        key: Int,
+    ): Composer = unnamed.startRestartGroupChecked(firstCallback, secondCallback, composer, key)
+
+    @JvmStatic
+    fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
+    /** Same as [buildStringBuilder]. */
+    @JvmStatic
+    fun builderOf(first: String, second: String?, third: String?, fourth: String?, fifth: String?): StringBuilder =
+        buildStringBuilder(first, second, third, fourth, fifth)
+
+    /** One step of a data class hash: (acc + value's hash) * factor; a null value hashes as 0. */
+    @JvmStatic
+    fun hashStringScaled(acc: Int, factor: Int, value: String?): Int = (acc + (value?.hashCode() ?: 0)) * factor
+
+    /**
+     * A ConstraintLayout's content tracker, made when its slot is still empty: a state that
+     * counts every write as a change, stored in the composer's current slot.
+     */
+    @JvmStatic
+    fun rememberUnitState(unit: Unit, composer: Composer): MutableState<Unit> {
+        val state = mutableStateOf(unit, neverEqualPolicy())
+        composer.updateRememberedValue(state)
+        return state
+    }
+
+    /** Same as [rememberUnitState]. */
+    @JvmStatic
+    fun rememberStateOf(unit: Unit, composer: Composer): MutableState<Unit> = rememberUnitState(unit, composer)
+
+    /** The layout's scope, kept in the composer's current slot across recompositions. */
+    @JvmStatic
+    fun rememberConstraintLayoutScope(composer: Composer): ConstraintLayoutScope =
+        composer.rememberedOr { ConstraintLayoutScope() }
+
+    /** The constraint set built over [scope], kept in the composer's current slot. */
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+    @JvmStatic
+    fun rememberConstraintSet(scope: ConstraintLayoutScope, composer: Composer): ConstraintSetForInlineDsl =
+        composer.rememberedOr { ConstraintSetForInlineDsl(scope) }
+
+    /** The layout's measurer for [density], kept in the composer's current slot. */
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+    @JvmStatic
+    fun rememberMeasurer(density: Density, composer: Composer): Measurer =
+        composer.rememberedOr { Measurer(density) }
+
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <T> Composer.rememberedOr(create: () -> T): T {
+        val remembered = rememberedValue()
+        if (remembered !== Composer.Empty) return remembered as T
+        val value = create()
+        updateRememberedValue(value)
+        return value
+    }
+
+    /**
+     * Sets a new layout node's measure policy (through [policyComposer]) and its composition
+     * locals (through [localsComposer]), each only when it differs from what the node holds.
+     */
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+    @JvmStatic
+    fun setMeasurePolicyAndLocals(
+        companion: ComposeUiNode.Companion,
+        policyComposer: Composer,
+        policy: MeasurePolicy,
+        localsComposer: Composer,
+        locals: CompositionLocalMap,
+    ) {
+        policyComposer.setIfChanged(policy, companion.SetMeasurePolicy)
+        localsComposer.setIfChanged(locals, companion.SetResolvedCompositionLocals)
+    }
+
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+    private fun <V> Composer.setIfChanged(value: V, block: ComposeUiNode.(V) -> Unit) {
+        if (inserting || rememberedValue() != value) {
+            updateRememberedValue(value)
+            apply(value, block)
+        }
+    }
 }

@@ -34,7 +34,7 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * ConstraintLayout content shared by two screens: card frame selection ([variant] 0)
@@ -145,7 +145,7 @@ class AccountContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     // Captures the helpers hash before any constraints are declared. The check at
                     // the end compares against this value to tell whether this pass changed the
                     // layout helpers.
-                    val helpersHash = CompositionHelper.setStateAndReset(contentTracker, Unit, scope, composer, -1144146848)
+                    val helpersHash = ComposeUtils.setStateAndReset(contentTracker, Unit, scope, composer, -1144146848)
                     val (contentRef, buttonRef) = scope.createRefs()
                     val scrollModifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState(0, composer, 0, 1))
                     // The constrain block captures buttonRef, so it is rebuilt whenever the ref
@@ -338,7 +338,7 @@ class AccountContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                             "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:459)",
                         )
                     }
-                    val helpersHash = CompositionHelper.setStateAndReset(contentTracker, Unit, scope, composer, 11032768)
+                    val helpersHash = ComposeUtils.setStateAndReset(contentTracker, Unit, scope, composer, 11032768)
                     // Obtained before any refs or nodes are created, so it sits at a fixed slot
                     // position on every pass.
                     val copyToClipboard = rememberCopyTextToClipboard(composer)

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.navigation.NavArgs
 
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 data class AccountTransactionsFilterFragmentArgs(val accountNumber: String, val accountGroupDesc: String, val serverDefaultTransactionNumber: Int): NavArgs {
     companion object {
@@ -13,9 +13,9 @@ data class AccountTransactionsFilterFragmentArgs(val accountNumber: String, val 
          * IllegalArgumentException.
          */
         @JvmStatic fun fromBundle(bundle: Bundle): AccountTransactionsFilterFragmentArgs {
-            // accountNumber's presence goes through CompositionHelper.containsArgument, while the
+            // accountNumber's presence goes through ComposeUtils.containsArgument, while the
             // others use plain containsKey.
-            if (!CompositionHelper.containsArgument(bundle, "accountNumber", AccountTransactionsFilterFragmentArgs::class.java)) throw IllegalArgumentException("Required argument \"accountNumber\" is missing and does not have an android:defaultValue")
+            if (!ComposeUtils.containsArgument(bundle, "accountNumber", AccountTransactionsFilterFragmentArgs::class.java)) throw IllegalArgumentException("Required argument \"accountNumber\" is missing and does not have an android:defaultValue")
             val accountNumber = bundle.getString("accountNumber") ?: throw IllegalArgumentException("Argument \"accountNumber\" is marked as non-null but was passed a null value.")
             if (!bundle.containsKey("accountGroupDesc")) throw IllegalArgumentException("Required argument \"accountGroupDesc\" is missing and does not have an android:defaultValue")
             val accountGroupDesc = bundle.getString("accountGroupDesc") ?: throw IllegalArgumentException("Argument \"accountGroupDesc\" is marked as non-null but was passed a null value.")

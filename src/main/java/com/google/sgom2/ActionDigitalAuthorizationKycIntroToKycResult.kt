@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import unnamed.ComposeUtils
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import kotlin.jvm.internal.Lambda
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * ConstraintLayout content: a scrollable card with the package details, laid out above the confirm button.
@@ -60,7 +60,7 @@ class ActivatedSmsLayoutLambda(
 
             // The returned value is compared with scope.helpersHashCode at the end; the side
             // effect is registered only if they differ.
-            val shouldSkip = CompositionHelper.setStateAndReset(state, Unit, scope, composer, -619563056)
+            val shouldSkip = ComposeUtils.setStateAndReset(state, Unit, scope, composer, -619563056)
             // Only the first two refs are used: the scroll card is placed above the button ref.
             val constrainedRefs = scope.createRefs()
             val scrollRef = constrainedRefs.component1()

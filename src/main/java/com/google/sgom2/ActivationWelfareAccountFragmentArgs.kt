@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * All three arguments are required non-null strings with no default values.
@@ -14,7 +14,7 @@ data class ActivationWelfareAccountFragmentArgs(val facilityConfigId: String, va
         fun fromBundle(bundle: Bundle): ActivationWelfareAccountFragmentArgs? {
             // Only facilityConfigId is checked through CompositionHelper with this class; the
             // other two keys use containsKey directly.
-            if (CompositionHelper.bundleHasKey(bundle, "facilityConfigId", ActivationWelfareAccountFragmentArgs::class.java)) {
+            if (ComposeUtils.bundleHasKey(bundle, "facilityConfigId", ActivationWelfareAccountFragmentArgs::class.java)) {
                 val facilityConfigId = bundle.getString("facilityConfigId")
                 if (facilityConfigId != null) {
                     if (bundle.containsKey("traceId")) {

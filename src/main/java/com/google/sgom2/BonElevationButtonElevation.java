@@ -1,5 +1,6 @@
 package com.google.sgom2;
 
+import unnamed.ComposeUtils;
 import androidx.compose.ui.unit.Dp;
 
 /**

@@ -3,7 +3,7 @@ package com.google.sgom2
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 import ir.velvarex.bjt.issuancecard.domain.model.WelfareCardFlow
 import java.io.Serializable
 
@@ -33,7 +33,7 @@ class CardActiveOtpFragmentArgs(
             val welfareFlow: WelfareCardFlow
             // An absent welfareFlow falls back to LEGACY. A key that is present but holds null
             // yields a null result, not the default.
-            if (CompositionHelper.hasArgument(bundle, "welfareFlow", CardActiveOtpFragmentArgs::class.java)) {
+            if (ComposeUtils.hasArgument(bundle, "welfareFlow", CardActiveOtpFragmentArgs::class.java)) {
                 // Bundle.get returns Any?, so the cast is only meaningful for Parcelable or
                 // Serializable types. Kotlin enums pass this check because they are Serializable.
                 if (Parcelable::class.java.isAssignableFrom(WelfareCardFlow::class.java) || Serializable::class.java.isAssignableFrom(WelfareCardFlow::class.java)) {

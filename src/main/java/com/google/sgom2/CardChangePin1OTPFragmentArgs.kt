@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * All four arguments are required and fromBundle supplies no defaults. otpTime is a primitive Int
@@ -44,7 +44,7 @@ class CardChangePin1OTPFragmentArgs(val pan: String, val currentPin: String, val
         fun fromBundle(bundle: Bundle): CardChangePin1OTPFragmentArgs {
             // Arguments are checked in the order pan, currentPin, newPin, otpTime. The first one
             // that is missing or null determines the exception thrown.
-            if (CompositionHelper.bundleHasKey(bundle, "pan", CardChangePin1OTPFragmentArgs::class.java)) {
+            if (ComposeUtils.bundleHasKey(bundle, "pan", CardChangePin1OTPFragmentArgs::class.java)) {
                 val string = bundle.getString("pan")
                 if (string != null) {
                     if (bundle.containsKey("currentPin")) {

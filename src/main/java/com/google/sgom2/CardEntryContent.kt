@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 @Composable fun CardEntryContent(helpersState: MutableState<Unit>, scope: ConstraintLayoutScope, onSideEffect: () -> Unit, context: Context,
         scanLauncher: ManagedActivityResultLauncher<*, *>, authType: UiEvent, onContinue: () -> Unit,
@@ -32,7 +32,7 @@ import unnamed.CompositionHelper
         pin: String, onPinChange: (String) -> Unit,
         pinVisible: MutableState<Boolean>) {
     // The replace group opened here is closed by the endReplaceGroup call after the content
-    val initialHelpersHashCode: Int = CompositionHelper.setStateAndReset(helpersState, Unit, scope, currentComposer, -1649251887)
+    val initialHelpersHashCode: Int = ComposeUtils.setStateAndReset(helpersState, Unit, scope, currentComposer, -1649251887)
     // The refs are stacked: content is constrained against bottomActions, and the scan button
     // against bottomStrip.
     val (content, bottomActions, bottomStrip) = scope.createRefs()

@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 data class ChequeDeliveryManageStepFragmentArgs(
     val requestId: String,
@@ -25,7 +25,7 @@ data class ChequeDeliveryManageStepFragmentArgs(
         ): ChequeDeliveryManageStepFragmentArgs {
             // A false result from bundleHasKey means requestId is required but absent, so this
             // throws IllegalArgumentException.
-            CompositionHelper.bundleHasKey(bundle, "requestId", ChequeDeliveryManageStepFragmentArgs::class.java).let {
+            ComposeUtils.bundleHasKey(bundle, "requestId", ChequeDeliveryManageStepFragmentArgs::class.java).let {
                 if (!it) throw IllegalArgumentException("Required argument \"requestId\" is missing and does not have an android:defaultValue")
                 val requestId = bundle.getString("requestId")
                     ?: throw IllegalArgumentException("Argument \"requestId\" is marked as non-null but was passed a null value.")

@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * requestId and step are required and non-null; infoList is optional and null when absent.
@@ -17,7 +17,7 @@ data class ChequeExternalManageStepFragmentArgs(
         @JvmStatic
         public fun fromBundle(bundle: Bundle):ChequeExternalManageStepFragmentArgs? {
             val __requestId : String
-            if (CompositionHelper.bundleHasKey(bundle, "requestId", ChequeExternalManageStepFragmentArgs::class.java)) {
+            if (ComposeUtils.bundleHasKey(bundle, "requestId", ChequeExternalManageStepFragmentArgs::class.java)) {
                 // A key present with a null value is rejected like a missing one; this return only
                 // runs if ThrowHelper.fail returns.
                 __requestId = bundle.getString("requestId") ?: run { ThrowHelper.fail("Argument \"requestId\" is marked as non-null but was passed a null value."); return null }

@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * message is required and must be non-null.
@@ -15,7 +15,7 @@ data class ChequeExternalQueueConfirmationFragmentArgs(
         @JvmStatic
         public fun fromBundle(bundle: Bundle):ChequeExternalQueueConfirmationFragmentArgs? {
             val __message : String
-            if (CompositionHelper.bundleHasKey(bundle, "message", ChequeExternalQueueConfirmationFragmentArgs::class.java)) {
+            if (ComposeUtils.bundleHasKey(bundle, "message", ChequeExternalQueueConfirmationFragmentArgs::class.java)) {
                 // A stored null fails like a missing key; null is returned only if
                 // ThrowHelper.fail returns.
                 __message = bundle.getString("message") ?: run { ThrowHelper.fail("Argument \"message\" is marked as non-null but was passed a null value."); return null }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import ir.velvarex.bjt.core.designsystem.model.UiState
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 @Composable
 internal fun ChequeFormContent(
@@ -34,7 +34,7 @@ internal fun ChequeFormContent(
     isRegisterLoading: UiState,
 ) {
     // Marks the content as read, resets the scope and opens a replace group; returns the previous helpers hash
-    val helpersHashCode = CompositionHelper.setStateAndReset(
+    val helpersHashCode = ComposeUtils.setStateAndReset(
         presenterState,
         Unit,
         constraintScope,

@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * Navigation arguments for the cheque issue result screen; both values are required and must be
@@ -16,7 +16,7 @@ data class ChequeInternalResultIssueFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): ChequeInternalResultIssueFragmentArgs? {
             // requestId is checked before message, so a bundle lacking both reports requestId.
-            if (CompositionHelper.bundleHasKey(
+            if (ComposeUtils.bundleHasKey(
                     bundle,
                     "requestId",
                     ChequeInternalResultIssueFragmentArgs::class.java

@@ -32,7 +32,7 @@ import kotlin.reflect.KClass;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import unnamed.CompositionHelper;
+import unnamed.ComposeUtils;
 
 /**
  * Static helpers with no instance state. Every STABLE_n constant is 0.
@@ -64,7 +64,7 @@ public abstract class ChequeSnapshotMapper implements ViewModelError {
     public static final void DoubleBackToExitHandler(final boolean enabled, final Function0 onSingleBack, final Function0 onDoubleBack, long timeoutMillis, Composer composer, final int i) {
         int i2;
         int iChangedInstance;
-        Composer composerStartRestartGroupChecked = CompositionHelper.startRestartGroupChecked(onSingleBack, onDoubleBack, composer, -815802189);
+        Composer composerStartRestartGroupChecked = ComposeUtils.startRestartGroupChecked(onSingleBack, onDoubleBack, composer, -815802189);
         // If the caller has not already settled enabled's state, ask the composer: 4 marks it
         // changed, 2 unchanged.
         if ((i & 6) == 0) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.navigation.NavArgs
 
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 import kotlin.jvm.JvmStatic
 
@@ -23,7 +23,7 @@ class ChequeWrongTopicFragmentArgs(
             val __requestId: String
             // Presence of requestId is checked through CompositionHelper, while errorMessage uses
             // containsKey. Both are required and must be non-null.
-            if (CompositionHelper.hasArgument(bundle, "requestId", ChequeWrongTopicFragmentArgs::class.java)) {
+            if (ComposeUtils.hasArgument(bundle, "requestId", ChequeWrongTopicFragmentArgs::class.java)) {
                 val requestId = bundle.getString("requestId")
                 if (requestId == null) {
                     ThrowHelper.fail("Argument \"requestId\" is marked as non-null but was passed a null value.")

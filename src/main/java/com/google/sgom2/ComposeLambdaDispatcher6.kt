@@ -3,6 +3,7 @@
 
 package com.google.sgom2
 
+import unnamed.ComposeUtils
 import android.graphics.RectF
 
 import androidx.compose.animation.core.FiniteAnimationSpec

@@ -3,6 +3,7 @@
 
 package com.google.sgom2
 
+import unnamed.ComposeUtils
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
@@ -63,7 +64,7 @@ class ConfirmContentComposable(
             // Keeps the helpers hash from before the content is built; it is compared with the new
             // one after the button.
             val previousHelpersHashCode =
-                unnamed.CompositionHelper.setStateAndReset(state, Unit, scope, composer, 613644676)
+                unnamed.ComposeUtils.setStateAndReset(state, Unit, scope, composer, 613644676)
             // The second ref is the one the button is constrained to, so the column runs from the
             // parent's top down to the button.
             val startLeftTriplet = scope.createRefs()

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
 
-import unnamed.CompositionHelper;
+import unnamed.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class ConstraintHeightFillLink implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         // Same margin on both ends, then zero gone margins and bias
-        ConstrainScope.linkTo_8ZKsbrE$default_2(constrainAs, CompositionHelper.getParentTopAnchor(constrainAs),
+        ConstrainScope.linkTo_8ZKsbrE$default_2(constrainAs, ComposeUtils.getParentTopAnchor(constrainAs),
                 this.anchor.getTop(), this.margin, this.margin, 0.0f, 0.0f, 0.0f, 112, null);
         // Fill-to-constraints lets the height stretch across the linked span, minus both margins.
         constrainAs.setHeight(Dimension.Companion_2.getFillToConstraints());

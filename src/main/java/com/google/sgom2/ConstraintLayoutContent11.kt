@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import unnamed.ComposeUtils
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

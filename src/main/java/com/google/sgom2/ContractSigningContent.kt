@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * Holds one of two screens chosen by kind: 0 is the contract signing layout, 1 is the illustrated
@@ -129,7 +129,7 @@ class ContractSigningContent private constructor(
                     // Opens a replace group that endReplaceGroup below closes, so the two must
                     // stay paired. The returned value is compared with helpersHashCode at the end
                     // of this branch.
-                    val helperChange = CompositionHelper.setStateAndReset(state, Unit, scope, currentComposer, -1833849775)
+                    val helperChange = ComposeUtils.setStateAndReset(state, Unit, scope, currentComposer, -1833849775)
                     // Ref one is the scrolling details column, ref two the checkbox row or its
                     // spacer, ref three the download button, and ref four the stage button. They
                     // chain from the bottom up: four sits at the bottom with margin, three sits
@@ -367,7 +367,7 @@ class ContractSigningContent private constructor(
                 else -> {
                     // This branch uses a different group key from the signing branch, so switching
                     // kind never reuses the other layout's slots.
-                    val helperChange = CompositionHelper.setStateAndReset(state, Unit, scope, currentComposer, -1747766449)
+                    val helperChange = ComposeUtils.setStateAndReset(state, Unit, scope, currentComposer, -1747766449)
                     // Ref one is the scrolling card content and ref two is the button it is
                     // constrained against.
                     val (constraintRefOne, constraintRefTwo) = scope.createRefs()

@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import unnamed.ComposeUtils
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable

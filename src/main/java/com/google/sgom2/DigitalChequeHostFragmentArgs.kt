@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.NavArgs
 import ir.velvarex.bjt.digitalcheque.api.contract.DigitalChequeEntry
 import java.io.Serializable
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * Navigation arguments of the digital cheque host fragment.
@@ -19,7 +19,7 @@ data class DigitalChequeHostFragmentArgs(
         fun fromBundle(bundle: Bundle): DigitalChequeHostFragmentArgs? {
             // A missing "entry" key is an error. The null return is reached only if throwError
             // returns.
-            if (!CompositionHelper.bundleHasKey(bundle, "entry", DigitalChequeHostFragmentArgs::class.java)) {
+            if (!ComposeUtils.bundleHasKey(bundle, "entry", DigitalChequeHostFragmentArgs::class.java)) {
                 ThrowHelper.throwError("Required argument \"entry\" is missing and does not have an android:defaultValue")
                 return null
             }

@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import unnamed.ComposeUtils
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import kotlin.jvm.internal.Lambda
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * Content lambda for a ConstraintLayout: a scrollable column of review rows sits above a
@@ -43,7 +43,7 @@ class FinalReviewContent(
     @Composable
     override fun invoke(composer: Composer, changed: Int) {
         // Resets the constraint helpers and returns their hash from before the reset
-        val helpersHash = CompositionHelper.setStateAndReset(state, Unit, scope, composer, -1360886611)
+        val helpersHash = ComposeUtils.setStateAndReset(state, Unit, scope, composer, -1360886611)
         val coroutineScope = rememberCoroutineScope()
         // The container and button refs are created together so the column's constraints can refer
         // to the button before it is laid out.

@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * Navigation args: nationalCode, traceId and initType are required and non-null, username falls
@@ -31,7 +31,7 @@ data class IdentityInquiryFragmentArgs2(
             var braceExpressionParameter: String = ""
             // Each failure calls ThrowHelper.illegalArgument and then returns null. The null
             // return is reached only if that call does not throw.
-            if (!CompositionHelper.hasArgument(bundle, "nationalCode", IdentityInquiryFragmentArgs2::class.java)) {
+            if (!ComposeUtils.hasArgument(bundle, "nationalCode", IdentityInquiryFragmentArgs2::class.java)) {
                 ThrowHelper.illegalArgument("Required argument \"nationalCode\" is missing and does not have an android:defaultValue")
                 return null
             }

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs
 import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * Both arguments are required and non-null.
@@ -19,7 +19,7 @@ data class IssuanceCardAddressChangeFragmentArgs(val issuanceCard: IssuanceCardM
         fun fromBundle(bundle: Bundle) : IssuanceCardAddressChangeFragmentArgs? {
             // issuanceCard is checked before costDescription, so a bundle missing both reports
             // issuanceCard.
-            if (!CompositionHelper.bundleHasKey(bundle, "issuanceCard", IssuanceCardAddressChangeFragmentArgs::class.java)) {
+            if (!ComposeUtils.bundleHasKey(bundle, "issuanceCard", IssuanceCardAddressChangeFragmentArgs::class.java)) {
                 ThrowHelper.fail("Required argument \"issuanceCard\" is missing and does not have an android:defaultValue")
                 return null
             }

@@ -3,7 +3,7 @@ package com.google.sgom2
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
 import java.io.Serializable
 
@@ -16,7 +16,7 @@ public data class IssuanceCardAddressFragmentArgs(
         public fun fromBundle(bundle: Bundle): IssuanceCardAddressFragmentArgs? {
             // The issuanceCard key is mandatory; a missing key goes to the error helper instead of
             // a default.
-            if (CompositionHelper.bundleHasKey(bundle, "issuanceCard", IssuanceCardAddressFragmentArgs::class.java)) {
+            if (ComposeUtils.bundleHasKey(bundle, "issuanceCard", IssuanceCardAddressFragmentArgs::class.java)) {
                 // A Bundle only carries Parcelable or Serializable values, so any other model type
                 // is rejected.
                 if (!Parcelable::class.java.isAssignableFrom(IssuanceCardModel::class.java) && !Serializable::class.java.isAssignableFrom(IssuanceCardModel::class.java)) {

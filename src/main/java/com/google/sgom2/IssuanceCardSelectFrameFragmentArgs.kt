@@ -3,7 +3,7 @@ package com.google.sgom2
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 import ir.velvarex.bjt.core.designsystem.model.CardNameBankType
 import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
 import java.io.Serializable
@@ -47,7 +47,7 @@ class IssuanceCardSelectFrameFragmentArgs(
         fun fromBundle(bundle: Bundle): IssuanceCardSelectFrameFragmentArgs {
             val reIssueForActiveCard: Boolean
             val cardNameBankType: CardNameBankType?
-            if (!CompositionHelper.bundleHasKey(bundle, "issuanceCard", IssuanceCardSelectFrameFragmentArgs::class.java)) {
+            if (!ComposeUtils.bundleHasKey(bundle, "issuanceCard", IssuanceCardSelectFrameFragmentArgs::class.java)) {
                 throw IllegalArgumentException("Required argument \"issuanceCard\" is missing and does not have an android:defaultValue")
             }
             // This check runs before the value is read, so a model type that cannot live in a

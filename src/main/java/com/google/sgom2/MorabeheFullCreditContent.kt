@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import unnamed.ComposeUtils
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,7 +44,7 @@ object MorabeheFullCreditContent {
                     .padding(top = BonTheme.spacing.small),
                 text = title,
                 style = BonTheme.textStyle.body,
-                verticalAlignment = CompositionHelper.centerVertically(),
+                verticalAlignment = ComposeUtils.centerVertically(),
                 maxLines = 3,
             )
 
@@ -59,7 +60,7 @@ object MorabeheFullCreditContent {
                     .padding(end = BonTheme.spacing.small),
                 text = value,
                 maxLines = 3,
-                verticalAlignment = CompositionHelper.centerVertically(),
+                verticalAlignment = ComposeUtils.centerVertically(),
             )
 
             Divider(

@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 data class PreWebviewFragmentArgs(
     val key: String
@@ -14,7 +14,7 @@ data class PreWebviewFragmentArgs(
             // The key must be present and non-null. Either failure goes through
             // ThrowHelper.throwArgumentError, and the null return is reached only if that call
             // returns.
-            if (CompositionHelper.bundleHasKey(bundle, "key", PreWebviewFragmentArgs::class.java)) {
+            if (ComposeUtils.bundleHasKey(bundle, "key", PreWebviewFragmentArgs::class.java)) {
                 val key = bundle.getString("key")
                 if (key != null) {
                     return PreWebviewFragmentArgs(key)

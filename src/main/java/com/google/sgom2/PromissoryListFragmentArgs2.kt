@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 data class PromissoryListFragmentArgs2(val requestId: String, val traceId: String, val facilityName: String) :
     NavArgs {
@@ -11,7 +11,7 @@ data class PromissoryListFragmentArgs2(val requestId: String, val traceId: Strin
         @JvmStatic
         fun fromBundle(bundle: Bundle): PromissoryListFragmentArgs2? {
             val __requestId : String?
-            if(CompositionHelper.bundleHasKey(bundle, "requestId", PromissoryListFragmentArgs2::class.java)) {
+            if(ComposeUtils.bundleHasKey(bundle, "requestId", PromissoryListFragmentArgs2::class.java)) {
                 // A present key holding null is rejected just like a missing key.
                 __requestId = bundle.getString("requestId")
                 if(__requestId == null) {

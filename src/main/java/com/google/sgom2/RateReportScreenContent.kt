@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import unnamed.ComposeUtils
 import ComposeLocals
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SnackbarHostState

@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import unnamed.ComposeUtils
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import unnamed.CompositionHelper;
+import unnamed.ComposeUtils;
 
 /**
  * The four element lists are parallel: index i in each describes the same element, so they must
@@ -44,7 +44,7 @@ public final class SerialClassBuilder {
         // A duplicate name throws, with the serial name appended, before any list changes, so the
         // lists stay aligned.
         if (!serialClassBuilder.elementNameSet.add(elementName)) {
-            ThrowHelpers.appendAndThrow(CompositionHelper.concat("Element with name '", elementName, "' is already registered in "), serialClassBuilder.serialName);
+            ThrowHelpers.appendAndThrow(ComposeUtils.concat("Element with name '", elementName, "' is already registered in "), serialClassBuilder.serialName);
             return;
         }
         serialClassBuilder.elementNames.add(elementName);

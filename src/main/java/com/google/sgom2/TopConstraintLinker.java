@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Dimension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompositionHelper;
+import unnamed.ComposeUtils;
 
 /**
  * Constraint block that links the scope's top anchor to the top of parentLayout.
@@ -23,7 +23,7 @@ public final class TopConstraintLinker implements Function1 {
     @Override
     public final Object invoke(Object input) {
         ConstrainScope scope = (ConstrainScope) input;
-        var ref = CompositionHelper.getParentTopAnchor(scope);
+        var ref = ComposeUtils.getParentTopAnchor(scope);
 
         ConstrainScope.linkTo_8ZKsbrE$default_2(scope, ref, this.parentLayout.getTop(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 124, null);
         // FillToConstraints sizes the height from the linked anchors, so it depends on the link

@@ -36,7 +36,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import java.util.Calendar
 import kotlin.jvm.internal.Lambda
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * Content of the transfer confirmation layout: the transfer details, an optional reason field,
@@ -94,7 +94,7 @@ class TransferDetailsContent(
 
         // The returned value is kept until the end, where it is compared with helpersHashCode to
         // decide whether onSideEffect has to run.
-        val reserveResult = CompositionHelper.setStateAndReset(
+        val reserveResult = ComposeUtils.setStateAndReset(
             this.stateHolder, Unit, this.constraintScope, composerInstance, 1492127693
         )
 

@@ -3,7 +3,7 @@ package com.google.sgom2
 import android.os.Bundle
 import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 /**
  * Only nationalCode is required; every other argument falls back to a default when its key is
@@ -66,7 +66,7 @@ public class WageDeciderFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): WageDeciderFragmentArgs? {
       // Verify argument is present and not null
-      if (!CompositionHelper.bundleHasKey(bundle, "nationalCode", WageDeciderFragmentArgs::class.java)) {
+      if (!ComposeUtils.bundleHasKey(bundle, "nationalCode", WageDeciderFragmentArgs::class.java)) {
         ThrowHelper.reportInvalidArgument("""Required argument "nationalCode" is missing and does not have an android:defaultValue""")
         return null
       }
