@@ -12,7 +12,7 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
         FragmentActivity fragmentActivity = this.activity;
         // Dismissal removes the activity's entry from the shared registry. Without this, the
         // registry would keep referencing the activity.
-        ActivityRegistry.dialogsByActivity.remove(fragmentActivity);
+        SecureEnvironmentDialogs.dialogsByActivity.remove(fragmentActivity);
     }
 
     public ActivityDismissListener(FragmentActivity fragmentActivity) {

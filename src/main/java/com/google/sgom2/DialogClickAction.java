@@ -3,8 +3,6 @@ package com.google.sgom2;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.ui.TrackSelectionDialogBuilder;
-import androidx.media3.ui.TrackSelectionView;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,14 +35,13 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
                 Function0 function0 = (Function0) second;
                 // The activity's registry entry is removed before the callback runs, so function0
                 // already sees it gone.
-                ActivityRegistry.dialogsByActivity.remove(fragmentActivity);
+                SecureEnvironmentDialogs.dialogsByActivity.remove(fragmentActivity);
                 function0.invoke();
                 return;
-            // Any kind other than 0 goes to the track-selection path. The casts throw
-            // ClassCastException if first or second hold other types.
+            // Any kind other than 0 was the track-selection dialog's own button, which media3's
+            // TrackSelectionDialogBuilder now keeps inside the library; nothing here creates it.
             default:
-                TrackSelectionDialogBuilder.b((TrackSelectionDialogBuilder) first, (TrackSelectionView) second, dialogInterface, which);
-                return;
+                throw new AssertionError(kind);
         }
     }
 }

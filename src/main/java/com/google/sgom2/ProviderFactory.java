@@ -63,7 +63,7 @@ public final class ProviderFactory implements Provider {
                 return new UtilityImpl(context);
             case 9:
                 return new SecureEnvironmentManagerImpl((AppConfig) component.appConfigProvider.get(),
-                        (ir.velvarex.bjt.base.util.Utility) component.utilityProvider.get(), null);
+                        (ir.velvarex.bjt.base.util.Utility) component.utilityProvider.get(), new ApiRequestHandler((byte) 0));
             case 10:
                 return new SecureEnvironmentGuard((SecureEnvironmentManagerImpl) component.secureEnvironmentManagerProvider.get(),
                         AppSecurityModule.INSTANCE.provideActivitySecureEnvironmentExclusion());

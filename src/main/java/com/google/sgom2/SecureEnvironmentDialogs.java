@@ -64,6 +64,13 @@ public abstract class SecureEnvironmentDialogs {
     }
 
     /**
+     * The risk found by the checks, in the bottom sheet.
+     */
+    public static final void showVpnDetectedDialog(FragmentActivity activity, SecurityRiskResult result) {
+        showSecureDialog(activity, result.getShowSettingButton(), result.getTitle(), result.getMessage());
+    }
+
+    /**
      * A blank message list shows nothing and leaves any open failure dialog in place.
      */
     public static final void showSecureDialog(FragmentActivity activity, boolean showSettingButton, String securityRiskTitle, String securityRiskMessageList) {

@@ -41,16 +41,11 @@ class SecureEnvironmentGuard(
                 launch {
                     manager.showDialog.collect { show ->
                         if (show) {
-                            // Dismissing finishes every activity in this task's affinity before
-                            // clearing the manager's flag.
-                            SecureEnvironmentDialogs.showDialog(
-                                fragmentActivity,
-                                onProceed = { manager.dismissDialog() },
-                                onDismiss = {
-                                    fragmentActivity.finishAffinity()
-                                    manager.dismissDialog()
-                                }
-                            )
+                            // Retry clears the manager's flag; Exit finishes every activity in
+                            // this task's affinity.
+                            SecureEnvironmentDialogs.showFailureDialog(fragmentActivity) {
+                                manager.dismissDialog()
+                            }
                         } else {
                             SecureEnvironmentDialogs.dismissDialog(fragmentActivity)
                         }

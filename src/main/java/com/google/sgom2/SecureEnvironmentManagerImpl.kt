@@ -8,7 +8,12 @@ import ir.velvarex.bjt.base.config.AppConfig
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.core.security.secure_env.SecureEnvironmentManager
 
-import io.sentry.internal.debugmeta.b
+import ir.velvarex.bjt.core.security.detector.FridaCheckLambda
+import ir.velvarex.bjt.core.security.detector.FridaDetector
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 import java.util.concurrent.CancellationException
 
@@ -17,8 +22,17 @@ import kotlin.jvm.internal.Ref
 class SecureEnvironmentManagerImpl(
     private val appConfig: AppConfig,
     private val utility: Utility,
-    private val helper: b
+    private val helper: ApiRequestHandler
 ) : SecureEnvironmentManager {
+    private val showDialogState = MutableStateFlow(false)
+
+    /** True while a check could not finish; SecureEnvironmentGuard shows the failure dialog then. */
+    val showDialog: StateFlow<Boolean> = showDialogState.asStateFlow()
+
+    fun dismissDialog() {
+        showDialogState.value = false
+    }
+
     /**
      * Runs the environment security checks through [helper] when the context is a
      * [FragmentActivity]. The result is handed to a callback that either shows the
@@ -42,6 +56,7 @@ class SecureEnvironmentManagerImpl(
             { checkEnvironmentSecurity(context) },
             { result: SecurityRiskResult ->
                 if (result.checkFailed || result.message.isNotEmpty()) {
+                    if (result.checkFailed) showDialogState.value = true
                     SecureEnvironmentDialogs.showVpnDetectedDialog(activity, result)
                 } else {
                     onEnvironmentValid()
@@ -149,6 +164,20 @@ class SecureEnvironmentManagerImpl(
             false
         }
     }
+
+    /**
+     * Frida found by any of the native checks gives true; checks that can't tell mark
+     * [checkFailed].
+     */
+    private fun detectFrida(checkFailed: Ref.BooleanRef): Boolean =
+        when (FridaCheckLambda().check()) {
+            FridaDetector.DetectionResult.Detected -> true
+            FridaDetector.DetectionResult.Inconclusive -> {
+                checkFailed.element = true
+                false
+            }
+            FridaDetector.DetectionResult.Clear -> false
+        }
 
     fun hideProgress(context: Context) {
         (context as? FragmentActivity)?.let { activity ->

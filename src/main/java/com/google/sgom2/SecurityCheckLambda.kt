@@ -90,7 +90,7 @@ class SecurityCheckLambda(private val mode: Byte, private val context: Context) 
                         // Only existing paths are logged, and only when debug logging is enabled.
                         filePaths.any { path ->
                             val exists = File(path).exists()
-                            if (exists && AppTheme.debugLoggingEnabled) {
+                            if (exists && debugLoggingEnabled) {
                                 Log.d("BAJET_LOG", "[RootDetection] " + HashCombiner.concatStrings("Root management app found: ", path))
                             }
                             exists

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import ir.velvarex.bjt.R
 import kotlin.properties.Delegates
 
 class SecureEnvironmentBottomSheetDialogFragment : BottomSheetDialogFragment() {

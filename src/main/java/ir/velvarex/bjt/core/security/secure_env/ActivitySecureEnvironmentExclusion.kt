@@ -5,6 +5,6 @@ import android.app.Activity
 /**
  * Returns true for activities that the secure environment handling should skip.
  */
-interface ActivitySecureEnvironmentExclusion {
+fun interface ActivitySecureEnvironmentExclusion {
     fun isExcludedFromSecureEnvironment(activity: Activity): Boolean
 }

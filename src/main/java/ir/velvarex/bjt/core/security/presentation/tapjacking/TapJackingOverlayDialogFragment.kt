@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
+import ir.velvarex.bjt.R
+import ir.velvarex.bjt.core.security.presentation.BAJET_STYLE
+import ir.velvarex.bjt.core.security.presentation.BajetStyle
+import ir.velvarex.bjt.core.security.presentation.CommonUtil
 
 class TapJackingOverlayDialogFragment : DialogFragment() {
     var overlayState: (() -> Unit)? = null
