@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SurfaceKt
-import androidx.compose.runtime.ComposablesKt
+import com.google.sgom2.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.StringResources_androidKt
+import com.google.sgom2.StringResources_androidKt
 import androidx.compose.ui.window.`ComposableSingletons$AndroidDialog_androidKt`
 import androidx.compose.ui.window.`ComposableSingletons$AndroidPopup_androidKt`
 import ir.velvarex.bjt.facilityremastered.presentation.components.bottom_sheet.`ComposableSingletons$AddGuarantorSheetKt`

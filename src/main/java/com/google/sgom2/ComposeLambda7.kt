@@ -28,7 +28,7 @@ import androidx.compose.foundation.selection.SelectableGroupKt
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
-import androidx.compose.runtime.ComposablesKt
+import com.google.sgom2.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.GapComposerKt
@@ -45,7 +45,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.SemanticsNodeCopy
-import androidx.compose.ui.res.StringResources_androidKt
+import com.google.sgom2.StringResources_androidKt
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.tooling.ComposeViewAdapter
 import androidx.compose.ui.unit.Constraints

@@ -14,7 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.BottomSheetScaffoldKt
 import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.SheetState
-import androidx.compose.runtime.ComposablesKt
+import com.google.sgom2.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalMap

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.material3.ScaffoldKt
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.ComposablesKt
+import com.google.sgom2.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.State
@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.StringResources_androidKt
+import com.google.sgom2.StringResources_androidKt
 import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
