@@ -20,4 +20,8 @@ class SetLoadingDialog(context: Context) :
 
     fun dismissLoading() = dismiss()
 
+    fun showLoading() = show()
+
+    fun hideLoading() = dismiss()
+
 }

@@ -16,7 +16,7 @@ import com.google.app.AnnualTollController
 import com.google.app.AnnualTollViewModel
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
-import com.google.app.LoadingHelper
+import com.google.sgom2.LoadingHelper
 import com.google.app.PaymentGateway
 import com.google.app.PaymentGatewayRequest
 import com.google.app.PaymentResponseListener

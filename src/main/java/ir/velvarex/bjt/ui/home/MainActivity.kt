@@ -39,7 +39,7 @@ import com.google.shared.AppLogger
 import com.google.appcore.AuthenticationListener
 import com.google.sgom2.DialogData
 import com.google.appcore.DialogUtils
-import com.google.appcore.LoadingHelper
+import com.google.sgom2.LoadingHelper
 import com.google.appcore.LocalDataCleaner
 import com.google.appcore.MainController
 import com.google.appcore.MainDrawerBinding

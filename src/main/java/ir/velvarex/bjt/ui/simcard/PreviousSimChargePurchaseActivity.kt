@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.sgom2.ActivityHelper
 import com.google.shared.ActivityResultHelper
 import com.google.shared.AppLogger
-import com.google.shared.LoadingHelper
+import com.google.sgom2.LoadingHelper
 import com.google.shared.PaymentGateway
 import com.google.shared.PaymentGatewayRequest
 import com.google.shared.PaymentResponseListener

@@ -23,7 +23,7 @@ import com.google.app.CreditCardStoresAdapter
 import com.google.app.CreditMainController
 import com.google.app.CreditMainViewModel
 import com.google.app.CreditQuickAccessAdapter
-import com.google.app.LoadingHelper
+import com.google.sgom2.LoadingHelper
 import com.google.sgom2.StringResources
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 

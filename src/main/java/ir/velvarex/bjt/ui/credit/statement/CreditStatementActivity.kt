@@ -21,7 +21,7 @@ import com.google.shared.CreditStatementViewModel
 import com.google.shared.DeferredFeesFlags
 import com.google.sgom2.DialogData
 import com.google.shared.FacilityExposeAdapter
-import com.google.shared.LoadingHelper
+import com.google.sgom2.LoadingHelper
 import com.google.shared.PaymentGateway
 import com.google.shared.PaymentGatewayRequest
 import com.google.shared.PaymentMethod

@@ -12,7 +12,7 @@ import com.google.shared.AppLogger
 import com.google.app.CreditSharedData
 import com.google.app.CreditTransferAccountController
 import com.google.app.CreditTransferAccountViewModel
-import com.google.app.LoadingHelper
+import com.google.sgom2.LoadingHelper
 import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.R

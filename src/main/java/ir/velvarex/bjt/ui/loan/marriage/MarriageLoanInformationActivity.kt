@@ -16,7 +16,7 @@ import com.google.sgom2.ActivityHelper
 import com.google.shared.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
-import com.google.shared.LoadingHelper
+import com.google.sgom2.LoadingHelper
 import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.G

@@ -14,7 +14,7 @@ import com.google.helpers.AlertDialogBuilder
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
-import com.google.helpers.LoadingHelper
+import com.google.sgom2.LoadingHelper
 import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.G

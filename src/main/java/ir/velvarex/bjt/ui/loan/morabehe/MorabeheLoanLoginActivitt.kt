@@ -17,7 +17,7 @@ import com.google.helpers.AlertDialogBuilder
 import com.google.sgom2.DialogData
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
-import com.google.helpers.LoadingHelper
+import com.google.sgom2.LoadingHelper
 import com.google.sgom2.StringResources2
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog
 

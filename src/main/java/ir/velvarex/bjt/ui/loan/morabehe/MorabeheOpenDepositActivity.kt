@@ -17,7 +17,7 @@ import com.google.sgom2.ActivityHelper
 import com.google.app.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
-import com.google.app.LoadingHelper
+import com.google.sgom2.LoadingHelper
 import ir.velvarex.bjt.ui.loan.morabehe.StringResources
 
 import `in`.galaxyofandroid.spinerdialog.SpinnerDialog

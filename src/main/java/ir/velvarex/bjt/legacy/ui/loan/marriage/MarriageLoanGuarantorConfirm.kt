@@ -22,7 +22,7 @@ import com.google.sgom2.DialogConfig.DialogType.ERROR
 import com.google.sgom2.DialogConfig.DialogType.SUCCESS
 import com.google.sgom2.GuarantorAdapter
 import com.google.sgom2.HomeIntentFactory
-import com.google.sgom2.LoadingDialog
+import com.google.sgom2.SetLoadingDialog
 import com.google.sgom2.ResourceHelper
 import com.google.sgom2.SessionManager
 import com.google.sgom2.SignatureManager
@@ -51,8 +51,8 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
      * loadingDialog covers the signature, document and reject calls, while loadingDialog2 is used
      * only while the guarantor list reloads.
      */
-    private lateinit var loadingDialog: LoadingDialog
-    private lateinit var loadingDialog2: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
+    private lateinit var loadingDialog2: SetLoadingDialog
 
     private var guarantorData: GetGuarantorLoansByUserIdData? = null
     private var guarantorResponse: GetGuarantorLoansByUserIdRes? = null
@@ -73,8 +73,8 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
         
         setContentView(R.layout.activity_marriage_loan_guarantor_confirm)
 
-        loadingDialog = LoadingDialog(this)
-        loadingDialog2 = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
+        loadingDialog2 = SetLoadingDialog(this)
 
         bindToolbar()
 

@@ -33,7 +33,7 @@ import com.google.app.DialogConfig
 import com.google.app.DialogHelper
 import com.google.app.GuarantorListAdapter
 import com.google.app.HomeIntentFactory
-import com.google.app.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.app.PromissoryDetailController
 import com.google.app.ResourceHelper
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManager
@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MyPromissoryDetailActivity : AppCompatActivity() {
 
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
     private var promissoryConfirmed = false
     private var promissoryId: Long = 0
     private var amount: Long = 0
@@ -85,7 +85,7 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
         setContentView(R.layout.activity_my_promissory_detail)
 
         controller = PromissoryDetailController(this, pref)
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
 
         val data = intent
         if (data != null) {

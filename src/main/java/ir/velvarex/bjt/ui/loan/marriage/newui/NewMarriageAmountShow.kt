@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import com.google.shared.AppLogger
-import com.google.shared.LoadingHelper
+import com.google.sgom2.LoadingHelper
 import com.google.shared.PaymentGateway
 import com.google.shared.PaymentGatewayRequest
 import com.google.shared.PaymentResponseListener

@@ -19,7 +19,7 @@ import com.google.helper.CrashReporter
 import com.google.helper.DialogBuilder
 import com.google.helper.DialogConfig
 import com.google.helper.InstallmentAdapter
-import com.google.helper.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.helper.ResourceHelper
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class InstallmentsPaymentActivity : Hilt_InstallmentsPaymentActivity() {
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
     private var requestNumber = ""
     private var depositNumber = ""
     private var pan = ""
@@ -51,7 +51,7 @@ class InstallmentsPaymentActivity : Hilt_InstallmentsPaymentActivity() {
         // The views must exist before readIntentExtras writes into them, and loadingDialog must
         // exist before loadData shows it.
         setupViews()
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
         // loadData needs requestNumber, so the extras are read first.
         readIntentExtras()
         loadData()

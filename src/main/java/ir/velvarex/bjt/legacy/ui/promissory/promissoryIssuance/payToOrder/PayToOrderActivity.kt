@@ -14,7 +14,7 @@ import com.google.shared.AppPreferences
 import com.google.shared.CrashReporter
 import com.google.shared.DialogBuilder
 import com.google.shared.DialogConfig
-import com.google.shared.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.shared.OrganizationAdapter
 import com.google.shared.ResourceHelper
 
@@ -34,7 +34,7 @@ import kotlinx.android.synthetic.main.activity_pay_to_order.*
 @AndroidEntryPoint
 class PayToOrderActivity : AppCompatActivity() {
 
-    lateinit var loadingDialog: LoadingDialog
+    lateinit var loadingDialog: SetLoadingDialog
 
     @Inject
     lateinit var pref: AppPreferences
@@ -49,7 +49,7 @@ class PayToOrderActivity : AppCompatActivity() {
 
         const_back.setOnClickListener { onBackPressed() }
 
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
 
         // The callback runs on the worker thread, so the list is built on the UI thread. A null
         // list is shown as empty.
