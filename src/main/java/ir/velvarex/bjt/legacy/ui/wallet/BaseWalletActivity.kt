@@ -25,7 +25,7 @@ import com.google.sgom2.CreditListAdapter
 import com.google.sgom2.CrashReporter
 import com.google.sgom2.EditAmountBottomSheet
 import com.google.sgom2.EventLogger
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.PaymentCallback
 import com.google.sgom2.PaymentHandler
 import com.google.sgom2.PaymentProvider
@@ -75,7 +75,7 @@ abstract class BaseWalletActivity : Hilt_BaseWalletActivity(), ConfirmButtonHost
     private var amountFixed = true
     private var animationIdle = true
 
-    lateinit var loadingDialog: LoadingDialog
+    lateinit var loadingDialog: SetLoadingDialog
 
 
 
@@ -86,7 +86,7 @@ abstract class BaseWalletActivity : Hilt_BaseWalletActivity(), ConfirmButtonHost
         
         setContentView(R.layout.activity_base_wallet)
 
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
         loadingDialog.show()
 
         PreferenceUtil.attach(this, pref)

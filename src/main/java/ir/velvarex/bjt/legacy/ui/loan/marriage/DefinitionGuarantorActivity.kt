@@ -17,7 +17,7 @@ import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
 import com.google.sgom2.DialogBuilder
 import com.google.sgom2.DialogConfig
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.PreferenceUtil
 import com.google.sgom2.ResourceHelper
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog
@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener {
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
     private var dateSelected = false
 
     @Inject
@@ -356,7 +356,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
         super.onCreate(savedInstanceState)
 
         // Must be created before any show/hide helper runs, because loadingDialog is lateinit.
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
 
         setContentView(R.layout.activity_definition_guarantor)
 

@@ -17,7 +17,7 @@ import com.google.sgom2.DialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.ExpireDateBottomSheet
 import com.google.sgom2.HomeIntentFactory
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.LoanServicesAdapter
 import com.google.sgom2.ResourceHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,7 +42,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MarriageLoanActivity : EnforcedBaseActivity() {
 
-    lateinit var loadingDialog: LoadingDialog
+    lateinit var loadingDialog: SetLoadingDialog
     var isGuarantorFlow: Boolean = false
 
     @Inject
@@ -72,7 +72,7 @@ class MarriageLoanActivity : EnforcedBaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
         setContentView(R.layout.activity_marriage_loan)
         setupToolbar()
         setupServicesList()

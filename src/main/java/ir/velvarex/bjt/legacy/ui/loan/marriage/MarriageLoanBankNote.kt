@@ -13,7 +13,7 @@ import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
 import com.google.sgom2.DialogBuilder
 import com.google.sgom2.DialogConfig
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.ResourceHelper
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.legacy.R
@@ -36,7 +36,7 @@ class MarriageLoanBankNote : BaseActivity() {
      */
     fun findCached(id: Int): View? =
         viewCache[id] ?: findViewById<View>(id)?.also { viewCache[id] = it }
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
     private var contractIssued = false
 
     companion object {
@@ -53,7 +53,7 @@ class MarriageLoanBankNote : BaseActivity() {
 
         bindToolbar()
 
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
 
     }
 

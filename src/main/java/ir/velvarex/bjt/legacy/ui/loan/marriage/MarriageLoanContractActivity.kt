@@ -23,7 +23,7 @@ import com.google.sgom2.DialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.DialogHelper
 import com.google.sgom2.HomeIntentFactory
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.ResourceHelper
 import com.google.sgom2.SignatureManager
 
@@ -65,7 +65,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
     @Inject
     lateinit var pref: AppPreferences
 
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
     @Inject
     lateinit var signatureManager: SignatureManager
 
@@ -607,7 +607,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
         // loadingDialog is created last. bindContractTexts reaches only showCustomDialog, which
         // never touches it. Moving a call to dialog() or to a request method above this line would
         // hit an uninitialized lateinit.
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
     }
 
     fun signContract(view: View) {

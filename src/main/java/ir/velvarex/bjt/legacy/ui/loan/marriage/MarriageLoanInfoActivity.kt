@@ -22,7 +22,7 @@ import com.google.sgom2.CrashReporter
 import com.google.sgom2.DialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.DialogConfig.DialogType
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.ResourceHelper
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +41,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MarriageLoanInfoActivity : AppCompatActivity() {
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
 
     @Inject
     lateinit var pref: AppPreferences
@@ -63,7 +63,7 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_marriage_loan_info)
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
         bindToolbar()
         bindLoanDetails()
     }

@@ -17,7 +17,7 @@ import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
 import com.google.sgom2.DialogBuilder
 import com.google.sgom2.DialogConfig
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.PreferenceUtil
 import com.google.sgom2.ResourceHelper
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog
@@ -142,7 +142,7 @@ class MarriageLoanLoginActivitt : Hilt_MarriageLoanLoginActivitt(), DatePickerDi
         loadingDialog.hide()
     }
 
-    lateinit var loadingDialog : LoadingDialog
+    lateinit var loadingDialog : SetLoadingDialog
 
     private fun showLoadingForGuarantorList(){
         loadingDialog.show()
@@ -418,7 +418,7 @@ class MarriageLoanLoginActivitt : Hilt_MarriageLoanLoginActivitt(), DatePickerDi
         this.setContentView(R.layout.activity_marriage_loan_login_activitt)
         // Created before any request can start, since every start and finish path shows or hides
         // it.
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
         setupToolbar()
         applyIntentArguments()
         if (isGuarantor){

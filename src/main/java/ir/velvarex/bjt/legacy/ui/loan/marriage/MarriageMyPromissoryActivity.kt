@@ -14,7 +14,7 @@ import com.google.sgom2.CrashReporter
 import com.google.sgom2.DialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.HomeIntentFactory
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.PromissoryAdapter
 import com.google.sgom2.ResourceHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +34,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MarriageMyPromissoryActivity : Hilt_MarriageMyPromissoryActivity() {
 
-    lateinit var loadingDialog: LoadingDialog
+    lateinit var loadingDialog: SetLoadingDialog
     lateinit var myPromissoryAdapter: PromissoryAdapter
 
     @Inject
@@ -537,7 +537,7 @@ class MarriageMyPromissoryActivity : Hilt_MarriageMyPromissoryActivity() {
 
         // This must be assigned before loadPromissoryList runs, since every load method shows this
         // dialog immediately.
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
 
         loadPromissoryList(this)
 

@@ -16,7 +16,7 @@ import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
 import com.google.sgom2.DialogBuilder
 import com.google.sgom2.DialogConfig
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.ResourceHelper
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dorravo.Metrix
@@ -36,12 +36,12 @@ class MarriageLoanFinalActivity : Hilt_MarriageLoanFinalActivity() {
 
     @Inject
     lateinit var pref: AppPreferences
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_marriage_loan_final)
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
         setupViews()
         bindLoanDetails()
     }

@@ -20,7 +20,7 @@ import com.google.sgom2.CrashReporter
 import com.google.sgom2.DialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.HomeIntentFactory
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.PromissoryGuaranteeController
 import com.google.sgom2.ResourceHelper
 import com.google.sgom2.SessionManager
@@ -60,7 +60,7 @@ class PromissoryDetailsGuaranteeActivity : BaseActivity() {
 
     @Inject
     lateinit var pref: AppPreferences
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
     @Inject
     lateinit var signatureManager: SignatureManager
     private lateinit var controller: PromissoryGuaranteeController
@@ -278,7 +278,7 @@ class PromissoryDetailsGuaranteeActivity : BaseActivity() {
         // The controller and loading dialog are created before anything that can reach showError
         // or the signing flow.
         controller = PromissoryGuaranteeController(this, pref)
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
         tv_promissory_title.setText(resources.getString(R.string.promissory_detail))
         setupListeners()
         // Runs after setContentView because binding writes into the layout's views.

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CheckBankAccountViewModel
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CheckBankAccountActivity: Hilt_CheckBankAccountActivity() {
-    var presenter: LoadingDialog? = null
+    var presenter: SetLoadingDialog? = null
     @Inject
     lateinit var pref: AppPreferences
 
@@ -43,7 +43,7 @@ class CheckBankAccountActivity: Hilt_CheckBankAccountActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_check_bank_account)
 
-        presenter = LoadingDialog(this)
+        presenter = SetLoadingDialog(this)
 
         // pref is injected by Hilt before this point, so it can be passed in here.
         val viewModel = CheckBankAccountViewModel(this,pref)

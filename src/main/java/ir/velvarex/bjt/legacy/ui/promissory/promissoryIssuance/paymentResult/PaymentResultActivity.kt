@@ -19,7 +19,7 @@ import com.google.sgom2.AppPreferences
 import com.google.sgom2.DialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.HomeIntentFactory
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.PaymentResultController
 import com.google.sgom2.SignatureManager
 
@@ -40,7 +40,7 @@ import javax.inject.Inject
 class PaymentResultActivity : Hilt_PaymentResultActivity() {
 
     private lateinit var paymentResultController: PaymentResultController
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
     private var success = false
     private var amountCharge: Long = 0
     private var promissoryId: Long = 0
@@ -61,7 +61,7 @@ class PaymentResultActivity : Hilt_PaymentResultActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_payment_result)
 
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
 
         // Missing extras fall back to empty strings, 0 and false, so an intent without "result"
         // shows the failure screen.

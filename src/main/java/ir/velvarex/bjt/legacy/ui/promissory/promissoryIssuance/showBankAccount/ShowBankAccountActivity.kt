@@ -24,7 +24,7 @@ import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
 import com.google.sgom2.HomeIntentFactory
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.ResourceHelper
 import com.google.sgom2.SignatureManager
 
@@ -54,7 +54,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
     @Inject
     lateinit var signatureManager: SignatureManager
 
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
     // Intent extras
     private var customerInfoJson: String = ""
 
@@ -142,7 +142,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
         setContentView(R.layout.activity_show_bank_account)
 
 
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
         findViewById<SetTextView>(R.id.tv_promissory_title).text = resources.getString(R.string.tejarat_account)
         findViewById<View>(R.id.btnShowBankAccountContinue).findViewById<TextView>(R.id.tvButtonText).text = resources.getString(R.string.resume)
         // Listeners are set before the data is bound, so the copy buttons copy whatever the text
