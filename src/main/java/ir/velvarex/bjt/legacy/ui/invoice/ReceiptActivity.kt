@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat
 import com.google.gson.JsonObject
 import com.google.shared.AppPreferences
 import com.google.shared.HomeIntentFactory
-import com.google.shared.ResourceHelper
+import com.google.sgom2.ResourceHelper
 import com.google.shared.decode
 import ir.velvarex.bjt.data.getBillType
 import com.google.shared.initActivity

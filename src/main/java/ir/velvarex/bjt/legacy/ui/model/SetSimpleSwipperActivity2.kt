@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.GestureDetectorCompat
 
 import com.google.shared.AppLogger
-import com.google.shared.ResourceHelper
+import com.google.sgom2.ResourceHelper
 
 import ir.velvarex.bjt.legacy.R
 

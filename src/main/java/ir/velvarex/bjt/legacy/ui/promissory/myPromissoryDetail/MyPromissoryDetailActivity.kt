@@ -35,7 +35,7 @@ import com.google.app.GuarantorListAdapter
 import com.google.app.HomeIntentFactory
 import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.app.PromissoryDetailController
-import com.google.app.ResourceHelper
+import com.google.sgom2.ResourceHelper
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManager
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -20,7 +20,7 @@ import com.google.helper.DialogBuilder
 import com.google.helper.DialogConfig
 import com.google.helper.InstallmentAdapter
 import ir.velvarex.bjt.customview.SetLoadingDialog
-import com.google.helper.ResourceHelper
+import com.google.sgom2.ResourceHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat
 import com.google.shared.AppLogger
 import com.google.shared.CrashReporter
 import com.google.shared.HomeIntentFactory
-import com.google.shared.ResourceHelper
+import com.google.sgom2.ResourceHelper
 import com.google.sgom2.shareText
 import com.google.shared.showPdf
 

@@ -16,7 +16,7 @@ import com.google.shared.DialogBuilder
 import com.google.shared.DialogConfig
 import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.shared.OrganizationAdapter
-import com.google.shared.ResourceHelper
+import com.google.sgom2.ResourceHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 

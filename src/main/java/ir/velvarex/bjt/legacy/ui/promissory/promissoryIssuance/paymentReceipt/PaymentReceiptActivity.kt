@@ -13,7 +13,7 @@ import com.google.shared.PaymentHandler
 import com.google.shared.PaymentProvider
 import com.google.shared.PaymentReceiptController
 import com.google.shared.PreferenceUtil
-import com.google.shared.ResourceHelper
+import com.google.sgom2.ResourceHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -16,7 +16,7 @@ import com.google.shared.AppLogger
 import com.google.app.AppPreferences
 import com.google.app.CrashReporter
 import com.google.app.PostalCodeController
-import com.google.app.ResourceHelper
+import com.google.sgom2.ResourceHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
