@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.sgom2.ActivityHelper
 import com.google.app.ActivityResultHelper
-import com.google.app.AlertDialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.app.AnnualTollController
 import com.google.app.AnnualTollViewModel
 import com.google.shared.AppLogger

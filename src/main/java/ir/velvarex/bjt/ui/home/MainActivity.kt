@@ -33,7 +33,7 @@ import com.google.appcore.ActivityEventHandler
 import com.google.sgom2.ActivityHelper
 import com.google.appcore.ActivityInitializer
 import com.google.appcore.ActivityMessageHandler
-import com.google.appcore.AlertDialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.shared.AppLogger
 import com.google.appcore.AuthenticationListener

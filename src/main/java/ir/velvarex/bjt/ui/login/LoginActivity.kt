@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import com.google.sgom2.ActivityHelper
-import com.google.app.AlertDialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
 import com.google.app.InputTracker

@@ -7,7 +7,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.shared.AppLogger
 import com.google.sgom2.CameraAware
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.ResourceHelper
 import ir.velvarex.bjt.legacy.R
@@ -50,7 +50,7 @@ abstract class BaseCameraActivity : BaseKeyboardActionsActivity() {
     }
 
     private fun showCameraPermissionDialog() {
-        val permissionDialog = DialogBuilder(this)
+        val permissionDialog = AlertDialogBuilder(this)
         permissionDialog.setConfig(
                 DialogConfig(
                         DialogConfig.Type.INFORMATION,

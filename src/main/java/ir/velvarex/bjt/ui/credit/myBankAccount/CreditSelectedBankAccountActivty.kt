@@ -12,7 +12,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.google.shared.AlertDialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.shared.BankAccountBinding
 import com.google.sgom2.DialogData

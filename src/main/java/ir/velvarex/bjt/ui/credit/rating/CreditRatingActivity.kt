@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.google.shared.ActivityCreditRatingBinding
 import com.google.sgom2.ActivityHelper
-import com.google.shared.AlertDialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
 import com.google.shared.GaugeArcBuilder

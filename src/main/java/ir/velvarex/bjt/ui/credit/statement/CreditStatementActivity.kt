@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 
 import com.google.gson.JsonObject
 import com.google.sgom2.ActivityHelper
-import com.google.shared.AlertDialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.shared.CreditStatementController
 import com.google.shared.CreditStatementViewModel

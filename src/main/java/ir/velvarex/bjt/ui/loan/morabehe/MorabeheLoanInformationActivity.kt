@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 
 import com.google.gson.Gson
-import com.google.helpers.AlertDialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 
 import com.google.gson.Gson
-import com.google.helpers.AlertDialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogData
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatCheckBox
 
-import com.google.utils.AlertDialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogData
 import com.google.sgom2.StringResources2
 import com.google.utils.bindWalletDeposit

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.gson.Gson
-import com.google.utils.AlertDialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
 import com.google.sgom2.StringResources2

@@ -14,7 +14,7 @@ import androidx.core.app.ActivityCompat
 
 import com.google.gson.Gson
 import com.google.sgom2.ActivityHelper
-import com.google.app.AlertDialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
 import com.google.sgom2.LoadingHelper

@@ -15,7 +15,7 @@ import com.google.sgom2.ApiService
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.PreferenceUtil
@@ -104,7 +104,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
                     null,
                     false,
                 )
-            val builder = DialogBuilder(this).apply {
+            val builder = AlertDialogBuilder(this).apply {
                 setOnConfirmListener {
                     onConfirmClick()
                 }

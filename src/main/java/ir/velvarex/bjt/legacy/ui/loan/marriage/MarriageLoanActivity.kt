@@ -13,7 +13,7 @@ import com.google.sgom2.ApiService
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.ExpireDateBottomSheet
 import com.google.sgom2.HomeIntentFactory
@@ -730,7 +730,7 @@ class MarriageLoanActivity : EnforcedBaseActivity() {
             type, title, message, "", labelButton,
             if (hasTwoButton) cancelButtonLabel else null, hasTwoButton
         )
-        val dialog = DialogBuilder(activity)
+        val dialog = AlertDialogBuilder(activity)
         dialog.setOnConfirmClickListener { _ -> onClickButton() }
         dialog.setOnCancelClickListener { _ -> onCancelClick() }
         dialog.setConfig(setDialogConfig)
@@ -779,7 +779,7 @@ class MarriageLoanActivity : EnforcedBaseActivity() {
             type, title, message, "",
             ResourceHelper.getString(activity, R.string.confirm), cancelLabel, chargeWallet
         )
-        val dialog = DialogBuilder(activity)
+        val dialog = AlertDialogBuilder(activity)
         dialog.setOnCancelClickListener { clicked -> onWalletDialogAction(finishActivity, activity, clicked) }
         dialog.setConfig(setDialogConfig)
         dialog.initialize()
@@ -790,7 +790,7 @@ class MarriageLoanActivity : EnforcedBaseActivity() {
     /**
      * The clicked dialog is passed in but not used.
      */
-    private fun onWalletDialogAction(finishActivity: Boolean, activity: MarriageLoanActivity, dialog: DialogBuilder) {
+    private fun onWalletDialogAction(finishActivity: Boolean, activity: MarriageLoanActivity, dialog: AlertDialogBuilder) {
         if (finishActivity) {
             activity.finishAffinity()
         } else {
@@ -803,7 +803,7 @@ class MarriageLoanActivity : EnforcedBaseActivity() {
             type, title, message, "",
             ResourceHelper.getString(activity, R.string.confirm), null, false
         )
-        val dialog = DialogBuilder(activity)
+        val dialog = AlertDialogBuilder(activity)
         dialog.setConfig(setDialogConfig)
         dialog.initialize()
         dialog.bindContent()

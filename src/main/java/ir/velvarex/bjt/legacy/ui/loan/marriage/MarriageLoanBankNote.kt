@@ -11,7 +11,7 @@ import com.google.sgom2.ApiService
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.ResourceHelper
@@ -159,7 +159,7 @@ class MarriageLoanBankNote : BaseActivity() {
                 cancelable = false
             )
 
-            val dialogBuilder = DialogBuilder(this)
+            val dialogBuilder = AlertDialogBuilder(this)
             dialogBuilder.onConfirm { onClickButton() }
             dialogBuilder.setConfig(config = config)
             dialogBuilder.build()

@@ -19,7 +19,7 @@ import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.DialogHelper
 import com.google.sgom2.HomeIntentFactory
@@ -173,7 +173,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
         runOnUiThread {
             loadingDialog.dismiss()
             // The "understand" button text is set only for the signature-needed case. Otherwise
-            // the confirm text is null and the rendering is left to DialogBuilder.
+            // the confirm text is null and the rendering is left to AlertDialogBuilder.
             val button = if (isDigitalSignature) getString(R.string.understand) else null
             val config = DialogConfig(
                 type = DialogConfig.DialogType.ERROR,
@@ -184,7 +184,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 cancelButtonText = null,
                 hasTwoButton = false
             )
-            DialogBuilder(this).apply {
+            AlertDialogBuilder(this).apply {
                 setConfig(config)
                 initViews()
                 bindViews()
@@ -215,7 +215,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 cancelButtonText = null,
                 hasTwoButton = false
             )
-            DialogBuilder(this@MarriageLoanContractActivity).apply {
+            AlertDialogBuilder(this@MarriageLoanContractActivity).apply {
                 // Confirming any dialog shown through here marks the dialog as confirmed and sets
                 // dialog state 3 in preferences, whether the dialog reports success or an error.
                 setOnConfirmClickListener {
@@ -253,7 +253,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 cancelButtonText = if (hasTwoButton) getString(R.string.title_not_now) else null,
                 hasTwoButton = hasTwoButton
             )
-            DialogBuilder(this@MarriageLoanContractActivity).apply {
+            AlertDialogBuilder(this@MarriageLoanContractActivity).apply {
                 setOnConfirmClickListener { onClickButton() }
                 setConfig(config)
                 initViews()

@@ -16,7 +16,7 @@ import com.google.sgom2.ApiService
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.DialogConfig.DialogType.ERROR
 import com.google.sgom2.DialogConfig.DialogType.SUCCESS
@@ -334,7 +334,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
             getString(R.string.title_not_now),
             true
         )
-        DialogBuilder(this).apply {
+        AlertDialogBuilder(this).apply {
             onConfirm {
                 guarantorData?.let { rejectGuarantorAsync(it) }
             }
@@ -638,7 +638,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
             null,
             false
         )
-        DialogBuilder(this).apply {
+        AlertDialogBuilder(this).apply {
             setConfig(config)
             prepare()
             reset()
@@ -647,7 +647,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
         }
     }
 
-    private fun dismissMessageDialog(builder: DialogBuilder) {
+    private fun dismissMessageDialog(builder: AlertDialogBuilder) {
         HomeIntentFactory.navigateHome(this)
     }
 
@@ -760,7 +760,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
             null,
             false
         )
-        DialogBuilder(confirm).apply {
+        AlertDialogBuilder(confirm).apply {
             // After a successful submit the guarantor list is reloaded
             onConfirm {
                 // The reload saves the new list to preferences and restarts MarriageLoanActivity,
@@ -792,7 +792,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
             null,
             false
         )
-        DialogBuilder(this).apply {
+        AlertDialogBuilder(this).apply {
             onConfirm { onClickButton() }
             setConfig(dialogConfig)
             prepare()

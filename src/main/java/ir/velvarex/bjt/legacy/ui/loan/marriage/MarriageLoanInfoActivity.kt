@@ -19,7 +19,7 @@ import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.ApiService
 import com.google.sgom2.CrashReporter
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.DialogConfig.DialogType
 import ir.velvarex.bjt.customview.SetLoadingDialog
@@ -184,9 +184,9 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
                 confirmString, null, false
             )
         val dialogBuilder =
-            DialogBuilder(this@MarriageLoanInfoActivity)
+            AlertDialogBuilder(this@MarriageLoanInfoActivity)
 
-        dialogBuilder.setOnConfirmClickListener { v: DialogBuilder? ->
+        dialogBuilder.setOnConfirmClickListener { v: AlertDialogBuilder? ->
             onAlertButtonClicked(type, onClickButton, v)
         }
         dialogBuilder.setConfig(dialogConfig)
@@ -198,7 +198,7 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
     private fun onAlertButtonClicked(
         type: DialogType,
         onClickButton: () -> Unit,
-        v: DialogBuilder?
+        v: AlertDialogBuilder?
     ) {
         // A SUCCESS dialog always moves on to MarriageLoanInformationActivity and finishes this
         // screen, ignoring onClickButton. Other types run the callback.

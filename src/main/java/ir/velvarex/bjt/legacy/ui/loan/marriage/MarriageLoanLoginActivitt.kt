@@ -15,7 +15,7 @@ import com.google.sgom2.ApiService
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.PreferenceUtil
@@ -515,7 +515,7 @@ class MarriageLoanLoginActivitt : Hilt_MarriageLoanLoginActivitt(), DatePickerDi
             confirmString,
             null, false
         )
-        DialogBuilder(this).apply {
+        AlertDialogBuilder(this).apply {
             onButtonClick {
                 onClickButton()
             }
@@ -554,7 +554,7 @@ class MarriageLoanLoginActivitt : Hilt_MarriageLoanLoginActivitt(), DatePickerDi
             confirmString,
             null, false
         )
-        DialogBuilder(this).apply {
+        AlertDialogBuilder(this).apply {
             onButtonClick {
                 onClickButton()
             }

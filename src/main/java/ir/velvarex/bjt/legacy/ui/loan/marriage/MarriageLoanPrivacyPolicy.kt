@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatCheckBox
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.ResourceHelper
 import com.google.sgom2.AppPreferences
@@ -165,12 +165,12 @@ class MarriageLoanPrivacyPolicy : Hilt_MarriageLoanPrivacyPolicy() {
             balance = false
         )
 
-        val dialogBuilder = DialogBuilder(this)
+        val dialogBuilder = AlertDialogBuilder(this)
 
         // Only ERROR dialogs get a confirm listener, so the wallet opens only from an ERROR dialog
         // shown with isBalance true. The ALERT for the unchecked box has no listener.
         if (type == DialogConfig.DialogType.ERROR) {
-            dialogBuilder.setListener { dialog: DialogBuilder ->
+            dialogBuilder.setListener { dialog: AlertDialogBuilder ->
                 navigateToWallet(isBalance, dialog)
             }
         }
@@ -186,7 +186,7 @@ class MarriageLoanPrivacyPolicy : Hilt_MarriageLoanPrivacyPolicy() {
      * @param navigateToWallet Whether to navigate to wallet
      * @param dialog The dialog that triggered the callback
      */
-    private fun navigateToWallet(navigateToWallet: Boolean, dialog: DialogBuilder) {
+    private fun navigateToWallet(navigateToWallet: Boolean, dialog: AlertDialogBuilder) {
         // The dialog argument is not used; the wallet is opened on top of this screen, which stays
         // open.
         if (navigateToWallet) {

@@ -11,7 +11,7 @@ import com.google.sgom2.ApiService
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.HomeIntentFactory
 import ir.velvarex.bjt.customview.SetLoadingDialog
@@ -73,7 +73,7 @@ class MarriageMyPromissoryActivity : Hilt_MarriageMyPromissoryActivity() {
                 hasTwoButton = hasTwoButton
             )
 
-            val dialogBuilder = DialogBuilder(this).apply {
+            val dialogBuilder = AlertDialogBuilder(this).apply {
                 onConfirm { onConfirmClick() }
                 onCancel { onCancelClick() }
             }
@@ -104,7 +104,7 @@ class MarriageMyPromissoryActivity : Hilt_MarriageMyPromissoryActivity() {
                 hasTwoButton = true
             )
 
-            val dialogBuilder = DialogBuilder(this).apply {
+            val dialogBuilder = AlertDialogBuilder(this).apply {
                 onConfirm {
                     // Going home clears every activity in this task before the home intent starts.
                     // Back then cannot return into the loan flow.

@@ -28,8 +28,8 @@ import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.app.AppPreferences
 import com.google.app.CrashReporter
-import com.google.app.DialogBuilder
-import com.google.app.DialogConfig
+import com.google.sgom2.AlertDialogBuilder
+import com.google.sgom2.DialogConfig
 import com.google.app.DialogHelper
 import com.google.app.GuarantorListAdapter
 import com.google.app.HomeIntentFactory
@@ -481,7 +481,7 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
             true
         )
 
-        DialogBuilder(this).apply {
+        AlertDialogBuilder(this).apply {
             setOnConfirmListener { dialog ->
                 controller.cancelGuarantee(pref.accessToken(), promissoryId)
                 startActivity(Intent(this@MyPromissoryDetailActivity, GuaranteeRejectResultActivity::class.java))
@@ -764,7 +764,7 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
             false
         )
 
-        DialogBuilder(this)
+        AlertDialogBuilder(this)
             .apply {
                 setConfig(config)
                 disableCancel()
@@ -775,7 +775,7 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
             }.show()
     }
 
-    private fun onMessageDialogDismissed(dialog: DialogBuilder) {
+    private fun onMessageDialogDismissed(dialog: AlertDialogBuilder) {
         HomeIntentFactory.navigateToHome(this)
     }
 
@@ -830,7 +830,7 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
             null,
             false
         )
-        val builder = DialogBuilder(this).apply {
+        val builder = AlertDialogBuilder(this).apply {
             setOnConfirmListener { onClickButton() }
             setConfig(config)
             disableCancel()

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.Gson
-import com.google.shared.AlertDialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
 import com.google.sgom2.StringResources2

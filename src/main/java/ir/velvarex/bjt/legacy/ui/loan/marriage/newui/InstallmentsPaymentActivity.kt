@@ -16,8 +16,8 @@ import com.google.helper.ApiService
 import com.google.shared.AppLogger
 import com.google.helper.AppPreferences
 import com.google.helper.CrashReporter
-import com.google.helper.DialogBuilder
-import com.google.helper.DialogConfig
+import com.google.sgom2.AlertDialogBuilder
+import com.google.sgom2.DialogConfig
 import com.google.helper.InstallmentAdapter
 import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.ResourceHelper
@@ -261,7 +261,7 @@ class InstallmentsPaymentActivity : Hilt_InstallmentsPaymentActivity() {
                     false,
                 )
 
-            val builder = DialogBuilder(this)
+            val builder = AlertDialogBuilder(this)
             // The listener is registered before the config is applied and the dialog is built.
             builder.setOnConfirmListener { onClickButton() }
             builder.setConfig(config)

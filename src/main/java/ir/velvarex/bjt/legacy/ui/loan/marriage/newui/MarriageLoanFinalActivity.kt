@@ -14,7 +14,7 @@ import com.google.sgom2.ApiService
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.ResourceHelper
@@ -220,7 +220,7 @@ class MarriageLoanFinalActivity : Hilt_MarriageLoanFinalActivity() {
         // fetchBorrowerLoans.
         runOnUiThread {
             val configEighth = DialogConfig(type, title, message, "", confirmString, null, false)
-            val builder = DialogBuilder(this)
+            val builder = AlertDialogBuilder(this)
             // Runs the caller's action when the button is pressed. The default does nothing.
             builder.setOnButtonClickListener { onClickButton() }
             builder.setConfig(configEighth)

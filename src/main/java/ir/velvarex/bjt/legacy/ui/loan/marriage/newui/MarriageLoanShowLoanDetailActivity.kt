@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.Gson
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AppPreferences
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.ResourceHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -86,7 +86,7 @@ class MarriageLoanShowLoanDetailActivity :
         if (isFinishing) return
         runOnUiThread {
             val configEighth = DialogConfig(type, "", message, "", confirmString, null, false)
-            val builder = DialogBuilder(this)
+            val builder = AlertDialogBuilder(this)
             builder.setOnButtonClickListener { onClickButton() }
             builder.setConfig(configEighth)
             builder.build()

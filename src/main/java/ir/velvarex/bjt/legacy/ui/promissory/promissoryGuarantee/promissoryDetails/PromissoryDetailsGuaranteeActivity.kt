@@ -17,7 +17,7 @@ import com.google.sgom2.ApiResult
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.HomeIntentFactory
 import ir.velvarex.bjt.customview.SetLoadingDialog
@@ -261,7 +261,7 @@ class PromissoryDetailsGuaranteeActivity : BaseActivity() {
             false
         )
 
-        DialogBuilder(this).apply {
+        AlertDialogBuilder(this).apply {
             setConfig(config)
             prepare()
             reset()

@@ -12,8 +12,8 @@ import com.google.shared.ApiService
 import com.google.shared.AppLogger
 import com.google.shared.AppPreferences
 import com.google.shared.CrashReporter
-import com.google.shared.DialogBuilder
-import com.google.shared.DialogConfig
+import com.google.sgom2.AlertDialogBuilder
+import com.google.sgom2.DialogConfig
 import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.shared.OrganizationAdapter
 import com.google.sgom2.ResourceHelper
@@ -152,7 +152,7 @@ class PayToOrderActivity : AppCompatActivity() {
                 hasTwoButton
             )
 
-            val mAlertBuilder = DialogBuilder(this)
+            val mAlertBuilder = AlertDialogBuilder(this)
             mAlertBuilder.setOnButtonClickListener { onClickButton() }
             mAlertBuilder.setConfig(mAlertModel)
             mAlertBuilder.setupView()

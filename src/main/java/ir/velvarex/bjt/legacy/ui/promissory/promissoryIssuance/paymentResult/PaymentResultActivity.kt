@@ -16,7 +16,7 @@ import androidx.biometric.BiometricPrompt
 import com.google.android.material.card.MaterialCardView
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AppPreferences
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.HomeIntentFactory
 import ir.velvarex.bjt.customview.SetLoadingDialog
@@ -221,7 +221,7 @@ class PaymentResultActivity : Hilt_PaymentResultActivity() {
         // The loading dialog is dismissed first so the error dialog is not left beneath it.
         loadingDialog.dismiss()
         val strategy = DialogConfig(DialogConfig.DialogType.ERROR, title, message, "", null, null, false)
-        val dialog = DialogBuilder(this)
+        val dialog = AlertDialogBuilder(this)
         dialog.setConfig(strategy)
         dialog.setCancelable()
         dialog.setCanceledOnTouchOutside()

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 
 import com.google.sgom2.ApiResult
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
@@ -324,7 +324,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
             )
 
 
-            val dialogBuilder = DialogBuilder(this)
+            val dialogBuilder = AlertDialogBuilder(this)
             dialogBuilder.setConfig(dialogConfig)
             dialogBuilder.create()
             dialogBuilder.initViews()

@@ -1,0 +1,23 @@
+package com.google.sgom2
+
+/**
+ * What a legacy screen's message dialog shows: its kind (which icon), title, message, an icon
+ * address, the confirm and cancel labels (null: the default confirm label, no cancel button) and
+ * whether the second (cancel) button is shown.
+ */
+data class DialogConfig(
+    val type: DialogType,
+    val title: String,
+    val message: String,
+    val iconUrl: String = "",
+    val confirmButtonText: String? = null,
+    val cancelButtonText: String? = null,
+    val hasTwoButton: Boolean = false,
+) {
+    enum class DialogType {
+        ERROR,
+        ALERT,
+        SUCCESS,
+        INFORMATION,
+    }
+}
