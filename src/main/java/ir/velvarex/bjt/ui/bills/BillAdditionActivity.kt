@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.ServiceListAdapter
 import com.google.sgom2.StringResources
 import com.google.sgom2.WalletManager
@@ -165,8 +165,8 @@ class BillAdditionActivity : AppCompatActivity(), AlertDialogBuilder.PrimaryActi
             setPrimaryListener(this@BillAdditionActivity)
             setSecondaryListener(this@BillAdditionActivity)
             setData(
-                DialogData(
-                    dialogType = DialogData.DialogType.ALERT,
+                DialogConfig(
+                    dialogType = DialogConfig.DialogType.ALERT,
                     strTitle = getString(R.string.test_text),
                     strDesc = getString(R.string.description),
                     strPositive = null,
@@ -188,8 +188,8 @@ class BillAdditionActivity : AppCompatActivity(), AlertDialogBuilder.PrimaryActi
             setPrimaryListener(this@BillAdditionActivity)
             setSecondaryListener(this@BillAdditionActivity)
             setData(
-                DialogData(
-                    dialogType = DialogData.DialogType.SUCCESS,
+                DialogConfig(
+                    dialogType = DialogConfig.DialogType.SUCCESS,
                     strTitle = getString(R.string.transaction_succeeded),
                     strDesc = getString(R.string.description_success),
                     strPositive = null,
@@ -211,8 +211,8 @@ class BillAdditionActivity : AppCompatActivity(), AlertDialogBuilder.PrimaryActi
         // dialog.
         AlertDialogBuilder(this).setPrimaryListener(this).setData(
 
-            DialogData(
-                dialogType = DialogData.DialogType.ERROR,
+            DialogConfig(
+                dialogType = DialogConfig.DialogType.ERROR,
                 strTitle = getString(R.string.service_error),
                 strDesc = getString(R.string.description),
                 strPositive = null,
@@ -227,8 +227,8 @@ class BillAdditionActivity : AppCompatActivity(), AlertDialogBuilder.PrimaryActi
     // Open the info dialog
     fun onInfoClicked(view: View) {
         AlertDialogBuilder(this@BillAdditionActivity).setData(
-            DialogData(
-                dialogType = DialogData.DialogType.INFORMATION,
+            DialogConfig(
+                dialogType = DialogConfig.DialogType.INFORMATION,
                 strTitle = getString(R.string.notice),
                 strDesc = getString(R.string.description_info),
                 strPositive = null,

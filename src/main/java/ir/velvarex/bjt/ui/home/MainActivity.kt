@@ -37,7 +37,7 @@ import com.google.sgom2.AlertDialogBuilder
 import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.shared.AppLogger
 import com.google.appcore.AuthenticationListener
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.appcore.DialogUtils
 import com.google.sgom2.LoadingHelper
 import com.google.appcore.LocalDataCleaner
@@ -854,8 +854,8 @@ class MainActivity : Hilt_MainActivity(), HomeFragment.OnHomeItemClickListener,
         try {
             val ck = AlertDialogBuilder(this).also {
                 it.setData(
-                    DialogData(
-                        type = DialogData.DialogType.INFORMATION,
+                    DialogConfig(
+                        type = DialogConfig.DialogType.INFORMATION,
                         title = "",
                         text = StringResources2.repo.get(R.string.main_exit_account_approval),
                         approveText = "",

@@ -12,7 +12,7 @@ import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.AnalyticsTracker
 import com.google.shared.AppLogger
 import com.google.sgom2.CreditIdentificationBinding
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.LoadingHelper
 import com.google.sgom2.StringResources2
 import com.google.sgom2.bindWalletDeposit
@@ -141,8 +141,8 @@ class CreditIdentificationActivity : AppCompatActivity() {
         // No dialog is built once the activity is finishing.
         if (isFinishing) return
         runOnUiThread {
-            val dialogData = DialogData(
-                DialogData.DialogType.ERROR,
+            val dialogData = DialogConfig(
+                DialogConfig.DialogType.ERROR,
                 title,
                 message,
                 "",

@@ -9,7 +9,7 @@ import com.google.sgom2.AccountListAdapter
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.CreditMyBankAccountsBinding
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.StringResources2
 import com.google.sgom2.applyFont
 import com.google.sgom2.applyTheme
@@ -97,7 +97,7 @@ class CreditMyBankAccountsActivity : AppCompatActivity() {
 
     private fun showErrorDialog(title: String, message: String) {
         loadingDialog.dismissLoading()
-        val result = DialogData(DialogData.DialogType.ERROR, title, message, "", null, null, false)
+        val result = DialogConfig(DialogConfig.DialogType.ERROR, title, message, "", null, null, false)
         AlertDialogBuilder(this).apply { setData(result); prepare();setDismissible();show() }
     }
 

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.shared.BankAccountBinding
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.StringResources2
 
@@ -178,8 +178,8 @@ class CreditSelectedBankAccountActivty : AppCompatActivity() {
 
     private fun showErrorDialog(title: String, message: String, activity: CreditSelectedBankAccountActivty) {
         AlertDialogBuilder(activity).apply {
-            setDialogData(DialogData(
-                DialogData.DialogType.ERROR,
+            setDialogData(DialogConfig(
+                DialogConfig.DialogType.ERROR,
                 title,
                 message,
                 "",

@@ -11,7 +11,7 @@ import com.google.shared.ActivityCreditRatingBinding
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.shared.GaugeArcBuilder
 import com.google.sgom2.StringResources2
 import ir.velvarex.bjt.G
@@ -183,7 +183,7 @@ class CreditRatingActivity : AppCompatActivity() {
 
     private fun showErrorDialog(title: String, message: String) {
         loadingDialog.dismissLoading()
-        val dialogData = DialogData(DialogData.DialogType.ERROR, title, message, "", null, null, false)
+        val dialogData = DialogConfig(DialogConfig.DialogType.ERROR, title, message, "", null, null, false)
         AlertDialogBuilder(this).run {
             attachDetachedToAttachedDialogView(dialogData)
             dismiss()

@@ -19,7 +19,7 @@ import com.google.shared.AppLogger
 import com.google.shared.CreditStatementController
 import com.google.shared.CreditStatementViewModel
 import com.google.shared.DeferredFeesFlags
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.shared.FacilityExposeAdapter
 import com.google.sgom2.LoadingHelper
 import com.google.shared.PaymentGateway
@@ -670,8 +670,8 @@ class CreditStatementActivity : AppCompatActivity(), PreInvoiceBottomSheet.Liste
             loadingDialog.dismissLoading()
 
             // Build dialog data
-            val dialogData = DialogData(
-                dialogType = DialogData.DialogType.ERROR,
+            val dialogData = DialogConfig(
+                dialogType = DialogConfig.DialogType.ERROR,
                 title = title,
                 bodyMessage = message,
                 customTitle = "",

@@ -10,7 +10,7 @@ import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.BnplWageBinding
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.LoadingHelper
 import com.google.sgom2.PaymentGateway
 import com.google.sgom2.PaymentGatewayRequest
@@ -149,8 +149,8 @@ class BnplWageActivity : AppCompatActivity(), PaymentResponseListener {
         message: String
     ) {
         loadingDialog.dismissLoading()
-        val q = DialogData(
-            DialogData.DialogType.ERROR,
+        val q = DialogConfig(
+            DialogConfig.DialogType.ERROR,
             title,
             message,
             "",

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.DigitalProfileAdapter
 import com.google.sgom2.DigitalProfileController
 import com.google.sgom2.DigitalProfileItem
@@ -82,7 +82,7 @@ class DigitalProfileActivity : AppCompatActivity() {
             showMessage(
                 "موفق",
                 "احراز هویت با موفقیت انجام شد.",
-                DialogData.DialogType.SUCCESS
+                DialogConfig.DialogType.SUCCESS
             )
             super.onResume()
             return
@@ -185,7 +185,7 @@ class DigitalProfileActivity : AppCompatActivity() {
                     showMessage(
                         "توجه",
                         "لطفا ابتدا اطلاعات فردی خود را تکمیل نمایید.",
-                        DialogData.DialogType.ALERT
+                        DialogConfig.DialogType.ALERT
                     )
                 }
             }
@@ -375,15 +375,15 @@ class DigitalProfileActivity : AppCompatActivity() {
     private fun showMessage(
         title: String,
         message: String,
-        type: DialogData.DialogType
+        type: DialogConfig.DialogType
     ) {
         if (isFinishing)
             return
         runOnUiThread { showDialog(type, title, message) }
     }
 
-    private fun showDialog(type: DialogData.DialogType, title: String, message: String) {
-        val dialogData = DialogData(
+    private fun showDialog(type: DialogConfig.DialogType, title: String, message: String) {
+        val dialogData = DialogConfig(
             type,
             title,
             message,

@@ -17,7 +17,7 @@ import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.AnalyticsTracker
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.SayadServiceItem
 import com.google.sgom2.ServiceListAdapter
 import com.google.sgom2.StringResources2
@@ -158,7 +158,7 @@ class MarriageLoanActivity : AppCompatActivity() {
   fun showAlert(
     title: String,
     message: String,
-    type: DialogData.DialogType,
+    type: DialogConfig.DialogType,
     chargeWallet: Boolean,
     isActivityFinish: Boolean = false
   ) {
@@ -177,7 +177,7 @@ class MarriageLoanActivity : AppCompatActivity() {
   fun showErrorMessage(
     title: String,
     message: String,
-    type: DialogData.DialogType,
+    type: DialogConfig.DialogType,
     depositIsNull: Boolean
   ) {
     if (isFinishing) return
@@ -280,7 +280,7 @@ class MarriageLoanActivity : AppCompatActivity() {
               activity.showAlert(
                 "توجه",
                 "درخواست تسهیلات توسط شما لغو شده است  ",
-                DialogData.DialogType.ALERT,
+                DialogConfig.DialogType.ALERT,
                 false,
                 true
               )
@@ -294,7 +294,7 @@ class MarriageLoanActivity : AppCompatActivity() {
               "زمان ثبت درخواست وام ازدواج از ساعت  "
               + configuration.fromDateActive
                 + " تا " + configuration.toDateActive + " میباشد.",
-              DialogData.DialogType.ALERT,
+              DialogConfig.DialogType.ALERT,
               false
             )
           }
@@ -307,7 +307,7 @@ class MarriageLoanActivity : AppCompatActivity() {
           activity.showAlert(
             StringResources2.getString(R.string.network_error) + " " + response.code,
             response.message,
-            DialogData.DialogType.ERROR,
+            DialogConfig.DialogType.ERROR,
             false
           )
         }
@@ -319,14 +319,14 @@ class MarriageLoanActivity : AppCompatActivity() {
         activity.showAlert(
           "",
           StringResources2.getString(R.string.network_error_try_again),
-          DialogData.DialogType.ERROR,
+          DialogConfig.DialogType.ERROR,
           false
         )
       }
     }
 
     private fun showResultDialog(
-      type: DialogData.DialogType,
+      type: DialogConfig.DialogType,
       title: String,
       message: String,
       chargyWalletBtn: String?,
@@ -334,7 +334,7 @@ class MarriageLoanActivity : AppCompatActivity() {
       activity: MarriageLoanActivity,
       isActivityFinish: Boolean
     ) {
-      val data = DialogData(
+      val data = DialogConfig(
         type, title, message, "",
         StringResources2.getString(R.string.entry), chargyWalletBtn, chargeWallet
       )
@@ -366,13 +366,13 @@ class MarriageLoanActivity : AppCompatActivity() {
     }
 
     private fun showErrorDialog(
-      type: DialogData.DialogType,
+      type: DialogConfig.DialogType,
       title: String,
       message: String,
       activity: MarriageLoanActivity,
       depositIsNull: Boolean
     ) {
-      val data = DialogData(
+      val data = DialogConfig(
         type, title, message, "",
         StringResources2.getString(R.string.entry), null, false
       )
@@ -420,7 +420,7 @@ class MarriageLoanActivity : AppCompatActivity() {
           activity.showAlert(
             StringResources2.getString(R.string.network_error) + " " + response.code,
             response.message,
-            DialogData.DialogType.ERROR,
+            DialogConfig.DialogType.ERROR,
             false
           )
         }
@@ -429,7 +429,7 @@ class MarriageLoanActivity : AppCompatActivity() {
         activity.showAlert(
           StringResources2.getString(R.string.network_error),
           StringResources2.getString(R.string.network_error_try_again),
-          DialogData.DialogType.ERROR,
+          DialogConfig.DialogType.ERROR,
           false
         )
         AppLogger.logError(
@@ -468,7 +468,7 @@ class MarriageLoanActivity : AppCompatActivity() {
           activity.showAlert(
             StringResources2.getString(R.string.network_error) + " " + response.code,
             response.message,
-            DialogData.DialogType.ERROR,
+            DialogConfig.DialogType.ERROR,
             false
           )
         }
@@ -479,7 +479,7 @@ class MarriageLoanActivity : AppCompatActivity() {
         activity.showAlert(
           "",
           StringResources2.getString(R.string.network_error_try_again),
-          DialogData.DialogType.ERROR,
+          DialogConfig.DialogType.ERROR,
           false
         )
       }
@@ -509,7 +509,7 @@ class MarriageLoanActivity : AppCompatActivity() {
           activity.showErrorMessage(
             StringResources2.getString(R.string.network_error) + " " + response.code,
             response.message,
-            DialogData.DialogType.ERROR,
+            DialogConfig.DialogType.ERROR,
             false
           )
         }
@@ -539,7 +539,7 @@ class MarriageLoanActivity : AppCompatActivity() {
           activity.showErrorMessage(
             StringResources2.getString(R.string.network_error) + " " + response.code,
             response.message,
-            DialogData.DialogType.ERROR,
+            DialogConfig.DialogType.ERROR,
             false
           )
         }

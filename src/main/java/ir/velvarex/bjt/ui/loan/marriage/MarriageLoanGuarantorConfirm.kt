@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.shared.GuarantorListAdapter
 import com.google.shared.LoanFlowHelper
 import com.google.sgom2.StringResources
@@ -259,7 +259,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
                 showDialog(
                     "توجه",
                     getString(R.string.biometricMsgNotFound),
-                    DialogData.DialogType.ERROR
+                    DialogConfig.DialogType.ERROR
                 )
             }
         }
@@ -328,7 +328,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
                     showDialog(
                         StringResources.getString(R.string.ServerErrorWithCode) + " " + response.code,
                         response.message,
-                        DialogData.DialogType.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
                 }
             }
@@ -337,7 +337,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
             AppLogger.e("", StringResources.getString(R.string.unknownError), e)
             showDialog(
                 "", StringResources.getString(R.string.technicalProblem),
-                DialogData.DialogType.ERROR
+                DialogConfig.DialogType.ERROR
             )
         }
 
@@ -378,7 +378,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
             when (response.code) {
                 "00000" -> {
                     val string = response.message
-                    showDialog("", string, DialogData.DialogType.SUCCESS)
+                    showDialog("", string, DialogConfig.DialogType.SUCCESS)
                     loadingDialog.dismissLoading()
                 }
                 "11001" -> {
@@ -393,7 +393,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
                     showDialog(
                         StringResources.getString(R.string.ServerErrorWithCode) + " " + response.code,
                         response.message,
-                        DialogData.DialogType.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
                 }
             }
@@ -402,7 +402,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
             AppLogger.e("", StringResources.getString(R.string.unknownError), e)
             showDialog(
                 "", StringResources.getString(R.string.technicalProblem),
-                DialogData.DialogType.ERROR
+                DialogConfig.DialogType.ERROR
             )
         }
 
@@ -434,8 +434,8 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
     ) {
         loadingDialog.dismissLoading()
 
-        val data = DialogData(
-            DialogData.DialogType.ERROR,
+        val data = DialogConfig(
+            DialogConfig.DialogType.ERROR,
             title,
             message,
             "",
@@ -454,8 +454,8 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
     /**
      * Only a SUCCESS dialog reloads data when apply is pressed; error dialogs just close.
      */
-    private fun showResultDialog(type: DialogData.DialogType, title: String, message: String) {
-        val data = DialogData(
+    private fun showResultDialog(type: DialogConfig.DialogType, title: String, message: String) {
+        val data = DialogConfig(
             type,
             title,
             message,
@@ -467,7 +467,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
 
         AlertDialogBuilder(this).apply {
             setOnApplyClickListener {
-                if (type == DialogData.DialogType.SUCCESS)
+                if (type == DialogConfig.DialogType.SUCCESS)
                     reloadData()
             }
             setDialogData(data)
@@ -480,7 +480,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
      * Skipped while the activity is finishing, so no dialog is shown on a closing window. Callable
      * from any thread.
      */
-    fun showDialog(title: String, message: String, type: DialogData.DialogType) {
+    fun showDialog(title: String, message: String, type: DialogConfig.DialogType) {
         if (isFinishing)
             return
 
@@ -533,7 +533,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
                     showDialog(
                         StringResources.getString(R.string.ServerErrorWithCode) + " " + result.code,
                         result.message,
-                        DialogData.DialogType.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
                 }
             }

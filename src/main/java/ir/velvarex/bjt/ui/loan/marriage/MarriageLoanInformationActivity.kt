@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.LoadingHelper
 import com.google.sgom2.StringResources2
 
@@ -157,26 +157,26 @@ class MarriageLoanInformationActivity : AppCompatActivity() {
                 }
                 "420003" -> {
                     loadingDialog.dismissLoading()
-                    showResult(StringResources2.getString(R.string.operation_status_error) + " " + json.code, json.message, DialogData.DialogType.ERROR,true)
+                    showResult(StringResources2.getString(R.string.operation_status_error) + " " + json.code, json.message, DialogConfig.DialogType.ERROR,true)
                 }
                 else -> {
                     loadingDialog.dismissLoading()
-                    showResult(StringResources2.getString(R.string.operation_status_error) + " " + json.code, json.message, DialogData.DialogType.ERROR,false)
+                    showResult(StringResources2.getString(R.string.operation_status_error) + " " + json.code, json.message, DialogConfig.DialogType.ERROR,false)
                 }
             }
         } catch (e: Exception) {
             loadingDialog.dismissLoading()
             AppLogger.logException("",StringResources2.getString(ir.velvarex.bjt.R.string.loan_application_error), e)
-            showResult("", StringResources2.getString(ir.velvarex.bjt.R.string.general_error), DialogData.DialogType.ERROR,false)
+            showResult("", StringResources2.getString(ir.velvarex.bjt.R.string.general_error), DialogConfig.DialogType.ERROR,false)
         }
     }
 
-    fun showResult(title: String, message: String, dialogType: DialogData.DialogType,depositIsNull:Boolean) {
+    fun showResult(title: String, message: String, dialogType: DialogConfig.DialogType,depositIsNull:Boolean) {
         // No dialog is built once the activity is finishing, since the worker thread can finish
         // after the user has left the screen.
         if (isFinishing()) return
         runOnUiThread {
-            val dialogData = DialogData(
+            val dialogData = DialogConfig(
                 dialogType,
                 title,
                 message,

@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.LoadingHelper
 import com.google.sgom2.StringResources
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog
@@ -66,12 +66,12 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
          * dismisses it.
          */
         private fun showMessageDialog(
-            dialogType: DialogData.DialogType,
+            dialogType: DialogConfig.DialogType,
             title: String,
             desc: String,
             activity: MarriageLoanLoginActivitt
         ) {
-            val dialogData = DialogData(
+            val dialogData = DialogConfig(
                 dialogType,
                 title,
                 desc,
@@ -131,7 +131,7 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
                         activity.showDialogOnUiThread(
                             StringResources.instance.getString(R.string.generic_error),
                             "عملیات ناموفق",
-                            DialogData.DialogType.ERROR
+                            DialogConfig.DialogType.ERROR
                         )
                     }
                     activity.loadingDialog.dismissLoading()
@@ -141,7 +141,7 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
                     activity.showDialogOnUiThread(
                         "${StringResources.instance.getString(R.string.generic_error)} ${response.code}",
                         response.message,
-                        DialogData.DialogType.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
                 }
             } catch (e: Exception) {
@@ -149,7 +149,7 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
                 activity.showDialogOnUiThread(
                     StringResources.instance.getString(R.string.generic_error),
                     StringResources.instance.getString(R.string.internal_error),
-                    DialogData.DialogType.ERROR
+                    DialogConfig.DialogType.ERROR
                 )
                 AppLogger.instance.logException(
                     "",
@@ -183,7 +183,7 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
                     activity.showDialogOnUiThread(
                         "${StringResources.instance.getString(R.string.generic_error)} ${response.code}",
                         response.message,
-                        DialogData.DialogType.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
                 }
             } catch (e: Exception) {
@@ -234,7 +234,7 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
                     activity.showDialogOnUiThread(
                         "${StringResources.instance.getString(R.string.generic_error)} ${response.code}",
                         response.message,
-                        DialogData.DialogType.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
                 }
             } catch (e: Exception) {
@@ -242,7 +242,7 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
                 activity.showDialogOnUiThread(
                     StringResources.instance.getString(R.string.generic_error),
                     StringResources.instance.getString(R.string.internal_error),
-                    DialogData.DialogType.ERROR
+                    DialogConfig.DialogType.ERROR
                 )
                 AppLogger.instance.logException(
                     "",
@@ -299,7 +299,7 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
     fun showDialogOnUiThread(
         title: String,
         desc: String,
-        type: DialogData.DialogType
+        type: DialogConfig.DialogType
     ) {
         // This is skipped once the activity is finishing, since there is no window left to attach
         // a dialog to.
@@ -341,7 +341,7 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
             showDialogOnUiThread(
                 "توجه",
                 "لطفا تمامی اطلاعات را به درستی وارد نمایید",
-                DialogData.DialogType.ALERT
+                DialogConfig.DialogType.ALERT
             )
         }
     }

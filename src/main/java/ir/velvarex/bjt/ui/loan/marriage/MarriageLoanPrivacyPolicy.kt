@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.R
@@ -83,7 +83,7 @@ class MarriageLoanPrivacyPolicy : AppCompatActivity() {
     private fun showDialog(
         title: String,
         message: String,
-        type: DialogData.DialogType,
+        type: DialogConfig.DialogType,
         isBalance: Boolean
     ) {
         // No dialog once the activity is finishing. Posting to the UI thread lets this be called
@@ -110,7 +110,7 @@ class MarriageLoanPrivacyPolicy : AppCompatActivity() {
                 showDialog(
                     "توجه",
                     "کاربر گرامی لطفا از داشتن امضا دیجیتال در اپلیکیشن امضا تجارت اطمینان حاصل فرمایید.",
-                    DialogData.DialogType.ERROR,
+                    DialogConfig.DialogType.ERROR,
                     false
                 )
             }
@@ -120,7 +120,7 @@ class MarriageLoanPrivacyPolicy : AppCompatActivity() {
             showDialog(
                 "توجه",
                 "کاربر گرامی لطفا شرایط و قوانین وام را تایید فرمایید.",
-                DialogData.DialogType.ALERT,
+                DialogConfig.DialogType.ALERT,
                 false
             )
         }
@@ -130,13 +130,13 @@ class MarriageLoanPrivacyPolicy : AppCompatActivity() {
 
     companion object {
         private fun showDialogOnUi(
-            type: DialogData.DialogType,
+            type: DialogConfig.DialogType,
             title: String,
             message: String,
             activityObject: MarriageLoanPrivacyPolicy,
             isBalance: Boolean
         ) {
-            val dialogData = DialogData(
+            val dialogData = DialogConfig(
                 type,
                 title, message,
                 "",
@@ -145,7 +145,7 @@ class MarriageLoanPrivacyPolicy : AppCompatActivity() {
             val builder = AlertDialogBuilder(activityObject)
             // Only ERROR dialogs get a confirm listener, and it opens WalletActivity only when
             // isBalance is true. Other dialog types get no confirm listener here.
-            if (type == DialogData.DialogType.ERROR) {
+            if (type == DialogConfig.DialogType.ERROR) {
                 builder.setOnConfirmListener { d -> openWalletFromDialog(isBalance, activityObject, d) }
             }
             builder.setData(dialogData)

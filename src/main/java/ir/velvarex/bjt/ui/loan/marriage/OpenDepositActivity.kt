@@ -14,8 +14,8 @@ import com.google.gson.Gson
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
-import com.google.sgom2.DialogData.DialogType
+import com.google.sgom2.DialogConfig
+import com.google.sgom2.DialogConfig.DialogType
 import com.google.sgom2.LoadingHelper
 import com.google.sgom2.StringResources2
 import ir.velvarex.bjt.G
@@ -574,7 +574,7 @@ class OpenDepositActivity : AppCompatActivity() {
 
         runOnUiThread {
             val dialogResponse =
-                DialogData(
+                DialogConfig(
                     dialogType, title,
                     message,
                     "",

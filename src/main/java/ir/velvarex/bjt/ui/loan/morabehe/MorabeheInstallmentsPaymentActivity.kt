@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.InstallmentAdapter
 import ir.velvarex.bjt.ui.loan.morabehe.StringResources
 import com.google.sgom2.formatAmount
@@ -60,7 +60,7 @@ class MorabeheInstallmentsPaymentActivity : AppCompatActivity() {
                 showErrorMessage(
                     StringResources.getString(R.string.error) + " " + d.code,
                     d.message,
-                    DialogData.DialogType.ERROR
+                    DialogConfig.DialogType.ERROR
                 )
             }
 
@@ -71,7 +71,7 @@ class MorabeheInstallmentsPaymentActivity : AppCompatActivity() {
             showErrorMessage(
                 "",
                 StringResources.getString(R.string.toast_error_message_send),
-                DialogData.DialogType.ERROR
+                DialogConfig.DialogType.ERROR
             )
         }
     }
@@ -88,12 +88,12 @@ class MorabeheInstallmentsPaymentActivity : AppCompatActivity() {
     }
 
     private fun showMessageDialog(
-        currentDialog: DialogData.DialogType,
+        currentDialog: DialogConfig.DialogType,
         title: String,
         message: String,
         activity: MorabeheInstallmentsPaymentActivity
     ) {
-        val dialog = DialogData(
+        val dialog = DialogConfig(
             dialogType = currentDialog,
             title = title,
             message = message,
@@ -247,7 +247,7 @@ class MorabeheInstallmentsPaymentActivity : AppCompatActivity() {
         }
     }
 
-    fun showErrorMessage(title: String, message: String, currentDialog: DialogData.DialogType) {
+    fun showErrorMessage(title: String, message: String, currentDialog: DialogConfig.DialogType) {
         // No dialog is shown once the activity is finishing.
         if (isFinishing) return
         runOnUiThread {

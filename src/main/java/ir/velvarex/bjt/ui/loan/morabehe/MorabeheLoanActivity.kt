@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.SayadServiceItem
 import com.google.sgom2.ServiceListAdapter
 import com.google.sgom2.StringResources2
@@ -182,11 +182,11 @@ class MorabeheLoanActivity : AppCompatActivity() {
                     startInterestFreeFlow()
                 }
             } else {
-                activity.showMessageDialog(StringResources2.getString(2132019647) + " " + getDigitalProfileResponse.code, getDigitalProfileResponse.message, DialogData.DialogType.ERROR, false)
+                activity.showMessageDialog(StringResources2.getString(2132019647) + " " + getDigitalProfileResponse.code, getDigitalProfileResponse.message, DialogConfig.DialogType.ERROR, false)
             }
         } catch (e: Exception) {
             AppLogger.logError("", StringResources2.getString(2132017662), e)
-            activity.showMessageDialog("", StringResources2.getString(2132019622), DialogData.DialogType.ERROR, false)
+            activity.showMessageDialog("", StringResources2.getString(2132019622), DialogConfig.DialogType.ERROR, false)
         }
     }
 
@@ -211,7 +211,7 @@ class MorabeheLoanActivity : AppCompatActivity() {
                 activity.runOnUiThread { hideSecondLoadingOnGuarantorFound(activity) }
             } else {
                 activity.runOnUiThread { hideSecondLoadingOnGuarantorError(activity) }
-                activity.showDepositDialog(StringResources2.getString(2132019647) + " " + getGuarantorLoans.code, getGuarantorLoans.message, DialogData.DialogType.ERROR, false)
+                activity.showDepositDialog(StringResources2.getString(2132019647) + " " + getGuarantorLoans.code, getGuarantorLoans.message, DialogConfig.DialogType.ERROR, false)
             }
         } catch (e: Exception) {
             activity.runOnUiThread { hideSecondLoadingOnGuarantorException(activity) }
@@ -250,7 +250,7 @@ class MorabeheLoanActivity : AppCompatActivity() {
                 activity.runOnUiThread { hideSecondLoadingOnLoansFound(activity) }
             } else {
                 activity.runOnUiThread { hideSecondLoadingOnLoansError(activity) }
-                activity.showDepositDialog(StringResources2.getString(2132019647) + " " + getGuarantorLoans.code, getGuarantorLoans.message, DialogData.DialogType.ERROR, false)
+                activity.showDepositDialog(StringResources2.getString(2132019647) + " " + getGuarantorLoans.code, getGuarantorLoans.message, DialogConfig.DialogType.ERROR, false)
             }
         } catch (e: Exception) {
             activity.runOnUiThread { hideSecondLoadingOnLoansException(activity) }
@@ -297,7 +297,7 @@ class MorabeheLoanActivity : AppCompatActivity() {
                 val endTime = plmsGetInterestFreeAccountInfoResponseData.configuration.toDateActive.replace(":", "").toInt()
                 // Both ends of the window are inclusive.
                 if (startTime > timeNow || endTime < timeNow) {
-                    activity.showMessageDialog("توجه", "زمان ثبت درخواست وام ازدواج از ساعت  " + plmsGetInterestFreeAccountInfoResponseData.configuration.fromDateActive + " تا " + plmsGetInterestFreeAccountInfoResponseData.configuration.toDateActive + " میباشد.", DialogData.DialogType.ALERT, false)
+                    activity.showMessageDialog("توجه", "زمان ثبت درخواست وام ازدواج از ساعت  " + plmsGetInterestFreeAccountInfoResponseData.configuration.fromDateActive + " تا " + plmsGetInterestFreeAccountInfoResponseData.configuration.toDateActive + " میباشد.", DialogConfig.DialogType.ALERT, false)
                     // Returning here skips storing the account info and does not open the step
                     // screen.
                     return
@@ -314,13 +314,13 @@ class MorabeheLoanActivity : AppCompatActivity() {
 
             } else {
                 activity.runOnUiThread { hideLoadingOnError(activity) }
-                activity.showMessageDialog(StringResources2.getString(2132019647) + " " + plmsGetInterestFreeAccountInfoResponse.code, plmsGetInterestFreeAccountInfoResponse.message, DialogData.DialogType.ERROR, false)
+                activity.showMessageDialog(StringResources2.getString(2132019647) + " " + plmsGetInterestFreeAccountInfoResponse.code, plmsGetInterestFreeAccountInfoResponse.message, DialogConfig.DialogType.ERROR, false)
             }
 
         } catch (e: Exception) {
             activity.runOnUiThread { hideLoadingOnException(activity) }
             AppLogger.logError("", StringResources2.getString(2132017662), e)
-            showMessageDialog("", StringResources2.getString(2132019622), DialogData.DialogType.ERROR, false)
+            showMessageDialog("", StringResources2.getString(2132019622), DialogConfig.DialogType.ERROR, false)
         }
     }
 
@@ -360,7 +360,7 @@ class MorabeheLoanActivity : AppCompatActivity() {
         activity.loadingDialog.dismissLoading()
     }
 
-    fun showMessageDialog(title: String, message: String, type: DialogData.DialogType, chargeWallet: Boolean) {
+    fun showMessageDialog(title: String, message: String, type: DialogConfig.DialogType, chargeWallet: Boolean) {
         val activity = this@MorabeheLoanActivity
         // No dialog is built for an activity that is finishing. Both dialog helpers may be called
         // from worker threads because the dialog is posted to the UI thread.
@@ -371,7 +371,7 @@ class MorabeheLoanActivity : AppCompatActivity() {
         activity.runOnUiThread { showChargeWalletDialog(type, title, message, positiveBtnTitle, chargeWallet, activity) }
     }
 
-    fun showDepositDialog(title: String, message: String, type: DialogData.DialogType, depositIsNull: Boolean) {
+    fun showDepositDialog(title: String, message: String, type: DialogConfig.DialogType, depositIsNull: Boolean) {
         val activity = this@MorabeheLoanActivity
         if (activity.isFinishing()) return
         activity.runOnUiThread {
@@ -379,8 +379,8 @@ class MorabeheLoanActivity : AppCompatActivity() {
         }
     }
 
-    private fun showRetryDialog(type: DialogData.DialogType, title: String, message: String, activity: MorabeheLoanActivity, depositIsNull: Boolean) {
-        val data = DialogData(type, title, message, "", StringResources2.getString(2132020906), null, false)
+    private fun showRetryDialog(type: DialogConfig.DialogType, title: String, message: String, activity: MorabeheLoanActivity, depositIsNull: Boolean) {
+        val data = DialogConfig(type, title, message, "", StringResources2.getString(2132020906), null, false)
         val alert = AlertDialogBuilder(activity)
         // Confirm restarts the sabt check only when depositIsNull is true. Every call shown passes
         // false, so here confirm does nothing further.
@@ -390,8 +390,8 @@ class MorabeheLoanActivity : AppCompatActivity() {
         alert.setupViews()
         alert.show()
     }
-    private fun showChargeWalletDialog(type: DialogData.DialogType, title: String, message: String, positiveBtnTitle: String?, chargeWallet: Boolean, activity: MorabeheLoanActivity) {
-        val data = DialogData(type, title, message, "", StringResources2.getString(2132020906), positiveBtnTitle, chargeWallet)
+    private fun showChargeWalletDialog(type: DialogConfig.DialogType, title: String, message: String, positiveBtnTitle: String?, chargeWallet: Boolean, activity: MorabeheLoanActivity) {
+        val data = DialogConfig(type, title, message, "", StringResources2.getString(2132020906), positiveBtnTitle, chargeWallet)
         val alert = AlertDialogBuilder(activity)
         // The action button opens the wallet screen without finishing this activity.
         alert.setOnActionClickListener { it -> openWalletFromDialog(activity, it) }
@@ -467,11 +467,11 @@ class MorabeheLoanActivity : AppCompatActivity() {
                     activity.loadingDialog.dismissLoading()
                 } else {
                     activity.loadingDialog.dismissLoading()
-                    activity.showMessageDialog(StringResources2.getString(2132019647) + " " + checkSabtResponse.code, checkSabtResponse.message, DialogData.DialogType.ERROR, false)
+                    activity.showMessageDialog(StringResources2.getString(2132019647) + " " + checkSabtResponse.code, checkSabtResponse.message, DialogConfig.DialogType.ERROR, false)
                 }
             } catch (e: Exception) {
                 activity.loadingDialog.dismissLoading()
-                activity.showMessageDialog(StringResources2.getString(2132019647), StringResources2.getString(2132019622), DialogData.DialogType.ERROR, false)
+                activity.showMessageDialog(StringResources2.getString(2132019647), StringResources2.getString(2132019622), DialogConfig.DialogType.ERROR, false)
                 AppLogger.logError("", StringResources2.getString(2132017662), e)
             }
         }

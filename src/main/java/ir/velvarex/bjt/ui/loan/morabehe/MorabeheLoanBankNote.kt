@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat
 import com.google.gson.Gson
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import ir.velvarex.bjt.ui.loan.morabehe.StringResources
 import com.google.sgom2.setWalletDeposit
 
@@ -58,7 +58,7 @@ class MorabeheLoanBankNote : AppCompatActivity() {
                 showErrorMessage(
                     StringResources.getString(R.string.error) + " " + d.code,
                     d.message,
-                    DialogData.DialogType.ERROR
+                    DialogConfig.DialogType.ERROR
                 )
             }
 
@@ -67,7 +67,7 @@ class MorabeheLoanBankNote : AppCompatActivity() {
             showErrorMessage(
                 "",
                 StringResources.getString(R.string.toast_error_message_send),
-                DialogData.DialogType.ERROR
+                DialogConfig.DialogType.ERROR
             )
         }
     }
@@ -99,7 +99,7 @@ class MorabeheLoanBankNote : AppCompatActivity() {
                 showErrorMessage(
                     StringResources.getString(R.string.error) + " " + c.code,
                     c.message,
-                    DialogData.DialogType.ERROR
+                    DialogConfig.DialogType.ERROR
                 )
 
             }
@@ -111,12 +111,12 @@ class MorabeheLoanBankNote : AppCompatActivity() {
     }
 
     private fun showMessageDialog(
-        currentDialog: DialogData.DialogType,
+        currentDialog: DialogConfig.DialogType,
         title: String,
         message: String,
         activity: MorabeheLoanBankNote
     ) {
-        val dialog = DialogData(
+        val dialog = DialogConfig(
             dialogType = currentDialog,
             title = title,
             message = message,
@@ -204,7 +204,7 @@ class MorabeheLoanBankNote : AppCompatActivity() {
         sentExecutor.execute { fetchAccountInfo(this) }
     }
 
-    fun showErrorMessage(title: String, message: String, currentDialog: DialogData.DialogType) {
+    fun showErrorMessage(title: String, message: String, currentDialog: DialogConfig.DialogType) {
         if (isFinishing) return
         runOnUiThread {
             showMessageDialog(currentDialog, title, message, this)

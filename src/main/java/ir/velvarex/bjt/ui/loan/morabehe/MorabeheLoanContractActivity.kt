@@ -40,7 +40,7 @@ import org.json.JSONObject
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import com.google.sgom2.LoanFlowHelper
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlin.jvm.internal.Ref
 
@@ -519,7 +519,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
         showMessage(
             "توجه",
             "کاربر گرامی لطفا از نصب و اجرا بودن اپلیکیشن نمونه و داشتن گواهی اطمینان حاصل فرمایید.",
-            DialogData.DialogType.ERROR,
+            DialogConfig.DialogType.ERROR,
         )
         // Clearing busy lets another attempt start after a failed connection.
         busy = false
@@ -528,7 +528,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
     fun showMessage(
         title: String,
         message: String,
-        type: DialogData.DialogType
+        type: DialogConfig.DialogType
     ) {
         if (isFinishing) return
         // Connection callbacks may arrive off the main thread, so the dialog is posted to the UI

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.GuarantorAdapter
 import com.google.sgom2.LoanFlowHelper
 import com.google.sgom2.SocketCallback
@@ -98,7 +98,7 @@ class MorabeheLoanGuarantorConfirm : AppCompatActivity(), SocketCallback {
 
             if (signatureSubmit.code == "00000") {
                 savedStepIndex = stateNone
-                showDialog("", signatureSubmit.message, DialogData.DialogType.SUCCESS)
+                showDialog("", signatureSubmit.message, DialogConfig.DialogType.SUCCESS)
                 loadingDialog.dismissLoading()
             } else {
                 savedStepIndex = stateNone
@@ -106,13 +106,13 @@ class MorabeheLoanGuarantorConfirm : AppCompatActivity(), SocketCallback {
                 showDialog(
                     StringResources2.getString(R.string.now_act_title) + " " + signatureSubmit.code,
                     signatureSubmit.message,
-                    DialogData.DialogType.ERROR
+                    DialogConfig.DialogType.ERROR
                 )
             }
         } catch (ex: Exception) {
             loadingDialog.dismissLoading()
             AppLogger.logException("", StringResources2.getString(R.string.error_set_annual_toll), ex)
-            showDialog("", StringResources2.getString(R.string.error_network_msg), DialogData.DialogType.ERROR)
+            showDialog("", StringResources2.getString(R.string.error_network_msg), DialogConfig.DialogType.ERROR)
         }
     }
 
@@ -136,7 +136,7 @@ class MorabeheLoanGuarantorConfirm : AppCompatActivity(), SocketCallback {
                 showDialog(
                     StringResources2.getString(R.string.now_act_title) + " " + data.code,
                     data.message,
-                    DialogData.DialogType.ERROR
+                    DialogConfig.DialogType.ERROR
                 )
             }
         } catch (ex: Exception) {
@@ -202,7 +202,7 @@ class MorabeheLoanGuarantorConfirm : AppCompatActivity(), SocketCallback {
     }
 
     // ========== DIALOG HELPERS ==========
-    fun showDialog(title: String, message: String, type: DialogData.DialogType) {
+    fun showDialog(title: String, message: String, type: DialogConfig.DialogType) {
         // Skips the dialog once the activity is finishing, because showing a dialog on a finishing
         // window can throw.
         if (isFinishing) return
@@ -428,7 +428,7 @@ class MorabeheLoanGuarantorConfirm : AppCompatActivity(), SocketCallback {
                     if (obj.getString("Result").length < 3) {
                         showDialog("توجه",
                             StringResources2.signErrorMessage(obj.getString("Result")),
-                            DialogData.DialogType.ERROR)
+                            DialogConfig.DialogType.ERROR)
                     } else {
                         runOnUiThread { handleSignResult(this, obj) }
                     }
@@ -459,13 +459,13 @@ class MorabeheLoanGuarantorConfirm : AppCompatActivity(), SocketCallback {
                 showDialog(
                     StringResources2.getString(R.string.now_act_title) + " " + signatureRequest.code,
                     signatureRequest.message,
-                    DialogData.DialogType.ERROR
+                    DialogConfig.DialogType.ERROR
                 )
             }
         } catch (ex: Exception) {
             loadingDialog.dismissLoading()
             AppLogger.logException("", StringResources2.getString(R.string.error_set_annual_toll), ex)
-            showDialog("", StringResources2.getString(R.string.error_network_msg), DialogData.DialogType.ERROR)
+            showDialog("", StringResources2.getString(R.string.error_network_msg), DialogConfig.DialogType.ERROR)
         }
     }
 
@@ -473,16 +473,16 @@ class MorabeheLoanGuarantorConfirm : AppCompatActivity(), SocketCallback {
         SentryLogcatAdapter.e("WEEB", "onConnectFailed")
         showDialog("توجه",
             "کاربر گرامی لطفا از نصب و اجرا بودن اپلیکیشن امضا تجارت و داشتن گواهی اطمینان حاصل فرمایید.",
-            DialogData.DialogType.ERROR)
+            DialogConfig.DialogType.ERROR)
         connected = false
     }
 
     // A confirmed SUCCESS dialog reloads the guarantor loans.
-    private fun displayDialog(title: String, message: String, type: DialogData.DialogType) {
-        val dialogData = DialogData(type, title, message, "", StringResources2.getString(2132020906), null, false)
+    private fun displayDialog(title: String, message: String, type: DialogConfig.DialogType) {
+        val dialogData = DialogConfig(type, title, message, "", StringResources2.getString(2132020906), null, false)
         val builder = AlertDialogBuilder(this)
         builder.setOnConfirmListener {
-            if (type == DialogData.DialogType.SUCCESS) {
+            if (type == DialogConfig.DialogType.SUCCESS) {
                 refreshLoans()
             }
         }

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.sgom2.ActivityHelper
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.G
@@ -252,7 +252,7 @@ class MorabeheLoanInfoActivity : AppCompatActivity() {
                 activity.showMessage(
                     StringResources2.repo.getString(R.string.title_result) + " " + response.code,
                     response.message,
-                    DialogData.DialogType.ERROR
+                    DialogConfig.DialogType.ERROR
                 )
             }
         } catch (e: Exception) {
@@ -261,7 +261,7 @@ class MorabeheLoanInfoActivity : AppCompatActivity() {
             activity.showMessage(
                 StringResources2.repo.getString(R.string.title_result),
                 StringResources2.repo.getString(R.string.message_exception_network2),
-                DialogData.DialogType.ERROR
+                DialogConfig.DialogType.ERROR
             )
             AppLogger.repo.logError("", StringResources2.repo.getString(R.string.hp_format3), e)
 
@@ -269,14 +269,14 @@ class MorabeheLoanInfoActivity : AppCompatActivity() {
     }
 
     fun showDialog(
-        type: DialogData.DialogType,
+        type: DialogConfig.DialogType,
         title: String,
         message: String,
         activity: MorabeheLoanInfoActivity
     ) {
         val confirmText = StringResources2.repo.getString(R.string.alert1)
 
-        val dialogData = DialogData(
+        val dialogData = DialogConfig(
             type,
             title,
             message,
@@ -300,11 +300,11 @@ class MorabeheLoanInfoActivity : AppCompatActivity() {
     }
 
     fun onDialogConfirmed(
-        type: DialogData.DialogType,
+        type: DialogConfig.DialogType,
         activity: MorabeheLoanInfoActivity,
         builder: AlertDialogBuilder
     ) {
-        if (type == DialogData.DialogType.SUCCESS) {
+        if (type == DialogConfig.DialogType.SUCCESS) {
 
           val result = Gson().fromJson(
                 G.session.preferences().getCreditValidationJson(),
@@ -352,7 +352,7 @@ class MorabeheLoanInfoActivity : AppCompatActivity() {
 
         }
     }
-    fun showMessage(title: String, msg: String, type: DialogData.DialogType) {
+    fun showMessage(title: String, msg: String, type: DialogConfig.DialogType) {
         // Skips dialogs once the activity is finishing, because a dialog on a finishing window can
         // fail to attach.
         if (isFinishing) return

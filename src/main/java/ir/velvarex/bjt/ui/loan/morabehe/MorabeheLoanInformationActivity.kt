@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.LoadingHelper
 import com.google.sgom2.StringResources2
 
@@ -162,7 +162,7 @@ class MorabeheLoanInformationActivity : AppCompatActivity() {
     /**
      * نمایش نتایج با دیالوگ
      */
-    fun showResult(title: String, message: String, type: DialogData.DialogType, depositIsNull: Boolean) {
+    fun showResult(title: String, message: String, type: DialogConfig.DialogType, depositIsNull: Boolean) {
         // This is called from the worker thread, so the dialog is posted to the UI thread. It is
         // skipped once the activity is finishing, because a dialog cannot be shown there.
         if (isFinishing) return
@@ -265,7 +265,7 @@ class MorabeheLoanInformationActivity : AppCompatActivity() {
                     activity.showResult(
                         StringResources2.getString(R.string.loan_morabeheHighRisk) + " " + generalResponse.code,
                         generalResponse.message,
-                        DialogData.DialogType.ERROR,
+                        DialogConfig.DialogType.ERROR,
                         true
                     )
                 } else {
@@ -273,7 +273,7 @@ class MorabeheLoanInformationActivity : AppCompatActivity() {
                     activity.showResult(
                         StringResources2.getString(R.string.loan_morabeheHighRisk) + " " + generalResponse.code,
                         generalResponse.message,
-                        DialogData.DialogType.ERROR,
+                        DialogConfig.DialogType.ERROR,
                         false
                     )
                 }
@@ -285,7 +285,7 @@ class MorabeheLoanInformationActivity : AppCompatActivity() {
                 activity.showResult(
                     "",
                     StringResources2.getString(R.string.data_execution_error),
-                    DialogData.DialogType.ERROR,
+                    DialogConfig.DialogType.ERROR,
                     false
                 )
             }
@@ -294,8 +294,8 @@ class MorabeheLoanInformationActivity : AppCompatActivity() {
         /**
          * نمایش دیالوگ نتیجه اعتبارسنجی
          */
-        private fun showResultDialog(type: DialogData.DialogType, title: String, message: String, activity: MorabeheLoanInformationActivity, openDeposit: Boolean) {
-            val dialog = DialogData(
+        private fun showResultDialog(type: DialogConfig.DialogType, title: String, message: String, activity: MorabeheLoanInformationActivity, openDeposit: Boolean) {
+            val dialog = DialogConfig(
                 type,
                 title,
                 message,

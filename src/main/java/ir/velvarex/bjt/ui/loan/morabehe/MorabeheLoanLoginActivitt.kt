@@ -14,7 +14,7 @@ import androidx.core.app.ActivityCompat
 
 import com.google.gson.Gson
 import com.google.sgom2.AlertDialogBuilder
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.LoadingHelper
@@ -148,7 +148,7 @@ class MorabeheLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
                     showMessage(
                         "${StringResources2.getString(2132019647)} ${response.code}",
                         response.message,
-                        DialogData.DialogType.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
 
                 }
@@ -156,7 +156,7 @@ class MorabeheLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
                 loadingDialog.dismissLoading()
                 showMessage(
                     StringResources2.getString(2132019647),
-                    StringResources2.getString(2132019622), DialogData.DialogType.ERROR
+                    StringResources2.getString(2132019622), DialogConfig.DialogType.ERROR
                 )
                 AppLogger.logError(
                     "",
@@ -200,7 +200,7 @@ class MorabeheLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
                     showMessage(
                         "${StringResources2.getString(2132019647)} ${response.code}",
                         response.message,
-                        DialogData.DialogType.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
 
                 }
@@ -271,7 +271,7 @@ class MorabeheLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
                         showMessage(
                             StringResources2.getString(2132019647),
                             "عملیات ناموفق",
-                            DialogData.DialogType.ERROR
+                            DialogConfig.DialogType.ERROR
                         )
                     }
 
@@ -283,7 +283,7 @@ class MorabeheLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
                     showMessage(
                         "${StringResources2.getString(2132019647)} ${response.code}",
                         response.message,
-                        DialogData.DialogType.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
 
                 }
@@ -291,7 +291,7 @@ class MorabeheLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
                 loadingDialog.dismissLoading()
                 showMessage(
                     StringResources2.getString(2132019647),
-                    StringResources2.getString(2132019622), DialogData.DialogType.ERROR
+                    StringResources2.getString(2132019622), DialogConfig.DialogType.ERROR
                 )
                 AppLogger.logError(
                     "",
@@ -304,14 +304,14 @@ class MorabeheLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
 
     }
 
-    private fun showMessage(title: String, message: String, type: DialogData.DialogType) {
+    private fun showMessage(title: String, message: String, type: DialogConfig.DialogType) {
         // Once the activity is finishing, no dialog is posted. The check runs on the calling
         // thread before runOnUiThread.
         if (this@MorabeheLoanLoginActivitt.isFinishing) {
             return
         }
         runOnUiThread {
-            val dialogData = DialogData(
+            val dialogData = DialogConfig(
                 type,
                 title,
                 message,
@@ -348,7 +348,7 @@ class MorabeheLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
             showMessage(
                 "توجه",
                 "لطفا تمامی اطلاعات را به درستی وارد نمایید",
-                DialogData.DialogType.ALERT
+                DialogConfig.DialogType.ALERT
             )
         }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatCheckBox
 
 import com.google.sgom2.AlertDialogBuilder
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.StringResources2
 import com.google.utils.bindWalletDeposit
 
@@ -63,7 +63,7 @@ class MorabeheLoanPrivacyPolicy : AppCompatActivity() {
     private fun showMessage(
         title: String,
         message: String,
-        type: DialogData.DialogType,
+        type: DialogConfig.DialogType,
         isBalance: Boolean,
     ) {
 
@@ -94,13 +94,13 @@ class MorabeheLoanPrivacyPolicy : AppCompatActivity() {
         }
 
         private fun showMessageDialog(
-            type: DialogData.DialogType,
+            type: DialogConfig.DialogType,
             title: String,
             message: String,
             activity: MorabeheLoanPrivacyPolicy,
             isBalance: Boolean,
         ) {
-            val alertDialogData = DialogData(
+            val alertDialogData = DialogConfig(
                 type,
                 title,
                 message,
@@ -111,7 +111,7 @@ class MorabeheLoanPrivacyPolicy : AppCompatActivity() {
             )
             AlertDialogBuilder(activity).apply {
                 // Only ERROR dialogs get a confirm listener. ALERT dialogs just close on confirm.
-                if (type == DialogData.DialogType.ERROR)
+                if (type == DialogConfig.DialogType.ERROR)
                     setOnConfirmListener {
                         // Confirming opens the wallet only when isBalance is true. Every current
                         // caller passes false.
@@ -139,7 +139,7 @@ class MorabeheLoanPrivacyPolicy : AppCompatActivity() {
                 showMessage(
                     "توجه",
                     "کاربر گرامی لطفا از داشتن امضا دیجیتال در اپلیکیشن امضا تجارت اطمینان حاصل فرمایید.",
-                    DialogData.DialogType.ERROR,
+                    DialogConfig.DialogType.ERROR,
                     false
                 )
             }
@@ -147,7 +147,7 @@ class MorabeheLoanPrivacyPolicy : AppCompatActivity() {
             showMessage(
                 "توجه",
                 "کاربر گرامی لطفا شرایط و قوانین وام را تایید فرمایید.",
-                DialogData.DialogType.ALERT,
+                DialogConfig.DialogType.ALERT,
                 false
             )
         }

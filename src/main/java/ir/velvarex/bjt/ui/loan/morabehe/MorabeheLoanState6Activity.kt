@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.Gson
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.StringResources2
 import com.google.utils.convertToPriceUnitType
 
@@ -124,7 +124,7 @@ class MorabeheLoanState6Activity : AppCompatActivity() {
                 runOnUiThread { hideLoadingOnFailure() }
                 // On a non-success code, the code is appended to the dialog title and the server
                 // message becomes the body.
-                showErrorMessage(StringResources2.getString(2132019647) + " " + resultResponse.code, resultResponse.message, DialogData.DialogType.ERROR)
+                showErrorMessage(StringResources2.getString(2132019647) + " " + resultResponse.code, resultResponse.message, DialogConfig.DialogType.ERROR)
             }
         } catch (e: Exception) {
             // Any exception, including a failed cast of result, only dismisses the loader and
@@ -134,7 +134,7 @@ class MorabeheLoanState6Activity : AppCompatActivity() {
         }
     }
 
-    private fun showErrorMessage(title: String, message: String, type: DialogData.DialogType) {
+    private fun showErrorMessage(title: String, message: String, type: DialogConfig.DialogType) {
         if (isFinishing) return
         runOnUiThread {
             showErrorDialog(type, title, message, this)
@@ -168,8 +168,8 @@ class MorabeheLoanState6Activity : AppCompatActivity() {
         loadLoanInBackground()
     }
 
-    private fun showErrorDialog(type: DialogData.DialogType, title: String, message: String, activity: MorabeheLoanState6Activity) {
-        val alertDialogData = DialogData(
+    private fun showErrorDialog(type: DialogConfig.DialogType, title: String, message: String, activity: MorabeheLoanState6Activity) {
+        val alertDialogData = DialogConfig(
             type,
             title,
             message,

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.LoadingHelper
 import ir.velvarex.bjt.ui.loan.morabehe.StringResources
 
@@ -134,7 +134,7 @@ class MorabeheOpenDepositActivity : AppCompatActivity() {
                     showMessage(
                         StringResources.getString(R.string.error_title) + " " + result.code,
                         result.message,
-                        DialogData.DialogType.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
                 } else {
                     runOnUiThread {
@@ -143,7 +143,7 @@ class MorabeheOpenDepositActivity : AppCompatActivity() {
                     showMessage(
                         StringResources.getString(R.string.error_title) + " " + result.code,
                         result.message,
-                        DialogData.DialogType.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
                 }
 
@@ -154,7 +154,7 @@ class MorabeheOpenDepositActivity : AppCompatActivity() {
                 // Logs first, then shows a generic message, so the exception text never reaches
                 // the user.
                 AppLogger.logError("", StringResources.getString(R.string.app_fatal_error), e)
-                showMessage("", StringResources.getString(R.string.unknown_error), DialogData.DialogType.ERROR)
+                showMessage("", StringResources.getString(R.string.unknown_error), DialogConfig.DialogType.ERROR)
             }
         }
     }
@@ -232,7 +232,7 @@ class MorabeheOpenDepositActivity : AppCompatActivity() {
                     showMessage(
                         "عملیات موفق",
                         "شماره حساب شما: ${data.response.accountNumber}",
-                        DialogData.DialogType.SUCCESS
+                        DialogConfig.DialogType.SUCCESS
                     )
 
                     loadingDialog.dismissLoading()
@@ -243,7 +243,7 @@ class MorabeheOpenDepositActivity : AppCompatActivity() {
                     showMessage(
                         StringResources.getString(R.string.error_title) + " " + result.code,
                         result.message,
-                        DialogData.DialogType.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
                 }
 
@@ -252,7 +252,7 @@ class MorabeheOpenDepositActivity : AppCompatActivity() {
                 showMessage(
                     StringResources.getString(R.string.error_title),
                     StringResources.getString(R.string.unknown_error),
-                    DialogData.DialogType.ERROR
+                    DialogConfig.DialogType.ERROR
                 )
                 AppLogger.logError("", StringResources.getString(R.string.app_fatal_error), e)
             }
@@ -440,7 +440,7 @@ class MorabeheOpenDepositActivity : AppCompatActivity() {
         if (isFormValid()) {
             submitOpenDeposit()
         } else {
-            showMessage("توجه", "لطفا تمامی اطلاعات را به درستی وارد نمایید", DialogData.DialogType.ERROR)
+            showMessage("توجه", "لطفا تمامی اطلاعات را به درستی وارد نمایید", DialogConfig.DialogType.ERROR)
         }
     }
 
@@ -515,16 +515,16 @@ class MorabeheOpenDepositActivity : AppCompatActivity() {
      * Safe to call from worker threads because the dialog is built on the UI thread. Nothing is
      * shown once the activity is finishing.
      */
-    fun showMessage(title: String, message: String, type: DialogData.DialogType) {
+    fun showMessage(title: String, message: String, type: DialogConfig.DialogType) {
         if (isFinishing) return
 
         runOnUiThread {
-            val dialogData = DialogData(
+            val dialogData = DialogConfig(
                     type,
                     title,
                     message,
                     "",
-                    if (type == DialogData.DialogType.ALERT) {
+                    if (type == DialogConfig.DialogType.ALERT) {
                         "تلاش مجدد"
                     } else {
                         StringResources.getString(R.string.confirm)
@@ -538,11 +538,11 @@ class MorabeheOpenDepositActivity : AppCompatActivity() {
             // SUCCESS moves on to MorabeheLoanInformationActivity and closes this screen. ALERT
             // retries the credit check. Other types just close the dialog.
             dialogBuilder.setOnConfirm { dialog ->
-                if (type === DialogData.DialogType.SUCCESS) {
+                if (type === DialogConfig.DialogType.SUCCESS) {
                     startActivity(MorabeheLoanInformationActivity.createIntent(this))
                     finish()
                 }
-                if (type === DialogData.DialogType.ALERT) {
+                if (type === DialogConfig.DialogType.ALERT) {
                     // Turns "1370/05/12" back into 13700512. This needs birthDay to have been set
                     // by submitOpenDeposit, or toLong fails on the empty string.
                     startCreditCheck(nationalCode, firstName, lastName, birthDay.replace("/", "").toLong())

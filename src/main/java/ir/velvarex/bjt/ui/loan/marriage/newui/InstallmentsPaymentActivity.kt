@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.InstallmentAdapter
 import com.google.sgom2.StringResources2
 
@@ -180,7 +180,7 @@ class InstallmentsPaymentActivity : AppCompatActivity() {
 
     }
 
-    private fun showDialog(title: String, message: String, type: DialogData.DialogType) {
+    private fun showDialog(title: String, message: String, type: DialogConfig.DialogType) {
         if (isFinishing) return
         val activity = this@InstallmentsPaymentActivity
         activity.runOnUiThread {
@@ -199,12 +199,12 @@ class InstallmentsPaymentActivity : AppCompatActivity() {
         }
 
         private fun showMessageDialog(
-            type: DialogData.DialogType,
+            type: DialogConfig.DialogType,
             title: String,
             message: String,
             activityObject: InstallmentsPaymentActivity
         ) {
-            val dialogData = DialogData(
+            val dialogData = DialogConfig(
                 type,
                 title, message,
                 "",
@@ -243,7 +243,7 @@ class InstallmentsPaymentActivity : AppCompatActivity() {
                     activity.showDialog(
                         StringResources2.getString(R.string.error_text) + " " + v.code,
                         v.message,
-                        DialogData.DialogType.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
                 }
             } catch (e: Exception) {
@@ -251,7 +251,7 @@ class InstallmentsPaymentActivity : AppCompatActivity() {
                 activity.showDialog(
                     "",
                     StringResources2.getString(R.string.error_notHandling),
-                    DialogData.DialogType.ERROR
+                    DialogConfig.DialogType.ERROR
                 )
             }
         }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.Gson
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.StringResources2
 import com.google.shared.formatNumber
 import ir.velvarex.bjt.G
@@ -131,7 +131,7 @@ class MarriageLoanState6Activity : AppCompatActivity() {
                     showMessage(
                         StringResources2.getString(R.string.amaliyat_namovafagh) + " " + getBorrowerLoansByNationalCode.code,
                         getBorrowerLoansByNationalCode.message,
-                        DialogData.DialogType.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
                 }
             } catch (e: Exception) {
@@ -149,8 +149,8 @@ class MarriageLoanState6Activity : AppCompatActivity() {
         loadingDialog.showSetLoading()
     }
 
-    private fun showErrorDialog(type: DialogData.DialogType, title: String, message: String) {
-        val dialogData = DialogData(
+    private fun showErrorDialog(type: DialogConfig.DialogType, title: String, message: String) {
+        val dialogData = DialogConfig(
             type,
             title,
             message,
@@ -182,7 +182,7 @@ class MarriageLoanState6Activity : AppCompatActivity() {
     /**
      * No dialog is shown once the activity is finishing.
      */
-    private fun showMessage(title: String, message: String, type: DialogData.DialogType) {
+    private fun showMessage(title: String, message: String, type: DialogConfig.DialogType) {
         if (isFinishing) return
         runOnUiThread {
             showErrorDialog(type, title, message)

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.LoanFlowHelper
 import com.google.sgom2.PromissoryController
 import com.google.sgom2.StringResources2
@@ -305,8 +305,8 @@ class PromissoryDetailsGuaranteeActivity : Hilt_PromissoryDetailsGuaranteeActivi
     private fun showError(title: String, message: String) {
         runOnUiThread {
             loadingDialog.dismissLoading()
-            val dlgData = DialogData(
-                DialogData.DialogType.ERROR,
+            val dlgData = DialogConfig(
+                DialogConfig.DialogType.ERROR,
                 title,
                 message,
                 "",
