@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import com.google.gson.JsonObject
-import com.google.shared.AppPreferences
+import com.google.sgom2.AppPreferences
 import com.google.shared.HomeIntentFactory
 import com.google.sgom2.ResourceHelper
 import com.google.shared.decode

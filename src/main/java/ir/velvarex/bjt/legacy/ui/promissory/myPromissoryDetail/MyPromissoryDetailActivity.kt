@@ -26,7 +26,7 @@ import com.google.app.ApiResult
 import com.google.app.ApiService
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
-import com.google.app.AppPreferences
+import com.google.sgom2.AppPreferences
 import com.google.app.CrashReporter
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig

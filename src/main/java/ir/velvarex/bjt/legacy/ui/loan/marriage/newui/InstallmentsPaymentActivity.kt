@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.sgom2.ActivityHelper
 import com.google.helper.ApiService
 import com.google.shared.AppLogger
-import com.google.helper.AppPreferences
+import com.google.sgom2.AppPreferences
 import com.google.helper.CrashReporter
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig

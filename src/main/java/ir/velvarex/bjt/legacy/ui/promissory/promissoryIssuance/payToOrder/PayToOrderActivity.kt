@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.shared.ApiService
 import com.google.shared.AppLogger
-import com.google.shared.AppPreferences
+import com.google.sgom2.AppPreferences
 import com.google.shared.CrashReporter
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig

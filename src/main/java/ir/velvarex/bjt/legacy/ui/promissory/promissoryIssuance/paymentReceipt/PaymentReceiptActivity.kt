@@ -6,7 +6,7 @@ import android.widget.Toast
 
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
-import com.google.shared.AppPreferences
+import com.google.sgom2.AppPreferences
 import com.google.shared.CrashReporter
 import ir.velvarex.bjt.bnpl.presentation.activation.wage.PaymentCallback
 import com.google.shared.PaymentHandler

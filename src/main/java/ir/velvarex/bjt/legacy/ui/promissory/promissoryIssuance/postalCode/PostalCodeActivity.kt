@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
-import com.google.app.AppPreferences
+import com.google.sgom2.AppPreferences
 import com.google.app.CrashReporter
 import com.google.app.PostalCodeController
 import com.google.sgom2.ResourceHelper
