@@ -30,6 +30,8 @@ class AppPreferences @Inject constructor(@ApplicationContext context: Context) {
 
     fun getNationalCode(): String = read(KEY_NATIONAL_CODE)
     fun setNationalCode(code: Any?) = write(KEY_NATIONAL_CODE, code)
+    @get:JvmName("nationalCodeValue")
+    @set:JvmName("nationalCodeValue")
     var nationalCode: String
         get() = read(KEY_NATIONAL_CODE)
         set(value) = write(KEY_NATIONAL_CODE, value)
@@ -38,6 +40,7 @@ class AppPreferences @Inject constructor(@ApplicationContext context: Context) {
 
     fun getPhoneNumber(): String = read(KEY_MOBILE)
     fun getMobileNumber(): String = read(KEY_MOBILE)
+    @get:JvmName("mobileNumberValue")
     val mobileNumber: String get() = read(KEY_MOBILE)
     fun setPhoneNumber(phone: Any?) = write(KEY_MOBILE, phone)
 
