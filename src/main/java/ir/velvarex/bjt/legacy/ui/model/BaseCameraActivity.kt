@@ -53,7 +53,7 @@ abstract class BaseCameraActivity : BaseKeyboardActionsActivity() {
         val permissionDialog = AlertDialogBuilder(this)
         permissionDialog.setConfig(
                 DialogConfig(
-                        DialogConfig.Type.INFORMATION,
+                        DialogConfig.DialogType.INFORMATION,
                         "",
                         ResourceHelper.getString(
                                 this,
