@@ -14,6 +14,17 @@ class ModalSheetState(@JvmField val sheetState: SheetState) {
     val isVisible: Boolean
         get() = sheetState.isVisible
 
+    /** The Material sheet state, as some screens name it. */
+    val bottomSheetState: SheetState
+        get() = sheetState
+
+    val state: SheetState
+        get() = sheetState
+
+    /** The sheet's current position as the app's [SheetValue2]. */
+    val currentValue: SheetValue2
+        get() = currentState()
+
     /** The sheet's current position as the app's [SheetValue2]. */
     fun currentState(): SheetValue2 = when (sheetState.currentValue) {
         SheetValue.Hidden -> SheetValue2.Hidden
