@@ -55,6 +55,13 @@ class AlertDialogBuilder(private val activity: Activity) {
 
     fun disableCancel() = setCancelable(false)
 
+    private var canceledOnTouchOutside = true
+
+    fun setCanceledOnTouchOutside(cancel: Boolean) {
+        canceledOnTouchOutside = cancel
+        dialog?.setCanceledOnTouchOutside(cancel)
+    }
+
     /** Builds the dialog from the config (once per config); the show calls build it if needed. */
     fun build(): AlertDialog {
         dialog?.let { return it }
@@ -75,7 +82,10 @@ class AlertDialogBuilder(private val activity: Activity) {
             }
         }
         builder.setOnDismissListener { onDismissListener?.invoke(this) }
-        return builder.create().also { dialog = it }
+        return builder.create().also {
+            it.setCanceledOnTouchOutside(canceledOnTouchOutside)
+            dialog = it
+        }
     }
 
     fun create(): AlertDialog = build()
