@@ -121,12 +121,9 @@ class RemoteRepository :
             val errorMessages = errorMessages()
             ErrorResult(
                 ErrorContent(
-                    44,
                     errorMessages.messageFor(ErrorType.TIMEOUT),
                     ErrorType.TIMEOUT.code,
-                    null,
-                    null,
-                    true
+                    retryable = true
                 )
             )
         } catch (e: Exception) {
@@ -204,12 +201,9 @@ class RemoteRepository :
             val errorMessages = errorMessages()
             ErrorResult(
                 ErrorContent(
-                    44,
                     errorMessages.messageFor(ErrorType.TIMEOUT),
                     ErrorType.TIMEOUT.code,
-                    null,
-                    null,
-                    true
+                    retryable = true
                 )
             )
         } catch (e: Exception) {
@@ -283,12 +277,9 @@ class RemoteRepository :
             val errorMessages = errorMessages()
             ErrorResult(
                 ErrorContent(
-                    44,
                     errorMessages.messageFor(ErrorType.TIMEOUT),
                     ErrorType.TIMEOUT.code,
-                    null,
-                    null,
-                    true
+                    retryable = true
                 )
             )
         } catch (e: Exception) {

@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import com.google.sgom2.ApiResult as ResultWrapper
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspension state of PaymentRepoImpl.confirmWalletCharge.
@@ -22,7 +23,7 @@ internal class ActionContinuation2(
     var value: Any? = null
 
     @JvmField
-    var response: ResultWrapper? = null
+    var response: ResultWrapper<*>? = null
 
     var result: Result<Any?> = Result.success(null)
 

@@ -6,7 +6,7 @@ package com.google.sgom2
  */
 class ApiFailure(
     val error: ErrorContent,
-) : EmptyBase7() {
+) : ApiResult<Nothing>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

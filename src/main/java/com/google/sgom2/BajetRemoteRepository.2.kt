@@ -103,7 +103,7 @@ class BajetRemoteRepository(
             throw e
         } catch (t: SocketTimeoutException) {
             notifyStackTrace(t, contextSnapshot, false)
-            Result.Failure(ErrorContent(44, messageResolver.resolveString(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, null, null, true))
+            Result.Failure(ErrorContent(messageResolver.resolveString(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, retryable = true))
         } catch (e: Exception) {
             val errorReasonException = ApiDiagnostic.HTTP_METHODS
             val errorTypeNameException = classifyError(e).name.lowercase()
@@ -172,7 +172,7 @@ class BajetRemoteRepository(
             throw e
         } catch (t: SocketTimeoutException) {
             notifyStackTrace(t, contextSnapshot, false)
-            Result.Failure(ErrorContent(44, messageResolver.resolveString(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, null, null, true))
+            Result.Failure(ErrorContent(messageResolver.resolveString(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, retryable = true))
         } catch (e: Exception) {
             val errorReasonException = ApiDiagnostic.HTTP_METHODS
             val errorTypeNameException = classifyError(e).name.lowercase()
@@ -239,7 +239,7 @@ class BajetRemoteRepository(
             throw e
         } catch (t: SocketTimeoutException) {
             notifyStackTrace(t, contextSnapshot, false)
-            Result.Failure(ErrorContent(44, messageResolver.resolveString(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, null, null, true))
+            Result.Failure(ErrorContent(messageResolver.resolveString(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, retryable = true))
         } catch (e: Exception) {
             val errorReasonException = ApiDiagnostic.HTTP_METHODS
             val errorTypeNameException = classifyError(e).name.lowercase()

@@ -36,11 +36,11 @@ class BajetRemoteRepository(
     IdentityAuthorizationRepo, MorabeheDigitalLoanRepo, MorabeheOrganizationRepo, MyCreditRepo,
     MyGuaranteesRepo, RegistrationRepo, SignContractApplicantRepo, SignatureRepo {
 
-    override suspend fun getActiveCards(): ApiResult {
+    override suspend fun getActiveCards(): ApiResult<*> {
         // Origin is read once before the request, so every log line in this call reports the same
         // origin.
         val origin = ApiConfig.instance.currentOrigin()
-        val result: ApiResult = try {
+        val result: ApiResult<*> = try {
             // The cast happens inside the try. If the API object is of another type, the
             // ClassCastException ends up in the generic catch and becomes a connection failure.
             val response = (originPaymentVerificationApi as OriginPaymentVerificationApi).getAccountsCards()
@@ -93,7 +93,7 @@ class BajetRemoteRepository(
             // timeout.
             logException(e, origin, false)
             val timeout = NetworkErrorType.TIMEOUT
-            ApiFailure(ErrorContent(44, errorTexts().titleOf(timeout), timeout.code, null, null, true))
+            ApiFailure(ErrorContent(errorTexts().titleOf(timeout), timeout.code, retryable = true))
         } catch (e: Exception) {
             // Locale.ROOT keeps the lowercased type name the same on every device locale. The log
             // line is written only when logging is enabled, but logException runs in every case.
@@ -144,15 +144,15 @@ class BajetRemoteRepository(
         }
     }
 
-    override suspend fun getContractDownloadLink(request: GetContractDownloadLinkRequest?): ApiResult {
+    override suspend fun getContractDownloadLink(request: GetContractDownloadLinkRequest?): ApiResult<*> {
         return safeApiCall(false) { (originPaymentVerificationApi as OriginPaymentVerificationApi).getContractDownloadLink(request) }
     }
 
-    override suspend fun fetchUnit(): ApiResult {
+    override suspend fun fetchUnit(): ApiResult<*> {
         return safeApiCall(false) { (originPaymentVerificationApi as OriginPaymentVerificationApi).fetchUnit() }
     }
 
-    suspend fun getDigitalChequeSession(trackId: String): ApiResult {
+    suspend fun getDigitalChequeSession(trackId: String): ApiResult<*> {
         val origin = ApiConfig.instance.currentOrigin()
 
         try {
@@ -201,7 +201,7 @@ class BajetRemoteRepository(
             // error content.
             logException(e, origin, false)
             val timeout = NetworkErrorType.TIMEOUT
-            return ApiFailure(ErrorContent(44, errorTexts().titleOf(timeout), timeout.code, null, null, true))
+            return ApiFailure(ErrorContent(errorTexts().titleOf(timeout), timeout.code, retryable = true))
         } catch (e: Exception) {
             val errorType = LogUtils.classifyError(e).name.lowercase(Locale.ROOT)
             val message = "API $errorType failure"
@@ -213,7 +213,7 @@ class BajetRemoteRepository(
         }
     }
 
-    override suspend fun getWage(wageRequest: WageRequest): ApiResult {
+    override suspend fun getWage(wageRequest: WageRequest): ApiResult<*> {
         val origin = ApiConfig.instance.currentOrigin()
 
         try {
@@ -262,7 +262,7 @@ class BajetRemoteRepository(
             // error content.
             logException(e, origin, false)
             val timeout = NetworkErrorType.TIMEOUT
-            return ApiFailure(ErrorContent(44, errorTexts().titleOf(timeout), timeout.code, null, null, true))
+            return ApiFailure(ErrorContent(errorTexts().titleOf(timeout), timeout.code, retryable = true))
         } catch (e: Exception) {
             val errorType = LogUtils.classifyError(e).name.lowercase(Locale.ROOT)
             val message = "API $errorType failure"

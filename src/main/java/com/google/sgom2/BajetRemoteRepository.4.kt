@@ -118,7 +118,7 @@ class BajetRemoteRepository(
             val provider = errorMessageProvider()
             val timeout = ApiErrorType.TIMEOUT
             return ApiCallResult.Failure(
-                ErrorContent(44, provider.messageFor(timeout), timeout.code, null, null, true)
+                ErrorContent(provider.messageFor(timeout), timeout.code, retryable = true)
             )
         } catch (e: Exception) {
             @Suppress("UNUSED_VARIABLE")
@@ -198,7 +198,7 @@ class BajetRemoteRepository(
             val provider = errorMessageProvider()
             val timeout = ApiErrorType.TIMEOUT
             return ApiCallResult.Failure(
-                ErrorContent(44, provider.messageFor(timeout), timeout.code, null, null, true)
+                ErrorContent(provider.messageFor(timeout), timeout.code, retryable = true)
             )
         } catch (e: Exception) {
             @Suppress("UNUSED_VARIABLE")
@@ -286,7 +286,7 @@ class BajetRemoteRepository(
             val provider = errorMessageProvider()
             val timeout = ApiErrorType.TIMEOUT
             return ApiCallResult.Failure(
-                ErrorContent(44, provider.messageFor(timeout), timeout.code, null, null, true)
+                ErrorContent(provider.messageFor(timeout), timeout.code, retryable = true)
             )
         } catch (e: Exception) {
             @Suppress("UNUSED_VARIABLE")

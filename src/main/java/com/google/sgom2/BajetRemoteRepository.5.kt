@@ -126,7 +126,7 @@ class BajetRemoteRepository(
 
             val resolver = messageResolver()
             val type = NetworkErrorType.TIMEOUT
-            return ApiFailure(ErrorContent(44, resolver.getMessage(type), type.code, null, null, true))
+            return ApiFailure(ErrorContent(resolver.getMessage(type), type.code, retryable = true))
         } catch (e: Exception) {
             // Only the error type's name reaches the console log, and only when AppLog is enabled;
             // the exception itself is passed to logFailure.
@@ -204,7 +204,7 @@ class BajetRemoteRepository(
 
             val resolver = messageResolver()
             val type = NetworkErrorType.TIMEOUT
-            return ApiFailure(ErrorContent(44, resolver.getMessage(type), type.code, null, null, true))
+            return ApiFailure(ErrorContent(resolver.getMessage(type), type.code, retryable = true))
         } catch (e: Exception) {
             val errorType = AppLog.errorType(e).name.lowercase()
             val message = "API $errorType failure"
@@ -276,7 +276,7 @@ class BajetRemoteRepository(
 
             val resolver = messageResolver()
             val type = NetworkErrorType.TIMEOUT
-            return ApiFailure(ErrorContent(44, resolver.getMessage(type), type.code, null, null, true))
+            return ApiFailure(ErrorContent(resolver.getMessage(type), type.code, retryable = true))
         } catch (e: Exception) {
             val errorType = AppLog.errorType(e).name.lowercase()
             val message = "API $errorType failure"

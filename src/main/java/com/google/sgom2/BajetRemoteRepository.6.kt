@@ -121,7 +121,7 @@ class BajetRemoteRepository(
             logException(e, trace, false)
             val messages = errorMessages()
             val type = ApiErrorType.TIMEOUT
-            return ResultError(ErrorContent(44, messages.messageFor(type), type.code, null, null, true))
+            return ResultError(ErrorContent(messages.messageFor(type), type.code, retryable = true))
         } catch (e: Exception) {
             val tags = LogConfig.tags
             val failure = AppLog.failureTypeOf(e).name.lowercase(Locale.ROOT)
@@ -195,7 +195,7 @@ class BajetRemoteRepository(
             logException(e, trace, false)
             val messages = errorMessages()
             val type = ApiErrorType.TIMEOUT
-            return ResultError(ErrorContent(44, messages.messageFor(type), type.code, null, null, true))
+            return ResultError(ErrorContent(messages.messageFor(type), type.code, retryable = true))
         } catch (e: Exception) {
             val tags = LogConfig.tags
             val failure = AppLog.failureTypeOf(e).name.lowercase(Locale.ROOT)
@@ -274,7 +274,7 @@ class BajetRemoteRepository(
             logException(e, trace, false)
             val messages = errorMessages()
             val type = ApiErrorType.TIMEOUT
-            return ResultError(ErrorContent(44, messages.messageFor(type), type.code, null, null, true))
+            return ResultError(ErrorContent(messages.messageFor(type), type.code, retryable = true))
         } catch (e: Exception) {
             val tags = LogConfig.tags
             val failure = AppLog.failureTypeOf(e).name.lowercase(Locale.ROOT)

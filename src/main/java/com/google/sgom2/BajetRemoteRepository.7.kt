@@ -136,12 +136,9 @@ class BajetRemoteRepository(
                 // through toErrorContent. Its arguments must stay in constructor order.
                 return ApiFailure(
                     errorContent = ErrorContent(
-                        44,
                         resolveContext().messageFor(timeoutType),
                         timeoutType.code,
-                        null,
-                        null,
-                        true
+                        retryable = true
                     )
                 )
             }
@@ -242,12 +239,9 @@ class BajetRemoteRepository(
                 val timeoutType = NetworkErrorType.TIMEOUT
                 return ApiFailure(
                     errorContent = ErrorContent(
-                        44,
                         resolveContext().messageFor(timeoutType),
                         timeoutType.code,
-                        null,
-                        null,
-                        true
+                        retryable = true
                     )
                 )
             }
@@ -349,12 +343,9 @@ class BajetRemoteRepository(
                 val timeoutType = NetworkErrorType.TIMEOUT
                 return ApiFailure(
                     errorContent = ErrorContent(
-                        44,
                         resolveContext().messageFor(timeoutType),
                         timeoutType.code,
-                        null,
-                        null,
-                        true
+                        retryable = true
                     )
                 )
             }

@@ -114,7 +114,7 @@ class BajetRemoteRepository(
         } catch (e: SocketTimeoutException) {
             logFailure(e, trace, false)
             val type = ApiErrorType.TIMEOUT
-            return ApiFailure(ErrorContent(44, errorMessageProvider().messageFor(type), type.code, null, null, true))
+            return ApiFailure(ErrorContent(errorMessageProvider().messageFor(type), type.code, retryable = true))
         } catch (e: Exception) {
             // Only the classified kind of the exception goes into the log text. The exception
             // itself is not passed to Log.e.
@@ -178,7 +178,7 @@ class BajetRemoteRepository(
         } catch (e: SocketTimeoutException) {
             logFailure(e, trace, false)
             val timeout = ApiErrorType.TIMEOUT
-            return ApiFailure(ErrorContent(44, errorMessageProvider().messageFor(timeout), timeout.code, null, null, true))
+            return ApiFailure(ErrorContent(errorMessageProvider().messageFor(timeout), timeout.code, retryable = true))
         } catch (e: Exception) {
             val kind = NetworkUtils.classify(e).name.lowercase(Locale.ROOT)
             val message = "API $kind failure"

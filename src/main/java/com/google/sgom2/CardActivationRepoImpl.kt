@@ -71,12 +71,9 @@ class CardActivationRepoImpl(
             val resolver = messageResolver()
             ApiFailure(
                 ErrorContent(
-                    44,
                     resolver.messageFor(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
-                    null,
-                    null,
-                    true,
+                    retryable = true
                 )
             )
         } catch (e: Exception) {
@@ -144,12 +141,9 @@ class CardActivationRepoImpl(
             val resolver = messageResolver()
             ApiFailure(
                 ErrorContent(
-                    44,
                     resolver.messageFor(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
-                    null,
-                    null,
-                    true,
+                    retryable = true
                 )
             )
         } catch (e: Exception) {

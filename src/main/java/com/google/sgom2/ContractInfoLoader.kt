@@ -21,7 +21,7 @@ class ContractInfoLoader(private val viewModel: WelfareContractDetailsViewModel)
                 null,
                 11.toByte()
             )
-        ) as ApiResult
+        ) as ApiResult<*>
 
         // Any result that is neither ApiSuccess nor ApiError is passed to
         // ThrowHelper.unexpectedBranch.

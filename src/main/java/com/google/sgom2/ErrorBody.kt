@@ -11,6 +11,9 @@ data class ErrorBody(
     val retryable: Boolean = true,
     val errorDetails: Map<String, Any>? = null,
 ) {
+    /** The callers read the action message as message. */
+    val message: String get() = actionMessage
+
     /**
      * The output is labelled ErrorContent.
      */

@@ -69,12 +69,9 @@ class MainRepositoryImpl(
             logRequestException(e, requestEpochMs, false)
             ApiError(
                 ErrorBody(
-                    44,
                     messageProvider.messageFor(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
-                    null,
-                    null,
-                    true
+                    retryable = true
                 )
             )
         } catch (e: Exception) {
@@ -149,12 +146,9 @@ class MainRepositoryImpl(
             logRequestException(e, requestEpochMs, false)
             ApiError(
                 ErrorBody(
-                    44,
                     messageProvider.messageFor(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
-                    null,
-                    null,
-                    true
+                    retryable = true
                 )
             )
         } catch (e: Exception) {

@@ -38,7 +38,7 @@ class PrecalculateFunctionRef(
                 // any other result is just logged and the screen stays in LoadingState.
                 vm.viewModelScope.launch {
                     vm.state.edit { copy(uiState = LoadingState) }
-                    val response = vm.repo.getPersonalLoanRequest() as ApiResult
+                    val response = vm.repo.getPersonalLoanRequest() as ApiResult<*>
                     when (response) {
                         is ApiSuccess<*> -> vm.state.edit {
                             // The phone number is the inner `data` of the wrapped response, not
@@ -160,7 +160,7 @@ class PrecalculateFunctionRef(
                         }
                         // The fetched list replaces promissoryList. filteredPromissoryList is not
                         // updated on this path.
-                        val response = vm.repo.getPromissoryList(vm.state.value.requestId) as ApiResult
+                        val response = vm.repo.getPromissoryList(vm.state.value.requestId) as ApiResult<*>
                         when (response) {
                             is ApiSuccess -> vm.state.edit {
                                 copy(

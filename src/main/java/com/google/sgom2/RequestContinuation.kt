@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import com.google.sgom2.ApiResult as ResultWrapper
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspension state of IssuanceCardRepoImpl.fetchIssuanceList.
@@ -19,7 +20,7 @@ internal class RequestContinuation(
     var savedValue: Any? = null
 
     @JvmField
-    var response: ResultWrapper? = null
+    var response: ResultWrapper<*>? = null
 
     var result: Result<Any?> = Result.success(null)
 

@@ -95,7 +95,7 @@ class ServiceHolder2 : AddGuarantorRepo, CardRepo, ContractRepo, DigitalAuthoriz
     } catch (e: SocketTimeoutException) {
       reportException(e, startTrace, false)
       val messages = errorMessageProvider()
-      ApiError(error = ErrorContent(44, messages.messageFor(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, null, null, true))
+      ApiError(error = ErrorContent(messages.messageFor(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, retryable = true))
     } catch (e: Exception) {
       // Only the error class name goes into the log text, and no throwable is passed. The
       // exception itself goes only to reportException.
@@ -151,7 +151,7 @@ class ServiceHolder2 : AddGuarantorRepo, CardRepo, ContractRepo, DigitalAuthoriz
     } catch (e: SocketTimeoutException) {
       reportException(e, startTrace, false)
       val messages = errorMessageProvider()
-      ApiError(error = ErrorContent(44, messages.messageFor(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, null, null, true))
+      ApiError(error = ErrorContent(messages.messageFor(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, retryable = true))
     } catch (e: Exception) {
       val msg = "API ${AppTheme.classifyError(e).name.lowercase()} failure"
       if (AppTheme.debugLoggingEnabled) {
@@ -205,7 +205,7 @@ class ServiceHolder2 : AddGuarantorRepo, CardRepo, ContractRepo, DigitalAuthoriz
     } catch (e: SocketTimeoutException) {
       reportException(e, startTrace, false)
       val messages = errorMessageProvider()
-      ApiError(error = ErrorContent(44, messages.messageFor(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, null, null, true))
+      ApiError(error = ErrorContent(messages.messageFor(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, retryable = true))
     } catch (e: Exception) {
       val msg = "API ${AppTheme.classifyError(e).name.lowercase()} failure"
       if (AppTheme.debugLoggingEnabled) {

@@ -259,7 +259,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
                 val messages = errorMessages()
                 val errorType = NetworkErrorType.TIMEOUT
                 ApiFailure(
-                    ErrorContent(44, messages.messageFor(errorType), errorType.code, null, null, true)
+                    ErrorContent(messages.messageFor(errorType), errorType.code, retryable = true)
                 )
             }
             is Exception -> {

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 
 class SnackbarMessageEffect2(
-    val event: ApiResult,
+    val event: ApiResult<*>,
     val snackbarHostState: SnackbarHostState
 ) : suspend (CoroutineScope) -> Unit {
     // Shows the error's message in the snackbar when it has a non-blank one.

@@ -104,7 +104,7 @@ class WalletRepoImpl(
             logException(e, startMark, false)
             val messages = errorMessages()
             val errorType = ApiErrorType.TIMEOUT
-            ErrorResult(ErrorContent(44, messages.messageFor(errorType), errorType.code, null, null, true))
+            ErrorResult(ErrorContent(messages.messageFor(errorType), errorType.code, retryable = true))
         } catch (e: Exception) {
             // Locale.ROOT keeps the lowercased failure type the same on every device locale.
             val failureType = NetworkDiagnostics.failureTypeOf(e).name.lowercase(Locale.ROOT)
@@ -174,7 +174,7 @@ class WalletRepoImpl(
             logException(e, startMark, false)
             val messages = errorMessages()
             val errorType = ApiErrorType.TIMEOUT
-            ErrorResult(ErrorContent(44, messages.messageFor(errorType), errorType.code, null, null, true))
+            ErrorResult(ErrorContent(messages.messageFor(errorType), errorType.code, retryable = true))
         } catch (e: Exception) {
             val failureType = NetworkDiagnostics.failureTypeOf(e).name.lowercase(Locale.ROOT)
             val message = "API $failureType failure"
@@ -233,7 +233,7 @@ class WalletRepoImpl(
             logException(e, startMark, false)
             val messages = errorMessages()
             val errorType = ApiErrorType.TIMEOUT
-            ErrorResult(ErrorContent(44, messages.messageFor(errorType), errorType.code, null, null, true))
+            ErrorResult(ErrorContent(messages.messageFor(errorType), errorType.code, retryable = true))
         } catch (e: Exception) {
             val failureType = NetworkDiagnostics.failureTypeOf(e).name.lowercase(Locale.ROOT)
             val message = "API $failureType failure"

@@ -40,7 +40,7 @@ import androidx.compose.material.icons.outlined.Notifications
 import androidx.compose.material.icons.outlined.Redeem
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import com.google.app.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.app.BlockType
 import com.google.shared.CardUpdateStatus
 import com.google.sgom2.HomeSection

@@ -8,7 +8,7 @@ import com.google.sgom2.ChangePasswordState
 import com.google.sgom2.DataStoreRepository
 import com.google.sgom2.DateFormatter
 import com.google.shared.NavigationEvent
-import com.google.sgom2.ResultWrapper
+import com.google.sgom2.ApiResult as ResultWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.authentication.data.entity.PostNewPasswordRequest
 import ir.velvarex.bjt.base.BaseViewModel

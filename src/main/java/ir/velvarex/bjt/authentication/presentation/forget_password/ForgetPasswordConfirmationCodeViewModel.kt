@@ -6,7 +6,7 @@ import com.google.shared.CardUpdateStatus
 import com.google.shared.DataStoreRepository
 import com.google.shared.ForgetPasswordState
 import com.google.shared.NavigationEvent
-import com.google.shared.ResultWrapper
+import com.google.sgom2.ApiResult as ResultWrapper
 import com.google.shared.RouteArgumentEncoder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.authentication.data.entity.CheckSabtRequest

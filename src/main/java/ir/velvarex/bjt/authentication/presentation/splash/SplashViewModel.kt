@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.authentication.presentation.splash
 
 import androidx.lifecycle.viewModelScope
-import com.google.shared.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.AuthenticationRepository
 import com.google.shared.CardUpdateStatus
 import com.google.shared.DataStoreRepository

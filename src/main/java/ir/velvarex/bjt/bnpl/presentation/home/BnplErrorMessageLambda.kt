@@ -7,7 +7,7 @@ import com.google.sgom2.HomeUiState
 /**
  * The cast throws unless the result is ApiResult.Error, so call this only on failure.
  */
-internal fun HomeUiState.BnplErrorMessageLambda(it: ApiResult): HomeUiState = copy(
+internal fun HomeUiState.BnplErrorMessageLambda(it: ApiResult<*>): HomeUiState = copy(
     cardUpdateStatus = CardUpdateStatus.Failed,
     error = (it as ApiResult.Error).error.message,
 )

@@ -6,7 +6,7 @@ import com.google.sgom2.HomeUiState
 // Clears the loading flag of the item whose product code matches and shows the error.
 internal fun HomeUiState.SelectBnplItemLambda(
     model: HomeBnplViewModel,
-    it: ApiResult,
+    it: ApiResult<*>,
     code: String
 ): HomeUiState =
     copy(

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.creditrating.presentation.wage_result
 
 import androidx.lifecycle.viewModelScope
-import com.google.shared.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.CardUpdateStatus
 import com.google.shared.CreditRepository
 import com.google.shared.CreditStatusType

@@ -8,7 +8,7 @@ import com.google.sgom2.DigitalSignatureRepository
 import com.google.sgom2.IdentityInquiryDirections
 import com.google.sgom2.IdentityInquiryState
 import com.google.shared.NavigationEvent
-import com.google.sgom2.ResultWrapper
+import com.google.sgom2.ApiResult as ResultWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.Sentry
 import io.sentry.SentryLevel

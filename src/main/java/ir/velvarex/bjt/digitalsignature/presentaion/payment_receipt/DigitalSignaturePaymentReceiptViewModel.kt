@@ -9,7 +9,7 @@ import com.google.shared.NavigationEvent
 import com.google.app.PaymentReceiptArgs
 import com.google.app.PaymentReceiptDestination
 import com.google.app.PaymentReceiptState
-import com.google.app.ResultWrapper
+import com.google.sgom2.ApiResult as ResultWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.Sentry
 import io.sentry.SentryLevel

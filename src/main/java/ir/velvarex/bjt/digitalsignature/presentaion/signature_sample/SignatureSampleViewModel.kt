@@ -2,7 +2,7 @@ package ir.velvarex.bjt.digitalsignature.presentaion.signature_sample
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
-import com.google.shared.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.BitmapUtils
 import com.google.shared.CardUpdateStatus
 import com.google.shared.DigitalSignatureRepository

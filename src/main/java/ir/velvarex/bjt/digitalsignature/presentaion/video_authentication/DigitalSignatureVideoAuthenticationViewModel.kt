@@ -5,7 +5,7 @@ import com.google.shared.CardUpdateStatus
 import com.google.shared.DigitalSignatureRepository
 import com.google.shared.DigitalSignatureRoutes
 import com.google.shared.NavigationEvent
-import com.google.shared.ResultWrapper
+import com.google.sgom2.ApiResult as ResultWrapper
 import com.google.shared.VideoAuthenticationState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.Sentry

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.data.repository
 
-import com.google.shared.ApiCallSuccess
+import com.google.sgom2.ApiCallSuccess
 import com.google.sgom2.ApiCallFailure
 import com.google.shared.ApiCallRepository
 import com.google.sgom2.ApiCallExecutor

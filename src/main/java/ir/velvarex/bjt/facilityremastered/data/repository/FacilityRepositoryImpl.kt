@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.data.repository
 
 import com.google.sgom2.ApiCallErrorHandler
 import com.google.sgom2.ApiCallFailure
-import com.google.shared.ApiCallSuccess
+import com.google.sgom2.ApiCallSuccess
 import com.google.sgom2.ApiCaller
 import com.google.shared.CallClock
 import com.google.shared.ExceptionError

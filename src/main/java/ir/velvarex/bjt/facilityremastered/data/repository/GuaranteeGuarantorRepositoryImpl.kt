@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.data.repository
 
 import com.google.sgom2.ApiCallExecutor
 import com.google.sgom2.ApiCallFailure
-import com.google.apicall.ApiCallSuccess
+import com.google.sgom2.ApiCallSuccess
 import com.google.sgom2.ApiCaller
 import com.google.sgom2.EmptyBodyError
 import com.google.sgom2.ErrorKind

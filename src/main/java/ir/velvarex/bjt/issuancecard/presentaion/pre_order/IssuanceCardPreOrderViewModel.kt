@@ -7,7 +7,7 @@ import com.google.shared.IssuanceCardRepository
 import com.google.shared.IssuanceCardRoutes
 import com.google.shared.IssuanceCardType
 import com.google.shared.NavigationEvent
-import com.google.shared.ResultWrapper
+import com.google.sgom2.ApiResult as ResultWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel

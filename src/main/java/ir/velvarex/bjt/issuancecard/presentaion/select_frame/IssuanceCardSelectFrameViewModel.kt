@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.issuancecard.presentaion.select_frame
 
 import androidx.lifecycle.viewModelScope
-import com.google.shared.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.CardProductionNavigation
 import com.google.shared.CardUpdateStatus
 import com.google.shared.IssuanceCardRepository

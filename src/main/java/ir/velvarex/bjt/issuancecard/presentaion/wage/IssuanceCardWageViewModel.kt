@@ -7,7 +7,7 @@ import com.google.sgom2.IssuanceCardWageDirections
 import com.google.sgom2.IssuanceCardWageState
 import com.google.shared.NavigationEvent
 import com.google.sgom2.PayableDetailItem
-import com.google.sgom2.ResultWrapper
+import com.google.sgom2.ApiResult as ResultWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.core.payment.model.PaymentResult

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.issuancecard.presentaion.wage_result
 
 import androidx.lifecycle.viewModelScope
-import com.google.shared.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.CardAction
 import com.google.shared.CardUpdateStatus
 import com.google.shared.IssuanceRepository

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.kalano.presentation.choose_facility_type
 
 import androidx.lifecycle.viewModelScope
-import com.google.shared.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.CardUpdateStatus
 import ir.velvarex.bjt.facilityremastered.domain.repository.FacilityRepository
 import com.google.shared.FacilityTypeItem

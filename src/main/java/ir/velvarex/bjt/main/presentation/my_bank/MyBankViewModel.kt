@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.shared.AccountCardInfo
 import com.google.shared.AccountRepository
-import com.google.shared.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.BalanceRepository
 import com.google.shared.CardItem
 import com.google.shared.CardTypeResend

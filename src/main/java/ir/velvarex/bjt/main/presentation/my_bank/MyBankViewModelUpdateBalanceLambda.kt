@@ -4,7 +4,7 @@ package ir.velvarex.bjt.main.presentation.my_bank
 
 import com.google.shared.CardUpdateStatus
 import com.google.shared.MyBankState
-import com.google.shared.ResultWrapper
+import com.google.sgom2.ApiResult as ResultWrapper
 import ir.velvarex.bjt.account.data.entity.response.BalanceInquiryResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda

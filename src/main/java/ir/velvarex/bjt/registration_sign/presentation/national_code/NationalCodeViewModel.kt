@@ -3,7 +3,7 @@ package ir.velvarex.bjt.registration_sign.presentation.national_code
 import android.text.TextUtils
 import com.google.sgom2.ActionNationalCodeToIdentityInquiry
 import com.google.sgom2.ApiFailure
-import com.google.shared.ApiSuccess
+import com.google.sgom2.ApiSuccess
 import com.google.shared.NationalCodeState
 import com.google.sgom2.NavDirectionsCommand
 import com.google.remote.RemoteRepository

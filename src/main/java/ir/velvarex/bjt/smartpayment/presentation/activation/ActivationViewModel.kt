@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.valvirix.cbps.impl.protocol.basic.ActivationMethodType
 import com.google.app.ActivationRoutes
 import com.google.app.ActivationUiState
-import com.google.app.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.NavigationEvent
 import com.google.app.ReplenishRoutes
 import com.google.app.SmartPaymentRepository

@@ -2,12 +2,12 @@ package ir.velvarex.bjt.smartpayment.presentation.activation
 
 import com.google.core.ActivationState
 import com.google.shared.CardUpdateStatus
-import com.google.core.ResultWrapper
+import com.google.sgom2.ApiResult as ResultWrapper
 
 /**
  * Marks processing as failed with the error message of the given failure result
  */
-class AttemptResultUpdate(private val result: ResultWrapper) {
+class AttemptResultUpdate(private val result: ResultWrapper<*>) {
     operator fun invoke(state: ActivationState): ActivationState {
         // result must be a ResultWrapper.Failure; another subtype throws ClassCastException on
         // invoke, not at construction.

@@ -1,11 +1,11 @@
 package ir.velvarex.bjt.smartpayment.presentation.activation
 
 import com.google.shared.ActivationState
-import com.google.shared.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.CardUpdateStatus
 
 class ReplenishErrorEffect(
-    private val result: ApiResult
+    private val result: ApiResult<*>
 ) {
     /**
      * Precondition: result must be ApiResult.Error; any other subtype throws ClassCastException

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.shared.Destinations
 import com.google.shared.NavigationEvent
 import com.google.shared.RegistrationState
-import com.google.shared.ResultWrapper
+import com.google.sgom2.ApiResult as ResultWrapper
 import com.google.shared.SmartPaymentRepository
 import com.valvirix.cbps.UpgradeRequiredException
 import com.squareup.moshi.Moshi

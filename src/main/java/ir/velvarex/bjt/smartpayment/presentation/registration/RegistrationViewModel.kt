@@ -2,13 +2,13 @@ package ir.velvarex.bjt.smartpayment.presentation.registration
 
 import com.google.shared.CardUpdateStatus
 import com.google.sgom2.RegistrationState
-import com.google.sgom2.ResultWrapper
+import com.google.sgom2.ApiResult as ResultWrapper
 
 /**
  * Built around one result, but the cast runs only in invoke, so a non-Failure result surfaces as a
  * ClassCastException there, not at construction.
  */
-class ShowInitialStep(private val result: ResultWrapper) {
+class ShowInitialStep(private val result: ResultWrapper<*>) {
     suspend operator fun invoke(state: RegistrationState): RegistrationState {
         // copy changes only registrationStatus and message; every other field of the incoming
         // state is carried over unchanged.
@@ -20,7 +20,7 @@ class ShowInitialStep(private val result: ResultWrapper) {
 
 }
 
-class ShowReadyStep(private val result: ResultWrapper) {
+class ShowReadyStep(private val result: ResultWrapper<*>) {
     suspend operator fun invoke(state: RegistrationState): RegistrationState {
         return state.copy(
             registrationStatus = CardUpdateStatus.Failed,
@@ -74,7 +74,7 @@ class ShowResultState {
 /**
  * Unlike the Show steps, this writes cardStatus and leaves registrationStatus as it was.
  */
-class SetRegistrationResult(private val result: ResultWrapper) {
+class SetRegistrationResult(private val result: ResultWrapper<*>) {
     suspend operator fun invoke(state: RegistrationState): RegistrationState {
         return state.copy(
             cardStatus = CardUpdateStatus.Failed,

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.smartpayment.presentation.smart_payment
 
 import androidx.lifecycle.viewModelScope
-import com.google.app.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.CardUpdateStatus
 import com.google.sgom2.DialogType
 import com.google.shared.NavigationEvent

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.smarttransfer.presentation.confirm_transfer
 
 import com.google.sgom2.ApiFailure
-import com.google.app.ApiSuccess
+import com.google.sgom2.ApiSuccess
 import com.google.sgom2.ConfirmStep
 import com.google.app.ErrorState
 import com.google.app.IdleState

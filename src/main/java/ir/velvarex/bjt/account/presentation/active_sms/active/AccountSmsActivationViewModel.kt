@@ -4,8 +4,8 @@ import com.google.sgom2.AccountRepoImpl
 import com.google.sgom2.AccountSmsActivationUiState
 import com.google.sgom2.ActivateSmsModel
 import com.google.app.ActivationStatus
-import com.google.app.ApiError
-import com.google.app.ApiSuccess
+import com.google.sgom2.ApiError
+import com.google.sgom2.ApiSuccess
 import com.google.app.ContentState
 import com.google.shared.NavigationEvent
 import ir.velvarex.bjt.core.navigation.model.NavigationResult

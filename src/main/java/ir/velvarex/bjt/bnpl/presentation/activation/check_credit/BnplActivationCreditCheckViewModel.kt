@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.google.shared.ActivationState
 import com.google.shared.ActivationStep
-import com.google.shared.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.BnplRepository
 import com.google.shared.CardUpdateStatus
 import com.google.shared.NavigationEvent

@@ -8,7 +8,7 @@ import com.google.sgom2.ContractState
  * result must be an ApiResult.ApiResultError; any other ApiResult throws ClassCastException.
  * Digest is emptied.
  */
-class ApplyResultState(private val result: ApiResult) : suspend (ContractState) -> ContractState {
+class ApplyResultState(private val result: ApiResult<*>) : suspend (ContractState) -> ContractState {
     override suspend fun invoke(state: ContractState): ContractState =
         state.copy(
             cardUpdateStatus = CardUpdateStatus.Failed,

@@ -5,7 +5,7 @@ import com.google.sgom2.BnplRepository
 import com.google.shared.CardUpdateStatus
 import com.google.sgom2.DetailBnplState
 import com.google.shared.NavigationEvent
-import com.google.sgom2.ResultWrapper
+import com.google.sgom2.ApiResult as ResultWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.bnpl.data.entity.CancelContractRequest

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.installments.presentation.facility_detail.settled
 
-import com.google.app.ApiError
-import com.google.app.ApiSuccess
+import com.google.sgom2.ApiError
+import com.google.sgom2.ApiSuccess
 import com.google.app.ContentState
 import com.google.app.ErrorState
 import com.google.app.FacilitySettledState

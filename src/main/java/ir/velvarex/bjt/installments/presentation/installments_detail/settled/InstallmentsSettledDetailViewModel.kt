@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.installments.presentation.installments_detail.settled
 
 import androidx.lifecycle.viewModelScope
-import com.google.common.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.CardUpdateStatus
 import com.google.common.InstallmentItem
 import com.google.common.InstallmentState

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.kalano.presentation.snowa.home
 
 import androidx.lifecycle.viewModelScope
-import com.google.app.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.app.BannerSection
 import com.google.shared.CardUpdateStatus
 import com.google.app.DateFormatter

@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.app.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.app.ApiService
 import com.google.app.AmountFormatter
 import com.google.shared.AppLogger

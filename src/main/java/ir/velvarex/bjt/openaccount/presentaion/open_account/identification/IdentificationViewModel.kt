@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.identification
 
 import androidx.lifecycle.viewModelScope
-import com.google.app.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.CardUpdateStatus
 import com.google.app.DataStoreRepository
 import com.google.app.DateFormatter

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
 import androidx.lifecycle.viewModelScope
-import com.google.shared.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.CardUpdateStatus
 import com.google.shared.InquiryRepository
 import com.google.shared.NavigationEvent

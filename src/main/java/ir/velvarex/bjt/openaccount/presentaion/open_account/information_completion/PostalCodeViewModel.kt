@@ -6,7 +6,7 @@ import com.google.shared.InquiryRepository
 import com.google.shared.NavigationEvent
 import com.google.shared.PostalCodeFragmentDirections
 import com.google.shared.PostalCodeState
-import com.google.shared.ResultWrapper
+import com.google.sgom2.ApiResult as ResultWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.Sentry
 import ir.velvarex.bjt.base.BaseViewModel

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
-import com.google.shared.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.FormState
 import ir.velvarex.bjt.openaccount.data.entity.ContractDigestServerModel
 

@@ -7,7 +7,7 @@ import com.google.shared.AccountRequestState
 import com.google.sgom2.AccountStatus
 import ir.velvarex.bjt.data.open_account.entity.AccountType
 import com.google.shared.AccountTypeCode
-import com.google.shared.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.CardUpdateStatus
 import com.google.shared.InquiryRepository
 import com.google.shared.NavigationEvent

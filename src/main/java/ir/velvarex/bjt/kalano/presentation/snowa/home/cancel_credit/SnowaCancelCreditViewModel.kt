@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.kalano.presentation.snowa.home.cancel_credit
 
 import androidx.lifecycle.viewModelScope
-import com.google.shared.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.CancelCreditState
 import com.google.shared.CardUpdateStatus
 import com.google.shared.NavigationEvent

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.kalano.presentation.snowa.home.onboarding
 
 import androidx.lifecycle.viewModelScope
-import com.google.shared.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.CardUpdateStatus
 import com.google.shared.IntroSlide
 import com.google.shared.NavigationEvent

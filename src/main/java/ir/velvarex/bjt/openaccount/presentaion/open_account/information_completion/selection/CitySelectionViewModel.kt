@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion.selection
 
 import androidx.lifecycle.viewModelScope
-import com.google.shared.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.CityItem
 import com.google.shared.CitySelectionState
 import com.google.shared.Destination

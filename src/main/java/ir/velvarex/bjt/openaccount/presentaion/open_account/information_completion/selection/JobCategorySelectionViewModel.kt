@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion.selection
 
 import androidx.lifecycle.viewModelScope
-import com.google.app.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.app.InquiryRepository
 import com.google.app.JobCategoryItem
 import com.google.app.JobCategoryState

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion.selection
 
 import androidx.lifecycle.viewModelScope
-import com.google.core.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.core.InquiryRepository
 import com.google.core.JobItem
 import com.google.core.JobSelectionState

@@ -19,7 +19,7 @@ import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.BonButtonVariantImpl
 import com.google.sgom2.ScrollMode
 import com.google.sgom2.StringResources
-import com.google.shared.Success
+import com.google.sgom2.Success
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.layout.FacilityCardMessageBanner

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.kalano.presentation.snowa.home.step_01_select_amount.select_credit_amount
 
 import com.google.shared.CardUpdateStatus
-import com.google.sgom2.ResultWrapper
+import com.google.sgom2.ApiResult as ResultWrapper
 import com.google.sgom2.ViewState
 
 class UpdateOptionStateFromAmount(private val result: ResultWrapper<*>) {

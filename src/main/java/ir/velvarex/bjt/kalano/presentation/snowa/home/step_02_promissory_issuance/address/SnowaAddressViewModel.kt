@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.shared.AddressArgs
 import com.google.shared.AddressRoute
 import com.google.shared.AddressState
-import com.google.shared.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.CardUpdateStatus
 import com.google.shared.NavigationEvent
 import com.google.shared.SnowaRepository

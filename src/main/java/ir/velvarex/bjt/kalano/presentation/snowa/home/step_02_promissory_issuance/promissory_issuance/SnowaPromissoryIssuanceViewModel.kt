@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.kalano.presentation.snowa.home.step_02_promissory_issuance.promissory_issuance
 
 import androidx.lifecycle.viewModelScope
-import com.google.shared.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.AppRoutes
 import com.google.shared.NavigationEvent
 import com.google.shared.PromissoryFormState

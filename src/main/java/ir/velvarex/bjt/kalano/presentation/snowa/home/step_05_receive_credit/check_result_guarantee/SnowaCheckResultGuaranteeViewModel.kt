@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.kalano.presentation.snowa.home.step_05_receive_credit.check_result_guarantee
 
 import androidx.lifecycle.viewModelScope
-import com.google.app.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.shared.CardUpdateStatus
 import com.google.app.CheckGuaranteeState
 import com.google.app.GuaranteeRoutes

@@ -1,9 +1,8 @@
-package com.google.sgom2
+package ir.velvarex.bjt.coremvi.network.result
 
 import ir.velvarex.bjt.coremvi.network.apicall.error.ApiCallError
-import ir.velvarex.bjt.coremvi.network.result.ApiCallResult
 
-data class ApiCallFailure(val error: ApiCallError) : ApiCallResult {
+data class ApiCallFailure(val error: ApiCallError) : ApiCallResult<Nothing> {
     /**
      * Prints as Failure(...) instead of the class name.
      */
