@@ -11,8 +11,10 @@ data class ErrorBody(
     val retryable: Boolean = true,
     val errorDetails: Map<String, Any>? = null,
 ) {
-    /** The callers read the action message as message. */
+    /** The callers read the action message as message and the action code as code. */
     val message: String get() = actionMessage
+
+    val code: String get() = actionCode
 
     /**
      * The output is labelled ErrorContent.

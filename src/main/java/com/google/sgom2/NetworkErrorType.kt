@@ -25,3 +25,6 @@ enum class NetworkErrorType(
         fun fromHttpCode(code: Int): NetworkErrorType = ErrorCodeMapper.fromHttpCode(code)
     }
 }
+
+/** The same error types under the name the repositories use. */
+typealias ApiErrorType = NetworkErrorType
