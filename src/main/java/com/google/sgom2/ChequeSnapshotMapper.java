@@ -240,12 +240,12 @@ public abstract class ChequeSnapshotMapper implements ViewModelError {
      */
     public static final UseCaseResult mapResult(ApiResult apiResult, Function1 function1) {
         apiResult.getClass();
-        if (apiResult instanceof ApiSuccess) {
-            return new UseCaseSuccess(function1.invoke(((ApiSuccess) apiResult).data));
+        if (apiResult instanceof Success) {
+            return new UseCaseSuccess(function1.invoke(((Success) apiResult).getData()));
         }
-        if (apiResult instanceof ApiError) {
-            ErrorBody error = ((ApiError) apiResult).error;
-            MessageError messageError = new MessageError(error.actionMessage, error.actionCode, error.errorDetails, error.retryable);
+        if (apiResult instanceof ApiFailure) {
+            ErrorBody error = ((ApiFailure) apiResult).getError();
+            MessageError messageError = new MessageError(error.getActionMessage(), error.getActionCode(), error.getErrorDetails(), error.getRetryable());
             return new UseCaseFailure(messageError);
         }
         KotlinErrors.noWhenBranchMatched();

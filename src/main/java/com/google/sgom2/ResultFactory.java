@@ -5,18 +5,18 @@ import ir.velvarex.bjt.wallet.data.entity.response.CashoutInquiryResponse;
 import kotlin.Lazy;
 
 public final class ResultFactory {
-   public static ApiError createRequest(String code, String message, boolean retryable, int defaults) {
+   public static ApiFailure createRequest(String code, String message, boolean retryable, int defaults) {
       // bit 4 of the defaults mask selects the default value of retryable
       boolean retry = (defaults & 4) != 0 ? true : retryable;
       // The two extra text fields of the error body are always empty strings.
-      return new ApiError(new ErrorBody(32, code, message, "", "", retry));
+      return new ApiFailure(new ErrorBody(code, message, "", "", retry, null));
    }
 
    /**
     * Builds a fixed successful inquiry response. When is is false, the account number and IBAN are
     * null and the inactive message is set instead.
     */
-   public static ApiSuccess createInquiryResult(boolean is) {
+   public static Success createInquiryResult(boolean is) {
       String accountNumber = is ? "0279000011453" : null;
       String iban = is ? "IR120170000000123456789001" : null;
       Lazy lazy = StringResolver.useRobolectric;
@@ -24,6 +24,6 @@ public final class ResultFactory {
       // This is set only when is is false, so an active result never carries it.
       String inactiveMessage = !is ? StringResolver.getString(StringResources.message_account_digital_bajet) : null;
       CashoutInquiryResponse response = new CashoutInquiryResponse("ACTIVE", 2500000L, accountNumber, iban, 2000000L, inactiveMessage, message, "100000", "2000000");
-      return new ApiSuccess(response);
+      return new Success(response);
    }
 }
