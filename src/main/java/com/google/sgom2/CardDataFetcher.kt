@@ -70,7 +70,7 @@ class CardDataFetcher(private val service: CardService2, private val kind: Byte)
                 // GetStateCardResponse and never the raw WelfareStateResponse.
                 ApiSuccess(mapped)
             }
-            is ApiError<*> -> ApiError(response.error)
+            is ApiError -> ApiError(response.error)
         }
     private suspend fun fetchBalance(accountNumber: String): Any? =
         when (val response = service.fetchAccountBalance(accountNumber)) {
@@ -79,6 +79,6 @@ class CardDataFetcher(private val service: CardService2, private val kind: Byte)
                 // Only amountBalance is passed on. The rest of the inquiry response is dropped.
                 ApiSuccess(v.amountBalance)
             }
-            is ApiError<*> -> ApiError(response.error)
+            is ApiError -> ApiError(response.error)
         }
 }

@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.contract.data.contract.entity.response.PostSignatureRequestResponse
 
-class PostSignatureDigestMapper(val response: ApiSuccess) {
+class PostSignatureDigestMapper(val response: ApiSuccess<*>) {
 
     /**
      * Only digest changes. If response.data is not a PostSignatureRequestResponse, this throws. A

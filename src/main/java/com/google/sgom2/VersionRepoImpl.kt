@@ -59,7 +59,7 @@ class VersionRepoImpl(
                                 request = response.raw().request,
                                 entryContext = entryContext
                             )
-                            ApiFailure<PublicConfigsData>(NetworkErrorType.EMPTY_BODY.toErrorContent(resourceResolver()))
+                            ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(resourceResolver()))
                         }
                     }
 
@@ -86,7 +86,7 @@ class VersionRepoImpl(
                             entryContext = entryContext,
                             actionCode = errorContent.actionCode
                         )
-                        ApiFailure<PublicConfigsData>(errorContent)
+                        ApiFailure(errorContent)
                     }
                 }
             } catch (e: CancellationException) {
@@ -96,7 +96,7 @@ class VersionRepoImpl(
                 // Must precede the generic Exception catch, or timeouts would be reported as
                 // connection failures.
                 logException(e, entryContext, false)
-                ApiFailure<PublicConfigsData>(
+                ApiFailure(
                     ErrorContent(
                         rawCode = NetworkErrorType.TIMEOUT.code,
                         message = resourceResolver().resolveString(NetworkErrorType.TIMEOUT),
@@ -110,7 +110,7 @@ class VersionRepoImpl(
                     Log.e("APP_LOG", "[SafeApiDataCall] $message", null)
                 }
                 logException(e, entryContext, false)
-                ApiFailure<PublicConfigsData>(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(resourceResolver()))
+                ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(resourceResolver()))
             }
 
             // Only successes are cached, so a failure is retried on the next call; a 204 success

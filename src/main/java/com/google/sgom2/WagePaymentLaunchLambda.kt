@@ -26,7 +26,7 @@ class WagePaymentLaunchLambda(
             )
         )
         when (result) {
-            is ApiError<*> -> {
+            is ApiError -> {
                 viewModel._uiState.update {
                     it.copy(createRequestUiResult = ErrorState2(result.error.message, false))
                 }
