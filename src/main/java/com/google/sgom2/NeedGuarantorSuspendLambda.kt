@@ -3,7 +3,7 @@ package com.google.sgom2
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.ChangeStateOfGuaranteeOrContractResponse
 
 class NeedGuarantorSuspendLambda(
-    val response: Success,
+    val response: Success<*>,
 ) : suspend (MorabehLoanState) -> MorabehLoanState {
 
     override suspend fun invoke(state: MorabehLoanState): MorabehLoanState {
