@@ -21,14 +21,14 @@ abstract class BaseRepository {
         // Reporting runs inside runCatching so a failure while logging never replaces the result
         // being returned.
         runCatching {
-            val errorType = e.classifyError()
+            val errorType = classifyError(e)
             sentryReporter.captureException(
-                throwable = ApiCall(
+                ApiCall(
                     category = errorType,
                     origin = flavor,
                     expected = criticalFlag
                 ),
-                originalException = e
+                e
             )
         }
     }
@@ -126,16 +126,15 @@ abstract class BaseRepository {
             // "TIMEOUT"; others get NetworkErrorType.TIMEOUT.code.
             ApiError(
                 ErrorBody(
-                    errorCode = 44,
-                    serverMessage = apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
+                    actionMessage = apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     actionCode = if (callCriticalSevere) "TIMEOUT" else NetworkErrorType.TIMEOUT.code,
-                    isNetworkError = true
+                    retryable = true
                 )
             )
         } catch (e: Exception) {
             // The message reads "API <lowercased classification> failure" and is printed only in
             // debug builds. It is always logged with expected = false.
-            val flavor = e.classifyError().name.lowercase()
+            val flavor = classifyError(e).name.lowercase()
             val msg = buildString {
                 append("API ")
                 append(flavor)
