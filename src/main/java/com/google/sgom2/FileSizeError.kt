@@ -4,5 +4,5 @@ data class FileSizeError(
     val size: Int? = null,
     override val message: String? = null
 ) : BaseError() {
-    override fun a(): String? = message
+    override fun errorMessage(): String? = message
 }

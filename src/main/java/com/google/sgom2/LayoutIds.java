@@ -35,6 +35,8 @@ public abstract class LayoutIds {
     public static int abc_search_view = 2131558425;
     public static int abc_select_dialog_material = 2131558426;
     public static int abc_tooltip = 2131558427;
+    public static int activity_new_main = 2131558429;
+    public static int activity_startup = 2131558428;
     public static int custom_dialog = 2131558433;
     public static int irdcs_activity_scan_card = 2131558463;
     public static int notification_action = 2131558521;

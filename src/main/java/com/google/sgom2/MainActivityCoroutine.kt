@@ -27,9 +27,9 @@ class MainActivityCoroutine(
                 val dataStoreRepo: DataStoreRepo = this.activity.dataStoreRepo
                 dataStoreRepo.getFcmToken()
                 this.activity.sessionUserDataCacheCleaner.clear()
-                // hasError is shared static state, so it is cleared here before the startup screen
+                // isMainActivityActive is shared static state, so it is cleared here before the startup screen
                 // opens.
-                BaseError.hasError = false
+                BaseError.isMainActivityActive = false
                 this.activity.deviceLockMonitor.stop()
                 val startActivity: Intent = ResultMapper.createIntent(this.activity, AppComponent.STARTUP_ACTIVITY)
                 // The startup screen is started before finish(), so the task is never left without
@@ -53,7 +53,7 @@ class MainActivityCoroutine(
                 val dataStoreRepo3: DataStoreRepo = this.activity.dataStoreRepo
                 dataStoreRepo3.getFcmToken()
                 this.activity.sessionUserDataCacheCleaner.clear()
-                BaseError.hasError = false
+                BaseError.isMainActivityActive = false
                 this.activity.deviceLockMonitor.stop()
                 val startActivity: Intent = ResultMapper.createIntent(this.activity, AppComponent.STARTUP_ACTIVITY)
                 this.activity.startActivity(startActivity)

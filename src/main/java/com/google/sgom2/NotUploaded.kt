@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 data class NotUploaded(
-    val message: String?
+    override val message: String?
 ) : BaseError() {
     /**
      * message may be null, and then errorMessage returns null too.

@@ -31,7 +31,7 @@ public abstract class SessionUtils implements ViewModelError {
     public static volatile Boolean cachedEnabled;
     public static final int accountReadyStable = 0;
     public static final int providesStable = 0;
-    public static volatile String cachedValue = "";
+    public static volatile String cachedText = "";
     public static final int requestListStable = 0;
     public static final int dateTextStable = 0;
     public static final int descriptorStable = 0;

@@ -65,7 +65,7 @@ class ViewModelJobCoroutine private constructor(
             activity.dataStoreRepo.getToken()
             activity.pref.clearPreferences()
             activity.sessionUserDataCacheCleaner.clear()
-            BaseError.isSessionActive = false
+            BaseError.isMainActivityActive = false
             activity.deviceLockMonitor.reset()
             activity.dataStoreRepo.setNotificationsEnabled(true)
             val intent = ResultMapper.createIntent(activity, AppComponent.STARTUP_ACTIVITY)
@@ -145,7 +145,7 @@ class ViewModelJobCoroutine private constructor(
             activity.dataStoreRepo.getToken()
             activity.pref.clearPreferences()
             activity.sessionUserDataCacheCleaner.clear()
-            BaseError.isSessionActive = false
+            BaseError.isMainActivityActive = false
             activity.dataStoreRepo.setNotificationsEnabled(true)
             activity.restartStartup()
             Unit

@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.main.presentation
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -22,16 +23,16 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import com.google.shared.ActivityNewMainBinding
 import com.google.sgom2.AnalyticsTracker
-import com.google.shared.BackPressTimer
+import com.google.sgom2.PendingValue
 import com.google.sgom2.BaseError
-import com.google.shared.ChequeImageSource
+import com.google.sgom2.SessionUtils
 import com.google.sgom2.ClearanceStatus
 import com.google.sgom2.ExitConfirmBackCallback
-import com.google.shared.HiltContextHelper
+import com.google.sgom2.extractShortLinkCode
 import com.google.sgom2.LayoutIds
 import com.google.sgom2.NavGraphIds
-import com.google.shared.NavHostFragmentProvider
-import com.google.shared.NavigationDispatcher
+import com.google.shared.ResultMapper
+import com.google.sgom2.CommonUtils
 import com.google.shared.NavigationGate
 import com.google.shared.NavigationSetup
 import com.google.sgom2.PaymentDeepLinkHelper
@@ -40,7 +41,9 @@ import com.google.sgom2.ResourceIds7
 import com.google.sgom2.SecurePreferencesCleaner
 import com.google.sgom2.StartMode
 import com.google.sgom2.ThrowHelper
-import com.google.shared.WindowHelper
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme as AppTheme
+import com.google.sgom2.LinearLayoutAttrs
+import com.google.sgom2.normalizeMacAddress
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
@@ -154,7 +157,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // The navigation bar contrast setting exists only from API 29.
-            WindowHelper.disableNavBarContrastEnforcement(window)
+            LinearLayoutAttrs.disableNavBarContrastEnforcement(window)
         }
 
         // Binds the views of the activity_new_main layout by hand.
@@ -202,7 +205,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
         mainAppDebugDrawer.attachTo(binding.root)
 
         // Held weakly so the static holder does not keep a destroyed activity alive.
-        NavHostFragmentProvider.currentActivity = WeakReference(this)
+        ResultMapper.currentActivity = WeakReference<Activity>(this)
         val navHost =
             supportFragmentManager
                 .findFragmentById(ResourceIds7.new_main_activity_nav_host_fragment)!! as NavHostFragment
@@ -214,8 +217,8 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
         graphReady = navController.currentDestination != null
         BaseError.isMainActivityActive = true
         // Guarded by the same lock used for registering the navigation handler.
-        synchronized(NavigationDispatcher.LOCK) {
-            NavigationDispatcher.lastDispatchedAction = null
+        synchronized(CommonUtils.LOCK) {
+            CommonUtils.lastDispatchedAction = null
         }
         // The force-update overlay is set up at most once; applyPendingNavigation checks the same
         // flag.
@@ -242,7 +245,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Locking drops all pending navigation and blocks further navigation.
-                deviceLockMonitor.isLocked.collectLatest { locked ->
+                deviceLockMonitor.getLockState().collectLatest { locked ->
                     if (locked) resetNavigationState()
                 }
             }
@@ -281,7 +284,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
 
     override fun onResume() {
         super.onResume()
-        deviceLockMonitor.onAppResumed()
+        deviceLockMonitor.lockDevice()
     }
 
     override fun onPause() {
@@ -407,7 +410,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
         val onBackOnce: () -> Unit = { navController.popBackStack() }
         onBackPressedDispatcher.addCallback(
             this,
-            ExitConfirmBackCallback(onBackTwice, BackPressTimer(), onBackOnce, this),
+            ExitConfirmBackCallback(onBackTwice, PendingValue(), onBackOnce, this),
         )
     }
 
@@ -419,29 +422,29 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
         val intentData = intent.getStringExtra("deep_link_bajet")?.takeIf { it.isNotBlank() }
         val deepLink =
             if (intentData != null) {
-                HiltContextHelper.normalizeMacAddress(intentData)
+                normalizeMacAddress(intentData)
             } else {
-                intent.data?.let { HiltContextHelper.extractShortLinkCode(it) }
+                intent.data?.let { extractShortLinkCode(it) }
             }
         return deepLink
             ?: intent.getStringExtra("deep_link_bajet")?.takeIf { it.isNotBlank() }
     }
 
     private fun registerNavigationHandler() {
-        synchronized(NavigationDispatcher.LOCK) {
-            NavigationDispatcher.navigationHandler = this
+        synchronized(CommonUtils.LOCK) {
+            CommonUtils.navigationHandler = this
 
             // Runs under the same lock as registration, so a queued action is replayed exactly
             // against this handler.
-            NavigationDispatcher.runPendingAction(this)
+            CommonUtils.runPendingAction(this)
         }
     }
 
     private fun unregisterNavigationHandler() {
-        synchronized(NavigationDispatcher.LOCK) {
+        synchronized(CommonUtils.LOCK) {
             // Cleared only if this instance is still registered; a newer instance may have
             // registered before this one stops.
-            if (NavigationDispatcher.navigationHandler === this) NavigationDispatcher.navigationHandler = null
+            if (CommonUtils.navigationHandler === this) CommonUtils.navigationHandler = null
         }
     }
 
@@ -456,8 +459,8 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
             graphReady = true
         }
         BaseError.isMainActivityActive = true
-        synchronized(NavigationDispatcher.LOCK) {
-            NavigationDispatcher.lastDispatchedAction = null
+        synchronized(CommonUtils.LOCK) {
+            CommonUtils.lastDispatchedAction = null
         }
         if (!contentInitialized) {
             contentInitialized = true
@@ -528,7 +531,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
     private fun canProcessNavigation(): Boolean {
         // Navigation runs only when not blocked, the gate is Clear, the device is unlocked and the
         // activity is at least RESUMED.
-        if (navigationBlocked || navigationGate.state != ClearanceStatus.Clear || deviceLockMonitor.isLocked.value)
+        if (navigationBlocked || navigationGate.state != ClearanceStatus.Clear || deviceLockMonitor.getLockState().value)
             return false
         return lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
     }
@@ -583,7 +586,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
         // Clears every copy of the link after handling, so it is not replayed from the view model,
         // the cache or the activity intent.
         mainViewModel.deepLinkState.value = ""
-        ChequeImageSource.cachedText = ""
+        SessionUtils.cachedText = ""
         intent?.removeExtra("deep_link_bajet")
         intent.data = null
     }
