@@ -49,9 +49,9 @@ class DestinationChangeListener(
         navigationHelper.writeValue(
             stateRef.element,
             ReportingJourney(
-                PromissoryNavHelpers.isValidSerialName(fragmentClassName),
-                PromissoryNavHelpers.isValidSerialName(previousScreenName),
-                PromissoryNavHelpers.isValidSerialName(currentScreenName),
+                NullableStrings.isValidSerialName(fragmentClassName),
+                NullableStrings.isValidSerialName(previousScreenName),
+                NullableStrings.isValidSerialName(currentScreenName),
             ),
             true,
         )

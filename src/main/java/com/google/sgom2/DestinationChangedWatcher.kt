@@ -19,8 +19,8 @@ class DestinationChangedWatcher(
         val stateChangeNode = Ref.ObjectRef<LinkedNode>()
         stateChangeNode.element = owner.createNode(null)
         val listener = DestinationChangeListener(
-            stateChangeNode = stateChangeNode,
-            owner = owner,
+            stateRef = stateChangeNode,
+            navigationHelper = owner,
             scope = scope,
             resources = resources
         )

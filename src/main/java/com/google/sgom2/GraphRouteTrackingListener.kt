@@ -44,9 +44,9 @@ class GraphRouteTrackingListener(
             registry.ensureLastEntry(
                 record,
                 AdjustmentMarker(
-                    itemType = PromissoryNavHelpers.isValidSerialName(graphHandle),
-                    entryName = PromissoryNavHelpers.isValidSerialName(graphRoute),
-                    screenName = PromissoryNavHelpers.isValidSerialName(screen),
+                    itemType = NullableStrings.isValidSerialName(graphHandle),
+                    entryName = NullableStrings.isValidSerialName(graphRoute),
+                    screenName = NullableStrings.isValidSerialName(screen),
                 ),
                 false,
             )

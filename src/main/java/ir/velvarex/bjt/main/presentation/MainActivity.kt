@@ -34,7 +34,7 @@ import com.google.sgom2.NavGraphIds
 import com.google.shared.ResultMapper
 import com.google.sgom2.CommonUtils
 import com.google.shared.NavigationGate
-import com.google.shared.NavigationSetup
+import com.google.sgom2.AppScreens
 import com.google.sgom2.PaymentDeepLinkHelper
 import com.google.shared.PendingNavigation
 import com.google.sgom2.ResourceIds7
@@ -210,7 +210,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
             supportFragmentManager
                 .findFragmentById(ResourceIds7.new_main_activity_nav_host_fragment)!! as NavHostFragment
         navController = navHost.navController
-        NavigationSetup.observeNavigation(navController, this, resources)
+        AppScreens.observeNavigation(navController, this, resources)
 
         // True when the nav host already has a destination; otherwise the graph is set later in
         // applyPendingNavigation.
