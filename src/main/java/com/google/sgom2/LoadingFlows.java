@@ -9,8 +9,8 @@ public abstract class LoadingFlows {
 
     static {
         // Both fields come from one flow created with false, so loading starts false.
-        MutableStateFlow<Boolean> initial = StateFlowKt2.MutableStateFlow(Boolean.FALSE);
+        MutableStateFlow<Boolean> initial = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         mutableLoading = initial;
-        loading = StateFlowAdapters.asStateFlow(initial);
+        loading = kotlinx.coroutines.flow.FlowKt.asStateFlow(initial);
     }
 }

@@ -10,8 +10,8 @@ public abstract class SharedBooleanState {
     static {
         // A process-wide flag that starts false. The state field is a read-only view of the same
         // flow, so writes go only through mutableState.
-        final MutableStateFlow flow = StateFlowKt2.MutableStateFlow(Boolean.FALSE);
+        final MutableStateFlow flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         mutableState = flow;
-        state = StateFlowConversions.asStateFlow(flow);
+        state = kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
     }
 }

@@ -53,7 +53,7 @@ import ir.velvarex.bjt.core.navigation.SessionUserDataCacheCleaner
 import ir.velvarex.bjt.core.security.device_lock.DeviceLockMonitor
 import ir.velvarex.bjt.core.security.network.NetworkMonitor
 import ir.velvarex.bjt.core.security.screenscraping.ScreenScrapingProtector
-import ir.velvarex.bjt.core.security.secure_env.SecureEnvironmentManager
+import com.google.sgom2.SecureEnvironmentManagerImpl
 import ir.velvarex.bjt.main.presentation.debug.MainAppDebugDrawer
 import ir.velvarex.bjt.main.presentation.device_lock.DeviceLockViewModel
 import java.lang.ref.WeakReference
@@ -75,7 +75,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
     lateinit var dataStoreRepo: DataStoreRepo
 
     @Inject
-    lateinit var secureEnvironmentManager: SecureEnvironmentManager
+    lateinit var secureEnvironmentManager: SecureEnvironmentManagerImpl
 
     @Inject
     lateinit var deviceLockMonitor: DeviceLockMonitor
@@ -292,7 +292,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
         // arriving while paused is stored rather than run.
         navigationGate.reset()
         showNavHost()
-        secureEnvironmentManager.onActivityPaused(this)
+        secureEnvironmentManager.hideProgress(this)
         super.onPause()
     }
 
