@@ -41,6 +41,7 @@ import com.google.sgom2.ResourceIds7
 import com.google.sgom2.SecurePreferencesCleaner
 import com.google.sgom2.StartMode
 import com.google.sgom2.ThrowHelper
+import com.google.sgom2.VersionCheckDialog
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme as AppTheme
 import com.google.sgom2.LinearLayoutAttrs
 import com.google.sgom2.normalizeMacAddress
@@ -348,7 +349,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
 
         val deepLink = extractDeepLink(launchIntent)
         if (deepLink != null) {
-            mainViewModel.deepLinkState.value = deepLink
+            mainViewModel.setDeepLink(deepLink)
         }
 
         // Removed from the activity intent so a later extractDeepLink call does not pick up the
@@ -366,7 +367,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
                 AppTheme {
                     val isUpdateRequired by
                         mainViewModel.isUpdateRequired.collectAsStateWithLifecycle()
-                    if (isUpdateRequired) ForceUpdateScreen()
+                    if (isUpdateRequired) VersionCheckDialog(versionRepo, preferences, ::finishAffinity)
                 }
             }
         }
@@ -585,7 +586,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
 
         // Clears every copy of the link after handling, so it is not replayed from the view model,
         // the cache or the activity intent.
-        mainViewModel.deepLinkState.value = ""
+        mainViewModel.clearDeepLink()
         SessionUtils.cachedText = ""
         intent?.removeExtra("deep_link_bajet")
         intent.data = null

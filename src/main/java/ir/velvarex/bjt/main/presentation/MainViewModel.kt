@@ -44,6 +44,8 @@ import com.google.app.ApiResult
 import com.google.app.BlockType
 import com.google.shared.CardUpdateStatus
 import com.google.sgom2.HomeSection
+import com.google.sgom2.LoadingFlows
+import com.google.sgom2.SharedBooleanState
 import com.google.app.ItemState
 import com.google.app.JourneyDestination
 import com.google.app.MainMenuItem
@@ -65,6 +67,7 @@ import ir.velvarex.bjt.main.R
 import ir.velvarex.bjt.main.data.entity.response.MainResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
@@ -79,6 +82,17 @@ internal class MainViewModel @Inject constructor(
 
     private val mutableDeepLink = MutableStateFlow("")
     val deepLink = mutableDeepLink.asStateFlow()
+
+    /**
+     * The process-wide force-update flag, raised when the installed version must be updated.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val isUpdateRequired = SharedBooleanState.state as StateFlow<Boolean>
+
+    /**
+     * The process-wide flag of the need-activation dialog: the device has to be activated again.
+     */
+    val isNeedActivation: StateFlow<Boolean> = LoadingFlows.loading
 
     init {
         loadMenu()
@@ -685,6 +699,10 @@ internal class MainViewModel @Inject constructor(
 
     fun clearDeepLink() {
         mutableDeepLink.value = ""
+    }
+
+    fun setIsNeedActivation(value: Boolean) {
+        LoadingFlows.mutableLoading.value = value
     }
 
     private fun trackBannerClick(key: String) {
