@@ -2,7 +2,7 @@ package ir.velvarex.bjt.main.presentation
 
 import android.content.Intent
 import com.google.sgom2.AppComponent
-import com.google.shared.AppSession
+import com.google.sgom2.BaseError
 import com.google.shared.ResultMapper
 import com.google.sgom2.PaymentDeepLinkHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,7 +48,7 @@ class BajetLinkHandlerActivity : Hilt_BajetLinkHandlerActivity() {
             val shouldGoStartup = journey == "open_account" || journey == "digital_authorization"
             // Startup is chosen only for these two journeys while logged out. A missing or other
             // journey goes to Main.
-            val target = if (shouldGoStartup && !AppSession.isLoggedIn) {
+            val target = if (shouldGoStartup && !BaseError.isMainActivityActive) {
                 AppComponent.STARTUP_ACTIVITY
             } else {
                 AppComponent.MAIN_ACTIVITY

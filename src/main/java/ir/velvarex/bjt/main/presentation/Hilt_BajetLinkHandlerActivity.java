@@ -36,7 +36,7 @@ public abstract class Hilt_BajetLinkHandlerActivity extends AppCompatActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -47,7 +47,8 @@ public abstract class Hilt_BajetLinkHandlerActivity extends AppCompatActivity
     return DefaultViewModelFactories.getActivityFactory(this, Objects.requireNonNull(factory));
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked on a volatile field, so this activity only ever gets one manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -63,7 +64,7 @@ public abstract class Hilt_BajetLinkHandlerActivity extends AppCompatActivity
   public void onCreate(Bundle savedInstanceState) {
     // super.onCreate runs first, so the context-available listeners have already fired.
     super.onCreate(savedInstanceState);
-    savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }

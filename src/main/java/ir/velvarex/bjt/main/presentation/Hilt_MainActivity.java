@@ -36,7 +36,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -47,7 +47,8 @@ public abstract class Hilt_MainActivity extends AppCompatActivity
     return DefaultViewModelFactories.getActivityFactory(this, Objects.requireNonNull(factory));
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked on a volatile field, so only one manager is ever created per activity.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -63,7 +64,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity
   public void onCreate(Bundle savedInstanceState) {
     // The context-available listeners fire inside super.onCreate, before the next step.
     super.onCreate(savedInstanceState);
-    savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
