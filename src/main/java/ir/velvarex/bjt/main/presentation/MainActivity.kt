@@ -254,7 +254,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // A null content resets navigation; any non-null value replays what is pending.
-                mainViewModel.appContent.collectLatest { content ->
+                mainViewModel.state.collectLatest { content ->
                     if (content == null) {
                         resetNavigationState()
                         return@collectLatest

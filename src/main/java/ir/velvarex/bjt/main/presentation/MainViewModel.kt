@@ -66,8 +66,11 @@ import ir.velvarex.bjt.legacy.ui.wallet.WalletActivity
 import ir.velvarex.bjt.main.R
 import ir.velvarex.bjt.main.data.entity.response.MainResponse
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
@@ -93,6 +96,13 @@ internal class MainViewModel @Inject constructor(
      * The process-wide flag of the need-activation dialog: the device has to be activated again.
      */
     val isNeedActivation: StateFlow<Boolean> = LoadingFlows.loading
+
+    /**
+     * One spare slot lets postEvent emit without suspending; with no collector at that moment the
+     * event is dropped.
+     */
+    private val mutableEvent = MutableSharedFlow<MainEvents>(extraBufferCapacity = 1)
+    val event: SharedFlow<MainEvents> = mutableEvent.asSharedFlow()
 
     init {
         loadMenu()
@@ -703,6 +713,10 @@ internal class MainViewModel @Inject constructor(
 
     fun setIsNeedActivation(value: Boolean) {
         LoadingFlows.mutableLoading.value = value
+    }
+
+    fun postEvent(event: MainEvents) {
+        mutableEvent.tryEmit(event)
     }
 
     private fun trackBannerClick(key: String) {
