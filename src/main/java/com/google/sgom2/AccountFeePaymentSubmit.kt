@@ -4,7 +4,7 @@ data class AccountFeePaymentSubmit(
     val requestId: String,
     val accountType: String,
     val source: AccountSource?,
-    val feeAmountRial: Long?,
+    val feeAmountRial: Long,
     val flowId: String,
 ) : AccountAnalyticsEvent() {
     /**

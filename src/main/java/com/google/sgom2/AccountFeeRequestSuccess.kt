@@ -1,5 +1,7 @@
 package com.google.sgom2
 
+import unnamed.ComposeUtils
+
 /**
  * In toString, feeType is labelled source and feeAmount feeAmountRial, paymentMethod always prints
  * as wallet, and the paymentMethod property appears under flowId.
@@ -8,7 +10,7 @@ class AccountFeeRequestSuccess(
     @JvmField val requestId: String,
     @JvmField val accountType: String,
     @JvmField val feeType: AccountSource?,
-    @JvmField val feeAmount: Long?,
+    @JvmField val feeAmount: Long,
     @JvmField val paymentMethod: String
 ) : AccountAnalyticsEvent() {
 
@@ -40,14 +42,14 @@ class AccountFeeRequestSuccess(
      * null throws NullPointerException.
      */
     override fun hashCode(): Int {
-        var result = HashCodeHelper.combine(requestId.hashCode() * 31, 31, accountType)
+        var result = HashCombiner.hashStringScaled(requestId.hashCode() * 31, 31, accountType)
         result = (result + (feeType?.hashCode() ?: 0)) * 31
         // -795192327 is the hash of "wallet"; 887503681 is 31^6 for the six always-null fields
-        return HashCodeHelper.combine(((feeAmount!!.hashCode() + result) * 31 - 795192327) * 31, 887503681, paymentMethod)
+        return HashCombiner.hashStringScaled(((feeAmount!!.hashCode() + result) * 31 - 795192327) * 31, 887503681, paymentMethod)
     }
 
     override fun toString(): String {
-        val sb = ComposeNodeHelper2.buildStringBuilder(
+        val sb = ComposeUtils.buildStringBuilder(
             "AccountFeeRequestSuccess(journeyId=null, requestId=",
             requestId,
             ", accountType=",

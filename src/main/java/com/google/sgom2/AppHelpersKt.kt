@@ -412,7 +412,7 @@ fun AnalyticsEvent.toAnalyticsParams(): Map<String, String> {
   // Every string field goes through putIfNotBlank, so blank values never appear as keys. Consumers
   // must treat a missing key and a blank value as the same thing. buildMap keeps insertion order.
   return when (this) {
-    is OpenAccountFeePaymentStarted -> buildMap {
+    is AccountFeePaymentSubmit -> buildMap {
       putIfNotBlank("request_id", requestId)
       putIfNotBlank("account_type", accountType)
       source?.let { put("source", it.value) }
@@ -424,7 +424,15 @@ fun AnalyticsEvent.toAnalyticsParams(): Map<String, String> {
       putIfNotBlank("payment_method", "wallet")
       putIfNotBlank("flow_id", flowId)
     }
-    is OpenAccountFeePaymentSucceeded -> buildMap {
+    is AccountFeeRequestSuccess -> buildMap {
+      putIfNotBlank("request_id", requestId)
+      putIfNotBlank("account_type", accountType)
+      feeType?.let { put("source", it.value) }
+      put("fee_amount_rial", feeAmount.toLong().toString())
+      putIfNotBlank("payment_method", "wallet")
+      putIfNotBlank("flow_id", paymentMethod)
+    }
+    is AccountFeeRequestFailure -> buildMap {
       putIfNotBlank("request_id", requestId)
       putIfNotBlank("account_type", accountType)
       source?.let { put("source", it.value) }
@@ -432,15 +440,7 @@ fun AnalyticsEvent.toAnalyticsParams(): Map<String, String> {
       putIfNotBlank("payment_method", "wallet")
       putIfNotBlank("flow_id", flowId)
     }
-    is OpenAccountFeePaymentFailed -> buildMap {
-      putIfNotBlank("request_id", requestId)
-      putIfNotBlank("account_type", accountType)
-      source?.let { put("source", it.value) }
-      put("fee_amount_rial", feeAmountRial.toLong().toString())
-      putIfNotBlank("payment_method", "wallet")
-      putIfNotBlank("flow_id", flowId)
-    }
-    is OpenAccountFormSubmitted -> buildMap {
+    is AccountOpenFormSubmit -> buildMap {
       putIfNotBlank("form_name", "open_account_cta")
       putIfNotBlank("screen_name", "open_account_list")
       putIfNotBlank("request_id", requestId)
@@ -449,32 +449,32 @@ fun AnalyticsEvent.toAnalyticsParams(): Map<String, String> {
       // The filled field count is always the constant 1 for this event.
       put("filled_fields_count", 1.toString())
     }
-    is OpenAccountFailed -> buildMap {
+    is AccountOpenRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
       putIfNotBlank("account_type", accountType)
       source?.let { put("source", it.value) }
     }
-    is OpenAccountStatusViewed -> buildMap {
+    is AccountOpenRequestSuccess -> buildMap {
       accountStatus?.let { put("account_status", it.value) }
       putIfNotBlank("request_id", requestId)
       putIfNotBlank("account_type", accountType)
       source?.let { put("source", it.value) }
     }
-    is GateCheckFailed -> buildMap {
+    is AuthOtpOtpFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
     }
-    is GateBlocked -> buildMap {
+    is AuthRegisterGateView -> buildMap {
       putIfNotBlank("gate_reason", gateReason)
       putIfNotBlank("error_code", errorCode)
       put("retry_allowed", retryAllowed.toString())
     }
-    is GateRetryFailed -> buildMap {
+    is AuthRegisterRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
     }
-    is PromoBannerClicked -> buildMap {
+    is HomeBannerBannerClick -> buildMap {
       putIfNotBlank("component_id", componentId)
       put("target_product", targetProduct.value)
       // Position is optional here and skipped when null. PromoOfferViewed below always sends it.
@@ -482,7 +482,7 @@ fun AnalyticsEvent.toAnalyticsParams(): Map<String, String> {
       putIfNotBlank("banner_id", bannerId)
       putIfNotBlank("placement", placement)
     }
-    is PromoCardClicked -> buildMap {
+    is HomeCarouselCardClick -> buildMap {
       putIfNotBlank("component_id", componentId)
       put("target_product", targetProduct.value)
       position?.let { put("position", it.toInt().toString()) }
@@ -490,7 +490,7 @@ fun AnalyticsEvent.toAnalyticsParams(): Map<String, String> {
       putIfNotBlank("banner_id", bannerId)
       putIfNotBlank("placement", placement)
     }
-    is PromoOfferViewed -> buildMap {
+    is HomeCreditOfferView -> buildMap {
       putIfNotBlank("component_id", componentId)
       put("target_product", targetProduct.value)
       putIfNotBlank("offer_id", offerId)
@@ -501,100 +501,100 @@ fun AnalyticsEvent.toAnalyticsParams(): Map<String, String> {
       put("target_product", targetProduct.value)
       putIfNotBlank("offer_id", offerId)
     }
-    is PromoGateShown -> buildMap {
+    is HomeAccountGateView -> buildMap {
       putIfNotBlank("component_id", componentId)
       putIfNotBlank("gate_reason", gateReason)
     }
-    is DigitalLoanEntryClicked -> buildMap {
+    is MomtazDigitalLoanClick -> buildMap {
       putIfNotBlank("action_name", "DigitalLoan")
     }
-    is DigitalLoanButtonClicked -> buildMap {
+    is MomtazOverviewButtonClick -> buildMap {
       putIfNotBlank("button_name", buttonName)
       putIfNotBlank("action_name", actionName)
     }
-    is DigitalLoanProductSelected -> buildMap {
+    is MomtazPlanOptionSelect -> buildMap {
       putIfNotBlank("loan_product_id", loanProductId)
     }
-    is DigitalLoanIneligible -> buildMap {
+    is PointsEligibilityChange -> buildMap {
       putIfNotBlank("eligibility_status", "ineligible")
       put("points_balance", pointsBalance.toLong().toString())
       put("required_points", requiredPoints.toLong().toString())
     }
-    is DigitalLoanPointsChecked -> buildMap {
+    is MomtazPointsBalanceUpdate -> buildMap {
       put("points_balance", pointsBalance.toLong().toString())
       put("required_points", requiredPoints.toLong().toString())
     }
-    is DigitalLoanApplicationSubmitted -> buildMap {
+    is MomtazDraftStateResume -> buildMap {
       putIfNotBlank("application_id", applicationId)
     }
-    is DigitalLoanApplicationFailed -> buildMap {
+    is PaymentRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
     }
-    is DigitalLoanStatusChanged -> buildMap {
+    is MomtazStepsStateChange -> buildMap {
       putIfNotBlank("current_step", currentStep)
       putIfNotBlank("new_status", newStatus)
     }
-    is DigitalLoanCollateralSelected -> buildMap {
+    is MomtazCollateralOptionSelect -> buildMap {
       putIfNotBlank("collateral_type", collateralType)
     }
-    is DigitalLoanCollateralFailed -> buildMap {
+    is CollateralRequestFailure -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
     }
-    is DigitalLoanEligibilityFailed -> buildMap {
+    is MomtazEligibilityRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
     }
-    is VerificationFailed -> buildMap {
+    is PromissoryRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
     }
-    is IdentityCheckFailed -> buildMap {
+    is OnboardingIdentityRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
     }
-    is PaymentMethodSelected -> buildMap {
+    is MomtazDepositButtonClick -> buildMap {
       putIfNotBlank("payment_method", paymentMethod)
       putIfNotBlank("journey_key", journeyKey)
     }
-    is ActionResultReceived -> buildMap {
+    is MomtazSignatureCertificateResult -> buildMap {
       putIfNotBlank("result", result)
       putIfNotBlank("error", error)
     }
-    is RequestStatusChanged -> buildMap {
+    is MomtazGuarantorStatusChange -> buildMap {
       putIfNotBlank("new_status", newStatus)
     }
-    is InquiryFailed -> buildMap {
+    is KalanoCreditCheckRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
     }
-    is ApplicationActionClicked -> buildMap {
+    is MomtazGuaranteeCardClick -> buildMap {
       putIfNotBlank("request_id", requestId)
       putIfNotBlank("application_id", applicationId)
       putIfNotBlank("action_name", actionName)
     }
-    is LoanJourneyStarted -> buildMap {
+    is KalanoApplyJourneyExpire -> buildMap {
       putIfNotBlank("journey_id", journeyId)
     }
-    is LoanJourneyStepViewed -> buildMap {
+    is KalanoApplyJourneyResume -> buildMap {
       putIfNotBlank("current_step", currentStep)
     }
-    is LoanJourneyFailed -> buildMap {
+    is KalanoApplyRequestFailure -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
     }
-    is LoanJourneyRejected -> buildMap {
+    is KalanoCancelRequestSubmit -> buildMap {
       putIfNotBlank("status_reason", statusReason)
     }
     is LoanJourneyOnHold -> buildMap {
       putIfNotBlank("status_reason", statusReason)
     }
-    is LoanProductSelected -> buildMap {
+    is KalanoCategoryOptionSelect -> buildMap {
       putIfNotBlank("category_id", categoryId)
       putIfNotBlank("product_id", productId)
     }
-    is LoanStepFailed -> buildMap {
+    is KalanoCheckoutRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
       putIfNotBlank("current_step", currentStep)
@@ -602,48 +602,48 @@ fun AnalyticsEvent.toAnalyticsParams(): Map<String, String> {
     is LoanStepCompleted -> buildMap {
       putIfNotBlank("current_step", currentStep)
     }
-    is LoanOffersLoadFailed -> buildMap {
+    is KalanoCollateralChequeFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
     }
-    is LoanContractFailed -> buildMap {
+    is KalanoContractRequestFailure -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
     }
-    is LoanSigningFailed -> buildMap {
+    is KalanoCollateralSafteFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
     }
     is LoanProductViewed -> buildMap {
       putIfNotBlank("product_id", productId)
     }
-    is LoanPaymentFailed -> buildMap {
+    is FeeRequestFailure -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
     }
-    is LoanDocumentsFailed -> buildMap {
+    is KalanoDisbursementRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
     }
-    is LoanPageViewed -> buildMap {
+    is KalanoEligibilityGateView -> buildMap {
       putIfNotBlank("screen_name", screenName)
       putIfNotBlank("page_name", pageName)
     }
-    is LoanFeeShown -> buildMap {
+    is KalanoFeePaymentSubmit -> buildMap {
       put("fee_total_rial", feeTotalRial.toLong().toString())
     }
-    is LoanGuaranteeFailed -> buildMap {
+    is KalanoGuarantorRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
     }
-    is LoanGuaranteeSelected -> buildMap {
+    is KalanoGuaranteeOptionSelect -> buildMap {
       guaranteeType?.let { put("guarantee_type", it.value) }
     }
     is LoanTenureFailed -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("error_message", errorMessage)
     }
-    is LoanJourneyResumed -> buildMap {
+    is GuarantorRequestReject -> buildMap {
       putIfNotBlank("journey_id", journeyId)
     }
     is LoanProductConfirmed -> buildMap {
@@ -652,20 +652,20 @@ fun AnalyticsEvent.toAnalyticsParams(): Map<String, String> {
     is LoanProductDetailsOpened -> buildMap {
       putIfNotBlank("product_id", productId)
     }
-    is LoanRequiredStepShown -> buildMap {
+    is PrerequisiteRouteStart -> buildMap {
       requiredStep?.let { put("required_step", it.value) }
     }
-    is LoanRequiredStepReturned -> buildMap {
+    is PrerequisiteRouteSuccess -> buildMap {
       requiredStep?.let { put("required_step", it.value) }
       returnDurationMs?.let { put("return_duration_ms", it.toLong().toString()) }
     }
-    is LoanTenureSelected -> buildMap {
+    is KalanoTenureOptionSelect -> buildMap {
       put("tenure_months", tenureMonths.toInt().toString())
     }
-    is AppOpened -> buildMap {
+    is FirstOpenEvent -> buildMap {
       isFirstOpen?.let { put("is_first_open", it.toString()) }
     }
-    is CreditRequestStatusChanged -> buildMap {
+    is MarriageApplicationStatusChanged -> buildMap {
       putIfNotBlank("new_status", newStatus)
     }
     is MerchantLoanCompleted -> buildMap {
@@ -674,77 +674,77 @@ fun AnalyticsEvent.toAnalyticsParams(): Map<String, String> {
     is MerchantLoanDisbursed -> buildMap {
       putIfNotBlank("new_status", "disbursed")
     }
-    is LoanJourneyStatusChanged -> buildMap {
+    is KalanoApplicationStatusChanged -> buildMap {
       putIfNotBlank("new_status", newStatus)
     }
-    is LoanEligibilityPassed -> buildMap {
+    is KalanoCreditCheckRequestSuccess -> buildMap {
       // This event carries no flag, so eligible is always "true". DigitalLoanEligibilityChecked
       // sends its own nullable value instead.
       put("eligible", true.toString())
     }
-    is DigitalLoanEligibilityChecked -> buildMap {
+    is MomtazEligibilityRequestSuccess -> buildMap {
       eligible?.let { put("eligible", it.toString()) }
     }
     is AppBackgrounded -> buildMap {}
     is PromoSectionViewed -> buildMap {}
     is LoanTenureViewed -> buildMap {}
-    is LoanGuaranteeViewed -> buildMap {}
+    is EmptyStateHolder -> buildMap {}
     is LoanPageClosed -> buildMap {}
     is LoanSigningStarted -> buildMap {}
-    is LoanContractViewed -> buildMap {}
+    is NoopAnalyticsFacility -> buildMap {}
     is LoanContractAccepted -> buildMap {}
     is LoanOffersViewed -> buildMap {}
     is LoanOffersLoadStarted -> buildMap {}
     is LoanJourneyCancelled -> buildMap {}
-    is LoanJourneyExited -> buildMap {}
-    is LoanJourneyEntryClicked -> buildMap {}
+    is KalanoApplyJourneyExit -> buildMap {}
+    is KalanoApplyButtonClick -> buildMap {}
     is DigitalLoanIntroViewed -> buildMap {}
-    is DigitalLoanEligibilityStarted -> buildMap {}
+    is MomtazEligibilityRequestStart -> buildMap {}
     is DigitalLoanApplicationStarted -> buildMap {}
     is DigitalLoanCollateralViewed -> buildMap {}
     is DigitalLoanCollateralStarted -> buildMap {}
-    is CreditRequestCancelled -> buildMap {
+    is MarriageCancelFormSubmit -> buildMap {
       putIfNotBlank("cancel_reason_code", cancelReasonCode)
     }
     is CreditRequestCancelViewed -> buildMap {}
     is CreditRequestCancelDismissed -> buildMap {}
-    is CreditRequestUpdated -> buildMap {
+    is MarriageGuaranteeStatusChanged -> buildMap {
       putIfNotBlank("new_status", newStatus)
     }
-    is CreditRequestFinalized -> buildMap {
+    is MarriageFundingStatusChanged -> buildMap {
       putIfNotBlank("new_status", newStatus)
     }
-    is CreditRequestSubmitFailed -> buildMap {
+    is MarriageApplicationRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
     }
     is CreditRequestSubmitted -> buildMap {}
-    is CreditRequestLoadFailed -> buildMap {
+    is MarriageEligibilityRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
     }
-    is CreditRequestCancelFailed -> buildMap {
+    is MarriageGuarantorRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
     }
-    is CreditRequestOtpFailed -> buildMap {
+    is MarriageFeeRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
     }
     is CreditRequestOtpVerified -> buildMap {}
-    is CreditRequestSignFailed -> buildMap {
+    is MarriageContractRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
     }
     is CreditRequestSigned -> buildMap {}
-    is CreditRequestCreateFailed -> buildMap {
+    is MarriageCollateralChequeRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
     }
     is CreditRequestCreated -> buildMap {}
     is CreditRequestCreateStarted -> buildMap {}
-    is CreditRequestConfirmFailed -> buildMap {
+    is MarriageDisbursementRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
     }
     is CreditRequestConfirmed -> buildMap {}
-    is CreditRequestJourneyStarted -> buildMap {
+    is MarriageApplicationJourneyExpire -> buildMap {
       putIfNotBlank("journey_id", journeyId)
     }
-    is CreditRequestStepViewed -> buildMap {
+    is MarriageApplicationJourneyResume -> buildMap {
       putIfNotBlank("current_step", currentStep)
     }
     is MerchantLoanCancelled -> buildMap {
@@ -764,20 +764,20 @@ fun AnalyticsEvent.toAnalyticsParams(): Map<String, String> {
     is MerchantLoanDetailsViewed -> buildMap {}
     is MerchantLoanCheckoutViewed -> buildMap {}
     is MerchantLoanCheckoutStarted -> buildMap {}
-    is MerchantLoanProductSelected -> buildMap {
+    is BnplStoresMerchantClick -> buildMap {
       putIfNotBlank("merchant_id", merchantId)
       putIfNotBlank("product_id", productId)
     }
-    is MerchantLoanCheckoutFailed -> buildMap {
+    is BnplStoresRequestFail -> buildMap {
       putIfNotBlank("error_code", errorCode)
       putIfNotBlank("product_variant", productVariant)
       retryAllowed?.let { put("retry_allowed", it.toString()) }
     }
     is MerchantLoanEntryClicked -> buildMap {}
-    is MerchantLoanJourneyStarted -> buildMap {
+    is BnplTimeoutCompletionFailed -> buildMap {
       putIfNotBlank("journey_id", journeyId)
     }
-    is MerchantLoanStepViewed -> buildMap {
+    is BnplApplicationJourneyResume -> buildMap {
       putIfNotBlank("current_step", currentStep)
     }
     is OpenAccountListViewed -> buildMap {}
@@ -808,7 +808,7 @@ fun AnalyticsEvent.toAnalyticsParams(): Map<String, String> {
     is ApplicationActionViewed -> buildMap {}
     is FeatureIntroOpened -> buildMap {}
     is FeatureIntroClosed -> buildMap {}
-    is OpenAccountCompleted -> buildMap {
+    is AccountOpenStatusChanged -> buildMap {
       putIfNotBlank("new_status", "opened")
       putIfNotBlank("target_product", targetProduct)
     }

@@ -5,14 +5,14 @@ package com.google.sgom2
  * to null.
  */
 data class AuthOtpOtpFail(
-    override val errorCode: String?,
-    override val errorMessage: String? = null,
-    override val journeyId: String? = null,
-    override val interactionSource: String? = null,
-    override val campaignId: String? = null,
-    override val creativeId: String? = null,
-    override val clickId: String? = null,
-    override val authPurpose: String? = null,
-    override val otpPurpose: String? = null,
-    override val targetProduct: String? = null,
+    val errorCode: String?,
+    val errorMessage: String? = null,
+    val journeyId: String? = null,
+    val interactionSource: String? = null,
+    val campaignId: String? = null,
+    val creativeId: String? = null,
+    val clickId: String? = null,
+    val authPurpose: String? = null,
+    val otpPurpose: String? = null,
+    val targetProduct: String? = null,
 ) : AuthRequestBase()

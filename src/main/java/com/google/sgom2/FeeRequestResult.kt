@@ -10,3 +10,13 @@ typealias FeeRequestResult = AnalyticsFacilityBase
  * Base of the Kalano prerequisite-route events: the same facility event base.
  */
 typealias PrerequisiteRouteResult = AnalyticsFacilityBase
+
+/**
+ * Base of the Kalano contract request events: the same facility event base.
+ */
+typealias KalanoDescriptorSyncState = AnalyticsFacilityBase
+
+/**
+ * Base of the Kalano credit check events: the same facility event base.
+ */
+typealias AnalyticsKalanoCreditCheckBase = AnalyticsFacilityBase

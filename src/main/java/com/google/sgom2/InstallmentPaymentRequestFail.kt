@@ -26,7 +26,7 @@ class InstallmentPaymentRequestFail(
 
     override fun toString(): String {
         // The trailing fields are literal text, so toString always prints them as null.
-        return PathStringHelpers.concatFiveStrings(
+        return HashHelper.concatFiveStrings(
             "InstallmentPaymentRequestFail(errorCode=", errorCode, ", errorMessage=", errorMessage, ", paymentMethod=null, installmentId=null, loanId=null, retryAllowed=null)"
         )
     }

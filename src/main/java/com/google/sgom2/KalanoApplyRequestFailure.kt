@@ -39,6 +39,6 @@ class KalanoApplyRequestFailure(val errorCode: String?, val errorMessage: String
 
     override fun toString(): String {
         // The trailing fields always print as null, whatever the state.
-        return PathStringHelpers.concatFiveStrings("KalanoApplyRequestFail(errorCode=", errorCode, ", errorMessage=", errorMessage, ", applicationId=null, journeyId=null, productId=null, merchantId=null, termCount=null, requestedAmountRial=null)")
+        return HashHelper.concatFiveStrings("KalanoApplyRequestFail(errorCode=", errorCode, ", errorMessage=", errorMessage, ", applicationId=null, journeyId=null, productId=null, merchantId=null, termCount=null, requestedAmountRial=null)")
     }
 }

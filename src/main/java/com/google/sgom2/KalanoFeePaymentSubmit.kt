@@ -1,6 +1,6 @@
 package com.google.sgom2
 
-class KalanoFeePaymentSubmit(val feeTotalRial: Long?) : FeeRequestResult() {
+class KalanoFeePaymentSubmit(val feeTotalRial: Long) : FeeRequestResult() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

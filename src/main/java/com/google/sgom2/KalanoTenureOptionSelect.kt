@@ -1,6 +1,6 @@
 package com.google.sgom2
 
 /**
- * tenureMonths is nullable, so consumers must handle a missing tenure.
+ * The loan tenure, in months, that the user picked.
  */
-data class KalanoTenureOptionSelect(val tenureMonths: Int?) : FeeRequestResult()
+data class KalanoTenureOptionSelect(val tenureMonths: Int) : FeeRequestResult()

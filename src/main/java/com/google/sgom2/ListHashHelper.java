@@ -14,4 +14,13 @@ public final class ListHashHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /**
+     * Appends first and then second to builder (changed in place) and returns everything in it.
+     */
+    public static String appendTwoStrings(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
 }

@@ -1,9 +1,9 @@
 package com.google.sgom2
 
 /**
- * Both values are nullable, so the event can be sent when either is unknown.
+ * The points the user holds and the points the digital loan needs.
  */
 data class MomtazPointsBalanceUpdate(
-    val pointsBalance: Long?,
-    val requiredPoints: Long?,
+    val pointsBalance: Long,
+    val requiredPoints: Long,
 ) : MomtazAnalyticsEvent()

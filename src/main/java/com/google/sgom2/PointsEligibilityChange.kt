@@ -1,10 +1,10 @@
 package com.google.sgom2
 
 // The eligibility status of this event is always "ineligible"
-class PointsEligibilityChange(val pointsBalance: Long?, val requiredPoints: Long?) : MomtazAnalyticsEvent() {
+class PointsEligibilityChange(val pointsBalance: Long, val requiredPoints: Long) : MomtazAnalyticsEvent() {
 
     /**
-     * The status is constant, so equality compares only the two nullable fields.
+     * The status is constant, so equality compares only the two fields.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -13,7 +13,7 @@ class PointsEligibilityChange(val pointsBalance: Long?, val requiredPoints: Long
     }
 
     /**
-     * The fixed status is hashed too, matching toString. A null field hashes to 0.
+     * The fixed status is hashed too, matching toString.
      */
     override fun hashCode(): Int =
         ("ineligible".hashCode() * 31 + pointsBalance.hashCode()) * 31 + requiredPoints.hashCode()

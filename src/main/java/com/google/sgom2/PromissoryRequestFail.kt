@@ -5,12 +5,12 @@ package com.google.sgom2
  * properties are always null.
  */
 data class PromissoryRequestFail(val errorCode: String?, val errorMessage: String?) : MomtazAnalyticsEvent() {
-    override val applicationId: String? get() = null
-    override val journeyId: String? get() = null
-    override val productVariant: String? get() = null
-    override val guaranteeType: String? get() = null
-    override val failureType: String? get() = null
-    override val statusReason: String? get() = null
+    val applicationId: String? get() = null
+    val journeyId: String? get() = null
+    val productVariant: String? get() = null
+    val guaranteeType: String? get() = null
+    val failureType: String? get() = null
+    val statusReason: String? get() = null
     /**
      * Prints a name different from the class name and lists the overridden fields as literal null.
      */

@@ -1,0 +1,6 @@
+package com.google.sgom2
+
+/**
+ * Analytics event with no values of its own.
+ */
+object DigitalLoanIntroViewed : MomtazAnalyticsEvent()
