@@ -13,7 +13,7 @@ data class ApiCall(val category: ErrorKind,
         val PATH_REGEX = Regex("""/?[A-Za-z][A-Za-z0-9_/{}/.-]*""")
         val ERROR_CODE_REGEX = Regex("""[A-Z]{2,12}-[0-9]{3,8}""")
         val UUID_REGEX = Regex("""[a-fA-F0-9]{8}-[a-fA-F0-9]{4}-[a-fA-F0-9]{4}-[a-fA-F0-9]{4}-[a-fA-F0-9]{12}""")
-        private val IGNORED_EXCEPTIONS = setOf("com.google.gson.JsonParseException","com.squareup.moshi.JsonDataException",
+        val IGNORED_EXCEPTIONS = setOf("com.google.gson.JsonParseException","com.squareup.moshi.JsonDataException",
             "com.squareup.moshi.JsonEncodingException","kotlinx.serialization.SerializationException")
     }
     fun describeExpected(): String? = when {

@@ -239,7 +239,7 @@ fun classifyError(t: Throwable): ErrorKind {
     // PARSING rather than TRANSPORT.
     generateSequence<Class<*>>(t.javaClass) { it.superclass }.any {
         it.name in
-      ApiDiagnostic.IGNORED_EXCEPTIONS
+      ApiCall.IGNORED_EXCEPTIONS
     } -> {
       ErrorKind.PARSING
     }
@@ -405,7 +405,7 @@ fun MutableMap<String, String>.putIfNotBlank(
 
 @Composable
 fun statusText(item: BankOpenAccountItem): String {
-  return stringResource(item.textRes)
+  return stringResource(item.status)
 }
 
 fun AnalyticsEvent.toAnalyticsParams(): Map<String, String> {
@@ -832,9 +832,9 @@ fun createSnackbarData(
   }
 }
 
-fun ApiCallResult.toUseCaseResult(errorCodeParser: ServerErrorCodeParser): UseCaseResult<*> {
+fun ApiCallResult<*>.toUseCaseResult(errorCodeParser: ServerErrorCodeParser): UseCaseResult<*> {
   return when (this) {
-    is ApiCallSuccess -> SuccessResult(data)
+    is ApiCallSuccess -> SuccessResult(value)
     is ApiCallFailure -> {
       val domainError: DomainError = when (val callError = error) {
         is HttpCallError -> {
@@ -857,24 +857,25 @@ fun ApiCallResult.toUseCaseResult(errorCodeParser: ServerErrorCodeParser): UseCa
               when (val parsed = errorCodeParser.parse(rawErrorCode)) {
                 is KnownServerErrorCodeResult -> {
                   ServerErrorCodeError(
-                    errorText = errorText,
+                    text = errorText,
                     retryable = callError.retryable,
-                    actionServerErrorCode = parsed.code,
+                    errorType = parsed.code,
                     errorDetails = callError.errorDetails,
                   )
                 }
                 is UndefinedErrorCode -> {
                   MessageError(
-                    errorText = errorText,
-                    rawErrorCode = parsed.code,
+                    text = errorText,
+                    actionCode = parsed.code,
                     errorDetails = callError.errorDetails,
                     retryable = callError.retryable,
                   )
                 }
+                else -> throw NoWhenBranchMatchedException()
               }
             } else {
               MessageError(
-                errorText = errorText,
+                text = errorText,
                 retryable = callError.retryable,
                 errorDetails = callError.errorDetails,
               )
@@ -882,10 +883,11 @@ fun ApiCallResult.toUseCaseResult(errorCodeParser: ServerErrorCodeParser): UseCa
           }
         }
         // A missing connection is reported to the domain layer as TimeoutError, not NetworkError.
-        NoConnectionError -> TimeoutError
+        is NoConnectionError -> TimeoutError
         // Both an unreachable server and any IoFailure collapse into the single NetworkError.
-        ServerUnreachableError, is IoFailure -> NetworkError
-        is ParsingError, is UnknownThrowableError -> PredefinedDomainErrors
+        is ServerUnreachableError, is IoFailure -> NetworkError
+        is ParsingError, is UnknownThrowableError -> PredefinedDomainErrors.unknown
+        else -> throw NoWhenBranchMatchedException()
       }
       FailureResult(domainError)
     }
