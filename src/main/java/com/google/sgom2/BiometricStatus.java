@@ -48,7 +48,7 @@ public static EnumEntries<BiometricStatus> getEntries() {
             messageRes = StringResources6.message_biometric_security_update_required;
             break;
          default:
-            ThrowHelper.throwNoWhenBranchMatched();
+            ThrowHelper.throwNoWhenBranch();
             messageRes = null;
             break;
       }
