@@ -73,6 +73,7 @@ class AppRepository(
 
     /** The push token last handed over by Firebase messaging. */
     var pushToken: String? = null
+        private set
 
     fun onAppCreated(context: Context) {
         appContext = context.applicationContext
