@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.theme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
@@ -19,6 +20,18 @@ object BonThemeLocals {
     val Spacing: ProvidableCompositionLocal<BonTheme.SpacingTokens> get() = LocalSpacing
     @get:JvmName("localDefault14Local")
     val localDefault14: ProvidableCompositionLocal<BonTheme.SpacingTokens> get() = LocalSpacing
+    @get:JvmName("LocalDefaultLocal")
+    val LocalDefault: ProvidableCompositionLocal<BonTheme.SpacingTokens> get() = LocalSpacing
+    @get:JvmName("localDefault12Local")
+    val localDefault12: ProvidableCompositionLocal<BonTheme.SpacingTokens> get() = LocalSpacing
+
+    /** The spacing of the enclosing theme. */
+    @Composable
+    fun spacing(): BonTheme.SpacingTokens = LocalSpacing.current
+
+    /** The colours of the enclosing theme. */
+    @Composable
+    fun colors(): BonTheme.ColorsTokens = LocalColors.current
     val LocalColors: ProvidableCompositionLocal<BonTheme.ColorsTokens> = staticCompositionLocalOf { BonTheme.colors }
     @get:JvmName("localColorsLocal")
     val localColors: ProvidableCompositionLocal<BonTheme.ColorsTokens> get() = LocalColors

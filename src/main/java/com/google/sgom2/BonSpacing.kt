@@ -1,0 +1,17 @@
+package com.google.sgom2
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals
+
+/** The spacing tokens of the Bon theme, as the spacing locals hold them. */
+typealias BonSpacing = BonTheme.SpacingTokens
+
+/** The spacing of the enclosing Bon theme. */
+val LocalSpacing: ProvidableCompositionLocal<BonSpacing> get() = BonThemeLocals.LocalSpacing
+
+/** The spacing of the enclosing Bon theme (the same local as [LocalSpacing]). */
+val LocalBonSpacing: ProvidableCompositionLocal<BonSpacing> get() = BonThemeLocals.LocalSpacing
+
+/** The colours of the enclosing Bon theme. */
+val LocalBonColors: ProvidableCompositionLocal<BonTheme.ColorsTokens> get() = BonThemeLocals.LocalColors

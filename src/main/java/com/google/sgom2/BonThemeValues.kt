@@ -1,0 +1,19 @@
+package com.google.sgom2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals
+
+/**
+ * The Bon theme's token groups read through a composer: each returns the value its local holds
+ * in the current composition.
+ */
+@OptIn(InternalComposeApi::class)
+object BonThemeValues {
+    fun spacing(composer: Composer) = composer.consume(BonThemeLocals.LocalSpacing)
+    fun colors(composer: Composer) = composer.consume(BonThemeLocals.LocalColors)
+    fun shapes(composer: Composer) = composer.consume(BonThemeLocals.LocalShapes)
+    fun sizing(composer: Composer) = composer.consume(BonThemeLocals.SizingLocal)
+    fun sizes(composer: Composer) = composer.consume(BonThemeLocals.SizingLocal)
+    fun typography(composer: Composer) = composer.consume(BonThemeLocals.TypographyLocal)
+}
