@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import com.google.shared.AppScaffold
+import com.google.sgom2.AppScaffold
 import com.google.shared.BaseFragment
 import com.google.shared.FragmentExtensions
 import com.google.shared.ListCardArgs

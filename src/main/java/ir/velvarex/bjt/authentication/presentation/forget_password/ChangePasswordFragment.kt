@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.app.ChangePasswordFragmentArgs
 import com.google.sgom2.ChangePasswordScreen
-import com.google.app.Scaffold
+import com.google.sgom2.Scaffold
 import com.google.app.bind
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.base.BaseFragment

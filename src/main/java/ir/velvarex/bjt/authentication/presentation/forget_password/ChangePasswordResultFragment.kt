@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.google.app.ChangePasswordResultScreen
-import com.google.app.Scaffold
+import com.google.sgom2.Scaffold
 import com.google.app.bind
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.base.BaseFragment

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.google.shared.BaseComposeFragment
 import com.google.shared.NavigationBinder
 import com.google.sgom2.OnboardingScreen
-import com.google.shared.Scaffold
+import com.google.sgom2.Scaffold
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -39,7 +39,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.app.ActionItem
+import com.google.sgom2.ActionItem
 import com.google.app.ActiveCardState
 import com.google.app.BankAccountInfoScreen
 import com.google.app.BankCode
@@ -80,7 +80,7 @@ import com.google.app.ScreenStateHolder
 import com.google.app.ScreenTopBar
 import com.google.app.Strings
 import com.google.app.SuccessResult
-import com.google.app.TextStyles
+import com.google.sgom2.TextStyles
 import com.google.app.UnpurchasedItemKey
 import com.google.app.ZeroArgLoading
 import com.google.app.accountFieldOrNull

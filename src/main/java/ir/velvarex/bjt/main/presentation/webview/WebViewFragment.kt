@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.shared.BaseFragment
-import com.google.shared.Scaffold
+import com.google.sgom2.Scaffold
 import com.google.shared.WebViewArgs
 import com.google.shared.WebViewModel
 import com.google.sgom2.WebViewScreen

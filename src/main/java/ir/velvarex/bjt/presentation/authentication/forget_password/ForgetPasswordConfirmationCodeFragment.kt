@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.google.shared.AppScaffold
+import com.google.sgom2.AppScaffold
 import com.google.shared.BaseFragment
 import com.google.shared.ForgetPasswordConfirmationCodeFragmentArgs
 import com.google.shared.ForgetPasswordConfirmationCodeScreen

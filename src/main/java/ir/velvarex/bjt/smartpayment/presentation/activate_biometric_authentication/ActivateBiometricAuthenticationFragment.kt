@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.google.shared.AuthenticationGate
 import com.google.shared.BaseFragment
-import com.google.shared.Scaffold
+import com.google.sgom2.Scaffold
 import com.google.shared.bind
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.smartpayment.R

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.navGraphViewModels
 import com.google.core.ActivationScreen
 import com.google.shared.BaseFragment
-import com.google.core.Scaffold
+import com.google.sgom2.Scaffold
 import com.google.core.bindNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.smartpayment.R

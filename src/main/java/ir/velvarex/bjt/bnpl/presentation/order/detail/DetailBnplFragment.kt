@@ -16,7 +16,7 @@ import com.google.shared.DetailArgs
 import com.google.shared.DetailScreen
 import com.google.shared.DialogHelper
 import com.google.shared.NavigationBinder
-import com.google.shared.Scaffold
+import com.google.sgom2.Scaffold
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.bnpl.R

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.shared.BaseFragment
 import com.google.shared.ResultBnplArgs
 import com.google.shared.ResultBnplScreen
-import com.google.shared.Scaffold
+import com.google.sgom2.Scaffold
 import com.google.shared.bind
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -16,7 +16,7 @@ import com.google.sgom2.BonOutlinedSurface
 import com.google.sgom2.BonText
 import com.google.shared.BonThemeLocals
 import com.google.sgom2.BottomSheetContainer
-import com.google.shared.TextStyles
+import com.google.sgom2.TextStyles
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemListItem
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 

@@ -20,7 +20,7 @@ import com.google.shared.BadgeState
 import com.google.shared.BadgeType
 import com.google.shared.BonCard
 import com.google.sgom2.BonIcon
-import com.google.shared.BonIconType
+import com.google.sgom2.BonIconType
 import com.google.sgom2.BonImage
 import com.google.sgom2.BonText
 import com.google.shared.BonTextColor

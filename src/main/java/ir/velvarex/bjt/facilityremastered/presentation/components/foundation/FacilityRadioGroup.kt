@@ -18,7 +18,7 @@ import com.google.sgom2.BonRadioButtonComposables
 import com.google.sgom2.BonText
 import com.google.shared.BonThemeLocals
 import com.google.sgom2.StringResources
-import com.google.shared.TextStyles
+import com.google.sgom2.TextStyles
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
 /**

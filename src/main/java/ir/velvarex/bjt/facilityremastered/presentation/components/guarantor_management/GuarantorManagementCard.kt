@@ -21,7 +21,7 @@ import com.google.sgom2.BadgeView
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonIcon
 import com.google.designsystem.BonIconByType
-import com.google.designsystem.BonIconType
+import com.google.sgom2.BonIconType
 import com.google.sgom2.BonOutlinedSurface
 import com.google.sgom2.BonText
 import com.google.designsystem.BonTextColors

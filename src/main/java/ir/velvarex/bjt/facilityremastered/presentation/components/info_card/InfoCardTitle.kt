@@ -21,7 +21,7 @@ import com.google.sgom2.BonIcon
 import com.google.sgom2.BonText
 import com.google.sgom2.DrawableIds
 import com.google.sgom2.IconType
-import com.google.designsystem.TextStyles
+import com.google.sgom2.TextStyles
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 

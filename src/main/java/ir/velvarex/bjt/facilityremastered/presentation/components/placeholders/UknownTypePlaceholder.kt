@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import com.google.sgom2.BonDesignTokens
 import com.google.sgom2.BonText
-import com.google.shared.TextStyles
+import com.google.sgom2.TextStyles
 
 /**
  * Centered one-line message for content that has no renderer. The default text is a plain literal,

@@ -19,7 +19,7 @@ import com.google.sgom2.BonDesignTokens
 import com.google.sgom2.BonDivider
 import com.google.sgom2.BonText
 import com.google.sgom2.StringResources
-import com.google.shared.TextStyles
+import com.google.sgom2.TextStyles
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Dp
 import com.google.sgom2.BonOutlinedSurface
 import com.google.sgom2.BonRadioButton
 import com.google.sgom2.BonText
-import com.google.shared.BonTextStyle
+import com.google.sgom2.BonTextStyle
 import com.google.shared.shimmer
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme

@@ -21,7 +21,7 @@ import com.google.sgom2.BonText
 import com.google.sgom2.IconType
 import com.google.designsystem.R
 import com.google.designsystem.TextColors
-import com.google.designsystem.TextStyles
+import com.google.sgom2.TextStyles
 import com.google.designsystem.colors
 import com.google.designsystem.sizing
 import com.google.designsystem.spacing

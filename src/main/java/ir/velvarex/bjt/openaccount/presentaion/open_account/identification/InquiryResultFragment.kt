@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.navGraphViewModels
-import com.google.shared.AppScaffold
+import com.google.sgom2.AppScaffold
 import com.google.shared.BaseFragment
 import com.google.shared.InquiryResultScreen
 import com.google.shared.NavigationBinder

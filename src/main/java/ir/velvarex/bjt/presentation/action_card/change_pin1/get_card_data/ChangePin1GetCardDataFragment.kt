@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import com.google.shared.AppScaffold
+import com.google.sgom2.AppScaffold
 import com.google.shared.CardBaseFragment
 import com.google.shared.CardDataScreen
 import com.google.shared.ChangePinStep

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import com.google.shared.AppScaffold
+import com.google.sgom2.AppScaffold
 import com.google.shared.BaseFragment
 import com.google.shared.PrivacyPolicyArgs
 import com.google.shared.PrivacyPolicyScreen

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import ir.velvarex.bjt.analytics.AnalyticsTracker
-import com.google.shared.AppScaffold
+import com.google.sgom2.AppScaffold
 import com.google.shared.BaseFragment14
 import com.google.shared.WagePayArgs
 import com.google.shared.WagePayScreen

@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import ir.velvarex.bjt.analytics.AnalyticsTracker
-import com.google.shared.AppScaffold
+import com.google.sgom2.AppScaffold
 import com.google.shared.BaseFragment
 import com.google.shared.MorabehePersonalStateContent
 import com.google.shared.PersonalStateArgs

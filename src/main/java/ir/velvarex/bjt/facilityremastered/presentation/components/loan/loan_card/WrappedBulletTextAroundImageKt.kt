@@ -27,7 +27,7 @@ import com.google.designsystem.BonThemeLocals
 import com.google.sgom2.BonText
 import com.google.sgom2.BonColorPalette
 import com.google.sgom2.IllustrationType
-import com.google.designsystem.TextStyles
+import com.google.sgom2.TextStyles
 
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonTextColorRole
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonTextVariant

@@ -30,7 +30,7 @@ import com.google.sgom2.BonText
 import com.google.sgom2.IconType
 import com.google.sgom2.LabelBadge
 import com.google.designsystem.R
-import com.google.designsystem.TextStyles
+import com.google.sgom2.TextStyles
 import com.google.designsystem.shimmerEffect
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme

@@ -30,7 +30,7 @@ import com.google.designsystem.BonCard
 import com.google.designsystem.BonPreviewTheme
 import com.google.sgom2.BonText
 import com.google.designsystem.BonTextColor
-import com.google.designsystem.BonTextStyle
+import com.google.sgom2.BonTextStyle
 import com.google.sgom2.BonTheme
 import com.google.sgom2.MessageChannel2 as MessageChannel
 import com.google.sgom2.ScreenScaffold

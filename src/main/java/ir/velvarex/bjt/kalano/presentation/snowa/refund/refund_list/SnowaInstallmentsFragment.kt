@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.shared.BaseFragment
 import com.google.sgom2.InstallmentsScreen
 import com.google.shared.NavigationBinder
-import com.google.shared.Scaffold
+import com.google.sgom2.Scaffold
 import com.google.shared.SnowaInstallmentsArgs
 import dagger.hilt.android.AndroidEntryPoint
 

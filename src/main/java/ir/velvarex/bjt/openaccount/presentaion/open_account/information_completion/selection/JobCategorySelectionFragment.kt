@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.shared.BaseFragment
 import com.google.core.JobCategorySelectionScreen
 import com.google.shared.NavigationBinder
-import com.google.core.Scaffold
+import com.google.sgom2.Scaffold
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

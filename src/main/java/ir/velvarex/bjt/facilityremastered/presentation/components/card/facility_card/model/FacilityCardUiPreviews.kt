@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import com.google.sgom2.BonDesignTokens
 import com.google.sgom2.BonText
 import com.google.sgom2.StringResources6
-import com.google.shared.TextStyles
+import com.google.sgom2.TextStyles
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.FacilityCard

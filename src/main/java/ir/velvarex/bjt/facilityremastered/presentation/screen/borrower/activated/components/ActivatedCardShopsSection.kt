@@ -31,7 +31,7 @@ import com.google.sgom2.ImageLeading
 import com.google.shared.ImageModel
 import com.google.shared.ListItemVariant
 import com.google.sgom2.StringResources
-import com.google.shared.TextStyles
+import com.google.sgom2.TextStyles
 import com.google.sgom2.VisualResource
 
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListItemLeading

@@ -11,10 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.google.shared.AppTheme
-import com.google.shared.AppText
+import com.google.sgom2.AppText
 import com.google.shared.ColorRole
 import com.google.sgom2.StringResources
-import com.google.shared.TextStyles
+import com.google.sgom2.TextStyles
 
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.TransactionDetailType
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.TransactionDetailUi

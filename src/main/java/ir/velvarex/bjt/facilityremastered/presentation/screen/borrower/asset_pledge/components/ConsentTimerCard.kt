@@ -20,7 +20,7 @@ import com.google.sgom2.BonDesignTokens
 import com.google.sgom2.BonIcon
 import com.google.sgom2.BonOutlinedSurface
 import com.google.sgom2.BonText
-import com.google.designsystem.BonTextStyle
+import com.google.sgom2.BonTextStyle
 import com.google.sgom2.IconType
 import com.google.designsystem.R
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.google.sgom2.BonText
 import com.google.sgom2.StringResources
-import com.google.shared.TextStyles
+import com.google.sgom2.TextStyles
 
 private fun LazyListScope.introMessageItem() {
     // stringResource is composable, so it is resolved inside the item lambda, not in the

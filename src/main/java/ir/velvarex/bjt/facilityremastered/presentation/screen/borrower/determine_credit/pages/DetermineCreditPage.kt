@@ -20,13 +20,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
-import com.google.shared.ActionButton
+import com.google.sgom2.ActionButton
 import com.google.shared.AppTheme
 import com.google.sgom2.BonChip
 import com.google.sgom2.BonDivider
 import com.google.sgom2.BonListItem
 import com.google.sgom2.BonOutlinedSurface
-import com.google.shared.BonSpacing
+import com.google.sgom2.BonSpacing
 import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.BonText
 import com.google.sgom2.ButtonListItemTrailing
@@ -35,7 +35,7 @@ import com.google.sgom2.IconLeading
 import com.google.sgom2.IconType
 import com.google.shared.ListItemType
 import com.google.sgom2.StringResources
-import com.google.shared.TextStyles
+import com.google.sgom2.TextStyles
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.components.credit.FacilityRequestedCreditSelector

@@ -19,7 +19,7 @@ import com.google.sgom2.BonIconButton
 import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.BonText
 import com.google.designsystem.BonTextColor
-import com.google.designsystem.BonTextStyle
+import com.google.sgom2.BonTextStyle
 import com.google.designsystem.BottomSheetHeader
 import com.google.sgom2.IconType
 import com.google.sgom2.StringResources

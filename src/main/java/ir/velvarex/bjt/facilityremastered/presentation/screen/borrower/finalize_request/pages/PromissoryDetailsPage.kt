@@ -23,7 +23,7 @@ import com.google.sgom2.BonText
 import com.google.sgom2.CustomListItemSlot
 import com.google.sgom2.DrawableIds
 import com.google.sgom2.StringResources
-import com.google.designsystem.TextStyles
+import com.google.sgom2.TextStyles
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData

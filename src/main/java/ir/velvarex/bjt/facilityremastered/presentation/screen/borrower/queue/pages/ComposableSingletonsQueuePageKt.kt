@@ -16,7 +16,7 @@ import com.google.sgom2.BonText
 import com.google.shared.BonThemeLocals
 import com.google.sgom2.DrawableIds
 import com.google.sgom2.StringResources
-import com.google.shared.TextStyles
+import com.google.sgom2.TextStyles
 
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue.QueueUi
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
-import com.google.shared.ActionButton
+import com.google.sgom2.ActionButton
 import com.google.shared.AppStatusRow
 import com.google.shared.AppTheme
 import com.google.sgom2.BadgeColorStyle
@@ -26,7 +26,7 @@ import com.google.sgom2.IconType
 import com.google.sgom2.LabelBadge
 import com.google.sgom2.PaddingDefaults
 import com.google.shared.SlotContent
-import com.google.shared.TextStyles
+import com.google.sgom2.TextStyles
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState

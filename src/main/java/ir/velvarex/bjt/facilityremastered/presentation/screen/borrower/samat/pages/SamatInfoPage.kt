@@ -26,7 +26,7 @@ import com.google.sgom2.BonColorPalette
 import com.google.sgom2.BonText
 import com.google.sgom2.DrawableIds
 import com.google.sgom2.StringResources
-import com.google.shared.TextStyles
+import com.google.sgom2.TextStyles
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.shared.BaseFragment
 import com.google.shared.CrashReporter
 import com.google.shared.NavigationBinder
-import com.google.shared.Scaffold
+import com.google.sgom2.Scaffold
 import com.google.shared.SnowaCancelSuccessCreditScreen
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

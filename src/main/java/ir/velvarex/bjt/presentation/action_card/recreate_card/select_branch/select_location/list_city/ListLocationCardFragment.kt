@@ -15,7 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 
 import ir.velvarex.bjt.analytics.AnalyticsTracker
-import com.google.appcore.AppScaffold
+import com.google.sgom2.AppScaffold
 import com.google.shared.BaseFragment
 import com.google.appcore.ListCityArgs
 import com.google.appcore.LocationListScreen
