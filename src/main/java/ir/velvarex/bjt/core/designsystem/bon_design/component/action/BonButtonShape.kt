@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.action
 
 /**
- * Sealed: implementations must live in this module and package.
+ * Not sealed: Java classes of com.google.sgom2 implement it too (a sealed type admits none).
  */
-sealed interface BonButtonShape
+interface BonButtonShape

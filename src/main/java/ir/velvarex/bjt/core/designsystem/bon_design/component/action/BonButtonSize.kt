@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.action
 
 /**
- * Sealed, so a `when` over it can be exhaustive without else.
+ * Not sealed: Java classes of com.google.sgom2 implement it too (a sealed type admits none).
  */
-sealed interface BonButtonSize
+interface BonButtonSize

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.action
 
 /**
- * Sealed: new implementations must be added in this package and module.
+ * Not sealed: Java classes of com.google.sgom2 implement it too (a sealed type admits none).
  */
-sealed interface BonButtonVariant
+interface BonButtonVariant

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.display
 
 /**
- * Sealed, so adding a case breaks exhaustive `when` until handled.
+ * Not sealed: Java classes of com.google.sgom2 implement it too (a sealed type admits none).
  */
-sealed interface BonTextVariant
+interface BonTextVariant
