@@ -501,6 +501,7 @@ object BonTheme {
         }
 
         class TextColorsTokens {
+            val counterText: Color = Color(0xFF6B7280)
             val title: Color = Color(0xFF1B1B1F)
         }
 
