@@ -82,10 +82,15 @@ fun BonButton(
     buttonText: String? = null,
     onTap: (() -> Unit)? = null,
     buttonAction: (() -> Unit)? = null,
+    enabledButton: Boolean = true,
+    type: BonButtonVariant? = null,
+    buttonType: BonButtonVariant? = null,
+    buttonSize: BonButtonSize? = null,
+    textSize: BonButtonSize? = null,
 ) {
     val busy = isLoading || loading
-    val active = enabled && isEnabled
-    val look = lookOf(variant ?: style ?: colors)
+    val active = enabled && isEnabled && enabledButton
+    val look = lookOf(variant ?: style ?: colors ?: type ?: buttonType)
     val palette = BonTheme.colors
     val brand = palette.brand.primary
     val container = when (look) {
@@ -98,7 +103,7 @@ fun BonButton(
     val leading = icon ?: iconType ?: leadingIcon
     Button(
         onClick = { if (!busy) click() },
-        modifier = modifier.defaultMinSize(minHeight = heightOf(size)),
+        modifier = modifier.defaultMinSize(minHeight = heightOf(size ?: buttonSize ?: textSize)),
         enabled = active,
         shape = RoundedCornerShape(if ((shape as? BonStyleOptions)?.name == "Chip") 50 else 12),
         colors = ButtonDefaults.buttonColors(

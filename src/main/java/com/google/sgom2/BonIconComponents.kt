@@ -107,10 +107,13 @@ fun BonIcon(
     color: Color = Color.Unspecified,
     painter: Painter? = null,
     imageVector: ImageVector? = null,
+    description: String? = null,
+    iconColor: Color = Color.Unspecified,
 ) {
     val base = when {
         tint != Color.Unspecified -> tint
         color != Color.Unspecified -> color
+        iconColor != Color.Unspecified -> iconColor
         else -> LocalContentColor.current
     }
     val drawn = if (enabled) base else base.copy(alpha = 0.38f)
@@ -118,11 +121,11 @@ fun BonIcon(
         if (onClick != null) m.clickable(enabled = enabled, onClick = onClick) else m
     }
     when {
-        painter != null -> Icon(painter = painter, contentDescription = contentDescription, modifier = sized, tint = drawn)
-        imageVector != null -> Icon(imageVector = imageVector, contentDescription = contentDescription, modifier = sized, tint = drawn)
+        painter != null -> Icon(painter = painter, contentDescription = contentDescription ?: description, modifier = sized, tint = drawn)
+        imageVector != null -> Icon(imageVector = imageVector, contentDescription = contentDescription ?: description, modifier = sized, tint = drawn)
         else -> Icon(
             imageVector = bonIconVector(icon ?: iconType ?: type ?: IconType.Information),
-            contentDescription = contentDescription,
+            contentDescription = contentDescription ?: description,
             modifier = sized,
             tint = drawn,
         )

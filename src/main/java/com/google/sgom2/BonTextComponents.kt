@@ -47,11 +47,11 @@ fun BonText(
     modifier: Modifier = Modifier,
     variant: BonTextVariant? = null,
     colorRole: BonTextColorRole? = null,
-    color: Color = Color.Unspecified,
+    color: Color? = null,
     style: BonTextVariant? = null,
     textStyle: BonTextVariant? = null,
     type: BonTextVariant? = null,
-    textColor: Color = Color.Unspecified,
+    textColor: Color? = null,
     fontWeight: FontWeight? = null,
     fontSize: TextUnit = TextUnit.Unspecified,
     lineHeight: TextUnit = TextUnit.Unspecified,
@@ -62,12 +62,26 @@ fun BonText(
     softWrap: Boolean = true,
     enabled: Boolean = true,
     onClick: (() -> Unit)? = null,
+    marker: BonTextVariant? = null,
+    markerName: BonTextVariant? = null,
+    textMarker: BonTextVariant? = null,
+    textMark: BonTextVariant? = null,
+    markerStyle: BonTextVariant? = null,
+    typographyKey: BonTextVariant? = null,
+    textStyleType: BonTextVariant? = null,
+    palette: BonTextColorRole? = null,
+    colorPalette: BonTextColorRole? = null,
+    role: BonTextColorRole? = null,
+    alignment: TextAlign = TextAlign.Unspecified,
 ) {
     BonText(
-        text = AnnotatedString(text), modifier = modifier, variant = style ?: textStyle ?: type ?: variant,
-        colorRole = colorRole, color = if (color.isSpecified()) color else textColor, fontWeight = fontWeight,
-        fontSize = fontSize, lineHeight = lineHeight, textAlign = textAlign, maxLines = maxLines, minLines = minLines,
-        overflow = overflow, softWrap = softWrap, enabled = enabled, onClick = onClick,
+        text = AnnotatedString(text), modifier = modifier,
+        variant = style ?: textStyle ?: type ?: marker ?: markerName ?: textMarker ?: textMark ?: markerStyle
+            ?: typographyKey ?: textStyleType ?: variant,
+        colorRole = colorRole ?: palette ?: colorPalette ?: role, color = color ?: textColor, fontWeight = fontWeight,
+        fontSize = fontSize, lineHeight = lineHeight,
+        textAlign = if (textAlign != TextAlign.Unspecified) textAlign else alignment, maxLines = maxLines,
+        minLines = minLines, overflow = overflow, softWrap = softWrap, enabled = enabled, onClick = onClick,
     )
 }
 
@@ -78,7 +92,7 @@ fun BonText(
     modifier: Modifier = Modifier,
     variant: BonTextVariant? = null,
     colorRole: BonTextColorRole? = null,
-    color: Color = Color.Unspecified,
+    color: Color? = null,
     fontWeight: FontWeight? = null,
     fontSize: TextUnit = TextUnit.Unspecified,
     lineHeight: TextUnit = TextUnit.Unspecified,
@@ -91,7 +105,7 @@ fun BonText(
     onClick: (() -> Unit)? = null,
 ) {
     BonStyledText(
-        text, modifier, bonTextStyleOf(variant), if (color.isSpecified()) color else bonTextRoleColor(colorRole),
+        text, modifier, bonTextStyleOf(variant), if (color != null && color.isSpecified()) color else bonTextRoleColor(colorRole),
         fontWeight, fontSize, lineHeight, textAlign, maxLines, minLines, overflow, softWrap, enabled, onClick,
     )
 }
@@ -102,7 +116,7 @@ fun BonText(
     text: String,
     style: TextStyle,
     modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
+    color: Color? = null,
     colorRole: BonTextColorRole? = null,
     fontWeight: FontWeight? = null,
     fontSize: TextUnit = TextUnit.Unspecified,
@@ -116,7 +130,7 @@ fun BonText(
     onClick: (() -> Unit)? = null,
 ) {
     val resolved = when {
-        color.isSpecified() -> color
+        color != null && color.isSpecified() -> color
         colorRole != null || style.color == Color.Unspecified -> bonTextRoleColor(colorRole)
         else -> style.color
     }
@@ -170,7 +184,7 @@ fun AppText(
     text: String,
     modifier: Modifier = Modifier,
     style: BonTextVariant? = null,
-    color: Color = Color.Unspecified,
+    color: Color? = null,
     variant: BonTextVariant? = null,
     type: BonTextVariant? = null,
     colorRole: BonTextColorRole? = null,
