@@ -40,10 +40,12 @@ import androidx.compose.material.icons.outlined.Notifications
 import androidx.compose.material.icons.outlined.Redeem
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import com.google.app.ApiResult
+import com.google.sgom2.ApiResult
 import com.google.app.BlockType
 import com.google.shared.CardUpdateStatus
 import com.google.sgom2.HomeSection
+import com.google.sgom2.LoadingFlows
+import com.google.sgom2.SharedBooleanState
 import com.google.app.ItemState
 import com.google.app.JourneyDestination
 import com.google.app.MainMenuItem
@@ -64,7 +66,11 @@ import ir.velvarex.bjt.legacy.ui.wallet.WalletActivity
 import ir.velvarex.bjt.main.R
 import ir.velvarex.bjt.main.data.entity.response.MainResponse
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
@@ -79,6 +85,24 @@ internal class MainViewModel @Inject constructor(
 
     private val mutableDeepLink = MutableStateFlow("")
     val deepLink = mutableDeepLink.asStateFlow()
+
+    /**
+     * The process-wide force-update flag, raised when the installed version must be updated.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val isUpdateRequired = SharedBooleanState.state as StateFlow<Boolean>
+
+    /**
+     * The process-wide flag of the need-activation dialog: the device has to be activated again.
+     */
+    val isNeedActivation: StateFlow<Boolean> = LoadingFlows.loading
+
+    /**
+     * One spare slot lets postEvent emit without suspending; with no collector at that moment the
+     * event is dropped.
+     */
+    private val mutableEvent = MutableSharedFlow<MainEvents>(extraBufferCapacity = 1)
+    val event: SharedFlow<MainEvents> = mutableEvent.asSharedFlow()
 
     init {
         loadMenu()
@@ -685,6 +709,14 @@ internal class MainViewModel @Inject constructor(
 
     fun clearDeepLink() {
         mutableDeepLink.value = ""
+    }
+
+    fun setIsNeedActivation(value: Boolean) {
+        LoadingFlows.mutableLoading.value = value
+    }
+
+    fun postEvent(event: MainEvents) {
+        mutableEvent.tryEmit(event)
     }
 
     private fun trackBannerClick(key: String) {
