@@ -64,4 +64,66 @@ object ThrowHelper {
         composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
     }
+
+    // The static helpers of ThrowHelper.java, the decompiled copy, so this one stands for both.
+
+    @JvmStatic fun throwNoWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun throwArgumentCountMismatch(expected: Int, received: Int): Nothing =
+        throw IllegalArgumentException("Callable expects $expected arguments, but $received were provided.")
+
+    /** The length only sizes the builder: prefix "index: " with index 5 gives "index: 5". */
+    @JvmStatic
+    fun throwIndexOutOfBounds(length: Int, index: Int, prefix: Any?): Nothing =
+        throw IndexOutOfBoundsException(StringBuilder(length).append(prefix).append(index).toString())
+
+    @JvmStatic
+    fun throwIllegalArgument(value: Int, message: String): Nothing =
+        throw IllegalArgumentException(message + value)
+
+    /** The char is appended last, so c = 46 ends the message with '.'. */
+    @JvmStatic
+    fun throwIllegalState(c: Int, message: String, fragmentResultTag: Any?, fragmentTag: Any?, fragmentManagerName: Any?): Nothing =
+        throw IllegalStateException(
+            StringBuilder(message).append(fragmentResultTag).append(fragmentTag).append(fragmentManagerName).append(c.toChar()).toString()
+        )
+
+    @JvmStatic
+    fun throwAlreadyAttached(fragment: androidx.fragment.app.Fragment, message: String): Nothing =
+        throw IllegalStateException(message + fragment.toString() + " is already attached to a FragmentManager.")
+
+    @JvmStatic fun throwIllegalStateFor(message: Any): Nothing = throw IllegalStateException(message.toString())
+
+    @JvmStatic
+    fun throwIoException(message: Any?, prefix: String): Nothing = throw java.io.IOException(prefix + message)
+
+    @JvmStatic fun throwIndexOutOfBoundsMessage(message: String): Nothing = throw IndexOutOfBoundsException(message)
+
+    @JvmStatic
+    fun throwIllegalArgumentWithValues(prefix: String, s1: Any?, s2: Any?, s3: Any?, s4: Any?, s5: Any?): Nothing =
+        throw IllegalArgumentException(StringBuilder(prefix).append(s1).append(s2).append(s3).append(s4).append(s5).toString())
+
+    /** Appends the value to the caller's builder before throwing, so that builder is left modified. */
+    @JvmStatic
+    fun throwIllegalArgumentBuilder(builder: StringBuilder, value: Int): Nothing =
+        throw IllegalArgumentException(builder.append(value).toString())
+
+    @JvmStatic fun throwConcurrentModification(): Nothing = throw ConcurrentModificationException()
+
+    @JvmStatic fun throwIllegalArgumentValue(value: Any): Nothing = throw IllegalArgumentException(value.toString())
+
+    @JvmStatic
+    fun throwIllegalArgumentWithMessage(value: Any?, message: String): Nothing =
+        throw IllegalArgumentException(message + value)
+
+    @JvmStatic fun throwIllegalStateMessage(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic fun throwEofException(): Nothing = throw java.io.EOFException()
+
+    @JvmStatic fun throwAssertionError(message: Any?): Nothing = throw AssertionError(message)
+
+    @JvmStatic fun throwIllegalArgumentMessage(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic fun throwNullPointer(argumentName: String): Nothing = throw NullPointerException(argumentName)
 }
