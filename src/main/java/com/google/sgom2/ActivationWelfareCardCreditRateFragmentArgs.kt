@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
+import unnamed.containsKeyWithClassLoader
 
 /**
  * All three arguments are required and non-null; there are no defaults.
@@ -18,7 +19,7 @@ data class ActivationWelfareCardCreditRateFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ActivationWelfareCardCreditRateFragmentArgs {
-            (if (bundle.bundleHasKey(
+            (if (bundle.containsKeyWithClassLoader(
                     "requestId",
                     ActivationWelfareCardCreditRateFragmentArgs::class.java
                 )

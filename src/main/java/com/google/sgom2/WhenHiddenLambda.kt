@@ -9,7 +9,7 @@ class WhenHiddenLambda(private val viewState: ModalSheetState, private val onHid
    * Any other sheet state does nothing, and the scope argument is unused.
    */
   override suspend fun invoke(scope: CoroutineScope) {
-    if (this.viewState.currentState == SheetValue2.Hidden) {
+    if (this.viewState.currentState() == SheetValue2.Hidden) {
       this.onHidden.invoke()
     }
   }
