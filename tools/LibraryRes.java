@@ -89,6 +89,28 @@ public class LibraryRes {
         List<String> libraries = new ArrayList<>(command.subList(2, command.size()));
         command.subList(2, command.size()).clear();
         command.addAll(aaptArgs);
+        // aapt1 knows no res/navigation: it skips that folder, and each graph goes in as an xml
+        // resource with a navigation item that refers to it (getXml follows the reference).
+        Path navigation = Paths.get(aaptArgs.get(aaptArgs.indexOf("-S") + 1), "navigation");
+        if (Files.isDirectory(navigation)) {
+            Path navRes = out.resolve("navigation/res");
+            Files.createDirectories(navRes.resolve("xml"));
+            Files.createDirectories(navRes.resolve("values"));
+            StringBuilder items = new StringBuilder("<resources>\n");
+            try (var graphs = Files.list(navigation)) {
+                for (Path graph : (Iterable<Path>) graphs.sorted()::iterator) {
+                    String name = graph.getFileName().toString().replaceFirst("\\.xml$", "");
+                    Files.copy(graph, navRes.resolve("xml/navigation_" + name + ".xml"));
+                    items.append("  <item type=\"navigation\" name=\"").append(name)
+                            .append("\">@xml/navigation_").append(name).append("</item>\n");
+                }
+            }
+            Files.writeString(navRes.resolve("values/navigation.xml"), items.append("</resources>\n"));
+            command.add("--ignore-assets");
+            command.add("!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:<dir>navigation");
+            command.add("-S");
+            command.add(navRes.toString());
+        }
         command.addAll(libraries);
         int rc = run(command);
         if (rc != 0) System.exit(rc);
@@ -135,7 +157,8 @@ public class LibraryRes {
         String log = new String(aapt.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         int rc = aapt.waitFor();
         for (String line : log.split("\n")) {
-            if (rc != 0 || !(line.startsWith("warning:") || line.contains("has no default translation"))) {
+            if (rc != 0 || !(line.startsWith("warning:") || line.contains("has no default translation")
+                    || line.contains("due to ANDROID_AAPT_IGNORE pattern"))) {
                 if (!line.isBlank()) System.out.println(line);
             }
         }

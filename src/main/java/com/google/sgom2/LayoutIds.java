@@ -3,8 +3,8 @@ package com.google.sgom2;
 /**
  * Each value is an Android layout resource identifier and has to match the resource table packaged
  * with the app. Changing a number here makes lookups resolve to a different layout or fail. Within
- * this block the names are alphabetical, and the values ascend with gaps, for example 2131558427
- * followed by 2131558433. The fields are not final, so any code can reassign them.
+ * this block the names are alphabetical, and the values ascend with gaps, for example 2131558433
+ * followed by 2131558463. The fields are not final, so any code can reassign them.
  */
 public abstract class LayoutIds {
     public static int abc_action_bar_title_item = 2131558400;
@@ -35,6 +35,8 @@ public abstract class LayoutIds {
     public static int abc_search_view = 2131558425;
     public static int abc_select_dialog_material = 2131558426;
     public static int abc_tooltip = 2131558427;
+    public static int activity_new_main = 2131558430;
+    public static int activity_startup = 2131558432;
     public static int custom_dialog = 2131558433;
     public static int irdcs_activity_scan_card = 2131558463;
     public static int notification_action = 2131558521;
