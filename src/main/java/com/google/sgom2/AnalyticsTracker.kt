@@ -17,6 +17,10 @@ class AnalyticsTracker : ir.velvarex.bjt.analytics.AnalyticsTracker {
     var appContext: Context? = null
     var loggingEnabled: Boolean = false
 
+    /** The links the splash keeps from the public configs. */
+    var privacyPolicyLink: String = ""
+    var aboutMidaUrl: String = ""
+
     override fun trackEvent(event: AnalyticsEvent) {
         logEvent(event)
     }

@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. Because componentManager is volatile, a thread that sees it
         // non-null also sees a fully built manager.
         if (this.componentManager == null) {
@@ -46,7 +46,12 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

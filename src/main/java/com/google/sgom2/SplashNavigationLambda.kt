@@ -14,7 +14,7 @@ class SplashNavigationLambda(
         // Navigate once, and only for the latest clearance check
         val shouldNavigate =
             model.status == ClearanceStatus.Clear &&
-                callbackId == model.clearanceGeneration
+                callbackId == model.generation
 
         // A callbackId from an older clearance check, or a status other than Clear, never
         // navigates.
@@ -25,7 +25,7 @@ class SplashNavigationLambda(
         // once.
         model.isNavigated = true
 
-        model.navigationEvent.value =
+        model.navigationEvents.value =
             NavDirectionsCommand(
                 ActionOnlyNavDirections(
                     R.id.action_splash_fragment_destination_to_registration_sign_graph

@@ -7,6 +7,7 @@ import com.google.sgom2.ClearanceStatus
 import com.google.sgom2.DefaultUiState
 import com.google.sgom2.EmptyUiState
 import com.google.sgom2.SplashUiState
+import ir.velvarex.bjt.base.config.RemoteAppConfig
 import ir.velvarex.bjt.base.config.AppConfigUpdater
 import ir.velvarex.bjt.core.data.entity.response.PublicConfigsData
 import ir.velvarex.bjt.core.data.repo.remote.VersionRepo
@@ -27,7 +28,7 @@ class SplashViewModel(
 
     private val mutableUiState = MutableStateFlow(
         SplashUiState(
-            uiState = EmptyUiState,
+            uiState = EmptyUiState.INSTANCE,
             description = "",
             isSecurityBlocked = false,
             citizenshipNumber = "",
@@ -56,8 +57,9 @@ class SplashViewModel(
     private var configsLoaded = false
     private var publicConfigs: PublicConfigsData? = null
 
-    private var status: ClearanceStatus = ClearanceStatus.Pending
-    private var generation = 0L
+    internal var status: ClearanceStatus = ClearanceStatus.Pending
+    var generation = 0L
+    var isNavigated = false
     private var latestRequestId = 0L
     private var appliedRequestId = -1L
     private var refreshJob: Job? = null
@@ -80,7 +82,7 @@ class SplashViewModel(
      */
     fun refreshConfigs(force: Boolean) {
         // Once input was sent, only a forced call or the default state allows a new refresh.
-        if (!force && inputSent && uiState.value.uiState != DefaultUiState) return
+        if (!force && inputSent && uiState.value.uiState != DefaultUiState.INSTANCE) return
         // Nothing is fetched until clearance is Clear. A later setStatus(Clear) applies configs
         // already loaded and never refetches.
         if (status != ClearanceStatus.Clear || destroyed) return
@@ -119,8 +121,8 @@ class SplashViewModel(
         // always written.
         val token = generation
         viewModelScope.launch {
-            versionRepo.getNumberKeySequence()
-                .onSuccess { updateState { state -> state.copy(numberKeySequence = it.randomNumberOrderList.orEmpty()) } }
+            versionRepo.getPublicConfigs()
+                .onSuccess { updateState { state -> state.copy(numberKeySequence = it.numberKeySequence.orEmpty()) } }
                 .onFailure {
                     if (generation != token) return@onFailure
                     updateState { state -> state.copy(isNoInternet = true) }
@@ -141,8 +143,9 @@ class SplashViewModel(
             // runs.
             if (token != generation || status != ClearanceStatus.Clear || destroyed) return@launch
             appliedRequestId = requestId
-            appConfigUpdater.applyText(context, configs)
-            appConfigUpdater.applyServer(context, configs)
+            appConfigUpdater.applyRemoteConfig(
+                RemoteAppConfig(configs.supportPhoneNumber, configs.supportFaqUrl, configs.sentryDsn, configs.sslFallbackPayloadUrl),
+            )
             updateState { state ->
                 state.copy(
                     numberKeySequence = configs.numberKeySequence.orEmpty(),

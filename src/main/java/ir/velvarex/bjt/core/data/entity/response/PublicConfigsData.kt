@@ -26,4 +26,6 @@ data class PublicConfigsData(
     @Json(name = "referral.invitation-link-title") val referralInvitationLinkTitle: String? = null,
     @Json(name = "referral.sharing-text") val referralSharingText: String? = null,
     @Json(name = "app.openaccount.force-after-login") val appOpenaccountForceAfterLogin: Boolean? = null,
+    @Json(name = "info.urls") val urlInfo: PublicUrlInfo = PublicUrlInfo(),
+    @Json(name = "app.number-key-sequence") val numberKeySequence: List<Int>? = null,
 )

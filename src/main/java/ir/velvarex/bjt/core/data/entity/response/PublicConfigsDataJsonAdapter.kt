@@ -21,7 +21,7 @@ public class PublicConfigsDataJsonAdapter(moshi: Moshi) : JsonAdapter<PublicConf
    * The position in this list is the index selectName returns. The when branches and the mask bits
    * below depend on this exact order, so change all three together.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("app.min-version","app.latest-version","app.release-notes","app.links","app.maintenance","app.device.last-used-version","support.phone-number","support.faq-url","monitoring.sentry.dsn","ssl.fallback.payload-url","info.social-links","referral.invitation-title","referral.invitation-description","referral.invitation-link-title","referral.sharing-text","app.openaccount.force-after-login")
+  private val options: JsonReader.Options = JsonReader.Options.of("app.min-version","app.latest-version","app.release-notes","app.links","app.maintenance","app.device.last-used-version","support.phone-number","support.faq-url","monitoring.sentry.dsn","ssl.fallback.payload-url","info.social-links","referral.invitation-title","referral.invitation-description","referral.invitation-link-title","referral.sharing-text","app.openaccount.force-after-login","info.urls","app.number-key-sequence")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "appMinVersion")
@@ -43,6 +43,12 @@ public class PublicConfigsDataJsonAdapter(moshi: Moshi) : JsonAdapter<PublicConf
    */
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(),
       "appOpenaccountForceAfterLogin")
+
+  private val publicUrlInfoAdapter: JsonAdapter<PublicUrlInfo> = moshi.adapter(PublicUrlInfo::class.java, emptySet(),
+      "urlInfo")
+
+  private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(),
+      "numberKeySequence")
 
   /**
    * Caches the reflective constructor lookup. Two threads may both do the lookup, and each stores
@@ -68,6 +74,8 @@ public class PublicConfigsDataJsonAdapter(moshi: Moshi) : JsonAdapter<PublicConf
     var referralInvitationLinkTitle: String? = null
     var referralSharingText: String? = null
     var appOpenaccountForceAfterLogin: Boolean? = null
+    var urlInfo: PublicUrlInfo? = null
+    var numberKeySequence: List<Int>? = null
     // A set bit i means the property at options index i was absent, so its declared default
     // applies. All 32 bits start set and each key read clears its own bit. For example, reading
     // only "app.min-version" leaves 0xfffffffe.
@@ -157,6 +165,18 @@ public class PublicConfigsDataJsonAdapter(moshi: Moshi) : JsonAdapter<PublicConf
           mask0 = mask0 and 0xffff7fff.toInt()
         }
 
+        16 -> {
+          // Not nullable: an explicit null fails at once; a missing key keeps the default.
+          urlInfo = publicUrlInfoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("urlInfo",
+              "info.urls", reader)
+          mask0 = mask0 and 0xfffeffff.toInt()
+        }
+
+        17 -> {
+          numberKeySequence = nullableListOfIntAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffdffff.toInt()
+        }
+
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -165,9 +185,9 @@ public class PublicConfigsDataJsonAdapter(moshi: Moshi) : JsonAdapter<PublicConf
       }
     }
     reader.endObject()
-    // Reading clears only the low 16 bits, one per property. So 0xffff0000 means all 16 keys were
+    // Reading clears only the low 18 bits, one per property. So 0xfffc0000 means all 18 keys were
     // present and no default is needed.
-    if (mask0 == 0xffff0000.toInt()) {
+    if (mask0 == 0xfffc0000.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return PublicConfigsData(
           appMinVersion = appMinVersion,
@@ -185,7 +205,9 @@ public class PublicConfigsDataJsonAdapter(moshi: Moshi) : JsonAdapter<PublicConf
           referralInvitationDescription = referralInvitationDescription,
           referralInvitationLinkTitle = referralInvitationLinkTitle,
           referralSharingText = referralSharingText,
-          appOpenaccountForceAfterLogin = appOpenaccountForceAfterLogin
+          appOpenaccountForceAfterLogin = appOpenaccountForceAfterLogin,
+          urlInfo = urlInfo as PublicUrlInfo,
+          numberKeySequence = numberKeySequence
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor marked with DefaultConstructorMarker
@@ -196,6 +218,7 @@ public class PublicConfigsDataJsonAdapter(moshi: Moshi) : JsonAdapter<PublicConf
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, List::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, Boolean::class.javaObjectType,
+          PublicUrlInfo::class.java, List::class.java,
           Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       // The types passed to getDeclaredConstructor must match the constructor's parameter order,
@@ -219,6 +242,8 @@ public class PublicConfigsDataJsonAdapter(moshi: Moshi) : JsonAdapter<PublicConf
           referralInvitationLinkTitle,
           referralSharingText,
           appOpenaccountForceAfterLogin,
+          urlInfo,
+          numberKeySequence,
           mask0,
           null
       )
@@ -283,6 +308,12 @@ public class PublicConfigsDataJsonAdapter(moshi: Moshi) : JsonAdapter<PublicConf
 
     writer_.name("app.openaccount.force-after-login")
     nullableBooleanAdapter.toJson(writer_, value_.appOpenaccountForceAfterLogin)
+
+    writer_.name("info.urls")
+    publicUrlInfoAdapter.toJson(writer_, value_.urlInfo)
+
+    writer_.name("app.number-key-sequence")
+    nullableListOfIntAdapter.toJson(writer_, value_.numberKeySequence)
 
     writer_.endObject()
   }

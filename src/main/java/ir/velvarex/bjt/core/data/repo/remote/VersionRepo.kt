@@ -1,9 +1,16 @@
 package ir.velvarex.bjt.core.data.repo.remote
 
+import ir.velvarex.bjt.core.data.entity.response.PublicConfigsData
+
 interface VersionRepo {
     /**
      * Not suspending, unlike checkForUpdate, so it can be called outside a coroutine.
      */
     fun getVersion(): String
     suspend fun checkForUpdate(isManual: Boolean): String?
+
+    /**
+     * The public configs from configuration/public/configs; a failed request is a failure.
+     */
+    suspend fun getPublicConfigs(): Result<PublicConfigsData>
 }
