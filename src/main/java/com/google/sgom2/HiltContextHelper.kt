@@ -105,7 +105,7 @@ val Set<@JvmSuppressWildcards Boolean>.isDisabled: Boolean
  */
 fun Context.readDisableFragmentGetContextFlag(): Boolean {
     val entryPoint = EntryPointResolver.get(this, FragmentGetContextFixEntryPoint::class.java)
-    return entryPoint.h().isDisabled
+    return entryPoint.disableFragmentGetContextFix.isDisabled
 }
 
 fun normalizeMacAddress(value: String): String {
@@ -132,7 +132,7 @@ fun rememberDebugIntegration(): MainDebugIntegration {
     return remember(context) {
         try {
             EntryPointResolver.get(context.applicationContext, MainDebugEntryPoint::class.java)
-                .getDebugIntegration()
+                .debugIntegration ?: DebugIntegrations.fallback
         } catch (e: IllegalStateException) {
             DebugIntegrations.fallback
         }

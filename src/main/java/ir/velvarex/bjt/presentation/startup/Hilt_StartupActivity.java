@@ -37,7 +37,7 @@ public abstract class Hilt_StartupActivity extends AppCompatActivity implements 
     /**
      * The volatile read plus a locked re-check creates the manager only once.
      */
-    public final ActivityComponentManager obtainComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class Hilt_StartupActivity extends AppCompatActivity implements 
 
     @java.lang.Override
     public final Object generatedComponent() {
-        return obtainComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @java.lang.Override
@@ -64,7 +64,7 @@ public abstract class Hilt_StartupActivity extends AppCompatActivity implements 
     @java.lang.Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        savedStateHandleHolder = obtainComponentManager().getSavedStateHandleHolder();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }

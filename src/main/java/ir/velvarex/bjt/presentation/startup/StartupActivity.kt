@@ -18,21 +18,22 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import com.google.sgom2.AppComponent
 import com.google.sgom2.AppRepository
-import com.google.sgom2.AppScreens
 import com.google.shared.BuildConfig
 import com.google.sgom2.ClearanceStatus
 import com.google.sgom2.ApplicationConfig
 import com.google.sgom2.DateFormatter
-import com.google.shared.DeepLinkParser
+import com.google.sgom2.DeepLinkHandoverBuffer
 import com.google.sgom2.PaymentDeepLinkHelper
-import com.google.shared.PendingNavigation
+import com.google.sgom2.CommonUtils
 import com.google.sgom2.ResourceIds3
-import com.google.shared.ResourceLayouts
+import com.google.sgom2.LayoutIds
 import com.google.shared.ResultMapper
 import com.google.sgom2.SecureEnvironmentManagerImpl
 import com.google.sgom2.SecurePreferencesCleaner
-import com.google.sgom2.SessionUtils
 import com.google.sgom2.ThrowHelper
+import com.google.sgom2.extractShortLinkCode
+import com.google.sgom2.normalizeMacAddress
+import com.google.sgom2.observeNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.core.navigation.GlobalNavigationHandler
@@ -43,6 +44,8 @@ import ir.velvarex.bjt.startup.presentation.splash.SplashViewModel
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -91,7 +94,7 @@ class StartupActivity() : Hilt_StartupActivity(), GlobalNavigationHandler {
 		// inflated and binding stays uninitialized.
 		if (tryRouteDeepLink(intent)) return
 
-		val view = layoutInflater.inflate(ResourceLayouts.activity_startup, null, false)
+		val view = layoutInflater.inflate(LayoutIds.activity_startup, null, false)
 		// شناسه‌ی آخرین ویویی که جستجو شد، برای پیام خطا
 		var missingId = ResourceIds3.nav_host_fragment
 		val navHost = ViewBindings.findChildViewById<FragmentContainerView>(view, missingId)
@@ -122,7 +125,7 @@ class StartupActivity() : Hilt_StartupActivity(), GlobalNavigationHandler {
 
 		splashScreen.setKeepOnScreenCondition {
 			// The splash stays on screen while clearance is Pending.
-			splashViewModel?.status?.value == ClearanceStatus.Pending
+			splashViewModel?.uiState?.value?.securityGate == ClearanceStatus.Pending
 		}
 
 		val navHostFragment = supportFragmentManager.findFragmentById(ResourceIds3.nav_host_fragment) as? NavHostFragment
@@ -131,9 +134,9 @@ class StartupActivity() : Hilt_StartupActivity(), GlobalNavigationHandler {
 		navHostFragment?.let { navController = it.navController }
 
 		navController?.let { navCtrl ->
-			AppScreens.observeNavigation(
+			observeNavigation(
 				navController = navCtrl,
-				lifecycleOwner = this@StartupActivity,
+				activity = this@StartupActivity,
 				resources = resources
 			)
 		}
@@ -162,7 +165,7 @@ class StartupActivity() : Hilt_StartupActivity(), GlobalNavigationHandler {
 									navigateHome()
 								}
 							} else {
-								PendingNavigation.runPendingAction(this@StartupActivity)
+								CommonUtils.runPendingAction(this@StartupActivity)
 							}
 						},
 						onCancelClick = { finish() }
@@ -175,8 +178,8 @@ class StartupActivity() : Hilt_StartupActivity(), GlobalNavigationHandler {
 			// Without a view model the nav host is shown at once; Clear runs onStartUp first,
 			// Blocked skips it, other statuses keep waiting.
 			splashViewModel?.let { vm ->
-				vm.load2(true)
-				vm.status.collect { status ->
+				vm.refreshConfigs(true)
+				vm.uiState.map { it.securityGate }.distinctUntilChanged().collect { status ->
 					when (status) {
 						ClearanceStatus.Clear -> {
 							lifecycleHelper.onStartUp()
@@ -242,18 +245,18 @@ class StartupActivity() : Hilt_StartupActivity(), GlobalNavigationHandler {
 		super.onStart()
 		// The lock keeps registration and the pending run atomic against onStop clearing the
 		// handler.
-		synchronized(PendingNavigation.LOCK) {
-			PendingNavigation.navigationHandler = this
-			PendingNavigation.runPendingAction(this)
+		synchronized(CommonUtils.LOCK) {
+			CommonUtils.navigationHandler = this
+			CommonUtils.runPendingAction(this)
 		}
 	}
 
 	override fun onStop() {
 		super.onStop()
-		synchronized(PendingNavigation.LOCK) {
+		synchronized(CommonUtils.LOCK) {
 			// Cleared only if still this activity, since another may have registered since.
-			if (PendingNavigation.navigationHandler === this) {
-				PendingNavigation.navigationHandler = null
+			if (CommonUtils.navigationHandler === this) {
+				CommonUtils.navigationHandler = null
 			}
 		}
 	}
@@ -272,15 +275,15 @@ class StartupActivity() : Hilt_StartupActivity(), GlobalNavigationHandler {
 		val deepLink = intent?.let {
 			// A non-blank deep_link_bajet extra wins over the intent data.
 			val extra = it.getStringExtra("deep_link_bajet")?.takeIf { value -> value.isNotBlank() }
-			if (extra != null) DeepLinkParser.fromExtra(extra) else it.data?.let { data -> DeepLinkParser.fromUri(data) }
+			if (extra != null) normalizeMacAddress(extra) else it.data?.let { data -> extractShortLinkCode(data) }
 		}
 			.orEmpty()
 		if (deepLink.isNotBlank()) {
 			deepLinkState.value = deepLink
-			// Also kept in shortLinkCode so tryRouteDeepLink can fall back to it.
+			// Also kept in pendingCode so tryRouteDeepLink can fall back to it.
 			journeyDeepLinkRouter.let {
 				if (deepLink.isNotBlank()) {
-					SessionUtils.shortLinkCode = deepLink
+					DeepLinkHandoverBuffer.pendingCode = deepLink
 				}
 			}
 		}
@@ -291,10 +294,10 @@ class StartupActivity() : Hilt_StartupActivity(), GlobalNavigationHandler {
 		if (!BuildConfig.KEEP_JOURNEY_DEEPLINK_ONLY) return false
 		val code = intent?.let {
 			val extra = it.getStringExtra("deep_link_bajet")?.takeIf { value -> value.isNotBlank() }
-			if (extra != null) DeepLinkParser.fromExtra(extra) else it.data?.let { data -> DeepLinkParser.fromUri(data) }
+			if (extra != null) normalizeMacAddress(extra) else it.data?.let { data -> extractShortLinkCode(data) }
 		}
 			?.takeIf { it.isNotBlank() }
-			?: SessionUtils.shortLinkCode
+			?: DeepLinkHandoverBuffer.pendingCode
 		if (code.isBlank()) return false
 		val mainIntent = ResultMapper.intentFor(
 			context = journeyDeepLinkRouter.context,
