@@ -1,12 +1,15 @@
 package com.google.sgom2
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 
 import androidx.fragment.app.FragmentActivity
 
 import ir.velvarex.bjt.base.config.AppConfig
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.core.security.secure_env.SecureEnvironmentManager
+import com.google.shared.ResultMapper
 
 import ir.velvarex.bjt.core.security.detector.FridaCheckLambda
 import ir.velvarex.bjt.core.security.detector.FridaDetector
@@ -31,6 +34,37 @@ class SecureEnvironmentManagerImpl(
 
     fun dismissDialog() {
         showDialogState.value = false
+    }
+
+    private val needActivationState = MutableStateFlow(false)
+
+    /** True while the device must be activated again; StartupActivity shows its dialog then. */
+    val needActivation: StateFlow<Boolean> = needActivationState.asStateFlow()
+
+    fun onDismissActivationDialog() {
+        needActivationState.value = false
+    }
+
+    /** Back out of the startup flow: the activity closes. */
+    override suspend fun navigateBack(activity: Activity) {
+        activity.finish()
+    }
+
+    /** Home is the main activity, in a task of its own. */
+    override suspend fun navigateHome(activity: Activity) {
+        restartAt(activity, AppComponent.MAIN_ACTIVITY)
+    }
+
+    /** The startup flow runs again from the splash, which leads to the login. */
+    override suspend fun navigateToLogin(activity: Activity) {
+        restartAt(activity, AppComponent.STARTUP_ACTIVITY)
+    }
+
+    private fun restartAt(activity: Activity, component: AppComponent) {
+        val intent = ResultMapper.intentFor(activity, component)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        activity.startActivity(intent)
+        activity.finish()
     }
 
     /**
