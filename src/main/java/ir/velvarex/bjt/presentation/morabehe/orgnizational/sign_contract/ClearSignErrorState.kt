@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.morabehe.orgnizational.sign_contract
 
-import com.google.shared.ViewState3
+import com.google.sgom2.ViewState3
 
 internal object ClearSignErrorState {
     /**

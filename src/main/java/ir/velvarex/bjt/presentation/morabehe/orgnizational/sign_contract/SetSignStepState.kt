@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.presentation.morabehe.orgnizational.sign_contract
 
 import com.google.shared.BnplStatus
-import com.google.shared.ViewState3
+import com.google.sgom2.ViewState3
 
 internal object SetSignStepState {
     /**
