@@ -2,7 +2,7 @@ package ir.velvarex.bjt.openaccount.presentaion.open_account.information_complet
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
-import com.google.sgom2.FormState
+import com.google.shared.FormState
 import com.google.sgom2.InquiryRepository
 import com.google.shared.NavigationEvent
 import com.google.sgom2.Routes
