@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.presentation.open_account.identification
 
 import com.google.shared.BnplStatus
-import com.google.shared.IdentificationState
+import com.google.sgom2.IdentificationState
 
 /**
  * Failed fills the first parameter of copy by position; all other fields are kept.

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.presentation.open_account.identification
 
 import com.google.shared.BnplStatus
-import com.google.shared.IdentificationState
+import com.google.sgom2.IdentificationState
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.open_account.entity.IdentityServerModel
 

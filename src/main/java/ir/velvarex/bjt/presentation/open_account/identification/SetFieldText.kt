@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.open_account.identification
 
-import com.google.shared.IdentificationState
+import com.google.sgom2.IdentificationState
 
 /**
  * This holds the typed code, separate from nationalCode filled by SetIdentityState, and is not

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.open_account.identification
 
-import com.google.shared.IdentificationState
+import com.google.sgom2.IdentificationState
 
 /**
  * This always sets isMainUIState to true, along with the given clearBalanceFlag.
