@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.smartpayment.presentation.activation
 
-import com.google.core.ActivationState
+import com.google.shared.ActivationState
 import com.google.shared.CardUpdateStatus
 
 /**
