@@ -15,7 +15,7 @@ public data class BannerStateData(
    * nullable fields.
    */
   public constructor() : this(
-      false, "", "", "", "", LoadingState.instance
+      false, "", "", "", "", LoadingState
   )
 
   override fun toString(): String =

@@ -85,8 +85,8 @@ class BorrowerInfoLambda(
         // The copy also resets transient UI: snackbar countdown 0, edit flag off and
         // seriNameContractId cleared. guarantorDescription stays nullable.
         return applicantSignContractUiState.copy(
-            uiState = ContentState.INSTANCE,
-            loadingState = LoadingState.instance,
+            uiState = ContentState,
+            loadingState = LoadingState,
             modulePresent = "",
             borrowerFullName = borrowerFullName,
             borrowerNationalCode = nationalCode,

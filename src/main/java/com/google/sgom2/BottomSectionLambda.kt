@@ -42,7 +42,7 @@ class BottomSectionLambda(
             )
             // While details load, a shimmer bar width dp wide replaces the amount. Equality
             // against the single LoadingState2 instance decides this.
-            if (uiStateGetDetail == LoadingState2.instance) {
+            if (uiStateGetDetail == LoadingState2) {
                 Row(
                     modifier = Modifier
                         .shimmer()
@@ -83,7 +83,7 @@ class BottomSectionLambda(
                 )
                 // This reads the same uiStateGetDetail as the installment amount, so both amounts
                 // shimmer, show "-", or show values together.
-                if (uiStateGetDetail == LoadingState2.instance) {
+                if (uiStateGetDetail == LoadingState2) {
                     Row(
                         modifier = Modifier
                             .shimmer()

@@ -70,7 +70,7 @@ class ChequeStatusContent(
         val layoutScope = this.layoutScope
         val onReselect = this.onReselect
         // Loading is detected by comparing each UiState with this single instance.
-        val loadingState = LoadingState2.instance
+        val loadingState = LoadingState2
         val verticalGap = this.verticalGap
         val primaryState = this.primaryState
         val secondaryState = this.secondaryState
@@ -309,7 +309,7 @@ class ChequeStatusContent(
                                 }
                                 val modifier10 = layoutScope.constrainAs(modifier9, reference3, buttonConstraints as Function1<Any, Unit>)
                                 val confirmText = StringResources_androidKt.stringResource(StringResources6.confirm_, composer, 0)
-                                // Passes whether primaryState equals LoadingState2.instance. The
+                                // Passes whether primaryState equals LoadingState2. The
                                 // check uses equality, so any other UiState counts as not loading.
                                 val areEqual = primaryState == loadingState
                                 ActionButton(confirmText, onPrimaryClick, modifier10, null, null, null, false, areEqual, null, composer, 0, 888)
@@ -425,7 +425,7 @@ class ChequeStatusContent(
                         )
                         val confirmText = StringResources_androidKt.stringResource(StringResources6.i_confirm, composer, 0)
                         // Mirrors the reselect flag: it is true only while secondaryState is not
-                        // LoadingState2.instance.
+                        // LoadingState2.
                         val confirmEnabled = secondaryState != loadingState
                         val areEqual1 = primaryState == loadingState
                         ActionButton(confirmText, onPrimaryClick, modifier13, null, null, null, confirmEnabled, areEqual1, null, composer, 0, 824)

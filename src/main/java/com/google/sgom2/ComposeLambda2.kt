@@ -455,12 +455,12 @@ class ComposeLambda2(
                     // States are compared with ==. Each case runs inside its own replace group
                     // with a distinct key, so moving between loading, success and error discards
                     // the previous case's slots.
-                    if (state == LoadingUiState.instance) {
+                    if (state == LoadingUiState) {
                         composer.startReplaceGroup(-1966153348)
                         // Loading ignores the scaffold padding and fills the whole area.
                         LoadingViews.loading(null, Modifier.fillMaxSize(), composer, 6, 2)
                         composer.endReplaceGroup()
-                    } else if (state == SuccessUiState.instance) {
+                    } else if (state == SuccessUiState) {
                         composer.startReplaceGroup(-1965994783)
                         val modifier = Modifier.padding(values).fillMaxSize()
                         // Inlined ConstraintLayout: remembered measurer, scope, constraint set and states.
@@ -530,7 +530,7 @@ class ComposeLambda2(
                         // Closes the success group opened at its start. Together with the line
                         // above, every group in this case is balanced.
                         composer.endReplaceGroup()
-                    } else if (state == ErrorUiState.instance) {
+                    } else if (state == ErrorUiState) {
                         composer.startReplaceGroup(-1964022842)
                         // The error view shows ruleState.errorMessage and passes onRetry through
                         // for retrying. The scaffold padding is applied to it.

@@ -417,7 +417,7 @@ class ComposeScreenLambda13 private constructor(
 
                     // LoadingState2 shows the indicator, while LoadingState renders nothing. Any
                     // state outside the four handled ones throws.
-                    if (facilityChooseDepositTermsUiState == LoadingState2.instance) {
+                    if (facilityChooseDepositTermsUiState == LoadingState2) {
                         composer.startReplaceGroup(183609774)
                         LoadingIndicator.content(
                             modifier = Modifier.fillMaxSize(),
@@ -425,7 +425,7 @@ class ComposeScreenLambda13 private constructor(
                             changed = 6
                         )
                         composer.endReplaceGroup()
-                    } else if (facilityChooseDepositTermsUiState == ContentState.instance) {
+                    } else if (facilityChooseDepositTermsUiState == ContentState) {
                         composer.startReplaceGroup(1397060413)
                         Column(
                             modifier = Modifier
@@ -478,7 +478,7 @@ class ComposeScreenLambda13 private constructor(
                             )
                         }
                         composer.endReplaceGroup()
-                    } else if (facilityChooseDepositTermsUiState == ErrorState.instance) {
+                    } else if (facilityChooseDepositTermsUiState == ErrorState) {
                         composer.startReplaceGroup(1398815757)
                         // The retry handler is rebuilt only when onAction changes.
                         val invalid = composer.changed(onAction)
@@ -502,7 +502,7 @@ class ComposeScreenLambda13 private constructor(
                     } else {
                         // LoadingState gets an empty group so it occupies a group like the other
                         // states.
-                        if (facilityChooseDepositTermsUiState != LoadingState.instance) {
+                        if (facilityChooseDepositTermsUiState != LoadingState) {
                             throw HashHelper.noWhenBranchError(composer, 183610207)
                         }
                         composer.startReplaceGroup(1399011956)

@@ -34,16 +34,16 @@ class CreditRateScreenContent2(
         // Only the listed states draw anything here: LoadingState draws nothing, LoadingState2
         // draws a full-size spinner, and any other state falls through silently.
         when (uiState) {
-            LoadingState.instance -> {}
-            LoadingState2.instance -> BonLoading(modifier = Modifier.fillMaxSize())
+            LoadingState -> {}
+            LoadingState2 -> BonLoading(modifier = Modifier.fillMaxSize())
             // The error screen reuses buttonText as its top bar text and onButtonClick as retry.
-            ErrorState.INSTANCE -> ErrorScreen(
+            ErrorState -> ErrorScreen(
                 modifier = Modifier.padding(values),
                 topbarText = buttonText,
                 onRetry = onButtonClick
             )
 
-            ContentState.INSTANCE -> {
+            ContentState -> {
                 // While the report dialog is up it replaces the score content. Dismissal is a
                 // no-op, so only its buttons close it, each clearing the flag before acting.
                 if (showReportDialog) {

@@ -9,7 +9,7 @@ class HomeWealthBalancesLoader(private val repository: MainRepositoryImpl) {
         // Any other result goes to throwUnmatched and yields null.
         return if (result is Success) {
             val balances = WealthBalancesMapper.toWealthBalances((result.data as HomeWealthBalancesResponse).data)
-            HomeUseCaseResult(HomeStatePatch(wealthBalancesUiState = AccountsStatus.instance, wealthBalances = balances))
+            HomeUseCaseResult(HomeStatePatch(wealthBalancesUiState = AccountsStatus, wealthBalances = balances))
         } else if (result is ApiError) {
             HomeUseCaseResult(HomeStatePatch(wealthBalancesUiState = TimestampedValue(result.error.actionMessage, result.error.retryable)))
         } else {

@@ -42,7 +42,7 @@ class ManageStepLoadSuspendLambda(
                 // can offer a retry.
                 viewModel._uiState.update {
                     it.copy(
-                        uiStateReselectCheque = ErrorUiState.instance,
+                        uiStateReselectCheque = ErrorUiState,
                         errorMessage = actionMessage,
                         retryable = retryable
                     )

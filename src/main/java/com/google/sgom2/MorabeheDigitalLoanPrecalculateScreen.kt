@@ -271,7 +271,7 @@ fun MorabeheDigitalLoanPrecalculateContent(
       },
       enablePrevious = false,
       enableNext = isActiveButton,
-      isLoading = uiStateRequest == LoadingUiState.instance,
+      isLoading = uiStateRequest == LoadingUiState,
       nextButtonText = stringResource(StringResources11.loan_request),
       errorMessage = errorMessage,
       description = depositType,
@@ -477,7 +477,7 @@ fun ScoreRowComponent(
   // upright after a refresh.
   LaunchedEffect(uiState) {
     when (uiState) {
-      LoadingUiState.instance -> rotationStarted = true
+      LoadingUiState -> rotationStarted = true
       else -> {
         rotationStarted = false
         rotationAngle = 0f
@@ -505,7 +505,7 @@ fun ScoreRowComponent(
         modifier = Modifier
           .padding(start = AppCompositionLocals.spacing().extraSmall)
           .size(AppCompositionLocals.spacing().extraLarge),
-        enabled = uiState != LoadingUiState.instance,
+        enabled = uiState != LoadingUiState,
       ) {
         Icon(imageVector = imageVectorStart, contentDescription = null)
       }

@@ -28,7 +28,7 @@ class PersonalWageLoader(private val viewModel: MorabehePersonalWageViewModel, p
 
         // Set before the request is sent, so the flag is already true if the call then fails.
         viewModel.resultHandled = true
-        mutableState.update { it.copy(uiState = LoadingState2.instance) }
+        mutableState.update { it.copy(uiState = LoadingState2) }
         val requestId = currentState.value.requestId
         val requestBody = RequestIDRequestModel(requestId)
 
@@ -42,7 +42,7 @@ class PersonalWageLoader(private val viewModel: MorabehePersonalWageViewModel, p
 
                 mutableState.update {
                     it.copy(
-                        uiState = ContentState.instance,
+                        uiState = ContentState,
                         requestId = resolvedRequestId,
                         errorMessage = ""
                     )
@@ -53,7 +53,7 @@ class PersonalWageLoader(private val viewModel: MorabehePersonalWageViewModel, p
             is ApiError -> {
                 mutableState.update {
                     it.copy(
-                        uiState = ErrorState.instance,
+                        uiState = ErrorState,
                         errorMessage = response.error.error
                     )
                 }
@@ -68,7 +68,7 @@ class PersonalWageLoader(private val viewModel: MorabehePersonalWageViewModel, p
 
         // The wage path clears the flag that confirm sets.
         viewModel.resultHandled = false
-        mutableState.update { it.copy(uiState = LoadingState2.instance) }
+        mutableState.update { it.copy(uiState = LoadingState2) }
         val requestId = mutableState.value.requestId
         val signature = viewModel.signatureManager.getSignature()
 
@@ -82,7 +82,7 @@ class PersonalWageLoader(private val viewModel: MorabehePersonalWageViewModel, p
 
                 mutableState.update {
                     it.copy(
-                        uiState = LoadingState2.instance,
+                        uiState = LoadingState2,
                         errorMessage = "",
                         finalWageAmount = payload?.finalWageAmount ?: 0L,
                         payableAmount = payload?.payableAmount ?: 0L,
@@ -126,7 +126,7 @@ class PersonalWageLoader(private val viewModel: MorabehePersonalWageViewModel, p
             is ApiError -> {
                 mutableState.update {
                     it.copy(
-                        uiState = ErrorState.instance,
+                        uiState = ErrorState,
                         errorMessage = response.error.error
                     )
                 }

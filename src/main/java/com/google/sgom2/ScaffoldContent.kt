@@ -808,7 +808,7 @@ class ScaffoldContent(
                             BonLoading(null, Modifier.fillMaxSize(), composer, 6, 2)
                             composer.endReplaceGroup()
                         }
-                        state == AccountsStatus.instance -> {
+                        state == AccountsStatus -> {
                             composer.startReplaceGroup(1859544736)
                             // Only the padding's change bits (0x0e) are forwarded, so the callee
                             // can skip when padding and its own inputs are unchanged.

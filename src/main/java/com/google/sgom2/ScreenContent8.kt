@@ -338,14 +338,14 @@ class ScreenContent8 : @Composable (PaddingValues) -> Unit {
                 val state2 = this.onClose as SnackbarHostState?
                 when (state) {
                     // An idle state draws nothing.
-                    IdleUiState.INSTANCE -> {
+                    IdleUiState -> {
                     }
                     // Going by the code, EmptyUiState shows the full-screen loading indicator.
                     EmptyUiState.INSTANCE -> {
                         LoadingIndicators.loadingIndicator(null, Modifier.fillMaxSize(), currentComposer, 6, 2)
                     }
                     // The error screen is given s as its text and onBack as its callback.
-                    ErrorState.INSTANCE -> {
+                    ErrorState -> {
                         ErrorViews.errorScreen(
                             Modifier.padding(values), s, null, false, 0, 0L, 0f, null, this.onBack,
                             currentComposer, 0, 252
@@ -353,7 +353,7 @@ class ScreenContent8 : @Composable (PaddingValues) -> Unit {
                     }
                     // Only a success state draws the form; the sheet states and handlers are
                     // passed straight through.
-                    SuccessUiState.INSTANCE -> {
+                    SuccessUiState -> {
                         PrecalculateForms.precalculateForm(
                             values, this.scaffoldHost, insertAccountState, themeState, loyaltyState, maliSendState,
                             this.onItemClick, this.onFilterClick, confirmHandler, expandHandler, currentComposer, 0x49200
@@ -375,7 +375,7 @@ class ScreenContent8 : @Composable (PaddingValues) -> Unit {
                 // A LaunchedEffect keyed on Unit runs once while this branch stays composed, so a
                 // new s alone does not show a second snackbar. Leaving and re-entering ErrorState
                 // shows it again.
-                if (state1 == ErrorState.INSTANCE) {
+                if (state1 == ErrorState) {
                     LaunchedEffect(
                         Unit,
                         remember(s) { SnackbarMessageEffect(state2, s, null, 14) } as suspend CoroutineScope.() -> Unit

@@ -164,7 +164,7 @@ class ScreenContentLambda private constructor(
                         composer.startReplaceGroup(1605710986)
                         BonLoadingKt.BonLoading(null, Modifier.fillMaxSize(), composer, 6, 2)
                         composer.endReplaceGroup()
-                    } else if (uiState == ErrorUiState.INSTANCE) {
+                    } else if (uiState == ErrorUiState) {
                         composer.startReplaceGroup(1605714512)
                         ErrorScreenKt.ErrorScreen(
                             Modifier.padding(values),
@@ -184,7 +184,7 @@ class ScreenContentLambda private constructor(
                     } else {
                         // Only the four singleton states are handled. Any other UiState throws
                         // inside the open composer.
-                        if (uiState != SuccessUiState.INSTANCE) {
+                        if (uiState != SuccessUiState) {
                             throw PathStringHelpers.noWhenBranchError(composer, 1605709507)
                         }
                         composer.startReplaceGroup(-1762199913)
@@ -261,7 +261,7 @@ class ScreenContentLambda private constructor(
                         composer.startReplaceGroup(-1298337557)
                         BonLoadingKt.BonLoading(null, Modifier.fillMaxSize(), composer, 6, 2)
                         composer.endReplaceGroup()
-                    } else if (uiState == ErrorUiState.INSTANCE) {
+                    } else if (uiState == ErrorUiState) {
                         composer.startReplaceGroup(-1298335000)
                         ErrorScreenKt.ErrorScreen(
                             Modifier.padding(values),
@@ -279,7 +279,7 @@ class ScreenContentLambda private constructor(
                         )
                         composer.endReplaceGroup()
                     } else {
-                        if (uiState != SuccessUiState.INSTANCE) {
+                        if (uiState != SuccessUiState) {
                             throw PathStringHelpers.noWhenBranchError(composer, -1298339660)
                         }
                         composer.startReplaceGroup(-1593447392)
@@ -340,7 +340,7 @@ class ScreenContentLambda private constructor(
                             2
                         )
                         composer.endReplaceGroup()
-                    } else if (overlayState != ErrorUiState.INSTANCE && listState != ErrorUiState.INSTANCE) {
+                    } else if (overlayState != ErrorUiState && listState != ErrorUiState) {
                         if (isPromptVisible) {
                             composer.startReplaceGroup(-1592219823)
                             val title = stringResource(StringResources6.promissory_issue, composer, 0)
@@ -411,7 +411,7 @@ class ScreenContentLambda private constructor(
                     }
                     // This check is independent of the overlay check above, so a list error shows
                     // its snackbar whatever the overlay state is.
-                    if (listState == ErrorUiState.INSTANCE) {
+                    if (listState == ErrorUiState) {
                         composer.startReplaceGroup(-1591389085)
                         val unit = Unit
                         val messageChanged = composer.changed(message)

@@ -59,7 +59,7 @@ class SheetContentLambda private constructor(
             val values = receiver as PaddingValues
             // States other than these three draw no body, but the exit dialog below still appears.
             when (value) {
-                LoadingState2.INSTANCE -> LoadingContent(
+                LoadingState2 -> LoadingContent(
                     modifier = Modifier.fillMaxSize().padding(values),
                 )
 

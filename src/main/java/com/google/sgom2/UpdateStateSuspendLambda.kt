@@ -15,7 +15,7 @@ class UpdateStateSuspendLambda(
             )
 
             else -> checkCustomerState.copy(
-                uiStateExistsCustomerPersonal = IdleUiState.instance,
+                uiStateExistsCustomerPersonal = IdleUiState,
                 requestItemTitle = requestItem!!.title
             )
         }

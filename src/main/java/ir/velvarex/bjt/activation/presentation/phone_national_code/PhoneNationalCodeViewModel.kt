@@ -62,7 +62,7 @@ import com.google.sgom2.ShowSnackbarEffect
 import com.google.shared.SubmitUsernameState
 import com.google.sgom2.Success
 import com.google.sgom2.TextUserMessage
-import com.google.shared.UiResult
+import com.google.sgom2.UiResult
 import com.google.shared.UiResultError
 import com.google.shared.UiResultLoading
 import com.google.shared.UiResultNothing

@@ -34,9 +34,9 @@ import com.google.sgom2.DateFormatter
 import com.google.sgom2.DefaultUiState
 import com.google.sgom2.DeviceRemovePromptShown
 import com.google.sgom2.DirectStore
-import com.google.shared.ErrorUiState
+import com.google.sgom2.ErrorUiState
 import com.google.sgom2.Gender
-import com.google.shared.LoadingUiState
+import com.google.sgom2.LoadingUiState
 import com.google.shared.MenuItemClicked
 import com.google.sgom2.MobileOtpHiddenIntent
 import com.google.sgom2.MyketStore
@@ -59,7 +59,7 @@ import com.google.sgom2.SnackbarErrorOccurred
 import com.google.shared.StoreType
 import com.google.sgom2.StringResources
 import com.google.sgom2.Success
-import com.google.shared.SuccessUiState
+import com.google.sgom2.SuccessUiState
 import com.google.sgom2.UpdateDownloadIntent
 import com.google.sgom2.ValidAuthenticationState
 import com.google.sgom2.ValidationUtils

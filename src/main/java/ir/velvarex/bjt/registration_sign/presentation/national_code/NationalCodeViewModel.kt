@@ -9,7 +9,7 @@ import com.google.sgom2.NavDirectionsCommand
 import com.google.remote.RemoteRepository
 import com.google.sgom2.ServerErrorType
 import com.google.sgom2.StringResources
-import com.google.shared.UiResult
+import com.google.sgom2.UiResult
 import com.google.shared.toWesternDigits
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.registration_sign.data.entity.request.IdentityAuthorizationTraceRequest

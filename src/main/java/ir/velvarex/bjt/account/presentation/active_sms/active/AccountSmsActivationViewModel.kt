@@ -6,7 +6,7 @@ import com.google.sgom2.ActivateSmsModel
 import com.google.app.ActivationStatus
 import com.google.app.ApiError
 import com.google.app.ApiSuccess
-import com.google.app.ContentState
+import com.google.sgom2.ContentState
 import com.google.shared.NavigationEvent
 import ir.velvarex.bjt.core.navigation.model.NavigationResult
 import com.google.sgom2.toErrorState

@@ -2,13 +2,13 @@ package ir.velvarex.bjt.installments.presentation.facility_detail.settled
 
 import com.google.app.ApiError
 import com.google.app.ApiSuccess
-import com.google.app.ContentState
-import com.google.app.ErrorState
+import com.google.sgom2.ContentState
+import com.google.sgom2.ErrorState
 import com.google.app.FacilitySettledState
-import com.google.app.IdleState
+import com.google.sgom2.IdleState
 import com.google.sgom2.Installment4
 import com.google.app.InstallmentState
-import com.google.app.LoadingState2
+import com.google.sgom2.LoadingState2
 import ir.velvarex.bjt.installments.data.entity.response.InstallmentListResponse
 import ir.velvarex.bjt.installments.data.repo.InstallmentsRepo
 import ir.velvarex.bjt.presentation.BaseViewModel

@@ -32,8 +32,8 @@ class MorabeheStateViewModel(
      */
     val _state: MutableStateFlow<ListUiState> = MutableStateFlow(
         ListUiState(
-            loadingState = LoadingState.instance,
-            LoadingState.instance,
+            loadingState = LoadingState,
+            LoadingState,
             "",
             "",
             requestList = utility.createLoanSteps(),

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.welfarecard.presentation.activation.onboarding
 
 import com.google.sgom2.ActivationWelfareOnboardingUiState
-import com.google.shared.LoadingState
+import com.google.sgom2.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.presentation.BaseViewModel

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.welfarecard.presentation.activation.promissory_list
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ActivationPromissoryListLoader
 import com.google.sgom2.ActivationWelfareCardPromissoryListUiState
-import com.google.shared.LoadingState
+import com.google.sgom2.LoadingState
 import com.google.shared.WelfareRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.presentation.BaseViewModel

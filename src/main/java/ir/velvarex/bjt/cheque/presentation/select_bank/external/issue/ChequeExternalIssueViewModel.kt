@@ -3,7 +3,7 @@ package ir.velvarex.bjt.cheque.presentation.select_bank.external.issue
 import com.google.sgom2.ChequeExternalIssueUiState
 import com.google.sgom2.ChequeRepositoryImpl
 import com.google.sgom2.InternalInquiryModel
-import com.google.shared.LoadingState
+import com.google.sgom2.LoadingState
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow

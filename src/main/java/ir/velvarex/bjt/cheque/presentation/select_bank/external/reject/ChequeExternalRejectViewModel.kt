@@ -3,7 +3,7 @@ package ir.velvarex.bjt.cheque.presentation.select_bank.external.reject
 import com.google.shared.ChequeExternalRejectUiState
 import com.google.sgom2.ChequeRepositoryImpl
 import com.google.shared.ListHashHelper
-import com.google.shared.LoadingState
+import com.google.sgom2.LoadingState
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -13,7 +13,7 @@ import com.google.shared.KalanoGuarantorFormSubmitted
 import com.google.shared.KalanoGuarantorGateView
 import com.google.shared.KalanoGuarantorRequestExpire
 import com.google.shared.KalanoGuarantorScreenView
-import com.google.shared.LoadingUiState
+import com.google.sgom2.LoadingUiState
 import com.google.sgom2.LoanStep
 import com.google.shared.MarriageGuarantorButtonChange
 import com.google.shared.MarriageGuarantorFormSubmit
@@ -23,7 +23,7 @@ import com.google.sgom2.RequestStage
 import com.google.sgom2.SimpleNavCommand
 import com.google.sgom2.SingleTopNavCommand
 import com.google.sgom2.SuccessResult
-import com.google.shared.SuccessUiState
+import com.google.sgom2.SuccessUiState
 import com.google.shared.normalizeLatinDigits
 
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline
 
-import com.google.shared.LoadingUiState
-import com.google.shared.SuccessUiState
+import com.google.sgom2.LoadingUiState
+import com.google.sgom2.SuccessUiState
 
 // Reducer of this screen
 fun reducePaymentTrampolineState(state: PaymentTrampolineState, action: PaymentTrampolineAction): PaymentTrampolineState = when (action) {

@@ -4,10 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.FailureResult
-import com.google.shared.LoadingUiState
+import com.google.sgom2.LoadingUiState
 import com.google.sgom2.NavigateToRouteCommand
 import com.google.sgom2.SuccessResult
-import com.google.shared.SuccessUiState
+import com.google.sgom2.SuccessUiState
 
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand

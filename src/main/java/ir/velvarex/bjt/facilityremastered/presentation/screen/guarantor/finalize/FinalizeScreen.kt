@@ -14,7 +14,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.google.sgom2.AnimatedPageContainer
 import com.google.sgom2.BiometricAuthenticator
 import com.google.shared.ConfirmationAlertDialog
-import com.google.shared.ErrorState
+import com.google.sgom2.ErrorState
 import com.google.sgom2.IconType
 import com.google.sgom2.MessageChannel2 as MessageChannel
 import com.google.sgom2.ScreenScaffold

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.check_job_doc_result
 
-import com.google.shared.LoadingState
+import com.google.sgom2.LoadingState
 import com.google.sgom2.MorabehePersonalCheckJobDocResultUiState
 import com.google.sgom2.PersonalServiceHolder
 import ir.velvarex.bjt.presentation.BaseViewModel

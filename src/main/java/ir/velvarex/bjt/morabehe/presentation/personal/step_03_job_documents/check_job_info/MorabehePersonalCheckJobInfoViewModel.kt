@@ -2,7 +2,7 @@ package ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.che
 
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.CalculateLoanAction
-import com.google.shared.LoadingState
+import com.google.sgom2.LoadingState
 import com.google.sgom2.MorabehePersonalCheckJobInfoUiState
 import com.google.sgom2.NavDirectionsCommand
 import com.google.remote.RemoteRepository

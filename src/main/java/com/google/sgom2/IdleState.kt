@@ -1,0 +1,6 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.core.designsystem.model.UiState
+
+/** Nothing has been requested yet. */
+object IdleState : UiState
