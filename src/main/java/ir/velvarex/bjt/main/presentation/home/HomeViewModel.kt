@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.main.presentation.home
 
-import com.google.shared.HomeUiState
+import com.google.sgom2.HomeUiState
 import com.google.shared.NavigationEvent
 import com.google.shared.actionTo
 import dagger.hilt.android.lifecycle.HiltViewModel
