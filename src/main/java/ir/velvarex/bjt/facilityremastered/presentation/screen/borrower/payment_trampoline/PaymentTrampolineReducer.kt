@@ -7,6 +7,6 @@ import com.google.sgom2.SuccessUiState
 fun reducePaymentTrampolineState(state: PaymentTrampolineState, action: PaymentTrampolineAction): PaymentTrampolineState = when (action) {
         is PaymentTrampolineAction.WageFailed -> state.copy(wage = action.error)
         // Each action replaces only wage; every other state field is copied unchanged.
-        PaymentTrampolineAction.WageFinished -> state.copy(wage = SuccessUiState)
+        PaymentTrampolineAction.WageFinished -> state.copy(wage = SuccessUiState(Unit))
         PaymentTrampolineAction.WageStarted -> state.copy(wage = LoadingUiState)
     }

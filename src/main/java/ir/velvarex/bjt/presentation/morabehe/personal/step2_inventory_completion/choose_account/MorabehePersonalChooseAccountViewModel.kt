@@ -10,8 +10,8 @@ import com.google.sgom2.ChooseAccountState
 import com.google.shared.SingleLiveEvent
 import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
-import com.google.sgom2.UiEvent.GenerationResultEvent
-import com.google.sgom2.UiEvent.ShowMessageResultEvent
+import com.google.shared.UiEvent.ContractGenerated as GenerationResultEvent
+import com.google.shared.UiEvent.ShowMessage as ShowMessageResultEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.morabehe_personal.Account
