@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 
 @Composable
 fun AsyncErrorContent(
-    errorState: ErrorUiState,
+    errorState: AsyncErrorState,
     onRetry: () -> Unit,
     onRetryExhausted: () -> Unit,
     modifier: Modifier,

@@ -87,7 +87,7 @@ public final class ComposableAdapter2 implements Function2 {
                 return TimePickerKt.r((TimePickerState) this.target, (Modifier) this.modifier, (TimePickerColors) this.content, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             // Negative bytes and values above 8 also land here.
             default:
-                return WelfareAllocationLimitErrorPageKt.welfareAllocationLimitErrorPageUpdate((ErrorUiState) this.target, (Function0) this.content, (Modifier) this.modifier, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
+                return WelfareAllocationLimitErrorPageKt.welfareAllocationLimitErrorPageUpdate((AsyncErrorState) this.target, (Function0) this.content, (Modifier) this.modifier, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
         }
     }
 

@@ -162,7 +162,7 @@ public final class ComposableLambdaDispatcher3 implements Function2 {
                 // return its result directly. They do not return Unit.INSTANCE themselves.
                 return AssetPledgeScreenKt.updateAssetPledgeScreenContent((AssetPledgeState) first, (MessageChannel2) second, (AssetPledgeOtpActions) fourth, (Function1) third, this.changed, (Composer) composerObject, ((Integer) changedObject).intValue());
             case 8: {
-                ErrorUiState errorUi = (ErrorUiState) first;
+                AsyncErrorState errorUi = (AsyncErrorState) first;
                 Function0 onRetry = (Function0) second;
                 Function0 onSecondaryAction = (Function0) third;
                 Modifier modifier = (Modifier) fourth;

@@ -252,7 +252,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 10:
                 return FacilityCardShellKt.restartFacilityCardShell((Modifier) this.secondArg, (Alignment.Horizontal) this.firstArg, (Arrangement.Vertical) this.thirdArg, (Function3) this.fourthArg, this.changedBits, this.defaultBits, (Composer) obj, ((Integer) obj2).intValue());
             case 11:
-                return FacilityErrorContentKt.restartFacilityErrorContent((ErrorUiState) this.firstArg, (Function0) this.thirdArg, (Function0) this.fourthArg, (Modifier) this.secondArg, this.changedBits, this.defaultBits, (Composer) obj, ((Integer) obj2).intValue());
+                return FacilityErrorContentKt.restartFacilityErrorContent((AsyncErrorState) this.firstArg, (Function0) this.thirdArg, (Function0) this.fourthArg, (Modifier) this.secondArg, this.changedBits, this.defaultBits, (Composer) obj, ((Integer) obj2).intValue());
             case 12:
                 return GuaranteeFilterBarKt.restartGuaranteeFilterBar((GuarantorSelectionFilterUi) this.firstArg, (Function0) this.thirdArg, (Function0) this.fourthArg, (Modifier) this.secondArg, this.changedBits, this.defaultBits, (Composer) obj, ((Integer) obj2).intValue());
             case 13:

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeSlotLambda implements Function2 {
     public final byte id;
-    public final ErrorUiState content;
+    public final AsyncErrorState content;
 
-    public ComposeSlotLambda(ErrorUiState errorUiState, byte id) {
+    public ComposeSlotLambda(AsyncErrorState errorUiState, byte id) {
         this.id = id;
         this.content = errorUiState;
     }
@@ -21,7 +21,7 @@ public final class ComposeSlotLambda implements Function2 {
         byte id = this.id;
         Composer composer = (Composer) obj;
         int changed = (Integer) changedArg;
-        ErrorUiState errorUiState = this.content;
+        AsyncErrorState errorUiState = this.content;
         // Only id 0 selects the specific-errors preview. Every other id, including negative ones,
         // renders the welfare allocation limit preview, and changed is forwarded as given.
         switch (id) {

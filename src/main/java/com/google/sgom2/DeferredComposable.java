@@ -146,7 +146,7 @@ public final class DeferredComposable implements Function2 {
             case 0:
                 return ActivatedScreenKt.updateScreenContent((ActivatedState) this.first, (MessageChannel2) this.second, (Function1) this.content, this.enabled, this.flagsPrimary, this.flagsSecondary, (Composer) composerObject, (Integer) changedObject);
             case 1:
-                return AssetPledgeAssetsPageKt.restartAssetsError((ErrorUiState) this.first, this.enabled, (Function1) this.content, (Modifier) this.second, this.flagsPrimary, this.flagsSecondary, (Composer) composerObject, (Integer) changedObject);
+                return AssetPledgeAssetsPageKt.restartAssetsError((AsyncErrorState) this.first, this.enabled, (Function1) this.content, (Modifier) this.second, this.flagsPrimary, this.flagsSecondary, (Composer) composerObject, (Integer) changedObject);
             case 2:
                 ((Integer) changedObject).intValue();
                 // Setting bit 0 forces the restarted SegmentedButton to run rather than skip.

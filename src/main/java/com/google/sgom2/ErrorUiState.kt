@@ -1,12 +1,12 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.core.designsystem.model.UiState
-import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 
 /**
  * A screen's request failed with [message]; [isRetryable] says whether the screen offers a retry.
- * Screens that show a fixed error view use the companion, [ErrorUiState] itself.
+ * Screens that show a fixed error view use the companion, [ErrorUiState] itself. (A failed page in
+ * the AsyncUiState screens is AsyncErrorState.)
  */
-data class ErrorUiState(val message: String, val isRetryable: Boolean = false) : AsyncUiState<Nothing>, UiState {
+data class ErrorUiState(val message: String, val isRetryable: Boolean = false) : UiState {
     companion object : UiState
 }

@@ -562,13 +562,13 @@ abstract class NullableStrings {
             // The effect is keyed on message and code, so the same error shown again with
             // unchanged values does not show a second snackbar.
             val latestUiState = rememberUpdatedState(uiState)
-            val errorUi = uiState as? ErrorUiState
+            val errorUi = uiState as? AsyncErrorState
             val message = errorUi?.message
             val variant = errorUi?.code
             LaunchedEffect(message, variant) {
                 // The latest state is checked when the effect runs, so a state that has left the
                 // error case by then shows nothing; a null or blank message never shows.
-                if (latestUiState.value !is ErrorUiState || message.isNullOrBlank()) return@LaunchedEffect
+                if (latestUiState.value !is AsyncErrorState || message.isNullOrBlank()) return@LaunchedEffect
 
                 snackbarHostState.showSnackbar(
                     message = message,

@@ -1,12 +1,9 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.core.designsystem.model.UiState
-import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 
 /**
- * A screen's (or one of its pages') data has loaded; [value] is what the page shows. Screens that
- * only need to know that the load succeeded use the companion, [SuccessUiState] itself.
+ * A screen's request finished successfully. (A page's loaded data in the AsyncUiState screens is
+ * AssignResultHolder.)
  */
-data class SuccessUiState<out T>(val value: T) : AsyncUiState<T>, UiState {
-    companion object : UiState
-}
+object SuccessUiState : UiState

@@ -17,7 +17,7 @@ import com.google.sgom2.ScreenBottomSheetState
 import com.google.sgom2.SimpleNavCommand
 import com.google.sgom2.StringResources
 import com.google.sgom2.SuccessResult
-import com.google.sgom2.SuccessUiState
+import com.google.sgom2.AssignResultHolder
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.coremvi.domain.error.ActionServerErrorCode
 import ir.velvarex.bjt.coremvi.domain.error.DomainError
@@ -363,7 +363,7 @@ class ActivatedViewModel @Inject constructor(
     private fun loadNextTransactionsPage() {
         // More pages are loaded only while the transactions page shows content. Loading, error and
         // empty states block paging.
-        if (!state.value.transactionsHasNextPage || state.value.transactionPage !is SuccessUiState) return
+        if (!state.value.transactionsHasNextPage || state.value.transactionPage !is AssignResultHolder) return
         if (transactionsJob?.isActive == true) return
         fetchTransactions(resetList = false)
     }
@@ -375,10 +375,10 @@ class ActivatedViewModel @Inject constructor(
         } else {
             // A failed later page keeps the list and only clears its loading flag. If the page is
             // not showing content, nothing changes.
-            val current = state.value.transactionPage as? SuccessUiState ?: return
+            val current = state.value.transactionPage as? AssignResultHolder ?: return
             sendAction(
                 ActivatedAction.TransactionPageChanged(
-                    SuccessUiState(current.value.copy(isLoading = false)),
+                    AssignResultHolder(current.value.copy(isLoading = false)),
                 ),
             )
         }
@@ -390,8 +390,8 @@ class ActivatedViewModel @Inject constructor(
 
     private fun updateTransactionPageSuccess(transform: (TransactionsPageUi) -> TransactionsPageUi) {
         // Does nothing unless the page currently shows content.
-        val current = state.value.transactionPage as? SuccessUiState ?: return
-        sendAction(ActivatedAction.TransactionPageChanged(SuccessUiState(transform(current.value))))
+        val current = state.value.transactionPage as? AssignResultHolder ?: return
+        sendAction(ActivatedAction.TransactionPageChanged(AssignResultHolder(transform(current.value))))
     }
 
     /**
@@ -470,7 +470,7 @@ class ActivatedViewModel @Inject constructor(
 
         sendAction(
             ActivatedAction.TransactionPageChanged(
-                SuccessUiState(
+                AssignResultHolder(
                     TransactionsPageUi(
                         items = filtered,
                         hasNextPage = s.transactionsHasNextPage,
@@ -565,7 +565,7 @@ class ActivatedViewModel @Inject constructor(
         navigateTo(FacilityRoute.PaymentTrampoline(loanId = loanId))
     }
 
-    private fun cardPageUi() = (state.value.cardPage as? SuccessUiState)?.value
+    private fun cardPageUi() = (state.value.cardPage as? AssignResultHolder)?.value
 
     private fun activeLoanAccountNumber(): String =
         requireSession().activeLoan()?.bajetAccountNumber.orEmpty()
@@ -625,7 +625,7 @@ class ActivatedViewModel @Inject constructor(
         val restoredLendTech = cardPageUi()?.lendTechList.orEmpty()
         sendAction(
             ActivatedAction.CardPageChanged(
-                cardPage = SuccessUiState(
+                cardPage = AssignResultHolder(
                     kalano.cardPage.copy(
                         card = restoredCard,
                         lendTechList = restoredLendTech,
@@ -648,7 +648,7 @@ class ActivatedViewModel @Inject constructor(
      * content, the forced path keeps it visible.
      */
     private fun refreshSelectedShop() {
-        if (state.value.selectedShopPage !is SuccessUiState) {
+        if (state.value.selectedShopPage !is AssignResultHolder) {
             loadSelectedShop()
             return
         }
@@ -698,7 +698,7 @@ class ActivatedViewModel @Inject constructor(
             return
         }
 
-        val current = state.value.selectedShopPage as? SuccessUiState
+        val current = state.value.selectedShopPage as? AssignResultHolder
         // A normal load is dropped while one is loading. A forced refresh always runs.
         val alreadyLoading = !forceRefresh && state.value.selectedShopPage is LoadingUiState
         if (alreadyLoading) {
@@ -713,7 +713,7 @@ class ActivatedViewModel @Inject constructor(
             }
             when (val productResult = productDetailsCategorySelected(product)) {
                 is SuccessResult -> {
-                    sendAction(ActivatedAction.SelectedShopPageChanged(SuccessUiState(productResult.value)))
+                    sendAction(ActivatedAction.SelectedShopPageChanged(AssignResultHolder(productResult.value)))
                 }
                 is FailureResult -> {
                     // A failed forced refresh restores the previous content. No error is shown.
@@ -778,7 +778,7 @@ class ActivatedViewModel @Inject constructor(
                     val restoredCard = mappedCard.card.mergePreservedUiState(current)
                     sendAction(
                         ActivatedAction.CardPageChanged(
-                            cardPage = SuccessUiState(mappedCard.copy(card = restoredCard)),
+                            cardPage = AssignResultHolder(mappedCard.copy(card = restoredCard)),
                             contractDetail = state.value.contractDetail,
                         ),
                     )

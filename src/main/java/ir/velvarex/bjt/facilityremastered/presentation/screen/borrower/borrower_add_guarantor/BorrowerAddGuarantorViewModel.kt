@@ -23,7 +23,7 @@ import com.google.sgom2.RequestStage
 import com.google.sgom2.SimpleNavCommand
 import com.google.sgom2.SingleTopNavCommand
 import com.google.sgom2.SuccessResult
-import com.google.sgom2.SuccessUiState
+import com.google.sgom2.AssignResultHolder
 import com.google.shared.normalizeLatinDigits
 
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
@@ -700,7 +700,7 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
      * ClassCastException if the page holds another type.
      */
     private fun findGuarantor(guarantorId: String): GuarantorListItemUi? {
-        val page = state.value.managePage as? SuccessUiState<*>
+        val page = state.value.managePage as? AssignResultHolder<*>
             ?: return null
         return (page.value as BorrowerAddGuarantorManagePageUi).guarantors.find { it.id == guarantorId }
     }

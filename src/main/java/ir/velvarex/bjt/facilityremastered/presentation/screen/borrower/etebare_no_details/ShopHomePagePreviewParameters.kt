@@ -6,7 +6,7 @@ import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.LoadingUiState
 import com.google.sgom2.StringResolver
 import com.google.sgom2.StringResources6
-import com.google.sgom2.SuccessUiState
+import com.google.sgom2.AssignResultHolder
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.components.selected_shop.SelectedShopPageUi
 import kotlin.sequences.Sequence
@@ -21,8 +21,8 @@ class ShopHomePagePreviewParameters :
     override val values: Sequence<AsyncUiState<SelectedShopPageUi>?> =
         sequenceOf(
             EmptyAsyncUiState,
-            SuccessUiState(EtebareNoDetailsPreviewData.selectedShop()),
-            SuccessUiState(EtebareNoDetailsPreviewData.selectedShopWithProducts()),
+            AssignResultHolder(EtebareNoDetailsPreviewData.selectedShop()),
+            AssignResultHolder(EtebareNoDetailsPreviewData.selectedShopWithProducts()),
             LoadingUiState,
             AsyncErrorState(StringResolver.getString(StringResources6.error_receive_store), true),
         )

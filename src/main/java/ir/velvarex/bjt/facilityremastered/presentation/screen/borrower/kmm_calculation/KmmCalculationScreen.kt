@@ -13,7 +13,7 @@ import com.google.sgom2.MessageChannel2 as MessageChannel
 import com.google.sgom2.ScaffoldStyle
 import com.google.sgom2.ScreenScaffold
 import com.google.sgom2.StringResources
-import com.google.sgom2.SuccessUiState
+import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.SurfaceContainer
 import com.google.sgom2.TopBarConfig
 
@@ -55,7 +55,7 @@ private fun KmmCalculationScreenContent(
 
         // Falls back to the generic stores title until the category has loaded.
         KmmCalculationPageType.CategoryStores ->
-            (state.storesPage as? SuccessUiState)?.data?.categoryTitle
+            (state.storesPage as? AssignResultHolder)?.data?.categoryTitle
                 ?: stringResource(StringResources.stores)
     }
 

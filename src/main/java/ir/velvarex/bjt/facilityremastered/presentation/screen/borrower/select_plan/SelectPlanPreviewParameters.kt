@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_p
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.google.sgom2.AppStrings
 import com.google.sgom2.LoadingUiState
-import com.google.sgom2.SuccessUiState
+import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.stringOf
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
 import ir.velvarex.bjt.facilityremastered.presentation.model.resolveSelectPlanHeaderTitle
@@ -33,7 +33,7 @@ class SelectPlanPreviewParameters : PreviewParameterProvider<SelectPlanState> {
                     pageType = SelectPlanPageType.CreateRequest,
                     facility = FacilityTypeUi.Welfare,
                 ),
-                createRequestPage = SuccessUiState(
+                createRequestPage = AssignResultHolder(
                     data = CreateRequestPageUi(
                         cardInfo = CardInfoSectionUi.Welfare(maxCredit = 5_000_000_00),
                     ),

@@ -7,7 +7,7 @@ import com.google.sgom2.FailureResult
 import com.google.sgom2.LoadingUiState
 import com.google.sgom2.NavigateToRouteCommand
 import com.google.sgom2.SuccessResult
-import com.google.sgom2.SuccessUiState
+import com.google.sgom2.AssignResultHolder
 
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
@@ -110,7 +110,7 @@ class ConfirmViewModel @Inject constructor(
     private fun onSubmitClick() {
         val pageState = state.value.confirmPage
         // Submit is ignored unless the page has loaded and its submit section allows passing.
-        if (pageState is SuccessUiState && pageState.value.submitSection.isAllowedToPass) {
+        if (pageState is AssignResultHolder && pageState.value.submitSection.isAllowedToPass) {
             navigateToFinalize()
         }
     }
@@ -124,7 +124,7 @@ class ConfirmViewModel @Inject constructor(
         // empty or failed pages load.
         when (pageState) {
             is LoadingUiState -> Unit
-            is SuccessUiState -> Unit
+            is AssignResultHolder -> Unit
             else -> load()
         }
     }

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.finaliz
 
 import com.google.sgom2.EmptyUiState
 import com.google.sgom2.LoadingUiState
-import com.google.sgom2.SuccessUiState
+import com.google.sgom2.AssignResultHolder
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
@@ -36,7 +36,7 @@ fun reduceFinalizeState(
     is FinalizeAction.PageReady -> state.copy(
         finalizePageType = FinalizePageType.Finalize,
         headerTitleUi = resolveFinalizeHeaderTitle(FinalizePageType.Finalize),
-        finalizePage = SuccessUiState(action.pageUi),
+        finalizePage = AssignResultHolder(action.pageUi),
         cachedFinalizePageUi = action.pageUi,
         promissoryDocuments = emptyList(),
         signAlertDialogState = AlertDialogStateUi(show = false),
@@ -170,8 +170,8 @@ fun reduceFinalizeState(
     is FinalizeAction.SignSucceeded -> state.copy(
         finalizePageType = FinalizePageType.Success,
         headerTitleUi = resolveFinalizeHeaderTitle(FinalizePageType.Success),
-        finalizePage = SuccessUiState(state.cachedFinalizePageUi),
-        signSuccessUi = SuccessUiState(action.successUi),
+        finalizePage = AssignResultHolder(state.cachedFinalizePageUi),
+        signSuccessUi = AssignResultHolder(action.successUi),
         signDraftDocuments = emptyList(),
         signAlertDialogState = AlertDialogStateUi(show = false),
         pendingBiometricPurpose = PendingBiometricPurpose.None
@@ -196,14 +196,14 @@ fun reduceFinalizeState(
 private fun FinalizeState.updateFinalizePage(
     transform: (FinalizePageUi) -> FinalizePageUi
 ): FinalizeState {
-    // Any state other than SuccessUiState falls back to the cache, so a page that is Loading,
+    // Any state other than AssignResultHolder falls back to the cache, so a page that is Loading,
     // Empty or failed is replaced by the last cached page once one of these actions arrives.
-    val currentUi = (finalizePage as? SuccessUiState<FinalizePageUi>)?.value ?: cachedFinalizePageUi
+    val currentUi = (finalizePage as? AssignResultHolder<FinalizePageUi>)?.value ?: cachedFinalizePageUi
     val updatedUi = transform(currentUi)
     // Both fields get the same value, so the cache always matches the last shown page and
     // SignSucceeded can restore it.
     return copy(
-        finalizePage = SuccessUiState(updatedUi),
+        finalizePage = AssignResultHolder(updatedUi),
         cachedFinalizePageUi = updatedUi
     )
 }
