@@ -1,10 +1,13 @@
 package com.google.sgom2
 
 import com.google.shared.CardUpdateStatus
+import ir.velvarex.bjt.core.designsystem.model.UiState
 
 /**
  * Screen state of the credit amount step (select_credit_amount): the three cards' load states,
  * the amount range the server allows, the amounts picked, and the status and error texts.
+ * [NoState] and [Default] are the screen states the welfare check step sets while its step loads
+ * and once it has loaded.
  */
 data class ViewState(
     val requestId: String = "",
@@ -41,4 +44,10 @@ data class ViewState(
     val invalid: Boolean = false,
     val isCreditEnabled: Boolean = false,
     val isEventPending: Boolean = false
-)
+) {
+    /** The step is being requested; nothing is shown yet. */
+    data object NoState : UiState
+
+    /** The step has loaded and the screen shows it. */
+    data object Default : UiState
+}
