@@ -12,7 +12,7 @@ data class ActivationWelfareAccountFragmentArgs(val facilityConfigId: String, va
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ActivationWelfareAccountFragmentArgs? {
-            // Only facilityConfigId is checked through CompositionHelper with this class; the
+            // Only facilityConfigId is checked through ComposeUtils with this class; the
             // other two keys use containsKey directly.
             if (ComposeUtils.bundleHasKey(bundle, "facilityConfigId", ActivationWelfareAccountFragmentArgs::class.java)) {
                 val facilityConfigId = bundle.getString("facilityConfigId")

@@ -21,7 +21,7 @@ class ChequeWrongTopicFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): ChequeWrongTopicFragmentArgs? {
             val __requestId: String
-            // Presence of requestId is checked through CompositionHelper, while errorMessage uses
+            // Presence of requestId is checked through ComposeUtils, while errorMessage uses
             // containsKey. Both are required and must be non-null.
             if (ComposeUtils.hasArgument(bundle, "requestId", ChequeWrongTopicFragmentArgs::class.java)) {
                 val requestId = bundle.getString("requestId")
