@@ -12,7 +12,7 @@ class BiometricLoginLambda(val activity: MainActivity) {
             activity.deviceLockViewModel.onCipherReady(null)
             return
         }
-        val isFallbackMode = cryptoData.isFallbackMode
+        val isFallbackMode = cryptoData.usesCryptoObject
         val mainExecutor = ContextCompat.getMainExecutor(activity)
         val biometricPrompt =
             BiometricPrompt(

@@ -103,7 +103,7 @@ class ComposeScreenLambda6 private constructor(
                 return ContextMenuScope.a(this.primary as Function2<*, *, *>, this.secondary as ContextMenuScope, this.extra as Modifier, this.boolArg, this.callback as Function3<*, *, *, *>, this.action as () -> Unit, receiver as ContextMenuColors, composerArg as Composer, flagsArg as Int)
             }
             2 -> {
-                val status = this.primary as DeviceLockOverlayState
+                val status = this.primary as DeviceLockState
                 val phoneState = this.secondary as PhoneVerificationState
                 val onPhoneNationalCodeChanged = this.action as Function2<*, *, *>
                 val onPhoneNationalCodeChangedEvent = this.callback as Function1<*, *>
@@ -406,11 +406,11 @@ class ComposeScreenLambda6 private constructor(
     ) : this(6, showError, reasonUiState, mobileNumber, onBack, time, onRetry)
 
     /**
-     * Kind 2: in invoke, status is cast back to DeviceLockOverlayState and scope is read from
+     * Kind 2: in invoke, status is cast back to DeviceLockState and scope is read from
      * extra.
      */
     constructor(
-        status: DeviceLockOverlayState,
+        status: DeviceLockState,
         state: PhoneVerificationState,
         onPhoneNationalCodeChanged: Function2<*, *, *>,
         showError: Boolean,

@@ -117,7 +117,7 @@ public abstract class DeviceLockOverlayHostKt {
                 groupComposer.endReplaceGroup();
             }
             DeviceLockUiState deviceLockUiState = (DeviceLockUiState) uiState.getValue();
-            DeviceLockOverlayState deviceLockOverlayState = new DeviceLockOverlayState(deviceLockUiState.username, deviceLockUiState.password, deviceLockUiState.isPasswordVisible, message, deviceLockUiState.isLoading, deviceLockUiState.isBiometricAvailableOnDevice, deviceLockUiState.canUnlockWithPassword, deviceLockUiState.showOtpSheet, deviceLockUiState.otpTtl, deviceLockUiState.otpPhoneNumber, deviceLockUiState.otpDigitCount, deviceLockUiState.verifyOtpUiResult, deviceLockUiState.resendOtpUiResult);
+            DeviceLockState deviceLockOverlayState = new DeviceLockState(deviceLockUiState.username, deviceLockUiState.password, deviceLockUiState.isPasswordVisible, message, deviceLockUiState.isLoading, deviceLockUiState.isBiometricAvailableOnDevice, deviceLockUiState.canUnlockWithPassword, deviceLockUiState.showOtpSheet, deviceLockUiState.otpTtl, deviceLockUiState.otpPhoneNumber, deviceLockUiState.otpDigitCount, deviceLockUiState.verifyOtpUiResult, deviceLockUiState.resendOtpUiResult);
             // Remembered references are rebuilt only when the view model changed. That means bits
             // equal to 4, or, when it is compared by instance, a new instance. Otherwise the
             // cached ones are reused, so the screen sees stable callbacks. Each rememberedValue

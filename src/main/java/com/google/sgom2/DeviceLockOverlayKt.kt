@@ -35,7 +35,7 @@ fun DeviceLockBrandLogo(modifier: Modifier) {
 
 @Composable
 fun DeviceLockOverlayContent(
-    state: DeviceLockOverlayState,
+    state: DeviceLockState,
     showPin: Boolean,
     onPinChanged: (String) -> Unit,
     onLogin: () -> Unit,
@@ -56,7 +56,7 @@ fun DeviceLockOverlayContent(
 
 @Composable
 fun DeviceLockOverlayScreen(
-    state: DeviceLockOverlayState,
+    state: DeviceLockState,
     onPinChanged: (String) -> Unit,
     onLogin: () -> Unit,
     onForgotPin: () -> Unit,

@@ -100,7 +100,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
     lateinit var versionRepo: VersionRepo
 
     private val mainViewModel: MainViewModel by viewModels()
-    private val deviceLockViewModel: DeviceLockViewModel by viewModels()
+    val deviceLockViewModel: DeviceLockViewModel by viewModels()
 
     /**
      * Starts as Pending, so no navigation is processed until the gate is cleared.
@@ -115,8 +115,6 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
     private var navigationBlocked = false
 
     private lateinit var pendingNavigation: PendingNavigation
-
-    fun getDeviceLockViewModel() = deviceLockViewModel
 
     override fun onCreate(
         savedInstanceState: Bundle?,

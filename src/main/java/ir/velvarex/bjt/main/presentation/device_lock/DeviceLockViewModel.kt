@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AuthMethod
-import com.google.sgom2.BiometricCipher
+import com.google.sgom2.BiometricAuthRequest
 import com.google.sgom2.DefaultNavigationRoute
 import com.google.sgom2.DeviceLockUiState
 import com.google.sgom2.ErrorState
@@ -56,7 +56,7 @@ class DeviceLockViewModel(
         }
     }
 
-    suspend fun createCryptoObject(): BiometricCipher? {
+    suspend fun createCryptoObject(): BiometricAuthRequest? {
         // When getThemeMode() is true the cipher is built from the national code. Otherwise a
         // decryption cipher is built from the refresh token, and the result is null when that
         // token is empty or no cipher comes back.
@@ -68,7 +68,7 @@ class DeviceLockViewModel(
             val refreshToken = dataStoreRepo.getRefreshToken()
             if (refreshToken.isEmpty()) return null
             cryptography.initDecryptionCipher(refreshToken)?.let {
-                BiometricCipher(it, true)
+                BiometricAuthRequest(it, true)
             }
         }
     }
