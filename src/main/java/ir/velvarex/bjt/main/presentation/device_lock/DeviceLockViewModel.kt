@@ -38,7 +38,7 @@ class DeviceLockViewModel(
     private val deviceUnlockAuth: DeviceUnlockAuth,
 ) : ViewModel() {
 
-    val lockState = deviceLockMonitor.lockState
+    val lockState = deviceLockMonitor.getLockState()
 
     private val _uiState = MutableStateFlow(DeviceLockUiState())
     val uiStateFlow: StateFlow<DeviceLockUiState> = _uiState.asStateFlow()
@@ -138,8 +138,7 @@ class DeviceLockViewModel(
         // flags allow it.
         val connectivityAvailable = dataStoreRepo.getThemeMode() || dataStoreRepo.getSslPinsVersion()
         val biometricEnabled = dataStoreRepo.getCachedConfig()
-        val biometricAvailable = context
-            .getBiometricStatus()
+        val biometricAvailable = getBiometricStatus(context)
             .canAttemptAuthentication && biometricEnabled && connectivityAvailable
         // The value from clearSession is the device id passed to every later unlock call.
         val deviceId = dataStoreRepo.clearSession()
