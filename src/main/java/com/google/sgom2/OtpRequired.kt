@@ -7,4 +7,4 @@ public data class OtpRequired(
   val ttl: Int,
   val phoneNumber: String,
   val digitCount: Int,
-) : LoginResult()
+) : ApiResultBase()

@@ -3,6 +3,7 @@ package ir.velvarex.bjt.main.presentation.device_lock
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ApiResultBase
 import com.google.sgom2.AuthMethod
 import com.google.sgom2.BiometricAuthRequest
 import com.google.sgom2.DefaultNavigationRoute
@@ -14,7 +15,6 @@ import com.google.sgom2.LoadingState
 import com.google.sgom2.LocalCredentialState
 import com.google.sgom2.OtpRequired
 import com.google.sgom2.SuccessState
-import com.google.sgom2.UnlockResult
 import com.google.sgom2.getBiometricStatus
 import ir.velvarex.bjt.core.cryptography.KeystoreCryptography
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
@@ -73,7 +73,7 @@ class DeviceLockViewModel(
         }
     }
 
-    fun handleUnlockResult(result: UnlockResult, method: AuthMethod) {
+    fun handleUnlockResult(result: ApiResultBase, method: AuthMethod) {
         when (result) {
             is OtpRequired -> {
                 _uiState.update {
@@ -92,7 +92,7 @@ class DeviceLockViewModel(
 
             // A route means the unlock is complete, so the lock is cleared and the screen state
             // goes back to defaults.
-            DefaultNavigationRoute -> {
+            is DefaultNavigationRoute -> {
                 deviceLockMonitor.resetLockState()
                 resetState()
             }
@@ -203,7 +203,7 @@ class DeviceLockViewModel(
             }
 
             // Here a route is treated as an error, and the lock is left in place.
-            DefaultNavigationRoute -> {
+            else -> {
                 val error = ErrorState("INVALID_SERVER_RESPONSE", false)
                 _uiState.update { it.copy(otpRequestState = error) }
                 error
@@ -240,7 +240,7 @@ class DeviceLockViewModel(
         // Only a route finishes the unlock. Another OtpRequired at this step counts as an invalid
         // response.
         return when (result) {
-            DefaultNavigationRoute -> {
+            is DefaultNavigationRoute -> {
                 // resetState below replaces this state, so callers learn the outcome from the
                 // returned SuccessState.
                 _uiState.update {
@@ -261,7 +261,7 @@ class DeviceLockViewModel(
                 error
             }
 
-            is OtpRequired -> {
+            else -> {
                 val error = ErrorState("INVALID_SERVER_RESPONSE", false)
                 _uiState.update { it.copy(otpVerifyState = error) }
                 error
