@@ -55,7 +55,7 @@ public abstract class DeviceLockOverlayHostKt {
                 // balanced on this early path.
                 ScopeUpdateScope earlyScope = groupComposer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope(new DeviceLockOverlayHostLambda(deviceLockViewModel, action, changed, (byte) 0));
+                    earlyScope.updateScope(new DeviceLockContentLambda(deviceLockViewModel, action, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -96,7 +96,7 @@ public abstract class DeviceLockOverlayHostKt {
                     // A null status leaves the message null. Only mapped value 1 produces text;
                     // any other mapped value throws. Each branch opens its own group, so the
                     // branches keep separate slots.
-                    switch (credentialStatus == null ? -1 : AuthTypeSwitchMap.$SwitchMap$com$google$sgom2$nj2[credentialStatus.ordinal()]) {
+                    switch (credentialStatus == null ? -1 : CredentialStateSwitchMap.$SwitchMap$com$google$sgom2$CredentialState[credentialStatus.ordinal()]) {
                         case -1:
                             groupComposer.startReplaceGroup(1144415435);
                             groupComposer.endReplaceGroup();
@@ -177,7 +177,7 @@ public abstract class DeviceLockOverlayHostKt {
         if (scope != null) {
             // The restart passes the caller's original changed value, not dirty, so the
             // comparisons are redone on the next run.
-            scope.updateScope(new DeviceLockOverlayHostLambda(deviceLockViewModel, action, changed, (byte) 1));
+            scope.updateScope(new DeviceLockContentLambda(deviceLockViewModel, action, changed, (byte) 1));
         }
     }
 }
