@@ -3,8 +3,9 @@ package ir.velvarex.bjt.main.presentation.device_lock
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ApiResultBase
 import com.google.sgom2.AuthMethod
-import com.google.sgom2.BiometricCipher
+import com.google.sgom2.BiometricAuthRequest
 import com.google.sgom2.DefaultNavigationRoute
 import com.google.sgom2.DeviceLockUiState
 import com.google.sgom2.ErrorState
@@ -14,7 +15,6 @@ import com.google.sgom2.LoadingState
 import com.google.sgom2.LocalCredentialState
 import com.google.sgom2.OtpRequired
 import com.google.sgom2.SuccessState
-import com.google.sgom2.UnlockResult
 import com.google.sgom2.getBiometricStatus
 import ir.velvarex.bjt.core.cryptography.KeystoreCryptography
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
@@ -38,7 +38,7 @@ class DeviceLockViewModel(
     private val deviceUnlockAuth: DeviceUnlockAuth,
 ) : ViewModel() {
 
-    val lockState = deviceLockMonitor.lockState
+    val lockState = deviceLockMonitor.getLockState()
 
     private val _uiState = MutableStateFlow(DeviceLockUiState())
     val uiStateFlow: StateFlow<DeviceLockUiState> = _uiState.asStateFlow()
@@ -56,7 +56,7 @@ class DeviceLockViewModel(
         }
     }
 
-    suspend fun createCryptoObject(): BiometricCipher? {
+    suspend fun createCryptoObject(): BiometricAuthRequest? {
         // When getThemeMode() is true the cipher is built from the national code. Otherwise a
         // decryption cipher is built from the refresh token, and the result is null when that
         // token is empty or no cipher comes back.
@@ -68,12 +68,12 @@ class DeviceLockViewModel(
             val refreshToken = dataStoreRepo.getRefreshToken()
             if (refreshToken.isEmpty()) return null
             cryptography.initDecryptionCipher(refreshToken)?.let {
-                BiometricCipher(it, true)
+                BiometricAuthRequest(it, true)
             }
         }
     }
 
-    fun handleUnlockResult(result: UnlockResult, method: AuthMethod) {
+    fun handleUnlockResult(result: ApiResultBase, method: AuthMethod) {
         when (result) {
             is OtpRequired -> {
                 _uiState.update {
@@ -92,7 +92,7 @@ class DeviceLockViewModel(
 
             // A route means the unlock is complete, so the lock is cleared and the screen state
             // goes back to defaults.
-            DefaultNavigationRoute -> {
+            is DefaultNavigationRoute -> {
                 deviceLockMonitor.resetLockState()
                 resetState()
             }
@@ -138,8 +138,7 @@ class DeviceLockViewModel(
         // flags allow it.
         val connectivityAvailable = dataStoreRepo.getThemeMode() || dataStoreRepo.getSslPinsVersion()
         val biometricEnabled = dataStoreRepo.getCachedConfig()
-        val biometricAvailable = context
-            .getBiometricStatus()
+        val biometricAvailable = getBiometricStatus(context)
             .canAttemptAuthentication && biometricEnabled && connectivityAvailable
         // The value from clearSession is the device id passed to every later unlock call.
         val deviceId = dataStoreRepo.clearSession()
@@ -204,7 +203,7 @@ class DeviceLockViewModel(
             }
 
             // Here a route is treated as an error, and the lock is left in place.
-            DefaultNavigationRoute -> {
+            else -> {
                 val error = ErrorState("INVALID_SERVER_RESPONSE", false)
                 _uiState.update { it.copy(otpRequestState = error) }
                 error
@@ -241,7 +240,7 @@ class DeviceLockViewModel(
         // Only a route finishes the unlock. Another OtpRequired at this step counts as an invalid
         // response.
         return when (result) {
-            DefaultNavigationRoute -> {
+            is DefaultNavigationRoute -> {
                 // resetState below replaces this state, so callers learn the outcome from the
                 // returned SuccessState.
                 _uiState.update {
@@ -262,7 +261,7 @@ class DeviceLockViewModel(
                 error
             }
 
-            is OtpRequired -> {
+            else -> {
                 val error = ErrorState("INVALID_SERVER_RESPONSE", false)
                 _uiState.update { it.copy(otpVerifyState = error) }
                 error
