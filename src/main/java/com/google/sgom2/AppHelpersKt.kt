@@ -6,11 +6,13 @@ import androidx.biometric.BiometricManager
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import ir.velvarex.bjt.analytics.AnalyticsEvent
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.coremvi.domain.error.DomainError
 import ir.velvarex.bjt.coremvi.domain.error.KnownServerErrorCodeResult
 import ir.velvarex.bjt.coremvi.domain.error.MessageError
@@ -25,6 +27,7 @@ import ir.velvarex.bjt.coremvi.network.apicall.error.NoConnectionError
 import ir.velvarex.bjt.coremvi.network.apicall.error.ServerUnreachableError
 import ir.velvarex.bjt.coremvi.network.result.ApiCallResult
 import ir.velvarex.bjt.coremvi.presentation.base.vm.CoreBaseViewModel
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
 import java.io.IOException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.flow.Flow
@@ -67,18 +70,18 @@ const val unusedIntP = 0
  * Base open account screen built on top of [ModuleScreenShell].
  */
 @Composable
-fun <E> BaseOpenAccountScreen(
-    viewModel: CoreBaseViewModel<*, *, E & Any>,
-    state: StateFlow<*>,
-    eventFlow: Flow<E?>,
-    onEvent: (E?) -> Unit,
-    onEffect: suspend (E & Any, BonSnackbarHostState?) -> Unit = { _, _ -> },
-    content: @Composable (BonSnackbarHostState?) -> Unit,
-    modal: @Composable (MutableInteractionSource?, MutableInteractionSource?, MutableInteractionSource?, String?) -> Unit
+fun <VM : CoreBaseViewModel, S, E> BaseOpenAccountScreen(
+    viewModel: VM,
+    state: StateFlow<S>,
+    eventFlow: Flow<E>,
+    onEvent: (NavCommand) -> Unit,
+    onEffect: suspend (E, MessageChannel2) -> Unit = { _, _ -> },
+    content: @Composable (VM) -> Unit,
+    modal: @Composable (S, VM, MessageChannel2, suspend (E, MessageChannel2) -> Unit) -> Unit
 ) {
   // The two empty lambdas leave those ModuleScreenShell callbacks as no-ops for every open account
   // screen built on this.
-  ModuleScreenShell(viewModel, state, eventFlow, onEvent, onEffect, {}, {},
+  ModuleScreenShell<Any, S, E, VM>(viewModel, state, eventFlow, onEvent, onEffect, {}, {},
       content, modal)
 }
 
@@ -158,7 +161,7 @@ fun createBonColorScheme(): BonColors {
           containerFixedDim = BonPalette.onSecondary,
           onContainerFixedVariant = BonPalette.onSecondaryFixedVariant,
       ),
-      tertiary = BonColorsTertiary(
+      surface = BonSurfaceColors(
           base = BonPalette.tertiary,
           onBase = BonPalette.onTertiary,
           container = BonPalette.tertiaryContainer,
@@ -212,17 +215,17 @@ fun createBonColorScheme(): BonColors {
           disabledContainer38 = BonPalette.disabled.copy(alpha = 0.1f),
           disabledContent38 = BonPalette.surfaceVariant.copy(alpha = 0.2f),
       ),
-      fresno = ColorSet(
+      glass = ColorSet(
           a = BonPalette.fresnoTint.copy(alpha = 0.1f),
           b = BonPalette.tertiaryContainer.copy(alpha = 0.42f),
           c = BonPalette.tertiaryContainer.copy(alpha = 0.16f),
           d = BonPalette.fresnoAccent.copy(alpha = 0.16f),
           e = BonPalette.tertiaryContainer,
       ),
-      card = BonCardColors(
-          frost = ThemeColors.cardFrost,
-          midnight = ThemeColors.cardMidnight,
-          indigo = ThemeColors.cardIndigo,
+      visualCard = BonCardColors(
+          frost = Color(ThemeColors.color1.toULong()),
+          midnight = Color(ThemeColors.color2.toULong()),
+          indigo = Color(ThemeColors.color3.toULong()),
           paper = BonPalette.surfaceBright,
       ),
   )
@@ -292,7 +295,7 @@ fun getBiometricStatus(context: Context): BiometricStatus {
 /**
  * Color tokens for the Bon theme system.
  */
-val BonTheme.colors: BonColors
+val BonTheme.colors: BonTheme.ColorsTokens
   /**
    * Reads the value from the nearest provider of the composition local. A theme override lower in
    * the tree changes what callers below it see. The same holds for the other token getters below.
@@ -302,19 +305,19 @@ val BonTheme.colors: BonColors
 /**
  * Typography tokens for the Bon theme system.
  */
-val BonTheme.typography: BonTypography
+val BonTheme.typography: BonTheme.TypographyTokens
   @Composable @ReadOnlyComposable get() = BonThemeLocals.LocalBonTypography.current
 
 /**
  * Shape tokens for the Bon theme system.
  */
-val BonTheme.shapes: BonShapes
+val BonTheme.shapes: BonTheme.ShapesTokens
   @Composable @ReadOnlyComposable get() = BonThemeLocals.LocalBonShapes.current
 
 /**
  * Radius tokens for the Bon theme system.
  */
-val BonTheme.radius: ThemeTokens
+val BonTheme.radius: BonTheme.RadiusTokens
   @Composable @ReadOnlyComposable get() = BonThemeLocals.LocalBonRadius.current
 
 /**
@@ -326,25 +329,25 @@ val BonTheme.spacing: BonSpacing
 /**
  * Sizing tokens for the Bon theme system.
  */
-val BonTheme.sizing: BonSizing
+val BonTheme.sizing: BonTheme.SizingTokens
   @Composable @ReadOnlyComposable get() = BonThemeLocals.LocalBonSizing.current
 
 /**
  * Elevation tokens for the Bon theme system.
  */
-val BonTheme.elevation: ElevationTokens
+val BonTheme.elevation: BonTheme.ElevationTokens
   @Composable @ReadOnlyComposable get() = BonThemeLocals.LocalBonElevation.current
 
 /**
  * Motion tokens for the Bon theme system.
  */
-val BonTheme.motion: BonMotion
+val BonTheme.motion: BonTheme.MotionTokens
   @Composable @ReadOnlyComposable get() = BonThemeLocals.LocalBonMotion.current
 
 /**
  * Gradient tokens for the Bon theme system.
  */
-val BonTheme.gradients: BonGradients
+val BonTheme.gradients: BonTheme.GradientsTokens
   @Composable @ReadOnlyComposable get() = BonThemeLocals.LocalBonGradients.current
 
 /**

@@ -66,4 +66,5 @@ public final class BonButtonDefaults implements AsyncErrorCode,
   public static final BonButtonDefaults option27 = new BonButtonDefaults();
   public static final BonButtonDefaults option28 = new BonButtonDefaults();
   public static final BonButtonDefaults option29 = new BonButtonDefaults();
+  public static final BonButtonDefaults Standard = new BonButtonDefaults();
 }

@@ -1,0 +1,14 @@
+package com.google.sgom2
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Error colour roles of a Bon colour scheme.
+ */
+data class BonColorsError(
+    val base: Color,
+    val onBase: Color,
+    val container: Color,
+    val onContainer: Color,
+    val lowEmphasis: Color,
+)

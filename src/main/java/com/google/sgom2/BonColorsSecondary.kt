@@ -1,0 +1,17 @@
+package com.google.sgom2
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Secondary colour roles of a Bon colour scheme.
+ */
+data class BonColorsSecondary(
+    val base: Color,
+    val onBase: Color,
+    val container: Color,
+    val onContainer: Color,
+    val content: Color,
+    val containerFixed: Color,
+    val containerFixedDim: Color,
+    val onContainerFixedVariant: Color,
+)
