@@ -6,11 +6,14 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 @Composable
 fun BonOutlinedSurface(
@@ -35,11 +38,20 @@ fun BonOutlinedSurface(
     // Enabled surfaces draw the border themselves; others use a static border with the animated
     // width.
     val borderModifier = if (enabled) {
-        Modifier.drawWithContent(
-            remember(shape, borderColor, spacing) {
-                ContentDrawLambda(shape, spacing, borderColor, 11.toByte())
-            }
-        )
+        Modifier.drawWithContent {
+            // Content is drawn first so the dashed border (25 px on, 25 px off) lands on top of
+            // it, with the radius of the shape's top-start corner.
+            drawContent()
+            val radius = (shape as? CornerBasedShape)?.topStart?.toPx(size, this) ?: 0f
+            drawRoundRect(
+                color = borderColor.value,
+                cornerRadius = CornerRadius(radius, radius),
+                style = Stroke(
+                    width = spacing.strokeWidth.toPx(),
+                    pathEffect = PathEffect.dashPathEffect(floatArrayOf(25f, 25f), 0f),
+                ),
+            )
+        }
     } else Modifier.border(
         width = borderWidth.value,
         color = borderColor.value,

@@ -797,9 +797,11 @@ object BonTheme {
 
         class CornersTokens {
             val card: Shape = RoundedCornerShape(12.dp)
+            val full: Shape = RoundedCornerShape(50)
             val medium: Shape = RoundedCornerShape(12.dp)
             val pill: Shape = RoundedCornerShape(50)
             val placeholder: Shape = RoundedCornerShape(12.dp)
+            val small: Shape = RoundedCornerShape(8.dp)
         }
 
         class DatePickerTokens {
@@ -865,14 +867,18 @@ object BonTheme {
         }
 
         class ScaleTokens {
+            val appBar: Shape = RoundedCornerShape(0.dp)
             val bannerShape: Shape = RoundedCornerShape(12.dp)
             val button: Shape = RoundedCornerShape(12.dp)
             val card: Shape = RoundedCornerShape(12.dp)
             val chip: Shape = RoundedCornerShape(50)
             val container: Shape = RoundedCornerShape(12.dp)
+            val containerShape: Shape = RoundedCornerShape(12.dp)
             val cornerRadiusMedium: Shape = RoundedCornerShape(12.dp)
+            val full: Shape = RoundedCornerShape(50)
             val large: Shape = RoundedCornerShape(16.dp)
             val medium: Shape = RoundedCornerShape(12.dp)
+            val small: Shape = RoundedCornerShape(8.dp)
             val textField: Shape = RoundedCornerShape(12.dp)
         }
 
@@ -1103,6 +1109,7 @@ object BonTheme {
         }
 
         class CommonTokens {
+            val amountWidth: Dp = 120.dp
             val bannerHeight: Dp = 48.dp
             val borderThick: Dp = 1.dp
             val borderThin: Dp = 1.dp
@@ -1116,8 +1123,11 @@ object BonTheme {
             val iconSize: Dp = 24.dp
             val illustration: Dp = 120.dp
             val image: Dp = 120.dp
+            val inputBorderRadius: Dp = 12.dp
             val itemGap: Dp = 40.dp
             val itemSpacingVertical: Dp = 40.dp
+            val selectedBorderWidth: Dp = 2.dp
+            val strokeWidth: Dp = 1.dp
         }
 
         class ComponentsTokens {
