@@ -67,4 +67,5 @@ public final class BonButtonDefaults implements AsyncErrorCode,
   public static final BonButtonDefaults option28 = new BonButtonDefaults();
   public static final BonButtonDefaults option29 = new BonButtonDefaults();
   public static final BonButtonDefaults Standard = new BonButtonDefaults();
+  public static final BonButtonDefaults defaultEmphasis = Standard;
 }

@@ -7,7 +7,7 @@ import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeV
 data class LabelBadge @JvmOverloads constructor(
     val text: String,
     val color: BonBadgeColor,
-    val emphasis: BonBadgeEmphasis = DefaultImpl.defaultEmphasis
+    val emphasis: BonBadgeEmphasis = BonButtonDefaults.defaultEmphasis
 ) : BonBadgeVariant {
     /**
      * Prints as "Label(...)" rather than the class name.

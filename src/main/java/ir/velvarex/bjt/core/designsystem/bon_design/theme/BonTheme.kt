@@ -164,10 +164,13 @@ object BonTheme {
             val border: Color = Color(0xFFE0E0E0)
             val content: Color = Color(0xFF1B1B1F)
             val fill: Color = Color(0xFF285DC0)
+            val foreground: Color = Color(0xFF285DC0)
+            val main: Color = Color(0xFF285DC0)
             val onFill: Color = Color(0xFFFFFFFF)
             val onPrimary: Color = Color(0xFFFFFFFF)
             val primary: Color = Color(0xFF1B1B1F)
             val surface: Color = Color(0xFFFFFFFF)
+            val text: Color = Color(0xFF285DC0)
         }
 
         class ActiveTokens {
@@ -263,6 +266,7 @@ object BonTheme {
             val container: Color = Color(0xFFD32F2F)
             val content: Color = Color(0xFFD32F2F)
             val main: Color = Color(0xFFD32F2F)
+            val primary: Color = Color(0xFFD32F2F)
         }
 
         class GlassTokens {
@@ -306,8 +310,12 @@ object BonTheme {
             val background: Color = Color(0xFFFFFFFF)
             val border: Color = Color(0xFFE0E0E0)
             val container: Color = Color(0xFFFFFFFF)
+            val containerLow: Color = Color(0xFFF4F5F8)
             val content: Color = Color(0xFF1B1B1F)
+            val contentHigh: Color = Color(0xFF1B1B1F)
+            val contentMedium: Color = Color(0xFF6B7280)
             val contentSecondary: Color = Color(0xFF6B7280)
+            val contentVariant: Color = Color(0xFF6B7280)
             val divider: Color = Color(0xFFE0E0E0)
             val fieldBackground: Color = Color(0xFFFFFFFF)
             val glass: Color = Color(0xFF1B1B1F)
@@ -337,9 +345,12 @@ object BonTheme {
             val secondaryText: Color = Color(0xFF6B7280)
             val strongText: Color = Color(0xFF1B1B1F)
             val surface: Color = Color(0xFFFFFFFF)
+            val surfaceShimmer: Color = Color(0xFFE0E0E0)
             val text: Color = Color(0xFF1B1B1F)
+            val textMuted: Color = Color(0xFF6B7280)
             val textPrimary: Color = Color(0xFF1B1B1F)
             val textSecondary: Color = Color(0xFF6B7280)
+            val textStrong: Color = Color(0xFF1B1B1F)
             val track: Color = Color(0xFF1B1B1F)
             val visualCard: Color = Color(0xFFFFFFFF)
         }
@@ -360,6 +371,7 @@ object BonTheme {
             val noticeBackground: Color = Color(0xFFFFFFFF)
             val onSurface: Color = Color(0xFF1B1B1F)
             val onSurfaceVariant: Color = Color(0xFF1B1B1F)
+            val outline: Color = Color(0xFFE0E0E0)
             val scrim: Color = Color(0x66000000)
             val sheetBackground: Color = Color(0xFFFFFFFF)
             val sheetContent: Color = Color(0xFF1B1B1F)
@@ -383,6 +395,7 @@ object BonTheme {
             val content: Color = Color(0xFF285DC0)
             val defaultColor: Color = Color(0xFF285DC0)
             val main: Color = Color(0xFF285DC0)
+            val onBase: Color = Color(0xFFFFFFFF)
             val onColor: Color = Color(0xFFFFFFFF)
             val onContainer: Color = Color(0xFFFFFFFF)
             val onContainerColor: Color = Color(0xFFFFFFFF)
@@ -406,6 +419,7 @@ object BonTheme {
             val onSurface: Color = Color(0xFF1B1B1F)
             val outline: Color = Color(0xFFE0E0E0)
             val surface: Color = Color(0xFFFFFFFF)
+            val text: Color = Color(0xFF5B6478)
         }
 
         class SegmentedButtonTokens {
@@ -449,6 +463,7 @@ object BonTheme {
             val default: Color = Color(0xFF1B1B1F)
             val disabled: Color = Color(0xFF6B7280)
             val dragHandle: Color = Color(0xFF1B1B1F)
+            val elevated: Color = Color(0xFFFFFFFF)
             val error: Color = Color(0xFFD32F2F)
             val fixedColor: Color = Color(0xFF1B1B1F)
             val handle: Color = Color(0xFF1B1B1F)
@@ -456,6 +471,7 @@ object BonTheme {
             val iconTint: Color = Color(0xFF1B1B1F)
             val indicator: Color = Color(0xFF1B1B1F)
             val infoBanner: Color = Color(0xFF1B1B1F)
+            val invalid: Color = Color(0xFFD32F2F)
             val inverseColor: Color = Color(0xFF1B1B1F)
             val k: Color = Color(0xFF1B1B1F)
             val l: Color = Color(0xFF1B1B1F)
@@ -463,6 +479,7 @@ object BonTheme {
             val main: Color = Color(0xFF285DC0)
             val neutral: Color = Color(0xFF1B1B1F)
             val onContainer: Color = Color(0xFFFFFFFF)
+            val onInverse: Color = Color(0xFFFFFFFF)
             val onSurface: Color = Color(0xFF1B1B1F)
             val onSurfaceVariant: Color = Color(0xFF1B1B1F)
             val outline: Color = Color(0xFFE0E0E0)
@@ -498,6 +515,7 @@ object BonTheme {
             val secondary: Color = Color(0xFF6B7280)
             val surface: Color = Color(0xFFFFFFFF)
             val title: Color = Color(0xFF1B1B1F)
+            val value: Color = Color(0xFF1B1B1F)
         }
 
         class TextColorsTokens {
@@ -604,6 +622,7 @@ object BonTheme {
 
         class NoneTokens {
             val elevation: Dp = 2.dp
+            val value: Dp = 0.dp
         }
 
         class OverlayTokens {
@@ -745,6 +764,7 @@ object BonTheme {
 
         class BottomSheetTokens {
             val default: Shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
+            val medium: Shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
             val shape: Shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
             val top: Shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
         }
@@ -770,6 +790,7 @@ object BonTheme {
 
         class CommonTokens {
             val medium: Shape = RoundedCornerShape(12.dp)
+            val shimmer: Shape = RoundedCornerShape(8.dp)
         }
 
         class ComponentTokens {
@@ -801,6 +822,7 @@ object BonTheme {
             val medium: Shape = RoundedCornerShape(12.dp)
             val pill: Shape = RoundedCornerShape(50)
             val placeholder: Shape = RoundedCornerShape(12.dp)
+            val round: Shape = RoundedCornerShape(50)
             val small: Shape = RoundedCornerShape(8.dp)
         }
 
@@ -876,6 +898,7 @@ object BonTheme {
             val containerShape: Shape = RoundedCornerShape(12.dp)
             val cornerRadiusMedium: Shape = RoundedCornerShape(12.dp)
             val full: Shape = RoundedCornerShape(50)
+            val item: Shape = RoundedCornerShape(12.dp)
             val large: Shape = RoundedCornerShape(16.dp)
             val medium: Shape = RoundedCornerShape(12.dp)
             val small: Shape = RoundedCornerShape(8.dp)
@@ -990,12 +1013,16 @@ object BonTheme {
         val illustration = IllustrationTokens()
         val image = ImageTokens()
         val indicator = IndicatorTokens()
+        val indicatorHeight: Dp = 8.dp
+        val indicatorWidth: Dp = 8.dp
         val insets = InsetsTokens()
         val keyValueRow: Dp = 40.dp
         val keyValueRowSpacing = KeyValueRowSpacingTokens()
         val labels = LabelsTokens()
+        val large: Dp = 32.dp
         val listItem = ListItemTokens()
         val logo = LogoTokens()
+        val medium: Dp = 24.dp
         val outline = OutlineTokens()
         val padding = PaddingTokens()
         val placeholder = PlaceholderTokens()
@@ -1044,6 +1071,7 @@ object BonTheme {
             val borderWidth: Dp = 1.dp
             val illustrationSize: Dp = 120.dp
             val imageSize: Dp = 120.dp
+            val medium: Dp = 24.dp
             val topPadding: Dp = 40.dp
         }
 
@@ -1511,6 +1539,8 @@ object BonTheme {
         val cardTop: Dp = 16.dp
         val columnSpacing: Dp = 16.dp
         val columnWidth: Dp = 120.dp
+        val compact: Dp = 8.dp
+        val content: Dp = 16.dp
         val contentBottom: Dp = 16.dp
         val contentGap: Dp = 16.dp
         val contentHorizontal: Dp = 16.dp
@@ -1527,6 +1557,7 @@ object BonTheme {
         val dragHandleBottomPadding: Dp = 16.dp
         val e: Dp = 16.dp
         val edgePadding: Dp = 16.dp
+        val end: Dp = 16.dp
         val endPadding: Dp = 16.dp
         val endSpacing = EndSpacingTokens()
         val extraLarge: Dp = 24.dp
@@ -1559,6 +1590,7 @@ object BonTheme {
         val icon: Dp = 24.dp
         val iconBottomGap: Dp = 24.dp
         val iconEnd: Dp = 24.dp
+        val iconGap: Dp = 8.dp
         val iconInset: Dp = 24.dp
         val iconPadding: Dp = 24.dp
         val iconSize: Dp = 24.dp
@@ -1568,6 +1600,7 @@ object BonTheme {
         val inner: Dp = 16.dp
         val innerSpacing: Dp = 16.dp
         val inset: Dp = 16.dp
+        val item: Dp = 8.dp
         val itemGap: Dp = 16.dp
         val itemHeight: Dp = 48.dp
         val itemPadding: Dp = 16.dp
@@ -1577,12 +1610,14 @@ object BonTheme {
         val large: Dp = 24.dp
         val large2xl: Dp = 32.dp
         val large3xl: Dp = 32.dp
+        val lg: Dp = 24.dp
         val lineGap: Dp = 16.dp
         val loading: Dp = 16.dp
         val logo: Dp = 120.dp
         val logoContainerSize: Dp = 120.dp
         val logoSize: Dp = 120.dp
         val m: Dp = 16.dp
+        val md: Dp = 16.dp
         val medium: Dp = 16.dp
         val mediumLarge: Dp = 24.dp
         val mediumSpacing: Dp = 16.dp
@@ -1597,6 +1632,7 @@ object BonTheme {
         val pageBottom: Dp = 16.dp
         val pagePadding: Dp = 16.dp
         val placeholderHeight: Dp = 48.dp
+        val radiusMedium: Dp = 12.dp
         val regular: Dp = 16.dp
         val rowGap: Dp = 16.dp
         val rowHeight: Dp = 48.dp
@@ -1615,11 +1651,14 @@ object BonTheme {
         val sheetHandle: Dp = 16.dp
         val shopItemMinHeight: Dp = 48.dp
         val shopLabelWidth: Dp = 120.dp
+        val sm: Dp = 8.dp
         val small: Dp = 8.dp
         val smallGap: Dp = 16.dp
         val smallMedium: Dp = 16.dp
         val smallSpacing: Dp = 16.dp
+        val space2: Dp = 8.dp
         val space4: Dp = 4.dp
+        val space6: Dp = 24.dp
         val spacing: Dp = 16.dp
         val spacingBottom: Dp = 16.dp
         val spacingLarge: Dp = 24.dp
@@ -1630,16 +1669,20 @@ object BonTheme {
         val spacingXLarge: Dp = 24.dp
         val spacingXxs: Dp = 2.dp
         val start: Dp = 16.dp
+        val startPadding: Dp = 16.dp
         val startSpacing = StartSpacingTokens()
+        val supportingSlot: Dp = 20.dp
         val textGap: Dp = 16.dp
         val textPadding: Dp = 16.dp
         val textSpacing: Dp = 16.dp
         val tiny: Dp = 2.dp
         val titleBottomPadding: Dp = 16.dp
         val titleGap: Dp = 16.dp
+        val titleSlotHeight: Dp = 24.dp
         val titleSpacing: Dp = 16.dp
         val vertical: Dp = 16.dp
         val verticalDefault: Dp = 16.dp
+        val verticalGap: Dp = 8.dp
         val verticalPadding: Dp = 16.dp
         val x16: Dp = 16.dp
         val xHuge: Dp = 64.dp
@@ -1649,6 +1692,7 @@ object BonTheme {
         val xs: Dp = 4.dp
         val xsmall: Dp = 4.dp
         val xxLarge: Dp = 24.dp
+        val xxs: Dp = 2.dp
         val xxSmall: Dp = 4.dp
         val xxxLarge: Dp = 24.dp
 
