@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpersKt")
+
 package com.google.sgom2
 
 import android.content.Context
