@@ -170,17 +170,17 @@ fun sheetModalContent(
 @Composable
 fun sheetHeader() {
     Column(
-        modifier = Modifier.fillMaxWidth().padding(all = AppTheme.getSpacing().medium),
+        modifier = Modifier.fillMaxWidth().padding(all = AppTheme.spacing.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Surface(
             modifier = Modifier.size(
-                width = AppTheme.getSizing().dragHandle.width,
-                height = AppTheme.getSizing().dragHandle.height,
+                width = AppTheme.sizing.dragHandle.width,
+                height = AppTheme.sizing.dragHandle.height,
             ),
-            shape = AppTheme.getShapes().rounded.full,
-            color = AppTheme.getColors().content.subtle,
+            shape = AppTheme.shapes.rounded.full,
+            color = AppTheme.colors.content.subtle,
             content = {},
         )
     }
@@ -280,12 +280,12 @@ fun sheetBody(
 @Composable
 internal fun sheetTitle(text: String, modifier: Modifier = Modifier) {
     // Fixed height from the theme keeps titles aligned across sheets regardless of text length.
-    val titleHeight = AppTheme.getSizing().sheetTitle.height
+    val titleHeight = AppTheme.sizing.sheetTitle.height
     Box(
         modifier = modifier
             .fillMaxWidth()
             .height(titleHeight)
-            .padding(horizontal = AppTheme.getSpacing().medium),
+            .padding(horizontal = AppTheme.spacing.medium),
         contentAlignment = Alignment.Center,
     ) {
         BonText(
@@ -306,7 +306,7 @@ fun optionListSheet(
     supportingTexts: Map<String, String> = emptyMap(),
 ) {
     Column(
-        modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.getSpacing().medium),
+        modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.spacing.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -317,9 +317,9 @@ fun optionListSheet(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = AppTheme.getSpacing().medium,
-                        top = AppTheme.getSpacing().small,
-                        end = AppTheme.getSpacing().medium,
+                        start = AppTheme.spacing.medium,
+                        top = AppTheme.spacing.small,
+                        end = AppTheme.spacing.medium,
                     ),
                 variant = BonTextVariant.Text,
                 colorRole = BonColorPalette.Default,
@@ -370,8 +370,8 @@ fun shareSheet(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        horizontal = AppTheme.getSpacing().medium,
-                        vertical = AppTheme.getSpacing().large,
+                        horizontal = AppTheme.spacing.medium,
+                        vertical = AppTheme.spacing.large,
                     ),
                 contentAlignment = Alignment.Center,
             ) {
@@ -379,7 +379,7 @@ fun shareSheet(
             }
         fields.isEmpty() && sheetUiState is ErrorState2 ->
             ErrorMessage(
-                modifier = Modifier.padding(horizontal = AppTheme.getSpacing().medium),
+                modifier = Modifier.padding(horizontal = AppTheme.spacing.medium),
                 message = sheetUiState.message,
                 retryLabel = stringResource(StringResources.try_again),
                 showIcon = true,
@@ -387,7 +387,7 @@ fun shareSheet(
             )
         else ->
             Column(
-                modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.getSpacing().medium),
+                modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.spacing.medium),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
@@ -412,8 +412,8 @@ fun shareSheet(
                         onClick = onShare,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = AppTheme.getSpacing().medium)
-                            .padding(top = AppTheme.getSpacing().medium),
+                            .padding(horizontal = AppTheme.spacing.medium)
+                            .padding(top = AppTheme.spacing.medium),
                         variant = BonButtonPrimaryVariant,
                         size = BonButtonSize.Large,
                         icon = IconType.Share,
@@ -426,7 +426,7 @@ fun shareSheet(
 @Composable
 fun openAccountSheet(accounts: List<ListRowItem>, onAccountSelect: (ListRowItem) -> Unit) {
     Column(
-        modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.getSpacing().medium),
+        modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.spacing.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -506,7 +506,7 @@ fun openAccountSheetRow(account: ListRowItem, onClick: () -> Unit) {
         // status text regardless of its enabled flag.
         account.enabled -> BonListItemIconTrailing(
             icon = IconType.ChevronLeft,
-            tint = AppTheme.getColors().content.secondary,
+            tint = AppTheme.colors.content.secondary,
         )
 
         else -> EmptyListItemTrailing

@@ -1,3 +1,5 @@
+@file:JvmName("BonCheckBoxKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.layout.size
@@ -24,10 +26,10 @@ fun BonCheckBox(
     // Disabled colors are the outline color at 38% alpha for both states, so a disabled box looks
     // the same whether checked or not.
     val colors = CheckboxDefaults.colors(
-        checkedColor = AppTheme.getColors().brand.primary,
-        uncheckedColor = AppTheme.getColors().neutral.outline,
-        disabledCheckedColor = AppTheme.getColors().neutral.outline.copy(alpha = 0.38f),
-        disabledUncheckedColor = AppTheme.getColors().neutral.outline.copy(alpha = 0.38f),
+        checkedColor = AppTheme.colors.brand.primary,
+        uncheckedColor = AppTheme.colors.neutral.outline,
+        disabledCheckedColor = AppTheme.colors.neutral.outline.copy(alpha = 0.38f),
+        disabledUncheckedColor = AppTheme.colors.neutral.outline.copy(alpha = 0.38f),
     )
     // A null callback disables the box even when enabled is true, so it never looks clickable
     // without a handler.
@@ -41,7 +43,7 @@ fun BonCheckBox(
             }
         },
         modifier = Modifier
-            .size(AppTheme.getSizing().controls.checkbox)
+            .size(AppTheme.sizing.controls.checkbox)
             .then(modifier),
         enabled = isEnabled,
         colors = colors,

@@ -1,3 +1,5 @@
+@file:JvmName("BonRadioButtonComposables")
+
 package com.google.sgom2
 
 import androidx.compose.material3.RadioButton

@@ -18,19 +18,19 @@ fun BonSurface(modifier: Modifier, variant: BonSurfaceVariant, content: @Composa
 
     // No else branch, so every BonSurfaceVariant needs its own case here.
     val containerColor = when (variant) {
-        Tonal -> AppTheme.getColors().surface.tonal
-        Unselected -> AppTheme.getColors().surface.unselected
-        Elevated -> AppTheme.getColors().surface.elevated
-        Filled -> AppTheme.getColors().surface.filled
-        Outlined -> AppTheme.getColors().surface.outlined
+        Tonal -> AppTheme.colors.surface.tonal
+        Unselected -> AppTheme.colors.surface.unselected
+        Elevated -> AppTheme.colors.surface.elevated
+        Filled -> AppTheme.colors.surface.filled
+        Outlined -> AppTheme.colors.surface.outlined
     }
     // Content color is the same for every variant.
-    val contentColor = AppTheme.getColors().surface.content
+    val contentColor = AppTheme.colors.surface.content
     Surface(modifier = modifier,
-        shape = AppTheme.getShapes().container.surface,
+        shape = AppTheme.shapes.container.surface,
         color = containerColor,
         contentColor = contentColor,
-        tonalElevation = AppTheme.getElevation().level.none,
-        shadowElevation = AppTheme.getElevation().level.none,
+        tonalElevation = AppTheme.elevation.level.none,
+        shadowElevation = AppTheme.elevation.level.none,
         content = content)
 }

@@ -34,7 +34,7 @@ fun BonText(
     textAlign: TextAlign = TextAlign.Unspecified,
     softWrap: Boolean = true
 ) {
-    val typography = AppTheme.getTypography()
+    val typography = AppTheme.typography
     val baseStyle = when (variant) {
         TextStyles.BodyLarge -> typography.body.large
         TextStyles.BodyLargeMedium -> typography.body.large.copy(fontWeight = FontWeight.Medium)
@@ -67,9 +67,9 @@ fun BonText(
     }
 
     val roleColor = when (colorRole) {
-        BonColorPalette.End -> AppTheme.getColors().content.primary
-        BonColorPalette.Center -> AppTheme.getColors().content.secondary
-        BonColorPalette.Start -> AppTheme.getColors().brand.primary
+        BonColorPalette.End -> AppTheme.colors.content.primary
+        BonColorPalette.Center -> AppTheme.colors.content.secondary
+        BonColorPalette.Start -> AppTheme.colors.brand.primary
         BonColorPalette.Trailing -> LocalContentColor.current
     }
     // An explicit color always wins over the role color.
@@ -133,7 +133,7 @@ fun BonText(
     softWrap: Boolean = true,
     onClick: (() -> Unit)? = null,
 ) {
-    val typography = AppTheme.getTypography()
+    val typography = AppTheme.typography
     val baseStyle = style ?: when (variant) {
         TextStyles.BodyLarge -> typography.body.large
         TextStyles.BodyLargeMedium -> typography.body.large.copy(fontWeight = FontWeight.Medium)
@@ -165,9 +165,9 @@ fun BonText(
     }
 
     val roleColor = when (colorRole) {
-        BonColorPalette.End -> AppTheme.getColors().content.primary
-        BonColorPalette.Center -> AppTheme.getColors().content.secondary
-        BonColorPalette.Start -> AppTheme.getColors().brand.primary
+        BonColorPalette.End -> AppTheme.colors.content.primary
+        BonColorPalette.Center -> AppTheme.colors.content.secondary
+        BonColorPalette.Start -> AppTheme.colors.brand.primary
         BonColorPalette.Trailing -> LocalContentColor.current
     }
     val finalColor = color ?: roleColor
@@ -181,7 +181,7 @@ fun BonText(
     // handler as well as fading the color.
     val textModifier = if (onClick != null) {
         modifier.clickableWithShape(
-            shape = AppTheme.getShapes().rounded.small,
+            shape = AppTheme.shapes.rounded.small,
             enabled = enabled,
             onClick = onClick
         )

@@ -15,8 +15,8 @@ fun BonBottomSheetHeader(
     modifier: Modifier = Modifier,
     handle: BonBottomSheetHandle = BonBottomSheetDefaults.defaultHandle,
 ) {
-    val sizing = AppTheme.getSizing()
-    val handleColor = AppTheme.getColors().content.dragHandle
+    val sizing = AppTheme.sizing
+    val handleColor = AppTheme.colors.content.dragHandle
     // The full-width column, padded by the theme's header padding, centres the drag handle
     // horizontally.
     Column(
@@ -32,7 +32,7 @@ fun BonBottomSheetHeader(
                 width = sizing.bottomSheet.dragHandleWidth,
                 height = sizing.bottomSheet.dragHandleHeight,
             ),
-            shape = AppTheme.getShapes().corner.dragHandle,
+            shape = AppTheme.shapes.corner.dragHandle,
             color = handleColor,
             content = {},
         )

@@ -115,24 +115,24 @@ fun AccountBottomSheetItem(
     // Error colour applies to any ErrorState, including one whose blank label falls back to the
     // update prompt.
     val balanceTextColor = if (balanceState is ErrorState) {
-        AppHelpersKt.getColors().error.main
+        BonTheme.colors.error.main
     } else {
-        AppHelpersKt.getColors().neutral.textSecondary
+        BonTheme.colors.neutral.textSecondary
     }
 
-    val iconColor = AppHelpersKt.getColors().neutral.textPrimary
+    val iconColor = BonTheme.colors.neutral.textPrimary
 
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .height(AppHelpersKt.getDimensions().listItem.height)
+            .height(BonTheme.dimensions.listItem.height)
             .clickable { onAccountSelected(account) }
             .padding(
-                horizontal = AppHelpersKt.getSpacing().md,
-                vertical = AppHelpersKt.getSpacing().sm
+                horizontal = BonTheme.spacing.md,
+                vertical = BonTheme.spacing.sm
             ),
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(AppHelpersKt.getSpacing().md)
+        horizontalArrangement = Arrangement.spacedBy(BonTheme.spacing.md)
     ) {
         AccountBottomSheetLeadingIcon(account)
 
@@ -146,7 +146,7 @@ fun AccountBottomSheetItem(
                 text = NullableStrings.smartTransferAccountTitle(account),
                 modifier = Modifier.fillMaxWidth(),
                 variant = TextStyles.Subtitle,
-                color = AppHelpersKt.getColors().neutral.textPrimary,
+                color = BonTheme.colors.neutral.textPrimary,
                 maxLines = 1,
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis
@@ -166,11 +166,11 @@ fun AccountBottomSheetItem(
 
         Row(
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(AppHelpersKt.getDimensions().icon.spacing),
+            horizontalArrangement = Arrangement.spacedBy(BonTheme.dimensions.icon.spacing),
         ) {
             BonIcons.IconButton(
                 modifier = Modifier
-                    .size(AppHelpersKt.getSpacing().lg)
+                    .size(BonTheme.spacing.lg)
                     .rotate(if (rotateState != 0) rotateAngle else 0f),
                 icon = if (shouldRotate) {
                     IconType.Sync
@@ -263,8 +263,8 @@ fun TransactionLimitBottomSheet(
     // The clip comes before the background so the fill follows the sheet's rounded top corners.
     Column(
         modifier = Modifier
-            .clip(AppHelpersKt.getShapes().bottomSheet.top)
-            .background(AppHelpersKt.getColors().neutral.background)
+            .clip(BonTheme.shapes.bottomSheet.top)
+            .background(BonTheme.colors.neutral.background)
             .fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center
@@ -275,26 +275,26 @@ fun TransactionLimitBottomSheet(
         Box(
             modifier = Modifier
                 .padding(
-                    vertical = AppHelpersKt.getRadius().xl,
+                    vertical = BonTheme.radius.xl,
                 )
                 .size(
-                    width = AppHelpersKt.getSpacing().xl,
-                    height = AppHelpersKt.getSpacing().xs
+                    width = BonTheme.spacing.xl,
+                    height = BonTheme.spacing.xs
                 )
                 .background(
-                    color = AppHelpersKt.getColors().neutral.textSecondary.copy(alpha = 0.4f),
-                    shape = RoundedCornerShape(AppHelpersKt.getRadius().md)
+                    color = BonTheme.colors.neutral.textSecondary.copy(alpha = 0.4f),
+                    shape = RoundedCornerShape(BonTheme.radius.md)
                 )
         )
 
         BonText(
             text = stringResource(StringResources6.transaction_limit_and_remaining),
             modifier = Modifier
-                .padding(horizontal = AppHelpersKt.getSpacing().md)
-                .padding(bottom = AppHelpersKt.getSpacing().md)
+                .padding(horizontal = BonTheme.spacing.md)
+                .padding(bottom = BonTheme.spacing.md)
                 .fillMaxWidth(),
             variant = TextStyles.Title,
-            color = AppHelpersKt.getColors().neutral.textPrimary,
+            color = BonTheme.colors.neutral.textPrimary,
             textAlign = TextAlign.Center
         )
         // Daily and monthly limits use the same card layout, differing only in label and data.
@@ -316,12 +316,12 @@ fun TransactionLimitBottomSheet(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = AppHelpersKt.getSpacing().md,
-                    top = AppHelpersKt.getSpacing().sm,
-                    end = AppHelpersKt.getSpacing().sm,
-                    bottom = AppHelpersKt.getSpacing().md
+                    start = BonTheme.spacing.md,
+                    top = BonTheme.spacing.sm,
+                    end = BonTheme.spacing.sm,
+                    bottom = BonTheme.spacing.md
                 )
-                .height(AppHelpersKt.getSpacing().xxxl),
+                .height(BonTheme.spacing.xxxl),
             enabled = true
         )
     }

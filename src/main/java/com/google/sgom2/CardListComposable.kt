@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.Dp
  */
 @Composable
 fun CardStates(modifier: Modifier, list: List<TransactionItem>, onClick: () -> Unit, onAction: (TransactionItem) -> Unit) {
-    val s = AppTheme.getSpacing()
+    val s = AppTheme.spacing
     // Horizontal centre of the step icons: marker, start padding and half an icon
     val connectorLeft = s.extraLarge / 2f + (s.large + s.small)
     // The line starts one icon height below the top of the box.
@@ -65,7 +65,7 @@ fun WelfareDeliveryStepRow(
     onSendingFollowUpClick: (TransactionItem) -> Unit
 ) {
     val copyToClipboard = rememberCopyToClipboard()
-    val s = AppTheme.getSpacing()
+    val s = AppTheme.spacing
     // True only for the current step whose status is the SENDING track and whose barcode is not
     // blank. It controls both the barcode row and the action button.
     val isSendingNoBarcode = trackingStep.isCurrent && trackingStep.status == CardStatus2.SENDING.track && trackingStep.postBarCode.isNotBlank()
@@ -121,13 +121,13 @@ fun WelfareDeliveryStepRow(
 
 @Composable
 fun WelfareTrackingPostBarcodeRow(postBarcode: String, onCopyClick: () -> Unit) {
-    val s = AppTheme.getSpacing()
+    val s = AppTheme.spacing
     Row(
         modifier = Modifier.fillMaxWidth().padding(top = s.extraSmall),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(s.extraSmall)
     ) {
-        IconComposables.BonIcon(icon = IconType.Copy, onClick = onCopyClick, tint = AppTheme.getColors().neutral.icon, size = AppTheme.getSpacing().medium)
+        IconComposables.BonIcon(icon = IconType.Copy, onClick = onCopyClick, tint = AppTheme.colors.neutral.icon, size = AppTheme.spacing.medium)
         BonText(text = postBarcode, variant = TextStyles.BodySmall, colorRole = BonColorPalette.Default, textAlign = TextAlign.Start)
     }
 }
@@ -135,7 +135,7 @@ fun WelfareTrackingPostBarcodeRow(postBarcode: String, onCopyClick: () -> Unit) 
 @Composable
 fun WelfareTrackingStepIcon(icon: IconType?, modifier: Modifier) {
     Box(
-        modifier = modifier.size(AppTheme.getSpacing().extraLarge).clip(AppTheme.getShapes().rounded.circle).background(AppTheme.getColors().neutral.surface),
+        modifier = modifier.size(AppTheme.spacing.extraLarge).clip(AppTheme.shapes.rounded.circle).background(AppTheme.colors.neutral.surface),
         contentAlignment = Alignment.Center
     ) {
         // A null icon leaves just the surface-coloured circle.
@@ -156,27 +156,27 @@ fun WelfareTrackingStepMarker(isCurrent: Boolean, isPassed: Boolean, stepNumber:
 
 @Composable
 fun WelfareTrackingStepMarkerCurrent(modifier: Modifier, stepNumber: Int) {
-    val shape = AppTheme.getShapes().rounded.circle
+    val shape = AppTheme.shapes.rounded.circle
     Box(
-        modifier = modifier.size(AppTheme.getSpacing().large).clip(shape).background(AppTheme.getColors().neutral.surface).border(AppTheme.getSizing().border.thin, AppTheme.getColors().primary.main, shape),
+        modifier = modifier.size(AppTheme.spacing.large).clip(shape).background(AppTheme.colors.neutral.surface).border(AppTheme.sizing.border.thin, AppTheme.colors.primary.main, shape),
         contentAlignment = Alignment.Center
     ) {
-        BonText(text = stepNumber.toString(), variant = TextStyles.BodySmall, color = AppTheme.getColors().primary.main)
+        BonText(text = stepNumber.toString(), variant = TextStyles.BodySmall, color = AppTheme.colors.primary.main)
     }
 }
 
 @Composable
 fun WelfareTrackingStepMarkerPassed(modifier: Modifier) {
-    val shape = AppTheme.getShapes().rounded.circle
+    val shape = AppTheme.shapes.rounded.circle
     Box(
-        modifier = modifier.size(AppTheme.getSpacing().large).clip(shape).background(AppTheme.getColors().primary.main).border(AppTheme.getSizing().border.thin, AppTheme.getColors().primary.main, shape),
+        modifier = modifier.size(AppTheme.spacing.large).clip(shape).background(AppTheme.colors.primary.main).border(AppTheme.sizing.border.thin, AppTheme.colors.primary.main, shape),
         contentAlignment = Alignment.Center
     ) {
         IconComposables.BonIcon(
             icon = IconType.Check,
-            modifier = Modifier.padding(AppTheme.getSpacing().extraSmall),
-            tint = AppTheme.getColors().primary.onMain,
-            size = AppTheme.getSpacing().medium,
+            modifier = Modifier.padding(AppTheme.spacing.extraSmall),
+            tint = AppTheme.colors.primary.onMain,
+            size = AppTheme.spacing.medium,
             contentDescription = stringResource(StringResources.check_icon)
         )
     }
@@ -184,9 +184,9 @@ fun WelfareTrackingStepMarkerPassed(modifier: Modifier) {
 
 @Composable
 fun WelfareTrackingStepMarkerUpcoming(modifier: Modifier, stepNumber: Int) {
-    val shape = AppTheme.getShapes().rounded.circle
+    val shape = AppTheme.shapes.rounded.circle
     Box(
-        modifier = modifier.size(AppTheme.getSpacing().large).clip(shape).background(AppTheme.getColors().neutral.surface).border(AppTheme.getSizing().border.thin, AppTheme.getColors().neutral.outline, shape),
+        modifier = modifier.size(AppTheme.spacing.large).clip(shape).background(AppTheme.colors.neutral.surface).border(AppTheme.sizing.border.thin, AppTheme.colors.neutral.outline, shape),
         contentAlignment = Alignment.Center
     ) {
         BonText(text = stepNumber.toString(), colorRole = BonColorPalette.Default, variant = TextStyles.BodySmall)
@@ -195,9 +195,9 @@ fun WelfareTrackingStepMarkerUpcoming(modifier: Modifier, stepNumber: Int) {
 
 @Composable
 fun WelfareTrackingTimelineConnector(leftOffset: Dp, topOffset: Dp, modifier: Modifier) {
-    val lineWidth = AppTheme.getSizing().border.thin
-    val lineColor = AppTheme.getColors().neutral.outline
-    val markerSize = AppTheme.getSpacing().extraSmall
+    val lineWidth = AppTheme.sizing.border.thin
+    val lineColor = AppTheme.colors.neutral.outline
+    val markerSize = AppTheme.spacing.extraSmall
     Canvas(modifier = modifier) {
         // Shifts the line by half an extraSmall past the icon centre.
         val startX = leftOffset.toPx() + markerSize.toPx() / 2f

@@ -45,7 +45,7 @@ class ChequeSelectBankContent(
             }
 
             DefaultUiState -> {
-                val spacing = AppTheme.getSpacing()
+                val spacing = AppTheme.spacing
                 Column(
                     modifier = Modifier.padding(padding).padding(spacing.f),
                     verticalArrangement = Arrangement.Top,

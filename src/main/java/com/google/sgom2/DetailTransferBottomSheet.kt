@@ -44,23 +44,23 @@ fun DetailTransferBottomSheet(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppTheme.getColors().c.c)
-            .padding(horizontal = AppTheme.getSpacing().h),
+            .background(AppTheme.colors.c.c)
+            .padding(horizontal = AppTheme.spacing.h),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Spacer(Modifier.height(AppTheme.getSpacing().e))
+        Spacer(Modifier.height(AppTheme.spacing.e))
         // Small rounded bar centred above the fields, sized and coloured from the theme.
         Box(
             modifier = Modifier
-                .width(AppTheme.getSpacing().j)
-                .height(AppTheme.getSpacing().b)
+                .width(AppTheme.spacing.j)
+                .height(AppTheme.spacing.b)
                 .background(
-                    AppTheme.getColors().c.m,
-                    RoundedCornerShape(AppTheme.getRadius().e),
+                    AppTheme.colors.c.m,
+                    RoundedCornerShape(AppTheme.radius.e),
                 )
         )
-        Spacer(Modifier.height(AppTheme.getSpacing().i))
+        Spacer(Modifier.height(AppTheme.spacing.i))
         // KeyboardType.Number only chooses the keyboard; onValueChange stores whatever text it
         // receives.
         BonTextField(
@@ -77,7 +77,7 @@ fun DetailTransferBottomSheet(
             maxLength = 15,
         )
 
-        Spacer(Modifier.height(AppTheme.getSpacing().h))
+        Spacer(Modifier.height(AppTheme.spacing.h))
         BonTextField(
             value = description.value,
             onValueChange = { description.value = it },
@@ -102,8 +102,8 @@ fun DetailTransferBottomSheet(
         BonButton( text = stringResource(R.string.add),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(vertical = AppTheme.getSpacing().f)
-                .height(AppTheme.getSpacing().k),
+                .padding(vertical = AppTheme.spacing.f)
+                .height(AppTheme.spacing.k),
             onClick = { onAdd(depositId.value, description.value) })
     }
 }

@@ -49,13 +49,13 @@ class GuaranteeContentLambda private constructor(
                 val icon = dispatchSwipe as IconType
                 val title = dispatchPayload as String
                 val description = dispatchExtra as String
-                Row(modifier = Modifier.padding(AppTheme.getSpacing().contentPadding).fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+                Row(modifier = Modifier.padding(AppTheme.spacing.contentPadding).fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                     // When dispatchClickDetail is false, the leading icon is drawn at half
                     // opacity.
-                    BonIcon(modifier = Modifier.alpha(if (dispatchClickDetail) 1.0f else 0.5f), icon = icon, contentDescription = "Guarantee Icon", size = AppTheme.getSpacing().iconSize)
-                    Column(modifier = Modifier.weight(1.0f).padding(start = AppTheme.getSpacing().smallSpacing), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                        BonText(text = title, modifier = Modifier, style = TextStyles.itemTitle, color = AppTheme.getColors().surface.textPrimary)
-                        BonText(text = description, modifier = Modifier.padding(top = AppTheme.getSpacing().smallSpacing), style = TextStyles.itemSubtitle, color = AppTheme.getColors().surface.textSecondary)
+                    BonIcon(modifier = Modifier.alpha(if (dispatchClickDetail) 1.0f else 0.5f), icon = icon, contentDescription = "Guarantee Icon", size = AppTheme.spacing.iconSize)
+                    Column(modifier = Modifier.weight(1.0f).padding(start = AppTheme.spacing.smallSpacing), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                        BonText(text = title, modifier = Modifier, style = TextStyles.itemTitle, color = AppTheme.colors.surface.textPrimary)
+                        BonText(text = description, modifier = Modifier.padding(top = AppTheme.spacing.smallSpacing), style = TextStyles.itemSubtitle, color = AppTheme.colors.surface.textSecondary)
                     }
                     BonIcon(icon = IconType.ChevronLeft, contentDescription = "Guarantee Icon")
                 }

@@ -93,7 +93,7 @@ class PhoneNationalCodeContentLambda(
                     ) {
                         Column(
                             modifier = Modifier.fillMaxWidth(),
-                            verticalArrangement = Arrangement.spacedBy(AppTheme.getSpacing().sectionGap),
+                            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.sectionGap),
                             horizontalAlignment = Alignment.Start
                         ) {
                             BonText(
@@ -103,7 +103,7 @@ class PhoneNationalCodeContentLambda(
                             )
                             Column(
                                 modifier = Modifier.fillMaxWidth(),
-                                verticalArrangement = Arrangement.spacedBy(AppTheme.getSpacing().fieldGap),
+                                verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.fieldGap),
                                 horizontalAlignment = Alignment.Start
                             ) {
                                 // Input is capped at 10 characters on a number keyboard. The error
@@ -165,10 +165,10 @@ class PhoneNationalCodeContentLambda(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(
-                                    bottom = AppTheme.getSpacing().screenPadding,
-                                    top = AppTheme.getSpacing().fieldGap
+                                    bottom = AppTheme.spacing.screenPadding,
+                                    top = AppTheme.spacing.fieldGap
                                 ),
-                            horizontalArrangement = Arrangement.spacedBy(AppTheme.getSpacing().itemGap),
+                            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemGap),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             // The content description is null because the text next to the icon
@@ -176,7 +176,7 @@ class PhoneNationalCodeContentLambda(
                             BonIcon(
                                 iconType = IconType.Information,
                                 contentDescription = null,
-                                tint = AppTheme.getColors().icon.information
+                                tint = AppTheme.colors.icon.information
                             )
                             BonText(
                                 text = stringResource(R.string.message_mobile_number_mach_national_code),
@@ -196,7 +196,7 @@ class PhoneNationalCodeContentLambda(
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .heightIn(min = AppTheme.getSpacing().controlHeight),
+                                    .heightIn(min = AppTheme.spacing.controlHeight),
                                 horizontalArrangement = Arrangement.Start,
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
@@ -211,7 +211,7 @@ class PhoneNationalCodeContentLambda(
                                     enabled = enabled
                                 )
                                 BonClickableText(
-                                    modifier = Modifier.padding(start = AppTheme.getSizing().checkbox.labelPadding),
+                                    modifier = Modifier.padding(start = AppTheme.sizing.checkbox.labelPadding),
                                     text = stringResource(R.string.message_terms_and_condition_agreed),
                                     linkText = stringResource(R.string.terms_and_conditions),
                                     onClick = remember(onFieldFocus, termsUrl) {
@@ -236,7 +236,7 @@ class PhoneNationalCodeContentLambda(
                                 },
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .height(AppTheme.getSpacing().controlHeight),
+                                    .height(AppTheme.spacing.controlHeight),
                                 label = stringResource(R.string.continue_),
                                 showIndicator = state.registerInitUiResult is ContinueLabelTarget,
                                 enabled = state.isContinueEnable && enabled

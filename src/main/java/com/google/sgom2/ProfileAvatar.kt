@@ -36,9 +36,9 @@ fun ProfileAvatar(
   // footprint.
   Box(
       modifier =
-          androidx.compose.ui.Modifier.size(AppTheme.getSpacing().avatarSize)
-              .clip(AppTheme.getShapes().avatarShapes.clip)
-              .background(AppTheme.getColors().avatarColors.background),
+          androidx.compose.ui.Modifier.size(AppTheme.spacing.avatarSize)
+              .clip(AppTheme.shapes.avatarShapes.clip)
+              .background(AppTheme.colors.avatarColors.background),
       contentAlignment = Alignment.BottomCenter) {
         // Crop fills the clipped box, and bottom alignment keeps the lower part of the image,
         // trimming any overflow from the top and sides.

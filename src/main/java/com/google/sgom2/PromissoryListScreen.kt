@@ -97,7 +97,7 @@ fun promissoryListScaffold(
             promissoryListContent(
                 modifier = Modifier
                     .fillMaxSize()
-                    .padding(AppTheme.getSpacing().large),
+                    .padding(AppTheme.spacing.large),
                 promissoryList = promissoryList,
                 onCopyClick = onCopyClick,
                 onPrimaryClick = onPrimaryClick,
@@ -218,20 +218,20 @@ fun promissoryItem(
         modifier = modifier.fillMaxWidth()
             .border(
                 BorderStroke(
-                    AppTheme.getSizing().border.thin,
-                    AppTheme.getColors().content.outline,
+                    AppTheme.sizing.border.thin,
+                    AppTheme.colors.content.outline,
                 ),
-                AppTheme.getRadius().corner.medium,
+                AppTheme.radius.corner.medium,
             )
-            .padding(AppTheme.getSpacing().large),
+            .padding(AppTheme.spacing.large),
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.spacedBy(
-            AppTheme.getSpacing().medium,
+            AppTheme.spacing.medium,
         ),
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.getSpacing().medium),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             BonIcon(
@@ -241,7 +241,7 @@ fun promissoryItem(
 
             BonText(
                 text = promissory.promissoryStateText,
-                color = AppTheme.getColors().content.primary,
+                color = AppTheme.colors.content.primary,
                 textStyle = TextStyles.body,
             )
         }
@@ -321,14 +321,14 @@ fun itemRow(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .heightIn(min = AppTheme.getSpacing().extraLarge),
+            .heightIn(min = AppTheme.spacing.extraLarge),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // label
         BonText(
             text = label,
-            color = AppTheme.getColors().content.secondary,
+            color = AppTheme.colors.content.secondary,
             textStyle = TextStyles.label,
         )
 
@@ -340,22 +340,22 @@ fun itemRow(
             if (enabled) {
                 BonIcon(
                     modifier = Modifier
-                        .padding(end = AppTheme.getSpacing().small),
+                        .padding(end = AppTheme.spacing.small),
                     iconType = IconType.Copy,
                     onClick = {
                         copyAction(subtitle)
                         onClick()
                     },
                     contentDescription = "",
-                    tint = AppTheme.getColors().content.secondary,
-                    size = AppTheme.getSizing().icon.small,
+                    tint = AppTheme.colors.content.secondary,
+                    size = AppTheme.sizing.icon.small,
                 )
             }
 
             // subtitle
             BonText(
                 text = subtitle,
-                color = AppTheme.getColors().content.primary,
+                color = AppTheme.colors.content.primary,
                 textStyle = TextStyles.body,
             )
         }

@@ -126,7 +126,7 @@ fun BottomSheetSummaryScreen(
 
     Column(
         modifier = Modifier
-            .background(AppTheme.getColors().base.sheetBackground),
+            .background(AppTheme.colors.base.sheetBackground),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -136,15 +136,15 @@ fun BottomSheetSummaryScreen(
             ), contentDescription = "",
             modifier = Modifier
                 .fillMaxWidth()
-                .height(AppTheme.getSpacing().large),
+                .height(AppTheme.spacing.large),
             contentScale = ContentScale.Inside
         )
 
         BonIcon(
             iconType = IconType.Information,
             contentDescription = "",
-            tint = AppTheme.getColors().base.content,
-            iconSize = AppTheme.getSizing().icon.medium
+            tint = AppTheme.colors.base.content,
+            iconSize = AppTheme.sizing.icon.medium
         )
 
         Text(
@@ -153,7 +153,7 @@ fun BottomSheetSummaryScreen(
                 "${state.depositDuration}",
                 ValidationUtils.addThousandsSeparators("${state.averageDepositAmount}")
             ),
-            modifier = Modifier.padding(AppTheme.getSpacing().medium), color = AppTheme.getColors().base.content,
+            modifier = Modifier.padding(AppTheme.spacing.medium), color = AppTheme.colors.base.content,
             style = BonTheme.typography.body, textAlign = TextAlign.Center
         )
 
@@ -171,8 +171,8 @@ fun BottomSheetSummaryScreen(
             LaunchAction, modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = AppTheme.getSpacing().medium, top = 0.dp,
-                    end = AppTheme.getSpacing().medium, bottom = AppTheme.getSpacing().medium
+                    start = AppTheme.spacing.medium, top = 0.dp,
+                    end = AppTheme.spacing.medium, bottom = AppTheme.spacing.medium
                 )
         )
     }

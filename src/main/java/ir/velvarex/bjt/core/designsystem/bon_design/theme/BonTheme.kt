@@ -101,6 +101,7 @@ object BonTheme {
         val a = ATokens()
         val accent = AccentTokens()
         val active = ActiveTokens()
+        val avatarColors = AvatarColorsTokens()
         val background = BackgroundTokens()
         val base = BaseTokens()
         val basicDark: Color = Color(0xFF1B1B1F)
@@ -532,6 +533,10 @@ object BonTheme {
             val content: Color = Color(0xFFF9A825)
             val main: Color = Color(0xFFF9A825)
         }
+
+        class AvatarColorsTokens {
+            val background: Color = Color(0xFFE6E8EE)
+        }
     }
 
     class CornersTokens {
@@ -714,6 +719,7 @@ object BonTheme {
     class ShapesTokens {
         val a = ATokens()
         val avatar: Shape = RoundedCornerShape(12.dp)
+        val avatarShapes = AvatarShapesTokens()
         val banner = BannerTokens()
         val bottomSheet = BottomSheetTokens()
         val button = ButtonTokens()
@@ -943,6 +949,10 @@ object BonTheme {
         class VisualCardTokens {
             val corner: Shape = RoundedCornerShape(12.dp)
         }
+
+        class AvatarShapesTokens {
+            val clip: Shape = RoundedCornerShape(50)
+        }
     }
 
     class SizesTokens {
@@ -989,6 +999,7 @@ object BonTheme {
         val common = CommonTokens()
         val components = ComponentsTokens()
         val control = ControlTokens()
+        val controls = ControlsTokens()
         val datePicker = DatePickerTokens()
         val dimens = DimensTokens()
         val dimension = DimensionTokens()
@@ -1165,6 +1176,10 @@ object BonTheme {
         class ControlTokens {
             val large: Dp = 24.dp
             val small: Dp = 8.dp
+        }
+
+        class ControlsTokens {
+            val checkbox: Dp = 20.dp
         }
 
         class DatePickerTokens {
@@ -1522,6 +1537,7 @@ object BonTheme {
         val actionsTopPadding: Dp = 16.dp
         val altLabelWidth: Dp = 120.dp
         val altValueWidth: Dp = 120.dp
+        val avatarSize: Dp = 48.dp
         val b: Dp = 16.dp
         val basic: Dp = 16.dp
         val bodyHeight: Dp = 48.dp
