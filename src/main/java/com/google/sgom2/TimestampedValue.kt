@@ -4,7 +4,7 @@ package com.google.sgom2
  * The timestamp takes part in equality, so two instances with the same value and flag are equal
  * only if created in the same millisecond.
  */
-class TimestampedValue(val value: String, val flag: Boolean) : NetworkState() {
+class TimestampedValue(val value: String, val flag: Boolean) : MarkerBase() {
     val timestamp: Long = System.currentTimeMillis()
 
     override fun equals(other: Any?): Boolean {

@@ -618,7 +618,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // AppConfigUpdater and AppConfig come from the same appConfigProvider, as
                         // noted above, so that provider's object must satisfy both casts.
                         GuarantorRepository guarantorRepository = new GuarantorRepository(apiRequestHandler4, appConfigUpdater, appConfig, sentryReporter, utility6, versionRepo2, mainRepositoryImpl5);
-                        CardsRepository cardsRepository = (CardsRepository) component.cardsRepositoryProvider.get();
+                        AccountsCardsRepository cardsRepository = (AccountsCardsRepository) component.cardsRepositoryProvider.get();
                         // This RawResourceMapper and rawResourceMapper2 below are two separate
                         // objects passed at two positions of the same type. Only their position in
                         // the constructor call decides which role each fills, so reordering those
@@ -1719,7 +1719,7 @@ public final class ViewModelSwitchProvider implements Provider {
                 return new AssignViewModel(savedStateHandle3, assignLoanUseCase, openCardIssuanceUseCase, welfareCardIssuanceStatusUseCase, analyticsTracker5);
             }
             case 30: {
-                CardsRepository cardsRepository = (CardsRepository) component.cardsRepositoryProvider.get();
+                AccountsCardsRepository cardsRepository = (AccountsCardsRepository) component.cardsRepositoryProvider.get();
                 AccountsCardsPrefetchHolder accountsCardsPrefetchHolder = (AccountsCardsPrefetchHolder) component.accountsCardsPrefetchHolderProvider.get();
                 AccountRepoImpl accountRepoImpl6 = component.accountRepository();
                 IssuanceCardRepoImpl issuanceCardRepoImpl3 = component.issuanceCardRepository();

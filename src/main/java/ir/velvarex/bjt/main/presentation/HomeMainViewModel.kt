@@ -1,0 +1,414 @@
+package ir.velvarex.bjt.main.presentation
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import com.google.sgom2.AccountInfoLoader
+import com.google.sgom2.AccountsCardsRepository
+import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.ApiRequestHandler
+import com.google.sgom2.BalanceInquiryMapper
+import com.google.sgom2.BalanceSummaryLoader
+import com.google.sgom2.CreditBalanceLoader
+import com.google.sgom2.DefaultSpacer
+import com.google.sgom2.FollowUpType
+import com.google.sgom2.GuarantorRepository
+import com.google.sgom2.HomeCreditBalanceLoader
+import com.google.sgom2.HomeData
+import com.google.sgom2.HomeDataHeaderInvestmentUi
+import com.google.sgom2.HomeMenuLoadParams
+import com.google.sgom2.HomeScreenLoader
+import com.google.sgom2.HomeStatePatch
+import com.google.sgom2.HomeUseCaseResult
+import com.google.sgom2.HomeWealthBalancesLoader
+import com.google.sgom2.LoadAccountBalanceParams
+import com.google.sgom2.LoadingFlows
+import com.google.sgom2.MainTab
+import com.google.sgom2.MainUiState
+import com.google.sgom2.NavAction
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.OpenAccountListState
+import com.google.sgom2.PromissoryActionType
+import com.google.sgom2.RawResourceMapper
+import com.google.sgom2.ResourceIds7
+import com.google.sgom2.SharedBooleanState
+import com.google.sgom2.StringIds
+import com.google.sgom2.TimestampedValue
+import com.google.sgom2.TopSliderState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.velvarex.bjt.base.config.AppConfig
+import ir.velvarex.bjt.base.util.Utility
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.main.domain.home.model.HomeHeaderTab
+import ir.velvarex.bjt.main.presentation.navigation_decider.HomeNavigationDestination
+import ir.velvarex.bjt.presentation.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The home screen's view model, shared by MainActivity and MainFragment (activityViewModels).
+ * Built by the DI code (ViewModelSwitchProvider, key 116) with sixteen arguments in this order;
+ * the two RawResourceMapper values are told apart only by their position.
+ *
+ * All home state lives in one MainUiState. Loaders return a HomeUseCaseResult whose patch carries
+ * only the fields they loaded; applyResult merges it into the state.
+ */
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    val utility: Utility,
+    val apiHandler: ApiRequestHandler,
+    val balanceInquiryMapper: BalanceInquiryMapper,
+    val homeLoader: HomeScreenLoader,
+    val creditLoader: HomeCreditBalanceLoader,
+    val wealthLoader: HomeWealthBalancesLoader,
+    val homeConfigsRepository: GuarantorRepository,
+    val cardsRepository: AccountsCardsRepository,
+    val rawResourceMapper: RawResourceMapper,
+    val accountInfoLoader: AccountInfoLoader,
+    val creditBalanceLoader: CreditBalanceLoader,
+    val balanceLoader: BalanceSummaryLoader,
+    val rawResourceMapper2: RawResourceMapper,
+    val dataStoreRepo: DataStoreRepo,
+    val appConfig: AppConfig,
+    val analytics: AnalyticsTracker,
+) : BaseViewModel() {
+
+    val uiState: MutableStateFlow<MainUiState> = MutableStateFlow(initialUiState())
+
+    /** Read-only view of [uiState]; MainActivity replays pending navigation on each value. */
+    val state: StateFlow<MainUiState> = uiState.asStateFlow()
+
+    private val mutableDeepLink = MutableStateFlow("")
+    val deepLink: StateFlow<String> = mutableDeepLink.asStateFlow()
+
+    /** The process-wide force-update flag, raised when the installed version must be updated. */
+    @Suppress("UNCHECKED_CAST")
+    val isUpdateRequired = SharedBooleanState.state as StateFlow<Boolean>
+
+    /** The process-wide flag of the need-activation dialog. */
+    val isNeedActivation: StateFlow<Boolean> = LoadingFlows.loading
+
+    /** One spare slot lets postEvent emit without suspending; with no collector the event is dropped. */
+    private val mutableEvent = MutableSharedFlow<MainEvents>(extraBufferCapacity = 1)
+    val event: SharedFlow<MainEvents> = mutableEvent.asSharedFlow()
+
+    /** The tab shown by the home's bottom bar; the issuance-card result rewrites state only on Card. */
+    var selectedTab: MainTab = MainTab.Home
+
+    init {
+        loadHome()
+        loadHomeConfigs()
+    }
+
+    // ── MainActivity ──
+
+    fun setDeepLink(deepLink: String) {
+        mutableDeepLink.value = deepLink
+    }
+
+    fun clearDeepLink() {
+        mutableDeepLink.value = ""
+    }
+
+    fun setIsNeedActivation(value: Boolean) {
+        LoadingFlows.mutableLoading.value = value
+    }
+
+    fun postEvent(event: MainEvents) {
+        mutableEvent.tryEmit(event)
+    }
+
+    // ── State ──
+
+    /**
+     * Merges a loader's result into the state: each non-null patch field replaces its state
+     * field. bajetAccountNumber and lastInquiryError change only when their update flag is set,
+     * since null is a valid value for both. A snackbar message in the result wins over the patch's.
+     */
+    fun applyResult(result: HomeUseCaseResult?) {
+        if (result == null) return
+        val p = result.patch
+        uiState.update { s ->
+            s.copy(
+                uiResultOpenAccountInquiry = p.uiResultOpenAccountInquiry ?: s.uiResultOpenAccountInquiry,
+                openAccountInquiry = p.openAccountInquiry ?: s.openAccountInquiry,
+                bajetAccountNumber = if (p.updateBajetAccountNumber) p.bajetAccountNumber else s.bajetAccountNumber,
+                hasBalanceResult = p.hasBalanceResult ?: s.hasBalanceResult,
+                isBalanceLoading = p.isBalanceLoading ?: s.isBalanceLoading,
+                isInquiryRetrying = p.isInquiryRetrying ?: s.isInquiryRetrying,
+                lastInquiryError = if (p.updateLastInquiryError) p.lastInquiryError else s.lastInquiryError,
+                uiResultFacilitiesBalance = p.uiResultFacilitiesBalance ?: s.uiResultFacilitiesBalance,
+                uiResultCreditBalances = p.uiResultCreditBalances ?: s.uiResultCreditBalances,
+                uiResultAccountInformation = p.uiResultAccountInformation ?: s.uiResultAccountInformation,
+                uiResultWealthBalances = p.uiResultWealthBalances ?: s.uiResultWealthBalances,
+                hasAccount = p.hasAccount ?: s.hasAccount,
+                creditAccountBalanceText = p.creditAccountBalanceText ?: s.creditAccountBalanceText,
+                homeAccountCredits = p.homeAccountCredits ?: s.homeAccountCredits,
+                investmentsCategories = p.investmentsCategories ?: s.investmentsCategories,
+                loanCategories = p.loanCategories ?: s.loanCategories,
+                loanOffers = p.loanOffers ?: s.loanOffers,
+                sliderList = p.sliderList ?: s.sliderList,
+                wealthInvestment = p.wealthInvestment ?: s.wealthInvestment,
+                homeData = p.homeData ?: s.homeData,
+                isHomeConfigsLoading = p.isHomeConfigsLoading ?: s.isHomeConfigsLoading,
+                isHomeConfigsError = p.isHomeConfigsError ?: s.isHomeConfigsError,
+                configsErrorMessage = p.configsErrorMessage ?: s.configsErrorMessage,
+                configsErrorRetryable = p.configsErrorRetryable ?: s.configsErrorRetryable,
+                isRefreshing = p.isRefreshing ?: s.isRefreshing,
+                isAccountHeaderRefreshing = p.isAccountHeaderRefreshing ?: s.isAccountHeaderRefreshing,
+                isCreditHeaderRefreshing = p.isCreditHeaderRefreshing ?: s.isCreditHeaderRefreshing,
+                isHomeHeaderRetrying = p.isHomeHeaderRetrying ?: s.isHomeHeaderRetrying,
+                isBalanceVisible = p.isBalanceVisible ?: s.isBalanceVisible,
+                isCreditBalanceVisible = p.isCreditBalanceVisible ?: s.isCreditBalanceVisible,
+                isInvestmentBalanceVisible = p.isInvestmentBalanceVisible ?: s.isInvestmentBalanceVisible,
+                snackbarMessage = result.snackbarMessage
+                    ?: if (p.clearSnackbar) null else p.snackbarMessage ?: s.snackbarMessage,
+            )
+        }
+        if (result.followUp != FollowUpType.None) handleFollowUp(result.followUp)
+    }
+
+    /** A follow-up asks for the account header to be loaded again once the inquiry has settled. */
+    fun handleFollowUp(followUp: FollowUpType) {
+        if (followUp == FollowUpType.None) return
+        onHomeHeaderSliderRetry(HomeHeaderTab.Account)
+    }
+
+    // ── Loading ──
+
+    /** The home menu, sliders and (when an account number is known) the account slide. */
+    fun loadHome(): Job = viewModelScope.launch {
+        applyResult(HomeScreenLoader.defaultState())
+        val s = uiState.value
+        applyResult(homeLoader.loadHomeState(HomeMenuLoadParams(s.bajetAccountNumber, s.sliderList)))
+    }
+
+    /** The home's menus and banners; the error view offers a retry through onHomeConfigsRetry. */
+    fun loadHomeConfigs(): Job = viewModelScope.launch {
+        applyResult(HomeUseCaseResult(HomeStatePatch(isHomeConfigsLoading = true, isHomeConfigsError = false)))
+        applyResult(homeConfigsRepository.getGuarantor())
+        applyResult(HomeUseCaseResult(HomeStatePatch(isHomeConfigsLoading = false)))
+    }
+
+    fun onHomeConfigsRetry() {
+        loadHomeConfigs()
+    }
+
+    /** Pull to refresh of one header tab: the refresh indicator stays up until the load ends. */
+    fun refreshHome(tab: HomeHeaderTab): Job = viewModelScope.launch {
+        applyResult(HomeUseCaseResult(HomeStatePatch(isRefreshing = true)))
+        try {
+            loadTab(tab, uiState.value)
+        } finally {
+            applyResult(HomeUseCaseResult(HomeStatePatch(isRefreshing = false)))
+        }
+    }
+
+    /** Retry of one header slide after a failure; the balance indicator shows while it runs. */
+    fun onHomeHeaderSliderRetry(tab: HomeHeaderTab): Job = viewModelScope.launch {
+        applyResult(HomeUseCaseResult(HomeStatePatch(isBalanceLoading = true)))
+        try {
+            loadTab(tab, uiState.value)
+        } finally {
+            applyResult(HomeUseCaseResult(HomeStatePatch(isBalanceLoading = false)))
+        }
+    }
+
+    /**
+     * A failed open-account inquiry is run again as a whole (home state and account slide);
+     * otherwise only the account balance is reloaded.
+     */
+    fun onHomeHeaderRetry(): Job {
+        val s = uiState.value
+        if (s.uiResultOpenAccountInquiry is TimestampedValue) {
+            return viewModelScope.launch {
+                applyResult(HomeUseCaseResult(HomeStatePatch(isInquiryRetrying = true)))
+                try {
+                    applyResult(homeLoader.loadHomeState(HomeMenuLoadParams(s.bajetAccountNumber, s.sliderList)))
+                } finally {
+                    applyResult(HomeUseCaseResult(HomeStatePatch(isInquiryRetrying = false)))
+                }
+            }
+        }
+        return onHomeHeaderSliderRetry(HomeHeaderTab.Account)
+    }
+
+    private suspend fun loadTab(tab: HomeHeaderTab, snap: MainUiState) {
+        when (tab) {
+            HomeHeaderTab.Account -> {
+                val accountNumber = snap.bajetAccountNumber
+                if (accountNumber.isNullOrBlank()) {
+                    applyResult(homeLoader.loadHomeState(HomeMenuLoadParams(accountNumber, snap.sliderList)))
+                } else {
+                    applyResult(
+                        balanceInquiryMapper.loadBalanceState(
+                            LoadAccountBalanceParams(accountNumber, false, snap.hasBalanceResult)
+                        )
+                    )
+                }
+            }
+            HomeHeaderTab.Credit -> {
+                applyResult(HomeCreditBalanceLoader.initialState())
+                applyResult(creditLoader.loadBalances())
+            }
+            HomeHeaderTab.Invest -> {
+                applyResult(HomeWealthBalancesLoader.createDefaultState())
+                applyResult(wealthLoader.loadBalances())
+            }
+        }
+    }
+
+    fun refreshAccountHeader(): Job = viewModelScope.launch {
+        applyResult(HomeUseCaseResult(HomeStatePatch(isAccountHeaderRefreshing = true)))
+        try {
+            loadTab(HomeHeaderTab.Account, uiState.value)
+        } finally {
+            applyResult(HomeUseCaseResult(HomeStatePatch(isAccountHeaderRefreshing = false)))
+        }
+    }
+
+    fun refreshCreditHeader(): Job = viewModelScope.launch {
+        applyResult(HomeUseCaseResult(HomeStatePatch(isCreditHeaderRefreshing = true)))
+        try {
+            loadTab(HomeHeaderTab.Credit, uiState.value)
+        } finally {
+            applyResult(HomeUseCaseResult(HomeStatePatch(isCreditHeaderRefreshing = false)))
+        }
+    }
+
+    fun loadWealthBalances(): Job = viewModelScope.launch {
+        loadTab(HomeHeaderTab.Invest, uiState.value)
+    }
+
+    /** The credit details sheet needs the balances even when the header already has them. */
+    fun forceLoadCreditBalancesForDetails(): Job = viewModelScope.launch {
+        applyResult(balanceLoader.fetchCreditBalances())
+    }
+
+    fun forceLoadWealthForDetails(): Job = viewModelScope.launch {
+        applyResult(balanceLoader.fetchWealthBalances())
+    }
+
+    // ── Header visibility ──
+
+    fun toggleVisibility(tab: HomeHeaderTab) {
+        uiState.update {
+            when (tab) {
+                HomeHeaderTab.Account -> it.copy(isBalanceVisible = !it.isBalanceVisible)
+                HomeHeaderTab.Credit -> it.copy(isCreditBalanceVisible = !it.isCreditBalanceVisible)
+                HomeHeaderTab.Invest -> it.copy(isInvestmentBalanceVisible = !it.isInvestmentBalanceVisible)
+            }
+        }
+    }
+
+    fun toggleBalanceVisibility() = toggleVisibility(HomeHeaderTab.Account)
+
+    fun toggleCreditBalanceVisibility() = toggleVisibility(HomeHeaderTab.Credit)
+
+    fun toggleInvestmentBalanceVisibility() = toggleVisibility(HomeHeaderTab.Invest)
+
+    // ── Tabs and overlays ──
+
+    fun onMainTabChanged(tab: MainTab) {
+        selectedTab = tab
+    }
+
+    /** A tab requested from outside (e.g. after a flow result) is shown once, then cleared. */
+    fun onConsumeMainTabRequest() {
+        uiState.update { it.copy(requestedMainTab = null) }
+    }
+
+    fun onDismissHomeOverlay() {
+        uiState.update { it.copy(homeOverlay = PromissoryActionType.None) }
+    }
+
+    /** Only the message is set; the rest of the state stays as it is. */
+    fun onDetailSheetFetchFailed() {
+        uiState.update { it.copy(errorMessage = utility.getString(StringIds.message_service_unavailable)) }
+    }
+
+    // ── Navigation ──
+
+    /** Hands the destination to the navigation decider, which opens the matching graph. */
+    fun navigateTo(destination: HomeNavigationDestination) {
+        navigationEvents.value = NavDirectionsCommand(object : NavDirections {
+            override val actionId: Int = ResourceIds7.action_MainFragment_to_NavigationDeciderFragment
+            override val arguments: Bundle = Bundle().apply { putParcelable("destinationService", destination) }
+        })
+    }
+
+    fun requestNavigation(destination: HomeNavigationDestination) = navigateTo(destination)
+
+    fun onInstallmentsClick() = navigateTo(HomeNavigationDestination.InstallmentsGraph)
+
+    fun onHomeDepositClick() = navigateTo(HomeNavigationDestination.SmartTransferGraph)
+
+    fun onHomeSupportClick() {
+        navigationEvents.value = NavAction.DeepLink("bjt://support")
+    }
+
+    /**
+     * Uses bajetAccountNumber and falls back to the first slide's account; a blank number does
+     * not navigate.
+     */
+    fun onHomeStatementClick() {
+        val s = uiState.value
+        val first = s.sliderList.firstOrNull() as? TopSliderState
+        val accountNumber = s.bajetAccountNumber ?: first?.bajetAccount?.accountNumber
+        val accountCode = first?.bajetAccount?.accountGroupDesc.orEmpty()
+        if (!accountNumber.isNullOrBlank()) {
+            navigateTo(HomeNavigationDestination.AccountTransactionsGraph(accountNumber, accountCode))
+        }
+    }
+
+    fun onOpenAccountClick() {
+        navigateTo(HomeNavigationDestination.OpenAccountGraphWithSubType("030-034"))
+    }
+
+    private fun initialUiState() = MainUiState(
+        uiResultFacilitiesBalance = DefaultSpacer.INSTANCE,
+        uiResultCreditBalances = DefaultSpacer.INSTANCE,
+        uiResultAccountInformation = DefaultSpacer.INSTANCE,
+        errorMessage = "",
+        needPermission = false,
+        hasAccount = null,
+        sliderList = emptyList(),
+        isRefreshing = false,
+        isBalanceVisible = true,
+        isCreditBalanceVisible = true,
+        isInvestmentBalanceVisible = true,
+        uiResultOpenAccountInquiry = DefaultSpacer.INSTANCE,
+        openAccountInquiry = OpenAccountListState(),
+        bajetAccountNumber = null,
+        hasBalanceResult = false,
+        isBalanceLoading = false,
+        isInquiryRetrying = false,
+        lastInquiryError = null,
+        snackbarMessage = null,
+        configsErrorMessage = "",
+        configsErrorRetryable = true,
+        isAccountHeaderRefreshing = false,
+        isCreditHeaderRefreshing = false,
+        isHomeHeaderRetrying = false,
+        investmentsCategories = emptyList(),
+        homeData = HomeData(),
+        isHomeConfigsLoading = false,
+        isHomeConfigsError = false,
+        creditAccountBalanceText = "",
+        uiResultWealthBalances = DefaultSpacer.INSTANCE,
+        wealthInvestment = HomeDataHeaderInvestmentUi(),
+        homeAccountCredits = emptyList(),
+        loanCategories = emptyList(),
+        loanOffers = emptyList(),
+        requestedMainTab = null,
+        homeOverlay = PromissoryActionType.None,
+    )
+}
