@@ -86,8 +86,12 @@ class MainViewModel @Inject constructor(
     /** Read-only view of [uiState]; MainActivity replays pending navigation on each value. */
     val state: StateFlow<MainUiState> = uiState.asStateFlow()
 
-    private val mutableDeepLink = MutableStateFlow("")
-    val deepLink: StateFlow<String> = mutableDeepLink.asStateFlow()
+    /**
+     * The deep link MainActivity hands over; MainFragment collects it, calls handleText and then
+     * sets it back to "".
+     */
+    val pendingText = MutableStateFlow("")
+    val deepLink: StateFlow<String> = pendingText.asStateFlow()
 
     /** The process-wide force-update flag, raised when the installed version must be updated. */
     @Suppress("UNCHECKED_CAST")
@@ -111,11 +115,17 @@ class MainViewModel @Inject constructor(
     // ── MainActivity ──
 
     fun setDeepLink(deepLink: String) {
-        mutableDeepLink.value = deepLink
+        pendingText.value = deepLink
     }
 
     fun clearDeepLink() {
-        mutableDeepLink.value = ""
+        pendingText.value = ""
+    }
+
+    /** Opens a deep link handed over by the activity; a blank link does nothing. */
+    fun handleText(link: String) {
+        if (link.isBlank()) return
+        navigationEvents.value = NavAction.DeepLink(link)
     }
 
     fun setIsNeedActivation(value: Boolean) {
@@ -185,7 +195,10 @@ class MainViewModel @Inject constructor(
     // ── Loading ──
 
     /** The home menu, sliders and (when an account number is known) the account slide. */
-    fun loadHome(): Job = viewModelScope.launch {
+    fun loadHome(): Job = viewModelScope.launch { loadList() }
+
+    /** Loads the home again in the caller's coroutine (MainActivity does so after a reset). */
+    suspend fun loadList() {
         applyResult(HomeScreenLoader.defaultState())
         val s = uiState.value
         applyResult(homeLoader.loadHomeState(HomeMenuLoadParams(s.bajetAccountNumber, s.sliderList)))
