@@ -36,7 +36,7 @@ object ApiErrors {
      * e.g. 503 gives true and 404 gives false. HttpCallError2 prefers its own body, so passing
      * null still keeps the body read from the response.
      */
-    fun toErrorResult(error: RawApiCallError, code: Int, body: String?): HttpCallError = when (error) {
+    fun toErrorResult(error: RawApiCallError?, code: Int, body: String?): HttpCallError = when (error) {
         is ServerErrorCode -> HttpCallError(
             httpCode = code,
             serverCode = error.code,
@@ -110,7 +110,7 @@ object ApiErrors {
         }
         is HttpCallError2      -> toErrorResult(protocolError, protocolError.code, body = null)
         is NetworkApiCallError -> IoFailure(kind = protocolError.kind, cause = protocolError.cause)
-        is ParseApiCallError   -> ParsingError(e = protocolError.cause)
+        is ParseApiCallError   -> ParsingError(protocolError.cause)
         // FALLBACK covers every throwable not matched above. All the network exceptions listed
         // extend IOException, so their branches must stay before the generic Io branch.
         UnknownApiCallError.FALLBACK -> UnknownThrowableError(e)

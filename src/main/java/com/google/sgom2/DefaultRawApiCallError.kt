@@ -8,7 +8,7 @@ import ir.velvarex.bjt.coremvi.network.apicall.error.raw.RawApiCallError
 data class DefaultRawApiCallError(
     val message: String? = null,
     val isRetriable: Boolean = true,
-    val errorDetails: Map<String?, Any?>? = null
+    val errorDetails: Map<String, Any>? = null
 ) : RawApiCallError {
     override fun toString(): String =
         "Default(message=$message, isRetriable=$isRetriable, errorDetails=$errorDetails)"

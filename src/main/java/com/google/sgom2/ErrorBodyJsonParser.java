@@ -6,8 +6,6 @@ import ir.velvarex.bjt.coremvi.network.apicall.parser.ErrorBodyParser;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
@@ -26,9 +24,8 @@ public final class ErrorBodyJsonParser implements ErrorBodyParser {
         if (str == null || StringsKt.isBlank(str)) {
             return new DefaultRawApiCallError();
         }
-        Object result;
+        RawApiCallError result;
         try {
-            Result.Companion companion = Result.Companion;
             JSONObject jSONObject = new JSONObject(str);
             // actionMessage takes priority over error_message, and actionCode over error_code.
             String message = AppHelpers.optTrimmedString("actionMessage", jSONObject);
@@ -65,15 +62,14 @@ public final class ErrorBodyJsonParser implements ErrorBodyParser {
             }
             // A code selects ServerErrorCode; without a code, the message alone goes into
             // DefaultRawApiCallError.
-            result = Result.constructor_impl(code != null
+            result = code != null
                     ? new ServerErrorCode(code, message, errorDetails, retryable)
-                    : new DefaultRawApiCallError(message, retryable, errorDetails));
+                    : new DefaultRawApiCallError(message, retryable, errorDetails);
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            // Any failure, including malformed JSON, yields a bare DefaultRawApiCallError, and any
+            // fields already read are discarded.
+            result = new DefaultRawApiCallError();
         }
-        // Any failure, including malformed JSON, yields a bare DefaultRawApiCallError, and any
-        // fields already read are discarded.
-        return (RawApiCallError) (Result.exceptionOrNull_impl(result) != null ? new DefaultRawApiCallError() : result);
+        return result;
     }
 }

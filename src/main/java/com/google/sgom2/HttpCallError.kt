@@ -11,7 +11,7 @@ data class HttpCallError(
     val httpCode: Int,
     val serverCode: String? = null,
     val message: String?,
-    val errorDetails: Map<LogicalInputName, Any>?,
+    val errorDetails: Map<LogicalInputName, Any>? = null,
     val rawBody: String?,
     val retryable: Boolean,
 ) : ApiCallError {
