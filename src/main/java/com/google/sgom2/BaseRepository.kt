@@ -1,6 +1,8 @@
 package com.google.sgom2
 
 import android.util.Log
+import com.google.shared.BuildConfig
+import com.google.shared.ResultMapper
 import ir.velvarex.bjt.observability.sentry.SentryReporter
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException

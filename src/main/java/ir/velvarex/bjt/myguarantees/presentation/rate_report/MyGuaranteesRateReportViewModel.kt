@@ -6,7 +6,7 @@ import com.google.sgom2.BadgeColorStyle
 import com.google.sgom2.CreditScore
 import com.google.sgom2.DefaultUiState
 import com.google.sgom2.MyGuaranteesRateReportUiState
-import com.google.remote.RemoteRepository
+import com.google.sgom2.RemoteRepository
 import com.google.sgom2.Success
 import com.google.sgom2.TransactionStatus
 import ir.velvarex.bjt.myguarantees.data.entity.request.SetStateRequest

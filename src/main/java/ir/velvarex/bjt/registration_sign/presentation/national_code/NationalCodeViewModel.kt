@@ -6,7 +6,7 @@ import com.google.sgom2.ApiFailure
 import com.google.sgom2.ApiSuccess
 import com.google.shared.NationalCodeState
 import com.google.sgom2.NavDirectionsCommand
-import com.google.remote.RemoteRepository
+import com.google.sgom2.RemoteRepository
 import com.google.sgom2.ServerErrorType
 import com.google.sgom2.StringResources
 import com.google.shared.UiResult

@@ -10,7 +10,7 @@ import com.google.shared.CardConfirmOpenedEvent
 import com.google.sgom2.CardConfirmUiState
 import com.google.sgom2.EmptyBase7
 import com.google.sgom2.NavDirectionsCommand
-import com.google.remote.RemoteRepository
+import com.google.sgom2.RemoteRepository
 import com.google.sgom2.Success
 import com.google.sgom2.TimestampedValue
 import com.google.sgom2.UrlUtils

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.ApplicantSignContractUiState
-import com.google.remote.RemoteRepository
+import com.google.sgom2.RemoteRepository
 import com.google.sgom2.SecurePreferencesCleaner
 import com.google.sgom2.Success
 import ir.velvarex.bjt.base.util.Utility

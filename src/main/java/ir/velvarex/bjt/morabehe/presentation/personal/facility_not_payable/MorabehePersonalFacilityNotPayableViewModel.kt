@@ -4,7 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.PersonalFacilityNotPayableState
-import com.google.remote.RemoteRepository
+import com.google.sgom2.RemoteRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.presentation.BaseViewModel

@@ -5,7 +5,7 @@ import com.google.sgom2.CalculateLoanAction
 import com.google.shared.LoadingState
 import com.google.sgom2.MorabehePersonalCheckJobInfoUiState
 import com.google.sgom2.NavDirectionsCommand
-import com.google.remote.RemoteRepository
+import com.google.sgom2.RemoteRepository
 import com.google.sgom2.ViewIds
 import ir.velvarex.bjt.presentation.BaseViewModel
 import javax.inject.Inject
