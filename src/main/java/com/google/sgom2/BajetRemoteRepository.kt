@@ -33,6 +33,7 @@ import ir.velvarex.bjt.digitalsignature.data.signature.repo.SignatureRepo
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.repo.MorabeheDigitalLoanRepo
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.repo.MorabeheOrganizationRepo
 import ir.velvarex.bjt.myguarantees.data.entity.request.SetStateRequest
+import ir.velvarex.bjt.myguarantees.data.entity.response.SetStateResponse
 import ir.velvarex.bjt.myguarantees.data.repo.MyGuaranteesRepo
 import ir.velvarex.bjt.registration_sign.data.entity.request.IdentityAuthorizationInitRequest
 import ir.velvarex.bjt.registration_sign.data.entity.request.IdentityAuthorizationTraceRequest
@@ -46,12 +47,17 @@ import ir.velvarex.bjt.registration_sign.data.entity.response.IdentityAuthorizat
 import ir.velvarex.bjt.registration_sign.data.entity.response.InquireReferralData
 import ir.velvarex.bjt.registration_sign.data.repo.IdentityAuthorizationRepo
 import ir.velvarex.bjt.registration_sign.data.repo.RegistrationRepo
+import ir.velvarex.bjt.card.data.service.CardService
+import ir.velvarex.bjt.contract.data.contract.service.ContractService
+import ir.velvarex.bjt.digital_authorization.data.service.DigitalAuthorizationService
+import ir.velvarex.bjt.registration_sign.data.service.IdentityAuthorizationService
+import ir.velvarex.bjt.registration_sign.data.service.RegistrationService
+import ir.velvarex.bjt.myguarantees.data.service.MyGuaranteesService
 import java.net.SocketTimeoutException
 import java.util.HashSet
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.comparisons.compareBy
-import kotlinx.coroutines.CancellationException
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -94,7 +100,7 @@ class BajetRemoteRepository(
     suspend fun verifyIdentityOtp(request: IdentityAuthorizationVerifyOtpRequest): ApiResult<Any> {
         val trace = SnapshotRegistry.instance.currentSnapshot()
         try {
-            val response: Response<*> = (apiHandler as DigitalChequeService).verifyIdentityOtp(request)
+            val response: Response<*> = (apiHandler as IdentityAuthorizationService).verifyOtp(request)
             // 204 No Content counts as success without data
             if (response.code() == 204) {
                 return ApiSuccess(Unit)
@@ -133,7 +139,7 @@ class BajetRemoteRepository(
                 if (!jobId.isNullOrBlank()) jobId else "no unique number",
                 response.raw().request,
                 trace,
-                errorContent.message,
+                errorContent.actionCode,
             )
             return ApiFailure(errorContent)
         } catch (e: CancellationException) {
@@ -163,7 +169,7 @@ class BajetRemoteRepository(
     override suspend fun changePin1(type: String, request: ChangePin1Request): ApiResult<Any> {
         val trace = SnapshotRegistry.instance.currentSnapshot()
         try {
-            val response: Response<*> = (apiHandler as DigitalChequeService).changePin1(type, request)
+            val response: Response<*> = (apiHandler as CardService).changePin1(type, request)
             // 204 No Content counts as success without data
             if (response.code() == 204) {
                 return ApiSuccess(Unit)
@@ -197,7 +203,7 @@ class BajetRemoteRepository(
                 if (!jobId.isNullOrBlank()) jobId else "no unique number",
                 response.raw().request,
                 trace,
-                errorContent.message,
+                errorContent.actionCode,
             )
             return ApiFailure(errorContent)
         } catch (e: CancellationException) {
@@ -236,7 +242,7 @@ class BajetRemoteRepository(
         return try {
             // If apiHandler is not an ApiHandler, the cast throws inside the try and ends in the
             // generic Exception branch as CONNECTION_FAILURE.
-            val response = (apiHandler as ApiHandler).activateCard(id, type, request)
+            val response = (apiHandler as CardService).activateCard(id, type, request)
             // Checked before isSuccessful because a 204 has no body; without this it would fall
             // through to the EMPTY_BODY failure below.
             if (response.code() == 204) {
@@ -297,7 +303,7 @@ class BajetRemoteRepository(
             logException(t, contextSnapshot, false)
             ApiFailure(ErrorContent(apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, retryable = true))
         } catch (e: Exception) {
-            val errorReasonException = ApiDiagnostic.HTTP_METHODS
+            val errorReasonException = ApiCall.HTTP_METHODS
             val errorTypeNameException = classifyError(e).name.lowercase()
             val errorMessageException = "API $errorTypeNameException failure"
             if (BuildConfig.DEBUG) {
@@ -318,7 +324,7 @@ class BajetRemoteRepository(
         val contextSnapshot = SnapshotRegistry.instance.currentSnapshot()
 
         return try {
-            val response = (apiHandler as ApiHandler).activateCardWithCode(id, request)
+            val response = (apiHandler as CardService).activateWelfareCard(id, request)
             if (response.code() == 204) {
                 return ApiSuccess(Unit)
             }
@@ -366,7 +372,7 @@ class BajetRemoteRepository(
             logException(t, contextSnapshot, false)
             ApiFailure(ErrorContent(apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, retryable = true))
         } catch (e: Exception) {
-            val errorReasonException = ApiDiagnostic.HTTP_METHODS
+            val errorReasonException = ApiCall.HTTP_METHODS
             val errorTypeNameException = classifyError(e).name.lowercase()
             val errorMessageException = "API $errorTypeNameException failure"
             if (BuildConfig.DEBUG) {
@@ -385,7 +391,7 @@ class BajetRemoteRepository(
         val contextSnapshot = SnapshotRegistry.instance.currentSnapshot()
 
         return try {
-            val response = (apiHandler as ApiHandler).activateDynamicPin(request)
+            val response = (apiHandler as CardService).activeDynamicPin(request)
             if (response.code() == 204) {
                 return ApiSuccess(Unit)
             }
@@ -433,7 +439,7 @@ class BajetRemoteRepository(
             logException(t, contextSnapshot, false)
             ApiFailure(ErrorContent(apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, retryable = true))
         } catch (e: Exception) {
-            val errorReasonException = ApiDiagnostic.HTTP_METHODS
+            val errorReasonException = ApiCall.HTTP_METHODS
             val errorTypeNameException = classifyError(e).name.lowercase()
             val errorMessageException = "API $errorTypeNameException failure"
             if (BuildConfig.DEBUG) {
@@ -452,7 +458,7 @@ class BajetRemoteRepository(
         val result: ApiResult<*> = try {
             // The cast happens inside the try. If the API object is of another type, the
             // ClassCastException ends up in the generic catch and becomes a connection failure.
-            val response = (apiHandler as OriginPaymentVerificationApi).getAccountsCards()
+            val response = (apiHandler as CardService).getAccountsCards()
             if (response.code() == 204) {
                 // A 204 reply carries no body; its data is taken as Unit.
                 @Suppress("UNCHECKED_CAST")
@@ -488,7 +494,7 @@ class BajetRemoteRepository(
                     jobId?.takeIf { it.isNotBlank() } ?: "no unique number",
                     response.raw().request,
                     origin,
-                    error.title
+                    error.actionCode
                 )
                 ApiFailure(error)
             }
@@ -532,7 +538,7 @@ class BajetRemoteRepository(
                     val cardItem = if (pan != null && item.account?.accountStatus == "ACTIVE" && item.card?.state?.status == "ACTIVE") {
                         ActiveAccountCardItem(
                             pan = pan,
-                            accountTypeTitle = item.accountSubTypeTitle.orEmpty()
+                            accountSubTypeTitle = item.accountSubTypeTitle.orEmpty()
                         )
                     } else null
                     if (cardItem != null) activeItems.add(cardItem)
@@ -547,14 +553,14 @@ class BajetRemoteRepository(
                 }
                 // Sorted by account type title, then pan. Items with no title get "" and come
                 // first; ties on title are ordered by pan as text.
-                Success(uniqueItems.sortedWith(compareBy({ it.accountTypeTitle }, { it.pan })))
+                Success(uniqueItems.sortedWith(compareBy({ it.accountSubTypeTitle }, { it.pan })))
             }
             is ApiFailure -> ApiFailure(result.error)
         }
     }
 
     override suspend fun getContractDownloadLink(request: GetContractDownloadLinkRequest?): ApiResult<*> {
-        return safeApiCall(false) { (apiHandler as OriginPaymentVerificationApi).getContractDownloadLink(request) }
+        return safeApiCall(false) { (apiHandler as ContractService).getDownloadLink(request) }
     }
 
     override suspend fun fetchUnit(): ApiResult<*> {
@@ -565,7 +571,7 @@ class BajetRemoteRepository(
         val origin = SnapshotRegistry.instance.currentSnapshot()
 
         try {
-            val response = (apiHandler as OriginPaymentVerificationApi).getDigitalChequeSession(trackId)
+            val response = (apiHandler as DigitalChequeService).getSession(trackId)
 
             if (response.code() == 204) {
                 // A 204 reply carries no body; its data is taken as Unit.
@@ -599,7 +605,7 @@ class BajetRemoteRepository(
                 jobId?.takeIf { it.isNotBlank() } ?: "no unique number",
                 response.raw().request,
                 origin,
-                error.title
+                error.actionCode
             )
             return ApiFailure(error)
         } catch (e: CancellationException) {
@@ -626,7 +632,7 @@ class BajetRemoteRepository(
         val origin = SnapshotRegistry.instance.currentSnapshot()
 
         try {
-            val response = (apiHandler as OriginPaymentVerificationApi).getWage(wageRequest)
+            val response = (apiHandler as DigitalAuthorizationService).getWage(wageRequest)
 
             if (response.code() == 204) {
                 // A 204 reply carries no body; its data is taken as Unit.
@@ -660,7 +666,7 @@ class BajetRemoteRepository(
                 jobId?.takeIf { it.isNotBlank() } ?: "no unique number",
                 response.raw().request,
                 origin,
-                error.title
+                error.actionCode
             )
             return ApiFailure(error)
         } catch (e: CancellationException) {
@@ -747,7 +753,7 @@ class BajetRemoteRepository(
                 if (!jobId.isNullOrBlank()) jobId else "no unique number",
                 response.raw().request,
                 mark,
-                errorContent.message
+                errorContent.actionCode
             )
             return ApiFailure(errorContent)
         } catch (e: CancellationException) {
@@ -760,8 +766,6 @@ class BajetRemoteRepository(
                 ErrorContent(provider.resolveString(timeout), timeout.code, retryable = true)
             )
         } catch (e: Exception) {
-            @Suppress("UNUSED_VARIABLE")
-            val tags = LogSettings.tags
             // Only the failure kind goes into this line; the exception itself is passed to
             // logFailure.
             val kind = classifyError(e).name.lowercase(Locale.ROOT)
@@ -782,7 +786,7 @@ class BajetRemoteRepository(
         // Same flow as inquireDigitalChequeSayad. A 204 again yields Success(Unit) under an
         // unchecked cast to InquireReferralData.
         val call: suspend () -> Response<ApiResponse<InquireReferralData>> = {
-            (apiHandler as BajetApiHandler).inquireReferral(request)
+            (apiHandler as RegistrationService).inquireReferral(request)
         }
         val mark = SnapshotRegistry.instance.currentSnapshot()
         try {
@@ -827,7 +831,7 @@ class BajetRemoteRepository(
                 if (!jobId.isNullOrBlank()) jobId else "no unique number",
                 response.raw().request,
                 mark,
-                errorContent.message
+                errorContent.actionCode
             )
             return ApiFailure(errorContent)
         } catch (e: CancellationException) {
@@ -840,8 +844,6 @@ class BajetRemoteRepository(
                 ErrorContent(provider.resolveString(timeout), timeout.code, retryable = true)
             )
         } catch (e: Exception) {
-            @Suppress("UNUSED_VARIABLE")
-            val tags = LogSettings.tags
             val kind = classifyError(e).name.lowercase(Locale.ROOT)
             val message = "API $kind failure"
             if (BuildConfig.DEBUG) {
@@ -863,9 +865,9 @@ class BajetRemoteRepository(
         // is why this method returns ApiResult<Any>.
         val call: suspend () -> Response<out ApiResponse<*>> = {
             if (includeTerms)
-                (apiHandler as BajetApiHandler).inquireDigitalAuthorizationById(request)
+                (apiHandler as DigitalAuthorizationService).inquiry(digitalAuthorizationPath("inquiry", true), request)
             else
-                (apiHandler as BajetApiHandler).inquireDigitalAuthorization(request)
+                (apiHandler as DigitalAuthorizationService).inquiry(digitalAuthorizationPath("inquiry", false), request)
         }
         val mark = SnapshotRegistry.instance.currentSnapshot()
         // A successful response without data is still accepted here
@@ -914,7 +916,7 @@ class BajetRemoteRepository(
                 if (!jobId.isNullOrBlank()) jobId else "no unique number",
                 response.raw().request,
                 mark,
-                errorContent.message
+                errorContent.actionCode
             )
             return ApiFailure(errorContent)
         } catch (e: CancellationException) {
@@ -928,8 +930,6 @@ class BajetRemoteRepository(
                 ErrorContent(provider.resolveString(timeout), timeout.code, retryable = true)
             )
         } catch (e: Exception) {
-            @Suppress("UNUSED_VARIABLE")
-            val tags = LogSettings.tags
             val kind = classifyError(e).name.lowercase(Locale.ROOT)
             val message = "API $kind failure"
             if (BuildConfig.DEBUG) {
@@ -1009,7 +1009,7 @@ class BajetRemoteRepository(
                 if (jobId.isNullOrBlank()) "no unique number" else jobId,
                 response.raw().request,
                 snapshot,
-                errorContent.message
+                errorContent.actionCode
             )
 
             return ApiFailure(errorContent)
@@ -1025,7 +1025,7 @@ class BajetRemoteRepository(
 
             val resolver = apiCallErrorMessageResolver
             val type = NetworkErrorType.TIMEOUT
-            return ApiFailure(ErrorContent(resolver.getMessage(type), type.code, retryable = true))
+            return ApiFailure(ErrorContent(resolver.resolveString(type), type.code, retryable = true))
         } catch (e: Exception) {
             // Only the error type's name reaches the console log, and only when AppLog is enabled;
             // the exception itself is passed to logFailure.
@@ -1054,7 +1054,7 @@ class BajetRemoteRepository(
 
         try {
             val response: Response<ApiResponse<CardOtpResponse>> =
-                (apiHandler as CardService).reportCardReceipt(sgom2Version, request)
+                (apiHandler as CardService).reportReceipt(sgom2Version, request)
 
             // Kept ahead of isSuccessful for the same reason as in registerInit: a 204 carries no
             // body.
@@ -1092,7 +1092,7 @@ class BajetRemoteRepository(
                 if (jobId.isNullOrBlank()) "no unique number" else jobId,
                 response.raw().request,
                 snapshot,
-                errorContent.message
+                errorContent.actionCode
             )
 
             return ApiFailure(errorContent)
@@ -1103,7 +1103,7 @@ class BajetRemoteRepository(
 
             val resolver = apiCallErrorMessageResolver
             val type = NetworkErrorType.TIMEOUT
-            return ApiFailure(ErrorContent(resolver.getMessage(type), type.code, retryable = true))
+            return ApiFailure(ErrorContent(resolver.resolveString(type), type.code, retryable = true))
         } catch (e: Exception) {
             val errorType = classifyError(e).name.lowercase()
             val message = "API $errorType failure"
@@ -1128,7 +1128,7 @@ class BajetRemoteRepository(
 
         try {
             val response: Response<ApiResponse<IdentityAuthorizationOtpData>> =
-                (apiHandler as IdentityAuthorizationService).traceIdentityAuthorization(request)
+                (apiHandler as IdentityAuthorizationService).resendOtp(request)
 
             if (response.code() == 204) {
                 return ApiSuccess(Unit as IdentityAuthorizationOtpData)
@@ -1164,7 +1164,7 @@ class BajetRemoteRepository(
                 if (jobId.isNullOrBlank()) "no unique number" else jobId,
                 response.raw().request,
                 snapshot,
-                errorContent.message
+                errorContent.actionCode
             )
 
             return ApiFailure(errorContent)
@@ -1175,7 +1175,7 @@ class BajetRemoteRepository(
 
             val resolver = apiCallErrorMessageResolver
             val type = NetworkErrorType.TIMEOUT
-            return ApiFailure(ErrorContent(resolver.getMessage(type), type.code, retryable = true))
+            return ApiFailure(ErrorContent(resolver.resolveString(type), type.code, retryable = true))
         } catch (e: Exception) {
             val errorType = classifyError(e).name.lowercase()
             val message = "API $errorType failure"
@@ -1197,7 +1197,7 @@ class BajetRemoteRepository(
         // The request is wrapped in a lambda so it only starts inside the try, where its
         // exceptions become ResultError values.
         val call: suspend () -> Response<ApiResponse<BlockResponse>> = {
-            apiHandler.createBlock(cardId, blockRequest)
+            (apiHandler as CardService).block(cardId, blockRequest)
         }
         // The trace is created before the call so that the empty-body, error and exception logs
         // for this request all share it.
@@ -1251,7 +1251,7 @@ class BajetRemoteRepository(
                 if (!jobId.isNullOrBlank()) jobId else "no unique number",
                 response.raw().request,
                 trace,
-                errorContent.message
+                errorContent.actionCode
             )
             return ApiFailure(errorContent)
         } catch (e: CancellationException) {
@@ -1262,9 +1262,8 @@ class BajetRemoteRepository(
             val type = ApiErrorType.TIMEOUT
             return ApiFailure(ErrorContent(messages.resolveString(type), type.code, retryable = true))
         } catch (e: Exception) {
-            val tags = LogConfig.tags
             val failure = classifyError(e).name.lowercase(Locale.ROOT)
-            val message = TextUtil.join(failure, "API ", failure, " failure")
+            val message = "API $failure failure"
             // Logcat output depends on BuildConfig.DEBUG, but logException below runs either way.
             if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] " + message, null)
@@ -1325,7 +1324,7 @@ class BajetRemoteRepository(
                 if (!jobId.isNullOrBlank()) jobId else "no unique number",
                 response.raw().request,
                 trace,
-                errorContent.message
+                errorContent.actionCode
             )
             return ApiFailure(errorContent)
         } catch (e: CancellationException) {
@@ -1336,9 +1335,8 @@ class BajetRemoteRepository(
             val type = ApiErrorType.TIMEOUT
             return ApiFailure(ErrorContent(messages.resolveString(type), type.code, retryable = true))
         } catch (e: Exception) {
-            val tags = LogConfig.tags
             val failure = classifyError(e).name.lowercase(Locale.ROOT)
-            val message = TextUtil.join(failure, "API ", failure, " failure")
+            val message = "API $failure failure"
             if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] " + message, null)
             }
@@ -1354,7 +1352,7 @@ class BajetRemoteRepository(
      */
     suspend fun resetPassword(request: ResetPasswordRequest): Any {
         val call: suspend () -> Response<ApiResponse<Any>> = {
-            apiHandler.postResetPassword(request)
+            (apiHandler as RegistrationService).resetPassword(request)
         }
         val trace = SnapshotRegistry.instance.currentSnapshot()
         try {
@@ -1404,7 +1402,7 @@ class BajetRemoteRepository(
                 if (!jobId.isNullOrBlank()) jobId else "no unique number",
                 response.raw().request,
                 trace,
-                errorContent.message
+                errorContent.actionCode
             )
             return ApiFailure(errorContent)
         } catch (e: CancellationException) {
@@ -1415,9 +1413,8 @@ class BajetRemoteRepository(
             val type = ApiErrorType.TIMEOUT
             return ApiFailure(ErrorContent(messages.resolveString(type), type.code, retryable = true))
         } catch (e: Exception) {
-            val tags = LogConfig.tags
             val failure = classifyError(e).name.lowercase(Locale.ROOT)
-            val message = TextUtil.join(failure, "API ", failure, " failure")
+            val message = "API $failure failure"
             if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] " + message, null)
             }
@@ -1436,7 +1433,7 @@ class BajetRemoteRepository(
     override suspend fun verifyIdentity(request: IdentityAuthorizationVerifyIdentityRequest): ApiResult<String?> {
         // Safe Call Wrapper
         val apiCall: suspend () -> Response<ApiResponse<String?>> = {
-            (apiHandler as ApiHandler).verifyIdentity(request)
+            (apiHandler as IdentityAuthorizationService).verifyIdentity(request)
         }
         // Read once before the request is sent, so every log call in this method receives the same
         // snapshot whatever happens during the call.
@@ -1491,18 +1488,18 @@ class BajetRemoteRepository(
                     val body = response.errorBody()?.string()
                     val msg = findTheErrorBody(body, response.code())
                     val uniqueNumber = response.headers()["jobId"] ?: response.headers()["job_id"]
-                    // msg.origin is passed so the log records which source produced the error
+                    // msg.actionCode is passed so the log records which source produced the error
                     // content.
-                    logError(
+                    logHttpError(
                         response.code(),
                         if (!uniqueNumber.isNullOrBlank()) uniqueNumber else "no unique number",
                         response.raw().request,
                         context,
-                        msg.origin
+                        msg.actionCode
                     )
 
                     return ApiFailure(
-                        errorContent = msg
+                        error = msg
                     )
                 }
             }
@@ -1520,7 +1517,7 @@ class BajetRemoteRepository(
                 // Unlike the other branches, this ErrorContent is built directly instead of
                 // through toErrorContent. Its arguments must stay in constructor order.
                 return ApiFailure(
-                    errorContent = ErrorContent(
+                    error = ErrorContent(
                         apiCallErrorMessageResolver.resolveString(timeoutType),
                         timeoutType.code,
                         retryable = true
@@ -1547,7 +1544,7 @@ class BajetRemoteRepository(
             // Every remaining exception maps to CONNECTION_FAILURE. The classifyError result only
             // changes the log text, never the returned error.
             return ApiFailure(
-                errorContent = NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver)
+                error = NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver)
             )
         }
     }
@@ -1559,7 +1556,7 @@ class BajetRemoteRepository(
     override suspend fun setCredentials(request: SetCredentialsRequest): ApiResult<String?> {
         // Safe Call Wrapper
         val apiCall: suspend () -> Response<ApiResponse<String?>> = {
-            (apiHandler as ApiHandler).setCredentials(request)
+            (apiHandler as RegistrationService).setCredentials(request)
         }
         val context = SnapshotRegistry.instance.currentSnapshot()
         fun findTheErrorBody(it: String?, code: Int) = if (it != null) {
@@ -1602,16 +1599,16 @@ class BajetRemoteRepository(
                     val body = response.errorBody()?.string()
                     val msg = findTheErrorBody(body, response.code())
                     val uniqueNumber = response.headers()["jobId"] ?: response.headers()["job_id"]
-                    logError(
+                    logHttpError(
                         response.code(),
                         if (!uniqueNumber.isNullOrBlank()) uniqueNumber else "no unique number",
                         response.raw().request,
                         context,
-                        msg.origin
+                        msg.actionCode
                     )
 
                     return ApiFailure(
-                        errorContent = msg
+                        error = msg
                     )
                 }
             }
@@ -1623,7 +1620,7 @@ class BajetRemoteRepository(
                 logException(ex, context, false)
                 val timeoutType = NetworkErrorType.TIMEOUT
                 return ApiFailure(
-                    errorContent = ErrorContent(
+                    error = ErrorContent(
                         apiCallErrorMessageResolver.resolveString(timeoutType),
                         timeoutType.code,
                         retryable = true
@@ -1644,7 +1641,7 @@ class BajetRemoteRepository(
             logException(ex, context, false)
 
             return ApiFailure(
-                errorContent = NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver)
+                error = NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver)
             )
         }
     }
@@ -1652,9 +1649,9 @@ class BajetRemoteRepository(
      * Unlike its neighbours, this method delegates to the shared safeApiCall with null results
      * disallowed.
      */
-    override suspend fun setState(jobId: String, request: SetStateRequest): ApiResult<String?> =
+    override suspend fun setState(jobId: String, request: SetStateRequest): ApiResult<SetStateResponse> =
         // Safe Call Wrapper
-        safeApiCall(isNullAllowForResult = false) { (apiHandler as ApiHandler).setState(jobId, request) }
+        safeApiCall(false) { (apiHandler as MyGuaranteesService).setState(jobId, request) }
     /**
      * Same flow as verifyIdentity, with the id passed through unchanged. A change to one copy has
      * to be made in all three.
@@ -1706,16 +1703,16 @@ class BajetRemoteRepository(
                     val body = response.errorBody()?.string()
                     val msg = findTheErrorBody(body, response.code())
                     val uniqueNumber = response.headers()["jobId"] ?: response.headers()["job_id"]
-                    logError(
+                    logHttpError(
                         response.code(),
                         if (!uniqueNumber.isNullOrBlank()) uniqueNumber else "no unique number",
                         response.raw().request,
                         context,
-                        msg.origin
+                        msg.actionCode
                     )
 
                     return ApiFailure(
-                        errorContent = msg
+                        error = msg
                     )
                 }
             }
@@ -1727,7 +1724,7 @@ class BajetRemoteRepository(
                 logException(ex, context, false)
                 val timeoutType = NetworkErrorType.TIMEOUT
                 return ApiFailure(
-                    errorContent = ErrorContent(
+                    error = ErrorContent(
                         apiCallErrorMessageResolver.resolveString(timeoutType),
                         timeoutType.code,
                         retryable = true
@@ -1748,7 +1745,7 @@ class BajetRemoteRepository(
             logException(ex, context, false)
 
             return ApiFailure(
-                errorContent = NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver)
+                error = NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver)
             )
         }
     }
@@ -1761,7 +1758,7 @@ class BajetRemoteRepository(
         // Wrapped in a lambda so the request runs inside the try below, where its failures are
         // caught.
         val call: suspend () -> Response<ApiResponse<DigitalAuthorizationInitData>> = {
-            apiHandler.initDigitalAuthorization(request, uniqueNumber)
+            (apiHandler as DigitalAuthorizationService).init(digitalAuthorizationPath("init", uniqueNumber), request)
         }
         // Taken before the request starts and passed to every log call, whatever the outcome.
         val mark = SnapshotRegistry.instance.currentSnapshot()
@@ -1810,7 +1807,7 @@ class BajetRemoteRepository(
                     if (jobId.isNullOrBlank()) "no unique number" else jobId,
                     response.raw().request,
                     mark,
-                    error.message
+                    error.actionCode
                 )
                 ApiFailure(error)
             }
@@ -1852,7 +1849,7 @@ class BajetRemoteRepository(
         request: IdentityAuthorizationInitRequest
     ) = run {
         val call: suspend () -> Response<ApiResponse<IdentityAuthorizationOtpData>> = {
-            apiHandler.initIdentityAuthorization(request)
+            (apiHandler as IdentityAuthorizationService).init(request)
         }
         val mark = SnapshotRegistry.instance.currentSnapshot()
         try {
@@ -1891,7 +1888,7 @@ class BajetRemoteRepository(
                     if (jobId.isNullOrBlank()) "no unique number" else jobId,
                     response.raw().request,
                     mark,
-                    error.message
+                    error.actionCode
                 )
                 ApiFailure(error)
             }
@@ -1928,7 +1925,7 @@ class BajetRemoteRepository(
         request: InitiateDigitalChequeSessionRequest
     ) = run {
         val call: suspend () -> Response<ApiResponse<DigitalChequeSessionResponse>> = {
-            apiHandler.initiateDigitalChequeSession(request)
+            (apiHandler as DigitalChequeService).initiate(request)
         }
         val mark = SnapshotRegistry.instance.currentSnapshot()
         try {
@@ -1967,7 +1964,7 @@ class BajetRemoteRepository(
                     if (jobId.isNullOrBlank()) "no unique number" else jobId,
                     response.raw().request,
                     mark,
-                    error.message
+                    error.actionCode
                 )
                 ApiFailure(error)
             }

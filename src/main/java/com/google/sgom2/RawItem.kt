@@ -28,3 +28,6 @@ class RawItem(
         return true
     }
 }
+
+/** The same card item under the name its callers use (its toString names it so). */
+typealias ActiveAccountCardItem = RawItem

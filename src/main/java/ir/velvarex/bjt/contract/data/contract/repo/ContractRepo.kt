@@ -3,7 +3,7 @@ package ir.velvarex.bjt.contract.data.contract.repo
 /**
  * Has no members, so an implementation needs to override nothing.
  */
-internal interface ContractRepo {
+interface ContractRepo {
 
 
 }

@@ -14,7 +14,7 @@ import retrofit2.http.POST
  * Every call returns Retrofit's Response, so a non-2xx status does not throw. Callers must check
  * the status and read the error body themselves.
  */
-internal interface ContractService {
+interface ContractService {
 
     /**
      * This is a POST, not a GET, so the contract identifiers travel in the JSON body.
