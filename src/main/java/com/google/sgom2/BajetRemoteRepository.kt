@@ -9,6 +9,7 @@ import ir.velvarex.bjt.card.data.entity.request.ActiveDynamicPinRequest
 import ir.velvarex.bjt.card.data.entity.request.BlockRequest
 import ir.velvarex.bjt.card.data.entity.request.ChangePin1Request
 import ir.velvarex.bjt.card.data.entity.request.ReportCardReceiptRequest
+import ir.velvarex.bjt.card.data.entity.request.SendCardOtpRequest
 import ir.velvarex.bjt.card.data.entity.response.AccountsCardsResponse
 import ir.velvarex.bjt.card.data.entity.response.BlockResponse
 import ir.velvarex.bjt.card.data.entity.response.CardOtpResponse
@@ -25,6 +26,7 @@ import ir.velvarex.bjt.digital_authorization.data.entity.request.WageRequest
 import ir.velvarex.bjt.digital_authorization.data.entity.response.DigitalAuthorizationInitData
 import ir.velvarex.bjt.digital_authorization.data.entity.response.WageData
 import ir.velvarex.bjt.digital_authorization.data.repo.DigitalAuthorizationRepo
+import ir.velvarex.bjt.digitalcheque.data.remote.dto.request.DigitalChequeSayadInquiryRequest
 import ir.velvarex.bjt.digitalcheque.data.remote.dto.request.InitiateDigitalChequeSessionRequest
 import ir.velvarex.bjt.digitalcheque.data.remote.dto.response.DigitalChequeSayadInquiryResponse
 import ir.velvarex.bjt.digitalcheque.data.remote.dto.response.DigitalChequeSessionResponse
@@ -559,7 +561,7 @@ class BajetRemoteRepository(
         }
     }
 
-    override suspend fun getContractDownloadLink(request: GetContractDownloadLinkRequest?): ApiResult<*> {
+    override suspend fun getContractDownloadLink(request: GetContractDownloadLinkRequest): ApiResult<*> {
         return safeApiCall(false) { (apiHandler as ContractService).getDownloadLink(request) }
     }
 
@@ -700,7 +702,7 @@ class BajetRemoteRepository(
         // wrong handler is caught by the generic branch and reported as CONNECTION_FAILURE, not
         // thrown to the caller.
         val call: suspend () -> Response<ApiResponse<DigitalChequeSayadInquiryResponse>> = {
-            (apiHandler as BajetApiHandler).inquireDigitalChequeSayad(sayadId, identifier)
+            (apiHandler as DigitalChequeService).inquire(identifier, DigitalChequeSayadInquiryRequest(sayadId))
         }
         // The mark is taken before the call, so logged durations cover the whole round trip,
         // including the error body read.
@@ -958,7 +960,7 @@ class BajetRemoteRepository(
         val snapshot = SnapshotRegistry.instance.currentSnapshot()
 
         try {
-            val response: Response<ApiResponse<Any>> =
+            val response: Response<ApiResponse<Unit>> =
                 (apiHandler as RegistrationService).registerInit(request)
 
             // Checked before isSuccessful because a 204 also counts as successful but has no body;
@@ -1279,7 +1281,7 @@ class BajetRemoteRepository(
      */
     suspend fun requestOtp(request: ChangePinType): Any {
         val call: suspend () -> Response<ApiResponse<CardOtpResponse>> = {
-            apiHandler.postRequestOtp(request)
+            (apiHandler as CardService).sendCardOtp(SendCardOtpRequest(request.value))
         }
         val trace = SnapshotRegistry.instance.currentSnapshot()
         try {
@@ -1351,7 +1353,7 @@ class BajetRemoteRepository(
      * reported only when the body itself is absent.
      */
     suspend fun resetPassword(request: ResetPasswordRequest): Any {
-        val call: suspend () -> Response<ApiResponse<Any>> = {
+        val call: suspend () -> Response<ApiResponse<Unit>> = {
             (apiHandler as RegistrationService).resetPassword(request)
         }
         val trace = SnapshotRegistry.instance.currentSnapshot()
@@ -1430,9 +1432,9 @@ class BajetRemoteRepository(
      * and in the branch for a body without data.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun verifyIdentity(request: IdentityAuthorizationVerifyIdentityRequest): ApiResult<String?> {
+    override suspend fun verifyIdentity(request: IdentityAuthorizationVerifyIdentityRequest): ApiResult<Any> {
         // Safe Call Wrapper
-        val apiCall: suspend () -> Response<ApiResponse<String?>> = {
+        val apiCall: suspend () -> Response<ApiResponse<Unit>> = {
             (apiHandler as IdentityAuthorizationService).verifyIdentity(request)
         }
         // Read once before the request is sent, so every log call in this method receives the same
@@ -1451,7 +1453,7 @@ class BajetRemoteRepository(
             val response = apiCall()
 
             // Step 0: Handle 204 No Content
-            if (response.code() == 204) return Success(Unit) as ApiResult<String?>
+            if (response.code() == 204) return Success(Unit)
 
             when {
                 // Step 1: Success
@@ -1462,7 +1464,7 @@ class BajetRemoteRepository(
                     response.body()?.data?.let { return Success(it) }
                         ?: run {
                             // A body without data still counts as success
-                            response.body()?.let { return Success(Unit) as ApiResult<String?> }
+                            response.body()?.let { return Success(Unit) }
 
                             // Body is null on a 2xx response
                             val uniqueNumber = response.headers()["jobId"] ?: response.headers()["job_id"]
@@ -1553,9 +1555,9 @@ class BajetRemoteRepository(
      * across all copies.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun setCredentials(request: SetCredentialsRequest): ApiResult<String?> {
+    override suspend fun setCredentials(request: SetCredentialsRequest): ApiResult<Any> {
         // Safe Call Wrapper
-        val apiCall: suspend () -> Response<ApiResponse<String?>> = {
+        val apiCall: suspend () -> Response<ApiResponse<Unit>> = {
             (apiHandler as RegistrationService).setCredentials(request)
         }
         val context = SnapshotRegistry.instance.currentSnapshot()
@@ -1570,7 +1572,7 @@ class BajetRemoteRepository(
             val response = apiCall()
 
             // Step 0: Handle 204 No Content
-            if (response.code() == 204) return Success(Unit) as ApiResult<String?>
+            if (response.code() == 204) return Success(Unit)
 
             when {
                 // Step 1: Success
@@ -1578,7 +1580,7 @@ class BajetRemoteRepository(
                     response.body()?.data?.let { return Success(it) }
                         ?: run {
                             // A body without data still counts as success
-                            response.body()?.let { return Success(Unit) as ApiResult<String?> }
+                            response.body()?.let { return Success(Unit) }
 
                             // Body is null on a 2xx response
                             val uniqueNumber = response.headers()["jobId"] ?: response.headers()["job_id"]
@@ -1828,10 +1830,10 @@ class BajetRemoteRepository(
                 )
             )
         } catch (e: Exception) {
-            val failureType = ApiLog.failureTypeOf(e).name.lowercase(Locale.ROOT)
+            val failureType = classifyError(e).name.lowercase(Locale.ROOT)
             val message = "API $failureType failure"
-            // The console line depends on ApiLog.enabled, but logException below runs either way.
-            if (ApiLog.enabled) {
+            // The console line depends on BuildConfig.DEBUG, but logException below runs either way.
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
             }
             logException(e, mark, false)
@@ -1908,9 +1910,9 @@ class BajetRemoteRepository(
                 )
             )
         } catch (e: Exception) {
-            val failureType = ApiLog.failureTypeOf(e).name.lowercase(Locale.ROOT)
+            val failureType = classifyError(e).name.lowercase(Locale.ROOT)
             val message = "API $failureType failure"
-            if (ApiLog.enabled) {
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
             }
             logException(e, mark, false)
@@ -1921,7 +1923,7 @@ class BajetRemoteRepository(
     /**
      * Same handling as the two calls above, applied to starting a digital cheque session.
      */
-    override suspend fun initiateDigitalChequeSession(
+    suspend fun initiateDigitalChequeSession(
         request: InitiateDigitalChequeSessionRequest
     ) = run {
         val call: suspend () -> Response<ApiResponse<DigitalChequeSessionResponse>> = {
@@ -1984,9 +1986,9 @@ class BajetRemoteRepository(
                 )
             )
         } catch (e: Exception) {
-            val failureType = ApiLog.failureTypeOf(e).name.lowercase(Locale.ROOT)
+            val failureType = classifyError(e).name.lowercase(Locale.ROOT)
             val message = "API $failureType failure"
-            if (ApiLog.enabled) {
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
             }
             logException(e, mark, false)

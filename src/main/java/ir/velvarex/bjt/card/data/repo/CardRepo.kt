@@ -1,7 +1,12 @@
 package ir.velvarex.bjt.card.data.repo
 
+import com.google.sgom2.ApiResult
+import ir.velvarex.bjt.card.data.entity.request.ActivateCardRequest
+import ir.velvarex.bjt.card.data.entity.request.ActiveDynamicPinRequest
 import ir.velvarex.bjt.card.data.entity.request.BlockRequest
 import ir.velvarex.bjt.card.data.entity.request.ChangePin1Request
+import ir.velvarex.bjt.card.data.entity.request.ReportCardReceiptRequest
+import ir.velvarex.bjt.card.data.entity.response.CardOtpResponse
 
 interface CardRepo {
   /**
@@ -17,4 +22,14 @@ interface CardRepo {
       pan: String,
       body: BlockRequest,
   ): Any?
+
+  suspend fun activateCard(id: String, type: String, request: ActivateCardRequest): ApiResult<Any>
+
+  suspend fun activateCardWithCode(id: String, request: ActivateCardRequest): ApiResult<Any>
+
+  suspend fun activateDynamicPin(request: ActiveDynamicPinRequest): ApiResult<Any>
+
+  suspend fun getActiveCards(): ApiResult<*>
+
+  suspend fun reportCardReceipt(sgom2Version: String, request: ReportCardReceiptRequest): ApiResult<CardOtpResponse>
 }

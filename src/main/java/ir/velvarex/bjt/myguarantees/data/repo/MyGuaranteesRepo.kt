@@ -1,7 +1,12 @@
 package ir.velvarex.bjt.myguarantees.data.repo
 
+import com.google.sgom2.ApiResult
+import ir.velvarex.bjt.myguarantees.data.entity.request.SetStateRequest
+import ir.velvarex.bjt.myguarantees.data.entity.response.SetStateResponse
+
 /**
- * Has no members, so implementing it requires no overrides.
+ * Guarantor calls; setState sends the guarantor's step for the facility named by jobId.
  */
 interface MyGuaranteesRepo {
+    suspend fun setState(jobId: String, request: SetStateRequest): ApiResult<SetStateResponse>
 }

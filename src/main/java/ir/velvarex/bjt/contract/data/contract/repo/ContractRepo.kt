@@ -1,9 +1,11 @@
 package ir.velvarex.bjt.contract.data.contract.repo
 
+import com.google.sgom2.ApiResult
+import ir.velvarex.bjt.contract.data.contract.entity.request.GetContractDownloadLinkRequest
+
 /**
- * Has no members, so an implementation needs to override nothing.
+ * Contract calls.
  */
 interface ContractRepo {
-
-
+    suspend fun getContractDownloadLink(request: GetContractDownloadLinkRequest): ApiResult<*>
 }
