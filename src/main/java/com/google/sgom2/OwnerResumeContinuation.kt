@@ -3,6 +3,8 @@
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import ir.velvarex.bjt.registration_sign.data.entity.request.ResetPasswordRequest
+import kotlin.coroutines.Continuation
 
 /**
  * Keeps resetPassword's saved locals across suspensions in the L$ fields and Z$0.
@@ -24,7 +26,7 @@ internal class OwnerResumeContinuation(val owner: RemoteRepository, p1: Continua
         // The sign bit marks a resumed call, so resetPassword continues from label instead of
         // starting over.
         label = label or Int.MIN_VALUE
-        return owner.resetPassword(null, this)
+        return (BajetRemoteRepository::resetPassword as Function3<BajetRemoteRepository, ResetPasswordRequest?, Continuation<Any?>, Any?>)(owner, null, this)
     }
 
 

@@ -3,6 +3,8 @@
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import ir.velvarex.bjt.registration_sign.data.entity.request.RegisterInitRequest
+import kotlin.coroutines.Continuation
 
 internal class ProcessorResumeContinuation(private val owner: RemoteRepository, continuation: ContinuationImpl) : ContinuationImpl(continuation) {
 
@@ -19,7 +21,7 @@ internal class ProcessorResumeContinuation(private val owner: RemoteRepository, 
         // Setting the sign bit marks this call as a resume, so registerInit continues from label
         // rather than starting over.
         label = label or Int.MIN_VALUE
-        return owner.registerInit(null, this)
+        return (BajetRemoteRepository::registerInit as Function3<BajetRemoteRepository, RegisterInitRequest?, Continuation<Any?>, Any?>)(owner, null, this)
     }
 
 }

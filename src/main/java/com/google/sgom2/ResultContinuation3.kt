@@ -1,5 +1,7 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.digital_authorization.data.entity.request.DigitalAuthorizationInquiryRequest
+
 class ResultContinuation3(private val owner: RemoteRepository) {
     var savedValue: Any? = null
     var savedOwner: RemoteRepository? = null
@@ -13,6 +15,6 @@ class ResultContinuation3(private val owner: RemoteRepository) {
         // Sets the sign bit; the lower label bits are unchanged.
         label = (label or Int.MIN_VALUE)
         // Re-enters inquireDigitalAuthorization with a null request and a false flag.
-        return owner.inquireDigitalAuthorization(null as DigitalAuthorizationInquiryRequest?, false)
+        return (BajetRemoteRepository::inquireDigitalAuthorization as suspend (BajetRemoteRepository, DigitalAuthorizationInquiryRequest?, Boolean) -> Any?)(owner, null, false)
     }
 }

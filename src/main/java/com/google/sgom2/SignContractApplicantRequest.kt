@@ -13,7 +13,7 @@ public class SignContractApplicantRequest(
     override suspend fun invoke(): Any? {
         // The cast happens on every call and throws ClassCastException if the repository holds
         // another service type.
-        val service = repository.service as SignContractApplicantService
+        val service = repository.apiHandler as SignContractApplicantService
         // Variant 1 requests wage info. Any value other than 0 or 1, including negatives, makes
         // the set-state call.
         return when (variant.toInt()) {

@@ -4,6 +4,7 @@
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.Continuation
 
 internal class StateSuspendContinuation(
     private val owner: BajetRemoteRepository,
@@ -28,6 +29,6 @@ internal class StateSuspendContinuation(
         this.label = this.label or Int.MIN_VALUE
         // Resumes with null as the first argument. Anything needed after resuming must be held in
         // the fields above.
-        return owner.getDigitalChequeSession(null, this)
+        return (BajetRemoteRepository::getDigitalChequeSession as Function3<BajetRemoteRepository, String?, Continuation<Any?>, Any?>)(owner, null, this)
     }
 }

@@ -4,6 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import ir.velvarex.bjt.digital_authorization.data.entity.request.WageRequest
 
 class SuspendCallContinuation12(val repository: RemoteRepository,
     completion: Continuation<Any?>?) : ContinuationImpl(completion) {
@@ -15,6 +16,6 @@ class SuspendCallContinuation12(val repository: RemoteRepository,
     this.result = result.value
     // The sign bit flags this continuation as resumed before getWage is called again with it.
     label = label or Int.MIN_VALUE
-    return repository.getWage(null, this)
+    return (BajetRemoteRepository::getWage as Function3<BajetRemoteRepository, WageRequest?, Continuation<Any?>, Any?>)(repository, null, this)
   }
 }

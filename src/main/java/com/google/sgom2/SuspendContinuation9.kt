@@ -3,6 +3,8 @@
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import ir.velvarex.bjt.digitalcheque.data.remote.dto.request.InitiateDigitalChequeSessionRequest
+import kotlin.coroutines.Continuation
 
 internal class SuspendContinuation9(
     val owner: BajetRemoteRepository,
@@ -28,6 +30,6 @@ internal class SuspendContinuation9(
         this.result = result
         // Flags the continuation as resumed before re-entering the owner's state machine.
         label = label or Int.MIN_VALUE
-        return owner.initiateDigitalChequeSession(null, this)
+        return (BajetRemoteRepository::initiateDigitalChequeSession as Function3<BajetRemoteRepository, InitiateDigitalChequeSessionRequest?, Continuation<Any?>, Any?>)(owner, null, this)
     }
 }

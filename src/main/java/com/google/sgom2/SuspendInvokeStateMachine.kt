@@ -5,6 +5,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import ir.velvarex.bjt.card.data.entity.request.ReportCardReceiptRequest
 
 /** Continuation state for the suspending call in [BajetRemoteRepository.reportCardReceipt]. */
 internal class SuspendInvokeStateMachine(
@@ -27,6 +28,6 @@ internal class SuspendInvokeStateMachine(
         this.invokeSuspend_result = result
         // The sign bit marks a resume, while the low bits keep the state label.
         this.stateLabel = this.stateLabel or Int.MIN_VALUE
-        return owner.reportCardReceipt(null, null, this)
+        return (BajetRemoteRepository::reportCardReceipt as Function4<BajetRemoteRepository, String?, ReportCardReceiptRequest?, Continuation<Any?>, Any?>)(owner, null, null, this)
     }
 }
