@@ -1,5 +1,9 @@
 package com.google.sgom2
 
+import com.google.shared.ResultMapper
+
+import com.google.shared.BuildConfig
+
 import android.util.Log
 
 import ir.velvarex.bjt.core.data.base.ApiResponse
@@ -46,10 +50,10 @@ class PaymentRepoImpl(
         } catch (e: java.net.SocketTimeoutException) {
             // Timeouts are matched ahead of Exception so they get their own showable message and
             // code, not the connection-failure one.
-            reportException(e, origin, false)
+            logException(e, origin, false)
             ApiFailure(
                 ErrorContent(
-                    messageResolver().resolveString(NetworkErrorType.TIMEOUT),
+                    apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
                     isShowable = true
                 )
@@ -57,14 +61,14 @@ class PaymentRepoImpl(
         } catch (e: Exception) {
             // Only the lowercase error class name goes into the log. No throwable is passed, so no
             // stack trace is printed.
-            val message = "API ${e.classifyError().name.lowercase()} failure"
-            if (isDebugLogEnabled) {
+            val message = "API ${classifyError(e).name.lowercase()} failure"
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
             }
-            reportException(e, origin, false)
+            logException(e, origin, false)
             // Every other exception maps to CONNECTION_FAILURE whatever its class; the class only
             // shows up in the debug log.
-            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(messageResolver()))
+            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
     }
 
@@ -79,21 +83,21 @@ class PaymentRepoImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: java.net.SocketTimeoutException) {
-            reportException(e, origin, false)
+            logException(e, origin, false)
             ApiFailure(
                 ErrorContent(
-                    messageResolver().resolveString(NetworkErrorType.TIMEOUT),
+                    apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
                     isShowable = true
                 )
             )
         } catch (e: Exception) {
-            val message = "API ${e.classifyError().name.lowercase()} failure"
-            if (isDebugLogEnabled) {
+            val message = "API ${classifyError(e).name.lowercase()} failure"
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
             }
-            reportException(e, origin, false)
-            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(messageResolver()))
+            logException(e, origin, false)
+            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
     }
 
@@ -109,21 +113,21 @@ class PaymentRepoImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: java.net.SocketTimeoutException) {
-            reportException(e, origin, false)
+            logException(e, origin, false)
             ApiFailure(
                 ErrorContent(
-                    messageResolver().resolveString(NetworkErrorType.TIMEOUT),
+                    apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
                     isShowable = true
                 )
             )
         } catch (e: Exception) {
-            val message = "API ${e.classifyError().name.lowercase()} failure"
-            if (isDebugLogEnabled) {
+            val message = "API ${classifyError(e).name.lowercase()} failure"
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
             }
-            reportException(e, origin, false)
-            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(messageResolver()))
+            logException(e, origin, false)
+            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
     }
 
@@ -140,21 +144,21 @@ class PaymentRepoImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: java.net.SocketTimeoutException) {
-            reportException(e, origin, false)
+            logException(e, origin, false)
             ApiFailure(
                 ErrorContent(
-                    messageResolver().resolveString(NetworkErrorType.TIMEOUT),
+                    apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
                     isShowable = true
                 )
             )
         } catch (e: Exception) {
-            val message = "API ${e.classifyError().name.lowercase()} failure"
-            if (isDebugLogEnabled) {
+            val message = "API ${classifyError(e).name.lowercase()} failure"
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
             }
-            reportException(e, origin, false)
-            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(messageResolver()))
+            logException(e, origin, false)
+            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
     }
 
@@ -169,21 +173,21 @@ class PaymentRepoImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: java.net.SocketTimeoutException) {
-            reportException(e, origin, false)
+            logException(e, origin, false)
             ApiFailure(
                 ErrorContent(
-                    messageResolver().resolveString(NetworkErrorType.TIMEOUT),
+                    apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
                     isShowable = true
                 )
             )
         } catch (e: Exception) {
-            val message = "API ${e.classifyError().name.lowercase()} failure"
-            if (isDebugLogEnabled) {
+            val message = "API ${classifyError(e).name.lowercase()} failure"
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
             }
-            reportException(e, origin, false)
-            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(messageResolver()))
+            logException(e, origin, false)
+            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
     }
 
@@ -198,21 +202,21 @@ class PaymentRepoImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: java.net.SocketTimeoutException) {
-            reportException(e, origin, false)
+            logException(e, origin, false)
             ApiFailure(
                 ErrorContent(
-                    messageResolver().resolveString(NetworkErrorType.TIMEOUT),
+                    apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
                     isShowable = true
                 )
             )
         } catch (e: Exception) {
-            val message = "API ${e.classifyError().name.lowercase()} failure"
-            if (isDebugLogEnabled) {
+            val message = "API ${classifyError(e).name.lowercase()} failure"
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
             }
-            reportException(e, origin, false)
-            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(messageResolver()))
+            logException(e, origin, false)
+            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
     }
 
@@ -225,21 +229,21 @@ class PaymentRepoImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: java.net.SocketTimeoutException) {
-            reportException(e, origin, false)
+            logException(e, origin, false)
             ApiFailure(
                 ErrorContent(
-                    messageResolver().resolveString(NetworkErrorType.TIMEOUT),
+                    apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
                     isShowable = true
                 )
             )
         } catch (e: Exception) {
-            val message = "API ${e.classifyError().name.lowercase()} failure"
-            if (isDebugLogEnabled) {
+            val message = "API ${classifyError(e).name.lowercase()} failure"
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
             }
-            reportException(e, origin, false)
-            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(messageResolver()))
+            logException(e, origin, false)
+            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
     }
 
@@ -254,21 +258,21 @@ class PaymentRepoImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: java.net.SocketTimeoutException) {
-            reportException(e, origin, false)
+            logException(e, origin, false)
             ApiFailure(
                 ErrorContent(
-                    messageResolver().resolveString(NetworkErrorType.TIMEOUT),
+                    apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
                     isShowable = true
                 )
             )
         } catch (e: Exception) {
-            val message = "API ${e.classifyError().name.lowercase()} failure"
-            if (isDebugLogEnabled) {
+            val message = "API ${classifyError(e).name.lowercase()} failure"
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
             }
-            reportException(e, origin, false)
-            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(messageResolver()))
+            logException(e, origin, false)
+            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
     }
 
@@ -295,14 +299,14 @@ class PaymentRepoImpl(
                     val httpCode = response.code()
                     // The tracking id comes from the "jobId" header, then "job_id"; a missing or
                     // blank value becomes "no unique number", so the report always gets a string.
-                    reportEmptyBody(
+                    logParsingError(
                         httpCode,
                         (response.headers()["jobId"] ?: response.headers()["job_id"])
                             .takeUnless { it.isNullOrBlank() } ?: "no unique number",
                         response.raw().request,
                         origin
                     )
-                    ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(messageResolver()))
+                    ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
                 }
             }
 
@@ -310,12 +314,12 @@ class PaymentRepoImpl(
                 // The error body is read once here. If it is absent, or the parser gives null, the
                 // error content falls back to one chosen from the HTTP code alone.
                 val errorContent = response.errorBody()?.string()?.let { json ->
-                    ErrorParser.parse(json, response.code(), messageResolver())
-                } ?: NetworkErrorType.fromHttpCode(response.code()).toErrorContent(messageResolver())
+                    ResultMapper.parseErrorBody(json, response.code(), apiCallErrorMessageResolver)
+                } ?: NetworkErrorType.fromHttpCode(response.code()).toErrorContent(apiCallErrorMessageResolver)
                 val httpCode = response.code()
                 // The action code from the parsed error goes into the report along with the HTTP
                 // code and request.
-                reportHttpError(
+                logHttpError(
                     httpCode,
                     (response.headers()["jobId"] ?: response.headers()["job_id"])
                         .takeUnless { it.isNullOrBlank() } ?: "no unique number",

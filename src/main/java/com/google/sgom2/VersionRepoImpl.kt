@@ -1,5 +1,9 @@
 package com.google.sgom2
 
+import com.google.shared.ResultMapper
+
+import com.google.shared.BuildConfig
+
 import android.content.Context
 import android.util.Log
 import ir.velvarex.bjt.core.data.base.ApiResponse
@@ -52,33 +56,33 @@ class VersionRepoImpl(
                         if (data != null) {
                             ApiSuccess<PublicConfigsData>(data)
                         } else {
-                            logResponseFailure(
+                            logParsingError(
                                 code = response.code(),
                                 trackId = (response.headers()["jobId"] ?: response.headers()["job_id"])
                                     ?.takeIf { it.isNotBlank() } ?: "no unique number",
                                 request = response.raw().request,
                                 entryContext = entryContext
                             )
-                            ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(resourceResolver()))
+                            ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
                         }
                     }
 
                     else -> {
                         val rawJson = response.errorBody()?.string()
                         val errorContent = if (rawJson != null) {
-                            ErrorParser.parse(
+                            ResultMapper.parseErrorBody(
                                 rawJson,
                                 fallbackStatusCode = response.code(),
-                                resourceResolver()
+                                apiCallErrorMessageResolver
                             )
                         } else {
                             // With no error body, the error is derived from the HTTP status code
                             // alone.
                             NetworkErrorType.fromHttpCode(response.code())
-                                .toErrorContent(resourceResolver())
+                                .toErrorContent(apiCallErrorMessageResolver)
                         }
 
-                        logErrorBody(
+                        logHttpError(
                             code = response.code(),
                             trackId = (response.headers()["jobId"] ?: response.headers()["job_id"])
                                 ?.takeIf { it.isNotBlank() } ?: "no unique number",
@@ -99,18 +103,18 @@ class VersionRepoImpl(
                 ApiFailure(
                     ErrorContent(
                         rawCode = NetworkErrorType.TIMEOUT.code,
-                        message = resourceResolver().resolveString(NetworkErrorType.TIMEOUT),
+                        message = apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                         isHandled = true,
                     )
                 )
             } catch (e: Exception) {
                 val errorType = classifyError(e)
                 val message = "API " + errorType.name.lowercase(Locale.ROOT) + " failure"
-                if (isDebugLogEnabled) {
+                if (BuildConfig.DEBUG) {
                     Log.e("APP_LOG", "[SafeApiDataCall] $message", null)
                 }
                 logException(e, entryContext, false)
-                ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(resourceResolver()))
+                ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
             }
 
             // Only successes are cached, so a failure is retried on the next call; a 204 success
