@@ -4,11 +4,9 @@ import ir.velvarex.bjt.coremvi.network.apicall.error.ApiCallError;
 import ir.velvarex.bjt.coremvi.network.apicall.logging.ApiCallFailureLogger;
 import ir.velvarex.bjt.coremvi.network.apicall.parser.ErrorBodyParser;
 
-import java.util.concurrent.CancellationException;
+import ir.velvarex.bjt.coremvi.network.result.ApiCallFailure;
 
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import java.util.concurrent.CancellationException;
 
 public final class ApiCallExecutor {
 
@@ -26,22 +24,19 @@ public final class ApiCallExecutor {
      * Turns any error into a Failure. CancellationException is rethrown instead, so coroutine
      * cancellation keeps propagating.
      */
-    public static Failure handleError(Throwable throwable, ApiCallFailureLogger logger, ReportingOrigin origin) {
+    public static ApiCallFailure handleError(Throwable throwable, ApiCallFailureLogger logger, ReportingOrigin origin) {
         logger.getClass();
         origin.getClass();
         if (throwable instanceof CancellationException) {
             throw (CancellationException) throwable;
         }
-        ApiCallError error = ApiCallErrorKt.toApiCallError(throwable);
+        ApiCallError error = ApiErrors.INSTANCE.toApiCallError(throwable);
         // A failure while logging is caught and dropped, so the caller still gets its Failure.
-        // Both Result values are discarded.
         try {
-            logger.log(error, new ApiDiagnostic(AppHelpersKt.classifyError(throwable), origin, null, null, null, null, null, false, 252), throwable);
-            Result.constructor_impl(Unit.INSTANCE);
+            logger.log(error, new ApiCall(AppHelpersKt.classifyError(throwable), origin, null, null, null, null, null, false), throwable);
         } catch (Throwable exception) {
-            Result.constructor_impl(ResultKt.createFailure(exception));
         }
-        Failure failure = new Failure(error);
+        ApiCallFailure failure = new ApiCallFailure(error);
         return failure;
     }
 }
