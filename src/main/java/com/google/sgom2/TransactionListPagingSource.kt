@@ -35,7 +35,7 @@ class TransactionListPagingSource(
         // Paging starts at page 1 when no key is given.
         val currentPage = params.key ?: 1
 
-        if (AppTheme.debugLoggingEnabled) {
+        if (debugLoggingEnabled) {
             Log.d("BAJET_LOG", "[PagingSource] Loading page: $currentPage")
         }
 
@@ -101,10 +101,10 @@ class TransactionListPagingSource(
             // A missing retryable flag counts as retryable.
             val isRetryable = if (json.has("retryable")) json.getBoolean("retryable") else true
 
-            ErrorBody(Objects.requireNonNull(message), Objects.requireNonNull(code), isRetryable)
+            ErrorBody(Objects.requireNonNull(message), Objects.requireNonNull(code), retryable = isRetryable)
         } catch (e: Exception) {
             // Any parse failure yields the default message and marks the error as not retryable.
-            ErrorBody(defaultMessage, "", false)
+            ErrorBody(defaultMessage, "", retryable = false)
         }
     }
 }
