@@ -5,6 +5,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import java.util.Locale
 
+/** The OTP screens name this class PhoneVerificationState. */
+typealias PhoneVerificationState = ApprovalPresenter
+
 /**
  * Holds the state of a one-time code input with a resend countdown.
  */
@@ -69,12 +72,12 @@ class ApprovalPresenter {
         return submitting.value
     }
     suspend fun onCodeChanged(text: String, action: suspend ()->UiEvent) {
-        val newCode: String = text.toWesternDigits()
+        val newCode: String = ValidationUtils.toWesternDigits(text)
         // An empty string passes isDigitsOnly, so it reaches the length-0 branch and clears the
         // code without an error.
         if (!TextUtils.isDigitsOnly(newCode)) {
             code.value = ""
-            val message: ErrorMessages = ErrorMessages.InvalidCharacters
+            val message: ErrorMessages = ErrorMessages.secondary
             uiState.value = BlockingMessageState(message)
         } else if (newCode.length == 0) {
             code.value = newCode
@@ -91,7 +94,7 @@ class ApprovalPresenter {
             }
         } else if (newCode.length > maxCodeLength) {
             // Input longer than maxCodeLength clears the code instead of truncating it.
-            val message: ErrorMessages = ErrorMessages.TooLong
+            val message: ErrorMessages = ErrorMessages.primary
             uiState.value = BlockingMessageState(message)
             code.value = ""
         }

@@ -1,6 +1,6 @@
 package com.google.sgom2;
 
-public final class DefaultSpacer extends MarkerBase {
+public final class DefaultSpacer extends UiEvent {
    /**
     * One shared instance is kept in INSTANCE. Reuse it instead of allocating more.
     */

@@ -1,7 +1,8 @@
 package com.google.sgom2
 
-data class ErrorState2(
-    val error: String
+data class ErrorState2 @JvmOverloads constructor(
+    val error: String,
+    val retryable: Boolean = false
 ) : ResultState() {
     /**
      * Overrides the generated toString, so logs show Error(error=...) instead of ErrorState2(...).

@@ -7,8 +7,8 @@ import ir.velvarex.bjt.installments.presentation.payment_result.PaymentSource
  * Defaults describe an IPG payment with no result yet: empty strings, null ids and no loading.
  */
 data class InstallmentPaymentResultUiState(
-    val uiState: UiEvent = UiEvent.DefaultValues,
-    val uiStateIpgInstallmentSettlement: UiEvent = UiEvent.DefaultValues,
+    val uiState: UiEvent = DefaultValues,
+    val uiStateIpgInstallmentSettlement: UiEvent = DefaultValues,
     val facilityAmount: String = "",
     val facilityNumber: String? = null,
     val accountNumber: String = "",
