@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 data class ActionHolder(
-    val uiResultBalanceRefresh: MarkerBase = DefaultValues.instance,
+    val uiResultBalanceRefresh: MarkerBase = DefaultValues,
     val name: String = "",
     val number: String = "",
     val balance: String = "",

@@ -9,8 +9,8 @@ suspend fun CountdownLoop(state: PhoneVerificationState) {
     // Never returns, and ends only when the calling coroutine is cancelled; at zero it keeps
     // ticking without going negative.
     while (true) {
-        if (state.secondsLeft > 0) {
-            state.secondsLeft = state.secondsLeft - 1
+        if (state.secondsLeft.value > 0) {
+            state.secondsLeft.value = state.secondsLeft.value - 1
         }
         delay(1.seconds)
     }

@@ -2,7 +2,7 @@ package com.google.sgom2
 
 data class ErrorState2 @JvmOverloads constructor(
     val error: String,
-    val retryable: Boolean = false
+    val enabled: Boolean = false
 ) : ResultState() {
     /**
      * Overrides the generated toString, so logs show Error(error=...) instead of ErrorState2(...).

@@ -13,8 +13,8 @@ data class MobileChangeState(
     val otpDigitCount: Byte = 6,
     val otpPhoneNumber: String = "",
     val isInitLoading: Boolean = false,
-    val verifyOtpUiResult: UiEvent = UiEventIdle,
-    val resendOtpUiResult: UiEvent = UiEventIdle
+    val verifyOtpUiResult: UiEvent = DefaultValues,
+    val resendOtpUiResult: UiEvent = DefaultValues
 ) {
     /**
      * The output is labelled "ChangeMobileUi", not the class name, so logs and debug dumps show
