@@ -1,6 +1,6 @@
 package com.google.sgom2;
 
-public final class DefaultSpacer extends UiEvent {
+public final class DefaultSpacer extends UiResult {
    /**
     * One shared instance is kept in INSTANCE. Reuse it instead of allocating more.
     */

@@ -1,9 +1,12 @@
 package com.google.sgom2
 
 /**
- * Result of one request of a screen, as the screen shows it.
+ * Result of one request of a screen, as the screen shows it. The request results declared on
+ * their own (DefaultValues, ContinueLabelTarget, CardDesignsState, BlockingMessageState,
+ * ErrorState, AccountsStatus, DefaultSpacer, ResultState, NetworkState) extend it, so every result
+ * fits the state fields typed UiResult, UiEvent or MarkerBase alike.
  */
-sealed class UiResult {
+abstract class UiResult : UiEvent() {
     /** The screen has just opened. */
     data object Initial : UiResult()
 
