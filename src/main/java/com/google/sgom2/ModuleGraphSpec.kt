@@ -3,7 +3,7 @@ package com.google.sgom2
 /**
  * Pairs a graph route with its start destination, both as plain strings.
  */
-internal data class ModuleGraphSpec(
+data class ModuleGraphSpec(
     val graphRoute: String,
     val startDestination: String,
 )

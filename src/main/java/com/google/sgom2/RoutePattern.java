@@ -54,7 +54,7 @@ public final class RoutePattern {
         // The query part starts with "?" and joins entries with "&". It is added only when at
         // least one query argument exists.
         if (!this.queryArgs.isEmpty()) {
-            builder.append(CollectionsKt.p(this.queryArgs, "&", "?", null, 0, new TransformLambda((byte) 24), 28));
+            builder.append(CollectionsKt.joinToString(this.queryArgs, "&", "?", "", -1, "...", new TransformLambda((byte) 24)));
         }
         this.uriTemplate = builder.toString();
     }

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
  * argument list.
  */
 public final class StringRouteSpec implements RouteSpec {
-    public final RouteDefinition template;
+    public final RoutePattern template;
 
     public StringRouteSpec(String template) {
         this.template = OverlayHostKt.buildRoute(template, CollectionsKt.emptyList());
@@ -22,7 +22,7 @@ public final class StringRouteSpec implements RouteSpec {
     }
 
     @Override
-    public final RouteDefinition getTemplate() {
+    public final RoutePattern getTemplate() {
         return template;
     }
 }

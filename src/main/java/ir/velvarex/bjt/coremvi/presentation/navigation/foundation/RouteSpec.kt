@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.coremvi.presentation.navigation.foundation
 
-import com.google.sgom2.RouteDefinition
+import com.google.sgom2.RoutePattern
 
 /**
  * Route entry that knows its template and how to encode a module-local route.
@@ -9,7 +9,7 @@ interface RouteSpec {
     /**
      * Template of this route.
      */
-    val template: RouteDefinition
+    val template: RoutePattern
 
     /**
      * Defaults to the template's uriTemplate; implementations may override the getter.
