@@ -14,7 +14,7 @@ import ir.velvarex.bjt.coremvi.network.apicall.error.IoFailure
  */
 interface ApiCallFailureLogger {
 
-    fun log(error: ApiCallError, apiCall: ApiCall<*, *>, throwable: Throwable) {
+    fun log(error: ApiCallError, apiCall: ApiCall, throwable: Throwable) {
         // The first matching branch wins. A Network error other than IoFailure has no cause, so a
         // Throwable built from its toString() is logged. Any other subtype throws.
         when (error) {
