@@ -208,7 +208,7 @@ class AccountContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     )
                     // Equality with this value selects the loading placeholder here and the
                     // loading button state below. Both checks use ==.
-                    val loadingState = DefaultSpacer.Instance
+                    val loadingState = DefaultSpacer.INSTANCE
                     // Each branch opens a replace group with its own key, so switching loadState
                     // swaps the slots cleanly. The empty else group keeps the structure valid when
                     // neither state matches.

@@ -26,7 +26,7 @@ class BalanceUpdateLambda2(
                         if (account.number == accountNumber) {
                             // The account is marked as refreshing before the fetch, so the row
                             // shows progress while waiting.
-                            account.copy(balanceRefreshResult = DefaultSpacer)
+                            account.copy(balanceRefreshResult = DefaultSpacer.INSTANCE)
                         } else {
                             account
                         }

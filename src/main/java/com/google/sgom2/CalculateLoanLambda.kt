@@ -94,7 +94,7 @@ class CalculateLoanLambda(viewModel: MorabeheDigitalLoanCalculateViewModel) : su
     }
 
     private fun updateLoadingState() {
-        this.viewModel.uiState.update { it.copy(status = DefaultSpacer) }
+        this.viewModel.uiState.update { it.copy(status = DefaultSpacer.INSTANCE) }
     }
 
     init {

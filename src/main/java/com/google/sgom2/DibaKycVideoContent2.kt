@@ -81,7 +81,7 @@ fun DibaKycVideoContent(
         when (loadingState) {
             // While loadingState is DefaultSpacer, the identification wait text is shown
             // regardless of the other states.
-            DefaultSpacer -> {
+            DefaultSpacer.INSTANCE -> {
                 BonLoading(
                     text = stringResource(id = R.string.message_waiting_identification),
                     modifier = modifier.padding(horizontal = Theme.spacing.medium),
@@ -91,7 +91,7 @@ fun DibaKycVideoContent(
             else -> {
                 // If either the welfare or the shop state is still DefaultSpacer, the generic
                 // loading text is shown.
-                if (welfareState == DefaultSpacer || shopState == DefaultSpacer) {
+                if (welfareState == DefaultSpacer.INSTANCE || shopState == DefaultSpacer.INSTANCE) {
                     BonLoading(
                         text = stringResource(id = R.string.loading),
                         modifier = modifier,

@@ -11,7 +11,7 @@ class DigitalLoanCalculateLoader(private val viewModel: MorabeheDigitalLoanCalcu
     suspend fun load() {
         // uiResult is switched to the loading marker before the fetch and replaced by either
         // branch below.
-        viewModel.mutableState.updateAndGet { it.copy(uiResult = DefaultSpacer.Instance) }
+        viewModel.mutableState.updateAndGet { it.copy(uiResult = DefaultSpacer.INSTANCE) }
 
         val result = viewModel.resources.fetchDigitalAuthorization()
         when (result) {

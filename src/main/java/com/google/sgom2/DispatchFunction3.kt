@@ -125,7 +125,7 @@ class DispatchFunction3(
                             val current = stateFlow.value
                             if (stateFlow.compareAndSet(
                                     current,
-                                    (current as CardReIssueUiState).copy(uiResult = DefaultValues.EMPTY),
+                                    (current as CardReIssueUiState).copy(uiResult = DefaultValues),
                                 )
                             ) break
                         }

@@ -10,7 +10,7 @@ internal class FetchRulesLambda(private val viewModel:MorabeheDigitalLoanRulesVi
         // uiResult is set before the API call and replaced only once the call returns.
         viewModel._uiState.update {
             it.copy(
-                uiResult = DefaultSpacer.Instance
+                uiResult = DefaultSpacer.INSTANCE
             )
         }
         val repository = viewModel.repository

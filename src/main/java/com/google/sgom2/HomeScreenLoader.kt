@@ -136,7 +136,7 @@ class HomeScreenLoader(
          */
         fun defaultState() = HomeUseCaseResult(
             patch = HomeStatePatch(
-                uiResultOpenAccountInquiry = DefaultSpacer
+                uiResultOpenAccountInquiry = DefaultSpacer.INSTANCE
             )
         )
     }

@@ -19,6 +19,6 @@ class HomeWealthBalancesLoader(private val repository: MainRepositoryImpl) {
     }
 
     companion object {
-        fun createDefaultState() = HomeUseCaseResult(HomeStatePatch(wealthBalancesUiState = DefaultSpacer.Instance))
+        fun createDefaultState() = HomeUseCaseResult(HomeStatePatch(wealthBalancesUiState = DefaultSpacer.INSTANCE))
     }
 }

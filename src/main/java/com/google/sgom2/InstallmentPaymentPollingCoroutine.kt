@@ -29,7 +29,7 @@ class InstallmentPaymentPollingCoroutine(
             val currentState = stateFlow.value
             val nextState = currentState.copy(
                 paymentComponentUi = currentState.paymentComponentUi.copy(
-                    uiResultPayment = DefaultSpacer.Instance
+                    uiResultPayment = DefaultSpacer.INSTANCE
                 )
             )
             if (stateFlow.compareAndSet(currentState, nextState)) break

@@ -448,7 +448,7 @@ fun InitialIssuanceAddressContent(
                 text = stringResource(StringIds3.confirm),
                 onClick = onConfirm,
                 isEnabled = postalCode.isNotBlank(),
-                isLoading = uiState == DefaultSpacer || uiStateDeliveryAddress == DefaultSpacer
+                isLoading = uiState == DefaultSpacer.INSTANCE || uiStateDeliveryAddress == DefaultSpacer.INSTANCE
             )
         }
     }

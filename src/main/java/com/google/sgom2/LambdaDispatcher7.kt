@@ -87,7 +87,7 @@ class LambdaDispatcher7(
                 if (uiState.value.uiResult is ErrorState || uiState.value.uiResult is BlockingMessageState) {
                     // Resetting first means the error set next differs from the current value even
                     // when the message repeats, so StateFlow does not drop it as equal.
-                    uiState.update { it.copy(uiResult = DefaultValues.EMPTY) }
+                    uiState.update { it.copy(uiResult = DefaultValues) }
                 }
                 uiState.update { it.copy(uiResult = ErrorState(message, false)) }
                 Unit

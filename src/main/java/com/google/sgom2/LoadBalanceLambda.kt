@@ -16,7 +16,7 @@ suspend fun loadBalance(viewmodel:  InstallmentPaymentViewModel, accountNumber: 
         val oldAccounts:  List<Account3> = it.paymentComponentUi.accounts
         val newList:  List<Account3> = oldAccounts.map { it:  Account3 ->
             if (it.number == accountNumber)
-                it.copy(uiResultBalanceRefresh = DefaultSpacer)
+                it.copy(uiResultBalanceRefresh = DefaultSpacer.INSTANCE)
             else it
         }
         it.copy(paymentComponentUi = it.paymentComponentUi.copy(accounts = newList))

@@ -17,7 +17,7 @@ class LoanListFetcher(
     suspend fun fetch(): Any? {
         return when (kind.toInt()) {
             0 -> ((receiver as ServiceHolder2).apiHandler as CardService).getAccountsCards()
-            1 -> (receiver as ProfileViewModel?)?.resendChangePhoneOtp() ?: DefaultValues.value
+            1 -> (receiver as ProfileViewModel?)?.resendChangePhoneOtp() ?: DefaultValues
             2 -> (receiver as DigitalSignatureRepoImpl).signatureService.getKycPresence()
             3 -> (receiver as InstallmentsHolder).service.getFacilityList("2")
             4 -> (receiver as IssuanceCardRepoImpl).service.postalProvinces()

@@ -163,7 +163,7 @@ class PaymentResultBodyContent : Function3<Any?, Any?, Any?, Any?> {
                     // Every branch opens its own replace group, even the empty ones. Switching
                     // state then replaces the old subtree instead of misaligning remembered slots.
                     when (screenState) {
-                        DefaultSpacer.Instance -> {
+                        DefaultSpacer.INSTANCE -> {
                             composer.startReplaceGroup(117582846)
                             BonLoading(null, Modifier.fillMaxSize(), composer, 6, 2)
                             composer.endReplaceGroup()

@@ -64,9 +64,9 @@ public abstract class PaymentStateUtils {
         source.getClass();
         switch (source.ordinal()) {
             case 0:
-                return InstallmentPaymentResultState.copy(withSource, null, DefaultSpacer.Instance, null, null, null, null, null, false, null, 16381);
+                return InstallmentPaymentResultState.copy(withSource, null, DefaultSpacer.INSTANCE, null, null, null, null, null, false, null, 16381);
             case 1:
-                return InstallmentPaymentResultState.copy(withSource, DefaultSpacer.Instance, null, null, null, null, null, null, false, null, 16382);
+                return InstallmentPaymentResultState.copy(withSource, DefaultSpacer.INSTANCE, null, null, null, null, null, null, false, null, 16382);
             default:
                 NoWhenBranch.fail();
                 return null;

@@ -91,7 +91,7 @@ class ReferenceDispatcher(
                 out.copy(
                     referralCode = referralCode,
                     refererName = if (referralCode.length != 7) "" else out.refererName,
-                    inquireReferralUiResult = if (referralCode.length != 7) DefaultValues.idle
+                    inquireReferralUiResult = if (referralCode.length != 7) DefaultValues
                                               else out.inquireReferralUiResult,
                 ),
             ))

@@ -35,7 +35,7 @@ class ScaffoldBodyLambda(
 
         // This is an equality check, so only DefaultSpacer.Instance shows the loader. Any state
         // that is neither this nor TimestampedValue shows the content.
-        if (uiState == DefaultSpacer.Instance) {
+        if (uiState == DefaultSpacer.INSTANCE) {
             BonLoading(modifier = Modifier.fillMaxSize().background(AppCompositionLocals.localDefault8.current.surface.background))
         } else if (uiState is TimestampedValue) {
             ErrorScreen(modifier = Modifier.padding(scaffoldPadding), message = uiState.label, onRetry = onRetry)

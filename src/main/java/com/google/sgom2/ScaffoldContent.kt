@@ -803,7 +803,7 @@ class ScaffoldContent(
                     when {
                         // States are matched by instance, and the order matters only for the error
                         // type check. A loading state draws a full-size indicator.
-                        state == DefaultValues.instance -> {
+                        state == DefaultValues -> {
                             composer.startReplaceGroup(1859542162)
                             BonLoading(null, Modifier.fillMaxSize(), composer, 6, 2)
                             composer.endReplaceGroup()

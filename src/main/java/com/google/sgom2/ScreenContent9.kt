@@ -108,7 +108,7 @@ class ScreenContent9 private constructor(
                 // DefaultSpacer and any state not listed render nothing, so only loading, accounts
                 // and error produce output.
                 when (state) {
-                    DefaultSpacer -> {}
+                    DefaultSpacer.INSTANCE -> {}
                     ContinueLabelTarget -> {
                         LoadingIndicator(null, Modifier.fillMaxSize())
                     }

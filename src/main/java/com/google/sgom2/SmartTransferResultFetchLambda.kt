@@ -10,7 +10,7 @@ class SmartTransferResultFetchLambda(private val viewModel: SmartTransferResultV
     // Loading state is set before the suspending call, so it shows while getFollowUp runs.
     viewModel.mutableResult.update {
       it.copy(
-        uiState = DefaultSpacer.Instance
+        uiState = DefaultSpacer.INSTANCE
       )
     }
     // traceId is read from the current result when the call starts.

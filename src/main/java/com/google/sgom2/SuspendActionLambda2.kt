@@ -64,7 +64,7 @@ class SuspendActionLambda2(
             else -> {
                 // The counter and flag are written only when coroutineScope is
                 // DefaultSpacer.Instance.
-                if (coroutineScope == DefaultSpacer.Instance) {
+                if (coroutineScope == DefaultSpacer.INSTANCE) {
                     (payload as MutableIntState).intValue = index
                     (extra as MutableState<Boolean>).value = true
                 }

@@ -58,7 +58,7 @@ class SwitchSuspendLambda(private val variant: Byte) : suspend (Any?) -> Any? {
             26.toByte() -> (scope as AccountInfoUiState).copy(copyClick = false, errorMessage = "")
             27.toByte() -> (scope as AccountInfoUiState).copy(shareClick = false)
             28.toByte() -> (scope as InstallmentsFacilitiesListUiState).copy(uiState = EmptyUiState)
-            else -> (scope as IssuanceCardAddressChangeUiState).copy(uiResult = DefaultSpacer)
+            else -> (scope as IssuanceCardAddressChangeUiState).copy(uiResult = DefaultSpacer.INSTANCE)
         }
     }
 }

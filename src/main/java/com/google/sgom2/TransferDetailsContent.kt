@@ -556,7 +556,7 @@ class TransferDetailsContent(
         val continueLabel = stringResource(StringRes.confirm_continue, composerInstance, 0)
 
         // The continue button shows its loading state while confirmState is DefaultSpacer.Instance
-        val showAsLoading = this.confirmState == DefaultSpacer.Instance
+        val showAsLoading = this.confirmState == DefaultSpacer.INSTANCE
 
         ActionButton(
             continueLabel, this.onConfirm, continueMod,

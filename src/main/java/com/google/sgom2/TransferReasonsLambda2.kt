@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 class TransferReasonsLambda2(private val viewModel: SmartTransferReasonViewModel) {
     suspend fun run() {
         // Loading is set before the request so it shows while the call suspends.
-        viewModel.stateFlow.update { it.copy(uiState = DefaultSpacer.Instance) }
+        viewModel.stateFlow.update { it.copy(uiState = DefaultSpacer.INSTANCE) }
 
         when (val result = viewModel.useCase.getTransferReasons(viewModel.selectedReason)) {
             is ApiSuccess -> viewModel.stateFlow.update {

@@ -43,7 +43,7 @@ internal class ViewModelActionCoroutine2(
             }
             3 -> {
                 val m = model as IssuanceCardAddressViewModel
-                m.mutableState.update { it.copy(uiResultSetCityCode = DefaultSpacer.Instance) }
+                m.mutableState.update { it.copy(uiResultSetCityCode = DefaultSpacer.INSTANCE) }
                 // index is sent as the second CityRequest field alongside the current issuance id;
                 // active turns true only on success.
                 val n = m.api; val t = m.state.value.initialIssuance.id; val p = index

@@ -188,7 +188,7 @@ class ViewModelActionRef : FunctionReferenceImpl, (Any?, Any?) -> Any?, SuspendF
                         // The balance is cleared together with the new number, so the previous
                         // account's balance is not shown alongside it.
                         val newValue = (oldValue as BankUiState).copy(
-                            bottomSheet = DefaultSpacer.Instance,
+                            bottomSheet = DefaultSpacer.INSTANCE,
                             accountBalance = null,
                             accountNumber = accountNumber,
                             accountTitle = trimmedTitle

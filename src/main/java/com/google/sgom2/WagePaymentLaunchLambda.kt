@@ -15,7 +15,7 @@ class WagePaymentLaunchLambda(
     suspend operator fun invoke(): Unit {
         // Replaces any earlier result before the call, so a stale outcome is not shown while
         // createRequest suspends.
-        viewModel._uiState.update { it.copy(createRequestUiResult = DefaultSpacer.Instance) }
+        viewModel._uiState.update { it.copy(createRequestUiResult = DefaultSpacer.INSTANCE) }
         // Wallet deposits never send a journey key. Otherwise the key in state wins, and
         // PaymentJourneyStore.journeyKey is the fallback.
         val result = viewModel.paymentRepo.createRequest(

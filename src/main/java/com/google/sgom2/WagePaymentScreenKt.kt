@@ -32,7 +32,7 @@ fun WagePaymentScreen(
         // error text is empty unless that result is a TimestampedValue.
         Payment(
             paymentUiState = uiState.value.uiState,
-            showList = uiState.value.createRequestUiResult == DefaultSpacer.Instance,
+            showList = uiState.value.createRequestUiResult == DefaultSpacer.INSTANCE,
             errorMessage = (uiState.value.createRequestUiResult as? TimestampedValue)?.label ?: "",
             onBackClick = model::onBackClick,
             onHelpClick = model::onHelpClick,

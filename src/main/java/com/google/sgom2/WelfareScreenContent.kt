@@ -111,7 +111,7 @@ class WelfareScreenContent(
             val uiState = this.uiState
             // The loading view fills the whole box and ignores paddingValues, unlike the error and
             // content branches.
-            if (uiState == DefaultSpacer.Instance) {
+            if (uiState == DefaultSpacer.INSTANCE) {
                 // Each branch opens its own keyed group, even the empty ones. Switching state then
                 // replaces the group instead of mixing slots.
                 composer.startReplaceGroup(-1927286196)

@@ -110,10 +110,10 @@ class WelfareStateCollector(
                 // Combined marker: DefaultSpacer wins, then the first TimestampedValue,
                 // then SecondaryMarker, else NoOpSingleton3.
                 val mapToInfoRelief: MarkerBase = if (results.any { it is DefaultSpacer }) {
-                    DefaultSpacer
+                    DefaultSpacer.INSTANCE
                 } else {
                     results.firstOrNull { it is TimestampedValue }
-                        ?: if (results.any { it is SecondaryMarker }) SecondaryMarker else NoOpSingleton3
+                        ?: if (results.any { it is SecondaryMarker }) SecondaryMarker else NoOpSingleton3.INSTANCE
                 }
                 val welfareActivatedHomeUiState2 = welfareActivatedHomeUiState.copy(mapToInfoRelief)
                 collector.emit(welfareActivatedHomeUiState2)

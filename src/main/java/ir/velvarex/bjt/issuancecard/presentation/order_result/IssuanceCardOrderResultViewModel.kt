@@ -26,7 +26,7 @@ class IssuanceCardOrderResultViewModel(private val repository: IssuanceCardRepoI
 
     private val mutableState = MutableStateFlow(
         InitialIssuanceOrderResultUiState(
-            NoOpSingleton3,
+            NoOpSingleton3.INSTANCE,
             ArrayList(),
             "",
             "",

@@ -229,7 +229,7 @@ class BankViewModel(
         val state = uiStateFlow.value
         // DefaultSpacer here means a request is already in flight, so a non-forced call does not
         // start a second one.
-        if (!force && state.shareUiResult == DefaultSpacer) {
+        if (!force && state.shareUiResult == DefaultSpacer.INSTANCE) {
             return
         }
         if (!force && state.shareUiResult == AccountsStatus && state.shareData != null) {
@@ -257,7 +257,7 @@ class BankViewModel(
         uiState.update {
             it.copy(
                 shareData = null,
-                shareUiResult = DefaultSpacer
+                shareUiResult = DefaultSpacer.INSTANCE
             )
         }
 
@@ -514,7 +514,7 @@ class BankViewModel(
                 val hasExistingPages = viewModel.uiStateFlow.value.pages.isNotEmpty()
                 viewModel.uiState.update { current ->
                     current.copy(
-                        uiResult = if (hasExistingPages) AccountsStatus else DefaultSpacer,
+                        uiResult = if (hasExistingPages) AccountsStatus else DefaultSpacer.INSTANCE,
                         retryable = false,
                         isRefreshing = true,
                         balanceUiResult = null,
@@ -557,10 +557,10 @@ class BankViewModel(
                 // Account info is requested when either result is neither success nor loading, and
                 // null counts. The reset at the start of this launch sets shareUiResult to null.
                 val requestShareData =
-                        nextState.shareUiResult !in listOf(AccountsStatus, DefaultSpacer) || (
+                        nextState.shareUiResult !in listOf(AccountsStatus, DefaultSpacer.INSTANCE) || (
                         nextState.accountInfoUiResult !in listOf(
                             AccountsStatus,
-                            DefaultSpacer
+                            DefaultSpacer.INSTANCE
                         )
                     )
 

@@ -137,7 +137,7 @@ class NamePasswordViewModel(
         uiState.update {
             it.copy(
                 uiResult = DefaultValues,
-                continuationUiResult = DefaultSpacer,
+                continuationUiResult = DefaultSpacer.INSTANCE,
             )
         }
 
@@ -176,7 +176,7 @@ class NamePasswordViewModel(
         if (uiState.value.postLoginUiResult is DefaultSpacer || pendingRefresh) return
         // This is persisted so a recreated view model starts with isPostLoginPending true.
         savedState["post_login_pending"] = true
-        uiState.update { it.copy(postLoginUiResult = DefaultSpacer, isPostLoginPending = true) }
+        uiState.update { it.copy(postLoginUiResult = DefaultSpacer.INSTANCE, isPostLoginPending = true) }
         viewModelScope.launch {
             dataStoreRepo.getUserBasicInfoSuspend()
             // This is set only after the user info call returns, and stays false if that call

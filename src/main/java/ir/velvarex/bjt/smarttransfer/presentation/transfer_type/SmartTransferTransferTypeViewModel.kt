@@ -34,8 +34,8 @@ class SmartTransferTransferTypeViewModel(
     private val mutableState: MutableStateFlow<SmartTransferTransferTypeUiState> =
         MutableStateFlow(
             SmartTransferTransferTypeUiState(
-                uiResult = DefaultSpacer,
-                confirmButton = DefaultSpacer,
+                uiResult = DefaultSpacer.INSTANCE,
+                confirmButton = DefaultSpacer.INSTANCE,
                 transferDetailList = emptyList(),
                 transferInformation = TransferInformation()
             )
@@ -56,7 +56,7 @@ class SmartTransferTransferTypeViewModel(
         // uiResult changes before the request, while the suspend call is still pending.
         mutableState.update { state ->
             state.copy(
-                uiResult = NoOpSingleton3
+                uiResult = NoOpSingleton3.INSTANCE
             )
         }
 
