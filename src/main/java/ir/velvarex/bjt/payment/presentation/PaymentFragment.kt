@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.shared.AppTheme
-import com.google.shared.DefaultValues
+import com.google.sgom2.DefaultValues
 import com.google.shared.FeeDisplayItem
 import com.google.shared.PaymentNavGraphIds
 import com.google.sgom2.WagePaymentBackCallback

@@ -45,7 +45,7 @@ import com.google.app.BankAccountInfoScreen
 import com.google.app.BankCode
 import com.google.sgom2.BankFeatureItem
 import com.google.sgom2.BankScreenSkeleton
-import com.google.app.BlockingMessageState
+import com.google.sgom2.BlockingMessageState
 import com.google.app.BlockingMessageStatus
 import com.google.app.BonIconImage
 import com.google.sgom2.BonModalSheetValue

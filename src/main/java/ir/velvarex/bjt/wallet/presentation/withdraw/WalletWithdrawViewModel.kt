@@ -3,7 +3,7 @@ package ir.velvarex.bjt.wallet.presentation.withdraw
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CashoutService
 import com.google.shared.CashoutState
-import com.google.shared.DefaultValues
+import com.google.sgom2.DefaultValues
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
