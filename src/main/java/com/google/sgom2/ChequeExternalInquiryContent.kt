@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class ChequeExternalInquiryContent(
     val uiState: UiState<String>,
     val scope: CoroutineScope,
-    val viewModel: SheetStateHolder,
+    val viewModel: ModalSheetState,
     val requestId: UUID,
     val inquiryCode: String,
     val submitState: UiState<String>,
@@ -167,7 +167,7 @@ class ChequeExternalInquiryContent(
             }
             val NoExit = stringResource(StringResources.title_not_now)
             val rememberedValue17 = remember(onExit) { DismissLambda(onExit, 5.toByte()) }
-            val Dialogs = ExitDialogButtons(
+            val Dialogs = ConfirmDismissAction(
                 Exit, rememberedValue21, NoExit, rememberedValue17
             )
             val rememberedValue = remember { ConfirmLambda(16.toByte()) }

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.navigation.NavArgs
 
-import unnamed.CompositionHelper
+import unnamed.ComposeUtils
 
 import kotlin.jvm.JvmStatic
 
@@ -21,9 +21,9 @@ class ChequeWrongTopicFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): ChequeWrongTopicFragmentArgs? {
             val __requestId: String
-            // Presence of requestId is checked through CompositionHelper, while errorMessage uses
+            // Presence of requestId is checked through ComposeUtils, while errorMessage uses
             // containsKey. Both are required and must be non-null.
-            if (CompositionHelper.hasArgument(bundle, "requestId", ChequeWrongTopicFragmentArgs::class.java)) {
+            if (ComposeUtils.hasArgument(bundle, "requestId", ChequeWrongTopicFragmentArgs::class.java)) {
                 val requestId = bundle.getString("requestId")
                 if (requestId == null) {
                     ThrowHelper.fail("Argument \"requestId\" is marked as non-null but was passed a null value.")

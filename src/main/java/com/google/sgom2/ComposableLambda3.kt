@@ -29,7 +29,7 @@ import androidx.compose.material3.DragHandleKt
 import androidx.compose.material3.DragHandleSizes
 import androidx.compose.material3.NavigationBarKt
 import androidx.compose.material3.carousel.CarouselItemScopeImpl
-import androidx.compose.runtime.ComposablesKt
+import com.google.sgom2.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -48,7 +48,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.StringResources_androidKt
+import com.google.sgom2.StringResources_androidKt
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -426,7 +426,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             // like "".
             val title = if (grantedLoanTitle.isBlank()) {
                 StringResources_androidKt.stringResource(
-                    AppStrings.message_momtaz_default_granted_loan_title, composer, 0
+                    StringResources.message_momtaz_default_granted_loan_title, composer, 0
                 )
             } else {
                 grantedLoanTitle
@@ -474,7 +474,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             // resource.
             val description = if (grantedLoanDescription.isBlank()) {
                 StringResources_androidKt.stringResource(
-                    AppStrings.message_momtaz_default_granted_loan_description, composer, 0
+                    StringResources.message_momtaz_default_granted_loan_description, composer, 0
                 )
             } else {
                 grantedLoanDescription
@@ -498,7 +498,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             // onViewInstallments is passed straight through with no remember wrapper, so the
             // button sees a new callback only when the capture changes.
             ActionButtonKt.ActionButton(
-                StringResources_androidKt.stringResource(AppStrings.view_installments, composer, 0),
+                StringResources_androidKt.stringResource(StringResources.view_installments, composer, 0),
                 onViewInstallments, buttonModifier, null, null, null, false, false, null, composer, 0, 1016
             )
             // Closes the outer full-size column.
@@ -532,7 +532,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 )
             }
             val modifier = Modifier.fillMaxWidth()
-            val label = StringResources_androidKt.stringResource(AppStrings.resume, composer, 0)
+            val label = StringResources_androidKt.stringResource(StringResources.resume, composer, 0)
             val emptyState = EmptyUiState.instance
             // The flag after the two false arguments is true when either state equals
             // EmptyUiState.instance. The comparison uses equals, not identity.
@@ -631,7 +631,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             2 -> {
                 val state = firstCapture as AddGuarantorUiState
                 val sheetScope = secondCapture as CoroutineScope
-                val sheetState = thirdCapture as SheetStateHolder
+                val sheetState = thirdCapture as ModalSheetState
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -1314,7 +1314,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             25 -> {
                 val state = firstCapture as GuarantorListState2
                 val sheetScope = secondCapture as CoroutineScope
-                val sheetState = thirdCapture as SheetStateHolder
+                val sheetState = thirdCapture as ModalSheetState
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -1341,10 +1341,10 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         // state's guide.
                         ConfirmDialogContentAltKt.ConfirmDialogContentAlt(
                             0, composer,
-                            StringResources_androidKt.stringResource(AppStrings.suggested_guarantor, composer, 0),
+                            StringResources_androidKt.stringResource(StringResources.suggested_guarantor, composer, 0),
                             listOf(
                                 StringResources_androidKt.stringResource(
-                                    AppStrings.message_recommended_guarantor_description, composer, 0
+                                    StringResources.message_recommended_guarantor_description, composer, 0
                                 )
                             ),
                             onClick
@@ -1384,7 +1384,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
             }
 
             27 -> {
-                val sheetState = firstCapture as SheetStateHolder
+                val sheetState = firstCapture as ModalSheetState
                 // Only month and calculation are read from the state. Changes to its other fields
                 // still recompose this body but are not passed on.
                 val calculateState = secondCapture as DigitalLoanCalculateState2

@@ -3,6 +3,7 @@
 
 package com.google.sgom2
 
+import unnamed.ComposeUtils
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
@@ -43,7 +44,7 @@ class ConfirmContentComposable(
     val onCancel: Function0<Unit>,
     val onValueChange: Function1<Any?, Unit>,
     val onSelect: Function1<Any?, Unit>,
-    val bottomSection: SheetStateHolder,
+    val bottomSection: ModalSheetState,
     val bottomState: ScoreSectionModel,
     val secondaryUiState: UiState,
     val sliderState: InformationSectionModel4
@@ -63,7 +64,7 @@ class ConfirmContentComposable(
             // Keeps the helpers hash from before the content is built; it is compared with the new
             // one after the button.
             val previousHelpersHashCode =
-                unnamed.CompositionHelper.setStateAndReset(state, Unit, scope, composer, 613644676)
+                unnamed.ComposeUtils.setStateAndReset(state, Unit, scope, composer, 613644676)
             // The second ref is the one the button is constrained to, so the column runs from the
             // parent's top down to the button.
             val startLeftTriplet = scope.createRefs()

@@ -10,7 +10,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.AspectRatioKt
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.runtime.ComposablesKt
+import com.google.sgom2.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.EffectsKt
@@ -28,7 +28,7 @@ import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.CompositionLocalsKt
-import androidx.compose.ui.res.StringResources_androidKt
+import com.google.sgom2.StringResources_androidKt
 
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeColor
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeMode
@@ -486,74 +486,6 @@ object ErrorParser {
         // Reached only for a result that is neither success nor failure.
         ThrowHelper.throwUnreachable()
         return null
-    }
-
-    @JvmStatic
-    fun parseErrorBody(s: String?, i: Int, resolver: ResourceMessageResolver): ErrorBody {
-        // Fallback used when the body is not valid JSON or lacks a value
-        val fallback = ErrorCodeMapper.fromHttpCode(i)
-        val jSONObject = try {
-            JSONObject(s)
-        } catch (th: Exception) {
-            return fallback.toErrorContent(resolver, false)
-        }
-        var optString: String? = null
-        // Keys are tried in this order and the first non-blank value wins, so actionMessage takes
-        // precedence over error_message.
-        for (key in listOf("actionMessage", "error_message", "action_message")) {
-            val candidate = jSONObject.optString(key)
-            if (candidate.isNotBlank()) {
-                optString = candidate
-                break
-            }
-        }
-        // An absent or blank message falls back to the resolver's text for the HTTP-code error.
-        val str = if (optString == null || optString.isBlank()) resolver.resolveString(fallback) else optString
-
-        // Code lookup follows the same order as the message: actionCode, error_code, action_code,
-        // then fallback.code.
-        var str2: String? = jSONObject.optString("actionCode").takeUnless { it.isBlank() }
-        if (str2 == null) {
-            str2 = jSONObject.optString("error_code").takeUnless { it.isBlank() }
-            if (str2 == null) {
-                str2 = jSONObject.optString("action_code").takeUnless { it.isBlank() }
-                if (str2 == null) {
-                    str2 = fallback.code
-                }
-            }
-        }
-
-        // The camelCase key takes precedence. When both keys are missing the result is an empty
-        // string, never null.
-        val traceNumber = jSONObject.optString("traceNumber").takeUnless { it.isBlank() }
-            ?: jSONObject.optString("trace_number", "")
-        val referenceNumber = jSONObject.optString("referenceNumber").takeUnless { it.isBlank() }
-            ?: jSONObject.optString("reference_number", "")
-        // retryable defaults to true when it is absent or cannot be read as a boolean.
-        val optBoolean = jSONObject.optBoolean("retryable", true)
-
-        val optJSONObject = jSONObject.optJSONObject("error_details")
-        // details stays null when error_details is missing or not an object. An empty object gives
-        // an empty map.
-        var details: LinkedHashMap<String, String>? = null
-        if (optJSONObject != null) {
-            // Keeps the entries in the order keys() yields them.
-            val linkedHashMap = LinkedHashMap<String, String>()
-            val keys = optJSONObject.keys()
-            while (keys.hasNext()) {
-                val next2 = keys.next()
-                val str3 = optJSONObject.opt(next2)
-                // Skip missing and JSON null values
-                if (str3 != null && str3 != JSONObject.NULL) {
-                    // Values are stored via toString, so nested objects and arrays end up as JSON
-                    // text.
-                    linkedHashMap.put(next2, str3.toString())
-                }
-            }
-            details = linkedHashMap
-        }
-
-        return ErrorBody(str, str2, traceNumber, referenceNumber, optBoolean, details)
     }
 
     @JvmStatic

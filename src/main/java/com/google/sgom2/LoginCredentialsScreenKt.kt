@@ -104,7 +104,7 @@ fun LoginCredentialsContent(
             title = stringResource(StringResources.login_exit_account_title),
             message = stringResource(StringResources.message_login_exit_account),
             actions =
-                ExitDialogButtons(
+                ConfirmDismissAction(
                     confirmLabel = stringResource(StringResources.exit),
                     onConfirmClick = onExitConfirm,
                     dismissLabel = stringResource(StringResources.cancel_formal),
@@ -178,7 +178,7 @@ fun LoginCredentialsScreen(
     val coroutineScope = rememberCoroutineScope()
     val modalBottomSheetState =
         rememberModalBottomSheetState(
-            initialValue = ModalSheetValue.Hidden,
+            initialValue = SheetValue2.Hidden,
             skipHalfExpanded = true // only Hidden and Expanded states
         )
     // Handle bottom sheet state changes (sync with state)

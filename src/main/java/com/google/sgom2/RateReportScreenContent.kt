@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import unnamed.ComposeUtils
 import ComposeLocals
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SnackbarHostState
@@ -35,7 +36,7 @@ class RateReportScreenContent(
     private val snackbarHostState: SnackbarHostState,
     private val selectedIndex: MutableIntState,
     private val pageIndex: MutableIntState,
-    private val navigator: SheetStateHolder,
+    private val navigator: ModalSheetState,
     private val uiState: UiState,
     private val message: String,
     private val title: String,

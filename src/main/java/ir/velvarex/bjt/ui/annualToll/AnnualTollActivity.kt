@@ -9,14 +9,14 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.app.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.app.ActivityResultHelper
-import com.google.app.AlertDialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.app.AnnualTollController
 import com.google.app.AnnualTollViewModel
 import com.google.shared.AppLogger
 import com.google.sgom2.DialogData
-import com.google.app.LoadingHelper
+import com.google.sgom2.LoadingHelper
 import com.google.app.PaymentGateway
 import com.google.app.PaymentGatewayRequest
 import com.google.app.PaymentResponseListener

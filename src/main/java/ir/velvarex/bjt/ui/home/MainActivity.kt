@@ -30,16 +30,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.appcore.ActivityEventHandler
-import com.google.appcore.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.appcore.ActivityInitializer
 import com.google.appcore.ActivityMessageHandler
-import com.google.appcore.AlertDialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import ir.velvarex.bjt.analytics.AnalyticsTracker
 import com.google.shared.AppLogger
 import com.google.appcore.AuthenticationListener
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.appcore.DialogUtils
-import com.google.appcore.LoadingHelper
+import com.google.sgom2.LoadingHelper
 import com.google.appcore.LocalDataCleaner
 import com.google.appcore.MainController
 import com.google.appcore.MainDrawerBinding
@@ -854,8 +854,8 @@ class MainActivity : Hilt_MainActivity(), HomeFragment.OnHomeItemClickListener,
         try {
             val ck = AlertDialogBuilder(this).also {
                 it.setData(
-                    DialogData(
-                        type = DialogData.DialogType.INFORMATION,
+                    DialogConfig(
+                        type = DialogConfig.DialogType.INFORMATION,
                         title = "",
                         text = StringResources2.repo.get(R.string.main_exit_account_approval),
                         approveText = "",

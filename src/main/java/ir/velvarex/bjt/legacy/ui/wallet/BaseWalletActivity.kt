@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.sgom2.ActivityResultRouter
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AnimatorFactory
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
@@ -25,7 +25,7 @@ import com.google.sgom2.CreditListAdapter
 import com.google.sgom2.CrashReporter
 import com.google.sgom2.EditAmountBottomSheet
 import com.google.sgom2.EventLogger
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.PaymentCallback
 import com.google.sgom2.PaymentHandler
 import com.google.sgom2.PaymentProvider
@@ -75,18 +75,18 @@ abstract class BaseWalletActivity : Hilt_BaseWalletActivity(), ConfirmButtonHost
     private var amountFixed = true
     private var animationIdle = true
 
-    lateinit var loadingDialog: LoadingDialog
+    lateinit var loadingDialog: SetLoadingDialog
 
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AmountFormatter.init(this)
+        ActivityHelper.init(this)
         
         setContentView(R.layout.activity_base_wallet)
 
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
         loadingDialog.show()
 
         PreferenceUtil.attach(this, pref)
@@ -392,7 +392,7 @@ abstract class BaseWalletActivity : Hilt_BaseWalletActivity(), ConfirmButtonHost
             // Preferences are attached again before building the receipt, as in onCreate.
             PreferenceUtil.attach(this, pref)
             val className = ResourceHelper.getString(this, R.string.ReceiptActivity_classT_BaseWalletActivity)
-            val data = AmountFormatter.formatReceipt(receiptData)
+            val data = ActivityHelper.formatReceipt(receiptData)
             startActivity(ReceiptActivity.newIntent(this, true, className, data))
         } catch (e: Exception) {
             AppLogger.logError("", ResourceHelper.getString(this, R.string.BaseWalletActivity_observerReceipt_Exception), e)

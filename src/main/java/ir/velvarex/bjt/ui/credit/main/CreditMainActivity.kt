@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import ir.velvarex.bjt.analytics.AnalyticsTracker
-import com.google.app.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.app.BannerAdapter
 import com.google.app.BannerProvider
@@ -23,7 +23,7 @@ import com.google.app.CreditCardStoresAdapter
 import com.google.app.CreditMainController
 import com.google.app.CreditMainViewModel
 import com.google.app.CreditQuickAccessAdapter
-import com.google.app.LoadingHelper
+import com.google.sgom2.LoadingHelper
 import com.google.sgom2.StringResources
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 

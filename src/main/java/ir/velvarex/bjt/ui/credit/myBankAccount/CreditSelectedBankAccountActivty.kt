@@ -12,11 +12,11 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.google.shared.AlertDialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.shared.BankAccountBinding
-import com.google.sgom2.DialogData
-import com.google.shared.ActivityHelper
+import com.google.sgom2.DialogConfig
+import com.google.sgom2.ActivityHelper
 import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.G
@@ -178,8 +178,8 @@ class CreditSelectedBankAccountActivty : AppCompatActivity() {
 
     private fun showErrorDialog(title: String, message: String, activity: CreditSelectedBankAccountActivty) {
         AlertDialogBuilder(activity).apply {
-            setDialogData(DialogData(
-                DialogData.DialogType.ERROR,
+            setDialogData(DialogConfig(
+                DialogConfig.DialogType.ERROR,
                 title,
                 message,
                 "",

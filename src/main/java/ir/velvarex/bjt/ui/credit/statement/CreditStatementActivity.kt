@@ -13,15 +13,15 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.lifecycle.Observer
 
 import com.google.gson.JsonObject
-import com.google.shared.ActivityHelper
-import com.google.shared.AlertDialogBuilder
+import com.google.sgom2.ActivityHelper
+import com.google.sgom2.AlertDialogBuilder
 import com.google.shared.AppLogger
 import com.google.shared.CreditStatementController
 import com.google.shared.CreditStatementViewModel
 import com.google.shared.DeferredFeesFlags
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig
 import com.google.shared.FacilityExposeAdapter
-import com.google.shared.LoadingHelper
+import com.google.sgom2.LoadingHelper
 import com.google.shared.PaymentGateway
 import com.google.shared.PaymentGatewayRequest
 import com.google.shared.PaymentMethod
@@ -670,8 +670,8 @@ class CreditStatementActivity : AppCompatActivity(), PreInvoiceBottomSheet.Liste
             loadingDialog.dismissLoading()
 
             // Build dialog data
-            val dialogData = DialogData(
-                dialogType = DialogData.DialogType.ERROR,
+            val dialogData = DialogConfig(
+                dialogType = DialogConfig.DialogType.ERROR,
                 title = title,
                 bodyMessage = message,
                 customTitle = "",

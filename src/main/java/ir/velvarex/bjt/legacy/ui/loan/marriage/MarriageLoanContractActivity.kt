@@ -15,15 +15,15 @@ import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.google.sgom2.ApiResult
 import com.google.sgom2.ApiService
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.DialogHelper
 import com.google.sgom2.HomeIntentFactory
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.ResourceHelper
 import com.google.sgom2.SignatureManager
 
@@ -65,7 +65,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
     @Inject
     lateinit var pref: AppPreferences
 
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
     @Inject
     lateinit var signatureManager: SignatureManager
 
@@ -173,7 +173,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
         runOnUiThread {
             loadingDialog.dismiss()
             // The "understand" button text is set only for the signature-needed case. Otherwise
-            // the confirm text is null and the rendering is left to DialogBuilder.
+            // the confirm text is null and the rendering is left to AlertDialogBuilder.
             val button = if (isDigitalSignature) getString(R.string.understand) else null
             val config = DialogConfig(
                 type = DialogConfig.DialogType.ERROR,
@@ -184,7 +184,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 cancelButtonText = null,
                 hasTwoButton = false
             )
-            DialogBuilder(this).apply {
+            AlertDialogBuilder(this).apply {
                 setConfig(config)
                 initViews()
                 bindViews()
@@ -215,7 +215,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 cancelButtonText = null,
                 hasTwoButton = false
             )
-            DialogBuilder(this@MarriageLoanContractActivity).apply {
+            AlertDialogBuilder(this@MarriageLoanContractActivity).apply {
                 // Confirming any dialog shown through here marks the dialog as confirmed and sets
                 // dialog state 3 in preferences, whether the dialog reports success or an error.
                 setOnConfirmClickListener {
@@ -253,7 +253,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 cancelButtonText = if (hasTwoButton) getString(R.string.title_not_now) else null,
                 hasTwoButton = hasTwoButton
             )
-            DialogBuilder(this@MarriageLoanContractActivity).apply {
+            AlertDialogBuilder(this@MarriageLoanContractActivity).apply {
                 setOnConfirmClickListener { onClickButton() }
                 setConfig(config)
                 initViews()
@@ -607,7 +607,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
         // loadingDialog is created last. bindContractTexts reaches only showCustomDialog, which
         // never touches it. Moving a call to dialog() or to a request method above this line would
         // hit an uninitialized lateinit.
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
     }
 
     fun signContract(view: View) {
@@ -712,7 +712,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 findViewById<SetTextView>(R.id.tvLoanc).text = "${data.user?.name} ${data.user?.family}"
                 findViewById<SetTextView>(R.id.tvBankDepositLc).text = data.loan?.depositNumber
                 // A missing amount is formatted as 0.
-                findViewById<SetTextView>(R.id.tvLoanAmountc).text = AmountFormatter.formatAmount(data.loan?.requestLoanAmount?.toLong() ?: 0L, true)
+                findViewById<SetTextView>(R.id.tvLoanAmountc).text = ActivityHelper.formatAmount(data.loan?.requestLoanAmount?.toLong() ?: 0L, true)
                 // State 5 shows the finalize button and hides the bottom section. State 6 hides
                 // both and shows the completion text. Any other state keeps the layout as
                 // inflated.

@@ -19,10 +19,10 @@ import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.ApiService
 import com.google.sgom2.CrashReporter
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.DialogConfig.DialogType
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.ResourceHelper
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +41,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MarriageLoanInfoActivity : AppCompatActivity() {
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
 
     @Inject
     lateinit var pref: AppPreferences
@@ -63,7 +63,7 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_marriage_loan_info)
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
         bindToolbar()
         bindLoanDetails()
     }
@@ -184,9 +184,9 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
                 confirmString, null, false
             )
         val dialogBuilder =
-            DialogBuilder(this@MarriageLoanInfoActivity)
+            AlertDialogBuilder(this@MarriageLoanInfoActivity)
 
-        dialogBuilder.setOnConfirmClickListener { v: DialogBuilder? ->
+        dialogBuilder.setOnConfirmClickListener { v: AlertDialogBuilder? ->
             onAlertButtonClicked(type, onClickButton, v)
         }
         dialogBuilder.setConfig(dialogConfig)
@@ -198,7 +198,7 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
     private fun onAlertButtonClicked(
         type: DialogType,
         onClickButton: () -> Unit,
-        v: DialogBuilder?
+        v: AlertDialogBuilder?
     ) {
         // A SUCCESS dialog always moves on to MarriageLoanInformationActivity and finishes this
         // screen, ignoring onClickButton. Other types run the callback.

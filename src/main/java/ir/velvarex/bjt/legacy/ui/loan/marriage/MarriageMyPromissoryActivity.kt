@@ -11,10 +11,10 @@ import com.google.sgom2.ApiService
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.HomeIntentFactory
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.PromissoryAdapter
 import com.google.sgom2.ResourceHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +34,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MarriageMyPromissoryActivity : Hilt_MarriageMyPromissoryActivity() {
 
-    lateinit var loadingDialog: LoadingDialog
+    lateinit var loadingDialog: SetLoadingDialog
     lateinit var myPromissoryAdapter: PromissoryAdapter
 
     @Inject
@@ -73,7 +73,7 @@ class MarriageMyPromissoryActivity : Hilt_MarriageMyPromissoryActivity() {
                 hasTwoButton = hasTwoButton
             )
 
-            val dialogBuilder = DialogBuilder(this).apply {
+            val dialogBuilder = AlertDialogBuilder(this).apply {
                 onConfirm { onConfirmClick() }
                 onCancel { onCancelClick() }
             }
@@ -104,7 +104,7 @@ class MarriageMyPromissoryActivity : Hilt_MarriageMyPromissoryActivity() {
                 hasTwoButton = true
             )
 
-            val dialogBuilder = DialogBuilder(this).apply {
+            val dialogBuilder = AlertDialogBuilder(this).apply {
                 onConfirm {
                     // Going home clears every activity in this task before the home intent starts.
                     // Back then cannot return into the loan flow.
@@ -537,7 +537,7 @@ class MarriageMyPromissoryActivity : Hilt_MarriageMyPromissoryActivity() {
 
         // This must be assigned before loadPromissoryList runs, since every load method shows this
         // dialog immediately.
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
 
         loadPromissoryList(this)
 

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.Gson
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AppPreferences
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.ResourceHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,7 +60,7 @@ class MarriageLoanShowLoanDetailActivity :
         }
 
         findViewById<SetTextView>(R.id.tvLoanAmount).text =
-            AmountFormatter.formatCurrency(
+            ActivityHelper.formatCurrency(
                 configuration.amountLoan,
                 true
             )
@@ -86,7 +86,7 @@ class MarriageLoanShowLoanDetailActivity :
         if (isFinishing) return
         runOnUiThread {
             val configEighth = DialogConfig(type, "", message, "", confirmString, null, false)
-            val builder = DialogBuilder(this)
+            val builder = AlertDialogBuilder(this)
             builder.setOnButtonClickListener { onClickButton() }
             builder.setConfig(configEighth)
             builder.build()

@@ -11,16 +11,16 @@ import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.lifecycleScope
 
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AmountToWords
 import com.google.sgom2.ApiResult
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.HomeIntentFactory
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.PromissoryGuaranteeController
 import com.google.sgom2.ResourceHelper
 import com.google.sgom2.SessionManager
@@ -60,7 +60,7 @@ class PromissoryDetailsGuaranteeActivity : BaseActivity() {
 
     @Inject
     lateinit var pref: AppPreferences
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
     @Inject
     lateinit var signatureManager: SignatureManager
     private lateinit var controller: PromissoryGuaranteeController
@@ -159,7 +159,7 @@ class PromissoryDetailsGuaranteeActivity : BaseActivity() {
 
     private fun bindPromissoryDetails() {
         val promissoryGuaranteeModel =
-            AmountFormatter.fromJson(promissoryJson, PromissoryGuaranteeModel::class.java)
+            ActivityHelper.fromJson(promissoryJson, PromissoryGuaranteeModel::class.java)
 
         tvName.setText(promissoryGuaranteeModel.issuerName)
         tvNationalCode.setText(promissoryGuaranteeModel.issuerNationalCode)
@@ -172,7 +172,7 @@ class PromissoryDetailsGuaranteeActivity : BaseActivity() {
 
         val amountToWords = AmountToWords()
         tvPromissoryAmountAlphabet.setText("${amountToWords.convert(promissoryGuaranteeModel.promissoryAmount)} ریال ")
-        tvPromissoryAmount.setText(AmountFormatter.format(promissoryGuaranteeModel.promissoryAmount, true))
+        tvPromissoryAmount.setText(ActivityHelper.format(promissoryGuaranteeModel.promissoryAmount, true))
         promissoryStatusValue.setText(promissoryGuaranteeModel.promissoryNoteCollateralStatus)
 
         // An empty description is replaced by the default bank text.
@@ -187,7 +187,7 @@ class PromissoryDetailsGuaranteeActivity : BaseActivity() {
         // certificate that was sent with the signature request.
         signerCertificate = signatureManager.currentCertificate()
         val promissoryGuaranteeModel =
-            AmountFormatter.fromJson(promissoryJson, PromissoryGuaranteeModel::class.java)
+            ActivityHelper.fromJson(promissoryJson, PromissoryGuaranteeModel::class.java)
         controller.startSignatureRequest(
             amount = promissoryGuaranteeModel.promissoryAmount.toString(),
             signerCertificate = signerCertificate,
@@ -261,7 +261,7 @@ class PromissoryDetailsGuaranteeActivity : BaseActivity() {
             false
         )
 
-        DialogBuilder(this).apply {
+        AlertDialogBuilder(this).apply {
             setConfig(config)
             prepare()
             reset()
@@ -278,7 +278,7 @@ class PromissoryDetailsGuaranteeActivity : BaseActivity() {
         // The controller and loading dialog are created before anything that can reach showError
         // or the signing flow.
         controller = PromissoryGuaranteeController(this, pref)
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
         tv_promissory_title.setText(resources.getString(R.string.promissory_detail))
         setupListeners()
         // Runs after setContentView because binding writes into the layout's views.
@@ -289,7 +289,7 @@ class PromissoryDetailsGuaranteeActivity : BaseActivity() {
         controller.signatureRequests().observe(this) { response ->
             val signContent = signatureManager.sign(response.digest.toByteArray(Charsets.UTF_8))
             val promissoryGuaranteeModel =
-                AmountFormatter.fromJson(promissoryJson, PromissoryGuaranteeModel::class.java)
+                ActivityHelper.fromJson(promissoryJson, PromissoryGuaranteeModel::class.java)
             controller.submitSignature(
                 iinSignature = signContent,
                 dateTime = response.datetime ?: "",

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.shared.ApiService
 import com.google.shared.AppLogger
-import com.google.shared.AppPreferences
+import com.google.sgom2.AppPreferences
 import com.google.shared.CrashReporter
-import com.google.shared.DialogBuilder
-import com.google.shared.DialogConfig
-import com.google.shared.LoadingDialog
+import com.google.sgom2.AlertDialogBuilder
+import com.google.sgom2.DialogConfig
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.shared.OrganizationAdapter
-import com.google.shared.ResourceHelper
+import com.google.sgom2.ResourceHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -34,7 +34,7 @@ import kotlinx.android.synthetic.main.activity_pay_to_order.*
 @AndroidEntryPoint
 class PayToOrderActivity : AppCompatActivity() {
 
-    lateinit var loadingDialog: LoadingDialog
+    lateinit var loadingDialog: SetLoadingDialog
 
     @Inject
     lateinit var pref: AppPreferences
@@ -49,7 +49,7 @@ class PayToOrderActivity : AppCompatActivity() {
 
         const_back.setOnClickListener { onBackPressed() }
 
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
 
         // The callback runs on the worker thread, so the list is built on the UI thread. A null
         // list is shown as empty.
@@ -152,7 +152,7 @@ class PayToOrderActivity : AppCompatActivity() {
                 hasTwoButton
             )
 
-            val mAlertBuilder = DialogBuilder(this)
+            val mAlertBuilder = AlertDialogBuilder(this)
             mAlertBuilder.setOnButtonClickListener { onClickButton() }
             mAlertBuilder.setConfig(mAlertModel)
             mAlertBuilder.setupView()
