@@ -1,8 +1,6 @@
 package com.google.sgom2;
 
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.geometry.Size;
 
 /**
  * Equality and hash use only offset and angle. Two placements with different bounds or anchors
@@ -12,10 +10,10 @@ public final class ArcPlacement {
     public Rect boundsOverride;
     public Rect fallbackBounds = Rect.Companion.getZero();
     public final float offset;
-    public long anchor = Offset.Companion.getUnspecified_F1C5BW0();
+    public long anchor = 0x7fc000007fc00000L; // Offset.Unspecified: NaN in both halves
     // 15 degrees, in radians
     public final float angle = (-Math.abs(-75.0f) + 90.0f) / 180.0f * 3.1415927f;
-    public long lastSize = Size.Companion.getZero_NH_jbRc();
+    public long lastSize = 0L; // Size.Zero
     public Rect bounds = Rect.Companion.getZero();
     public float arcOffset;
 
@@ -35,10 +33,10 @@ public final class ArcPlacement {
         }
         // XOR with 0x8000000080000000 flips the sign bit of both packed floats, negating the
         // top-left. The anchor is therefore the bounds centre minus the fallback top-left.
-        this.anchor = Offset.plus_MK_Hz9U(Offset.constructor_impl(fallbackBounds.getTopLeft_F1C5BW0() ^ (-9223372034707292160L)), bounds.getCenter_F1C5BW0());
-        long size = bounds.getSize_NH_jbRc();
+        this.anchor = pack((bounds.getLeft() + bounds.getRight()) / 2.0f - fallbackBounds.getLeft(), (bounds.getTop() + bounds.getBottom()) / 2.0f - fallbackBounds.getTop());
+        long size = pack(bounds.getWidth(), bounds.getHeight());
         // The arc offset depends only on size, so it is recomputed only when the size changes.
-        if (Size.equals_impl0(lastSize, size)) {
+        if (lastSize == size) {
             return;
         }
         lastSize = size;
@@ -64,5 +62,10 @@ public final class ArcPlacement {
 
     public final int hashCode() {
         return (Float.hashCode(this.offset) * 31) + Float.hashCode(this.angle);
+    }
+
+    // Packs two floats the way Offset and Size do: the first in the high 32 bits.
+    private static long pack(float first, float second) {
+        return (((long) Float.floatToRawIntBits(first)) << 32) | (Float.floatToRawIntBits(second) & 4294967295L);
     }
 }

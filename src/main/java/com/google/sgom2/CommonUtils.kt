@@ -13,6 +13,9 @@ import java.io.IOException
 import java.util.Collections
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException as PolymorphicSerializerException
+import okio.FileSystem as DiskCacheConfig
+import okio.Path as Path2
 
 object CommonUtils {
 
@@ -48,7 +51,7 @@ object CommonUtils {
         var firstException: IOException? = null
         for (file in contents) {
             try {
-                if (fileSystem.stat(file).isDirectory) {
+                if (fileSystem.metadata(file).isDirectory) {
                     // Empties a subdirectory first so that the delete below can remove it.
                     deleteRecursively(file, fileSystem)
                 }
@@ -123,12 +126,12 @@ object CommonUtils {
 
     @Composable
     fun Modifier.shimmer(
-        bounds: OrderDetailsState = run {
+        bounds: ShimmerState = run {
             // Default state built from the current theme, bounded by the layout
             val brush = ShimmerDefaults.shimmerBrushLocal.current
             val effectWidth = with(LocalDensity.current) { brush.shimmerWidth.toPx() }
             val effect = remember(brush) {
-                ShimmerEffectState(brush.animationSpec, brush.blendMode, brush.colors, brush.colorStops, effectWidth)
+                ShimmerEffect(brush.animationSpec, brush.blendMode, brush.shaderColors, brush.shaderColorStops, effectWidth)
             }
             LaunchedEffect(effect) { effect.startAnimation() }
             val boundsKind: Any = LayoutBounds
@@ -141,14 +144,14 @@ object CommonUtils {
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
-            val holder = remember(brush, effect) { OrderDetailsState(brush, effect, boundsRect) }
+            val holder = remember(brush, effect) { ShimmerState(brush, effect, boundsRect) }
             // The holder is remembered by brush and effect only, so the bounds are reassigned on
             // every recomposition.
             holder.bounds.value = boundsRect
             holder
         },
     ): Modifier {
-        val osWidth = with(LocalDensity.current) { bounds.brush.shimmerWidth.toPx() }
+        val osWidth = with(LocalDensity.current) { bounds.theme.shimmerWidth.toPx() }
         val shimmerBounds = remember(osWidth, 15f) { ArcPlacement(osWidth) }
         // Restarts the animation when the width-keyed placement or the state changes.
         LaunchedEffect(shimmerBounds, bounds) { bounds.animate(shimmerBounds) }
@@ -241,6 +244,6 @@ object CommonUtils {
      * Index i must hold digit i for the lookup above.
      */
     val ARABIC_INDIC_DIGITS = charArrayOf('۰', '۱', '۲', '۳', '۴', '۵', '۶', '۷', '۸', '۹')
-    val sharedModule = SharedModule()
+    val sharedModule = Path2.Companion
     val EMPTY_SERIALIZERS: Array<KSerializer<*>> = emptyArray()
 }

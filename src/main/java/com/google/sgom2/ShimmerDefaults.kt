@@ -15,7 +15,7 @@ object ShimmerDefaults {
     val shimmerAnimationSpec: ShimmerTheme
 
     @JvmField
-    val shimmerBrushLocal: ProvidableCompositionLocal<Any?>
+    val shimmerBrushLocal: ProvidableCompositionLocal<ShimmerTheme>
 
     init {
         val linearEasing = LinearEasing
@@ -38,9 +38,9 @@ object ShimmerDefaults {
             Color.White.copy(alpha = 0.25f),
         )
         val stops = listOf(0.0f, 0.5f, 1.0f)
-        shimmerAnimationSpec = ShimmerTheme(spec, BlendMode.DstIn, colors, stops, 400.0f.dp)
+        shimmerAnimationSpec = ShimmerTheme(spec, BlendMode.DstIn, shaderColors = colors, shaderColorStops = stops, shimmerWidth = 400.0f.dp)
         // Because this is a static local, changing the provided value recomposes the whole subtree
         // under the provider, not only the readers.
-        shimmerBrushLocal = staticCompositionLocalOf(DefaultValueLambda(12.toByte()))
+        shimmerBrushLocal = staticCompositionLocalOf { shimmerAnimationSpec }
     }
 }

@@ -9,9 +9,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ShimmerState(
     val theme: ShimmerTheme,
     val effect: ShimmerEffect,
-    rect: Rect
+    rect: Rect?
 ) {
     val bounds = MutableStateFlow(rect)
+
+    /** Keeps [area] on the current bounds until cancelled; a null bound lets the view's own bounds count. */
+    suspend fun animate(area: ArcPlacement) {
+        bounds.collect { rect ->
+            if (area.boundsOverride != rect) {
+                area.boundsOverride = rect
+                area.updateArc()
+            }
+        }
+    }
     /**
      * Equality and hash use only theme and effect, so bounds can change without altering equality
      * or the hash.
