@@ -30,6 +30,7 @@ object CommonUtils {
         return true
     }
 
+    @JvmStatic
     fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
         // `or` binds tighter than `<`, so this tests (offset or byteCount) < 0, whose sign bit is
         // set when either value is negative. Comparing size - offset avoids the overflow that
@@ -69,6 +70,7 @@ object CommonUtils {
     var lastDispatchedAction: SessionAction? = null
     val LOCK = Any()
 
+    @JvmStatic
     fun postAction(action: SessionAction, block: (ir.velvarex.bjt.core.navigation.GlobalNavigationHandler) -> Unit) {
         synchronized(LOCK) {
             val lastHandled = lastDispatchedAction
@@ -205,6 +207,7 @@ object CommonUtils {
         return String(result, offset, result.size - offset)
     }
 
+    @JvmStatic
     fun <T> List<T>.toImmutableList(): List<T> {
         return when (size) {
             0 -> emptyList()
@@ -224,6 +227,7 @@ object CommonUtils {
     }
 
     // Replaces ASCII digits with Extended Arabic-Indic digits and the Arabic decimal separator with the Arabic comma
+    @JvmStatic
     fun String.toArabicDigits(): String {
         if (isEmpty()) return ""
         val rtl = ARABIC_INDIC_DIGITS
@@ -245,5 +249,6 @@ object CommonUtils {
      */
     val ARABIC_INDIC_DIGITS = charArrayOf('۰', '۱', '۲', '۳', '۴', '۵', '۶', '۷', '۸', '۹')
     val sharedModule = Path2.Companion
+    @JvmField
     val EMPTY_SERIALIZERS: Array<KSerializer<*>> = emptyArray()
 }
