@@ -12,6 +12,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -70,6 +73,20 @@ class AppRepository(
     }
 
     override fun onActivityDestroyed(activity: Activity) = Unit
+
+    private val _activationSuccess = MutableStateFlow(false)
+
+    /**
+     * True once a device activation has succeeded in this run. The startup screen reads it when
+     * its activation dialog is confirmed: then the session's cached data is cleared before going
+     * home.
+     */
+    val activationSuccess: StateFlow<Boolean> = _activationSuccess.asStateFlow()
+
+    /** Reported by the activation flow when the device has been activated (or reset with false). */
+    fun setActivationSuccess(success: Boolean) {
+        _activationSuccess.value = success
+    }
 
     /** The push token last handed over by Firebase messaging. */
     var pushToken: String? = null

@@ -13,4 +13,12 @@ public final class SecurePreferencesCleaner {
         editor.delegate.clear();
         editor.apply();
     }
+
+    /**
+     * Called once the startup security check has passed: what the last run left in the secure
+     * preferences (national code, mobile) is dropped; both are kept in the data store as well.
+     */
+    public final void onStartUp() {
+        clearPreferences();
+    }
 }
