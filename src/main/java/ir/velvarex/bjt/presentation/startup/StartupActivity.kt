@@ -33,7 +33,7 @@ import com.google.sgom2.SecurePreferencesCleaner
 import com.google.sgom2.ThrowHelper
 import com.google.sgom2.extractShortLinkCode
 import com.google.sgom2.normalizeMacAddress
-import com.google.sgom2.observeNavigation
+import com.google.sgom2.AppScreens.Companion.observeNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.core.navigation.GlobalNavigationHandler
@@ -136,7 +136,7 @@ class StartupActivity() : Hilt_StartupActivity(), GlobalNavigationHandler {
 		navController?.let { navCtrl ->
 			observeNavigation(
 				navController = navCtrl,
-				activity = this@StartupActivity,
+				lifecycleOwner = this@StartupActivity,
 				resources = resources
 			)
 		}
