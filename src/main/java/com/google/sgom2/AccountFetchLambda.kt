@@ -1,6 +1,6 @@
 package com.google.sgom2
 
-class AccountFetchLambda(private val bank: AccountHolder, private val phase: Byte) : suspend () -> Any? {
+class AccountFetchLambda(private val bank: AccountRepoImpl, private val phase: Byte) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
         // Phase 0 fetches accounts; any other value fetches filter values.

@@ -3,7 +3,7 @@ package com.google.sgom2
 import ir.velvarex.bjt.account.data.entity.response.GetAccountInformationResponse
 
 class AccountInfoLoader(
-    val loadAccountInfo: AccountHolder,
+    val loadAccountInfo: AccountRepoImpl,
 ) {
 
     suspend fun loadAccountInfo(

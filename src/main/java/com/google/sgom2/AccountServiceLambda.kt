@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 class AccountServiceLambda(
-    private val holder: AccountHolder,
+    private val holder: AccountRepoImpl,
     private val accountNumber: String,
     private val kind: Byte,
 ) : suspend () -> Any? {

@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.account.data.entity.response.BalanceInquiryResponse
 
-class BalanceInquiryMapper(  private val accountRepository: AccountHolder) {
+class BalanceInquiryMapper(  private val accountRepository: AccountRepoImpl) {
 
     /**
      * Loads the balance of the account in [params] and maps it to a home state patch.

@@ -13,7 +13,7 @@ public final class RawResourceMapper {
     public static RawResourceMapper instance;
 
     public static HomeUseCaseResult defaultConfig() {
-        return new HomeUseCaseResult(new HomeStatePatch(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, -67108865, 7), null, null, 6);
+        return new HomeUseCaseResult(new HomeStatePatch(), null, FollowUpType.None);
     }
 
     public static FilePath fromPath(String path, boolean normalize) {

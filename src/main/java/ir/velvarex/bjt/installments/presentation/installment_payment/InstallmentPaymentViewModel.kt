@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.installments.presentation.installment_payment
 
-import com.google.sgom2.AccountHolder
+import com.google.sgom2.AccountRepoImpl
 import com.google.sgom2.AppRepository
 import com.google.app.FacilityDetails
 import com.google.sgom2.InstallmentPaymentToResultDirections
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class InstallmentPaymentViewModel(
     private val installmentsRepo: InstallmentsRepo,
-    private val accountHolder: AccountHolder?,
+    private val accountHolder: AccountRepoImpl?,
     private val appRepository: AppRepository
 ) : BaseViewModel() {
     /**

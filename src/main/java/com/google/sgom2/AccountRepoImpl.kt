@@ -3,7 +3,7 @@ package com.google.sgom2
 import ir.velvarex.bjt.account.data.repo.AccountRepo
 import ir.velvarex.bjt.account.data.service.AccountService
 
-class AccountHolder(val accountService: AccountService) : ServiceHolder(), AccountRepo {
+class AccountRepoImpl(val accountService: AccountService) : ServiceHolder(), AccountRepo {
     suspend fun fetchAllAccounts(): Any? {
         // Every call goes through runRequest with false.
         return runRequest(false, AccountFetchLambda(this, null, 0.toByte()))
