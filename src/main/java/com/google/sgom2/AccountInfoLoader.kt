@@ -8,14 +8,14 @@ class AccountInfoLoader(
 
     suspend fun loadAccountInfo(
         accessToken: String?,
-        balanceSection: BalanceSection,
+        balanceSection: TopSliderState,
     ): HomeUseCaseResult? {
 
         // A null or blank token skips the fetch and just ends loading, with no accounts and no
         // error state set.
         if (accessToken.isNullOrBlank()) {
             return HomeUseCaseResult(
-                data = PatchData(isLoading = false)
+                patch = HomeStatePatch(isBalanceLoading = false)
             )
         }
 
@@ -33,13 +33,13 @@ class AccountInfoLoader(
                 val cardNo = accountData?.cardNumber?.value.orEmpty()
                 val shebaNo = accountData?.iban?.value.orEmpty()
 
-                val firstAccount = BalanceSection(
-                    value = current,
+                val firstAccount = TopSliderState(
+                    amount = current,
                     bajetAccount = BajetAccount(
-                        typeName = typeName,
-                        number = number,
-                        cardNo = cardNo,
-                        shebaNo = shebaNo
+                        accountGroupDesc = typeName,
+                        accountNumber = number,
+                        cardNumber = cardNo,
+                        iban = shebaNo
                     )
                 )
 
@@ -49,22 +49,22 @@ class AccountInfoLoader(
 
 
                 HomeUseCaseResult(
-                    data = PatchData(
-                        errorState = NoErrorState,
-                        accounts = accounts,
-                        isLoading = false
+                    patch = HomeStatePatch(
+                        uiResultOpenAccountInquiry = AccountsStatus,
+                        sliderList = accounts,
+                        isBalanceLoading = false
                     )
                 )
             }
 
 
             is ApiFailure -> HomeUseCaseResult(
-                data = PatchData(
-                    errorState = ErrorState2(
-                        actionMessage = result.error.actionMessage,
-                        retryable = result.error.retryable
+                patch = HomeStatePatch(
+                    uiResultOpenAccountInquiry = TimestampedValue(
+                        value = result.error.actionMessage,
+                        flag = result.error.retryable
                     ),
-                    isLoading = false
+                    isBalanceLoading = false
                 ),
                 snackbarMessage = result.error.actionMessage
             )
@@ -76,8 +76,8 @@ class AccountInfoLoader(
          * Initial state before any fetch, with loading shown.
          */
         fun defaultState(): HomeUseCaseResult = HomeUseCaseResult(
-            PatchData(
-                isLoading = true
+            HomeStatePatch(
+                isBalanceLoading = true
             )
         )
     }

@@ -21,16 +21,16 @@ class BalanceInquiryMapper(  private val accountRepository: AccountRepoImpl) {
                 val payload = (result.data as BalanceInquiryResponse).data
                 // A missing payload or balance becomes an empty amount.
                 val mainBalance = payload?.mainBalance.orEmpty()
-                val section = BalanceSection(
+                val section = TopSliderState(
                     amount = mainBalance,
-                    title = BalanceTitleProvider(accountNumber, 13)
+                    bajetAccount = BajetAccount(accountNumber = accountNumber)
                 )
                 HomeUseCaseResult(
                     patch = HomeStatePatch(
                         hasBalanceResult = true,
                         isBalanceLoading = false,
-                        balanceUiState = SuccessResult,
-                        balanceBody = listOf(section)
+                        uiResultAccountInformation = AccountsStatus,
+                        sliderList = listOf(section)
                     )
                 )
             }
@@ -43,9 +43,9 @@ class BalanceInquiryMapper(  private val accountRepository: AccountRepoImpl) {
                     patch = HomeStatePatch(
                         hasBalanceResult = true,
                         isBalanceLoading = false,
-                        balanceUiState = ErrorResult(
-                            message = errorEntity.actionMessage,
-                            retryable = errorEntity.retryable
+                        uiResultAccountInformation = TimestampedValue(
+                            value = errorEntity.actionMessage,
+                            flag = errorEntity.retryable
                         )
                     )
                 )

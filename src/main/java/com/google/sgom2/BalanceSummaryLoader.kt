@@ -1,37 +1,39 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.account.data.entity.response.BalanceInquiryResponse
+
 /**
- * Each fetch returns a HomeUseCaseResult whose Patch has only the fields that call loaded. A
- * failed call returns an empty Patch with the error beside it.
+ * Each fetch returns a HomeUseCaseResult whose HomeStatePatch has only the fields that call loaded. A
+ * failed call returns an empty HomeStatePatch with the error beside it.
  */
 class BalanceSummaryLoader(
-    private val balanceApi: AccountRepo,
-    private val repository: MainRepository
+    private val balanceApi: AccountRepoImpl,
+    private val repository: MainRepositoryImpl
 ) {
 
     suspend fun fetchMainBalance(ibanForBalance: String?): HomeUseCaseResult {
-        // A null or blank IBAN skips the request and returns an empty Patch with no error.
+        // A null or blank IBAN skips the request and returns an empty HomeStatePatch with no error.
         if (ibanForBalance.isNullOrBlank()) {
-            return HomeUseCaseResult(Patch())
+            return HomeUseCaseResult(HomeStatePatch())
         }
         return when (val balanceResult = balanceApi.fetchAccount(ibanForBalance)) {
             is ApiSuccess -> {
                 // A missing mainBalance becomes an empty string, so the balance is still marked as
                 // loaded.
                 HomeUseCaseResult(
-                    Patch(
-                        isBalanceLoaded = true,
-                        account = AccountsStatus.OK,
-                        balancesContent = listOf(
-                            BalanceSection(
-                                balanceResult.data.data?.mainBalance.orEmpty(),
-                                BalanceTitleProvider(ibanForBalance, 13)
+                    HomeStatePatch(
+                        hasBalanceResult = true,
+                        uiResultAccountInformation = AccountsStatus,
+                        sliderList = listOf(
+                            TopSliderState(
+                                (balanceResult.data as BalanceInquiryResponse).data?.mainBalance.orEmpty(),
+                                BajetAccount(accountNumber = ibanForBalance)
                             )
                         )
                     )
                 )
             }
-            is ApiError -> HomeUseCaseResult(Patch(), balanceResult.error.error)
+            is ApiError -> HomeUseCaseResult(HomeStatePatch(), balanceResult.error.actionMessage)
         }
     }
 
@@ -43,14 +45,14 @@ class BalanceSummaryLoader(
             is ApiSuccess -> {
                 val balancesCreditData = creditBalancesResult.data.data
                 HomeUseCaseResult(
-                    Patch(
-                        credit = AccountsStatus.OK,
+                    HomeStatePatch(
+                        uiResultCreditBalances = AccountsStatus,
                         creditAccountBalanceText = balancesCreditData.creditAccountBalanceText,
-                        cardDebit = CreditBalanceMapper.map(balancesCreditData.creditBalanceDetails)
+                        homeAccountCredits = CreditBalanceMapper.map(balancesCreditData.creditBalanceDetails)
                     )
                 )
             }
-            is ApiError -> HomeUseCaseResult(Patch(), creditBalancesResult.error.error)
+            is ApiError -> HomeUseCaseResult(HomeStatePatch(), creditBalancesResult.error.actionMessage)
         }
     }
 
@@ -58,17 +60,17 @@ class BalanceSummaryLoader(
      * Success sets wealth to OK together with the mapped cards.
      */
     suspend fun fetchWealthBalances(): HomeUseCaseResult {
-        return when (val balancesWealthResult = repository.getWealthBalances()) {
+        return when (val balancesWealthResult = repository.getHomeWealthBalances()) {
             is ApiSuccess -> {
                 val compactWealth = WealthBalancesMapper.map(balancesWealthResult.data.data)
                 HomeUseCaseResult(
-                    Patch(
-                        wealth = AccountsStatus.OK,
-                        cardWealth = compactWealth
+                    HomeStatePatch(
+                        uiResultWealthBalances = AccountsStatus,
+                        wealthInvestment = compactWealth
                     )
                 )
             }
-            is ApiError -> HomeUseCaseResult(Patch(), balancesWealthResult.error.error)
+            is ApiError -> HomeUseCaseResult(HomeStatePatch(), balancesWealthResult.error.actionMessage)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.main.data.entity.response.HomeCreditBalancesResponse
 
-class CreditBalanceLoader(val repository: BalanceRepository) {
+class CreditBalanceLoader(val repository: MainRepositoryImpl) {
     /**
      * Every path either returns a result or throws, so this never actually yields null despite the
      * nullable return type.
@@ -14,11 +14,10 @@ class CreditBalanceLoader(val repository: BalanceRepository) {
                 // here.
                 val data = response.data as HomeCreditBalancesResponse
                 HomeUseCaseResult(
-                    data = PatchData(
+                    patch = HomeStatePatch(
                         creditAccountBalanceText = data.data.creditAccountBalanceText,
-                        creditBalance = CreditBalanceMapper.map(data.data.creditBalanceDetails),
-                        isSuccess = false,
-                        accountStatus = AccountsStatus.DEFAULT
+                        homeAccountCredits = CreditBalanceMapper.map(data.data.creditBalanceDetails),
+                        uiResultCreditBalances = AccountsStatus
                     )
                 )
             }
@@ -26,8 +25,8 @@ class CreditBalanceLoader(val repository: BalanceRepository) {
             is ApiError -> {
                 // An API error becomes a result carrying the error text instead of an exception.
                 HomeUseCaseResult(
-                    data = PatchData(isSuccess = false),
-                    errorMessage = response.error.message
+                    patch = HomeStatePatch(),
+                    snackbarMessage = response.error.message
                 )
             }
 

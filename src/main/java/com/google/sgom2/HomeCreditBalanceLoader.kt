@@ -7,7 +7,7 @@ class HomeCreditBalanceLoader(
 ) {
     /**
      * On success, the patch is marked loaded with the balance text and mapped card items. On
-     * error, only the state is set, so the other PatchData fields keep their defaults.
+     * error, only the state is set, so the other HomeStatePatch fields keep their defaults.
      */
     suspend fun loadBalances(): HomeUseCaseResult {
         return when (val creditListResult = repository.getCardsList()) {
@@ -17,10 +17,10 @@ class HomeCreditBalanceLoader(
                 val creditAccountBalanceText = data.creditAccountBalanceText
                 val list = CardListLoader.toHomeCardItems(data.creditBalanceDetails)
                 HomeUseCaseResult(
-                    data = PatchData(
-                        creditBalanceState = BalanceLoaded,
+                    patch = HomeStatePatch(
+                        uiResultCreditBalances = AccountsStatus,
                         creditAccountBalanceText = creditAccountBalanceText,
-                        creditBalanceDetails = list
+                        homeAccountCredits = list
                     )
                 )
             }
@@ -28,10 +28,10 @@ class HomeCreditBalanceLoader(
             is ApiError -> {
                 val error = creditListResult.error
                 HomeUseCaseResult(
-                    data = PatchData(
-                        creditBalanceState = TimestampedValue(
-                            message = error.actionMessage,
-                            shouldShowSnackBar = error.noInternet
+                    patch = HomeStatePatch(
+                        uiResultCreditBalances = TimestampedValue(
+                            value = error.actionMessage,
+                            flag = error.retryable
                         )
                     )
                 )
@@ -42,7 +42,7 @@ class HomeCreditBalanceLoader(
     companion object {
         @JvmStatic
         fun initialState() = HomeUseCaseResult(
-            data = PatchData(creditBalanceState = BalanceLoading)
+            patch = HomeStatePatch(uiResultCreditBalances = DefaultSpacer.INSTANCE)
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.account.data.entity.response.GetAccountInformationResponse
+
 class HomeScreenLoader(
     private val accountRepository: AccountRepoImpl,
     private val homeRepository: MainRepositoryImpl
@@ -11,9 +13,7 @@ class HomeScreenLoader(
      * uiResultOpenAccountInquiry.
      */
     suspend fun loadHomeState(params: HomeMenuLoadParams): HomeUseCaseResult {
-        val homeMenuLambda = HomeFetchLambda(homeRepository, null, 2)
-
-        return when (val homeResponse = homeRepository.safeApiCall(needOfAuth = false, fetchLambda = homeMenuLambda)) {
+        return when (val homeResponse = homeRepository.getHomeItems()) {
             is ApiSuccess -> {
                 val data = homeResponse.data.data
 
@@ -38,8 +38,8 @@ class HomeScreenLoader(
                     }
                     .map { facility ->
                         LoanCategoryUi(
-                            categoryId = facility.key,
-                            categoryName = facility.title
+                            key = facility.key,
+                            title = facility.title
                         )
                     }
                     .toList()
@@ -55,9 +55,9 @@ class HomeScreenLoader(
                 val patch = HomeStatePatch(
                     uiResultOpenAccountInquiry = AccountsStatus,
                     hasAccount = hasValidAccount,
-                    loanOffers = loanOffers,
-                    investmentsCategories = investmentCategories,
-                    wealthInvestment = wealthInvestments,
+                    investmentsCategories = loanOffers,
+                    loanCategories = investmentCategories,
+                    loanOffers = wealthInvestments,
                     sliderList = listOf(creditsSlider, TopSliderState()),
                 )
                 val accNumber = params.bajetAccountNumber
@@ -67,7 +67,7 @@ class HomeScreenLoader(
                     when (val accountResponse =
                         accountRepository.fetchAccountInfo(accNumber)) {
                         is ApiSuccess -> {
-                            val accountData = accountResponse.data.data
+                            val accountData = (accountResponse.data as GetAccountInformationResponse).data
                             // Missing fields become empty strings, so the account slide is built
                             // even when the account data is null.
                             val amount = accountData?.currentBalance?.value.orEmpty()
@@ -103,8 +103,8 @@ class HomeScreenLoader(
                             HomeUseCaseResult(
                                 patch = patch.copy(
                                     uiResultOpenAccountInquiry = TimestampedValue(
-                                        label = accountResponse.error.actionMessage,
-                                        enabled = accountResponse.error.retryable
+                                        value = accountResponse.error.actionMessage,
+                                        flag = accountResponse.error.retryable
                                     )
                                 )
                             )
@@ -118,12 +118,11 @@ class HomeScreenLoader(
                 // menu data.
                 HomeUseCaseResult(
                     patch = HomeStatePatch(
-                        isLoading = false,
+                        isBalanceLoading = false,
                         uiResultOpenAccountInquiry = TimestampedValue(
-                            label = homeResponse.error.actionMessage,
-                            enabled = homeResponse.error.retryable
-                        ),
-                        uiEvent = DefaultValues
+                            value = homeResponse.error.actionMessage,
+                            flag = homeResponse.error.retryable
+                        )
                     )
                 )
             }
@@ -136,7 +135,7 @@ class HomeScreenLoader(
          */
         fun defaultState() = HomeUseCaseResult(
             patch = HomeStatePatch(
-                uiResultOpenAccountInquiry = DefaultSpacer
+                uiResultOpenAccountInquiry = DefaultSpacer.INSTANCE
             )
         )
     }

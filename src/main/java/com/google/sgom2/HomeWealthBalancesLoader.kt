@@ -9,9 +9,9 @@ class HomeWealthBalancesLoader(private val repository: MainRepositoryImpl) {
         // Any other result goes to throwUnmatched and yields null.
         return if (result is Success) {
             val balances = WealthBalancesMapper.toWealthBalances((result.data as HomeWealthBalancesResponse).data)
-            HomeUseCaseResult(HomeStatePatch(wealthBalancesUiState = AccountsStatus, wealthBalances = balances))
+            HomeUseCaseResult(HomeStatePatch(uiResultWealthBalances = AccountsStatus, wealthInvestment = balances))
         } else if (result is ApiError) {
-            HomeUseCaseResult(HomeStatePatch(wealthBalancesUiState = TimestampedValue(result.error.actionMessage, result.error.retryable)))
+            HomeUseCaseResult(HomeStatePatch(uiResultWealthBalances = TimestampedValue(result.error.actionMessage, result.error.retryable)))
         } else {
             ThrowHelpers.throwUnmatched()
             return null
@@ -19,6 +19,6 @@ class HomeWealthBalancesLoader(private val repository: MainRepositoryImpl) {
     }
 
     companion object {
-        fun createDefaultState() = HomeUseCaseResult(HomeStatePatch(wealthBalancesUiState = DefaultSpacer.Instance))
+        fun createDefaultState() = HomeUseCaseResult(HomeStatePatch(uiResultWealthBalances = DefaultSpacer.INSTANCE))
     }
 }

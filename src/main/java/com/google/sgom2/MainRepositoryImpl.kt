@@ -16,7 +16,7 @@ class MainRepositoryImpl(
     private val service: MainService
 ) : BaseRepository(), MainRepo {
 
-    override suspend fun getAccountsCards(): ApiResult<AccountsCardsResponse> {
+    suspend fun getAccountsCards(): ApiResult<AccountsCardsResponse> {
         // Captured before the request is sent, so every log call below reports the same start
         // value for this request.
         val requestEpochMs = ApiConfig.instance.currentSnapshot()
@@ -92,19 +92,30 @@ class MainRepositoryImpl(
             is ApiError -> ApiError(result.errorBody)
         }
     }
-    override suspend fun getCardsList() = safeApiCall(false) {
-        service.getCardsList()
+    /** The home header's credit balances. */
+    suspend fun getCardsList() = safeApiCall(false) {
+        service.getHomeCreditBalances()
     }
 
-    override suspend fun getCards() = safeApiCall(false) {
-        service.getCards()
+    suspend fun getHomeWealthBalances() = safeApiCall(false) {
+        service.getHomeWealthBalances()
+    }
+
+    /** The home's menus and banners. */
+    suspend fun getConfigs() = safeApiCall(false) {
+        service.getConfigs()
+    }
+
+    /** The home's facilities and investments. */
+    suspend fun getHomeItems() = safeApiCall(false) {
+        service.getHomeItems()
     }
 
     /**
      * Same status handling as getAccountsCards, but the data is returned as is, without
      * rewrapping.
      */
-    override suspend fun getWebviewToken(webviewTokenRequest: WebviewTokenRequest): ApiResult<WebviewTokenData> {
+    suspend fun getWebviewToken(webviewTokenRequest: WebviewTokenRequest): ApiResult<WebviewTokenData> {
         val requestEpochMs = ApiConfig.instance.currentSnapshot()
         return try {
             val response = service.getWebviewToken(webviewTokenRequest)
