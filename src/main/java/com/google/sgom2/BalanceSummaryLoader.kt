@@ -48,7 +48,7 @@ class BalanceSummaryLoader(
                     HomeStatePatch(
                         uiResultCreditBalances = AccountsStatus,
                         creditAccountBalanceText = balancesCreditData.creditAccountBalanceText,
-                        homeAccountCredits = CreditBalanceMapper.map(balancesCreditData.creditBalanceDetails)
+                        homeAccountCredits = CreditListMapper.toCreditDetailItems(balancesCreditData.creditBalanceDetails)
                     )
                 )
             }
@@ -62,7 +62,7 @@ class BalanceSummaryLoader(
     suspend fun fetchWealthBalances(): HomeUseCaseResult {
         return when (val balancesWealthResult = repository.getHomeWealthBalances()) {
             is ApiSuccess -> {
-                val compactWealth = WealthBalancesMapper.map(balancesWealthResult.data.data)
+                val compactWealth = WealthBalancesMapper.toWealthBalances(balancesWealthResult.data.data)
                 HomeUseCaseResult(
                     HomeStatePatch(
                         uiResultWealthBalances = AccountsStatus,

@@ -16,7 +16,7 @@ class CreditBalanceLoader(val repository: MainRepositoryImpl) {
                 HomeUseCaseResult(
                     patch = HomeStatePatch(
                         creditAccountBalanceText = data.data.creditAccountBalanceText,
-                        homeAccountCredits = CreditBalanceMapper.map(data.data.creditBalanceDetails),
+                        homeAccountCredits = CreditListMapper.toCreditDetailItems(data.data.creditBalanceDetails),
                         uiResultCreditBalances = AccountsStatus
                     )
                 )

@@ -15,7 +15,7 @@ class HomeCreditBalanceLoader(
                 // The cast throws if the success payload is any other type.
                 val data = (creditListResult.data as HomeCreditBalancesResponse).data
                 val creditAccountBalanceText = data.creditAccountBalanceText
-                val list = CardListLoader.toHomeCardItems(data.creditBalanceDetails)
+                val list = CreditListMapper.toCreditDetailItems(data.creditBalanceDetails)
                 HomeUseCaseResult(
                     patch = HomeStatePatch(
                         uiResultCreditBalances = AccountsStatus,

@@ -6,15 +6,14 @@ class HomeWealthBalancesLoader(private val repository: MainRepositoryImpl) {
     suspend fun loadBalances(): HomeUseCaseResult? {
         val result = repository.getHomeWealthBalances()
         // Success maps the balances. ApiError keeps the error's action message and retryable flag.
-        // Any other result goes to throwUnmatched and yields null.
+        // Any other result throws NoWhenBranchMatchedException.
         return if (result is Success) {
             val balances = WealthBalancesMapper.toWealthBalances((result.data as HomeWealthBalancesResponse).data)
             HomeUseCaseResult(HomeStatePatch(uiResultWealthBalances = AccountsStatus, wealthInvestment = balances))
         } else if (result is ApiError) {
             HomeUseCaseResult(HomeStatePatch(uiResultWealthBalances = TimestampedValue(result.error.actionMessage, result.error.retryable)))
         } else {
-            ThrowHelpers.throwUnmatched()
-            return null
+            throw NoWhenBranchMatchedException()
         }
     }
 
