@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
  * only one of them fetches at a time.
  */
 class AccountsCardsRepository(
-    private val api: BalanceRepository,
+    private val api: MainRepositoryImpl,
     private val stateHolder: AccountsCardsPrefetchHolder
 ) {
 

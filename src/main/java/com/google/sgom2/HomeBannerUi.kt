@@ -1,12 +1,13 @@
 package com.google.sgom2
 
 /**
- * One promo banner of the home: the position it was configured for, its text, whether it shows
- * and the deep link it opens.
+ * One promo banner of the home, as the home configs list it: the position it was configured for,
+ * whether it shows, its text (the config's tag), its image and the deep link it opens.
  */
 data class HomeBannerUi(
     val positionId: String,
-    val text: String?,
     val isVisible: Boolean,
+    val text: String?,
+    val imageUrl: String,
     val deepLink: String?,
 )

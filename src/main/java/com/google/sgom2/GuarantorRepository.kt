@@ -1,0 +1,69 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.base.config.AppConfig
+import ir.velvarex.bjt.base.config.AppConfigUpdater
+import ir.velvarex.bjt.base.util.Utility
+import ir.velvarex.bjt.core.data.repo.remote.VersionRepo
+import ir.velvarex.bjt.main.data.entity.response.ConfigBannerImage
+import ir.velvarex.bjt.observability.sentry.SentryReporter
+
+/**
+ * The home configs source of the home view model (the DI code builds it with these seven values,
+ * all from the app component). getGuarantor loads the in-app configs and turns them into the
+ * home's data; a failure shows the retry view of the action sections and the configs error.
+ */
+class GuarantorRepository(
+    val apiHandler: ApiRequestHandler,
+    val appConfigUpdater: AppConfigUpdater,
+    val appConfig: AppConfig,
+    val sentryReporter: SentryReporter,
+    val utility: Utility,
+    val versionRepo: VersionRepo,
+    val mainRepository: MainRepositoryImpl,
+) {
+    /**
+     * The banners of the three home sections come from the configs. The menu items' keys still
+     * need the key-to-action catalogue, so the action sections are left without items.
+     */
+    suspend fun getGuarantor(): HomeUseCaseResult {
+        return when (val result = mainRepository.getConfigs()) {
+            is ApiSuccess -> {
+                val configs = result.data.data
+                HomeUseCaseResult(
+                    HomeStatePatch(
+                        homeData = HomeData(
+                            firstAction = EarnActionSection(emptyList()),
+                            secondAction = BuySection(emptyList()),
+                            thirdAction = PayItemsUi(emptyList()),
+                            topBanners = configs.bannersHomeTop.orEmpty().map(::toBanner),
+                            middleBanners = configs.bannersHomeMiddle.orEmpty().map(::toBanner),
+                            bottomBanners = configs.bannersHomeBottom.orEmpty().map(::toBanner),
+                        ),
+                        isHomeConfigsError = false,
+                    )
+                )
+            }
+
+            is ApiError -> HomeUseCaseResult(
+                HomeStatePatch(
+                    homeData = HomeData(
+                        firstAction = RetryableError(),
+                        secondAction = RetryableError(),
+                        thirdAction = RetryableError(),
+                    ),
+                    isHomeConfigsError = true,
+                    configsErrorMessage = result.error.actionMessage,
+                    configsErrorRetryable = result.error.retryable,
+                )
+            )
+        }
+    }
+
+    private fun toBanner(banner: ConfigBannerImage) = HomeBannerUi(
+        positionId = banner.key,
+        isVisible = banner.enabled,
+        text = banner.tag,
+        imageUrl = banner.imageUrl,
+        deepLink = banner.link,
+    )
+}
