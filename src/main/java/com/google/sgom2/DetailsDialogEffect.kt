@@ -13,7 +13,7 @@ class DetailsDialogEffect(
     suspend fun run() {
         // flag 0 handles credit details; any other value handles investment details. Each acts
         // only when its kind is selected, the dialog flag is set and emit is false.
-        when (flag) {
+        when (flag.toInt()) {
             0 -> {
                 if (externalState.value == DetailsKind.CreditDetails && showCreditDetailsDialog.value && !emit) {
                     // The dialog flag is cleared before the emptiness check, so it is reset even
