@@ -5,21 +5,19 @@ import ir.velvarex.bjt.account.data.entity.response.GetAccountInformationRespons
 import ir.velvarex.bjt.account.data.repo.AccountRepo
 import ir.velvarex.bjt.account.data.service.AccountService
 
-class AccountRepoImpl(val accountService: AccountService) : ServiceHolder(), AccountRepo {
-    suspend fun fetchAllAccounts(): Any? {
-        // Every call goes through runRequest with false.
-        return runRequest(false, AccountFetchLambda(this, 0.toByte()))
+class AccountRepoImpl(val accountService: AccountService) : BaseRepository(), AccountRepo {
+    // Every call goes through safeApiCall with false (the ServiceHolder.runRequest of the
+    // decompiled calls, whose lambdas AccountFetchLambda and AccountServiceLambda make these
+    // same requests).
+    suspend fun fetchAllAccounts() = safeApiCall(false) {
+        accountService.getAccounts()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    suspend fun fetchAccountInfo(s: String): ApiResult<GetAccountInformationResponse> {
-        // The final byte is 1 here and 0 in fetchAccount, which tells the two calls apart inside
-        // the shared lambda class (1 asks for the account information, 0 for the balance).
-        return runRequest(false, AccountServiceLambda(this, s, 1.toByte())) as ApiResult<GetAccountInformationResponse>
+    suspend fun fetchAccountInfo(s: String): ApiResult<GetAccountInformationResponse> = safeApiCall(false) {
+        accountService.getAccountInformation(s)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    suspend fun fetchAccount(s: String): ApiResult<BalanceInquiryResponse> {
-        return runRequest(false, AccountServiceLambda(this, s, 0.toByte())) as ApiResult<BalanceInquiryResponse>
+    suspend fun fetchAccount(s: String): ApiResult<BalanceInquiryResponse> = safeApiCall(false) {
+        accountService.balanceInquiry(s)
     }
 }
