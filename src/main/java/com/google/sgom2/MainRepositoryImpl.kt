@@ -1,6 +1,8 @@
 package com.google.sgom2
 
 import android.util.Log
+import com.google.shared.BuildConfig
+import com.google.shared.ResultMapper
 
 import ir.velvarex.bjt.main.data.entity.request.WebviewTokenRequest
 import ir.velvarex.bjt.main.data.entity.response.AccountsCardsResponse
@@ -32,24 +34,24 @@ class MainRepositoryImpl(
                     // A success status with a null body or null data is reported as EMPTY_BODY.
                     // The id is read from "jobId", then "job_id"; missing or blank becomes "no
                     // unique number".
-                    logEmptyBody(
+                    logParsingError(
                         response.code(),
                         (response.headers()["jobId"] ?: response.headers()["job_id"])
                             ?.takeUnless { it.isBlank() } ?: "no unique number",
                         response.raw().request,
                         requestEpochMs
                     )
-                    ApiError(NetworkErrorType.EMPTY_BODY.toErrorContent(messageProvider))
+                    ApiError(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
                 }
             } else {
                 // The error body is read as a string once. If it is absent, the error content is
                 // chosen from the HTTP code alone.
                 val errorBody: ErrorBody = response.errorBody()?.string()?.let {
-                    ResultMapper.parseErrorBody(it, response.code(), messageProvider)
+                    ResultMapper.parseErrorBody(it, response.code(), apiCallErrorMessageResolver)
                 } ?: response.code().let {
-                    NetworkErrorType.fromHttpCode(it).toErrorContent(messageProvider)
+                    NetworkErrorType.fromHttpCode(it).toErrorContent(apiCallErrorMessageResolver)
                 }
-                logErrorResponse(
+                logHttpError(
                     response.code(),
                     (response.headers()["jobId"] ?: response.headers()["job_id"])
                         ?.takeUnless { it.isBlank() } ?: "no unique number",
@@ -66,10 +68,10 @@ class MainRepositoryImpl(
         } catch (e: SocketTimeoutException) {
             // Caught before Exception so a timeout gets its own TIMEOUT error body instead of
             // CONNECTION_FAILURE.
-            logRequestException(e, requestEpochMs, false)
+            logException(e, requestEpochMs, false)
             ApiError(
                 ErrorBody(
-                    messageProvider.messageFor(NetworkErrorType.TIMEOUT),
+                    apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
                     retryable = true
                 )
@@ -77,19 +79,19 @@ class MainRepositoryImpl(
         } catch (e: Exception) {
             // Locale.ROOT keeps the lowercased type name the same on every device locale; only
             // this name, not the exception text, goes to Log.
-            val errorType = AppLog.errorTypeOf(e).name.lowercase(Locale.ROOT)
+            val errorType = classifyError(e).name.lowercase(Locale.ROOT)
             val message = "API $errorType failure"
-            if (AppLog.isEnabled) {
+            if (BuildConfig.DEBUG) {
                 Log.e("APP_LOG", "[SafeApiDataCall] $message", null)
             }
-            logRequestException(e, requestEpochMs, false)
-            ApiError(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(messageProvider))
+            logException(e, requestEpochMs, false)
+            ApiError(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
         // The success data is rewrapped into AccountsCardsResponse, and error bodies pass through
         // unchanged.
         return when (result) {
             is ApiSuccess -> ApiSuccess(AccountsCardsResponse(result.data as List<Nothing>))
-            is ApiError -> ApiError(result.errorBody)
+            is ApiError -> ApiError(result.error)
         }
     }
     /** The home header's credit balances. */
@@ -126,22 +128,22 @@ class MainRepositoryImpl(
                 response.body()?.data?.let {
                     ApiSuccess(it)
                 } ?: run {
-                    logEmptyBody(
+                    logParsingError(
                         response.code(),
                         (response.headers()["jobId"] ?: response.headers()["job_id"])
                             ?.takeUnless { it.isBlank() } ?: "no unique number",
                         response.raw().request,
                         requestEpochMs
                     )
-                    ApiError(NetworkErrorType.EMPTY_BODY.toErrorContent(messageProvider))
+                    ApiError(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
                 }
             } else {
                 val errorBody: ErrorBody = response.errorBody()?.string()?.let {
-                    ResultMapper.parseErrorBody(it, response.code(), messageProvider)
+                    ResultMapper.parseErrorBody(it, response.code(), apiCallErrorMessageResolver)
                 } ?: response.code().let {
-                    NetworkErrorType.fromHttpCode(it).toErrorContent(messageProvider)
+                    NetworkErrorType.fromHttpCode(it).toErrorContent(apiCallErrorMessageResolver)
                 }
-                logErrorResponse(
+                logHttpError(
                     response.code(),
                     (response.headers()["jobId"] ?: response.headers()["job_id"])
                         ?.takeUnless { it.isBlank() } ?: "no unique number",
@@ -154,22 +156,22 @@ class MainRepositoryImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: SocketTimeoutException) {
-            logRequestException(e, requestEpochMs, false)
+            logException(e, requestEpochMs, false)
             ApiError(
                 ErrorBody(
-                    messageProvider.messageFor(NetworkErrorType.TIMEOUT),
+                    apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
                     retryable = true
                 )
             )
         } catch (e: Exception) {
-            val errorType = AppLog.errorTypeOf(e).name.lowercase(Locale.ROOT)
+            val errorType = classifyError(e).name.lowercase(Locale.ROOT)
             val message = "API $errorType failure"
-            if (AppLog.isEnabled) {
+            if (BuildConfig.DEBUG) {
                 Log.e("APP_LOG", "[SafeApiDataCall] $message", null)
             }
-            logRequestException(e, requestEpochMs, false)
-            ApiError(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(messageProvider))
+            logException(e, requestEpochMs, false)
+            ApiError(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
     }
 }
