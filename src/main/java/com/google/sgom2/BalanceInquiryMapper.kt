@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.account.data.entity.response.BalanceInquiryResponse
 
-class BalanceInquiryMapper(  private val accountRepository: AccountHolder) {
+class BalanceInquiryMapper(  private val accountRepository: AccountRepoImpl) {
 
     /**
      * Loads the balance of the account in [params] and maps it to a home state patch.
@@ -21,16 +21,16 @@ class BalanceInquiryMapper(  private val accountRepository: AccountHolder) {
                 val payload = (result.data as BalanceInquiryResponse).data
                 // A missing payload or balance becomes an empty amount.
                 val mainBalance = payload?.mainBalance.orEmpty()
-                val section = BalanceSection(
+                val section = TopSliderState(
                     amount = mainBalance,
-                    title = BalanceTitleProvider(accountNumber, 13)
+                    bajetAccount = BajetAccount(accountNumber = accountNumber)
                 )
                 HomeUseCaseResult(
                     patch = HomeStatePatch(
                         hasBalanceResult = true,
                         isBalanceLoading = false,
-                        balanceUiState = SuccessResult,
-                        balanceBody = listOf(section)
+                        uiResultAccountInformation = AccountsStatus,
+                        sliderList = listOf(section)
                     )
                 )
             }
@@ -43,9 +43,9 @@ class BalanceInquiryMapper(  private val accountRepository: AccountHolder) {
                     patch = HomeStatePatch(
                         hasBalanceResult = true,
                         isBalanceLoading = false,
-                        balanceUiState = ErrorResult(
-                            message = errorEntity.actionMessage,
-                            retryable = errorEntity.retryable
+                        uiResultAccountInformation = TimestampedValue(
+                            value = errorEntity.actionMessage,
+                            flag = errorEntity.retryable
                         )
                     )
                 )
