@@ -4,21 +4,21 @@ import androidx.compose.runtime.Composable
 import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.AsyncErrorState
-import com.google.sgom2.FinalChartTheme
 import com.google.sgom2.StringResources6
 import com.google.sgom2.appString
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import kotlin.sequences.Sequence
 
 /**
- * Wraps preview content in FinalChartTheme so previews render with the app theme instead of bare
+ * Wraps preview content in BonTheme so previews render with the app theme instead of bare
  * defaults.
  */
 @Composable
 fun FacilityPreview(
     content: @Composable () -> Unit,
 ) {
-    FinalChartTheme(content = content)
+    BonTheme(content = content)
 }
 
 /** Success, empty and error states of [success] for previewing async content. */
