@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.google.sgom2.bb0
 import com.google.sgom2.fn3
-import com.google.sgom2.n10
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.w16
 import com.google.sgom2.x16
 import com.google.sgom2.y16
@@ -31,7 +31,7 @@ fun <T> FacilityBasePage(
     options: w16? = null,
     topBar: (@Composable () -> Unit)? = null,
     bottomBar: (@Composable () -> Unit)? = null,
-    errorContent: (@Composable (n10) -> Unit)? = null,
+    errorContent: (@Composable (AsyncErrorState) -> Unit)? = null,
     content: @Composable (T) -> Unit,
 ) {
     // Arguments are positional, so their order must match the callee's parameters. A null
@@ -65,7 +65,7 @@ fun <T> FacilityBaseFormPage(
     options: w16? = null,
     topBar: (@Composable () -> Unit)? = null,
     bottomBar: (@Composable () -> Unit)? = null,
-    errorContent: (@Composable (n10) -> Unit)? = null,
+    errorContent: (@Composable (AsyncErrorState) -> Unit)? = null,
     content: @Composable ColumnScope.(T) -> Unit,
     primaryActionButton: @Composable ColumnScope.(T) -> Unit,
 ) {

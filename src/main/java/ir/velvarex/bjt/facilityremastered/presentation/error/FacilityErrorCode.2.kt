@@ -1,20 +1,20 @@
 package ir.velvarex.bjt.facilityremastered.presentation.error
 
-import com.google.sgom2.n10
+import com.google.sgom2.AsyncErrorState
 import ir.velvarex.bjt.coremvi.domain.error.BajetError
 import ir.velvarex.bjt.facilityremastered.domain.error.FacilityServerErrorCode
 
 /**
  * True only when both checks below hold. Any other error, or a missing map, gives false.
  */
-fun n10.isWelfareAllocationBlocked(): Boolean {
+fun AsyncErrorState.isWelfareAllocationBlocked(): Boolean {
     // The safe cast gives null for anything that is not FacilityErrorCode.Server, so the
     // comparison is false instead of throwing.
-    val welfareLimitReduced = c.let { it as? FacilityErrorCode.Server }
+    val welfareLimitReduced = code.let { it as? FacilityErrorCode.Server }
         ?.type == FacilityServerErrorCodeType.WelfareCreditLimitReduced
     // This is a string comparison. Only the exact value "false" blocks; a missing key, a null map
     // or "False" does not.
-    return welfareLimitReduced && d?.get("can_continue") == "false"
+    return welfareLimitReduced && errorDetails?.get("can_continue") == "false"
 }
 
 /**

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.mapper
 
-import com.google.sgom2.n10
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.pj7
 import com.google.sgom2.pw0
 import ir.velvarex.bjt.coremvi.domain.error.DomainError
@@ -20,20 +20,20 @@ class DefaultDomainErrorToUiMapper @Inject constructor() : DomainErrorToUiMapper
      * MessageError and ServerErrorCodeError pass their own text, retry flag and details through;
      * the other branches use empty text and a fixed retry flag.
      */
-    override fun toAsyncError(error: DomainError): n10 {
+    override fun toAsyncError(error: DomainError): AsyncErrorState {
         // The when has no else branch, so a new DomainError subtype fails to compile until it is
         // mapped here.
         return when (error) {
-            pw0.B -> n10("", false, pj7.c)
+            pw0.B -> AsyncErrorState("", false, pj7.c)
 
-            is MessageError -> n10(
+            is MessageError -> AsyncErrorState(
                 error.text,
                 error.retryable,
                 null,
                 error.errorDetails
             )
 
-            is ServerErrorCodeError -> n10(
+            is ServerErrorCodeError -> AsyncErrorState(
                 error.text,
                 error.retryable,
                 FacilityErrorCode.Server(error.errorType.toFacilityServerErrorCodeType()),
@@ -41,17 +41,17 @@ class DefaultDomainErrorToUiMapper @Inject constructor() : DomainErrorToUiMapper
             )
 
             TimeoutError -> {
-                n10("", false, pj7.b)
+                AsyncErrorState("", false, pj7.b)
             }
 
             // Of the fixed-text errors, only NetworkError is marked retryable.
             NetworkError -> {
-                n10("", true, pj7.a)
+                AsyncErrorState("", true, pj7.a)
             }
 
             // Like MessageError, this leaves the third argument null.
             GenericError -> {
-                n10("", false, null)
+                AsyncErrorState("", false, null)
             }
         }
     }

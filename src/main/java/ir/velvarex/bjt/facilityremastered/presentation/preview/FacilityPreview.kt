@@ -5,7 +5,7 @@ import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.StringResources6
-import com.google.sgom2.appString
+import com.google.sgom2.StringResources
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import kotlin.sequences.Sequence
@@ -24,7 +24,7 @@ fun FacilityPreview(
 /** Success, empty and error states of [success] for previewing async content. */
 fun <T> asyncPreviewVariants(
     success: T,
-    errorMessage: String = appString(StringResources6.error_upload),
+    errorMessage: String = StringResources.getString(StringResources6.error_upload),
     isRetryable: Boolean = true,
 ): Sequence<AsyncUiState<T>> = sequenceOf(
     AssignResultHolder(data = success),

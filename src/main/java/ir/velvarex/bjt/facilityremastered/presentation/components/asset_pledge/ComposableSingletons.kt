@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.components.asset_pledge
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.google.sgom2.av7
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 
 /**
  * The sample lambda is stored once here and reused on each composition; both callbacks only return
@@ -14,7 +14,7 @@ internal object ComposableSingletons {
     internal val assetPledgeOtpSheetSample: @Composable () -> Unit = {
         AssetPledgeOtpSheet(
             AssetPledgeOtpUi(),
-            stringResource(gq6.asset_pledge_custodian_otp_label),
+            stringResource(StringResources.asset_pledge_custodian_otp_label),
             { av7.a },
             { av7.a },
         )

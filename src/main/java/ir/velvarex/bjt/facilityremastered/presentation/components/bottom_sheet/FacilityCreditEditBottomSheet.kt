@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.google.sgom2.gn0
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 import com.google.sgom2.pj7
 import com.google.sgom2.qg0
 import com.google.sgom2.tn0
@@ -130,7 +130,7 @@ fun FacilityCreditEditBottomSheet(
             verticalAlignment = Alignment.Top
         ) {
             qg0.a(
-                text = stringResource(gq6.confirm_and_edit),
+                text = stringResource(StringResources.confirm_and_edit),
                 onClick = onConfirm,
                 modifier = Modifier.weight(1f),
                 colors = ug0.a,
@@ -139,7 +139,7 @@ fun FacilityCreditEditBottomSheet(
                 enabled = !isLoading && model.canConfirm
             )
             qg0.a(
-                text = stringResource(gq6.cancel_formal),
+                text = stringResource(StringResources.cancel_formal),
                 onClick = onCancel,
                 modifier = Modifier.weight(1f),
                 colors = vg0.a,

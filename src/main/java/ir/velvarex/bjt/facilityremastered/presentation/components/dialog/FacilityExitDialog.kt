@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.components.dialog
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.google.sgom2.ds7
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 
 /**
  * Reads string resources, so this must be called during composition and follows the current locale
@@ -11,8 +11,8 @@ import com.google.sgom2.gq6
  */
 @Composable
 internal fun facilityExitConfirmationAlert(): ds7 = ds7(
-    title = stringResource(gq6.exit_process),
-    message = stringResource(gq6.message_exit_journey),
-    confirmButtonTitle = stringResource(gq6.exit),
-    dismissButtonTitle = stringResource(gq6.cancel_formal)
+    title = stringResource(StringResources.exit_process),
+    message = stringResource(StringResources.message_exit_journey),
+    confirmButtonTitle = stringResource(StringResources.exit),
+    dismissButtonTitle = stringResource(StringResources.cancel_formal)
 )

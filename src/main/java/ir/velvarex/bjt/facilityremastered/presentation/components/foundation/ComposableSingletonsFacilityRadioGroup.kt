@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 import com.google.sgom2.iv0
 import com.google.sgom2.lv0
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
@@ -61,11 +61,11 @@ internal object ComposableSingletonsFacilityRadioGroupKt {
         // first option's resource, so it equals that entry's text in any locale.
         FacilityRadioGroup(
             options = listOf(
-                stringResource(id = gq6.sort_least_guarantor),
-                stringResource(id = gq6.sort_most_credit_amount),
-                stringResource(id = gq6.newest)
+                stringResource(id = StringResources.sort_least_guarantor),
+                stringResource(id = StringResources.sort_most_credit_amount),
+                stringResource(id = StringResources.newest)
             ),
-            selectedOption = stringResource(id = gq6.sort_least_guarantor),
+            selectedOption = stringResource(id = StringResources.sort_least_guarantor),
             onOptionSelected = {
                 ignoreSelection(item = it)
             },

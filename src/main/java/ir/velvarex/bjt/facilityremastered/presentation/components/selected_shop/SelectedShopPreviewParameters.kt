@@ -2,9 +2,8 @@ package ir.velvarex.bjt.facilityremastered.presentation.components.selected_shop
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-import com.google.sgom2.gq6
-import com.google.sgom2.p10
-import com.google.sgom2.pt2
+import com.google.sgom2.AssignResultHolder
+import com.google.sgom2.StringResources
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 
@@ -17,18 +16,18 @@ internal class SelectedShopPreviewParameters : PreviewParameterProvider<AsyncUiS
      * numerals, and imageUrl is left empty on purpose.
      */
     override val values: Sequence<AsyncUiState<SelectedShopPageUi>> = sequenceOf(
-        p10(
+        AssignResultHolder(
             SelectedShopPageUi(
                 product = "SAMPLESHOP",
                 card = EtebareNoShopCreditCard(
-                    title = pt2.a(gq6.credit_6),
+                    title = StringResources.getString(StringResources.credit_6),
                     maxAmount = "۱۰,۰۰۰,۰۰۰,۰۰۰",
                 ),
                 companyImageUrl = "https://example.com",
                 bestSaleProducts = listOf(
                     EtebareNoShopSaleProduct(
-                        title = pt2.a(gq6.bon_home_action_motorcycle),
-                        description = pt2.a(gq6.description_9),
+                        title = StringResources.getString(StringResources.bon_home_action_motorcycle),
+                        description = StringResources.getString(StringResources.description_9),
                         imageUrl = "",
                         productUrl = "https://example.com/p/1",
                     ),

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 import com.google.sgom2.iv0
 import com.google.sgom2.pw0
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCard
@@ -50,7 +50,7 @@ private fun EtebareNoCardRefreshPreview() {
         // Sets action to Refresh by name, after two positional arguments.
         EtebareNoCard(
             EtebareNoCardUiState(
-                stringResource(gq6.credit_6),
+                stringResource(StringResources.credit_6),
                 "۱۰,۰۰۰,۰۰۰,۰۰۰",
                 action = BonVisualCardVariant.CardAction.Refresh,
             ),
@@ -66,9 +66,9 @@ private fun EtebareNoCardRequestPreview() {
         // No action is set here; a third positional string is passed instead.
         EtebareNoCard(
             EtebareNoCardUiState(
-                stringResource(gq6.credit_6),
+                stringResource(StringResources.credit_6),
                 "۱۰,۰۰۰,۰۰۰,۰۰۰",
-                stringResource(gq6.facility_request),
+                stringResource(StringResources.facility_request),
             ),
             {},
         )

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated
 
-import com.google.sgom2.p10
+import com.google.sgom2.AssignResultHolder
 
 import ir.velvarex.bjt.facilityremastered.presentation.model.resolveActivatedHeaderTitle
 
@@ -76,17 +76,17 @@ fun reduceActivatedState(
 
         // Only a loaded card page is updated; otherwise the state is returned unchanged.
         is ActivatedAction.CardUiChanged -> {
-            (state.cardPage as? p10)?.let { loaded ->
+            (state.cardPage as? AssignResultHolder)?.let { loaded ->
                 state.copy(
-                    cardPage = p10((loaded.a as CardPageUi).copy(cardUi = action.card)),
+                    cardPage = AssignResultHolder((loaded.data as CardPageUi).copy(cardUi = action.card)),
                 )
             } ?: state
         }
 
         is ActivatedAction.LendTechListChanged -> {
-            (state.cardPage as? p10)?.let { loaded ->
+            (state.cardPage as? AssignResultHolder)?.let { loaded ->
                 state.copy(
-                    cardPage = p10((loaded.a as CardPageUi).copy(lendTechList = action.lendTechList)),
+                    cardPage = AssignResultHolder((loaded.data as CardPageUi).copy(lendTechList = action.lendTechList)),
                 )
             } ?: state
         }

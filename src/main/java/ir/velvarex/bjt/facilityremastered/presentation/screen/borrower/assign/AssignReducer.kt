@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign
 
 import com.google.sgom2.o10
-import com.google.sgom2.p10
+import com.google.sgom2.AssignResultHolder
 
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityServerErrorCodeType
 import ir.velvarex.bjt.facilityremastered.presentation.model.resolveAssignHeaderTitle
@@ -34,7 +34,7 @@ fun reduceAssignState(
     }
     // The load produces no data, so Unit is stored.
     AssignAction.AssignLoadSucceeded -> state.copy(
-        assign = p10(Unit),
+        assign = AssignResultHolder(Unit),
     )
     is AssignAction.AssignLoadFailed -> state.copy(
         assign = action.error,
@@ -46,7 +46,7 @@ fun reduceAssignState(
         state.copy(
             page = page,
             headerTitle = resolveAssignHeaderTitle(page, facilityType = state.facilityType),
-            result = p10(action.data),
+            result = AssignResultHolder(action.data),
         )
     }
     is AssignAction.RahgiriCodeContradictionTriggered -> state.copy(

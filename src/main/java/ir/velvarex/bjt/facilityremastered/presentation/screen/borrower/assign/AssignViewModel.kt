@@ -7,7 +7,7 @@ import com.google.sgom2.bw7
 import com.google.sgom2.dr5
 import com.google.sgom2.hi4
 import com.google.sgom2.ii4
-import com.google.sgom2.n10
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.o10
 import com.google.sgom2.pz2
 import com.google.sgom2.t03
@@ -206,10 +206,10 @@ class AssignViewModel @Inject constructor(
         }
     }
 
-    private fun handleAssignFailure(error: n10) {
+    private fun handleAssignFailure(error: AsyncErrorState) {
         // Null when the error is not a server error, which falls through to the generic failure
         // path.
-        val serverCode = (error.c as? FacilityErrorCode.Server)?.type
+        val serverCode = (error.code as? FacilityErrorCode.Server)?.type
         when (serverCode) {
             // Queue and Samat navigate away without recording a failure event and without sending
             // AssignLoadFailed.
@@ -232,7 +232,7 @@ class AssignViewModel @Inject constructor(
                 sendAction(
                     AssignAction.RahgiriCodeContradictionTriggered(
                         serverCode,
-                        error.a,
+                        error.message,
                     ),
                 )
                 return
@@ -249,12 +249,12 @@ class AssignViewModel @Inject constructor(
      * The Kalano and marriage checks are independent, so both events are sent if both conditions
      * hold.
      */
-    private fun trackKalanoDisbursementRequestFail(error: n10) {
+    private fun trackKalanoDisbursementRequestFail(error: AsyncErrorState) {
         if (isKalano()) {
             analytics.e(
                 t03(
-                    error.c?.javaClass?.simpleName,
-                    error.a,
+                    error.code?.javaClass?.simpleName,
+                    error.message,
                 ),
             )
         }

@@ -1,9 +1,9 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request
 
 import com.google.sgom2.m10
-import com.google.sgom2.n10
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.o10
-import com.google.sgom2.p10
+import com.google.sgom2.AssignResultHolder
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.domain.model.finalize.ContractCollateralStatusType
@@ -69,7 +69,7 @@ fun reduceFinalizeRequestState(
         is FinalizeRequestAction.ReviseOfferLoadSucceeded ->
             state.copy(
                 reviseOffer = state.reviseOffer.copy(
-                    pageState = p10(Unit),
+                    pageState = AssignResultHolder(Unit),
                     title = action.revision.confirmationMessage.orEmpty(),
                     subtitle = action.revision.confirmationSummary.orEmpty(),
                 ),
@@ -113,7 +113,7 @@ fun reduceFinalizeRequestState(
                 promissoryDetails = finalizationUi.promissoryDetails,
                 page = state.page.copy(
                     pageType = FinalizeRequestPageType.FinalizeRequest,
-                    pageState = p10(Unit),
+                    pageState = AssignResultHolder(Unit),
                 ),
                 headerTitle = resolveFinalizeRequestHeaderTitle(FinalizeRequestPageType.FinalizeRequest),
                 chequeProviderRef = action.chequeProviderRef,
@@ -126,7 +126,7 @@ fun reduceFinalizeRequestState(
 
         is FinalizeRequestAction.InquiryLoadFailed ->
             state.copy(
-                page = state.page.copy(pageState = p10(Unit)),
+                page = state.page.copy(pageState = AssignResultHolder(Unit)),
                 collaterals = state.collaterals.map { collateral ->
                     collateral.withInquiryLoadError(action.error)
                 },
@@ -167,7 +167,7 @@ fun reduceFinalizeRequestState(
             state.copy(
                 page = state.page.copy(
                     pageType = FinalizeRequestPageType.FinalizeRequest,
-                    pageState = p10(Unit),
+                    pageState = AssignResultHolder(Unit),
                 ),
                 headerTitle = resolveFinalizeRequestHeaderTitle(FinalizeRequestPageType.FinalizeRequest),
                 collaterals = normalizedCollaterals,
@@ -179,7 +179,7 @@ fun reduceFinalizeRequestState(
 
         is FinalizeRequestAction.ContractLoadFailed ->
             state.copy(
-                page = state.page.copy(pageState = p10(Unit)),
+                page = state.page.copy(pageState = AssignResultHolder(Unit)),
                 contract = state.contract.withLoadError(action.error),
             )
 
@@ -402,7 +402,7 @@ fun reduceFinalizeRequestState(
                 bankLetter = (state.bankLetter ?: BankLetterCardUi(isLoading = true)).copy(
                     isLoading = true,
                     status = BankLetterStatusUi.Failed,
-                    errorMessage = action.error.a,
+                    errorMessage = action.error.message,
                     issueState = m10.a,
                     inquiryState = m10.a,
                 ),
@@ -480,35 +480,35 @@ private fun CollateralCardUi.withChequeInquiryState(
 }
 
 /**
- * Used on every card when the inquiry fails. The page state is still set to p10(Unit), and the
+ * Used on every card when the inquiry fails. The page state is still set to AssignResultHolder(Unit), and the
  * error is carried by each card's banner instead. A blank message keeps the old statusLabel.
  * Unknown cards are left unchanged.
  */
 private fun CollateralCardUi.withInquiryLoadError(
-    error: n10,
+    error: AsyncErrorState,
 ): CollateralCardUi {
     val bannerData = CardBannerData(
-        message = error.a,
+        message = error.message,
         type = CardBannerTypeUi.Error,
     )
     val terminal = m10.a
     return when (this) {
         is CollateralCardUi.Cheque.Physical -> copy(
-            statusLabel = error.a.ifBlank { statusLabel },
+            statusLabel = error.message.ifBlank { statusLabel },
             initState = terminal,
             inquiryState = terminal,
             showBanner = true,
             bannerData = bannerData,
         )
         is CollateralCardUi.Cheque.Digital -> copy(
-            statusLabel = error.a.ifBlank { statusLabel },
+            statusLabel = error.message.ifBlank { statusLabel },
             initState = terminal,
             inquiryState = terminal,
             showBanner = true,
             bannerData = bannerData,
         )
         is CollateralCardUi.Promissory -> copy(
-            statusLabel = error.a.ifBlank { statusLabel },
+            statusLabel = error.message.ifBlank { statusLabel },
             showBanner = true,
             issueState = terminal,
             signState = terminal,
@@ -523,13 +523,13 @@ private fun CollateralCardUi.withInquiryLoadError(
  * puts submitState back to m10.a.
  */
 private fun ContractCardUi.withLoadError(
-    error: n10,
+    error: AsyncErrorState,
 ): ContractCardUi = copy(
     status = ContractCardStatusTypeUi.Failed,
     showActions = false,
     submitState = m10.a,
     bannerData = CardBannerData(
-        message = error.a,
+        message = error.message,
         type = CardBannerTypeUi.Error,
     ),
 )

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.history
 
 import androidx.compose.runtime.Composable
-import com.google.sgom2.p10
+import com.google.sgom2.AssignResultHolder
 import ir.velvarex.bjt.facilityremastered.presentation.components.shimmers.ShimmerHistory
 
 /**
@@ -19,5 +19,5 @@ fun emptyAction() {}
 @Composable
 fun historyPagePreview(){
     // Preview with a default HistoryPageUi and a no-op action, so it needs no view model or data.
-    HistoryPage(p10(HistoryPageUi()), ::emptyAction)
+    HistoryPage(AssignResultHolder(HistoryPageUi()), ::emptyAction)
 }

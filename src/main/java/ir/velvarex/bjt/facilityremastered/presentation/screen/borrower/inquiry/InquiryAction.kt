@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry
 
 import com.google.sgom2.au7
-import com.google.sgom2.n10
+import com.google.sgom2.AsyncErrorState
 import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
 import ir.velvarex.bjt.facilityremastered.domain.model.Loan
 import ir.velvarex.bjt.facilityremastered.domain.model.welfare.WelfareCalculation
@@ -47,7 +47,7 @@ sealed interface InquiryAction : StateAction {
 
     object InquiryLoadStarted : InquiryAction
 
-    data class InquiryLoadFailed(val error: n10) : InquiryAction
+    data class InquiryLoadFailed(val error: AsyncErrorState) : InquiryAction
 
     object InquiryNavigated : InquiryAction
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.aw7
 import com.google.sgom2.bw7
-import com.google.sgom2.n10
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.p03
-import com.google.sgom2.p10
+import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.q03
 import com.google.sgom2.r03
 import com.google.sgom2.s03
@@ -94,7 +94,7 @@ class SamatViewModel @Inject constructor(
         // The page switches before the check, so Detail opens even when the existing data is
         // reused.
         sendAction(SamatAction.PageChanged(SamatPageType.Detail))
-        if (state.value.samatUiState is p10) return
+        if (state.value.samatUiState is AssignResultHolder) return
         loadDetail()
     }
 
@@ -145,12 +145,12 @@ class SamatViewModel @Inject constructor(
         }
     }
 
-    private fun trackKalanoCreditCheckRequestFail(error: n10) {
+    private fun trackKalanoCreditCheckRequestFail(error: AsyncErrorState) {
         if (isKalano()) {
             analytics.e(
                 p03(
-                    error.c?.let { it::class.java.simpleName },
-                    error.a,
+                    error.code?.let { it::class.java.simpleName },
+                    error.message,
                 ),
             )
         }

@@ -1,7 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm
 
-import com.google.sgom2.gq6
-import com.google.sgom2.pt2
+import com.google.sgom2.StringResources
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemLabelType
@@ -60,20 +59,20 @@ internal object ConfirmFixtures {
         info = listOf(
             RowItemData.Styled(
                 title = RowItemLabelType.Borrower,
-                amount = pt2.a(gq6.borrower),
+                amount = StringResources.getString(StringResources.borrower),
                 colorType = RowItemStyleType.PositiveBlue,
             ),
             RowItemData.Plane(
-                title = pt2.a(gq6.facility_amount),
-                amount = pt2.a(gq6.rial_46),
+                title = StringResources.getString(StringResources.facility_amount),
+                amount = StringResources.getString(StringResources.rial_46),
             ),
             RowItemData.Plane(
-                title = pt2.a(gq6.installment_payment),
-                amount = pt2.a(gq6.months_11),
+                title = StringResources.getString(StringResources.installment_payment),
+                amount = StringResources.getString(StringResources.months_11),
             ),
             RowItemData.Plane(
-                title = pt2.a(gq6.each_installment_amount),
-                amount = pt2.a(gq6.rial_31),
+                title = StringResources.getString(StringResources.each_installment_amount),
+                amount = StringResources.getString(StringResources.rial_31),
             ),
         ),
     )

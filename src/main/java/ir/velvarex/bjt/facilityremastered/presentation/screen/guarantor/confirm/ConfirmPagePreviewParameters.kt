@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-import com.google.sgom2.p10
+import com.google.sgom2.AssignResultHolder
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.preview.asyncPreviewVariants
@@ -13,7 +13,7 @@ class ConfirmPagePreviewParameters
     // two explicit entries above supply the blocked and ready-to-submit cases.
     override val values: Sequence<AsyncUiState<ConfirmPageUi>> =
         sequenceOf(
-            p10(ConfirmFixtures.pageBlocked()),
-            p10(ConfirmFixtures.pageReadyToSubmit()),
+            AssignResultHolder(ConfirmFixtures.pageBlocked()),
+            AssignResultHolder(ConfirmFixtures.pageReadyToSubmit()),
         ) + asyncPreviewVariants(ConfirmFixtures.pageBlocked()).drop(1)
 }

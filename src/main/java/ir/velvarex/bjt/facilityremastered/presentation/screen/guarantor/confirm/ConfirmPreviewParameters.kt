@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-import com.google.sgom2.p10
+import com.google.sgom2.AssignResultHolder
 
 class ConfirmPreviewParameters : PreviewParameterProvider<ConfirmState> {
     /**
@@ -10,7 +10,7 @@ class ConfirmPreviewParameters : PreviewParameterProvider<ConfirmState> {
      */
     override val values: Sequence<ConfirmState> = sequenceOf(
         ConfirmState(),
-        ConfirmState(pageState = p10(ConfirmFixtures.pageBlocked())),
-        ConfirmState(pageState = p10(ConfirmFixtures.pageReadyToSubmit())),
+        ConfirmState(pageState = AssignResultHolder(ConfirmFixtures.pageBlocked())),
+        ConfirmState(pageState = AssignResultHolder(ConfirmFixtures.pageReadyToSubmit())),
     )
 }

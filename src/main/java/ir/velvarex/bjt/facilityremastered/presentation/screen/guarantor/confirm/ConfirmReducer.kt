@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm
 
 import com.google.sgom2.o10
-import com.google.sgom2.p10
+import com.google.sgom2.AssignResultHolder
 
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.guarantee.guarantor.toConfirmPageUi
@@ -22,7 +22,7 @@ internal fun reduceConfirmState(
     )
 
     is ConfirmAction.CaseLoadSucceeded -> state.copy(
-        pageState = p10(action.detail.toConfirmPageUi(utility)),
+        pageState = AssignResultHolder(action.detail.toConfirmPageUi(utility)),
         detail = action.detail,
     )
 

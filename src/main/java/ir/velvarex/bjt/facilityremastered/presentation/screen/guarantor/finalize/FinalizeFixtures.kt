@@ -1,7 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.finalize
 
-import com.google.sgom2.gq6
-import com.google.sgom2.pt2
+import com.google.sgom2.StringResources
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.CollateralCardUi
 
@@ -17,19 +16,19 @@ internal object FinalizeFixtures {
                 listOf(
                     CollateralCardUi.Cheque.Physical(
                         status = CollateralCardUi.StatusTypeUi.Init,
-                        bankTitle = pt2.a(gq6.cheque_sayad),
-                        number = pt2.a(gq6.rial_89d2c2),
-                        holder = pt2.a(gq6.borrower),
-                        statusText = pt2.a(gq6.not_completed_2),
+                        bankTitle = StringResources.getString(StringResources.cheque_sayad),
+                        number = StringResources.getString(StringResources.rial_89d2c2),
+                        holder = StringResources.getString(StringResources.borrower),
+                        statusText = StringResources.getString(StringResources.not_completed_2),
                         isLocked = true,
                     ),
                 ),
             contract =
                 GuarantorContractCardUi(
-                    borrowerName = pt2.a(gq6.borrower),
+                    borrowerName = StringResources.getString(StringResources.borrower),
                     facilityType = FacilityTypeUi.ChildBearing,
-                    amount = pt2.a(gq6.rial_37),
-                    duration = pt2.a(gq6.months_duration_24),
+                    amount = StringResources.getString(StringResources.rial_37),
+                    duration = StringResources.getString(StringResources.months_duration_24),
                     isSigned = false,
                 ),
         )
@@ -44,22 +43,22 @@ internal object FinalizeFixtures {
                 listOf(
                     CollateralCardUi.Cheque.Physical(
                         status = CollateralCardUi.StatusTypeUi.InProgress,
-                        bankTitle = pt2.a(gq6.cheque_sayad),
-                        number = pt2.a(gq6.rial_aa4de9),
-                        holder = pt2.a(gq6.demo_user),
-                        statusText = pt2.a(gq6.not_completed_2),
+                        bankTitle = StringResources.getString(StringResources.cheque_sayad),
+                        number = StringResources.getString(StringResources.rial_aa4de9),
+                        holder = StringResources.getString(StringResources.demo_user),
+                        statusText = StringResources.getString(StringResources.not_completed_2),
                         isHighlighted = true,
-                        extraNote = pt2.a(gq6.credit_inquiry_guarantor),
+                        extraNote = StringResources.getString(StringResources.credit_inquiry_guarantor),
                     ),
                 ),
             contract =
                 GuarantorContractCardUi(
-                    borrowerName = pt2.a(gq6.borrower_8611cd),
+                    borrowerName = StringResources.getString(StringResources.borrower_8611cd),
                     facilityType = FacilityTypeUi.BNPL,
-                    amount = pt2.a(gq6.rial_3),
-                    duration = pt2.a(gq6.months_8),
+                    amount = StringResources.getString(StringResources.rial_3),
+                    duration = StringResources.getString(StringResources.months_8),
                     isSigned = false,
-                    inquiryNote = pt2.a(gq6.credit_inquiry_guarantor),
+                    inquiryNote = StringResources.getString(StringResources.credit_inquiry_guarantor),
                 ),
         )
 
@@ -73,16 +72,16 @@ internal object FinalizeFixtures {
                 listOf(
                     CollateralCardUi.Cheque.Physical(
                         status = CollateralCardUi.StatusTypeUi.Completed,
-                        bankTitle = pt2.a(gq6.cheque_sayad),
-                        statusText = pt2.a(gq6.status_label_2),
+                        bankTitle = StringResources.getString(StringResources.cheque_sayad),
+                        statusText = StringResources.getString(StringResources.status_label_2),
                     ),
                 ),
             contract =
                 GuarantorContractCardUi(
-                    borrowerName = pt2.a(gq6.borrower),
+                    borrowerName = StringResources.getString(StringResources.borrower),
                     facilityType = FacilityTypeUi.ChildBearing,
-                    amount = pt2.a(gq6.rial_37),
-                    duration = pt2.a(gq6.months_duration_24),
+                    amount = StringResources.getString(StringResources.rial_37),
+                    duration = StringResources.getString(StringResources.months_duration_24),
                     isSigned = true,
                 ),
         )
@@ -93,8 +92,8 @@ internal object FinalizeFixtures {
      */
     fun success() =
         FinalizeSuccessUi(
-            borrowerName = pt2.a(gq6.borrower),
-            amount = pt2.a(gq6.rial_37),
+            borrowerName = StringResources.getString(StringResources.borrower),
+            amount = StringResources.getString(StringResources.rial_37),
             facilityType = FacilityTypeUi.ChildBearing,
         )
 }

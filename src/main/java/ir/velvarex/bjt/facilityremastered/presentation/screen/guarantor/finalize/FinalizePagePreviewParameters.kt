@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.finalize
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.google.sgom2.p10
+import com.google.sgom2.AssignResultHolder
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.preview.asyncPreviewVariants
 
@@ -12,8 +12,8 @@ internal class FinalizePagePreviewParameters : PreviewParameterProvider<AsyncUiS
      */
     override val values: Sequence<AsyncUiState<FinalizePageUi>> =
         sequenceOf(
-            p10(FinalizeFixtures.pageInit()),
-            p10(FinalizeFixtures.pageBlocked()),
-            p10(FinalizeFixtures.pageCompleted()),
+            AssignResultHolder(FinalizeFixtures.pageInit()),
+            AssignResultHolder(FinalizeFixtures.pageBlocked()),
+            AssignResultHolder(FinalizeFixtures.pageCompleted()),
         ) + asyncPreviewVariants(FinalizeFixtures.pageBlocked()).drop(1)
 }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.finalize
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.google.sgom2.p10
+import com.google.sgom2.AssignResultHolder
 
 internal class FinalizePreviewParameters : PreviewParameterProvider<FinalizeState> {
     /**
@@ -10,12 +10,12 @@ internal class FinalizePreviewParameters : PreviewParameterProvider<FinalizeStat
      */
     override val values: Sequence<FinalizeState> =
         sequenceOf(
-            FinalizeState(finalizePage = p10(FinalizeFixtures.pageInit())),
-            FinalizeState(finalizePage = p10(FinalizeFixtures.pageBlocked())),
-            FinalizeState(finalizePage = p10(FinalizeFixtures.pageCompleted())),
+            FinalizeState(finalizePage = AssignResultHolder(FinalizeFixtures.pageInit())),
+            FinalizeState(finalizePage = AssignResultHolder(FinalizeFixtures.pageBlocked())),
+            FinalizeState(finalizePage = AssignResultHolder(FinalizeFixtures.pageCompleted())),
             FinalizeState(
                 pageType = FinalizePageType.Success,
-                successPage = p10(FinalizeFixtures.success()),
+                successPage = AssignResultHolder(FinalizeFixtures.success()),
             ),
         )
 }

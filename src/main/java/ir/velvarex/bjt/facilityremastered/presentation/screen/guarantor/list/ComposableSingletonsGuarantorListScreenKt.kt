@@ -2,8 +2,8 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.list
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.google.sgom2.gq6
-import com.google.sgom2.p10
+import com.google.sgom2.StringResources
+import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.v17
 import com.google.sgom2.xj6
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
@@ -23,21 +23,21 @@ internal val guarantorListScreenLambda: @Composable (GuarantorListState, Guarant
 // Preview content with a single pending guarantor item and a no-op intent handler.
 internal val guarantorListPreviewLambda: @Composable () -> Unit = {
 	val state = GuarantorListState(
-		items = p10(
+		items = AssignResultHolder(
 			listOf(
 				GuarantorManagementItemUi(
 					type = GuarantorManagementItemTypeUi.Pending,
 					facilityType = FacilityTypeUi.Marriage,
-					badgeText = stringResource(gq6.guarantor_pending_badge),
+					badgeText = stringResource(StringResources.guarantor_pending_badge),
 					rows = listOf(
 						RowItemData.Styled(
 							RowItemLabelType.Borrower,
-							stringResource(gq6.sample_full_name),
+							stringResource(StringResources.sample_full_name),
 							RowItemStyleType.PositiveBlue,
 						),
-						RowItemData.Plane(stringResource(gq6.facility_amount), stringResource(gq6.rial_46)),
-						RowItemData.Plane(stringResource(gq6.installment_payment), stringResource(gq6.months_11)),
-						RowItemData.Plane(stringResource(gq6.each_installment_amount), stringResource(gq6.rial_31)),
+						RowItemData.Plane(stringResource(StringResources.facility_amount), stringResource(StringResources.rial_46)),
+						RowItemData.Plane(stringResource(StringResources.installment_payment), stringResource(StringResources.months_11)),
+						RowItemData.Plane(stringResource(StringResources.each_installment_amount), stringResource(StringResources.rial_31)),
 					),
 				),
 			),

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.list
 
-import com.google.sgom2.n10
+import com.google.sgom2.AsyncErrorState
 import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
 import ir.velvarex.bjt.facilityremastered.domain.model.guarantor.GuarantorCase
 
@@ -21,5 +21,5 @@ internal sealed interface GuarantorListAction : StateAction {
      * Carries domain cases, not the UI items shown in the list.
      */
     data class CasesLoadSucceeded(val cases: List<GuarantorCase>) : GuarantorListAction
-    data class CasesLoadFailed(val error: n10) : GuarantorListAction
+    data class CasesLoadFailed(val error: AsyncErrorState) : GuarantorListAction
 }

@@ -2,8 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.components.card.facility
 
 import androidx.compose.runtime.Composable
 
-import com.google.sgom2.gq6
-import com.google.sgom2.pt2
+import com.google.sgom2.StringResources
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.mapper.toFacilityCardUi
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerData
@@ -40,7 +39,7 @@ internal object FacilityCardPreviewFixtures {
                         ),
                     provider =
                         RowItemData.Plane(
-                            label = pt2.a(gq6.collateral_provider_name),
+                            label = StringResources.getString(StringResources.collateral_provider_name),
                             value = SAMPLE_PROVIDER,
                         ),
                 ),
@@ -75,7 +74,7 @@ internal object FacilityCardPreviewFixtures {
                         ),
                     provider =
                         RowItemData.Plane(
-                            label = pt2.a(gq6.collateral_provider_name),
+                            label = StringResources.getString(StringResources.collateral_provider_name),
                             value = SAMPLE_PROVIDER,
                         ),
                 ),
@@ -89,12 +88,12 @@ internal object FacilityCardPreviewFixtures {
     fun promissoryContentFailed() =
         promissoryContentInit().copy(
             header = CardHeaderUi.Collateral.Promissory.InProgress(
-                text = pt2.a(gq6.issuance_error),
+                text = StringResources.getString(StringResources.issuance_error),
                 isError = true,
             ),
             footer = CardFooterUi.Collateral.Promissory.Error(
                 error = CardBannerData(
-                    text = pt2.a(gq6.default_error_message),
+                    text = StringResources.getString(StringResources.default_error_message),
                     type = CardBannerTypeUi.Error,
                 ),
             ),
@@ -103,7 +102,7 @@ internal object FacilityCardPreviewFixtures {
     fun contractBody() =
         CardBodyUi.Contract(
             amount = SAMPLE_AMOUNT,
-            months = pt2.a(gq6.months),
+            months = StringResources.getString(StringResources.months),
             account = SAMPLE_ACCOUNT,
         )
 
@@ -143,19 +142,19 @@ internal object FacilityCardPreviewFixtures {
     fun paymentGuaranteeInquiry() =
         FacilityCardUi.BankLetter.Content(
             header = CardHeaderUi.BankLetter.InProgress(
-                text = pt2.a(gq6.under_review),
+                text = StringResources.getString(StringResources.under_review),
             ),
             body = CardBodyUi.BankLetter(
                 issuanceFee = RowItemData.Plane(
-                    label = pt2.a(gq6.issuance_fee),
-                    value = pt2.a(gq6.rial_47261e),
+                    label = StringResources.getString(StringResources.issuance_fee),
+                    value = StringResources.getString(StringResources.rial_47261e),
                 ),
                 requiredDeposit = RowItemData.Plane(
-                    label = pt2.a(gq6.cash_deposit),
-                    value = pt2.a(gq6.rial_25),
+                    label = StringResources.getString(StringResources.cash_deposit),
+                    value = StringResources.getString(StringResources.rial_25),
                 ),
                 requiredBalance = RowItemData.Plane(
-                    label = pt2.a(gq6.required_balance_2),
+                    label = StringResources.getString(StringResources.required_balance_2),
                     value = SAMPLE_AMOUNT,
                 ),
             ),

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 import com.google.sgom2.iv0
 import com.google.sgom2.lv0
 import com.google.sgom2.pj7
@@ -24,19 +24,19 @@ fun ActivatedSettlementInfoBottomSheet(onClick: () -> Unit) {
     vx0.a {
 
         lv0.b(
-            text = stringResource(gq6.payback_all_at_once_deadline),
+            text = stringResource(StringResources.payback_all_at_once_deadline),
             variant = iv0.s,
         )
 
         lv0.b(
-            text = stringResource(gq6.message_all_at_once_deadline),
+            text = stringResource(StringResources.message_all_at_once_deadline),
             variant = iv0.l,
         )
 
         // Arguments are positional, and the two pj7 values and the trailing booleans still compile
         // if swapped, so keep their order matched to qg0.a.
         qg0.a(
-            stringResource(gq6.i_realized),
+            stringResource(StringResources.i_realized),
             onClick,
             Modifier.fillMaxWidth(),
             ug0.a,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 import com.google.sgom2.hq0
 import com.google.sgom2.iv0
 import com.google.sgom2.lv0
@@ -29,12 +29,12 @@ fun ActivatedTransactionShareBottomSheet(
 ) {
     vx0.a {
         ShareOptionRow(
-            title = stringResource(gq6.send_as_text),
+            title = stringResource(StringResources.send_as_text),
             iconType = ul0.Document,
             onClick = onSendAsText,
         )
         ShareOptionRow(
-            title = stringResource(gq6.send_as_image),
+            title = stringResource(StringResources.send_as_image),
             iconType = ul0.Picture,
             onClick = onSendAsImage,
         )

@@ -18,7 +18,7 @@ import com.google.sgom2.ag0
 import com.google.sgom2.bg0
 import com.google.sgom2.dg0
 import com.google.sgom2.go6
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 import com.google.sgom2.hg0
 import com.google.sgom2.iv0
 import com.google.sgom2.lv0
@@ -93,7 +93,7 @@ fun AssignSuccessPage(
         bottom = {
             qg0.a(
                 text = stringResource(
-                    if (ui == FacilityTypeUi.Welfare) gq6.continue_and_issue_card else gq6.return_,
+                    if (ui == FacilityTypeUi.Welfare) StringResources.continue_and_issue_card else StringResources.return_,
                 ),
                 onClick = onView,
                 modifier = Modifier.fillMaxWidth(),
@@ -131,12 +131,12 @@ private fun AssignResultScrollContent(ui: AssignResultUi, facilityType: Facility
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 lv0.b(
-                    text = stringResource(gq6.welfare_assign_success_title),
+                    text = stringResource(StringResources.welfare_assign_success_title),
                     color = iv0.q,
                     textAlign = TextAlign.Center,
                 )
                 lv0.b(
-                    text = stringResource(gq6.welfare_assign_success_subtitle),
+                    text = stringResource(StringResources.welfare_assign_success_subtitle),
                     color = iv0.d,
                     textAlign = TextAlign.Center,
                 )
@@ -151,7 +151,7 @@ private fun AssignResultScrollContent(ui: AssignResultUi, facilityType: Facility
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     lv0.b(
-                        text = stringResource(gq6.kalano),
+                        text = stringResource(StringResources.kalano),
                         color = iv0.q,
                         textAlign = TextAlign.Center,
                     )
@@ -159,7 +159,7 @@ private fun AssignResultScrollContent(ui: AssignResultUi, facilityType: Facility
                     // value for null when a caller omits it.
                     lv0.b(
                         text = stringResource(
-                            gq6.message_assign_kalano_success,
+                            StringResources.message_assign_kalano_success,
                             kalanoPurchasePeriodDaysLabel(confirmationStatus),
                         ),
                         color = iv0.d,
@@ -172,12 +172,12 @@ private fun AssignResultScrollContent(ui: AssignResultUi, facilityType: Facility
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     lv0.b(
-                        text = stringResource(gq6.message_assign_deposit_success_title),
+                        text = stringResource(StringResources.message_assign_deposit_success_title),
                         color = iv0.q,
                         textAlign = TextAlign.Center,
                     )
                     lv0.b(
-                        text = stringResource(gq6.message_assign_deposit_success_subtitle),
+                        text = stringResource(StringResources.message_assign_deposit_success_subtitle),
                         color = iv0.d,
                         textAlign = TextAlign.Center,
                     )
@@ -204,7 +204,7 @@ private fun AssignResultScrollContent(ui: AssignResultUi, facilityType: Facility
                     RowItemListItem(it)
                 }
                 wt0.a(
-                    text = stringResource(gq6.status),
+                    text = stringResource(StringResources.status),
                     trailingContent = yt0 {
                         dg0.a(
                             label = hg0(
@@ -214,10 +214,10 @@ private fun AssignResultScrollContent(ui: AssignResultUi, facilityType: Facility
                                         // branches above, so that Welfare shows the needs-card
                                         // status, Kalano shows assigned and every other type shows
                                         // pending.
-                                        facilityType == FacilityTypeUi.Welfare -> gq6.welfare_assign_needs_card
+                                        facilityType == FacilityTypeUi.Welfare -> StringResources.welfare_assign_needs_card
                                         facilityType is FacilityTypeUi.EtebareNo.Kalano ->
-                                            gq6.assign_deposit_status_assigned
-                                        else -> gq6.assign_deposit_status_pending
+                                            StringResources.assign_deposit_status_assigned
+                                        else -> StringResources.assign_deposit_status_pending
                                     },
                                 ),
                                 textColor = if (facilityType == FacilityTypeUi.Welfare) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 import com.google.sgom2.xo0
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
@@ -49,7 +49,7 @@ fun WelfareCreditSummaryCard(
             // RowItemLabelType.
             RowItemListItem(
                 data = RowItemData.Plane(
-                    label = stringResource(gq6.installment_payment_duration),
+                    label = stringResource(StringResources.installment_payment_duration),
                     value = ui.termText,
                 )
             )

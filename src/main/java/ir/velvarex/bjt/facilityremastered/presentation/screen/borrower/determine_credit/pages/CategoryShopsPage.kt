@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.google.sgom2.ag0
 import com.google.sgom2.bm0
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 import com.google.sgom2.iv0
 import com.google.sgom2.lv0
 import com.google.sgom2.pj7
@@ -107,7 +107,7 @@ internal fun CategoryShopsPage(
 
                         // Shown for as long as a submit is running.
                         if (it.submitting) {
-                            lv0.b(text = stringResource(gq6.loading))
+                            lv0.b(text = stringResource(StringResources.loading))
                         }
 
                         it.errorMessage?.let { message ->
@@ -116,7 +116,7 @@ internal fun CategoryShopsPage(
                             // While confirm is still possible, the message is shown alone.
                             if (!it.canConfirm) {
                                 qg0.a(
-                                    stringResource(gq6.retry),
+                                    stringResource(StringResources.retry),
                                     onRetry,
                                 )
                             }
@@ -168,7 +168,7 @@ internal fun CategoryShopsPage(
             ) {
                 // Confirm is enabled only when the model allows it.
                 qg0.a(
-                    stringResource(gq6.asset_pledge_confirm_and_continue),
+                    stringResource(StringResources.asset_pledge_confirm_and_continue),
                     onConfirm,
                     Modifier.weight(1f),
                     ug0.a,
@@ -178,7 +178,7 @@ internal fun CategoryShopsPage(
                 )
                 // Return is disabled while a submit is in progress.
                 qg0.a(
-                    stringResource(gq6.return_),
+                    stringResource(StringResources.return_),
                     onReturn,
                     Modifier.weight(1f),
                     vg0.a,

@@ -24,7 +24,7 @@ import com.google.sgom2.b
 import com.google.sgom2.bm0
 import com.google.sgom2.dn0
 import com.google.sgom2.gh0
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 import com.google.sgom2.i
 import com.google.sgom2.iv0
 import com.google.sgom2.jv0
@@ -99,7 +99,7 @@ fun SelectedShopsPage(
                         value = ui.searchQuery,
                         onValueChange = onSearchChange,
                         modifier = Modifier.fillMaxWidth(),
-                        placeHolder = stringResource(gq6.search_stores),
+                        placeHolder = stringResource(StringResources.search_stores),
                         leadingIcon = ul0.Search,
                         supportingStyle = jv0.a
                     )

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.AssetPledgeCardStateUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.AssetPledgeCardUi
 
@@ -15,7 +15,7 @@ internal fun AssetPledgeCardContent() {
     AssetPledgeCard(
         ui = AssetPledgeCardUi(
             state = AssetPledgeCardStateUi.Processing,
-            title = stringResource(gq6.asset_pledge_card_inquiry),
+            title = stringResource(StringResources.asset_pledge_card_inquiry),
             amount = "180,000,000",
             url = "https://example.invalid",
         ),

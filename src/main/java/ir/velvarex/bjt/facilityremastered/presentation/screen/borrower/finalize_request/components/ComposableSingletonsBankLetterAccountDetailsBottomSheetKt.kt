@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 import com.google.sgom2.ul0
 
 @Composable
@@ -12,18 +12,18 @@ internal fun BankLetterAccountDetailsBottomSheetContent() {
     BankLetterAccountDetailsBottomSheet(
         details = listOf(
             BankLetterAccountDetailRowUi(
-                label = stringResource(gq6.account_number),
+                label = stringResource(StringResources.account_number),
                 value = "۳۶۶۰۸۸۳۷۸۸",
                 icon = ul0.Document,
             ),
             BankLetterAccountDetailRowUi(
-                label = stringResource(gq6.card_number),
+                label = stringResource(StringResources.card_number),
                 value = "۶۲۱۹ ۸۶۱۹ ۰۰۰۸ ۵۰۴۳",
                 icon = ul0.Cards,
             ),
             BankLetterAccountDetailRowUi(
-                label = stringResource(gq6.card_sheba),
-                value = stringResource(gq6.sample_iban_1),
+                label = stringResource(StringResources.card_sheba),
+                value = stringResource(StringResources.sample_iban_1),
                 icon = ul0.Ir,
             ),
         ),

@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
 import com.google.sgom2.a
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 import com.google.sgom2.p
 import com.google.sgom2.pj7
 import com.google.sgom2.ug0
@@ -85,7 +85,7 @@ fun GuaranteeSelectionPage(
         // The enabled flag here is false when ui.selected is null or disabled, even if
         // ui.isConfirmEnabled is true.
         a(
-            stringResource(gq6.confirm_and_continue),
+            stringResource(StringResources.confirm_and_continue),
             { onConfirm() },
             Modifier
                 .padding(p().f)

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 import com.google.sgom2.o10
 import com.google.sgom2.pj7
 import com.google.sgom2.qg0
@@ -57,7 +57,7 @@ private fun GuarantorCollateralFooter(
                     // is o10. The label falls back to a string resource when primaryActionLabel is
                     // null.
                     qg0.a(
-                        ui.primaryActionLabel ?: stringResource(gq6.register_cheque),
+                        ui.primaryActionLabel ?: stringResource(StringResources.register_cheque),
                         onPrimaryAction,
                         Modifier.fillMaxWidth(),
                         ug0.a,
@@ -94,7 +94,7 @@ private fun GuarantorCollateralFooter(
                     ) {
                         // Both actions use weight(1f), so they split the row width equally.
                         qg0.a(
-                            ui.primaryActionLabel ?: stringResource(gq6.continue_process),
+                            ui.primaryActionLabel ?: stringResource(StringResources.continue_process),
                             onSecondaryAction,
                             Modifier.weight(1f),
                             ug0.a,
@@ -146,7 +146,7 @@ private fun GuarantorCollateralFooter(
                             // This action is the only one that reflects isIssueInFlight as
                             // loading.
                             qg0.a(
-                                stringResource(gq6.promissory_guarantee),
+                                stringResource(StringResources.promissory_guarantee),
                                 onThirdAction,
                                 Modifier.weight(1f),
                                 ug0.a,
@@ -159,7 +159,7 @@ private fun GuarantorCollateralFooter(
                             // the whole row.
                             if (ui.showDetailsAction) {
                                 qg0.a(
-                                    stringResource(gq6.detail),
+                                    stringResource(StringResources.detail),
                                     onFourthAction,
                                     Modifier.weight(1f),
                                     vg0.a,
@@ -174,7 +174,7 @@ private fun GuarantorCollateralFooter(
                         // showErrorBanner is set.
                         if (ui.showErrorBanner && !issueInFlight) {
                             Banner(
-                                text = stringResource(gq6.message_promissory_finalize_error),
+                                text = stringResource(StringResources.message_promissory_finalize_error),
                                 status = BannerStatus.Error,
                             )
                         }

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 import com.google.sgom2.m10
 import com.google.sgom2.o10
 import com.google.sgom2.tn0
@@ -58,8 +58,8 @@ internal fun GuarantorManagementListPage(
                     id = when (type) {
                         // This `when` is an exhaustive expression, so a new item type fails to
                         // compile until it gets a branch here and in the two `when` blocks below.
-                        GuarantorManagementItemTypeUi.Pending -> gq6.message_you_have_no_pending_guarantee_request
-                        GuarantorManagementItemTypeUi.Guaranteed -> gq6.message_you_have_no_guaranteed
+                        GuarantorManagementItemTypeUi.Pending -> StringResources.message_you_have_no_pending_guarantee_request
+                        GuarantorManagementItemTypeUi.Guaranteed -> StringResources.message_you_have_no_guaranteed
                     },
                 )
             )
@@ -73,8 +73,8 @@ internal fun GuarantorManagementListPage(
             EmptyListPlaceholder(
                 message = stringResource(
                     id = when (type) {
-                        GuarantorManagementItemTypeUi.Pending -> gq6.message_you_have_no_pending_guarantee_request
-                        GuarantorManagementItemTypeUi.Guaranteed -> gq6.message_you_have_no_guaranteed
+                        GuarantorManagementItemTypeUi.Pending -> StringResources.message_you_have_no_pending_guarantee_request
+                        GuarantorManagementItemTypeUi.Guaranteed -> StringResources.message_you_have_no_guaranteed
                     },
                 )
             )
@@ -101,14 +101,14 @@ internal fun GuarantorManagementListPage(
                             GuarantorManagementItemTypeUi.Pending -> {
                                 GuarantorManagementCardButtonList(
                                     confirm = GuarantorManagementCardButton(
-                                        text = stringResource(id = gq6.view_and_confirm),
+                                        text = stringResource(id = StringResources.view_and_confirm),
                                         enabled = !isLoading,
                                         onClick = {
                                             onConfirm.invoke(item)
                                         },
                                     ),
                                     cancel = GuarantorManagementCardButton(
-                                        text = stringResource(id = gq6.request_reject),
+                                        text = stringResource(id = StringResources.request_reject),
                                         loading = requesting,
                                         enabled = !isLoading || requesting,
                                         onClick = {

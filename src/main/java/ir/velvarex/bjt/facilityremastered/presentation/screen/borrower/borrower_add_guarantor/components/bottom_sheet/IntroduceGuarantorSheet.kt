@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 import com.google.sgom2.gv0
 import com.google.sgom2.hq0
 import com.google.sgom2.iv0
@@ -48,8 +48,8 @@ fun IntroduceGuarantorSheet(
     onProvidesChequeChange: (Boolean) -> Unit,
     onSubmitClick: () -> Unit,
     modifier: Modifier = Modifier,
-    title: String = stringResource(gq6.message_insert_guarantee_info),
-    buttonText: String = stringResource(gq6.guarantor_introduce),
+    title: String = stringResource(StringResources.message_insert_guarantee_info),
+    buttonText: String = stringResource(StringResources.guarantor_introduce),
 ) {
     Column(
         modifier = modifier.fillMaxWidth().background(wm.i().c.f),
@@ -78,10 +78,10 @@ fun IntroduceGuarantorSheet(
                 { rawValue: String -> forwardDigits(rawValue, onNationalCodeChange) }
             },
             hint = null,
-            label = stringResource(gq6.guarantor_national_code),
+            label = stringResource(StringResources.guarantor_national_code),
             isError = ui.showNationalCodeError,
             error = if (ui.showNationalCodeError) {
-                stringResource(gq6.message_wrong_national_code_format_message)
+                stringResource(StringResources.message_wrong_national_code_format_message)
             } else {
                 null
             },
@@ -97,12 +97,12 @@ fun IntroduceGuarantorSheet(
             value = ui.phoneNumber,
             onValueChange = onPhoneNumberChange,
             hint = null,
-            label = stringResource(gq6.guarantor_phone_number),
+            label = stringResource(StringResources.guarantor_phone_number),
             isError = ui.showPhoneNumberError,
             error = if (ui.showPhoneNumberError) {
-                stringResource(gq6.message_wrong_mobile_number_format_message)
+                stringResource(StringResources.message_wrong_mobile_number_format_message)
             } else {
-                stringResource(gq6.message_inform_mobile_number_format_message)
+                stringResource(StringResources.message_inform_mobile_number_format_message)
             },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             modifier = Modifier.fillMaxWidth().padding(horizontal = wm.p().f),
@@ -113,8 +113,8 @@ fun IntroduceGuarantorSheet(
         Spacer(Modifier.height(wm.p().c))
 
         FacilityDatePickerField(
-            title = stringResource(gq6.guarantor_birthday_),
-            hint = stringResource(gq6.message_select_your_birthdate),
+            title = stringResource(StringResources.guarantor_birthday_),
+            hint = stringResource(StringResources.message_select_your_birthdate),
             date = ui.birthDate,
             onDateChange = onBirthDateChange,
             modifier = Modifier.fillMaxWidth().padding(horizontal = wm.p().f, vertical = wm.p().f),
@@ -125,7 +125,7 @@ fun IntroduceGuarantorSheet(
         if (ui.showChequeOption) {
             qf0.a(
                 label = ui.chequeLabel.ifBlank {
-                    stringResource(gq6.guarantor_provides_cheque)
+                    stringResource(StringResources.guarantor_provides_cheque)
                 },
                 isChecked = ui.providesCheque,
                 onCheckedChange = onProvidesChequeChange,
