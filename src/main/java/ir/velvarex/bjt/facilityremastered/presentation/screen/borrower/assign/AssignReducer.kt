@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign
 
-import com.google.sgom2.o10
+import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.AssignResultHolder
 
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityServerErrorCodeType
@@ -29,7 +29,7 @@ fun reduceAssignState(
         state.copy(
             page = page,
             headerTitle = resolveAssignHeaderTitle(page, facilityType = state.facilityType),
-            assign = o10.a,
+            assign = EmptyAsyncUiState,
         )
     }
     // The load produces no data, so Unit is stored.

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign
 
-import com.google.sgom2.m10
+import com.google.sgom2.AsyncUiStates
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityHeaderTitleUi
@@ -19,9 +19,9 @@ data class AssignState(
         page = AssignPageType.Assign,
         facilityType = FacilityTypeUi.BNPL,
     ),
-    val assign: AsyncUiState<Unit> = m10.a,
+    val assign: AsyncUiState<Unit> = AsyncUiStates,
     val rahgiriPage: RahgiriPageUi = RahgiriPageUi(),
-    val result: AsyncUiState<AssignResultUi> = m10.a,
+    val result: AsyncUiState<AssignResultUi> = AsyncUiStates,
     val isWelfareContinueLoading: Boolean = false,
     val welfareResultContentVisible: Boolean = true,
     val alertDialog: AlertDialogStateUi = AlertDialogStateUi(),

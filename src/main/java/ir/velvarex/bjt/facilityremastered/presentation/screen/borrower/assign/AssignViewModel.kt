@@ -8,7 +8,7 @@ import com.google.sgom2.dr5
 import com.google.sgom2.hi4
 import com.google.sgom2.ii4
 import com.google.sgom2.AsyncErrorState
-import com.google.sgom2.o10
+import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.pz2
 import com.google.sgom2.t03
 import com.google.sgom2.te0
@@ -164,12 +164,12 @@ class AssignViewModel @Inject constructor(
         xw2(ww2.Assign, uw2.Main)
 
     private fun onRetry() {
-        if (state.value.assign is o10) return
+        if (state.value.assign is EmptyAsyncUiState) return
         assign()
     }
 
     private fun assign() {
-        if (state.value.assign is o10) return
+        if (state.value.assign is EmptyAsyncUiState) return
         sendAction(AssignAction.AssignLoadStarted)
         viewModelScope.launch {
             when (val result = assignLoan(loanId)) {

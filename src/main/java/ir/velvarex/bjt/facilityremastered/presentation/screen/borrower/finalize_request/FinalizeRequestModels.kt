@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request
 
-import com.google.sgom2.m10
+import com.google.sgom2.AsyncUiStates
 
 /**
  * Only statuses still waiting on an outcome restore a saved timer. The `when` has no else branch,
@@ -30,26 +30,26 @@ internal fun BankLetterCardUi.afterIssueSuccess(): BankLetterCardUi {
         BankLetterStatusUi.Extending -> copy(
             errorMessage = null,
             inquiryWaitText = null,
-            isIssueRequestLoading = m10.a,
-            isInquiryRequestLoading = m10.a,
+            isIssueRequestLoading = AsyncUiStates,
+            isInquiryRequestLoading = AsyncUiStates,
         )
 
         BankLetterStatusUi.Completed -> copy(
-            isIssueRequestLoading = m10.a,
-            isInquiryRequestLoading = m10.a,
+            isIssueRequestLoading = AsyncUiStates,
+            isInquiryRequestLoading = AsyncUiStates,
         )
 
         BankLetterStatusUi.Failed -> copy(
-            isIssueRequestLoading = m10.a,
-            isInquiryRequestLoading = m10.a,
+            isIssueRequestLoading = AsyncUiStates,
+            isInquiryRequestLoading = AsyncUiStates,
         )
 
         else -> copy(
             status = BankLetterStatusUi.Waiting,
             errorMessage = null,
             inquiryWaitText = null,
-            isIssueRequestLoading = m10.a,
-            isInquiryRequestLoading = m10.a,
+            isIssueRequestLoading = AsyncUiStates,
+            isInquiryRequestLoading = AsyncUiStates,
         )
     }
 }
@@ -90,7 +90,7 @@ internal fun BankLetterCardUi.withInquiryReadyAfterTimer(): BankLetterCardUi {
             BankLetterStatusUi.Unknown -> status
         },
         inquiryWaitText = null,
-        isInquiryRequestLoading = m10.a,
+        isInquiryRequestLoading = AsyncUiStates,
     )
 }
 
@@ -132,7 +132,7 @@ internal fun BankLetterCardUi.withSavedInquiryTimerOrReady(
             status = if (status == BankLetterStatusUi.Extending) BankLetterStatusUi.Extending
             else BankLetterStatusUi.Waiting,
             inquiryWaitText = formattedTimer,
-            isInquiryRequestLoading = m10.a,
+            isInquiryRequestLoading = AsyncUiStates,
         )
     } else {
         withInquiryReadyAfterTimer()

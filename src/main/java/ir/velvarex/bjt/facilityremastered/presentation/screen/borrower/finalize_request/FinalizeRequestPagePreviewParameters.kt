@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-import com.google.sgom2.o10
+import com.google.sgom2.EmptyAsyncUiState
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.fixtures.FinalizeRequestFixtures
 
@@ -36,6 +36,6 @@ class FinalizeRequestPagePreviewParameters : PreviewParameterProvider<FinalizeRe
                 contract = FinalizeRequestFixtures.contractCard(isCompleted = false),
             )
         },
-        FinalizeRequestState(FinalizeRequestPageUi(state = o10.a))
+        FinalizeRequestState(FinalizeRequestPageUi(state = EmptyAsyncUiState))
     )
 }

@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request
 
-import com.google.sgom2.m10
+import com.google.sgom2.AsyncUiStates
 import com.google.sgom2.AsyncErrorState
-import com.google.sgom2.o10
+import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.AssignResultHolder
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
@@ -33,11 +33,11 @@ fun reduceFinalizeRequestState(
         is FinalizeRequestAction.SignatureDialogStateChanged ->
             state.copy(
                 signatureDialog = AlertDialogStateUi(action.show),
-                page = if (action.show && state.page.pageState is o10) {
-                    // Opening the signature dialog while the page state is o10 replaces it with
-                    // m10.a. Closing the dialog, or any other page state, leaves the page
+                page = if (action.show && state.page.pageState is EmptyAsyncUiState) {
+                    // Opening the signature dialog while the page state is EmptyAsyncUiState replaces it with
+                    // AsyncUiStates. Closing the dialog, or any other page state, leaves the page
                     // untouched.
-                    state.page.copy(pageState = m10.a)
+                    state.page.copy(pageState = AsyncUiStates)
                 } else {
                     state.page
                 },
@@ -62,7 +62,7 @@ fun reduceFinalizeRequestState(
             state.copy(
                 page = state.page.copy(pageType = FinalizeRequestPageType.ReviseOffer),
                 headerTitle = resolveFinalizeRequestHeaderTitle(FinalizeRequestPageType.ReviseOffer),
-                reviseOffer = ReviseOfferUi(pageState = o10.a),
+                reviseOffer = ReviseOfferUi(pageState = EmptyAsyncUiState),
                 reviseOfferDialog = AlertDialogStateUi(show = false),
             )
 
@@ -97,7 +97,7 @@ fun reduceFinalizeRequestState(
             state.copy(reviseOffer = state.reviseOffer.copy(isSubmitting = action.isConfirming))
 
         FinalizeRequestAction.InquiryLoadStarted ->
-            state.copy(page = state.page.copy(pageState = o10.a))
+            state.copy(page = state.page.copy(pageState = EmptyAsyncUiState))
 
         is FinalizeRequestAction.InquiryLoadSucceeded -> {
             // A successful inquiry replaces every card and clears availableReports, both signing
@@ -136,7 +136,7 @@ fun reduceFinalizeRequestState(
             )
 
         FinalizeRequestAction.ContractLoadStarted ->
-            state.copy(page = state.page.copy(pageState = o10.a))
+            state.copy(page = state.page.copy(pageState = EmptyAsyncUiState))
 
         is FinalizeRequestAction.ContractLoadSucceeded -> {
             // With no cards yet, cards are built from the draft alone. Otherwise the existing
@@ -185,12 +185,12 @@ fun reduceFinalizeRequestState(
 
         FinalizeRequestAction.IssueChequeStarted ->
             state.copy(
-                collaterals = state.collaterals.map { item -> item.withChequeInitState(o10.a) },
+                collaterals = state.collaterals.map { item -> item.withChequeInitState(EmptyAsyncUiState) },
             )
 
         FinalizeRequestAction.IssueChequeFinished ->
             state.copy(
-                collaterals = state.collaterals.map { item -> item.withChequeInitState(m10.a) },
+                collaterals = state.collaterals.map { item -> item.withChequeInitState(AsyncUiStates) },
             )
 
         is FinalizeRequestAction.IssueChequeFailed ->
@@ -201,14 +201,14 @@ fun reduceFinalizeRequestState(
         FinalizeRequestAction.ContinueChequeStarted ->
             state.copy(
                 collaterals = state.collaterals.map { item ->
-                    item.withChequeInquiryState(o10.a)
+                    item.withChequeInquiryState(EmptyAsyncUiState)
                 },
             )
 
         FinalizeRequestAction.ContinueChequeFinished ->
             state.copy(
                 collaterals = state.collaterals.map { item ->
-                    item.withChequeInquiryState(m10.a)
+                    item.withChequeInquiryState(AsyncUiStates)
                 },
             )
 
@@ -227,8 +227,8 @@ fun reduceFinalizeRequestState(
                     when (item) {
                         is CollateralCardUi.Promissory -> item.copy(
                             showPaperLink = false,
-                            issueState = o10.a,
-                            signState = m10.a,
+                            issueState = EmptyAsyncUiState,
+                            signState = AsyncUiStates,
                         )
                         else -> item
                     }
@@ -245,8 +245,8 @@ fun reduceFinalizeRequestState(
                         is CollateralCardUi.Promissory -> item.copy(
                             showPaperLink = false,
                             showBanner = false,
-                            issueState = o10.a,
-                            signState = m10.a,
+                            issueState = EmptyAsyncUiState,
+                            signState = AsyncUiStates,
                         )
                         else -> item
                     }
@@ -265,8 +265,8 @@ fun reduceFinalizeRequestState(
                             status = CollateralCardUi.StatusTypeUi.Init,
                             showPaperLink = false,
                             showBanner = true,
-                            issueState = m10.a,
-                            signState = m10.a,
+                            issueState = AsyncUiStates,
+                            signState = AsyncUiStates,
                         )
                         else -> item
                     }
@@ -286,8 +286,8 @@ fun reduceFinalizeRequestState(
                             status = CollateralCardUi.StatusTypeUi.Init,
                             showPaperLink = false,
                             showBanner = false,
-                            issueState = m10.a,
-                            signState = m10.a,
+                            issueState = AsyncUiStates,
+                            signState = AsyncUiStates,
                         )
                         else -> item
                     }
@@ -296,15 +296,15 @@ fun reduceFinalizeRequestState(
                 pendingBiometricPurpose = PendingBiometricPurpose.None,
             )
 
-        // issueState and signState both go to o10.a while signing, and showPaperLink stays hidden.
+        // issueState and signState both go to EmptyAsyncUiState while signing, and showPaperLink stays hidden.
         FinalizeRequestAction.SignPromissoryStarted ->
             state.copy(
                 collaterals = state.collaterals.map { item ->
                     when (item) {
                         is CollateralCardUi.Promissory -> item.copy(
                             showPaperLink = false,
-                            issueState = o10.a,
-                            signState = o10.a,
+                            issueState = EmptyAsyncUiState,
+                            signState = EmptyAsyncUiState,
                         )
                         else -> item
                     }
@@ -318,8 +318,8 @@ fun reduceFinalizeRequestState(
                 collaterals = state.collaterals.map { item ->
                     when (item) {
                         is CollateralCardUi.Promissory -> item.copy(
-                            issueState = m10.a,
-                            signState = m10.a,
+                            issueState = AsyncUiStates,
+                            signState = AsyncUiStates,
                         )
                         else -> item
                     }
@@ -337,13 +337,13 @@ fun reduceFinalizeRequestState(
 
         FinalizeRequestAction.SignContractStarted ->
             state.copy(
-                contract = state.contract.copy(submitState = o10.a),
+                contract = state.contract.copy(submitState = EmptyAsyncUiState),
                 pendingBiometricPurpose = PendingBiometricPurpose.None,
             )
 
         FinalizeRequestAction.SignContractReset ->
             state.copy(
-                contract = state.contract.copy(submitState = m10.a),
+                contract = state.contract.copy(submitState = AsyncUiStates),
                 pendingBiometricPurpose = PendingBiometricPurpose.None,
             )
 
@@ -377,8 +377,8 @@ fun reduceFinalizeRequestState(
             state.copy(
                 isBankLetterLoading = true,
                 bankLetter = state.bankLetter?.copy(
-                    issueState = m10.a,
-                    inquiryState = m10.a,
+                    issueState = AsyncUiStates,
+                    inquiryState = AsyncUiStates,
                 ),
             )
 
@@ -403,8 +403,8 @@ fun reduceFinalizeRequestState(
                     isLoading = true,
                     status = BankLetterStatusUi.Failed,
                     errorMessage = action.error.message,
-                    issueState = m10.a,
-                    inquiryState = m10.a,
+                    issueState = AsyncUiStates,
+                    inquiryState = AsyncUiStates,
                 ),
             )
 
@@ -413,7 +413,7 @@ fun reduceFinalizeRequestState(
         FinalizeRequestAction.BankLetterIssueStarted ->
             state.copy(
                 bankLetter = state.bankLetter?.copy(
-                    issueState = o10.a,
+                    issueState = EmptyAsyncUiState,
                 ),
             )
 
@@ -432,7 +432,7 @@ fun reduceFinalizeRequestState(
         FinalizeRequestAction.BankLetterInquiryStarted ->
             state.copy(
                 bankLetter = state.bankLetter?.copy(
-                    inquiryState = o10.a,
+                    inquiryState = EmptyAsyncUiState,
                 ),
             )
 
@@ -491,7 +491,7 @@ private fun CollateralCardUi.withInquiryLoadError(
         message = error.message,
         type = CardBannerTypeUi.Error,
     )
-    val terminal = m10.a
+    val terminal = AsyncUiStates
     return when (this) {
         is CollateralCardUi.Cheque.Physical -> copy(
             statusLabel = error.message.ifBlank { statusLabel },
@@ -520,14 +520,14 @@ private fun CollateralCardUi.withInquiryLoadError(
 
 /**
  * Shared by inquiry and contract load failures. Besides the error banner, it hides actions and
- * puts submitState back to m10.a.
+ * puts submitState back to AsyncUiStates.
  */
 private fun ContractCardUi.withLoadError(
     error: AsyncErrorState,
 ): ContractCardUi = copy(
     status = ContractCardStatusTypeUi.Failed,
     showActions = false,
-    submitState = m10.a,
+    submitState = AsyncUiStates,
     bannerData = CardBannerData(
         message = error.message,
         type = CardBannerTypeUi.Error,

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat
 
-import com.google.sgom2.m10
+import com.google.sgom2.AsyncUiStates
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityHeaderTitleUi
@@ -12,6 +12,6 @@ import ir.velvarex.bjt.facilityremastered.presentation.model.resolveSamatHeaderT
 data class SamatState(
     val page: SamatPageType = SamatPageType.Info,
     val headerTitle: FacilityHeaderTitleUi = resolveSamatHeaderTitle(SamatPageType.Info),
-    val samatUiState: AsyncUiState<SamatInquiryUi> = m10.a,
+    val samatUiState: AsyncUiState<SamatInquiryUi> = AsyncUiStates,
     val disbursementBlockedMessageFa: String? = null,
 )

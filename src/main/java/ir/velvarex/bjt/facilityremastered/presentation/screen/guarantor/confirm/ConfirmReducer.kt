@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm
 
-import com.google.sgom2.o10
+import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.AssignResultHolder
 
 import ir.velvarex.bjt.base.util.Utility
@@ -17,7 +17,7 @@ internal fun reduceConfirmState(
     // detail is cleared on start and on failure, so it only holds data from the latest successful
     // load.
     ConfirmAction.CaseLoadStarted -> state.copy(
-        pageState = o10,
+        pageState = EmptyAsyncUiState,
         detail = null,
     )
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.google.sgom2.StringResources
-import com.google.sgom2.o10
+import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.pj7
 import com.google.sgom2.qg0
 import com.google.sgom2.ug0
@@ -54,7 +54,7 @@ private fun GuarantorCollateralFooter(
             when (ui.status) {
                 CollateralCardUi.StatusTypeUi.Init -> {
                     // Loading is shown while primaryActionLoading is set or while initChequeState
-                    // is o10. The label falls back to a string resource when primaryActionLabel is
+                    // is EmptyAsyncUiState. The label falls back to a string resource when primaryActionLabel is
                     // null.
                     qg0.a(
                         ui.primaryActionLabel ?: stringResource(StringResources.register_cheque),
@@ -64,7 +64,7 @@ private fun GuarantorCollateralFooter(
                         pj7.y,
                         pj7.t,
                         true,
-                        ui.primaryActionLoading || ui.initChequeState is o10,
+                        ui.primaryActionLoading || ui.initChequeState is EmptyAsyncUiState,
                     )
                 }
 
@@ -101,7 +101,7 @@ private fun GuarantorCollateralFooter(
                             pj7.y,
                             pj7.t,
                             true,
-                            ui.primaryActionLoading || ui.inquiryChequeState is o10,
+                            ui.primaryActionLoading || ui.inquiryChequeState is EmptyAsyncUiState,
                         )
                         // This action is never in a loading state, whatever the cheque state.
                         qg0.a(

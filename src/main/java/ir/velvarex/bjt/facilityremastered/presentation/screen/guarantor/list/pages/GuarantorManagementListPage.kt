@@ -11,8 +11,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.google.sgom2.StringResources
-import com.google.sgom2.m10
-import com.google.sgom2.o10
+import com.google.sgom2.AsyncUiStates
+import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.tn0
 import com.google.sgom2.y16
 
@@ -35,8 +35,8 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.list.com
 @Composable
 internal fun GuarantorManagementListPage(
     modifier: Modifier = Modifier,
-    uiState: AsyncUiState<List<GuarantorManagementItemUi>> = m10.a,
-    confirmationPackState: AsyncUiState<Unit> = m10.a,
+    uiState: AsyncUiState<List<GuarantorManagementItemUi>> = AsyncUiStates,
+    confirmationPackState: AsyncUiState<Unit> = AsyncUiStates,
     requestingGuaranteeId: String? = null,
     type: GuarantorManagementItemTypeUi,
     onRefresh: () -> Unit = {},
@@ -83,7 +83,7 @@ internal fun GuarantorManagementListPage(
             // reject button on the card being requested. For example, with pending cards A, B and
             // C and a request on B, A and C are fully disabled, and B's confirm is disabled while
             // its reject stays enabled and shows loading.
-            val isLoading = confirmationPackState is o10
+            val isLoading = confirmationPackState is EmptyAsyncUiState
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.spacedBy(tn0.g.current.f)
