@@ -27,7 +27,7 @@ public final class QueryParamReader {
         return value;
     }
 
-    public final Object getDecoded(RouteParamDefinition routeParamDefinition) {
+    public final <T> T getDecoded(RouteParamDefinition<T> routeParamDefinition) {
         // The raw value goes to the codec even when it is null.
         return routeParamDefinition.codec.decode((String) this.params.get(routeParamDefinition.name));
     }

@@ -68,11 +68,11 @@ class AssetPledgeRepositoryImpl @Inject constructor(
             )
         }
 
-    override suspend fun assets(loanId: String, operationId: String)
+    override suspend fun assets(loanId: String, sourceOtp: String?)
             : UseCaseResult<AssetPledgeAssetList> =
         safeCall({ envelope: BajetEnvelope -> envelope.assetListToDomain() }) {
             service.assetPledgeAssets(
-                AssetPledgeAssetsRequestDto(loanId = loanId, operationId = operationId)
+                AssetPledgeAssetsRequestDto(loanId = loanId, sourceOtp = sourceOtp)
             )
         }
 

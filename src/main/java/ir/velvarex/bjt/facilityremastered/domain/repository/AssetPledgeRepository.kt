@@ -16,7 +16,7 @@ interface AssetPledgeRepository {
     /**
      * Needs the sourceOtp string in addition to loanId.
      */
-    suspend fun assets(loanId: String, sourceOtp: String): UseCaseResult<AssetPledgeAssetList>
+    suspend fun assets(loanId: String, sourceOtp: String?): UseCaseResult<AssetPledgeAssetList>
 
     /**
      * operationId ties the OTP check to one operation, and resendOtp takes the same id.

@@ -21,7 +21,7 @@ val LocalDaravanCollateralReturnFlow: ProvidableCompositionLocal<Flow<DaravanCol
  * Invokes [onReturn] with the status of every [DaravanCollateralResult] the host supplies.
  */
 @Composable
-fun CollectDaravanCollateralReturn(onReturn: (status: String) -> Unit) {
+fun CollectDaravanCollateralReturn(onReturn: (status: String?) -> Unit) {
     // Without a provider this is the empty flow, and collection ends at once.
     val flow = LocalDaravanCollateralReturnFlow.current
     // Keyed on the flow only, so a new flow restarts collection but a new onReturn is not seen.

@@ -6,7 +6,7 @@ import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeError
 /**
  * Start is allowed from NotStarted, InProgress or Failed, so a failed attempt can begin again.
  */
-fun BorrowerCollateralCardStatusType.allowsPromissoryIssueStart(): Boolean =
+fun BorrowerCollateralCardStatusType?.allowsPromissoryIssueStart(): Boolean =
     this == BorrowerCollateralCardStatusType.NotStarted ||
         this == BorrowerCollateralCardStatusType.InProgress ||
         this == BorrowerCollateralCardStatusType.Failed

@@ -18,8 +18,8 @@ internal object AssetPledgeSpec :
      */
     override fun parseValues(values: QueryParamReader): FacilityRoute.AssetPledge? =
         FacilityRoute.AssetPledge(
-            loanId = values.mandatory(AssetPledgeSpecParams.loanId) ?: return null,
-            entryPage = values.optional(AssetPledgeSpecParams.entryPage) ?: AssetPledgeEntryPageUi.Intro,
+            loanId = values.getNonBlankString(AssetPledgeSpecParams.loanId) ?: return null,
+            entryPage = values.getDecoded(AssetPledgeSpecParams.entryPage) ?: AssetPledgeEntryPageUi.Intro,
         )
 
     override fun bind(
@@ -27,7 +27,7 @@ internal object AssetPledgeSpec :
         scope: RouteArgsCollector,
     ) {
         // Keys must match AssetPledgeSpecParams so that parseValues reads back what is bound here.
-        scope.bind(AssetPledgeSpecParams.loanId, route.loanId)
-        scope.bind(AssetPledgeSpecParams.entryPage, route.entryPage)
+        scope.putEncoded(AssetPledgeSpecParams.loanId, route.loanId)
+        scope.putEncoded(AssetPledgeSpecParams.entryPage, route.entryPage)
     }
 }

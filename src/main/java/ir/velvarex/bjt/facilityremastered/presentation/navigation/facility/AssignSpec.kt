@@ -14,13 +14,13 @@ internal object AssignSpec :
      */
     override fun parseValues(values: QueryParamReader): FacilityRoute.Assign? =
         FacilityRoute.Assign(
-            loanId = values.mandatory(AssignSpecParams.loanId) ?: return null,
+            loanId = values.getNonBlankString(AssignSpecParams.loanId) ?: return null,
         )
 
     override fun bind(
         route: FacilityRoute.Assign,
         scope: RouteArgsCollector,
     ) {
-        scope.bind(AssignSpecParams.loanId, route.loanId)
+        scope.putEncoded(AssignSpecParams.loanId, route.loanId)
     }
 }

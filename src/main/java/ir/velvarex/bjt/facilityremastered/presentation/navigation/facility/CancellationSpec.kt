@@ -16,15 +16,15 @@ internal object CancellationSpec :
      */
     override fun parseValues(values: QueryParamReader): FacilityRoute.Cancellation? =
         FacilityRoute.Cancellation(
-            loanId = values.mandatory(CancellationSpecParams.loanId) ?: return null,
-            cancellationType = values.optional(CancellationSpecParams.type) ?: return null,
+            loanId = values.getNonBlankString(CancellationSpecParams.loanId) ?: return null,
+            cancellationType = values.getDecoded(CancellationSpecParams.type) ?: return null,
         )
 
     override fun bind(
         route: FacilityRoute.Cancellation,
         scope: RouteArgsCollector,
     ) {
-        scope.bind(CancellationSpecParams.loanId, route.loanId)
-        scope.bind(CancellationSpecParams.type, route.cancellationType)
+        scope.putEncoded(CancellationSpecParams.loanId, route.loanId)
+        scope.putEncoded(CancellationSpecParams.type, route.cancellationType)
     }
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.navigation.facility
 
-import com.google.sgom2.AppCodecs
+import com.google.shared.StringRouteCodec
 import com.google.sgom2.PersistenceMode
 import com.google.sgom2.RouteParamDefinition
 
@@ -15,7 +15,7 @@ internal object CancellationSpecParams {
         RouteParamDefinition(
             key = "loan_id",
             mode = PersistenceMode.QUERY,
-            codec = AppCodecs.STRING,
+            codec = StringRouteCodec.SINGLE,
         )
 
     val type =

@@ -20,17 +20,17 @@ internal object EtebareNoDetailsSpec :
      */
     override fun parseValues(values: QueryParamReader): FacilityRoute.EtebareNoDetails =
         FacilityRoute.EtebareNoDetails(
-            categoryKey = values.optional(EtebareNoDetailsSpecParams.categoryKey),
-            loanId = values.optional(EtebareNoDetailsSpecParams.loanId),
-            product = values.optional(EtebareNoDetailsSpecParams.product),
+            categoryKey = values.getDecoded(EtebareNoDetailsSpecParams.categoryKey),
+            loanId = values.getDecoded(EtebareNoDetailsSpecParams.loanId),
+            product = values.getDecoded(EtebareNoDetailsSpecParams.product),
         )
 
     override fun bind(
         route: FacilityRoute.EtebareNoDetails,
         scope: RouteArgsCollector,
     ) {
-        scope.bind(EtebareNoDetailsSpecParams.categoryKey, route.categoryKey)
-        scope.bind(EtebareNoDetailsSpecParams.loanId, route.loanId)
-        scope.bind(EtebareNoDetailsSpecParams.product, route.product)
+        scope.putEncoded(EtebareNoDetailsSpecParams.categoryKey, route.categoryKey)
+        scope.putEncoded(EtebareNoDetailsSpecParams.loanId, route.loanId)
+        scope.putEncoded(EtebareNoDetailsSpecParams.product, route.product)
     }
 }

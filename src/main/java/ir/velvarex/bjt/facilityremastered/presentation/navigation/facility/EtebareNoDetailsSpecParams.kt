@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.navigation.facility
 
-import com.google.sgom2.AppCodecs
+import com.google.shared.StringRouteCodec
 import com.google.sgom2.PersistenceMode
 import com.google.sgom2.RouteParamDefinition
 
@@ -12,18 +12,18 @@ internal object EtebareNoDetailsSpecParams {
         RouteParamDefinition(
             key = "category_key",
             mode = PersistenceMode.QUERY,
-            codec = AppCodecs.STRING,
+            codec = StringRouteCodec.SINGLE,
         )
     val loanId =
         RouteParamDefinition(
             key = "loan_id",
             mode = PersistenceMode.QUERY,
-            codec = AppCodecs.STRING,
+            codec = StringRouteCodec.SINGLE,
         )
     val product =
         RouteParamDefinition(
             key = "product",
             mode = PersistenceMode.QUERY,
-            codec = AppCodecs.STRING,
+            codec = StringRouteCodec.SINGLE,
         )
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.navigation.facility
 
-import com.google.shared.ParamRouteSpec
+import com.google.sgom2.NamedRoute
 import com.google.sgom2.StringRouteSpec
 import com.google.shared.createTemplateState
 
@@ -15,22 +15,22 @@ object FacilityRoutes {
     val History = StringRouteSpec("history")
     val Activated = StringRouteSpec("activated")
     /**
-     * Parameterised specs are exposed as ParamRouteSpec so the internal spec objects stay out of
+     * Parameterised specs are exposed as NamedRoute so the internal spec objects stay out of
      * the public type.
      */
-    val WelfareActivated: ParamRouteSpec<FacilityRoute.WelfareActivated> = WelfareActivatedSpec
-    val SelectPlan: ParamRouteSpec<FacilityRoute.SelectPlan> = SelectPlanSpec
-    val Samat: ParamRouteSpec<FacilityRoute.Samat> = SamatSpec
-    val Queue: ParamRouteSpec<FacilityRoute.Queue> = QueueSpec
-    val Cancellation: ParamRouteSpec<FacilityRoute.Cancellation> = CancellationSpec
-    val Guarantor: ParamRouteSpec<FacilityRoute.Guarantor> = GuarantorSpec
-    val FinalizeRequest: ParamRouteSpec<FacilityRoute.FinalizeRequest> = FinalizeRequestSpec
-    val AssetPledge: ParamRouteSpec<FacilityRoute.AssetPledge> = AssetPledgeSpec
-    val Assign: ParamRouteSpec<FacilityRoute.Assign> = AssignSpec
-    val EtebareNoDetails: ParamRouteSpec<FacilityRoute.EtebareNoDetails> = EtebareNoDetailsSpec
-    val KmmCalculation: ParamRouteSpec<FacilityRoute.KmmCalculation> = KmmCalculationSpec
+    val WelfareActivated: NamedRoute<FacilityRoute.WelfareActivated> = WelfareActivatedSpec
+    val SelectPlan: NamedRoute<FacilityRoute.SelectPlan> = SelectPlanSpec
+    val Samat: NamedRoute<FacilityRoute.Samat> = SamatSpec
+    val Queue: NamedRoute<FacilityRoute.Queue> = QueueSpec
+    val Cancellation: NamedRoute<FacilityRoute.Cancellation> = CancellationSpec
+    val Guarantor: NamedRoute<FacilityRoute.Guarantor> = GuarantorSpec
+    val FinalizeRequest: NamedRoute<FacilityRoute.FinalizeRequest> = FinalizeRequestSpec
+    val AssetPledge: NamedRoute<FacilityRoute.AssetPledge> = AssetPledgeSpec
+    val Assign: NamedRoute<FacilityRoute.Assign> = AssignSpec
+    val EtebareNoDetails: NamedRoute<FacilityRoute.EtebareNoDetails> = EtebareNoDetailsSpec
+    val KmmCalculation: NamedRoute<FacilityRoute.KmmCalculation> = KmmCalculationSpec
     val DetermineCredit = StringRouteSpec("determine_credit")
-    val PaymentTrampoline: ParamRouteSpec<FacilityRoute.PaymentTrampoline> = PaymentTrampolineSpec
+    val PaymentTrampoline: NamedRoute<FacilityRoute.PaymentTrampoline> = PaymentTrampolineSpec
 
     // Maps each facility route to the spec that encodes it.
     val encoder =

@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.facilityremastered.presentation.navigation.facility
 
-import com.google.shared.ParamRouteSpec
+import com.google.sgom2.NamedRoute
 import com.google.sgom2.QueryParamReader
 import com.google.sgom2.RouteArgsCollector
 
 /**
  * Has no path parameter; its only argument is an optional query value.
  */
-internal object KmmCalculationSpec : ParamRouteSpec<FacilityRoute.KmmCalculation>("kmm_calculation", KmmCalculationSpecParams.entrySection) {
+internal object KmmCalculationSpec : NamedRoute<FacilityRoute.KmmCalculation>("kmm_calculation", KmmCalculationSpecParams.entrySection) {
     override fun bind(route: FacilityRoute.KmmCalculation, scope: RouteArgsCollector) {
         scope.putEncoded(KmmCalculationSpecParams.entrySection, route.entrySection)
     }
@@ -15,8 +15,8 @@ internal object KmmCalculationSpec : ParamRouteSpec<FacilityRoute.KmmCalculation
     /**
      * Never returns null; entrySection stays null when absent.
      */
-    override fun QueryParamReader.parseValues() =
+    override fun parseValues(values: QueryParamReader) =
         FacilityRoute.KmmCalculation(
-            entrySection = getDecoded(KmmCalculationSpecParams.entrySection),
+            entrySection = values.getDecoded(KmmCalculationSpecParams.entrySection),
         )
 }

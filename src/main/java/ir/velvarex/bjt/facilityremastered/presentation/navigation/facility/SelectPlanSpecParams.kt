@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.navigation.facility
 
-import com.google.sgom2.AppCodecs
+import com.google.shared.StringRouteCodec
 import com.google.sgom2.PersistenceMode
 import com.google.sgom2.RouteParamDefinition
 
@@ -11,7 +11,7 @@ internal object SelectPlanSpecParams {
     val product: RouteParamDefinition<String> = RouteParamDefinition(
         key = "product",
         mode = PersistenceMode.PATH,
-        codec = AppCodecs.CODEC_16,
+        codec = StringRouteCodec.SINGLE,
     )
 
     /**
@@ -20,6 +20,6 @@ internal object SelectPlanSpecParams {
     val loanId: RouteParamDefinition<String> = RouteParamDefinition(
         key = "loan_id",
         mode = PersistenceMode.QUERY,
-        codec = AppCodecs.CODEC_16,
+        codec = StringRouteCodec.SINGLE,
     )
 }

@@ -11,6 +11,6 @@ internal object WelfareActivatedParams {
     val freshActivation: RouteParamDefinition<Boolean> = RouteParamDefinition(
         key = "fresh_activation",
         mode = PersistenceMode.QUERY,
-        codec = BooleanRouteCodec.VARIANT_I,
+        codec = BooleanRouteCodec,
     )
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.navigation.guarantor
 
-import com.google.sgom2.AppCodecs
+import com.google.shared.StringRouteCodec
 import com.google.sgom2.PersistenceMode
 import com.google.sgom2.RouteParamDefinition
 
@@ -11,6 +11,6 @@ internal object ConfirmSpecParams {
     val loanId: RouteParamDefinition<String> = RouteParamDefinition(
         key = "loan_id",
         mode = PersistenceMode.PATH,
-        codec = AppCodecs.CODEC_16,
+        codec = StringRouteCodec.SINGLE,
     )
 }

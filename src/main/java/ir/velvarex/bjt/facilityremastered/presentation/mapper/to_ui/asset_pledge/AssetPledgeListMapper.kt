@@ -54,7 +54,7 @@ private fun AssetListOutcome.toUi(): AssetPledgeListOutcomeUi = when (this) {
  */
 internal fun AssetPledgeOtpInfo?.toOtpUi(sessionId: Long): AssetPledgeOtpUi =
     AssetPledgeOtpUi(
-        length = this?.length?.takeIf { it > 0 } ?: 6,
+        digitCount = this?.length?.takeIf { it > 0 } ?: 6,
         ttlSeconds = this?.expiresInSeconds?.takeIf { it > 0 } ?: 120,
         sessionId = sessionId,
     )

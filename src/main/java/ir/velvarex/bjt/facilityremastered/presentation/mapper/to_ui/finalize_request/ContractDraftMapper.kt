@@ -6,7 +6,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.ContractDocumentUi
 
 fun Document.toUi(): ContractDocumentUi = ContractDocumentUi(
-    fileUrl = contractDownloadUrl,
+    url = contractDownloadUrl,
     digest = digest,
     title = title,
     type = type.toUi()

@@ -12,7 +12,7 @@ fun FollowUpRequirement.toUi(
     val type = this.type.toUi() ?: return null
 
     return FollowUpRequirementUi(
-        isPassed = isGranted,
+        isGranted = isGranted,
         type = type,
     )
 }

@@ -11,7 +11,7 @@ import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
  */
 public data class KmmCalculationState(
     val activePage: KmmCalculationPageHostUi = KmmCalculationPageHostUi(),
-    val page: AsyncUiState<KmmCalculationPageUi> = EmptyAsyncUiState.instance,
+    val page: AsyncUiState<KmmCalculationPageUi> = EmptyAsyncUiState,
     val storesPage: AsyncUiState<KmmCategoryStoresUi> = AsyncUiStates,
     val bottomSheet: ScreenBottomSheetState = ScreenBottomSheetState(null),
 )

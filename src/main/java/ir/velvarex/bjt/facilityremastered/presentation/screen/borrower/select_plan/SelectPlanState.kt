@@ -65,7 +65,7 @@ data class SelectPlanState(
             // The elvis is needed only to make the page non-null for the call. A matching type
             // already implies a non-null page, so it never returns here.
             FacilityServerErrorCodeType.WelfareCreditLimitReduced ->
-                !isWelfareAllocationBlocked(specificErrorPage ?: return false)
+                !(specificErrorPage ?: return false).isWelfareAllocationBlocked()
             FacilityServerErrorCodeType.KalanoMorabeheCeilingReducesReceivableAmount -> {
                 val expectedAmount = specificErrorExpectedAmount
                 // Null, zero and negative amounts all disable Continue. For example, 0 gives false

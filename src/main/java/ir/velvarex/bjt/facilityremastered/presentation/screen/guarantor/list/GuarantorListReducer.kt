@@ -39,7 +39,7 @@ internal fun reduceGuarantorListState(
         }
 
         is GuarantorListAction.PageChanged -> {
-            state.copy(pageUi = state.pageUi.copy(type = action.type))
+            state.copy(pageUi = state.pageUi.copy(tabType = action.type))
         }
 
         is GuarantorListAction.LoanSelected -> {

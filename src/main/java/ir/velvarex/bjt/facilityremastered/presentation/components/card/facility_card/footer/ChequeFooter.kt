@@ -25,7 +25,7 @@ fun ChequeFooter(
         onClick = {
             onIntent(if (isIssue) FacilityCardIntent.IssueChequeClicked else FacilityCardIntent.ContinueChequeProcessClicked)
         },
-        isLoading = isLoading
+        loading = isLoading
     )
 }
 
