@@ -1,16 +1,16 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation
 
-import com.google.sgom2.Idle
-import com.google.sgom2.InProgress
-import com.google.sgom2.Success
+import com.google.sgom2.AsyncUiStates
+import com.google.sgom2.EmptyAsyncUiState
+import com.google.sgom2.AssignResultHolder
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.model.CancellationTypeUi
 
 data class CancellationPageUi(
     val cancellationReasons: AsyncUiState<List<CancellationReasonUi>> =
-        Idle,
-    val cancellationResult: AsyncUiState<Unit> = Idle,
+        AsyncUiStates,
+    val cancellationResult: AsyncUiState<Unit> = AsyncUiStates,
     val commentText: String = "",
     val selectedReason: CancellationReasonUi? = null,
     val type: CancellationTypeUi = CancellationTypeUi.Contract
@@ -29,8 +29,8 @@ data class CancellationPageUi(
      * form again.
      */
     val isInteractionLocked: Boolean
-        get() = cancellationResult is InProgress ||
-            cancellationResult is Success
+        get() = cancellationResult is EmptyAsyncUiState ||
+            cancellationResult is AssignResultHolder
 
     val cancelRequestButtonEnabled: Boolean
         get() = selectedReason != null && !isInteractionLocked
@@ -39,7 +39,7 @@ data class CancellationPageUi(
      * Follows the reasons load, not the submission result.
      */
     val cancelRequestButtonPending: Boolean
-        get() = cancellationReasons == InProgress
+        get() = cancellationReasons == EmptyAsyncUiState
 
     val cancelButtonEnabled: Boolean
         get() = !isInteractionLocked

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancella
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-import com.google.sgom2.InProgress
+import com.google.sgom2.EmptyAsyncUiState
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.fixtures.CancellationFixtures
 
@@ -17,7 +17,7 @@ class CancellationPreviewParameters :
         CancellationFixtures.state { state ->
             state.copy(
                 cancellationPage = state.cancellationPage.copy(
-                    cancellationReasons = InProgress
+                    cancellationReasons = EmptyAsyncUiState
                 )
             )
         }

@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation
 
-import com.google.sgom2.Idle
-import com.google.sgom2.InProgress
-import com.google.sgom2.Success
+import com.google.sgom2.AsyncUiStates
+import com.google.sgom2.EmptyAsyncUiState
+import com.google.sgom2.AssignResultHolder
 
 import ir.velvarex.bjt.facilityremastered.presentation.model.resolveCancellationHeaderTitle
 
@@ -21,13 +21,13 @@ fun CancellationState.reduceCancellationState(action: CancellationAction): Cance
         // ── Reasons Loading ──────────────────────────────────────────────────
         CancellationAction.ReasonsLoadStarted -> copy(
             cancellationPage = cancellationPage.copy(
-                cancellationReasons = InProgress
+                cancellationReasons = EmptyAsyncUiState
             )
         )
 
         is CancellationAction.ReasonsLoadSucceeded -> copy(
             cancellationPage = cancellationPage.copy(
-                cancellationReasons = Success(action.reasons)
+                cancellationReasons = AssignResultHolder(action.reasons)
             )
         )
 
@@ -66,7 +66,7 @@ fun CancellationState.reduceCancellationState(action: CancellationAction): Cance
         // ── Submission ───────────────────────────────────────────────────────
         CancellationAction.SubmitStarted -> copy(
             cancellationPage = cancellationPage.copy(
-                cancellationResult = InProgress
+                cancellationResult = EmptyAsyncUiState
             ),
             pageType = CancellationPageType.Cancelling
         )
@@ -74,7 +74,7 @@ fun CancellationState.reduceCancellationState(action: CancellationAction): Cance
         // pageType is left as Cancelling, which SubmitStarted set.
         CancellationAction.SubmitSucceeded -> copy(
             cancellationPage = cancellationPage.copy(
-                cancellationResult = Success(Unit)
+                cancellationResult = AssignResultHolder(Unit)
             )
         )
 
@@ -87,12 +87,12 @@ fun CancellationState.reduceCancellationState(action: CancellationAction): Cance
         // ── Page Navigation ──────────────────────────────────────────────────
         is CancellationAction.PageChanged -> copy(pageType = action.page)
 
-        // Setting the result back to Idle clears isInteractionLocked, so the user can pick a
+        // Setting the result back to AsyncUiStates clears isInteractionLocked, so the user can pick a
         // reason and submit again.
         CancellationAction.ReturnToReason -> copy(
             pageType = CancellationPageType.CancellationReason,
             cancellationPage = cancellationPage.copy(
-                cancellationResult = Idle
+                cancellationResult = AsyncUiStates
             )
         )
     }
@@ -100,7 +100,7 @@ fun CancellationState.reduceCancellationState(action: CancellationAction): Cance
 
 /**
  * Applies actions left to right. An empty list returns this unchanged. For example,
- * [ReasonsLoadStarted, ReasonsLoadSucceeded(r)] ends with Success(r).
+ * [ReasonsLoadStarted, ReasonsLoadSucceeded(r)] ends with AssignResultHolder(r).
  */
 fun CancellationState.reduceCancellationState(actions: Iterable<CancellationAction>): CancellationState {
     return actions.fold(this) { state, action ->

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request
 
-import com.google.sgom2.qd0
+import com.google.sgom2.ResultState
 
 /**
  * Every user action on the finalize-request screen is one of these cases. Because the interface is
@@ -19,7 +19,7 @@ sealed interface FinalizeRequestIntent {
      * Unlike most cases here, this one carries a payload: the biometric outcome passed back into
      * the flow.
      */
-    data class BiometricResultRetrieved(val result: qd0) : FinalizeRequestIntent
+    data class BiometricResultRetrieved(val result: ResultState) : FinalizeRequestIntent
 
     // Request Details
     object EditGuaranteeClicked : FinalizeRequestIntent

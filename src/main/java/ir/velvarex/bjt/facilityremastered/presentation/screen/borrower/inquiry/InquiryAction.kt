@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry
 
-import com.google.sgom2.au7
+import com.google.sgom2.NavDirection
 import com.google.sgom2.AsyncErrorState
 import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
 import ir.velvarex.bjt.facilityremastered.domain.model.Loan
@@ -19,7 +19,7 @@ sealed interface InquiryAction : StateAction {
      */
     object ContinueInProgressStarted : InquiryAction
 
-    data class PageChanged(val page: InquiryPageType, val direction: au7) : InquiryAction
+    data class PageChanged(val page: InquiryPageType, val direction: NavDirection) : InquiryAction
 
     object CancellationDialogShown : InquiryAction
 

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.finalize
 
-import com.google.sgom2.qd0
+import com.google.sgom2.ResultState
 
 /**
  * Every action the finalize screen can send; each dialog has separate Confirmed and Dismissed
@@ -11,7 +11,7 @@ sealed interface FinalizeIntent {
      * The only intent that carries a payload, so it is a data class.
      */
     data class BiometricResultRetrieved(
-        val result: qd0,
+        val result: ResultState,
     ) : FinalizeIntent
 
     object CollateralHelpClicked : FinalizeIntent
