@@ -17,8 +17,6 @@ interface FacilityScreenCapabilities :
     ModuleScreenCapabilities<FacilityDestinationModule>,
     SessionAccessor<SessionViewModel>,
     FacilityPaymentRequiredErrorHandler {
-    override fun getSession(): SessionViewModel
-
     /**
      * Accepts null, while getSession and requireSession both return a non-null session.
      */
@@ -26,7 +24,7 @@ interface FacilityScreenCapabilities :
 
     fun mapDomainErrorToAsyncError(error: DomainError): AsyncErrorState
 
-    override fun onDelegationReturn(result: Any)
+    override fun onDelegationReturn(from: FacilityDestinationModule)
 
     fun requireSession(): SessionViewModel
 }
