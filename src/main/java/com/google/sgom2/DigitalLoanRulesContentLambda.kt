@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import unnamed.ComposeUtils
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -219,7 +220,7 @@ class DigitalLoanRulesContentLambda(
                 }
                 val onNotNow = notNowSlot as () -> Unit
 
-                val buttons = ExitDialogButtons(exitLabel, onExit, notNowLabel, onNotNow)
+                val buttons = ConfirmDismissAction(exitLabel, onExit, notNowLabel, onNotNow)
                 // Remembered without a key, so the same dismiss instance is passed on every
                 // recomposition.
                 var dismissSlot = composer.rememberedValue()

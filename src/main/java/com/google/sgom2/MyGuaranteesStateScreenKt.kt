@@ -50,9 +50,9 @@ fun MyGuaranteesState(
     val itemSpacing = bonSpacing().item
     val snackbarHostState = remember { SnackbarHostState() }
     val modalSheetState = rememberModalSheetState(
-        initialValue = ModalSheetValue.Hidden,
+        initialValue = SheetValue2.Hidden,
         confirmValueChange = {
-            it != ModalSheetValue.Hidden
+            it != SheetValue2.Hidden
         },
         skipPartiallyExpanded = true
     )
@@ -164,7 +164,7 @@ fun MyGuaranteesState(
         ExitDialog(
             title = stringResource(id = StringResources.reject_guarantee_request),
             message = stringResource(id = StringResources.message_guarantor_rejecting),
-            buttons = ExitDialogButtons(
+            buttons = ConfirmDismissAction(
                 sentRequest = stringResource(StringResources.confirm),
                 rejectAction = {
                     changeStateDialogExit(false)

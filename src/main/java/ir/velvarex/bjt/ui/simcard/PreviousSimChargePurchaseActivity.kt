@@ -13,10 +13,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.google.shared.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.shared.ActivityResultHelper
 import com.google.shared.AppLogger
-import com.google.shared.LoadingHelper
+import com.google.sgom2.LoadingHelper
 import com.google.shared.PaymentGateway
 import com.google.shared.PaymentGatewayRequest
 import com.google.shared.PaymentResponseListener

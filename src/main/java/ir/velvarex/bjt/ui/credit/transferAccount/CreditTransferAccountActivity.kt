@@ -7,12 +7,12 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 
-import com.google.app.ActivityHelper
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.app.CreditSharedData
 import com.google.app.CreditTransferAccountController
 import com.google.app.CreditTransferAccountViewModel
-import com.google.app.LoadingHelper
+import com.google.sgom2.LoadingHelper
 import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.R

@@ -16,13 +16,13 @@ import com.google.sgom2.ApiService
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.DialogConfig.DialogType.ERROR
 import com.google.sgom2.DialogConfig.DialogType.SUCCESS
 import com.google.sgom2.GuarantorAdapter
 import com.google.sgom2.HomeIntentFactory
-import com.google.sgom2.LoadingDialog
+import com.google.sgom2.SetLoadingDialog
 import com.google.sgom2.ResourceHelper
 import com.google.sgom2.SessionManager
 import com.google.sgom2.SignatureManager
@@ -51,8 +51,8 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
      * loadingDialog covers the signature, document and reject calls, while loadingDialog2 is used
      * only while the guarantor list reloads.
      */
-    private lateinit var loadingDialog: LoadingDialog
-    private lateinit var loadingDialog2: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
+    private lateinit var loadingDialog2: SetLoadingDialog
 
     private var guarantorData: GetGuarantorLoansByUserIdData? = null
     private var guarantorResponse: GetGuarantorLoansByUserIdRes? = null
@@ -73,8 +73,8 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
         
         setContentView(R.layout.activity_marriage_loan_guarantor_confirm)
 
-        loadingDialog = LoadingDialog(this)
-        loadingDialog2 = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
+        loadingDialog2 = SetLoadingDialog(this)
 
         bindToolbar()
 
@@ -334,7 +334,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
             getString(R.string.title_not_now),
             true
         )
-        DialogBuilder(this).apply {
+        AlertDialogBuilder(this).apply {
             onConfirm {
                 guarantorData?.let { rejectGuarantorAsync(it) }
             }
@@ -638,7 +638,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
             null,
             false
         )
-        DialogBuilder(this).apply {
+        AlertDialogBuilder(this).apply {
             setConfig(config)
             prepare()
             reset()
@@ -647,7 +647,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
         }
     }
 
-    private fun dismissMessageDialog(builder: DialogBuilder) {
+    private fun dismissMessageDialog(builder: AlertDialogBuilder) {
         HomeIntentFactory.navigateHome(this)
     }
 
@@ -760,7 +760,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
             null,
             false
         )
-        DialogBuilder(confirm).apply {
+        AlertDialogBuilder(confirm).apply {
             // After a successful submit the guarantor list is reloaded
             onConfirm {
                 // The reload saves the new list to preferences and restarts MarriageLoanActivity,
@@ -792,7 +792,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
             null,
             false
         )
-        DialogBuilder(this).apply {
+        AlertDialogBuilder(this).apply {
             onConfirm { onClickButton() }
             setConfig(dialogConfig)
             prepare()

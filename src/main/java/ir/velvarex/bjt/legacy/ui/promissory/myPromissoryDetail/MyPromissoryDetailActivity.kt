@@ -24,18 +24,18 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.sgom2.ApiResult
 import com.google.app.ApiService
-import com.google.app.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
-import com.google.app.AppPreferences
+import com.google.sgom2.AppPreferences
 import com.google.app.CrashReporter
-import com.google.app.DialogBuilder
-import com.google.app.DialogConfig
+import com.google.sgom2.AlertDialogBuilder
+import com.google.sgom2.DialogConfig
 import com.google.app.DialogHelper
 import com.google.app.GuarantorListAdapter
 import com.google.app.HomeIntentFactory
-import com.google.app.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.app.PromissoryDetailController
-import com.google.app.ResourceHelper
+import com.google.sgom2.ResourceHelper
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManager
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MyPromissoryDetailActivity : AppCompatActivity() {
 
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
     private var promissoryConfirmed = false
     private var promissoryId: Long = 0
     private var amount: Long = 0
@@ -85,7 +85,7 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
         setContentView(R.layout.activity_my_promissory_detail)
 
         controller = PromissoryDetailController(this, pref)
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
 
         val data = intent
         if (data != null) {
@@ -228,7 +228,7 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
         }
 
         findViewById<SetTextView>(R.id.tvPromissoryAmount)
-            .text = AmountFormatter.format(myPromissoryDetail.amount.numericAmount, true)
+            .text = ActivityHelper.format(myPromissoryDetail.amount.numericAmount, true)
         findViewById<SetTextView>(R.id.tvPromissoryAmountAlphabet)
             .text = myPromissoryDetail.amount.alphabicAmount + " " + "ریال"
         findViewById<SetTextView>(R.id.tvEconomicId)
@@ -481,7 +481,7 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
             true
         )
 
-        DialogBuilder(this).apply {
+        AlertDialogBuilder(this).apply {
             setOnConfirmListener { dialog ->
                 controller.cancelGuarantee(pref.accessToken(), promissoryId)
                 startActivity(Intent(this@MyPromissoryDetailActivity, GuaranteeRejectResultActivity::class.java))
@@ -764,7 +764,7 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
             false
         )
 
-        DialogBuilder(this)
+        AlertDialogBuilder(this)
             .apply {
                 setConfig(config)
                 disableCancel()
@@ -775,7 +775,7 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
             }.show()
     }
 
-    private fun onMessageDialogDismissed(dialog: DialogBuilder) {
+    private fun onMessageDialogDismissed(dialog: AlertDialogBuilder) {
         HomeIntentFactory.navigateToHome(this)
     }
 
@@ -830,7 +830,7 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
             null,
             false
         )
-        val builder = DialogBuilder(this).apply {
+        val builder = AlertDialogBuilder(this).apply {
             setOnConfirmListener { onClickButton() }
             setConfig(config)
             disableCancel()

@@ -11,16 +11,16 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.helper.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.helper.ApiService
 import com.google.shared.AppLogger
-import com.google.helper.AppPreferences
+import com.google.sgom2.AppPreferences
 import com.google.helper.CrashReporter
-import com.google.helper.DialogBuilder
-import com.google.helper.DialogConfig
+import com.google.sgom2.AlertDialogBuilder
+import com.google.sgom2.DialogConfig
 import com.google.helper.InstallmentAdapter
-import com.google.helper.LoadingDialog
-import com.google.helper.ResourceHelper
+import ir.velvarex.bjt.customview.SetLoadingDialog
+import com.google.sgom2.ResourceHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class InstallmentsPaymentActivity : Hilt_InstallmentsPaymentActivity() {
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
     private var requestNumber = ""
     private var depositNumber = ""
     private var pan = ""
@@ -51,7 +51,7 @@ class InstallmentsPaymentActivity : Hilt_InstallmentsPaymentActivity() {
         // The views must exist before readIntentExtras writes into them, and loadingDialog must
         // exist before loadData shows it.
         setupViews()
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
         // loadData needs requestNumber, so the extras are read first.
         readIntentExtras()
         loadData()
@@ -204,18 +204,18 @@ class InstallmentsPaymentActivity : Hilt_InstallmentsPaymentActivity() {
                     }
                 }
                 findViewById<SetTextView>(R.id.tvPenalty).text =
-                    AmountFormatter.format(pnltyAmnt.toLong())
+                    ActivityHelper.format(pnltyAmnt.toLong())
 
                 // The amount to pay now is the unpaid overdue installments plus every unpaid
                 // penalty. For example, two overdue 500000 installments and a 20000 penalty give
                 // 1020000. toLong drops any fraction.
                 findViewById<SetTextView>(R.id.tvPayAmount).text =
-                    AmountFormatter.format((pastPrice + pnltyAmnt).toLong())
+                    ActivityHelper.format((pastPrice + pnltyAmnt).toLong())
 
                 // The full amount is every unpaid installment plus every unpaid penalty, whatever
                 // its date.
                 findViewById<SetTextView>(R.id.tvAmountAll).text =
-                    AmountFormatter.format((totalPrice + pnltyAmnt).toLong())
+                    ActivityHelper.format((totalPrice + pnltyAmnt).toLong())
 
                 bindAdapter(installments)
             }
@@ -261,7 +261,7 @@ class InstallmentsPaymentActivity : Hilt_InstallmentsPaymentActivity() {
                     false,
                 )
 
-            val builder = DialogBuilder(this)
+            val builder = AlertDialogBuilder(this)
             // The listener is registered before the config is applied and the dialog is built.
             builder.setOnConfirmListener { onClickButton() }
             builder.setConfig(config)

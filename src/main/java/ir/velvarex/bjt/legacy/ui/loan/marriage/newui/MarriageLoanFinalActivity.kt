@@ -9,14 +9,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.Gson
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.sgom2.ApiService
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.ResourceHelper
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dorravo.Metrix
@@ -36,12 +36,12 @@ class MarriageLoanFinalActivity : Hilt_MarriageLoanFinalActivity() {
 
     @Inject
     lateinit var pref: AppPreferences
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_marriage_loan_final)
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
         setupViews()
         bindLoanDetails()
     }
@@ -89,7 +89,7 @@ class MarriageLoanFinalActivity : Hilt_MarriageLoanFinalActivity() {
         findViewById<SetTextView>(R.id.tvDepositNumber).text = loan.depositNumber
         findViewById<SetTextView>(R.id.tvContractNumber).text = loan.mouLoanNumber
         findViewById<SetTextView>(R.id.tvLoanAmount).text =
-            AmountFormatter.formatAmount(loan.requestLoanAmount.toLong())
+            ActivityHelper.formatAmount(loan.requestLoanAmount.toLong())
         findViewById<TextView>(R.id.tvLoanPayed).text = Html.fromHtml(
             response.data.user?.name + " \u0639\u0632\u06cc\u0632 <font color='#EE0000'>\u0639\u0634\u0640\u0640\u0640\u0640\u0640\u0640\u0642\u200c\u0650\u062a</font> \u067e\u0627\u06cc\u062f\u0627\u0631 "
         )
@@ -220,7 +220,7 @@ class MarriageLoanFinalActivity : Hilt_MarriageLoanFinalActivity() {
         // fetchBorrowerLoans.
         runOnUiThread {
             val configEighth = DialogConfig(type, title, message, "", confirmString, null, false)
-            val builder = DialogBuilder(this)
+            val builder = AlertDialogBuilder(this)
             // Runs the caller's action when the button is pressed. The default does nothing.
             builder.setOnButtonClickListener { onClickButton() }
             builder.setConfig(configEighth)

@@ -14,12 +14,12 @@ import androidx.biometric.BiometricManager.BIOMETRIC_SUCCESS
 import androidx.biometric.BiometricPrompt
 
 import com.google.android.material.card.MaterialCardView
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AppPreferences
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.HomeIntentFactory
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.PaymentResultController
 import com.google.sgom2.SignatureManager
 
@@ -40,7 +40,7 @@ import javax.inject.Inject
 class PaymentResultActivity : Hilt_PaymentResultActivity() {
 
     private lateinit var paymentResultController: PaymentResultController
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
     private var success = false
     private var amountCharge: Long = 0
     private var promissoryId: Long = 0
@@ -61,7 +61,7 @@ class PaymentResultActivity : Hilt_PaymentResultActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_payment_result)
 
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
 
         // Missing extras fall back to empty strings, 0 and false, so an intent without "result"
         // shows the failure screen.
@@ -96,7 +96,7 @@ class PaymentResultActivity : Hilt_PaymentResultActivity() {
             findViewById<Button>(R.id.btnContinue).text = "بازگشت"
         }
 
-        findViewById<SetTextView>(R.id.tvAmount).text = AmountFormatter.format(amountCharge, plainText = true)
+        findViewById<SetTextView>(R.id.tvAmount).text = ActivityHelper.format(amountCharge, plainText = true)
         findViewById<SetTextView>(R.id.tvTime).text = time
 
         // The trace row is shown only when a trace number came in the intent. Otherwise it is
@@ -221,7 +221,7 @@ class PaymentResultActivity : Hilt_PaymentResultActivity() {
         // The loading dialog is dismissed first so the error dialog is not left beneath it.
         loadingDialog.dismiss()
         val strategy = DialogConfig(DialogConfig.DialogType.ERROR, title, message, "", null, null, false)
-        val dialog = DialogBuilder(this)
+        val dialog = AlertDialogBuilder(this)
         dialog.setConfig(strategy)
         dialog.setCancelable()
         dialog.setCanceledOnTouchOutside()

@@ -17,14 +17,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 
 import com.google.sgom2.ApiResult
-import com.google.sgom2.DialogBuilder
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
-import com.google.sgom2.AmountFormatter
+import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.CrashReporter
 import com.google.sgom2.HomeIntentFactory
-import com.google.sgom2.LoadingDialog
+import ir.velvarex.bjt.customview.SetLoadingDialog
 import com.google.sgom2.ResourceHelper
 import com.google.sgom2.SignatureManager
 
@@ -54,7 +54,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
     @Inject
     lateinit var signatureManager: SignatureManager
 
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: SetLoadingDialog
     // Intent extras
     private var customerInfoJson: String = ""
 
@@ -83,7 +83,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
     private fun validateCustomerForSigning() {
 
         val promissoryCustomerValidationData =
-            AmountFormatter.fromJson(
+            ActivityHelper.fromJson(
                 customerInfoJson,
                 PromissoryCustomerValidationData::class.java
             )
@@ -142,7 +142,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
         setContentView(R.layout.activity_show_bank_account)
 
 
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = SetLoadingDialog(this)
         findViewById<SetTextView>(R.id.tv_promissory_title).text = resources.getString(R.string.tejarat_account)
         findViewById<View>(R.id.btnShowBankAccountContinue).findViewById<TextView>(R.id.tvButtonText).text = resources.getString(R.string.resume)
         // Listeners are set before the data is bound, so the copy buttons copy whatever the text
@@ -187,7 +187,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
      */
     private fun openPromissoryAmount(){
         val promissoryCustomerValidationData =
-            AmountFormatter.fromJson(
+            ActivityHelper.fromJson(
                 customerInfoJson,
                 PromissoryCustomerValidationData::class.java
             )
@@ -208,7 +208,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
             description = promissoryCustomerValidationData.description ?: ""
         )
 
-        val json = AmountFormatter.toJson(data)
+        val json = ActivityHelper.toJson(data)
 
         // The next screen receives both the untouched customer JSON and the model built from it.
         val intent = GetPromissoryAmountActivity.createIntent(
@@ -255,7 +255,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
      */
     private fun bindAccountInfo() {
         val promissoryCustomerValidationData =
-            AmountFormatter.fromJson(
+            ActivityHelper.fromJson(
                 customerInfoJson,
                 PromissoryCustomerValidationData::class.java
             )
@@ -324,7 +324,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
             )
 
 
-            val dialogBuilder = DialogBuilder(this)
+            val dialogBuilder = AlertDialogBuilder(this)
             dialogBuilder.setConfig(dialogConfig)
             dialogBuilder.create()
             dialogBuilder.initViews()
