@@ -1,14 +1,14 @@
 package ir.velvarex.bjt.facilityremastered.presentation.mapper
 
 import com.google.sgom2.AsyncErrorState
-import com.google.sgom2.pj7
-import com.google.sgom2.pw0
+import com.google.sgom2.BonButtonDefaults
 import ir.velvarex.bjt.coremvi.domain.error.DomainError
 import ir.velvarex.bjt.coremvi.domain.error.GenericError
 import ir.velvarex.bjt.coremvi.domain.error.MessageError
 import ir.velvarex.bjt.coremvi.domain.error.NetworkError
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeError
 import ir.velvarex.bjt.coremvi.domain.error.TimeoutError
+import ir.velvarex.bjt.coremvi.domain.error.UnauthorizedError
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityErrorCode
 import ir.velvarex.bjt.facilityremastered.presentation.error.toFacilityServerErrorCodeType
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class DefaultDomainErrorToUiMapper @Inject constructor() : DomainErrorToUiMapper
         // The when has no else branch, so a new DomainError subtype fails to compile until it is
         // mapped here.
         return when (error) {
-            pw0.B -> AsyncErrorState("", false, pj7.c)
+            UnauthorizedError -> AsyncErrorState("", false, BonButtonDefaults.option3)
 
             is MessageError -> AsyncErrorState(
                 error.text,
@@ -41,12 +41,12 @@ class DefaultDomainErrorToUiMapper @Inject constructor() : DomainErrorToUiMapper
             )
 
             TimeoutError -> {
-                AsyncErrorState("", false, pj7.b)
+                AsyncErrorState("", false, BonButtonDefaults.secondary)
             }
 
             // Of the fixed-text errors, only NetworkError is marked retryable.
             NetworkError -> {
-                AsyncErrorState("", true, pj7.a)
+                AsyncErrorState("", true, BonButtonDefaults.primary)
             }
 
             // Like MessageError, this leaves the third argument null.

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.google.sgom2.gn0
 import com.google.sgom2.StringResources
-import com.google.sgom2.pj7
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.qg0
 import com.google.sgom2.tn0
 import com.google.sgom2.ug0
@@ -134,8 +134,8 @@ fun FacilityCreditEditBottomSheet(
                 onClick = onConfirm,
                 modifier = Modifier.weight(1f),
                 colors = ug0.a,
-                size = pj7.y,
-                shape = pj7.t,
+                size = BonButtonDefaults.option25,
+                shape = BonButtonDefaults.option20,
                 enabled = !isLoading && model.canConfirm
             )
             qg0.a(
@@ -143,8 +143,8 @@ fun FacilityCreditEditBottomSheet(
                 onClick = onCancel,
                 modifier = Modifier.weight(1f),
                 colors = vg0.a,
-                size = pj7.y,
-                shape = pj7.t
+                size = BonButtonDefaults.option25,
+                shape = BonButtonDefaults.option20
             )
         }
     }

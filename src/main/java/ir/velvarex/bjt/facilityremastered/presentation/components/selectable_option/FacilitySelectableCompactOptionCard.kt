@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.google.sgom2.eh0
-import com.google.sgom2.pj7
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.tn0
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
@@ -47,7 +47,7 @@ fun FacilitySelectableCompactOptionCard(
         eh0.a(
             text = label,
             onClick = onClick,
-            style = pj7.A,
+            style = BonButtonDefaults.option27,
             selected = selected,
             enabled = enabled,
             modifier = Modifier.weight(1f),

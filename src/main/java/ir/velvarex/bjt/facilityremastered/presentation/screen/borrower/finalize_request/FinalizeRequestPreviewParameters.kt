@@ -23,7 +23,7 @@ class FinalizeRequestPreviewParameters : PreviewParameterProvider<FinalizeReques
                 collaterals  = listOf(FinalizeRequestFixtures.chequeCollateral(CollateralCardUi.StatusTypeUi.Init)),
                 guarantors   = FinalizeRequestFixtures.guarantorsInit(),
                 bankLetter   = FinalizeRequestFixtures.bankLetter(BankLetterStatusUi.NotStarted),
-                contractCard = FinalizeRequestFixtures.contractCard(false),
+                contract     = FinalizeRequestFixtures.contractCard(false),
             )
         },
         FinalizeRequestFixtures.state { state ->

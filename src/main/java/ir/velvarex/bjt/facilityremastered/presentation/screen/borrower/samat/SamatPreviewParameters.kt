@@ -17,7 +17,7 @@ internal class SamatPreviewParameters : PreviewParameterProvider<SamatState> {
         SamatFixtures.state(SamatPageType.Info),
         SamatFixtures.state(SamatPageType.Detail),
         SamatFixtures.state(SamatPageType.Info) { state ->
-            state.copy(disbursementBlockedMessage = StringResolver.getString(StringResources.message_debt_deposit_loan))
+            state.copy(disbursementBlockedMessageFa = StringResolver.getString(StringResources.message_debt_deposit_loan))
         },
     )
 }

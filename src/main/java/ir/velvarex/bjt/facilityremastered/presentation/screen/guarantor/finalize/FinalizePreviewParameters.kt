@@ -14,7 +14,7 @@ internal class FinalizePreviewParameters : PreviewParameterProvider<FinalizeStat
             FinalizeState(finalizePage = AssignResultHolder(FinalizeFixtures.pageBlocked())),
             FinalizeState(finalizePage = AssignResultHolder(FinalizeFixtures.pageCompleted())),
             FinalizeState(
-                pageType = FinalizePageType.Success,
+                page = FinalizePageType.Success,
                 successPage = AssignResultHolder(FinalizeFixtures.success()),
             ),
         )

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import com.google.sgom2.pj7
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.qg0
 import com.google.sgom2.tn0
 import com.google.sgom2.ug0
@@ -41,8 +41,8 @@ fun FacilityCardPairOfButtons(
             Modifier
                 .weight(1f),
             ug0.a,
-            pj7.y,
-            pj7.t,
+            BonButtonDefaults.option25,
+            BonButtonDefaults.option20,
             firstEnabled,
             firstLoading,
         )
@@ -55,8 +55,8 @@ fun FacilityCardPairOfButtons(
                 Modifier
                     .weight(1f),
                 vg0.a,
-                pj7.y,
-                pj7.t,
+                BonButtonDefaults.option25,
+                BonButtonDefaults.option20,
             )
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.google.sgom2.StringResources
 import com.google.sgom2.iv0
 import com.google.sgom2.lv0
-import com.google.sgom2.pj7
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.qg0
 import com.google.sgom2.ug0
 import com.google.sgom2.vx0
@@ -40,8 +40,8 @@ fun ActivatedSettlementInfoBottomSheet(onClick: () -> Unit) {
             onClick,
             Modifier.fillMaxWidth(),
             ug0.a,
-            pj7.y,
-            pj7.t,
+            BonButtonDefaults.option25,
+            BonButtonDefaults.option20,
             true,
             false,
         )

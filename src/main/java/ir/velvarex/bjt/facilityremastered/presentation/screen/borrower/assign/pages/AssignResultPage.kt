@@ -22,7 +22,7 @@ import com.google.sgom2.StringResources
 import com.google.sgom2.hg0
 import com.google.sgom2.iv0
 import com.google.sgom2.lv0
-import com.google.sgom2.pj7
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.qg0
 import com.google.sgom2.tn0
 import com.google.sgom2.ug0
@@ -98,8 +98,8 @@ fun AssignSuccessPage(
                 onClick = onView,
                 modifier = Modifier.fillMaxWidth(),
                 buttonSize = ug0.a,
-                textColor = pj7.y,
-                containerColor = pj7.t,
+                textColor = BonButtonDefaults.option25,
+                containerColor = BonButtonDefaults.option20,
                 enabled = !isSubmitting,
                 isLoading = isSubmitting,
             )
@@ -228,7 +228,7 @@ private fun AssignResultScrollContent(ui: AssignResultUi, facilityType: Facility
                                 } else {
                                     bg0.d
                                 },
-                                containerColor = pj7.k,
+                                containerColor = BonButtonDefaults.option11,
                             ),
                         )
                     },

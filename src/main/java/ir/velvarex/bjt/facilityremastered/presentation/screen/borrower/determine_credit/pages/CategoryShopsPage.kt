@@ -25,7 +25,7 @@ import com.google.sgom2.bm0
 import com.google.sgom2.StringResources
 import com.google.sgom2.iv0
 import com.google.sgom2.lv0
-import com.google.sgom2.pj7
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.qg0
 import com.google.sgom2.ug0
 import com.google.sgom2.vg0
@@ -172,8 +172,8 @@ internal fun CategoryShopsPage(
                     onConfirm,
                     Modifier.weight(1f),
                     ug0.a,
-                    pj7.y,
-                    pj7.t,
+                    BonButtonDefaults.option25,
+                    BonButtonDefaults.option20,
                     it.canConfirm,
                 )
                 // Return is disabled while a submit is in progress.
@@ -182,8 +182,8 @@ internal fun CategoryShopsPage(
                     onReturn,
                     Modifier.weight(1f),
                     vg0.a,
-                    pj7.y,
-                    pj7.t,
+                    BonButtonDefaults.option25,
+                    BonButtonDefaults.option20,
                     !it.submitting,
                 )
             }

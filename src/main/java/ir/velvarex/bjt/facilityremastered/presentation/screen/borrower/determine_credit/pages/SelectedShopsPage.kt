@@ -32,7 +32,7 @@ import com.google.sgom2.kj0
 import com.google.sgom2.ln0
 import com.google.sgom2.n
 import com.google.sgom2.o
-import com.google.sgom2.pj7
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.ul0
 import com.google.sgom2.y16
 import com.google.sgom2.zw0
@@ -120,7 +120,7 @@ fun SelectedShopsPage(
                                 text = chip.label,
                                 selected = gh0.a,
                                 isSelected = chip.selected,
-                                shape = pj7.A,
+                                shape = BonButtonDefaults.option27,
                                 onClick = { onFilterChipClick(chip.key) },
                             )
                         }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.google.sgom2.a
 import com.google.sgom2.StringResources
 import com.google.sgom2.p
-import com.google.sgom2.pj7
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.ug0
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
@@ -91,8 +91,8 @@ fun GuaranteeSelectionPage(
                 .padding(p().f)
                 .fillMaxWidth(),
             ug0.a,
-            pj7.y,
-            pj7.t,
+            BonButtonDefaults.option25,
+            BonButtonDefaults.option20,
             ui.isConfirmEnabled && ui.selected?.isEnabled == true,
             false,
         )

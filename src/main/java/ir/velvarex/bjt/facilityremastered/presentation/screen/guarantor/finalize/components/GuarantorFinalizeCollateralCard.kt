@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.google.sgom2.StringResources
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.pj7
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.qg0
 import com.google.sgom2.ug0
 import com.google.sgom2.vg0
@@ -61,8 +61,8 @@ private fun GuarantorCollateralFooter(
                         onPrimaryAction,
                         Modifier.fillMaxWidth(),
                         ug0.a,
-                        pj7.y,
-                        pj7.t,
+                        BonButtonDefaults.option25,
+                        BonButtonDefaults.option20,
                         true,
                         ui.primaryActionLoading || ui.initChequeState is EmptyAsyncUiState,
                     )
@@ -77,8 +77,8 @@ private fun GuarantorCollateralFooter(
                             onSecondaryAction,
                             Modifier.fillMaxWidth(),
                             ug0.a,
-                            pj7.y,
-                            pj7.t,
+                            BonButtonDefaults.option25,
+                            BonButtonDefaults.option20,
                             true,
                             ui.primaryActionLoading,
                         )
@@ -98,8 +98,8 @@ private fun GuarantorCollateralFooter(
                             onSecondaryAction,
                             Modifier.weight(1f),
                             ug0.a,
-                            pj7.y,
-                            pj7.t,
+                            BonButtonDefaults.option25,
+                            BonButtonDefaults.option20,
                             true,
                             ui.primaryActionLoading || ui.inquiryChequeState is EmptyAsyncUiState,
                         )
@@ -109,8 +109,8 @@ private fun GuarantorCollateralFooter(
                             onFifthAction,
                             Modifier.weight(1f),
                             vg0.a,
-                            pj7.y,
-                            pj7.t,
+                            BonButtonDefaults.option25,
+                            BonButtonDefaults.option20,
                             true,
                             false,
                         )
@@ -150,8 +150,8 @@ private fun GuarantorCollateralFooter(
                                 onThirdAction,
                                 Modifier.weight(1f),
                                 ug0.a,
-                                pj7.y,
-                                pj7.t,
+                                BonButtonDefaults.option25,
+                                BonButtonDefaults.option20,
                                 true,
                                 issueInFlight,
                             )
@@ -163,8 +163,8 @@ private fun GuarantorCollateralFooter(
                                     onFourthAction,
                                     Modifier.weight(1f),
                                     vg0.a,
-                                    pj7.y,
-                                    pj7.t,
+                                    BonButtonDefaults.option25,
+                                    BonButtonDefaults.option20,
                                     true,
                                     false,
                                 )

@@ -24,7 +24,7 @@ import com.google.sgom2.iv0
 import com.google.sgom2.jv0
 import com.google.sgom2.kg0
 import com.google.sgom2.lv0
-import com.google.sgom2.pj7
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.qf0
 import com.google.sgom2.qg0
 import com.google.sgom2.ug0
@@ -137,8 +137,8 @@ fun IntroduceGuarantorSheet(
         qg0.a(text = buttonText, onClick = onSubmitClick,
             modifier = Modifier.fillMaxWidth().padding(horizontal = wm.p().f, vertical = wm.p().f),
             variant = ug0.a,
-            size = pj7.y,
-            style = pj7.t,
+            size = BonButtonDefaults.option25,
+            style = BonButtonDefaults.option20,
             enabled = ui.isSubmitEnabled,
             isLoading = ui.isSubmitPending,
         )
