@@ -19,7 +19,7 @@ open class FailureResult2(
     fun makeHandled(): Boolean = _handledUpdater.compareAndSet(this, 0, 1)
 
     override fun toString(): String =
-        "${this.classSimpleName}[$cause]"
+        "${this::class.java.simpleName}[$cause]"
 
     private companion object {
         val _handledUpdater = AtomicIntegerFieldUpdater.newUpdater(FailureResult2::class.java, "_handled\$volatile")

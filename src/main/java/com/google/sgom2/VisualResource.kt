@@ -7,5 +7,5 @@ import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListIte
  */
 data class VisualResource(
     val resource: BonVisualResource,
-    override val contentDescription: String? = null
+    val contentDescription: String? = null
 ) : BonListItemLeading { }
