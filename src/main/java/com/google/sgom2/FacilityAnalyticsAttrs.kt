@@ -16,7 +16,7 @@ data class FacilityAnalyticsAttrs(
     val returnDurationMs: Long? = null,
     val authStatus: String? = null,
     val accountStatus: String? = null,
-    val screen: ScreenName?,
+    val screen: FacilityAnalyticsScreenRef?,
     val source: String? = null,
     val categoryId: String? = null,
     val merchantId: String? = null,

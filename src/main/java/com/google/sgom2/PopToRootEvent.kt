@@ -13,8 +13,8 @@ class PopToRootEvent(
     /**
      * The command is the same for every instance, so equality rests on startDestination alone.
      */
-    override fun hashCode(): Int = startDestination.hashCode() * 31 + SimpleNavCommand.Replace.hashCode()
+    override fun hashCode(): Int = startDestination.hashCode() * 31 + SimpleNavCommand.PopToRoot.hashCode()
 
     override fun toString(): String =
-        "PopToRoot(startDestination=$startDestination, command=${SimpleNavCommand.Replace})"
+        "PopToRoot(startDestination=$startDestination, command=${SimpleNavCommand.PopToRoot})"
 }
