@@ -7,27 +7,27 @@ import ir.velvarex.bjt.coremvi.presentation.base.contract.SessionBindable
 import kotlinx.coroutines.flow.Flow
 
 @Composable
-fun BindModuleSession(
-    sessionBindable: SessionBindable,
-    state: Any?,
+fun <S : Any> BindModuleSession(
+    sessionBindable: SessionBindable<S>,
+    state: S?,
 ) {
-    // Keyed on both state and sessionBindable, so bindToSession runs again whenever either
+    // Keyed on both state and sessionBindable, so bindSession runs again whenever either
     // changes; the previous run is cancelled before the new one starts.
     LaunchedEffect(state, sessionBindable) {
-        sessionBindable.bindToSession(state)
+        sessionBindable.bindSession(state)
     }
 }
 
 @Composable
-fun CollectModuleDelegationReturn(
-    handler: DelegationReturnHandler,
-    flow: Flow<Unit>
+fun <D : Any> CollectModuleDelegationReturn(
+    delegateReturnEvent: DelegationReturnHandler<D>,
+    delegationReturns: Flow<D>
 ) {
     // collect suspends for as long as this stays composed; a new handler or flow cancels the old
     // collection and starts another.
-    LaunchedEffect(handler, flow) {
-        flow.collect {
-            handler.onDelegatedModuleFinished()
+    LaunchedEffect(delegateReturnEvent, delegationReturns) {
+        delegationReturns.collect {
+            delegateReturnEvent.onDelegationReturn(it)
         }
     }
 }

@@ -25,7 +25,7 @@ abstract class BaseFacilityViewModel :
      */
     private val sessionBinding = SessionHolder<SessionViewModel> { onSessionReady() }
 
-    override fun bindSession(session: SessionViewModel) {
+    override fun bindSession(session: SessionViewModel?) {
         sessionBinding.bindSession(session)
     }
     override val session: SessionViewModel? get() = sessionBinding.session
@@ -121,6 +121,6 @@ abstract class BaseFacilityViewModel :
     }
 
     fun navigateToWebview(facilityKey: String) {
-        navigate(DelegateNavCommand(FacilityNavDelegation.OpenWebview(facilityKey = facilityKey)))
+        navigate(DelegateNavCommand(FacilityNavDelegation.OpenWebview(key = facilityKey)))
     }
 }
