@@ -19,8 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.google.sgom2.gn0
-import com.google.sgom2.gq6
-import com.google.sgom2.pj7
+import com.google.sgom2.StringResources
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.qg0
 import com.google.sgom2.tn0
 import com.google.sgom2.ug0
@@ -130,21 +130,21 @@ fun FacilityCreditEditBottomSheet(
             verticalAlignment = Alignment.Top
         ) {
             qg0.a(
-                text = stringResource(gq6.confirm_and_edit),
+                text = stringResource(StringResources.confirm_and_edit),
                 onClick = onConfirm,
                 modifier = Modifier.weight(1f),
                 colors = ug0.a,
-                size = pj7.y,
-                shape = pj7.t,
+                size = BonButtonDefaults.option25,
+                shape = BonButtonDefaults.option20,
                 enabled = !isLoading && model.canConfirm
             )
             qg0.a(
-                text = stringResource(gq6.cancel_formal),
+                text = stringResource(StringResources.cancel_formal),
                 onClick = onCancel,
                 modifier = Modifier.weight(1f),
                 colors = vg0.a,
-                size = pj7.y,
-                shape = pj7.t
+                size = BonButtonDefaults.option25,
+                shape = BonButtonDefaults.option20
             )
         }
     }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm
 
-import com.google.sgom2.o10
-import com.google.sgom2.p10
+import com.google.sgom2.EmptyAsyncUiState
+import com.google.sgom2.AssignResultHolder
 
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.guarantee.guarantor.toConfirmPageUi
@@ -17,12 +17,12 @@ internal fun reduceConfirmState(
     // detail is cleared on start and on failure, so it only holds data from the latest successful
     // load.
     ConfirmAction.CaseLoadStarted -> state.copy(
-        pageState = o10,
+        pageState = EmptyAsyncUiState,
         detail = null,
     )
 
     is ConfirmAction.CaseLoadSucceeded -> state.copy(
-        pageState = p10(action.detail.toConfirmPageUi(utility)),
+        pageState = AssignResultHolder(action.detail.toConfirmPageUi(utility)),
         detail = action.detail,
     )
 

@@ -24,7 +24,7 @@ import com.google.sgom2.b
 import com.google.sgom2.bm0
 import com.google.sgom2.dn0
 import com.google.sgom2.gh0
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 import com.google.sgom2.i
 import com.google.sgom2.iv0
 import com.google.sgom2.jv0
@@ -32,7 +32,7 @@ import com.google.sgom2.kj0
 import com.google.sgom2.ln0
 import com.google.sgom2.n
 import com.google.sgom2.o
-import com.google.sgom2.pj7
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.ul0
 import com.google.sgom2.y16
 import com.google.sgom2.zw0
@@ -99,7 +99,7 @@ fun SelectedShopsPage(
                         value = ui.searchQuery,
                         onValueChange = onSearchChange,
                         modifier = Modifier.fillMaxWidth(),
-                        placeHolder = stringResource(gq6.search_stores),
+                        placeHolder = stringResource(StringResources.search_stores),
                         leadingIcon = ul0.Search,
                         supportingStyle = jv0.a
                     )
@@ -120,7 +120,7 @@ fun SelectedShopsPage(
                                 text = chip.label,
                                 selected = gh0.a,
                                 isSelected = chip.selected,
-                                shape = pj7.A,
+                                shape = BonButtonDefaults.option27,
                                 onClick = { onFilterChipClick(chip.key) },
                             )
                         }

@@ -19,9 +19,9 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
 import com.google.sgom2.a
-import com.google.sgom2.gq6
+import com.google.sgom2.StringResources
 import com.google.sgom2.p
-import com.google.sgom2.pj7
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.ug0
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
@@ -85,14 +85,14 @@ fun GuaranteeSelectionPage(
         // The enabled flag here is false when ui.selected is null or disabled, even if
         // ui.isConfirmEnabled is true.
         a(
-            stringResource(gq6.confirm_and_continue),
+            stringResource(StringResources.confirm_and_continue),
             { onConfirm() },
             Modifier
                 .padding(p().f)
                 .fillMaxWidth(),
             ug0.a,
-            pj7.y,
-            pj7.t,
+            BonButtonDefaults.option25,
+            BonButtonDefaults.option20,
             ui.isConfirmEnabled && ui.selected?.isEnabled == true,
             false,
         )

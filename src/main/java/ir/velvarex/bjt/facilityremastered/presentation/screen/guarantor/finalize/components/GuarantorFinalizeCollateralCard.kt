@@ -10,9 +10,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import com.google.sgom2.gq6
-import com.google.sgom2.o10
-import com.google.sgom2.pj7
+import com.google.sgom2.StringResources
+import com.google.sgom2.EmptyAsyncUiState
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.qg0
 import com.google.sgom2.ug0
 import com.google.sgom2.vg0
@@ -54,17 +54,17 @@ private fun GuarantorCollateralFooter(
             when (ui.status) {
                 CollateralCardUi.StatusTypeUi.Init -> {
                     // Loading is shown while primaryActionLoading is set or while initChequeState
-                    // is o10. The label falls back to a string resource when primaryActionLabel is
+                    // is EmptyAsyncUiState. The label falls back to a string resource when primaryActionLabel is
                     // null.
                     qg0.a(
-                        ui.primaryActionLabel ?: stringResource(gq6.register_cheque),
+                        ui.primaryActionLabel ?: stringResource(StringResources.register_cheque),
                         onPrimaryAction,
                         Modifier.fillMaxWidth(),
                         ug0.a,
-                        pj7.y,
-                        pj7.t,
+                        BonButtonDefaults.option25,
+                        BonButtonDefaults.option20,
                         true,
-                        ui.primaryActionLoading || ui.initChequeState is o10,
+                        ui.primaryActionLoading || ui.initChequeState is EmptyAsyncUiState,
                     )
                 }
 
@@ -77,8 +77,8 @@ private fun GuarantorCollateralFooter(
                             onSecondaryAction,
                             Modifier.fillMaxWidth(),
                             ug0.a,
-                            pj7.y,
-                            pj7.t,
+                            BonButtonDefaults.option25,
+                            BonButtonDefaults.option20,
                             true,
                             ui.primaryActionLoading,
                         )
@@ -94,14 +94,14 @@ private fun GuarantorCollateralFooter(
                     ) {
                         // Both actions use weight(1f), so they split the row width equally.
                         qg0.a(
-                            ui.primaryActionLabel ?: stringResource(gq6.continue_process),
+                            ui.primaryActionLabel ?: stringResource(StringResources.continue_process),
                             onSecondaryAction,
                             Modifier.weight(1f),
                             ug0.a,
-                            pj7.y,
-                            pj7.t,
+                            BonButtonDefaults.option25,
+                            BonButtonDefaults.option20,
                             true,
-                            ui.primaryActionLoading || ui.inquiryChequeState is o10,
+                            ui.primaryActionLoading || ui.inquiryChequeState is EmptyAsyncUiState,
                         )
                         // This action is never in a loading state, whatever the cheque state.
                         qg0.a(
@@ -109,8 +109,8 @@ private fun GuarantorCollateralFooter(
                             onFifthAction,
                             Modifier.weight(1f),
                             vg0.a,
-                            pj7.y,
-                            pj7.t,
+                            BonButtonDefaults.option25,
+                            BonButtonDefaults.option20,
                             true,
                             false,
                         )
@@ -146,12 +146,12 @@ private fun GuarantorCollateralFooter(
                             // This action is the only one that reflects isIssueInFlight as
                             // loading.
                             qg0.a(
-                                stringResource(gq6.promissory_guarantee),
+                                stringResource(StringResources.promissory_guarantee),
                                 onThirdAction,
                                 Modifier.weight(1f),
                                 ug0.a,
-                                pj7.y,
-                                pj7.t,
+                                BonButtonDefaults.option25,
+                                BonButtonDefaults.option20,
                                 true,
                                 issueInFlight,
                             )
@@ -159,12 +159,12 @@ private fun GuarantorCollateralFooter(
                             // the whole row.
                             if (ui.showDetailsAction) {
                                 qg0.a(
-                                    stringResource(gq6.detail),
+                                    stringResource(StringResources.detail),
                                     onFourthAction,
                                     Modifier.weight(1f),
                                     vg0.a,
-                                    pj7.y,
-                                    pj7.t,
+                                    BonButtonDefaults.option25,
+                                    BonButtonDefaults.option20,
                                     true,
                                     false,
                                 )
@@ -174,7 +174,7 @@ private fun GuarantorCollateralFooter(
                         // showErrorBanner is set.
                         if (ui.showErrorBanner && !issueInFlight) {
                             Banner(
-                                text = stringResource(gq6.message_promissory_finalize_error),
+                                text = stringResource(StringResources.message_promissory_finalize_error),
                                 status = BannerStatus.Error,
                             )
                         }
