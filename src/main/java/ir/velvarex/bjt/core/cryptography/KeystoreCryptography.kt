@@ -1,11 +1,11 @@
 package ir.velvarex.bjt.core.cryptography
 
 import android.util.Base64
-import com.google.sgom2.id0
-import com.google.sgom2.o72
+import com.google.sgom2.BiometricAuthRequest
 import com.squareup.moshi.JsonAdapter
 import ir.velvarex.bjt.core.cryptography.config.BaseCryptographyConfigs
 import ir.velvarex.bjt.core.cryptography.config.CiphertextWrapper
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 import java.nio.charset.Charset
@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
 
 class KeystoreCryptography(
-    private val dispatcher: o72,
+    private val dispatcher: CoroutineDispatcher,
     private val keyStoreManager: KeyStoreManager,
     private val jsonAdapter: JsonAdapter<CiphertextWrapper>
 ) : BaseCryptographyConfigs() {
@@ -23,12 +23,12 @@ class KeystoreCryptography(
     private external fun getEncryptionPadding(): String
 
     fun charset(): Charset {
-        return Charset.forName(charset)
+        return Charset.forName(getCharset())
     }
 
     fun deleteKey() {
         keyStoreManager.deleteBiometricKey()
-        keyStoreManager.getKeyStore().run {
+        keyStoreManager.keyStore.run {
             try {
                 if (containsAlias(keyStoreManager.getSecondaryAlias())) {
                     deleteEntry(keyStoreManager.getSecondaryAlias())
@@ -90,14 +90,14 @@ class KeystoreCryptography(
         }
     }
 
-    suspend fun initCipher(ciphertext: String): id0? {
+    suspend fun initCipher(ciphertext: String): BiometricAuthRequest? {
         if (ciphertext.isBlank()) return null
 
         if (ciphertext.startsWith("v2:")) {
             val cipher = withContext(dispatcher) {
                 keyStoreManager.initDecryptCipher(ciphertext)
             }
-            return cipher?.run { id0(cipher, false) }
+            return cipher?.run { BiometricAuthRequest(cipher, false) }
         }
 
         // After the v2 check, a colon outside a JSON object means an unrecognised prefix. JSON
@@ -110,7 +110,7 @@ class KeystoreCryptography(
         val cipher = withContext(dispatcher) {
             keyStoreManager.decryptInit(ciphertext)
         }
-        return cipher?.run { id0(cipher, true) }
+        return cipher?.run { BiometricAuthRequest(cipher, true) }
     }
 
     suspend fun transformAsync(plaintext: String): String? {
@@ -143,7 +143,7 @@ class KeystoreCryptography(
             jsonAdapter.toJson(
                 CiphertextWrapper(
                     ciphertext = ciphertext,
-                    iv = iv
+                    initializationVector = iv
                 )
             )
         } else {
@@ -153,7 +153,7 @@ class KeystoreCryptography(
 
     suspend fun setEnabled(enabled: Boolean) {
         return withContext(dispatcher) {
-            keyStoreManager.getKeyStore().let { keyStore ->
+            keyStoreManager.keyStore.let { keyStore ->
                 if (keyStore.containsAlias(getRsaDecryptKeyAlias())
                     || keyStore.containsAlias(getRsaEncryptKeyAlias())
                 ) {

@@ -14,6 +14,7 @@ import com.google.sgom2.IdleState
 import com.google.sgom2.LoadingState
 import com.google.sgom2.LocalCredentialState
 import com.google.sgom2.OtpRequired
+import com.google.sgom2.RequestHeaders
 import com.google.sgom2.SuccessState
 import com.google.sgom2.getBiometricStatus
 import ir.velvarex.bjt.core.cryptography.KeystoreCryptography
@@ -60,12 +61,12 @@ class DeviceLockViewModel(
         // When getThemeMode() is true the cipher is built from the national code. Otherwise a
         // decryption cipher is built from the refresh token, and the result is null when that
         // token is empty or no cipher comes back.
-        return if (dataStoreRepo.getThemeMode()) {
+        return if (dataStoreRepo.getOnboardingDone()) {
             cryptography.initCipher(
-                dataStoreRepo.getNationalCode()
+                dataStoreRepo.getNationalCode().orEmpty()
             )
         } else {
-            val refreshToken = dataStoreRepo.getRefreshToken()
+            val refreshToken = dataStoreRepo.getRefreshToken().orEmpty()
             if (refreshToken.isEmpty()) return null
             cryptography.initDecryptionCipher(refreshToken)?.let {
                 BiometricAuthRequest(it, true)
@@ -73,7 +74,7 @@ class DeviceLockViewModel(
         }
     }
 
-    fun handleUnlockResult(result: ApiResultBase, method: AuthMethod) {
+    fun handleUnlockResult(result: Any?, method: AuthMethod) {
         when (result) {
             is OtpRequired -> {
                 _uiState.update {
@@ -116,7 +117,7 @@ class DeviceLockViewModel(
         if (_uiState.value.isLoading) return
         viewModelScope.launch {
             _uiState.update { it.copy(isLoading = true) }
-            val biometricToken = cryptography.encryptData(dataStoreRepo.getRefreshToken(), cipher)
+            val biometricToken = cryptography.encryptData(dataStoreRepo.getRefreshToken().orEmpty(), cipher)
             // The encrypted token stays in state because resendOtp and verifyOtp reuse it on the
             // BIOMETRIC path instead of running the prompt again.
             _uiState.update { it.copy(biometricToken = biometricToken) }
@@ -127,7 +128,7 @@ class DeviceLockViewModel(
     }
 
     suspend fun refreshState() {
-        val biometricPhoneNumber = dataStoreRepo.getBiometricEnabled()
+        val biometricPhoneNumber = dataStoreRepo.getPhoneNumber().orEmpty()
         if (biometricPhoneNumber.isBlank()) {
             // nothing stored to unlock with
             _events.tryEmit(Unit)
@@ -136,12 +137,12 @@ class DeviceLockViewModel(
 
         // Biometrics are offered only when the device can attempt authentication and both stored
         // flags allow it.
-        val connectivityAvailable = dataStoreRepo.getThemeMode() || dataStoreRepo.getSslPinsVersion()
-        val biometricEnabled = dataStoreRepo.getCachedConfig()
+        val connectivityAvailable = dataStoreRepo.getOnboardingDone() || dataStoreRepo.isBiometricEnabled()
+        val biometricEnabled = dataStoreRepo.isBiometricEnabled()
         val biometricAvailable = getBiometricStatus(context)
             .canAttemptAuthentication && biometricEnabled && connectivityAvailable
-        // The value from clearSession is the device id passed to every later unlock call.
-        val deviceId = dataStoreRepo.clearSession()
+        // The device id is passed to every later unlock call.
+        val deviceId = RequestHeaders().deviceId(context)
         _uiState.update {
             // Builds a fresh state instead of copying, so password, OTP fields and errors from an
             // earlier attempt are dropped.
@@ -222,14 +223,14 @@ class DeviceLockViewModel(
         }
 
         val result = when (method) {
-            AuthMethod.PASSWORD -> deviceUnlockAuth.verifyPasswordOtp(
+            AuthMethod.PASSWORD -> deviceUnlockAuth.requestBiometricUnlock(
                 state.phoneNumber,
                 state.password,
                 otp,
                 state.deviceId
             )
 
-            AuthMethod.BIOMETRIC -> deviceUnlockAuth.verifyBiometricOtp(
+            AuthMethod.BIOMETRIC -> deviceUnlockAuth.verifyBiometricUnlock(
                 state.phoneNumber,
                 state.biometricToken,
                 otp,
