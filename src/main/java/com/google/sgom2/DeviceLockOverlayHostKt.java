@@ -47,7 +47,7 @@ public abstract class DeviceLockOverlayHostKt {
             }
             // When unlocked, the group is closed early. A restart lambda is still registered so
             // that a later lock change recomposes this function.
-            if (!((Boolean) FlowExtKt.collectAsStateWithLifecycle(deviceLockViewModel.lockState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, groupComposer, 0, 7).getValue()).booleanValue()) {
+            if (!((Boolean) FlowExtKt.collectAsStateWithLifecycle(deviceLockViewModel.getLockState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, groupComposer, 0, 7).getValue()).booleanValue()) {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -60,10 +60,10 @@ public abstract class DeviceLockOverlayHostKt {
                 }
                 return;
             }
-            State uiState = FlowExtKt.collectAsStateWithLifecycle(deviceLockViewModel.uiStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, groupComposer, 0, 7);
-            CredentialStatus credentialStatus = ((DeviceLockUiState) uiState.getValue()).credentialStatus;
-            String errorMessage = ((DeviceLockUiState) uiState.getValue()).errorMessage;
-            String message = ((DeviceLockUiState) uiState.getValue()).messageOverride;
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(deviceLockViewModel.getUiStateFlow(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, groupComposer, 0, 7);
+            CredentialStatus credentialStatus = ((DeviceLockUiState) uiState.getValue()).getErrorMessageKey();
+            String errorMessage = ((DeviceLockUiState) uiState.getValue()).getErrorMessage();
+            String message = ((DeviceLockUiState) uiState.getValue()).getMessageOverride();
             groupComposer.startReplaceGroup(-622199150);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-622199150, 0, -1, "ir.velvarex.bjt.main.presentation.device_lock.resolveErrorMessage (DeviceLockOverlayHost.kt:56)");
@@ -117,7 +117,7 @@ public abstract class DeviceLockOverlayHostKt {
                 groupComposer.endReplaceGroup();
             }
             DeviceLockUiState deviceLockUiState = (DeviceLockUiState) uiState.getValue();
-            DeviceLockState deviceLockOverlayState = new DeviceLockState(deviceLockUiState.username, deviceLockUiState.password, deviceLockUiState.isPasswordVisible, message, deviceLockUiState.isLoading, deviceLockUiState.isBiometricAvailableOnDevice, deviceLockUiState.canUnlockWithPassword, deviceLockUiState.showOtpSheet, deviceLockUiState.otpTtl, deviceLockUiState.otpPhoneNumber, deviceLockUiState.otpDigitCount, deviceLockUiState.verifyOtpUiResult, deviceLockUiState.resendOtpUiResult);
+            DeviceLockState deviceLockOverlayState = new DeviceLockState(deviceLockUiState.getPhoneNumber(), deviceLockUiState.getPassword(), deviceLockUiState.isPasswordVisible(), message, deviceLockUiState.isLoading(), deviceLockUiState.isBiometricAvailable(), deviceLockUiState.getCanUnlockWithPassword(), deviceLockUiState.isOtpRequired(), deviceLockUiState.getOtpTtl(), deviceLockUiState.getOtpPhoneNumber(), deviceLockUiState.getOtpLength(), deviceLockUiState.getOtpVerifyState(), deviceLockUiState.getOtpRequestState());
             // Remembered references are rebuilt only when the view model changed. That means bits
             // equal to 4, or, when it is compared by instance, a new instance. Otherwise the
             // cached ones are reused, so the screen sees stable callbacks. Each rememberedValue
@@ -154,14 +154,14 @@ public abstract class DeviceLockOverlayHostKt {
             boolean resendOtpStale = (dirty & 14) == 4 || ((dirty & 8) != 0 && groupComposer.changedInstance(deviceLockViewModel));
             Object resendOtpRef = groupComposer.rememberedValue();
             if (resendOtpStale || resendOtpRef == Composer.Companion.getEmpty()) {
-                resendOtpRef = new SwitchedFunctionReference1(1, deviceLockViewModel, DeviceLockViewModel.class, "onResendOtp", "onResendOtp(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 20);
+                resendOtpRef = new SwitchedFunctionReference1(1, deviceLockViewModel, DeviceLockViewModel.class, "resendOtp", "resendOtp(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 20);
                 groupComposer.updateRememberedValue(resendOtpRef);
             }
             Function1 onResendOtp = (Function1) ((KFunction) resendOtpRef);
             boolean verifyOtpStale = (dirty & 14) == 4 || ((dirty & 8) != 0 && groupComposer.changedInstance(deviceLockViewModel));
             Object verifyOtpRef = groupComposer.rememberedValue();
             if (verifyOtpStale || verifyOtpRef == Composer.Companion.getEmpty()) {
-                verifyOtpRef = new SwitchedFunctionReference2(2, deviceLockViewModel, DeviceLockViewModel.class, "onVerifyOtp", "onVerifyOtp(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 16);
+                verifyOtpRef = new SwitchedFunctionReference2(2, deviceLockViewModel, DeviceLockViewModel.class, "verifyOtp", "verifyOtp(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 16);
                 groupComposer.updateRememberedValue(verifyOtpRef);
             }
             // This moves action's bits 4–6 to bits 13–15, the fifth parameter's position: 112 << 9

@@ -1,5 +1,7 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.core.designsystem.model.UiState
+
 /**
  * Immutable state; update it with copy, which keeps every field not named.
  */
@@ -15,8 +17,8 @@ data class DeviceLockState(
     val otpTtl: Int,
     val otpPhoneNumber: String,
     val otpDigitCount: Int,
-    val verifyOtpUiResult: MarkerBase,
-    val resendOtpUiResult: MarkerBase,
+    val verifyOtpUiResult: UiState,
+    val resendOtpUiResult: UiState,
 ) {
     /**
      * Prints under the name DeviceLockOverlayState, listing every field in declaration order.

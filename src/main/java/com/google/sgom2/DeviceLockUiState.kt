@@ -25,4 +25,9 @@ data class DeviceLockUiState(
     val errorMessage: String? = null,
     val errorMessageKey: CredentialStatus? = null,
     val biometricToken: String = "",
-)
+    val isPasswordVisible: Boolean = false,
+    val messageOverride: String? = null,
+) {
+    /** The password unlock is offered once a password is typed and no attempt is running. */
+    val canUnlockWithPassword: Boolean get() = password.isNotBlank() && !isLoading
+}

@@ -16,7 +16,7 @@ class ExitHint(
      */
     override fun invoke(): Any? = when (kind.toInt()) {
         0 -> with(activity) {
-            canNavigate() &&
+            canProcessNavigation() &&
                 graphReady &&
                 navController.currentDestination?.id == R.id.MainFragment &&
                 mainViewModel.selectedTab == MainTab.Home
@@ -26,7 +26,7 @@ class ExitHint(
             // Kind 2 clears the shared loading flag before resetting navigation. It then reloads
             // the list in the activity's lifecycle scope.
             LoadingFlows.mutableLoading.value = false
-            activity.resetNavigation()
+            activity.resetNavigationState()
             activity.lifecycleScope.launch { activity.mainViewModel.loadList() }
             Unit
         }

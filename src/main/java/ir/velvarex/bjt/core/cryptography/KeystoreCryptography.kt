@@ -113,6 +113,21 @@ class KeystoreCryptography(
         return cipher?.run { BiometricAuthRequest(cipher, true) }
     }
 
+    /**
+     * The cipher of initCipher's non-v2 path without its BiometricAuthRequest wrapper, or null
+     * when the key store gives none.
+     */
+    suspend fun initDecryptionCipher(ciphertext: String): Cipher? = withContext(dispatcher) {
+        keyStoreManager.decryptInit(ciphertext)
+    }
+
+    /**
+     * Encrypts [plaintext] with a cipher the biometric prompt has unlocked and encodes it as
+     * encodeCiphertext does, with that cipher's IV.
+     */
+    fun encryptData(plaintext: String, cipher: Cipher): String =
+        encodeCiphertext(cipher.doFinal(plaintext.toByteArray(charset())), cipher.iv)
+
     suspend fun transformAsync(plaintext: String): String? {
         return withContext(dispatcher) {
             try {

@@ -99,18 +99,18 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
     @Inject
     lateinit var versionRepo: VersionRepo
 
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
     val deviceLockViewModel: DeviceLockViewModel by viewModels()
 
     /**
      * Starts as Pending, so no navigation is processed until the gate is cleared.
      */
     private val navigationGate = NavigationGate().apply { state = ClearanceStatus.Pending }
-    private val loadingState = MutableStateFlow(0L)
+    val loadingState = MutableStateFlow(0L)
 
     private lateinit var binding: ActivityNewMainBinding
-    private lateinit var navController: NavController
-    private var graphReady = false
+    lateinit var navController: NavController
+    var graphReady = false
     private var contentInitialized = false
     private var navigationBlocked = false
 
@@ -527,7 +527,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
         }
     }
 
-    private fun canProcessNavigation(): Boolean {
+    fun canProcessNavigation(): Boolean {
         // Navigation runs only when not blocked, the gate is Clear, the device is unlocked and the
         // activity is at least RESUMED.
         if (navigationBlocked || navigationGate.state != ClearanceStatus.Clear || deviceLockMonitor.getLockState().value)

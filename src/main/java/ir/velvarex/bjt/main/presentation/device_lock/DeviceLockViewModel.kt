@@ -127,6 +127,29 @@ class DeviceLockViewModel(
         }
     }
 
+    fun onPasswordChange(password: String) {
+        _uiState.update { it.copy(password = password, errorMessage = null) }
+    }
+
+    fun togglePasswordVisibility() {
+        _uiState.update { it.copy(isPasswordVisible = !it.isPasswordVisible) }
+    }
+
+    fun onUnlockWithPasswordClick() {
+        // Like onCipherReady, one unlock attempt at a time; the typed password asks for the code.
+        if (_uiState.value.isLoading) return
+        viewModelScope.launch {
+            _uiState.update { it.copy(isLoading = true, errorMessage = null) }
+            val state = _uiState.value
+            val result = deviceUnlockAuth.requestUnlockCode(state.phoneNumber, state.password, state.deviceId)
+            handleUnlockResult(result, AuthMethod.PASSWORD)
+        }
+    }
+
+    fun setOtpVisible(visible: Boolean) {
+        _uiState.update { it.copy(isOtpRequired = visible) }
+    }
+
     suspend fun refreshState() {
         val biometricPhoneNumber = dataStoreRepo.getPhoneNumber().orEmpty()
         if (biometricPhoneNumber.isBlank()) {
