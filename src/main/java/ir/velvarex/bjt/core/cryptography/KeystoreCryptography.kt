@@ -13,14 +13,21 @@ import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
 
 class KeystoreCryptography(
-    private val dispatcher: CoroutineDispatcher,
-    private val keyStoreManager: KeyStoreManager,
-    private val jsonAdapter: JsonAdapter<CiphertextWrapper>
+    val dispatcher: CoroutineDispatcher,
+    val keyStoreManager: KeyStoreManager,
+    val jsonAdapter: JsonAdapter<CiphertextWrapper>
 ) : BaseCryptographyConfigs() {
 
     private external fun getEncryptionBlockMode(): String
 
     private external fun getEncryptionPadding(): String
+
+    // The key aliases are the key store's own, so both classes name the same entries.
+    private fun getEncryptionKeyAlias() = keyStoreManager.getEncryptionKeyAlias()
+
+    private fun getRsaDecryptKeyAlias() = keyStoreManager.getRsaDecryptKeyAlias()
+
+    private fun getRsaEncryptKeyAlias() = keyStoreManager.getRsaEncryptKeyAlias()
 
     fun charset(): Charset {
         return Charset.forName(getCharset())
