@@ -34,23 +34,18 @@ fun VersionCheckDialog(
     // Everything below is composed only while the shared flag is true; when it turns false the
     // remembered links and both effects are dropped, so raising the flag again reloads the
     // configs.
-    if (SharedBooleanState.state.collectAsStateWithLifecycle().value) {
+    if (SharedBooleanState.state.collectAsStateWithLifecycle().value == true) {
         var storeLinks by remember {
             mutableStateOf<PublicConfigsData?>(null)
         }
         // Keyed on Unit, so the request runs once each time this branch enters composition, not on
         // every recomposition.
         LaunchedEffect(Unit) {
-            when (
-                val data = withContext(Dispatchers.IO) {
-                    // Any non-success result leaves storeLinks null, so no sheet appears and
-                    // nothing retries from here.
-                    versionRepo.getConfigsBonVersion()
-                }
-            ) {
-                is Resource.Success -> storeLinks = data.data
-                else -> Unit
-            }
+            withContext(Dispatchers.IO) {
+                // Any non-success result leaves storeLinks null, so no sheet appears and
+                // nothing retries from here.
+                versionRepo.getPublicConfigs()
+            }.onSuccess { storeLinks = it }
         }
         storeLinks?.let { links ->
             val myBankLink = links.appLinks?.find {
@@ -76,7 +71,7 @@ fun VersionCheckDialog(
                 sheetContent = {
                     VersionModalBottomSheet(
                         sendDialogDismiss = {
-                            analyticsTracker.logEvent(
+                            AnalyticsTracker.logEvent(
                                 BttEventTrackerConstants.VERSION_UPDATE_CANCEL,
                             )
                         },
