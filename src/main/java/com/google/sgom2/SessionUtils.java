@@ -17,13 +17,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public abstract class SessionUtils implements ViewModelError {
     public static final int bindSessionStable = 0;
@@ -117,11 +116,11 @@ public abstract class SessionUtils implements ViewModelError {
      * null details give false.
      */
     public static final boolean isAccountReady(AccountSubType accountSubType) {
-        if (accountSubType == null || accountSubType.requestState != IssuanceStep.DONE) {
+        if (accountSubType == null || accountSubType.getAccountRequestState() != IssuanceStep.DONE) {
             return false;
         }
-        AccountDetails accountDetails = accountSubType.accountDetails;
-        return (accountDetails != null ? accountDetails.status : null) == AccountStatus.ACTIVE;
+        AccountDetails accountDetails = accountSubType.getAccountDetails();
+        return (accountDetails != null ? accountDetails.getStatus() : null) == AccountStatus4.ACTIVE;
     }
 
     /**
@@ -166,92 +165,88 @@ public abstract class SessionUtils implements ViewModelError {
             // When the first check passes and at least 19 characters remain, only the first 19 are
             // parsed, so trailing fractions or offsets don't break the pattern. Shorter values are
             // parsed whole.
-            String candidate = StringsKt.p(trimmed, 'T') && trimmed.length() >= 19 ? StringsKt.take(trimmed, 19) : trimmed;
-            Object result;
+            String candidate = StringsKt.contains((CharSequence) trimmed, 'T', false) && trimmed.length() >= 19 ? StringsKt.take(trimmed, 19) : trimmed;
             try {
-                Result.Companion companion = Result.Companion;
                 // A new formatter is built on each call because SimpleDateFormat is not
                 // thread-safe. Parsing uses Locale.US and the default time zone.
                 Date date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(candidate);
                 if (date == null) {
                     return trimmed;
                 }
-                result = Result.constructor_impl(new lp("Y/m/d H:i").b(new s56(date)));
+                return new lp("Y/m/d H:i").b(new s56(date));
             } catch (Throwable e) {
-                Result.Companion companion = Result.Companion;
-                result = Result.constructor_impl(ResultKt.createFailure(e));
+                // Any parse or formatting failure returns the trimmed input instead of throwing.
+                return (String) fallback;
             }
-            // Any parse or formatting failure returns the trimmed input instead of throwing.
-            return (String) (Result.exceptionOrNull_impl(result) == null ? result : fallback);
         }
         return null;
     }
 
     // Combines the serial name, the type parameters, the element names and the element kinds.
     public static final int descriptorHashCode(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
-        int result = descriptor.f().hashCode() * 31 + Arrays.hashCode(typeParameters);
+        int result = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParameters);
         int namesHash = 1;
-        // Each loop visits descriptor.c() - remaining, which runs upward from 0. Element order
+        // Each loop visits getElementsCount() - remaining, which runs upward from 0. Element order
         // therefore changes the hash, and null names or kinds count as 0.
-        for (int remaining = descriptor.c(); remaining > 0; remaining--) {
-            SerialDescriptor element = descriptor.e(descriptor.c() - remaining);
-            String name = element.f();
+        for (int remaining = descriptor.getElementsCount(); remaining > 0; remaining--) {
+            SerialDescriptor element = descriptor.getElementDescriptor(descriptor.getElementsCount() - remaining);
+            String name = element.getSerialName();
             namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
         }
         int kindsHash = 1;
-        for (int remaining = descriptor.c(); remaining > 0; remaining--) {
-            yj6 kind = descriptor.e(descriptor.c() - remaining).getKind();
+        for (int remaining = descriptor.getElementsCount(); remaining > 0; remaining--) {
+            SerialKind kind = descriptor.getElementDescriptor(descriptor.getElementsCount() - remaining).getKind();
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
         }
         return (result * 31 + namesHash) * 31 + kindsHash;
     }
 
-    public static final MenuIcon iconFor(SettingsMenuItem item) {
+    public static final IconType iconFor(SettingsMenuItem item) {
         // Every SettingsMenuItem needs a case here. An unlisted constant reaches
         // ThrowHelper.noBranchMatched, and null is returned only if that call returns.
         switch (item) {
             case AUTHENTICATION:
-                return MenuIcon.Verify;
+                return IconType.Verify;
             case DIGITAL_SIGNATURE:
-                return MenuIcon.DigitalSignature;
+                return IconType.DigitalSignature;
             case WALLET:
-                return MenuIcon.Wallet;
+                return IconType.Wallet;
             case GUARANTEES:
-                return MenuIcon.Sponsor;
+                return IconType.Sponsor;
             case PROMISSORY:
-                return MenuIcon.PromissoryNote;
+                return IconType.PromissoryNote;
             case CHANGE_PASSWORD:
-                return MenuIcon.Lock;
+                return IconType.Lock;
             case CHANGE_MOBILE_NUMBER:
-                return MenuIcon.PhoneRefresh;
+                return IconType.PhoneRefresh;
             case BIOMETRIC:
-                return MenuIcon.Biometric;
+                return IconType.Biometric;
             case ACTIVE_DEVICES:
-                return MenuIcon.MultiDevice;
+                return IconType.MultiDevice;
             case UPDATE:
-                return MenuIcon.BajetReload;
+                return IconType.BajetReload;
             case SUPPORT:
-                return MenuIcon.QuestionMark;
+                return IconType.QuestionMark;
             case INVITE:
-                return MenuIcon.UserAdd;
+                return IconType.UserAdd;
             case ABOUT:
-                return MenuIcon.Information;
+                return IconType.Information;
             case LOGOUT:
-                return MenuIcon.Logout;
+                return IconType.Logout;
             default:
                 ThrowHelper.noBranchMatched();
                 return null;
         }
     }
 
-    public static final AccountCardState cardStateOf(AccountSubType accountSubType) {
+    public static final ScreenState cardStateOf(AccountSubType accountSubType) {
         // Blocked takes precedence over every issuance step.
-        if (accountSubType != null && accountSubType.isBlocked()) {
-            return AccountCardState.Blocked;
+        if (accountSubType != null && accountSubType.isCardBlocked()) {
+            return ScreenState.Blocked;
         }
         IssuanceStep step;
         if (accountSubType != null) {
-            step = accountSubType.requestState;
+            step = accountSubType.getAccountRequestState();
         } else {
             step = null;
         }
@@ -269,15 +264,15 @@ public abstract class SessionUtils implements ViewModelError {
             // is NoAccount.
             if (index == 1) {
                 if (isAccountReady(accountSubType)) {
-                    return AccountCardState.Ready;
+                    return ScreenState.Ready;
                 }
-                return AccountCardState.NoAccount;
+                return ScreenState.NoAccount;
             }
             if (index == 2) {
-                return AccountCardState.NeedsIssuanceCard;
+                return ScreenState.NeedsIssuanceCard;
             }
             if (index == 3) {
-                return AccountCardState.Incomplete;
+                return ScreenState.Incomplete;
             }
             // Cases 4 and 5 fall through to NoAccount.
             if (index != 4 && index != 5) {
@@ -285,10 +280,10 @@ public abstract class SessionUtils implements ViewModelError {
                 return null;
             }
         }
-        return AccountCardState.NoAccount;
+        return ScreenState.NoAccount;
     }
 
-    public static final AccountCardState resolveCardState(AccountLoadState state, boolean keepError, AccountLoadFailure lastError, AccountSubType accountSubType) {
+    public static final ScreenState resolveCardState(AccountLoadState state, boolean keepError, AccountLoadFailure lastError, AccountSubType accountSubType) {
         if (state instanceof AccountLoadSuccess) {
             return cardStateOf(accountSubType);
         }
@@ -305,11 +300,11 @@ public abstract class SessionUtils implements ViewModelError {
                 lastError = null;
             }
             if (lastError != null) {
-                return AccountCardState.Error;
+                return ScreenState.Error;
             }
-            return AccountCardState.NoAccount;
+            return ScreenState.NoAccount;
         }
         // Idle and InProgress give Loading only when no subtype is available.
-        return AccountCardState.Loading;
+        return ScreenState.Loading;
     }
 }
