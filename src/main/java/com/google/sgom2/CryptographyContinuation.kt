@@ -3,6 +3,7 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.core.cryptography.KeystoreCryptography
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -11,10 +12,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 internal class CryptographyContinuation(val cryptography: KeystoreCryptography, impl: ContinuationImpl?) : ContinuationImpl(impl) {
     var result: Any? = null
     var label = 0
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sign bit marks the state machine as resumed before re-entering the suspend function
         label = label or Integer.MIN_VALUE
-        return cryptography.prepareKey(this)
+        return (KeystoreCryptography::prepareKey as Function2<KeystoreCryptography, Continuation<Any?>, Any?>)(cryptography, this)
     }
 }

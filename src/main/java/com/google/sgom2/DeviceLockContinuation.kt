@@ -18,7 +18,7 @@ internal class DeviceLockContinuation(
 
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // This keeps the resumed value so createCryptoObject can read it when it continues.
         this.resultValue = result
         // The sign bit marks this continuation as being resumed, so the call continues from label
