@@ -111,10 +111,16 @@ class DeviceLockViewModel(
         }
     }
 
-    fun onCipherReady(cipher: Cipher) {
+    fun onCipherReady(cipher: Cipher?) {
         // Ignores a new cipher while isLoading is set, so one unlock attempt at a time reaches
         // verifyUnlockCode.
         if (_uiState.value.isLoading) return
+        // The biometric callers pass null when there is no crypto object or the prompt gave no
+        // cipher: nothing stored can be unlocked.
+        if (cipher == null) {
+            showNoCredentialError()
+            return
+        }
         viewModelScope.launch {
             _uiState.update { it.copy(isLoading = true) }
             val biometricToken = cryptography.encryptData(dataStoreRepo.getRefreshToken().orEmpty(), cipher)
