@@ -1,7 +1,6 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.coremvi.domain.error.ActionServerErrorCode
-import ir.velvarex.bjt.coremvi.domain.error.KnownServerErrorCodeResult
 import ir.velvarex.bjt.coremvi.domain.error.MessageError
 import ir.velvarex.bjt.coremvi.domain.error.NetworkError
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeError
@@ -22,9 +21,7 @@ class UseCaseResultMappingTest {
 
     private object Blocked : ActionServerErrorCode("1001")
 
-    private val parser = object : ServerErrorCodeParser {
-        override fun parse(code: String) = if (code == "1001") KnownServerErrorCodeResult(Blocked) else UndefinedErrorCode(code)
-    }
+    private val parser = object : ServerErrorCodeParser(arrayOf(Blocked)) {}
 
     private fun failure(error: ApiCallError) = (ApiCallFailure(error).toUseCaseResult(parser) as FailureResult).error
 
