@@ -9,6 +9,8 @@ import java.io.IOException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
+import okio.Path;
+
 public final class RawResourceMapper {
     public static RawResourceMapper instance;
 
@@ -16,17 +18,14 @@ public final class RawResourceMapper {
         return new HomeUseCaseResult(new HomeStatePatch(), null, FollowUpType.None);
     }
 
-    public static FilePath fromPath(String path, boolean normalize) {
+    public static Path fromPath(String path, boolean normalize) {
         // A null path throws NullPointerException here, before any buffer is built.
         path.getClass();
-        ByteSequence separatorBytes = PathKt.SEPARATOR_BYTES;
-        Buffer2 buffer = new Buffer2();
-        buffer.writeUtf8(path);
-        return PathKt.simplifyPath(buffer, normalize);
+        return Path.get(path, normalize);
     }
 
-    public static FilePath fromFile(File file) {
-        String separator = FilePath.SEPARATOR;
+    public static Path fromFile(File file) {
+        String separator = Path.DIRECTORY_SEPARATOR;
         file.getClass();
         String path = file.toString();
         path.getClass();
