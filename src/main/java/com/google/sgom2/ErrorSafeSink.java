@@ -3,12 +3,14 @@ package com.google.sgom2;
 import java.io.IOException;
 
 import okio.Sink;
+import okio.Buffer;
+import okio.ForwardingSink;
 
 /**
  * Wraps a sink so that a write, flush or close failure is passed to onError instead of being
  * thrown to the caller.
  */
-public final class ErrorSafeSink extends DelegatingSink {
+public final class ErrorSafeSink extends ForwardingSink {
     public boolean failed;
     public final DispatchFunction3 onError;
 
@@ -18,7 +20,7 @@ public final class ErrorSafeSink extends DelegatingSink {
     }
 
     @Override
-    public final void write(Buffer2 source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         // After a failure, the bytes are still taken out of source, as if they had been written.
         if (this.failed) {
             source.skip(byteCount);

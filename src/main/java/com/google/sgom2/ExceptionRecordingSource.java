@@ -1,6 +1,8 @@
 package com.google.sgom2;
 
 import okio.Source;
+import okio.Buffer;
+import okio.ForwardingSource;
 
 /**
  * Source wrapper that remembers the last Exception thrown by a read, so it can be inspected after
@@ -14,7 +16,7 @@ public final class ExceptionRecordingSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(Buffer2 buffer2, long j) {
+    public final long read(Buffer buffer2, long j) {
         try {
             try {
                 return super.read(buffer2, j);

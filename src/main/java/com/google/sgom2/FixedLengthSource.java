@@ -3,6 +3,8 @@ package com.google.sgom2;
 import java.io.IOException;
 
 import okio.Source;
+import okio.Buffer;
+import okio.ForwardingSource;
 
 /**
  * Counts the bytes pulled through the wrapped source. It throws IOException once the total falls
@@ -20,7 +22,7 @@ public final class FixedLengthSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             sink.getClass();
             long previous = this.bytesRead;
@@ -45,9 +47,9 @@ public final class FixedLengthSource extends ForwardingSource {
             if (total < expected && read == -1 || total > expected) {
                 if (read > 0 && total > expected) {
                     // Keep only the bytes up to the expected length in the sink
-                    long keep = sink.size - (total - expected);
-                    Buffer2 overflow = new Buffer2();
-                    overflow.copyFrom(sink);
+                    long keep = sink.size() - (total - expected);
+                    Buffer overflow = new Buffer();
+                    overflow.writeAll(sink);
                     sink.write(overflow, keep);
                     overflow.clear();
                 }

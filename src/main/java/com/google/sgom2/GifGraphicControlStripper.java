@@ -1,18 +1,22 @@
 package com.google.sgom2;
 
-import kotlin.UByte;
+import java.io.IOException;
+
 import kotlin.ranges.RangesKt;
 
 import okio.BufferedSource;
+import okio.Buffer;
+import okio.ByteString;
+import okio.ForwardingSource;
 
 /**
  * Source filter that rewrites GIF frame delays below 2 to 10. It buffers ahead because a graphic
  * control header can straddle two reads.
  */
-public final class GifGraphicControlStripper extends DelegatingSource {
+public final class GifGraphicControlStripper extends ForwardingSource {
     // Block terminator followed by a graphic control extension header (0x21 0xF9, block size 4)
-    public static final ByteSequence GRAPHIC_CONTROL_PREFIX = ByteSequences.decodeHex("0021F904");
-    public final Buffer2 buffer = new Buffer2();
+    public static final ByteString GRAPHIC_CONTROL_PREFIX = ByteString.decodeHex("0021F904");
+    public final Buffer buffer = new Buffer();
 
     public GifGraphicControlStripper(BufferedSource bufferedSource) {
         super(bufferedSource);
@@ -23,8 +27,8 @@ public final class GifGraphicControlStripper extends DelegatingSource {
      */
     public final boolean ensureBuffered(long j) {
         try {
-            Buffer2 buffer2 = this.buffer;
-            long size = buffer2.size;
+            Buffer buffer2 = this.buffer;
+            long size = buffer2.size();
             if (size < j) {
                 long missing = j - size;
                 if (super.read(buffer2, missing) != missing) {
@@ -38,22 +42,22 @@ public final class GifGraphicControlStripper extends DelegatingSource {
     }
 
     @Override
-    public final long read(Buffer2 buffer2, long j) {
+    public final long read(Buffer buffer2, long j) throws IOException {
         // A short read-ahead is tolerated here. Only a fully empty buffer is treated as the end of
         // the stream.
         ensureBuffered(j);
-        if (this.buffer.size == 0) {
+        if (this.buffer.size() == 0) {
             return j == 0 ? 0L : -1L;
         }
         long j2 = 0;
         while (true) {
             long index = -1;
             while (true) {
-                index = this.buffer.indexOf(GRAPHIC_CONTROL_PREFIX.data[0], index + 1, Long.MAX_VALUE);
+                index = this.buffer.indexOf(GRAPHIC_CONTROL_PREFIX.getByte(0), index + 1, Long.MAX_VALUE);
                 if (index == -1) {
                     break;
                 }
-                if (ensureBuffered(GRAPHIC_CONTROL_PREFIX.data.length) && this.buffer.rangeEquals(index, GRAPHIC_CONTROL_PREFIX)) {
+                if (ensureBuffered(GRAPHIC_CONTROL_PREFIX.size()) && this.buffer.rangeEquals(index, GRAPHIC_CONTROL_PREFIX)) {
                     break;
                 }
             }
@@ -75,7 +79,7 @@ public final class GifGraphicControlStripper extends DelegatingSource {
             // the buffer.
             j2 += RangesKt.coerceAtLeast(this.buffer.read(buffer2, index + 4), 0L);
             // A frame delay below 2 is replaced by a delay of 10
-            if (ensureBuffered(5L) && this.buffer.getByte(4L) == 0 && ((UByte.constructor_impl(this.buffer.getByte(2L)) & 255) << 8 | (UByte.constructor_impl(this.buffer.getByte(1L)) & 255)) < 2) {
+            if (ensureBuffered(5L) && this.buffer.getByte(4L) == 0 && ((this.buffer.getByte(2L) & 255) << 8 | (this.buffer.getByte(1L) & 255)) < 2) {
                 buffer2.writeByte(this.buffer.getByte(0L));
                 buffer2.writeByte(10);
                 buffer2.writeByte(0);

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import okio.ByteString;
 
 public final class SignatureVerifier {
    public final List publicKeys;
@@ -26,13 +27,13 @@ public final class SignatureVerifier {
       } else if(StringsKt.isBlank(signature)) {
          return false;
       } else {
-         ByteData defaultValue = ByteData.DEFAULT;
+         ByteString defaultValue = ByteString.EMPTY;
          // Whitespace around the signature is trimmed before base64 decoding.
-         ByteData decoded = ApiCallLogs.decodeBase64(StringsKt.trim(signature).toString());
+         ByteString decoded = ByteString.decodeBase64(StringsKt.trim(signature).toString());
          if(decoded == null) {
             return false;
          } else {
-            byte[] data = decoded.data;
+            byte[] data = decoded.toByteArray();
             byte[] signatureBytes = Arrays.copyOf(data, data.length);
             List keys = this.publicKeys;
             if(keys != null && keys.isEmpty()) {

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import okio.ByteString;
 
 public abstract class SpkiKeys {
     // EC public keys decoded from base64 SPKI; entries that fail to decode are left out.
@@ -24,9 +25,9 @@ public abstract class SpkiKeys {
             if (StringsKt.isBlank(str)) {
                 return null;
             }
-            ByteString decoded = AppCodecs.decodeBase64(str);
+            ByteString decoded = ByteString.decodeBase64(str);
             if (decoded != null) {
-                byte[] bytes = decoded.bytes;
+                byte[] bytes = decoded.toByteArray();
                 // The spec receives a copy, so the ByteString's array is never handed over.
                 return KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(Arrays.copyOf(bytes, bytes.length)));
             }

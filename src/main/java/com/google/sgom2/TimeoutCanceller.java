@@ -1,6 +1,8 @@
 package com.google.sgom2;
 
-public final class TimeoutCanceller extends IoHandle {
+import okio.AsyncTimeout;
+
+public final class TimeoutCanceller extends AsyncTimeout {
     public final TimeoutAwareCall call;
 
     public TimeoutCanceller(TimeoutAwareCall timeoutAwareCall) {
