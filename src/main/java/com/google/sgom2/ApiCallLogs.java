@@ -26,10 +26,10 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import okhttp3.Request;
+import okhttp3.internal.Util;
 
 import org.spongycastle.jcajce.util.JcaJceHelper;
 
@@ -42,6 +42,7 @@ import retrofit2.http.OPTIONS;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import okio.ByteString;
 
 /**
  * One class serving many interfaces; kind only affects encode and decode, the other methods ignore
@@ -81,7 +82,7 @@ public final class ApiCallLogs implements ProfileAuthenticationState, Promissory
      * Both base64 alphabets are accepted, even mixed; any other non-whitespace character returns
      * null.
      */
-    public static ImmutableBytes decodeBase64(String str) {
+    public static ByteString decodeBase64(String str) {
         str.getClass();
         byte[] alphabet = Base64Alphabets.ALPHABET;
         int length = str.length();
@@ -150,10 +151,10 @@ public final class ApiCallLogs implements ProfileAuthenticationState, Promissory
         if (outCount != limit) {
             out = Arrays.copyOf(out, outCount);
         }
-        return new ImmutableBytes(out);
+        return new ByteString(out);
     }
 
-    public static ImmutableBytes decodeHex(String str) {
+    public static ByteString decodeHex(String str) {
         // Odd lengths cannot form whole bytes and are handed to ThrowHelper.fail.
         if (str.length() % 2 != 0) {
             ThrowHelper.fail("Unexpected hex string: ".concat(str));
@@ -167,7 +168,7 @@ public final class ApiCallLogs implements ProfileAuthenticationState, Promissory
             int high = HexDigits.decodeDigit(str.charAt(pos)) << 4;
             bytes[i] = (byte) (HexDigits.decodeDigit(str.charAt(pos + 1)) + high);
         }
-        return new ImmutableBytes(bytes);
+        return new ByteString(bytes);
     }
 
     /**
@@ -225,11 +226,10 @@ public final class ApiCallLogs implements ProfileAuthenticationState, Promissory
         return new ApiCall(callType, origin, pair != null ? (String) pair.getFirst() : null, pair != null ? (String) pair.getSecond() : null, num, errorCodeForReporting, fingerprintData, false, 128);
     }
 
-    public static ImmutableBytes fromString(String str) {
+    public static ByteString fromString(String str) {
         str.getClass();
-        ImmutableBytes byteString = new ImmutableBytes(str.getBytes(Charsets.UTF_8));
         // The source string is kept alongside the bytes.
-        byteString.utf8 = str;
+        ByteString byteString = ByteString.encodeUtf8(str);
         return byteString;
     }
 
@@ -303,13 +303,13 @@ public final class ApiCallLogs implements ProfileAuthenticationState, Promissory
         return StringsKt.take(sb.toString(), 24);
     }
 
-    public static ImmutableBytes fromBytes(byte[] data) {
-        ImmutableBytes empty = ImmutableBytes.EMPTY;
+    public static ByteString fromBytes(byte[] data) {
+        ByteString empty = ByteString.EMPTY;
         data.getClass();
         int length = data.length;
         Util.checkOffsetAndCount(data.length, 0L, length);
         // The bytes are copied, so later writes to data do not reach the result.
-        return new ImmutableBytes(ArraysKt.copyOfRange(data, 0, length));
+        return new ByteString(ArraysKt.copyOfRange(data, 0, length));
     }
 
     public static String prefixIr(String str) {

@@ -1,15 +1,17 @@
 package com.google.sgom2;
 
+import okio.ByteString;
+
 /**
  * Byte patterns for "<svg" and "<", built once when the class loads.
  */
 public abstract class SvgMatchers {
-    public static final xz0 svgPrefix;
-    public static final xz0 tagStart;
+    public static final ByteString svgPrefix;
+    public static final ByteString tagStart;
 
     static {
-        xz0 byteString = xz0.d_2;
-        svgPrefix = AppCodecs.fromString("<svg");
-        tagStart = AppCodecs.fromString("<");
+        ByteString.Companion byteString = ByteString.Companion;
+        svgPrefix = ByteString.encodeUtf8("<svg");
+        tagStart = ByteString.encodeUtf8("<");
     }
 }
