@@ -3,20 +3,23 @@ package com.google.sgom2;
 import java.io.Closeable;
 
 import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
 
 /**
  * Response body whose source is opened lazily from sourceFactory. It is released together with
  * resource on close.
  */
-public final class CachedResponseBody extends ResponseBody {
+public final class CachedResponseBody extends ResponseBody2 {
     public boolean closed;
-    public BufferedSource2 bufferedSource;
-    public final FilePath contentType;
-    public final DiskCacheConfig sourceFactory;
+    public BufferedSource bufferedSource;
+    public final Path contentType;
+    public final FileSystem sourceFactory;
     public final String label;
     public final Closeable resource;
 
-    public CachedResponseBody(FilePath filePath, DiskCacheConfig sourceFactory, String label, Closeable closeable) {
+    public CachedResponseBody(Path filePath, FileSystem sourceFactory, String label, Closeable closeable) {
         this.contentType = filePath;
         this.sourceFactory = sourceFactory;
         this.label = label;
@@ -24,7 +27,7 @@ public final class CachedResponseBody extends ResponseBody {
     }
 
     @Override
-    public synchronized FilePath byteStream() {
+    public synchronized Path byteStream() {
         // Throws once close has run.
         if (closed) {
             throw new IllegalStateException("closed");
@@ -34,7 +37,7 @@ public final class CachedResponseBody extends ResponseBody {
     }
 
     @Override
-    public FilePath charStream() {
+    public Path charStream() {
         // Delegates, so it also throws after close.
         return byteStream();
     }
@@ -44,7 +47,7 @@ public final class CachedResponseBody extends ResponseBody {
         // Set before releasing so later source and byteStream calls throw. The buffered source is
         // only released if it was ever opened.
         closed = true;
-        BufferedSource2 bufferedSource2 = this.bufferedSource;
+        BufferedSource bufferedSource2 = this.bufferedSource;
         if (bufferedSource2 != null) {
             ImageUtils.closeQuietly(bufferedSource2);
         }
@@ -60,14 +63,14 @@ public final class CachedResponseBody extends ResponseBody {
             throw new IllegalStateException("closed");
         }
 
-        BufferedSource2 bufferedSource2 = this.bufferedSource;
+        BufferedSource bufferedSource2 = this.bufferedSource;
         if (bufferedSource2 != null) {
             return bufferedSource2;
         }
 
         // The first call opens and wraps the source, and later calls return that same instance.
         // synchronized keeps two threads from opening it twice.
-        BufferedSource2 bufferedSource22 = NavigationEffectsKt.bufferSource(sourceFactory.openSource(contentType));
+        BufferedSource bufferedSource22 = Okio.buffer(sourceFactory.source(contentType));
         this.bufferedSource = bufferedSource22;
         return bufferedSource22;
     }

@@ -5,14 +5,16 @@ import android.os.StatFs;
 import java.io.File;
 
 import kotlin.ranges.RangesKt;
+import okio.FileSystem;
+import okio.Path;
 
 /**
  * The directory must be set before building the cache. fallbackMaxSize only applies when
  * maxSizePercent is not positive.
  */
 public final class DiskCacheBuilder {
-    public Path2 directory;
-    public final JvmFileSystem fileSystem = AbstractFileSystem.INSTANCE;
+    public Path directory;
+    public final FileSystem fileSystem = FileSystem.SYSTEM;
     public int fallbackMaxSize = 0;
     public double maxSizePercent = 0.02d;
     public final CoroutineDispatcherProvider dispatcher = CoroutineDispatchers.getIO();
@@ -22,7 +24,7 @@ public final class DiskCacheBuilder {
      */
     public final coil.disk.c buildDiskCache() {
         long maxSize;
-        Path2 path2 = this.directory;
+        Path path2 = this.directory;
         if (path2 != null) {
             if (this.maxSizePercent > 0.0d) {
                 // 10485760 bytes is 10 MiB. This floor is kept if creating the directory or

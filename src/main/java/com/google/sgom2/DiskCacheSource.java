@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function0;
 
 import okio.BufferedSource;
 import okio.Sink;
+import okio.BufferedSink;
+import okio.FileSystem;
+import okio.Path;
+import okio.Okio;
 
 /**
  * Response body that can copy its source into a temp file in the directory the provider returns.
@@ -19,7 +23,7 @@ public final class DiskCacheSource extends ResponseBody2 {
 
     public Function0 directoryProvider;
     public BufferedSource source;
-    public FilePath cachedFile;
+    public Path cachedFile;
 
     public DiskCacheSource(BufferedSource source, Function0 provider, AppUtils fileSystem) {
         this.fileSystem = fileSystem;
@@ -28,14 +32,14 @@ public final class DiskCacheSource extends ResponseBody2 {
     }
 
     @Override
-    public final synchronized FilePath byteStream() {
+    public final synchronized Path byteStream() {
         try {
             if (this.closed) {
                 throw new IllegalStateException("closed");
             }
             BufferedSource currentSource;
             File cacheDirectory;
-            FilePath cachedFile = this.cachedFile;
+            Path cachedFile = this.cachedFile;
             if (cachedFile != null) {
                 return cachedFile;
             }
@@ -43,15 +47,15 @@ public final class DiskCacheSource extends ResponseBody2 {
             if (!cacheDirectory.isDirectory()) {
                 throw new IllegalStateException("cacheDirectory must be a directory.");
             } else {
-                String separator = FilePath.SEPARATOR;
-                FilePath temporaryFile = RawResourceMapper.fromFile(File.createTempFile("tmp", null, cacheDirectory));
-                Sink sink = DiskCacheConfig.DEFAULT.sink(temporaryFile);
-                er6 diskCache = new er6(sink);
+                String separator = Path.DIRECTORY_SEPARATOR;
+                Path temporaryFile = RawResourceMapper.fromFile(File.createTempFile("tmp", null, cacheDirectory));
+                Sink sink = FileSystem.SYSTEM.sink(temporaryFile);
+                BufferedSink diskCache = Okio.buffer(sink);
                 Throwable firstCausingException = null;
                 try {
                     currentSource = this.source;
                     currentSource.getClass();
-                    diskCache.E(currentSource);
+                    diskCache.writeAll(currentSource);
                 } catch (Throwable writingException) {
                     firstCausingException = writingException;
                 }
@@ -90,7 +94,7 @@ public final class DiskCacheSource extends ResponseBody2 {
     }
 
     @Override
-    public final synchronized FilePath charStream() {
+    public final synchronized Path charStream() {
         if (closed) {
             throw new IllegalStateException("closed");
         } else {
@@ -107,9 +111,9 @@ public final class DiskCacheSource extends ResponseBody2 {
         if (currentSource != null) {
             ImageUtils.closeQuietly(currentSource);
         }
-        FilePath cachedFile = this.cachedFile;
+        Path cachedFile = this.cachedFile;
         if (cachedFile != null) {
-            DiskCacheConfig.DEFAULT.delete(cachedFile);
+            FileSystem.SYSTEM.delete(cachedFile);
         }
     }
 
@@ -127,9 +131,9 @@ public final class DiskCacheSource extends ResponseBody2 {
         if (track != null) {
             return track;
         }
-        FilePath cachedFile = this.cachedFile;
+        Path cachedFile = this.cachedFile;
         cachedFile.getClass();
-        BufferedSource2 trackedSource = new BufferedSource2(DiskCacheConfig.DEFAULT.source(cachedFile));
+        BufferedSource trackedSource = Okio.buffer(FileSystem.SYSTEM.source(cachedFile));
         // Stored so later calls reuse it and close() closes it.
         this.source = trackedSource;
         return trackedSource;

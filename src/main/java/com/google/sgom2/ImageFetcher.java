@@ -46,11 +46,11 @@ public final class ImageFetcher implements Fetcher {
 
             case 1: {
                 ByteBuffer buffer = (ByteBuffer) data;
-                Buffer2 buffer2;
+                okio.Buffer buffer2;
                 // The finally block rewinds even when the copy throws, so the caller's buffer is
                 // never left mid-read.
                 try {
-                    buffer2 = new Buffer2();
+                    buffer2 = new okio.Buffer();
                     buffer2.write(buffer);
                 } finally {
                     // rewind so the source buffer can be read again

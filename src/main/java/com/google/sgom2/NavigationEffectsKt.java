@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.Flow;
 
 import okio.Sink;
 import okio.Source;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
 
 public abstract class NavigationEffectsKt {
     public static final int STABLE_0 = 0;
@@ -130,15 +133,15 @@ public abstract class NavigationEffectsKt {
     /**
      * Wraps sink in a new buffer on every call; nothing is cached.
      */
-    public static final BufferedSinkImpl buffer(Sink sink) {
-        return new BufferedSinkImpl(sink);
+    public static final BufferedSink buffer(Sink sink) {
+        return Okio.buffer(sink);
     }
 
     /**
      * Returns a new buffered wrapper around source on each call.
      */
-    public static final BufferedSource2 bufferSource(Source source) {
-        return new BufferedSource2(source);
+    public static final BufferedSource bufferSource(Source source) {
+        return Okio.buffer(source);
     }
 
     /**

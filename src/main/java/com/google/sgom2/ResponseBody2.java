@@ -3,11 +3,12 @@ package com.google.sgom2;
 import java.io.Closeable;
 
 import okio.BufferedSource;
+import okio.Path;
 
 public abstract class ResponseBody2 implements Closeable {
-    public abstract FilePath byteStream();
+    public abstract Path byteStream();
 
-    public abstract FilePath charStream();
+    public abstract Path charStream();
 
     /**
      * Defaults to null, meaning no content type is known.
