@@ -15,6 +15,8 @@ import ir.velvarex.bjt.promissory.data.entity.response.PromissoryResponses
 import ir.velvarex.bjt.promissory.presentation.screen.issue_result.PromissoryIssueResultViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.descriptors.SerialDescriptor
+import okio.Buffer
+import okio.ByteString
 import kotlin.jvm.Volatile
 
 const val ZERO_F = 0
@@ -173,7 +175,7 @@ fun createOptions(vararg byteStrings: ByteString): IndexedItemList {
 
     // Sorting puts an empty byte string first, so checking only the first element is enough to
     // reject it.
-    if (list1[0].size() > 0) {
+    if (list1[0].size > 0) {
         // Drop options that can never be selected because an earlier option is a prefix of them.
         var prefixIndex = 0
         while (prefixIndex < list1.size) {
@@ -181,12 +183,12 @@ fun createOptions(vararg byteStrings: ByteString): IndexedItemList {
             var optionIndex = prefixIndex + 1
             while (optionIndex < list1.size) {
                 val option = list1[optionIndex]
-                if (!option.rangeEquals(0, prefix, prefix.size())) {
+                if (!option.rangeEquals(0, prefix, 0, prefix.size)) {
                     break
                 }
                 // After sorting, an option that starts with the prefix and has the same length is
                 // equal to it, so repeated options fail here.
-                require(option.size() != prefix.size()) { "duplicate option: $option" }
+                require(option.size != prefix.size) { "duplicate option: $option" }
                 // An option is dropped only when a shorter prefix of it comes earlier in the
                 // caller's order. For "ab", "abc", "abc" gets index 1 > 0 and is dropped, because
                 // "ab" always matches first. For "abc", "ab", both stay.
@@ -236,7 +238,7 @@ fun writeOptionTrie(
     // that long.
     require(fromIndex < toIndex)
     for (optionIndex in fromIndex until toIndex) {
-        require(bytesA[optionIndex].size() >= scanByte)
+        require(bytesA[optionIndex].size >= scanByte)
     }
 
     var startIndex = fromIndex
@@ -244,7 +246,7 @@ fun writeOptionTrie(
     val lastOption = bytesA[toIndex - 1]
     var prefixStart = -1
     // An option that ends exactly here is the value of this node.
-    if (scanByte == firstOption.size()) {
+    if (scanByte == firstOption.size) {
         prefixStart = intsA[startIndex]
         startIndex++
         firstOption = bytesA[startIndex]
@@ -252,13 +254,13 @@ fun writeOptionTrie(
 
     // Sorting puts the options that differ most at the two ends. If first and last agree at this
     // byte, all options in between do too.
-    if (firstOption.byteAt(scanByte) != lastOption.byteAt(scanByte)) {
+    if (firstOption[scanByte] != lastOption[scanByte]) {
         // The options differ at this byte: write a select node.
         var selectChoiceCount = 1
         for (optionIndex in startIndex + 1 until toIndex) {
             // Equal bytes are adjacent in the sorted range, so each change of byte starts a new
             // choice.
-            if (bytesA[optionIndex - 1].byteAt(scanByte) != bytesA[optionIndex].byteAt(scanByte)) {
+            if (bytesA[optionIndex - 1][scanByte] != bytesA[optionIndex][scanByte]) {
                 selectChoiceCount++
             }
         }
@@ -274,8 +276,8 @@ fun writeOptionTrie(
         for (optionIndex in startIndex until toIndex) {
             // The byte is masked to 0..255 so the choices ascend in the same unsigned order the
             // options were sorted in.
-            val rangeByte: Int = bytesA[optionIndex].byteAt(scanByte).toInt() and 0xff
-            if (optionIndex == startIndex || rangeByte != bytesA[optionIndex - 1].byteAt(scanByte).toInt() and 0xff) {
+            val rangeByte: Int = bytesA[optionIndex][scanByte].toInt() and 0xff
+            if (optionIndex == startIndex || rangeByte != bytesA[optionIndex - 1][scanByte].toInt() and 0xff) {
                 trieBytes.writeInt(rangeByte)
             }
         }
@@ -284,16 +286,16 @@ fun writeOptionTrie(
         val childBytes = Buffer()
         var rangeStart = startIndex
         while (rangeStart < toIndex) {
-            val rangeByte = bytesA[rangeStart].byteAt(scanByte)
+            val rangeByte = bytesA[rangeStart][scanByte]
             var rangeEnd = toIndex
             for (optionIndex in rangeStart + 1 until toIndex) {
-                if (rangeByte != bytesA[optionIndex].byteAt(scanByte)) {
+                if (rangeByte != bytesA[optionIndex][scanByte]) {
                     rangeEnd = optionIndex
                     break
                 }
             }
 
-            if (rangeStart + 1 == rangeEnd && scanByte + 1 == bytesA[rangeStart].size()) {
+            if (rangeStart + 1 == rangeEnd && scanByte + 1 == bytesA[rangeStart].size) {
                 // The option ends right after this byte: store its index directly.
                 trieBytes.writeInt(intsA[rangeStart])
             } else {
@@ -315,7 +317,7 @@ fun writeOptionTrie(
         }
 
         // Children go after every target, which matches the offsets computed above.
-        trieBytes.write(childBytes)
+        trieBytes.writeAll(childBytes)
 
         return
     }
@@ -324,8 +326,8 @@ fun writeOptionTrie(
     var prefixIndex = 0
     // The common prefix of the first and last sorted options is common to the whole range. It has
     // at least one byte, since the select branch was not taken.
-    while (scanByte + prefixIndex < minOf(firstOption.size(), lastOption.size())) {
-        if (firstOption.byteAt(scanByte + prefixIndex) != lastOption.byteAt(scanByte + prefixIndex)) break
+    while (scanByte + prefixIndex < minOf(firstOption.size, lastOption.size)) {
+        if (firstOption[scanByte + prefixIndex] != lastOption[scanByte + prefixIndex]) break
         prefixIndex++
     }
 
@@ -336,13 +338,13 @@ fun writeOptionTrie(
     trieBytes.writeInt(prefixStart)
 
     for (prefixBytePosition in scanByte until scanByte + prefixIndex) {
-        trieBytes.writeInt(firstOption.byteAt(prefixBytePosition).toInt() and 0xff)
+        trieBytes.writeInt(firstOption[prefixBytePosition].toInt() and 0xff)
     }
 
     // A single option left must end exactly at the prefix. Its caller index becomes the target.
     if (startIndex + 1 == toIndex) {
         // A single option is left: the prefix must end it.
-        check(scanByte + prefixIndex == bytesA[startIndex].size())
+        check(scanByte + prefixIndex == bytesA[startIndex].size)
         trieBytes.writeInt(intsA[startIndex])
         return
     }
@@ -360,7 +362,7 @@ fun writeOptionTrie(
         toIndex = toIndex,
         intsA = intsA,
     )
-    trieBytes.write(valueChild)
+    trieBytes.writeAll(valueChild)
 }
 
 /**
