@@ -14,6 +14,7 @@ import java.util.Objects;
 
 import kotlin.LazyKt;
 import kotlin.io.FilesKt;
+import okio.Path;
 
 public abstract class ImageLoaders {
    public static final ImageLoaderFactory defaultFactory = new ImageLoaderFactory((byte) 0);
@@ -79,7 +80,7 @@ public abstract class ImageLoaders {
                   if (diskCache == null) {
                      DiskCacheBuilder diskCacheBuilder = new DiskCacheBuilder();
                      File cacheDirectory = FilesKt.e(cacheDir);
-                     String separator = PathConstants.SEPARATOR;
+                     String separator = Path.DIRECTORY_SEPARATOR;
                      diskCacheBuilder.directory = RawResourceMapper.fromFile(cacheDirectory);
                      diskCacheBuilder.maxSizePercent = 0.0;
                      // 67108864 = 64 * 1024 * 1024, set together with a 0.0 percentage.
