@@ -14,6 +14,6 @@ public final class TimeoutCanceller extends AsyncTimeout {
         // Set before cancel() so anything reacting to the cancellation already sees timedOut as
         // true.
         this.call.timedOut = true;
-        cancel();
+        this.call.cancel();
     }
 }
