@@ -1,6 +1,8 @@
 package com.google.sgom2;
 
-public final class TimeoutCanceller extends IoHandle {
+import okio.AsyncTimeout;
+
+public final class TimeoutCanceller extends AsyncTimeout {
     public final TimeoutAwareCall call;
 
     public TimeoutCanceller(TimeoutAwareCall timeoutAwareCall) {
@@ -12,6 +14,6 @@ public final class TimeoutCanceller extends IoHandle {
         // Set before cancel() so anything reacting to the cancellation already sees timedOut as
         // true.
         this.call.timedOut = true;
-        cancel();
+        this.call.cancel();
     }
 }
