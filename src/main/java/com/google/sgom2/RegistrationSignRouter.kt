@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ir.velvarex.bjt.registration_sign.presentation.router.RegistrationSignRouterUiState
+import ir.velvarex.bjt.registration_sign.presentation.router.RegistrationSignRouterUiState.*
 
 @Composable fun RegistrationSignRouterScreen(state: RegistrationSignRouterUiState, onRetry: () -> Unit, modifier: Modifier = Modifier) {
     // Both start states show the same full-size loading indicator.

@@ -89,6 +89,12 @@ public abstract class RegistrationSignRouterHiltBase extends Fragment implements
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.generatedComponentCache;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates the manager at most once.
         if (this.generatedComponentCache == null) {
