@@ -129,7 +129,7 @@ class ForwardingFunction(
                 app.journeyDeepLinkRouter
                 if (!deepLink.isBlank()) {
                     // Stored before the scheme check, so it is kept whichever branch runs below.
-                    SessionUtils.pendingDeepLink = deepLink
+                    SessionUtils.cachedText = deepLink
                 }
             }
             val scheme = uri.scheme

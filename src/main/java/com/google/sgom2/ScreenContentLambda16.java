@@ -39,7 +39,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 it.getClass();
                 // Uses the captured changed value, not the passed one. OR-ing in 1 sets the force
                 // bit, so the restarted call is not skipped.
-                SessionUtils.collectDelegationReturn(handler, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                SessionUtils.CollectOpenAccountDelegationReturn(handler, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -48,7 +48,7 @@ public final class SerializerDescriptorsProvider implements Function0 {
             // Forces owner.typeParametersLazy before computing the hash.
             default:
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.owner;
-                return SessionUtils.descriptorHash(pluginGeneratedSerialDescriptor, (SerialDescriptor[]) pluginGeneratedSerialDescriptor.typeParametersLazy.getValue());
+                return SessionUtils.descriptorHashCode(pluginGeneratedSerialDescriptor, (SerialDescriptor[]) pluginGeneratedSerialDescriptor.typeParametersLazy.getValue());
         }
     }
 }

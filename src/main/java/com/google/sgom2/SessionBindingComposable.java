@@ -33,7 +33,7 @@ public final class SessionBindingComposable implements Function2 {
                 // Throws on a null integer before binding.
                 num.getClass();
                 // Setting bit 0 forces the restarted binding to run.
-                SessionUtils.bindOpenAccountSession(this.bindable, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                SessionUtils.BindOpenAccountSession(this.bindable, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -68,7 +68,7 @@ public abstract class SessionUtils implements ViewModelError {
                 ComposerKt.traceEventStart(401391373, dirty, -1,
                         "ir.velvarex.bjt.openaccount.presentation.base.session.BindOpenAccountSession (OpenAccountScreenBindings.kt:14)");
             }
-            SessionBindings.BindSession(bindable, yj6.i(null, current, 3), current, dirty & 0xe | 0x40);
+            ModuleScreenBindingsKt.BindModuleSession(bindable, OverlayHostKt.rememberSessionViewModel(null, current, 0, 3), current, dirty & 0xe | 0x40);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -79,7 +79,7 @@ public abstract class SessionUtils implements ViewModelError {
         if (scope != null) {
             // On invalidation the function reruns with the original `changed` value, not the
             // computed dirty bits.
-            scope.updateScope(new BindableRestartLambda(bindable, changed, (byte) 1));
+            scope.updateScope(new SessionBindingComposable(bindable, changed, (byte) 1));
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class SessionUtils implements ViewModelError {
                 ComposerKt.traceEventStart(-1329885433, dirty, -1,
                         "ir.velvarex.bjt.openaccount.presentation.base.session.CollectOpenAccountDelegationReturn (OpenAccountScreenBindings.kt:22)");
             }
-            SessionBindings.CollectDelegationReturn(handler, (Flow) current.consume(DelegationLocals.LocalReturnFlow), current, dirty & 0xe);
+            ModuleScreenBindingsKt.CollectModuleDelegationReturn(handler, (Flow) current.consume(DelegationLocals.LocalReturnFlow), current, dirty & 0xe);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -107,7 +107,7 @@ public abstract class SessionUtils implements ViewModelError {
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ReturnHandlerRestartLambda(handler, changed, (byte) 1));
+            scope.updateScope(new ScreenContentLambda16(handler, changed, (byte) 1));
         }
     }
 
@@ -255,9 +255,9 @@ public abstract class SessionUtils implements ViewModelError {
         if (step == null) {
             index = -1;
         } else {
-            // Case numbers come from IssuanceStepSwitchMap. A step mapped to 0 falls through to
+            // Case numbers come from State5SwitchMapHolder2. A step mapped to 0 falls through to
             // noBranchMatched.
-            index = IssuanceStepSwitchMap.$SwitchMap$com$google$sgom2$IssuanceStep[step.ordinal()];
+            index = State5SwitchMapHolder2.State5SwitchMap[step.ordinal()];
         }
         if (index != -1) {
             // Even in case 1, the account must pass isAccountReady to count as Ready; otherwise it

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.di;
 
-import com.google.sgom2.SessionUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class AppSecurityModule_ProvideActivitySecureEnvironmentExclusionFa
 
   public static ActivitySecureEnvironmentExclusion provideActivitySecureEnvironmentExclusion() {
     ActivitySecureEnvironmentExclusion exclusion = AppSecurityModule.INSTANCE.provideActivitySecureEnvironmentExclusion();
-    SessionUtils.checkNotNullFromProvides(exclusion);
+    Preconditions.checkNotNullFromProvides(exclusion);
     return exclusion;
   }
 

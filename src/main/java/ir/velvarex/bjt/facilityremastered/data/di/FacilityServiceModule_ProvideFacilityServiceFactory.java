@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.data.di;
 
-import com.google.sgom2.SessionUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -34,7 +34,7 @@ public final class FacilityServiceModule_ProvideFacilityServiceFactory implement
    */
   public static FacilityService provideFacilityService(Retrofit retrofit) {
     FacilityService service = FacilityServiceModule.INSTANCE.provideFacilityService(retrofit);
-    SessionUtils.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

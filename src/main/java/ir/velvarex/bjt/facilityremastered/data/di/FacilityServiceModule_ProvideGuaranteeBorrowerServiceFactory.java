@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.data.di;
 
-import com.google.sgom2.SessionUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -36,7 +36,7 @@ public final class FacilityServiceModule_ProvideGuaranteeBorrowerServiceFactory 
    */
   public static GuaranteeBorrowerService provideGuaranteeBorrowerService(Retrofit retrofit) {
     GuaranteeBorrowerService service = FacilityServiceModule.INSTANCE.provideGuaranteeBorrowerService(retrofit);
-    SessionUtils.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.data.di;
 
-import com.google.sgom2.SessionUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -36,7 +36,7 @@ public final class FacilityServiceModule_ProvideLegacyMyGuaranteesServiceFactory
    */
   public static LegacyMyGuaranteesService provideLegacyMyGuaranteesService(Retrofit retrofit) {
     LegacyMyGuaranteesService service = FacilityServiceModule.INSTANCE.provideLegacyMyGuaranteesService(retrofit);
-    SessionUtils.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

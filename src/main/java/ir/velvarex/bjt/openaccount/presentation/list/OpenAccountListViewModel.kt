@@ -100,8 +100,8 @@ internal class OpenAccountListViewModel @Inject constructor(
         if (service != DelegationService.DigitalAuthorization || !awaitingDigitalAuthorization) return
         awaitingDigitalAuthorization = false
         // The digital authorization outcome is a one-shot value: read it and clear it.
-        val issued = SessionUtils.digitalAuthorizationReady
-        SessionUtils.digitalAuthorizationReady = null
+        val issued = SessionUtils.cachedEnabled
+        SessionUtils.cachedEnabled = null
         // An issued authorization moves on to the KYC gate. A false or missing outcome re-shows
         // the list.
         when (issued) {
