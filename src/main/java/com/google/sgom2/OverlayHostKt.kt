@@ -1,3 +1,5 @@
+@file:JvmName("OverlayHostKt")
+
 package com.google.sgom2
 
 import android.content.res.Resources
