@@ -3,6 +3,8 @@ package com.google.sgom2;
 import android.os.SystemClock;
 
 import coil.network.NetworkObserver;
+import coil.size.Dimension;
+import coil.size.Size;
 import coil.util.HardwareBitmapService;
 
 import ir.velvarex.bjt.activation.activation.ForgotPasswordNavigator;
@@ -31,8 +33,6 @@ import kotlin.text.StringsKt;
 import okhttp3.Request;
 import okhttp3.internal.Util;
 
-import org.spongycastle.jcajce.util.JcaJceHelper;
-
 import retrofit2.Invocation;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -48,7 +48,7 @@ import okio.ByteString;
  * One class serving many interfaces; kind only affects encode and decode, the other methods ignore
  * it.
  */
-public final class ApiCallLogs implements ProfileAuthenticationState, PromissoryGuaranteeShowAccountIntent, PromissoryIssueResultIntent, PromissoryQueueIntent, PromissoryRejectResultIntent, PromissorySettlementResultIntent, PromissorySignedResultIntent, RouteParamCodec, JcaJceHelper, DigitalAuthorizationActivationNavigator, NetworkObserver, ForgotPasswordNavigator, HardwareBitmapService {
+public final class ApiCallLogs implements ProfileAuthenticationState, PromissoryGuaranteeShowAccountIntent, PromissoryIssueResultIntent, PromissoryQueueIntent, PromissoryRejectResultIntent, PromissorySettlementResultIntent, PromissorySignedResultIntent, RouteParamCodec, DigitalAuthorizationActivationNavigator, NetworkObserver, ForgotPasswordNavigator, HardwareBitmapService {
     public static final ApiCallLogs CODEC_0 = new ApiCallLogs((byte) 0);
     public static final ApiCallLogs CODEC_10 = new ApiCallLogs((byte) 10);
     public static final ApiCallLogs CODEC_13 = new ApiCallLogs((byte) 13);
@@ -69,10 +69,9 @@ public final class ApiCallLogs implements ProfileAuthenticationState, Promissory
     /**
      * These statics are shared by every instance regardless of kind.
      */
-    public static coil.disk.c diskCacheInstance;
-    public static volatile SharedComponent sharedComponent;
-    public static volatile coil.memory.e memoryCache;
-    public static volatile coil.disk.c diskCache;
+    public static coil.disk.DiskCache diskCacheInstance;
+    public static volatile coil.memory.MemoryCache memoryCache;
+    public static volatile coil.disk.DiskCache diskCache;
 
     public ApiCallLogs(byte b) {
         this.kind = b;
@@ -84,7 +83,6 @@ public final class ApiCallLogs implements ProfileAuthenticationState, Promissory
      */
     public static ByteString decodeBase64(String str) {
         str.getClass();
-        byte[] alphabet = Base64Alphabets.ALPHABET;
         int length = str.length();
         // Drop trailing padding and whitespace
         while (length > 0) {
@@ -175,7 +173,7 @@ public final class ApiCallLogs implements ProfileAuthenticationState, Promissory
      * Method and path come from the first Retrofit HTTP annotation on the invoked method; both are
      * null when the request has no Invocation tag.
      */
-    public static ApiCall buildRetrofitRequest(Request request, ReportingOrigin origin, CallType callType, Integer num, String errorCodeForReporting, String fingerprintData) {
+    public static ApiCall buildRetrofitRequest(Request request, ReportingOrigin origin, ErrorKind callType, Integer num, String errorCodeForReporting, String fingerprintData) {
         Pair pair;
         Pair pair2;
         origin.getClass();
@@ -223,7 +221,7 @@ public final class ApiCallLogs implements ProfileAuthenticationState, Promissory
         } else {
             pair = null;
         }
-        return new ApiCall(callType, origin, pair != null ? (String) pair.getFirst() : null, pair != null ? (String) pair.getSecond() : null, num, errorCodeForReporting, fingerprintData, false, 128);
+        return new ApiCall(callType, origin, pair != null ? (String) pair.getFirst() : null, pair != null ? (String) pair.getSecond() : null, num, errorCodeForReporting, fingerprintData, false);
     }
 
     public static ByteString fromString(String str) {
@@ -287,10 +285,10 @@ public final class ApiCallLogs implements ProfileAuthenticationState, Promissory
     public static String normalizeSheba(String str) {
         // Whatever the earlier steps leave, only digits are kept and the result is cut to 24
         // characters.
-        String withoutSpaces = StringsKt.O(StringsKt.trim(str).toString(), " ", "");
-        String normalized = StringsKt.O(withoutSpaces, "-", "").toUpperCase(Locale.ROOT);
+        String withoutSpaces = StringsKt.replace(StringsKt.trim(str).toString(), " ", "", false);
+        String normalized = StringsKt.replace(withoutSpaces, "-", "", false).toUpperCase(Locale.ROOT);
         normalized.getClass();
-        if (StringsKt.X(normalized, "IR")) {
+        if (StringsKt.startsWith(normalized, "IR", false)) {
             normalized = StringsKt.drop(normalized, 2);
         }
         StringBuilder sb = new StringBuilder();
@@ -324,21 +322,21 @@ public final class ApiCallLogs implements ProfileAuthenticationState, Promissory
     }
 
     @Override
-    public boolean a() {
+    public boolean isOnline() {
         return true;
     }
 
     // True only when both dimensions are known to exceed 100 pixels
     @Override
-    public boolean c(Size2 size) {
-        AppUtils width = size.width;
+    public boolean allowHardwareMainThread(Size size) {
+        Dimension width = size.getWidth();
         int i = Integer.MAX_VALUE;
         // A width that is not a pixel dimension counts as MAX_VALUE and so passes; the same holds
         // for height.
-        if ((width instanceof PxDimension ? ((PxDimension) width).px : Integer.MAX_VALUE) > 100) {
-            AppUtils height = size.height;
-            if (height instanceof PxDimension) {
-                i = ((PxDimension) height).px;
+        if ((width instanceof Dimension.Pixels ? ((Dimension.Pixels) width).px : Integer.MAX_VALUE) > 100) {
+            Dimension height = size.getHeight();
+            if (height instanceof Dimension.Pixels) {
+                i = ((Dimension.Pixels) height).px;
             }
             if (i > 100) {
                 return true;
@@ -353,7 +351,7 @@ public final class ApiCallLogs implements ProfileAuthenticationState, Promissory
 
     // Re-counts the files at most every 30 calls or 30 seconds and allows fewer than 800
     @Override
-    public boolean b() {
+    public boolean allowHardwareWorkerThread() {
         boolean result;
         // The shared counters are read and reset under one lock so concurrent callers see one
         // consistent count.
@@ -385,7 +383,7 @@ public final class ApiCallLogs implements ProfileAuthenticationState, Promissory
                         list = null;
                     }
                     if (list != null) {
-                        return CollectionsKt.p(list, "\u001f", null, null, 0, null, 62);
+                        return CollectionsKt.joinToString(list, "\u001f", "", "", -1, "...", null);
                     }
                 }
                 return null;
@@ -404,7 +402,7 @@ public final class ApiCallLogs implements ProfileAuthenticationState, Promissory
                         str = null;
                     }
                     if (str != null) {
-                        return StringsKt.S(str, new String[]{"\u001f"}, 0, 6);
+                        return StringsKt.split(str, new String[]{"\u001f"}, false, 0);
                     }
                 }
                 return null;

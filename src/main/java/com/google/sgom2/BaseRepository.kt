@@ -38,12 +38,12 @@ abstract class BaseRepository {
     fun logHttpError(code: Int, id: String, req: Request, flavor: ReportingOrigin, msg: String?) {
         runCatching {
             val httpProblem = ApiCallLogs.buildRetrofitRequest(
-                req = req,
-                flavor = flavor,
-                type = CallType.HTTP,
-                code = code,
-                msg = msg,
-                id = id
+                req,
+                flavor,
+                CallType.HTTP,
+                code,
+                msg,
+                id
             )
             sentryReporter.captureException(httpProblem, null)
         }
@@ -52,12 +52,12 @@ abstract class BaseRepository {
     fun logParsingError(code: Int, id: String, req: Request, flavor: ReportingOrigin) {
         runCatching {
             val parseProblem = ApiCallLogs.buildRetrofitRequest(
-                req = req,
-                flavor = flavor,
-                type = CallType.PARSING,
-                code = code,
-                msg = null,
-                id = id
+                req,
+                flavor,
+                CallType.PARSING,
+                code,
+                null,
+                id
             )
             sentryReporter.captureException(parseProblem, null)
         }
