@@ -15,7 +15,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 
 class MainRepositoryImpl(
-    private val service: MainService
+    val service: MainService
 ) : BaseRepository(), MainRepo {
 
     suspend fun getAccountsCards(): ApiResult<AccountsCardsResponse> {
