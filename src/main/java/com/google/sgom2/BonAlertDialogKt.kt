@@ -1,3 +1,5 @@
+@file:JvmName("ExitDialog")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -195,12 +197,12 @@ private fun BonAlertDialogActionRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         when (actions) {
-            is BonAlertDialogActions.Confirm -> BonAlertDialogActionButton(
+            is Confirm -> BonAlertDialogActionButton(
                 label = actions.label,
                 onClick = actions.onClick,
                 minWidth = style.actionMinWidth,
             )
-            is BonAlertDialogActions.DismissConfirm -> {
+            is ConfirmDismissAction -> {
                 BonAlertDialogActionButton(
                     label = actions.dismissLabel,
                     onClick = actions.onDismissClick,

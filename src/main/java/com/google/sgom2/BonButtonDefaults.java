@@ -4,10 +4,7 @@ import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonButtonSh
 import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonButtonSize;
 import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonButtonVariant;
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonChipVariant;
-import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonAlertDialogDivider;
-import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonAlertDialogElevation;
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonAlertDialogIcon;
-import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonAlertDialogVariant;
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeEmphasis;
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeState;
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeVariant;
@@ -20,10 +17,7 @@ import ir.velvarex.bjt.coremvi.domain.state.AsyncErrorCode;
  * them is expected, including AsyncErrorCode.
  */
 public final class BonButtonDefaults implements AsyncErrorCode,
-    BonAlertDialogDivider,
-    BonAlertDialogElevation,
     BonAlertDialogIcon,
-    BonAlertDialogVariant,
     BonBadgeEmphasis,
     BonBadgeState,
     BonBadgeVariant,
@@ -68,4 +62,6 @@ public final class BonButtonDefaults implements AsyncErrorCode,
   public static final BonButtonDefaults option29 = new BonButtonDefaults();
   public static final BonButtonDefaults Standard = new BonButtonDefaults();
   public static final BonButtonDefaults defaultEmphasis = Standard;
+  public static final BonButtonDefaults ActionVariant = new BonButtonDefaults();
+  public static final BonButtonDefaults ActionSize = new BonButtonDefaults();
 }

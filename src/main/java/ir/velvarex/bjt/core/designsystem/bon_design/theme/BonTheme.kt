@@ -448,6 +448,11 @@ object BonTheme {
         }
 
         class SurfaceTokens {
+            val containerHigh: Color = Color(0xFFF0F0F3)
+            val containerLow: Color = Color(0xFFFAFAFC)
+            val scrimColor: Color = Color(0xFF000000)
+            val sheetContainerColor: Color = Color(0xFFFFFFFF)
+            val sheetContentColor: Color = Color(0xFF1B1B1F)
             val accent: Color = Color(0xFF285DC0)
             val backdrop: Color = Color(0xFF1B1B1F)
             val background: Color = Color(0xFFFFFFFF)
@@ -615,6 +620,7 @@ object BonTheme {
 
         class CommonTokens {
             val base: Dp = 2.dp
+            val value: Dp = 1.dp
         }
 
         class DialogTokens {
@@ -1070,8 +1076,17 @@ object BonTheme {
         }
 
         class AlertDialogTokens {
-            val maxWidth: Dp = 120.dp
-            val minWidth: Dp = 120.dp
+            val actionMinWidth: Dp = 64.dp
+            val actionsEndPadding: Dp = 16.dp
+            val actionsSpacing: Dp = 8.dp
+            val actionsStartPadding: Dp = 16.dp
+            val actionsVerticalPadding: Dp = 8.dp
+            val contentPadding: Dp = 24.dp
+            val dividerSpacing: Dp = 8.dp
+            val headerBottomPadding: Dp = 16.dp
+            val headerSpacing: Dp = 16.dp
+            val maxWidth: Dp = 560.dp
+            val minWidth: Dp = 280.dp
         }
 
         class AvatarTokens {
@@ -1772,17 +1787,13 @@ object BonTheme {
         class BodyTokens {
             val display: TextStyle = TextStyle(fontSize = 14.sp)
             val large = LargeTokens()
-            val medium = MediumTokens()
+            val medium: TextStyle = TextStyle(fontSize = 14.sp)
             val primary: TextStyle = TextStyle(fontSize = 14.sp)
             val regular: TextStyle = TextStyle(fontSize = 14.sp)
             val small: TextStyle = TextStyle(fontSize = 12.sp)
             val style: TextStyle = TextStyle(fontSize = 14.sp)
 
             class LargeTokens {
-                val medium: TextStyle = TextStyle(fontSize = 14.sp)
-            }
-
-            class MediumTokens {
                 val medium: TextStyle = TextStyle(fontSize = 14.sp)
             }
         }
