@@ -79,7 +79,6 @@ public final class BonAlertDialogLambda implements Function2 {
             this.properties,
             composer,
             updateChangedFlags,
-            updateChangedFlags1,
             this.defaults
         );
         return Unit.INSTANCE;

@@ -142,7 +142,7 @@ public abstract class NationalCodeScreenKt {
                 // Shifting by 6 moves onExitDismiss's slot (bits 4 to 6 of dirty1) to the dialog's
                 // fourth parameter slot (bits 10 to 12, mask 7168). For example, 32 << 6 = 2048
                 // forwards "different".
-                ExitDialog.ConfirmDialog(StringResources_androidKt.stringResource(StringResources.exit_process, composerStartRestartGroup, 0), StringResources_androidKt.stringResource(StringResources.message_exit_journey, composerStartRestartGroup, 0), new ConfirmDismissAction(StringResources_androidKt.stringResource(StringResources.exit, composerStartRestartGroup, 0), onExitConfirm, StringResources_androidKt.stringResource(StringResources.cancel_formal, composerStartRestartGroup, 0), onExitDismiss), onExitDismiss, null, null, null, null, null, null, composerStartRestartGroup, (dirty1 << 6) & 7168, 0, 2032);
+                ExitDialog.BonAlertDialog(StringResources_androidKt.stringResource(StringResources.exit_process, composerStartRestartGroup, 0), StringResources_androidKt.stringResource(StringResources.message_exit_journey, composerStartRestartGroup, 0), new ConfirmDismissAction(StringResources_androidKt.stringResource(StringResources.exit, composerStartRestartGroup, 0), onExitConfirm, StringResources_androidKt.stringResource(StringResources.cancel_formal, composerStartRestartGroup, 0), onExitDismiss), onExitDismiss, null, null, null, null, null, null, composerStartRestartGroup, (dirty1 << 6) & 7168, 1008);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-1367889706);

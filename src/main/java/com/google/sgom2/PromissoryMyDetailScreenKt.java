@@ -136,10 +136,10 @@ public abstract class PromissoryMyDetailScreenKt {
                         composer4.updateRememberedValue(rememberedValue5);
                     }
                     composer2 = composer4;
-                    // The null arguments go with the defaults mask 2032, so the dialog uses its
+                    // The null arguments go with the defaults mask 1008, so the dialog uses its
                     // own defaults for them. The fourth callback runs when the dialog is
                     // dismissed.
-                    ExitDialog.BonAlertDialog(stringResource5, stringResource6, exitDialogButtons, (Function0) rememberedValue5, null, null, null, null, null, null, composer4, 0, 0, 2032);
+                    ExitDialog.BonAlertDialog(stringResource5, stringResource6, exitDialogButtons, (Function0) rememberedValue5, null, null, null, null, null, null, composer4, 0, 1008);
                     composer2.endReplaceGroup();
                     break;
                 case None:
@@ -175,7 +175,7 @@ public abstract class PromissoryMyDetailScreenKt {
                         composer5.updateRememberedValue(rememberedValue8);
                     }
                     composer2 = composer5;
-                    ExitDialog.BonAlertDialog(stringResource9, stringResource10, exitDialogButtons2, (Function0) rememberedValue8, null, null, null, null, null, null, composer5, 0, 0, 2032);
+                    ExitDialog.BonAlertDialog(stringResource9, stringResource10, exitDialogButtons2, (Function0) rememberedValue8, null, null, null, null, null, null, composer5, 0, 1008);
                     composer2.endReplaceGroup();
                     break;
                 case Signature:
@@ -199,7 +199,7 @@ public abstract class PromissoryMyDetailScreenKt {
                         composer6.updateRememberedValue(rememberedValue10);
                     }
                     composer2 = composer6;
-                    ExitDialog.BonAlertDialog(stringResource13, stringResource14, bonDialogButton, (Function0) rememberedValue10, null, null, null, null, null, null, composer6, 0, 0, 2032);
+                    ExitDialog.BonAlertDialog(stringResource13, stringResource14, bonDialogButton, (Function0) rememberedValue10, null, null, null, null, null, null, composer6, 0, 1008);
                     composer2.endReplaceGroup();
                     break;
                 // Thrown only for a dialog value with no branch here. Adding a dialog kind needs a

@@ -186,7 +186,7 @@ public abstract class WageDeciderScreenKt {
                     StringResources_androidKt.stringResource(StringResources.message_digital_auth_exit, startRestartGroup, 0),
                     new ConfirmDismissAction(StringResources_androidKt.stringResource(StringResources.exit, startRestartGroup, 0), function04,
                         StringResources_androidKt.stringResource(StringResources.cancel_formal, startRestartGroup, 0), function05),
-                    function05, null, null, null, null, null, null, startRestartGroup, (i2 >> 6) & 7168, 0, 2032);
+                    function05, null, null, null, null, null, null, startRestartGroup, (i2 >> 6) & 7168, 1008);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-1190150503);
