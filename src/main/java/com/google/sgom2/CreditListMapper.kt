@@ -12,7 +12,7 @@ object CreditListMapper {
         // The output keeps the input order and is always a new ArrayList, empty for empty input.
         return creditBalances.map { balance ->
             val rawBalance = balance.balance.trim()
-            val normalizedMoney = HiltContextHelper.normalizeNumericString(rawBalance)
+            val normalizedMoney = formatNumericText(rawBalance)
             // Checked in order: a blank or "-" balance shows "-"; otherwise the normalized value
             // with the unit if it has digits; otherwise the text as is if it already has the unit;
             // otherwise the unit is appended.
