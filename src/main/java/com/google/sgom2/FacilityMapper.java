@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class FacilityMapper {
 
     // Leaf facilities of the tree; a node with no leaf below it stands for itself when active.
-    public static final List collectFacilities(HomeMenuResponse.HomeMenuData.HomeFacilities homeFacilities, String categoryKey) {
+    public static final List<LoanOffer> collectFacilities(HomeMenuResponse.HomeMenuData.HomeFacilities homeFacilities, String categoryKey) {
         // Depth-first. The children's results are appended in their order, and categoryKey passes
         // down unchanged.
         Iterable children = homeFacilities.getChildren();
@@ -22,7 +22,7 @@ public abstract class FacilityMapper {
         while (iterator.hasNext()) {
             HomeMenuResponse.HomeMenuData.HomeFacilities child = (HomeMenuResponse.HomeMenuData.HomeFacilities) iterator.next();
             List childFacilities = collectFacilities(child, categoryKey);
-            CollectionsKt.c(childFacilities, destination);
+            destination.addAll(childFacilities);
         }
         List list = (List) destination;
         // A node whose subtree yields any item is not returned itself. Only leaves, or nodes whose
@@ -95,7 +95,7 @@ public abstract class FacilityMapper {
             String maxAmount = homeFacilities.getMaxAmount();
             String maxDurationMonths = homeFacilities.getMaxDurationMonths();
             boolean isActive = homeFacilities.isActive();
-            return CollectionsKt.listOf(new FacilityItem(key, categoryKey, title, description, icons, maxAmount, maxDurationMonths, isActive));
+            return CollectionsKt.listOf(new LoanOffer(key, categoryKey, title, description, icons, maxAmount, maxDurationMonths, isActive));
         }
         return facilities;
     }

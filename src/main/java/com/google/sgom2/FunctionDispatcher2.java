@@ -117,7 +117,7 @@ public final class FunctionDispatcher2 implements Function1 {
             case 22:
                 HomeMenuResponse.HomeMenuData.HomeInvestments homeInvestments2 = (HomeMenuResponse.HomeMenuData.HomeInvestments) obj;
                 homeInvestments2.getClass();
-                return HomeInvestmentsMapper.map(homeInvestments2);
+                return CreditListMapper.INSTANCE.toInvestmentGroup(homeInvestments2);
             case 23:
                 HomeMenuResponse.HomeMenuData.HomeInvestments homeInvestments3 = (HomeMenuResponse.HomeMenuData.HomeInvestments) obj;
                 homeInvestments3.getClass();
@@ -125,7 +125,7 @@ public final class FunctionDispatcher2 implements Function1 {
             case 24:
                 HomeMenuResponse.HomeMenuData.HomeInvestments homeInvestments4 = (HomeMenuResponse.HomeMenuData.HomeInvestments) obj;
                 homeInvestments4.getClass();
-                return HomeInvestmentsMapper.map(homeInvestments4);
+                return CreditListMapper.INSTANCE.toInvestmentGroup(homeInvestments4);
             case 25:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 return IconButtonKt.n(semanticsPropertyReceiver);

@@ -26,8 +26,8 @@ class HomeScreenLoader(
                 )
                 val hasValidAccount = data.hasAccount
                 val loanOffers = data.homeInvestment.asSequence()
-                    .filter(FunctionDispatcher2(21)::invoke)
-                    .mapNotNull(FunctionDispatcher2(22)::invoke)
+                    .filter(::isDigitalizedProjectsEnabled)
+                    .mapNotNull(CreditListMapper::toInvestmentGroup)
                     .toList()
                 // Only active facilities that yield at least one entry become categories, so every
                 // listed category has investments behind it.
