@@ -35,8 +35,8 @@ fun <D : Any> CollectModuleDelegationReturn(
 /**
  * Checks whether a ui item [ui] is accessible for [selected].
  *
- * - If [ApiCallLogs.isRestricted] does not hold for [selected], every item is accessible.
- * - Otherwise a [ContinueLabelTarget.Item] is accessible, and when [selected] equals [allowed]
+ * - If [ApiCallLogs.isIdentifierFormat] does not hold for [selected], every item is accessible.
+ * - Otherwise a [ContinueLabelTarget] is accessible, and when [selected] equals [allowed]
  *   an [AccountsStatus] is too, as is an item that passes [PasswordStrengthCalculator.isSupported]
  *   while [usageCriteriaMet] is set.
  */
@@ -49,8 +49,8 @@ fun isAccessible(
 ): Boolean =
     when {
         // Checked first, so an unrestricted selection grants every item, whatever its type.
-        !ApiCallLogs.isRestricted(selected) -> true
-        ui is ContinueLabelTarget.Item -> true
+        !ApiCallLogs.isIdentifierFormat(selected) -> true
+        ui is ContinueLabelTarget -> true
         selected == allowed ->
             ui is AccountsStatus || (usageCriteriaMet && PasswordStrengthCalculator.isSupported(ui))
         else -> false
