@@ -44,7 +44,7 @@ fun isAccessible(
     selected: String,
     ui: MarkerBase,
     allowed: String,
-    account: ApiCallLogs,
+    account: AppCodecs,
     usageCriteriaMet: Boolean,
 ): Boolean =
     when {
