@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
@@ -39,4 +40,15 @@ class ModalSheetState(@JvmField val sheetState: SheetState) {
     suspend fun expand() = sheetState.expand()
 
     suspend fun partialExpand() = sheetState.partialExpand()
+
+    /**
+     * Called from the sheet's shadow while it is drawn (bonSurfaceShadow's onShapeChangedForSystem)
+     * in the sheet's [boxScope]. Reading the sheet's current and target positions here ties the
+     * shadow's draw to them, so the shape drawn for the system is redrawn when the sheet moves
+     * between hidden, partly and fully expanded.
+     */
+    fun updateAndroidSheetShape(boxScope: BoxScope) {
+        sheetState.currentValue
+        sheetState.targetValue
+    }
 }
