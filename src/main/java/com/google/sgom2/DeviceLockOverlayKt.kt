@@ -73,7 +73,7 @@ fun DeviceLockOverlayScreen(
     // and is built only once.
     BackHandler(enabled = showPin, onBack = remember(onDismissOtp) { ScreenActionInvoker(onDismissOtp, 3) })
     val coroutineScope = rememberCoroutineScope()
-    val sheetState = ModalSheetHelper.rememberModalSheetState(skipPartiallyExpanded = true, initialValue = OverlaySheetValue.Hidden)
+    val sheetState = rememberModalSheetState(skipPartiallyExpanded = true, initialValue = OverlaySheetValue.Hidden)
     // Restarts whenever showPin flips, so the sheet is moved to match the state's flag.
     LaunchedEffect(showPin) { syncSheetWithState(state, sheetState) }
     // Restarts on each visibility change of the sheet, including a swipe-dismiss, so the state can
@@ -103,7 +103,7 @@ fun DeviceLockOverlayScreen(
     val showSubmit = !(state.isLoading || state.resendOtpUiResult is ContinueLabelTarget || state.verifyOtpUiResult is ContinueLabelTarget)
     // Only the top corners are rounded.
     val shapeTransform = RoundedCornerShape(topStart = AppCompositionLocals.localRadius.current.spacingTop, topEnd = AppCompositionLocals.localRadius.current.spacingTop)
-    ModalSheetHelper.ModalBottomSheetLayout({
+    ModalBottomSheetLayout({
         // Content parameter
         PromissoryNoteRowHolder(state, deviceLockData, onOtpEntered, showSubmit, onOtpClose, coroutineScope)
     }, sheetState = sheetState, sheetShape = shapeTransform) {

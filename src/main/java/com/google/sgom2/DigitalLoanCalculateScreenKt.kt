@@ -70,7 +70,7 @@ fun DigitalLoanCalculateContent(
 
     // confirmValueChange accepts every transition, so nothing vetoes opening or closing the sheet.
     // skipPartiallyExpanded makes it move straight between hidden and fully expanded.
-    val modalBottomSheetState = ModalSheetHelper.rememberModalSheetState(
+    val modalBottomSheetState = rememberModalSheetState(
         initialValue = SheetValue2.Hidden,
         confirmValueChange = { true },
         skipPartiallyExpanded = true
@@ -82,7 +82,7 @@ fun DigitalLoanCalculateContent(
 
     // The month sheet wraps the whole scaffold, so it overlays the full screen. It reads
     // monthOptions and selectedMonth from the same model as the button that opens it.
-    ModalSheetHelper.ModalBottomSheetLayout(
+    ModalBottomSheetLayout(
         sheetContent = {
             ModalBottomSheetMonth(
                 modalBottomSheetState,

@@ -140,6 +140,7 @@ public fun rememberModalSheetState(
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
+@JvmName("toSheetState")
 public fun toModalSheetValue(value: SheetValue): SheetValue2 = when (value) {
     SheetValue.Hidden -> SheetValue2.Hidden
     SheetValue.Expanded -> SheetValue2.Expanded

@@ -26,7 +26,7 @@ fun WageScreenContent(
     onMenuClick: () -> Unit,
     onDialogExitChange:(Boolean) -> Unit
 ) {
-    val modalSheetState = ModalSheetHelper.modalSheetState(SheetValue2.Hidden)
+    val modalSheetState = rememberModalSheetState(SheetValue2.Hidden)
     val coroutineScope = rememberCoroutineScope()
     // Null means no sheet type is chosen. It is remembered so the choice survives recomposition,
     // and ModalSheetContent receives the state holder itself so it can read and change it.
@@ -34,7 +34,7 @@ fun WageScreenContent(
     // Remembered so queued snackbar messages survive recomposition. It is created here and not
     // supplied by the caller.
     val snackBarHostState = remember { SnackbarHostState() }
-    ModalSheetHelper.ModalBottomSheetLayout(
+    ModalBottomSheetLayout(
         sheetContent = {
             ModalSheetContent(
                 sheetType = modalSheetType,

@@ -66,7 +66,7 @@ fun content(
     termsAndConditionsText: String) {
     val scope = rememberCoroutineScope()
     val sheetState =
-        ModalSheetHelper.rememberModalSheetState(
+        rememberModalSheetState(
             initialValue = SheetValue2.Hidden,
             skipPartiallyExpanded = true,
         )
@@ -167,7 +167,7 @@ fun content(
             uiState.otpEntryField !is DefaultSpacer &&
             uiState.otpRequestState !is DefaultSpacer
 
-    ModalSheetHelper.ModalBottomSheetLayout(
+    ModalBottomSheetLayout(
         sheetContent = ComposeScreenLambda6(uiState, verificationState, onSubmitOtp,
             isPhoneVerified, scope, onEvent, 5),
         sheetState = sheetState,

@@ -113,7 +113,7 @@ internal fun MorabehePrecalculateScreen(
 ) {
     // Every target value is refused by confirmValueChange. In this file the sheet is opened and
     // closed only through show() and hide().
-    val sheetState = ModalSheetHelper.rememberModalSheetState(
+    val sheetState = rememberModalSheetState(
         initialValue = SheetValue2.Hidden,
         confirmValueChange = { false },
         skipHalfExpanded = true,
@@ -122,7 +122,7 @@ internal fun MorabehePrecalculateScreen(
     // The snackbar host state is remembered so that it, and any message it is showing, survives
     // recomposition.
     val snackBarHostState = remember { SnackbarHostState() }
-    ModalSheetHelper.ModalBottomSheetLayout(
+    ModalBottomSheetLayout(
         modifier = Modifier.fillMaxSize(),
         sheetState = sheetState,
         // Only the top corners are rounded

@@ -136,7 +136,7 @@ class ScreenContent3 private constructor(
                 } else {
                     // The first lambda is the sheet content and the trailing lambda is the screen
                     // body.
-                    ModalSheetHelper.ContentItemContainer(
+                    ModalBottomSheetLayout(
                         {
                             FacilityCurrentDetailSheetContent(
                                 dashboardState,
