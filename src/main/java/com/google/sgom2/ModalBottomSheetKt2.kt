@@ -1,3 +1,5 @@
+@file:JvmName("ModalSheetHelper")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.layout.Box
@@ -138,6 +140,7 @@ public fun rememberModalSheetState(
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
+@JvmName("toSheetState")
 public fun toModalSheetValue(value: SheetValue): SheetValue2 = when (value) {
     SheetValue.Hidden -> SheetValue2.Hidden
     SheetValue.Expanded -> SheetValue2.Expanded
