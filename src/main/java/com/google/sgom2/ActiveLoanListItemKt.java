@@ -24,13 +24,13 @@ public abstract class ActiveLoanListItemKt {
             i1 |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
         // Modifier is always flagged as static (384), because the execute branch replaces it with
-        // Modifier.Companion_2.
+        // Modifier.Companion.
         int i2 = i1 | 384;
         Modifier modifier2;
         // Skips only when item and function are both unchanged and no forced run is requested. For
         // example, 2 + 16 + 384 masked with 147 gives 146, so the body is skipped.
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            modifier2 = Modifier.Companion_2;
+            modifier2 = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1873789708, i2, -1, "ir.velvarex.bjt.main.presentation.component.ActiveLoanListItem (ActiveLoanListItem.kt:18)");
             }

@@ -126,7 +126,7 @@ public abstract class BajetBars {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1637749439, finalDirty, -1, "ir.velvarex.bjt.welfarecard.presentation.component.BajetNavigationBar (BajetBottomBar.kt:101)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(294359356, 6, -1, "ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme.<get-shapes> (BonTheme.kt:195)");
             }

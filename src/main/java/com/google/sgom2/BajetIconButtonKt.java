@@ -74,7 +74,7 @@ public abstract class BajetIconButtonKt {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // Created once per call site and reused afterwards. The mutableInteractionSource
             // argument only reaches the restart lambda, never IconButton.
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = InteractionSourceKt.MutableInteractionSource();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }

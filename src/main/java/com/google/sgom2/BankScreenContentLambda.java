@@ -90,7 +90,7 @@ public final class BankScreenContentLambda implements Function2 {
         Object remembered = composer.rememberedValue();
         // Reusing the stored reference keeps callback identity stable across recompositions, so
         // the content sees equal callbacks when the view model is the same.
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             // The byte tag is all that tells these references apart, so swapping two tags changes
             // which callback lands in which slot.
             remembered = new ViewModelActionFunction((byte) 23, bankViewModel);
@@ -99,63 +99,63 @@ public final class BankScreenContentLambda implements Function2 {
         KFunction action23 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new NoArgFunctionReference((byte) 2, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction noArg2 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new NoArgFunctionReference((byte) 5, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction noArg5 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new NoArgFunctionReference((byte) 6, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction noArg6 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new NoArgFunctionReference((byte) 7, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction noArg7 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new NoArgFunctionReference((byte) 8, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction noArg8 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new NoArgFunctionReference((byte) 9, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction noArg9 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new NoArgFunctionReference((byte) 10, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction noArg10 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new NationalCodeChangeReference((byte) 2, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction nationalCodeChange2 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ViewModelActionFunction((byte) 24, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
@@ -166,21 +166,21 @@ public final class BankScreenContentLambda implements Function2 {
         String refreshError = ((BankUiState2) state.getValue()).refreshError;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ViewModelActionFunction((byte) 25, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction action25 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ViewModelActionFunction((byte) 26, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction action26 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new NationalCodeChangeReference((byte) 0, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
@@ -188,42 +188,42 @@ public final class BankScreenContentLambda implements Function2 {
         String accountInfoPan = ((BankUiState2) state.getValue()).accountInfoPan;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ViewModelActionRef((byte) 7, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction actionRef7 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ViewModelActionFunction((byte) 27, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction action27 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ViewModelActionFunction((byte) 28, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction action28 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ViewModelActionFunction((byte) 29, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction action29 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new NoArgFunctionReference((byte) 0, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction noArg0 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new NoArgFunctionReference((byte) 1, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
@@ -232,28 +232,28 @@ public final class BankScreenContentLambda implements Function2 {
         boolean openOtherAccountSheet = ((BankUiState2) state.getValue()).openOtherAccountSheet;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new NoArgFunctionReference((byte) 3, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction noArg3 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ViewModelActionRef((byte) 8, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction actionRef8 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new NationalCodeChangeReference((byte) 1, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
         KFunction nationalCodeChange1 = (KFunction) remembered;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new NoArgFunctionReference((byte) 4, bankViewModel);
             composer.updateRememberedValue(remembered);
         }
@@ -270,7 +270,7 @@ public final class BankScreenContentLambda implements Function2 {
         Function0 onNoArg10 = (Function0) noArg10;
         changed = composer.changedInstance(bankViewModel);
         remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             // Unlike the other references, this one takes the view model first and the tag second.
             remembered = new PaymentResultListener(bankViewModel, (byte) 0);
             composer.updateRememberedValue(remembered);

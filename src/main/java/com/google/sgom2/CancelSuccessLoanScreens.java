@@ -50,7 +50,7 @@ public abstract class CancelSuccessLoanScreens {
             final boolean invalid = (dirty & 0xE) == 0x4 || ((dirty & 0x8) != 0x0 && $composer.changedInstance(viewModel));
             Object rememberedValue$iv = $composer.rememberedValue();
             // Empty marks the first composition, when nothing has been stored yet.
-            if (invalid || rememberedValue$iv == Composer.Companion_2.getEmpty()) {
+            if (invalid || rememberedValue$iv == Composer.Companion.getEmpty()) {
                 rememberedValue$iv = new ViewModelFunctionReference(0, viewModel, MorabeheCancelSuccessLoanViewModel.class, "onBackPress", "onBackPress()V", 0, (byte)18);
                 $composer.updateRememberedValue(rememberedValue$iv);
             }
@@ -94,7 +94,7 @@ public abstract class CancelSuccessLoanScreens {
             // check here.
             final boolean invalid = (dirty & 0xE) == 0x4;
             Object rememberedValue$iv = $composer.rememberedValue();
-            if (invalid || rememberedValue$iv == Composer.Companion_2.getEmpty()) {
+            if (invalid || rememberedValue$iv == Composer.Companion.getEmpty()) {
                 rememberedValue$iv = new BackClickHandler(function0, (byte)19);
                 $composer.updateRememberedValue(rememberedValue$iv);
             }

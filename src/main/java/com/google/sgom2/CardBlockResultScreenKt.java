@@ -31,7 +31,7 @@ public abstract class CardBlockResultScreenKt {
             }
             boolean changed = (i2 & 14) == 4 || ((i2 & 8) != 0 && startedComposer.changedInstance(viewModel));
             Object it = startedComposer.rememberedValue();
-            if (changed || it == Composer.Companion_2.getEmpty()) {
+            if (changed || it == Composer.Companion.getEmpty()) {
                 // The function reference is rebuilt only when viewModel changes, so the callback
                 // identity stays stable across recompositions.
                 it = new ViewModelActionFunction5(0, viewModel, CardBlockResultViewModel.class, "onContinueClick", "onContinueClick()V", 0, (byte) 28);
@@ -73,7 +73,7 @@ public abstract class CardBlockResultScreenKt {
             }
             float spacing = bonSizing.common.spacing;
             Object it2 = startedComposer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (it2 == companion.getEmpty()) {
                 it2 = SnackbarStateHelper.rememberSnackbarHostState(startedComposer);
             }

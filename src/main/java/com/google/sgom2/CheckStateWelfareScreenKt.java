@@ -70,7 +70,7 @@ public abstract class CheckStateWelfareScreenKt {
             // Reuses the value already in this slot; only an empty slot leads to a new snackbar
             // host state.
             Object rememberedValue = scopedComposer.rememberedValue();
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = PathShapes.rememberSnackbarHostState(scopedComposer);
             }
             // Both slot lambdas are remembered under fixed keys, so recomposition keeps the same
@@ -130,7 +130,7 @@ public abstract class CheckStateWelfareScreenKt {
                 i3 = 1;
             }
             Object rememberedValue = scopedComposer.rememberedValue();
-            if (i3 != 0 || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (i3 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CardViewModelClickDispatcher(0, checkStateWelfareViewModel, CheckStateWelfareViewModel.class, "onRetry", "onRetry()V", 0, (byte) 23);
                 scopedComposer.updateRememberedValue(rememberedValue);
             }

@@ -56,7 +56,7 @@ public final class ChequeCreditScreenContent implements Function2 {
             // recomposition hands the same Function1 instance to the screen, so the callback stays
             // stable instead of changing on each pass.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StateSetterLambda(this.selectedChequeState, (byte) 16);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -97,13 +97,13 @@ public final class ChequeDeliveryResultContent2 implements Function3<PaddingValu
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1626544185, i2, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.delivery.delivery_result.ChequeDeliveryResultScreen.<anonymous> (ChequeDeliveryResultScreen.kt:81)");
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion_2;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierPadding = PaddingKt.padding(modifierCompanion, paddingValues);
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -135,7 +135,7 @@ public final class ChequeDeliveryResultContent2 implements Function3<PaddingValu
                 // Each rememberedValue call reads the next slot in order. Adding, removing or
                 // reordering remembers here shifts every later slot.
                 Object objRememberedValue = composer.rememberedValue();
-                Composer.Companion composerCompanion = Composer.Companion_2;
+                Composer.Companion composerCompanion = Composer.Companion;
                 Measurer2 measurer2 = (Measurer2) (objRememberedValue == composerCompanion.getEmpty() ? ComposeUtils.rememberMeasurer(density, composer) : objRememberedValue);
                 Object objRememberedValue2 = composer.rememberedValue();
                 ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) (objRememberedValue2 == composerCompanion.getEmpty() ? ComposeUtils.rememberConstraintLayoutScope(composer) : objRememberedValue2);
@@ -190,7 +190,7 @@ public final class ChequeDeliveryResultContent2 implements Function3<PaddingValu
                 Function1<Object, Unit> function1 = this.$onItemSelected;
                 Function0<Unit> function02 = this.$onSelectAgainClick;
                 Object objRememberedValue9 = composer.rememberedValue();
-                if (zChanged3 || objRememberedValue9 == Composer.Companion_2.getEmpty()) {
+                if (zChanged3 || objRememberedValue9 == Composer.Companion.getEmpty()) {
                     objRememberedValue9 = new ExitConfirmLambda(function1, function02, (byte) 15);
                     composer.updateRememberedValue(objRememberedValue9);
                 }
@@ -199,14 +199,14 @@ public final class ChequeDeliveryResultContent2 implements Function3<PaddingValu
                 boolean zChanged4 = composer.changed(this.$onItemSelected);
                 Function1<Object, Unit> function12 = this.$onItemSelected;
                 Object objRememberedValue10 = composer.rememberedValue();
-                if (zChanged4 || objRememberedValue10 == Composer.Companion_2.getEmpty()) {
+                if (zChanged4 || objRememberedValue10 == Composer.Companion.getEmpty()) {
                     objRememberedValue10 = new ActionInvoker(function12, (byte) 29);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
                 ConfirmDismissAction exitDialogButtons = new ConfirmDismissAction(strStringResource3, function03, strStringResource4, (Function0) objRememberedValue10);
                 Object objRememberedValue11 = composer.rememberedValue();
                 // The dismiss handler is created once and reused on every recomposition.
-                if (objRememberedValue11 == Composer.Companion_2.getEmpty()) {
+                if (objRememberedValue11 == Composer.Companion.getEmpty()) {
                     objRememberedValue11 = new ByteCounter((byte) 11);
                     composer.updateRememberedValue(objRememberedValue11);
                 }
@@ -229,7 +229,7 @@ public final class ChequeDeliveryResultContent2 implements Function3<PaddingValu
                 Boolean z = !StringsKt.isBlank(str);
                 boolean zChanged5 = composer.changed(str);
                 Object objRememberedValue12 = composer.rememberedValue();
-                if (zChanged5 || objRememberedValue12 == Composer.Companion_2.getEmpty()) {
+                if (zChanged5 || objRememberedValue12 == Composer.Companion.getEmpty()) {
                     objRememberedValue12 = new SuspendEffectLambda(this.$snackbarHostState, str, null, (byte) 13);
                     composer.updateRememberedValue(objRememberedValue12);
                 }

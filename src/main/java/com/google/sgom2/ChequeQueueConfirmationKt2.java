@@ -49,7 +49,7 @@ public abstract class ChequeQueueConfirmationKt2 {
          Object backCallback = restartComposer.rememberedValue();
          // The callback is rebuilt whenever onBack changed, so the back handler never keeps a
          // stale action.
-         if(onBackChanged || backCallback == Composer.Companion_2.getEmpty()) {
+         if(onBackChanged || backCallback == Composer.Companion.getEmpty()) {
             backCallback = new CallbackLambda(onBack, (byte) 15);
             restartComposer.updateRememberedValue(backCallback);
          }
@@ -93,7 +93,7 @@ public abstract class ChequeQueueConfirmationKt2 {
          Object exitAction = restartComposer.rememberedValue();
          // The exit reference is rebuilt only for a different view model, so the inner screen sees
          // a stable onBack and can skip.
-         if(viewModelChanged || exitAction == Composer.Companion_2.getEmpty()) {
+         if(viewModelChanged || exitAction == Composer.Companion.getEmpty()) {
             exitAction = new BoundFunctionReference(0, viewModel, ChequeExternalQueueConfirmationViewModel.class, "exit", "exit()V", 0, (byte) 23);
             restartComposer.updateRememberedValue(exitAction);
          }

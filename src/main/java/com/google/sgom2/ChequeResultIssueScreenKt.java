@@ -50,7 +50,7 @@ public abstract class ChequeResultIssueScreenKt {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The back wrapper is rebuilt only when function0's slot reads 32 (changed) or nothing
             // is remembered yet. Otherwise the remembered wrapper keeps the previous callback.
-            if ((changed & 112) == 32 || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if ((changed & 112) == 32 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BackClickLambda(function0, (byte) 10);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -97,7 +97,7 @@ public abstract class ChequeResultIssueScreenKt {
             // is set and the instance differs.
             boolean z = i2 == 4 || ((changed & 8) != 0 && startRestartGroup.changedInstance(chequeInternalResultIssueViewModel));
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (z || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ChequeUnIssuedViewModelFunctionReference(0, chequeInternalResultIssueViewModel, ChequeInternalResultIssueViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 14);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -106,7 +106,7 @@ public abstract class ChequeResultIssueScreenKt {
             // unread and shift later remembered values.
             boolean z2 = i2 == 4 || ((changed & 8) != 0 && startRestartGroup.changedInstance(chequeInternalResultIssueViewModel));
             Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (z2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (z2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new ChequeUnIssuedViewModelFunctionReference(0, chequeInternalResultIssueViewModel, ChequeInternalResultIssueViewModel.class, "onContinueClick", "onContinueClick()V", 0, (byte) 15);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }

@@ -68,7 +68,7 @@ public final class ComposableLambdaDispatcher5 implements Function2 {
                         // would leave the trace section open.
                         ComposerKt.traceEventStart(-617081902, changed, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_list.ComposableSingletons$ChequeInternalChooseScreenKt.lambda$-617081902.<anonymous> (ChequeInternalChooseScreen.kt:459)");
                     }
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     if (ComposerKt.isTraceInProgress()) {
                         // This nested section wraps only the spacing lookup. It must end before
                         // the outer section does, so the ends come in reverse order of the starts.
@@ -87,7 +87,7 @@ public final class ComposableLambdaDispatcher5 implements Function2 {
                     // The Empty sentinel is compared by identity and only comes back for a slot
                     // never written. So the callback is built on first composition and the same
                     // instance is handed to ChequeItem on every later run.
-                    if (remembered == Composer.Companion_2.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new PreviewValueCallbacks((byte) 6);
                         composer.updateRememberedValue(remembered);
                     }
@@ -118,7 +118,7 @@ public final class ComposableLambdaDispatcher5 implements Function2 {
                     cheques[1] = new Cheque("RED", "0356788236647114", "1549", "12253", false, StringResources_androidKt.stringResource(StringResources6.status_registered, composer2, 0));
                     cheques[2] = new Cheque("GRAY", "0356788236647114", "1549", "12253", false, StringResources_androidKt.stringResource(StringResources6.status_registered, composer2, 0));
                     List list = CollectionsKt.listOf(cheques);
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     // These eight remember blocks read consecutive slots of this group, so their
                     // order is part of the slot layout. Every run must visit them in the same
                     // order, and none may be skipped conditionally. Otherwise a slot written here
@@ -199,7 +199,7 @@ public final class ComposableLambdaDispatcher5 implements Function2 {
                     cheques[2] = new Cheque("RED", "0356788236647114", "1549", "12253", false, StringResources_androidKt.stringResource(StringResources6.status_registered, composer3, 0));
                     List list = CollectionsKt.listOf(cheques);
                     String pagesFinished = StringResources_androidKt.stringResource(StringResources6.message_chequebook_pages_finished, composer3, 0);
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     // The same slot-order rule applies here as in the other list preview. action5,
                     // action6 and action8 stay one-argument callbacks only while each slot still
                     // holds what its own block wrote on first composition.
@@ -325,7 +325,7 @@ public final class ComposableLambdaDispatcher5 implements Function2 {
                     String errorMessage = StringResources_androidKt.stringResource(StringResources6.unexpected_error, composer7, 0);
                     ChequeInfo chequeInfo = new ChequeInfo("0356788236647114", "111111", "222222", "1404/01/19", "4000000000", StringResources_androidKt.stringResource(StringResources6.tejarat_bank, composer7, 0), "33333333", StringResources_androidKt.stringResource(StringResources6.facilities_and_commitments, composer7, 0));
                     String issueInfo = StringResources_androidKt.stringResource(StringResources6.message_cheque_internal_issue_info, composer7, 0);
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     // Nine remembered slots follow in a fixed order: six Function0 callbacks, then
                     // three Function1 callbacks. Moving a block across that boundary breaks the
                     // casts below for any slot already written.
@@ -421,7 +421,7 @@ public final class ComposableLambdaDispatcher5 implements Function2 {
                     }
                     String takePhoto = StringResources_androidKt.stringResource(StringResources4.take_photo, composer9, 0);
                     Object remembered = composer9.rememberedValue();
-                    if (remembered == Composer.Companion_2.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new PreviewCallbacks((byte) 10);
                         composer9.updateRememberedValue(remembered);
                     }
@@ -446,7 +446,7 @@ public final class ComposableLambdaDispatcher5 implements Function2 {
                     }
                     FileSizeError sizeError = new FileSizeError(5120, null, 2);
                     Object remembered = composer10.rememberedValue();
-                    if (remembered == Composer.Companion_2.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new PreviewCallbacks((byte) 12);
                         composer10.updateRememberedValue(remembered);
                     }
@@ -472,7 +472,7 @@ public final class ComposableLambdaDispatcher5 implements Function2 {
                     // at 50, and a value set on the previous flow is not carried over.
                     MutableStateFlow progress = StateFlowKt2.MutableStateFlow(50);
                     Object remembered = composer11.rememberedValue();
-                    if (remembered == Composer.Companion_2.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new PreviewCallbacks((byte) 8);
                         composer11.updateRememberedValue(remembered);
                     }
@@ -495,7 +495,7 @@ public final class ComposableLambdaDispatcher5 implements Function2 {
                     FileDetails details = new FileDetails(StringResources_androidKt.stringResource(StringResources6.upload_date, composer12, 0), "5000KB");
                     UploadOk uploadOk = new UploadOk(StringResources_androidKt.stringResource(StringResources6.upload, composer12, 0));
                     Object remembered = composer12.rememberedValue();
-                    if (remembered == Composer.Companion_2.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new PreviewCallbacks((byte) 9);
                         composer12.updateRememberedValue(remembered);
                     }
@@ -517,7 +517,7 @@ public final class ComposableLambdaDispatcher5 implements Function2 {
                     }
                     FileTypeError typeError = new FileTypeError(StringResources_androidKt.stringResource(StringResources6.invalid_file, composer13, 0));
                     Object remembered = composer13.rememberedValue();
-                    if (remembered == Composer.Companion_2.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new PreviewCallbacks((byte) 11);
                         composer13.updateRememberedValue(remembered);
                     }
@@ -559,7 +559,7 @@ public final class ComposableLambdaDispatcher5 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1011772616, changed, -1, "ir.velvarex.bjt.main.presentation.component.ComposableSingletons$ConnectivityBottomSheetDialogKt.lambda$1011772616.<anonymous> (ConnectivityBottomSheetDialog.kt:134)");
                     }
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     Object remembered1 = composer14.rememberedValue();
                     if (remembered1 == companion.getEmpty()) {
                         remembered1 = new PreviewCallbacks((byte) 13);

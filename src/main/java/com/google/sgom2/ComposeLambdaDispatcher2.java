@@ -76,7 +76,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             // below must keep their count and order across recompositions. Moving one, or making
             // one conditional, would hand a slot written by a different block to a later cast.
             Object value = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             // getEmpty marks a slot being filled for the first time, and only then is a callback
             // created and stored. Later recompositions get back the same instance, so the callee
             // receives stable callbacks.
@@ -163,7 +163,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                                     StringResources_androidKt.stringResource(Strings.card_change_pin_preview_account_short_term,
                                             composer, 0))});
                     Object value = composer.rememberedValue();
-                    if (value == Composer.Companion_2.getEmpty()) {
+                    if (value == Composer.Companion.getEmpty()) {
                         value = new CallbackDispatch((byte) 14);
                         composer.updateRememberedValue(value);
                     }
@@ -195,7 +195,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     // CallbackDispatch. Their slot order has to stay the same on every
                     // recomposition.
                     Object value = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (value == companion.getEmpty()) {
                         value = new ClickCallback((byte) 9);
                         composer.updateRememberedValue(value);
@@ -253,7 +253,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     // A single account built with true, passed with one remembered Function1.
                     AccountCardSelection sourceAccount = new AccountCardSelection("5859831815455487", true, "");
                     Object value = composer.rememberedValue();
-                    if (value == Composer.Companion_2.getEmpty()) {
+                    if (value == Composer.Companion.getEmpty()) {
                         value = new CallbackDispatch((byte) 13);
                         composer.updateRememberedValue(value);
                     }
@@ -319,9 +319,9 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     // Children are spaced vertically by defaultSpacing and aligned to the start
                     // edge.
                     Arrangement.HorizontalOrVertical verticalArrangement = arrangement.spacedBy_0680j_4(spacing.defaultSpacing);
-                    Modifier.Companion modifierCompanion = Modifier.Companion_2;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement,
-                            Alignment.Companion_2.getStart(), composer, 0);
+                            Alignment.Companion.getStart(), composer, 0);
                     // getCurrentCompositeKeyHashCode returns a long, and Long.hashCode folds it
                     // into the int that is written to the node.
                     int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -329,7 +329,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     // they describe the surrounding composition rather than the node's children.
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
                     // Emitting a node needs an applier, and invalidApplier is called when none is
                     // present.
@@ -387,7 +387,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     // Four remembered callbacks in fixed slot order, three ClickCallback and one
                     // CallbackDispatch.
                     Object value = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (value == companion.getEmpty()) {
                         value = new ClickCallback((byte) 22);
                         composer.updateRememberedValue(value);
@@ -432,7 +432,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                                 "ir.velvarex.bjt.card.presentation.change_pin_one.new_pin.ComposableSingletons$CardNewPinScreenKt.lambda$1453036413.<anonymous> (CardNewPinScreen.kt:255)");
                     }
                     Object value = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (value == companion.getEmpty()) {
                         value = new ClickCallback((byte) 19);
                         composer.updateRememberedValue(value);
@@ -543,7 +543,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     String title = StringResources_androidKt.stringResource(Strings.welfare_card, composer, 0);
                     IconType navIcon = IconType.ArrowBack;
                     Object value = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (value == companion.getEmpty()) {
                         value = new ActionCallback((byte) 3);
                         composer.updateRememberedValue(value);
@@ -581,7 +581,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                                 "ir.velvarex.bjt.welfarecard.ComposableSingletons$CheckStateWelfareScreenKt.lambda$1426732750.<anonymous> (CheckStateWelfareScreen.kt:89)");
                     }
                     Object value = composer.rememberedValue();
-                    if (value == Composer.Companion_2.getEmpty()) {
+                    if (value == Composer.Companion.getEmpty()) {
                         value = new ActionCallback((byte) 5);
                         composer.updateRememberedValue(value);
                     }
@@ -690,7 +690,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                         ComposerKt.traceEventStart(-607057997, changed, -1,
                                 "ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_account.ComposableSingletons$ChequeInternalChooseAccountScreenKt.lambda$-607057997.<anonymous> (ChequeInternalChooseAccountScreen.kt:310)");
                     }
-                    Modifier.Companion modifierCompanion = Modifier.Companion_2;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1540384245, 6, -1,
                                 "ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme.<get-spacing> (BonTheme.kt:201)");
@@ -706,7 +706,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     Modifier modifier = PaddingKt.padding_3ABfNKs(modifierCompanion, spacing.defaultSpacing);
                     AccountInfo account = new AccountInfo("445654654", "1234");
                     Object value = composer.rememberedValue();
-                    if (value == Composer.Companion_2.getEmpty()) {
+                    if (value == Composer.Companion.getEmpty()) {
                         value = new CallbackDispatch((byte) 22);
                         composer.updateRememberedValue(value);
                     }
@@ -734,7 +734,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     List mockAccounts = CollectionsKt.listOf(new AccountInfo[]{new AccountInfo("445654654", "1234"),
                             new AccountInfo("455541551", "1001")});
                     Object value = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (value == companion.getEmpty()) {
                         value = new ActionCallback((byte) 6);
                         composer.updateRememberedValue(value);
@@ -800,7 +800,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     // two accounts and false.
                     List accounts = CollectionsKt.emptyList();
                     Object value = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (value == companion.getEmpty()) {
                         value = new ActionCallback((byte) 10);
                         composer.updateRememberedValue(value);
@@ -857,7 +857,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                         ComposerKt.traceEventStart(-338544355, changed, -1,
                                 "ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_book.ComposableSingletons$ChequeInternalChooseChequeBookScreenKt.lambda$-338544355.<anonymous> (ChequeInternalChooseChequeBookScreen.kt:340)");
                     }
-                    Modifier.Companion modifierCompanion = Modifier.Companion_2;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1540384245, 6, -1,
                                 "ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme.<get-spacing> (BonTheme.kt:201)");
@@ -901,7 +901,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     // accounts.
                     List chequeBooks = CollectionsKt.emptyList();
                     Object value = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (value == companion.getEmpty()) {
                         value = new ActionCallback((byte) 18);
                         composer.updateRememberedValue(value);

@@ -29,7 +29,7 @@ public final class ConstraintHeightFillLink implements Function1 {
         ConstrainScope.linkTo_8ZKsbrE$default_2(constrainAs, ComposeUtils.getParentTopAnchor(constrainAs),
                 this.anchor.getTop(), this.margin, this.margin, 0.0f, 0.0f, 0.0f, 112, null);
         // Fill-to-constraints lets the height stretch across the linked span, minus both margins.
-        constrainAs.setHeight(Dimension.Companion_2.getFillToConstraints());
+        constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

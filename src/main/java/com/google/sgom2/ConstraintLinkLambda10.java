@@ -28,7 +28,7 @@ public final class ConstraintLinkLambda10 implements Function1 {
                 0.0F, 0.0F, 0.0F, 112, null);
         // The height fills the space between the two links, so the element stretches between its
         // top anchor and reference's top.
-        scope.setHeight(Dimension.Companion_2.getFillToConstraints());
+        scope.setHeight(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

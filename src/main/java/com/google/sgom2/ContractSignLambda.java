@@ -58,7 +58,7 @@ public final class ContractSignLambda implements Function3 {
                         // Otherwise the same action object is reused across recompositions.
                         boolean invalid = composer.changedInstance(scope) | composer.changed(sheetStateHolder);
                         Object action = composer.rememberedValue();
-                        if (invalid || action == Composer.Companion_2.getEmpty()) {
+                        if (invalid || action == Composer.Companion.getEmpty()) {
                             action = new ScopedLaunchAction(scope, sheetStateHolder, (byte) 4);
                             composer.updateRememberedValue(action);
                         }
@@ -93,7 +93,7 @@ public final class ContractSignLambda implements Function3 {
                         WageInfo wageInfo = (WageInfo) state.getValue();
                         boolean invalid = composer.changedInstance(scope) | composer.changed(sheetStateHolder);
                         Object action = composer.rememberedValue();
-                        if (invalid || action == Composer.Companion_2.getEmpty()) {
+                        if (invalid || action == Composer.Companion.getEmpty()) {
                             action = new ScopedLaunchAction(scope, sheetStateHolder, (byte) 6);
                             composer.updateRememberedValue(action);
                         }
@@ -122,7 +122,7 @@ public final class ContractSignLambda implements Function3 {
                         WageInfo wageInfo = (WageInfo) state.getValue();
                         boolean invalid = composer.changedInstance(scope) | composer.changed(sheetStateHolder);
                         Object action = composer.rememberedValue();
-                        if (invalid || action == Composer.Companion_2.getEmpty()) {
+                        if (invalid || action == Composer.Companion.getEmpty()) {
                             action = new ScopedLaunchAction(scope, sheetStateHolder, (byte) 24);
                             composer.updateRememberedValue(action);
                         }
@@ -151,7 +151,7 @@ public final class ContractSignLambda implements Function3 {
                         WageInfo wageInfo = (WageInfo) state.getValue();
                         boolean invalid = composer.changedInstance(scope) | composer.changed(sheetStateHolder);
                         Object action = composer.rememberedValue();
-                        if (invalid || action == Composer.Companion_2.getEmpty()) {
+                        if (invalid || action == Composer.Companion.getEmpty()) {
                             action = new LaunchActionFunction(scope, sheetStateHolder, (byte) 1);
                             composer.updateRememberedValue(action);
                         }

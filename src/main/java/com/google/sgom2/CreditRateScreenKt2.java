@@ -102,7 +102,7 @@ public abstract class CreditRateScreenKt2 {
             // Each rememberedValue call reads the next slot of this group, so the snackbar state
             // and the back handler must stay in this order.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             SnackbarHostState snackbarHostState = (SnackbarHostState) (objRememberedValue == companion.getEmpty() ? SnackbarHostStateFactory.rememberSnackbarHostState(composerStartRestartGroup) : objRememberedValue);
             // The back handler is recreated when onBackClick changes
             boolean backClickChanged = (0xe000000 & dirty) == 67108864;
@@ -166,7 +166,7 @@ public abstract class CreditRateScreenKt2 {
             // call order, so these eight blocks must keep their order.
             boolean backInvalid = viewModelBits == 4 || ((dirty & 8) != 0 && composerStartRestartGroup.changedInstance(viewModel));
             Object backValue = composerStartRestartGroup.rememberedValue();
-            if (backInvalid || backValue == Composer.Companion_2.getEmpty()) {
+            if (backInvalid || backValue == Composer.Companion.getEmpty()) {
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel, MorabeheDigitalLoanCreditRateViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 15);
                 composerStartRestartGroup.updateRememberedValue(reference);
                 backValue = reference;
@@ -175,7 +175,7 @@ public abstract class CreditRateScreenKt2 {
 
             boolean helpInvalid = viewModelBits == 4 || ((dirty & 8) != 0 && composerStartRestartGroup.changedInstance(viewModel));
             Object helpValue = composerStartRestartGroup.rememberedValue();
-            if (helpInvalid || helpValue == Composer.Companion_2.getEmpty()) {
+            if (helpInvalid || helpValue == Composer.Companion.getEmpty()) {
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel, MorabeheDigitalLoanCreditRateViewModel.class, "onHelpClick", "onHelpClick()V", 0, (byte) 16);
                 composerStartRestartGroup.updateRememberedValue(reference);
                 helpValue = reference;
@@ -184,7 +184,7 @@ public abstract class CreditRateScreenKt2 {
 
             boolean menuInvalid = viewModelBits == 4 || ((dirty & 8) != 0 && composerStartRestartGroup.changedInstance(viewModel));
             Object menuValue = composerStartRestartGroup.rememberedValue();
-            if (menuInvalid || menuValue == Composer.Companion_2.getEmpty()) {
+            if (menuInvalid || menuValue == Composer.Companion.getEmpty()) {
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel, MorabeheDigitalLoanCreditRateViewModel.class, "onMenuClick", "onMenuClick()V", 0, (byte) 17);
                 composerStartRestartGroup.updateRememberedValue(reference);
                 menuValue = reference;
@@ -193,7 +193,7 @@ public abstract class CreditRateScreenKt2 {
 
             boolean retryInvalid = viewModelBits == 4 || ((dirty & 8) != 0 && composerStartRestartGroup.changedInstance(viewModel));
             Object retryValue = composerStartRestartGroup.rememberedValue();
-            if (retryInvalid || retryValue == Composer.Companion_2.getEmpty()) {
+            if (retryInvalid || retryValue == Composer.Companion.getEmpty()) {
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel, MorabeheDigitalLoanCreditRateViewModel.class, "onRetryClick", "onRetryClick()V", 0, (byte) 18);
                 composerStartRestartGroup.updateRememberedValue(reference);
                 retryValue = reference;
@@ -202,7 +202,7 @@ public abstract class CreditRateScreenKt2 {
 
             boolean continueInvalid = viewModelBits == 4 || ((dirty & 8) != 0 && composerStartRestartGroup.changedInstance(viewModel));
             Object continueValue = composerStartRestartGroup.rememberedValue();
-            if (continueInvalid || continueValue == Composer.Companion_2.getEmpty()) {
+            if (continueInvalid || continueValue == Composer.Companion.getEmpty()) {
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel, MorabeheDigitalLoanCreditRateViewModel.class, "onContinueClick", "onContinueClick()V", 0, (byte) 19);
                 composerStartRestartGroup.updateRememberedValue(reference);
                 continueValue = reference;
@@ -211,7 +211,7 @@ public abstract class CreditRateScreenKt2 {
 
             boolean scoreDialogInvalid = viewModelBits == 4 || ((dirty & 8) != 0 && composerStartRestartGroup.changedInstance(viewModel));
             Object scoreDialogValue = composerStartRestartGroup.rememberedValue();
-            if (scoreDialogInvalid || scoreDialogValue == Composer.Companion_2.getEmpty()) {
+            if (scoreDialogInvalid || scoreDialogValue == Composer.Companion.getEmpty()) {
                 ViewModelIntFunctionReference reference = new ViewModelIntFunctionReference(1, viewModel, MorabeheDigitalLoanCreditRateViewModel.class, "changeCreditScoreDialogState", "changeCreditScoreDialogState(Z)V", 0, (byte) 3);
                 composerStartRestartGroup.updateRememberedValue(reference);
                 scoreDialogValue = reference;
@@ -220,7 +220,7 @@ public abstract class CreditRateScreenKt2 {
 
             boolean navigateInvalid = viewModelBits == 4 || ((dirty & 8) != 0 && composerStartRestartGroup.changedInstance(viewModel));
             Object navigateValue = composerStartRestartGroup.rememberedValue();
-            if (navigateInvalid || navigateValue == Composer.Companion_2.getEmpty()) {
+            if (navigateInvalid || navigateValue == Composer.Companion.getEmpty()) {
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel, MorabeheDigitalLoanCreditRateViewModel.class, "navigateToCreditRate", "navigateToCreditRate()V", 0, (byte) 20);
                 composerStartRestartGroup.updateRememberedValue(reference);
                 navigateValue = reference;
@@ -229,7 +229,7 @@ public abstract class CreditRateScreenKt2 {
 
             boolean exitDialogInvalid = viewModelBits == 4 || ((dirty & 8) != 0 && composerStartRestartGroup.changedInstance(viewModel));
             Object exitDialogValue = composerStartRestartGroup.rememberedValue();
-            if (exitDialogInvalid || exitDialogValue == Composer.Companion_2.getEmpty()) {
+            if (exitDialogInvalid || exitDialogValue == Composer.Companion.getEmpty()) {
                 exitDialogValue = new ViewModelIntFunctionReference(1, viewModel, MorabeheDigitalLoanCreditRateViewModel.class, "changeStateDialogExit", "changeStateDialogExit(Z)V", 0, (byte) 4);
                 composerStartRestartGroup.updateRememberedValue(exitDialogValue);
             }

@@ -43,7 +43,7 @@ public final class DeviceLockIconLambda implements Function2 {
                            "ir.velvarex.bjt.core.security.presentation.DeviceLockOverlayContent.<anonymous>.<anonymous>.<anonymous> (DeviceLockOverlayScreen.kt:280)");
                   }
                   BonIconType icon = BonIconType.Person;
-                  Modifier.Companion modifier = Modifier.Companion_2;
+                  Modifier.Companion modifier = Modifier.Companion;
                   if(ComposerKt.isTraceInProgress()) {
                      // This nested trace pair wraps the spacing read. Each start must stay matched
                      // with its end.
@@ -95,7 +95,7 @@ public final class DeviceLockIconLambda implements Function2 {
                            "ir.velvarex.bjt.registration_sign.presentation.login_credentials.LoginCredentialsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginCredentialsScreen.kt:437)");
                   }
                   BonIconType icon = BonIconType.Person;
-                  Modifier.Companion modifier = Modifier.Companion_2;
+                  Modifier.Companion modifier = Modifier.Companion;
                   if(ComposerKt.isTraceInProgress()) {
                      // Same spacing read and trace pairing as variant 0.
                      ComposerKt.traceEventStart(1540384245, 6, -1,

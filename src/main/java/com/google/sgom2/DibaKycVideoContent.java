@@ -72,7 +72,7 @@ public final class DibaKycVideoContent implements Function2 {
                     // Each rememberedValue call reads the next slot, so both remember blocks must
                     // run on every pass and stay in this order.
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateUpdateLambda6(dibaKycVideoFragment, collectAsStateWithLifecycle, null, (byte) 8);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -82,7 +82,7 @@ public final class DibaKycVideoContent implements Function2 {
                     WebviewViewModel webviewViewModel = (WebviewViewModel) lazy.getValue();
                     boolean changedInstance2 = composer2.changedInstance(dibaKycVideoFragment) | composer2.changed(collectAsStateWithLifecycle) | composer2.changed(stringResource);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new SuspendDispatchLambda(dibaKycVideoFragment, stringResource, collectAsStateWithLifecycle, null, (byte) 11);
                         composer2.updateRememberedValue(rememberedValue2);
                     }

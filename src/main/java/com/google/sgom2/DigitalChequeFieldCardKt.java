@@ -93,7 +93,7 @@ public abstract class DigitalChequeFieldCardKt {
         // 4793490 = 0x492492 is the "same" bit of all eight slots, and 4793491 adds bit 0. Work is
         // skipped only when every argument is same or fixed and bit 0 is clear.
         if (composerStartRestartGroup.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // Defaults take effect only here: str null, mode None, an empty image list, and no
             // click callbacks.
             if (strDefault != 0) {

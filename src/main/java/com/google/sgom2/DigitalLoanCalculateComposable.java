@@ -64,7 +64,7 @@ public final class DigitalLoanCalculateComposable implements Function2 {
                     // instance changes. Otherwise the route gets the same Function0.
                     boolean changedInstance = composer.changedInstance(fragment);
                     Object rememberedValue = composer.rememberedValue();
-                    Object obj3 = Composer.Companion_2.getEmpty();
+                    Object obj3 = Composer.Companion.getEmpty();
                     if ((changedInstance) || rememberedValue == obj3) {
                         rememberedValue = new LazyProvider((byte) 11, fragment);
                         composer.updateRememberedValue(rememberedValue);

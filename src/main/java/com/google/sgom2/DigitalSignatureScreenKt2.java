@@ -328,7 +328,7 @@ public abstract class DigitalSignatureScreenKt2 {
             // reordering one shifts the others between compositions.
             Object rememberedValue = composer2.rememberedValue();
             // The empty sentinel marks the first composition, so a fresh invoker is stored.
-            if (invalidateKey != 0 || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (invalidateKey != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ViewModelActionInvoker(
                         0, digitalSignatureViewModel, DigitalSignatureViewModel.class, "onBackClick",
                         "onBackClick()V", 0, (byte) 25);
@@ -346,7 +346,7 @@ public abstract class DigitalSignatureScreenKt2 {
                             : 0;
 
             Object rememberedValue2 = composer2.rememberedValue();
-            if (invalidateKey2 != 0 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (invalidateKey2 != 0 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new ViewModelActionInvoker(
                         0, digitalSignatureViewModel, DigitalSignatureViewModel.class, "onHelpClick",
                         "onHelpClick()V", 0, (byte) 26);
@@ -362,7 +362,7 @@ public abstract class DigitalSignatureScreenKt2 {
                             : 0;
 
             Object rememberedValue3 = composer2.rememberedValue();
-            if (invalidateKey3 != 0 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (invalidateKey3 != 0 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new ViewModelActionInvoker(
                         0, digitalSignatureViewModel, DigitalSignatureViewModel.class, "onContinueClick",
                         "onContinueClick()V", 0, (byte) 27);
@@ -378,7 +378,7 @@ public abstract class DigitalSignatureScreenKt2 {
                             : 0;
 
             Object rememberedValue4 = composer2.rememberedValue();
-            if (invalidateKey4 != 0 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+            if (invalidateKey4 != 0 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 // These two methods return a Job according to their signatures, so a different
                 // adapter class wraps them. The screen still calls them as Function0.
                 rememberedValue4 =
@@ -402,7 +402,7 @@ public abstract class DigitalSignatureScreenKt2 {
                             : 0;
 
             Object rememberedValue5 = composer2.rememberedValue();
-            if (invalidateKey5 != 0 || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+            if (invalidateKey5 != 0 || rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 =
                         new ViewModelActionFunction3(
                                 0,
@@ -424,7 +424,7 @@ public abstract class DigitalSignatureScreenKt2 {
                             : 0;
 
             Object rememberedValue6 = composer2.rememberedValue();
-            if (invalidateKey6 != 0 || rememberedValue6 == Composer.Companion_2.getEmpty()) {
+            if (invalidateKey6 != 0 || rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new ViewModelActionInvoker(
                         0, digitalSignatureViewModel, DigitalSignatureViewModel.class, "onRetryClick",
                         "onRetryClick()V", 0, (byte) 28);

@@ -43,7 +43,7 @@ public abstract class FacilityQueueScreen {
             // can skip.
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !startRestartGroup.changedInstance(viewModel)) ? 0 : 1;
             Object onReturnClick = startRestartGroup.rememberedValue();
-            if (invalid != 0 || onReturnClick == Composer.Companion_2.getEmpty()) {
+            if (invalid != 0 || onReturnClick == Composer.Companion.getEmpty()) {
                 onReturnClick = new ViewModelClickReference(0, viewModel, MorabehePersonalFacilityQueueViewModel.class, "onReturnClick", "onReturnClick()V", 0, (byte) 23);
                 startRestartGroup.updateRememberedValue(onReturnClick);
             }

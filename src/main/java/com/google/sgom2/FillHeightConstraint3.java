@@ -26,7 +26,7 @@ public final class FillHeightConstraint3 implements Function1 {
         ConstrainScope.linkTo_8ZKsbrE$default_2(constrainScope, unnamed.ComposeUtils.getParentTopAnchor(constrainScope), this.$constraintRef.getTop(), Dp.constructor_impl(0.0F), this.$topMargin, 0.0F, 0.0F, 0.0F, 112, null);
         // A fill-to-constraints height spans the gap set by the link above, so it needs both ends
         // linked first.
-        constrainScope.setHeight(Dimension.Companion_2.getFillToConstraints());
+        constrainScope.setHeight(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class IconContentLambda implements Function2 {
                     // recomposition. No key is compared, so it stays bound to the state captured
                     // the first time.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion_2.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ToggleStateAction2(state, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -79,7 +79,7 @@ public final class IconContentLambda implements Function2 {
                     }
                     IconType iconType2 = ((Boolean) state2.getValue()).booleanValue() ? IconType.Visibility : IconType.VisibilityOff;
                     Object remembered2 = composer2.rememberedValue();
-                    if (remembered2 == Composer.Companion_2.getEmpty()) {
+                    if (remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ToggleStateAction2(state2, (byte) 1);
                         composer2.updateRememberedValue(remembered2);
                     }

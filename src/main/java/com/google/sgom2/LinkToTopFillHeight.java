@@ -28,7 +28,7 @@ public final class LinkToTopFillHeight implements Function1 {
         ConstrainScope.linkTo_8ZKsbrE$default_2(constrainScope, ComposeUtils.parentTop(constrainScope), this.$top.getTop(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 124, null);
         // fillToConstraints makes the height follow the two anchors instead of wrapping the
         // content.
-        constrainScope.setHeight(Dimension.Companion_2.getFillToConstraints());
+        constrainScope.setHeight(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class LinkToTopFillHeightVariant implements Function1 {
         // Mask 124 sets bits 2 to 6, so only the two anchors are used and the zero margins and
         // bias take their defaults.
         ConstrainScope.linkTo_8ZKsbrE$default_2(constrainScope, ComposeUtils.parentTop(constrainScope), this.$top.getTop(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 124, null);
-        constrainScope.setHeight(Dimension.Companion_2.getFillToConstraints());
+        constrainScope.setHeight(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

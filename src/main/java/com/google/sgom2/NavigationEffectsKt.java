@@ -110,7 +110,7 @@ public abstract class NavigationEffectsKt {
             // remembered yet. Navigate has no changedInstance fallback because its slot always
             // comes from changedInstance.
             Object it = startedComposer.rememberedValue();
-            if (changed || it == Composer.Companion_2.getEmpty()) {
+            if (changed || it == Composer.Companion.getEmpty()) {
                 it = new SuspendDispatchLambda(flow, navigate, onEffect, null, (byte) 26);
                 startedComposer.updateRememberedValue(it);
             }

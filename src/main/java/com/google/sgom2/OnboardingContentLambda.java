@@ -43,7 +43,7 @@ public final class OnboardingContentLambda implements Function2 {
                 Object rememberedValue = composer.rememberedValue();
                 // The callback is rebuilt only when the fragment instance changes or the slot is
                 // still empty, so the screen receives the same callback on other recompositions.
-                if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new LazyProvider((byte) 19, morabehePersonalOnBoardingFragment);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -46,14 +46,14 @@ public abstract class OtpSmsRetriever {
             // remembered one is reused.
             boolean changed = (dirty & 112) == 32;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DispatchingFunction((byte) 25, phoneVerificationState);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             // The extractor is stored once and never replaced.
-            if (rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = SmartTransferOtpExtractor.extractor;
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }

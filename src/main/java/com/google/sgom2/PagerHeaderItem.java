@@ -59,7 +59,7 @@ public final class PagerHeaderItem
 			// composition or when pagerState or page changes.
 			boolean invalid = composer.changed(pagerState) | pageChanged;
 			Object remembered = composer.rememberedValue();
-			if (invalid || remembered == Composer.Companion_2.getEmpty())
+			if (invalid || remembered == Composer.Companion.getEmpty())
 			{
 				remembered = SnapshotStateKt.derivedStateOf(new DispatchFunction0(state, page, (byte) 1));
 				composer.updateRememberedValue(remembered);
@@ -67,7 +67,7 @@ public final class PagerHeaderItem
 			State offsetState = (State)remembered;
 			boolean pagerChanged = composer.changed(state.pagerState);
 			Object remembered1 = composer.rememberedValue();
-			if (pagerChanged || remembered1 == Composer.Companion_2.getEmpty())
+			if (pagerChanged || remembered1 == Composer.Companion.getEmpty())
 			{
 				remembered1 = SnapshotStateKt.derivedStateOf(new DispatchingFunction0((byte) 24, state));
 				composer.updateRememberedValue(remembered1);

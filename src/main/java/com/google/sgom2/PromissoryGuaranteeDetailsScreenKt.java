@@ -62,7 +62,7 @@ public abstract class PromissoryGuaranteeDetailsScreenKt {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // i3 == 256 means the callback changed. The back handler is rebuilt then, or on first
             // composition.
-            if (i3 == 256 || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (i3 == 256 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickEventLambda(function12, (byte) 19);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -84,7 +84,7 @@ public abstract class PromissoryGuaranteeDetailsScreenKt {
                 // are rebuilt when the callback changes.
                 boolean z = i3 == 256;
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
-                if (z || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                if (z || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ClickEventLambda(function12, (byte) 20);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
@@ -92,7 +92,7 @@ public abstract class PromissoryGuaranteeDetailsScreenKt {
                 ConfirmDialogAction confirmDialogAction = new ConfirmDialogAction(stringResource3, function02);
                 boolean z2 = i3 == 256;
                 Object rememberedValue3 = startRestartGroup.rememberedValue();
-                if (z2 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                if (z2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ClickEventLambda(function12, (byte) 21);
                     startRestartGroup.updateRememberedValue(rememberedValue3);
                 }
@@ -142,7 +142,7 @@ public abstract class PromissoryGuaranteeDetailsScreenKt {
             // uncertain, when its instance differs.
             boolean changedInstance = (i2 & 14) == 4 || (i2 & 8) != 0 && startRestartGroup.changedInstance(viewModel);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ReferenceDispatcher(1, viewModel, PromissoryGuaranteeDetailsViewModel.class, "onIntent", "onIntent(Lir/velvarex/bjt/promissory/presentation/screen/guarantee_details/PromissoryGuaranteeDetailsIntent;)V", 0, (byte) 22);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }

@@ -53,7 +53,7 @@ public abstract class PromissoryIssueCheckAccountScreenKt  {
             // was remembered yet. Otherwise PromissoryPage gets the same instance back.
             boolean changed = ($dirty1 & 0x380) == 256;
             Object rememberedValue = $composer2.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SelectorAction(onIntent, (byte) 1);
                 $composer2.updateRememberedValue(rememberedValue);
             }
@@ -102,7 +102,7 @@ public abstract class PromissoryIssueCheckAccountScreenKt  {
             // is also rebuilt when the instance differs.
             boolean changed = ($dirty1 & 0xe) == 4 || ($dirty1 & 8) != 0 && $composer2.changedInstance(viewModel);
             Object rememberedValue = $composer2.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FunctionReferenceChange(1, viewModel, PromissoryIssueCheckAccountViewModel.class, "onIntent",
                         "onIntent(Lir/velvarex/bjt/promissory/presentation/screen/issue_check/PromissoryIssueCheckAccountIntent;)V",
                         0, (byte) 26);

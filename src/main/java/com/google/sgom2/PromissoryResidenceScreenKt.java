@@ -57,7 +57,7 @@ public abstract class PromissoryResidenceScreenKt {
             // Otherwise PromissoryPage keeps getting the same instance.
             boolean invalid = (dirty & 896) == 256;
             Object remembered = restartComposer.rememberedValue();
-            if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ScreenActionInvoker2(onIntent, (byte) 7);
                 restartComposer.updateRememberedValue(remembered);
             }
@@ -108,7 +108,7 @@ public abstract class PromissoryResidenceScreenKt {
             // reported uncertain (bit 8) and the instance differs.
             boolean invalid = (dirty & 14) == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(viewModel);
             Object remembered = restartComposer.rememberedValue();
-            if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FunctionReferenceAdapterOneArg(1, viewModel, PromissoryResidenceViewModel.class, "onIntent", "onIntent(Lir/velvarex/bjt/promissory/presentation/screen/residence/PromissoryResidenceIntent;)V", 0, (byte) 3);
                 restartComposer.updateRememberedValue(remembered);
             }

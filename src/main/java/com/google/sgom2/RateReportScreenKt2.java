@@ -73,7 +73,7 @@ public abstract class RateReportScreenKt2 {
             // Remembered slots are matched by call order, so these ten blocks must keep their
             // order across recompositions.
             Object value$iv = $composer2.rememberedValue();
-            if (($i$f$remember != 0) || (value$iv == Composer.Companion_2.getEmpty())) {
+            if (($i$f$remember != 0) || (value$iv == Composer.Companion.getEmpty())) {
                 // Two separate references to onBackClick exist; this one drives the back handler
                 // and top bar, while the last one is passed as function08.
                 value$iv = new ViewModelFunctionRef2(0, myGuaranteesRateReportViewModel, MyGuaranteesRateReportViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 11);
@@ -82,63 +82,63 @@ public abstract class RateReportScreenKt2 {
             final KFunction function0 = (KFunction) value$iv;
             int $i$f$remember2 = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(myGuaranteesRateReportViewModel)) ? 1 : 0;
             Object value$iv2 = $composer2.rememberedValue();
-            if (($i$f$remember2 != 0) || (value$iv2 == Composer.Companion_2.getEmpty())) {
+            if (($i$f$remember2 != 0) || (value$iv2 == Composer.Companion.getEmpty())) {
                 value$iv2 = new ViewModelFunctionRef2(0, myGuaranteesRateReportViewModel, MyGuaranteesRateReportViewModel.class, "onHelpClick", "onHelpClick()V", 0, (byte) 13);
                 $composer2.updateRememberedValue(value$iv2);
             }
             final KFunction function02 = (KFunction) value$iv2;
             int $i$f$remember3 = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(myGuaranteesRateReportViewModel)) ? 1 : 0;
             Object value$iv3 = $composer2.rememberedValue();
-            if (($i$f$remember3 != 0) || (value$iv3 == Composer.Companion_2.getEmpty())) {
+            if (($i$f$remember3 != 0) || (value$iv3 == Composer.Companion.getEmpty())) {
                 value$iv3 = new ViewModelFunctionRef2(0, myGuaranteesRateReportViewModel, MyGuaranteesRateReportViewModel.class, "onMenuClick", "onMenuClick()V", 0, (byte) 14);
                 $composer2.updateRememberedValue(value$iv3);
             }
             final KFunction function03 = (KFunction) value$iv3;
             int $i$f$remember4 = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(myGuaranteesRateReportViewModel)) ? 1 : 0;
             Object value$iv4 = $composer2.rememberedValue();
-            if (($i$f$remember4 != 0) || (value$iv4 == Composer.Companion_2.getEmpty())) {
+            if (($i$f$remember4 != 0) || (value$iv4 == Composer.Companion.getEmpty())) {
                 value$iv4 = new DialogExitReference(1, myGuaranteesRateReportViewModel, MyGuaranteesRateReportViewModel.class, "changeStateDialogExit", "changeStateDialogExit(Z)V", 0, (byte) 22);
                 $composer2.updateRememberedValue(value$iv4);
             }
             final KFunction function1 = (KFunction) value$iv4;
             int $i$f$remember5 = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(myGuaranteesRateReportViewModel)) ? 1 : 0;
             Object value$iv5 = $composer2.rememberedValue();
-            if (($i$f$remember5 != 0) || (value$iv5 == Composer.Companion_2.getEmpty())) {
+            if (($i$f$remember5 != 0) || (value$iv5 == Composer.Companion.getEmpty())) {
                 value$iv5 = new DialogExitReference(1, myGuaranteesRateReportViewModel, MyGuaranteesRateReportViewModel.class, "changeCreditScoreDialogState", "changeCreditScoreDialogState(Z)V", 0, (byte) 23);
                 $composer2.updateRememberedValue(value$iv5);
             }
             final KFunction function12 = (KFunction) value$iv5;
             int $i$f$remember6 = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(myGuaranteesRateReportViewModel)) ? 1 : 0;
             Object value$iv6 = $composer2.rememberedValue();
-            if (($i$f$remember6 != 0) || (value$iv6 == Composer.Companion_2.getEmpty())) {
+            if (($i$f$remember6 != 0) || (value$iv6 == Composer.Companion.getEmpty())) {
                 value$iv6 = new ViewModelFunctionRef2(0, myGuaranteesRateReportViewModel, MyGuaranteesRateReportViewModel.class, "onContinueClick", "onContinueClick()V", 0, (byte) 15);
                 $composer2.updateRememberedValue(value$iv6);
             }
             final KFunction function04 = (KFunction) value$iv6;
             int $i$f$remember7 = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(myGuaranteesRateReportViewModel)) ? 1 : 0;
             Object value$iv7 = $composer2.rememberedValue();
-            if (($i$f$remember7 != 0) || (value$iv7 == Composer.Companion_2.getEmpty())) {
+            if (($i$f$remember7 != 0) || (value$iv7 == Composer.Companion.getEmpty())) {
                 value$iv7 = new ViewModelFunctionRef2(0, myGuaranteesRateReportViewModel, MyGuaranteesRateReportViewModel.class, "navigateToCreditRate", "navigateToCreditRate()V", 0, (byte) 16);
                 $composer2.updateRememberedValue(value$iv7);
             }
             final KFunction function05 = (KFunction) value$iv7;
             int $i$f$remember8 = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(myGuaranteesRateReportViewModel)) ? 1 : 0;
             Object value$iv8 = $composer2.rememberedValue();
-            if (($i$f$remember8 != 0) || (value$iv8 == Composer.Companion_2.getEmpty())) {
+            if (($i$f$remember8 != 0) || (value$iv8 == Composer.Companion.getEmpty())) {
                 value$iv8 = new ViewModelFunctionRef2(0, myGuaranteesRateReportViewModel, MyGuaranteesRateReportViewModel.class, "navigateRateToState", "navigateRateToState()V", 0, (byte) 17);
                 $composer2.updateRememberedValue(value$iv8);
             }
             final KFunction function06 = (KFunction) value$iv8;
             int $i$f$remember9 = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(myGuaranteesRateReportViewModel)) ? 1 : 0;
             Object value$iv9 = $composer2.rememberedValue();
-            if (($i$f$remember9 != 0) || (value$iv9 == Composer.Companion_2.getEmpty())) {
+            if (($i$f$remember9 != 0) || (value$iv9 == Composer.Companion.getEmpty())) {
                 value$iv9 = new ViewModelFunctionRef2(0, myGuaranteesRateReportViewModel, MyGuaranteesRateReportViewModel.class, "onRetryClick", "onRetryClick()V", 0, (byte) 18);
                 $composer2.updateRememberedValue(value$iv9);
             }
             final KFunction function07 = (KFunction) value$iv9;
             int $i$f$remember10 = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(myGuaranteesRateReportViewModel)) ? 1 : 0;
             Object value$iv10 = $composer2.rememberedValue();
-            if (($i$f$remember10 != 0) || (value$iv10 == Composer.Companion_2.getEmpty())) {
+            if (($i$f$remember10 != 0) || (value$iv10 == Composer.Companion.getEmpty())) {
                 value$iv10 = new ViewModelFunctionRef2(0, myGuaranteesRateReportViewModel, MyGuaranteesRateReportViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 12);
                 $composer2.updateRememberedValue(value$iv10);
             }
@@ -234,7 +234,7 @@ public abstract class RateReportScreenKt2 {
                 ComposerKt.traceEventStart(-1972079239, $dirty, $dirty2, "ir.velvarex.bjt.myguarantees.presentation.rate_report.MyGuaranteesRateReport (MyGuaranteesRateReportScreen.kt:88)");
             }
             Object snackbarHostState$iv = $composer2.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (snackbarHostState$iv == companion.getEmpty()) {
                 snackbarHostState$iv = PathShapes.rememberSnackbarHostState($composer2);
             }
@@ -303,7 +303,7 @@ public abstract class RateReportScreenKt2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-387441910, $dirty, -1, "ir.velvarex.bjt.myguarantees.presentation.rate_report.MyGuaranteesRateReportContent (MyGuaranteesRateReportScreen.kt:212)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             String creditScoreDescription = creditScoreInfo.creditScoreDescription;
             List captionCopies;
             if (captions != null) {

@@ -54,7 +54,7 @@ public final class RouterContentLambda implements Function2 {
                     // The retry reference is rebuilt only when the view model instance changes or
                     // nothing is remembered yet. Recompositions therefore pass the same function
                     // object to RegistrationSignRouter.
-                    if (changedInstance || onRetry == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || onRetry == Composer.Companion.getEmpty()) {
                         BoundFunctionRef retryRef = new BoundFunctionRef(0, viewModel, RegistrationSignRouterViewModel.class, "retry", "retry()V", 0, (byte) 8);
                         composer.updateRememberedValue(retryRef);
                         onRetry = retryRef;

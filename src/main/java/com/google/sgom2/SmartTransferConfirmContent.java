@@ -96,7 +96,7 @@ public final class SmartTransferConfirmContent implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // The effect block is rebuilt only when the account instance changes or nothing has
             // been remembered yet.
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LaunchedEffectAction(account, this.snackbarState, null, (byte) 17);
                 composer.updateRememberedValue(rememberedValue);
             }

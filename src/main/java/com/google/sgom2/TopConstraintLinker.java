@@ -28,7 +28,7 @@ public final class TopConstraintLinker implements Function1 {
         ConstrainScope.linkTo_8ZKsbrE$default_2(scope, ref, this.parentLayout.getTop(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 124, null);
         // FillToConstraints sizes the height from the linked anchors, so it depends on the link
         // made just above.
-        scope.setHeight(Dimension.Companion_2.getFillToConstraints());
+        scope.setHeight(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class VerticalAnchorConstraint implements Function1 {
         ConstrainScope.linkTo_8ZKsbrE$default_2(constrainScope, ComposeUtils.getParentTopAnchor(constrainScope), this.reference.getTop(), Dp.constructor_impl((float) 0), this.bottomMargin, 0.0f, 0.0f, 0.0f, 112, null);
         // Fill-to-constraints lets the height stretch between the two anchors instead of wrapping
         // content.
-        constrainScope.setHeight(Dimension.Companion_2.getFillToConstraints());
+        constrainScope.setHeight(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

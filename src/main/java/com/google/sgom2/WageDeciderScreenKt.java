@@ -54,7 +54,7 @@ public abstract class WageDeciderScreenKt {
             // bits 1-3 means the caller already reported a change.
             boolean changedInstance = i3 == 4 || ((i2 & 8) != 0 && startRestartGroup.changedInstance(wageDeciderViewModel));
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 // Remembered slots are read back in call order. Keep these six blocks in the same
                 // order every composition, or the cached callbacks get mixed up. The byte tag
                 // selects which target the adapter calls.
@@ -70,7 +70,7 @@ public abstract class WageDeciderScreenKt {
             WageDeciderUiState wageDeciderUiState = (WageDeciderUiState) collectAsStateWithLifecycle.getValue();
             boolean changedInstance2 = i3 == 4 || ((i2 & 8) != 0 && startRestartGroup.changedInstance(wageDeciderViewModel));
             Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // This is a second onBackClick adapter, separate from the system-back one, and it
                 // is handed to the content as its back callback.
                 rememberedValue2 = new FunctionReferenceAdapter4(0, wageDeciderViewModel, WageDeciderViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 18);
@@ -78,25 +78,25 @@ public abstract class WageDeciderScreenKt {
             }
             boolean changedInstance3 = i3 == 4 || ((i2 & 8) != 0 && startRestartGroup.changedInstance(wageDeciderViewModel));
             Object rememberedValue3 = startRestartGroup.rememberedValue();
-            if (changedInstance3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new FunctionReferenceAdapter4(0, wageDeciderViewModel, WageDeciderViewModel.class, "onHelpClick", "onHelpClick()V", 0, (byte) 19);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             boolean changedInstance4 = i3 == 4 || ((i2 & 8) != 0 && startRestartGroup.changedInstance(wageDeciderViewModel));
             Object rememberedValue4 = startRestartGroup.rememberedValue();
-            if (changedInstance4 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new FunctionReferenceAdapter4(0, wageDeciderViewModel, WageDeciderViewModel.class, "onRetryClick", "onRetryClick()V", 0, (byte) 20);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             boolean changedInstance5 = i3 == 4 || ((i2 & 8) != 0 && startRestartGroup.changedInstance(wageDeciderViewModel));
             Object rememberedValue5 = startRestartGroup.rememberedValue();
-            if (changedInstance5 || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = new FunctionReferenceAdapter4(0, wageDeciderViewModel, WageDeciderViewModel.class, "onExitConfirmClick", "onExitConfirmClick()V", 0, (byte) 21);
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             boolean changedInstance6 = i3 == 4 || ((i2 & 8) != 0 && startRestartGroup.changedInstance(wageDeciderViewModel));
             Object rememberedValue6 = startRestartGroup.rememberedValue();
-            if (changedInstance6 || rememberedValue6 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance6 || rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new FunctionReferenceAdapter4(0, wageDeciderViewModel, WageDeciderViewModel.class, "onExitDismissClick", "onExitDismissClick()V", 0, (byte) 22);
                 startRestartGroup.updateRememberedValue(rememberedValue6);
             }

@@ -55,12 +55,12 @@ public final class WithdrawSummaryCardContent implements Function2 {
                 ComposerKt.traceEventStart(998750771, intValue, -1, "ir.velvarex.bjt.wallet.presentation.withdraw.WalletWithdrawSummaryCard.<anonymous> (WalletWithdrawScreen.kt:331)");
             }
             BonListItemTrailing composableListItemTrailing;
-            Modifier modifierPadding_3ABfNKs = PaddingKt.padding_3ABfNKs(Modifier.Companion_2, AppTheme.getSpacing(composer).medium);
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+            Modifier modifierPadding_3ABfNKs = PaddingKt.padding_3ABfNKs(Modifier.Companion, AppTheme.getSpacing(composer).medium);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding_3ABfNKs);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
             // A layout node needs an applier. Without one, invalidApplier fails here instead of
             // failing later inside node creation.
