@@ -2,25 +2,15 @@
 
 package com.google.sgom2
 
-import android.content.res.Resources
-import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.hilt.lifecycle.viewmodel.compose.rememberHiltViewModelFactory
-import androidx.lifecycle.ViewModelStoreOwnerDefaults
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavController
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import ir.velvarex.bjt.openaccount.presentation.session.SessionViewModel
-import ir.velvarex.bjt.promissory.presentation.screen.reject_result.PromissoryRejectResultViewModel
-import ir.velvarex.bjt.promissory.presentation.screen.settlement_result.PromissorySettlementResultViewModel
 import ir.velvarex.bjt.registration_sign.presentation.debug.RegistrationSignDebugEntryPoint
 import ir.velvarex.bjt.registration_sign.presentation.debug.RegistrationSignDebugIntegration
-import kotlinx.coroutines.launch
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Base whose string form is its class's simple name and whose hash code follows that name.
@@ -38,83 +28,7 @@ public abstract class SimpleNamedObject {
     override fun toString(): String = this::class.simpleName!!
 }
 
-@Composable
-public fun DefaultConfirmDismissDialog(
-    dialog: ConfirmDialogState,
-    onConfirm: () -> Unit,
-    onDismiss: () -> Unit
-): Unit {
-    // Dismiss requests such as back or an outside tap go to onDismiss, so they act like the
-    // dismiss button.
-    AlertDialogWithPainter(
-        title = dialog.title,
-        message = dialog.message,
-        confirmButtonTitle = dialog.confirmButtonTitle,
-        dismissButtonTitle = dialog.dismissButtonTitle,
-        onConfirm = onConfirm,
-        onDismiss = onDismiss,
-        onDismissRequest = onDismiss,
-    )
-}
-
-@Composable
-public fun PromissoryRejectResultScreen(viewModel: PromissoryRejectResultViewModel,
-    snackbarHostState: SnackbarHostState): Unit {
-  ResultContent(title = stringResource(StringResources6.electronic_promissory_note),
-      description = stringResource(StringResources6.message_guarantee_reject_success),
-      snackbarHostState = snackbarHostState, showBackOnFailure = true, onClose = { viewModel.closeUseCase() })
-}
-
-@Composable
-public fun PromissorySettlementResultScreen(viewModel: PromissorySettlementResultViewModel,
-    snackbarHostState: SnackbarHostState): Unit {
-  ResultContent(title = stringResource(StringResources6.electronic_promissory_note),
-      description = stringResource(StringResources6.message_promissory_settlement_success),
-      snackbarHostState = snackbarHostState, onClose = { viewModel.goToTransactionHistory()
-      })
-}
-
-internal fun DefaultContainerTransform.isNotClassFile(): Boolean = !name.endsWith(suffix = ".class")
-
-internal fun toNavigationResult(cv: CVFlowUseCaseImpl): NavigationResult? {
-    val message = cv.actionMessage
-    val code = cv.actionCode
-    val data = cv.errorDetails
-    // An unknown code is treated like a generic error.
-    return when (AuthErrorCode.entries.find { it.code == code }?.switchResultCode() ?: -1) {
-        1 -> StaticResult.first
-        2 -> StaticResult.second
-        // The `as String?` casts give null when the key is missing and throw if the stored value
-        // is not a String.
-        3 -> NavigateToForgotPassword(traceId = data?.get("trace_id") as String?)
-        4 -> ShowUserLocked(message = message, until = data?.get("until") as String?)
-        -1, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15 -> ErrorResult(message = message, retryable = cv.retryable)
-        else -> {
-            // Reached only for a switch result outside -1..15. It reports the failure and yields
-            // no result.
-            Failures.noWhenBranchMatched()
-            null
-        }
-    }
-}
-
-internal fun observeNavigation(
-    navController: NavController,
-    activity: AppCompatActivity,
-    resources: Resources
-): Unit {
-    val navigationState = ComponentInfoImpl.registry
-    // The observer runs in the activity's lifecycle scope and is cancelled when the activity is
-    // destroyed.
-    activity.lifecycleScope.launch {
-        NavigationObserver(activity = activity,
-            navigationState = navigationState,
-            navController = navController,
-            resources = resources).observe()
-    }
-}
-
-internal fun buildRoute(base: String, segments: List<PathSegment>): RoutePattern? {
+internal fun buildRoute(base: String, segments: List<RouteParamDefinition<*>>): RoutePattern? {
     if (base.isBlank()) {
         Failures.requireFailed("Route base must not be blank.")
         return null
@@ -132,7 +46,7 @@ internal fun buildRoute(base: String, segments: List<PathSegment>): RoutePattern
         return null
     }
     // The `toList` copy keeps later changes to the caller's list out of the pattern.
-    return RoutePattern(base = base, segments = segments.toList())
+    return RoutePattern(base, segments.toList())
 }
 
 @Composable
@@ -140,8 +54,8 @@ internal fun rememberRegistrationSignDebugIntegration(): RegistrationSignDebugIn
     val context = LocalContext.current
     // The entry point is looked up again only when the context changes.
     return remember(context) {
-        EntryPointLookup.fromApplication(context.applicationContext,
-            RegistrationSignDebugEntryPoint::class.java).debugIntegration()
+        EntryPointAccessors.fromApplication(context.applicationContext,
+            RegistrationSignDebugEntryPoint::class.java).getIntegration()
     }
 }
 
@@ -155,9 +69,6 @@ internal fun rememberSessionViewModel(
     val parentEntry = remember(navController, route) {
         navController.getBackStackEntry(route)
     }
-    return viewModel (factory = rememberHiltViewModelFactory(
-        ViewModelStoreOwnerDefaults.getViewModelProviderFactory(parentEntry)),
-        viewModelStoreOwner = parentEntry,
-        extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(parentEntry))
+    return hiltViewModel(parentEntry)
 }
 
