@@ -3,7 +3,7 @@ package com.google.sgom2;
 /**
  * Nine distinct stateless instances; they differ only by identity.
  */
-public final class CodecConstants extends OverlayHostKt {
+public final class CodecConstants extends SimpleNamedObject {
     public static final CodecConstants CODEC_U = new CodecConstants();
     public static final CodecConstants CODEC_V = new CodecConstants();
     public static final CodecConstants CODEC_W = new CodecConstants();

@@ -1,9 +1,9 @@
 package com.google.sgom2;
 
 /**
- * Adds nothing to OverlayHostKt except a public no-argument constructor.
+ * Adds nothing to SimpleNamedObject except a public no-argument constructor.
  */
-public abstract class LegacyBase extends OverlayHostKt {
+public abstract class LegacyBase extends SimpleNamedObject {
 
     public LegacyBase() {
     }
