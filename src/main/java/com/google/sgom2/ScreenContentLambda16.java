@@ -32,8 +32,10 @@ public final class ScreenContentLambda16 implements Function2 {
         Integer it = (Integer) obj2;
         switch (this.kind) {
             case 0:
-                // Forwards the captured changed value unaltered, along with the runtime's Integer.
-                return FacilityScreenBindingsKt.recomposeCollectFacilityDelegationReturn(handler, changed, composer, it);
+                // Restarts the facility collector with the captured changed value and the force bit.
+                it.getClass();
+                FacilityScreenBindingsKt.CollectFacilityDelegationReturn(handler, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             default:
                 // Throws NullPointerException if the runtime passes a null Integer.
                 it.getClass();

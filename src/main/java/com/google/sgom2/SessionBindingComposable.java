@@ -24,11 +24,13 @@ public final class SessionBindingComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
-        // Case 0 hands the raw flags and boxed integer to the facility binder. Any other value
-        // binds the open-account session instead.
+        // Case 0 restarts the facility binder. Any other value binds the open-account session
+        // instead.
         switch (this.flags) {
             case 0:
-                return FacilityScreenBindingsKt.recomposeBindFacilitySession(this.bindable, this.changedFlags, composer, num);
+                num.getClass();
+                FacilityScreenBindingsKt.BindFacilitySession(this.bindable, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             default:
                 // Throws on a null integer before binding.
                 num.getClass();
