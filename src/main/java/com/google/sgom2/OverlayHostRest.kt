@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import ir.velvarex.bjt.coremvi.presentation.base.overlay.DefaultConfirmDismissDialogKind
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import ir.velvarex.bjt.promissory.presentation.screen.reject_result.PromissoryRejectResultViewModel
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 public fun DefaultConfirmDismissDialog(
-    dialog: ConfirmDialogState,
+    dialog: DefaultConfirmDismissDialogKind,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit
 ): Unit {
