@@ -55,7 +55,7 @@ public abstract class SecureEnvironmentDialogs {
 
 
         // Not cancelable, so only Retry or Exit can close the dialog.
-        androidx.appcompat.app.AlertDialog failureDialog = new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(StringResources6.security_check_failure_title).setMessage(StringResources6.message_security_check_failed).setCancelable(false).setPositiveButton(StringResources6.retry, new DialogClickAction(activity, onRetry, (byte) 0)).setNegativeButton(StringResources6.exit, new ExitClickListener(activity)).create();
+        androidx.appcompat.app.AlertDialog failureDialog = new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(StringResources6.security_check_failure_title).setMessage(StringResources6.message_security_check_failed).setCancelable(false).setPositiveButton(StringResources6.retry, new DialogClickAction(activity, onRetry, (byte) 0)).setNegativeButton(StringResources6.exit, new FinishAffinityClickListener(activity)).create();
 
         failureDialog.setOnDismissListener(new ActivityDismissListener(activity));
         // Registered before show() so a second call can see it at once.

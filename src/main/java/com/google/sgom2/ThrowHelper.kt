@@ -12,6 +12,7 @@ object ThrowHelper {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun requireFailed(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun buildError(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun throwWithMessage(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun throwError(message: String): Nothing = throw IllegalArgumentException(message)
@@ -35,6 +36,7 @@ object ThrowHelper {
     // A call in the wrong state (closed stream, missing cache dir, undecodable data).
     @JvmStatic fun logError(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun checkFailed(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun raiseStateError(message: String): Nothing = throw IllegalStateException(message)
 
