@@ -29,17 +29,17 @@ public final class AdaptiveVisualProfile {
         }
         // The sizes are compared as Dp values, which keeps equals consistent with the hashCode
         // below.
-        return Dp.equals_impl0(this.defaultSize, adaptiveVisualProfile.defaultSize);
+        return DpCompat.equals_impl0(this.defaultSize, adaptiveVisualProfile.defaultSize);
     }
 
     @Override
     public final int hashCode() {
-        return (this.kind.hashCode() * 31) + Dp.hashCode_impl(this.defaultSize);
+        return (this.kind.hashCode() * 31) + DpCompat.hashCode_impl(this.defaultSize);
     }
 
     @Override
     public final String toString() {
-        String sizeText = Dp.toString_impl(this.defaultSize);
+        String sizeText = DpCompat.toString_impl(this.defaultSize);
         // Example output: AdaptiveVisualProfile(kind=..., defaultSize=24.0.dp).
         return "AdaptiveVisualProfile(kind=" + this.kind + ", defaultSize=" + sizeText + ")";
     }

@@ -20,11 +20,11 @@ public abstract class AndroidDetector {
             Result.Companion companion = Result.Companion;
             // Any Throwable from the lookup is caught here, so a missing class cannot fail class
             // initialization.
-            result = Result.constructor_impl(Class.forName("android.os.Build"));
+            result = ResultCompat.constructor_impl(Class.forName("android.os.Build"));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultCompat.constructor_impl(ResultKt.createFailure(th));
         }
-        Result.isSuccess_impl(result);
+        ResultCompat.isSuccess_impl(result);
     }
 }

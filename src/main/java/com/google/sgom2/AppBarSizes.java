@@ -33,12 +33,12 @@ public final class AppBarSizes {
     public AppBarSizes() {
         this.smallHeight = SizeTokens.smallAppBarHeight;
         // Fixed literal dp values that do not depend on SizeTokens.
-        this.mediumHeight = Dp.constructor_impl(112.0f);
-        this.largeHeight = Dp.constructor_impl(152.0f);
-        this.searchHeight = Dp.constructor_impl(56.0f);
+        this.mediumHeight = DpCompat.constructor_impl(112.0f);
+        this.largeHeight = DpCompat.constructor_impl(152.0f);
+        this.searchHeight = DpCompat.constructor_impl(56.0f);
         this.avatarSize = SizeTokens.avatarSize;
         this.thumbnailSize = SizeTokens.thumbnailSize;
-        this.xrSize = Dp.constructor_impl(72.0f);
+        this.xrSize = DpCompat.constructor_impl(72.0f);
         // Several sizes share the same token values.
         this.searchFieldHeight = this.thumbnailSize;
         this.horizontalPadding = SizeTokens.horizontalPadding;
@@ -76,73 +76,73 @@ public final class AppBarSizes {
         }
         AppBarSizes appBarSizes = (AppBarSizes) other;
         // Fields are checked in declaration order and the first mismatch returns false.
-        if (!Dp.equals_impl0(this.smallHeight, appBarSizes.smallHeight)) {
+        if (!DpCompat.equals_impl0(this.smallHeight, appBarSizes.smallHeight)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.mediumHeight, appBarSizes.mediumHeight)) {
+        if (!DpCompat.equals_impl0(this.mediumHeight, appBarSizes.mediumHeight)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.largeHeight, appBarSizes.largeHeight)) {
+        if (!DpCompat.equals_impl0(this.largeHeight, appBarSizes.largeHeight)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.searchHeight, appBarSizes.searchHeight)) {
+        if (!DpCompat.equals_impl0(this.searchHeight, appBarSizes.searchHeight)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.avatarSize, appBarSizes.avatarSize)) {
+        if (!DpCompat.equals_impl0(this.avatarSize, appBarSizes.avatarSize)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.thumbnailSize, appBarSizes.thumbnailSize)) {
+        if (!DpCompat.equals_impl0(this.thumbnailSize, appBarSizes.thumbnailSize)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.xrSize, appBarSizes.xrSize)) {
+        if (!DpCompat.equals_impl0(this.xrSize, appBarSizes.xrSize)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.searchFieldHeight, appBarSizes.searchFieldHeight)) {
+        if (!DpCompat.equals_impl0(this.searchFieldHeight, appBarSizes.searchFieldHeight)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.horizontalPadding, appBarSizes.horizontalPadding)) {
+        if (!DpCompat.equals_impl0(this.horizontalPadding, appBarSizes.horizontalPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.verticalPadding, appBarSizes.verticalPadding)) {
+        if (!DpCompat.equals_impl0(this.verticalPadding, appBarSizes.verticalPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.headlineGapLarge, appBarSizes.headlineGapLarge)) {
+        if (!DpCompat.equals_impl0(this.headlineGapLarge, appBarSizes.headlineGapLarge)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.headlineGapDefault, appBarSizes.headlineGapDefault)) {
+        if (!DpCompat.equals_impl0(this.headlineGapDefault, appBarSizes.headlineGapDefault)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.xrHorizontalPadding, appBarSizes.xrHorizontalPadding)) {
+        if (!DpCompat.equals_impl0(this.xrHorizontalPadding, appBarSizes.xrHorizontalPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.xrVerticalPadding, appBarSizes.xrVerticalPadding)) {
+        if (!DpCompat.equals_impl0(this.xrVerticalPadding, appBarSizes.xrVerticalPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.searchVerticalPadding, appBarSizes.searchVerticalPadding)) {
+        if (!DpCompat.equals_impl0(this.searchVerticalPadding, appBarSizes.searchVerticalPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.flexibleBottomPadding, appBarSizes.flexibleBottomPadding)) {
+        if (!DpCompat.equals_impl0(this.flexibleBottomPadding, appBarSizes.flexibleBottomPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.flexibleSectionGap, appBarSizes.flexibleSectionGap)) {
+        if (!DpCompat.equals_impl0(this.flexibleSectionGap, appBarSizes.flexibleSectionGap)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.flexibleToolbarTopPadding, appBarSizes.flexibleToolbarTopPadding)) {
+        if (!DpCompat.equals_impl0(this.flexibleToolbarTopPadding, appBarSizes.flexibleToolbarTopPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.flexibleContentHorizontalPadding, appBarSizes.flexibleContentHorizontalPadding)) {
+        if (!DpCompat.equals_impl0(this.flexibleContentHorizontalPadding, appBarSizes.flexibleContentHorizontalPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.titleStartPadding, appBarSizes.titleStartPadding)) {
+        if (!DpCompat.equals_impl0(this.titleStartPadding, appBarSizes.titleStartPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.xrTitleHorizontalPadding, appBarSizes.xrTitleHorizontalPadding)) {
+        if (!DpCompat.equals_impl0(this.xrTitleHorizontalPadding, appBarSizes.xrTitleHorizontalPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.searchFieldHorizontalPadding, appBarSizes.searchFieldHorizontalPadding)) {
+        if (!DpCompat.equals_impl0(this.searchFieldHorizontalPadding, appBarSizes.searchFieldHorizontalPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.searchFieldVerticalPadding, appBarSizes.searchFieldVerticalPadding)) {
+        if (!DpCompat.equals_impl0(this.searchFieldVerticalPadding, appBarSizes.searchFieldVerticalPadding)) {
             return false;
         }
         return true;
@@ -153,13 +153,13 @@ public final class AppBarSizes {
         // This is a 31-multiplier fold in field order, with smallHeight first and
         // searchFieldVerticalPadding added last without a multiply. For three fields a, b and c it
         // is (a*31 + b)*31 + c. int overflow wraps silently, which is acceptable for a hash.
-        return Dp.hashCode_impl(this.searchFieldVerticalPadding) + ((Dp.hashCode_impl(this.searchFieldHorizontalPadding) + ((Dp.hashCode_impl(this.xrTitleHorizontalPadding) + ((Dp.hashCode_impl(this.titleStartPadding) + ((Dp.hashCode_impl(this.flexibleContentHorizontalPadding) + ((Dp.hashCode_impl(this.flexibleToolbarTopPadding) + ((Dp.hashCode_impl(this.flexibleSectionGap) + ((Dp.hashCode_impl(this.flexibleBottomPadding) + ((Dp.hashCode_impl(this.searchVerticalPadding) + ((Dp.hashCode_impl(this.xrVerticalPadding) + ((Dp.hashCode_impl(this.xrHorizontalPadding) + ((Dp.hashCode_impl(this.headlineGapDefault) + ((Dp.hashCode_impl(this.headlineGapLarge) + ((Dp.hashCode_impl(this.verticalPadding) + ((Dp.hashCode_impl(this.horizontalPadding) + ((Dp.hashCode_impl(this.searchFieldHeight) + ((Dp.hashCode_impl(this.xrSize) + ((Dp.hashCode_impl(this.thumbnailSize) + ((Dp.hashCode_impl(this.avatarSize) + ((Dp.hashCode_impl(this.searchHeight) + ((Dp.hashCode_impl(this.largeHeight) + ((Dp.hashCode_impl(this.mediumHeight) + (Dp.hashCode_impl(this.smallHeight) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return DpCompat.hashCode_impl(this.searchFieldVerticalPadding) + ((DpCompat.hashCode_impl(this.searchFieldHorizontalPadding) + ((DpCompat.hashCode_impl(this.xrTitleHorizontalPadding) + ((DpCompat.hashCode_impl(this.titleStartPadding) + ((DpCompat.hashCode_impl(this.flexibleContentHorizontalPadding) + ((DpCompat.hashCode_impl(this.flexibleToolbarTopPadding) + ((DpCompat.hashCode_impl(this.flexibleSectionGap) + ((DpCompat.hashCode_impl(this.flexibleBottomPadding) + ((DpCompat.hashCode_impl(this.searchVerticalPadding) + ((DpCompat.hashCode_impl(this.xrVerticalPadding) + ((DpCompat.hashCode_impl(this.xrHorizontalPadding) + ((DpCompat.hashCode_impl(this.headlineGapDefault) + ((DpCompat.hashCode_impl(this.headlineGapLarge) + ((DpCompat.hashCode_impl(this.verticalPadding) + ((DpCompat.hashCode_impl(this.horizontalPadding) + ((DpCompat.hashCode_impl(this.searchFieldHeight) + ((DpCompat.hashCode_impl(this.xrSize) + ((DpCompat.hashCode_impl(this.thumbnailSize) + ((DpCompat.hashCode_impl(this.avatarSize) + ((DpCompat.hashCode_impl(this.searchHeight) + ((DpCompat.hashCode_impl(this.largeHeight) + ((DpCompat.hashCode_impl(this.mediumHeight) + (DpCompat.hashCode_impl(this.smallHeight) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
     public final String toString() {
         // The prefix and keys such as small= or xr= differ from the class and field names.
         // Anything that reads this text depends on them as written.
-        return "BonSizingAppBar(small=" + Dp.toString_impl(this.smallHeight) + ", medium=" + Dp.toString_impl(this.mediumHeight) + ", large=" + Dp.toString_impl(this.largeHeight) + ", search=" + Dp.toString_impl(this.searchHeight) + ", avatar=" + Dp.toString_impl(this.avatarSize) + ", thumbnail=" + Dp.toString_impl(this.thumbnailSize) + ", xr=" + Dp.toString_impl(this.xrSize) + ", searchField=" + Dp.toString_impl(this.searchFieldHeight) + ", horizontalPadding=" + Dp.toString_impl(this.horizontalPadding) + ", verticalPadding=" + Dp.toString_impl(this.verticalPadding) + ", headlineGapLarge=" + Dp.toString_impl(this.headlineGapLarge) + ", headlineGapDefault=" + Dp.toString_impl(this.headlineGapDefault) + ", xrHorizontalPadding=" + Dp.toString_impl(this.xrHorizontalPadding) + ", xrVerticalPadding=" + Dp.toString_impl(this.xrVerticalPadding) + ", searchVerticalPadding=" + Dp.toString_impl(this.searchVerticalPadding) + ", flexibleBottomPadding=" + Dp.toString_impl(this.flexibleBottomPadding) + ", flexibleSectionGap=" + Dp.toString_impl(this.flexibleSectionGap) + ", flexibleToolbarTopPadding=" + Dp.toString_impl(this.flexibleToolbarTopPadding) + ", flexibleContentHorizontalPadding=" + Dp.toString_impl(this.flexibleContentHorizontalPadding) + ", titleStartPadding=" + Dp.toString_impl(this.titleStartPadding) + ", xrTitleHorizontalPadding=" + Dp.toString_impl(this.xrTitleHorizontalPadding) + ", searchFieldHorizontalPadding=" + Dp.toString_impl(this.searchFieldHorizontalPadding) + ", searchFieldVerticalPadding=" + Dp.toString_impl(this.searchFieldVerticalPadding) + ")";
+        return "BonSizingAppBar(small=" + DpCompat.toString_impl(this.smallHeight) + ", medium=" + DpCompat.toString_impl(this.mediumHeight) + ", large=" + DpCompat.toString_impl(this.largeHeight) + ", search=" + DpCompat.toString_impl(this.searchHeight) + ", avatar=" + DpCompat.toString_impl(this.avatarSize) + ", thumbnail=" + DpCompat.toString_impl(this.thumbnailSize) + ", xr=" + DpCompat.toString_impl(this.xrSize) + ", searchField=" + DpCompat.toString_impl(this.searchFieldHeight) + ", horizontalPadding=" + DpCompat.toString_impl(this.horizontalPadding) + ", verticalPadding=" + DpCompat.toString_impl(this.verticalPadding) + ", headlineGapLarge=" + DpCompat.toString_impl(this.headlineGapLarge) + ", headlineGapDefault=" + DpCompat.toString_impl(this.headlineGapDefault) + ", xrHorizontalPadding=" + DpCompat.toString_impl(this.xrHorizontalPadding) + ", xrVerticalPadding=" + DpCompat.toString_impl(this.xrVerticalPadding) + ", searchVerticalPadding=" + DpCompat.toString_impl(this.searchVerticalPadding) + ", flexibleBottomPadding=" + DpCompat.toString_impl(this.flexibleBottomPadding) + ", flexibleSectionGap=" + DpCompat.toString_impl(this.flexibleSectionGap) + ", flexibleToolbarTopPadding=" + DpCompat.toString_impl(this.flexibleToolbarTopPadding) + ", flexibleContentHorizontalPadding=" + DpCompat.toString_impl(this.flexibleContentHorizontalPadding) + ", titleStartPadding=" + DpCompat.toString_impl(this.titleStartPadding) + ", xrTitleHorizontalPadding=" + DpCompat.toString_impl(this.xrTitleHorizontalPadding) + ", searchFieldHorizontalPadding=" + DpCompat.toString_impl(this.searchFieldHorizontalPadding) + ", searchFieldVerticalPadding=" + DpCompat.toString_impl(this.searchFieldVerticalPadding) + ")";
     }
 }

@@ -25,7 +25,7 @@ public final class BiometricContinuationCallback extends BiometricPrompt.Authent
             Result.Companion companion = Result.Companion;
             // Every error code, including a user cancel, maps to Cancelled. Rejected attempts are
             // not handled here, so the continuation waits for success or error.
-            continuation.resumeWith(Result.constructor_impl(SignResult.Cancelled));
+            continuation.resumeWith(ResultCompat.constructor_impl(SignResult.Cancelled));
         }
     }
 
@@ -35,7 +35,7 @@ public final class BiometricContinuationCallback extends BiometricPrompt.Authent
         kotlinx.coroutines.b continuation = this.continuation;
         if (continuation.isActive()) {
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(SignResult.Success));
+            continuation.resumeWith(ResultCompat.constructor_impl(SignResult.Success));
         }
     }
 }

@@ -31,16 +31,16 @@ public final class BonCardColors {
             return false;
         }
         BonCardColors bonCardColors = (BonCardColors) other;
-        if (!Color.equals_impl0(this.kalanoGreen, bonCardColors.kalanoGreen)) {
+        if (!ColorCompat.equals_impl0(this.kalanoGreen, bonCardColors.kalanoGreen)) {
             return false;
         }
-        if (!Color.equals_impl0(this.blue, bonCardColors.blue)) {
+        if (!ColorCompat.equals_impl0(this.blue, bonCardColors.blue)) {
             return false;
         }
-        if (!Color.equals_impl0(this.green, bonCardColors.green)) {
+        if (!ColorCompat.equals_impl0(this.green, bonCardColors.green)) {
             return false;
         }
-        if (!Color.equals_impl0(this.inactive, bonCardColors.inactive)) {
+        if (!ColorCompat.equals_impl0(this.inactive, bonCardColors.inactive)) {
             return false;
         }
         return true;
@@ -50,18 +50,18 @@ public final class BonCardColors {
     public final int hashCode() {
         // Data-class style hash with multiplier 31 over kalanoGreen, blue, green, inactive in that
         // order; equal instances get equal hashes.
-        int result = Color.hashCode_impl(this.kalanoGreen) * 31;
+        int result = ColorCompat.hashCode_impl(this.kalanoGreen) * 31;
         result = ColorHashUtils.accumulate(this.blue, result, 31);
         result = ColorHashUtils.accumulate(this.green, result, 31);
-        return Color.hashCode_impl(this.inactive) + result;
+        return ColorCompat.hashCode_impl(this.inactive) + result;
     }
 
     @Override
     public final String toString() {
-        String kalanoGreenText = Color.toString_impl(this.kalanoGreen);
-        String blueText = Color.toString_impl(this.blue);
-        String greenText = Color.toString_impl(this.green);
-        String inactiveText = Color.toString_impl(this.inactive);
+        String kalanoGreenText = ColorCompat.toString_impl(this.kalanoGreen);
+        String blueText = ColorCompat.toString_impl(this.blue);
+        String greenText = ColorCompat.toString_impl(this.green);
+        String inactiveText = ColorCompat.toString_impl(this.inactive);
         // The text starts with BonColorsVisualCard, not the class name.
         return "BonColorsVisualCard(kalanoGreen=" + kalanoGreenText + ", blue=" + blueText + ", green=" + greenText
                 + ", inactive=" + inactiveText + ")";

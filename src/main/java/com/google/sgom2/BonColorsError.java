@@ -4,7 +4,7 @@ import unnamed.ComposeUtils;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * Five colors held as packed longs. Each one is compared with Color.equals_impl0, so equals and
+ * Five colors held as packed longs. Each one is compared with ColorCompat.equals_impl0, so equals and
  * hashCode must cover the same five fields.
  */
 public final class BonColorsError {
@@ -31,7 +31,7 @@ public final class BonColorsError {
             return false;
         }
         BonColorsError bonColorsError = (BonColorsError) obj;
-        if (!Color.equals_impl0(this.defaultColor, bonColorsError.defaultColor) || !Color.equals_impl0(this.on, bonColorsError.on) || !Color.equals_impl0(this.container, bonColorsError.container) || !Color.equals_impl0(this.onContainer, bonColorsError.onContainer) || !Color.equals_impl0(this.low, bonColorsError.low)) {
+        if (!ColorCompat.equals_impl0(this.defaultColor, bonColorsError.defaultColor) || !ColorCompat.equals_impl0(this.on, bonColorsError.on) || !ColorCompat.equals_impl0(this.container, bonColorsError.container) || !ColorCompat.equals_impl0(this.onContainer, bonColorsError.onContainer) || !ColorCompat.equals_impl0(this.low, bonColorsError.low)) {
             return false;
         }
         return true;
@@ -41,16 +41,16 @@ public final class BonColorsError {
     public final int hashCode() {
         // Fields are folded from defaultColor through low with multiplier 31. The order must stay
         // stable for hashes to match.
-        return Color.hashCode_impl(this.low) + PathHelpers.hashColorWithSeed(this.onContainer, PathHelpers.hashColorWithSeed(this.container, PathHelpers.hashColorWithSeed(this.on, Color.hashCode_impl(this.defaultColor) * 31, 31), 31), 31);
+        return ColorCompat.hashCode_impl(this.low) + PathHelpers.hashColorWithSeed(this.onContainer, PathHelpers.hashColorWithSeed(this.container, PathHelpers.hashColorWithSeed(this.on, ColorCompat.hashCode_impl(this.defaultColor) * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String defaultColor2 = Color.toString_impl(this.defaultColor);
-        String on2 = Color.toString_impl(this.on);
+        String defaultColor2 = ColorCompat.toString_impl(this.defaultColor);
+        String on2 = ColorCompat.toString_impl(this.on);
         // defaultColor is labelled "default" in the output, not by its field name.
         StringBuilder builder = ComposeUtils.buildStringBuilder("BonColorsError(default=", defaultColor2, ", on=", on2, ", container=");
-        StringBuilderAppender.appendAllStrings(builder, Color.toString_impl(this.container), ", onContainer=", Color.toString_impl(this.onContainer), ", low=");
-        return GeneralUtils.appendTwoStrings(builder, Color.toString_impl(this.low), ")");
+        StringBuilderAppender.appendAllStrings(builder, ColorCompat.toString_impl(this.container), ", onContainer=", ColorCompat.toString_impl(this.onContainer), ", low=");
+        return GeneralUtils.appendTwoStrings(builder, ColorCompat.toString_impl(this.low), ")");
     }
 }

@@ -35,7 +35,7 @@ public final class BonColorsPrimary {
       // The first color is multiplied by 31 to seed the hash, and each following slot is folded in
       // with a factor of 31. inverse is added last without a further multiply, so changing the
       // slot order changes the hash.
-      int result = Color.hashCode_impl(this.defaultColor) * 31;
+      int result = ColorCompat.hashCode_impl(this.defaultColor) * 31;
       result = PathHelpers.hashColorWithSeed(this.on, result, 31);
       result = PathHelpers.hashColorWithSeed(this.container, result, 31);
       result = PathHelpers.hashColorWithSeed(this.onContainer, result, 31);
@@ -43,20 +43,20 @@ public final class BonColorsPrimary {
       result = PathHelpers.hashColorWithSeed(this.fixedDim, result, 31);
       result = PathHelpers.hashColorWithSeed(this.onFixed, result, 31);
       result = PathHelpers.hashColorWithSeed(this.onFixedVariant, result, 31);
-      return Color.hashCode_impl(this.inverse) + result;
+      return ColorCompat.hashCode_impl(this.inverse) + result;
    }
 
    @Override
    public String toString() {
-      String defaultText = Color.toString_impl(this.defaultColor);
-      String onText = Color.toString_impl(this.on);
-      String containerText = Color.toString_impl(this.container);
-      String onContainerText = Color.toString_impl(this.onContainer);
-      String fixedText = Color.toString_impl(this.fixed);
-      String fixedDimText = Color.toString_impl(this.fixedDim);
-      String onFixedText = Color.toString_impl(this.onFixed);
-      String onFixedVariantText = Color.toString_impl(this.onFixedVariant);
-      String inverseText = Color.toString_impl(this.inverse);
+      String defaultText = ColorCompat.toString_impl(this.defaultColor);
+      String onText = ColorCompat.toString_impl(this.on);
+      String containerText = ColorCompat.toString_impl(this.container);
+      String onContainerText = ColorCompat.toString_impl(this.onContainer);
+      String fixedText = ColorCompat.toString_impl(this.fixed);
+      String fixedDimText = ColorCompat.toString_impl(this.fixedDim);
+      String onFixedText = ColorCompat.toString_impl(this.onFixed);
+      String onFixedVariantText = ColorCompat.toString_impl(this.onFixedVariant);
+      String inverseText = ColorCompat.toString_impl(this.inverse);
       // The output reads like "BonColorsPrimary(default=..., on=..., container=...)" and labels
       // defaultColor as "default".
       StringBuilder builder = ComposeUtils.buildStringBuilder("BonColorsPrimary(default=", defaultText, ", on=", onText, ", container=");
@@ -74,9 +74,9 @@ public final class BonColorsPrimary {
          return false;
       } else {
          BonColorsPrimary colors = (BonColorsPrimary)other;
-         // The packed colors are compared with Color.equals_impl0, and the chain stops at the
+         // The packed colors are compared with ColorCompat.equals_impl0, and the chain stops at the
          // first slot that differs.
-         return Color.equals_impl0(this.defaultColor, colors.defaultColor) && Color.equals_impl0(this.on, colors.on) && Color.equals_impl0(this.container, colors.container) && Color.equals_impl0(this.onContainer, colors.onContainer) && Color.equals_impl0(this.fixed, colors.fixed) && Color.equals_impl0(this.fixedDim, colors.fixedDim) && Color.equals_impl0(this.onFixed, colors.onFixed) && Color.equals_impl0(this.onFixedVariant, colors.onFixedVariant) ? Color.equals_impl0(this.inverse, colors.inverse) : false;
+         return ColorCompat.equals_impl0(this.defaultColor, colors.defaultColor) && ColorCompat.equals_impl0(this.on, colors.on) && ColorCompat.equals_impl0(this.container, colors.container) && ColorCompat.equals_impl0(this.onContainer, colors.onContainer) && ColorCompat.equals_impl0(this.fixed, colors.fixed) && ColorCompat.equals_impl0(this.fixedDim, colors.fixedDim) && ColorCompat.equals_impl0(this.onFixed, colors.onFixed) && ColorCompat.equals_impl0(this.onFixedVariant, colors.onFixedVariant) ? ColorCompat.equals_impl0(this.inverse, colors.inverse) : false;
       }
    }
 }

@@ -39,28 +39,28 @@ public final class BonColorsSecondary {
             return false;
         }
         BonColorsSecondary bonColorsSecondary = (BonColorsSecondary) obj;
-        if (!Color.equals_impl0(this.defaultColor, bonColorsSecondary.defaultColor)) {
+        if (!ColorCompat.equals_impl0(this.defaultColor, bonColorsSecondary.defaultColor)) {
             return false;
         }
-        if (!Color.equals_impl0(this.onDefaultColor, bonColorsSecondary.onDefaultColor)) {
+        if (!ColorCompat.equals_impl0(this.onDefaultColor, bonColorsSecondary.onDefaultColor)) {
             return false;
         }
-        if (!Color.equals_impl0(this.container, bonColorsSecondary.container)) {
+        if (!ColorCompat.equals_impl0(this.container, bonColorsSecondary.container)) {
             return false;
         }
-        if (!Color.equals_impl0(this.onContainer, bonColorsSecondary.onContainer)) {
+        if (!ColorCompat.equals_impl0(this.onContainer, bonColorsSecondary.onContainer)) {
             return false;
         }
-        if (!Color.equals_impl0(this.fixed, bonColorsSecondary.fixed)) {
+        if (!ColorCompat.equals_impl0(this.fixed, bonColorsSecondary.fixed)) {
             return false;
         }
-        if (!Color.equals_impl0(this.fixedDim, bonColorsSecondary.fixedDim)) {
+        if (!ColorCompat.equals_impl0(this.fixedDim, bonColorsSecondary.fixedDim)) {
             return false;
         }
-        if (!Color.equals_impl0(this.onFixed, bonColorsSecondary.onFixed)) {
+        if (!ColorCompat.equals_impl0(this.onFixed, bonColorsSecondary.onFixed)) {
             return false;
         }
-        if (!Color.equals_impl0(this.onFixedVariant, bonColorsSecondary.onFixedVariant)) {
+        if (!ColorCompat.equals_impl0(this.onFixedVariant, bonColorsSecondary.onFixedVariant)) {
             return false;
         }
         return true;
@@ -70,19 +70,19 @@ public final class BonColorsSecondary {
     public final int hashCode() {
         // Folds the fields from defaultColor to onFixedVariant with multiplier 31. Colors that are
         // equal here give the same hash.
-        return Color.hashCode_impl(this.onFixedVariant) + HashCombiner.combine(this.onFixed, HashCombiner.combine(this.fixedDim, HashCombiner.combine(this.fixed, HashCombiner.combine(this.onContainer, HashCombiner.combine(this.container, HashCombiner.combine(this.onDefaultColor, Color.hashCode_impl(this.defaultColor) * 31, 31), 31), 31), 31), 31), 31);
+        return ColorCompat.hashCode_impl(this.onFixedVariant) + HashCombiner.combine(this.onFixed, HashCombiner.combine(this.fixedDim, HashCombiner.combine(this.fixed, HashCombiner.combine(this.onContainer, HashCombiner.combine(this.container, HashCombiner.combine(this.onDefaultColor, ColorCompat.hashCode_impl(this.defaultColor) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String defaultText = Color.toString_impl(this.defaultColor);
-        String onDefaultText = Color.toString_impl(this.onDefaultColor);
-        String containerText = Color.toString_impl(this.container);
-        String onContainerText = Color.toString_impl(this.onContainer);
-        String fixedText = Color.toString_impl(this.fixed);
-        String fixedDimText = Color.toString_impl(this.fixedDim);
-        String onFixedText = Color.toString_impl(this.onFixed);
-        String onFixedVariantText = Color.toString_impl(this.onFixedVariant);
+        String defaultText = ColorCompat.toString_impl(this.defaultColor);
+        String onDefaultText = ColorCompat.toString_impl(this.onDefaultColor);
+        String containerText = ColorCompat.toString_impl(this.container);
+        String onContainerText = ColorCompat.toString_impl(this.onContainer);
+        String fixedText = ColorCompat.toString_impl(this.fixed);
+        String fixedDimText = ColorCompat.toString_impl(this.fixedDim);
+        String onFixedText = ColorCompat.toString_impl(this.onFixed);
+        String onFixedVariantText = ColorCompat.toString_impl(this.onFixedVariant);
         // Labels differ from the field names: defaultColor prints as "default" and onDefaultColor
         // prints as "on".
         StringBuilder builder = StringBuilderStarter.start("BonColorsSecondary(default=", defaultText, ", on=", onDefaultText, ", container=");

@@ -22,16 +22,16 @@ public final class BonKeyValueRowContainerColors {
             return false;
         }
         BonKeyValueRowContainerColors bonKeyValueRowContainerColors = (BonKeyValueRowContainerColors) other;
-        return Color.equals_impl0(this.background, bonKeyValueRowContainerColors.background);
+        return ColorCompat.equals_impl0(this.background, bonKeyValueRowContainerColors.background);
     }
 
     @Override
     public final int hashCode() {
-        return Color.hashCode_impl(this.background);
+        return ColorCompat.hashCode_impl(this.background);
     }
 
     @Override
     public final String toString() {
-        return StringConcat.concat("BonKeyValueRowContainerColors(background=", Color.toString_impl(this.background), ")");
+        return StringConcat.concat("BonKeyValueRowContainerColors(background=", ColorCompat.toString_impl(this.background), ")");
     }
 }

@@ -43,7 +43,7 @@ public final class BonKeyValueRowMetrics {
         BonKeyValueRowMetrics bonKeyValueRowMetrics = (BonKeyValueRowMetrics) obj;
         // Every field takes part in this check. A new field must be added here, in hashCode and in
         // toString together, so equal objects keep equal hashes.
-        if (!Dp.equals_impl0(this.labelValueGap, bonKeyValueRowMetrics.labelValueGap) || !Dp.equals_impl0(this.highlightHorizontalPadding, bonKeyValueRowMetrics.highlightHorizontalPadding) || !Dp.equals_impl0(this.highlightVerticalPadding, bonKeyValueRowMetrics.highlightVerticalPadding) || !Dp.equals_impl0(this.copyableGap, bonKeyValueRowMetrics.copyableGap) || !Dp.equals_impl0(this.shimmerWidth, bonKeyValueRowMetrics.shimmerWidth) || !Dp.equals_impl0(this.shimmerLabelWidth, bonKeyValueRowMetrics.shimmerLabelWidth) || !Dp.equals_impl0(this.shimmerHeight, bonKeyValueRowMetrics.shimmerHeight) || !Dp.equals_impl0(this.shimmerRowHeight, bonKeyValueRowMetrics.shimmerRowHeight)) {
+        if (!DpCompat.equals_impl0(this.labelValueGap, bonKeyValueRowMetrics.labelValueGap) || !DpCompat.equals_impl0(this.highlightHorizontalPadding, bonKeyValueRowMetrics.highlightHorizontalPadding) || !DpCompat.equals_impl0(this.highlightVerticalPadding, bonKeyValueRowMetrics.highlightVerticalPadding) || !DpCompat.equals_impl0(this.copyableGap, bonKeyValueRowMetrics.copyableGap) || !DpCompat.equals_impl0(this.shimmerWidth, bonKeyValueRowMetrics.shimmerWidth) || !DpCompat.equals_impl0(this.shimmerLabelWidth, bonKeyValueRowMetrics.shimmerLabelWidth) || !DpCompat.equals_impl0(this.shimmerHeight, bonKeyValueRowMetrics.shimmerHeight) || !DpCompat.equals_impl0(this.shimmerRowHeight, bonKeyValueRowMetrics.shimmerRowHeight)) {
             return false;
         }
         return true;
@@ -53,19 +53,19 @@ public final class BonKeyValueRowMetrics {
     public final int hashCode() {
         // Folds the fields with multiplier 31, starting from labelValueGap and following the
         // constructor order.
-        return Dp.hashCode_impl(this.shimmerRowHeight) + ColorMath.hashDpWithSeed(this.shimmerHeight, ColorMath.hashDpWithSeed(this.shimmerLabelWidth, ColorMath.hashDpWithSeed(this.shimmerWidth, ColorMath.hashDpWithSeed(this.copyableGap, ColorMath.hashDpWithSeed(this.highlightVerticalPadding, ColorMath.hashDpWithSeed(this.highlightHorizontalPadding, Dp.hashCode_impl(this.labelValueGap) * 31, 31), 31), 31), 31), 31), 31);
+        return DpCompat.hashCode_impl(this.shimmerRowHeight) + ColorMath.hashDpWithSeed(this.shimmerHeight, ColorMath.hashDpWithSeed(this.shimmerLabelWidth, ColorMath.hashDpWithSeed(this.shimmerWidth, ColorMath.hashDpWithSeed(this.copyableGap, ColorMath.hashDpWithSeed(this.highlightVerticalPadding, ColorMath.hashDpWithSeed(this.highlightHorizontalPadding, DpCompat.hashCode_impl(this.labelValueGap) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String labelValueGapText = Dp.toString_impl(this.labelValueGap);
-        String horizontalPaddingText = Dp.toString_impl(this.highlightHorizontalPadding);
-        String verticalPaddingText = Dp.toString_impl(this.highlightVerticalPadding);
-        String copyableGapText = Dp.toString_impl(this.copyableGap);
-        String shimmerWidthText = Dp.toString_impl(this.shimmerWidth);
-        String shimmerLabelWidthText = Dp.toString_impl(this.shimmerLabelWidth);
-        String shimmerHeightText = Dp.toString_impl(this.shimmerHeight);
-        String shimmerRowHeightText = Dp.toString_impl(this.shimmerRowHeight);
+        String labelValueGapText = DpCompat.toString_impl(this.labelValueGap);
+        String horizontalPaddingText = DpCompat.toString_impl(this.highlightHorizontalPadding);
+        String verticalPaddingText = DpCompat.toString_impl(this.highlightVerticalPadding);
+        String copyableGapText = DpCompat.toString_impl(this.copyableGap);
+        String shimmerWidthText = DpCompat.toString_impl(this.shimmerWidth);
+        String shimmerLabelWidthText = DpCompat.toString_impl(this.shimmerLabelWidth);
+        String shimmerHeightText = DpCompat.toString_impl(this.shimmerHeight);
+        String shimmerRowHeightText = DpCompat.toString_impl(this.shimmerRowHeight);
         // Produces "BonKeyValueRowMetrics(labelValueGap=…, …, shimmerRowHeight=…)" with the fields
         // in constructor order.
         StringBuilder builder = ComposeUtils.buildStringBuilder("BonKeyValueRowMetrics(labelValueGap=", labelValueGapText, ", highlightHorizontalPadding=", horizontalPaddingText, ", highlightVerticalPadding=");

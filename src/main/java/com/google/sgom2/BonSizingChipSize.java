@@ -22,7 +22,7 @@ public final class BonSizingChipSize {
         // The spacing values are copied as primitives, so later changes to the defaults do not
         // reach an existing instance.
         float space32 = BonSizingDefaults.space32;
-        float iconSize = Dp.constructor_impl(18.0F);
+        float iconSize = DpCompat.constructor_impl(18.0F);
         float space24 = BonSizingDefaults.space24;
         float space16 = BonSizingDefaults.space16;
         float space8 = BonSizingDefaults.space8;
@@ -53,14 +53,14 @@ public final class BonSizingChipSize {
         BonSizingChipSize bonSizingChipSize = (BonSizingChipSize) other;
         // Compares all ten fields with Dp equality. A new field must be added here, in hashCode
         // and in toString.
-        return Dp.equals_impl0(this.height, bonSizingChipSize.height) && Dp.equals_impl0(this.icon, bonSizingChipSize.icon) && Dp.equals_impl0(this.avatar, bonSizingChipSize.avatar) && Dp.equals_impl0(this.paddingStart, bonSizingChipSize.paddingStart) && Dp.equals_impl0(this.paddingStartWithIcon, bonSizingChipSize.paddingStartWithIcon) && Dp.equals_impl0(this.paddingStartWithAvatar, bonSizingChipSize.paddingStartWithAvatar) && Dp.equals_impl0(this.paddingEnd, bonSizingChipSize.paddingEnd) && Dp.equals_impl0(this.paddingEndWithIcon, bonSizingChipSize.paddingEndWithIcon) && Dp.equals_impl0(this.gap, bonSizingChipSize.gap) && Dp.equals_impl0(this.groupGap, bonSizingChipSize.groupGap);
+        return DpCompat.equals_impl0(this.height, bonSizingChipSize.height) && DpCompat.equals_impl0(this.icon, bonSizingChipSize.icon) && DpCompat.equals_impl0(this.avatar, bonSizingChipSize.avatar) && DpCompat.equals_impl0(this.paddingStart, bonSizingChipSize.paddingStart) && DpCompat.equals_impl0(this.paddingStartWithIcon, bonSizingChipSize.paddingStartWithIcon) && DpCompat.equals_impl0(this.paddingStartWithAvatar, bonSizingChipSize.paddingStartWithAvatar) && DpCompat.equals_impl0(this.paddingEnd, bonSizingChipSize.paddingEnd) && DpCompat.equals_impl0(this.paddingEndWithIcon, bonSizingChipSize.paddingEndWithIcon) && DpCompat.equals_impl0(this.gap, bonSizingChipSize.gap) && DpCompat.equals_impl0(this.groupGap, bonSizingChipSize.groupGap);
     }
 
     @Override
     public final int hashCode() {
         // Fields feed the hash in declaration order. groupGap is added last, without a further
         // multiply.
-        int hash = Dp.hashCode_impl(this.height) * 31;
+        int hash = DpCompat.hashCode_impl(this.height) * 31;
         hash = HashCodes.mixFloat(this.icon, hash, 31);
         hash = HashCodes.mixFloat(this.avatar, hash, 31);
         hash = HashCodes.mixFloat(this.paddingStart, hash, 31);
@@ -69,21 +69,21 @@ public final class BonSizingChipSize {
         hash = HashCodes.mixFloat(this.paddingEnd, hash, 31);
         hash = HashCodes.mixFloat(this.paddingEndWithIcon, hash, 31);
         hash = HashCodes.mixFloat(this.gap, hash, 31);
-        return Dp.hashCode_impl(this.groupGap) + hash;
+        return DpCompat.hashCode_impl(this.groupGap) + hash;
     }
 
     @Override
     public final String toString() {
-        String heightText = Dp.toString_impl(this.height);
-        String iconText = Dp.toString_impl(this.icon);
-        String avatarText = Dp.toString_impl(this.avatar);
-        String paddingStartText = Dp.toString_impl(this.paddingStart);
-        String paddingStartWithIconText = Dp.toString_impl(this.paddingStartWithIcon);
-        String paddingStartWithAvatarText = Dp.toString_impl(this.paddingStartWithAvatar);
-        String paddingEndText = Dp.toString_impl(this.paddingEnd);
-        String paddingEndWithIconText = Dp.toString_impl(this.paddingEndWithIcon);
-        String gapText = Dp.toString_impl(this.gap);
-        String groupGapText = Dp.toString_impl(this.groupGap);
+        String heightText = DpCompat.toString_impl(this.height);
+        String iconText = DpCompat.toString_impl(this.icon);
+        String avatarText = DpCompat.toString_impl(this.avatar);
+        String paddingStartText = DpCompat.toString_impl(this.paddingStart);
+        String paddingStartWithIconText = DpCompat.toString_impl(this.paddingStartWithIcon);
+        String paddingStartWithAvatarText = DpCompat.toString_impl(this.paddingStartWithAvatar);
+        String paddingEndText = DpCompat.toString_impl(this.paddingEnd);
+        String paddingEndWithIconText = DpCompat.toString_impl(this.paddingEndWithIcon);
+        String gapText = DpCompat.toString_impl(this.gap);
+        String groupGapText = DpCompat.toString_impl(this.groupGap);
         // The output names every field in declaration order, starting with "BonSizingChip(" and
         // ending with ")".
         StringBuilder builder = StringBuilders.newBuilder("BonSizingChip(height=", heightText, ", icon=", iconText, ", avatar=");

@@ -35,13 +35,13 @@ public final class BonSizingDatePickerSizes {
         float f4 = BonSizingDefaults.space8;
         // Fixed sizes in dp: width 280, header 56, wheel 186, row 52, item 40 high by 72 wide, and
         // actions 48.
-        float fConstructor_impl = Dp.constructor_impl(280);
-        float fConstructor_impl2 = Dp.constructor_impl(56);
-        float fConstructor_impl3 = Dp.constructor_impl(186);
-        float fConstructor_impl4 = Dp.constructor_impl(52);
-        float fConstructor_impl5 = Dp.constructor_impl(40);
-        float fConstructor_impl6 = Dp.constructor_impl(72);
-        float fConstructor_impl7 = Dp.constructor_impl(48);
+        float fConstructor_impl = DpCompat.constructor_impl(280);
+        float fConstructor_impl2 = DpCompat.constructor_impl(56);
+        float fConstructor_impl3 = DpCompat.constructor_impl(186);
+        float fConstructor_impl4 = DpCompat.constructor_impl(52);
+        float fConstructor_impl5 = DpCompat.constructor_impl(40);
+        float fConstructor_impl6 = DpCompat.constructor_impl(72);
+        float fConstructor_impl7 = DpCompat.constructor_impl(48);
         this.headerPaddingStart = f;
         // Header padding is uneven: start space12 against end space24, and top space16 against
         // bottom space12.
@@ -73,7 +73,7 @@ public final class BonSizingDatePickerSizes {
             return false;
         }
         BonSizingDatePickerSizes bonSizingDatePickerSizes = (BonSizingDatePickerSizes) obj;
-        if (!Dp.equals_impl0(this.headerPaddingStart, bonSizingDatePickerSizes.headerPaddingStart) || !Dp.equals_impl0(this.headerPaddingEnd, bonSizingDatePickerSizes.headerPaddingEnd) || !Dp.equals_impl0(this.headerPaddingTop, bonSizingDatePickerSizes.headerPaddingTop) || !Dp.equals_impl0(this.headerPaddingBottom, bonSizingDatePickerSizes.headerPaddingBottom) || !Dp.equals_impl0(this.wheelHorizontalPadding, bonSizingDatePickerSizes.wheelHorizontalPadding) || !Dp.equals_impl0(this.wheelGap, bonSizingDatePickerSizes.wheelGap) || !Dp.equals_impl0(this.actionsPaddingStart, bonSizingDatePickerSizes.actionsPaddingStart) || !Dp.equals_impl0(this.actionsPaddingEnd, bonSizingDatePickerSizes.actionsPaddingEnd) || !Dp.equals_impl0(this.actionsPaddingTop, bonSizingDatePickerSizes.actionsPaddingTop) || !Dp.equals_impl0(this.actionsPaddingBottom, bonSizingDatePickerSizes.actionsPaddingBottom) || !Dp.equals_impl0(this.actionsGap, bonSizingDatePickerSizes.actionsGap) || !Dp.equals_impl0(this.width, bonSizingDatePickerSizes.width) || !Dp.equals_impl0(this.headerHeight, bonSizingDatePickerSizes.headerHeight) || !Dp.equals_impl0(this.wheelHeight, bonSizingDatePickerSizes.wheelHeight) || !Dp.equals_impl0(this.rowHeight, bonSizingDatePickerSizes.rowHeight) || !Dp.equals_impl0(this.itemHeight, bonSizingDatePickerSizes.itemHeight) || !Dp.equals_impl0(this.itemWidth, bonSizingDatePickerSizes.itemWidth) || !Dp.equals_impl0(this.actionsHeight, bonSizingDatePickerSizes.actionsHeight)) {
+        if (!DpCompat.equals_impl0(this.headerPaddingStart, bonSizingDatePickerSizes.headerPaddingStart) || !DpCompat.equals_impl0(this.headerPaddingEnd, bonSizingDatePickerSizes.headerPaddingEnd) || !DpCompat.equals_impl0(this.headerPaddingTop, bonSizingDatePickerSizes.headerPaddingTop) || !DpCompat.equals_impl0(this.headerPaddingBottom, bonSizingDatePickerSizes.headerPaddingBottom) || !DpCompat.equals_impl0(this.wheelHorizontalPadding, bonSizingDatePickerSizes.wheelHorizontalPadding) || !DpCompat.equals_impl0(this.wheelGap, bonSizingDatePickerSizes.wheelGap) || !DpCompat.equals_impl0(this.actionsPaddingStart, bonSizingDatePickerSizes.actionsPaddingStart) || !DpCompat.equals_impl0(this.actionsPaddingEnd, bonSizingDatePickerSizes.actionsPaddingEnd) || !DpCompat.equals_impl0(this.actionsPaddingTop, bonSizingDatePickerSizes.actionsPaddingTop) || !DpCompat.equals_impl0(this.actionsPaddingBottom, bonSizingDatePickerSizes.actionsPaddingBottom) || !DpCompat.equals_impl0(this.actionsGap, bonSizingDatePickerSizes.actionsGap) || !DpCompat.equals_impl0(this.width, bonSizingDatePickerSizes.width) || !DpCompat.equals_impl0(this.headerHeight, bonSizingDatePickerSizes.headerHeight) || !DpCompat.equals_impl0(this.wheelHeight, bonSizingDatePickerSizes.wheelHeight) || !DpCompat.equals_impl0(this.rowHeight, bonSizingDatePickerSizes.rowHeight) || !DpCompat.equals_impl0(this.itemHeight, bonSizingDatePickerSizes.itemHeight) || !DpCompat.equals_impl0(this.itemWidth, bonSizingDatePickerSizes.itemWidth) || !DpCompat.equals_impl0(this.actionsHeight, bonSizingDatePickerSizes.actionsHeight)) {
             return false;
         }
         return true;
@@ -83,30 +83,30 @@ public final class BonSizingDatePickerSizes {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in constructor order: headerPaddingStart is
         // innermost, and actionsHeight is added last with no multiplier.
-        int initialHash = Dp.hashCode_impl(this.headerPaddingStart) * 31;
-        return Dp.hashCode_impl(this.actionsHeight) + DpHash.combine(this.itemWidth, DpHash.combine(this.itemHeight, DpHash.combine(this.rowHeight, DpHash.combine(this.wheelHeight, DpHash.combine(this.headerHeight, DpHash.combine(this.width, DpHash.combine(this.actionsGap, DpHash.combine(this.actionsPaddingBottom, DpHash.combine(this.actionsPaddingTop, DpHash.combine(this.actionsPaddingEnd, DpHash.combine(this.actionsPaddingStart, DpHash.combine(this.wheelGap, DpHash.combine(this.wheelHorizontalPadding, DpHash.combine(this.headerPaddingBottom, DpHash.combine(this.headerPaddingTop, DpHash.combine(this.headerPaddingEnd, initialHash, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        int initialHash = DpCompat.hashCode_impl(this.headerPaddingStart) * 31;
+        return DpCompat.hashCode_impl(this.actionsHeight) + DpHash.combine(this.itemWidth, DpHash.combine(this.itemHeight, DpHash.combine(this.rowHeight, DpHash.combine(this.wheelHeight, DpHash.combine(this.headerHeight, DpHash.combine(this.width, DpHash.combine(this.actionsGap, DpHash.combine(this.actionsPaddingBottom, DpHash.combine(this.actionsPaddingTop, DpHash.combine(this.actionsPaddingEnd, DpHash.combine(this.actionsPaddingStart, DpHash.combine(this.wheelGap, DpHash.combine(this.wheelHorizontalPadding, DpHash.combine(this.headerPaddingBottom, DpHash.combine(this.headerPaddingTop, DpHash.combine(this.headerPaddingEnd, initialHash, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String headerPaddingStartText = Dp.toString_impl(this.headerPaddingStart);
-        String headerPaddingEndText = Dp.toString_impl(this.headerPaddingEnd);
-        String headerPaddingTopText = Dp.toString_impl(this.headerPaddingTop);
-        String headerPaddingBottomText = Dp.toString_impl(this.headerPaddingBottom);
-        String wheelHorizontalPaddingText = Dp.toString_impl(this.wheelHorizontalPadding);
-        String wheelGapText = Dp.toString_impl(this.wheelGap);
-        String actionsPaddingStartText = Dp.toString_impl(this.actionsPaddingStart);
-        String actionsPaddingEndText = Dp.toString_impl(this.actionsPaddingEnd);
-        String actionsPaddingTopText = Dp.toString_impl(this.actionsPaddingTop);
-        String actionsPaddingBottomText = Dp.toString_impl(this.actionsPaddingBottom);
-        String actionsGapText = Dp.toString_impl(this.actionsGap);
-        String widthText = Dp.toString_impl(this.width);
-        String headerHeightText = Dp.toString_impl(this.headerHeight);
-        String wheelHeightText = Dp.toString_impl(this.wheelHeight);
-        String rowHeightText = Dp.toString_impl(this.rowHeight);
-        String itemHeightText = Dp.toString_impl(this.itemHeight);
-        String itemWidthText = Dp.toString_impl(this.itemWidth);
-        String actionsHeightText = Dp.toString_impl(this.actionsHeight);
+        String headerPaddingStartText = DpCompat.toString_impl(this.headerPaddingStart);
+        String headerPaddingEndText = DpCompat.toString_impl(this.headerPaddingEnd);
+        String headerPaddingTopText = DpCompat.toString_impl(this.headerPaddingTop);
+        String headerPaddingBottomText = DpCompat.toString_impl(this.headerPaddingBottom);
+        String wheelHorizontalPaddingText = DpCompat.toString_impl(this.wheelHorizontalPadding);
+        String wheelGapText = DpCompat.toString_impl(this.wheelGap);
+        String actionsPaddingStartText = DpCompat.toString_impl(this.actionsPaddingStart);
+        String actionsPaddingEndText = DpCompat.toString_impl(this.actionsPaddingEnd);
+        String actionsPaddingTopText = DpCompat.toString_impl(this.actionsPaddingTop);
+        String actionsPaddingBottomText = DpCompat.toString_impl(this.actionsPaddingBottom);
+        String actionsGapText = DpCompat.toString_impl(this.actionsGap);
+        String widthText = DpCompat.toString_impl(this.width);
+        String headerHeightText = DpCompat.toString_impl(this.headerHeight);
+        String wheelHeightText = DpCompat.toString_impl(this.wheelHeight);
+        String rowHeightText = DpCompat.toString_impl(this.rowHeight);
+        String itemHeightText = DpCompat.toString_impl(this.itemHeight);
+        String itemWidthText = DpCompat.toString_impl(this.itemWidth);
+        String actionsHeightText = DpCompat.toString_impl(this.actionsHeight);
         // Arguments alternate between a value and the label of the next field, so the output
         // starts "BonSizingDatePicker(headerPaddingStart=".
         StringBuilder builder = ComposeNodeHelper2.buildStringBuilder("BonSizingDatePicker(headerPaddingStart=", headerPaddingStartText, ", headerPaddingEnd=", headerPaddingEndText, ", headerPaddingTop=");

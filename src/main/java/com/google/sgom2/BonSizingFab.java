@@ -25,17 +25,17 @@ public final class BonSizingFab {
      * tokens. iconMedium and horizontalLarge are both 28 dp but are kept as separate fields.
      */
     public BonSizingFab() {
-        float defaultValue = Dp.constructor_impl(56.0F);
+        float defaultValue = DpCompat.constructor_impl(56.0F);
         float mediumValue = BonSizingDefaults.space80;
         float largeValue = BonSizingDefaults.space96;
         float paddingDefaultValue = BonSizingDefaults.space16;
-        float paddingMediumValue = Dp.constructor_impl(26.0F);
-        float paddingLargeValue = Dp.constructor_impl(30.0F);
-        float iconMediumValue = Dp.constructor_impl(28.0F);
-        float iconLargeValue = Dp.constructor_impl(36.0F);
+        float paddingMediumValue = DpCompat.constructor_impl(26.0F);
+        float paddingLargeValue = DpCompat.constructor_impl(30.0F);
+        float iconMediumValue = DpCompat.constructor_impl(28.0F);
+        float iconLargeValue = DpCompat.constructor_impl(36.0F);
         float gapSmallValue = BonSizingDefaults.space8;
         float gapMediumValue = BonSizingDefaults.space12;
-        float horizontalLargeValue = Dp.constructor_impl(28.0F);
+        float horizontalLargeValue = DpCompat.constructor_impl(28.0F);
         this.defaultSize = defaultValue;
         this.medium = mediumValue;
         this.large = largeValue;
@@ -61,7 +61,7 @@ public final class BonSizingFab {
             return false;
         }
         BonSizingFab bonSizingFab = (BonSizingFab) other;
-        return Dp.equals_impl0(this.defaultSize, bonSizingFab.defaultSize) && Dp.equals_impl0(this.medium, bonSizingFab.medium) && Dp.equals_impl0(this.large, bonSizingFab.large) && Dp.equals_impl0(this.paddingDefault, bonSizingFab.paddingDefault) && Dp.equals_impl0(this.paddingMedium, bonSizingFab.paddingMedium) && Dp.equals_impl0(this.paddingLarge, bonSizingFab.paddingLarge) && Dp.equals_impl0(this.iconMedium, bonSizingFab.iconMedium) && Dp.equals_impl0(this.iconLarge, bonSizingFab.iconLarge) && Dp.equals_impl0(this.gapSmall, bonSizingFab.gapSmall) && Dp.equals_impl0(this.gapMedium, bonSizingFab.gapMedium) && Dp.equals_impl0(this.gapLarge, bonSizingFab.gapLarge) && Dp.equals_impl0(this.horizontalLarge, bonSizingFab.horizontalLarge);
+        return DpCompat.equals_impl0(this.defaultSize, bonSizingFab.defaultSize) && DpCompat.equals_impl0(this.medium, bonSizingFab.medium) && DpCompat.equals_impl0(this.large, bonSizingFab.large) && DpCompat.equals_impl0(this.paddingDefault, bonSizingFab.paddingDefault) && DpCompat.equals_impl0(this.paddingMedium, bonSizingFab.paddingMedium) && DpCompat.equals_impl0(this.paddingLarge, bonSizingFab.paddingLarge) && DpCompat.equals_impl0(this.iconMedium, bonSizingFab.iconMedium) && DpCompat.equals_impl0(this.iconLarge, bonSizingFab.iconLarge) && DpCompat.equals_impl0(this.gapSmall, bonSizingFab.gapSmall) && DpCompat.equals_impl0(this.gapMedium, bonSizingFab.gapMedium) && DpCompat.equals_impl0(this.gapLarge, bonSizingFab.gapLarge) && DpCompat.equals_impl0(this.horizontalLarge, bonSizingFab.horizontalLarge);
     }
 
     @Override
@@ -69,23 +69,23 @@ public final class BonSizingFab {
         // The fold begins with defaultSize * 31 and adds fields in declaration order, ending with
         // horizontalLarge. It covers the same twelve fields that equals compares, so equal
         // instances hash alike.
-        return Dp.hashCode_impl(this.horizontalLarge) + DpHash.combine(this.gapLarge, DpHash.combine(this.gapMedium, DpHash.combine(this.gapSmall, DpHash.combine(this.iconLarge, DpHash.combine(this.iconMedium, DpHash.combine(this.paddingLarge, DpHash.combine(this.paddingMedium, DpHash.combine(this.paddingDefault, DpHash.combine(this.large, DpHash.combine(this.medium, Dp.hashCode_impl(this.defaultSize) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return DpCompat.hashCode_impl(this.horizontalLarge) + DpHash.combine(this.gapLarge, DpHash.combine(this.gapMedium, DpHash.combine(this.gapSmall, DpHash.combine(this.iconLarge, DpHash.combine(this.iconMedium, DpHash.combine(this.paddingLarge, DpHash.combine(this.paddingMedium, DpHash.combine(this.paddingDefault, DpHash.combine(this.large, DpHash.combine(this.medium, DpCompat.hashCode_impl(this.defaultSize) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String defaultText = Dp.toString_impl(this.defaultSize);
-        String mediumText = Dp.toString_impl(this.medium);
-        String largeText = Dp.toString_impl(this.large);
-        String paddingDefaultText = Dp.toString_impl(this.paddingDefault);
-        String paddingMediumText = Dp.toString_impl(this.paddingMedium);
-        String paddingLargeText = Dp.toString_impl(this.paddingLarge);
-        String iconMediumText = Dp.toString_impl(this.iconMedium);
-        String iconLargeText = Dp.toString_impl(this.iconLarge);
-        String gapSmallText = Dp.toString_impl(this.gapSmall);
-        String gapMediumText = Dp.toString_impl(this.gapMedium);
-        String gapLargeText = Dp.toString_impl(this.gapLarge);
-        String horizontalLargeText = Dp.toString_impl(this.horizontalLarge);
+        String defaultText = DpCompat.toString_impl(this.defaultSize);
+        String mediumText = DpCompat.toString_impl(this.medium);
+        String largeText = DpCompat.toString_impl(this.large);
+        String paddingDefaultText = DpCompat.toString_impl(this.paddingDefault);
+        String paddingMediumText = DpCompat.toString_impl(this.paddingMedium);
+        String paddingLargeText = DpCompat.toString_impl(this.paddingLarge);
+        String iconMediumText = DpCompat.toString_impl(this.iconMedium);
+        String iconLargeText = DpCompat.toString_impl(this.iconLarge);
+        String gapSmallText = DpCompat.toString_impl(this.gapSmall);
+        String gapMediumText = DpCompat.toString_impl(this.gapMedium);
+        String gapLargeText = DpCompat.toString_impl(this.gapLarge);
+        String horizontalLargeText = DpCompat.toString_impl(this.horizontalLarge);
         // The first label reads "default=" rather than the field name defaultSize. Output text
         // therefore does not match field names one-for-one.
         StringBuilder builder = TextJoin.builderOf("BonSizingFab(default=", defaultText, ", medium=", mediumText, ", large=");

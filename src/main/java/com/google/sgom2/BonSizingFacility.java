@@ -24,10 +24,10 @@ public final class BonSizingFacility {
         BonSizingFacility bonSizingFacility = (BonSizingFacility) obj;
         // Dp values are compared field by field. Equals and hashCode must cover the same two
         // fields.
-        if (!Dp.equals_impl0(this.inquiryCardTitleHeightOneLine, bonSizingFacility.inquiryCardTitleHeightOneLine)) {
+        if (!DpCompat.equals_impl0(this.inquiryCardTitleHeightOneLine, bonSizingFacility.inquiryCardTitleHeightOneLine)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.inquiryCardTitleHeightTwoLines, bonSizingFacility.inquiryCardTitleHeightTwoLines)) {
+        if (!DpCompat.equals_impl0(this.inquiryCardTitleHeightTwoLines, bonSizingFacility.inquiryCardTitleHeightTwoLines)) {
             return false;
         }
         return true;
@@ -36,11 +36,11 @@ public final class BonSizingFacility {
     @Override // java.lang.Object
     public int hashCode() {
         // Standard 31-multiplier hash: field hashes of 3 and 5 give 3 * 31 + 5 = 98.
-        return (Dp.hashCode_impl(this.inquiryCardTitleHeightOneLine) * 31) + Dp.hashCode_impl(this.inquiryCardTitleHeightTwoLines);
+        return (DpCompat.hashCode_impl(this.inquiryCardTitleHeightOneLine) * 31) + DpCompat.hashCode_impl(this.inquiryCardTitleHeightTwoLines);
     }
 
     @Override // java.lang.Object
     public String toString() {
-        return PathStringHelpers.concatFiveStrings("BonSizingFacility(inquiryCardTitleHeightOneLine=", Dp.toString_impl(this.inquiryCardTitleHeightOneLine), ", inquiryCardTitleHeightTwoLines=", Dp.toString_impl(this.inquiryCardTitleHeightTwoLines), ")");
+        return PathStringHelpers.concatFiveStrings("BonSizingFacility(inquiryCardTitleHeightOneLine=", DpCompat.toString_impl(this.inquiryCardTitleHeightOneLine), ", inquiryCardTitleHeightTwoLines=", DpCompat.toString_impl(this.inquiryCardTitleHeightTwoLines), ")");
     }
 }

@@ -18,7 +18,7 @@ public final class BonSizingHomeCards {
         float f = BonSizingDefaults.space12;
         float f2 = BonSizingDefaults.space8;
         // The image is a fixed 56 dp. The other sizes come from the shared defaults.
-        float f4 = Dp.constructor_impl(56.0f);
+        float f4 = DpCompat.constructor_impl(56.0f);
         float f5 = BonSizingDefaults.space48;
         this.padding = f;
         this.gap = f2;
@@ -37,11 +37,11 @@ public final class BonSizingHomeCards {
             return false;
         }
         BonSizingHomeCards bonSizingHomeCards = (BonSizingHomeCards) obj;
-        if (!Dp.equals_impl0(this.padding, bonSizingHomeCards.padding)) {
+        if (!DpCompat.equals_impl0(this.padding, bonSizingHomeCards.padding)) {
             return false;
         }
         // Dp values are compared by their float value, one field at a time, in declaration order.
-        if (!Dp.equals_impl0(this.gap, bonSizingHomeCards.gap) || !Dp.equals_impl0(this.rowGap, bonSizingHomeCards.rowGap) || !Dp.equals_impl0(this.image, bonSizingHomeCards.image) || !Dp.equals_impl0(this.icon, bonSizingHomeCards.icon) || !Dp.equals_impl0(this.textGap, bonSizingHomeCards.textGap)) {
+        if (!DpCompat.equals_impl0(this.gap, bonSizingHomeCards.gap) || !DpCompat.equals_impl0(this.rowGap, bonSizingHomeCards.rowGap) || !DpCompat.equals_impl0(this.image, bonSizingHomeCards.image) || !DpCompat.equals_impl0(this.icon, bonSizingHomeCards.icon) || !DpCompat.equals_impl0(this.textGap, bonSizingHomeCards.textGap)) {
             return false;
         }
         return true;
@@ -49,16 +49,16 @@ public final class BonSizingHomeCards {
 
     public final int hashCode() {
         // Hash folds the fields with multiplier 31, starting from padding and ending with textGap.
-        return Dp.hashCode_impl(this.textGap) + ColorMath.hashDpWithSeed(this.icon, ColorMath.hashDpWithSeed(this.image, ColorMath.hashDpWithSeed(this.rowGap, ColorMath.hashDpWithSeed(this.gap, Dp.hashCode_impl(this.padding) * 31, 31), 31), 31), 31);
+        return DpCompat.hashCode_impl(this.textGap) + ColorMath.hashDpWithSeed(this.icon, ColorMath.hashDpWithSeed(this.image, ColorMath.hashDpWithSeed(this.rowGap, ColorMath.hashDpWithSeed(this.gap, DpCompat.hashCode_impl(this.padding) * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {
-        String dp = Dp.toString_impl(this.padding);
-        String dp2 = Dp.toString_impl(this.gap);
-        String dp3 = Dp.toString_impl(this.rowGap);
-        String dp4 = Dp.toString_impl(this.image);
-        String dp5 = Dp.toString_impl(this.icon);
-        String dp6 = Dp.toString_impl(this.textGap);
+        String dp = DpCompat.toString_impl(this.padding);
+        String dp2 = DpCompat.toString_impl(this.gap);
+        String dp3 = DpCompat.toString_impl(this.rowGap);
+        String dp4 = DpCompat.toString_impl(this.image);
+        String dp5 = DpCompat.toString_impl(this.icon);
+        String dp6 = DpCompat.toString_impl(this.textGap);
         // The output lists the fields as "name=value" in declaration order.
         StringBuilder buildStringBuilder = ComposeNodeHelper2.buildStringBuilder("BonSizingHomeCards(padding=", dp, ", gap=", dp2, ", rowGap=");
         StringBuilderAppender.appendAllStrings(buildStringBuilder, dp3, ", image=", dp4, ", icon=");

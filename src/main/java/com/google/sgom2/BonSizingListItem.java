@@ -35,19 +35,19 @@ public final class BonSizingListItem {
         float space12 = BonSizingDefaults.space12;
         // Both this and imageSize are 56dp but are kept as separate locals. Changing one does not
         // change the other.
-        float oneLineHeight = Dp.constructor_impl(56.0F);
+        float oneLineHeight = DpCompat.constructor_impl(56.0F);
         float space48 = BonSizingDefaults.space48;
         float space40 = BonSizingDefaults.space40;
-        float twoLineHeight = Dp.constructor_impl(72.0F);
-        float threeLineHeight = Dp.constructor_impl(88.0F);
+        float twoLineHeight = DpCompat.constructor_impl(72.0F);
+        float threeLineHeight = DpCompat.constructor_impl(88.0F);
         float space4 = BonSizingDefaults.space4;
         // The extra-compact padding is zero, so extra-compact rows get no padding from this value.
-        float zero = Dp.constructor_impl(0.0F);
-        float imageSize = Dp.constructor_impl(56.0F);
-        float imageFixedSize = Dp.constructor_impl(40.0F);
-        float videoWidthSize = Dp.constructor_impl(114.0F);
+        float zero = DpCompat.constructor_impl(0.0F);
+        float imageSize = DpCompat.constructor_impl(56.0F);
+        float imageFixedSize = DpCompat.constructor_impl(40.0F);
+        float videoWidthSize = DpCompat.constructor_impl(114.0F);
         float space64 = BonSizingDefaults.space64;
-        float trailingGapSize = Dp.constructor_impl(10.0F);
+        float trailingGapSize = DpCompat.constructor_impl(10.0F);
         this.horizontalPadding = space16;
         // gap copies horizontalPadding (16dp), so this assignment must stay after it. Changing the
         // padding also changes the gap.
@@ -84,55 +84,55 @@ public final class BonSizingListItem {
             return false;
         }
         BonSizingListItem bonSizingListItem = (BonSizingListItem) obj;
-        if (!Dp.equals_impl0(this.horizontalPadding, bonSizingListItem.horizontalPadding)) {
+        if (!DpCompat.equals_impl0(this.horizontalPadding, bonSizingListItem.horizontalPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.gap, bonSizingListItem.gap)) {
+        if (!DpCompat.equals_impl0(this.gap, bonSizingListItem.gap)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.verticalPaddingDefault, bonSizingListItem.verticalPaddingDefault)) {
+        if (!DpCompat.equals_impl0(this.verticalPaddingDefault, bonSizingListItem.verticalPaddingDefault)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.verticalPaddingLarge, bonSizingListItem.verticalPaddingLarge)) {
+        if (!DpCompat.equals_impl0(this.verticalPaddingLarge, bonSizingListItem.verticalPaddingLarge)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.oneLine, bonSizingListItem.oneLine)) {
+        if (!DpCompat.equals_impl0(this.oneLine, bonSizingListItem.oneLine)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.oneLineCompact, bonSizingListItem.oneLineCompact)) {
+        if (!DpCompat.equals_impl0(this.oneLineCompact, bonSizingListItem.oneLineCompact)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.oneLineExtraCompact, bonSizingListItem.oneLineExtraCompact)) {
+        if (!DpCompat.equals_impl0(this.oneLineExtraCompact, bonSizingListItem.oneLineExtraCompact)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.twoLine, bonSizingListItem.twoLine)) {
+        if (!DpCompat.equals_impl0(this.twoLine, bonSizingListItem.twoLine)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.threeLine, bonSizingListItem.threeLine)) {
+        if (!DpCompat.equals_impl0(this.threeLine, bonSizingListItem.threeLine)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.paddingCompact, bonSizingListItem.paddingCompact)) {
+        if (!DpCompat.equals_impl0(this.paddingCompact, bonSizingListItem.paddingCompact)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.paddingExtraCompact, bonSizingListItem.paddingExtraCompact)) {
+        if (!DpCompat.equals_impl0(this.paddingExtraCompact, bonSizingListItem.paddingExtraCompact)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.monogram, bonSizingListItem.monogram)) {
+        if (!DpCompat.equals_impl0(this.monogram, bonSizingListItem.monogram)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.image, bonSizingListItem.image)) {
+        if (!DpCompat.equals_impl0(this.image, bonSizingListItem.image)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.imageFixed, bonSizingListItem.imageFixed)) {
+        if (!DpCompat.equals_impl0(this.imageFixed, bonSizingListItem.imageFixed)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.videoWidth, bonSizingListItem.videoWidth)) {
+        if (!DpCompat.equals_impl0(this.videoWidth, bonSizingListItem.videoWidth)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.videoHeight, bonSizingListItem.videoHeight)) {
+        if (!DpCompat.equals_impl0(this.videoHeight, bonSizingListItem.videoHeight)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.trailingGap, bonSizingListItem.trailingGap)) {
+        if (!DpCompat.equals_impl0(this.trailingGap, bonSizingListItem.trailingGap)) {
             return false;
         }
         return true;
@@ -144,7 +144,7 @@ public final class BonSizingListItem {
      */
     @Override
     public final int hashCode() {
-        int hashCodeImpl = Dp.hashCode_impl(this.horizontalPadding) * 31;
+        int hashCodeImpl = DpCompat.hashCode_impl(this.horizontalPadding) * 31;
         int iHashDpWithSeed = ColorMath.hashDpWithSeed(this.gap, hashCodeImpl, 31);
         int iHashDpWithSeed2 = ColorMath.hashDpWithSeed(this.verticalPaddingDefault, iHashDpWithSeed, 31);
         int iHashDpWithSeed3 = ColorMath.hashDpWithSeed(this.verticalPaddingLarge, iHashDpWithSeed2, 31);
@@ -162,7 +162,7 @@ public final class BonSizingListItem {
         int iHashDpWithSeed15 = ColorMath.hashDpWithSeed(this.videoHeight, iHashDpWithSeed14, 31);
         // The final field is added, not scaled, so it ends the chain. A field appended later must
         // be folded in before this line.
-        return Dp.hashCode_impl(this.trailingGap) + iHashDpWithSeed15;
+        return DpCompat.hashCode_impl(this.trailingGap) + iHashDpWithSeed15;
     }
 
     /**
@@ -171,23 +171,23 @@ public final class BonSizingListItem {
      */
     @Override
     public final String toString() {
-        String horizontalPaddingText = Dp.toString_impl(this.horizontalPadding);
-        String gapText = Dp.toString_impl(this.gap);
-        String verticalPaddingDefaultText = Dp.toString_impl(this.verticalPaddingDefault);
-        String verticalPaddingLargeText = Dp.toString_impl(this.verticalPaddingLarge);
-        String oneLineText = Dp.toString_impl(this.oneLine);
-        String oneLineCompactText = Dp.toString_impl(this.oneLineCompact);
-        String oneLineExtraCompactText = Dp.toString_impl(this.oneLineExtraCompact);
-        String twoLineText = Dp.toString_impl(this.twoLine);
-        String threeLineText = Dp.toString_impl(this.threeLine);
-        String paddingCompactText = Dp.toString_impl(this.paddingCompact);
-        String paddingExtraCompactText = Dp.toString_impl(this.paddingExtraCompact);
-        String monogramText = Dp.toString_impl(this.monogram);
-        String imageText = Dp.toString_impl(this.image);
-        String imageFixedText = Dp.toString_impl(this.imageFixed);
-        String videoWidthText = Dp.toString_impl(this.videoWidth);
-        String videoHeightText = Dp.toString_impl(this.videoHeight);
-        String trailingGapText = Dp.toString_impl(this.trailingGap);
+        String horizontalPaddingText = DpCompat.toString_impl(this.horizontalPadding);
+        String gapText = DpCompat.toString_impl(this.gap);
+        String verticalPaddingDefaultText = DpCompat.toString_impl(this.verticalPaddingDefault);
+        String verticalPaddingLargeText = DpCompat.toString_impl(this.verticalPaddingLarge);
+        String oneLineText = DpCompat.toString_impl(this.oneLine);
+        String oneLineCompactText = DpCompat.toString_impl(this.oneLineCompact);
+        String oneLineExtraCompactText = DpCompat.toString_impl(this.oneLineExtraCompact);
+        String twoLineText = DpCompat.toString_impl(this.twoLine);
+        String threeLineText = DpCompat.toString_impl(this.threeLine);
+        String paddingCompactText = DpCompat.toString_impl(this.paddingCompact);
+        String paddingExtraCompactText = DpCompat.toString_impl(this.paddingExtraCompact);
+        String monogramText = DpCompat.toString_impl(this.monogram);
+        String imageText = DpCompat.toString_impl(this.image);
+        String imageFixedText = DpCompat.toString_impl(this.imageFixed);
+        String videoWidthText = DpCompat.toString_impl(this.videoWidth);
+        String videoHeightText = DpCompat.toString_impl(this.videoHeight);
+        String trailingGapText = DpCompat.toString_impl(this.trailingGap);
         StringBuilder sb = new StringBuilder("BonSizingListItem(horizontalPadding=");
         sb.append(horizontalPaddingText);
         sb.append(", gap=");

@@ -24,7 +24,7 @@ public final class BonSizingLogoSize {
         BonSizingLogoSize otherSize = (BonSizingLogoSize)other;
         // Dp's own equality and hash are used so that equals and hashCode stay consistent. Change
         // them together.
-        if (Dp.equals_impl0(this.size, otherSize.size)) {
+        if (DpCompat.equals_impl0(this.size, otherSize.size)) {
           result = true;
         }
       }
@@ -34,12 +34,12 @@ public final class BonSizingLogoSize {
 
   @Override
   public final int hashCode() {
-    return Dp.hashCode_impl(this.size);
+    return DpCompat.hashCode_impl(this.size);
   }
 
   @Override
   public final String toString() {
     // The printed name is "BonSizingLogo", not the class name.
-    return StringConcat.concat("BonSizingLogo(size=", Dp.toString_impl(this.size), ")");
+    return StringConcat.concat("BonSizingLogo(size=", DpCompat.toString_impl(this.size), ")");
   }
 }

@@ -22,7 +22,7 @@ public final class BonSizingResult {
      * and bottom paddings.
      */
     public BonSizingResult() {
-        float illustrationSize = Dp.constructor_impl(150.0f);
+        float illustrationSize = DpCompat.constructor_impl(150.0f);
         float f = BonSizingDefaults.space16;
         float f2 = BonSizingDefaults.space24;
         this.illustration = illustrationSize;
@@ -41,22 +41,22 @@ public final class BonSizingResult {
             return false;
         }
         BonSizingResult bonSizingResult = (BonSizingResult) obj;
-        return Dp.equals_impl0(this.illustration, bonSizingResult.illustration) && Dp.equals_impl0(this.contentGap, bonSizingResult.contentGap) && Dp.equals_impl0(this.contentHorizontalPadding, bonSizingResult.contentHorizontalPadding) && Dp.equals_impl0(this.contentVerticalPadding, bonSizingResult.contentVerticalPadding) && Dp.equals_impl0(this.actionHorizontalPadding, bonSizingResult.actionHorizontalPadding) && Dp.equals_impl0(this.actionBottomPadding, bonSizingResult.actionBottomPadding);
+        return DpCompat.equals_impl0(this.illustration, bonSizingResult.illustration) && DpCompat.equals_impl0(this.contentGap, bonSizingResult.contentGap) && DpCompat.equals_impl0(this.contentHorizontalPadding, bonSizingResult.contentHorizontalPadding) && DpCompat.equals_impl0(this.contentVerticalPadding, bonSizingResult.contentVerticalPadding) && DpCompat.equals_impl0(this.actionHorizontalPadding, bonSizingResult.actionHorizontalPadding) && DpCompat.equals_impl0(this.actionBottomPadding, bonSizingResult.actionBottomPadding);
     }
 
     public final int hashCode() {
         // Folds the same six fields that equals compares, starting from illustration and adding
         // actionBottomPadding last; keep both methods in step when a field changes.
-        return Dp.hashCode_impl(this.actionBottomPadding) + HashHelper.combine(this.actionHorizontalPadding, HashHelper.combine(this.contentVerticalPadding, HashHelper.combine(this.contentHorizontalPadding, HashHelper.combine(this.contentGap, Dp.hashCode_impl(this.illustration) * 31, 31), 31), 31), 31);
+        return DpCompat.hashCode_impl(this.actionBottomPadding) + HashHelper.combine(this.actionHorizontalPadding, HashHelper.combine(this.contentVerticalPadding, HashHelper.combine(this.contentHorizontalPadding, HashHelper.combine(this.contentGap, DpCompat.hashCode_impl(this.illustration) * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {
-        String i = Dp.toString_impl(this.illustration);
-        String i2 = Dp.toString_impl(this.contentGap);
-        String i3 = Dp.toString_impl(this.contentHorizontalPadding);
-        String i4 = Dp.toString_impl(this.contentVerticalPadding);
-        String i5 = Dp.toString_impl(this.actionHorizontalPadding);
-        String i6 = Dp.toString_impl(this.actionBottomPadding);
+        String i = DpCompat.toString_impl(this.illustration);
+        String i2 = DpCompat.toString_impl(this.contentGap);
+        String i3 = DpCompat.toString_impl(this.contentHorizontalPadding);
+        String i4 = DpCompat.toString_impl(this.contentVerticalPadding);
+        String i5 = DpCompat.toString_impl(this.actionHorizontalPadding);
+        String i6 = DpCompat.toString_impl(this.actionBottomPadding);
         // The label text is split across three helpers; each label must stay paired with the value
         // appended after it.
         StringBuilder sb = StringBuilderStarter.start("BonSizingResult(illustration=", i, ", contentGap=", i2, ", contentHorizontalPadding=");

@@ -24,12 +24,12 @@ public final class BonSizingSearch {
         float space4 = Spacing.space4;
         float space20 = Spacing.space20;
         float space16 = Spacing.space16;
-        this.bar = Dp.constructor_impl(56.0f);
-        this.maxWidth = Dp.constructor_impl((float) 720);
-        this.minWidth = Dp.constructor_impl((float) 360);
-        this.fullScreenHeader = Dp.constructor_impl(72.0f);
-        this.emptyList = Dp.constructor_impl(72.0f);
-        this.searchAvatar = Dp.constructor_impl(30.0f);
+        this.bar = DpCompat.constructor_impl(56.0f);
+        this.maxWidth = DpCompat.constructor_impl((float) 720);
+        this.minWidth = DpCompat.constructor_impl((float) 360);
+        this.fullScreenHeader = DpCompat.constructor_impl(72.0f);
+        this.emptyList = DpCompat.constructor_impl(72.0f);
+        this.searchAvatar = DpCompat.constructor_impl(30.0f);
         this.outerPadding = space4;
         this.fieldHorizontalPadding = space20;
         this.expandedPadding = space16;
@@ -48,7 +48,7 @@ public final class BonSizingSearch {
             return false;
         }
         BonSizingSearch bonSizingSearch = (BonSizingSearch) obj;
-        return Dp.equals_impl0(this.bar, bonSizingSearch.bar) && Dp.equals_impl0(this.maxWidth, bonSizingSearch.maxWidth) && Dp.equals_impl0(this.minWidth, bonSizingSearch.minWidth) && Dp.equals_impl0(this.fullScreenHeader, bonSizingSearch.fullScreenHeader) && Dp.equals_impl0(this.emptyList, bonSizingSearch.emptyList) && Dp.equals_impl0(this.searchAvatar, bonSizingSearch.searchAvatar) && Dp.equals_impl0(this.outerPadding, bonSizingSearch.outerPadding) && Dp.equals_impl0(this.fieldHorizontalPadding, bonSizingSearch.fieldHorizontalPadding) && Dp.equals_impl0(this.expandedPadding, bonSizingSearch.expandedPadding);
+        return DpCompat.equals_impl0(this.bar, bonSizingSearch.bar) && DpCompat.equals_impl0(this.maxWidth, bonSizingSearch.maxWidth) && DpCompat.equals_impl0(this.minWidth, bonSizingSearch.minWidth) && DpCompat.equals_impl0(this.fullScreenHeader, bonSizingSearch.fullScreenHeader) && DpCompat.equals_impl0(this.emptyList, bonSizingSearch.emptyList) && DpCompat.equals_impl0(this.searchAvatar, bonSizingSearch.searchAvatar) && DpCompat.equals_impl0(this.outerPadding, bonSizingSearch.outerPadding) && DpCompat.equals_impl0(this.fieldHorizontalPadding, bonSizingSearch.fieldHorizontalPadding) && DpCompat.equals_impl0(this.expandedPadding, bonSizingSearch.expandedPadding);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class BonSizingSearch {
      */
     @Override // java.lang.Object
     public final int hashCode() {
-        return Dp.hashCode_impl(this.expandedPadding) + ColorMath.hashDpWithSeed(this.fieldHorizontalPadding, ColorMath.hashDpWithSeed(this.outerPadding, ColorMath.hashDpWithSeed(this.searchAvatar, ColorMath.hashDpWithSeed(this.emptyList, ColorMath.hashDpWithSeed(this.fullScreenHeader, ColorMath.hashDpWithSeed(this.minWidth, ColorMath.hashDpWithSeed(this.maxWidth, Dp.hashCode_impl(this.bar) * 31, 31), 31), 31), 31), 31), 31), 31);
+        return DpCompat.hashCode_impl(this.expandedPadding) + ColorMath.hashDpWithSeed(this.fieldHorizontalPadding, ColorMath.hashDpWithSeed(this.outerPadding, ColorMath.hashDpWithSeed(this.searchAvatar, ColorMath.hashDpWithSeed(this.emptyList, ColorMath.hashDpWithSeed(this.fullScreenHeader, ColorMath.hashDpWithSeed(this.minWidth, ColorMath.hashDpWithSeed(this.maxWidth, DpCompat.hashCode_impl(this.bar) * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     /**
@@ -65,10 +65,10 @@ public final class BonSizingSearch {
      */
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder buildStringBuilder = ComposeUtils.buildStringBuilder("BonSizingSearch(bar=", Dp.toString_impl(this.bar), ", maxWidth=", Dp.toString_impl(this.maxWidth), ", minWidth=");
-        StringBuilderAppender.appendAllStrings(buildStringBuilder, Dp.toString_impl(this.minWidth), ", fullScreenHeader=", Dp.toString_impl(this.fullScreenHeader), ", emptyList=");
-        StringBuilderAppender.appendAllStrings(buildStringBuilder, Dp.toString_impl(this.emptyList), ", searchAvatar=", Dp.toString_impl(this.searchAvatar), ", outerPadding=");
-        StringBuilderAppender.appendAllStrings(buildStringBuilder, Dp.toString_impl(this.outerPadding), ", fieldHorizontalPadding=", Dp.toString_impl(this.fieldHorizontalPadding), ", expandedPadding=");
-        return GeneralUtils.appendTwoStrings(buildStringBuilder, Dp.toString_impl(this.expandedPadding), ")");
+        StringBuilder buildStringBuilder = ComposeUtils.buildStringBuilder("BonSizingSearch(bar=", DpCompat.toString_impl(this.bar), ", maxWidth=", DpCompat.toString_impl(this.maxWidth), ", minWidth=");
+        StringBuilderAppender.appendAllStrings(buildStringBuilder, DpCompat.toString_impl(this.minWidth), ", fullScreenHeader=", DpCompat.toString_impl(this.fullScreenHeader), ", emptyList=");
+        StringBuilderAppender.appendAllStrings(buildStringBuilder, DpCompat.toString_impl(this.emptyList), ", searchAvatar=", DpCompat.toString_impl(this.searchAvatar), ", outerPadding=");
+        StringBuilderAppender.appendAllStrings(buildStringBuilder, DpCompat.toString_impl(this.outerPadding), ", fieldHorizontalPadding=", DpCompat.toString_impl(this.fieldHorizontalPadding), ", expandedPadding=");
+        return GeneralUtils.appendTwoStrings(buildStringBuilder, DpCompat.toString_impl(this.expandedPadding), ")");
     }
 }

@@ -26,19 +26,19 @@ public final class BonSizingSheetConfig {
 			return false;
 		}
 		BonSizingSheetConfig bonSizingSheetConfig = (BonSizingSheetConfig) obj;
-		if (!Dp.equals_impl0(this.headerPadding, bonSizingSheetConfig.headerPadding)) {
+		if (!DpCompat.equals_impl0(this.headerPadding, bonSizingSheetConfig.headerPadding)) {
 			return false;
 		}
-		if (!Dp.equals_impl0(this.dragHandleWidth, bonSizingSheetConfig.dragHandleWidth)) {
+		if (!DpCompat.equals_impl0(this.dragHandleWidth, bonSizingSheetConfig.dragHandleWidth)) {
 			return false;
 		}
-		if (!Dp.equals_impl0(this.dragHandleHeight, bonSizingSheetConfig.dragHandleHeight)) {
+		if (!DpCompat.equals_impl0(this.dragHandleHeight, bonSizingSheetConfig.dragHandleHeight)) {
 			return false;
 		}
-		if (!Dp.equals_impl0(this.contentPadding, bonSizingSheetConfig.contentPadding)) {
+		if (!DpCompat.equals_impl0(this.contentPadding, bonSizingSheetConfig.contentPadding)) {
 			return false;
 		}
-		return Dp.equals_impl0(this.previewMinHeight, bonSizingSheetConfig.previewMinHeight);
+		return DpCompat.equals_impl0(this.previewMinHeight, bonSizingSheetConfig.previewMinHeight);
 	}
 
 	/**
@@ -46,19 +46,19 @@ public final class BonSizingSheetConfig {
 	 * configs always hash alike.
 	 */
 	public final int hashCode() {
-		int hash = Dp.hashCode_impl(this.headerPadding) * 31;
+		int hash = DpCompat.hashCode_impl(this.headerPadding) * 31;
 		hash = HashMixer.mixFloat(this.dragHandleWidth, hash, 31);
 		hash = HashMixer.mixFloat(this.dragHandleHeight, hash, 31);
 		hash = HashMixer.mixFloat(this.contentPadding, hash, 31);
-		return Dp.hashCode_impl(this.previewMinHeight) + hash;
+		return DpCompat.hashCode_impl(this.previewMinHeight) + hash;
 	}
 
 	public final String toString() {
-		String hpToString = Dp.toString_impl(this.headerPadding);
-		String hpToString2 = Dp.toString_impl(this.dragHandleWidth);
-		String hpToString3 = Dp.toString_impl(this.dragHandleHeight);
-		String hpToString4 = Dp.toString_impl(this.contentPadding);
-		String hpToString5 = Dp.toString_impl(this.previewMinHeight);
+		String hpToString = DpCompat.toString_impl(this.headerPadding);
+		String hpToString2 = DpCompat.toString_impl(this.dragHandleWidth);
+		String hpToString3 = DpCompat.toString_impl(this.dragHandleHeight);
+		String hpToString4 = DpCompat.toString_impl(this.contentPadding);
+		String hpToString5 = DpCompat.toString_impl(this.previewMinHeight);
 		// The printed label is BonSizingBottomSheet, not the class name.
 		StringBuilder stringBuilderBuildStringBuilder = StringBuilderStarter.start("BonSizingBottomSheet(headerPadding=", hpToString, ", dragHandleWidth=", hpToString2, ", dragHandleHeight=");
 		StringBuilderAppender.appendFour(stringBuilderBuildStringBuilder, hpToString3, ", contentPadding=", hpToString4, ", previewMinHeight=");
@@ -74,7 +74,7 @@ public final class BonSizingSheetConfig {
 		float space4 = Spacing.space4;
 		float space96 = Spacing.space96;
 		// Sum of three spacings, space80 + space96 + space96, wrapped as Dp after each addition.
-		float minHeight = Dp.constructor_impl(Dp.constructor_impl(Spacing.space80 + space96) + space96);
+		float minHeight = DpCompat.constructor_impl(DpCompat.constructor_impl(Spacing.space80 + space96) + space96);
 		this.headerPadding = space16;
 		this.dragHandleWidth = space32;
 		this.dragHandleHeight = space4;

@@ -27,9 +27,9 @@ public final class BonSizingTooltip {
         float plainMinHeight = Spacing.space24;
         // Widths are fixed dp values: 200 for plain and 312 for rich, with actions at least 100
         // wide.
-        float plainWidth = Dp.constructor_impl(200.0F);
-        float richWidth = Dp.constructor_impl(312.0F);
-        float actionMinWidth = Dp.constructor_impl(100.0F);
+        float plainWidth = DpCompat.constructor_impl(200.0F);
+        float richWidth = DpCompat.constructor_impl(312.0F);
+        float actionMinWidth = DpCompat.constructor_impl(100.0F);
         float plainHorizontal = Spacing.space12;
         float plainVertical = Spacing.space8;
         float richContentHorizontal = Spacing.space16;
@@ -63,10 +63,10 @@ public final class BonSizingTooltip {
         BonSizingTooltip bonSizingTooltip = (BonSizingTooltip) other;
         // All fourteen fields are compared. A new field must be added here, to hashCode and to
         // toString together.
-        if (!Dp.equals_impl0(this.plainMinHeight, bonSizingTooltip.plainMinHeight) || !Dp.equals_impl0(this.plainWidth, bonSizingTooltip.plainWidth) || !Dp.equals_impl0(this.richWidth, bonSizingTooltip.richWidth) || !Dp.equals_impl0(this.actionMinWidth, bonSizingTooltip.actionMinWidth) || !Dp.equals_impl0(this.plainHorizontal, bonSizingTooltip.plainHorizontal) || !Dp.equals_impl0(this.plainVertical, bonSizingTooltip.plainVertical) || !Dp.equals_impl0(this.richContentTop, bonSizingTooltip.richContentTop) || !Dp.equals_impl0(this.richContentHorizontal, bonSizingTooltip.richContentHorizontal) || !Dp.equals_impl0(this.richContentBottom, bonSizingTooltip.richContentBottom) || !Dp.equals_impl0(this.richContentGap, bonSizingTooltip.richContentGap) || !Dp.equals_impl0(this.richGap, bonSizingTooltip.richGap) || !Dp.equals_impl0(this.richBottom, bonSizingTooltip.richBottom) || !Dp.equals_impl0(this.richActionsHorizontal, bonSizingTooltip.richActionsHorizontal)) {
+        if (!DpCompat.equals_impl0(this.plainMinHeight, bonSizingTooltip.plainMinHeight) || !DpCompat.equals_impl0(this.plainWidth, bonSizingTooltip.plainWidth) || !DpCompat.equals_impl0(this.richWidth, bonSizingTooltip.richWidth) || !DpCompat.equals_impl0(this.actionMinWidth, bonSizingTooltip.actionMinWidth) || !DpCompat.equals_impl0(this.plainHorizontal, bonSizingTooltip.plainHorizontal) || !DpCompat.equals_impl0(this.plainVertical, bonSizingTooltip.plainVertical) || !DpCompat.equals_impl0(this.richContentTop, bonSizingTooltip.richContentTop) || !DpCompat.equals_impl0(this.richContentHorizontal, bonSizingTooltip.richContentHorizontal) || !DpCompat.equals_impl0(this.richContentBottom, bonSizingTooltip.richContentBottom) || !DpCompat.equals_impl0(this.richContentGap, bonSizingTooltip.richContentGap) || !DpCompat.equals_impl0(this.richGap, bonSizingTooltip.richGap) || !DpCompat.equals_impl0(this.richBottom, bonSizingTooltip.richBottom) || !DpCompat.equals_impl0(this.richActionsHorizontal, bonSizingTooltip.richActionsHorizontal)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.richActionsGap, bonSizingTooltip.richActionsGap)) {
+        if (!DpCompat.equals_impl0(this.richActionsGap, bonSizingTooltip.richActionsGap)) {
             return false;
         }
         return true;
@@ -76,7 +76,7 @@ public final class BonSizingTooltip {
     public int hashCode() {
         // The hash starts from the first field and folds in each later field in order, so
         // reordering these calls changes the hash values.
-        int result = Dp.hashCode_impl(this.plainMinHeight) * 31;
+        int result = DpCompat.hashCode_impl(this.plainMinHeight) * 31;
         result = HashCodes.combine(this.plainWidth, result, 31);
         result = HashCodes.combine(this.richWidth, result, 31);
         result = HashCodes.combine(this.actionMinWidth, result, 31);
@@ -90,25 +90,25 @@ public final class BonSizingTooltip {
         result = HashCodes.combine(this.richBottom, result, 31);
         result = HashCodes.combine(this.richActionsHorizontal, result, 31);
         // The last field is added without a further multiplier.
-        return Dp.hashCode_impl(this.richActionsGap) + result;
+        return DpCompat.hashCode_impl(this.richActionsGap) + result;
     }
 
     @Override // java.lang.Object
     public String toString() {
-        String plainMinHeightText = Dp.toString_impl(this.plainMinHeight);
-        String plainWidthText = Dp.toString_impl(this.plainWidth);
-        String richWidthText = Dp.toString_impl(this.richWidth);
-        String actionMinWidthText = Dp.toString_impl(this.actionMinWidth);
-        String plainHorizontalText = Dp.toString_impl(this.plainHorizontal);
-        String plainVerticalText = Dp.toString_impl(this.plainVertical);
-        String richContentTopText = Dp.toString_impl(this.richContentTop);
-        String richContentHorizontalText = Dp.toString_impl(this.richContentHorizontal);
-        String richContentBottomText = Dp.toString_impl(this.richContentBottom);
-        String richContentGapText = Dp.toString_impl(this.richContentGap);
-        String richGapText = Dp.toString_impl(this.richGap);
-        String richBottomText = Dp.toString_impl(this.richBottom);
-        String richActionsHorizontalText = Dp.toString_impl(this.richActionsHorizontal);
-        String richActionsGapText = Dp.toString_impl(this.richActionsGap);
+        String plainMinHeightText = DpCompat.toString_impl(this.plainMinHeight);
+        String plainWidthText = DpCompat.toString_impl(this.plainWidth);
+        String richWidthText = DpCompat.toString_impl(this.richWidth);
+        String actionMinWidthText = DpCompat.toString_impl(this.actionMinWidth);
+        String plainHorizontalText = DpCompat.toString_impl(this.plainHorizontal);
+        String plainVerticalText = DpCompat.toString_impl(this.plainVertical);
+        String richContentTopText = DpCompat.toString_impl(this.richContentTop);
+        String richContentHorizontalText = DpCompat.toString_impl(this.richContentHorizontal);
+        String richContentBottomText = DpCompat.toString_impl(this.richContentBottom);
+        String richContentGapText = DpCompat.toString_impl(this.richContentGap);
+        String richGapText = DpCompat.toString_impl(this.richGap);
+        String richBottomText = DpCompat.toString_impl(this.richBottom);
+        String richActionsHorizontalText = DpCompat.toString_impl(this.richActionsHorizontal);
+        String richActionsGapText = DpCompat.toString_impl(this.richActionsGap);
         // The text is built in fixed field order, with each label placed before its value; the
         // closing parenthesis comes from the final call.
         StringBuilder sb = ComposeUtils.buildStringBuilder("BonSizingTooltip(plainMinHeight=", plainMinHeightText, ", plainWidth=", plainWidthText, ", richWidth=");

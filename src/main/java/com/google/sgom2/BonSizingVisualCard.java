@@ -38,13 +38,13 @@ public final class BonSizingVisualCard {
      * the same values, compares equal to every other and shares its hash.
      */
     public BonSizingVisualCard() {
-        this.width = Dp.constructor_impl(332.0F);
-        this.height = Dp.constructor_impl(216.0F);
+        this.width = DpCompat.constructor_impl(332.0F);
+        this.height = DpCompat.constructor_impl(216.0F);
         // This is a literal, not a computed value: 332 / 216 = 1.537037. It matches width and
         // height only while they stay 332 and 216, so changing either size means updating this
         // number by hand.
         this.aspectRatio = 1.537037F;
-        this.corner = Dp.constructor_impl(20.0F);
+        this.corner = DpCompat.constructor_impl(20.0F);
         this.horizontalPadding = Spacing.space16;
         this.headerVerticalPadding = Spacing.space4;
         this.headerHeight = Spacing.space48;
@@ -64,7 +64,7 @@ public final class BonSizingVisualCard {
         this.infoIcon = Spacing.space24;
         // Besides width, height and corner, this is the only size given directly rather than taken
         // from Spacing. At 268 it is 64 narrower than the 332 card width.
-        this.emptyCopyWidth = Dp.constructor_impl(268.0F);
+        this.emptyCopyWidth = DpCompat.constructor_impl(268.0F);
         this.emptyCopyGap = Spacing.space8;
         this.emptyTitleHeight = Spacing.space24;
         this.emptySubtitleHeight = Spacing.space24;
@@ -84,79 +84,79 @@ public final class BonSizingVisualCard {
             return false;
         }
         BonSizingVisualCard bonSizingVisualCard = (BonSizingVisualCard) object;
-        if (!Dp.equals_impl0(this.width, bonSizingVisualCard.width)) {
+        if (!DpCompat.equals_impl0(this.width, bonSizingVisualCard.width)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.height, bonSizingVisualCard.height)) {
+        if (!DpCompat.equals_impl0(this.height, bonSizingVisualCard.height)) {
             return false;
         }
         if (Float.compare(this.aspectRatio, bonSizingVisualCard.aspectRatio) != 0) {
             return false;
         }
-        if (!Dp.equals_impl0(this.corner, bonSizingVisualCard.corner)) {
+        if (!DpCompat.equals_impl0(this.corner, bonSizingVisualCard.corner)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.horizontalPadding, bonSizingVisualCard.horizontalPadding)) {
+        if (!DpCompat.equals_impl0(this.horizontalPadding, bonSizingVisualCard.horizontalPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.headerVerticalPadding, bonSizingVisualCard.headerVerticalPadding)) {
+        if (!DpCompat.equals_impl0(this.headerVerticalPadding, bonSizingVisualCard.headerVerticalPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.headerHeight, bonSizingVisualCard.headerHeight)) {
+        if (!DpCompat.equals_impl0(this.headerHeight, bonSizingVisualCard.headerHeight)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.emptyHeaderVerticalPadding, bonSizingVisualCard.emptyHeaderVerticalPadding)) {
+        if (!DpCompat.equals_impl0(this.emptyHeaderVerticalPadding, bonSizingVisualCard.emptyHeaderVerticalPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.middleVerticalPadding, bonSizingVisualCard.middleVerticalPadding)) {
+        if (!DpCompat.equals_impl0(this.middleVerticalPadding, bonSizingVisualCard.middleVerticalPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.middleGap, bonSizingVisualCard.middleGap)) {
+        if (!DpCompat.equals_impl0(this.middleGap, bonSizingVisualCard.middleGap)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.footerBottomPadding, bonSizingVisualCard.footerBottomPadding)) {
+        if (!DpCompat.equals_impl0(this.footerBottomPadding, bonSizingVisualCard.footerBottomPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.emptyFooterTopPadding, bonSizingVisualCard.emptyFooterTopPadding)) {
+        if (!DpCompat.equals_impl0(this.emptyFooterTopPadding, bonSizingVisualCard.emptyFooterTopPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.logo, bonSizingVisualCard.logo)) {
+        if (!DpCompat.equals_impl0(this.logo, bonSizingVisualCard.logo)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.nameBadgeHeight, bonSizingVisualCard.nameBadgeHeight)) {
+        if (!DpCompat.equals_impl0(this.nameBadgeHeight, bonSizingVisualCard.nameBadgeHeight)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.nameBadgeHorizontalPadding, bonSizingVisualCard.nameBadgeHorizontalPadding)) {
+        if (!DpCompat.equals_impl0(this.nameBadgeHorizontalPadding, bonSizingVisualCard.nameBadgeHorizontalPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.headerGap, bonSizingVisualCard.headerGap)) {
+        if (!DpCompat.equals_impl0(this.headerGap, bonSizingVisualCard.headerGap)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.nameLogoGap, bonSizingVisualCard.nameLogoGap)) {
+        if (!DpCompat.equals_impl0(this.nameLogoGap, bonSizingVisualCard.nameLogoGap)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.panGroupGap, bonSizingVisualCard.panGroupGap)) {
+        if (!DpCompat.equals_impl0(this.panGroupGap, bonSizingVisualCard.panGroupGap)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.balanceGap, bonSizingVisualCard.balanceGap)) {
+        if (!DpCompat.equals_impl0(this.balanceGap, bonSizingVisualCard.balanceGap)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.balanceRowHeight, bonSizingVisualCard.balanceRowHeight)) {
+        if (!DpCompat.equals_impl0(this.balanceRowHeight, bonSizingVisualCard.balanceRowHeight)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.infoIcon, bonSizingVisualCard.infoIcon)) {
+        if (!DpCompat.equals_impl0(this.infoIcon, bonSizingVisualCard.infoIcon)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.emptyCopyWidth, bonSizingVisualCard.emptyCopyWidth)) {
+        if (!DpCompat.equals_impl0(this.emptyCopyWidth, bonSizingVisualCard.emptyCopyWidth)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.emptyCopyGap, bonSizingVisualCard.emptyCopyGap)) {
+        if (!DpCompat.equals_impl0(this.emptyCopyGap, bonSizingVisualCard.emptyCopyGap)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.emptyTitleHeight, bonSizingVisualCard.emptyTitleHeight)) {
+        if (!DpCompat.equals_impl0(this.emptyTitleHeight, bonSizingVisualCard.emptyTitleHeight)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.emptySubtitleHeight, bonSizingVisualCard.emptySubtitleHeight)) {
+        if (!DpCompat.equals_impl0(this.emptySubtitleHeight, bonSizingVisualCard.emptySubtitleHeight)) {
             return false;
         }
         return true;
@@ -169,7 +169,7 @@ public final class BonSizingVisualCard {
      */
     @Override
     public int hashCode() {
-        return Dp.hashCode_impl(this.emptySubtitleHeight) + ColorMath.hashDpWithSeed(this.emptyTitleHeight, ColorMath.hashDpWithSeed(this.emptyCopyGap, ColorMath.hashDpWithSeed(this.emptyCopyWidth, ColorMath.hashDpWithSeed(this.infoIcon, ColorMath.hashDpWithSeed(this.balanceRowHeight, ColorMath.hashDpWithSeed(this.balanceGap, ColorMath.hashDpWithSeed(this.panGroupGap, ColorMath.hashDpWithSeed(this.nameLogoGap, ColorMath.hashDpWithSeed(this.headerGap, ColorMath.hashDpWithSeed(this.nameBadgeHorizontalPadding, ColorMath.hashDpWithSeed(this.nameBadgeHeight, ColorMath.hashDpWithSeed(this.logo, ColorMath.hashDpWithSeed(this.emptyFooterTopPadding, ColorMath.hashDpWithSeed(this.footerBottomPadding, ColorMath.hashDpWithSeed(this.middleGap, ColorMath.hashDpWithSeed(this.middleVerticalPadding, ColorMath.hashDpWithSeed(this.emptyHeaderVerticalPadding, ColorMath.hashDpWithSeed(this.headerHeight, ColorMath.hashDpWithSeed(this.headerVerticalPadding, ColorMath.hashDpWithSeed(this.horizontalPadding, ColorMath.hashDpWithSeed(this.corner, HashCombiner.hashFloatScaled(this.aspectRatio, ColorMath.hashDpWithSeed(this.height, Dp.hashCode_impl(this.width) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return DpCompat.hashCode_impl(this.emptySubtitleHeight) + ColorMath.hashDpWithSeed(this.emptyTitleHeight, ColorMath.hashDpWithSeed(this.emptyCopyGap, ColorMath.hashDpWithSeed(this.emptyCopyWidth, ColorMath.hashDpWithSeed(this.infoIcon, ColorMath.hashDpWithSeed(this.balanceRowHeight, ColorMath.hashDpWithSeed(this.balanceGap, ColorMath.hashDpWithSeed(this.panGroupGap, ColorMath.hashDpWithSeed(this.nameLogoGap, ColorMath.hashDpWithSeed(this.headerGap, ColorMath.hashDpWithSeed(this.nameBadgeHorizontalPadding, ColorMath.hashDpWithSeed(this.nameBadgeHeight, ColorMath.hashDpWithSeed(this.logo, ColorMath.hashDpWithSeed(this.emptyFooterTopPadding, ColorMath.hashDpWithSeed(this.footerBottomPadding, ColorMath.hashDpWithSeed(this.middleGap, ColorMath.hashDpWithSeed(this.middleVerticalPadding, ColorMath.hashDpWithSeed(this.emptyHeaderVerticalPadding, ColorMath.hashDpWithSeed(this.headerHeight, ColorMath.hashDpWithSeed(this.headerVerticalPadding, ColorMath.hashDpWithSeed(this.horizontalPadding, ColorMath.hashDpWithSeed(this.corner, HashCombiner.hashFloatScaled(this.aspectRatio, ColorMath.hashDpWithSeed(this.height, DpCompat.hashCode_impl(this.width) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     /**
@@ -178,30 +178,30 @@ public final class BonSizingVisualCard {
      */
     @Override
     public String toString() {
-        String string = Dp.toString_impl(this.width);
-        String string2 = Dp.toString_impl(this.height);
-        String string3 = Dp.toString_impl(this.corner);
-        String string4 = Dp.toString_impl(this.horizontalPadding);
-        String string5 = Dp.toString_impl(this.headerVerticalPadding);
-        String string6 = Dp.toString_impl(this.headerHeight);
-        String string7 = Dp.toString_impl(this.emptyHeaderVerticalPadding);
-        String string8 = Dp.toString_impl(this.middleVerticalPadding);
-        String string9 = Dp.toString_impl(this.middleGap);
-        String string10 = Dp.toString_impl(this.footerBottomPadding);
-        String string11 = Dp.toString_impl(this.emptyFooterTopPadding);
-        String string12 = Dp.toString_impl(this.logo);
-        String string13 = Dp.toString_impl(this.nameBadgeHeight);
-        String string14 = Dp.toString_impl(this.nameBadgeHorizontalPadding);
-        String string15 = Dp.toString_impl(this.headerGap);
-        String string16 = Dp.toString_impl(this.nameLogoGap);
-        String string17 = Dp.toString_impl(this.panGroupGap);
-        String string18 = Dp.toString_impl(this.balanceGap);
-        String string19 = Dp.toString_impl(this.balanceRowHeight);
-        String string20 = Dp.toString_impl(this.infoIcon);
-        String string21 = Dp.toString_impl(this.emptyCopyWidth);
-        String string22 = Dp.toString_impl(this.emptyCopyGap);
-        String string23 = Dp.toString_impl(this.emptyTitleHeight);
-        String string24 = Dp.toString_impl(this.emptySubtitleHeight);
+        String string = DpCompat.toString_impl(this.width);
+        String string2 = DpCompat.toString_impl(this.height);
+        String string3 = DpCompat.toString_impl(this.corner);
+        String string4 = DpCompat.toString_impl(this.horizontalPadding);
+        String string5 = DpCompat.toString_impl(this.headerVerticalPadding);
+        String string6 = DpCompat.toString_impl(this.headerHeight);
+        String string7 = DpCompat.toString_impl(this.emptyHeaderVerticalPadding);
+        String string8 = DpCompat.toString_impl(this.middleVerticalPadding);
+        String string9 = DpCompat.toString_impl(this.middleGap);
+        String string10 = DpCompat.toString_impl(this.footerBottomPadding);
+        String string11 = DpCompat.toString_impl(this.emptyFooterTopPadding);
+        String string12 = DpCompat.toString_impl(this.logo);
+        String string13 = DpCompat.toString_impl(this.nameBadgeHeight);
+        String string14 = DpCompat.toString_impl(this.nameBadgeHorizontalPadding);
+        String string15 = DpCompat.toString_impl(this.headerGap);
+        String string16 = DpCompat.toString_impl(this.nameLogoGap);
+        String string17 = DpCompat.toString_impl(this.panGroupGap);
+        String string18 = DpCompat.toString_impl(this.balanceGap);
+        String string19 = DpCompat.toString_impl(this.balanceRowHeight);
+        String string20 = DpCompat.toString_impl(this.infoIcon);
+        String string21 = DpCompat.toString_impl(this.emptyCopyWidth);
+        String string22 = DpCompat.toString_impl(this.emptyCopyGap);
+        String string23 = DpCompat.toString_impl(this.emptyTitleHeight);
+        String string24 = DpCompat.toString_impl(this.emptySubtitleHeight);
         StringBuilder builder = ComposeNodeHelper2.buildStringBuilder("BonSizingVisualCard(width=", string, ", height=", string2, ", aspectRatio=");
         // aspectRatio is the only value appended as a plain float; every other value was formatted
         // as a Dp above.

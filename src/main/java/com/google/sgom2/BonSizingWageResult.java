@@ -21,7 +21,7 @@ public final class BonSizingWageResult {
      */
     public BonSizingWageResult() {
         // Fixed at 150 dp, independent of Spacing.
-        this.illustration = Dp.constructor_impl(150.0F);
+        this.illustration = DpCompat.constructor_impl(150.0F);
         this.contentGap = Spacing.space24;
         this.contentHorizontalPadding = this.contentGap;
         this.contentVerticalPadding = Spacing.space16;
@@ -39,24 +39,24 @@ public final class BonSizingWageResult {
         }
         BonSizingWageResult bonSizingWageResult = (BonSizingWageResult) other;
         // Compares all six fields, the same set that hashCode uses, so equal instances hash alike.
-        return Dp.equals_impl0(this.illustration, bonSizingWageResult.illustration) && Dp.equals_impl0(this.contentGap, bonSizingWageResult.contentGap) && Dp.equals_impl0(this.contentHorizontalPadding, bonSizingWageResult.contentHorizontalPadding) && Dp.equals_impl0(this.contentVerticalPadding, bonSizingWageResult.contentVerticalPadding) && Dp.equals_impl0(this.detailsPadding, bonSizingWageResult.detailsPadding) && Dp.equals_impl0(this.detailsRowGap, bonSizingWageResult.detailsRowGap);
+        return DpCompat.equals_impl0(this.illustration, bonSizingWageResult.illustration) && DpCompat.equals_impl0(this.contentGap, bonSizingWageResult.contentGap) && DpCompat.equals_impl0(this.contentHorizontalPadding, bonSizingWageResult.contentHorizontalPadding) && DpCompat.equals_impl0(this.contentVerticalPadding, bonSizingWageResult.contentVerticalPadding) && DpCompat.equals_impl0(this.detailsPadding, bonSizingWageResult.detailsPadding) && DpCompat.equals_impl0(this.detailsRowGap, bonSizingWageResult.detailsRowGap);
     }
 
     @Override
     public final int hashCode() {
         // Polynomial hash with multiplier 31 over the six fields in declaration order. Overflow
         // wraps silently, as usual for int arithmetic.
-        return (((((((((Dp.hashCode_impl(this.illustration) * 31) + Dp.hashCode_impl(this.contentGap)) * 31) + Dp.hashCode_impl(this.contentHorizontalPadding)) * 31) + Dp.hashCode_impl(this.contentVerticalPadding)) * 31) + Dp.hashCode_impl(this.detailsPadding)) * 31) + Dp.hashCode_impl(this.detailsRowGap);
+        return (((((((((DpCompat.hashCode_impl(this.illustration) * 31) + DpCompat.hashCode_impl(this.contentGap)) * 31) + DpCompat.hashCode_impl(this.contentHorizontalPadding)) * 31) + DpCompat.hashCode_impl(this.contentVerticalPadding)) * 31) + DpCompat.hashCode_impl(this.detailsPadding)) * 31) + DpCompat.hashCode_impl(this.detailsRowGap);
     }
 
     @Override
     public final String toString() {
-        String illustrationText = Dp.toString_impl(this.illustration);
-        String contentGapText = Dp.toString_impl(this.contentGap);
-        String contentHorizontalPaddingText = Dp.toString_impl(this.contentHorizontalPadding);
-        String contentVerticalPaddingText = Dp.toString_impl(this.contentVerticalPadding);
-        String detailsPaddingText = Dp.toString_impl(this.detailsPadding);
-        String detailsRowGapText = Dp.toString_impl(this.detailsRowGap);
+        String illustrationText = DpCompat.toString_impl(this.illustration);
+        String contentGapText = DpCompat.toString_impl(this.contentGap);
+        String contentHorizontalPaddingText = DpCompat.toString_impl(this.contentHorizontalPadding);
+        String contentVerticalPaddingText = DpCompat.toString_impl(this.contentVerticalPadding);
+        String detailsPaddingText = DpCompat.toString_impl(this.detailsPadding);
+        String detailsRowGapText = DpCompat.toString_impl(this.detailsRowGap);
         return "BonSizingWageResult(illustration=" + illustrationText + ", contentGap=" + contentGapText + ", contentHorizontalPadding=" + contentHorizontalPaddingText + ", contentVerticalPadding=" + contentVerticalPaddingText + ", detailsPadding=" + detailsPaddingText + ", detailsRowGap=" + detailsRowGapText + ")";
     }
 }

@@ -26,9 +26,9 @@ public final class BonSmallListItemSizing {
         if (this == other) return true;
         if (!(other instanceof BonSmallListItemSizing)) return false;
         BonSmallListItemSizing that = (BonSmallListItemSizing) other;
-        if (!Dp.equals_impl0(this.verticalPadding, that.verticalPadding)) return false;
-        if (!Dp.equals_impl0(this.gap, that.gap)) return false;
-        if (!Dp.equals_impl0(this.icon, that.icon)) return false;
+        if (!DpCompat.equals_impl0(this.verticalPadding, that.verticalPadding)) return false;
+        if (!DpCompat.equals_impl0(this.gap, that.gap)) return false;
+        if (!DpCompat.equals_impl0(this.icon, that.icon)) return false;
         return true;
     }
 
@@ -36,16 +36,16 @@ public final class BonSmallListItemSizing {
     public int hashCode() {
         // Fields are mixed in declaration order, starting with a factor of 31; reordering the
         // steps changes every hash value.
-        int result = Dp.hashCode_impl(this.verticalPadding) * 31;
+        int result = DpCompat.hashCode_impl(this.verticalPadding) * 31;
         result = ColorMath.hashDpWithSeed(this.gap, result, 31);
-        return Dp.hashCode_impl(this.icon) + result;
+        return DpCompat.hashCode_impl(this.icon) + result;
     }
 
     @Override
     public String toString() {
-        String p = Dp.toString_impl(this.verticalPadding);
-        String g = Dp.toString_impl(this.gap);
-        String i = Dp.toString_impl(this.icon);
+        String p = DpCompat.toString_impl(this.verticalPadding);
+        String g = DpCompat.toString_impl(this.gap);
+        String i = DpCompat.toString_impl(this.icon);
         StringBuilder sb = ComposeNodeHelper2.buildStringBuilder("BonSizingSmallListItem(verticalPadding=", p, ", gap=", g, ", icon=");
         return ListHashHelper.appendTwoStrings(sb, i, ")");
     }

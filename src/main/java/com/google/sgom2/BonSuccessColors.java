@@ -30,22 +30,22 @@ public final class BonSuccessColors {
         }
         BonSuccessColors bonSuccessColors = (BonSuccessColors) other;
         // Fields are compared as raw Color longs through equals_impl0, with no boxing.
-        return Color.equals_impl0(this.defaultColor, bonSuccessColors.defaultColor) && Color.equals_impl0(this.on, bonSuccessColors.on) && Color.equals_impl0(this.container, bonSuccessColors.container) && Color.equals_impl0(this.onContainer, bonSuccessColors.onContainer) && Color.equals_impl0(this.low, bonSuccessColors.low);
+        return ColorCompat.equals_impl0(this.defaultColor, bonSuccessColors.defaultColor) && ColorCompat.equals_impl0(this.on, bonSuccessColors.on) && ColorCompat.equals_impl0(this.container, bonSuccessColors.container) && ColorCompat.equals_impl0(this.onContainer, bonSuccessColors.onContainer) && ColorCompat.equals_impl0(this.low, bonSuccessColors.low);
     }
 
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, starting from defaultColor.
-        return Color.hashCode_impl(this.low) + HashCombiner.combine(this.onContainer, HashCombiner.combine(this.container, HashCombiner.combine(this.on, Color.hashCode_impl(this.defaultColor) * 31, 31), 31), 31);
+        return ColorCompat.hashCode_impl(this.low) + HashCombiner.combine(this.onContainer, HashCombiner.combine(this.container, HashCombiner.combine(this.on, ColorCompat.hashCode_impl(this.defaultColor) * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String str = Color.toString_impl(this.defaultColor);
-        String str2 = Color.toString_impl(this.on);
-        String str3 = Color.toString_impl(this.container);
-        String str4 = Color.toString_impl(this.onContainer);
-        String str5 = Color.toString_impl(this.low);
+        String str = ColorCompat.toString_impl(this.defaultColor);
+        String str2 = ColorCompat.toString_impl(this.on);
+        String str3 = ColorCompat.toString_impl(this.container);
+        String str4 = ColorCompat.toString_impl(this.onContainer);
+        String str5 = ColorCompat.toString_impl(this.low);
         // The text label reads "BonColorsSuccess", and defaultColor prints as "default".
         StringBuilder sb = BuilderFactory.newBuilder("BonColorsSuccess(default=", str, ", on=", str2, ", container=");
         BuilderAppender.appendAll(sb, str3, ", onContainer=", str4, ", low=");

@@ -36,7 +36,7 @@ public final class BonWarningColors {
         }
         BonWarningColors bonWarningColors = (BonWarningColors) obj;
         // Colors are compared by packed value, so two instances with equal colors are equal.
-        if (!Color.equals_impl0(this.defaultColor, bonWarningColors.defaultColor) || !Color.equals_impl0(this.onColor, bonWarningColors.onColor) || !Color.equals_impl0(this.containerColor, bonWarningColors.containerColor) || !Color.equals_impl0(this.onContainerColor, bonWarningColors.onContainerColor) || !Color.equals_impl0(this.lowColor, bonWarningColors.lowColor)) {
+        if (!ColorCompat.equals_impl0(this.defaultColor, bonWarningColors.defaultColor) || !ColorCompat.equals_impl0(this.onColor, bonWarningColors.onColor) || !ColorCompat.equals_impl0(this.containerColor, bonWarningColors.containerColor) || !ColorCompat.equals_impl0(this.onContainerColor, bonWarningColors.onContainerColor) || !ColorCompat.equals_impl0(this.lowColor, bonWarningColors.lowColor)) {
             return false;
         }
         return true;
@@ -46,16 +46,16 @@ public final class BonWarningColors {
     public final int hashCode() {
         // The fields are folded in declaration order with factor 31, ending with lowColor. This
         // keeps the hash consistent with equals.
-        return Color.hashCode_impl(this.lowColor) + ColorMath.hashColorWithSeed(this.onContainerColor, ColorMath.hashColorWithSeed(this.containerColor, ColorMath.hashColorWithSeed(this.onColor, Color.hashCode_impl(this.defaultColor) * 31, 31), 31), 31);
+        return ColorCompat.hashCode_impl(this.lowColor) + ColorMath.hashColorWithSeed(this.onContainerColor, ColorMath.hashColorWithSeed(this.containerColor, ColorMath.hashColorWithSeed(this.onColor, ColorCompat.hashCode_impl(this.defaultColor) * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String defaultText = Color.toString_impl(this.defaultColor);
-        String onText = Color.toString_impl(this.onColor);
-        String containerText = Color.toString_impl(this.containerColor);
-        String onContainerText = Color.toString_impl(this.onContainerColor);
-        String lowText = Color.toString_impl(this.lowColor);
+        String defaultText = ColorCompat.toString_impl(this.defaultColor);
+        String onText = ColorCompat.toString_impl(this.onColor);
+        String containerText = ColorCompat.toString_impl(this.containerColor);
+        String onContainerText = ColorCompat.toString_impl(this.onContainerColor);
+        String lowText = ColorCompat.toString_impl(this.lowColor);
         // The text label is "BonColorsWarning", not the class name.
         StringBuilder sb = TextBuilders.startBuilder("BonColorsWarning(default=", defaultText, ", on=", onText, ", container=");
         AppCompositionLocals.appendFields(sb, containerText, ", onContainer=", onContainerText, ", low=");

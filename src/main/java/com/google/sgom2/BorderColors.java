@@ -24,7 +24,7 @@ public final class BorderColors {
         }
         BorderColors borderColors = (BorderColors) obj;
         // Both colors must match for two instances to be equal.
-        if (!Color.equals_impl0(this.border, borderColors.border) || !Color.equals_impl0(this.background, borderColors.background)) {
+        if (!ColorCompat.equals_impl0(this.border, borderColors.border) || !ColorCompat.equals_impl0(this.background, borderColors.background)) {
             return false;
         }
         return true;
@@ -33,11 +33,11 @@ public final class BorderColors {
     @Override
     public final int hashCode() {
         // Hash is 31 × hash(border) + hash(background), which stays consistent with equals.
-        return Color.hashCode_impl(this.background) + (Color.hashCode_impl(this.border) * 31);
+        return ColorCompat.hashCode_impl(this.background) + (ColorCompat.hashCode_impl(this.border) * 31);
     }
 
     @Override
     public final String toString() {
-        return PathStringHelpers.concatFiveStrings("BorderColor(border=", Color.toString_impl(this.border), ", background=", Color.toString_impl(this.background), ")");
+        return PathStringHelpers.concatFiveStrings("BorderColor(border=", ColorCompat.toString_impl(this.border), ", background=", ColorCompat.toString_impl(this.background), ")");
     }
 }

@@ -882,7 +882,7 @@ public final class ComposableContentLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
             // box_impl wraps the primary base colour value into a Color for the icon call.
-            BonIconKt.drawableIcon(bonOnboardingCheck, null, Color.box_impl(colorScheme.primary.base), composer, 48, 4);
+            BonIconKt.drawableIcon(bonOnboardingCheck, null, ColorCompat.box_impl(colorScheme.primary.base), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1243,7 +1243,7 @@ public final class ComposableLambdaFactoryB implements Function2 {
         // box_impl wraps the raw colour long into a Color object for this parameter. The default
         // mask 8168 has bits 3 and 5 to 12 set, so those arguments take defaults; the text,
         // modifier, style and colour are passed.
-        BonText.BonText(postalCodeFee, modifier, textStyle, null, Color.box_impl(colors.dominant.fgSoft), null, 0L, false, 0, 0, 0, false, null, $composer, 432, 0, 8168);
+        BonText.BonText(postalCodeFee, modifier, textStyle, null, ColorCompat.box_impl(colors.dominant.fgSoft), null, 0L, false, 0, 0, 0, false, null, $composer, 432, 0, 8168);
         if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -200,7 +200,7 @@ public abstract class ComposeUtils {
     }
 
     public static void appendColor(long color, String s, StringBuilder builder) {
-        String value = Color.toString_impl(color);
+        String value = ColorCompat.toString_impl(color);
         builder.append(value);
         builder.append(s);
     }

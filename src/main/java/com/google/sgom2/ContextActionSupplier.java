@@ -72,23 +72,23 @@ public final class ContextActionSupplier implements Function0 {
                 try {
                     Result.Companion companion = Result.Companion;
                     this.context.startActivity(intent2);
-                    obj = Result.constructor_impl(true);
+                    obj = ResultCompat.constructor_impl(true);
                 } catch (Throwable th) {
                     Result.Companion companion2 = Result.Companion;
-                    obj = Result.constructor_impl(ResultKt.createFailure(th));
+                    obj = ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
                 // If the first screen cannot start, the main settings screen is tried. A second
                 // failure becomes false instead of an exception.
-                if (Result.exceptionOrNull_impl(obj) != null) {
+                if (ResultCompat.exceptionOrNull_impl(obj) != null) {
                     Object obj3;
                     try {
                         this.context.startActivity(new Intent("android.settings.SETTINGS"));
-                        obj3 = Result.constructor_impl(true);
+                        obj3 = ResultCompat.constructor_impl(true);
                     } catch (Throwable th2) {
                         Result.Companion companion3 = Result.Companion;
-                        obj3 = Result.constructor_impl(ResultKt.createFailure(th2));
+                        obj3 = ResultCompat.constructor_impl(ResultKt.createFailure(th2));
                     }
-                    Boolean fallback = (Boolean) (Result.isFailure_impl(obj3) ? Boolean.FALSE : obj3);
+                    Boolean fallback = (Boolean) (ResultCompat.isFailure_impl(obj3) ? Boolean.FALSE : obj3);
                     obj = fallback;
                     fallback.booleanValue();
                 }

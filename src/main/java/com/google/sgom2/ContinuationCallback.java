@@ -97,7 +97,7 @@ public final class ContinuationCallback implements Function1, Callback {
         if (!call.isCanceled()) {
             Continuation continuation = (kotlinx.coroutines.b) this.data;
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(e)));
+            continuation.resumeWith(ResultCompat.constructor_impl(ResultKt.createFailure(e)));
         }
     }
 
@@ -106,6 +106,6 @@ public final class ContinuationCallback implements Function1, Callback {
         kotlinx.coroutines.b continuation = (kotlinx.coroutines.b) this.data;
         // OkHttp calls this for any HTTP response, so error status codes are also delivered as a
         // successful Result.
-        continuation.resumeWith(Result.constructor_impl(response));
+        continuation.resumeWith(ResultCompat.constructor_impl(response));
     }
 }

@@ -40,14 +40,14 @@ public final class ExternalUrlLauncherImpl implements ExternalUrlLauncher {
             intent.addCategory("android.intent.category.DEFAULT");
             intent.addCategory("android.intent.category.BROWSABLE");
             context.startActivity(intent);
-            result = Result.constructor_impl(BrowserLaunchResult.OpenedDeepLink);
+            result = ResultCompat.constructor_impl(BrowserLaunchResult.OpenedDeepLink);
          } catch (Throwable error) {
-            result = Result.constructor_impl(ResultKt.createFailure(error));
+            result = ResultCompat.constructor_impl(ResultKt.createFailure(error));
          }
 
          // Anything thrown by startActivity, such as no matching activity, is logged at debug
          // level and replaced by Failed. The cast below relies on that replacement.
-         Throwable failure = Result.exceptionOrNull_impl(result);
+         Throwable failure = ResultCompat.exceptionOrNull_impl(result);
          if (failure != null) {
             Log.d("ExternalUrlLauncher", "Failed to open deeplink", failure);
             result = BrowserLaunchResult.Failed;
@@ -61,12 +61,12 @@ public final class ExternalUrlLauncherImpl implements ExternalUrlLauncher {
             CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().setShowTitle(false).setUrlBarHidingEnabled(true).build();
             Uri uri = Uri.parse(url);
             customTabsIntent.launchUrl(context, uri);
-            result = Result.constructor_impl(BrowserLaunchResult.OpenedBrowser);
+            result = ResultCompat.constructor_impl(BrowserLaunchResult.OpenedBrowser);
          } catch (Throwable error) {
-            result = Result.constructor_impl(ResultKt.createFailure(error));
+            result = ResultCompat.constructor_impl(ResultKt.createFailure(error));
          }
 
-         Throwable failure = Result.exceptionOrNull_impl(result);
+         Throwable failure = ResultCompat.exceptionOrNull_impl(result);
          if (failure != null) {
             Log.d("ExternalUrlLauncher", "Failed to open URL", failure);
             result = BrowserLaunchResult.Failed;

@@ -40,7 +40,7 @@ public final class GlassyBonSizing {
         float buttonHeight = BonSizingDefaults.buttonHeight;
         float horizontal = BonSizingDefaults.horizontal;
         // vertical is the only size not taken from BonSizingDefaults; it is fixed at 10 dp.
-        float vertical = Dp.constructor_impl(10.0F);
+        float vertical = DpCompat.constructor_impl(10.0F);
         float gap = BonSizingDefaults.gap;
         float buttonIcon = BonSizingDefaults.buttonIcon;
         float iconButton = BonSizingDefaults.iconButton;
@@ -77,10 +77,10 @@ public final class GlassyBonSizing {
         GlassyBonSizing glassyBonSizing = (GlassyBonSizing) other;
         // Fields are compared in declaration order. divider and groupPadding are checked
         // separately below, but the result is the same as one combined condition.
-        if (!Dp.equals_impl0(this.buttonHeight, glassyBonSizing.buttonHeight) || !Dp.equals_impl0(this.horizontal, glassyBonSizing.horizontal) || !Dp.equals_impl0(this.vertical, glassyBonSizing.vertical) || !Dp.equals_impl0(this.gap, glassyBonSizing.gap) || !Dp.equals_impl0(this.buttonIcon, glassyBonSizing.buttonIcon) || !Dp.equals_impl0(this.iconButton, glassyBonSizing.iconButton) || !Dp.equals_impl0(this.iconButtonInner, glassyBonSizing.iconButtonInner) || !Dp.equals_impl0(this.iconButtonIcon, glassyBonSizing.iconButtonIcon) || !Dp.equals_impl0(this.itemWidth, glassyBonSizing.itemWidth) || !Dp.equals_impl0(this.itemPadding, glassyBonSizing.itemPadding) || !Dp.equals_impl0(this.textPadding, glassyBonSizing.textPadding) || !Dp.equals_impl0(this.itemGap, glassyBonSizing.itemGap)) {
+        if (!DpCompat.equals_impl0(this.buttonHeight, glassyBonSizing.buttonHeight) || !DpCompat.equals_impl0(this.horizontal, glassyBonSizing.horizontal) || !DpCompat.equals_impl0(this.vertical, glassyBonSizing.vertical) || !DpCompat.equals_impl0(this.gap, glassyBonSizing.gap) || !DpCompat.equals_impl0(this.buttonIcon, glassyBonSizing.buttonIcon) || !DpCompat.equals_impl0(this.iconButton, glassyBonSizing.iconButton) || !DpCompat.equals_impl0(this.iconButtonInner, glassyBonSizing.iconButtonInner) || !DpCompat.equals_impl0(this.iconButtonIcon, glassyBonSizing.iconButtonIcon) || !DpCompat.equals_impl0(this.itemWidth, glassyBonSizing.itemWidth) || !DpCompat.equals_impl0(this.itemPadding, glassyBonSizing.itemPadding) || !DpCompat.equals_impl0(this.textPadding, glassyBonSizing.textPadding) || !DpCompat.equals_impl0(this.itemGap, glassyBonSizing.itemGap)) {
             return false;
         }
-        if (Dp.equals_impl0(this.divider, glassyBonSizing.divider) && Dp.equals_impl0(this.groupPadding, glassyBonSizing.groupPadding)) {
+        if (DpCompat.equals_impl0(this.divider, glassyBonSizing.divider) && DpCompat.equals_impl0(this.groupPadding, glassyBonSizing.groupPadding)) {
             return true;
         }
         return false;
@@ -90,27 +90,27 @@ public final class GlassyBonSizing {
     public final int hashCode() {
         // The nesting folds from the inside out: horizontal is folded first and divider last.
         // groupPadding is then added with no further multiply.
-        int hash = Dp.hashCode_impl(this.buttonHeight) * 31;
+        int hash = DpCompat.hashCode_impl(this.buttonHeight) * 31;
         int accumulated = PathHelpers.hashDp(this.divider, PathHelpers.hashDp(this.itemGap, PathHelpers.hashDp(this.textPadding, PathHelpers.hashDp(this.itemPadding, PathHelpers.hashDp(this.itemWidth, PathHelpers.hashDp(this.iconButtonIcon, PathHelpers.hashDp(this.iconButtonInner, PathHelpers.hashDp(this.iconButton, PathHelpers.hashDp(this.buttonIcon, PathHelpers.hashDp(this.gap, PathHelpers.hashDp(this.vertical, PathHelpers.hashDp(this.horizontal, hash, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
-        return Dp.hashCode_impl(this.groupPadding) + accumulated;
+        return DpCompat.hashCode_impl(this.groupPadding) + accumulated;
     }
 
     @Override
     public final String toString() {
-        String s = Dp.toString_impl(this.buttonHeight);
-        String s1 = Dp.toString_impl(this.horizontal);
-        String s2 = Dp.toString_impl(this.vertical);
-        String s3 = Dp.toString_impl(this.gap);
-        String s4 = Dp.toString_impl(this.buttonIcon);
-        String s5 = Dp.toString_impl(this.iconButton);
-        String s6 = Dp.toString_impl(this.iconButtonInner);
-        String s7 = Dp.toString_impl(this.iconButtonIcon);
-        String s8 = Dp.toString_impl(this.itemWidth);
-        String s9 = Dp.toString_impl(this.itemPadding);
-        String s10 = Dp.toString_impl(this.textPadding);
-        String s11 = Dp.toString_impl(this.itemGap);
-        String s12 = Dp.toString_impl(this.divider);
-        String s13 = Dp.toString_impl(this.groupPadding);
+        String s = DpCompat.toString_impl(this.buttonHeight);
+        String s1 = DpCompat.toString_impl(this.horizontal);
+        String s2 = DpCompat.toString_impl(this.vertical);
+        String s3 = DpCompat.toString_impl(this.gap);
+        String s4 = DpCompat.toString_impl(this.buttonIcon);
+        String s5 = DpCompat.toString_impl(this.iconButton);
+        String s6 = DpCompat.toString_impl(this.iconButtonInner);
+        String s7 = DpCompat.toString_impl(this.iconButtonIcon);
+        String s8 = DpCompat.toString_impl(this.itemWidth);
+        String s9 = DpCompat.toString_impl(this.itemPadding);
+        String s10 = DpCompat.toString_impl(this.textPadding);
+        String s11 = DpCompat.toString_impl(this.itemGap);
+        String s12 = DpCompat.toString_impl(this.divider);
+        String s13 = DpCompat.toString_impl(this.groupPadding);
         // Each helper call appends a value and then the next label, so values and labels alternate
         // in field order up to the closing parenthesis.
         StringBuilder builder = ComposeUtils.buildStringBuilder("BonSizingGlassy(buttonHeight=", s, ", horizontal=", s1, ", vertical=");

@@ -33,16 +33,16 @@ public final class IconButtonSizes {
       float space20 = BonSizingDefaults.space20;
       float space32 = BonSizingDefaults.space32;
       float space40 = BonSizingDefaults.space40;
-      float size56 = Dp.constructor_impl(56.0F);
+      float size56 = DpCompat.constructor_impl(56.0F);
       float space96 = BonSizingDefaults.space96;
-      float size136 = Dp.constructor_impl(136.0F);
-      float size52 = Dp.constructor_impl(52.0F);
+      float size136 = DpCompat.constructor_impl(136.0F);
+      float size52 = DpCompat.constructor_impl(52.0F);
       float space48 = BonSizingDefaults.space48;
-      float size72 = Dp.constructor_impl(72.0F);
+      float size72 = DpCompat.constructor_impl(72.0F);
       float space64 = BonSizingDefaults.space64;
-      float size128 = Dp.constructor_impl(128.0F);
-      float size104 = Dp.constructor_impl(104.0F);
-      float size184 = Dp.constructor_impl(184.0F);
+      float size128 = DpCompat.constructor_impl(128.0F);
+      float size104 = DpCompat.constructor_impl(104.0F);
+      float size184 = DpCompat.constructor_impl(184.0F);
       float space24 = BonSizingDefaults.space24;
       // Several fields share one value: small and xSmallWide both hold space40, and mediumNarrow
       // holds space48.
@@ -80,44 +80,44 @@ public final class IconButtonSizes {
          return false;
       } else {
          IconButtonSizes sizes = (IconButtonSizes)other;
-         if (!Dp.equals_impl0(this.minTouch, sizes.minTouch)) {
+         if (!DpCompat.equals_impl0(this.minTouch, sizes.minTouch)) {
             return false;
-         } else if (!Dp.equals_impl0(this.xSmall, sizes.xSmall)) {
+         } else if (!DpCompat.equals_impl0(this.xSmall, sizes.xSmall)) {
             return false;
-         } else if (!Dp.equals_impl0(this.small, sizes.small)) {
+         } else if (!DpCompat.equals_impl0(this.small, sizes.small)) {
             return false;
-         } else if (!Dp.equals_impl0(this.medium, sizes.medium)) {
+         } else if (!DpCompat.equals_impl0(this.medium, sizes.medium)) {
             return false;
-         } else if (!Dp.equals_impl0(this.large, sizes.large)) {
+         } else if (!DpCompat.equals_impl0(this.large, sizes.large)) {
             return false;
-         } else if (!Dp.equals_impl0(this.xLarge, sizes.xLarge)) {
+         } else if (!DpCompat.equals_impl0(this.xLarge, sizes.xLarge)) {
             return false;
-         } else if (!Dp.equals_impl0(this.xSmallWide, sizes.xSmallWide)) {
+         } else if (!DpCompat.equals_impl0(this.xSmallWide, sizes.xSmallWide)) {
             return false;
-         } else if (!Dp.equals_impl0(this.smallWide, sizes.smallWide)) {
+         } else if (!DpCompat.equals_impl0(this.smallWide, sizes.smallWide)) {
             return false;
-         } else if (!Dp.equals_impl0(this.mediumNarrow, sizes.mediumNarrow)) {
+         } else if (!DpCompat.equals_impl0(this.mediumNarrow, sizes.mediumNarrow)) {
             return false;
-         } else if (!Dp.equals_impl0(this.mediumWide, sizes.mediumWide)) {
+         } else if (!DpCompat.equals_impl0(this.mediumWide, sizes.mediumWide)) {
             return false;
-         } else if (!Dp.equals_impl0(this.largeNarrow, sizes.largeNarrow)) {
+         } else if (!DpCompat.equals_impl0(this.largeNarrow, sizes.largeNarrow)) {
             return false;
-         } else if (!Dp.equals_impl0(this.largeWide, sizes.largeWide)) {
+         } else if (!DpCompat.equals_impl0(this.largeWide, sizes.largeWide)) {
             return false;
-         } else if (!Dp.equals_impl0(this.xLargeNarrow, sizes.xLargeNarrow)) {
+         } else if (!DpCompat.equals_impl0(this.xLargeNarrow, sizes.xLargeNarrow)) {
             return false;
-         } else if (!Dp.equals_impl0(this.xLargeWide, sizes.xLargeWide)) {
+         } else if (!DpCompat.equals_impl0(this.xLargeWide, sizes.xLargeWide)) {
             return false;
-         } else if (!Dp.equals_impl0(this.iconXSmall, sizes.iconXSmall)) {
+         } else if (!DpCompat.equals_impl0(this.iconXSmall, sizes.iconXSmall)) {
             return false;
-         } else if (!Dp.equals_impl0(this.iconSmall, sizes.iconSmall)) {
+         } else if (!DpCompat.equals_impl0(this.iconSmall, sizes.iconSmall)) {
             return false;
-         } else if (!Dp.equals_impl0(this.iconMedium, sizes.iconMedium)) {
+         } else if (!DpCompat.equals_impl0(this.iconMedium, sizes.iconMedium)) {
             return false;
-         } else if (!Dp.equals_impl0(this.iconLarge, sizes.iconLarge)) {
+         } else if (!DpCompat.equals_impl0(this.iconLarge, sizes.iconLarge)) {
             return false;
          } else {
-            return Dp.equals_impl0(this.iconXLarge, sizes.iconXLarge);
+            return DpCompat.equals_impl0(this.iconXLarge, sizes.iconXLarge);
          }
       }
    }
@@ -127,32 +127,32 @@ public final class IconButtonSizes {
       // The hash is seeded with minTouch's hash times 31, and each later field is folded in
       // through ColorMath.hashDpWithSeed, ending with iconXLarge's hash added. It must read the
       // same fields that equals compares, or equal objects could hash differently.
-      return Dp.hashCode_impl(this.iconXLarge) + ColorMath.hashDpWithSeed(this.iconLarge, ColorMath.hashDpWithSeed(this.iconMedium, ColorMath.hashDpWithSeed(this.iconSmall, ColorMath.hashDpWithSeed(this.iconXSmall, ColorMath.hashDpWithSeed(this.xLargeWide, ColorMath.hashDpWithSeed(this.xLargeNarrow, ColorMath.hashDpWithSeed(this.largeWide, ColorMath.hashDpWithSeed(this.largeNarrow, ColorMath.hashDpWithSeed(this.mediumWide, ColorMath.hashDpWithSeed(this.mediumNarrow, ColorMath.hashDpWithSeed(this.smallWide, ColorMath.hashDpWithSeed(this.xSmallWide, ColorMath.hashDpWithSeed(this.xLarge, ColorMath.hashDpWithSeed(this.large, ColorMath.hashDpWithSeed(this.medium, ColorMath.hashDpWithSeed(this.small, ColorMath.hashDpWithSeed(this.xSmall, Dp.hashCode_impl(this.minTouch) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+      return DpCompat.hashCode_impl(this.iconXLarge) + ColorMath.hashDpWithSeed(this.iconLarge, ColorMath.hashDpWithSeed(this.iconMedium, ColorMath.hashDpWithSeed(this.iconSmall, ColorMath.hashDpWithSeed(this.iconXSmall, ColorMath.hashDpWithSeed(this.xLargeWide, ColorMath.hashDpWithSeed(this.xLargeNarrow, ColorMath.hashDpWithSeed(this.largeWide, ColorMath.hashDpWithSeed(this.largeNarrow, ColorMath.hashDpWithSeed(this.mediumWide, ColorMath.hashDpWithSeed(this.mediumNarrow, ColorMath.hashDpWithSeed(this.smallWide, ColorMath.hashDpWithSeed(this.xSmallWide, ColorMath.hashDpWithSeed(this.xLarge, ColorMath.hashDpWithSeed(this.large, ColorMath.hashDpWithSeed(this.medium, ColorMath.hashDpWithSeed(this.small, ColorMath.hashDpWithSeed(this.xSmall, DpCompat.hashCode_impl(this.minTouch) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
    }
 
    @Override
    public final String toString() {
-      String minTouchText = Dp.toString_impl(this.minTouch);
-      String xSmallText = Dp.toString_impl(this.xSmall);
-      String smallText = Dp.toString_impl(this.small);
-      String mediumText = Dp.toString_impl(this.medium);
-      String largeText = Dp.toString_impl(this.large);
-      String xLargeText = Dp.toString_impl(this.xLarge);
-      String xSmallWideText = Dp.toString_impl(this.xSmallWide);
-      String smallWideText = Dp.toString_impl(this.smallWide);
-      String mediumNarrowText = Dp.toString_impl(this.mediumNarrow);
-      String mediumWideText = Dp.toString_impl(this.mediumWide);
-      String largeNarrowText = Dp.toString_impl(this.largeNarrow);
-      String largeWideText = Dp.toString_impl(this.largeWide);
-      String xLargeNarrowText = Dp.toString_impl(this.xLargeNarrow);
-      String xLargeWideText = Dp.toString_impl(this.xLargeWide);
-      String iconXSmallText = Dp.toString_impl(this.iconXSmall);
-      String iconSmallText = Dp.toString_impl(this.iconSmall);
-      String iconMediumText = Dp.toString_impl(this.iconMedium);
-      String iconLargeText = Dp.toString_impl(this.iconLarge);
-      String iconXLargeText = Dp.toString_impl(this.iconXLarge);
+      String minTouchText = DpCompat.toString_impl(this.minTouch);
+      String xSmallText = DpCompat.toString_impl(this.xSmall);
+      String smallText = DpCompat.toString_impl(this.small);
+      String mediumText = DpCompat.toString_impl(this.medium);
+      String largeText = DpCompat.toString_impl(this.large);
+      String xLargeText = DpCompat.toString_impl(this.xLarge);
+      String xSmallWideText = DpCompat.toString_impl(this.xSmallWide);
+      String smallWideText = DpCompat.toString_impl(this.smallWide);
+      String mediumNarrowText = DpCompat.toString_impl(this.mediumNarrow);
+      String mediumWideText = DpCompat.toString_impl(this.mediumWide);
+      String largeNarrowText = DpCompat.toString_impl(this.largeNarrow);
+      String largeWideText = DpCompat.toString_impl(this.largeWide);
+      String xLargeNarrowText = DpCompat.toString_impl(this.xLargeNarrow);
+      String xLargeWideText = DpCompat.toString_impl(this.xLargeWide);
+      String iconXSmallText = DpCompat.toString_impl(this.iconXSmall);
+      String iconSmallText = DpCompat.toString_impl(this.iconSmall);
+      String iconMediumText = DpCompat.toString_impl(this.iconMedium);
+      String iconLargeText = DpCompat.toString_impl(this.iconLarge);
+      String iconXLargeText = DpCompat.toString_impl(this.iconXLarge);
       // Output starts with BonSizingIconButton rather than the class name and lists the fields in
-      // declaration order, each rendered by Dp.toString_impl.
+      // declaration order, each rendered by DpCompat.toString_impl.
       StringBuilder builder = ComposeNodeHelper.buildStringBuilder("BonSizingIconButton(minTouch=", minTouchText, ", xSmall=", xSmallText, ", small=");
       StringBuilderAppender.appendAllStrings(builder, smallText, ", medium=", mediumText, ", large=");
       StringBuilderAppender.appendAllStrings(builder, largeText, ", xLarge=", xLargeText, ", xSmallWide=");

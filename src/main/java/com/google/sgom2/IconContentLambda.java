@@ -58,7 +58,7 @@ public final class IconContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    BonIcons.BonIcon(null, iconType, onToggle, false, null, Color.box_impl(colors.surface.icon), null, composer, 24960, 73);
+                    BonIcons.BonIcon(null, iconType, onToggle, false, null, ColorCompat.box_impl(colors.surface.icon), null, composer, 24960, 73);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -91,7 +91,7 @@ public final class IconContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    BonIcons.BonIcon(null, iconType2, onToggle2, false, null, Color.box_impl(colors2.surface.icon), null, composer2, 24960, 73);
+                    BonIcons.BonIcon(null, iconType2, onToggle2, false, null, ColorCompat.box_impl(colors2.surface.icon), null, composer2, 24960, 73);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

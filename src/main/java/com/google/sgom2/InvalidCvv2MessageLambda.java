@@ -41,7 +41,7 @@ public final class InvalidCvv2MessageLambda implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                BonText.Text(stringResource, null, textStyles, null, Color.box_impl(bonColors.error.value), null, 0L, false, 0, 0, 0, false, null, composer, 384, 0, 8170);
+                BonText.Text(stringResource, null, textStyles, null, ColorCompat.box_impl(bonColors.error.value), null, 0L, false, 0, 0, 0, false, null, composer, 384, 0, 8170);
                 composer.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure consistent when no message is shown.

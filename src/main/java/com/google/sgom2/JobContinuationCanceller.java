@@ -28,11 +28,11 @@ public final class JobContinuationCanceller extends JobHandleNode {
         if (state instanceof FailureResult2) {
             kotlinx.coroutines.b continuation = this.continuation;
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(((FailureResult2) state).cause)));
+            continuation.resumeWith(ResultCompat.constructor_impl(ResultKt.createFailure(((FailureResult2) state).cause)));
         } else {
             kotlinx.coroutines.b continuation = this.continuation;
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(JobStateBoxing.unboxState(state)));
+            continuation.resumeWith(ResultCompat.constructor_impl(JobStateBoxing.unboxState(state)));
         }
     }
 }

@@ -51,28 +51,28 @@ public final class KeyValueRowSpacing {
         KeyValueRowSpacing keyValueRowSpacing = (KeyValueRowSpacing) obj;
         // Fields are compared as Dp values in declaration order, and the first mismatch returns
         // false.
-        if (!Dp.equals_impl0(this.labelValueGap, keyValueRowSpacing.labelValueGap)) {
+        if (!DpCompat.equals_impl0(this.labelValueGap, keyValueRowSpacing.labelValueGap)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.highlightHorizontalPadding, keyValueRowSpacing.highlightHorizontalPadding)) {
+        if (!DpCompat.equals_impl0(this.highlightHorizontalPadding, keyValueRowSpacing.highlightHorizontalPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.highlightVerticalPadding, keyValueRowSpacing.highlightVerticalPadding)) {
+        if (!DpCompat.equals_impl0(this.highlightVerticalPadding, keyValueRowSpacing.highlightVerticalPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.copyableGap, keyValueRowSpacing.copyableGap)) {
+        if (!DpCompat.equals_impl0(this.copyableGap, keyValueRowSpacing.copyableGap)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.shimmerWidth, keyValueRowSpacing.shimmerWidth)) {
+        if (!DpCompat.equals_impl0(this.shimmerWidth, keyValueRowSpacing.shimmerWidth)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.shimmerLabelWidth, keyValueRowSpacing.shimmerLabelWidth)) {
+        if (!DpCompat.equals_impl0(this.shimmerLabelWidth, keyValueRowSpacing.shimmerLabelWidth)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.shimmerHeight, keyValueRowSpacing.shimmerHeight)) {
+        if (!DpCompat.equals_impl0(this.shimmerHeight, keyValueRowSpacing.shimmerHeight)) {
             return false;
         }
-        return Dp.equals_impl0(this.shimmerRowHeight, keyValueRowSpacing.shimmerRowHeight);
+        return DpCompat.equals_impl0(this.shimmerRowHeight, keyValueRowSpacing.shimmerRowHeight);
     }
 
     @Override
@@ -80,19 +80,19 @@ public final class KeyValueRowSpacing {
         // Folds the fields in declaration order with multiplier 31, starting from labelValueGap,
         // and adds shimmerRowHeight last without multiplying. Instances equal under equals
         // therefore hash equal.
-        return Dp.hashCode_impl(this.shimmerRowHeight) + ColorMath.hashDpWithSeed(this.shimmerHeight, ColorMath.hashDpWithSeed(this.shimmerLabelWidth, ColorMath.hashDpWithSeed(this.shimmerWidth, ColorMath.hashDpWithSeed(this.copyableGap, ColorMath.hashDpWithSeed(this.highlightVerticalPadding, ColorMath.hashDpWithSeed(this.highlightHorizontalPadding, Dp.hashCode_impl(this.labelValueGap) * 31, 31), 31), 31), 31), 31), 31);
+        return DpCompat.hashCode_impl(this.shimmerRowHeight) + ColorMath.hashDpWithSeed(this.shimmerHeight, ColorMath.hashDpWithSeed(this.shimmerLabelWidth, ColorMath.hashDpWithSeed(this.shimmerWidth, ColorMath.hashDpWithSeed(this.copyableGap, ColorMath.hashDpWithSeed(this.highlightVerticalPadding, ColorMath.hashDpWithSeed(this.highlightHorizontalPadding, DpCompat.hashCode_impl(this.labelValueGap) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String dp = Dp.toString_impl(this.labelValueGap);
-        String dp2 = Dp.toString_impl(this.highlightHorizontalPadding);
-        String dp3 = Dp.toString_impl(this.highlightVerticalPadding);
-        String dp4 = Dp.toString_impl(this.copyableGap);
-        String dp5 = Dp.toString_impl(this.shimmerWidth);
-        String dp6 = Dp.toString_impl(this.shimmerLabelWidth);
-        String dp7 = Dp.toString_impl(this.shimmerHeight);
-        String dp8 = Dp.toString_impl(this.shimmerRowHeight);
+        String dp = DpCompat.toString_impl(this.labelValueGap);
+        String dp2 = DpCompat.toString_impl(this.highlightHorizontalPadding);
+        String dp3 = DpCompat.toString_impl(this.highlightVerticalPadding);
+        String dp4 = DpCompat.toString_impl(this.copyableGap);
+        String dp5 = DpCompat.toString_impl(this.shimmerWidth);
+        String dp6 = DpCompat.toString_impl(this.shimmerLabelWidth);
+        String dp7 = DpCompat.toString_impl(this.shimmerHeight);
+        String dp8 = DpCompat.toString_impl(this.shimmerRowHeight);
         // The output names the type BonSizingKeyValueRow, not KeyValueRowSpacing, so logs show
         // that name.
         StringBuilder sb = StringBuilderStarter.start("BonSizingKeyValueRow(labelValueGap=", dp, ", highlightHorizontalPadding=", dp2, ", highlightVerticalPadding=");

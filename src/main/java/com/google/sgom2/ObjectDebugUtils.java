@@ -25,14 +25,14 @@ public abstract class ObjectDebugUtils {
         try {
             Result.Companion companion = Result.Companion;
             // The concatenation calls the continuation's own toString, which may throw.
-            result = Result.constructor_impl(continuation + "@" + getHexAddress(continuation));
+            result = ResultCompat.constructor_impl(continuation + "@" + getHexAddress(continuation));
         } catch (Throwable throwable) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(throwable));
+            result = ResultCompat.constructor_impl(ResultKt.createFailure(throwable));
         }
         // On failure, falls back to the class name and identity hash, which never calls toString.
         // For example, a hash of 255 gives "Name@ff".
-        if (Result.exceptionOrNull_impl(result) != null) {
+        if (ResultCompat.exceptionOrNull_impl(result) != null) {
             StringBuilder builder = new StringBuilder();
             builder.append(continuation.getClass().getName());
             builder.append('@');

@@ -86,8 +86,8 @@ public final class PagerHeaderItem
 				towardvisualdirection = TowardVisualDirection.TowardVisualLeft;
 			else
 				towardvisualdirection = TowardVisualDirection.None;
-			Dp dp = Dp.box_impl(startPadding);
-			Dp dp1 = Dp.box_impl(endPadding);
+			Dp dp = DpCompat.box_impl(startPadding);
+			Dp dp1 = DpCompat.box_impl(endPadding);
 			HomeHeaderSectionsKt.homeHeaderSwipePageContent(headerState, color, title, callbackDispatcher, offset, flag, towardvisualdirection, true, dp, dp1, composer, 12582912, 0);
 			if (ComposerKt.isTraceInProgress())
 				ComposerKt.traceEventEnd();

@@ -61,11 +61,11 @@ public abstract class PathHelpers {
      * 5 and multiplier 31 give 186.
      */
     public static int dpHashStep(float dp, int hash, int multiplier) {
-        return (hash + Dp.hashCode_impl(dp)) * multiplier;
+        return (hash + DpCompat.hashCode_impl(dp)) * multiplier;
     }
 
     public static int colorHashStep(long color, int hash, int multiplier) {
-        return (hash + Color.hashCode_impl(color)) * multiplier;
+        return (hash + ColorCompat.hashCode_impl(color)) * multiplier;
     }
 
     /**
@@ -196,7 +196,7 @@ public abstract class PathHelpers {
      * argument.
      */
     public static ValueElementSequence setDpProperty(float dp, ValueElementSequence valueElementSequence, String name, InspectorInfo inspectorInfo) {
-        valueElementSequence.set(name, Dp.box_impl(dp));
+        valueElementSequence.set(name, DpCompat.box_impl(dp));
         return inspectorInfo.getProperties();
     }
 

@@ -46,7 +46,7 @@ public abstract class PaymentResultNavigationKt {
                 return;
             } catch (Throwable th) {
                 Result.Companion companion2 = Result.Companion;
-                Result.constructor_impl(ResultKt.createFailure(th));
+                ResultCompat.constructor_impl(ResultKt.createFailure(th));
             }
         }
         // Fall back to the previous back stack entry when the graph entry could not take the result
@@ -62,10 +62,10 @@ public abstract class PaymentResultNavigationKt {
                     unit = Unit.INSTANCE;
                 }
             }
-            Result.constructor_impl(unit);
+            ResultCompat.constructor_impl(unit);
         } catch (Throwable th2) {
             Result.Companion companion4 = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(th2));
+            ResultCompat.constructor_impl(ResultKt.createFailure(th2));
         }
     }
 
@@ -76,13 +76,13 @@ public abstract class PaymentResultNavigationKt {
         Object objConstructorImpl;
         try {
             Result.Companion companion = Result.Companion;
-            objConstructorImpl = Result.constructor_impl(NavigationUtils.returnResultToGraph(navController, paymentGraphId, "PaymentJourneyResult", result));
+            objConstructorImpl = ResultCompat.constructor_impl(NavigationUtils.returnResultToGraph(navController, paymentGraphId, "PaymentJourneyResult", result));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            objConstructorImpl = Result.constructor_impl(ResultKt.createFailure(th));
+            objConstructorImpl = ResultCompat.constructor_impl(ResultKt.createFailure(th));
         }
         Boolean boolValueOf = Boolean.FALSE;
-        if (Result.isFailure_impl(objConstructorImpl)) {
+        if (ResultCompat.isFailure_impl(objConstructorImpl)) {
             objConstructorImpl = boolValueOf;
         }
         return ((Boolean) objConstructorImpl).booleanValue();

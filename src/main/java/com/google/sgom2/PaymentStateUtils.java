@@ -24,13 +24,13 @@ public abstract class PaymentStateUtils {
             upperCase.getClass();
             // valueOf throws for empty or unknown names. The catch turns that into a failed Result
             // instead of propagating it.
-            result = Result.constructor_impl(PaymentResult.valueOf(upperCase));
+            result = ResultCompat.constructor_impl(PaymentResult.valueOf(upperCase));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultCompat.constructor_impl(ResultKt.createFailure(th));
         }
         // unknown values fall back to IN_PROGRESS
-        return (PaymentResult) (Result.exceptionOrNull_impl(result) != null ? PaymentResult.IN_PROGRESS : result);
+        return (PaymentResult) (ResultCompat.exceptionOrNull_impl(result) != null ? PaymentResult.IN_PROGRESS : result);
     }
 
     public static final InstallmentPaymentResultState withSourceAndText(InstallmentPaymentResultState withSourceAndText, PaymentSource source, String paymentResultId) {

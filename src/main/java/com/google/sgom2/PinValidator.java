@@ -33,14 +33,14 @@ public abstract class PinValidator {
         try {
             Result.Companion companion = Result.Companion;
             byte[] decode = Base64.getDecoder().decode(padEnd);
-            createFailure = Result.constructor_impl(Boolean.valueOf(decode.length == 32));
+            createFailure = ResultCompat.constructor_impl(Boolean.valueOf(decode.length == 32));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            createFailure = Result.constructor_impl(ResultKt.createFailure(th));
+            createFailure = ResultCompat.constructor_impl(ResultKt.createFailure(th));
         }
         // Any decode failure gives false rather than an exception.
         Boolean bool = Boolean.FALSE;
-        if (Result.isFailure_impl(createFailure)) {
+        if (ResultCompat.isFailure_impl(createFailure)) {
             createFailure = bool;
         }
         return ((Boolean) createFailure).booleanValue();

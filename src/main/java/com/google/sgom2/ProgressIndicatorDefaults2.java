@@ -14,10 +14,10 @@ import kotlinx.collections.immutable.PersistentList;
 public abstract class ProgressIndicatorDefaults2 {
     public static final long transparentColor;
     public static final long whiteColor;
-    public static final float strokeWidth = Dp.constructor_impl(3);
-    public static final float thinSpacing = Dp.constructor_impl(2);
-    public static final float thickSpacing = Dp.constructor_impl(9);
-    public static final float zeroSpacing = Dp.constructor_impl(0);
+    public static final float strokeWidth = DpCompat.constructor_impl(3);
+    public static final float thinSpacing = DpCompat.constructor_impl(2);
+    public static final float thickSpacing = DpCompat.constructor_impl(9);
+    public static final float zeroSpacing = DpCompat.constructor_impl(0);
 
     public static final int strokeCapButt = StrokeCap.Companion.getButt_KaPHkGw();
 
@@ -28,7 +28,7 @@ public abstract class ProgressIndicatorDefaults2 {
 
     public static final PersistentList colorStops;
 
-    public static final float largeSpacing = Dp.constructor_impl(10);
+    public static final float largeSpacing = DpCompat.constructor_impl(10);
     public static final Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
 
     static {
@@ -38,6 +38,6 @@ public abstract class ProgressIndicatorDefaults2 {
         // overlap. When editing, keep each band's end equal to the next band's start.
         colorStops = AppUtils2.persistentListOf(new ColorStop[]{new ColorStop(0.0f, 0.6f, ColorKt.Color(-16711936)), new ColorStop(0.6f, 0.87f, ColorKt.Color(-256)), new ColorStop(0.87f, 1.0f, ColorKt.Color(-65536))});
         whiteColor = companion.getWhite_0d7_KjU();
-        Dp.constructor_impl(30);
+        DpCompat.constructor_impl(30);
     }
 }

@@ -27,7 +27,7 @@ public final class RadioGroupSpacing {
         RadioGroupSpacing radioGroupSpacing = (RadioGroupSpacing) obj;
         // All three Dp fields must match. hashCode combines the same fields in the same order, so
         // keep the two methods in step.
-        if (!Dp.equals_impl0(this.verticalGap, radioGroupSpacing.verticalGap) || !Dp.equals_impl0(this.rowVerticalPadding, radioGroupSpacing.rowVerticalPadding) || !Dp.equals_impl0(this.rowHorizontalGap, radioGroupSpacing.rowHorizontalGap)) {
+        if (!DpCompat.equals_impl0(this.verticalGap, radioGroupSpacing.verticalGap) || !DpCompat.equals_impl0(this.rowVerticalPadding, radioGroupSpacing.rowVerticalPadding) || !DpCompat.equals_impl0(this.rowHorizontalGap, radioGroupSpacing.rowHorizontalGap)) {
             return false;
         }
         return true;
@@ -35,7 +35,7 @@ public final class RadioGroupSpacing {
 
     @Override
     public final int hashCode() {
-        return (((Dp.hashCode_impl(this.verticalGap) * 31) + Dp.hashCode_impl(this.rowVerticalPadding)) * 31) + Dp.hashCode_impl(this.rowHorizontalGap);
+        return (((DpCompat.hashCode_impl(this.verticalGap) * 31) + DpCompat.hashCode_impl(this.rowVerticalPadding)) * 31) + DpCompat.hashCode_impl(this.rowHorizontalGap);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class RadioGroupSpacing {
         float f2 = this.rowVerticalPadding;
         float f3 = this.rowHorizontalGap;
         // The printed label is BonSizingRadioGroup, not this class's name.
-        return "BonSizingRadioGroup(verticalGap=" + Dp.toString_impl(f) + ", rowVerticalPadding=" + Dp.toString_impl(f2) + ", rowHorizontalGap=" + Dp.toString_impl(f3) + ")";
+        return "BonSizingRadioGroup(verticalGap=" + DpCompat.toString_impl(f) + ", rowVerticalPadding=" + DpCompat.toString_impl(f2) + ", rowHorizontalGap=" + DpCompat.toString_impl(f3) + ")";
     }
 }

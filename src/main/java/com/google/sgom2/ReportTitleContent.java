@@ -65,7 +65,7 @@ public final class ReportTitleContent implements Function3 {
                 ComposerKt.traceEventEnd();
             }
 
-            BonTextKt.BonText(formattedTitle, modifier, textStyle, null, Color.box_impl(colorState.surface.text),
+            BonTextKt.BonText(formattedTitle, modifier, textStyle, null, ColorCompat.box_impl(colorState.surface.text),
                     null, 0L, false, 0, 0, 0, false, null, composer, 384, 0, 8168);
 
             if (ComposerKt.isTraceInProgress()) {

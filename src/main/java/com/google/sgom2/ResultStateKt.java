@@ -13,13 +13,13 @@ public abstract class ResultStateKt {
      */
     public static final <T> Object recoverResult(Object obj, Continuation<? super T> continuation) {
         if (obj instanceof FailureResult2) {
-            return Result.constructor_impl(ResultKt.createFailure(((FailureResult2) obj).cause));
+            return ResultCompat.constructor_impl(ResultKt.createFailure(((FailureResult2) obj).cause));
         }
-        return Result.constructor_impl(obj);
+        return ResultCompat.constructor_impl(obj);
     }
 
     public static final <T> Object toState(Object obj) {
-        Throwable exception = Result.exceptionOrNull_impl(obj);
+        Throwable exception = ResultCompat.exceptionOrNull_impl(obj);
         // A successful Result is stored as its raw value, and a failed one as a FailureResult2
         // holding the exception.
         return exception == null ? obj : new FailureResult2(exception, false, 2, null);
@@ -29,7 +29,7 @@ public abstract class ResultStateKt {
      * Same conversion as above; the continuation argument is ignored.
      */
     public static final <T> Object toState(Object obj, CancellableContinuation<?> cancellableContinuation) {
-        Throwable exception = Result.exceptionOrNull_impl(obj);
+        Throwable exception = ResultCompat.exceptionOrNull_impl(obj);
         return exception == null ? obj : new FailureResult2(exception, false, 2, null);
     }
 }

@@ -29,6 +29,6 @@ public final class ResumeOnCancel extends CompletionNode {
     public void invoke(Throwable cause) {
         Continuation<Unit> continuation = this.continuation;
         Result.Companion companion = Result.Companion;
-        continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+        continuation.resumeWith(ResultCompat.constructor_impl(Unit.INSTANCE));
     }
 }

@@ -129,12 +129,12 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
             Result.Companion companion = Result.Companion;
             // The application context is passed so the client never keeps a reference to a
             // shorter-lived Activity context.
-            Result.constructor_impl(RudderClient.getInstance(context.getApplicationContext(), this.writeKey, this.config));
+            ResultCompat.constructor_impl(RudderClient.getInstance(context.getApplicationContext(), this.writeKey, this.config));
         } catch (Throwable th) {
             // A failed client setup is swallowed. Later calls fall through their null checks, if
             // the client was never created, and send nothing.
             Result.Companion companion = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(th));
+            ResultCompat.constructor_impl(ResultKt.createFailure(th));
         }
     }
 
@@ -159,10 +159,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
             }
             // The Result is built and then discarded. Its only effect is to keep the catch below
             // as the single exit for SDK errors.
-            Result.constructor_impl(result);
+            ResultCompat.constructor_impl(result);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(th));
+            ResultCompat.constructor_impl(ResultKt.createFailure(th));
         }
     }
 
@@ -183,11 +183,11 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                     client.identify(userId, buildTraits(userInfo), null);
                     result = Unit.INSTANCE;
                 }
-                Result.constructor_impl(result);
+                ResultCompat.constructor_impl(result);
             } catch (Throwable th) {
                 // Identify failures are dropped silently, like every other SDK call in this class.
                 Result.Companion companion2 = Result.Companion;
-                Result.constructor_impl(ResultKt.createFailure(th));
+                ResultCompat.constructor_impl(ResultKt.createFailure(th));
             }
         }
     }
@@ -203,10 +203,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
             // This call is static and does not go through getInstance(), so it runs whether or not
             // a client exists.
             RudderClient.putDeviceToken(screenName);
-            Result.constructor_impl(Unit.INSTANCE);
+            ResultCompat.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(th));
+            ResultCompat.constructor_impl(ResultKt.createFailure(th));
         }
     }
 
@@ -238,12 +238,12 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                     }
                     // The Result is discarded. A missing client and a successful send look the
                     // same to the caller.
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     // Any Throwable from the SDK, including an Error, stops here and is not
                     // rethrown or logged.
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AccountFeeRequestFail) {
@@ -258,10 +258,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AccountFeeRequestSuccess) {
@@ -276,10 +276,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AccountOpenFormSubmit) {
@@ -294,10 +294,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AccountOpenRequestFail) {
@@ -312,10 +312,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AccountOpenRequestStart) {
@@ -330,10 +330,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AccountOpenRequestSuccess) {
@@ -349,10 +349,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AuthOtpOtpFail) {
@@ -367,10 +367,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AuthOtpOtpSubmit) {
@@ -385,10 +385,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AuthOtpOtpSuccess) {
@@ -403,10 +403,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof ShowLoadingEvent2) {
@@ -423,10 +423,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AuthRegisterRequestFail) {
@@ -441,10 +441,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AuthRegisterRequestSuccess) {
@@ -459,10 +459,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazNotice) {
@@ -479,10 +479,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof PaymentRequestFail) {
@@ -499,10 +499,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazFeePaymentRequestSuccess) {
@@ -518,10 +518,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoApplyFormSubmit) {
@@ -536,10 +536,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoApplyJourneyExpire) {
@@ -554,10 +554,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoApplyJourneyResume) {
@@ -572,10 +572,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoApplyRequestFailure) {
@@ -590,10 +590,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoApplyRequestSuccess) {
@@ -608,10 +608,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoCancelRequestSubmit) {
@@ -626,10 +626,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoCategoryOptionSelect) {
@@ -644,10 +644,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoCheckoutRequestFail) {
@@ -662,10 +662,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoCheckoutRequestSuccess) {
@@ -680,10 +680,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoCollateralChequeFail) {
@@ -698,10 +698,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoCollateralChequeSuccess) {
@@ -716,10 +716,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoCollateralSafteFail) {
@@ -734,10 +734,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoCollateralSafteSuccess) {
@@ -752,10 +752,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoConfirmationScreenView) {
@@ -770,10 +770,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoContractFormSubmit) {
@@ -788,10 +788,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoContractRequestFailure) {
@@ -806,10 +806,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoCreditCheckRequestFail) {
@@ -824,10 +824,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoCreditCheckRequestSuccess) {
@@ -843,10 +843,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoDisbursementRequestFail) {
@@ -861,10 +861,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoDisbursementRequestSuccess) {
@@ -880,10 +880,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoFeePaymentSubmit) {
@@ -898,10 +898,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof FeeRequestFailure) {
@@ -916,10 +916,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoGuaranteeOptionSelect) {
@@ -934,10 +934,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoGuarantorConsentSuccess) {
@@ -952,10 +952,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoGuarantorFormSubmit) {
@@ -970,10 +970,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof GuarantorRequestFailure) {
@@ -988,10 +988,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof GuarantorRequestReject) {
@@ -1006,10 +1006,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoLandingButtonClick) {
@@ -1024,10 +1024,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof PrerequisiteRouteStart) {
@@ -1042,10 +1042,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof PrerequisiteRouteSuccess) {
@@ -1060,10 +1060,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof HomeBannerBannerClick) {
@@ -1078,10 +1078,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof HomeCarouselCardClick) {
@@ -1096,10 +1096,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof ShowErrorEvent2) {
@@ -1116,10 +1116,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazCollateralOptionSelect) {
@@ -1134,10 +1134,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof CollateralRequestFailure) {
@@ -1152,10 +1152,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazCollateralRequestSuccess) {
@@ -1170,10 +1170,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazDraftStateResume) {
@@ -1188,10 +1188,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazEligibilityRequestFail) {
@@ -1206,10 +1206,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazEligibilityRequestStart) {
@@ -1224,10 +1224,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazEligibilityRequestSuccess) {
@@ -1242,10 +1242,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazDigitalLoanClick) {
@@ -1262,10 +1262,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof PromissoryRequestFail) {
@@ -1281,10 +1281,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazGuaranteePromissoryRequestSuccess) {
@@ -1301,10 +1301,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof EmptyState) {
@@ -1321,10 +1321,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazOverviewButtonClick) {
@@ -1339,10 +1339,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazPlanOptionSelect) {
@@ -1357,10 +1357,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof PointsBalanceUpdate) {
@@ -1375,10 +1375,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof PointsEligibilityChange) {
@@ -1393,10 +1393,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof EmptyNavigationAnchor) {
@@ -1411,10 +1411,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazStepsStateChange) {
@@ -1429,10 +1429,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazGuaranteeCardClick) {
@@ -1447,10 +1447,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AccountPostalAddressConfirm) {
@@ -1465,10 +1465,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof OnboardingIdentityRequestFail) {
@@ -1483,10 +1483,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof OnboardingIdentityRequestSuccess) {
@@ -1502,10 +1502,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazDepositButtonClick) {
@@ -1520,10 +1520,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazDepositTransactionSuccess) {
@@ -1538,10 +1538,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazSignatureCertificateResult) {
@@ -1557,10 +1557,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof FirstOpenEvent) {
@@ -1576,10 +1576,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultUiState3) {
@@ -1594,10 +1594,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AppDeeplinkLinkOpen) {
@@ -1612,10 +1612,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultSingleton2) {
@@ -1630,10 +1630,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DirectStore) {
@@ -1651,10 +1651,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(emptyMap));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MyketStore) {
@@ -1671,10 +1671,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(emptyMap));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultAnimationSpec) {
@@ -1691,10 +1691,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(emptyMap));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AuthRegisterFormStart) {
@@ -1709,10 +1709,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AuthRegisterGateView) {
@@ -1727,10 +1727,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultInstance3) {
@@ -1745,10 +1745,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof OnboardingProfileFormSubmit) {
@@ -1763,10 +1763,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof OnboardingProfileRequestSuccess) {
@@ -1781,10 +1781,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof OnboardingIdentityFormSubmit) {
@@ -1799,10 +1799,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultSettings) {
@@ -1817,10 +1817,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof OnboardingTermsDocumentConfirm) {
@@ -1835,10 +1835,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof ShowLoadingEvent) {
@@ -1853,10 +1853,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof SharedDefault) {
@@ -1871,10 +1871,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof EmptyDefaults2) {
@@ -1889,10 +1889,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AccountOpenGateView) {
@@ -1907,10 +1907,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultSingleton3) {
@@ -1925,10 +1925,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AccountOpenJourneyResume) {
@@ -1943,10 +1943,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AccountOpenRequestPending) {
@@ -1961,10 +1961,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof EmptyS2Holder) {
@@ -1979,10 +1979,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AccountOpenStatusChanged) {
@@ -1997,10 +1997,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AccountOpenStatusView) {
@@ -2015,10 +2015,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AccountOpenTermsConfirm) {
@@ -2033,10 +2033,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AccountPostalScreenView) {
@@ -2051,10 +2051,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AccountCardOfferButtonClick) {
@@ -2069,10 +2069,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof CardIssueFormSubmit) {
@@ -2087,10 +2087,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof CardIssueRequestFail) {
@@ -2105,10 +2105,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof CardIssueRequestSuccess) {
@@ -2123,10 +2123,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof CardIssueScreenView) {
@@ -2141,10 +2141,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof ConfirmClickedEvent) {
@@ -2161,10 +2161,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof CardActivateRequestFail) {
@@ -2179,10 +2179,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof CardActivateRequestSuccess) {
@@ -2197,10 +2197,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof SharedInstance) {
@@ -2215,10 +2215,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof HomeAccountGateView) {
@@ -2235,10 +2235,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof ShowErrorEvent) {
@@ -2255,10 +2255,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof PaymentSucceededEvent) {
@@ -2275,10 +2275,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof ReferralRewardRewardFail) {
@@ -2293,10 +2293,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof ReferralRewardRewardSuccess) {
@@ -2311,10 +2311,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarketingPushNotificationOpen) {
@@ -2329,10 +2329,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoApplyButtonClick) {
@@ -2347,10 +2347,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoApplyJourneyExit) {
@@ -2365,10 +2365,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoApplyScreenView) {
@@ -2383,10 +2383,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoCreditCheckScreenView) {
@@ -2401,10 +2401,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoGuarantorGateView) {
@@ -2419,10 +2419,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoGuarantorRequestExpire) {
@@ -2437,10 +2437,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof EmptyStateHolder) {
@@ -2455,10 +2455,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof NoopAnalyticsFacility) {
@@ -2473,10 +2473,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoCheckoutScreenView) {
@@ -2491,10 +2491,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoCancelReasonSelect) {
@@ -2509,10 +2509,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoLandingScreenView) {
@@ -2527,10 +2527,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoTenureOptionSelect) {
@@ -2545,10 +2545,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoEligibilityGateView) {
@@ -2563,10 +2563,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoCollateralChequeSubmit) {
@@ -2581,10 +2581,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoCollateralSafteSubmit) {
@@ -2599,10 +2599,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoMerchantButtonClick) {
@@ -2617,10 +2617,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof KalanoApplicationStatusChanged) {
@@ -2635,10 +2635,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultRetryAction) {
@@ -2653,10 +2653,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof StaticSingletonHolder) {
@@ -2671,10 +2671,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageApplicationJourneyResume) {
@@ -2690,10 +2690,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof EmptyStateHolder2) {
@@ -2708,10 +2708,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageApplicationJourneyExpire) {
@@ -2727,10 +2727,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageEligibilityRequestFail) {
@@ -2745,10 +2745,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof NoOpSingleton) {
@@ -2763,10 +2763,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof ConstantBottomSheetHolder) {
@@ -2781,10 +2781,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultInstanceHolder) {
@@ -2800,10 +2800,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof NoOpState) {
@@ -2820,10 +2820,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultsHolder) {
@@ -2838,10 +2838,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageApplicationRequestSuccess) {
@@ -2857,10 +2857,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageApplicationRequestFail) {
@@ -2875,10 +2875,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultObject) {
@@ -2893,10 +2893,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageGuarantorFormSubmit) {
@@ -2911,10 +2911,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageGuarantorRequestFail) {
@@ -2929,10 +2929,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultSingleton7) {
@@ -2947,10 +2947,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageFeePaymentSubmit) {
@@ -2965,10 +2965,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageFeeRequestFail) {
@@ -2983,10 +2983,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultSingleton) {
@@ -3001,10 +3001,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageCollateralSafteRequestFail) {
@@ -3020,10 +3020,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageCollateralChequeRequestFail) {
@@ -3039,10 +3039,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultInstance2) {
@@ -3057,10 +3057,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof SingletonHolder2) {
@@ -3075,10 +3075,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageContractFormSubmit) {
@@ -3093,10 +3093,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageContractRequestFail) {
@@ -3111,10 +3111,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageGuaranteeStatusChanged) {
@@ -3129,10 +3129,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof SharedInstanceHolder2) {
@@ -3148,10 +3148,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageFundingStatusChanged) {
@@ -3166,10 +3166,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageDisbursementRequestSuccess) {
@@ -3185,10 +3185,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageDisbursementRequestFail) {
@@ -3203,10 +3203,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultStepAction) {
@@ -3221,10 +3221,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageCancelFormSubmit) {
@@ -3239,10 +3239,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplLandingScreenView) {
@@ -3257,10 +3257,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof SingletonComposeLambda) {
@@ -3276,10 +3276,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplStoresMerchantClick) {
@@ -3294,10 +3294,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultSetting) {
@@ -3313,10 +3313,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplApplicationJourneyResume) {
@@ -3331,10 +3331,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof NoOpHolder) {
@@ -3349,10 +3349,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplApplicationJourneyExpire) {
@@ -3367,10 +3367,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultPolicy) {
@@ -3386,10 +3386,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultInstance) {
@@ -3404,10 +3404,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplApplicationFormSubmit) {
@@ -3422,10 +3422,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplApplicationRequestFail) {
@@ -3440,10 +3440,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplApplicationStatusChanged) {
@@ -3458,10 +3458,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof AbstractUiSlotHolder) {
@@ -3476,10 +3476,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplFeePaymentSubmit) {
@@ -3494,10 +3494,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplFeeRequestSuccess) {
@@ -3512,10 +3512,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplFeeRequestFail) {
@@ -3530,10 +3530,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof EmptyRouteDefault) {
@@ -3548,10 +3548,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplSafteFormSubmit) {
@@ -3566,10 +3566,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplSafteRequestFail) {
@@ -3584,10 +3584,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplSafteStatusChanged) {
@@ -3602,10 +3602,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof EmptyDefaults) {
@@ -3620,10 +3620,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultNfSingleton) {
@@ -3638,10 +3638,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplContractFormSubmit) {
@@ -3656,10 +3656,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplContractRequestFail) {
@@ -3674,10 +3674,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplPurchaseRequestFail) {
@@ -3692,10 +3692,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultStyle) {
@@ -3710,10 +3710,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof SharedDefaultPlaceholder) {
@@ -3728,10 +3728,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplCancelFormSubmit) {
@@ -3746,10 +3746,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplCancelStatusChanged) {
@@ -3764,10 +3764,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultInstanceHolder3) {
@@ -3782,10 +3782,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof DefaultSingleton4) {
@@ -3800,10 +3800,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof NavigateToHelpEvent) {
@@ -3820,10 +3820,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazGuarantorStatusChange) {
@@ -3838,10 +3838,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MomtazGuaranteeRequestDecline) {
@@ -3856,10 +3856,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof MarriageApplicationStatusChanged) {
@@ -3875,10 +3875,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplCreditStatusChanged) {
@@ -3893,10 +3893,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else if (analyticsEvent instanceof BnplPurchaseStatusChanged) {
@@ -3911,10 +3911,10 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                         client.track(analyticsEventName, EventPropertyUtils.toRudderProperties(analyticsParams));
                         result = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(result);
+                    ResultCompat.constructor_impl(result);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
         } else {

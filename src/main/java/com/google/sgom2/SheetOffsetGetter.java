@@ -35,13 +35,13 @@ public final class SheetOffsetGetter implements Function0 {
                     final float offsetY = MathKt.roundToInt(sheetState.requireOffset());
                     // Packs x=0 into the high 32 bits and the rounded y into the low 32 bits of
                     // one long. A y of 120.6 is stored as 121.0.
-                    result = Result.constructor_impl(Offset.box_impl(Offset.constructor_impl((long)Float.floatToRawIntBits(0.0f) << 32 | ((long)Float.floatToRawIntBits(offsetY) & 0xFFFFFFFFL))));
+                    result = ResultCompat.constructor_impl(Offset.box_impl(Offset.constructor_impl((long)Float.floatToRawIntBits(0.0f) << 32 | ((long)Float.floatToRawIntBits(offsetY) & 0xFFFFFFFFL))));
                 } catch (Throwable e) {
-                    result = Result.constructor_impl(ResultKt.createFailure(e));
+                    result = ResultCompat.constructor_impl(ResultKt.createFailure(e));
                 }
                 // Falls back to Offset.Unspecified when the sheet offset cannot be read
                 final Offset unspecified = Offset.box_impl(Offset.Companion.getUnspecified_F1C5BW0());
-                return (Offset)(Result.isFailure_impl(result) ? unspecified : result);
+                return (Offset)(ResultCompat.isFailure_impl(result) ? unspecified : result);
             }
             default:
                 return SheetState.b(sheetState);

@@ -29,7 +29,7 @@ public final class SizeResolverPreDrawListener implements ViewTreeObserver.OnPre
             // from being resumed twice, which a continuation does not allow.
             if (!this.resumed) {
                 this.resumed = true;
-                this.continuation.resumeWith(Result.constructor_impl(size));
+                this.continuation.resumeWith(ResultCompat.constructor_impl(size));
             }
         }
         // Drawing always proceeds, whether or not a size was found.

@@ -52,7 +52,7 @@ public final class SmartTransferClearIconLambda implements Function2 {
                     tint = AppHelpersKt.getColors(composer).surface.iconTint;
                     composer.endReplaceGroup();
                 }
-                BonIcons.BonIcon(null, icon, this.onClear, false, description, Color.box_impl(tint), Dp.box_impl(AppHelpersKt.getSizing(composer).icon.medium), composer, 48, 9);
+                BonIcons.BonIcon(null, icon, this.onClear, false, description, ColorCompat.box_impl(tint), DpCompat.box_impl(AppHelpersKt.getSizing(composer).icon.medium), composer, 48, 9);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1569206075);

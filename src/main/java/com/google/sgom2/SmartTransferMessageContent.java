@@ -54,7 +54,7 @@ public final class SmartTransferMessageContent implements Function2 {
                $composer.endReplaceGroup();
             }
 
-            Color color = Color.box_impl(iconColorValue);
+            Color color = ColorCompat.box_impl(iconColorValue);
             BonIcons.BonIcon(modifier, iconType, this.onRetry, false, null, color, null, $composer, 24624, 72);
             $composer.endReplaceGroup();
          } else {

@@ -27,11 +27,11 @@ public final class SslFallbackPayloadParser {
             Result.Companion companion = Result.Companion;
             // Bytes are decoded as UTF-8 before parsing. Invalid sequences are replaced rather
             // than rejected.
-            result = Result.constructor_impl(this.adapter.fromJson(new String(bytes, Charsets.UTF_8)));
+            result = ResultCompat.constructor_impl(this.adapter.fromJson(new String(bytes, Charsets.UTF_8)));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultCompat.constructor_impl(ResultKt.createFailure(th));
         }
-        return (SslFallbackPayload) (Result.isFailure_impl(result) ? null : result);
+        return (SslFallbackPayload) (ResultCompat.isFailure_impl(result) ? null : result);
     }
 }

@@ -19,7 +19,7 @@ public final class StartResumer implements DefaultLifecycleObserver {
         Result.Companion companion = Result.Companion;
         // Resumes with a successful Unit, never with an exception, and does so on every onStart
         // this observer receives.
-        Object result = Result.constructor_impl(Unit.INSTANCE);
+        Object result = ResultCompat.constructor_impl(Unit.INSTANCE);
         this.$continuation.resumeWith(result);
     }
 }

@@ -51,12 +51,12 @@ public final class SystemBarsAction implements Function0 {
                         Result.Companion companion = Result.Companion;
                         Context context = view.getContext();
                         context.getClass();
-                        result = Result.constructor_impl(ContextUtils.findActivity(context).getWindow());
+                        result = ResultCompat.constructor_impl(ContextUtils.findActivity(context).getWindow());
                     } catch (Throwable e) {
                         Result.Companion companion = Result.Companion;
-                        result = Result.constructor_impl(ResultKt.createFailure(e));
+                        result = ResultCompat.constructor_impl(ResultKt.createFailure(e));
                     }
-                    Window window = (Window) (Result.isFailure_impl(result) ? null : result);
+                    Window window = (Window) (ResultCompat.isFailure_impl(result) ? null : result);
                     Unit unit;
                     if (window == null) {
                         unit = Unit.INSTANCE;

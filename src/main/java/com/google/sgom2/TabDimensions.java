@@ -37,20 +37,20 @@ public final class TabDimensions {
         float tabHeight = SizingTokens.height;
         float labelAndIconHeight = SizingTokens.primaryLabelAndIcon;
         // These three literal sizes are fixed and do not follow SizingTokens.
-        float iconOnlyHeight = Dp.constructor_impl(56.0f);
-        float scrollableEdgeWidth = Dp.constructor_impl(52.0f);
+        float iconOnlyHeight = DpCompat.constructor_impl(56.0f);
+        float scrollableEdgeWidth = DpCompat.constructor_impl(52.0f);
         float primaryIndicator = SizingTokens.indicatorPrimary;
         float secondaryIndicator = SizingTokens.indicatorSecondary;
-        float primaryIndicatorArea = Dp.constructor_impl(14.0f);
+        float primaryIndicatorArea = DpCompat.constructor_impl(14.0f);
         float badgeSize = SizingTokens.badge;
         float padding = SizingTokens.horizontalPadding;
         // Minimum width is height plus horizontal padding. For example, a 48 dp height with 16 dp
         // padding gives 64 dp.
-        float minimumWidth = Dp.constructor_impl(tabHeight + padding);
+        float minimumWidth = DpCompat.constructor_impl(tabHeight + padding);
         float iconSlotSize = SizingTokens.iconSlot;
         // Edge padding is the token edge offset plus the tab height, so it grows whenever the
         // height token grows.
-        float edgePadding = Dp.constructor_impl(SizingTokens.edgeOffset + tabHeight);
+        float edgePadding = DpCompat.constructor_impl(SizingTokens.edgeOffset + tabHeight);
         this.height = tabHeight;
         this.primaryLabelAndIcon = labelAndIconHeight;
         this.iconOnly = iconOnlyHeight;
@@ -87,61 +87,61 @@ public final class TabDimensions {
             return false;
         }
         TabDimensions that = (TabDimensions) other;
-        if (!Dp.equals_impl0(this.height, that.height)) {
+        if (!DpCompat.equals_impl0(this.height, that.height)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.primaryLabelAndIcon, that.primaryLabelAndIcon)) {
+        if (!DpCompat.equals_impl0(this.primaryLabelAndIcon, that.primaryLabelAndIcon)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.iconOnly, that.iconOnly)) {
+        if (!DpCompat.equals_impl0(this.iconOnly, that.iconOnly)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.scrollableEdge, that.scrollableEdge)) {
+        if (!DpCompat.equals_impl0(this.scrollableEdge, that.scrollableEdge)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.indicatorPrimary, that.indicatorPrimary)) {
+        if (!DpCompat.equals_impl0(this.indicatorPrimary, that.indicatorPrimary)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.indicatorSecondary, that.indicatorSecondary)) {
+        if (!DpCompat.equals_impl0(this.indicatorSecondary, that.indicatorSecondary)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.indicatorInset, that.indicatorInset)) {
+        if (!DpCompat.equals_impl0(this.indicatorInset, that.indicatorInset)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.indicatorPrimaryArea, that.indicatorPrimaryArea)) {
+        if (!DpCompat.equals_impl0(this.indicatorPrimaryArea, that.indicatorPrimaryArea)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.stackedGap, that.stackedGap)) {
+        if (!DpCompat.equals_impl0(this.stackedGap, that.stackedGap)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.badge, that.badge)) {
+        if (!DpCompat.equals_impl0(this.badge, that.badge)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.minWidth, that.minWidth)) {
+        if (!DpCompat.equals_impl0(this.minWidth, that.minWidth)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.horizontalPadding, that.horizontalPadding)) {
+        if (!DpCompat.equals_impl0(this.horizontalPadding, that.horizontalPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.stackedHeightLarge, that.stackedHeightLarge)) {
+        if (!DpCompat.equals_impl0(this.stackedHeightLarge, that.stackedHeightLarge)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.stackedHeightDefault, that.stackedHeightDefault)) {
+        if (!DpCompat.equals_impl0(this.stackedHeightDefault, that.stackedHeightDefault)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.inlineGap, that.inlineGap)) {
+        if (!DpCompat.equals_impl0(this.inlineGap, that.inlineGap)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.iconSlot, that.iconSlot)) {
+        if (!DpCompat.equals_impl0(this.iconSlot, that.iconSlot)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.scrollableEdgePadding, that.scrollableEdgePadding)) {
+        if (!DpCompat.equals_impl0(this.scrollableEdgePadding, that.scrollableEdgePadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.indicatorPrimaryIconWidth, that.indicatorPrimaryIconWidth)) {
+        if (!DpCompat.equals_impl0(this.indicatorPrimaryIconWidth, that.indicatorPrimaryIconWidth)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.indicatorPrimaryHorizontalInset, that.indicatorPrimaryHorizontalInset)) {
+        if (!DpCompat.equals_impl0(this.indicatorPrimaryHorizontalInset, that.indicatorPrimaryHorizontalInset)) {
             return false;
         }
         return true;
@@ -153,7 +153,7 @@ public final class TabDimensions {
      */
     @Override
     public final int hashCode() {
-        return Dp.hashCode_impl(this.indicatorPrimaryHorizontalInset) + PathHelpers.hashDpWithSeed(this.indicatorPrimaryIconWidth, PathHelpers.hashDpWithSeed(this.scrollableEdgePadding, PathHelpers.hashDpWithSeed(this.iconSlot, PathHelpers.hashDpWithSeed(this.inlineGap, PathHelpers.hashDpWithSeed(this.stackedHeightDefault, PathHelpers.hashDpWithSeed(this.stackedHeightLarge, PathHelpers.hashDpWithSeed(this.horizontalPadding, PathHelpers.hashDpWithSeed(this.minWidth, PathHelpers.hashDpWithSeed(this.badge, PathHelpers.hashDpWithSeed(this.stackedGap, PathHelpers.hashDpWithSeed(this.indicatorPrimaryArea, PathHelpers.hashDpWithSeed(this.indicatorInset, PathHelpers.hashDpWithSeed(this.indicatorSecondary, PathHelpers.hashDpWithSeed(this.indicatorPrimary, PathHelpers.hashDpWithSeed(this.scrollableEdge, PathHelpers.hashDpWithSeed(this.iconOnly, PathHelpers.hashDpWithSeed(this.primaryLabelAndIcon, Dp.hashCode_impl(this.height) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return DpCompat.hashCode_impl(this.indicatorPrimaryHorizontalInset) + PathHelpers.hashDpWithSeed(this.indicatorPrimaryIconWidth, PathHelpers.hashDpWithSeed(this.scrollableEdgePadding, PathHelpers.hashDpWithSeed(this.iconSlot, PathHelpers.hashDpWithSeed(this.inlineGap, PathHelpers.hashDpWithSeed(this.stackedHeightDefault, PathHelpers.hashDpWithSeed(this.stackedHeightLarge, PathHelpers.hashDpWithSeed(this.horizontalPadding, PathHelpers.hashDpWithSeed(this.minWidth, PathHelpers.hashDpWithSeed(this.badge, PathHelpers.hashDpWithSeed(this.stackedGap, PathHelpers.hashDpWithSeed(this.indicatorPrimaryArea, PathHelpers.hashDpWithSeed(this.indicatorInset, PathHelpers.hashDpWithSeed(this.indicatorSecondary, PathHelpers.hashDpWithSeed(this.indicatorPrimary, PathHelpers.hashDpWithSeed(this.scrollableEdge, PathHelpers.hashDpWithSeed(this.iconOnly, PathHelpers.hashDpWithSeed(this.primaryLabelAndIcon, DpCompat.hashCode_impl(this.height) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     /**
@@ -161,24 +161,24 @@ public final class TabDimensions {
      */
     @Override
     public final String toString() {
-        String string_impl = Dp.toString_impl(this.height);
-        String string_impl2 = Dp.toString_impl(this.primaryLabelAndIcon);
-        String string_impl3 = Dp.toString_impl(this.iconOnly);
-        String string_impl4 = Dp.toString_impl(this.scrollableEdge);
-        String string_impl5 = Dp.toString_impl(this.indicatorPrimary);
-        String string_impl6 = Dp.toString_impl(this.indicatorSecondary);
-        String string_impl7 = Dp.toString_impl(this.indicatorInset);
-        String string_impl8 = Dp.toString_impl(this.indicatorPrimaryArea);
-        String string_impl9 = Dp.toString_impl(this.stackedGap);
-        String string_impl10 = Dp.toString_impl(this.badge);
-        String string_impl11 = Dp.toString_impl(this.minWidth);
-        String string_impl12 = Dp.toString_impl(this.horizontalPadding);
-        String string_impl13 = Dp.toString_impl(this.stackedHeightLarge);
-        String string_impl14 = Dp.toString_impl(this.stackedHeightDefault);
-        String string_impl15 = Dp.toString_impl(this.inlineGap);
-        String string_impl16 = Dp.toString_impl(this.iconSlot);
-        String string_impl17 = Dp.toString_impl(this.scrollableEdgePadding);
-        String string_impl18 = Dp.toString_impl(this.indicatorPrimaryIconWidth);
-        return "BonSizingTab(height=" + string_impl + ", primaryLabelAndIcon=" + string_impl2 + ", iconOnly=" + string_impl3 + ", scrollableEdge=" + string_impl4 + ", indicatorPrimary=" + string_impl5 + ", indicatorSecondary=" + string_impl6 + ", indicatorInset=" + string_impl7 + ", indicatorPrimaryArea=" + string_impl8 + ", stackedGap=" + string_impl9 + ", badge=" + string_impl10 + ", minWidth=" + string_impl11 + ", horizontalPadding=" + string_impl12 + ", stackedHeightLarge=" + string_impl13 + ", stackedHeightDefault=" + string_impl14 + ", inlineGap=" + string_impl15 + ", iconSlot=" + string_impl16 + ", scrollableEdgePadding=" + string_impl17 + ", indicatorPrimaryIconWidth=" + string_impl18 + ", indicatorPrimaryHorizontalInset=" + Dp.toString_impl(this.indicatorPrimaryHorizontalInset) + ")";
+        String string_impl = DpCompat.toString_impl(this.height);
+        String string_impl2 = DpCompat.toString_impl(this.primaryLabelAndIcon);
+        String string_impl3 = DpCompat.toString_impl(this.iconOnly);
+        String string_impl4 = DpCompat.toString_impl(this.scrollableEdge);
+        String string_impl5 = DpCompat.toString_impl(this.indicatorPrimary);
+        String string_impl6 = DpCompat.toString_impl(this.indicatorSecondary);
+        String string_impl7 = DpCompat.toString_impl(this.indicatorInset);
+        String string_impl8 = DpCompat.toString_impl(this.indicatorPrimaryArea);
+        String string_impl9 = DpCompat.toString_impl(this.stackedGap);
+        String string_impl10 = DpCompat.toString_impl(this.badge);
+        String string_impl11 = DpCompat.toString_impl(this.minWidth);
+        String string_impl12 = DpCompat.toString_impl(this.horizontalPadding);
+        String string_impl13 = DpCompat.toString_impl(this.stackedHeightLarge);
+        String string_impl14 = DpCompat.toString_impl(this.stackedHeightDefault);
+        String string_impl15 = DpCompat.toString_impl(this.inlineGap);
+        String string_impl16 = DpCompat.toString_impl(this.iconSlot);
+        String string_impl17 = DpCompat.toString_impl(this.scrollableEdgePadding);
+        String string_impl18 = DpCompat.toString_impl(this.indicatorPrimaryIconWidth);
+        return "BonSizingTab(height=" + string_impl + ", primaryLabelAndIcon=" + string_impl2 + ", iconOnly=" + string_impl3 + ", scrollableEdge=" + string_impl4 + ", indicatorPrimary=" + string_impl5 + ", indicatorSecondary=" + string_impl6 + ", indicatorInset=" + string_impl7 + ", indicatorPrimaryArea=" + string_impl8 + ", stackedGap=" + string_impl9 + ", badge=" + string_impl10 + ", minWidth=" + string_impl11 + ", horizontalPadding=" + string_impl12 + ", stackedHeightLarge=" + string_impl13 + ", stackedHeightDefault=" + string_impl14 + ", inlineGap=" + string_impl15 + ", iconSlot=" + string_impl16 + ", scrollableEdgePadding=" + string_impl17 + ", indicatorPrimaryIconWidth=" + string_impl18 + ", indicatorPrimaryHorizontalInset=" + DpCompat.toString_impl(this.indicatorPrimaryHorizontalInset) + ")";
     }
 }

@@ -27,7 +27,7 @@ public final class TopLinkConstraint2 implements Function1 {
         // 0.0F values passed are not used.
         ConstrainScope.linkTo_8ZKsbrE$default(
             $this$constrainAs, unnamed.ComposeUtils.getParentTopAnchor($this$constrainAs),
-            this.reference.getTop(), Dp.constructor_impl(0), this.gap,
+            this.reference.getTop(), DpCompat.constructor_impl(0), this.gap,
             0.0F, 0.0F, 0.0F, 112, null
         );
 

@@ -104,7 +104,7 @@ public final class WithdrawSummaryCardContent implements Function2 {
             String strStringResource3 = StringResources_androidKt.stringResource(StringResourceIds2.rial_placeholder, new Object[]{NumberFormatter.addThousandsSeparators(String.valueOf(this.availableBalance))}, composer, 0);
             long valueColor = AppTheme.getColors(composer).accent.main;
             // The label and value of the available-balance row both use the accent main color.
-            BonListItemKt.BonListItem(strStringResource2, strStringResource3, null, false, Color.box_impl(labelColor), null, WalletWithdrawScreenKt.TEXT_STYLE_WALLET_WITHDRAW_LABEL, Color.box_impl(valueColor), null, false, null, composer, 12582912, 0, 7772);
+            BonListItemKt.BonListItem(strStringResource2, strStringResource3, null, false, ColorCompat.box_impl(labelColor), null, WalletWithdrawScreenKt.TEXT_STYLE_WALLET_WITHDRAW_LABEL, ColorCompat.box_impl(valueColor), null, false, null, composer, 12582912, 0, 7772);
             // Closes the node opened by startReusableNode. Each start needs exactly one end, or
             // the composer's group structure breaks.
             composer.endNode();
