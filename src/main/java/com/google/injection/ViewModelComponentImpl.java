@@ -78,7 +78,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider accountTransactionsFilterProvider;
    /**
     * Fields whose names end in "Lazy" are the ones registered under a lazyClassKeyName constant in
-    * getViewModelMap, not under a literal class-name string.
+    * getHiltViewModelMap, not under a literal class-name string.
     */
    public final ViewModelSwitchProvider activatedLazyProvider;
    public final ViewModelSwitchProvider activatedWelfareProvider;
@@ -347,7 +347,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.accountTransactionDetailProvider = new ViewModelSwitchProvider(appComponent, this, 4);
       this.accountTransactionListProvider = new ViewModelSwitchProvider(appComponent, this, 5);
       this.accountTransactionsFilterProvider = new ViewModelSwitchProvider(appComponent, this, 6);
-      // Index 7 is the first lazily keyed entry. It sits eighth in getViewModelMap, under
+      // Index 7 is the first lazily keyed entry. It sits eighth in getHiltViewModelMap, under
       // ActivatedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName.
       this.activatedLazyProvider = new ViewModelSwitchProvider(appComponent, this, 7);
       this.activatedWelfareProvider = new ViewModelSwitchProvider(appComponent, this, 8);
@@ -592,7 +592,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
     * creates a new ViewModelMap.
     */
    @Override
-   public final ViewModelMap getViewModelMap() {
+   public final ViewModelMap getHiltViewModelMap() {
       // 239 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
       // so a wrong number still works but may cost extra resizing. Update it together with the
       // entry count.
@@ -1435,7 +1435,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       );
       // All 239 entries are added before this point. The builder is not reused afterwards, and a
       // new one is made on each call.
-      ImmutableMap map = builder.a(true);
+      ImmutableMap map = builder.buildOrThrow();
       return new ViewModelMap(map);
    }
 
@@ -1443,7 +1443,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
     * There are no additional entries for this scope. Every call returns an empty map.
     */
    @Override
-   public final Map getAdditionalViewModelMap() {
+   public final Map getHiltViewModelAssistedMap() {
       // Guava's ImmutableMap.of() is immutable. A caller that tries to put into it gets an
       // UnsupportedOperationException instead of adding an entry.
       return ImmutableMap.of();

@@ -389,28 +389,22 @@ public final class ActivityComponentImpl
    * was given.
    */
   private StartupActivity injectStartupActivity2(StartupActivity instance) {
-    instance.networkMonitor = singletonComponent.networkMonitorProvider.get();
+    instance.networkMonitor = (ir.velvarex.bjt.core.security.network.NetworkMonitor) singletonComponent.networkMonitorProvider.get();
 
-    // Obtained by calling a method on the application component rather than a Provider field.
-    // Whether the activity gets a shared instance or a new one is decided inside that method, not
-    // here.
-    instance.growthBook = singletonComponent.growthBook();
+    instance.secureEnvironmentManager = (SecureEnvironmentManagerImpl) singletonComponent.secureEnvironmentManagerProvider.get();
 
-    instance.dataStoreRepo = singletonComponent.dataStoreRepoProvider.get();
+    instance.dataStoreRepo = (ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo) singletonComponent.dataStoreRepoProvider.get();
 
-    // Also obtained by method call rather than through a Provider, so instance sharing is decided
-    // by the application component.
-    instance.judiniCropImpl = singletonComponent.judiniCropImpl();
+    instance.lifecycleHelper = (SecurePreferencesCleaner) singletonComponent.securePreferencesCleanerProvider.get();
 
-    // applicationConfig is injected only into StartupActivity. MainActivity has no matching
+    // The application config is injected only into StartupActivity. MainActivity has no matching
     // assignment.
-    instance.applicationConfig = singletonComponent.applicationConfigProvider.get();
+    instance.journeyDeepLinkRouter = (ApplicationConfig) singletonComponent.applicationConfigProvider.get();
 
-    instance.appRepository = singletonComponent.appRepositoryProvider.get();
+    instance.sessionHelper = (AppRepository) singletonComponent.provideAppRepositoryProvider.get();
 
-    // The field is named cleaner, but it comes from the provider for the session user data cache
-    // cleaner. The same provider fills the field of the same name in MainActivity.
-    instance.cleaner = singletonComponent.sessionUserDataCacheCleanerProvider.get();
+    // The same provider fills the field of the same name in MainActivity.
+    instance.sessionUserDataCacheCleaner = (ir.velvarex.bjt.core.navigation.SessionUserDataCacheCleaner) singletonComponent.sessionUserDataCacheCleanerProvider.get();
 
     return instance;
   }
@@ -426,42 +420,40 @@ public final class ActivityComponentImpl
   }
 
   /**
-   * MainActivity shares six fields with StartupActivity: networkMonitor, growthBook,
-   * dataStoreRepo, judiniCropImpl, appRepository and cleaner. It also gets deviceLockMonitor,
-   * screenScrapingProtector, util, mainAppDebugDrawer and versionRepo, while StartupActivity alone
-   * gets applicationConfig. Each method lists its fields separately, so a field added to one
+   * MainActivity shares five fields with StartupActivity: the preferences cleaner, networkMonitor,
+   * dataStoreRepo, secureEnvironmentManager and sessionUserDataCacheCleaner. It also gets
+   * deviceLockMonitor, screenScrapingProtector, utility, the analytics tracker, mainAppDebugDrawer
+   * and versionRepo, while StartupActivity alone gets the application config and the app
+   * repository. Each method lists its fields separately, so a field added to one
    * activity is not injected into the other. The two methods also use a different order for the
    * shared fields, which is harmless because each assignment stands on its own.
    */
   private MainActivity injectMainActivity2(MainActivity instance) {
-    instance.networkMonitor = singletonComponent.networkMonitorProvider.get();
+    instance.sessionManager = (SecurePreferencesCleaner) singletonComponent.securePreferencesCleanerProvider.get();
 
-    instance.dataStoreRepo = singletonComponent.dataStoreRepoProvider.get();
+    instance.networkMonitor = (ir.velvarex.bjt.core.security.network.NetworkMonitor) singletonComponent.networkMonitorProvider.get();
 
-    // Fetched by method call like the StartupActivity field of the same name. Whether the two
-    // activities share one instance depends on what judiniCropImpl() returns each time.
-    instance.judiniCropImpl = singletonComponent.judiniCropImpl();
+    instance.dataStoreRepo = (ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo) singletonComponent.dataStoreRepoProvider.get();
 
-    // Method call rather than a Provider field, the same as in injectStartupActivity2.
-    instance.growthBook = singletonComponent.growthBook();
+    instance.secureEnvironmentManager = (SecureEnvironmentManagerImpl) singletonComponent.secureEnvironmentManagerProvider.get();
 
-    instance.deviceLockMonitor = singletonComponent.deviceLockMonitorProvider.get();
+    instance.deviceLockMonitor = (ir.velvarex.bjt.core.security.device_lock.DeviceLockMonitor) singletonComponent.deviceLockMonitorProvider.get();
 
-    instance.screenScrapingProtector = singletonComponent.screenScrapingProtectorProvider.get();
+    instance.screenScrapingProtector = (ir.velvarex.bjt.core.security.screenscraping.ScreenScrapingProtector) singletonComponent.screenScrapingProtectorProvider.get();
 
-    instance.util = singletonComponent.utilityProvider.get();
+    instance.utility = (ir.velvarex.bjt.base.util.Utility) singletonComponent.utilityProvider.get();
 
-    instance.appRepository = singletonComponent.appRepositoryProvider.get();
+    instance.preferences = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
 
-    // Same provider as the cleaner field of StartupActivity. If that provider returns a shared
-    // instance, both activities hold the same object.
-    instance.cleaner = singletonComponent.sessionUserDataCacheCleanerProvider.get();
+    // Same provider as the field of the same name in StartupActivity. If that provider returns a
+    // shared instance, both activities hold the same object.
+    instance.sessionUserDataCacheCleaner = (ir.velvarex.bjt.core.navigation.SessionUserDataCacheCleaner) singletonComponent.sessionUserDataCacheCleanerProvider.get();
 
     // Assigned on every injection. Nothing in this method checks a build type or flag before
     // setting it.
-    instance.mainAppDebugDrawer = singletonComponent.mainAppDebugDrawerProvider.get();
+    instance.mainAppDebugDrawer = (ir.velvarex.bjt.main.presentation.debug.MainAppDebugDrawer) singletonComponent.mainAppDebugDrawerProvider.get();
 
-    instance.versionRepo = singletonComponent.versionRepoProvider.get();
+    instance.versionRepo = (ir.velvarex.bjt.core.data.repo.remote.VersionRepo) singletonComponent.versionRepoProvider.get();
 
     return instance;
   }

@@ -1,8 +1,8 @@
 package com.google.sgom2;
 
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$FragmentEntryPoint;
-import dagger.hilt.android.internal.managers.ViewComponentManager$ViewWithFragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import ir.velvarex.bjt.account.presentation.account_information.AccountInformationFragment_GeneratedInjector;
@@ -217,8 +217,8 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.samat.samat.Activatio
 import ir.velvarex.bjt.welfarecard.presentation.activation.samat.samat_detail.ActivationWelfareCardSamaatDetailFragment_GeneratedInjector;
 import ir.velvarex.bjt.welfarecard.presentation.activation.shop.WelfareActivationShopsFragment_GeneratedInjector;
 
-public final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories$FragmentEntryPoint,
-    ViewComponentManager$ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
+public final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+    ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
     AccountInformationFragment_GeneratedInjector, AccountSmsActivationFragment_GeneratedInjector,
     AccountSmsActivationResultFragment_GeneratedInjector, AccountTransactionDetailFragment_GeneratedInjector,
     AccountTransactionListFragment_GeneratedInjector, AccountTransactionsFilterFragment_GeneratedInjector,
@@ -349,7 +349,7 @@ public final class FragmentCImpl implements FragmentComponent, DefaultViewModelF
   // Hilt reads this to build the default ViewModelProvider.Factory for every fragment injected by
   // this component.
   @Override
-  public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$InternalFactoryFactory getHiltInternalFactoryFactory() {
+  public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // This delegates rather than building its own factory, so ViewModels requested by a fragment
     // are created with the same factory setup as those of its host activity. A change to how
     // ViewModels are created belongs in the activity component; overriding it here would make

@@ -7,7 +7,8 @@ import android.content.ContextWrapper;
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.internal.managers.FragmentComponentManager$FragmentComponentBuilderEntryPoint;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -44,9 +45,9 @@ public final class FragmentComponentHolder implements GeneratedComponentManager 
             // The host must be a GeneratedComponentManagerHolder, which is what the entry-point
             // lookup below relies on.
             Preconditions2.checkRequirement(host instanceof GeneratedComponentManagerHolder, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", host.getClass());
-            Class cls = FragmentComponentManager$FragmentComponentBuilderEntryPoint.class;
-            FragmentComponentManager$FragmentComponentBuilderEntryPoint entryPoint = (FragmentComponentManager$FragmentComponentBuilderEntryPoint) AppHelpers.getEntryPoint(cls, fragment.getHost());
-            ActivityFragmentBuilder activityFragmentBuilder = entryPoint.e();
+            Class cls = FragmentComponentManager.FragmentComponentBuilderEntryPoint.class;
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint entryPoint = (FragmentComponentManager.FragmentComponentBuilderEntryPoint) EntryPoints.get(fragment.getHost(), cls);
+            ActivityFragmentBuilder activityFragmentBuilder = (ActivityFragmentBuilder) entryPoint.fragmentComponentBuilder();
             return new FragmentCImpl(activityFragmentBuilder.singletonComponent, (ActivityComponentImpl) activityFragmentBuilder.parentComponent);
         }
         ThrowHelper.fail("Hilt Fragments must be attached before creating the component.");

@@ -3,7 +3,8 @@ package com.google.sgom2;
 import android.app.Application;
 
 import dagger.hilt.android.components.ServiceComponent;
-import dagger.hilt.android.internal.managers.ServiceComponentManager$ServiceComponentBuilderEntryPoint;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import ir.velvarex.bjt.RetainedServiceBuilder;
@@ -31,7 +32,7 @@ public final class MessagingServiceComponentHolder implements GeneratedComponent
             // The application must be a GeneratedComponentManager before the entry point is looked
             // up on it. The message names the class actually found.
             Preconditions2.checkRequirement(attached, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", new Object[]{application.getClass()});
-            RetainedServiceBuilder builder = ((ServiceComponentManager$ServiceComponentBuilderEntryPoint) AppHelpers.getEntryPoint(ServiceComponentManager$ServiceComponentBuilderEntryPoint.class, application)).serviceComponentBuilder();
+            RetainedServiceBuilder builder = (RetainedServiceBuilder) ((ServiceComponentManager.ServiceComponentBuilderEntryPoint) EntryPoints.get(application, ServiceComponentManager.ServiceComponentBuilderEntryPoint.class)).serviceComponentBuilder();
             // Assigns and returns in one step, so the first caller gets the instance that later
             // calls read.
             return this.component = new MessagingServiceComponent(builder.singletonComponent);

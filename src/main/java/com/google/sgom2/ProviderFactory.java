@@ -90,6 +90,12 @@ public final class ProviderFactory implements Provider {
                         (IntHolder) component.tapCounterProvider.get());
             case 19:
                 return new ConnectivityNetworkMonitor(context);
+            case 20:
+                return new SecurePreferencesCleaner();
+            case 21:
+                return new AnalyticsTracker();
+            case 22:
+                return new NoOpDebugDrawer();
             default:
                 throw new AssertionError(this.id);
         }

@@ -1,5 +1,9 @@
 package ir.velvarex.bjt;
 
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
 import com.google.sgom2.ActivityComponentImpl;
 import com.google.sgom2.ActivityRetainedComponentImpl;
 import com.google.sgom2.AppComponent2;
@@ -31,5 +35,30 @@ public final class ActivityFragmentBuilder implements App_HiltComponents$Activit
       ActivityComponentImpl activityComponentImpl) {
     this.singletonComponent = singletonComponent;
     this.parentComponent = activityComponentImpl;
+  }
+
+  public Activity activity;
+
+  public Fragment fragment;
+
+  @Override
+  public ActivityFragmentBuilder activity(Activity activity) {
+    this.activity = activity;
+    return this;
+  }
+
+  @Override
+  public ActivityFragmentBuilder fragment(Fragment fragment) {
+    this.fragment = fragment;
+    return this;
+  }
+
+  /**
+   * The activity's component, under the retained one; a fragment's component is built from these
+   * fields by FragmentComponentHolder.
+   */
+  @Override
+  public ActivityComponentImpl build() {
+    return new ActivityComponentImpl(singletonComponent, (ActivityRetainedComponentImpl) parentComponent);
   }
 }

@@ -1,6 +1,11 @@
 package ir.velvarex.bjt;
 
+import android.app.Service;
+
+import com.google.sgom2.ActivityRetainedComponentImpl;
 import com.google.sgom2.AppComponent2;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Holds only the singleton component and serves both the retained and service builders.
@@ -11,5 +16,26 @@ public final class RetainedServiceBuilder implements App_HiltComponents$Activity
 
   public RetainedServiceBuilder(AppComponent2 singletonComponent) {
     this.singletonComponent = singletonComponent;
+  }
+
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  @Override
+  public RetainedServiceBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+    this.savedStateHandleHolder = holder;
+    return this;
+  }
+
+  @Override
+  public RetainedServiceBuilder service(Service service) {
+    return this;
+  }
+
+  /**
+   * The retained component; a service's component is built from singletonComponent by its holder.
+   */
+  @Override
+  public ActivityRetainedComponentImpl build() {
+    return new ActivityRetainedComponentImpl(singletonComponent, savedStateHandleHolder);
   }
 }

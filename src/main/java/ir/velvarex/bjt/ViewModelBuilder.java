@@ -4,8 +4,10 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.google.sgom2.ActivityRetainedComponentImpl;
 import com.google.sgom2.AppComponent2;
-import com.google.sgom2.RetainedLifecycleImpl;
+import com.google.injection.ViewModelComponentImpl;
 
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.internal.Preconditions;
 
 public final class ViewModelBuilder implements App_HiltComponents$ViewModelC$Builder {
@@ -14,7 +16,7 @@ public final class ViewModelBuilder implements App_HiltComponents$ViewModelC$Bui
   public final ActivityRetainedComponentImpl activityRetainedComponent;
 
   /**
-   * Nothing in this class assigns it, so it stays null until it is set from outside.
+   * Set by viewModelLifecycle; Hilt gives the lifecycle it clears with the view model.
    */
   public RetainedLifecycleImpl viewModelOwner;
 
@@ -31,5 +33,16 @@ public final class ViewModelBuilder implements App_HiltComponents$ViewModelC$Bui
     // Rejects null at once, so a missing handle fails here. Returns this so calls can be chained.
     this.savedStateHandle = Preconditions.checkNotNull(handle);
     return this;
+  }
+
+  @Override
+  public final ViewModelBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+    this.viewModelOwner = (RetainedLifecycleImpl) Preconditions.checkNotNull(lifecycle);
+    return this;
+  }
+
+  @Override
+  public final ViewModelComponentImpl build() {
+    return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
   }
 }

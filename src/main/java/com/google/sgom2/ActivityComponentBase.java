@@ -1,0 +1,38 @@
+package com.google.sgom2;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+import ir.velvarex.bjt.ActivityFragmentBuilder;
+import ir.velvarex.bjt.ViewModelBuilder;
+import ir.velvarex.bjt.main.presentation.BajetLinkHandlerActivity_GeneratedInjector;
+import ir.velvarex.bjt.main.presentation.MainActivity_GeneratedInjector;
+import ir.velvarex.bjt.presentation.startup.StartupActivity_GeneratedInjector;
+
+/**
+ * What every activity of the app asks of its component: the injectors, Hilt's view-model factory
+ * and the fragment builder. ActivityFragmentBuilder serves the activity and the fragment builder
+ * with one build(), so this type is also the fragment component's type; fragments build theirs
+ * from the builder's fields (FragmentComponentHolder).
+ */
+public abstract class ActivityComponentBase implements ActivityComponent, FragmentComponent, GeneratedComponent,
+        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        StartupActivity_GeneratedInjector, MainActivity_GeneratedInjector, BajetLinkHandlerActivity_GeneratedInjector {
+
+    public abstract DefaultViewModelFactories.InternalFactoryFactory viewModelComponentBuilder();
+
+    public abstract ViewModelMap hiltViewModelMap();
+
+    public abstract ViewModelBuilder viewModelComponent();
+
+    @Override
+    public abstract ActivityFragmentBuilder fragmentComponentBuilder();
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelComponentBuilder();
+    }
+}
