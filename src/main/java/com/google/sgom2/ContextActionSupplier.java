@@ -2,13 +2,13 @@ package com.google.sgom2;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Build;
 
 import androidx.camera.core.CameraX;
 import androidx.datastore.preferences.PreferenceDataStoreFile;
 
 import java.io.File;
+import java.lang.reflect.Method;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -32,12 +32,18 @@ public final class ContextActionSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return CameraX.b(this.context);
+                // CameraX's config provider for this context; CameraX keeps getConfigProvider private.
+                try {
+                    Method getConfigProvider = CameraX.class.getDeclaredMethod("getConfigProvider", Context.class);
+                    getConfigProvider.setAccessible(true);
+                    return getConfigProvider.invoke(null, this.context);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             case 1:
                 // Renaming this file would leave previously stored preferences unread.
                 return PreferenceDataStoreFile.preferencesDataStoreFile(this.context, "bajet");
             case 2:
-                Bitmap.Config[] configArr = ImageUtils.VALID_CONFIGS;
                 Context context = this.context;
                 File cacheDir = context.getCacheDir();
                 // getCacheDir can return null, which is raised as a state error.
@@ -50,7 +56,6 @@ public final class ContextActionSupplier implements Function0 {
                 cacheDir.mkdirs();
                 return cacheDir;
             case 3:
-                Bitmap.Config[] configArr2 = ImageUtils.VALID_CONFIGS;
                 Context context2 = this.context;
                 File cacheDir2 = context2.getCacheDir();
                 if (cacheDir2 == null) {

@@ -314,6 +314,7 @@ class StartupActivity() : Hilt_StartupActivity(), GlobalNavigationHandler {
 		finish()
 		return true
 	}
+	@JvmName("dataStoreRepo")
 	fun getDataStoreRepo(): DataStoreRepo = dataStoreRepo
 
 	fun getSecureEnvironmentManager(): SecureEnvironmentManager = secureEnvironmentManager
