@@ -58,10 +58,10 @@ class VersionRepoImpl(
                         } else {
                             logParsingError(
                                 code = response.code(),
-                                trackId = (response.headers()["jobId"] ?: response.headers()["job_id"])
+                                id = (response.headers()["jobId"] ?: response.headers()["job_id"])
                                     ?.takeIf { it.isNotBlank() } ?: "no unique number",
-                                request = response.raw().request,
-                                entryContext = entryContext
+                                req = response.raw().request,
+                                flavor = entryContext
                             )
                             ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
                         }
@@ -72,7 +72,7 @@ class VersionRepoImpl(
                         val errorContent = if (rawJson != null) {
                             ResultMapper.parseErrorBody(
                                 rawJson,
-                                fallbackStatusCode = response.code(),
+                                response.code(),
                                 apiCallErrorMessageResolver
                             )
                         } else {
@@ -84,11 +84,11 @@ class VersionRepoImpl(
 
                         logHttpError(
                             code = response.code(),
-                            trackId = (response.headers()["jobId"] ?: response.headers()["job_id"])
+                            id = (response.headers()["jobId"] ?: response.headers()["job_id"])
                                 ?.takeIf { it.isNotBlank() } ?: "no unique number",
-                            request = response.raw().request,
-                            entryContext = entryContext,
-                            actionCode = errorContent.actionCode
+                            req = response.raw().request,
+                            flavor = entryContext,
+                            msg = errorContent.actionCode
                         )
                         ApiFailure(errorContent)
                     }
@@ -102,9 +102,9 @@ class VersionRepoImpl(
                 logException(e, entryContext, false)
                 ApiFailure(
                     ErrorContent(
-                        rawCode = NetworkErrorType.TIMEOUT.code,
-                        message = apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
-                        isHandled = true,
+                        actionCode = NetworkErrorType.TIMEOUT.code,
+                        actionMessage = apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
+                        retryable = true,
                     )
                 )
             } catch (e: Exception) {
@@ -128,6 +128,13 @@ class VersionRepoImpl(
     }
 
     override fun getVersion(): String {
-        return AppHelpers.getVersionName(context)
+        return RequestHeaders().getVersionName(context)
     }
+
+    /** The public configs of the last successful check; a failed check is a failure. */
+    override suspend fun getPublicConfigs(): Result<PublicConfigsData> =
+        when (val result = checkForUpdate(false)) {
+            is ApiSuccess -> Result.success(result.data)
+            is ApiFailure -> Result.failure(IllegalStateException(result.error.actionMessage))
+        }
 }

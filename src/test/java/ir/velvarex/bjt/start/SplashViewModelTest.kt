@@ -3,6 +3,8 @@ package ir.velvarex.bjt.start
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.ApiResult
+import com.google.sgom2.ApiSuccess
 import com.google.sgom2.ClearanceStatus
 import ir.velvarex.bjt.base.config.AppConfigUpdater
 import ir.velvarex.bjt.base.config.RemoteAppConfig
@@ -38,7 +40,7 @@ class SplashViewModelTest {
 
     private val versionRepo = object : VersionRepo {
         override fun getVersion() = "1.0.0"
-        override suspend fun checkForUpdate(isManual: Boolean): String? = null
+        override suspend fun checkForUpdate(isManual: Boolean): ApiResult<PublicConfigsData> = ApiSuccess(configs)
         override suspend fun getPublicConfigs(): Result<PublicConfigsData> {
             fetches++
             return Result.success(configs)
