@@ -1,5 +1,6 @@
 package com.google.shared
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
 /**
@@ -18,3 +19,6 @@ sealed class NavigationEvent {
     /** Drop the current navigation and go back. */
     data object CancelNavigation : NavigationEvent()
 }
+
+/** The directions of the action [actionId], with no arguments. */
+fun actionTo(actionId: Int): NavDirections = ActionOnlyNavDirections(actionId)

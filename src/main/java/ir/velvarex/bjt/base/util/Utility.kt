@@ -22,4 +22,10 @@ interface Utility {
     fun shareImage(activity: Activity, base64String: String)
     fun getBitmapFromView(v: View): Bitmap
     fun getBitmapFromView(v: View, color: Int? = null): Bitmap
+
+    /** Tags the user's session for the Zebline analytics service with a screen or category tag. */
+    fun useZebline(tag: String)
+
+    /** Identifies the user to the Zebline analytics service by the given attributes. */
+    fun identifyZebline(attributes: Map<String, String>)
 }

@@ -13,6 +13,7 @@ import android.view.View
 
 import androidx.core.content.FileProvider
 
+import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.lp
 import com.google.sgom2.s56
 
@@ -164,4 +165,14 @@ class UtilityImpl @Inject constructor(
         return returnedBitmap
     }
     //endregion
+
+    // The app carries no Zebline client: tags and identities go to the app's analytics log (the
+    // attributes by name only).
+    override fun useZebline(tag: String) {
+        AnalyticsTracker.logEvent("zebline $tag")
+    }
+
+    override fun identifyZebline(attributes: Map<String, String>) {
+        AnalyticsTracker.logEvent("zebline identify ${attributes.keys}")
+    }
 }

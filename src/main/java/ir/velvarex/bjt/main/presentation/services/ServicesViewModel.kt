@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.main.presentation.services
 
-import com.google.sgom2.mh0
 import com.google.sgom2.xh3
-import com.google.sgom2.yp2
+import com.google.shared.NavigationEvent
+import com.google.shared.actionTo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.dorravo.Metrix
 import ir.velvarex.bjt.base.BaseViewModel
@@ -35,6 +35,6 @@ class ServicesViewModel @Inject constructor(
     }
 
     fun navigateToEditServices() {
-        _navigationObservable.value = yp2.e(mh0.a(R.id.action_global_to_edit_services_fragment))
+        _navigationObservable.value = NavigationEvent.Navigate(actionTo(R.id.action_global_to_edit_services_fragment))
     }
 }
