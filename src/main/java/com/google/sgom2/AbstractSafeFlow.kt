@@ -8,12 +8,13 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.CancellableFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 
 public abstract class AbstractSafeFlow : Flow<Any?>, CancellableFlow<Any?> {
 
   override suspend fun collect(collector: FlowCollector<Any?>) {
     // collectSafely gets this wrapper, never the caller's collector.
-    val safeCollector = TrackingRequest(collector, coroutineContext)
+    val safeCollector = SafeCollector(collector, coroutineContext)
     try {
       collectSafely(safeCollector)
     } finally {

@@ -51,6 +51,7 @@ import ir.velvarex.bjt.registration_sign.data.repo.IdentityAuthorizationRepo
 import ir.velvarex.bjt.registration_sign.data.repo.RegistrationRepo
 import ir.velvarex.bjt.card.data.service.CardService
 import ir.velvarex.bjt.contract.data.contract.service.ContractService
+import ir.velvarex.bjt.creditrating.data.service.MyCreditService
 import ir.velvarex.bjt.digital_authorization.data.service.DigitalAuthorizationService
 import ir.velvarex.bjt.registration_sign.data.service.IdentityAuthorizationService
 import ir.velvarex.bjt.registration_sign.data.service.RegistrationService
@@ -566,7 +567,7 @@ class BajetRemoteRepository(
     }
 
     override suspend fun fetchUnit(): ApiResult<*> {
-        return safeApiCall(false) { (apiHandler as OriginPaymentVerificationApi).fetchUnit() }
+        return safeApiCall(false) { (apiHandler as MyCreditService).getCreditStatus() }
     }
 
     suspend fun getDigitalChequeSession(trackId: String): ApiResult<*> {
@@ -1659,7 +1660,7 @@ class BajetRemoteRepository(
      * to be made in all three.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun safeCallById(id: String): ApiResult<String?> {
+    suspend fun safeCallById(id: String): ApiResult<String?> {
         // Safe Call Wrapper
         val apiCall: suspend () -> Response<ApiResponse<String?>> = {
             (apiHandler as ApiHandler).safeCallById(id)

@@ -29,12 +29,12 @@ public final class BooleanChangeHandler implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    function2.invoke(accountSubType.accountSubTypeCode, bool);
+                    function2.invoke(accountSubType.getAccountSubTypeCode(), bool);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    function2.invoke(accountSubType.accountSubTypeCode, bool);
+                    function2.invoke(accountSubType.getAccountSubTypeCode(), bool);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,6 +1,8 @@
 package com.google.sgom2
 
-class CheckBoxCheckedState(val onCheckedChange: (Boolean) -> Unit) : ContentState() {
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListItemLeading
+
+class CheckBoxCheckedState(val onCheckedChange: (Boolean) -> Unit) : BonListItemLeading {
 
     /**
      * Equality and hash depend only on the onCheckedChange object, so a new callback instance

@@ -34,7 +34,7 @@ public final class CleanedInputAction implements Function0 {
         switch (kind) {
             case 0:
                 if (details != null) {
-                    value = details.accountNumber;
+                    value = details.getAccountNumber();
                 }
                 if (value == null) {
                     value = "";
@@ -44,7 +44,7 @@ public final class CleanedInputAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 if (details != null) {
-                    value = details.iban;
+                    value = details.getIban();
                 }
                 if (value == null) {
                     value = "";
@@ -57,7 +57,7 @@ public final class CleanedInputAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 if (details != null) {
-                    value = details.accountNumber;
+                    value = details.getAccountNumber();
                 }
                 if (value == null) {
                     value = "";
@@ -67,7 +67,7 @@ public final class CleanedInputAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 if (details != null) {
-                    value = details.iban;
+                    value = details.getIban();
                 }
                 if (value == null) {
                     value = "";

@@ -5,6 +5,8 @@ import kotlin.coroutines.ContinuationKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.intrinsics.CancellableKt;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 public enum CoroutineStartMode {
     DEFAULT,
@@ -30,13 +32,13 @@ public enum CoroutineStartMode {
     public final <R, T> void invoke(Function2<? super R, ? super Continuation<? super T>, ? extends Object> function2, R r, Continuation<? super T> continuation) {
         switch (this) {
             case DEFAULT:
-                CoroutineStarter.startCoroutineCancellable(function2, r, continuation);
+                CancellableKt.startCoroutineCancellable(function2, r, continuation);
                 return;
             case ATOMIC:
                 ContinuationKt.startCoroutine(function2, r, continuation);
                 return;
             case UNDISPATCHED:
-                CoroutineIntrinsics.startCoroutineUndispatched(function2, r, continuation);
+                UndispatchedKt.startCoroutineUndispatched(function2, r, continuation);
                 return;
             case LAZY:
                 return;

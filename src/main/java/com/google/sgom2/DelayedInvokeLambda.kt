@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.google.sgom2
+
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 suspend fun ModalSheetState.hideThenInvoke(action: () -> Unit) {
     hide()

@@ -4,6 +4,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.main.presentation.device_lock.DeviceLockViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -26,6 +27,6 @@ internal class DeviceLockContinuation2(
         this.result = result
         // High bit marks a resumed call for the view model's state machine
         this.label = this.label or Integer.MIN_VALUE
-        return viewModel.refreshState(this)
+        return (viewModel::refreshState).startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -1,6 +1,11 @@
 package ir.velvarex.bjt.creditrating.data.repo
 
+import com.google.sgom2.ApiResult
+
 /**
- * Declares no members, so implementing it adds no obligations.
+ * Credit-rating calls.
  */
-interface MyCreditRepo
+interface MyCreditRepo {
+    /** The user's credit status (bounced cheques, late loans). */
+    suspend fun fetchUnit(): ApiResult<*>
+}
