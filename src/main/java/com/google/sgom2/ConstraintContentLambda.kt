@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import unnamed.ConstraintLayoutHelpers
+import unnamed.ComposeUtils
 
 @Composable
 fun ConstraintContentLambda(constraintLayoutControls: MutableState<Unit>, constraintScope: ConstraintLayoutScope,
@@ -29,7 +29,7 @@ fun ConstraintContentLambda(constraintLayoutControls: MutableState<Unit>, constr
         activityTitle: String, activityTime: String, activityPrice: String) {
     // Hash of the scope's helpers taken before the content runs; compared at the end
     val hashCode =
-        ConstraintLayoutHelpers.setStateAndReset(constraintLayoutControls, Unit, constraintScope, currentComposer, 250536216)
+        ComposeUtils.setStateAndReset(constraintLayoutControls, Unit, constraintScope, currentComposer, 250536216)
     val (box1, text, box2) = constraintScope.createRefs()
 
     // Remembered without keys, so the same constraint block is reused across recompositions.
