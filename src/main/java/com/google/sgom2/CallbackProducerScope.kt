@@ -1,15 +1,19 @@
+// ChannelCoroutine is internal to kotlinx.coroutines
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelCoroutine
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.handleCoroutineException
 
 internal class CallbackProducerScope(
     context: CoroutineContext,
     channel: Channel<Any>
-) : ChannelBackedCoroutine(context, channel, true, true), ProducerScope<Any> {
+) : ChannelCoroutine<Any>(context, channel, true, true), ProducerScope<Any> {
     override val isActive: Boolean
         get() = super.isActive
 
@@ -17,13 +21,13 @@ internal class CallbackProducerScope(
     override fun onCancelled(cause: Throwable, handled: Boolean) {
         // When the channel was already closed and nothing handled the cause, report it to the
         // context's exception handler so it is not lost.
-        if (!get_channel().close(cause) && !handled) {
+        if (!_channel.close(cause) && !handled) {
             handleCoroutineException(context, cause)
         }
     }
 
     override fun onCompleted(value: Unit) {
         // Closing without a cause ends collection normally.
-        this.get_channel().close()
+        this._channel.close()
     }
 }

@@ -2,11 +2,13 @@ package com.google.sgom2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
 
 public abstract class CoroutinePlatform {
     public static final EventLoop createEventLoop() {
         // The event loop is bound to whichever thread calls this.
-        return new ThreadHolder(Thread.currentThread());
+        return new BlockingEventLoop(Thread.currentThread());
     }
 
     /**
