@@ -23,7 +23,7 @@ public final class FillHeightConstraint3 implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         // Links top to the parent top anchor with 0 dp and bottom to constraintRef's top with
         // $topMargin. Mask 112 (16+32+64) leaves both gone margins and the bias at their defaults.
-        ConstrainScope.linkTo_8ZKsbrE$default_2(constrainScope, unnamed.ComposeUtils.getParentTopAnchor(constrainScope), this.$constraintRef.getTop(), Dp.constructor_impl(0.0F), this.$topMargin, 0.0F, 0.0F, 0.0F, 112, null);
+        ConstrainScopeLinks.linkVertically(constrainScope, unnamed.ComposeUtils.getParentTopAnchor(constrainScope), this.$constraintRef.getTop(), 0.0F, this.$topMargin);
         // A fill-to-constraints height spans the gap set by the link above, so it needs both ends
         // linked first.
         constrainScope.setHeight(Dimension.Companion.getFillToConstraints());

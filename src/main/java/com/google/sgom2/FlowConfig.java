@@ -2,6 +2,7 @@ package com.google.sgom2;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 
 /**

@@ -25,7 +25,7 @@ public final class LinkToTopFillHeight implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         // Mask 124 sets bits 2 to 6, so the five zero arguments are replaced by their defaults and
         // only the two anchors are used.
-        ConstrainScope.linkTo_8ZKsbrE$default_2(constrainScope, ComposeUtils.parentTop(constrainScope), this.$top.getTop(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 124, null);
+        ConstrainScopeLinks.linkVertically(constrainScope, ComposeUtils.parentTop(constrainScope), this.$top.getTop(), 0.0f, 0.0f);
         // fillToConstraints makes the height follow the two anchors instead of wrapping the
         // content.
         constrainScope.setHeight(Dimension.Companion.getFillToConstraints());

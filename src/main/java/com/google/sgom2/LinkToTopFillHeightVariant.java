@@ -25,7 +25,7 @@ public final class LinkToTopFillHeightVariant implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         // Mask 124 sets bits 2 to 6, so only the two anchors are used and the zero margins and
         // bias take their defaults.
-        ConstrainScope.linkTo_8ZKsbrE$default_2(constrainScope, ComposeUtils.parentTop(constrainScope), this.$top.getTop(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 124, null);
+        ConstrainScopeLinks.linkVertically(constrainScope, ComposeUtils.parentTop(constrainScope), this.$top.getTop(), 0.0f, 0.0f);
         constrainScope.setHeight(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class LinkTopToAnchor implements Function1 {
         // Links the top edge to the parent top with a margin of 0 and the bottom edge to the
         // anchor's top with topMargin. Mask 112 (16+32+64) makes both gone margins and the bias
         // use their defaults, so the three 0.0f values are ignored.
-        ConstrainScope.linkTo_8ZKsbrE$default_2(constrainAs, ComposeUtils.getParentTopAnchor(constrainAs), this.$this_linkTopToAnchor.getTop(), Dp.constructor_impl(0), this.$topMargin, 0.0f, 0.0f, 0.0f, 112, (Object) null);
+        ConstrainScopeLinks.linkVertically(constrainAs, ComposeUtils.getParentTopAnchor(constrainAs), this.$this_linkTopToAnchor.getTop(), 0.0f, this.$topMargin);
         // The height spans exactly between the two linked edges, so a larger topMargin gives a
         // shorter element.
         constrainAs.setHeight(Dimension.Companion.getFillToConstraints());

@@ -27,7 +27,7 @@ public final class LinkTopToAnchorAlt implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         // Mask 112 leaves both gone margins and the bias at their defaults. Only the zero top
         // margin and the anchor margin apply.
-        ConstrainScope.linkTo_8ZKsbrE$default_2(constrainScope, ComposeUtils.getParentTopAnchor(constrainScope), this.anchor.getTop(), Dp.constructor_impl(0), this.margin, 0.0f, 0.0f, 0.0f, 112, null);
+        ConstrainScopeLinks.linkVertically(constrainScope, ComposeUtils.getParentTopAnchor(constrainScope), this.anchor.getTop(), 0.0f, this.margin);
         // Fill-to-constraints height means the element shrinks as margin grows.
         constrainScope.setHeight(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;

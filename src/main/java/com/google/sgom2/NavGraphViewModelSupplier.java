@@ -1,6 +1,6 @@
 package com.google.sgom2;
 
-import androidx.navigation.NavGraphViewModelLazyKt;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -26,60 +26,60 @@ public final class NavGraphViewModelSupplier implements Function0 {
         // extras always come from the current owner and are not cached here.
         switch (this.variant) {
             case 0:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getViewModelStore();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 1:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getViewModelStore();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 3:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 4:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getViewModelStore();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 5:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 6:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getViewModelStore();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 7:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getViewModelStore();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 9:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 10:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getViewModelStore();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 11:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 12:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getViewModelStore();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 13:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getViewModelStore();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 15:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 16:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getViewModelStore();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 17:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 18:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getViewModelStore();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 19:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getViewModelStore();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 21:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 22:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getViewModelStore();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             case 23:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             case 24:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getViewModelStore();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             // Any variant outside 0 to 24, including negative bytes and even values such as 26,
             // lands here and returns the creation extras, whatever its parity. Callers wanting the
             // store must pass an even value no higher than 24.
             default:
-                return NavGraphViewModelLazyKt._access$navGraphViewModels$lambda_1(lazy).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
         }
     }
 }

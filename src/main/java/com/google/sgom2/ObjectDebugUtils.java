@@ -1,8 +1,7 @@
 package com.google.sgom2;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public abstract class ObjectDebugUtils {
     public static final String getClassSimpleName(Object value) {
@@ -23,16 +22,14 @@ public abstract class ObjectDebugUtils {
             return ((DispatchedContinuation) continuation).toString();
         }
         try {
-            Result.Companion companion = Result.Companion;
             // The concatenation calls the continuation's own toString, which may throw.
-            result = Result.constructor_impl(continuation + "@" + getHexAddress(continuation));
+            result = continuation + "@" + getHexAddress(continuation);
         } catch (Throwable throwable) {
-            Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(throwable));
+            result = null;
         }
         // On failure, falls back to the class name and identity hash, which never calls toString.
         // For example, a hash of 255 gives "Name@ff".
-        if (Result.exceptionOrNull_impl(result) != null) {
+        if (result == null) {
             StringBuilder builder = new StringBuilder();
             builder.append(continuation.getClass().getName());
             builder.append('@');

@@ -26,7 +26,7 @@ public final class OffsetConstraintBlock implements Function1 {
     public final Object invoke(Object scopeArg) {
         ConstrainScope constrainScope = (ConstrainScope) scopeArg;
         // Mask 112 leaves the gone margins and the bias at their defaults.
-        ConstrainScope.linkTo_8ZKsbrE$default_2(constrainScope, ComposeUtils.getParentTopAnchor(constrainScope), this.reference.getTop(), Dp.constructor_impl(0.0f), this.bottomMargin, 0.0f, 0.0f, 0.0f, 112, null);
+        ConstrainScopeLinks.linkVertically(constrainScope, ComposeUtils.getParentTopAnchor(constrainScope), this.reference.getTop(), 0.0f, this.bottomMargin);
         // Fill-to-constraints makes the height stretch over the whole gap, while bottomMargin
         // keeps that distance above the reference.
         constrainScope.setHeight(Dimension.Companion.getFillToConstraints());

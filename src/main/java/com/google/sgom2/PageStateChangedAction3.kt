@@ -6,7 +6,7 @@ import ir.velvarex.bjt.promissory.presentation.screen.issuer_data.PromissoryIssu
 /**
  * @property pageState New page state
  */
-data class PageStateChangedAction3(val pageState: AsyncUiState) : PromissoryIssuerDataAction {
+data class PageStateChangedAction3(val pageState: AsyncUiState<Unit>) : PromissoryIssuerDataAction {
     /**
      * The printed name drops the Action suffix of the class name.
      */

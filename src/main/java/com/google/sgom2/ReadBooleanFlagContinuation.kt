@@ -14,6 +14,6 @@ internal class ReadBooleanFlagContinuation(private val owner: LoadingRepository,
         labelBits = labelBits or Int.MIN_VALUE
         // Re-enters getNotificationsEnabled with this continuation. The sign bit set above marks
         // the call as a resume.
-        return owner.getNotificationsEnabled(this)
+        return (owner::isNotificationsEnabled as (Continuation<Any?>) -> Any?)(this)
     }
 }

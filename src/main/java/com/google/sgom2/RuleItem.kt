@@ -4,6 +4,6 @@ package com.google.sgom2
  * Pairs a rule's text with its result status.
  */
 data class RuleItem(
-    val status: ResultStatus,
+    val status: ResultKind,
     val ruleText: String
 )

@@ -15,7 +15,7 @@ import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
  */
 @Composable
 fun RuleItemScreen(
-    status: ResultStatus,
+    status: ResultKind,
     text: String,
 ) {
     // A fixed height keeps every rule row the same size, whatever the text length.
@@ -28,9 +28,9 @@ fun RuleItemScreen(
         // This is exhaustive over ResultStatus, so a new status will not compile until it gets a
         // badge style.
         val badgeStyle = when (status) {
-            ResultStatus.Success -> BonButtonDefaults.success
-            ResultStatus.Error -> BonButtonDefaults.error
-            ResultStatus.Default -> BonButtonDefaults.neutral
+            ResultKind.Success -> BonButtonDefaults.success
+            ResultKind.Error -> BonButtonDefaults.error
+            ResultKind.Default -> BonButtonDefaults.neutral
         }
         BonStatusBadge(
             modifier = badgeModifier,
