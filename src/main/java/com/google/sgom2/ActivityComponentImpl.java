@@ -52,7 +52,7 @@ import ir.velvarex.bjt.presentation.startup.StartupActivity;
  * application-wide component.
  */
 public final class ActivityComponentImpl
-    extends ActivityComponentBase
+    extends HiltActivityComponent
 {
   /**
    * Self reference that fragmentComponentBuilder passes to ActivityFragmentBuilder, so fragment

@@ -1,10 +1,10 @@
 package com.google.sgom2;
 
 import dagger.hilt.android.components.ActivityComponent;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
-import dagger.hilt.android.internal.managers.FragmentComponentManager$FragmentComponentBuilderEntryPoint;
-import dagger.hilt.android.internal.managers.ViewComponentManager$ViewComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 import ir.velvarex.bjt.main.presentation.BajetLinkHandlerActivity_GeneratedInjector;
@@ -16,5 +16,5 @@ import ir.velvarex.bjt.presentation.startup.StartupActivity_GeneratedInjector;
  * builder entry points with the injectors of the three listed activities, so each injected
  * activity's injector interface must appear here.
  */
-public abstract class HiltActivityComponent implements ActivityComponent, DefaultViewModelFactories$ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager$FragmentComponentBuilderEntryPoint, ViewComponentManager$ViewComponentBuilderEntryPoint, GeneratedComponent, BajetLinkHandlerActivity_GeneratedInjector, MainActivity_GeneratedInjector, StartupActivity_GeneratedInjector {
+public abstract class HiltActivityComponent implements ActivityComponent, ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentBuilderEntryPoint, ViewComponentBuilderEntryPoint, GeneratedComponent, BajetLinkHandlerActivity_GeneratedInjector, MainActivity_GeneratedInjector, StartupActivity_GeneratedInjector {
 }
