@@ -9,7 +9,7 @@ public final class ElevationChipDefaults {
     public final float enabled;
 
     public ElevationChipDefaults() {
-        this.enabled = Dp.constructor_impl(1.0f);
+        this.enabled = DpCompat.constructor_impl(1.0f);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class ElevationChipDefaults {
                 return false;
             }
             ElevationChipDefaults elevationChipDefaults = (ElevationChipDefaults) obj;
-            if (!Dp.equals_impl0(this.enabled, elevationChipDefaults.enabled)) {
+            if (!DpCompat.equals_impl0(this.enabled, elevationChipDefaults.enabled)) {
                 return false;
             }
             return true;
@@ -29,12 +29,12 @@ public final class ElevationChipDefaults {
 
     @Override
     public final int hashCode() {
-        return Dp.hashCode_impl(this.enabled);
+        return DpCompat.hashCode_impl(this.enabled);
     }
 
     @Override
     public final String toString() {
         // The label reads BonElevationChip, not the class name.
-        return PathShapes.concatStrings("BonElevationChip(default=", Dp.toString_impl(this.enabled), ")");
+        return PathShapes.concatStrings("BonElevationChip(default=", DpCompat.toString_impl(this.enabled), ")");
     }
 }

@@ -11,7 +11,7 @@ public final class ElevationCommon {
 
   public ElevationCommon() {
     float none
-        = Dp.constructor_impl(0.0F);
+        = DpCompat.constructor_impl(0.0F);
     this.elevation = none;
   }
 
@@ -23,7 +23,7 @@ public final class ElevationCommon {
     if (!(obj instanceof ElevationCommon)) {
       return false;
     }
-    if (!Dp.equals_impl0(this.elevation, ((ElevationCommon) obj).elevation)) {
+    if (!DpCompat.equals_impl0(this.elevation, ((ElevationCommon) obj).elevation)) {
       return false;
     }
     return true;
@@ -31,12 +31,12 @@ public final class ElevationCommon {
 
   @Override // java.lang.Object
   public final int hashCode() {
-    return Dp.hashCode_impl(this.elevation);
+    return DpCompat.hashCode_impl(this.elevation);
   }
 
   @Override // java.lang.Object
   public final String toString() {
     // The label reads BonElevationCommon(none=...), not this class's name.
-    return StringHelper.concat("BonElevationCommon(none=", Dp.toString_impl(this.elevation), ")");
+    return unnamed.ComposeUtils.concat("BonElevationCommon(none=", DpCompat.toString_impl(this.elevation), ")");
   }
 }

@@ -10,8 +10,6 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import ir.velvarex.bjt.base.config.AppConfig;
 import ir.velvarex.bjt.presentation.launcher.ExternalUrlLauncher;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -30,7 +28,7 @@ public final class ExternalUrlLauncherImpl implements ExternalUrlLauncher {
       // A blank or whitespace-only URL fails without any launch attempt.
       if (StringsKt.isBlank(url)) {
          return BrowserLaunchResult.Failed;
-      } else if (this.appConfig.getUseMockData() && StringsKt.X(url, "bajet://")) {
+      } else if (this.appConfig.getUseMockData() && StringsKt.startsWith(url, "bajet://", false)) {
          // Deep links are only opened directly when the app runs on mock data
          Object result;
          try {
@@ -40,33 +38,33 @@ public final class ExternalUrlLauncherImpl implements ExternalUrlLauncher {
             intent.addCategory("android.intent.category.DEFAULT");
             intent.addCategory("android.intent.category.BROWSABLE");
             context.startActivity(intent);
-            result = Result.constructor_impl(BrowserLaunchResult.OpenedDeepLink);
+            result = BrowserLaunchResult.OpenedDeepLink;
          } catch (Throwable error) {
-            result = Result.constructor_impl(ResultKt.createFailure(error));
+            result = error;
          }
 
          // Anything thrown by startActivity, such as no matching activity, is logged at debug
          // level and replaced by Failed. The cast below relies on that replacement.
-         Throwable failure = Result.exceptionOrNull_impl(result);
+         Throwable failure = result instanceof Throwable ? (Throwable) result : null;
          if (failure != null) {
             Log.d("ExternalUrlLauncher", "Failed to open deeplink", failure);
             result = BrowserLaunchResult.Failed;
          }
 
          return (BrowserLaunchResult) result;
-      } else if (StringsKt.X(url, "http")) {
+      } else if (StringsKt.startsWith(url, "http", false)) {
          Object result;
          try {
             // The tab shows no page title and hides its URL bar on scroll.
             CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().setShowTitle(false).setUrlBarHidingEnabled(true).build();
             Uri uri = Uri.parse(url);
             customTabsIntent.launchUrl(context, uri);
-            result = Result.constructor_impl(BrowserLaunchResult.OpenedBrowser);
+            result = BrowserLaunchResult.OpenedBrowser;
          } catch (Throwable error) {
-            result = Result.constructor_impl(ResultKt.createFailure(error));
+            result = error;
          }
 
-         Throwable failure = Result.exceptionOrNull_impl(result);
+         Throwable failure = result instanceof Throwable ? (Throwable) result : null;
          if (failure != null) {
             Log.d("ExternalUrlLauncher", "Failed to open URL", failure);
             result = BrowserLaunchResult.Failed;

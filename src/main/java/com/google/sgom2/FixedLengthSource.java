@@ -53,7 +53,7 @@ public final class FixedLengthSource extends ForwardingSource {
                     sink.write(overflow, keep);
                     overflow.clear();
                 }
-                throw new IOException(PathHelpers.buildLongString(expected, "expected ", " bytes but got ").append(this.bytesRead).toString());
+                throw new IOException(PathHelpers.builderWithLong(expected, "expected ", " bytes but got ").append(this.bytesRead).toString());
             }
             return read;
         } catch (Throwable thrown) {

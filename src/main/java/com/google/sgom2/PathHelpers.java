@@ -61,11 +61,11 @@ public abstract class PathHelpers {
      * 5 and multiplier 31 give 186.
      */
     public static int dpHashStep(float dp, int hash, int multiplier) {
-        return (hash + Dp.hashCode_impl(dp)) * multiplier;
+        return (hash + DpCompat.hashCode_impl(dp)) * multiplier;
     }
 
     public static int colorHashStep(long color, int hash, int multiplier) {
-        return (hash + Color.hashCode_impl(color)) * multiplier;
+        return (hash + ColorCompat.hashCode_impl(color)) * multiplier;
     }
 
     /**
@@ -80,7 +80,7 @@ public abstract class PathHelpers {
      * The product wraps modulo 2^64, matching unsigned ULong arithmetic.
      */
     public static long multiplyULong(long value, long factor) {
-        return ULong.constructor_impl(ULong.constructor_impl(value) * factor);
+        return value * factor;
     }
 
     public static PathBuilder newPathMoveV(float x, float y, float endY) {
@@ -131,7 +131,7 @@ public abstract class PathHelpers {
      */
     public static void restoreAndResize(DrawContext drawContext, long size) {
         drawContext.getCanvas().restore();
-        drawContext.setSize_uvyYCjk(size);
+        ComposeValueInterop.setSize(drawContext, size);
     }
 
     public static void hRelCloseMove(PathBuilder pathBuilder, float dx, float x, float y) {
@@ -196,7 +196,7 @@ public abstract class PathHelpers {
      * argument.
      */
     public static ValueElementSequence setDpProperty(float dp, ValueElementSequence valueElementSequence, String name, InspectorInfo inspectorInfo) {
-        valueElementSequence.set(name, Dp.box_impl(dp));
+        valueElementSequence.set(name, DpCompat.box_impl(dp));
         return inspectorInfo.getProperties();
     }
 

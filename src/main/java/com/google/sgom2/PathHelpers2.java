@@ -128,11 +128,11 @@ public abstract class PathHelpers2 {
     }
 
     public static void validateDpValues(float x, float y, float a, float b, float c) {
-        Dp.constructor_impl(x);
-        Dp.constructor_impl(y);
-        Dp.constructor_impl(a);
-        Dp.constructor_impl(b);
-        Dp.constructor_impl(c);
+        DpCompat.constructor_impl(x);
+        DpCompat.constructor_impl(y);
+        DpCompat.constructor_impl(a);
+        DpCompat.constructor_impl(b);
+        DpCompat.constructor_impl(c);
     }
 
     /**

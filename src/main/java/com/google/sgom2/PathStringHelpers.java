@@ -209,7 +209,7 @@ public abstract class PathStringHelpers {
      * Compares i2 with the left child of the parent of i.
      */
     public static boolean isLeftChildOfParent(IntIntervalTree tree, int i, int i2) {
-        return Node.equals_impl0(i2, tree.getLeft_bLpG9ms(tree.getParent_bLpG9ms(i)));
+        return i2 == ComposeValueInterop.leftChildOfParent(tree, i);
     }
 
     public static PathBuilder newPathMoveVerticalRelativeHorizontalRelativeVerticalRelative(float f, float f2, float f3, float f4, float f5) {
