@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import ir.velvarex.bjt.account.presentation.transaction.transactions_filter.AccountTransactionsFilterFragment
 import kotlin.Lazy
 
-public class FragmentDefaultFactoryLambda2(
+internal class FragmentDefaultFactoryLambda2(
     public val fragment: AccountTransactionsFilterFragment,
     public val owner: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {

@@ -7,7 +7,7 @@ import ir.velvarex.bjt.smarttransfer.presentation.contact.newcontact.SmartTransf
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
-class FragmentViewModelFactoryLambda25(
+internal class FragmentViewModelFactoryLambda25(
     @JvmField val fragment: SmartTransferNewContactFragment,
     @JvmField val viewModelLazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {

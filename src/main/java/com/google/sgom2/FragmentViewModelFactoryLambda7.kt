@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import ir.velvarex.bjt.welfarecard.presentation.activation.samat.samat_detail.ActivationWelfareCardSamaatDetailFragment
 import kotlin.Lazy
 
-class FragmentViewModelFactoryLambda7(
+internal class FragmentViewModelFactoryLambda7(
     val fragment: ActivationWelfareCardSamaatDetailFragment,
     val viewModelLazy: Lazy<ViewModelStoreOwner>,
 ) : Function0<ViewModelProvider.Factory> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import ir.velvarex.bjt.card.presentation.active.result.CardActiveResultFragment
 import kotlin.jvm.internal.Lambda
 
-class FragmentViewModelFactoryLambda9(
+internal class FragmentViewModelFactoryLambda9(
     private val fragment: CardActiveResultFragment,
     private val ownerLazy: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * Marks the state as loading, then fills it with the bounced-cheque inquiry result
  * or with the error message.
  */
-suspend fun loadSamaatDetails(viewModel: ActivationWelfareCardSamaatDetailViewModel) {
+internal suspend fun loadSamaatDetails(viewModel: ActivationWelfareCardSamaatDetailViewModel) {
     val mutableState = viewModel.mutableState
     // Loading is set before the request starts, so the screen shows it for the whole call.
     mutableState.update { it.copy(status = LoadingState2) }

@@ -26,25 +26,25 @@ public final class LowercaseInvokeLambda implements Function0 {
         // Every kind runs the same code, so the value of kind never changes the result.
         switch (discriminator) {
             case 0: {
-                String lowerCase = item.facilityName.toLowerCase(Locale.ROOT);
+                String lowerCase = item.getFacilityName().toLowerCase(Locale.ROOT);
                 // The callback receives, in this order: the lowercased name, guarantorId,
                 // requestId and dynamicUrl.
-                callback.invoke(lowerCase, item.guarantorId, item.requestId, item.dynamicUrl);
+                callback.invoke(lowerCase, item.getGuarantorId(), item.getRequestId(), item.getDynamicUrl());
                 return Unit.INSTANCE;
             }
             case 1: {
-                String lowerCase2 = item.facilityName.toLowerCase(Locale.ROOT);
-                callback.invoke(lowerCase2, item.guarantorId, item.requestId, item.dynamicUrl);
+                String lowerCase2 = item.getFacilityName().toLowerCase(Locale.ROOT);
+                callback.invoke(lowerCase2, item.getGuarantorId(), item.getRequestId(), item.getDynamicUrl());
                 return Unit.INSTANCE;
             }
             case 2: {
-                String lowerCase3 = item.facilityName.toLowerCase(Locale.ROOT);
-                callback.invoke(lowerCase3, item.guarantorId, item.requestId, item.dynamicUrl);
+                String lowerCase3 = item.getFacilityName().toLowerCase(Locale.ROOT);
+                callback.invoke(lowerCase3, item.getGuarantorId(), item.getRequestId(), item.getDynamicUrl());
                 return Unit.INSTANCE;
             }
             default: {
-                String lowerCase4 = item.facilityName.toLowerCase(Locale.ROOT);
-                callback.invoke(lowerCase4, item.guarantorId, item.requestId, item.dynamicUrl);
+                String lowerCase4 = item.getFacilityName().toLowerCase(Locale.ROOT);
+                callback.invoke(lowerCase4, item.getGuarantorId(), item.getRequestId(), item.getDynamicUrl());
                 return Unit.INSTANCE;
             }
         }

@@ -2,13 +2,15 @@ package com.google.sgom2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 @Composable
-fun ModifierContentLambda2( modifier: Modifier, primaryDimension: Long, secondaryDimension: Float) {
+internal fun ModifierContentLambda2( modifier: Modifier, primaryDimension: Long, secondaryDimension: Float) {
         // primaryDimension is passed on as the color and secondaryDimension as the stroke width.
         NormalIndicatorComponent.drawIndicator(
             modifier = modifier,
-            color = primaryDimension,
-            strokeWidth = secondaryDimension,
+            color = Color(primaryDimension.toULong()),
+            radius = secondaryDimension.dp,
         )
     }

@@ -17,6 +17,6 @@ internal class ResultContinuation(
         description = result
         // Sets only the top bit and leaves the lower bits untouched.
         state = state or Int.MIN_VALUE
-        return type.loadBalances(this)
+        return (type::loadBalances as (kotlin.coroutines.Continuation<Any?>) -> Any?)(this)
     }
 }

@@ -17,6 +17,6 @@ internal class ResumableContinuation(
         this.label = this.label or Int.MIN_VALUE
         // The sign bit on label marks this as a resume when loadHomeState is re-entered with this
         // object.
-        return receiver.loadHomeState(null, this)
+        return (receiver::loadHomeState as (HomeMenuLoadParams?, kotlin.coroutines.Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -24,6 +24,6 @@ internal class ResumeContinuationAlt(
         // The sign bit flags a resume; getBalance takes only this continuation and continues from
         // label.
         this.label = label or Integer.MIN_VALUE
-        return owner.getBalance(this)
+        return (owner::getBalance as (kotlin.coroutines.Continuation<Any?>) -> Any?)(this)
     }
 }
