@@ -52,7 +52,7 @@ import ir.velvarex.bjt.presentation.startup.StartupActivity;
  * application-wide component.
  */
 public final class ActivityComponentImpl
-    extends HiltActivityComponent
+    extends ActivityComponentBase
 {
   /**
    * Self reference that fragmentComponentBuilder passes to ActivityFragmentBuilder, so fragment
