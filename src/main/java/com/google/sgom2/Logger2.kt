@@ -1,5 +1,7 @@
 package com.google.sgom2
 
+import android.util.Log
+
 /**
  * Raises the argument errors of the generated navigation arguments code ("Required argument ...
  * is missing", "Argument ... is marked as non-null but was passed a null value"): each member
@@ -20,4 +22,10 @@ object Logger2 {
 
     @JvmStatic
     fun reportError(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** Logs the message as a warning and returns; the caller goes on (SpkiKeys skips a bad key). */
+    @JvmStatic
+    fun log(message: String) {
+        Log.w("Logger2", message)
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [DataStorePreferencesRepo.getDeviceId]. */
 internal class ScopeContinuation(
-    val owner: DataStorePreferencesRepo,
+    val owner: LoadingRepository,
     completion: ContinuationImpl?,
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     var labelBits: Int = 0
@@ -17,6 +17,6 @@ internal class ScopeContinuation(
         labelBits = labelBits or Int.MIN_VALUE
         // Re-entry with this continuation; the sign bit set above marks it as a resume rather than
         // a fresh lookup.
-        return owner.getDeviceId(this)
+        return (owner::getDeviceId as (kotlin.coroutines.Continuation<Any?>) -> Any?)(this)
     }
 }

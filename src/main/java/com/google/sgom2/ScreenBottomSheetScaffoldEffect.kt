@@ -1,15 +1,17 @@
 package com.google.sgom2
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterial3Api::class)
 class ScreenBottomSheetScaffoldEffect(
     val modalSheetState: ModalSheetState,
     val visibilityState: MutableState<Boolean>,
-    val screenState: State<Boolean>,
+    val screenState: State<() -> Unit>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -11,14 +11,14 @@ data class SetUsernameDirections(val nationalCode: String, val traceId: String) 
         return this.nationalCode == other.nationalCode && this.traceId == other.traceId
     }
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_global_set_username
     }
 
     /**
      * The bundle keys must match the argument names the destination reads.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("nationalCode", nationalCode)
         bundle.putString("traceId", traceId)

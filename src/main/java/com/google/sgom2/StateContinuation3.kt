@@ -20,6 +20,6 @@ internal class StateContinuation3(
         // The sign bit marks this call as a resume, so fetchCreditBalances continues from label
         // instead of starting fresh.
         this.label = this.label or Int.MIN_VALUE
-        return loader.fetchCreditBalances(this)
+        return (loader::fetchCreditBalances as (kotlin.coroutines.Continuation<Any?>) -> Any?)(this)
     }
 }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 
 class SubscriptionFlowCollector<T>(
     private val collector: FlowCollector<T>,
@@ -13,7 +16,7 @@ class SubscriptionFlowCollector<T>(
      * chains to the wrapped collector's own onSubscription.
      */
     suspend fun onSubscription() {
-        val trackedCollector = TrackingRequest(collector, coroutineContext)
+        val trackedCollector = SafeCollector(collector, coroutineContext)
         try {
             action(trackedCollector)
         } finally {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 
 data class SuccessStringState(val nationalCode: String) : NavDirections {
-    override val actionId: Int = ResourceIds.action_profile_to_digital_authorization_graph
+    override val actionId: Int = ResourceIds7.action_profile_to_digital_authorization_graph
     /**
      * A new Bundle is built on every read. Only nationalCode varies; initType, isNeedPayment and
      * isInApp always take the same in-app values.

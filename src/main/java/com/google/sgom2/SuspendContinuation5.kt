@@ -4,14 +4,14 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class SuspendContinuation5(val owner: DataStorePreferencesRepo, completion: ContinuationImpl?) :
+internal class SuspendContinuation5(val owner: LoadingRepository, completion: ContinuationImpl?) :
     ContinuationImpl(completion) {
     var result: Any? = null
     var label = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit tells saveUserFlag it is resuming, not starting fresh.
         label = label or Int.MIN_VALUE
-        return owner.saveUserFlag(false, this)
+        return (owner::setUserFlag as (Boolean, kotlin.coroutines.Continuation<Any?>) -> Any?)(false, this)
     }
 }

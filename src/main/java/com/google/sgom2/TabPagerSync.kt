@@ -15,9 +15,9 @@ class TabPagerSync(
      */
     override fun invoke(page: Int) {
         when (this.kind.toInt()) {
-            0 -> scope.launch(block = PagerScrollAction(pagerState, page, null, 1))
-            1 -> scope.launch(block = PagerScrollAction(pagerState, page, null, 2))
-            else -> scope.launch(block = PagerScrollAction(pagerState, page, null, 3))
+            0 -> scope.launch(block = PagerScrollLambda(pagerState, page))
+            1 -> scope.launch(block = PagerScrollLambda(pagerState, page))
+            else -> scope.launch(block = PagerScrollLambda(pagerState, page))
         }
     }
 }

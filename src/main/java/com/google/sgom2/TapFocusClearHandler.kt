@@ -9,6 +9,6 @@ class TapFocusClearHandler(val focusManager: FocusManager) : PointerInputEventHa
     override suspend fun PointerInputScope.invoke() {
         // Every tap inside this pointer input area goes to TapCallback along with the focus
         // manager.
-        detectTapGestures(onTap = TapCallback(focusManager, 1))
+        detectTapGestures(onTap = ClearFocusAction(focusManager, 1))
     }
 }

@@ -26,7 +26,7 @@ class ToggleCallbackLambda(
             }
 
             3.toByte() -> {
-                callback(FacilityDetailPayload.AUTO_WITHDRAW)
+                callback(PenaltyType.AUTO_WITHDRAW)
                 flow.show()
             }
 

@@ -36,10 +36,7 @@ fun <E> callUndeliveredElementCatchingException(
         // throwable as its cause, so the same throwable is never attached to it twice.
         if (tmpPrevious == null || tmpPrevious.cause === e) {
             tmpPrevious = WrappedRuntimeException(
-                BuilderHelper.appendValue(
-                    nextMessage,
-                    "Exception in undelivered element handler for "
-                ), e
+                "Exception in undelivered element handler for $nextMessage", e
             )
             return tmpPrevious
         }

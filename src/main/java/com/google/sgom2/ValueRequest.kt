@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 data class ValueRequest(
     val requestId: String,
 ) : NavDirections {
-    override val actionId = WelfareCardIds.action_activationWelfareCardSamaatFragment_to_activationWelfareCardSamaatDetailFragment
+    override val actionId = ResourceIds7.action_activationWelfareCardSamaatFragment_to_activationWelfareCardSamaatDetailFragment
 
     /**
      * A new Bundle is built on each read, with the id stored under "requestId".

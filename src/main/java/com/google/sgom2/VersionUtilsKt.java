@@ -20,14 +20,14 @@ public abstract class VersionUtilsKt {
      * 0 at index 1, so the result is false. Equal versions also return false.
      */
     public static boolean isVersionLessThan(String str, String str2) {
-        List parts = StringsKt.S(StringsKt.trim(str).toString(), new String[]{"."}, 0, 6);
+        List parts = StringsKt.split(StringsKt.trim(str).toString(), new String[]{"."}, false, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             Integer intOrNull = StringsKt.toIntOrNull((String) it.next());
             arrayList.add(Integer.valueOf(intOrNull != null ? intOrNull.intValue() : 0));
         }
-        List otherParts = StringsKt.S(StringsKt.trim(str2).toString(), new String[]{"."}, 0, 6);
+        List otherParts = StringsKt.split(StringsKt.trim(str2).toString(), new String[]{"."}, false, 0);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherParts, 10));
         Iterator it2 = otherParts.iterator();
         while (it2.hasNext()) {

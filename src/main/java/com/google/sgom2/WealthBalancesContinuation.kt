@@ -18,6 +18,6 @@ internal class WealthBalancesContinuation(
         // Setting the sign bit marks this object as being resumed, so fetchWealthBalances reuses
         // it rather than wrapping a new continuation.
         this.label = this.label or Int.MIN_VALUE
-        return owner.fetchWealthBalances(this)
+        return (owner::fetchWealthBalances as (kotlin.coroutines.Continuation<Any?>) -> Any?)(this)
     }
 }

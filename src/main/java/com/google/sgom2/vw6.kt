@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import kotlin.jvm.functions.Function1
@@ -9,13 +10,13 @@ import kotlin.jvm.internal.Lambda
 
 internal class vw6(
     val e: Measurer2,
-    val f: List<Any?>,
-    val g: LinkedHashMap<Any?, Any?>
+    val f: List<Measurable>,
+    val g: LinkedHashMap<Measurable, Placeable>
 ) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
     /**
      * Runs on every placement pass and places the items in f, using the map g.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        e.performLayout(scope, f, g)
+        with(e) { scope.performLayout(f, g) }
     }
 }
