@@ -28,6 +28,6 @@ internal class FacilityContinuation(
     this.stateFlags = this.stateFlags or Int.MIN_VALUE
 
     // Resumes through getAcceptance with null, passing this object as the continuation.
-    return owner.getAcceptance(null, this)
+    return (owner::getAcceptance as (Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(null, this)
   }
 }

@@ -35,7 +35,7 @@ internal class SentryApiCallFailureLogger(
             }
             is IoFailure -> {
                 call = apiCall.copy(
-                    category = ApiCall.classifyError(error.cause) ?: ErrorKind.TRANSPORT
+                    category = classifyError(error.cause) ?: ErrorKind.TRANSPORT
                 )
             }
             else -> {
@@ -53,23 +53,23 @@ internal class SentryApiCallFailureLogger(
         })
     }
 
-    override fun logFailure(message: String, throwable: Throwable?) {
+    override fun logFailure(message: String, throwable: Throwable) {
         // Only the exact, case-sensitive message "Parsing" is forced to PARSING; every other
         // message is classified from the throwable.
-        val category = if (message == "Parsing") ErrorKind.PARSING else ApiCall.classifyError(throwable)
+        val category = if (message == "Parsing") ErrorKind.PARSING else classifyError(throwable)
         sendReport(
             apiCall = ApiCall(category = category, origin = ApiConfig.instance.currentSnapshot()),
             throwable = throwable,
         )
     }
 
-    override fun logHttpFailure(statusCode: Int, serverError: ServerErrorCode) {
+    override fun logHttpFailure(statusCode: Int, serverError: ServerErrorCode?) {
         sendReport(
             apiCall = ApiCall(
                 category = ErrorKind.HTTP,
                 origin = ApiConfig.instance.currentSnapshot(),
                 statusCode = statusCode,
-                actionCode = serverError.code,
+                actionCode = serverError?.code,
             ),
             throwable = null,
         )
@@ -83,7 +83,7 @@ internal class SentryApiCallFailureLogger(
         // A failure inside the reporter is swallowed, so logging can never throw into the API call
         // path.
         runCatching {
-            sentryReporter.captureException(apiCall = apiCall, throwable = throwable)
+            sentryReporter.captureException(call = apiCall, e = throwable)
         }
     }
 

@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * continue from.
  */
 internal class SuspendCallContinuation6(
-    val owner2: SmartTransferHolder,
+    val owner2: SmartTransferRepoImpl,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
     var savedArg: Any? = null
-    var owner: SmartTransferHolder? = null
+    var owner: SmartTransferRepoImpl? = null
     var savedArg2: Any? = null
-    var stateFlowHolder: StateValue<*>? = null
+    var stateFlowHolder: kotlinx.coroutines.flow.MutableStateFlow<*>? = null
     var result: Any? = null
     var label: Int = 0
 
@@ -23,6 +23,6 @@ internal class SuspendCallContinuation6(
         this.result = result
         // flags the call as resumed so initTransfer continues from its saved state
         this.label = this.label or Int.MIN_VALUE
-        return owner2.initTransfer(null, this)
+        return (owner2::initTransfer as (Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(null, this)
     }
 }

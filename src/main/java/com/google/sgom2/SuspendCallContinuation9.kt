@@ -27,6 +27,6 @@ internal class SuspendCallContinuation9(
         // Setting the sign bit marks a resumption, so saveContact resumes from label using the
         // fields saved here.
         label = label or Int.MIN_VALUE
-        return own.saveContact(null, this)
+        return (own::saveContact as (Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(null, this)
     }
 }

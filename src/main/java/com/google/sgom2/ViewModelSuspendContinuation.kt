@@ -24,6 +24,6 @@ internal class ViewModelSuspendContinuation(
         // The sign bit marks a resumption, so getAccounts reuses this continuation instead of
         // starting a fresh call.
         label = label or Integer.MIN_VALUE
-        return owner.getAccounts(this)
+        return (owner::getAccounts as (kotlin.coroutines.Continuation<Any?>) -> Any?)(this)
     }
 }
