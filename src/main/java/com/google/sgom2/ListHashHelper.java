@@ -23,4 +23,14 @@ public final class ListHashHelper {
         builder.append(second);
         return builder.toString();
     }
+
+    /** Starts a toString: prefix, first, middle, second and suffix (GeneralUtils.buildIndexedString). */
+    public static StringBuilder buildIndexedString(int first, int second, String prefix, String middle, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(suffix);
+        return builder;
+    }
 }

@@ -7,6 +7,6 @@ public abstract class SharedFlags {
     /**
      * flag is a read-only view of mutableFlag. Both start false.
      */
-    public static final MutableStateFlow mutableFlag = StateFlows.MutableStateFlow(Boolean.FALSE);
-    public static final StateFlow flag = Flows.asStateFlow(SharedFlags.mutableFlag);
+    public static final MutableStateFlow mutableFlag = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow flag = kotlinx.coroutines.flow.FlowKt.asStateFlow(SharedFlags.mutableFlag);
 }
