@@ -207,8 +207,8 @@ object PersianNumberFormatter {
                     calendar.get(Calendar.HOUR_OF_DAY),
                     calendar.get(Calendar.MINUTE)
                 )
-                val now = DateValue()
-                val datePart = DateFormatter("l، j F Y").format(now)
+                val now = s56()
+                val datePart = lp("l، j F Y").b(now)
                 "$datePart $time"
             }
             TemplateFieldType.INSTALLMENT_MONTH -> {
@@ -233,8 +233,7 @@ object PersianNumberFormatter {
             }
             else -> {
                 // Kinds not listed above return null.
-                Logger.reportUnhandledCase()
-                null
+                ThrowHelper.throwUnreachable()
             }
         }
     }
