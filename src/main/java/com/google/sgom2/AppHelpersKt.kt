@@ -837,7 +837,7 @@ fun createSnackbarData(
   }
 }
 
-fun ApiCallResult<*>.toUseCaseResult(errorCodeParser: ServerErrorCodeParser): UseCaseResult<*> {
+fun <T> ApiCallResult<T>.toUseCaseResult(errorCodeParser: ServerErrorCodeParser): UseCaseResult<T> {
   return when (this) {
     is ApiCallSuccess -> SuccessResult(value)
     is ApiCallFailure -> {

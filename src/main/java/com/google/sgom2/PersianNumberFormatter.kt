@@ -37,12 +37,12 @@ object PersianNumberFormatter {
     )
 
     @JvmStatic
-    fun formatMoney(amount: Any?, unit: String? = null, withUnit: Boolean = true): String? {
+    fun formatMoney(amount: Any?, unit: String? = null, withUnit: Boolean = true): String {
         return formatByKind(
             amount,
             TemplateFieldType.MONEY,
             StandardFormatOptions(currency = unit ?: "ریال", withCurrency = withUnit)
-        )
+        ).orEmpty()
     }
 
     @JvmStatic

@@ -11,7 +11,7 @@ import ir.velvarex.bjt.coremvi.network.result.ApiCallResult
  * Maps this [ApiCallResult] into a [UseCaseResult] using the facility error-code parser.
  */
 fun <T> ApiCallResult<T>.toFacilityUseCaseResult(): UseCaseResult<T> =
-    toUseCaseResult(this, FacilityServerErrorCode.parser)
+    toUseCaseResult(FacilityServerErrorCode.parser)
 
 /**
  * True when this error is [FacilityServerErrorCode.WelfareCreditLimitReduced]

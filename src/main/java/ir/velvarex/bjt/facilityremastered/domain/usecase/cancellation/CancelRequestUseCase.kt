@@ -28,7 +28,7 @@ class CancelRequestUseCase @Inject constructor(
     suspend operator fun invoke(cancellation: CancellationRequest): UseCaseResult<Unit> {
         // An empty loanId fails here without calling the repository.
         if (!isLoanIdValid(cancellation.loanId))
-            return FailureResult(PredefinedDomainErrors)
+            return FailureResult(PredefinedDomainErrors.unknown)
         // The copy swaps in the filtered comment and keeps every other field.
         return comment(cancellation.reasonCode, cancellation.reasonComment).let {
             facilityRepository.cancel(

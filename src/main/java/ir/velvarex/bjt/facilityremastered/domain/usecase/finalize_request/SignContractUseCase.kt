@@ -37,7 +37,7 @@ class SignContractUseCase @Inject constructor(
                 val signature = contractSigner.sign(doc.digest.toByteArray(Charsets.UTF_8))
                 // This returns from invoke itself, not just from the map lambda.
                 if (signature.isBlank()) return FailureResult(invalidLocalSignatureError())
-                Signed(signature = signature, digest = doc.digest, type = doc.type)
+                Signed(signature = signature, digest = doc.digest, documentType = doc.type)
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is not reported as an invalid signature.

@@ -49,9 +49,9 @@ class SignContractUseCase @Inject constructor(
                     return FailureResult(invalidLocalSignatureError())
                 }
                 Signed(
-                    rosette = rosette,
-                    documentHash = document.digest,
-                    type = document.type,
+                    signature = rosette,
+                    digest = document.digest,
+                    documentType = document.type,
                 )
             }
         } catch (cancellation: CancellationException) {
