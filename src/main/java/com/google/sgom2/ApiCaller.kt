@@ -50,10 +50,10 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
             // "jobId" wins over "job_id". A missing or blank value, such as "  ", is logged as
             // missingJobId.
             val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
-            val callDiagnostic = buildCallDiagnostic(
+            val callDiagnostic = ApiCallLogs.buildRetrofitRequest(
                 response.raw().request,
                 call,
-                CallProtocol.HTTP,
+                ErrorKind.HTTP,
                 response.code(),
                 null,
                 if (jobId != null && jobId.isNotBlank()) jobId else missingJobId
@@ -63,16 +63,16 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
                 !response.isSuccessful -> {
                     // Read once and used for both parsing and the result, because an OkHttp body
                     // can be consumed only once.
-                    val errorBody = response.errorBody().readBodyString()
+                    val errorBody = NullableStrings.readBodyString(response.errorBody())
                     val backendError = executor.errorBodyParser.parse(errorBody)
-                    val errorResult = convertBackendErrorToApiResponse(
+                    val errorResult = ApiErrors.toErrorResult(
                         backendError,
                         response.code(),
                         errorBody
                     )
                     // runCatching stops a failing logger from replacing the result with an
                     // exception.
-                    runCatching { executor.failureLogger.logFailure(errorResult, callDiagnostic, null) }
+                    runCatching { executor.failureLogger.log(errorResult, callDiagnostic, null) }
                     ApiCallFailure(errorResult)
                 }
 
@@ -92,7 +92,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
                         val parsingError = ParsingError(
                             IllegalStateException("Empty body for HTTP ${response.code()}")
                         )
-                        runCatching { executor.failureLogger.logFailure(parsingError, callDiagnostic, null) }
+                        runCatching { executor.failureLogger.log(parsingError, callDiagnostic, null) }
                         ApiCallFailure(parsingError)
                     }
                 }
@@ -107,8 +107,8 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
                 // Reached when apiCall throws for an HTTP status. The failure response, if there
                 // is one, supplies the body, request and job id.
                 throwable is HttpException -> {
-                    val errorBody = throwable.response()?.errorBody()?.readBodyString()
-                    val error = parseError(throwable.code(), errorBody, executor.errorBodyParser)
+                    val errorBody = NullableStrings.readBodyString(throwable.response()?.errorBody())
+                    val error = ApiErrors.parseError(throwable.code(), errorBody, executor.errorBodyParser)
                     runCatching {
                         val rawRequest = throwable.response()?.raw()?.request
                         // With no response, jobId stays null and does not fall back to
@@ -117,16 +117,16 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
                             val header = failedResponse.headers()["jobId"] ?: failedResponse.headers()["job_id"]
                             if (header != null && header.isNotBlank()) header else missingJobId
                         }
-                        executor.failureLogger.logFailure(
+                        executor.failureLogger.log(
                             error,
-                            buildCallDiagnostic(rawRequest, call, CallProtocol.HTTP, throwable.code(), null, jobId),
+                            ApiCallLogs.buildRetrofitRequest(rawRequest, call, ErrorKind.HTTP, throwable.code(), null, jobId),
                             throwable
                         )
                     }
                     ApiCallFailure(error)
                 }
 
-    else -> {                    val defaultError = ApiCallErrorHandler.handleError(throwable, executor.failureLogger, call)
+    else -> {                    val defaultError = ApiCallExecutor.handleError(throwable, executor.failureLogger, call)
                     // Any other throwable, such as a network or conversion error, goes to
                     // ApiCallErrorHandler with the logger and snapshot.
                     defaultError
@@ -164,10 +164,10 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
             }
 
             val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
-            val callDiagnostic = buildCallDiagnostic(
+            val callDiagnostic = ApiCallLogs.buildRetrofitRequest(
                 response.raw().request,
                 call,
-                CallProtocol.HTTP,
+                ErrorKind.HTTP,
                 response.code(),
                 null,
                 if (jobId != null && jobId.isNotBlank()) jobId else missingJobId
@@ -175,15 +175,15 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
 
             when {
                 !response.isSuccessful -> {
-                    val errorBody = response.errorBody().readBodyString()
+                    val errorBody = NullableStrings.readBodyString(response.errorBody())
                     val backendError = executor.errorBodyParser.parse(errorBody)
-                    val errorResult = convertBackendErrorToApiResponse(
+                    val errorResult = ApiErrors.toErrorResult(
                         backendError,
                         response.code(),
                         errorBody
                     )
                     // A logger failure must not change the result.
-                    runCatching { executor.failureLogger.logFailure(errorResult, callDiagnostic, null) }
+                    runCatching { executor.failureLogger.log(errorResult, callDiagnostic, null) }
                     ApiCallFailure(errorResult)
                 }
 
@@ -199,7 +199,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
                         val parsingError = ParsingError(
                             IllegalStateException("Empty body for HTTP ${response.code()}")
                         )
-                        runCatching { executor.failureLogger.logFailure(parsingError, callDiagnostic, null) }
+                        runCatching { executor.failureLogger.log(parsingError, callDiagnostic, null) }
                         ApiCallFailure(parsingError)
                     }
                 }
@@ -212,17 +212,17 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
 
             when {
                 throwable is HttpException -> {
-                    val errorBody = throwable.response()?.errorBody()?.readBodyString()
-                    val error = parseError(throwable.code(), errorBody, executor.errorBodyParser)
+                    val errorBody = NullableStrings.readBodyString(throwable.response()?.errorBody())
+                    val error = ApiErrors.parseError(throwable.code(), errorBody, executor.errorBodyParser)
                     runCatching {
                         val rawRequest = throwable.response()?.raw()?.request
                         val jobId = throwable.response()?.let { failedResponse ->
                             val header = failedResponse.headers()["jobId"] ?: failedResponse.headers()["job_id"]
                             if (header != null && header.isNotBlank()) header else missingJobId
                         }
-                        executor.failureLogger.logFailure(
+                        executor.failureLogger.log(
                             error,
-                            buildCallDiagnostic(rawRequest, call, CallProtocol.HTTP, throwable.code(), null, jobId),
+                            ApiCallLogs.buildRetrofitRequest(rawRequest, call, ErrorKind.HTTP, throwable.code(), null, jobId),
                             throwable
                         )
                     }
@@ -231,7 +231,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
 
                 else -> {
                     // Non-HTTP failures, such as network errors, are handled here.
-                    val defaultError = ApiCallErrorHandler.handleError(throwable, executor.failureLogger, call)
+                    val defaultError = ApiCallExecutor.handleError(throwable, executor.failureLogger, call)
                     defaultError
                 }
 
@@ -261,10 +261,10 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
             }
 
             val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
-            val callDiagnostic = buildCallDiagnostic(
+            val callDiagnostic = ApiCallLogs.buildRetrofitRequest(
                 response.raw().request,
                 call,
-                CallProtocol.HTTP,
+                ErrorKind.HTTP,
                 response.code(),
                 null,
                 if (jobId != null && jobId.isNotBlank()) jobId else missingJobId
@@ -272,14 +272,14 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
 
             when {
                 !response.isSuccessful -> {
-                    val errorBody = response.errorBody().readBodyString()
+                    val errorBody = NullableStrings.readBodyString(response.errorBody())
                     val backendError = executor.errorBodyParser.parse(errorBody)
-                    val errorResult = convertBackendErrorToApiResponse(
+                    val errorResult = ApiErrors.toErrorResult(
                         backendError,
                         response.code(),
                         errorBody
                     )
-                    runCatching { executor.failureLogger.logFailure(errorResult, callDiagnostic, null) }
+                    runCatching { executor.failureLogger.log(errorResult, callDiagnostic, null) }
                     ApiCallFailure(errorResult)
                 }
 
@@ -295,7 +295,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
                         val parsingError = ParsingError(
                             IllegalStateException("Empty body for HTTP ${response.code()}")
                         )
-                        runCatching { executor.failureLogger.logFailure(parsingError, callDiagnostic, null) }
+                        runCatching { executor.failureLogger.log(parsingError, callDiagnostic, null) }
                         ApiCallFailure(parsingError)
                     }
                 }
@@ -308,17 +308,17 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
 
             when {
                 throwable is HttpException -> {
-                    val errorBody = throwable.response()?.errorBody()?.readBodyString()
-                    val error = parseError(throwable.code(), errorBody, executor.errorBodyParser)
+                    val errorBody = NullableStrings.readBodyString(throwable.response()?.errorBody())
+                    val error = ApiErrors.parseError(throwable.code(), errorBody, executor.errorBodyParser)
                     runCatching {
                         val rawRequest = throwable.response()?.raw()?.request
                         val jobId = throwable.response()?.let { failedResponse ->
                             val header = failedResponse.headers()["jobId"] ?: failedResponse.headers()["job_id"]
                             if (header != null && header.isNotBlank()) header else missingJobId
                         }
-                        executor.failureLogger.logFailure(
+                        executor.failureLogger.log(
                             error,
-                            buildCallDiagnostic(rawRequest, call, CallProtocol.HTTP, throwable.code(), null, jobId),
+                            ApiCallLogs.buildRetrofitRequest(rawRequest, call, ErrorKind.HTTP, throwable.code(), null, jobId),
                             throwable
                         )
                     }
@@ -326,7 +326,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
                 }
 
                 else -> {
-                    val defaultError = ApiCallErrorHandler.handleError(throwable, executor.failureLogger, call)
+                    val defaultError = ApiCallExecutor.handleError(throwable, executor.failureLogger, call)
                     defaultError
                 }
 
@@ -360,10 +360,10 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
             }
 
             val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
-            val callDiagnostic = buildCallDiagnostic(
+            val callDiagnostic = ApiCallLogs.buildRetrofitRequest(
                 response.raw().request,
                 call,
-                CallProtocol.HTTP,
+                ErrorKind.HTTP,
                 response.code(),
                 null,
                 if (jobId != null && jobId.isNotBlank()) jobId else missingJobId
@@ -371,14 +371,14 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
 
             when {
                 !response.isSuccessful -> {
-                    val errorBody = response.errorBody().readBodyString()
+                    val errorBody = NullableStrings.readBodyString(response.errorBody())
                     val backendError = executor.errorBodyParser.parse(errorBody)
-                    val errorResult = convertBackendErrorToApiResponse(
+                    val errorResult = ApiErrors.toErrorResult(
                         backendError,
                         response.code(),
                         errorBody
                     )
-                    runCatching { executor.failureLogger.logFailure(errorResult, callDiagnostic, null) }
+                    runCatching { executor.failureLogger.log(errorResult, callDiagnostic, null) }
                     ApiCallFailure(errorResult)
                 }
 
@@ -394,7 +394,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
                         val parsingError = ParsingError(
                             IllegalStateException("Empty body for HTTP ${response.code()}")
                         )
-                        runCatching { executor.failureLogger.logFailure(parsingError, callDiagnostic, null) }
+                        runCatching { executor.failureLogger.log(parsingError, callDiagnostic, null) }
                         ApiCallFailure(parsingError)
                     }
                 }
@@ -407,17 +407,17 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
 
             when {
                 throwable is HttpException -> {
-                    val errorBody = throwable.response()?.errorBody()?.readBodyString()
-                    val error = parseError(throwable.code(), errorBody, executor.errorBodyParser)
+                    val errorBody = NullableStrings.readBodyString(throwable.response()?.errorBody())
+                    val error = ApiErrors.parseError(throwable.code(), errorBody, executor.errorBodyParser)
                     runCatching {
                         val rawRequest = throwable.response()?.raw()?.request
                         val jobId = throwable.response()?.let { failedResponse ->
                             val header = failedResponse.headers()["jobId"] ?: failedResponse.headers()["job_id"]
                             if (header != null && header.isNotBlank()) header else missingJobId
                         }
-                        executor.failureLogger.logFailure(
+                        executor.failureLogger.log(
                             error,
-                            buildCallDiagnostic(rawRequest, call, CallProtocol.HTTP, throwable.code(), null, jobId),
+                            ApiCallLogs.buildRetrofitRequest(rawRequest, call, ErrorKind.HTTP, throwable.code(), null, jobId),
                             throwable
                         )
                     }
@@ -425,7 +425,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
                 }
 
                 else -> {
-                    val defaultError = ApiCallErrorHandler.handleError(throwable, executor.failureLogger, call)
+                    val defaultError = ApiCallExecutor.handleError(throwable, executor.failureLogger, call)
                     defaultError
                 }
 

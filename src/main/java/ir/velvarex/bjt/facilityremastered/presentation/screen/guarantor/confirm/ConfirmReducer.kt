@@ -17,14 +17,14 @@ internal fun reduceConfirmState(
     // detail is cleared on start and on failure, so it only holds data from the latest successful
     // load.
     ConfirmAction.CaseLoadStarted -> state.copy(
-        pageState = EmptyAsyncUiState,
+        confirmPage = EmptyAsyncUiState,
         detail = null,
     )
 
     is ConfirmAction.CaseLoadSucceeded -> state.copy(
-        pageState = AssignResultHolder(action.detail.toConfirmPageUi(utility)),
+        confirmPage = AssignResultHolder(action.detail.toConfirmPageUi(utility)),
         detail = action.detail,
     )
 
-    is ConfirmAction.CaseLoadFailed -> state.copy(pageState = action.error, detail = null)
+    is ConfirmAction.CaseLoadFailed -> state.copy(confirmPage = action.error, detail = null)
 }

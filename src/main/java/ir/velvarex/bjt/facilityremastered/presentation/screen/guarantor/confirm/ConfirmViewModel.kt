@@ -93,7 +93,8 @@ class ConfirmViewModel @Inject constructor(
     }
 
     override fun reduce(state: ConfirmState, action: ConfirmAction): ConfirmState {
-        return state.reduceConfirmState(
+        return reduceConfirmState(
+            state = state,
             action = action,
             utility = utility,
         )
@@ -145,7 +146,7 @@ class ConfirmViewModel @Inject constructor(
             sendAction(ConfirmAction.CaseLoadStarted)
             when (val result = loadPage(loanId = loanId)) {
                 is SuccessResult -> sendAction(ConfirmAction.CaseLoadSucceeded(detail = result.value.detail))
-                is FailureResult -> sendAction(ConfirmAction.CaseLoadFailed(errorModel = result.error.toAsyncError()))
+                is FailureResult -> sendAction(ConfirmAction.CaseLoadFailed(error = result.error.toAsyncError()))
                 else -> throw NoWhenBranchMatchedException()
             }
         }
@@ -156,7 +157,7 @@ class ConfirmViewModel @Inject constructor(
         if (state.value.detail == null) return
         // The loan id is written into the session before navigating, so the session holds this
         // screen's loan id when Finalize opens.
-        requireSession().loanId = loanId
+        requireSession().setLoanId(loanId)
         navigate(NavigateToRouteCommand(GuarantorRoute.Finalize))
     }
 
