@@ -240,12 +240,12 @@ object PersianNumberFormatter {
 
 
     @JvmStatic
-    fun formatWithDefaults(value: Any?, kind: TemplateFieldType): String? {
+    fun formatWithDefaults(value: Any?, kind: TemplateFieldType): String {
         return formatByKind(
             value = value,
             kind = kind,
             options = StandardFormatOptions()
-        )
+        ).orEmpty()
     }
 
     /**

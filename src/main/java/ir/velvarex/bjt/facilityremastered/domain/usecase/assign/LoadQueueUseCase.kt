@@ -2,8 +2,8 @@ package ir.velvarex.bjt.facilityremastered.domain.usecase.assign
 
 import com.google.sgom2.FailureResult
 import com.google.sgom2.SuccessResult
-import com.google.sgom2.jk7
-import com.google.sgom2.pw2
+import com.google.sgom2.PersianNumberFormatter
+import com.google.sgom2.TemplateFieldType
 
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
 import ir.velvarex.bjt.facilityremastered.domain.model.finalize.MarriageQueue
@@ -23,14 +23,14 @@ class LoadQueueUseCase @Inject constructor(
             // ClassCastException here.
             val queue = result.value as MarriageQueue
             // Negative values are treated as unknown
-            val creditAmount = queue.loanAmount.takeIf { it >= 0 }?.let { pw2.e(it, jk7.MONEY) }.orEmpty()
-            // A negative count becomes null before formatting, so pw2.e gets null when the queue
+            val creditAmount = queue.loanAmount.takeIf { it >= 0 }?.let { PersianNumberFormatter.formatWithDefaults(it, TemplateFieldType.MONEY) }.orEmpty()
+            // A negative count becomes null before formatting, so formatWithDefaults gets null when the queue
             // size is unknown.
             val queueSize = queue.peopleInQueue.takeIf { it >= 0 }
             SuccessResult(
                 LoanQueueData(
                     creditAmount = creditAmount,
-                    queueSize = pw2.e(queueSize, jk7.QUEUE_SIZE),
+                    queueSize = PersianNumberFormatter.formatWithDefaults(queueSize, TemplateFieldType.QUEUE_SIZE),
                     hasDebt = queue.hasOverdueDebtOrBouncedCheck,
                     debtText = queue.hasOverdueDebtOrBouncedCheckDescription,
                     statusText = queue.status,

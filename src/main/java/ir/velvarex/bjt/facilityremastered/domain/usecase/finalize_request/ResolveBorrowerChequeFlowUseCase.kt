@@ -32,7 +32,7 @@ class ResolveBorrowerChequeFlowUseCase @Inject constructor(
         val pageResult = loadPage.loadWithResolvedChequeCase(
             loanId = loanId,
             dismissBorrowerInquiry = dismissBorrowerInquiry,
-            borrowerCase = borrowerCase,
+            chequeCase = borrowerCase,
             deferContractDraft = deferContractDraft,
             product = product,
         )
@@ -41,9 +41,9 @@ class ResolveBorrowerChequeFlowUseCase @Inject constructor(
             is FailureResult -> pageResult
             is SuccessResult -> SuccessResult(
                 BorrowerChequeFlowOutcome(
-                    content = pageResult.data,
-                    creditLineProviderRef = creditLineProviderRef,
-                    hasCreditLineProvider = creditLineProviderRef.isNotBlank(),
+                    page = pageResult.data,
+                    chequeProviderRef = creditLineProviderRef,
+                    shouldOpenChequeJourney = creditLineProviderRef.isNotBlank(),
                 )
             )
         }

@@ -10,20 +10,20 @@ import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.org_loan.toU
  * never carries over a list reload.
  */
 fun reduceOrgLoanState(state: OrgLoanState, action: OrgLoanAction): OrgLoanState = when (action) {
-    OrgLoanAction.ListLoadStarted -> state.copy(listState = EmptyAsyncUiState, personalCheckState = AsyncUiStates)
+    OrgLoanAction.ListLoadStarted -> state.copy(list = EmptyAsyncUiState, personalCheck = AsyncUiStates)
 
     is OrgLoanAction.ListLoadSucceeded -> state.copy(
-        listState = AssignResultHolder(action.data.toUi()),
-        personalCheckState = AsyncUiStates
+        list = AssignResultHolder(action.data.toUi()),
+        personalCheck = AsyncUiStates
     )
 
     is OrgLoanAction.ListLoadFailed -> state.copy(
-        listState = action.error,
-        personalCheckState = AsyncUiStates
+        list = action.error,
+        personalCheck = AsyncUiStates
     )
 
     // Personal check actions change only personalCheckState and leave listState untouched.
-    OrgLoanAction.PersonalCheckStarted -> state.copy(personalCheckState = EmptyAsyncUiState)
-    OrgLoanAction.PersonalCheckSucceeded -> state.copy(personalCheckState = AsyncUiStates)
-    is OrgLoanAction.PersonalCheckFailed -> state.copy(personalCheckState = action.error)
+    OrgLoanAction.PersonalCheckStarted -> state.copy(personalCheck = EmptyAsyncUiState)
+    OrgLoanAction.PersonalCheckSucceeded -> state.copy(personalCheck = AsyncUiStates)
+    is OrgLoanAction.PersonalCheckFailed -> state.copy(personalCheck = action.error)
 }

@@ -7,7 +7,7 @@ import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavigationUiEf
 /**
  * One-off effects, each also typed as the shared navigation or snackbar effect.
  */
-internal sealed interface OrgLoanSideEffect {
+sealed interface OrgLoanSideEffect {
     data class Navigate(override val command: NavCommand) : OrgLoanSideEffect, NavigationUiEffect
     data class ShowSnackbar(override val message: String) : OrgLoanSideEffect, SnackbarUiEffect {
         /**

@@ -57,7 +57,7 @@ class OrgLoanViewModel @Inject constructor(
     }
 
     fun onIntent(intent: OrgLoanIntent) {
-        intent.logIntent()
+        logIntent(intent)
         when (intent) {
             OrgLoanIntent.BackClicked -> onBackClick()
             OrgLoanIntent.HelpClicked -> onHelpClick()

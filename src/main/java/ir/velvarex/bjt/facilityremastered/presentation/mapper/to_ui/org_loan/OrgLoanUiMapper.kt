@@ -11,7 +11,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.org_loan.OrgLoanLi
  */
 fun OrgLoanList.toUi(): OrgLoanListUi {
     return OrgLoanListUi(
-        loanList = this.items.mapNotNull {
+        items = this.items.mapNotNull {
             (it as? Loan.Org.Available)?.toUi()
         }
     )

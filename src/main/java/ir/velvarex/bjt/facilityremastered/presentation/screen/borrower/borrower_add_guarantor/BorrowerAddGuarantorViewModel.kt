@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.AppRepository
+import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.BonDate
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.FacilityAnalyticsAttrs
@@ -69,7 +69,7 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
     private val validateNationalCode: ValidateNationalCodeUseCase,
     private val validatePhoneNumber: ValidatePhoneNumberUseCase,
     private val isIntroduceGuarantorSubmitEnabled: IsIntroduceGuarantorSubmitEnabledUseCase,
-    private val analytics: AppRepository,
+    private val analytics: AnalyticsTracker,
 ) : MviFacilityViewModel<BorrowerAddGuarantorState, BorrowerAddGuarantorAction, BorrowerAddGuarantorSideEffect>() {
 
     /**

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancella
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import com.google.sgom2.AppRepository
+import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.BnplCancelRequestSubmit
 import com.google.sgom2.BnplCancelRequestSuccess
@@ -62,7 +62,7 @@ class CancellationViewModel @Inject constructor(
     private val cancelRequestUseCase: CancelRequestUseCase,
     private val requestCancellationReasonsUseCase: RequestCancellationReasonsUseCase,
     private val saveCancelOrRemoveWaitTimer: SaveCancelOrRemoveWaitTimerUseCase,
-    private val analytics: AppRepository,
+    private val analytics: AnalyticsTracker,
 ) : MviFacilityViewModel<CancellationState, CancellationAction, CancellationSideEffect>() {
 
     private val loanId: String = savedStateHandle.requireNavLoanId()

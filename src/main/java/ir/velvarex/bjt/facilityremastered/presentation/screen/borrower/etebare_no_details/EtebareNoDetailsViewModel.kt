@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.AppRepository
+import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.FacilityAnalyticsScreenRef
@@ -42,7 +42,7 @@ class EtebareNoDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val productDetailsCategories: ProductDetailsCategoriesUseCase,
     private val productDetailsCategorySelected: ProductDetailsCategorySelectedUseCase,
-    private val analytics: AppRepository,
+    private val analytics: AnalyticsTracker,
 ) : MviFacilityViewModel<
         EtebareNoDetailsState,
         EtebareNoDetailsAction,

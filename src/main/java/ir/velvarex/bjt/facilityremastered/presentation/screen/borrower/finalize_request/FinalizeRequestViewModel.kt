@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AccountsStatus
-import com.google.sgom2.AppRepository
+import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.AsyncUiStates
 import com.google.sgom2.BnplAnalyticsEvent
@@ -126,7 +126,7 @@ class FinalizeRequestViewModel @Inject constructor(
     private val verifyAssetPledgeSourceOtp: VerifyAssetPledgeSourceOtpUseCase,
     private val resendAssetPledgeSourceOtp: ResendAssetPledgeSourceOtpUseCase,
     private val utility: Utility,
-    private val analytics: AppRepository,
+    private val analytics: AnalyticsTracker,
 ) : MviFacilityViewModel<FinalizeRequestState, FinalizeRequestAction, FinalizeRequestSideEffect>() {
     private val loanId: String = requireNavLoanId(savedStateHandle)
 

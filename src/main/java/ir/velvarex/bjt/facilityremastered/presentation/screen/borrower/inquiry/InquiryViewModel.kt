@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.AppRepository
+import com.google.sgom2.AnalyticsTracker
 import com.google.shared.BnplLandingButtonClicked
 import com.google.shared.BnplLandingScreenViewed
 import com.google.sgom2.FailureResult
@@ -51,7 +51,7 @@ class InquiryViewModel @Inject constructor(
     private val utility: Utility,
     private val pendingCancel: InquiryPendingCancelController,
     private val cancelRequestUseCase: CancelRequestUseCase,
-    private val analytics: AppRepository,
+    private val analytics: AnalyticsTracker,
     private val welfareCatalog: WelfareCatalogRepository,
 ) : MviFacilityViewModel<InquiryState, InquiryAction, InquirySideEffect>() {
 

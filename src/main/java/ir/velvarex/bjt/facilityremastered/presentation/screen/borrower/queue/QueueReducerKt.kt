@@ -16,25 +16,25 @@ internal fun reduceQueueState(state: QueueState, action: QueueAction): QueueStat
         when (action) {
             is QueueAction.FacilityTypeResolved -> state.copy(
                 facilityType = action.facilityType,
-                headerTitle = action.facilityType.resolveQueueHeaderTitle(),
+                headerTitle = resolveQueueHeaderTitle(action.facilityType),
             )
             // Drops the previous data or error, so the last result is not shown during a reload.
             QueueAction.QueueLoadStarted -> state.copy(
                 page = QueuePageType.Queue,
-                asyncState = EmptyAsyncUiState,
+                queue = EmptyAsyncUiState,
             )
             is QueueAction.QueueLoadSucceeded -> state.copy(
                 page = QueuePageType.Queue,
-                asyncState = AssignResultHolder(action.data),
+                queue = AssignResultHolder(action.data),
             )
             is QueueAction.QueueLoadFailed -> state.copy(
                 page = QueuePageType.Queue,
-                asyncState = action.error,
+                queue = action.error,
             )
             is QueueAction.RahgiriCodeContradictionTriggered -> state.copy(
                 page = QueuePageType.RahgiriCode,
-                errorMessage = action.message,
-                isContractsCentralBank = action.errorType ==
+                rahgiriMessage = action.message,
+                isAfterQueue = action.errorType ==
                     FacilityServerErrorCodeType.RahgiriCodeContractsCentralBankAfterQueue,
             )
         }

@@ -3,12 +3,12 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import com.google.sgom2.AppRepository
+import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AsyncErrorState as ErrorAsyncUiState
 import com.google.sgom2.FailureResult
 import com.google.sgom2.EmptyAsyncUiState as LoadingAsyncUiState
-import com.google.sgom2.MarriageFundingQueueScreenViewEvent
-import com.google.sgom2.MarriageFundingStatusChangedEvent
+import com.google.sgom2.MarriageFundingStatusChanged
+import com.google.sgom2.SharedInstanceHolder2
 import com.google.sgom2.SimpleNavCommand
 import com.google.sgom2.SuccessResult
 
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 class QueueViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val loadQueue: LoadQueueUseCase,
-    private val analytics: AppRepository,
+    private val analytics: AnalyticsTracker,
 ) : MviFacilityViewModel<QueueState, QueueAction, QueueSideEffect>() {
 
     /**
@@ -53,7 +53,7 @@ class QueueViewModel @Inject constructor(
     override fun onNavigate(command: NavCommand) = emitSideEffect(QueueSideEffect.Navigate(command))
 
     override fun onBackClick() {
-        navigate(SimpleNavCommand.Pop)
+        navigate(SimpleNavCommand.Back)
     }
 
     override fun onPaymentRequired() {
@@ -141,14 +141,14 @@ class QueueViewModel @Inject constructor(
         if (queueScreenViewTracked || !isMarriage()) return
 
         queueScreenViewTracked = true
-        analytics.trackEvent(MarriageFundingQueueScreenViewEvent)
+        analytics.trackEvent(SharedInstanceHolder2.INSTANCE)
     }
 
     private fun trackMarriageFundingStatusChanged(statusText: String) {
         if (statusText.isBlank() || !isMarriage()) return
 
         analytics.trackEvent(
-            MarriageFundingStatusChangedEvent(
+            MarriageFundingStatusChanged(
                 statusText,
             ),
         )
