@@ -37,12 +37,12 @@ object PersianNumberFormatter {
     )
 
     @JvmStatic
-    fun formatMoney(amount: Any?, unit: String? = null, withUnit: Boolean = true): String? {
+    fun formatMoney(amount: Any?, unit: String? = null, withUnit: Boolean = true): String {
         return formatByKind(
             amount,
             TemplateFieldType.MONEY,
             StandardFormatOptions(currency = unit ?: "ریال", withCurrency = withUnit)
-        )
+        ).orEmpty()
     }
 
     @JvmStatic
@@ -207,8 +207,8 @@ object PersianNumberFormatter {
                     calendar.get(Calendar.HOUR_OF_DAY),
                     calendar.get(Calendar.MINUTE)
                 )
-                val now = DateValue()
-                val datePart = DateFormatter("l، j F Y").format(now)
+                val now = s56()
+                val datePart = lp("l، j F Y").b(now)
                 "$datePart $time"
             }
             TemplateFieldType.INSTALLMENT_MONTH -> {
@@ -233,20 +233,19 @@ object PersianNumberFormatter {
             }
             else -> {
                 // Kinds not listed above return null.
-                Logger.reportUnhandledCase()
-                null
+                ThrowHelper.throwUnreachable()
             }
         }
     }
 
 
     @JvmStatic
-    fun formatWithDefaults(value: Any?, kind: TemplateFieldType): String? {
+    fun formatWithDefaults(value: Any?, kind: TemplateFieldType): String {
         return formatByKind(
             value = value,
             kind = kind,
             options = StandardFormatOptions()
-        )
+        ).orEmpty()
     }
 
     /**
