@@ -24,10 +24,10 @@ public final class AccountNumberAction implements Function0 {
         // result.
         switch (this.kind) {
             case 0:
-                this.callback.invoke(this.account.number);
+                this.callback.invoke(this.account.getNumber());
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(this.account.number);
+                this.callback.invoke(this.account.getNumber());
                 return Unit.INSTANCE;
         }
     }

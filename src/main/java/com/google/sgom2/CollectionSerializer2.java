@@ -25,7 +25,7 @@ public abstract class CollectionSerializer2 extends CollectionSerializer3 {
         // A negative size means the count was not known up front. With a negative size, the loop
         // below reads nothing.
         if (i2 < 0) {
-            Logger2.error("Size must be known in advance when using READ_ALL");
+            Logger2.fail("Size must be known in advance when using READ_ALL");
         }
         for (int i3 = 0; i3 < i2; i3++) {
             // Element indices continue from the start index, so the first element read gets index

@@ -10,20 +10,20 @@ import kotlin.text.StringsKt;
 /**
  * Route "decider". Its seven query parameters are listed in the same order that bind writes them.
  */
-public final class DeciderRoute extends ModuleRouteType {
+public final class DeciderRoute extends NamedRoute {
     public static final DeciderRoute DECIDER = new DeciderRoute("decider", new RouteParamDefinition[]{QueryParams.accountSubTypeCode, QueryParams.accountRequestState, QueryParams.payableAmount, QueryParams.wageTitles, QueryParams.wageAmounts, QueryParams.requestId, QueryParams.hasKyc});
 
     @Override
     public final void bind(ModuleRoute moduleRoute, RouteArgsCollector routeArgsCollector) {
         // The cast throws ClassCastException if any other ModuleRoute is passed.
         Decider decider = (Decider) moduleRoute;
-        routeArgsCollector.putEncoded(QueryParams.accountSubTypeCode, decider.accountSubTypeCode);
-        routeArgsCollector.putEncoded(QueryParams.accountRequestState, decider.accountRequestState);
-        routeArgsCollector.putEncoded(QueryParams.payableAmount, decider.payableAmount);
-        routeArgsCollector.putEncoded(QueryParams.wageTitles, decider.wageTitles);
-        routeArgsCollector.putEncoded(QueryParams.wageAmounts, decider.wageAmounts);
-        routeArgsCollector.putEncoded(QueryParams.requestId, decider.requestId);
-        routeArgsCollector.putEncoded(QueryParams.hasKyc, decider.hasKyc);
+        routeArgsCollector.putEncoded(QueryParams.accountSubTypeCode, decider.getAccountSubTypeCode());
+        routeArgsCollector.putEncoded(QueryParams.accountRequestState, decider.getAccountRequestState());
+        routeArgsCollector.putEncoded(QueryParams.payableAmount, decider.getPayableAmount());
+        routeArgsCollector.putEncoded(QueryParams.wageTitles, decider.getWageTitles());
+        routeArgsCollector.putEncoded(QueryParams.wageAmounts, decider.getWageAmounts());
+        routeArgsCollector.putEncoded(QueryParams.requestId, decider.getRequestId());
+        routeArgsCollector.putEncoded(QueryParams.hasKyc, decider.getHasKyc());
     }
 
     @Override

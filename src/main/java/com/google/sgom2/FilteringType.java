@@ -73,14 +73,14 @@ public final class FilteringType implements
         String encodedUsername = urlEncode(username);
         String encodedNationalCode = urlEncode(nationalCode);
         String encodedTraceId = urlEncode("");
-        return TextBuilders.start("bjt://login-credentials?username=", encodedUsername, "&nationalCode=", encodedNationalCode, "&traceId=").append(encodedTraceId).toString();
+        return "bjt://login-credentials?username=" + encodedUsername + "&nationalCode=" + encodedNationalCode + "&traceId=" + encodedTraceId;
     }
 
     public static String urlEncode(String str) {
         try {
             String encode = URLEncoder.encode(str, "UTF-8");
             // Any '+' here stands for a space, since URLEncoder writes a literal plus as %2B.
-            return kotlin.text.StringsKt.O(encode, "+", "%20");
+            return encode.replace("+", "%20");
         } catch (Throwable throwable) {
             // Every JVM must support UTF-8, so this path is not expected to run.
             throw sneakyThrow(throwable);
@@ -118,7 +118,7 @@ public final class FilteringType implements
                     if (text != null) {
                         // Pieces that are not whole numbers are dropped: "1,x,3" gives [1, 3], and
                         // "1, 2" gives [1] because the space stops parsing.
-                        Iterable parts = kotlin.text.StringsKt.S(text, new String[]{","}, 0, 6);
+                        Iterable parts = kotlin.text.StringsKt.split(text, new String[]{","}, false, 0);
                         if (parts != null) {
                             ArrayList<Long> numbers = new ArrayList<>();
                             for (Object part : parts) {
@@ -159,7 +159,7 @@ public final class FilteringType implements
                     if (nonEmpty == null) {
                         return null;
                     }
-                    return kotlin.collections.CollectionsKt.p(nonEmpty, ",", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, 62);
+                    return kotlin.collections.CollectionsKt.joinToString(nonEmpty, ",", "", "", -1, "...", null);
                 }
                 return null;
             default:

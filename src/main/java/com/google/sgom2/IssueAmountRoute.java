@@ -14,9 +14,9 @@ public final class IssueAmountRoute extends NamedRoute {
     public final void bind(ModuleRoute moduleRoute, RouteArgsCollector routeArgsCollector) {
         IssueAmountRoute2 issueAmountRoute = (IssueAmountRoute2) moduleRoute;
         issueAmountRoute.getClass();
-        routeArgsCollector.putEncoded(IssuanceQueries.ISSUANCE_QUERY, issueAmountRoute.issuance);
-        routeArgsCollector.putEncoded(PickedOrgKeys.pickedOrgCodeKey, issueAmountRoute.pickedOrgCode);
-        routeArgsCollector.putEncoded(PickedOrgKeys.pickedOrgTitleKey, issueAmountRoute.pickedOrgTitle);
+        routeArgsCollector.putEncoded(IssuanceQueries.ISSUANCE_QUERY, issueAmountRoute.getIssuance());
+        routeArgsCollector.putEncoded(PickedOrgKeys.pickedOrgCodeKey, issueAmountRoute.getPickedOrgCode());
+        routeArgsCollector.putEncoded(PickedOrgKeys.pickedOrgTitleKey, issueAmountRoute.getPickedOrgTitle());
     }
 
     @Override

@@ -6,7 +6,7 @@ import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.ModuleRoute;
  * Route type "my_detail" with two query parameters. bind and parseValues must use the same two
  * keys, or a bound route cannot be parsed back.
  */
-public final class MyDetailRoute extends ModuleRouteType {
+public final class MyDetailRoute extends NamedRoute {
     public static final MyDetailRoute INSTANCE = new MyDetailRoute("my_detail", new RouteParamDefinition[]{QueryParams2.promissoryIdKey, QueryParams2.filteringTypeKey});
 
     @Override
@@ -14,7 +14,7 @@ public final class MyDetailRoute extends ModuleRouteType {
         // Any route that is not a PromissoryDetailRoute throws ClassCastException here.
         PromissoryDetailRoute promissoryDetailRoute = (PromissoryDetailRoute) route;
         RouteParamDefinition queryParamDefinition = QueryParams2.promissoryIdKey;
-        long promissoryId = promissoryDetailRoute.promissoryId;
+        long promissoryId = promissoryDetailRoute.id;
         routeArgsCollector.putEncoded(queryParamDefinition, Long.valueOf(promissoryId));
         RouteParamDefinition queryParamDefinition2 = QueryParams2.filteringTypeKey;
         int filteringType = promissoryDetailRoute.filteringType;

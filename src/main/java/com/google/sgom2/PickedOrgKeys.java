@@ -5,10 +5,10 @@ public abstract class PickedOrgKeys {
     public static final RouteParamDefinition pickedOrgTitleKey;
 
     static {
-        FilteringType filtering = FilteringType.INSTANCE;
+        FilteringType filtering = FilteringType.INT_CODEC;
         PersistenceMode location = PersistenceMode.QUERY;
         pickedOrgCodeKey = new RouteParamDefinition("picked_org_code", location, filtering);
         // Unlike the code key, the title key is encoded with a codec.
-        pickedOrgTitleKey = new RouteParamDefinition("picked_org_title", location, AppCodecs.CODEC_16);
+        pickedOrgTitleKey = new RouteParamDefinition("picked_org_title", location, ApiCallLogs.CODEC_16);
     }
 }

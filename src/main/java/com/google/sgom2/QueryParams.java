@@ -20,9 +20,9 @@ public abstract class QueryParams {
       accountRequestState = new RouteParamDefinition("account_request_state", location, StringRouteCodec.SINGLE);
       // payableAmount and wageAmounts use FilteringType codecs, while the other entries use string
       // or boolean codecs.
-      payableAmount = new RouteParamDefinition("payable_amount", location, FilteringType.DECIMAL);
+      payableAmount = new RouteParamDefinition("payable_amount", location, FilteringType.OPTIONAL_LONG_CODEC);
       wageTitles = new RouteParamDefinition("wage_titles", location, StringRouteCodec.LIST);
-      wageAmounts = new RouteParamDefinition("wage_amounts", location, FilteringType.LIST);
+      wageAmounts = new RouteParamDefinition("wage_amounts", location, FilteringType.LONG_LIST_CODEC);
       requestId = new RouteParamDefinition("request_id", location, StringRouteCodec.SINGLE);
       hasKyc = new RouteParamDefinition("has_kyc", location, BooleanRouteCodec.INSTANCE);
    }

@@ -18,8 +18,8 @@ public final class ResultRoute extends NamedRoute {
     public final void bind(ModuleRoute moduleRoute, RouteArgsCollector routeArgsCollector) {
         // Only an OpenAccountResult is accepted; any other route type throws ClassCastException.
         OpenAccountResult openAccountResult = (OpenAccountResult) moduleRoute;
-        routeArgsCollector.putEncoded(QueryParamKeys.accountSubTypeCode, openAccountResult.accountSubTypeCode);
-        routeArgsCollector.putEncoded(QueryParamKeys.accountRequestState, openAccountResult.accountRequestState);
+        routeArgsCollector.putEncoded(QueryParamKeys.accountSubTypeCode, openAccountResult.getAccountSubTypeCode());
+        routeArgsCollector.putEncoded(QueryParamKeys.accountRequestState, openAccountResult.getAccountRequestState());
     }
 
     @Override // com.google.sgom2.NamedRoute

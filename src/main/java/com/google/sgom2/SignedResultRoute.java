@@ -15,8 +15,8 @@ public final class SignedResultRoute extends NamedRoute {
         // throws on null.
         SignedResultRoute2 signedRouteInfo = (SignedResultRoute2) moduleRoute;
         signedRouteInfo.getClass();
-        routeArgsCollector.putEncoded(QueryKeys.economicIdKey, signedRouteInfo.economicId);
-        routeArgsCollector.putEncoded(QueryKeys.documentUrlKey, signedRouteInfo.documentUrl);
+        routeArgsCollector.putEncoded(QueryKeys.economicIdKey, signedRouteInfo.getEconomicId());
+        routeArgsCollector.putEncoded(QueryKeys.documentUrlKey, signedRouteInfo.getDocumentUrl());
     }
 
     @Override

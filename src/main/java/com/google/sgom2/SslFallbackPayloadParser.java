@@ -5,8 +5,6 @@ import com.squareup.moshi.Moshi;
 
 import ir.velvarex.bjt.core.data.sslfallback.SslFallbackPayload;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.text.Charsets;
 
 public final class SslFallbackPayloadParser {
@@ -21,17 +19,15 @@ public final class SslFallbackPayloadParser {
      * null. It never throws for bad input.
      */
     public final SslFallbackPayload parse(byte[] bytes) {
-        Object result;
+        SslFallbackPayload result;
         bytes.getClass();
         try {
-            Result.Companion companion = Result.Companion;
             // Bytes are decoded as UTF-8 before parsing. Invalid sequences are replaced rather
             // than rejected.
-            result = Result.constructor_impl(this.adapter.fromJson(new String(bytes, Charsets.UTF_8)));
+            result = this.adapter.fromJson(new String(bytes, Charsets.UTF_8));
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = null;
         }
-        return (SslFallbackPayload) (Result.isFailure_impl(result) ? null : result);
+        return result;
     }
 }

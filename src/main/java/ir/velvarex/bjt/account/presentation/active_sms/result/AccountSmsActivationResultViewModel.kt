@@ -15,7 +15,7 @@ class AccountSmsActivationResultViewModel(
 )  : BaseViewModel() {
 
     private val _state =
-        MutableStateFlow(AccountSmsActivationResultUiState("", "", true, true))
+        MutableStateFlow(AccountSmsActivationResultUiState("", true, "", true))
     val state = _state.asStateFlow()
 
     /**
