@@ -10,9 +10,9 @@ data class CustomTopBarStyle(
     val backgroundColor: Color? = null,
     val iconTint: Color? = null,
     val titleColor: Color? = null,
-    val height: Dp = Spacing.space64,
-    val horizontalPadding: Dp = Spacing.space8,
-    val iconButtonSize: Dp = Spacing.space40,
-    val iconSize: Dp = Spacing.space24,
-    val sectionSpacing: Dp = Spacing.space8
+    val height: Dp = Dp(Spacing.space64),
+    val horizontalPadding: Dp = Dp(Spacing.space8),
+    val iconButtonSize: Dp = Dp(Spacing.space40),
+    val iconSize: Dp = Dp(Spacing.space24),
+    val sectionSpacing: Dp = Dp(Spacing.space8)
 )

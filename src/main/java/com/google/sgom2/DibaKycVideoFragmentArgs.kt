@@ -40,9 +40,8 @@ data class DibaKycVideoFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): DibaKycVideoFragmentArgs? {
             // An absent optional key yields "", but a key that is present with a null value is
-            // rejected. Only token checks presence through NavArgsBundles.containsArgument with
-            // this class; the rest use containsKey.
-            val token = if (unnamed.NavArgsBundles.containsArgument(bundle, "token", DibaKycVideoFragmentArgs::class.java)) {
+            // rejected.
+            val token = if (bundle.containsKey("token")) {
                 val tokenNonNull = bundle.getString("token")
                 if (tokenNonNull == null) {
                     ThrowHelper.throwIllegalArgument("Argument \"token\" is marked as non-null but was passed a null value.")

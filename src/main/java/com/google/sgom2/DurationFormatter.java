@@ -33,7 +33,7 @@ public abstract class DurationFormatter {
             arrayList.add(String.valueOf(j2));
         }
         StringBuilder sb2 = new StringBuilder();
-        sb2.append(CollectionsKt.p(arrayList, " و ", null, null, 0, null, 62));
+        sb2.append(CollectionsKt.joinToString(arrayList, " و ", "", "", -1, "...", null));
         sb2.append(" تومان");
         if (j3 > 0) {
             // A nonzero rial remainder follows the toman part, joined with the same separator.

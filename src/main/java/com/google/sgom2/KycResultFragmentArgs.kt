@@ -47,18 +47,18 @@ data class KycResultFragmentArgs(
             // Unlike the other keys, the presence of nationalCode is checked through
             // ComposeUtils.containsArgument with this class.
             return if (!ComposeUtils.containsArgument(bundle, "nationalCode", KycResultFragmentArgs::class.java)) {
-                Logger2.reportIllegalArgument("Required argument \"nationalCode\" is missing and does not have an android:defaultValue")
+                Logger2.argumentError("Required argument \"nationalCode\" is missing and does not have an android:defaultValue")
                 return null
             } else {
                 val nationalCode = bundle.getString("nationalCode") ?: run {
-                    Logger2.reportIllegalArgument("Argument \"nationalCode\" is marked as non-null but was passed a null value.")
+                    Logger2.argumentError("Argument \"nationalCode\" is marked as non-null but was passed a null value.")
                     return null
                 }
 
                 // A missing username becomes the empty string, but an explicit null value is
                 // rejected.
                 val username = if (bundle.containsKey("username")) bundle.getString("username") ?: run {
-                    Logger2.reportIllegalArgument("Argument \"username\" is marked as non-null but was passed a null value.")
+                    Logger2.argumentError("Argument \"username\" is marked as non-null but was passed a null value.")
                     return null
                 } else {
                     "" // Provide a default value if the key is missing
@@ -67,20 +67,20 @@ data class KycResultFragmentArgs(
                 // Checks run in the order nationalCode, username, traceId, initType,
                 // initialStatus. Only the first failure is reported.
                 return if (!bundle.containsKey("traceId")) {
-                    Logger2.reportIllegalArgument("Required argument \"traceId\" is missing and does not have an android:defaultValue")
+                    Logger2.argumentError("Required argument \"traceId\" is missing and does not have an android:defaultValue")
                     return null
                 } else {
                     val traceId = bundle.getString("traceId") ?: run {
-                        Logger2.reportIllegalArgument("Argument \"traceId\" is marked as non-null but was passed a null value.")
+                        Logger2.argumentError("Argument \"traceId\" is marked as non-null but was passed a null value.")
                         return null
                     }
 
                     return if (!bundle.containsKey("initType")) {
-                        Logger2.reportIllegalArgument("Required argument \"initType\" is missing and does not have an android:defaultValue")
+                        Logger2.argumentError("Required argument \"initType\" is missing and does not have an android:defaultValue")
                         return null
                     } else {
                         val initType = bundle.getString("initType") ?: run {
-                            Logger2.reportIllegalArgument("Argument \"initType\" is marked as non-null but was passed a null value.")
+                            Logger2.argumentError("Argument \"initType\" is marked as non-null but was passed a null value.")
                             return null
                         }
 
@@ -116,7 +116,7 @@ data class KycResultFragmentArgs(
                                 // non-null value of another type makes the cast throw
                                 // ClassCastException.
                                 bundle.get("initialStatus") as AuthKycStatus? ?: run {
-                                    Logger2.reportIllegalArgument("Argument \"initialStatus\" is marked as non-null but was passed a null value.")
+                                    Logger2.argumentError("Argument \"initialStatus\" is marked as non-null but was passed a null value.")
                                     return null
                                 }
                             },

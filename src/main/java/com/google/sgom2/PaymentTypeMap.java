@@ -6,12 +6,12 @@ public abstract class PaymentTypeMap {
     static {
         // Slots left unset stay 0 and match no case. A constant missing at runtime is skipped
         // through NoSuchFieldError.
-        int[] mapping = new int[PaymentType.values().length];
+        int[] mapping = new int[ServiceType.values().length];
         try {
-            mapping[PaymentType.Digital.ordinal()] = 1;
+            mapping[ServiceType.Digital.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PaymentType.Other.ordinal()] = 2;
+            mapping[ServiceType.Other.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$PaymentType = mapping;
     }

@@ -11,35 +11,35 @@ public abstract class PaymentTypeSwitchMap2 {
     }
 
     static {
-        int[] mapping = new int[PaymentType.values().length];
+        int[] mapping = new int[TransferType.values().length];
         // Each constant has its own guard so that a constant missing at run time
         // (NoSuchFieldError) leaves only its own slot at 0 while the rest are still filled.
         try {
-            mapping[PaymentType.ACH.ordinal()] = 1;
+            mapping[TransferType.ACH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[PaymentType.RTGS.ordinal()] = 2;
+            mapping[TransferType.RTGS.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         try {
-            mapping[PaymentType.IP.ordinal()] = 3;
+            mapping[TransferType.IP.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
         try {
-            mapping[PaymentType.INTERNAL.ordinal()] = 4;
+            mapping[TransferType.INTERNAL.ordinal()] = 4;
         } catch (NoSuchFieldError e4) {
         }
         try {
-            mapping[PaymentType.GL_INTERNAL.ordinal()] = 5;
+            mapping[TransferType.GL_INTERNAL.ordinal()] = 5;
         } catch (NoSuchFieldError e5) {
         }
         try {
-            mapping[PaymentType.CARD.ordinal()] = 6;
+            mapping[TransferType.CARD.ordinal()] = 6;
         } catch (NoSuchFieldError e6) {
         }
         try {
-            mapping[PaymentType.UNKNOWN.ordinal()] = 7;
+            mapping[TransferType.UNKNOWN.ordinal()] = 7;
         } catch (NoSuchFieldError e7) {
         }
         $SwitchMap$com$google$sgom2$PaymentType = mapping;

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.open_account.identification
 
-import ir.velvarex.bjt.analytics.AnalyticsTracker
+import com.google.sgom2.AnalyticsTracker
 import com.google.shared.BnplStatus
 import com.google.sgom2.IdentificationState
 import ir.velvarex.bjt.data.open_account.entity.IdentityData

@@ -9,7 +9,7 @@ import com.google.shared.FormState
  */
 internal class SetResultValue(private val result: ApiResult<*>) {
     operator fun invoke(state: FormState) = state.copy(
-        errorValue = (result as ApiResult.ApiResultError).error().message(),
+        errorValue = (result as ApiResult.ApiResultError).error.message,
         status = CardUpdateStatus.Failed
     )
 }

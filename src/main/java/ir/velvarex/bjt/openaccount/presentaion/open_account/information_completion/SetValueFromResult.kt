@@ -12,6 +12,6 @@ internal class SetValueFromResult(private val result: ApiResult<*>) {
     operator fun invoke(state: FormState): FormState =
         state.copy(
             digestStatus = CardUpdateStatus.Failed,
-            errorValue = (result as ApiResult.ApiResultError).error().message()
+            errorValue = (result as ApiResult.ApiResultError).error.message
         )
 }
