@@ -28,7 +28,7 @@ public final class AccountInfoSkeletonRowSpec {
         AccountInfoSkeletonRowSpec accountInfoSkeletonRowSpec = (AccountInfoSkeletonRowSpec) obj;
         // All three fields must match. Keep this in step with hashCode so that equal specs always
         // hash alike.
-        if (Dp.equals_impl0(this.labelWidth, accountInfoSkeletonRowSpec.labelWidth) && Dp.equals_impl0(this.valueWidth, accountInfoSkeletonRowSpec.valueWidth) && this.showCopyIcon == accountInfoSkeletonRowSpec.showCopyIcon) {
+        if (DpCompat.equals_impl0(this.labelWidth, accountInfoSkeletonRowSpec.labelWidth) && DpCompat.equals_impl0(this.valueWidth, accountInfoSkeletonRowSpec.valueWidth) && this.showCopyIcon == accountInfoSkeletonRowSpec.showCopyIcon) {
             return true;
         }
         return false;
@@ -36,14 +36,14 @@ public final class AccountInfoSkeletonRowSpec {
 
     @Override
     public final int hashCode() {
-        int result = Dp.hashCode_impl(this.labelWidth) * 31;
-        result = HashMixer.mixFloat(this.valueWidth, result, 31);
+        int result = DpCompat.hashCode_impl(this.labelWidth) * 31;
+        result = HashHelper.combine(this.valueWidth, result, 31);
         return Boolean.hashCode(this.showCopyIcon) + result;
     }
 
     @Override
     public final String toString() {
-        return StringSuffix.append(StringConcat.concat("AccountInfoSkeletonRowSpec(labelWidth=", Dp.toString_impl(this.labelWidth), ", valueWidth=",
-                Dp.toString_impl(this.valueWidth), ", showCopyIcon="), this.showCopyIcon, ")");
+        return "AccountInfoSkeletonRowSpec(labelWidth=" + DpCompat.toString_impl(this.labelWidth) + ", valueWidth="
+                + DpCompat.toString_impl(this.valueWidth) + ", showCopyIcon=" + this.showCopyIcon + ")";
     }
 }

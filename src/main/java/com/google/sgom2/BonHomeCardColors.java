@@ -1,7 +1,5 @@
 package com.google.sgom2;
 
-import androidx.compose.ui.graphics.Color;
-
 /**
  * Colors are stored as packed Color longs. contentEnabled is fixed to true and appears only in
  * hashCode and toString.
@@ -25,18 +23,18 @@ public final class BonHomeCardColors {
         }
         BonHomeCardColors bonHomeCardColors = (BonHomeCardColors) other;
         // Compares the packed color values field by field, in the same order hashCode folds them.
-        return Color.equals_impl0(this.surface, bonHomeCardColors.surface) && Color.equals_impl0(this.infoSurface, bonHomeCardColors.infoSurface) && Color.equals_impl0(this.border, bonHomeCardColors.border) && Color.equals_impl0(this.title, bonHomeCardColors.title) && Color.equals_impl0(this.subtitle, bonHomeCardColors.subtitle) && Color.equals_impl0(this.value, bonHomeCardColors.value) && Color.equals_impl0(this.chevron, bonHomeCardColors.chevron);
+        return ColorCompat.equals_impl0(this.surface, bonHomeCardColors.surface) && ColorCompat.equals_impl0(this.infoSurface, bonHomeCardColors.infoSurface) && ColorCompat.equals_impl0(this.border, bonHomeCardColors.border) && ColorCompat.equals_impl0(this.title, bonHomeCardColors.title) && ColorCompat.equals_impl0(this.subtitle, bonHomeCardColors.subtitle) && ColorCompat.equals_impl0(this.value, bonHomeCardColors.value) && ColorCompat.equals_impl0(this.chevron, bonHomeCardColors.chevron);
     }
 
     @Override
     public int hashCode() {
-        int i = Color.hashCode_impl(this.surface) * 31;
-        int i2 = ColorHashHelper.hashCombine(this.infoSurface, i, 31);
-        int i3 = ColorHashHelper.hashCombine(this.border, i2, 31);
-        int i4 = ColorHashHelper.hashCombine(this.title, i3, 31);
-        int i5 = ColorHashHelper.hashCombine(this.subtitle, i4, 31);
-        int i6 = ColorHashHelper.hashCombine(this.value, i5, 31);
-        int i7 = ColorHashHelper.hashCombine(this.chevron, i6, 31);
+        int i = ColorCompat.hashCode_impl(this.surface) * 31;
+        int i2 = HashHelper.combineLong(this.infoSurface, i, 31);
+        int i3 = HashHelper.combineLong(this.border, i2, 31);
+        int i4 = HashHelper.combineLong(this.title, i3, 31);
+        int i5 = HashHelper.combineLong(this.subtitle, i4, 31);
+        int i6 = HashHelper.combineLong(this.value, i5, 31);
+        int i7 = HashHelper.combineLong(this.chevron, i6, 31);
         // Adds the constant Boolean.hashCode(true), 1231, for contentEnabled. Every instance gets
         // the same offset, so it never distinguishes two values.
         return Boolean.hashCode(true) + i7;
@@ -44,18 +42,17 @@ public final class BonHomeCardColors {
 
     @Override
     public String toString() {
-        String surfaceString = Color.toString_impl(this.surface);
-        String infoSurfaceString = Color.toString_impl(this.infoSurface);
-        String borderString = Color.toString_impl(this.border);
-        String titleString = Color.toString_impl(this.title);
-        String subtitleString = Color.toString_impl(this.subtitle);
-        String valueString = Color.toString_impl(this.value);
-        String chevronString = Color.toString_impl(this.chevron);
+        String surfaceString = ColorCompat.toString_impl(this.surface);
+        String infoSurfaceString = ColorCompat.toString_impl(this.infoSurface);
+        String borderString = ColorCompat.toString_impl(this.border);
+        String titleString = ColorCompat.toString_impl(this.title);
+        String subtitleString = ColorCompat.toString_impl(this.subtitle);
+        String valueString = ColorCompat.toString_impl(this.value);
+        String chevronString = ColorCompat.toString_impl(this.chevron);
         // Segments are appended in declaration order and end with the fixed contentEnabled=true.
-        StringBuilder builder = ComposeNodeHelper2.startBuilder("BonHomeCardColors(surface=", surfaceString, ", infoSurface=", infoSurfaceString, ", border=");
-        ListHashHelper0.appendPair(builder, borderString, ", title=", titleString, ", subtitle=");
-        ListHashHelper0.appendPair(builder, subtitleString, ", value=", valueString, ", chevron=");
-        return StringBuilderHelper.finish(builder, chevronString, ", contentEnabled=true)");
+        return "BonHomeCardColors(surface=" + surfaceString + ", infoSurface=" + infoSurfaceString + ", border="
+                + borderString + ", title=" + titleString + ", subtitle=" + subtitleString + ", value=" + valueString
+                + ", chevron=" + chevronString + ", contentEnabled=true)";
     }
 
     public BonHomeCardColors(long surface, long infoSurface, long border, long title, long subtitle, long value, long chevron) {

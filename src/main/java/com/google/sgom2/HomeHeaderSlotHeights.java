@@ -31,15 +31,15 @@ public final class HomeHeaderSlotHeights {
         HomeHeaderSlotHeights slotHeights = (HomeHeaderSlotHeights) other;
 
         // Fields are compared one by one through Dp, and the first mismatch returns false.
-        if (!Dp.equals_impl0(this.titleHeight, slotHeights.titleHeight)) {
+        if (!DpCompat.equals_impl0(this.titleHeight, slotHeights.titleHeight)) {
             return false;
         }
 
-        if (!Dp.equals_impl0(this.bodyHeight, slotHeights.bodyHeight)) {
+        if (!DpCompat.equals_impl0(this.bodyHeight, slotHeights.bodyHeight)) {
             return false;
         }
 
-        if (!Dp.equals_impl0(this.footerHeight, slotHeights.footerHeight)) {
+        if (!DpCompat.equals_impl0(this.footerHeight, slotHeights.footerHeight)) {
             return false;
         }
 
@@ -50,10 +50,10 @@ public final class HomeHeaderSlotHeights {
     public final int hashCode() {
         // The title hash times 31 seeds the body step, and the footer hash is added last. Any new
         // field must join both equals and this hash.
-        int titleDp = Dp.hashCode_impl(this.titleHeight);
+        int titleDp = DpCompat.hashCode_impl(this.titleHeight);
         int titleCalc = titleDp * 31;
         int bodyBonus = ColorMath.hashDpWithSeed(this.bodyHeight, titleCalc, 31);
-        int combined = Dp.hashCode_impl(this.footerHeight);
+        int combined = DpCompat.hashCode_impl(this.footerHeight);
         return combined + bodyBonus;
     }
 
@@ -62,11 +62,9 @@ public final class HomeHeaderSlotHeights {
         // Builds "HomeHeaderSlotHeights(title=…, body=…, footer=…)", with each value formatted by
         // Dp.toString_impl.
         String baseStr = "HomeHeaderSlotHeights(title=";
-        String titleStr = Dp.toString_impl(this.titleHeight);
-        String bodyStr = Dp.toString_impl(this.bodyHeight);
-        String footerStr = Dp.toString_impl(this.footerHeight);
-        return StringBuilderUtils.appendAndBuild(
-                ComposeUtils.buildStringBuilder(baseStr, titleStr, ", body=", bodyStr, ", footer="),
-                footerStr, ")");
+        String titleStr = DpCompat.toString_impl(this.titleHeight);
+        String bodyStr = DpCompat.toString_impl(this.bodyHeight);
+        String footerStr = DpCompat.toString_impl(this.footerHeight);
+        return baseStr + titleStr + ", body=" + bodyStr + ", footer=" + footerStr + ")";
     }
 }

@@ -25,18 +25,18 @@ public final class IssuanceCardSize {
         IssuanceCardSize issuanceCardSize = (IssuanceCardSize) obj;
         // Both dimensions must match under Dp equality. hashCode combines the same two values, as
         // 31 * width + height.
-        return Dp.equals_impl0(this.width, issuanceCardSize.width) && Dp.equals_impl0(this.height, issuanceCardSize.height);
+        return DpCompat.equals_impl0(this.width, issuanceCardSize.width) && DpCompat.equals_impl0(this.height, issuanceCardSize.height);
     }
 
     @Override // java.lang.Object
     public int hashCode() {
-        return (Dp.hashCode_impl(this.width) * 31) + Dp.hashCode_impl(this.height);
+        return (DpCompat.hashCode_impl(this.width) * 31) + DpCompat.hashCode_impl(this.height);
     }
 
     @Override // java.lang.Object
     public String toString() {
         // Width 120 and height 80 gives "IssuanceCardTemplateCardSize(width=120.0.dp,
         // height=80.0.dp)".
-        return HashHelper.concatFiveStrings("IssuanceCardTemplateCardSize(width=", Dp.toString_impl(this.width), ", height=", Dp.toString_impl(this.height), ")");
+        return HashHelper.concatFiveStrings("IssuanceCardTemplateCardSize(width=", DpCompat.toString_impl(this.width), ", height=", DpCompat.toString_impl(this.height), ")");
     }
 }

@@ -12,7 +12,7 @@ abstract class BaseOpenAccountViewModel :
     BaseModuleViewModel<ServiceEntry>(),
     OpenAccountScreenCapabilities {
 
-    private val sessionHolder = SessionHolder { this }
+    private val sessionHolder = SessionHolder<SessionViewModel> { this }
 
     /**
      * Always goes to digital authorization through a delegate command. pin may be null.
@@ -30,6 +30,6 @@ abstract class BaseOpenAccountViewModel :
      * Final so subclasses can't bypass the holder. getSession returns whatever session was last
      * bound.
      */
-    final override fun bindSession(session: SessionViewModel) = sessionHolder.bindSession(session)
-    final override fun getSession(): SessionViewModel = sessionHolder.session
+    final override fun bindSession(session: SessionViewModel?) = sessionHolder.bindSession(session)
+    final override val session: SessionViewModel? get() = sessionHolder.session
 }
