@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Keeps owner.load's values across suspension points so the load can continue after it resumes.
  */
-class AccountStatementLoadContinuation(
+internal class AccountStatementLoadContinuation(
     val owner: TransactionStatementPagingSource,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
@@ -26,6 +26,6 @@ class AccountStatementLoadContinuation(
         stateFlags = stateFlags or Int.MIN_VALUE
         // Hands this continuation back so load continues from the fields saved here rather than
         // from a new argument.
-        return owner.load(null, this as Continuation<Any?>)
+        return (TransactionStatementPagingSource::load as Function3<TransactionStatementPagingSource, Any?, Continuation<Any?>, Any?>)(owner, null, this)
     }
 }

@@ -1,7 +1,6 @@
 package com.google.sgom2
 
 import android.content.ClipData
-import androidx.compose.foundation.text.selection.e
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.text.AnnotatedString
@@ -30,6 +29,12 @@ class ClipboardActions(
             }
             Unit
         }
-        else -> e(coroutineScope, clipboard, value as AnnotatedString)
+        else -> {
+            val text = (value as AnnotatedString).text
+            coroutineScope.launch {
+                clipboard.setClipEntry(ClipEntry(ClipData.newPlainText(text, text)))
+            }
+            Unit
+        }
     }
 }

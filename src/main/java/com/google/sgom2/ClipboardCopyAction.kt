@@ -29,12 +29,12 @@ class ClipboardCopyAction(
                 val clipboard = context.getSystemService("clipboard") as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("account", text))
                 // The copy finishes before the snackbar coroutine is launched.
-                scope.launch(block = ShowSnackbarBlock(snackbarHostState, message, null, 24))
+                scope.launch { snackbarHostState.showSnackbar(message) }
             }
             else -> {
                 val clipboard = context.getSystemService("clipboard") as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("account", text))
-                scope.launch(block = ShowSnackbarBlock(snackbarHostState, message, null, 26))
+                scope.launch { snackbarHostState.showSnackbar(message) }
             }
         }
     }

@@ -8,8 +8,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import unnamed.ComposeUtils;
-
 /**
  * The four element lists are parallel: index i in each describes the same element, so they must
  * always grow together.
@@ -44,7 +42,7 @@ public final class SerialClassBuilder {
         // A duplicate name throws, with the serial name appended, before any list changes, so the
         // lists stay aligned.
         if (!serialClassBuilder.elementNameSet.add(elementName)) {
-            ThrowHelpers.appendAndThrow(ComposeUtils.concat("Element with name '", elementName, "' is already registered in "), serialClassBuilder.serialName);
+            ThrowHelper.requireFailed("Element with name '" + elementName + "' is already registered in " + serialClassBuilder.serialName);
             return;
         }
         serialClassBuilder.elementNames.add(elementName);

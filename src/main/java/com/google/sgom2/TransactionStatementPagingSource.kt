@@ -8,7 +8,7 @@ import ir.velvarex.bjt.account.data.service.AccountService
 import okhttp3.ResponseBody
 import org.json.JSONObject
 
-class TransactionStatementPagingSource(private val accountService: AccountService, private val statementRequest: AccountStatementRequest, private val responseCallback: KeyboardInputHandler) : PagingSource<Int, AccountStatementResponse.AccountStatementData.Transaction>() {
+class TransactionStatementPagingSource(private val accountService: AccountService, private val statementRequest: AccountStatementRequest, private val responseCallback: (AccountStatementResponse?) -> Unit) : PagingSource<Int, AccountStatementResponse.AccountStatementData.Transaction>() {
     private var correlationToken: String? = null
     /**
      * Once set, every later load on this instance returns an error without calling the service, so

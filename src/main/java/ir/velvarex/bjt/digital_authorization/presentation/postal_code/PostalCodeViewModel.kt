@@ -1,11 +1,11 @@
 package ir.velvarex.bjt.digital_authorization.presentation.postal_code
 
 import com.google.sgom2.AppRepository
-import com.google.sgom2.EventTracker
 import com.google.sgom2.ForgetPassword
-import com.google.sgom2.OnboardingAnalyticsEvent
-import com.google.sgom2.PostalCodeInput
+import com.google.sgom2.OnboardingStepViewed
+import com.google.sgom2.PostalCodeModeValue
 import com.google.sgom2.PostalCodeUiState
+import ir.velvarex.bjt.analytics.AnalyticsTracker
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
 import ir.velvarex.bjt.digital_authorization.presentation.DigitalAuthorizationCancelNavigator
@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.update
 
 class PostalCodeViewModel(
     private val repository: AppRepository,
-    private val eventSender: EventTracker,
+    private val eventSender: AnalyticsTracker,
     private val cancelNavigator: DigitalAuthorizationCancelNavigator,
 ) : BaseViewModel() {
 
     private val _state = MutableStateFlow(
-        PostalCodeUiState(PostalCodeInput(""), "", false, false, 0, false, null)
+        PostalCodeUiState(PostalCodeModeValue(""), "", false, false, 0, false, null)
     )
     val state = _state.asStateFlow()
 
@@ -46,7 +46,7 @@ class PostalCodeViewModel(
         isInitialized = true
 
         eventSender.trackEvent(
-            OnboardingAnalyticsEvent
+            OnboardingStepViewed
         )
     }
 
