@@ -5,6 +5,8 @@ import com.squareup.moshi.Moshi;
 
 import ir.velvarex.bjt.core.data.sslfallback.SslFallbackPayload;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.text.Charsets;
 
 public final class SslFallbackPayloadParser {
@@ -19,15 +21,17 @@ public final class SslFallbackPayloadParser {
      * null. It never throws for bad input.
      */
     public final SslFallbackPayload parse(byte[] bytes) {
-        SslFallbackPayload result;
+        Object result;
         bytes.getClass();
         try {
+            Result.Companion companion = Result.Companion;
             // Bytes are decoded as UTF-8 before parsing. Invalid sequences are replaced rather
             // than rejected.
-            result = this.adapter.fromJson(new String(bytes, Charsets.UTF_8));
+            result = ResultCompat.constructor_impl(this.adapter.fromJson(new String(bytes, Charsets.UTF_8)));
         } catch (Throwable th) {
-            result = null;
+            Result.Companion companion2 = Result.Companion;
+            result = ResultCompat.constructor_impl(ResultKt.createFailure(th));
         }
-        return result;
+        return (SslFallbackPayload) (ResultCompat.isFailure_impl(result) ? null : result);
     }
 }
