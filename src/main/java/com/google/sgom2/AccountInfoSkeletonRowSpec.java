@@ -37,13 +37,13 @@ public final class AccountInfoSkeletonRowSpec {
     @Override
     public final int hashCode() {
         int result = DpCompat.hashCode_impl(this.labelWidth) * 31;
-        result = HashMixer.mixFloat(this.valueWidth, result, 31);
+        result = HashHelper.combine(this.valueWidth, result, 31);
         return Boolean.hashCode(this.showCopyIcon) + result;
     }
 
     @Override
     public final String toString() {
-        return StringSuffix.append(StringConcat.concat("AccountInfoSkeletonRowSpec(labelWidth=", DpCompat.toString_impl(this.labelWidth), ", valueWidth=",
-                DpCompat.toString_impl(this.valueWidth), ", showCopyIcon="), this.showCopyIcon, ")");
+        return "AccountInfoSkeletonRowSpec(labelWidth=" + DpCompat.toString_impl(this.labelWidth) + ", valueWidth="
+                + DpCompat.toString_impl(this.valueWidth) + ", showCopyIcon=" + this.showCopyIcon + ")";
     }
 }

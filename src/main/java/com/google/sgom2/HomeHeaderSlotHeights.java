@@ -60,13 +60,11 @@ public final class HomeHeaderSlotHeights {
     @Override
     public final String toString() {
         // Builds "HomeHeaderSlotHeights(title=…, body=…, footer=…)", with each value formatted by
-        // DpCompat.toString_impl.
+        // Dp.toString_impl.
         String baseStr = "HomeHeaderSlotHeights(title=";
         String titleStr = DpCompat.toString_impl(this.titleHeight);
         String bodyStr = DpCompat.toString_impl(this.bodyHeight);
         String footerStr = DpCompat.toString_impl(this.footerHeight);
-        return StringBuilderUtils.appendAndBuild(
-                ComposeUtils.buildStringBuilder(baseStr, titleStr, ", body=", bodyStr, ", footer="),
-                footerStr, ")");
+        return baseStr + titleStr + ", body=" + bodyStr + ", footer=" + footerStr + ")";
     }
 }
