@@ -24,10 +24,10 @@ public final class PromissorySignedResultAction implements Function0 {
         PromissorySignedResultViewModel model = this.model;
         switch (kind) {
             case 0:
-                model.onEvent(SignedResultEvent.PrimaryClicked);
+                model.handleIntent(SignedResultEvent.PrimaryClicked);
                 return Unit.INSTANCE;
             default:
-                model.onEvent(SignedResultEvent.SecondaryClicked);
+                model.handleIntent(SignedResultEvent.SecondaryClicked);
                 return Unit.INSTANCE;
         }
     }

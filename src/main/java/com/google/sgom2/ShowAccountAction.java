@@ -24,10 +24,10 @@ public final class ShowAccountAction implements Function0 {
         PromissoryGuaranteeShowAccountViewModel promissoryGuaranteeShowAccountViewModel = this.viewModel;
         switch (kind) {
             case 0:
-                promissoryGuaranteeShowAccountViewModel.handleIntent(AppCodecs.CODEC_2);
+                promissoryGuaranteeShowAccountViewModel.handleIntent(ApiCallLogs.CODEC_2);
                 return Unit.INSTANCE;
             default:
-                promissoryGuaranteeShowAccountViewModel.handleIntent(AppCodecs.CODEC_3);
+                promissoryGuaranteeShowAccountViewModel.handleIntent(ApiCallLogs.CODEC_3);
                 return Unit.INSTANCE;
         }
     }

@@ -18,6 +18,9 @@ open class BaseViewModel : ViewModel() {
     // نام دیگر برای همان رویدادها
     val events = navigationEvents
 
+    // The name the cheque, payment and card view models set it under.
+    val navigationCommand = navigationEvents
+
     fun navigateToMain() {
         navigationEvents.value = NavigateToMain
     }

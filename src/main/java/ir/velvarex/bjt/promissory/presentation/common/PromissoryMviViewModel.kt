@@ -19,7 +19,7 @@ import ir.velvarex.bjt.promissory.presentation.navigation.PromissoryRoute
 abstract class PromissoryMviViewModel<S : Any, I : Any, A> : MviViewModel<S, A, PromissorySideEffect, Unit>() {
 
     fun openDefaultScreen() {
-        navigate(SimpleNavCommand)
+        navigate(SimpleNavCommand.PopToRoot)
     }
 
     fun navigateToRoutes(

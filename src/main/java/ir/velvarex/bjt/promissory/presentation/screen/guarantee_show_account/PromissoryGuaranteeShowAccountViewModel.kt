@@ -3,7 +3,7 @@ package ir.velvarex.bjt.promissory.presentation.screen.guarantee_show_account
 import com.google.shared.AccountArgsAction
 import com.google.shared.AccountArgsEvent
 import com.google.sgom2.ApiCallLogs
-import com.google.shared.IssuerDataHolder
+import com.google.sgom2.IssuerData
 import com.google.sgom2.NavigateToRouteCommand
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryAccountArgs
@@ -39,7 +39,7 @@ internal class PromissoryGuaranteeShowAccountViewModel @Inject constructor() :
             // Passes the current state snapshot, so navigation carries the last reduced arguments.
             ApiCallLogs.CODEC_3 -> navigate(
                 NavigateToRouteCommand(
-                    IssuerDataHolder(
+                    IssuerData(
                         state.value
                     )
                 )

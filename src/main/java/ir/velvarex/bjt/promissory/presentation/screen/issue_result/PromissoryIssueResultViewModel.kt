@@ -1,9 +1,9 @@
 package ir.velvarex.bjt.promissory.presentation.screen.issue_result
 
-import com.google.app.IssueResultArgumentsReceivedIntent
+import com.google.sgom2.ApiCallLogs
 import com.google.sgom2.IssueResultEvent
-import com.google.app.NavigationCommand
-import com.google.app.PromissoryNavigationFlow
+import com.google.sgom2.NavigateToRouteCommand
+import com.google.sgom2.PromissoryRouteImpl
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ internal class PromissoryIssueResultViewModel @Inject constructor() :
 
     fun handleIntent(intent: PromissoryIssueResultIntent) {
         when (intent) {
-            is IssueResultArgumentsReceivedIntent -> {
+            is IssueResultEvent -> {
                 // Only the first arguments intent is kept; later ones are ignored.
                 if (!initialized) {
                     initialized = true
@@ -33,11 +33,11 @@ internal class PromissoryIssueResultViewModel @Inject constructor() :
                 }
             }
 
-            IssueResultEvent.ViewDocumentAction -> navigateToLink(resultMessage)
-            IssueResultEvent.GotoDashboardAction -> {
+            ApiCallLogs.CODEC_5 -> navigateToLink(resultMessage)
+            ApiCallLogs.CODEC_4 -> {
                 // Non-issue results open the default screen instead of the dashboard.
                 if (canNavigate) {
-                    navigate(NavigationCommand.To(PromissoryNavigationFlow.Dashboard))
+                    navigate(NavigateToRouteCommand(PromissoryRouteImpl.Hub))
                 } else {
                     openDefaultScreen()
                 }

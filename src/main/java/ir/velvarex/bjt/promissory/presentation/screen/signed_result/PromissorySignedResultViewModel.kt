@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.promissory.presentation.screen.signed_result
 
-import com.google.sgom2.AppCodecs
+import com.google.sgom2.SignedResultEvent
 import com.google.sgom2.PromissorySignedResultArgumentsReceived
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import javax.inject.Inject
@@ -27,9 +27,9 @@ class PromissorySignedResultViewModel @Inject constructor() : PromissoryMviViewM
                 documentId = intent.documentUrl
             }
 
-            AppCodecs.Default -> openDefaultScreen()
+            SignedResultEvent.SecondaryClicked -> openDefaultScreen()
             // Uses whatever id the first arguments intent supplied.
-            AppCodecs.Link -> navigateToLink(documentId)
+            SignedResultEvent.PrimaryClicked -> navigateToLink(documentId)
             else -> throw NoWhenBranchMatchedException()
         }
     }
