@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 class AccountBalanceLambda(
-    val owner: SmartTransferHolder,
+    val owner: SmartTransferRepoImpl,
     val accountId: String
 ) : suspend () -> Any? {
 

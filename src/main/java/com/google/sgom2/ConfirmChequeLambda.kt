@@ -6,7 +6,7 @@ import ir.velvarex.bjt.smarttransfer.data.entity.request.ConfirmRequest
  * Each invocation sends the same stored request. Exceptions from confirm propagate to the caller.
  */
 class ConfirmChequeLambda(
-    val repository: SmartTransferHolder,
+    val repository: SmartTransferRepoImpl,
     val request: ConfirmRequest
 ) : suspend () -> Any? {
 

@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 class ContactActionCoroutine(
-    private val owner: SmartTransferHolder,
+    private val owner: SmartTransferRepoImpl,
     private val contactId: String,
     private val kind: Byte,
 ) : suspend () -> Any? {

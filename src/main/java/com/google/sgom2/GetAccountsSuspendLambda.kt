@@ -3,7 +3,7 @@ package com.google.sgom2
 import ir.velvarex.bjt.smarttransfer.data.service.SmartTransferService
 
 class GetAccountsSuspendLambda(
-    val smartTransferHolder: SmartTransferHolder,
+    val smartTransferHolder: SmartTransferRepoImpl,
 ) : suspend () -> Any? {
     /**
      * Reads the service on every call and returns its accounts result untyped.

@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 class LoadContactsContinuation(
-    private val owner: SmartTransferHolder
+    private val owner: SmartTransferRepoImpl
 ) {
     /**
      * Suspends until the owner's service returns; the result reaches the caller untyped.

@@ -3,7 +3,7 @@ package com.google.sgom2
 import ir.velvarex.bjt.smarttransfer.data.entity.request.SendOtpRequest
 
 class SendOtpCoroutine(
-    private val owner: SmartTransferHolder,
+    private val owner: SmartTransferRepoImpl,
     private val request: SendOtpRequest,
 ) {
 

@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 class SmartTransferFollowUp(
-    private val holder: SmartTransferHolder,
+    private val holder: SmartTransferRepoImpl,
     private val referenceId: String
 ) : suspend () -> Any? {
     /**

@@ -1,6 +1,8 @@
 package com.google.sgom2
 
 import android.util.Log
+import com.google.shared.BuildConfig
+import com.google.shared.ResultMapper
 
 import ir.velvarex.bjt.smarttransfer.data.entity.request.ConfirmRequest
 import ir.velvarex.bjt.smarttransfer.data.entity.request.ContactInquiryRequest
@@ -24,32 +26,32 @@ import retrofit2.Response
  * ApiFailure and only throws for cancellation or a non-Exception throwable.
  */
 class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(), SmartTransferRepo {
-    override suspend fun getAccountBalance(accountId: String): Any {
+    suspend fun getAccountBalance(accountId: String): Any {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         // runCatching also catches CancellationException, so the rethrow in handleApiException
         // keeps coroutine cancellation working.
         return runCatching {
-            val response = service.getAccountBalance(accountId)
+            val response = service.accountBalance(accountId)
             handleApiResponse(response, requestSnapshot)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun confirmTransfer(request: ConfirmRequest): Any {
+    suspend fun confirmTransfer(request: ConfirmRequest): Any {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.confirmTransfer(request)
+            val response = service.confirm(request)
             handleApiResponse(response, requestSnapshot)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun getTransferStatus(transferId: String): Any {
+    suspend fun removeContact(transferId: String): Any {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.getTransferStatus(transferId)
+            val response = service.deleteContact(transferId)
             // allowEmptyBody lets a present body with null data count as ApiSuccess(Unit) instead
             // of an EMPTY_BODY failure.
             handleApiResponse(response, requestSnapshot, allowEmptyBody = true)
@@ -58,17 +60,17 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    override suspend fun getFollowUp(followUpToken: String): Any {
+    suspend fun getFollowUp(followUpToken: String): Any {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.getFollowUp(followUpToken)
+            val response = service.followUp(followUpToken)
             handleApiResponse(response, requestSnapshot)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun getAccounts(): Any {
+    suspend fun getAccounts(): Any {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.getAccounts()
@@ -78,37 +80,37 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    override suspend fun inquireContact(request: ContactInquiryRequest): Any {
+    suspend fun inquireContact(request: ContactInquiryRequest): Any {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.inquireContact(request)
+            val response = service.getContactInquiry(request)
             handleApiResponse(response, requestSnapshot)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun getTransactionTypes(): Any {
+    suspend fun getTransactionTypes(): Any {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.getTransactionTypes()
+            val response = service.getContacts()
             handleApiResponse(response, requestSnapshot)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun getBranches(): Any {
+    suspend fun getBranches(): Any {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.getBranches()
+            val response = service.getTransferInfo()
             handleApiResponse(response, requestSnapshot)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun getTransferReasons(transferId: String): Any {
+    suspend fun getTransferReasons(transferId: String): Any {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.getTransferReasons(transferId)
@@ -118,27 +120,27 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    override suspend fun initTransfer(request: InitRequest): Any {
+    suspend fun initTransfer(request: InitRequest): Any {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.initTransfer(request)
+            val response = service.init(request)
             handleApiResponse(response, requestSnapshot)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun getPaymentStatus(transferId: String): Any {
+    suspend fun getPaymentStatus(transferId: String): Any {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.getPaymentStatus(transferId)
+            val response = service.pinContact(transferId)
             handleApiResponse(response, requestSnapshot, allowEmptyBody = true)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun saveContact(request: SaveContactRequest): Any {
+    suspend fun saveContact(request: SaveContactRequest): Any {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.saveContact(request)
@@ -148,7 +150,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    override suspend fun sendOtp(request: SendOtpRequest): Any {
+    suspend fun sendOtp(request: SendOtpRequest): Any {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.sendOtp(request)
@@ -158,7 +160,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    override suspend fun setLabel(request: SetLabelRequest): Any {
+    suspend fun setLabel(request: SetLabelRequest): Any {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.setLabel(request)
@@ -168,20 +170,20 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    override suspend fun getTransactionType(request: InitRequest, transactionType: String): Any {
+    suspend fun getTransactionType(request: InitRequest, transactionType: String): Any {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.getTransactionType(request, transactionType)
+            val response = service.setTransactionType(request, transactionType)
             handleApiResponse(response, requestSnapshot)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun getAcceptance(accountId: String): Any {
+    suspend fun getAcceptance(accountId: String): Any {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.getAcceptance(accountId)
+            val response = service.unpinContact(accountId)
             handleApiResponse(response, requestSnapshot, allowEmptyBody = true)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
@@ -190,7 +192,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
 
     private fun <T> handleApiResponse(
         response: Response<ApiResponse<T>>,
-        configSnapshot: ResolvedApiSnapshot,
+        configSnapshot: ReportingOrigin,
         allowEmptyBody: Boolean = false
     ): Any {
         // A 204 is a success before any body check, whatever allowEmptyBody says, because a 204
@@ -214,29 +216,29 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
                     ?: response.headers()["job_id"])
                     ?.takeIf { it.isNotBlank() }
                     ?: "no unique number"
-                logEmptyBody(
+                logParsingError(
                     actionCode,
                     uniqueNumber,
                     response.raw().request,
                     configSnapshot
                 )
                 // A 2xx without usable data is reported as a failure, not an empty success.
-                ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(errorMessages()))
+                ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
             }
         } else {
             // string() consumes the error body, so it can only be read once here. When there is no
             // body or the parse gives null, the error falls back to the mapping for the HTTP
             // status code.
             val errorContent = response.errorBody()?.string()
-                ?.let { ResultMapper.parseErrorBody(it, response.code(), errorMessages()) }
-                ?: NetworkErrorType.fromHttpCode(response.code()).toErrorContent(errorMessages())
+                ?.let { ResultMapper.parseErrorBody(it, response.code(), apiCallErrorMessageResolver) }
+                ?: NetworkErrorType.fromHttpCode(response.code()).toErrorContent(apiCallErrorMessageResolver)
 
             val actionCode = response.code()
             val uniqueNumber = (response.headers()["jobId"]
                 ?: response.headers()["job_id"])
                 ?.takeIf { it.isNotBlank() }
                 ?: "no unique number"
-            logErrorResponse(
+            logHttpError(
                 actionCode,
                 uniqueNumber,
                 response.raw().request,
@@ -249,33 +251,33 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
     }
 
     // Cancellation and non-Exception throwables propagate; timeouts and other exceptions become failures.
-    private fun handleApiException(exception: Throwable, configSnapshot: ResolvedApiSnapshot): Any =
+    private fun handleApiException(exception: Throwable, configSnapshot: ReportingOrigin): Any =
         when (exception) {
             is CancellationException -> throw exception
             is SocketTimeoutException -> {
                 // Timeouts are logged and turned into a TIMEOUT ErrorContent, never the generic
                 // connection failure.
-                logFailure(exception, configSnapshot, false)
-                val messages = errorMessages()
+                logException(exception, configSnapshot, false)
+                val messages = apiCallErrorMessageResolver
                 val errorType = NetworkErrorType.TIMEOUT
                 ApiFailure(
-                    ErrorContent(messages.messageFor(errorType), errorType.code, retryable = true)
+                    ErrorContent(messages.resolveString(errorType), errorType.code, retryable = true)
                 )
             }
             is Exception -> {
                 // Logcat gets only the classified tag, with a null throwable, so no exception text
-                // or stack trace reaches it there. logFailure still receives the full exception.
-                val apiTag = AppTheme.classifyError(exception).name.lowercase()
+                // or stack trace reaches it there. logException still receives the full exception.
+                val apiTag = classifyError(exception).name.lowercase()
                 val message = "API $apiTag failure"
-                // This line is written only when AppTheme logging is enabled, while logFailure
+                // This line is written only in debug builds, while logException
                 // below always runs.
-                if (AppTheme.isLoggingEnabled) {
+                if (BuildConfig.DEBUG) {
                     Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
                 }
-                logFailure(exception, configSnapshot, false)
+                logException(exception, configSnapshot, false)
                 // Every other Exception, including HTTP-layer and parsing errors, maps to
                 // CONNECTION_FAILURE.
-                ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(errorMessages()))
+                ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
             }
             else -> throw exception
         }

@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal final class StateContinuation4(
-    private val owner: SmartTransferHolder,
+    private val owner: SmartTransferRepoImpl,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 
     var labelBits: Int = 0
-    var flow: SmartTransferHolder? = null
+    var flow: SmartTransferRepoImpl? = null
     var value: Any? = null
     var key: ReportingOrigin? = null
     var flag: Boolean = false

@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * continue from.
  */
 internal class SuspendCallContinuation6(
-    val owner2: SmartTransferHolder,
+    val owner2: SmartTransferRepoImpl,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
     var savedArg: Any? = null
-    var owner: SmartTransferHolder? = null
+    var owner: SmartTransferRepoImpl? = null
     var savedArg2: Any? = null
     var stateFlowHolder: StateValue<*>? = null
     var result: Any? = null

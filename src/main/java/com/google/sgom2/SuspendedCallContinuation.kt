@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class SuspendedCallContinuation(
-    val ownerArg: SmartTransferHolder,
+    val ownerArg: SmartTransferRepoImpl,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
-    var owner: SmartTransferHolder? = null
+    var owner: SmartTransferRepoImpl? = null
     var firstArg: Any? = null
     var secondArg: Any? = null
     var result: Any? = null

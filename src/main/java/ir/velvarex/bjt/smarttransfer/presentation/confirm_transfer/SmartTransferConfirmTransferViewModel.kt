@@ -10,7 +10,7 @@ import com.google.sgom2.LoadingState
 import com.google.app.NavigateToDirection
 import com.google.app.SmartTransferConfirmState
 import com.google.sgom2.SmartTransferConfirmToResultDirections
-import com.google.app.SmartTransferHolder
+import com.google.sgom2.SmartTransferRepoImpl
 import com.google.sgom2.SuccessState
 import com.google.app.toPersianDate
 import com.google.app.toWesternDigits
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class SmartTransferConfirmTransferViewModel @Inject constructor(
-    val repository: SmartTransferHolder
+    val repository: SmartTransferRepoImpl
 ) : BaseViewModel() {
 
     /**

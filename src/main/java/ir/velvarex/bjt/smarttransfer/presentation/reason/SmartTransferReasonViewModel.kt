@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.smarttransfer.presentation.reason
 
-import com.google.sgom2.ItemHolder2
+import com.google.sgom2.Reason
 import com.google.sgom2.NoOpSingleton3
 import com.google.sgom2.SmartTransferReasonUiState
 import com.google.sgom2.SmartTransferRepoImpl
@@ -17,7 +17,7 @@ class SmartTransferReasonViewModel(val useCase: SmartTransferRepoImpl) : BaseVie
         MutableStateFlow(
             SmartTransferReasonUiState(
                 NoOpSingleton3,
-                ItemHolder2(),
+                Reason(),
                 emptyList(),
             ),
         )
