@@ -10,6 +10,17 @@ import ir.velvarex.bjt.smarttransfer.data.entity.request.InitRequest
 import ir.velvarex.bjt.smarttransfer.data.entity.request.SaveContactRequest
 import ir.velvarex.bjt.smarttransfer.data.entity.request.SendOtpRequest
 import ir.velvarex.bjt.smarttransfer.data.entity.request.SetLabelRequest
+import ir.velvarex.bjt.smarttransfer.data.entity.response.AccountBalanceResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.ConfirmResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.ContactInquiryResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.FollowUpResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.GetAccountsResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.GetContactsResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.InitResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.SendOtpResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.TransactionTypeResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.TransferInfoResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.TransferReasonsResponse
 import ir.velvarex.bjt.smarttransfer.data.repo.SmartTransferRepo
 import ir.velvarex.bjt.smarttransfer.data.service.SmartTransferService
 
@@ -26,7 +37,7 @@ import retrofit2.Response
  * ApiFailure and only throws for cancellation or a non-Exception throwable.
  */
 class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(), SmartTransferRepo {
-    suspend fun getAccountBalance(accountId: String): Any {
+    suspend fun getAccountBalance(accountId: String): ApiResult<AccountBalanceResponse.BalanceInquiryData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         // runCatching also catches CancellationException, so the rethrow in handleApiException
         // keeps coroutine cancellation working.
@@ -38,7 +49,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    suspend fun confirmTransfer(request: ConfirmRequest): Any {
+    suspend fun confirmTransfer(request: ConfirmRequest): ApiResult<ConfirmResponse.ConfirmData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.confirm(request)
@@ -48,7 +59,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    suspend fun removeContact(transferId: String): Any {
+    suspend fun removeContact(transferId: String): ApiResult<Unit> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.deleteContact(transferId)
@@ -60,7 +71,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    suspend fun getFollowUp(followUpToken: String): Any {
+    suspend fun getFollowUp(followUpToken: String): ApiResult<FollowUpResponse.FollowUpData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.followUp(followUpToken)
@@ -70,7 +81,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    suspend fun getAccounts(): Any {
+    suspend fun getAccounts(): ApiResult<GetAccountsResponse.GetAccountsData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.getAccounts()
@@ -80,7 +91,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    suspend fun inquireContact(request: ContactInquiryRequest): Any {
+    suspend fun inquireContact(request: ContactInquiryRequest): ApiResult<ContactInquiryResponse.ContactInquiryData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.getContactInquiry(request)
@@ -90,7 +101,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    suspend fun getTransactionTypes(): Any {
+    suspend fun getTransactionTypes(): ApiResult<List<GetContactsResponse.GetContactsData>> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.getContacts()
@@ -100,7 +111,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    suspend fun getBranches(): Any {
+    suspend fun getBranches(): ApiResult<List<TransferInfoResponse.TransferInfoItem>> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.getTransferInfo()
@@ -110,7 +121,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    suspend fun getTransferReasons(transferId: String): Any {
+    suspend fun getTransferReasons(transferId: String): ApiResult<TransferReasonsResponse.TransferReasonsData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.getTransferReasons(transferId)
@@ -120,7 +131,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    suspend fun initTransfer(request: InitRequest): Any {
+    suspend fun initTransfer(request: InitRequest): ApiResult<InitResponse.InitData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.init(request)
@@ -130,7 +141,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    suspend fun getPaymentStatus(transferId: String): Any {
+    suspend fun getPaymentStatus(transferId: String): ApiResult<Unit> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.pinContact(transferId)
@@ -140,7 +151,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    suspend fun saveContact(request: SaveContactRequest): Any {
+    suspend fun saveContact(request: SaveContactRequest): ApiResult<Unit> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.saveContact(request)
@@ -150,7 +161,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    suspend fun sendOtp(request: SendOtpRequest): Any {
+    suspend fun sendOtp(request: SendOtpRequest): ApiResult<SendOtpResponse.SendOtpData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.sendOtp(request)
@@ -160,7 +171,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    suspend fun setLabel(request: SetLabelRequest): Any {
+    suspend fun setLabel(request: SetLabelRequest): ApiResult<Unit> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.setLabel(request)
@@ -170,7 +181,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    suspend fun getTransactionType(request: InitRequest, transactionType: String): Any {
+    suspend fun getTransactionType(request: InitRequest, transactionType: String): ApiResult<TransactionTypeResponse.TransactionTypeData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.setTransactionType(request, transactionType)
@@ -180,7 +191,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    suspend fun getAcceptance(accountId: String): Any {
+    suspend fun getAcceptance(accountId: String): ApiResult<Unit> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.unpinContact(accountId)
@@ -190,24 +201,26 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    private fun <T> handleApiResponse(
+    private fun <T : Any> handleApiResponse(
         response: Response<ApiResponse<T>>,
         configSnapshot: ReportingOrigin,
         allowEmptyBody: Boolean = false
-    ): Any {
+    ): ApiResult<T> {
         // A 204 is a success before any body check, whatever allowEmptyBody says, because a 204
         // never carries a body.
         if (response.code() == 204) {
-            return ApiSuccess(Unit)
+            @Suppress("UNCHECKED_CAST")
+            return ApiSuccess(Unit as T)
         }
         return if (response.isSuccessful) {
             // Non-null data is returned as-is. A missing body fails even with allowEmptyBody,
             // since the flag only covers a present body whose data is null.
             response.body()?.data?.let { data ->
                 val transformed = data
-                ApiSuccess<Any>(transformed)
+                ApiSuccess(transformed)
             } ?: if (response.body() != null && allowEmptyBody) {
-                ApiSuccess(Unit)
+                @Suppress("UNCHECKED_CAST")
+                ApiSuccess(Unit as T)
             } else {
                 val actionCode = response.code()
                 // jobId is tried first, then job_id. A blank value counts as missing, so the log
@@ -251,7 +264,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
     }
 
     // Cancellation and non-Exception throwables propagate; timeouts and other exceptions become failures.
-    private fun handleApiException(exception: Throwable, configSnapshot: ReportingOrigin): Any =
+    private fun handleApiException(exception: Throwable, configSnapshot: ReportingOrigin): ApiFailure =
         when (exception) {
             is CancellationException -> throw exception
             is SocketTimeoutException -> {
