@@ -1,6 +1,6 @@
 package com.google.sgom2;
 
-import ir.velvarex.bjt.main.domain.bank.AccountsCardsPrefetch$State;
+import ir.velvarex.bjt.main.domain.bank.AccountsCardsPrefetch;
 
 /**
  * Holder for the Accounts+Cards prefetch state. A null state means nothing
@@ -10,5 +10,5 @@ public final class AccountsCardsPrefetchHolder {
     /**
      * Volatile so a state stored by one thread is seen by readers on any other.
      */
-    public volatile AccountsCardsPrefetch$State state;
+    public volatile AccountsCardsPrefetch.State state;
 }

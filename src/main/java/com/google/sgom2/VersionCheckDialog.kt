@@ -1,6 +1,7 @@
 package com.google.sgom2
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -25,6 +26,7 @@ import kotlinx.coroutines.withContext
  *
  * @param retry A lambda function to be executed when the user clicks the "retry" button.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VersionCheckDialog(
     versionRepo: VersionRepo,
