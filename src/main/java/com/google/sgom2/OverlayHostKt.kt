@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import ir.velvarex.bjt.promissory.presentation.screen.reject_result.PromissoryRejectResultViewModel
 import ir.velvarex.bjt.promissory.presentation.screen.settlement_result.PromissorySettlementResultViewModel
+import java.util.zip.ZipEntry
 import kotlinx.coroutines.launch
 
 /**
@@ -118,21 +119,21 @@ public fun PromissorySettlementResultScreen(viewModel: PromissorySettlementResul
       })
 }
 
-internal fun DefaultContainerTransform.isNotClassFile(): Boolean = !name.endsWith(suffix = ".class")
+internal fun ZipEntry.isNotClassFile(): Boolean = !name.endsWith(suffix = ".class")
 
-internal fun toNavigationResult(cv: CVFlowUseCaseImpl): NavigationResult? {
+internal fun toNavigationResult(cv: ErrorContent): RouteResult? {
     val message = cv.actionMessage
     val code = cv.actionCode
     val data = cv.errorDetails
     // An unknown code is treated like a generic error.
-    return when (AuthErrorCode.entries.find { it.code == code }?.switchResultCode() ?: -1) {
+    return when (AuthErrorCode.entries.find { it.code == code }?.let { AuthErrorMapping.`$SwitchMap$com$google$sgom2$AuthErrorType`[it.ordinal] } ?: -1) {
         1 -> StaticResult.first
         2 -> StaticResult.second
         // The `as String?` casts give null when the key is missing and throw if the stored value
         // is not a String.
         3 -> NavigateToForgotPassword(traceId = data?.get("trace_id") as String?)
         4 -> ShowUserLocked(message = message, until = data?.get("until") as String?)
-        -1, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15 -> ErrorResult(message = message, retryable = cv.retryable)
+        -1, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15 -> ShowMessage(message = message, retryable = cv.retryable)
         else -> {
             // Reached only for a switch result outside -1..15. It reports the failure and yields
             // no result.
@@ -147,7 +148,7 @@ internal fun observeNavigation(
     activity: AppCompatActivity,
     resources: Resources
 ): Unit {
-    val navigationState = ComponentInfoImpl.registry
+    val navigationState = SnapshotRegistry.instance
     // The observer runs in the activity's lifecycle scope and is cancelled when the activity is
     // destroyed.
     activity.lifecycleScope.launch {

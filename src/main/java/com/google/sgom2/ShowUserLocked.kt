@@ -6,4 +6,4 @@ package com.google.sgom2
 data class ShowUserLocked(
   val message: String,
   val until: String?,
-) : NullableStrings()
+) : RouteResult()
