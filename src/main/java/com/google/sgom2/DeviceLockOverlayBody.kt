@@ -13,18 +13,19 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 
-private class DeviceLockOverlayBody(
+internal class DeviceLockOverlayBody(
   private val state: DeviceLockState,
   private val enabled: Boolean,
   private val onValueChange: (String) -> Unit,
-  private val textColor: Long,
-  private val labelColor: Long,
+  private val textColor: Color,
+  private val labelColor: Color,
   private val onSubmit: () -> Unit,
 ) {
     @Composable
@@ -70,12 +71,11 @@ private class DeviceLockOverlayBody(
         )
         // Read-only: the field is disabled and its change callback drops input, so it always shows
         // state.username.
-        ActionBar(
+        BonTextField(
           value = state.username,
           onValueChange = {},
-          variant = ActionBarVariant.Default,
           enabled = false,
-          leadingIcon = { DeviceLockPerson(textColor) },
+          leadingContent = { DeviceLockPerson(textColor) },
           label = stringResource(StringResources.user_name),
           modifier =
             Modifier
@@ -86,24 +86,23 @@ private class DeviceLockOverlayBody(
         val errorMessage = state.errorMessage
         // Editable only when the state allows password unlock and the caller passes enabled. If
         // either is false, the field is disabled.
-        ActionBar(
+        BonTextField(
           value = state.password,
           onValueChange = onValueChange,
           modifier =
             Modifier
               .fillMaxWidth(),
-          variant = ActionBarVariant.Default,
           enabled = state.canUnlockWithPassword && enabled,
           isError = errorMessage != null,
           label = stringResource(StringResources.password),
-          supportingText =
+          supportingContent =
             if (errorMessage != null) {
               { DeviceLockErrorText(errorMessage) }
             } else {
               null
             },
-          leadingIcon = { DeviceLockLock(labelColor) },
-          trailingIcon = {
+          leadingContent = { DeviceLockLock(labelColor) },
+          trailingContent = {
             DeviceLockPasswordToggle(
               isVisible = state.isPasswordVisible,
               onToggle = onSubmit,

@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -24,7 +25,7 @@ fun DeviceLockBrandLogo(modifier: Modifier) {
         // The image is centred even though the box defaults to TopStart.
         val alignModifier = Modifier.align(Alignment.TopCenter)
         Image(
-            painter = painterResource(AppDrawables.bon_img_bajet_mark),
+            painter = painterResource(DrawableIds.bon_img_bajet_mark),
             contentDescription = stringResource(StringResources.bajet_icon),
             modifier = alignModifier
                 .padding(start = AppTheme.spacing.spacingStart, top = AppTheme.spacing.spacingBottom, end = AppTheme.spacing.spacingStart)
@@ -46,11 +47,11 @@ fun DeviceLockOverlayContent(
     val primaryColor = colors.surface.primary
     // Labels use the primary colour at 38% opacity.
     val labelColor = primaryColor.copy(alpha = 0.38f)
-    val isLightTheme = ThemeUtils.isLightTheme()
-    Scaffold(topBar = OverlayBars.topBar, bottomBar = {
+    val isLightTheme = !isSystemInDarkTheme()
+    Scaffold(topBar = {}, bottomBar = {
         DeviceLockBottomBar(isLightTheme, state, onBack, showPin, onForgotPin)
     }) { paddingValues ->
-        DeviceLockOverlayBody(state, showPin, onPinChanged, labelColor, primaryColor, onLogin)
+        DeviceLockOverlayBody(state, showPin, onPinChanged, labelColor, primaryColor, onLogin)(paddingValues)
     }
 }
 
@@ -63,32 +64,32 @@ fun DeviceLockOverlayScreen(
     onBack: () -> Unit,
     onDismissOtp: (Boolean) -> Unit,
     onOtpClose: suspend () -> Unit,
-    onOtpEntered: (String, Int) -> Unit
+    onOtpEntered: suspend (String) -> Unit
 ) {
     val showPin = state.showOtpSheet
     // The two handlers have opposite enabled flags, so exactly one is active. Back closes the OTP
     // sheet while it is shown and otherwise goes to the screen handler.
-    BackHandler(enabled = !showPin, onBack = remember { ScreenResultProvider(18) })
+    BackHandler(enabled = !showPin, onBack = {})
     // Keyed on onDismissOtp so a new callback rebuilds the handler. The handler above has no key
     // and is built only once.
-    BackHandler(enabled = showPin, onBack = remember(onDismissOtp) { ScreenActionInvoker(onDismissOtp, 3) })
+    BackHandler(enabled = showPin, onBack = remember(onDismissOtp) { { onDismissOtp(false) } })
     val coroutineScope = rememberCoroutineScope()
-    val sheetState = rememberModalSheetState(skipPartiallyExpanded = true, initialValue = OverlaySheetValue.Hidden)
+    val sheetState = rememberModalSheetState(skipPartiallyExpanded = true, initialValue = SheetValue2.Hidden)
     // Restarts whenever showPin flips, so the sheet is moved to match the state's flag.
     LaunchedEffect(showPin) { syncSheetWithState(state, sheetState) }
     // Restarts on each visibility change of the sheet, including a swipe-dismiss, so the state can
     // follow the sheet.
-    LaunchedEffect(sheetState.swipeState.isVisible) { handleSheetVisibility(sheetState, state, onDismissOtp) }
+    LaunchedEffect(sheetState.isVisible) { handleSheetVisibility(sheetState, state, onDismissOtp) }
     val maskedPhone = state.otpPhoneNumber
     val otpCodeText = stringResource(StringResources.confirmation_code)
     val sheetSubtitle = stringResource(StringResources.message_otp_button_sheet, otpCodeText, maskedPhone)
     // Rebuilt when any key changes. Both TTL fields start from the same otpTtl.
     val deviceLockData = remember(showPin, state.otpTtl, state.otpDigitCount, maskedPhone, sheetSubtitle) {
         PhoneVerificationState(
-            hotFeedTtl = state.otpTtl,
-            newHotFeedTtl = state.otpTtl,
-            otpDigitCount = state.otpDigitCount,
-            sheetSubtitle = sheetSubtitle
+            state.otpTtl,
+            state.otpTtl,
+            state.otpDigitCount,
+            sheetSubtitle
         )
     }
     // SMS code capture runs only while the sheet is shown and the TTL is positive. A zero or
@@ -100,13 +101,13 @@ fun DeviceLockOverlayScreen(
     }
     // Hidden while loading or while a resend or verify result is ContinueLabelTarget. The same
     // flag goes to both the sheet and the overlay content.
-    val showSubmit = !(state.isLoading || state.resendOtpUiResult is ContinueLabelTarget || state.verifyOtpUiResult is ContinueLabelTarget)
+    val showSubmit = !(state.isLoading || state.resendOtpUiResult == LoadingState || state.verifyOtpUiResult == LoadingState)
     // Only the top corners are rounded.
-    val shapeTransform = RoundedCornerShape(topStart = AppCompositionLocals.localRadius.current.spacingTop, topEnd = AppCompositionLocals.localRadius.current.spacingTop)
+    val shapeTransform = RoundedCornerShape(topStart = AppCompositionLocals.localRadius.current.bottomSheet, topEnd = AppCompositionLocals.localRadius.current.bottomSheet)
     ModalBottomSheetLayout({
         // Content parameter
         PromissoryNoteRowHolder(state, deviceLockData, onOtpEntered, showSubmit, onOtpClose, coroutineScope)
-    }, sheetState = sheetState, sheetShape = shapeTransform) {
+    }, state = sheetState, shape = shapeTransform) {
         // Content parameter
         DeviceLockOverlayContent(state, showSubmit, onPinChanged, onLogin, onForgotPin, onBack)
     }

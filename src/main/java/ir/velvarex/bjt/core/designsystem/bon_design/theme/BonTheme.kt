@@ -518,6 +518,7 @@ object BonTheme {
             val label: Color = Color(0xFF1B1B1F)
             val onInfoBanner: Color = Color(0xFFFFFFFF)
             val primary: Color = Color(0xFF1B1B1F)
+            val prompt: Color = Color(0xFF1B1B1F)
             val secondary: Color = Color(0xFF6B7280)
             val surface: Color = Color(0xFFFFFFFF)
             val title: Color = Color(0xFF1B1B1F)
