@@ -99,7 +99,7 @@ fun DeviceLockOverlayScreen(
             submitReceivedOtp(coroutineScope, deviceLockData, onOtpEntered, receivedCode)
         })
     }
-    // Hidden while loading or while a resend or verify result is ContinueLabelTarget. The same
+    // Hidden while loading or while a resend or verify request is still running. The same
     // flag goes to both the sheet and the overlay content.
     val showSubmit = !(state.isLoading || state.resendOtpUiResult == LoadingState || state.verifyOtpUiResult == LoadingState)
     // Only the top corners are rounded.
