@@ -34,3 +34,6 @@ data class NamePasswordUiState(
     val registrationInitialized: Boolean,
     val credentialsCommitted: Boolean
 )
+
+/** The name the view model and its continuations give this state. */
+typealias NamePasswordState = NamePasswordUiState

@@ -5,9 +5,9 @@ package com.google.sgom2
  * ttl and digit count.
  */
 data class NationalCodeUiState(
-    val registerInitUiResult: UIResult = UIResult.Idle,
-    val resendOtpUiResult: UIResult = UIResult.Idle,
-    val verifyOtpUiResult: UIResult = UIResult.Idle,
+    val registerInitUiResult: UiResult = UiResult.Idle,
+    val resendOtpUiResult: UiResult = UiResult.Idle,
+    val verifyOtpUiResult: UiResult = UiResult.Idle,
     val username: String = "",
     val nationalCode: String = "",
     val mobileNumber: String = "",
@@ -28,5 +28,5 @@ data class NationalCodeUiState(
             registerInitUiResult,
             resendOtpUiResult,
             verifyOtpUiResult
-        ).any { it is UIResult.Error }
+        ).any { it is UiResult.Error }
 }

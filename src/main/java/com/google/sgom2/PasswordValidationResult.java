@@ -27,6 +27,11 @@ public final class PasswordValidationResult {
         this.maxLength = (byte) maxLength;
     }
 
+    /** The six rule flags with the password length limit of 64 (the Kotlin callers' form). */
+    public PasswordValidationResult(boolean hasValidLength, boolean hasNoWhitespace, boolean hasLowercase, boolean hasUppercase, boolean hasDigit, boolean hasSpecialCharacter) {
+        this(hasValidLength, hasNoWhitespace, hasLowercase, hasUppercase, hasDigit, hasSpecialCharacter, 64);
+    }
+
     /**
      * maxLength does not affect validity; only the six rule flags must all be true.
      */

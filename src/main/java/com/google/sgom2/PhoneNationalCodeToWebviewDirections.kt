@@ -12,7 +12,7 @@ class PhoneNationalCodeToWebviewDirections(
     val hasToolbar: HasToolbar.Visible,
 ) : NavDirections {
 
-    override val actionId: Int = ids.action_phone_national_code_to_webview_graph
+    override val actionId: Int = R.id.action_phone_national_code_to_webview_graph
 
     override val arguments: Bundle
         get() {

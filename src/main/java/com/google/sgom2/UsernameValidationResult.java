@@ -49,7 +49,7 @@ public final class UsernameValidationResult {
      * Every field checked in equals feeds the hash. Keep the two in step when adding a rule.
      */
     public final int hashCode() {
-        int combineHashWithBoolean = PathStringHelpers.combineHashWithBoolean(PathStringHelpers.combineHashWithBoolean(PathStringHelpers.combineHashWithBoolean(Boolean.hashCode(this.hasValidLength) * 31, 31, this.startsWithLetter), 31, this.hasOnlyAllowedCharacters), 31, this.hasNoConsecutiveSpecialCharacters);
+        int combineHashWithBoolean = HashHelper.combineHashWithBoolean(HashHelper.combineHashWithBoolean(HashHelper.combineHashWithBoolean(Boolean.hashCode(this.hasValidLength) * 31, 31, this.startsWithLetter), 31, this.hasOnlyAllowedCharacters), 31, this.hasNoConsecutiveSpecialCharacters);
         return Boolean.hashCode(this.hasNoExcessiveRepeats) + combineHashWithBoolean;
     }
 
@@ -59,7 +59,7 @@ public final class UsernameValidationResult {
         sb.append(", startsWithLetter=");
         sb.append(this.startsWithLetter);
         sb.append(", hasOnlyAllowedCharacters=");
-        PathHelpers3.appendBooleanParts(sb, this.hasOnlyAllowedCharacters, ", hasNoConsecutiveSpecialCharacters=", this.hasNoConsecutiveSpecialCharacters, ", hasNoExcessiveRepeats=");
+        BuilderHelper.appendBooleanParts(sb, this.hasOnlyAllowedCharacters, ", hasNoConsecutiveSpecialCharacters=", this.hasNoConsecutiveSpecialCharacters, ", hasNoExcessiveRepeats=");
         return VectorPathHelpersKt.appendBooleanAndString(sb, this.hasNoExcessiveRepeats, ")");
     }
 }

@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  */
 public abstract class ValidationUtils {
     public static final String wrapWithLeftToRightMark(String str) {
-        return StringFormatter.concat(str, "\u200e", str, "\u200e");
+        return "\u200e" + str + "\u200e";
     }
 
     /**
@@ -30,7 +30,7 @@ public abstract class ValidationUtils {
      */
     public static final String formatWithDashes(String str) {
         str.getClass();
-        return CollectionsKt.p(StringsKt.chunked(str, 4), "-", null, null, 0, null, 62);
+        return CollectionsKt.joinToString(StringsKt.chunked(str, 4), "-", "", "", -1, "...", null);
     }
 
     /**
@@ -54,7 +54,7 @@ public abstract class ValidationUtils {
             arrayList.add(Character.valueOf(charAt));
             i++;
         }
-        return CollectionsKt.p(arrayList, "", null, null, 0, null, 62);
+        return CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class ValidationUtils {
         str.getClass();
         String grouped = addThousandsSeparators(str);
         io.sentry.internal.debugmeta.b offsetMapping = new io.sentry.internal.debugmeta.b(str, grouped, (byte) 12);
-        return new TransformedText(new AnnotatedString(grouped, null, 2, null), offsetMapping);
+        return new TransformedText(new AnnotatedString(grouped, CollectionsKt.emptyList(), CollectionsKt.emptyList()), offsetMapping);
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class ValidationUtils {
         try {
             str.getClass();
             Date date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(str);
-            String formatted = new DateFormatter("Y/m/d").format(new DateValue(date));
+            String formatted = new lp("Y/m/d").b(new s56(date));
             formatted.getClass();
             return formatted;
         } catch (Throwable thrown) {
@@ -94,7 +94,7 @@ public abstract class ValidationUtils {
     public static final MobileNumberValidationResult checkMobileNumber(String str) {
         str.getClass();
         String westernDigits = toWesternDigits(str);
-        return new MobileNumberValidationResult(westernDigits.length() == 11, StringsKt.X(westernDigits, "09"));
+        return new MobileNumberValidationResult(westernDigits.length() == 11, StringsKt.startsWith(westernDigits, "09", false));
     }
 
     /**
@@ -105,7 +105,7 @@ public abstract class ValidationUtils {
         str.getClass();
         String westernDigits = toWesternDigits(str);
         boolean lengthOk = westernDigits.length() == 10;
-        boolean allSameChar = StringsKt.k0(westernDigits).size() == 1;
+        boolean allSameChar = StringsKt.toSet(westernDigits).size() == 1;
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < westernDigits.length(); i++) {
             Integer digitToIntOrNull = CharsKt.digitToIntOrNull(westernDigits.charAt(i));
@@ -119,7 +119,7 @@ public abstract class ValidationUtils {
             return new NationalCodeValidationResult(lengthOk, false);
         }
         // Weighted sum of the first nine digits, weights 10 down to 2
-        Iterable firstNine = CollectionsKt.E(9, arrayList);
+        Iterable firstNine = CollectionsKt.take(arrayList, 9);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstNine, 10));
         int index = 0;
         for (Object digit : firstNine) {
@@ -127,7 +127,7 @@ public abstract class ValidationUtils {
             arrayList2.add(Integer.valueOf((10 - index) * ((Number) digit).intValue()));
             index++;
         }
-        int remainder = CollectionsKt.D(arrayList2) % 11;
+        int remainder = CollectionsKt.sumOfInt(arrayList2) % 11;
         // A remainder of 0 or 1 is the check digit itself. Otherwise the check digit is 11 minus
         // the remainder, so a remainder of 2 requires a last digit of 9.
         if (remainder >= 2) {
@@ -204,7 +204,7 @@ public abstract class ValidationUtils {
         int specialIndex = 0;
         while (true) {
             if (specialIndex < str.length()) {
-                if (StringsKt.p("!@#$%^&*+", str.charAt(specialIndex))) {
+                if (StringsKt.contains("!@#$%^&*+", str.charAt(specialIndex), false)) {
                     hasSpecial = true;
                     break;
                 }
@@ -235,7 +235,7 @@ public abstract class ValidationUtils {
     public static String addThousandsSeparators(String str) {
         str.getClass();
         StringBuilder sb = new StringBuilder();
-        Iterator it = StringsKt.y(str).iterator();
+        Iterator it = StringsKt.getIndices(str).iterator();
         while (it.hasNext()) {
             int nextInt = ((IntIterator) it).nextInt();
             int index = StringsKt.getLastIndex(str) - nextInt;

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.registration_sign.data.repo
 
-import ir.velvarex.bjt.core.data.base.AppResult
+import com.google.sgom2.ApiResult as AppResult
 import ir.velvarex.bjt.registration_sign.data.entity.response.TokenData
 import ir.velvarex.bjt.registration_sign.data.entity.response.UserStateData
 

@@ -6,7 +6,7 @@ import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.BiometricActivator
 import com.google.sgom2.ForgetPasswordSetPasswordUiState
 import com.google.sgom2.NoOpSingleton3
-import com.google.app.PasswordValidation
+import com.google.sgom2.PasswordValidationResult as PasswordValidation
 import com.google.sgom2.StringResources6
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
@@ -29,7 +29,7 @@ class ForgetPasswordSetPasswordViewModel(
      */
     private val _state = MutableStateFlow(
         ForgetPasswordSetPasswordUiState(
-            NoOpSingleton3,
+            NoOpSingleton3.INSTANCE,
             "",
             "",
             "",

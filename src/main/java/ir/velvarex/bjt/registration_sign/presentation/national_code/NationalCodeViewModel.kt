@@ -4,13 +4,13 @@ import android.text.TextUtils
 import com.google.sgom2.ActionNationalCodeToIdentityInquiry
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.ApiSuccess
-import com.google.shared.NationalCodeState
+import com.google.sgom2.NationalCodeUiState
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.RemoteRepository
 import com.google.sgom2.ServerErrorType
 import com.google.sgom2.StringResources
 import com.google.sgom2.UiResult
-import com.google.shared.toWesternDigits
+import com.google.sgom2.ValidationUtils
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.registration_sign.data.entity.request.IdentityAuthorizationTraceRequest
 import ir.velvarex.bjt.registration_sign.data.entity.request.IdentityAuthorizationVerifyOtpRequest
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 class NationalCodeViewModel(private val repository: RemoteRepository) : BaseViewModel() {
 
     val mutableState = MutableStateFlow(
-        NationalCodeState(
+        NationalCodeUiState(
             UiResult.Initial, UiResult.Initial, UiResult.Initial, "", "", "", false, false, "", 120, 6, false, null, null
         )
     )
@@ -63,7 +63,7 @@ class NationalCodeViewModel(private val repository: RemoteRepository) : BaseView
                 // unchanged.
                 if (isValidOtpData(data)) {
                     applyOtpData(data)
-                    UiResult.Success
+                    UiResult.Success()
                 } else {
                     showInvalidServerResponse()
                     UiResult.Error(ServerErrorType.INVALID_SERVER_RESPONSE)
@@ -72,7 +72,7 @@ class NationalCodeViewModel(private val repository: RemoteRepository) : BaseView
 
             is ApiFailure -> {
                 val error = response.error
-                mutableState.update { it.copy(errorMessage = error.actionMessage) }
+                mutableState.update { it.copy(snackbarMessage = error.actionMessage) }
                 UiResult.Failure(error.actionMessage, false)
             }
         }
@@ -88,7 +88,7 @@ class NationalCodeViewModel(private val repository: RemoteRepository) : BaseView
 
         // Non-Western digits are converted first so the length and digit-only checks apply to the
         // value that is sent.
-        val normalizedOtp = otpInput.toWesternDigits()
+        val normalizedOtp = ValidationUtils.toWesternDigits(otpInput)
         // Incomplete or non-numeric input returns Initial silently without calling the server,
         // e.g. 5 digits when otpDigitCount is 6.
         if (normalizedOtp.length != currentState.otpDigitCount || !TextUtils.isDigitsOnly(normalizedOtp)) {
@@ -115,12 +115,12 @@ class NationalCodeViewModel(private val repository: RemoteRepository) : BaseView
                         currentState.traceId,
                     )
                 )
-                UiResult.Success
+                UiResult.Success()
             }
 
             is ApiFailure -> {
                 val error = response.error
-                mutableState.update { it.copy(errorMessage = error.actionMessage) }
+                mutableState.update { it.copy(snackbarMessage = error.actionMessage) }
                 val errorMessage = error.actionMessage
                 UiResult.Failure(errorMessage, false)
             }
@@ -141,7 +141,7 @@ class NationalCodeViewModel(private val repository: RemoteRepository) : BaseView
     }
 
     private fun showInvalidServerResponse() {
-        mutableState.update { it.copy(errorMessageRes = StringResources.message_invalid_server_response) }
+        mutableState.update { it.copy(snackbarMessageRes = StringResources.message_invalid_server_response) }
     }
 
     override fun onBackClick() {
@@ -151,7 +151,7 @@ class NationalCodeViewModel(private val repository: RemoteRepository) : BaseView
         if (state.value.isOtpVisible) {
             mutableState.update { it.copy(isOtpVisible = false) }
         } else {
-            mutableState.update { it.copy(isLocked = true) }
+            mutableState.update { it.copy(showExitDialog = true) }
         }
     }
 }
