@@ -2,6 +2,8 @@ package com.google.sgom2
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
+import com.google.sgom2.SpacingTokens.Spacing16Dp
+import com.google.sgom2.SpacingTokens.Spacing8Dp
 
 /**
  * Corner radii default to Spacing16Dp for default and Spacing8Dp for info; either can be
