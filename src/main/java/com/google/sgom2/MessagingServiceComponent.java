@@ -3,6 +3,7 @@ package com.google.sgom2;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo;
 import ir.velvarex.bjt.services.MessagingService;
 import ir.velvarex.bjt.services.MessagingService_GeneratedInjector;
 
@@ -21,7 +22,7 @@ public final class MessagingServiceComponent implements GeneratedComponent, Serv
         // Each inject call reads preferences and both providers again; whether instances are
         // shared depends on the providers.
         AppComponent2 appComponent2 = this.appComponent;
-        messagingService.preferences = appComponent2.preferences();
+        messagingService.preferences = (DataStoreRepo) appComponent2.dataStoreRepoProvider.get();
         messagingService.analyticsTracker = (AppRepository) appComponent2.provideAppRepositoryProvider.get();
         messagingService.notificationPublisher = (NotificationHelper) appComponent2.notificationHelperProvider.get();
     }

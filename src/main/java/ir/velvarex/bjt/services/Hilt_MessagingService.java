@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.services;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.sgom2.j67;
+import com.google.sgom2.MessagingServiceComponentHolder;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -10,24 +10,29 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * onCreate.
  */
 public abstract class Hilt_MessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
-    public volatile j67 component;
+    public volatile MessagingServiceComponentHolder component;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
-        // Double-checked locking on the volatile field, so concurrent callers share a single j67
+    public final MessagingServiceComponentHolder componentManager() {
+        // Double-checked locking on the volatile field, so concurrent callers share a single holder
         // instance.
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new j67(this);
+                    component = new MessagingServiceComponentHolder(this);
                 }
             }
         }
-        return component.generatedComponent();
+        return component;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
