@@ -1,7 +1,5 @@
 package com.google.sgom2;
 
-import dagger.hilt.android.components.ActivityComponent;
-import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -14,11 +12,9 @@ import ir.velvarex.bjt.presentation.startup.StartupActivity_GeneratedInjector;
 
 /**
  * What every activity of the app asks of its component: the injectors, Hilt's view-model factory
- * and the fragment builder. ActivityFragmentBuilder serves the activity and the fragment builder
- * with one build(), so this type is also the fragment component's type; fragments build theirs
- * from the builder's fields (FragmentComponentHolder).
+ * and the fragment builder.
  */
-public abstract class ActivityComponentBase implements ActivityComponent, FragmentComponent, GeneratedComponent,
+public abstract class ActivityComponentBase implements ActivityFragmentBuilder.Component, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         StartupActivity_GeneratedInjector, MainActivity_GeneratedInjector, BajetLinkHandlerActivity_GeneratedInjector {
 

@@ -217,7 +217,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.samat.samat.Activatio
 import ir.velvarex.bjt.welfarecard.presentation.activation.samat.samat_detail.ActivationWelfareCardSamaatDetailFragment_GeneratedInjector;
 import ir.velvarex.bjt.welfarecard.presentation.activation.shop.WelfareActivationShopsFragment_GeneratedInjector;
 
-public final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuilder.Component, DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
     AccountInformationFragment_GeneratedInjector, AccountSmsActivationFragment_GeneratedInjector,
     AccountSmsActivationResultFragment_GeneratedInjector, AccountTransactionDetailFragment_GeneratedInjector,

@@ -5,9 +5,12 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.google.sgom2.ActivityComponentImpl;
+import com.google.sgom2.FragmentCImpl;
 import com.google.sgom2.ActivityRetainedComponentImpl;
 import com.google.sgom2.AppComponent2;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -54,11 +57,21 @@ public final class ActivityFragmentBuilder implements App_HiltComponents$Activit
   }
 
   /**
-   * The activity's component, under the retained one; a fragment's component is built from these
-   * fields by FragmentComponentHolder.
+   * What build() gives: one builder serves the activity and the fragment builder, so its result is
+   * of both component types.
+   */
+  public interface Component extends ActivityComponent, FragmentComponent {
+  }
+
+  /**
+   * A fragment's component, under its activity's, once fragment() was given; else the activity's
+   * component, under the retained one.
    */
   @Override
-  public ActivityComponentImpl build() {
+  public Component build() {
+    if (fragment != null) {
+      return new FragmentCImpl(singletonComponent, (ActivityComponentImpl) parentComponent);
+    }
     return new ActivityComponentImpl(singletonComponent, (ActivityRetainedComponentImpl) parentComponent);
   }
 }
