@@ -47,7 +47,7 @@ public abstract class Hilt_MainFragment extends Fragment
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
@@ -55,7 +55,12 @@ public abstract class Hilt_MainFragment extends Fragment
         }
       }
     }
-    return generatedComponentManager.generatedComponent();
+    return generatedComponentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -43,7 +43,7 @@ public abstract class Hilt_SupportHomeFragment extends Fragment implements Gener
     }
 
     @java.lang.Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field with a re-check under the lock creates exactly one manager, even when
         // threads race.
         if (componentManager == null) {
@@ -53,7 +53,12 @@ public abstract class Hilt_SupportHomeFragment extends Fragment implements Gener
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @java.lang.Override

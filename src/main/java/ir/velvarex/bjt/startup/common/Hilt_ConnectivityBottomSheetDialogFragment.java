@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.sgom2.e83;
-import com.google.sgom2.ew5;
-import com.google.sgom2.f83;
-import com.google.sgom2.ji2;
-import com.google.sgom2.zw7;
+import com.google.sgom2.FragmentComponentManager;
+import com.google.sgom2.Preconditions2;
+import com.google.sgom2.HiltContextHelper;
+import com.google.sgom2.ViewModelFactoryHelper;
+import com.google.sgom2.HiltContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -21,11 +21,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * view-model factory, and injects it once on attach.
  */
 public abstract class Hilt_ConnectivityBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
-  public zw7 componentContext;
+  public HiltContextWrapper componentContext;
 
   public boolean hiltContextReady = false;
 
-  public volatile e83 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -36,8 +36,8 @@ public abstract class Hilt_ConnectivityBottomSheetDialogFragment extends BottomS
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new zw7(super.getContext(), this);
-      hiltContextReady = f83.f(super.getContext());
+      componentContext = new HiltContextWrapper(super.getContext(), this);
+      hiltContextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
     }
   }
 
@@ -53,16 +53,21 @@ public abstract class Hilt_ConnectivityBottomSheetDialogFragment extends BottomS
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation; the volatile field lets readers skip the lock once set.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new e83(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -79,8 +84,8 @@ public abstract class Hilt_ConnectivityBottomSheetDialogFragment extends BottomS
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Passes only before the first attach, or when e83.b of the stored wrapper is this activity.
-    ew5.f(componentContext == null || e83.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Passes only before the first attach, or when FragmentComponentManager.b of the stored wrapper is this activity.
+    Preconditions2.checkRequirement(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
@@ -91,11 +96,11 @@ public abstract class Hilt_ConnectivityBottomSheetDialogFragment extends BottomS
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new zw7(layoutInflater, this));
+    return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ji2.a(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

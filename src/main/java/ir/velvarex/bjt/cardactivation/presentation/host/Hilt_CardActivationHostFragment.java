@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.e83;
-import com.google.sgom2.ew5;
-import com.google.sgom2.f83;
-import com.google.sgom2.ji2;
-import com.google.sgom2.zw7;
+import com.google.sgom2.FragmentComponentManager;
+import com.google.sgom2.Preconditions2;
+import com.google.sgom2.HiltContextHelper;
+import com.google.sgom2.ViewModelFactoryHelper;
+import com.google.sgom2.HiltContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -23,9 +23,9 @@ public abstract class Hilt_CardActivationHostFragment extends ComposeFeatureHost
    */
   public boolean disableGetContextFixForTest = false;
 
-  public zw7 contextWrapper;
+  public HiltContextWrapper contextWrapper;
 
-  public volatile e83 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public boolean injected = false;
 
@@ -38,24 +38,29 @@ public abstract class Hilt_CardActivationHostFragment extends ComposeFeatureHost
     // The wrapper and the flag are built once; a later context never replaces them.
     if (contextWrapper == null) {
       contextWrapper =
-          new zw7(super.getContext(), this);
-      disableGetContextFixForTest = f83.f(super.getContext());
+          new HiltContextWrapper(super.getContext(), this);
+      disableGetContextFixForTest = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
     }
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Checked again under the lock so that a thread which waited does not replace the manager
     // another thread already stored. The field is volatile so the unlocked read sees a fully built
     // object.
     if (componentManager == null) {
       synchronized (componentInjectLock) {
         if (componentManager == null) {
-          componentManager = new e83(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -71,7 +76,7 @@ public abstract class Hilt_CardActivationHostFragment extends ComposeFeatureHost
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ew5.f(contextWrapper == null || e83.b(contextWrapper) == activity,
+    Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // Both onAttach overloads can run for one attach, because the Context version calls the
@@ -95,12 +100,12 @@ public abstract class Hilt_CardActivationHostFragment extends ComposeFeatureHost
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new zw7(layoutInflater, this));
+    return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The factory from super is passed in to be wrapped, not bypassed.
-    return ji2.a(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

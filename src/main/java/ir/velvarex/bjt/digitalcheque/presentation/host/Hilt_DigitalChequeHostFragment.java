@@ -40,7 +40,7 @@ public abstract class Hilt_DigitalChequeHostFragment extends ComposeFeatureHostF
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so only one manager is built across threads.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -49,7 +49,12 @@ public abstract class Hilt_DigitalChequeHostFragment extends ComposeFeatureHostF
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

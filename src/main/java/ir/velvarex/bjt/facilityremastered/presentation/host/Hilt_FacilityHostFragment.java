@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.e83;
-import com.google.sgom2.ew5;
-import com.google.sgom2.f83;
-import com.google.sgom2.ji2;
-import com.google.sgom2.zw7;
+import com.google.sgom2.FragmentComponentManager;
+import com.google.sgom2.Preconditions2;
+import com.google.sgom2.HiltContextHelper;
+import com.google.sgom2.ViewModelFactoryHelper;
+import com.google.sgom2.HiltContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -25,7 +25,7 @@ implements GeneratedComponentManagerHolder {
     /**
      * It is volatile so the unlocked null check in componentManager sees a fully built manager.
      */
-    private volatile e83 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix = false;
     private boolean injected = false;
@@ -34,15 +34,15 @@ implements GeneratedComponentManagerHolder {
         // Only the first call builds the wrapper, and later calls keep it. This is why
         // onAttach(Activity) checks that the activity has not changed.
         if (this.componentContext == null) {
-            this.componentContext = new zw7(super.getContext(), this);
-            this.disableGetContextFix = f83.f(super.getContext());
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
     /**
-     * Double-checked locking: concurrent first calls still create at most one e83.
+     * Double-checked locking: concurrent first calls still create at most one FragmentComponentManager.
      */
-    public final e83 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
@@ -54,8 +54,8 @@ implements GeneratedComponentManagerHolder {
         return this.componentManager;
     }
 
-    public e83 createComponentManager() {
-        return new e83(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ implements GeneratedComponentManagerHolder {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ji2.a(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -93,9 +93,9 @@ implements GeneratedComponentManagerHolder {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // This is true on the first attach, when no wrapper exists yet. It is also true when the
-        // existing wrapper resolves through e83.b to this same activity.
-        boolean sameActivity = contextWrapper == null || e83.b(contextWrapper) == activity;
-        ew5.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // existing wrapper resolves through FragmentComponentManager.b to this same activity.
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity;
+        Preconditions2.checkRequirement(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -111,6 +111,6 @@ implements GeneratedComponentManagerHolder {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps a clone, leaving the inflater returned by super unchanged.
-        return inflater.cloneInContext(new zw7(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 }

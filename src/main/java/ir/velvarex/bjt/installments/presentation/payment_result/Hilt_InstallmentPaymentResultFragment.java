@@ -49,7 +49,7 @@ public abstract class Hilt_InstallmentPaymentResultFragment extends Fragment
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
@@ -57,7 +57,12 @@ public abstract class Hilt_InstallmentPaymentResultFragment extends Fragment
         }
       }
     }
-    return generatedComponentManager.generatedComponent();
+    return generatedComponentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -51,7 +51,7 @@ public abstract class Hilt_OpenAccountHostFragment extends ComposeFeatureHostFra
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Double-checked with the volatile field, so only one manager is ever built.
@@ -60,7 +60,12 @@ public abstract class Hilt_OpenAccountHostFragment extends ComposeFeatureHostFra
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

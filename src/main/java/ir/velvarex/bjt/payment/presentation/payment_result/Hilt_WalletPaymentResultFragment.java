@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.e83;
-import com.google.sgom2.ew5;
-import com.google.sgom2.f83;
-import com.google.sgom2.ji2;
-import com.google.sgom2.zw7;
+import com.google.sgom2.FragmentComponentManager;
+import com.google.sgom2.Preconditions2;
+import com.google.sgom2.HiltContextHelper;
+import com.google.sgom2.ViewModelFactoryHelper;
+import com.google.sgom2.HiltContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -26,7 +26,7 @@ public abstract class Hilt_WalletPaymentResultFragment extends Fragment implemen
 
     private boolean disableGetContextFix = false;
 
-    private volatile e83 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -38,20 +38,20 @@ public abstract class Hilt_WalletPaymentResultFragment extends Fragment implemen
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new zw7(super.getContext(), this);
-            disableGetContextFix = f83.f(super.getContext());
+            componentContext = new HiltContextWrapper(super.getContext(), this);
+            disableGetContextFix = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
-    public e83 createComponentManager() {
-        return new e83(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * This is double-checked locking. The volatile field lets the unlocked read see a fully built
      * manager, and the lock stops racing threads from creating two.
      */
-    public final e83 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_WalletPaymentResultFragment extends Fragment implemen
 
     @java.lang.Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ji2.a(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -101,9 +101,9 @@ public abstract class Hilt_WalletPaymentResultFragment extends Fragment implemen
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        // This fails when a wrapper already exists and e83.b of it is not this Activity, as
+        // This fails when a wrapper already exists and FragmentComponentManager.b of it is not this Activity, as
         // happens for a retained fragment.
-        ew5.f((((contextWrapper == null) || (e83.b(contextWrapper) == activity)) == true), "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement((((contextWrapper == null) || (FragmentComponentManager.b(contextWrapper) == activity)) == true), "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -114,7 +114,7 @@ public abstract class Hilt_WalletPaymentResultFragment extends Fragment implemen
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views are inflated through a clone bound to this fragment, not through the host's
         // inflater.
-        return layoutInflater.cloneInContext(new zw7(layoutInflater, this));
+        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
     }
 
     @java.lang.Override

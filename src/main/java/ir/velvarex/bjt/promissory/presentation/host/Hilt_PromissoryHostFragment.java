@@ -43,7 +43,7 @@ public abstract class Hilt_PromissoryHostFragment extends ComposeFeatureHostFrag
     }
 
     @java.lang.Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field keeps this to one manager per fragment.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -52,7 +52,12 @@ public abstract class Hilt_PromissoryHostFragment extends ComposeFeatureHostFrag
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @java.lang.Override

@@ -40,7 +40,7 @@ public abstract class Hilt_SmartTransferConfirmTransferFragment extends Fragment
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field lets later calls skip the lock, and the inner check stops a second
         // FragmentComponentManager from being built.
         if (component == null) {
@@ -50,7 +50,12 @@ public abstract class Hilt_SmartTransferConfirmTransferFragment extends Fragment
                 }
             }
         }
-        return component.generatedComponent();
+        return component;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.e83;
-import com.google.sgom2.ew5;
-import com.google.sgom2.f83;
-import com.google.sgom2.ji2;
-import com.google.sgom2.zw7;
+import com.google.sgom2.FragmentComponentManager;
+import com.google.sgom2.Preconditions2;
+import com.google.sgom2.HiltContextHelper;
+import com.google.sgom2.ViewModelFactoryHelper;
+import com.google.sgom2.HiltContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -22,12 +22,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class Hilt_FacilitySettledDetailFragment extends Fragment implements GeneratedComponentManagerHolder {
   // The context wrapper handed out by getContext().
-  public zw7 componentManager;
+  public HiltContextWrapper componentManager;
   // Flag read from the context; when set, getContext() returns the wrapper even without a base context.
   public boolean contextChecked;
 
   // The lazily-created component manager.
-  public volatile e83 component;
+  public volatile FragmentComponentManager component;
 
   // Lock for lazy component creation.
   public final Object componentLock = new Object();
@@ -43,10 +43,10 @@ public abstract class Hilt_FacilitySettledDetailFragment extends Fragment implem
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    zw7 wrappedContext = componentManager;
-    // Passes when no wrapper exists yet or when e83.b of the wrapper is this same activity.
-    // Reattaching to another activity sends false to ew5.f.
-    ew5.f(wrappedContext == null || e83.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    HiltContextWrapper wrappedContext = componentManager;
+    // Passes when no wrapper exists yet or when FragmentComponentManager.b of the wrapper is this same activity.
+    // Reattaching to another activity sends false to Preconditions2.checkRequirement.
+    Preconditions2.checkRequirement(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Called after super.onAttach, when super.getContext() is non-null, so the wrapper is not
     // built around null.
     ensureComponentManager();
@@ -84,33 +84,38 @@ public abstract class Hilt_FacilitySettledDetailFragment extends Fragment implem
     // moment only.
     if (componentManager == null) {
       componentManager =
-          new zw7(super.getContext(), this);
-      contextChecked = f83.f(super.getContext());
+          new HiltContextWrapper(super.getContext(), this);
+      contextChecked = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
     }
   }
 
   @Override
-  public final Object generatedComponent() {
-    // The double check plus the volatile field yields exactly one e83 per fragment.
+  public final FragmentComponentManager componentManager() {
+    // The double check plus the volatile field yields exactly one FragmentComponentManager per fragment.
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
-          component = new e83(this);
+          component = new FragmentComponentManager(this);
         }
       }
     }
-    return component.generatedComponent();
+    return component;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    return original.cloneInContext(new zw7(original, this));
+    return original.cloneInContext(new HiltContextWrapper(original, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ji2.a(
+    return ViewModelFactoryHelper.createViewModelFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -52,7 +52,7 @@ public abstract class Hilt_ActivationWelfareAccountInformationFragment extends F
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -60,7 +60,12 @@ public abstract class Hilt_ActivationWelfareAccountInformationFragment extends F
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
