@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements GeneratedCom
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field: only one manager is ever created, and other
         // threads see it only after it is fully constructed.
         if (this.componentManager == null) {
@@ -41,7 +41,12 @@ public abstract class HiltBaseFragment2 extends Fragment implements GeneratedCom
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

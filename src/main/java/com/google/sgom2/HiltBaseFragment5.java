@@ -40,7 +40,7 @@ public abstract class HiltBaseFragment5 extends Fragment implements GeneratedCom
    }
 
    @Override
-   public final Object generatedComponent() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking. The volatile field makes the manager built under the lock visible
       // to other threads.
       if (this.componentManagerImpl == null) {
@@ -52,7 +52,12 @@ public abstract class HiltBaseFragment5 extends Fragment implements GeneratedCom
          }
       }
 
-      return this.componentManagerImpl.generatedComponent();
+      return this.componentManagerImpl;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+       return componentManager().generatedComponent();
    }
 
    @Override

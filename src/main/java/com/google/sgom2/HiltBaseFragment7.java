@@ -19,7 +19,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.credit_step.Activatio
  * subclass can extend it.
  */
 public abstract class HiltBaseFragment7 extends Fragment implements GeneratedComponentManagerHolder {
-    public HiltFragmentContext contextWrapper;
+    public HiltContextWrapper contextWrapper;
     public volatile FragmentComponentHolder componentManager;
     public boolean contextReady = false;
     public final Object lock = new Object();
@@ -28,13 +28,13 @@ public abstract class HiltBaseFragment7 extends Fragment implements GeneratedCom
     public final void ensureContext() {
         // Wrapper and flag are set together once; later calls keep the first wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltFragmentContext(super.getContext(), this);
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
             this.contextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentHolder componentManager() {
         // Double-checked locking: the volatile field makes the built holder visible to other
         // threads, and the lock stops two holders being built.
         if (this.componentManager == null) {
@@ -44,7 +44,12 @@ public abstract class HiltBaseFragment7 extends Fragment implements GeneratedCom
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -65,9 +70,9 @@ public abstract class HiltBaseFragment7 extends Fragment implements GeneratedCom
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltFragmentContext wrapper = this.contextWrapper;
+        HiltContextWrapper wrapper = this.contextWrapper;
         // A repeat attach must use the activity the existing wrapper unwraps to.
-        Requirements.checkRequirement(wrapper == null || FragmentComponentHolder.unwrapContext(wrapper) == activity,
+        Preconditions2.checkRequirement(wrapper == null || FragmentComponentHolder.unwrapContext(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Shared with the other onAttach overload, so injection runs at most once.
@@ -83,7 +88,7 @@ public abstract class HiltBaseFragment7 extends Fragment implements GeneratedCom
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a new context around the base inflater.
-        return base.cloneInContext(new HiltFragmentContext(base, this));
+        return base.cloneInContext(new HiltContextWrapper(base, this));
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class HiltBaseFragment8 extends Fragment implements GeneratedCom
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentHolder componentManager() {
         // Double-checked locking: the field is volatile, so only one component is ever built even
         // with concurrent callers.
         if (this.fragmentComponent == null) {
@@ -47,7 +47,12 @@ public abstract class HiltBaseFragment8 extends Fragment implements GeneratedCom
                 }
             }
         }
-        return this.fragmentComponent.generatedComponent();
+        return this.fragmentComponent;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -63,7 +68,7 @@ public abstract class HiltBaseFragment8 extends Fragment implements GeneratedCom
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be supplied by the Hilt component.
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

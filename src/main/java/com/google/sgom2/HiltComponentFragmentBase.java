@@ -36,7 +36,7 @@ public abstract class HiltComponentFragmentBase extends Fragment implements Gene
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field is checked again under the lock on externalKey, so concurrent callers
         // create at most one component manager.
         if (this.internalKey == null) {
@@ -46,7 +46,12 @@ public abstract class HiltComponentFragmentBase extends Fragment implements Gene
                 }
             }
         }
-        return this.internalKey.generatedComponent();
+        return this.internalKey;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

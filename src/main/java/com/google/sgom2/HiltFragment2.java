@@ -39,7 +39,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked read skip the lock once it
         // is set, and the recheck inside the lock stops two threads from creating two managers.
         if (this.componentManager == null) {
@@ -49,7 +49,12 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -49,7 +49,7 @@ public abstract class HiltFragment3
 	 * without taking the lock. The second null check under componentLock stops two threads from
 	 * each creating a manager.
 	 */
-	public final Object generatedComponent()
+	public final FragmentComponentManager componentManager()
 	{
 		Object lock;
 		if (generatedManager == null)
@@ -63,7 +63,13 @@ public abstract class HiltFragment3
 				}
 			}
 		}
-		return generatedManager.generatedComponent();
+		return generatedManager;
+	}
+
+	@Override
+	public final Object generatedComponent()
+	{
+		return componentManager().generatedComponent();
 	}
 
 	/**

@@ -18,8 +18,8 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.determine_validity.Ac
  * component built on first use, and one-time injection.
  */
 public abstract class HiltFragment4 extends Fragment implements GeneratedComponentManagerHolder {
-    public zw7 componentManager;
-    public volatile e83 component;
+    public HiltContextWrapper componentManager;
+    public volatile FragmentComponentManager component;
     public boolean injected = false;
     public final Object lock = new Object();
     public boolean injectedOnAttach = false;
@@ -28,23 +28,28 @@ public abstract class HiltFragment4 extends Fragment implements GeneratedCompone
         // The wrapper is created once; later calls keep the first one even if the fragment's
         // context changes.
         if (componentManager == null) {
-            componentManager = new zw7(super.getContext(), this);
-            this.injected = f83.f(super.getContext());
+            componentManager = new HiltContextWrapper(super.getContext(), this);
+            this.injected = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. component is volatile, so another thread sees a fully built
         // instance, and the lock stops two instances being created.
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new e83(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.component.generatedComponent();
+        return this.component;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -60,16 +65,16 @@ public abstract class HiltFragment4 extends Fragment implements GeneratedCompone
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ji2.a(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        zw7 fragmentContextWrapper = this.componentManager;
+        HiltContextWrapper fragmentContextWrapper = this.componentManager;
         // The condition holds on first attach, when no wrapper exists yet, or when the wrapper's
         // base is this same activity.
-        ew5.f(fragmentContextWrapper == null || e83.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // injectedOnAttach is shared by both onAttach overloads, so injection happens only once
         // even if both run.
@@ -84,9 +89,9 @@ public abstract class HiltFragment4 extends Fragment implements GeneratedCompone
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated through this inflater get the zw7 wrapper for this fragment instead of
+        // Views inflated through this inflater get the HiltContextWrapper wrapper for this fragment instead of
         // the plain inflater's context.
-        return onGetLayoutInflater.cloneInContext(new zw7(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -43,7 +43,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so other threads see only a fully built
         // manager.
         if (componentManager == null) {
@@ -53,7 +53,12 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class HiltFragmentBase4 extends Fragment implements GeneratedCom
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the second check under the lock stops two threads from each creating one.
         if (this.componentManagerCache == null) {
@@ -46,7 +46,12 @@ public abstract class HiltFragmentBase4 extends Fragment implements GeneratedCom
                 }
             }
         }
-        return this.componentManagerCache.generatedComponent();
+        return this.componentManagerCache;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

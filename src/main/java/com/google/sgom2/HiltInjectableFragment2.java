@@ -29,7 +29,7 @@ public abstract class HiltInjectableFragment2 extends Fragment implements Genera
      * one manager even when threads race.
      */
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -37,7 +37,12 @@ public abstract class HiltInjectableFragment2 extends Fragment implements Genera
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**

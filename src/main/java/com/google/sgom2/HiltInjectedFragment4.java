@@ -17,13 +17,13 @@ public abstract class HiltInjectedFragment4 extends Fragment implements Generate
   /**
    * Volatile so the unlocked null check in generatedComponent sees a fully built instance.
    */
-  public volatile e83 generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   /**
    * Created on first attach or on the first getContext call that gets past the null check, then
    * kept.
    */
-  public zw7 componentManager;
+  public HiltContextWrapper componentManager;
   // When set, getContext() hands out the wrapper even before the fragment is attached.
   public boolean componentManagerReady = false;
   public final Object componentLock = new Object();
@@ -32,30 +32,35 @@ public abstract class HiltInjectedFragment4 extends Fragment implements Generate
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
       Context ctx = super.getContext();
-      this.componentManager = new zw7(ctx, this);
-      this.componentManagerReady = f83.f(super.getContext());
+      this.componentManager = new HiltContextWrapper(ctx, this);
+      this.componentManagerReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
     }
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the lock stops two threads from each building a manager.
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new e83(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.generatedComponent();
+    return generatedComponentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A Hilt fragment must not be attached again to a different context.
-    ew5.f(componentManager == null
-        || e83.b(componentManager) == activity,
+    Preconditions2.checkRequirement(componentManager == null
+        || FragmentComponentManager.b(componentManager) == activity,
        "onAttach called multiple times with different Context! Hilt Fragments"
           + " should not be retained.");
     ensureComponentManager();
@@ -81,9 +86,9 @@ public abstract class HiltInjectedFragment4 extends Fragment implements Generate
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through the clone get a new zw7 built from this fragment as their context.
+    // Views inflated through the clone get a new HiltContextWrapper built from this fragment as their context.
     return superLayoutInflater
-        .cloneInContext(new zw7(superLayoutInflater, this));
+        .cloneInContext(new HiltContextWrapper(superLayoutInflater, this));
   }
 
   @Override
@@ -98,8 +103,8 @@ public abstract class HiltInjectedFragment4 extends Fragment implements Generate
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Returns what ji2.a builds from this fragment and the default factory, not the default
+    // Returns what ViewModelFactoryHelper.createViewModelFactory builds from this fragment and the default factory, not the default
     // factory itself.
-    return ji2.a(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

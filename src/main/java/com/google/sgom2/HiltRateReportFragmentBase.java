@@ -36,7 +36,7 @@ public abstract class HiltRateReportFragmentBase extends Fragment implements Gen
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes sure a fully built manager is what
         // other threads see.
         if (this.component == null) {
@@ -46,7 +46,12 @@ public abstract class HiltRateReportFragmentBase extends Fragment implements Gen
                 }
             }
         }
-        return this.component.generatedComponent();
+        return this.component;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -36,7 +36,7 @@ public abstract class InjectableFragment2 extends Fragment implements GeneratedC
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field plus the lock creates exactly one manager
         // under concurrent first calls.
         if (this.componentManager == null) {
@@ -46,7 +46,12 @@ public abstract class InjectableFragment2 extends Fragment implements GeneratedC
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -25,9 +25,10 @@ import ir.velvarex.bjt.webview.viewmodel.WebviewViewModel
 import java.net.URI
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
+import com.google.sgom2.HiltFragment3
 
 @AndroidEntryPoint
-class WebViewFragment : Fragment() {
+class WebViewFragment : HiltFragment3() {
 
     /**
      * Filled by Hilt when the fragment attaches, before onCreateView reads it.

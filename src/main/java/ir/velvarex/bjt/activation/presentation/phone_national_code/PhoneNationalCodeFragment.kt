@@ -18,9 +18,10 @@ import com.google.sgom2.PhoneNationalCodeInitAction
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
+import com.google.sgom2.HiltFragmentBase4
 
 @AndroidEntryPoint
-class PhoneNationalCodeFragment : Fragment() {
+class PhoneNationalCodeFragment : HiltFragmentBase4() {
     val viewModel by viewModels<PhoneNationalCodeViewModel>()
     private val args: PhoneNationalCodeFragmentArgs by navArgs()
 

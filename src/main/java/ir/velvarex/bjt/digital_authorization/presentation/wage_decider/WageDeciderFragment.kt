@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.AppHelpers
-import com.google.sgom2.HiltFragment
+import com.google.sgom2.HiltFragment2
 import com.google.sgom2.R
 import com.google.sgom2.WageDeciderFragmentArgs
 import com.google.shared.observeInViewLifecycle
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
 
 @AndroidEntryPoint
-class WageDeciderFragment : HiltFragment() {
+class WageDeciderFragment : HiltFragment2() {
 
     private val viewModel: WageDeciderViewModel by viewModels()
     private val args: WageDeciderFragmentArgs by navArgs()

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AppTheme
 import com.google.sgom2.DigitalSignatureAuthCallback
 import com.google.sgom2.DigitalSignatureRoot
-import com.google.sgom2.HiltInjectedFragment
+import com.google.sgom2.HiltInjectedFragment4
 import com.google.sgom2.MyGuaranteesDigitalSignatureFragmentArgs
 import com.google.sgom2.StringResources
 import com.google.shared.observeInViewLifecycle
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class MyGuaranteesDigitalSignatureFragment :
-    HiltInjectedFragment() {
+    HiltInjectedFragment4() {
 
     /**
      * viewModels() scopes the view model to this fragment, so its state outlives view recreation.

@@ -13,9 +13,10 @@ import com.google.sgom2.GuarantorRequireArgs
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.google.sgom2.HiltRateReportFragmentBase
 
 @AndroidEntryPoint
-class MyGuaranteesRateReportFragment : Fragment() {
+class MyGuaranteesRateReportFragment : HiltRateReportFragmentBase() {
 
     private val viewModel: MyGuaranteesRateReportViewModel by viewModels()
 

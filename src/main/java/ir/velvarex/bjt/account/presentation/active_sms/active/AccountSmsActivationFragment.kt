@@ -10,13 +10,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AccountSmsActivationArgs
-import com.google.sgom2.HiltBaseFragment
+import com.google.sgom2.HiltBaseFragment5
 import com.google.app.observeViewEvents
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountSmsActivationFragment : HiltBaseFragment() {
+class AccountSmsActivationFragment : HiltBaseFragment5() {
     private val viewModel: AccountSmsActivationViewModel by viewModels()
 
     private val navArgs: AccountSmsActivationArgs by navArgs()

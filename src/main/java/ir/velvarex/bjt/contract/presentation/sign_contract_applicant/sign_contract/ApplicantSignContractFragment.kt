@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ApplicantSignContractFragmentArgs
-import com.google.sgom2.HiltBaseFragment
+import com.google.sgom2.HiltBaseFragment2
 import com.google.sgom2.NavActionIds
 import com.google.sgom2.SignContractFragmentContent
 import com.google.shared.observeInViewLifecycle
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ApplicantSignContractFragment : HiltBaseFragment() {
+internal class ApplicantSignContractFragment : HiltBaseFragment2() {
     private val navArgs by navArgs<ApplicantSignContractFragmentArgs>()
     val viewModel by viewModels<ApplicantSignContractViewModel>()
 

@@ -14,9 +14,10 @@ import com.google.sgom2.ActivationWelfareCheckStepContent
 import com.google.sgom2.ActivationWelfareCheckStepFragmentArgs
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.sgom2.HiltComponentFragmentBase
 
 @AndroidEntryPoint
-class ActivationWelfareCheckStepFragment: Fragment() {
+class ActivationWelfareCheckStepFragment: HiltComponentFragmentBase() {
     /**
      * Read lazily; throws if the fragment was opened without arguments.
      */

@@ -10,14 +10,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ActivationWelfareCreditStepFragmentArgs
-import com.google.sgom2.HiltBaseFragment
+import com.google.sgom2.HiltBaseFragment7
 import com.google.sgom2.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ActivationWelfareCreditStepFragment : HiltBaseFragment() {
+class ActivationWelfareCreditStepFragment : HiltBaseFragment7() {
     val viewModel: ActivationWelfareCreditStepViewModel by viewModels()
     val navArgs: ActivationWelfareCreditStepFragmentArgs by navArgs()
 

@@ -11,14 +11,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ActivationWelfareCardDetermineValidityFragmentArgs
 import com.google.sgom2.DetermineValidityContent
-import com.google.sgom2.HiltFragment
+import com.google.sgom2.HiltFragment4
 import com.google.sgom2.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ActivationWelfareCardDetermineValidityFragment : HiltFragment() {
+class ActivationWelfareCardDetermineValidityFragment : HiltFragment4() {
     val viewModel: ActivationWelfareCardDetermineValidityViewModel by viewModels()
     val navArgs: ActivationWelfareCardDetermineValidityFragmentArgs by navArgs()
 

@@ -14,9 +14,10 @@ import com.google.sgom2.ViewModelEffectCoroutine
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.google.sgom2.InjectableFragment2
 
 @AndroidEntryPoint
-class ActivationWelfareFinalStepFragment : Fragment() {
+class ActivationWelfareFinalStepFragment : InjectableFragment2() {
 
     private val viewModel: ActivationWelfareFinalStepViewModel by viewModels()
     private val navArgs: ActivationWelfareFinalStepFragmentArgs by navArgs()

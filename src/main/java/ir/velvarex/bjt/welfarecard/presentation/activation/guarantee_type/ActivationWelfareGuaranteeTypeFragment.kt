@@ -14,9 +14,10 @@ import com.google.sgom2.GuaranteeTypeContent
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.google.sgom2.HiltBaseFragment8
 
 @AndroidEntryPoint
-class ActivationWelfareGuaranteeTypeFragment : Fragment() {
+class ActivationWelfareGuaranteeTypeFragment : HiltBaseFragment8() {
     private val viewModel: ActivationWelfareGuaranteeTypeViewModel by viewModels()
     private val navArgs: ActivationWelfareGuaranteeTypeFragmentArgs by navArgs()
 

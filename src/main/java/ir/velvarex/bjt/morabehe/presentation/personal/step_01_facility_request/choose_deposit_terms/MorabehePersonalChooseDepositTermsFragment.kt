@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 
 import com.google.sgom2.DepositTermsContent
-import com.google.sgom2.HiltChooseDepositTermsFragment
+import com.google.sgom2.HiltInjectableFragment2
 import com.google.sgom2.MorabehePersonalChooseDepositTermsFragmentArgs
 import com.google.sgom2.R
 import com.google.shared.observeInViewLifecycle
@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MorabehePersonalChooseDepositTermsFragment : HiltChooseDepositTermsFragment() {
+class MorabehePersonalChooseDepositTermsFragment : HiltInjectableFragment2() {
 
     private val navArgs: MorabehePersonalChooseDepositTermsFragmentArgs by navArgs()
     /**

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.google.app.WelfareTransactionDetailsHiltBase
+import com.google.sgom2.HiltFragmentBase2
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelfareTransactionDetailsFragment : WelfareTransactionDetailsHiltBase() {
+class WelfareTransactionDetailsFragment : HiltFragmentBase2() {
     private val viewModel by viewModels<WelfareTransactionDetailsViewModel>()
     /**
      * Compose draws the screen entirely, so no XML layout is inflated.
