@@ -8,13 +8,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.PostalCodeFragmentArgs
-import com.google.sgom2.PostalCodeHiltFragment
+import com.google.sgom2.HiltPostalCodeFragment
 import com.google.sgom2.observeNavigationEvents
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
 
 @AndroidEntryPoint
-class PostalCodeFragment : PostalCodeHiltFragment() {
+class PostalCodeFragment : HiltPostalCodeFragment() {
 
     private val viewModel: PostalCodeViewModel by viewModels()
 

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.google.sgom2.ai3
-import com.google.sgom2.ct5
+import com.google.sgom2.DigitalSignatureIssuingHiltBase
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * fragment's lifetime.
  */
 @AndroidEntryPoint
-class DigitalSignatureIssuingFragment : ai3() {
+class DigitalSignatureIssuingFragment : DigitalSignatureIssuingHiltBase() {
     private val viewModel: DigitalSignatureIssuingViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -29,7 +29,7 @@ class DigitalSignatureIssuingFragment : ai3() {
         super.onViewCreated(view, savedInstanceState)
         // Done here rather than in onCreateView so the view exists before the event stream is
         // bound to this fragment.
-        ct5.c(viewModel.events, this)
+        observeInViewLifecycle(viewModel.events, this)
     }
 
 }

@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.google.sgom2.bi3
-import com.google.sgom2.ct5
+import com.google.sgom2.DigitalSignatureIssuingResultHiltBase
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Same setup as the issuing screen: Compose content, with events bound once the view exists.
  */
 @AndroidEntryPoint
-class DigitalSignatureIssuingResultFragment : bi3() {
+class DigitalSignatureIssuingResultFragment : DigitalSignatureIssuingResultHiltBase() {
     private val viewModel: DigitalSignatureIssuingResultViewModel by viewModels()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
@@ -25,6 +25,6 @@ class DigitalSignatureIssuingResultFragment : bi3() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bound after the view is created so events reach a live view of this fragment.
-        ct5.c(viewModel.events, this)
+        observeInViewLifecycle(viewModel.events, this)
     }
 }

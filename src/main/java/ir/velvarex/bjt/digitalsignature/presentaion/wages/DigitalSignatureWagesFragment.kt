@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.sgom2.ci3
-import com.google.sgom2.ct5
+import com.google.sgom2.DigitalSignatureWagesHiltFragment
+import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.d5
 import com.google.sgom2.mo6
 import com.google.sgom2.px0
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DigitalSignatureWagesFragment : ci3() {
+class DigitalSignatureWagesFragment : DigitalSignatureWagesHiltFragment() {
     private val navArgs by navArgs<tr2>()
     private val viewModel: DigitalSignatureWagesViewModel by viewModels()
 
@@ -36,7 +36,7 @@ class DigitalSignatureWagesFragment : ci3() {
         }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ct5.c(viewModel.events, this)
+        observeInViewLifecycle(viewModel.events, this)
 
         val navController = findNavController()
         val digitalSignatureEntry =

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import com.google.app.HiltLoginCredentialsBase
+import com.google.sgom2.LoginCredentialsHiltBase
 import com.google.sgom2.LoginCredentialsCheckLambda
 import com.google.sgom2.LoginCredentialsFragmentArgs
 import com.google.sgom2.LoginCredentialsScreen
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginCredentialsFragment : HiltLoginCredentialsBase() {
+class LoginCredentialsFragment : LoginCredentialsHiltBase() {
 
     private val viewModel: LoginCredentialsViewModel by viewModels()
     private val navArgs: LoginCredentialsFragmentArgs by navArgs()

@@ -9,15 +9,15 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.google.sgom2.aj3
-import com.google.sgom2.ct5
+import com.google.sgom2.DigitalLoanActivationHiltBase
+import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.kv2
 import com.google.sgom2.lq4
 import com.google.sgom2.z30
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MorabeheDigitalLoanActivationFragment : aj3() {
+class MorabeheDigitalLoanActivationFragment : DigitalLoanActivationHiltBase() {
 
     val viewModel: MorabeheDigitalLoanActivationViewModel by viewModels()
 
@@ -55,7 +55,7 @@ class MorabeheDigitalLoanActivationFragment : aj3() {
                 z30(kv2(backStackEntry, this, 24.toByte()), 2.toByte())
             )
         }
-        ct5.c(viewModel.events, this)
+        observeInViewLifecycle(viewModel.events, this)
         // Runs on every view creation, so coming back to this screen reloads the state. False
         // takes the branch of refresh meant for no back button.
         viewModel.refresh(false)

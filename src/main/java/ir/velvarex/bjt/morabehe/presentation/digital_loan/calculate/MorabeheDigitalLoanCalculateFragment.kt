@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.cj3
-import com.google.sgom2.ct5
+import com.google.sgom2.MorabeheDigitalLoanCalculateHiltFragment
+import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.ft4
 import com.google.sgom2.jr4
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MorabeheDigitalLoanCalculateFragment : cj3() {
+class MorabeheDigitalLoanCalculateFragment : MorabeheDigitalLoanCalculateHiltFragment() {
 
     val viewModel: MorabeheDigitalLoanCalculateViewModel by viewModels()
 
@@ -43,7 +43,7 @@ class MorabeheDigitalLoanCalculateFragment : cj3() {
         super.onViewCreated(view, savedInstanceState)
 
         // Event collection is set up before the load below is launched.
-        ct5.c(viewModel.events, this)
+        observeInViewLifecycle(viewModel.events, this)
 
         // The load runs in viewModelScope, not the view lifecycle, so it continues across view
         // recreation. A new launch starts on every onViewCreated.

@@ -10,13 +10,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.GrantedLoanFragmentArgs
-import com.google.sgom2.HiltMorabehaDigitalGrantedLoanFragment
+import com.google.sgom2.HiltMorabeheDigitalGrantedLoanFragment
 import com.google.shared.observeInViewLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MorabeheDigitalGrantedLoanFragment : HiltMorabehaDigitalGrantedLoanFragment() {
+class MorabeheDigitalGrantedLoanFragment : HiltMorabeheDigitalGrantedLoanFragment() {
 
     private val viewModel: MorabeheDigitalGrantedLoanViewModel by viewModels()
     private val navArgs: GrantedLoanFragmentArgs by navArgs()

@@ -11,9 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.sgom2.ActivationFragmentBase
 
 @AndroidEntryPoint
-class ActivationWelfareCardCalculatorFragment: Fragment() {
+class ActivationWelfareCardCalculatorFragment: ActivationFragmentBase() {
     private val viewModel by viewModels<ActivationWelfareCardCalculatorViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -10,14 +10,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ChequeExternalUnIssuedChequeFragmentArgs
 import com.google.shared.ChequeUnIssuedContent
-import com.google.shared.HiltChequeExternalUnIssuedChequeFragment
+import com.google.sgom2.HiltChequeExternalUnIssuedFragment
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChequeExternalUnIssuedChequeFragment : HiltChequeExternalUnIssuedChequeFragment() {
+class ChequeExternalUnIssuedChequeFragment : HiltChequeExternalUnIssuedFragment() {
 
     private val viewModel: ChequeExternalUnIssuedChequeViewModel by viewModels()
 

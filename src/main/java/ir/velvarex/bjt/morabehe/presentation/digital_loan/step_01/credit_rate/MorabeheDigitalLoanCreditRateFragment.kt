@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.CreditRateFragmentArgs
-import com.google.sgom2.MorabehDigitalLoanCreditRateHiltBase
+import com.google.sgom2.HiltMorabeheDigitalLoanCreditRateFragment
 import com.google.sgom2.MorabehePageContent
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MorabeheDigitalLoanCreditRateFragment :
-    MorabehDigitalLoanCreditRateHiltBase() {
+    HiltMorabeheDigitalLoanCreditRateFragment() {
     private val viewModel: MorabeheDigitalLoanCreditRateViewModel by viewModels()
 
     private val args by navArgs<CreditRateFragmentArgs>()

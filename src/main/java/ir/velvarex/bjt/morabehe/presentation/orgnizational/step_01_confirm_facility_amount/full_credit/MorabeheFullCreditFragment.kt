@@ -10,9 +10,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 
-import com.google.sgom2.ct5
+import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.g05
-import com.google.sgom2.nj3
+import com.google.sgom2.MorabeheFullCreditFragmentBase
 import com.google.sgom2.o05
 import com.google.sgom2.qo6
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MorabeheFullCreditFragment : nj3() {
+class MorabeheFullCreditFragment : MorabeheFullCreditFragmentBase() {
 
     private val args by navArgs<g05>()
 
@@ -49,7 +49,7 @@ class MorabeheFullCreditFragment : nj3() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ct5.c(viewModel.navigationEvents, this)
+        observeInViewLifecycle(viewModel.navigationEvents, this)
 
         val loanInfo = args.a
         // Runs on every view creation, including a return from the back stack, so the state is

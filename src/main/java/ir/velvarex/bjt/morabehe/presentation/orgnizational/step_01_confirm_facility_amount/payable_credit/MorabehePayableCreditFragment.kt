@@ -10,10 +10,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 
-import com.google.sgom2.ct5
+import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.e15
 import com.google.sgom2.n15
-import com.google.sgom2.pj3
+import com.google.sgom2.MorabehePayableCreditHiltFragment
 import com.google.sgom2.qo6
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MorabehePayableCreditFragment : pj3() {
+class MorabehePayableCreditFragment : MorabehePayableCreditHiltFragment() {
 
     private val args by navArgs<e15>()
 
@@ -49,7 +49,7 @@ class MorabehePayableCreditFragment : pj3() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ct5.c(viewModel.navigationEvents, this)
+        observeInViewLifecycle(viewModel.navigationEvents, this)
 
         // n15 takes the loan info first, which comes from args.b. The organizational info comes
         // from args.a.

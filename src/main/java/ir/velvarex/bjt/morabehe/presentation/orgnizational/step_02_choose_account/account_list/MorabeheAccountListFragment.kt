@@ -10,19 +10,19 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 
-import com.google.sgom2.ct5
+import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.dv7
 import com.google.sgom2.ho4
 import com.google.sgom2.qo6
 import com.google.sgom2.rn4
-import com.google.sgom2.ui3
+import com.google.sgom2.AccountListBaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MorabeheAccountListFragment : ui3() {
+class MorabeheAccountListFragment : AccountListBaseFragment() {
 
     private val args by navArgs<rn4>()
 
@@ -49,7 +49,7 @@ class MorabeheAccountListFragment : ui3() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ct5.c(viewModel.navigationEvents, this)
+        observeInViewLifecycle(viewModel.navigationEvents, this)
 
         val requestId = args.a
         viewModel.viewModelScope.launch {

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.google.sgom2.MorabeheCancelSuccessLoanBaseFragment
+import com.google.sgom2.HiltMorabeheCancelSuccessFragmentBase
 import com.google.sgom2.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MorabeheCancelSuccessLoanFragment : MorabeheCancelSuccessLoanBaseFragment() {
+class MorabeheCancelSuccessLoanFragment : HiltMorabeheCancelSuccessFragmentBase() {
     /**
      * Scoped to this fragment, so it survives configuration changes.
      */
