@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** A flow that completes at once without emitting anything. */
-public final class EmptyFlow implements Flow {
+public final class EmptyFlow implements Flow<Object> {
     public static final EmptyFlow INSTANCE = new EmptyFlow();
 
     /**
@@ -17,7 +17,7 @@ public final class EmptyFlow implements Flow {
     }
 
     @Override
-    public Object collect(FlowCollector<?> collector, Continuation<? super Unit> continuation) {
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
         // Returns without suspending and never calls the collector, so collection ends at once
         // with no values.
         return Unit.INSTANCE;

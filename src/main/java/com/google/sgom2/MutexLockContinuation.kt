@@ -36,6 +36,6 @@ internal class MutexLockContinuation(
         // Setting the sign bit marks this continuation as resuming, so checkForUpdate continues
         // from the saved label instead of starting a new call.
         this.label = label or Int.MIN_VALUE
-        return _versionRepoImpl.checkForUpdate(false, this)
+        return (_versionRepoImpl::checkForUpdate as (Boolean, kotlin.coroutines.Continuation<Any?>) -> Any?)(false, this)
     }
 }
