@@ -13,6 +13,6 @@ internal class LaunchScopeAction(
      * Each call starts a new coroutine in scope and returns without waiting for it.
      */
     override fun invoke() {
-        scope.launch(block = CallbackInvokeLambda(function, payload, null, mode))
+        scope.launch(block = CallbackInvokeLambda(function as (Any) -> Any, payload, null, mode) as suspend CoroutineScope.() -> Unit)
     }
 }

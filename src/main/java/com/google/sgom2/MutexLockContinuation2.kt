@@ -15,5 +15,5 @@ internal class MutexLockContinuation2(private val owner: AccountsCardsRepository
     /**
      * Resuming always calls loadCards with false, whatever flag the first call passed.
      */
-    override fun invokeSuspend(obj: Any?): Any? { result = obj; label = label or Int.MIN_VALUE; return owner.loadCards(false, this) }
+    override fun invokeSuspend(obj: Result<Any?>): Any? { result = obj; label = label or Int.MIN_VALUE; return (owner::loadCards as (Boolean, Continuation<Any?>) -> Any?)(false, this) }
 }
