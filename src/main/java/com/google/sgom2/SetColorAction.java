@@ -23,7 +23,7 @@ public final class SetColorAction implements Function0 {
    public final Object invoke() {
       // When disabled, null is stored rather than a color, so readers of the state must handle
       // null.
-      Color color = this.enabled ? Color.box_impl(this.colorValue) : null;
+      Color color = this.enabled ? ColorCompat.box_impl(this.colorValue) : null;
       this.colorState.state.setValue(color);
       return Unit.INSTANCE;
    }

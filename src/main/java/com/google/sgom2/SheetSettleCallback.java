@@ -36,14 +36,14 @@ public final class SheetSettleCallback
 		{
 			MutableState mutablestate = offset;
 			// offset must hold a boxed Dp. Any other value type fails this cast.
-			float current = ((Dp)mutablestate.getValue()).unbox_impl();
+			float current = ((Dp)mutablestate.getValue()).getValue();
 			float peekHeight = this.peekHeight;
 			// A 0.5 dp tolerance skips writes for tiny differences, each of which would notify
 			// readers of offset. For example, a stored 56.3 with peek 56 is kept, while a stored
 			// 120 is reset to 56.
-			if (Math.abs(Dp.constructor_impl(current - peekHeight)) > 0.5F)
+			if (Math.abs(DpCompat.constructor_impl(current - peekHeight)) > 0.5F)
 			{
-				mutablestate.setValue(Dp.box_impl(peekHeight));
+				mutablestate.setValue(DpCompat.box_impl(peekHeight));
 			}
 		}
 		return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class SmallListItemMetrics {
             return false;
         }
         SmallListItemMetrics smallListItemMetrics = (SmallListItemMetrics) obj;
-        if (!Dp.equals_impl0(this.verticalPadding, smallListItemMetrics.verticalPadding) || !Dp.equals_impl0(this.gap, smallListItemMetrics.gap) || !Dp.equals_impl0(this.icon, smallListItemMetrics.icon)) {
+        if (!DpCompat.equals_impl0(this.verticalPadding, smallListItemMetrics.verticalPadding) || !DpCompat.equals_impl0(this.gap, smallListItemMetrics.gap) || !DpCompat.equals_impl0(this.icon, smallListItemMetrics.icon)) {
             return false;
         }
         return true;
@@ -29,17 +29,17 @@ public final class SmallListItemMetrics {
     public final int hashCode() {
         // Combines the same three fields as equals, in the same order, so equal instances hash
         // alike.
-        int hash = Dp.hashCode_impl(this.verticalPadding) * 31;
-        int hash2 = HashCodeHelper.combineFloat(this.gap, hash, 31);
-        return Dp.hashCode_impl(this.icon) + hash2;
+        int hash = DpCompat.hashCode_impl(this.verticalPadding) * 31;
+        int hash2 = ColorMath.hashDpWithSeed(this.gap, hash, 31);
+        return DpCompat.hashCode_impl(this.icon) + hash2;
     }
 
     @Override
     public final String toString() {
-        String strToString$ui_unit_release = Dp.toString_impl(this.verticalPadding);
-        String strToString$ui_unit_release2 = Dp.toString_impl(this.gap);
-        String strToString$ui_unit_release3 = Dp.toString_impl(this.icon);
-        return ListHashHelper.appendTwoStrings(ComposeNodeHelper2.buildStringBuilder("BonSmallListItemMetrics(verticalPadding=", strToString$ui_unit_release, ", gap=", strToString$ui_unit_release2, ", icon="), strToString$ui_unit_release3, ")");
+        String strToString$ui_unit_release = DpCompat.toString_impl(this.verticalPadding);
+        String strToString$ui_unit_release2 = DpCompat.toString_impl(this.gap);
+        String strToString$ui_unit_release3 = DpCompat.toString_impl(this.icon);
+        return ListHashHelper.appendTwoStrings(unnamed.ComposeUtils.buildStringBuilder("BonSmallListItemMetrics(verticalPadding=", strToString$ui_unit_release, ", gap=", strToString$ui_unit_release2, ", icon="), strToString$ui_unit_release3, ")");
     }
 
     public SmallListItemMetrics(float verticalPadding, float gap, float icon) {

@@ -27,10 +27,10 @@ public final class TextFieldMetrics {
             return false;
         }
         TextFieldMetrics textFieldMetrics = (TextFieldMetrics) obj;
-        if (!Dp.equals_impl0(this.height, textFieldMetrics.height) || !Dp.equals_impl0(this.labelOverhang, textFieldMetrics.labelOverhang) || !Dp.equals_impl0(this.supportingGap, textFieldMetrics.supportingGap)) {
+        if (!DpCompat.equals_impl0(this.height, textFieldMetrics.height) || !DpCompat.equals_impl0(this.labelOverhang, textFieldMetrics.labelOverhang) || !DpCompat.equals_impl0(this.supportingGap, textFieldMetrics.supportingGap)) {
             return false;
         }
-        return Dp.equals_impl0(this.supportingHorizontal, textFieldMetrics.supportingHorizontal);
+        return DpCompat.equals_impl0(this.supportingHorizontal, textFieldMetrics.supportingHorizontal);
     }
 
     @Override
@@ -38,17 +38,17 @@ public final class TextFieldMetrics {
         // Must cover the same four fields as equals. Height's hash times 31 seeds the chain,
         // labelOverhang and supportingGap are folded in with 31, and supportingHorizontal's hash
         // is added last.
-        return Dp.hashCode_impl(this.supportingHorizontal) + ColorMath.hashDpWithSeed(this.supportingGap, ColorMath.hashDpWithSeed(this.labelOverhang, Dp.hashCode_impl(this.height) * 31, 31), 31);
+        return DpCompat.hashCode_impl(this.supportingHorizontal) + ColorMath.hashDpWithSeed(this.supportingGap, ColorMath.hashDpWithSeed(this.labelOverhang, DpCompat.hashCode_impl(this.height) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        String string = Dp.toString_impl(this.height);
-        String string2 = Dp.toString_impl(this.labelOverhang);
-        String string3 = Dp.toString_impl(this.supportingGap);
-        String string4 = Dp.toString_impl(this.supportingHorizontal);
+        String string = DpCompat.toString_impl(this.height);
+        String string2 = DpCompat.toString_impl(this.labelOverhang);
+        String string3 = DpCompat.toString_impl(this.supportingGap);
+        String string4 = DpCompat.toString_impl(this.supportingHorizontal);
         // The printed label is "BonTextFieldMetrics", not the class name, so log searches need
         // that text.
-        return StringBuilders.appendToString(ComposeNodeHelper2.buildStringBuilder("BonTextFieldMetrics(height=", string, ", labelOverhang=", string2, ", supportingGap="), string3, ", supportingHorizontal=", string4, ")");
+        return StringBuilders.appendToString(unnamed.ComposeUtils.buildStringBuilder("BonTextFieldMetrics(height=", string, ", labelOverhang=", string2, ", supportingGap="), string3, ", supportingHorizontal=", string4, ")");
     }
 }

@@ -25,9 +25,9 @@ public final class TopLinkConstraint2 implements Function1 {
         // Top links to the parent top with no margin and bottom to the reference's top with gap as
         // margin. The 112 mask leaves the last three parameters at their defaults, so the three
         // 0.0F values passed are not used.
-        ConstrainScope.linkTo_8ZKsbrE$default(
+        ConstrainScopeCompat.linkTo_8ZKsbrE$default(
             $this$constrainAs, unnamed.ComposeUtils.getParentTopAnchor($this$constrainAs),
-            this.reference.getTop(), Dp.constructor_impl(0), this.gap,
+            this.reference.getTop(), DpCompat.constructor_impl(0), this.gap,
             0.0F, 0.0F, 0.0F, 112, null
         );
 

@@ -20,7 +20,7 @@ public final class TopLinkedConstraint implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) p1;
         // Spans the element vertically from the parent's top to the top of topReference. Mask 124
         // leaves the five zero margins and gaps defaulted.
-        ConstrainScope.linkTo_8ZKsbrE$default(constrainScope, unnamed.ComposeUtils.getParentTopAnchor(constrainScope), this.topReference.getTop(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 124, null);
+        ConstrainScopeCompat.linkTo_8ZKsbrE$default(constrainScope, unnamed.ComposeUtils.getParentTopAnchor(constrainScope), this.topReference.getTop(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 124, null);
         // Height fills that span instead of wrapping its content. Without this, the top link alone
         // would not size the element.
         constrainScope.setHeight(Dimension.Companion.getFillToConstraints());

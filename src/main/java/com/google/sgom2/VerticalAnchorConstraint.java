@@ -27,7 +27,7 @@ public final class VerticalAnchorConstraint implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         // Top margin 0 dp, bottom margin bottomMargin. Mask 112 sets bits 4–6, so the last three
         // arguments take their defaults and the 0.0f values passed are not used.
-        ConstrainScope.linkTo_8ZKsbrE$default_2(constrainScope, ComposeUtils.getParentTopAnchor(constrainScope), this.reference.getTop(), Dp.constructor_impl((float) 0), this.bottomMargin, 0.0f, 0.0f, 0.0f, 112, null);
+        ConstrainScopeCompat.linkTo_8ZKsbrE$default(constrainScope, ComposeUtils.getParentTopAnchor(constrainScope), this.reference.getTop(), DpCompat.constructor_impl((float) 0), this.bottomMargin, 0.0f, 0.0f, 0.0f, 112, null);
         // Fill-to-constraints lets the height stretch between the two anchors instead of wrapping
         // content.
         constrainScope.setHeight(Dimension.Companion.getFillToConstraints());

@@ -70,7 +70,7 @@ public final class WheelColumnItem implements Function5 {
             int center = TextAlign.Companion.getCenter_e0LSkKk();
             int ellipsis = TextOverflow.Companion.getEllipsis_gIe3tQ8();
             // A single line with ellipsis keeps long labels from wrapping inside the wheel.
-            BonText.BonText(text, null, null, null, Color.box_impl(color), style, 0L, false, 1, ellipsis, center, false, null, composer, 905969664, 0, 6350);
+            BonText.BonText(text, null, null, null, ColorCompat.box_impl(color), style, 0L, false, 1, ellipsis, center, false, null, composer, 905969664, 0, 6350);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
