@@ -33,6 +33,6 @@ internal class StateMachineContinuation4(
     // Setting the sign bit tells fetchCards this call is a resume, not a fresh call, so it clears
     // the bit and continues from the saved label.
     label = label or Int.MIN_VALUE
-    return repository.fetchCards(this@StateMachineContinuation4)
+    return (repository::fetchCards as (kotlin.coroutines.Continuation<Any?>) -> Any?)(this@StateMachineContinuation4)
   }
 }

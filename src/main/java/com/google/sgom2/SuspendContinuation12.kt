@@ -49,6 +49,6 @@ internal class SuspendContinuation12(
         // Setting the sign bit marks this continuation as resumed; the lower bits still hold the
         // state to continue from.
         this.label = this.label or Int.MIN_VALUE
-        return this.outer.callWithTwoStrings(null, null, this)
+        return (this.outer::inquireDigitalChequeSayad as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }
