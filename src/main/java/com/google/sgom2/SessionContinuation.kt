@@ -12,7 +12,7 @@ internal class SessionContinuation(val repository: RemoteRepository, completedCh
 	var spilledValue: Any? = null
 	var spilledRepository: RemoteRepository? = null
 	var spilledArgument: Any? = null
-	var spilledRequest: CallRequest? = null
+	var spilledRequest: okhttp3.Request? = null
 	var spilledFlag: Boolean = false
 	var result: Result<Any?> = Result.success(null)
 	var label: Int = 0
@@ -24,6 +24,6 @@ internal class SessionContinuation(val repository: RemoteRepository, completedCh
 	public override fun invokeSuspend(result: Result<Any?>): Any? {
 		this.result = result
 		label = label or Int.MIN_VALUE
-		return repository.safeCallById(null, this)
+		return (repository::safeCallById as (Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(null, this)
 	}
 }
