@@ -25,7 +25,7 @@ public final class TopConstraintLinker implements Function1 {
         ConstrainScope scope = (ConstrainScope) input;
         var ref = ComposeUtils.getParentTopAnchor(scope);
 
-        ConstrainScopeCompat.linkTo_8ZKsbrE$default_2(scope, ref, this.parentLayout.getTop(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 124, null);
+        ConstrainScopeLinks.linkVertically(scope, ref, this.parentLayout.getTop(), 0.0F, 0.0F);
         // FillToConstraints sizes the height from the linked anchors, so it depends on the link
         // made just above.
         scope.setHeight(Dimension.Companion.getFillToConstraints());

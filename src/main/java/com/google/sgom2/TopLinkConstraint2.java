@@ -23,13 +23,8 @@ public final class TopLinkConstraint2 implements Function1 {
     public final Object invoke(Object o) {
         ConstrainScope $this$constrainAs = (ConstrainScope) o;
         // Top links to the parent top with no margin and bottom to the reference's top with gap as
-        // margin. The 112 mask leaves the last three parameters at their defaults, so the three
-        // 0.0F values passed are not used.
-        ConstrainScopeCompat.linkTo_8ZKsbrE$default(
-            $this$constrainAs, unnamed.ComposeUtils.getParentTopAnchor($this$constrainAs),
-            this.reference.getTop(), DpCompat.constructor_impl(0), this.gap,
-            0.0F, 0.0F, 0.0F, 112, null
-        );
+        // margin; the gone margins and the bias keep linkTo's defaults.
+        ConstrainScopeLinks.linkVertically($this$constrainAs, unnamed.ComposeUtils.getParentTopAnchor($this$constrainAs), this.reference.getTop(), DpCompat.constructor_impl(0), this.gap);
 
         // Height fills the span between the two links. Without this the element keeps its own
         // height and sits inside that span instead of stretching.

@@ -18,9 +18,9 @@ public final class TopLinkedConstraint implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         ConstrainScope constrainScope = (ConstrainScope) p1;
-        // Spans the element vertically from the parent's top to the top of topReference. Mask 124
-        // leaves the five zero margins and gaps defaulted.
-        ConstrainScopeCompat.linkTo_8ZKsbrE$default(constrainScope, unnamed.ComposeUtils.getParentTopAnchor(constrainScope), this.topReference.getTop(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 124, null);
+        // Spans the element vertically from the parent's top to the top of topReference, with no
+        // margins.
+        ConstrainScopeLinks.linkVertically(constrainScope, unnamed.ComposeUtils.getParentTopAnchor(constrainScope), this.topReference.getTop(), 0.0f, 0.0f);
         // Height fills that span instead of wrapping its content. Without this, the top link alone
         // would not size the element.
         constrainScope.setHeight(Dimension.Companion.getFillToConstraints());

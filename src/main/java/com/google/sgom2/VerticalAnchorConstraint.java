@@ -25,9 +25,9 @@ public final class VerticalAnchorConstraint implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
-        // Top margin 0 dp, bottom margin bottomMargin. Mask 112 sets bits 4–6, so the last three
-        // arguments take their defaults and the 0.0f values passed are not used.
-        ConstrainScopeCompat.linkTo_8ZKsbrE$default(constrainScope, ComposeUtils.getParentTopAnchor(constrainScope), this.reference.getTop(), DpCompat.constructor_impl((float) 0), this.bottomMargin, 0.0f, 0.0f, 0.0f, 112, null);
+        // Top margin 0 dp, bottom margin bottomMargin; the gone margins and the bias keep linkTo's
+        // defaults.
+        ConstrainScopeLinks.linkVertically(constrainScope, ComposeUtils.getParentTopAnchor(constrainScope), this.reference.getTop(), DpCompat.constructor_impl((float) 0), this.bottomMargin);
         // Fill-to-constraints lets the height stretch between the two anchors instead of wrapping
         // content.
         constrainScope.setHeight(Dimension.Companion.getFillToConstraints());
