@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.mapper.to_analytics
 
-import com.google.sgom2.yw2
+import com.google.sgom2.TargetProduct
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
 
 /**
@@ -8,9 +8,9 @@ import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
  * must handle.
  */
 fun FacilityTypeUi.toAnalyticsTargetProduct() = when (this) {
-    FacilityTypeUi.EtebareNo.Darsino -> yw2.Darsino
-    is FacilityTypeUi.EtebareNo.Kalano -> yw2.Kalano
-    FacilityTypeUi.EtebareNo.Tebeno -> yw2.Tebeno
+    FacilityTypeUi.EtebareNo.Darsino -> TargetProduct.Darsino
+    is FacilityTypeUi.EtebareNo.Kalano -> TargetProduct.Kalano
+    FacilityTypeUi.EtebareNo.Tebeno -> TargetProduct.Tebeno
     FacilityTypeUi.BNPL -> null
     FacilityTypeUi.ChildBearing -> null
     FacilityTypeUi.Marriage -> null

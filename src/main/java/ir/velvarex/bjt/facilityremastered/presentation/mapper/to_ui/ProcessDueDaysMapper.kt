@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui
 
-import com.google.sgom2.jk7
-import com.google.sgom2.pw2
+import com.google.sgom2.PersianNumberFormatter
+import com.google.sgom2.TemplateFieldType
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemLabelType
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemStyleType
@@ -17,12 +17,12 @@ private const val PROCESS_DUE_DAYS_BREAK_LIMIT_DAYS = 10
 internal fun Long?.toProcessDueDaysRowItem(): RowItemData.Styled? =
     (this?.takeIf { it >= 0 })?.let { processDueDays ->
         RowItemData.Styled(
-            labelType = RowItemLabelType.ProcessDueDays,
-            value = pw2.e(
+            label = RowItemLabelType.ProcessDueDays,
+            value = PersianNumberFormatter.formatWithDefaults(
                 processDueDays,
-                jk7.PROCESS_DUE_DAYS
+                TemplateFieldType.PROCESS_DUE_DAYS
             ),
-            styleType = if (processDueDays > PROCESS_DUE_DAYS_BREAK_LIMIT_DAYS) {
+            style = if (processDueDays > PROCESS_DUE_DAYS_BREAK_LIMIT_DAYS) {
                 RowItemStyleType.HighlightedPositive
             } else {
                 RowItemStyleType.HighlightedNegative

@@ -11,9 +11,9 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated
  */
 fun TransactionItemUi.toComponent() = FacilityTransactionItemData(
     title = title,
-    timeTitle = timeLabel,
-    amount = amountLabel,
-    dateTitle = dateLabel,
+    timeLabel = timeLabel,
+    amountLabel = amountLabel,
+    dateLabel = dateLabel,
     type = when (type) {
         TransactionTypeUi.Incoming -> FacilityTransactionItemType.Incoming
         TransactionTypeUi.Outgoing -> FacilityTransactionItemType.Outgoing

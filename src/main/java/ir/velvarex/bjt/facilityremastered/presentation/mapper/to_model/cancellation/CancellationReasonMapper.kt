@@ -17,6 +17,6 @@ fun CancellationTypeUi.toModel() = when (this) {
  * The UI code becomes the domain key and the label becomes the text, with no checks on either.
  */
 fun CancellationReasonUi.toModel() = CancellationReason(
-    key = code,
-    text = label
+    code = code,
+    label = label
 )

@@ -10,8 +10,8 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_
  */
 fun ContractDocumentUi.toSignDocument() = Document(
     type = type.toSignDocumentType(),
-    fileName = "",
-    uri = url,
+    typeDescription = "",
+    contractDownloadUrl = url,
     digest = digest,
     title = title
 )

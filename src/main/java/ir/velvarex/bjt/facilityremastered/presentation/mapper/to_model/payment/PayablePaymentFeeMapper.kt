@@ -8,7 +8,7 @@ import ir.velvarex.bjt.payment.api.PaymentFeeItem
  */
 fun Payable.toPaymentFees(): List<PaymentFeeItem> = details.map { detail ->
     PaymentFeeItem(
-        title = detail.title,
-        amount = detail.amount.toString()
+        key = detail.title,
+        value = detail.amount.toString()
     )
 }

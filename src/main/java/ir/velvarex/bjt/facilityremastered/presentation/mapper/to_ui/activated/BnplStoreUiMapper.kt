@@ -7,9 +7,9 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated
  * Missing link or logo URLs become empty strings, and the store name becomes the title.
  */
 internal fun BnplStore.toLendTechUi(): LendTechUi = LendTechUi(
-    id = this.id,
-    linkUrl = this.linkUrl.orEmpty(),
-    logoUrl = this.logoUrl.orEmpty(),
-    title = this.name,
+    merchantId = this.id,
+    link = this.linkUrl.orEmpty(),
+    logo = this.logoUrl.orEmpty(),
+    shopName = this.name,
     description = this.description
 )

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.activated
 
-import com.google.sgom2.formatMoney
+import com.google.sgom2.PersianNumberFormatter
 
 import ir.velvarex.bjt.facilityremastered.domain.model.completed.Transaction
 import ir.velvarex.bjt.facilityremastered.domain.model.completed.TransactionType
@@ -20,7 +20,7 @@ internal fun Transaction.toUi(index: Int = 0): TransactionItemUi {
         title = title,
         dateLabel = dateLabel,
         timeLabel = timeLabel,
-        amountLabel = amount.takeIf { it >= 0 }?.formatMoney(currency) ?: "",
+        amountLabel = amount.takeIf { it >= 0 }?.let { PersianNumberFormatter.formatMoney(it, currency) } ?: "",
         amount = amount,
         type = when (direction) {
             TransactionType.Incoming -> TransactionTypeUi.Incoming
@@ -60,13 +60,13 @@ internal fun TransactionItemUi.toTransactionDetailUi(): TransactionDetailUi {
             TransactionTypeUi.Incoming -> TransactionDetailType.CreditReturn
             TransactionTypeUi.Outgoing -> TransactionDetailType.Purchase
         },
-        title = title,
-        dateTime = listOf(
+        storeName = title,
+        dateLabel = listOf(
             dateLabel,
             timeLabel
         )
             .filter { it.isNotBlank() }
             .joinToString(" "),
-        amountLabel = amount.takeIf { it >= 0 }?.let { amountLabel } ?: ""
+        totalAmount = amount.takeIf { it >= 0 }?.let { amountLabel } ?: ""
     )
 }

@@ -49,8 +49,8 @@ fun FacilityJourney.Borrower.toUi(): FacilityEntryArgsUi {
             ?: KalanoEntryTargetUi.Inquiry
 
     return FacilityEntryArgsUi(
-        facility = facility,
-        kalanoTarget = kalanoTarget,
+        entryFacility = facility,
+        kalanoEntryTarget = kalanoTarget,
     )
 }
 

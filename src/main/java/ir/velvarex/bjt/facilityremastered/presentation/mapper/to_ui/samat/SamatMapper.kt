@@ -16,14 +16,14 @@ fun SamatItem.toUi(
         branchImageUrl = this.branchImageUrl,
         branchName = this.branchName,
         serviceName = this.serviceName,
-        details = detailInfo.map { it.toUi() },
+        detailInfo = detailInfo.map { it.toUi() },
         serviceType = serviceType.toUi(),
     )
 }
 
 fun LabelValueData.toUi(): SamatInquiryDetailUi {
     return SamatInquiryDetailUi(
-        label = this.label,
+        title = this.label,
         value = this.value,
     )
 }

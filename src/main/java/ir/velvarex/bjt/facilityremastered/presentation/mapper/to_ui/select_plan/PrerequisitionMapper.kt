@@ -12,7 +12,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.model.PrerequisiteUi
  */
 fun List<Requirement>.toUi(
 ): List<PrerequisiteUi> = buildList {
-    forEach {
+    this@toUi.forEach {
         // Requirements of unknown type are left out
         if (it.type == RequirementType.Unknown) return@forEach
         val type = it.type.toUi()
@@ -21,7 +21,7 @@ fun List<Requirement>.toUi(
             PrerequisiteUi(
                 message = it.message,
                 type = type,
-                statusType = status,
+                status = status,
             )
         )
     }

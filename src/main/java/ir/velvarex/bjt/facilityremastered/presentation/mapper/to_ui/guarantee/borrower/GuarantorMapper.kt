@@ -12,16 +12,16 @@ import ir.velvarex.bjt.facilityremastered.presentation.model.GuarantorListItemUi
  * Passed.
  */
 fun BorrowerInquiryGuarantorItem.toListItemUi(): GuarantorListItemUi = GuarantorListItemUi(
-    nationalCode = nationalCode.orEmpty(),
-    displayName = fullName,
-    hasCheque = actions.any { it.type == GuarantorListItemType.Cheque },
+    id = nationalCode.orEmpty(),
+    fullName = fullName,
+    providesCheque = actions.any { it.type == GuarantorListItemType.Cheque },
     creditScore = when (aggregateValidationStatus) {
         ValidationStatusType.Pending -> GuarantorCreditScoreUi.Pending
         ValidationStatusType.Passed -> GuarantorCreditScoreUi.Valid
         ValidationStatusType.Failed -> GuarantorCreditScoreUi.Invalid
     },
-    canEdit = !isRejectedByGuarantor &&
+    canRevalidate = !isRejectedByGuarantor &&
         (aggregateValidationStatus == ValidationStatusType.Failed ||
             aggregateValidationStatus == ValidationStatusType.Pending),
-    isRejectedByGuarantor = isRejectedByGuarantor,
+    isRejected = isRejectedByGuarantor,
 )
