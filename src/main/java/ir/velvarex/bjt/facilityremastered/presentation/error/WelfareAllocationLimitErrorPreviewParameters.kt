@@ -13,8 +13,8 @@ internal class WelfareAllocationLimitErrorPreviewParameters : PreviewParameterPr
         sequenceOf("3000000000", "0").map { expectedAmount ->
             AsyncErrorState(
                 message = "",
-                canContinue = false,
-                errorCode = FacilityErrorCode.Server(
+                isRetryable = false,
+                code = FacilityErrorCode.Server(
                     FacilityServerErrorCodeType.WelfareCreditLimitReduced,
                 ),
                 errorDetails = mapOf(

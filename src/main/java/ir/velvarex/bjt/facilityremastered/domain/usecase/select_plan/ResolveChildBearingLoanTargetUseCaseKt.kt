@@ -10,8 +10,8 @@ internal fun List<Loan>.toChildBearingTarget(): ChildBearingLoanTarget? {
     return firstNotNullOfOrNull { loan ->
         if (loan is Loan.ChildBearing.InProgress) {
             ChildBearingLoanTarget(
-                loanType = loan.product,
-                transitionId = loan.loanId,
+                product = loan.product,
+                loanId = loan.loanId,
             )
         } else {
             null
@@ -19,8 +19,8 @@ internal fun List<Loan>.toChildBearingTarget(): ChildBearingLoanTarget? {
     } ?: firstNotNullOfOrNull { loan ->
         if (loan is Loan.ChildBearing.Available) {
             ChildBearingLoanTarget(
-                loanType = loan.product,
-                transitionId = null,
+                product = loan.product,
+                loanId = null,
             )
         } else {
             null

@@ -21,20 +21,20 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.list.Gua
  */
 fun GuarantorCase.toUi(): GuarantorManagementItemUi = GuarantorManagementItemUi(
     loanId = loanId,
-    typeUi = toTabTypeUi(),
-    facilityName = facilityName.toFacilityTypeUi(),
-    statusDescription = status.description,
-    detailRows = listOf(
+    type = toTabTypeUi(),
+    facilityType = facilityName.toFacilityTypeUi(),
+    titleBadgeText = status.description,
+    info = listOf(
         RowItemData.Styled(
             label = RowItemLabelType.Borrower,
             value = borrowerFullName.ifBlank { MISSING_VALUE_PLACEHOLDER },
-            styleType = RowItemStyleType.PositiveBlue,
+            style = RowItemStyleType.PositiveBlue,
         ),
         RowItemData.Styled(
             label = RowItemLabelType.LoanAmount,
             value = if (creditAmount > 0L) {
                 // Zero or negative amounts show the placeholder rather than a formatted zero.
-                PersianNumberFormatter.formatMoney(creditAmount, 3, null)
+                PersianNumberFormatter.formatMoney(creditAmount)
             } else {
                 MISSING_VALUE_PLACEHOLDER
             },
@@ -46,7 +46,7 @@ fun GuarantorCase.toUi(): GuarantorManagementItemUi = GuarantorManagementItemUi(
                 // New cases do the same when the count is zero or less.
                 MISSING_VALUE_PLACEHOLDER
             } else {
-                PersianNumberFormatter.formatWithUnit(installmentCount, TemplateFieldType.INSTALLMENT_MONTH)
+                PersianNumberFormatter.formatWithDefaults(installmentCount, TemplateFieldType.INSTALLMENT_MONTH)
             },
         ),
         RowItemData.Styled(
@@ -56,12 +56,12 @@ fun GuarantorCase.toUi(): GuarantorManagementItemUi = GuarantorManagementItemUi(
                 // amount.
                 MISSING_VALUE_PLACEHOLDER
             } else {
-                PersianNumberFormatter.formatMoney(installmentAmount, 3, null)
+                PersianNumberFormatter.formatMoney(installmentAmount)
             },
         ),
     ),
     source = source.toUi(),
-    legacy = legacy?.toUi(),
+    legacyContinue = legacy?.toUi(),
 )
 
 /**
@@ -90,7 +90,7 @@ private fun GuarantorLegacyRefs.toUi(): GuarantorLegacyContinueUi = GuarantorLeg
     guarantorId = guarantorId,
     requestId = requestId,
     dynamicUrl = dynamicUrl,
-    isExitButton = buttonType == 3,
+    openAsViewStatus = buttonType == 3,
 )
 
 /**
