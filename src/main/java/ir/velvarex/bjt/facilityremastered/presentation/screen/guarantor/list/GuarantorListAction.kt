@@ -8,7 +8,7 @@ import ir.velvarex.bjt.facilityremastered.domain.model.guarantor.GuarantorCase
  * Inputs that change the list state. The reject flow and the case loading each have matching start
  * and finish actions.
  */
-internal sealed interface GuarantorListAction : StateAction {
+sealed interface GuarantorListAction : StateAction {
     data class PageChanged(val type: GuarantorManagementItemTypeUi) : GuarantorListAction
     data class LoanSelected(val loanId: String) : GuarantorListAction
     object SelectionCleared : GuarantorListAction

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.list
 
-internal sealed interface GuarantorListIntent {
+sealed interface GuarantorListIntent {
     object HelpClicked : GuarantorListIntent
     object RetryClicked : GuarantorListIntent
     object BackClicked : GuarantorListIntent

@@ -4,7 +4,7 @@ import ir.velvarex.bjt.coremvi.presentation.base.overlay.SnackbarUiEffect
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavigationUiEffect
 
-internal sealed interface GuarantorListSideEffect {
+sealed interface GuarantorListSideEffect {
     data class Navigate(
         override val command: NavCommand,
     ) : GuarantorListSideEffect,

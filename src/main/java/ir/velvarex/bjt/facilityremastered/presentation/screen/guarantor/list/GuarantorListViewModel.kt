@@ -79,7 +79,7 @@ class GuarantorListViewModel @Inject constructor(
     override fun onBackClick() {
         // Selection is cleared before leaving so it does not survive back navigation.
         sendAction(GuarantorListAction.SelectionCleared)
-        navigate(SimpleNavCommand)
+        navigate(SimpleNavCommand.Back)
     }
 
     fun onIntent(intent: GuarantorListIntent) {
@@ -144,7 +144,7 @@ class GuarantorListViewModel @Inject constructor(
             val result = rejectRequest(
                 loanId = loanId,
                 source = item.source.toDomain(),
-                legacyRefs = item.legacyContinue?.toDomain(),
+                legacy = item.legacyContinue?.toDomain(),
             )
             when (result) {
                 is GuarantorRejectFlowResult.Failed -> {
@@ -192,7 +192,7 @@ class GuarantorListViewModel @Inject constructor(
             DelegateNavCommand(
                 GuarantorNavDelegation.OpenLegacyMyGuarantees(
                     LegacyGuarantorContinueArgs(
-                        facilityCode = legacy.facilityName.lowercase(),
+                        facilityName = legacy.facilityName.lowercase(),
                         guarantorId = legacy.guarantorId,
                         requestId = legacy.requestId,
                         dynamicUrl = legacy.dynamicUrl,
@@ -243,5 +243,5 @@ private fun GuarantorLegacyContinueUi.toDomain(): GuarantorLegacyRefs = Guaranto
     guarantorId = guarantorId,
     requestId = requestId,
     dynamicUrl = dynamicUrl,
-    operationStatus = if (openAsViewStatus) 3 else 2,
+    buttonType = if (openAsViewStatus) 3 else 2,
 )

@@ -26,39 +26,38 @@ fun GuarantorCollateral.toCollateralCardUi(): CollateralCardUi? {
         BorrowerCollateralType.PromissoryNote -> CollateralCardUi.Promissory(
             title = title,
             amount = amount?.takeIf { it >= 0L }?.let {
-                PersianNumberFormatter.formatMoney(value = it)
+                PersianNumberFormatter.formatMoney(it)
             },
-            providedBy = providedBy.orEmpty(),
+            providerName = providedBy.orEmpty(),
             status = status.type.toUi(),
             statusLabel = statusLabel.orEmpty(),
             primaryActionLabel = primaryActionLabel,
-            isFilled = false,
-            isRetryable = status.type == BorrowerCollateralCardStatusType.Failed,
+            showErrorBanner = status.type == BorrowerCollateralCardStatusType.Failed,
         )
         BorrowerCollateralType.Cheque -> CollateralCardUi.Cheque.Physical(
             status = status.type.toUi(),
             title = title,
             amount = amount?.takeIf { it >= 0L }?.let {
-                PersianNumberFormatter.formatMoney(value = it)
+                PersianNumberFormatter.formatMoney(it)
             },
-            providedBy = providedBy.orEmpty(),
+            providerName = providedBy.orEmpty(),
             statusLabel = statusLabel.orEmpty(),
             primaryActionLabel = primaryActionLabel,
-            isBlocked = blocked,
-            blockedReason = blockedReasonFa,
+            blocked = blocked,
+            blockedReasonFa = blockedReasonFa,
             chequeProviderRef = chequeProviderRef.orEmpty(),
         )
         BorrowerCollateralType.DigitalCheque -> CollateralCardUi.Cheque.Digital(
             status = status.type.toUi(),
             title = title,
             amount = amount?.takeIf { it >= 0L }?.let {
-                PersianNumberFormatter.formatMoney(value = it)
+                PersianNumberFormatter.formatMoney(it)
             },
-            providedBy = providedBy.orEmpty(),
+            providerName = providedBy.orEmpty(),
             statusLabel = statusLabel.orEmpty(),
             primaryActionLabel = primaryActionLabel,
-            isBlocked = blocked,
-            blockedReason = blockedReasonFa,
+            blocked = blocked,
+            blockedReasonFa = blockedReasonFa,
             chequeProviderRef = chequeProviderRef.orEmpty(),
         )
         // These types are listed instead of using else, so a new BorrowerCollateralType will not
@@ -75,17 +74,17 @@ fun GuarantorContractInfo.toContractCardUi(
     blockedReasonFa: String? = null,
 ): GuarantorContractCardUi {
     return GuarantorContractCardUi(
-        borrowerFullName = borrowerFullName,
-        facility = facility.toFacilityTypeUi(),
+        borrowerName = borrowerFullName,
+        facilityType = facility.toFacilityTypeUi(),
         facilityName = facilityName,
-        amount = creditAmount.takeIf { it >= 0L }?.let {
-            PersianNumberFormatter.formatMoney(value = it)
+        loanAmount = creditAmount.takeIf { it >= 0L }?.let {
+            PersianNumberFormatter.formatMoney(it)
         },
-        installmentCount = installmentCount.takeIf { it >= 0 }?.let {
-            PersianNumberFormatter.formatWithType(it, TemplateFieldType.INSTALLMENT_MONTH)
+        repayment = installmentCount.takeIf { it >= 0 }?.let {
+            PersianNumberFormatter.formatWithDefaults(it, TemplateFieldType.INSTALLMENT_MONTH)
         },
-        canShowActions = showActions,
-        blockedReason = blockedReasonFa,
+        showActions = showActions,
+        blockedReasonFa = blockedReasonFa,
     )
 }
 
@@ -125,13 +124,13 @@ fun toFinalizePageUi(
     // Without contractInfo a bare contract card is still built, so the action flag and blocked
     // reason reach the page either way.
     return FinalizePageUi(
-        collateralCards = collateralCards,
-        contractCard = contractInfo?.toContractCardUi(
+        collaterals = collateralCards,
+        contract = contractInfo?.toContractCardUi(
             showActions = canShow,
             blockedReasonFa = blockedReasonFa,
         ) ?: GuarantorContractCardUi(
-            canShowActions = canShow,
-            blockedReason = blockedReasonFa,
+            showActions = canShow,
+            blockedReasonFa = blockedReasonFa,
         ),
     )
 }
