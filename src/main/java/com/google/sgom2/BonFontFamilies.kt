@@ -12,8 +12,8 @@ object BonFontFamilies {
      * file.
      */
     val bonFontFamily = FontFamily(
-        Font(Res.font.bon_regular, FontWeightTokens.normalWeight),
-        Font(Res.font.bon_medium, FontWeightTokens.mediumWeight),
-        Font(Res.font.bon_bold, FontWeightTokens.semiBoldWeight)
+        Font(Res.font.bon_regular, BonFontWeights.normalWeight),
+        Font(Res.font.bon_medium, BonFontWeights.mediumWeight),
+        Font(Res.font.bon_bold, BonFontWeights.semiBoldWeight)
     )
 }

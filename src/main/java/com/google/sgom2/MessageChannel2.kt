@@ -8,7 +8,7 @@ class MessageChannel2 {
     /**
      * trySend never suspends. Once the buffer is full, further messages are dropped.
      */
-    private val channel = Channel<SnackbarMessage2>(Channel.BUFFERED)
+    val channel = Channel<SnackbarMessage2>(Channel.BUFFERED)
     /**
      * receiveAsFlow hands each message to exactly one collector.
      */

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.base.overlay
 
 import com.google.sgom2.MessageChannel2 as MessageChannel
-import com.google.sgom2.SnackbarMessage
+import com.google.sgom2.SnackbarMessage2 as SnackbarMessage
 
 import ir.velvarex.bjt.coremvi.presentation.base.overlay.SnackbarUiEffect
 

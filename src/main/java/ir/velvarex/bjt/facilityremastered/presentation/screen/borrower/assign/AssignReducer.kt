@@ -15,7 +15,7 @@ fun reduceAssignState(
     action: AssignAction,
 ): AssignState = when (action) {
     is AssignAction.ExitDialogStateChanged -> state.copy(
-        alertDialog = AlertDialogStateUi(isShown = action.show),
+        alertDialog = AlertDialogStateUi(isShow = action.show),
     )
     is AssignAction.FacilityTypeResolved -> state.copy(
         facilityType = action.facilityType,
@@ -52,8 +52,8 @@ fun reduceAssignState(
     is AssignAction.RahgiriCodeContradictionTriggered -> state.copy(
         page = AssignPageType.RahgiriCode,
         rahgiriPage = RahgiriPageUi(
-            isCode2 = action.errorType == FacilityServerErrorCodeType.RahgiriCodeContractsCentralBankAfterQueue,
-            errorMessage = action.errorMessage,
+            isAfterQueue = action.errorType == FacilityServerErrorCodeType.RahgiriCodeContractsCentralBankAfterQueue,
+            serverErrorMessage = action.errorMessage,
         ),
     )
     is AssignAction.WelfareContinueLoadingChanged -> state.copy(

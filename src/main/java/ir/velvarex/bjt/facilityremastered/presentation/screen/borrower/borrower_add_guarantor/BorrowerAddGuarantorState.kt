@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor
 
+import com.google.sgom2.AsyncUiStates
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityHeaderTitleUi
 
@@ -9,7 +10,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityHeaderTitle
  */
 data class BorrowerAddGuarantorState(
     val headerTitle: FacilityHeaderTitleUi = FacilityHeaderTitleUi.GuarantorIntroduce,
-    val managePage: AsyncUiState<BorrowerAddGuarantorManagePageUi> = AsyncUiState.Idle,
+    val managePage: AsyncUiState<BorrowerAddGuarantorManagePageUi> = AsyncUiStates,
     val termsConditions: List<String> = emptyList(),
     val chequeRequired: Boolean = false,
     val showChequeOptionOnIntroduce: Boolean = false,
@@ -17,6 +18,6 @@ data class BorrowerAddGuarantorState(
     val revalidatingGuarantorId: String? = null,
     val bottomSheet: BorrowerAddGuarantorBottomSheetUi = BorrowerAddGuarantorBottomSheetUi.Hidden,
     val dialog: BorrowerAddGuarantorDialogUi = BorrowerAddGuarantorDialogUi.Hidden,
-    val submitGuarantor: AsyncUiState<Unit> = AsyncUiState.Idle,
-    val continueAction: AsyncUiState<Unit> = AsyncUiState.Idle
+    val submitGuarantor: AsyncUiState<Unit> = AsyncUiStates,
+    val continueAction: AsyncUiState<Unit> = AsyncUiStates
 )
