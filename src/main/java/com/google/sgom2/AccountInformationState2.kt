@@ -1,6 +1,6 @@
 package com.google.sgom2
 
-data class AccountInformationState2(
+data class AccountInformationState(
     val uiResult: MarkerBase,
     val accountInformation: List<Any>,
     val accountNumber: String,
