@@ -37,6 +37,6 @@ public final class ElevationCommon {
   @Override // java.lang.Object
   public final String toString() {
     // The label reads BonElevationCommon(none=...), not this class's name.
-    return StringHelper.concat("BonElevationCommon(none=", DpCompat.toString_impl(this.elevation), ")");
+    return unnamed.ComposeUtils.concat("BonElevationCommon(none=", DpCompat.toString_impl(this.elevation), ")");
   }
 }

@@ -1,6 +1,8 @@
 package com.google.sgom2
 
 import android.util.Log
+import com.google.shared.BuildConfig
+import com.google.shared.ResultMapper
 
 import ir.velvarex.bjt.smarttransfer.data.entity.request.ConfirmRequest
 import ir.velvarex.bjt.smarttransfer.data.entity.request.ContactInquiryRequest
@@ -8,6 +10,17 @@ import ir.velvarex.bjt.smarttransfer.data.entity.request.InitRequest
 import ir.velvarex.bjt.smarttransfer.data.entity.request.SaveContactRequest
 import ir.velvarex.bjt.smarttransfer.data.entity.request.SendOtpRequest
 import ir.velvarex.bjt.smarttransfer.data.entity.request.SetLabelRequest
+import ir.velvarex.bjt.smarttransfer.data.entity.response.AccountBalanceResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.ConfirmResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.ContactInquiryResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.FollowUpResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.GetAccountsResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.GetContactsResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.InitResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.SendOtpResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.TransactionTypeResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.TransferInfoResponse
+import ir.velvarex.bjt.smarttransfer.data.entity.response.TransferReasonsResponse
 import ir.velvarex.bjt.smarttransfer.data.repo.SmartTransferRepo
 import ir.velvarex.bjt.smarttransfer.data.service.SmartTransferService
 
@@ -24,32 +37,32 @@ import retrofit2.Response
  * ApiFailure and only throws for cancellation or a non-Exception throwable.
  */
 class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(), SmartTransferRepo {
-    override suspend fun getAccountBalance(accountId: String): Any {
+    suspend fun getAccountBalance(accountId: String): ApiResult<AccountBalanceResponse.BalanceInquiryData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         // runCatching also catches CancellationException, so the rethrow in handleApiException
         // keeps coroutine cancellation working.
         return runCatching {
-            val response = service.getAccountBalance(accountId)
+            val response = service.accountBalance(accountId)
             handleApiResponse(response, requestSnapshot)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun confirmTransfer(request: ConfirmRequest): Any {
+    suspend fun confirmTransfer(request: ConfirmRequest): ApiResult<ConfirmResponse.ConfirmData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.confirmTransfer(request)
+            val response = service.confirm(request)
             handleApiResponse(response, requestSnapshot)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun getTransferStatus(transferId: String): Any {
+    suspend fun removeContact(transferId: String): ApiResult<Unit> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.getTransferStatus(transferId)
+            val response = service.deleteContact(transferId)
             // allowEmptyBody lets a present body with null data count as ApiSuccess(Unit) instead
             // of an EMPTY_BODY failure.
             handleApiResponse(response, requestSnapshot, allowEmptyBody = true)
@@ -58,17 +71,17 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    override suspend fun getFollowUp(followUpToken: String): Any {
+    suspend fun getFollowUp(followUpToken: String): ApiResult<FollowUpResponse.FollowUpData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.getFollowUp(followUpToken)
+            val response = service.followUp(followUpToken)
             handleApiResponse(response, requestSnapshot)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun getAccounts(): Any {
+    suspend fun getAccounts(): ApiResult<GetAccountsResponse.GetAccountsData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.getAccounts()
@@ -78,37 +91,37 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    override suspend fun inquireContact(request: ContactInquiryRequest): Any {
+    suspend fun inquireContact(request: ContactInquiryRequest): ApiResult<ContactInquiryResponse.ContactInquiryData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.inquireContact(request)
+            val response = service.getContactInquiry(request)
             handleApiResponse(response, requestSnapshot)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun getTransactionTypes(): Any {
+    suspend fun getTransactionTypes(): ApiResult<List<GetContactsResponse.GetContactsData>> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.getTransactionTypes()
+            val response = service.getContacts()
             handleApiResponse(response, requestSnapshot)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun getBranches(): Any {
+    suspend fun getBranches(): ApiResult<List<TransferInfoResponse.TransferInfoItem>> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.getBranches()
+            val response = service.getTransferInfo()
             handleApiResponse(response, requestSnapshot)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun getTransferReasons(transferId: String): Any {
+    suspend fun getTransferReasons(transferId: String): ApiResult<TransferReasonsResponse.TransferReasonsData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.getTransferReasons(transferId)
@@ -118,27 +131,27 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    override suspend fun initTransfer(request: InitRequest): Any {
+    suspend fun initTransfer(request: InitRequest): ApiResult<InitResponse.InitData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.initTransfer(request)
+            val response = service.init(request)
             handleApiResponse(response, requestSnapshot)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun getPaymentStatus(transferId: String): Any {
+    suspend fun getPaymentStatus(transferId: String): ApiResult<Unit> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.getPaymentStatus(transferId)
+            val response = service.pinContact(transferId)
             handleApiResponse(response, requestSnapshot, allowEmptyBody = true)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun saveContact(request: SaveContactRequest): Any {
+    suspend fun saveContact(request: SaveContactRequest): ApiResult<Unit> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.saveContact(request)
@@ -148,7 +161,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    override suspend fun sendOtp(request: SendOtpRequest): Any {
+    suspend fun sendOtp(request: SendOtpRequest): ApiResult<SendOtpResponse.SendOtpData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.sendOtp(request)
@@ -158,7 +171,7 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    override suspend fun setLabel(request: SetLabelRequest): Any {
+    suspend fun setLabel(request: SetLabelRequest): ApiResult<Unit> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
             val response = service.setLabel(request)
@@ -168,44 +181,46 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
         }
     }
 
-    override suspend fun getTransactionType(request: InitRequest, transactionType: String): Any {
+    suspend fun getTransactionType(request: InitRequest, transactionType: String): ApiResult<TransactionTypeResponse.TransactionTypeData> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.getTransactionType(request, transactionType)
+            val response = service.setTransactionType(request, transactionType)
             handleApiResponse(response, requestSnapshot)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    override suspend fun getAcceptance(accountId: String): Any {
+    suspend fun getAcceptance(accountId: String): ApiResult<Unit> {
         val requestSnapshot = ApiConfig.instance.currentSnapshot()
         return runCatching {
-            val response = service.getAcceptance(accountId)
+            val response = service.unpinContact(accountId)
             handleApiResponse(response, requestSnapshot, allowEmptyBody = true)
         }.getOrElse { exception ->
             handleApiException(exception, requestSnapshot)
         }
     }
 
-    private fun <T> handleApiResponse(
+    private fun <T : Any> handleApiResponse(
         response: Response<ApiResponse<T>>,
-        configSnapshot: ResolvedApiSnapshot,
+        configSnapshot: ReportingOrigin,
         allowEmptyBody: Boolean = false
-    ): Any {
+    ): ApiResult<T> {
         // A 204 is a success before any body check, whatever allowEmptyBody says, because a 204
         // never carries a body.
         if (response.code() == 204) {
-            return ApiSuccess(Unit)
+            @Suppress("UNCHECKED_CAST")
+            return ApiSuccess(Unit as T)
         }
         return if (response.isSuccessful) {
             // Non-null data is returned as-is. A missing body fails even with allowEmptyBody,
             // since the flag only covers a present body whose data is null.
             response.body()?.data?.let { data ->
                 val transformed = data
-                ApiSuccess<Any>(transformed)
+                ApiSuccess(transformed)
             } ?: if (response.body() != null && allowEmptyBody) {
-                ApiSuccess(Unit)
+                @Suppress("UNCHECKED_CAST")
+                ApiSuccess(Unit as T)
             } else {
                 val actionCode = response.code()
                 // jobId is tried first, then job_id. A blank value counts as missing, so the log
@@ -214,29 +229,29 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
                     ?: response.headers()["job_id"])
                     ?.takeIf { it.isNotBlank() }
                     ?: "no unique number"
-                logEmptyBody(
+                logParsingError(
                     actionCode,
                     uniqueNumber,
                     response.raw().request,
                     configSnapshot
                 )
                 // A 2xx without usable data is reported as a failure, not an empty success.
-                ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(errorMessages()))
+                ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
             }
         } else {
             // string() consumes the error body, so it can only be read once here. When there is no
             // body or the parse gives null, the error falls back to the mapping for the HTTP
             // status code.
             val errorContent = response.errorBody()?.string()
-                ?.let { ResultMapper.parseErrorBody(it, response.code(), errorMessages()) }
-                ?: NetworkErrorType.fromHttpCode(response.code()).toErrorContent(errorMessages())
+                ?.let { ResultMapper.parseErrorBody(it, response.code(), apiCallErrorMessageResolver) }
+                ?: NetworkErrorType.fromHttpCode(response.code()).toErrorContent(apiCallErrorMessageResolver)
 
             val actionCode = response.code()
             val uniqueNumber = (response.headers()["jobId"]
                 ?: response.headers()["job_id"])
                 ?.takeIf { it.isNotBlank() }
                 ?: "no unique number"
-            logErrorResponse(
+            logHttpError(
                 actionCode,
                 uniqueNumber,
                 response.raw().request,
@@ -249,33 +264,33 @@ class SmartTransferRepoImpl(val service: SmartTransferService) : BaseRepository(
     }
 
     // Cancellation and non-Exception throwables propagate; timeouts and other exceptions become failures.
-    private fun handleApiException(exception: Throwable, configSnapshot: ResolvedApiSnapshot): Any =
+    private fun handleApiException(exception: Throwable, configSnapshot: ReportingOrigin): ApiFailure =
         when (exception) {
             is CancellationException -> throw exception
             is SocketTimeoutException -> {
                 // Timeouts are logged and turned into a TIMEOUT ErrorContent, never the generic
                 // connection failure.
-                logFailure(exception, configSnapshot, false)
-                val messages = errorMessages()
+                logException(exception, configSnapshot, false)
+                val messages = apiCallErrorMessageResolver
                 val errorType = NetworkErrorType.TIMEOUT
                 ApiFailure(
-                    ErrorContent(messages.messageFor(errorType), errorType.code, retryable = true)
+                    ErrorContent(messages.resolveString(errorType), errorType.code, retryable = true)
                 )
             }
             is Exception -> {
                 // Logcat gets only the classified tag, with a null throwable, so no exception text
-                // or stack trace reaches it there. logFailure still receives the full exception.
-                val apiTag = AppTheme.classifyError(exception).name.lowercase()
+                // or stack trace reaches it there. logException still receives the full exception.
+                val apiTag = classifyError(exception).name.lowercase()
                 val message = "API $apiTag failure"
-                // This line is written only when AppTheme logging is enabled, while logFailure
+                // This line is written only in debug builds, while logException
                 // below always runs.
-                if (AppTheme.isLoggingEnabled) {
+                if (BuildConfig.DEBUG) {
                     Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
                 }
-                logFailure(exception, configSnapshot, false)
+                logException(exception, configSnapshot, false)
                 // Every other Exception, including HTTP-layer and parsing errors, maps to
                 // CONNECTION_FAILURE.
-                ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(errorMessages()))
+                ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
             }
             else -> throw exception
         }
