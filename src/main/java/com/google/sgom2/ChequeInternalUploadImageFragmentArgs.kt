@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import unnamed.NavArgsBundles
+import unnamed.ComposeUtils
 
 class ChequeInternalUploadImageFragmentArgs(val requestId: String) : NavArgs {
 
@@ -11,7 +11,7 @@ class ChequeInternalUploadImageFragmentArgs(val requestId: String) : NavArgs {
         fun fromBundle(bundle: Bundle): ChequeInternalUploadImageFragmentArgs? {
             // A missing key and a null value each raise and then return null. Callers must treat a
             // null result as an invalid bundle.
-            if (!NavArgsBundles.containsArgument(bundle, "requestId", ChequeInternalUploadImageFragmentArgs::class.java)) {
+            if (!ComposeUtils.containsArgument(bundle, "requestId", ChequeInternalUploadImageFragmentArgs::class.java)) {
                 Logger2.reportError("Required argument \"requestId\" is missing and does not have an android:defaultValue")
                 return null
             }

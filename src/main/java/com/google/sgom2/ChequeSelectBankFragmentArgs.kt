@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.navigation.NavArgs
 
-import unnamed.BundleArgs
+import unnamed.ComposeUtils
 
 data class ChequeSelectBankFragmentArgs(val requestId: String) : NavArgs {
 
@@ -12,7 +12,7 @@ data class ChequeSelectBankFragmentArgs(val requestId: String) : NavArgs {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ChequeSelectBankFragmentArgs {
             val requestId : String?
-            if(BundleArgs.containsArgument(bundle, "requestId", ChequeSelectBankFragmentArgs::class.java)){
+            if(ComposeUtils.containsArgument(bundle, "requestId", ChequeSelectBankFragmentArgs::class.java)){
                 requestId = bundle.getString("requestId")
                 // A key that is present but holds null is rejected just like a missing key.
                 if (requestId !== null) {

@@ -1,6 +1,7 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.profile.presentation.profile.ProfileAction
+import unnamed.ComposeUtils
 
 public class DeviceActionFailed(
     public val message: String
@@ -15,5 +16,5 @@ public class DeviceActionFailed(
         return true
     }
     override fun hashCode(): Int = message.hashCode()
-    override fun toString(): String = StringConcat.concat("DeviceActionFailed(message=", message, ")")
+    override fun toString(): String = ComposeUtils.concat("DeviceActionFailed(message=", message, ")")
 }

@@ -2,6 +2,8 @@ package com.google.sgom2;
 
 import ir.velvarex.bjt.profile.presentation.profile.ProfileAction;
 
+import unnamed.ComposeUtils;
+
 /**
  * Action carrying a removed device's id; two instances are equal exactly when their ids match.
  */
@@ -31,6 +33,6 @@ public final class DeviceRemoved implements ProfileAction {
 
     @Override
     public String toString() {
-        return StringConcat.join(this.deviceId, "DeviceRemoved(id=", ")");
+        return ComposeUtils.concat("DeviceRemoved(id=", this.deviceId, ")");
     }
 }

@@ -2,6 +2,8 @@ package com.google.sgom2;
 
 import ir.velvarex.bjt.promissory.presentation.screen.hub.PromissoryHubAction;
 
+import unnamed.ComposeUtils;
+
 /**
  * Two instances are equal exactly when their indexes match, and hashCode is derived from the same
  * index.
@@ -28,6 +30,6 @@ public final class TabChangedAction implements PromissoryHubAction {
 
     @Override
     public final String toString() {
-        return PathHelpers3.concatWithNumber(this.index, "TabChanged(index=", ")");
+        return ComposeUtils.concat("TabChanged(index=", this.index, ")");
     }
 }

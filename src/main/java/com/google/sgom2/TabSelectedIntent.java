@@ -2,6 +2,8 @@ package com.google.sgom2;
 
 import ir.velvarex.bjt.promissory.presentation.screen.hub.PromissoryHubIntent;
 
+import unnamed.ComposeUtils;
+
 /**
  * Equality and hash use only index, which is not range-checked here.
  */
@@ -29,7 +31,7 @@ public final class TabSelectedIntent implements PromissoryHubIntent {
     */
    @Override
    public String toString() {
-      return PathHelpers3.concatWithNumber(this.index, "TabSelected(index=", ")");
+      return ComposeUtils.concat("TabSelected(index=", this.index, ")");
    }
 
    @Override
