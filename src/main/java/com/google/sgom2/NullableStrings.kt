@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import com.google.shared.AccountArgsEvent
 import com.caverock.androidsvg.b0
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.promissory.data.entity.request.PromissoryRequests
@@ -377,7 +378,7 @@ abstract class NullableStrings {
 
         @Composable
         fun GuaranteeDetailsRoute(
-            route: GuaranteeDetails,
+            route: GuaranteeDetailsRoute,
             onNavigate: (Any) -> Unit
         ) {
             val viewModel: PromissoryGuaranteeDetailsViewModel = hiltViewModel()
@@ -405,7 +406,7 @@ abstract class NullableStrings {
         ) {
             val viewModel: PromissoryGuaranteeShowAccountViewModel = hiltViewModel()
             LaunchedEffect(route) {
-                viewModel.init(route)
+                viewModel.handleIntent(AccountArgsEvent(route.account))
             }
             PromissoryScreen(
                 viewModel = viewModel,
@@ -433,7 +434,7 @@ abstract class NullableStrings {
 
         @Composable
         fun IssueAmountRoute(
-            route: IssueAmountRoute2,
+            route: IssueAmount,
             onNavigate: (Any) -> Unit
         ) {
             val viewModel: PromissoryIssueAmountViewModel = hiltViewModel()
@@ -488,7 +489,7 @@ abstract class NullableStrings {
         fun IssueResultRoute(route: IssueResult, onNavigate: (Any) -> Unit) {
             val viewModel: PromissoryIssueResultViewModel = hiltViewModel()
             LaunchedEffect(route) {
-                viewModel.init(route)
+                viewModel.handleIntent(IssueResultEvent(route.documentUrl, route.isIssue))
             }
             PromissoryScreen(
                 viewModel = viewModel,
@@ -501,7 +502,7 @@ abstract class NullableStrings {
 
         @Composable
         fun IssueShowAccountRoute(
-            route: IssueShowAccount,
+            route: IssueShowAccountRoute,
             onNavigate: (Any) -> Unit
         ) {
             val viewModel: PromissoryIssueShowAccountViewModel = hiltViewModel()
@@ -520,7 +521,7 @@ abstract class NullableStrings {
         }
 
         @Composable
-        fun IssuerDataRoute(route: PromissoryAccountRoute, onNavigate: (Any) -> Unit) {
+        fun IssuerDataRoute(route: IssuerData, onNavigate: (Any) -> Unit) {
             val viewModel: PromissoryIssuerDataViewModel = hiltViewModel()
             LaunchedEffect(route) {
                 viewModel.init(route)
@@ -698,8 +699,8 @@ abstract class NullableStrings {
         ) {
             // Both callbacks are remembered per view model and differ only by their tag, so
             // recomposition does not create new lambdas.
-            val onShowDocument = remember(viewModel) { SignedResultCallback(viewModel, 0) }
-            val onComplete = remember(viewModel) { SignedResultCallback(viewModel, 1) }
+            val onShowDocument = remember(viewModel) { PromissorySignedResultAction(viewModel, 0) }
+            val onComplete = remember(viewModel) { PromissorySignedResultAction(viewModel, 1) }
             PromissorySignedResultContent(
                 documentUrl = documentUrl,
                 snackbarHostState = snackbarHostState,
@@ -737,7 +738,7 @@ abstract class NullableStrings {
         fun ResidenceRoute(route: ResidenceRoute2, onNavigate: (Any) -> Unit) {
             val viewModel: PromissoryResidenceViewModel = hiltViewModel()
             LaunchedEffect(route) {
-                viewModel.init(route)
+                viewModel.handleIntent(PromissoryResidenceArgumentsReceived(route.issuance))
             }
             PromissoryScreen(
                 viewModel = viewModel,
@@ -783,7 +784,7 @@ abstract class NullableStrings {
         fun SignedResultRoute(route: SignedResultRoute2, onNavigate: (Any) -> Unit) {
             val viewModel: PromissorySignedResultViewModel = hiltViewModel()
             LaunchedEffect(route) {
-                viewModel.init(route)
+                viewModel.handleIntent(PromissorySignedResultArgumentsReceived(route.documentUrl))
             }
             PromissoryScreen(
                 viewModel = viewModel,
