@@ -44,7 +44,7 @@ public final class SerialClassBuilder {
         // A duplicate name throws, with the serial name appended, before any list changes, so the
         // lists stay aligned.
         if (!serialClassBuilder.elementNameSet.add(elementName)) {
-            ThrowHelpers.appendAndThrow(ComposeUtils.concat("Element with name '", elementName, "' is already registered in "), serialClassBuilder.serialName);
+            ThrowHelper.throwWithPrefix(serialClassBuilder.serialName, ComposeUtils.concat("Element with name '", elementName, "' is already registered in "));
             return;
         }
         serialClassBuilder.elementNames.add(elementName);
