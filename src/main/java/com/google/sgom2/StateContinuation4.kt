@@ -26,7 +26,7 @@ internal final class StateContinuation4(
         this.result = result
         labelBits = labelBits or Int.MIN_VALUE
         // Re-enters setLabel with itself so the fields saved above are reused.
-        return owner.setLabel(null, this)
+        return (owner::setLabel as (Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(null, this)
     }
 
 }

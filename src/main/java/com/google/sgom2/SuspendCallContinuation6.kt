@@ -15,7 +15,7 @@ internal class SuspendCallContinuation6(
     var savedArg: Any? = null
     var owner: SmartTransferRepoImpl? = null
     var savedArg2: Any? = null
-    var stateFlowHolder: StateValue<*>? = null
+    var stateFlowHolder: kotlinx.coroutines.flow.MutableStateFlow<*>? = null
     var result: Any? = null
     var label: Int = 0
 
@@ -23,6 +23,6 @@ internal class SuspendCallContinuation6(
         this.result = result
         // flags the call as resumed so initTransfer continues from its saved state
         this.label = this.label or Int.MIN_VALUE
-        return owner2.initTransfer(null, this)
+        return (owner2::initTransfer as (Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(null, this)
     }
 }

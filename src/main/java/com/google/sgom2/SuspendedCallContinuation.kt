@@ -25,7 +25,7 @@ internal class SuspendedCallContinuation(
         val followUp: Any?
         result = value
         suspendState = suspendState or Int.MIN_VALUE
-        followUp = ownerArg.getFollowUp(null, this)
+        followUp = (ownerArg::getFollowUp as (Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(null, this)
         return followUp
     }
 }
