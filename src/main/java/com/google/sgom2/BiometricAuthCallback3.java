@@ -7,8 +7,6 @@ import ir.velvarex.bjt.main.presentation.device_lock.DeviceLockViewModel;
 
 import javax.crypto.Cipher;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 /**
  * Passes biometric prompt results to the DeviceLockViewModel held by the activity.
  */
@@ -24,21 +22,10 @@ public final class BiometricAuthCallback3 extends BiometricPrompt.Authentication
 
    @Override
    public final void onAuthenticationError(int errorCode, CharSequence errString) {
-      int requestCode = MainActivity.requestCode;
       DeviceLockViewModel deviceLockViewModel = this.activity.getDeviceLockViewModel();
       Integer errMsgRes = ErrorParser.toMessageResId(errorCode);
-      MutableStateFlow uiState = deviceLockViewModel.uiState;
-      // Both branches retry compareAndSet until no concurrent update intervenes. Only the second
-      // one stores the mapped error text.
-      if (errMsgRes == null) {
-         Object value;
-         while(!uiState.compareAndSet(value = uiState.getValue(), DeviceLockUiState.copy((DeviceLockUiState)value, null, false, null, null, null, false, null, false, 0, null, 0, null, null, null, 262015))) {
-         }
-      } else {
-         Object value;
-         while(!uiState.compareAndSet(value = uiState.getValue(), DeviceLockUiState.copy((DeviceLockUiState)value, null, false, null, null, deviceLockViewModel.context.getString(errMsgRes.intValue()), false, null, false, 0, null, 0, null, null, null, 261903))) {
-         }
-      }
+      // Only a mapped error shows a message; either way the attempt stops.
+      deviceLockViewModel.onBiometricError(errMsgRes == null ? null : this.activity.getString(errMsgRes.intValue()));
    }
 
    @Override
@@ -54,7 +41,6 @@ public final class BiometricAuthCallback3 extends BiometricPrompt.Authentication
          cipher = request.cipher;
       }
 
-      int requestCode = MainActivity.requestCode;
       this.activity.getDeviceLockViewModel().onCipherReady(cipher);
    }
 }

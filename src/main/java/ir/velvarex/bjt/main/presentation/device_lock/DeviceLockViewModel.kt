@@ -299,6 +299,17 @@ class DeviceLockViewModel(
         }
     }
 
+    /**
+     * The biometric prompt ended with an error: the attempt stops, and a message for the error,
+     * when there is one, replaces any status message.
+     */
+    fun onBiometricError(message: String?) {
+        _uiState.update {
+            if (message == null) it.copy(isLoading = false)
+            else it.copy(isLoading = false, errorMessage = message, errorMessageKey = null)
+        }
+    }
+
     fun showNoCredentialError() {
         _uiState.update {
             it.copy(
