@@ -33,7 +33,7 @@ class ForceUpdateActivity : AppCompatActivity() {
 
     fun openStore(store: Store) {
         // The message is built but not logged; the store link is not opened
-        "openStore: ${store.getStoreLink()}"
+        "openStore: ${store.storeLink}"
         // Because back is ignored, this finish is the only way the screen's own handlers close it.
         finish()
     }
