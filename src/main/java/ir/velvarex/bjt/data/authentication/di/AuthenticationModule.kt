@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent
 import ir.velvarex.bjt.data.authentication.repo.AuthenticationRepo
 import ir.velvarex.bjt.data.authentication.repo.AuthenticationRepoImpl
 import ir.velvarex.bjt.data.authentication.service.AuthenticationService
-import ir.velvarex.bjt.data.di.AuthenticationRetrofit
+import ir.velvarex.bjt.core.qualifier.AuthRetrofit as AuthenticationRetrofit
 
 import retrofit2.Retrofit
 

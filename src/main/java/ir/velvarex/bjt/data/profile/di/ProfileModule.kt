@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import ir.velvarex.bjt.data.di.AppRetrofit
+import ir.velvarex.bjt.core.qualifier.AppRetrofit
 import ir.velvarex.bjt.data.profile.repo.ProfileRepo
 import ir.velvarex.bjt.data.profile.repo.ProfileRepoImpl
 import ir.velvarex.bjt.data.profile.service.ProfileService
