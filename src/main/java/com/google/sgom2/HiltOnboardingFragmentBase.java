@@ -69,6 +69,12 @@ public abstract class HiltOnboardingFragmentBase extends Fragment implements Gen
     }
 
     @Override
+    public final FragmentComponentManager componentManager(){
+        generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
     public final Object generatedComponent(){
         // The volatile check avoids taking the lock after the first call. The inner check keeps
         // two racing threads from each building a manager.

@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.sgom2.HiltOnboardingFragmentBase
+import com.google.sgom2.OnboardingLifecycleCollector
 import com.google.sgom2.OnboardingFragmentArgs
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,7 +33,7 @@ class OnboardingFragment : HiltOnboardingFragmentBase() {
     ): View {
         return ComposeView(requireContext()).apply {
             lifecycleScope.launch {
-                LatticeOnboardingFragment(this@OnboardingFragment, this@apply)
+                OnboardingLifecycleCollector(this@OnboardingFragment, this@apply).collect()
             }
         }
     }
