@@ -16,7 +16,7 @@ import com.google.sgom2.ErrorContent
 import com.google.sgom2.ErrorState2
 import com.google.sgom2.NamePasswordState
 import com.google.sgom2.NavDirectionsCommand
-import com.google.sgom2.PasswordToLoginCredentialsDirections
+import com.google.sgom2.ActionNamePasswordToLoginCredentialsFragment as PasswordToLoginCredentialsDirections
 import com.google.sgom2.PasswordValidationResult
 import com.google.sgom2.RemoteRepository
 import com.google.sgom2.ShowMessage
