@@ -80,7 +80,7 @@ public abstract class PathHelpers {
      * The product wraps modulo 2^64, matching unsigned ULong arithmetic.
      */
     public static long multiplyULong(long value, long factor) {
-        return ULong.constructor_impl(ULong.constructor_impl(value) * factor);
+        return value * factor;
     }
 
     public static PathBuilder newPathMoveV(float x, float y, float endY) {
@@ -131,7 +131,7 @@ public abstract class PathHelpers {
      */
     public static void restoreAndResize(DrawContext drawContext, long size) {
         drawContext.getCanvas().restore();
-        drawContext.setSize_uvyYCjk(size);
+        ComposeValueInterop.setSize(drawContext, size);
     }
 
     public static void hRelCloseMove(PathBuilder pathBuilder, float dx, float x, float y) {
