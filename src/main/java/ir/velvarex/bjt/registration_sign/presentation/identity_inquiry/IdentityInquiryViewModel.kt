@@ -3,7 +3,7 @@ package ir.velvarex.bjt.registration_sign.presentation.identity_inquiry
 import com.google.sgom2.AppRepository
 import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.BonDate
-import com.google.sgom2.DateValue
+import com.google.sgom2.s56 as DateValue
 import com.google.sgom2.IdentityInquiryUiState
 import com.google.sgom2.ValidationState
 import ir.velvarex.bjt.base.BaseViewModel
