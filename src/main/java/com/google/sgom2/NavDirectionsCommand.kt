@@ -2,7 +2,10 @@ package com.google.sgom2
 
 import androidx.navigation.NavDirections
 
-/** Type-safe Safe Args navigation. */
+/**
+ * Type-safe Safe Args navigation. NavigationEvent is its other name: the view models that send
+ * NavigationEvent(directions) send this.
+ */
 class NavDirectionsCommand(val navDirections: NavDirections) : AbstractCallbackBase() {
 
   /**
@@ -28,3 +31,5 @@ class NavDirectionsCommand(val navDirections: NavDirections) : AbstractCallbackB
 
   override fun toString(): String = "ToDirectionSafeArgs(navDirection=$navDirections)"
 }
+
+typealias NavigationEvent = NavDirectionsCommand
