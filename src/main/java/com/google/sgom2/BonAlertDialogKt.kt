@@ -56,6 +56,11 @@ fun BonAlertDialog(
     }
 }
 
+/** The dialog under its other name (the file's JVM name), as the screens call it. */
+@Composable
+fun ExitDialog(title: String, message: String, actions: BonAlertDialogActions, onDismiss: () -> Unit) =
+    BonAlertDialog(title, message, actions, onDismiss)
+
 @Composable
 private fun BonAlertDialogContent(
     title: String,
