@@ -90,7 +90,7 @@ object NavSavedStateSetter {
                     if (dest != null) {
                         // Pops down to that destination and keeps it; nothing is popped if it is
                         // not on the stack.
-                        navController.popBackStack(dest.directionId, false)
+                        navController.popBackStack(dest.id, false)
                     } else {
                         navController.popBackStack()
                     }

@@ -1,6 +1,6 @@
 package com.google.sgom2
 
-class PopDirection(val directionId: DirectionId?) : NavigationEvent() {
+class PopDirection(val directionId: DirectionId?) : AbstractCallbackBase() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PopDirection) return false
