@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Base64
-import com.google.sgom2.o72
+import kotlinx.coroutines.CoroutineDispatcher
 import com.squareup.moshi.JsonAdapter
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 
 class NdkCryptography(
     private val context: Context,
-    private val dispatcher: o72,
+    private val dispatcher: CoroutineDispatcher,
     private val jsonAdapter: JsonAdapter<*>
 ) {
     private external fun getKeyAlgorithm(): String
