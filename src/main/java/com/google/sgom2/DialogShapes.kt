@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 
 class DialogShapes {
 
@@ -35,6 +36,6 @@ class DialogShapes {
     }
 
     init {
-        this.shape = RoundedCornerShape(BadgeShapeSize.Spacing16Dp)
+        this.shape = RoundedCornerShape(Dp(SpacingTokens.Spacing16Dp))
     }
 }

@@ -3,12 +3,12 @@ package com.google.sgom2
 import android.graphics.drawable.Drawable
 
 /**
- * Key combining a drawable, an animation flag and a [DataSource2] value.
+ * Key combining a drawable, an animation flag and a [CacheTier] value.
  */
 class DrawableKey(
     val drawable: Drawable,
     val animated: Boolean,
-    val config: DataSource2
+    val config: CacheTier
 ) : EmptyBase4() {
 
     override fun equals(other: Any?): Boolean {
