@@ -1,6 +1,7 @@
 package com.google.sgom2
 
 import java.io.Closeable
+import kotlinx.coroutines.CoroutineDispatcher as ContextElements
 import java.util.concurrent.Executor
 import kotlin.coroutines.AbstractCoroutineContextKey
 

@@ -3,15 +3,16 @@ package com.google.sgom2;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Resumes a waiting continuation with Unit when posted to the dispatcher.
  */
 public final class ResumeDispatchRunnable implements Runnable {
-    private final CoroutineDispatcherProvider dispatcher;
+    private final CoroutineDispatcher dispatcher;
     private final CancellableContinuation<Unit> continuation;
 
-    public ResumeDispatchRunnable(CoroutineDispatcherProvider coroutineDispatcherProvider, CancellableContinuation<? super Unit> cancellableContinuation) {
+    public ResumeDispatchRunnable(CoroutineDispatcher coroutineDispatcherProvider, CancellableContinuation<? super Unit> cancellableContinuation) {
         this.dispatcher = coroutineDispatcherProvider;
         this.continuation = (CancellableContinuation<Unit>) cancellableContinuation;
     }
