@@ -16,11 +16,11 @@ internal class QueuePreviewParameters : PreviewParameterProvider<QueueState> {
         QueueFixtures.state(),
         QueueFixtures.state { state ->
             state.copy(
-                asyncState = AssignResultHolder(
+                queue = AssignResultHolder(
                     QueueUi(
-                        queueNumberText = StringResources.getString(StringResources.rial_37),
-                        queueSizeText = StringResources.getString(StringResources.queue_size_5000),
-                        queuedText = StringResources.getString(StringResources.deposit_queued),
+                        creditAmount = StringResources.getString(StringResources.rial_37),
+                        queueSize = StringResources.getString(StringResources.queue_size_5000),
+                        statusText = StringResources.getString(StringResources.deposit_queued),
                         hasDebt = false,
                     ),
                 ),

@@ -15,19 +15,19 @@ internal class GuarantorListPreviewParameters : PreviewParameterProvider<Guarant
         sequenceOf(
             GuarantorListState(
                 pageUi = GuarantorManagementListPageUi(
-                    type = GuarantorManagementItemTypeUi.Pending,
+                    tabType = GuarantorManagementItemTypeUi.Pending,
                 ),
                 guarantees = AssignResultHolder(GuarantorListFixtures.pendingItems()),
             ),
             GuarantorListState(
                 pageUi = GuarantorManagementListPageUi(
-                    type = GuarantorManagementItemTypeUi.Guaranteed,
+                    tabType = GuarantorManagementItemTypeUi.Guaranteed,
                 ),
                 guarantees = AssignResultHolder(GuarantorListFixtures.guaranteedItems()),
             ),
             GuarantorListState(
                 pageUi = GuarantorManagementListPageUi(
-                    type = GuarantorManagementItemTypeUi.Pending,
+                    tabType = GuarantorManagementItemTypeUi.Pending,
                 ),
                 guarantees = AssignResultHolder(emptyList<GuarantorManagementItemUi>()),
             ),
