@@ -5,10 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ActionDigitalAuthorizationWageDeciderToIdentityInquiry
 import com.google.sgom2.ActionGlobalActivation
 import com.google.sgom2.ApiFailure
-import com.google.sgom2.DigitalAuthorizationNavigator
+import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.ForgetPassword
 import com.google.sgom2.NavDirectionsCommand
-import com.google.sgom2.RemoteRepository
 import com.google.sgom2.Success
 import com.google.sgom2.WageDeciderUiState
 import com.google.sgom2.nationalCode
@@ -18,6 +17,7 @@ import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
 import ir.velvarex.bjt.digital_authorization.data.entity.request.DigitalAuthorizationInitRequest
+import ir.velvarex.bjt.digital_authorization.navigation.DigitalAuthorizationActivationNavigator
 import ir.velvarex.bjt.digital_authorization.presentation.DigitalAuthorizationCancelNavigator
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class WageDeciderViewModel(
-    private val repository: RemoteRepository,
-    private val navigator: DigitalAuthorizationNavigator,
+    private val repository: BajetRemoteRepository,
+    private val navigator: DigitalAuthorizationActivationNavigator,
     private val utility: Utility,
     private val cancelNavigator: DigitalAuthorizationCancelNavigator,
 ) : BaseViewModel() {
@@ -74,7 +74,7 @@ class WageDeciderViewModel(
             initType.phoneNumber,
             initType.wireName,
         )
-        when (val response = repository.initDigitalAuthorization(request = request, inAppApi = inAppApi)) {
+        when (val response = repository.initDigitalAuthorization(request = request, uniqueNumber = inAppApi)) {
             is Success -> {
                 val data = response.data
                 traceId = data.traceId
