@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.digital_authorization.presentation.postal_code
 
-import com.google.sgom2.AppRepository
+import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.ForgetPassword
 import com.google.sgom2.OnboardingStepViewed
 import com.google.sgom2.PostalCodeModeValue
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class PostalCodeViewModel(
-    private val repository: AppRepository,
+    private val repository: BajetRemoteRepository,
     private val eventSender: AnalyticsTracker,
     private val cancelNavigator: DigitalAuthorizationCancelNavigator,
 ) : BaseViewModel() {
