@@ -2,7 +2,6 @@ package ir.velvarex.bjt.openaccount.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.sgom2.ParcelCreator
 import ir.velvarex.bjt.core.navigation.model.NavigationResult
 
 /**
@@ -18,6 +17,11 @@ data class DigitalAuthorizationFlowCompletedResult(val isSuccess: Boolean): Navi
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DigitalAuthorizationFlowCompletedResult> = ParcelCreator(6.toByte())
+        val CREATOR: Parcelable.Creator<DigitalAuthorizationFlowCompletedResult> =
+            object : Parcelable.Creator<DigitalAuthorizationFlowCompletedResult> {
+                override fun createFromParcel(parcel: Parcel) = DigitalAuthorizationFlowCompletedResult(parcel.readInt() != 0)
+
+                override fun newArray(size: Int) = arrayOfNulls<DigitalAuthorizationFlowCompletedResult>(size)
+            }
     }
 }
