@@ -30,7 +30,7 @@ public final class SmallListItemMetrics {
         // Combines the same three fields as equals, in the same order, so equal instances hash
         // alike.
         int hash = DpCompat.hashCode_impl(this.verticalPadding) * 31;
-        int hash2 = HashCodeHelper.combineFloat(this.gap, hash, 31);
+        int hash2 = ColorMath.hashDpWithSeed(this.gap, hash, 31);
         return DpCompat.hashCode_impl(this.icon) + hash2;
     }
 
@@ -39,7 +39,7 @@ public final class SmallListItemMetrics {
         String strToString$ui_unit_release = DpCompat.toString_impl(this.verticalPadding);
         String strToString$ui_unit_release2 = DpCompat.toString_impl(this.gap);
         String strToString$ui_unit_release3 = DpCompat.toString_impl(this.icon);
-        return ListHashHelper.appendTwoStrings(ComposeNodeHelper2.buildStringBuilder("BonSmallListItemMetrics(verticalPadding=", strToString$ui_unit_release, ", gap=", strToString$ui_unit_release2, ", icon="), strToString$ui_unit_release3, ")");
+        return ListHashHelper.appendTwoStrings(unnamed.ComposeUtils.buildStringBuilder("BonSmallListItemMetrics(verticalPadding=", strToString$ui_unit_release, ", gap=", strToString$ui_unit_release2, ", icon="), strToString$ui_unit_release3, ")");
     }
 
     public SmallListItemMetrics(float verticalPadding, float gap, float icon) {

@@ -49,6 +49,6 @@ public final class TextFieldMetrics {
         String string4 = DpCompat.toString_impl(this.supportingHorizontal);
         // The printed label is "BonTextFieldMetrics", not the class name, so log searches need
         // that text.
-        return StringBuilders.appendToString(ComposeNodeHelper2.buildStringBuilder("BonTextFieldMetrics(height=", string, ", labelOverhang=", string2, ", supportingGap="), string3, ", supportingHorizontal=", string4, ")");
+        return StringBuilders.appendToString(unnamed.ComposeUtils.buildStringBuilder("BonTextFieldMetrics(height=", string, ", labelOverhang=", string2, ", supportingGap="), string3, ", supportingHorizontal=", string4, ")");
     }
 }
