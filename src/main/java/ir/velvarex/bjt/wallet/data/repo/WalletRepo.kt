@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.wallet.data.repo
 
-import com.google.shared.TransactionDetailRequestHandler
+import com.google.sgom2.TransactionDetailRequestHandler
 import ir.velvarex.bjt.wallet.data.entity.request.CashoutRequest
 import ir.velvarex.bjt.wallet.data.entity.request.WalletTransactionDetailRequest
 import kotlinx.coroutines.flow.Flow

@@ -19,7 +19,7 @@ import retrofit2.http.Query
  * Every call returns a Retrofit Response, so HTTP error codes come back with isSuccessful false
  * instead of throwing.
  */
-internal interface WalletService {
+interface WalletService {
     /**
      * A leading slash makes Retrofit resolve against the host root and drop any base URL path;
      * slash-less paths below append to it.

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.e83;
-import com.google.sgom2.ew5;
-import com.google.sgom2.f83;
-import com.google.sgom2.ji2;
-import com.google.sgom2.zw7;
+import com.google.sgom2.FragmentComponentManager;
+import com.google.sgom2.Preconditions2;
+import com.google.sgom2.HiltContextHelper;
+import com.google.sgom2.ViewModelFactoryHelper;
+import com.google.sgom2.HiltContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -21,11 +21,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * and checks types.
  */
 public abstract class Hilt_WalletHomeFragment extends Fragment implements GeneratedComponentManagerHolder {
-  public zw7 componentContext;
+  public HiltContextWrapper componentContext;
 
   public boolean hiltContextReady = false;
 
-  public volatile e83 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -33,8 +33,8 @@ public abstract class Hilt_WalletHomeFragment extends Fragment implements Genera
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new zw7(super.getContext(), this);
-      hiltContextReady = f83.f(super.getContext());
+      componentContext = new HiltContextWrapper(super.getContext(), this);
+      hiltContextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
     }
   }
 
@@ -51,16 +51,21 @@ public abstract class Hilt_WalletHomeFragment extends Fragment implements Genera
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // componentManager is volatile, so the unlocked first check sees a fully built manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new e83(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -80,7 +85,7 @@ public abstract class Hilt_WalletHomeFragment extends Fragment implements Genera
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ew5.f(componentContext == null || e83.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions2.checkRequirement(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Also builds the wrapper when only this overload runs.
     ensureComponentContext();
     if (!injected) {
@@ -96,11 +101,11 @@ public abstract class Hilt_WalletHomeFragment extends Fragment implements Genera
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater anew with this fragment.
-    return layoutInflater.cloneInContext(new zw7(layoutInflater, this));
+    return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ji2.a(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

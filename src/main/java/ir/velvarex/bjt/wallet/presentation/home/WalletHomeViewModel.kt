@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.wallet.presentation.home
 
-import com.google.shared.WalletHomeStatusInitial
+import com.google.sgom2.UiEvent.Idle as WalletHomeStatusInitial
 import com.google.sgom2.WalletHomeUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.presentation.BaseViewModel

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.e83;
-import com.google.sgom2.ew5;
-import com.google.sgom2.f83;
-import com.google.sgom2.ji2;
-import com.google.sgom2.zw7;
+import com.google.sgom2.FragmentComponentManager;
+import com.google.sgom2.Preconditions2;
+import com.google.sgom2.HiltContextHelper;
+import com.google.sgom2.ViewModelFactoryHelper;
+import com.google.sgom2.HiltContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -21,11 +21,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * on attach.
  */
 public abstract class Hilt_WalletWithdrawResultFragment extends Fragment implements GeneratedComponentManagerHolder {
-  public zw7 componentContext;
+  public HiltContextWrapper componentContext;
 
   public boolean hiltContextReady = false;
 
-  public volatile e83 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -34,8 +34,8 @@ public abstract class Hilt_WalletWithdrawResultFragment extends Fragment impleme
   public final void ensureComponentContext() {
     // Only the first call sets componentContext and hiltContextReady; neither is ever reset.
     if (componentContext == null) {
-      componentContext = new zw7(super.getContext(), this);
-      hiltContextReady = f83.f(super.getContext());
+      componentContext = new HiltContextWrapper(super.getContext(), this);
+      hiltContextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
     }
   }
 
@@ -51,16 +51,21 @@ public abstract class Hilt_WalletWithdrawResultFragment extends Fragment impleme
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lazy creation under componentLock; the manager is built at most once.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new e83(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -80,8 +85,8 @@ public abstract class Hilt_WalletWithdrawResultFragment extends Fragment impleme
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Passes on first attach or when e83.b of the stored wrapper is the same activity.
-    ew5.f(componentContext == null || e83.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Passes on first attach or when FragmentComponentManager.b of the stored wrapper is the same activity.
+    Preconditions2.checkRequirement(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
@@ -95,11 +100,11 @@ public abstract class Hilt_WalletWithdrawResultFragment extends Fragment impleme
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new zw7(layoutInflater, this));
+    return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ji2.a(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.e83;
-import com.google.sgom2.ew5;
-import com.google.sgom2.f83;
-import com.google.sgom2.ji2;
-import com.google.sgom2.zw7;
+import com.google.sgom2.FragmentComponentManager;
+import com.google.sgom2.Preconditions2;
+import com.google.sgom2.HiltContextHelper;
+import com.google.sgom2.ViewModelFactoryHelper;
+import com.google.sgom2.HiltContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -21,11 +21,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * setup and type checks.
  */
 public abstract class Hilt_WalletTransactionListFragment extends Fragment implements GeneratedComponentManagerHolder {
-  public zw7 componentContext;
+  public HiltContextWrapper componentContext;
 
   public boolean hiltContextReady = false;
 
-  public volatile e83 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -34,8 +34,8 @@ public abstract class Hilt_WalletTransactionListFragment extends Fragment implem
   public final void ensureComponentContext() {
     // Wrapper made once from the first attached context and kept afterwards.
     if (componentContext == null) {
-      componentContext = new zw7(super.getContext(), this);
-      hiltContextReady = f83.f(super.getContext());
+      componentContext = new HiltContextWrapper(super.getContext(), this);
+      hiltContextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
     }
   }
 
@@ -51,16 +51,21 @@ public abstract class Hilt_WalletTransactionListFragment extends Fragment implem
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Unlocked read first; the lock is taken only while componentManager is still null.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new e83(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -79,8 +84,8 @@ public abstract class Hilt_WalletTransactionListFragment extends Fragment implem
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The check passes before the first attach or for the same activity per e83.b.
-    ew5.f(componentContext == null || e83.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // The check passes before the first attach or for the same activity per FragmentComponentManager.b.
+    Preconditions2.checkRequirement(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
@@ -95,11 +100,11 @@ public abstract class Hilt_WalletTransactionListFragment extends Fragment implem
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater request returns a clone wrapped with this fragment.
-    return layoutInflater.cloneInContext(new zw7(layoutInflater, this));
+    return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ji2.a(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

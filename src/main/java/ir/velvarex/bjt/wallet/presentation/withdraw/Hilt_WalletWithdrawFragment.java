@@ -54,7 +54,7 @@ public abstract class Hilt_WalletWithdrawFragment extends Fragment implements Ge
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -62,7 +62,12 @@ public abstract class Hilt_WalletWithdrawFragment extends Fragment implements Ge
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
