@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.card.presentation.active.result
 
 import com.google.sgom2.CardActiveResultUiState
-import com.google.shared.Undefined
+import com.google.sgom2.NoOpSingleton3 as Undefined
 import ir.velvarex.bjt.presentation.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,8 +16,8 @@ internal class CardActiveResultViewModel @Inject constructor() :
      */
     private val mutableState = MutableStateFlow(
         CardActiveResultUiState(
-            result = Undefined,
-            isActivated = false
+            Undefined,
+            false
         )
     )
 

@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.card.presentation.active_dynamic_pin.card_information
 
 import com.google.sgom2.CardActiveDynamicPinCardInfoUiState
-import com.google.shared.ServiceRepository
-import com.google.shared.Undefined
+import com.google.sgom2.RemoteRepository as ServiceRepository
+import com.google.sgom2.NoOpSingleton3 as Undefined
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,10 +16,10 @@ internal class CardActiveDynamicPinCardInfoViewModel(val repository: ServiceRepo
      */
     val mutableState = MutableStateFlow(
         CardActiveDynamicPinCardInfoUiState(
-            submitResult = Undefined,
-            cardInfoResult = Undefined,
-            pan = "",
-            banks = listOf(),
+            Undefined,
+            Undefined,
+            "",
+            listOf(),
         )
     )
     val state = mutableState.asStateFlow()
