@@ -61,7 +61,7 @@ class WalletTransactionDetailPagingSource(
             val currentPage = params.key ?: 1
             val response = walletService.walletStatementV3(
                 request.copy(
-                    pageNumber = currentPage
+                    page = currentPage
                 )
             )
             val isEmpty = if (response.body()?.data?.transactionDetails.isNullOrEmpty()) true else false
