@@ -36,7 +36,7 @@ public final class SheetSettleCallback
 		{
 			MutableState mutablestate = offset;
 			// offset must hold a boxed Dp. Any other value type fails this cast.
-			float current = ((Dp)mutablestate.getValue()).unbox_impl();
+			float current = ((Dp)mutablestate.getValue()).getValue();
 			float peekHeight = this.peekHeight;
 			// A 0.5 dp tolerance skips writes for tiny differences, each of which would notify
 			// readers of offset. For example, a stored 56.3 with peek 56 is kept, while a stored
