@@ -4,8 +4,6 @@ import android.content.Context;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
-import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
@@ -13,16 +11,13 @@ import dagger.internal.Provider;
 
 import ir.velvarex.bjt.App;
 import ir.velvarex.bjt.App_GeneratedInjector;
-import ir.velvarex.bjt.RetainedServiceBuilder;
 
 /**
  * The application-wide component of the hand-written Hilt graph. ApiRequestHandler (kind 14)
  * builds it for Hilt_App's component manager. Each binding is a ProviderFactory wrapped in a
  * double check, so each singleton is created once, on its first use, from the bindings it needs.
  */
-public final class AppComponent2 implements App_GeneratedInjector, SingletonComponent, GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+public final class AppComponent2 implements App_GeneratedInjector, SingletonComponent, GeneratedComponent {
     public final ApplicationContextModule applicationContextModule;
 
     public final AppComponent2 component = this;
@@ -76,19 +71,6 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         this.securePreferencesCleanerProvider = DoubleCheck.provider(new ProviderFactory(this, 20));
         this.analyticsTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 21));
         this.mainAppDebugDrawerProvider = DoubleCheck.provider(new ProviderFactory(this, 22));
-    }
-
-    /**
-     * Hilt's activity managers build each activity's retained component from here.
-     */
-    @Override
-    public final RetainedServiceBuilder retainedComponentBuilder() {
-        return new RetainedServiceBuilder(this);
-    }
-
-    @Override
-    public final RetainedServiceBuilder serviceComponentBuilder() {
-        return new RetainedServiceBuilder(this);
     }
 
     public final Context context() {
