@@ -2,10 +2,11 @@ package com.google.sgom2
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 
 class BadgeShapes {
     val defaultShape: Shape =
-        RoundedCornerShape(SpacingTokens.Spacing8Dp)
+        RoundedCornerShape(Dp(SpacingTokens.Spacing8Dp))
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

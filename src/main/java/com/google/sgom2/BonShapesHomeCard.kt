@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 import com.google.sgom2.SpacingTokens.Spacing16Dp
 import com.google.sgom2.SpacingTokens.Spacing8Dp
 
@@ -10,6 +11,6 @@ import com.google.sgom2.SpacingTokens.Spacing8Dp
  * overridden.
  */
 data class BonShapesHomeCard(
-    val default: Shape = RoundedCornerShape(Spacing16Dp),
-    val info: Shape = RoundedCornerShape(Spacing8Dp)
+    val default: Shape = RoundedCornerShape(Dp(Spacing16Dp)),
+    val info: Shape = RoundedCornerShape(Dp(Spacing8Dp))
 )

@@ -3,6 +3,7 @@ package com.google.sgom2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 
 /**
  * Button shape tokens.
@@ -15,9 +16,9 @@ import androidx.compose.ui.graphics.Shape
  */
 data class ButtonShapes(
     val round: Shape = CircleShape,
-    val squareSmall: Shape = RoundedCornerShape(SpacingTokens.Spacing12Dp),
-    val squareMedium: Shape = RoundedCornerShape(SpacingTokens.Spacing16Dp),
-    val squareLarge: Shape = RoundedCornerShape(SpacingTokens.Spacing28Dp),
+    val squareSmall: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing12Dp)),
+    val squareMedium: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing16Dp)),
+    val squareLarge: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing28Dp)),
 ) {
     /**
      * Prints "BonShapesButton" rather than the class name. Any log or test that matches on this

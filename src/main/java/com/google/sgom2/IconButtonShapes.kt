@@ -3,6 +3,7 @@ package com.google.sgom2
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 
 /**
  * Every parameter has a default. Only selectedMedium differs from its square counterpart: it uses
@@ -10,16 +11,16 @@ import androidx.compose.ui.graphics.Shape
  */
 data class IconButtonShapes(
     val round: Shape = CircleShape,
-    val squareXSmall: Shape = RoundedCornerShape(SpacingTokens.Spacing12Dp),
-    val squareSmall: Shape = RoundedCornerShape(SpacingTokens.Spacing12Dp),
-    val squareMedium: Shape = RoundedCornerShape(SpacingTokens.Spacing12Dp),
-    val squareLarge: Shape = RoundedCornerShape(SpacingTokens.Spacing28Dp),
-    val squareXLarge: Shape = RoundedCornerShape(SpacingTokens.Spacing28Dp),
-    val selectedXSmall: Shape = RoundedCornerShape(SpacingTokens.Spacing12Dp),
-    val selectedSmall: Shape = RoundedCornerShape(SpacingTokens.Spacing12Dp),
-    val selectedMedium: Shape = RoundedCornerShape(SpacingTokens.Spacing16Dp),
-    val selectedLarge: Shape = RoundedCornerShape(SpacingTokens.Spacing28Dp),
-    val selectedXLarge: Shape = RoundedCornerShape(SpacingTokens.Spacing28Dp),
+    val squareXSmall: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing12Dp)),
+    val squareSmall: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing12Dp)),
+    val squareMedium: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing12Dp)),
+    val squareLarge: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing28Dp)),
+    val squareXLarge: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing28Dp)),
+    val selectedXSmall: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing12Dp)),
+    val selectedSmall: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing12Dp)),
+    val selectedMedium: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing16Dp)),
+    val selectedLarge: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing28Dp)),
+    val selectedXLarge: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing28Dp)),
 ) {
     /**
      * Replaces the generated toString, so output carries the BonShapesIconButton label; equals,

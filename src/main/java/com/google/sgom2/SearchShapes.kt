@@ -3,10 +3,11 @@ package com.google.sgom2
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 
 data class SearchShapes(
   val fieldShape: Shape = CircleShape,
-  val viewShape: Shape = RoundedCornerShape(SpacingTokens.Spacing28Dp),
+  val viewShape: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing28Dp)),
   val viewFullScreenShape: Shape = RoundedCornerShape(
     topStart = SpacingTokens.Spacing28Dp,
     topEnd = SpacingTokens.Spacing28Dp

@@ -5,20 +5,21 @@ import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 
 /**
  * Corner radii default to spacing tokens from 4 dp up to 48 dp. Full is a circle and none a plain
  * rectangle.
  */
 class ShapesScale(
-    val extraSmall: CornerBasedShape = RoundedCornerShape(SpacingTokens.Spacing4Dp),
-    val small: CornerBasedShape = RoundedCornerShape(SpacingTokens.Spacing8Dp),
-    val medium: CornerBasedShape = RoundedCornerShape(SpacingTokens.Spacing12Dp),
-    val large: CornerBasedShape = RoundedCornerShape(SpacingTokens.Spacing16Dp),
-    val largeIncreased: CornerBasedShape = RoundedCornerShape(SpacingTokens.Spacing20Dp),
-    val extraLarge: CornerBasedShape = RoundedCornerShape(SpacingTokens.Spacing28Dp),
-    val extraLargeIncreased: CornerBasedShape = RoundedCornerShape(SpacingTokens.Spacing32Dp),
-    val extraExtraLarge: CornerBasedShape = RoundedCornerShape(SpacingTokens.Spacing48Dp),
+    val extraSmall: CornerBasedShape = RoundedCornerShape(Dp(SpacingTokens.Spacing4Dp)),
+    val small: CornerBasedShape = RoundedCornerShape(Dp(SpacingTokens.Spacing8Dp)),
+    val medium: CornerBasedShape = RoundedCornerShape(Dp(SpacingTokens.Spacing12Dp)),
+    val large: CornerBasedShape = RoundedCornerShape(Dp(SpacingTokens.Spacing16Dp)),
+    val largeIncreased: CornerBasedShape = RoundedCornerShape(Dp(SpacingTokens.Spacing20Dp)),
+    val extraLarge: CornerBasedShape = RoundedCornerShape(Dp(SpacingTokens.Spacing28Dp)),
+    val extraLargeIncreased: CornerBasedShape = RoundedCornerShape(Dp(SpacingTokens.Spacing32Dp)),
+    val extraExtraLarge: CornerBasedShape = RoundedCornerShape(Dp(SpacingTokens.Spacing48Dp)),
     val full: Shape = CircleShape,
     val none: Shape = RectangleShape,
 ) {

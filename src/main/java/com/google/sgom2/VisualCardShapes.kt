@@ -2,13 +2,14 @@ package com.google.sgom2
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 
 class VisualCardShapes {
     /**
      * Corners use 20 dp spacing tokens for the card and 8 dp for the name badge.
      */
-    val defaultShape: Shape = RoundedCornerShape(SpacingTokens.Spacing20Dp)
-    val nameBadgeShape: Shape = RoundedCornerShape(SpacingTokens.Spacing8Dp)
+    val defaultShape: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing20Dp))
+    val nameBadgeShape: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing8Dp))
 
     /**
      * Two instances are equal whenever both shapes compare equal.
