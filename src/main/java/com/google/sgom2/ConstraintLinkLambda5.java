@@ -26,7 +26,7 @@ public final class ConstraintLinkLambda5 implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         float margin = this.margin;
         // The same margin is applied on both edges: below the parent top and above the reference.
-        ConstrainScope.linkTo_8ZKsbrE$default_2(constrainScope, ComposeUtils.parentTop(constrainScope), this.reference.getTop(), margin, margin, 0.0F, 0.0F, 0.0F, 112, null);
+        ConstrainScopeCompat.linkTo(constrainScope, ComposeUtils.parentTop(constrainScope), this.reference.getTop(), margin, margin);
         // Fill-to-constraints makes the height span exactly the linked gap minus both margins.
         constrainScope.setHeight(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;

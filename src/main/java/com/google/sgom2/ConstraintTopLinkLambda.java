@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Dimension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.StringUtils;
+import unnamed.ComposeUtils;
 
 /**
  * Places an element between the parent's top and the anchor's top.
@@ -27,7 +27,7 @@ public final class ConstraintTopLinkLambda implements Function1 {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         // No margin at the parent's top; the margin applies only at the bottom, against the
         // anchor's top.
-        ConstrainScope.linkTo_8ZKsbrE$default(constrainAs, StringUtils.getParentTopAnchor(constrainAs), this.anchor.getTop(), DpCompat.constructor_impl(0.0f), this.margin, 0.0f, 0.0f, 0.0f, 112, null);
+        ConstrainScopeCompat.linkTo(constrainAs, ComposeUtils.getParentTopAnchor(constrainAs), this.anchor.getTop(), DpCompat.constructor_impl(0.0f), this.margin);
         // Fill to constraints makes the height exactly the gap between the two links, less the
         // margin.
         constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
