@@ -12,7 +12,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.google.shared.AccountArgsEvent
-import com.caverock.androidsvg.b0
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.promissory.data.entity.request.PromissoryRequests
 import ir.velvarex.bjt.promissory.presentation.screen.guarantee_check.PromissoryGuaranteeCheckAccountViewModel
@@ -46,8 +45,9 @@ abstract class NullableStrings {
 
     /**
      * By default every SVG is rendered; subclasses override this to filter.
+     * (The element is androidsvg's SVG.TextContainer, which the library keeps package-private.)
      */
-    open fun shouldRender(svg: b0): Boolean = true
+    open fun shouldRender(svg: Any): Boolean = true
     companion object {
         const val placeholderA = 0
         const val placeholderB = 0
@@ -153,7 +153,7 @@ abstract class NullableStrings {
                     scope,
                     clipboard,
                     0
-                )
+                ).let { copy -> { text: String -> copy(text); Unit } }
             }
         }
 
@@ -291,9 +291,9 @@ abstract class NullableStrings {
             // With the prefix, the name is trimmed and shown after the localized account label,
             // e.g. "  Savings " becomes "<label> Savings". Without it, the name is used untrimmed
             // unless blank. In both cases a blank name falls back to depositCode.
-            val showAccountPrefix: Boolean = account.showAccountPrefix
-            val fullName = account.depositCode
-            val name = account.depositName
+            val showAccountPrefix: Boolean = account.isBajet
+            val fullName = account.number
+            val name = account.name
             return when {
                 showAccountPrefix -> {
                     val normalizedName = name.trim().takeIf { it.isNotBlank() }
@@ -558,7 +558,7 @@ abstract class NullableStrings {
         @Composable
         fun ObserveAsyncResponseSnackBar(
             snackbarHostState: SnackbarHostState,
-            uiState: AsyncUiState?,
+            uiState: AsyncUiState<*>?,
         ) {
             // The effect is keyed on message and code, so the same error shown again with
             // unchanged values does not show a second snackbar.
@@ -580,7 +580,7 @@ abstract class NullableStrings {
 
         @Composable
         fun ObserveScreenSnackbarMessages(
-            messageChannel: Flow<ScreenSnackbarMessage>,
+            messageChannel: Flow<SnackbarMessage2>,
             snackbarHostState: SnackbarHostState,
         ) {
             LaunchedEffect(messageChannel, snackbarHostState) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Forwards a click to the view model as exactly one event per invocation. Kind 0 sends
  * PrimaryClicked and any other value sends SecondaryClicked.
  */
-public final class PromissorySignedResultAction implements Function0 {
+public final class PromissorySignedResultAction implements Function0<Unit> {
     public final byte kind;
     public final PromissorySignedResultViewModel model;
 
@@ -19,7 +19,7 @@ public final class PromissorySignedResultAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         byte kind = this.kind;
         PromissorySignedResultViewModel model = this.model;
         switch (kind) {

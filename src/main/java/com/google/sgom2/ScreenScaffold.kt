@@ -25,7 +25,7 @@ fun ScreenScaffold(
     modifier: Modifier = Modifier,
     topBarConfig: TopBarConfig? = null,
     header: (@Composable () -> Unit)? = null,
-    responseFlow: Flow<ScreenSnackbarMessage>? = null,
+    responseFlow: Flow<SnackbarMessage2>? = null,
     state: AsyncUiState? = null,
     contentPadding: PaddingValues = PaddingValues(),
     containerColor: Color = LocalBonColors.current.background.primary,

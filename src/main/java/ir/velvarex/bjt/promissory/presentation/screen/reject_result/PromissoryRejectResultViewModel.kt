@@ -15,4 +15,9 @@ class PromissoryRejectResultViewModel @Inject constructor() :
         state: Unit,
         action: PromissoryRejectResultAction,
     ): Unit = Unit
+
+    /** Close button: leaves the rejected guarantee and goes back to the promissory menu. */
+    fun closeUseCase() {
+        openDefaultScreen()
+    }
 }

@@ -11,4 +11,9 @@ class PromissorySettlementResultViewModel @Inject constructor() : PromissoryMviV
 
     override fun reduce(state: Unit, action: PromissorySettlementResultAction) = Unit
 
+    /** Close button: back to the promissory menu, where the notes and their history are listed. */
+    fun goToTransactionHistory() {
+        openDefaultScreen()
+    }
+
 }
