@@ -6,7 +6,7 @@ import ir.velvarex.bjt.promissory.presentation.navigation.PromissoryRoute
 /**
  * The picked organisation code and title may be null. Only issuance is required.
  */
-internal data class IssueAmountRoute2(
+data class IssueAmountRoute2(
         val issuance: PromissoryIssuanceArgs,
         val pickedOrgCode: Int?,
         val pickedOrgTitle: String?,

@@ -388,7 +388,7 @@ abstract class NullableStrings {
             }
             // Remembered per view model, so the details screen gets the same handler instance
             // across recompositions.
-            val onDetailsAction = remember(viewModel) { RouteActionHandler(2, viewModel) }
+            val onDetailsAction = remember(viewModel) { SwitchLambda4(2, viewModel) }
             PromissoryScreen(
                 viewModel = viewModel,
                 onNavigate = onNavigate,
@@ -434,7 +434,7 @@ abstract class NullableStrings {
 
         @Composable
         fun IssueAmountRoute(
-            route: IssueAmount,
+            route: IssueAmountRoute2,
             onNavigate: (Any) -> Unit
         ) {
             val viewModel: PromissoryIssueAmountViewModel = hiltViewModel()
@@ -474,7 +474,7 @@ abstract class NullableStrings {
             LaunchedEffect(route) {
                 viewModel.init(route)
             }
-            val onDetailsAction = remember(viewModel) { RouteActionHandler(4, viewModel) }
+            val onDetailsAction = remember(viewModel) { SwitchLambda4(4, viewModel) }
             PromissoryScreen(
                 viewModel = viewModel,
                 onNavigate = onNavigate,
@@ -509,7 +509,7 @@ abstract class NullableStrings {
             LaunchedEffect(route) {
                 viewModel.init(route)
             }
-            val onDetailsAction = remember(viewModel) { RouteActionHandler(3, viewModel) }
+            val onDetailsAction = remember(viewModel) { SwitchLambda4(3, viewModel) }
             PromissoryScreen(
                 viewModel = viewModel,
                 onNavigate = onNavigate,
@@ -544,7 +544,7 @@ abstract class NullableStrings {
             LaunchedEffect(route) {
                 viewModel.init(route)
             }
-            val onDetailsAction = remember(viewModel) { RouteActionHandler(1, viewModel) }
+            val onDetailsAction = remember(viewModel) { SwitchLambda4(1, viewModel) }
             PromissoryScreen(
                 viewModel = viewModel,
                 onNavigate = onNavigate,

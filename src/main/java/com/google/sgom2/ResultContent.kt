@@ -58,3 +58,54 @@ fun ResultContent(
         }
     }
 }
+
+/**
+ * A signed document's result page: [title] and [successSubtitle], a button that opens the signed
+ * document (shown only when [documentUrl] is not blank) and one that ends the flow through
+ * [onComplete]. The snackbar host is left out when [snackbarHostState] is null.
+ */
+@Composable
+fun ResultContent(
+    title: String,
+    successSubtitle: String,
+    snackbarHostState: SnackbarHostState?,
+    documentUrl: String,
+    onShowDocument: () -> Unit,
+    onComplete: () -> Unit,
+) {
+    BonScaffold(
+        snackbarHost = { if (snackbarHostState != null) SnackbarHost(snackbarHostState) },
+    ) { paddingValues ->
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(paddingValues)
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            BonText(
+                text = title,
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center,
+            )
+            BonText(
+                text = successSubtitle,
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center,
+            )
+            if (documentUrl.isNotBlank()) {
+                BonButton(
+                    text = stringResource(StringResources6.show_detail),
+                    onClick = onShowDocument,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+            BonButton(
+                text = stringResource(StringResources.back),
+                onClick = onComplete,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+    }
+}

@@ -2,8 +2,8 @@ package ir.velvarex.bjt.promissory.presentation.screen.hub
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AsyncErrorState
-import com.google.sgom2.AsyncLoadingState
-import com.google.sgom2.AsyncSuccessState
+import com.google.sgom2.LoadingUiState as AsyncLoadingState
+import com.google.sgom2.AssignResultHolder as AsyncSuccessState
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.IssuedFilterSelected
 import com.google.sgom2.NavigateToRouteCommand

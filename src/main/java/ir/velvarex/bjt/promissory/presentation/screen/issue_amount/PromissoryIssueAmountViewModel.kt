@@ -5,8 +5,8 @@ import com.google.sgom2.AmountChangedAction
 import com.google.sgom2.StringResources
 import com.google.sgom2.ArgumentsReceivedIntent
 import com.google.sgom2.AsyncErrorState
-import com.google.sgom2.AsyncLoadingState
-import com.google.sgom2.AsyncSuccessState
+import com.google.sgom2.LoadingUiState as AsyncLoadingState
+import com.google.sgom2.AssignResultHolder as AsyncSuccessState
 import com.google.sgom2.DescriptionLoadedAction
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.FacilitySelectionSuspend

@@ -2,8 +2,8 @@ package ir.velvarex.bjt.promissory.presentation.screen.issue_check
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AsyncErrorState
-import com.google.sgom2.AsyncLoadingState
-import com.google.sgom2.AsyncSuccessState
+import com.google.sgom2.LoadingUiState as AsyncLoadingState
+import com.google.sgom2.AssignResultHolder as AsyncSuccessState
 import com.google.sgom2.DelegateNavCommand
 import com.google.sgom2.IssueCheckAccountActions
 import com.google.sgom2.IssueCheckAccountIntents
