@@ -1,6 +1,10 @@
 package com.google.sgom2;
 
+import java.lang.annotation.Annotation;
+import java.util.List;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Reports its own serial name and passes every other query to `delegate`, so elements, kind,
@@ -43,8 +47,23 @@ public final class NamedSerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final OverlayHostKt getKind() {
+    public final SerialKind getKind() {
         return this.delegate.getKind();
+    }
+
+    @Override
+    public final int getElementIndex(String name) {
+        return this.delegate.getElementIndex(name);
+    }
+
+    @Override
+    public final List<Annotation> getElementAnnotations(int i) {
+        return this.delegate.getElementAnnotations(i);
+    }
+
+    @Override
+    public final List<Annotation> getAnnotations() {
+        return this.delegate.getAnnotations();
     }
 
     @Override

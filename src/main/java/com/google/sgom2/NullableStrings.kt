@@ -37,7 +37,14 @@ import kotlin.reflect.KType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.TripleSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
 import okhttp3.ResponseBody
 
 abstract class NullableStrings {
@@ -69,7 +76,7 @@ abstract class NullableStrings {
         const val placeholderR = 0
         fun buildSerialDescriptorOfKind(
             serialName: String,
-            kind: AppScreens,
+            kind: SerialKind,
             typeParameters: Array<out SerialDescriptor>,
             builder: SerialClassBuilder.() -> Unit,
         ): GeneratedSerialDescriptor? {
@@ -81,7 +88,7 @@ abstract class NullableStrings {
             }
             // CLASS descriptors are rejected here and built through the separate class builder
             // instead.
-            if (kind == StructureKinds.CLASS) {
+            if (kind == StructureKind.CLASS) {
                 ThrowHelper.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
                 return null
             }
@@ -117,8 +124,8 @@ abstract class NullableStrings {
             Set::class, LinkedHashSet::class -> CollectionSerializer(argSerializers[0], 2)
             HashMap::class -> MapSerializer(argSerializers[0], argSerializers[1], 0)
             Map::class, LinkedHashMap::class -> MapSerializer(argSerializers[0], argSerializers[1], 1)
-            Map.Entry::class -> KeyValueSerializer(argSerializers[0], argSerializers[1], 0)
-            Pair::class -> KeyValueSerializer(argSerializers[0], argSerializers[1], 1)
+            Map.Entry::class -> MapEntrySerializer(argSerializers[0], argSerializers[1])
+            Pair::class -> PairSerializer(argSerializers[0], argSerializers[1])
             Triple::class -> TripleSerializer(argSerializers[0], argSerializers[1], argSerializers[2])
             else -> if (kClass.java.isArray) {
                 SerializerUtils.createSerializer(
@@ -243,7 +250,7 @@ abstract class NullableStrings {
                 // serializer for interfaces; a concrete class with none of these yields null.
                 val factory = builtinSerializerOrNull(kClass)
                     ?: (module as SerializersModuleImpl).classSerializers[kClass]?.create(emptyList()) as? KSerializer<*>
-                    ?: if (kClass.java.isInterface) PolymorphicSerializerImpl(kClass) else null
+                    ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
                 factory
             } else {
                 // If any argument serializer is missing, the whole lookup returns null instead of
@@ -253,7 +260,7 @@ abstract class NullableStrings {
                 // when the target is an array.
                 createBuiltinSerializer(kClass, argSerializers) { kTypes[0].classifier }
                     ?: (module as SerializersModuleImpl).classSerializers[kClass]?.create(argSerializers) as? KSerializer<*>
-                    ?: if (kClass.java.isInterface) PolymorphicSerializerImpl(kClass) else null
+                    ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
             }
 
             // Nullability is applied last, after all lookups, so it wraps whichever serializer was
@@ -495,7 +502,7 @@ abstract class NullableStrings {
                 viewModel = viewModel,
                 onNavigate = onNavigate,
                 content = { snackbarHostState ->
-                    PromissoryIssueResultScreen(viewModel, route, snackbarHostState)
+                    PromissoryIssueResultScreen(viewModel, route.documentUrl, route.isIssue, snackbarHostState)
                 }
             )
         }
@@ -633,7 +640,7 @@ abstract class NullableStrings {
             )
         }
 
-        fun createPrimitiveDescriptor(serialName: String, kind: CodecConstants): PrimitiveDescriptor? {
+        fun createPrimitiveDescriptor(serialName: String, kind: PrimitiveKind): PrimitiveDescriptor? {
             if (serialName.isBlank()) {
                 ThrowHelper.illegalArgument("Blank serial names are prohibited")
                 return null
@@ -756,7 +763,7 @@ abstract class NullableStrings {
             }
             // Primitive kinds are refused here, so wrapping is limited to non-primitive
             // descriptors.
-            original.takeIf { it.kind is CodecConstants }?.let {
+            original.takeIf { it.kind is PrimitiveKind }?.let {
                 ThrowHelper.illegalArgument("For primitive descriptors please use 'PrimitiveSerialDescriptor' instead")
                 return null
             }
@@ -811,7 +818,7 @@ abstract class NullableStrings {
             return SerialClassBuilder(serialName).run {
                 GeneratedSerialDescriptor(
                     serialName,
-                    StructureKinds.CLASS,
+                    StructureKind.CLASS,
                     this.elementNames.size,
                     typeParameters.toList(),
                     this

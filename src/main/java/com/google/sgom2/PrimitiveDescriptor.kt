@@ -1,13 +1,15 @@
 package com.google.sgom2
 
+import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * A descriptor with no elements, identified only by serialName and kind.
  */
+@OptIn(kotlinx.serialization.SealedSerializationApi::class)
 class PrimitiveDescriptor(
     override val serialName: String,
-    override val kind: OverlayHostKt
+    override val kind: PrimitiveKind
 ) : SerialDescriptor {
 
     /**
@@ -28,6 +30,14 @@ class PrimitiveDescriptor(
     }
 
     override fun getElementDescriptor(index: Int): SerialDescriptor {
+        throw IllegalStateException("Primitive descriptor does not have elements")
+    }
+
+    override fun getElementIndex(name: String): Int {
+        throw IllegalStateException("Primitive descriptor does not have elements")
+    }
+
+    override fun getElementAnnotations(index: Int): List<Annotation> {
         throw IllegalStateException("Primitive descriptor does not have elements")
     }
 
