@@ -1,5 +1,6 @@
 package com.google.sgom2;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +15,7 @@ public final class BooleanSerializer implements KSerializer {
      * The serial name "kotlin.Boolean" identifies this type to formats, so it must stay unchanged.
      */
     public static final PrimitiveDescriptor descriptor =
-            new PrimitiveDescriptor("kotlin.Boolean", DescriptorKinds.BOOLEAN);
+            new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

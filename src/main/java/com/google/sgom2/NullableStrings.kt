@@ -130,7 +130,7 @@ abstract class NullableStrings {
             else -> if (kClass.java.isArray) {
                 SerializerUtils.createSerializer(
                     elementClass() as KClass<Any>,
-                    argSerializers[0]
+                    argSerializers[0] as KSerializer<Any>
                 )
             } else null
         } ?: SerializerLookup.lookupSerializer(
@@ -225,7 +225,7 @@ abstract class NullableStrings {
             val cached: KSerializer<*>? = if (kTypes.isEmpty()) {
                 // Interfaces with a contextual serializer in the module bypass the cache.
                 if (kClass.java.isInterface &&
-                    (module as SerializersModuleImpl).classSerializers[kClass]?.create(emptyList()) is KSerializer<*>
+                    (module as SerializersModuleRegistry).classSerializers[kClass]?.create(emptyList()) is KSerializer<*>
                 ) {
                     null
                 } else {
@@ -237,7 +237,7 @@ abstract class NullableStrings {
                 // When the module is enabled, caches for types with arguments are skipped and the
                 // serializer is rebuilt each time; a failed cached result counts as a miss through
                 // getOrNull.
-                if ((module as SerializersModuleImpl).enabled) null
+                if ((module as SerializersModuleRegistry).enabled) null
                 else (
                     if (isMarkedNullable) SerializerCaches.nullableWithArgs.get(kClass, kTypes)
                     else SerializerCaches.withArgs.get(kClass, kTypes)
@@ -249,7 +249,7 @@ abstract class NullableStrings {
                 // Lookup order is built-in, then the module's class serializer, then a polymorphic
                 // serializer for interfaces; a concrete class with none of these yields null.
                 val factory = builtinSerializerOrNull(kClass)
-                    ?: (module as SerializersModuleImpl).classSerializers[kClass]?.create(emptyList()) as? KSerializer<*>
+                    ?: (module as SerializersModuleRegistry).classSerializers[kClass]?.create(emptyList()) as? KSerializer<*>
                     ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
                 factory
             } else {
@@ -259,13 +259,13 @@ abstract class NullableStrings {
                 // The first type argument's classifier is the element class, and it is read only
                 // when the target is an array.
                 createBuiltinSerializer(kClass, argSerializers) { kTypes[0].classifier }
-                    ?: (module as SerializersModuleImpl).classSerializers[kClass]?.create(argSerializers) as? KSerializer<*>
+                    ?: (module as SerializersModuleRegistry).classSerializers[kClass]?.create(argSerializers) as? KSerializer<*>
                     ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
             }
 
             // Nullability is applied last, after all lookups, so it wraps whichever serializer was
             // chosen.
-            return serializer?.let { if (isMarkedNullable) SerializerUtils.nullableSerializer(it) else it }
+            return serializer?.let { if (isMarkedNullable) SerializerUtils.nullableOrSelf(it as KSerializer<Any?>) else it }
         }
 
         /**

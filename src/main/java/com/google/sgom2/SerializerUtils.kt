@@ -2,7 +2,8 @@ package com.google.sgom2
 
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
-import kotlin.jvm.internal.StringCompanionObject
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Utility class providing helper functions for creating serializers.
@@ -16,7 +17,7 @@ object SerializerUtils {
      * @return An ObjectArraySerializer for arrays of T.
      */
     @JvmStatic
-    fun <T : Any> createSerializer(kClass: KClass<T>, serializer: KSerializer<T>) = ObjectArraySerializer(kClass, serializer)
+    fun <T : Any> createSerializer(kClass: KClass<T>, serializer: KSerializer<T>) = ArraySerializer(kClass, serializer)
 
     /**
      * Returns the serializer if it is already nullable, otherwise wraps it with a nullable serializer.
@@ -31,14 +32,15 @@ object SerializerUtils {
             return serializer
         }
         // Otherwise, wrap it with a nullable serializer
-        return NullableKSerializer(serializer)
+        @Suppress("UNCHECKED_CAST")
+        return (serializer as KSerializer<Any>).nullable as KSerializer<T?>
     }
 
     /**
      * Loads the string serializer instance for [StringCompanionObject].
      */
     @JvmStatic
-    fun checkStringCompanion(companion: StringCompanionObject) {
+    fun checkStringCompanion(companion: String.Companion) {
         val safeWriter = StringAsTextSerializer.instance
     }
 }

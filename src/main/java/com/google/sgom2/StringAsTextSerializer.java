@@ -1,5 +1,6 @@
 package com.google.sgom2;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +13,7 @@ public final class StringAsTextSerializer implements KSerializer {
      * The descriptor is named kotlin.String with the string kind and is shared by the single
      * instance.
      */
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", CodecConstants.STRING);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
