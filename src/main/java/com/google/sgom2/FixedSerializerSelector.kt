@@ -2,7 +2,6 @@ package com.google.sgom2
 
 import kotlinx.serialization.KSerializer
 
-import kotlin.reflect.KType
 
 /**
  * Returns the same wrapped serializer whatever the requested types are.
@@ -13,7 +12,7 @@ internal class FixedSerializerSelector(
     /**
      * The requested type arguments are ignored, so every request gets the same serializer.
      */
-    override fun serializerFor(types: List<KType>): KSerializer<*> {
+    override fun create(typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<*> {
         return serializer
     }
 

@@ -133,9 +133,8 @@ abstract class NullableStrings {
                     argSerializers[0] as KSerializer<Any>
                 )
             } else null
-        } ?: SerializerLookup.lookupSerializer(
-            kClass,
-            *argSerializers.toTypedArray()
+        } ?: (kClass as KClass<Any>).lookupSerializer(
+            *(argSerializers.toTypedArray() as Array<KSerializer<Any>>)
         )
 
 
@@ -273,7 +272,7 @@ abstract class NullableStrings {
          * answer.
          */
         fun builtinSerializerOrNull(kClass: KClass<*>): KSerializer<*>? =
-            SerializerLookup.lookupSerializer(kClass) ?: BuiltinSerializers.serializers[kClass]
+            (kClass as KClass<Any>).lookupSerializer() ?: BuiltinSerializers.serializers[kClass]
 
         fun typeArgumentSerializers(
             module: SerializersModuleContributor,

@@ -29,7 +29,7 @@ class SerializersModuleRegistry(
       when (factory) {
         is FixedSerializerSelector ->
           collector.contextual(kotlinClass as KClass<Any>, factory.serializer as KSerializer<Any>)
-        is LambdaSerializerFactory -> collector.j(kotlinClass as KClass<Any>, factory.factory)
+        is LambdaSerializerFactory -> collector.contextual(kotlinClass as KClass<Any>, factory.factory as (List<KSerializer<*>>) -> KSerializer<*>)
       }
     }
 
@@ -45,11 +45,11 @@ class SerializersModuleRegistry(
     }
 
     for ((kotlinClass, provider) in defaultSerializerProviders) {
-      collector.h(kotlinClass as KClass<Any>, provider as (Any) -> SerializationStrategy<Any>?)
+      collector.polymorphicDefaultSerializer(kotlinClass as KClass<Any>, provider as (Any) -> SerializationStrategy<Any>?)
     }
 
     for ((kotlinClass, provider) in contextualProviders) {
-      collector.e(kotlinClass as KClass<Any>, provider as (String?) -> DeserializationStrategy<Any>?)
+      collector.polymorphicDefaultDeserializer(kotlinClass as KClass<Any>, provider as (String?) -> DeserializationStrategy<Any>?)
     }
   }
 }
