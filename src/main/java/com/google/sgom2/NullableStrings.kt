@@ -12,7 +12,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.google.shared.AccountArgsEvent
-import com.caverock.androidsvg.b0
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.promissory.data.entity.request.PromissoryRequests
 import ir.velvarex.bjt.promissory.presentation.screen.guarantee_check.PromissoryGuaranteeCheckAccountViewModel
@@ -38,7 +37,14 @@ import kotlin.reflect.KType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.TripleSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
 import okhttp3.ResponseBody
 
 abstract class NullableStrings {
@@ -46,8 +52,9 @@ abstract class NullableStrings {
 
     /**
      * By default every SVG is rendered; subclasses override this to filter.
+     * (The element is androidsvg's SVG.TextContainer, which the library keeps package-private.)
      */
-    open fun shouldRender(svg: b0): Boolean = true
+    open fun shouldRender(svg: Any): Boolean = true
     companion object {
         const val placeholderA = 0
         const val placeholderB = 0
@@ -69,7 +76,7 @@ abstract class NullableStrings {
         const val placeholderR = 0
         fun buildSerialDescriptorOfKind(
             serialName: String,
-            kind: AppScreens,
+            kind: SerialKind,
             typeParameters: Array<out SerialDescriptor>,
             builder: SerialClassBuilder.() -> Unit,
         ): GeneratedSerialDescriptor? {
@@ -81,7 +88,7 @@ abstract class NullableStrings {
             }
             // CLASS descriptors are rejected here and built through the separate class builder
             // instead.
-            if (kind == StructureKinds.CLASS) {
+            if (kind == StructureKind.CLASS) {
                 ThrowHelper.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
                 return null
             }
@@ -117,18 +124,17 @@ abstract class NullableStrings {
             Set::class, LinkedHashSet::class -> CollectionSerializer(argSerializers[0], 2)
             HashMap::class -> MapSerializer(argSerializers[0], argSerializers[1], 0)
             Map::class, LinkedHashMap::class -> MapSerializer(argSerializers[0], argSerializers[1], 1)
-            Map.Entry::class -> KeyValueSerializer(argSerializers[0], argSerializers[1], 0)
-            Pair::class -> KeyValueSerializer(argSerializers[0], argSerializers[1], 1)
+            Map.Entry::class -> MapEntrySerializer(argSerializers[0], argSerializers[1])
+            Pair::class -> PairSerializer(argSerializers[0], argSerializers[1])
             Triple::class -> TripleSerializer(argSerializers[0], argSerializers[1], argSerializers[2])
             else -> if (kClass.java.isArray) {
                 SerializerUtils.createSerializer(
                     elementClass() as KClass<Any>,
-                    argSerializers[0]
+                    argSerializers[0] as KSerializer<Any>
                 )
             } else null
-        } ?: SerializerLookup.lookupSerializer(
-            kClass,
-            *argSerializers.toTypedArray()
+        } ?: (kClass as KClass<Any>).lookupSerializer(
+            *(argSerializers.toTypedArray() as Array<KSerializer<Any>>)
         )
 
 
@@ -153,7 +159,7 @@ abstract class NullableStrings {
                     scope,
                     clipboard,
                     0
-                )
+                ).let { copy -> { text: String -> copy(text); Unit } }
             }
         }
 
@@ -218,7 +224,7 @@ abstract class NullableStrings {
             val cached: KSerializer<*>? = if (kTypes.isEmpty()) {
                 // Interfaces with a contextual serializer in the module bypass the cache.
                 if (kClass.java.isInterface &&
-                    (module as SerializersModuleImpl).classSerializers[kClass]?.create(emptyList()) is KSerializer<*>
+                    (module as SerializersModuleRegistry).classSerializers[kClass]?.create(emptyList()) is KSerializer<*>
                 ) {
                     null
                 } else {
@@ -230,7 +236,7 @@ abstract class NullableStrings {
                 // When the module is enabled, caches for types with arguments are skipped and the
                 // serializer is rebuilt each time; a failed cached result counts as a miss through
                 // getOrNull.
-                if ((module as SerializersModuleImpl).enabled) null
+                if ((module as SerializersModuleRegistry).enabled) null
                 else (
                     if (isMarkedNullable) SerializerCaches.nullableWithArgs.get(kClass, kTypes)
                     else SerializerCaches.withArgs.get(kClass, kTypes)
@@ -242,8 +248,8 @@ abstract class NullableStrings {
                 // Lookup order is built-in, then the module's class serializer, then a polymorphic
                 // serializer for interfaces; a concrete class with none of these yields null.
                 val factory = builtinSerializerOrNull(kClass)
-                    ?: (module as SerializersModuleImpl).classSerializers[kClass]?.create(emptyList()) as? KSerializer<*>
-                    ?: if (kClass.java.isInterface) PolymorphicSerializerImpl(kClass) else null
+                    ?: (module as SerializersModuleRegistry).classSerializers[kClass]?.create(emptyList()) as? KSerializer<*>
+                    ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
                 factory
             } else {
                 // If any argument serializer is missing, the whole lookup returns null instead of
@@ -252,13 +258,13 @@ abstract class NullableStrings {
                 // The first type argument's classifier is the element class, and it is read only
                 // when the target is an array.
                 createBuiltinSerializer(kClass, argSerializers) { kTypes[0].classifier }
-                    ?: (module as SerializersModuleImpl).classSerializers[kClass]?.create(argSerializers) as? KSerializer<*>
-                    ?: if (kClass.java.isInterface) PolymorphicSerializerImpl(kClass) else null
+                    ?: (module as SerializersModuleRegistry).classSerializers[kClass]?.create(argSerializers) as? KSerializer<*>
+                    ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
             }
 
             // Nullability is applied last, after all lookups, so it wraps whichever serializer was
             // chosen.
-            return serializer?.let { if (isMarkedNullable) SerializerUtils.nullableSerializer(it) else it }
+            return serializer?.let { if (isMarkedNullable) SerializerUtils.nullableOrSelf(it as KSerializer<Any?>) else it }
         }
 
         /**
@@ -266,7 +272,7 @@ abstract class NullableStrings {
          * answer.
          */
         fun builtinSerializerOrNull(kClass: KClass<*>): KSerializer<*>? =
-            SerializerLookup.lookupSerializer(kClass) ?: BuiltinSerializers.serializers[kClass]
+            (kClass as KClass<Any>).lookupSerializer() ?: BuiltinSerializers.serializers[kClass]
 
         fun typeArgumentSerializers(
             module: SerializersModuleContributor,
@@ -291,9 +297,9 @@ abstract class NullableStrings {
             // With the prefix, the name is trimmed and shown after the localized account label,
             // e.g. "  Savings " becomes "<label> Savings". Without it, the name is used untrimmed
             // unless blank. In both cases a blank name falls back to depositCode.
-            val showAccountPrefix: Boolean = account.showAccountPrefix
-            val fullName = account.depositCode
-            val name = account.depositName
+            val showAccountPrefix: Boolean = account.isBajet
+            val fullName = account.number
+            val name = account.name
             return when {
                 showAccountPrefix -> {
                     val normalizedName = name.trim().takeIf { it.isNotBlank() }
@@ -388,7 +394,7 @@ abstract class NullableStrings {
             }
             // Remembered per view model, so the details screen gets the same handler instance
             // across recompositions.
-            val onDetailsAction = remember(viewModel) { RouteActionHandler(2, viewModel) }
+            val onDetailsAction = remember(viewModel) { SwitchLambda4(2, viewModel) }
             PromissoryScreen(
                 viewModel = viewModel,
                 onNavigate = onNavigate,
@@ -434,7 +440,7 @@ abstract class NullableStrings {
 
         @Composable
         fun IssueAmountRoute(
-            route: IssueAmount,
+            route: IssueAmountRoute2,
             onNavigate: (Any) -> Unit
         ) {
             val viewModel: PromissoryIssueAmountViewModel = hiltViewModel()
@@ -474,7 +480,7 @@ abstract class NullableStrings {
             LaunchedEffect(route) {
                 viewModel.init(route)
             }
-            val onDetailsAction = remember(viewModel) { RouteActionHandler(4, viewModel) }
+            val onDetailsAction = remember(viewModel) { SwitchLambda4(4, viewModel) }
             PromissoryScreen(
                 viewModel = viewModel,
                 onNavigate = onNavigate,
@@ -495,7 +501,7 @@ abstract class NullableStrings {
                 viewModel = viewModel,
                 onNavigate = onNavigate,
                 content = { snackbarHostState ->
-                    PromissoryIssueResultScreen(viewModel, route, snackbarHostState)
+                    PromissoryIssueResultScreen(viewModel, route.documentUrl, route.isIssue, snackbarHostState)
                 }
             )
         }
@@ -509,7 +515,7 @@ abstract class NullableStrings {
             LaunchedEffect(route) {
                 viewModel.init(route)
             }
-            val onDetailsAction = remember(viewModel) { RouteActionHandler(3, viewModel) }
+            val onDetailsAction = remember(viewModel) { SwitchLambda4(3, viewModel) }
             PromissoryScreen(
                 viewModel = viewModel,
                 onNavigate = onNavigate,
@@ -544,7 +550,7 @@ abstract class NullableStrings {
             LaunchedEffect(route) {
                 viewModel.init(route)
             }
-            val onDetailsAction = remember(viewModel) { RouteActionHandler(1, viewModel) }
+            val onDetailsAction = remember(viewModel) { SwitchLambda4(1, viewModel) }
             PromissoryScreen(
                 viewModel = viewModel,
                 onNavigate = onNavigate,
@@ -558,7 +564,7 @@ abstract class NullableStrings {
         @Composable
         fun ObserveAsyncResponseSnackBar(
             snackbarHostState: SnackbarHostState,
-            uiState: AsyncUiState?,
+            uiState: AsyncUiState<*>?,
         ) {
             // The effect is keyed on message and code, so the same error shown again with
             // unchanged values does not show a second snackbar.
@@ -580,7 +586,7 @@ abstract class NullableStrings {
 
         @Composable
         fun ObserveScreenSnackbarMessages(
-            messageChannel: Flow<ScreenSnackbarMessage>,
+            messageChannel: Flow<SnackbarMessage2>,
             snackbarHostState: SnackbarHostState,
         ) {
             LaunchedEffect(messageChannel, snackbarHostState) {
@@ -633,7 +639,7 @@ abstract class NullableStrings {
             )
         }
 
-        fun createPrimitiveDescriptor(serialName: String, kind: CodecConstants): PrimitiveDescriptor? {
+        fun createPrimitiveDescriptor(serialName: String, kind: PrimitiveKind): PrimitiveDescriptor? {
             if (serialName.isBlank()) {
                 ThrowHelper.illegalArgument("Blank serial names are prohibited")
                 return null
@@ -756,7 +762,7 @@ abstract class NullableStrings {
             }
             // Primitive kinds are refused here, so wrapping is limited to non-primitive
             // descriptors.
-            original.takeIf { it.kind is CodecConstants }?.let {
+            original.takeIf { it.kind is PrimitiveKind }?.let {
                 ThrowHelper.illegalArgument("For primitive descriptors please use 'PrimitiveSerialDescriptor' instead")
                 return null
             }
@@ -811,7 +817,7 @@ abstract class NullableStrings {
             return SerialClassBuilder(serialName).run {
                 GeneratedSerialDescriptor(
                     serialName,
-                    StructureKinds.CLASS,
+                    StructureKind.CLASS,
                     this.elementNames.size,
                     typeParameters.toList(),
                     this

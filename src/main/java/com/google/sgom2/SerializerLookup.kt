@@ -6,6 +6,7 @@ import kotlin.reflect.KClass
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Polymorphic
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.NamedCompanion
 
@@ -40,8 +41,8 @@ fun KClass<Any>.lookupSerializer(vararg typeArgumentsSerializers: KSerializer<An
     val annotation = jClass.getAnnotation(Serializable::class.java)
     // This is checked only after every generated-serializer lookup has failed.
     if (jClass.getAnnotation(Polymorphic::class.java) != null ||
-        (annotation != null && annotation.with == PolymorphicSerializerImpl::class)) {
-        return PolymorphicSerializerImpl<Any>(this)
+        (annotation != null && annotation.with == PolymorphicSerializer::class)) {
+        return PolymorphicSerializer<Any>(this)
     }
 
     // Null lets the caller report a missing serializer.
