@@ -7,6 +7,8 @@ import subprocess
 def show(stage):
     return subprocess.run(['git', 'show', f':{stage}:leftout.txt'], capture_output=True, text=True).stdout.splitlines()
 base, ours, theirs = show(1), show(2), show(3)
+if not ours or not theirs:
+    raise SystemExit('leftout.txt is not in conflict: nothing to resolve')
 key = lambda l: l.split('#')[0].strip()
 bk = {key(l): l for l in base}
 ok = {key(l): l for l in ours}
