@@ -15,7 +15,7 @@ class InstallmentsFacilitiesListViewModel(
 ) : BaseViewModel() {
     private val mutableState = MutableStateFlow(
         InstallmentsFacilitiesListUiState(
-            loadFacilityDetailUiState = DefaultUiState,
+            uiState = DefaultUiState,
             errorMessage = "",
             hasEmptyFacility = false,
             settledFacility = ArrayList(),

@@ -2,10 +2,10 @@ package ir.velvarex.bjt.installments.presentation.installment_payment
 
 import com.google.sgom2.AccountRepoImpl
 import com.google.sgom2.AppRepository
-import com.google.app.FacilityDetails
 import com.google.sgom2.InstallmentPaymentToResultDirections
 import com.google.sgom2.InstallmentPaymentUiState
 import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.PaymentUiState
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.installments.data.repo.InstallmentsRepo
 import ir.velvarex.bjt.installments.presentation.payment_result.PaymentResult
@@ -23,7 +23,7 @@ class InstallmentPaymentViewModel(
      * Starts as IN_PROGRESS, with empty reference, date and message.
      */
     val uiState = MutableStateFlow(
-        InstallmentPaymentUiState(PaymentResult.IN_PROGRESS, "", "", "", FacilityDetails(), "")
+        InstallmentPaymentUiState(PaymentResult.IN_PROGRESS, "", "", "", PaymentUiState(), "")
     )
     val uiStateFlow: StateFlow<InstallmentPaymentUiState> = uiState.asStateFlow()
 
@@ -35,10 +35,10 @@ class InstallmentPaymentViewModel(
                 // other result leaves navigationEvent unchanged. A total of 1500000L is sent as
                 // "1500000".
                 PaymentResult.SUCCESS, PaymentResult.IN_PROGRESS -> InstallmentPaymentToResultDirections(
-                    facilityNumber = facilityNumber,
+                    facilityNumber = facilityNumber.orEmpty(),
                     referenceId = referenceNumber,
                     amount = paymentComponentUi.totalPayableAmount.toString(),
-                    dateTime = persianSettlementDate,
+                    dateTime = persianSettlementDate.orEmpty(),
                     paymentSource = PaymentSource.ACCOUNT_SETTLEMENT,
                     accountNumber = paymentComponentUi.selectedAccountNumber,
                     paymentStatus = paymentResult.name,
