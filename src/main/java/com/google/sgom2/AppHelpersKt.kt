@@ -386,6 +386,16 @@ fun <T> observeSavedState(
   savedStateHandle.getLiveData<T?>(key).observe(lifecycleOwner, observer)
 }
 
+/** The same, called on the handle; a value reaches [onChanged] only when it is not null. */
+@JvmName("observeSavedStateOn")
+fun <T> SavedStateHandle.observeSavedState(
+  lifecycleOwner: LifecycleOwner,
+  key: String,
+  onChanged: (T) -> Unit,
+) {
+  observeSavedState<T>(this, lifecycleOwner, key) { value -> if (value != null) onChanged(value) }
+}
+
 /** Evaluates a cubic Bezier curve with control values [p0]..[p3] at [t]. */
 fun bezierValue(t: Float, p0: Float, p1: Float, p2: Float, p3: Float): Double {
   // This is the Bernstein form (1-t)^3 p0 + 3(1-t)^2 t p1 + 3(1-t) t^2 p2 + t^3 p3. It returns p0

@@ -2,25 +2,36 @@ package com.google.sgom2
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.onEach
 
-class EventFlowHolder(val tag: String, val repository: DispatchFunction5, val scope: DispatchFunction3) {
+/**
+ * Holds the module a delegation left for ([latestValue]) under its saved-state key [tag];
+ * [repository] writes a value as a string and [scope] reads it back.
+ */
+class EventFlowHolder<D : Any>(val tag: String, val repository: (D) -> String, val scope: (String) -> D) {
 
     /**
      * A replay of 1 means a new collector first receives the most recent event.
      */
-    val eventSharedFlow = MutableSharedFlow<Any?>(1)
+    val eventSharedFlow = MutableSharedFlow<D>(1)
 
-    var latestValue: Any? = null
+    var latestValue: D? = null
+
+    /** Records the module a delegation leaves for, so it is returned on the next resume. */
+    fun markPending(value: D) {
+        latestValue = value
+    }
 
     /**
-     * latestValue and actionName update only while events is collected, once for each collector.
+     * An event is delivered once: the replay cache is cleared as it reaches a collector.
      */
-    val events: Flow<Any?> = eventSharedFlow.asSharedFlow()
-        .onEach { eventData ->
-            latestValue = eventData
-            scope.actionName(latestValue)
-        }
+    val events: Flow<D> = eventSharedFlow
+        .onEach { eventSharedFlow.resetReplayCache() }
+
+    val flow: Flow<D> get() = events
 
 }
+
+typealias DelegationReturnHolder<D> = EventFlowHolder<D>
+
+typealias PendingDelegationReturn<D> = EventFlowHolder<D>

@@ -7,7 +7,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import com.google.sgom2.DeepLink
 import com.google.sgom2.NavAction
+import com.google.sgom2.NavDirectionsCommand
 
 /**
  * Observes the events of a view model while the fragment's view exists and carries them out:
@@ -37,6 +39,8 @@ private fun handleEvent(fragment: Fragment, event: Any?) {
         NavAction.ExitApp -> fragment.requireActivity().finishAffinity()
         NavAction.Main -> fragment.findNavController().let { it.popBackStack(it.graph.startDestinationId, false) }
         is NavAction.DeepLink -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
+        is DeepLink -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
+        is NavDirectionsCommand -> navigate(fragment, event.navDirections)
         else -> Unit
     }
 }
