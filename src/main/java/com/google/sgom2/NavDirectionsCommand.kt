@@ -33,3 +33,6 @@ class NavDirectionsCommand(val navDirections: NavDirections) : AbstractCallbackB
 }
 
 typealias NavigationEvent = NavDirectionsCommand
+
+/** The name the loan, welfare and guarantor view-model lambdas send it under. */
+typealias NavigationCommand = NavDirectionsCommand

@@ -39,7 +39,7 @@ private fun handleEvent(fragment: Fragment, event: Any?) {
         NavAction.ExitApp -> fragment.requireActivity().finishAffinity()
         NavAction.Main -> fragment.findNavController().let { it.popBackStack(it.graph.startDestinationId, false) }
         is NavAction.DeepLink -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
-        is DeepLink -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
+        is DeepLink -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.uri)))
         is NavDirectionsCommand -> navigate(fragment, event.navDirections)
         else -> Unit
     }

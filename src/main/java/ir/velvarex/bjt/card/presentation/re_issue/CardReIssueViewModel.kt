@@ -3,13 +3,13 @@ package ir.velvarex.bjt.card.presentation.re_issue
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.CardIssuanceService
 import com.google.sgom2.CardReIssueUiState
-import com.google.shared.InitialUiResult
+import com.google.sgom2.NoOpSingleton3 as InitialUiResult
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.NoOpSingleton
 import com.google.sgom2.ReIssueCardToPaymentGraphAction
 import com.google.sgom2.ResourceIds
 import com.google.sgom2.Success
-import com.google.shared.UiFailure
+import com.google.sgom2.TimestampedValue as UiFailure
 import com.google.shared.splitFeeItems
 import ir.velvarex.bjt.payment.api.PaymentFeeItem
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore

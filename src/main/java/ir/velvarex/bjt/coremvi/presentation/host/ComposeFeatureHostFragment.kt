@@ -59,7 +59,7 @@ abstract class ComposeFeatureHostFragment : Fragment() {
     fun callSupport(){
         navigateTo(
             DeepLink(
-                url = "bjt://support"
+                uri = "bjt://support"
             )
         )
     }

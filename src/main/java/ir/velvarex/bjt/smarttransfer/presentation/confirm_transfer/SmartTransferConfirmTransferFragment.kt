@@ -85,7 +85,7 @@ class SmartTransferConfirmTransferFragment : Hilt_SmartTransferConfirmTransferFr
                     sourceNumber = ti.sourceNumber,
                     destinationNumber = ti.destinationNumber,
                     destinationBankName = ti.destinationBank,
-                    destinationBankLogo = ti.destinationBankLogo
+                    logoDestinationBank = ti.destinationBankLogo
                 ),
                 showCvvPrefix = ti.cardCvv2Need,
                 reasonNeed = ti.reasonNeed

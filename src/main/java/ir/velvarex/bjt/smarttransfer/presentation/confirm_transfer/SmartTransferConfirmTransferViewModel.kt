@@ -5,9 +5,9 @@ import com.google.sgom2.ApiSuccess
 import com.google.sgom2.ConfirmStep
 import com.google.sgom2.ErrorState
 import com.google.sgom2.IdleState
-import com.google.app.ItemHolder
+import ir.velvarex.bjt.smarttransfer.presentation.reason.SmartTransferReasonNavigationResult as ItemHolder
 import com.google.sgom2.LoadingState
-import com.google.app.NavigateToDirection
+import com.google.sgom2.NavDirectionsCommand as NavigateToDirection
 import com.google.app.SmartTransferConfirmState
 import com.google.sgom2.SmartTransferConfirmToResultDirections
 import com.google.sgom2.SmartTransferRepoImpl
@@ -99,8 +99,8 @@ class SmartTransferConfirmTransferViewModel @Inject constructor(
                         sourceNumber = data.sourceNumber,
                         destinationNumber = data.destinationNumber,
                         destinationBankName = data.destinationBankName ?: "",
-                        sourceBankLogo = data.sourceBankLogo,
-                        destinationBankLogo = data.destinationBankLogo ?: "",
+                        logoSourceBank = data.sourceBankLogo,
+                        logoDestinationBank = data.destinationBankLogo ?: "",
                         firstName = data.firstName,
                         lastName = data.lastName,
                         referenceNumber = data.referenceNumber ?: "",

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.CardConfirmFragmentArgs
 import com.google.sgom2.CardConfirmFragmentBase
-import com.google.shared.observeIn
+import com.google.shared.observeInViewLifecycle as observeIn
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

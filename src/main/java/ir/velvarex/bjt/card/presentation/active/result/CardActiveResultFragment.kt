@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.google.shared.CardActiveResult
 import com.google.sgom2.CardActiveResultHiltFragment
-import com.google.shared.LocalColor
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals.LocalColors as LocalColor
 import com.google.shared.LocalFontConfig
 import com.google.shared.isDark
 import com.google.shared.observeInViewLifecycle

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ActiveDynamicPinGraphArgs
 import com.google.sgom2.CardInfoContent
 import com.google.sgom2.HiltCardActiveDynamicPinFragment
-import com.google.shared.LocalColor
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals.LocalColors as LocalColor
 import com.google.shared.navigationUp
 import com.google.shared.observeInViewLifecycle
 import com.google.shared.submitPan

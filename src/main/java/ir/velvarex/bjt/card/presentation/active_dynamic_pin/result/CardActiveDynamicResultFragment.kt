@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.google.shared.ActiveDynamicResult
 import com.google.sgom2.CardActiveDynamicResultHiltFragment
-import com.google.shared.LocalColor
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals.LocalColors as LocalColor
 import com.google.shared.navigationUp
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint

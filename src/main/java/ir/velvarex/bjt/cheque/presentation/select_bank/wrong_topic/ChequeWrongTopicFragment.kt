@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ChequeWrongTopicFragmentArgs
 import com.google.sgom2.HiltChequeFragmentBase
-import com.google.shared.observeIn
+import com.google.shared.observeInViewLifecycle as observeIn
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.cheque.presentation.select_bank.wrong_topic
 
 import com.google.sgom2.ChequeRepositoryImpl
 import com.google.sgom2.DefaultValues
-import com.google.shared.ScreenUiState
+import com.google.sgom2.ChequeWrongTopicUiState as ScreenUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.presentation.BaseViewModel
 import javax.inject.Inject

@@ -10,8 +10,8 @@ import androidx.navigation.navGraphViewModels
 import com.google.sgom2.AppScaffold
 import com.google.shared.CardBaseFragment
 import com.google.shared.CardDataScreen
-import com.google.shared.ChangePinStep
-import com.google.shared.FragmentEvents
+import com.google.sgom2.ChangePinStep
+import com.google.sgom2.NavigationUtils as FragmentEvents
 import com.google.shared.GetCardDataArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.R

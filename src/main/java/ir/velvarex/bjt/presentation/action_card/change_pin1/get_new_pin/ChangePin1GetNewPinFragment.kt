@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.navGraphViewModels
 import com.google.sgom2.AppScaffold
-import com.google.shared.ChangePinStep
-import com.google.shared.FragmentEvents
+import com.google.sgom2.ChangePinStep
+import com.google.sgom2.NavigationUtils as FragmentEvents
 import com.google.shared.NewPinScreen
 import com.google.shared.PinBaseFragment
 import dagger.hilt.android.AndroidEntryPoint

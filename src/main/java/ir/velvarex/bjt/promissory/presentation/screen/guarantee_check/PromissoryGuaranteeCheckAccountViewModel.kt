@@ -3,12 +3,12 @@ package ir.velvarex.bjt.promissory.presentation.screen.guarantee_check
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AsyncUiStates
 import com.google.sgom2.DelegateNavCommand
-import com.google.shared.IODispatcher
+import com.google.sgom2.DelegateHolder as IODispatcher
 import com.google.sgom2.LoadFailedAccountAction
 import com.google.sgom2.PromissoryGuaranteeCheckAccountState
 import com.google.sgom2.PromissoryGuaranteeCheckActions
 import com.google.sgom2.PromissoryNavDelegateImpl
-import com.google.shared.ProfileFocusEvent
+import com.google.sgom2.GuaranteeCheckAccountAction as ProfileFocusEvent
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import kotlinx.coroutines.launch

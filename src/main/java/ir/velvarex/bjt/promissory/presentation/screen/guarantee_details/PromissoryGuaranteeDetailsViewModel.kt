@@ -8,16 +8,16 @@ import com.google.sgom2.BooleanValueEvent
 import com.google.sgom2.ConfirmedChangedAction
 import com.google.sgom2.DelegateNavCommand
 import com.google.sgom2.DialogChangedAction
-import com.google.shared.GuaranteeArgsEvent
+import com.google.sgom2.GuaranteeArgumentsReceived as GuaranteeArgsEvent
 import com.google.sgom2.GuaranteeArgumentsSetAction
-import com.google.shared.IODispatcher
+import com.google.sgom2.DelegateHolder as IODispatcher
 import com.google.sgom2.OpenBrowser
 import com.google.sgom2.PageStateChangedAction
 import com.google.sgom2.PromissoryGuaranteeDetailsState
 import com.google.sgom2.PromissoryNavDelegateImpl
 import com.google.sgom2.ProfileSelectionEvent
-import com.google.shared.SignAction
-import com.google.shared.SignResult
+import com.google.sgom2.CertificateOperation as SignAction
+import com.google.sgom2.OperationResult as SignResult
 import com.google.sgom2.StringResolver
 import com.google.sgom2.StringResources
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo

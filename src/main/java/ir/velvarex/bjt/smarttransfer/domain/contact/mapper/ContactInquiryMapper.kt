@@ -2,7 +2,7 @@ package ir.velvarex.bjt.smarttransfer.domain.contact.mapper
 
 import com.google.sgom2.AccountsStatus
 import com.google.sgom2.ApiFailure
-import com.google.shared.Logger
+import com.google.sgom2.AppCodecs as Logger
 import com.google.shared.MoneyTransferViewModel
 import com.google.sgom2.NewContactUiState
 import com.google.shared.NewContactViewModel

@@ -9,7 +9,7 @@ import com.google.sgom2.ActivationWelfareCheckStepToGuarantorDirections
 import com.google.sgom2.ActivationWelfareCheckStepUiState
 import com.google.sgom2.ActivationWelfareCheckToFinalDirections
 import com.google.sgom2.AppResourceIds
-import com.google.shared.CardActionType
+import com.google.sgom2.CardActionType
 import com.google.sgom2.ChooseTypesSectionModel2
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.EmptyUiState
