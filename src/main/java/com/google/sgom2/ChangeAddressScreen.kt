@@ -17,7 +17,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_05_promissory_issuanc
  */
 @Composable
 fun ChangeAddressContent(
-    uiState: BannerStateData = BannerStateData(),
+    uiState: MorabehePersonalChangeAddressUiState = MorabehePersonalChangeAddressUiState(),
     onBackClick: () -> Unit = {},
     onHelpClick: () -> Unit = {},
     onCallClick: () -> Unit = {},

@@ -30,12 +30,12 @@ internal object ChartAction2 {
     @JvmStatic fun MorabehePersonalFinalReviewEditUiState.customerPhotosAndSignDefault() =
         copy(customerPhotosAndSignUiState = DefaultUiState)
 
-    @JvmStatic fun DetailState3.itemsEmpty() = copy(itemsState = EmptyUiState)
-    @JvmStatic fun DetailState3.itemsDefault() = copy(itemsState = DefaultUiState)
+    @JvmStatic fun MorabehePersonalFinalReviewUiState.itemsEmpty() = copy(itemsState = EmptyUiState)
+    @JvmStatic fun MorabehePersonalFinalReviewUiState.itemsDefault() = copy(itemsState = DefaultUiState)
     /**
      * Here isSubmitting holds a UiState, not a Boolean as in the onboarding state.
      */
-    @JvmStatic fun DetailState3.submittingEmpty() = copy(isSubmitting = EmptyUiState)
+    @JvmStatic fun MorabehePersonalFinalReviewUiState.submittingEmpty() = copy(isSubmitting = EmptyUiState)
 
     @JvmStatic fun CustomerState.customerListEmpty() = copy(customersState = EmptyUiState)
     @JvmStatic fun CustomerState.customerListDefault() = copy(customersState = DefaultUiState)

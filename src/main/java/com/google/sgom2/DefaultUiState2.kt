@@ -9,4 +9,7 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
 object DefaultUiState2 : UiState {
     /** The name the Kotlin callers read it under. */
     val INSTANCE: DefaultUiState2 get() = this
+
+    /** The lower-case name other Kotlin callers read it under. */
+    val instance: DefaultUiState2 get() = this
 }

@@ -26,7 +26,7 @@ class LoanCancelTextField(
             }
             val modifier = Modifier.fillMaxSize().padding(horizontal = BonThemeValues.spacing(composer).medium,
                 vertical = BonThemeValues.spacing(composer).small)
-            val text = textState.text
+            val text = textState.cancelReason
             val textStyle: TextStyle = BonThemeValues.typography(composer).body.regular
             val onValueChange = this.onValueChange
             // The handler is rebuilt only when onValueChange changes. Its identity stays stable,

@@ -7,13 +7,12 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
  * installmentCount may be null.
  */
 data class MorabehePersonalFacilitiesEditAmountRequestUiState(
-    val uiStateGetDetail: UiState<Detail>,
-    val uiStateSave: UiState<MovableDepositFormResponse>,
+    val uiStateGetDetail: UiState,
+    val uiStateSave: UiState,
     val dataSave: Boolean?,
     val dialogExit: Boolean,
     val errorMessage: String,
     val facilityId: Long,
-    val indexSegment: Int = 0,
     val installmentAmount: Long,
     val installmentCount: Int?,
     val interestAmount: Long,
@@ -25,5 +24,6 @@ data class MorabehePersonalFacilitiesEditAmountRequestUiState(
     val requestId: String,
     val selectedInstallmentNumber: Int,
     val selectedLoanAmount: Long,
-    val sliderValue: Float
+    val sliderValue: Float,
+    val indexSegment: Int = 0
 )

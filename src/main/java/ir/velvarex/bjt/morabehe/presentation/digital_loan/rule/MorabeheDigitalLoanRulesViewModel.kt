@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.presentation.digital_loan.rule
 
 import com.google.sgom2.AnalyticsTracker
-import com.google.sgom2.AppRemoteRepository
+import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.MorabeheDigitalLoanRulesUiState
 import com.google.sgom2.NoOpSingleton3
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class MorabeheDigitalLoanRulesViewModel(
-    val repository: AppRemoteRepository,
+    val repository: BajetRemoteRepository,
     val eventChannel: AnalyticsTracker,
 ) :
     BaseViewModel() {

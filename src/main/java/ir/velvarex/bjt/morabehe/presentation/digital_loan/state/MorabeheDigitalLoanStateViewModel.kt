@@ -3,7 +3,7 @@ package ir.velvarex.bjt.morabehe.presentation.digital_loan.state
 import com.google.sgom2.AddGuarantorGraphAction
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
-import com.google.sgom2.AppRemoteRepository
+import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.LoanStepType
 import com.google.sgom2.MomtazStepsStateChange
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class MorabeheDigitalLoanStateViewModel(
-    val repository: AppRemoteRepository,
+    val repository: BajetRemoteRepository,
     val eventChannel: AnalyticsTracker
 ) :
     BaseViewModel() {

@@ -12,7 +12,7 @@ import androidx.navigation.navGraphViewModels
 
 import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.e15
-import com.google.sgom2.n15
+import com.google.sgom2.MorabehePayableCreditUiState
 import com.google.sgom2.MorabehePayableCreditHiltFragment
 import com.google.sgom2.qo6
 
@@ -51,14 +51,14 @@ class MorabehePayableCreditFragment : MorabehePayableCreditHiltFragment() {
 
         observeInViewLifecycle(viewModel.navigationEvents, this)
 
-        // n15 takes the loan info first, which comes from args.b. The organizational info comes
+        // MorabehePayableCreditUiState takes the loan info first, which comes from args.b. The organizational info comes
         // from args.a.
         val loanInfo = args.b
         val organizationalInfo = args.a
         // Runs on every view creation, so returning here replaces the state with the arguments
         // again, dropping earlier edits.
         viewModel.viewModelScope.launch {
-            viewModel.updateState { n15(loanInfo, organizationalInfo) }
+            viewModel.updateState { MorabehePayableCreditUiState(loanInfo, organizationalInfo) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.morabehe.presentation.orgnizational.step_01_confirm_facility_amount.payable_credit
 
-import com.google.sgom2.n15
+import com.google.sgom2.MorabehePayableCreditUiState
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.LoanInfo
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.OrganizationalInfo
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -17,7 +17,7 @@ class MorabehePayableCreditViewModel @Inject constructor() : BaseViewModel() {
      * from its arguments.
      */
     private val mutableState = MutableStateFlow(
-        n15(
+        MorabehePayableCreditUiState(
             LoanInfo("", "", "", "", "", "", "", "", "", "", ""),
             OrganizationalInfo("", "", ""),
         )
@@ -27,7 +27,7 @@ class MorabehePayableCreditViewModel @Inject constructor() : BaseViewModel() {
     /**
      * Reads, then writes: a change made while action suspends is overwritten.
      */
-    suspend fun updateState(action: suspend (n15) -> n15) {
+    suspend fun updateState(action: suspend (MorabehePayableCreditUiState) -> MorabehePayableCreditUiState) {
         mutableState.value = action(state.value)
     }
 

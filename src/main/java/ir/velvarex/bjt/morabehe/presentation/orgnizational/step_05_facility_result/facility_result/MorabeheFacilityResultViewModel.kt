@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.presentation.orgnizational.step_05_facility_result.facility_result
 
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.sgom2.FacilityRemoteRepository
+import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.LoadingState
 import com.google.sgom2.MorabeheFacilityResultUiState
 import com.google.sgom2.NavDirectionsCommand
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class MorabeheFacilityResultViewModel @Inject constructor(
-    private val repository: FacilityRemoteRepository,
+    private val repository: BajetRemoteRepository,
 ) : BaseViewModel() {
     /**
      * Starts in LoadingState with empty text and zeros until a loaded result replaces it.

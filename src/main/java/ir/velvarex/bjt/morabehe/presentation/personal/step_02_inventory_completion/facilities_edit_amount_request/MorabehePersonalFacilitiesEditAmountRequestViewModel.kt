@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facilities_edit_amount_request
 
 import com.google.sgom2.DefaultUiState2
-import com.google.sgom2.FormState
+import com.google.sgom2.MorabehePersonalFacilitiesEditAmountRequestUiState
 import com.google.sgom2.PersonalServiceHolder
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -18,7 +18,7 @@ class MorabehePersonalFacilitiesEditAmountRequestViewModel(
      * through updateState.
      */
     private val mutableState = MutableStateFlow(
-        FormState(
+        MorabehePersonalFacilitiesEditAmountRequestUiState(
             DefaultUiState2,
             DefaultUiState2,
             false,
@@ -45,7 +45,7 @@ class MorabehePersonalFacilitiesEditAmountRequestViewModel(
      * The action receives the current state, and its result replaces the whole state, so callers
      * return copy() to keep the other fields.
      */
-    suspend fun updateState(action: suspend FormState.() -> FormState) {
+    suspend fun updateState(action: suspend MorabehePersonalFacilitiesEditAmountRequestUiState.() -> MorabehePersonalFacilitiesEditAmountRequestUiState) {
         mutableState.value = action.invoke(uiState.value)
     }
 }

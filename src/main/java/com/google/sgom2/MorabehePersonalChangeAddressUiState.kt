@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.core.designsystem.model.UiState
 
-public data class BannerStateData(
+public data class MorabehePersonalChangeAddressUiState(
   public val dialogExit: Boolean,
   public val errorMessage: String,
   public val inputtedPost: String?,

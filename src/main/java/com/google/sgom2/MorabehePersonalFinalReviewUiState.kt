@@ -6,7 +6,7 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
  * The generated equals, hashCode and copy still cover every constructor property, so two states
  * differing only in one nullable field are unequal.
  */
-data class DetailState3(
+data class MorabehePersonalFinalReviewUiState(
     val uiStateInfo: UiState,
     val uiStateChange: UiState,
     val errorMessage: String,
@@ -27,7 +27,7 @@ data class DetailState3(
 ) {
     /**
      * Overrides the generated toString, so a new property will not show up in logs unless added
-     * here by hand. The printed label is MorabehePersonalFinalReviewUiState, not this class name.
+     * here by hand.
      */
     override fun toString(): String =
         "MorabehePersonalFinalReviewUiState(uiStateInfo=$uiStateInfo, uiStateChange=$uiStateChange, " +
