@@ -11,7 +11,7 @@ class AccountsMapper(
      */
     fun map(state: HeaderStateData): HeaderStateData {
         return state.copy(
-            uiState = NormalUiState,
+            uiState = ContentState,
             accounts = accountInfos.map {
                 // Null fields become empty strings, so the header never holds nulls. List order is
                 // kept.

@@ -21,7 +21,7 @@ class ChooseAccountLoader(private val viewModel: ChequeInternalChooseAccountView
                     // Clears any earlier error message and empty-account flag so a retry that
                     // succeeds leaves no stale error.
                     it.copy(
-                        uiState = NormalUiState,
+                        uiState = ContentState,
                         errorMessage = "",
                         requestId = accountData.requestId,
                         accounts = accountData.accountList.map { account ->
