@@ -3,7 +3,7 @@ package ir.velvarex.bjt.morabehe.presentation.digital_loan.step_01.credit_rate
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.DefaultUiState2
-import com.google.sgom2.DigitalLoanRepository
+import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.MomtazEligibilityRequestFail
 import com.google.sgom2.MorabeheDigitalLoanCreditRateUiState
 import com.google.sgom2.Success
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class MorabeheDigitalLoanCreditRateViewModel @Inject constructor(
-    private val repository: DigitalLoanRepository,
+    private val repository: BajetRemoteRepository,
     private val utility: Utility,
     private val eventChannel: AnalyticsTracker
 ) : BaseViewModel() {

@@ -4,7 +4,7 @@ import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.CollateralRequestFailure
 import com.google.sgom2.DetailInfo
-import com.google.shared.DigitalLoanRepository
+import com.google.sgom2.BajetRemoteRepository
 import com.google.shared.GuaranteeTypeSavedEvent
 import com.google.shared.GuaranteeTypeSelectedEvent
 import com.google.shared.IdleEvent
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Manages state and actions related to choosing a guarantee type.
  */
 class MorabeheDigitalLoanGuaranteeTypeViewModel(
-    private val repository: DigitalLoanRepository,
+    private val repository: BajetRemoteRepository,
     private val eventSender: AnalyticsTracker
 ) : BaseViewModel() {
 

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.promissory_li
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.DefaultUiState
-import com.google.sgom2.MorabeheDigitalLoanRepository
+import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.PromissoryIssueSuccessEvent
 import com.google.sgom2.PromissoryListUiState
 import com.google.sgom2.PromissoryRequestFail
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class MorabeheDigitalLoanPromissoryListViewModel @Inject constructor(
-    private val repository: MorabeheDigitalLoanRepository,
+    private val repository: BajetRemoteRepository,
     private val eventChannel: AnalyticsTracker
 ) : BaseViewModel() {
 
