@@ -32,6 +32,6 @@ public final class BonElevationSegmentedButtonDefaults {
     @Override
     public final String toString() {
         // Produces, for example, "BonElevationSegmentedButton(default=1.0.dp)".
-        return StringConcat.concat("BonElevationSegmentedButton(default=", DpCompat.toString_impl(this.defaultElevation), ")");
+        return unnamed.ComposeUtils.concat("BonElevationSegmentedButton(default=", DpCompat.toString_impl(this.defaultElevation), ")");
     }
 }

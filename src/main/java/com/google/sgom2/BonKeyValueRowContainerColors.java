@@ -32,6 +32,6 @@ public final class BonKeyValueRowContainerColors {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("BonKeyValueRowContainerColors(background=", ColorCompat.toString_impl(this.background), ")");
+        return unnamed.ComposeUtils.concat("BonKeyValueRowContainerColors(background=", ColorCompat.toString_impl(this.background), ")");
     }
 }

@@ -40,6 +40,6 @@ public final class BonSizingLogoSize {
   @Override
   public final String toString() {
     // The printed name is "BonSizingLogo", not the class name.
-    return StringConcat.concat("BonSizingLogo(size=", DpCompat.toString_impl(this.size), ")");
+    return unnamed.ComposeUtils.concat("BonSizingLogo(size=", DpCompat.toString_impl(this.size), ")");
   }
 }

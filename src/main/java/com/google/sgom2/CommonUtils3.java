@@ -192,7 +192,7 @@ public abstract class CommonUtils3
             return drawable;
         }
         // A missing drawable is reported with the resource id in the message.
-        ThrowHelper.throwWithMessage(StringConcat.concat(resId, "Invalid resource ID: "));
+        ThrowHelper.throwWithMessage(unnamed.ComposeUtils.concat("Invalid resource ID: ", resId, ""));
         return null;
     }
 

@@ -123,7 +123,7 @@ class ViewModelEffectCoroutine(
                 transactionDetails.add(
                     TransactionDetailItem(
                         title = viewModel.utility.getString(R.string.amount),
-                        description = StringConcat.concat(
+                        description = unnamed.ComposeUtils.concat(
                             NumberFormatter.formatWithDashes(transactionDetailArguments.amount),
                             " ",
                             viewModel.utility.getString(R.string.rial)
@@ -200,7 +200,7 @@ class ViewModelEffectCoroutine(
                         analyticsObserver.onPushTokenReceived(context, token)
                     }.exceptionOrNull()
                     if (error != null) {
-                        val message = StringConcat.concat(
+                        val message = unnamed.ComposeUtils.concat(
                             "observer ",
                             analyticsObserver.javaClass.simpleName,
                             " onPushTokenReceived failed"

@@ -21,7 +21,6 @@ import com.google.sgom2.PasswordValidationResult
 import com.google.sgom2.RemoteRepository
 import com.google.sgom2.ShowMessage
 import com.google.sgom2.ShowUserLocked
-import com.google.sgom2.StringConcat
 import com.google.sgom2.Success
 import com.google.sgom2.SwitchingListener
 import com.google.sgom2.TokenLoginHandler
@@ -205,7 +204,7 @@ class NamePasswordViewModel(
                     // Otherwise the message is used alone.
                     onMessageParsed(
                         if (until.isNullOrBlank()) msg else
-                            StringConcat.concat(msg, "\n", until),
+                            unnamed.ComposeUtils.concat(msg, "\n", until),
                     )
                 }
                 else -> onMessageParsed(cv.actionMessage)
