@@ -23,7 +23,26 @@ import kotlin.reflect.KTypeParameter;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.CachedNames;
 
+import coil.compose.EqualityDelegate;
+import coil.compose.EqualityDelegateKt;
+import coil.size.Dimension;
+import coil.size.Scale;
+
+import kotlinx.serialization.SerializationException;
+
 import org.spongycastle.asn1.ASN1Encodable;
+import org.spongycastle.asn1.ASN1GeneralizedTime;
+import org.spongycastle.asn1.ASN1ObjectIdentifier;
+import org.spongycastle.asn1.ASN1Primitive;
+import org.spongycastle.asn1.DERGeneralizedTime;
+import org.spongycastle.asn1.DERIA5String;
+import org.spongycastle.asn1.DERPrintableString;
+import org.spongycastle.asn1.DERUTF8String;
+import org.spongycastle.asn1.x500.AttributeTypeAndValue;
+import org.spongycastle.asn1.x500.RDN;
+import org.spongycastle.asn1.x500.X500Name;
+import org.spongycastle.asn1.x500.style.BCStyle;
+import org.spongycastle.asn1.x500.style.IETFUtils;
 import org.spongycastle.asn1.x500.X500NameStyle;
 
 /**
@@ -39,7 +58,7 @@ public abstract class CommonUtils3
     public static final int unusedIntD;
     public static final int unusedIntE;
 
-    public static final CoilRequestEqualityDelegate equalityDelegate;
+    public static final EqualityDelegate equalityDelegate;
 
     public static final int unusedIntF;
     public static final int unusedIntG;
@@ -72,7 +91,7 @@ public abstract class CommonUtils3
         unusedIntD = 0;
         unusedIntE = 0;
 
-        equalityDelegate = new CoilRequestEqualityDelegate();
+        equalityDelegate = EqualityDelegateKt.getDefaultModelEqualityDelegate();
         unusedIntF = 0;
         unusedIntG = 0;
         unusedIntH = 0;
@@ -184,7 +203,7 @@ public abstract class CommonUtils3
         }
     }
 
-    public static final Drawable requireDrawable(Context context, int resId)
+    public static final Drawable loadDrawable(Context context, int resId)
     {
         Drawable drawable = AppCompatResources.getDrawable(context, resId);
         if (drawable != null)
@@ -196,13 +215,13 @@ public abstract class CommonUtils3
         return null;
     }
 
-    public static final boolean isHardware(Bitmap.Config config)
+    public static final boolean needsSoftwareConfig(Bitmap.Config config)
     {
         // HARDWARE exists only from API 26; older devices always get false.
         return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
     }
 
-    public static final KClass toKClass(KType type)
+    public static final KClass kClassOf(KType type)
     {
         KClassifier classifier = type.getClassifier();
         if (classifier instanceof KClass)
@@ -218,25 +237,25 @@ public abstract class CommonUtils3
                     + classifier + ".");
         }
         // Any other classifier kind is rejected.
-        ErrorThrower.throwWithValue(classifier, "Only KClass supported as classifier, got ");
+        ThrowHelper.throwIllegalArgumentWithMessage(classifier, "Only KClass supported as classifier, got ");
         return null;
     }
 
-    public static final void throwSerializerNotFound(KClass kClass)
+    public static final <T> T throwMissingSerializer(KClass kClass)
     {
         String simpleName = kClass.getSimpleName();
-        throw new SerializationFailureException(StringJoin.join("Serializer for class '",
+        throw new SerializationException(String.join("", "Serializer for class '",
                 simpleName == null ? "<local class name not available>" : simpleName,
                 "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
     }
 
-    public static final float dimensionToPx(SizeDimension dimension, ScaleMode scale)
+    public static final float computeScale(Dimension dimension, Scale scale)
     {
         // Pixel sizes are used as they are. Any other dimension depends on the scale: FILL gives
         // the smallest positive float and FIT gives the largest.
-        if (dimension instanceof PixelDimension)
+        if (dimension instanceof Dimension.Pixels)
         {
-            return ((PixelDimension) dimension).px;
+            return ((Dimension.Pixels) dimension).px;
         }
         switch (scale)
         {
@@ -251,17 +270,17 @@ public abstract class CommonUtils3
     }
 
     @Override
-    public boolean areEqual(DistinguishedNameChoice dnChoice1, DistinguishedNameChoice dnChoice2)
+    public boolean areEqual(X500Name dnChoice1, X500Name dnChoice2)
     {
         boolean valEq;
-        nq6[] rdns1 = dnChoice1.elements;
+        RDN[] rdns1 = dnChoice1.getRDNs();
         int len1 = rdns1.length;
         // Copies are taken so that nulling matched entries leaves the callers' arrays untouched.
-        nq6[] copy1 = new nq6[len1];
+        RDN[] copy1 = new RDN[len1];
         System.arraycopy(rdns1, 0, copy1, 0, len1);
-        nq6[] rdns2 = dnChoice2.elements;
+        RDN[] rdns2 = dnChoice2.getRDNs();
         int len2 = rdns2.length;
-        nq6[] copy2 = new nq6[len2];
+        RDN[] copy2 = new RDN[len2];
         System.arraycopy(rdns2, 0, copy2, 0, len2);
         // Names with different RDN counts can never match.
         if (len1 != len2)
@@ -270,10 +289,10 @@ public abstract class CommonUtils3
         }
         boolean matchedAll = true;
         // When the first attribute types differ, search the second name from its end
-        if (copy1[0].f() != null
-                && copy2[0].f() != null)
+        if (copy1[0].getFirst() != null
+                && copy2[0].getFirst() != null)
         {
-            valEq = !copy1[0].f().type.equals(copy2[0].f().type);
+            valEq = !copy1[0].getFirst().getType().equals(copy2[0].getFirst().getType());
         }
         else
         {
@@ -281,15 +300,15 @@ public abstract class CommonUtils3
         }
         for (int i = 0; i != len1; i++)
         {
-            nq6 rdn1 = copy1[i];
+            RDN rdn1 = copy1[i];
             matchedAll = false;
             if (valEq)
             {
                 for (int j = len2 - 1; j >= 0; j--)
                 {
-                    nq6 rdn2 = copy2[j];
+                    RDN rdn2 = copy2[j];
                     if (rdn2 != null
-                            && HomeHeaderUtils.rdnsEqual(rdn1, rdn2))
+                            && IETFUtils.rDNAreEqual(rdn1, rdn2))
                     {
                         matchedAll = true;
                         // A used entry is cleared so two equal RDNs in one name cannot both match
@@ -303,10 +322,10 @@ public abstract class CommonUtils3
             {
                 for (int k = 0; k != len2; k++)
                 {
-                    nq6 rdn2 = copy2[k];
+                    RDN rdn2 = copy2[k];
                     if (rdn2 != null)
                     {
-                        matchedAll = HomeHeaderUtils.rdnsEqual(rdn1, rdn2);
+                        matchedAll = IETFUtils.rDNAreEqual(rdn1, rdn2);
                         if (matchedAll)
                         {
                             copy2[k] = null;
@@ -326,34 +345,34 @@ public abstract class CommonUtils3
     }
 
     @Override
-    public int calculateHashCode(DistinguishedNameChoice distinguishedNameChoice)
+    public int calculateHashCode(X500Name distinguishedNameChoice)
     {
         // XOR does not depend on order, so names that areEqual matches in any RDN order get the
         // same hash.
         int hashCode = 0;
-        nq6[] rdns = distinguishedNameChoice.elements;
+        RDN[] rdns = distinguishedNameChoice.getRDNs();
         int len = rdns.length;
-        nq6[] copy = new nq6[len];
+        RDN[] copy = new RDN[len];
         System.arraycopy(rdns, 0, copy, 0, len);
         for (int i = 0; i != len; i++)
         {
             // When h() is true every pair from g() contributes; otherwise only the pair from f()
             // does.
-            if (copy[i].h())
+            if (copy[i].isMultiValued())
             {
-                AttributePair[] atvs = copy[i].g();
+                AttributeTypeAndValue[] atvs = copy[i].getTypesAndValues();
                 for (int j = 0; j != atvs.length; j++)
                 {
-                    hashCode ^= atvs[j].type.id.hashCode();
+                    hashCode ^= atvs[j].getType().getId().hashCode();
                     // Values are canonicalized first, so values that canonicalize alike hash
                     // alike.
-                    hashCode ^= HomeHeaderUtils.canonicalizeName(HomeHeaderUtils.encodeValue(atvs[j].value)).hashCode();
+                    hashCode ^= IETFUtils.canonicalize(IETFUtils.valueToString(atvs[j].getValue())).hashCode();
                 }
             }
             else
             {
-                hashCode ^= copy[i].f().type.id.hashCode();
-                hashCode ^= HomeHeaderUtils.canonicalizeName(HomeHeaderUtils.encodeValue(copy[i].f().value)).hashCode();
+                hashCode ^= copy[i].getFirst().getType().getId().hashCode();
+                hashCode ^= IETFUtils.canonicalize(IETFUtils.valueToString(copy[i].getFirst().getValue())).hashCode();
             }
         }
 
@@ -361,7 +380,7 @@ public abstract class CommonUtils3
     }
 
     @Override
-    public ASN1Encodable stringToValue(StringTextBuilder stringTextBuilder, String str)
+    public ASN1Encodable stringToValue(ASN1ObjectIdentifier stringTextBuilder, String str)
     {
         if (str.length() != 0 && str.charAt(0) == '#')
         {
@@ -376,14 +395,14 @@ public abstract class CommonUtils3
                     int pos = i * 2;
                     char high = str.charAt(pos + 1);
                     char low = str.charAt(pos + 2);
-                    int highBits = HomeHeaderUtils.hexDigitValue(high) << 4;
-                    bytes[i] = (byte) (HomeHeaderUtils.hexDigitValue(low) | highBits);
+                    int highBits = Character.digit(high, 16) << 4;
+                    bytes[i] = (byte) (Character.digit(low, 16) | highBits);
                 }
-                return DerPrimitive.fromBytes(bytes);
+                return ASN1Primitive.fromByteArray(bytes);
             } catch (IOException iOException) {
                 // Hex that does not parse as an ASN.1 primitive is reported with the attribute's
                 // oid.
-                throw new WrappedStateException("can't recode value for oid " + stringTextBuilder.id);
+                throw new WrappedStateException("can't recode value for oid " + stringTextBuilder.getId());
             }
         }
         if (str.length() != 0 && str.charAt(0) == '\\')
@@ -394,27 +413,26 @@ public abstract class CommonUtils3
         return toAsn1Value(stringTextBuilder, str);
     }
 
-    public ASN1Encodable toAsn1Value(StringTextBuilder stringTextBuilder, String str)
+    public ASN1Encodable toAsn1Value(ASN1ObjectIdentifier stringTextBuilder, String str)
     {
-        // The value type is chosen by attribute id; any id not listed gets Asn1Utf8String2.
-        if (stringTextBuilder.equals(NameAttributeIds.EMAIL_ADDRESS)  || stringTextBuilder.equals(NameAttributeIds.DOMAIN_COMPONENT)) {
-            return new Asn1Utf8String(str);
-        } else if (stringTextBuilder.equals(NameAttributeIds.DATE_OF_BIRTH)) {
-            Asn1Time asn1Time = new Asn1Time();
-            asn1Time.time = Utf8Codec.latin1StringToBytes(str);
+        // The value type is chosen by attribute id; any id not listed gets a UTF-8 string.
+        if (stringTextBuilder.equals(BCStyle.EmailAddress)  || stringTextBuilder.equals(BCStyle.DC)) {
+            return new DERIA5String(str);
+        } else if (stringTextBuilder.equals(BCStyle.DATE_OF_BIRTH)) {
+            ASN1GeneralizedTime asn1Time = new DERGeneralizedTime(str);
             try {
                 // The date string must parse; if it does not, the failure is reported with an
                 // "invalid date string" prefix.
-                asn1Time.parseDate();
+                asn1Time.getDate();
                 return asn1Time;
             } catch (ParseException e) {
                 ThrowHelper.throwWithPrefix(e.getMessage(), "invalid date string: ");
                 return null;
             }
-        } else if (stringTextBuilder.equals(NameAttributeIds.COUNTRY) || stringTextBuilder.equals(NameAttributeIds.SERIAL_NUMBER) || stringTextBuilder.equals(NameAttributeIds.DN_QUALIFIER) || stringTextBuilder.equals(NameAttributeIds.TELEPHONE_NUMBER)) {
-            return new Asn1Utf8StringValue(str);
+        } else if (stringTextBuilder.equals(BCStyle.C) || stringTextBuilder.equals(BCStyle.SERIALNUMBER) || stringTextBuilder.equals(BCStyle.DN_QUALIFIER) || stringTextBuilder.equals(BCStyle.TELEPHONE_NUMBER)) {
+            return new DERPrintableString(str);
         } else {
-            return new Asn1Utf8String2(str);
+            return new DERUTF8String(str);
         }
     }
 }

@@ -1,12 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.internal.CachedNames
 
-@OptIn(ExperimentalSerializationApi::class)
+@OptIn(ExperimentalSerializationApi::class, SealedSerializationApi::class)
 class GeneratedSerialDescriptor(
   override val serialName: String,
   override val kind: SerialKind,
@@ -39,22 +42,22 @@ class GeneratedSerialDescriptor(
     get() = false
 
   init {
-    this.classAnnotations = builder.annotations
-    val elementNames = builder.elementNames
+    this.classAnnotations = builder.annotations as List<Annotation>
+    val elementNames = builder.elementNames as List<String>
     // Duplicate element names collapse here, so serialNames can hold fewer entries than
     // elementsCount.
     this.uniqueNames = elementNames.toHashSet()
     this.elementNames = elementNames.toTypedArray()
     this.elementDescriptors = CommonUtils3.toDescriptorArray(builder.elementDescriptors)
-    this.elementAnnotations = builder.elementAnnotations.toTypedArray()
-    this.elementOptional = builder.elementOptional.toBooleanArray()
+    this.elementAnnotations = (builder.elementAnnotations as List<List<Annotation>>).toTypedArray()
+    this.elementOptional = (builder.elementOptional as List<Boolean>).toBooleanArray()
     // If a name repeats, toMap keeps the last index, so getElementIndex returns the later
     // position.
     this.indices = this.elementNames.withIndex().map { it.value to it.index }.toMap()
     this.typeParameterDescriptors = CommonUtils3.toDescriptorArray(typeParameters)
     // The hash is computed on first use and then cached; every field it could read is fixed once
     // init ends.
-    this.hashCodeLazy = lazy(DescriptorHashCode(21, this))
+    this.hashCodeLazy = lazy(DispatchLambda(21, this))
   }
 
   override val serialNames: Set<String>
@@ -127,7 +130,7 @@ class GeneratedSerialDescriptor(
       separator = ", ",
       prefix = this.serialName + "(",
       postfix = ")",
-      transform = ElementDescription(21, this)
+      transform = DispatchingFunction(21, this)
     )
   }
 }
