@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.google.sgom2
 
 import androidx.compose.material3.SnackbarDuration
@@ -45,6 +48,11 @@ import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.HashMapSerializer
+import kotlinx.serialization.internal.HashSetSerializer
+import kotlinx.serialization.internal.LinkedHashMapSerializer
+import kotlinx.serialization.internal.LinkedHashSetSerializer
 import okhttp3.ResponseBody
 
 abstract class NullableStrings {
@@ -118,12 +126,12 @@ abstract class NullableStrings {
             argSerializers: ArrayList<KSerializer<*>>,
             elementClass: () -> Any?
         ): KSerializer<*>? = when (kClass) {
-            // The trailing tag selects the concrete collection, map or pair implementation.
-            Collection::class, List::class, ArrayList::class -> CollectionSerializer(argSerializers[0], 0)
-            HashSet::class -> CollectionSerializer(argSerializers[0], 1)
-            Set::class, LinkedHashSet::class -> CollectionSerializer(argSerializers[0], 2)
-            HashMap::class -> MapSerializer(argSerializers[0], argSerializers[1], 0)
-            Map::class, LinkedHashMap::class -> MapSerializer(argSerializers[0], argSerializers[1], 1)
+            // The class selects the concrete collection, map or pair implementation.
+            Collection::class, List::class, ArrayList::class -> ArrayListSerializer(argSerializers[0])
+            HashSet::class -> HashSetSerializer(argSerializers[0])
+            Set::class, LinkedHashSet::class -> LinkedHashSetSerializer(argSerializers[0])
+            HashMap::class -> HashMapSerializer(argSerializers[0], argSerializers[1])
+            Map::class, LinkedHashMap::class -> LinkedHashMapSerializer(argSerializers[0], argSerializers[1])
             Map.Entry::class -> MapEntrySerializer(argSerializers[0], argSerializers[1])
             Pair::class -> PairSerializer(argSerializers[0], argSerializers[1])
             Triple::class -> TripleSerializer(argSerializers[0], argSerializers[1], argSerializers[2])
