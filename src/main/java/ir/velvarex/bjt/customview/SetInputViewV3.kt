@@ -193,7 +193,7 @@ open class SetInputViewV3 @JvmOverloads constructor(context: Context, attrs: Att
     @SuppressLint("WrongConstant")
     fun blinkRial() {
         try {
-            visible(findViewById<SetTextView>(R.id.tvSetInputViewV3))
+            findViewById<SetTextView>(R.id.tvSetInputViewV3).visible()
             this.findViewById<SetTextView>(R.id.tvSetInputViewV3).gravity = Gravity.CENTER
             // Cycles the text color gray → blue → gray.
             val anim = ObjectAnimator.ofInt(
