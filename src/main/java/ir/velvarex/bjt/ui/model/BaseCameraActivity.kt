@@ -5,8 +5,8 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import com.google.sgom2.ck2
-import com.google.sgom2.q00
+import com.google.sgom2.AlertDialogBuilder
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import ir.velvarex.bjt.R
@@ -29,10 +29,10 @@ abstract class BaseCameraActivity : BaseKeyboardActionsActivity() {
      * Confirm requests the permission; cancel only logs and leaves it ungranted.
      */
     private fun showPermissionDialog() {
-        val permissionDialog = ck2(this)
-        permissionDialog.i(
-            q00(
-                q00.a_2.INFORMATION,
+        val permissionDialog = AlertDialogBuilder(this)
+        permissionDialog.setConfig(
+            DialogConfig(
+                DialogConfig.DialogType.INFORMATION,
                 "",
                 v63.a.K(R.string.need_permission_dialog_message),
                 "",
@@ -42,18 +42,18 @@ abstract class BaseCameraActivity : BaseKeyboardActionsActivity() {
             )
         )
 
-        permissionDialog.k { d ->
+        permissionDialog.setOnConfirmClickListener { d ->
             vw0.a.e("permissionDialog.setOnConfirmClickListener")
             requestPermissions()
         }
 
-        permissionDialog.j { d ->
+        permissionDialog.setOnCancelClickListener { d ->
             vw0.a.e("permissionDialog.setOnCancelClickListener")
         }
 
-        permissionDialog.g()
-        permissionDialog.m()
-        permissionDialog.l()
+        permissionDialog.prepare()
+        permissionDialog.setupButtons()
+        permissionDialog.show()
     }
 
     /**

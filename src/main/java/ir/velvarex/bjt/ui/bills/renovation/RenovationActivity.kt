@@ -9,8 +9,8 @@ import android.widget.ImageView
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.google.sgom2.ck2
-import com.google.sgom2.q00
+import com.google.sgom2.AlertDialogBuilder
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
@@ -96,12 +96,12 @@ class RenovationActivity : SetSimpleSwipperActivity2(),
     private fun showErrorDialog(title: String, message: String) {
         loadingDialog.dismissLoading()
         val dialogData =
-            q00(q00.a_2.ERROR, title, message, "", v63.K(R.string.close), null, false)
-        val alertDialogBuilder = ck2(this)
-        alertDialogBuilder.i(dialogData)
-        alertDialogBuilder.g()
-        alertDialogBuilder.m()
-        alertDialogBuilder.l()
+            DialogConfig(DialogConfig.DialogType.ERROR, title, message, "", v63.K(R.string.close), null, false)
+        val alertDialogBuilder = AlertDialogBuilder(this)
+        alertDialogBuilder.setConfig(dialogData)
+        alertDialogBuilder.prepare()
+        alertDialogBuilder.setupButtons()
+        alertDialogBuilder.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,13 +14,13 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.sgom2.ar
-import com.google.sgom2.ck2
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.f8
 import com.google.sgom2.gr
 import com.google.sgom2.hr
 import com.google.sgom2.j42
 import com.google.sgom2.nr1
-import com.google.sgom2.q00
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.qk2
 import com.google.sgom2.r12
 import com.google.sgom2.tk2
@@ -143,18 +143,18 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
         // Dismisses the loading dialog first so it is not left on top of the error dialog.
         loadingDialog.dismissLoading()
-        val myDialog = q00(
-            q00.a_2.ERROR,
+        val myDialog = DialogConfig(
+            DialogConfig.DialogType.ERROR,
             title,
             message,
             "", v63.K(2132020906), null,false
         )
 
-        val alertDialogBuilder = ck2(this)
-        alertDialogBuilder.i(myDialog)
-        alertDialogBuilder.g()
-        alertDialogBuilder.m()
-        alertDialogBuilder.l()
+        val alertDialogBuilder = AlertDialogBuilder(this)
+        alertDialogBuilder.setConfig(myDialog)
+        alertDialogBuilder.prepare()
+        alertDialogBuilder.setupButtons()
+        alertDialogBuilder.show()
 
     }
 

@@ -12,9 +12,9 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import com.google.gson.Gson
-import com.google.sgom2.ck2
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.f8
-import com.google.sgom2.q00
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
@@ -134,7 +134,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
                     activity.showAlert(
                         "\u0645\u0648\u0641\u0642",
                         "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0636\u0627\u0645\u0646 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f. \n \u0634\u0645\u0627 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u062b\u0628\u062a \u0636\u0627\u0645\u0646 \u062f\u06cc\u06af\u0631\u06cc \u062f\u0627\u0631\u06cc\u062f",
-                        q00.a_2.SUCCESS
+                        DialogConfig.DialogType.SUCCESS
                     )
                     activity.runOnUiThread {
                         resetForm(activity)
@@ -144,7 +144,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
                     activity.showAlert(
                         "\u0645\u0648\u0641\u0642",
                         "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0636\u0627\u0645\u0646 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",
-                        q00.a_2.SUCCESS
+                        DialogConfig.DialogType.SUCCESS
                     )
                     activity.runOnUiThread {
                         showRegisterButton(activity)
@@ -163,7 +163,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
                 activity.showAlert(
                     v63.K(R.string.error_general) + " " + result.code,
                     result.message,
-                    q00.a_2.ERROR
+                    DialogConfig.DialogType.ERROR
                 )
             }
         } catch (e: Exception) {
@@ -174,7 +174,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
             activity.showAlert(
                 "",
                 v63.K(R.string.error_internet_connection),
-                q00.a_2.ERROR
+                DialogConfig.DialogType.ERROR
             )
         }
     }
@@ -198,7 +198,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
      * Does nothing once the activity is finishing. It can be called from any thread because the
      * dialog is always built on the UI thread.
      */
-    private fun showAlert(title: String, message: String, type: q00.a_2) {
+    private fun showAlert(title: String, message: String, type: DialogConfig.DialogType) {
         if (isFinishing) return
         runOnUiThread { showMessageDialog(type, title, message, this) }
     }
@@ -219,7 +219,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
             showAlert(
                 "توجه",
                 "لطفا تمامی اطلاعات را به درستی وارد نمایید",
-                q00.a_2.ALERT
+                DialogConfig.DialogType.ALERT
             )
         }
         step = 2
@@ -241,7 +241,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
         activity.showAlert(
             "\u0645\u0648\u0641\u0642",
             "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0636\u0627\u0645\u0646 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",
-            q00.a_2.SUCCESS
+            DialogConfig.DialogType.SUCCESS
         )
     }
 
@@ -371,12 +371,12 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
          * Builds views, so it must be called on the UI thread. showAlert ensures this.
          */
         private fun showMessageDialog(
-            type: q00.a_2,
+            type: DialogConfig.DialogType,
             title: String,
             message: String,
             activity: DefinitionGuarantorActivity
         ) {
-            val data = q00(
+            val data = DialogConfig(
                 type,
                 title,
                 message,
@@ -386,19 +386,19 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
                 false
             )
 
-            val ck = ck2(activity)
-            ck.k { dialog ->
+            val ck = AlertDialogBuilder(activity)
+            ck.setOnConfirmClickListener { dialog ->
                 ignoreDialog(
                     dialog
                 )
             }
-            ck.i(data)
-            ck.g()
-            ck.m()
-            ck.l()
+            ck.setConfig(data)
+            ck.prepare()
+            ck.setupButtons()
+            ck.show()
         }
 
-        private fun ignoreDialog(ck: ck2) {
+        private fun ignoreDialog(ck: AlertDialogBuilder) {
         }
     }
 }

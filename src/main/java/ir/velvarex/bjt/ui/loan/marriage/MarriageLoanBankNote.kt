@@ -7,8 +7,8 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 
 import com.google.gson.Gson
-import com.google.sgom2.ck2
-import com.google.sgom2.q00
+import com.google.sgom2.AlertDialogBuilder
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
@@ -89,13 +89,13 @@ class MarriageLoanBankNote : AppCompatActivity() {
         startPromissoryIssuance()
     }
 
-    private fun onDialogAction(callback: ck2) {}
+    private fun onDialogAction(callback: AlertDialogBuilder) {}
 
     /**
      * Called from executor threads, so the dialog is posted to the UI thread; skipped once the
      * activity is finishing.
      */
-    private fun showMessage(title: String, message: String, type: q00.a_2) {
+    private fun showMessage(title: String, message: String, type: DialogConfig.DialogType) {
         if (isFinishing) {
             return
         }
@@ -104,14 +104,14 @@ class MarriageLoanBankNote : AppCompatActivity() {
         }
     }
 
-    private fun showDialog(type: q00.a_2, title: String, message: String) {
-        val data = q00(type, title, message, "", v63.K(ir.velvarex.bjt.R.string.libappcore_loc_txt_ok), null, false)
-        val alertDialogBuilder = ck2(this)
-        alertDialogBuilder.k(this::onDialogAction)
-        alertDialogBuilder.i(data)
-        alertDialogBuilder.g()
-        alertDialogBuilder.m()
-        alertDialogBuilder.l()
+    private fun showDialog(type: DialogConfig.DialogType, title: String, message: String) {
+        val data = DialogConfig(type, title, message, "", v63.K(ir.velvarex.bjt.R.string.libappcore_loc_txt_ok), null, false)
+        val alertDialogBuilder = AlertDialogBuilder(this)
+        alertDialogBuilder.setOnConfirmClickListener(this::onDialogAction)
+        alertDialogBuilder.setConfig(data)
+        alertDialogBuilder.prepare()
+        alertDialogBuilder.setupButtons()
+        alertDialogBuilder.show()
     }
 
     private fun onBackClick(view: View) {
@@ -147,12 +147,12 @@ class MarriageLoanBankNote : AppCompatActivity() {
                     loadingDialog.dismissLoading()
                 } else {
                     loadingDialog.dismissLoading()
-                    showMessage(v63.K(ir.velvarex.bjt.R.string.libappcore_loc_txt_error) + " " + it.code, it.message, q00.a_2.ERROR)
+                    showMessage(v63.K(ir.velvarex.bjt.R.string.libappcore_loc_txt_error) + " " + it.code, it.message, DialogConfig.DialogType.ERROR)
                 }
             }
         } catch (e: Exception) {
             vw0.n("", v63.K(ir.velvarex.bjt.R.string.libappcore_loc_plmsSignLoanContractApi), e)
-            showMessage("", v63.K(ir.velvarex.bjt.R.string.libappcore_loc_err_parsInput), q00.a_2.ERROR)
+            showMessage("", v63.K(ir.velvarex.bjt.R.string.libappcore_loc_err_parsInput), DialogConfig.DialogType.ERROR)
         }
     }
 
@@ -183,7 +183,7 @@ class MarriageLoanBankNote : AppCompatActivity() {
                     loadingDialog.dismissLoading()
                 } else {
                     loadingDialog.dismissLoading()
-                    showMessage(v63.K(ir.velvarex.bjt.R.string.libappcore_loc_txt_error) + " " + it.code, it.message, q00.a_2.ERROR)
+                    showMessage(v63.K(ir.velvarex.bjt.R.string.libappcore_loc_txt_error) + " " + it.code, it.message, DialogConfig.DialogType.ERROR)
                 }
             }
         } catch (e: Exception) {

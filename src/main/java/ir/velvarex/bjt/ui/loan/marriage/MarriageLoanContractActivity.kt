@@ -13,8 +13,8 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.gson.Gson
-import com.google.sgom2.ck2
-import com.google.sgom2.q00
+import com.google.sgom2.AlertDialogBuilder
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
@@ -79,7 +79,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                     activity.showResultDialog(
                         v63.K(R.string.tv_code) + " " + response.code,
                         response.message,
-                        q00.a_2.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
                 }
             } catch (e: Exception) {
@@ -95,7 +95,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                     activity.showResultDialog(
                         v63.K(R.string.tv_code) + " " + response.code,
                         response.message,
-                        q00.a_2.SUCCESS
+                        DialogConfig.DialogType.SUCCESS
                     )
                     // Loading is not dismissed on success, because startFetchLoanInfo shows it
                     // again and fetchLoanInfo dismisses it.
@@ -105,7 +105,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                     activity.showResultDialog(
                         v63.K(R.string.tv_code) + " " + response.code,
                         response.message,
-                        q00.a_2.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
                 }
             } catch (e: Exception) {
@@ -114,7 +114,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 activity.showResultDialog(
                     "",
                     v63.K(R.string.tv_message_result_2),
-                    q00.a_2.ERROR
+                    DialogConfig.DialogType.ERROR
                 )
             }
         }
@@ -163,7 +163,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                     activity.showResultDialog(
                         v63.K(R.string.tv_code) + " " + response.code,
                         response.message,
-                        q00.a_2.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
                 }
             } catch (e: Exception) {
@@ -172,15 +172,15 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 activity.showResultDialog(
                     "",
                     v63.K(R.string.tv_message_result_2),
-                    q00.a_2.ERROR
+                    DialogConfig.DialogType.ERROR
                 )
             }
         }
 
         fun showErrorDialog(activity: MarriageLoanContractActivity, title: String, message: String) {
             activity.loadingDialog.dismissLoading()
-            val dialogData = q00(
-                q00.a_2.ERROR,
+            val dialogData = DialogConfig(
+                DialogConfig.DialogType.ERROR,
                 title,
                 message,
                 "",
@@ -188,21 +188,21 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 null,
                 false
             )
-            ck2(activity).apply {
-                i(dialogData)
-                g()
-                m()
-                l()
+            AlertDialogBuilder(activity).apply {
+                setConfig(dialogData)
+                prepare()
+                setupButtons()
+                show()
             }
         }
 
         private fun showMessageDialog(
-            type: q00.a_2,
+            type: DialogConfig.DialogType,
             title: String,
             message: String,
             activity: MarriageLoanContractActivity,
         ) {
-            val dialogData = q00(
+            val dialogData = DialogConfig(
                 type,
                 title,
                 message,
@@ -213,22 +213,22 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
             )
 
             // Every result dialog, success or error, is built here, so each one carries the
-            // resetStateAfterDialog callback through k.
-            ck2(activity).apply {
-                k {
+            // resetStateAfterDialog callback through setOnConfirmClickListener.
+            AlertDialogBuilder(activity).apply {
+                setOnConfirmClickListener {
                     resetStateAfterDialog(it)
                 }
-                i(dialogData)
-                g()
-                m()
-                l()
+                setConfig(dialogData)
+                prepare()
+                setupButtons()
+                show()
             }
         }
 
         /**
          * The dialog argument is ignored. Only the two preference writes happen.
          */
-        fun resetStateAfterDialog(it: ck2) {
+        fun resetStateAfterDialog(it: AlertDialogBuilder) {
             G.preferences().f0(true)
             G.preferences().w0(3)
         }
@@ -260,7 +260,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                     activity.showResultDialog(
                         v63.K(R.string.tv_code) + " " + response.code,
                         response.message,
-                        q00.a_2.SUCCESS
+                        DialogConfig.DialogType.SUCCESS
                     )
                     // The success dialog is posted first. The signed-state views are switched
                     // afterwards on the UI thread, because this method runs on a worker thread.
@@ -275,7 +275,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                     activity.showResultDialog(
                         v63.K(R.string.tv_code) + " " + response.code,
                         response.message,
-                        q00.a_2.ERROR
+                        DialogConfig.DialogType.ERROR
                     )
                 }
 
@@ -285,7 +285,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 activity.showResultDialog(
                     "",
                     v63.K(R.string.tv_message_result_2),
-                    q00.a_2.ERROR
+                    DialogConfig.DialogType.ERROR
                 )
             }
         }
@@ -663,7 +663,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
 
     private fun showResultDialog(
         title: String, message: String,
-        dialogType: q00.a_2,
+        dialogType: DialogConfig.DialogType,
     ) {
         // It may be called from worker threads after the user has left. A finishing activity gets
         // no dialog.

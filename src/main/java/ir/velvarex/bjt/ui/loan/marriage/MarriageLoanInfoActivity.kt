@@ -14,8 +14,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.app.ActivityCompat
 
 import com.google.gson.Gson
-import com.google.sgom2.ck2
-import com.google.sgom2.q00
+import com.google.sgom2.AlertDialogBuilder
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
@@ -90,7 +90,7 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
                 activity.loadingDialog.dismissLoading()
             } else {
                 activity.loadingDialog.dismissLoading()
-                val type = q00.a_2.ERROR
+                val type = DialogConfig.DialogType.ERROR
                 activity.showMessage(
                     title = v63.K(R.string.erorr) + " " + response.code,
                     message = response.message,
@@ -102,42 +102,42 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
             activity.showMessage(
                 title = v63.K(R.string.erorr),
                 message = v63.K(R.string.data_not_valid_try_again),
-                type = q00.a_2.ERROR
+                type = DialogConfig.DialogType.ERROR
             )
             vw0.n("", v63.K(2132017662), e)
         }
     }
 
     private fun showAlertDialog(
-        type: q00.a_2,
+        type: DialogConfig.DialogType,
         title: String,
         message: String,
         activity: MarriageLoanInfoActivity
     ) {
-        val data = q00(type, title, message, "", v63.K(R.string.ok), null, false)
-        ck2(activity).apply {
+        val data = DialogConfig(type, title, message, "", v63.K(R.string.ok), null, false)
+        AlertDialogBuilder(activity).apply {
             // Every dialog result goes through handleDialogResult, which only navigates for
             // SUCCESS. ERROR dialogs just close.
-            k { ck ->
+            setOnConfirmClickListener { ck ->
                 handleDialogResult(
                     type = type,
                     activity = activity,
                     ck = ck
                 )
             }
-            i(data)
-            g()
-            m()
-            l()
+            setConfig(data)
+            prepare()
+            setupButtons()
+            show()
         }
     }
 
     private fun handleDialogResult(
-        type: q00.a_2,
+        type: DialogConfig.DialogType,
         activity: MarriageLoanInfoActivity,
-        ck: ck2
+        ck: AlertDialogBuilder
     ) {
-        if (type == q00.a_2.SUCCESS) {
+        if (type == DialogConfig.DialogType.SUCCESS) {
             val gson = Gson()
             val requestCreditValidationResponse = gson.fromJson(
                 G.getSession().I(),
@@ -295,7 +295,7 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
             }
     }
 
-    private fun showMessage(title: String, message: String, type: q00.a_2) {
+    private fun showMessage(title: String, message: String, type: DialogConfig.DialogType) {
         // The submit result can arrive after the screen has begun finishing. In that case no
         // dialog is shown.
         if (isFinishing) return

@@ -13,9 +13,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 
 import com.google.gson.Gson
-import com.google.sgom2.ck2
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.f8
-import com.google.sgom2.q00
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
@@ -155,7 +155,7 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
                     showAlert(
                         "موفق",
                         "اطلاعات ضامن مورد نظر با موفقیت ثبت گردید. \n شما نیاز به ثبت ضامن دیگری دارید",
-                        q00.a_2.SUCCESS
+                        DialogConfig.DialogType.SUCCESS
                     )
 
                     runOnUiThread { clearForm() }
@@ -164,7 +164,7 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
                     showAlert(
                         "موفق",
                         "اطلاعات ضامن مورد نظر با موفقیت ثبت گردید.",
-                        q00.a_2.SUCCESS
+                        DialogConfig.DialogType.SUCCESS
                     )
                     runOnUiThread { showRegisterButton() }
                 }
@@ -176,7 +176,7 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
                 showAlert(
                     "${v63.K(R.string.Error)} ${response.code}",
                     response.message,
-                    q00.a_2.ERROR
+                    DialogConfig.DialogType.ERROR
                 )
 
 
@@ -187,7 +187,7 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
             showAlert(
                 "",
                 v63.K(R.string.SomethingWentWrong),
-                q00.a_2.ERROR
+                DialogConfig.DialogType.ERROR
             )
 
 
@@ -201,7 +201,7 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
         showAlert(
             "موفق",
             "اطلاعات ضامن مورد نظر با موفقیت ثبت گردید.",
-            q00.a_2.SUCCESS
+            DialogConfig.DialogType.SUCCESS
         )
 
 
@@ -237,12 +237,12 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
     }
 
     private fun showAlertDialog(
-        type: q00.a_2,
+        type: DialogConfig.DialogType,
         title: String,
         message: String,
         activity: Activity
     ) {
-        val data = q00(
+        val data = DialogConfig(
             type,
             title,
             message,
@@ -251,12 +251,12 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
             null,
             false
         )
-        val dialog = ck2(activity)
-        dialog.k { onDialogDismissed(it) }
-        dialog.i(data)
-        dialog.g()
-        dialog.m()
-        dialog.l()
+        val dialog = AlertDialogBuilder(activity)
+        dialog.setOnConfirmClickListener { onDialogDismissed(it) }
+        dialog.setConfig(data)
+        dialog.prepare()
+        dialog.setupButtons()
+        dialog.show()
     }
 
     private fun initViews() {
@@ -300,7 +300,7 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
 
     }
 
-    private fun showAlert(title: String, message: String, type: q00.a_2) {
+    private fun showAlert(title: String, message: String, type: DialogConfig.DialogType) {
         // No dialog is built once the activity is finishing. This path can be reached from the
         // worker thread after the screen has closed.
         if (isFinishing) return
@@ -309,7 +309,7 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
         }
     }
 
-    private fun onDialogDismissed(dialog: ck2) {
+    private fun onDialogDismissed(dialog: AlertDialogBuilder) {
         // Nothing to do when the dialog is dismissed
     }
 
@@ -321,7 +321,7 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
             showAlert(
                 title = "توجه",
                 message = "لطفا تمامی اطلاعات را به درستی وارد نمایید",
-                type = q00.a_2.ALERT
+                type = DialogConfig.DialogType.ALERT
             )
         }
 

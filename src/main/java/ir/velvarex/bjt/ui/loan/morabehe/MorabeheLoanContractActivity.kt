@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat
 
 import com.google.gson.Gson
 import com.google.sgom2.be3
-import com.google.sgom2.ck2
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.ob1
-import com.google.sgom2.q00
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
@@ -173,7 +173,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
                             showMessage(
                                 title = "توجه",
                                 message = v63.Z(jsonObject.getString("Result")),
-                                type = q00.a_2.ERROR
+                                type = DialogConfig.DialogType.ERROR
                             )
                         } else {
                             runOnUiThread {
@@ -589,7 +589,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
                     "00000" -> {
                         activity.showMessage(v63.a.K(2132019647) + " " + result.code,
                             result.message,
-                            q00.a_2.SUCCESS)
+                            DialogConfig.DialogType.SUCCESS)
                         // The success branch leaves the loading dialog open and hands over to the
                         // refresh action on the UI thread.
                         activity.runOnUiThread {
@@ -600,7 +600,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
                         activity.loadingDialog.dismissLoading()
                         activity.showMessage(v63.a.K(2132019647) + " " +  result.code,
                             result.message,
-                            q00.a_2.ERROR)
+                            DialogConfig.DialogType.ERROR)
                     }
                 }
             } catch (e: Exception) {
@@ -608,7 +608,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
                 vw0.a.n("", v63.a.K(2132017662), e)
                 activity.showMessage("",
                     v63.a.K(2132019622),
-                    q00.a_2.ERROR)
+                    DialogConfig.DialogType.ERROR)
 
             }
         }
@@ -638,7 +638,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
                         activity.loadingDialog.dismissLoading()
                         activity.showMessage(v63.a.K(2132019647) + " " +  apiResponse.code,
                             apiResponse.message,
-                            q00.a_2.ERROR)
+                            DialogConfig.DialogType.ERROR)
                     }
                 }
             } catch (e: Exception) {
@@ -678,7 +678,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
                         activity.loadingDialog.dismissLoading()
                         activity.showMessage(v63.a.K(2132019647) + " " + result.code,
                             result.message,
-                            q00.a_2.ERROR)
+                            DialogConfig.DialogType.ERROR)
                     }
                 }
             } catch (e: Exception) {
@@ -686,23 +686,23 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
                 vw0.a.n("", v63.a.K(2132017662), e)
                 activity.showMessage("",
                     v63.a.K(2132019622),
-                    q00.a_2.ERROR)
+                    DialogConfig.DialogType.ERROR)
             }
         }
 
         private fun showMessageDialog(
-            type: q00.a_2,
+            type: DialogConfig.DialogType,
             title: String,
             message: String,
             activity: MorabeheLoanContractActivity
         ) {
-            val dialogData = q00(type, title, message, "", v63.a.K(2132020906), null, false)
-            ck2(activity).apply {
-                k { builder -> onDialogConfirmed(builder) }
-                i(dialogData)
-                g()
-                m()
-                l()
+            val dialogData = DialogConfig(type, title, message, "", v63.a.K(2132020906), null, false)
+            AlertDialogBuilder(activity).apply {
+                setOnConfirmClickListener { builder -> onDialogConfirmed(builder) }
+                setConfig(dialogData)
+                prepare()
+                setupButtons()
+                show()
             }
         }
 
@@ -710,7 +710,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
          * Confirming the dialog only updates loan preferences. It does not close or navigate from
          * the activity.
          */
-        private fun onDialogConfirmed(builder: ck2) {
+        private fun onDialogConfirmed(builder: AlertDialogBuilder) {
             val session = G
             session.loanPreferences().f0(true)
             session.loanPreferences().w0(3)
@@ -739,7 +739,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
                     "00000" -> {
                         activity.showMessage(v63.a.K(2132019647) + " " + result.code,
                             result.message,
-                            q00.a_2.SUCCESS)
+                            DialogConfig.DialogType.SUCCESS)
                         // The loading dialog stays open on success. showSignedState dismisses it
                         // after switching the buttons on the UI thread.
                         activity.runOnUiThread {
@@ -750,7 +750,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
                         activity.loadingDialog.dismissLoading()
                         activity.showMessage(v63.a.K(2132019647) + " " +  result.code,
                             result.message,
-                            q00.a_2.ERROR)
+                            DialogConfig.DialogType.ERROR)
                     }
                 }
             } catch (e: Exception) {
@@ -758,7 +758,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
                 vw0.a.n("", v63.a.K(2132017662), e)
                 activity.showMessage("",
                     v63.a.K(2132019622),
-                    q00.a_2.ERROR)
+                    DialogConfig.DialogType.ERROR)
             }
         }
 

@@ -10,10 +10,10 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.sgom2.be3
-import com.google.sgom2.ck2
+import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.f8
 import com.google.sgom2.k82
-import com.google.sgom2.q00
+import com.google.sgom2.DialogConfig
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
@@ -251,13 +251,13 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
         runOnUiThread {
             loadingDialog.dismissLoading()
 
-            val dialogData = q00(q00.a_2.ERROR, title, message, "", null, null, false)
+            val dialogData = DialogConfig(DialogConfig.DialogType.ERROR, title, message, "", null, null, false)
 
-            ck2(this).apply {
-                i(dialogData)
-                g()
-                m()
-                l()
+            AlertDialogBuilder(this).apply {
+                setConfig(dialogData)
+                prepare()
+                setupButtons()
+                show()
             }
         }
     }
