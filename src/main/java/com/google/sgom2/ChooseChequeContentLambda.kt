@@ -25,7 +25,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstrainScope
@@ -162,7 +162,7 @@ class ChooseChequeContentLambda private constructor(
                     val policy = columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier4 = composer.materializeModifier(modifier3)
+                    val modifier4 = composer.materialize(modifier3)
                     val companion2 = ComposeUiNode.Companion
                     val constructor = companion2.Constructor
                     // Emitting a layout node needs an applier. invalidApplier throws when there is
@@ -316,7 +316,7 @@ class ChooseChequeContentLambda private constructor(
                     val policy = columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier4 = composer.materializeModifier(modifier3)
+                    val modifier4 = composer.materialize(modifier3)
                     val companion2 = ComposeUiNode.Companion
                     val constructor = companion2.Constructor
                     if (composer.applier == null) {
@@ -454,7 +454,7 @@ class ChooseChequeContentLambda private constructor(
                     val policy = columnMeasurePolicy(arrangement.Top, Alignment.Start, composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier3 = composer.materializeModifier(modifier2)
+                    val modifier3 = composer.materialize(modifier2)
                     val companion2 = ComposeUiNode.Companion
                     val constructor = companion2.Constructor
                     if (composer.applier == null) {

@@ -25,7 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -125,7 +125,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Byte) : Function2<Any?, A
                     // updater once it exists.
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier = composer.materializeModifier(companion)
+                    val modifier = composer.materialize(companion)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.Constructor
                     // invalidApplier throws, so the node calls below only run with a composer
@@ -319,7 +319,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Byte) : Function2<Any?, A
                     )
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = composer.materializeModifier(modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.Constructor
                     if (composer.applier !is Applier<*>) {
@@ -467,7 +467,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Byte) : Function2<Any?, A
                     val policy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier2 = composer.materializeModifier(modifier1)
+                    val modifier2 = composer.materialize(modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.Constructor
                     // invalidApplier throws, so the column node below is only created with an

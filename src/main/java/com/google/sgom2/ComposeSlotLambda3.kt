@@ -19,7 +19,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
@@ -94,7 +94,7 @@ class ComposeSlotLambda3(
                     )
                     val hash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val constructor = ComposeUiNode.Constructor
                     // A node can be emitted only under an applier; invalidApplier throws when none
                     // is present.

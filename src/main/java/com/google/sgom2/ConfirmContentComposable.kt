@@ -22,7 +22,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstrainScope
@@ -98,7 +98,7 @@ class ConfirmContentComposable(
             val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = composer.materializeModifier(constrainedColumnModifier)
+            val materializedModifier = composer.materialize(constrainedColumnModifier)
             val uiNode = ComposeUiNode.Companion
             val constructor = uiNode.Constructor
             if (composer.applier !is Applier<*>) {

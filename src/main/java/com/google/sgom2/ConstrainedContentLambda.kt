@@ -32,7 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MultiMeasureLayout
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
@@ -153,7 +153,7 @@ class ConstrainedContentLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     val columnPolicy = columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val materializedColumnModifier = composer.materializeModifier(constrainedColumnModifier)
+                    val materializedColumnModifier = composer.materialize(constrainedColumnModifier)
                     // Checked before emitting a layout node; invalidApplier is called for an
                     // applier of any other kind.
                     if (composer.applier !is Applier<*>) {
@@ -205,7 +205,7 @@ class ConstrainedContentLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
-                    val materializedRowModifier = composer.materializeModifier(constrainedRowModifier)
+                    val materializedRowModifier = composer.materialize(constrainedRowModifier)
                     if (composer.applier !is Applier<*>) {
                         invalidApplier()
                     }
@@ -487,7 +487,7 @@ class ConstrainedContentLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     val columnPolicy = columnMeasurePolicy(center, centerHorizontally, composer, 54)
                     val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val materializedColumnModifier = composer.materializeModifier(columnModifier)
+                    val materializedColumnModifier = composer.materialize(columnModifier)
                     if (composer.applier !is Applier<*>) {
                         invalidApplier()
                     }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 
@@ -41,7 +41,7 @@ class RejectReasonContent(val reasons: List<String>) : Function2<Composer, Int, 
             )
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(modifier)
+            val materialized = composer.materialize(modifier)
             val nodeCompanion = ComposeUiNode.Companion
             val constructor = nodeCompanion.Constructor
             // A layout node can only be emitted while an applier is present.

@@ -16,7 +16,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
@@ -329,7 +329,7 @@ class ScreenContentLambda10 : (Any?, Any?, Any?, Any?) -> Any? {
                 val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(modifier)
+                val materialized = composer.materialize(modifier)
                 val companion = ComposeUiNode.Companion
                 val constructor = companion.Constructor
                 // A layout node can only be emitted when an applier exists. invalidApplier throws

@@ -17,7 +17,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -84,7 +84,7 @@ class StatusScreenContent(
                     // column.
                     val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     val constructor = ComposeUiNode.Constructor
                     // Emitting a node without an applier fails here instead of corrupting the tree
                     // later.
@@ -274,7 +274,7 @@ class StatusScreenContent(
                         columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
                     val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     val constructor = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -366,7 +366,7 @@ class StatusScreenContent(
                         columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
                     val keyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     val constructor = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()

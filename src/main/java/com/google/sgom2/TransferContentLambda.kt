@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
@@ -139,7 +139,7 @@ class TransferContentLambda(
             val columnPolicy = columnMeasurePolicy(top, alignment.Start, composer, 0)
             val columnKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val materializedColumn = composer.materializeModifier(columnModifier)
+            val materializedColumn = composer.materialize(columnModifier)
             val nodeCompanion = ComposeUiNode.Companion
             val columnFactory = nodeCompanion.Constructor
             // Creating or reusing a layout node needs an applier; invalidApplier throws when there
@@ -200,7 +200,7 @@ class TransferContentLambda(
             val rowPolicy = rowMeasurePolicy(arrangement.Start, rowAlignment, composer, 48)
             val rowKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val materializedRow = composer.materializeModifier(rowModifier)
+            val materializedRow = composer.materialize(rowModifier)
             val rowFactory = nodeCompanion.Constructor
             if (composer.applier == null) {
                 invalidApplier()
@@ -305,7 +305,7 @@ class TransferContentLambda(
             val buttonColumnPolicy = columnMeasurePolicy(arrangement.Top, alignment.Start, composer, 0)
             val buttonColumnKeyHash = currentCompositeKeyHashCode(composer, 0).hashCode()
             val buttonColumnLocals = composer.currentCompositionLocalMap
-            val materializedButtonColumn = composer.materializeModifier(constrainedButtonColumn)
+            val materializedButtonColumn = composer.materialize(constrainedButtonColumn)
             val buttonColumnFactory = nodeCompanion.Constructor
             if (composer.applier == null) {
                 invalidApplier()

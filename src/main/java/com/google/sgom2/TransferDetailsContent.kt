@@ -26,7 +26,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
@@ -129,7 +129,7 @@ class TransferDetailsContent(
         // position of the node about to be created or reused.
         val curLong = composerInstance.compositeKeyHashCode.hashCode()
         val currentComposition = composerInstance.currentCompositionLocalMap
-        val materialized = composerInstance.materializeModifier(constrainedModifier)
+        val materialized = composerInstance.materialize(constrainedModifier)
         val columnConstructor = ComposeUiNode.Constructor
         if (composerInstance.applier == null) {
             invalidApplier()
@@ -170,7 +170,7 @@ class TransferDetailsContent(
 
         val boxHashCode = composerInstance.compositeKeyHashCode.hashCode()
         val boxCurComp = composerInstance.currentCompositionLocalMap
-        val boxMat = composerInstance.materializeModifier(card)
+        val boxMat = composerInstance.materialize(card)
         val boxConstructor = ComposeUiNode.Constructor
         if (composerInstance.applier == null) {
             invalidApplier()
@@ -367,7 +367,7 @@ class TransferDetailsContent(
 
         val rowHashCode = composerInstance.compositeKeyHashCode.hashCode()
         val rowCurMap = composerInstance.currentCompositionLocalMap
-        val rowMat = composerInstance.materializeModifier(rowPadding)
+        val rowMat = composerInstance.materialize(rowPadding)
         val rowConstructor = ComposeUiNode.Constructor
         if (composerInstance.applier == null) {
             invalidApplier()
@@ -500,7 +500,7 @@ class TransferDetailsContent(
 
         val colHashCode = composerInstance.compositeKeyHashCode.hashCode()
         val colCurMap = composerInstance.currentCompositionLocalMap
-        val colMat = composerInstance.materializeModifier(bottomConstrained)
+        val colMat = composerInstance.materialize(bottomConstrained)
         val colConstructor = ComposeUiNode.Constructor
         if (composerInstance.applier == null) {
             invalidApplier()
