@@ -36,7 +36,7 @@ public final class BoundsRect {
             case 2:
                 // Prints the size, not the far edges: left 1, top 2, width 3, height 4 shows 3 and
                 // 4, not 4 and 6.
-                return ComposeNodeHelper.appendFloatThenString(new StringBuilder("[").append(left).append(" ").append(top).append(" ").append(width).append(" "), "]", height);
+                return new StringBuilder("[").append(left).append(" ").append(top).append(" ").append(width).append(" ").append(height).append("]").toString();
             default:
                 return super.toString();
         }

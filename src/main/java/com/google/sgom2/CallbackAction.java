@@ -76,7 +76,7 @@ public final class CallbackAction implements Function0 {
             ((Function1) receiver).invoke(argument);
             return Unit.INSTANCE;
          case 5:
-            return new SerializerProvider((KSerializer) ((Function1) ((io.sentry.internal.debugmeta.b) receiver).b_2).invoke((KClass) argument));
+            return new SerializerProvider((KSerializer) ((Function1) ((io.sentry.internal.debugmeta.TaggedSentryWrapper) receiver).primary).invoke((KClass) argument));
          case 6:
             ((Function1) receiver).invoke(argument);
             return Unit.INSTANCE;

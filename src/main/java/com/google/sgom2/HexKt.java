@@ -3,7 +3,7 @@ package com.google.sgom2;
 import java.io.ByteArrayOutputStream;
 
 public abstract class HexKt {
-   public static final io.sentry.internal.debugmeta.b hexCodec = new io.sentry.internal.debugmeta.b((byte)6);
+   public static final io.sentry.internal.debugmeta.TaggedSentryWrapper hexCodec = new io.sentry.internal.debugmeta.TaggedSentryWrapper((byte)6);
 
    /**
     * Failures from the codec are rethrown as ChainedStateException, keeping the cause and its
@@ -13,10 +13,10 @@ public abstract class HexKt {
       ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
       try {
-         hexCodec.r(hex, byteArrayOutputStream);
+         hexCodec.decode(hex, byteArrayOutputStream);
       } catch (Exception e) {
          ChainedStateException exception = new ChainedStateException("exception decoding Hex string: " + e.getMessage());
-         exception.cause = e;
+         exception.wrappedException = e;
          throw exception;
       }
 
@@ -31,7 +31,7 @@ public abstract class HexKt {
       ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
       try {
-         byte[] alphabet = (byte[])hexCodec.b_2;
+         byte[] alphabet = (byte[])hexCodec.primary;
 
          for(int index = 0; index < length; ++index) {
             byte b = data[index];

@@ -5,6 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.Call;
@@ -15,10 +16,10 @@ import okhttp3.Request;
  */
 public final class LazyCallFactory implements Call.Factory {
     public final Lazy clientLazy;
-    public final CoroutineDispatcherProvider connectionPool;
+    public final CoroutineDispatcher connectionPool;
     public final CoroutineScope scope;
 
-    public LazyCallFactory(Function0 clientFactory, CoroutineScope scope, CoroutineDispatcherProvider connectionPool) {
+    public LazyCallFactory(Function0 clientFactory, CoroutineScope scope, CoroutineDispatcher connectionPool) {
         this.scope = scope;
         this.connectionPool = connectionPool;
         // SYNCHRONIZED makes concurrent first uses run clientFactory only once and share its

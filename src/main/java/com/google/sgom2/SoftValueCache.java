@@ -11,7 +11,7 @@ public final class SoftValueCache extends ClassValue {
         SoftReferenceHolder holder = new SoftReferenceHolder();
         // The holder starts empty and is filled later; the referent can be cleared under memory
         // pressure.
-        holder.reference = new SoftReference<>(null);
+        holder.cachedRef = new SoftReference<>(null);
         return holder;
     }
 }

@@ -59,14 +59,14 @@ internal class TimeoutAwareCall(
             throw InterruptedIOException("timeout")
         }
         timeout.throwIfReached()
-        if (canceled.get()) throwIOException("Canceled")
+        if (canceled.get()) throw IOException("Canceled")
     }
 
     fun createRawCall(): Call {
         checkNotCanceled()
         // Resolving the lazy factory can take time, so cancellation is checked both before and
         // after it.
-        val factory = client.clientLazy.value
+        val factory = client.clientLazy.value as Call.Factory
         checkNotCanceled()
         val rawCall = factory.newCall(originalRequest)
 
@@ -276,4 +276,21 @@ internal class TimeoutAwareCall(
     override fun request(): Request = originalRequest
 
     override fun timeout(): Timeout = timeout
+}
+
+/**
+ * Enqueues the raw call with [owner]'s relay callback (TaggedSentryWrapper of kind 5), which hands
+ * the response or failure on to [owner]'s own callback. A failure to enqueue is reported once,
+ * unless the relay has already started and owns the reporting.
+ */
+internal fun Call.enqueueAsync(owner: TimeoutAwareCall, responseCallback: Callback) {
+    val callbackStarted = AtomicBoolean(false)
+    try {
+        enqueue(io.sentry.internal.debugmeta.TaggedSentryWrapper(callbackStarted, owner, 5.toByte()))
+    } catch (e: Exception) {
+        if (callbackStarted.get()) {
+            throw e
+        }
+        owner.failWith(e)
+    }
 }

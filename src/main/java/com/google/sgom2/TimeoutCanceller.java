@@ -13,7 +13,7 @@ public final class TimeoutCanceller extends AsyncTimeout {
     public final void timedOut() {
         // Set before cancel() so anything reacting to the cancellation already sees timedOut as
         // true.
-        this.call.timedOut = true;
+        this.call.setTimedOut(true);
         this.call.cancel();
     }
 }

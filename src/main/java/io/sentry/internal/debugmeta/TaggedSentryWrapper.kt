@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package io.sentry.internal.debugmeta
 
 import android.content.Context
@@ -7,57 +9,44 @@ import androidx.compose.ui.text.input.OffsetMapping
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.ApiResult
 import com.google.sgom2.ApiSuccess
-import com.google.sgom2.BackgroundCallLambda
-import com.google.sgom2.BackgroundTask
 import com.google.sgom2.CacheHolder
-import com.google.sgom2.CacheHolder2
-import com.google.sgom2.CoroutineDispatcherProvider
-import com.google.sgom2.CoroutineDispatchers
-import com.google.sgom2.CoroutineLauncher
 import com.google.sgom2.DigitRecognizer
-import com.google.sgom2.EncodableSequence
-import com.google.sgom2.EncodableSet
-import com.google.sgom2.EncodableVector
-import com.google.sgom2.ErrorHelper
-import com.google.sgom2.ItemClickAction2
-import com.google.sgom2.KotlinTypeWrapper
-import com.google.sgom2.MainImmediateDispatcher
-import com.google.sgom2.ObjectId
+import com.google.sgom2.KTypeWrapper
 import com.google.sgom2.OpenAccountStep
 import com.google.sgom2.PriorityItem
-import com.google.sgom2.RecognizedDigit
-import com.google.sgom2.RelativeName
-import com.google.sgom2.ResultDeliveryLambda
-import com.google.sgom2.ResultHandler
-import com.google.sgom2.SerializerWrapper
+import com.google.sgom2.SerializerHolder
 import com.google.sgom2.SignatureStream
-import com.google.sgom2.SoftHolder
+import com.google.sgom2.SoftReferenceHolder
 import com.google.sgom2.SoftValueCache
-import com.google.sgom2.TaskResult
 import com.google.sgom2.ThrowHelper
 import com.google.sgom2.TimeoutAwareCall
-import com.google.sgom2.Vector2
 import io.sentry.DataCategory
-import io.sentry.IAppStartExtender
 import io.sentry.ILogger
 import io.sentry.JsonObjectSerializer
 import io.sentry.ObjectWriter
+import io.sentry.SentryEnvelope
 import io.sentry.SentryEnvelopeHeader
 import io.sentry.SentryEnvelopeItem
 import io.sentry.SentryItemType
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
 import io.sentry.clientreport.ClientReport
-import io.sentry.clientreport.ClientReportKey
 import io.sentry.clientreport.DiscardReason
 import io.sentry.clientreport.DiscardedEvent
 import io.sentry.clientreport.IClientReportRecorder
 import io.sentry.protocol.SdkVersion
 import io.sentry.protocol.SentryId
+import io.sentry.util.AutoClosableReentrantLock
+import io.sentry.util.ClassLoaderUtils
+import io.sentry.util.Objects
 import io.sentry.vendor.gson.stream.JsonWriter
 import ir.velvarex.bjt.core.data.entity.response.PublicConfigsData
 import ir.velvarex.bjt.core.data.repo.remote.VersionRepo
 import ir.velvarex.bjt.registration_sign.data.repo.SignInRepo
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.ParametrizedSerializerCache
 import kotlinx.serialization.internal.SerializerCache
@@ -66,20 +55,23 @@ import kotlin.reflect.KType
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
+import org.spongycastle.asn1.ASN1ObjectIdentifier
 import org.spongycastle.asn1.ASN1Encodable
+import org.spongycastle.asn1.x500.RDN
 import org.spongycastle.asn1.x500.X500NameStyle
+import org.spongycastle.asn1.x509.AlgorithmIdentifier
 import org.spongycastle.operator.ContentSigner
 import org.spongycastle.util.encoders.Encoder
+import org.spongycastle.util.encoders.HexEncoder
 import java.io.BufferedInputStream
-import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
 import java.io.IOException
+import java.io.OutputStream
 import java.io.Writer
 import java.lang.ref.SoftReference
 import java.net.MalformedURLException
 import java.net.URI
 import java.security.Signature
-import java.util.Arrays
 import java.util.Collections
 import java.util.Date
 import java.util.Properties
@@ -91,7 +83,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 // One class serving several roles; `kind` tells which role an instance plays
 // and what `primary` and `secondary` hold.
-class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSerializerCache, Callback, Encoder, ContentSigner, OffsetMapping, ILogger, ObjectWriter, IAppStartExtender, IClientReportRecorder {
+class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache<Any?>, ParametrizedSerializerCache<Any?>, Callback, Encoder, ContentSigner, OffsetMapping, ILogger, ObjectWriter, IClientReportRecorder {
     /**
      * Fixed at construction. Each method casts primary and secondary to the types stored for its
      * own kind, so calling a method meant for another kind fails with ClassCastException.
@@ -115,8 +107,8 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
             11.toByte() -> {
                 // Kind 11 keeps the IO dispatcher in primary and the main immediate dispatcher in
                 // secondary, which is the order runWithDispatcher reads them.
-                val ioDispatcher = CoroutineDispatchers.getIO()
-                val immediate = CoroutineDispatchers.getMain().immediate
+                val ioDispatcher = Dispatchers.IO
+                val immediate = Dispatchers.Main.immediate
                 this.primary = ioDispatcher
                 this.secondary = immediate
             }
@@ -124,8 +116,8 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
                 this.primary = StringBuilder()
             }
             23.toByte() -> {
-                this.primary = io.sentry.util.a()
-                this.secondary = io.sentry.util.a()
+                this.primary = AutoClosableReentrantLock()
+                this.secondary = AutoClosableReentrantLock()
             }
             else -> {
                 // Hex encoding table ("0123456789abcdef") and its reverse lookup table
@@ -177,7 +169,7 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
         val dimensions = intArrayOf(34, 51)
         // The grid is 34 rows by 51 columns, and every cell row and column passed to
         // resolveValidCardNumber must fall inside it. Cells start null and are filled on demand.
-        this.primary = java.lang.reflect.Array.newInstance(RecognizedDigit::class.java, *dimensions) as Array<Array<RecognizedDigit?>>
+        this.primary = java.lang.reflect.Array.newInstance(Character::class.javaObjectType, *dimensions) as Array<Array<Char?>>
     }
 
     constructor(signInRepo: SignInRepo, versionRepo: VersionRepo) {
@@ -194,7 +186,7 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
 
     constructor(url: String, headers: HashMap<*, *>) {
         this.kind = 19
-        io.sentry.util.b.s(url, "url is required")
+        Objects.requireNonNull(url, "url is required")
         // URI.create throws IllegalArgumentException on bad syntax, and toURL's
         // MalformedURLException is wrapped in the same type, so callers handle only one exception
         // type.
@@ -209,14 +201,22 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
     constructor(options: SentryOptions) {
         this.kind = 26
         this.secondary = options
-        this.primary = io.sentry.android.core.internal.threaddump.a(5.toByte())
+        // The counters of every reason and category pair, made up front (sentry's
+        // AtomicClientReportStorage, whose key class is package-private).
+        val storage = ConcurrentHashMap<Pair<String, String>, AtomicLong>()
+        for (reason in DiscardReason.values()) {
+            for (category in DataCategory.values()) {
+                storage.put(Pair(reason.getReason(), category.getCategory()), AtomicLong(0L))
+            }
+        }
+        this.primary = storage
     }
 
     constructor(logger: ILogger) {
         this.kind = 0
         val classLoader: ClassLoader? = TaggedSentryWrapper::class.java.classLoader
         this.primary = logger
-        this.secondary = io.sentry.util.b.d(classLoader)
+        this.secondary = ClassLoaderUtils.classLoaderOrDefault(classLoader)
     }
 
     constructor(context: Context, logger: ILogger) {
@@ -231,7 +231,7 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
     constructor(header: SentryEnvelopeHeader, items: List<*>) {
         this.kind = 21
         this.primary = header
-        io.sentry.util.b.s(items, "SentryEnvelope items are required.")
+        Objects.requireNonNull(items, "SentryEnvelope items are required.")
         this.secondary = items
     }
 
@@ -269,7 +269,7 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
         this.secondary = items
     }
 
-    constructor(algorithm: EncodableVector, signature: Signature) {
+    constructor(algorithm: AlgorithmIdentifier, signature: Signature) {
         this.kind = 7
         this.secondary = algorithm
         val stream = SignatureStream()
@@ -294,14 +294,20 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
         }
     }
 
+    override fun getAlgorithmIdentifier(): AlgorithmIdentifier = this.secondary as AlgorithmIdentifier
+
+    override fun getOutputStream(): OutputStream = this.primary as SignatureStream
+
+    override fun getSignature(): ByteArray = (this.primary as SignatureStream).signature.sign()
+
     constructor(loader: Callable<*>) {
         this.kind = 22
         this.secondary = loader
     }
 
     @Throws(IOException::class)
-    fun nullValue(): TaggedSentryWrapper {
-        (this.primary as JsonWriter).h()
+    override fun nullValue(): TaggedSentryWrapper {
+        (this.primary as JsonWriter).nullValue()
         return this
     }
 
@@ -318,23 +324,23 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
             val builder = StringBuilder()
             for (element in group) {
                 val cell = element as PriorityItem
-                val cells = this.primary as Array<Array<RecognizedDigit?>>
+                val cells = this.primary as Array<Array<Char?>>
                 val row = cells[cell.row]
                 val column = cell.column
                 if (row[column] == null) {
                     // Recognized digits are cached in the grid, so a cell shared by several
                     // candidate groups is recognized only once.
-                    row[column] = RecognizedDigit.create(recognizer, this.secondary as Bitmap, cell.bounds)
+                    row[column] = recognizer.recognize(this.secondary as Bitmap, cell.bounds)
                 }
                 // A cell that cannot be recognized ends the whole search with null; later groups
                 // are not tried.
                 val digit = cells[cell.row][column] ?: return null
-                builder.append(digit.value())
+                builder.append(digit)
             }
             if (builder.length == 16) {
                 val number = builder.toString()
                 if (number.length == 16) {
-                    val prefixes = CacheHolder2.CARD_PREFIXES
+                    val prefixes = com.google.sgom2.CacheHolder2.cache as HashMap<String, String>
                     // The shared prefix table is filled on first use only; later calls reuse it as
                     // it is.
                     if (prefixes.isEmpty()) {
@@ -384,7 +390,7 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
                     val length = number.length
                     var sum = 0
                     if (length >= 6 && prefixes.containsKey(number.substring(0, 6))) {
-                        bankName = prefixes.get(number.substring(0, 6)) as String?
+                        bankName = prefixes.get(number.substring(0, 6))
                     }
                     // Numbers whose first six digits are not in the prefix table are skipped
                     // before the checksum is run.
@@ -417,11 +423,11 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
     }
 
     fun addDiscardedCount(reason: String?, category: String?, count: Long?) {
-        val key = ClientReportKey(reason, category)
-        val storage = this.primary as io.sentry.android.core.internal.threaddump.a
+        val key = Pair(reason, category)
+        val storage = this.primary as Map<*, *>
         // Only keys already present in the storage map are counted; any other reason and category
         // pair is dropped without notice. count must not be null.
-        val counter = ((storage.b as io.sentry.util.e).a() as Map<*, *>).get(key) as AtomicLong?
+        val counter = storage.get(key) as AtomicLong?
         if (counter != null) {
             counter.addAndGet(count!!)
         }
@@ -432,9 +438,9 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
         // The open-account check runs only when the remote config forces it; a failure there is
         // returned at once and KYC is not queried.
         if (isForceAfterLogin()) {
-            val accountOpened = when (val opened = signInRepo.hasOpenAccount()) {
+            val accountOpened = when (val opened = signInRepo.getDigitalAccountPresence()) {
                 is ApiFailure -> return ApiFailure(opened.error)
-                is ApiSuccess -> opened.data as Boolean
+                is ApiSuccess<*> -> opened.data as Boolean
             }
             if (!accountOpened) {
                 return ApiSuccess(OpenAccountStep.OpenAccount)
@@ -442,151 +448,126 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
         }
         return when (val kyc = signInRepo.getKycPresence()) {
             is ApiFailure -> ApiFailure(kyc.error)
-            is ApiSuccess -> ApiSuccess(if (kyc.data as Boolean) OpenAccountStep.Home else OpenAccountStep.Kyc)
+            is ApiSuccess<*> -> ApiSuccess(if (kyc.data as Boolean) OpenAccountStep.Home else OpenAccountStep.Kyc)
         }
     }
 
     fun recordDiscardedEvents(report: ClientReport?) {
         if (report != null) {
-            for (element in report.b as ArrayList<*>) {
+            for (element in report.getDiscardedEvents()) {
                 val event = element as DiscardedEvent
-                addDiscardedCount(event.a, event.b, event.c)
+                addDiscardedCount(event.getReason(), event.getCategory(), event.getQuantity())
             }
         }
     }
 
-    fun setSeparator(indent: String?) {
+    override fun setIndent(indent: String?) {
         val writer = this.primary as JsonWriter
         // A null or empty indent selects the compact ":" separator; any other indent adds a space
         // after the colon.
-        if (indent != null && indent.length != 0) {
-            writer.d = indent
-            writer.e = ": "
-            return
-        }
-        writer.d = null
-        writer.e = ":"
+        writer.setIndent(indent ?: "")
+    }
+
+    override fun getIndent(): String? = (this.primary as JsonWriter).getIndent()
+
+    override fun setLenient(lenient: Boolean) {
+        (this.primary as JsonWriter).setLenient(lenient)
     }
 
     @Throws(IOException::class)
-    fun writeDouble(value: Double): TaggedSentryWrapper? {
-        val writer = this.primary as JsonWriter
-        writer.t()
-        // Non-finite values are rejected only when writer.f is false.
-        if (!writer.f && (value.isNaN() || value.isInfinite())) {
-            io.sentry.w0.e("Numeric values must be finite, but was ", value)
-            return null
-        }
-        writer.a()
-        writer.a.append(java.lang.Double.toString(value))
+    override fun beginArray(): TaggedSentryWrapper {
+        (this.primary as JsonWriter).beginArray()
         return this
     }
 
     @Throws(IOException::class)
-    fun serializeValue(logger: ILogger, value: Any?): TaggedSentryWrapper {
-        (this.secondary as JsonObjectSerializer).c(this, logger, value)
+    override fun endArray(): TaggedSentryWrapper {
+        (this.primary as JsonWriter).endArray()
         return this
     }
 
     @Throws(IOException::class)
-    fun writeBoxedBoolean(value: Boolean?): TaggedSentryWrapper {
-        val writer = this.primary as JsonWriter
-        if (value == null) {
-            writer.h()
-            return this
-        }
-        writer.t()
-        writer.a()
-        writer.a.write(if (value) "true" else "false")
+    override fun jsonValue(value: String?): TaggedSentryWrapper {
+        (this.primary as JsonWriter).jsonValue(value)
         return this
     }
 
     @Throws(IOException::class)
-    fun writeNumber(value: Number?): TaggedSentryWrapper? {
-        val writer = this.primary as JsonWriter
-        if (value == null) {
-            writer.h()
-            return this
-        }
-        writer.t()
-        val text = value.toString()
-        // Values are checked by their text form, so any Number whose toString spells one of these
-        // three words is rejected.
-        if (!writer.f && (text == "-Infinity" || text == "Infinity" || text == "NaN")) {
-            ErrorHelper.illegalArgumentWithValue(value, "Numeric values must be finite, but was ")
-            return null
-        }
-        writer.a()
-        writer.a.append(text)
+    override fun value(value: Double): TaggedSentryWrapper {
+        // Non-finite values are rejected (IllegalArgumentException) unless the writer is lenient.
+        (this.primary as JsonWriter).value(value)
         return this
     }
 
     @Throws(IOException::class)
-    fun writeBoolean(value: Boolean): TaggedSentryWrapper {
-        val writer = this.primary as JsonWriter
-        writer.t()
-        writer.a()
-        writer.a.write(if (value) "true" else "false")
+    override fun value(logger: ILogger, value: Any?): TaggedSentryWrapper {
+        (this.secondary as JsonObjectSerializer).serialize(this, logger, value)
         return this
     }
 
     @Throws(IOException::class)
-    override fun a(value: Long): TaggedSentryWrapper {
-        val writer = this.primary as JsonWriter
-        writer.t()
-        writer.a()
-        writer.a.write(java.lang.Long.toString(value))
+    override fun value(value: Boolean?): TaggedSentryWrapper {
+        // A null value is written as null.
+        (this.primary as JsonWriter).value(value)
         return this
-    }
-
-    override fun b(reason: DiscardReason, category: DataCategory) {
-        f(reason, category, 1L)
     }
 
     @Throws(IOException::class)
-    override fun c(): TaggedSentryWrapper {
-        val writer = this.primary as JsonWriter
-        writer.t()
-        writer.a()
-        val size = writer.c
-        var stack = writer.b
-        // The scope stack doubles when it is full, so the nesting depth is not capped by its first
-        // size.
-        if (size == stack.size) {
-            stack = Arrays.copyOf(stack, size * 2)
-            writer.b = stack
-        }
-        // Pushes the same scope value that endObject passes as its first argument.
-        stack[writer.c++] = 3
-        writer.a.write(123)
+    override fun value(value: Number?): TaggedSentryWrapper {
+        // Values are checked by their text form, so any Number whose toString spells -Infinity,
+        // Infinity or NaN is rejected unless the writer is lenient.
+        (this.primary as JsonWriter).value(value)
         return this
     }
 
-    override fun d(level: SentryLevel?, throwable: Throwable?, message: String?, vararg args: Any?) {
+    @Throws(IOException::class)
+    override fun value(value: Boolean): TaggedSentryWrapper {
+        (this.primary as JsonWriter).value(value)
+        return this
+    }
+
+    @Throws(IOException::class)
+    override fun value(value: Long): TaggedSentryWrapper {
+        (this.primary as JsonWriter).value(value)
+        return this
+    }
+
+    override fun recordLostEvent(reason: DiscardReason, category: DataCategory) {
+        recordLostEvent(reason, category, 1L)
+    }
+
+    @Throws(IOException::class)
+    override fun beginObject(): TaggedSentryWrapper {
+        // The writer's scope stack doubles when it is full, so the nesting depth is not capped.
+        (this.primary as JsonWriter).beginObject()
+        return this
+    }
+
+    override fun log(level: SentryLevel, throwable: Throwable?, message: String, vararg args: Any?) {
         val logger = this.primary as ILogger
-        if (k(level)) {
-            logger.d(level, throwable, message, *args)
+        if (isEnabled(level)) {
+            logger.log(level, throwable, message, *args)
         }
     }
 
-    override fun e(level: SentryLevel?, message: String?, throwable: Throwable?) {
+    override fun log(level: SentryLevel, message: String, throwable: Throwable?) {
         val logger = this.primary as ILogger
-        if (k(level)) {
-            logger.e(level, message, throwable)
+        if (isEnabled(level)) {
+            logger.log(level, message, throwable)
         }
     }
 
-    override fun f(reason: DiscardReason, category: DataCategory, count: Long) {
+    override fun recordLostEvent(reason: DiscardReason, category: DataCategory, count: Long) {
         // Any failure while recording is logged, so this method never throws to its caller.
         try {
             addDiscardedCount(reason.getReason(), category.getCategory(), count)
             invokeOnDiscard(reason, category, count)
         } catch (error: Throwable) {
-            (this.secondary as SentryOptions).getLogger().d(SentryLevel.ERROR, error, "Unable to record lost event.")
+            (this.secondary as SentryOptions).getLogger().log(SentryLevel.ERROR, error, "Unable to record lost event.")
         }
     }
 
-    override fun g(): List<Properties>? {
+    override fun loadDebugMeta(): List<Properties>? {
         var result: List<Properties>? = null
         when (kind) {
             0.toByte() -> {
@@ -604,18 +585,18 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
                                 val properties = Properties()
                                 properties.load(stream)
                                 loaded.add(properties)
-                                logger.i(SentryLevel.INFO, "Debug Meta Data Properties loaded from %s", url)
+                                logger.log(SentryLevel.INFO, "Debug Meta Data Properties loaded from %s", url)
                             }
                         } catch (error: RuntimeException) {
-                            logger.d(SentryLevel.ERROR, error, "%s file is malformed.", url)
+                            logger.log(SentryLevel.ERROR, error, "%s file is malformed.", url)
                         }
                     }
                 } catch (error: IOException) {
-                    logger.d(SentryLevel.ERROR, error, "Failed to load %s", "sentry-debug-meta.properties")
+                    logger.log(SentryLevel.ERROR, error, "Failed to load %s", "sentry-debug-meta.properties")
                 }
                 // Returns null, not an empty list, when no file was loaded.
                 if (loaded.isEmpty()) {
-                    logger.i(SentryLevel.INFO, "No %s file was found.", "sentry-debug-meta.properties")
+                    logger.log(SentryLevel.INFO, "No %s file was found.", "sentry-debug-meta.properties")
                 } else {
                     result = loaded
                 }
@@ -633,22 +614,22 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
                         Collections.singletonList(properties)
                     }
                 } catch (error: FileNotFoundException) {
-                    logger.i(SentryLevel.INFO, "%s file was not found.", "sentry-debug-meta.properties")
+                    logger.log(SentryLevel.INFO, "%s file was not found.", "sentry-debug-meta.properties")
                 } catch (error: IOException) {
-                    logger.e(SentryLevel.ERROR, "Error getting Proguard UUIDs.", error)
+                    logger.log(SentryLevel.ERROR, "Error getting Proguard UUIDs.", error)
                 } catch (error: RuntimeException) {
-                    logger.d(SentryLevel.ERROR, error, "%s file is malformed.", "sentry-debug-meta.properties")
+                    logger.log(SentryLevel.ERROR, error, "%s file is malformed.", "sentry-debug-meta.properties")
                 }
                 return result
             }
         }
     }
 
-    override fun h(kClass: KClass<Any>, types: ArrayList<KType>): Result<KSerializer<Any?>?> {
+    override fun get(kClass: KClass<Any>, types: List<KType>): Result<KSerializer<Any?>?> {
         when (kind) {
             2.toByte() -> {
-                val holder = (this.secondary as SoftValueCache).get(kClass.java) as SoftHolder
-                var entry = holder.cachedRef.get()
+                val holder = (this.secondary as SoftValueCache).get(kClass.java) as SoftReferenceHolder
+                var entry: Any? = holder.cachedRef.get()
                 if (entry == null) {
                     // Double-checked under the holder: a second thread that waited on the lock
                     // reuses the entry the first one created and does not replace it.
@@ -663,12 +644,12 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
                 val parametrized = entry as CacheHolder
                 // Type arguments are wrapped before being used as a key, and the list is compared
                 // element by element, so equal argument lists share one cache entry.
-                val keys = types.map { KotlinTypeWrapper(it) }
-                val serializers = parametrized.serializers as ConcurrentHashMap<Any?, Any?>
+                val keys = types.map { KTypeWrapper(it) }
+                val serializers = parametrized.map as ConcurrentHashMap<Any?, Any?>
                 var cached = serializers.get(keys)
                 if (cached == null) {
                     val result = runCatching {
-                        (this.primary as Function2<KClass<Any>, ArrayList<KType>, Any?>).invoke(kClass, types) as KSerializer<Any?>?
+                        (this.primary as Function2<KClass<Any>, List<KType>, Any?>).invoke(kClass, types) as KSerializer<Any?>?
                     }
                     // Results are wrapped by runCatching, so a failing factory is cached as a
                     // failure and not retried for the same type arguments. If two threads race,
@@ -692,12 +673,12 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
                     }
                 }
                 val parametrized = entry as CacheHolder
-                val keys = types.map { KotlinTypeWrapper(it) }
-                val serializers = parametrized.serializers as ConcurrentHashMap<Any?, Any?>
+                val keys = types.map { KTypeWrapper(it) }
+                val serializers = parametrized.map as ConcurrentHashMap<Any?, Any?>
                 var cached = serializers.get(keys)
                 if (cached == null) {
                     val result = runCatching {
-                        (this.primary as Function2<KClass<Any>, ArrayList<KType>, Any?>).invoke(kClass, types) as KSerializer<Any?>?
+                        (this.primary as Function2<KClass<Any>, List<KType>, Any?>).invoke(kClass, types) as KSerializer<Any?>?
                     }
                     cached = serializers.putIfAbsent(keys, result)
                     if (cached == null) {
@@ -709,35 +690,35 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
         }
     }
 
-    override fun i(level: SentryLevel?, message: String?, vararg args: Any?) {
+    override fun log(level: SentryLevel, message: String, vararg args: Any?) {
         val logger = this.primary as ILogger
-        if (k(level)) {
-            logger.i(level, message, *args)
+        if (isEnabled(level)) {
+            logger.log(level, message, *args)
         }
     }
 
-    override fun j(reason: DiscardReason, item: SentryEnvelopeItem?) {
+    override fun recordLostEnvelopeItem(reason: DiscardReason, item: SentryEnvelopeItem?) {
         val options = this.secondary as SentryOptions
         var count = 1L
-        val defaultCount: Long? = 1L
+        val defaultCount: Long = 1L
         if (item != null) {
             try {
-                val header = item.a
-                val itemType = header.e
+                val header = item.getHeader()
+                val itemType = header.getType()
                 if (SentryItemType.ClientReport == itemType) {
                     try {
                         // A dropped client report is not counted as one item. Its own counts are
                         // added back so they can be reported again.
-                        recordDiscardedEvents(item.f(options.getSerializer()))
+                        recordDiscardedEvents(item.getClientReport(options.getSerializer()))
                     } catch (error: Exception) {
-                        options.getLogger().i(SentryLevel.ERROR, "Unable to restore counts from previous client report.")
+                        options.getLogger().log(SentryLevel.ERROR, "Unable to restore counts from previous client report.")
                     }
                 } else {
                     val category = categoryOf(itemType)
                     if (category == DataCategory.Transaction) {
-                        val transaction = item.h(options.getSerializer())
+                        val transaction = item.getTransaction(options.getSerializer())
                         if (transaction != null) {
-                            val spans = transaction.s
+                            val spans = transaction.getSpans()
                             val reasonName = reason.getReason()
                             val spanCategory = DataCategory.Span
                             // A transaction counts as one span in addition to its child spans; a
@@ -747,39 +728,20 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
                         }
                         addDiscardedCount(reason.getReason(), category.getCategory(), defaultCount)
                         invokeOnDiscard(reason, category, defaultCount)
-                    } else if (category == DataCategory.LogItem) {
-                        // Logs and trace metrics are counted by the item count in the header, or 1
-                        // when it is absent, and their payload size is recorded under the matching
-                        // byte category.
-                        val itemCount = header.b
-                        if (itemCount != null) {
-                            count = itemCount.toLong()
-                        }
-                        addDiscardedCount(reason.getReason(), category.getCategory(), count)
-                        val byteCount = item.g().size.toLong()
-                        addDiscardedCount(reason.getReason(), DataCategory.LogByte.getCategory(), byteCount)
-                        invokeOnDiscard(reason, category, count)
-                    } else if (category == DataCategory.TraceMetric) {
-                        val itemCount = header.b
-                        if (itemCount != null) {
-                            count = itemCount.toLong()
-                        }
-                        addDiscardedCount(reason.getReason(), category.getCategory(), count)
-                        val byteCount = item.g().size.toLong()
-                        addDiscardedCount(reason.getReason(), DataCategory.TraceMetricByte.getCategory(), byteCount)
-                        invokeOnDiscard(reason, category, count)
                     } else {
+                        // Logs count as one item here too: sentry 8.20's item header has no item
+                        // count getter and it has no log or trace-metric byte categories.
                         addDiscardedCount(reason.getReason(), category.getCategory(), defaultCount)
                         invokeOnDiscard(reason, category, defaultCount)
                     }
                 }
             } catch (error: Throwable) {
-                options.getLogger().d(SentryLevel.ERROR, error, "Unable to record lost envelope item.")
+                options.getLogger().log(SentryLevel.ERROR, error, "Unable to record lost envelope item.")
             }
         }
     }
 
-    override fun k(level: SentryLevel?): Boolean {
+    override fun isEnabled(level: SentryLevel?): Boolean {
         val options = this.secondary as SentryOptions
         val diagnosticLevel = options.getDiagnosticLevel()
         // Nothing is logged for a null level, when debug is off, or when the level is below the
@@ -787,18 +749,18 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
         return level != null && options.isDebug() && level.ordinal >= diagnosticLevel.ordinal
     }
 
-    override fun l(envelope: TaggedSentryWrapper): TaggedSentryWrapper {
+    override fun attachReportToEnvelope(envelope: SentryEnvelope): SentryEnvelope {
         val options = this.secondary as SentryOptions
         val date = Date()
-        val storage = this.primary as io.sentry.android.core.internal.threaddump.a
+        val storage = this.primary as Map<*, *>
         val events = ArrayList<DiscardedEvent>()
-        for (entry in ((storage.b as io.sentry.util.e).a() as Map<*, *>).entries) {
+        for (entry in storage.entries) {
             // Counters are drained with getAndSet(0), so each discarded count goes into exactly
             // one report. Counters left at zero add no entry.
             val quantity = (entry.value as AtomicLong).getAndSet(0L)
             if (quantity > 0L) {
-                val key = entry.key as ClientReportKey
-                events.add(DiscardedEvent(key.a, key.b, quantity))
+                val key = entry.key as Pair<String, String>
+                events.add(DiscardedEvent(key.first, key.second, quantity))
             }
         }
         val report: ClientReport?
@@ -812,28 +774,28 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
             return envelope
         }
         try {
-            options.getLogger().i(SentryLevel.DEBUG, "Attaching client report to envelope.")
+            options.getLogger().log(SentryLevel.DEBUG, "Attaching client report to envelope.")
             val items = ArrayList<SentryEnvelopeItem>()
-            for (item in envelope.secondary as Iterable<*>) {
-                items.add(item as SentryEnvelopeItem)
+            for (item in envelope.getItems()) {
+                items.add(item)
             }
-            items.add(SentryEnvelopeItem.b(options.getSerializer(), report))
+            items.add(SentryEnvelopeItem.fromClientReport(options.getSerializer(), report))
             // A new envelope is built from the copied items plus the report; the incoming envelope
             // and its item list are not modified.
-            return TaggedSentryWrapper(envelope.primary as SentryEnvelopeHeader, items)
+            return SentryEnvelope(envelope.getHeader(), items)
         } catch (error: Throwable) {
-            options.getLogger().d(SentryLevel.ERROR, error, "Unable to attach client report to envelope.")
+            options.getLogger().log(SentryLevel.ERROR, error, "Unable to attach client report to envelope.")
             return envelope
         }
     }
 
-    override fun m(kClass: KClass<Any>): KSerializer<Any?>? {
+    override fun get(kClass: KClass<Any>): KSerializer<Any?>? {
         when (kind) {
             1.toByte() -> {
-                val holder = (this.secondary as SoftValueCache).get(kClass.java) as SoftHolder
-                var entry = holder.cachedRef.get()
+                val holder = (this.secondary as SoftValueCache).get(kClass.java) as SoftReferenceHolder
+                var entry: Any? = holder.cachedRef.get()
                 if (entry == null) {
-                    val factory = ItemClickAction2(this, kClass, 5.toByte())
+                    val factory = { SerializerHolder((this.primary as Function1<KClass<Any>, Any?>).invoke(kClass) as KSerializer<Any?>?) }
                     synchronized(holder) {
                         entry = holder.cachedRef.get()
                         if (entry == null) {
@@ -844,7 +806,7 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
                         }
                     }
                 }
-                return (entry as SerializerWrapper).serializer
+                return (entry as SerializerHolder).serializer as KSerializer<Any?>?
             }
             else -> {
                 val classCache = this.secondary as ConcurrentHashMap<Any?, Any?>
@@ -854,47 +816,41 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
                     // The serializer is wrapped so that a null result can still be stored, because
                     // ConcurrentHashMap rejects null values. Under a race the factory may run
                     // twice, but only the first stored wrapper is returned.
-                    entry = SerializerWrapper((this.primary as Function1<KClass<Any>, Any?>).invoke(kClass) as KSerializer<Any?>?)
+                    entry = SerializerHolder((this.primary as Function1<KClass<Any>, Any?>).invoke(kClass) as KSerializer<Any?>?)
                     val previous = classCache.putIfAbsent(javaClass, entry)
                     if (previous != null) {
                         entry = previous
                     }
                 }
-                return (entry as SerializerWrapper).serializer
+                return (entry as SerializerHolder).serializer as KSerializer<Any?>?
             }
         }
     }
 
     @Throws(IOException::class)
-    override fun n(value: String?): TaggedSentryWrapper {
-        val writer = this.primary as JsonWriter
-        if (value == null) {
-            writer.h()
-            return this
-        }
-        writer.t()
-        writer.a()
-        writer.s(value)
+    override fun value(value: String?): TaggedSentryWrapper {
+        // A null value is written as null.
+        (this.primary as JsonWriter).value(value)
         return this
     }
 
-    override fun o(reason: DiscardReason, envelope: TaggedSentryWrapper?) {
+    override fun recordLostEnvelope(reason: DiscardReason, envelope: SentryEnvelope?) {
         if (envelope != null) {
             try {
                 // Each item is counted on its own; a failure while iterating stops the remaining
                 // items and is logged.
-                for (item in envelope.secondary as Iterable<*>) {
-                    j(reason, item as SentryEnvelopeItem?)
+                for (item in envelope.getItems()) {
+                    recordLostEnvelopeItem(reason, item)
                 }
             } catch (error: Throwable) {
-                (this.secondary as SentryOptions).getLogger().d(SentryLevel.ERROR, error, "Unable to record lost envelope.")
+                (this.secondary as SentryOptions).getLogger().log(SentryLevel.ERROR, error, "Unable to record lost envelope.")
             }
         }
     }
 
     override fun onFailure(call: Call, e: IOException) {
         (this.primary as AtomicBoolean).set(true)
-        (this.secondary as TimeoutAwareCall).fail(e)
+        (this.secondary as TimeoutAwareCall).failWith(e)
     }
 
     @Throws(IOException::class)
@@ -903,20 +859,20 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
         val realCall = this.secondary as TimeoutAwareCall
         // Only the first response gets through; any later one is closed here so its body is not
         // leaked.
-        if (!realCall.responseReceived.compareAndSet(false, true)) {
+        if (!realCall.finished.compareAndSet(false, true)) {
             response.close()
             return
         }
-        val job = realCall.timeoutJob
+        val job = realCall.job
         if (job != null) {
             job.cancel()
         }
-        realCall.timeoutJob = null
+        realCall.job = null
         // The timeout job is cancelled before exit() is read, so a timeout firing at this point is
         // reported through exit and not handled twice.
         val exit = realCall.timeout.exit()
-        if (!exit && !realCall.canceled && !realCall.isAborted() && !realCall.closed.get()) {
-            val callback = realCall.callback
+        if (!exit && !realCall.timedOut && !realCall.isDeadlineReached() && !realCall.canceled.get()) {
+            val callback = realCall.responseCallback
             if (callback != null) {
                 callback.onResponse(realCall, response)
                 return
@@ -925,9 +881,9 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
             // If the call timed out, was canceled, aborted or closed, the response is closed and
             // the callback gets a failure in its place.
             response.close()
-            val callback = realCall.callback
+            val callback = realCall.responseCallback
             if (callback != null) {
-                callback.onFailure(realCall, realCall.wrapFailure(IOException("Canceled"), exit))
+                callback.onFailure(realCall, realCall.transformException(IOException("Canceled"), exit))
             }
         }
     }
@@ -941,25 +897,19 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
         return (this.secondary as String).lastIndex - distance - separators
     }
 
-    fun addRdnAttribute(oid: ObjectId, value: String) {
-        val encodable: ASN1Encodable = (this.primary as X500NameStyle).d(oid, value)
+    fun addRdnAttribute(oid: ASN1ObjectIdentifier, value: String) {
+        val encodable: ASN1Encodable = (this.primary as X500NameStyle).stringToValue(oid, value)
         val rdns = this.secondary as Vector<Any?>
-        val rdn = RelativeName()
-        val vector = EncodableVector(0.toByte())
-        vector.add(oid)
-        vector.add(encodable)
-        val sequence = EncodableSequence(vector, 0.toByte())
-        val set = EncodableSet(false)
-        val elements = Vector<Any?>()
-        set.elements = elements
-        set.isSorted = false
-        elements.addElement(sequence)
-        set.cachedLength = -1
-        rdn.set = set
+        // One RDN: a set holding the sequence (oid, value).
+        val rdn = RDN(oid, encodable)
         rdns.addElement(rdn)
     }
 
-    fun decodeHex(data: String, out: ByteArrayOutputStream): Int {
+    override fun encode(data: ByteArray, off: Int, length: Int, out: OutputStream): Int = HexEncoder().encode(data, off, length, out)
+
+    override fun decode(data: ByteArray, off: Int, length: Int, out: OutputStream): Int = HexEncoder().decode(data, off, length, out)
+
+    override fun decode(data: String, out: OutputStream): Int {
         val decodingTable = this.secondary as ByteArray
         var end = data.length
         // Trailing whitespace is trimmed first, so a string that ends in spaces or newlines does
@@ -986,8 +936,7 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
             // Characters missing from the decoding table map to -1, so OR-ing the two values is
             // negative if either one is invalid, and a single test covers both.
             if ((high.toInt() or low.toInt()) < 0) {
-                ErrorHelper.illegalArgument("invalid characters encountered in Hex string")
-                return 0
+                ThrowHelper.illegalArgument("invalid characters encountered in Hex string")
             }
             out.write((high.toInt() shl 4) or low.toInt())
             written++
@@ -996,20 +945,21 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
     }
 
     @Throws(IOException::class)
-    fun endObject(): TaggedSentryWrapper {
-        (this.primary as JsonWriter).c(3, 5, '}')
+    override fun endObject(): TaggedSentryWrapper {
+        (this.primary as JsonWriter).endObject()
         return this
     }
 
-    fun invokeOnDiscard(reason: DiscardReason, category: DataCategory, count: Long?) {
+    fun invokeOnDiscard(reason: DiscardReason, category: DataCategory, count: Long) {
         val options = this.secondary as SentryOptions
-        if (options.getOnDiscard() != null) {
+        val onDiscard = options.getOnDiscard()
+        if (onDiscard != null) {
             // Exceptions from the callback are logged and not rethrown, so counts already recorded
             // stay in place.
             try {
-                options.getOnDiscard().execute()
+                onDiscard.execute(reason, category, count)
             } catch (error: Throwable) {
-                options.getLogger().e(SentryLevel.ERROR, "The onDiscard callback threw an exception.", error)
+                options.getLogger().log(SentryLevel.ERROR, "The onDiscard callback threw an exception.", error)
             }
         }
     }
@@ -1046,33 +996,20 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
     }
 
     // Runs the task on the background dispatcher, then hands its result to the handler on the main dispatcher
-    suspend fun runWithDispatcher(task: BackgroundTask, handler: ResultHandler): TaskResult {
+    suspend fun runWithDispatcher(task: suspend () -> Any?, handler: suspend (Any?) -> Unit): Any? {
         // The main-dispatcher delivery finishes before the result is returned.
-        val result = CoroutineLauncher.withContext(this.primary as CoroutineDispatcherProvider, BackgroundCallLambda(task, null, 5.toByte())) as TaskResult
-        val mainDispatcher = this.secondary as MainImmediateDispatcher
-        val delivery = ResultDeliveryLambda(handler, result, null, 2.toByte())
-        CoroutineLauncher.withContext(mainDispatcher, delivery)
+        val result = withContext(this.primary as CoroutineDispatcher) { task() }
+        val mainDispatcher = this.secondary as MainCoroutineDispatcher
+        withContext(mainDispatcher) { handler(result) }
         return result
     }
 
-    fun writeDeferredName(name: String?): TaggedSentryWrapper? {
-        val writer = this.primary as JsonWriter
-        if (name != null) {
-            // Only one name can be pending at a time; it is stored and written when the next value
-            // comes. A depth of zero means the writer is closed.
-            if (writer.g == null) {
-                if (writer.c != 0) {
-                    writer.g = name
-                    return this
-                }
-                ThrowHelper.illegalState("JsonWriter is closed.")
-                return null
-            }
-            io.sentry.w0.b()
-            return null
-        }
-        ThrowHelper.nullPointer("name == null")
-        return null
+    @Throws(IOException::class)
+    override fun name(name: String): TaggedSentryWrapper {
+        // Only one name can be pending at a time; it is stored and written when the next value
+        // comes. A closed writer throws IllegalStateException.
+        (this.primary as JsonWriter).name(name)
+        return this
     }
 
     companion object {
@@ -1111,21 +1048,15 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache, ParametrizedSeria
             if (SentryItemType.Log == type) {
                 return DataCategory.LogItem
             }
-            if (SentryItemType.Span == type) {
-                return DataCategory.Span
-            }
-            if (SentryItemType.TraceMetric == type) {
-                return DataCategory.TraceMetric
-            }
             // Null and any item type not listed above map to Default.
             return DataCategory.Default
         }
 
         @JvmStatic
-        fun isFiniteVector2(point: Vector2): Boolean {
+        fun isFiniteVector2(point: com.google.sgom2.PointerSample): Boolean {
             // NaN fails both comparisons, so a point with a NaN coordinate counts as not finite,
             // the same as an infinite one.
-            return Math.abs(point.x) <= Float.MAX_VALUE && Math.abs(point.y) <= Float.MAX_VALUE
+            return Math.abs(point.positionX) <= Float.MAX_VALUE && Math.abs(point.positionY) <= Float.MAX_VALUE
         }
 
         @JvmStatic
