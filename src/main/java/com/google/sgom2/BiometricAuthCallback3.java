@@ -23,7 +23,7 @@ public final class BiometricAuthCallback3 extends BiometricPrompt.Authentication
    @Override
    public final void onAuthenticationError(int errorCode, CharSequence errString) {
       DeviceLockViewModel deviceLockViewModel = this.activity.getDeviceLockViewModel();
-      Integer errMsgRes = ErrorParser.toMessageResId(errorCode);
+      Integer errMsgRes = ErrorParser.biometricErrorMessage(errorCode);
       // Only a mapped error shows a message; either way the attempt stops.
       deviceLockViewModel.onBiometricError(errMsgRes == null ? null : this.activity.getString(errMsgRes.intValue()));
    }

@@ -25,7 +25,7 @@ class DecryptedValueLoader(
             cipher.init(Cipher.DECRYPT_MODE, key as Key)
             // Flag 0 is Base64.DEFAULT.
             val decryptedBytes = cipher.doFinal(Base64.decode(cacheKey, 0))
-            val result = String(decryptedBytes, Charset.forName(cryptography.charset))
+            val result = String(decryptedBytes, Charset.forName(cryptography.getCharset()))
             cache[cacheKey] = result
             return result
         } catch (e: Exception) {

@@ -35,13 +35,13 @@ class EncryptCachedValueLambda(
                 val publicKey = cryptography.computeAsync()
                 // Encrypts with the key from computeAsync, using the cryptography's own
                 // transformation.
-                cipher.init(Cipher.ENCRYPT_MODE, publicKey)
+                cipher.init(Cipher.ENCRYPT_MODE, publicKey as java.security.Key)
                 // Base64.DEFAULT inserts line breaks into long output, so the cached and returned
                 // strings contain them.
                 val encoded = Base64.encodeToString(
                     cipher.doFinal(
                         plainText.toByteArray(
-                            Charset.forName(cryptography.charset)
+                            Charset.forName(cryptography.getCharset())
                         )
                     ), Base64.DEFAULT
                 )

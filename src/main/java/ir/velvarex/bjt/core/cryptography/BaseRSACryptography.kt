@@ -2,6 +2,8 @@ package ir.velvarex.bjt.core.cryptography
 
 import ir.velvarex.bjt.core.cryptography.config.BaseCryptographyConfigs
 
+import com.google.sgom2.DecryptedValueLoader
+import com.google.sgom2.EncryptCachedValueLambda
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -20,31 +22,25 @@ abstract class BaseRSACryptography(
 
     suspend fun transform(data: String): String =
         withContext(dispatcher) {
-            // The key is fetched and encryption done only on a miss. getOrPut treats a stored null
-            // as absent, so a null result is recomputed next time, and callers get "" instead.
-            cache.getOrPut(data) {
-                val key = computeAsync()
-                utf8(
-                    encrypt(
-                        text = data,
-                        transform = getTransformation(),
-                        key = key
-                    )
-                )
-            }.orEmpty()
+            // The key is fetched and encryption done only on a miss; a blank cached entry counts
+            // as a miss, and any failure gives "" (EncryptCachedValueLambda).
+            EncryptCachedValueLambda(this@BaseRSACryptography, data).invoke(this)
         }
 
     /**
-     * Not cached: the key is fetched and decryption runs on every call. The result may be null.
+     * The key is fetched and decryption runs on a miss; the result is cached under the cipher
+     * text, and any failure gives "" (DecryptedValueLoader).
      */
     suspend fun decryptTransform(data: String): String? =
         withContext(dispatcher) {
-            utf8(
-                decrypt(
-                    data = data,
-                    transform = getTransformation(),
-                    key = computeAsync()
-                )
-            )
+            DecryptedValueLoader(this@BaseRSACryptography, data).invoke(this)
         }
+
+    /** The cipher transformation the native library gives. */
+    fun readTransformation(): String = getTransformation()
+
+    companion object {
+        @JvmStatic
+        fun readTransformation(cryptography: BaseRSACryptography): String = cryptography.getTransformation()
+    }
 }
