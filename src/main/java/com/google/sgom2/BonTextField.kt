@@ -30,6 +30,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 import ir.velvarex.bjt.core.designsystem.bon_design.component.input.BonTextFieldVariant
+import ir.velvarex.bjt.core.designsystem.bon_design.component.input.BonTextFieldVariantFilled
+import ir.velvarex.bjt.core.designsystem.bon_design.component.input.BonTextFieldVariantOutline
 
 /**
  * A customizable text input field in a filled or an outlined variant.
@@ -127,7 +129,7 @@ fun BonTextField(
         {
             Text(
                 text = labelText,
-                style = if (effectiveFocused) TextStyles.caption1 else TextStyles.body1,
+                style = (if (effectiveFocused) TextStyles.caption1 else TextStyles.body1).toTextStyle(),
             )
         }
     }
@@ -135,7 +137,7 @@ fun BonTextField(
         {
             Text(
                 text = placeholderText,
-                style = TextStyles.body1,
+                style = TextStyles.body1.toTextStyle(),
             )
         }
     }
@@ -154,7 +156,7 @@ fun BonTextField(
             {
                 Text(
                     text = text,
-                    style = TextStyles.caption1,
+                    style = TextStyles.caption1.toTextStyle(),
                 )
             }
         } ?: defaultSupporting
@@ -296,9 +298,9 @@ private fun rememberBonTextFieldColors(variant: BonTextFieldVariant): TextFieldC
                 errorSupportingTextColor = errorColor,
             )
 
-        // The outlined variant has a transparent container in every state and colors the border
-        // instead of an indicator.
-        BonTextFieldVariantOutline ->
+        // The outlined variant (and any other) has a transparent container in every state and
+        // colors the border instead of an indicator.
+        else ->
             OutlinedTextFieldDefaults.colors(
                 focusedTextColor = neutral.content,
                 unfocusedTextColor = neutral.content,
@@ -341,7 +343,7 @@ private fun rememberBonTextFieldShape(variant: BonTextFieldVariant): Shape =
         // The shape comes from theme shapes per variant, matching the filled or outlined colors
         // chosen above.
         BonTextFieldVariantFilled -> BonThemeLocals.LocalShapes.current.textField.filled
-        BonTextFieldVariantOutline -> BonThemeLocals.LocalShapes.current.textField.outline
+        else -> BonThemeLocals.LocalShapes.current.textField.outline
     }
 
 @Composable
@@ -415,13 +417,13 @@ fun BonTextFieldSlotIcon(
         // enabled is always passed as true. Clickability is controlled only by passing a null
         // onClick when the field is disabled. The tint comes from LocalContentColor, so the icon
         // follows the color set by the enclosing field for its state.
-        CommonIcon(
+        BonIcon(
             iconType = iconType,
             onClick = if (enabled) onClick else null,
             enabled = true,
-            descriptionResource = null,
+            contentDescription = null,
             tint = LocalContentColor.current,
-            defaultSize = BonThemeLocals.LocalSizing.current.textField.iconSize,
+            size = BonThemeLocals.LocalSizing.current.textField.iconSize,
         )
     }
 }
@@ -445,5 +447,64 @@ fun BonTextFieldTrailing(
         // always the outermost one.
         if (trailingSlot != null) BonTextFieldSlotIcon(trailingSlot, enabled, trailingSlotClick)
         if (trailingIcon != null) BonTextFieldSlotIcon(trailingIcon, enabled, trailingClick)
+    }
+}
+
+/** The filled and outlined variants under the names the compiled callers use. */
+typealias DefaultTextFieldVariant = BonTextFieldVariantOutline
+typealias FilledTextFieldVariant = BonTextFieldVariantFilled
+
+/** The text field's sizes from the theme's text field sizing. */
+class BonTextFieldMetrics(
+    val minHeight: Dp,
+    val labelHeight: Dp,
+    val iconBackgroundHorizontalSpacing: Dp,
+    val supportingTextHeight: Dp,
+)
+
+/**
+ * The field of [variant] (a material TextField or OutlinedTextField) with its supporting text
+ * below, drawn in [supportingTextColor] (BonTextFieldContent).
+ */
+@Composable
+fun BonTextFieldInner(
+    variant: BonTextFieldVariant,
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier,
+    enabled: Boolean,
+    readOnly: Boolean,
+    label: (@Composable () -> Unit)?,
+    placeholder: (@Composable () -> Unit)?,
+    leadingIcon: (@Composable () -> Unit)?,
+    trailingIcon: (@Composable () -> Unit)?,
+    isError: Boolean,
+    visualTransformation: VisualTransformation,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions,
+    singleLine: Boolean,
+    maxLines: Int,
+    interactionSource: MutableInteractionSource,
+    shape: Shape,
+    colors: TextFieldColors,
+    supportingText: (@Composable () -> Unit)?,
+    supportingTextColor: Color,
+    metrics: BonTextFieldMetrics,
+) {
+    BonTextFieldContent(
+        variant, value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon,
+        trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
+        maxLines, interactionSource, shape, colors, supportingText, supportingTextColor, metrics,
+    ).invoke()
+}
+
+/** The supporting text row below a field, at least the theme's supporting text height tall. */
+@Composable
+fun BonSupportingText(metrics: BonTextFieldMetrics, content: @Composable () -> Unit) {
+    Box(
+        modifier = Modifier.fillMaxWidth().defaultMinSize(minHeight = metrics.supportingTextHeight),
+        contentAlignment = Alignment.CenterStart,
+    ) {
+        content()
     }
 }

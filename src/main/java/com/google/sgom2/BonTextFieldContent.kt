@@ -30,8 +30,8 @@ internal class BonTextFieldContent(
     private val modifier: Modifier,
     private val enabled: Boolean,
     readOnly: Boolean,
-    private val label: @Composable (() -> Unit),
-    placeholder: @Composable (() -> Unit),
+    private val label: @Composable (() -> Unit)?,
+    placeholder: @Composable (() -> Unit)?,
     leadingIcon: @Composable (() -> Unit)?,
     trailingIcon: @Composable (() -> Unit)?,
     isError: Boolean,
@@ -45,7 +45,7 @@ internal class BonTextFieldContent(
     colors: TextFieldColors,
     private val supportingText: @Composable (() -> Unit)?,
     private val contentColor: Color,
-    private val contentOwner: TextFieldMetrics,
+    private val contentOwner: BonTextFieldMetrics,
 ) : @Composable () -> Unit {
     /**
      * The remaining constructor parameters are held here so invoke can forward them unchanged to

@@ -5,4 +5,4 @@ import ir.velvarex.bjt.core.cryptography.CardCryptography
 /**
  * Suspends until computeAsync on this CardCryptography finishes.
  */
-suspend fun CardCryptography.cardCryptographyContinuation(): Unit = computeAsync()
+suspend fun CardCryptography.cardCryptographyContinuation(): Unit { computeAsync() }

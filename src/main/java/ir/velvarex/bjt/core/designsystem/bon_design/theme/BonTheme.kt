@@ -763,6 +763,7 @@ object BonTheme {
         val small = SmallTokens()
         val snackbar = SnackbarTokens()
         val standard = StandardTokens()
+        val textField = TextFieldTokens()
         val visualCard = VisualCardTokens()
 
         class ATokens {
@@ -920,6 +921,11 @@ object BonTheme {
 
         class SearchFieldTokens {
             val shape: Shape = RoundedCornerShape(12.dp)
+        }
+
+        class TextFieldTokens {
+            val filled: Shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)
+            val outline: Shape = RoundedCornerShape(12.dp)
         }
 
         class SegmentedButtonTokens {
@@ -1512,9 +1518,14 @@ object BonTheme {
         }
 
         class TextFieldTokens {
+            val iconBackgroundHorizontalSpacing: Dp = 8.dp
             val iconSize: Dp = 24.dp
+            val labelHeight: Dp = 8.dp
+            val minHeight: Dp = 56.dp
             val rowHeight: Dp = 48.dp
             val size: Dp = 40.dp
+            val slotIconSize: Dp = 40.dp
+            val supportingTextHeight: Dp = 20.dp
         }
 
         class TooltipTokens {
