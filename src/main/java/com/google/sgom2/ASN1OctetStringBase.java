@@ -63,9 +63,9 @@ public abstract class ASN1OctetStringBase extends Asn1Primitive implements ASN1O
 
     @Override
     public final String toString() {
-        io.sentry.internal.debugmeta.b encoder = HexUtil.encoder;
+        io.sentry.internal.debugmeta.TaggedSentryWrapper encoder = HexKt.hexCodec;
         byte[] octets = this.octets;
         // An empty array prints as "#"; otherwise "#" is followed by hex of every byte.
-        return "#".concat(ByteStrings.fromBytes(HexUtil.encode(octets.length, octets)));
+        return "#".concat(ByteStrings.fromBytes(HexKt.encode(octets.length, octets)));
     }
 }

@@ -113,11 +113,12 @@ object ScaffoldContainer {
     /**
      * The screen root of the compiled (Java) fragments, which call it as
      * ScaffoldContainer.Content(modifier, darkTheme, content, composer, changed, default): the Bon
-     * theme, dark when [darkTheme], around [content] filling the screen.
+     * theme, dark when [darkTheme], around [content] filling the screen. [content] is typed to
+     * return Any? so that Java's ComposableLambda (a Function2 returning Object) fits it.
      */
     @JvmStatic
     @Composable
-    fun Content(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) {
+    fun Content(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) {
         val themeType = if (darkTheme) BonThemeTypeEnum.Dark else BonThemeTypeEnum.Light
         ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme(themeType = themeType) {
             Box((modifier ?: Modifier).fillMaxSize()) { content() }
@@ -125,24 +126,24 @@ object ScaffoldContainer {
     }
 
     // The same root under the other names the compiled callers use.
-    @JvmStatic @Composable fun Container(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
-    @JvmStatic @Composable fun render(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
-    @JvmStatic @Composable fun Scaffold(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
-    @JvmStatic @Composable fun scaffold(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
-    @JvmStatic @Composable fun content(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
-    @JvmStatic @Composable fun wrapContent(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
-    @JvmStatic @Composable fun c(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
-    @JvmStatic @Composable fun ScreenContainer(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
-    @JvmStatic @Composable fun WrapContent(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
-    @JvmStatic @Composable fun wrap(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
-    @JvmStatic @Composable fun show(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
-    @JvmStatic @Composable fun scaffoldContent(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
-    @JvmStatic @Composable fun container(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
-    @JvmStatic @Composable fun Screen(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
-    @JvmStatic @Composable fun ScaffoldPreview(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
-    @JvmStatic @Composable fun ScaffoldContainer(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
-    @JvmStatic @Composable fun Host(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
-    @JvmStatic @Composable fun AppScaffold(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Unit) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun Container(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun render(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun Scaffold(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun scaffold(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun content(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun wrapContent(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun c(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun ScreenContainer(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun WrapContent(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun wrap(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun show(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun scaffoldContent(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun container(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun Screen(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun ScaffoldPreview(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun ScaffoldContainer(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun Host(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun AppScaffold(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
 
     /** A sheet: [content] in a column on a surface with rounded top corners. */
     @Composable

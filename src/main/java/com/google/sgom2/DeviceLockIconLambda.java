@@ -42,7 +42,7 @@ public final class DeviceLockIconLambda implements Function2 {
                      ComposerKt.traceEventStart(83508555, changed, -1,
                            "ir.velvarex.bjt.core.security.presentation.DeviceLockOverlayContent.<anonymous>.<anonymous>.<anonymous> (DeviceLockOverlayScreen.kt:280)");
                   }
-                  BonIconType icon = BonIconType.Person;
+                  IconType icon = IconType.Person;
                   Modifier.Companion modifier = Modifier.Companion;
                   if(ComposerKt.isTraceInProgress()) {
                      // This nested trace pair wraps the spacing read. Each start must stay matched
@@ -76,7 +76,7 @@ public final class DeviceLockIconLambda implements Function2 {
                      ComposerKt.traceEventStart(775431028, changed, -1,
                            "ir.velvarex.bjt.core.security.presentation.DeviceLockOverlayContent.<anonymous>.<anonymous>.<anonymous> (DeviceLockOverlayScreen.kt:302)");
                   }
-                  IconComposables.Icon(null, BonIconType.Lock, null, false, null, ColorCompat.box_impl(iconColor), null, composer, 24624, 77);
+                  IconComposables.Icon(null, IconType.Lock, null, false, null, ColorCompat.box_impl(iconColor), null, composer, 24624, 77);
                   if(ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -94,7 +94,7 @@ public final class DeviceLockIconLambda implements Function2 {
                      ComposerKt.traceEventStart(-2019415241, changed, -1,
                            "ir.velvarex.bjt.registration_sign.presentation.login_credentials.LoginCredentialsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginCredentialsScreen.kt:437)");
                   }
-                  BonIconType icon = BonIconType.Person;
+                  IconType icon = IconType.Person;
                   Modifier.Companion modifier = Modifier.Companion;
                   if(ComposerKt.isTraceInProgress()) {
                      // Same spacing read and trace pairing as variant 0.
@@ -125,7 +125,7 @@ public final class DeviceLockIconLambda implements Function2 {
                      ComposerKt.traceEventStart(415484974, changed, -1,
                            "ir.velvarex.bjt.registration_sign.presentation.login_credentials.LoginCredentialsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginCredentialsScreen.kt:459)");
                   }
-                  IconComposables.Icon(null, BonIconType.Lock, null, false, null, ColorCompat.box_impl(iconColor), null, composer, 24624, 77);
+                  IconComposables.Icon(null, IconType.Lock, null, false, null, ColorCompat.box_impl(iconColor), null, composer, 24624, 77);
                   if(ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }

@@ -168,9 +168,9 @@ class DispatchFunction2(
 					throw ClassCastException()
 				}
 				val canvas: Canvas = Canvas(bitmap)
-				val renderOptions = io.sentry.internal.debugmeta.b(10.toByte()).apply {
+				val renderOptions = io.sentry.internal.debugmeta.TaggedSentryWrapper(10.toByte()).apply {
 							// The render box always matches the bitmap's pixel size.
-							this.c = BoundsRect(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat(), 2.toByte()) }
+							this.secondary = BoundsRect(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat(), 2.toByte()) }
 				i0(canvas).I(svg, renderOptions)
 				return DrawableWithVisibility(BitmapDrawable(options.context.resources, bitmap), true)
 			}

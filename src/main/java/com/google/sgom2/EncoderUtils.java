@@ -103,16 +103,16 @@ public abstract class EncoderUtils {
     /**
      * A missing key yields null, and that null is still written under deferredName.
      */
-    public static void writeMapEntry(HashMap map, String key, io.sentry.internal.debugmeta.b writer, String deferredName, ILogger logger) throws IOException {
+    public static void writeMapEntry(HashMap map, String key, io.sentry.internal.debugmeta.TaggedSentryWrapper writer, String deferredName, ILogger logger) throws IOException {
         Object value = map.get(key);
-        writer.z(deferredName);
-        writer.H(logger, value);
+        writer.name(deferredName);
+        writer.value(logger, value);
     }
 
-    public static void writeConcurrentMapEntry(ConcurrentHashMap map, String key, io.sentry.internal.debugmeta.b writer, String deferredName, ILogger logger) throws IOException {
+    public static void writeConcurrentMapEntry(ConcurrentHashMap map, String key, io.sentry.internal.debugmeta.TaggedSentryWrapper writer, String deferredName, ILogger logger) throws IOException {
         Object value = map.get(key);
-        writer.z(deferredName);
-        writer.H(logger, value);
+        writer.name(deferredName);
+        writer.value(logger, value);
     }
 
     public static int computeSizeIntAlt(int fieldNumber, int size, int overhead) {

@@ -124,7 +124,7 @@ class GuarantorDeleteCoroutine(
                 // Set once the callback has taken over, so later failures are not reported twice
                 val callbackStarted = AtomicBoolean(false)
                 try {
-                    call.enqueue(io.sentry.internal.debugmeta.b(callbackStarted, timeoutAwareCall, 5.toByte()))
+                    call.enqueue(io.sentry.internal.debugmeta.TaggedSentryWrapper(callbackStarted, timeoutAwareCall, 5.toByte()))
                 } catch (e: Exception) {
                     // Once the callback has started, it owns failure reporting, so the exception
                     // is rethrown rather than passed to onFailure a second time.

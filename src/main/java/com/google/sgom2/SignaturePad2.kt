@@ -25,7 +25,7 @@ class SignaturePad2 {
      * Holds recycled samples that obtainPoint hands out again.
      */
     val pointPool = mutableListOf<PointerSample>()
-    val pathBuilder = io.sentry.internal.debugmeta.b(13.toByte())
+    val pathBuilder = io.sentry.internal.debugmeta.TaggedSentryWrapper(13.toByte())
     var minWidth = 0
     var maxWidth = 0
     var velocityFilter = 0.0f
@@ -118,10 +118,10 @@ class SignaturePad2 {
             // The SVG path uses the mean of the previous and new width, and is only extended when
             // that mean is finite.
             val resultWidth = (lastWidth + newWidth) / 2.0f
-            if (io.sentry.internal.debugmeta.b.w(pointB)
-                && io.sentry.internal.debugmeta.b.w(b2)
-                && io.sentry.internal.debugmeta.b.w(c1)
-                && io.sentry.internal.debugmeta.b.w(pointC)
+            if (io.sentry.internal.debugmeta.TaggedSentryWrapper.isFiniteVector2(pointB)
+                && io.sentry.internal.debugmeta.TaggedSentryWrapper.isFiniteVector2(b2)
+                && io.sentry.internal.debugmeta.TaggedSentryWrapper.isFiniteVector2(c1)
+                && io.sentry.internal.debugmeta.TaggedSentryWrapper.isFiniteVector2(pointC)
                 && abs(resultWidth) <= Float.MAX_VALUE
             ) {
                 val pathWidth = resultWidth.roundToInt()
@@ -132,16 +132,16 @@ class SignaturePad2 {
                 val p3Y = c1.positionY.roundToInt()
                 val p4 = IntOffset2(pointC)
                 val builder = pathBuilder
-                var point = builder.c as SvgPathBuilder?
+                var point = builder.secondary as SvgPathBuilder?
                 if (point == null) {
                     point = SvgPathBuilder(p1, pathWidth)
-                    builder.c = point
+                    builder.secondary = point
                 }
                 // A new path segment starts when the curve does not continue from the last point or the width changes
                 if (p1 != point.extra || pathWidth != point.strokeWidth) {
-                    (builder.b_2 as StringBuilder).append(builder.c)
+                    (builder.primary as StringBuilder).append(builder.secondary)
                     point = SvgPathBuilder(p1, pathWidth)
-                    builder.c = point
+                    builder.secondary = point
                 }
                 val stringBuilder = point.buffer
 
@@ -357,8 +357,8 @@ class SignaturePad2 {
         points.clear()
         points.addAll(events)
         val builder = pathBuilder
-        (builder.b_2 as StringBuilder).setLength(0)
-        builder.c = null
+        (builder.primary as StringBuilder).setLength(0)
+        builder.secondary = null
         currentPoints.clear()
         velocity = 0.0f
         width = (minWidth + maxWidth) / 2.0f

@@ -136,7 +136,7 @@ open class SnapshotEditor {
             h.items.add(item)
         }
 
-        val clipper = io.sentry.internal.debugmeta.b(originBitmap)
+        val clipper = io.sentry.internal.debugmeta.TaggedSentryWrapper(originBitmap)
         var markers = h.pruneClusters()
         Collections.sort(markers, GridSet.FIRST_KIND)
 
@@ -166,7 +166,7 @@ open class SnapshotEditor {
             }
         }
 
-        var clipped10th: String? = clipper.B(textRecognizer, cleaned)
+        var clipped10th: String? = clipper.resolveValidCardNumber(textRecognizer, cleaned)
 
         // When the horizontal chains give no text, the markers are re-sorted and grouped by row
         // gaps. Those vertical chains are then added to the results.
@@ -196,7 +196,7 @@ open class SnapshotEditor {
                     cleanedNumbers2.add(con)
                 }
             }
-            clipped10th = clipper.B(textRecognizer, cleanedNumbers2)
+            clipped10th = clipper.resolveValidCardNumber(textRecognizer, cleanedNumbers2)
             cleaned.addAll(cleanedNumbers2)
         }
 

@@ -13,7 +13,7 @@ import com.google.sgom2.SignatureBackend
 import com.google.sgom2.Success
 import com.google.sgom2.X500Style
 
-import io.sentry.internal.debugmeta.b
+import io.sentry.internal.debugmeta.TaggedSentryWrapper
 
 import ir.velvarex.bjt.core.cryptography.KeyStoreManager
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
@@ -122,17 +122,17 @@ class SignatureManagerImpl(
 
                 // Subject name: common name, organizational unit and an empty attribute
                 val rdns = Vector<Any?>()
-                val nameBuilder = b(14.toByte(), false)
-                nameBuilder.c = rdns
-                nameBuilder.b_2 = X500Style.INSTANCE
-                nameBuilder.p(X500Style.CN, commonName)
-                nameBuilder.p(X500Style.OU, getOrganizationalUnit())
-                nameBuilder.p(PKCSObjectIdentifiers.q, "")
+                val nameBuilder = TaggedSentryWrapper(14.toByte(), false)
+                nameBuilder.secondary = rdns
+                nameBuilder.primary = X500Style.INSTANCE
+                nameBuilder.addRdnAttribute(X500Style.CN, commonName)
+                nameBuilder.addRdnAttribute(X500Style.OU, getOrganizationalUnit())
+                nameBuilder.addRdnAttribute(PKCSObjectIdentifiers.q, "")
 
                 // Every collected entry must be a RelativeDistinguishedName. A failed cast is
                 // caught below and the method returns null.
                 val rdnArray = Array(rdns.size) { i -> rdns.elementAt(i) as RelativeDistinguishedName }
-                val style = nameBuilder.b_2 as X500NameStyle
+                val style = nameBuilder.primary as X500NameStyle
                 val name = DistinguishedName()
                 name.rdns = rdnArray
                 name.style = style
