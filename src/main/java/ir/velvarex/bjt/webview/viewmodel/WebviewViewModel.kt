@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.webview.viewmodel
 
+import android.text.TextUtils
 import android.util.Log
-import com.google.shared.AppTheme
 import com.google.sgom2.DefaultInstanceHolder2
 import com.google.sgom2.PopupGraphArgs
 import com.google.sgom2.SecurePreferencesCleaner
+import com.google.sgom2.debugLoggingEnabled
 import com.google.shared.WebResult
 import com.google.shared.WebviewState
-import com.google.sgom2.escapeHtml
 import com.google.shared.parseUriOrNull
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -19,6 +19,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
+
+/** The events the page's bridge calls are answered with (ResolveResult, RejectResult). */
+typealias WebViewEvent = com.google.sgom2.EmptyBase2
 
 class WebviewViewModel(
     private val utility: Utility,
@@ -50,10 +53,10 @@ class WebviewViewModel(
         // Set before publishing so a re-entrant call during navigation still sees the flag.
         resultSent = true
 
-        val result = DaravanCollateralResult(downloadUrl = downloadUrl)
-        _navigationEvents.value = PopupGraphArgs(
-            eventKey = "daravan_collateral_result",
-            data = result
+        val result = DaravanCollateralResult(downloadUrl)
+        navigationEvents.value = PopupGraphArgs(
+            "daravan_collateral_result",
+            result
         )
     }
 
@@ -151,7 +154,7 @@ class WebviewViewModel(
             parseUriOrNull(url)?.scheme.equals("https", ignoreCase = true) &&
             (host.endsWith(".dibarayan.ir") || host.equals("dibarayan.ir", ignoreCase = true))
         if (!isTrusted) {
-            if (AppTheme.debugLoggingEnabled) {
+            if (debugLoggingEnabled) {
                 Log.d("BAJET_LOG", "[WebviewViewModel] Untrusted Diba StartIdentify URL blocked")
             }
             // Rejection happens before the state update, so emitExit sees the previous
@@ -180,9 +183,9 @@ class WebviewViewModel(
                         <title>احراز هویت تصویری</title>
                       </head>
                       <body>
-                        <form id="diba-form" action="${escapeHtml(url)}" method="POST">
-                          <input type="hidden" name="token" value="${escapeHtml(token)}" />
-                          <input type="hidden" name="tokenSignature" value="${escapeHtml(tokenSignature)}" />
+                        <form id="diba-form" action="${TextUtils.htmlEncode(url)}" method="POST">
+                          <input type="hidden" name="token" value="${TextUtils.htmlEncode(token)}" />
+                          <input type="hidden" name="tokenSignature" value="${TextUtils.htmlEncode(tokenSignature)}" />
                         </form>
                         <script>document.getElementById('diba-form').submit();</script>
                       </body>
@@ -199,7 +202,7 @@ class WebviewViewModel(
         // Besides the exit event, identification mode navigates away itself when it should not
         // close on return.
         if (uiState.value.isDibaIdentificationMode && !(closeOnReturn)) {
-            _navigationEvents.value = PopupGraphArgs()
+            navigationEvents.value = PopupGraphArgs()
         }
     }
 
@@ -215,10 +218,10 @@ class WebviewViewModel(
                 emitExit(ExitReason.Returned)
             }
             uiState.value.isGhafMode -> {
-                _navigationEvents.value = PopupGraphArgs()
+                navigationEvents.value = PopupGraphArgs()
             }
             else -> {
-                _navigationEvents.value = DefaultInstanceHolder2
+                navigationEvents.value = DefaultInstanceHolder2.Instance
             }
         }
     }
