@@ -9,15 +9,15 @@ public abstract class WebviewStateSwitchMap {
   static {
     // Maps ResultStatus ordinals to case numbers: Returned to 1 and Rejected to 2. Every other
     // status stays 0.
-    int[] iArr = new int[WebviewViewModel.ResultStatus.values().length];
+    int[] iArr = new int[WebviewViewModel.ExitReason.values().length];
     // NoSuchFieldError is swallowed so a constant missing at runtime leaves its slot at 0 instead
     // of failing class initialisation.
     try {
-      iArr[WebviewViewModel.ResultStatus.Returned.ordinal()] = 1;
+      iArr[WebviewViewModel.ExitReason.Returned.ordinal()] = 1;
     } catch (NoSuchFieldError e) {
     }
     try {
-      iArr[WebviewViewModel.ResultStatus.Rejected.ordinal()] = 2;
+      iArr[WebviewViewModel.ExitReason.Rejected.ordinal()] = 2;
     } catch (NoSuchFieldError e2) {
     }
     $SwitchMap$ir$stts$bjt$webview$viewmodel$WebviewViewModel$ResultStatus = iArr;
