@@ -561,7 +561,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // sessionLoginHelper is built fresh on each call from
                         // holder.appComponent's sign-in and version providers, not from
                         // component's. Key 169 builds it the same way.
-                        io.sentry.internal.debugmeta.b sessionLoginHelper = new io.sentry.internal.debugmeta.b(signInRepo3, versionRepo);
+                        io.sentry.internal.debugmeta.TaggedSentryWrapper sessionLoginHelper = new io.sentry.internal.debugmeta.TaggedSentryWrapper(signInRepo3, versionRepo);
                         // The context is read from a plain field, not a provider, and cast. If
                         // contextHolder.context holds something that is not a Context, this throws
                         // ClassCastException before the ViewModel exists.
@@ -901,7 +901,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         VersionRepo versionRepo3 = (VersionRepo) p6.versionRepoProvider.get();
                         // Built fresh from p6's sign-in and version providers, the same way as in
                         // key 115.
-                        io.sentry.internal.debugmeta.b sessionLoginHelper2 = new io.sentry.internal.debugmeta.b(signInRepo6, versionRepo3);
+                        io.sentry.internal.debugmeta.TaggedSentryWrapper sessionLoginHelper2 = new io.sentry.internal.debugmeta.TaggedSentryWrapper(signInRepo6, versionRepo3);
                         // The SavedStateHandle is passed last, so it comes from the holder this
                         // provider was created with.
                         SavedStateHandle savedStateHandle3 = holder.savedStateHandle;
