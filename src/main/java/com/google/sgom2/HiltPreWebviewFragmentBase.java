@@ -19,7 +19,7 @@ import ir.velvarex.bjt.main.presentation.pre_webview.PreWebviewFragment_Generate
  */
 public abstract class HiltPreWebviewFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
-    public ContextWrapper contextWrapper;
+    public HiltContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean contextReady = false;
     public volatile FragmentComponentManager componentManager;
@@ -30,13 +30,13 @@ public abstract class HiltPreWebviewFragmentBase extends Fragment implements Gen
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapper(super.getContext(), this);
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
             this.contextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The lock is taken only while componentManager is null. volatile makes the published
         // manager visible to all threads.
         if (this.componentManager == null) {
@@ -46,7 +46,12 @@ public abstract class HiltPreWebviewFragmentBase extends Fragment implements Gen
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -67,7 +72,7 @@ public abstract class HiltPreWebviewFragmentBase extends Fragment implements Gen
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
+        HiltContextWrapper contextWrapper = this.contextWrapper;
         // A kept wrapper must unwrap to the same activity, so reattaching to another activity is
         // rejected here.
         Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -84,7 +89,7 @@ public abstract class HiltPreWebviewFragmentBase extends Fragment implements Gen
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -22,6 +22,6 @@ import ir.velvarex.bjt.main.presentation.pre_webview.PreWebviewViewModel
     // Keyed on viewModel so the method references stay the same across recompositions.
     // PreWebviewContent then gets stable lambdas each time.
     val onBack = remember(viewModel) { viewModel::onBackClick }
-    val onRetry = remember(viewModel) { viewModel::onRetry }
+    val onRetry = remember(viewModel) { viewModel::checkVersion }
     PreWebviewContent(uiResult = state.uiResult, onBack = onBack, onRetry = onRetry)
 }

@@ -12,6 +12,7 @@ import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -46,7 +47,7 @@ class PreWebviewViewModel(
             PreWebviewNavigateUiState(PreWebviewTokenFetcher)
         }
         viewModelScope.launch {
-            versionRepo().collectLatest { versionResponse ->
+            flow { emit(versionRepo.checkForUpdate(false)) }.collectLatest { versionResponse ->
                 mutableState.update {
                     PreWebviewNavigateUiState(PreWebviewVersionChecker)
                 }
