@@ -10,7 +10,7 @@ import java.util.UUID
 class BiometricActivator(
     private val dataStore: DataStoreRepo,
     private val keystore: KeystoreCryptography,
-    private val random: DatePickerListener,
+    private val random: SecureRandom,
     private val biometricRepo: CredentialBiometricRepo
 ) {
     /**
@@ -20,13 +20,13 @@ class BiometricActivator(
     suspend fun canActivate(userId: String, credential: String): Boolean {
         // The checks run in a fixed order, and only the last path makes a server call. An early
         // true skips activation entirely, and a blank credential fails before any network request.
-        if (!dataStore.getSslPinsVersion()) return false
-        if (dataStore.getThemeMode()) return true
-        if (!dataStore.getCachedConfig()) return false
+        if (!dataStore.isBiometricEnabled()) return false
+        if (dataStore.getOnboardingDone()) return true
+        if (!dataStore.getPinEnabled()) return false
         if (credential.isBlank()) return false
         // With verify = false, the stored value is not checked against the credential first.
         return when (enableBiometric(userId, credential, verify = false)) {
-            is ApiSuccess -> true
+            is ApiSuccess<*> -> true
             is ApiError -> false
         }
     }
@@ -45,16 +45,12 @@ class BiometricActivator(
         val uuid = generateUuid()
         // Encryption runs on the keystore's own dispatcher. A blank result stops here, before the
         // server creates any credential.
-        val deviceId = withContext(keystore.dispatcher) { keystore.encrypt(uuid) }
+        val deviceId = withContext(keystore.dispatcher) { keystore.transformAsync(uuid).orEmpty() }
         if (deviceId.isBlank()) {
             return ApiError(
                 ErrorContent(
-                    presetCode = 60,
-                    errorCode = "BIOMETRIC_ACTIVATION_FAILED",
-                    errorTitle = "BIOMETRIC_ACTIVATION_FAILED",
-                    null,
-                    null,
-                    false,
+                    "BIOMETRIC_ACTIVATION_FAILED",
+                    "BIOMETRIC_ACTIVATION_FAILED",
                 )
             )
         }
@@ -62,9 +58,9 @@ class BiometricActivator(
         // Local state and the flag are written only after the server accepts the new value. On
         // error, nothing local changes.
         return when (val response = biometricRepo.generateCredentialBiometric(userId, uuid, credential)) {
-            is ApiSuccess -> {
-                dataStore.saveLanguage(deviceId)
-                dataStore.saveFlag(true)
+            is ApiSuccess<*> -> {
+                dataStore.saveDeviceId(deviceId)
+                dataStore.setOnboardingDone(true)
                 dataStore.getLastLogin()
                 ApiSuccess(Unit)
             }
@@ -74,12 +70,12 @@ class BiometricActivator(
 
     /** Clears the local biometric state and key when biometrics are enabled. */
     suspend fun deactivateIfEnabled() {
-        if (!dataStore.getThemeMode()) return
+        if (!dataStore.getOnboardingDone()) return
         dataStore.getDeviceId()
         keystore.deleteKey()
         // When this returns early, the key is already deleted but the flag stays true.
-        if (dataStore.getCachedConfig()) return
-        dataStore.saveFlag(false)
+        if (dataStore.getPinEnabled()) return
+        dataStore.setOnboardingDone(false)
     }
 
     /**
@@ -87,7 +83,7 @@ class BiometricActivator(
      */
     suspend fun refreshActivation(): ApiResult<Unit> =
         when (val response = biometricRepo.deleteCredentialBiometric()) {
-            is ApiSuccess -> {
+            is ApiSuccess<*> -> {
                 clearActivation()
                 ApiSuccess(Unit)
             }
@@ -98,12 +94,8 @@ class BiometricActivator(
         if (credential.isBlank()) {
             return ApiError(
                 ErrorContent(
-                    presetCode = 60,
-                    errorCode = "BIOMETRIC_ACTIVATION_FAILED",
-                    errorTitle = "BIOMETRIC_ACTIVATION_FAILED",
-                    null,
-                    null,
-                    false,
+                    "BIOMETRIC_ACTIVATION_FAILED",
+                    "BIOMETRIC_ACTIVATION_FAILED",
                 )
             )
         }
@@ -112,12 +104,8 @@ class BiometricActivator(
         if (oldUuid.isBlank()) {
             return ApiError(
                 ErrorContent(
-                    presetCode = 60,
-                    errorCode = "BIOMETRIC_ACTIVATION_FAILED",
-                    errorTitle = "BIOMETRIC_ACTIVATION_FAILED",
-                    null,
-                    null,
-                    false,
+                    "BIOMETRIC_ACTIVATION_FAILED",
+                    "BIOMETRIC_ACTIVATION_FAILED",
                 )
             )
         }
@@ -127,15 +115,14 @@ class BiometricActivator(
     suspend fun clearActivation() {
         dataStore.getDeviceId()
         dataStore.getLastLogin()
-        dataStore.saveFlag(false)
+        dataStore.setOnboardingDone(false)
         keystore.deleteKey()
     }
 
     // Version 7 UUID: 48-bit millisecond timestamp followed by random bits.
     private fun generateUuid(): String {
         val time = System.currentTimeMillis() and 0xFFFFFFFFFFFFL
-        // Throws ClassCastException unless host is a SecureRandom.
-        val secureRandom = random.host as SecureRandom
+        val secureRandom = random
         val random1 = secureRandom.nextInt() and 0xFFF
         val random2 = ByteArray(8).also(secureRandom::nextBytes)
         // The high word is 48-bit time, the version nibble 0x7, then 12 random bits. In the low

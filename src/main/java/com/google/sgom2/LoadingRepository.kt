@@ -81,7 +81,7 @@ class LoadingRepository(
         return runOnIoDispatcher { sessionId }
     }
 
-    suspend fun getBiometricEnabled(): Any? {
+    override suspend fun getBiometricEnabled(): String {
         // The biometric state is stored as a string, and a missing one becomes "".
         val biometricState = dataStore.data.map { it[AppKeys.BIOMETRIC_ENABLED_KEY] }.first() ?: ""
         return runOnIoDispatcher { biometricState }
@@ -116,15 +116,21 @@ class LoadingRepository(
     /**
      * Removes the stored value and returns nothing, as do the two functions below.
      */
-    suspend fun getLastLogin() {
+    override suspend fun getLastLogin() {
         dataStore.edit {
             it.remove(AppKeys.LAST_LOGIN_KEY)
         }
     }
 
-    suspend fun getDeviceId() {
+    override suspend fun getDeviceId() {
         dataStore.edit {
             it.remove(AppKeys.DEVICE_ID_KEY)
+        }
+    }
+
+    override suspend fun saveDeviceId(deviceId: String) {
+        dataStore.edit {
+            it[AppKeys.DEVICE_ID_KEY] = deviceId
         }
     }
 
@@ -163,7 +169,7 @@ class LoadingRepository(
         return dataStore.data.map { it[AppKeys.THEME_MODE_KEY] }.first() ?: 1
     }
 
-    suspend fun getPinEnabled(): Boolean {
+    override suspend fun getPinEnabled(): Boolean {
         // A missing flag reads as false, and so do the boolean getters below.
         return dataStore.data.map { it[AppKeys.PIN_ENABLED_KEY] }.first() ?: false
     }

@@ -29,7 +29,8 @@ class NdkCryptography(
     /**
      * Computed once, on first access.
      */
-    private val signingDigestLazy = lazy {
+    @JvmField
+    val signingDigestLazy = lazy {
         getAppSigningDigest(this)
     }
 

@@ -1,16 +1,18 @@
 package ir.velvarex.bjt.registration_sign.data.repo
 
+import com.google.sgom2.ApiResult as AppResult
+
 /**
  * Biometric credential operations.
  */
 interface CredentialBiometricRepo {
 
     /**
-     * These return nothing rather than AppResult, unlike SignInRepo's own methods.
+     * These report their outcome through AppResult, like SignInRepo's own methods.
      */
-    suspend fun generateCredentialBiometric(username: String, password: String, token: String)
+    suspend fun generateCredentialBiometric(username: String, password: String, token: String): AppResult<Unit>
 
-    suspend fun verifyCredentialBiometric(username: String, password: String)
+    suspend fun verifyCredentialBiometric(username: String, password: String): AppResult<Unit>
 
-    suspend fun deleteCredentialBiometric()
+    suspend fun deleteCredentialBiometric(): AppResult<Unit>
 }
