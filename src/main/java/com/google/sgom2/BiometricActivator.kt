@@ -20,9 +20,9 @@ class BiometricActivator(
     suspend fun canActivate(userId: String, credential: String): Boolean {
         // The checks run in a fixed order, and only the last path makes a server call. An early
         // true skips activation entirely, and a blank credential fails before any network request.
-        if (!dataStore.isBiometricEnabled()) return false
-        if (dataStore.getOnboardingDone()) return true
         if (!dataStore.getPinEnabled()) return false
+        if (dataStore.isBiometricEnabled()) return true
+        if (!dataStore.getOnboardingDone()) return false
         if (credential.isBlank()) return false
         // With verify = false, the stored value is not checked against the credential first.
         return when (enableBiometric(userId, credential, verify = false)) {
@@ -60,7 +60,7 @@ class BiometricActivator(
         return when (val response = biometricRepo.generateCredentialBiometric(userId, uuid, credential)) {
             is ApiSuccess<*> -> {
                 dataStore.saveDeviceId(deviceId)
-                dataStore.setOnboardingDone(true)
+                dataStore.setBiometricEnabled(true)
                 dataStore.getLastLogin()
                 ApiSuccess(Unit)
             }
@@ -70,12 +70,12 @@ class BiometricActivator(
 
     /** Clears the local biometric state and key when biometrics are enabled. */
     suspend fun deactivateIfEnabled() {
-        if (!dataStore.getOnboardingDone()) return
+        if (!dataStore.isBiometricEnabled()) return
         dataStore.getDeviceId()
         keystore.deleteKey()
         // When this returns early, the key is already deleted but the flag stays true.
-        if (dataStore.getPinEnabled()) return
-        dataStore.setOnboardingDone(false)
+        if (dataStore.getOnboardingDone()) return
+        dataStore.setBiometricEnabled(false)
     }
 
     /**
@@ -100,7 +100,7 @@ class BiometricActivator(
             )
         }
         // A blank credential and a blank stored value both give the same error 60.
-        val oldUuid = dataStore.getBiometricEnabled()
+        val oldUuid = dataStore.getUserId().orEmpty()
         if (oldUuid.isBlank()) {
             return ApiError(
                 ErrorContent(
@@ -115,7 +115,7 @@ class BiometricActivator(
     suspend fun clearActivation() {
         dataStore.getDeviceId()
         dataStore.getLastLogin()
-        dataStore.setOnboardingDone(false)
+        dataStore.setBiometricEnabled(false)
         keystore.deleteKey()
     }
 

@@ -81,7 +81,7 @@ class LoadingRepository(
         return runOnIoDispatcher { sessionId }
     }
 
-    override suspend fun getBiometricEnabled(): String {
+    suspend fun getBiometricEnabled(): Any? {
         // The biometric state is stored as a string, and a missing one becomes "".
         val biometricState = dataStore.data.map { it[AppKeys.BIOMETRIC_ENABLED_KEY] }.first() ?: ""
         return runOnIoDispatcher { biometricState }

@@ -54,10 +54,9 @@ interface DataStoreRepo {
     suspend fun isOnboardingShown(key: OnboardingDataStoreKey): Boolean
 
     /**
-     * The sign-in callers' values (BiometricActivator, TokenLoginHandler): the stored username,
-     * the biometric device secret (kept and cleared with the last-login entry) and the PIN flag.
+     * The sign-in callers' values (BiometricActivator, TokenLoginHandler): the biometric device
+     * secret (kept and cleared with the last-login entry) and the PIN flag.
      */
-    suspend fun getBiometricEnabled(): String
     suspend fun saveDeviceId(deviceId: String)
     suspend fun getDeviceId()
     suspend fun getLastLogin()
