@@ -29,7 +29,7 @@ public abstract class HiltInjectableSheetFragment extends Fragment implements Ge
      * manager is ever created.
      */
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -37,7 +37,12 @@ public abstract class HiltInjectableSheetFragment extends Fragment implements Ge
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**

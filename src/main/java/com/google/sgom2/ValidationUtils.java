@@ -65,7 +65,7 @@ public abstract class ValidationUtils {
     public static final TransformedText toGroupedText(String str) {
         str.getClass();
         String grouped = addThousandsSeparators(str);
-        io.sentry.internal.debugmeta.b offsetMapping = new io.sentry.internal.debugmeta.b(str, grouped, (byte) 12);
+        ThousandsSeparatorOffsetMapping offsetMapping = new ThousandsSeparatorOffsetMapping(str, grouped);
         return new TransformedText(new AnnotatedString(grouped, CollectionsKt.emptyList(), CollectionsKt.emptyList()), offsetMapping);
     }
 
