@@ -35,7 +35,7 @@ public abstract class HiltForgetPasswordSetPasswordFragment extends Fragment imp
    }
 
    @Override
-   public final Object generatedComponent() {
+   public final FragmentComponentManager componentManager() {
       if (this.component == null) {
          synchronized (this.componentLock) {
             if (this.component == null) {
@@ -44,7 +44,12 @@ public abstract class HiltForgetPasswordSetPasswordFragment extends Fragment imp
          }
       }
 
-      return this.component.generatedComponent();
+      return this.component;
+   }
+
+   @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    @Override

@@ -104,7 +104,7 @@ public abstract class HiltIdentityInquiryFragment extends Fragment implements Ge
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets later calls see the manager without
         // taking the lock.
         if (this.componentManager == null) {
@@ -114,6 +114,11 @@ public abstract class HiltIdentityInquiryFragment extends Fragment implements Ge
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -38,7 +38,7 @@ public abstract class HomeDeciderHiltFragment extends Fragment implements Genera
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             // The lock ensures a single manager per fragment. The volatile field makes the
             // unlocked check see a complete object.
@@ -48,7 +48,12 @@ public abstract class HomeDeciderHiltFragment extends Fragment implements Genera
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -45,7 +45,7 @@ public abstract class LoginCredentialsHiltBase extends Fragment implements Gener
    }
 
    @Override
-   public final Object generatedComponent() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking. The volatile field lets the unlocked read skip the lock once the
       // provider exists, and the recheck under the lock keeps two threads from creating two
       // providers.
@@ -57,7 +57,12 @@ public abstract class LoginCredentialsHiltBase extends Fragment implements Gener
          }
       }
 
-      return this.componentManager.generatedComponent();
+      return this.componentManager;
+   }
+
+   @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    @Override
@@ -87,7 +92,7 @@ public abstract class LoginCredentialsHiltBase extends Fragment implements Gener
          sameActivity = false;
       }
 
-      StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // The flag is set before injecting, so whichever onAttach overload runs second does not
       // inject again.

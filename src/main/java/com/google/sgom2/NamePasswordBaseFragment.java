@@ -36,7 +36,7 @@ public abstract class NamePasswordBaseFragment extends Fragment implements Gener
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The fast path reads the volatile field without locking. The lock is taken only while the
         // field is still null.
         if (this.generatedComponentManager == null) {
@@ -46,7 +46,12 @@ public abstract class NamePasswordBaseFragment extends Fragment implements Gener
                 }
             }
         }
-        return this.generatedComponentManager.generatedComponent();
+        return this.generatedComponentManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
