@@ -12,14 +12,14 @@ class GcController(
     private val passwordRepeat: String
 ) {
     suspend operator fun invoke() {
-        // submitted is true after this line on every path.
-        if (!viewModel.submitted) viewModel.submitted = true
+        // initialized is true after this line on every path.
+        if (!viewModel.initialized) viewModel.initialized = true
 
-        // update may rerun this lambda under concurrent writes, so getBiometricEnabled can be
+        // update may rerun this lambda under concurrent writes, so getUserId can be
         // called more than once.
-        viewModel.mutableState.update { current ->
+        viewModel._state.update { current ->
             current.copy(
-                username = viewModel.dataStoreRepo.getBiometricEnabled(),
+                username = viewModel.dataStoreRepo.getUserId().orEmpty(),
                 nationalCode = password,
                 traceId = passwordRepeat
             )

@@ -67,7 +67,7 @@ public final class ForgetPasswordSetPasswordContent implements kotlin.jvm.functi
             ComposerKt.traceEventStart(362728566, changed, -1, "ir.velvarex.bjt.registration_sign.presentation.forget_password.ForgetPasswordSetPasswordFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ForgetPasswordSetPasswordFragment.kt:28)");
         }
         // The view model is read from the fragment on every run of this body.
-        ForgetPasswordSetPasswordScreenKt.ForgetPasswordSetPasswordScreen(((ForgetPasswordSetPasswordViewModel)this.fragment.viewModel.getValue()), composer, 8);
+        ForgetPasswordSetPasswordScreenKt.ForgetPasswordSetPasswordScreen(this.fragment.getViewModel(), composer, 8);
         if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

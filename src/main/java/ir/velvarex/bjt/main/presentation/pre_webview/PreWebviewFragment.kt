@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavArgsLazy
@@ -17,7 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PreWebviewFragment : HiltPreWebviewFragmentBase() {
 
-    private val viewModelLazy: Lazy<PreWebviewViewModel> = viewModels<PreWebviewViewModel>()
+    @JvmField
+    val viewModelLazy: Lazy<PreWebviewViewModel> = viewModels<PreWebviewViewModel>()
     private val navArgsLazy: NavArgsLazy<PreWebviewFragmentArgs> = navArgs<PreWebviewFragmentArgs>()
 
     override fun onCreateView(
@@ -26,7 +28,7 @@ class PreWebviewFragment : HiltPreWebviewFragmentBase() {
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
         setContent {
-            PreWebviewContent(this@PreWebviewFragment, )
+            PreWebviewContent(this@PreWebviewFragment, 0).invoke(currentComposer, 0)
         }
     }
 

@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import com.google.sgom2.ForgetPasswordSaveCoroutine
+import com.google.sgom2.GcController
 import com.google.sgom2.ForgetPasswordSetPasswordContent
 import com.google.sgom2.ForgetPasswordSetPasswordFragmentArgs
 import com.google.sgom2.HiltForgetPasswordSetPasswordFragment
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 class ForgetPasswordSetPasswordFragment :
     HiltForgetPasswordSetPasswordFragment() {
 
-    private val viewModel: ForgetPasswordSetPasswordViewModel by viewModels()
+    val viewModel: ForgetPasswordSetPasswordViewModel by viewModels()
     private val navArgs: ForgetPasswordSetPasswordFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -30,9 +31,7 @@ class ForgetPasswordSetPasswordFragment :
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ForgetPasswordSetPasswordContent(
-                    fragment = this@ForgetPasswordSetPasswordFragment,
-                )
+                ForgetPasswordSetPasswordContent(this@ForgetPasswordSetPasswordFragment, 0).invoke(currentComposer, 0)
             }
         }
     }
@@ -47,8 +46,6 @@ class ForgetPasswordSetPasswordFragment :
         val traceId = navArgs.traceId
         // The job runs in the view model's scope, so it outlives this view and is launched again
         // each time the view is recreated.
-        model.viewModelScope.launch(
-            block = ForgetPasswordSaveCoroutine(model, nationalCode, traceId, null),
-        )
+        model.viewModelScope.launch { GcController(model, nationalCode, traceId)() }
     }
 }

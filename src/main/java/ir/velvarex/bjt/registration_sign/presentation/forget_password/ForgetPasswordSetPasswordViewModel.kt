@@ -17,17 +17,17 @@ import kotlinx.coroutines.flow.update
 class ForgetPasswordSetPasswordViewModel(
     private val context: Context,
     private val remoteRepository: BajetRemoteRepository,
-    private val dataStoreRepo: DataStoreRepo,
+    internal val dataStoreRepo: DataStoreRepo,
     private val biometricActivator: BiometricActivator,
     appRepository: AppRepository,
 ) : BaseViewModel() {
-    private var initialized = false
+    var initialized = false
 
     /**
      * Every field starts empty or false, and all six password checks start unmet until input is
      * evaluated.
      */
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         ForgetPasswordSetPasswordUiState(
             NoOpSingleton3.INSTANCE,
             "",
