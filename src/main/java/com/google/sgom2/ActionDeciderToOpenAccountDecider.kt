@@ -77,12 +77,12 @@ class ActionDeciderToOpenAccountDecider(
      */
     override fun hashCode(): Int {
         var result = this.accountSubTypeCode.hashCode() * 31
-        result = (PathHelpers3.hashLongCombine(this.payableAmount, result, 31) +
+        result = (HashHelper.combineLong(this.payableAmount, result, 31) +
                 Arrays.hashCode(this.wageTitles)) * 31
         // The literal true is the constant startAtDecider value.
-        result = (PathBuilderKt.hashStringScaled(
-                PathBuilderKt.hashStringScaled(
-                        PathStringHelpers.combineHashWithBoolean(
+        result = (HashCombiner.hashStringScaled(
+                HashCombiner.hashStringScaled(
+                        HashHelper.combineHashWithBoolean(
                             (Arrays.hashCode(this.wageAmounts) + result) * 31,
                             31,
                             true
@@ -102,7 +102,7 @@ class ActionDeciderToOpenAccountDecider(
     override fun toString(): String {
         val wageAmountsString: String = Arrays.toString(wageAmounts)
         val wageTitlesString: String = Arrays.toString(wageTitles)
-        val result = StringFormatHelpers.buildLongTailString(
+        val result = PathHelpers.builderEndingWithLong(
                 this.payableAmount,
                 "ActionNavigationDeciderFragmentToOpenAccountDeciderFragment(accountSubTypeCode=",
                 this.accountSubTypeCode,
@@ -122,7 +122,7 @@ class ActionDeciderToOpenAccountDecider(
                 ", requestId=",
                 this.requestId
         )
-        return StringFormatHelpers.finishStringWithBoolean(
+        return PathHelpers.appendBoolean(
                 result,
                 ", hasKyc=",
                 this.hasKyc,

@@ -99,7 +99,8 @@ class BiometricActivator(
                 )
             )
         }
-        // A blank credential and a blank stored value both give the same error 60.
+        // A blank credential and a blank stored value both give the same BIOMETRIC_ACTIVATION_FAILED
+        // error.
         val oldUuid = dataStore.getUserId().orEmpty()
         if (oldUuid.isBlank()) {
             return ApiError(

@@ -75,7 +75,7 @@ class HomeNavigationDeciderFragment : HomeDeciderHiltFragment() {
             // Each branch sets navigationEvents exactly once. Destinations without arguments use
             // ActionOnlyNavDirections with a fixed action id. This runs on every onViewCreated, so
             // a re-created view sets the command again.
-            when (val dest = navArgs.destination) {
+            when (val dest = navArgs.destinationService) {
                 is HomeNavigationDestination.PreWebviewFragment ->
                     navigationEvents.value =
                         NavDirectionsCommand(
@@ -267,17 +267,16 @@ class HomeNavigationDeciderFragment : HomeDeciderHiltFragment() {
                 }
 
                 is HomeNavigationDestination.OpenAccountDeciderGraph -> {
-                    // Several argument names differ from the destination fields: payAble takes
-                    // payableAmount, wages takes wageAmounts, and wageTitles takes wageTitles.
+                    // The argument names are the destination fields' names.
                     navigationEvents.value =
                         NavDirectionsCommand(
                             ActionDeciderToOpenAccountDecider(
-                                accountSubType = dest.accountSubTypeCode,
+                                accountSubTypeCode = dest.accountSubTypeCode,
                                 accountRequestState = dest.accountRequestState,
-                                payAble = dest.payableAmount,
+                                payableAmount = dest.payableAmount,
                                 requestId = dest.requestId,
                                 hasKyc = dest.hasKyc,
-                                wages = dest.wageAmounts,
+                                wageAmounts = dest.wageAmounts,
                                 wageTitles = dest.wageTitles,
                             )
                         )
@@ -329,9 +328,9 @@ class HomeNavigationDeciderFragment : HomeDeciderHiltFragment() {
                         NavDirectionsCommand(
                             NavigationDeciderToIssuanceCardDirections(
                                 issuanceCard = dest.issuanceCard,
-                                cardType = dest.cardNameBankType,
-                                pan = "",
+                                cardNameBankType = dest.cardNameBankType,
                                 reIssueForActiveCard = dest.reIssueForActiveCard,
+                                accountType = "",
                             )
                         )
                 }
