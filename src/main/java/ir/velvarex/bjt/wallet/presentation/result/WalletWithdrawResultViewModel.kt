@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.wallet.presentation.result
 
-import com.google.sgom2.NavigationAction
+import com.google.sgom2.DirectionId
 import com.google.sgom2.PopDirection
 import com.google.sgom2.WalletWithdrawResultUiState
 import ir.velvarex.bjt.R
@@ -28,8 +28,8 @@ class WalletWithdrawResultViewModel @Inject constructor() : BaseViewModel() {
      * Returns to the wallet home destination through an event the fragment observes.
      */
     fun navigateToHome() {
-        mutableEvents.value = PopDirection(
-            NavigationAction(R.id.walletHomeFragment)
+        navigationEvents.value = PopDirection(
+            DirectionId(R.id.walletHomeFragment)
         )
     }
 }
