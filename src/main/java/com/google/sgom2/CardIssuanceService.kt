@@ -13,14 +13,14 @@ class CardIssuanceService(private val repo: IssuanceCardRepoImpl) {
     suspend fun fetchWages(account: String): ApiResult<CardReIssueFees>? {
         // Both the wages and the issuance requests use CARD_REISSUE as mainStatusCode.
         return when (val result = repo.fetchWages(
-            WagesRequest(mainStatusCode = CardActionType.CARD_REISSUE.value, paymentMethod = account)
+            WagesRequest(servicesType = CardActionType.CARD_REISSUE.value, requestId = account)
         )) {
             is ApiSuccess -> {
                 val data = result.data
                 // Keeps only the total and each detail's title and amount from the wages response.
                 val fees = CardReIssueFees(
                     totalAmount = data.totalAmount,
-                    details = data.details.map { LineItem(title = it.title, amount = it.amount) },
+                    lines = ArrayList(data.details.map { LineItem(title = it.title, amount = it.amount) }),
                 )
                 ApiSuccess(fees)
             }
@@ -35,9 +35,9 @@ class CardIssuanceService(private val repo: IssuanceCardRepoImpl) {
         // On success only the requestId is returned. Errors are rewrapped with the same error.
         return when (val result = repo.requestIssuance(
             CardIssuancesRequest(
-                mainStatusCode = CardActionType.CARD_REISSUE.value,
-                replacedAccountNumber = account,
-                paymentMethod = if (keepOldNumber) "KEEP_PAN" else "NEW_PAN",
+                type = CardActionType.CARD_REISSUE.value,
+                previousRequestId = account,
+                panOption = if (keepOldNumber) "KEEP_PAN" else "NEW_PAN",
             )
         )) {
             is ApiSuccess -> ApiSuccess(result.data.requestId)

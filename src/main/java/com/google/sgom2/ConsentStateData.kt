@@ -3,7 +3,7 @@ package com.google.sgom2
 import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
 
 data class ConsentStateData(
-    val uiResult: UiEvent,
+    val uiResult: MarkerBase,
     val showDialogExit: Boolean,
     val costDescription: String,
     val inputtedPost: String,

@@ -46,7 +46,7 @@ class IssuanceCardAddressChangeFragment : IssuanceCardAddressChangeHiltFragment(
         // recreated view runs it again and overwrites both fields with the navigation arguments.
         addressChangeViewModel.viewModelScope.launch {
             addressChangeViewModel.updateState {
-                copy(costDescription = costDescription, cardDescription = issuanceCard)
+                copy(costDescription = costDescription, initialIssuance = issuanceCard)
             }
         }
     }

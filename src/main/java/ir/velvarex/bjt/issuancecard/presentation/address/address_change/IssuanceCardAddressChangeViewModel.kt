@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.issuancecard.presentation.address.address_change
 
-import com.google.sgom2.IssuanceCardAddressChangeUiState
+import com.google.sgom2.ConsentStateData as IssuanceCardAddressChangeUiState
 import com.google.sgom2.IssuanceCardRepoImpl
 import com.google.sgom2.NoOpSingleton3
 import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
@@ -17,7 +17,7 @@ class IssuanceCardAddressChangeViewModel(private val repository: IssuanceCardRep
             false,
             "",
             "",
-            cardDescription = IssuanceCardModel()
+            initialIssuance = IssuanceCardModel()
         )
     )
 

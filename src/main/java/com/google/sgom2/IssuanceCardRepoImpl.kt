@@ -1,0 +1,92 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.core.data.base.ApiResponse
+import ir.velvarex.bjt.issuancecard.data.entity.request.CardIssuancesRequest
+import ir.velvarex.bjt.issuancecard.data.entity.request.DesignBody
+import ir.velvarex.bjt.issuancecard.data.entity.request.PostalInquiryBody
+import ir.velvarex.bjt.issuancecard.data.entity.response.CardDesignsResponse
+import ir.velvarex.bjt.issuancecard.data.entity.response.CardRequestResponse
+import ir.velvarex.bjt.issuancecard.data.entity.response.CitiesResponse
+import ir.velvarex.bjt.issuancecard.data.entity.response.NoticeResponse
+import ir.velvarex.bjt.issuancecard.data.entity.response.PostalInquiriesResponse
+import ir.velvarex.bjt.issuancecard.data.entity.response.PostalProvincesResponse
+import ir.velvarex.bjt.issuancecard.data.entity.response.PreviewResponse
+import ir.velvarex.bjt.issuancecard.data.entity.response.WagesResponse
+import ir.velvarex.bjt.issuancecard.data.entity.response.WelfareStatusResponse
+import ir.velvarex.bjt.issuancecard.data.service.IssuanceCardService
+import retrofit2.Response
+
+/**
+ * The card issuance journey's requests (issue, reissue, design, address, wages, welfare). Each
+ * call goes through safeApiCall and hands back the response's data, so callers see a Success with
+ * the data itself or an ApiFailure.
+ */
+class IssuanceCardRepoImpl(val service: IssuanceCardService) : BaseRepository() {
+
+    suspend fun requestIssuance(request: CardIssuancesRequest): ApiResult<CardRequestResponse> =
+        call { service.cardIssuances(request) }
+
+    /** Orders a card of [cardType] for the request [requestId] (the welfare facility's card). */
+    suspend fun setCardRequestCard(cardType: String, requestId: String): ApiResult<CardRequestResponse> =
+        call { service.cardIssuances(CardIssuancesRequest(type = cardType, requestIdBinding = requestId)) }
+
+    suspend fun welfareIssuance(requestId: String): ApiResult<CardRequestResponse> =
+        call { service.welfareIssuance(requestId) }
+
+    suspend fun fetchWelfareStatus(request: WagePaymentsRequest): ApiResult<WelfareStatusResponse> =
+        call { service.welfareStatus(request.requestId) }
+
+    /** The card designs offered for [type]. */
+    suspend fun getCardNameBanks(type: String): ApiResult<List<CardDesignsResponse.Item>> =
+        call { service.cardDesigns(type) }
+
+    /** Stores the chosen design of the request; the server sends no data back. */
+    suspend fun fetchPreview(request: DesignRequest): ApiResult<Unit> =
+        callUnit { service.design(request.requestId, DesignBody(request.templateKey)) }
+
+    suspend fun fetchPreviewDetails(requestId: String, serviceId: String): ApiResult<PreviewResponse> =
+        call { service.preview(requestId, serviceId) }
+
+    suspend fun fetchNoticeDetails(requestId: String, serviceId: String): ApiResult<NoticeResponse> =
+        call { service.notice(requestId, serviceId) }
+
+    /** The provinces to pick the delivery address from. */
+    suspend fun fetchIssuanceList(): ApiResult<List<PostalProvincesResponse.Item>> =
+        call { service.postalProvinces() }
+
+    /** The cities of the province [provinceCode]. */
+    suspend fun getCardRequestStatus(provinceCode: Int): ApiResult<List<CitiesResponse.Item>> =
+        call { service.cities(provinceCode) }
+
+    suspend fun fetchPostalInquiries(request: PostalInquiriesRequest): ApiResult<PostalInquiriesResponse> =
+        call { service.postalInquiries(request.requestId, request.serviceType, PostalInquiryBody(request.postalCode)) }
+
+    suspend fun fetchWages(request: WagesRequest): ApiResult<WagesResponse> =
+        call { service.wages(request.requestId, request.servicesType, request.accountType) }
+
+    /**
+     * A success without data (an empty body or a 204) is reported as EMPTY_BODY, since these
+     * callers need the data.
+     */
+    private suspend fun <T : Any> call(block: suspend () -> Response<ApiResponse<T>>): ApiResult<T> =
+        when (val result = safeApiCall(false, block)) {
+            is Success -> {
+                // A 204 hands Unit through safeApiCall's unchecked cast, so the body is checked.
+                @Suppress("UNCHECKED_CAST")
+                val data = ((result.data as Any) as? ApiResponse<T>)?.data
+                if (data != null) {
+                    Success(data)
+                } else {
+                    ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
+                }
+            }
+            is ApiFailure -> result
+        }
+
+    /** For calls whose success carries nothing: any success becomes Success(Unit). */
+    private suspend fun callUnit(block: suspend () -> Response<ApiResponse<Unit>>): ApiResult<Unit> =
+        when (val result = safeApiCall(false, block)) {
+            is Success -> Success(Unit)
+            is ApiFailure -> result
+        }
+}
