@@ -7,7 +7,7 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
  */
 data class AccountInformationUiState(
     val uiState: UiState,
-    val accountInformation: List<TableItem>,
+    val accountInformation: List<AccountInformation>,
     val accountNumber: String,
     val errorMessage: String,
     val isCopyClicked: Boolean,
