@@ -7,12 +7,13 @@ import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.AccountInformationFragmentArgs
+import com.google.sgom2.AccountInformationScreen
+import com.google.shared.AppTheme
 import com.google.shared.observeInViewLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountInformationFragment : Fragment() {
+class AccountInformationFragment : Hilt_AccountInformationFragment() {
 
     private val viewModel: AccountInformationViewModel by viewModels()
     private val navArgs by navArgs<AccountInformationFragmentArgs>()
@@ -33,17 +34,19 @@ class AccountInformationFragment : Fragment() {
         // itself, so a back-stack return builds new content for the new view.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            AccountInformationContent(viewModel.state)
+            AppTheme {
+                AccountInformationScreen(viewModel)
+            }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeInViewLifecycle(viewModel.events, this)
+        viewModel.events.observeInViewLifecycle(this)
         // Runs in the view model's scope, so the load survives view destruction, but it runs again
         // each time a view is created.
         viewModel.viewModelScope.launch {
-            viewModel.loadAccountInformation(navArgs.accountNumber)
+            viewModel.loadAccountInformation(navArgs.source)
         }
 
     }

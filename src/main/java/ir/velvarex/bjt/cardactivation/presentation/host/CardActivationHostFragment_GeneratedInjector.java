@@ -4,5 +4,5 @@ package ir.velvarex.bjt.cardactivation.presentation.host;
  * Hilt_CardActivationHostFragment casts its generated component to this type before injecting.
  */
 public interface CardActivationHostFragment_GeneratedInjector {
-  void inject(CardActivationHostFragment cardActivationHostFragment);
+  void injectCardActivationHostFragment(CardActivationHostFragment cardActivationHostFragment);
 }

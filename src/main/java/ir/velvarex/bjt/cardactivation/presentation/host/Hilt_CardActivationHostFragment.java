@@ -83,7 +83,7 @@ public abstract class Hilt_CardActivationHostFragment extends ComposeFeatureHost
     // Activity version through super. The flag keeps injection to a single call per instance.
     if (!injected) {
       injected = true;
-      ((CardActivationHostFragment_GeneratedInjector) generatedComponent()).inject((CardActivationHostFragment) this);
+      ((CardActivationHostFragment_GeneratedInjector) generatedComponent()).injectCardActivationHostFragment((CardActivationHostFragment) this);
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_CardActivationHostFragment extends ComposeFeatureHost
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((CardActivationHostFragment_GeneratedInjector) generatedComponent()).inject((CardActivationHostFragment) this);
+      ((CardActivationHostFragment_GeneratedInjector) generatedComponent()).injectCardActivationHostFragment((CardActivationHostFragment) this);
     }
   }
 

@@ -97,7 +97,7 @@ public abstract class Hilt_OpenAccountHostFragment extends ComposeFeatureHostFra
     if (!injected) {
       // Set before inject, so an inject that throws is never retried.
       injected = true;
-      ((OpenAccountHostFragment_GeneratedInjector) generatedComponent()).inject((OpenAccountHostFragment) this);
+      ((OpenAccountHostFragment_GeneratedInjector) generatedComponent()).injectOpenAccountHostFragment((OpenAccountHostFragment) this);
     }
   }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_OpenAccountHostFragment extends ComposeFeatureHostFra
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((OpenAccountHostFragment_GeneratedInjector) generatedComponent()).inject((OpenAccountHostFragment) this);
+      ((OpenAccountHostFragment_GeneratedInjector) generatedComponent()).injectOpenAccountHostFragment((OpenAccountHostFragment) this);
     }
   }
 }

@@ -4,5 +4,5 @@ public interface OpenAccountHostFragment_GeneratedInjector {
   /**
    * The fragment's component is cast to this type to inject the host fragment.
    */
-  void inject(OpenAccountHostFragment openAccountHostFragment);
+  void injectOpenAccountHostFragment(OpenAccountHostFragment openAccountHostFragment);
 }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.shared.ComponentManager;
-import com.google.shared.HiltContextHelper;
-import com.google.shared.HiltContextWrapper;
-import com.google.shared.Preconditions2;
-import com.google.shared.ViewModelFactoryHelper;
+import com.google.sgom2.FragmentComponentManager;
+import com.google.sgom2.HiltContextHelper;
+import com.google.sgom2.HiltContextWrapper;
+import com.google.sgom2.Preconditions2;
+import com.google.sgom2.ViewModelFactoryHelper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -26,7 +26,7 @@ public abstract class Hilt_AccountSmsActivationResultFragment extends Fragment i
    * Volatile for the double-checked locking in generatedComponent. The manager is created lazily,
    * not at construction.
    */
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -64,7 +64,7 @@ public abstract class Hilt_AccountSmsActivationResultFragment extends Fragment i
     super.onAttach(activity);
     // A repeated attach must come from the same activity. A fragment reattached to another
     // activity fails here.
-    Preconditions2.checkRequirement(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // The flag keeps injection to the first attach, whichever onAttach overload runs first.
     if (!injected) {
@@ -97,12 +97,25 @@ public abstract class Hilt_AccountSmsActivationResultFragment extends Fragment i
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    // The manager is created the same way as in generatedComponent, whichever runs first.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked: the unlocked read skips the lock once the manager exists.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
           }
         }
       }
