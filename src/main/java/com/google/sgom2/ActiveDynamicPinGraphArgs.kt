@@ -10,7 +10,7 @@ data class ActiveDynamicPinGraphArgs(val pan: String) : NavArgs {
         fun fromBundle(bundle: Bundle): ActiveDynamicPinGraphArgs? {
             // A present key holding null is told apart from a missing key, and each gets its own
             // message.
-            if (unnamed.NavArgsHelper.hasArgument(bundle, "pan", ActiveDynamicPinGraphArgs::class.java)) {
+            if (unnamed.ComposeUtils.bundleHasKey(bundle, "pan", ActiveDynamicPinGraphArgs::class.java)) {
                 val pan: String? = bundle.getString("pan")
                 if (pan != null) {
                     return ActiveDynamicPinGraphArgs(pan)

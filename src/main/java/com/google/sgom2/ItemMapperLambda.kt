@@ -54,9 +54,9 @@ internal class ItemMapperLambda(
                 result.getOrThrow()
                 val designs: List<CardDesignsResponse.Item> = items as List<CardDesignsResponse.Item>
                 // Sized to the source list; one card item per design, in the same order.
-                val cardItems: ArrayList<CardDesignItem> = ArrayList(designs.size)
+                val cardItems: ArrayList<FlipCarousalItem> = ArrayList(designs.size)
                 for (item in designs) {
-                    cardItems.add(CardDesignItem(templateName = item.templateName, templateKey = item.templateKey, templateURI = item.templateUri, templateLayout = item.templateLayout))
+                    cardItems.add(FlipCarousalItem(templateName = item.templateName, templateKey = item.templateKey, templateURI = item.templateUri, templateLayout = item.templateLayout))
                 }
                 state.copy(uiResult = AccountsStatus, templateCardItems = cardItems)
             }
