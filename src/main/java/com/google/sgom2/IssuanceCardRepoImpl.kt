@@ -1,6 +1,7 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.core.data.base.ApiResponse
+import ir.velvarex.bjt.core.designsystem.model.CardNameBankType
 import ir.velvarex.bjt.issuancecard.data.entity.request.CardIssuancesRequest
 import ir.velvarex.bjt.issuancecard.data.entity.request.DesignBody
 import ir.velvarex.bjt.issuancecard.data.entity.request.PostalInquiryBody
@@ -19,16 +20,21 @@ import retrofit2.Response
 /**
  * The card issuance journey's requests (issue, reissue, design, address, wages, welfare). Each
  * call goes through safeApiCall and hands back the response's data, so callers see a Success with
- * the data itself or an ApiFailure.
+ * the data itself or an ApiFailure. The server takes a card type label (ISSUE, REISSUE, RESEND,
+ * WELFARE) where the app holds the action's service id; PersianDateConverter.cardTypeLabel maps it.
  */
 class IssuanceCardRepoImpl(val service: IssuanceCardService) : BaseRepository() {
 
     suspend fun requestIssuance(request: CardIssuancesRequest): ApiResult<CardRequestResponse> =
-        call { service.cardIssuances(request) }
+        call { service.cardIssuances(request.copy(type = PersianDateConverter.cardTypeLabel(request.type))) }
 
     /** Orders a card of [cardType] for the request [requestId] (the welfare facility's card). */
     suspend fun setCardRequestCard(cardType: String, requestId: String): ApiResult<CardRequestResponse> =
-        call { service.cardIssuances(CardIssuancesRequest(type = cardType, requestIdBinding = requestId)) }
+        call {
+            service.cardIssuances(
+                CardIssuancesRequest(type = PersianDateConverter.cardTypeLabel(cardType), requestIdBinding = requestId)
+            )
+        }
 
     suspend fun welfareIssuance(requestId: String): ApiResult<CardRequestResponse> =
         call { service.welfareIssuance(requestId) }
@@ -36,19 +42,26 @@ class IssuanceCardRepoImpl(val service: IssuanceCardService) : BaseRepository() 
     suspend fun fetchWelfareStatus(request: WagePaymentsRequest): ApiResult<WelfareStatusResponse> =
         call { service.welfareStatus(request.requestId) }
 
-    /** The card designs offered for [type]. */
-    suspend fun getCardNameBanks(type: String): ApiResult<List<CardDesignsResponse.Item>> =
-        call { service.cardDesigns(type) }
+    /** The card designs offered for [type]; NONE asks for the same designs as BAJET. */
+    suspend fun getCardNameBanks(type: CardNameBankType): ApiResult<List<CardDesignsResponse.Item>> =
+        call {
+            service.cardDesigns(
+                when (type) {
+                    CardNameBankType.BAJET, CardNameBankType.NONE -> "BAJET"
+                    CardNameBankType.REFAHI -> "WELFARE"
+                }
+            )
+        }
 
     /** Stores the chosen design of the request; the server sends no data back. */
     suspend fun fetchPreview(request: DesignRequest): ApiResult<Unit> =
         callUnit { service.design(request.requestId, DesignBody(request.templateKey)) }
 
     suspend fun fetchPreviewDetails(requestId: String, serviceId: String): ApiResult<PreviewResponse> =
-        call { service.preview(requestId, serviceId) }
+        call { service.preview(requestId, PersianDateConverter.cardTypeLabel(serviceId)) }
 
     suspend fun fetchNoticeDetails(requestId: String, serviceId: String): ApiResult<NoticeResponse> =
-        call { service.notice(requestId, serviceId) }
+        call { service.notice(requestId, PersianDateConverter.cardTypeLabel(serviceId)) }
 
     /** The provinces to pick the delivery address from. */
     suspend fun fetchIssuanceList(): ApiResult<List<PostalProvincesResponse.Item>> =
@@ -59,10 +72,17 @@ class IssuanceCardRepoImpl(val service: IssuanceCardService) : BaseRepository() 
         call { service.cities(provinceCode) }
 
     suspend fun fetchPostalInquiries(request: PostalInquiriesRequest): ApiResult<PostalInquiriesResponse> =
-        call { service.postalInquiries(request.requestId, request.serviceType, PostalInquiryBody(request.postalCode)) }
+        call {
+            // A blank postal code is sent as null.
+            service.postalInquiries(
+                request.requestId,
+                PersianDateConverter.cardTypeLabel(request.serviceType),
+                PostalInquiryBody(request.postalCode?.takeIf { it.isNotBlank() })
+            )
+        }
 
     suspend fun fetchWages(request: WagesRequest): ApiResult<WagesResponse> =
-        call { service.wages(request.requestId, request.servicesType, request.accountType) }
+        call { service.wages(request.requestId, PersianDateConverter.cardTypeLabel(request.servicesType), request.accountType) }
 
     /**
      * A success without data (an empty body or a 204) is reported as EMPTY_BODY, since these

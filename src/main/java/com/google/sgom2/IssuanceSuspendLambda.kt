@@ -19,11 +19,11 @@ class IssuanceSuspendLambda(
             // request for complete.
             1 -> owner.service.notice(
                 issuanceId,
-                CardTypeMapper.map(payload)
+                PersianDateConverter.cardTypeLabel(payload)
             )
             else -> owner.service.preview(
                 issuanceId,
-                CardTypeMapper.map(payload)
+                PersianDateConverter.cardTypeLabel(payload)
             )
         }
 }

@@ -63,7 +63,7 @@ class CardActivationHostFragment : Hilt_CardActivationHostFragment() {
             .observeSavedState<CardActivationModuleResult>(
                 viewLifecycleOwner,
                 key = "CardActivationResult",
-                onResult = ::handleModuleResult
+                onChanged = ::handleModuleResult
             )
     }
 }
