@@ -5,7 +5,7 @@ import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
 /**
  * The result screen's state; entries of extra may be null.
  */
-internal data class InitialIssuanceOrderResultUiState(
+data class InitialIssuanceOrderResultUiState(
     val uiResult: MarkerBase,
     val extra: List<Any?>,
     val extraHeader: String,

@@ -34,7 +34,7 @@ class IssuanceCardOrderResultViewModel(private val repository: IssuanceCardRepoI
             "",
             "",
             "",
-            initialIssuanceFlowResult = IssuanceCardModel()
+            initialIssuance = IssuanceCardModel()
         )
     )
 
@@ -50,14 +50,14 @@ class IssuanceCardOrderResultViewModel(private val repository: IssuanceCardRepoI
      */
     fun navigateAfterResult() {
         val isSuccess = state.value.uiResult is AccountsStatus
-        val serviceId = state.value.initialIssuanceFlowResult.serviceId
-        val requestStatusCard = state.value.initialIssuanceFlowResult.exitHostOnComplete
-        val exitToHome = state.value.initialIssuanceFlowResult.exitToHomeOnComplete
+        val serviceId = state.value.initialIssuance.serviceId
+        val requestStatusCard = state.value.initialIssuance.exitHostOnComplete
+        val exitToHome = state.value.initialIssuance.exitToHomeOnComplete
 
         // The result built here always has isCompleted set to true, whichever branch uses it.
         val cardNavigationResultBas = IssuanceCardFlowResult(
-            isCompleted = true,
-            cardRequestCanBeCanceledOrEdited = requestStatusCard
+            refreshBank = true,
+            exitHostOnComplete = requestStatusCard
         )
         // For a reissue, success alone decides; exitToHome and requestStatusCard are ignored here.
         if (isSuccess && serviceId == CardActionType.CARD_REISSUE.value) {
@@ -74,7 +74,7 @@ class IssuanceCardOrderResultViewModel(private val repository: IssuanceCardRepoI
             }
             // exitToHome takes precedence over both requestStatusCard and success.
             if (exitToHome) {
-                navigationCommand.value = DefaultAction
+                navigationCommand.value = DefaultAction.Instance
             } else if (requestStatusCard || isSuccess) {
                 navigationCommand.value = PopupGraphArgs(
                     "IssuanceCardFlowResult",
@@ -92,16 +92,24 @@ class IssuanceCardOrderResultViewModel(private val repository: IssuanceCardRepoI
         // Loading is set first. The state ends as Error carrying the message or as Success
         // carrying the data. If the repository call throws, the state stays Loading.
         updateState { copy(uiResult = UiResult.Loading) }
-        val re = state.value.initialIssuanceFlowResult.requestId
-        val serviceId = state.value.initialIssuanceFlowResult.serviceId
+        val re = state.value.initialIssuance.requestId
+        val serviceId = state.value.initialIssuance.serviceId
         when (val response = repository.fetchNoticeDetails(requestId = re, serviceId = serviceId)) {
-            is ApiError -> updateState { copy(uiResult = UiResult.Error(response.message)) }
+            is ApiError -> updateState { copy(uiResult = UiResult.Error(response.error.message)) }
 
             is ApiSuccess -> updateState {
+                // The notice fills the screen's texts and card design; AccountsStatus marks the
+                // order as done, which back navigation checks.
+                val notice = response.data
                 copy(
-                    uiResult = UiResult.Success(
-                        data = response.data
-                    )
+                    uiResult = AccountsStatus,
+                    extra = notice.extra,
+                    extraHeader = notice.extraHeader,
+                    header = notice.header,
+                    note = notice.note,
+                    templateName = notice.templateName,
+                    templateLayout = notice.templateLayout,
+                    templateUrl = notice.templateUrl
                 )
             }
         }
