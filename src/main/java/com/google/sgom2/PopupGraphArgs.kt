@@ -1,8 +1,10 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.core.navigation.model.NavigationResult
+
 /**
- * Navigation command: leave the graph the current screen belongs to, handing [result] under [key]
- * to the screen below it (a null result hands nothing over). The fragments' navigation observer
- * carries it out.
+ * Navigation event: leave the whole graph holding the current destination, first handing a
+ * non-null [result] under [key] to the screen below the graph and to the parent graph's entry
+ * (NavSavedStateSetter.handlePopupGraphArgs). With no result the graph is only popped.
  */
-data class PopupGraphArgs(val key: String = "", val result: Any? = null) : BaseSingleton()
+data class PopupGraphArgs(val key: String = "", val result: NavigationResult? = null) : AbstractCallbackBase()
