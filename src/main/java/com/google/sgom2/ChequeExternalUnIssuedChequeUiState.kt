@@ -16,7 +16,7 @@ data class ChequeExternalUnIssuedChequeUiState(
     val beneficiaryName: String,
     val dueDate: String,
     val dueDateString: String,
-    val info: List<ResourceValueData2>,
+    val info: List<String>,
     val requestId: String,
     val showExitDialog: Boolean
 )

@@ -8,7 +8,7 @@ import java.util.UUID
  * Two UiState fields track separate requests; a new errorTrigger makes the state unequal even when
  * errorMessage repeats.
  */
-internal data class ChequeInternalIssuedChequeUiState(
+data class ChequeInternalIssuedChequeUiState(
     val uiState: UiState,
     val uiStateAddExternalCheque: UiState,
     val errorMessage: String,
@@ -19,7 +19,7 @@ internal data class ChequeInternalIssuedChequeUiState(
     val branch: String,
     val shouldShowBarcodeScanner: Boolean,
     val isIssued: Boolean,
-    val chequeDetailsList: List<CreateChequeDetailModel>,
+    val chequeDetailsList: List<ChequeDetail>,
     val requestId: String,
     val amount: String,
     val beneficiaryId: String,

@@ -6,7 +6,7 @@ import ir.velvarex.bjt.cheque.data.service.ChequeService
 import okhttp3.MultipartBody
 
 /**
- * Every method wraps its service call in safeCall(false), so all cheque calls get the same
+ * Every method wraps its service call in safeApiCall(false), so all cheque calls get the same
  * BaseRepository error handling.
  */
 class ChequeRepositoryImpl(
@@ -17,54 +17,38 @@ class ChequeRepositoryImpl(
      * Only getChequeStepInquiry and sendImage implement ChequeRepo. The other methods are
      * reachable only through this concrete type.
      */
-    override suspend fun getChequeStepInquiry(chequeId: String) = safeCall(false) {
+    override suspend fun getChequeStepInquiry(chequeId: String) = safeApiCall(false) {
         chequeService.getChequeStepInquiry(chequeId)
     }
 
-    override suspend fun sendImage(chequeId: String) = safeCall(false) {
+    override suspend fun sendImage(chequeId: String) = safeApiCall(false) {
         chequeService.sendImage(chequeId)
     }
 
-    suspend fun inquireChequeStatus(id: String) = safeCall(false) {
-        chequeService.inquireChequeStatus(id)
+    suspend fun inquireChequeDetail(id: String) = safeApiCall(false) {
+        chequeService.getChequeInternalDetail(id)
     }
 
-    suspend fun inquireChequeDetail(id: String) = safeCall(false) {
-        chequeService.inquireChequeDetail(id)
+    suspend fun inquireChequeStep(chequeId: String) = safeApiCall(false) {
+        chequeService.getChequeStepInquiry(chequeId)
     }
 
-    suspend fun inquireChequeReceivers(id: String) = safeCall(false) {
-        chequeService.inquireChequeReceivers(id)
-    }
-
-    suspend fun inquireChequePeriodic(chequeId: String) = safeCall(false) {
-        chequeService.inquireChequePeriodic(chequeId)
-    }
-
-    suspend fun inquireVoucherStatus(chequeId: String) = safeCall(false) {
-        chequeService.inquireVoucherStatus(chequeId)
-    }
-
-    suspend fun inquireChequeStep(chequeId: String) = safeCall(false) {
-        chequeService.inquireChequeStep(chequeId)
-    }
-
-    suspend fun inquireCheque(chequeId: String) = safeCall(false) {
-        chequeService.inquireCheque(chequeId)
+    suspend fun inquireCheque(chequeId: String) = safeApiCall(false) {
+        chequeService.inquiryInternalCheque(chequeId)
     }
 
     /**
      * The caller builds the multipart part, and it is passed to the service unchanged.
      */
-    suspend fun uploadChequeFront(chequeId: String, frontFile: MultipartBody.Part) = safeCall(false) {
-        chequeService.uploadChequeFront(chequeId, frontFile)
+    suspend fun uploadChequeFront(chequeId: String, frontFile: MultipartBody.Part) = safeApiCall(false) {
+        chequeService.uploadFrontImage(chequeId, frontFile)
     }
 
-    suspend fun uploadChequeBack(chequeId: String, backFile: MultipartBody.Part) = safeCall(false) {
-        chequeService.uploadChequeBack(chequeId, backFile)
+    suspend fun uploadChequeBack(chequeId: String, backFile: MultipartBody.Part) = safeApiCall(false) {
+        chequeService.uploadBackImage(chequeId, backFile)
     }
 
-    suspend fun compareCheque(request: ChequeCompareRequest) = safeCall(false) {
-        chequeService.compareCheque(request)
+    suspend fun compareCheque(request: ChequeCompareRequest) = safeApiCall(false) {
+        chequeService.chequeCompare(request)
     }
 }

@@ -41,12 +41,12 @@ class LoadContactsSuspendLambda(
                     contactList = contacts.map { contact ->
                         ContactInfo(
                             id = contact.id,
-                            badgeTitle = contact.label,
+                            alert = contact.label,
                             destinationNumber = contact.destinationNumber,
                             firstName = contact.firstName,
                             lastName = contact.lastName,
                             pinned = contact.pined,
-                            logoBank = contact.bankLogo ?: ""
+                            logo = contact.bankLogo ?: ""
                         )
                     }.sortedWith(SwitchableComparator(7))
                 )
@@ -60,7 +60,7 @@ class LoadContactsSuspendLambda(
         } else {
             // A result that is neither ApiSuccess nor ApiFailure is only logged, and the loading
             // status set above stays as it is.
-            Logger2.unexpectedBranch()
+            Logger2.log("Unexpected result: $data")
         }
     }
 }

@@ -3,7 +3,8 @@ package ir.velvarex.bjt.cheque.presentation.select_bank
 import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.ChequeRepositoryImpl
-import com.google.app.ChequeSelectBankState
+import com.google.sgom2.ChequeSelectBankUiState as ChequeSelectBankState
+import com.google.sgom2.DefaultUiState
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -21,7 +22,7 @@ class ChequeSelectBankViewModel @Inject constructor(
     private val repository: ChequeRepositoryImpl
 ) : BaseViewModel() {
 
-    private val mutableState = MutableStateFlow(ChequeSelectBankState())
+    private val mutableState = MutableStateFlow(ChequeSelectBankState(DefaultUiState, "", false, "", "", "", false, false, null, false))
     val state = mutableState.asStateFlow()
 
     /**

@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class SmartTransferContactsViewModel(private val repository: SmartTransferRepoImpl) : BaseViewModel() {
+class SmartTransferContactsViewModel(val repository: SmartTransferRepoImpl) : BaseViewModel() {
 
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         SmartTransferContactsUiState(
             DefaultValues,
             DefaultValues,
@@ -44,9 +44,9 @@ class SmartTransferContactsViewModel(private val repository: SmartTransferRepoIm
      * ViewModel is cleared.
      */
     fun fetchContacts(isRefreshing: Boolean) {
-        viewModelScope.launch(
-            block = LoadContactsSuspendLambda(isRefreshing, this, null) as suspend CoroutineScope.() -> Unit
-        )
+        viewModelScope.launch {
+            LoadContactsSuspendLambda(isRefreshing, this@SmartTransferContactsViewModel).invokeSuspend()
+        }
     }
 
 
@@ -81,8 +81,8 @@ class SmartTransferContactsViewModel(private val repository: SmartTransferRepoIm
                 uiState.update { value ->
                     value.copy(
                         uiStatePin = ErrorState2(
-                            code = response.error.code,
-                            isShown = false
+                            response.error.code,
+                            false
                         )
                     )
                 }
@@ -119,8 +119,8 @@ class SmartTransferContactsViewModel(private val repository: SmartTransferRepoIm
                 uiState.update { value ->
                     value.copy(
                         uiStateRemoveContact = ErrorState2(
-                            code = response.error.code,
-                            isShown = false
+                            response.error.code,
+                            false
                         )
                     )
                 }
@@ -156,8 +156,8 @@ class SmartTransferContactsViewModel(private val repository: SmartTransferRepoIm
                 uiState.update { value ->
                     value.copy(
                         uiStateUnPin = ErrorState2(
-                            code = response.error.code,
-                            isShown = false
+                            response.error.code,
+                            false
                         )
                     )
                 }

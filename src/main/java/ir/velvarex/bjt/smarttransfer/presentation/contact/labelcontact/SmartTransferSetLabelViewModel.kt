@@ -1,9 +1,9 @@
 package ir.velvarex.bjt.smarttransfer.presentation.contact.labelcontact
 
 import com.google.sgom2.ApiFailure
-import com.google.sgom2.Error
-import com.google.sgom2.Idle
-import com.google.sgom2.Loading
+import com.google.sgom2.ErrorState2 as Error
+import com.google.sgom2.UiResult.Idle
+import com.google.sgom2.UiResult.Loading
 import com.google.sgom2.SmartTransferRepoImpl
 import com.google.sgom2.SmartTransferSetLabelUiState
 import com.google.sgom2.Success
@@ -27,8 +27,8 @@ internal class SmartTransferSetLabelViewModel(private val repository: SmartTrans
     suspend fun saveLabel() {
         mutableState.update { it.copy(uiResult = Loading) }
         val payload = SetLabelRequest(
-            state.value.contactId,
-            state.value.label
+            state.value.contactId.orEmpty(),
+            state.value.label.orEmpty()
         )
         when (val result = repository.setLabel(payload)) {
             is Success -> {

@@ -28,6 +28,7 @@ class ChequeExternalInquiryViewModel(
             "",
             "",
             false,
+            false,
             emptyList(),
             "",
             "",

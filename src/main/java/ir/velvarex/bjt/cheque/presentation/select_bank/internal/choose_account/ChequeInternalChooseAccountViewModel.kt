@@ -22,8 +22,8 @@ class ChequeInternalChooseAccountViewModel(
             DefaultUiState,
             "",
             "",
-            emptyList(),
             false,
+            emptyList(),
             false,
             false
         )

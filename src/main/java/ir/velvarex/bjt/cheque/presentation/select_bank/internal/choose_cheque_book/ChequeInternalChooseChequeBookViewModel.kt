@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_book
 
 import com.google.sgom2.ChequeBookUiState
-import com.google.sgom2.ChequeHolder
+import com.google.sgom2.ChequeRepositoryImpl as ChequeHolder
 import com.google.sgom2.LoadingState
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow

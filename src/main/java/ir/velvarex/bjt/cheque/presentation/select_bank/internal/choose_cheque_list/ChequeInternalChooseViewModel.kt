@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_list
 
 import com.google.sgom2.ChequeChooseState
-import com.google.sgom2.ChequeHolder
+import com.google.sgom2.ChequeRepositoryImpl as ChequeHolder
 import com.google.sgom2.ChequeInternalChooseIntent
 import com.google.sgom2.LoadingState
 import ir.velvarex.bjt.presentation.BaseViewModel
