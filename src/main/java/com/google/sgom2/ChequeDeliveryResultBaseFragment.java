@@ -80,6 +80,19 @@ public abstract class ChequeDeliveryResultBaseFragment extends Fragment implemen
     /**
      * component is volatile, and the lock ensures only one manager is ever created.
      */
+    /** The fragment's component manager, made once under the same lock as generatedComponent. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.component;
+    }
+
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.component == null) {

@@ -5,4 +5,4 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
 /**
  * Immutable screen state; change it by copying with new field values.
  */
-internal data class ChequeDeliveryResultUiState(val uiState: UiState, val errorMessage: String, val retryable: Boolean, val requestId: String, val bankType: String, val isSuccess: Boolean, val shouldShowChequeChooseAgain: Boolean, val infoList: List<Any>)
+data class ChequeDeliveryResultUiState(val uiState: UiState, val errorMessage: String, val retryable: Boolean, val requestId: String, val bankType: String, val isSuccess: Boolean, val shouldShowChequeChooseAgain: Boolean, val infoList: List<Any>)

@@ -35,6 +35,19 @@ public abstract class HiltChequeChooseAccountBaseFragment extends Fragment imple
         }
     }
 
+    /** The fragment's component manager, made once under the same lock as generatedComponent. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the

@@ -42,6 +42,19 @@ public abstract class HiltChequeExternalIssueFragment extends Fragment implement
 
    }
 
+   /** The fragment's component manager, made once under the same lock as generatedComponent. */
+   @Override
+   public final FragmentComponentManager componentManager() {
+      if (this.component == null) {
+         synchronized (this.componentLock) {
+            if (this.component == null) {
+               this.component = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.component;
+   }
+
    @Override
    public final Object generatedComponent() {
       // Double-checked locking on a volatile field. The component is built at most once, and other

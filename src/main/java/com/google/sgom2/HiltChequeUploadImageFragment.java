@@ -19,7 +19,7 @@ import ir.velvarex.bjt.cheque.presentation.select_bank.internal.upload_image.Che
  */
 public abstract class HiltChequeUploadImageFragment extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper contextWrapper;
-    public volatile e83 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInitialized = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -50,13 +50,26 @@ public abstract class HiltChequeUploadImageFragment extends Fragment implements 
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
+    /** The fragment's component manager, made once under the same lock as generatedComponent. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Lazy, thread-safe creation. The volatile field makes the unlocked first check valid.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e83(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -82,8 +95,8 @@ public abstract class HiltChequeUploadImageFragment extends Fragment implements 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.contextWrapper;
-        // Rejects reattaching when the existing wrapper's e83.b value is a different activity.
-        Preconditions2.checkRequirement(hiltContextWrapper == null || e83.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Rejects reattaching when the existing wrapper's activity is a different activity.
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injected) {
             this.injected = true;

@@ -19,15 +19,15 @@ class ChequeDeliveryViewModel(val repository: ChequeRepositoryImpl) : BaseViewMo
     val mutableState = MutableStateFlow(
         ChequeDeliveryUiState(
             uiState = DefaultUiState,
+            errorMessage = "",
+            retryable = false,
             requestId = "",
-            isRegisteredPhysic = false,
-            registrationDesc = "",
-            deliveredAt = "",
-            isLoading = false,
-            bankName = "",
-            codeInPassword = "",
-            returned = listOf(),
-            description = ""
+            bankType = "",
+            showExitDialog = false,
+            infoTitle = "",
+            mainTitle = "",
+            messageList = listOf(),
+            warning = ""
         )
     )
     val state = mutableState.asStateFlow()

@@ -10,18 +10,18 @@ import kotlinx.coroutines.flow.asStateFlow
 class ChequeDeliveryResultViewModel(val repository: ChequeRepositoryImpl) : BaseViewModel() {
 
     /**
-     * These defaults hold until the fragment copies requestId, isSuccess and info from its args.
-     * expanded starts false.
+     * These defaults hold until the fragment copies requestId, isSuccess and infoList from its
+     * args.
      */
     val mutableState = MutableStateFlow(ChequeDeliveryResultUiState(
-        isSuccess = false,
-        requestId = "",
         uiState = DefaultUiState,
-        returnedDesc = "",
-        info = listOf(),
-        title = "",
-        expanded = false,
-        isLoading = false)
+        errorMessage = "",
+        retryable = false,
+        requestId = "",
+        bankType = "",
+        isSuccess = false,
+        shouldShowChequeChooseAgain = false,
+        infoList = listOf())
     )
     val state = mutableState.asStateFlow()
 

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.cheque.presentation.select_bank.internal.issue
 
-import com.google.sgom2.ChequeHolder
+import com.google.sgom2.ChequeRepositoryImpl as ChequeHolder
 import com.google.sgom2.ChequeInfo
 import com.google.sgom2.ChequeInternalIssueState
 import com.google.sgom2.LoadingState

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.cheque.presentation.select_bank.internal.unissued_cheque
 
 import com.google.sgom2.ChequeInternalUnIssuedUiState
-import com.google.sgom2.ChequeRepository
+import com.google.sgom2.ChequeRepositoryImpl as ChequeRepository
 import com.google.sgom2.DefaultUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -15,23 +15,23 @@ class ChequeInternalUnIssuedViewModel @Inject constructor(
 ) : BaseViewModel() {
     /**
      * Public and mutable because the fragments write into it directly with update. Text fields
-     * start empty, and billId stays empty until the fragment copies its argument in.
+     * start empty, and requestId stays empty until the fragment copies its argument in.
      */
     val uiState: MutableStateFlow<ChequeInternalUnIssuedUiState> =
         MutableStateFlow(
             ChequeInternalUnIssuedUiState(
-                defaultUiState = DefaultUiState,
+                uiState = DefaultUiState,
+                errorMessage = "",
+                retryable = false,
+                amount = "",
+                amountString = "",
+                beneficiaryId = "",
+                beneficiaryName = "",
+                dueDate = "",
+                dueDateString = "",
+                info = emptyList(),
                 requestId = "",
-                idType = false,
-                sayant = "",
-                sayad = "",
-                accountNumber = "",
-                shabaNumber = "",
-                terminology = "",
-                validityDate = "",
-                files = emptyList(),
-                billId = "",
-                dataIsLoading = false
+                showExitDialog = false
             )
         )
 
