@@ -10,7 +10,7 @@ suspend fun addChequeAccountSuspend(
     account: AccountInfo,
 ) {
     // Loading is set before the request so the screen shows progress while it runs.
-    viewModel._state.update {
+    viewModel.mutableState.update {
         it.copy(
             addAccountUiState = LoadingState,
         )
@@ -21,11 +21,11 @@ suspend fun addChequeAccountSuspend(
         account.accountNumber,
     )
     // A failure is never retryable here, and the server's message is shown.
-    when (val response = repository.safeCallWithId(false) { repository.addAccount(request) }) {
-        is ApiError -> viewModel._state.update {
+    when (val response = repository.safeApiCall(false) { repository.chequeService.addAccount(request) }) {
+        is ApiError -> viewModel.mutableState.update {
             it.copy(
                 addAccountUiState = ErrorState,
-                errorMessage = response.error.error,
+                errorMessage = response.error.actionMessage,
                 retryable = false,
             )
         }
@@ -33,7 +33,7 @@ suspend fun addChequeAccountSuspend(
         is ApiSuccess -> {
             // The response carries a requestId that replaces the one sent in the request.
             val requestId = (response.data as ChequeResponse).data.requestId
-            viewModel._state.update {
+            viewModel.mutableState.update {
                 it.copy(
                     addAccountUiState = ContentState,
                     errorMessage = "",

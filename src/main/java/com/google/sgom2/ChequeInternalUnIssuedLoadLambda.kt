@@ -12,10 +12,10 @@ class ChequeInternalUnIssuedLoadLambda(private val viewModel: ChequeInternalUnIs
     override suspend fun invoke(scope: CoroutineScope) {
         // Resets uiState to EmptyUiState before the request. The loop retries if another writer
         // changed the state in between.
-        val f = viewModel.mutableUiState
+        val f = viewModel.uiState
         while (true) {
             val current = f.value
-            val updated = current.copy(uiState = EmptyUiState.instance)
+            val updated = current.copy(uiState = EmptyUiState)
             if (f.compareAndSet(current, updated)) break
         }
         val repository = viewModel.repository
@@ -24,7 +24,7 @@ class ChequeInternalUnIssuedLoadLambda(private val viewModel: ChequeInternalUnIs
         when {
             result is Success -> {
                 val data = (result.data as GetSubsystemRequirementsResponse).data
-                val f2 = viewModel.mutableUiState
+                val f2 = viewModel.uiState
                 while (true) {
                     val current = f2.value
                     // On success the error is cleared and retryable set false. A null amountString

@@ -37,6 +37,14 @@ class ChequeRepositoryImpl(
         chequeService.inquiryInternalCheque(chequeId)
     }
 
+    suspend fun getSubsystemRequirements(requestId: String) = safeApiCall(false) {
+        chequeService.getSubsystemRequirements(requestId)
+    }
+
+    suspend fun getDeliveryInfo(requestId: String) = safeApiCall(false) {
+        chequeService.deliveryInfo(requestId)
+    }
+
     /**
      * The caller builds the multipart part, and it is passed to the service unchanged.
      */

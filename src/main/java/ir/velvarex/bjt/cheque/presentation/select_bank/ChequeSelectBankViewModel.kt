@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ChequeSelectBankViewModel @Inject constructor(
-    private val repository: ChequeRepositoryImpl
+    val repository: ChequeRepositoryImpl
 ) : BaseViewModel() {
 
-    private val mutableState = MutableStateFlow(ChequeSelectBankState(DefaultUiState, "", false, "", "", "", false, false, null, false))
+    val mutableState = MutableStateFlow(ChequeSelectBankState(DefaultUiState, "", false, "", "", "", false, false, null, false))
     val state = mutableState.asStateFlow()
 
     /**
