@@ -29,7 +29,7 @@ data class DigitalChequeHostFragmentArgs(
             if (!Parcelable::class.java.isAssignableFrom(DigitalChequeEntry::class.java) &&
                 !Serializable::class.java.isAssignableFrom(DigitalChequeEntry::class.java)
             ) {
-                MultiAdapter3.throwUnsupported("${DigitalChequeEntry::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+                ThrowHelper.throwUnsupported("${DigitalChequeEntry::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
                 return null
             }
 

@@ -66,7 +66,7 @@ class WageDeciderViewModel(
         viewModelScope.launch { initAuthorization() }
     }
 
-    private suspend fun initAuthorization() {
+    internal suspend fun initAuthorization() {
         // Clears any earlier error so a stale message is not shown while the request runs.
         _uiState.update { it.copy(isLoading = true, errorMessage = null, errorMessageRes = null) }
         val request = DigitalAuthorizationInitRequest(
