@@ -4,7 +4,7 @@ import ir.velvarex.bjt.cheque.data.service.ChequeService
 
 // The state value selects which ChequeService call is made with the given argument.
 class ChequeOperationLambda(
-    private val repository: ChequeHolder,
+    private val repository: ChequeRepositoryImpl,
     private val chequeId: String,
     private val state: Byte
 ) : suspend () -> Any? {

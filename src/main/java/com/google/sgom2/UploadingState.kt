@@ -30,7 +30,7 @@ class UploadingState(
     override fun hashCode(): Int {
         // Hashes the same fields that equals compares, in field order with multiplier 31, so equal
         // states hash alike.
-        val combined = HashCodes.combine(fileName.hashCode() * 31, 31, size)
+        val combined = (fileName.hashCode() * 31 + (size?.hashCode() ?: 0)) * 31
         val withProgress = (progressFlow.hashCode() + combined) * 31
         return onCancel.hashCode() + withProgress
     }
