@@ -15,7 +15,7 @@ class ResolveSelectPlanFailureUseCase @Inject constructor() {
     operator fun invoke(error: DomainError): SelectPlanFailureResolution {
         val serverError = error as? ServerErrorCodeError
             ?: return SelectPlanFailureResolution.GenericError(error)
-        val details = serverError.errorDetails
+        val details = serverError.errorDetails?.mapValues { it.value.toString() }
         val facilityCode = serverError.errorType as? FacilityServerErrorCode
             ?: return SelectPlanFailureResolution.GenericError(error)
 
@@ -26,7 +26,7 @@ class ResolveSelectPlanFailureUseCase @Inject constructor() {
         // Welfare-allocation-blocked errors are rebuilt with the same message, type and details
         // but false as the second argument.
         val finalServerError = if (serverError.isWelfareAllocationBlocked()) {
-            ServerErrorCodeError(serverError.errorMessage, false, serverError.errorType, details)
+            ServerErrorCodeError(serverError.text, false, serverError.errorType, details)
         } else {
             serverError
         }
@@ -71,7 +71,7 @@ class ResolveSelectPlanFailureUseCase @Inject constructor() {
         return SelectPlanFailureResolution.SpecificError(
             error = finalServerError,
             loanId = loanId,
-            updateSelectPlanTargetId = updateSelectPlanTargetId,
+            rejectedLoanId = updateSelectPlanTargetId,
             expectedAmount = expectedAmount,
         )
     }

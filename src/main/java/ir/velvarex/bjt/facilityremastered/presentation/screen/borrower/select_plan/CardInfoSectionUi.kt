@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan
 
-import com.google.sgom2.bg0
+import com.google.sgom2.BadgeColorStyle
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeColor
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
 
@@ -12,7 +12,7 @@ sealed class CardInfoSectionUi(
     open val creditAmount: Long = -1,
     open val rows: List<RowItemData> = emptyList(),
     open val titleBadge: String? = null,
-    open val titleBadgeStatus: BonBadgeColor = bg0.c,
+    open val titleBadgeStatus: BonBadgeColor = BadgeColorStyle.Success,
 ) {
     /**
      * A single shared instance that keeps every default value. It compares equal only to itself.
@@ -21,7 +21,7 @@ sealed class CardInfoSectionUi(
         creditAmount = -1,
         rows = emptyList(),
         titleBadge = null,
-        titleBadgeStatus = bg0.c,
+        titleBadgeStatus = BadgeColorStyle.Success,
     )
 
     /**
@@ -33,7 +33,7 @@ sealed class CardInfoSectionUi(
         override val creditAmount: Long = -1,
         override val rows: List<RowItemData> = emptyList(),
         override val titleBadge: String? = null,
-        override val titleBadgeStatus: BonBadgeColor = bg0.c,
+        override val titleBadgeStatus: BonBadgeColor = BadgeColorStyle.Success,
     ) : CardInfoSectionUi(
         creditAmount,
         rows,
@@ -45,7 +45,7 @@ sealed class CardInfoSectionUi(
         override val creditAmount: Long = -1,
         override val rows: List<RowItemData> = emptyList(),
         override val titleBadge: String? = null,
-        override val titleBadgeStatus: BonBadgeColor = bg0.c,
+        override val titleBadgeStatus: BonBadgeColor = BadgeColorStyle.Success,
     ) : CardInfoSectionUi(
         creditAmount,
         rows,
@@ -57,7 +57,7 @@ sealed class CardInfoSectionUi(
         override val creditAmount: Long = -1,
         override val rows: List<RowItemData> = emptyList(),
         override val titleBadge: String? = null,
-        override val titleBadgeStatus: BonBadgeColor = bg0.c,
+        override val titleBadgeStatus: BonBadgeColor = BadgeColorStyle.Success,
     ) : CardInfoSectionUi(
         creditAmount,
         rows,
@@ -69,7 +69,7 @@ sealed class CardInfoSectionUi(
         override val creditAmount: Long = -1,
         override val rows: List<RowItemData> = emptyList(),
         override val titleBadge: String? = null,
-        override val titleBadgeStatus: BonBadgeColor = bg0.c,
+        override val titleBadgeStatus: BonBadgeColor = BadgeColorStyle.Success,
     ) : CardInfoSectionUi(
         creditAmount,
         rows,
@@ -81,7 +81,7 @@ sealed class CardInfoSectionUi(
         override val creditAmount: Long = -1,
         override val rows: List<RowItemData> = emptyList(),
         override val titleBadge: String? = null,
-        override val titleBadgeStatus: BonBadgeColor = bg0.c,
+        override val titleBadgeStatus: BonBadgeColor = BadgeColorStyle.Success,
     ) : CardInfoSectionUi(
         creditAmount,
         rows,

@@ -30,12 +30,12 @@ fun GuarantorCaseDetail.toConfirmPageUi(
     // but do not set this flag here.
     val canSubmit = canSubmit()
     return ConfirmPageUi(
-        prerequisitesSection = PrerequisiteSectionUi(
+        prerequisiteSection = PrerequisiteSectionUi(
             items = uiRequirements,
         ),
         submitSection = uiRequirements.toSubmitSectionUi(
-            isRequestAllowed = canSubmit,
-            title = CreateRequestButtonTitleType.ConfirmGuarantee,
+            isAllowedToPass = canSubmit,
+            submitRequestTitleType = CreateRequestButtonTitleType.ConfirmGuarantee,
         ),
         cardInfo = contractInfo.toGuarantorCardInfoUi(utility),
     )
@@ -50,7 +50,7 @@ private fun GuarantorContractInfo.toGuarantorCardInfoUi(
     // The guarantor confirm card always carries the localized pending badge in the primary color.
     return toCardInfoUi(
         titleBadge = utility.getString(StringResources.guarantor_pending_badge),
-        titleBadgeStatus = BadgeColorStyle.primary,
+        titleBadgeStatus = BadgeColorStyle.Primary,
     )
 }
 
@@ -67,15 +67,15 @@ private fun GuarantorContractInfo.toCardInfoUi(
         RowItemData.Styled(RowItemLabelType.Borrower, borrowerFullName, RowItemStyleType.PositiveBlue),
         RowItemData.Styled(
             RowItemLabelType.LoanAmount,
-            PersianNumberFormatter.formatWithType(creditAmount, TemplateFieldType.MONEY),
+            PersianNumberFormatter.formatWithDefaults(creditAmount, TemplateFieldType.MONEY),
         ),
         RowItemData.Styled(
             RowItemLabelType.Repayment,
-            PersianNumberFormatter.formatWithType(installmentCount, TemplateFieldType.INSTALLMENT_MONTH),
+            PersianNumberFormatter.formatWithDefaults(installmentCount, TemplateFieldType.INSTALLMENT_MONTH),
         ),
         RowItemData.Styled(
             RowItemLabelType.InstallmentAmount,
-            PersianNumberFormatter.formatWithType(installmentAmount, TemplateFieldType.MONEY),
+            PersianNumberFormatter.formatWithDefaults(installmentAmount, TemplateFieldType.MONEY),
         ),
     )
     // Welfare gets CardInfoSectionUi.Unknown, which drops the rows and badge. Every EtebareNo
