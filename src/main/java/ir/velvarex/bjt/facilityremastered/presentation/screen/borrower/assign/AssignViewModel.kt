@@ -2,22 +2,22 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.aw7
-import com.google.sgom2.bw7
-import com.google.sgom2.dr5
-import com.google.sgom2.hi4
-import com.google.sgom2.ii4
+import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.pz2
-import com.google.sgom2.t03
-import com.google.sgom2.te0
-import com.google.sgom2.u03
-import com.google.sgom2.uw2
-import com.google.sgom2.vr
-import com.google.sgom2.ww2
-import com.google.sgom2.xh4
-import com.google.sgom2.xw2
+import com.google.sgom2.BnplCreditStatusChanged
+import com.google.sgom2.FacilityAnalyticsScreenRef
+import com.google.sgom2.FailureResult
+import com.google.sgom2.KalanoApplicationStatusChanged
+import com.google.sgom2.KalanoDisbursementRequestFail
+import com.google.sgom2.KalanoDisbursementRequestSuccess
+import com.google.sgom2.LoanStep
+import com.google.sgom2.MarriageApplicationStatusChanged
+import com.google.sgom2.MarriageDisbursementRequestFail
+import com.google.sgom2.MarriageDisbursementRequestSuccess
+import com.google.sgom2.RequestStage
+import com.google.sgom2.SimpleNavCommand
+import com.google.sgom2.SuccessResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.coremvi.domain.error.PredefinedDomainErrors
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
@@ -54,7 +54,7 @@ class AssignViewModel @Inject constructor(
     private val assignLoan: AssignLoanUseCase,
     private val openCardIssuance: OpenCardIssuanceUseCase,
     private val welfareCardIssuanceStatus: WelfareCardIssuanceStatusUseCase,
-    private val analytics: vr,
+    private val analytics: AnalyticsTracker,
 ) : MviFacilityViewModel<AssignState, AssignAction, AssignSideEffect>() {
 
     private val loanId = savedStateHandle.requireNavLoanId()
@@ -88,7 +88,7 @@ class AssignViewModel @Inject constructor(
                 // Intentionally empty.
             }
 
-            AssignIntent.ResultConfirmClicked -> navigate(dr5.d)
+            AssignIntent.ResultConfirmClicked -> navigate(SimpleNavCommand.PopToRoot)
             // Uses forceRefresh false so it reuses the status loaded after assign. If that load is
             // still running, the in-flight guard drops this call.
             AssignIntent.WelfareResultShown -> beginWelfareStatusResolution(forceRefresh = false)
@@ -124,7 +124,7 @@ class AssignViewModel @Inject constructor(
     // ── Navigation ────────────────────────────────────────────────────────
 
     override fun onBackClick() {
-        navigate(dr5.d)
+        navigate(SimpleNavCommand.PopToRoot)
     }
 
     override fun onNavigate(command: NavCommand) {
@@ -136,7 +136,7 @@ class AssignViewModel @Inject constructor(
             AssignPageType.Assign,
             AssignPageType.RahgiriCode,
             AssignPageType.Result,
-            -> navigate(dr5.d)
+            -> navigate(SimpleNavCommand.PopToRoot)
         }
     }
 
@@ -152,7 +152,7 @@ class AssignViewModel @Inject constructor(
         when (from) {
             FacilityDestinationModule.IssuanceCard,
             FacilityDestinationModule.CardActivation,
-            -> navigate(dr5.d)
+            -> navigate(SimpleNavCommand.PopToRoot)
 
             else -> Unit
         }
@@ -160,8 +160,8 @@ class AssignViewModel @Inject constructor(
 
     // ── Private ───────────────────────────────────────────────────────────
 
-    private fun assignScreen(): xw2 =
-        xw2(ww2.Assign, uw2.Main)
+    private fun assignScreen(): FacilityAnalyticsScreenRef =
+        FacilityAnalyticsScreenRef(RequestStage.Assign, LoanStep.Main)
 
     private fun onRetry() {
         if (state.value.assign is EmptyAsyncUiState) return
@@ -173,7 +173,7 @@ class AssignViewModel @Inject constructor(
         sendAction(AssignAction.AssignLoadStarted)
         viewModelScope.launch {
             when (val result = assignLoan(loanId)) {
-                is bw7 -> {
+                is SuccessResult -> {
                     trackKalanoDisbursementRequestSuccess()
                     sendAction(AssignAction.AssignLoadSucceeded)
                     val session = requireSession()
@@ -181,7 +181,7 @@ class AssignViewModel @Inject constructor(
                         // BNPL skips the result page entirely. Welfare shows the result and then
                         // resolves card status. All other facility types only show the result.
                         session.facility() == FacilityTypeUi.BNPL -> {
-                            navigate(dr5.d)
+                            navigate(SimpleNavCommand.PopToRoot)
                         }
 
                         session.facility() == FacilityTypeUi.Welfare -> {
@@ -198,8 +198,8 @@ class AssignViewModel @Inject constructor(
                     }
                 }
 
-                is aw7 -> {
-                    val ui = result.a.toAsyncError()
+                is FailureResult -> {
+                    val ui = result.error.toAsyncError()
                     handleAssignFailure(ui)
                 }
             }
@@ -251,35 +251,35 @@ class AssignViewModel @Inject constructor(
      */
     private fun trackKalanoDisbursementRequestFail(error: AsyncErrorState) {
         if (isKalano()) {
-            analytics.e(
-                t03(
+            analytics.trackEvent(
+                KalanoDisbursementRequestFail(
                     error.code?.javaClass?.simpleName,
                     error.message,
                 ),
             )
         }
         if (isMarriage()) {
-            analytics.e(hi4())
+            analytics.trackEvent(MarriageDisbursementRequestFail(error.code?.javaClass?.simpleName))
         }
     }
 
     private fun trackKalanoDisbursementRequestSuccess() {
         if (isKalano()) {
-            analytics.e(u03())
-            analytics.e(pz2("disbursed"))
+            analytics.trackEvent(KalanoDisbursementRequestSuccess())
+            analytics.trackEvent(KalanoApplicationStatusChanged("disbursed"))
         }
         if (isMarriage()) {
-            analytics.e(ii4())
-            analytics.e(xh4("disbursed"))
+            analytics.trackEvent(MarriageDisbursementRequestSuccess())
+            analytics.trackEvent(MarriageApplicationStatusChanged("disbursed"))
         }
         if (isBnpl()) {
-            analytics.e(te0())
+            analytics.trackEvent(BnplCreditStatusChanged())
         }
     }
 
     private fun onConfirmExitClick() {
         sendAction(AssignAction.ExitDialogStateChanged(false))
-        navigate(dr5.d)
+        navigate(SimpleNavCommand.PopToRoot)
     }
 
     /** Loads (or reuses) welfare issuance status after the assign result is shown. */
@@ -304,16 +304,16 @@ class AssignViewModel @Inject constructor(
                 // Not null here: loadWelfareCardStatus has just set the field, and there is no
                 // suspension point between that call and this read.
                 when (val result = welfareCardStatus!!.await()) {
-                    is aw7 -> {
-                        // Only an aw7 result is dropped from the cache, so the next attempt
-                        // fetches again. A bw7 result stays cached for later reuse.
+                    is FailureResult -> {
+                        // Only a FailureResult is dropped from the cache, so the next attempt
+                        // fetches again. A SuccessResult stays cached for later reuse.
                         welfareCardStatus = null
-                        emitSideEffect(AssignSideEffect.ShowSnackbar(result.a.toAsyncError().a))
+                        emitSideEffect(AssignSideEffect.ShowSnackbar(result.error.toAsyncError().message))
                         sendAction(AssignAction.WelfareResultContentVisible(true))
                     }
 
-                    is bw7 -> {
-                        applyWelfareStatusAfterLoad(result.a)
+                    is SuccessResult -> {
+                        applyWelfareStatusAfterLoad(result.data)
                     }
                 }
             } finally {
@@ -360,12 +360,12 @@ class AssignViewModel @Inject constructor(
             try {
                 loadWelfareCardStatus()
                 when (val result = welfareCardStatus!!.await()) {
-                    is aw7 -> {
+                    is FailureResult -> {
                         welfareCardStatus = null
-                        emitSideEffect(AssignSideEffect.ShowSnackbar(result.a.toAsyncError().a))
+                        emitSideEffect(AssignSideEffect.ShowSnackbar(result.error.toAsyncError().message))
                     }
 
-                    is bw7 -> resolveWelfareCardStatus(result.a)
+                    is SuccessResult -> resolveWelfareCardStatus(result.data)
                 }
             } finally {
                 welfareContinueInFlight = false
@@ -376,8 +376,8 @@ class AssignViewModel @Inject constructor(
 
     private suspend fun openCardAndNavigate() {
         when (val result = openCardIssuance(loanId)) {
-            is bw7 -> {
-                val cardIssuanceId = result.a
+            is SuccessResult -> {
+                val cardIssuanceId = result.data
                 val session = requireSession()
                 // The session is updated before leaving, so the issuance module sees the new card
                 // id and active loan.
@@ -385,15 +385,15 @@ class AssignViewModel @Inject constructor(
                 openIssuanceCardModule()
             }
 
-            is aw7 -> {
-                emitSideEffect(AssignSideEffect.ShowSnackbar(result.a.toAsyncError().a))
+            is FailureResult -> {
+                emitSideEffect(AssignSideEffect.ShowSnackbar(result.error.toAsyncError().message))
             }
         }
     }
 
     private fun openIssuanceCardModule() {
         navigateToExternal(FacilityDestinationModule.IssuanceCard)
-        navigate(dr5.d)
+        navigate(SimpleNavCommand.PopToRoot)
     }
 
     private fun persistWelfareCardSession(
@@ -408,10 +408,9 @@ class AssignViewModel @Inject constructor(
         session.setActiveLoan(
             LoanUi.Welfare.Active(
                 loanId = loanId,
-                cardIssuanceId = cardIssuanceId,
-                trackingCode = loanId,
+                requestId = cardIssuanceId,
+                traceId = loanId,
                 product = product,
-                applicationDate = loanId,
                 creditAmount = welfareAmount,
             ),
         )
@@ -440,7 +439,7 @@ class AssignViewModel @Inject constructor(
                 val session = requireSession()
                 persistWelfareCardSession(session, existingCard)
                 navigateToExternal(FacilityDestinationModule.CardActivation)
-                navigate(dr5.d)
+                navigate(SimpleNavCommand.PopToRoot)
             }
 
             WelfareCardIssuancePhase.ACTIVATED -> {
@@ -450,7 +449,7 @@ class AssignViewModel @Inject constructor(
             }
 
             else -> {
-                emitSideEffect(AssignSideEffect.ShowSnackbar(PredefinedDomainErrors.unknown.toAsyncError().a))
+                emitSideEffect(AssignSideEffect.ShowSnackbar(PredefinedDomainErrors.unknown.toAsyncError().message))
             }
         }
     }

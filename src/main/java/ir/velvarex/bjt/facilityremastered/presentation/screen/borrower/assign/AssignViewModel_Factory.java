@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.sgom2.vr;
+import com.google.sgom2.AnalyticsTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -23,7 +23,7 @@ public final class AssignViewModel_Factory implements Factory<AssignViewModel> {
 
   private final Provider<WelfareCardIssuanceStatusUseCase> welfareCardIssuanceStatusProvider;
 
-  private final Provider<vr> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * Private, so instances are made only through create().
@@ -32,7 +32,7 @@ public final class AssignViewModel_Factory implements Factory<AssignViewModel> {
       Provider<AssignLoanUseCase> assignLoanProvider,
       Provider<OpenCardIssuanceUseCase> openCardIssuanceProvider,
       Provider<WelfareCardIssuanceStatusUseCase> welfareCardIssuanceStatusProvider,
-      Provider<vr> analyticsProvider) {
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.assignLoanProvider = assignLoanProvider;
     this.openCardIssuanceProvider = openCardIssuanceProvider;
@@ -55,7 +55,7 @@ public final class AssignViewModel_Factory implements Factory<AssignViewModel> {
       Provider<AssignLoanUseCase> assignLoanProvider,
       Provider<OpenCardIssuanceUseCase> openCardIssuanceProvider,
       Provider<WelfareCardIssuanceStatusUseCase> welfareCardIssuanceStatusProvider,
-      Provider<vr> analyticsProvider) {
+      Provider<AnalyticsTracker> analyticsProvider) {
     return new AssignViewModel_Factory(savedStateHandleProvider, assignLoanProvider, openCardIssuanceProvider, welfareCardIssuanceStatusProvider, analyticsProvider);
   }
 
@@ -66,7 +66,7 @@ public final class AssignViewModel_Factory implements Factory<AssignViewModel> {
   public static AssignViewModel newInstance(SavedStateHandle savedStateHandle,
       AssignLoanUseCase assignLoanUseCase, OpenCardIssuanceUseCase openCardIssuanceUseCase,
       WelfareCardIssuanceStatusUseCase welfareCardIssuanceStatusUseCase,
-      vr analyticsTracker) {
+      AnalyticsTracker analyticsTracker) {
     return new AssignViewModel(savedStateHandle, assignLoanUseCase, openCardIssuanceUseCase, welfareCardIssuanceStatusUseCase, analyticsTracker);
   }
 }

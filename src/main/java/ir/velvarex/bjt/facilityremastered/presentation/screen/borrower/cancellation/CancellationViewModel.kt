@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AsyncErrorState
-import com.google.sgom2.BnplCancelRequestSubmit
-import com.google.sgom2.BnplCancelRequestSuccess
+import com.google.sgom2.BnplCancelFormSubmit as BnplCancelRequestSubmit
+import com.google.sgom2.BnplCancelStatusChanged as BnplCancelRequestSuccess
 import com.google.sgom2.DefaultStepAction
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.FacilityAnalyticsScreenRef
@@ -15,10 +15,10 @@ import com.google.sgom2.KalanoCancelReasonSelect
 import com.google.sgom2.KalanoCancelRequestSubmit
 import com.google.sgom2.LoanStep
 import com.google.sgom2.MarriageCancelFormSubmit
-import com.google.sgom2.NavigateBackToDetail
+import com.google.sgom2.SimpleNavCommand.Back as NavigateBackToDetail
 import com.google.sgom2.RequestStage
 import com.google.sgom2.SuccessResult
-import com.google.sgom2.TenancySupportTypeSelect
+import com.google.sgom2.SharedDefaultPlaceholder.instance as TenancySupportTypeSelect
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -156,7 +156,7 @@ class CancellationViewModel @Inject constructor(
     private fun loadCancellationReasonsIfNeeded() {
         // Needs both a session and a facility. Whichever of onFacilitySessionReady or setArgs runs
         // once both are present triggers the load.
-        if (getSession() == null || facility == null || reasonsLoaded) return
+        if (session == null || facility == null || reasonsLoaded) return
         // Set before the load is launched so that repeated calls from onFacilitySessionReady and
         // setArgs start only one request. A failed load leaves it true; only reloadReasons clears
         // it.
@@ -176,7 +176,7 @@ class CancellationViewModel @Inject constructor(
             sendAction(CancellationAction.ReasonsLoadStarted)
             val result = requestCancellationReasonsUseCase(
                 facility = facility!!.toModel(),
-                cancellationType = cancellationType.toModel(),
+                type = cancellationType.toModel(),
             )
             when (result) {
                 is SuccessResult -> sendAction(
@@ -209,9 +209,9 @@ class CancellationViewModel @Inject constructor(
             sendAction(CancellationAction.SubmitStarted)
             val request = CancellationRequest(
                 loanId = loanId,
-                reason = payload.selectedReason.code,
+                reasonCode = payload.selectedReason.code,
                 type = cancellationType.toModel(),
-                comment = payload.comment,
+                reasonComment = payload.comment,
             )
             // Every branch ends with navigate(NavigateBackToDetail), so the screen never stays on
             // a submit result.
@@ -233,7 +233,7 @@ class CancellationViewModel @Inject constructor(
                         trackKalanoCancelRequestPending()
                         // 3600L seconds is a one-hour wait stored for this loan. This path skips
                         // the fail analytics and the session error message.
-                        saveCancelOrRemoveWaitTimer(loanId = loanId, waitDurationSeconds = 3600L)
+                        saveCancelOrRemoveWaitTimer(cardId = loanId, durationSeconds = 3600L)
                         navigate(NavigateBackToDetail)
                         return@launch
                     }
@@ -306,7 +306,7 @@ class CancellationViewModel @Inject constructor(
     override fun reduce(
         state: CancellationState,
         action: CancellationAction,
-    ): CancellationState = reduceCancellationState(state, action)
+    ): CancellationState = state.reduceCancellationState(action)
 
     /**
      * Checks that the given arguments match the ones bound from the
@@ -341,7 +341,7 @@ class CancellationViewModel @Inject constructor(
             analytics.trackEvent(KalanoCancelReasonSelect(reason = reasonCode))
         }
         if (isMarriage()) {
-            analytics.trackEvent(DefaultStepAction)
+            analytics.trackEvent(DefaultStepAction.INSTANCE)
         }
         if (isBnpl()) {
             analytics.trackEvent(TenancySupportTypeSelect)
@@ -353,12 +353,12 @@ class CancellationViewModel @Inject constructor(
             // Reads the payload stored by submitCancellation, so this is the reason being
             // submitted.
             val reason = lastSubmitPayload?.selectedReason?.code
-            analytics.trackEvent(KalanoCancelRequestSubmit(reason = reason))
+            analytics.trackEvent(KalanoCancelRequestSubmit(statusReason = reason))
         }
         if (isMarriage()) {
             val reason = lastSubmitPayload?.selectedReason?.code
             analytics.trackEvent(
-                MarriageCancelFormSubmit(reason = reason),
+                MarriageCancelFormSubmit(cancelReasonCode = reason),
             )
         }
         if (isBnpl()) {

@@ -7,7 +7,7 @@ import com.google.sgom2.BnplCheckoutCompleted
 import com.google.sgom2.BnplCheckoutRequestFail
 import com.google.sgom2.BnplCheckoutRequestSuccess
 import com.google.sgom2.BnplFeePaymentSubmit
-import com.google.sgom2.BnplFeeRequestFailure
+import com.google.sgom2.BnplFeeRequestFail as BnplFeeRequestFailure
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.FacilityAnalyticsScreenRef
 import com.google.sgom2.FailureResult
@@ -18,7 +18,7 @@ import com.google.sgom2.KalanoCheckoutRequestSuccess
 import com.google.sgom2.KalanoFeePaymentSubmit
 import com.google.sgom2.LoanStep
 import com.google.sgom2.MarriageFeePaymentSubmit
-import com.google.sgom2.MarriageFeeRequestFailure
+import com.google.sgom2.MarriageFeeRequestFail as MarriageFeeRequestFailure
 import com.google.sgom2.RequestStage
 import com.google.sgom2.SimpleNavCommand
 import com.google.sgom2.StringResources
@@ -54,7 +54,7 @@ class PaymentTrampolineViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
 ) : MviFacilityViewModel<PaymentTrampolineState, PaymentTrampolineAction, PaymentTrampolineSideEffect>() {
 
-    private val loanId: String = requireNavLoanId(savedStateHandle)
+    private val loanId: String = savedStateHandle.requireNavLoanId()
     private var paymentReturnHandled = false
     private var wageRequested = false
     private var checkoutStartTracked = false
@@ -89,7 +89,7 @@ class PaymentTrampolineViewModel @Inject constructor(
     override fun reduce(
         state: PaymentTrampolineState,
         action: PaymentTrampolineAction,
-    ): PaymentTrampolineState = state.reducePaymentTrampolineState(action)
+    ): PaymentTrampolineState = reducePaymentTrampolineState(state, action)
 
     private fun onScreenOpened() {
         trackKalanoCheckoutRequestStart()
@@ -140,7 +140,7 @@ class PaymentTrampolineViewModel @Inject constructor(
                 executePostPaymentConfirm()
             }
             is FailureResult -> {
-                val errorUi = result.error.mapDomainErrorToAsyncError()
+                val errorUi = mapDomainErrorToAsyncError(result.error)
                 trackKalanoFeeRequestFail(errorUi)
                 sendAction(PaymentTrampolineAction.WageFailed(errorUi))
             }
@@ -150,8 +150,8 @@ class PaymentTrampolineViewModel @Inject constructor(
     private fun openPaymentModule(payable: Payable) {
         trackKalanoFeePaymentSubmit(payable.totalAmount)
         navigateToPaymentModule(
-            totalAmountRial = payable.totalAmount,
-            paymentFees = payable.toPaymentFees(),
+            totalPayableAmount = payable.totalAmount,
+            fees = payable.toPaymentFees(),
             loanId = loanId,
         )
     }
@@ -206,7 +206,7 @@ class PaymentTrampolineViewModel @Inject constructor(
                 // WageFailed, so the screen shows the same error and retry state as a failed wage
                 // load.
                 paymentReturnHandled = false
-                val errorUi = result.error.mapDomainErrorToAsyncError()
+                val errorUi = mapDomainErrorToAsyncError(result.error)
                 trackKalanoFeeRequestFail(errorUi)
                 trackKalanoCheckoutRequestFail(errorUi)
                 sendAction(PaymentTrampolineAction.WageFailed(errorUi))
@@ -215,14 +215,14 @@ class PaymentTrampolineViewModel @Inject constructor(
     }
 
     private fun popSelf() {
-        navigate(SimpleNavCommand.PopSelf)
+        navigate(SimpleNavCommand.Back)
     }
 
     private fun navigateToPostPaymentStep(resolved: ResolvePostPaymentStepData) {
         // The session is updated before navigating so the next screen reads the resolved step,
         // signature and inquiry flag.
-        requireSession().step = resolved.facilityStep
-        requireSession().dismissBInquiry = resolved.dismissBInquiry
+        requireSession().setStep(resolved.facilityStep)
+        requireSession().setDismissBInquiry(resolved.dismissBInquiry)
         this.syncHasSignature(resolved.hasSignature)
         this.syncStep(resolved.facilityStep)
         // A guarantor journey always finalizes, whatever step was resolved.
@@ -244,8 +244,8 @@ class PaymentTrampolineViewModel @Inject constructor(
     }
 
     private fun paymentTrampolineScreen() = FacilityAnalyticsScreenRef(
-        requestStage = RequestStage.PaymentTrampoline,
-        loanStep = LoanStep.Main,
+        RequestStage.PaymentTrampoline,
+        LoanStep.Main,
     )
 
     private fun trackKalanoCheckoutRequestStart() {
@@ -279,9 +279,9 @@ class PaymentTrampolineViewModel @Inject constructor(
         if (isKalano()) {
             analytics.trackEvent(
                 KalanoCheckoutRequestFail(
-                    code = error.code?.let { it::class.java.simpleName },
-                    message = error.message,
-                    stepName = facilityStep?.name,
+                    errorCode = error.code?.let { it::class.java.simpleName },
+                    errorMessage = error.message,
+                    currentStep = facilityStep?.name,
                 ),
             )
         }
@@ -294,7 +294,7 @@ class PaymentTrampolineViewModel @Inject constructor(
         if (isKalano()) {
             analytics.trackEvent(
                 KalanoFeePaymentSubmit(
-                    totalAmountRial = totalAmountRial,
+                    feeTotalRial = totalAmountRial,
                 ),
             )
         }
@@ -306,8 +306,8 @@ class PaymentTrampolineViewModel @Inject constructor(
         if (isKalano()) {
             analytics.trackEvent(
                 FeeRequestFailure(
-                    code = error.code?.let { it::class.java.simpleName },
-                    message = error.message,
+                    errorCode = error.code?.let { it::class.java.simpleName },
+                    errorMessage = error.message,
                 ),
             )
         }

@@ -1,6 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat
 
-import com.google.sgom2.Async
+import com.google.sgom2.AssignResultHolder
+import com.google.sgom2.EmptyAsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.model.resolveSamatHeaderTitle
 
 internal fun reduceSamatState(
@@ -15,16 +16,16 @@ internal fun reduceSamatState(
             )
 
         SamatAction.DetailLoadStarted ->
-            state.copy(detail = Async.Loading)
+            state.copy(samatUiState = EmptyAsyncUiState)
 
         is SamatAction.DetailLoadSucceeded ->
             state.copy(
-                detail = Async.Success(action.data),
-                disbursementBlockedMessage = action.data.disbursementBlockedMessageFa,
+                samatUiState = AssignResultHolder(action.data),
+                disbursementBlockedMessageFa = action.data.disbursementBlockedMessageFa,
             )
 
         is SamatAction.DetailLoadFailed ->
-            state.copy(detail = action.error)
+            state.copy(samatUiState = action.error)
     }
 
 /**

@@ -3,18 +3,18 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import com.google.sgom2.aw7
-import com.google.sgom2.bw7
+import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AsyncErrorState
-import com.google.sgom2.p03
 import com.google.sgom2.AssignResultHolder
-import com.google.sgom2.q03
-import com.google.sgom2.r03
-import com.google.sgom2.s03
-import com.google.sgom2.uw2
-import com.google.sgom2.vr
-import com.google.sgom2.ww2
-import com.google.sgom2.xw2
+import com.google.sgom2.FacilityAnalyticsScreenRef
+import com.google.sgom2.FailureResult
+import com.google.sgom2.KalanoCreditCheckRequestFail
+import com.google.sgom2.KalanoCreditCheckRequestStart
+import com.google.sgom2.KalanoCreditCheckRequestSuccess
+import com.google.sgom2.KalanoCreditCheckScreenView
+import com.google.sgom2.LoanStep
+import com.google.sgom2.RequestStage
+import com.google.sgom2.SuccessResult
 
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
 import ir.velvarex.bjt.facilityremastered.domain.usecase.samat.EstelamBouncedCheckUseCase
@@ -30,14 +30,14 @@ import kotlinx.coroutines.launch
 class SamatViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val estelamBouncedCheck: EstelamBouncedCheckUseCase,
-    private val analytics: vr,
+    private val analytics: AnalyticsTracker,
 ) : MviFacilityViewModel<SamatState, SamatAction, SamatSideEffect>() {
 
     /**
      * Read once at construction. All requests and routes use this value, and setArgs rejects any
      * other id.
      */
-    private val loanId: String = requireNavLoanId(savedStateHandle)
+    private val loanId: String = savedStateHandle.requireNavLoanId()
     /**
      * setArgs can run more than once. This flag keeps the screen-view event to one per ViewModel
      * instance.
@@ -107,15 +107,15 @@ class SamatViewModel @Inject constructor(
             sendAction(SamatAction.DetailLoadStarted)
             trackKalanoCreditCheckRequestStart()
             when (val result = estelamBouncedCheck(loanId)) {
-                is bw7 -> {
+                is SuccessResult -> {
                     trackKalanoCreditCheckRequestSuccess()
-                    sendAction(SamatAction.DetailLoadSucceeded(result.a.toUi()))
+                    sendAction(SamatAction.DetailLoadSucceeded(result.data.toUi()))
                 }
 
-                is aw7 -> {
+                is FailureResult -> {
                     // Converted once, so the analytics event and the state receive the same error
                     // value.
-                    val error = result.a.toAsyncError()
+                    val error = result.error.toAsyncError()
                     trackKalanoCreditCheckRequestFail(error)
                     sendAction(SamatAction.DetailLoadFailed(error))
                 }
@@ -129,26 +129,26 @@ class SamatViewModel @Inject constructor(
         // sent.
         creditCheckScreenViewTracked = true
         if (isKalano()) {
-            analytics.e(s03.a)
+            analytics.trackEvent(KalanoCreditCheckScreenView)
         }
     }
 
     private fun trackKalanoCreditCheckRequestStart() {
         if (isKalano()) {
-            analytics.e(q03.a)
+            analytics.trackEvent(KalanoCreditCheckRequestStart)
         }
     }
 
     private fun trackKalanoCreditCheckRequestSuccess() {
         if (isKalano()) {
-            analytics.e(r03())
+            analytics.trackEvent(KalanoCreditCheckRequestSuccess)
         }
     }
 
     private fun trackKalanoCreditCheckRequestFail(error: AsyncErrorState) {
         if (isKalano()) {
-            analytics.e(
-                p03(
+            analytics.trackEvent(
+                KalanoCreditCheckRequestFail(
                     error.code?.let { it::class.java.simpleName },
                     error.message,
                 ),
@@ -156,15 +156,15 @@ class SamatViewModel @Inject constructor(
         }
     }
 
-    private fun samatScreen(): xw2 {
+    private fun samatScreen(): FacilityAnalyticsScreenRef {
         val page = state.value.page
         val loanStep = when (page) {
-            SamatPageType.Info -> uw2.Info
-            SamatPageType.Detail -> uw2.Detail
+            SamatPageType.Info -> LoanStep.Info
+            SamatPageType.Detail -> LoanStep.Detail
         }
 
-        return xw2(
-            ww2.Samat,
+        return FacilityAnalyticsScreenRef(
+            RequestStage.Samat,
             loanStep,
         )
     }

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.sgom2.vr;
+import com.google.sgom2.AnalyticsTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -17,11 +17,11 @@ public final class SamatViewModel_Factory implements Factory<SamatViewModel> {
 
   private final Provider<EstelamBouncedCheckUseCase> estelamBouncedCheckProvider;
 
-  private final Provider<vr> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   private SamatViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<EstelamBouncedCheckUseCase> estelamBouncedCheckProvider,
-      Provider<vr> analyticsProvider) {
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.estelamBouncedCheckProvider = estelamBouncedCheckProvider;
     this.analyticsProvider = analyticsProvider;
@@ -40,7 +40,7 @@ public final class SamatViewModel_Factory implements Factory<SamatViewModel> {
   public static SamatViewModel_Factory create(
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<EstelamBouncedCheckUseCase> estelamBouncedCheckProvider,
-      Provider<vr> analyticsProvider) {
+      Provider<AnalyticsTracker> analyticsProvider) {
     return new SamatViewModel_Factory(savedStateHandleProvider, estelamBouncedCheckProvider, analyticsProvider);
   }
 
@@ -48,7 +48,7 @@ public final class SamatViewModel_Factory implements Factory<SamatViewModel> {
    * Argument order must match the SamatViewModel constructor.
    */
   public static SamatViewModel newInstance(SavedStateHandle savedStateHandle,
-      EstelamBouncedCheckUseCase estelamBouncedCheckUseCase, vr analyticsTracker) {
+      EstelamBouncedCheckUseCase estelamBouncedCheckUseCase, AnalyticsTracker analyticsTracker) {
     return new SamatViewModel(savedStateHandle, estelamBouncedCheckUseCase, analyticsTracker);
   }
 }

@@ -13,14 +13,14 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.As
 fun AssignLoanData.toUi() = AssignResultUi(
     listOf(
         RowItemData.Styled(
-            labelType = RowItemLabelType.CreditAmount,
+            label = RowItemLabelType.CreditAmount,
             value = creditAmount,
-            styleType = RowItemStyleType.Default,
+            style = RowItemStyleType.Default,
         ),
         RowItemData.Styled(
-            labelType = RowItemLabelType.AccountNumber,
+            label = RowItemLabelType.AccountNumber,
             value = accountNumber,
-            styleType = RowItemStyleType.Default,
+            style = RowItemStyleType.Default,
         ),
     ),
 )
