@@ -19,7 +19,7 @@ class ValidateNationalCodeUseCase @Inject constructor() {
         // there is no toWesternDigits step here.
         val errorMessage = !isValid &&
                 (forceErrorIfInvalid || nationalCode.length == NATIONAL_CODE_LENGTH)
-        return NationalCodeValidation(isValid = isValid, errorMessage = errorMessage)
+        return NationalCodeValidation(isValid = isValid, showError = errorMessage)
     }
 
     private companion object {

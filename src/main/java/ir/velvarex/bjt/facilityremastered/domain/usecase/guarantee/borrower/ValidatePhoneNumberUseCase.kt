@@ -26,7 +26,7 @@ class ValidatePhoneNumberUseCase @Inject constructor() {
         // 4-character prefix or a 12-character value stays silent unless forced.
         val errorMessage = !isValid &&
                 (forceErrorIfInvalid || normalized.length == PHONE_NUMBER_LENGTH)
-        return PhoneNumberValidation(isValid = isValid, errorMessage = errorMessage)
+        return PhoneNumberValidation(isValid = isValid, showError = errorMessage)
     }
 
     private companion object {

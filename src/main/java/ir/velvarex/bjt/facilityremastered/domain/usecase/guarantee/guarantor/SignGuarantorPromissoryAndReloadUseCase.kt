@@ -31,12 +31,12 @@ class SignGuarantorPromissoryAndReloadUseCase @Inject constructor(
         when (val sign = signPromissory(loanId, documents)) {
             is SuccessResult -> Unit
             is FailureResult -> {
-                val failure = sign.throwable
+                val failure = sign.error
                 // The banner flag comes from the sign failure itself, so the caller can pick the
                 // promissory banner or a general error.
                 return SignGuarantorPromissoryAndReloadResult.SignFailed(
-                    throwable = failure,
-                    showPromissoryBannerMessage = failure.isPromissoryBannerFailure(),
+                    error = failure,
+                    asBanner = failure.isPromissoryBannerFailure(),
                 )
             }
         }
@@ -49,13 +49,13 @@ class SignGuarantorPromissoryAndReloadUseCase @Inject constructor(
                 // The final page is built from the freshly reloaded collaterals and contract info,
                 // not from any state held before signing.
                 SignGuarantorPromissoryAndReloadResult.Completed(
-                    pageUi = detail.collaterals.toFinalizePageUi(detail.contractInfo),
+                    pageUi = toFinalizePageUi(detail.collaterals, detail.contractInfo),
                 )
             }
 
             is FailureResult -> {
                 SignGuarantorPromissoryAndReloadResult.ReloadFailed(
-                    throwable = reload.throwable,
+                    error = reload.error,
                 )
             }
         }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.asset_pledge
 
-import com.google.sgom2.jl7
-import com.google.sgom2.pw2
+import com.google.sgom2.PersianNumberFormatter
+import com.google.sgom2.ValidationUtils
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -9,7 +9,7 @@ import java.util.TimeZone
 
 /** Formats a Rial amount; a missing amount is formatted as zero. */
 internal fun Long?.toAssetPledgeRial(): String =
-    pw2.g(this ?: 0L, 3, null)
+    PersianNumberFormatter.formatMoney(this ?: 0L)
 
 /**
  * Parses a `yyyy-MM-ddTHH:mm:ss` timestamp as UTC and shows it as a date plus `HH:mm`
@@ -25,7 +25,7 @@ internal fun String.toAssetPledgeDateTime(): String =
         // zone.
         val gregorianDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(date)
         val timeHhMm = SimpleDateFormat("HH:mm", Locale.US).format(date)
-        val persianDate = jl7.e(gregorianDate)
+        val persianDate = ValidationUtils.toPersianDate(gregorianDate)
         (persianDate + " " + timeHhMm).toPersianDigits()
     }.getOrDefault(this)
 

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.finalize_request
 
-import com.google.sgom2.jk7
-import com.google.sgom2.pw2
+import com.google.sgom2.PersianNumberFormatter
+import com.google.sgom2.TemplateFieldType
 import ir.velvarex.bjt.facilityremastered.domain.model.borrower.BorrowerCollateral
 import ir.velvarex.bjt.facilityremastered.domain.model.borrower.BorrowerCollateralCardStatusType
 import ir.velvarex.bjt.facilityremastered.domain.model.borrower.BorrowerCollateralType
@@ -36,21 +36,21 @@ fun BorrowerInquiry.toUi(): FinalizeRequestState {
     // With no promissory collateral, or one without details, the promissory section falls back to
     // a default PromissoryDetailsUi rather than null.
     return FinalizeRequestState(
-        canReviseOffer = canReviseOffer,
+        showReviseOfferButton = canReviseOffer,
         collaterals = collateralItems,
-        assetPledgeActions = assetPledge?.toCardUi(),
+        assetPledge = assetPledge?.toCardUi(),
         guarantors = guarantors?.toUi(),
-        contractInfo = contractInfo.toUi(
+        contract = contractInfo.toUi(
             shouldLoadContractDraft
         ),
-        promissoryNote = promissoryCollateralDetails()?.toUi() ?: PromissoryDetailsUi()
+        promissoryDetails = promissoryCollateralDetails()?.toUi() ?: PromissoryDetailsUi()
     )
 }
 
 fun BorrowerCollateral.toUi(): CollateralCardUi? {
     // A negative amount is dropped and the card shows no amount. Only non-negative values are
     // formatted.
-    val normalizedAmount = amount?.takeIf { it.toLong() >= 0 }?.let { pw2.g(it, 3, null) }
+    val normalizedAmount = amount?.takeIf { it.toLong() >= 0 }?.let { PersianNumberFormatter.formatMoney(it) }
     val normalizedStatusType = status.type.toUi()
     val normalizedStatusLabel = statusLabel.orEmpty()
     val normalizedAction = primaryActionLabel
@@ -60,39 +60,39 @@ fun BorrowerCollateral.toUi(): CollateralCardUi? {
     return when (type) {
         BorrowerCollateralType.Cheque ->
             CollateralCardUi.Cheque.Physical(
-                statusType = normalizedStatusType,
-                guarantorName = title,
+                status = normalizedStatusType,
+                title = title,
                 amount = normalizedAmount,
-                guarantorMobileNumber = providedBy.orEmpty(),
-                statusText = normalizedStatusLabel,
-                actionText = normalizedAction,
-                primaryActionLoading,
-                isRejected = isRejected,
+                providerName = providedBy.orEmpty(),
+                statusLabel = normalizedStatusLabel,
+                primaryActionLabel = normalizedAction,
+                primaryActionLoading = primaryActionLoading,
+                showErrorBanner = isRejected,
             )
 
         BorrowerCollateralType.DigitalCheque ->
             CollateralCardUi.Cheque.Digital(
-                statusType = normalizedStatusType,
-                guarantorName = title,
+                status = normalizedStatusType,
+                title = title,
                 amount = normalizedAmount,
-                guarantorMobileNumber = providedBy.orEmpty(),
-                statusText = normalizedStatusLabel,
-                actionText = normalizedAction,
-                primaryActionLoading,
-                isRejected = isRejected,
+                providerName = providedBy.orEmpty(),
+                statusLabel = normalizedStatusLabel,
+                primaryActionLabel = normalizedAction,
+                primaryActionLoading = primaryActionLoading,
+                showErrorBanner = isRejected,
             )
 
         BorrowerCollateralType.PromissoryNote ->
             CollateralCardUi.Promissory(
-                guarantorName = title,
+                title = title,
                 amount = normalizedAmount,
-                guarantorMobileNumber = providedBy.orEmpty(),
-                statusType = normalizedStatusType,
-                statusText = normalizedStatusLabel,
-                actionText = normalizedAction,
-                false,
-                canViewDetails = showDetailsAction,
-                isRejected = isRejected,
+                providerName = providedBy.orEmpty(),
+                status = normalizedStatusType,
+                statusLabel = normalizedStatusLabel,
+                primaryActionLabel = normalizedAction,
+                primaryActionLoading = false,
+                showDetailsAction = showDetailsAction,
+                showErrorBanner = isRejected,
             )
 
         // These types return null so the caller's mapNotNull leaves them out. A new collateral
@@ -138,19 +138,19 @@ fun BorrowerContractInfo.toUi(
     // formatted.
     val normalizedLoanAmount = creditAmount
         ?.takeIf { it.toLong() >= 0 }
-        ?.let { pw2.g(it, 3, null) }
+        ?.let { PersianNumberFormatter.formatMoney(it) }
     val normalizedInstallmentNumberWords = installmentCount
         ?.takeIf { it.toInt() >= 0 }
-        ?.let { pw2.e(it, jk7.INSTALLMENT_MONTH) }
+        ?.let { PersianNumberFormatter.formatWithDefaults(it, TemplateFieldType.INSTALLMENT_MONTH) }
 
     return ContractCardUi(
-        cardInfo = ContractCardInfoUi(
-            loanAmount = normalizedLoanAmount,
-            installmentNumber = normalizedInstallmentNumberWords,
-            bankAccountNumber = normalizedRepaymentAccountNumber,
+        info = ContractCardInfoUi(
+            planCreditAmount = normalizedLoanAmount,
+            repayment = normalizedInstallmentNumberWords,
+            accountNumber = normalizedRepaymentAccountNumber,
             iban = normalizedRepaymentIban
         ),
-        canCallContractDraft = canCallContractDraft
+        showActions = canCallContractDraft
     )
 }
 
@@ -161,32 +161,32 @@ fun BorrowerContractInfo.toUi(
 fun ContractDraft.toUi(): ContractCardUi {
     val normalizedLoanAmount = info.creditAmount
         .takeIf { it >= 0L }
-        ?.let { pw2.g(it, 3, null) }
+        ?.let { PersianNumberFormatter.formatMoney(it) }
     // Only a negative numeric count is dropped; a non-numeric count is still formatted.
     val normalizedInstallmentNumberWords = info.installmentCount
         .takeIf { count -> count.toLongOrNull()?.let { it >= 0L } ?: true }
-        ?.let { pw2.e(it, jk7.INSTALLMENT_MONTH) }
+        ?.let { PersianNumberFormatter.formatWithDefaults(it, TemplateFieldType.INSTALLMENT_MONTH) }
     val normalizedBankAccountNumber = info.repaymentAccount
 
     return ContractCardUi(
-        cardInfo = ContractCardInfoUi(
-            loanAmount = normalizedLoanAmount,
-            installmentNumber = normalizedInstallmentNumberWords,
-            bankAccountNumber = normalizedBankAccountNumber
+        info = ContractCardInfoUi(
+            planCreditAmount = normalizedLoanAmount,
+            repayment = normalizedInstallmentNumberWords,
+            accountNumber = normalizedBankAccountNumber
         ),
-        canCallContractDraft = true,
+        showActions = true,
     )
 }
 
 fun BorrowerInquiryGuarantorsSection.toUi(): GuarantorsCardUi {
     return GuarantorsCardUi(
-        guarantorsItemInto = GuarantorsCardIntoUi(
+        info = GuarantorsCardIntoUi(
             canEdit = canEdit,
             canShare = canShare,
-            infoMessage = infoMessage,
+            infoMessageShare = infoMessage,
         ),
         status = sectionStatus.type.toUi(),
-        guarantorsItemUiList = items.map { it.toUi() },
+        guarantors = items.map { it.toUi() },
     )
 }
 
@@ -221,20 +221,20 @@ fun BorrowerInquiryGuarantorItem.toUi(): GuarantorsItemUi {
     // The item is enabled only when it has at least one action and none of the rejection,
     // credit-failure or expiry flags is set.
     return GuarantorsItemUi(
-        guarantorName = fullName,
-        relationPerson = roleLabel,
-        guarantorErrorMessage = alertMessage,
-        statusTypeCollateral = if (collateralAction?.status?.type == GuarantorListStatusType.Completed) {
+        name = fullName,
+        roleLabel = roleLabel,
+        alertMessage = alertMessage,
+        collateralStatus = if (collateralAction?.status?.type == GuarantorListStatusType.Completed) {
             GuarantorsItemCollateralStatusTypeUi.Completed
         } else {
             GuarantorsItemCollateralStatusTypeUi.Pending
         },
-        statusTypeContract = if (contractAction?.status?.type == GuarantorListStatusType.Completed) {
+        contractStatus = if (contractAction?.status?.type == GuarantorListStatusType.Completed) {
             GuarantorsItemContractStatusTypeUi.Completed
         } else {
             GuarantorsItemContractStatusTypeUi.Pending
         },
-        statusTypeWorkflow = when {
+        workflowStatus = when {
             // The branch order sets the precedence: rejection, then credit failure, then expiry. A
             // guarantor with none of these shows Unknown.
             guarantorRejected -> GuarantorsItemWorkflowStatusTypeUi.GuaranteeRejected
@@ -242,13 +242,12 @@ fun BorrowerInquiryGuarantorItem.toUi(): GuarantorsItemUi {
             hasExpiredValidation -> GuarantorsItemWorkflowStatusTypeUi.ValidationExpired
             else -> GuarantorsItemWorkflowStatusTypeUi.Unknown
         },
-        guaranteeSource = when (collateralAction?.type) {
+        collateralType = when (collateralAction?.type) {
             GuarantorListItemType.Cheque -> CollateralType.Cheque
             GuarantorListItemType.PromissoryNote -> CollateralType.Promissory
             else -> CollateralType.Unknown
         },
-        errorMessage = alertMessage,
-        isEnable = actions.isNotEmpty() && guarantorRejected.not() && creditFailed.not() && creditFailedCause.not() && hasExpiredValidation.not()
+        workflowMessage = alertMessage,
     )
 }
 
@@ -282,20 +281,20 @@ fun BorrowerPromissoryNoteDetails.toUi(): PromissoryDetailsUi {
     // except the due date and beneficiary name, which are passed through unchanged.
     val normalizedAmount = commitmentAmount
         ?.takeIf { it.toLong() >= 0 }
-        ?.let { pw2.g(it, 3, null) }
+        ?.let { PersianNumberFormatter.formatMoney(it) }
     val normalizedAmountWordsFa = commitmentAmountWordsFa.orEmpty()
     val normalizedIssuedAt = issuedAt.orEmpty()
     val normalizedDueDateLabel = dueDateLabel
     val normalizedBeneficiaryName = recipientName
 
     return PromissoryDetailsUi(
-        rawNumber = normalizedAmount,
-        valueWords = normalizedAmountWordsFa,
+        commitmentAmountRial = normalizedAmount,
+        commitmentAmountTranscribed = normalizedAmountWordsFa,
         issueDate = normalizedIssuedAt,
         dueDate = normalizedDueDateLabel,
-        beneficiaryName = normalizedBeneficiaryName,
+        receiverName = normalizedBeneficiaryName,
         issuerFullName = issuer.fullName.orEmpty(),
         issuerNationalCode = issuer.nationalCode.orEmpty(),
-        issuerMobileNumber = issuer.mobile.orEmpty(),
+        issuerPhoneNumber = issuer.mobile.orEmpty(),
     )
 }
