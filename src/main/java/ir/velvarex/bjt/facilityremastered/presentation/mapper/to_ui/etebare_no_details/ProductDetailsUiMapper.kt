@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.etebare_no_details
 
-import com.google.sgom2.ik7
-import com.google.sgom2.jk7
-import com.google.sgom2.pw2
+import com.google.sgom2.PersianNumberFormatter
+import com.google.sgom2.StandardFormatOptions
+import com.google.sgom2.TemplateFieldType
 
 import ir.velvarex.bjt.facilityremastered.domain.model.product_details.ProductCategory
 import ir.velvarex.bjt.facilityremastered.domain.model.product_details.ProductCategoryKey
@@ -17,24 +17,24 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_n
  * Recurses into children, so the whole category tree gets the same description cleanup.
  */
 internal fun ProductCategory.toUi(): CategoryItemUi = CategoryItemUi(
-    name = product.orEmpty(),
+    productId = product.orEmpty(),
     key = key,
     rawKey = rawKey,
     title = title,
     description = description.orEmpty().toCategoryDescription(),
     iconUrl = iconUrl,
-    children = children.map { it.toUi() },
+    shops = children.map { it.toUi() },
 )
 
 internal fun ProductDetailsCategorySelected.toUi(): SelectedShopPageUi = SelectedShopPageUi(
-    categoryName = product,
-    creditCard = EtebareNoShopCreditCard(
+    product = product,
+    card = EtebareNoShopCreditCard(
         title = title,
-        price = pw2.d(creditAmount, jk7.MONEY, ik7(5, null, false)),
+        maxAmount = PersianNumberFormatter.formatByKind(creditAmount, TemplateFieldType.MONEY, StandardFormatOptions(withCurrency = false)).orEmpty(),
     ),
-    storeLogoUrl = companyImageUrl,
-    saleProducts = sliders.mapNotNull { it.toSaleProductUi() },
-    onlineStoreUrl = companyUrl,
+    companyImageUrl = companyImageUrl,
+    bestSaleProducts = sliders.mapNotNull { it.toSaleProductUi() },
+    companyUrl = companyUrl,
 )
 
 /**
@@ -49,9 +49,9 @@ private fun ProductDetailsCategorySelectedSlider.toSaleProductUi(): EtebareNoSho
     // When description1 is empty, the title also fills discount, so both fields show the same
     // text.
     return EtebareNoShopSaleProduct(
-        discount = title1.ifEmpty { title2 },
+        title = title1.ifEmpty { title2 },
         description = title2,
         imageUrl = image,
-        url = url,
+        productUrl = url,
     )
 }

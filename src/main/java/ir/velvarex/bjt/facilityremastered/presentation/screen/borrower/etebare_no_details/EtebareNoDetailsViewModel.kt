@@ -7,7 +7,7 @@ import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.FacilityAnalyticsScreenRef
 import com.google.sgom2.FailureResult
-import com.google.sgom2.KalanoApplyClick
+import com.google.sgom2.KalanoApplyButtonClick
 import com.google.sgom2.KalanoCategoryOptionSelect
 import com.google.sgom2.KalanoCreditBalanceView
 import com.google.sgom2.KalanoCreditExhausted
@@ -77,8 +77,8 @@ class EtebareNoDetailsViewModel @Inject constructor(
     override fun onFacilitySessionReady() {
         // The session is seeded before loading, because the categories request reads the facility
         // from the session.
-        entryLoanId?.let { requireSession().loanId = it }
-        entryProduct?.let { requireSession().selectedProduct = it }
+        entryLoanId?.let { requireSession().setLoanId(it) }
+        entryProduct?.let { requireSession().setSelectedProduct(it) }
         loadCategoriesIfNeeded()
     }
 
@@ -113,7 +113,7 @@ class EtebareNoDetailsViewModel @Inject constructor(
     override fun reduce(
         state: EtebareNoDetailsState,
         action: EtebareNoDetailsAction
-    ): EtebareNoDetailsState = reduceEtebareNoDetailsState(state, action)
+    ): EtebareNoDetailsState = state.reduceEtebareNoDetailsState(action)
 
     private fun handleCategoriesLoaded(categories: List<ProductCategory>) {
         // sortedBy is stable, so categories with equal sortOrder keep the order they arrived in.
@@ -226,8 +226,8 @@ class EtebareNoDetailsViewModel @Inject constructor(
                 // suggestedActivities holds the selected category title, or is empty when no
                 // category is selected.
                 requireSession().setKalanoConfirmMeta(
-                    hasScanZeroPrice = false,
-                    suggestedActivities = listOfNotNull(
+                    isSpecial = false,
+                    categoryTitles = listOfNotNull(
                         state.value.selectedCategory?.title,
                     ),
                 )
@@ -239,8 +239,8 @@ class EtebareNoDetailsViewModel @Inject constructor(
 
             is EtebareNoDetailsIntent.ContinueProcess -> {
                 requireSession().setKalanoConfirmMeta(
-                    hasScanZeroPrice = false,
-                    suggestedActivities = listOfNotNull(
+                    isSpecial = false,
+                    categoryTitles = listOfNotNull(
                         state.value.selectedCategory?.title,
                     ),
                 )
@@ -279,7 +279,7 @@ class EtebareNoDetailsViewModel @Inject constructor(
         // inside it.
         when (state.value.page.type) {
             EtebareNoDetailsPageType.Categories -> {
-                navigate(SimpleNavCommand)
+                navigate(SimpleNavCommand.Back)
             }
 
             EtebareNoDetailsPageType.SelectedCategory ->
@@ -329,7 +329,7 @@ class EtebareNoDetailsViewModel @Inject constructor(
     /** دکمه اعتبار / درخواست در صفحه انتخاب مدل */
     private fun trackKalanoApplyButtonClick() {
         if (!isKalano()) return
-        analytics.trackEvent(KalanoApplyClick)
+        analytics.trackEvent(KalanoApplyButtonClick)
     }
 
     /** کلیک گزینه دسته‌بندی فعالیت در بازار */
