@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.activated
 
-import com.google.sgom2.pw2
+import com.google.sgom2.PersianNumberFormatter
 import ir.velvarex.bjt.facilityremastered.presentation.model.ActivatedLoanUi
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
 import ir.velvarex.bjt.facilityremastered.presentation.model.LoanUi
@@ -11,45 +11,45 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated
 /**
  * Only active BNPL and welfare loans give content; every other ActivatedLoanUi maps to null. A
  * negative credit amount becomes an empty card amount but a null credit balance. The card formats
- * with pw2.g(it, 1, null) and the balance with pw2.g(it, 3, null). Welfare passes no contract date
+ * the amount without its unit and the balance with it. Welfare passes no contract date
  * or Nova account number, so those use ContractDetailUi's defaults.
  */
 internal fun ActivatedLoanUi.toActivatedCardContent(): ActivatedCardContent? = when (this) {
     is LoanUi.Bnpl.Active -> ActivatedCardContent(
         cardPage = CardPageUi(
             card = CardUi(
-                header = this.title,
+                title = this.title,
                 // Negative amounts are shown as an empty value
-                creditAmount = this.creditAmount.takeIf { it >= 0L }?.let { pw2.g(it, 1, null) }.orEmpty(),
+                creditAmount = this.creditAmount.takeIf { it >= 0L }?.let { PersianNumberFormatter.formatMoney(it, withUnit = false) }.orEmpty(),
                 facilityType = FacilityTypeUi.BNPL
             ),
-            lendTechUis = emptyList()
+            lendTechList = emptyList()
         ),
         contractDetail = ContractDetailUi(
-            creditBalance = this.creditAmount.takeIf { it >= 0L }?.let { pw2.g(it, 3, null) },
-            contractDate = this.createdDateContract.orEmpty(),
-            contractNumber = this.bajetAccountNumber.orEmpty(),
+            receivedCreditAmount = this.creditAmount.takeIf { it >= 0L }?.let { PersianNumberFormatter.formatMoney(it) },
+            creditAllocationDate = this.createdDateContract.orEmpty(),
+            bajetAccountNumber = this.bajetAccountNumber.orEmpty(),
             novaAccountNumber = this.novaAccountNumber.orEmpty(),
-            isContractCancelable = this.contractCancelable == true,
-            buttonText = this.subtitle
+            contractCancellable = this.contractCancelable == true,
+            subtitle = this.subtitle
         )
     )
 
     is LoanUi.Welfare.Active -> ActivatedCardContent(
         cardPage = CardPageUi(
             card = CardUi(
-                header = this.title,
+                title = this.title,
                 // Negative amounts are shown as an empty value
-                creditAmount = this.creditAmount.takeIf { it >= 0L }?.let { pw2.g(it, 1, null) }.orEmpty(),
+                creditAmount = this.creditAmount.takeIf { it >= 0L }?.let { PersianNumberFormatter.formatMoney(it, withUnit = false) }.orEmpty(),
                 facilityType = FacilityTypeUi.Welfare
             ),
-            lendTechUis = emptyList()
+            lendTechList = emptyList()
         ),
         contractDetail = ContractDetailUi(
-            creditBalance = this.creditAmount.takeIf { it >= 0L }?.let { pw2.g(it, 3, null) },
-            contractNumber = this.bajetAccountNumber.orEmpty(),
-            isContractCancelable = this.contractCancelable == true,
-            buttonText = this.subtitle
+            receivedCreditAmount = this.creditAmount.takeIf { it >= 0L }?.let { PersianNumberFormatter.formatMoney(it) },
+            bajetAccountNumber = this.bajetAccountNumber.orEmpty(),
+            contractCancellable = this.contractCancelable == true,
+            subtitle = this.subtitle
         )
     )
 

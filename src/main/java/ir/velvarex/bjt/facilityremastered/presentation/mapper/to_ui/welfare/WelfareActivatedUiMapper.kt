@@ -20,34 +20,34 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated
 fun WelfareActivatedCard.toCardPageUi(shops: List<LendTechUi>): CardPageUi = CardPageUi(
     card = CardUi(
         title = title.ifBlank { statusLabel },
-        description = balance.toLongOrNull()?.let { PersianNumberFormatter.formatMoney(it) } ?: balance,
+        creditAmount = balance.toLongOrNull()?.let { PersianNumberFormatter.formatMoney(it) } ?: balance,
         pan = pan,
         cvv2 = cvv2,
-        expiry = expiryDate,
-        statusTypeUi = isActive,
-        type = FacilityTypeUi.Welfare
+        expiryDate = expiryDate,
+        isCardActive = isActive,
+        facilityType = FacilityTypeUi.Welfare
     ),
-    shops = shops
+    lendTechList = shops
 )
 
 /**
  * A null creditStatus becomes an empty string, so rawBnplStatus is never null.
  */
 fun WelfareContractInfo.toContractDetailUi(): ContractDetailUi = ContractDetailUi(
-    contractRemainBudget = receivedAmount,
-    contractRemainBudgetAt = receivedAmountDate,
-    contractEndTime = purchaseDeadline,
-    rawBnplStatus = creditStatus ?: "",
-    accountNumber = settlementBankNumber,
+    receivedCreditAmount = receivedAmount,
+    creditAllocationDate = receivedAmountDate,
+    purchaseDeadline = purchaseDeadline,
+    creditStatus = creditStatus ?: "",
+    bajetAccountNumber = settlementBankNumber,
     contractCancellable = contractCancellable
 )
 
 fun List<WelfareShop>.toLendTechUiList(): List<LendTechUi> = map { shop ->
     LendTechUi(
-        url = shop.link,
-        iconUrl = shop.logo.orEmpty(),
-        title = shop.shopName,
-        centerContent = shop.address.orEmpty()
+        link = shop.link,
+        logo = shop.logo.orEmpty(),
+        shopName = shop.shopName,
+        description = shop.address.orEmpty()
     )
 }
 
@@ -64,10 +64,10 @@ fun WelfareTransaction.toTransactionItemUi(index: Int): TransactionItemUi {
 
     return TransactionItemUi(
         id = id,
-        trackingCode = transactionType,
-        date = transactionDate,
-        amount = PersianNumberFormatter.formatMoney(parsedAmount.toString(), 3),
-        amountLong = parsedAmount,
+        title = transactionType,
+        dateLabel = transactionDate,
+        amountLabel = PersianNumberFormatter.formatMoney(parsedAmount.toString()),
+        amount = parsedAmount,
         type = type
     )
 }

@@ -23,18 +23,18 @@ fun reduceActivatedState(
 ): ActivatedState =
     when (action) {
         is ActivatedAction.FiltersChanged -> {
-            state.copy(filtersUi = action.filters)
+            state.copy(filters = action.filters)
         }
 
         is ActivatedAction.FiltersAppliedChanged -> {
-            state.copy(isFiltersApplied = action.applied)
+            state.copy(filtersApplied = action.applied)
         }
 
         is ActivatedAction.PageChanged -> {
             // The title is recomputed with the page so the header always matches the page type.
             state.copy(
-                pageTypeUi = action.page,
-                navTitle = resolveActivatedHeaderTitle(action.page.type),
+                page = action.page,
+                headerTitle = resolveActivatedHeaderTitle(action.page.type),
             )
         }
 
@@ -42,24 +42,24 @@ fun reduceActivatedState(
             // Page, title and detail change in one copy, so the details page never appears without
             // its detail.
             state.copy(
-                pageTypeUi =
+                page =
                     ActivatedPageTypeUi(
                         type = ActivatedPageType.TransactionDetails,
-                        direction = action.direction,
+                        pageTransitionDirection = action.direction,
                     ),
-                navTitle = resolveActivatedHeaderTitle(ActivatedPageType.TransactionDetails),
-                selectedTransactionDetail = action.detail,
+                headerTitle = resolveActivatedHeaderTitle(ActivatedPageType.TransactionDetails),
+                transactionDetail = action.detail,
             )
         }
 
         is ActivatedAction.BottomSheetChanged -> {
-            state.copy(bottomSheetUi = action.bottomSheet)
+            state.copy(bottomSheet = action.bottomSheet)
         }
 
         is ActivatedAction.CardPageChanged -> {
-            // This also replaces kalanoContractDetail, while ContractDetailChanged sets only that
+            // This also replaces contractDetail, while ContractDetailChanged sets only that
             // field.
-            state.copy(cardPage = action.cardPage, kalanoContractDetail = action.contractDetail)
+            state.copy(cardPage = action.cardPage, contractDetail = action.contractDetail)
         }
 
         is ActivatedAction.SelectedShopPageChanged -> {
@@ -71,14 +71,14 @@ fun reduceActivatedState(
         }
 
         is ActivatedAction.ContractDetailChanged -> {
-            state.copy(kalanoContractDetail = action.contractDetail)
+            state.copy(contractDetail = action.contractDetail)
         }
 
         // Only a loaded card page is updated; otherwise the state is returned unchanged.
         is ActivatedAction.CardUiChanged -> {
             (state.cardPage as? AssignResultHolder)?.let { loaded ->
                 state.copy(
-                    cardPage = AssignResultHolder((loaded.data as CardPageUi).copy(cardUi = action.card)),
+                    cardPage = AssignResultHolder((loaded.data as CardPageUi).copy(card = action.card)),
                 )
             } ?: state
         }
@@ -92,7 +92,7 @@ fun reduceActivatedState(
         }
 
         is ActivatedAction.TransactionPageChanged -> {
-            state.copy(transactionPageUi = action.transactionPage)
+            state.copy(transactionPage = action.transactionPage)
         }
 
         is ActivatedAction.TransactionCacheChanged -> {
@@ -100,9 +100,9 @@ fun reduceActivatedState(
             // consistent.
             state.copy(
                 allTransactions = action.allTransactions,
-                currentPage = action.currentPage,
-                hasNextPage = action.hasNextPage,
-                needsReload = action.needsReload,
+                transactionsCurrentPage = action.currentPage,
+                transactionsHasNextPage = action.hasNextPage,
+                transactionsNeedsReload = action.needsReload,
             )
         }
     }

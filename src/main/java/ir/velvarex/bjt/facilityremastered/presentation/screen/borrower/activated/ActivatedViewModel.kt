@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.BnplDueReminderClick
-import com.google.sgom2.BnplDueReminderShown
+import com.google.sgom2.DefaultStyle
 import com.google.sgom2.BnplStoresMerchantClick
 import com.google.sgom2.BnplStoresRequestFail
 import com.google.sgom2.EmptyAsyncUiState
@@ -47,9 +47,11 @@ import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.activated.to
 import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.activated.toLendTechUi
 import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.activated.toTransactionDetailUi
 import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.activated.toTransactionItemUiList
+import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.etebare_no_details.toUi
 import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.welfare.toCardPageUi
 import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.welfare.toContractDetailUi
 import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.welfare.toLendTechUiList
+import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.welfare.toTransactionItemUi
 import ir.velvarex.bjt.facilityremastered.presentation.model.CancellationTypeUi
 import ir.velvarex.bjt.facilityremastered.presentation.model.LoanUi
 import ir.velvarex.bjt.facilityremastered.presentation.navigation.facility.FacilityRoute
@@ -162,14 +164,14 @@ class ActivatedViewModel @Inject constructor(
 
             ActivatedIntent.ClearFiltersClicked -> clearFilters()
 
-            is ActivatedIntent.PriceFromChanged -> updateFilters { it.copy(priceFromLabel = intent.value) }
+            is ActivatedIntent.PriceFromChanged -> updateFilters { it.copy(priceFrom = intent.value) }
 
-            is ActivatedIntent.PriceToChanged -> updateFilters { it.copy(priceToLabel = intent.value) }
+            is ActivatedIntent.PriceToChanged -> updateFilters { it.copy(priceTo = intent.value) }
 
             is ActivatedIntent.PriceRangeChanged ->
                 onPriceRangeChanged(intent.from, intent.to)
 
-            is ActivatedIntent.TimeRangeSelected -> updateFilters { it.copy(timeRange = intent.range) }
+            is ActivatedIntent.TimeRangeSelected -> updateFilters { it.copy(selectedTimeRange = intent.range) }
 
             is ActivatedIntent.ContractDetailClicked -> openContractDetail()
 
@@ -188,7 +190,7 @@ class ActivatedViewModel @Inject constructor(
                 // reload through.
                 sendAction(
                     ActivatedAction.TransactionCacheChanged(
-                        transactions = emptyList(),
+                        allTransactions = emptyList(),
                         currentPage = 0,
                         hasNextPage = true,
                         needsReload = true,
@@ -245,7 +247,7 @@ class ActivatedViewModel @Inject constructor(
     fun onScreenReturn() {
         sendAction(
             ActivatedAction.TransactionCacheChanged(
-                transactions = state.value.allTransactions,
+                allTransactions = state.value.allTransactions,
                 currentPage = state.value.transactionsCurrentPage,
                 hasNextPage = state.value.transactionsHasNextPage,
                 needsReload = true,
@@ -259,7 +261,7 @@ class ActivatedViewModel @Inject constructor(
     private fun onTransactionClicked(transaction: TransactionItemUi) {
         sendAction(
             ActivatedAction.TransactionSelected(
-                transaction = transaction.toTransactionDetailUi(),
+                detail = transaction.toTransactionDetailUi(),
                 direction = NavDirection.Forward,
             ),
         )
@@ -275,7 +277,7 @@ class ActivatedViewModel @Inject constructor(
 
         sendAction(
             ActivatedAction.TransactionCacheChanged(
-                transactions = emptyList(),
+                allTransactions = emptyList(),
                 currentPage = 0,
                 hasNextPage = true,
                 needsReload = true,
@@ -296,7 +298,13 @@ class ActivatedViewModel @Inject constructor(
                 // Welfare pages are keyed by loan id. Other flows use the loan account number,
                 // which is empty when there is no active loan.
                 when (val result = welfareTransactions(welfareLoanId(), page)) {
-                    is SuccessResult -> handleTransactionsSuccess(result.value, resetList)
+                    is SuccessResult -> handleTransactionItemsSuccess(
+                        result.value.items.mapIndexed { idx, tx ->
+                            tx.toTransactionItemUi((if (resetList) 0 else state.value.allTransactions.size) + idx)
+                        },
+                        resetList,
+                        result.value.hasMore,
+                    )
                     is FailureResult -> handleTransactionsFailure(result.error, resetList)
                 }
                 return@launch
@@ -320,7 +328,7 @@ class ActivatedViewModel @Inject constructor(
         if (newItems.isEmpty()) {
             sendAction(
                 ActivatedAction.TransactionCacheChanged(
-                    transactions = existing,
+                    allTransactions = existing,
                     currentPage = state.value.transactionsCurrentPage,
                     hasNextPage = false,
                     needsReload = false,
@@ -331,7 +339,7 @@ class ActivatedViewModel @Inject constructor(
                 // loading and more-pages on the current list.
                 publishFilteredTransactions(emptyState = EmptyAsyncUiState)
             } else {
-                updateTransactionPageSuccess { it.copy(hasNextPage = false, isLoading = false) }
+                updateTransactionPageSuccess { it.copy(hasNextPage = false, isLoadingMore = false) }
             }
             return
         }
@@ -342,7 +350,7 @@ class ActivatedViewModel @Inject constructor(
         // comes back empty.
         sendAction(
             ActivatedAction.TransactionCacheChanged(
-                transactions = merged,
+                allTransactions = merged,
                 currentPage = state.value.transactionsCurrentPage + 1,
                 hasNextPage = hasMore,
                 needsReload = false,
@@ -378,7 +386,7 @@ class ActivatedViewModel @Inject constructor(
             val current = state.value.transactionPage as? AssignResultHolder ?: return
             sendAction(
                 ActivatedAction.TransactionPageChanged(
-                    AssignResultHolder(current.value.copy(isLoading = false)),
+                    AssignResultHolder(current.value.copy(isLoadingMore = false)),
                 ),
             )
         }
@@ -407,8 +415,8 @@ class ActivatedViewModel @Inject constructor(
         sendAction(
             ActivatedAction.FiltersChanged(
                 f.copy(
-                    priceFromLabel = PersianNumberFormatter.formatMoney(fromAmount.toLong().toString()),
-                    priceToLabel = PersianNumberFormatter.formatMoney(toAmount.toLong().toString()),
+                    priceFrom = PersianNumberFormatter.formatMoney(fromAmount.toLong().toString()),
+                    priceTo = PersianNumberFormatter.formatMoney(toAmount.toLong().toString()),
                     selectedPriceFrom = from,
                     selectedPriceTo = to,
                 ),
@@ -418,19 +426,19 @@ class ActivatedViewModel @Inject constructor(
 
     private fun onApplyFiltersClicked() {
         // The filter flag is set before publishing, so the published list is already filtered.
-        sendAction(ActivatedAction.FiltersAppliedChanged(filtersApplied = true))
+        sendAction(ActivatedAction.FiltersAppliedChanged(applied = true))
         publishFilteredTransactions()
         navigateToPage(ActivatedPageType.Transactions, NavDirection.Back)
     }
 
     private fun clearFilters() {
         sendAction(
-            ActivatedAction.FiltersAppliedChanged(filtersApplied = false),
+            ActivatedAction.FiltersAppliedChanged(applied = false),
             ActivatedAction.FiltersChanged(
                 TransactionFiltersUi(
                     selectedPriceFrom = 0f,
                     selectedPriceTo = 1f,
-                    timeRange = null,
+                    selectedTimeRange = null,
                 ),
             ),
         )
@@ -472,10 +480,10 @@ class ActivatedViewModel @Inject constructor(
             ActivatedAction.TransactionPageChanged(
                 AssignResultHolder(
                     TransactionsPageUi(
-                        items = filtered,
+                        transactions = filtered,
                         hasNextPage = s.transactionsHasNextPage,
                         currentPage = s.transactionsCurrentPage,
-                        isLoading = false,
+                        isLoadingMore = false,
                     ),
                 ),
             ),
@@ -640,7 +648,7 @@ class ActivatedViewModel @Inject constructor(
     private fun CardUi.mergePreservedUiState(previous: CardUi?): CardUi =
         copy(
             isBalanceVisible = previous?.isBalanceVisible ?: isBalanceVisible,
-            isLoading = false,
+            isRefreshing = false,
         )
 
     /**
@@ -670,8 +678,8 @@ class ActivatedViewModel @Inject constructor(
                     analytics.trackEvent(
                         BnplStoresRequestFail(
                             errorCode = bnplStoresErrorCode(r.error),
-                            productId = productId,
-                            retryable = bnplStoresRetryable(r.error),
+                            productVariant = productId,
+                            retryAllowed = bnplStoresRetryable(r.error),
                         ),
                     )
                     // On failure the store list is cleared, so stale stores are not shown.
@@ -713,7 +721,7 @@ class ActivatedViewModel @Inject constructor(
             }
             when (val productResult = productDetailsCategorySelected(product)) {
                 is SuccessResult -> {
-                    sendAction(ActivatedAction.SelectedShopPageChanged(AssignResultHolder(productResult.value)))
+                    sendAction(ActivatedAction.SelectedShopPageChanged(AssignResultHolder(productResult.value.toUi())))
                 }
                 is FailureResult -> {
                     // A failed forced refresh restores the previous content. No error is shown.
@@ -754,7 +762,7 @@ class ActivatedViewModel @Inject constructor(
                 ),
             )
         } else if (current != null) {
-            sendAction(ActivatedAction.CardUiChanged(current.copy(isLoading = true)))
+            sendAction(ActivatedAction.CardUiChanged(current.copy(isRefreshing = true)))
         }
 
         viewModelScope.launch {
@@ -805,7 +813,7 @@ class ActivatedViewModel @Inject constructor(
         // mergePreservedUiState.
         val current = cardPageUi() ?: return
         sendAction(
-            ActivatedAction.CardUiChanged(current.card.copy(isLoading = true)),
+            ActivatedAction.CardUiChanged(current.card.copy(isRefreshing = true)),
         )
         loadCard()
     }
@@ -813,7 +821,7 @@ class ActivatedViewModel @Inject constructor(
     private fun refreshWelfareBalance() {
         val current = cardPageUi()?.card ?: return
         val loanId = welfareLoanId().takeIf { it.isNotBlank() } ?: return
-        sendAction(ActivatedAction.CardUiChanged(current.copy(isLoading = true)))
+        sendAction(ActivatedAction.CardUiChanged(current.copy(isRefreshing = true)))
         viewModelScope.launch {
             val result = welfareBalance(loanId)
             // Drops the result if the welfare loan id changed meanwhile.
@@ -832,12 +840,12 @@ class ActivatedViewModel @Inject constructor(
                         ?: raw
                     sendAction(
                         ActivatedAction.CardUiChanged(
-                            latest.copy(balance = formatted, isLoading = false),
+                            latest.copy(creditAmount = formatted, isRefreshing = false),
                         ),
                     )
                 }
                 is FailureResult -> {
-                    sendAction(ActivatedAction.CardUiChanged(latest.copy(isLoading = false)))
+                    sendAction(ActivatedAction.CardUiChanged(latest.copy(isRefreshing = false)))
                     emitSideEffect(
                         ActivatedSideEffect.ShowSnackbar(result.error.toAsyncError().message),
                     )
@@ -895,7 +903,7 @@ class ActivatedViewModel @Inject constructor(
                     return@launch
                 }
                 if (isBnpl()) {
-                    analytics.trackEvent(BnplDueReminderShown)
+                    analytics.trackEvent(DefaultStyle.INSTANCE)
                 }
                 showBottomSheet(ActivatedBottomSheetKind.PurchaseDeadline)
             }
@@ -941,7 +949,7 @@ class ActivatedViewModel @Inject constructor(
         dismissBottomSheet()
         emitSideEffect(
             ActivatedSideEffect.ShareImage(
-                transaction = state.value.transactionDetail,
+                detail = state.value.transactionDetail,
             ),
         )
     }
@@ -1006,7 +1014,7 @@ class ActivatedViewModel @Inject constructor(
                     }
                     // Runs after every successful load. The sheet appears only when
                     // consumeWelfareDeadline returns true.
-                    if (consumeWelfareDeadline(savedStateHandle)) {
+                    if (savedStateHandle.consumeWelfareDeadline()) {
                         showBottomSheet(ActivatedBottomSheetKind.PurchaseDeadline)
                     }
                 }

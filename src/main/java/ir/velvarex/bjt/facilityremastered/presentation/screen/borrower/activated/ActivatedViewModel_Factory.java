@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activate
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.sgom2.vr;
+import com.google.sgom2.AnalyticsTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -26,7 +26,7 @@ import ir.velvarex.bjt.facilityremastered.domain.usecase.welfare.WelfareTransact
  */
 public final class ActivatedViewModel_Factory
 implements Factory<ActivatedViewModel> {
-    private final Provider<vr> analyticsProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
     private final Provider<BnplStoresUseCase> bnplStoresProvider;
     private final Provider<ProductDetailsCategorySelectedUseCase> productDetailsCategorySelectedProvider;
     private final Provider<SavedStateHandle> savedStateHandleProvider;
@@ -44,9 +44,9 @@ implements Factory<ActivatedViewModel> {
     /**
      * The parameter order here, in create and in newInstance must match the ActivatedViewModel
      * constructor. The eleven use cases come first, then SavedStateHandle, Utility and finally the
-     * vr value. The field declaration order is alphabetical and has no effect on any of this.
+     * AnalyticsTracker. The field declaration order is alphabetical and has no effect on any of this.
      */
-    private ActivatedViewModel_Factory(Provider<TransactionsUseCase> provider, Provider<BnplStoresUseCase> provider2, Provider<ShouldShowSheetOnceFirstTimeUseCase> provider3, Provider<UpdateFirstTimeSheetStateUseCase> provider4, Provider<ProductDetailsCategorySelectedUseCase> provider5, Provider<WelfareCardInfoUseCase> provider6, Provider<WelfareShopsUseCase> provider7, Provider<WelfareContractInfoUseCase> provider8, Provider<WelfareTransactionsUseCase> provider9, Provider<WelfareBalanceUseCase> provider10, Provider<WelfareContractDownloadUseCase> provider11, Provider<SavedStateHandle> provider12, Provider<Utility> provider13, Provider<vr> provider14) {
+    private ActivatedViewModel_Factory(Provider<TransactionsUseCase> provider, Provider<BnplStoresUseCase> provider2, Provider<ShouldShowSheetOnceFirstTimeUseCase> provider3, Provider<UpdateFirstTimeSheetStateUseCase> provider4, Provider<ProductDetailsCategorySelectedUseCase> provider5, Provider<WelfareCardInfoUseCase> provider6, Provider<WelfareShopsUseCase> provider7, Provider<WelfareContractInfoUseCase> provider8, Provider<WelfareTransactionsUseCase> provider9, Provider<WelfareBalanceUseCase> provider10, Provider<WelfareContractDownloadUseCase> provider11, Provider<SavedStateHandle> provider12, Provider<Utility> provider13, Provider<AnalyticsTracker> provider14) {
         this.transactionsProvider = provider;
         this.bnplStoresProvider = provider2;
         this.shouldShowSheetProvider = provider3;
@@ -63,7 +63,7 @@ implements Factory<ActivatedViewModel> {
         this.analyticsProvider = provider14;
     }
 
-    public static ActivatedViewModel_Factory create(Provider<TransactionsUseCase> provider, Provider<BnplStoresUseCase> provider2, Provider<ShouldShowSheetOnceFirstTimeUseCase> provider3, Provider<UpdateFirstTimeSheetStateUseCase> provider4, Provider<ProductDetailsCategorySelectedUseCase> provider5, Provider<WelfareCardInfoUseCase> provider6, Provider<WelfareShopsUseCase> provider7, Provider<WelfareContractInfoUseCase> provider8, Provider<WelfareTransactionsUseCase> provider9, Provider<WelfareBalanceUseCase> provider10, Provider<WelfareContractDownloadUseCase> provider11, Provider<SavedStateHandle> provider12, Provider<Utility> provider13, Provider<vr> provider14) {
+    public static ActivatedViewModel_Factory create(Provider<TransactionsUseCase> provider, Provider<BnplStoresUseCase> provider2, Provider<ShouldShowSheetOnceFirstTimeUseCase> provider3, Provider<UpdateFirstTimeSheetStateUseCase> provider4, Provider<ProductDetailsCategorySelectedUseCase> provider5, Provider<WelfareCardInfoUseCase> provider6, Provider<WelfareShopsUseCase> provider7, Provider<WelfareContractInfoUseCase> provider8, Provider<WelfareTransactionsUseCase> provider9, Provider<WelfareBalanceUseCase> provider10, Provider<WelfareContractDownloadUseCase> provider11, Provider<SavedStateHandle> provider12, Provider<Utility> provider13, Provider<AnalyticsTracker> provider14) {
         return new ActivatedViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14);
     }
 
@@ -71,7 +71,7 @@ implements Factory<ActivatedViewModel> {
      * Static, so a caller that already holds resolved values can build the view model without
      * providers. The arguments are passed straight through in the same order.
      */
-    public static ActivatedViewModel newInstance(TransactionsUseCase transactionsUseCase, BnplStoresUseCase bnplStoresUseCase, ShouldShowSheetOnceFirstTimeUseCase shouldShowSheetOnceFirstTimeUseCase, UpdateFirstTimeSheetStateUseCase updateFirstTimeSheetStateUseCase, ProductDetailsCategorySelectedUseCase productDetailsCategorySelectedUseCase, WelfareCardInfoUseCase welfareCardInfoUseCase, WelfareShopsUseCase welfareShopsUseCase, WelfareContractInfoUseCase welfareContractInfoUseCase, WelfareTransactionsUseCase welfareTransactionsUseCase, WelfareBalanceUseCase welfareBalanceUseCase, WelfareContractDownloadUseCase welfareContractDownloadUseCase, SavedStateHandle savedStateHandle, Utility utility, vr analytics) {
+    public static ActivatedViewModel newInstance(TransactionsUseCase transactionsUseCase, BnplStoresUseCase bnplStoresUseCase, ShouldShowSheetOnceFirstTimeUseCase shouldShowSheetOnceFirstTimeUseCase, UpdateFirstTimeSheetStateUseCase updateFirstTimeSheetStateUseCase, ProductDetailsCategorySelectedUseCase productDetailsCategorySelectedUseCase, WelfareCardInfoUseCase welfareCardInfoUseCase, WelfareShopsUseCase welfareShopsUseCase, WelfareContractInfoUseCase welfareContractInfoUseCase, WelfareTransactionsUseCase welfareTransactionsUseCase, WelfareBalanceUseCase welfareBalanceUseCase, WelfareContractDownloadUseCase welfareContractDownloadUseCase, SavedStateHandle savedStateHandle, Utility utility, AnalyticsTracker analytics) {
         return new ActivatedViewModel(transactionsUseCase, bnplStoresUseCase, shouldShowSheetOnceFirstTimeUseCase, updateFirstTimeSheetStateUseCase, productDetailsCategorySelectedUseCase, welfareCardInfoUseCase, welfareShopsUseCase, welfareContractInfoUseCase, welfareTransactionsUseCase, welfareBalanceUseCase, welfareContractDownloadUseCase, savedStateHandle, utility, analytics);
     }
 

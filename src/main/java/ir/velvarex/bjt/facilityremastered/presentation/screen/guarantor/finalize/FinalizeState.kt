@@ -15,7 +15,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_
  */
 data class FinalizeState(
     val page: FinalizePageType = FinalizePageType.Finalize,
-    val headerTitle: FacilityHeaderTitleUi = FinalizePageType.Finalize.resolveFinalizeHeaderTitle(),
+    val headerTitle: FacilityHeaderTitleUi = resolveFinalizeHeaderTitle(FinalizePageType.Finalize),
     val finalizePage: AsyncUiState<FinalizePageUi> = AsyncUiStates,
     val successPage: AsyncUiState<FinalizeSuccessUi> = AsyncUiStates,
     val cachedFinalizePageUi: FinalizePageUi = FinalizePageUi(),

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.finaliz
 /**
  * Has an explicit None value, so no purpose can be represented without null.
  */
-internal enum class PendingBiometricPurpose {
+enum class PendingBiometricPurpose {
     None,
     SignContract,
     SignPromissory,
