@@ -10,7 +10,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_
  * Every screen event is one of these actions. Steps with no payload are objects, so a single
  * shared instance stands for each and they compare equal by identity.
  */
-interface FinalizeAction : StateAction {
+sealed interface FinalizeAction : StateAction {
     object PageLoadStarted : FinalizeAction
     data class PageReady(val pageUi: FinalizePageUi) : FinalizeAction
     data class PageLoadFailed(val error: AsyncErrorState) : FinalizeAction

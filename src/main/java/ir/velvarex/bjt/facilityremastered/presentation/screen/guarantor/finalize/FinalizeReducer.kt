@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.finalize
 
-import com.google.sgom2.EmptyUiState
-import com.google.sgom2.LoadingUiState
+import com.google.sgom2.AsyncUiStates as EmptyUiState
+import com.google.sgom2.EmptyAsyncUiState as LoadingUiState
 import com.google.sgom2.AssignResultHolder
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
@@ -22,11 +22,11 @@ fun reduceFinalizeState(
     // previous page. The cheque-update dialog state is also left as is.
     FinalizeAction.PageLoadStarted -> state.copy(
         finalizePage = LoadingUiState,
-        signDraftDocuments = emptyList(),
+        contractDocuments = emptyList(),
         promissoryDocuments = emptyList(),
-        signAlertDialogState = AlertDialogStateUi(show = false),
-        sanaDialogState = AlertDialogStateUi(show = false),
-        pendingBiometricPurpose = PendingBiometricPurpose.None
+        signatureDialog = AlertDialogStateUi(isShow = false),
+        sanaDialog = AlertDialogStateUi(isShow = false),
+        pendingBiometric = PendingBiometricPurpose.None
     )
 
     is FinalizeAction.PageLoadFailed -> state.copy(
@@ -34,14 +34,14 @@ fun reduceFinalizeState(
     )
 
     is FinalizeAction.PageReady -> state.copy(
-        finalizePageType = FinalizePageType.Finalize,
-        headerTitleUi = resolveFinalizeHeaderTitle(FinalizePageType.Finalize),
+        page = FinalizePageType.Finalize,
+        headerTitle = resolveFinalizeHeaderTitle(FinalizePageType.Finalize),
         finalizePage = AssignResultHolder(action.pageUi),
         cachedFinalizePageUi = action.pageUi,
         promissoryDocuments = emptyList(),
-        signAlertDialogState = AlertDialogStateUi(show = false),
-        sanaDialogState = AlertDialogStateUi(show = false),
-        pendingBiometricPurpose = PendingBiometricPurpose.None
+        signatureDialog = AlertDialogStateUi(isShow = false),
+        sanaDialog = AlertDialogStateUi(isShow = false),
+        pendingBiometric = PendingBiometricPurpose.None
     )
 
     // Every physical and digital cheque card gets the same state at once. Other cards are not
@@ -68,33 +68,33 @@ fun reduceFinalizeState(
     }
 
     is FinalizeAction.SignDraftLoaded -> state.copy(
-        signDraftDocuments = action.documents
+        contractDocuments = action.documents
     )
 
     // Showing the signature dialog clears a page that is still loading.
     is FinalizeAction.SignatureDialogStateChanged -> state.copy(
-        signAlertDialogState = AlertDialogStateUi(show = action.show),
+        signatureDialog = AlertDialogStateUi(isShow = action.show),
         finalizePage = if (action.show && state.finalizePage is LoadingUiState)
             EmptyUiState
         else state.finalizePage
     )
 
     is FinalizeAction.SanaDialogStateChanged -> state.copy(
-        sanaDialogState = AlertDialogStateUi(show = action.show)
+        sanaDialog = AlertDialogStateUi(isShow = action.show)
     )
 
     is FinalizeAction.ChequeUpdateRequiredDialogStateChanged -> state.copy(
-        chequeUpdateRequiredDialogState = AlertDialogStateUi(show = action.show)
+        chequeUpdateRequiredDialog = AlertDialogStateUi(isShow = action.show)
     )
 
     is FinalizeAction.PageTypeChanged -> state.copy(
-        finalizePageType = action.pageType,
-        headerTitleUi = resolveFinalizeHeaderTitle(action.pageType)
+        page = action.pageType,
+        headerTitle = resolveFinalizeHeaderTitle(action.pageType)
     )
 
     is FinalizeAction.PromissoryDetailsShown -> state.copy(
-        finalizePageType = FinalizePageType.PromissoryDetails,
-        headerTitleUi = resolveFinalizeHeaderTitle(FinalizePageType.PromissoryDetails),
+        page = FinalizePageType.PromissoryDetails,
+        headerTitle = resolveFinalizeHeaderTitle(FinalizePageType.PromissoryDetails),
         promissoryDetails = action.details
     )
 
@@ -102,9 +102,9 @@ fun reduceFinalizeState(
     FinalizeAction.IssuePromissoryStarted -> state.updateFinalizePage {
         it.setPromissoryInitProgress()
     }.copy(
-        signAlertDialogState = AlertDialogStateUi(show = false),
-        sanaDialogState = AlertDialogStateUi(show = false),
-        pendingBiometricPurpose = PendingBiometricPurpose.None
+        signatureDialog = AlertDialogStateUi(isShow = false),
+        sanaDialog = AlertDialogStateUi(isShow = false),
+        pendingBiometric = PendingBiometricPurpose.None
     )
 
     is FinalizeAction.IssuePromissoryReadyForSign -> state.updateFinalizePage {
@@ -113,7 +113,7 @@ fun reduceFinalizeState(
         it.setPromissoryInitAsync()
     }.copy(
         promissoryDocuments = action.documents,
-        pendingBiometricPurpose = PendingBiometricPurpose.SignPromissory
+        pendingBiometric = PendingBiometricPurpose.SignPromissory
     )
 
     FinalizeAction.IssuePromissoryBannerFailed -> state.updateFinalizePage {
@@ -121,16 +121,16 @@ fun reduceFinalizeState(
         it.setPromissoryEmptyState()
     }.copy(
         promissoryDocuments = emptyList(),
-        signAlertDialogState = AlertDialogStateUi(show = false),
-        sanaDialogState = AlertDialogStateUi(show = false),
-        pendingBiometricPurpose = PendingBiometricPurpose.None
+        signatureDialog = AlertDialogStateUi(isShow = false),
+        sanaDialog = AlertDialogStateUi(isShow = false),
+        pendingBiometric = PendingBiometricPurpose.None
     )
 
     FinalizeAction.IssuePromissoryReset -> state.updateFinalizePage {
         it.resetPromissoryDetails()
     }.copy(
         promissoryDocuments = emptyList(),
-        pendingBiometricPurpose = PendingBiometricPurpose.None
+        pendingBiometric = PendingBiometricPurpose.None
     )
 
     // The pending biometric purpose is left unchanged here, unlike the finish and reset branches.
@@ -144,37 +144,37 @@ fun reduceFinalizeState(
         it.resetPromissoryStates()
     }.copy(
         promissoryDocuments = emptyList(),
-        pendingBiometricPurpose = PendingBiometricPurpose.None
+        pendingBiometric = PendingBiometricPurpose.None
     )
 
     // Only the purpose is recorded. The page and contract state stay untouched until
     // SignContractStarted.
     FinalizeAction.SignContractBiometricRequested -> state.copy(
-        pendingBiometricPurpose = PendingBiometricPurpose.SignContract
+        pendingBiometric = PendingBiometricPurpose.SignContract
     )
 
     FinalizeAction.SignContractStarted -> state.updateFinalizePage {
         // Start, reset and failure all clear the purpose, so SignContract lasts only from the
         // request until one of these.
         it.setContractLoading()
-    }.copy(pendingBiometricPurpose = PendingBiometricPurpose.None)
+    }.copy(pendingBiometric = PendingBiometricPurpose.None)
 
     FinalizeAction.SignContractReset -> state.updateFinalizePage {
         it.resetContractLoading()
-    }.copy(pendingBiometricPurpose = PendingBiometricPurpose.None)
+    }.copy(pendingBiometric = PendingBiometricPurpose.None)
 
     is FinalizeAction.SignContractFailed -> state.updateFinalizePage {
         it.setContractError(action.error)
-    }.copy(pendingBiometricPurpose = PendingBiometricPurpose.None)
+    }.copy(pendingBiometric = PendingBiometricPurpose.None)
 
     is FinalizeAction.SignSucceeded -> state.copy(
-        finalizePageType = FinalizePageType.Success,
-        headerTitleUi = resolveFinalizeHeaderTitle(FinalizePageType.Success),
+        page = FinalizePageType.Success,
+        headerTitle = resolveFinalizeHeaderTitle(FinalizePageType.Success),
         finalizePage = AssignResultHolder(state.cachedFinalizePageUi),
-        signSuccessUi = AssignResultHolder(action.successUi),
-        signDraftDocuments = emptyList(),
-        signAlertDialogState = AlertDialogStateUi(show = false),
-        pendingBiometricPurpose = PendingBiometricPurpose.None
+        successPage = AssignResultHolder(action.successUi),
+        contractDocuments = emptyList(),
+        signatureDialog = AlertDialogStateUi(isShow = false),
+        pendingBiometric = PendingBiometricPurpose.None
     )
 
     is FinalizeAction.FacilityTypeRead -> state.updateFinalizePage { currentUi ->
@@ -182,7 +182,7 @@ fun reduceFinalizeState(
             collaterals = currentUi.collaterals.map { card ->
                 when (card) {
                     is CollateralCardUi.Cheque.Physical -> card.copy(
-                        isLoanTypeItemVisible = action.facilityType == FacilityTypeUi.ChildBearing ||
+                        showGuideBanner = action.facilityType == FacilityTypeUi.ChildBearing ||
                             action.facilityType == FacilityTypeUi.Marriage
                     )
                     else -> card
@@ -250,10 +250,9 @@ private fun FinalizePageUi.setPromissoryInitProgress(): FinalizePageUi =
                 // Endorser and loading flags are cleared, and the inquiry state resets to Empty
                 // while init shows Loading.
                 card.copy(
-                    isEndorser = false,
-                    isLoading = false,
-                    promissoryInitState = LoadingUiState,
-                    promissoryInquiryState = EmptyUiState
+                    primaryActionLoading = false,
+                    draftState = LoadingUiState,
+                    signState = EmptyUiState
                 )
             } else {
                 card
@@ -266,10 +265,9 @@ private fun FinalizePageUi.setPromissoryInitAsync(): FinalizePageUi =
         collaterals = collaterals.map { card ->
             if (card is CollateralCardUi.Promissory) {
                 card.copy(
-                    isEndorser = false,
-                    isLoading = false,
-                    promissoryInitState = LoadingUiState,
-                    promissoryInquiryState = EmptyUiState
+                    primaryActionLoading = false,
+                    draftState = LoadingUiState,
+                    signState = EmptyUiState
                 )
             } else {
                 card
@@ -282,11 +280,10 @@ private fun FinalizePageUi.setPromissoryEmptyState(): FinalizePageUi =
         collaterals = collaterals.map { card ->
             if (card is CollateralCardUi.Promissory) {
                 card.copy(
-                    promissoryState = CollateralCardUi.StatusTypeUi.Init,
-                    isEndorser = false,
-                    isLoading = true,
-                    promissoryInitState = EmptyUiState,
-                    promissoryInquiryState = EmptyUiState
+                    status = CollateralCardUi.StatusTypeUi.Init,
+                    primaryActionLoading = true,
+                    draftState = EmptyUiState,
+                    signState = EmptyUiState
                 )
             } else {
                 card
@@ -301,9 +298,8 @@ private fun FinalizePageUi.setPromissoryAsyncLoading(): FinalizePageUi =
                 // isLoading is not touched here, so it keeps whatever the previous promissory
                 // action set.
                 card.copy(
-                    isEndorser = false,
-                    promissoryInitState = LoadingUiState,
-                    promissoryInquiryState = LoadingUiState
+                    draftState = LoadingUiState,
+                    signState = LoadingUiState
                 )
             } else {
                 card
@@ -316,8 +312,8 @@ private fun FinalizePageUi.resetPromissoryStates(): FinalizePageUi =
         collaterals = collaterals.map { card ->
             if (card is CollateralCardUi.Promissory) {
                 card.copy(
-                    promissoryInitState = EmptyUiState,
-                    promissoryInquiryState = EmptyUiState
+                    draftState = EmptyUiState,
+                    signState = EmptyUiState
                 )
             } else {
                 card
@@ -330,11 +326,10 @@ private fun FinalizePageUi.resetPromissoryDetails(): FinalizePageUi =
         collaterals = collaterals.map { card ->
             if (card is CollateralCardUi.Promissory) {
                 card.copy(
-                    promissoryState = CollateralCardUi.StatusTypeUi.Init,
-                    isEndorser = false,
-                    isLoading = false,
-                    promissoryInitState = EmptyUiState,
-                    promissoryInquiryState = EmptyUiState
+                    status = CollateralCardUi.StatusTypeUi.Init,
+                    primaryActionLoading = false,
+                    draftState = EmptyUiState,
+                    signState = EmptyUiState
                 )
             } else {
                 card
@@ -347,17 +342,17 @@ private fun FinalizePageUi.resetPromissoryDetails(): FinalizePageUi =
  */
 private fun FinalizePageUi.setContractLoading(): FinalizePageUi =
     copy(
-        contract = contract.copy(contractState = LoadingUiState)
+        contract = contract.copy(signContractState = LoadingUiState)
     )
 
 private fun FinalizePageUi.resetContractLoading(): FinalizePageUi =
     copy(
-        contract = contract.copy(contractState = EmptyUiState)
+        contract = contract.copy(signContractState = EmptyUiState)
     )
 
 private fun FinalizePageUi.setContractError(error: AsyncUiState<Unit>): FinalizePageUi =
     copy(
-        contract = contract.copy(contractState = error)
+        contract = contract.copy(signContractState = error)
     )
 
 /**
@@ -366,14 +361,14 @@ private fun FinalizePageUi.setContractError(error: AsyncUiState<Unit>): Finalize
  */
 private fun CollateralCardUi.withChequeInitState(state: AsyncUiState<Unit>): CollateralCardUi =
     when (this) {
-        is CollateralCardUi.Cheque.Physical -> copy(chequeInitState = state)
-        is CollateralCardUi.Cheque.Digital -> copy(chequeInitState = state)
+        is CollateralCardUi.Cheque.Physical -> copy(initChequeState = state)
+        is CollateralCardUi.Cheque.Digital -> copy(initChequeState = state)
         else -> this
     }
 
 private fun CollateralCardUi.withChequeInquiryState(state: AsyncUiState<Unit>): CollateralCardUi =
     when (this) {
-        is CollateralCardUi.Cheque.Physical -> copy(chequeInquiryState = state)
-        is CollateralCardUi.Cheque.Digital -> copy(chequeInquiryState = state)
+        is CollateralCardUi.Cheque.Physical -> copy(inquiryChequeState = state)
+        is CollateralCardUi.Cheque.Digital -> copy(inquiryChequeState = state)
         else -> this
     }

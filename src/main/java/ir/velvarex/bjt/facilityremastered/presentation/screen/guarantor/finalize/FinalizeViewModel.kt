@@ -8,7 +8,7 @@ import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.ErrorState2
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.FailureResult
-import com.google.sgom2.KalanoGuarantorConsentSucceeded
+import com.google.sgom2.KalanoGuarantorConsentSuccess as KalanoGuarantorConsentSucceeded
 import com.google.sgom2.MarriageGuaranteeStatusChanged
 import com.google.sgom2.NavigateToRouteCommand
 import com.google.sgom2.PartyRole
@@ -184,7 +184,7 @@ class FinalizeViewModel @Inject constructor(
                         navigateToChequeJourney(result.value)
                     }
                     is FailureResult -> {
-                        val asyncError = toAsyncError(result.error)
+                        val asyncError = result.error.toAsyncError()
                         sendAction(FinalizeAction.IssueChequeFailed(asyncError))
                         emitLoggedEffect(FinalizeSideEffect.ShowSnackbar(asyncError.message))
                     }
@@ -200,7 +200,7 @@ class FinalizeViewModel @Inject constructor(
                 is SuccessResult -> {
                     val detail = result.value.detail
                     applyPageUi(
-                        pageUi = detail.collaterals.toFinalizePageUi(detail.contractInfo),
+                        pageUi = toFinalizePageUi(detail.collaterals, detail.contractInfo),
                         loanId = loanId,
                     )
                     // A blank reference means the flow started without a journey to open, so the
@@ -211,7 +211,7 @@ class FinalizeViewModel @Inject constructor(
                     }
                 }
                 is FailureResult -> {
-                    val asyncError = toAsyncError(result.error)
+                    val asyncError = result.error.toAsyncError()
                     // An update-required error ends the issue with IssueChequeFinished instead of
                     // IssueChequeFailed and shows the update dialog instead of a snackbar.
                     if (result.error.isChequeAppUpdateRequired()) {
@@ -239,7 +239,7 @@ class FinalizeViewModel @Inject constructor(
             // read. A failed check counts as no signature.
             refreshSignatureExistenceFromLocal()
             if (!sessionHasSignature()) {
-                sendAction(FinalizeAction.SignatureDialogStateChanged(isVisible = true))
+                sendAction(FinalizeAction.SignatureDialogStateChanged(show = true))
                 return@launch
             }
 
@@ -248,7 +248,7 @@ class FinalizeViewModel @Inject constructor(
             when (
                 val result = preparePromissoryIssue(
                     loanId = loanId,
-                    promissoryStatus = domainStatus,
+                    collateralStatus = domainStatus,
                     hasSignature = sessionHasSignature(),
                 )
             ) {
@@ -278,7 +278,7 @@ class FinalizeViewModel @Inject constructor(
                     sendAction(
                         FinalizeAction.IssuePromissoryReadyForSign(result.documents.map(Document::toUi)),
                     )
-                    sendAction(FinalizeAction.SignatureDialogStateChanged(isVisible = true))
+                    sendAction(FinalizeAction.SignatureDialogStateChanged(show = true))
                 }
             }
         }
@@ -296,7 +296,7 @@ class FinalizeViewModel @Inject constructor(
             when (val result = getCaseDetail(loanId)) {
                 is SuccessResult -> {
                     val detail = result.value
-                    val pageUi = detail.collaterals.toFinalizePageUi(detail.contractInfo)
+                    val pageUi = toFinalizePageUi(detail.collaterals, detail.contractInfo)
                     // This is set only on success, so onScreenReturn does nothing until one load
                     // has succeeded.
                     hasCompletedInitialLoad = true
@@ -308,7 +308,7 @@ class FinalizeViewModel @Inject constructor(
                 is FailureResult -> {
                     // An invalid certificate opens the signature dialog instead of any error UI.
                     if (showSignatureDialogForInvalidCertificate(result.error)) return@launch
-                    val asyncError = toAsyncError(result.error)
+                    val asyncError = result.error.toAsyncError()
                     // A silent refresh keeps the current content and reports failure only as a
                     // snackbar. A visible load replaces the page with the error.
                     if (showLoading) {
@@ -333,7 +333,7 @@ class FinalizeViewModel @Inject constructor(
             }
             is FailureResult -> {
                 if (showSignatureDialogForInvalidCertificate(result.error)) return false
-                reportSignContractError(toAsyncError(result.error))
+                reportSignContractError(result.error.toAsyncError())
                 return false
             }
         }
@@ -401,12 +401,12 @@ class FinalizeViewModel @Inject constructor(
                 is SuccessResult -> {
                     val detail = result.value
                     applyPageUi(
-                        pageUi = detail.collaterals.toFinalizePageUi(detail.contractInfo),
+                        pageUi = toFinalizePageUi(detail.collaterals, detail.contractInfo),
                         loanId = loanId,
                     )
                 }
                 is FailureResult -> {
-                    val asyncError = toAsyncError(result.error)
+                    val asyncError = result.error.toAsyncError()
                     sendAction(FinalizeAction.InquiryChequeFailed(asyncError))
                     emitLoggedEffect(FinalizeSideEffect.ShowSnackbar(asyncError.message))
                 }
@@ -415,12 +415,12 @@ class FinalizeViewModel @Inject constructor(
     }
 
     private fun onSignatureDialogConfirmed() {
-        sendAction(FinalizeAction.SignatureDialogStateChanged(isVisible = false))
+        sendAction(FinalizeAction.SignatureDialogStateChanged(show = false))
         navigateToExternal(FacilityDestinationModule.Signature)
     }
 
     private fun onSignatureDialogDismissed() {
-        sendAction(FinalizeAction.SignatureDialogStateChanged(isVisible = false))
+        sendAction(FinalizeAction.SignatureDialogStateChanged(show = false))
         when (state.value.pendingBiometric) {
             PendingBiometricPurpose.SignPromissory -> reloadInquiryAfterPromissoryAbort()
             PendingBiometricPurpose.SignContract -> sendAction(FinalizeAction.SignContractReset)
@@ -497,7 +497,7 @@ class FinalizeViewModel @Inject constructor(
                     }
                     SignCertificateGateResult.RequireSignatureEnrollment -> {
                         sendAction(FinalizeAction.SignContractBiometricRequested)
-                        sendAction(FinalizeAction.SignatureDialogStateChanged(isVisible = true))
+                        sendAction(FinalizeAction.SignatureDialogStateChanged(show = true))
                     }
                 }
             } catch (error: CancellationException) {
@@ -556,7 +556,7 @@ class FinalizeViewModel @Inject constructor(
                                 sendAction(FinalizeAction.SignContractReset)
                             }
                         ) return@launch
-                        reportSignContractError(toAsyncError(result.error))
+                        reportSignContractError(result.error.toAsyncError())
                     }
                 }
             } catch (error: CancellationException) {
@@ -587,7 +587,7 @@ class FinalizeViewModel @Inject constructor(
             when (
                 val result = signPromissoryAndReload(
                     loanId = loanId,
-                    promissoryDocuments = docs.toSignDocuments(),
+                    documents = docs.toSignDocuments(),
                 )
             ) {
                 is SignGuarantorPromissoryAndReloadResult.Completed -> {
@@ -607,7 +607,7 @@ class FinalizeViewModel @Inject constructor(
                     } else {
                         emitLoggedEffect(
                             FinalizeSideEffect.ShowSnackbar(
-                                toAsyncError(result.error).message,
+                                result.error.toAsyncError().message,
                             ),
                         )
                     }
@@ -621,7 +621,7 @@ class FinalizeViewModel @Inject constructor(
                     ) return@launch
                     sendAction(FinalizeAction.SignPromissoryFinished)
                     sendAction(
-                        FinalizeAction.PageLoadFailed(toAsyncError(result.error)),
+                        FinalizeAction.PageLoadFailed(result.error.toAsyncError()),
                     )
                 }
             }
@@ -696,7 +696,7 @@ class FinalizeViewModel @Inject constructor(
 
     private fun fallbackSignContractError(): AsyncErrorState = AsyncErrorState(
         message = StringResources.getString(StringResources6.default_app_error_message),
-        canRetry = true,
+        isRetryable = true,
     )
 
     private fun reportSignContractError(error: AsyncErrorState) {
@@ -717,7 +717,7 @@ class FinalizeViewModel @Inject constructor(
         // opens. A true result tells callers to skip their own error handling.
         if (!error.isDigitalSignatureNotValid()) return false
         beforeShow?.invoke()
-        sendAction(FinalizeAction.SignatureDialogStateChanged(isVisible = true))
+        sendAction(FinalizeAction.SignatureDialogStateChanged(show = true))
         return true
     }
 

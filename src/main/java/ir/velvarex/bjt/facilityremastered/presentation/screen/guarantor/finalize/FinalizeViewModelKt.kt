@@ -9,7 +9,7 @@ private const val APP_DOWNLOAD_URL = "https://app.example/download"
  * Only Init (mapped to NotStarted) and Failed have domain equivalents. Every other status yields
  * null, so callers must handle null.
  */
-private fun CollateralCardUi.StatusTypeUi.toDomainCollateralStatus(): BorrowerCollateralCardStatusType? =
+internal fun CollateralCardUi.StatusTypeUi.toDomainCollateralStatus(): BorrowerCollateralCardStatusType? =
     when (this) {
         CollateralCardUi.StatusTypeUi.Init -> BorrowerCollateralCardStatusType.NotStarted
         CollateralCardUi.StatusTypeUi.Failed -> BorrowerCollateralCardStatusType.Failed
