@@ -1,6 +1,8 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge
 
-import com.google.sgom2.UiAsyncState
+import com.google.sgom2.AssignResultHolder
+import com.google.sgom2.AsyncUiStates
+import com.google.sgom2.EmptyAsyncUiState
 
 /**
  * Pure reducer: folds an [AssetPledgeAction] into the next [AssetPledgeState].
@@ -13,13 +15,13 @@ fun reduceAssetPledgeState(
     when (action) {
         is AssetPledgeAction.PageChanged -> state.copy(page = action.page)
         is AssetPledgeAction.IntroLoadingChanged ->
-            state.copy(isLoading = action.isLoading)
+            state.copy(isIntroLoading = action.isLoading)
         is AssetPledgeAction.IdentityBlockedChanged ->
             state.copy(identityBlocked = action.blocked)
         // Starting a load clears retryable, so a retry offered after an earlier failure is
         // withdrawn while this request runs; the previous list stays in state.
         AssetPledgeAction.AssetsLoadStarted ->
-            state.copy(assets = UiAsyncState.Loading, retryable = false)
+            state.copy(assetsLoadState = EmptyAsyncUiState, assetsErrorRetryable = false)
         is AssetPledgeAction.AssetsLoaded -> {
             // Drop the selection on an empty list and whenever it is absent
             // from the reloaded assets; keep the prior selection only while it
@@ -30,18 +32,18 @@ fun reduceAssetPledgeState(
             // The async slot carries only Success(Unit) as a status; the loaded data itself lives
             // in list.
             state.copy(
-                assets = UiAsyncState.Success(Unit),
-                retryable = false,
+                assetsLoadState = AssignResultHolder(Unit),
+                assetsErrorRetryable = false,
                 list = action.list,
                 selectedAssetUid = if (selectionStillValid) state.selectedAssetUid else null,
             )
         }
         is AssetPledgeAction.AssetsLoadFailed ->
-            state.copy(assets = action.error, retryable = action.retryable)
+            state.copy(assetsLoadState = action.error, assetsErrorRetryable = action.retryable)
         // Clearing drops list but keeps selectedAssetUid and expandedGroups; a later AssetsLoaded
         // re-checks the selection.
         AssetPledgeAction.AssetsCleared ->
-            state.copy(assets = UiAsyncState.Empty, retryable = false, list = null)
+            state.copy(assetsLoadState = AsyncUiStates, assetsErrorRetryable = false, list = null)
         is AssetPledgeAction.AssetSelected ->
             state.copy(selectedAssetUid = action.assetUid)
         is AssetPledgeAction.GroupToggled ->
@@ -52,7 +54,7 @@ fun reduceAssetPledgeState(
         is AssetPledgeAction.SubmittingChanged ->
             state.copy(isSubmitting = action.isSubmitting)
         is AssetPledgeAction.ConsentCountdownChanged ->
-            state.copy(secondsLeft = action.secondsLeft)
+            state.copy(consentSecondsLeft = action.secondsLeft)
         is AssetPledgeAction.BottomSheetChanged ->
             state.copy(bottomSheet = action.bottomSheet)
         is AssetPledgeAction.ConsentOtpChanged ->

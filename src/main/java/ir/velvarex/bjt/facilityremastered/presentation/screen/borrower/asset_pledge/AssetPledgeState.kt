@@ -16,7 +16,7 @@ data class AssetPledgeState(
     val expandedGroups: Map<String, Boolean> = emptyMap(),
     val isSubmitting: Boolean = false,
     val consentSecondsLeft: Int = 0,
-    val bottomSheet: ScreenBottomSheetState<AssetPledgeBottomSheetType> = ScreenBottomSheetState(null),
+    val bottomSheet: ScreenBottomSheetState = ScreenBottomSheetState(null),
     val consentOtp: AssetPledgeOtpUi = AssetPledgeOtpUi(),
     val custodianOtp: AssetPledgeOtpUi = AssetPledgeOtpUi(),
     val dialog: AssetPledgeDialogUi? = null,
