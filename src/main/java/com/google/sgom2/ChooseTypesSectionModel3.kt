@@ -7,5 +7,5 @@ data class ChooseTypesSectionModel3(
     /**
      * The output begins with "ChooseTypesSectionModel(", not this class's own name.
      */
-    override fun toString(): String = PathStringHelpers.concatFiveStrings("ChooseTypesSectionModel(creditRate=", creditRate, ", selectedFacility=", selectedFacility, ")")
+    override fun toString(): String = HashHelper.concatFiveStrings("ChooseTypesSectionModel(creditRate=", creditRate, ", selectedFacility=", selectedFacility, ")")
 }

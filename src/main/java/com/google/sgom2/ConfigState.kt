@@ -7,7 +7,7 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
  * as present.
  */
 data class ConfigState(
-    val uiState: UiState = UiState.LOADING,
+    val uiState: UiState = UiState.Loading,
     val errorMessage: String? = null,
     val apiResponseDescription: String = "",
     val originalStates: List<Any> = emptyList(),

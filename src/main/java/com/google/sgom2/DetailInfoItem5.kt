@@ -20,6 +20,6 @@ class DetailInfoItem5(val title: String, val value: String) {
     }
 
     override fun toString(): String {
-        return concatFiveStrings("DetailInfoItem(title=", this.title, ", value=", this.value, ")")
+        return HashHelper.concatFiveStrings("DetailInfoItem(title=", this.title, ", value=", this.value, ")")
     }
 }

@@ -89,6 +89,19 @@ public abstract class DigitalLoanActivationHiltBase extends Fragment implements 
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (this.generatedComponentCache == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentCache == null) {
+                    this.generatedComponentCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentCache;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates the manager at most once.
         if (this.generatedComponentCache == null) {

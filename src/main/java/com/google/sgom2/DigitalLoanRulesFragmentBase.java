@@ -15,8 +15,8 @@ import ir.velvarex.bjt.morabehe.presentation.digital_loan.rule.MorabeheDigitalLo
 
 public abstract class DigitalLoanRulesFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public boolean componentInjected = false;
-    public volatile e83 componentManager;
-    public zw7 contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public HiltContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix = false;
 
@@ -27,10 +27,23 @@ public abstract class DigitalLoanRulesFragmentBase extends Fragment implements G
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            zw7 contextWrapper = new zw7(context, this);
+            HiltContextWrapper contextWrapper = new HiltContextWrapper(context, this);
             this.contextWrapper = contextWrapper;
-            this.disableGetContextFix = f83.f(context);
+            this.disableGetContextFix = HiltContextHelper.readDisableFragmentGetContextFlag(context);
         }
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -40,7 +53,7 @@ public abstract class DigitalLoanRulesFragmentBase extends Fragment implements G
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e83(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,17 +73,17 @@ public abstract class DigitalLoanRulesFragmentBase extends Fragment implements G
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ji2.a(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        zw7 contextWrapper = this.contextWrapper;
+        HiltContextWrapper contextWrapper = this.contextWrapper;
         // Runs before initContextWrapper, so the first attach passes because no wrapper exists
         // yet. A later attach must bring the same activity object that e83.b yields for the stored
         // wrapper.
-        Preconditions2.checkRequirement(contextWrapper == null || e83.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.componentInjected) {
             return;
@@ -103,6 +116,6 @@ public abstract class DigitalLoanRulesFragmentBase extends Fragment implements G
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A new zw7 is built on every inflater request. Unlike contextWrapper, it is not kept.
-        return inflater.cloneInContext(new zw7(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 }

@@ -40,6 +40,19 @@ public abstract class HiltBaseFragment6 extends Fragment
     }
   }
 
+  @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+  public final FragmentComponentManager componentManager() {
+    // The same lazy creation as generatedComponent(), returning the manager itself.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
   @Override
   public final Object generatedComponent() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built

@@ -44,6 +44,19 @@ public abstract class HiltDigitalLoanPromissoryListFragment extends Fragment imp
         }
     }
 
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built

@@ -37,6 +37,19 @@ public abstract class HiltGuaranteeTypeFragment extends Fragment implements Gene
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (this.componentManagerCache == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManagerCache == null) {
+                    this.componentManagerCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManagerCache;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         if (this.componentManagerCache == null) {
             synchronized (this.componentManagerLock) {
@@ -70,7 +83,7 @@ public abstract class HiltGuaranteeTypeFragment extends Fragment implements Gene
         HiltContextWrapper hiltContextWrapper = this.componentManager;
         // A repeat attach must use the same activity. Otherwise this fails rather than keep a
         // component tied to the old activity.
-        HiltPreconditions.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run for a single attach; this flag limits injection to one
         // pass.

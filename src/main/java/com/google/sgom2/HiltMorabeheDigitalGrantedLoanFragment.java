@@ -37,6 +37,19 @@ public abstract class HiltMorabeheDigitalGrantedLoanFragment extends Fragment im
         }
     }
 
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // The unlocked read is cheap after the first call. The locked recheck stops two threads

@@ -18,22 +18,35 @@ import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.queue_facility
  * injection step at most once per instance.
  */
 public abstract class HiltMorabeheDigitalLoanFacilityQueueFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public zw7 contextWrapper;
-    public volatile e83 componentManager;
+    public HiltContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInitialized = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ji2.a(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = new zw7(super.getContext(), this);
+            contextWrapper = new HiltContextWrapper(super.getContext(), this);
             contextInitialized = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -43,7 +56,7 @@ public abstract class HiltMorabeheDigitalLoanFacilityQueueFragment extends Fragm
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new e83(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -80,7 +93,7 @@ public abstract class HiltMorabeheDigitalLoanFacilityQueueFragment extends Fragm
         super.onAttach(activity);
         // Passes only when no wrapper exists yet or e83.b of the wrapper is this same activity, so
         // a retained fragment cannot be reattached to a new activity.
-        Preconditions2.checkRequirement(contextWrapper == null || e83.b(contextWrapper) == activity,
+        Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeContext();
@@ -97,6 +110,6 @@ public abstract class HiltMorabeheDigitalLoanFacilityQueueFragment extends Fragm
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext gives views inflated here the zw7 wrapper as their context instead of the
         // inflater's own.
-        return result.cloneInContext(new zw7(result, this));
+        return result.cloneInContext(new HiltContextWrapper(result, this));
     }
 }

@@ -35,6 +35,19 @@ public abstract class HiltMorabehePrecalculateFragment extends Fragment implemen
     }
   }
 
+  @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+  public final FragmentComponentManager componentManager() {
+    // The same lazy creation as generatedComponent(), returning the manager itself.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
   @Override
   public final Object generatedComponent() {
     // Double-checked creation of the component manager

@@ -6,7 +6,7 @@ data class JobInfo2(
     val jobTitle: String,
     val jobDetailTextTitle: String,
     val isNeedDropDown: Boolean,
-    val jobDetailList: ArrayList<JobDetailData>
+    val jobDetailList: ArrayList<JobDetailItem2>
 ) {
     /**
      * The output is labelled JobInfoData rather than JobInfo2, so logs show that name.

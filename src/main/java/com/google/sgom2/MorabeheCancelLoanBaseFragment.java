@@ -34,6 +34,19 @@ public abstract class MorabeheCancelLoanBaseFragment extends Fragment implements
         }
     }
 
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking; volatile ensures a manager published under the lock is seen

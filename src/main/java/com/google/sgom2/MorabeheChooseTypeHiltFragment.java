@@ -42,6 +42,19 @@ public abstract class MorabeheChooseTypeHiltFragment extends Fragment implements
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         // Lazy creation guarded twice. The volatile field publishes the manager safely, and the
         // lock prevents duplicate managers under concurrent first calls.

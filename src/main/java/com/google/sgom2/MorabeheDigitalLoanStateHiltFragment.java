@@ -41,6 +41,19 @@ public abstract class MorabeheDigitalLoanStateHiltFragment extends Fragment impl
          }
      }
 
+     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+     public final FragmentComponentManager componentManager() {
+         // The same lazy creation as generatedComponent(), returning the manager itself.
+         if (componentManager == null) {
+             synchronized (componentManagerLock) {
+                 if (componentManager == null) {
+                     componentManager = new FragmentComponentManager(this);
+                 }
+             }
+         }
+         return componentManager;
+     }
+
      @Override
      public final Object generatedComponent() {
          // Double-checked lazy creation of the component manager.

@@ -39,6 +39,19 @@ public abstract class MorabeheDigitalSamaatHiltFragment extends Fragment impleme
         }
     }
 
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.component;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field ensures only one FragmentComponentManager is created

@@ -35,6 +35,19 @@ public abstract class MorabeheFacilityResultHiltFragment extends Fragment implem
     }
   }
 
+  @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+  public final FragmentComponentManager componentManager() {
+    // The same lazy creation as generatedComponent(), returning the manager itself.
+    if (this.componentManager == null) {
+      synchronized (this.componentManagerLock) {
+        if (this.componentManager == null) {
+          this.componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return this.componentManager;
+  }
+
   @Override
   public final Object generatedComponent() {
     // Double-checked locking. The volatile field lets other threads see the manager once it is

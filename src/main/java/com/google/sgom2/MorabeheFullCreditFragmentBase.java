@@ -23,9 +23,9 @@ public abstract class MorabeheFullCreditFragmentBase extends Fragment implements
      * Volatile is needed so the double-checked lock in generatedComponent publishes a fully built
      * manager.
      */
-    public volatile e83 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
-    public zw7 contextWrapper;
+    public HiltContextWrapper contextWrapper;
 
     public boolean disableGetContext;
 
@@ -55,10 +55,10 @@ public abstract class MorabeheFullCreditFragmentBase extends Fragment implements
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        zw7 wrapper = this.contextWrapper;
+        HiltContextWrapper wrapper = this.contextWrapper;
         // The condition holds on first attach, when no wrapper exists yet, or when e83.b of the
         // existing wrapper is this activity.
-        ew5.f(wrapper == null || e83.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!injected) {
             injected = true;
@@ -71,8 +71,8 @@ public abstract class MorabeheFullCreditFragmentBase extends Fragment implements
     public final void initializeContext() {
         // The wrapper and disableGetContext are set once, from the same base context.
         if (contextWrapper == null) {
-            contextWrapper = new zw7(super.getContext(), this);
-            disableGetContext = f83.f(super.getContext());
+            contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            disableGetContext = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
@@ -91,7 +91,20 @@ public abstract class MorabeheFullCreditFragmentBase extends Fragment implements
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapped around this fragment.
-        return inflater.cloneInContext(new zw7(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager;
     }
 
     @Override
@@ -100,7 +113,7 @@ public abstract class MorabeheFullCreditFragmentBase extends Fragment implements
             // Double-checked locking creates one manager even under concurrent calls.
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new e83(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -109,6 +122,6 @@ public abstract class MorabeheFullCreditFragmentBase extends Fragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ji2.a(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Suspension frame of MorabehePayableCreditViewModel.updateState; ContinuationImpl is internal to the standard library.
-class MorabehePayableCreditContinuation(
+internal class MorabehePayableCreditContinuation(
     val viewModel: MorabehePayableCreditViewModel,
     continuation: ContinuationImpl,
 ) : ContinuationImpl(continuation) {

@@ -36,6 +36,19 @@ public abstract class MorabehePayableCreditHiltFragment extends Fragment impleme
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         // componentManager is volatile, and it is checked again under the lock, so at most one
         // manager is ever created even with concurrent callers.

@@ -22,9 +22,9 @@ public abstract class MorabehePromissoryListFragmentBase extends Fragment implem
     * Volatile is needed so the double-checked lock in generatedComponent publishes a fully built
     * manager.
     */
-   public volatile e83 generatedComponentManager;
+   public volatile FragmentComponentManager generatedComponentManager;
 
-   public zw7 contextWrapper;
+   public HiltContextWrapper contextWrapper;
 
    public boolean disableGetContext;
 
@@ -55,10 +55,10 @@ public abstract class MorabehePromissoryListFragmentBase extends Fragment implem
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      zw7 wrapper = this.contextWrapper;
+      HiltContextWrapper wrapper = this.contextWrapper;
       // The condition holds on first attach, when no wrapper exists yet, or when e83.b of the
       // existing wrapper is this activity.
-      ew5.f((wrapper == null) || (e83.b(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions2.checkRequirement((wrapper == null) || (FragmentComponentManager.unwrapContext(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeContext();
       if (!this.injected) {
          this.injected = true;
@@ -71,8 +71,8 @@ public abstract class MorabehePromissoryListFragmentBase extends Fragment implem
    public final void initializeContext() {
       // The wrapper and disableGetContext are set once, from the same base context.
       if(this.contextWrapper == null) {
-         this.contextWrapper = new zw7(super.getContext(), this);
-         this.disableGetContext = f83.f(super.getContext());
+         this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+         this.disableGetContext = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
       }
 
    }
@@ -92,7 +92,21 @@ public abstract class MorabehePromissoryListFragmentBase extends Fragment implem
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views receive a context wrapped around this fragment.
-      return inflater.cloneInContext(new zw7(inflater, this));
+      return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+   }
+
+   @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+   public final FragmentComponentManager componentManager() {
+      // The same lazy creation as generatedComponent(), returning the manager itself.
+      if(this.generatedComponentManager == null) {
+         synchronized(this.componentLock) {
+            if(this.generatedComponentManager == null) {
+               this.generatedComponentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.generatedComponentManager;
    }
 
    @Override
@@ -101,7 +115,7 @@ public abstract class MorabehePromissoryListFragmentBase extends Fragment implem
          // Double-checked locking creates one manager even under concurrent calls.
          synchronized(this.componentLock) {
             if(this.generatedComponentManager == null) {
-               this.generatedComponentManager = new e83(this);
+               this.generatedComponentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -111,6 +125,6 @@ public abstract class MorabehePromissoryListFragmentBase extends Fragment implem
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ji2.a(this, super.getDefaultViewModelProviderFactory());
+      return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

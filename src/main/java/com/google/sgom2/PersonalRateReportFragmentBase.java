@@ -15,8 +15,8 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.r
 
 public abstract class PersonalRateReportFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public boolean componentInjected = false;
-    public volatile e83 componentManager;
-    public zw7 contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public HiltContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix = false;
 
@@ -27,10 +27,23 @@ public abstract class PersonalRateReportFragmentBase extends Fragment implements
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            zw7 contextWrapper = new zw7(context, this);
+            HiltContextWrapper contextWrapper = new HiltContextWrapper(context, this);
             this.contextWrapper = contextWrapper;
-            this.disableGetContextFix = f83.f(context);
+            this.disableGetContextFix = HiltContextHelper.readDisableFragmentGetContextFlag(context);
         }
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -40,7 +53,7 @@ public abstract class PersonalRateReportFragmentBase extends Fragment implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e83(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,16 +73,16 @@ public abstract class PersonalRateReportFragmentBase extends Fragment implements
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ji2.a(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        zw7 contextWrapper = this.contextWrapper;
+        HiltContextWrapper contextWrapper = this.contextWrapper;
         // Checked before initContextWrapper, so the first attach always passes. Any later attach
         // must supply the same activity object that e83.b gives for the stored wrapper.
-        Preconditions2.checkRequirement(contextWrapper == null || e83.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.componentInjected) {
             return;
@@ -103,6 +116,6 @@ public abstract class PersonalRateReportFragmentBase extends Fragment implements
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each request gets a fresh zw7 around the inflater. Nothing is cached, unlike
         // contextWrapper.
-        return inflater.cloneInContext(new zw7(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.presentation.digital_loan.granted_loan
 
-import com.google.sgom2.AppRepository
-import ir.velvarex.bjt.morabehe.presentation.digital_loan.granted_loan.GrantedLoanUiState
+import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.GrantedLoanUiState
 
 import ir.velvarex.bjt.presentation.BaseViewModel
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class MorabeheDigitalGrantedLoanViewModel(
-    private val repository: AppRepository
+    private val analyticsTracker: AnalyticsTracker
 ) : BaseViewModel() {
 
     private val mutableState = MutableStateFlow(GrantedLoanUiState("", ""))

@@ -30,7 +30,7 @@ class MorabehePersonalChooseJobInfoViewModel @Inject constructor(
         // The flag is computed from the state read above, then written later in a coroutine.
         viewModelScope.launch {
             updateUiState {
-                copy(isGoNextEnabled = isButtonEnabled)
+                copy(buttonIsActive = isButtonEnabled)
             }
         }
     }
@@ -41,7 +41,7 @@ class MorabehePersonalChooseJobInfoViewModel @Inject constructor(
         if (_uiState.value.showListState) {
             viewModelScope.launch {
                 updateUiState {
-                    copy(showSearchDropDownList = false, jobDetailTextValue = null)
+                    copy(showListState = false, jobDetailTextValue = null)
                 }
             }
         } else onBackClick()

@@ -1,10 +1,10 @@
 package com.google.sgom2;
 
-public final class FlagWrapper {
+public final class ReceiveData {
 
     public final boolean receive;
 
-    public FlagWrapper(boolean z) {
+    public ReceiveData(boolean z) {
         this.receive = z;
     }
 
@@ -16,11 +16,11 @@ public final class FlagWrapper {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FlagWrapper)) {
+        if (!(obj instanceof ReceiveData)) {
             return false;
         }
-        FlagWrapper flagWrapper = (FlagWrapper) obj;
-        return this.receive == flagWrapper.receive;
+        ReceiveData receiveData = (ReceiveData) obj;
+        return this.receive == receiveData.receive;
     }
 
     public final int hashCode() {
