@@ -3,9 +3,9 @@ package com.google.sgom2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.unit.IntOffset;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,8 +68,22 @@ public abstract class PathHelpers3 {
      * plus end's apparent-to-real offset.
      */
     public static long placeWithOffset(Placeable.PlacementScope scope, Placeable cur, Placeable end, long offset) {
-        scope.handleMotionFrameOfReferencePlacement(cur);
-        return IntOffset.plus_qkQi6aY(offset, Placeable._access$getApparentToRealOffset_nOcc_ac(end));
+        // Both members are private to Compose (the shrunk build called its synthetic accessors),
+        // so they are reached by reflection.
+        try {
+            Method handle = Placeable.PlacementScope.class.getDeclaredMethod("handleMotionFrameOfReferencePlacement", Placeable.class);
+            handle.setAccessible(true);
+            handle.invoke(scope, cur);
+            Method apparent = Placeable.class.getDeclaredMethod("getApparentToRealOffset-nOcc-ac");
+            apparent.setAccessible(true);
+            long other = (Long) apparent.invoke(end);
+            // IntOffset.plus: x in the high 32 bits, y in the low 32 bits, each added on its own.
+            int x = (int) (offset >> 32) + (int) (other >> 32);
+            int y = (int) offset + (int) other;
+            return (((long) x) << 32) | (y & 0xFFFFFFFFL);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static PathBuilder startPathRightward(float value, float y, float x1, float x2) {
@@ -85,7 +99,14 @@ public abstract class PathHelpers3 {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
+        // exceptionLabel() is package-private in RecyclerView, so it is reached by reflection.
+        try {
+            Method label = RecyclerView.class.getDeclaredMethod("exceptionLabel");
+            label.setAccessible(true);
+            builder.append((String) label.invoke(recyclerView));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return builder.toString();
     }
 
