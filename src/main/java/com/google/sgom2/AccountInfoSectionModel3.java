@@ -35,7 +35,7 @@ public final class AccountInfoSectionModel3 {
     @Override
     public final int hashCode() {
         int hash = Boolean.hashCode(this.hasAccount) * 31;
-        int combined = HashUtils.combineIntHash(this.myScore, hash, 31);
+        int combined = StringBuilderAppender.combineIntHash(this.myScore, hash, 31);
         return Integer.hashCode(this.requiredScore) + combined;
     }
 
@@ -47,6 +47,6 @@ public final class AccountInfoSectionModel3 {
         stringBuilder.append(", myScore=");
         stringBuilder.append(this.myScore);
         stringBuilder.append(", requiredScore=");
-        return GeneralUtils.appendIntAndString(stringBuilder, ")", this.requiredScore);
+        return ListHashHelper.appendIntAndString(stringBuilder, ")", this.requiredScore);
     }
 }

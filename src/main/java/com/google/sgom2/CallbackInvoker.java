@@ -23,10 +23,10 @@ public final class CallbackInvoker implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.invoke(this.target.number);
+                this.callback.invoke(this.target.getNumber());
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(this.target.number);
+                this.callback.invoke(this.target.getNumber());
                 return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ public final class DeviceRemoveStartedAction implements ProfileAction {
 
     @Override
     public final String toString() {
-        return StringHelper.wrapLong(this.id, "DeviceRemoveStarted(id=", ")");
+        return unnamed.ComposeUtils.concat("DeviceRemoveStarted(id=", this.id, ")");
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class DigitalAuthorizationFactory {
     public static DigitalAuthorizationInitType create(String initType, String nationalCode, String username) {
         switch (initType) {
             case "OPEN_ACCOUNT":
-                return OpenAccountInitType.openAccount;
+                return OpenAccountInitType.INSTANCE;
             case "REGISTER":
                 return new RegisterInitType(nationalCode);
             case "OLD_USER":
@@ -22,9 +22,9 @@ public final class DigitalAuthorizationFactory {
             case "FORGET_PASSWORD":
                 return new ForgetPassword(username);
             case "IN_APP":
-                return InAppInitType.inApp;
+                return InAppInitType.INSTANCE;
             default:
-                return DigitalSignatureInitType.digitalSignature;
+                return DigitalSignatureInitType.INSTANCE;
         }
     }
 }

@@ -21,6 +21,6 @@ public final class LaunchedCoroutine extends ExceptionHandlingJob {
     @Override
     public void onStart() {
         // Starts cancellably, so a cancellation that arrives before the first step is honoured.
-        CoroutineStarter.startCoroutineCancellable(this.continuation, this);
+        kotlinx.coroutines.intrinsics.CancellableKt.startCoroutineCancellable(this.continuation, this);
     }
 }

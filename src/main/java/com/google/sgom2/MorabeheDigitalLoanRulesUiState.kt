@@ -11,5 +11,5 @@ data class MorabeheDigitalLoanRulesUiState(
     val traceId: String,
     val isChecked: Boolean,
     val showExitDialog: Boolean,
-    val ruleList: List<RulesRelatedItem>,
+    val ruleList: List<RuleItem>,
 )
