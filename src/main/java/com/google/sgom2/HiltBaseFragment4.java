@@ -29,8 +29,23 @@ public abstract class HiltBaseFragment4 extends Fragment implements GeneratedCom
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new HiltContextWrapper(context, this);
-            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextInitialized = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (componentManager == null) {
+            Object lock;
+            lock = componentLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -62,7 +77,7 @@ public abstract class HiltBaseFragment4 extends Fragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

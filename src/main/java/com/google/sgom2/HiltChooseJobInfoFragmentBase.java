@@ -70,6 +70,19 @@ public abstract class HiltChooseJobInfoFragmentBase extends Fragment implements 
         }
     }
 
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override
     public final Object generatedComponent(){
         // Double-checked locking. The volatile field publishes the manager to other threads, so at

@@ -36,6 +36,19 @@ public abstract class HiltFragmentBase3 extends Fragment implements GeneratedCom
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (this.generatedManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedManager == null) {
+                    this.generatedManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets threads skip the lock once the manager
         // exists, and the lock makes sure only one manager is ever built.

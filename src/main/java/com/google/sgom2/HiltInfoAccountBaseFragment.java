@@ -35,6 +35,19 @@ public abstract class HiltInfoAccountBaseFragment extends Fragment implements Ge
         }
     }
 
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // The volatile field lets calls after the first skip the lock. The inner null check keeps

@@ -34,6 +34,20 @@ public abstract class HiltPersonalFinalReviewEditFragment extends Fragment imple
 
    }
 
+   @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+   public final FragmentComponentManager componentManager() {
+      // The same lazy creation as generatedComponent(), returning the manager itself.
+      if (this.component == null) {
+         synchronized (this.componentLock) {
+            if (this.component == null) {
+               this.component = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.component;
+   }
+
    @Override
    public final Object generatedComponent() {
       if (this.component == null) {

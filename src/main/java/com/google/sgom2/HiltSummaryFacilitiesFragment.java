@@ -28,6 +28,19 @@ public abstract class HiltSummaryFacilitiesFragment extends Fragment implements 
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (this.componentManagerCache == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManagerCache == null) {
+                    this.componentManagerCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManagerCache;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         if (this.componentManagerCache == null) {
             synchronized (this.componentManagerLock) {
@@ -57,7 +70,7 @@ public abstract class HiltSummaryFacilitiesFragment extends Fragment implements 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.componentManager;
-        HiltPreconditions.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injectorInjected) {
             return;

@@ -35,6 +35,19 @@ public abstract class JobDocumentsUploadHiltFragment extends Fragment implements
         }
     }
 
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.component;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking; the volatile read lets callers skip the lock once the component

@@ -35,6 +35,19 @@ public abstract class MorabehePersonalAddressHiltFragment extends Fragment imple
         }
     }
 
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.component;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the unlocked read safe to skip the lock

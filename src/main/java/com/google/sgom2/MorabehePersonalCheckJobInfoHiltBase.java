@@ -43,6 +43,20 @@ public abstract class MorabehePersonalCheckJobInfoHiltBase extends Fragment impl
 
    }
 
+   @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+   public final FragmentComponentManager componentManager() {
+      // The same lazy creation as generatedComponent(), returning the manager itself.
+      if(this.componentManager == null) {
+         synchronized(this.componentLock) {
+            if(this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
    @Override
    public final Object generatedComponent() {
       // Double-checked locking on a volatile field. Only one provider is ever created, and the
@@ -84,7 +98,7 @@ public abstract class MorabehePersonalCheckJobInfoHiltBase extends Fragment impl
          sameActivity = false;
       }
 
-      StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // The flag is set first, so the other onAttach overload does not repeat this block.
       if(!this.injected) {

@@ -43,6 +43,19 @@ public abstract class MorabehePersonalFacilityQueueHiltBase extends Fragment imp
     }
   }
 
+  @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+  public final FragmentComponentManager componentManager() {
+    // The same lazy creation as generatedComponent(), returning the manager itself.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
   @Override
   public final Object generatedComponent() {
     if (componentManager == null) {

@@ -49,6 +49,19 @@ public abstract class MorabehePrecalculateHiltBase extends Fragment implements G
         }
     }
 
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // The same lazy creation as generatedComponent(), returning the manager itself.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         if (generatedComponentManager == null) {
