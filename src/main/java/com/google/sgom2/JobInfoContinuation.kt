@@ -28,6 +28,7 @@ internal class JobInfoContinuation(
         this.label = this.label or Int.MIN_VALUE
         // Re-enter `updateState` with this same continuation, so it picks up at the saved step
         // instead of starting over.
-        return viewModel.updateState(null, this)
+        @Suppress("UNCHECKED_CAST")
+        return (viewModel::updateUiState as Function2<Any?, Continuation<Any?>, Any?>).invoke(null, this)
     }
 }

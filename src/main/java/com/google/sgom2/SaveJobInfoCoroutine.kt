@@ -10,7 +10,7 @@ import okhttp3.RequestBody
  * parts.
  */
 class SaveJobInfoCoroutine(
-    val owner: JobDocumentsUploadRepository,
+    val owner: PersonalServiceHolder,
     val jobType: RequestBody,
     val size: RequestBody,
     val requestId: RequestBody,

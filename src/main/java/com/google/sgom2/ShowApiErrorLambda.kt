@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Suspend lambda that resets one status field of a UI state to Default and stores the API error message.
 // Fields not passed to copy keep the state's current values.
-class ShowApiErrorLambda(
+internal class ShowApiErrorLambda(
     val store: ApiFailure,
     completion: Continuation<Any?>?,
     val stateIndex: Byte

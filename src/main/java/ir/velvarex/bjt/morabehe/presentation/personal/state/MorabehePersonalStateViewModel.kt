@@ -3,7 +3,7 @@ package ir.velvarex.bjt.morabehe.presentation.personal.state
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.ConfigState
-import com.google.sgom2.JobDocumentsUploadRepository
+import com.google.sgom2.PersonalServiceHolder
 import com.google.sgom2.LoadingState
 import com.google.shared.NavigationEvent
 import com.google.sgom2.R
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class MorabehePersonalStateViewModel @Inject constructor(
-    private val repository: JobDocumentsUploadRepository,
+    private val repository: PersonalServiceHolder,
     private val signatureManager: SignatureManagerImpl,
     private val utility: Utility
 ) : BaseViewModel() {

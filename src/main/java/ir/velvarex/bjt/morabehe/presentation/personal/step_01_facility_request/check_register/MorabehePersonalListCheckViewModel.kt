@@ -2,7 +2,7 @@ package ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.
 
 import com.google.sgom2.AccountInput
 import com.google.sgom2.CustomerState
-import com.google.sgom2.JobDocumentsUploadRepository
+import com.google.sgom2.PersonalServiceHolder
 import com.google.sgom2.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 @HiltViewModel
 class MorabehePersonalListCheckViewModel @Inject constructor(
-    private val repository: JobDocumentsUploadRepository
+    private val repository: PersonalServiceHolder
 ) : BaseViewModel() {
     /**
      * Starts with an empty option list, no account input, and all nullable fields null.
