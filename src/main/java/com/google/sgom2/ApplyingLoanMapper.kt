@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * - [ScoreSectionModel]: score requirement indicators
  * - [SlidersSectionModel5]: loan range configuration
  */
-class ApplyingLoanMapper(
+internal class ApplyingLoanMapper(
     val data: ApplyingLoanResponse.ApplyingLoanData,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -5,7 +5,7 @@ package com.google.sgom2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspension state of BajetRemoteRepository.compareDigitalCheque
-class CompareDigitalChequeContinuation(
+internal class CompareDigitalChequeContinuation(
     val owner: BajetRemoteRepository,
     continuation: ContinuationImpl
 ) : ContinuationImpl(continuation) {

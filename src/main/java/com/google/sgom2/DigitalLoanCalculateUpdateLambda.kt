@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * Updates the sliders section of the calculate state. With [mode] 0 the [amount] is passed
  * as the second slider argument, otherwise as the first.
  */
-class DigitalLoanCalculateUpdateLambda(
+internal class DigitalLoanCalculateUpdateLambda(
     val viewModel: MorabeheDigitalLoanCalculateViewModel,
     val amount: Int,
     completion: Continuation<Any?>?,

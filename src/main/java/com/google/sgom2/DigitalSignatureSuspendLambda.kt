@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.myguarantees.presentation.digital_signature.MyGuaranteesDigitalSignatureViewModel
@@ -11,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * When kind is 0 it sends StateAction2 to updateState. Any other kind calls initialize.
  */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
-class DigitalSignatureSuspendLambda(
+internal class DigitalSignatureSuspendLambda(
     val viewModel: MyGuaranteesDigitalSignatureViewModel,
     continuation: Continuation<Any?>?,
     val kind: Byte

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.digitalsignature.presentaion.wages.DigitalSignatureWagesViewModel
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state for the suspending DigitalSignatureWagesViewModel.loadWages call.
-class DigitalSignatureWagesContinuation(
+internal class DigitalSignatureWagesContinuation(
     val viewModel: DigitalSignatureWagesViewModel,
     continuation: ContinuationImpl,
 ) : ContinuationImpl(continuation) {

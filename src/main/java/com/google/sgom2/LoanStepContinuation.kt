@@ -4,7 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class LoanStepContinuation(private val owner: ChequeInquiryMapper, continuation: ContinuationImpl?) :
+internal class LoanStepContinuation(private val owner: ChequeInquiryMapper, continuation: ContinuationImpl?) :
     ContinuationImpl(continuation){
     var savedLocal:Any?=null
     var result:Any?=null

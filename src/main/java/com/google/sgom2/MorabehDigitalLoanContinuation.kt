@@ -6,7 +6,7 @@ import ir.velvarex.bjt.morabehe.presentation.digital_loan.state.MorabeheDigitalL
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class MorabehDigitalLoanContinuation(
+internal class MorabehDigitalLoanContinuation(
     val viewModel: MorabeheDigitalLoanStateViewModel,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -6,7 +6,7 @@ import ir.velvarex.bjt.morabehe.presentation.precalculate.MorabehePrecalculateVi
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Suspend state of [MorabehePrecalculateViewModel.calculateByInfo]. */
-class MorabehePrecalculateContinuation2(
+internal class MorabehePrecalculateContinuation2(
     val viewModel: MorabehePrecalculateViewModel,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

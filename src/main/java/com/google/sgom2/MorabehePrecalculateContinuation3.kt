@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.precalculate.MorabehePrecalculateViewModel
@@ -8,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Continuation that resumes MorabehePrecalculateViewModel.updateState.
-class MorabehePrecalculateContinuation3(
+internal class MorabehePrecalculateContinuation3(
     @JvmField val viewModel: MorabehePrecalculateViewModel,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambda that hands a [ShowSnackbarLambda2] built from its captured values
  * to the view model's state update.
  */
-public class PersonalChooseServiceLambda(
+internal class PersonalChooseServiceLambda(
     @JvmField public val viewModel: MorabehePersonalChooseServiceViewModel,
     @JvmField public val key: String,
     @JvmField public val label: String,

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Continuation that resumes [MorabehePersonalStateViewModel.updateState] and keeps its saved locals. */
-class PersonalStateContinuation(
+internal class PersonalStateContinuation(
     @JvmField val viewModel: MorabehePersonalStateViewModel,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -5,7 +5,7 @@ package com.google.sgom2
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.precalculate.MorabeheDigitalLoanPrecalculateViewModel
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class PrecalculateContinuation4(
+internal class PrecalculateContinuation4(
     val viewModel: MorabeheDigitalLoanPrecalculateViewModel,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

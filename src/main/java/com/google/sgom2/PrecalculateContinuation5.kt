@@ -6,7 +6,7 @@ import ir.velvarex.bjt.morabehe.presentation.digital_loan.precalculate.MorabeheD
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class PrecalculateContinuation5(
+internal class PrecalculateContinuation5(
     val viewModel: MorabeheDigitalLoanPrecalculateViewModel,
     continuationObj: ContinuationImpl,
 ) : ContinuationImpl(continuationObj) {
