@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.runtime.MutableState
@@ -11,7 +13,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 import java.util.LinkedHashMap
 
-class ConstraintMeasurePolicy3(
+internal class ConstraintMeasurePolicy3(
     private val state: MutableState<*>,
     private val measurer: Measurer2,
     private val dsl: ConstraintSetForInlineDsl,

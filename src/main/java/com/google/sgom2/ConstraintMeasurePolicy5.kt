@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.runtime.MutableState
@@ -14,7 +16,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Measure policy for a constraint layout; [layoutIndex] selects the placement block.
  * The bare state reads register this measurement as a reader so it re-runs when they change.
  */
-class ConstraintMeasurePolicy5(
+internal class ConstraintMeasurePolicy5(
     private val flagState: MutableState<*>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,
