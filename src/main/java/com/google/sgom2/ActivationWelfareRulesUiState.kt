@@ -10,9 +10,9 @@ data class ActivationWelfareRulesUiState(
     val facilityConfigId: String?,
     val facilityName: String?,
     val traceId: String?,
-    val isRegistered: Boolean = false,
+    val htmlData: String,
+    val errorMessage: String,
     val isChecked: Boolean,
     val showExitDialog: Boolean,
-    val htmlData: String,
-    val errorMessage: String
+    val isRegistered: Boolean = false
 )

@@ -6,7 +6,7 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
  * Defaults form an empty initial state: first page, ten items per page, increment type.
  */
 data class WelfareActivatedOrderUiState constructor(
-  val uiState: UiState = InitialUiState,
+  val uiState: UiState = IdleUiState,
   val errorMessage: String = "",
   val requestId: String = "",
   val traceId: String = "",

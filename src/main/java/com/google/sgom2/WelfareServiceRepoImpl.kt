@@ -10,7 +10,7 @@ import ir.velvarex.bjt.welfarecard.data.repo.WelfareServiceRepo
 import ir.velvarex.bjt.welfarecard.data.service.WelfareService
 
 class WelfareServiceRepoImpl(
-    private val welfareService: WelfareService,
+    val welfareService: WelfareService,
     private val utility: Utility
 ) : BaseRepository(),
     WelfareServiceRepo {
@@ -19,7 +19,7 @@ class WelfareServiceRepoImpl(
      * return type is whatever safeApiCall produces.
      */
     override suspend fun applyForLoan(request: ApplyingLoanRequest) = safeApiCall(false) {
-        welfareService.applyForLoan(request)
+        welfareService.applyingLoan(request)
     }
 
 
@@ -27,7 +27,7 @@ class WelfareServiceRepoImpl(
      * Macna requests go to applyForLoanMacna, not applyForLoan.
      */
     override suspend fun applyForMacnaLoan(request: ApplyingLoanMacnaRequest) = safeApiCall(false) {
-        welfareService.applyForLoanMacna(request)
+        welfareService.applyingLoanMacna(request)
     }
 
     override suspend fun calculateCredit(request: CalculateCreditRequest) = safeApiCall(false) {
@@ -35,17 +35,17 @@ class WelfareServiceRepoImpl(
     }
 
     override suspend fun cancelRequest(request: CancelRequest) = safeApiCall(false) {
-        welfareService.cancelRequest(request)
+        welfareService.cancelContract(request)
     }
 
     /**
      * The product type is passed to the service unchanged.
      */
     override suspend fun fetchProducts(type: WelfareProductType) = safeApiCall(false) {
-        welfareService.fetchProducts(type)
+        welfareService.existsLoanType(type.value)
     }
     override suspend fun fetchAccountsCards()= safeApiCall(false) {
-        welfareService.fetchAccountsCards()
+        welfareService.getShops("on_site")
     }
 
 

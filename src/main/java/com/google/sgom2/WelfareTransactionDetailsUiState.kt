@@ -6,7 +6,7 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
  * The defaults describe the screen before any data has loaded.
  */
 data class WelfareTransactionDetailsUiState(
-    val uiState: UiState = UiStateDefaults.initial,
+    val uiState: UiState = IdleUiState,
     val errorMessage: String = "",
     val orderAmountList: List<Any> = emptyList(),
     val detailList: List<Any> = emptyList(),

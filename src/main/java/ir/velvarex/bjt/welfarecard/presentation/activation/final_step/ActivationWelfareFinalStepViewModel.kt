@@ -2,14 +2,14 @@ package ir.velvarex.bjt.welfarecard.presentation.activation.final_step
 
 import com.google.sgom2.ActivationWelfareFinalStepUiState
 import com.google.sgom2.DefaultUiState
-import com.google.sgom2.WelfareRepository
+import com.google.sgom2.WelfareServiceRepoImpl
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ActivationWelfareFinalStepViewModel(
-    private val repository: WelfareRepository,
+    private val repository: WelfareServiceRepoImpl,
     private val utility: Utility
 
 ) : BaseViewModel() {
@@ -26,7 +26,7 @@ class ActivationWelfareFinalStepViewModel(
             isActiveButton = true,
             requestId = "",
             traceNumber = "",
-            facilityName = "",
+            title = "",
             infoItem = emptyList()
         )
     )
