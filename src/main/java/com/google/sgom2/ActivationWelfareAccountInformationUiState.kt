@@ -4,9 +4,9 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
 
 data class ActivationWelfareAccountInformationUiState(
     val uiState: UiState,
-    val accountInformation: List<ShabaInformation>,
     val accountNumber: String,
     val errorMessage: String,
+    val accountInformation: List<AccountInformationItem3>,
     val retryable: Boolean,
 ) {
 

@@ -25,11 +25,11 @@ class CheckStateLoader(val viewModel: CheckStateWelfareViewModel) : suspend (Cor
                 // request id and trace id become empty strings, and any earlier error is cleared.
                 this.viewModel.mutableState.update { state ->
                     CheckStateWelfareUiState(
-                        currentStep = data.step ?: "",
+                        step = data.step ?: "",
                         isActive = data.isActive,
-                        brokerName = data.facilityName ?: "",
+                        facilityName = data.facilityName ?: "",
                         requestId = data.requestId ?: "",
-                        trackingDate = data.traceId ?: "",
+                        traceId = data.traceId ?: "",
                         uiState = DefaultUiState,
                         errorMessage = ""
                     )
@@ -38,25 +38,25 @@ class CheckStateLoader(val viewModel: CheckStateWelfareViewModel) : suspend (Cor
                 // Only the CardIssuance step passes the loaded ids to the activation destination.
                 // Every other step, including an empty one, navigates by action id alone.
                 if (this.viewModel.state.value
-                        .currentStep == "CardIssuance"
+                        .step == "CardIssuance"
                 ) {
                     val it: CheckStateWelfareUiState =
                         this.viewModel.state.value
 
                     this.viewModel.navigationEvents.value =
                         NavigationEvent(
-                            action =
-                                ActivationArgs(
+                            navDirections =
+                                ActionCheckStateWelfareFragmentToWelfareActivatedGraph(
                                     requestId = it.requestId,
-                                    facilityName = it.brokerName,
-                                    traceId = it.trackingDate,
+                                    facilityName = it.facilityName,
+                                    traceId = it.traceId,
                                     isActive = it.isActive
                                 )
                         )
                 } else {
                     this.viewModel.navigationEvents.value =
                         NavigationEvent(
-                            action =
+                            navDirections =
                                 ActionOnlyNavDirections(
                                     actionId = R.id.action_checkStateWelfareFragment_to_welfare_activation_graph
                                 )

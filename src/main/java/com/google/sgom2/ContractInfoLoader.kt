@@ -10,18 +10,14 @@ class ContractInfoLoader(private val viewModel: WelfareContractDetailsViewModel)
     override suspend fun invoke(scope: CoroutineScope) {
         // Both request fields are read from the current state before the call, so state changes
         // made while the request runs do not alter it.
-        val result = viewModel.repository.executeRequest(
-            false,
-            ServiceCallLambda4(
-                viewModel.repository,
+        val result = viewModel.repository.safeApiCall(false) {
+            viewModel.repository.welfareService.contractInfo(
                 ContractInfoRequest(
                     viewModel.mutableState.value.consumerTrackingNumber,
                     viewModel.mutableState.value.contractDetailsData.traceId
-                ),
-                null,
-                11.toByte()
+                )
             )
-        ) as ApiResult<*>
+        } as ApiResult<*>
 
         // Any result that is neither ApiSuccess nor ApiError is passed to
         // ThrowHelper.unexpectedBranch.
@@ -41,7 +37,7 @@ class ContractInfoLoader(private val viewModel: WelfareContractDetailsViewModel)
                         update = value.copy(
                             uiState = DefaultUiState4,
                             contractDetailsData = ContractDetailsData(
-                                traceId = null,
+                                traceId = "",
                                 receivedAmount = res.receivedAmount,
                                 receivedAmountDate = res.receivedAmountDate,
                                 purchaseDeadline = res.purchaseDeadline,

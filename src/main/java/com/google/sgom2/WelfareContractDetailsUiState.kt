@@ -13,11 +13,11 @@ data class WelfareContractDetailsUiState(
     val contractDetailsData: ContractDetailsData,
     val downloadDetailsData: DownloadDetailsData,
     val errorMessage: String,
-    val isCancelContractEnable: Boolean = true,
     val bottomSheetTitle: String,
     val bottomSheetMessage: String,
     val isShowCancelContractDialog: Boolean,
-    val isShowBottomSheet: Boolean = false,
     val consumerTrackingNumber: String,
     val cancelMessage: String,
+    val isCancelContractEnable: Boolean = true,
+    val isShowBottomSheet: Boolean = false,
 )

@@ -45,7 +45,7 @@ class WelfareServiceRepoImpl(
         welfareService.existsLoanType(type.value)
     }
     override suspend fun fetchAccountsCards()= safeApiCall(false) {
-        welfareService.getShops("on_site")
+        welfareService.getShops(WelfareProductTypes.currentProductType.facility)
     }
 
 

@@ -5,7 +5,7 @@ import com.google.sgom2.CheckStateLoader
 import com.google.sgom2.CheckStateWelfareUiState
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.EmptyUiState
-import com.google.shared.WelfareRepository
+import com.google.sgom2.WelfareServiceRepoImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.presentation.BaseViewModel
 import javax.inject.Inject
@@ -16,21 +16,21 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CheckStateWelfareViewModel @Inject constructor(
-    val repository: WelfareRepository
+    val repository: WelfareServiceRepoImpl
 ) : BaseViewModel() {
 
     /**
      * Holds the default UI state and empty fields until load() runs.
      */
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         value = CheckStateWelfareUiState(
             uiState = DefaultUiState2,
-            qrBarcode = "",
-            trackingId = "",
-            isMock = false,
-            mockRequestId = "",
-            sourceId = "",
-            deliverySource = ""
+            errorMessage = "",
+            step = "",
+            isActive = false,
+            facilityName = "",
+            requestId = "",
+            traceId = ""
         )
     )
     val state = mutableState.asStateFlow()
@@ -40,7 +40,7 @@ class CheckStateWelfareViewModel @Inject constructor(
         // an earlier attempt are cleared.
         mutableState.update { it.copy(uiState = EmptyUiState) }
         viewModelScope.launch {
-            CheckStateLoader()
+            CheckStateLoader(this@CheckStateWelfareViewModel)(this)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.google.sgom2.DefaultUiState
 import com.google.sgom2.DefaultUiState4
 import com.google.sgom2.EmptyUiState
 import com.google.sgom2.Success
-import com.google.sgom2.WelfareServiceRepository
+import com.google.sgom2.WelfareServiceRepoImpl
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class ActivationWelfareAccountInformationViewModel(
-    private val repository: WelfareServiceRepository,
+    private val repository: WelfareServiceRepoImpl,
 ) : BaseViewModel() {
     private val mutableState = MutableStateFlow(
         ActivationWelfareAccountInformationUiState(DefaultUiState, "", "", ArrayList(), true)
@@ -32,7 +32,7 @@ class ActivationWelfareAccountInformationViewModel(
             it.copy(uiState = EmptyUiState)
         }
         val actionResult = repository.safeApiCall(false) {
-            repository.api.getAccountInformation(authorizationCode)
+            repository.welfareService.getAccountInformation(authorizationCode)
         }
         if(actionResult is Success) {
             val data = actionResult.data.data

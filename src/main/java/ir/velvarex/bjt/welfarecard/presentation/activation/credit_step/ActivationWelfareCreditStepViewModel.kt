@@ -2,7 +2,7 @@ package ir.velvarex.bjt.welfarecard.presentation.activation.credit_step
 
 import com.google.sgom2.ActivationWelfareCreditStepUiState
 import com.google.sgom2.DefaultUiState
-import com.google.sgom2.WelfareRepository
+import com.google.sgom2.WelfareServiceRepoImpl
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,23 +10,24 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ActivationWelfareCreditStepViewModel(
-    val useCase: WelfareRepository,
+    val useCase: WelfareServiceRepoImpl,
     val utility: Utility
 ) : BaseViewModel() {
     /**
-     * Placeholder state: sendRequest starts at DefaultUiState and isSuccess is false. stepTitle
-     * and message stay empty until the fragment copies them in from its arguments.
+     * Placeholder state: uiState starts at DefaultUiState and showExitDialog is false.
+     * facilityConfigId, traceId and facilityName stay empty until the fragment copies them in from
+     * its arguments.
      */
     val mutableState: MutableStateFlow<ActivationWelfareCreditStepUiState> =
         MutableStateFlow(
             value = ActivationWelfareCreditStepUiState(
-                sendRequest = DefaultUiState,
-                messageInformation = "",
-                stepTitle = "",
-                uuid = "",
-                message = "",
-                isSuccess = false,
-                stepData = emptyList()
+                uiState = DefaultUiState,
+                errorMessage = "",
+                facilityConfigId = "",
+                traceId = "",
+                facilityName = "",
+                showExitDialog = false,
+                steps = emptyList()
             )
         )
     val uiState: StateFlow<ActivationWelfareCreditStepUiState> =

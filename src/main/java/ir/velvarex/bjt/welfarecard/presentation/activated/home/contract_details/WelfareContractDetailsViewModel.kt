@@ -7,8 +7,8 @@ import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.DefaultUiState4
 import com.google.sgom2.DownloadDetailsData
 import com.google.sgom2.EmptyUiState
+import com.google.sgom2.RemoteRepository
 import com.google.sgom2.WelfareContractDetailsUiState
-import com.google.appcore.WelfareRemoteRepository
 import com.google.sgom2.WelfareServiceRepoImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class WelfareContractDetailsViewModel @Inject constructor(
     val repository: WelfareServiceRepoImpl,
-    val session: WelfareRemoteRepository,
+    val session: RemoteRepository,
     val dataStore: DataStoreRepo
 ) : BaseViewModel() {
 
@@ -53,14 +53,14 @@ class WelfareContractDetailsViewModel @Inject constructor(
      * starts a new ContractInfoLoader without cancelling one already running.
      */
     fun refresh() {
-        mutableState.update { it.copy(content = EmptyUiState) }
-        viewModelScope.launch(block = ContractInfoLoader(this, null))
+        mutableState.update { it.copy(uiState = EmptyUiState) }
+        viewModelScope.launch(block = ContractInfoLoader(this))
     }
 
     /**
      * Only the animator flag changes; content is left untouched.
      */
     fun setRefreshing(value: Boolean) {
-        mutableState.update { it.copy(animator = value) }
+        mutableState.update { it.copy(isShowBottomSheet = value) }
     }
 }
