@@ -24,7 +24,7 @@ class WelfareServiceRepoImpl(
 
 
     /**
-     * Macna requests go to applyForLoanMacna, not applyForLoan.
+     * Macna requests go to applyingLoanMacna, not applyingLoan.
      */
     override suspend fun applyForMacnaLoan(request: ApplyingLoanMacnaRequest) = safeApiCall(false) {
         welfareService.applyingLoanMacna(request)
@@ -39,7 +39,7 @@ class WelfareServiceRepoImpl(
     }
 
     /**
-     * The product type is passed to the service unchanged.
+     * The service receives the product type's value (EsfehanUni or General).
      */
     override suspend fun fetchProducts(type: WelfareProductType) = safeApiCall(false) {
         welfareService.existsLoanType(type.value)
