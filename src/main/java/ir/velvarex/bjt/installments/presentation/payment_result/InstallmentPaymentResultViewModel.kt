@@ -110,7 +110,7 @@ class InstallmentPaymentResultViewModel(
                         result.paymentResult == PaymentResult.IN_PROGRESS
 
             val newState = currentState.copy(
-                dateTime = result.dateTime,
+                dateTime = result.paymentDate,
                 facilityAmount = result.facilityAmount,
                 paymentResult = result.paymentResult,
                 referenceNumber = result.referenceNumber,
