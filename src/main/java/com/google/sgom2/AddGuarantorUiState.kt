@@ -13,7 +13,6 @@ data class AddGuarantorUiState(
     val guarantorGuideList: List<String>,
     val dateOfBirthNum: String?,
     val dateOfBirthText: String?,
-    val onDateOfBirthClick: Boolean = false,
     val isValidNationalCode: Boolean,
     val nationalCode: String?,
     val requestId: String,
@@ -21,5 +20,6 @@ data class AddGuarantorUiState(
     val showBottomSheet: Boolean,
     val isChequeRequired: Boolean,
     val chequeRequiredDesc: String,
-    val isChequeRequiredAgreementChecked: Boolean
+    val isChequeRequiredAgreementChecked: Boolean,
+    val onDateOfBirthClick: Boolean = false
 )

@@ -7,9 +7,9 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
  */
 data class ChequeCreditUiState(
     val uiState: UiState,
-    val hasBouncedCheque: Boolean,
-    val hasLateLoan: Boolean,
     val errorMessage: String,
     val state: String,
     val bouncedChequesLateLoans: List<Any>?,
+    val hasBouncedCheque: Boolean,
+    val hasLateLoan: Boolean,
 )

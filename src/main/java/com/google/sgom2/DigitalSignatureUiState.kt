@@ -6,7 +6,7 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
  * equals is still generated from the constructor fields only; the hand-written hashCode adds only
  * constants that are the same for every instance, so equal states still hash alike.
  */
-data class DigitalSignatureUiState
+data class MyGuaranteesDigitalSignatureUiState
     (
     val uiState: UiState,
     val uiStateSetState: UiState,

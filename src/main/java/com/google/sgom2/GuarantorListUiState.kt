@@ -18,8 +18,8 @@ data class GuarantorListUiState(
     val modalState: Boolean,
     val requestId: String,
     val showDeleteDialog: Boolean,
-    // Always false; kept so it appears in toString and hashCode
-    val showShareData: Boolean = false,
     val isChequeRequired: Boolean,
-    val chequeRequiredDesc: String
+    val chequeRequiredDesc: String,
+    // Always false; kept so it appears in toString and hashCode
+    val showShareData: Boolean = false
 )

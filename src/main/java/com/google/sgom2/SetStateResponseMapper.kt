@@ -5,7 +5,7 @@ import ir.velvarex.bjt.myguarantees.data.entity.response.SetStateResponse
 class SetStateResponseMapper(
     val stateHolder : Success<*>
 ) {
-    fun map(state: DigitalSignatureUiState): DigitalSignatureUiState {
+    fun map(state: MyGuaranteesDigitalSignatureUiState): MyGuaranteesDigitalSignatureUiState {
         // The cast throws if stateHolder holds another type; missing data leaves both flags false.
         val response = stateHolder.data as SetStateResponse
         val done = response.data?.done ?: false
@@ -14,7 +14,7 @@ class SetStateResponseMapper(
             uiStateSetState = SuccessUiState,
             errorMessage = "",
             isCredit = isCredit,
-            isDone = done
+            setDone = done
         )
     }
 }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.addguarantor.presentation.add_guarantor
 
 import com.google.sgom2.AddGuarantorUiState
-import com.google.sgom2.AppPreferences
+import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.RemoteRepository
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * preferences is a plain constructor parameter and is not stored as a property.
+ * analyticsTracker is a plain constructor parameter and is not stored as a property.
  */
 class AddGuarantorViewModel(
     private val repository: RemoteRepository,
-    preferences: AppPreferences
+    analyticsTracker: AnalyticsTracker
 ) : BaseViewModel() {
 
     /**

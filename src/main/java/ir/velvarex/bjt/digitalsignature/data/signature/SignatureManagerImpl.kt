@@ -3,31 +3,28 @@ package ir.velvarex.bjt.digitalsignature.data.signature
 import android.util.Base64
 
 import com.google.sgom2.ApiFailure
-import com.google.sgom2.CertificationRequestBuilder
-import com.google.sgom2.ContentSignerBuilder
-import com.google.sgom2.DistinguishedName
+import com.google.sgom2.ApiResult
 import com.google.sgom2.ErrorContent
-import com.google.sgom2.RelativeDistinguishedName
-import com.google.sgom2.SGOMResult
-import com.google.sgom2.SignatureBackend
+import com.google.sgom2.RemoteRepository
 import com.google.sgom2.Success
-import com.google.sgom2.X500Style
-
-import io.sentry.internal.debugmeta.b
 
 import ir.velvarex.bjt.core.cryptography.KeyStoreManager
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 
 import java.security.MessageDigest
 import java.security.Signature
-import java.util.Vector
+
+import ir.velvarex.bjt.digitalsignature.data.signature.service.SignatureService
 
 import org.spongycastle.asn1.pkcs.PKCSObjectIdentifiers
-import org.spongycastle.asn1.x500.X500NameStyle
+import org.spongycastle.asn1.x500.X500NameBuilder
+import org.spongycastle.asn1.x500.style.BCStyle
+import org.spongycastle.operator.jcajce.JcaContentSignerBuilder
+import org.spongycastle.pkcs.jcajce.JcaPKCS10CertificationRequestBuilder
 
 class SignatureManagerImpl(
     private val keyStoreManager: KeyStoreManager,
-    private val signatureBackend: SignatureBackend,
+    private val signatureBackend: RemoteRepository,
     private val dataStoreRepo: DataStoreRepo,
 ) : SignatureManager {
 
@@ -69,11 +66,11 @@ class SignatureManagerImpl(
     override fun hasLocalSignatureKey(): Boolean =
         keyStoreManager.loadSignatureKeyPair() != null
 
-    suspend fun isCertificateMatching(): SGOMResult<Boolean, ErrorContent> {
+    suspend fun isCertificateMatching(): ApiResult<Boolean> {
         // A failed call keeps only the action message, and the second ErrorContent field is always
         // empty.
-        return when (val response = signatureBackend.execute(false) {
-            signatureBackend.getCertificates()
+        return when (val response = signatureBackend.safeApiCall(false) {
+            (signatureBackend.apiHandler as SignatureService).getCertificates()
         }) {
             is Success -> {
                 val data = response.data
@@ -108,43 +105,32 @@ class SignatureManagerImpl(
     fun createCsr(commonName: String, needKeyPairRenewal: Boolean): String? {
         // Renewal always creates a new key pair; otherwise a usable existing pair is reused. A new
         // pair changes getPublicKeyHash, so certificates for the old key stop matching.
-        return if (needKeyPairRenewal) {
+        return (if (needKeyPairRenewal) {
             keyStoreManager.createSignatureKeyPair()
         } else if (keyStoreManager.loadSignatureKeyPair() != null && isSigningKeyValid()) {
             keyStoreManager.loadSignatureKeyPair()
         } else {
             keyStoreManager.createSignatureKeyPair()
-        }?.let { keyPair ->
+        })?.let { keyPair ->
             try {
                 val signatureCsrAlgorithm = getSignatureCSRAlgorithm()
-                val signer = ContentSignerBuilder(signatureCsrAlgorithm)
+                val signer = JcaContentSignerBuilder(signatureCsrAlgorithm)
                     .build(keyPair.private)
 
-                // Subject name: common name, organizational unit and an empty attribute
-                val rdns = Vector<Any?>()
-                val nameBuilder = b(14.toByte(), false)
-                nameBuilder.c = rdns
-                nameBuilder.b_2 = X500Style.INSTANCE
-                nameBuilder.p(X500Style.CN, commonName)
-                nameBuilder.p(X500Style.OU, getOrganizationalUnit())
-                nameBuilder.p(PKCSObjectIdentifiers.q, "")
+                // Subject name: common name, organizational unit and an empty e-mail attribute
+                val nameBuilder = X500NameBuilder(BCStyle.INSTANCE)
+                nameBuilder.addRDN(BCStyle.CN, commonName)
+                nameBuilder.addRDN(BCStyle.OU, getOrganizationalUnit())
+                nameBuilder.addRDN(PKCSObjectIdentifiers.pkcs_9_at_emailAddress, "")
 
-                // Every collected entry must be a RelativeDistinguishedName. A failed cast is
-                // caught below and the method returns null.
-                val rdnArray = Array(rdns.size) { i -> rdns.elementAt(i) as RelativeDistinguishedName }
-                val style = nameBuilder.b_2 as X500NameStyle
-                val name = DistinguishedName()
-                name.rdns = rdnArray
-                name.style = style
-
-                val req = CertificationRequestBuilder(
-                    name,
+                val req = JcaPKCS10CertificationRequestBuilder(
+                    nameBuilder.build(),
                     keyPair.public
                 ).build(signer)
 
                 // Base64.DEFAULT wraps lines at 76 characters and adds a trailing newline, so the
                 // CSR text is multi-line.
-                String(Base64.encode(req.request.getEncoded(), Base64.DEFAULT), Charsets.UTF_8)
+                String(Base64.encode(req.toASN1Structure().getEncoded(), Base64.DEFAULT), Charsets.UTF_8)
             } catch (_: Exception) {
                 null
             }

@@ -6,16 +6,19 @@ import com.google.sgom2.BadgeColorStyle
 import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.CardRequestLambda
 import com.google.sgom2.DefaultUiState2
+import com.google.sgom2.ErrorUiState
+import com.google.sgom2.LoadingState
 import com.google.sgom2.MyGuaranteesFinalizingContractUiState
 import com.google.sgom2.MyGuaranteesFinalizingToListDirections
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.PopDirection
-import com.google.sgom2.toFinalizingContractUiState
 import ir.velvarex.bjt.myguarantees.data.entity.request.SetStateRequest
+import ir.velvarex.bjt.myguarantees.data.entity.response.GetFinalizationContractResponse
 import ir.velvarex.bjt.presentation.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import retrofit2.Response
 
 class MyGuaranteesFinalizingContractViewModel @Inject constructor(
     private val repository: BajetRemoteRepository
@@ -24,44 +27,45 @@ class MyGuaranteesFinalizingContractViewModel @Inject constructor(
     private val mutableState = MutableStateFlow(
         MyGuaranteesFinalizingContractUiState(
             DefaultUiState2, DefaultUiState2, "", "", false, ArrayList(), "", "", "", false, "", false, false,
-            BadgeColorStyle.DEFAULT, false
+            BadgeColorStyle.Neutral, false
         )
     )
     val state = mutableState.asStateFlow()
 
 
     suspend fun finalizeContract() {
-        reduceState { copy(prgShowProgress = true) }
-        when (val result = repository.execute(
-            forceShowLoading = false,
-            request = CardRequestLambda(
-                repository = repository,
-                facility = state.value.facilityName,
-                clientId = state.value.guarantorId,
-                requestId = state.value.requestId
-            )
-        )) {
+        reduceState { copy(uiState = LoadingState) }
+        when (val result = repository.safeApiCall(false) {
+            @Suppress("UNCHECKED_CAST")
+            CardRequestLambda(
+                kind = 1,
+                cardId = state.value.facilityName,
+                secondaryId = state.value.guarantorId,
+                owner = repository,
+                payload = state.value.requestId
+            ).invoke() as Response<GetFinalizationContractResponse>
+        }) {
             is ApiSuccess -> reduceState { result.data.toFinalizingContractUiState() }
             is ApiError -> reduceState {
                 // Only screenState changes; the ids and other fields are kept, so the call can be
                 // repeated.
-                copy(screenState = result.error)
+                copy(uiState = ErrorUiState(result.error.message), errorMessage = result.error.message)
             }
         }
     }
 
     suspend fun updateContractState() {
-        reduceState { copy(prgShowProgress = true) }
+        reduceState { copy(uiStateSetState = LoadingState) }
         // The ids come from the current state and must be filled before this runs; the initial
         // state holds empty strings.
         val setStateRequest = SetStateRequest(
-            clientId = state.value.guarantorId,
+            guarantorId = state.value.guarantorId,
             requestId = state.value.requestId
         )
 
         when (val result = repository.setState(
-            facilityName = state.value.facilityName,
-            setStateRequest = setStateRequest,
+            jobId = state.value.facilityName,
+            request = setStateRequest,
         )) {
             is ApiSuccess -> {
 
@@ -76,7 +80,7 @@ class MyGuaranteesFinalizingContractViewModel @Inject constructor(
                     navigationEvents.setValue(NavDirectionsCommand(MyGuaranteesFinalizingToListDirections()))
                 }
             }
-            is ApiError -> reduceState { copy(screenState = result.error) }
+            is ApiError -> reduceState { copy(uiStateSetState = ErrorUiState(result.error.message), errorMessage = result.error.message) }
         }
     }
 

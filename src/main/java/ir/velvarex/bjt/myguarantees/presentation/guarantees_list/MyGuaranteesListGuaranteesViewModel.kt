@@ -1,46 +1,49 @@
 package ir.velvarex.bjt.myguarantees.presentation.guarantees_list
 
 import com.google.sgom2.ApiFailure
-import com.google.sgom2.AppRepository
-import com.google.sgom2.DefaultUiState
-import com.google.sgom2.InitialScreenState
+import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.ContentState
+import com.google.sgom2.ErrorUiState
+import com.google.sgom2.IdleUiState
+import com.google.sgom2.LoadingState
 import com.google.sgom2.MomtazGuaranteeCardClick
 import com.google.sgom2.MyGuaranteeItem
 import com.google.sgom2.MyGuaranteesListGuaranteesUiState
 import com.google.sgom2.RemoteRepository
 import com.google.sgom2.Success
+import ir.velvarex.bjt.myguarantees.data.service.MyGuaranteesService
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * Holds the list screen state. It starts as InitialScreenState with two empty strings, an empty
+ * Holds the list screen state. It starts as IdleUiState with two empty strings, an empty
  * list and false.
  */
 class MyGuaranteesListGuaranteesViewModel(
     private val repository: RemoteRepository,
-    private val eventSender: AppRepository,
+    private val eventSender: AnalyticsTracker,
 ) : BaseViewModel() {
     // ---------- State ----------
     private val mutableState =
         MutableStateFlow(
-            MyGuaranteesListGuaranteesUiState(InitialScreenState, "", "", ArrayList(), false,),
+            MyGuaranteesListGuaranteesUiState(IdleUiState, "", "", ArrayList(), false,),
         )
 
     val state = mutableState.asStateFlow()
 
     suspend fun loadGuarantees() {
         // LOADING is published before the request so the screen shows progress while it runs.
-        updateState { it.copy(screenState = DefaultUiState.LOADING) }
+        updateState { it.copy(uiState = LoadingState) }
 
         val response =
             repository.safeApiCall(false,) {
-                repository.getMyGuarantees()
+                (repository.apiHandler as MyGuaranteesService).getMyGuarantees("0")
             }
         when (response) {
             is ApiFailure -> {
                 // Only screenState changes here, so a previously loaded list stays in the state.
-                updateState { it.copy(screenState = response.failure) }
+                updateState { it.copy(uiState = ErrorUiState(response.error.message)) }
             }
 
             is Success -> {
@@ -68,7 +71,7 @@ class MyGuaranteesListGuaranteesViewModel(
 
                 updateState {
                     it.copy(
-                        screenState = DefaultUiState.IDLE,
+                        uiState = ContentState,
                         myGuarantees = items,
                     )
                 }

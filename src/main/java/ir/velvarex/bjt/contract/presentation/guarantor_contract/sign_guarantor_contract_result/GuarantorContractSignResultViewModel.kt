@@ -2,16 +2,17 @@ package ir.velvarex.bjt.contract.presentation.guarantor_contract.sign_guarantor_
 
 import com.google.sgom2.ApiError
 import com.google.sgom2.ApiSuccess
-import com.google.sgom2.ContractApplicantUseCase
-import com.google.sgom2.DefaultUiState
+import com.google.sgom2.ErrorUiState
 import com.google.sgom2.GuarantorSignResultUiState
 import com.google.sgom2.IdleUiState
-import ir.velvarex.bjt.contract.data.guarantor_contract.entity.request.SetStateRequest
+import com.google.sgom2.LoadingState
+import com.google.sgom2.RemoteRepository
+import ir.velvarex.bjt.myguarantees.data.entity.request.SetStateRequest
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class GuarantorContractSignResultViewModel(private val useCase: ContractApplicantUseCase) :
+class GuarantorContractSignResultViewModel(private val useCase: RemoteRepository) :
     BaseViewModel() {
 
     /**
@@ -24,16 +25,14 @@ class GuarantorContractSignResultViewModel(private val useCase: ContractApplican
 
     suspend fun signContract() {
         updateState {
-            copy(uiState = DefaultUiState(isLoading = true))
+            copy(uiState = LoadingState)
         }
         // A null facilityName is sent as an empty string.
         val facilityName = state.value.facilityName.orEmpty()
         val requestId = state.value.requestId
         val guarantorId = state.value.guarantorId
         val setStateRequest = SetStateRequest(guarantorId = guarantorId, requestId = requestId)
-        val result = useCase.safeApiCall(false) {
-            useCase.setState(facilityName, setStateRequest)
-        }
+        val result = useCase.setState(facilityName, setStateRequest)
 
         when (result) {
             is ApiSuccess -> {
@@ -41,8 +40,8 @@ class GuarantorContractSignResultViewModel(private val useCase: ContractApplican
                 // onBackClick.
                 updateState {
                     copy(
-                        uiState = DefaultUiState(isLoading = true),
-                        status = result.value.data
+                        uiState = LoadingState,
+                        setDone = true
                     )
                 }
                 onBackClick()
@@ -53,10 +52,7 @@ class GuarantorContractSignResultViewModel(private val useCase: ContractApplican
                 // signContract has to be called again.
                 updateState {
                     copy(
-                        uiState = DefaultUiState(
-                            isLoading = false,
-                            message = result.message
-                        )
+                        uiState = ErrorUiState(result.error.message)
                     )
                 }
 
