@@ -24,7 +24,7 @@ data class MyGuaranteesState(
     val facilityName:String,
     val guarantorId: String?,
     val requestId: String?,
-    val steps: List<Step>?,
+    val steps: List<StepItems>?,
     val bankChequeRequestId: String? = null,
     val bankChequeConfirmed: Boolean = false,
     val getStepsCalledFlag: Boolean = false

@@ -4,19 +4,19 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ActionMyGuaranteesStateFragmentToGuaranteeContractGraph
 import com.google.sgom2.ActionMyGuaranteesToRateReport
 import com.google.sgom2.ActionStateToChequeError
-import com.google.sgom2.ActionStateToDigitalCheque
-import com.google.sgom2.ActionStateToFinalizingContract
+import com.google.sgom2.MyGuaranteesToDigitalChequeGraphDirections
+import com.google.sgom2.StateToFinalizingContractDirections
 import com.google.sgom2.ActionStateToGuaranteeDetails
-import com.google.sgom2.AnalyticsEvent
+import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiError
 import com.google.sgom2.ApiSuccess
-import com.google.sgom2.AppRepository
 import com.google.sgom2.EmptyUiState
 import com.google.sgom2.ErrorUiState
-import com.google.sgom2.GuaranteesRepository
+import com.google.sgom2.GuarantorRejectEvent
 import com.google.sgom2.LoadingUiState
 import com.google.sgom2.MyGuaranteesState
 import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.RemoteRepository
 import com.google.sgom2.SignRequestType
 import com.google.sgom2.StepItems
 import com.google.sgom2.SuccessUiState
@@ -25,6 +25,7 @@ import ir.velvarex.bjt.digitalcheque.api.contract.DigitalChequeEntry
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
 import ir.velvarex.bjt.myguarantees.data.GuarantorRequireArguments
 import ir.velvarex.bjt.myguarantees.data.entity.request.SetRejectGuarantorRequest
+import ir.velvarex.bjt.myguarantees.data.service.MyGuaranteesService
 import ir.velvarex.bjt.presentation.BaseViewModel
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,9 +39,9 @@ import kotlinx.coroutines.launch
  * the navigation arguments into it directly.
  */
 class MyGuaranteesStateViewModel(
-    val repository: GuaranteesRepository,
+    val repository: RemoteRepository,
     val signatureManager: SignatureManagerImpl,
-    val analytics: AppRepository
+    val analytics: AnalyticsTracker
 ) : BaseViewModel() {
     /**
      * facilityName, guarantorId and requestId stay blank until the fragment copies its arguments
@@ -82,8 +83,8 @@ class MyGuaranteesStateViewModel(
         val facilityName = uiState.value.facilityName
         // A null guarantorId is sent as an empty string.
         val guarantorId = uiState.value.guarantorId ?: ""
-        when (val response = repository.callApi(false) {
-            repository.getFacilitySteps(facilityName, guarantorId)
+        when (val response = repository.safeApiCall(false) {
+            (repository.apiHandler as MyGuaranteesService).getFacilitySteps(facilityName, guarantorId)
         }) {
             is ApiSuccess -> {
                 mutableState.update {
@@ -160,7 +161,7 @@ class MyGuaranteesStateViewModel(
             }
             return
         }
-        val id = mutableState.value.bankChequeRequestId
+        val id = mutableState.value.bankChequeRequestId.orEmpty()
         // A blank id skips parsing. Any id that UUID.fromString rejects, such as "abc", leads to
         // the cheque error screen, which receives that id.
         val isValidUuid = id.isNotBlank() && try {
@@ -170,7 +171,7 @@ class MyGuaranteesStateViewModel(
             false
         }
         if (isValidUuid) {
-            val action = ActionStateToDigitalCheque(
+            val action = MyGuaranteesToDigitalChequeGraphDirections(
                 DigitalChequeEntry(id)
             )
             navigationEvents.value = NavDirectionsCommand(action)
@@ -199,7 +200,7 @@ class MyGuaranteesStateViewModel(
     }
 
     fun navigateToGuaranteeEdit() {
-        val action = ActionStateToFinalizingContract(
+        val action = StateToFinalizingContractDirections(
             GuarantorRequireArguments(
                 facilityName = uiState.value.facilityName,
                 guarantorId = uiState.value.guarantorId ?: "",
@@ -244,7 +245,7 @@ class MyGuaranteesStateViewModel(
 
         // The event is tracked before the request, so it is recorded even when the rejection
         // fails.
-        analytics.trackEvent(AnalyticsEvent())
+        analytics.trackEvent(GuarantorRejectEvent(id, facilityName))
 
         mutableState.update {
             it.copy(uiStateDeleteGuarantor = LoadingUiState)
@@ -253,10 +254,10 @@ class MyGuaranteesStateViewModel(
         val rejectFacilityName = uiState.value.facilityName
         val request = SetRejectGuarantorRequest(
             guarantorId = uiState.value.guarantorId ?: "",
-            id = uiState.value.requestId
+            requestId = uiState.value.requestId
         )
-        when (val response = repository.callApi(false) {
-            repository.setRejectGuarantor(rejectFacilityName, request)
+        when (val response = repository.safeApiCall(false) {
+            (repository.apiHandler as MyGuaranteesService).setRejectGuarantor(rejectFacilityName, request)
         }) {
             is ApiSuccess -> {
                 mutableState.update {
