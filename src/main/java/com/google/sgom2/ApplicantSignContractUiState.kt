@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.contract.presentation.sign_contract_applicant.sign_contract.SignContractFlowState
 import ir.velvarex.bjt.core.designsystem.model.UiState
 
 /**
@@ -44,5 +45,6 @@ data class ApplicantSignContractUiState(
 
     val titleDialog: String = "",
     val messageDialog: String = "",
-    val guarantorDescription: String? = null
+    val guarantorDescription: String? = null,
+    val signContractFlowState: SignContractFlowState? = null
 )

@@ -81,15 +81,15 @@ class MyGuaranteesListGuaranteesViewModel(
     }
 
     fun emitEvent(
-        contractDoc: String,
-        dynamicUrl: String,
-        stepCode: String,
+        requestId: String,
+        guarantorId: String,
+        actionType: String,
     ) {
         eventSender.trackEvent(
             MomtazGuaranteeCardClick(
-                dynamicUrl,
-                contractDoc.takeIf { !it.isBlank() },
-                stepCode,
+                requestId,
+                guarantorId.takeIf { !it.isBlank() },
+                actionType,
             ),
         )
     }

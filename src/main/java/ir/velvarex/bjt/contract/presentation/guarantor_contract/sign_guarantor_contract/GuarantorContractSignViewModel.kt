@@ -1,17 +1,22 @@
 package ir.velvarex.bjt.contract.presentation.guarantor_contract.sign_guarantor_contract
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.ActionToGuarantorContractSignResultDirections
+import com.google.sgom2.ActionGuarantorContractSignFragmentToGuarantorContractSignResultFragment
 import com.google.sgom2.ApiFailure
-import com.google.sgom2.ContractRemoteRepository
+import com.google.sgom2.ContentState
+import com.google.sgom2.ErrorUiState
 import com.google.sgom2.GuarantorContractSignUiState
+import com.google.sgom2.LoadingState
 import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.RemoteRepository
 import com.google.sgom2.Success
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.contract.data.contract.entity.request.GetContractDownloadLinkRequest
 import ir.velvarex.bjt.contract.data.contract.entity.request.PostSignatureRequestRequest
 import ir.velvarex.bjt.contract.data.contract.entity.request.PostSignatureSubmitRequest
+import ir.velvarex.bjt.contract.data.contract.service.ContractService
 import ir.velvarex.bjt.contract.data.guarantor_contract.ContractRequireArguments
+import ir.velvarex.bjt.contract.data.guarantor_contract.service.GuarantorContractService
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -25,9 +30,9 @@ import kotlinx.coroutines.launch
  * screen.
  */
 class GuarantorContractSignViewModel constructor(
-    private val contractRepo: ContractRemoteRepository,
+    private val contractRepo: RemoteRepository,
     private val signatureManager: SignatureManagerImpl,
-    private val profileRepo: ContractRemoteRepository,
+    private val profileRepo: RemoteRepository,
     private val dataStoreRepo: DataStoreRepo,
     private val utility: Utility,
 ) : BaseViewModel() {
@@ -37,21 +42,23 @@ class GuarantorContractSignViewModel constructor(
 
     /**
      * Runs three steps in order: request, sign, submit. A failed request stops the chain and
-     * leaves an Error viewState.
+     * leaves an Error uiStateSign.
      */
     suspend fun requestAndSign() {
         // Uppercasing with Locale.US keeps facilityName the same whatever the device locale is.
-        contractRepo.postSignatureRequest(
-            PostSignatureRequestRequest(
-                requestId = state.value.requestId.orEmpty(),
-                facilityName = state.value.facilityName.orEmpty().uppercase(Locale.US),
+        contractRepo.safeApiCall {
+            (contractRepo.apiHandler as ContractService).postSignatureRequest(
+                PostSignatureRequestRequest(
+                    consumerTrackingNumber = state.value.requestId.orEmpty(),
+                    contractType = state.value.facilityName.orEmpty().uppercase(Locale.US),
+                )
             )
-        ).also { apiResponse ->
+        }.also { apiResponse ->
             when (apiResponse) {
                 is Success -> updateState { uiState ->
                     uiState.copy(
                         digest = apiResponse.value.data?.digest.orEmpty(),
-                        viewState = ViewState.Ready
+                        uiStateSign = ContentState
                     )
                 }
 
@@ -59,7 +66,8 @@ class GuarantorContractSignViewModel constructor(
                     updateState { uiState ->
                         uiState.copy(
                             digest = "",
-                            viewState = ViewState.Error(apiResponse.userMessage.orEmpty())
+                            uiStateSign = ErrorUiState(apiResponse.error.message),
+                            errorMessage = apiResponse.error.message
                         )
                     }
                     // Because also is inline, this returns from requestAndSign itself. Signing
@@ -83,28 +91,31 @@ class GuarantorContractSignViewModel constructor(
      */
     suspend fun downloadContract() {
         updateState {
-            it.copy(viewState = ViewState.Loading)
+            it.copy(uiStateDownloadLink = LoadingState)
         }
-        contractRepo.getContractDownloadLink(
-            getContractDownloadLinkRequest =
+        contractRepo.safeApiCall {
+            (contractRepo.apiHandler as ContractService).getDownloadLink(
                 GetContractDownloadLinkRequest(
-                    nationalCode = state.value.borrowerNationalCode.orEmpty(),
-                    requestId = state.value.requestId.orEmpty(),
-                    facilityName = state.value.facilityName.orEmpty()
+                    borrowerNationalCode = state.value.borrowerNationalCode.orEmpty(),
+                    consumerTrackingNumber = state.value.requestId.orEmpty(),
+                    contractType = state.value.facilityName.orEmpty()
                 )
-        ).also { apiResponse ->
+            )
+        }.also { apiResponse ->
             when (apiResponse) {
                 is Success -> {
+                    val file = apiResponse.value.data?.fileAddress
+                    val message = apiResponse.value.message.orEmpty()
                     updateState {
-                        it.copy(
-                            viewState =
-                            if (apiResponse.value.data?.file.isNullOrBlank()) ViewState.Error(
-                                apiResponse.value.data?.message.orEmpty()
-                            )
-                            else ContractDownloadState.Success(
-                                apiResponse.value.data?.message.orEmpty(),
-                                apiResponse.value.data?.file.orEmpty()
-                            )
+                        if (file.isNullOrBlank()) it.copy(
+                            uiStateDownloadLink = ErrorUiState(message),
+                            errorMessage = message
+                        )
+                        else it.copy(
+                            uiStateDownloadLink = ContentState,
+                            message = message,
+                            fileAddress = file,
+                            onStartDownload = true
                         )
                     }
                 }
@@ -112,9 +123,8 @@ class GuarantorContractSignViewModel constructor(
                 is ApiFailure -> {
                     updateState {
                         it.copy(
-                            viewState = ViewState.Error(
-                                apiResponse.userMessage.orEmpty()
-                            )
+                            uiStateDownloadLink = ErrorUiState(apiResponse.error.message),
+                            errorMessage = apiResponse.error.message
                         )
                     }
                     return
@@ -122,7 +132,8 @@ class GuarantorContractSignViewModel constructor(
             }
         }
         // Launched separately, so downloadContract returns once the link result is stored.
-        // fetchContractInfo first sets Loading, which replaces that result in viewState.
+        // fetchContractInfo first sets Loading in uiState; the link result stays in
+        // uiStateDownloadLink.
         viewModelScope.launch {
             fetchContractInfo()
         }
@@ -130,38 +141,39 @@ class GuarantorContractSignViewModel constructor(
 
     suspend fun fetchContractInfo() {
         updateState {
-            it.copy(viewState = ViewState.Loading)
+            it.copy(uiState = LoadingState)
         }
         val dynamicUrl = state.value.dynamicUrl.orEmpty()
         val requestId = state.value.requestId.orEmpty()
         profileRepo.safeApiCall(
-            blocking = false,
-            requestBlock = {
-                profileRepo.setState(dynamicUrl = dynamicUrl, requestId = requestId)
+            callCriticalSevere = false,
+            block = {
+                (profileRepo.apiHandler as GuarantorContractService).getInfo(dynamicUrl = dynamicUrl, requestId = requestId)
             }
         ).also {
             when (it) {
                 is Success -> {
-                    // On success, the borrower and amount fields are reset to empty strings, not
-                    // filled from the response.
+                    // The borrower and contract fields are filled from the response's info.
+                    val info = it.value.data
                     updateState { uiState ->
                         uiState.copy(
-                            guarantorAmount = "",
-                            borrowerNationalCode = "",
-                            borrowerMobileNumber = "",
-                            fullName = "",
-                            maxAmountOfDeserved = "",
-                            amountOfDeservedLink = "",
-                            viewState = ViewState.Ready
+                            borrowerFullName = info?.borrowerFullName,
+                            borrowerNationalCode = info?.borrowerNationalCode,
+                            guarantorDescription = info?.guarantorDescription,
+                            guarantorSignState = info?.guarantorSignState,
+                            guarantorStateCode = info?.guarantorStateCode,
+                            guarantorStateStep = info?.guarantorStateStep,
+                            isCreatedContract = info?.isCreatedContract,
+                            contractInfoDetails = info?.contractInfoDetails,
+                            uiState = ContentState
                         )
                     }
                 }
 
                 is ApiFailure -> updateState { uiState ->
                     uiState.copy(
-                        viewState = ViewState.Error(
-                            it.userMessage.orEmpty()
-                        )
+                        uiState = ErrorUiState(it.error.message),
+                        errorMessage = it.error.message
                     )
                 }
             }
@@ -169,7 +181,7 @@ class GuarantorContractSignViewModel constructor(
     }
 
     /**
-     * Emits navigation with isSignContractPage = false, built from the current state values; nulls
+     * Emits navigation with isViewStatus = false, built from the current state values; nulls
      * become empty strings.
      */
     fun publishArguments() {
@@ -177,11 +189,11 @@ class GuarantorContractSignViewModel constructor(
             dynamicUrl = state.value.dynamicUrl.orEmpty(),
             facilityName = state.value.facilityName.orEmpty(),
             guarantorId = state.value.guarantorId.orEmpty(),
-            isSignContractPage = false,
+            isViewStatus = false,
             requestId = state.value.requestId.orEmpty()
         ).also {
             navigationEvents.value = NavDirectionsCommand(
-                ActionToGuarantorContractSignResultDirections(
+                ActionGuarantorContractSignFragmentToGuarantorContractSignResultFragment(
                     it
                 )
             )
@@ -192,23 +204,25 @@ class GuarantorContractSignViewModel constructor(
         // Stops before the network call when the digest is null or blank, such as a successful
         // request that returned no data.
         if (state.value.digest.isNullOrBlank()) {
-            updateState { it.signatureError() }
+            updateState { it.copy(uiStateSign = ErrorUiState("خطای نامشخص."), errorMessage = "خطای نامشخص.") }
             return
         }
-        contractRepo.postSignatureSubmit(
-            PostSignatureSubmitRequest(
-                signedDigest = state.value.digest,
-                digest = state.value.signedDigestBase64,
-                requestId = state.value.requestId,
-                facilityName = state.value.facilityName.orEmpty().uppercase(Locale.US),
-                firmId = true
+        contractRepo.safeApiCall {
+            (contractRepo.apiHandler as ContractService).postSignatureSubmit(
+                PostSignatureSubmitRequest(
+                    bankStamp = true,
+                    consumerTrackingNumber = state.value.requestId,
+                    digest = state.value.digest,
+                    signature = state.value.signedDigestBase64,
+                    contractType = state.value.facilityName.orEmpty().uppercase(Locale.US)
+                )
             )
-        ).also { apiResponse ->
+        }.also { apiResponse ->
             when (apiResponse) {
                 is Success -> {
                     updateState {
                         it.copy(
-                            viewState = ViewState.Ready
+                            uiStateSign = ContentState
                         )
                     }
                     // Navigation is published only after a successful submit.
@@ -218,9 +232,8 @@ class GuarantorContractSignViewModel constructor(
                 is ApiFailure -> {
                     updateState {
                         it.copy(
-                            viewState = ViewState.Error(
-                                userMessage = apiResponse.userMessage.orEmpty()
-                            )
+                            uiStateSign = ErrorUiState(apiResponse.error.message),
+                            errorMessage = apiResponse.error.message
                         )
                     }
                 }

@@ -4,12 +4,15 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.ApplicantSignContractUiState
+import com.google.sgom2.ErrorUiState
 import com.google.sgom2.RemoteRepository
 import com.google.sgom2.SecurePreferencesCleaner
 import com.google.sgom2.Success
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.contract.data.contract.entity.request.PostSignatureRequestRequest
 import ir.velvarex.bjt.contract.data.contract.entity.request.PostSignatureSubmitRequest
+import ir.velvarex.bjt.contract.data.contract.service.ContractService
+import ir.velvarex.bjt.contract.data.sign_contract_applicant.service.SignContractApplicantService
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,9 +24,9 @@ internal class ApplicantSignContractViewModel(
     val signatureRepository: RemoteRepository,
     val balanceRepository: RemoteRepository,
     val signatureManager: SignatureManagerImpl,
-    val navigator: AnalyticsTracker,
-    val utility: Utility,
     val dispatcher: SecurePreferencesCleaner,
+    val utility: Utility,
+    val navigator: AnalyticsTracker,
 ) : BaseViewModel() {
 
     private val _state = MutableStateFlow(ApplicantSignContractUiState())
@@ -33,9 +36,11 @@ internal class ApplicantSignContractViewModel(
         val requestId = _state.value.requestId
         val contractType = _state.value.contractType
         val request = PostSignatureRequestRequest(requestId, contractType)
-        when (val result = signatureRepository.postSignatureRequest(request)) {
+        when (val result = signatureRepository.safeApiCall {
+            (signatureRepository.apiHandler as ContractService).postSignatureRequest(request)
+        }) {
             is Success -> {
-                updateState { it.copy(digest = result.data?.clearText) }
+                updateState { it.copy(digest = result.data.data?.digest) }
                 val digest = _state.value.digest
                 // The digest is stored before this check, so a blank one stays in state while
                 // signing and submission are skipped.
@@ -52,7 +57,7 @@ internal class ApplicantSignContractViewModel(
             }
             is ApiFailure -> {
                 // A failed request stores the error and leaves digest and signature unchanged.
-                updateState { it.copy(error = result) }
+                updateState { it.copy(uiStateSign = ErrorUiState(result.error.message), errorMessage = result.error.message) }
             }
         }
     }
@@ -64,7 +69,9 @@ internal class ApplicantSignContractViewModel(
         val contractType = _state.value.contractType
         val request =
             PostSignatureSubmitRequest(false, requestId, digest, signedDigestBase64, contractType)
-        when (val result = signatureRepository.postSignatureSubmit(request)) {
+        when (val result = signatureRepository.safeApiCall {
+            (signatureRepository.apiHandler as ContractService).postSignatureSubmit(request)
+        }) {
             is Success -> {
                 // A successful submission moves the flow to StartPayment, which makes the fragment
                 // start the payment effect.
@@ -75,14 +82,18 @@ internal class ApplicantSignContractViewModel(
                 }
             }
             is ApiFailure -> {
-                updateState { it.copy(error = result) }
+                updateState { it.copy(uiStateSign = ErrorUiState(result.error.message), errorMessage = result.error.message) }
                 // Returning here skips the contract refresh below.
                 return
             }
         }
         // This is launched separately, so submitSignature returns without waiting for the contract
         // request.
-        viewModelScope.launch { contractRepository.getContract(_state.value.requestId) }
+        viewModelScope.launch {
+            contractRepository.safeApiCall {
+                (contractRepository.apiHandler as SignContractApplicantService).borrowerInfo(_state.value.urlPath, _state.value.requestId)
+            }
+        }
     }
 
     // Replaces the current state with the one computed from it
