@@ -7,6 +7,6 @@ class PostSignatureDigestLambda(val responseHolder: ApiSuccess<*>) {
         // Throws ClassCastException unless data is a PostSignatureRequestResponse. A null inner
         // data gives a null digest.
         val response = responseHolder.data as PostSignatureRequestResponse
-        return state.copy(signatureDigest = response.data?.digest)
+        return state.copy(digest = response.data?.digest)
     }
 }
