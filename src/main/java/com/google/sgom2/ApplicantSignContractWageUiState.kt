@@ -11,7 +11,7 @@ data class ApplicantSignContractWageUiState(
     val requestId: String,
     val urlPath: String,
     val contractType: String,
-    val wages: List<WageModel>,
+    val wages: List<WageInfo>,
     val walletBalance: Long,
     val requiredCharge: Long,
     val signContractTotalFee: Long,

@@ -42,3 +42,6 @@ data class GuarantorContractSignUiState(
     val facilityName: String? = null,
     val guarantorId: String? = null
 )
+
+/** The name the guarantor-sign lambdas give this state (digest, download link, contract info). */
+typealias ContractDownloadState = GuarantorContractSignUiState

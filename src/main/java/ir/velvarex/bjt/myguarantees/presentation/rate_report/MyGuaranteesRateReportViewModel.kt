@@ -3,12 +3,16 @@ package ir.velvarex.bjt.myguarantees.presentation.rate_report
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.BadgeColorStyle
+import com.google.sgom2.ContentState
 import com.google.sgom2.CreditScore
-import com.google.sgom2.DefaultUiState
+import com.google.sgom2.ErrorUiState
+import com.google.sgom2.IdleUiState
+import com.google.sgom2.LoadingState
 import com.google.sgom2.MyGuaranteesRateReportUiState
 import com.google.sgom2.RemoteRepository
 import com.google.sgom2.Success
 import com.google.sgom2.TransactionStatus
+import ir.velvarex.bjt.creditrating.data.service.MyCreditService
 import ir.velvarex.bjt.myguarantees.data.entity.request.SetStateRequest
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,14 +30,14 @@ class MyGuaranteesRateReportViewModel(
      */
     private val mutableState = MutableStateFlow(
         MyGuaranteesRateReportUiState(
-            DefaultUiState.Idle,
-            DefaultUiState.Idle,
+            IdleUiState,
+            IdleUiState,
             "",
             "",
             false,
             false,
-            BadgeColorStyle.Default,
-            ArrayList(),
+            BadgeColorStyle.Neutral,
+            ArrayList<Any>(),
             CreditScore(0L, "", "", ""),
             "",
             "",
@@ -52,25 +56,27 @@ class MyGuaranteesRateReportViewModel(
     var reportEnabled = false
 
     suspend fun checkCreditStatus() {
-        updateState { copy(screenState = DefaultUiState.Loading, loading = true) }
-        val data = creditStatusRepository.getCreditStatus()
+        updateState { copy(uiState = LoadingState) }
+        val data = creditStatusRepository.safeApiCall {
+            (creditStatusRepository.apiHandler as MyCreditService).getCreditStatus()
+        }
         // A null status, INPROGRESS and EXPIRED all leave the screen in Loading; nothing here asks
         // again, so the check has to be called again to move on.
         when (data) {
             is Success -> {
                 val creditStatus = data.data.data
                 if (creditStatus == null) {
-                    updateState { copy(screenState = DefaultUiState.Loading, loading = true) }
+                    updateState { copy(uiState = LoadingState) }
                     setLoading(true)
                 } else {
                     when (creditStatus.state) {
                         TransactionStatus.INPROGRESS.value -> {
-                            updateState { copy(screenState = DefaultUiState.Loading, loading = true) }
+                            updateState { copy(uiState = LoadingState) }
                             setLoading(true)
                         }
 
                         TransactionStatus.EXPIRED.value -> {
-                            updateState { copy(screenState = DefaultUiState.Loading, loading = true) }
+                            updateState { copy(uiState = LoadingState) }
                             setLoading(true)
                         }
 
@@ -78,16 +84,17 @@ class MyGuaranteesRateReportViewModel(
                             setLoading(false)
                             updateState {
                                 copy(
-                                    currentProgress = creditStatus.step!!,
-                                    totalLevel = creditStatus.totalLevel!!,
-                                    score = creditStatus.creditScore!!,
-                                    score1 = creditStatus.score1!!,
-                                    score2 = creditStatus.score2!!,
-                                    score3 = creditStatus.score3!!,
-                                    badgeColorStyle = creditStatus.creditLevel?.getBageStyle()!!,
-                                    badges = creditStatus.badges!!,
-                                    grades = creditStatus.grades!!,
-                                    creditScore = creditStatus.creditScore!!
+                                    uiState = ContentState,
+                                    creditScore = CreditScore(
+                                        creditStatus.creditScore?.creditScore,
+                                        creditStatus.creditScore?.creditScoreDescription,
+                                        creditStatus.creditScore?.creditRiskCode,
+                                        creditStatus.creditScore?.reportExpirationTime.orEmpty()
+                                    ),
+                                    captions = creditStatus.captions,
+                                    hasBouncedCheque = creditStatus.hasBouncedCheque ?: false,
+                                    hasLateLoan = creditStatus.hasLateLoan ?: false,
+                                    state = creditStatus.state
                                 )
                             }
                             // With reportEnabled false, its default, a final status only fills the
@@ -102,7 +109,7 @@ class MyGuaranteesRateReportViewModel(
             }
 
             is ApiFailure -> {
-                updateState { handleApiFailure(data) }
+                updateState { copy(uiState = ErrorUiState(data.error.message), errorMessage = data.error.message) }
             }
         }
     }
@@ -112,42 +119,35 @@ class MyGuaranteesRateReportViewModel(
      */
     fun setLoading(status: Boolean) {
         viewModelScope.launch {
-            updateState { copy(loading = status) }
+            updateState { copy(uiState = if (status) LoadingState else ContentState) }
         }
     }
 
     suspend fun submitState() {
-        updateState { copy(screenState = DefaultUiState.Loading, loading = true) }
-        // A null guarantorId is sent as an empty string.
+        updateState { copy(uiStateSetState = LoadingState) }
+        // A null facility name is sent as an empty string.
         val data = guaranteeRepository.setState(
-            state.value.guarantorId ?: "",
+            state.value.facilityName ?: "",
             SetStateRequest(
-                requestId = state.value.requestId,
-                description = state.value.description
+                guarantorId = state.value.guarantorId,
+                requestId = state.value.requestId
             )
         )
         when (data) {
             is Success -> {
-                // On success the ids are replaced with the server's values, or empty strings if
-                // absent.
+                // On success the step's result flags come from the server; a missing block counts
+                // as false.
                 updateState {
                     copy(
-                        screenState = DefaultUiState.Content(),
-                        guarantorId = data.data.data?.guaranteeId ?: "",
-                        status = data.data.data?.status ?: "",
-                        price = data.data.data?.price.toString(),
-                        contractorCode = data.data.data?.nationalCode ?: "",
-                        contractorName = data.data.data?.name ?: "",
-                        serviceName = data.data.data?.serviceName ?: "",
-                        facilityName = data.data.data?.name ?: "",
-                        loading = false,
-                        requestId = data.data.data?.requestId ?: "",
+                        uiStateSetState = ContentState,
+                        setDone = data.data.data?.done ?: false,
+                        isCredit = data.data.data?.isCredit ?: false,
                     )
                 }
             }
 
             is ApiFailure -> {
-                updateState { handleApiFailure(data) }
+                updateState { copy(uiStateSetState = ErrorUiState(data.error.message), errorMessage = data.error.message) }
             }
         }
     }

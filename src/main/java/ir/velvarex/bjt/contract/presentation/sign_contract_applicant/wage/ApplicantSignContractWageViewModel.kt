@@ -2,21 +2,21 @@ package ir.velvarex.bjt.contract.presentation.sign_contract_applicant.wage
 
 import androidx.lifecycle.viewModelScope
 
-import com.google.shared.ApplicantSignContractStateRepository
+import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApplicantSignContractWageUiState
 import com.google.sgom2.DefaultUiState2
-import com.google.shared.GetContractUseCase
+import com.google.sgom2.RemoteRepository
+import ir.velvarex.bjt.contract.data.sign_contract_applicant.service.SignContractApplicantService
 
 import ir.velvarex.bjt.presentation.BaseViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 
 class ApplicantSignContractWageViewModel(
-    val contractUseCase: GetContractUseCase,
-    val stateRepository: ApplicantSignContractStateRepository
+    val contractUseCase: RemoteRepository,
+    val stateRepository: AnalyticsTracker
 ) : BaseViewModel() {
 
     /**
@@ -37,9 +37,11 @@ class ApplicantSignContractWageViewModel(
     fun submitSigning() {
         viewModelScope.launch {
             val s = _state.value
-            // The ids are read when the coroutine starts. last() waits for the flow to complete
-            // and throws on an empty flow. In that case outcomeConsumed stays false.
-            stateRepository.signApplicantContractByType(s.contractType, s.requestId).last()
+            // The ids are read when the coroutine starts; the borrower's sign step is set on the
+            // contract's service path.
+            contractUseCase.safeApiCall {
+                (contractUseCase.apiHandler as SignContractApplicantService).postBorrowerSetState(s.urlPath, s.requestId)
+            }
             outcomeConsumed = true
         }
     }
