@@ -38,12 +38,12 @@ class GuarantorListFragment : HiltGuarantorListFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.events.observeInViewLifecycle(this)
         // Destructured by position: the first component is the request id and the second is the
-        // retry URL.
-        val (requestId, uri) = args.guarantorGraph
-        // The update must come before loadGuarantors, because the load reads state.value.trackId.
-        // Inside one coroutine they run in that order.
+        // facility name.
+        val (requestId, facilityName) = args.guarantorGraph
+        // The update must come before loadGuarantors, because the load reads state.value.requestId
+        // and facilityName. Inside one coroutine they run in that order.
         viewModel.viewModelScope.launch {
-            viewModel.state.update { it.copy(trackId = requestId, retryUrl = uri) }
+            viewModel.state.update { it.copy(requestId = requestId, facilityName = facilityName) }
             viewModel.loadGuarantors()
         }
     }
