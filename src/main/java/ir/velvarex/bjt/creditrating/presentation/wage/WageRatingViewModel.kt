@@ -1,9 +1,19 @@
 package ir.velvarex.bjt.creditrating.presentation.wage
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import com.google.sgom2.ApiError
+import com.google.sgom2.ApiSuccess
+import com.google.sgom2.ContentState
+import com.google.sgom2.ErrorUiState
 import com.google.sgom2.LoadingState
+import com.google.sgom2.NavigationEvent
+import com.google.sgom2.ProcessStatus
 import com.google.sgom2.RemoteRepository
+import com.google.sgom2.ViewIds
+import com.google.sgom2.WageInfo
 import com.google.sgom2.WageRatingUiState
+import ir.velvarex.bjt.creditrating.data.service.MyCreditService
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,19 +22,19 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Decides between showing the form, waiting on a pending payment and moving on to the declaration
- * history, based on the wage rating status.
+ * Shows the wage to pay for the credit rating and, once it is paid, registers the rating request
+ * and moves on to the queue or the credit rating result.
  */
 class WageRatingViewModel(
     private val repository: RemoteRepository
 ) : BaseViewModel() {
 
     /**
-     * Starts in Loading with zero numbers, an empty list and an empty string until the status call
+     * Starts in Loading with zero numbers, an empty list and an empty string until the wage call
      * returns.
      */
     private val _state = MutableStateFlow(
-        WageRatingUiState(LoadingState.Loading, 0L, emptyList(), 0L, 0L, "")
+        WageRatingUiState(LoadingState, 0L, emptyList<WageInfo>(), 0L, 0L, "")
     )
     val state: StateFlow<WageRatingUiState> = _state.asStateFlow()
 
@@ -33,7 +43,7 @@ class WageRatingViewModel(
 
     fun loadInitialData(hasPendingConfirm: Boolean) {
         // Loading runs once per view model, so recreating the fragment's view does not fetch the
-        // status again.
+        // wage again.
         if (initialized) return
         initialized = true
 
@@ -44,84 +54,71 @@ class WageRatingViewModel(
         }
 
         viewModelScope.launch {
-            _state.update { it.copy(loading = LoadingState.Loading) }
-            try {
-                val status = repository.getWageRatingStatus()
-                if (status.isPaid) {
-                    // سفارش تایید شده → مستقیم بره به لیست سوابق
-                    _state.update { it.copy(loading = LoadingState.Ready(Unit)) }
-                    navigate(
-                        WageRatingFragmentDirections
-                            .actionWageRatingFragmentToDeclarationHistoryFragment()
-                    )
-                    return@launch
-                }
-
-                if (status.isPending) {
-                    // سفارش ثبت ولی پرداخت نشده → بررسی دوباره پرداخت
-                    isWaiting = true
-                    _state.update {
-                        // A pending order is shown as an Error carrying the server message, or an
-                        // empty message when it is null.
-                        it.copy(loading = LoadingState.Error(status.message ?: ""))
+            _state.update { it.copy(uiState = LoadingState) }
+            when (val result = repository.safeApiCall(false) {
+                (repository.apiHandler as MyCreditService).getWageInfo()
+            }) {
+                is ApiSuccess -> {
+                    val data = result.data.data
+                    // Each wage rule keeps its sub-rules as (amount, title) pairs.
+                    val wages = data.wageDetails.map { item ->
+                        WageInfo(
+                            label = item.title,
+                            amount = item.amountInRials,
+                            details = item.details?.map { detail ->
+                                Pair<Any?, String>(detail.amountInRials, detail.title)
+                            } ?: emptyList()
+                        )
                     }
-                    return@launch
+                    _state.update {
+                        it.copy(
+                            uiState = ContentState,
+                            payableAmount = data.payableAmountInRials,
+                            wageInfo = wages,
+                            totalAmountInRials = data.totalAmountInRials,
+                            currentBalanceInRials = data.currentBalanceInRials,
+                            errorMessage = ""
+                        )
+                    }
                 }
 
-                // جدید یا قبلاً تکمیل نشده → نمایش فرم
-                _state.update { it.copy(loading = LoadingState.Ready(Unit)) }
-            } catch (_: Throwable) {
-                // خطا → فرم را باز کن
-                _state.update {
-                    // A failed status check is not shown as an error; the form opens with its
-                    // current contents.
-                    it.copy(loading = LoadingState.Ready(Unit), form = it.form)
+                is ApiError -> _state.update {
+                    it.copy(uiState = ErrorUiState(result.error.message), errorMessage = result.error.message)
                 }
             }
         }
     }
 
     /**
-     * Called from the payment result and for a pending confirmation. Paid goes to the history,
-     * pending keeps waiting and anything else is shown as an error.
+     * Called from the payment result and for a pending confirmation. The rating request is
+     * registered; a request in progress opens the queue and any other state the credit rating.
      */
     fun confirmPayment() {
         viewModelScope.launch {
-            _state.update { it.copy(loading = LoadingState.Loading) }
-            try {
-                val status = repository.getWageRatingStatus()
-                isWaiting = false
-
-                if (status.isPaid) {
-                    // پرداخت تایید شد → برو به سوابق
-                    navigate(
-                        WageRatingFragmentDirections
-                            .actionWageRatingFragmentToDeclarationHistoryFragment()
-                    )
-                    return@launch
-                }
-
-                // هنوز pending → منتظر بمان
-                if (status.isPending) {
-                    isWaiting = true
-                    _state.update {
-                        it.copy(loading = LoadingState.Error(status.message ?: ""))
+            isWaiting = true
+            _state.update { it.copy(uiState = LoadingState) }
+            when (val response = repository.safeApiCall(false) {
+                (repository.apiHandler as MyCreditService).setCreditStatus()
+            }) {
+                is ApiSuccess -> {
+                    // A success with null data counts as an error with an empty message and
+                    // returns before any navigation.
+                    val data = response.data.data ?: run {
+                        _state.update { it.copy(uiState = ErrorUiState(""), errorMessage = "") }
+                        return@launch
                     }
-                    return@launch
-                }
-
-                // Neither paid nor pending: the raw status value goes into the error text.
-                _state.update {
-                    it.copy(
-                        loading = LoadingState.Error("وضعیت نامشخص: ${status.status.value}"),
-                        form = it.form
+                    isWaiting = false
+                    _state.update { it.copy(uiState = ContentState, errorMessage = "") }
+                    navigationEvents.value = NavigationEvent(
+                        ActionOnlyNavDirections(
+                            if (data.state == ProcessStatus.INPROGRESS.value) ViewIds.action_wageRatingFragment_to_queueCreditFragment
+                            else ViewIds.action_wageRatingFragment_to_creditRatingFragment
+                        )
                     )
                 }
-            } catch (e: Throwable) {
-                // An exception shows its message, or an empty one when it is null, and keeps the
-                // form.
-                _state.update {
-                    it.copy(loading = LoadingState.Error(e.message ?: ""), form = it.form)
+
+                is ApiError -> _state.update {
+                    it.copy(uiState = ErrorUiState(response.error.message), errorMessage = response.error.message)
                 }
             }
         }
