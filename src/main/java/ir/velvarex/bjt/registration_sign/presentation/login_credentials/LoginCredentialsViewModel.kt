@@ -39,7 +39,7 @@ import com.google.sgom2.DetailedError
 import com.google.sgom2.R
 import com.google.sgom2.findResultError
 
-import io.sentry.internal.debugmeta.b
+import io.sentry.internal.debugmeta.TaggedSentryWrapper as b
 
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.core.cryptography.KeystoreCryptography

@@ -25,7 +25,7 @@ import com.google.sgom2.Success
 import com.google.sgom2.SwitchingListener
 import com.google.sgom2.TokenLoginHandler
 import com.google.sgom2.UsernameValidationResult
-import io.sentry.internal.debugmeta.b
+import io.sentry.internal.debugmeta.TaggedSentryWrapper as b
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.registration_sign.data.entity.response.TokenData
