@@ -4,12 +4,12 @@ import ir.velvarex.bjt.core.designsystem.model.CardNameBankType
 import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
 
 /**
- * The two NetworkState fields are kept apart, so the template-setting result can change without
+ * The two result fields are kept apart, so the template-setting result can change without
  * touching uiResult.
  */
 data class InitialIssuanceSelectFrameUiState(
-    val uiResult: NetworkState,
-    val uiResultSetCardTemplate: NetworkState,
+    val uiResult: MarkerBase,
+    val uiResultSetCardTemplate: MarkerBase,
     val templateCardItems: List<FlipCarousalItem>?,
     val initialIssuance: IssuanceCardModel,
     val reIssueForActiveCard: Boolean,

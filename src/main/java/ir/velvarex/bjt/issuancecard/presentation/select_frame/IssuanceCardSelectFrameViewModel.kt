@@ -1,14 +1,17 @@
 package ir.velvarex.bjt.issuancecard.presentation.select_frame
 
+import com.google.sgom2.AccountsStatus
 import com.google.sgom2.ActionIssuanceCardSelectToAddress
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.CardActionType
 import com.google.sgom2.DesignRequest
-import com.google.sgom2.InitialIssuanceSelectUiState
+import com.google.sgom2.FlipCarousalItem
+import com.google.sgom2.InitialIssuanceSelectFrameUiState as InitialIssuanceSelectUiState
 import com.google.sgom2.IssuanceCardRepoImpl
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.NoOpSingleton3
 import com.google.sgom2.Success
+import com.google.sgom2.UiResult
 import com.google.sgom2.WagePaymentsRequest
 import ir.velvarex.bjt.core.designsystem.model.CardNameBankType
 import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
@@ -28,12 +31,12 @@ class IssuanceCardSelectFrameViewModel(
 
     private val mutableState = MutableStateFlow(
         value = InitialIssuanceSelectUiState(
-            isLoading = NoOpSingleton3,
-            isTryAgain = NoOpSingleton3,
-            cards = ArrayList(),
+            uiResult = NoOpSingleton3,
+            uiResultSetCardTemplate = NoOpSingleton3,
+            templateCardItems = ArrayList(),
             initialIssuance = IssuanceCardModel(),
             reIssueForActiveCard = false,
-            isActiveCard = false,
+            showDialogExit = false,
             cardNameBankType = CardNameBankType.NONE
         )
     )
@@ -48,7 +51,7 @@ class IssuanceCardSelectFrameViewModel(
      */
     suspend fun fetchCards() {
         updateState { current ->
-            current.copy(isLoading = true, isTryAgain = false)
+            current.copy(uiResult = UiResult.Loading)
         }
         // Read after the first update; copy keeps cardNameBankType unchanged, so it is the value
         // from before the call.
@@ -56,23 +59,21 @@ class IssuanceCardSelectFrameViewModel(
         when (val result = repository.getCardNameBanks(cardNameBankType)) {
             is Success -> updateState { current ->
                 current.copy(
-                    isLoading = false,
-                    cards = result.data.map { bank ->
-                        CardNameBankModelUi(
-                            bankId = bank.id,
-                            bankDesignTemplateKey = bank.bankDesignTemplateKey,
-                            alias = bank.alias,
-                            imageUrl = bank.imageUrl
+                    uiResult = AccountsStatus,
+                    templateCardItems = result.data.map { design ->
+                        FlipCarousalItem(
+                            templateName = design.templateName,
+                            templateKey = design.templateKey,
+                            templateURI = design.templateUri,
+                            templateLayout = design.templateLayout
                         )
                     })
             }
 
             is ApiFailure -> {
                 updateState { current ->
-                    current.copy(
-                        isLoading = false,
-                        isTryAgain = true
-                    )
+                    // A failed load may be tried again.
+                    current.copy(uiResult = UiResult.Failure(result.error.message, retryable = true))
                 }
             }
         }
@@ -88,14 +89,14 @@ class IssuanceCardSelectFrameViewModel(
         val request = DesignRequest(id, designTemplateKey)
         when (val result = repository.fetchPreview(request)) {
             is Success -> {
-                updateState { it.copy(isLoading = false) }
+                updateState { it.copy(uiResultSetCardTemplate = NoOpSingleton3) }
                 // Runs after the update, though it reads only initialIssuance and
                 // reIssueForActiveCard, which copy leaves as they were.
                 emitEvent()
             }
 
             is ApiFailure -> updateState { current ->
-                current.copy(isLoading = false, error = result.error.message)
+                current.copy(uiResultSetCardTemplate = UiResult.Error(result.error.message))
             }
         }
     }
@@ -130,14 +131,14 @@ class IssuanceCardSelectFrameViewModel(
         // Only issue and reissue actions need the welfare status check.
         if (actionType == CardActionType.CARD_ISSUE.value || actionType == CardActionType.CARD_REISSUE.value) {
             val request = WagePaymentsRequest(
-                requestId = state.value.initialIssuance.requestId, actionType = state.value.initialIssuance.serviceId
+                requestId = state.value.initialIssuance.requestId, serviceType = state.value.initialIssuance.serviceId
             )
             // Only success or failure matters here; the response data is not used.
             when (val result = repository.fetchWelfareStatus(request)) {
                 is Success -> return true
                 is ApiFailure -> {
                     updateState { current ->
-                        current.copy(isLoading = false, error = result.error.message)
+                        current.copy(uiResultSetCardTemplate = UiResult.Error(result.error.message))
                     }
                     return false
                 }
