@@ -1,11 +1,12 @@
 package com.google.sgom2
 
 /**
- * Both lists may contain null entries, and both strings may be null.
+ * The status rows are (label, value) pairs shown in order; progressList holds the package and
+ * credit amounts the progress icon draws. Both strings may be null.
  */
 data class ActivatedSmsModel(
-    val packageStatus: ArrayList<StatusModel?>,
-    val progressList: ArrayList<PackagePricesModel?>,
+    val packageStatus: List<Pair<String, String?>>,
+    val progressList: List<Float>,
     val remainSmsCredit: String?,
     val titleSmsInfo: String?
 )

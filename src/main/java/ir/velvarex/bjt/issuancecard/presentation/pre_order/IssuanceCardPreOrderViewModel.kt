@@ -1,14 +1,17 @@
 package ir.velvarex.bjt.issuancecard.presentation.pre_order
 
 import com.google.sgom2.ActionIssuanceCardPreOrderToOrderResult
+import com.google.sgom2.AccountsStatus
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.CardActionType
-import com.google.sgom2.IssuanceCardAnalyticsEvent
+import com.google.sgom2.CardIssueScreenView
 import com.google.sgom2.IssuanceCardPreOrderUiState
 import com.google.sgom2.IssuanceCardRepoImpl
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.Success
+import com.google.sgom2.UiResult
+import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,7 +20,11 @@ class IssuanceCardPreOrderViewModel (
     private val repository: IssuanceCardRepoImpl,
     private val eventChannel: AnalyticsTracker,
 ) : BaseViewModel() {
-    private val _uiState = MutableStateFlow(IssuanceCardPreOrderUiState())
+    private val _uiState = MutableStateFlow(
+        IssuanceCardPreOrderUiState(
+            UiResult.Idle, UiResult.Idle, false, "", "", "", "", null, IssuanceCardModel(), false
+        )
+    )
     val uiState = _uiState.asStateFlow()
 
     private var hasIssuanceCardEventTracked = false
@@ -28,7 +35,7 @@ class IssuanceCardPreOrderViewModel (
      */
     suspend fun fetchPreview() {
         updateState {
-            copy(shouldShowLoading = true, failure = null)
+            copy(uiResult = UiResult.Loading)
         }
         val response = repository.fetchPreviewDetails(
             requestId = uiState.value.initialIssuance.requestId,
@@ -43,19 +50,24 @@ class IssuanceCardPreOrderViewModel (
                     // The flag lives in the view model, so a refetch after the view is recreated
                     // does not report again; only a serviceId equal to CARD_ISSUE counts.
                     hasIssuanceCardEventTracked = true
-                    eventChannel.trackEvent(IssuanceCardAnalyticsEvent)
+                    eventChannel.trackEvent(CardIssueScreenView.INSTANCE)
                 }
                 updateState {
+                    // Missing optional texts are shown as empty strings.
                     copy(
-                        previewResponse = data,
-                        shouldShowLoading = false
+                        uiResult = AccountsStatus,
+                        address = data.address,
+                        postalAdditionalData = data.postalAdditionalData.orEmpty(),
+                        templateName = data.templateName.orEmpty(),
+                        oldPan = data.oldPan.orEmpty(),
+                        isNew = data.isNew
                     )
                 }
 
             }
             is ApiFailure ->{
                 updateState {
-                    copy(shouldShowLoading = false, failure = response)
+                    copy(uiResult = UiResult.Error(response.error.message))
                 }
 
             }
@@ -65,8 +77,8 @@ class IssuanceCardPreOrderViewModel (
     fun publishModelState() {
         val response = uiState.value.initialIssuance
         // The next screen gets the initial issuance passed in, not the fetched preview.
-        _navigationEvents.value = NavDirectionsCommand(ActionIssuanceCardPreOrderToOrderResult(
-            issuance = response
+        navigationCommand.value = NavDirectionsCommand(ActionIssuanceCardPreOrderToOrderResult(
+            issuanceCard = response
         ))
     }
 
