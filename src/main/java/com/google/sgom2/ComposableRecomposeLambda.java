@@ -112,7 +112,7 @@ public final class ComposableRecomposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ProgressStatus progressStatus = (ProgressStatus) this.target;
+                TaskStatus progressStatus = (TaskStatus) this.target;
                 String str = (String) this.subject;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();

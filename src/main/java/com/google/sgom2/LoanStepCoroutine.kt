@@ -72,57 +72,57 @@ class LoanStepCoroutine private constructor(
                     val updatedStep: PersonalStepList = when (s.stepId) {
                         FacilityStep2.FACILITY_REQUEST -> s.withStepState(
                             when {
-                                this.position == 1 -> ProgressStatus.DOING
-                                this.position > 1 -> ProgressStatus.DONE
-                                else -> ProgressStatus.UNDONE
+                                this.position == 1 -> TaskStatus.DOING
+                                this.position > 1 -> TaskStatus.DONE
+                                else -> TaskStatus.UNDONE
                             }
                         )
 
                         FacilityStep2.INVENTORY_COMPLETION -> s.withStepState(
                             when {
-                                this.position == 2 -> ProgressStatus.DOING
-                                this.position > 2 -> ProgressStatus.DONE
-                                else -> ProgressStatus.UNDONE
+                                this.position == 2 -> TaskStatus.DOING
+                                this.position > 2 -> TaskStatus.DONE
+                                else -> TaskStatus.UNDONE
                             }
                         )
 
                         FacilityStep2.EMPLOYMENT_DOCUMENTS -> s.withStepState(
                             when {
-                                this.position == 3 -> ProgressStatus.DOING
-                                this.position > 3 -> ProgressStatus.DONE
-                                else -> ProgressStatus.UNDONE
+                                this.position == 3 -> TaskStatus.DOING
+                                this.position > 3 -> TaskStatus.DONE
+                                else -> TaskStatus.UNDONE
                             }
                         )
 
                         FacilityStep2.GUARANTORS_INTRODUCTION -> s.withStepState(
                             when {
-                                this.position == 4 -> ProgressStatus.DOING
-                                this.position > 4 -> ProgressStatus.DONE
-                                else -> ProgressStatus.UNDONE
+                                this.position == 4 -> TaskStatus.DOING
+                                this.position > 4 -> TaskStatus.DONE
+                                else -> TaskStatus.UNDONE
                             }
                         )
 
                         FacilityStep2.PROMISSORY_ISSUANCE_GUARANTEE -> s.withStepState(
                             when {
-                                this.position == 5 -> ProgressStatus.DOING
-                                this.position > 5 -> ProgressStatus.DONE
-                                else -> ProgressStatus.UNDONE
+                                this.position == 5 -> TaskStatus.DOING
+                                this.position > 5 -> TaskStatus.DONE
+                                else -> TaskStatus.UNDONE
                             }
                         )
 
                         FacilityStep2.SIGN_CONTRACT -> s.withStepState(
                             when {
-                                this.position == 6 -> ProgressStatus.DOING
-                                this.position > 6 -> ProgressStatus.DONE
-                                else -> ProgressStatus.UNDONE
+                                this.position == 6 -> TaskStatus.DOING
+                                this.position > 6 -> TaskStatus.DONE
+                                else -> TaskStatus.UNDONE
                             }
                         )
 
                         FacilityStep2.GET_FACILITY -> s.withStepState(
                             when {
-                                this.position == 7 -> ProgressStatus.DOING
-                                this.position > 7 -> ProgressStatus.DONE
-                                else -> ProgressStatus.UNDONE
+                                this.position == 7 -> TaskStatus.DOING
+                                this.position > 7 -> TaskStatus.DONE
+                                else -> TaskStatus.UNDONE
                             }
                         )
                     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
  * uses indicatorSize, so labels in stacked steps line up.
  */
 @Composable
-fun MorabehePersonalStep(status: ProgressStatus, label: String, number: Int) {
+fun MorabehePersonalStep(status: TaskStatus, label: String, number: Int) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -36,7 +36,7 @@ fun MorabehePersonalStep(status: ProgressStatus, label: String, number: Int) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         when (status) {
-            ProgressStatus.UNDONE -> {
+            TaskStatus.UNDONE -> {
                 Box(
                     modifier = Modifier
                         .size(AppTheme.spacing.indicatorSize)
@@ -54,7 +54,7 @@ fun MorabehePersonalStep(status: ProgressStatus, label: String, number: Int) {
 
             // The in-progress step shows its number in neutral.activeText inside an accent ring,
             // rather than on a filled circle like the other states.
-            ProgressStatus.DOING -> {
+            TaskStatus.DOING -> {
                 Box(
                     modifier = Modifier
                         .size(AppTheme.spacing.indicatorSize)
@@ -76,7 +76,7 @@ fun MorabehePersonalStep(status: ProgressStatus, label: String, number: Int) {
 
             // A finished step shows a check icon instead of its number, so number is not drawn in
             // this state.
-            ProgressStatus.DONE -> {
+            TaskStatus.DONE -> {
                 Box(
                     modifier = Modifier
                         .size(AppTheme.spacing.indicatorSize)

@@ -5,8 +5,8 @@ package com.google.sgom2
  */
 data class MorabeheStepList(
     val title: String,
-    val stepState: MorabeheStep,
-    val id: MorabeheStepId,
+    val stepState: TaskStatus,
+    val id: FacilityStep3,
     val number: Byte
 ) {
     companion object {
@@ -14,7 +14,7 @@ data class MorabeheStepList(
          * Returns a copy of [source] with its step state replaced by [stepState].
          */
         @JvmStatic
-        fun withStepState(source: MorabeheStepList, stepState: MorabeheStep): MorabeheStepList {
+        fun withStepState(source: MorabeheStepList, stepState: TaskStatus): MorabeheStepList {
             return MorabeheStepList(source.title, stepState, source.id, source.number)
         }
     }

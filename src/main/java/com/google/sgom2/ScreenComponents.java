@@ -113,7 +113,7 @@ public abstract class ScreenComponents {
     public static List buildFacilitySteps(Utility utility) {
         utility.getClass();
         PersonalStepList[] personalStepListArr = new PersonalStepList[6];
-        ProgressStatus progressStatus = ProgressStatus.UNDONE;
+        TaskStatus progressStatus = TaskStatus.UNDONE;
         personalStepListArr[0] = new PersonalStepList(utility.getString(StringResources6.facility_request_title), progressStatus, FacilityStep2.FACILITY_REQUEST, 1);
         personalStepListArr[1] = new PersonalStepList(utility.getString(StringResources6.complete_balance), progressStatus, FacilityStep2.INVENTORY_COMPLETION, 2);
         personalStepListArr[2] = new PersonalStepList(utility.getString(StringResources6.submit_job_documents), progressStatus, FacilityStep2.EMPLOYMENT_DOCUMENTS, 3);
