@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
  * only the heading and divider.
  */
 class PersonalRateReportItemsContent(
-    val items: List<GuaranteeRequiredDetail>,
+    val items: List<GuaranteeRequiredDetail2>,
     val coroutineScope: CoroutineScope,
     val sheetState: ModalSheetState,
     val selectedIndex: MutableIntState,

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.HiltMorabehePersonalFinalReviewFragment
-import com.google.sgom2.MorabehePersonalFinalReviewFragmentArgs
+import com.google.sgom2.FinalReviewFragmentArgs
 import com.google.sgom2.collectEvents
 import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.sendAuthenticationAction
@@ -25,7 +25,7 @@ class MorabehePersonalFinalReviewFragment :
      * requestId (and nothing else) is read from the navigation arguments the first time it is
      * used.
      */
-    private val navArgs by navArgs<MorabehePersonalFinalReviewFragmentArgs>()
+    private val navArgs by navArgs<FinalReviewFragmentArgs>()
     private val viewModel by viewModels<MorabehePersonalFinalReviewViewModel>()
 
     override fun onCreateView(
