@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.internal.CachedNames
+import kotlinx.serialization.internal.hashCodeImpl
 
 @OptIn(ExperimentalSerializationApi::class, SealedSerializationApi::class)
 class GeneratedSerialDescriptor(
@@ -57,7 +58,7 @@ class GeneratedSerialDescriptor(
     this.typeParameterDescriptors = CommonUtils3.toDescriptorArray(typeParameters)
     // The hash is computed on first use and then cached; every field it could read is fixed once
     // init ends.
-    this.hashCodeLazy = lazy(DispatchLambda(21, this))
+    this.hashCodeLazy = lazy { hashCodeImpl(typeParameterDescriptors) }
   }
 
   override val serialNames: Set<String>
@@ -130,7 +131,7 @@ class GeneratedSerialDescriptor(
       separator = ", ",
       prefix = this.serialName + "(",
       postfix = ")",
-      transform = DispatchingFunction(21, this)
+      transform = { "${elementNames[it]}: ${elementDescriptors[it].serialName}" }
     )
   }
 }
