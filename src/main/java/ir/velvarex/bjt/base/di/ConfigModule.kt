@@ -20,9 +20,9 @@ abstract class ConfigModule {
 
     @Binds
     @Singleton
-    abstract fun bindAppConfig(impl: AppConfigImpl): AppConfig
+    internal abstract fun bindAppConfig(impl: AppConfigImpl): AppConfig
 
     @Binds
     @Singleton
-    abstract fun bindAppConfigUpdater(impl: AppConfigImpl): AppConfigUpdater
+    internal abstract fun bindAppConfigUpdater(impl: AppConfigImpl): AppConfigUpdater
 }

@@ -25,7 +25,7 @@ class RegisterRepository(private val registerApi: RegisterApi) {
                 val requestModel = RegistrationRequest(mobileNumberL, hash)
                 // The mobile number is sent twice, in the body and as Mobile-Key. The address is
                 // the second entry of the "registration" lookup.
-                return registerApi.getResponse(DataLib.lookup("registration")[1], userAgent = v63.a.L(), mobileKey = mobileNumberL, appName = "ETC", body = requestModel)
+                return registerApi.getResponse(DataLib.getServiceIps("registration")[1], userAgent = v63.a.L(), mobileKey = mobileNumberL, appName = "ETC", body = requestModel)
             }
 
         }.asLiveData()
