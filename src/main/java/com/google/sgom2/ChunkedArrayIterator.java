@@ -33,7 +33,7 @@ public final class ChunkedArrayIterator extends BoundedIterator {
         int i = this.index++;
         // Once the trie is exhausted, subtracting its offset turns the overall index into a tail
         // slot.
-        return this.tail[i - this.trie.offset];
+        return this.tail[i - this.trie.size];
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class ChunkedArrayIterator extends BoundedIterator {
         }
         int i = this.index;
         // Any index past the trie offset means the previous element is in the tail, not the trie.
-        if (i > this.trie.offset) {
+        if (i > this.trie.size) {
             int previousIndex = i - 1;
             this.index = previousIndex;
-            return this.tail[previousIndex - this.trie.offset];
+            return this.tail[previousIndex - this.trie.size];
         }
         int previousIndex = i - 1;
         this.index = previousIndex;

@@ -1,6 +1,6 @@
 package com.google.sgom2
 
-public class TrieIterator<out E>
+public class TrieIterator<E>
   (root: Array<Any?>, index: Int, size: Int, height: Int) : BoundedIterator<E>(index, size) {
 
     private val height = height
