@@ -130,6 +130,7 @@ fun BonImage(modifier: Modifier = Modifier, bm: IllustrationType, onClick: (() -
 		IllustrationType.Info -> DrawableIds.img_info
 		IllustrationType.Childbearing -> DrawableIds.img_child_bearing
 		IllustrationType.Error -> DrawableIds.error_3d
+		IllustrationType.NISSAN -> DrawableIds.bon_ic_car
 	}
 
 

@@ -20,13 +20,15 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonLoadingIndicatorVariant
+import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.ContainedLoadingIndicatorVariant
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 
 @Composable
 fun BonLoadingIndicator(
     modifier: Modifier = Modifier,
-    variant: BonLoadingIndicatorVariant = BonDesignOptions,
+    variant: BonLoadingIndicatorVariant = DefaultLoadingIndicatorVariant.INSTANCE,
     ) {
-    BonDesignOptionManager.motion
+    BonTheme.motion
     // Each shape gets a 500 ms slot. With 7 shapes, one cycle is 3500 ms.
     val durationMillis = loadingShapeResIds.size * 500
 
@@ -67,9 +69,11 @@ fun BonLoadingIndicator(
     // first is the container colour and second the icon tint. The default variant has a
     // transparent container.
     val colors = when (variant) {
-        BonDesignOptions -> LongPair(Color.Transparent, BonDesignOptionManager.colors.primary.defaultColor)
+        DefaultLoadingIndicatorVariant.INSTANCE -> Pair(Color.Transparent, BonTheme.colors.primary.defaultColor)
 
-        ContainedLoadingIndicatorVariant -> LongPair(BonDesignOptionManager.colors.primary.containerColor, BonDesignOptionManager.colors.primary.onContainerColor)
+        ContainedLoadingIndicatorVariant -> Pair(BonTheme.colors.primary.containerColor, BonTheme.colors.primary.onContainerColor)
+
+        else -> throw NoWhenBranchMatchedException()
 
     }
 
@@ -77,7 +81,7 @@ fun BonLoadingIndicator(
     // accessibility.
     Box(
         modifier = modifier
-            .size(BonDesignOptionManager.sizing.loadingIndicator.size)
+            .size(BonTheme.sizing.loadingIndicator.size)
             .progressSemantics(),
         contentAlignment = Alignment.Center
     ) {
@@ -86,7 +90,7 @@ fun BonLoadingIndicator(
         when (variant) {
             is ContainedLoadingIndicatorVariant -> {
                 Surface(
-                    shape = BonDesignOptionManager.shapes.base.loadingIndicator,
+                    shape = BonTheme.shapes.base.loadingIndicator,
                     color = colors.first,
                     modifier = Modifier.matchParentSize()
                 ) {}
@@ -119,11 +123,11 @@ fun BonLoadingIndicator(
  * range.
  */
 val loadingShapeResIds = listOf(
-    DesignSystemDrawables.bon_ic_loading_shape_1,
-    DesignSystemDrawables.bon_ic_loading_shape_2,
-    DesignSystemDrawables.bon_ic_loading_shape_3,
-    DesignSystemDrawables.bon_ic_loading_shape_4,
-    DesignSystemDrawables.bon_ic_loading_shape_5,
-    DesignSystemDrawables.bon_ic_loading_shape_6,
-    DesignSystemDrawables.bon_ic_loading_shape_7
+    DrawableIds.bon_ic_loading_shape_1,
+    DrawableIds.bon_ic_loading_shape_2,
+    DrawableIds.bon_ic_loading_shape_3,
+    DrawableIds.bon_ic_loading_shape_4,
+    DrawableIds.bon_ic_loading_shape_5,
+    DrawableIds.bon_ic_loading_shape_6,
+    DrawableIds.bon_ic_loading_shape_7
 )

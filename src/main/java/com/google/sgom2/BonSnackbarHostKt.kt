@@ -29,7 +29,7 @@ fun BonSnackbarHost(
     hostState: SnackbarHostState,
     modifier: Modifier = Modifier,
     alignment: Alignment = Alignment.TopCenter,
-    lines: BonSnackbarLines = BonSnackbarLines.Small,
+    lines: BonSnackbarLines = BonSnackbarPreset.TwoLines,
 ) {
     val snackbarData = hostState.currentSnackbarData
     val accessibilityManager = LocalAccessibilityManager.current
@@ -133,8 +133,8 @@ fun BonSnackbarFromData(
     // An action configuration is used only when an action label exists; otherwise the default
     // configuration applies.
     val configuration: BonSnackbarConfiguration =
-        (if (actionLabel != null) ActionSnackbarConfiguration(actionLabel) { snackbarData.performAction() } else null)
-            ?: BonSnackbarConfiguration.Default
+        (if (actionLabel != null) BonSnackbarActionConfiguration(actionLabel) { snackbarData.performAction() } else null)
+            ?: BonColorPalette.Default
     val message = visuals.message
     // Null when withDismissAction is false, so no dismiss callback is passed.
     val onDismiss: (() -> Unit)? = if (visuals.withDismissAction) {
@@ -146,6 +146,6 @@ fun BonSnackbarFromData(
         message = message,
         configuration = configuration,
         lines = lines,
-        onDismiss = onDismiss,
+        onClose = onDismiss,
     )
 }

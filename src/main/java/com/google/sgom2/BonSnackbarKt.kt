@@ -190,7 +190,6 @@ fun BonSnackbarLeadingIcon(style: BonSnackbarStyle) {
         icon = icon,
         contentDescription = null,
         tint = style.iconColor,
-        minInteractiveSize = style.minInteractiveSize,
     )
 }
 
@@ -204,7 +203,7 @@ fun BonSnackbarMessage(
     BonText(
         text = message,
         modifier = modifier,
-        key = TextStyles.body,
+        variant = TextStyles.body,
         color = style.messageColor,
         maxLines = style.maxLines,
         overflow = if (style.maxLines == 1) TextOverflow.Ellipsis else TextOverflow.Clip,
@@ -219,7 +218,7 @@ fun BonSnackbarAction(
 ) {
     BonText(
         text = label,
-        modifier = SemVersion
+        modifier = Modifier
             .clickableWithShape(
                 modifier = Modifier,
                 shape = BonThemeLocals.LocalShapes.current.corners.small,
@@ -230,7 +229,7 @@ fun BonSnackbarAction(
                 horizontal = style.actionTextPaddingHorizontal,
                 vertical = style.actionTextPaddingVertical,
             ),
-        key = TextStyles.label,
+        variant = TextStyles.label,
         color = style.actionColor,
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
@@ -245,7 +244,7 @@ fun BonSnackbarClose(
     // The box fixes the close tap area to closeSize and centers the icon; full corners give it a
     // round ripple.
     Box(
-        modifier = SemVersion
+        modifier = Modifier
             .clickableWithShape(
                 modifier = Modifier.size(style.closeSize),
                 shape = BonThemeLocals.LocalShapes.current.corners.full,
@@ -258,7 +257,6 @@ fun BonSnackbarClose(
             icon = BonIconType.Close,
             contentDescription = null,
             tint = style.messageColor,
-            minInteractiveSize = style.minInteractiveSize,
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals
@@ -15,3 +16,7 @@ val LocalBonSpacing: ProvidableCompositionLocal<BonSpacing> get() = BonThemeLoca
 
 /** The colours of the enclosing Bon theme. */
 val LocalBonColors: ProvidableCompositionLocal<BonTheme.ColorsTokens> get() = BonThemeLocals.LocalColors
+
+/** The spacing of the enclosing Bon theme, read where a screen lays out its content. */
+@Composable
+fun bonSpacing(): BonSpacing = LocalSpacing.current

@@ -67,7 +67,7 @@ fun ErrorScreen(
                 buttonText,
                 onClick,
                 Modifier.padding(top = bonSpacing().sectionSpacing),
-                ButtonTypes.primary,
+                variant = ButtonTypes.primary,
                 icon = buttonIcon,
             )
         }

@@ -31,7 +31,7 @@ fun BonLoading(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             BonLoadingIndicator(
-                iconType = BankOptionIconState.OPTION_21,
+                variant = DefaultLoadingIndicatorVariant.INSTANCE,
             )
             // With a null title the column holds only the indicator, with no spacer or empty text.
             if (title != null) {

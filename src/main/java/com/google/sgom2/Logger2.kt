@@ -28,4 +28,10 @@ object Logger2 {
     fun log(message: String) {
         Log.w("Logger2", message)
     }
+
+    /** Logs that a `when` met a value none of its branches names; the caller then draws nothing. */
+    @JvmStatic
+    fun noWhenBranchMatched() {
+        Log.w("Logger2", "no when branch matched")
+    }
 }

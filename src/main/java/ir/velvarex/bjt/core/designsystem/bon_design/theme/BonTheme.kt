@@ -395,6 +395,7 @@ object BonTheme {
             val containerColor: Color = Color(0xFFFFFFFF)
             val content: Color = Color(0xFF285DC0)
             val defaultColor: Color = Color(0xFF285DC0)
+            val inverse: Color = Color(0xFFADC6FF)
             val main: Color = Color(0xFF285DC0)
             val onBase: Color = Color(0xFFFFFFFF)
             val onColor: Color = Color(0xFFFFFFFF)
@@ -450,6 +451,7 @@ object BonTheme {
         class SurfaceTokens {
             val containerHigh: Color = Color(0xFFF0F0F3)
             val containerLow: Color = Color(0xFFFAFAFC)
+            val inverse: Color = Color(0xFF303034)
             val scrimColor: Color = Color(0xFF000000)
             val sheetContainerColor: Color = Color(0xFFFFFFFF)
             val sheetContentColor: Color = Color(0xFF1B1B1F)
@@ -665,12 +667,8 @@ object BonTheme {
     }
 
     class MotionTokens {
-        val exitDurationMillis = ExitDurationMillisTokens()
+        val exitDurationMillis: Int = 300
         val spinDurationMillis: Int = 600
-
-        class ExitDurationMillisTokens {
-            val toLong: Dp = 16.dp
-        }
     }
 
     class RadiusTokens {
@@ -728,6 +726,7 @@ object BonTheme {
         val avatar: Shape = RoundedCornerShape(12.dp)
         val avatarShapes = AvatarShapesTokens()
         val banner = BannerTokens()
+        val base = BaseTokens()
         val bottomSheet = BottomSheetTokens()
         val button = ButtonTokens()
         val card = CardTokens()
@@ -824,6 +823,7 @@ object BonTheme {
         class CornerTokens {
             val card: Shape = RoundedCornerShape(12.dp)
             val full: Shape = RoundedCornerShape(50)
+            val image: Shape = RoundedCornerShape(12.dp)
             val large: Shape = RoundedCornerShape(16.dp)
             val medium: Shape = RoundedCornerShape(12.dp)
             val placeholder: Shape = RoundedCornerShape(12.dp)
@@ -966,6 +966,10 @@ object BonTheme {
         class AvatarShapesTokens {
             val clip: Shape = RoundedCornerShape(50)
         }
+
+        class BaseTokens {
+            val loadingIndicator: Shape = RoundedCornerShape(50)
+        }
     }
 
     class SizesTokens {
@@ -1045,6 +1049,7 @@ object BonTheme {
         val labels = LabelsTokens()
         val large: Dp = 32.dp
         val listItem = ListItemTokens()
+        val loadingIndicator = LoadingIndicatorTokens()
         val logo = LogoTokens()
         val medium: Dp = 24.dp
         val outline = OutlineTokens()
@@ -1187,6 +1192,7 @@ object BonTheme {
             val inputBorderRadius: Dp = 12.dp
             val itemGap: Dp = 40.dp
             val itemSpacingVertical: Dp = 40.dp
+            val minInteractiveSize: Dp = 48.dp
             val selectedBorderWidth: Dp = 2.dp
             val strokeWidth: Dp = 1.dp
         }
@@ -1485,7 +1491,16 @@ object BonTheme {
         }
 
         class SnackbarTokens {
+            val actionHorizontal: Dp = 12.dp
+            val actionVertical: Dp = 8.dp
+            val close: Dp = 48.dp
             val imageSize: Dp = 120.dp
+            val interGap: Dp = 12.dp
+            val paddingEndWithAction: Dp = 8.dp
+            val paddingHorizontal: Dp = 16.dp
+            val paddingNone: Dp = 0.dp
+            val paddingVertical: Dp = 12.dp
+            val paddingVerticalCompact: Dp = 4.dp
         }
 
         class SpacesTokens {
@@ -1556,6 +1571,10 @@ object BonTheme {
             val logo: Dp = 120.dp
             val nameLogoGap: Dp = 120.dp
             val width: Dp = 120.dp
+        }
+
+        class LoadingIndicatorTokens {
+            val size: Dp = 48.dp
         }
     }
 

@@ -61,6 +61,8 @@ object BonThemeLocals {
     val shapesLocal: ProvidableCompositionLocal<BonTheme.ShapesTokens> get() = LocalShapes
     @get:JvmName("LocalBonShapesLocal")
     val LocalBonShapes: ProvidableCompositionLocal<BonTheme.ShapesTokens> get() = LocalShapes
+    @get:JvmName("ShapesLocalLocal")
+    val ShapesLocal: ProvidableCompositionLocal<BonTheme.ShapesTokens> get() = LocalShapes
     val TypographyLocal: ProvidableCompositionLocal<BonTheme.TypographyTokens> = staticCompositionLocalOf { BonTheme.typography }
     @get:JvmName("LocalBonTypographyLocal")
     val LocalBonTypography: ProvidableCompositionLocal<BonTheme.TypographyTokens> get() = TypographyLocal

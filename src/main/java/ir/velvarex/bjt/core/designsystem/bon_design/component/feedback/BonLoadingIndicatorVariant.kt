@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.feedback
 
 /**
- * Sealed, letting `when` cover all cases without an else branch.
+ * Not sealed: DefaultLoadingIndicatorVariant (com.google.sgom2) and ContainedLoadingIndicatorVariant implement it.
  */
-sealed interface BonLoadingIndicatorVariant
+interface BonLoadingIndicatorVariant

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.feedback
 
 /**
- * Sealed, so a new case must be handled in exhaustive `when`.
+ * Not sealed: BonSnackbarPreset and BonSnackbarIconLeading (com.google.sgom2) implement it.
  */
-sealed interface BonSnackbarLeading
+interface BonSnackbarLeading

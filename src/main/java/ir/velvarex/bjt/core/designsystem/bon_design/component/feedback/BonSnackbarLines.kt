@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.feedback
 
 /**
- * Sealed; every implementation must sit in this module and package.
+ * Not sealed: BonSnackbarPreset and BonColorPalette (com.google.sgom2) implement it.
  */
-sealed interface BonSnackbarLines
+interface BonSnackbarLines

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.feedback
 
 /**
- * Sealed, so `when` over it can omit an else branch.
+ * Not sealed: BonSnackbarPreset and BonColorPalette (com.google.sgom2) implement it.
  */
-sealed interface BonSnackbarSemantic
+interface BonSnackbarSemantic
