@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,14 +23,14 @@ fun BonIconButton(
     modifier: Modifier = Modifier,
     variant: BonIconButtonVariant = BonIconButtonTokens.DefaultVariant,
     size: BonIconButtonSize,
-    shape: BonIconButtonShape = BonIconButtonShapeObject,
+    shape: BonIconButtonShape = BonIconButtonShapeObject.INSTANCE,
     width: BonIconButtonWidth = BonIconButtonTokens.DefaultWidth,
     mode: BonIconButtonMode = BonIconButtonTokens.DefaultMode,
     enabled: Boolean = true,
     contentDescription: String?,
 ) {
     // No comment.
-    val clickEnabled = isClickEnabled(enabled, false)
+    val clickEnabled = enabled
     // Only the default width token is applied; the width argument is not read.
     val widthToken = BonIconButtonTokens.DefaultWidth
     val sizing = LocalBonSizing.current
@@ -93,12 +93,6 @@ fun BonIconButton(
         else -> throw NoWhenBranchMatchedException()
     }
     val minTouchTargetSize = sizing.iconButton.minTouch
-    val iconButtonSizes = Spacing2(
-        buttonWidth,
-        buttonHeight,
-        iconSize,
-        minTouchTargetSize
-    )
     val theme = LocalBonColors.current
     val border = LocalBonSizing.current.common.border
     // The disabled case is checked before the variant. A disabled button with an unknown variant
@@ -111,7 +105,7 @@ fun BonIconButton(
             // The style's arguments are border, fill and content colour, in that order. When
             // disabled, only the outlined variant keeps a border and only the two filled variants
             // keep a fill.
-            FontStyleSpec(
+            IconButtonLook(
                 if (variant is BonIconButtonStyle) BorderStroke(border, disabledBackground) else null,
                 if (variant is DefaultIconButtonVariant || variant is DefaultIconButtonVariant2) {
                     disabledBackground
@@ -125,19 +119,19 @@ fun BonIconButton(
         else -> {
             when (variant) {
                 BonIconButtonTokens.DefaultVariant -> {
-                    FontStyleSpec(null, Color.Transparent, theme.neutral.content)
+                    IconButtonLook(null, Color.Transparent, theme.neutral.content)
                 }
 
-                BonIconButtonStyle -> {
-                    FontStyleSpec(BorderStroke(border, theme.neutral.outline), Color.Transparent, theme.neutral.content)
+                is BonIconButtonStyle -> {
+                    IconButtonLook(BorderStroke(border, theme.neutral.outline), Color.Transparent, theme.neutral.content)
                 }
 
-                DefaultIconButtonVariant2 -> {
-                    FontStyleSpec(null, theme.accent.subtle, theme.neutral.content)
+                is DefaultIconButtonVariant2 -> {
+                    IconButtonLook(null, theme.accent.subtle, theme.neutral.content)
                 }
 
-                DefaultIconButtonVariant -> {
-                    FontStyleSpec(null, theme.accent.main, theme.accent.onMain)
+                is DefaultIconButtonVariant -> {
+                    IconButtonLook(null, theme.accent.main, theme.accent.onMain)
                 }
 
                 else -> throw NoWhenBranchMatchedException()
@@ -184,7 +178,7 @@ fun BonIconButton(
             maxOf(minTouchTargetSize, buttonHeight)
         ).then(
             Modifier
-        ).bonClickable(
+        ).clickableWithShape(
             circular,
             clickEnabled,
             onClick
@@ -194,21 +188,21 @@ fun BonIconButton(
         // Tonal and shadow elevation both read the same level.
         val elevation = LocalBonElevation.current.common.level
         val elevation1 = LocalBonElevation.current.common.level
-        val content = rememberComposableLambda(
-            669472995,
-            true,
-            ScreenLambdaHost(iconButtonSizes, icon, contentDescription, style, 4)
-        )
-        @Suppress("UNCHECKED_CAST")
         Surface(
             modifier = Modifier.size(buttonWidth, buttonHeight),
             shape = circular,
-            color = style.startIndex,
-            contentColor = style.endIndex,
+            color = style.container,
+            contentColor = style.content,
             tonalElevation = elevation,
             shadowElevation = elevation1,
-            border = style.weight,
-            content = content as @Composable () -> Unit
-        )
+            border = style.border,
+        ) {
+            Box(contentAlignment = Alignment.Center) {
+                BonIcon(icon = icon, contentDescription = contentDescription, tint = style.content, size = iconSize)
+            }
+        }
     }
 }
+
+/** How an icon button is drawn: its border (outlined only), fill and icon colour. */
+private data class IconButtonLook(val border: BorderStroke?, val container: Color, val content: Color)

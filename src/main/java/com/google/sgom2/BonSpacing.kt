@@ -20,3 +20,12 @@ val LocalBonColors: ProvidableCompositionLocal<BonTheme.ColorsTokens> get() = Bo
 /** The spacing of the enclosing Bon theme, read where a screen lays out its content. */
 @Composable
 fun bonSpacing(): BonSpacing = LocalSpacing.current
+
+/** The sizing of the enclosing Bon theme. */
+val LocalBonSizing: ProvidableCompositionLocal<BonTheme.SizingTokens> get() = BonThemeLocals.SizingLocal
+
+/** The shapes of the enclosing Bon theme. */
+val LocalBonShapes: ProvidableCompositionLocal<BonTheme.ShapesTokens> get() = BonThemeLocals.LocalShapes
+
+/** The elevation of the enclosing Bon theme. */
+val LocalBonElevation: ProvidableCompositionLocal<BonTheme.ElevationTokens> get() = BonThemeLocals.LocalElevation

@@ -7,6 +7,9 @@ data class BonTopAppBarIcon(
     val onClick: () -> Unit,
     val contentDescription: String?,
 ) : BonTopAppBarLeading {
+    /** The form the screens call with the tap named `onAction`. */
+    constructor(icon: IconType, contentDescription: String?, onAction: () -> Unit) : this(icon, onAction, contentDescription)
+
     /**
      * The output starts with "Icon" rather than the class name.
      */

@@ -34,7 +34,7 @@ import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
  * @param title The title text
  * @param modifier Modifier for the component
  * @param variant Visual variant
- * @param leadingContent Leading content (e.g., back button or menu)
+ * @param leading Leading content (e.g., back button or menu)
  * @param actions List of action items; at most three are shown
  */
 @Composable
@@ -42,7 +42,7 @@ fun BonTopAppBar(
     title: String,
     modifier: Modifier = Modifier,
     variant: BonTopAppBarVariant = StandardTopAppBarVariant(),
-    leadingContent: BonTopAppBarLeading = TopAppBarSlots.noLeading,
+    leading: BonTopAppBarLeading = TopAppBarSlots.noLeading,
     actions: List<ActionItem> = emptyList(),
     avatar: BonTopAppBarAvatar = TopAppBarSlots.noAvatar,
     logoText: String = "",
@@ -75,7 +75,7 @@ fun BonTopAppBar(
                     LargeBarSize -> barSizing.largeHeight
                     else -> barSizing.smallHeight
                 },
-                BonTheme.elevation.raised.value,
+                BonTheme.elevation.raised,
                 barSizing.horizontalPadding,
                 barSizing.verticalPadding,
                 typography.body.medium,
@@ -108,7 +108,7 @@ fun BonTopAppBar(
         smallContent(
             title,
             titleModel,
-            leadingContent,
+            leading,
             visibleActions,
             avatar,
             logoText,

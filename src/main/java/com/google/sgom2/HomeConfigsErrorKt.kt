@@ -30,6 +30,6 @@ public fun HomeConfigsError(
         // hideRetry overrides retryable, so retry shows only when retryable is true and hideRetry
         // is false.
         val showRetry = retryable && !hideRetry
-        ErrorScreen(paddedModifier, retryTitle, retryEnabled = showRetry, onRetryClick = onClick)
+        ErrorScreen(paddedModifier, retryTitle, showButton = showRetry, onClick = onClick)
     }
 }

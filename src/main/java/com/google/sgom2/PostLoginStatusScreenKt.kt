@@ -13,8 +13,8 @@ fun PostLoginStatusScreen(
     when (status) {
         is ErrorState2 -> {
             ErrorScreen(
-                message = status.label,
-                enabled = status.enabled,
+                title = status.label,
+                showButton = status.enabled,
                 onClick = onRetry,
             )
         }

@@ -16,7 +16,7 @@ class RefreshErrorContent(
         ErrorScreen(
             modifier = Modifier
                 .fillParentMaxSize(),
-            text = text,
+            title = text,
             onClick = remember(onClick) { { onClick() } },
         )
     }

@@ -19,9 +19,9 @@ import ir.velvarex.bjt.registration_sign.presentation.router.RegistrationSignRou
         Failed ->
             ErrorScreen(
                 Modifier,
-                description = stringResource(StringResources.message_problem_try_again),
+                title = stringResource(StringResources.message_problem_try_again),
                 buttonText = stringResource(StringResources.retry),
-                onRetryButtonClicked = onRetry,
+                onClick = onRetry,
             )
         // This state draws nothing here.
         FullJourney -> Unit

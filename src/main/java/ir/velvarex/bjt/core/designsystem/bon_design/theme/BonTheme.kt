@@ -168,8 +168,10 @@ object BonTheme {
             val foreground: Color = Color(0xFF285DC0)
             val main: Color = Color(0xFF285DC0)
             val onFill: Color = Color(0xFFFFFFFF)
+            val onMain: Color = Color(0xFFFFFFFF)
             val onPrimary: Color = Color(0xFFFFFFFF)
             val primary: Color = Color(0xFF1B1B1F)
+            val subtle: Color = Color(0xFFE3EAF8)
             val surface: Color = Color(0xFFFFFFFF)
             val text: Color = Color(0xFF285DC0)
         }
@@ -521,8 +523,10 @@ object BonTheme {
             val onInfoBanner: Color = Color(0xFFFFFFFF)
             val primary: Color = Color(0xFF1B1B1F)
             val prompt: Color = Color(0xFF1B1B1F)
+            val quaternary: Color = Color(0xFFB0B4BE)
             val secondary: Color = Color(0xFF6B7280)
             val surface: Color = Color(0xFFFFFFFF)
+            val tertiary: Color = Color(0xFF8A8F9C)
             val title: Color = Color(0xFF1B1B1F)
             val value: Color = Color(0xFF1B1B1F)
         }
@@ -623,6 +627,7 @@ object BonTheme {
 
         class CommonTokens {
             val base: Dp = 2.dp
+            val level: Dp = 2.dp
             val value: Dp = 1.dp
         }
 
@@ -745,6 +750,7 @@ object BonTheme {
         val global = GlobalTokens()
         val globalSharpEdges: Shape = RoundedCornerShape(12.dp)
         val icon = IconTokens()
+        val iconButton = IconButtonTokens()
         val installmentCard = InstallmentCardTokens()
         val medium = MediumTokens()
         val mediumRadius: Shape = RoundedCornerShape(12.dp)
@@ -970,6 +976,20 @@ object BonTheme {
         class BaseTokens {
             val loadingIndicator: Shape = RoundedCornerShape(50)
         }
+
+        class IconButtonTokens {
+            val round: Shape = RoundedCornerShape(50)
+            val selectedLarge: Shape = RoundedCornerShape(12.dp)
+            val selectedMedium: Shape = RoundedCornerShape(12.dp)
+            val selectedSmall: Shape = RoundedCornerShape(12.dp)
+            val selectedXLarge: Shape = RoundedCornerShape(12.dp)
+            val selectedXSmall: Shape = RoundedCornerShape(12.dp)
+            val squareLarge: Shape = RoundedCornerShape(12.dp)
+            val squareMedium: Shape = RoundedCornerShape(12.dp)
+            val squareSmall: Shape = RoundedCornerShape(12.dp)
+            val squareXLarge: Shape = RoundedCornerShape(12.dp)
+            val squareXSmall: Shape = RoundedCornerShape(12.dp)
+        }
     }
 
     class SizesTokens {
@@ -1177,6 +1197,7 @@ object BonTheme {
         class CommonTokens {
             val amountWidth: Dp = 120.dp
             val bannerHeight: Dp = 48.dp
+            val border: Dp = 1.dp
             val borderThick: Dp = 1.dp
             val borderThin: Dp = 1.dp
             val borderWidth: Dp = 1.dp
@@ -1327,10 +1348,27 @@ object BonTheme {
         }
 
         class IconButtonTokens {
+            val iconLarge: Dp = 24.dp
+            val iconMedium: Dp = 20.dp
+            val iconSmall: Dp = 18.dp
+            val iconXLarge: Dp = 28.dp
+            val iconXSmall: Dp = 16.dp
+            val large: Dp = 48.dp
+            val largeNarrow: Dp = 40.dp
+            val largeWide: Dp = 64.dp
             val m: Dp = 40.dp
             val medium: Dp = 16.dp
+            val mediumNarrow: Dp = 32.dp
+            val mediumWide: Dp = 56.dp
+            val minTouch: Dp = 48.dp
             val size: Dp = 40.dp
             val small: Dp = 8.dp
+            val smallWide: Dp = 48.dp
+            val xLarge: Dp = 56.dp
+            val xLargeNarrow: Dp = 48.dp
+            val xLargeWide: Dp = 72.dp
+            val xSmall: Dp = 32.dp
+            val xSmallWide: Dp = 44.dp
         }
 
         class IconsTokens {
@@ -1549,8 +1587,18 @@ object BonTheme {
 
         class TopAppBarTokens {
             val avatarSize: Dp = 120.dp
+            val flexibleBottomPadding: Dp = 12.dp
+            val flexibleHorizontalPadding: Dp = 16.dp
+            val flexibleSpacing: Dp = 4.dp
+            val flexibleTopPadding: Dp = 8.dp
+            val horizontalPadding: Dp = 4.dp
+            val largeHeight: Dp = 152.dp
+            val mediumHeight: Dp = 112.dp
             val searchFieldHeight: Dp = 48.dp
+            val smallHeight: Dp = 64.dp
+            val titleSpacing: Dp = 4.dp
             val titleStartPadding: Dp = 40.dp
+            val verticalPadding: Dp = 8.dp
         }
 
         class VisualCardTokens {

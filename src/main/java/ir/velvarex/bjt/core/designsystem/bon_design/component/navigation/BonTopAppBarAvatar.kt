@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.navigation
 
 /**
- * Sealed, so implementations are confined to this package and module, giving exhaustive `when`.
+ * Not sealed: ThemeMarkers (Java) and TopAppBarSlots (com.google.sgom2) implement it.
  */
-sealed interface BonTopAppBarAvatar
+interface BonTopAppBarAvatar

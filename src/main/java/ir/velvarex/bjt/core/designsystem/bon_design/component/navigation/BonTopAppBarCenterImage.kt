@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.navigation
 
 /**
- * Sealed: subtypes must be declared in this package and module, so `when` can omit else.
+ * Not sealed: ThemeMarkers (Java) and TopAppBarSlots (com.google.sgom2) implement it.
  */
-sealed interface BonTopAppBarCenterImage
+interface BonTopAppBarCenterImage
