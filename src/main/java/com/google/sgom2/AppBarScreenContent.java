@@ -68,7 +68,7 @@ public final class AppBarScreenContent implements Function2 {
                     }
                     // stringResource takes the composer, so it can only be called in the executed
                     // branch and never on the skip path.
-                    String title = StringResources_androidKt.stringResource(CommonStrings.account_information, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.account_information, composer, 0);
                     // The content description is null here. Only case 1, case 27 and the default
                     // branch supply one.
                     List actions = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
@@ -100,7 +100,7 @@ public final class AppBarScreenContent implements Function2 {
                     // This is the same bar as case 0, written inline and with content
                     // descriptions: cd_back for the back icon and guide for the help item. The
                     // mask stays 998 because the variant is still left to its default.
-                    BonTopAppBarKt.topAppBar(StringResources_androidKt.stringResource(CommonStrings.account_information, composer2, 0), null, null, new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, StringResources_androidKt.stringResource(CommonStrings.cd_back, composer2, 0)), CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, StringResources_androidKt.stringResource(CommonStrings.guide, composer2, 0))), null, null, null, composer2, 0, 998);
+                    BonTopAppBarKt.topAppBar(StringResources_androidKt.stringResource(StringResources.account_information, composer2, 0), null, null, new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, StringResources_androidKt.stringResource(StringResources.cd_back, composer2, 0)), CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, StringResources_androidKt.stringResource(StringResources.guide, composer2, 0))), null, null, null, composer2, 0, 998);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -117,7 +117,7 @@ public final class AppBarScreenContent implements Function2 {
                     }
                     // Same title as cases 0 and 7. These three branches differ only in trace key
                     // and name.
-                    String title2 = StringResources_androidKt.stringResource(CommonStrings.account_information, composer3, 0);
+                    String title2 = StringResources_androidKt.stringResource(StringResources.account_information, composer3, 0);
                     List actions2 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon2 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title2, null, null, navigationIcon2, actions2, null, null, null, composer3, 0, 998);
@@ -135,7 +135,7 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1056427210, changed4, -1, "ir.velvarex.bjt.account.presentation.active_sms.active.AccountSmsActivationScreen.<anonymous> (AccountSmsActivationScreen.kt:105)");
                     }
-                    String title3 = StringResources_androidKt.stringResource(CommonStrings.active_sms, composer4, 0);
+                    String title3 = StringResources_androidKt.stringResource(StringResources.active_sms, composer4, 0);
                     List actions3 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon3 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title3, null, null, navigationIcon3, actions3, null, null, null, composer4, 0, 998);
@@ -153,7 +153,7 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1331018308, changed5, -1, "ir.velvarex.bjt.account.presentation.transaction.transaction_detail.AccountTransactionDetailScreen.<anonymous> (AccountTransactionDetailScreen.kt:83)");
                     }
-                    String title4 = StringResources_androidKt.stringResource(CommonStrings.transaction_detail, composer5, 0);
+                    String title4 = StringResources_androidKt.stringResource(StringResources.transaction_detail, composer5, 0);
                     List actions4 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon4 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title4, null, null, navigationIcon4, actions4, null, null, null, composer5, 0, 998);
@@ -171,7 +171,7 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1028564741, changed6, -1, "ir.velvarex.bjt.account.presentation.transaction.transaction_list.AccountTransactionListScreen.<anonymous>.<anonymous> (AccountTransactionListScreen.kt:178)");
                     }
-                    String title5 = StringResources_androidKt.stringResource(CommonStrings.transactions, composer6, 0);
+                    String title5 = StringResources_androidKt.stringResource(StringResources.transactions, composer6, 0);
                     List actions5 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon5 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title5, null, null, navigationIcon5, actions5, null, null, null, composer6, 0, 998);
@@ -189,7 +189,7 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-925802444, changed7, -1, "ir.velvarex.bjt.account.presentation.transaction.transactions_filter.AccountTransactionsFilterScreen.<anonymous> (AccountTransactionsFilterScreen.kt:103)");
                     }
-                    String title6 = StringResources_androidKt.stringResource(CommonStrings.transactions_filter, composer7, 0);
+                    String title6 = StringResources_androidKt.stringResource(StringResources.transactions_filter, composer7, 0);
                     List actions6 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon6 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title6, null, null, navigationIcon6, actions6, null, null, null, composer7, 0, 998);
@@ -208,7 +208,7 @@ public final class AppBarScreenContent implements Function2 {
                         ComposerKt.traceEventStart(-481284305, changed8, -1, "ir.velvarex.bjt.welfarecard.presentation.activation.account_information.AccountInformationScreen.<anonymous> (ActivationWelfareAccountInformationScreen.kt:74)");
                     }
                     // Same title as cases 0 and 2.
-                    String title7 = StringResources_androidKt.stringResource(CommonStrings.account_information, composer8, 0);
+                    String title7 = StringResources_androidKt.stringResource(StringResources.account_information, composer8, 0);
                     List actions7 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon7 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title7, null, null, navigationIcon7, actions7, null, null, null, composer8, 0, 998);
@@ -226,7 +226,7 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1449980032, changed9, -1, "ir.velvarex.bjt.welfarecard.presentation.activation.calculator.ActivationWelfareCardCalculatorScreen.<anonymous>.<anonymous> (ActivationWelfareCardCalculatorScreen.kt:137)");
                     }
-                    String title8 = StringResources_androidKt.stringResource(CommonStrings.credit_calculator, composer9, 0);
+                    String title8 = StringResources_androidKt.stringResource(StringResources.credit_calculator, composer9, 0);
                     List actions8 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon8 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title8, null, null, navigationIcon8, actions8, null, null, null, composer9, 0, 998);
@@ -246,7 +246,7 @@ public final class AppBarScreenContent implements Function2 {
                     }
                     // Cases 9 and 10 share the samat_report title and differ only in trace key and
                     // name.
-                    String title9 = StringResources_androidKt.stringResource(CommonStrings.samat_report, composer10, 0);
+                    String title9 = StringResources_androidKt.stringResource(StringResources.samat_report, composer10, 0);
                     List actions9 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon9 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title9, null, null, navigationIcon9, actions9, null, null, null, composer10, 0, 998);
@@ -264,7 +264,7 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-713068801, changed11, -1, "ir.velvarex.bjt.welfarecard.presentation.activation.samat.samat.ActivationWelfareCardSamaatScreen.<anonymous> (ActivationWelfareCardSamaatScreen.kt:52)");
                     }
-                    String title10 = StringResources_androidKt.stringResource(CommonStrings.samat_report, composer11, 0);
+                    String title10 = StringResources_androidKt.stringResource(StringResources.samat_report, composer11, 0);
                     List actions10 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon10 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title10, null, null, navigationIcon10, actions10, null, null, null, composer11, 0, 998);
@@ -283,7 +283,7 @@ public final class AppBarScreenContent implements Function2 {
                         ComposerKt.traceEventStart(714841922, changed12, -1, "ir.velvarex.bjt.welfarecard.presentation.activation.guarantee_type.ActivationWelfareGuaranteeTypeScreen.<anonymous> (ActivationWelfareGuaranteeTypeScreen.kt:77)");
                     }
                     // Cases 11 and 12 share the welfare_card title.
-                    String title11 = StringResources_androidKt.stringResource(CommonStrings.welfare_card, composer12, 0);
+                    String title11 = StringResources_androidKt.stringResource(StringResources.welfare_card, composer12, 0);
                     List actions11 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon11 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title11, null, null, navigationIcon11, actions11, null, null, null, composer12, 0, 998);
@@ -301,7 +301,7 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-807967108, changed13, -1, "ir.velvarex.bjt.welfarecard.presentation.activation.reject_pending.ActivationWelfareRejectPendingContent.<anonymous> (ActivationWelfareRejectPendingScreen.kt:45)");
                     }
-                    String title12 = StringResources_androidKt.stringResource(CommonStrings.welfare_card, composer13, 0);
+                    String title12 = StringResources_androidKt.stringResource(StringResources.welfare_card, composer13, 0);
                     List actions12 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon12 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title12, null, null, navigationIcon12, actions12, null, null, null, composer13, 0, 998);
@@ -320,9 +320,9 @@ public final class AppBarScreenContent implements Function2 {
                         ComposerKt.traceEventStart(1405587633, changed14, -1, "ir.velvarex.bjt.addguarantor.presentation.add_guarantor.AddGuarantorScreen.<anonymous> (AddGuarantorScreen.kt:93)");
                     }
                     // This title comes from CommonStrings, while case 23 uses a field of the same
-                    // name on ContractStrings. They are separate classes, so keep each reference
+                    // name on StringResources. They are separate classes, so keep each reference
                     // as it stands if the branches are merged.
-                    String title13 = StringResources_androidKt.stringResource(CommonStrings.guarantor_introduce, composer14, 0);
+                    String title13 = StringResources_androidKt.stringResource(StringResources.guarantor_introduce, composer14, 0);
                     List actions13 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon13 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title13, null, null, navigationIcon13, actions13, null, null, null, composer14, 0, 998);
@@ -341,8 +341,8 @@ public final class AppBarScreenContent implements Function2 {
                         ComposerKt.traceEventStart(-1121809276, changed15, -1, "ir.velvarex.bjt.contract.presentation.sign_contract_applicant.sign_contract.ApplicantSignContractScreen.<anonymous> (ApplicantSignContractScreen.kt:123)");
                     }
                     // From here on, titles also come from ContractStrings, CardStrings and
-                    // CreditRatingStrings. Each case names its own resource class.
-                    String title14 = StringResources_androidKt.stringResource(ContractStrings.contract_sign, composer15, 0);
+                    // StringResources. Each case names its own resource class.
+                    String title14 = StringResources_androidKt.stringResource(StringResources.contract_sign, composer15, 0);
                     List actions14 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon14 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title14, null, null, navigationIcon14, actions14, null, null, null, composer15, 0, 998);
@@ -360,7 +360,7 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-938490398, changed16, -1, "ir.velvarex.bjt.contract.presentation.sign_contract_applicant.wage.ApplicantSignContractWagesScreen.<anonymous>.<anonymous> (ApplicantSignContractWageScreen.kt:87)");
                     }
-                    String title15 = StringResources_androidKt.stringResource(ContractStrings.wage_payment, composer16, 0);
+                    String title15 = StringResources_androidKt.stringResource(StringResources.wage_payment, composer16, 0);
                     List actions15 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon15 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title15, null, null, navigationIcon15, actions15, null, null, null, composer16, 0, 998);
@@ -378,7 +378,7 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-913340435, changed17, -1, "ir.velvarex.bjt.card.presentation.active_dynamic_pin.card_information.CardActiveDynamicPinCardInfoScreen.<anonymous>.<anonymous> (CardActiveDynamicPinCardInfoScreen.kt:113)");
                     }
-                    String title16 = StringResources_androidKt.stringResource(CardStrings.active_dynamic_otp_card, composer17, 0);
+                    String title16 = StringResources_androidKt.stringResource(StringResources.active_dynamic_otp_card, composer17, 0);
                     List actions16 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon16 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title16, null, null, navigationIcon16, actions16, null, null, null, composer17, 0, 998);
@@ -396,7 +396,7 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1345185705, changed18, -1, "ir.velvarex.bjt.card.presentation.block.otp.CardBlockOtpScreen.<anonymous> (CardBlockOtpScreen.kt:95)");
                     }
-                    String title17 = StringResources_androidKt.stringResource(CardStrings.card_block_title, composer18, 0);
+                    String title17 = StringResources_androidKt.stringResource(StringResources.card_block_title, composer18, 0);
                     List actions17 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon17 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title17, null, null, navigationIcon17, actions17, null, null, null, composer18, 0, 998);
@@ -415,7 +415,7 @@ public final class AppBarScreenContent implements Function2 {
                         ComposerKt.traceEventStart(-2119672812, changed19, -1, "ir.velvarex.bjt.card.presentation.change_pin_one.otp.CardChangePin1OTPScreen.<anonymous> (CardChangePin1OTPScreen.kt:83)");
                     }
                     // Cases 18, 20 and 21 share the card_change_pass title.
-                    String title18 = StringResources_androidKt.stringResource(CardStrings.card_change_pass, composer19, 0);
+                    String title18 = StringResources_androidKt.stringResource(StringResources.card_change_pass, composer19, 0);
                     List actions18 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon18 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title18, null, null, navigationIcon18, actions18, null, null, null, composer19, 0, 998);
@@ -433,7 +433,7 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-746658455, changed20, -1, "ir.velvarex.bjt.card.presentation.active.confirm.ConfirmCardScreen.<anonymous>.<anonymous> (CardConfirmScreen.kt:120)");
                     }
-                    String title19 = StringResources_androidKt.stringResource(CardStrings.card_activation, composer20, 0);
+                    String title19 = StringResources_androidKt.stringResource(StringResources.card_activation, composer20, 0);
                     List actions19 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon19 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title19, null, null, navigationIcon19, actions19, null, null, null, composer20, 0, 998);
@@ -451,7 +451,7 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1008039172, changed21, -1, "ir.velvarex.bjt.card.presentation.change_pin_one.get_data.CardGetDataScreen.<anonymous>.<anonymous> (CardGetDataScreen.kt:119)");
                     }
-                    String title20 = StringResources_androidKt.stringResource(CardStrings.card_change_pass, composer21, 0);
+                    String title20 = StringResources_androidKt.stringResource(StringResources.card_change_pass, composer21, 0);
                     List actions20 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon20 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title20, null, null, navigationIcon20, actions20, null, null, null, composer21, 0, 998);
@@ -469,7 +469,7 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1915742043, changed22, -1, "ir.velvarex.bjt.card.presentation.change_pin_one.new_pin.CardNewPinScreen.<anonymous> (CardNewPinScreen.kt:79)");
                     }
-                    String title21 = StringResources_androidKt.stringResource(CardStrings.card_change_pass, composer22, 0);
+                    String title21 = StringResources_androidKt.stringResource(StringResources.card_change_pass, composer22, 0);
                     List actions21 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon21 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title21, null, null, navigationIcon21, actions21, null, null, null, composer22, 0, 998);
@@ -487,7 +487,7 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(751178154, changed23, -1, "ir.velvarex.bjt.card.presentation.re_issue.CardReIssueScreen.<anonymous>.<anonymous> (CardReIssueScreen.kt:113)");
                     }
-                    String title22 = StringResources_androidKt.stringResource(CardStrings.card_recreate, composer23, 0);
+                    String title22 = StringResources_androidKt.stringResource(StringResources.card_recreate, composer23, 0);
                     List actions22 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon22 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title22, null, null, navigationIcon22, actions22, null, null, null, composer23, 0, 998);
@@ -506,8 +506,8 @@ public final class AppBarScreenContent implements Function2 {
                         ComposerKt.traceEventStart(-108040877, changed24, -1, "ir.velvarex.bjt.contract.presentation.sign_contract_applicant.change_guarantor.ChangeGuarantorScreen.<anonymous> (ChangeGuarantorScreen.kt:83)");
                     }
                     // This uses ContractStrings, unlike case 13, which takes the same field name
-                    // from CommonStrings.
-                    String title23 = StringResources_androidKt.stringResource(ContractStrings.guarantor_introduce, composer24, 0);
+                    // from StringResources.
+                    String title23 = StringResources_androidKt.stringResource(StringResources.guarantor_introduce, composer24, 0);
                     List actions23 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon23 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title23, null, null, navigationIcon23, actions23, null, null, null, composer24, 0, 998);
@@ -525,8 +525,8 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1076555449, changed25, -1, "ir.velvarex.bjt.creditrating.presentation.CheckRatingScreen.<anonymous> (CheckRatingScreen.kt:47)");
                     }
-                    // Cases 24 and 26 share the credit_rating title from CreditRatingStrings.
-                    String title24 = StringResources_androidKt.stringResource(CreditRatingStrings.credit_rating, composer25, 0);
+                    // Cases 24 and 26 share the credit_rating title from StringResources.
+                    String title24 = StringResources_androidKt.stringResource(StringResources.credit_rating, composer25, 0);
                     List actions24 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon24 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title24, null, null, navigationIcon24, actions24, null, null, null, composer25, 0, 998);
@@ -544,7 +544,7 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1997666886, changed26, -1, "ir.velvarex.bjt.creditrating.presentation.cheque.ContentChequeCreditScreen.<anonymous> (ChequeCreditScreen.kt:146)");
                     }
-                    String title25 = StringResources_androidKt.stringResource(CreditRatingStrings.check_facility_delayed, composer26, 0);
+                    String title25 = StringResources_androidKt.stringResource(StringResources.check_facility_delayed, composer26, 0);
                     List actions25 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon25 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title25, null, null, navigationIcon25, actions25, null, null, null, composer26, 0, 998);
@@ -562,7 +562,7 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(87525900, changed27, -1, "ir.velvarex.bjt.creditrating.presentation.credit.CreditRatingScreen.<anonymous> (CreditRatingScreen.kt:68)");
                     }
-                    String title26 = StringResources_androidKt.stringResource(CreditRatingStrings.credit_rating, composer27, 0);
+                    String title26 = StringResources_androidKt.stringResource(StringResources.credit_rating, composer27, 0);
                     List actions26 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, null));
                     BonTopAppBarIcon navigationIcon26 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, null);
                     BonTopAppBarKt.topAppBar(title26, null, null, navigationIcon26, actions26, null, null, null, composer27, 0, 998);
@@ -580,11 +580,11 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1663187591, changed28, -1, "ir.velvarex.bjt.digitalsignature.presentaion.issuing_result.DigitalSignatureIssuingResultScreen.<anonymous> (DigitalSignatureIssuingResultScreen.kt:100)");
                     }
-                    String title27 = StringResources_androidKt.stringResource(CommonStrings.digital_signature, composer28, 0);
+                    String title27 = StringResources_androidKt.stringResource(StringResources.digital_signature, composer28, 0);
                     // Case 27 and the default branch take content descriptions from support and
                     // back, unlike case 1, which uses guide and cd_back.
-                    List actions27 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, StringResources_androidKt.stringResource(CommonStrings.support, composer28, 0)));
-                    BonTopAppBarIcon navigationIcon27 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, StringResources_androidKt.stringResource(CommonStrings.back, composer28, 0));
+                    List actions27 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, StringResources_androidKt.stringResource(StringResources.support, composer28, 0)));
+                    BonTopAppBarIcon navigationIcon27 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, StringResources_androidKt.stringResource(StringResources.back, composer28, 0));
                     // Only this case and the default branch pass a variant, so the mask clears bit
                     // 2 (value 4): 998 - 4 = 994, binary 1111100010. topAppBar then uses the
                     // StandardTopAppBarVariant given here instead of its default. A fresh variant
@@ -606,10 +606,10 @@ public final class AppBarScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1619152265, changed29, -1, "ir.velvarex.bjt.digitalsignature.presentaion.issuing.DigitalSignatureIssuingScreen.<anonymous> (DigitalSignatureIssuingScreen.kt:77)");
                     }
-                    String title28 = StringResources_androidKt.stringResource(CommonStrings.digital_signature, composer29, 0);
+                    String title28 = StringResources_androidKt.stringResource(StringResources.digital_signature, composer29, 0);
                     // Same content descriptions as case 27.
-                    List actions28 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, StringResources_androidKt.stringResource(CommonStrings.support, composer29, 0)));
-                    BonTopAppBarIcon navigationIcon28 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, StringResources_androidKt.stringResource(CommonStrings.back, composer29, 0));
+                    List actions28 = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.onHelp, StringResources_androidKt.stringResource(StringResources.support, composer29, 0)));
+                    BonTopAppBarIcon navigationIcon28 = new BonTopAppBarIcon(IconType.ArrowBack, this.onBack, StringResources_androidKt.stringResource(StringResources.back, composer29, 0));
                     // Same mask as case 27: 994 marks the variant at position 2 as passed.
                     BonTopAppBarKt.topAppBar(title28, null, new StandardTopAppBarVariant(), navigationIcon28, actions28, null, null, null, composer29, 0, 994);
                     if (ComposerKt.isTraceInProgress()) {

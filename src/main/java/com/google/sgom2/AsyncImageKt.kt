@@ -1,3 +1,5 @@
+@file:JvmName("AsyncImageKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -11,6 +13,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
+import ir.velvarex.bjt.core.designsystem.util.provideImageLoader
 
 @Composable
 fun BonAsyncImage(
@@ -39,7 +42,7 @@ fun BonAsyncImage(
             .size(size ?: BonTheme.sizing.image.size)
             .alpha(clickAlpha)
     }
-    val imageLoader = ImageLoaders.provideImageLoader()
+    val imageLoader = provideImageLoader()
     if (onClick == null) {
         AsyncAvatar(
             data = data,

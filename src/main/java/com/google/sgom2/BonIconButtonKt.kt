@@ -1,3 +1,5 @@
+@file:JvmName("BonIconButtonKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.BorderStroke

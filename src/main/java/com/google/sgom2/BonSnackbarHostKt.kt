@@ -1,3 +1,5 @@
+@file:JvmName("BonSnackbarHostKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.layout.Box

@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals
 
@@ -29,3 +30,19 @@ val LocalBonShapes: ProvidableCompositionLocal<BonTheme.ShapesTokens> get() = Bo
 
 /** The elevation of the enclosing Bon theme. */
 val LocalBonElevation: ProvidableCompositionLocal<BonTheme.ElevationTokens> get() = BonThemeLocals.LocalElevation
+
+/** The spacing of the enclosing Bon theme (the name other screens read it by). */
+@Composable
+fun getSpacing(): BonSpacing = LocalSpacing.current
+
+/** The colours of the enclosing Bon theme. */
+@Composable
+fun getColors(): BonTheme.ColorsTokens = BonThemeLocals.LocalColors.current
+
+/** The sizing of the enclosing Bon theme. */
+@Composable
+fun getSizing(): BonTheme.SizingTokens = BonThemeLocals.SizingLocal.current
+
+/** The shimmer placeholder effect of [CommonUtils], under the top-level name the screens import. */
+@Composable
+fun Modifier.shimmer(): Modifier = with(CommonUtils) { this@shimmer.shimmer() }

@@ -1,3 +1,5 @@
+@file:JvmName("BonTopAppBarKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.background
@@ -116,6 +118,19 @@ fun BonTopAppBar(
         )
     }
 }
+
+/** [BonTopAppBar] under the name some screens call it by. */
+@Composable
+fun topAppBar(
+    title: String,
+    modifier: Modifier = Modifier,
+    variant: BonTopAppBarVariant = StandardTopAppBarVariant(),
+    leading: BonTopAppBarLeading = TopAppBarSlots.noLeading,
+    actions: List<ActionItem> = emptyList(),
+    avatar: BonTopAppBarAvatar = TopAppBarSlots.noAvatar,
+    logoText: String = "",
+    thumbnail: BonTopAppBarCenterImage = TopAppBarSlots.defaultImage,
+) = BonTopAppBar(title, modifier, variant, leading, actions, avatar, logoText, thumbnail)
 
 @Composable
 fun flexibleContent(

@@ -900,6 +900,7 @@ object BonTheme {
             val card: Shape = RoundedCornerShape(12.dp)
             val circle: Shape = RoundedCornerShape(50)
             val dragHandle: Shape = RoundedCornerShape(12.dp)
+            val extraLarge: Shape = RoundedCornerShape(28.dp)
             val full: Shape = RoundedCornerShape(50)
             val indicator: Shape = RoundedCornerShape(12.dp)
             val large: Shape = RoundedCornerShape(16.dp)
