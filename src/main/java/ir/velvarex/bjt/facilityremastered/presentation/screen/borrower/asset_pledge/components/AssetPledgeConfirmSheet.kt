@@ -15,7 +15,7 @@ import com.google.designsystem.AppTheme
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonDesignTokens
 import com.google.sgom2.BonText
-import com.google.sgom2.DefaultButtonVariant3
+import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.StringResources6
 import com.google.sgom2.ThemeMarkers
 
@@ -62,7 +62,7 @@ fun AssetPledgeConfirmSheet(
                 text = stringResource(id = StringResources6.cancel_formal),
                 onClick = onCancel,
                 modifier = Modifier.weight(1f),
-                variant = DefaultButtonVariant3.Secondary,
+                variant = BonStyleOptions.Secondary,
             )
             // Left on the default variant so it stands apart from the Secondary cancel button.
             BonButton(
