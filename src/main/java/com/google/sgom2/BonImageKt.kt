@@ -38,7 +38,7 @@ fun BonImageBasic(imgRes: Int, modifier: Modifier, scale: Boolean, contentDescri
 
 
 @Composable
-fun BonImage(modifier: Modifier = Modifier, bm: IllustrationType, onClick: (() -> Unit)? = null, isActive: Boolean = true, contentDescription: String? = null, size: Dp? = null, preview: Boolean = false, contentScale: ContentScale = ContentScale.Fit) {
+fun BonImage(modifier: Modifier = Modifier, illustrationType: IllustrationType, onClick: (() -> Unit)? = null, isActive: Boolean = true, contentDescription: String? = null, size: Dp? = null, preview: Boolean = false, contentScale: ContentScale = ContentScale.Fit) {
 
 	// Inactive images draw at 0.38 alpha in both branches. Preview skips the size so the image
 	// keeps its own measured size. Otherwise an explicit size wins and the themed image size from
@@ -48,7 +48,7 @@ fun BonImage(modifier: Modifier = Modifier, bm: IllustrationType, onClick: (() -
 
 	// The when is used as a value and has no else branch, so every new IllustrationType needs its
 	// own branch here or this will not compile.
-	val provider: Int = when (bm) {
+	val provider: Int = when (illustrationType) {
 
 		IllustrationType.CheckDoc -> DrawableIds.img_check_doc
 		IllustrationType.EmptySafe -> DrawableIds.empty_safe

@@ -36,7 +36,7 @@ fun OnboardingPage(
                     top = AppTheme.sizing.base.topPadding,
                     end = AppTheme.sizing.insets.horizontal
                 ),
-            type = IllustrationType.Validation,
+            illustrationType = IllustrationType.Validation,
             contentDescription = "",
             size = AppTheme.sizing.base.imageSize
         )

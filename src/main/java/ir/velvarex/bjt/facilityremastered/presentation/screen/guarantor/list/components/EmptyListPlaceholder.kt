@@ -39,7 +39,7 @@ fun EmptyListPlaceholder(text: String = "") {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             BonAsyncImage(
-                iconId = DrawableIds.img_empty_box,
+                data = DrawableIds.img_empty_box,
                 size = AppTheme.sizing.illustration.size,
             )
             BonText(
