@@ -6,3 +6,5 @@ import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 typealias BonColorScheme = BonTheme.ColorsTokens
 
 typealias BonShapes = BonTheme.ShapesTokens
+
+typealias SwitchSizes = BonTheme.SizingTokens.SwitchSizesTokens

@@ -1557,6 +1557,7 @@ object BonTheme {
 
         class SwitchSizesTokens {
             val borderWidth: Dp = 1.dp
+            val iconSize: Dp = 16.dp
             val padding: Dp = 40.dp
             val thumbSize: Dp = 40.dp
             val trackHeight: Dp = 48.dp
