@@ -117,12 +117,12 @@ fun BonSmallListItemSlotContent(
     is IconSlot -> {
       // Icons are always drawn enabled and without a content description, whatever the item's own
       // enabled value is.
-      IconComposables.BonIcon(
-        imageVector = slot.icon,
+      BonIcon(
+        icon = slot.icon,
         onClick = slot.onClick,
         enabled = true,
         contentDescription = null,
-        colorFilter = BonTheme.colors.surface.icon,
+        tint = BonTheme.colors.surface.icon,
         size = size
       )
     }

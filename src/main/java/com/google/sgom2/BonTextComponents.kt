@@ -20,6 +20,9 @@ import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 fun bonTextStyleOf(variant: BonTextVariant?): TextStyle =
     (variant as? TextStyles ?: TextStyles.BodyMedium).toTextStyle()
 
+/** The text style this variant draws with (see [bonTextStyleOf]). */
+fun BonTextVariant.resolveStyle(): TextStyle = bonTextStyleOf(this)
+
 /** The colour a text role stands for in the Bon palette. */
 @Composable
 fun bonTextRoleColor(role: BonTextColorRole?): Color {
