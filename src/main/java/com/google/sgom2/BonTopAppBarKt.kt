@@ -1,3 +1,5 @@
+@file:JvmName("BonTopAppBarKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.background
@@ -34,7 +36,7 @@ import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
  * @param title The title text
  * @param modifier Modifier for the component
  * @param variant Visual variant
- * @param leadingContent Leading content (e.g., back button or menu)
+ * @param leading Leading content (e.g., back button or menu)
  * @param actions List of action items; at most three are shown
  */
 @Composable
@@ -42,7 +44,7 @@ fun BonTopAppBar(
     title: String,
     modifier: Modifier = Modifier,
     variant: BonTopAppBarVariant = StandardTopAppBarVariant(),
-    leadingContent: BonTopAppBarLeading = TopAppBarSlots.noLeading,
+    leading: BonTopAppBarLeading = TopAppBarSlots.noLeading,
     actions: List<ActionItem> = emptyList(),
     avatar: BonTopAppBarAvatar = TopAppBarSlots.noAvatar,
     logoText: String = "",
@@ -75,7 +77,7 @@ fun BonTopAppBar(
                     LargeBarSize -> barSizing.largeHeight
                     else -> barSizing.smallHeight
                 },
-                BonTheme.elevation.raised.value,
+                BonTheme.elevation.raised,
                 barSizing.horizontalPadding,
                 barSizing.verticalPadding,
                 typography.body.medium,
@@ -108,7 +110,7 @@ fun BonTopAppBar(
         smallContent(
             title,
             titleModel,
-            leadingContent,
+            leading,
             visibleActions,
             avatar,
             logoText,
@@ -116,6 +118,19 @@ fun BonTopAppBar(
         )
     }
 }
+
+/** [BonTopAppBar] under the name some screens call it by. */
+@Composable
+fun topAppBar(
+    title: String,
+    modifier: Modifier = Modifier,
+    variant: BonTopAppBarVariant = StandardTopAppBarVariant(),
+    leading: BonTopAppBarLeading = TopAppBarSlots.noLeading,
+    actions: List<ActionItem> = emptyList(),
+    avatar: BonTopAppBarAvatar = TopAppBarSlots.noAvatar,
+    logoText: String = "",
+    thumbnail: BonTopAppBarCenterImage = TopAppBarSlots.defaultImage,
+) = BonTopAppBar(title, modifier, variant, leading, actions, avatar, logoText, thumbnail)
 
 @Composable
 fun flexibleContent(

@@ -168,8 +168,10 @@ object BonTheme {
             val foreground: Color = Color(0xFF285DC0)
             val main: Color = Color(0xFF285DC0)
             val onFill: Color = Color(0xFFFFFFFF)
+            val onMain: Color = Color(0xFFFFFFFF)
             val onPrimary: Color = Color(0xFFFFFFFF)
             val primary: Color = Color(0xFF1B1B1F)
+            val subtle: Color = Color(0xFFE3EAF8)
             val surface: Color = Color(0xFFFFFFFF)
             val text: Color = Color(0xFF285DC0)
         }
@@ -395,6 +397,7 @@ object BonTheme {
             val containerColor: Color = Color(0xFFFFFFFF)
             val content: Color = Color(0xFF285DC0)
             val defaultColor: Color = Color(0xFF285DC0)
+            val inverse: Color = Color(0xFFADC6FF)
             val main: Color = Color(0xFF285DC0)
             val onBase: Color = Color(0xFFFFFFFF)
             val onColor: Color = Color(0xFFFFFFFF)
@@ -450,6 +453,7 @@ object BonTheme {
         class SurfaceTokens {
             val containerHigh: Color = Color(0xFFF0F0F3)
             val containerLow: Color = Color(0xFFFAFAFC)
+            val inverse: Color = Color(0xFF303034)
             val scrimColor: Color = Color(0xFF000000)
             val sheetContainerColor: Color = Color(0xFFFFFFFF)
             val sheetContentColor: Color = Color(0xFF1B1B1F)
@@ -519,8 +523,10 @@ object BonTheme {
             val onInfoBanner: Color = Color(0xFFFFFFFF)
             val primary: Color = Color(0xFF1B1B1F)
             val prompt: Color = Color(0xFF1B1B1F)
+            val quaternary: Color = Color(0xFFB0B4BE)
             val secondary: Color = Color(0xFF6B7280)
             val surface: Color = Color(0xFFFFFFFF)
+            val tertiary: Color = Color(0xFF8A8F9C)
             val title: Color = Color(0xFF1B1B1F)
             val value: Color = Color(0xFF1B1B1F)
         }
@@ -621,6 +627,7 @@ object BonTheme {
 
         class CommonTokens {
             val base: Dp = 2.dp
+            val level: Dp = 2.dp
             val value: Dp = 1.dp
         }
 
@@ -665,12 +672,8 @@ object BonTheme {
     }
 
     class MotionTokens {
-        val exitDurationMillis = ExitDurationMillisTokens()
+        val exitDurationMillis: Int = 300
         val spinDurationMillis: Int = 600
-
-        class ExitDurationMillisTokens {
-            val toLong: Dp = 16.dp
-        }
     }
 
     class RadiusTokens {
@@ -728,6 +731,7 @@ object BonTheme {
         val avatar: Shape = RoundedCornerShape(12.dp)
         val avatarShapes = AvatarShapesTokens()
         val banner = BannerTokens()
+        val base = BaseTokens()
         val bottomSheet = BottomSheetTokens()
         val button = ButtonTokens()
         val card = CardTokens()
@@ -746,6 +750,7 @@ object BonTheme {
         val global = GlobalTokens()
         val globalSharpEdges: Shape = RoundedCornerShape(12.dp)
         val icon = IconTokens()
+        val iconButton = IconButtonTokens()
         val installmentCard = InstallmentCardTokens()
         val medium = MediumTokens()
         val mediumRadius: Shape = RoundedCornerShape(12.dp)
@@ -824,6 +829,7 @@ object BonTheme {
         class CornerTokens {
             val card: Shape = RoundedCornerShape(12.dp)
             val full: Shape = RoundedCornerShape(50)
+            val image: Shape = RoundedCornerShape(12.dp)
             val large: Shape = RoundedCornerShape(16.dp)
             val medium: Shape = RoundedCornerShape(12.dp)
             val placeholder: Shape = RoundedCornerShape(12.dp)
@@ -894,6 +900,7 @@ object BonTheme {
             val card: Shape = RoundedCornerShape(12.dp)
             val circle: Shape = RoundedCornerShape(50)
             val dragHandle: Shape = RoundedCornerShape(12.dp)
+            val extraLarge: Shape = RoundedCornerShape(28.dp)
             val full: Shape = RoundedCornerShape(50)
             val indicator: Shape = RoundedCornerShape(12.dp)
             val large: Shape = RoundedCornerShape(16.dp)
@@ -965,6 +972,24 @@ object BonTheme {
 
         class AvatarShapesTokens {
             val clip: Shape = RoundedCornerShape(50)
+        }
+
+        class BaseTokens {
+            val loadingIndicator: Shape = RoundedCornerShape(50)
+        }
+
+        class IconButtonTokens {
+            val round: Shape = RoundedCornerShape(50)
+            val selectedLarge: Shape = RoundedCornerShape(12.dp)
+            val selectedMedium: Shape = RoundedCornerShape(12.dp)
+            val selectedSmall: Shape = RoundedCornerShape(12.dp)
+            val selectedXLarge: Shape = RoundedCornerShape(12.dp)
+            val selectedXSmall: Shape = RoundedCornerShape(12.dp)
+            val squareLarge: Shape = RoundedCornerShape(12.dp)
+            val squareMedium: Shape = RoundedCornerShape(12.dp)
+            val squareSmall: Shape = RoundedCornerShape(12.dp)
+            val squareXLarge: Shape = RoundedCornerShape(12.dp)
+            val squareXSmall: Shape = RoundedCornerShape(12.dp)
         }
     }
 
@@ -1045,6 +1070,7 @@ object BonTheme {
         val labels = LabelsTokens()
         val large: Dp = 32.dp
         val listItem = ListItemTokens()
+        val loadingIndicator = LoadingIndicatorTokens()
         val logo = LogoTokens()
         val medium: Dp = 24.dp
         val outline = OutlineTokens()
@@ -1172,6 +1198,7 @@ object BonTheme {
         class CommonTokens {
             val amountWidth: Dp = 120.dp
             val bannerHeight: Dp = 48.dp
+            val border: Dp = 1.dp
             val borderThick: Dp = 1.dp
             val borderThin: Dp = 1.dp
             val borderWidth: Dp = 1.dp
@@ -1187,6 +1214,7 @@ object BonTheme {
             val inputBorderRadius: Dp = 12.dp
             val itemGap: Dp = 40.dp
             val itemSpacingVertical: Dp = 40.dp
+            val minInteractiveSize: Dp = 48.dp
             val selectedBorderWidth: Dp = 2.dp
             val strokeWidth: Dp = 1.dp
         }
@@ -1321,10 +1349,27 @@ object BonTheme {
         }
 
         class IconButtonTokens {
+            val iconLarge: Dp = 24.dp
+            val iconMedium: Dp = 20.dp
+            val iconSmall: Dp = 18.dp
+            val iconXLarge: Dp = 28.dp
+            val iconXSmall: Dp = 16.dp
+            val large: Dp = 48.dp
+            val largeNarrow: Dp = 40.dp
+            val largeWide: Dp = 64.dp
             val m: Dp = 40.dp
             val medium: Dp = 16.dp
+            val mediumNarrow: Dp = 32.dp
+            val mediumWide: Dp = 56.dp
+            val minTouch: Dp = 48.dp
             val size: Dp = 40.dp
             val small: Dp = 8.dp
+            val smallWide: Dp = 48.dp
+            val xLarge: Dp = 56.dp
+            val xLargeNarrow: Dp = 48.dp
+            val xLargeWide: Dp = 72.dp
+            val xSmall: Dp = 32.dp
+            val xSmallWide: Dp = 44.dp
         }
 
         class IconsTokens {
@@ -1485,7 +1530,16 @@ object BonTheme {
         }
 
         class SnackbarTokens {
+            val actionHorizontal: Dp = 12.dp
+            val actionVertical: Dp = 8.dp
+            val close: Dp = 48.dp
             val imageSize: Dp = 120.dp
+            val interGap: Dp = 12.dp
+            val paddingEndWithAction: Dp = 8.dp
+            val paddingHorizontal: Dp = 16.dp
+            val paddingNone: Dp = 0.dp
+            val paddingVertical: Dp = 12.dp
+            val paddingVerticalCompact: Dp = 4.dp
         }
 
         class SpacesTokens {
@@ -1503,6 +1557,7 @@ object BonTheme {
 
         class SwitchSizesTokens {
             val borderWidth: Dp = 1.dp
+            val iconSize: Dp = 16.dp
             val padding: Dp = 40.dp
             val thumbSize: Dp = 40.dp
             val trackHeight: Dp = 48.dp
@@ -1534,8 +1589,18 @@ object BonTheme {
 
         class TopAppBarTokens {
             val avatarSize: Dp = 120.dp
+            val flexibleBottomPadding: Dp = 12.dp
+            val flexibleHorizontalPadding: Dp = 16.dp
+            val flexibleSpacing: Dp = 4.dp
+            val flexibleTopPadding: Dp = 8.dp
+            val horizontalPadding: Dp = 4.dp
+            val largeHeight: Dp = 152.dp
+            val mediumHeight: Dp = 112.dp
             val searchFieldHeight: Dp = 48.dp
+            val smallHeight: Dp = 64.dp
+            val titleSpacing: Dp = 4.dp
             val titleStartPadding: Dp = 40.dp
+            val verticalPadding: Dp = 8.dp
         }
 
         class VisualCardTokens {
@@ -1556,6 +1621,10 @@ object BonTheme {
             val logo: Dp = 120.dp
             val nameLogoGap: Dp = 120.dp
             val width: Dp = 120.dp
+        }
+
+        class LoadingIndicatorTokens {
+            val size: Dp = 48.dp
         }
     }
 
