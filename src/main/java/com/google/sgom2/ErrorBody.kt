@@ -16,6 +16,11 @@ data class ErrorBody(
 
     val code: String get() = actionCode
 
+    /** The older screens read the message as b() and the retry flag as c(). */
+    fun b(): String = actionMessage
+
+    fun c(): Boolean = retryable
+
     /**
      * The output is labelled ErrorContent.
      */

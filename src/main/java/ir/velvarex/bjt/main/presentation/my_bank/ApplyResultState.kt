@@ -9,11 +9,9 @@ import com.google.sgom2.xc3
  */
 class ApplyResultState(private val result: xc3) {
     // The mask marks every field except the status and the two error fields as kept
-    fun invoke(state: el2): el2 = el2.b(
-        state, g84.a.a, null, null, null, null, null, null,
-        (result as xc3.a).a().b(),
-        (result as xc3.a).a().c(),
-        0, null, false, null, null, null, null, 0, null, null, 0, false, null, null, 0,
-        false, false, false, false, null, null, null, 2147483262, null
+    fun invoke(state: el2): el2 = state.b(
+        paymentMethodStatus = g84.a.a,
+        paymentMethodErrorText = (result as xc3.a).a().b(),
+        showPaymentMethodError = (result as xc3.a).a().c()
     )
 }

@@ -8,9 +8,5 @@ import com.google.sgom2.g84
  */
 class ClearStateUpdate {
     // The mask marks every field except the first as kept from the current state
-    fun invoke(state: el2): el2 = el2.b(
-        state, g84.c_2.a, null, null, null, null, null, null, null, false, 0, null, false, null, null,
-        null, null, 0, null, null, 0, false, null, null, 0, false, false, false, false, null, null, null,
-        2147483646, null
-    )
+    fun invoke(state: el2): el2 = state.b(paymentMethodStatus = g84.c_2.a)
 }

@@ -12,22 +12,22 @@ import ir.velvarex.bjt.account.data.entity.response.GetAccountsResponse
 class MapAccountsToState(private val data: GetAccountsResponse.GetAccountsData?) {
 
     // The mask marks every field except the status, the two error fields and the account list as kept
-    fun invoke(state: el2): el2 = el2.b(
-        state, g84.d_2.a, null, null, null, null, null, null, "", true, 0, null, false, null, null,
-        data?.customerAccounts?.map { s ->
+    fun invoke(state: el2): el2 = state.b(
+        paymentMethodStatus = g84.d_2.a,
+        paymentMethodErrorText = "",
+        showPaymentMethodError = true,
+        accountList = data?.customerAccounts?.map { s ->
             f3(
-                1, false, null,
-                s?.accountGroupDesc ?: "",
-                s?.accountNumber ?: "",
-                null,
-                s?.isDefault ?: false,
-                s?.branchCode ?: "",
-                s?.isBajet ?: false,
-                false, 36, null
+                type = 1,
+                isLoading = false,
+                accountGroupDesc = s?.accountGroupDesc ?: "",
+                accountNumber = s?.accountNumber ?: "",
+                isDefault = s?.isDefault ?: false,
+                branchCode = s?.branchCode ?: "",
+                isBajet = s?.isBajet ?: false,
+                isSelected = false
             )
         }
-            ?.sortedWith(AccountSortComparator()) ?: emptyList(),
-        null, 0, null, null, 0, false, null, null, 0, false, false, false, false, null, null, null,
-        2147466878, null
+            ?.sortedWith(AccountSortComparator()) ?: emptyList()
     )
 }

@@ -236,7 +236,7 @@ class GuarantorListViewModel @Inject constructor(
     }
 
     fun showSuccessMessage() {
-        singleEvent.value = wu1.b(h60.a(2131361915), null, 2, null)
+        singleEvent.value = wu1.b(h60.a(2131361915))
     }
 
     fun onDeleteRequest(index: Int) {

@@ -1,0 +1,35 @@
+package com.google.sgom2
+
+/**
+ * State of the BNPL activation contract screen (bnpl/presentation/activation/contract): the issue
+ * and sign request states and the error text, the customer's and contract's details, the signing
+ * data, the loading, submit and biometric flags, the last result and the contract and retry flags.
+ * The reducers there copy it by position, so the order of the properties matters.
+ */
+data class ki(
+    val status: g84 = g84.b_2,
+    val signStatus: g84 = g84.b_2,
+    val fullName: String = "",
+    val errorMessage: String = "",
+    val nationalCode: String = "",
+    val promissoryId: String = "",
+    val accountNumber: String = "",
+    val token: String = "",
+    val productCode: String = "",
+    val certificate: String = "",
+    val creditAmount: String = "",
+    val installmentDuration: Int = 0,
+    val message: String = "",
+    val loading: Boolean = false,
+    val urlContractFile: String = "",
+    val ruleLink: String = "",
+    val digest: String = "",
+    val submitted: Boolean = false,
+    val showBiometric: Boolean = false,
+    val result: Any? = null,
+    val signedContractData: Any? = null,
+    val showContract: Boolean = false,
+    val showRetry: Boolean = false,
+    val signedDate: String = "",
+    val contractNumber: String = ""
+)

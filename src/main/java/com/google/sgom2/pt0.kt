@@ -1,0 +1,18 @@
+package com.google.sgom2
+
+/**
+ * State of the job-documents upload step of a personal Morabehe loan: the load, upload and delete
+ * request states, the page's title and description, the messages shown and whether upload is
+ * enabled.
+ */
+data class pt0(
+    val loadStatus: b53 = b53.c,
+    val status: b53 = b53.c,
+    val deleteDoc: b53 = b53.c,
+    val page: String = "",
+    val description: List<String> = emptyList(),
+    val message: String = "",
+    val errorMessage: String = "",
+    val infoMessage: String = "",
+    val isUploadEnabled: Boolean = false
+)
