@@ -17,7 +17,7 @@ class RefreshItemContent(val pagingItems: LazyPagingItems<*>) {
     fun LazyItemScope.invoke() = BonIcon(
         modifier = Modifier.padding(end = LocalSpacing.current.medium),
         iconType = IconType.Reload,
-        contentDescription = stringResource(AccountStrings.refresh_icon),
+        contentDescription = stringResource(StringResources.refresh_icon),
         onClick = { pagingItems.refresh() }
     )
 }

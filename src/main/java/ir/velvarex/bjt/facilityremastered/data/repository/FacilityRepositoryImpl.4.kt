@@ -5,7 +5,7 @@ import com.google.sgom2.ApiCallFailure
 import com.google.shared.ApiCallRepository
 import com.google.sgom2.ApiCallExecutor
 import com.google.sgom2.ApiErrors
-import com.google.shared.CallType
+import com.google.sgom2.CallType
 import com.google.sgom2.EmptyBodyError
 import com.google.shared.RequestClock
 import com.google.shared.buildCallContext

@@ -85,7 +85,7 @@ import com.google.app.UnpurchasedItemKey
 import com.google.app.ZeroArgLoading
 import com.google.app.accountFieldOrNull
 import com.google.app.changeRiskLevelSummaryNumeral
-import com.google.app.formatAmount
+import com.google.shared.formatAmount
 import com.google.app.formatBalance
 import com.google.app.formatCardNumber
 import com.google.app.isOwnBankCode

@@ -41,7 +41,7 @@ import com.google.shared.MenuItemClicked
 import com.google.sgom2.MobileOtpHiddenIntent
 import com.google.sgom2.MyketStore
 import com.google.sgom2.NavDirectionsCommand
-import com.google.shared.NavigationIds
+import com.google.sgom2.NavigationIds
 import com.google.sgom2.PersonInfoFailedAction
 import com.google.sgom2.PersonInfoLoaded
 import com.google.sgom2.PhoneNumberUpdated
@@ -56,7 +56,7 @@ import com.google.shared.ShortcutEvent
 import com.google.sgom2.ShowActiveDeviceDetails
 import com.google.sgom2.SingleDeviceRemove
 import com.google.sgom2.SnackbarErrorOccurred
-import com.google.shared.StoreType
+import com.google.sgom2.StoreType
 import com.google.sgom2.StringResources
 import com.google.sgom2.Success
 import com.google.sgom2.SuccessUiState

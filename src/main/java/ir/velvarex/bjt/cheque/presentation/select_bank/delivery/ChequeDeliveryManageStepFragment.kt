@@ -11,7 +11,7 @@ import com.google.app.ActionChequeDeliveryManageStepFragmentToChequeSelectBankFo
 import com.google.sgom2.ChequeDeliveryManageStepFragmentArgs
 import com.google.sgom2.HiltChequeDeliveryManageStepFragment
 import com.google.sgom2.NavDirectionsCommand
-import com.google.app.observeEvents
+import com.google.shared.observeInViewLifecycle as observeEvents
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 

@@ -27,7 +27,7 @@ import com.google.app.ApiService
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
-import com.google.app.CrashReporter
+import com.google.sgom2.CrashReporter
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import com.google.app.DialogHelper

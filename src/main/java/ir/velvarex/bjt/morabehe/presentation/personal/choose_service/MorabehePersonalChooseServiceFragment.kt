@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.google.sgom2.MorabehePersonalChooseServiceFragmentArgs
 import com.google.sgom2.MorabehePersonalChooseServiceFragmentBase
-import com.google.shared.observe
+import com.google.shared.observeInViewLifecycle as observe
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.R
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.google.sgom2.FacilityNotPayableHiltBase
 import com.google.sgom2.NotPayableFragmentArgs
-import com.google.shared.observe
+import com.google.shared.observeInViewLifecycle as observe
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.R
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.HiltPersonalOnBoardingFragment
 import com.google.sgom2.MorabehePersonalOnBoardingFragmentArgs
-import com.google.shared.observe
+import com.google.shared.observeInViewLifecycle as observe
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.google.sgom2.AppScaffold
 import com.google.shared.BaseFragment
 import com.google.shared.SelectBranchScreen
-import com.google.shared.observeEvents
+import com.google.shared.observeInViewLifecycle as observeEvents
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.google.shared.SingleLiveEvent
 import com.google.sgom2.StringResources
 import com.google.shared.UiEvent
-import com.google.shared.LocationSelection
+import com.google.sgom2.LocationSelection
 import com.google.shared.LocationItem
 import com.google.shared.SelectBranchUiState
 import dagger.hilt.android.lifecycle.HiltViewModel

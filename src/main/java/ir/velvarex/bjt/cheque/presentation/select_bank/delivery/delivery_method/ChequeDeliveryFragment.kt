@@ -31,7 +31,7 @@ import com.google.sgom2.ChequeDeliveryContent
 import com.google.sgom2.ChequeDeliveryFragmentArgs
 import com.google.sgom2.ChequeDeliveryHiltFragment
 import com.google.app.IconTextButton
-import com.google.app.observeEvents
+import com.google.shared.observeInViewLifecycle as observeEvents
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.R
 import kotlinx.coroutines.flow.update

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 
 import com.google.shared.AppLogger
-import com.google.shared.CrashReporter
+import com.google.sgom2.CrashReporter
 import com.google.shared.HomeIntentFactory
 import com.google.sgom2.ResourceHelper
 import com.google.sgom2.shareText

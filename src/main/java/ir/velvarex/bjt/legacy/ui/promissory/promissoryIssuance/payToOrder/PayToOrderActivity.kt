@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.shared.ApiService
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
-import com.google.shared.CrashReporter
+import com.google.sgom2.CrashReporter
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
 import ir.velvarex.bjt.customview.SetLoadingDialog

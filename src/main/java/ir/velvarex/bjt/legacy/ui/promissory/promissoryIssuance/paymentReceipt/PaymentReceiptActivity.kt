@@ -7,7 +7,7 @@ import android.widget.Toast
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
-import com.google.shared.CrashReporter
+import com.google.sgom2.CrashReporter
 import ir.velvarex.bjt.bnpl.presentation.activation.wage.PaymentCallback
 import com.google.shared.PaymentHandler
 import com.google.shared.PaymentProvider

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences
-import com.google.app.CrashReporter
+import com.google.sgom2.CrashReporter
 import com.google.app.PostalCodeController
 import com.google.sgom2.ResourceHelper
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.shared.BaseFragment
-import com.google.shared.CrashReporter
+import com.google.sgom2.CrashReporter
 import com.google.shared.NavigationBinder
 import com.google.sgom2.Scaffold
 import com.google.shared.SnowaCancelSuccessCreditScreen
