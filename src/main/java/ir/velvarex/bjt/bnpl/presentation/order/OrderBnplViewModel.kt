@@ -3,7 +3,7 @@ package ir.velvarex.bjt.bnpl.presentation.order
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.google.shared.BnplRepository
+import com.google.sgom2.BnplRepository
 import com.google.shared.NavigationEvent
 import com.google.shared.OrderBnplDirections
 import com.google.shared.OrderBnplState

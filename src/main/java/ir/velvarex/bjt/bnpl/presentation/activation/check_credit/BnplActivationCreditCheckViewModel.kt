@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.shared.ActivationState
 import com.google.shared.ActivationStep
 import com.google.sgom2.ApiResult
-import com.google.shared.BnplRepository
+import com.google.sgom2.BnplRepository
 import com.google.shared.CardUpdateStatus
 import com.google.shared.NavigationEvent
 import com.google.shared.NavigationHelper

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.bnpl.presentation.activation.cheque_loan_inquiry
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
-import com.google.shared.BnplRepository
+import com.google.sgom2.BnplRepository
 import com.google.shared.ButtonSheetState
 import com.google.shared.CardUpdateStatus
 import com.google.shared.ChequeItem

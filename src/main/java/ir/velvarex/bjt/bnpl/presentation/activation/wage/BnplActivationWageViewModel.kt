@@ -3,7 +3,7 @@ package ir.velvarex.bjt.bnpl.presentation.activation.wage
 import androidx.lifecycle.viewModelScope
 import com.google.shared.ActivationWageState
 import com.google.sgom2.ApiResult
-import com.google.shared.BnplRepository
+import com.google.sgom2.BnplRepository
 import com.google.shared.CardUpdateStatus
 import com.google.shared.NavigationEvent
 import com.google.sgom2.WageItem
