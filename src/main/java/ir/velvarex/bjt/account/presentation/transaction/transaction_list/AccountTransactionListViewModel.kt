@@ -3,6 +3,7 @@ package ir.velvarex.bjt.account.presentation.transaction.transaction_list
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.google.sgom2.AccountRepoImpl
+import com.google.sgom2.AccountStatementPagingKey
 import com.google.sgom2.AccountTransactionCollector
 import com.google.sgom2.AccountTransactionListState
 import com.google.sgom2.DefaultUiState2
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
 
 class AccountTransactionListViewModel(
-    private val repository: AccountRepoImpl,
+    val repository: AccountRepoImpl,
     private val utility: Utility
 ) : BaseViewModel() {
 
@@ -45,19 +46,12 @@ class AccountTransactionListViewModel(
     /**
      * This stays null until a query is set, and filterNotNull means no pager is built before then.
      */
-    private val searchQuery = MutableStateFlow<String?>(null)
+    private val searchQuery = MutableStateFlow<AccountStatementPagingKey?>(null)
 
     // Restarts paging for each new non-null query and keeps the result cached in the view model scope
-    val pagedTransactions = searchQuery.filterNotNull().transformLatest {
-        // transformLatest cancels the previous query's pager when a new query arrives. cachedIn
-        // keeps the loaded pages in viewModelScope, so they survive view recreation.
-        emitAll(
-            generatePager(
-                collector = AccountTransactionCollector(
-                    viewModel = this@AccountTransactionListViewModel,
-                    searchQuery = it
-                )
-            )
-        )
-    }.cachedIn(viewModelScope)
+    // transformLatest cancels the previous query's pager when a new query arrives. cachedIn
+    // keeps the loaded pages in viewModelScope, so they survive view recreation.
+    val pagedTransactions = searchQuery.filterNotNull()
+        .transformLatest(AccountTransactionCollector(this))
+        .cachedIn(viewModelScope)
 }
