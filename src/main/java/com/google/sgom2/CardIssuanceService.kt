@@ -10,7 +10,7 @@ import ir.velvarex.bjt.issuancecard.data.entity.request.CardIssuancesRequest
  */
 class CardIssuanceService(private val repo: IssuanceCardRepoImpl) {
 
-    suspend fun fetchWages(account: String): ApiResult<CardReIssueFees>? {
+    suspend fun fetchWages(account: String): ApiResult<CardReIssueFees> {
         // Both the wages and the issuance requests use CARD_REISSUE as mainStatusCode.
         return when (val result = repo.fetchWages(
             WagesRequest(servicesType = CardActionType.CARD_REISSUE.value, requestId = account)
@@ -31,7 +31,7 @@ class CardIssuanceService(private val repo: IssuanceCardRepoImpl) {
     /**
      * @param keepOldNumber true sends paymentMethod KEEP_PAN, false sends NEW_PAN.
      */
-    suspend fun requestCardReissue(account: String, keepOldNumber: Boolean): ApiResult<String>? {
+    suspend fun requestCardReissue(account: String?, keepOldNumber: Boolean): ApiResult<String> {
         // On success only the requestId is returned. Errors are rewrapped with the same error.
         return when (val result = repo.requestIssuance(
             CardIssuancesRequest(

@@ -3,7 +3,7 @@ package com.google.sgom2
 import java.util.ArrayList
 
 class CardReIssueFees(
-    val lines: ArrayList<*>,
+    val lines: ArrayList<LineItem>,
     val totalAmount: Long,
 ) {
     override fun equals(other: Any?): Boolean {

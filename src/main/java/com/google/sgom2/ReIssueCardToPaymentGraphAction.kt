@@ -20,14 +20,14 @@ class ReIssueCardToPaymentGraphAction(
     val feeKeys: Array<String>? = feeKeys
     val feeValues: Array<String>? = feeValues
     private val returnToPaymentOnFailure = true
-    override fun getActionId(): Int = com.google.sgom2.NavGraphIds
+    override val actionId: Int get() = com.google.sgom2.NavIds
         .action_reIssueCardFragment_to_payment_graph
 
     /**
      * A new Bundle is built on every call. The keys must match the argument names the payment
      * graph reads.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putBoolean("isWage", this.isWage)
         result.putString("requestId", this.requestId)

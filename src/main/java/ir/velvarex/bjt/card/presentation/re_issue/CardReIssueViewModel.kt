@@ -5,11 +5,11 @@ import com.google.sgom2.CardIssuanceService
 import com.google.sgom2.CardReIssueUiState
 import com.google.sgom2.NoOpSingleton3 as InitialUiResult
 import com.google.sgom2.NavDirectionsCommand
-import com.google.sgom2.NoOpSingleton
 import com.google.sgom2.ReIssueCardToPaymentGraphAction
-import com.google.sgom2.ResourceIds
+import com.google.sgom2.NavIds
 import com.google.sgom2.Success
 import com.google.sgom2.TimestampedValue as UiFailure
+import com.google.sgom2.UiResult
 import com.google.shared.splitFeeItems
 import ir.velvarex.bjt.payment.api.PaymentFeeItem
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
@@ -32,11 +32,11 @@ class CardReIssueViewModel(
 
     suspend fun submitReIssue() {
         // Replaces any earlier failure before the new request starts.
-        mutableState.update { it.copy(uiResult = NoOpSingleton) }
+        mutableState.update { it.copy(uiResult = UiResult.Loading) }
         when (val result = repository.requestCardReissue(state.value.currentPan, state.value.selectCurrent)) {
             is Success -> {
                 val reqId = result.data
-                mutableState.update { it.copy(uiResult = NoOpSingleton, requestId = reqId) }
+                mutableState.update { it.copy(uiResult = UiResult.Loading, requestId = reqId) }
                 // requestId is stored before fees are fetched, so it stays in state even if this
                 // next step fails.
                 openPaymentJourney(reqId)
@@ -66,10 +66,10 @@ class CardReIssueViewModel(
                     keys,
                     values,
                     "issuance_card",
-                    ResourceIds.reIssueCardFragment,
-                    ResourceIds.re_create_card_graph
+                    NavIds.reIssueCardFragment,
+                    NavIds.re_create_card_graph
                 )
-                mutableState.update { it.copy(uiResult = NoOpSingleton) }
+                mutableState.update { it.copy(uiResult = UiResult.Loading) }
                 navigationEvents.value = NavDirectionsCommand(
                     ReIssueCardToPaymentGraphAction(total, reqId, keys, values)
                 )
