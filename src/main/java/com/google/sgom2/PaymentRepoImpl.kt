@@ -12,6 +12,7 @@ import ir.velvarex.bjt.payment.data.entity.request.CreateRequestRequest
 import ir.velvarex.bjt.payment.data.entity.request.InitiateWalletChargeRequest
 import ir.velvarex.bjt.payment.data.entity.response.CreateRequestResponse
 import ir.velvarex.bjt.payment.data.entity.response.InquiryRequestResponse
+import ir.velvarex.bjt.payment.data.entity.response.PaymentGatewaysResponse
 import ir.velvarex.bjt.payment.data.entity.response.ReportingDetailResponse
 import ir.velvarex.bjt.payment.data.entity.response.WalletChargeResponse
 import ir.velvarex.bjt.payment.data.repo.PaymentRepo
@@ -34,13 +35,13 @@ class PaymentRepoImpl(
      * Creates a request. Apart from cancellation, failures come back as ApiFailure and are not
      * thrown.
      */
-    override suspend fun createRequest(request: CreateRequestRequest): ApiCallResult{
+    override suspend fun createRequest(request: CreateRequestRequest): ApiResult<CreateRequestResponse> {
         // The snapshot is taken before the call suspends, so any report describes the state when
         // the request started.
         val origin = SnapshotRegistry.instance.currentSnapshot()
 
         return try {
-            val response = service.createRequest(request)
+            val response = service.createRequestV2(request)
             handleResponse<CreateRequestResponse>(response, origin)
         } catch (e: CancellationException) {
             // Cancellation must be rethrown before the general Exception catch, or a cancelled
@@ -55,7 +56,7 @@ class PaymentRepoImpl(
                 ErrorContent(
                     apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
-                    isShowable = true
+                    retryable = true
                 )
             )
         } catch (e: Exception) {
@@ -75,10 +76,10 @@ class PaymentRepoImpl(
     /**
      * Queries a request by the given string, with the same failure mapping as createRequest.
      */
-    override suspend fun inquiryRequest(request: String): ApiCallResult {
+    override suspend fun inquiryRequest(request: String): ApiResult<InquiryRequestResponse> {
         val origin = SnapshotRegistry.instance.currentSnapshot()
         return try {
-            val response = service.inquiryRequest(request)
+            val response = service.inquiryRequestV2(request)
             handleResponse<InquiryRequestResponse>(response, origin)
         } catch (e: CancellationException) {
             throw e
@@ -88,7 +89,7 @@ class PaymentRepoImpl(
                 ErrorContent(
                     apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
-                    isShowable = true
+                    retryable = true
                 )
             )
         } catch (e: Exception) {
@@ -105,10 +106,10 @@ class PaymentRepoImpl(
     /**
      * Fetches the balance; the body data is typed as ReportingDetailResponse.
      */
-    override suspend fun getBalance(): ApiCallResult {
+    override suspend fun getBalance(): ApiResult<ReportingDetailResponse> {
         val origin = SnapshotRegistry.instance.currentSnapshot()
         return try {
-            val response = service.getBalance()
+            val response = service.getBalanceV2()
             handleResponse<ReportingDetailResponse>(response, origin)
         } catch (e: CancellationException) {
             throw e
@@ -118,7 +119,7 @@ class PaymentRepoImpl(
                 ErrorContent(
                     apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
-                    isShowable = true
+                    retryable = true
                 )
             )
         } catch (e: Exception) {
@@ -136,7 +137,7 @@ class PaymentRepoImpl(
      * Starts a wallet charge. This and the other wallet charge calls all expect a
      * WalletChargeResponse.
      */
-    override suspend fun initiateWalletCharge(request: InitiateWalletChargeRequest): ApiCallResult {
+    override suspend fun initiateWalletCharge(request: InitiateWalletChargeRequest): ApiResult<WalletChargeResponse> {
         val origin = SnapshotRegistry.instance.currentSnapshot()
         return try {
             val response = service.initiateWalletCharge(request)
@@ -149,7 +150,7 @@ class PaymentRepoImpl(
                 ErrorContent(
                     apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
-                    isShowable = true
+                    retryable = true
                 )
             )
         } catch (e: Exception) {
@@ -165,7 +166,7 @@ class PaymentRepoImpl(
     /**
      * Reads the status of the charge with the given id.
      */
-    override suspend fun getWalletChargeStatus(chargeId: String): ApiCallResult {
+    override suspend fun getWalletChargeStatus(chargeId: String): ApiResult<WalletChargeResponse> {
         val origin = SnapshotRegistry.instance.currentSnapshot()
         return try {
             val response = service.getWalletChargeStatus(chargeId)
@@ -178,7 +179,7 @@ class PaymentRepoImpl(
                 ErrorContent(
                     apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
-                    isShowable = true
+                    retryable = true
                 )
             )
         } catch (e: Exception) {
@@ -194,7 +195,7 @@ class PaymentRepoImpl(
     /**
      * Asks the service to send the one-time code for the given charge.
      */
-    override suspend fun sendWalletChargeOtp(chargeId: String): ApiCallResult {
+    override suspend fun sendWalletChargeOtp(chargeId: String): ApiResult<WalletChargeResponse> {
         val origin = SnapshotRegistry.instance.currentSnapshot()
         return try {
             val response = service.sendWalletChargeOtp(chargeId)
@@ -207,7 +208,7 @@ class PaymentRepoImpl(
                 ErrorContent(
                     apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
-                    isShowable = true
+                    retryable = true
                 )
             )
         } catch (e: Exception) {
@@ -220,12 +221,11 @@ class PaymentRepoImpl(
         }
     }
 
-    override suspend fun getPaymentGateways(): ApiCallResult {
+    override suspend fun getPaymentGateways(): ApiResult<List<PaymentGatewaysResponse>> {
         val origin = SnapshotRegistry.instance.currentSnapshot()
         return try {
-            val response = service.getPaymentGateways()
-            // Gateway entries stay untyped as List<Any>.
-            handleResponse<List<Any>>(response, origin)
+            val response = service.paymentGateways()
+            handleResponse<List<PaymentGatewaysResponse>>(response, origin)
         } catch (e: CancellationException) {
             throw e
         } catch (e: java.net.SocketTimeoutException) {
@@ -234,7 +234,7 @@ class PaymentRepoImpl(
                 ErrorContent(
                     apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
-                    isShowable = true
+                    retryable = true
                 )
             )
         } catch (e: Exception) {
@@ -250,7 +250,7 @@ class PaymentRepoImpl(
     /**
      * Confirms the charge with the given id using the request body.
      */
-    override suspend fun confirmWalletCharge(chargeId: String, request: ConfirmWalletChargeRequest): ApiCallResult {
+    override suspend fun confirmWalletCharge(chargeId: String, request: ConfirmWalletChargeRequest): ApiResult<WalletChargeResponse> {
         val origin = SnapshotRegistry.instance.currentSnapshot()
         return try {
             val response = service.confirmWalletCharge(chargeId, request)
@@ -263,7 +263,7 @@ class PaymentRepoImpl(
                 ErrorContent(
                     apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
-                    isShowable = true
+                    retryable = true
                 )
             )
         } catch (e: Exception) {
@@ -280,7 +280,7 @@ class PaymentRepoImpl(
      * Turns a Retrofit response into ApiSuccess or ApiFailure. Empty 2xx replies and non-2xx
      * replies are reported against origin before the failure is returned.
      */
-    private inline fun <reified T> handleResponse(response: Response<*>, origin: ReportingOrigin): ApiCallResult {
+    private inline fun <reified T : Any> handleResponse(response: Response<*>, origin: ReportingOrigin): ApiResult<T> {
         return when {
             // 204 is checked before isSuccessful because it also counts as successful but has no
             // body; it returns success with Unit instead of reporting an empty body.

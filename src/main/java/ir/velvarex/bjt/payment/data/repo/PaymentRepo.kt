@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.payment.data.repo
 
-import ir.velvarex.bjt.core.data.base.ApiResponse
+import com.google.sgom2.ApiResult
 import ir.velvarex.bjt.payment.data.entity.request.ConfirmWalletChargeRequest
 import ir.velvarex.bjt.payment.data.entity.request.CreateRequestRequest
 import ir.velvarex.bjt.payment.data.entity.request.InitiateWalletChargeRequest
@@ -11,25 +11,25 @@ import ir.velvarex.bjt.payment.data.entity.response.ReportingDetailResponse
 import ir.velvarex.bjt.payment.data.entity.response.WalletChargeResponse
 
 /**
- * Each call yields an ApiResponse body, without the Retrofit Response envelope that PaymentService
- * exposes.
+ * Each call yields the ApiResponse's data as an ApiResult (Success, or ApiFailure with the error
+ * content), without the Retrofit Response envelope that PaymentService exposes.
  */
 interface PaymentRepo {
-    suspend fun inquiryRequest(requestId: String): ApiResponse<InquiryRequestResponse>
-    suspend fun createRequest(request: CreateRequestRequest): ApiResponse<CreateRequestResponse>
-    suspend fun initiateWalletCharge(request: InitiateWalletChargeRequest): ApiResponse<WalletChargeResponse>
-    suspend fun getBalance(): ApiResponse<ReportingDetailResponse>
+    suspend fun inquiryRequest(requestId: String): ApiResult<InquiryRequestResponse>
+    suspend fun createRequest(request: CreateRequestRequest): ApiResult<CreateRequestResponse>
+    suspend fun initiateWalletCharge(request: InitiateWalletChargeRequest): ApiResult<WalletChargeResponse>
+    suspend fun getBalance(): ApiResult<ReportingDetailResponse>
     /**
      * Status, OTP and confirm are all keyed by the chargeRequestId returned from
      * initiateWalletCharge, and all return the same WalletChargeResponse shape.
      */
-    suspend fun getWalletChargeStatus(chargeRequestId: String): ApiResponse<WalletChargeResponse>
-    suspend fun sendWalletChargeOtp(chargeRequestId: String): ApiResponse<WalletChargeResponse>
+    suspend fun getWalletChargeStatus(chargeRequestId: String): ApiResult<WalletChargeResponse>
+    suspend fun sendWalletChargeOtp(chargeRequestId: String): ApiResult<WalletChargeResponse>
 
     /**
      * The charge id goes in the path. Only the confirmation data travels in the request.
      */
-    suspend fun confirmWalletCharge(chargeRequestId: String, request: ConfirmWalletChargeRequest): ApiResponse<WalletChargeResponse>
+    suspend fun confirmWalletCharge(chargeRequestId: String, request: ConfirmWalletChargeRequest): ApiResult<WalletChargeResponse>
 
-    suspend fun getPaymentGateways(): ApiResponse<List<PaymentGatewaysResponse>>
+    suspend fun getPaymentGateways(): ApiResult<List<PaymentGatewaysResponse>>
 }
