@@ -80,6 +80,21 @@ public abstract class CardActiveOtpBaseFragment extends Fragment implements Gene
         }
     }
 
+    /**
+     * The manager behind generatedComponent, built on first use under the same lock.
+     */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.generatedComponentCache == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentCache == null) {
+                    this.generatedComponentCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentCache;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the fast path skip the lock, and the

@@ -43,6 +43,21 @@ public abstract class CardBlockResultBaseFragment extends Fragment implements Ge
         }
     }
 
+    /**
+     * The manager behind generatedComponent, built on first use under the same lock.
+     */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // The volatile field lets the unlocked read skip the lock once the manager exists. The

@@ -44,6 +44,21 @@ public abstract class CardConfirmFragmentBase extends Fragment implements Genera
     * The lock guards only the first creation, and the volatile field publishes the finished
     * manager to other threads.
     */
+   /**
+    * The manager behind generatedComponent, built on first use under the same lock.
+    */
+   @Override
+   public final FragmentComponentManager componentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
    @Override
    public final Object generatedComponent() {
       if (this.componentManager == null) {

@@ -2,6 +2,7 @@ package com.google.sgom2;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class EnumValueFinder {
@@ -20,7 +21,7 @@ public final class EnumValueFinder {
                 break;
             }
             obj = it.next();
-            if (StringsKt.v(((PaymentStatus) obj).getValue(), StringsKt.trim(str).toString())) {
+            if (Intrinsics.areEqual(((PaymentStatus) obj).getValue(), StringsKt.trim((CharSequence) str).toString())) {
                 break;
             }
         }

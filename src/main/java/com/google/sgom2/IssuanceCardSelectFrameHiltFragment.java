@@ -35,6 +35,21 @@ public abstract class IssuanceCardSelectFrameHiltFragment extends Fragment imple
         }
     }
 
+    /**
+     * The manager behind generatedComponent, built on first use under the same lock.
+     */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         // componentManager is volatile, and it is checked again under the lock, so at most one

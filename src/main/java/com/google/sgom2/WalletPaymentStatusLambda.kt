@@ -24,7 +24,7 @@ class WalletPaymentStatusLambda(
         val s = viewModel.mutableState
         do {
             val st = s.value
-        } while (!s.compareAndSet(st, st.copy(uiResultInquiry = UiState.Loading)))
+        } while (!s.compareAndSet(st, st.copy(uiResultInquiry = UiResult.Loading)))
 
         // Loading is published before this call suspends, so the screen shows progress for the
         // whole request.
@@ -46,12 +46,12 @@ class WalletPaymentStatusLambda(
                         "FAILED" -> PaymentResult.FAILED
                         else -> PaymentResult.UNKNOWN
                     }
-            } while (!s.compareAndSet(st2, st2.copy(uiResultInquiry = UiState.Success, amount = amountText, paymentResult = paymentResult, paymentResultMessage = msg, paymentDate = paymentDateStr)
+            } while (!s.compareAndSet(st2, st2.copy(uiResultInquiry = UiResult.Success(), amount = amountText, paymentResult = paymentResult, paymentResultMessage = msg, paymentDate = paymentDateStr)
             ))
         } else if (res is ApiError) {
             do {
                 val st2 = s.value
-            } while (!s.compareAndSet(st2, st2.copy(uiResultInquiry = UiState.Error(res.error.message, false))))
+            } while (!s.compareAndSet(st2, st2.copy(uiResultInquiry = UiResult.Failure(res.error.message, false))))
         } else {
             // Any result that is neither ApiSuccess nor ApiError throws here instead of leaving
             // the state on Loading.
@@ -63,7 +63,7 @@ class WalletPaymentStatusLambda(
         val s = viewModel.mutableState
         do {
             val st = s.value
-        } while (!s.compareAndSet(st, st.copy(uiResultInquiry = UiState.Loading)))
+        } while (!s.compareAndSet(st, st.copy(uiResultInquiry = UiResult.Loading)))
 
         val res = viewModel.paymentRepo.getWalletChargeStatus(paymentId)
         if (res is ApiSuccess) {
@@ -81,24 +81,24 @@ class WalletPaymentStatusLambda(
                     ?.toString()
                     ?: viewModel.state.value.amount
             val ps = r.status
-            when (PaymentStatus.toPaymentStatus(ps)) {
-                PaymentStatus.Success ->
+            when (EnumValueFinder.findEntryByValue(ps)) {
+                PaymentStatus.SUCCESS ->
                     do {
                         val st2 = s.value
-                    } while (!s.compareAndSet(st2, st2.copy(uiResultInquiry = UiState.Success, amount = amountText, bankReferenceNumber = referenceNumber, paymentResult = PaymentResult.SUCCESS, paymentResultMessage = "")))
+                    } while (!s.compareAndSet(st2, st2.copy(uiResultInquiry = UiResult.Success(), amount = amountText, referenceNumber = referenceNumber, paymentResult = PaymentResult.SUCCESS, paymentResultMessage = "")))
 
-                // Pending, timed-out and unmapped statuses, including a null from toPaymentStatus,
-                // still end in Success with an UNKNOWN result rather than an error.
-                PaymentStatus.CheckStatus, PaymentStatus.AwaitingVerification,
-                PaymentStatus.Timeout,
-                PaymentStatus.ChannelError, PaymentStatus.Unknown, null ->
+                // Pending, timed-out, in-review and unmapped statuses, including a null from
+                // findEntryByValue, still end in Success with an UNKNOWN result rather than an error.
+                PaymentStatus.PRE_CONFIRMED, PaymentStatus.OTP_SENT,
+                PaymentStatus.BANK_TRANSFER_PENDING, PaymentStatus.CHARGE_PENDING,
+                PaymentStatus.EXPIRED, PaymentStatus.MANUAL_REVIEW, null ->
                     do {
                         val st2 = s.value
                         val updated =
                             st2.copy(
-                                uiResultInquiry = UiState.Success,
+                                uiResultInquiry = UiResult.Success(),
                                 amount = amountText,
-                                bankReferenceNumber = referenceNumber,
+                                referenceNumber = referenceNumber,
                                 paymentResult = PaymentResult.UNKNOWN,
                                 paymentResultMessage = utility.getString(StringResources.message_payment_status_unknown),
                             )
@@ -106,14 +106,14 @@ class WalletPaymentStatusLambda(
 
                 // A Failure shows a message of its own, while every other status falls to the
                 // generic failed message below.
-                PaymentStatus.Failure ->
+                PaymentStatus.FAILED ->
                     do {
                         val st2 = s.value
                         val updated =
                             st2.copy(
-                                uiResultInquiry = UiState.Success,
+                                uiResultInquiry = UiResult.Success(),
                                 amount = amountText,
-                                bankReferenceNumber = referenceNumber,
+                                referenceNumber = referenceNumber,
                                 paymentResult = PaymentResult.FAILED,
                                 paymentResultMessage = utility.getString(StringResources.message_payment_failed_may_return),
                             )
@@ -124,9 +124,9 @@ class WalletPaymentStatusLambda(
                         val st2 = s.value
                         val updated =
                             st2.copy(
-                                uiResultInquiry = UiState.Success,
+                                uiResultInquiry = UiResult.Success(),
                                 amount = amountText,
-                                bankReferenceNumber = referenceNumber,
+                                referenceNumber = referenceNumber,
                                 paymentResult = PaymentResult.FAILED,
                                 paymentResultMessage = utility.getString(StringResources.message_payment_failed),
                             )
@@ -137,7 +137,7 @@ class WalletPaymentStatusLambda(
             // earlier values.
             do {
                 val st2 = s.value
-            } while (!s.compareAndSet(st2, st2.copy(uiResultInquiry = UiState.Error(res.error.message, false))))
+            } while (!s.compareAndSet(st2, st2.copy(uiResultInquiry = UiResult.Failure(res.error.message, false))))
         } else {
             throw NoWhenBranchMatchedException()
         }

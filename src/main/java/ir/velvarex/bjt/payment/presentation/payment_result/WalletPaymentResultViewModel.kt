@@ -1,15 +1,14 @@
 package ir.velvarex.bjt.payment.presentation.payment_result
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.InquiryFinished
-import com.google.sgom2.InquiryIdle
-import com.google.sgom2.NavigateBack
-import com.google.sgom2.NavigateTo
+import com.google.sgom2.DirectionId
+import com.google.sgom2.NavAction.Back as NavigateBack
 import com.google.sgom2.NavigationIds
 import com.google.sgom2.PaymentFinalDecision
 import com.google.sgom2.PaymentInput
 import com.google.sgom2.PopDirection
 import com.google.sgom2.ReturnToPayment
+import com.google.sgom2.UiResult
 import com.google.sgom2.WageJourneyDecision
 import com.google.sgom2.WalletPaymentResultUiState
 import com.google.sgom2.WalletPaymentStatusLambda
@@ -32,23 +31,23 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class WalletPaymentResultViewModel(
-  private val paymentRepo: PaymentRepo,
-  private val utility: Utility
+  val paymentRepo: PaymentRepo,
+  val utility: Utility
 ) : BaseViewModel() {
 
-  private val _state = MutableStateFlow(
-    WalletPaymentResultUiState(InquiryIdle, "", null, null, null, "", "", false, false, false, false, false, null)
+  val mutableState = MutableStateFlow(
+    WalletPaymentResultUiState(UiResult.Idle, "", null, null, null, "", "", false, false, false, false, false, null)
   )
-  val state: StateFlow<WalletPaymentResultUiState> = _state.asStateFlow()
+  val state: StateFlow<WalletPaymentResultUiState> = mutableState.asStateFlow()
 
   /**
    * tryEmit never suspends. One decision can wait here for a slow collector, but with replay 0 an
    * emission made while nothing is collecting is lost.
    */
-  private val _events = MutableSharedFlow<WageJourneyDecision>(extraBufferCapacity = 1)
-  val events: SharedFlow<WageJourneyDecision> = _events.asSharedFlow()
+  private val _decisions = MutableSharedFlow<WageJourneyDecision>(extraBufferCapacity = 1)
+  val decisions: SharedFlow<WageJourneyDecision> = _decisions.asSharedFlow()
 
-  private var resultJob: Job? = null
+  var resultJob: Job? = null
 
   fun requestResultIfNeeded() {
     // A local outcome already settles the result, so no inquiry starts. The later guards stop a
@@ -60,12 +59,12 @@ class WalletPaymentResultViewModel(
     val requestId = state.value.requestId
     // A null or blank request id settles the result as UNKNOWN without launching anything.
     if (requestId.isNullOrBlank()) {
-      _state.update { it.copy(uiResultInquiry = InquiryFinished, paymentResult = PaymentResult.UNKNOWN) }
+      mutableState.update { it.copy(uiResultInquiry = UiResult.Success(), paymentResult = PaymentResult.UNKNOWN) }
       return
     }
 
     resultJob = viewModelScope.launch {
-      WalletPaymentStatusLambda(requestId = requestId)
+      WalletPaymentStatusLambda(this@WalletPaymentResultViewModel, requestId, 0).invoke()
     }
   }
 
@@ -74,14 +73,14 @@ class WalletPaymentResultViewModel(
     resultJob?.cancel()
     resultJob = null
     val uiState = state.value
-    val session = PaymentJourneyStore.session
+    val session = PaymentJourneyStore.getSession()
     val input = PaymentInput(
       isSuccess = uiState.paymentResult == PaymentResult.SUCCESS,
-      isWage = uiState.isWage,
+      isWageUi = uiState.isWage,
       journeyKey = uiState.journeyKey,
       returnToPaymentOnFailure = uiState.returnToPaymentOnFailure,
       requestId = uiState.requestId,
-      proceedToConfirmStep = proceedToConfirmStep,
+      continueFlow = proceedToConfirmStep,
       session = session
     )
     val result = resolvePaymentFinalDecision(
@@ -98,10 +97,10 @@ class WalletPaymentResultViewModel(
         } else if (result.clearSession) {
           PaymentJourneyStore.clear()
         }
-        _events.tryEmit(result)
+        _decisions.tryEmit(result)
       }
 
-      ReturnToPayment -> navigationCommand.value = NavigateTo(PopDirection(NavigationIds.paymentFragment))
+      ReturnToPayment -> navigationCommand.value = PopDirection(DirectionId(NavigationIds.paymentFragment))
       is WalletRefreshState -> {
         if (result.markWalletRefresh) {
           PaymentJourneyStore.markWalletBalanceRefreshNeeded()
@@ -125,7 +124,7 @@ class WalletPaymentResultViewModel(
     val resolvedJourneyKey = input.journeyKey?.takeIf { it.isNotBlank() }
       ?: session.journeyKey
     // Any one of the three signals routes the payment to the wage branch.
-    val isWage = input.isWage ||
+    val isWage = input.isWageUi ||
       PaymentJourney.isWage(resolvedJourneyKey) ||
       session.hasWageSignals()
 
@@ -133,7 +132,7 @@ class WalletPaymentResultViewModel(
     // returnToPaymentOnFailure is set.
     return if (isWage) {
       // Only a successful payment that proceeds to confirmation keeps the journey session alive.
-      val resumeWageFlowAfterSuccess = input.proceedToConfirmStep && input.isSuccess
+      val resumeWageFlowAfterSuccess = input.continueFlow && input.isSuccess
       // The input requestId wins over the session's when it is non-null. nestDepth is floored at
       // 1, so a session reporting 0 gives 1.
       WageJourneyDecision(
