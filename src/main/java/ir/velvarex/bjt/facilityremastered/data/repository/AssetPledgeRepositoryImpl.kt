@@ -88,7 +88,7 @@ class AssetPledgeRepositoryImpl @Inject constructor(
             )
         }
 
-    override suspend fun submit(loanId: String, assetUid: String, otp: String)
+    override suspend fun submit(loanId: String, assetUid: String, otp: String?)
             : UseCaseResult<AssetPledgeSubmitResult> =
         safeCall({ envelope: BajetEnvelope -> envelope.submitToDomain() }) {
             service.assetPledgeSubmit(

@@ -38,6 +38,6 @@ interface AssetPledgeRepository {
     suspend fun submit(
         loanId: String,
         assetUid: String,
-        sourceOtp: String,
+        sourceOtp: String?,
     ): UseCaseResult<AssetPledgeSubmitResult>
 }

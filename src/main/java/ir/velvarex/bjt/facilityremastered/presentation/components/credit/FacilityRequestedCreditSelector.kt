@@ -20,8 +20,6 @@ import com.google.sgom2.BonText
 import com.google.sgom2.IconType
 import com.google.sgom2.R
 import com.google.sgom2.ThemeMarkers
-import com.google.sgom2.formatAmount
-import com.google.sgom2.formatSelectedAmount
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonTextColorRole
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonTextVariant
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
@@ -149,30 +147,6 @@ private fun FacilityRequestedCreditSelectorPreview(
         )
     }
 }
-
-/**
- * Builds every display text from its matching amount, so labels and values start out consistent.
- */
-fun facilityRequestedCreditUiModel(
-    minAmount: Long,
-    maxAmount: Long,
-    stepAmount: Long,
-    selectedAmount: Long
-): FacilityRequestedCreditUiModel = FacilityRequestedCreditUiModel(
-    minAmount = minAmount,
-    minAmountText = formatAmount(minAmount),
-    maxAmount = maxAmount,
-    maxAmountText = formatAmount(maxAmount),
-    stepAmount = stepAmount,
-    selectedAmount = selectedAmount,
-    selectedAmountText = formatSelectedAmount(selectedAmount)
-)
-
-/**
- * Updates the amount and its formatted text together so the two never disagree.
- */
-fun FacilityRequestedCreditUiModel.withSelectedAmount(amount: Long): FacilityRequestedCreditUiModel =
-    copy(selectedAmount = amount, selectedAmountText = formatSelectedAmount(amount))
 
 // Number of intermediate slider positions between min and max for the given step.
 fun sliderSteps(minAmount: Long, maxAmount: Long, stepAmount: Long): Int {

@@ -26,8 +26,8 @@ private fun KmmSummary?.toRows(
     selectedRepaymentDuration?.let { months ->
         rows +=
             RowItemData.Plane(
-                title = utility.getString(StringResources.repayment_duration),
-                subtitle = PersianNumberFormatter.format2(months, TemplateFieldType.INSTALLMENT_MONTH),
+                label = utility.getString(StringResources.repayment_duration),
+                value = PersianNumberFormatter.formatWithDefaults(months, TemplateFieldType.INSTALLMENT_MONTH),
             )
     }
 
@@ -37,7 +37,7 @@ private fun KmmSummary?.toRows(
         this
             ?.planSummaryAttributes
             ?.filter { it.label.isNotBlank() && it.value.isNotBlank() }
-            ?.map { RowItemData.Plane(title = it.label, subtitle = it.value) }
+            ?.map { RowItemData.Plane(label = it.label, value = it.value) }
             .orEmpty()
 
     // Server-provided rows take precedence over the locally built amount rows.
@@ -52,21 +52,21 @@ private fun KmmSummary?.toRows(
         rows +=
             RowItemData.Styled(
                 label = RowItemLabelType.InstallmentAmountFirstPeriod,
-                value = PersianNumberFormatter.formatMoney(amount, 3, null),
+                value = PersianNumberFormatter.formatMoney(amount),
             )
     }
     this?.installmentAmountSecondPeriod?.takeIf { it >= 0 }?.let { amount ->
         rows +=
             RowItemData.Styled(
                 label = RowItemLabelType.InstallmentAmountSecondPeriod,
-                value = PersianNumberFormatter.formatMoney(amount, 3, null),
+                value = PersianNumberFormatter.formatMoney(amount),
             )
     }
     this?.totalRepayment?.takeIf { it >= 0 }?.let { amount ->
         rows +=
             RowItemData.Styled(
                 label = RowItemLabelType.TotalRepayment,
-                value = PersianNumberFormatter.formatMoney(amount, 3, null),
+                value = PersianNumberFormatter.formatMoney(amount),
             )
     }
 
@@ -100,21 +100,21 @@ fun KmmCalculation.toUi(utility: Utility): KmmCalculationPageUi {
 
     val installmentCountSummary =
         effectiveRepaymentDuration?.let {
-            PersianNumberFormatter.format2(it, TemplateFieldType.INSTALLMENT_MONTH)
+            PersianNumberFormatter.formatWithDefaults(it, TemplateFieldType.INSTALLMENT_MONTH)
         }
 
     return KmmCalculationPageUi(
-        facilityState =
+        creditSelector =
             facilityRequestedCreditUiModel(
-                min = safeMin,
-                max = safeMax,
-                step = 50_000_000L,
-                state = clampedSlider,
+                minAmount = safeMin,
+                maxAmount = safeMax,
+                stepAmount = 50_000_000L,
+                selectedAmount = clampedSlider,
             ),
         repaymentOptions = repaymentOptions,
-        selectedRepaymentDuration = effectiveRepaymentDuration,
+        selectedRepaymentMonths = effectiveRepaymentDuration,
         summaryRows = summary.toRows(effectiveRepaymentDuration, utility),
-        summaryInstallmentCount = installmentCountSummary,
+        summaryTitle = installmentCountSummary,
         entrySection = entrySection?.toCard(utility, safeMax),
         categories = categories.map { it.toCard(utility, safeMax) },
         kmmProduct = kmmProduct,
@@ -132,7 +132,7 @@ private fun KmmCategory.toCard(
     KmmCategoryCardUi(
         key = key,
         title = title,
-        purchaseUpToLabel =
-            "${utility.getString(StringResources.purchase_up_to)} ${PersianNumberFormatter.formatMoney(ceilingAmount, 3, null)}",
+        subtitle =
+            "${utility.getString(StringResources.purchase_up_to)} ${PersianNumberFormatter.formatMoney(ceilingAmount)}",
         iconUrl = iconUrl,
     )

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge
 
-import com.google.sgom2.OtpResult
+import com.google.sgom2.UiEvent as OtpResult
 
 /**
  * Suspending verify and resend pairs for two OTP steps, consent and custodian; verify takes a

@@ -6,9 +6,9 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.FailureResult
-import com.google.sgom2.OtpSheetFailure
-import com.google.sgom2.OtpSheetResult
-import com.google.sgom2.OtpSheetSuccess
+import com.google.sgom2.ErrorState2 as OtpSheetFailure
+import com.google.sgom2.UiEvent as OtpSheetResult
+import com.google.sgom2.CardDesignsState as OtpSheetSuccess
 import com.google.sgom2.PopUpToCommand
 import com.google.sgom2.ScreenBottomSheetState
 import com.google.sgom2.SingleTopNavCommand
@@ -257,7 +257,7 @@ class AssetPledgeViewModel @Inject constructor(
                     sendAction(
                         AssetPledgeAction.AssetsLoadFailed(
                             error = error.toAsyncError(),
-                            providerUnavailable = error.isAssetPledgeProviderUnavailable(),
+                            retryable = error.isAssetPledgeProviderUnavailable(),
                         ),
                     )
                 }
@@ -521,14 +521,14 @@ class AssetPledgeViewModel @Inject constructor(
         // Cancelling the countdown keeps it from ending the consent window after the flow has been
         // left. consentExpiresAt itself is kept.
         consentTimerJob?.cancel()
-        navigate(SingleTopNavCommand(FacilityRoute.FinalizeRequest(loanId)))
+        navigate(PopUpToCommand(FacilityRoute.FinalizeRequest(loanId)))
     }
 
     /** Opens the finalize screen in revise mode so the borrower can pick another guarantee. */
     private fun openReviseOffer() {
         consentTimerJob?.cancel()
         navigate(
-            PopUpToCommand(
+            SingleTopNavCommand(
                 FacilityRoute.FinalizeRequest(loanId, true),
                 FacilityRoute.FinalizeRequest(loanId),
                 true,

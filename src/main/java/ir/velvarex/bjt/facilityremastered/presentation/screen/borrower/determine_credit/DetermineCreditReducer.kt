@@ -13,7 +13,7 @@ internal fun reduceDetermineCreditState(
     action: DetermineCreditAction,
 ): DetermineCreditState = when (action) {
     // Replaces any loaded page, so amount updates arriving during a reload are dropped.
-    DetermineCreditAction.LoadStarted -> state.copy(page = EmptyAsyncUiState.instance)
+    DetermineCreditAction.LoadStarted -> state.copy(page = EmptyAsyncUiState)
     is DetermineCreditAction.LoadSucceeded -> state.copy(page = AssignResultHolder(action.page))
     is DetermineCreditAction.LoadFailed -> state.copy(page = action.error)
     is DetermineCreditAction.AmountUpdated -> {
@@ -32,23 +32,23 @@ internal fun reduceDetermineCreditState(
     // The host switches to SelectedShops as soon as loading starts. The success and failure
     // branches set the same host so the screen stays there whatever the result.
     DetermineCreditAction.SelectedShopsLoadStarted -> state.copy(
-        host = DetermineCreditPageHostUi(
-            currentPage = DetermineCreditPageType.SelectedShops,
-            transitionDirection = NavDirection.Forward,
+        activePage = DetermineCreditPageHostUi(
+            type = DetermineCreditPageType.SelectedShops,
+            direction = NavDirection.Forward,
         ),
-        selectedShopsPage = EmptyAsyncUiState.instance,
+        selectedShopsPage = EmptyAsyncUiState,
     )
     is DetermineCreditAction.SelectedShopsLoadSucceeded -> state.copy(
-        host = DetermineCreditPageHostUi(
-            currentPage = DetermineCreditPageType.SelectedShops,
-            transitionDirection = NavDirection.Forward,
+        activePage = DetermineCreditPageHostUi(
+            type = DetermineCreditPageType.SelectedShops,
+            direction = NavDirection.Forward,
         ),
         selectedShopsPage = AssignResultHolder(action.page),
     )
     is DetermineCreditAction.SelectedShopsLoadFailed -> state.copy(
-        host = DetermineCreditPageHostUi(
-            currentPage = DetermineCreditPageType.SelectedShops,
-            transitionDirection = NavDirection.Forward,
+        activePage = DetermineCreditPageHostUi(
+            type = DetermineCreditPageType.SelectedShops,
+            direction = NavDirection.Forward,
         ),
         selectedShopsPage = action.error,
     )
@@ -57,7 +57,7 @@ internal fun reduceDetermineCreditState(
         val currentShops = (state.selectedShopsPage as? AssignResultHolder<SelectedShopsPageUi>)?.value
         if (currentShops == null) state else state.copy(
             selectedShopsPage = AssignResultHolder(
-                currentShops.copy(query = action.query),
+                currentShops.copy(searchQuery = action.query),
             ),
         )
     }
@@ -75,30 +75,30 @@ internal fun reduceDetermineCreditState(
         )
     }
     DetermineCreditAction.CategoryShopsLoadStarted -> state.copy(
-        host = DetermineCreditPageHostUi(
-            currentPage = DetermineCreditPageType.CategoryShops,
-            transitionDirection = NavDirection.Forward,
+        activePage = DetermineCreditPageHostUi(
+            type = DetermineCreditPageType.CategoryShops,
+            direction = NavDirection.Forward,
         ),
-        categoryShopsPage = EmptyAsyncUiState.instance,
+        categoryShopsPage = EmptyAsyncUiState,
     )
     is DetermineCreditAction.CategoryShopsLoadSucceeded -> state.copy(
-        host = DetermineCreditPageHostUi(
-            currentPage = DetermineCreditPageType.CategoryShops,
-            transitionDirection = NavDirection.Forward,
+        activePage = DetermineCreditPageHostUi(
+            type = DetermineCreditPageType.CategoryShops,
+            direction = NavDirection.Forward,
         ),
         categoryShopsPage = AssignResultHolder(action.page),
     )
     is DetermineCreditAction.CategoryShopsLoadFailed -> state.copy(
-        host = DetermineCreditPageHostUi(
-            currentPage = DetermineCreditPageType.CategoryShops,
-            transitionDirection = NavDirection.Forward,
+        activePage = DetermineCreditPageHostUi(
+            type = DetermineCreditPageType.CategoryShops,
+            direction = NavDirection.Forward,
         ),
         categoryShopsPage = action.error,
     )
     is DetermineCreditAction.PageChanged -> state.copy(
-        host = DetermineCreditPageHostUi(
-            currentPage = action.page,
-            transitionDirection = action.direction,
+        activePage = DetermineCreditPageHostUi(
+            type = action.page,
+            direction = action.direction,
         ),
     )
 }

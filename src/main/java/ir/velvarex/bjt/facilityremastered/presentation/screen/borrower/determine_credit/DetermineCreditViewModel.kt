@@ -59,7 +59,7 @@ class DetermineCreditViewModel @Inject constructor(
     override fun reduce(
         state: DetermineCreditState,
         action: DetermineCreditAction,
-    ): DetermineCreditState = state.reduceDetermineCreditState(action)
+    ): DetermineCreditState = reduceDetermineCreditState(state, action)
 
     override fun onFacilitySessionReady() {
         // Restores the previous selection before the first load, which then clamps and validates
@@ -82,7 +82,7 @@ class DetermineCreditViewModel @Inject constructor(
         loadJob?.cancel()
         invalidateCalculation()
         when (state.value.activePage.type) {
-            DetermineCreditPageType.DetermineCredit -> navigate(SimpleNavCommand.PopCurrentDestination)
+            DetermineCreditPageType.DetermineCredit -> navigate(SimpleNavCommand.Back)
             DetermineCreditPageType.SelectedShops -> {
                 storeProduct = null
                 categoryKey = null
@@ -178,7 +178,7 @@ class DetermineCreditViewModel @Inject constructor(
                 when (val result = catalog.configuration()) {
                     is SuccessResult -> configuration = result.value
                     is FailureResult -> {
-                        sendAction(DetermineCreditAction.LoadFailed(toAsyncError(result.error)))
+                        sendAction(DetermineCreditAction.LoadFailed(result.error.toAsyncError()))
                         return@launch
                     }
                 }
@@ -205,7 +205,7 @@ class DetermineCreditViewModel @Inject constructor(
                     }
                 }
                 is FailureResult -> {
-                    val error = toAsyncError(result.error)
+                    val error = result.error.toAsyncError()
                     categoriesLoading = false
                     categoriesError = error.message
                     when (state.value.activePage.type) {
@@ -254,8 +254,8 @@ class DetermineCreditViewModel @Inject constructor(
             WelfareCategoryCardUi(
                 key = "SELECTED_STORES",
                 title = StringResolver.getString(StringResources.welfare_single_store_purchase),
-                amount = ceiling(availableStores),
-                amountLabel = StringResolver.getString(StringResources.stores),
+                subtitle = ceiling(availableStores),
+                actionLabel = StringResolver.getString(StringResources.stores),
                 action = WelfareCategoryAction.OpenSelectedShops,
                 icon = WelfareCategoryIcon.SelectedShops,
             )
@@ -270,38 +270,37 @@ class DetermineCreditViewModel @Inject constructor(
                         WelfareCategoryCardUi(
                             key = category.key,
                             title = category.title,
-                            amount = ceiling(targets),
-                            amountLabel = StringResolver.getString(StringResources.receive_credit),
+                            subtitle = ceiling(targets),
+                            actionLabel = StringResolver.getString(StringResources.receive_credit),
                             action = WelfareCategoryAction.OpenCategoryShops,
                         )
                     }
                 }
         } else emptyList()
         val page = DetermineCreditPageUi(
-            amount = facilityRequestedCreditUiModel(
+            creditSelector = facilityRequestedCreditUiModel(
                 value.minimumAmount,
                 value.maximumAmount,
                 value.minimumAmount,
                 amount,
             ),
-            installments = value.options.map { it.first }.distinct().sorted().map {
-                WelfareChipUi(it, PersianNumberFormatter.formatWithTemplate(it.toString(), TemplateFieldType.INSTALLMENT_MONTH), it == months)
+            installmentOptions = value.options.map { it.first }.distinct().sorted().map {
+                WelfareChipUi(it, PersianNumberFormatter.formatWithDefaults(it.toString(), TemplateFieldType.INSTALLMENT_MONTH), it == months)
             },
-            interestRates = value.options.map { it.second }.distinct().sorted().map {
+            interestOptions = value.options.map { it.second }.distinct().sorted().map {
                 WelfareChipUi(
                     it,
                     String.format(Locale("fa"), StringResolver.getString(StringResources.percent_n_format), it),
                     it == percent,
                 )
             },
-            selectedMonths = months,
-            selectedInterest = percent,
+            selectedInstallmentMonths = months,
+            selectedInterestPercent = percent,
             selectedStores = selectedStores,
             categories = cards,
             categoriesLoading = categoriesLoading,
             categoriesError = categoriesError,
-            summaryReady = termsReady,
-            message = "",
+            showSummary = termsReady,
         )
         sendAction(DetermineCreditAction.SelectionRecalculated(page))
     }
@@ -325,7 +324,7 @@ class DetermineCreditViewModel @Inject constructor(
         val page = SelectedShopsPageUi(
             title = StringResolver.getString(StringResources.selected_shops),
             subtitle = StringResolver.getString(StringResources.message_welfare_selected_shops_subtitle),
-            filters = listOf(WelfareFilterChipUi("ALL", StringResolver.getString(StringResources.all), true)) +
+            filterChips = listOf(WelfareFilterChipUi("ALL", StringResolver.getString(StringResources.all), true)) +
                 availableCategories
                     .filter { it.key != "SELECTED_STORES" }
                     .map { WelfareFilterChipUi(it.key, it.title, false) },
@@ -350,7 +349,7 @@ class DetermineCreditViewModel @Inject constructor(
         // This check runs on all targets, before the eligibility filter, and fails only when there
         // is nothing to calculate against.
         if (detailTargets.isEmpty() || detailTargets.all { it.terms.isEmpty() }) {
-            sendAction(DetermineCreditAction.CategoryShopsLoadFailed(toAsyncError(PredefinedDomainErrors.unknownError)))
+            sendAction(DetermineCreditAction.CategoryShopsLoadFailed(PredefinedDomainErrors.unknown.toAsyncError()))
             return
         }
         val availableDetailTargets = eligible(detailTargets())
@@ -374,10 +373,10 @@ class DetermineCreditViewModel @Inject constructor(
         )
         val pageState = CategoryShopsPageUi(
             title = title,
-            availabilityMessage = availabilityMessage,
-            selectedProduct = target?.product.orEmpty(),
-            singleProduct = storeProduct != null,
-            requestedCredit = facilityRequestedCreditUiModel(
+            subtitle = availabilityMessage,
+            product = target?.product.orEmpty(),
+            isSingleStore = storeProduct != null,
+            creditSelector = facilityRequestedCreditUiModel(
                 minimum,
                 maximum,
                 if (storeProduct != null) minimum else value.minimumAmount,
@@ -386,10 +385,10 @@ class DetermineCreditViewModel @Inject constructor(
             categoryKey = categoryKey.orEmpty(),
             shops = if (storeProduct == null) availableDetailTargets.map { it.toShop(categoryKey.orEmpty()) } else emptyList(),
             summary = WelfareCreditSummaryUi(
-                selectedAmount = PersianNumberFormatter.formatMoney(amount.toString(), 3, null),
-                installment = PersianNumberFormatter.formatWithTemplate(months.toString(), TemplateFieldType.INSTALLMENT_MONTH),
-                monthlyAmount = StringResolver.getString(StringResources.welfare_pending_calculation),
-                totalAmount = StringResolver.getString(StringResources.welfare_pending_calculation),
+                amountText = PersianNumberFormatter.formatMoney(amount.toString()),
+                termText = PersianNumberFormatter.formatWithDefaults(months.toString(), TemplateFieldType.INSTALLMENT_MONTH),
+                installmentAmountText = StringResolver.getString(StringResources.welfare_pending_calculation),
+                finalPaymentText = StringResolver.getString(StringResources.welfare_pending_calculation),
             ),
         )
         sendAction(DetermineCreditAction.CategoryShopsLoadSucceeded(pageState))
@@ -413,11 +412,11 @@ class DetermineCreditViewModel @Inject constructor(
                     // Records which selection the enabled confirm button belongs to; confirm
                     // compares it with the current generation.
                     calculatedGeneration = requestGeneration
-                    sendAction(DetermineCreditAction.CategoryShopsLoadSucceeded(pageState.copy(confirmEnabled = true, summary = result.value.toSummary(requestAmount))))
+                    sendAction(DetermineCreditAction.CategoryShopsLoadSucceeded(pageState.copy(canConfirm = true, summary = result.value.toSummary(requestAmount))))
                 }
                 is FailureResult -> {
                     if (requestGeneration != generation) return@launch
-                    sendAction(DetermineCreditAction.CategoryShopsLoadSucceeded(pageState.copy(error = StringResolver.getString(StringResources.message_welfare_calculation_failed))))
+                    sendAction(DetermineCreditAction.CategoryShopsLoadSucceeded(pageState.copy(errorMessage = StringResolver.getString(StringResources.message_welfare_calculation_failed))))
                 }
             }
         }
@@ -439,7 +438,7 @@ class DetermineCreditViewModel @Inject constructor(
         submitting = true
         sendAction(
             DetermineCreditAction.CategoryShopsLoadSucceeded(
-                pageState.copy(confirmEnabled = false, submitting = true, error = null),
+                pageState.copy(canConfirm = false, submitting = true, errorMessage = null),
             ),
         )
         viewModelScope.launch {
@@ -451,9 +450,9 @@ class DetermineCreditViewModel @Inject constructor(
                     sendAction(
                         DetermineCreditAction.CategoryShopsLoadSucceeded(
                             pageState.copy(
-                                confirmEnabled = true,
+                                canConfirm = true,
                                 submitting = false,
-                                error = StringResolver.getString(StringResources.message_welfare_select_plan_failed),
+                                errorMessage = StringResolver.getString(StringResources.message_welfare_select_plan_failed),
                             ),
                         ),
                     )
@@ -469,9 +468,9 @@ class DetermineCreditViewModel @Inject constructor(
                         termMonths = months,
                         interestPercent = percent,
                         categoryKey = categoryKey,
-                        storeMerchant = selected.merchant,
-                        storeTitle = selected.title,
-                        storeProduct = selected.product,
+                        shopId = selected.merchant,
+                        shopName = selected.title,
+                        product = selected.product,
                     ),
                 )
                 requireSession().consumePendingSelectPlanAmount()
@@ -504,24 +503,24 @@ class DetermineCreditViewModel @Inject constructor(
      */
     private fun ceiling(targets: List<WelfareTarget>): String? =
         targets.mapNotNull { it.ceiling(months, percent) }.maxOrNull()
-            ?.let { PersianNumberFormatter.formatMoney(it.toString(), 3, null) }
+            ?.let { PersianNumberFormatter.formatMoney(it.toString()) }
 
     private fun WelfareTarget.toShop(category: String) = WelfareShopUi(
-        key = key,
-        title = title,
-        amount = ceiling(months, percent)?.let {
-            PersianNumberFormatter.formatMoney(it.toString(), 3, null)
+        id = key,
+        name = title,
+        subtitle = ceiling(months, percent)?.let {
+            PersianNumberFormatter.formatMoney(it.toString())
         }.orEmpty(),
-        iconUrl = iconUrl,
+        logoUrl = iconUrl,
         categoryKey = category,
         product = product,
     )
 
     private fun WelfareCalculation.toSummary(selectedAmount: Long) = WelfareCreditSummaryUi(
-        selectedAmount = PersianNumberFormatter.formatMoney(selectedAmount.toString(), 3, null),
-        installment = PersianNumberFormatter.formatWithTemplate(installmentCount.toString(), TemplateFieldType.INSTALLMENT_MONTH),
-        monthlyAmount = PersianNumberFormatter.formatMoney(installmentAmount.toString(), 3, null),
-        totalAmount = PersianNumberFormatter.formatMoney(totalRepayment.toString(), 3, null),
+        amountText = PersianNumberFormatter.formatMoney(selectedAmount.toString()),
+        termText = PersianNumberFormatter.formatWithDefaults(installmentCount.toString(), TemplateFieldType.INSTALLMENT_MONTH),
+        installmentAmountText = PersianNumberFormatter.formatMoney(installmentAmount.toString()),
+        finalPaymentText = PersianNumberFormatter.formatMoney(totalRepayment.toString()),
     )
 
     override fun onPaymentRequired() = Unit

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calculation
 
-import com.google.shared.Data
-import com.google.shared.Loading
+import com.google.sgom2.AssignResultHolder as Data
+import com.google.sgom2.EmptyAsyncUiState as Loading
 import com.google.sgom2.NavDirection
 import ir.velvarex.bjt.facilityremastered.presentation.components.credit.withSelectedAmount
 
@@ -53,32 +53,32 @@ fun reduceKmmCalculationState(
     // Each store action sets the host to CategoryStores going forward, so a result arriving after
     // a PageChanged moves back to the store page.
     KmmCalculationAction.StoresLoadStarted -> state.copy(
-        pageHost = KmmCalculationPageHostUi(
-            page = KmmCalculationPageType.CategoryStores,
+        activePage = KmmCalculationPageHostUi(
+            type = KmmCalculationPageType.CategoryStores,
             direction = NavDirection.Forward,
         ),
-        stores = Loading,
+        storesPage = Loading,
     )
 
     is KmmCalculationAction.StoresLoadSucceeded -> state.copy(
-        pageHost = KmmCalculationPageHostUi(
-            page = KmmCalculationPageType.CategoryStores,
+        activePage = KmmCalculationPageHostUi(
+            type = KmmCalculationPageType.CategoryStores,
             direction = NavDirection.Forward,
         ),
-        stores = Data(action.stores),
+        storesPage = Data(action.stores),
     )
 
     is KmmCalculationAction.StoresLoadFailed -> state.copy(
-        pageHost = KmmCalculationPageHostUi(
-            page = KmmCalculationPageType.CategoryStores,
+        activePage = KmmCalculationPageHostUi(
+            type = KmmCalculationPageType.CategoryStores,
             direction = NavDirection.Forward,
         ),
-        stores = action.error,
+        storesPage = action.error,
     )
 
     is KmmCalculationAction.PageChanged -> state.copy(
-        pageHost = KmmCalculationPageHostUi(
-            page = action.page,
+        activePage = KmmCalculationPageHostUi(
+            type = action.page,
             direction = action.direction,
         ),
     )

@@ -19,7 +19,7 @@ class SubmitAssetPledgeUseCase @Inject constructor(
     suspend operator fun invoke(
         loanId: String,
         assetUid: String,
-        sourceOtp: String
+        sourceOtp: String?
     ): UseCaseResult<AssetPledgeSubmitResult> =
         repository.submit(loanId, assetUid, sourceOtp)
 }
