@@ -14,7 +14,7 @@ interface WelfareCatalogRepository {
      */
     suspend fun calculate(
         product: String,
-        merchant: String,
+        merchant: String?,
         amount: Long,
         months: Int,
     ): UseCaseResult<WelfareCalculation>

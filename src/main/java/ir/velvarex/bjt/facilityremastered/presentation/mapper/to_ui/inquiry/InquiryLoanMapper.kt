@@ -18,10 +18,10 @@ fun List<Loan>.toUi(
     { state ->
         val type = InquiryPageType.InquiryLoan
         state.copy(
-            type = InquiryPageTypeUi(type),
-            facilityType = facilityTypeUi,
+            page = InquiryPageTypeUi(type),
+            facility = facilityTypeUi,
             headerTitle = resolveInquiryHeaderTitle(type, facilityTypeUi),
-            content = AssignResultHolder(toPageUi(utility)),
+            inquiryLoanPage = AssignResultHolder(toPageUi(utility)),
         )
     }
 
@@ -31,7 +31,7 @@ fun List<Loan>.toUi(
  */
 fun List<Loan>.toPageUi(utility: Utility): InquiryLoanPageUi {
     return InquiryLoanPageUi(
-        items =
+        list =
             map { loan ->
                 when (loan) {
                     is Loan.Bnpl.Available -> loan.toUi()

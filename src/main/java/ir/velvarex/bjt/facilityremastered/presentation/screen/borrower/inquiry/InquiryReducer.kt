@@ -1,10 +1,10 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry
 
-import com.google.shared.AsyncIdle
-import com.google.shared.AsyncLoading
-import com.google.shared.AsyncSuccess
+import com.google.sgom2.AsyncUiStates as AsyncIdle
+import com.google.sgom2.EmptyAsyncUiState as AsyncLoading
+import com.google.sgom2.AssignResultHolder as AsyncSuccess
+import com.google.sgom2.PersianNumberFormatter
 import com.google.sgom2.StringResources
-import com.google.shared.formatMoney
 
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
@@ -23,7 +23,7 @@ fun reduceInquiryState(
         // A new load always closes any open cancellation dialog.
         InquiryAction.InquiryLoadStarted -> state.copy(
             inquiryLoanPage = AsyncLoading,
-            cancellationAlertDialog = CancellationAlertDialogStateUi(isCancellationDialogVisible = false),
+            cancellationDialog = CancellationAlertDialogStateUi(isShow = false),
         )
 
         is InquiryAction.InquiryLoadSucceeded -> {
@@ -38,23 +38,23 @@ fun reduceInquiryState(
         InquiryAction.CancellationDialogShown,
             InquiryAction.CancellationDialogShownFromInProgressSheet,
             -> state.copy(
-            cancellationAlertDialog = CancellationAlertDialogStateUi(isCancellationDialogVisible = true),
+            cancellationDialog = CancellationAlertDialogStateUi(isShow = true),
         )
 
         // Hiding keeps pendingLoanId.
         InquiryAction.CancellationDialogHidden -> state.copy(
-            cancellationAlertDialog = CancellationAlertDialogStateUi(isCancellationDialogVisible = false),
+            cancellationDialog = CancellationAlertDialogStateUi(isShow = false),
         )
 
         // Unlike CancellationDialogHidden, dismissing also drops pendingLoanId.
         InquiryAction.CancellationDialogDismissed -> state.copy(
-            cancellationAlertDialog = CancellationAlertDialogStateUi(isCancellationDialogVisible = false),
+            cancellationDialog = CancellationAlertDialogStateUi(isShow = false),
             pendingLoanId = null,
         )
 
         is InquiryAction.PageChanged -> state.copy(
-            page = InquiryPageTypeUi(type = action.page, direction = action.direction),
-            headerUi = resolveInquiryHeaderTitle(pageType = action.page, facility = state.facility),
+            page = InquiryPageTypeUi(type = action.page, pageTransitionDirection = action.direction),
+            headerTitle = resolveInquiryHeaderTitle(page = action.page, facility = state.facility),
         )
 
         // Only the page goes back to loading; the dialog state is kept.
@@ -62,7 +62,7 @@ fun reduceInquiryState(
 
         // Resets the page to idle and closes the dialog.
         InquiryAction.InquiryNavigated -> state.copy(
-            cancellationAlertDialog = CancellationAlertDialogStateUi(isCancellationDialogVisible = false),
+            cancellationDialog = CancellationAlertDialogStateUi(isShow = false),
             inquiryLoanPage = AsyncIdle,
         )
 
@@ -89,11 +89,11 @@ fun reduceInquiryState(
                         items = loan.items + listOf(
                             RowItemData.Styled(
                                 RowItemLabelType.InstallmentAmount,
-                                action.calculation.installmentAmount.formatMoney(),
+                                PersianNumberFormatter.formatMoney(action.calculation.installmentAmount),
                             ),
                             RowItemData.Plane(
                                 utility.getString(StringResources.total_repayment),
-                                action.calculation.totalRepayment.formatMoney(),
+                                PersianNumberFormatter.formatMoney(action.calculation.totalRepayment),
                             ),
                         ),
                     )
@@ -108,8 +108,8 @@ fun reduceInquiryState(
 
         is InquiryAction.EntryFacilityResolved -> state.copy(
             facility = action.facilityTypeUi,
-            headerUi = resolveInquiryHeaderTitle(
-                pageType = state.page.type,
+            headerTitle = resolveInquiryHeaderTitle(
+                page = state.page.type,
                 facility = action.facilityTypeUi,
             ),
         )
@@ -138,7 +138,7 @@ private fun updateInProgressPendingCancel(
     state: InquiryState,
     cardId: String,
     phase: PendingCancelPhaseUi,
-    timerText: String,
+    timerText: String?,
 ): InquiryState {
     val result = state.inquiryLoanPage as? AsyncSuccess<InquiryLoanPageUi> ?: return state
     return state.copy(
