@@ -2,6 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import com.google.sgom2.EmptyAsyncUiState
+import com.google.sgom2.AsyncUiStates
 
 import ir.velvarex.bjt.facilityremastered.domain.model.borrower.BorrowerGuarantorPageContent
 import ir.velvarex.bjt.facilityremastered.domain.model.borrower.ValidationStatusType
@@ -12,8 +13,8 @@ fun reduceBorrowerAddGuarantorState(
     action: BorrowerAddGuarantorAction,
 ): BorrowerAddGuarantorState =
     when (action) {
-        BorrowerAddGuarantorAction.IntroductionLoadStarted -> state.copy(introduction = EmptyAsyncUiState)
-        is BorrowerAddGuarantorAction.IntroductionLoadFailed -> state.copy(introduction = action.error)
+        BorrowerAddGuarantorAction.IntroductionLoadStarted -> state.copy(managePage = EmptyAsyncUiState)
+        is BorrowerAddGuarantorAction.IntroductionLoadFailed -> state.copy(managePage = action.error)
         is BorrowerAddGuarantorAction.IntroductionLoadSucceeded -> {
             // The new content is applied first, so the reconcile step works on the refreshed state
             // and bases its decision on this load.
@@ -62,21 +63,21 @@ fun reduceBorrowerAddGuarantorState(
         // submit result.
         BorrowerAddGuarantorAction.IntroduceSheetHidden -> state.copy(
             bottomSheet = BorrowerAddGuarantorBottomSheetUi.Hidden,
-            submit = AsyncUiState.Idle,
+            submitGuarantor = AsyncUiStates,
         )
 
         // This matches IntroduceSheetHidden. Because the sheet becomes Hidden, the next
         // IntroduceSheetShown starts from an empty form.
         BorrowerAddGuarantorAction.IntroduceSheetFormReset -> state.copy(
             bottomSheet = BorrowerAddGuarantorBottomSheetUi.Hidden,
-            submit = AsyncUiState.Idle,
+            submitGuarantor = AsyncUiStates,
         )
 
         is BorrowerAddGuarantorAction.BirthDateChanged ->
             state.updateIntroduceForm { form ->
                 form.copy(
                     birthDate = action.date,
-                    submitEnabled = action.isSubmitEnabled,
+                    isSubmitEnabled = action.isSubmitEnabled,
                 )
             }
 
@@ -84,9 +85,9 @@ fun reduceBorrowerAddGuarantorState(
             state.updateIntroduceForm { form ->
                 form.copy(
                     nationalCode = action.value,
-                    nationalCodeValid = action.isNationalCodeValid,
+                    isNationalCodeValid = action.isNationalCodeValid,
                     showNationalCodeError = action.showNationalCodeError,
-                    submitEnabled = action.isSubmitEnabled,
+                    isSubmitEnabled = action.isSubmitEnabled,
                 )
             }
 
@@ -94,9 +95,9 @@ fun reduceBorrowerAddGuarantorState(
             state.updateIntroduceForm { form ->
                 form.copy(
                     phoneNumber = action.value,
-                    phoneNumberValid = action.isPhoneNumberValid,
+                    isPhoneNumberValid = action.isPhoneNumberValid,
                     showPhoneNumberError = action.showPhoneNumberError,
-                    submitEnabled = action.isSubmitEnabled,
+                    isSubmitEnabled = action.isSubmitEnabled,
                 )
             }
 
@@ -104,22 +105,22 @@ fun reduceBorrowerAddGuarantorState(
             state.updateIntroduceForm { form ->
                 form.copy(
                     providesCheque = action.checked,
-                    submitEnabled = action.isSubmitEnabled,
+                    isSubmitEnabled = action.isSubmitEnabled,
                 )
             }
 
         is BorrowerAddGuarantorAction.NationalCodeValidationFailed ->
             state.updateIntroduceForm { _ -> action.form }
 
-        BorrowerAddGuarantorAction.SubmitGuarantorStarted -> state.copy(submit = EmptyAsyncUiState)
-        is BorrowerAddGuarantorAction.SubmitGuarantorFailed -> state.copy(submit = action.error)
-        BorrowerAddGuarantorAction.SubmitGuarantorReset -> state.copy(submit = AsyncUiState.Idle)
+        BorrowerAddGuarantorAction.SubmitGuarantorStarted -> state.copy(submitGuarantor = EmptyAsyncUiState)
+        is BorrowerAddGuarantorAction.SubmitGuarantorFailed -> state.copy(submitGuarantor = action.error)
+        BorrowerAddGuarantorAction.SubmitGuarantorReset -> state.copy(submitGuarantor = AsyncUiStates)
 
         is BorrowerAddGuarantorAction.ActionsSheetShown -> state.copy(
             bottomSheet =
                 BorrowerAddGuarantorBottomSheetUi.ManageGuarantor(
                     guarantorId = action.guarantorId,
-                    name = action.guarantorName,
+                    guarantorName = action.guarantorName,
                     providesCheque = action.providesCheque,
                     canDesignateCheque = action.canDesignateCheque,
                     showGeneration =
@@ -158,30 +159,30 @@ fun reduceBorrowerAddGuarantorState(
         is BorrowerAddGuarantorAction.RejectionDialogShown ->
             state.copy(
                 dialog = BorrowerAddGuarantorDialogUi.InvalidGuarantor(action.message),
-                submit = AsyncUiState.Idle,
+                submitGuarantor = AsyncUiStates,
             )
 
         BorrowerAddGuarantorAction.RejectionDialogHidden ->
             state.copy(dialog = BorrowerAddGuarantorDialogUi.Hidden)
 
         BorrowerAddGuarantorAction.ContinueStarted ->
-            state.copy(continueState = EmptyAsyncUiState)
+            state.copy(continueAction = EmptyAsyncUiState)
 
         is BorrowerAddGuarantorAction.ContinueFailed ->
-            state.copy(continueState = action.error)
+            state.copy(continueAction = action.error)
 
         is BorrowerAddGuarantorAction.RevalidateStarted ->
-            state.copy(revalidateGuarantorId = action.guarantorId)
+            state.copy(revalidatingGuarantorId = action.guarantorId)
 
         // A null value means no guarantor is being revalidated.
         BorrowerAddGuarantorAction.RevalidateFinished ->
-            state.copy(revalidateGuarantorId = null)
+            state.copy(revalidatingGuarantorId = null)
 
         is BorrowerAddGuarantorAction.PendingGuarantorSheetShown -> state.copy(
             bottomSheet =
                 BorrowerAddGuarantorBottomSheetUi.PendingCreditScore(
                     guarantorNationalCode = action.nationalCode,
-                    phoneNumber = action.phoneNumber,
+                    guarantorPhoneNumber = action.phoneNumber,
                     showGeneration =
                         (
                             state.bottomSheet as?
@@ -191,7 +192,7 @@ fun reduceBorrowerAddGuarantorState(
                             ?.plus(1L)
                             ?: 1L,
                 ),
-            submit = AsyncUiState.Idle,
+            submitGuarantor = AsyncUiStates,
         )
 
         // The submit state is left as is here. PendingGuarantorContinueFinished is what resets it.
@@ -212,7 +213,7 @@ fun reduceBorrowerAddGuarantorState(
             state
                 .updatePendingSheet { pendingCreditScore ->
                     pendingCreditScore.copy(isContinuePending = false)
-                }.copy(submit = AsyncUiState.Idle)
+                }.copy(submitGuarantor = AsyncUiStates)
     }
 
 /**

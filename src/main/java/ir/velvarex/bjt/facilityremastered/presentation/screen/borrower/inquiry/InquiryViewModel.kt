@@ -167,7 +167,7 @@ class InquiryViewModel @Inject constructor(
         viewModelScope.launch {
             sendAction(InquiryAction.InquiryLoadStarted)
 
-            when (val result = inquiryLoan(toModel(facility!!))) {
+            when (val result = inquiryLoan(facility!!.toModel())) {
                 is SuccessResult -> {
                     val loans = result.data
                     sendAction(InquiryAction.InquiryLoadSucceeded(loans, facility!!))
@@ -199,7 +199,7 @@ class InquiryViewModel @Inject constructor(
         val page = (state.value.inquiryLoanPage as? SuccessAsyncUiState)?.data ?: return
         pendingCancel.sync(
             scope = viewModelScope,
-            inProgress = page.list.filterIsInstance<LoanUi.EtebareNo.InProgress>(),
+            inProgressCards = page.list.filterIsInstance<LoanUi.EtebareNo.InProgress>(),
         ) { action ->
             sendAction(action)
         }
@@ -220,9 +220,9 @@ class InquiryViewModel @Inject constructor(
         summaryJob = viewModelScope.launch {
             val result = welfareCatalog.calculate(
                 product = inProgress.product,
-                productCategory = null,
-                creditRequest = inProgress.creditAmount,
-                installmentCount = count,
+                merchant = null,
+                amount = inProgress.creditAmount,
+                months = count,
             )
             // Drop the result if the inquiry was reloaded or left meanwhile.
             if (generation == summaryGeneration && result is SuccessResult) {
@@ -230,8 +230,8 @@ class InquiryViewModel @Inject constructor(
                     InquiryAction.WelfareSummaryUpdated(
                         loanId = loanId,
                         product = inProgress.product,
-                        creditRequest = inProgress.creditAmount,
-                        installmentCount = count,
+                        amount = inProgress.creditAmount,
+                        months = count,
                         calculation = result.data,
                     ),
                 )
@@ -287,7 +287,7 @@ class InquiryViewModel @Inject constructor(
         if (facility !is FacilityTypeUi.EtebareNo) return false
         // Without a category key there is no pending target, and the caller may auto-navigate
         // instead.
-        val kalanoCategoryKey = requireSession().kalanoEntryTarget().categoryKey ?: return false
+        val kalanoCategoryKey = requireSession().kalanoEntryTarget()?.categoryKey ?: return false
         // Consumed and marked auto-navigated before the loan checks, so the target fires only
         // once. Active-loan auto-nav is also suppressed even when the user stays here.
         requireSession().consumeKalanoEntryTarget()
@@ -325,7 +325,7 @@ class InquiryViewModel @Inject constructor(
         // Dialog state and the pending id are cleared before leaving, so returning does not reopen
         // the dialog.
         sendAction(InquiryAction.CancellationDialogHidden, InquiryAction.PendingLoanIdSet(null))
-        navigate { navigateTo(FacilityRoute.Cancellation(loanId = loanId, type = CancellationTypeUi.Request)) }
+        navigate { navigateTo(FacilityRoute.Cancellation(loanId = loanId, cancellationType = CancellationTypeUi.Request)) }
     }
 
     private fun onContinueProcessClicked(loan: InProgressingLoanUi) {
@@ -413,7 +413,7 @@ class InquiryViewModel @Inject constructor(
 
         navigate {
             navigateTo(
-                key = FacilityRoute.Activated,
+                route = FacilityRoute.Activated,
             )
         }
         return true
@@ -428,8 +428,8 @@ class InquiryViewModel @Inject constructor(
         if (loan is LoanUi.EtebareNo.Active) {
             loan.product.takeIf { !it.isNullOrBlank() }?.let { requireSession().setSelectedProduct(it) }
             requireSession().setAssignResultData(
-                responseAmount = loan.creditAmount?.takeIf { it >= 0 }?.toString(),
-                bajetAccountNumber = loan.bajetAccountNumber.takeIf { !it.isNullOrBlank() },
+                creditAmount = loan.creditAmount?.takeIf { it >= 0 }?.toString(),
+                accountNumber = loan.bajetAccountNumber.takeIf { !it.isNullOrBlank() },
             )
         }
 
@@ -488,7 +488,7 @@ class InquiryViewModel @Inject constructor(
 
     private fun onViewQueueClicked(loanId: String) {
         navigate {
-            navigateTo(key = FacilityRoute.Queue(loanId = loanId))
+            navigateTo(route = FacilityRoute.Queue(loanId = loanId))
         }
     }
 

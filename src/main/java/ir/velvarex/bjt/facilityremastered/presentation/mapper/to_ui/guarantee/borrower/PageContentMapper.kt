@@ -4,7 +4,7 @@ import com.google.sgom2.AssignResultHolder
 
 import ir.velvarex.bjt.facilityremastered.domain.model.borrower.BorrowerGuarantorPageContent
 import ir.velvarex.bjt.facilityremastered.domain.model.borrower.canContinue
-import ir.velvarex.bjt.facilityremastered.domain.model.borrower.getConditions
+import ir.velvarex.bjt.facilityremastered.domain.model.borrower.conditions
 import ir.velvarex.bjt.facilityremastered.domain.model.borrower.isReadOnly
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorBottomSheetUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorManagePageUi
@@ -16,8 +16,8 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_
 fun BorrowerGuarantorPageContent.toManagePageUi(): BorrowerAddGuarantorManagePageUi =
     BorrowerAddGuarantorManagePageUi(
         guarantors = displayGuarantors.map { it.toListItemUi() },
-        requiredGuarantorsRemaining = requiredGuarantorsRemaining,
-        canContinue = canContinue(this),
+        requiredGuarantorRemaining = requiredGuarantorsRemaining,
+        isContinueEnabled = canContinue(),
     )
 
 /**
@@ -31,16 +31,15 @@ fun BorrowerGuarantorPageContent.toUi(): BorrowerAddGuarantorState.() -> Borrowe
     val guarantorChequeRequired = c.inquiry.guarantors?.guarantorChequeRequired == true
     copy(
         managePage = AssignResultHolder(c.toManagePageUi()),
-        loanConditions = getConditions(c.inquiry),
-        guarantorChequeRequired = guarantorChequeRequired,
-        installmentAmountOverEightyMillion = guarantorChequeRequired,
-        isGuarantorRejected = isReadOnly(c.inquiry),
-        errorMessage = null,
+        termsConditions = c.inquiry.conditions,
+        chequeRequired = guarantorChequeRequired,
+        showChequeOptionOnIntroduce = guarantorChequeRequired,
+        isReadOnly = c.inquiry.isReadOnly(),
         bottomSheet = (bottomSheet as? BorrowerAddGuarantorBottomSheetUi.Introduce)
             ?.let { introduce ->
                 introduce.copy(
                     form = introduce.form.copy(
-                        guarantorChequeRequired = guarantorChequeRequired,
+                        showChequeOption = guarantorChequeRequired,
                     ),
                 )
             } ?: bottomSheet,
