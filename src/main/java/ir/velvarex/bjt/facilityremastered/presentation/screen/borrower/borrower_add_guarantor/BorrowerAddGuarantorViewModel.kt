@@ -8,7 +8,7 @@ import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.FacilityAnalyticsAttrs
 import com.google.sgom2.FacilityAnalyticsScreenRef
 import com.google.sgom2.FailureResult
-import com.google.sgom2.GuarantorRequestFailure
+import com.google.sgom2.KalanoGuarantorRequestFail as GuarantorRequestFailure
 import com.google.shared.KalanoGuarantorFormSubmitted
 import com.google.shared.KalanoGuarantorGateView
 import com.google.shared.KalanoGuarantorRequestExpire
@@ -91,7 +91,7 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
         reduceBorrowerAddGuarantorState(state, action)
 
     override fun onBackClick() {
-        navigate(SimpleNavCommand.BACK)
+        navigate(SimpleNavCommand.Back)
     }
 
     /**
@@ -123,7 +123,7 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
         when (intent) {
             BorrowerAddGuarantorIntent.BackClicked -> onBackClick()
             BorrowerAddGuarantorIntent.HelpClicked -> onHelpClick()
-            BorrowerAddGuarantorIntent.CloseClicked -> navigate(SimpleNavCommand.BACK)
+            BorrowerAddGuarantorIntent.CloseClicked -> navigate(SimpleNavCommand.Back)
             BorrowerAddGuarantorIntent.RetryClicked -> loadIntroduction()
             BorrowerAddGuarantorIntent.BorrowerAddGuarantorClicked ->
                 sendAction(BorrowerAddGuarantorAction.IntroduceSheetShown)
@@ -143,9 +143,9 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
                 sendAction(
                     BorrowerAddGuarantorAction.NationalCodeChanged(
                         value = normalizedNationalCode,
-                        isValid = validation.isValid,
-                        showError = validation.showError,
-                        submitEnabled = resolveSubmitEnabled(
+                        isNationalCodeValid = validation.isValid,
+                        showNationalCodeError = validation.showError,
+                        isSubmitEnabled = resolveSubmitEnabled(
                             isNationalCodeValid = validation.isValid,
                             isPhoneNumberValid = current?.isPhoneNumberValid,
                             birthDate = current?.birthDate,
@@ -168,9 +168,9 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
                 sendAction(
                     BorrowerAddGuarantorAction.PhoneNumberChanged(
                         value = normalizedPhone,
-                        isValid = validation.isValid,
-                        showError = validation.showError,
-                        submitEnabled = resolveSubmitEnabled(
+                        isPhoneNumberValid = validation.isValid,
+                        showPhoneNumberError = validation.showError,
+                        isSubmitEnabled = resolveSubmitEnabled(
                             isNationalCodeValid = current?.isNationalCodeValid,
                             isPhoneNumberValid = validation.isValid,
                             birthDate = current?.birthDate,
@@ -184,8 +184,8 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
                 val current = introduceFormOrNull()
                 sendAction(
                     BorrowerAddGuarantorAction.BirthDateChanged(
-                        value = intent.date,
-                        submitEnabled = resolveSubmitEnabled(
+                        date = intent.date,
+                        isSubmitEnabled = resolveSubmitEnabled(
                             isNationalCodeValid = current?.isNationalCodeValid,
                             isPhoneNumberValid = current?.isPhoneNumberValid,
                             birthDate = intent.date,
@@ -199,8 +199,8 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
                 val current = introduceFormOrNull()
                 sendAction(
                     BorrowerAddGuarantorAction.ProvidesCheckChanged(
-                        value = intent.checked,
-                        submitEnabled = resolveSubmitEnabled(
+                        checked = intent.checked,
+                        isSubmitEnabled = resolveSubmitEnabled(
                             isNationalCodeValid = current?.isNationalCodeValid,
                             isPhoneNumberValid = current?.isPhoneNumberValid,
                             birthDate = current?.birthDate,
@@ -290,7 +290,7 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
                 is FailureResult ->
                     sendAction(
                         BorrowerAddGuarantorAction.IntroductionLoadFailed(
-                            toAsyncError(result.error),
+                            result.error.toAsyncError(),
                         ),
                     )
             }
@@ -319,7 +319,7 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
         )
         navigate(
             SingleTopNavCommand(
-                route = route,
+                destination = route,
                 popUpTo = FacilityRoute.Guarantor(
                     loanId = loanId,
                 ),
@@ -384,7 +384,7 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
                     )
                 }
                 is FailureResult -> {
-                    val asyncError = toAsyncError(result.error)
+                    val asyncError = result.error.toAsyncError()
                     trackKalanoGuarantorRequestFail(asyncError)
                     sendAction(BorrowerAddGuarantorAction.PendingGuarantorContinueFinished)
                     emitSideEffect(BorrowerAddGuarantorSideEffect.ShowSnackbar(message = asyncError.message))
@@ -428,7 +428,7 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
                 is FailureResult -> {
                     emitSideEffect(
                         BorrowerAddGuarantorSideEffect.ShowSnackbar(
-                            message = toAsyncError(result.error).message,
+                            message = result.error.toAsyncError().message,
                             typedError = BorrowerAddGuarantorTypedErrorType.GuarantorDeletionFailed,
                         ),
                     )
@@ -464,7 +464,7 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
                     loadIntroduction(showLoading = false)
                 }
                 is FailureResult -> {
-                    emitSideEffect(BorrowerAddGuarantorSideEffect.ShowSnackbar(message = toAsyncError(result.error).message))
+                    emitSideEffect(BorrowerAddGuarantorSideEffect.ShowSnackbar(message = result.error.toAsyncError().message))
                 }
             }
         }
@@ -484,7 +484,7 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
                     sendAction(BorrowerAddGuarantorAction.RevalidateFinished)
                     emitSideEffect(
                         BorrowerAddGuarantorSideEffect.ShowSnackbar(
-                            message = toAsyncError(result.error).message,
+                            message = result.error.toAsyncError().message,
                         ),
                     )
                 }
@@ -504,7 +504,7 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
         // Validation runs again with showErrorIfEmpty, so empty fields show errors on submit but
         // not while typing. The checks run in order: national code, then phone, then birth date.
         // The first failure stops the submit.
-        val nationalValidation = validateNationalCode(nationalCode, showErrorIfEmpty = true)
+        val nationalValidation = validateNationalCode(nationalCode, forceErrorIfInvalid = true)
         if (!nationalValidation.isValid) {
             sendAction(
                 BorrowerAddGuarantorAction.NationalCodeValidationFailed(
@@ -519,15 +519,15 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
             return
         }
 
-        val phoneValidation = validatePhoneNumber(phoneNumber, showErrorIfEmpty = true)
+        val phoneValidation = validatePhoneNumber(phoneNumber, forceErrorIfInvalid = true)
         if (!phoneValidation.isValid) {
             // The phone failure reuses the change action, with submit forced off.
             sendAction(
                 BorrowerAddGuarantorAction.PhoneNumberChanged(
                     value = phoneNumber,
-                    isValid = false,
-                    showError = phoneValidation.showError,
-                    submitEnabled = false,
+                    isPhoneNumberValid = false,
+                    showPhoneNumberError = phoneValidation.showError,
+                    isSubmitEnabled = false,
                 ),
             )
             return
@@ -543,10 +543,10 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
         viewModelScope.launch {
             val request = BorrowerGuarantorAddRequest(
                 loanId = loanId,
-                guarantorNationalCode = nationalCode,
-                guarantorBirthDate = form.birthDate.toPersianBirthDateApiFormat(),
-                guarantorPhoneNumber = phoneNumber,
-                providesCheque = form.showChequeOption.takeIf { it }?.let { form.providesCheque },
+                nationalCode = nationalCode,
+                birthdate = form.birthDate.toPersianBirthDateApiFormat(),
+                phoneNumber = phoneNumber,
+                designatedForCheque = form.showChequeOption.takeIf { it }?.let { form.providesCheque },
             )
             when (val result = addGuarantor(request)) {
                 is SuccessResult -> {
@@ -558,7 +558,7 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
                     )
                 }
                 is FailureResult -> {
-                    val asyncError = toAsyncError(result.error)
+                    val asyncError = result.error.toAsyncError()
                     trackKalanoGuarantorRequestFail(asyncError)
                     sendAction(BorrowerAddGuarantorAction.SubmitGuarantorFailed(asyncError))
                     emitSideEffect(BorrowerAddGuarantorSideEffect.ShowSnackbar(message = asyncError.message))
@@ -613,10 +613,10 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
                 val failureMessage = if (!validationFailureMessage.isNullOrBlank()) {
                     validationFailureMessage
                 } else {
-                    toAsyncError(pageResult.error).message
+                    pageResult.error.toAsyncError().message
                 }
                 if (validationFailureMessage.isNullOrBlank()) {
-                    trackKalanoGuarantorRequestFail(toAsyncError(pageResult.error))
+                    trackKalanoGuarantorRequestFail(pageResult.error.toAsyncError())
                 }
                 emitSideEffect(
                     BorrowerAddGuarantorSideEffect.ShowSnackbar(
@@ -672,7 +672,7 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
                 if (validationFailureMessage.isNullOrBlank()) {
                     sendAction(
                         BorrowerAddGuarantorAction.RejectionDialogShown(
-                            messageOverride = addedGuarantor?.alertMessage,
+                            message = addedGuarantor?.alertMessage,
                         ),
                     )
                 }
@@ -722,7 +722,7 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
     ): Boolean = isIntroduceGuarantorSubmitEnabled(
         isNationalCodeValid = isNationalCodeValid == true,
         isPhoneNumberValid = isPhoneNumberValid == true,
-        isBirthDateValid = birthDate?.isBirthDateSelected() == true,
+        isBirthDateSelected = birthDate?.isBirthDateSelected() == true,
         isSubmitPending = isSubmitPending,
         showChequeOption = state.value.showChequeOptionOnIntroduce,
         providesCheque = providesCheque == true,
@@ -771,14 +771,14 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
         if (isKalano()) {
             analytics.trackEvent(
                 GuarantorRequestFailure(
-                    errorType = error.code?.let { it::class.java.simpleName },
-                    errorText = error.message,
+                    errorCode = error.code?.let { it::class.java.simpleName },
+                    errorMessage = error.message,
                 ),
             )
         }
         if (isMarriage()) {
             analytics.trackEvent(
-                MarriageGuarantorRequestFail(errorType = error.code?.let { it::class.java.simpleName }),
+                MarriageGuarantorRequestFail(errorCode = error.code?.let { it::class.java.simpleName }),
             )
         }
     }
@@ -814,11 +814,11 @@ class BorrowerAddGuarantorViewModel @Inject constructor(
 
     private fun guarantorAnalyticsAttrs(): FacilityAnalyticsAttrs =
         FacilityAnalyticsAttrs(
-            loanId = loanId,
+            journeyId = loanId,
             targetProduct = session?.facility()?.toAnalyticsTargetProduct(),
-            screenRef = FacilityAnalyticsScreenRef(
-                phase = RequestStage.Guarantor,
-                step = LoanStep.Main,
+            screen = FacilityAnalyticsScreenRef(
+                RequestStage.Guarantor,
+                LoanStep.Main,
             ),
         )
 }

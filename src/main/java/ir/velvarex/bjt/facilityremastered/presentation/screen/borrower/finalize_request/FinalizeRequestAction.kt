@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request
 
-import com.google.sgom2.AppError
+import com.google.sgom2.AsyncErrorState as AppError
 import com.google.sgom2.BottomSheetState
 import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
 import ir.velvarex.bjt.facilityremastered.domain.model.borrower.BorrowerInquiry

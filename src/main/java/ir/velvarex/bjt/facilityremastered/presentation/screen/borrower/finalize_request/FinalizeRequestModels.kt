@@ -28,28 +28,28 @@ internal fun BankLetterCardUi.shouldRestoreSavedInquiryTimer(): Boolean {
 internal fun BankLetterCardUi.afterIssueSuccess(): BankLetterCardUi {
     return when (status) {
         BankLetterStatusUi.Extending -> copy(
-            errorMessage = null,
-            inquiryWaitText = null,
-            isIssueRequestLoading = AsyncUiStates,
-            isInquiryRequestLoading = AsyncUiStates,
+            failureMessage = null,
+            inquiryTimerText = null,
+            issueState = AsyncUiStates,
+            inquiryState = AsyncUiStates,
         )
 
         BankLetterStatusUi.Completed -> copy(
-            isIssueRequestLoading = AsyncUiStates,
-            isInquiryRequestLoading = AsyncUiStates,
+            issueState = AsyncUiStates,
+            inquiryState = AsyncUiStates,
         )
 
         BankLetterStatusUi.Failed -> copy(
-            isIssueRequestLoading = AsyncUiStates,
-            isInquiryRequestLoading = AsyncUiStates,
+            issueState = AsyncUiStates,
+            inquiryState = AsyncUiStates,
         )
 
         else -> copy(
             status = BankLetterStatusUi.Waiting,
-            errorMessage = null,
-            inquiryWaitText = null,
-            isIssueRequestLoading = AsyncUiStates,
-            isInquiryRequestLoading = AsyncUiStates,
+            failureMessage = null,
+            inquiryTimerText = null,
+            issueState = AsyncUiStates,
+            inquiryState = AsyncUiStates,
         )
     }
 }
@@ -89,8 +89,8 @@ internal fun BankLetterCardUi.withInquiryReadyAfterTimer(): BankLetterCardUi {
             BankLetterStatusUi.NotStarted,
             BankLetterStatusUi.Unknown -> status
         },
-        inquiryWaitText = null,
-        isInquiryRequestLoading = AsyncUiStates,
+        inquiryTimerText = null,
+        inquiryState = AsyncUiStates,
     )
 }
 
@@ -112,7 +112,7 @@ internal fun BankLetterCardUi.withInquirePollWait(
                 status == BankLetterStatusUi.Extending -> BankLetterStatusUi.Extending
                 else -> BankLetterStatusUi.Waiting
             },
-            inquiryWaitText = formattedTimer,
+            inquiryTimerText = formattedTimer,
         )
     }
 }
@@ -131,8 +131,8 @@ internal fun BankLetterCardUi.withSavedInquiryTimerOrReady(
         copy(
             status = if (status == BankLetterStatusUi.Extending) BankLetterStatusUi.Extending
             else BankLetterStatusUi.Waiting,
-            inquiryWaitText = formattedTimer,
-            isInquiryRequestLoading = AsyncUiStates,
+            inquiryTimerText = formattedTimer,
+            inquiryState = AsyncUiStates,
         )
     } else {
         withInquiryReadyAfterTimer()
