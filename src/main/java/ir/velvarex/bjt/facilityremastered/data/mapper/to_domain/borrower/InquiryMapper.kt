@@ -68,7 +68,7 @@ fun BajetEnvelope<InquiryDto>.toDomain(): BorrowerInquiry =
             isCompleted = isCompleted,
             canSubmitGuarantors = canSubmitGuarantors,
             canReviseOffer = canReviseOffer,
-            termsAcknowledgementLines = termsAcknowledgementTextFa
+            terms = termsAcknowledgementTextFa
                 ?.takeIf { it.isNotBlank() }
                 ?.split("\n")
                 .orEmpty(),
@@ -81,7 +81,7 @@ fun BajetEnvelope<InquiryDto>.toDomain(): BorrowerInquiry =
  */
 private fun ContractInfoDto.toDomain(): BorrowerContractInfo = BorrowerContractInfo(
     creditAmount = creditAmount,
-    installmentsCount = installmentCount,
+    installmentCount = installmentCount,
     repaymentAccountNumber = repaymentAccountNumber,
     repaymentIban = repaymentIban.takeIf { !it.isNullOrBlank() },
 )
@@ -93,7 +93,7 @@ private fun ContractInfoDto.toDomain(): BorrowerContractInfo = BorrowerContractI
 private fun BorrowerCollateralSummaryItemDto.toDomain(): BorrowerCollateral = BorrowerCollateral(
     type = type.toDomain(),
     title = title,
-    statusWrapper = StatusWrapper(
+    status = StatusWrapper(
         type = status.toDomain(),
         description = statusLabel.orEmpty(),
     ),
@@ -108,9 +108,9 @@ private fun BorrowerCollateralSummaryItemDto.toDomain(): BorrowerCollateral = Bo
 
 private fun BorrowerPromissoryNoteDetailsDto.toDomain(): BorrowerPromissoryNoteDetails =
     BorrowerPromissoryNoteDetails(
-        commitmentAmountRial = commitmentAmount,
+        commitmentAmount = commitmentAmount,
         commitmentAmountWordsFa = commitmentAmountWordsFa,
-        issuedAtIso = issuedAt,
+        issuedAt = issuedAt,
         dueDateLabel = dueDateLabel,
         recipientName = recipientName,
         issuer = issuer.toDomain(),
@@ -125,7 +125,7 @@ private fun BorrowerPromissoryNoteIssuerDto.toDomain(): BorrowerPromissoryNoteIs
 
 private fun BorrowerGuarantorsSectionDto.toDomain(): BorrowerInquiryGuarantorsSection =
     BorrowerInquiryGuarantorsSection(
-        status = StatusWrapper(
+        sectionStatus = StatusWrapper(
             type = sectionStatus.toDomain(),
             description = sectionStatusLabel.orEmpty(),
         ),
@@ -146,7 +146,7 @@ private fun BorrowerInquiryGuarantorItemDto.toDomain(): BorrowerInquiryGuarantor
         firstName = firstName,
         lastName = lastName,
         nationalCode = nationalCode,
-        titleFa = combineName(firstName, lastName, nationalCode ?: roleLabel),
+        fullName = combineName(firstName, lastName, nationalCode ?: roleLabel).orEmpty(),
         roleLabel = roleLabel,
         aggregateValidationStatus = aggregateValidationStatus.toDomain(),
         alertMessage = alertMessage,
@@ -157,7 +157,7 @@ private fun BorrowerInquiryGuarantorItemDto.toDomain(): BorrowerInquiryGuarantor
 private fun GuarantorListTaskDto.toDomain(): GuarantorListItem = GuarantorListItem(
     type = type.toDomain(),
     title = title,
-    statusWrapper = StatusWrapper(
+    status = StatusWrapper(
         type = status.toDomain(),
         description = statusLabel.orEmpty(),
     ),
@@ -210,16 +210,16 @@ private fun BorrowerCollateralCardStatusDto.toDomain(): BorrowerCollateralCardSt
 fun BorrowerActionDto.toDomain(): BorrowerAction = BorrowerAction(
     type = this.type.toDomain(),
     labelFa = this.labelFa,
-    statusWrapper = this.status.toDomain(this.statusDescription.orEmpty()),
+    status = this.status.toDomain(this.statusDescription.orEmpty()),
     failureMessage = this.failureMessage,
     sortOrder = this.sortOrder ?: 0,
-    isBlocked = this.blocked ?: false,
+    blocked = this.blocked ?: false,
     blockedReasonFa = this.blockedReasonFa,
-    requiredObligationPhaseWrapper = (this.obligationPhase
+    obligationPhase = (this.obligationPhase
         ?: ObligationPhaseTypeDto.Unknown).toDomain(
         this.obligationPhaseDescription.orEmpty()
     ),
-    requiredObligationAmount = this.requiredAmountInRials ?: 0L,
-    paymentId = this.taxPaymentId,
-    providerReferenceId = this.chequeProviderRef,
+    requiredAmountInRials = this.requiredAmountInRials ?: 0L,
+    taxPaymentId = this.taxPaymentId,
+    chequeProviderRef = this.chequeProviderRef,
 )

@@ -36,18 +36,19 @@ fun LegacyMyGuaranteeItemDto.toDomain(): GuarantorCase? {
     // Period, check id and creation date are always fixed to 0 or empty here. The title falls back
     // to loanTitleFa when facilityName is blank.
     return GuarantorCase(
-        id = reqId,
-        statusWrapper = StatusWrapper(type = statusType, statusName = badgeTitle.orEmpty()),
-        facilityTitle = name.ifBlank { loanTitleFa.orEmpty() },
-        facilityAmountRial = loanAmount ?: 0L,
-        facilityPeriodMonths = 0,
-        facilityCheckId = 0L,
-        applicantName = applicantName.orEmpty(),
-        creationDateText = "",
+        loanId = reqId,
+        status = StatusWrapper(type = statusType, description = badgeTitle.orEmpty()),
+        facilityName = name.ifBlank { loanTitleFa.orEmpty() },
+        creditAmount = loanAmount ?: 0L,
+        installmentCount = 0,
+        installmentAmount = 0L,
+        // The legacy list gives the applicant's whole name in one field.
+        borrowerFirstName = applicantName.orEmpty(),
+        borrowerLastName = "",
         source = GuarantorCaseSource.Legacy,
-        legacyRefs = GuarantorLegacyRefs(
-            facilityCode = name,
-            guarantorCode = gid,
+        legacy = GuarantorLegacyRefs(
+            facilityName = name,
+            guarantorId = gid,
             requestId = reqId,
             dynamicUrl = dynamicUrl.orEmpty(),
             buttonType = bt,
