@@ -112,18 +112,18 @@ fun SelectPlanPlanDto.toDomain(): SelectPlan {
         FacilityTypeDto.BNPL -> InfoSection.BNPL(
             creditAmount = this.data.creditAmount,
             installmentCount = this.data.installmentCount,
-            landFillingDays = this.data.loanReceiptRemainingDays
+            loanReceiptRemainingDays = this.data.loanReceiptRemainingDays
         )
         FacilityTypeDto.ChildBearing -> InfoSection.ChildBearing(
             creditAmount = this.data.creditAmount,
             installmentCount = this.data.installmentCount,
-            landFillingDays = this.data.loanReceiptRemainingDays,
-            childAmount = this.data.childNumber
+            loanReceiptRemainingDays = this.data.loanReceiptRemainingDays,
+            childNumber = this.data.childNumber
         )
         FacilityTypeDto.Marriage -> InfoSection.Marriage(
             creditAmount = this.data.creditAmount,
             installmentCount = this.data.installmentCount,
-            landFillingDays = this.data.loanReceiptRemainingDays
+            loanReceiptRemainingDays = this.data.loanReceiptRemainingDays
         )
         // These three facility types share the Kalano section, and requestNumber is always empty
         // here.
@@ -134,12 +134,12 @@ fun SelectPlanPlanDto.toDomain(): SelectPlan {
             val planAttrs = this.data.planSummaryAttributes.associate { it.title to it.value }
             InfoSection.Kalano(
                 creditAmount = this.data.creditAmount,
-                maxPossibleFacilityAmount = this.data.maxAmount,
-                minPossibleFacilityAmount = this.data.minAmount,
-                numberOfInstallments = this.data.installmentCount,
-                showingLabelValue = planAttrs,
-                landFillingDays = this.data.loanReceiptRemainingDays,
-                requestNumber = ""
+                maxAmount = this.data.maxAmount,
+                minAmount = this.data.minAmount,
+                installmentCount = this.data.installmentCount,
+                rows = planAttrs,
+                loanReceiptRemainingDays = this.data.loanReceiptRemainingDays,
+                shop = ""
             )
         }
         FacilityTypeDto.Welfare -> {
@@ -158,7 +158,7 @@ fun SelectPlanPlanDto.toDomain(): SelectPlan {
                 loanReceiptRemainingDays = this.data.loanReceiptRemainingDays,
                 grantStatus = grantStatus,
                 installmentAmount = installmentValue,
-                finalSettlementAmount = finalSettlementValue
+                finalPayment = finalSettlementValue
             )
         }
         // An Unknown facility reuses the BNPL layout so the screen still gets an info section.
@@ -166,7 +166,7 @@ fun SelectPlanPlanDto.toDomain(): SelectPlan {
             InfoSection.BNPL(
                 creditAmount = this.data.creditAmount,
                 installmentCount = this.data.installmentCount,
-                landFillingDays = this.data.loanReceiptRemainingDays
+                loanReceiptRemainingDays = this.data.loanReceiptRemainingDays
             )
         }
     }
@@ -185,9 +185,9 @@ fun SelectPlanPlanDto.toDomain(): SelectPlan {
     return SelectPlan(
         loanId = loanId,
         step = domainStep,
-        baseInfo = info,
-        requirement = requirements,
-        offersSection = offerSection,
+        info = info,
+        requirements = requirements,
+        offerSection = offerSection,
         followupRequirements = followups,
         planSummaryAttributes = summaryAttributes
     )
@@ -213,7 +213,7 @@ fun CollateralTypeDto.toOfferDomain(): OfferCollateralType {
 /* ------------------------------ helpers (non-composable) ------------------------------ */
 
 private fun DisplayAttributeDto.toDomain() = LabelValueData(
-    title = title,
+    label = title,
     value = value
 )
 
@@ -274,8 +274,8 @@ private fun PlanDataDto.toOfferSection(isWelfare: Boolean): OfferSection {
     // selected DTO, with Unknown showing type, no collaterals and display order 0. Without a
     // selected offer, the lowest displayOrder wins, and the first offer wins on ties.
     return OfferSection(
-        chosenOffer = activeDomainOffer ?: Offer(
-            offerShowingType = CollateralType.Unknown, // placeholder امن
+        selected = activeDomainOffer ?: Offer(
+            showingType = CollateralType.Unknown, // placeholder امن
             offerCode = "",
             creditAmount = 1.toLong(),
             label = "",
@@ -283,15 +283,15 @@ private fun PlanDataDto.toOfferSection(isWelfare: Boolean): OfferSection {
             collaterals = emptyList(),
             sourceRuleId = 1,
             displayOrder = 1.toLong(),
-            offerTitleAttributes = emptyList()
+            displayAttributes = emptyList()
         ),
-        allOffers = finalAllOffers
+        offers = finalAllOffers
     )
 }
 
 private fun FollowUpRequirementDto.toDomain() = FollowUpRequirement(
     type = type.toDomain(),
-    isSatisfied = isGranted
+    isGranted = isGranted
 )
 
 /**
@@ -299,7 +299,7 @@ private fun FollowUpRequirementDto.toDomain() = FollowUpRequirement(
  */
 private fun RequirementDto.toDomain() = Requirement(
     title = title,
-    description = this.message ?: "",
+    message = this.message ?: "",
     type = type.toDomain(),
     status = status.toDomain()
 )
@@ -307,7 +307,7 @@ private fun RequirementDto.toDomain() = Requirement(
 /* ------------------------------ selected offer DTO (non-null) ------------------------------ */
 
 private fun SelectedOfferDto.toDomain(): Offer = Offer(
-    offerShowingType = CollateralType.Unknown,
+    showingType = CollateralType.Unknown,
     offerCode = offerCode,
     creditAmount = creditAmount,
     label = label,
@@ -315,7 +315,7 @@ private fun SelectedOfferDto.toDomain(): Offer = Offer(
     collaterals = emptyList(),
     sourceRuleId = null,
     displayOrder = 0,
-    offerTitleAttributes = emptyList()
+    displayAttributes = emptyList()
 )
 
 /* ------------------------------ offers ------------------------------ */
@@ -328,7 +328,7 @@ private fun SelectPlanOfferDataDto.toDomain(): Offer {
     val firstShowing = collaterals.toOfferShowingType()
 
     return Offer(
-        offerShowingType = firstShowing,
+        showingType = firstShowing,
         offerCode = offerCode,
         creditAmount = creditAmount,
         label = label,
@@ -336,6 +336,6 @@ private fun SelectPlanOfferDataDto.toDomain(): Offer {
         collaterals = offerCollaterals,
         sourceRuleId = sourceRuleId,
         displayOrder = displayOrder,
-        offerTitleAttributes = offerDisplayAttrs
+        displayAttributes = offerDisplayAttrs
     )
 }
