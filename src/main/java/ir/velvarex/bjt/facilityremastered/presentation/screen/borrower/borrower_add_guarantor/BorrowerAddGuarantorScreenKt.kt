@@ -66,7 +66,7 @@ fun BorrowerAddGuarantorScreen(loanId: String, fromFinalizeEdit: Boolean = false
 }
 
 @Composable
-private fun BorrowerAddGuarantorScreenContent(state: BorrowerAddGuarantorState, messageChannel: MessageChannel, onIntent: (BorrowerAddGuarantorIntent) -> Unit) {
+internal fun BorrowerAddGuarantorScreenContent(state: BorrowerAddGuarantorState, messageChannel: MessageChannel, onIntent: (BorrowerAddGuarantorIntent) -> Unit) {
     when (val dialog = state.dialog) {
         is BorrowerAddGuarantorDialogUi.DeleteConfirmation -> {
             BonDialog(title = stringResource(R.string.remove_guarantor), message = stringResource(R.string.message_are_you_sure_to_remove_guarantor), positiveCtaText = stringResource(R.string.delete), negativeCtaText = stringResource(R.string.reject), onPositiveClick = {

@@ -42,7 +42,7 @@ fun HistoryPage(
 }
 
 @Composable
-private fun EmptyContent() {
+internal fun EmptyContent() {
     // Fills the page and centres its children on both axes, so the illustration and message sit in
     // the middle of the screen.
     Column(

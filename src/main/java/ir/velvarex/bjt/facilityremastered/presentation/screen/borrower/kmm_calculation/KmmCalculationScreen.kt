@@ -43,7 +43,7 @@ internal fun KmmCalculationScreen(
 }
 
 @Composable
-private fun KmmCalculationScreenContent(
+internal fun KmmCalculationScreenContent(
     state: KmmCalculationState,
     messageChannel: MessageChannel,
     onIntent: (KmmCalculationIntent) -> Unit,

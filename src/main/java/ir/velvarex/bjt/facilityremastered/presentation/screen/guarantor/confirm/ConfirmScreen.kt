@@ -47,7 +47,7 @@ fun ConfirmScreen(
  * directly. Only the scaffold's top padding is applied to the content.
  */
 @Composable
-private fun ConfirmScreenContent(state: ConfirmState, onIntent: (ConfirmIntent) -> Unit) =
+internal fun ConfirmScreenContent(state: ConfirmState, onIntent: (ConfirmIntent) -> Unit) =
     ScreenScaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = TopBarConfig(
