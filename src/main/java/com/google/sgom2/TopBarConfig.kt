@@ -32,7 +32,7 @@ data class TopBarConfig(
     val onDebugClick: (() -> Unit)? = null,
     val onFilterClick: (() -> Unit)? = null,
     val onEditClick: (() -> Unit)? = null,
-    val exitConfirmation: ExitConfirmationState? = null,
+    val exitConfirmation: TopBarExitConfirmation? = null,
     val backIcon: AdaptiveVisualSpec? = BonIcon(IconType.ArrowBack),
     val helpIcon: AdaptiveVisualSpec? = BonIcon(IconType.QuestionMark),
     val closeIcon: AdaptiveVisualSpec? = BonIcon(IconType.Close),
@@ -44,7 +44,7 @@ data class TopBarConfig(
      * Returns a copy that differs only in exitConfirmation; this instance is left unchanged. Icons
      * and callbacks carry over, including any that were explicitly set to null.
      */
-    fun withExitConfirmation(confirmation: ExitConfirmationState): TopBarConfig = copy(
+    fun withExitConfirmation(confirmation: TopBarExitConfirmation): TopBarConfig = copy(
         exitConfirmation = confirmation
     )
 }

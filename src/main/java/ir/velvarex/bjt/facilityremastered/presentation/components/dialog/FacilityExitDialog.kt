@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.components.dialog
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.google.sgom2.ds7
+import com.google.sgom2.TopBarExitConfirmation as ds7
 import com.google.sgom2.StringResources
 
 /**
