@@ -33,7 +33,7 @@ fun FacilityCardCompleted(
         FacilityCardHeader(
             type = type,
             ui = ui,
-            onEvent = onEvent
+            onIntent = onEvent
         )
     }
 }

@@ -27,7 +27,7 @@ class SpecificErrorsPagePreviewParameters : PreviewParameterProvider<AsyncErrorS
         AsyncErrorState(
             message = "",
             code    = FacilityErrorCode.Server(FacilityServerErrorCodeType.AmountBelowEntitlement),
-            details = mapOf("expected_amount" to "3000000000"),
+            errorDetails = mapOf("expected_amount" to "3000000000"),
         ),
         AsyncErrorState(
             message = "",

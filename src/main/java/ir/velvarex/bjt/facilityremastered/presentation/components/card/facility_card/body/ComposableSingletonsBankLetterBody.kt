@@ -7,5 +7,5 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_
  * Preview of BankLetterBody, using the body of the payment-guarantee inquiry fixture.
  */
 val bankLetterBodyPreview: @Composable() () -> Unit = @Composable {
-    BankLetterBody(body = FacilityCardPreviewFixtures.paymentGuaranteeInquiry().body)
+    BankLetterBody(letter = FacilityCardPreviewFixtures.paymentGuaranteeInquiry().body)
 }

@@ -7,5 +7,5 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_
  * Preview of CollateralChequeBody, using the cheque fixture in its init state.
  */
 val collateralChequeBodyPreview: @Composable() () -> Unit = @Composable {
-    CollateralChequeBody(body = FacilityCardPreviewFixtures.chequeContentInit().body)
+    CollateralChequeBody(cheque = FacilityCardPreviewFixtures.chequeContentInit().body)
 }

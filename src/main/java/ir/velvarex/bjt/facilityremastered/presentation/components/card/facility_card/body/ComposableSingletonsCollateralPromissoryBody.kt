@@ -7,5 +7,5 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_
  * Preview of CollateralPromissoryBody, using the promissory fixture in its init state.
  */
 val collateralPromissoryBodyPreview: @Composable() () -> Unit = @Composable {
-    CollateralPromissoryBody(body = FacilityCardPreviewFixtures.promissoryContentInit().body)
+    CollateralPromissoryBody(promissory = FacilityCardPreviewFixtures.promissoryContentInit().body)
 }

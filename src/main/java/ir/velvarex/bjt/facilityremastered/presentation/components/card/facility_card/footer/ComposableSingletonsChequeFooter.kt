@@ -8,7 +8,7 @@ fun ChequeFooterContent() {
     // Fixed Physical.Issue footer built from default arguments; the empty handler ignores every
     // intent.
     ChequeFooter(
-        footer = CardFooterUi.Collateral.Cheque.Physical.Issue(),
+        cheque = CardFooterUi.Collateral.Cheque.Physical.Issue(),
         onIntent = {}
     )
 }

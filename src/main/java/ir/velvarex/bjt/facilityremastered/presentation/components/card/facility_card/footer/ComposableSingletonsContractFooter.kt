@@ -7,7 +7,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_
 fun ContractFooterContent() {
     // Always renders the Idle contract state; the empty handler ignores every intent.
     ContractFooter(
-        footer = CardFooterUi.Contract.Idle,
+        contract = CardFooterUi.Contract.Idle,
         onIntent = {}
     )
 }

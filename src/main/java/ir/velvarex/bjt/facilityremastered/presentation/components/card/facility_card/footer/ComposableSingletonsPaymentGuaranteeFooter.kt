@@ -7,7 +7,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_
 fun PaymentGuaranteeFooterContent() {
     // Renders the BankLetter Inquiry footer; the empty lambda discards its intents.
     PaymentGuaranteeFooter(
-        footer = CardFooterUi.BankLetter.Inquiry,
+        letter = CardFooterUi.BankLetter.Inquiry,
         onIntent = {},
     )
 }

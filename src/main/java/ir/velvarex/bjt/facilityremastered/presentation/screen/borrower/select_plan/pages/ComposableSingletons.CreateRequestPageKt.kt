@@ -22,7 +22,7 @@ internal object `ComposableSingletons$CreateRequestPageKt` {
     private fun renderRequirementCheckLoading() {
 
         GeneralLoading(
-            subTitle = stringResource(StringResources.message_requirement_check_loading)
+            text = stringResource(StringResources.message_requirement_check_loading)
         )
     }
 }
