@@ -14,4 +14,5 @@ data class MorabehePersonalWageUiState(
     val payableAmount: Long,
     val wageDetailInfo: List<Any>,
     val walletBalance: Long,
+    val isConfirmed: Boolean = false,
 )

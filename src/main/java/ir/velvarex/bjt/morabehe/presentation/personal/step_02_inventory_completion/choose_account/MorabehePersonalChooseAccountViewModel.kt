@@ -29,6 +29,6 @@ class MorabehePersonalChooseAccountViewModel(
     override fun onBackClick() {
         // This holds the initial value until the fragment has stored its navigation argument.
         val requestId = mutableState.value.requestId
-        mutableEvents.value = NavDirectionsCommand(ChooseAccountToStateDirections(requestId))
+        navigationEvents.value = NavDirectionsCommand(ChooseAccountToStateDirections(requestId))
     }
 }
