@@ -3,7 +3,7 @@ package com.google.sgom2
 /**
  * Every field has a default, so an instance can be built with no arguments.
  */
-data class AccountInfoSectionModel(
+data class AccountInfoSectionModel6(
     val accountType: String = "",
     val averageAccountBalance: Long = 0,
     val depositType: String = "",

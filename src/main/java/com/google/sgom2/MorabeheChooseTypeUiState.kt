@@ -16,4 +16,4 @@ data class MorabeheChooseTypeUiState(
     val errorMessage: String,
     val selectedRequestId: String,
     val isShowCalculateForDigitalLoan : Boolean,
-    val getPersonRequest : List<GetPersonRequest>)
+    val getPersonRequest : List<GetPersonRequestItem>)

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
  * every index.
  */
 class SlidersSectionItemContent(
-    val state: GuaranteeInfo,
+    val state: SlidersSectionModel6,
     val onSelect: (Any?) -> Unit,
     val onDone: () -> Unit,
     val id: Byte,

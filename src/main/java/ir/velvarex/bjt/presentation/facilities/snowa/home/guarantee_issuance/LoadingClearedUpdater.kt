@@ -8,7 +8,7 @@ internal class LoadingClearedUpdater {
         // Same change as LoadingStoppedUpdater: requestStatus goes back to Stage and isProcessing
         // to false.
         return state.copy(
-            requestStatus = BnplStatus.Stage,
+            requestStatus = BnplStatus.Idle,
             isProcessing = false
         )
     }

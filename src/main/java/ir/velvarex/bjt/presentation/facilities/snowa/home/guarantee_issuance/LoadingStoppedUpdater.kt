@@ -8,7 +8,7 @@ internal class LoadingStoppedUpdater {
         // Only the request-level fields are reset; progressState and pageStatus keep whatever they
         // held.
         return state.copy(
-            requestStatus = BnplStatus.Stage,
+            requestStatus = BnplStatus.Idle,
             isProcessing = false
         )
     }

@@ -8,8 +8,8 @@ internal class ResetStateUpdater {
         // Returns both pageStatus and progressState to Stage; requestStatus and all other fields
         // keep their values.
         return state.copy(
-            pageStatus = BnplStatus.Stage,
-            progressState = BnplStatus.Stage
+            pageStatus = BnplStatus.Idle,
+            progressState = BnplStatus.Idle
         )
     }
 }

@@ -11,7 +11,7 @@ class SetSuccessMessageAction(private val result: Result<NoDataResponse>) {
         // inner data is converted to text.
         val endDate = "${(result as Result.Success).data.data}"
         return state.copy(
-            issuePromissoryStatus = BnplStatus.Done,
+            issuePromissoryStatus = BnplStatus.DoneStatus,
             endDate = endDate
 
         )
