@@ -42,6 +42,6 @@ public final class Payability {
         sb.append(", ipg=");
         sb.append(this.ipg);
         sb.append(", wallet=");
-        return BooleanAppender.appendBooleanAndString(sb, this.wallet, ")");
+        return VectorPathHelpersKt.appendBooleanAndString(sb, this.wallet, ")");
     }
 }
