@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.cheque.data.entity.response.GetChequeBookResponse.GetChequeBookData
 import ir.velvarex.bjt.core.designsystem.model.UiState
 
 /**
@@ -12,7 +13,7 @@ data class ChequeBookChooseUiState(
     val errorMessage: String,
     val retryable: Boolean,
     val requestId: String?,
-    val chequebookList: List<PieceAccountDetails>,
+    val chequebookList: List<GetChequeBookData>,
     val hasEmptyChequebook: Boolean,
     val showExitDialog: Boolean
 ) {

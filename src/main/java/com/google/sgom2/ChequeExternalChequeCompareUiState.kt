@@ -27,8 +27,8 @@ data class ChequeExternalChequeCompareUiState(
     val infoHighLight: String?,
 
 
-    val userCheque: UserChequeInfo,
-    val facilityCheque: FacilityChequeInfo,
+    val userCheque: UserCheque,
+    val facilityCheque: ChequeBankModel,
     val message: String?,
     val step: String?,
     val shouldShowChequeChooseAgain: Boolean,

@@ -12,7 +12,7 @@ data class ChequeExternalManageStepUiState(
     val step: String?,
     val errorMessage: String,
     val retryable: Boolean,
-    val info: List<ChequeExternalManageInfo>?,
+    val info: List<String>?,
     val isUnusable: Boolean,
     val shouldShowChequeChooseAgain: Boolean,
     val chequeStep: ChequeStep,

@@ -6,13 +6,14 @@ import com.google.sgom2.ApiFailure
 import com.google.sgom2.AppCodecs
 import com.google.sgom2.DefaultSpacer
 import com.google.sgom2.NoOpSingleton3
-import com.google.sgom2.PaymentType2
 import com.google.sgom2.SmartTransferRepoImpl
 import com.google.sgom2.SmartTransferTransferTypeFragmentArgs
 import com.google.sgom2.SmartTransferTransferTypeUiState
 import com.google.sgom2.Success
 import com.google.sgom2.TimestampedValue
 import com.google.sgom2.TransferDetail
+import com.google.sgom2.TransferType
+import com.google.shared.prefixIr
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.smarttransfer.data.entity.request.InitRequest
 import ir.velvarex.bjt.smarttransfer.data.entity.response.InitResponse
@@ -35,7 +36,7 @@ class SmartTransferTransferTypeViewModel(
         MutableStateFlow(
             SmartTransferTransferTypeUiState(
                 uiResult = DefaultSpacer.INSTANCE,
-                confirmButton = DefaultSpacer.INSTANCE,
+                uiResultTransferType = DefaultSpacer.INSTANCE,
                 transferDetailList = emptyList(),
                 transferInformation = TransferInformation()
             )
@@ -47,7 +48,7 @@ class SmartTransferTransferTypeViewModel(
         viewModelScope.launch {
             // Stored first because loadTransferTypes reads transferInformation back from state
             // rather than from args.
-            mutableState.update { it.copy(transferInformation = args.transferInformation) }
+            mutableState.update { it.copy(transferInformation = TransferInformation(amount = args.amount, sourceNumber = args.source, destinationNumber = args.destination)) }
             loadTransferTypes()
         }
     }
@@ -64,10 +65,10 @@ class SmartTransferTransferTypeViewModel(
         val transferInfo = state.value.transferInformation
         when (
             val result = repository.initTransfer(
-                initRequest = InitRequest(
+                request = InitRequest(
                     amount = transferInfo.amount,
-                    traceId = transferInfo.sourceNumber,
-                    mobileNumber = numberFormatter.prefixIr(transferInfo.destinationNumber)
+                    source = transferInfo.sourceNumber,
+                    destination = transferInfo.destinationNumber.prefixIr()
                 )
             )
         ) {
@@ -84,7 +85,7 @@ class SmartTransferTransferTypeViewModel(
                                 description = it.description.orEmpty(),
                                 enoughBalance = it.enoughBalance ?: false,
                                 isActive = it.isActive ?: false,
-                                type = runCatching { PaymentType2.valueOf(it.type.orEmpty()) }.getOrElse { PaymentType2.UNKNOWN },
+                                type = runCatching { TransferType.valueOf(it.type.orEmpty()) }.getOrElse { TransferType.UNKNOWN },
                                 typeDescription = it.typeDescription.orEmpty(),
                                 wage = it.wage ?: 0
                             )

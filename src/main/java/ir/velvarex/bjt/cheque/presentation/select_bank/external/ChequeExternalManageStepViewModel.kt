@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.cheque.presentation.select_bank.external
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.ChequeCompare2
+import com.google.sgom2.ChequeCompare
 import com.google.sgom2.ChequeExternalManageStepUiState
 import com.google.sgom2.ChequeRepositoryImpl
-import com.google.sgom2.ChequeStage
+import com.google.sgom2.ChequeStep
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.EmptyUiState
-import com.google.sgom2.InternalInquiryModel3
+import com.google.sgom2.InternalInquiryModel
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,9 +33,9 @@ class ChequeExternalManageStepViewModel(
             null,
             false,
             false,
-            ChequeStage.INIT,
-            InternalInquiryModel3("", "", "", ""),
-            ChequeCompare2(),
+            ChequeStep.INIT,
+            InternalInquiryModel("", "", "", ""),
+            ChequeCompare(),
         ),
     )
     val state = mutableState.asStateFlow()
@@ -45,8 +45,8 @@ class ChequeExternalManageStepViewModel(
         // the fragment has copied it in first.
         mutableState.update { it.copy(uiState = EmptyUiState) }
         viewModelScope.launch {
-            repository.chequeExternalSubmit(
-                requestId = state.value.requestId,
+            repository.inquireChequeStep(
+                chequeId = state.value.requestId,
             )
         }
     }

@@ -1,17 +1,17 @@
 package ir.velvarex.bjt.cheque.presentation.select_bank.external.cheque_compare
 
 import androidx.lifecycle.viewModelScope
+import com.google.sgom2.AmountString4
+import com.google.sgom2.BeneficiaryId
+import com.google.sgom2.BeneficiaryName4
+import com.google.sgom2.ChequeBankModel
 import com.google.sgom2.ChequeExternalChequeCompareUiState
-import com.google.sgom2.ChequeOptionsModel
 import com.google.sgom2.ChequeRepositoryImpl
+import com.google.sgom2.ColoredAmount
 import com.google.sgom2.DefaultUiState2
-import com.google.sgom2.UserAmountInfo
-import com.google.sgom2.UserAmountStringInfo
-import com.google.sgom2.UserBeneficiaryIdInfo
-import com.google.sgom2.UserBeneficiaryNameInfo
-import com.google.sgom2.UserChequeInfo
-import com.google.sgom2.UserDueDateInfo
-import com.google.sgom2.UserDueDateStringInfo
+import com.google.sgom2.DueDate
+import com.google.sgom2.DueDateString
+import com.google.sgom2.UserCheque
 import ir.velvarex.bjt.cheque.data.entity.request.ChequeCompareRequest
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,15 +43,15 @@ class ChequeExternalChequeCompareViewModel(
             "",
             false,
             "",
-            UserChequeInfo(
-                UserDueDateInfo("", ""),
-                UserDueDateStringInfo("", ""),
-                UserAmountInfo("", ""),
-                UserAmountStringInfo("", ""),
-                UserBeneficiaryIdInfo("", ""),
-                UserBeneficiaryNameInfo("", ""),
+            UserCheque(
+                ColoredAmount("", ""),
+                AmountString4("", ""),
+                BeneficiaryId("", ""),
+                BeneficiaryName4("", ""),
+                DueDate("", ""),
+                DueDateString("", ""),
             ),
-            ChequeOptionsModel("", "", "", "", "", ""),
+            ChequeBankModel("", "", "", "", "", ""),
             "",
             "",
             false,
@@ -66,15 +66,15 @@ class ChequeExternalChequeCompareViewModel(
         // called. Later updates do not change it.
         val request = ChequeCompareRequest(
             state.value.requestId,
-            state.value.dueDate,
-            state.value.amount,
-            state.value.beneficiaryId,
-            state.value.beneficiaryName,
+            state.value.dueDate.orEmpty(),
+            state.value.amount.orEmpty(),
+            state.value.beneficiaryId.orEmpty(),
+            state.value.beneficiaryName.orEmpty(),
         )
         viewModelScope.launch {
             // The result is not stored here. The call is cancelled if the ViewModel is cleared
             // first.
-            repository.chequeCompare(request = request)
+            repository.compareCheque(request = request)
         }
     }
 }

@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.cheque.presentation.select_bank.internal.cheque_compare
 
-import com.google.sgom2.AmountString
+import com.google.sgom2.AmountString4
 import com.google.sgom2.BeneficiaryId
-import com.google.sgom2.BeneficiaryName
+import com.google.sgom2.BeneficiaryName4
 import com.google.sgom2.ChequeBankModel
 import com.google.sgom2.ChequeInternalCompareDirections
 import com.google.sgom2.ChequeInternalCompareUiState
@@ -50,10 +50,10 @@ class ChequeInternalCompareViewModel(
                 false,
                 "",
                 UserCheque(
-                    userCheque = ColoredAmount("", ""),
-                    amount = AmountString("", ""),
+                    amount = ColoredAmount("", ""),
+                    amountString = AmountString4("", ""),
                     beneficiaryId = BeneficiaryId("", ""),
-                    beneficiaryName = BeneficiaryName("", ""),
+                    beneficiaryName = BeneficiaryName4("", ""),
                     dueDate = DueDate("", ""),
                     dueDateString = DueDateString("", "")
                 ),
@@ -76,13 +76,13 @@ class ChequeInternalCompareViewModel(
     val state: StateFlow<ChequeInternalCompareUiState> = mutableState.asStateFlow()
 
     /**
-     * Both ids are read at call time. If the comparison has not yet stored a compareResultId, its
-     * initial value is what goes to the next step.
+     * Both values are read at call time. If the comparison has not yet stored a message, an empty
+     * one goes to the next step.
      */
     fun navigateToNextStep() {
-        val compareResultId = state.value.compareResultId
+        val compareResultId = state.value.message.orEmpty()
         val requestId = state.value.requestId
-        navigationEvent.value =
+        navigationCommand.value =
             NavDirectionsCommand(ChequeInternalCompareDirections(requestId, compareResultId))
     }
 }

@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_book
 
-import com.google.sgom2.ChequeBookUiState
+import com.google.sgom2.ChequeBookChooseUiState
 import com.google.sgom2.ChequeRepositoryImpl as ChequeHolder
-import com.google.sgom2.LoadingState
+import com.google.sgom2.DefaultUiState
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,20 +16,20 @@ class ChequeInternalChooseChequeBookViewModel(
     val chequeHolder: ChequeHolder
 ) : BaseViewModel() {
 
-    val state: MutableStateFlow<ChequeBookUiState> = MutableStateFlow(
-        ChequeBookUiState(
-            balance = LoadingState.Initial,
-            bankInfo = LoadingState.Initial,
-            uniqueId = "",
+    val state: MutableStateFlow<ChequeBookChooseUiState> = MutableStateFlow(
+        ChequeBookChooseUiState(
+            uiState = DefaultUiState,
+            addChequeBookUiState = DefaultUiState,
+            errorMessage = "",
+            retryable = false,
             requestId = "",
-            chequeBookList = emptyList(),
-            chequeDelivery = false,
-            checkoutReferralBank = false,
-            isGetChequeBookLoading = false
+            chequebookList = emptyList(),
+            hasEmptyChequebook = false,
+            showExitDialog = false
         )
     )
 
-    val uiState: StateFlow<ChequeBookUiState> = state.asStateFlow()
+    val uiState: StateFlow<ChequeBookChooseUiState> = state.asStateFlow()
 
     /**
      * These plain fields sit outside state, so writing them emits nothing to uiState collectors.

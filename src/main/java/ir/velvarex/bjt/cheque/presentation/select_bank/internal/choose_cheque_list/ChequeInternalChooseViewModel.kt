@@ -1,9 +1,8 @@
 package ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_list
 
-import com.google.sgom2.ChequeChooseState
+import com.google.sgom2.ChequeInternalChooseUiState
 import com.google.sgom2.ChequeRepositoryImpl as ChequeHolder
-import com.google.sgom2.ChequeInternalChooseIntent
-import com.google.sgom2.LoadingState
+import com.google.sgom2.DefaultUiState
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,35 +13,35 @@ class ChequeInternalChooseViewModel(
 ) : BaseViewModel() {
 
     /**
-     * All strings start empty, both lists start empty and every flag starts false. requestId,
-     * bankName and branchName are filled in by the fragment before the list load is launched.
+     * All strings start empty, both lists start empty, no cheque is selected and every flag starts
+     * false. requestId is filled in by the fragment before the list load is launched.
      */
-    val state: MutableStateFlow<ChequeChooseState> = MutableStateFlow(
-        ChequeChooseState(
-            balance = LoadingState.Initial,
-            bankInfo = LoadingState.Initial,
-            uniqueId = "",
-            isLoading = false,
-            requestId = "",
-            bankName = "",
-            branchName = "",
-            errorBody = false,
-            chequeList = emptyList(),
-            selectedCheque = emptyList(),
-            clickedCheque = ChequeInternalChooseIntent(),
-            clickedMenu = "",
-            branchCode = "",
-            contactInfoNumber = "",
-            identityPattern = "",
+    val state: MutableStateFlow<ChequeInternalChooseUiState> = MutableStateFlow(
+        ChequeInternalChooseUiState(
+            uiState = DefaultUiState,
+            addInternalChequeUiState = DefaultUiState,
             errorMessage = "",
-            isCheckBoxSelected = false,
-            checkoutReferralBank = false,
-            exportMessage = ""
+            retryable = false,
+            requestId = "",
+            fromSerial = "",
+            toSerial = "",
+            hasEmptyCheque = false,
+            originalChequeList = emptyList(),
+            searchedChequeList = emptyList(),
+            selectedCheque = null,
+            info = "",
+            amount = "",
+            beneficiaryId = "",
+            beneficiaryName = "",
+            dueDate = "",
+            issued = false,
+            showExitDialog = false,
+            searchedSayadValue = ""
         )
     )
 
     /**
      * This is the same flow as state, exposed read-only.
      */
-    val uiState: StateFlow<ChequeChooseState> = state.asStateFlow()
+    val uiState: StateFlow<ChequeInternalChooseUiState> = state.asStateFlow()
 }

@@ -2,8 +2,8 @@ package ir.velvarex.bjt.cheque.presentation.select_bank.internal.issue
 
 import com.google.sgom2.ChequeRepositoryImpl as ChequeHolder
 import com.google.sgom2.ChequeInfo
-import com.google.sgom2.ChequeInternalIssueState
-import com.google.sgom2.LoadingState
+import com.google.sgom2.ChequeInternalIssueUiState
+import com.google.sgom2.DefaultUiState
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,38 +14,38 @@ class ChequeInternalIssueViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Unlike the other cheque screens, uniqueId here is a LoadingState, starting at Initial like
-     * balance and bankInfo. chequeInfo starts with every field empty rather than null.
+     * Every request state starts at DefaultUiState. chequeInfo starts with every field empty
+     * rather than null.
      */
-    val state: MutableStateFlow<ChequeInternalIssueState> = MutableStateFlow(
-        ChequeInternalIssueState(
-            balance = LoadingState.Initial,
-            bankInfo = LoadingState.Initial,
-            uniqueId = LoadingState.Initial,
-            clickedMenu = "",
-            isLoading = false,
-            requestId = "",
-            savedLoading = "",
+    val state: MutableStateFlow<ChequeInternalIssueUiState> = MutableStateFlow(
+        ChequeInternalIssueUiState(
+            uiState = DefaultUiState,
+            uiStateIssue = DefaultUiState,
+            uiStateReSelectCheque = DefaultUiState,
             errorMessage = "",
-            exportMessage = "",
-            errorBody = false,
+            retryable = false,
+            requestId = "",
+            message = null,
+            info = "",
+            step = null,
+            isChecked = false,
             chequeInfo = ChequeInfo(
-                id = "",
-                status = "",
-                holder = "",
-                bankName = "",
                 sayadId = "",
-                serialNumber = "",
-                publishDate = "",
-                number = ""
+                seri = "",
+                serial = "",
+                dueDate = "",
+                amount = "",
+                beneficiaryName = "",
+                receiverNationalIdentity = "",
+                reason = ""
             ),
-            isTransferToIbanChecked = false,
-            isGetAlphabetDataPending = false
+            shouldShowChequeChooseAgain = false,
+            showExitDialog = false
         )
     )
 
     /**
      * This is the same flow as state, exposed read-only.
      */
-    val uiState: StateFlow<ChequeInternalIssueState> = state.asStateFlow()
+    val uiState: StateFlow<ChequeInternalIssueUiState> = state.asStateFlow()
 }
