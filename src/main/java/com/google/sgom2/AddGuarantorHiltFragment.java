@@ -35,6 +35,19 @@ public abstract class AddGuarantorHiltFragment extends Fragment implements Gener
         }
     }
 
+    /** The fragment's component manager, made once under the same lock as generatedComponent. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentCache == null) {
+            synchronized (this.componentLock) {
+                if (this.componentCache == null) {
+                    this.componentCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentCache;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets a second thread see a fully built

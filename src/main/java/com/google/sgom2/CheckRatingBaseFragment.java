@@ -36,6 +36,19 @@ public abstract class CheckRatingBaseFragment extends Fragment implements Genera
 
   }
 
+  /** The fragment's component manager, made once under the same lock as generatedComponent. */
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (this.componentManager == null) {
+      synchronized (this.componentLock) {
+        if (this.componentManager == null) {
+          this.componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return this.componentManager;
+  }
+
   @Override
   public final Object generatedComponent() {
     // Double-checked locking; volatile makes a manager built under the lock visible to threads
@@ -65,7 +78,7 @@ public abstract class CheckRatingBaseFragment extends Fragment implements Genera
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

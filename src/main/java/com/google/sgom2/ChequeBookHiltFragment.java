@@ -38,6 +38,19 @@ public abstract class ChequeBookHiltFragment extends Fragment implements Generat
         }
     }
 
+    /** The fragment's component manager, made once under the same lock as generatedComponent. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // The volatile read avoids locking once the manager exists. The repeated check inside the

@@ -42,6 +42,19 @@ public abstract class ChequeCompareBaseFragment extends Fragment implements Gene
         }
     }
 
+    /** The fragment's component manager, made once under the same lock as generatedComponent. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile read avoids locking once set, and the recheck under
@@ -70,7 +83,7 @@ public abstract class ChequeCompareBaseFragment extends Fragment implements Gene
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this,
+        return ViewModelFactoryHelper.createViewModelFactory(this,
                 (ViewModelProvider.Factory) super.getDefaultViewModelProviderFactory());
     }
 

@@ -40,6 +40,19 @@ public abstract class ChequeCreditFragmentBase extends Fragment implements Gener
     /**
      * Returns the generated instance of the Dagger component implementation.
      */
+    /** The fragment's component manager, made once under the same lock as generatedComponent. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets unlocked readers see a finished manager,

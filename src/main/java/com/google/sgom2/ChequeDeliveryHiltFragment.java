@@ -41,6 +41,19 @@ public abstract class ChequeDeliveryHiltFragment extends Fragment implements Gen
         }
     }
 
+    /** The fragment's component manager, made once under the same lock as generatedComponent. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         // Double-checked creation. The volatile field lets the unlocked read see a fully built

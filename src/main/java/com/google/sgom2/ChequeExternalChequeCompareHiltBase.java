@@ -43,6 +43,19 @@ public abstract class ChequeExternalChequeCompareHiltBase extends Fragment imple
     }
   }
 
+  /** The fragment's component manager, made once under the same lock as generatedComponent. */
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (this.componentManager == null) {
+      synchronized (this.componentLock) {
+        if (this.componentManager == null) {
+          this.componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return this.componentManager;
+  }
+
   @Override
   public final Object generatedComponent() {
     if (componentManager == null) {

@@ -35,6 +35,19 @@ public abstract class ChequeExternalHiltFragment extends Fragment implements Gen
         }
     }
 
+    /** The fragment's component manager, made once under the same lock as generatedComponent. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentCache == null) {
+            synchronized (this.componentLock) {
+                if (this.componentCache == null) {
+                    this.componentCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentCache;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Checked twice, with the lock held only for the second check. volatile makes a manager

@@ -42,6 +42,19 @@ public abstract class ChequeExternalUploadImageHiltFragment extends Fragment imp
          }
      }
 
+     /** The fragment's component manager, made once under the same lock as generatedComponent. */
+     @Override
+     public final FragmentComponentManager componentManager() {
+          if (this.componentManager == null) {
+               synchronized (this.componentManagerLock) {
+                    if (this.componentManager == null) {
+                         this.componentManager = new FragmentComponentManager(this);
+                    }
+               }
+          }
+          return this.componentManager;
+     }
+
      @Override
      public final Object generatedComponent() {
          // Double-checked lazy creation of the component manager.

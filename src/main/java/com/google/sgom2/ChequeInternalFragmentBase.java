@@ -39,6 +39,19 @@ public abstract class ChequeInternalFragmentBase extends Fragment implements Gen
         }
     }
 
+    /** The fragment's component manager, made once under the same lock as generatedComponent. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // componentManager is volatile and checked again under componentLock, so concurrent

@@ -35,6 +35,19 @@ public abstract class ChequeInternalQueueConfirmationHiltFragment extends Fragme
         }
     }
 
+    /** The fragment's component manager, made once under the same lock as generatedComponent. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.component;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking; the volatile field lets threads that find it non-null skip the

@@ -20,7 +20,7 @@ import ir.velvarex.bjt.contract.presentation.sign_contract_applicant.wage.Applic
 public abstract class HiltBaseFragment3 extends Fragment implements GeneratedComponentManagerHolder {
    public HiltContextWrapper contextWrapper;
    public boolean contextInitialized;
-   public volatile FragmentComponentHolder componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
 
@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment3 extends Fragment implements GeneratedCom
       HiltContextWrapper wrapper = this.contextWrapper;
       // A second attach must resolve to the same activity. A retained fragment reattached
       // elsewhere fails this check.
-      Preconditions2.checkRequirement(wrapper == null || FragmentComponentHolder.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions2.checkRequirement(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       if (!this.injected) {
          this.injected = true;
@@ -70,6 +70,19 @@ public abstract class HiltBaseFragment3 extends Fragment implements GeneratedCom
 
    }
 
+   /** The fragment's component manager, made once under the same lock as generatedComponent. */
+   @Override
+   public final FragmentComponentManager componentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
    @Override
    public final Object generatedComponent() {
       // Double-checked locking. componentManager is volatile, so other threads see it only after
@@ -77,7 +90,7 @@ public abstract class HiltBaseFragment3 extends Fragment implements GeneratedCom
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new FragmentComponentHolder(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }

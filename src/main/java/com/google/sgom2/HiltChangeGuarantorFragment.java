@@ -19,7 +19,7 @@ import ir.velvarex.bjt.contract.presentation.sign_contract_applicant.change_guar
  */
 public abstract class HiltChangeGuarantorFragment extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper contextWrapper;
-    public volatile e83 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInitialized = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -50,13 +50,26 @@ public abstract class HiltChangeGuarantorFragment extends Fragment implements Ge
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
+    /** The fragment's component manager, made once under the same lock as generatedComponent. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. It depends on componentManager being volatile.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e83(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -81,8 +94,8 @@ public abstract class HiltChangeGuarantorFragment extends Fragment implements Ge
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.contextWrapper;
-        // Fails when an existing wrapper's e83.b result is not the activity now attaching.
-        Preconditions2.checkRequirement(hiltContextWrapper == null || e83.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Fails when an existing wrapper's FragmentComponentManager.b result is not the activity now attaching.
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injected) {
             this.injected = true;

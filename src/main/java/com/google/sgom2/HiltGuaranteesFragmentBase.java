@@ -35,6 +35,19 @@ public abstract class HiltGuaranteesFragmentBase extends Fragment implements Gen
         }
     }
 
+    /** The fragment's component manager, made once under the same lock as generatedComponent. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.generatedManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedManager == null) {
+                    this.generatedManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedManager;
+    }
+
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         // The volatile field plus the lock give exactly one manager, even when several threads

@@ -19,7 +19,7 @@ import ir.velvarex.bjt.contract.presentation.guarantor_contract.sign_guarantor_c
  */
 public abstract class HiltGuarantorContractSignFragment extends Fragment implements GeneratedComponentManagerHolder {
     public zw7 contextWrapper;
-    public volatile e83 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInitialized = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -36,14 +36,27 @@ public abstract class HiltGuarantorContractSignFragment extends Fragment impleme
         }
     }
 
+    /** The fragment's component manager, made once under the same lock as generatedComponent. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking. The volatile field lets other threads see the finished e83, and
+        // Double-checked locking. The volatile field lets other threads see the finished FragmentComponentManager, and
         // the lock ensures only one is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new e83(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -78,9 +91,9 @@ public abstract class HiltGuarantorContractSignFragment extends Fragment impleme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Passes only when no wrapper exists yet or e83.b of the wrapper is this same activity, so
+        // Passes only when no wrapper exists yet or FragmentComponentManager.b of the wrapper is this same activity, so
         // a retained fragment cannot be reattached to a new activity.
-        Preconditions2.checkRequirement(contextWrapper == null || e83.b(contextWrapper) == activity,
+        Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeContext();

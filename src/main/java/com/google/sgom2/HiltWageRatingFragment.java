@@ -43,6 +43,19 @@ public abstract class HiltWageRatingFragment extends Fragment implements Generat
         }
     }
 
+    /** The fragment's component manager, made once under the same lock as generatedComponent. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // The volatile read skips the lock once the manager exists. The second check inside the

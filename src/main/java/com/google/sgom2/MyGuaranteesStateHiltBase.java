@@ -42,6 +42,19 @@ public abstract class MyGuaranteesStateHiltBase extends Fragment implements Gene
 
    }
 
+   /** The fragment's component manager, made once under the same lock as generatedComponent. */
+   @Override
+   public final FragmentComponentManager componentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
    @Override
    public final Object generatedComponent() {
       // The volatile field plus the recheck under the lock guarantee a single provider. The
