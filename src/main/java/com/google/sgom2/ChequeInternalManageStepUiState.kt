@@ -17,6 +17,7 @@ data class ChequeInternalManageStepUiState(
     val isUnusable: Boolean,
     val chequeStep: ChequeStep,
     val internalInquiryModel: InternalInquiryModel,
-    val chequeCompare: ChequeCompareData,
-    val shouldShowChequeChooseAgain: Boolean
+    val chequeCompare: ChequeCompareData?,
+    val shouldShowChequeChooseAgain: Boolean,
+    val isSubmitting: Boolean = false
 )

@@ -1,8 +1,8 @@
 package com.google.sgom2
 
 /**
- * Only isShareClicked has a default (false), so every other field must be passed when building the
- * state. Updates go through copy() because all fields are read-only.
+ * Only isShareClicked, saveDestinationToContacts and isLoading have a default (false), so every other
+ * field must be passed when building the state. Updates go through copy() because all fields are read-only.
  */
 data class SmartTransferResultUiState (
     val uiState: UiEvent,
@@ -26,7 +26,8 @@ data class SmartTransferResultUiState (
     val shareText: Boolean,
     val showButtons: Boolean,
     val transferResultState: ReceiptStatus,
-    val saveDestinationToContacts: Boolean,
+    val saveDestinationToContacts: Boolean = false,
+    val isLoading: Boolean = false,
     val paymentId:String,
     val transferDescription:String
 )

@@ -2,14 +2,14 @@ package ir.velvarex.bjt.smarttransfer.presentation.transfer_result
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AppCodecs
-import com.google.sgom2.NoOpSingleton3
 import com.google.sgom2.ReceiptStatus
 import com.google.sgom2.ShareFormatter
 import com.google.sgom2.SmartTransferRepoImpl
 import com.google.sgom2.SmartTransferResultUiState
 import com.google.sgom2.StringResources6
 import com.google.sgom2.TransferType
-import com.google.sgom2.addThousandsSeparators
+import com.google.sgom2.UiEvent
+import com.google.sgom2.ValidationUtils
 import ir.velvarex.bjt.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,7 +26,7 @@ class SmartTransferResultViewModel(
      */
     val mutableResult = MutableStateFlow(
         SmartTransferResultUiState(
-            NoOpSingleton3,
+            UiEvent.Idle,
             traceId = "",
             amount = "",
             status = "",
@@ -58,7 +58,7 @@ class SmartTransferResultViewModel(
      */
     override fun onBackClick() {
         viewModelScope.launch {
-            navigate(SmartTransferResultCollector.Event.NavigateAction.NavigateToDashboard())
+            navigateToMain()
         }
     }
 
@@ -79,7 +79,7 @@ class SmartTransferResultViewModel(
             ).plus("\n\n")
             .plus(context.getString(StringResources6.share_from_origin, state.sourceNumber))
             .plus('\n')
-            .plus(context.getString(StringResources6.share_amount, state.amount.addThousandsSeparators()))
+            .plus(context.getString(StringResources6.share_amount, ValidationUtils.addThousandsSeparators(state.amount)))
             .plus('\n')
             .plus(context.getString(StringResources6.share_date, state.shamsiDate))
             .plus('\n')

@@ -1,7 +1,6 @@
 package ir.velvarex.bjt.cheque.presentation.select_bank.internal
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.ChequeCompareResult
 import com.google.sgom2.ChequeInternalManageStepUiState
 import com.google.sgom2.ChequeRepositoryImpl
 import com.google.sgom2.ChequeStep
@@ -36,7 +35,7 @@ class ChequeInternalManageStepViewModel(
                 false,
                 ChequeStep.INIT,
                 InternalInquiryModel("", "", "", ""),
-                ChequeCompareResult(),
+                null,
                 false
             )
         )
@@ -54,15 +53,14 @@ class ChequeInternalManageStepViewModel(
 
     /**
      * uiState becomes LoadingUiState before the launch, so loading shows while the call runs. The
-     * repository receives state.value as it stands when the coroutine starts, including that
-     * loading state.
+     * request id is read from state.value as it stands when the coroutine starts.
      */
     fun submit() {
         mutableState.update { currentState ->
             currentState.copy(uiState = LoadingUiState)
         }
         viewModelScope.launch {
-            repository.submitInternalStep(state.value)
+            repository.sendImage(state.value.requestId)
         }
     }
 }
