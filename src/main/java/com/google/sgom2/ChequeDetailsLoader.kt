@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.cheque.data.entity.response.ChequeInternalDetailResponse
 import ir.velvarex.bjt.cheque.presentation.select_bank.internal.issue.ChequeInternalIssueViewModel
+import ir.velvarex.bjt.core.designsystem.model.UiState
 import kotlinx.coroutines.flow.update
 
 class ChequeDetailsLoader(
@@ -15,27 +16,19 @@ class ChequeDetailsLoader(
     suspend fun load() {
         // Loading is published before the suspend request, so the screen shows progress while the
         // call runs.
-        viewModel.mutableUiState.update {
+        viewModel.state.update {
             it.copy(uiState = UiState.Loading)
         }
-        when (val result = viewModel.savedStateHandle.requestChequeDetails(
-            isRequestForIssue = false,
-            operationLambda = ChequeOperationLambda(
-                viewModel.savedStateHandle,
-                viewModel.uiState.value.chequeId,
-                null,
-                8,
-            ),
-        )) {
+        when (val result = viewModel.chequeHolder.inquireChequeDetail(viewModel.uiState.value.requestId)) {
             is ApiResult.Success -> {
                 // Success data for this request is assumed to be ChequeInternalDetailResponse; any
                 // other type throws ClassCastException.
                 val response = (result.data as ChequeInternalDetailResponse).data
-                viewModel.mutableUiState.update {
+                viewModel.state.update {
                     // Clears errorMessage so a failure message from an earlier attempt does not
                     // stay visible; a missing sayad, series or serial becomes an empty string.
                     it.copy(
-                        uiState = UiState.Done,
+                        uiState = UiState.Success(),
                         errorMessage = "",
                         requestId = response.requestId,
                         chequeInfo = ChequeInfo(
@@ -45,7 +38,7 @@ class ChequeDetailsLoader(
                             dueDate = response.dueDate,
                             amount = response.amount,
                             beneficiaryName = response.beneficiaryName,
-                            beneficiaryId = response.beneficiaryId,
+                            receiverNationalIdentity = response.beneficiaryId,
                             reason = response.reason,
                         ),
                         info = response.info,
@@ -56,7 +49,7 @@ class ChequeDetailsLoader(
             is ApiResult.ApiFailure -> {
                 // copy keeps the earlier chequeInfo and requestId; only the state, message and
                 // retry flag change.
-                viewModel.mutableUiState.update {
+                viewModel.state.update {
                     it.copy(
                         uiState = UiState.Error,
                         errorMessage = result.error.actionMessage,

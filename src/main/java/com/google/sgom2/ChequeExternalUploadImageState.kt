@@ -23,7 +23,7 @@ data class ChequeExternalUploadImageUiState(
     val isShowRechooseCheque: Boolean,
     val backImageProperty: ImageFileProperty?,
     val frontImageProperty: ImageFileProperty?,
-    val info: List<ChequeInternalImageProperty>,
+    val info: List<String>,
     val uploadMessage: String,
     val uploadFrontStatus: Boolean = false,
     val uploadBackStatus: Boolean = false,

@@ -7,7 +7,7 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
  */
 data class ChequeInternalRejectUiState(
     val uiState: UiState,
-    val reasons: List<ModelChequeInternalRejectDates>,
+    val reasons: List<String>,
     val requestId: String?,
     val errorMessage: String,
     val retryable: Boolean,

@@ -12,7 +12,7 @@ data class SmartTransferServicesUiState(
     val uiResultInit: UiEvent,
     val bottomSheetType: BottomSheetType?,
     val showBottomSheet: Boolean,
-    val accounts: List<SmartTransferAccountView?>,
+    val accounts: List<Account2?>,
     val selectedAccountNumber: String,
     val destinationNumber: String,
     val destinationAmount: Long,

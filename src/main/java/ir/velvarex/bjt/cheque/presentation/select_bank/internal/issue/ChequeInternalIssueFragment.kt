@@ -53,8 +53,6 @@ class ChequeInternalIssueFragment : HiltInjectedFragment3() {
         viewModel.state.update { it.copy(requestId = navArgs.requestId) }
         // The load lives in viewModelScope, so it survives view recreation and is launched again
         // with each new view.
-        viewModel.viewModelScope.launch(
-            block = ChequeDetailsLoader(viewModel, null) as suspend CoroutineScope.() -> Unit
-        )
+        viewModel.viewModelScope.launch { ChequeDetailsLoader(viewModel).load() }
     }
 }
