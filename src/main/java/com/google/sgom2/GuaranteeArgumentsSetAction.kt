@@ -6,4 +6,4 @@ import ir.velvarex.bjt.promissory.presentation.screen.guarantee_details.Promisso
 /**
  * Delivers the guarantee arguments to the details screen as an action.
  */
-internal data class ArgumentsSet(val guarantee: PromissoryGuaranteeArgs) : PromissoryGuaranteeDetailsAction
+internal data class GuaranteeArgumentsSetAction(val guarantee: PromissoryGuaranteeArgs) : PromissoryGuaranteeDetailsAction

@@ -10,7 +10,7 @@ class TransferInfoLoader(private val viewModel: SmartTransferInfoViewModel) {
      */
     suspend fun load() {
         viewModel.stateFlow.update {
-            it.copy(status = TransferInfoStatus.Loading)
+            it.copy(footerState = NoOpSingleton3)
         }
 
         val utility = viewModel.utility
@@ -18,21 +18,21 @@ class TransferInfoLoader(private val viewModel: SmartTransferInfoViewModel) {
             is ApiResult.Success -> {
                 val labels = result.data.map { branch ->
                     val paymentType = try {
-                        PaymentType.valueOf(branch.type)
+                        TransferType.valueOf(branch.type)
                     } catch (_: Throwable) {
-                        PaymentType.UNKNOWN
+                        TransferType.UNKNOWN
                     }
                     val label = when (paymentType) {
-                        PaymentType.RTGS -> utility.getString(StringResources.transfer_type_rtgs)
-                        PaymentType.ACH -> utility.getString(StringResources.transfer_type_ach)
-                        PaymentType.IP -> utility.getString(StringResources.transfer_type_ip)
+                        TransferType.RTGS -> utility.getString(StringResources.transfer_type_rtgs)
+                        TransferType.ACH -> utility.getString(StringResources.transfer_type_ach)
+                        TransferType.IP -> utility.getString(StringResources.transfer_type_ip)
                         // GL_INTERNAL and INTERNAL deliberately share one label.
-                        PaymentType.GL_INTERNAL ,
-                        PaymentType.INTERNAL -> utility.getString(StringResources.transfer_type_internal_tejarat)
-                        PaymentType.CARD -> utility.getString(StringResources.transfer_type_card)
+                        TransferType.GL_INTERNAL ,
+                        TransferType.INTERNAL -> utility.getString(StringResources.transfer_type_internal_tejarat)
+                        TransferType.CARD -> utility.getString(StringResources.transfer_type_card)
                         // Unknown types show the raw server string instead of failing the whole
                         // list.
-                        PaymentType.UNKNOWN -> branch.type
+                        TransferType.UNKNOWN -> branch.type
                     }
 
                     // Null or blank parts are dropped, e.g. amount "max 10" with an empty holiday
@@ -52,8 +52,8 @@ class TransferInfoLoader(private val viewModel: SmartTransferInfoViewModel) {
                     .sortedBy { it.order }
                 viewModel.stateFlow.update {
                     it.copy(
-                        status = TransferInfoStatus.Content,
-                        items = labels
+                        footerState = AccountsStatus,
+                        countries = labels
                     )
                 }
             }
@@ -62,9 +62,9 @@ class TransferInfoLoader(private val viewModel: SmartTransferInfoViewModel) {
                 // Only the status changes; the items already in the state are kept.
                 viewModel.stateFlow.update {
                     it.copy(
-                        status = TransferInfoStatus.Error(
-                            message = result.error.actionMessage,
-                            retryable = result.error.retryable
+                        footerState = TimestampedValue(
+                            result.error.actionMessage,
+                            result.error.retryable
                         )
                     )
                 }
