@@ -7,23 +7,17 @@ import kotlinx.coroutines.flow.update
 
 class LoadChequeBooksLambda(val viewModel: ChequeInternalChooseChequeBookViewModel) {
     suspend operator fun invoke() {
-        val uiStateLiveData = viewModel.uiStateLiveData
-        val mutableUiState = viewModel._uiState
+        val uiStateLiveData = viewModel.uiState
+        val mutableUiState = viewModel.state
         // Loading is set before the call, so the screen shows it for the whole request.
         mutableUiState.update { it.copy(uiState = LoadingState) }
-        val chequeHolder = viewModel.savedStateHandle
+        val chequeHolder = viewModel.chequeHolder
         // This request id is read once, before the call; the success branch reads it again
         // afterwards.
         val requestId = uiStateLiveData.value.requestId
-        val result = chequeHolder.safeApiCall(
-            false,
-            ChequeOperationLambda(
-                chequeHolder,
-                requestId,
-                null,
-                6
-            )
-        )
+        val result = chequeHolder.safeApiCall(false) {
+            chequeHolder.chequeService.getChequebook(requestId.orEmpty())
+        }
         when (result) {
             is ApiSuccess -> {
                 // Throws a ClassCastException if the success payload is any other type.
@@ -35,9 +29,7 @@ class LoadChequeBooksLambda(val viewModel: ChequeInternalChooseChequeBookViewMod
                         uiState = ContentState,
                         errorMessage = "",
                         requestId = uiStateLiveData.value.requestId,
-                        chequebookList = response.data.chequeBooks.map { book ->
-                            ChequeBookItem(book.badge, book.chequeCount, book.fromSerial, book.series, book.toSerial)
-                        },
+                        chequebookList = response.data.chequeBooks,
                         hasEmptyChequebook = false
                     )
                 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ChequeBookContentLambda
 import com.google.sgom2.ChequeBookHiltFragment
-import com.google.sgom2.ChooseChequeBookFragmentArgs
+import com.google.sgom2.ChequeInternalChooseChequeBookFragmentArgs
 import com.google.sgom2.LoadChequeBooksLambda
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,7 +47,7 @@ class ChequeInternalChooseChequeBookFragment : ChequeBookHiltFragment() {
      * Both delegates are lazy. navArgs reads the fragment arguments on first use and throws if
      * none were set.
      */
-    private val navArgs by navArgs<ChooseChequeBookFragmentArgs>()
+    private val navArgs by navArgs<ChequeInternalChooseChequeBookFragmentArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,8 +58,6 @@ class ChequeInternalChooseChequeBookFragment : ChequeBookHiltFragment() {
         viewModel.state.update { it.copy(requestId = navArgs.requestId) }
         // The load runs in viewModelScope, so it outlives the view and is cancelled only when the
         // view model is cleared. Each onViewCreated launches it again.
-        viewModel.viewModelScope.launch(
-            block = LoadChequeBooksLambda(viewModel, null) as suspend CoroutineScope.() -> Unit
-        )
+        viewModel.viewModelScope.launch { LoadChequeBooksLambda(viewModel).invoke() }
     }
 }
