@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.contract.presentation.sign_contract_applicant.sign_contract.ApplicantSignContractViewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ApplicantSignContractContinuation2(
+internal class ApplicantSignContractContinuation2(
     val model: ApplicantSignContractViewModel,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
@@ -19,6 +22,7 @@ class ApplicantSignContractContinuation2(
         // The low bits of label are kept and the sign bit is set, so 1 becomes 0x80000001, before
         // this continuation is passed back to submitSignature.
         label = label or Int.MIN_VALUE
-        return model.submitSignature(this)
+        val block: suspend () -> Any? = model::submitSignature
+        return block.startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -3,13 +3,14 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.creditrating.presentation.CheckRatingViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Suspension frame for updateState; it holds the state flow being written across suspension.
  */
-class CheckRatingContinuation(
+internal class CheckRatingContinuation(
     val viewModel: CheckRatingViewModel,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
@@ -22,6 +23,6 @@ class CheckRatingContinuation(
         this.result = result
         // The sign bit marks a resume, so updateState continues from this frame.
         label = label or Int.MIN_VALUE
-        return viewModel.updateState(null, this)
+        return (viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -25,7 +25,7 @@ internal final class ChequeCreditContinuation(
         this.result = result
         labelBits = labelBits or Int.MIN_VALUE
         // Re-enters updateState with itself and null, so work continues from the stored step.
-        return viewModel.updateState(null, this)
+        return (viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 
 }

@@ -2,9 +2,10 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ContractContinuation(
+internal class ContractContinuation(
     val owner: AccountListLoader,
     impl: ContinuationImpl,
 ) : ContinuationImpl(impl) {
@@ -17,6 +18,6 @@ class ContractContinuation(
         stateBits = stateBits or Int.MIN_VALUE
         // Re-enters selectAccounts with this continuation. The top bit set above marks it as a
         // resumption.
-        return owner.selectAccounts(null, this)
+        return (owner::selectAccounts as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -4,12 +4,13 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.creditrating.presentation.credit.CreditRatingViewModel
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Continuation of CreditRatingViewModel.updateState; the sign bit of label marks a resumed call
-class CreditRatingContinuation(
+internal class CreditRatingContinuation(
 	val viewModel: CreditRatingViewModel,
 	completion: ContinuationImpl
 ):ContinuationImpl(completion) {
@@ -28,6 +29,6 @@ class CreditRatingContinuation(
 	public override fun invokeSuspend(result: Result<Any?>): Any? {
 		this.result = result
 		label = label or Int.MIN_VALUE
-		return viewModel.updateState(null, this)
+		return (viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
 	}
 }

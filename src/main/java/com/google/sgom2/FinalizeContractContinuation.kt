@@ -4,9 +4,10 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.myguarantees.presentation.finaliz_contract.MyGuaranteesFinalizingContractViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class FinalizeContractContinuation(
+internal class FinalizeContractContinuation(
     val viewModel: MyGuaranteesFinalizingContractViewModel,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
@@ -22,6 +23,7 @@ class FinalizeContractContinuation(
         this.result = result
         // OR-ing in the sign bit keeps the lower label bits and marks this call as a resumption.
         label = label or Int.MIN_VALUE
-        return viewModel.updateContractState(this)
+        val block: suspend () -> Any? = viewModel::updateContractState
+        return block.startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Continuation that resumes MyGuaranteesFinalizingContractViewModel.reduceState.
-class FinalizeContractContinuation2(
+internal class FinalizeContractContinuation2(
     val viewModel: MyGuaranteesFinalizingContractViewModel,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
@@ -20,7 +20,7 @@ class FinalizeContractContinuation2(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit tells reduceState that it is being resumed.
         label = label or Int.MIN_VALUE

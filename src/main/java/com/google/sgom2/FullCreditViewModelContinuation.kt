@@ -4,12 +4,13 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.orgnizational.step_01_confirm_facility_amount.full_credit.MorabeheFullCreditViewModel
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Resumes the suspended updateState call; the sign bit of label marks a resumption.
-class FullCreditViewModelContinuation(
+internal class FullCreditViewModelContinuation(
     val viewModel: MorabeheFullCreditViewModel,
     prevToken: ContinuationImpl?,
 ) : ContinuationImpl(prevToken) {
@@ -27,6 +28,6 @@ class FullCreditViewModelContinuation(
         // OR-ing with Int.MIN_VALUE sets the sign bit and keeps the lower bits, so the step index
         // in label survives the marking.
         this.label = label or Int.MIN_VALUE
-        return viewModel.updateState(null, this)
+        return (viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -4,9 +4,10 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.myguarantees.presentation.state.MyGuaranteesStateViewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class GuaranteesStateContinuation(
+internal class GuaranteesStateContinuation(
     private val viewModel: MyGuaranteesStateViewModel,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
@@ -20,6 +21,7 @@ class GuaranteesStateContinuation(
         this.label = this.label or Int.MIN_VALUE
         // loadFacilitySteps takes only the continuation, so label and result are the whole saved
         // state.
-        return viewModel.loadFacilitySteps(this)
+        val block: suspend () -> Any? = viewModel::loadFacilitySteps
+        return block.startCoroutineUninterceptedOrReturn(this)
     }
 }

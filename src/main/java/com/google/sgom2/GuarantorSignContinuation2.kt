@@ -4,12 +4,13 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.contract.presentation.guarantor_contract.sign_guarantor_contract.GuarantorContractSignViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Suspended state of [GuarantorContractSignViewModel.requestAndSign].
  */
-class GuarantorSignContinuation2(
+internal class GuarantorSignContinuation2(
     val model: GuarantorContractSignViewModel,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
@@ -26,6 +27,7 @@ class GuarantorSignContinuation2(
         // The sign bit tells requestAndSign that it is resuming with this object and must not
         // create a fresh one.
         label = label or Int.MIN_VALUE
-        return model.requestAndSign(this)
+        val block: suspend () -> Any? = model::requestAndSign
+        return block.startCoroutineUninterceptedOrReturn(this)
     }
 }

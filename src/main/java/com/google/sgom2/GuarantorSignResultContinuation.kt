@@ -4,9 +4,10 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.contract.presentation.guarantor_contract.sign_guarantor_contract_result.GuarantorContractSignResultViewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class GuarantorSignResultContinuation(
+internal class GuarantorSignResultContinuation(
     val dynamicInspectionEnabled: GuarantorContractSignResultViewModel,
     creationIp: ContinuationImpl?
 ) : ContinuationImpl(creationIp) {
@@ -20,6 +21,7 @@ class GuarantorSignResultContinuation(
         // OR with Int.MIN_VALUE sets only the top bit and keeps the lower bits of state. Those
         // bits and title, which holds the result, go to signContract on resume.
         state = state or Int.MIN_VALUE
-        return dynamicInspectionEnabled.signContract(this)
+        val block: suspend () -> Any? = dynamicInspectionEnabled::signContract
+        return block.startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -4,6 +4,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.contract.presentation.guarantor_contract.sign_guarantor_contract_result.GuarantorContractSignResultViewModel
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Holds the suspended state of updateState. L$0 keeps the MutableStateFlow being updated across
  * the suspension.
  */
-class GuarantorSignResultContinuation2(
+internal class GuarantorSignResultContinuation2(
     val viewModel: GuarantorContractSignResultViewModel,
     continuation: ContinuationImpl?,
 ) : ContinuationImpl(continuation) {
@@ -26,6 +27,6 @@ class GuarantorSignResultContinuation2(
         // The sign bit marks a resumption, so updateState continues from label instead of starting
         // over with the null argument.
         this.label = label or Integer.MIN_VALUE
-        return viewModel.updateState(null, this)
+        return (viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -3,9 +3,10 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.myguarantees.presentation.finaliz_contract.MyGuaranteesFinalizingContractViewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class MyGuaranteesFinalizeContractContinuation(
+internal class MyGuaranteesFinalizeContractContinuation(
     viewModel: MyGuaranteesFinalizingContractViewModel,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
@@ -22,9 +23,10 @@ class MyGuaranteesFinalizeContractContinuation(
      * Setting the sign bit of label marks a resumption, so finalizeContract reuses this frame and
      * its saved label instead of starting over.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         this.label = label or kotlin.Int.Companion.MIN_VALUE
-        return viewModel.finalizeContract(this)
+        val block: suspend () -> Any? = viewModel::finalizeContract
+        return block.startCoroutineUninterceptedOrReturn(this)
     }
 }

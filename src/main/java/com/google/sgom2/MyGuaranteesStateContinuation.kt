@@ -3,9 +3,10 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.myguarantees.presentation.state.MyGuaranteesStateViewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class MyGuaranteesStateContinuation(
+internal class MyGuaranteesStateContinuation(
     val viewModel: MyGuaranteesStateViewModel,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
@@ -26,6 +27,7 @@ class MyGuaranteesStateContinuation(
         this.result = result
         // Flags the continuation as resumed before re-entering the view model's state machine.
         label = label or Int.MIN_VALUE
-        return viewModel.rejectGuarantor(this)
+        val block: suspend () -> Any? = viewModel::rejectGuarantor
+        return block.startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -3,10 +3,11 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.contract.presentation.guarantor_contract.sign_guarantor_contract.GuarantorContractSignViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class SignContractContinuation(
+internal class SignContractContinuation(
     val viewModel: GuarantorContractSignViewModel,
     completion: ContinuationImpl?)
     : ContinuationImpl(completion) {
@@ -22,6 +23,6 @@ class SignContractContinuation(
         // The sign bit marks a resumption, so updateState continues from the stored label. Its
         // first argument is null on every resume from here.
         this.label = label or Int.MIN_VALUE
-        return viewModel.updateState(null, this)
+        return (viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

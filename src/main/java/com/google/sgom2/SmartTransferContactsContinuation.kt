@@ -4,6 +4,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.smarttransfer.presentation.contact.contacts.SmartTransferContactsViewModel
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -22,6 +23,7 @@ internal class SmartTransferContactsContinuation(
         // The sign bit marks a resumption, so removeContact reuses this continuation rather than
         // wrapping it again.
         this.label = label or Integer.MIN_VALUE
-        return viewModel.removeContact(this)
+        val block: suspend () -> Any? = viewModel::removeContact
+        return block.startCoroutineUninterceptedOrReturn(this)
     }
 }
