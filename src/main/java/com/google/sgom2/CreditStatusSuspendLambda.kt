@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.creditrating.data.entity.response.CreditStatusResponse
@@ -8,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Builds a ChequeCreditUiState from data and list. create copies both into a fresh instance for
  * each call.
  */
-class CreditStatusSuspendLambda(
+internal class CreditStatusSuspendLambda(
     val data: CreditStatusResponse.CreditStatusData,
     val list: ArrayList<*>,
     continuation: Continuation<Any?>?
@@ -29,10 +31,10 @@ class CreditStatusSuspendLambda(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         // Rethrows a failed resume before any state is built.
         result.getOrThrow()
-        val toolTip = this.data.getState()
+        val toolTip = this.data.state
         // A flag that is null or not a Boolean counts as false.
-        val hasBouncedCheque = this.data.getHasBouncedCheque() as? Boolean ?: false
-        val hasLateLoan = this.data.getHasLateLoan() as? Boolean ?: false
+        val hasBouncedCheque = this.data.hasBouncedCheque as? Boolean ?: false
+        val hasLateLoan = this.data.hasLateLoan as? Boolean ?: false
         val defaultState = DefaultUiState4
         return ChequeCreditUiState(defaultState, "", toolTip, this.list, hasBouncedCheque, hasLateLoan)
     }
