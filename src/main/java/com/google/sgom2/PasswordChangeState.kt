@@ -1,0 +1,4 @@
+package com.google.sgom2
+
+/** The change-password form of the profile: the callers here name [ChangePasswordUiState] so. */
+typealias PasswordChangeState = ChangePasswordUiState
