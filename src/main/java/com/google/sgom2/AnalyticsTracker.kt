@@ -6,6 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import com.google.shared.observeInViewLifecycle
 import ir.velvarex.bjt.analytics.AnalyticsEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * The app's analytics tracker: events are logged (named events from the screens, typed
@@ -23,6 +26,22 @@ class AnalyticsTracker : ir.velvarex.bjt.analytics.AnalyticsTracker {
 
     override fun trackEvent(event: AnalyticsEvent) {
         logEvent(event)
+    }
+
+    /** The tracker's own scope: user changes run there, so the caller does not wait for them. */
+    val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** The user the events are tracked for; null until a sign-in sets one. */
+    @Volatile
+    var currentUser: AnalyticsUserInfo? = null
+        private set
+
+    /** Forgets the previous user and tracks the following events for [user]. */
+    suspend fun resetAndSetUser(user: AnalyticsUserInfo) {
+        currentUser = null
+        Log.d(TAG, "[ANALYTICS] reset user")
+        currentUser = user
+        Log.d(TAG, "[ANALYTICS] set user ${user.userProperties}")
     }
 
     companion object {

@@ -1,17 +1,13 @@
 package com.google.sgom2
 
 /**
- * Only userId is required; every other field defaults to null or an empty map.
+ * The signed-in user as analytics knows them: the user properties (e.g. "username"), the phone
+ * number the user signed in with, and the stored session id and phone number (null when none is
+ * stored).
  */
 data class AnalyticsUserInfo(
-    val userId: String,
-    val phoneNumber: String? = null,
-    @Suppress("unused")
-    val firstName: String? = null,
-    @Suppress("unused")
-    val lastName: String? = null,
-    @Suppress("unused")
-    val email: String? = null,
-    val fcmToken: String? = null,
-    val customAttributes: Map<String, Any> = emptyMap(),
+    val userProperties: Map<String, String> = emptyMap(),
+    val phone: String? = null,
+    val sessionId: String? = null,
+    val savedPhone: String? = null,
 )

@@ -49,7 +49,7 @@ class LoadingRepository(
         return if (dataStore.data.map { it[AppKeys.LANGUAGE_KEY] }.first() ?: true) "fa" else "en"
     }
 
-    suspend fun saveUserId(userId: String) {
+    override suspend fun saveUserId(userId: String) {
         dataStore.edit {
             it[AppKeys.USER_ID_KEY] = userId
         }
@@ -134,7 +134,7 @@ class LoadingRepository(
         }
     }
 
-    suspend fun clearOnboardingState() {
+    override suspend fun clearOnboardingState() {
         dataStore.edit {
             it.remove(AppKeys.ONBOARDING_STATE_KEY)
         }

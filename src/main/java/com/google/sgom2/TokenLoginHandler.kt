@@ -29,10 +29,10 @@ class TokenLoginHandler(
             if (biometric) {
                 dataStore.saveFlag(true)
             } else {
-                val flagA = dataStore.themeMode()
-                val flagB = flagA || dataStore.cachedConfig()
+                val flagA = dataStore.getPinEnabled()
+                val flagB = flagA || dataStore.getOnboardingDone()
 
-                // This holds only when both themeMode() and cachedConfig() are false. A null
+                // This holds only when both getPinEnabled() and getOnboardingDone() are false. A null
                 // isBiometric leaves the saved flag untouched.
                 if (!flagA && !flagB) {
                     dataStore.saveFlag(false)
@@ -41,16 +41,16 @@ class TokenLoginHandler(
         }
 
         dataStore.setOnboardingDone(true)
-        dataStore.currentStep()
+        dataStore.clearOnboardingState()
 
         deviceLockMonitor.unlockDevice()
 
         // A blank userId falls back to the stored value, so the username property can still be
         // set.
-        val safeUserId = userId.trim().ifBlank { dataStore.biometricEnabled() }
+        val safeUserId = userId.trim().ifBlank { dataStore.getUserId().orEmpty() }
         val safePhone = phone.trim()
-        val sessionId = dataStore.sessionId().trim().ifBlank { null }
-        val savedPhone = dataStore.phoneNumber().trim().ifBlank { null }
+        val sessionId = dataStore.getSessionId().orEmpty().trim().ifBlank { null }
+        val savedPhone = dataStore.getPhoneNumber().orEmpty().trim().ifBlank { null }
         val analyticsUserInfo = AnalyticsUserInfo(
             userProperties = buildMap {
                 safeUserId.trim().ifBlank { null }?.let {

@@ -21,6 +21,7 @@ interface DataStoreRepo {
     suspend fun getCachedConfig(): String?
 
     suspend fun getUserId(): String?
+    suspend fun saveUserId(userId: String)
     suspend fun saveNationalCode(code: String)
     /**
      * Returns a nullable value even though saveNationalCode accepts only non-null codes.
@@ -35,6 +36,8 @@ interface DataStoreRepo {
     suspend fun getSslPinsVersion(): String?
 
     suspend fun setBiometricEnabled(enabled: Boolean)
+    /** The biometric sign-in flag under the name the sign-in callers write it by. */
+    suspend fun saveFlag(enabled: Boolean) = setBiometricEnabled(enabled)
     suspend fun isBiometricEnabled(): Boolean
     suspend fun setNotificationsEnabled(enabled: Boolean)
     suspend fun isNotificationsEnabled(): Boolean
@@ -45,6 +48,8 @@ interface DataStoreRepo {
 
     suspend fun getOnboardingState(): String?
     suspend fun getOnboardingFlow(): String?
+    /** Forgets the saved registration step (the onboarding state), as after a sign-in. */
+    suspend fun clearOnboardingState()
     suspend fun setOnboardingDone(done: Boolean)
     suspend fun getOnboardingDone(): Boolean
     /**
