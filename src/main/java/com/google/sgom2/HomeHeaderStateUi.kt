@@ -8,7 +8,7 @@ import ir.velvarex.bjt.main.presentation.component.HomeHeaderTitleUi
 /**
  * Immutable snapshot of the home header, with one UI model per slot plus the top bar loading flag.
  */
-internal data class HomeHeaderStateUi(
+data class HomeHeaderStateUi(
     val isTopBarLoading: Boolean,
     val title: HomeHeaderTitleUi,
     val body: HomeHeaderBodyUi,

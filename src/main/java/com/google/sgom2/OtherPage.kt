@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.main.presentation.bank.BankPagerPage
 
-internal class OtherPage(
+class OtherPage(
     val accountSubTypeCode: String,
     val kind: ServiceType,
     val greenTitle: LoanTerm,

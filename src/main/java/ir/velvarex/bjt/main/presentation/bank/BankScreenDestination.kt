@@ -3,6 +3,6 @@ package ir.velvarex.bjt.main.presentation.bank
 /**
  * Internal and sealed, so destinations cannot be added outside this module.
  */
-internal sealed interface BankScreenDestination {
+sealed interface BankScreenDestination {
 
 }

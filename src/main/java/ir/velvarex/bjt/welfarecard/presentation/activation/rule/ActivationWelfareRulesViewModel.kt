@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * The fragment writes mutableState directly, so it stays public.
  */
 @HiltViewModel
-internal class ActivationWelfareRulesViewModel @Inject constructor(
+class ActivationWelfareRulesViewModel @Inject constructor(
     val repository: WelfareServiceRepoImpl
 ) : BaseViewModel() {
     /**
