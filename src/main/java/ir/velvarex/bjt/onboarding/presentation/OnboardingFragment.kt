@@ -23,7 +23,7 @@ class OnboardingFragment : HiltOnboardingFragmentBase() {
      * Scoped to this fragment, so state survives configuration changes but not leaving the
      * fragment.
      */
-    private val viewModel by viewModels<OnboardingViewModel>()
+    internal val viewModel by viewModels<OnboardingViewModel>()
     private val navArgs by navArgs<OnboardingFragmentArgs>()
 
     override fun onCreateView(
