@@ -49,9 +49,9 @@ class DestinationChangeListener(
         navigationHelper.writeValue(
             stateRef.element,
             ReportingJourney(
-                NullableStrings.isValidSerialName(fragmentClassName),
-                NullableStrings.isValidSerialName(previousScreenName),
-                NullableStrings.isValidSerialName(currentScreenName),
+                SerialNames.isValidSerialName(fragmentClassName),
+                SerialNames.isValidSerialName(previousScreenName),
+                SerialNames.isValidSerialName(currentScreenName),
             ),
             true,
         )

@@ -107,14 +107,7 @@ abstract class NullableStrings {
             return GeneratedSerialDescriptor(serialName, kind, sdBuilder.elementNames.size, typeParameters.toList(), sdBuilder)
         }
 
-        fun isValidSerialName(serialName: String?): String? {
-            // Accepts 1 to 96 characters that start with a letter or underscore and go on with
-            // letters, underscores, dots or hyphens. "a.b-c" is returned unchanged; "1a", "a b",
-            // "" and null give null. A 97-character name gives null even if every character is
-            // allowed.
-            if (serialName != null && serialName.length in 1..96 && "[A-Za-z_][A-Za-z_.-]*".toRegex().matches(serialName)) return serialName
-            return null
-        }
+        fun isValidSerialName(serialName: String?): String? = SerialNames.isValidSerialName(serialName)
 
         /**
          * argSerializers must hold at least as many entries as the class has type arguments, e.g.
