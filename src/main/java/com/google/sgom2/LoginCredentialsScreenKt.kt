@@ -1,3 +1,5 @@
+@file:JvmName("LoginCredentialsScreenKt")
+
 package com.google.sgom2
 
 import android.widget.Toast

@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingPageKt")
+
 package com.google.sgom2
 
 import androidx.annotation.StringRes

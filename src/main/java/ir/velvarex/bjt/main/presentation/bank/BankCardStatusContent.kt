@@ -1,3 +1,5 @@
+@file:JvmName("BankCardStatusContent")
+
 package ir.velvarex.bjt.main.presentation.bank
 
 import androidx.compose.foundation.Canvas

@@ -1,3 +1,5 @@
+@file:JvmName("BankScreenKt")
+
 package ir.velvarex.bjt.main.presentation.bank
 
 import android.content.Intent
