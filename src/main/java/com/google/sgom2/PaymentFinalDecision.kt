@@ -6,7 +6,7 @@ import ir.velvarex.bjt.payment.api.PaymentJourneyResult
  * What the payment result screen does when the user finishes: hand a wage journey back to the
  * screen that started it, return to the payment screen, or go back to the wallet.
  */
-sealed interface PaymentFinalDecision
+interface PaymentFinalDecision
 
 /**
  * A wage payment's outcome for the journey that started it. Exactly one of markPendingConfirm
@@ -25,6 +25,3 @@ data class WageJourneyDecision(
 
 /** A failed payment that goes back to the payment screen to try again. */
 data object ReturnToPayment : PaymentFinalDecision
-
-/** A wallet payment; markWalletRefresh asks the wallet to reload its balance. */
-data class WalletRefreshState(val markWalletRefresh: Boolean) : PaymentFinalDecision

@@ -3,7 +3,7 @@ package com.google.sgom2;
 /**
  * Value object. Two instances are equal only when their flags match.
  */
-public final class WalletRefreshState extends SessionUtils {
+public final class WalletRefreshState extends SessionUtils implements PaymentFinalDecision {
     public final boolean markWalletRefresh;
 
     public WalletRefreshState(boolean markWalletRefresh) {
