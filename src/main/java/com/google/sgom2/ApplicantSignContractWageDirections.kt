@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.navigation.NavDirections
 
-class ApplicantSignContractWageDirections(
+class ActionApplicantSignContractFragmentToApplicantSignContractWageFragment(
     val requestId: String,
     val urlPath: String,
     val contractType: String,
@@ -12,7 +12,7 @@ class ApplicantSignContractWageDirections(
     /**
      * Navigation action this object triggers; the three strings below become its arguments.
      */
-    override val actionId: Int = ApplicantNavActionIds.action_applicantSignContractFragment_to_applicantSignContractWageFragment
+    override val actionId: Int = ResourceIds7.action_applicantSignContractFragment_to_applicantSignContractWageFragment
 
     override val arguments: Bundle
         get() {
@@ -27,7 +27,7 @@ class ApplicantSignContractWageDirections(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ApplicantSignContractWageDirections) return false
+        if (other !is ActionApplicantSignContractFragmentToApplicantSignContractWageFragment) return false
 
         if (this.requestId != other.requestId) return false
         if (this.urlPath != other.urlPath) return false

@@ -208,7 +208,7 @@ class ForwardingFunction(
                     val contractType = (state.value as ApplicantSignContractUiState).contractType
                     event.setValue(
                         NavDirectionsCommand(
-                            ApplicantSignContractWageDirections(requestId, urlPath, contractType)
+                            ActionApplicantSignContractFragmentToApplicantSignContractWageFragment(requestId, urlPath, contractType)
                         )
                     )
                     Unit
