@@ -1,11 +1,15 @@
 package com.google.sgom2
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -50,21 +54,19 @@ fun BonBadgeStateDot(
 ) {
     val metrics = rememberBonBadgeMetrics()
     val borderStrokeSize = metrics.borderWidth
-    val stateStyle = rememberBonBadgeStateStyle(state, borderStrokeSize)
+    val stateStyle = rememberBadgeStateLook(state, borderStrokeSize)
     // startValue fills the circle, endValue colors its content, and owner is the border, which is
     // null for every state except outlined.
     Surface(
         modifier = modifier.size(metrics.stateDotSize),
         shape = AppCompositionLocals.LocalShapes.current.scale.circle,
-        color = stateStyle.startValue,
-        contentColor = stateStyle.endValue,
-        border = stateStyle.owner,
+        color = stateStyle.container,
+        contentColor = stateStyle.content,
+        border = stateStyle.border,
         content = {
-            BorderContentLambda(
-                stateStyle,
-                metrics,
-                7.toByte(),
-            ).invoke(currentComposer, 0)
+            Box(contentAlignment = Alignment.Center) {
+                stateStyle.icon?.let { BonIcon(icon = it, tint = stateStyle.content, size = metrics.iconSize) }
+            }
         },
     )
 }
@@ -72,26 +74,26 @@ fun BonBadgeStateDot(
 // Container color, content color, optional border and optional icon for each badge state.
 @Composable
 @ReadOnlyComposable
-private fun rememberBonBadgeStateStyle(state: BonBadgeState, borderWidth: Dp): BonBadgeStateStyle {
+private fun rememberBadgeStateLook(state: BonBadgeState, borderWidth: Dp): BadgeStateLook {
     val colors = AppCompositionLocals.LocalColors.current
     // Only the outlined state has a border, drawn over a transparent fill. Neutral and outlined
     // states carry no icon. Any other state throws.
     return when (state) {
         BonStyleOptions.neutralState ->
-            BonBadgeStateStyle(colors.surface.defaultColor, colors.surface.onColor, null, null)
+            BadgeStateLook(colors.surface.defaultColor, colors.surface.onColor, null, null)
         BonStyleOptions.outlinedState ->
-            BonBadgeStateStyle(
+            BadgeStateLook(
                 Color.Transparent,
                 colors.surface.lowColor,
                 BorderStroke(borderWidth, colors.surface.lowColor),
                 null,
             )
         BonStyleOptions.primaryDoneState ->
-            BonBadgeStateStyle(colors.primary.defaultColor, colors.primary.onColor, null, IconType.Done)
+            BadgeStateLook(colors.primary.defaultColor, colors.primary.onColor, null, IconType.Done)
         BonStyleOptions.successState ->
-            BonBadgeStateStyle(colors.success.containerColor, colors.success.onContainerColor, null, IconType.Done)
+            BadgeStateLook(colors.success.containerColor, colors.success.onContainerColor, null, IconType.Done)
         BonStyleOptions.errorState ->
-            BonBadgeStateStyle(colors.error.container, colors.error.onContainer, null, IconType.Close)
+            BadgeStateLook(colors.error.container, colors.error.onContainer, null, IconType.Close)
         else -> throw NoWhenBranchMatchedException()
     }
 }
@@ -101,7 +103,7 @@ fun BonBadgeStatusIcon(
     color: BonBadgeColor,
     emphasis: BonBadgeEmphasis,
     icon: IconType?,
-    contentDescription: String,
+    contentDescription: String?,
     modifier: Modifier,
 ) {
     val metrics = rememberBonBadgeMetrics()
@@ -126,13 +128,9 @@ fun BonBadgeStatusIcon(
         contentColor = colors.second,
         border = null,
         content = {
-            NavItemIconContent(
-                metrics,
-                resolvedIcon,
-                contentDescription,
-                colors,
-                3.toByte(),
-            ).invoke(currentComposer, 0)
+            Box(Modifier.padding(metrics.labelPadding), contentAlignment = Alignment.Center) {
+                BonIcon(icon = resolvedIcon, contentDescription = contentDescription, tint = colors.second, size = metrics.labelIconSize)
+            }
         },
     )
 }
@@ -153,7 +151,12 @@ fun BonBadgeStatusLabel(
         contentColor = colors.second,
         border = null,
         content = {
-            CompareCardContent(text, metrics, colors, 5.toByte()).invoke(currentComposer, 0)
+            Box(
+                Modifier.defaultMinSize(metrics.labelMinWidth, metrics.labelHeight).padding(horizontal = metrics.labelPadding),
+                contentAlignment = Alignment.Center,
+            ) {
+                BonText(text = text, variant = TextStyles.caption, color = colors.second, maxLines = 1)
+            }
         },
     )
 }
@@ -164,32 +167,32 @@ fun BonBadgeStatusLabel(
  */
 @Composable
 @ReadOnlyComposable
-fun rememberBonBadgeColors(color: BonBadgeColor, emphasis: BonBadgeEmphasis): LongPair {
+fun rememberBonBadgeColors(color: BonBadgeColor, emphasis: BonBadgeEmphasis): Pair<Color, Color> {
     val colors = AppCompositionLocals.LocalColors.current
     // Secondary resolves to this pair under both emphases.
-    val defaultColors = LongPair(colors.neutral.containerColor, colors.content.defaultColor)
+    val defaultColors = Pair(colors.neutral.containerColor, colors.content.defaultColor)
     // Only filled and soft emphasis are handled. Any other emphasis, or a color not listed,
     // throws.
     val result = when (emphasis) {
         BonStyleOptions.filled -> {
             when (color) {
                 BadgeColorStyle.Secondary -> defaultColors
-                BadgeColorStyle.Neutral -> LongPair(colors.warning.containerColor, colors.warning.onContainerColor)
-                BadgeColorStyle.Primary -> LongPair(colors.primary.containerColor, colors.primary.onContainerColor)
-                BadgeColorStyle.Danger -> LongPair(colors.error.container, colors.error.onContainer)
-                BadgeColorStyle.Warning -> LongPair(colors.success.containerColor, colors.success.onContainerColor)
-                BadgeColorStyle.Success -> LongPair(colors.surface.defaultColor, colors.surface.onColor)
+                BadgeColorStyle.Neutral -> Pair(colors.warning.containerColor, colors.warning.onContainerColor)
+                BadgeColorStyle.Primary -> Pair(colors.primary.containerColor, colors.primary.onContainerColor)
+                BadgeColorStyle.Danger -> Pair(colors.error.container, colors.error.onContainer)
+                BadgeColorStyle.Warning -> Pair(colors.success.containerColor, colors.success.onContainerColor)
+                BadgeColorStyle.Success -> Pair(colors.surface.defaultColor, colors.surface.onColor)
                 else -> throw NoWhenBranchMatchedException()
             }
         }
         BonStyleOptions.soft -> {
             when (color) {
                 BadgeColorStyle.Secondary -> defaultColors
-                BadgeColorStyle.Neutral -> LongPair(colors.warning.defaultColor, colors.warning.onColor)
-                BadgeColorStyle.Primary -> LongPair(colors.primary.defaultColor, colors.primary.onColor)
-                BadgeColorStyle.Danger -> LongPair(colors.error.defaultColor, colors.error.onColor)
-                BadgeColorStyle.Warning -> LongPair(colors.success.defaultColor, colors.success.onColor)
-                BadgeColorStyle.Success -> LongPair(colors.surface.lowColor, colors.surface.onLowColor)
+                BadgeColorStyle.Neutral -> Pair(colors.warning.defaultColor, colors.warning.onColor)
+                BadgeColorStyle.Primary -> Pair(colors.primary.defaultColor, colors.primary.onColor)
+                BadgeColorStyle.Danger -> Pair(colors.error.defaultColor, colors.error.onColor)
+                BadgeColorStyle.Warning -> Pair(colors.success.defaultColor, colors.success.onColor)
+                BadgeColorStyle.Success -> Pair(colors.surface.lowColor, colors.surface.onLowColor)
                 else -> throw NoWhenBranchMatchedException()
             }
         }
@@ -217,3 +220,6 @@ fun rememberBonBadgeMetrics(): BonBadgeMetrics {
     )
     return result
 }
+
+/** How a state dot is drawn: its fill, content colour, border (outlined only) and icon. */
+private data class BadgeStateLook(val container: Color, val content: Color, val border: BorderStroke?, val icon: IconType?)

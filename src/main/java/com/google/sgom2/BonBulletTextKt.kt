@@ -86,6 +86,6 @@ fun BonBulletTextItem(
         BonText(text = text, modifier = Modifier
             .fillMaxWidth()
             .padding(start = spacing.startPadding)
-            .align(Alignment.CenterVertically), style = TextStyles.marker, TextColors.body, horizontalAlignment = TextAlign.Justify)
+            .align(Alignment.CenterVertically), style = TextStyles.marker, colorRole = TextColors.body, textAlign = TextAlign.Justify)
     })
 }

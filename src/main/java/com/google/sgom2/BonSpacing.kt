@@ -46,3 +46,15 @@ fun getSizing(): BonTheme.SizingTokens = BonThemeLocals.SizingLocal.current
 /** The shimmer placeholder effect of [CommonUtils], under the top-level name the screens import. */
 @Composable
 fun Modifier.shimmer(): Modifier = with(CommonUtils) { this@shimmer.shimmer() }
+
+/** The spacing of the enclosing Bon theme, read as a property. */
+val spacing: BonSpacing
+    @Composable @JvmName("spacingValue") get() = LocalSpacing.current
+
+/** The shapes of the enclosing Bon theme. */
+@Composable
+fun getShapes(): BonTheme.ShapesTokens = BonThemeLocals.LocalShapes.current
+
+/** The corner radii of the enclosing Bon theme. */
+@Composable
+fun getRadius(): BonTheme.RadiusTokens = BonThemeLocals.localRadius.current

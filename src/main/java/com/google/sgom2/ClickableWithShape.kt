@@ -33,3 +33,7 @@ fun Modifier.shapedClickable(
 ): Modifier = this
     .clip(shape)
     .clickable(interactionSource = interactionSource, indication = ripple(), enabled = enabled, onClick = onClick)
+
+/** [clickableWithShape] under the name some components use. */
+fun Modifier.bonClickable(shape: Shape, enabled: Boolean = true, onClick: () -> Unit): Modifier =
+    clickableWithShape(shape, enabled, onClick)

@@ -189,7 +189,7 @@ public abstract class MorabehePersonalOnboardingScreenKt {
                 composer2.startReplaceGroup(1311674195);
                 // dirty & 7168 passes onDismissBiometric's slot (bits 10-12) unchanged into the
                 // dialog's fourth parameter slot.
-                BonAlertDialogKt.BonAlertDialog(StringResources_androidKt.stringResource(MorabeheStrings.define_biometric_pass, composer2, 0), StringResources_androidKt.stringResource(MorabeheStrings.message_enroll_biometric_dialog_message, composer2, 0), new ConfirmDialogAction(StringResources_androidKt.stringResource(MorabeheStrings.understand, composer2, 0), onUnderstand), onDismissBiometric, null, null, null, null, null, null, composer2, dirty & 7168, 0, 2032);
+                BonAlertDialogKt.BonAlertDialog(StringResources_androidKt.stringResource(StringResources.define_biometric_pass, composer2, 0), StringResources_androidKt.stringResource(StringResources.message_enroll_biometric_dialog_message, composer2, 0), new ConfirmDialogAction(StringResources_androidKt.stringResource(StringResources.understand, composer2, 0), onUnderstand), onDismissBiometric, null, null, null, null, null, null, composer2, dirty & 7168, 0, 2032);
                 composer2.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the group structure distinct for each
@@ -208,7 +208,7 @@ public abstract class MorabehePersonalOnboardingScreenKt {
                     composer2.startReplaceGroup(672730104);
                     // Shifting by 6 moves onDismissSignature's bits 4-6 into the dialog's fourth
                     // slot (bits 10-12).
-                    BonAlertDialogKt.BonAlertDialog(StringResources_androidKt.stringResource(MorabeheStrings.digital_signature, composer2, 0), StringResources_androidKt.stringResource(MorabeheStrings.message_require_digital_signature_dialog_message, composer2, 0), new ConfirmDialogAction(StringResources_androidKt.stringResource(MorabeheStrings.issue_digital_signature, composer2, 0), onIssueSignature), onDismissSignature, null, null, null, null, null, null, composer2, (dirty << 6) & 7168, 0, 2032);
+                    BonAlertDialogKt.BonAlertDialog(StringResources_androidKt.stringResource(StringResources.digital_signature, composer2, 0), StringResources_androidKt.stringResource(StringResources.message_require_digital_signature_dialog_message, composer2, 0), new ConfirmDialogAction(StringResources_androidKt.stringResource(StringResources.issue_digital_signature, composer2, 0), onIssueSignature), onDismissSignature, null, null, null, null, null, null, composer2, (dirty << 6) & 7168, 0, 2032);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(673191694);

@@ -36,7 +36,7 @@ public abstract class PromissoryQueueScreenKt {
             // The snackbar state is PromissoryPage's third parameter, so its flags shift up 6
             // bits. The callback stays in the second slot. Example: i2 = 36 gives 24576 | 256 | 32
             // = 24864.
-            PromissoryPageKt.PromissoryPage(StringResources_androidKt.stringResource(PromissoryStrings.electronic_promissory_note, restartComposer, 0), function0, snackbarHostState, null, ComposableLambdaKt.rememberComposableLambda(394267252, true, new ComposeScreenContent(function0, (byte) 3), restartComposer, 54), restartComposer, 24576 | ((i2 << 6) & 896) | (i2 & 112), 8);
+            PromissoryPageKt.PromissoryPage(StringResources_androidKt.stringResource(StringResources.electronic_promissory_note, restartComposer, 0), function0, snackbarHostState, null, ComposableLambdaKt.rememberComposableLambda(394267252, true, new ComposeScreenContent(function0, (byte) 3), restartComposer, 54), restartComposer, 24576 | ((i2 << 6) & 896) | (i2 & 112), 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

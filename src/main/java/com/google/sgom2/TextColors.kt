@@ -8,5 +8,6 @@ import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonTextCol
 object TextColors {
     val primary: BonTextColorRole = BonColorPalette.Default
     val secondary: BonTextColorRole = BonColorPalette.Secondary
+    val body: BonTextColorRole = BonColorPalette.Default
     @get:JvmName("getSecondaryRole") val Secondary: BonTextColorRole = BonColorPalette.Secondary
 }

@@ -56,7 +56,7 @@ public final class TopAppBarContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(702776729, flags, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.internal.unissued_cheque.ChequeInternalUnIssuedScreen.<anonymous> (ChequeInternalUnIssuedScreen.kt:95)");
             }
-            String title = StringResources_androidKt.stringResource(SharedStrings.sayad_cheque, composer, 0);
+            String title = StringResources_androidKt.stringResource(StringResources.sayad_cheque, composer, 0);
             NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
             ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
             Function1 onResult = this.onResult;
@@ -87,7 +87,7 @@ public final class TopAppBarContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1932232590, flags, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.internal.upload_image.ChequeInternalUploadImageScreen.<anonymous> (ChequeInternalUploadImageScreen.kt:189)");
             }
-            String title = StringResources_androidKt.stringResource(SharedStrings.sayad_cheque, composer, 0);
+            String title = StringResources_androidKt.stringResource(StringResources.sayad_cheque, composer, 0);
             NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
             ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
             Function1 onResult = this.onResult;
@@ -117,7 +117,7 @@ public final class TopAppBarContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1061807801, flags, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.ChequeSelectBankScreen.<anonymous> (ChequeSelectBankScreen.kt:72)");
             }
-            String title = StringResources_androidKt.stringResource(SharedStrings.sayad_cheque, composer, 0);
+            String title = StringResources_androidKt.stringResource(StringResources.sayad_cheque, composer, 0);
             NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
             ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
             Function1 onResult = this.onResult;
@@ -148,7 +148,7 @@ public final class TopAppBarContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-9848263, flags, -1, "ir.velvarex.bjt.addguarantor.presentation.guarantor_list.GuarantorListScreen.<anonymous> (GuarantorListScreen.kt:115)");
             }
-            String title = StringResources_androidKt.stringResource(SharedStrings.guarantor_introduce, composer, 0);
+            String title = StringResources_androidKt.stringResource(StringResources.guarantor_introduce, composer, 0);
             NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
             ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
             Function1 onResult = this.onResult;
@@ -179,7 +179,7 @@ public final class TopAppBarContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1751461332, flags, -1, "ir.velvarex.bjt.issuancecard.presentation.address.address_change.IssuanceCardAddressChangeScreen.<anonymous> (IssuanceCardAddressChangeScreen.kt:93)");
             }
-            String title = StringResources_androidKt.stringResource(IssuanceCardStrings.card_edit_save_address, composer, 0);
+            String title = StringResources_androidKt.stringResource(StringResources.card_edit_save_address, composer, 0);
             NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
             ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
             Function1 onResult = this.onResult;
@@ -200,7 +200,7 @@ public final class TopAppBarContent implements Function2 {
     }
 
     /**
-     * Bar for screenId 24. The title comes from IssuanceCardStrings.
+     * Bar for screenId 24. The title comes from StringResources.
      */
     private final Object preOrderAppBar(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
@@ -209,7 +209,7 @@ public final class TopAppBarContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1871691285, flags, -1, "ir.velvarex.bjt.issuancecard.presentation.pre_order.IssuanceCardPreOrderScreen.<anonymous> (IssuanceCardPreOrderScreen.kt:125)");
             }
-            String title = StringResources_androidKt.stringResource(IssuanceCardStrings.card_send_card_address, composer, 0);
+            String title = StringResources_androidKt.stringResource(StringResources.card_send_card_address, composer, 0);
             NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
             ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
             Function1 onResult = this.onResult;
@@ -239,7 +239,7 @@ public final class TopAppBarContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1068108849, flags, -1, "ir.velvarex.bjt.issuancecard.presentation.select_frame.IssuanceCardSelectFrameScreen.<anonymous> (IssuanceCardSelectFrameScreen.kt:124)");
             }
-            String title = StringResources_androidKt.stringResource(IssuanceCardStrings.card_select_pattern, composer, 0);
+            String title = StringResources_androidKt.stringResource(StringResources.card_select_pattern, composer, 0);
             NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
             ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
             Function1 onResult = this.onResult;
@@ -270,7 +270,7 @@ public final class TopAppBarContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1734039938, flags, -1, "ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.upload_documents.JobDocumentsUploadScreen.<anonymous> (JobDocumentsUploadScreen.kt:150)");
             }
-            String title = StringResources_androidKt.stringResource(MorabeheStrings.job_document, composer, 0);
+            String title = StringResources_androidKt.stringResource(StringResources.job_document, composer, 0);
             NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
             ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
             Function1 onResult = this.onResult;
@@ -301,7 +301,7 @@ public final class TopAppBarContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-565260039, flags, -1, "ir.velvarex.bjt.morabehe.presentation.digital_loan.rule.MorabeheDigitalLoanRulesScreen.<anonymous> (MorabeheDigitalLoanRulesScreen.kt:87)");
             }
-            String title = StringResources_androidKt.stringResource(MorabeheStrings.privacy_and_policy, composer, 0);
+            String title = StringResources_androidKt.stringResource(StringResources.privacy_and_policy, composer, 0);
             NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
             ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
             Function1 onResult = this.onResult;
@@ -332,7 +332,7 @@ public final class TopAppBarContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(763007895, flags, -1, "ir.velvarex.bjt.morabehe.presentation.digital_loan.state.MorabeheDigitalLoanStateScreen.<anonymous> (MorabeheDigitalLoanStateScreen.kt:75)");
             }
-            String title = StringResources_androidKt.stringResource(SharedStrings.tejarat_excellent_loan, composer, 0);
+            String title = StringResources_androidKt.stringResource(StringResources.tejarat_excellent_loan, composer, 0);
             NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
             ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
             Function1 onResult = this.onResult;
@@ -377,7 +377,7 @@ public final class TopAppBarContent implements Function2 {
                     }
                     // stringResource reads through the composer, so the title is looked up again
                     // on every pass that executes.
-                    String title = StringResources_androidKt.stringResource(SharedStrings.open_account, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.open_account, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -424,7 +424,7 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1606206910, flags, -1, "ir.velvarex.bjt.welfarecard.presentation.activation.credit_rate.ActivationWelfareCardCreditRateScreen.<anonymous> (ActivationWelfareCardCreditRateScreen.kt:85)");
                     }
-                    String title = StringResources_androidKt.stringResource(SharedStrings.credit_rating, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.credit_rating, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -450,7 +450,7 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-63632807, flags, -1, "ir.velvarex.bjt.welfarecard.presentation.activation.determine_validity.ActivationWelfareCardDetermineValidityScreen.<anonymous> (ActivationWelfareCardDetermineValidityScreen.kt:125)");
                     }
-                    String title = StringResources_androidKt.stringResource(SharedStrings.determine_validity, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.determine_validity, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -476,7 +476,7 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(686104233, flags, -1, "ir.velvarex.bjt.welfarecard.presentation.activation.promissory_list.ActivationWelfareCardPromissoryListScreen.<anonymous> (ActivationWelfareCardPromissoryListScreen.kt:105)");
                     }
-                    String title = StringResources_androidKt.stringResource(SharedStrings.promissory_issue, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.promissory_issue, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -504,7 +504,7 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1650021317, flags, -1, "ir.velvarex.bjt.welfarecard.presentation.activation.check_step.ActivationWelfareCheckStepScreen.<anonymous> (ActivationWelfareCheckStepScreen.kt:120)");
                     }
-                    String title = StringResources_androidKt.stringResource(SharedStrings.welfare_card, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.welfare_card, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -530,7 +530,7 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(238478844, flags, -1, "ir.velvarex.bjt.welfarecard.presentation.activation.credit_step.ActivationWelfareCreditStepScreen.<anonymous> (ActivationWelfareCreditStepScreen.kt:85)");
                     }
-                    String title = StringResources_androidKt.stringResource(SharedStrings.welfare_card, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.welfare_card, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -549,7 +549,7 @@ public final class TopAppBarContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            // The title here is SharedStrings.privacy_and_policy. Screen 27 uses the
+            // The title here is StringResources.privacy_and_policy. Screen 27 uses the
             // MorabeheStrings entry of the same name, which is a separate resource.
             case 6: {
                 Composer composer = (Composer) composerObj;
@@ -558,7 +558,7 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1991851833, flags, -1, "ir.velvarex.bjt.welfarecard.presentation.activation.rule.ActivationWelfareRulesScreen.<anonymous> (ActivationWelfareRulesScreen.kt:94)");
                     }
-                    String title = StringResources_androidKt.stringResource(SharedStrings.privacy_and_policy, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.privacy_and_policy, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -612,7 +612,7 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1762284853, flags, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.delivery.delivery_method.ChequeDeliveryScreen.<anonymous> (ChequeDeliveryScreen.kt:79)");
                     }
-                    String title = StringResources_androidKt.stringResource(SharedStrings.cheque_delivery_method, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.cheque_delivery_method, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -638,7 +638,7 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2146885624, flags, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.external.cheque_compare.ChequeExternalChequeCompareScreen.<anonymous> (ChequeExternalChequeCompareScreen.kt:113)");
                     }
-                    String title = StringResources_androidKt.stringResource(SharedStrings.sayad_cheque, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.sayad_cheque, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -665,8 +665,8 @@ public final class TopAppBarContent implements Function2 {
                         ComposerKt.traceEventStart(-583971555, flags, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.external.inquiry.ChequeExternalInquiryScreen.<anonymous>.<anonymous> (ChequeExternalInquiryScreen.kt:144)");
                     }
                     // This title comes from ChequeStrings, while the neighbouring cheque screens
-                    // use SharedStrings. Editing one resource leaves the other unchanged.
-                    String title = StringResources_androidKt.stringResource(ChequeStrings.sayad_cheque, composer, 0);
+                    // use StringResources. Editing one resource leaves the other unchanged.
+                    String title = StringResources_androidKt.stringResource(StringResources.sayad_cheque, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -692,7 +692,7 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1290865766, flags, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.external.issue.ChequeExternalIssueScreen.<anonymous> (ChequeExternalIssueScreen.kt:101)");
                     }
-                    String title = StringResources_androidKt.stringResource(SharedStrings.sayad_cheque, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.sayad_cheque, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -718,7 +718,7 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-894288403, flags, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.external.unissued_cheque.ChequeExternalUnIssuedChequeScreen.<anonymous> (ChequeExternalUnIssuedChequeScreen.kt:91)");
                     }
-                    String title = StringResources_androidKt.stringResource(SharedStrings.sayad_cheque, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.sayad_cheque, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -744,7 +744,7 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1730465564, flags, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.external.upload_image.ChequeExternalUploadImageScreen.<anonymous> (ChequeExternalUploadImageScreen.kt:187)");
                     }
-                    String title = StringResources_androidKt.stringResource(SharedStrings.sayad_cheque, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.sayad_cheque, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -770,7 +770,7 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1743119864, flags, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_account.ChequeInternalChooseAccountScreen.<anonymous> (ChequeInternalChooseAccountScreen.kt:88)");
                     }
-                    String title = StringResources_androidKt.stringResource(SharedStrings.sayad_cheque, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.sayad_cheque, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -796,7 +796,7 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(468628369, flags, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_book.ChequeInternalChequebookScreen.<anonymous> (ChequeInternalChooseChequeBookScreen.kt:98)");
                     }
-                    String title = StringResources_androidKt.stringResource(SharedStrings.sayad_cheque, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.sayad_cheque, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -822,7 +822,7 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1416789748, flags, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_list.ChequeInternalChooseScreen.<anonymous> (ChequeInternalChooseScreen.kt:120)");
                     }
-                    String title = StringResources_androidKt.stringResource(SharedStrings.sayad_cheque, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.sayad_cheque, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -848,7 +848,7 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1675435016, flags, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.internal.cheque_compare.ChequeInternalCompareScreen.<anonymous> (ChequeInternalCompareScreen.kt:124)");
                     }
-                    String title = StringResources_androidKt.stringResource(SharedStrings.sayad_cheque, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.sayad_cheque, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -874,7 +874,7 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-546463624, flags, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.internal.issue.ChequeInternalIssueScreen.<anonymous> (ChequeInternalIssueScreen.kt:105)");
                     }
-                    String title = StringResources_androidKt.stringResource(SharedStrings.sayad_cheque, composer, 0);
+                    String title = StringResources_androidKt.stringResource(StringResources.sayad_cheque, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;
@@ -925,8 +925,8 @@ public final class TopAppBarContent implements Function2 {
                         ComposerKt.traceEventStart(1682218463, flags, -1, "ir.velvarex.bjt.morabehe.presentation.personal.step_05_promissory_issuance.address.MorabehePersonalAddressScreen.<anonymous> (MorabehePersonalAddressScreen.kt:81)");
                     }
                     // The title comes from MorabeheStrings, a different resource from the
-                    // SharedStrings.promissory_issue used by screen 3.
-                    String title = StringResources_androidKt.stringResource(MorabeheStrings.promissory_issue, composer, 0);
+                    // StringResources.promissory_issue used by screen 3.
+                    String title = StringResources_androidKt.stringResource(StringResources.promissory_issue, composer, 0);
                     NavigationIcon navigationIcon = new NavigationIcon(AppBarIcon.ArrowBack, this.onBack, null);
                     ActionIcon helpAction = new ActionIcon(AppBarIcon.QuestionMark, this.onHelp, null);
                     Function1 onResult = this.onResult;

@@ -13,3 +13,6 @@ val BonButtonPrimaryVariant: ir.velvarex.bjt.core.designsystem.bon_design.compon
 /** The tonal (secondary) button look. */
 val BonButtonSecondaryVariant: ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonButtonVariant =
     com.google.sgom2.BonStyleOptions.Secondary
+
+/** The label badge under the name some screens use. */
+typealias BonBadgeLabelVariant = com.google.sgom2.LabelBadge

@@ -77,6 +77,7 @@ object BonTheme {
     val elevations = ElevationsTokens()
     val gradients = GradientsTokens()
     val motion = MotionTokens()
+    val radii = RadiiTokens()
     val radius = RadiusTokens()
     val semantic = SemanticTokens()
     val shape = ShapeTokens()
@@ -236,7 +237,9 @@ object BonTheme {
         }
 
         class ContentTokens {
+            val defaultColor: Color = Color(0xFF1B1B1F)
             val divider: Color = Color(0xFFE0E0E0)
+            val dragHandle: Color = Color(0xFFC4C7CF)
             val foreground: Color = Color(0xFF1B1B1F)
             val iconTint: Color = Color(0xFF1B1B1F)
             val placeholder: Color = Color(0xFF1B1B1F)
@@ -268,7 +271,10 @@ object BonTheme {
             val base: Color = Color(0xFFD32F2F)
             val container: Color = Color(0xFFD32F2F)
             val content: Color = Color(0xFFD32F2F)
+            val defaultColor: Color = Color(0xFFD32F2F)
             val main: Color = Color(0xFFD32F2F)
+            val onColor: Color = Color(0xFFFFFFFF)
+            val onContainer: Color = Color(0xFFFFFFFF)
             val primary: Color = Color(0xFFD32F2F)
         }
 
@@ -313,6 +319,7 @@ object BonTheme {
             val background: Color = Color(0xFFFFFFFF)
             val border: Color = Color(0xFFE0E0E0)
             val container: Color = Color(0xFFFFFFFF)
+            val containerColor: Color = Color(0xFFF0F0F3)
             val containerLow: Color = Color(0xFFF4F5F8)
             val content: Color = Color(0xFF1B1B1F)
             val contentHigh: Color = Color(0xFF1B1B1F)
@@ -378,6 +385,7 @@ object BonTheme {
             val scrim: Color = Color(0x66000000)
             val sheetBackground: Color = Color(0xFFFFFFFF)
             val sheetContent: Color = Color(0xFF1B1B1F)
+            val success: Color = Color(0xFF2E7D32)
             val surface: Color = Color(0xFFFFFFFF)
             val surfaceContainer: Color = Color(0xFFFFFFFF)
             val surfaceVariant: Color = Color(0xFFFFFFFF)
@@ -445,15 +453,23 @@ object BonTheme {
         class SuccessTokens {
             val base: Color = Color(0xFF2E7D32)
             val container: Color = Color(0xFF2E7D32)
+            val containerColor: Color = Color(0xFFE3F4E4)
             val content: Color = Color(0xFF2E7D32)
+            val defaultColor: Color = Color(0xFF2E7D32)
             val main: Color = Color(0xFF2E7D32)
+            val onColor: Color = Color(0xFFFFFFFF)
+            val onContainerColor: Color = Color(0xFF1B5E20)
             val text: Color = Color(0xFF2E7D32)
         }
 
         class SurfaceTokens {
             val containerHigh: Color = Color(0xFFF0F0F3)
             val containerLow: Color = Color(0xFFFAFAFC)
+            val defaultColor: Color = Color(0xFFE6E8EE)
             val inverse: Color = Color(0xFF303034)
+            val lowColor: Color = Color(0xFFF4F5F8)
+            val onColor: Color = Color(0xFF1B1B1F)
+            val onLowColor: Color = Color(0xFF6B7280)
             val scrimColor: Color = Color(0xFF000000)
             val sheetContainerColor: Color = Color(0xFFFFFFFF)
             val sheetContentColor: Color = Color(0xFF1B1B1F)
@@ -542,8 +558,12 @@ object BonTheme {
 
         class WarningTokens {
             val container: Color = Color(0xFFF9A825)
+            val containerColor: Color = Color(0xFFFFF3D6)
             val content: Color = Color(0xFFF9A825)
+            val defaultColor: Color = Color(0xFFF9A825)
             val main: Color = Color(0xFFF9A825)
+            val onColor: Color = Color(0xFF1B1B1F)
+            val onContainerColor: Color = Color(0xFF7A4F00)
         }
 
         class AvatarColorsTokens {
@@ -730,6 +750,7 @@ object BonTheme {
         val a = ATokens()
         val avatar: Shape = RoundedCornerShape(12.dp)
         val avatarShapes = AvatarShapesTokens()
+        val badge = BadgeTokens()
         val banner = BannerTokens()
         val base = BaseTokens()
         val bottomSheet = BottomSheetTokens()
@@ -828,6 +849,7 @@ object BonTheme {
 
         class CornerTokens {
             val card: Shape = RoundedCornerShape(12.dp)
+            val dragHandle: Shape = RoundedCornerShape(50)
             val full: Shape = RoundedCornerShape(50)
             val image: Shape = RoundedCornerShape(12.dp)
             val large: Shape = RoundedCornerShape(16.dp)
@@ -915,6 +937,7 @@ object BonTheme {
             val button: Shape = RoundedCornerShape(12.dp)
             val card: Shape = RoundedCornerShape(12.dp)
             val chip: Shape = RoundedCornerShape(50)
+            val circle: Shape = RoundedCornerShape(50)
             val container: Shape = RoundedCornerShape(12.dp)
             val containerShape: Shape = RoundedCornerShape(12.dp)
             val cornerRadiusMedium: Shape = RoundedCornerShape(12.dp)
@@ -991,6 +1014,10 @@ object BonTheme {
             val squareXLarge: Shape = RoundedCornerShape(12.dp)
             val squareXSmall: Shape = RoundedCornerShape(12.dp)
         }
+
+        class BadgeTokens {
+            val shape: Shape = RoundedCornerShape(50)
+        }
     }
 
     class SizesTokens {
@@ -1024,6 +1051,7 @@ object BonTheme {
         val a = ATokens()
         val alertDialog = AlertDialogTokens()
         val avatar = AvatarTokens()
+        val badge = BadgeTokens()
         val base = BaseTokens()
         val border = BorderTokens()
         val borderWidth = BorderWidthTokens()
@@ -1147,6 +1175,7 @@ object BonTheme {
         class BottomSheetTokens {
             val dragHandleHeight: Dp = 48.dp
             val dragHandleWidth: Dp = 120.dp
+            val headerPadding: Dp = 8.dp
         }
 
         class BottomSheetItemTokens {
@@ -1626,6 +1655,17 @@ object BonTheme {
         class LoadingIndicatorTokens {
             val size: Dp = 48.dp
         }
+
+        class BadgeTokens {
+            val dotSize: Dp = 6.dp
+            val iconSize: Dp = 12.dp
+            val labelHeight: Dp = 20.dp
+            val labelIconSize: Dp = 14.dp
+            val labelMinWidth: Dp = 24.dp
+            val labelPadding: Dp = 6.dp
+            val labelShape: Dp = 10.dp
+            val stateDotSize: Dp = 16.dp
+        }
     }
 
     class SpacingTokens {
@@ -1666,6 +1706,7 @@ object BonTheme {
         val default14: Dp = 14.dp
         val defaultPadding: Dp = 16.dp
         val dividerThickness: Dp = 1.dp
+        val dotSize: Dp = 6.dp
         val dragHandleBottomPadding: Dp = 16.dp
         val e: Dp = 16.dp
         val edgePadding: Dp = 16.dp
@@ -1907,6 +1948,14 @@ object BonTheme {
             val body: TextStyle = TextStyle(fontSize = 16.sp)
             val large: TextStyle = TextStyle(fontSize = 18.sp)
             val medium: TextStyle = TextStyle(fontSize = 16.sp)
+        }
+    }
+
+    class RadiiTokens {
+        val corner = CornerTokens()
+
+        class CornerTokens {
+            val small: Dp = 8.dp
         }
     }
 }

@@ -1,11 +1,14 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.action
 
+import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeEmphasis
+import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeState
+
 /**
  * Named button options shared by every role they are passed in (a button's variant, size or shape):
  * `BonStyleOptions.primary`, `BonStyleOptions.standardSize`, `BonStyleOptions.ButtonShape` ...
  * Values compare by their [name].
  */
-class BonStyleOptions private constructor(val name: String) : BonButtonVariant, BonButtonSize, BonButtonShape {
+class BonStyleOptions private constructor(val name: String) : BonButtonVariant, BonButtonSize, BonButtonShape, BonBadgeEmphasis, BonBadgeState {
 
     override fun equals(other: Any?): Boolean = other is BonStyleOptions && other.name == name
 

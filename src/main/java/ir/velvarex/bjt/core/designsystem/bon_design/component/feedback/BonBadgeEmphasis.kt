@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.feedback
 
 /**
- * Sealed: implementations must be declared in this package and module.
+ * Not sealed: BonStyleOptions and BonButtonDefaults (com.google.sgom2) implement it.
  */
-sealed interface BonBadgeEmphasis
+interface BonBadgeEmphasis

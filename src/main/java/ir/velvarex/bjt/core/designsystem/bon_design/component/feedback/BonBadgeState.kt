@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.feedback
 
 /**
- * Sealed, so `when` over it can omit an else branch.
+ * Not sealed: BonStyleOptions and BonButtonDefaults (com.google.sgom2) implement it.
  */
-sealed interface BonBadgeState
+interface BonBadgeState

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.core.designsystem.bon_design.component.overlay
 
 /**
- * Sealed, so implementations live only in this package and module, enabling exhaustive `when`.
+ * Not sealed: BonButtonDefaults and BonBottomSheetDefaults (com.google.sgom2) implement it.
  */
-sealed interface BonBottomSheetHandle
+interface BonBottomSheetHandle

@@ -1,0 +1,14 @@
+package com.google.uikit
+
+import androidx.compose.runtime.Composable
+import com.google.sgom2.BonSpacing
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals
+
+/** The spacing of the enclosing Bon theme. */
+@Composable
+fun getSpacing(): BonSpacing = BonThemeLocals.LocalSpacing.current
+
+/** The sizing of the enclosing Bon theme. */
+@Composable
+fun getSizing(): BonTheme.SizingTokens = BonThemeLocals.SizingLocal.current
