@@ -11,7 +11,7 @@ import com.google.sgom2.BonKeyValueRow
 import com.google.sgom2.CopyableTextParams
 import com.google.sgom2.CustomTrailingContent
 import com.google.sgom2.DisplayMode
-import com.google.sgom2.FacilityStrings
+import com.google.sgom2.StringResources as FacilityStrings
 import com.google.sgom2.KeyValueEmphasis
 import com.google.sgom2.KeyValueRowStyle
 import com.google.sgom2.KeyValueRowValue

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonStyleOptions
-import com.google.sgom2.FacilityRemasteredStringResources
+import com.google.sgom2.StringResources as FacilityRemasteredStringResources
 import com.google.sgom2.FilledVariant
 import com.google.sgom2.OutlinedVariant
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 import com.google.sgom2.BadgeColorOption
-import com.google.sgom2.FacilityImage
+import com.google.sgom2.IllustrationType as FacilityImage
 import com.google.sgom2.R
 
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeColor

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import com.google.sgom2.BadgeColorStyle
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.AsyncErrorState
-import com.google.sgom2.RStrings
+import com.google.sgom2.StringResources as RStrings
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeColor
 import ir.velvarex.bjt.facilityremastered.domain.model.select_plan.CollateralType
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerData
