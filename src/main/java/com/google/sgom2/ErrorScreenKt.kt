@@ -1,3 +1,5 @@
+@file:JvmName("ErrorScreenKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.Image
@@ -67,7 +69,7 @@ fun ErrorScreen(
                 buttonText,
                 onClick,
                 Modifier.padding(top = bonSpacing().sectionSpacing),
-                ButtonTypes.primary,
+                variant = ButtonTypes.primary,
                 icon = buttonIcon,
             )
         }

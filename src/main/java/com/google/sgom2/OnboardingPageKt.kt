@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingPageKt")
+
 package com.google.sgom2
 
 import androidx.annotation.StringRes
@@ -36,7 +38,7 @@ fun OnboardingPage(
                     top = AppTheme.sizing.base.topPadding,
                     end = AppTheme.sizing.insets.horizontal
                 ),
-            type = IllustrationType.Validation,
+            illustrationType = IllustrationType.Validation,
             contentDescription = "",
             size = AppTheme.sizing.base.imageSize
         )
