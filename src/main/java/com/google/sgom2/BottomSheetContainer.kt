@@ -10,9 +10,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 
 /**
  * The modifier parameter reaches only the inner content column. The outer sheet always fills the
@@ -24,7 +26,7 @@ fun BottomSheetContainer(
     content: @Composable ColumnScope.() -> Unit
 ) {
     Column(
-        modifier = Modifier.fillMaxWidth().background(wm.i().c.f),
+        modifier = Modifier.fillMaxWidth().background(BonTheme.colors.surface.sheetContainerColor),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -34,31 +36,31 @@ fun BottomSheetContainer(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(
-                    horizontal = wm.p().d,
-                    vertical = wm.m().h
+                    horizontal = BonTheme.spacing.small,
+                    vertical = BonTheme.spacing.small
                 )
                 .size(
-                    width = wm.p().i,
-                    height = wm.p().b
+                    width = BonTheme.spacing.extraLarge * 2,
+                    height = BonTheme.spacing.xSmall
                 )
                 .background(
-                    color = wm.i().c.l.copy(alpha = 0.4f),
-                    shape = wm.n().a.d
+                    color = BonTheme.colors.surface.sheetContentColor.copy(alpha = 0.4f),
+                    shape = RoundedCornerShape(percent = 50)
                 )
         )
 
-        Spacer(Modifier.height(wm.p().d))
+        Spacer(Modifier.height(BonTheme.spacing.small))
 
-        // Children are spaced by wm.p().e from the top, so the caller does not add spacers between
+        // Children are spaced by BonTheme.spacing.medium from the top, so the caller does not add spacers between
         // items.
         Column(
             modifier = modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = wm.p().f,
-                    vertical = wm.p().d
+                    horizontal = BonTheme.spacing.medium,
+                    vertical = BonTheme.spacing.small
                 ),
-            verticalArrangement = Arrangement.spacedBy(wm.p().e, Alignment.Top),
+            verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.medium, Alignment.Top),
             horizontalAlignment = Alignment.Start
         ) { content() }
 
@@ -68,16 +70,16 @@ fun BottomSheetContainer(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(
-                    top = wm.o().a.j,
-                    bottom = wm.p().d
+                    top = BonTheme.spacing.small,
+                    bottom = BonTheme.spacing.small
                 )
                 .size(
-                    width = wm.o().e.j,
-                    height = wm.p().a
+                    width = BonTheme.spacing.extraLarge * 5,
+                    height = BonTheme.spacing.xSmall
                 )
                 .background(
-                    color = wm.i().c.k,
-                    shape = wm.n().a.b
+                    color = BonTheme.colors.surface.sheetContentColor,
+                    shape = RoundedCornerShape(percent = 50)
                 )
         )
     }

@@ -13,7 +13,7 @@ import com.google.sgom2.BonButton
 import com.google.sgom2.BonColorPalette
 import com.google.sgom2.BonText
 import com.google.sgom2.BottomSheetContainer
-import com.google.sgom2.SharedStringResources
+import com.google.sgom2.StringResources as SharedStringResources
 import com.google.sgom2.TextStyles
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
