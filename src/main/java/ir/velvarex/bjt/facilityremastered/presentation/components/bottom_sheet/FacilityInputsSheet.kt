@@ -53,7 +53,7 @@ fun FacilityInputsSheet(
             onValueChange = onReferenceNumberChange,
             variant = DefaultTextFieldVariant,
             isError = model.isReferenceNumberError,
-            labelText = stringResource(StringResources.childbearing_reference_number),
+            label = stringResource(StringResources.childbearing_reference_number),
             supportingText = model.referenceNumberError.takeIf { model.isReferenceNumberError },
         )
 
@@ -65,7 +65,7 @@ fun FacilityInputsSheet(
             onValueChange = onChildNationalNumberChange,
             variant = DefaultTextFieldVariant,
             isError = model.isChildNationalNumberError,
-            labelText = stringResource(StringResources.child_national_code),
+            label = stringResource(StringResources.child_national_code),
             supportingText = model.childNationalNumberError.takeIf { model.isChildNationalNumberError },
         )
 
@@ -73,7 +73,7 @@ fun FacilityInputsSheet(
         // any other state leave it in its normal look.
         BonButton(
             modifier = Modifier.fillMaxWidth(),
-            originalText = stringResource(StringResources.review_information),
+            text = stringResource(StringResources.review_information),
             onClick = onReviewClick,
             isLoading = state is LoadingAsyncUiState
         )

@@ -21,7 +21,7 @@ import com.google.sgom2.BottomSheetContainer
 import com.google.sgom2.DrawableIds
 import com.google.sgom2.IconType
 import com.google.sgom2.StringResources
-import com.google.sgom2.TextStyleType
+import com.google.sgom2.ThemeMarkers as TextStyleType
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
@@ -89,7 +89,7 @@ private fun ManageGuarantorSheetItem(
     ) {
         BonAsyncImage(
             modifier = Modifier.size(common.iconSize),
-            resourceId = iconRes,
+            data = iconRes,
             contentDescription = label,
             size = common.iconSize
         )
