@@ -14,6 +14,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -197,10 +198,7 @@ internal fun AccountInformationScaffold(
     Scaffold(
         containerColor = BonTheme.colors.surface.c,
         topBar = {
-            AppBarScreenContent(
-                onBackClick = onBackClick,
-                onHelpClick = onHelpClick,
-            )
+            AppBarScreenContent(onBackClick, onHelpClick, 0).invoke(currentComposer, 0)
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
     ) { paddingValues ->

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.google.app.ActionChequeDeliveryManageStepFragmentToChequeSelectBankForIssueFragment
+import com.google.sgom2.ChequeDeliveryManageStepDirections
 import com.google.sgom2.ChequeDeliveryManageStepFragmentArgs
 import com.google.sgom2.HiltChequeDeliveryManageStepFragment
 import com.google.sgom2.NavDirectionsCommand
@@ -31,7 +31,7 @@ class ChequeDeliveryManageStepFragment : HiltChequeDeliveryManageStepFragment() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeEvents(viewModel.uiEvents, this)
+        observeEvents(viewModel.events, this)
         // The state is filled from the nav args before the `when` below reads it back, so routing
         // sees this screen's step and not the empty default. Any other step value, including an
         // empty one, matches no branch and nothing navigates.
@@ -50,9 +50,9 @@ class ChequeDeliveryManageStepFragment : HiltChequeDeliveryManageStepFragment() 
                 // non-null rejectInfo.
                 viewModel.navigationCommand.value =
                     NavDirectionsCommand(
-                        ActionChequeDeliveryManageStepFragmentToChequeSelectBankForIssueFragment(
+                        ChequeDeliveryManageStepDirections(
                             requestId = viewModel.state.value.requestId,
-                            rejectInfo = viewModel.state.value.info?.toTypedArray() ?: arrayOf()
+                            infoList = viewModel.state.value.info?.toTypedArray() ?: arrayOf()
                         )
                     )
             }
