@@ -5,7 +5,7 @@ data class AccountInfoSectionModel2(
     val averageAccountBalance: Long = 0L,
     val depositType: String = "",
     val hasAccount: Boolean = false,
-    val monthList: List<MonthToDateSection> = ArrayList(),
+    val monthList: List<MonthItem> = ArrayList(),
     val myScore: Int = 0,
     val requiredScore: Int = 0,
     val selectedMonth: Int = 0,

@@ -7,7 +7,7 @@ import com.google.shared.CardUpdateStatus
  * the load state of each list and the last error. The lists hold the screen's ProductItem values.
  */
 data class HomeUiState(
-    val productItems: List<Any?> = emptyList(),
+    val productItems: List<ProductItem> = emptyList(),
     val shopItems: List<Any?> = emptyList(),
     val categories: List<Any?> = emptyList(),
     val selectedCategoryIndex: Int = 0,
