@@ -88,6 +88,7 @@ object G {
         fun profile(): Credentials = credentials()
         fun getAuthData(): UserData = UserData(this)
         fun getUserData(): UserData = UserData(this)
+        fun userState(): Preferences = preferences()
 
         fun accessToken(): String = read(KEY_ACCESS_TOKEN)
         val token: String get() = accessToken()
@@ -142,6 +143,7 @@ object G {
         }
 
         fun getString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
+        fun clear() = prefs.edit().clear().apply()
 
         fun isDayMode(): Boolean = prefs.getBoolean("day_mode", true)
         fun setDayMode(dayMode: Boolean) {
