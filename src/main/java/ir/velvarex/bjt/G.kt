@@ -89,6 +89,7 @@ object G {
         fun getAuthData(): UserData = UserData(this)
         fun getUserData(): UserData = UserData(this)
         fun userState(): Preferences = preferences()
+        fun info(): Preferences = preferences()
 
         fun accessToken(): String = read(KEY_ACCESS_TOKEN)
         val token: String get() = accessToken()
@@ -144,6 +145,7 @@ object G {
 
         fun getString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
         fun clear() = prefs.edit().clear().apply()
+        fun productCode(): String = read("product_code")
 
         fun isDayMode(): Boolean = prefs.getBoolean("day_mode", true)
         fun setDayMode(dayMode: Boolean) {
