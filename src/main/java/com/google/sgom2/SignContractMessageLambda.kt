@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.contract.presentation.sign_contract_applicant.sign_contract.ApplicantSignContractViewModel
 
-class SignContractMessageLambda(
+internal class SignContractMessageLambda(
     private val selector: Byte,
     private val viewModel: ApplicantSignContractViewModel,
 ) {
