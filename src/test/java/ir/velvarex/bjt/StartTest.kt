@@ -27,10 +27,16 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = PHONE)
 class StartTest {
 
-    @Ignore("until StartupActivity and App are in the build (issue 3, the Hilt graph)")
+    @Test
+    fun appStartsWithItsInjectedGraph() {
+        val app = RuntimeEnvironment.getApplication() as App
+        // onCreate ran on the fields that AppComponent2 injected: the crash handler is installed
+        assertTrue(app.crashReporter.enabled)
+    }
+
+    @Ignore("until the activity graph is whole: ActivityComponentImpl, FragmentCImpl and ViewModelComponentImpl name every view model and fragment (issue 3)")
     @Test
     fun startShowsTheFirstScreen() {
-        assertEquals("ir.velvarex.bjt.App", RuntimeEnvironment.getApplication().javaClass.name)
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(StartCommand.STARTUP_ACTIVITY) as Class<out Activity>
         val activity = Robolectric.buildActivity(activityClass).setup().get()
