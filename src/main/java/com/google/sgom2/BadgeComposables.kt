@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import ir.velvarex.bjt.core.designsystem.bon_design.component.navigation.NavigationBarBadges
 
 @Composable
 fun RowScope.NavigationBarItem(
@@ -77,7 +78,7 @@ fun RowScope.NavigationBarItem(
     // Falls back to the plain icon when no selected variant is given.
     val displayIcon = if (selected && selectedIcon != null) selectedIcon else icon
 
-    val stateLayerColor = ComposeUtils.animateColor(48, bgColor)
+    val stateLayerColor = Color(ErrorParser.animateBonInteractionColor(48, bgColor.value.toLong()).toULong())
 
     val shapes = BonThemeLocals.shapesLocal.current
     // Clipping comes before both backgrounds so they fill the item shape, and the state layer is
@@ -90,7 +91,7 @@ fun RowScope.NavigationBarItem(
         .clip(shapes.scale.item)
         .background(indicatorColor)
         .then(if (stateLayerColor != Color.Transparent) Modifier.background(stateLayerColor) else Modifier)
-        .let { ComposeUtils.shapedClickable(it, shapes.scale.item, true, interactionSource, onClick) }
+        .let { ErrorParser.clickableShape(it, shapes.scale.item, true, interactionSource, onClick) }
         .semantics { this.selected = selected }
 
     Column(
@@ -102,7 +103,7 @@ fun RowScope.NavigationBarItem(
             modifier = Modifier.padding(vertical = verticalPad),
             contentAlignment = Alignment.Center
         ) {
-            IconComposables.BonIcon(
+            BonIcon(
                 type = displayIcon,
                 contentDescription = null,
                 tint = iconTint
@@ -135,15 +136,14 @@ fun NavigationBarItemBadge(
     when (badge) {
         NavigationBarBadges.None -> { /* none */ }
         NavigationBarBadges.Indicator -> {
-            AppStatusRow.Badge(
+            BonBadgeDot(
                 modifier = with(scopeRaw) {
                     Modifier.align(Alignment.TopEnd)
-                },
-                tone = BonButtonDefaults.badge
+                }
             )
         }
         else -> {
-            Logger2.unexpectedBranch()
+            Logger2.noWhenBranchMatched()
         }
     }
 }

@@ -440,7 +440,9 @@ object BonTheme {
 
         class StateLayerTokens {
             val active: Color = Color(0xFF285DC0)
+            val focused: Color = Color(0x1A1B1B1F)
             val hovered: Color = Color(0xFFD32F2F)
+            val pressed: Color = Color(0x1A1B1B1F)
         }
 
         class StatusTokens {
@@ -1073,6 +1075,7 @@ object BonTheme {
         val dropdown = DropdownTokens()
         val e = ETokens()
         val emptyIcon: Dp = 24.dp
+        val navigationBar = NavigationBarTokens()
         val emptyState = EmptyStateTokens()
         val fab: Dp = 40.dp
         val facilitySizes = FacilitySizesTokens()
@@ -1436,6 +1439,13 @@ object BonTheme {
 
         class LabelsTokens {
             val width: Dp = 120.dp
+        }
+
+        class NavigationBarTokens {
+            val iconSize: Dp = 24.dp
+            val itemHeight: Dp = 64.dp
+            val itemSpacing: Dp = 4.dp
+            val verticalPadding: Dp = 4.dp
         }
 
         class ListItemTokens {
