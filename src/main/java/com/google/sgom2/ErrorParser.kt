@@ -237,8 +237,8 @@ object ErrorParser {
     }
 
     @JvmStatic
-    fun mapResult(result: ApiCallResult<*>, function: Function1<Any?, Any?>): ApiCallResult<*>? {
-        if (result is ApiCallSuccess<*>) {
+    fun <T, R> mapResult(result: ApiCallResult<T>, function: Function1<T, R>): ApiCallResult<R> {
+        if (result is ApiCallSuccess<T>) {
             return try {
                 ApiCallSuccess(function.invoke(result.value))
             } catch (th: CancellationException) {
@@ -252,7 +252,6 @@ object ErrorParser {
         }
         // Reached only for a result that is neither success nor failure.
         ThrowHelper.throwUnreachable()
-        return null
     }
 
     @JvmStatic
