@@ -100,7 +100,7 @@ class ComposeLambda3(
                             update = StateSetterLambda(state, 22.toByte())
                             composer.updateRememberedValue(update)
                         }
-                        ErrorParser.MainTabRow(tab, update as (MainTab) -> Unit, composer, 0)
+                        ErrorParser.bottomBar(tab, update as (MainTab) -> Unit, composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1103560445)

@@ -49,7 +49,7 @@ object ErrorParser {
      */
     @JvmStatic
     @Composable
-    fun applyTheme(mode: BonThemeMode, z: Boolean, function: @Composable () -> Unit) {
+    fun applyTheme(mode: BonThemeMode?, z: Boolean, function: @Composable () -> Unit) {
         // The theme mode and flag are always replaced by their defaults here
         ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme(content = function)
     }

@@ -152,7 +152,7 @@ class ForwardingFunction(
                 val router = app.journeyDeepLinkRouter
                 // A foreign Uri that carried a deep link opens the STARTUP_ACTIVITY target, with
                 // the deep link passed as an extra rather than as intent data.
-                val intent = ErrorParser.createIntent(router.context, AppComponent.STARTUP_ACTIVITY)
+                val intent = ErrorParser.chequeIntent(router.context, AppComponent.STARTUP_ACTIVITY)
                 if (!deepLink.isBlank()) {
                     intent.putExtra("deep_link_bajet", deepLink)
                 }

@@ -76,7 +76,7 @@ public final class RouterContentLambda implements Function2 {
 
                     // Creates the inner content with id 1 under key 492652952. That is the same
                     // key the default branch uses for tracing.
-                    ErrorParser.ThemedContent(null, false, ComposableLambdaKt.rememberComposableLambda(492652952, true, new RouterContentLambda(this.fragment, (byte)1), composer, 54), composer, 384);
+                    ErrorParser.applyTheme(null, false, ComposableLambdaKt.rememberComposableLambda(492652952, true, new RouterContentLambda(this.fragment, (byte)1), composer, 54), composer, 384);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

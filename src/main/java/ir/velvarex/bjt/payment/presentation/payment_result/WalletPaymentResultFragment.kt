@@ -33,7 +33,7 @@ class WalletPaymentResultFragment : Hilt_WalletPaymentResultFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ErrorParser.ResultContainer(null, false) {
+                ErrorParser.applyTheme(null, false) {
                     WalletPaymentResultScreen(viewModel = viewModel)
                 }
             }
