@@ -45,6 +45,22 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
     public final Provider securePreferencesCleanerProvider;
     public final Provider analyticsTrackerProvider;
     public final Provider mainAppDebugDrawerProvider;
+    public final Provider accountsCardsPrefetchHolderProvider;
+    public final Provider ndkCryptographyProvider;
+    public final Provider activationExchangeManagerProvider;
+    public final Provider facilityUserScopeProvider;
+    public final Provider bankGuaranteeTimerRepositoryProvider;
+    public final Provider cancelOrRemoveWaitTimerRepositoryProvider;
+    public final Provider cardCryptographyProvider;
+    public final Provider keystoreCryptographyProvider;
+    public final Provider emptyComposeMarkerProvider;
+    public final Provider externalUrlLauncherProvider;
+    public final Provider facilityAppConfigProvider;
+    public final Provider resourceMessageResolverProvider;
+    public final Provider tokenLoginHandlerProvider;
+    public final Provider sessionUserDataCacheCleanerProvider;
+    /** The same keystore cryptography under the name some view models read. */
+    public final Provider cryptographyProvider;
 
     public AppComponent2(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -71,6 +87,42 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         this.securePreferencesCleanerProvider = DoubleCheck.provider(new ProviderFactory(this, 20));
         this.analyticsTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 21));
         this.mainAppDebugDrawerProvider = DoubleCheck.provider(new ProviderFactory(this, 22));
+        this.accountsCardsPrefetchHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 23));
+        this.ndkCryptographyProvider = DoubleCheck.provider(new ProviderFactory(this, 24));
+        this.activationExchangeManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 25));
+        this.facilityUserScopeProvider = DoubleCheck.provider(new ProviderFactory(this, 26));
+        this.bankGuaranteeTimerRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 27));
+        this.cancelOrRemoveWaitTimerRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 28));
+        this.cardCryptographyProvider = DoubleCheck.provider(new ProviderFactory(this, 29));
+        this.keystoreCryptographyProvider = DoubleCheck.provider(new ProviderFactory(this, 30));
+        this.emptyComposeMarkerProvider = DoubleCheck.provider(new ProviderFactory(this, 31));
+        this.externalUrlLauncherProvider = DoubleCheck.provider(new ProviderFactory(this, 32));
+        this.facilityAppConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 33));
+        this.resourceMessageResolverProvider = DoubleCheck.provider(new ProviderFactory(this, 34));
+        this.tokenLoginHandlerProvider = DoubleCheck.provider(new ProviderFactory(this, 35));
+        this.sessionUserDataCacheCleanerProvider = DoubleCheck.provider(new ProviderFactory(this, 36));
+        this.cryptographyProvider = keystoreCryptographyProvider;
+    }
+
+    /** The application context under the field name the view-model bindings read. */
+    public final ContextHolder contextHolder = new ContextHolder(this);
+
+    /** The holder of the application context: its context is read as a plain field. */
+    public static final class ContextHolder {
+        public final Object context;
+
+        ContextHolder(AppComponent2 component) {
+            this.context = component.context();
+        }
+    }
+
+    /** Each host fragment gets its own cleaner of the secure preferences, like securePreferencesCleaner(). */
+    public final SecurePreferencesCleaner preferences() {
+        return securePreferencesCleaner();
+    }
+
+    public final SecurePreferencesCleaner securePreferencesCleaner() {
+        return new SecurePreferencesCleaner();
     }
 
     public final Context context() {

@@ -12,6 +12,19 @@ import dagger.internal.Provider;
 import ir.velvarex.bjt.base.config.AppConfig;
 import ir.velvarex.bjt.base.config.AppConfigImpl;
 import ir.velvarex.bjt.base.util.UtilityImpl;
+import ir.velvarex.bjt.core.cryptography.CardCryptography;
+import ir.velvarex.bjt.core.cryptography.KeyStoreManager;
+import ir.velvarex.bjt.core.cryptography.KeystoreCryptography;
+import ir.velvarex.bjt.core.cryptography.NdkCryptography;
+import ir.velvarex.bjt.core.cryptography.config.CiphertextWrapperJsonAdapter;
+import ir.velvarex.bjt.core.cryptography.di.CryptographyModule;
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo;
+import ir.velvarex.bjt.core.navigation.SessionUserDataCacheCleanerImpl;
+import ir.velvarex.bjt.facilityremastered.config.FacilityAppConfigImpl;
+import ir.velvarex.bjt.facilityremastered.data.preferences.BankGuaranteeTimerRepositoryImpl;
+import ir.velvarex.bjt.facilityremastered.data.preferences.CancelOrRemoveWaitTimerRepositoryImpl;
+import ir.velvarex.bjt.facilityremastered.data.preferences.DataStoreFacilityUserScopeProvider;
+import ir.velvarex.bjt.facilityremastered.data.preferences.FacilityUserScopeProvider;
 import ir.velvarex.bjt.core.security.tapjacking.TapJackingRiskAcceptance;
 import ir.velvarex.bjt.core.security.tapjacking.TapJackingRiskAcceptanceImpl;
 import ir.velvarex.bjt.data.common.CoroutinesScopesModule;
@@ -96,6 +109,43 @@ public final class ProviderFactory implements Provider {
                 return new AnalyticsTracker();
             case 22:
                 return new NoOpDebugDrawer();
+            case 23:
+                return new AccountsCardsPrefetchHolder();
+            case 24:
+                return new NdkCryptography(context, Dispatchers.getIO(), new CiphertextWrapperJsonAdapter(MoshiHolder.moshi));
+            case 25:
+                return new ActivationExchangeManagerImpl((NdkCryptography) component.ndkCryptographyProvider.get(),
+                        new EcActivationKeyExchange());
+            case 26:
+                return new DataStoreFacilityUserScopeProvider((DataStoreRepo) component.dataStoreRepoProvider.get());
+            case 27:
+                return new BankGuaranteeTimerRepositoryImpl(context,
+                        (FacilityUserScopeProvider) component.facilityUserScopeProvider.get());
+            case 28:
+                return new CancelOrRemoveWaitTimerRepositoryImpl(context,
+                        (FacilityUserScopeProvider) component.facilityUserScopeProvider.get());
+            case 29:
+                return new CardCryptography(Dispatchers.getIO(), (NdkCryptography) component.ndkCryptographyProvider.get());
+            case 30:
+                try {
+                    return new KeystoreCryptography(Dispatchers.getIO(), new KeyStoreManager(CryptographyModule.INSTANCE.createKeyStore()),
+                            new CiphertextWrapperJsonAdapter(MoshiHolder.moshi));
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            case 31:
+                return new EmptyComposeMarker();
+            case 32:
+                return new ExternalUrlLauncherImpl((AppConfig) component.appConfigProvider.get());
+            case 33:
+                return new FacilityAppConfigImpl((AppConfig) component.appConfigProvider.get());
+            case 34:
+                return new ResourceMessageResolver(context);
+            case 35:
+                return new TokenLoginHandler((ir.velvarex.bjt.core.security.device_lock.DeviceLockMonitor) component.deviceLockMonitorProvider.get(),
+                        (AnalyticsTracker) component.analyticsTrackerProvider.get());
+            case 36:
+                return new SessionUserDataCacheCleanerImpl((AccountsCardsPrefetchHolder) component.accountsCardsPrefetchHolderProvider.get());
             default:
                 throw new AssertionError(this.id);
         }
