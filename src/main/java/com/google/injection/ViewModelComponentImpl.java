@@ -3,6 +3,9 @@ package com.google.injection;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.google.common.collect.ImmutableMap;
+import com.google.sgom2.AppComponent2;
+import com.google.sgom2.ViewModelComponentHolder;
+import com.google.sgom2.ViewModelSwitchProvider;
 
 import ir.velvarex.bjt.facilityremastered.domain.port.ContractSigner;
 import ir.velvarex.bjt.facilityremastered.domain.repository.FacilityRepository;
