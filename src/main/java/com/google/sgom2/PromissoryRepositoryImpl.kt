@@ -1,163 +1,115 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.coremvi.domain.error.ErrorHandler
+import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
 import ir.velvarex.bjt.promissory.data.entity.request.PromissoryRequests
 import ir.velvarex.bjt.promissory.data.entity.response.PromissoryResponses
 import ir.velvarex.bjt.promissory.data.service.PromissoryService
 import ir.velvarex.bjt.promissory.domain.repository.PromissoryRepository
-import java.util.concurrent.CancellationException
-import retrofit2.HttpException
 
 /**
- * Each method wraps one service call into ApiCallSuccess or ApiCallFailure, then into a
- * UseCaseResult.
+ * Each method wraps one service call (ApiCallRepository.apiCall: ApiCallSuccess or ApiCallFailure,
+ * then a UseCaseResult), so callers never see a raw Retrofit response or exception.
  */
 class PromissoryRepositoryImpl(
     private val service: PromissoryService,
-    private val errorHandler: ErrorHandler,
-) : ApiCallRepository(), PromissoryRepository {
+    errorHandler: ErrorHandler,
+) : ApiCallRepository(errorHandler), PromissoryRepository, DispatchTarget {
 
-    override suspend fun validateCustomer(customerId: String): UseCaseResult<Unit> {
-        // The response body is discarded, so only success or failure reaches the caller.
-        val mapper: (PromissoryResponses.CustomerValidation) -> Unit = { }
-        failureTracker
-        val executor = apiCallExecutor
-        // The config is read once before the call, so every logging path in this method uses the
-        // same snapshot.
-        val config = ApiConfig.instance.currentSnapshot()
-        val result = try {
-            val response = service.customerValidation(PromissoryRequests.CustomerValidation(customerId))
-            response.raw().request.url.encodedPath
-            if (response.isSuccessful) failureTracker
-            else failureTracker
-            val parser = executor.errorBodyParser
-            val logger = executor.failureLogger
-            val request = response.raw().request
-            // The server's job id identifies the call in logs; a placeholder is used when it is missing.
-            val uniqueNo = (response.headers()["jobId"] ?: response.headers()["job_id"])
-                ?.takeIf { it.isNotBlank() } ?: "no unique number"
-            val logContext = ApiCallLogs.buildRetrofitRequest(
-                request, config, ErrorKind.HTTP, response.code(), null, uniqueNo)
-            if (response.isSuccessful) {
-                // A 204 response has no body, so it skips the null-body check that follows.
-                if (response.code() != 204) {
-                    response.body()
-                    val body = response.body()
-                    // A 2xx other than 204 with no body counts as a failure and is logged, not
-                    // returned as success.
-                    if (body != null) {
-                        ApiCallSuccess(body)
-                    } else {
-                        val error = ExceptionError(IllegalStateException("Empty body for HTTP " + response.code()))
-                        // runCatching keeps a failing logger from replacing the failure result
-                        // with its own exception.
-                        runCatching { logger.log(error, logContext, null) }
-                        ApiCallFailure(error)
-                    }
-                } else {
-                    ApiCallSuccess(Unit as PromissoryResponses.CustomerValidation)
-                }
-            } else {
-                // The error body is kept as raw text next to the parsed form, so the error still
-                // has the server text if parsing yields little.
-                val raw = Strings.readBodyString(response.errorBody())
-                val error = HttpErrors.fromParsedBody(parser.parse(raw), response.code(), raw)
-                runCatching { logger.log(error, logContext, null) }
-                ApiCallFailure(error)
-            }
-        } catch (cancelled: CancellationException) {
-            throw cancelled
-        } catch (http: HttpException) {
-            // The exception may carry no response. In that case the raw body, request and job id
-            // passed on are null.
-            val raw = http.response()?.errorBody()?.let { body -> Strings.readBodyString(body) }
-            val errorResult = HttpErrors.fromHttpException(http.code(), raw, executor.errorBodyParser)
-            runCatching {
-                executor.failureLogger.log(errorResult, ApiCallLogs.buildRetrofitRequest(
-                    http.response()?.raw()?.request,
-                    config,
-                    ErrorKind.HTTP,
-                    http.code(),
-                    null,
-                    http.response()?.let { resp ->
-                        (resp.headers()["jobId"] ?: resp.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number"
-                    },
-                ), http)
-            }
-            ApiCallFailure(errorResult)
-        } catch (throwable: Throwable) {
-            // Any other throwable, such as a network or parse error, is turned into a failure by
-            // handleError.
-            ApiCallExecutor.handleError<PromissoryResponses.CustomerValidation>(throwable, executor.failureLogger, config)
+    override suspend fun validateCustomer(nationalCode: String): UseCaseResult<PromissoryResponses.CustomerValidationData?> =
+        apiCall({ it.data }) { service.customerValidation(PromissoryRequests.CustomerValidation(nationalCode)) }
+
+    override suspend fun fetchOrganizationDetails(organizationId: Int): UseCaseResult<PromissoryResponses.OrganizationDescription?> =
+        apiCall({ it.data }) { service.organizationDetails(organizationId) }
+
+    override suspend fun fetchOrganizations(): UseCaseResult<List<PromissoryResponses.Organization>> =
+        apiCall({ it.data?.organizationDataList.orEmpty() }) { service.organizations() }
+
+    override suspend fun fetchAddressByPostCode(postCode: String): UseCaseResult<PromissoryResponses.AddressPayload?> =
+        apiCall({ it.data }) {
+            service.addressByPostcode(
+                PromissoryRequests.AddressByPostCode(postcodes = listOf(PromissoryRequests.PostCodeItem(postCode = postCode)))
+            )
         }
-        failureTracker
-        // Only a success goes through the mapper. A failure is converted with
-        // serverErrorCodeParser.
-        return toUseCaseResult(mapSuccess(result, mapper), serverErrorCodeParser)
-    }
 
-    override suspend fun fetchDetail(shaba: String, noe: Long): UseCaseResult<PromissoryDetail> {
-        // Same flow as validateCustomer, except the response data is mapped to the domain detail.
-        val mapper: (PromissoryResponses.Detail) -> PromissoryDetail = { it.data.toDomain() }
-        failureTracker
-        val executor = apiCallExecutor
-        val config = ApiConfig.instance.currentSnapshot()
-        val result = try {
-            val response = service.detail(shaba, noe)
-            response.raw().request.url.encodedPath
-            if (response.isSuccessful) failureTracker
-            else failureTracker
-            val parser = executor.errorBodyParser
-            val logger = executor.failureLogger
-            val request = response.raw().request
-            // The server's job id identifies the call in logs; a placeholder is used when it is missing.
-            val uniqueNo = (response.headers()["jobId"] ?: response.headers()["job_id"])
-                ?.takeIf { it.isNotBlank() } ?: "no unique number"
-            val logContext = ApiCallLogs.buildRetrofitRequest(
-                request, config, ErrorKind.HTTP, response.code(), null, uniqueNo)
-            if (response.isSuccessful) {
-                if (response.code() != 204) {
-                    response.body()
-                    val body = response.body()
-                    if (body != null) {
-                        ApiCallSuccess(body)
-                    } else {
-                        val error = ExceptionError(IllegalStateException("Empty body for HTTP " + response.code()))
-                        runCatching { logger.log(error, logContext, null) }
-                        ApiCallFailure(error)
-                    }
-                } else {
-                    ApiCallSuccess(Unit as PromissoryResponses.Detail)
-                }
-            } else {
-                val raw = Strings.readBodyString(response.errorBody())
-                val error = HttpErrors.fromParsedBody(parser.parse(raw), response.code(), raw)
-                runCatching { logger.log(error, logContext, null) }
-                ApiCallFailure(error)
-            }
-        } catch (cancelled: CancellationException) {
-            throw cancelled
-        } catch (http: HttpException) {
-            val raw = http.response()?.errorBody()?.let { body -> Strings.readBodyString(body) }
-            val errorResult = HttpErrors.fromHttpException(http.code(), raw, executor.errorBodyParser)
-            runCatching {
-                executor.failureLogger.log(errorResult, ApiCallLogs.buildRetrofitRequest(
-                    http.response()?.raw()?.request,
-                    config,
-                    ErrorKind.HTTP,
-                    http.code(),
-                    null,
-                    http.response()?.let { resp ->
-                        (resp.headers()["jobId"] ?: resp.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number"
-                    },
-                ), http)
-            }
-            ApiCallFailure(errorResult)
-        } catch (throwable: Throwable) {
-            ApiCallExecutor.handleError<PromissoryResponses.Detail>(throwable, executor.failureLogger, config)
+    override suspend fun fetchBankingFee(amount: String): UseCaseResult<PromissoryResponses.BankingFeeData?> =
+        apiCall({ it.data }) { service.bankingFee(PromissoryRequests.BankingFee(amount)) }
+
+    /** The national code, postal code and address are sent unchanged. */
+    override suspend fun editAddress(nationalCode: String, postalCode: String, address: String): UseCaseResult<PromissoryResponses.Action> =
+        apiCall({ it }) { service.editAddress(PromissoryRequests.EditAddress(nationalCode, postalCode, address)) }
+
+    /** remove and reject send the same Reject body to different endpoints. */
+    override suspend fun remove(nationalCode: String, promissoryId: Long): UseCaseResult<PromissoryResponses.Action> =
+        apiCall({ it }) { service.remove(PromissoryRequests.Reject(nationalCode, promissoryId)) }
+
+    override suspend fun reject(nationalCode: String, promissoryId: Long): UseCaseResult<PromissoryResponses.Action> =
+        apiCall({ it }) { service.reject(PromissoryRequests.Reject(nationalCode, promissoryId)) }
+
+    override suspend fun requestSignature(params: IssueSignatureRequestParams): UseCaseResult<PromissoryResponses.SignatureRequestData?> =
+        apiCall({ it.data }) {
+            service.signatureRequest(
+                PromissoryRequests.SignatureRequest(
+                    params.amount, params.providerName, params.nationalCode, params.signerCertificate,
+                    params.promissoryId, params.organizationCode
+                )
+            )
         }
-        failureTracker
-        return toUseCaseResult(mapSuccess(result, mapper), serverErrorCodeParser)
-    }
 
+    /** Positional order follows SignatureSubmit: signerCertificate comes after datetime. */
+    override suspend fun submitSignature(params: IssueSignatureSubmitParams): UseCaseResult<PromissoryResponses.SignatureSubmitData?> =
+        apiCall({ it.date }) {
+            service.signatureSubmit(
+                PromissoryRequests.SignatureSubmit(
+                    2, 1, params.signature, params.datetime, params.signerCertificate, params.digest,
+                    params.promissoryId, params.issuerNationalCode, params.organizationCode
+                )
+            )
+        }
+
+    /** finalize decodes into Envelope, whose data says whether the note was finalized. */
+    override suspend fun finalizeRequest(promissoryId: Long, organizationCode: Int): UseCaseResult<Boolean?> =
+        apiCall({ it.data }) { service.finalize(PromissoryRequests.Finalize(promissoryId, organizationCode)) }
+
+    override suspend fun inquiry(nationalCode: String): UseCaseResult<List<PromissoryResponses.InquiryItem>> =
+        apiCall({ it.data?.inquiryMyPromissory.orEmpty() }) { service.inquiry(PromissoryRequests.Inquiry(nationalCode)) }
+
+    override suspend fun fetchDetail(nationalCode: String, promissoryId: Long): UseCaseResult<PromissoryResponses.DetailData?> =
+        apiCall({ it.data }) { service.detail(nationalCode, promissoryId) }
+
+    override suspend fun guaranteeSignatureRequest(params: GuaranteeSignatureRequestParams): UseCaseResult<PromissoryResponses.GuaranteeSignatureRequestData?> =
+        apiCall({ it.data }) {
+            service.guaranteeSignatureRequest(
+                PromissoryRequests.GuaranteeSignatureRequest(
+                    params.amount, params.providerName, params.nationalCode, params.signerCertificate, params.promissoryId
+                )
+            )
+        }
+
+    /** Positional order follows GuaranteeSignatureSubmit: signerCertificate comes before signature. */
+    override suspend fun guaranteeSignatureSubmit(params: GuaranteeSignatureSubmitParams): UseCaseResult<PromissoryResponses.GuaranteeSignatureSubmitData?> =
+        apiCall({ it.data }) {
+            service.guaranteeSignatureSubmit(
+                PromissoryRequests.GuaranteeSignatureSubmit(
+                    params.userType, params.docType, params.signerCertificate, params.signature, params.datetime,
+                    params.guarantorNationalCode, params.digest, params.promissoryId
+                )
+            )
+        }
+
+    /** The issuer lookup and the guarantor lookup both decode into GuarantorInfo. */
+    override suspend fun issuerInfo(nationalCode: String, economicId: String): UseCaseResult<PromissoryResponses.GuarantorData?> =
+        apiCall({ it.data }) { service.issuerInfo(PromissoryRequests.IssuerInfo(nationalCode, economicId)) }
+
+    override suspend fun guarantorInfo(nationalCode: String): UseCaseResult<PromissoryResponses.GuarantorData?> =
+        apiCall({ it.data }) { service.guarantorInfo(PromissoryRequests.GuarantorInfo(nationalCode)) }
+
+    override suspend fun revokeIssue(promissoryId: Long): UseCaseResult<PromissoryResponses.RevokeDigest?> =
+        apiCall({ it.data }) { service.revokeIssue(PromissoryRequests.RevokeIssue(promissoryId)) }
+
+    override suspend fun revokeSign(signature: String, digest: String, promissoryId: Long): UseCaseResult<PromissoryResponses.Action> =
+        apiCall({ it }) { service.revokeSign(PromissoryRequests.RevokeSign(signature, digest, promissoryId)) }
+
+    override suspend fun revokeFinalize(promissoryId: Long): UseCaseResult<PromissoryResponses.Action> =
+        apiCall({ it }) { service.revokeFinalize(PromissoryRequests.RevokeFinalize(promissoryId)) }
 }
