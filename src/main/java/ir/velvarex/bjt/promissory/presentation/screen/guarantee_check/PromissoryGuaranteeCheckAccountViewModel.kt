@@ -1,7 +1,10 @@
 package ir.velvarex.bjt.promissory.presentation.screen.guarantee_check
 
 import androidx.lifecycle.viewModelScope
+import com.google.sgom2.AssignResultHolder
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.AsyncUiStates
+import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.DelegateNavCommand
 import com.google.sgom2.DelegateHolder as IODispatcher
 import com.google.sgom2.LoadFailedAccountAction
@@ -24,9 +27,9 @@ class PromissoryGuaranteeCheckAccountViewModel(
 
     override fun initialState(): PromissoryGuaranteeCheckAccountState {
         return PromissoryGuaranteeCheckAccountState(
-            pageState = AsyncUiStates.Idle,
-            showDialog = false,
-            accountNumber = ""
+            pageState = AsyncUiStates,
+            needsAccount = false,
+            errorMessage = ""
         )
     }
 
@@ -41,7 +44,7 @@ class PromissoryGuaranteeCheckAccountViewModel(
             }
 
             ProfileFocusEvent.SECOND -> {
-                navigate(DelegateNavCommand(PromissoryNavDelegateImpl.accountRoute))
+                navigate(DelegateNavCommand(PromissoryNavDelegateImpl.openAccount))
             }
 
             // Unlike FOURTH, this sends acceptAction even when pageState already holds a result.
@@ -53,7 +56,7 @@ class PromissoryGuaranteeCheckAccountViewModel(
 
             ProfileFocusEvent.FOURTH -> {
                 // Skip when the account check has already completed
-                if (state.value.pageState !is AsyncUiStates.AssignResultHolder) {
+                if (state.value.pageState !is AssignResultHolder) {
                     viewModelScope.launch {
                         sendAction(PromissoryGuaranteeCheckActions.acceptAction)
                     }
@@ -73,21 +76,21 @@ class PromissoryGuaranteeCheckAccountViewModel(
             // accountNumber.
             PromissoryGuaranteeCheckActions.rejectAction -> {
                 PromissoryGuaranteeCheckAccountState(
-                    pageState = AsyncUiStates.EmptyAsyncUiState,
-                    showDialog = false,
-                    accountNumber = ""
+                    pageState = EmptyAsyncUiState,
+                    needsAccount = false,
+                    errorMessage = ""
                 )
             }
 
             // Once pageState is AssignResultHolder, FOURTH intents stop sending acceptAction.
             PromissoryGuaranteeCheckActions.acceptAction -> {
-                state.copy(pageState = AsyncUiStates.AssignResultHolder(Unit))
+                state.copy(pageState = AssignResultHolder(Unit))
             }
 
             is LoadFailedAccountAction -> {
                 state.copy(
-                    pageState = AsyncUiStates.ErrorUiState(message = action.message),
-                    accountNumber = action.message
+                    pageState = AsyncErrorState(message = action.message),
+                    errorMessage = action.message
                 )
             }
 

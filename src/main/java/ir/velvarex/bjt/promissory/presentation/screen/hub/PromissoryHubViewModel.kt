@@ -7,15 +7,16 @@ import com.google.sgom2.AssignResultHolder as AsyncSuccessState
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.IssuedFilterSelected
 import com.google.sgom2.NavigateToRouteCommand
-import com.google.sgom2.NoteClickedIntent
+import com.google.sgom2.NoteClicked as NoteClickedIntent
 import com.google.sgom2.NotesChangedAction
 import com.google.sgom2.PromissoryDetailRoute
 import com.google.sgom2.PromissoryHubActionImpl
-import com.google.sgom2.PromissoryHubIntents
+import com.google.sgom2.PromissoryHubAction2 as PromissoryHubIntents
 import com.google.sgom2.PromissoryHubLoadFailed
 import com.google.sgom2.PromissoryHubLoadSucceeded
 import com.google.sgom2.PromissoryHubState
-import com.google.sgom2.PromissoryNavigator
+import com.google.sgom2.DelegateHolder as PromissoryNavigator
+import com.google.sgom2.getPromissoryNotes
 import com.google.sgom2.PromissoryRouteImpl
 import com.google.sgom2.TabChangedAction
 import com.google.sgom2.TabSelectedIntent
@@ -39,7 +40,7 @@ class PromissoryHubViewModel(
         viewModelScope.launch {
             // Sent before the fetch so the page shows loading and any earlier error text is
             // cleared.
-            sendAction(PromissoryHubActionImpl)
+            sendAction(PromissoryHubActionImpl.INSTANCE)
             // Any failure becomes PromissoryHubLoadFailed, with an empty message when the error
             // carries none.
             runCatching { navigator.getPromissoryNotes(dataStoreRepo) }
@@ -69,17 +70,17 @@ class PromissoryHubViewModel(
             )
 
             PromissoryHubIntents.CANCEL ->
-                navigate(NavigateToRouteCommand(PromissoryRouteImpl.cancel))
+                navigate(NavigateToRouteCommand(PromissoryRouteImpl.IssueCheck))
 
             PromissoryHubIntents.CONFIRM ->
-                navigate(NavigateToRouteCommand(PromissoryRouteImpl.confirm))
+                navigate(NavigateToRouteCommand(PromissoryRouteImpl.GuaranteeCheck))
 
             is NoteClickedIntent ->
                 navigate(
                     NavigateToRouteCommand(
                         PromissoryDetailRoute(
-                            promissoryId = intent.row.promissoryId,
-                            isIssued = intent.row.filteringType,
+                            intent.row.promissoryId,
+                            intent.row.filteringType,
                         )
                     )
                 )
@@ -116,7 +117,7 @@ class PromissoryHubViewModel(
                 issuedSelected = action.issued,
                 notes = action.notes,
             )
-            PromissoryHubActionImpl -> state.copy(
+            PromissoryHubActionImpl.INSTANCE -> state.copy(
                 pageState = AsyncLoadingState,
                 errorMessage = "",
             )

@@ -3,22 +3,23 @@ package ir.velvarex.bjt.promissory.presentation.screen.issue_amount
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AmountChangedAction
 import com.google.sgom2.StringResources
-import com.google.sgom2.ArgumentsReceivedIntent
+import com.google.sgom2.ArgumentsReceived as ArgumentsReceivedIntent
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.LoadingUiState as AsyncLoadingState
 import com.google.sgom2.AssignResultHolder as AsyncSuccessState
-import com.google.sgom2.DescriptionLoadedAction
+import com.google.sgom2.DescriptionLoaded as DescriptionLoadedAction
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.FacilitySelectionSuspend
+import com.google.sgom2.OrganizationPickedIntent as FacilitySelectionSuspend
 import com.google.sgom2.NavigateToRouteCommand
 import com.google.sgom2.OrganizationChangedAction
-import com.google.sgom2.PayToOrderRoute
+import com.google.sgom2.PayToOrderHolder as PayToOrderRoute
 import com.google.sgom2.PromissoryIssueAmountArguments
 import com.google.sgom2.PromissoryIssueAmountIntentImpl
 import com.google.sgom2.PromissoryIssueAmountObject
 import com.google.sgom2.PromissoryIssueAmountState
-import com.google.sgom2.PromissoryNavigator
-import com.google.sgom2.ResidenceRoute
+import com.google.sgom2.DelegateHolder as PromissoryNavigator
+import com.google.sgom2.getPayToOrderDescription
+import com.google.sgom2.ResidenceRoute2 as ResidenceRoute
 import com.google.sgom2.StringChangeEvent
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
@@ -58,11 +59,11 @@ class PromissoryIssueAmountViewModel(val navigator: PromissoryNavigator) :
                     )
                 )
             }
-            PromissoryIssueAmountIntentImpl.BACK ->
+            PromissoryIssueAmountIntentImpl.primary ->
                 onBackClick()
             is StringChangeEvent ->
                 sendAction(AmountChangedAction(intent.text.filter { it.isDigit() }))
-            PromissoryIssueAmountIntentImpl.PAY_TO_ORDER -> {
+            PromissoryIssueAmountIntentImpl.secondary -> {
                 val state = stateFlow.value
                 // Empty text, or digits beyond Long.MAX_VALUE, give 0. This path navigates without
                 // the SUBMIT checks.
@@ -86,14 +87,14 @@ class PromissoryIssueAmountViewModel(val navigator: PromissoryNavigator) :
                 )
                 // Loading is set before the fetch starts. On failure the previous description
                 // stays.
-                sendAction(PromissoryIssueAmountObject.LOADING)
+                sendAction(PromissoryIssueAmountObject.instance)
                 viewModelScope.launch {
                     runCatching { navigator.getPayToOrderDescription(result) }
                         .onSuccess { description -> sendAction(DescriptionLoadedAction(description)) }
-                        .onFailure { sendAction(PromissoryIssueAmountObject.FAILED) }
+                        .onFailure { sendAction(PromissoryIssueAmountObject.secondInstance) }
                 }
             }
-            PromissoryIssueAmountIntentImpl.SUBMIT -> {
+            PromissoryIssueAmountIntentImpl.tertiary -> {
                 val state = stateFlow.value
                 val amount = state.amountText.toLongOrNull() ?: 0L
                 // The amount must be at least 10,000,000 and an organization must be chosen. For
@@ -145,17 +146,17 @@ class PromissoryIssueAmountViewModel(val navigator: PromissoryNavigator) :
                 description = action.description,
             )
             is AmountChangedAction ->
-                state.copy(amountText = action.amountText)
+                state.copy(amountText = action.value)
             is OrganizationChangedAction -> state.copy(
                 organizationTitle = action.title,
                 organizationCode = action.code,
             )
-            PromissoryIssueAmountObject.LOADING ->
+            PromissoryIssueAmountObject.instance ->
                 state.copy(pageState = AsyncLoadingState)
             is DescriptionLoadedAction ->
                 state.copy(description = action.description, pageState = AsyncSuccessState(Unit))
             // The error state carries an empty message. The description keeps its last value.
-            PromissoryIssueAmountObject.FAILED ->
+            PromissoryIssueAmountObject.secondInstance ->
                 state.copy(pageState = AsyncErrorState(""))
             else -> throw NoWhenBranchMatchedException()
         }

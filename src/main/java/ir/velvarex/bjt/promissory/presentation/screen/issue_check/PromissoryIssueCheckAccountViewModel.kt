@@ -6,11 +6,12 @@ import com.google.sgom2.LoadingUiState as AsyncLoadingState
 import com.google.sgom2.AssignResultHolder as AsyncSuccessState
 import com.google.sgom2.DelegateNavCommand
 import com.google.sgom2.IssueCheckAccountActions
-import com.google.sgom2.IssueCheckAccountIntents
-import com.google.sgom2.LoadFailedAction
+import com.google.sgom2.PromissoryIssueCheckAccountAction2 as IssueCheckAccountIntents
+import com.google.sgom2.LoadFailedAction4 as LoadFailedAction
 import com.google.sgom2.PromissoryIssueCheckAccountState
 import com.google.sgom2.PromissoryNavDelegateImpl
-import com.google.sgom2.PromissoryNavigator
+import com.google.sgom2.DelegateHolder as PromissoryNavigator
+import com.google.sgom2.checkAccount
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import kotlinx.coroutines.launch
@@ -29,29 +30,29 @@ class PromissoryIssueCheckAccountViewModel(
     fun handleIntent(intent: PromissoryIssueCheckAccountIntent) {
         when (intent) {
             // A successful check is not repeated.
-            IssueCheckAccountIntents.LOAD ->
+            IssueCheckAccountIntents.SUBMIT ->
                 if (stateFlow.value.pageState !is AsyncSuccessState) {
                     // The initial state is loading, so the first LOAD passes this guard. Only a
                     // success blocks later ones.
                     viewModelScope.launch {
-                        sendAction(IssueCheckAccountActions.LOADING)
+                        sendAction(IssueCheckAccountActions.defaultAction)
                         runCatching { navigator.checkAccount(dataStoreRepo) }
-                            .onSuccess { sendAction(IssueCheckAccountActions.SUCCEEDED) }
+                            .onSuccess { sendAction(IssueCheckAccountActions.secondaryAction) }
                             .onFailure { error -> sendAction(LoadFailedAction(error.message.orEmpty())) }
                     }
                 }
             IssueCheckAccountIntents.BACK ->
                 onBackClick()
             // Unlike LOAD, RETRY always runs the check, even after a success.
-            IssueCheckAccountIntents.RETRY ->
+            IssueCheckAccountIntents.CANCEL ->
                 viewModelScope.launch {
-                    sendAction(IssueCheckAccountActions.LOADING)
+                    sendAction(IssueCheckAccountActions.defaultAction)
                     runCatching { navigator.checkAccount(dataStoreRepo) }
-                        .onSuccess { sendAction(IssueCheckAccountActions.SUCCEEDED) }
+                        .onSuccess { sendAction(IssueCheckAccountActions.secondaryAction) }
                         .onFailure { error -> sendAction(LoadFailedAction(error.message.orEmpty())) }
                 }
-            IssueCheckAccountIntents.CONTINUE ->
-                navigate(DelegateNavCommand(PromissoryNavDelegateImpl))
+            IssueCheckAccountIntents.CONFIRM ->
+                navigate(DelegateNavCommand(PromissoryNavDelegateImpl.openAccount))
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -62,7 +63,7 @@ class PromissoryIssueCheckAccountViewModel(
     override fun initialState(): PromissoryIssueCheckAccountState =
         PromissoryIssueCheckAccountState(
             pageState = AsyncLoadingState,
-            isIssued = false,
+            needsAccount = false,
             errorMessage = "",
         )
 
@@ -73,11 +74,11 @@ class PromissoryIssueCheckAccountViewModel(
         when (action) {
             // The state is rebuilt here rather than copied, which clears isIssued and any earlier
             // error.
-            IssueCheckAccountActions.LOADING ->
-                PromissoryIssueCheckAccountState(pageState = AsyncLoadingState, isIssued = false, errorMessage = "")
+            IssueCheckAccountActions.defaultAction ->
+                PromissoryIssueCheckAccountState(pageState = AsyncLoadingState, needsAccount = false, errorMessage = "")
             // isIssued becomes true only here, after a successful check.
-            IssueCheckAccountActions.SUCCEEDED ->
-                state.copy(pageState = AsyncSuccessState(Unit), isIssued = true)
+            IssueCheckAccountActions.secondaryAction ->
+                state.copy(pageState = AsyncSuccessState(Unit), needsAccount = true)
             is LoadFailedAction ->
                 state.copy(pageState = AsyncErrorState(action.message), errorMessage = action.message)
             else -> throw NoWhenBranchMatchedException()
