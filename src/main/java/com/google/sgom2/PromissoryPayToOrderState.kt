@@ -6,7 +6,7 @@ import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
  * Screen state. Unlike NotUploaded's message, errorMessage cannot be null.
  */
 data class PromissoryPayToOrderState(
-    val pageState: AsyncUiState,
-    val organizations: List<OrganizationModel>,
+    val pageState: AsyncUiState<Unit>,
+    val organizations: List<OrganizationRow>,
     val errorMessage: String
 )

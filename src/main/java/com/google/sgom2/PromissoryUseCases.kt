@@ -6,6 +6,7 @@ import ir.velvarex.bjt.coremvi.domain.result.SuccessResult
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
 import ir.velvarex.bjt.promissory.data.entity.response.PromissoryResponses
 import ir.velvarex.bjt.promissory.presentation.model.PayToOrderResult
+import ir.velvarex.bjt.promissory.presentation.model.PromissoryGuaranteeArgs
 
 /**
  * The promissory use cases that the view models run through their DelegateHolder: each one makes
@@ -49,3 +50,33 @@ suspend fun DelegateHolder.checkAccount(dataStoreRepo: DataStoreRepo): Promissor
 /** The chosen organization's description, shown under the amount field. */
 suspend fun DelegateHolder.getPayToOrderDescription(organization: PayToOrderResult): String =
     target.fetchOrganizationDetails(organization.code).valueOrThrow()?.description.orEmpty()
+
+/** The organizations a promissory note can be issued to (pay to order). */
+suspend fun DelegateHolder.getOrganizations(): List<OrganizationRow> =
+    target.fetchOrganizations().valueOrThrow().map { OrganizationRow(it.code ?: 0, it.title.orEmpty()) }
+
+/** The full address registered for a 10-digit postal code. */
+suspend fun DelegateHolder.getAddressByPostCode(postalCode: String): String =
+    target.fetchAddressByPostCode(postalCode).valueOrThrow()?.data
+        ?.firstOrNull { it.postcode == null || it.postcode == postalCode }?.result?.fullAddress.orEmpty()
+
+/** The note a guarantor is asked to guarantee, found by its issuer's national code and economic (treasury) id. */
+suspend fun DelegateHolder.getIssuerInfo(issuerNationalCode: String, economicId: String): PromissoryGuaranteeArgs {
+    val data = target.issuerInfo(issuerNationalCode, economicId).valueOrThrow()
+    val issuer = data?.customerInfo
+    val note = data?.promissoryInfo
+    return PromissoryGuaranteeArgs(
+        amount = note?.amount ?: 0L,
+        issuerName = listOfNotNull(issuer?.name, issuer?.family).joinToString(" "),
+        issuerNationalCode = issuer?.nationalCode ?: issuerNationalCode,
+        issuerMobile = issuer?.mobile.orEmpty(),
+        iban = issuer?.iban.orEmpty(),
+        issuerAddress = issuer?.address.orEmpty(),
+        issueDate = note?.issueDate.orEmpty(),
+        promissoryId = data?.promissoryId ?: 0L,
+        economicId = note?.economicId ?: economicId,
+        organizationName = data?.organizationName.orEmpty(),
+        collateralStatus = data?.promissoryNoteCollateralStatus.orEmpty(),
+        description = data?.description.orEmpty(),
+    )
+}

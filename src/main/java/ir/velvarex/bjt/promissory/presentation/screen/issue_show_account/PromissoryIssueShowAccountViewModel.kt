@@ -6,12 +6,12 @@ import com.google.sgom2.CertificateOperation
 import com.google.app.NavigationCommand
 import com.google.sgom2.OperationResult
 import com.google.sgom2.PromissoryIssueShowAccountState
-import com.google.app.PromissoryNavigationFlow
-import com.google.app.ShowAccountArgumentsReceivedIntent
-import com.google.app.ShowAccountArgumentsSetAction
-import com.google.app.ShowAccountBiometricFinishedIntent
-import com.google.app.ShowAccountDialogChangedAction
-import com.google.app.ShowAccountEvent
+import com.google.sgom2.PromissoryNavDelegateImpl
+import com.google.sgom2.IssueAccountEvent as ShowAccountArgumentsReceivedIntent
+import com.google.sgom2.ArgumentsSetAction as ShowAccountArgumentsSetAction
+import com.google.sgom2.BiometricFinished as ShowAccountBiometricFinishedIntent
+import com.google.sgom2.DialogChangedAction as ShowAccountDialogChangedAction
+import com.google.sgom2.IssueShowAccountIntent as ShowAccountEvent
 import com.google.sgom2.VerificationType
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
@@ -61,27 +61,27 @@ internal class PromissoryIssueShowAccountViewModel(
                 }
             }
 
-            ShowAccountEvent.FirstIntent -> onBackClick()
-            ShowAccountEvent.SecondIntent -> emitResult(CertificateOperation.Certificate)
-            ShowAccountEvent.FourthIntent -> {
+            ShowAccountEvent.FIRST -> onBackClick()
+            ShowAccountEvent.SECOND -> emitResult(CertificateOperation.Certificate)
+            ShowAccountEvent.FOURTH -> {
                 sendAction(
                     ShowAccountDialogChangedAction(VerificationType.None),
                 )
-                navigate(NavigationCommand.To(PromissoryNavigationFlow.BackHome))
+                navigate(NavigationCommand.To(PromissoryNavDelegateImpl.defaultAction))
             }
 
-            ShowAccountEvent.ThirdIntent -> sendAction(
+            ShowAccountEvent.THIRD -> sendAction(
                 ShowAccountDialogChangedAction(VerificationType.None),
             )
 
-            is ShowAccountBiometricFinishedIntent -> when (intent.outcome) {
+            is ShowAccountBiometricFinishedIntent -> when (intent.result) {
                 OperationResult.Success -> {
                     // The address is read before the launch, so signing uses the issuance held at
                     // the moment of success.
                     val address = stateFlow.value.issuance.address
                     viewModelScope.launch {
                         // The signing result is not observed here.
-                        signatureManager.signAccount(address)
+                        signatureManager.sign(address.toByteArray())
                     }
                 }
 

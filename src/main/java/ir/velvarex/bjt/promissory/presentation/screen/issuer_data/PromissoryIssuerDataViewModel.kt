@@ -1,19 +1,24 @@
 package ir.velvarex.bjt.promissory.presentation.screen.issuer_data
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.aj6
-import com.google.sgom2.dr
-import com.google.sgom2.gq6
-import com.google.sgom2.m10
-import com.google.sgom2.pt2
-import com.google.sgom2.qi6
-import com.google.sgom2.ri6
-import com.google.sgom2.si6
-import com.google.sgom2.ti6
-import com.google.sgom2.ui6
-import com.google.sgom2.vi6
-import com.google.sgom2.wi6
-import com.google.sgom2.xi6
+import com.google.sgom2.AsyncErrorState
+import com.google.sgom2.AsyncUiStates
+import com.google.sgom2.GuaranteeDetailsRoute
+import com.google.sgom2.LoadingUiState
+import com.google.sgom2.NavigateToRouteCommand
+import com.google.sgom2.PromissoryIssuerState as aj6
+import com.google.sgom2.DelegateHolder as dr
+import com.google.sgom2.StringResources as gq6
+import com.google.sgom2.StringResources as pt2
+import com.google.sgom2.PromissoryAccountArgumentsSet as qi6
+import com.google.sgom2.NationalCodeChanged as ri6
+import com.google.sgom2.PageStateChangedAction3 as si6
+import com.google.sgom2.TreasuryChangedAction as ti6
+import com.google.sgom2.IssuerDataEvent as ui6
+import com.google.sgom2.PromissoryIssuerDataIntentImpl as vi6
+import com.google.sgom2.NationalCodeChangedIntent as wi6
+import com.google.sgom2.TreasuryChangedIntent as xi6
+import com.google.sgom2.getIssuerInfo
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryAccountArgs
 import kotlinx.coroutines.launch
@@ -40,7 +45,7 @@ class PromissoryIssuerDataViewModel(
 
 
 
-    override fun initialState() = aj6(PromissoryAccountArgs(), "", "", m10.a)
+    override fun initialState() = aj6(PromissoryAccountArgs(), "", "", AsyncUiStates)
 
 
 
@@ -50,27 +55,29 @@ class PromissoryIssuerDataViewModel(
 
             is qi6 -> {
 
-                state.copy(a = action.a)
+                state.copy(account = action.account)
 
             }
 
             is ti6 -> {
 
-                state.copy(b = action.a)
+                state.copy(treasuryId = action.value)
 
             }
 
             is ri6 -> {
 
-                state.copy(c = action.a)
+                state.copy(issuerNationalCode = action.value)
 
             }
 
             is si6 -> {
 
-                state.copy(d = action.a)
+                state.copy(pageState = action.pageState)
 
             }
+
+            else -> throw NoWhenBranchMatchedException()
 
         }
 
@@ -86,33 +93,42 @@ class PromissoryIssuerDataViewModel(
 
                     submitted = true
 
-                    sendAction(qi6(intent.a))
+                    sendAction(qi6(intent.account))
 
                 }
 
             }
 
-            vi6.b -> {
+            vi6.Submit -> {
 
                 val currentState = stateFlow.value
 
                 // The state is emitted as the result only when b and c are both non-blank.
                 // Otherwise only a message is shown and nothing is emitted.
-                if (currentState.b.isNotBlank() &&
+                if (!currentState.treasuryId.isNullOrBlank() &&
 
-                    currentState.c.isNotBlank()
+                    currentState.issuerNationalCode.isNotBlank()
 
                 ) {
 
                     viewModelScope.launch {
 
-                        emitResult(currentState)
+                        sendAction(si6(LoadingUiState))
+                        runCatching { issuerDataUseCase.getIssuerInfo(currentState.issuerNationalCode, currentState.treasuryId.orEmpty()) }
+                            .onSuccess { guarantee ->
+                                sendAction(si6(AsyncUiStates))
+                                navigate(NavigateToRouteCommand(GuaranteeDetailsRoute(guarantee)))
+                            }
+                            .onFailure { error ->
+                                sendAction(si6(AsyncErrorState(error.message.orEmpty())))
+                                emitMessage(error.message.orEmpty())
+                            }
 
                     }
 
                 } else {
 
-                    emitMessage(pt2.a(gq6.message_enter_treasury_id))
+                    emitMessage(pt2.getString(gq6.message_enter_treasury_id))
 
                 }
 
@@ -122,7 +138,7 @@ class PromissoryIssuerDataViewModel(
 
                 // Non-digits are stripped, so "12-34" is stored as "1234". Unlike the wi6 branch,
                 // this one has no length cap.
-                val digitsOnly = intent.a.filter { it.isDigit() }
+                val digitsOnly = intent.value.filter { it.isDigit() }
 
                 sendAction(ti6(digitsOnly))
 
@@ -131,17 +147,19 @@ class PromissoryIssuerDataViewModel(
             is wi6 -> {
 
                 // Keeps at most 10 digits, so "12345678901" is stored as "1234567890".
-                val digitsOnly = intent.a.filter { it.isDigit() }.take(10)
+                val digitsOnly = intent.value.filter { it.isDigit() }.take(10)
 
                 sendAction(ri6(digitsOnly))
 
             }
 
-            vi6.a -> {
+            vi6.CancelIssuer -> {
 
                 onBackClick()
 
             }
+
+            else -> throw NoWhenBranchMatchedException()
 
         }
 

@@ -1,20 +1,21 @@
 package ir.velvarex.bjt.promissory.presentation.screen.pay_to_order
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.dr
-import com.google.sgom2.ik6
-import com.google.sgom2.jk6
-import com.google.sgom2.kk6
-import com.google.sgom2.km6
-import com.google.sgom2.lk6
-import com.google.sgom2.m10
-import com.google.sgom2.mk6
-import com.google.sgom2.n10
-import com.google.sgom2.nk6
-import com.google.sgom2.o10
-import com.google.sgom2.p10
-import com.google.sgom2.r06
-import com.google.sgom2.rk6
+import com.google.sgom2.AssignResultHolder
+import com.google.sgom2.AsyncErrorState
+import com.google.sgom2.AsyncUiStates
+import com.google.sgom2.DelegateHolder as dr
+import com.google.sgom2.ArgumentsReceivedIntent3 as lk6
+import com.google.sgom2.PayToOrderLoadFailed as ik6
+import com.google.sgom2.PromissoryPayToOrderDefaultAction as jk6
+import com.google.sgom2.OrganizationsLoadedAction as kk6
+import com.google.sgom2.IssueAmountRoute2 as km6
+import com.google.sgom2.LoadingUiState
+import com.google.sgom2.PayToOrderDone as mk6
+import com.google.sgom2.OrganizationClickedIntent as nk6
+import com.google.sgom2.OrganizationRow
+import com.google.sgom2.PromissoryPayToOrderState as rk6
+import com.google.sgom2.getOrganizations
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ class PromissoryPayToOrderViewModel(
     var issuanceArgs: PromissoryIssuanceArgs = PromissoryIssuanceArgs()
     var argsApplied = false
 
-    override fun initialState(): rk6 = rk6(m10.a, emptyList(), "")
+    override fun initialState(): rk6 = rk6(AsyncUiStates, emptyList(), "")
 
     override fun reduce(
         state: rk6,
@@ -35,18 +36,18 @@ class PromissoryPayToOrderViewModel(
         when (action) {
             is kk6 ->
                 state.copy(
-                    a = p10(Unit),
-                    b = action.a,
+                    pageState = AssignResultHolder(Unit),
+                    organizations = action.organizations.filterIsInstance<OrganizationRow>(),
                 )
             is ik6 ->
                 state.copy(
-                    a = n10(action.a),
-                    c = action.a,
+                    pageState = AsyncErrorState(action.message),
+                    errorMessage = action.message,
                 )
             // jk6.a sets o10.a and clears c, so text set by an earlier ik6 does not persist
             // through a reload.
-            jk6.a ->
-                state.copy(a = o10.a, c = "")
+            jk6.INSTANCE ->
+                state.copy(pageState = LoadingUiState, errorMessage = "")
             else -> throw NoWhenBranchMatchedException()
         }
 
@@ -57,28 +58,28 @@ class PromissoryPayToOrderViewModel(
                 if (!argsApplied) {
                     // The flag is set before copying, so a later lk6 cannot replace issuanceArgs.
                     argsApplied = true
-                    issuanceArgs = intent.a
+                    issuanceArgs = intent.value
                 }
             }
 
-            mk6.c -> {
+            mk6.thirdInstance -> {
                 // The list loads only while b is empty; mk6.b below reloads regardless.
-                if (stateFlow.value.b.isEmpty()) {
+                if (stateFlow.value.organizations.isEmpty()) {
                     loadOrganizations()
                 }
             }
 
-            mk6.b -> loadOrganizations()
-            mk6.a -> onBackClick()
+            mk6.secondInstance -> loadOrganizations()
+            mk6.firstInstance -> onBackClick()
 
             is nk6 -> {
-                val row = intent.a
+                val row = intent.row
                 // Both km6 values carry issuanceArgs, but only the second carries the selected
                 // row's a and b.
                 navigateToRoutes(
                     km6(issuanceArgs, null, null),
                     true,
-                    km6(issuanceArgs, row.a, row.b),
+                    km6(issuanceArgs, row.code, row.title),
                 )
             }
 
@@ -90,9 +91,10 @@ class PromissoryPayToOrderViewModel(
         viewModelScope.launch {
             // jk6.a is sent before kk6, so state passes through o10.a before kk6 replaces b and
             // sets p10.
-            sendAction(jk6.a)
-            val result = emptyList<r06>()
-            sendAction(kk6(result))
+            sendAction(jk6.INSTANCE)
+            runCatching { dispatcher.getOrganizations() }
+                .onSuccess { result -> sendAction(kk6(ArrayList(result))) }
+                .onFailure { error -> sendAction(ik6(error.message.orEmpty())) }
         }
     }
 }

@@ -1,20 +1,21 @@
 package ir.velvarex.bjt.promissory.presentation.screen.postal_code
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.bl6
-import com.google.sgom2.dr
-import com.google.sgom2.jl7
-import com.google.sgom2.m10
-import com.google.sgom2.n10
-import com.google.sgom2.o10
-import com.google.sgom2.p10
-import com.google.sgom2.tk6
-import com.google.sgom2.uk6
-import com.google.sgom2.vk6
-import com.google.sgom2.wk6
-import com.google.sgom2.xk6
-import com.google.sgom2.yk6
-import com.google.sgom2.zk6
+import com.google.sgom2.AssignResultHolder
+import com.google.sgom2.AsyncErrorState
+import com.google.sgom2.AsyncUiStates
+import com.google.sgom2.DelegateHolder as dr
+import com.google.sgom2.DigitText
+import com.google.sgom2.LoadingUiState
+import com.google.sgom2.PromissoryPostalCodeState as bl6
+import com.google.sgom2.AddressLoaded as tk6
+import com.google.sgom2.ArgumentsSet as uk6
+import com.google.sgom2.PostalCodeActionObject2 as vk6
+import com.google.sgom2.PostalChanged as wk6
+import com.google.sgom2.PromissoryPostalCodeArgsReceived as xk6
+import com.google.sgom2.PostalCodeIntentSingletons as yk6
+import com.google.sgom2.PostalCodeChanged2 as zk6
+import com.google.sgom2.getAddressByPostCode
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
@@ -31,7 +32,7 @@ class PromissoryPostalCodeViewModel(
      */
     var argsApplied = false
 
-    override fun initialState(): bl6 = bl6(PromissoryIssuanceArgs(), "", "", m10.a)
+    override fun initialState(): bl6 = bl6(PromissoryIssuanceArgs(), "", "", AsyncUiStates)
 
     override fun reduce(
         state: bl6,
@@ -40,21 +41,21 @@ class PromissoryPostalCodeViewModel(
         when (action) {
             is uk6 ->
                 state.copy(
-                    a = action.a,
-                    c = action.b,
+                    issuance = action.issuance,
+                    address = action.address,
                 )
             is wk6 ->
-                state.copy(b = action.a)
-            vk6.b ->
-                state.copy(d = o10.a)
+                state.copy(postalCode = action.value)
+            vk6.SECOND_INSTANCE ->
+                state.copy(pageState = LoadingUiState)
             is tk6 ->
                 state.copy(
-                    c = action.a,
-                    d = p10(Unit),
+                    address = action.address,
+                    pageState = AssignResultHolder(Unit),
                 )
             // This sets n10 with empty text.
-            vk6.a ->
-                state.copy(d = n10(""))
+            vk6.INSTANCE ->
+                state.copy(pageState = AsyncErrorState(""))
             else -> throw NoWhenBranchMatchedException()
         }
 
@@ -67,19 +68,19 @@ class PromissoryPostalCodeViewModel(
                     // This copies the args into a and the args' address into c in one action.
                     sendAction(
                         uk6(
-                            intent.a,
-                            intent.a.address,
+                            intent.issuance,
+                            intent.issuance.address,
                         ),
                     )
                 }
             }
 
-            yk6.a -> onBackClick()
+            yk6.DEFAULT -> onBackClick()
 
             is zk6 -> {
                 // Input is cut to 10 digits: if jl7.c yields "123-4567890 12", b becomes
                 // "1234567890".
-                val digits = normalizeDigits(intent.a).take(10)
+                val digits = normalizeDigits(intent.value).take(10)
                 sendAction(wk6(digits))
                 // The lookup runs only once all 10 digits are present; shorter input only updates
                 // b.
@@ -88,13 +89,13 @@ class PromissoryPostalCodeViewModel(
                 }
             }
 
-            yk6.b -> {
+            yk6.SECONDARY -> {
                 val value = stateFlow.value
                 // Submitting needs a non-blank c and exactly 10 digits in b; otherwise no action
                 // is sent.
-                if (value.c.isBlank() || value.b.length != 10) return
+                if (value.address.isBlank() || value.postalCode.length != 10) return
                 viewModelScope.launch {
-                    sendAction(vk6.b)
+                    sendAction(vk6.SECOND_INSTANCE)
                 }
             }
 
@@ -104,15 +105,16 @@ class PromissoryPostalCodeViewModel(
 
     private fun loadAddressByPostalCode(postalCode: String) {
         viewModelScope.launch {
-            sendAction(
-                tk6(stateFlow.value.c),
-            )
+            sendAction(vk6.SECOND_INSTANCE)
+            runCatching { ioDispatcher.getAddressByPostCode(postalCode) }
+                .onSuccess { address -> sendAction(tk6(address)) }
+                .onFailure { sendAction(vk6.INSTANCE) }
         }
     }
 
     // Keeps only the ASCII digits of the converted input.
     private fun normalizeDigits(raw: String): String {
-        val normalized = jl7.c(raw)
+        val normalized = DigitText.normalize(raw)
         return normalized.filter { it in '0'..'9' }
     }
 }

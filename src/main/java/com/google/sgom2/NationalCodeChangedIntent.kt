@@ -5,4 +5,4 @@ import ir.velvarex.bjt.promissory.presentation.screen.issuer_data.PromissoryIssu
 /**
  * Intent carrying the changed national code as a String value.
  */
-data class NationalCodeChanged(val value: String) : PromissoryIssuerDataIntent
+data class NationalCodeChangedIntent(val value: String) : PromissoryIssuerDataIntent
