@@ -1,18 +1,19 @@
 package ir.velvarex.bjt.promissory.presentation.screen.guarantee_details
 
 import androidx.lifecycle.viewModelScope
+import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.AsyncUiStates
 import com.google.sgom2.AuthType
 import com.google.sgom2.BiometricFinishedIntent2
 import com.google.sgom2.BooleanValueEvent
 import com.google.sgom2.ConfirmedChangedAction
 import com.google.sgom2.DelegateNavCommand
-import com.google.sgom2.DialogChangedAction
+import com.google.sgom2.DialogChangedAction2 as DialogChangedAction
 import com.google.sgom2.GuaranteeArgumentsReceived as GuaranteeArgsEvent
 import com.google.sgom2.GuaranteeArgumentsSetAction
 import com.google.sgom2.DelegateHolder as IODispatcher
 import com.google.sgom2.OpenBrowser
-import com.google.sgom2.PageStateChangedAction
+import com.google.sgom2.PageStateChangedAction2 as PageStateChangedAction
 import com.google.sgom2.PromissoryGuaranteeDetailsState
 import com.google.sgom2.PromissoryNavDelegateImpl
 import com.google.sgom2.ProfileSelectionEvent
@@ -52,7 +53,7 @@ internal class PromissoryGuaranteeDetailsViewModel(
         return PromissoryGuaranteeDetailsState(
             guarantee = PromissoryGuaranteeArgs(),
             confirmed = false,
-            pageState = AsyncUiStates.Idle,
+            pageState = AsyncUiStates,
             dialog = AuthType.None
         )
     }
@@ -66,7 +67,7 @@ internal class PromissoryGuaranteeDetailsViewModel(
                 }
             }
 
-            is BooleanValueEvent -> sendAction(ConfirmedChangedAction(intent.checked))
+            is BooleanValueEvent -> sendAction(ConfirmedChangedAction(intent.electricityKey))
             is BiometricFinishedIntent2 -> {
                 // Of all the outcomes, only a successful Certificate result changes state here,
                 // returning the page to idle.
@@ -75,7 +76,7 @@ internal class PromissoryGuaranteeDetailsViewModel(
                         when (intent.purpose) {
                             SignAction.Certificate -> {
                                 viewModelScope.launch {
-                                    sendAction(PageStateChangedAction(AsyncUiStates.Idle))
+                                    sendAction(PageStateChangedAction(AsyncUiStates))
                                 }
                             }
 
@@ -112,7 +113,7 @@ internal class PromissoryGuaranteeDetailsViewModel(
             // Clears the dialog before navigating to the certificate route.
             ProfileSelectionEvent.Tertiary -> {
                 sendAction(DialogChangedAction(AuthType.None))
-                navigate(DelegateNavCommand(PromissoryNavDelegateImpl.certificateRoute))
+                navigate(DelegateNavCommand(PromissoryNavDelegateImpl.digitalSignature))
             }
 
             // Only closes the dialog and stays on this screen.
@@ -135,7 +136,7 @@ internal class PromissoryGuaranteeDetailsViewModel(
                 // dialog opens.
                 sendAction(
                     PageStateChangedAction(
-                        AsyncUiStates.Idle
+                        AsyncUiStates
                     ),
                     DialogChangedAction(AuthType.Signature)
                 )
@@ -143,12 +144,12 @@ internal class PromissoryGuaranteeDetailsViewModel(
 
             "42406" -> {
                 // The page returns to idle before the browser command is sent.
-                sendAction(PageStateChangedAction(AsyncUiStates.Idle))
+                sendAction(PageStateChangedAction(AsyncUiStates))
                 navigate(DelegateNavCommand(OpenBrowser("https://sana.adliran.ir/ESana/Index")))
             }
 
             else -> {
-                sendAction(PageStateChangedAction(AsyncUiStates.ErrorUiState("")))
+                sendAction(PageStateChangedAction(AsyncErrorState("")))
                 emitMessage(message)
             }
         }
