@@ -39,7 +39,7 @@ public final class ActivationAccountInfoLambda implements Function2 {
                     }
                     // Key -408035238 matches the trace key of the kind 1 branch. The remembered
                     // lambda is reused for that key across recompositions.
-                    AppScaffold.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-408035238, true, new ActivationAccountInfoLambda(activationWelfareAccountInformationFragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-408035238, true, new ActivationAccountInfoLambda(activationWelfareAccountInformationFragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

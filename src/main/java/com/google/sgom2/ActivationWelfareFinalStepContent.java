@@ -37,7 +37,7 @@ public final class ActivationWelfareFinalStepContent implements Function2 {
                     }
                     // Remembered under a fixed key, so recomposition reuses the inner lambda
                     // instead of allocating a new one.
-                    AppScaffold.wrapContent(null, false, ComposableLambdaKt.rememberComposableLambda(-184349545, true, new ActivationWelfareFinalStepContent(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.wrapContent(null, false, ComposableLambdaKt.rememberComposableLambda(-184349545, true, new ActivationWelfareFinalStepContent(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

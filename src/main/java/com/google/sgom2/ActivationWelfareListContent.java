@@ -47,7 +47,7 @@ public final class ActivationWelfareListContent implements Function2 {
                     }
                     // Key 1462116878 given here must equal the trace key used when the nested
                     // lambda runs.
-                    AppScaffoldKt.AppScaffold(null, false, ComposableLambdaKt.rememberComposableLambda(1462116878, true, new ActivationWelfareListContent(activationWelfareListFragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.AppScaffold(null, false, ComposableLambdaKt.rememberComposableLambda(1462116878, true, new ActivationWelfareListContent(activationWelfareListFragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -43,7 +43,7 @@ public final class ActivationWelfareRulesContent implements Function2 {
                         ComposerKt.traceEventStart(1124466169, changed, -1,
                                 "ir.velvarex.bjt.welfarecard.presentation.activation.rule.ActivationWelfareRulesFragment.onCreateView.<anonymous>.<anonymous> (ActivationWelfareRulesFragment.kt:25)");
                     }
-                    AppScaffold.Scaffold(null, false,
+                    ScaffoldContainer.Scaffold(null, false,
                             ComposableLambdaKt.rememberComposableLambda(57231312, true,
                                     new ActivationWelfareRulesContent(fragment, (byte) 1), composer, 54),
                             composer, 384, 3);

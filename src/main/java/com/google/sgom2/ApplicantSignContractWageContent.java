@@ -37,7 +37,7 @@ public final class ApplicantSignContractWageContent implements Function2 {
                     }
                     // The inner lambda re-enters this class with tag 1, so the default branch must
                     // stay the screen content.
-                    AppScaffold.Content(null, false, ComposableLambdaKt.rememberComposableLambda(2121207201, true, new ApplicantSignContractWageContent(this.this$0, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(2121207201, true, new ApplicantSignContractWageContent(this.this$0, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -61,6 +61,10 @@ public final class BonButtonDefaults implements AsyncErrorCode,
   public static final BonButtonDefaults option28 = new BonButtonDefaults();
   public static final BonButtonDefaults option29 = new BonButtonDefaults();
   public static final BonButtonDefaults Standard = new BonButtonDefaults();
+  /** The chip variants BonChip tells apart. */
+  public static final BonButtonDefaults Filled = new BonButtonDefaults();
+  public static final BonButtonDefaults Outlined = new BonButtonDefaults();
+  public static final BonButtonDefaults Elevated = new BonButtonDefaults();
   public static final BonButtonDefaults defaultEmphasis = Standard;
   public static final BonButtonDefaults ActionVariant = new BonButtonDefaults();
   public static final BonButtonDefaults ActionSize = new BonButtonDefaults();

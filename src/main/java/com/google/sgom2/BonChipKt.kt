@@ -1,3 +1,5 @@
+@file:JvmName("BonChipKt")
+
 package com.google.sgom2
 
 import androidx.compose.animation.AnimatedContent
@@ -20,14 +22,16 @@ import androidx.compose.ui.graphics.Color
 
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonChipStyle
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonChipVariant
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals.LocalSizing
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun BonChip(
-    label: String,
+    text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     variant: BonChipVariant = BonButtonDefaults.Filled,
-    style: BonChipStyle = DefaultChipStyle,
+    style: BonChipStyle = DefaultChipStyle.INSTANCE,
     enabled: Boolean = false,
     selected: Boolean = true,
     leadingIcon: IconType? = null,
@@ -41,7 +45,7 @@ fun BonChip(
     val hasCustomIcon = when (variant) {
         // Filled and Outlined reserve the check mark slot only while isDisabled holds.
         BonButtonDefaults.Filled, BonButtonDefaults.Outlined -> isDisabled
-        DefaultChipVariant, BonButtonDefaults.Elevated -> false
+        DefaultChipVariant.INSTANCE, BonButtonDefaults.Elevated -> false
         else -> {
             // Unlisted variants go to ThrowHelper. The return keeps this when a Boolean and emits
             // nothing if the helper comes back.
@@ -93,7 +97,7 @@ fun BonChip(
         val disabledColor = if (variant is DefaultChipVariant) surfaceColor.surfaceColor else contentColorDisabled
         val errorContentColor = when (variant) {
             BonButtonDefaults.Elevated -> contentColorDisabled
-            DefaultChipVariant, BonButtonDefaults.Filled, BonButtonDefaults.Outlined -> primaryColor
+            DefaultChipVariant.INSTANCE, BonButtonDefaults.Filled, BonButtonDefaults.Outlined -> primaryColor
             else -> {
                 ThrowHelper.throwNoWhenBranchMatched()
                 return
@@ -102,7 +106,7 @@ fun BonChip(
         // This shadows the theme colors above and yields the ChipColors for the selected branch
         // that is not isDisabled.
         val colors = when (style) {
-            DefaultChipStyle -> ChipColors(
+            DefaultChipStyle.INSTANCE -> ChipColors(
                 containerColor = Color.Transparent,
                 contentColor = disabledColor,
                 leadingIconContentColor = errorContentColor,
@@ -110,7 +114,7 @@ fun BonChip(
                 borderStroke = BorderStroke(borderWidth, surfaceColor.outlineColor),
                 shadowElevation = AppTheme.elevation.level0.value
             )
-            DefaultBonChipStyle -> ChipColors(
+            DefaultBonChipStyle.INSTANCE -> ChipColors(
                 containerColor = surfaceColor.fillColor,
                 contentColor = disabledColor,
                 leadingIconContentColor = errorContentColor,
@@ -143,8 +147,8 @@ fun BonChip(
         shape = shape,
         color = containerColor,
         contentColor = contentColor,
-        tonalElevation = AppTheme.elevation.level0.value,
-        shadowElevation = shadowElevation,
+        tonalElevation = AppTheme.elevation.level0,
+        shadowElevation = shadowElevation.dp,
         border = border
     ) {
         Row(
@@ -166,7 +170,7 @@ fun BonChip(
                 }
             }
             Text(
-                text = label,
+                text = text,
                 color = contentColor, 
                 modifier = Modifier.wrapContentWidth(horizontalAlignment)
             )
@@ -181,15 +185,16 @@ fun BonChip(
 }
 
 @Composable
+@JvmName("BonChipSlotIcon")
 fun BonChipSlotIcon(iconType: IconType, color: Color, onClick: (() -> Unit)? = null) {
     // Slot icons are always enabled and decorative (no content description). They react to taps
     // only when onClick is given.
-    BonIcons.BonIcon(
-        name = iconType,
+    BonIcon(
+        icon = iconType,
         onClick = onClick,
         enabled = true,
         contentDescription = null,
         tint = color,
-        iconSize = LocalSizing.current.chip.iconSize
+        size = LocalSizing.current.chip.iconSize
     )
 }

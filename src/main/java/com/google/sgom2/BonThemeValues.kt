@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals
@@ -16,4 +17,16 @@ object BonThemeValues {
     fun sizing(composer: Composer) = composer.consume(BonThemeLocals.SizingLocal)
     fun sizes(composer: Composer) = composer.consume(BonThemeLocals.SizingLocal)
     fun typography(composer: Composer) = composer.consume(BonThemeLocals.TypographyLocal)
+    // The plural names some compiled screens use.
+    fun spacings(composer: Composer) = spacing(composer)
+    fun sizings(composer: Composer) = sizing(composer)
+
+    // The same token groups read from a composable function.
+    @Composable fun spacing() = BonThemeLocals.LocalSpacing.current
+    @Composable fun colors() = BonThemeLocals.LocalColors.current
+    @Composable fun shapes() = BonThemeLocals.LocalShapes.current
+    @Composable fun sizes() = BonThemeLocals.SizingLocal.current
 }
+
+/** The Bon theme's token groups under the name other screens use. */
+typealias ThemeValues = BonThemeValues

@@ -40,7 +40,7 @@ public final class CancelSuccessLoanLambda implements Function2 {
                     // The nested lambda uses key -1383199484, the same key its own trace start
                     // uses. Keeping the key fixed lets the remembered lambda keep its identity
                     // across recompositions.
-                    AppScaffold.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-1383199484, true, new CancelSuccessLoanLambda(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-1383199484, true, new CancelSuccessLoanLambda(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -34,7 +34,7 @@ public final class CardChangePinContentLambda implements Function2 {
                     }
                     // The content lambda is remembered under the same key the default branch
                     // traces with.
-                    AppScaffold.Scaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-552963010, true, new CardChangePinContentLambda(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Scaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-552963010, true, new CardChangePinContentLambda(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -40,7 +40,7 @@ public final class ChangeAddressComposeContent implements Function2 {
                     // Default mask 3 makes the first two arguments take Root's defaults, so null
                     // and false are placeholders. The nested lambda is remembered under key
                     // 1983314868, which matches the trace key in the other branch.
-                    AppScaffold.Root(null, false, ComposableLambdaKt.rememberComposableLambda(1983314868, true, new ChangeAddressComposeContent(morabehePersonalChangeAddressFragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Root(null, false, ComposableLambdaKt.rememberComposableLambda(1983314868, true, new ChangeAddressComposeContent(morabehePersonalChangeAddressFragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

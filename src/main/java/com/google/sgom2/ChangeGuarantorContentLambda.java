@@ -47,7 +47,7 @@ public final class ChangeGuarantorContentLambda implements Function2 {
                     // Key 784906481 equals the trace key of the kind 1 branch.
                     // rememberComposableLambda keeps one lambda instance for that key across
                     // recompositions.
-                    AppScaffold.Content(null, false, ComposableLambdaKt.rememberComposableLambda(784906481, true, new ChangeGuarantorContentLambda(changeGuarantorFragment, (byte) 1), composer2, 54), composer2, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(784906481, true, new ChangeGuarantorContentLambda(changeGuarantorFragment, (byte) 1), composer2, 54), composer2, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -43,7 +43,7 @@ public final class CheckRatingContentLambda implements Function2 {
                     }
                     // The nested content reuses this class with variant 1 and the same fragment.
                     // The key passed here matches the trace key used by that branch.
-                    AppScaffold.Scaffold(null, false, ComposableLambdaKt.rememberComposableLambda(1504894920, true, new CheckRatingContentLambda(checkRatingFragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Scaffold(null, false, ComposableLambdaKt.rememberComposableLambda(1504894920, true, new CheckRatingContentLambda(checkRatingFragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

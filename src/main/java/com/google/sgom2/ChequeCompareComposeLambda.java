@@ -40,7 +40,7 @@ public final class ChequeCompareComposeLambda implements Function2 {
                     }
                     // The nested lambda is remembered under the same key the default branch uses
                     // for its trace, so recomposition keeps reusing one instance.
-                    AppScaffold.Content(null, false, ComposableLambdaKt.rememberComposableLambda(1920388106, true, new ChequeCompareComposeLambda(this.interactionKey, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(1920388106, true, new ChequeCompareComposeLambda(this.interactionKey, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -40,7 +40,7 @@ public final class ChequeExternalInquiryContentLambda implements Function2 {
                 ComposerKt.traceEventStart(-1013319351, changed, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.external.inquiry.ChequeExternalInquiryFragment.onCreateView.<anonymous>.<anonymous> (ChequeExternalInquiryFragment.kt:26)");
             }
             // Key -2114042400 is also the trace key of the type 1 branch; change both together.
-            AppScaffoldKt.AppScaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-2114042400, true, new ChequeExternalInquiryContentLambda(fragment, (byte) 1), composer, 54), composer, 384, 3);
+            ScaffoldContainer.AppScaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-2114042400, true, new ChequeExternalInquiryContentLambda(fragment, (byte) 1), composer, 54), composer, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

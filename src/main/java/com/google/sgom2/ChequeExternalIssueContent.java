@@ -29,7 +29,7 @@ public final class ChequeExternalIssueContent implements Function2 {
                     }
                     // Key -603043058 matches the trace key in the default branch. The nested body
                     // is built with kind 1 and the same fragment.
-                    AppScaffold.ScaffoldWithContent(null, false, ComposableLambdaKt.rememberComposableLambda(-603043058, true, new ChequeExternalIssueContent(fragment, (byte) 1), obj, 54), obj, 384, 3);
+                    ScaffoldContainer.ScaffoldWithContent(null, false, ComposableLambdaKt.rememberComposableLambda(-603043058, true, new ChequeExternalIssueContent(fragment, (byte) 1), obj, 54), obj, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

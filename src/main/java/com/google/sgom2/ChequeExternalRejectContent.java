@@ -47,7 +47,7 @@ public final class ChequeExternalRejectContent implements Function2 {
                     }
                     // The inner lambda is this same class with id 1. Its key -618136218 must match
                     // the trace key in the default branch.
-                    AppScaffoldKt.AppScaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-618136218, true, new ChequeExternalRejectContent(chequeExternalRejectFragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.AppScaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-618136218, true, new ChequeExternalRejectContent(chequeExternalRejectFragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

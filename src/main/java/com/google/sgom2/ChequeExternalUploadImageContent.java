@@ -37,7 +37,7 @@ public final class ChequeExternalUploadImageContent implements Function2 {
                     }
                     // The inner lambda is remembered by key, so recomposition reuses it. It
                     // captures this same fragment.
-                    AppScaffold.wrapContent(null, false, ComposableLambdaKt.rememberComposableLambda(-827858208, true, new ChequeExternalUploadImageContent(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.wrapContent(null, false, ComposableLambdaKt.rememberComposableLambda(-827858208, true, new ChequeExternalUploadImageContent(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -144,6 +144,9 @@ object ScaffoldContainer {
     @JvmStatic @Composable fun ScaffoldContainer(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
     @JvmStatic @Composable fun Host(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
     @JvmStatic @Composable fun AppScaffold(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun Root(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun ScaffoldWithContent(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
+    @JvmStatic @Composable fun ScreenScaffold(modifier: Modifier? = null, darkTheme: Boolean = false, content: @Composable () -> Any?) = Content(modifier, darkTheme, content)
 
     /** A sheet: [content] in a column on a surface with rounded top corners. */
     @Composable

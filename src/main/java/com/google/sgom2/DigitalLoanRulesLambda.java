@@ -40,7 +40,7 @@ public final class DigitalLoanRulesLambda implements Function2 {
                     // The inner lambda is remembered under the same key its own trace uses
                     // (86133036), so recomposition keeps one instance instead of building a new
                     // one each time.
-                    AppScaffold.Content(null, false, ComposableLambdaKt.rememberComposableLambda(86133036, true, new DigitalLoanRulesLambda(morabeheDigitalLoanRulesFragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(86133036, true, new DigitalLoanRulesLambda(morabeheDigitalLoanRulesFragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -40,7 +40,7 @@ public final class DigitalLoanStateContent implements Function2 {
                                 "ir.velvarex.bjt.morabehe.presentation.digital_loan.state.MorabeheDigitalLoanStateFragment.onCreateView.<anonymous>.<anonymous> (MorabeheDigitalLoanStateFragment.kt:25)");
                     }
                     // Wraps the screen content (id 1) in the app scaffold.
-                    AppScaffold.render(null, false,
+                    ScaffoldContainer.render(null, false,
                             ComposableLambdaKt.rememberComposableLambda(-248151279, true,
                             new DigitalLoanStateContent(fragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {

@@ -37,7 +37,7 @@ public final class DigitalSignatureContentLambda2 implements Function2 {
                     }
                     // The key -1676898034 matches the nested lambda's trace key and must stay
                     // fixed. If it changes, the remembered lambda is rebuilt on every composition.
-                    AppScaffold.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-1676898034, true, new DigitalSignatureContentLambda2(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-1676898034, true, new DigitalSignatureContentLambda2(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

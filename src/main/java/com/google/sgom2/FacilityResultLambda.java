@@ -39,7 +39,7 @@ public final class FacilityResultLambda implements Function2 {
                     }
                     // Key -858430455 is also the trace key of the variant 1 body. Remembering
                     // under it keeps one inner lambda across recompositions.
-                    AppScaffold.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-858430455, true, new FacilityResultLambda(morabeheFacilityResultFragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-858430455, true, new FacilityResultLambda(morabeheFacilityResultFragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -38,7 +38,7 @@ public final class FinalReviewEditContentLambda implements Function2 {
                     // The inner lambda is a new instance of this class with kind 1. Its key
                     // -1649425712 matches the trace key in the default branch, keeping the
                     // remembered lambda tied to that group.
-                    AppScaffold.Scaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-1649425712, true, new FinalReviewEditContentLambda(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Scaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-1649425712, true, new FinalReviewEditContentLambda(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals
 
 /**
  * Passing a modifier replaces the fillMaxSize default, so callers must size the box themselves.

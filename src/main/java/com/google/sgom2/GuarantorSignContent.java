@@ -46,7 +46,7 @@ public final class GuarantorSignContent implements Function2 {
                     }
                     // The inner lambda is remembered under this key, so changing the key drops the
                     // stored instance. The same number tags the inner branch's trace.
-                    AppScaffold.Scaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-742951392, true, new GuarantorSignContent(guarantorContractSignFragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Scaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-742951392, true, new GuarantorSignContent(guarantorContractSignFragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

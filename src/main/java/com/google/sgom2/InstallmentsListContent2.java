@@ -35,7 +35,7 @@ public final class InstallmentsListContent2 implements Function2 {
                     }
                     // The inner lambda re-enters this class with tag 1, so the default branch must
                     // stay the route content.
-                    AppScaffold.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-1139990934, true, new InstallmentsListContent2(this.this$0, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-1139990934, true, new InstallmentsListContent2(this.this$0, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

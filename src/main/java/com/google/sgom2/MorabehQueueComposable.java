@@ -40,7 +40,7 @@ public final class MorabehQueueComposable implements Function2 {
                     }
                     // Remembers a kind 1 instance under key -761475788, the same key kind 1
                     // reports to traceEventStart. Both must change together.
-                    AppScaffold.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-761475788, true, new MorabehQueueComposable(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-761475788, true, new MorabehQueueComposable(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

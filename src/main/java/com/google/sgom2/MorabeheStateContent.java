@@ -39,7 +39,7 @@ public final class MorabeheStateContent implements Function2 {
                     }
                     // The inner lambda is remembered under its own key, so its instance survives
                     // recomposition. It captures the same fragment.
-                    AppScaffold.wrapContent(null, false, ComposableLambdaKt.rememberComposableLambda(598543687, true, new MorabeheStateContent(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.wrapContent(null, false, ComposableLambdaKt.rememberComposableLambda(598543687, true, new MorabeheStateContent(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

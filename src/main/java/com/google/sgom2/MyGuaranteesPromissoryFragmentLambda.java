@@ -43,7 +43,7 @@ public final class MyGuaranteesPromissoryFragmentLambda implements Function2 {
                 // The inner lambda gets id 1 and so runs the default branch. Its key -795274664
                 // matches that branch's trace key. Defaults mask 3 sets the bits for the first two
                 // Content parameters.
-                AppScaffold.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-795274664, true, new MyGuaranteesPromissoryFragmentLambda(myGuaranteesPromissoryFragment, (byte) 1), composer, 54), composer, 384, 3);
+                ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-795274664, true, new MyGuaranteesPromissoryFragmentLambda(myGuaranteesPromissoryFragment, (byte) 1), composer, 54), composer, 384, 3);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -41,7 +41,7 @@ public final class OrderResultContentLambda implements Function2 {
                 }
                 // The new instance uses tag 1, which falls through to the default branch. Its key
                 // matches that branch's trace key.
-                AppScaffold.ScreenScaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-792583237, true, new OrderResultContentLambda(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
+                ScaffoldContainer.ScreenScaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-792583237, true, new OrderResultContentLambda(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -42,7 +42,7 @@ public final class QueueCreditFragmentLambda implements Function2 {
                 }
                 // Nests a copy with id 1, whose key 1997683275 is also the key traced in the
                 // default branch.
-                AppScaffold.Content(null, false, ComposableLambdaKt.rememberComposableLambda(1997683275, true, new QueueCreditFragmentLambda(queueCreditFragment, (byte) 1), composer, 54), composer, 384, 3);
+                ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(1997683275, true, new QueueCreditFragmentLambda(queueCreditFragment, (byte) 1), composer, 54), composer, 384, 3);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

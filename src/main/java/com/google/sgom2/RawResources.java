@@ -5,4 +5,5 @@ package com.google.sgom2;
  */
 public final class RawResources {
     public static int sound1 = ir.velvarex.bjt.R.raw.sound1;
+    public static int loading_lottie = ir.velvarex.bjt.R.raw.loading_lottie;
 }

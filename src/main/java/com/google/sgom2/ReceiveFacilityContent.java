@@ -37,7 +37,7 @@ public final class ReceiveFacilityContent implements Function2 {
                     }
                     // The inner lambda is remembered under -68180873, the same key the default
                     // branch traces with; keep the two in step.
-                    AppScaffold.render(null, false, ComposableLambdaKt.rememberComposableLambda(-68180873, true, new ReceiveFacilityContent(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.render(null, false, ComposableLambdaKt.rememberComposableLambda(-68180873, true, new ReceiveFacilityContent(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -40,7 +40,7 @@ public final class RuleFacilitiesLambda implements Function2 {
                     }
                     // The remembered lambda's key matches the trace key in the default branch, so
                     // the scaffold reuses the same wrapper across recompositions.
-                    AppScaffold.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-2081286696, z, new RuleFacilitiesLambda(ruleFacilitiesFragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-2081286696, z, new RuleFacilitiesLambda(ruleFacilitiesFragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

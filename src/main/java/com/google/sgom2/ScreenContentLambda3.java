@@ -56,7 +56,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     // The null arguments and the trailing 14 are the same in every case. Only the
                     // fifth argument varies, and it is 0 in cases 9, 10, 12 and 15.
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -76,7 +76,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1924047587, changed, -1, "ir.velvarex.bjt.morabehe.presentation.orgnizational.state.MorabeheStateScreen.<anonymous> (MorabeheStateScreen.kt:103)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -92,7 +92,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-810117455, changed, -1, "ir.velvarex.bjt.myguarantees.presentation.digital_signature.MyGuaranteesDigitalSignatureScreen.<anonymous> (MyGuaranteesDigitalSignatureScreen.kt:109)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -108,7 +108,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-540356554, changed, -1, "ir.velvarex.bjt.myguarantees.presentation.finaliz_contract.MyGuaranteesFinalizingContractScreen.<anonymous> (MyGuaranteesFinalizingContractScreen.kt:111)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -124,7 +124,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(521447437, changed, -1, "ir.velvarex.bjt.myguarantees.presentation.guarantees_list.MyGuaranteesListGuarantees.<anonymous> (MyGuaranteesListGuaranteesScreen.kt:104)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -140,7 +140,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1044488819, changed, -1, "ir.velvarex.bjt.myguarantees.presentation.rate_report.MyGuaranteesRateReport.<anonymous> (MyGuaranteesRateReportScreen.kt:110)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -156,7 +156,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-453431512, changed, -1, "ir.velvarex.bjt.myguarantees.presentation.state.MyGuaranteesState.<anonymous> (MyGuaranteesStateScreen.kt:132)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -172,7 +172,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-117430695, changed, -1, "ir.velvarex.bjt.registration_sign.presentation.name_password.NamePasswordScreen.<anonymous>.<anonymous> (NamePasswordScreen.kt:285)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -188,7 +188,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1531016235, changed, -1, "ir.velvarex.bjt.registration_sign.presentation.national_code.NationalCodeScreen.<anonymous>.<anonymous>.<anonymous> (NationalCodeScreen.kt:235)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -206,7 +206,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     // This case passes 0 as the fifth argument where most cases pass 6. Keep each
                     // case's own value if the branches are ever merged into shared code.
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 0, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 0, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -223,7 +223,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         ComposerKt.traceEventStart(-1953041951, changed, -1, "ir.velvarex.bjt.openaccount.presentation.openaccount.OpenAccountScreen.<anonymous> (OpenAccountScreen.kt:172)");
                     }
                     // This case also passes 0 rather than 6, as in case 9.
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 0, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 0, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -239,7 +239,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1777350889, changed, -1, "ir.velvarex.bjt.core.designsystem.common_component.payment.Payment.<anonymous>.<anonymous> (Payment.kt:256)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -256,7 +256,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         ComposerKt.traceEventStart(-201767476, changed, -1, "ir.velvarex.bjt.activation.presentation.phone_national_code.PhoneNationalCodeScreen.<anonymous>.<anonymous>.<anonymous> (PhoneNationalCodeScreen.kt:279)");
                     }
                     // This case also passes 0 rather than 6.
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 0, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 0, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -272,7 +272,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2117746838, changed, -1, "ir.velvarex.bjt.digital_authorization.presentation.postal_code.PostalCodeScreen.<anonymous>.<anonymous> (PostalCodeScreen.kt:115)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -288,7 +288,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2111719978, changed, -1, "ir.velvarex.bjt.main.presentation.pre_webview.PreWebviewScreen.<anonymous> (PreWebviewScreen.kt:45)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -305,7 +305,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         ComposerKt.traceEventStart(-1602669102, changed, -1, "ir.velvarex.bjt.promissory.presentation.common.PromissoryPage.<anonymous> (PromissoryPage.kt:32)");
                     }
                     // This case also passes 0 rather than 6.
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 0, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 0, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -321,7 +321,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1725044275, changed, -1, "ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleScreen.<anonymous> (RuleFacilitiesScreen.kt:100)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -339,7 +339,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         // Their trace keys differ, so the two stay distinct in traces.
                         ComposerKt.traceEventStart(783153499, changed, -1, "ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facility_chart.rule_facilities.RuleScreen.<anonymous> (RuleFacilitiesScreen.kt:69)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -355,7 +355,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(419528609, changed, -1, "ir.velvarex.bjt.registration_sign.presentation.set_username.SetUsernameScreen.<anonymous> (SetUsernameScreen.kt:106)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -371,7 +371,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1131962570, changed, -1, "ir.velvarex.bjt.smarttransfer.presentation.confirm_transfer.SmartTransferConfirmTransferScreen.<anonymous>.<anonymous> (SmartTransferConfirmTransferScreen.kt:316)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -387,7 +387,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1144328527, changed, -1, "ir.velvarex.bjt.smarttransfer.presentation.contact.contacts.SmartTransferContactsScreen.<anonymous>.<anonymous> (SmartTransferContactsScreen.kt:181)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -403,7 +403,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1112672370, changed, -1, "ir.velvarex.bjt.smarttransfer.presentation.initiate.SmartTransferServicesScreen.<anonymous>.<anonymous> (SmartTransferInitiateScreen.kt:246)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -419,7 +419,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(598621452, changed, -1, "ir.velvarex.bjt.smarttransfer.presentation.transfer_type.SmartTransferTransferTypeScreen.<anonymous> (SmartTransferMethodScreen.kt:105)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -435,7 +435,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1761264873, changed, -1, "ir.velvarex.bjt.smarttransfer.presentation.contact.newcontact.SmartTransferNewContactScreen.<anonymous> (SmartTransferNewContactScreen.kt:114)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -451,7 +451,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1853770289, changed, -1, "ir.velvarex.bjt.smarttransfer.presentation.transfer_result.SmartTransferResultScreen.<anonymous>.<anonymous> (SmartTransferResultScreen.kt:173)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -467,7 +467,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1045026125, changed, -1, "ir.velvarex.bjt.smarttransfer.presentation.contact.labelcontact.SmartTransferSetLabelScreen.<anonymous> (SmartTransferSetLabelScreen.kt:97)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -483,7 +483,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(848762435, changed, -1, "ir.velvarex.bjt.startup.presentation.splash.SplashScreen.<anonymous> (SplashScreen.kt:177)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -499,7 +499,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-593490441, changed, -1, "ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.summary_facilities.ContentInfoScreen.<anonymous> (SummaryFacilitiesScreen.kt:171)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -515,7 +515,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2129899510, changed, -1, "ir.velvarex.bjt.creditrating.presentation.wage.WageRatingScreen.<anonymous>.<anonymous> (WageRatingScreen.kt:97)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -534,7 +534,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1841817893, changed, -1, "ir.velvarex.bjt.wallet.presentation.home.WalletHomeContent.<anonymous> (WalletHomeScreen.kt:130)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -73,7 +73,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     // parameters therefore take their declared defaults, and the nulls passed for
                     // them are placeholders, not real values. Passing a real value in one of those
                     // slots means clearing that parameter's bit in 14.
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState, null, null, null, composer, 6, 14);
                     // Checked again rather than reusing the first result. This keeps the end call
                     // under the same condition as its start.
                     if (ComposerKt.isTraceInProgress()) {
@@ -97,7 +97,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(324522759, changed2, -1, "ir.velvarex.bjt.installments.presentation.facility_detail.settled.FacilitySettledDetailScreen.<anonymous> (FacilitySettledDetailScreen.kt:106)");
                     }
                     SnackbarHostState snackbarHostState2 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState2, null, null, null, composer2, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState2, null, null, null, composer2, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -113,7 +113,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(-797905675, changed3, -1, "ir.velvarex.bjt.registration_sign.presentation.forget_password.ForgetPasswordSetPasswordScreen.<anonymous> (ForgetPasswordSetPasswordScreen.kt:163)");
                     }
                     SnackbarHostState snackbarHostState3 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState3, null, null, null, composer3, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState3, null, null, null, composer3, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -129,7 +129,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(360628423, changed4, -1, "ir.velvarex.bjt.contract.presentation.guarantor_contract.sign_guarantor_contract_result.GuarantorContractSignResult.<anonymous> (GuarantorContractSignResultScreen.kt:53)");
                     }
                     SnackbarHostState snackbarHostState4 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState4, null, null, null, composer4, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState4, null, null, null, composer4, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -145,7 +145,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(-431704260, changed5, -1, "ir.velvarex.bjt.contract.presentation.guarantor_contract.sign_guarantor_contract.GuarantorContractSign.<anonymous> (GuarantorContractSignScreen.kt:138)");
                     }
                     SnackbarHostState snackbarHostState5 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState5, null, null, null, composer5, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState5, null, null, null, composer5, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -161,7 +161,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(-113144457, changed6, -1, "ir.velvarex.bjt.addguarantor.presentation.guarantor_list.GuarantorListScreen.<anonymous> (GuarantorListScreen.kt:132)");
                     }
                     SnackbarHostState snackbarHostState6 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState6, null, null, null, composer6, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState6, null, null, null, composer6, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -186,7 +186,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(550164228, changed7, -1, "ir.velvarex.bjt.digital_authorization.presentation.identity_inquiry.IdentityInquiryScreen.<anonymous>.<anonymous> (IdentityInquiryScreen.kt:121)");
                     }
                     SnackbarHostState snackbarHostState7 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState7, null, null, null, composer7, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState7, null, null, null, composer7, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -202,7 +202,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(-1636154507, changed8, -1, "ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.IdentityInquiryScreen.<anonymous>.<anonymous> (IdentityInquiryScreen.kt:121)");
                     }
                     SnackbarHostState snackbarHostState8 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState8, null, null, null, composer8, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState8, null, null, null, composer8, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -218,7 +218,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(-2082406649, changed9, -1, "ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facility_chart.info_account.InfoScreen.<anonymous> (InfoAccountScreen.kt:86)");
                     }
                     SnackbarHostState snackbarHostState9 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState9, null, null, null, composer9, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState9, null, null, null, composer9, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -234,7 +234,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(214064718, changed10, -1, "ir.velvarex.bjt.installments.presentation.payment_result.InstallmentPaymentResultScreen.<anonymous> (InstallmentPaymentResultScreen.kt:104)");
                     }
                     SnackbarHostState snackbarHostState10 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState10, null, null, null, composer10, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState10, null, null, null, composer10, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -250,7 +250,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(1223647978, changed11, -1, "ir.velvarex.bjt.installments.presentation.facilities_list.InstallmentsFacilitiesListScreen.<anonymous> (InstallmentsFacilitiesListScreen.kt:84)");
                     }
                     SnackbarHostState snackbarHostState11 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState11, null, null, null, composer11, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState11, null, null, null, composer11, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -266,7 +266,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(413032539, changed12, -1, "ir.velvarex.bjt.installments.presentation.installments_list_kalano.InstallmentsListKalanoScreen.<anonymous> (InstallmentsListKalanoScreen.kt:101)");
                     }
                     SnackbarHostState snackbarHostState12 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState12, null, null, null, composer12, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState12, null, null, null, composer12, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -282,7 +282,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(-71066183, changed13, -1, "ir.velvarex.bjt.installments.presentation.installmentsList.InstallmentsListScreen.<anonymous> (InstallmentsListScreen.kt:99)");
                     }
                     SnackbarHostState snackbarHostState13 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState13, null, null, null, composer13, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState13, null, null, null, composer13, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -298,7 +298,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(-2023515926, changed14, -1, "ir.velvarex.bjt.issuancecard.presentation.address.address_change.IssuanceCardAddressChangeScreen.<anonymous> (IssuanceCardAddressChangeScreen.kt:110)");
                     }
                     SnackbarHostState snackbarHostState14 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState14, null, null, null, composer14, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState14, null, null, null, composer14, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -314,7 +314,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(45580426, changed15, -1, "ir.velvarex.bjt.issuancecard.presentation.address.IssuanceCardAddressScreen.<anonymous> (IssuanceCardAddressScreen.kt:202)");
                     }
                     SnackbarHostState snackbarHostState15 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState15, null, null, null, composer15, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState15, null, null, null, composer15, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -330,7 +330,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(852897600, changed16, -1, "ir.velvarex.bjt.issuancecard.presentation.order_result.IssuanceCardOrderResultScreen.<anonymous> (IssuanceCardOrderResultScreen.kt:92)");
                     }
                     SnackbarHostState snackbarHostState16 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState16, null, null, null, composer16, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState16, null, null, null, composer16, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -354,7 +354,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     // parameter's slot, three bits per parameter after bit 0. The default mask 6
                     // is binary 110, so only the second and third parameters take defaults, while
                     // the fourth uses the value passed here.
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState17, null, null, medium, composer17, 3078, 6);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState17, null, null, medium, composer17, 3078, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -370,7 +370,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(1224746705, changed18, -1, "ir.velvarex.bjt.issuancecard.presentation.select_frame.IssuanceCardSelectFrameScreen.<anonymous> (IssuanceCardSelectFrameScreen.kt:142)");
                     }
                     SnackbarHostState snackbarHostState18 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState18, null, null, null, composer18, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState18, null, null, null, composer18, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -386,7 +386,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(1456469124, changed19, -1, "ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.upload_documents.JobDocumentsUploadScreen.<anonymous> (JobDocumentsUploadScreen.kt:148)");
                     }
                     SnackbarHostState snackbarHostState19 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState19, null, null, null, composer19, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState19, null, null, null, composer19, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -402,7 +402,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(1227222249, changed20, -1, "ir.velvarex.bjt.digital_authorization.presentation.kyc_intro.KycIntroScreen.<anonymous> (KycIntroScreen.kt:103)");
                     }
                     SnackbarHostState snackbarHostState20 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState20, null, null, null, composer20, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState20, null, null, null, composer20, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -418,7 +418,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(145005082, changed21, -1, "ir.velvarex.bjt.main.presentation.MainScreen.<anonymous> (MainScreen.kt:81)");
                     }
                     SnackbarHostState snackbarHostState21 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState21, null, null, null, composer21, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState21, null, null, null, composer21, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -434,7 +434,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(791659014, changed22, -1, "ir.velvarex.bjt.morabehe.presentation.orgnizational.step_02_choose_account.account_list.MorabeheAccountListScreen.<anonymous> (MorabeheAccountListScreen.kt:92)");
                     }
                     SnackbarHostState snackbarHostState22 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState22, null, null, null, composer22, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState22, null, null, null, composer22, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -450,7 +450,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(-658623369, changed23, -1, "ir.velvarex.bjt.morabehe.presentation.personal.cancel_loan.MorabeheCancelLoanScreen.<anonymous> (MorabeheCancelLoanScreen.kt:80)");
                     }
                     SnackbarHostState snackbarHostState23 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState23, null, null, null, composer23, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState23, null, null, null, composer23, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -466,7 +466,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(-502666520, changed24, -1, "ir.velvarex.bjt.morabehe.presentation.MorabeheChooseTypeScreen.<anonymous> (MorabeheChooseTypeScreen.kt:88)");
                     }
                     SnackbarHostState snackbarHostState24 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState24, null, null, null, composer24, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState24, null, null, null, composer24, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -482,7 +482,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(-245752129, changed25, -1, "ir.velvarex.bjt.morabehe.presentation.digital_loan.granted_loan.MorabeheDigitalGrantedLoanScreen.<anonymous> (MorabeheDigitalGrantedLoanScreen.kt:86)");
                     }
                     SnackbarHostState snackbarHostState25 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState25, null, null, null, composer25, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState25, null, null, null, composer25, 6, 14);
                     // Same pattern as case 0. Only the trace key and description change, and the
                     // host call keeps flags 6 and 14.
                     if (ComposerKt.isTraceInProgress()) {
@@ -503,7 +503,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(-615855671, changed26, -1, "ir.velvarex.bjt.morabehe.presentation.digital_loan.activation.MorabeheDigitalLoanActivationScreen.<anonymous>.<anonymous> (MorabeheDigitalLoanActivationScreen.kt:189)");
                     }
                     SnackbarHostState snackbarHostState26 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState26, null, null, null, composer26, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState26, null, null, null, composer26, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -519,7 +519,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(-1135342390, changed27, -1, "ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateScreen.<anonymous>.<anonymous> (MorabeheDigitalLoanCalculateScreen.kt:211)");
                     }
                     SnackbarHostState snackbarHostState27 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState27, null, null, null, composer27, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState27, null, null, null, composer27, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -535,7 +535,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ComposerKt.traceEventStart(332547239, changed28, -1, "ir.velvarex.bjt.morabehe.presentation.digital_loan.calculate.DigitalLoanCalculateScreen.<anonymous>.<anonymous> (MorabeheDigitalLoanCalculateScreen.kt:169)");
                     }
                     SnackbarHostState snackbarHostState28 = this.snackbarHostState;
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState28, null, null, null, composer28, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState28, null, null, null, composer28, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -558,7 +558,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     SnackbarHostState snackbarHostState29 = this.snackbarHostState;
                     // Flags 6 and 14 as in case 0. The second through fourth parameters use their
                     // defaults.
-                    AppSnackbarHostKt.AppSnackbarHost(snackbarHostState29, null, null, null, composer29, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(snackbarHostState29, null, null, null, composer29, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -39,7 +39,7 @@ public final class SmartTransferResultComposeLambda implements Function2 {
                     }
                     // The inner lambda's remember key equals the trace key of the default branch,
                     // so recompositions keep one instance of it.
-                    AppScaffold.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-991642831, true, new SmartTransferResultComposeLambda(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-991642831, true, new SmartTransferResultComposeLambda(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

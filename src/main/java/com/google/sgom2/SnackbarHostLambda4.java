@@ -44,7 +44,7 @@ public final class SnackbarHostLambda4 implements Function2 {
                     }
                     // The trailing 14 is 0b1110, which sets bits 1 to 3. These match the three
                     // null arguments.
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -62,7 +62,7 @@ public final class SnackbarHostLambda4 implements Function2 {
                         // Trace key and label for the transactions filter screen.
                         ComposerKt.traceEventStart(-687214983, intValue2, -1, "ir.velvarex.bjt.wallet.presentation.filter.WalletTransactionsFilterScreen.<anonymous> (WalletTransactionFilterScreen.kt:111)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer2, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer2, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -78,7 +78,7 @@ public final class SnackbarHostLambda4 implements Function2 {
                         // Trace key and label for the transaction list screen.
                         ComposerKt.traceEventStart(944792773, intValue3, -1, "ir.velvarex.bjt.wallet.presentation.transaction_list.WalletTransactionListScreen.<anonymous> (WalletTransactionListScreen.kt:127)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer3, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer3, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -93,7 +93,7 @@ public final class SnackbarHostLambda4 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-731389114, intValue4, -1, "ir.velvarex.bjt.wallet.presentation.withdraw.WalletWithdrawContent.<anonymous> (WalletWithdrawScreen.kt:178)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer4, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer4, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -109,7 +109,7 @@ public final class SnackbarHostLambda4 implements Function2 {
                         // Trace key and label for the web view screen.
                         ComposerKt.traceEventStart(1484880608, intValue5, -1, "ir.velvarex.bjt.webview.presentation.WebViewScreen.<anonymous> (WebviewScreen.kt:490)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer5, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer5, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -124,7 +124,7 @@ public final class SnackbarHostLambda4 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1093898780, intValue6, -1, "ir.velvarex.bjt.welfarecard.presentation.activated.home.WelfareActivatedHomeScreen.<anonymous> (WelfareActivatedHomeScreen.kt:174)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer6, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer6, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -139,7 +139,7 @@ public final class SnackbarHostLambda4 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-936556689, intValue7, -1, "ir.velvarex.bjt.welfarecard.presentation.activated.transaction.OrderScreen.<anonymous> (WelfareActivatedTransactionScreen.kt:108)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer7, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer7, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -154,7 +154,7 @@ public final class SnackbarHostLambda4 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-67367911, intValue8, -1, "ir.velvarex.bjt.welfarecard.presentation.activated.home.contract_details.WelfareContractDetailsScreen.<anonymous>.<anonymous> (WelfareContractDetailsScreen.kt:153)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer8, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer8, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -169,7 +169,7 @@ public final class SnackbarHostLambda4 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1642245832, intValue9, -1, "ir.velvarex.bjt.welfarecard.presentation.activated.order.order_detail.WelfareOrderDetailsScreen.<anonymous> (WelfareOrderDetailsScreen.kt:94)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer9, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer9, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -186,7 +186,7 @@ public final class SnackbarHostLambda4 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-676620440, intValue, -1, "ir.velvarex.bjt.welfarecard.presentation.activated.transaction.transaction_detail.WelfareOrderDetailsScreen.<anonymous> (WelfareTransactionDetailsScreen.kt:93)");
                     }
-                    AppSnackbarHostKt.AppSnackbarHost(this.snackbarHostState, null, null, null, composer10, 6, 14);
+                    BonSnackbarHostKt.BonSnackbarHost(this.snackbarHostState, null, null, null, composer10, 6, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

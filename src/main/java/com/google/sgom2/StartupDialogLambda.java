@@ -42,7 +42,7 @@ public final class StartupDialogLambda implements Function2 {
                     }
                     // The inner body is built with kind 1, so it runs the default branch. It uses
                     // the same key as that branch's trace event.
-                    AppScaffold.Screen(null, false, ComposableLambdaKt.rememberComposableLambda(-1660915630, true, new StartupDialogLambda(startupActivity, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Screen(null, false, ComposableLambdaKt.rememberComposableLambda(-1660915630, true, new StartupDialogLambda(startupActivity, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -39,7 +39,7 @@ public final class WageDeciderLambda implements Function2 {
                     }
                     // The key 1774438369 matches the trace key of the variant 1 body, and
                     // remembering keeps one inner lambda across recompositions.
-                    AppScaffold.Content(null, false, ComposableLambdaKt.rememberComposableLambda(1774438369, true, new WageDeciderLambda(wageDeciderFragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(1774438369, true, new WageDeciderLambda(wageDeciderFragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -38,7 +38,7 @@ public final class WelfareShopsContentLambda implements Function2 {
                     }
                     // The key -704722645 passed here matches the trace key used in the kind 1
                     // branch, so both must change together.
-                    AppScaffold.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-704722645, true, new WelfareShopsContentLambda(fragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-704722645, true, new WelfareShopsContentLambda(fragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

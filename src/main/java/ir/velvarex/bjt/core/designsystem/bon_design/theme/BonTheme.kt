@@ -464,6 +464,10 @@ object BonTheme {
 
         class SurfaceTokens {
             val containerHigh: Color = Color(0xFFF0F0F3)
+            val surfaceColor: Color = Color(0xFF1B1B1F)
+            val contentColor: Color = Color(0xFF44474F)
+            val outlineColor: Color = Color(0xFFE0E0E0)
+            val fillColor: Color = Color(0xFFF0F0F3)
             val containerLow: Color = Color(0xFFFAFAFC)
             val defaultColor: Color = Color(0xFFE6E8EE)
             val inverse: Color = Color(0xFF303034)
@@ -1222,6 +1226,11 @@ object BonTheme {
 
         class ChipTokens {
             val height: Dp = 48.dp
+            val startPadding: Dp = 16.dp
+            val startPaddingWithIcon: Dp = 8.dp
+            val endPadding: Dp = 16.dp
+            val endPaddingWithIcon: Dp = 8.dp
+            val iconSize: Dp = 18.dp
         }
 
         class CommonTokens {
@@ -1763,6 +1772,7 @@ object BonTheme {
         val large: Dp = 24.dp
         val large2xl: Dp = 32.dp
         val large3xl: Dp = 32.dp
+        val loadingSize: Dp = 120.dp
         val lg: Dp = 24.dp
         val lineGap: Dp = 16.dp
         val loading: Dp = 16.dp
