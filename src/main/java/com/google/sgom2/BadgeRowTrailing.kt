@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonKeyValueRowTrailing
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeColor
+import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonBadgeEmphasis
 
 /** A coloured badge trailing a key-value row; its emphasis is always the same. */
 data class BadgeRowTrailing(
@@ -9,7 +10,7 @@ data class BadgeRowTrailing(
     val color: BonBadgeColor?,
 ) : BonKeyValueRowTrailing {
     val emphasis: BonBadgeEmphasis
-        get() = BonBadgeEmphasis.Subtle
+        get() = BonStyleOptions.soft
 
     /**
      * emphasis is constant, so hashing it keeps equal objects hashing equal; a null color hashes

@@ -5,19 +5,19 @@ import androidx.compose.ui.text.TextStyle
 class BonTypographyBody {
 
     /**
-     * Each instance builds its styles once from TypographyStyles.
+     * Each instance builds its styles once from BonTextStyles.
      */
-    val large: TextStyle = TypographyStyles.displayLarge.toTextStyle()
+    val large: TextStyle = BonTextStyles.displayLarge.toTextStyle()
 
-    val medium: TextStyle = TypographyStyles.displayMedium.toTextStyle()
+    val medium: TextStyle = BonTextStyles.displayMedium.toTextStyle()
 
     /**
      * mediumEmphasized takes displaySmall, yet equals, hashCode and toString treat it like every
      * other field.
      */
-    val mediumEmphasized: TextStyle = TypographyStyles.displaySmall.toTextStyle()
+    val mediumEmphasized: TextStyle = BonTextStyles.displaySmall.toTextStyle()
 
-    val small: TextStyle = TypographyStyles.captionLarge.toTextStyle()
+    val small: TextStyle = BonTextStyles.captionLarge.toTextStyle()
 
 
     public override fun equals(other: Any?): Boolean {

@@ -6,8 +6,8 @@ import androidx.compose.ui.text.TextStyle
  * Defaults reuse body and label styles rather than separate headline styles.
  */
 data class BonTypographyHeadline(
-    val large: TextStyle = bodyLarge.toTextStyle(),
-    val medium: TextStyle = bodyMedium.toTextStyle(),
-    val small: TextStyle = bodySmall.toTextStyle(),
-    val smallEmphasized: TextStyle = labelLarge.toTextStyle()
+    val large: TextStyle = BonTextStyles.bodyLarge.toTextStyle(),
+    val medium: TextStyle = BonTextStyles.bodyMedium.toTextStyle(),
+    val small: TextStyle = BonTextStyles.bodySmall.toTextStyle(),
+    val smallEmphasized: TextStyle = BonTextStyles.labelLarge.toTextStyle()
 )

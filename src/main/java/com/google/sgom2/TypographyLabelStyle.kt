@@ -9,10 +9,10 @@ class TypographyLabelStyle {
     /**
      * All four styles are built when an instance is created.
      */
-    val large: TextStyle = TypographyStyles.captionMedium.textStyle()
-    val medium: TextStyle = TypographyStyles.overlineLarge.textStyle()
-    val mediumEmphasized: TextStyle = TypographyStyles.overlineMedium.textStyle()
-    val small: TextStyle = TypographyStyles.overlineSmall.textStyle()
+    val large: TextStyle = BonTextStyles.captionMedium.toTextStyle()
+    val medium: TextStyle = BonTextStyles.overlineLarge.toTextStyle()
+    val mediumEmphasized: TextStyle = BonTextStyles.overlineMedium.toTextStyle()
+    val small: TextStyle = BonTextStyles.overlineSmall.toTextStyle()
 
     /**
      * Compares by value, so separate instances with equal styles are equal.

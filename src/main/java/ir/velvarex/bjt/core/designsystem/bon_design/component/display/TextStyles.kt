@@ -184,5 +184,16 @@ class TextStyles(val name: String, private val style: TextStyle) : BonTextVarian
         @JvmField val value: TextStyles = of("value", 16, FontWeight.Normal)
         @JvmField val valueStyle: TextStyles = of("valueStyle", 16, FontWeight.Normal)
         @JvmField val valueText: TextStyles = of("valueText", 16, FontWeight.Normal)
+        // The display, caption and overline steps the typography holders read.
+        @JvmField val displayLarge: TextStyles = of("displayLarge", 57, FontWeight.Normal)
+        @JvmField val displayMedium: TextStyles = of("displayMedium", 45, FontWeight.Normal)
+        @JvmField val displaySmall: TextStyles = of("displaySmall", 36, FontWeight.Medium)
+        @JvmField val titleLarge: TextStyles = of("titleLarge", 22, FontWeight.Normal)
+        @JvmField val labelLarge: TextStyles = of("labelLarge", 14, FontWeight.Medium)
+        @JvmField val captionLarge: TextStyles = of("captionLarge", 12, FontWeight.Normal)
+        @JvmField val captionMedium: TextStyles = of("captionMedium", 12, FontWeight.Medium)
+        @JvmField val overlineLarge: TextStyles = of("overlineLarge", 11, FontWeight.Medium)
+        @JvmField val overlineMedium: TextStyles = of("overlineMedium", 11, FontWeight.Bold)
+        @JvmField val overlineSmall: TextStyles = of("overlineSmall", 10, FontWeight.Medium)
     }
 }
