@@ -55,6 +55,10 @@ val spacing: BonSpacing
 @Composable
 fun getShapes(): BonTheme.ShapesTokens = BonThemeLocals.LocalShapes.current
 
+/** The shapes of the enclosing Bon theme, read as a property. */
+val shapes: BonTheme.ShapesTokens
+    @Composable @JvmName("shapesValue") get() = BonThemeLocals.LocalShapes.current
+
 /** The corner radii of the enclosing Bon theme. */
 @Composable
 fun getRadius(): BonTheme.RadiusTokens = BonThemeLocals.localRadius.current
