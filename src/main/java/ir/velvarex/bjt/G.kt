@@ -51,6 +51,7 @@ object G {
     @JvmStatic fun preferences(): Preferences = session.preferences()
     @JvmStatic fun getPreferences(): Preferences = session.preferences()
     @JvmStatic fun loanPreferences(): Preferences = session.preferences()
+    @JvmStatic fun getLoanPreferences(): Preferences = session.preferences()
     @JvmStatic fun storage(): Preferences = session.preferences()
     @JvmStatic fun userInfo(): Preferences = session.preferences()
 
@@ -187,6 +188,22 @@ object G {
 
         fun getGuarantorLoansJson(): String = read("guarantor_loans")
         fun setGuarantorLoansJson(json: String?) = write("guarantor_loans", json)
+
+        // The loan services' token session, under the short names BajetInterceptor and
+        // BajetAuthenticator call: the tokens, their expiry, and the window (HH:mm:ss) in which the
+        // next request refreshes them; a() clears all stored values (the session ends).
+        fun b(): String = read(KEY_ACCESS_TOKEN)
+        fun U(token: String?) = write(KEY_ACCESS_TOKEN, token)
+        fun L(): String = read(KEY_REFRESH_TOKEN)
+        fun K0(token: String?) = write(KEY_REFRESH_TOKEN, token)
+        fun m0(expiresAt: Long) {
+            prefs.edit().putLong("token_expires_at", expiresAt).apply()
+        }
+        fun s(): String = read("token_refresh_start")
+        fun q0(time: String?) = write("token_refresh_start", time)
+        fun r(): String = read("token_refresh_end")
+        fun p0(time: String?) = write("token_refresh_end", time)
+        fun a() = clear()
     }
 
     private const val PREFS = "bajet_session"

@@ -151,7 +151,7 @@ class BajetInterceptor @Inject constructor(
             )
             .addHeader(
                 "deviceId",
-                v63.t(G.context)
+                v63.t(G.context())
             )
             .build()
 
