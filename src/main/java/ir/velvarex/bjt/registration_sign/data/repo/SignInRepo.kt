@@ -14,24 +14,28 @@ interface SignInRepo : CredentialBiometricRepo {
 
     suspend fun setUsername(mobile: String, username: String): AppResult<Unit>
 
-    suspend fun requestToken(code: String, codeVerifier: String): AppResult<TokenData>
+    /** The password grant of the login (the server then sends an OTP). */
+    suspend fun loginWithPassword(username: String, password: String): AppResult<TokenData>
+
+    /** The biometric grant of the login (the server then sends an OTP). */
+    suspend fun requestToken(nationalCode: String, biometricToken: String): AppResult<TokenData>
 
     suspend fun getDigitalAccountPresence(): AppResult<Boolean>
 
     suspend fun getKycPresence(): AppResult<Boolean>
 
+    /** The biometric grant with the OTP: gives the session's tokens. */
     suspend fun changeCredentials(
-        oldPassword: String,
-        newUsername: String,
-        newPassword: String,
-    ): AppResult<Unit>
+        nationalCode: String,
+        biometricToken: String,
+        otp: String,
+    ): AppResult<TokenData>
 
-    /**
-     * Both this and resetCredentials require a token alongside the new username and password.
-     */
-    suspend fun setCredentials(username: String, password: String, token: String): AppResult<Unit>
+    /** The password grant with the OTP: gives the session's tokens. */
+    suspend fun setCredentials(username: String, password: String, otp: String): AppResult<TokenData>
 
     suspend fun importFireBaseToken(token: String, deviceId: String): AppResult<Unit>
 
+    /** Requires the trace token alongside the new username and password. */
     suspend fun resetCredentials(newUsername: String, newPassword: String, token: String): AppResult<Unit>
 }

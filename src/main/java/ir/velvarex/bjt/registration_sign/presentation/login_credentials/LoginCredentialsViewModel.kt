@@ -254,7 +254,7 @@ class LoginCredentialsViewModel(
             return error
         }
         return when (authMethod) {
-            AuthMethod.PASSWORD -> signInRepo.setUsername(
+            AuthMethod.PASSWORD -> signInRepo.loginWithPassword(
                 username = _uiState.value.username,
                 password = _uiState.value.password
             )

@@ -141,7 +141,7 @@ class NamePasswordViewModel(
         }
 
         val s = uiState.value
-        when (val result = signInRepo.setUsername(s.username, s.password)) {
+        when (val result = signInRepo.loginWithPassword(s.username, s.password)) {
             is Success -> {
                 // Success data must be TokenData, or this cast throws ClassCastException.
                 processTokens(result.data as TokenData)
