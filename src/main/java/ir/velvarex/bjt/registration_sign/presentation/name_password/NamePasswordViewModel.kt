@@ -96,12 +96,12 @@ class NamePasswordViewModel(
                 )
             }
             navigationEvent.value =
-                NavDirectionsCommand(PasswordToLoginCredentialsDirections(uiState.value.username, uiState.value.nationalCode))
+                NavDirectionsCommand(PasswordToLoginCredentialsDirections(uiState.value.username.orEmpty(), uiState.value.nationalCode.orEmpty()))
             return
         }
 
         val s = uiState.value
-        loginUseCase.authenticate(dataStoreRepo, tokens, nationalCode = s.nationalCode, username = s.username)
+        loginUseCase.authenticate(dataStoreRepo, tokens, s.nationalCode.orEmpty(), s.username.orEmpty())
 
         // The messaging token is requested only after authenticate has run. The listener passes it
         // to tokenUploader on viewModelScope.
@@ -141,7 +141,7 @@ class NamePasswordViewModel(
         }
 
         val s = uiState.value
-        when (val result = signInRepo.loginWithPassword(s.username, s.password)) {
+        when (val result = signInRepo.loginWithPassword(s.username.orEmpty(), s.password.orEmpty())) {
             is Success -> {
                 // Success data must be TokenData, or this cast throws ClassCastException.
                 processTokens(result.data as TokenData)
@@ -160,7 +160,7 @@ class NamePasswordViewModel(
 
     fun dismissError() {
         uiState.update { it.copy(showExitDialog = false) }
-        navigationEvent.value = DefaultInstanceHolder2
+        navigationEvent.value = DefaultInstanceHolder2.Instance
     }
 
     fun clearError() {
