@@ -7,7 +7,7 @@ import com.google.sgom2.AccountsStatus
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.ApiRequestHandler
-import com.google.sgom2.AppScreens
+import com.google.sgom2.toNavigationResult
 import com.google.sgom2.BiometricActivator
 import com.google.sgom2.DefaultInstanceHolder2
 import com.google.sgom2.DefaultSpacer
@@ -195,7 +195,7 @@ class NamePasswordViewModel(
     companion object {
         @JvmStatic
         fun handleResult(cv: ErrorContent, onMessageParsed: (String) -> Unit) {
-            when (val r = AppScreens.toRouteResult(cv)) {
+            when (val r = toNavigationResult(cv)) {
                 is ShowMessage -> onMessageParsed(r.message)
                 is ShowUserLocked -> {
                     val msg = r.message
