@@ -11,9 +11,9 @@ class RemoveActiveDeviceLambda(
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
-        // Throws ClassCastException unless support is a ProfileService; the service's result is
+        // Throws ClassCastException unless service is a ProfileService; the service's result is
         // returned unchanged.
-        val service = viewModel.support as ProfileService
+        val service = viewModel.service as ProfileService
         return service.removeActiveDevice(deviceId)
     }
 }
