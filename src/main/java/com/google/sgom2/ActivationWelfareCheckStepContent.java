@@ -61,7 +61,7 @@ public final class ActivationWelfareCheckStepContent implements Function2 {
                     }
                     // The cast throws ClassCastException unless viewModel yields an
                     // ActivationWelfareCheckStepViewModel.
-                    CheckStepScreenKt.CheckStepScreen((ActivationWelfareCheckStepViewModel) fragment.viewModel.getValue(), composer, 8);
+                    CheckStepScreenKt.CheckStepScreen((ActivationWelfareCheckStepViewModel) fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

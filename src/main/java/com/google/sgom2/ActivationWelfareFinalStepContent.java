@@ -55,7 +55,7 @@ public final class ActivationWelfareFinalStepContent implements Function2 {
                     }
                     // The view model is fetched each time this body runs, not captured at
                     // construction.
-                    ActivationStepScreens.FinalStepScreen((ActivationWelfareFinalStepViewModel) this.fragment.viewModel.getValue(), composer2, 8);
+                    ActivationStepScreens.FinalStepScreen((ActivationWelfareFinalStepViewModel) this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

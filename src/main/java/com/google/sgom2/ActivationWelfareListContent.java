@@ -66,7 +66,7 @@ public final class ActivationWelfareListContent implements Function2 {
                         ComposerKt.traceEventStart(1462116878, intValue2, -1, "ir.velvarex.bjt.welfarecard.presentation.activation.ActivationWelfareListFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ActivationWelfareListFragment.kt:24)");
                     }
                     // The view model is fetched through getValue on every run of this branch.
-                    ActivationWelfareListScreenKt.ActivationWelfareListScreen((ActivationWelfareListViewModel) activationWelfareListFragment.viewModel.getValue(), composer, 8);
+                    ActivationWelfareListScreenKt.ActivationWelfareListScreen((ActivationWelfareListViewModel) activationWelfareListFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -57,7 +57,7 @@ public final class CancelSuccessLoanLambda implements Function2 {
                     }
                     // The view model is read from the fragment's lazy holder when this body runs,
                     // not when the lambda is built.
-                    CancelSuccessLoanScreens.CancelSuccessLoanScreen((MorabeheCancelSuccessLoanViewModel) this.fragment.viewModelLazy.getValue(), composer2, 8);
+                    CancelSuccessLoanScreens.CancelSuccessLoanScreen((MorabeheCancelSuccessLoanViewModel) this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

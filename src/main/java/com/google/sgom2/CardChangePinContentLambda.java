@@ -51,7 +51,7 @@ public final class CardChangePinContentLambda implements Function2 {
                     }
                     // The view model is fetched through the fragment each time this branch runs,
                     // not captured at construction.
-                    CardChangePinResultScreenKt.CardChangePinResultScreen((CardChangePinResultViewModel) this.fragment.viewModel.getValue(), composer, 8);
+                    CardChangePinResultScreenKt.CardChangePinResultScreen((CardChangePinResultViewModel) this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

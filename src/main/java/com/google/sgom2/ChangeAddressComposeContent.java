@@ -55,7 +55,7 @@ public final class ChangeAddressComposeContent implements Function2 {
                     }
                     // The view model is read from the fragment's delegate while composing. Flag 8
                     // tells the entry to compare it by instance.
-                    CardEditScreen.ChangeAddressEntry((MorabehePersonalChangeAddressViewModel) morabehePersonalChangeAddressFragment.viewModel$delegate.getValue(), composer, 8);
+                    CardEditScreen.ChangeAddressEntry((MorabehePersonalChangeAddressViewModel) morabehePersonalChangeAddressFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -38,7 +38,7 @@ public final class CheckRegisterContent implements Function2 {
                 }
                 // The view model is obtained from the fragment's lazy holder on each pass that
                 // runs this body.
-                ListCheckScreenKt.MorabehePersonalListCheckScreen((MorabehePersonalListCheckViewModel) morabehePersonalListCheckFragment.viewModelLazy.getValue(), composer, 8);
+                ListCheckScreenKt.MorabehePersonalListCheckScreen((MorabehePersonalListCheckViewModel) morabehePersonalListCheckFragment.getViewModel(), composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -50,7 +50,7 @@ public final class ChequeQueueConfirmationContent implements Function2 {
                     }
                     // The view model is fetched from the fragment each time this branch composes,
                     // not captured when the lambda is built.
-                    ChequeQueueConfirmationKt2.b((ChequeExternalQueueConfirmationViewModel) this.fragment.viewModel.getValue(), composer2, 8);
+                    ChequeQueueConfirmationKt2.b((ChequeExternalQueueConfirmationViewModel) this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -54,7 +54,7 @@ public final class ChooseAccountContentLambda implements Function2 {
                     }
                     // The cast throws ClassCastException if the lazy view model holds another
                     // type.
-                    MorabeheChooseAccountKt.ChooseAccountScreen((MorabehePersonalChooseAccountViewModel) fragment.viewModel.getValue(), composer, 8);                    if (ComposerKt.isTraceInProgress()) {
+                    MorabeheChooseAccountKt.ChooseAccountScreen((MorabehePersonalChooseAccountViewModel) fragment.getViewModel(), composer, 8);                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {

@@ -56,7 +56,7 @@ public final class ChooseAccountContentLambda2 implements Function2<Composer, In
                     }
                     // The view model is read from the fragment's lazy holder every time this body
                     // runs.
-                    ChequeAccountComposablesKt.ChequeInternalChooseAccountScreen((ChequeInternalChooseAccountViewModel) this.fragment.viewModelLazy.getValue(), composer22, 8);
+                    ChequeAccountComposablesKt.ChequeInternalChooseAccountScreen((ChequeInternalChooseAccountViewModel) this.fragment.getViewModel(), composer22, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

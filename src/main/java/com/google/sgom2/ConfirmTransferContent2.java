@@ -57,7 +57,7 @@ public final class ConfirmTransferContent2 implements Function2 {
                     }
                     // The view model is read only when the inner body runs, after the fragment
                     // exists.
-                    SmartTransferConfirmTransferScreenKt.SmartTransferConfirmTransferRoute((SmartTransferConfirmTransferViewModel) smartTransferConfirmTransferFragment.viewModel.getValue(), composer, 8);
+                    SmartTransferConfirmTransferScreenKt.SmartTransferConfirmTransferRoute((SmartTransferConfirmTransferViewModel) smartTransferConfirmTransferFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

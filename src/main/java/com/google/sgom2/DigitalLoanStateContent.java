@@ -60,7 +60,7 @@ public final class DigitalLoanStateContent implements Function2 {
                     // The view model is read on every run of this body, and it must be a
                     // MorabeheDigitalLoanStateViewModel or the cast throws.
                     LoanStateScreenKt.LoanStateScreen(
-                            (MorabeheDigitalLoanStateViewModel) fragment.viewModel.getValue(), composer, 8);
+                            (MorabeheDigitalLoanStateViewModel) fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -61,7 +61,7 @@ public final class GrantedLoanContentLambda implements Function2 {
                     // The fragment's lazy view model is read each time this body runs, not
                     // captured when the lambda is built.
                     GrantedLoanScreenKt.GrantedLoanScreen(
-                            (MorabeheDigitalGrantedLoanViewModel) morabeheDigitalGrantedLoanFragment.viewModelLazy.getValue(),
+                            (MorabeheDigitalGrantedLoanViewModel) morabeheDigitalGrantedLoanFragment.getViewModel(),
                             composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

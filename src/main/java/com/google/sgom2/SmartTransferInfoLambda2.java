@@ -54,7 +54,7 @@ implements Function2 {
                     }
                     // The lazy value is read during composition, so the view model is obtained the
                     // first time this branch runs.
-                    SmartTransferInfoScreenKt.SmartTransferInfoScreen((SmartTransferInfoViewModel)this.fragment.viewModelLazy.getValue(), $composer, 8);
+                    SmartTransferInfoScreenKt.SmartTransferInfoScreen((SmartTransferInfoViewModel)this.fragment.getViewModel(), $composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -59,7 +59,7 @@ public final class SmartTransferInitiateContent implements Function2 {
                     }
                     // The view model is read from the fragment each time this branch runs, not
                     // captured when the lambda was built.
-                    SmartTransferInitiateScreenKt.smartTransferServicesScreenForModel((SmartTransferInitiateViewModel) this.fragment.viewModel.getValue(), composer2, 8);
+                    SmartTransferInitiateScreenKt.smartTransferServicesScreenForModel((SmartTransferInitiateViewModel) this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

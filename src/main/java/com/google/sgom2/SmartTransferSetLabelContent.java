@@ -57,7 +57,7 @@ public final class SmartTransferSetLabelContent implements Function2 {
                     }
                     // The view model is fetched from the fragment every time this branch runs, not
                     // cached in this object.
-                    SubmitContent.SetLabelScreen((SmartTransferSetLabelViewModel) this.fragment.viewModel.getValue(), composer2, 8);
+                    SubmitContent.SetLabelScreen((SmartTransferSetLabelViewModel) this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

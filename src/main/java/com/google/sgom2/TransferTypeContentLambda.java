@@ -51,7 +51,7 @@ public final class TransferTypeContentLambda implements Function2 {
                         ComposerKt.traceEventStart(1125101438, changed, -1, "ir.velvarex.bjt.smarttransfer.presentation.transfer_type.SmartTransferTransferTypeFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (SmartTransferTransferTypeFragment.kt:28)");
                     }
                     // The view model is fetched from the fragment each time this lambda runs.
-                    SmartTransferMethodScreenKt.TransferTypeScreen((SmartTransferTransferTypeViewModel) fragment.viewModel.getValue(), composer, 8);
+                    SmartTransferMethodScreenKt.TransferTypeScreen((SmartTransferTransferTypeViewModel) fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

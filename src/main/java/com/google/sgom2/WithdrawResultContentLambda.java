@@ -58,7 +58,7 @@ public final class WithdrawResultContentLambda implements Function2 {
                     }
                     // The view model is fetched each time this body runs, not captured when the
                     // lambda is built.
-                    WalletWithdrawResultScreenKt.WalletWithdrawResultScreen((WalletWithdrawResultViewModel) fragment.viewModel.getValue(), composer, 8);
+                    WalletWithdrawResultScreenKt.WalletWithdrawResultScreen((WalletWithdrawResultViewModel) fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -16,14 +17,14 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ChequeCreditFragment : ChequeCreditFragmentBase() {
 
-    private val viewModel by viewModels<ChequeCreditViewModel>()
+    val viewModel by viewModels<ChequeCreditViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         // The view model is fragment-scoped, so recreated views reuse its state.
-        setContent { ChequeCreditContent(viewModel) }
+        setContent { ChequeCreditContent(this@ChequeCreditFragment, 0).invoke(currentComposer, 0) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

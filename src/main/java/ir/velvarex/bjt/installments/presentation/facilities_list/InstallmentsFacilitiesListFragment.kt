@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.google.sgom2.FacilitiesListContent
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InstallmentsFacilitiesListFragment : Hilt_InstallmentsFacilitiesListFragment() {
-    private val viewModel: InstallmentsFacilitiesListViewModel by viewModels()
+    val viewModel: InstallmentsFacilitiesListViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -21,7 +22,7 @@ class InstallmentsFacilitiesListFragment : Hilt_InstallmentsFacilitiesListFragme
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                FacilitiesListContent()
+                FacilitiesListContent(this@InstallmentsFacilitiesListFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class IssuanceCardAddressFragment : IssuanceCardAddressHiltFragment() {
 
-    private val viewModel: IssuanceCardAddressViewModel by viewModels()
+    val viewModel: IssuanceCardAddressViewModel by viewModels()
     private val navArgs: IssuanceCardAddressFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -40,7 +41,7 @@ class IssuanceCardAddressFragment : IssuanceCardAddressHiltFragment() {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
-            setContent { IssuanceCardAddressContent() }
+            setContent { IssuanceCardAddressContent(this@IssuanceCardAddressFragment, 0).invoke(currentComposer, 0) }
         }
     }
 

@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.BonDate
-import com.google.sgom2.ConfirmTransferContent
+import com.google.sgom2.ConfirmTransferContent2
 import com.google.sgom2.NavGraphIds
 import com.google.sgom2.SmartTransferConfirmTransferFragmentArgs
 import com.google.shared.observeInViewLifecycle
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.update
 @AndroidEntryPoint
 class SmartTransferConfirmTransferFragment : Hilt_SmartTransferConfirmTransferFragment() {
 
-    private val viewModel by viewModels<SmartTransferConfirmTransferViewModel>()
+    val viewModel by viewModels<SmartTransferConfirmTransferViewModel>()
     private val navArgs by navArgs<SmartTransferConfirmTransferFragmentArgs>()
 
     /**
@@ -34,7 +35,7 @@ class SmartTransferConfirmTransferFragment : Hilt_SmartTransferConfirmTransferFr
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ConfirmTransferContent()
+                ConfirmTransferContent2(this@SmartTransferConfirmTransferFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.viewModelScope
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 class SmartTransferInitiateFragment : Hilt_SmartTransferInitiateFragment() {
 
     // Shared with the other screens of the smart transfer navigation graph
-    private val viewModel: SmartTransferInitiateViewModel by navGraphViewModels(R.id.smart_transfer_graph) {
+    val viewModel: SmartTransferInitiateViewModel by navGraphViewModels(R.id.smart_transfer_graph) {
         // Uses the fragment's Hilt factory so the @HiltViewModel constructor receives its injected
         // dependencies.
         defaultViewModelProviderFactory
@@ -32,7 +33,7 @@ class SmartTransferInitiateFragment : Hilt_SmartTransferInitiateFragment() {
         // fragment's own, so it is torn down with the view.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            SmartTransferInitiateContent(fragment = this@SmartTransferInitiateFragment)
+            SmartTransferInitiateContent(this@SmartTransferInitiateFragment, 0).invoke(currentComposer, 0)
         }
     }
 

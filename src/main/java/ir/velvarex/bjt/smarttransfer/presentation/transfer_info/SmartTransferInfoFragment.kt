@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import com.google.sgom2.SmartTransferInfoLambda2
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -26,7 +28,7 @@ class SmartTransferInfoFragment : Hilt_SmartTransferInfoFragment() {
             // fragment's view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                SmartTransferInfoContent(this@SmartTransferInfoFragment)
+                SmartTransferInfoLambda2(this@SmartTransferInfoFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

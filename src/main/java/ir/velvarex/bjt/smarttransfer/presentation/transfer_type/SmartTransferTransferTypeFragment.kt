@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -18,7 +19,7 @@ class SmartTransferTransferTypeFragment : Hilt_SmartTransferTransferTypeFragment
 
 ) {
 
-    private val viewModel: SmartTransferTransferTypeViewModel by viewModels()
+    val viewModel: SmartTransferTransferTypeViewModel by viewModels()
     private val navArgs by navArgs<SmartTransferTransferTypeFragmentArgs>()
 
     override fun onCreateView(
@@ -31,7 +32,7 @@ class SmartTransferTransferTypeFragment : Hilt_SmartTransferTransferTypeFragment
                 // Disposes the composition when the view's lifecycle owner is destroyed, so it
                 // follows the fragment's view, not the fragment.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                setContent { TransferTypeContentLambda(this@SmartTransferTransferTypeFragment) }
+                setContent { TransferTypeContentLambda(this@SmartTransferTransferTypeFragment, 0).invoke(currentComposer, 0) }
             }
     }
 

@@ -5,12 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.WalletWithdrawResultFragmentArgs
 import com.google.sgom2.WalletWithdrawResultUiState
+import com.google.sgom2.WithdrawResultContentLambda
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
@@ -19,7 +21,7 @@ import kotlinx.coroutines.flow.update
 class WalletWithdrawResultFragment : Hilt_WalletWithdrawResultFragment() {
 
     private val navArgs: WalletWithdrawResultFragmentArgs by navArgs()
-    private val viewModel by viewModels<WalletWithdrawResultViewModel>()
+    val viewModel by viewModels<WalletWithdrawResultViewModel>()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -32,12 +34,7 @@ class WalletWithdrawResultFragment : Hilt_WalletWithdrawResultFragment() {
                 // than the fragment, so a back-stack return rebuilds the UI from current state.
                 it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 it.setContent {
-                    WithdrawResultContent(
-                        {
-                            viewModel.navigateToHome()
-                        },
-                        viewModel.state.collectAsState().value
-                    )
+                    WithdrawResultContentLambda(this@WalletWithdrawResultFragment, 0).invoke(currentComposer, 0)
                 }
             }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.google.sgom2.ActivationWelfareListBaseFragment
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ActivationWelfareListFragment :
     ActivationWelfareListBaseFragment() {
-    private val viewModel by viewModels<ActivationWelfareListViewModel>()
+    val viewModel by viewModels<ActivationWelfareListViewModel>()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -23,7 +24,7 @@ class ActivationWelfareListFragment :
         // The whole list UI is Compose content hosted in a plain ComposeView.
         return ComposeView(requireContext()).apply {
             setContent() {
-                ActivationWelfareListContent()
+                ActivationWelfareListContent(this@ActivationWelfareListFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -20,7 +21,7 @@ class AccountTransactionListFragment  : Hilt_AccountTransactionListFragment() {
 
     val args: AccountTransactionListFragmentArgs by navArgs()
 
-    private val viewModel: AccountTransactionListViewModel by viewModels()
+    val viewModel: AccountTransactionListViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,7 +31,7 @@ class AccountTransactionListFragment  : Hilt_AccountTransactionListFragment() {
         // The composition is disposed when the view tree lifecycle is destroyed.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            AccountTransactionListContent(viewModel)
+            AccountTransactionListContent(this@AccountTransactionListFragment, 0).invoke(currentComposer, 0)
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CardGetDataFragment : CardGetDataHiltFragment() {
 
-    private val viewModel: CardGetDataViewModel by viewModels()
+    val viewModel: CardGetDataViewModel by viewModels()
     private val args: CardGetDataFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -35,7 +36,7 @@ class CardGetDataFragment : CardGetDataHiltFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
             )
             setContent {
-                CardGetDataContent()
+                CardGetDataContent(this@CardGetDataFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.google.shared.CardChangePinContent
+import com.google.sgom2.CardChangePinContentLambda
 import com.google.shared.CardChangePinResultFragmentBase
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +19,7 @@ class CardChangePinResultFragment : CardChangePinResultFragmentBase() {
     /**
      * viewModels() scopes this view model to the fragment alone.
      */
-    private val viewModel: CardChangePinResultViewModel by viewModels()
+    val viewModel: CardChangePinResultViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,7 +30,7 @@ class CardChangePinResultFragment : CardChangePinResultFragmentBase() {
         // ComposeView detaches, so it follows the fragment's view.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            CardChangePinContent(viewModel = viewModel, fragment = this@CardChangePinResultFragment)
+            CardChangePinContentLambda(this@CardChangePinResultFragment, 0).invoke(currentComposer, 0)
         }
     }
 

@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.google.sgom2.ChangeGuarantorContent
+import com.google.sgom2.ChangeGuarantorContentLambda
 import com.google.sgom2.DatePickerListener
 import com.google.sgom2.HiltChangeGuarantorFragment
 import com.google.sgom2.StringResources
@@ -18,7 +19,7 @@ import ir.hamsaa.persiandatepicker.g
 class ChangeGuarantorFragment :
     HiltChangeGuarantorFragment() {
 
-    private val viewModel by viewModels<ChangeGuarantorViewModel>()
+    val viewModel by viewModels<ChangeGuarantorViewModel>()
 
     /**
      * This is only assigned in onViewCreated, so reading it earlier throws
@@ -33,7 +34,7 @@ class ChangeGuarantorFragment :
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ChangeGuarantorContent()
+                ChangeGuarantorContentLambda(this@ChangeGuarantorFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

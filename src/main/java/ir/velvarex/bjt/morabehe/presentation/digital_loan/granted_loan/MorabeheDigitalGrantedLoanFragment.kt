@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
+import com.google.sgom2.GrantedLoanContentLambda
 import com.google.sgom2.GrantedLoanFragmentArgs
 import com.google.sgom2.HiltMorabeheDigitalGrantedLoanFragment
 import com.google.shared.observeInViewLifecycle
@@ -18,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MorabeheDigitalGrantedLoanFragment : HiltMorabeheDigitalGrantedLoanFragment() {
 
-    private val viewModel: MorabeheDigitalGrantedLoanViewModel by viewModels()
+    val viewModel: MorabeheDigitalGrantedLoanViewModel by viewModels()
     private val navArgs: GrantedLoanFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -28,7 +30,7 @@ class MorabeheDigitalGrantedLoanFragment : HiltMorabeheDigitalGrantedLoanFragmen
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                GrantedLoanContent()
+                GrantedLoanContentLambda(this@MorabeheDigitalGrantedLoanFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

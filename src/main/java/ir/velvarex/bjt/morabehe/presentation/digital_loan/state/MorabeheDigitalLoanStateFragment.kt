@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -34,7 +35,7 @@ class MorabeheDigitalLoanStateFragment : MorabeheDigitalLoanStateHiltFragment() 
         // retained view model.
         return ComposeView(requireContext()).apply {
             setContent {
-                DigitalLoanStateContent()
+                DigitalLoanStateContent(this@MorabeheDigitalLoanStateFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

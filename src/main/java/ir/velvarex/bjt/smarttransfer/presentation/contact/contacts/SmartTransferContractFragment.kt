@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -17,7 +18,7 @@ import ir.velvarex.bjt.smarttransfer.presentation.initiate.SmartTransferInitiate
 
 @AndroidEntryPoint
 class SmartTransferContractFragment : Hilt_SmartTransferContractFragment() {
-    private val viewmodel: SmartTransferContactsViewModel by viewModels()
+    val viewmodel: SmartTransferContactsViewModel by viewModels()
     /**
      * Scoped to smart_transfer_graph, so every destination in that graph gets the same instance.
      */
@@ -37,7 +38,7 @@ class SmartTransferContractFragment : Hilt_SmartTransferContractFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                ContractFragmentContent(viewModel = viewmodel, navController = findNavController())
+                ContractFragmentContent(this@SmartTransferContractFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
 internal class SmartTransferSetLabelFragment : Fragment() {
-    private val viewModel: SmartTransferSetLabelViewModel by viewModels()
+    val viewModel: SmartTransferSetLabelViewModel by viewModels()
     private val navArgs: SmartTransferSetLabelFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -29,7 +30,7 @@ internal class SmartTransferSetLabelFragment : Fragment() {
         // The composition is disposed with the fragment's view, not the fragment, so it is rebuilt
         // on each new view while the same view model is kept.
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        view.setContent { SmartTransferSetLabelContent(viewModel) }
+        view.setContent { SmartTransferSetLabelContent(this@SmartTransferSetLabelFragment, 0).invoke(currentComposer, 0) }
         return view
     }
 

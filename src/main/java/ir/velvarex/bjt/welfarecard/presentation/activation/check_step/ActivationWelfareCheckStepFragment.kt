@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.Fragment
@@ -23,7 +24,7 @@ class ActivationWelfareCheckStepFragment: HiltComponentFragmentBase() {
      */
     private val args: ActivationWelfareCheckStepFragmentArgs by navArgs()
 
-    private val viewModel by viewModels<ActivationWelfareCheckStepViewModel>()
+    val viewModel by viewModels<ActivationWelfareCheckStepViewModel>()
 
     /**
      * Context is passed down explicitly so composables resolve resources against this fragment's
@@ -36,7 +37,7 @@ class ActivationWelfareCheckStepFragment: HiltComponentFragmentBase() {
             CompositionLocalProvider(
                 LocalContext provides requireContext()
             ) {
-                ActivationWelfareCheckStepContent()
+                ActivationWelfareCheckStepContent(this@ActivationWelfareCheckStepFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -19,7 +20,7 @@ import com.google.sgom2.InjectableFragment2
 @AndroidEntryPoint
 class ActivationWelfareFinalStepFragment : InjectableFragment2() {
 
-    private val viewModel: ActivationWelfareFinalStepViewModel by viewModels()
+    val viewModel: ActivationWelfareFinalStepViewModel by viewModels()
     private val navArgs: ActivationWelfareFinalStepFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -29,7 +30,7 @@ class ActivationWelfareFinalStepFragment : InjectableFragment2() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ActivationWelfareFinalStepContent(this@ActivationWelfareFinalStepFragment)
+                ActivationWelfareFinalStepContent(this@ActivationWelfareFinalStepFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -21,7 +22,7 @@ class ChequeExternalQueueConfirmationFragment :
     /**
      * Scoped to this fragment through viewModels().
      */
-    private val viewModel: ChequeExternalQueueConfirmationViewModel by viewModels()
+    val viewModel: ChequeExternalQueueConfirmationViewModel by viewModels()
     private val navArgs: ChequeExternalQueueConfirmationFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -30,7 +31,7 @@ class ChequeExternalQueueConfirmationFragment :
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ChequeQueueConfirmationContent()
+                ChequeQueueConfirmationContent(this@ChequeExternalQueueConfirmationFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

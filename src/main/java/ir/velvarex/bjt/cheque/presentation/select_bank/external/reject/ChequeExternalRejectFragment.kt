@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
 class ChequeExternalRejectFragment : HiltChequeExternalRejectFragment() {
-    private val viewModel: ChequeExternalRejectViewModel by viewModels()
+    val viewModel: ChequeExternalRejectViewModel by viewModels()
     private val navArgs: ChequeExternalRejectFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -26,7 +27,7 @@ class ChequeExternalRejectFragment : HiltChequeExternalRejectFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ChequeExternalRejectContent()
+                ChequeExternalRejectContent(this@ChequeExternalRejectFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

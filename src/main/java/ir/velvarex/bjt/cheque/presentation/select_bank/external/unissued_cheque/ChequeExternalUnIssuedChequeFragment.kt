@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ChequeExternalUnIssuedChequeFragmentArgs
-import com.google.shared.ChequeUnIssuedContent
+import com.google.sgom2.ChequeUnIssuedContentLambda
 import com.google.sgom2.HiltChequeExternalUnIssuedFragment
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ChequeExternalUnIssuedChequeFragment : HiltChequeExternalUnIssuedFragment() {
 
-    private val viewModel: ChequeExternalUnIssuedChequeViewModel by viewModels()
+    val viewModel: ChequeExternalUnIssuedChequeViewModel by viewModels()
 
     private val navArgs by navArgs<ChequeExternalUnIssuedChequeFragmentArgs>()
 
@@ -29,7 +30,7 @@ class ChequeExternalUnIssuedChequeFragment : HiltChequeExternalUnIssuedFragment(
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
         setContent {
-            ChequeUnIssuedContent(this@ChequeExternalUnIssuedChequeFragment)
+            ChequeUnIssuedContentLambda(this@ChequeExternalUnIssuedChequeFragment, 0).invoke(currentComposer, 0)
         }
     }
 

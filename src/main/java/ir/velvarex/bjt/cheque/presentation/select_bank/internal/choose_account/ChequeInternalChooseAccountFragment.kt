@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ChequeInternalChooseAccountFragmentArgs
-import com.google.sgom2.ChooseAccountContent
+import com.google.sgom2.ChooseAccountContentLambda2
 import com.google.sgom2.HiltChequeChooseAccountBaseFragment
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,14 +20,14 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ChequeInternalChooseAccountFragment : HiltChequeChooseAccountBaseFragment() {
 
-    private val viewModel: ChequeInternalChooseAccountViewModel by viewModels()
+    val viewModel: ChequeInternalChooseAccountViewModel by viewModels()
     private val args: ChequeInternalChooseAccountFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = ComposeView(requireContext()).apply { setContent { ChooseAccountContent() } }
+    ) = ComposeView(requireContext()).apply { setContent { ChooseAccountContentLambda2(this@ChequeInternalChooseAccountFragment, 0).invoke(currentComposer, 0) } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

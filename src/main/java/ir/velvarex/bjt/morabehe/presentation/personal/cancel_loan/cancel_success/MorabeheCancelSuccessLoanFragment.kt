@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import com.google.sgom2.CancelSuccessLoanLambda
 import com.google.sgom2.HiltMorabeheCancelSuccessFragmentBase
 import com.google.sgom2.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +17,7 @@ class MorabeheCancelSuccessLoanFragment : HiltMorabeheCancelSuccessFragmentBase(
     /**
      * Scoped to this fragment, so it survives configuration changes.
      */
-    private val viewModel by viewModels<MorabeheCancelSuccessLoanViewModel>()
+    val viewModel by viewModels<MorabeheCancelSuccessLoanViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -24,7 +26,7 @@ class MorabeheCancelSuccessLoanFragment : HiltMorabeheCancelSuccessFragmentBase(
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                CancelSuccessLoanContent()
+                CancelSuccessLoanLambda(this@MorabeheCancelSuccessLoanFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -24,7 +25,7 @@ class MorabehePersonalListCheckFragment : HiltMorabehePersonalListCheckFragment(
      * Scoped to this fragment, unlike the graph-scoped state screen, so this state is discarded
      * when the fragment is.
      */
-    private val viewModel: MorabehePersonalListCheckViewModel by viewModels()
+    val viewModel: MorabehePersonalListCheckViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,7 +33,7 @@ class MorabehePersonalListCheckFragment : HiltMorabehePersonalListCheckFragment(
         savedInstanceState: Bundle?,
     ): View {
         return ComposeView(requireContext()).apply {
-            setContent { CheckRegisterContent(fragment = this@MorabehePersonalListCheckFragment) }
+            setContent { CheckRegisterContent(this@MorabehePersonalListCheckFragment, 0).invoke(currentComposer, 0) }
         }
     }
 

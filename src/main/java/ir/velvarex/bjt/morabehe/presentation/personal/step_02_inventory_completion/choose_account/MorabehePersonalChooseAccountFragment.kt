@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 class MorabehePersonalChooseAccountFragment : PersonalChooseAccountBaseFragment() {
 
     private val navArgs by navArgs<MorabehePersonalChooseAccountFragmentArgs>()
-    private val viewModel by viewModels<MorabehePersonalChooseAccountViewModel>()
+    val viewModel by viewModels<MorabehePersonalChooseAccountViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,7 +29,7 @@ class MorabehePersonalChooseAccountFragment : PersonalChooseAccountBaseFragment(
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ChooseAccountContentLambda(viewModel)
+                ChooseAccountContentLambda(this@MorabehePersonalChooseAccountFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

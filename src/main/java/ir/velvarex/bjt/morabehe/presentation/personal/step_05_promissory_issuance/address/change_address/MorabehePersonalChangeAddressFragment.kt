@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.google.sgom2.ChangeAddressComposeContent
@@ -18,15 +19,13 @@ class MorabehePersonalChangeAddressFragment : HiltFragmentBase3() {
      * Created lazily on first access and scoped to this fragment, so the Compose content and the
      * event observer share one instance across configuration changes.
      */
-    private val viewModel: MorabehePersonalChangeAddressViewModel by viewModels()
+    val viewModel: MorabehePersonalChangeAddressViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            ChangeAddressComposeContent(
-                viewModel = viewModel
-            )
+            ChangeAddressComposeContent(this@MorabehePersonalChangeAddressFragment, 0).invoke(currentComposer, 0)
         }
     }
 
