@@ -52,7 +52,7 @@ public final class CancelLoanContentLambda implements Function2 {
                     }
                     // The first getValue on viewModelLazy creates the view model, and later calls
                     // return the same instance.
-                    CancelLoanScreenKt.CancelLoanScreen((MorabeheCancelLoanViewModel) this.fragment.viewModelLazy.getValue(), composer, 8);
+                    CancelLoanScreenKt.CancelLoanScreen((MorabeheCancelLoanViewModel) this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;

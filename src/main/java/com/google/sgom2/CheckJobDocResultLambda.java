@@ -64,7 +64,7 @@ public final class CheckJobDocResultLambda implements Function2 {
                     }
 
                     // The view model comes from the fragment's lazy each time the body runs.
-                    MorabehePersonalCheckJobDocResultViewModel viewModel = (MorabehePersonalCheckJobDocResultViewModel) $fragment.viewModel.getValue();
+                    MorabehePersonalCheckJobDocResultViewModel viewModel = (MorabehePersonalCheckJobDocResultViewModel) $fragment.getViewModel();
 
                     JobDocResultComponents.JobDocResultRoute(viewModel, $composer, 8);
 

@@ -58,7 +58,7 @@ public final class CheckJobInfoLambda implements Function2 {
                     }
                     // The view model is fetched through the fragment's delegate each time this
                     // body runs, not captured when the lambda is built.
-                    CheckJobInfoScreenKt.CheckJobInfoScreen((MorabehePersonalCheckJobInfoViewModel) this.fragment.viewModelDelegate.getValue(), composer, 8);
+                    CheckJobInfoScreenKt.CheckJobInfoScreen((MorabehePersonalCheckJobInfoViewModel) this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -53,7 +53,7 @@ public final class DepositTermsContentLambda implements Function2 {
                     }
                     // The cast throws ClassCastException if the lazy view model holds another
                     // type.
-                    ChooseDepositTermsScreenKt.ChooseDepositTermsScreen((MorabehePersonalChooseDepositTermsViewModel) morabehePersonalChooseDepositTermsFragment.viewModel.getValue(), composer, 8);                    if (ComposerKt.isTraceInProgress()) {
+                    ChooseDepositTermsScreenKt.ChooseDepositTermsScreen((MorabehePersonalChooseDepositTermsViewModel) morabehePersonalChooseDepositTermsFragment.getViewModel(), composer, 8);                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {

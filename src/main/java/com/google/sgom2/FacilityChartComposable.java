@@ -65,7 +65,7 @@ public final class FacilityChartComposable implements Function2 {
                     }
                     // The view model is read on every run of this branch that executes. The cast
                     // fails if it is not a MorabehePersonalFacilityViewChartViewModel.
-                    ModalChartBottomSheetKt.MorabehePersonalFacilityViewChartScreen((MorabehePersonalFacilityViewChartViewModel) fragment.viewModel.getValue(), composer, 8);
+                    ModalChartBottomSheetKt.MorabehePersonalFacilityViewChartScreen((MorabehePersonalFacilityViewChartViewModel) fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

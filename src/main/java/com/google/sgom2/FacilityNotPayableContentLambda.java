@@ -48,7 +48,7 @@ public final class FacilityNotPayableContentLambda implements Function2 {
                     }
                     // The view model is taken from the fragment each time this runs, not captured
                     // when the lambda is built.
-                    FacilityNotPayableScreenKt.FacilityNotPayableScreen((MorabehePersonalFacilityNotPayableViewModel) this.fragment.viewModel.getValue(), composer, 8);
+                    FacilityNotPayableScreenKt.FacilityNotPayableScreen((MorabehePersonalFacilityNotPayableViewModel) this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -54,7 +54,7 @@ public final class FinishedFragmentContentLambda implements Function2 {
                     // The view model is fetched each time the body runs rather than held when the
                     // lambda is built. It must be a MorabehePersonalFinancialFinishedViewModel or
                     // the cast throws.
-                    FinancialFinishedScreens.FinancialFinishedScreen((MorabehePersonalFinancialFinishedViewModel) this.fragment.viewModel.getValue(), composer, 8);
+                    FinancialFinishedScreens.FinancialFinishedScreen((MorabehePersonalFinancialFinishedViewModel) this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

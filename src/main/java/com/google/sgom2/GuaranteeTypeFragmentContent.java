@@ -42,7 +42,7 @@ public final class GuaranteeTypeFragmentContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-87543735, intValue, -1, "ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.guarantee_type.MorabeheDigitalLoanGuaranteeTypeFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (MorabeheDigitalLoanGuaranteeTypeFragment.kt:26)");
                     }
-                    GuaranteeTypeScreenKt.GuaranteeTypeScreen((MorabeheDigitalLoanGuaranteeTypeViewModel) this.fragment.vm$delegate.getValue(), changed, 8);
+                    GuaranteeTypeScreenKt.GuaranteeTypeScreen((MorabeheDigitalLoanGuaranteeTypeViewModel) this.fragment.getViewModel(), changed, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

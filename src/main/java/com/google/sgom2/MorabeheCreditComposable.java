@@ -55,7 +55,7 @@ public final class MorabeheCreditComposable implements Function2 {
                     }
                     // The view model is read from the fragment's delegate each time the content
                     // composes.
-                    MorabeheFullCreditContent.MorabeheFullCreditScreen((MorabeheFullCreditViewModel) morabeheFullCreditFragment.viewModel$delegate.getValue(), composer, 8);
+                    MorabeheFullCreditContent.MorabeheFullCreditScreen((MorabeheFullCreditViewModel) morabeheFullCreditFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -68,7 +68,7 @@ public final class MorabehePersonalAddressLambda implements Function2 {
 
                     // The view model is fetched from the fragment's lazy each time this body runs,
                     // not when the lambda is made.
-                    MorabehePersonalAddressViewModel vm = (MorabehePersonalAddressViewModel) $fragment.viewModelLazy.getValue();
+                    MorabehePersonalAddressViewModel vm = (MorabehePersonalAddressViewModel) $fragment.getViewModel();
 
                     PersonalAddressScreenKt.PersonalAddressRoute(vm, $composer, 8);
 

@@ -52,7 +52,7 @@ public final class MorabehePersonalFacilityQueueLambda implements Function2 {
                     }
                     // The view model is read through the fragment's lazy holder each time this
                     // branch composes.
-                    FacilityQueueScreen.QueueScreen((MorabehePersonalFacilityQueueViewModel) this.fragment.viewModelLazy.getValue(), composer, 8);
+                    FacilityQueueScreen.QueueScreen((MorabehePersonalFacilityQueueViewModel) this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -56,7 +56,7 @@ public final class MorabehePersonalWageContent implements Function2 {
                     }
                     // The view model is read from the fragment each time this branch executes,
                     // rather than being stored here.
-                    MorabehePersonalWageScreenKt.WageScreen((MorabehePersonalWageViewModel) this.fragment.viewModel.getValue(), composer2, 8);
+                    MorabehePersonalWageScreenKt.WageScreen((MorabehePersonalWageViewModel) this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -54,7 +54,7 @@ public final class PayableCreditContent implements Function2 {
                     }
                     // The view model is read at composition time, so it must already be resolvable
                     // from the fragment.
-                    MorabehePayableCreditScreenKt.MorabehePayableCreditScreen((MorabehePayableCreditViewModel) this.fragment.viewModel.getValue(), composer2, 8);
+                    MorabehePayableCreditScreenKt.MorabehePayableCreditScreen((MorabehePayableCreditViewModel) this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

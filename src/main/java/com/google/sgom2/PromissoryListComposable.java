@@ -56,7 +56,7 @@ public final class PromissoryListComposable implements Function2 {
                     }
                     // The view model is read during composition, and the cast must match the
                     // fragment's view model type.
-                    PromissoryListScreen.promissoryListRoute((MorabeheDigitalLoanPromissoryListViewModel) this.fragment.viewModel.getValue(), composer, 8);
+                    PromissoryListScreen.promissoryListRoute((MorabeheDigitalLoanPromissoryListViewModel) this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

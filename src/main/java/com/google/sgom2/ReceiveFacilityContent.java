@@ -56,7 +56,7 @@ public final class ReceiveFacilityContent implements Function2 {
                     }
                     // The view model is taken from the fragment's lazy holder only when the inner
                     // screen first composes.
-                    ReceiveFacilityScreenKt.receiveFacilityScreenForModel((MorabehePersonalRecieveFacilityViewModel) this.fragment.viewModelLazy.getValue(), innerComposer, 8);
+                    ReceiveFacilityScreenKt.receiveFacilityScreenForModel((MorabehePersonalRecieveFacilityViewModel) this.fragment.getViewModel(), innerComposer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -54,7 +54,7 @@ public final class RuleFacilitiesContentLambda implements Function2 {
                     }
                     // The view model is read lazily through getValue at composition time, not when
                     // the lambda is constructed.
-                    RuleFacilitiesScreenKt2.RuleFacilitiesScreen((RuleFacilitiesViewModel) ruleFacilitiesFragment.viewModel.getValue(), composer, 8);
+                    RuleFacilitiesScreenKt2.RuleFacilitiesScreen((RuleFacilitiesViewModel) ruleFacilitiesFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -57,7 +57,7 @@ public final class RuleFacilitiesLambda implements Function2 {
                     }
                     // The view model is read through its lazy holder on each run, so it must be
                     // ready before composition.
-                    RuleFacilitiesScreenKt.RuleFacilitiesScreen((RuleFacilitiesViewModel) ruleFacilitiesFragment.viewModel.getValue(), composer, 8);
+                    RuleFacilitiesScreenKt.RuleFacilitiesScreen((RuleFacilitiesViewModel) ruleFacilitiesFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

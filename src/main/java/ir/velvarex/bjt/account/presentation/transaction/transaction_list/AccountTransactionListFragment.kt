@@ -37,7 +37,7 @@ class AccountTransactionListFragment  : Hilt_AccountTransactionListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.events observeInViewLifecycle this
+        viewModel.events.observeInViewLifecycle(this)
         // The account from the navigation args is written into state each time the view is
         // created, overwriting any earlier account.
         viewModel.viewModelScope.launch {

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
+import com.google.sgom2.CancelLoanContentLambda
 import com.google.sgom2.CancelLoanFragmentArgs
 import com.google.sgom2.CancelLoanSubmitLambda
 import com.google.sgom2.MorabeheCancelLoanBaseFragment
@@ -17,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MorabeheCancelLoanFragment : MorabeheCancelLoanBaseFragment() {
-    private val viewModel by viewModels<MorabeheCancelLoanViewModel>()
+    val viewModel by viewModels<MorabeheCancelLoanViewModel>()
     /**
      * requestId is read from the arguments supplied when navigating here.
      */
@@ -30,7 +32,7 @@ class MorabeheCancelLoanFragment : MorabeheCancelLoanBaseFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                CancelLoanContent()
+                CancelLoanContentLambda(this@MorabeheCancelLoanFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

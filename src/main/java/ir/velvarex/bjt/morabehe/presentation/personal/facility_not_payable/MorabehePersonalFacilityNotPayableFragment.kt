@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
+import com.google.sgom2.FacilityNotPayableContentLambda
 import com.google.sgom2.FacilityNotPayableHiltBase
 import com.google.sgom2.NotPayableFragmentArgs
 import com.google.shared.observeInViewLifecycle as observe
@@ -16,12 +18,12 @@ import ir.velvarex.bjt.R
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MorabehePersonalFacilityNotPayableFragment : FacilityNotPayableHiltBase() {
+internal class MorabehePersonalFacilityNotPayableFragment : FacilityNotPayableHiltBase() {
     /**
      * Graph-scoped like the choose-service screen, so this state lives as long as morabehe_graph
      * is on the back stack and is shared by its destinations.
      */
-    private val viewModel by navGraphViewModels<MorabehePersonalFacilityNotPayableViewModel>(
+    val viewModel by navGraphViewModels<MorabehePersonalFacilityNotPayableViewModel>(
         R.id.morabehe_graph,
         factoryProducer = { defaultViewModelProviderFactory }
     )
@@ -35,9 +37,7 @@ class MorabehePersonalFacilityNotPayableFragment : FacilityNotPayableHiltBase() 
     ): View? {
         return ComposeView(requireContext()).apply {
             setContent {
-                FacilityNotPayableContent(
-                    this@MorabehePersonalFacilityNotPayableFragment, viewModel
-                )
+                FacilityNotPayableContentLambda(this@MorabehePersonalFacilityNotPayableFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.HiltPersonalOnBoardingFragment
 import com.google.sgom2.MorabehePersonalOnBoardingFragmentArgs
+import com.google.sgom2.OnboardingContentLambda
 import com.google.shared.observeInViewLifecycle as observe
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -22,7 +24,7 @@ class MorabehePersonalOnBoardingFragment : HiltPersonalOnBoardingFragment() {
      * configuration changes but is dropped when the fragment is destroyed, then rebuilt from nav
      * args.
      */
-    private val viewModel by viewModels<MorabehePersonalOnboardingViewModel>()
+    val viewModel by viewModels<MorabehePersonalOnboardingViewModel>()
 
     private val navArgs: MorabehePersonalOnBoardingFragmentArgs by navArgs()
 
@@ -33,10 +35,7 @@ class MorabehePersonalOnBoardingFragment : HiltPersonalOnBoardingFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                OnboardingContent(
-                    this@MorabehePersonalOnBoardingFragment,
-                    viewModel
-                )
+                OnboardingContentLambda(this@MorabehePersonalOnBoardingFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

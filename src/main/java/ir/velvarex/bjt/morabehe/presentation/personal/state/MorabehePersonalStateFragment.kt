@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -26,7 +27,7 @@ class MorabehePersonalStateFragment : HiltPersonalStateFragment() {
      * Scoped to the morabehe_graph back-stack entry, so every destination in that graph shares
      * this instance and its state lives as long as the graph does.
      */
-    private val viewModel: MorabehePersonalStateViewModel by navGraphViewModels<MorabehePersonalStateViewModel>(R.id.morabehe_graph) {
+    val viewModel: MorabehePersonalStateViewModel by navGraphViewModels<MorabehePersonalStateViewModel>(R.id.morabehe_graph) {
         defaultViewModelProviderFactory
     }
 
@@ -36,7 +37,7 @@ class MorabehePersonalStateFragment : HiltPersonalStateFragment() {
         savedInstanceState: Bundle?,
     ): View {
         return ComposeView(requireContext()).apply {
-            setContent { StateFragmentContent(fragment = this@MorabehePersonalStateFragment) }
+            setContent { StateFragmentContent(this@MorabehePersonalStateFragment, 0).invoke(currentComposer, 0) }
         }
     }
 

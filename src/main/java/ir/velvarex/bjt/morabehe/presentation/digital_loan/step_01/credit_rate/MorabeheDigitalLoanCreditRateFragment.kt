@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.CreditRateFragmentArgs
 import com.google.sgom2.HiltMorabeheDigitalLoanCreditRateFragment
-import com.google.sgom2.MorabehePageContent
+import com.google.sgom2.MorabehePageContentLambda
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -18,14 +19,14 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MorabeheDigitalLoanCreditRateFragment :
     HiltMorabeheDigitalLoanCreditRateFragment() {
-    private val viewModel: MorabeheDigitalLoanCreditRateViewModel by viewModels()
+    val viewModel: MorabeheDigitalLoanCreditRateViewModel by viewModels()
 
     private val args by navArgs<CreditRateFragmentArgs>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                MorabehePageContent()
+                MorabehePageContentLambda(this@MorabeheDigitalLoanCreditRateFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -22,7 +23,7 @@ class  MorabeheDigitalLoanCalculateFragment : MorabehDigitalLoanCalculateHiltBas
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                DigitalLoanCalculateComposable()
+                DigitalLoanCalculateComposable(this@MorabeheDigitalLoanCalculateFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

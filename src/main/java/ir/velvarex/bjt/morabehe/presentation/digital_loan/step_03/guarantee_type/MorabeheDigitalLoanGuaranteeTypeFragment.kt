@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MorabeheDigitalLoanGuaranteeTypeFragment : HiltGuaranteeTypeFragment() {
 
-    private val viewModel by viewModels<MorabeheDigitalLoanGuaranteeTypeViewModel>()
+    val viewModel by viewModels<MorabeheDigitalLoanGuaranteeTypeViewModel>()
     private  val navArgs by navArgs<DigitalLoanGuaranteeTypeFragmentArgs>()
 
     override fun onCreateView(
@@ -29,7 +30,7 @@ class MorabeheDigitalLoanGuaranteeTypeFragment : HiltGuaranteeTypeFragment() {
         // The screen is drawn entirely by Compose, so no XML layout is inflated here.
         return ComposeView(requireContext()).apply {
             setContent {
-                GuaranteeTypeFragmentContent()
+                GuaranteeTypeFragmentContent(this@MorabeheDigitalLoanGuaranteeTypeFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MorabeheDigitalLoanPromissoryListFragment : HiltDigitalLoanPromissoryListFragment() {
 
-    private val viewModel by viewModels<MorabeheDigitalLoanPromissoryListViewModel>()
+    val viewModel by viewModels<MorabeheDigitalLoanPromissoryListViewModel>()
     private val navArgs: PromissoryListFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -27,7 +28,7 @@ class MorabeheDigitalLoanPromissoryListFragment : HiltDigitalLoanPromissoryListF
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            PromissoryListComposable()
+            PromissoryListComposable(this@MorabeheDigitalLoanPromissoryListFragment, 0).invoke(currentComposer, 0)
         }
     }
 

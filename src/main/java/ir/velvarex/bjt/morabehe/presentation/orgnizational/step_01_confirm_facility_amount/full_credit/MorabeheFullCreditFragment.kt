@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 
+import com.google.sgom2.MorabeheCreditComposable
 import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.g05
 import com.google.sgom2.MorabeheFullCreditFragmentBase
@@ -26,7 +28,7 @@ class MorabeheFullCreditFragment : MorabeheFullCreditFragmentBase() {
     private val args by navArgs<g05>()
 
     // Shared with the other screens of the morabehe navigation graph
-    private val viewModel by navGraphViewModels<MorabeheFullCreditViewModel>(
+    val viewModel by navGraphViewModels<MorabeheFullCreditViewModel>(
         qo6.morabehe_graph
     ) {
         // The fragment's default factory builds this ViewModel once per graph back stack entry.
@@ -41,7 +43,7 @@ class MorabeheFullCreditFragment : MorabeheFullCreditFragmentBase() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                MorabeheCreditScreen(viewModel)
+                MorabeheCreditComposable(this@MorabeheFullCreditFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

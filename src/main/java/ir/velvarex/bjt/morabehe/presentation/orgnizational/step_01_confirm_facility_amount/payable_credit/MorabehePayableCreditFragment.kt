@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 
+import com.google.sgom2.PayableCreditContent
 import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.e15
 import com.google.sgom2.MorabehePayableCreditUiState
@@ -26,7 +28,7 @@ class MorabehePayableCreditFragment : MorabehePayableCreditHiltFragment() {
     private val args by navArgs<e15>()
 
     // Shared with the other screens of the morabehe navigation graph
-    private val viewModel by navGraphViewModels<MorabehePayableCreditViewModel>(
+    val viewModel by navGraphViewModels<MorabehePayableCreditViewModel>(
         qo6.morabehe_graph
     ) {
         // The fragment's default factory builds this ViewModel once per graph back stack entry, so
@@ -41,7 +43,7 @@ class MorabehePayableCreditFragment : MorabehePayableCreditHiltFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                PayableCreditContent(viewModel)
+                PayableCreditContent(this@MorabehePayableCreditFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 
+import com.google.sgom2.MorabeheListContent
 import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.dv7
 import com.google.sgom2.ho4
@@ -27,7 +29,7 @@ class MorabeheAccountListFragment : AccountListBaseFragment() {
     private val args by navArgs<rn4>()
 
     // Shared with the other screens of the morabehe navigation graph
-    private val viewModel by navGraphViewModels<MorabeheAccountListViewModel>(
+    val viewModel by navGraphViewModels<MorabeheAccountListViewModel>(
         qo6.morabehe_graph
     ) {
         // The fragment's default factory builds this ViewModel once per graph back stack entry.
@@ -41,7 +43,7 @@ class MorabeheAccountListFragment : AccountListBaseFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                MorabeheListContent(viewModel)
+                MorabeheListContent(this@MorabeheAccountListFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

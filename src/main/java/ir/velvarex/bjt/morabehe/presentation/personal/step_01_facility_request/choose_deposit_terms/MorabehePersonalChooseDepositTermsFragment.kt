@@ -5,14 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 
-import com.google.sgom2.DepositTermsContent
+import com.google.sgom2.DepositTermsContentLambda
 import com.google.sgom2.HiltInjectableFragment2
 import com.google.sgom2.MorabehePersonalChooseDepositTermsFragmentArgs
 import com.google.sgom2.R
@@ -30,7 +29,7 @@ class MorabehePersonalChooseDepositTermsFragment : HiltInjectableFragment2() {
      * Scoped to the morabehe_graph back-stack entry, so every screen in that graph shares this
      * ViewModel and its state until the graph is popped.
      */
-    private val viewModel: MorabehePersonalChooseDepositTermsViewModel by navGraphViewModels(R.id.morabehe_graph) {
+    val viewModel: MorabehePersonalChooseDepositTermsViewModel by navGraphViewModels(R.id.morabehe_graph) {
         defaultViewModelProviderFactory
     }
 
@@ -41,20 +40,7 @@ class MorabehePersonalChooseDepositTermsFragment : HiltInjectableFragment2() {
     ): View {
         val composeView = ComposeView(requireContext())
         composeView.setContent {
-
-            // Seeding with the current value lets the first composition draw the existing state
-            // rather than waiting for the first emission.
-            val state by viewModel.state.collectAsState(viewModel.state.value)
-
-            DepositTermsContent(
-                isLoading = state.isLoading.isVisible,
-                paymentTerm = state.paymentTerm,
-                claimingTerm = state.claimingTerm,
-                chequeLimit = state.chequeLimit,
-                paymentOfClaimingTerm = state.paymentOfClaimingTerm,
-                banks = state.banks,
-                onAccept = { depositCode -> viewModel.selectTerm(depositCode) }
-            )
+            DepositTermsContentLambda(this@MorabehePersonalChooseDepositTermsFragment, 0).invoke(currentComposer, 0)
         }
 
         return composeView

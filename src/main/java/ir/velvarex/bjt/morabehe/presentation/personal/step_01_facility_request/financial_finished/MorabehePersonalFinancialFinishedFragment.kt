@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import com.google.sgom2.FinishedFragmentContentLambda
 import com.google.sgom2.HiltPersonalFinancialFinishedFragment
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +21,7 @@ class MorabehePersonalFinancialFinishedFragment :
      * This view model is scoped to this fragment alone, so its state is dropped when the fragment
      * is removed.
      */
-    private val viewModel by viewModels<MorabehePersonalFinancialFinishedViewModel>()
+    val viewModel by viewModels<MorabehePersonalFinancialFinishedViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,9 +31,7 @@ class MorabehePersonalFinancialFinishedFragment :
         // The screen gets only state and no callbacks, so it cannot ask for any reload.
         return ComposeView(requireContext()).apply {
             setContent {
-                MorabehePersonalFinancialFinishedScreen(
-                    state = viewModel.state.collectAsState().value
-                )
+                FinishedFragmentContentLambda(this@MorabehePersonalFinancialFinishedFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

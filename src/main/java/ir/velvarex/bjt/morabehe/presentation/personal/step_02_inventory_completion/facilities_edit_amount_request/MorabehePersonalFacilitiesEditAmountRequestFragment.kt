@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -20,7 +21,7 @@ class MorabehePersonalFacilitiesEditAmountRequestFragment :
     HiltFacilitiesEditAmountRequestFragmentBase() {
 
     private val navArgs by navArgs<EditAmountRequestFragmentArgs>()
-    private val viewModel by viewModels<MorabehePersonalFacilitiesEditAmountRequestViewModel>()
+    val viewModel by viewModels<MorabehePersonalFacilitiesEditAmountRequestViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,7 +30,7 @@ class MorabehePersonalFacilitiesEditAmountRequestFragment :
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                FragmentViewLambda(viewModel)
+                FragmentViewLambda(this@MorabehePersonalFacilitiesEditAmountRequestFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

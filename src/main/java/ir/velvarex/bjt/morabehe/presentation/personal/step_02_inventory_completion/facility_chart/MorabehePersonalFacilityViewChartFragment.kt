@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MorabehePersonalFacilityViewChartFragment : MorabehePersonalFacilityViewChartHiltFragment() {
-    private val viewModel by viewModels<MorabehePersonalFacilityViewChartViewModel>()
+    val viewModel by viewModels<MorabehePersonalFacilityViewChartViewModel>()
     private val args: MorabehePersonalFacilityViewChartFragmentArgs by navArgs()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,7 +31,7 @@ class MorabehePersonalFacilityViewChartFragment : MorabehePersonalFacilityViewCh
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                FacilityChartComposable()
+                FacilityChartComposable(this@MorabehePersonalFacilityViewChartFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

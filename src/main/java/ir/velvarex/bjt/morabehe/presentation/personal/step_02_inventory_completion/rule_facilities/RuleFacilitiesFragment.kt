@@ -5,10 +5,12 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.HiltInjectedFragment
+import com.google.sgom2.RuleFacilitiesLambda
 import com.google.shared.LogConfig
 import com.google.sgom2.RuleFacilitiesFragmentArgs
 import com.google.shared.observeInViewLifecycle
@@ -17,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RuleFacilitiesFragment : HiltInjectedFragment() {
 
-    private val viewModel: RuleFacilitiesViewModel by viewModels()
+    val viewModel: RuleFacilitiesViewModel by viewModels()
     private val navArgs: RuleFacilitiesFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -25,7 +27,7 @@ class RuleFacilitiesFragment : HiltInjectedFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                RuleFacilitiesContent(viewModel = viewModel)
+                RuleFacilitiesLambda(this@RuleFacilitiesFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

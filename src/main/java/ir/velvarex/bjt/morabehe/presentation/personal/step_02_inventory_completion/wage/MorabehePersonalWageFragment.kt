@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -12,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.DefaultUiState2
+import com.google.sgom2.MorabehePersonalWageContent
 import com.google.sgom2.MorabehePersonalWageHiltFragment
 import com.google.sgom2.ProcessStatus
 import com.google.sgom2.RequestIdFragmentArgs
@@ -34,7 +36,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MorabehePersonalWageFragment : MorabehePersonalWageHiltFragment() {
 
-    private val viewModel: MorabehePersonalWageViewModel by viewModels()
+    val viewModel: MorabehePersonalWageViewModel by viewModels()
     private val navArgs: RequestIdFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -42,7 +44,7 @@ class MorabehePersonalWageFragment : MorabehePersonalWageHiltFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
-        setContent { MorabehePersonalWageScreen(viewModel) }
+        setContent { MorabehePersonalWageContent(this@MorabehePersonalWageFragment, 0).invoke(currentComposer, 0) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
+import com.google.sgom2.CheckJobDocResultLambda
 import com.google.sgom2.MorabehePersonalCheckJobDocResultHiltFragment
 import com.google.sgom2.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +23,7 @@ class MorabehePersonalCheckJobDocResultFragment :
     /**
      * Scoped to this fragment, so its state goes when the fragment is destroyed.
      */
-    private val viewModel: MorabehePersonalCheckJobDocResultViewModel by viewModels()
+    val viewModel: MorabehePersonalCheckJobDocResultViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,7 +32,7 @@ class MorabehePersonalCheckJobDocResultFragment :
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                MorabehePersonalCheckJobDocResultScreen(viewModel)
+                CheckJobDocResultLambda(this@MorabehePersonalCheckJobDocResultFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

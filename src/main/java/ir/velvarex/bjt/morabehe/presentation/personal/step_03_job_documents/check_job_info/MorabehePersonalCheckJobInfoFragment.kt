@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.navGraphViewModels
+import com.google.sgom2.CheckJobInfoLambda
 import com.google.sgom2.MorabehePersonalCheckJobInfoHiltBase
 import com.google.sgom2.NavigationUtils
 import com.google.sgom2.ViewIds
@@ -18,7 +20,7 @@ class MorabehePersonalCheckJobInfoFragment : MorabehePersonalCheckJobInfoHiltBas
      * Shared by every destination in morabehe_graph and kept until that graph is popped. The
      * default factory is passed so Hilt can build it with its injected constructor.
      */
-    private val viewModel: MorabehePersonalCheckJobInfoViewModel by
+    val viewModel: MorabehePersonalCheckJobInfoViewModel by
     navGraphViewModels(ViewIds.morabehe_graph) { defaultViewModelProviderFactory }
 
     override fun onCreateView(
@@ -28,7 +30,7 @@ class MorabehePersonalCheckJobInfoFragment : MorabehePersonalCheckJobInfoHiltBas
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                MorabehePersonalCheckJobInfoScreen(viewModel)
+                CheckJobInfoLambda(this@MorabehePersonalCheckJobInfoFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

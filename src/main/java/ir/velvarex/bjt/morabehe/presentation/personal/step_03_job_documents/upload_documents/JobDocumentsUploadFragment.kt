@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -67,7 +68,7 @@ class JobDocumentsUploadFragment : JobDocumentsUploadHiltFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                UploadDocumentsContent(this@JobDocumentsUploadFragment)
+                UploadDocumentsContent(this@JobDocumentsUploadFragment, 0).invoke(currentComposer, 0)
             }
         }
     }
@@ -78,7 +79,7 @@ class JobDocumentsUploadFragment : JobDocumentsUploadHiltFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.events observeInViewLifecycle this
+        viewModel.events.observeInViewLifecycle(this)
 
         val args = navArgs
         viewModel.viewModelScope.launch { viewModel.setArguments(args) }

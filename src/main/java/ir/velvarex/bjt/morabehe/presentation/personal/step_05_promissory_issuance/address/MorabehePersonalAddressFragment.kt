@@ -4,17 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.google.sgom2.MorabehePersonalAddressHiltFragment
-import com.google.shared.MorabehePersonalAddressScreen
+import com.google.sgom2.MorabehePersonalAddressLambda
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MorabehePersonalAddressFragment : MorabehePersonalAddressHiltFragment() {
 
-    private val viewModel by viewModels<MorabehePersonalAddressViewModel>()
+    val viewModel by viewModels<MorabehePersonalAddressViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -25,7 +26,7 @@ class MorabehePersonalAddressFragment : MorabehePersonalAddressHiltFragment() {
         // it.
         return ComposeView(requireContext()).apply {
             setContent {
-                MorabehePersonalAddressScreen(viewModel)
+                MorabehePersonalAddressLambda(this@MorabehePersonalAddressFragment, 0).invoke(currentComposer, 0)
             }
         }
     }
@@ -33,6 +34,6 @@ class MorabehePersonalAddressFragment : MorabehePersonalAddressHiltFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on each view creation, so events are observed for the current view.
-        viewModel.events observeInViewLifecycle this
+        viewModel.events.observeInViewLifecycle(this)
     }
 }

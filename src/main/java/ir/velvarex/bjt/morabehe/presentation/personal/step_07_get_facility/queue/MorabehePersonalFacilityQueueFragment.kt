@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.google.sgom2.MorabehePersonalFacilityQueue
 import com.google.sgom2.MorabehePersonalFacilityQueueHiltBase
-import com.google.sgom2.MorabehePersonalFacilityQueueTheme
+import com.google.sgom2.MorabehePersonalFacilityQueueLambda
 import com.google.sgom2.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,14 +19,12 @@ class MorabehePersonalFacilityQueueFragment : MorabehePersonalFacilityQueueHiltB
      * Created lazily on first access and scoped to this fragment, so it survives configuration
      * changes.
      */
-    private val viewModel: MorabehePersonalFacilityQueueViewModel by viewModels()
+    val viewModel: MorabehePersonalFacilityQueueViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                MorabehePersonalFacilityQueueTheme {
-                    MorabehePersonalFacilityQueue(viewModel)
-                }
+                MorabehePersonalFacilityQueueLambda(this@MorabehePersonalFacilityQueueFragment, 0).invoke(currentComposer, 0)
             }
         }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MorabehePersonalReceiveFacilityFragment : HiltBaseFragment4() {
 
-    private val viewModel: MorabehePersonalRecieveFacilityViewModel by viewModels()
+    val viewModel: MorabehePersonalRecieveFacilityViewModel by viewModels()
 
     @Inject
     lateinit var utility: Utility
@@ -35,7 +36,7 @@ class MorabehePersonalReceiveFacilityFragment : HiltBaseFragment4() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                ReceiveFacilityContent(viewModel = viewModel, utility = utility)
+                ReceiveFacilityContent(this@MorabehePersonalReceiveFacilityFragment, 0).invoke(currentComposer, 0)
             }
         }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -32,7 +33,7 @@ class InfoAccountFragment : HiltInfoAccountBaseFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                InfoAccountFragmentContent(viewModel = getViewModel())
+                InfoAccountFragmentContent(this@InfoAccountFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.HiltFragment
+import com.google.sgom2.RuleFacilitiesContentLambda
 import com.google.sgom2.RuleFacilitiesFragmentArgs2
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RuleFacilitiesFragment : HiltFragment() {
 
-    private val viewModel: RuleFacilitiesViewModel by viewModels()
+    val viewModel: RuleFacilitiesViewModel by viewModels()
     private val navArgs: RuleFacilitiesFragmentArgs2 by navArgs()
 
     override fun onCreateView(
@@ -28,12 +30,7 @@ class RuleFacilitiesFragment : HiltFragment() {
             setContent {
                 // Back is handled here by moving up the navigation stack. It does not go through
                 // the ViewModel.
-                RuleFacilitiesContent(
-                    viewModel = viewModel,
-                    onBackClick = {
-                        findNavController().navigateUp()
-                    },
-                )
+                RuleFacilitiesContentLambda(this@RuleFacilitiesFragment, 0).invoke(currentComposer, 0)
             }
         }
     }
