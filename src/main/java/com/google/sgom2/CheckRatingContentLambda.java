@@ -62,7 +62,7 @@ public final class CheckRatingContentLambda implements Function2 {
                     }
                     // The view model is read each time this body executes, not when the lambda is
                     // built.
-                    CheckRatingScreens.CheckRatingScreen((CheckRatingViewModel) checkRatingFragment.viewModel.getValue(), composer, 8);
+                    CheckRatingScreens.CheckRatingScreen((CheckRatingViewModel) checkRatingFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -52,7 +52,7 @@ public final class ChequeResultIssueContent implements Function2 {
                     }
                     // The view model comes from the fragment's lazy delegate, so it is resolved on
                     // first access and the same instance is reused on every recomposition.
-                    ChequeResultIssueScreenKt2.ChequeResultIssueScreen((ChequeExternalResultIssueViewModel) chequeExternalResultIssueFragment.viewModel$delegate.getValue(), composer2, 8);
+                    ChequeResultIssueScreenKt2.ChequeResultIssueScreen((ChequeExternalResultIssueViewModel) chequeExternalResultIssueFragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -54,7 +54,7 @@ public final class ChequeUploadImageComposable implements Function2 {
                     }
                     // The view model is fetched from the fragment each time this body composes,
                     // not when the lambda is built.
-                    ChequeInternalUploadImageScreenKt.ChequeInternalUploadImageScreen((ChequeInternalUploadImageViewModel) this.fragment.vm.getValue(), changed, 8);
+                    ChequeInternalUploadImageScreenKt.ChequeInternalUploadImageScreen((ChequeInternalUploadImageViewModel) this.fragment.getViewModel(), changed, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -56,7 +56,7 @@ public final class CompareFragmentContent implements Function2 {
                     }
                     // The view model comes from the fragment's lazy, so it is created on first
                     // read here and reused afterward.
-                    ChequeInternalCompareScreenKt.ChequeInternalCompareScreen((ChequeInternalCompareViewModel)fragment.viewModelLazy.getValue(), composer, 8);
+                    ChequeInternalCompareScreenKt.ChequeInternalCompareScreen((ChequeInternalCompareViewModel)fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -54,7 +54,7 @@ public final class CreditRatingFragmentLambda implements Function2 {
                     }
                     // The view model is fetched through the fragment's delegate each time this
                     // body runs.
-                    CreditRatingScreenKt.CreditRatingRoute((CreditRatingViewModel) fragment.viewModelDelegate.getValue(), composer, 8);
+                    CreditRatingScreenKt.CreditRatingRoute((CreditRatingViewModel) fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -56,7 +56,7 @@ public final class DigitalSignatureIssuingResultContent implements Function2 {
                     }
                     // The view model is fetched through the fragment's viewModel holder each time
                     // this body runs, not captured when the lambda is built.
-                    DigitalSignatureIssuingResultScreenKt.DigitalSignatureIssuingResultScreen((DigitalSignatureIssuingResultViewModel) digitalSignatureIssuingResultFragment.viewModel.getValue(), composer, 8);
+                    DigitalSignatureIssuingResultScreenKt.DigitalSignatureIssuingResultScreen((DigitalSignatureIssuingResultViewModel) digitalSignatureIssuingResultFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -53,7 +53,7 @@ public final class GuaranteesListContentLambda implements Function2 {
                     }
                     // The view model comes from the fragment's delegate on every composition, not
                     // from a value captured at construction.
-                    GuaranteesListScreens.GuaranteesScreen((MyGuaranteesListGuaranteesViewModel) this.fragment.viewModel.getValue(), $composer2, 8);
+                    GuaranteesListScreens.GuaranteesScreen((MyGuaranteesListGuaranteesViewModel) this.fragment.getViewModel(), $composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -54,7 +54,7 @@ public final class GuarantorSignResultContent implements Function2 {
                     }
                     // The view model is taken from the fragment's lazy holder at composition time,
                     // not when this object is built.
-                    GuarantorContractSignResultScreenKt.ContractResultScreen((GuarantorContractSignResultViewModel) guarantorContractSignResultFragment.viewModelLazy.getValue(), composer, 8);
+                    GuarantorContractSignResultScreenKt.ContractResultScreen((GuarantorContractSignResultViewModel) guarantorContractSignResultFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -57,7 +57,7 @@ public final class IdentityInquiryComposable implements Function2 {
                     }
                     // The view model is fetched through the fragment's viewModel delegate every
                     // time this body runs.
-                    IdentityInquiryScreenKt.IdentityInquiryScreen((IdentityInquiryViewModel) this.fragment.viewModel$delegate.getValue(), composer2, 8);
+                    IdentityInquiryScreenKt.IdentityInquiryScreen((IdentityInquiryViewModel) this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

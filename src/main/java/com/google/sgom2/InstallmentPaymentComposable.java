@@ -52,7 +52,7 @@ public final class InstallmentPaymentComposable implements Function2 {
                         ComposerKt.traceEventStart(199670990, intValue, -1, "ir.velvarex.bjt.installments.presentation.installment_payment.InstallmentPaymentFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (InstallmentPaymentFragment.kt:27)");
                     }
                     // The view model is read through getValue() every time the inner body runs.
-                    InstallmentPaymentScreenKt.InstallmentPaymentRoute((InstallmentPaymentViewModel) this.fragment.viewModel.getValue(), composer, 8);
+                    InstallmentPaymentScreenKt.InstallmentPaymentRoute((InstallmentPaymentViewModel) this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -65,7 +65,7 @@ public final class KycIntroComposable implements Function2 {
                     }
                     // The view model is read on every run of this branch that executes, and the
                     // cast fails if it is not a KycIntroViewModel.
-                    KycIntroScreen.KycIntroEntry((KycIntroViewModel) fragment.viewModel.getValue(), composer, 8);
+                    KycIntroScreen.KycIntroEntry((KycIntroViewModel) fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

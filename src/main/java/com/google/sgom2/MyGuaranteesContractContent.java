@@ -73,7 +73,7 @@ public final class MyGuaranteesContractContent implements Function2 {
                     }
                     // The view model is resolved only when this group actually runs.
                     FinalizingContractScreens.MyGuaranteesFinalizingContractScreen(
-                        (MyGuaranteesFinalizingContractViewModel) f.viewModel.getValue(),
+                        (MyGuaranteesFinalizingContractViewModel) f.getViewModel(),
                         composer, 8);
 
                     if (ComposerKt.isTraceInProgress()) {

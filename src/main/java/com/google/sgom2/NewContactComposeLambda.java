@@ -53,7 +53,7 @@ public final class NewContactComposeLambda implements Function2 {
                     }
                     // The view model is fetched through the fragment's lazy on every run of this
                     // body.
-                    NewContactScreenKt.newContactScreen((SmartTransferNewContactViewModel) this.fragment.viewModelLazy.getValue(), composer, 8);
+                    NewContactScreenKt.newContactScreen((SmartTransferNewContactViewModel) this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -61,7 +61,7 @@ public final class OrderResultContentLambda implements Function2 {
                 }
                 // The view model is read on each run of this branch, not captured when the lambda
                 // is created.
-                IssuanceCardOrderResultUi.IssuanceCardOrderResultViewRoute((IssuanceCardOrderResultViewModel) this.fragment.viewModel.getValue(), composer2, 8);
+                IssuanceCardOrderResultUi.IssuanceCardOrderResultViewRoute((IssuanceCardOrderResultViewModel) this.fragment.getViewModel(), composer2, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -59,7 +59,7 @@ public final class SmartTransferReasonContent implements Function2 {
                     }
                     // Reads the fragment's view-model delegate each time the body runs, not when
                     // this object is built.
-                    SmartTransferReasonScreenKt.SmartTransferReasonRoute((SmartTransferReasonViewModel) this.this$0.viewModels$delegate.getValue(), composer, 8);
+                    SmartTransferReasonScreenKt.SmartTransferReasonRoute((SmartTransferReasonViewModel) this.this$0.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -40,7 +40,7 @@ public final class TransactionDetailContent2 implements Function2 {
                     }
                     // The view model is read through the fragment's lazy on every run of this
                     // body, so the first read creates it.
-                    AccountTransactionDetailScreenKt.accountTransactionDetailScreen((AccountTransactionDetailViewModel) accountTransactionDetailFragment.viewModelLazy.getValue(), composer, 8);
+                    AccountTransactionDetailScreenKt.accountTransactionDetailScreen((AccountTransactionDetailViewModel) accountTransactionDetailFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -56,7 +56,7 @@ public final class WageDeciderLambda implements Function2 {
                     }
                     // The fragment's view model is read at composition time rather than stored in
                     // this lambda.
-                    WageDeciderScreenKt.WageDeciderScreen((WageDeciderViewModel) wageDeciderFragment.viewModel.getValue(), composer, 8);
+                    WageDeciderScreenKt.WageDeciderScreen((WageDeciderViewModel) wageDeciderFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

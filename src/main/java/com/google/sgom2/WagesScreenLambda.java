@@ -63,7 +63,7 @@ public final class WagesScreenLambda implements Function2 {
                     }
                     // The view model is read from the fragment on each execution of this branch,
                     // not captured when the lambda is built.
-                    DigitalSignatureWagesScreenKt.DigitalSignatureWagesScreen((DigitalSignatureWagesViewModel) this.fragment.viewModel.getValue(), composer2, 8);
+                    DigitalSignatureWagesScreenKt.DigitalSignatureWagesScreen((DigitalSignatureWagesViewModel) this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CheckRatingBaseFragment
+import com.google.sgom2.CheckRatingContentLambda
 import com.google.sgom2.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -15,14 +17,14 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CheckRatingFragment : CheckRatingBaseFragment() {
 
-    private val viewModel by viewModels<CheckRatingViewModel>()
+    val viewModel by viewModels<CheckRatingViewModel>()
 
     public override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         // The view model comes from viewModels(), so recreated views reuse the same state.
-        setContent { CheckRatingContent(viewModel) }
+        setContent { CheckRatingContentLambda(this@CheckRatingFragment, 0).invoke(currentComposer, 0) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CreditRatingFragmentBase
+import com.google.sgom2.CreditRatingFragmentLambda
 import com.google.sgom2.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -15,14 +17,14 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CreditRatingFragment : CreditRatingFragmentBase() {
 
-    private val viewModel by viewModels<CreditRatingViewModel>()
+    val viewModel by viewModels<CreditRatingViewModel>()
 
     public override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         // The view model comes from viewModels(), so recreated views reuse its state.
-        setContent { CreditRatingContent(viewModel) }
+        setContent { CreditRatingFragmentLambda(this@CreditRatingFragment, 0).invoke(currentComposer, 0) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

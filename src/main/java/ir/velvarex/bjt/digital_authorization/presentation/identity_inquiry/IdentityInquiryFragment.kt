@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -24,7 +25,7 @@ class IdentityInquiryFragment : IdentityInquiryHiltFragment() {
      * Scoped to this fragment, so the view model and its isInitialized flag survive configuration
      * changes but not removal of the fragment.
      */
-    private val viewModel: IdentityInquiryViewModel by viewModels()
+    val viewModel: IdentityInquiryViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,7 +35,7 @@ class IdentityInquiryFragment : IdentityInquiryHiltFragment() {
         // ۲. اتصال کامپوزایبل به نمایش
         return ComposeView(requireContext()).apply {
             setContent {
-                IdentityInquiryComposable(viewModel = viewModel)
+                IdentityInquiryComposable(this@IdentityInquiryFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -24,7 +25,7 @@ class KycIntroFragment : KycIntroHiltFragment() {
     // ۱. دسترسی به آرگومان‌های ارسال شده از فرگمنت قبلی
     val args: KycIntroFragmentArgs by navArgs()
 
-    private val viewModel: KycIntroViewModel by viewModels()
+    val viewModel: KycIntroViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,7 +35,7 @@ class KycIntroFragment : KycIntroHiltFragment() {
         // ۲. اتصال کامپوزایبل به نمایش
         return ComposeView(requireContext()).apply {
             setContent {
-                KycIntroComposable(viewModel = viewModel)
+                KycIntroComposable(this@KycIntroFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -14,6 +15,7 @@ import com.google.sgom2.AppHelpers
 import com.google.sgom2.HiltFragment2
 import com.google.sgom2.R
 import com.google.sgom2.WageDeciderFragmentArgs
+import com.google.sgom2.WageDeciderLambda
 import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.observeSavedState
 
@@ -24,7 +26,7 @@ import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
 @AndroidEntryPoint
 class WageDeciderFragment : HiltFragment2() {
 
-    private val viewModel: WageDeciderViewModel by viewModels()
+    val viewModel: WageDeciderViewModel by viewModels()
     private val args: WageDeciderFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -33,7 +35,7 @@ class WageDeciderFragment : HiltFragment2() {
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            WageDeciderScreenCompose(viewModel)
+            WageDeciderLambda(this@WageDeciderFragment, 0).invoke(currentComposer, 0)
         }
     }
 

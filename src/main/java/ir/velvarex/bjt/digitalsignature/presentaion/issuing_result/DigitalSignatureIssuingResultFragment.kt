@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import com.google.sgom2.DigitalSignatureIssuingResultContent
 import com.google.sgom2.DigitalSignatureIssuingResultHiltBase
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,11 +17,11 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class DigitalSignatureIssuingResultFragment : DigitalSignatureIssuingResultHiltBase() {
-    private val viewModel: DigitalSignatureIssuingResultViewModel by viewModels()
+    val viewModel: DigitalSignatureIssuingResultViewModel by viewModels()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                DigitalSignatureIssuingResultContent(viewModel)
+                DigitalSignatureIssuingResultContent(this@DigitalSignatureIssuingResultFragment, 0).invoke(currentComposer, 0)
             }
         }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

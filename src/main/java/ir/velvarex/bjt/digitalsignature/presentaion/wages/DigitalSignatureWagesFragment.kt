@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.DigitalSignatureWagesHiltFragment
+import com.google.sgom2.WagesScreenLambda
 import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.d5
 import com.google.sgom2.mo6
@@ -26,12 +28,12 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class DigitalSignatureWagesFragment : DigitalSignatureWagesHiltFragment() {
     private val navArgs by navArgs<tr2>()
-    private val viewModel: DigitalSignatureWagesViewModel by viewModels()
+    val viewModel: DigitalSignatureWagesViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                DigitalSignatureWagesContent(viewModel)
+                WagesScreenLambda(this@DigitalSignatureWagesFragment, 0).invoke(currentComposer, 0)
             }
         }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

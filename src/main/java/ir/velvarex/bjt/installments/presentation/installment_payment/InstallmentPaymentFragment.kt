@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.app.FacilityDetails
 import com.google.sgom2.FeeItem
+import com.google.sgom2.InstallmentPaymentComposable
 import com.google.sgom2.InstallmentPaymentFragmentArgs
 import com.google.sgom2.PaymentItem
 import com.google.app.PaymentModel
@@ -22,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class InstallmentPaymentFragment : Hilt_InstallmentPaymentFragment() {
-    private val viewModel: InstallmentPaymentViewModel by viewModels()
+    val viewModel: InstallmentPaymentViewModel by viewModels()
 
     private val args: InstallmentPaymentFragmentArgs by navArgs()
 
@@ -33,7 +35,7 @@ class InstallmentPaymentFragment : Hilt_InstallmentPaymentFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                InstallmentPaymentComposable(this@InstallmentPaymentFragment)
+                InstallmentPaymentComposable(this@InstallmentPaymentFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

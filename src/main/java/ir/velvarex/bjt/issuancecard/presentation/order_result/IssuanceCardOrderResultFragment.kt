@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -11,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.IssuanceCardOrderResultBaseFragment
 import com.google.sgom2.IssuanceCardOrderResultFragmentArgs
+import com.google.sgom2.OrderResultContentLambda
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -18,7 +20,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class IssuanceCardOrderResultFragment : IssuanceCardOrderResultBaseFragment() {
 
-    private val viewModel: IssuanceCardOrderResultViewModel by viewModels<IssuanceCardOrderResultViewModel>()
+    val viewModel: IssuanceCardOrderResultViewModel by viewModels<IssuanceCardOrderResultViewModel>()
     private val navArgs: IssuanceCardOrderResultFragmentArgs by navArgs()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,7 +30,7 @@ class IssuanceCardOrderResultFragment : IssuanceCardOrderResultBaseFragment() {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                OrderResultContent()
+                OrderResultContentLambda(this@IssuanceCardOrderResultFragment, 0).invoke(currentComposer, 0)
             }
         }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -18,14 +19,14 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MyGuaranteesFinalizingContractFragment : MyGuaranteesFinalizingContractHiltFragment() {
 
-    private val viewModel: MyGuaranteesFinalizingContractViewModel by viewModels()
+    val viewModel: MyGuaranteesFinalizingContractViewModel by viewModels()
     private val navArgs by navArgs<MyGuaranteesFinalizingContractFragmentArgs>()
 
     /**
      * Compose draws the whole screen; no layout is inflated.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = ComposeView(requireContext()).apply {
-        setContent { MyGuaranteesContractContent(viewModel) }
+        setContent { MyGuaranteesContractContent(this@MyGuaranteesFinalizingContractFragment, 0).invoke(currentComposer, 0) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -12,6 +13,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.google.sgom2.ActionToMyGuaranteesStateFragmentExternal
 import com.google.sgom2.GuaranteesFragmentArgs
+import com.google.sgom2.GuaranteesListContentLambda
 import com.google.sgom2.HiltGuaranteesFragmentBase
 import com.google.sgom2.NavigationUtils
 import com.google.sgom2.ThrowUtils
@@ -23,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MyGuaranteesListGuaranteesFragment : HiltGuaranteesFragmentBase() {
-    private val viewModel: MyGuaranteesListGuaranteesViewModel by viewModels()
+    val viewModel: MyGuaranteesListGuaranteesViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -31,7 +33,7 @@ class MyGuaranteesListGuaranteesFragment : HiltGuaranteesFragmentBase() {
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            GuaranteesListContent()
+            GuaranteesListContentLambda(this@MyGuaranteesListGuaranteesFragment, 0).invoke(currentComposer, 0)
         }
     }
 

@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
+import com.google.sgom2.SmartTransferReasonContent
 import com.google.sgom2.SmartTransferReasonFragmentArgs
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +31,7 @@ class SmartTransferReasonFragment : Hilt_SmartTransferReasonFragment() {
             // follows the fragment's view rather than the fragment instance.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                SmartTransferReasonContent(this@SmartTransferReasonFragment)
+                SmartTransferReasonContent(this@SmartTransferReasonFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ReceiptStatus
+import com.google.sgom2.SmartTransferResultComposeLambda
 import com.google.sgom2.SmartTransferResultFragmentArgs
 import com.google.sgom2.TransferType
 import com.google.shared.observeInViewLifecycle
@@ -38,7 +40,7 @@ class SmartTransferResultFragment : Hilt_SmartTransferResultFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { SmartTransferResultComposeContext(this@SmartTransferResultFragment) }
+            setContent { SmartTransferResultComposeLambda(this@SmartTransferResultFragment, 0).invoke(currentComposer, 0) }
         }
     }
 

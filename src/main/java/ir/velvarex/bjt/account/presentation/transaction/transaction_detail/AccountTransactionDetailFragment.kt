@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -11,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AccountTransactionDetailFragmentArgs
-import com.google.sgom2.TransactionDetailContent
+import com.google.sgom2.TransactionDetailContent2
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.base.util.Utility
@@ -38,14 +39,14 @@ class AccountTransactionDetailFragment : Hilt_AccountTransactionDetailFragment()
         // recreated.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            TransactionDetailContent(viewModel)
+            TransactionDetailContent2(this@AccountTransactionDetailFragment, 0).invoke(currentComposer, 0)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.events observeInViewLifecycle this
+        viewModel.events.observeInViewLifecycle(this)
         // The transaction from the navigation args is copied into state on every view creation. It
         // runs in the view model scope, so it completes even if the view is destroyed first.
         viewModel.viewModelScope.launch {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class AccountTransactionsFilterFragment : Hilt_AccountTransactionsFilterFragment() {
-    private val viewModel: AccountTransactionsFilterViewModel by viewModels()
+    val viewModel: AccountTransactionsFilterViewModel by viewModels()
     private val args by navArgs<AccountTransactionsFilterFragmentArgs>()
 
     /**
@@ -38,7 +39,7 @@ internal class AccountTransactionsFilterFragment : Hilt_AccountTransactionsFilte
             // starts a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                TransactionsFilterContent(this@AccountTransactionsFilterFragment)
+                TransactionsFilterContent(this@AccountTransactionsFilterFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
 class ChequeExternalManageStepFragment : ChequeExternalHiltFragment() {
-    private val viewModel by viewModels<ChequeExternalManageStepViewModel>()
+    val viewModel by viewModels<ChequeExternalManageStepViewModel>()
     private val navArgs by navArgs<ChequeExternalManageStepFragmentArgs>()
 
     override fun onCreateView(
@@ -28,7 +29,7 @@ class ChequeExternalManageStepFragment : ChequeExternalHiltFragment() {
         savedInstanceState: Bundle?,
     ) = ComposeView(requireContext()).apply {
         setContent {
-            ChequeExternalManageStepContent()
+            ChequeExternalManageStepContent(this@ChequeExternalManageStepFragment, 0).invoke(currentComposer, 0)
         }
     }
 

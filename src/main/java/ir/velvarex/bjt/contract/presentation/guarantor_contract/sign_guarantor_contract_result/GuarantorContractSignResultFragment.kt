@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 class GuarantorContractSignResultFragment :
     HiltGuarantorContractSignResultFragment() {
 
-    private val viewModel by viewModels<GuarantorContractSignResultViewModel>()
+    val viewModel by viewModels<GuarantorContractSignResultViewModel>()
     private val args: GuarantorNavArgs by navArgs()
 
     override fun onCreateView(
@@ -29,7 +30,7 @@ class GuarantorContractSignResultFragment :
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                GuarantorSignResultContent()
+                GuarantorSignResultContent(this@GuarantorContractSignResultFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

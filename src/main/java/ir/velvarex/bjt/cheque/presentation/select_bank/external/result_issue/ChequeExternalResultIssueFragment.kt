@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.update
 @AndroidEntryPoint
 class ChequeExternalResultIssueFragment : ChequeExternalIssueHiltFragment() {
 
-    private val viewModel by viewModels<ChequeExternalResultIssueViewModel>()
+    val viewModel by viewModels<ChequeExternalResultIssueViewModel>()
 
     private val navArgs: ChequeExternalResultIssueFragmentArgs by navArgs()
 
@@ -29,7 +30,7 @@ class ChequeExternalResultIssueFragment : ChequeExternalIssueHiltFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
         setContent {
-            ChequeResultIssueContent(this@ChequeExternalResultIssueFragment)
+            ChequeResultIssueContent(this@ChequeExternalResultIssueFragment, 0).invoke(currentComposer, 0)
         }
     }
 

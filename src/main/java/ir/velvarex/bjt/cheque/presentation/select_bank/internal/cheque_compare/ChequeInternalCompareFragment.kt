@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ChequeInternalCompareFragment : ChequeCompareBaseFragment() {
 
-    private val viewModel: ChequeInternalCompareViewModel by viewModels()
+    val viewModel: ChequeInternalCompareViewModel by viewModels()
     private val args: ChequeInternalCompareFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -28,7 +29,7 @@ class ChequeInternalCompareFragment : ChequeCompareBaseFragment() {
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
         setContent {
-            CompareFragmentContent()
+            CompareFragmentContent(this@ChequeInternalCompareFragment, 0).invoke(currentComposer, 0)
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ChequeInternalUploadImageFragment : HiltChequeUploadImageFragment() {
 
-    private val viewModel: ChequeInternalUploadImageViewModel by viewModels()
+    val viewModel: ChequeInternalUploadImageViewModel by viewModels()
     private val navArgs: ChequeInternalUploadImageFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -29,7 +30,7 @@ class ChequeInternalUploadImageFragment : HiltChequeUploadImageFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ChequeUploadImageComposable(viewModel)
+                ChequeUploadImageComposable(this@ChequeInternalUploadImageFragment, 0).invoke(currentComposer, 0)
             }
         }
     }
