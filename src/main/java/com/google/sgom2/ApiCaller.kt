@@ -341,7 +341,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
      * Mapping variant for calls with no request map. Failures become a UseCaseResult through
      * serverErrorCodeParser.
      */
-    suspend fun <Dto, Domain> fetchAsUseCaseResult(
+    suspend fun <Dto, Domain> callApiForUseCaseResult(
         apiCall: suspend () -> Response<Dto>,
         mapper: (Dto) -> Domain,
     ): UseCaseResult<Domain> {

@@ -8,7 +8,7 @@ import ir.velvarex.bjt.contract.presentation.sign_contract_applicant.sign_contra
 
 import kotlinx.coroutines.launch
 
-class BiometricAuthCallback8(
+internal class BiometricAuthCallback8(
     val fragment: ApplicantSignContractFragment
 ) : BiometricPrompt.AuthenticationCallback() {
 

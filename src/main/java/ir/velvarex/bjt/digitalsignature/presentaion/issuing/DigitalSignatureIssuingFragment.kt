@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class DigitalSignatureIssuingFragment : DigitalSignatureIssuingHiltBase() {
-    private val viewModel: DigitalSignatureIssuingViewModel by viewModels()
+    val viewModel: DigitalSignatureIssuingViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {

@@ -1,19 +1,19 @@
 package ir.velvarex.bjt.facilityremastered.data.repository
 
-import com.google.sgom2.av
-import com.google.sgom2.b72
-import com.google.sgom2.bv
-import com.google.sgom2.cu6
-import com.google.sgom2.cv
-import com.google.sgom2.hb6
-import com.google.sgom2.jl7
-import com.google.sgom2.su
-import com.google.sgom2.ul
-import com.google.sgom2.wm
-import com.google.sgom2.wu
-import com.google.sgom2.xj6
-import com.google.sgom2.yu
-import com.google.sgom2.zu
+import com.google.app.toWesternDigits
+import com.google.sgom2.ApiCall
+import com.google.sgom2.ApiCallErrorHandler
+import com.google.sgom2.ApiCallFailure
+import com.google.sgom2.ApiCallLogs
+import com.google.sgom2.ApiCallSuccess
+import com.google.sgom2.ApiCaller
+import com.google.sgom2.ApiErrors
+import com.google.sgom2.ErrorKind
+import com.google.sgom2.ErrorParser
+import com.google.sgom2.NullableStrings
+import com.google.sgom2.ParsingError
+import com.google.sgom2.SnapshotRegistry
+import com.google.sgom2.toUseCaseResult
 
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeParser
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
@@ -51,8 +51,8 @@ import retrofit2.Response
  */
 class AssetPledgeRepositoryImpl @Inject constructor(
     private val service: GuaranteeBorrowerService,
-    apiCallExecutor: yu,
-) : b72(apiCallExecutor), AssetPledgeRepository {
+    apiCallExecutor: ApiCallErrorHandler,
+) : ApiCaller(apiCallExecutor), AssetPledgeRepository {
 
     /**
      * Server error codes from these endpoints are read with the facility parser.
@@ -62,7 +62,7 @@ class AssetPledgeRepositoryImpl @Inject constructor(
 
     override suspend fun userInquiry(loanId: String)
             : UseCaseResult<AssetPledgeUserInquiry> =
-        safeCall({ envelope: BajetEnvelope -> envelope.userInquiryToDomain() }) {
+        safeCall({ envelope -> requireNotNull(envelope.userInquiryToDomain()) }) {
             service.assetPledgeUserInquiry(
                 AssetPledgeLoanIdRequestDto(loanId = loanId)
             )
@@ -70,7 +70,7 @@ class AssetPledgeRepositoryImpl @Inject constructor(
 
     override suspend fun assets(loanId: String, sourceOtp: String?)
             : UseCaseResult<AssetPledgeAssetList> =
-        safeCall({ envelope: BajetEnvelope -> envelope.assetListToDomain() }) {
+        safeCall({ envelope -> requireNotNull(envelope.assetListToDomain()) }) {
             service.assetPledgeAssets(
                 AssetPledgeAssetsRequestDto(loanId = loanId, sourceOtp = sourceOtp)
             )
@@ -78,34 +78,34 @@ class AssetPledgeRepositoryImpl @Inject constructor(
 
     override suspend fun sourceOtp(loanId: String, operationId: String, otp: String)
             : UseCaseResult<AssetPledgeSubmitResult> =
-        safeCall({ envelope: BajetEnvelope -> envelope.submitToDomain() }) {
+        safeCall({ envelope -> requireNotNull(envelope.submitToDomain()) }) {
             service.assetPledgeSourceOtp(
                 AssetPledgeSourceOtpRequestDto(
                     loanId = loanId,
                     operationId = operationId,
-                    otp = jl7.c(otp)
+                    otp = otp.toWesternDigits()
                 )
             )
         }
 
     override suspend fun submit(loanId: String, assetUid: String, otp: String?)
             : UseCaseResult<AssetPledgeSubmitResult> =
-        safeCall({ envelope: BajetEnvelope -> envelope.submitToDomain() }) {
+        safeCall({ envelope -> requireNotNull(envelope.submitToDomain()) }) {
             service.assetPledgeSubmit(
-                AssetPledgeSubmitRequestDto(loanId = loanId, assetUid = assetUid, otp = otp)
+                AssetPledgeSubmitRequestDto(loanId = loanId, assetUid = assetUid, sourceOtp = otp)
             )
         }
 
     override suspend fun resendOtp(loanId: String, operationId: String)
             : UseCaseResult<AssetPledgeSubmitResult> =
-        safeCall({ envelope: BajetEnvelope -> envelope.submitToDomain() }) {
+        safeCall({ envelope -> requireNotNull(envelope.submitToDomain()) }) {
             service.assetPledgeResendOtp(
                 AssetPledgeResendOtpRequestDto(loanId = loanId, operationId = operationId)
             )
         }
 
     override suspend fun register(loanId: String): UseCaseResult<Boolean> =
-        safeCall({ envelope: BajetEnvelope -> envelope.toRegistered() }) {
+        safeCall({ envelope -> envelope.toRegistered() }) {
             service.assetPledgeRegister(AssetPledgeLoanIdRequestDto(loanId = loanId))
         }
 
@@ -120,19 +120,19 @@ class AssetPledgeRepositoryImpl @Inject constructor(
         val executor = apiCallExecutor
         // Taken before call() runs, so every diagnostic below gets a mark from ahead of the
         // request.
-        val mark = cu6.c.e()
+        val mark = SnapshotRegistry.instance.currentSnapshot()
         val result: ApiCallResult<T> = try {
             val response = call()
-            val parser: ErrorBodyParser = executor.a
-            val logger: ApiCallFailureLogger = executor.b
+            val parser: ErrorBodyParser = executor.errorBodyParser
+            val logger: ApiCallFailureLogger = executor.failureLogger
             val request: Request = response.raw().request
             // The job id is looked up under "jobId" first, then "job_id"; a missing or blank value
             // is logged as "no unique number".
             val headerJobId = response.headers().get("jobId") ?: response.headers().get("job_id")
-            val diagnostic: cv = hb6.f(
+            val diagnostic: ApiCall = ApiCallLogs.buildRetrofitRequest(
                 request,
                 mark,
-                bv.HTTP,
+                ErrorKind.HTTP,
                 response.code(),
                 null,
                 if (headerJobId != null && !headerJobId.isBlank()) headerJobId else "no unique number",
@@ -141,26 +141,26 @@ class AssetPledgeRepositoryImpl @Inject constructor(
                 if (response.code() != 204) {
                     val body = response.body()
                     if (body != null) {
-                        av(body)
+                        ApiCallSuccess(body)
                     } else {
                         // Any other successful code with a null body becomes a failure, so the
                         // mapper is never handed null.
-                        val error = su(IllegalStateException("Empty body for HTTP " + response.code()))
+                        val error = ParsingError(IllegalStateException("Empty body for HTTP " + response.code()))
                         // Logging is wrapped in runCatching so that a failing logger can never
                         // replace the failure result returned below.
-                        runCatching { logger.a(error, diagnostic, null) }
-                        zu(error)
+                        runCatching { logger.log(error, diagnostic, null) }
+                        ApiCallFailure(error)
                     }
                 } else {
                     // No content: the body is taken as Unit
                     @Suppress("UNCHECKED_CAST")
-                    av(Unit as T)
+                    ApiCallSuccess(Unit as T)
                 }
             } else {
-                val errorText = xj6.F(response.errorBody())
-                val error = wu.b(parser.parse(errorText), response.code(), errorText)
-                runCatching { logger.a(error, diagnostic, null) }
-                zu(error)
+                val errorText = NullableStrings.readBodyString(response.errorBody())
+                val error = ApiErrors.toErrorResult(parser.parse(errorText), response.code(), errorText)
+                runCatching { logger.log(error, diagnostic, null) }
+                ApiCallFailure(error)
             }
         } catch (e: CancellationException) {
             // This catch must stay ahead of the Throwable catch, otherwise a cancelled coroutine
@@ -168,10 +168,10 @@ class AssetPledgeRepositoryImpl @Inject constructor(
             throw e
         } catch (e: HttpException) {
             // errorText is null when the exception carries no response or no error body.
-            val errorText = e.response()?.errorBody()?.let { xj6.F(it) }
-            val error = wu.a(e.code(), errorText, executor.a)
+            val errorText = e.response()?.errorBody()?.let { NullableStrings.readBodyString(it) }
+            val error = ApiErrors.parseError(e.code(), errorText, executor.errorBodyParser)
             runCatching {
-                val logger: ApiCallFailureLogger = executor.b
+                val logger: ApiCallFailureLogger = executor.failureLogger
                 val request: Request? = e.response()?.raw()?.request
                 // Here jobId stays null when the exception has no response, whereas the response
                 // path always passes a string.
@@ -179,16 +179,16 @@ class AssetPledgeRepositoryImpl @Inject constructor(
                     val headerJobId = response.headers().get("jobId") ?: response.headers().get("job_id")
                     if (headerJobId != null && !headerJobId.isBlank()) headerJobId else "no unique number"
                 }
-                logger.a(error, hb6.f(request, mark, bv.HTTP, e.code(), null, jobId), e)
+                logger.log(error, ApiCallLogs.buildRetrofitRequest(request, mark, ErrorKind.HTTP, e.code(), null, jobId), e)
             }
-            zu(error)
+            ApiCallFailure(error)
         } catch (e: Throwable) {
             // Every other throwable, such as an I/O failure, is turned into a result by yu.a,
             // which receives the logger and the same mark.
-            yu.a(e, executor.b, mark)
+            ApiCallErrorHandler.handleError(e, executor.failureLogger, mark)
         }
         // The mapper runs only on the value inside the result; the outcome is converted with this
         // repository's serverErrorCodeParser.
-        return wm.y(ul.m(result, mapper), serverErrorCodeParser)
+        return ErrorParser.mapResult(result, mapper).toUseCaseResult(serverErrorCodeParser)
     }
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.data.repository;
 
-import com.google.sgom2.yu;
+import com.google.sgom2.ApiCallExecutor;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -14,10 +14,10 @@ import ir.velvarex.bjt.facilityremastered.data.remote.service.GuaranteeBorrowerS
 public final class AssetPledgeRepositoryImpl_Factory implements Factory<AssetPledgeRepositoryImpl> {
   private final Provider<GuaranteeBorrowerService> serviceProvider;
 
-  private final Provider<yu> apiCallExecutorProvider;
+  private final Provider<ApiCallExecutor> apiCallExecutorProvider;
 
   private AssetPledgeRepositoryImpl_Factory(Provider<GuaranteeBorrowerService> serviceProvider,
-      Provider<yu> apiCallExecutorProvider) {
+      Provider<ApiCallExecutor> apiCallExecutorProvider) {
     this.serviceProvider = serviceProvider;
     this.apiCallExecutorProvider = apiCallExecutorProvider;
   }
@@ -31,12 +31,12 @@ public final class AssetPledgeRepositoryImpl_Factory implements Factory<AssetPle
 
   public static AssetPledgeRepositoryImpl_Factory create(
       Provider<GuaranteeBorrowerService> serviceProvider,
-      Provider<yu> apiCallExecutorProvider) {
+      Provider<ApiCallExecutor> apiCallExecutorProvider) {
     return new AssetPledgeRepositoryImpl_Factory(serviceProvider, apiCallExecutorProvider);
   }
 
   public static AssetPledgeRepositoryImpl newInstance(GuaranteeBorrowerService service,
-      yu apiCallExecutor) {
+      ApiCallExecutor apiCallExecutor) {
     return new AssetPledgeRepositoryImpl(service, apiCallExecutor);
   }
 }

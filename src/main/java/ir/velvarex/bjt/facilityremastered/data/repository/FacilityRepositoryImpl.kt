@@ -2,16 +2,15 @@ package ir.velvarex.bjt.facilityremastered.data.repository
 
 import com.google.sgom2.ApiCallErrorHandler
 import com.google.sgom2.ApiCallFailure
+import com.google.sgom2.ApiCallLogs
 import com.google.sgom2.ApiCallSuccess
 import com.google.sgom2.ApiCaller
-import com.google.shared.CallClock
-import com.google.shared.ExceptionError
-import com.google.shared.TransportType
-import com.google.shared.buildApiDiagnostic
-import com.google.shared.httpCallErrorOf
-import com.google.shared.httpCallErrorOfParsed
-import com.google.shared.mapSuccess
-import com.google.shared.readErrorBody
+import com.google.sgom2.ApiErrors
+import com.google.sgom2.ErrorKind
+import com.google.sgom2.ErrorParser
+import com.google.sgom2.NullableStrings
+import com.google.sgom2.ParsingError
+import com.google.sgom2.SnapshotRegistry
 import com.google.sgom2.toUseCaseResult
 
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeParser
@@ -20,9 +19,37 @@ import ir.velvarex.bjt.facilityremastered.data.mapper.to_domain.toDomain
 import ir.velvarex.bjt.facilityremastered.data.mapper.to_domain.cancellation.toDomain
 import ir.velvarex.bjt.facilityremastered.data.mapper.to_domain.loan.toDomain
 import ir.velvarex.bjt.facilityremastered.data.mapper.to_domain.payment.toDomain
+import ir.velvarex.bjt.facilityremastered.data.mapper.to_dto.toDto
+import ir.velvarex.bjt.facilityremastered.data.mapper.to_dto.toProductDetailsCategoryQuery
 import ir.velvarex.bjt.facilityremastered.data.remote.dto.BajetEnvelope
+import ir.velvarex.bjt.facilityremastered.data.remote.dto.response.loan.AmountCalculationDataDto
 import ir.velvarex.bjt.facilityremastered.data.remote.service.FacilityService
 import ir.velvarex.bjt.facilityremastered.domain.error.FacilityServerErrorCode
+import ir.velvarex.bjt.facilityremastered.domain.error.toFacilityUseCaseResult
+import ir.velvarex.bjt.facilityremastered.domain.model.CalculatePayable
+import ir.velvarex.bjt.facilityremastered.domain.model.FacilityType
+import ir.velvarex.bjt.facilityremastered.domain.model.Loan
+import ir.velvarex.bjt.facilityremastered.domain.model.bnpl_store.BnplStore
+import ir.velvarex.bjt.facilityremastered.domain.model.cancellation.CancellationReason
+import ir.velvarex.bjt.facilityremastered.domain.model.cancellation.CancellationType
+import ir.velvarex.bjt.facilityremastered.domain.model.completed.Transaction
+import ir.velvarex.bjt.facilityremastered.domain.model.completed.TransactionInquiry
+import ir.velvarex.bjt.facilityremastered.domain.model.finalize.ContractDraft
+import ir.velvarex.bjt.facilityremastered.domain.model.finalize.MarriageQueue
+import ir.velvarex.bjt.facilityremastered.domain.model.finalize.OfferRevision
+import ir.velvarex.bjt.facilityremastered.domain.model.kmm_calculation.KmmCalculation
+import ir.velvarex.bjt.facilityremastered.domain.model.payment.PaymentGateway
+import ir.velvarex.bjt.facilityremastered.domain.model.payment.WalletRechargeInquiry
+import ir.velvarex.bjt.facilityremastered.domain.model.payment.WalletRechargeResult
+import ir.velvarex.bjt.facilityremastered.domain.model.product_details.ProductCategory
+import ir.velvarex.bjt.facilityremastered.domain.model.product_details.ProductDetailsCategorySelected
+import ir.velvarex.bjt.facilityremastered.domain.model.request_body.CancellationRequest
+import ir.velvarex.bjt.facilityremastered.domain.model.request_body.CreateRequestRequest
+import ir.velvarex.bjt.facilityremastered.domain.model.request_body.Signed
+import ir.velvarex.bjt.facilityremastered.domain.model.request_body.TransactionsRequest
+import ir.velvarex.bjt.facilityremastered.domain.model.request_body.WalletRechargeRequest
+import ir.velvarex.bjt.facilityremastered.domain.model.samat.Samat
+import ir.velvarex.bjt.facilityremastered.domain.model.select_plan.SelectPlan
 import ir.velvarex.bjt.facilityremastered.domain.model.amount_calculation.AmountCalculation
 import ir.velvarex.bjt.facilityremastered.domain.model.welfare.WelfareCardIssuanceStatus
 import ir.velvarex.bjt.facilityremastered.domain.model.welfare.toWelfareCardIssuancePhase
@@ -55,17 +82,17 @@ class FacilityRepositoryImpl @Inject constructor(
         val executor = apiCallExecutor
         // The mark is taken before the request so the diagnostic's duration covers the network
         // time. Being monotonic, it is not skewed by wall-clock changes.
-        val startMark = CallClock.monotonic.markNow()
+        val startMark = SnapshotRegistry.instance.currentSnapshot()
         val callResult = try {
             val response = service.amountCalculation(product, amount)
             val errorBodyParser = executor.errorBodyParser
             val failureLogger = executor.failureLogger
             // The server's job id, when present, tags the diagnostic of this call
             val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
-            val diagnostic = buildApiDiagnostic(
+            val diagnostic = ApiCallLogs.buildRetrofitRequest(
                 response.raw().request,
                 startMark,
-                TransportType.HTTP,
+                ErrorKind.HTTP,
                 response.code(),
                 null,
                 if (!jobId.isNullOrBlank()) jobId else "no unique number"
@@ -80,23 +107,23 @@ class FacilityRepositoryImpl @Inject constructor(
                     } else {
                         // Any 2xx other than 204 with a null body is reported as a failure, not a
                         // success.
-                        val error = ExceptionError(IllegalStateException("Empty body for HTTP " + response.code()))
+                        val error = ParsingError(IllegalStateException("Empty body for HTTP " + response.code()))
                         // A throwing logger must not change the result, so the failure is returned
                         // either way.
-                        runCatching { failureLogger.logFailure(error, diagnostic, null) }
+                        runCatching { failureLogger.log(error, diagnostic, null) }
                         ApiCallFailure(error)
                     }
                 } else {
                     // A 204 has no body; Unit stands in for the expected envelope
                     @Suppress("UNCHECKED_CAST")
-                    ApiCallSuccess(Unit as BajetEnvelope<*>)
+                    ApiCallSuccess(Unit as BajetEnvelope<AmountCalculationDataDto>)
                 }
             } else {
-                val errorBody = readErrorBody(response.errorBody())
+                val errorBody = NullableStrings.readBodyString(response.errorBody())
                 // The error body is read once, and both the parsed form and the raw text are kept
                 // on the error.
-                val error = httpCallErrorOfParsed(errorBodyParser.parse(errorBody), response.code(), errorBody)
-                runCatching { failureLogger.logFailure(error, diagnostic, null) }
+                val error = ApiErrors.toErrorResult(errorBodyParser.parse(errorBody), response.code(), errorBody)
+                runCatching { failureLogger.log(error, diagnostic, null) }
                 ApiCallFailure(error)
             }
         } catch (e: CancellationException) {
@@ -106,8 +133,8 @@ class FacilityRepositoryImpl @Inject constructor(
             throw e
         } catch (e: HttpException) {
             // The error body is null when the exception carries no response.
-            val errorBody = e.response()?.errorBody()?.let { readErrorBody(it) }
-            val error = httpCallErrorOf(e.code(), errorBody, executor.errorBodyParser)
+            val errorBody = e.response()?.errorBody()?.let { NullableStrings.readBodyString(it) }
+            val error = ApiErrors.parseError(e.code(), errorBody, executor.errorBodyParser)
             // The logger runs inside runCatching so a failure in logging or in building the
             // diagnostic never replaces the HTTP error that is returned.
             runCatching {
@@ -122,9 +149,9 @@ class FacilityRepositoryImpl @Inject constructor(
                 } else {
                     null
                 }
-                failureLogger.logFailure(
+                failureLogger.log(
                     error,
-                    buildApiDiagnostic(request, startMark, TransportType.HTTP, e.code(), null, jobId),
+                    ApiCallLogs.buildRetrofitRequest(request, startMark, ErrorKind.HTTP, e.code(), null, jobId),
                     e
                 )
             }
@@ -132,152 +159,112 @@ class FacilityRepositoryImpl @Inject constructor(
         } catch (e: Throwable) {
             // Any other throwable, such as I/O or conversion errors, goes to the shared handler
             // and is timed from the same start mark.
-            ApiCallErrorHandler.failureFromThrowable(e, executor.failureLogger, startMark)
+            ApiCallErrorHandler.handleError(e, executor.failureLogger, startMark)
         }
         // Only a success is mapped to the domain model. A failure is resolved against this
         // repository's server error codes.
-        return callResult.mapSuccess { it.toDomain() }.toUseCaseResult(serverErrorCodeParser)
+        return ErrorParser.mapResult(callResult) { it.toDomain() }.toUseCaseResult(serverErrorCodeParser)
     }
 
-    override suspend fun productDetailsCategories(product: String) =
-        callApiForUseCaseResult({ service.getProductDetailsCategories(product) }) { it.toDomain() }
+    override suspend fun assign(loanId: String): UseCaseResult<Unit> =
+        saferApiCall { service.assign(loanId = loanId) }.toFacilityUseCaseResult()
 
-    override suspend fun cancellationReasons(flowType: String) =
-        callApiForUseCaseResult({ service.getCancellationReasons(flowType) }) { it.toDomain() }
+    override suspend fun bnplStores(product: String): UseCaseResult<List<BnplStore>> =
+        callApiForUseCaseResult({ service.bnplStores(product = product) }) { it.toDomain() }
 
-    override suspend fun contractDraft(product: String, amount: Long, instalments: Int) =
-        callApiForUseCaseResult({ service.getContractDraft(product, amount, instalments) }) { it.toDomain() }
+    // Both endpoints receive the same DTO; only the path differs by type.
+    override suspend fun cancel(
+        request: CancellationRequest,
+        type: CancellationType
+    ): UseCaseResult<Unit> = saferApiCall {
+        when (type) {
+            CancellationType.Request -> service.cancelRequest(request.toDto())
+            CancellationType.Contract -> service.cancelContract(request.toDto())
+        }
+    }.toFacilityUseCaseResult()
 
-    override suspend fun walletPaymentGateways(
-        purpose: String,
-        paymentType: String,
-        amount: Long,
-        wallet: String
-    ) = callApiForUseCaseResult({
-        service.getWalletRechargeGateways(purpose, paymentType, amount, wallet)
+    override suspend fun cancellationReasons(
+        facility: FacilityType,
+        type: CancellationType
+    ): UseCaseResult<List<CancellationReason>> = callApiForUseCaseResult({
+        service.cancellationReasons(facility.toDto().strName, type.toDto().strName)
     }) { it.toDomain() }
 
-    override suspend fun inquiryWalletRechargeRequest(
-        purpose: String,
-        paymentType: String,
-        amount: Long,
-        wallet: String,
-        token: String,
-        payerIdentity: String,
-        callBackUrl: String,
-        gatewayName: String
-    ) = callApiForUseCaseResult({
-        service.createWalletRechargeInquiry(
-            purpose, paymentType, amount, wallet,
-            token, payerIdentity, callBackUrl, gatewayName
-        )
+    override suspend fun confirmLowerAmount(loanId: String): UseCaseResult<Unit> =
+        saferApiCall { service.confirmLowerAmount(loanId) }.toFacilityUseCaseResult()
+
+    override suspend fun confirmPayment(loanId: String): UseCaseResult<Unit> =
+        saferApiCall { service.confirmPayment(loanId) }.toFacilityUseCaseResult()
+
+    override suspend fun contractDraft(loanId: String): UseCaseResult<ContractDraft> =
+        callApiForUseCaseResult({ service.contractDraft(loanId) }) { it.toDomain() }
+
+    override suspend fun createRequest(request: CreateRequestRequest): UseCaseResult<Unit> =
+        saferApiCall { service.createRequest(request.toDto()) }.toFacilityUseCaseResult()
+
+    override suspend fun createWalletRechargeRequest(request: WalletRechargeRequest): UseCaseResult<WalletRechargeResult> =
+        callApiForUseCaseResult({ service.createWalletRechargeRequestV2(request.toDto()) }) { it.toDomain() }
+
+    override suspend fun estelamBouncedCheck(loanId: String): UseCaseResult<Samat> =
+        callApiForUseCaseResult({ service.estelamBouncedCheck(loanId) }) { it.toDomain() }
+
+    override suspend fun guarantors(loanId: String): UseCaseResult<Unit> {
+        TODO("Not yet implemented")
+    }
+
+    // The facility is sent by the strName of its DTO form, not by the domain value.
+    override suspend fun inquiryLoan(facility: FacilityType): UseCaseResult<List<Loan>> =
+        callApiForUseCaseResult({ service.inquiryLoan(facility.toDto().strName) }) { it.toDomain() }
+
+    override suspend fun inquiryWalletRechargeRequest(requestId: String): UseCaseResult<WalletRechargeInquiry> =
+        callApiForUseCaseResult({ service.inquiryWalletRechargeRequestV2(requestId) }) { it.toDomain() }
+
+    override suspend fun kmmCalculation(
+        entrySection: String?,
+        amount: Long?,
+        repaymentDuration: Int?,
+    ): UseCaseResult<KmmCalculation> = callApiForUseCaseResult({
+        service.kmmCalculation(entrySection, amount, repaymentDuration)
     }) { it.toDomain() }
 
-    override suspend fun createWalletRechargeRequest(
-        purpose: String,
-        paymentType: String,
-        amount: Long,
-        wallet: String,
-        inquiryId: String,
-        token: String
-    ) = callApiForUseCaseResult({
-        service.submitWalletPayment(
-            purpose, paymentType, amount, wallet, inquiryId,
-            token
-        )
-    }) { it.toDomain() }
+    override suspend fun openCardIssuance(loanId: String): UseCaseResult<String> =
+        callApiForUseCaseResult({ service.openCardIssuance(loanId) }) { it.data?.cardIssuanceId ?: "" }
 
-    override suspend fun wage(loanId: String) =
-        callApiForUseCaseResult({ service.getCalculatePayable(loanId) }) { it.toDomain() }
+    override suspend fun productDetailsCategories(facility: FacilityType.EtebareNo): UseCaseResult<List<ProductCategory>> =
+        callApiForUseCaseResult({
+            service.productDetailsCategories(facility.toDto().strName, facility.toProductDetailsCategoryQuery())
+        }) { it.toDomain() }
 
-    override suspend fun openCardIssuance(
-        channelType: String,
-        channelId: String,
-        traceId: String,
-        idempotencyKey: String
-    ): UseCaseResult<String> = callApiForUseCaseResult({
-        // The idempotency key goes first, matching the service's parameter order. The arguments
-        // are positional, so the order here must follow that signature.
-        service.requestOpenCardIssuance(
-            idempotencyKey,
-            channelType,
-            channelId,
-            traceId
-        )
-    }) { it.data?.cardIssuanceId ?: "" }
+    override suspend fun productDetailsCategorySelected(product: String): UseCaseResult<ProductDetailsCategorySelected> =
+        callApiForUseCaseResult({ service.productDetailsCategorySelected(product) }) { it.toDomain() }
 
-    override suspend fun welfareCardIssuanceStatus(cardIssuanceId: String): UseCaseResult<WelfareCardIssuanceStatus> =
-        callApiForUseCaseResult({ service.welfareCardIssuanceStatus(cardIssuanceId) }) { envelope ->
+    override suspend fun queue(loanId: String): UseCaseResult<MarriageQueue> =
+        callApiForUseCaseResult({ service.marriageQueue(loanId) }) { it.toDomain() }
+
+    override suspend fun reviseOffer(loanId: String, confirmed: Boolean): UseCaseResult<OfferRevision> =
+        callApiForUseCaseResult({ service.reviseOffer(loanId, confirmed) }) { it.toDomain() }
+
+    override suspend fun selectPlan(product: String, amount: Long?): UseCaseResult<SelectPlan> =
+        callApiForUseCaseResult({ service.selectPlan(product, amount) }) { it.toDomain() }
+
+    override suspend fun signContract(loanId: String, request: List<Signed>): UseCaseResult<Unit> =
+        saferApiCall { service.signContract(loanId, request.toDto()) }.toFacilityUseCaseResult()
+
+    override suspend fun transactionInquiry(referenceNumber: String, providerId: String): UseCaseResult<TransactionInquiry> =
+        callApiForUseCaseResult({ service.transactionInquiry(referenceNumber, providerId) }) { it.toDomain() }
+
+    override suspend fun transactions(request: TransactionsRequest): UseCaseResult<List<Transaction>> =
+        callApiForUseCaseResult({ service.transactions(request.toDto()) }) { it.toDomain() }
+
+    override suspend fun wage(loanId: String): UseCaseResult<CalculatePayable> =
+        callApiForUseCaseResult({ service.wage(loanId) }) { it.toDomain() }
+
+    override suspend fun walletPaymentGateways(): UseCaseResult<List<PaymentGateway>> =
+        callApiForUseCaseResult({ service.walletPaymentGateways() }) { it.toDomain() }
+
+    override suspend fun welfareCardIssuanceStatus(loanId: String): UseCaseResult<WelfareCardIssuanceStatus> =
+        callApiForUseCaseResult({ service.welfareCardIssuanceStatus(loanId) }) { envelope ->
             val dto = requireNotNull(envelope.data)
             WelfareCardIssuanceStatus(dto.status.toWelfareCardIssuancePhase(), dto.cardIssuanceId)
         }
-
-    override suspend fun bnplStores(
-        term: String?,
-        page: Int,
-        size: Int
-    ) = callApiForUseCaseResult({ service.getBnplStores(term, page, size) }) { it.toDomain() }
-
-    override suspend fun selectPlan(product: String) =
-        callApiForUseCaseResult({ service.getSelectPlan(product) }) { it.toDomain() }
-
-    override suspend fun productDetailsCategorySelected(
-        product: String,
-        type: String
-    ) = callApiForUseCaseResult({ service.getProductDetailsCategory(product, type) }) { it.toDomain() }
-
-    override suspend fun inquiryLoan(
-        product: String,
-        type: String?,
-        page: Int,
-        size: Int
-    ) = callApiForUseCaseResult({ service.getInquiryLoan(product, type, page, size) }) { it.toDomain() }
-
-    override suspend fun reviseOffer(
-        product: String,
-        loanId: String,
-        requestedAmount: String,
-        durationMonths: Int,
-        skipValidation: Boolean
-    ) = callApiForUseCaseResult({
-        service.getOfferRevision(
-            product = product,
-            loanId = loanId,
-            requestedAmount = requestedAmount,
-            durationMonths = durationMonths,
-            skipValidation = skipValidation
-        )
-    }) { it.toDomain() }
-
-    override suspend fun queue(
-        product: String,
-        vppiId: String,
-        fatherSsn: String,
-        bcIdNo: String,
-        bcIssuer: String,
-        birthDate: String,
-        marryDate: String
-    ) = callApiForUseCaseResult({
-        service.getMarriageQueue(
-            product = product,
-            vppiId = vppiId,
-            fatherSsn = fatherSsn,
-            bcIdNo = bcIdNo,
-            bcIssuer = bcIssuer,
-            birthDate = birthDate,
-            marryDate = marryDate
-        )
-    }) { it.toDomain() }
-
-    override suspend fun kmmCalculation(product: String, amount: Long) =
-        callApiForUseCaseResult({ service.kmmCalculation(product, amount) }) { it.toDomain() }
-
-    override suspend fun estelamBouncedCheck(product: String) =
-        callApiForUseCaseResult({ service.estelamBouncedCheck(product) }) { it.toDomain() }
-
-    override suspend fun transactionInquiry(loanId: String) =
-        callApiForUseCaseResult({ service.transactionInquiry(loanId) }) { it.toDomain() }
-
-    override suspend fun transactions(loanId: String) =
-        callApiForUseCaseResult({ service.getTransactions(loanId) }) { it.toDomain() }
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.data.repository;
 
-import com.google.sgom2.yu;
+import com.google.sgom2.ApiCallExecutor;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -14,10 +14,10 @@ import ir.velvarex.bjt.facilityremastered.data.remote.service.FacilityService;
 public final class FacilityRepositoryImpl_Factory implements Factory<FacilityRepositoryImpl> {
   private final Provider<FacilityService> serviceProvider;
 
-  private final Provider<yu> apiCallExecutorProvider;
+  private final Provider<ApiCallExecutor> apiCallExecutorProvider;
 
   private FacilityRepositoryImpl_Factory(Provider<FacilityService> serviceProvider,
-      Provider<yu> apiCallExecutorProvider) {
+      Provider<ApiCallExecutor> apiCallExecutorProvider) {
     this.serviceProvider = serviceProvider;
     this.apiCallExecutorProvider = apiCallExecutorProvider;
   }
@@ -29,7 +29,7 @@ public final class FacilityRepositoryImpl_Factory implements Factory<FacilityRep
 
   public static FacilityRepositoryImpl_Factory create(
       Provider<FacilityService> serviceProvider,
-      Provider<yu> apiCallExecutorProvider) {
+      Provider<ApiCallExecutor> apiCallExecutorProvider) {
     return new FacilityRepositoryImpl_Factory(serviceProvider, apiCallExecutorProvider);
   }
 
@@ -37,7 +37,7 @@ public final class FacilityRepositoryImpl_Factory implements Factory<FacilityRep
    * Direct construction with no provider lookup. Nothing here checks either argument for null.
    */
   public static FacilityRepositoryImpl newInstance(FacilityService service,
-      yu apiCallExecutor) {
+      ApiCallExecutor apiCallExecutor) {
     return new FacilityRepositoryImpl(service, apiCallExecutor);
   }
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.data.repository;
 
-import com.google.sgom2.yu;
+import com.google.sgom2.ApiCallExecutor;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -14,11 +14,11 @@ import ir.velvarex.bjt.facilityremastered.data.remote.service.GuaranteeBorrowerS
 public final class GuaranteeBorrowerRepositoryImpl_Factory implements Factory<GuaranteeBorrowerRepositoryImpl> {
   private final Provider<GuaranteeBorrowerService> serviceProvider;
 
-  private final Provider<yu> apiCallExecutorProvider;
+  private final Provider<ApiCallExecutor> apiCallExecutorProvider;
 
   private GuaranteeBorrowerRepositoryImpl_Factory(
       Provider<GuaranteeBorrowerService> serviceProvider,
-      Provider<yu> apiCallExecutorProvider) {
+      Provider<ApiCallExecutor> apiCallExecutorProvider) {
     this.serviceProvider = serviceProvider;
     this.apiCallExecutorProvider = apiCallExecutorProvider;
   }
@@ -34,12 +34,12 @@ public final class GuaranteeBorrowerRepositoryImpl_Factory implements Factory<Gu
    */
   public static GuaranteeBorrowerRepositoryImpl_Factory create(
       Provider<GuaranteeBorrowerService> serviceProvider,
-      Provider<yu> apiCallExecutorProvider) {
+      Provider<ApiCallExecutor> apiCallExecutorProvider) {
     return new GuaranteeBorrowerRepositoryImpl_Factory(serviceProvider, apiCallExecutorProvider);
   }
 
   public static GuaranteeBorrowerRepositoryImpl newInstance(GuaranteeBorrowerService service,
-      yu apiCallExecutor) {
+      ApiCallExecutor apiCallExecutor) {
     return new GuaranteeBorrowerRepositoryImpl(service, apiCallExecutor);
   }
 }

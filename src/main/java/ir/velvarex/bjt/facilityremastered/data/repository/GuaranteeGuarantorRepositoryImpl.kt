@@ -4,16 +4,15 @@ import com.google.sgom2.ApiCallExecutor
 import com.google.sgom2.ApiCallFailure
 import com.google.sgom2.ApiCallSuccess
 import com.google.sgom2.ApiCaller
-import com.google.sgom2.EmptyBodyError
+import com.google.sgom2.ApiCall
+import com.google.sgom2.ApiCallLogs
+import com.google.sgom2.ApiErrors
 import com.google.sgom2.ErrorKind
-import com.google.apicall.FailureContext
-import com.google.apicall.RequestClock
-import com.google.apicall.RequestTimeMark
-import com.google.apicall.buildFailureContext
-import com.google.apicall.httpErrorOf
-import com.google.apicall.mapSuccess
-import com.google.apicall.readBodyText
-import com.google.apicall.serverErrorOf
+import com.google.sgom2.ErrorParser
+import com.google.sgom2.NullableStrings
+import com.google.sgom2.ParsingError
+import com.google.sgom2.ReportingOrigin
+import com.google.sgom2.SnapshotRegistry
 import com.google.sgom2.toUseCaseResult
 
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeParser
@@ -69,9 +68,9 @@ class GuaranteeGuarantorRepositoryImpl @Inject constructor(
      * repository's parser.
      */
     override suspend fun signDraft(loanId: String): UseCaseResult<List<Document>> {
-        return apiCall {
+        return ErrorParser.mapResult(apiCall {
             service.signDraft(loanId)
-        }.mapSuccess { it.toDomain() }.toUseCaseResult(serverErrorCodeParser)
+        }) { it.toDomain() }.toUseCaseResult(serverErrorCodeParser)
     }
 
     override suspend fun chequeInit(loanId: String): UseCaseResult<Unit> {
@@ -81,21 +80,21 @@ class GuaranteeGuarantorRepositoryImpl @Inject constructor(
     }
 
     override suspend fun list(): UseCaseResult<List<GuarantorCase>> {
-        return apiCall {
+        return ErrorParser.mapResult(apiCall {
             service.cases()
-        }.mapSuccess { it.toDomain() }.toUseCaseResult(serverErrorCodeParser)
+        }) { it.toDomain() }.toUseCaseResult(serverErrorCodeParser)
     }
 
     override suspend fun caseDetail(loanId: String): UseCaseResult<GuarantorCaseDetail> {
-        return apiCall {
+        return ErrorParser.mapResult(apiCall {
             service.caseDetail(loanId)
-        }.mapSuccess { it.toDomain() }.toUseCaseResult(serverErrorCodeParser)
+        }) { it.toDomain() }.toUseCaseResult(serverErrorCodeParser)
     }
 
     override suspend fun chequeInquiry(loanId: String): UseCaseResult<GuarantorCaseDetail> {
-        return apiCall {
+        return ErrorParser.mapResult(apiCall {
             service.chequeInquiry(loanId)
-        }.mapSuccess { it.toDomain() }.toUseCaseResult(serverErrorCodeParser)
+        }) { it.toDomain() }.toUseCaseResult(serverErrorCodeParser)
     }
 
     /**
@@ -105,13 +104,13 @@ class GuaranteeGuarantorRepositoryImpl @Inject constructor(
     private suspend inline fun <reified T : Any> apiCall(call: () -> Response<T>): ApiCallResult<T> {
         val executor = apiCallExecutor
         // Marked before the call, so logged timings cover the whole request.
-        val timeMark = RequestClock.system.markNow()
+        val timeMark = SnapshotRegistry.instance.currentSnapshot()
         return try {
             val response = call()
             // Built for every response, successful or not, because the request and job id come
             // from the response and are needed by each failure branch.
-            val failureContext = buildFailureContext(
-                response.raw().request(),
+            val failureContext = ApiCallLogs.buildRetrofitRequest(
+                response.raw().request,
                 timeMark,
                 ErrorKind.HTTP,
                 response.code(),
@@ -141,7 +140,7 @@ class GuaranteeGuarantorRepositoryImpl @Inject constructor(
         } catch (e: Throwable) {
             // Any other throwable, such as an I/O or conversion error, is logged and returned
             // through the executor's shared failure path.
-            ApiCallExecutor.failureOf(e, executor.failureLogger, timeMark)
+            ApiCallExecutor.handleError(e, executor.failureLogger, timeMark)
         }
     }
 
@@ -150,11 +149,11 @@ class GuaranteeGuarantorRepositoryImpl @Inject constructor(
      */
     private suspend inline fun unitApiCall(call: () -> Response<Unit>): ApiCallResult<Unit> {
         val executor = apiCallExecutor
-        val timeMark = RequestClock.system.markNow()
+        val timeMark = SnapshotRegistry.instance.currentSnapshot()
         return try {
             val response = call()
-            val failureContext = buildFailureContext(
-                response.raw().request(),
+            val failureContext = ApiCallLogs.buildRetrofitRequest(
+                response.raw().request,
                 timeMark,
                 ErrorKind.HTTP,
                 response.code(),
@@ -182,51 +181,51 @@ class GuaranteeGuarantorRepositoryImpl @Inject constructor(
         } catch (e: HttpException) {
             httpExceptionFailure(e, executor, timeMark)
         } catch (e: Throwable) {
-            ApiCallExecutor.failureOf(e, executor.failureLogger, timeMark)
+            ApiCallExecutor.handleError(e, executor.failureLogger, timeMark)
         }
     }
 
     private fun <T> emptyBodyFailure(
         code: Int,
         executor: ApiCallExecutor,
-        failureContext: FailureContext,
+        failureContext: ApiCall,
     ): ApiCallResult<T> {
         // The message carries the status, e.g. "Empty body for HTTP 200".
-        val error = EmptyBodyError(IllegalStateException("Empty body for HTTP $code"))
+        val error = ParsingError(IllegalStateException("Empty body for HTTP $code"))
         // runCatching keeps a throwing logger from replacing the failure that is returned.
-        runCatching { executor.failureLogger.logFailure(error, failureContext, null) }
+        runCatching { executor.failureLogger.log(error, failureContext, null) }
         return ApiCallFailure(error)
     }
 
     private fun <T> errorResponseFailure(
         response: Response<*>,
         executor: ApiCallExecutor,
-        failureContext: FailureContext,
+        failureContext: ApiCall,
     ): ApiCallResult<T> {
         // The error body is read into text once, since it is used both for parsing and as raw text
         // in the error.
-        val errorText = readBodyText(response.errorBody())
-        val error = serverErrorOf(executor.errorBodyParser.parse(errorText), response.code(), errorText)
-        runCatching { executor.failureLogger.logFailure(error, failureContext, null) }
+        val errorText = NullableStrings.readBodyString(response.errorBody())
+        val error = ApiErrors.toErrorResult(executor.errorBodyParser.parse(errorText), response.code(), errorText)
+        runCatching { executor.failureLogger.log(error, failureContext, null) }
         return ApiCallFailure(error)
     }
 
     private fun <T> httpExceptionFailure(
         e: HttpException,
         executor: ApiCallExecutor,
-        timeMark: RequestTimeMark,
+        timeMark: ReportingOrigin,
     ): ApiCallResult<T> {
         // The exception may carry no response; then errorText, the request and the job id are all
         // null.
-        val errorText = e.response()?.errorBody()?.let { readBodyText(it) }
-        val error = httpErrorOf(e.code(), errorText, executor.errorBodyParser)
+        val errorText = e.response()?.errorBody()?.let { NullableStrings.readBodyString(it) }
+        val error = ApiErrors.parseError(e.code(), errorText, executor.errorBodyParser)
         runCatching {
             val logger = executor.failureLogger
-            val request = e.response()?.raw()?.request()
+            val request = e.response()?.raw()?.request
             val jobId = e.response()?.let { extractJobIdFromHeaders(it) }
-            logger.logFailure(
+            logger.log(
                 error,
-                buildFailureContext(request, timeMark, ErrorKind.HTTP, e.code(), null, jobId),
+                ApiCallLogs.buildRetrofitRequest(request, timeMark, ErrorKind.HTTP, e.code(), null, jobId),
                 e,
             )
         }

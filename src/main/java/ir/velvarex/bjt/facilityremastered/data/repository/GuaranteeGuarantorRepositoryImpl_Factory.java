@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.data.repository;
 
-import com.google.sgom2.yu;
+import com.google.sgom2.ApiCallExecutor;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -14,11 +14,11 @@ import ir.velvarex.bjt.facilityremastered.data.remote.service.GuaranteeGuarantor
 public final class GuaranteeGuarantorRepositoryImpl_Factory implements Factory<GuaranteeGuarantorRepositoryImpl> {
   private final Provider<GuaranteeGuarantorService> serviceProvider;
 
-  private final Provider<yu> apiCallExecutorProvider;
+  private final Provider<ApiCallExecutor> apiCallExecutorProvider;
 
   private GuaranteeGuarantorRepositoryImpl_Factory(
       Provider<GuaranteeGuarantorService> serviceProvider,
-      Provider<yu> apiCallExecutorProvider) {
+      Provider<ApiCallExecutor> apiCallExecutorProvider) {
     this.serviceProvider = serviceProvider;
     this.apiCallExecutorProvider = apiCallExecutorProvider;
   }
@@ -30,7 +30,7 @@ public final class GuaranteeGuarantorRepositoryImpl_Factory implements Factory<G
 
   public static GuaranteeGuarantorRepositoryImpl_Factory create(
       Provider<GuaranteeGuarantorService> serviceProvider,
-      Provider<yu> apiCallExecutorProvider) {
+      Provider<ApiCallExecutor> apiCallExecutorProvider) {
     return new GuaranteeGuarantorRepositoryImpl_Factory(serviceProvider, apiCallExecutorProvider);
   }
 
@@ -39,7 +39,7 @@ public final class GuaranteeGuarantorRepositoryImpl_Factory implements Factory<G
    * as the constructor.
    */
   public static GuaranteeGuarantorRepositoryImpl newInstance(GuaranteeGuarantorService service,
-      yu apiCallExecutor) {
+      ApiCallExecutor apiCallExecutor) {
     return new GuaranteeGuarantorRepositoryImpl(service, apiCallExecutor);
   }
 }

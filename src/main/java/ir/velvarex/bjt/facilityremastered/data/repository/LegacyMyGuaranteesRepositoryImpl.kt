@@ -2,8 +2,6 @@ package ir.velvarex.bjt.facilityremastered.data.repository
 
 import com.google.sgom2.ApiCallErrorHandler
 import com.google.sgom2.ApiCaller
-import com.google.sgom2.map
-import com.google.sgom2.toUseCaseResult
 
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeParser
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
@@ -40,9 +38,7 @@ class LegacyMyGuaranteesRepositoryImpl @Inject constructor(
      * success, and failures go through serverErrorCodeParser.
      */
     override suspend fun list(): UseCaseResult<List<GuarantorCase>> =
-        executeForDomain { service.getMyGuarantees(LEGACY_FACILITY_NAME) }
-            .map { pagination -> pagination.toDomain() }
-            .toUseCaseResult(serverErrorCodeParser)
+        callApiForUseCaseResult({ service.getMyGuarantees(LEGACY_FACILITY_NAME) }) { pagination -> pagination.toDomain() }
 
     /**
      * The empty map drops whatever the reject call returns, so success carries only Unit.
@@ -52,7 +48,7 @@ class LegacyMyGuaranteesRepositoryImpl @Inject constructor(
         guarantorId: String,
         requestId: String,
     ): UseCaseResult<Unit> =
-        executeForDomain {
+        callApiForUseCaseResult({
             // A blank name, empty or whitespace-only, falls back to LEGACY_FACILITY_NAME; any
             // other value is sent unchanged. Both request ids are passed through as given, with no
             // checks.
@@ -63,9 +59,7 @@ class LegacyMyGuaranteesRepositoryImpl @Inject constructor(
                     requestId = requestId,
                 ),
             )
-        }
-            .map { }
-            .toUseCaseResult(serverErrorCodeParser)
+        }) { }
 
     private companion object {
         /** Facility name sent to the legacy endpoints when no specific facility applies. */

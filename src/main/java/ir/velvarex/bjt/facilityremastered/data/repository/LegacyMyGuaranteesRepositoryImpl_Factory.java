@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.data.repository;
 
-import com.google.sgom2.yu;
+import com.google.sgom2.ApiCallExecutor;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -14,11 +14,11 @@ import ir.velvarex.bjt.facilityremastered.data.remote.service.LegacyMyGuarantees
 public final class LegacyMyGuaranteesRepositoryImpl_Factory implements Factory<LegacyMyGuaranteesRepositoryImpl> {
   private final Provider<LegacyMyGuaranteesService> serviceProvider;
 
-  private final Provider<yu> apiCallExecutorProvider;
+  private final Provider<ApiCallExecutor> apiCallExecutorProvider;
 
   private LegacyMyGuaranteesRepositoryImpl_Factory(
       Provider<LegacyMyGuaranteesService> serviceProvider,
-      Provider<yu> apiCallExecutorProvider) {
+      Provider<ApiCallExecutor> apiCallExecutorProvider) {
     this.serviceProvider = serviceProvider;
     this.apiCallExecutorProvider = apiCallExecutorProvider;
   }
@@ -31,12 +31,12 @@ public final class LegacyMyGuaranteesRepositoryImpl_Factory implements Factory<L
 
   public static LegacyMyGuaranteesRepositoryImpl_Factory create(
       Provider<LegacyMyGuaranteesService> serviceProvider,
-      Provider<yu> apiCallExecutorProvider) {
+      Provider<ApiCallExecutor> apiCallExecutorProvider) {
     return new LegacyMyGuaranteesRepositoryImpl_Factory(serviceProvider, apiCallExecutorProvider);
   }
 
   public static LegacyMyGuaranteesRepositoryImpl newInstance(LegacyMyGuaranteesService service,
-      yu apiCallExecutor) {
+      ApiCallExecutor apiCallExecutor) {
     return new LegacyMyGuaranteesRepositoryImpl(service, apiCallExecutor);
   }
 }

@@ -4,14 +4,13 @@ import com.google.sgom2.ApiCallExecutor
 import com.google.sgom2.ApiCallFailure
 import com.google.sgom2.ApiCallSuccess
 import com.google.sgom2.ApiCaller
-import com.google.sgom2.CallClock
+import com.google.sgom2.ApiCallLogs
+import com.google.sgom2.ApiErrors
+import com.google.sgom2.ErrorKind
+import com.google.sgom2.ErrorParser
+import com.google.sgom2.NullableStrings
 import com.google.sgom2.ParsingError
-import com.google.sgom2.ReportingOrigin
-import com.google.sgom2.buildDiagnostic
-import com.google.sgom2.createHttpError
-import com.google.sgom2.mapSuccess
-import com.google.sgom2.parseHttpError
-import com.google.sgom2.readErrorBody
+import com.google.sgom2.SnapshotRegistry
 import com.google.sgom2.toUseCaseResult
 
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeParser
@@ -53,7 +52,7 @@ class OrgLoanRepositoryImpl @Inject constructor(
         val mapper = { dto: OrgLoanCheckExistsCustomerResponseDto -> dto.toDomain() }
         val executor = apiCallExecutor
         // Taken before the service call, so the diagnostic's timing covers the whole round trip.
-        val startMark = CallClock.markNow()
+        val startMark = SnapshotRegistry.instance.currentSnapshot()
         val result = try {
             val response = service.getCheckExistsCustomer(requestId)
             val errorParser = executor.errorBodyParser
@@ -61,10 +60,10 @@ class OrgLoanRepositoryImpl @Inject constructor(
             // "jobId" is checked before "job_id". A missing or blank value becomes "no unique
             // number", so this diagnostic never carries an empty id.
             val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
-            val diagnostic = buildDiagnostic(
+            val diagnostic = ApiCallLogs.buildRetrofitRequest(
                 response.raw().request,
                 startMark,
-                ReportingOrigin.HTTP,
+                ErrorKind.HTTP,
                 response.code(),
                 null,
                 if (jobId != null && !jobId.isBlank()) jobId else "no unique number",
@@ -90,8 +89,8 @@ class OrgLoanRepositoryImpl @Inject constructor(
             } else {
                 // The error body is read once. The raw text is kept next to the parsed form so
                 // both reach the HttpError.
-                val rawError = readErrorBody(response.errorBody())
-                val error = createHttpError(errorParser.parse(rawError), response.code(), rawError)
+                val rawError = NullableStrings.readBodyString(response.errorBody())
+                val error = ApiErrors.toErrorResult(errorParser.parse(rawError), response.code(), rawError)
                 runCatching { failureLogger.log(error, diagnostic, null) }
                 ApiCallFailure(error)
             }
@@ -103,8 +102,8 @@ class OrgLoanRepositoryImpl @Inject constructor(
         } catch (e: HttpException) {
             // The response may be absent here. Then the error body, request and jobId are null,
             // and jobId stays null instead of taking the fallback text.
-            val errorBody = e.response()?.errorBody()?.let { readErrorBody(it) }
-            val error = parseHttpError(e.code(), errorBody, executor.errorBodyParser)
+            val errorBody = e.response()?.errorBody()?.let { NullableStrings.readBodyString(it) }
+            val error = ApiErrors.parseError(e.code(), errorBody, executor.errorBodyParser)
             // Diagnostic building and logging are wrapped together, so any error in either still
             // returns the ApiCallFailure below.
             runCatching {
@@ -115,7 +114,7 @@ class OrgLoanRepositoryImpl @Inject constructor(
                 }
                 executor.failureLogger.log(
                     error,
-                    buildDiagnostic(request, startMark, ReportingOrigin.HTTP, e.code(), null, jobId),
+                    ApiCallLogs.buildRetrofitRequest(request, startMark, ErrorKind.HTTP, e.code(), null, jobId),
                     e,
                 )
             }
@@ -123,11 +122,11 @@ class OrgLoanRepositoryImpl @Inject constructor(
         } catch (e: Throwable) {
             // Anything else thrown by the call or body conversion, such as I/O errors, is handed
             // to handleUnexpectedFailure with the same start mark.
-            ApiCallExecutor.handleUnexpectedFailure(e, executor.failureLogger, startMark)
+            ApiCallExecutor.handleError(e, executor.failureLogger, startMark)
         }
         // The mapper runs only on success. Failures pass through unmapped and are turned into a
         // UseCaseResult using the facility error code parser.
-        return result.mapSuccess(mapper).toUseCaseResult(serverErrorCodeParser)
+        return ErrorParser.mapResult(result, mapper).toUseCaseResult(serverErrorCodeParser)
     }
 
     /**
@@ -137,7 +136,7 @@ class OrgLoanRepositoryImpl @Inject constructor(
     override suspend fun getPersonLoanTypeRequest(): UseCaseResult<List<Loan>> {
         val mapper = { dto: OrgLoanPersonalTypesResponseDto -> dto.toDomainItems() }
         val executor = apiCallExecutor
-        val startMark = CallClock.markNow()
+        val startMark = SnapshotRegistry.instance.currentSnapshot()
         val result = try {
             val response = service.getPersonLoanTypeRequest()
             val errorParser = executor.errorBodyParser
@@ -145,10 +144,10 @@ class OrgLoanRepositoryImpl @Inject constructor(
             // Same header fallback: "jobId", then "job_id", then "no unique number" when missing
             // or blank.
             val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
-            val diagnostic = buildDiagnostic(
+            val diagnostic = ApiCallLogs.buildRetrofitRequest(
                 response.raw().request,
                 startMark,
-                ReportingOrigin.HTTP,
+                ErrorKind.HTTP,
                 response.code(),
                 null,
                 if (jobId != null && !jobId.isBlank()) jobId else "no unique number",
@@ -168,8 +167,8 @@ class OrgLoanRepositoryImpl @Inject constructor(
                     ApiCallSuccess(Unit as OrgLoanPersonalTypesResponseDto)
                 }
             } else {
-                val rawError = readErrorBody(response.errorBody())
-                val error = createHttpError(errorParser.parse(rawError), response.code(), rawError)
+                val rawError = NullableStrings.readBodyString(response.errorBody())
+                val error = ApiErrors.toErrorResult(errorParser.parse(rawError), response.code(), rawError)
                 runCatching { failureLogger.log(error, diagnostic, null) }
                 ApiCallFailure(error)
             }
@@ -177,8 +176,8 @@ class OrgLoanRepositoryImpl @Inject constructor(
             // Rethrown so coroutine cancellation is not reported as a failure.
             throw e
         } catch (e: HttpException) {
-            val errorBody = e.response()?.errorBody()?.let { readErrorBody(it) }
-            val error = parseHttpError(e.code(), errorBody, executor.errorBodyParser)
+            val errorBody = e.response()?.errorBody()?.let { NullableStrings.readBodyString(it) }
+            val error = ApiErrors.parseError(e.code(), errorBody, executor.errorBodyParser)
             runCatching {
                 val request = e.response()?.raw()?.request
                 val jobId = e.response()?.let { failedResponse ->
@@ -187,15 +186,15 @@ class OrgLoanRepositoryImpl @Inject constructor(
                 }
                 executor.failureLogger.log(
                     error,
-                    buildDiagnostic(request, startMark, ReportingOrigin.HTTP, e.code(), null, jobId),
+                    ApiCallLogs.buildRetrofitRequest(request, startMark, ErrorKind.HTTP, e.code(), null, jobId),
                     e,
                 )
             }
             ApiCallFailure(error)
         } catch (e: Throwable) {
-            ApiCallExecutor.handleUnexpectedFailure(e, executor.failureLogger, startMark)
+            ApiCallExecutor.handleError(e, executor.failureLogger, startMark)
         }
-        return result.mapSuccess(mapper).toUseCaseResult(serverErrorCodeParser)
+        return ErrorParser.mapResult(result, mapper).toUseCaseResult(serverErrorCodeParser)
     }
 
     /**
@@ -204,16 +203,16 @@ class OrgLoanRepositoryImpl @Inject constructor(
     override suspend fun getWhiteListAvailableRequest(): UseCaseResult<List<Loan>> {
         val mapper = { dto: OrgLoanWhiteListResponseDto -> dto.toDomainItems() }
         val executor = apiCallExecutor
-        val startMark = CallClock.markNow()
+        val startMark = SnapshotRegistry.instance.currentSnapshot()
         val result = try {
             val response = service.getWhiteListAvailableRequest()
             val errorParser = executor.errorBodyParser
             val failureLogger = executor.failureLogger
             val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
-            val diagnostic = buildDiagnostic(
+            val diagnostic = ApiCallLogs.buildRetrofitRequest(
                 response.raw().request,
                 startMark,
-                ReportingOrigin.HTTP,
+                ErrorKind.HTTP,
                 response.code(),
                 null,
                 if (jobId != null && !jobId.isBlank()) jobId else "no unique number",
@@ -233,8 +232,8 @@ class OrgLoanRepositoryImpl @Inject constructor(
                     ApiCallSuccess(Unit as OrgLoanWhiteListResponseDto)
                 }
             } else {
-                val rawError = readErrorBody(response.errorBody())
-                val error = createHttpError(errorParser.parse(rawError), response.code(), rawError)
+                val rawError = NullableStrings.readBodyString(response.errorBody())
+                val error = ApiErrors.toErrorResult(errorParser.parse(rawError), response.code(), rawError)
                 runCatching { failureLogger.log(error, diagnostic, null) }
                 ApiCallFailure(error)
             }
@@ -242,8 +241,8 @@ class OrgLoanRepositoryImpl @Inject constructor(
             // Rethrown so coroutine cancellation is not reported as a failure.
             throw e
         } catch (e: HttpException) {
-            val errorBody = e.response()?.errorBody()?.let { readErrorBody(it) }
-            val error = parseHttpError(e.code(), errorBody, executor.errorBodyParser)
+            val errorBody = e.response()?.errorBody()?.let { NullableStrings.readBodyString(it) }
+            val error = ApiErrors.parseError(e.code(), errorBody, executor.errorBodyParser)
             runCatching {
                 val request = e.response()?.raw()?.request
                 val jobId = e.response()?.let { failedResponse ->
@@ -252,14 +251,14 @@ class OrgLoanRepositoryImpl @Inject constructor(
                 }
                 executor.failureLogger.log(
                     error,
-                    buildDiagnostic(request, startMark, ReportingOrigin.HTTP, e.code(), null, jobId),
+                    ApiCallLogs.buildRetrofitRequest(request, startMark, ErrorKind.HTTP, e.code(), null, jobId),
                     e,
                 )
             }
             ApiCallFailure(error)
         } catch (e: Throwable) {
-            ApiCallExecutor.handleUnexpectedFailure(e, executor.failureLogger, startMark)
+            ApiCallExecutor.handleError(e, executor.failureLogger, startMark)
         }
-        return result.mapSuccess(mapper).toUseCaseResult(serverErrorCodeParser)
+        return ErrorParser.mapResult(result, mapper).toUseCaseResult(serverErrorCodeParser)
     }
 }

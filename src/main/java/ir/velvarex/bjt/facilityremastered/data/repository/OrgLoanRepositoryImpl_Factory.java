@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.data.repository;
 
-import com.google.sgom2.yu;
+import com.google.sgom2.ApiCallExecutor;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -14,13 +14,13 @@ import ir.velvarex.bjt.facilityremastered.data.remote.service.OrgLoanService;
 public final class OrgLoanRepositoryImpl_Factory implements Factory<OrgLoanRepositoryImpl> {
   private final Provider<OrgLoanService> serviceProvider;
 
-  private final Provider<yu> apiCallExecutorProvider;
+  private final Provider<ApiCallExecutor> apiCallExecutorProvider;
 
   /**
    * Private; instances are made through create(), which only stores the providers.
    */
   private OrgLoanRepositoryImpl_Factory(Provider<OrgLoanService> serviceProvider,
-      Provider<yu> apiCallExecutorProvider) {
+      Provider<ApiCallExecutor> apiCallExecutorProvider) {
     this.serviceProvider = serviceProvider;
     this.apiCallExecutorProvider = apiCallExecutorProvider;
   }
@@ -32,12 +32,12 @@ public final class OrgLoanRepositoryImpl_Factory implements Factory<OrgLoanRepos
 
   public static OrgLoanRepositoryImpl_Factory create(
       Provider<OrgLoanService> serviceProvider,
-      Provider<yu> apiCallExecutorProvider) {
+      Provider<ApiCallExecutor> apiCallExecutorProvider) {
     return new OrgLoanRepositoryImpl_Factory(serviceProvider, apiCallExecutorProvider);
   }
 
   public static OrgLoanRepositoryImpl newInstance(OrgLoanService service,
-      yu apiCallExecutor) {
+      ApiCallExecutor apiCallExecutor) {
     return new OrgLoanRepositoryImpl(service, apiCallExecutor);
   }
 }

@@ -2,17 +2,17 @@ package ir.velvarex.bjt.facilityremastered.data.repository
 
 import com.google.sgom2.ApiCallErrorHandler
 import com.google.sgom2.ApiCallFailure
-import com.google.shared.ApiCallResults
 import com.google.sgom2.ApiCallSuccess
 import com.google.sgom2.ApiCaller
-import com.google.shared.DiagnosticFactory
-import com.google.shared.HttpErrorFactory
-import com.google.shared.RequestClock
-import com.google.shared.ResponseBodies
-import com.google.shared.TransportType
-import com.google.shared.UnexpectedError
+import com.google.sgom2.ApiCallLogs
+import com.google.sgom2.ApiErrors
+import com.google.sgom2.ErrorKind
+import com.google.sgom2.ErrorParser
+import com.google.sgom2.NullableStrings
+import com.google.sgom2.ParsingError
+import com.google.sgom2.SnapshotRegistry
 import com.google.sgom2.FailureResult as UseCaseFailure
-import com.google.shared.UseCaseResults
+import com.google.sgom2.toUseCaseResult
 import com.google.sgom2.SuccessResult as UseCaseSuccess
 import ir.velvarex.bjt.core.cryptography.CardCryptography
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeParser
@@ -81,15 +81,15 @@ class WelfareBorrowerRepositoryImpl @Inject constructor(
     ): UseCaseResult<R> {
         val executor = apiCallExecutor
         // Taken before the call so the diagnostic covers the whole request time.
-        val startMark = RequestClock.SYSTEM.now()
+        val startMark = SnapshotRegistry.instance.currentSnapshot()
         val result: ApiCallResult<T> = try {
             val response = call()
             val errorBodyParser = executor.errorBodyParser
             val failureLogger = executor.failureLogger
-            val diagnostic = DiagnosticFactory.create(
+            val diagnostic = ApiCallLogs.buildRetrofitRequest(
                 response.raw().request,
                 startMark,
-                TransportType.HTTP,
+                ErrorKind.HTTP,
                 response.code(),
                 null,
                 jobIdOf(response)
@@ -102,7 +102,7 @@ class WelfareBorrowerRepositoryImpl @Inject constructor(
                     if (body != null) {
                         ApiCallSuccess(body)
                     } else {
-                        val error = UnexpectedError(IllegalStateException("Empty body for HTTP " + response.code()))
+                        val error = ParsingError(IllegalStateException("Empty body for HTTP " + response.code()))
                         // runCatching keeps a failing logger from replacing the result being
                         // returned.
                         runCatching { failureLogger.log(error, diagnostic, null) }
@@ -113,8 +113,8 @@ class WelfareBorrowerRepositoryImpl @Inject constructor(
                     ApiCallSuccess(Unit as T)
                 }
             } else {
-                val errorBody = ResponseBodies.readString(response.errorBody())
-                val error = HttpErrorFactory.fromParsedBody(errorBodyParser.parse(errorBody), response.code(), errorBody)
+                val errorBody = NullableStrings.readBodyString(response.errorBody())
+                val error = ApiErrors.toErrorResult(errorBodyParser.parse(errorBody), response.code(), errorBody)
                 runCatching { failureLogger.log(error, diagnostic, null) }
                 ApiCallFailure(error)
             }
@@ -124,8 +124,8 @@ class WelfareBorrowerRepositoryImpl @Inject constructor(
             throw e
         } catch (e: HttpException) {
             // The error body is null when the exception carries no response or no error body.
-            val errorBody = e.response()?.errorBody()?.let { ResponseBodies.readString(it) }
-            val error = HttpErrorFactory.fromHttpError(e.code(), errorBody, executor.errorBodyParser)
+            val errorBody = e.response()?.errorBody()?.let { NullableStrings.readBodyString(it) }
+            val error = ApiErrors.parseError(e.code(), errorBody, executor.errorBodyParser)
             runCatching {
                 val failureLogger = executor.failureLogger
                 // Request and job id stay null when the exception has no response attached.
@@ -133,16 +133,16 @@ class WelfareBorrowerRepositoryImpl @Inject constructor(
                 val jobId = e.response()?.let { jobIdOf(it) }
                 failureLogger.log(
                     error,
-                    DiagnosticFactory.create(request, startMark, TransportType.HTTP, e.code(), null, jobId),
+                    ApiCallLogs.buildRetrofitRequest(request, startMark, ErrorKind.HTTP, e.code(), null, jobId),
                     e
                 )
             }
             ApiCallFailure(error)
         } catch (e: Throwable) {
-            ApiCallErrorHandler.handleThrowable(e, executor.failureLogger, startMark)
+            ApiCallErrorHandler.handleError(e, executor.failureLogger, startMark)
         }
         // Server error codes in a failure are read with serverErrorCodeParser.
-        return UseCaseResults.toUseCaseResult(ApiCallResults.map(result, transform), serverErrorCodeParser)
+        return ErrorParser.mapResult(result, transform).toUseCaseResult(serverErrorCodeParser)
     }
 
     override suspend fun balance(loanId: String): UseCaseResult<String> {
@@ -224,7 +224,7 @@ internal suspend fun decryptWelfareSecret(
 ): String {
     if (value.isBlank()) return ""
     return try {
-        crypto.transformAsync(value)
+        crypto.decryptTransform(value) ?: ""
     } catch (cancellation: CancellationException) {
         // CancellationException is itself an Exception, so without this clause the catch below
         // would turn a cancelled coroutine into an empty result.

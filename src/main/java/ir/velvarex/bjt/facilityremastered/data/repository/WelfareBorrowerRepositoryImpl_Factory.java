@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.data.repository;
 
-import com.google.sgom2.yu;
+import com.google.sgom2.ApiCallExecutor;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -17,12 +17,12 @@ public final class WelfareBorrowerRepositoryImpl_Factory implements Factory<Welf
 
   private final Provider<CardCryptography> cardCryptographyProvider;
 
-  private final Provider<yu> apiCallExecutorProvider;
+  private final Provider<ApiCallExecutor> apiCallExecutorProvider;
 
   private WelfareBorrowerRepositoryImpl_Factory(
       Provider<WelfareBorrowerService> serviceProvider,
       Provider<CardCryptography> cardCryptographyProvider,
-      Provider<yu> apiCallExecutorProvider) {
+      Provider<ApiCallExecutor> apiCallExecutorProvider) {
     this.serviceProvider = serviceProvider;
     this.cardCryptographyProvider = cardCryptographyProvider;
     this.apiCallExecutorProvider = apiCallExecutorProvider;
@@ -38,12 +38,12 @@ public final class WelfareBorrowerRepositoryImpl_Factory implements Factory<Welf
   public static WelfareBorrowerRepositoryImpl_Factory create(
       Provider<WelfareBorrowerService> serviceProvider,
       Provider<CardCryptography> cardCryptographyProvider,
-      Provider<yu> apiCallExecutorProvider) {
+      Provider<ApiCallExecutor> apiCallExecutorProvider) {
     return new WelfareBorrowerRepositoryImpl_Factory(serviceProvider, cardCryptographyProvider, apiCallExecutorProvider);
   }
 
   public static WelfareBorrowerRepositoryImpl newInstance(WelfareBorrowerService service,
-      CardCryptography cardCryptography, yu apiCallExecutor) {
+      CardCryptography cardCryptography, ApiCallExecutor apiCallExecutor) {
     return new WelfareBorrowerRepositoryImpl(service, cardCryptography, apiCallExecutor);
   }
 }

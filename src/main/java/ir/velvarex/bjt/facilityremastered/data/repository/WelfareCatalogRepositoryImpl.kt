@@ -1,17 +1,16 @@
 package ir.velvarex.bjt.facilityremastered.data.repository
 
-import com.google.shared.ApiCallChannel
 import com.google.sgom2.ApiCallExecutor
 import com.google.sgom2.ApiCallFailure
 import com.google.sgom2.ApiCallSuccess
 import com.google.sgom2.ApiCaller
-import com.google.shared.CallClock
-import com.google.sgom2.EmptyBodyError
-import com.google.shared.apiErrorFromHttpException
-import com.google.shared.apiErrorFromResponse
-import com.google.shared.buildCallContext
-import com.google.shared.mapSuccess
-import com.google.shared.readErrorText
+import com.google.sgom2.ApiCallLogs
+import com.google.sgom2.ApiErrors
+import com.google.sgom2.ErrorKind
+import com.google.sgom2.ErrorParser
+import com.google.sgom2.NullableStrings
+import com.google.sgom2.ParsingError
+import com.google.sgom2.SnapshotRegistry
 import com.google.sgom2.toUseCaseResult
 
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeParser
@@ -52,19 +51,19 @@ class WelfareCatalogRepositoryImpl @Inject constructor(
         merchant: String?,
         amount: Long,
         months: Int
-    ): UseCaseResult<WelfareCalculation> = safeApiCall({ envelope: BajetEnvelope -> envelope.parseCalculation() }) {
+    ): UseCaseResult<WelfareCalculation> = safeApiCall({ envelope: BajetEnvelope<*> -> envelope.parseCalculation() }) {
         // The request takes amount and months before merchant, which is a different order from
         // this method's parameters.
         service.welfareCalculation(WelfareCalculationRequestDto(product, amount, months, merchant))
     }
 
     override suspend fun categories(): UseCaseResult<List<WelfareCategory>> =
-        safeApiCall({ envelope: BajetEnvelope -> envelope.parseCategories() }) {
+        safeApiCall({ envelope: BajetEnvelope<*> -> envelope.parseCategories() }) {
             service.welfareCategories()
         }
 
     override suspend fun configuration(): UseCaseResult<WelfareCreditConfiguration> =
-        safeApiCall({ envelope: BajetEnvelope -> envelope.parseConfiguration() }) {
+        safeApiCall({ envelope: BajetEnvelope<*> -> envelope.parseConfiguration() }) {
             service.welfareCreditConfiguration()
         }
 
@@ -78,7 +77,7 @@ class WelfareCatalogRepositoryImpl @Inject constructor(
     ): UseCaseResult<R> {
         val executor = apiCallExecutor
         // Taken before the call so the logged context covers the whole request.
-        val startedAt = CallClock.now()
+        val startedAt = SnapshotRegistry.instance.currentSnapshot()
         val result = try {
             val response = call()
             val errorBodyParser = executor.errorBodyParser
@@ -86,10 +85,10 @@ class WelfareCatalogRepositoryImpl @Inject constructor(
             // The "jobId" header is tried before "job_id"; a missing or blank value is logged as
             // "no unique number".
             val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
-            val context = buildCallContext(
+            val context = ApiCallLogs.buildRetrofitRequest(
                 response.raw().request,
                 startedAt,
-                ApiCallChannel.HTTP,
+                ErrorKind.HTTP,
                 response.code(),
                 null,
                 if (jobId.isNullOrBlank()) "no unique number" else jobId
@@ -101,9 +100,9 @@ class WelfareCatalogRepositoryImpl @Inject constructor(
                     if (body != null) {
                         ApiCallSuccess(body)
                     } else {
-                        val error = EmptyBodyError(IllegalStateException("Empty body for HTTP " + response.code()))
+                        val error = ParsingError(IllegalStateException("Empty body for HTTP " + response.code()))
                         // Wrapped so that a logger failure never replaces the failure result.
-                        runCatching { failureLogger.logFailure(error, context, null) }
+                        runCatching { failureLogger.log(error, context, null) }
                         ApiCallFailure(error)
                     }
                 } else {
@@ -112,17 +111,17 @@ class WelfareCatalogRepositoryImpl @Inject constructor(
                     ApiCallSuccess(Unit as T)
                 }
             } else {
-                val errorText = readErrorText(response.errorBody())
-                val error = apiErrorFromResponse(errorBodyParser.parse(errorText), response.code(), errorText)
-                runCatching { failureLogger.logFailure(error, context, null) }
+                val errorText = NullableStrings.readBodyString(response.errorBody())
+                val error = ApiErrors.toErrorResult(errorBodyParser.parse(errorText), response.code(), errorText)
+                runCatching { failureLogger.log(error, context, null) }
                 ApiCallFailure(error)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: HttpException) {
             // Null when the exception carries no response or error body.
-            val errorText = e.response()?.errorBody()?.let { readErrorText(it) }
-            val error = apiErrorFromHttpException(e.code(), errorText, executor.errorBodyParser)
+            val errorText = e.response()?.errorBody()?.let { NullableStrings.readBodyString(it) }
+            val error = ApiErrors.parseError(e.code(), errorText, executor.errorBodyParser)
             runCatching {
                 val failureLogger = executor.failureLogger
                 val request = e.response()?.raw()?.request
@@ -135,23 +134,23 @@ class WelfareCatalogRepositoryImpl @Inject constructor(
                 } else {
                     null
                 }
-                failureLogger.logFailure(
+                failureLogger.log(
                     error,
-                    buildCallContext(request, startedAt, ApiCallChannel.HTTP, e.code(), null, jobId),
+                    ApiCallLogs.buildRetrofitRequest(request, startedAt, ErrorKind.HTTP, e.code(), null, jobId),
                     e
                 )
             }
             ApiCallFailure(error)
         } catch (e: Throwable) {
             // Any other throwable is handed to the executor's shared unexpected-failure handling.
-            ApiCallExecutor.unexpectedFailure(e, executor.failureLogger, startedAt)
+            ApiCallExecutor.handleError(e, executor.failureLogger, startedAt)
         }
         // The mapper runs after the try, so an exception from a parse function is not handled by
         // the catch blocks above.
-        return result.mapSuccess(mapper).toUseCaseResult(serverErrorCodeParser)
+        return ErrorParser.mapResult(result, mapper).toUseCaseResult(serverErrorCodeParser)
     }
 
-    private fun BajetEnvelope.parseCalculation(): WelfareCalculation {
+    private fun BajetEnvelope<*>.parseCalculation(): WelfareCalculation {
         // Null data throws IllegalArgumentException; data of another type throws
         // ClassCastException.
         val dto = requireNotNull(data) as WelfareCalculationDto
@@ -170,7 +169,7 @@ class WelfareCatalogRepositoryImpl @Inject constructor(
      * gives three products and one provider.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun BajetEnvelope.parseCategories(): List<WelfareCategory> =
+    private fun BajetEnvelope<*>.parseCategories(): List<WelfareCategory> =
         (requireNotNull(data) as Iterable<WelfareCategoryDto>).map { category ->
             val flattenedProducts = category.products
                 .orEmpty()
@@ -187,7 +186,7 @@ class WelfareCatalogRepositoryImpl @Inject constructor(
             WelfareCategory(
                 key = category.key,
                 title = category.title,
-                products = category.products.orEmpty().flatMap { product ->
+                targets = category.products.orEmpty().flatMap { product ->
                     if (product.multiMerchant) product.merchants.orEmpty().map { merchant ->
                         WelfareTarget(
                             product = product.product,
@@ -208,11 +207,11 @@ class WelfareCatalogRepositoryImpl @Inject constructor(
                         )
                     }
                 },
-                providers = flattenedProducts
+                stores = flattenedProducts
             )
         }
 
-    private fun BajetEnvelope.parseConfiguration(): WelfareCreditConfiguration {
+    private fun BajetEnvelope<*>.parseConfiguration(): WelfareCreditConfiguration {
         val dto = requireNotNull(data) as WelfareCreditConfigurationDto
         // Equal bounds are accepted, for example 1000 to 1000, but a minimum of 0 is rejected.
         require(dto.minimumAmount > 0 && dto.maximumAmount >= dto.minimumAmount)

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.data.repository;
 
-import com.google.sgom2.yu;
+import com.google.sgom2.ApiCallExecutor;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -14,10 +14,10 @@ import ir.velvarex.bjt.facilityremastered.data.remote.service.FacilityService;
 public final class WelfareCatalogRepositoryImpl_Factory implements Factory<WelfareCatalogRepositoryImpl> {
   private final Provider<FacilityService> serviceProvider;
 
-  private final Provider<yu> apiCallExecutorProvider;
+  private final Provider<ApiCallExecutor> apiCallExecutorProvider;
 
   private WelfareCatalogRepositoryImpl_Factory(Provider<FacilityService> serviceProvider,
-      Provider<yu> apiCallExecutorProvider) {
+      Provider<ApiCallExecutor> apiCallExecutorProvider) {
     this.serviceProvider = serviceProvider;
     this.apiCallExecutorProvider = apiCallExecutorProvider;
   }
@@ -30,12 +30,12 @@ public final class WelfareCatalogRepositoryImpl_Factory implements Factory<Welfa
 
   public static WelfareCatalogRepositoryImpl_Factory create(
       Provider<FacilityService> serviceProvider,
-      Provider<yu> apiCallExecutorProvider) {
+      Provider<ApiCallExecutor> apiCallExecutorProvider) {
     return new WelfareCatalogRepositoryImpl_Factory(serviceProvider, apiCallExecutorProvider);
   }
 
   public static WelfareCatalogRepositoryImpl newInstance(FacilityService service,
-      yu apiCallExecutor) {
+      ApiCallExecutor apiCallExecutor) {
     return new WelfareCatalogRepositoryImpl(service, apiCallExecutor);
   }
 }

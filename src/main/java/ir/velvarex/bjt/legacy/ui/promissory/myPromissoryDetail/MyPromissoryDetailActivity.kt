@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.sgom2.ApiResult
-import com.google.app.ApiService
+import com.google.sgom2.ApiService
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.AppPreferences

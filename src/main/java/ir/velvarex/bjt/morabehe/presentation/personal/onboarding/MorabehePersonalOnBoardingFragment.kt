@@ -22,7 +22,7 @@ class MorabehePersonalOnBoardingFragment : HiltPersonalOnBoardingFragment() {
      * configuration changes but is dropped when the fragment is destroyed, then rebuilt from nav
      * args.
      */
-    private val viewModel by viewModels<MorabehePersonalOnboardingViewModel>()
+    val viewModel by viewModels<MorabehePersonalOnboardingViewModel>()
 
     private val navArgs: MorabehePersonalOnBoardingFragmentArgs by navArgs()
 
