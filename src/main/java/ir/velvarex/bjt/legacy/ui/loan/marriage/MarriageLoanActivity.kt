@@ -26,7 +26,7 @@ import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.legacy.R
 import ir.velvarex.bjt.legacy.customview.SetTextView
 import ir.velvarex.bjt.legacy.model.setPlus.GeneralResponse
-import ir.velvarex.bjt.legacy.model.setPlus.GetBorrowerLoansByNationalCodeResponse
+import ir.velvarex.bjt.model.setPlus.GetBorrowerLoansByNationalCodeResponse
 import ir.velvarex.bjt.legacy.model.setPlus.GetInterestFreeAccountInfoResponse
 import ir.velvarex.bjt.legacy.model.setPlus.ReRegisterLoanByUserRequest
 import ir.velvarex.bjt.legacy.model.setPlus.UidsGetDigitalProfileResponse

@@ -31,8 +31,8 @@ import ir.velvarex.bjt.legacy.R
 import ir.velvarex.bjt.legacy.customview.SetButton
 import ir.velvarex.bjt.legacy.customview.SetTextView
 import ir.velvarex.bjt.legacy.model.setPlus.CheckSabtData
-import ir.velvarex.bjt.legacy.model.setPlus.LoanSubmitInfoRequest
-import ir.velvarex.bjt.legacy.model.setPlus.LoanSubmitInfoResponse
+import ir.velvarex.bjt.model.setPlus.LoanSubmitInfoRequest
+import ir.velvarex.bjt.model.setPlus.LoanSubmitInfoResponse
 import ir.velvarex.bjt.legacy.model.setPlus.RequestCreditValidationData
 
 import java.util.concurrent.Executors

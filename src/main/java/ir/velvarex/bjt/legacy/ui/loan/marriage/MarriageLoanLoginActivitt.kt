@@ -28,8 +28,8 @@ import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import ir.velvarex.bjt.legacy.R
 import ir.velvarex.bjt.legacy.customview.SetInputViewV2
 import ir.velvarex.bjt.legacy.customview.SetTextView
-import ir.velvarex.bjt.legacy.model.setPlus.AddressByPostcodeRequest
-import ir.velvarex.bjt.legacy.model.setPlus.BtmsAddressByPostcodeResponse
+import ir.velvarex.bjt.model.setPlus.AddressByPostcodeRequest
+import ir.velvarex.bjt.model.setPlus.BtmsAddressByPostcodeResponse
 import ir.velvarex.bjt.legacy.model.setPlus.CheckSabtRequest
 import ir.velvarex.bjt.legacy.model.setPlus.CheckSabtResponse
 import ir.velvarex.bjt.legacy.model.setPlus.GetGuarantorLoansByUserIdResponse

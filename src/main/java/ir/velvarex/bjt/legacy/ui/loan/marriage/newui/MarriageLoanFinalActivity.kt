@@ -23,7 +23,7 @@ import ir.dorravo.Metrix
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.legacy.R
 import ir.velvarex.bjt.legacy.customview.SetTextView
-import ir.velvarex.bjt.legacy.model.setPlus.GetBorrowerLoansByNationalCodeResponse
+import ir.velvarex.bjt.model.setPlus.GetBorrowerLoansByNationalCodeResponse
 import ir.velvarex.bjt.legacy.model.setPlus.GetInterestFreeAccountInfoResponse
 import ir.velvarex.bjt.legacy.ui.loan.marriage.MarriageLoanActivity
 import java.util.concurrent.Executors
