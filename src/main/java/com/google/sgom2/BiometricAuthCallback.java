@@ -25,7 +25,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         super.onAuthenticationError(i, charSequence);
         // Only error codes that map to a string resource reach onError. Any other code is dropped
         // without a callback.
-        Number h = ErrorParser.errorMessageRes(i);
+        Number h = ErrorParser.biometricErrorMessage(i);
         if (h != null) {
             int intValue = h.intValue();
             Object valueOf = Integer.valueOf(i);

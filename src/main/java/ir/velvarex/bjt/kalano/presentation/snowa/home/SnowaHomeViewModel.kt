@@ -10,7 +10,7 @@ import ir.velvarex.bjt.facilityremastered.domain.model.FacilityType
 import com.google.shared.NavigationEvent
 import com.google.app.SnowaHomeState
 import com.google.app.SnowaNavigation
-import com.google.app.SnowaRepository
+import com.google.sgom2.SnowaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.dorravo.Metrix
 import ir.velvarex.bjt.base.BaseViewModel

@@ -7,7 +7,7 @@ import com.google.shared.NavigationEvent
 import com.google.shared.PaymentResultRoutes
 import com.google.shared.ShareRoutes
 import com.google.shared.SnowaRefundState
-import com.google.shared.SnowaRepository
+import com.google.sgom2.SnowaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.core.payment.model.PaymentResult

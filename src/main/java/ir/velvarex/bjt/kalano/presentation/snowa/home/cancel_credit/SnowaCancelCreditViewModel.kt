@@ -6,7 +6,7 @@ import com.google.shared.CancelCreditState
 import com.google.shared.CardUpdateStatus
 import com.google.shared.NavigationEvent
 import com.google.shared.SnowaDestinations
-import com.google.shared.SnowaRepository
+import com.google.sgom2.SnowaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.kalano.data.entity.CancelRequest

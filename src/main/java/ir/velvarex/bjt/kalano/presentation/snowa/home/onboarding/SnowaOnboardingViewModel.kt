@@ -6,7 +6,7 @@ import com.google.shared.CardUpdateStatus
 import com.google.shared.IntroSlide
 import com.google.shared.NavigationEvent
 import com.google.shared.SnowaOnboardingState
-import com.google.shared.SnowaRepository
+import com.google.sgom2.SnowaRepository
 import com.google.shared.SnowaRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel

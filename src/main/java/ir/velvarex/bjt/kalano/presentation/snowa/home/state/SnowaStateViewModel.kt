@@ -6,7 +6,7 @@ import com.google.shared.CardUpdateStatus
 import com.google.shared.GuarantorGraphType
 import com.google.shared.NavigationEvent
 import com.google.shared.SnowaNavigation
-import com.google.shared.SnowaRepository
+import com.google.sgom2.SnowaRepository
 import com.google.shared.SnowaStep
 import com.google.shared.SnowaUiState
 import com.google.shared.StepItem

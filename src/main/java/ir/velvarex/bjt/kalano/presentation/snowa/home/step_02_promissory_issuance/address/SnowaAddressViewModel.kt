@@ -8,7 +8,7 @@ import com.google.shared.AddressState
 import com.google.sgom2.ApiResult
 import com.google.shared.CardUpdateStatus
 import com.google.shared.NavigationEvent
-import com.google.shared.SnowaRepository
+import com.google.sgom2.SnowaRepository
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

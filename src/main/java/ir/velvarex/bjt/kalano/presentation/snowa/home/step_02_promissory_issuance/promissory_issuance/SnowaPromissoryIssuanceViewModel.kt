@@ -6,7 +6,7 @@ import com.google.shared.AppRoutes
 import com.google.shared.NavigationEvent
 import com.google.shared.PromissoryFormState
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManager
-import com.google.shared.SnowaRepository
+import com.google.sgom2.SnowaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.Sentry
 import io.sentry.SentryLevel

@@ -7,7 +7,7 @@ import com.google.shared.CardUpdateStatus
 import com.google.shared.CheckDebtState
 import com.google.shared.LatedLoanItem
 import com.google.shared.NavigationEvent
-import com.google.shared.SnowaRepository
+import com.google.sgom2.SnowaRepository
 import com.google.shared.StepDestinations
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel

@@ -6,7 +6,7 @@ import com.google.shared.CardUpdateStatus
 import com.google.app.CheckGuaranteeState
 import com.google.app.GuaranteeRoutes
 import com.google.shared.NavigationEvent
-import com.google.app.SnowaRepository
+import com.google.sgom2.SnowaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import javax.inject.Inject

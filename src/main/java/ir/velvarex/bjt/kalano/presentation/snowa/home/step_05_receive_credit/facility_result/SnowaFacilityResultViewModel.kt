@@ -6,7 +6,7 @@ import com.google.shared.CardUpdateStatus
 import com.google.shared.NavigationEvent
 import com.google.shared.SnowaDestination
 import com.google.shared.SnowaFacilityResultState
-import com.google.shared.SnowaRepository
+import com.google.sgom2.SnowaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.dorravo.Metrix
 import ir.velvarex.bjt.base.BaseViewModel

@@ -8,7 +8,7 @@ import com.google.shared.NavigationEvent
 import com.google.shared.PendingGuarantyState
 import com.google.shared.PendingResultInfo
 import com.google.shared.PendingStateInfo
-import com.google.shared.SnowaRepository
+import com.google.sgom2.SnowaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import javax.inject.Inject

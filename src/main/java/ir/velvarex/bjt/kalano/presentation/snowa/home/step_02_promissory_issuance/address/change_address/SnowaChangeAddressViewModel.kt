@@ -6,7 +6,7 @@ import com.google.kalano.AddressState
 import com.google.sgom2.ApiResult
 import com.google.shared.CardUpdateStatus
 import com.google.shared.NavigationEvent
-import com.google.kalano.SnowaRepository
+import com.google.sgom2.SnowaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.kalano.data.Account
