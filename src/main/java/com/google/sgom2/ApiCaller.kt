@@ -5,6 +5,7 @@ import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
 import ir.velvarex.bjt.coremvi.network.result.ApiCallResult
 import java.util.concurrent.CancellationException
 import retrofit2.HttpException
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 /**
@@ -63,7 +64,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
                 !response.isSuccessful -> {
                     // Read once and used for both parsing and the result, because an OkHttp body
                     // can be consumed only once.
-                    val errorBody = NullableStrings.readBodyString(response.errorBody())
+                    val errorBody = readBodyString(response.errorBody())
                     val backendError = executor.errorBodyParser.parse(errorBody)
                     val errorResult = ApiErrors.toErrorResult(
                         backendError,
@@ -107,7 +108,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
                 // Reached when apiCall throws for an HTTP status. The failure response, if there
                 // is one, supplies the body, request and job id.
                 throwable is HttpException -> {
-                    val errorBody = NullableStrings.readBodyString(throwable.response()?.errorBody())
+                    val errorBody = readBodyString(throwable.response()?.errorBody())
                     val error = ApiErrors.parseError(throwable.code(), errorBody, executor.errorBodyParser)
                     runCatching {
                         val rawRequest = throwable.response()?.raw()?.request
@@ -175,7 +176,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
 
             when {
                 !response.isSuccessful -> {
-                    val errorBody = NullableStrings.readBodyString(response.errorBody())
+                    val errorBody = readBodyString(response.errorBody())
                     val backendError = executor.errorBodyParser.parse(errorBody)
                     val errorResult = ApiErrors.toErrorResult(
                         backendError,
@@ -212,7 +213,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
 
             when {
                 throwable is HttpException -> {
-                    val errorBody = NullableStrings.readBodyString(throwable.response()?.errorBody())
+                    val errorBody = readBodyString(throwable.response()?.errorBody())
                     val error = ApiErrors.parseError(throwable.code(), errorBody, executor.errorBodyParser)
                     runCatching {
                         val rawRequest = throwable.response()?.raw()?.request
@@ -272,7 +273,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
 
             when {
                 !response.isSuccessful -> {
-                    val errorBody = NullableStrings.readBodyString(response.errorBody())
+                    val errorBody = readBodyString(response.errorBody())
                     val backendError = executor.errorBodyParser.parse(errorBody)
                     val errorResult = ApiErrors.toErrorResult(
                         backendError,
@@ -308,7 +309,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
 
             when {
                 throwable is HttpException -> {
-                    val errorBody = NullableStrings.readBodyString(throwable.response()?.errorBody())
+                    val errorBody = readBodyString(throwable.response()?.errorBody())
                     val error = ApiErrors.parseError(throwable.code(), errorBody, executor.errorBodyParser)
                     runCatching {
                         val rawRequest = throwable.response()?.raw()?.request
@@ -371,7 +372,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
 
             when {
                 !response.isSuccessful -> {
-                    val errorBody = NullableStrings.readBodyString(response.errorBody())
+                    val errorBody = readBodyString(response.errorBody())
                     val backendError = executor.errorBodyParser.parse(errorBody)
                     val errorResult = ApiErrors.toErrorResult(
                         backendError,
@@ -407,7 +408,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
 
             when {
                 throwable is HttpException -> {
-                    val errorBody = NullableStrings.readBodyString(throwable.response()?.errorBody())
+                    val errorBody = readBodyString(throwable.response()?.errorBody())
                     val error = ApiErrors.parseError(throwable.code(), errorBody, executor.errorBodyParser)
                     runCatching {
                         val rawRequest = throwable.response()?.raw()?.request
@@ -436,5 +437,17 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
         val mappedResult = ErrorParser.mapResult(errorResult,mapper)
 
         return  mappedResult.toUseCaseResult(serverErrorCodeParser)
+    }
+
+    companion object {
+        fun readBodyString(body: ResponseBody?): String? {
+            return try {
+                // string() reads the whole body, so the body can be read only once; a null body or
+                // any read failure gives null.
+                body?.string()
+            } catch (_: Exception) {
+                null
+            }
+        }
     }
 }

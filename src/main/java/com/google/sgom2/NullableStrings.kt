@@ -53,7 +53,6 @@ import kotlinx.serialization.internal.HashMapSerializer
 import kotlinx.serialization.internal.HashSetSerializer
 import kotlinx.serialization.internal.LinkedHashMapSerializer
 import kotlinx.serialization.internal.LinkedHashSetSerializer
-import okhttp3.ResponseBody
 
 abstract class NullableStrings {
     abstract fun onTitleChanged(title: String)
@@ -138,16 +137,6 @@ abstract class NullableStrings {
             *(argSerializers.toTypedArray() as Array<KSerializer<Any>>)
         )
 
-
-        fun readBodyString(body: ResponseBody?): String? {
-            return try {
-                // string() reads the whole body, so the body can be read only once; a null body or
-                // any read failure gives null.
-                body?.string()
-            } catch (_: Exception) {
-                null
-            }
-        }
 
         @Composable
         fun rememberCopyTextToClipboard(): (String) -> Unit {

@@ -10,7 +10,6 @@ import com.google.sgom2.ApiCaller
 import com.google.sgom2.ApiErrors
 import com.google.sgom2.ErrorKind
 import com.google.sgom2.ErrorParser
-import com.google.sgom2.NullableStrings
 import com.google.sgom2.ParsingError
 import com.google.sgom2.SnapshotRegistry
 import com.google.sgom2.toUseCaseResult
@@ -157,7 +156,7 @@ class AssetPledgeRepositoryImpl @Inject constructor(
                     ApiCallSuccess(Unit as T)
                 }
             } else {
-                val errorText = NullableStrings.readBodyString(response.errorBody())
+                val errorText = readBodyString(response.errorBody())
                 val error = ApiErrors.toErrorResult(parser.parse(errorText), response.code(), errorText)
                 runCatching { logger.log(error, diagnostic, null) }
                 ApiCallFailure(error)
@@ -168,7 +167,7 @@ class AssetPledgeRepositoryImpl @Inject constructor(
             throw e
         } catch (e: HttpException) {
             // errorText is null when the exception carries no response or no error body.
-            val errorText = e.response()?.errorBody()?.let { NullableStrings.readBodyString(it) }
+            val errorText = e.response()?.errorBody()?.let { readBodyString(it) }
             val error = ApiErrors.parseError(e.code(), errorText, executor.errorBodyParser)
             runCatching {
                 val logger: ApiCallFailureLogger = executor.failureLogger

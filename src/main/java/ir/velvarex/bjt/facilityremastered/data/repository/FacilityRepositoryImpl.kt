@@ -8,7 +8,6 @@ import com.google.sgom2.ApiCaller
 import com.google.sgom2.ApiErrors
 import com.google.sgom2.ErrorKind
 import com.google.sgom2.ErrorParser
-import com.google.sgom2.NullableStrings
 import com.google.sgom2.ParsingError
 import com.google.sgom2.SnapshotRegistry
 import com.google.sgom2.toUseCaseResult
@@ -119,7 +118,7 @@ class FacilityRepositoryImpl @Inject constructor(
                     ApiCallSuccess(Unit as BajetEnvelope<AmountCalculationDataDto>)
                 }
             } else {
-                val errorBody = NullableStrings.readBodyString(response.errorBody())
+                val errorBody = readBodyString(response.errorBody())
                 // The error body is read once, and both the parsed form and the raw text are kept
                 // on the error.
                 val error = ApiErrors.toErrorResult(errorBodyParser.parse(errorBody), response.code(), errorBody)
@@ -133,7 +132,7 @@ class FacilityRepositoryImpl @Inject constructor(
             throw e
         } catch (e: HttpException) {
             // The error body is null when the exception carries no response.
-            val errorBody = e.response()?.errorBody()?.let { NullableStrings.readBodyString(it) }
+            val errorBody = e.response()?.errorBody()?.let { readBodyString(it) }
             val error = ApiErrors.parseError(e.code(), errorBody, executor.errorBodyParser)
             // The logger runs inside runCatching so a failure in logging or in building the
             // diagnostic never replaces the HTTP error that is returned.

@@ -9,7 +9,6 @@ import com.google.sgom2.ApiCallLogs
 import com.google.sgom2.ApiErrors
 import com.google.sgom2.ErrorKind
 import com.google.sgom2.ErrorParser
-import com.google.sgom2.NullableStrings
 import com.google.sgom2.ParsingError
 import com.google.sgom2.ReportingOrigin
 import com.google.sgom2.SnapshotRegistry
@@ -204,7 +203,7 @@ class GuaranteeGuarantorRepositoryImpl @Inject constructor(
     ): ApiCallResult<T> {
         // The error body is read into text once, since it is used both for parsing and as raw text
         // in the error.
-        val errorText = NullableStrings.readBodyString(response.errorBody())
+        val errorText = readBodyString(response.errorBody())
         val error = ApiErrors.toErrorResult(executor.errorBodyParser.parse(errorText), response.code(), errorText)
         runCatching { executor.failureLogger.log(error, failureContext, null) }
         return ApiCallFailure(error)
@@ -217,7 +216,7 @@ class GuaranteeGuarantorRepositoryImpl @Inject constructor(
     ): ApiCallResult<T> {
         // The exception may carry no response; then errorText, the request and the job id are all
         // null.
-        val errorText = e.response()?.errorBody()?.let { NullableStrings.readBodyString(it) }
+        val errorText = e.response()?.errorBody()?.let { readBodyString(it) }
         val error = ApiErrors.parseError(e.code(), errorText, executor.errorBodyParser)
         runCatching {
             val logger = executor.failureLogger

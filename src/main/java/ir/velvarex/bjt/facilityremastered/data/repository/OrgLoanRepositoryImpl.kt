@@ -8,7 +8,6 @@ import com.google.sgom2.ApiCallLogs
 import com.google.sgom2.ApiErrors
 import com.google.sgom2.ErrorKind
 import com.google.sgom2.ErrorParser
-import com.google.sgom2.NullableStrings
 import com.google.sgom2.ParsingError
 import com.google.sgom2.SnapshotRegistry
 import com.google.sgom2.toUseCaseResult
@@ -89,7 +88,7 @@ class OrgLoanRepositoryImpl @Inject constructor(
             } else {
                 // The error body is read once. The raw text is kept next to the parsed form so
                 // both reach the HttpError.
-                val rawError = NullableStrings.readBodyString(response.errorBody())
+                val rawError = readBodyString(response.errorBody())
                 val error = ApiErrors.toErrorResult(errorParser.parse(rawError), response.code(), rawError)
                 runCatching { failureLogger.log(error, diagnostic, null) }
                 ApiCallFailure(error)
@@ -102,7 +101,7 @@ class OrgLoanRepositoryImpl @Inject constructor(
         } catch (e: HttpException) {
             // The response may be absent here. Then the error body, request and jobId are null,
             // and jobId stays null instead of taking the fallback text.
-            val errorBody = e.response()?.errorBody()?.let { NullableStrings.readBodyString(it) }
+            val errorBody = e.response()?.errorBody()?.let { readBodyString(it) }
             val error = ApiErrors.parseError(e.code(), errorBody, executor.errorBodyParser)
             // Diagnostic building and logging are wrapped together, so any error in either still
             // returns the ApiCallFailure below.
@@ -167,7 +166,7 @@ class OrgLoanRepositoryImpl @Inject constructor(
                     ApiCallSuccess(Unit as OrgLoanPersonalTypesResponseDto)
                 }
             } else {
-                val rawError = NullableStrings.readBodyString(response.errorBody())
+                val rawError = readBodyString(response.errorBody())
                 val error = ApiErrors.toErrorResult(errorParser.parse(rawError), response.code(), rawError)
                 runCatching { failureLogger.log(error, diagnostic, null) }
                 ApiCallFailure(error)
@@ -176,7 +175,7 @@ class OrgLoanRepositoryImpl @Inject constructor(
             // Rethrown so coroutine cancellation is not reported as a failure.
             throw e
         } catch (e: HttpException) {
-            val errorBody = e.response()?.errorBody()?.let { NullableStrings.readBodyString(it) }
+            val errorBody = e.response()?.errorBody()?.let { readBodyString(it) }
             val error = ApiErrors.parseError(e.code(), errorBody, executor.errorBodyParser)
             runCatching {
                 val request = e.response()?.raw()?.request
@@ -232,7 +231,7 @@ class OrgLoanRepositoryImpl @Inject constructor(
                     ApiCallSuccess(Unit as OrgLoanWhiteListResponseDto)
                 }
             } else {
-                val rawError = NullableStrings.readBodyString(response.errorBody())
+                val rawError = readBodyString(response.errorBody())
                 val error = ApiErrors.toErrorResult(errorParser.parse(rawError), response.code(), rawError)
                 runCatching { failureLogger.log(error, diagnostic, null) }
                 ApiCallFailure(error)
@@ -241,7 +240,7 @@ class OrgLoanRepositoryImpl @Inject constructor(
             // Rethrown so coroutine cancellation is not reported as a failure.
             throw e
         } catch (e: HttpException) {
-            val errorBody = e.response()?.errorBody()?.let { NullableStrings.readBodyString(it) }
+            val errorBody = e.response()?.errorBody()?.let { readBodyString(it) }
             val error = ApiErrors.parseError(e.code(), errorBody, executor.errorBodyParser)
             runCatching {
                 val request = e.response()?.raw()?.request

@@ -8,7 +8,6 @@ import com.google.sgom2.ApiCallLogs
 import com.google.sgom2.ApiErrors
 import com.google.sgom2.ErrorKind
 import com.google.sgom2.ErrorParser
-import com.google.sgom2.NullableStrings
 import com.google.sgom2.ParsingError
 import com.google.sgom2.SnapshotRegistry
 import com.google.sgom2.FailureResult as UseCaseFailure
@@ -113,7 +112,7 @@ class WelfareBorrowerRepositoryImpl @Inject constructor(
                     ApiCallSuccess(Unit as T)
                 }
             } else {
-                val errorBody = NullableStrings.readBodyString(response.errorBody())
+                val errorBody = readBodyString(response.errorBody())
                 val error = ApiErrors.toErrorResult(errorBodyParser.parse(errorBody), response.code(), errorBody)
                 runCatching { failureLogger.log(error, diagnostic, null) }
                 ApiCallFailure(error)
@@ -124,7 +123,7 @@ class WelfareBorrowerRepositoryImpl @Inject constructor(
             throw e
         } catch (e: HttpException) {
             // The error body is null when the exception carries no response or no error body.
-            val errorBody = e.response()?.errorBody()?.let { NullableStrings.readBodyString(it) }
+            val errorBody = e.response()?.errorBody()?.let { readBodyString(it) }
             val error = ApiErrors.parseError(e.code(), errorBody, executor.errorBodyParser)
             runCatching {
                 val failureLogger = executor.failureLogger

@@ -8,7 +8,6 @@ import com.google.sgom2.ApiCallLogs
 import com.google.sgom2.ApiErrors
 import com.google.sgom2.ErrorKind
 import com.google.sgom2.ErrorParser
-import com.google.sgom2.NullableStrings
 import com.google.sgom2.ParsingError
 import com.google.sgom2.SnapshotRegistry
 import com.google.sgom2.toUseCaseResult
@@ -111,7 +110,7 @@ class WelfareCatalogRepositoryImpl @Inject constructor(
                     ApiCallSuccess(Unit as T)
                 }
             } else {
-                val errorText = NullableStrings.readBodyString(response.errorBody())
+                val errorText = readBodyString(response.errorBody())
                 val error = ApiErrors.toErrorResult(errorBodyParser.parse(errorText), response.code(), errorText)
                 runCatching { failureLogger.log(error, context, null) }
                 ApiCallFailure(error)
@@ -120,7 +119,7 @@ class WelfareCatalogRepositoryImpl @Inject constructor(
             throw e
         } catch (e: HttpException) {
             // Null when the exception carries no response or error body.
-            val errorText = e.response()?.errorBody()?.let { NullableStrings.readBodyString(it) }
+            val errorText = e.response()?.errorBody()?.let { readBodyString(it) }
             val error = ApiErrors.parseError(e.code(), errorText, executor.errorBodyParser)
             runCatching {
                 val failureLogger = executor.failureLogger
