@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package com.google.sgom2
 
@@ -25,6 +25,6 @@ class AccountInformationContinuation(
         label = label or Int.MIN_VALUE
         // The argument is null because loadAccountInformation takes its state back from this
         // object.
-        return model.loadAccountInformation(null, this)
+        return (model::loadAccountInformation as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package com.google.sgom2
 
 import ir.velvarex.bjt.card.presentation.re_issue.CardReIssueViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [CardReIssueViewModel.openPaymentJourney]. */
@@ -21,6 +22,6 @@ class CardReIssueContinuation2(
         labelBits = labelBits or Int.MIN_VALUE
         // Resumes the payment journey, with spilledCardNumber and spilledValue holding state
         // across the suspension.
-        return viewModel.openPaymentJourney(null, this)
+        return (viewModel::openPaymentJourney as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -21,6 +24,7 @@ internal class ChooseAccountContinuation(
         // Sign bit marks a resumed call so the suspend function restores its saved state
         label = label or Integer.MIN_VALUE
         // Re-enters getPaymentGateways with this object so it continues from label.
-        return owner.getPaymentGateways(this)
+        val block: suspend () -> Any? = owner::getPaymentGateways
+        return block.startCoroutineUninterceptedOrReturn(this)
     }
 }

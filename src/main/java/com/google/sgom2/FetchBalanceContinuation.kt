@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspension state for CardDataFetcher.fetch.
@@ -18,6 +19,6 @@ public class FetchBalanceContinuation(public val `this$0`: CardDataFetcher, comp
         label = label or Int.MIN_VALUE
         // Re-enters fetch with this continuation, so fetch resumes from the saved label instead of
         // starting over.
-        return `this$0`.fetch(null, this)
+        return (`this$0`::fetch as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -23,9 +26,6 @@ internal class GetAccountBalanceContinuation(
         suspendLabel = suspendLabel or (Int.MIN_VALUE)
         // Passing this continuation back with the flagged label makes getAccountBalance resume
         // where it stopped.
-        return owner.getAccountBalance(
-            pendingOwner = null,
-            continuation = this,
-        )
+        return (owner::getAccountBalance as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

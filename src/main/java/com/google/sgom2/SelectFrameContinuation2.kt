@@ -1,9 +1,10 @@
 // ContinuationImpl and Result.value are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package com.google.sgom2
 
 import ir.velvarex.bjt.issuancecard.presentation.select_frame.IssuanceCardSelectFrameViewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class SelectFrameContinuation2(
@@ -26,6 +27,7 @@ class SelectFrameContinuation2(
     // instead of starting over.
     label = label or Int.MIN_VALUE
     // The value returned here is what this resume step yields.
-    return `$this`.checkEligibility(this)
+    val block: suspend () -> Any? = `$this`::checkEligibility
+    return block.startCoroutineUninterceptedOrReturn(this)
   }
 }
