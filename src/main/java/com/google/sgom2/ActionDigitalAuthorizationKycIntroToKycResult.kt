@@ -86,10 +86,10 @@ public class ActionDigitalAuthorizationKycIntroToKycResult(
         result = ComposeUtils.hashStringScaled(result * 31, 31, this.traceId)
         result = ComposeUtils.hashStringScaled(result, 31, this.initType)
         result = ComposeUtils.hashStringScaled(result, 31, this.username)
-        result = BooleanHashing.hashBooleanScaled(result, 31, this.isInApp)
+        result = HashHelper.combineHashWithBoolean(result, 31, this.isInApp)
         // The constant hasInitialKycCheckResult is hashed as false, keeping the same field order
         // as the bundle and toString.
-        result = BooleanHashing.hashBooleanScaled(result, 31, false)
+        result = HashHelper.combineHashWithBoolean(result, 31, false)
         // 29791 is 31 cubed: the two null error fields add nothing before the final boolean
         result = (this.initialStatus.hashCode() + result) * 29791
         // The last term is the constant exitOnBack flag.
@@ -100,7 +100,7 @@ public class ActionDigitalAuthorizationKycIntroToKycResult(
      * The constant fields are written as literal text, not read from properties.
      */
     public override fun toString(): String {
-        val builder = StringBuilderUtils.newBuilder(
+        val builder = StringBuilders.newBuilder(
             "ActionDigitalAuthorizationKycIntroToKycResult(nationalCode=", this.nationalCode,
             ", traceId=", this.traceId, ", initType="
         )

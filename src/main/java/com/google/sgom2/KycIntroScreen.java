@@ -53,7 +53,7 @@ public abstract class KycIntroScreen {
             }
             // The nulls and default mask 7 keep the library defaults, so the state is collected
             // only while the lifecycle is at least STARTED.
-            State uiState$delegate = FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
+            State uiState$delegate = FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
             int $dirtyModel = $dirty & 14;
             // Each remembered reference is rebuilt when the view model instance changes
             boolean invalid$iv = $dirtyModel == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));

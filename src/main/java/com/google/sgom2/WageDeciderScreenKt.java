@@ -48,7 +48,7 @@ public abstract class WageDeciderScreenKt {
             }
             // The default mask 7 leaves the lifecycle owner, minimum state and context at their
             // defaults.
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(wageDeciderViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(wageDeciderViewModel.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
             int i3 = i2 & 14;
             // A stored callback is reused until the view model instance changes. A value of 4 in
             // bits 1-3 means the caller already reported a change.
