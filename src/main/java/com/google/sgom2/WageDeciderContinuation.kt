@@ -9,7 +9,7 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.digital_authorization.presentation.wage_decider.WageDeciderViewModel
-import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state of WageDeciderViewModel.initAuthorization.
@@ -29,7 +29,7 @@ class WageDeciderContinuation(
         this.label = this.label or Int.MIN_VALUE
         // Re-enters initAuthorization with this object as its continuation, so execution continues
         // from the saved label rather than starting over.
-        return (WageDeciderViewModel::initAuthorization as Function2<WageDeciderViewModel, Continuation<Any?>, Any?>)
-            .invoke(this.viewModel, this)
+        val block: suspend () -> Any? = viewModel::initAuthorization
+        return block.startCoroutineUninterceptedOrReturn(this)
     }
 }
