@@ -7,7 +7,7 @@ data class AccountInfo2(
     val branchCode: String = "",
     val branchTitle: String = "",
     val iban: String = "",
-    val virtualAccountState: AccountStatus3? = null,
+    val virtualAccountState: VirtualAccountState? = null,
 ) {
     /**
      * Labelled Account rather than AccountInfo2, and every field, including iban, appears in the

@@ -16,5 +16,5 @@ data class ActivationWelfareAccountUiState(
     val requestId: String ,
     val traceId: String?,
     val facilityName: String?,
-    val account: AccountInfo
+    val account: AccountInfo2
     )

@@ -30,7 +30,7 @@ public class ActivationWelfareCheckStepToGuarantorDirections(
       } else {
         // The test is on the declared class, not the instance, so every call takes the same
         // branch.
-        Failures.raise(GuarantorGraphParameter::class.java.name +
+        Failures.throwUnsupported(GuarantorGraphParameter::class.java.name +
             " must implement Parcelable or Serializable or must be an Enum.")
       }
       return result

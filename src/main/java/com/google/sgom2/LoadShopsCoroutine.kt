@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class LoadShopsCoroutine(val viewModel: WelfareActivatedShopsViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val shopsState: MutableStateFlow<ShopsUiState> = viewModel.mutableShopsState
+        val shopsState: MutableStateFlow<WelfareActivatedShopsUiState> = viewModel.mutableShopsState
         // compareAndSet retries until no concurrent write came between the read and the swap, so
         // fields updated in the meantime are kept.
         while (true) {
-            val value: ShopsUiState = shopsState.value
+            val value: WelfareActivatedShopsUiState = shopsState.value
             val copy = value.copy(
                 uiState = EmptyUiState)
             if (shopsState.compareAndSet(value, copy)) break
@@ -24,9 +24,9 @@ class LoadShopsCoroutine(val viewModel: WelfareActivatedShopsViewModel) : suspen
                 throw NoWhenBranchMatchedException()
             } else {
                 while (true) {
-                    val value: ShopsUiState = shopsState.value
-                    val error: GenericError = (result as ApiError).error
-                    val copy: ShopsUiState = value.copy(
+                    val value: WelfareActivatedShopsUiState = shopsState.value
+                    val error: ErrorBody = (result as ApiError).error
+                    val copy: WelfareActivatedShopsUiState = value.copy(
                         uiState = DefaultUiState,
                         errorMessage = error.message)
                     if (shopsState.compareAndSet(value, copy)) break
@@ -44,11 +44,11 @@ class LoadShopsCoroutine(val viewModel: WelfareActivatedShopsViewModel) : suspen
             }
             val shopsList = out
             while (true) {
-                val value: ShopsUiState = shopsState.value
-                val copy: ShopsUiState = value.copy(
+                val value: WelfareActivatedShopsUiState = shopsState.value
+                val copy: WelfareActivatedShopsUiState = value.copy(
                     uiState = DefaultUiState4,
                     errorMessage = "",
-                    payloadListString = shopsList)
+                    shops = shopsList)
                 if (shopsState.compareAndSet(value, copy)) break
             }
         }

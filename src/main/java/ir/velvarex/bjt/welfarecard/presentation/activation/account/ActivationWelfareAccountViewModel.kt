@@ -3,14 +3,14 @@ package ir.velvarex.bjt.welfarecard.presentation.activation.account
 import com.google.sgom2.AccountInfo2
 import com.google.sgom2.ActivationWelfareAccountUiState
 import com.google.sgom2.DefaultUiState2
-import com.google.sgom2.WelfareServiceRepository
+import ir.velvarex.bjt.welfarecard.data.repo.WelfareServiceRepo
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ActivationWelfareAccountViewModel(
-    private val repository: WelfareServiceRepository,
+    private val repository: WelfareServiceRepo,
 ) : BaseViewModel() {
     /**
      * Starts with both ui states at DefaultUiState2, empty strings, both flags false and an empty

@@ -21,7 +21,7 @@ class ActivationWelfareOnboardingViewModel @Inject constructor(
      */
     val _state = MutableStateFlow(
         value = ActivationWelfareOnboardingUiState(
-            LoadingState.idle,
+            LoadingState,
             "",
             "",
             "",
