@@ -9,7 +9,7 @@ import com.google.shared.NavigationEvent
 import com.google.sgom2.SelectionState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
-import ir.velvarex.bjt.bnpl.data.CategoryDto
+import ir.velvarex.bjt.presentation.bnpl.order.filter.CategoryDto
 import ir.velvarex.bjt.bnpl.data.entity.CategoryShopRequestModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -56,7 +56,7 @@ class FilterBnplViewModel @Inject constructor(private val bnplRepository: BnplRe
                     runStateUpdate { state ->
                         state.copy(
                             status = CardUpdateStatus.Failed,
-                            errorMessage = result.value.message
+                            errorMessage = result.error.message
                         )
                     }
                 }
