@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.google.sgom2.BonNavigationBar
-import com.google.sgom2.BottomBarItem
+import com.google.sgom2.NavigationBarItem
 import com.google.sgom2.IconType
 import com.google.sgom2.StringResources
 
@@ -34,25 +34,25 @@ fun FacilityBottomBar(
         // its own branch.
         items.forEach { destination ->
             when (destination) {
-                FacilityCardBottomBarDestination.Home -> BottomBarItem(
+                FacilityCardBottomBarDestination.Home -> NavigationBarItem(
                     selected = destination.id == selectedItem.id,
                     onClick = {
                         onItemSelect(destination)
                     },
                     label = stringResource(StringResources.home),
-                    iconType = IconType.Home,
-                    selectedIconType = IconType.HomeFilled,
+                    icon = IconType.Home,
+                    selectedIcon = IconType.HomeFilled,
                 )
 
                 // Receipt is used for both states, so this icon does not change when selected.
-                FacilityCardBottomBarDestination.Transaction -> BottomBarItem(
+                FacilityCardBottomBarDestination.Transaction -> NavigationBarItem(
                     selected = destination.id == selectedItem.id,
                     onClick = {
                         onItemSelect(destination)
                     },
                     label = stringResource(StringResources.transactions),
-                    iconType = IconType.Receipt,
-                    selectedIconType = IconType.Receipt,
+                    icon = IconType.Receipt,
+                    selectedIcon = IconType.Receipt,
                 )
             }
         }
