@@ -64,6 +64,7 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
 
     public AppComponent2(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
+        this.contextHolder = new ContextHolder(this);
         this.crashHandlerProvider = DoubleCheck.provider(new ProviderFactory(this, 0));
         this.sentryReporterProvider = DoubleCheck.provider(new ProviderFactory(this, 1));
         this.dataStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 2));
@@ -105,7 +106,7 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
     }
 
     /** The application context under the field name the view-model bindings read. */
-    public final ContextHolder contextHolder = new ContextHolder(this);
+    public final ContextHolder contextHolder;
 
     /** The holder of the application context: its context is read as a plain field. */
     public static final class ContextHolder {
