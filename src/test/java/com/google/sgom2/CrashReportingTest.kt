@@ -54,8 +54,9 @@ class CrashReportingTest {
         crashHandler.uncaughtException(Thread.currentThread(), error)
 
         assertSame(error, handedOn)
-        val envelope = envelopes.poll(10, TimeUnit.SECONDS)
-        assertNotNull("Sentry got no envelope", envelope)
+        // Sentry may send the session first; the error comes in an envelope of its own
+        val envelope = generateSequence { envelopes.poll(10, TimeUnit.SECONDS) }.firstOrNull { "\"type\":\"event\"" in it }
+        assertNotNull("Sentry got no error event", envelope)
         assertTrue(envelope!!.contains("IllegalStateException"))
         assertFalse(envelope.contains("the J06 crash"))
     }
