@@ -24,7 +24,7 @@ import com.google.sgom2.SimpleNavCommand
 import com.google.sgom2.SingleTopNavCommand
 import com.google.sgom2.SuccessResult
 import com.google.sgom2.AssignResultHolder
-import com.google.shared.normalizeLatinDigits
+import com.google.sgom2.ValidationUtils.toWesternDigits as normalizeLatinDigits
 
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
 import ir.velvarex.bjt.facilityremastered.domain.model.FacilityStep

@@ -6,7 +6,7 @@ import com.google.sgom2.AccountsStatus
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.AsyncUiStates
-import com.google.sgom2.BnplAnalyticsEvent
+import com.google.sgom2.DefaultBnplAnalyticsEvent
 import com.google.sgom2.BnplCollateralSafteFail
 import com.google.sgom2.BnplCollateralSafteSubmit
 import com.google.sgom2.BnplCollateralSafteSuccess
@@ -1102,7 +1102,7 @@ class FinalizeRequestViewModel @Inject constructor(
         }
 
         if (isBnpl()) {
-            val event = BnplAnalyticsEvent
+            val event = DefaultBnplAnalyticsEvent.INSTANCE
 
             analytics.trackEvent(event)
         }
