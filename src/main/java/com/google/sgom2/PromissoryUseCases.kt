@@ -1,0 +1,82 @@
+package com.google.sgom2
+
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.coremvi.domain.result.FailureResult
+import ir.velvarex.bjt.coremvi.domain.result.SuccessResult
+import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
+import ir.velvarex.bjt.promissory.data.entity.response.PromissoryResponses
+import ir.velvarex.bjt.promissory.presentation.model.PayToOrderResult
+import ir.velvarex.bjt.promissory.presentation.model.PromissoryGuaranteeArgs
+
+/**
+ * The promissory use cases that the view models run through their DelegateHolder: each one makes
+ * its repository call and gives the value, or throws PromissoryCallException carrying the error's
+ * display text (the view models catch it with runCatching).
+ */
+class PromissoryCallException(message: String) : Exception(message)
+
+/** filteringType of a note the user issued; the others are notes the user guaranteed. */
+const val PROMISSORY_FILTER_ISSUED = 1
+
+fun <T> UseCaseResult<T>.valueOrThrow(): T = when (this) {
+    is SuccessResult -> value
+    is FailureResult -> throw PromissoryCallException(DomainErrorToAsyncErrorMapper.toAsyncError(error).message)
+}
+
+/** The user's notes (issued and guaranteed) as hub rows. */
+suspend fun DelegateHolder.getPromissoryNotes(dataStoreRepo: DataStoreRepo): List<PromissoryNoteRow> =
+    target.inquiry(dataStoreRepo.getNationalCode().orEmpty()).valueOrThrow().map { item ->
+        val note = item.promissoryData
+        PromissoryNoteRow(
+            promissoryId = note?.promissoryNoteId ?: 0L,
+            filteringType = item.filteringType ?: 0,
+            title = note?.issuerFullName.orEmpty(),
+            amount = note?.amount?.toString().orEmpty(),
+            date = note?.issueDate.orEmpty(),
+            stateText = item.promissoryStateText.orEmpty(),
+            economicId = note?.economicId.orEmpty(),
+            promissoryState = item.promissoryState ?: 0,
+        )
+    }
+
+/** Keeps the issued notes when [issued], else the guaranteed ones. */
+fun List<*>.filterByFlag(issued: Boolean): List<PromissoryNoteRow> =
+    filterIsInstance<PromissoryNoteRow>().filter { (it.filteringType == PROMISSORY_FILTER_ISSUED) == issued }
+
+/** Checks that the signed-in customer may issue a promissory note. */
+suspend fun DelegateHolder.checkAccount(dataStoreRepo: DataStoreRepo): PromissoryResponses.CustomerValidationData? =
+    target.validateCustomer(dataStoreRepo.getNationalCode().orEmpty()).valueOrThrow()
+
+/** The chosen organization's description, shown under the amount field. */
+suspend fun DelegateHolder.getPayToOrderDescription(organization: PayToOrderResult): String =
+    target.fetchOrganizationDetails(organization.code).valueOrThrow()?.description.orEmpty()
+
+/** The organizations a promissory note can be issued to (pay to order). */
+suspend fun DelegateHolder.getOrganizations(): List<OrganizationRow> =
+    target.fetchOrganizations().valueOrThrow().map { OrganizationRow(it.code ?: 0, it.title.orEmpty()) }
+
+/** The full address registered for a 10-digit postal code. */
+suspend fun DelegateHolder.getAddressByPostCode(postalCode: String): String =
+    target.fetchAddressByPostCode(postalCode).valueOrThrow()?.data
+        ?.firstOrNull { it.postcode == null || it.postcode == postalCode }?.result?.fullAddress.orEmpty()
+
+/** The note a guarantor is asked to guarantee, found by its issuer's national code and economic (treasury) id. */
+suspend fun DelegateHolder.getIssuerInfo(issuerNationalCode: String, economicId: String): PromissoryGuaranteeArgs {
+    val data = target.issuerInfo(issuerNationalCode, economicId).valueOrThrow()
+    val issuer = data?.customerInfo
+    val note = data?.promissoryInfo
+    return PromissoryGuaranteeArgs(
+        amount = note?.amount ?: 0L,
+        issuerName = listOfNotNull(issuer?.name, issuer?.family).joinToString(" "),
+        issuerNationalCode = issuer?.nationalCode ?: issuerNationalCode,
+        issuerMobile = issuer?.mobile.orEmpty(),
+        iban = issuer?.iban.orEmpty(),
+        issuerAddress = issuer?.address.orEmpty(),
+        issueDate = note?.issueDate.orEmpty(),
+        promissoryId = data?.promissoryId ?: 0L,
+        economicId = note?.economicId ?: economicId,
+        organizationName = data?.organizationName.orEmpty(),
+        collateralStatus = data?.promissoryNoteCollateralStatus.orEmpty(),
+        description = data?.description.orEmpty(),
+    )
+}
