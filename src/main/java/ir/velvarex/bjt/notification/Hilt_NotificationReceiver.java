@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.sgom2.ChequeSnapshotMapper;
+import dagger.hilt.android.internal.Contexts;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -26,7 +26,7 @@ public abstract class Hilt_NotificationReceiver extends BroadcastReceiver {
       synchronized (componentLock) {
         // Checked again under the lock so two concurrent broadcasts inject only once.
         if (!injected) {
-          Application application = ChequeSnapshotMapper.getApplication(context.getApplicationContext());
+          Application application = Contexts.getApplication(context.getApplicationContext());
           if (application instanceof GeneratedComponentManager) {
             ((NotificationReceiver_GeneratedInjector) ((GeneratedComponentManager) application).generatedComponent()).inject((NotificationReceiver) this);
             // Set only after inject returns, so a failed inject is retried on the next broadcast.

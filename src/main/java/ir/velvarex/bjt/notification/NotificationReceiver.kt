@@ -6,15 +6,16 @@ import android.content.Intent
 import com.google.sgom2.ActivityTracker
 import com.google.sgom2.AppComponent
 import com.google.sgom2.AppRepository
-import com.google.sgom2.CoreUtils
 import com.google.sgom2.DeepLinkHandoverBuffer
 import ir.velvarex.bjt.core.navigation.DeliverToForegroundRoute
 import com.google.sgom2.ForegroundActivityKind
-import com.google.sgom2.HiltContextHelper
-import com.google.sgom2.LaunchMainRoute
+import ir.velvarex.bjt.core.navigation.LaunchMain as LaunchMainRoute
 import ir.velvarex.bjt.core.navigation.LaunchStartupRoute
 import com.google.sgom2.NotificationOpenedEvent
 import com.google.sgom2.StartupState
+import com.google.sgom2.extractShortLinkCode
+import com.google.sgom2.normalizeMacAddress
+import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.core.data.deeplink.JourneyDeepLinkEntryPoint
 import ir.velvarex.bjt.main.presentation.MainActivity
@@ -53,12 +54,12 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
         // A blank extra counts as absent, so the intent's data URI is tried instead.
         val extra = intent.getStringExtra("deep_link_bajet")?.takeIf { it.isNotBlank() }
         if (extra != null) {
-            return CoreUtils.normalizeMacAddress(extra)
+            return normalizeMacAddress(extra)
         }
 
         val deepLink = intent.data
         // Null when neither the extra nor a data URI yields a code.
-        return deepLink?.let { CoreUtils.extractShortLinkCode(it) }
+        return deepLink?.let { extractShortLinkCode(it) }
     }
 
     override fun onReceive(context: Context, intent: Intent?) {
@@ -76,7 +77,7 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
             }
             analytics.trackEvent(NotificationOpenedEvent())
 
-            val appEntryPoint = HiltContextHelper.getEntryPoint(
+            val appEntryPoint = EntryPointAccessors.fromApplication(
                 context.applicationContext,
                 JourneyDeepLinkEntryPoint::class.java,
             )
@@ -88,7 +89,7 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
             when (routingDecision) {
                 is DeliverToForegroundRoute -> {
                     // Hand the raw code to the foreground activity.
-                    deliverDeepLinkToForegroundActivity(routingDecision.openDeepLink)
+                    deliverDeepLinkToForegroundActivity(routingDecision.journeyKey)
                 }
 
                 is LaunchMainRoute -> {
@@ -96,8 +97,8 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
                         journeyDestination.context,
                         AppComponent.MAIN_ACTIVITY,
                     )
-                    if (routingDecision.openDeepLink.isNotBlank()) {
-                        mainIntent.putExtra("deep_link_bajet", routingDecision.openDeepLink)
+                    if (routingDecision.journeyKey.isNotBlank()) {
+                        mainIntent.putExtra("deep_link_bajet", routingDecision.journeyKey)
                     }
                     // NEW_TASK is required because the start comes from a receiver context, not an
                     // Activity. CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity instead
@@ -116,8 +117,8 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
                         journeyDestination.context,
                         AppComponent.STARTUP_ACTIVITY,
                     )
-                    if (routingDecision.openDeepLink.isNotBlank()) {
-                        startupIntent.putExtra("deep_link_bajet", routingDecision.openDeepLink)
+                    if (routingDecision.journeyKey.isNotBlank()) {
+                        startupIntent.putExtra("deep_link_bajet", routingDecision.journeyKey)
                     }
                     // Same flags as the main route, for the same reasons.
                     startupIntent.addFlags(
@@ -150,7 +151,7 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
         return when (foregroundKind) {
             ForegroundActivityKind.Main -> {
                 DeliverToForegroundRoute(
-                    openDeepLink = rawCode,
+                    journeyKey = rawCode,
                 )
             }
 
@@ -159,11 +160,11 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
                 // control.
                 if (shouldSkipStartup && rawCode.isNotBlank()) {
                     LaunchMainRoute(
-                        openDeepLink = rawCode,
+                        journeyKey = rawCode,
                     )
                 } else {
                     DeliverToForegroundRoute(
-                        openDeepLink = rawCode,
+                        journeyKey = rawCode,
                     )
                 }
             }
@@ -172,11 +173,11 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
                 // On a cold launch the skip flag alone decides, even when the code is empty.
                 if (shouldSkipStartup) {
                     LaunchMainRoute(
-                        openDeepLink = rawCode,
+                        journeyKey = rawCode,
                     )
                 } else {
                     LaunchStartupRoute(
-                        openDeepLink = rawCode,
+                        journeyKey = rawCode,
                     )
                 }
             }
@@ -190,11 +191,11 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
             is MainActivity -> {
                 // Any queued destination, arguments and options are dropped before the link opens.
                 currentActivity.pendingNavigation.apply {
-                    destination = null
-                    arguments = null
-                    options = null
+                    journey = null
+                    delivery = null
+                    intent = null
                 }
-                currentActivity.openDeepLink(rawPayload)
+                currentActivity.handleJourneyDeepLink(rawPayload)
             }
 
             is StartupActivity -> {
