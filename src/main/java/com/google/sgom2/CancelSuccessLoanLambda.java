@@ -40,7 +40,7 @@ public final class CancelSuccessLoanLambda implements Function2 {
                     // The nested lambda uses key -1383199484, the same key its own trace start
                     // uses. Keeping the key fixed lets the remembered lambda keep its identity
                     // across recompositions.
-                    AppScaffold.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-1383199484, true, new CancelSuccessLoanLambda(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(-1383199484, true, new CancelSuccessLoanLambda(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -57,7 +57,7 @@ public final class CancelSuccessLoanLambda implements Function2 {
                     }
                     // The view model is read from the fragment's lazy holder when this body runs,
                     // not when the lambda is built.
-                    CancelSuccessLoanScreens.CancelSuccessLoanScreen((MorabeheCancelSuccessLoanViewModel) this.fragment.viewModelLazy.getValue(), composer2, 8);
+                    CancelSuccessLoanScreens.CancelSuccessLoanScreen((MorabeheCancelSuccessLoanViewModel) this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -34,7 +34,7 @@ public final class CardChangePinContentLambda implements Function2 {
                     }
                     // The content lambda is remembered under the same key the default branch
                     // traces with.
-                    AppScaffold.Scaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-552963010, true, new CardChangePinContentLambda(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Scaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-552963010, true, new CardChangePinContentLambda(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -51,7 +51,7 @@ public final class CardChangePinContentLambda implements Function2 {
                     }
                     // The view model is fetched through the fragment each time this branch runs,
                     // not captured at construction.
-                    CardChangePinResultScreenKt.CardChangePinResultScreen((CardChangePinResultViewModel) this.fragment.viewModel.getValue(), composer, 8);
+                    CardChangePinResultScreenKt.CardChangePinResultScreen((CardChangePinResultViewModel) this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

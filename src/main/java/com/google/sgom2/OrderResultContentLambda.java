@@ -41,7 +41,7 @@ public final class OrderResultContentLambda implements Function2 {
                 }
                 // The new instance uses tag 1, which falls through to the default branch. Its key
                 // matches that branch's trace key.
-                AppScaffold.ScreenScaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-792583237, true, new OrderResultContentLambda(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
+                ScaffoldContainer.ScreenScaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-792583237, true, new OrderResultContentLambda(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -61,7 +61,7 @@ public final class OrderResultContentLambda implements Function2 {
                 }
                 // The view model is read on each run of this branch, not captured when the lambda
                 // is created.
-                IssuanceCardOrderResultUi.IssuanceCardOrderResultViewRoute((IssuanceCardOrderResultViewModel) this.fragment.viewModel.getValue(), composer2, 8);
+                IssuanceCardOrderResultUi.IssuanceCardOrderResultViewRoute((IssuanceCardOrderResultViewModel) this.fragment.getViewModel(), composer2, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
