@@ -40,7 +40,7 @@ public final class DigitalLoanStateContent implements Function2 {
                                 "ir.velvarex.bjt.morabehe.presentation.digital_loan.state.MorabeheDigitalLoanStateFragment.onCreateView.<anonymous>.<anonymous> (MorabeheDigitalLoanStateFragment.kt:25)");
                     }
                     // Wraps the screen content (id 1) in the app scaffold.
-                    AppScaffold.render(null, false,
+                    ScaffoldContainer.render(null, false,
                             ComposableLambdaKt.rememberComposableLambda(-248151279, true,
                             new DigitalLoanStateContent(fragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
@@ -60,7 +60,7 @@ public final class DigitalLoanStateContent implements Function2 {
                     // The view model is read on every run of this body, and it must be a
                     // MorabeheDigitalLoanStateViewModel or the cast throws.
                     LoanStateScreenKt.LoanStateScreen(
-                            (MorabeheDigitalLoanStateViewModel) fragment.viewModel.getValue(), composer, 8);
+                            (MorabeheDigitalLoanStateViewModel) fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
