@@ -1,3 +1,5 @@
+@file:JvmName("BonNavigationBarKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.layout.Row
