@@ -20,6 +20,7 @@ object BonThemeValues {
     // The plural names some compiled screens use.
     fun spacings(composer: Composer) = spacing(composer)
     fun sizings(composer: Composer) = sizing(composer)
+    fun elevations(composer: Composer) = composer.consume(BonThemeLocals.LocalElevation)
 
     // The same token groups read from a composable function.
     @Composable fun spacing() = BonThemeLocals.LocalSpacing.current
@@ -30,3 +31,9 @@ object BonThemeValues {
 
 /** The Bon theme's token groups under the name other screens use. */
 typealias ThemeValues = BonThemeValues
+
+/** The same token groups under the name the compiled dispatchers use. */
+typealias ThemeAccessors = BonThemeValues
+
+/** The Bon theme's composition locals under the short name some screens use. */
+typealias ThemeLocals = BonThemeLocals
