@@ -109,6 +109,7 @@ object G {
         fun saveNationalCode(code: String?) = write(KEY_NATIONAL_CODE, code)
         fun setMobileNumber(mobile: String?) = write(KEY_MOBILE, mobile)
         fun saveMobileNumber(mobile: String?) = write(KEY_MOBILE, mobile)
+        fun saveExpiresIn(expiresIn: Long) = sharedPreferences().edit().putLong(KEY_EXPIRES_IN, expiresIn).apply()
     }
 
     /** The tokens and ids of the session, under the names the callers read. */
@@ -211,6 +212,7 @@ object G {
     private const val KEY_REFRESH_TOKEN = "refresh_token"
     private const val KEY_NATIONAL_CODE = "national_code"
     private const val KEY_MOBILE = "mobile_number"
+    private const val KEY_EXPIRES_IN = "expires_in"
     private const val KEY_CUSTOMER_ID = "customer_id"
     private const val KEY_USER_ID = "user_id"
     private const val KEY_SHENASE = "shenase"

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.data.di;
 
-import com.google.cryptography.KeyStoreManager;
+import ir.velvarex.bjt.core.cryptography.KeyStoreManager;
 import com.google.cryptography.CryptographyManager;
 
 import dagger.internal.DaggerGenerated;

@@ -29,7 +29,7 @@ import ir.velvarex.bjt.data.authentication.entity.TokenWithPasswordResponse
 import ir.velvarex.bjt.data.authentication.service.AuthenticationService
 import ir.velvarex.bjt.data.base.BaseRepository
 import ir.velvarex.bjt.data.common.Result
-import ir.velvarex.bjt.presentation.utils.CiphertextWrapper
+import ir.velvarex.bjt.core.cryptography.config.CiphertextWrapper
 import javax.crypto.Cipher
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
@@ -47,7 +47,7 @@ class AuthenticationRepoImpl @Inject constructor(
      * One adapter is built here and reused for both the stored cipher key and the encrypted
      * password, so both entries share the same JSON format.
      */
-    private val ciphertextWrapperJsonAdapter: JsonAdapter<CiphertextWrapper> =
+    internal val ciphertextWrapperJsonAdapter: JsonAdapter<CiphertextWrapper> =
         moshi.adapter(CiphertextWrapper::class.java)
 
     override suspend fun getCipherForDecryption(): Cipher {
@@ -308,8 +308,8 @@ class AuthenticationRepoImpl @Inject constructor(
     ) = safeApiCall {
         service.tokenWithPassword(
             password = password,
-            encryptedNationalCode = encryptedNationalCode,
-            encryptedUserName = encryptedUserName
+            nationalCode = encryptedNationalCode,
+            username = encryptedUserName
         )
     }
 }

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.data.authentication.repo;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 
-import com.google.sgom2.wy;
+import com.google.cryptography.CryptographyManager;
 import com.squareup.moshi.Moshi;
 
 import dagger.internal.DaggerGenerated;
@@ -25,14 +25,14 @@ import javax.inject.Provider;
 public final class AuthenticationRepoImpl_Factory implements Factory<AuthenticationRepoImpl> {
   private final Provider<AuthenticationService> serviceProvider;
 
-  private final Provider<wy> cryptographyManagerProvider;
+  private final Provider<CryptographyManager> cryptographyManagerProvider;
 
   private final Provider<DataStore<Preferences>> dataStoreProvider;
 
   private final Provider<Moshi> moshiProvider;
 
   public AuthenticationRepoImpl_Factory(Provider<AuthenticationService> serviceProvider,
-      Provider<wy> cryptographyManagerProvider,
+      Provider<CryptographyManager> cryptographyManagerProvider,
       Provider<DataStore<Preferences>> dataStoreProvider, Provider<Moshi> moshiProvider) {
     this.serviceProvider = serviceProvider;
     this.cryptographyManagerProvider = cryptographyManagerProvider;
@@ -49,7 +49,7 @@ public final class AuthenticationRepoImpl_Factory implements Factory<Authenticat
 
   public static AuthenticationRepoImpl_Factory create(
       Provider<AuthenticationService> serviceProvider,
-      Provider<wy> cryptographyManagerProvider,
+      Provider<CryptographyManager> cryptographyManagerProvider,
       Provider<DataStore<Preferences>> dataStoreProvider, Provider<Moshi> moshiProvider) {
     return new AuthenticationRepoImpl_Factory(serviceProvider, cryptographyManagerProvider, dataStoreProvider, moshiProvider);
   }
@@ -59,7 +59,7 @@ public final class AuthenticationRepoImpl_Factory implements Factory<Authenticat
    * must stay in step with the AuthenticationRepoImpl constructor and with create.
    */
   public static AuthenticationRepoImpl newInstance(AuthenticationService service,
-      wy cryptographyManager, DataStore<Preferences> dataStore, Moshi moshi) {
+      CryptographyManager cryptographyManager, DataStore<Preferences> dataStore, Moshi moshi) {
     return new AuthenticationRepoImpl(service, cryptographyManager, dataStore, moshi);
   }
 }

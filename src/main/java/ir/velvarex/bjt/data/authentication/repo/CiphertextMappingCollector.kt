@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.data.authentication.repo
 
-import ir.velvarex.bjt.presentation.utils.CiphertextWrapper
+import ir.velvarex.bjt.core.cryptography.config.CiphertextWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.data.authentication.repo
 
 import androidx.datastore.preferences.core.MutablePreferences
-import com.google.sgom2.CryptographyManager
+import com.google.cryptography.CryptographyManager
 
 /**
  * Transform the [MutablePreferences] to set access and refresh tokens.
@@ -16,8 +16,8 @@ internal class SaveAuthenticationTokenEdit(
      */
     override suspend fun invoke(preferences: MutablePreferences) {
         with(preferences) {
-            this[CryptographyManager.preferenceKeys.accessTokenKey()] = accessToken
-            this[CryptographyManager.preferenceKeys.refreshTokenKey()] = refreshToken
+            this[CryptographyManager.PreferenceKeys.accessTokenKey()] = accessToken
+            this[CryptographyManager.PreferenceKeys.refreshTokenKey()] = refreshToken
         }
     }
 }

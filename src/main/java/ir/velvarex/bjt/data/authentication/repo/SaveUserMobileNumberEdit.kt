@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.data.authentication.repo
 
 import androidx.datastore.preferences.core.MutablePreferences
-import com.google.sgom2.CryptographyManager
+import com.google.cryptography.CryptographyManager
 
 /**
  * Transform the [MutablePreferences] to set the [mobileNumber].
@@ -14,6 +14,6 @@ internal class SaveUserMobileNumberEdit(
      * format or emptiness.
      */
     override suspend fun invoke(preferences: MutablePreferences) {
-        preferences[CryptographyManager.preferenceKeys.mobileNumberKey()] = mobileNumber
+        preferences[CryptographyManager.PreferenceKeys.userMobileNumberKey()] = mobileNumber
     }
 }
