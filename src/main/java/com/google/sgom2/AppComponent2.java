@@ -59,6 +59,13 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
     public final Provider resourceMessageResolverProvider;
     public final Provider tokenLoginHandlerProvider;
     public final Provider sessionUserDataCacheCleanerProvider;
+    public final Provider retrofitProvider;
+    public final Provider contractSignerProvider;
+    public final Provider versionRepoProvider;
+    public final Provider signInRepoProvider;
+    public final Provider cardsRepositoryProvider;
+    public final Provider registrationInquiryRepoProvider;
+    public final Provider paymentRepoProvider;
     /** The same keystore cryptography under the name some view models read. */
     public final Provider cryptographyProvider;
 
@@ -102,6 +109,13 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         this.resourceMessageResolverProvider = DoubleCheck.provider(new ProviderFactory(this, 34));
         this.tokenLoginHandlerProvider = DoubleCheck.provider(new ProviderFactory(this, 35));
         this.sessionUserDataCacheCleanerProvider = DoubleCheck.provider(new ProviderFactory(this, 36));
+        this.retrofitProvider = DoubleCheck.provider(new ProviderFactory(this, 37));
+        this.contractSignerProvider = DoubleCheck.provider(new ProviderFactory(this, 42));
+        this.versionRepoProvider = DoubleCheck.provider(new ProviderFactory(this, 44));
+        this.signInRepoProvider = DoubleCheck.provider(new ProviderFactory(this, 46));
+        this.cardsRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 48));
+        this.registrationInquiryRepoProvider = DoubleCheck.provider(new ProviderFactory(this, 49));
+        this.paymentRepoProvider = DoubleCheck.provider(new ProviderFactory(this, 50));
         this.cryptographyProvider = keystoreCryptographyProvider;
     }
 
@@ -115,6 +129,99 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         ContextHolder(AppComponent2 component) {
             this.context = component.context();
         }
+    }
+
+    /** A service of the app's Retrofit, as the bindings create each one (a new object per call). */
+    final <T> T service(Class<T> apiClass) {
+        return unnamed.ComposeUtils.createApiService((retrofit2.Retrofit) retrofitProvider.get(), apiClass);
+    }
+
+    public final PersonalServiceHolder personalServiceHolder() {
+        return new PersonalServiceHolder(service(ir.velvarex.bjt.morabehe.data.morabehe_personal.service.MorabehePersonalService.class));
+    }
+
+    public final WelfareServiceRepoImpl welfareServiceRepository() {
+        return new WelfareServiceRepoImpl(service(ir.velvarex.bjt.welfarecard.data.service.WelfareService.class),
+                (ir.velvarex.bjt.base.util.Utility) utilityProvider.get());
+    }
+
+    public final ChequeRepositoryImpl chequeHolder() {
+        return new ChequeRepositoryImpl(service(ir.velvarex.bjt.cheque.data.service.ChequeService.class));
+    }
+
+    public final SmartTransferRepoImpl smartTransferHolder() {
+        return new SmartTransferRepoImpl(service(ir.velvarex.bjt.smarttransfer.data.service.SmartTransferService.class));
+    }
+
+    public final AccountRepoImpl accountRepository() {
+        return new AccountRepoImpl(service(ir.velvarex.bjt.account.data.service.AccountService.class));
+    }
+
+    public final IssuanceCardRepoImpl issuanceCardRepository() {
+        return new IssuanceCardRepoImpl(service(ir.velvarex.bjt.issuancecard.data.service.IssuanceCardService.class));
+    }
+
+    public final MainRepositoryImpl mainRepository() {
+        return new MainRepositoryImpl(service(ir.velvarex.bjt.main.data.service.MainService.class));
+    }
+
+    public final ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl signatureManager() {
+        return new ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl(
+                new ir.velvarex.bjt.core.cryptography.KeyStoreManager(ir.velvarex.bjt.core.cryptography.di.CryptographyModule.INSTANCE.createKeyStore()),
+                digitalSignatureBackend(), (ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo) dataStoreRepoProvider.get());
+    }
+
+    /** The remote repositories: one RemoteRepository per Retrofit service, a new one per call. */
+    public final RemoteRepository digitalLoanRepository() {
+        return new RemoteRepository(service(ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.service.MorabeheDigitalLoanService.class));
+    }
+
+    public final RemoteRepository morabeheRepository() {
+        return new RemoteRepository(service(ir.velvarex.bjt.morabehe.data.morabehe_organization.service.MorabeheOrganizationService.class));
+    }
+
+    public final RemoteRepository cardRepository() {
+        return new RemoteRepository(service(ir.velvarex.bjt.card.data.service.CardService.class));
+    }
+
+    public final RemoteRepository digitalAuthorizationRepository() {
+        return new RemoteRepository(service(ir.velvarex.bjt.digital_authorization.data.service.DigitalAuthorizationService.class));
+    }
+
+    public final RemoteRepository creditRatingRepository() {
+        return new RemoteRepository(service(ir.velvarex.bjt.creditrating.data.service.MyCreditService.class));
+    }
+
+    public final RemoteRepository myGuaranteesRepository() {
+        return new RemoteRepository(service(ir.velvarex.bjt.myguarantees.data.service.MyGuaranteesService.class));
+    }
+
+    public final RemoteRepository contractRepository() {
+        return new RemoteRepository(service(ir.velvarex.bjt.contract.data.contract.service.ContractService.class));
+    }
+
+    public final RemoteRepository addGuarantorRepository() {
+        return new RemoteRepository(service(ir.velvarex.bjt.addguarantor.data.service.AddGuarantorService.class));
+    }
+
+    public final RemoteRepository signContractRepository() {
+        return new RemoteRepository(service(ir.velvarex.bjt.contract.data.sign_contract_applicant.service.SignContractApplicantService.class));
+    }
+
+    public final RemoteRepository registrationRepository() {
+        return new RemoteRepository(service(ir.velvarex.bjt.registration_sign.data.service.RegistrationService.class));
+    }
+
+    public final RemoteRepository passwordRepository() {
+        return new RemoteRepository(service(ir.velvarex.bjt.registration_sign.data.service.RegistrationService.class));
+    }
+
+    public final RemoteRepository guarantorContractRepository() {
+        return new RemoteRepository(service(ir.velvarex.bjt.contract.data.guarantor_contract.service.GuarantorContractService.class));
+    }
+
+    public final RemoteRepository digitalSignatureBackend() {
+        return new RemoteRepository(service(ir.velvarex.bjt.digitalsignature.data.signature.service.SignatureService.class));
     }
 
     /** Each host fragment gets its own cleaner of the secure preferences, like securePreferencesCleaner(). */

@@ -64,7 +64,7 @@ import kotlin.comparisons.compareBy
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-class BajetRemoteRepository(
+class RemoteRepository(
     /**
      * The Retrofit service behind each call, held as Any; every call casts it to the service it
      * needs.
@@ -1998,5 +1998,5 @@ class BajetRemoteRepository(
     }
 }
 
-/** The same repository under the name most callers use. */
-typealias RemoteRepository = BajetRemoteRepository
+/** The same repository under the name the Kotlin callers use. */
+typealias BajetRemoteRepository = RemoteRepository

@@ -31,7 +31,34 @@ import ir.velvarex.bjt.data.common.CoroutinesScopesModule;
 import ir.velvarex.bjt.di.AppSecurityModule;
 import ir.velvarex.bjt.observability.sentry.SentryReporter;
 
+import ir.velvarex.bjt.core.data.source.remote.VersionService;
+import ir.velvarex.bjt.data.di.BaseUrl;
+import ir.velvarex.bjt.data.di.NetworkModule;
+import ir.velvarex.bjt.data.di.Pins;
+import ir.velvarex.bjt.data.network.BajetAuthenticator;
+import ir.velvarex.bjt.data.network.BajetInterceptor;
+import ir.velvarex.bjt.facilityremastered.data.remote.service.FacilityService;
+import ir.velvarex.bjt.facilityremastered.data.remote.service.GuaranteeBorrowerService;
+import ir.velvarex.bjt.facilityremastered.data.remote.service.GuaranteeGuarantorService;
+import ir.velvarex.bjt.facilityremastered.data.remote.service.LegacyMyGuaranteesService;
+import ir.velvarex.bjt.facilityremastered.data.remote.service.WelfareBorrowerService;
+import ir.velvarex.bjt.facilityremastered.data.repository.AssetPledgeRepositoryImpl;
+import ir.velvarex.bjt.facilityremastered.data.repository.FacilityRepositoryImpl;
+import ir.velvarex.bjt.facilityremastered.data.repository.GuaranteeBorrowerRepositoryImpl;
+import ir.velvarex.bjt.facilityremastered.data.repository.GuaranteeGuarantorRepositoryImpl;
+import ir.velvarex.bjt.facilityremastered.data.repository.LegacyMyGuaranteesRepositoryImpl;
+import ir.velvarex.bjt.facilityremastered.data.repository.WelfareBorrowerRepositoryImpl;
+import ir.velvarex.bjt.facilityremastered.data.signature.SignatureManagerContractSigner;
+import ir.velvarex.bjt.payment.data.service.PaymentService;
+import ir.velvarex.bjt.payment.data.session.PaymentSessionRepositoryImpl;
+import ir.velvarex.bjt.payment.di.PaymentJourneyStoreInitializer;
+import ir.velvarex.bjt.registration_sign.data.service.RegistrationService;
+import ir.velvarex.bjt.registration_sign.data.service.SignInService;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Creates one binding of the application component, chosen by id. AppComponent2 wraps each in a
@@ -146,6 +173,24 @@ public final class ProviderFactory implements Provider {
                         (AnalyticsTracker) component.analyticsTrackerProvider.get());
             case 36:
                 return new SessionUserDataCacheCleanerImpl((AccountsCardsPrefetchHolder) component.accountsCardsPrefetchHolderProvider.get());
+            case 37:
+                return NetworkModule.INSTANCE.provideAppRetrofit(MoshiHolder.moshi, new BaseUrl(),
+                        () -> (okhttp3.OkHttpClient) component.appClientProvider.get());
+            case 42:
+                return new SignatureManagerContractSigner(component.signatureManager());
+            case 44:
+                return new VersionRepoImpl(context, component.service(VersionService.class));
+            case 46:
+                return new SignInRepoImpl(component.service(SignInService.class), component.service(RegistrationService.class),
+                        (DataStoreRepo) component.dataStoreRepoProvider.get());
+            case 48:
+                return new AccountsCardsRepository(component.mainRepository(),
+                        (AccountsCardsPrefetchHolder) component.accountsCardsPrefetchHolderProvider.get());
+            case 49:
+                return new ShareFormatter(context);
+            case 50:
+                return new PaymentRepoImpl(component.service(PaymentService.class),
+                        new PaymentJourneyStoreInitializer(new PaymentSessionRepositoryImpl(context)));
             default:
                 throw new AssertionError(this.id);
         }

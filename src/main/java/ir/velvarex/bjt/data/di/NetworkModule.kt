@@ -9,11 +9,14 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import ir.velvarex.bjt.core.qualifier.AppOkHttpClient
 import ir.velvarex.bjt.core.qualifier.AppRetrofit
 import ir.velvarex.bjt.core.qualifier.AuthOkHttpClient
 import ir.velvarex.bjt.core.qualifier.AuthRetrofit
 import ir.velvarex.bjt.data.network.AuthenticationAuthenticator
 import ir.velvarex.bjt.data.network.AuthenticationInterceptor
+import ir.velvarex.bjt.data.network.BajetAuthenticator
+import ir.velvarex.bjt.data.network.BajetInterceptor
 import ir.velvarex.bjt.di.CoilModule
 import javax.inject.Singleton
 import okhttp3.CertificatePinner
@@ -49,6 +52,21 @@ object NetworkModule {
         .addInterceptor(authenticationInterceptor)
         .addInterceptor(loggingInterceptor)
         .authenticator(authenticationAuthenticator)
+        .certificatePinner(certificatePinner)
+        .build()
+
+    @Provides
+    @Singleton
+    @AppOkHttpClient
+    fun provideAppClient(
+        loggingInterceptor: HttpLoggingInterceptor,
+        bajetInterceptor: BajetInterceptor,
+        bajetAuthenticator: BajetAuthenticator,
+        certificatePinner: CertificatePinner
+    ): OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor(bajetInterceptor)
+        .addInterceptor(loggingInterceptor)
+        .authenticator(bajetAuthenticator)
         .certificatePinner(certificatePinner)
         .build()
 
