@@ -60,6 +60,8 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
     public final Provider tokenLoginHandlerProvider;
     public final Provider sessionUserDataCacheCleanerProvider;
     public final Provider retrofitProvider;
+    public final Provider appClientProvider;
+    public final Provider authenticationRepositoryProvider;
     public final Provider contractSignerProvider;
     public final Provider versionRepoProvider;
     public final Provider signInRepoProvider;
@@ -110,6 +112,8 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         this.tokenLoginHandlerProvider = DoubleCheck.provider(new ProviderFactory(this, 35));
         this.sessionUserDataCacheCleanerProvider = DoubleCheck.provider(new ProviderFactory(this, 36));
         this.retrofitProvider = DoubleCheck.provider(new ProviderFactory(this, 37));
+        this.appClientProvider = DoubleCheck.provider(new ProviderFactory(this, 38));
+        this.authenticationRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 39));
         this.contractSignerProvider = DoubleCheck.provider(new ProviderFactory(this, 42));
         this.versionRepoProvider = DoubleCheck.provider(new ProviderFactory(this, 44));
         this.signInRepoProvider = DoubleCheck.provider(new ProviderFactory(this, 46));
@@ -167,8 +171,17 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
 
     public final ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl signatureManager() {
         return new ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl(
-                new ir.velvarex.bjt.core.cryptography.KeyStoreManager(ir.velvarex.bjt.core.cryptography.di.CryptographyModule.INSTANCE.createKeyStore()),
+                keyStoreManager(),
                 digitalSignatureBackend(), (ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo) dataStoreRepoProvider.get());
+    }
+
+    /** The app's key store, opened as KeystoreCryptography opens it. */
+    final ir.velvarex.bjt.core.cryptography.KeyStoreManager keyStoreManager() {
+        try {
+            return new ir.velvarex.bjt.core.cryptography.KeyStoreManager(ir.velvarex.bjt.core.cryptography.di.CryptographyModule.INSTANCE.createKeyStore());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The remote repositories: one RemoteRepository per Retrofit service, a new one per call. */

@@ -6,6 +6,7 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
 import com.google.common.collect.ImmutableSet;
+import com.google.cryptography.CryptographyManager;
 
 import dagger.internal.Provider;
 
@@ -35,6 +36,11 @@ import ir.velvarex.bjt.core.data.source.remote.VersionService;
 import ir.velvarex.bjt.data.di.BaseUrl;
 import ir.velvarex.bjt.data.di.NetworkModule;
 import ir.velvarex.bjt.data.di.Pins;
+import ir.velvarex.bjt.data.authentication.repo.AuthenticationRepo;
+import ir.velvarex.bjt.data.authentication.repo.AuthenticationRepoImpl;
+import ir.velvarex.bjt.data.authentication.service.AuthenticationService;
+import ir.velvarex.bjt.data.network.AuthenticationAuthenticator;
+import ir.velvarex.bjt.data.network.AuthenticationInterceptor;
 import ir.velvarex.bjt.data.network.BajetAuthenticator;
 import ir.velvarex.bjt.data.network.BajetInterceptor;
 import ir.velvarex.bjt.facilityremastered.data.remote.service.FacilityService;
@@ -176,6 +182,21 @@ public final class ProviderFactory implements Provider {
             case 37:
                 return NetworkModule.INSTANCE.provideAppRetrofit(MoshiHolder.moshi, new BaseUrl(),
                         () -> (okhttp3.OkHttpClient) component.appClientProvider.get());
+            case 38:
+                return NetworkModule.INSTANCE.provideAppClient(new HttpLoggingInterceptor(),
+                        new BajetInterceptor((CoroutineScope) component.applicationScopeProvider.get(),
+                                (AuthenticationRepo) component.authenticationRepositoryProvider.get()),
+                        new BajetAuthenticator(context), NetworkModule.INSTANCE.provideCertificatePinner(new BaseUrl(), new Pins()));
+            case 39: {
+                DataStore dataStore = (DataStore) component.dataStoreProvider.get();
+                okhttp3.OkHttpClient client = NetworkModule.INSTANCE.provideAuthenticationClient(new HttpLoggingInterceptor(),
+                        new AuthenticationAuthenticator(dataStore), new AuthenticationInterceptor(context),
+                        NetworkModule.INSTANCE.provideCertificatePinner(new BaseUrl(), new Pins()));
+                AuthenticationService service = NetworkModule.INSTANCE.provideAuthenticationRetrofit(MoshiHolder.moshi, new BaseUrl(), () -> client)
+                        .create(AuthenticationService.class);
+                return new AuthenticationRepoImpl(service,
+                        new CryptographyManager(component.keyStoreManager()), dataStore, MoshiHolder.moshi);
+            }
             case 42:
                 return new SignatureManagerContractSigner(component.signatureManager());
             case 44:
