@@ -135,38 +135,45 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         }
     }
 
+    /** A repository with the two fields its error paths read (the bindings set them on each one). */
+    final <T extends BaseRepository> T repository(T repository) {
+        repository.sentryReporter = (ir.velvarex.bjt.observability.sentry.SentryReporter) sentryReporterProvider.get();
+        repository.apiCallErrorMessageResolver = (ResourceMessageResolver) resourceMessageResolverProvider.get();
+        return repository;
+    }
+
     /** A service of the app's Retrofit, as the bindings create each one (a new object per call). */
     final <T> T service(Class<T> apiClass) {
         return unnamed.ComposeUtils.createApiService((retrofit2.Retrofit) retrofitProvider.get(), apiClass);
     }
 
     public final PersonalServiceHolder personalServiceHolder() {
-        return new PersonalServiceHolder(service(ir.velvarex.bjt.morabehe.data.morabehe_personal.service.MorabehePersonalService.class));
+        return repository(new PersonalServiceHolder(service(ir.velvarex.bjt.morabehe.data.morabehe_personal.service.MorabehePersonalService.class)));
     }
 
     public final WelfareServiceRepoImpl welfareServiceRepository() {
-        return new WelfareServiceRepoImpl(service(ir.velvarex.bjt.welfarecard.data.service.WelfareService.class),
-                (ir.velvarex.bjt.base.util.Utility) utilityProvider.get());
+        return repository(new WelfareServiceRepoImpl(service(ir.velvarex.bjt.welfarecard.data.service.WelfareService.class),
+                (ir.velvarex.bjt.base.util.Utility) utilityProvider.get()));
     }
 
     public final ChequeRepositoryImpl chequeHolder() {
-        return new ChequeRepositoryImpl(service(ir.velvarex.bjt.cheque.data.service.ChequeService.class));
+        return repository(new ChequeRepositoryImpl(service(ir.velvarex.bjt.cheque.data.service.ChequeService.class)));
     }
 
     public final SmartTransferRepoImpl smartTransferHolder() {
-        return new SmartTransferRepoImpl(service(ir.velvarex.bjt.smarttransfer.data.service.SmartTransferService.class));
+        return repository(new SmartTransferRepoImpl(service(ir.velvarex.bjt.smarttransfer.data.service.SmartTransferService.class)));
     }
 
     public final AccountRepoImpl accountRepository() {
-        return new AccountRepoImpl(service(ir.velvarex.bjt.account.data.service.AccountService.class));
+        return repository(new AccountRepoImpl(service(ir.velvarex.bjt.account.data.service.AccountService.class)));
     }
 
     public final IssuanceCardRepoImpl issuanceCardRepository() {
-        return new IssuanceCardRepoImpl(service(ir.velvarex.bjt.issuancecard.data.service.IssuanceCardService.class));
+        return repository(new IssuanceCardRepoImpl(service(ir.velvarex.bjt.issuancecard.data.service.IssuanceCardService.class)));
     }
 
     public final MainRepositoryImpl mainRepository() {
-        return new MainRepositoryImpl(service(ir.velvarex.bjt.main.data.service.MainService.class));
+        return repository(new MainRepositoryImpl(service(ir.velvarex.bjt.main.data.service.MainService.class)));
     }
 
     public final ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl signatureManager() {
@@ -186,55 +193,55 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
 
     /** The remote repositories: one RemoteRepository per Retrofit service, a new one per call. */
     public final RemoteRepository digitalLoanRepository() {
-        return new RemoteRepository(service(ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.service.MorabeheDigitalLoanService.class));
+        return repository(new RemoteRepository(service(ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.service.MorabeheDigitalLoanService.class)));
     }
 
     public final RemoteRepository morabeheRepository() {
-        return new RemoteRepository(service(ir.velvarex.bjt.morabehe.data.morabehe_organization.service.MorabeheOrganizationService.class));
+        return repository(new RemoteRepository(service(ir.velvarex.bjt.morabehe.data.morabehe_organization.service.MorabeheOrganizationService.class)));
     }
 
     public final RemoteRepository cardRepository() {
-        return new RemoteRepository(service(ir.velvarex.bjt.card.data.service.CardService.class));
+        return repository(new RemoteRepository(service(ir.velvarex.bjt.card.data.service.CardService.class)));
     }
 
     public final RemoteRepository digitalAuthorizationRepository() {
-        return new RemoteRepository(service(ir.velvarex.bjt.digital_authorization.data.service.DigitalAuthorizationService.class));
+        return repository(new RemoteRepository(service(ir.velvarex.bjt.digital_authorization.data.service.DigitalAuthorizationService.class)));
     }
 
     public final RemoteRepository creditRatingRepository() {
-        return new RemoteRepository(service(ir.velvarex.bjt.creditrating.data.service.MyCreditService.class));
+        return repository(new RemoteRepository(service(ir.velvarex.bjt.creditrating.data.service.MyCreditService.class)));
     }
 
     public final RemoteRepository myGuaranteesRepository() {
-        return new RemoteRepository(service(ir.velvarex.bjt.myguarantees.data.service.MyGuaranteesService.class));
+        return repository(new RemoteRepository(service(ir.velvarex.bjt.myguarantees.data.service.MyGuaranteesService.class)));
     }
 
     public final RemoteRepository contractRepository() {
-        return new RemoteRepository(service(ir.velvarex.bjt.contract.data.contract.service.ContractService.class));
+        return repository(new RemoteRepository(service(ir.velvarex.bjt.contract.data.contract.service.ContractService.class)));
     }
 
     public final RemoteRepository addGuarantorRepository() {
-        return new RemoteRepository(service(ir.velvarex.bjt.addguarantor.data.service.AddGuarantorService.class));
+        return repository(new RemoteRepository(service(ir.velvarex.bjt.addguarantor.data.service.AddGuarantorService.class)));
     }
 
     public final RemoteRepository signContractRepository() {
-        return new RemoteRepository(service(ir.velvarex.bjt.contract.data.sign_contract_applicant.service.SignContractApplicantService.class));
+        return repository(new RemoteRepository(service(ir.velvarex.bjt.contract.data.sign_contract_applicant.service.SignContractApplicantService.class)));
     }
 
     public final RemoteRepository registrationRepository() {
-        return new RemoteRepository(service(ir.velvarex.bjt.registration_sign.data.service.RegistrationService.class));
+        return repository(new RemoteRepository(service(ir.velvarex.bjt.registration_sign.data.service.RegistrationService.class)));
     }
 
     public final RemoteRepository passwordRepository() {
-        return new RemoteRepository(service(ir.velvarex.bjt.registration_sign.data.service.RegistrationService.class));
+        return repository(new RemoteRepository(service(ir.velvarex.bjt.registration_sign.data.service.RegistrationService.class)));
     }
 
     public final RemoteRepository guarantorContractRepository() {
-        return new RemoteRepository(service(ir.velvarex.bjt.contract.data.guarantor_contract.service.GuarantorContractService.class));
+        return repository(new RemoteRepository(service(ir.velvarex.bjt.contract.data.guarantor_contract.service.GuarantorContractService.class)));
     }
 
     public final RemoteRepository digitalSignatureBackend() {
-        return new RemoteRepository(service(ir.velvarex.bjt.digitalsignature.data.signature.service.SignatureService.class));
+        return repository(new RemoteRepository(service(ir.velvarex.bjt.digitalsignature.data.signature.service.SignatureService.class)));
     }
 
     /** Each host fragment gets its own cleaner of the secure preferences, like securePreferencesCleaner(). */

@@ -200,18 +200,18 @@ public final class ProviderFactory implements Provider {
             case 42:
                 return new SignatureManagerContractSigner(component.signatureManager());
             case 44:
-                return new VersionRepoImpl(context, component.service(VersionService.class));
+                return component.repository(new VersionRepoImpl(context, component.service(VersionService.class)));
             case 46:
-                return new SignInRepoImpl(component.service(SignInService.class), component.service(RegistrationService.class),
-                        (DataStoreRepo) component.dataStoreRepoProvider.get());
+                return component.repository(new SignInRepoImpl(component.service(SignInService.class), component.service(RegistrationService.class),
+                        (DataStoreRepo) component.dataStoreRepoProvider.get()));
             case 48:
                 return new AccountsCardsRepository(component.mainRepository(),
                         (AccountsCardsPrefetchHolder) component.accountsCardsPrefetchHolderProvider.get());
             case 49:
                 return new ShareFormatter(context);
             case 50:
-                return new PaymentRepoImpl(component.service(PaymentService.class),
-                        new PaymentJourneyStoreInitializer(new PaymentSessionRepositoryImpl(context)));
+                return component.repository(new PaymentRepoImpl(component.service(PaymentService.class),
+                        new PaymentJourneyStoreInitializer(new PaymentSessionRepositoryImpl(context))));
             default:
                 throw new AssertionError(this.id);
         }

@@ -1003,8 +1003,8 @@ public final class ViewModelSwitchProvider implements Provider {
                         // repository with both fields still at whatever ActivationProfileRepo's
                         // own constructor left them.
                         ActivationProfileRepo activationProfileRepo = new ActivationProfileRepo(service, dataStoreRepo10, securePreferencesCleaner);
-                        activationProfileRepo.reporter = (SentryReporter) component.sentryReporterProvider.get();
-                        activationProfileRepo.resolver = (ResourceMessageResolver) component.resourceMessageResolverProvider.get();
+                        activationProfileRepo.sentryReporter = (SentryReporter) component.sentryReporterProvider.get();
+                        activationProfileRepo.apiCallErrorMessageResolver = (ResourceMessageResolver) component.resourceMessageResolverProvider.get();
                         AppConfig appConfig3 = (AppConfig) component.appConfigProvider.get();
                         ActivationExchangeManager activationExchangeManager = (ActivationExchangeManager) component.activationExchangeManagerProvider.get();
                         SignInRepo signInRepo7 = (SignInRepo) component.signInRepoProvider.get();
@@ -1049,8 +1049,8 @@ public final class ViewModelSwitchProvider implements Provider {
                         // comes from the two-argument constructor (service, walletRepo), not the
                         // three-argument one used for key 177, so the two repositories are wired
                         // differently apart from these fields.
-                        activationProfileRepo2.reporter = (SentryReporter) component.sentryReporterProvider.get();
-                        activationProfileRepo2.resolver = (ResourceMessageResolver) component.resourceMessageResolverProvider.get();
+                        activationProfileRepo2.sentryReporter = (SentryReporter) component.sentryReporterProvider.get();
+                        activationProfileRepo2.apiCallErrorMessageResolver = (ResourceMessageResolver) component.resourceMessageResolverProvider.get();
                         VersionRepo versionRepo5 = (VersionRepo) component.versionRepoProvider.get();
                         DataStoreRepo dataStoreRepo12 = (DataStoreRepo) component.dataStoreRepoProvider.get();
                         // The secure-preferences cleaner comes from a component method, not a
