@@ -16,6 +16,18 @@ class ApiRequestHandler @JvmOverloads constructor(
     @JvmField val target: Any? = null,
 ) : ComponentSupplier {
 
+    /** The codecs the smart-transfer form is built with (null in the other forms). */
+    @JvmField
+    var codecs: AppCodecs? = null
+
+    /** The view-model bindings' form around one dependency (a SignInRepo, the compose marker). */
+    constructor(target: Any?) : this(0, target)
+
+    /** The smart-transfer form: the repository, its codecs and the kind last. */
+    constructor(target: Any?, codecs: AppCodecs, kind: Byte) : this(kind, target) {
+        this.codecs = codecs
+    }
+
     override fun get(): Any = when (kind.toInt()) {
         14 -> AppComponent2(ApplicationContextModule(target as Context))
         else -> throw AssertionError(kind)

@@ -359,6 +359,22 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
 
   // Hilt calls this while the fragment attaches, before onCreate. Reading utility earlier, such as
   // in a constructor or field initializer, finds it unset.
+  /** No view of the app is a Hilt entry point, so a view's component has nothing to inject. */
+  @Override
+  public final dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+    return new dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder() {
+      @Override
+      public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(android.view.View view) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ViewWithFragmentComponent build() {
+        return new dagger.hilt.android.components.ViewWithFragmentComponent() {};
+      }
+    };
+  }
+
   @Override
   public final void injectMorabehePersonalReceiveFacilityFragment(
       MorabehePersonalReceiveFacilityFragment morabehePersonalReceiveFacilityFragment) {

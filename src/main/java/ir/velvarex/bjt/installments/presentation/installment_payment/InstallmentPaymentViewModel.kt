@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.installments.presentation.installment_payment
 
 import com.google.sgom2.AccountRepoImpl
-import com.google.sgom2.AppRepository
+import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.InstallmentPaymentToResultDirections
 import com.google.sgom2.InstallmentPaymentUiState
 import com.google.sgom2.NavDirectionsCommand
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class InstallmentPaymentViewModel(
     private val installmentsRepo: InstallmentsRepo,
     private val accountHolder: AccountRepoImpl?,
-    private val appRepository: AppRepository
+    private val appRepository: AnalyticsTracker
 ) : BaseViewModel() {
     /**
      * Starts as IN_PROGRESS, with empty reference, date and message.

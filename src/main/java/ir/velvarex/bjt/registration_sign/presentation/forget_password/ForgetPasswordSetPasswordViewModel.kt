@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.registration_sign.presentation.forget_password
 
 import android.content.Context
-import com.google.sgom2.AppRepository
+import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.BiometricActivator
 import com.google.sgom2.ForgetPasswordSetPasswordUiState
@@ -19,7 +19,7 @@ class ForgetPasswordSetPasswordViewModel(
     private val remoteRepository: BajetRemoteRepository,
     internal val dataStoreRepo: DataStoreRepo,
     private val biometricActivator: BiometricActivator,
-    appRepository: AppRepository,
+    appRepository: AnalyticsTracker,
 ) : BaseViewModel() {
     var initialized = false
 

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.samaat
 
-import com.google.sgom2.AppRepository
+import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.MorabehDigitalUiState
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds only the UI state. updateState is the only way to change it.
  */
 class MorabeheDigitalSamaatViewModel(
-    appRepository: AppRepository
+    appRepository: AnalyticsTracker
 ) : BaseViewModel() {
 
     private val state = MutableStateFlow(MorabehDigitalUiState())
