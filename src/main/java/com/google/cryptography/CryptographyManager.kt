@@ -22,12 +22,12 @@ class CryptographyManager(private val keyStoreManager: KeyStoreManager) : BaseCr
 
     private fun charset(): Charset = Charset.forName(getCharset())
 
-    private fun rsaCipher(): Cipher = Cipher.getInstance(
-        getAlgorithm() + "/" + KeyProperties.BLOCK_MODE_ECB + "/" + KeyProperties.ENCRYPTION_PADDING_RSA_PKCS1
-    )
-
-    private fun encryptionCipher(): Cipher = rsaCipher().apply {
-        init(Cipher.ENCRYPT_MODE, keyStoreManager.getOrCreateKeyPair(false).public)
+    /** Encrypts with the main pair's public key, in the mode and padding the pair was made for. */
+    private fun encryptionCipher(): Cipher {
+        val publicKey = keyStoreManager.getOrCreateKeyPair(false).public
+        return Cipher.getInstance(
+            publicKey.algorithm + "/" + KeyProperties.BLOCK_MODE_ECB + "/" + KeyProperties.ENCRYPTION_PADDING_RSA_PKCS1
+        ).apply { init(Cipher.ENCRYPT_MODE, publicKey) }
     }
 
     /**
@@ -54,6 +54,15 @@ class CryptographyManager(private val keyStoreManager: KeyStoreManager) : BaseCr
     /** Encrypts [string] and encodes the ciphertext in Base64, as KeystoreCryptography writes values without an IV. */
     fun encryptString(string: String): String =
         Base64.encodeToString(encryptionCipher().doFinal(string.toByteArray(charset())), Base64.NO_WRAP)
+
+    companion object {
+        /** The keys DigitalSignatureRepoImpl reads the user's values by (the same entries as [PreferenceKeys]). */
+        @JvmField
+        val USER_MOBILE_NUMBER_PREFERENCES: Preferences.Key<String> = PreferenceKeys.userMobileNumberKey()
+
+        @JvmField
+        val USER_NATIONAL_CODE_PREFERENCES: Preferences.Key<String> = PreferenceKeys.userNationalCodeKey()
+    }
 
     /** The data store keys of the signed-in user's values. */
     object PreferenceKeys {

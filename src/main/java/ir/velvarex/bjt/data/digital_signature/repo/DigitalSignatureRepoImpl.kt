@@ -3,7 +3,7 @@ package ir.velvarex.bjt.data.digital_signature.repo
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import com.google.sgom2.CryptographyManager
+import com.google.cryptography.CryptographyManager
 import ir.velvarex.bjt.data.authentication.entity.CheckSabtRequest
 import ir.velvarex.bjt.data.authentication.entity.CheckSabtResponse
 import ir.velvarex.bjt.data.authentication.entity.EKYCGetTokenResponse
