@@ -22,6 +22,9 @@ public final class BankServer {
 
     private final HttpServer http;
 
+    /** The access tokens of the sessions this server gave out (none until a login is served). */
+    private final java.util.Set<String> sessions = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
     private BankServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -53,11 +56,20 @@ public final class BankServer {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         System.out.println("[bank-server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI()
                 + (body.isEmpty() ? "" : " " + body));
-        if (path.endsWith("/configuration/public/configs") && exchange.getRequestMethod().equals("GET")) {
+        if (path.startsWith("/bank/") && !sessions.contains(bearer(exchange))) {
+            // the bank's services answer only a session that this server gave out
+            reply(exchange, 401, "{\"message\":\"unauthorized\"}");
+        } else if (path.endsWith("/configuration/public/configs") && exchange.getRequestMethod().equals("GET")) {
             reply(exchange, 200, "{\"data\":" + publicConfigs(exchange.getRequestHeaders()) + "}");
         } else {
             reply(exchange, 404, "{\"message\":" + quote("no such service: " + path) + "}");
         }
+    }
+
+    /** The token of the request's "Authorization: Bearer <token>" header, or "" without one. */
+    private static String bearer(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        return header != null && header.startsWith("Bearer ") ? header.substring(7).trim() : "";
     }
 
     /**
