@@ -3,13 +3,12 @@ package ir.velvarex.bjt.account.presentation.active_sms.active
 import com.google.sgom2.AccountRepoImpl
 import com.google.sgom2.AccountSmsActivationUiState
 import com.google.sgom2.ActivateSmsModel
-import com.google.app.ActivationStatus
+import com.google.sgom2.ActivatedSmsModel as ActivationStatus
+import com.google.sgom2.ActiveSmsToResultDirections
 import com.google.sgom2.ApiError
 import com.google.sgom2.ApiSuccess
-import com.google.sgom2.ContentState
+import ir.velvarex.bjt.core.designsystem.model.UiState as ContentState
 import com.google.shared.NavigationEvent
-import ir.velvarex.bjt.core.navigation.model.NavigationResult
-import com.google.sgom2.toErrorState
 import ir.velvarex.bjt.account.data.entity.request.ActiveSmsRequest
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -38,28 +37,28 @@ class AccountSmsActivationViewModel(
     val uiState = state.asStateFlow()
 
     suspend fun activate() {
-        updateState { it.copy(actionStatus = ContentState.Loading) }
+        updateState { it.copy(uiStateActive = ContentState.Loading) }
         val activeSmsRequest =
             ActiveSmsRequest(uiState.value.accountNumber, uiState.value.activateSmsModel.selectedItem!!)
-        when (val res = api.safeApiCall(false) { api.activeSms(activeSmsRequest) }) {
+        when (val res = api.safeApiCall(false) { api.accountService.activeSms(activeSmsRequest) }) {
             is ApiSuccess -> {
-                updateState { it.copy(actionStatus = ContentState.Content("")) }
+                updateState { it.copy(uiStateActive = ContentState.Success("")) }
                 // On success the caller gets an empty message with a true flag.
-                navigationEvents.value = NavigationEvent(NavigationResult("", true))
+                navigationEvents.value = NavigationEvent.NavigateTo(ActiveSmsToResultDirections("", true))
             }
 
             is ApiError -> {
                 // These error codes end the flow and hand the message back to the caller.
-                if (res.error.errorCode == "bank/accounts/get-accounts/-11020" || res.error.errorCode == "MT-11020") {
+                if (res.error.code == "bank/accounts/get-accounts/-11020" || res.error.code == "MT-11020") {
                     // Navigates away instead of setting actionStatus, so for these codes the
                     // screen shows no in-place error.
-                    navigationEvents.value = NavigationEvent(
-                        NavigationResult(res.error.errorMessage, false)
+                    navigationEvents.value = NavigationEvent.NavigateTo(
+                        ActiveSmsToResultDirections(res.error.message, false)
                     )
                 } else {
                     updateState {
                         it.copy(
-                            actionStatus = res.error.toErrorState()
+                            uiStateActive = ContentState.Error, errorMessage = res.error.message
                         )
                     }
                 }
@@ -68,21 +67,21 @@ class AccountSmsActivationViewModel(
     }
 
     suspend fun loadSmsPackage() {
-        updateState { it.copy(smsPackageStatus = ContentState.Loading) }
+        updateState { it.copy(uiState = ContentState.Loading) }
         // Read from state, so the account number must be set before this call.
         val accountNumber = uiState.value.accountNumber
-        when (val res = api.safeApiCall(false) { api.getSmsPackage(accountNumber) }) {
+        when (val res = api.safeApiCall(false) { api.accountService.getSmsPackage(accountNumber) }) {
             is ApiSuccess -> {
                 val data = res.data.data
                 updateState {
                     it.copy(
-                        smsPackageStatus = ContentState.Content(data)
+                        uiState = ContentState.Success(data)
                     )
                 }
             }
 
             is ApiError -> {
-                updateState { it.copy(smsPackageStatus = res.error.toErrorState()) }
+                updateState { it.copy(uiState = ContentState.Error, errorMessage = res.error.message) }
             }
         }
     }
