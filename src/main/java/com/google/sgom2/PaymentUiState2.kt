@@ -1,10 +1,12 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.payment.api.PaymentFeeItem
+
 /**
  * Screen state for payment. As a data class it is updated with copy, which keeps every field not
  * named and yields a new value for observers to compare.
  */
-data class PaymentUiState(
+data class PaymentUiState2(
     val uiResultGetAccounts: MarkerBase,
     val titleGateWayBottomSheet: String,
     val descriptionGateWayBottomSheet: String,
@@ -12,11 +14,11 @@ data class PaymentUiState(
     val selectedGatewayId: String?,
     val selectedAccountIndex: Int,
 
-    val accounts: List<PaymentAccountUiItem>,
-    val paymentGateways: List<PaymentGatewayUiItem>,
-    val paymentItems: List<PaymentItemUiItem>,
+    val accounts: List<Account4>,
+    val paymentGateways: List<PaymentGateway2>,
+    val paymentItems: List<PaymentItem2>,
 
-    val fees: List<PaymentFeeUiItem>,
+    val fees: List<PaymentFeeItem>,
     val totalFees: String,
     val totalPayableAmount: Long,
 

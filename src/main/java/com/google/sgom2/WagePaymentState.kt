@@ -1,5 +1,7 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.payment.api.PaymentFeeItem
+
 /**
  * gatewayRequestId, gatewayWebView and journeyKey may be null. paymentUrl and
  * walletChargeRequestId are never null but may be empty.
@@ -10,8 +12,10 @@ data class WagePaymentState(
     val paymentUrl: String,
     val gatewayRequestId: String?,
     val gatewayWebView: GatewayWebViewSession?,
-    val fees: List<Fee>,
+    val fees: List<PaymentFeeItem>,
     val journeyKey: String?,
     val isWalletDeposit: Boolean,
     val walletChargeRequestId: String,
+    val chargeError: String? = null,
+    val requestOtpCommand: Any? = null,
 )

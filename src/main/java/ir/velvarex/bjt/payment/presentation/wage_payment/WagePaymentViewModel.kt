@@ -8,7 +8,7 @@ import com.google.sgom2.ApiFailure
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.DefaultValues
 import com.google.sgom2.NavDirectionsCommand
-import com.google.sgom2.NavigateBack
+import com.google.sgom2.NavAction.Back as NavigateBack
 import com.google.sgom2.PaymentStatus
 import com.google.sgom2.PaymentType3
 import com.google.sgom2.PaymentUiState2
@@ -109,7 +109,7 @@ class WagePaymentViewModel(
                 _UiState.update { state ->
                     state.copy(
                         uiState = state.uiState.copy(
-                            phoneNumber = data.phoneNumber ?: "",
+                            otpPhoneNumber = data.phoneNumber ?: "",
                             otpDigitCount = data.otpDigitCount ?: state.uiState.otpDigitCount,
                             otpTimeSeconds = data.otpTime ?: state.uiState.otpTimeSeconds,
                         )
@@ -132,7 +132,7 @@ class WagePaymentViewModel(
             is ApiFailure -> return TimestampedValue(submitResult.error.message, false)
             is Success -> {
                 var result = submitResult.data
-                val currentStatus = PaymentStatus.findEntryByValue(result.status)
+                val currentStatus = PaymentStatus.Companion.findEntryByValue(result.status)
                 
                 // Only a pending confirm result is polled. If polling yields null, the confirm
                 // response itself decides the outcome.
@@ -151,14 +151,14 @@ class WagePaymentViewModel(
         // Prefers the bank reference, then the trace id, then the charge request id.
         val retrievalRef = response.bankReferenceNumber ?: response.traceId ?: response.chargeRequestId
 
-        when (PaymentStatus.findEntryByValue(response.status)) {
+        when (PaymentStatus.Companion.findEntryByValue(response.status)) {
             PaymentStatus.SUCCESS -> {
                 postNavigation(amount = amount, referenceId = retrievalRef, isLocalSuccess = true)
             }
             // An unmapped status (null) is reported as unknown, not as failure, as are statuses
             // still pending after polling.
-            null, PaymentStatus.VERIFIED, PaymentStatus.CANCELLED, 
-            PaymentStatus.BLOCKED, PaymentStatus.PENDING, PaymentStatus.IN_PROGRESS -> {
+            null, PaymentStatus.PRE_CONFIRMED, PaymentStatus.OTP_SENT, PaymentStatus.CANCELLED, PaymentStatus.MANUAL_REVIEW,
+            PaymentStatus.BANK_TRANSFER_PENDING, PaymentStatus.CHARGE_PENDING -> {
                 postNavigation(
                     resultMessage = utility.getString(StringResources6.message_payment_status_unknown),
                     amount = amount,
@@ -174,7 +174,7 @@ class WagePaymentViewModel(
                     isLocalFailure = true
                 )
             }
-            PaymentStatus.ERROR, PaymentStatus.REJECTED -> {
+            PaymentStatus.EXPIRED -> {
                 postNavigation(
                     resultMessage = utility.getString(StringResources6.message_payment_failed),
                     amount = amount,
@@ -250,14 +250,14 @@ class WagePaymentViewModel(
         // that stays pending through 12 attempts gets 12 inquiries with 11 one-second waits, about
         // 11 seconds in all.
         if (attempt >= maxAttempts) return response
-        var inquiryResult = paymentRepo.inquiryRequest(chargeRequestId)
+        var inquiryResult = paymentRepo.getWalletChargeStatus(chargeRequestId)
         while (true) {
             when (inquiryResult) {
                 is ApiFailure -> return response
                 is Success -> {
                     val data = inquiryResult.data
                     response = data
-                    val status = PaymentStatus.findEntryByValue(data.status)
+                    val status = PaymentStatus.Companion.findEntryByValue(data.status)
                     // A status value that findEntryByValue cannot map counts as terminal here
                     // unless null is among the pending statuses.
                     val isTerminal = status !in PaymentStatus.pendingStatuses
@@ -267,7 +267,7 @@ class WagePaymentViewModel(
                     if (attempt > 0) {
                         delay(1000.milliseconds)
                     }
-                    inquiryResult = paymentRepo.inquiryRequest(chargeRequestId)
+                    inquiryResult = paymentRepo.getWalletChargeStatus(chargeRequestId)
                 }
             }
         }
@@ -303,7 +303,7 @@ class WagePaymentViewModel(
         val walletTotal = _UiState.value.uiState.paymentItems
             .firstOrNull { it.type == PaymentType3.WALLET }
             ?.paymentModel
-            ?.amountText
+            ?.amount
             ?.toLongOrNull()
             ?: 0L
         // Example: defaultAmount 50000 with a wallet item of 20000 gives 30000. A wallet item of
