@@ -63,6 +63,8 @@ import java.util.concurrent.CancellationException
 import kotlin.comparisons.compareBy
 import okhttp3.ResponseBody
 import retrofit2.Response
+import ir.velvarex.bjt.digital_authorization.AuthKycStatus
+import ir.velvarex.bjt.digital_authorization.data.entity.request.DigitalAuthorizationKycCheckRequest
 
 class BajetRemoteRepository(
     /**
@@ -859,6 +861,29 @@ class BajetRemoteRepository(
     }
 
     /* ------------------------------ DigitalAuthorizationRepo Module ------------------------------ */
+
+    /**
+     * The KYC status of the digital-authorization session [traceId], from the kyc-check endpoint.
+     * A failed request, or a success without data, is a failure of the result.
+     */
+    suspend fun getKycStatus(traceId: String, inApp: Boolean = false): Result<AuthKycStatus> {
+        return try {
+            val response = (apiHandler as DigitalAuthorizationService).kycCheck(
+                digitalAuthorizationPath("kyc-check", inApp),
+                DigitalAuthorizationKycCheckRequest(traceId = traceId),
+            )
+            val data = response.body()?.data
+            if (response.isSuccessful && data != null) {
+                Result.success(data.status)
+            } else {
+                Result.failure(IllegalStateException("kyc-check failed: HTTP ${response.code()}"))
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
 
     override suspend fun inquireDigitalAuthorization(
         request: DigitalAuthorizationInquiryRequest,

@@ -105,12 +105,12 @@ class BooleanFlagAction : suspend (CoroutineScope) -> Unit {
             }
             6.toByte() -> {
                 // Consume the pending document state before navigating on.
-                val isDetail = DocumentHostUiState.isInitialized
+                val isDetail = AppState.isInitialized
                 // The reset happens before the suspending repository call, so it takes effect even
                 // if that call fails or the coroutine is cancelled during it.
-                DocumentHostUiState.isInitialized = false
-                DocumentHostUiState.lastVersion = ""
-                DocumentHostUiState.lastToken = ""
+                AppState.isInitialized = false
+                AppState.lastVersion = ""
+                AppState.lastToken = ""
                 val viewModel = target as IdentityInquiryViewModel
                 // A null initType is sent as an empty string. The LiveData itself is passed along
                 // unchanged.
@@ -148,10 +148,10 @@ class BooleanFlagAction : suspend (CoroutineScope) -> Unit {
             }
             12.toByte() -> {
                 // Consume the pending document state before navigating on.
-                val isDetail = DocumentHostUiState.isInitialized
-                DocumentHostUiState.isInitialized = false
-                DocumentHostUiState.lastVersion = ""
-                DocumentHostUiState.lastToken = ""
+                val isDetail = AppState.isInitialized
+                AppState.isInitialized = false
+                AppState.lastVersion = ""
+                AppState.lastToken = ""
                 val viewModel = target as KycResultViewModel
                 // Same flow as branch 6, but it passes sessionId where branch 6 passes flowId.
                 when (val result = viewModel.repository.navigatePostAuthorization(viewModel.initType.value ?: "", viewModel.sessionId, viewModel.initType)) {

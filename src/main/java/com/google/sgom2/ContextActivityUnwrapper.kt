@@ -29,15 +29,6 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import org.json.JSONObject
 
-@Volatile
-var isInitialized = false
-
-@Volatile
-var lastVersion = ""
-
-@Volatile
-var lastToken = ""
-
 @Composable
 fun DigitalChequeNavGraph(
     navController: NavHostController,

@@ -15,5 +15,10 @@ data class KycResultUiState(
     val showExitDialog: Boolean,
     val showRestartConfirmDialog: Boolean,
     val pollLimitError: Boolean,
-    val pollLimitMessage: String
+    val pollLimitMessage: String,
+    val errorCode: String = "",
+    val errorDetail: String? = null,
+    val showRetry: Boolean = false,
+    val showSupport: Boolean = false,
+    val infoMessage: String = ""
 )

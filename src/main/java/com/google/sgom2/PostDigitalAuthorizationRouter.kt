@@ -9,19 +9,19 @@ import ir.velvarex.bjt.digital_authorization.navigation.PostDigitalAuthorization
  */
 class PostDigitalAuthorizationRouter(
     private val navigatorsByType: Map<String, PostDigitalAuthorizationNavigator>,
-    private val defaultNavigator: PostDigitalAuthNavigator
+    private val defaultNavigator: PostDigitalAuthorizationNavigator
 ) : PostDigitalAuthorizationNavigator {
 
     override suspend fun navigatePostAuthorization(
-        resultNationalCode: String?,
-        resultNumber: String?,
+        token: String,
+        tokenSignature: String,
         initType: DigitalAuthorizationInitType
     ) {
         // Falls back to the default navigator when none is registered for the wire name
         (navigatorsByType[initType.wireName] ?: defaultNavigator)
             .navigatePostAuthorization(
-                resultNationalCode = resultNationalCode,
-                resultNumber = resultNumber,
+                token = token,
+                tokenSignature = tokenSignature,
                 initType = initType
             )
     }

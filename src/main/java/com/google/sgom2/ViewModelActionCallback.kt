@@ -108,7 +108,7 @@ class ViewModelActionCallback(arity: Int, receiver: Any?, owner: Class<*>?, name
                         update { (it as KycIntroUiState).copy(isBottomSheetVisible = false) }
                     }
                     // The bottom sheet is hidden before either exit path runs.
-                    if (!AppHelpers.isInitialized) {
+                    if (!AppState.isInitialized) {
                         navigationEvent.value = NavigationRouteEvent("digital_authorization_exit", null)
                     } else {
                         viewModelScope.launch(block = ActionSuspendLambda(this, null, 6))
@@ -129,7 +129,7 @@ class ViewModelActionCallback(arity: Int, receiver: Any?, owner: Class<*>?, name
                     with(mutableState) {
                         update { (it as KycResultUiState).copy(showExitDialog = false) }
                     }
-                    if (!AppHelpers.isInitialized) {
+                    if (!AppState.isInitialized) {
                         navigationEvent.value = NavigationRouteEvent("digital_authorization_exit", null)
                     } else {
                         viewModelScope.launch(block = ActionSuspendLambda(this, null, 7))

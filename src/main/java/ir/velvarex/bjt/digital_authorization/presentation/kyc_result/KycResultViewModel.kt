@@ -2,12 +2,11 @@ package ir.velvarex.bjt.digital_authorization.presentation.kyc_result
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ActionDigitalAuthorizationKycResultToWageDecider
-import com.google.sgom2.AppRepository
-import com.google.sgom2.AppSession
-import com.google.sgom2.EventTracker
+import com.google.sgom2.BajetRemoteRepository as AppRepository
+import com.google.sgom2.AppState
+import com.google.sgom2.AnalyticsTracker as EventTracker
 import com.google.sgom2.ForgetPassword
 import com.google.sgom2.KycResultUiState
-import com.google.sgom2.KycStatusPoller
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.OnboardingIdentityRequestFail
 import com.google.sgom2.PostDigitalAuthorizationRouter
@@ -48,7 +47,6 @@ class KycResultViewModel(
     private var isAuthorized: Boolean = false
     private var isNeedPayment: Boolean = true
     private var isInProgressHandled: Boolean = false
-    private val statusPoller = KycStatusPoller()
 
     fun initialize(
         sessionId: String,
@@ -102,7 +100,7 @@ class KycResultViewModel(
             AuthKycStatus.SUCCESS -> eventSender.trackEvent(RegistrationCompleteEvent())
             AuthKycStatus.FAILED -> eventSender.trackEvent(
                 OnboardingIdentityRequestFail(
-                    failReason = status.name
+                    errorCode = status.name
                 )
             )
 
@@ -130,7 +128,7 @@ class KycResultViewModel(
                     initType.wireName,
                     isNeedPayment,
                     isAuthorized,
-                    AppSession.hasServiceToken
+                    AppState.isInitialized
                 )
             )
     }

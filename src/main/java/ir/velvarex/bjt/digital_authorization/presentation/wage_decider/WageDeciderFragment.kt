@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import com.google.sgom2.AppHelpers
+import com.google.sgom2.AppState
 import com.google.sgom2.HiltFragment2
 import com.google.sgom2.R
 import com.google.sgom2.WageDeciderFragmentArgs
@@ -58,9 +58,9 @@ class WageDeciderFragment : HiltFragment2() {
             ) { }
         }
 
-        AppHelpers.isInitialized = args.exitToLogin
-        AppHelpers.lastVersion = args.username
-        AppHelpers.lastToken = args.nationalCode
+        AppState.isInitialized = args.exitToLogin
+        AppState.lastVersion = args.username
+        AppState.lastToken = args.nationalCode
 
         val authKey = DigitalAuthorizationInitType.resolve(
             type = args.initType,
