@@ -1049,7 +1049,7 @@ class BajetRemoteRepository(
      * always treated as an empty body.
      */
     override suspend fun reportCardReceipt(
-        sgom2Version: String,
+        requestId: String,
         request: ReportCardReceiptRequest
     ): ApiResult<CardOtpResponse> {
 
@@ -1057,7 +1057,7 @@ class BajetRemoteRepository(
 
         try {
             val response: Response<ApiResponse<CardOtpResponse>> =
-                (apiHandler as CardService).reportReceipt(sgom2Version, request)
+                (apiHandler as CardService).reportReceipt(requestId, request)
 
             // Kept ahead of isSuccessful for the same reason as in registerInit: a 204 carries no
             // body.

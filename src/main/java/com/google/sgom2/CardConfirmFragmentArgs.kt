@@ -15,6 +15,7 @@ public data class CardConfirmFragmentArgs(
   public val welfareFlow: WelfareCardFlow,
   public val urlPath: String? = null,
   public val traceId: String? = null,
+  public val pin: String = "",
 ) : NavArgs {
   public companion object {
     @JvmStatic
@@ -62,7 +63,8 @@ public data class CardConfirmFragmentArgs(
       } else {
         __traceId = null
       }
-      return CardConfirmFragmentArgs(__requestId, __welfareFlow, __urlPath, __traceId)
+      val __pin : String = bundle.getString("pin") ?: ""
+      return CardConfirmFragmentArgs(__requestId, __welfareFlow, __urlPath, __traceId, __pin)
     }
   }
 }

@@ -3,17 +3,18 @@ package com.google.sgom2
 import ir.velvarex.bjt.issuancecard.domain.model.WelfareCardFlow
 
 data class CardConfirmUiState(
-    val uiResult: MarkerBase,
-    val urlPath: String,
-    val traceId: String,
-    val requestId: String,
-    val otpTime: Int,
-    val trackingState: String,
-    val pan: String,
-    val newPin: String,
-    val showDialogExit: Boolean,
-    val shouldGoToSetting: Boolean,
-    val welfareFlow: WelfareCardFlow
+    val uiResult: MarkerBase = EmptyBase7,
+    val urlPath: String = "",
+    val traceId: String = "",
+    val requestId: String = "",
+    val otpTime: Int = 0,
+    val trackingState: String = "",
+    val pan: String = "",
+    val newPin: String = "",
+    val showDialogExit: Boolean = false,
+    val shouldGoToSetting: Boolean = false,
+    val welfareFlow: WelfareCardFlow = WelfareCardFlow.LEGACY,
+    val showError: Boolean = false
 ) {
 
     /**

@@ -1,5 +1,7 @@
 package com.google.sgom2
 
+import com.google.shared.FilterOptions
+import com.google.shared.SelectedTransactionFilters
 import ir.velvarex.bjt.core.designsystem.model.UiState
 import java.util.UUID
 
@@ -12,8 +14,8 @@ data class WalletTransactionsFilterUiState(
     val errorMessage: String,
     val errorTrigger: UUID?,
     val shouldShowErrorSelectedDate: Boolean,
-    val filterByDateModel: ContentHeader,
-    val filterByTransactionsNumber: ContentBody,
+    val filterByDateModel: SelectedTransactionFilters,
+    val filterByTransactionsNumber: FilterOptions,
     val filterType: String?,
     val filterTitle: String
 )

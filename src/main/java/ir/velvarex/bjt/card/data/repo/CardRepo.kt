@@ -31,5 +31,5 @@ interface CardRepo {
 
   suspend fun getActiveCards(): ApiResult<*>
 
-  suspend fun reportCardReceipt(sgom2Version: String, request: ReportCardReceiptRequest): ApiResult<CardOtpResponse>
+  suspend fun reportCardReceipt(requestId: String, request: ReportCardReceiptRequest): ApiResult<CardOtpResponse>
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.wallet.presentation.filter
 
-import com.google.shared.DestinationDirection
+import com.google.sgom2.DirectionId as DestinationDirection
 import com.google.shared.FilterOptions
 import com.google.shared.FilterStatusInitial
 import com.google.sgom2.PopDirection

@@ -36,13 +36,13 @@ class CardConfirmViewModel(
      * Tracking fires on every call.
      */
     fun setNavArgs(args: CardConfirmFragmentArgs) {
-        events2.track(CardConfirmOpenedEvent)
+        events2.trackEvent(CardConfirmOpenedEvent)
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
                     requestId = args.requestId,
-                    urlPath = args.urlPath,
-                    traceId = args.traceId,
+                    urlPath = args.urlPath.orEmpty(),
+                    traceId = args.traceId.orEmpty(),
                     newPin = args.pin,
                     welfareFlow = args.welfareFlow
                 )
@@ -78,7 +78,7 @@ class CardConfirmViewModel(
         )
 
         // A blank transformed PIN returns before any request is sent.
-        val pin = cryptography.transformAsync(state.newPin)
+        val pin = cryptography.transform(state.newPin)
         if (pin.isBlank()) {
             _uiState.update { it.copy(uiResult = TimestampedValue("رمز کارت الزامی است", false)) }
             return
@@ -98,7 +98,7 @@ class CardConfirmViewModel(
 
                 // The OTP lifetime is stored in state first, and state is then re-read so the
                 // navigation args carry it.
-                _uiState.update { it.copy(otpTime = otpTime, uiResult = AccountsStatus.Done) }
+                _uiState.update { it.copy(otpTime = otpTime, uiResult = AccountsStatus) }
 
                 val navState = uiState.value
 

@@ -1,23 +1,24 @@
 package ir.velvarex.bjt.card.presentation.active.otp
 
+import com.google.app.toWesternDigits
 import com.google.sgom2.AccountsStatus
+import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiError
 import com.google.sgom2.ApiSuccess
-import com.google.sgom2.AppRepository
 import com.google.sgom2.CardActivationFailureEvent
 import com.google.sgom2.CardActivationSuccessEvent
-import com.google.sgom2.CardActiveOtpState
+import com.google.sgom2.CardActiveOtpUiState
 import com.google.sgom2.ContinueLabelTarget
 import com.google.sgom2.ErrorState2
 import com.google.sgom2.IdleState
 import com.google.sgom2.NavDirectionsCommand
-import com.google.sgom2.ServiceHolder
+import com.google.sgom2.RemoteRepository
 import com.google.sgom2.UrlUtils
-import com.google.sgom2.toWesternDigits
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.card.data.entity.request.ActivateCardRequest
 import ir.velvarex.bjt.card.data.entity.request.ActivateWelfareCardRequest
 import ir.velvarex.bjt.card.data.entity.request.ReportCardReceiptRequest
+import ir.velvarex.bjt.card.data.service.CardService
 import ir.velvarex.bjt.core.cryptography.CardCryptography
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.issuancecard.domain.model.WelfareCardFlow
@@ -30,17 +31,17 @@ import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class CardActiveOtpViewModel @Inject constructor(
-    private val cardRepository: ServiceHolder,
+    private val cardRepository: RemoteRepository,
     private val cryptography: CardCryptography,
     private val dataStore: DataStoreRepo,
-    private val eventTracker: AppRepository,
+    private val eventTracker: AnalyticsTracker,
 ) : BaseViewModel() {
 
     /**
      * Starts with both results idle, empty text fields, zero expiry and the LEGACY welfare flow.
      */
     private val mutableState = MutableStateFlow(
-        CardActiveOtpState(
+        CardActiveOtpUiState(
             IdleState,
             IdleState,
             "",
@@ -62,7 +63,7 @@ class CardActiveOtpViewModel @Inject constructor(
         )
     )
 
-    val uiState: StateFlow<CardActiveOtpState> = mutableState.asStateFlow()
+    val uiState: StateFlow<CardActiveOtpUiState> = mutableState.asStateFlow()
 
     fun updateOtp(otp: String) {
         mutableState.update {
@@ -72,7 +73,7 @@ class CardActiveOtpViewModel @Inject constructor(
 
     suspend fun reportReceipt() {
         mutableState.update {
-            it.copy(uiResultOtp = ContinueLabelTarget)
+            it.copy(uiResultOTP = ContinueLabelTarget)
         }
 
         // Single snapshot taken after the loading marker is set; edits made while the call runs do
@@ -81,18 +82,18 @@ class CardActiveOtpViewModel @Inject constructor(
         val target = UrlUtils.createIssuanceTarget(
             flow = uiState.welfareFlow,
             urlPath = uiState.urlPath,
-            welfareTrackingId = uiState.requestId,
+            requestId = uiState.requestId,
             traceId = uiState.traceId
         )
 
-        val encryptedPin = cryptography.transformAsync(uiState.pin)
+        val encryptedPin = cryptography.transform(uiState.pin)
         // A blank transform result ends here with a non-cancelable error and no request is sent.
         if (encryptedPin.isBlank()) {
             mutableState.update {
                 it.copy(
-                    uiResultOtp = ErrorState2(
-                        message = "رمز کارت الزامی است",
-                        isCancelable = false
+                    uiResultOTP = ErrorState2(
+                        error = "رمز کارت الزامی است",
+                        enabled = false
                     )
                 )
             }
@@ -101,10 +102,10 @@ class CardActiveOtpViewModel @Inject constructor(
 
         val request = ReportCardReceiptRequest(
             pan = uiState.pan,
-            password = encryptedPin,
+            pin = encryptedPin,
             cvv2 = uiState.cvv2.ifBlank { null },
-            expirationYear = uiState.expireDate.ifBlank { null },
-            cardType = target.kind.value
+            expireDate = uiState.expireDate.ifBlank { null },
+            type = target.kind.value
         )
 
         when (val result = cardRepository.reportCardReceipt(target.requestId, request)) {
@@ -113,17 +114,17 @@ class CardActiveOtpViewModel @Inject constructor(
                 val expiresIn = result.data.expiresInSeconds.toInt()
                 mutableState.update {
                     it.copy(
-                        uiResultOtp = AccountsStatus,
-                        expiresInSeconds = expiresIn
+                        uiResultOTP = AccountsStatus,
+                        otpTime = expiresIn
                     )
                 }
             }
             is ApiError -> {
                 mutableState.update {
                     it.copy(
-                        uiResultOtp = ErrorState2(
-                            message = result.error.message,
-                            isCancelable = false
+                        uiResultOTP = ErrorState2(
+                            error = result.error.message,
+                            enabled = false
                         )
                     )
                 }
@@ -142,12 +143,12 @@ class CardActiveOtpViewModel @Inject constructor(
         val target = UrlUtils.createIssuanceTarget(
             flow = uiState.welfareFlow,
             urlPath = uiState.urlPath,
-            welfareTrackingId = uiState.requestId,
+            requestId = uiState.requestId,
             traceId = uiState.traceId
         )
 
         // Digits are normalised before sending, so OTPs typed in other numeral sets still match.
-        val otp = uiState.otp.toWesternDigits()
+        val otp = uiState.otp.orEmpty().toWesternDigits()
 
         // Each issuance kind is activated through its own endpoint.
         val result = when (target.kind.ordinal) {
@@ -155,8 +156,8 @@ class CardActiveOtpViewModel @Inject constructor(
             // which endpoint is called.
             0 -> {
                 cardRepository.activateCard(
-                    requestId = target.requestId,
-                    cardType = target.kind.value,
+                    id = target.requestId,
+                    type = target.kind.value,
                     request = ActivateCardRequest(otp = otp)
                 )
             }
@@ -164,17 +165,17 @@ class CardActiveOtpViewModel @Inject constructor(
                 // The welfare request uses requestId and traceId straight from state, not
                 // target.requestId.
                 val request = ActivateWelfareCardRequest(
-                    welfareTrackingId = uiState.requestId,
+                    requestId = uiState.requestId,
                     traceId = uiState.traceId,
                     otp = otp
                 )
-                cardRepository.safeCall(false) {
-                    activateWelfareCard(request = request)
+                cardRepository.safeApiCall(false) {
+                    (cardRepository.apiHandler as CardService).activateWelfareCardDirect(request = request)
                 }
             }
             2 -> {
                 cardRepository.activateCardWithCode(
-                    requestId = target.requestId,
+                    id = target.requestId,
                     request = ActivateCardRequest(otp = otp)
                 )
             }
@@ -191,13 +192,13 @@ class CardActiveOtpViewModel @Inject constructor(
                 // Navigation happens only on success; an error keeps the user on this screen with
                 // a non-cancelable message.
                 navigationEvents.value = NavDirectionsCommand(
-                    actionDirections = CardActiveOtpFragmentDirections.actionCardActiveOtpFragmentToCardActiveResultFragment()
+                    navDirections = CardActiveOtpFragmentDirections.actionCardActiveOtpFragmentToCardActiveResultFragment()
                 )
             }
             is ApiError -> {
                 eventTracker.trackEvent(CardActivationFailureEvent())
                 mutableState.update {
-                    it.copy(uiResult = ErrorState2(message = result.error.message, isCancelable = false))
+                    it.copy(uiResult = ErrorState2(error = result.error.message, enabled = false))
                 }
             }
         }
