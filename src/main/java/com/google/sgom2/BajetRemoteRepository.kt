@@ -1074,7 +1074,7 @@ class RemoteRepository(
      * always treated as an empty body.
      */
     override suspend fun reportCardReceipt(
-        sgom2Version: String,
+        requestId: String,
         request: ReportCardReceiptRequest
     ): ApiResult<CardOtpResponse> {
 
@@ -1082,7 +1082,7 @@ class RemoteRepository(
 
         try {
             val response: Response<ApiResponse<CardOtpResponse>> =
-                (apiHandler as CardService).reportReceipt(sgom2Version, request)
+                (apiHandler as CardService).reportReceipt(requestId, request)
 
             // Kept ahead of isSuccessful for the same reason as in registerInit: a 204 carries no
             // body.
