@@ -82,7 +82,7 @@ public abstract class ChequeQueueConfirmationKt {
                 ComposerKt.traceEventStart(-480132268, dirty, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.internal.queue_confirmation.ChequeQueueConfirmationScreen (ChequeInternalQueueConfirmationScreen.kt:21)");
             }
             State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
-            String queueMessage = ((QueueConfirmationState) collectAsStateWithLifecycle.getValue()).queueMessage;
+            String queueMessage = ((QueueConfirmationUiState) collectAsStateWithLifecycle.getValue()).queueMessage;
             int modelBits = dirty & 14;
             boolean modelChanged = false;
             // The exit reference is rebuilt when viewModel is marked changed, or when bit 8

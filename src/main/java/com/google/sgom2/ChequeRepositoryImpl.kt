@@ -56,6 +56,10 @@ class ChequeRepositoryImpl(
         chequeService.uploadBackImage(chequeId, backFile)
     }
 
+    suspend fun rejectCheque(requestId: String) = safeApiCall(false) {
+        chequeService.reject(requestId)
+    }
+
     suspend fun compareCheque(request: ChequeCompareRequest) = safeApiCall(false) {
         chequeService.chequeCompare(request)
     }

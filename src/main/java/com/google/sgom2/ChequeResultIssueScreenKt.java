@@ -91,7 +91,7 @@ public abstract class ChequeResultIssueScreenKt {
             // Only the state's message field reaches the content. Each new state value recomposes
             // this screen.
             State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(chequeInternalResultIssueViewModel.state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
-            String str = ((ChequeIssueUiState) collectAsStateWithLifecycle.getValue()).message;
+            String str = ((ChequeInternalResultIssueUiState) collectAsStateWithLifecycle.getValue()).message;
             int i2 = changed & 14;
             // The reference is rebuilt when the view model slot reads 4 (changed), or when bit 8
             // is set and the instance differs.
