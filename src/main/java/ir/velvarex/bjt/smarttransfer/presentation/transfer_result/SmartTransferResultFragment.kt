@@ -89,7 +89,7 @@ class SmartTransferResultFragment : Hilt_SmartTransferResultFragment() {
                 sharingImage = false,
                 shareText = false,
                 showButtons = false,
-                transferResultState = ReceiptStatus.fromValue(receipt.status),
+                transferResultState = ReceiptStatus.Companion.parseOrUnknown(receipt.status),
                 isLoading = false,
                 paymentId = receipt.paymentId,
                 transferDescription = receipt.transferDescription,
