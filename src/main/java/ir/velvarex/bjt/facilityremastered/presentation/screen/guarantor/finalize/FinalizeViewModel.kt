@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.finaliz
 
 import androidx.lifecycle.viewModelScope
 
-import com.google.sgom2.AppRepository
+import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.StringResources
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.ErrorState2
@@ -64,7 +64,7 @@ class FinalizeViewModel @Inject constructor(
     private val signContractUseCase: SignContractUseCase,
     private val preparePromissoryIssue: PrepareGuarantorPromissoryIssueUseCase,
     private val signPromissoryAndReload: SignGuarantorPromissoryAndReloadUseCase,
-    private val analytics: AppRepository,
+    private val analytics: AnalyticsTracker,
 ) : MviFacilityViewModel<FinalizeState, FinalizeAction, FinalizeSideEffect>() {
     private var hasAppliedSession = false
     private var hasCompletedInitialLoad = false

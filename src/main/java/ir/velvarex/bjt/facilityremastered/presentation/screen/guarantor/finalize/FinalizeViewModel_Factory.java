@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.finalize;
 
-import com.google.sgom2.vr;
-import com.google.sgom2.yv3;
+import com.google.sgom2.AnalyticsTracker;
+import com.google.sgom2.SessionValidator;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -25,7 +25,7 @@ public final class FinalizeViewModel_Factory implements Factory<FinalizeViewMode
 
   private final Provider<InitiateGuarantorChequeFlowUseCase> initiateChequeFlowProvider;
 
-  private final Provider<yv3> initiateDigitalChequeSessionProvider;
+  private final Provider<SessionValidator> initiateDigitalChequeSessionProvider;
 
   private final Provider<InquiryChequeUseCase> inquiryChequeProvider;
 
@@ -41,7 +41,7 @@ public final class FinalizeViewModel_Factory implements Factory<FinalizeViewMode
 
   private final Provider<SignGuarantorPromissoryAndReloadUseCase> signPromissoryAndReloadProvider;
 
-  private final Provider<vr> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * Private, so instances come only through create(). The parameter order here, in create() and in
@@ -49,7 +49,7 @@ public final class FinalizeViewModel_Factory implements Factory<FinalizeViewMode
    */
   private FinalizeViewModel_Factory(Provider<GetCaseDetailUseCase> getCaseDetailProvider,
       Provider<InitiateGuarantorChequeFlowUseCase> initiateChequeFlowProvider,
-      Provider<yv3> initiateDigitalChequeSessionProvider,
+      Provider<SessionValidator> initiateDigitalChequeSessionProvider,
       Provider<InquiryChequeUseCase> inquiryChequeProvider,
       Provider<LoadGuarantorSignDraftUseCase> loadSignDraftProvider,
       Provider<ResolveSignCertificateGateUseCase> resolveSignCertificateGateProvider,
@@ -57,7 +57,7 @@ public final class FinalizeViewModel_Factory implements Factory<FinalizeViewMode
       Provider<SignContractUseCase> signContractUseCaseProvider,
       Provider<PrepareGuarantorPromissoryIssueUseCase> preparePromissoryIssueProvider,
       Provider<SignGuarantorPromissoryAndReloadUseCase> signPromissoryAndReloadProvider,
-      Provider<vr> analyticsProvider) {
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.getCaseDetailProvider = getCaseDetailProvider;
     this.initiateChequeFlowProvider = initiateChequeFlowProvider;
     this.initiateDigitalChequeSessionProvider = initiateDigitalChequeSessionProvider;
@@ -86,7 +86,7 @@ public final class FinalizeViewModel_Factory implements Factory<FinalizeViewMode
   public static FinalizeViewModel_Factory create(
       Provider<GetCaseDetailUseCase> getCaseDetailProvider,
       Provider<InitiateGuarantorChequeFlowUseCase> initiateChequeFlowProvider,
-      Provider<yv3> initiateDigitalChequeSessionProvider,
+      Provider<SessionValidator> initiateDigitalChequeSessionProvider,
       Provider<InquiryChequeUseCase> inquiryChequeProvider,
       Provider<LoadGuarantorSignDraftUseCase> loadSignDraftProvider,
       Provider<ResolveSignCertificateGateUseCase> resolveSignCertificateGateProvider,
@@ -94,7 +94,7 @@ public final class FinalizeViewModel_Factory implements Factory<FinalizeViewMode
       Provider<SignContractUseCase> signContractUseCaseProvider,
       Provider<PrepareGuarantorPromissoryIssueUseCase> preparePromissoryIssueProvider,
       Provider<SignGuarantorPromissoryAndReloadUseCase> signPromissoryAndReloadProvider,
-      Provider<vr> analyticsProvider) {
+      Provider<AnalyticsTracker> analyticsProvider) {
     return new FinalizeViewModel_Factory(getCaseDetailProvider, initiateChequeFlowProvider, initiateDigitalChequeSessionProvider, inquiryChequeProvider, loadSignDraftProvider, resolveSignCertificateGateProvider, certificateCheckProvider, signContractUseCaseProvider, preparePromissoryIssueProvider, signPromissoryAndReloadProvider, analyticsProvider);
   }
 
@@ -104,13 +104,13 @@ public final class FinalizeViewModel_Factory implements Factory<FinalizeViewMode
    */
   public static FinalizeViewModel newInstance(GetCaseDetailUseCase getCaseDetail,
       InitiateGuarantorChequeFlowUseCase initiateChequeFlow,
-      yv3 initiateDigitalChequeSession, InquiryChequeUseCase inquiryCheque,
+      SessionValidator initiateDigitalChequeSession, InquiryChequeUseCase inquiryCheque,
       LoadGuarantorSignDraftUseCase loadSignDraft,
       ResolveSignCertificateGateUseCase resolveSignCertificateGate,
       CertificateCheckUseCase certificateCheck, SignContractUseCase signContractUseCase,
       PrepareGuarantorPromissoryIssueUseCase preparePromissoryIssue,
       SignGuarantorPromissoryAndReloadUseCase signPromissoryAndReload,
-      vr analytics) {
+      AnalyticsTracker analytics) {
     return new FinalizeViewModel(getCaseDetail, initiateChequeFlow, initiateDigitalChequeSession, inquiryCheque, loadSignDraft, resolveSignCertificateGate, certificateCheck, signContractUseCase, preparePromissoryIssue, signPromissoryAndReload, analytics);
   }
 }
