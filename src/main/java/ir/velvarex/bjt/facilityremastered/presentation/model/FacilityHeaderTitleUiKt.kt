@@ -69,10 +69,10 @@ fun resolveSamatHeaderTitle(page: SamatPageType): FacilityHeaderTitleUi = when (
 
 // CreateRequest and GuaranteeSelection carry their own headers; the other pages
 // fall back to the facility name.
-fun resolveSelectPlanHeaderTitle(page: SelectPlanPageType, facility: FacilityTypeUi): FacilityHeaderTitleUi {
+fun resolveSelectPlanHeaderTitle(selectPlanPageType: SelectPlanPageType, facility: FacilityTypeUi): FacilityHeaderTitleUi {
     // null means the page has no title of its own, and facilityOr then uses the facility title.
     // With no else branch, a new SelectPlanPageType fails to compile until it is mapped here.
-    val pageOnly = when (page) {
+    val pageOnly = when (selectPlanPageType) {
         SelectPlanPageType.CreateRequest -> ConfirmRequest
         SelectPlanPageType.Under18 -> null
         SelectPlanPageType.GuaranteeSelection -> ChangeGuarantee

@@ -41,11 +41,11 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_pl
  */
 private fun toCardInfoBnpl(infoBnpl: InfoSection.BNPL): CardInfoSectionUi.BNPL {
     return CardInfoSectionUi.BNPL(
-        mainAmount = infoBnpl.creditAmount,
-        infoRows = listOfNotNull(
+        creditAmount = infoBnpl.creditAmount,
+        rows = listOfNotNull(
             toStyledCreditAmount(infoBnpl.creditAmount),
             toStyledInstallmentMonths(infoBnpl.installmentCount),
-            toProcessDueDaysRowItem(infoBnpl.loanReceiptRemainingDays),
+            infoBnpl.loanReceiptRemainingDays.toProcessDueDaysRowItem(),
         ),
     )
 }
@@ -55,32 +55,32 @@ private fun toCardInfoChildBearing(infoChildBearing: InfoSection.ChildBearing, u
     val parsedChildNumber = infoChildBearing.childNumber
         ?.takeIf { it >= 0 }
         ?.toInt()
-        ?.let { number -> PersianNumberFormatter.format(number, TemplateFieldType.CHILD_NUMBER) }
+        ?.let { number -> PersianNumberFormatter.formatWithDefaults(number, TemplateFieldType.CHILD_NUMBER) }
 
     // The start-date row is always shown with a fixed message. It is not taken from the info
     // section.
     return CardInfoSectionUi.ChildBearing(
-        mainAmount = infoChildBearing.creditAmount,
-        infoRows = listOfNotNull(
+        creditAmount = infoChildBearing.creditAmount,
+        rows = listOfNotNull(
             toStyledCreditAmount(infoChildBearing.creditAmount),
             toStyledInstallmentMonths(infoChildBearing.installmentCount),
             RowItemData.Styled(
-                type = RowItemLabelType.InstallmentStartDate,
-                text = utility.getString(StringResources.message_installment_starts_six_months_after_deposit),
+                label = RowItemLabelType.InstallmentStartDate,
+                value = utility.getString(StringResources.message_installment_starts_six_months_after_deposit),
             ),
-            toProcessDueDaysRowItem(infoChildBearing.loanReceiptRemainingDays),
+            infoChildBearing.loanReceiptRemainingDays.toProcessDueDaysRowItem(),
         ),
-        childNumber = parsedChildNumber,
+        titleBadge = parsedChildNumber,
     )
 }
 
 private fun toCardInfoMarriage(infoMarriage: InfoSection.Marriage): CardInfoSectionUi.Marriage {
     return CardInfoSectionUi.Marriage(
-        mainAmount = infoMarriage.creditAmount,
-        infoRows = listOfNotNull(
+        creditAmount = infoMarriage.creditAmount,
+        rows = listOfNotNull(
             toStyledCreditAmount(infoMarriage.creditAmount),
             toStyledInstallmentMonths(infoMarriage.installmentCount),
-            toProcessDueDaysRowItem(infoMarriage.loanReceiptRemainingDays),
+            infoMarriage.loanReceiptRemainingDays.toProcessDueDaysRowItem(),
         ),
     )
 }
@@ -91,18 +91,18 @@ private fun toCardInfoMarriage(infoMarriage: InfoSection.Marriage): CardInfoSect
  */
 private fun toCardInfoKalano(infoKalano: InfoSection.Kalano): CardInfoSectionUi.Kalano {
     return CardInfoSectionUi.Kalano(
-        mainAmount = infoKalano.creditAmount,
-        infoRows = listOfNotNull(
+        creditAmount = infoKalano.creditAmount,
+        rows = listOfNotNull(
             toStyledCreditAmount(infoKalano.creditAmount),
             toStyledInstallmentMonths(infoKalano.installmentCount),
         ) + infoKalano.rows.map { (label, value) ->
             RowItemData.Plane(
-                title = label,
+                label = label,
                 value = value,
             )
-        } + listOfNotNull(toProcessDueDaysRowItem(infoKalano.loanReceiptRemainingDays)),
-        shop = infoKalano.shop,
-        shopStyle = BadgeColorStyle.Success,
+        } + listOfNotNull(infoKalano.loanReceiptRemainingDays.toProcessDueDaysRowItem()),
+        titleBadge = infoKalano.shop,
+        titleBadgeStatus = BadgeColorStyle.Success,
     )
 }
 
@@ -113,8 +113,8 @@ private fun toCardInfoWelfare(infoWelfare: InfoSection.Welfare, utility: Utility
         .takeIf { value -> value.toLongOrNull()?.let { it >= 0 } ?: true }
     val installmentNumbersRow = normalizedInstallmentCount?.let {
         RowItemData.Plane(
-            title = utility.getString(StringResources.installment_payment_duration),
-            value = PersianNumberFormatter.format(it, TemplateFieldType.INSTALLMENT_MONTH),
+            label = utility.getString(StringResources.installment_payment_duration),
+            value = PersianNumberFormatter.formatWithDefaults(it, TemplateFieldType.INSTALLMENT_MONTH),
         )
     }
 
@@ -122,8 +122,8 @@ private fun toCardInfoWelfare(infoWelfare: InfoSection.Welfare, utility: Utility
         ?.takeIf { it.isNotBlank() }
         ?.let { value ->
             RowItemData.Styled(
-                type = RowItemLabelType.InstallmentAmount,
-                text = value,
+                label = RowItemLabelType.InstallmentAmount,
+                value = value,
             )
         }
 
@@ -131,8 +131,8 @@ private fun toCardInfoWelfare(infoWelfare: InfoSection.Welfare, utility: Utility
         ?.takeIf { it.isNotBlank() }
         ?.let { value ->
             RowItemData.Styled(
-                type = RowItemLabelType.TotalRepayment,
-                text = value,
+                label = RowItemLabelType.TotalRepayment,
+                value = value,
             )
         }
 
@@ -143,17 +143,17 @@ private fun toCardInfoWelfare(infoWelfare: InfoSection.Welfare, utility: Utility
         installmentNumbersRow,
         amountRow,
         totalRow,
-        toProcessDueDaysRowItem(infoWelfare.loanReceiptRemainingDays),
+        infoWelfare.loanReceiptRemainingDays.toProcessDueDaysRowItem(),
         RowItemData.Styled(
-            type = RowItemLabelType.InstallmentStartDate,
-            text = infoWelfare.installmentStartMessage
+            label = RowItemLabelType.InstallmentStartDate,
+            value = infoWelfare.installmentStartMessage
                 ?: utility.getString(StringResources.message_installment_starts_after_consumption),
         ),
     )
 
     return CardInfoSectionUi.Welfare(
-        mainAmount = infoWelfare.creditAmount,
-        infoRows = rows,
+        creditAmount = infoWelfare.creditAmount,
+        rows = rows,
     )
 }
 
@@ -175,11 +175,11 @@ fun List<LabelValueData>.toCreditEditSheet(
 ): CreditEditSheetUi {
     val mappedItems = toCreditEditSummaryItems()
     return CreditEditSheetUi(
-        finalCreditAmountUI = creditAmount,
-        shortageAmount = creditAmount,
-        items = mappedItems,
-        detailsItems = mappedItems,
-        initialCreditAmount = creditAmount,
+        selectedAmount = creditAmount,
+        calculatedAmount = creditAmount,
+        summaryItems = mappedItems,
+        committedSummaryItems = mappedItems,
+        committedAmount = creditAmount,
     )
 }
 
@@ -191,8 +191,8 @@ private fun toStyledCreditAmount(creditAmount: Long): RowItemData? {
         .takeIf { it >= 0 }
         ?.let { amount ->
             RowItemData.Styled(
-                type = RowItemLabelType.LoanAmount,
-                text = PersianNumberFormatter.format(amount, TemplateFieldType.MONEY),
+                label = RowItemLabelType.LoanAmount,
+                value = PersianNumberFormatter.formatWithDefaults(amount, TemplateFieldType.MONEY),
                 style = RowItemStyleType.Positive,
             )
         }
@@ -207,8 +207,8 @@ private fun toStyledInstallmentMonths(installmentMonths: String): RowItemData? {
         .takeIf { it.toLongOrNull()?.let { value -> value >= 0 } ?: true }
         ?.let { value ->
             RowItemData.Styled(
-                type = RowItemLabelType.Repayment,
-                text = PersianNumberFormatter.format(value, TemplateFieldType.INSTALLMENT_MONTH),
+                label = RowItemLabelType.Repayment,
+                value = PersianNumberFormatter.formatWithDefaults(value, TemplateFieldType.INSTALLMENT_MONTH),
             )
         }
 }
@@ -231,10 +231,10 @@ fun Offer.toUi(): GuaranteeItemUi {
         id = offerCode,
         title = label,
         type = showingType.toGuaranteeUi(),
-        allocatedAmount = creditAmount,
+        creditAmount = creditAmount,
         attributes = displayAttributes.map {
             RowItemData.Plane(
-                title = it.label,
+                label = it.label,
                 value = it.value,
             )
         },
@@ -281,25 +281,25 @@ fun SelectPlan.toPageUi(
     // items.
     val prerequisiteItems = requirements.toUi()
     return CreateRequestPageUi(
-        detailsSection = when (val info = info) {
+        cardInfoSectionUi = when (val info = info) {
             is InfoSection.BNPL -> toCardInfoBnpl(info)
             is InfoSection.ChildBearing -> toCardInfoChildBearing(info, utility)
             is InfoSection.Marriage -> toCardInfoMarriage(info)
             is InfoSection.Kalano -> toCardInfoKalano(info)
             is InfoSection.Welfare -> toCardInfoWelfare(info,utility)
         },
-        prerequisiteSection = PrerequisiteSectionUi(prerequisiteItems = prerequisiteItems),
-        followUpRequirementList = followupRequirements.mapNotNull { it.toUi() },
+        prerequisiteSection = PrerequisiteSectionUi(items = prerequisiteItems),
+        followUpRequirements = followupRequirements.mapNotNull { it.toUi() },
         submitSection = prerequisiteItems.toSubmitSectionUi(
-            canCreateRequest = canSubmit(),
-            titleType = CreateRequestButtonTitleType.Default,
+            isAllowedToPass = canSubmit(),
+            submitRequestTitleType = CreateRequestButtonTitleType.Default,
         ),
         guaranteeSection = GuaranteeSectionUi(
             isSingleChoice,
             offerSection.selected.offerCode.isNotBlank(),
             offerSection.selected.toUi(),
         ),
-        areFollowUpRequirementsGranted = areFollowUpRequirementsGranted
+        isFollowUpRequirementsGranted = areFollowUpRequirementsGranted
     )
 }
 
@@ -320,9 +320,9 @@ fun SelectPlan.toUi(
         // Only these fields are replaced. The rest of the state is carried over from the state the
         // reducer is applied to.
         copy(
-            pageType = SelectPlanPageTypeUi(selectPlanPageType),
+            page = SelectPlanPageTypeUi(selectPlanPageType),
             headerTitle = resolveSelectPlanHeaderTitle(selectPlanPageType, facility),
-            pageData = AssignResultHolder(page),
+            createRequestPage = AssignResultHolder(page),
             guaranteeSelectionPage = GuaranteeSelectionPageUi(
                 this@toUi.offerSection.offers.toUi(),
                 this@toUi.offerSection.selected.toUi(),

@@ -19,7 +19,7 @@ import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.EmptyDefaults
 import com.google.sgom2.ErrorState2
 import com.google.sgom2.FacilityAnalyticsAttrs
-import com.google.sgom2.InitiateSigningSessionUseCase
+import com.google.sgom2.SessionValidator as InitiateSigningSessionUseCase
 import com.google.sgom2.KalanoCollateralChequeFail
 import com.google.sgom2.KalanoCollateralChequeSubmit
 import com.google.sgom2.KalanoCollateralChequeSuccess

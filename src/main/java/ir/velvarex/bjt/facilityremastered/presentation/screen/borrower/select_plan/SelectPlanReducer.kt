@@ -55,7 +55,7 @@ internal fun reduceSelectPlanState(
                 } else {
                     state.guaranteeSelectionPage
                 },
-                welfareConfirmSheet = state.welfareConfirmSheet.copy(isVisible = false)
+                welfareConfirmSheet = state.welfareConfirmSheet.copy(isShown = false)
             )
         }
 
@@ -73,7 +73,7 @@ internal fun reduceSelectPlanState(
         SelectPlanAction.ExitDialogDismissed -> {
             state.copy(
                 alertDialog = AlertDialogStateUi(
-                    isShown = false
+                    isShow = false
                 )
             )
         }
@@ -88,10 +88,10 @@ internal fun reduceSelectPlanState(
                     facility = state.facility
                 ),
                 createRequestPage = LoadingAsyncUiState,
-                specificError = null,
-                expectedAmount = null,
+                specificErrorPage = null,
+                specificErrorExpectedAmount = null,
                 specificErrorOperation = null,
-                welfareConfirmSheet = state.welfareConfirmSheet.copy(isVisible = false)
+                welfareConfirmSheet = state.welfareConfirmSheet.copy(isShown = false)
             )
         }
 
@@ -104,11 +104,11 @@ internal fun reduceSelectPlanState(
                 utility = utility
             )(
                 state.copy(
-                    welfareConfirmSheet = state.welfareConfirmSheet.copy(isVisible = false)
+                    welfareConfirmSheet = state.welfareConfirmSheet.copy(isShown = false)
                 )
             ).copy(
-                specificError = null,
-                expectedAmount = null,
+                specificErrorPage = null,
+                specificErrorExpectedAmount = null,
                 specificErrorOperation = null
             )
         }
@@ -121,10 +121,10 @@ internal fun reduceSelectPlanState(
                     facility = state.facility
                 ),
                 createRequestPage = action.error,
-                specificError = null,
-                expectedAmount = null,
+                specificErrorPage = null,
+                specificErrorExpectedAmount = null,
                 specificErrorOperation = null,
-                welfareConfirmSheet = state.welfareConfirmSheet.copy(isVisible = false)
+                welfareConfirmSheet = state.welfareConfirmSheet.copy(isShown = false)
             )
         }
 
@@ -138,15 +138,15 @@ internal fun reduceSelectPlanState(
                     facility = state.facility
                 ),
                 createRequestPage = EmptyAsyncUiState,
-                specificError = action.error,
-                expectedAmount = action.expectedAmount,
+                specificErrorPage = action.error,
+                specificErrorExpectedAmount = action.expectedAmount,
                 specificErrorOperation = null,
                 creditEditSheet = state.creditEditSheet.copy(
-                    isOpen = false,
-                    isEditing = false
+                    isShown = false,
+                    isSummaryLoading = false
                 ),
-                kalanoConfirmSheet = state.kalanoConfirmSheet.copy(isVisible = false),
-                welfareConfirmSheet = state.welfareConfirmSheet.copy(isVisible = false)
+                kalanoConfirmSheet = state.kalanoConfirmSheet.copy(isShown = false),
+                welfareConfirmSheet = state.welfareConfirmSheet.copy(isShown = false)
             )
         }
 
@@ -185,7 +185,7 @@ internal fun reduceSelectPlanState(
                 is WithValueAsyncUiState -> {
                     val content = createRequestPage.value.copy(
                         submitSection = createRequestPage.value.submitSection.copy(
-                            request = WithValueAsyncUiState(Unit)
+                            createRequest = WithValueAsyncUiState(Unit)
                         )
                     )
                     state.copy(
@@ -219,9 +219,9 @@ internal fun reduceSelectPlanState(
         SelectPlanAction.DismissBottomSheet -> {
             state.copy(
                 guaranteeSelectionPage = state.guaranteeSelectionPage.copy(sheet = state.guaranteeSelectionPage.sheet.copy(isShown = false)),
-                creditEditSheet = state.creditEditSheet.copy(isOpen = false),
-                kalanoConfirmSheet = state.kalanoConfirmSheet.copy(isVisible = false),
-                welfareConfirmSheet = state.welfareConfirmSheet.copy(isVisible = false)
+                creditEditSheet = state.creditEditSheet.copy(isShown = false),
+                kalanoConfirmSheet = state.kalanoConfirmSheet.copy(isShown = false),
+                welfareConfirmSheet = state.welfareConfirmSheet.copy(isShown = false)
             )
         }
 
@@ -245,24 +245,24 @@ internal fun reduceSelectPlanState(
             // distinct id.
             state.copy(
                 creditEditSheet = action.sheet.copy(
-                    isOpen = true,
+                    isShown = true,
                     committedAmount = action.sheet.selectedAmount,
                     committedSummaryItems = action.sheet.summaryItems,
-                    draftAmount = action.sheet.selectedAmount,
+                    calculatedAmount = action.sheet.selectedAmount,
                     openSessionId = state.creditEditSheet.openSessionId + 1
                 ),
                 guaranteeSelectionPage = state.guaranteeSelectionPage.copy(
                     sheet = state.guaranteeSelectionPage.sheet.copy(isShown = false)
                 ),
-                kalanoConfirmSheet = state.kalanoConfirmSheet.copy(isVisible = false)
+                kalanoConfirmSheet = state.kalanoConfirmSheet.copy(isShown = false)
             )
         }
 
         is SelectPlanAction.ShowKalanoConfirmSheet -> {
             // Opening the kalano sheet closes the credit-edit sheet and the guarantee sheet.
             state.copy(
-                kalanoConfirmSheet = action.sheet.copy(isVisible = true),
-                creditEditSheet = state.creditEditSheet.copy(isOpen = false),
+                kalanoConfirmSheet = action.sheet.copy(isShown = true),
+                creditEditSheet = state.creditEditSheet.copy(isShown = false),
                 guaranteeSelectionPage = state.guaranteeSelectionPage.copy(
                     sheet = state.guaranteeSelectionPage.sheet.copy(isShown = false)
                 )
@@ -271,8 +271,8 @@ internal fun reduceSelectPlanState(
 
         is SelectPlanAction.ShowWelfareConfirmSheet -> {
             state.copy(
-                welfareConfirmSheet = action.sheet.copy(isVisible = true),
-                creditEditSheet = state.creditEditSheet.copy(isOpen = false),
+                welfareConfirmSheet = action.sheet.copy(isShown = true),
+                creditEditSheet = state.creditEditSheet.copy(isShown = false),
                 guaranteeSelectionPage = state.guaranteeSelectionPage.copy(
                     sheet = state.guaranteeSelectionPage.sheet.copy(isShown = false)
                 )
@@ -281,7 +281,7 @@ internal fun reduceSelectPlanState(
 
         SelectPlanAction.DismissWelfareConfirmSheet -> {
             state.copy(
-                welfareConfirmSheet = state.welfareConfirmSheet.copy(isVisible = false)
+                welfareConfirmSheet = state.welfareConfirmSheet.copy(isShown = false)
             )
         }
 
@@ -289,8 +289,8 @@ internal fun reduceSelectPlanState(
             // `isEditing` stays true until a calculation succeeds or fails.
             state.copy(
                 creditEditSheet = state.creditEditSheet.copy(
-                    amount = action.amount,
-                    isEditing = true
+                    selectedAmount = action.amount,
+                    isSummaryLoading = true
                 )
             )
         }
@@ -300,11 +300,11 @@ internal fun reduceSelectPlanState(
             // value, which can differ from what was typed.
             state.copy(
                 creditEditSheet = state.creditEditSheet.copy(
-                    amount = action.amount,
-                    draftAmount = action.amount,
+                    selectedAmount = action.amount,
+                    calculatedAmount = action.amount,
                     summaryItems = action.summaryItems,
                     installmentCount = action.installmentCount,
-                    isEditing = false
+                    isSummaryLoading = false
                 )
             )
         }
@@ -312,7 +312,7 @@ internal fun reduceSelectPlanState(
         // On failure the typed amount is kept and only the editing flag is cleared.
         SelectPlanAction.AmountCalculationFailed -> {
             state.copy(
-                creditEditSheet = state.creditEditSheet.copy(isEditing = false)
+                creditEditSheet = state.creditEditSheet.copy(isSummaryLoading = false)
             )
         }
 
@@ -321,14 +321,14 @@ internal fun reduceSelectPlanState(
             // results calculated during an earlier opening that was never confirmed.
             state.copy(
                 creditEditSheet = state.creditEditSheet.copy(
-                    isOpen = true,
-                    amount = action.selectedAmount,
-                    minCreditAmount = action.minCreditAmount,
-                    maxCreditAmount = action.maxCreditAmount,
+                    isShown = true,
+                    selectedAmount = action.selectedAmount,
+                    minAmount = action.minCreditAmount,
+                    maxAmount = action.maxCreditAmount,
                     summaryItems = state.creditEditSheet.committedSummaryItems,
                     installmentCount = state.creditEditSheet.committedInstallmentCount,
-                    draftAmount = action.selectedAmount,
-                    isEditing = false,
+                    calculatedAmount = action.selectedAmount,
+                    isSummaryLoading = false,
                     openSessionId = state.creditEditSheet.openSessionId + 1
                 ),
                 guaranteeSelectionPage = state.guaranteeSelectionPage.copy(
@@ -343,12 +343,12 @@ internal fun reduceSelectPlanState(
             val committedAmount = state.creditEditSheet.committedAmount
             state.copy(
                 creditEditSheet = state.creditEditSheet.copy(
-                    isOpen = false,
-                    amount = committedAmount,
+                    isShown = false,
+                    selectedAmount = committedAmount,
                     summaryItems = state.creditEditSheet.committedSummaryItems,
                     installmentCount = state.creditEditSheet.committedInstallmentCount,
-                    draftAmount = committedAmount,
-                    isEditing = false
+                    calculatedAmount = committedAmount,
+                    isSummaryLoading = false
                 )
             )
         }
@@ -359,12 +359,12 @@ internal fun reduceSelectPlanState(
             val confirmedAmount = state.creditEditSheet.selectedAmount
             state.copy(
                 creditEditSheet = state.creditEditSheet.copy(
-                    isOpen = false,
+                    isShown = false,
                     committedAmount = confirmedAmount,
                     committedSummaryItems = state.creditEditSheet.summaryItems,
                     committedInstallmentCount = state.creditEditSheet.installmentCount,
-                    draftAmount = confirmedAmount,
-                    isEditing = false
+                    calculatedAmount = confirmedAmount,
+                    isSummaryLoading = false
                 )
             ).run {
                 // The sheet commits even when the page has no loaded content. In that case the
@@ -372,8 +372,10 @@ internal fun reduceSelectPlanState(
                 when (val content = createRequestPage) {
                     is WithValueAsyncUiState -> copy(
                         createRequestPage = WithValueAsyncUiState(
-                            value = content.value.copy(
-                                isConfirmEnabled = true
+                            data = content.value.copy(
+                                submitSection = content.value.submitSection.copy(
+                                    primaryAction = content.value.submitSection.primaryAction.copy(isEnabled = true)
+                                )
                             )
                         )
                     )
@@ -542,17 +544,17 @@ private fun SelectPlanState.updateSubmitCreateRequest(
     if (submitState !is WithValueAsyncUiState) return this
     // The welfare confirm sheet closes once the request starts loading.
     val updatedConfirmSheet = when (createRequest) {
-        is LoadingAsyncUiState -> welfareConfirmSheet.copy(isVisible = false)
+        is LoadingAsyncUiState -> welfareConfirmSheet.copy(isShown = false)
         else -> welfareConfirmSheet
     }
     val updatedSubmit = submitState.value.copy(
         submitSection = submitState.value.submitSection.copy(
-            request = createRequest
+            createRequest = createRequest
         )
     )
     return copy(
         createRequestPage = WithValueAsyncUiState(
-            value = updatedSubmit
+            data = updatedSubmit
         ),
         welfareConfirmSheet = updatedConfirmSheet
     )

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_p
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.sgom2.vr;
+import com.google.sgom2.AnalyticsTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -43,7 +43,7 @@ public final class SelectPlanViewModel_Factory implements Factory<SelectPlanView
 
   private final Provider<FacilityStepNavigator> facilityStepNavigatorProvider;
 
-  private final Provider<vr> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   private final Provider<Utility> utilityProvider;
 
@@ -64,7 +64,7 @@ public final class SelectPlanViewModel_Factory implements Factory<SelectPlanView
       Provider<ResolveSelectPlanFailureUseCase> resolveSelectPlanFailureProvider,
       Provider<ResolveChildBearingLoanTargetUseCase> resolveChildBearingLoanTargetProvider,
       Provider<FacilityStepNavigator> facilityStepNavigatorProvider,
-      Provider<vr> analyticsProvider, Provider<Utility> utilityProvider,
+      Provider<AnalyticsTracker> analyticsProvider, Provider<Utility> utilityProvider,
       Provider<WelfareCatalogRepository> welfareCatalogProvider) {
     // The fields are final and set once, so a factory always uses the providers it was created
     // with.
@@ -106,7 +106,7 @@ public final class SelectPlanViewModel_Factory implements Factory<SelectPlanView
       Provider<ResolveSelectPlanFailureUseCase> resolveSelectPlanFailureProvider,
       Provider<ResolveChildBearingLoanTargetUseCase> resolveChildBearingLoanTargetProvider,
       Provider<FacilityStepNavigator> facilityStepNavigatorProvider,
-      Provider<vr> analyticsProvider, Provider<Utility> utilityProvider,
+      Provider<AnalyticsTracker> analyticsProvider, Provider<Utility> utilityProvider,
       Provider<WelfareCatalogRepository> welfareCatalogProvider) {
     return new SelectPlanViewModel_Factory(savedStateHandleProvider, loadSelectPlanProvider, submitSelectPlanProvider, confirmLowerAmountProvider, amountCalculationProvider, resolveSubmitReadinessProvider, resolvePrerequisiteTapProvider, resolveSelectPlanFailureProvider, resolveChildBearingLoanTargetProvider, facilityStepNavigatorProvider, analyticsProvider, utilityProvider, welfareCatalogProvider);
   }
@@ -124,7 +124,7 @@ public final class SelectPlanViewModel_Factory implements Factory<SelectPlanView
       ResolvePrerequisiteTapUseCase resolvePrerequisiteTapUseCase,
       ResolveSelectPlanFailureUseCase resolveSelectPlanFailureUseCase,
       ResolveChildBearingLoanTargetUseCase resolveChildBearingLoanTargetUseCase,
-      FacilityStepNavigator facilityStepNavigator, vr analyticsTracker, Utility utility,
+      FacilityStepNavigator facilityStepNavigator, AnalyticsTracker analyticsTracker, Utility utility,
       WelfareCatalogRepository welfareCatalogRepository) {
     return new SelectPlanViewModel(savedStateHandle, loadSelectPlanUseCase, submitSelectPlanUseCase, confirmLowerAmountUseCase, amountCalculationUseCase, resolveSubmitReadinessUseCase, resolvePrerequisiteTapUseCase, resolveSelectPlanFailureUseCase, resolveChildBearingLoanTargetUseCase, facilityStepNavigator, analyticsTracker, utility, welfareCatalogRepository);
   }
