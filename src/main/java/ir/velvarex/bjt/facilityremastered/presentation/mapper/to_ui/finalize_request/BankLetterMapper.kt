@@ -125,12 +125,12 @@ private fun BankLetterCardUi.toBody(): CardBodyUi.BankLetter {
     // Outside of an extension the general info banner takes the extension banner's slot.
     return CardBodyUi.BankLetter(
         fee = fee,
-        deposit = deposit,
-        feeInfo = feeInfo,
+        cash = deposit,
+        feeBanner = feeInfo,
         requiredBalance = requiredBalance,
-        extensionInfo = if (isExtending) extensionInfo else generalInfo,
-        isExtending = isExtending,
-        generalInfo = if (isExtending) generalInfo else null,
+        infoBanner = if (isExtending) extensionInfo else generalInfo,
+        extensionLayout = isExtending,
+        topInfoBanner = if (isExtending) generalInfo else null,
     )
 }
 
@@ -156,7 +156,7 @@ fun BankLetterCardUi.resolveFooter(): CardFooterUi.BankLetter {
         status == BankLetterStatusUi.Inquiring -> CardFooterUi.BankLetter.Inquiry
         status == BankLetterStatusUi.Extending -> CardFooterUi.BankLetter.Inquiry
         status == BankLetterStatusUi.Failed && !issueRetryAvailable ->
-            CardFooterUi.BankLetter.Issue(isEnabled = false)
+            CardFooterUi.BankLetter.Issue(enabled = false)
         else -> CardFooterUi.BankLetter.Issue()
     }
 }
@@ -245,8 +245,8 @@ fun BankGuaranteeLetter.toUi(
                 ?.takeIf { it > 0L }
                 ?.let { formatRetryTimer(it, utility) },
         accountNumber = accountNumber,
-        cardNumberText = PersianNumberFormatter.format(cardNumber, TemplateFieldType.CARD_NUMBER),
-        ibanText = iban.toDisplayIban(),
+        cardNumber = PersianNumberFormatter.formatWithDefaults(cardNumber, TemplateFieldType.CARD_NUMBER),
+        iban = iban.toDisplayIban(),
         issueState = issueState,
         inquiryState = inquiryState,
     )

@@ -138,6 +138,8 @@ sealed class CollateralCardUi(
             override val bodyTopBanner: CardBannerUi? = null,
             override val bodyBottomBanner: CardBannerUi? = null,
             override val footerBottomBanner: CardBannerUi? = null,
+            /** Child-bearing and marriage cheques also need the effective-date signature. */
+            val requiresEffectiveDateSignature: Boolean = false,
         ) : Cheque(
             status,
             title,

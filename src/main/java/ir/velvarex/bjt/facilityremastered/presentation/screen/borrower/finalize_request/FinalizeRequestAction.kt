@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request
 
 import com.google.sgom2.AsyncErrorState as AppError
-import com.google.sgom2.BottomSheetState
+import com.google.sgom2.ScreenBottomSheetState
 import ir.velvarex.bjt.coremvi.presentation.base.mvi.StateAction
 import ir.velvarex.bjt.facilityremastered.domain.model.borrower.BorrowerInquiry
 import ir.velvarex.bjt.facilityremastered.domain.model.finalize.ContractDraft
@@ -70,7 +70,7 @@ sealed interface FinalizeRequestAction : StateAction {
     ) : FinalizeRequestAction
 
     data class BottomSheetChanged(
-        val bottomSheet: BottomSheetState,
+        val bottomSheet: ScreenBottomSheetState,
     ) : FinalizeRequestAction
 
     data class PageTypeChanged(
@@ -98,6 +98,9 @@ sealed interface FinalizeRequestAction : StateAction {
     data class BankLetterLoadSucceeded(val card: BankLetterCardUi) : FinalizeRequestAction
 
     data class BankLetterLoadFailed(val error: AppError) : FinalizeRequestAction
+
+    /** One tick of the bank-letter wait: the seconds left and the status the card shows meanwhile. */
+    data class BankLetterTimerTicked(val remainingSeconds: Long, val status: BankLetterStatusUi) : FinalizeRequestAction
 
     object SignContractBiometricRequested : FinalizeRequestAction
 

@@ -13,6 +13,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_
 import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.finalize_request.toUi
 import ir.velvarex.bjt.facilityremastered.presentation.model.resolveFinalizeRequestHeaderTitle
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
+import ir.velvarex.bjt.facilityremastered.presentation.util.formatCountdownSeconds
 
 fun reduceFinalizeRequestState(
     state: FinalizeRequestState,
@@ -62,30 +63,30 @@ fun reduceFinalizeRequestState(
             state.copy(
                 page = state.page.copy(pageType = FinalizeRequestPageType.ReviseOffer),
                 headerTitle = resolveFinalizeRequestHeaderTitle(FinalizeRequestPageType.ReviseOffer),
-                reviseOffer = ReviseOfferUi(pageState = EmptyAsyncUiState),
-                reviseOfferDialog = AlertDialogStateUi(show = false),
+                reviseOffer = ReviseOfferUi(loadState = EmptyAsyncUiState),
+                reviseOfferDialog = AlertDialogStateUi(isShow = false),
             )
 
         is FinalizeRequestAction.ReviseOfferLoadSucceeded ->
             state.copy(
                 reviseOffer = state.reviseOffer.copy(
-                    pageState = AssignResultHolder(Unit),
-                    title = action.revision.confirmationMessage.orEmpty(),
-                    subtitle = action.revision.confirmationSummary.orEmpty(),
+                    loadState = AssignResultHolder(Unit),
+                    confirmationMessage = action.revision.confirmationMessage.orEmpty(),
+                    confirmationSummary = action.revision.confirmationSummary.orEmpty(),
                 ),
             )
 
         is FinalizeRequestAction.ReviseOfferLoadFailed ->
             state.copy(
                 reviseOffer = state.reviseOffer.copy(
-                    pageState = action.error,
+                    loadState = action.error,
                 ),
             )
 
         is FinalizeRequestAction.ChequeUpdateRequiredDialogStateChanged ->
             state.copy(
                 chequeUpdateRequiredDialog = ChequeUpdateRequiredDialogUi(
-                    show = action.show,
+                    isShow = action.show,
                     isMarriage = action.isMarriage,
                 ),
             )
@@ -94,7 +95,7 @@ fun reduceFinalizeRequestState(
             state.copy(reviseOfferDialog = AlertDialogStateUi(action.show))
 
         is FinalizeRequestAction.ReviseOfferConfirmingChanged ->
-            state.copy(reviseOffer = state.reviseOffer.copy(isSubmitting = action.isConfirming))
+            state.copy(reviseOffer = state.reviseOffer.copy(isConfirming = action.isConfirming))
 
         FinalizeRequestAction.InquiryLoadStarted ->
             state.copy(page = state.page.copy(pageState = EmptyAsyncUiState))
@@ -117,10 +118,10 @@ fun reduceFinalizeRequestState(
                 ),
                 headerTitle = resolveFinalizeRequestHeaderTitle(FinalizeRequestPageType.FinalizeRequest),
                 chequeProviderRef = action.chequeProviderRef,
-                availableReports = emptyList(),
-                signatureDialog = AlertDialogStateUi(show = false),
-                sanaDialog = AlertDialogStateUi(show = false),
-                pendingBiometricPurpose = PendingBiometricPurpose.None,
+                promissoryDocuments = emptyList(),
+                signatureDialog = AlertDialogStateUi(isShow = false),
+                sanaDialog = AlertDialogStateUi(isShow = false),
+                pendingBiometric = PendingBiometricPurpose.None,
             )
         }
 
@@ -131,8 +132,8 @@ fun reduceFinalizeRequestState(
                     collateral.withInquiryLoadError(action.error)
                 },
                 contract = state.contract.withLoadError(action.error),
-                availableReports = emptyList(),
-                pendingBiometricPurpose = PendingBiometricPurpose.None,
+                promissoryDocuments = emptyList(),
+                pendingBiometric = PendingBiometricPurpose.None,
             )
 
         FinalizeRequestAction.ContractLoadStarted ->
@@ -226,16 +227,16 @@ fun reduceFinalizeRequestState(
                 collaterals = state.collaterals.map { item ->
                     when (item) {
                         is CollateralCardUi.Promissory -> item.copy(
-                            showPaperLink = false,
-                            issueState = EmptyAsyncUiState,
+                            showDetailsAction = false,
+                            draftState = EmptyAsyncUiState,
                             signState = AsyncUiStates,
                         )
                         else -> item
                     }
                 },
-                signatureDialog = AlertDialogStateUi(show = false),
-                sanaDialog = AlertDialogStateUi(show = false),
-                pendingBiometricPurpose = PendingBiometricPurpose.None,
+                signatureDialog = AlertDialogStateUi(isShow = false),
+                sanaDialog = AlertDialogStateUi(isShow = false),
+                pendingBiometric = PendingBiometricPurpose.None,
             )
 
         is FinalizeRequestAction.IssuePromissoryReadyForSign ->
@@ -243,16 +244,16 @@ fun reduceFinalizeRequestState(
                 collaterals = state.collaterals.map { item ->
                     when (item) {
                         is CollateralCardUi.Promissory -> item.copy(
-                            showPaperLink = false,
-                            showBanner = false,
-                            issueState = EmptyAsyncUiState,
+                            showDetailsAction = false,
+                            showErrorBanner = false,
+                            draftState = EmptyAsyncUiState,
                             signState = AsyncUiStates,
                         )
                         else -> item
                     }
                 },
-                availableReports = action.documents,
-                pendingBiometricPurpose = PendingBiometricPurpose.SignPromissory,
+                promissoryDocuments = action.documents,
+                pendingBiometric = PendingBiometricPurpose.SignPromissory,
             )
 
         // Same as IssuePromissoryReset except that the banner is shown and both signing dialogs
@@ -263,18 +264,18 @@ fun reduceFinalizeRequestState(
                     when (item) {
                         is CollateralCardUi.Promissory -> item.copy(
                             status = CollateralCardUi.StatusTypeUi.Init,
-                            showPaperLink = false,
-                            showBanner = true,
-                            issueState = AsyncUiStates,
+                            showDetailsAction = false,
+                            showErrorBanner = true,
+                            draftState = AsyncUiStates,
                             signState = AsyncUiStates,
                         )
                         else -> item
                     }
                 },
-                signatureDialog = AlertDialogStateUi(show = false),
-                sanaDialog = AlertDialogStateUi(show = false),
-                availableReports = emptyList(),
-                pendingBiometricPurpose = PendingBiometricPurpose.None,
+                signatureDialog = AlertDialogStateUi(isShow = false),
+                sanaDialog = AlertDialogStateUi(isShow = false),
+                promissoryDocuments = emptyList(),
+                pendingBiometric = PendingBiometricPurpose.None,
             )
 
         // Unlike the banner failure, this leaves the dialogs as they are and hides the banner.
@@ -284,16 +285,16 @@ fun reduceFinalizeRequestState(
                     when (item) {
                         is CollateralCardUi.Promissory -> item.copy(
                             status = CollateralCardUi.StatusTypeUi.Init,
-                            showPaperLink = false,
-                            showBanner = false,
-                            issueState = AsyncUiStates,
+                            showDetailsAction = false,
+                            showErrorBanner = false,
+                            draftState = AsyncUiStates,
                             signState = AsyncUiStates,
                         )
                         else -> item
                     }
                 },
-                availableReports = emptyList(),
-                pendingBiometricPurpose = PendingBiometricPurpose.None,
+                promissoryDocuments = emptyList(),
+                pendingBiometric = PendingBiometricPurpose.None,
             )
 
         // issueState and signState both go to EmptyAsyncUiState while signing, and showPaperLink stays hidden.
@@ -302,8 +303,8 @@ fun reduceFinalizeRequestState(
                 collaterals = state.collaterals.map { item ->
                     when (item) {
                         is CollateralCardUi.Promissory -> item.copy(
-                            showPaperLink = false,
-                            issueState = EmptyAsyncUiState,
+                            showDetailsAction = false,
+                            draftState = EmptyAsyncUiState,
                             signState = EmptyAsyncUiState,
                         )
                         else -> item
@@ -318,39 +319,39 @@ fun reduceFinalizeRequestState(
                 collaterals = state.collaterals.map { item ->
                     when (item) {
                         is CollateralCardUi.Promissory -> item.copy(
-                            issueState = AsyncUiStates,
+                            draftState = AsyncUiStates,
                             signState = AsyncUiStates,
                         )
                         else -> item
                     }
                 },
-                availableReports = emptyList(),
-                pendingBiometricPurpose = PendingBiometricPurpose.None,
+                promissoryDocuments = emptyList(),
+                pendingBiometric = PendingBiometricPurpose.None,
             )
 
         // The purpose is only recorded here. SignContractStarted, SignContractReset and
         // SignContractFailed all clear it again.
         FinalizeRequestAction.SignContractBiometricRequested ->
             state.copy(
-                pendingBiometricPurpose = PendingBiometricPurpose.SignContract,
+                pendingBiometric = PendingBiometricPurpose.SignContract,
             )
 
         FinalizeRequestAction.SignContractStarted ->
             state.copy(
-                contract = state.contract.copy(submitState = EmptyAsyncUiState),
-                pendingBiometricPurpose = PendingBiometricPurpose.None,
+                contract = state.contract.copy(signContractState = EmptyAsyncUiState),
+                pendingBiometric = PendingBiometricPurpose.None,
             )
 
         FinalizeRequestAction.SignContractReset ->
             state.copy(
-                contract = state.contract.copy(submitState = AsyncUiStates),
-                pendingBiometricPurpose = PendingBiometricPurpose.None,
+                contract = state.contract.copy(signContractState = AsyncUiStates),
+                pendingBiometric = PendingBiometricPurpose.None,
             )
 
         is FinalizeRequestAction.SignContractFailed ->
             state.copy(
-                contract = state.contract.copy(submitState = action.error),
-                pendingBiometricPurpose = PendingBiometricPurpose.None,
+                contract = state.contract.copy(signContractState = action.error),
+                pendingBiometric = PendingBiometricPurpose.None,
             )
 
         is FinalizeRequestAction.FacilityTypeRead ->
@@ -399,10 +400,10 @@ fun reduceFinalizeRequestState(
         is FinalizeRequestAction.BankLetterLoadFailed ->
             state.copy(
                 isBankLetterLoading = false,
-                bankLetter = (state.bankLetter ?: BankLetterCardUi(isLoading = true)).copy(
-                    isLoading = true,
+                bankLetter = (state.bankLetter ?: BankLetterCardUi(show = true)).copy(
+                    show = true,
                     status = BankLetterStatusUi.Failed,
-                    errorMessage = action.error.message,
+                    failureMessage = action.error.message,
                     issueState = AsyncUiStates,
                     inquiryState = AsyncUiStates,
                 ),
@@ -447,6 +448,15 @@ fun reduceFinalizeRequestState(
                     inquiryState = action.error,
                 ),
             )
+
+        // Each tick shows the seconds left as the card's timer text; with no card nothing changes.
+        is FinalizeRequestAction.BankLetterTimerTicked ->
+            state.copy(
+                bankLetter = state.bankLetter?.copy(
+                    status = action.status,
+                    inquiryTimerText = formatCountdownSeconds(action.remainingSeconds),
+                ),
+            )
     }
 }
 
@@ -466,16 +476,16 @@ fun reduceFinalizeRequestState(
 private fun CollateralCardUi.withChequeInitState(
     newState: AsyncUiState<Unit>,
 ): CollateralCardUi = when (this) {
-    is CollateralCardUi.Cheque.Physical -> copy(initState = newState)
-    is CollateralCardUi.Cheque.Digital -> copy(initState = newState)
+    is CollateralCardUi.Cheque.Physical -> copy(initChequeState = newState)
+    is CollateralCardUi.Cheque.Digital -> copy(initChequeState = newState)
     else -> this
 }
 
 private fun CollateralCardUi.withChequeInquiryState(
     newState: AsyncUiState<Unit>,
 ): CollateralCardUi = when (this) {
-    is CollateralCardUi.Cheque.Physical -> copy(inquiryState = newState)
-    is CollateralCardUi.Cheque.Digital -> copy(inquiryState = newState)
+    is CollateralCardUi.Cheque.Physical -> copy(inquiryChequeState = newState)
+    is CollateralCardUi.Cheque.Digital -> copy(inquiryChequeState = newState)
     else -> this
 }
 
@@ -489,30 +499,30 @@ private fun CollateralCardUi.withInquiryLoadError(
 ): CollateralCardUi {
     val bannerData = CardBannerData(
         message = error.message,
-        type = CardBannerTypeUi.Error,
+        status = CardBannerTypeUi.Error,
     )
     val terminal = AsyncUiStates
     return when (this) {
         is CollateralCardUi.Cheque.Physical -> copy(
             statusLabel = error.message.ifBlank { statusLabel },
-            initState = terminal,
-            inquiryState = terminal,
-            showBanner = true,
-            bannerData = bannerData,
+            initChequeState = terminal,
+            inquiryChequeState = terminal,
+            showErrorBanner = true,
+            bodyTopBanner = bannerData,
         )
         is CollateralCardUi.Cheque.Digital -> copy(
             statusLabel = error.message.ifBlank { statusLabel },
-            initState = terminal,
-            inquiryState = terminal,
-            showBanner = true,
-            bannerData = bannerData,
+            initChequeState = terminal,
+            inquiryChequeState = terminal,
+            showErrorBanner = true,
+            bodyTopBanner = bannerData,
         )
         is CollateralCardUi.Promissory -> copy(
             statusLabel = error.message.ifBlank { statusLabel },
-            showBanner = true,
-            issueState = terminal,
+            showErrorBanner = true,
+            draftState = terminal,
             signState = terminal,
-            bannerData = bannerData,
+            bodyTopBanner = bannerData,
         )
         CollateralCardUi.Unknown -> this
     }
@@ -527,10 +537,10 @@ private fun ContractCardUi.withLoadError(
 ): ContractCardUi = copy(
     status = ContractCardStatusTypeUi.Failed,
     showActions = false,
-    submitState = AsyncUiStates,
-    bannerData = CardBannerData(
+    signContractState = AsyncUiStates,
+    bodyTopBanner = CardBannerData(
         message = error.message,
-        type = CardBannerTypeUi.Error,
+        status = CardBannerTypeUi.Error,
     ),
 )
 
@@ -546,14 +556,14 @@ private fun synthesizeCollateralsFromContractDraft(
             status = c.status.toCardStatusUi(),
             title = c.typeLabel,
             statusLabel = c.statusLabel,
-            showBanner = c.status.toCardStatusUi() == CollateralCardUi.StatusTypeUi.Failed,
+            showErrorBanner = c.status.toCardStatusUi() == CollateralCardUi.StatusTypeUi.Failed,
         )
 
         ContractCollateralType.Promissory -> CollateralCardUi.Promissory(
             title = c.typeLabel,
             status = c.status.toCardStatusUi(),
             statusLabel = c.statusLabel,
-            showBanner = c.status.toCardStatusUi() == CollateralCardUi.StatusTypeUi.Failed,
+            showErrorBanner = c.status.toCardStatusUi() == CollateralCardUi.StatusTypeUi.Failed,
         )
 
         ContractCollateralType.Contract,
@@ -602,19 +612,19 @@ private fun withStatusesFromContractDraft(
             status = mergedStatus,
             statusLabel = draft.statusLabel.ifBlank { card.statusLabel },
             title = draft.typeLabel.ifBlank { card.title },
-            showBanner = mergedStatus == CollateralCardUi.StatusTypeUi.Failed,
+            showErrorBanner = mergedStatus == CollateralCardUi.StatusTypeUi.Failed,
         )
         is CollateralCardUi.Cheque.Digital -> card.copy(
             status = mergedStatus,
             statusLabel = draft.statusLabel.ifBlank { card.statusLabel },
             title = draft.typeLabel.ifBlank { card.title },
-            showBanner = mergedStatus == CollateralCardUi.StatusTypeUi.Failed,
+            showErrorBanner = mergedStatus == CollateralCardUi.StatusTypeUi.Failed,
         )
         is CollateralCardUi.Promissory -> card.copy(
             status = mergedStatus,
             statusLabel = draft.statusLabel.ifBlank { card.statusLabel },
             title = draft.typeLabel.ifBlank { card.title },
-            showBanner = mergedStatus == CollateralCardUi.StatusTypeUi.Failed,
+            showErrorBanner = mergedStatus == CollateralCardUi.StatusTypeUi.Failed,
         )
         else -> card
     }

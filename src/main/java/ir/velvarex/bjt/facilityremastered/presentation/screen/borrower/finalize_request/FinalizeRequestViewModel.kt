@@ -33,17 +33,18 @@ import com.google.sgom2.MarkerBase
 import com.google.sgom2.MarriageAnalyticsEvent
 import com.google.sgom2.MarriageCollateralChequeRequestFail
 import com.google.sgom2.MarriageCollateralSafteRequestFail
-import com.google.sgom2.MarriageCollateralScreenView
+import com.google.sgom2.MarriageContractFormSubmit
 import com.google.sgom2.MarriageContractRequestFail
-import com.google.sgom2.NavCommand2
+import com.google.sgom2.NavigateToRouteCommand
 import com.google.sgom2.NoopAnalyticsFacility
-import com.google.sgom2.OtpResultFailure
+import com.google.sgom2.UiResult.Failure as OtpResultFailure
 import com.google.sgom2.PartyRole
 import com.google.sgom2.RequestStage
 import com.google.sgom2.ResultState
 import com.google.sgom2.ScreenBottomSheetState
-import com.google.sgom2.ScreenName
+import com.google.sgom2.FacilityAnalyticsScreenRef as ScreenName
 import com.google.sgom2.SingleTopNavCommand
+import com.google.sgom2.SingletonHolder2
 import com.google.sgom2.StateVariant
 import com.google.sgom2.StringResources
 import com.google.sgom2.FailureResult as UseCaseFailure
@@ -59,6 +60,7 @@ import ir.velvarex.bjt.facilityremastered.domain.error.isDigitalSignatureNotVali
 import ir.velvarex.bjt.facilityremastered.domain.model.borrower.BorrowerFinalizePageContent
 import ir.velvarex.bjt.facilityremastered.domain.model.borrower.PreparePromissoryIssueResult
 import ir.velvarex.bjt.facilityremastered.domain.model.borrower.SignCertificateGateResult
+import ir.velvarex.bjt.facilityremastered.domain.model.borrower.SignPromissoryAndReloadResult
 import ir.velvarex.bjt.facilityremastered.domain.model.borrower.requiresBankGuaranteeLetter
 import ir.velvarex.bjt.facilityremastered.domain.usecase.finalize_request.CertificateCheckUseCase
 import ir.velvarex.bjt.facilityremastered.domain.usecase.finalize_request.ClearBankLetterTimerUseCase
@@ -81,6 +83,7 @@ import ir.velvarex.bjt.facilityremastered.domain.usecase.guarantee.borrower.asse
 import ir.velvarex.bjt.facilityremastered.presentation.base.session.syncHasSignature
 import ir.velvarex.bjt.facilityremastered.presentation.base.vm.MviFacilityViewModel
 import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_analytics.toAnalyticsTargetProduct
+import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_model.finalize_request.toSignDocuments
 import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.finalize_request.toDisplayIban
 import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.finalize_request.toUi
 import ir.velvarex.bjt.facilityremastered.presentation.model.AssetPledgeEntryPageUi
@@ -128,7 +131,7 @@ class FinalizeRequestViewModel @Inject constructor(
     private val utility: Utility,
     private val analytics: AnalyticsTracker,
 ) : MviFacilityViewModel<FinalizeRequestState, FinalizeRequestAction, FinalizeRequestSideEffect>() {
-    private val loanId: String = requireNavLoanId(savedStateHandle)
+    private val loanId: String = savedStateHandle.requireNavLoanId()
 
     private var timerJob: Job? = null
     // Cached from the last inquiry seen by applyPageContent. It is false until a page load brings
@@ -145,7 +148,7 @@ class FinalizeRequestViewModel @Inject constructor(
     private var isPageLoading: Boolean = false
     // Read from the navigation arguments. It is consumed once, after the first successful page
     // load, to open the revise-offer flow.
-    private var pendingOpenReviseOffer: Boolean = navOpenReviseOffer(savedStateHandle)
+    private var pendingOpenReviseOffer: Boolean = savedStateHandle.navOpenReviseOffer()
     private var reviseOfferLoadJob: Job? = null
     private var bankLetterLoadJob: Job? = null
     private var contractDraftLoadJob: Job? = null
@@ -171,7 +174,7 @@ class FinalizeRequestViewModel @Inject constructor(
      */
     private fun applyPageContent(content: BorrowerFinalizePageContent) {
         content.inquiry?.let { inquiry ->
-            requiresBankLetter = requiresBankGuaranteeLetter(inquiry)
+            requiresBankLetter = inquiry.requiresBankGuaranteeLetter()
             sendAction(
                 FinalizeRequestAction.InquiryLoadSucceeded(
                     inquiry = inquiry,
@@ -236,7 +239,7 @@ class FinalizeRequestViewModel @Inject constructor(
                         ScreenBottomSheetState(
                             FinalizeRequestBottomSheetKind.AssetPledgeOtp(
                                 otp = card.otp.copy(
-                                    sessionKey = assetPledgeOtpSession,
+                                    sessionId = assetPledgeOtpSession,
                                 ),
                             ),
                         ),
@@ -260,24 +263,24 @@ class FinalizeRequestViewModel @Inject constructor(
     private fun closeReviseOffer() {
         reviseOfferLoadJob?.cancel()
         reviseOfferLoadJob = null
-        sendAction(FinalizeRequestAction.ReviseOfferDialogStateChanged(isVisible = false))
+        sendAction(FinalizeRequestAction.ReviseOfferDialogStateChanged(show = false))
         sendAction(FinalizeRequestAction.PageTypeChanged(FinalizeRequestPageType.FinalizeRequest))
     }
 
     private fun confirmReviseOffer() {
         // The dialog is hidden even when a confirm is already running. The guard that follows
         // stops a second request.
-        sendAction(FinalizeRequestAction.ReviseOfferDialogStateChanged(isVisible = false))
+        sendAction(FinalizeRequestAction.ReviseOfferDialogStateChanged(show = false))
         if (state.value.reviseOffer.isConfirming) return
-        sendAction(FinalizeRequestAction.ReviseOfferConfirmingChanged(isVisible = true))
+        sendAction(FinalizeRequestAction.ReviseOfferConfirmingChanged(isConfirming = true))
         viewModelScope.launch {
             val result = reviseOfferUseCase(loanId, true)
-            sendAction(FinalizeRequestAction.ReviseOfferConfirmingChanged(isVisible = false))
+            sendAction(FinalizeRequestAction.ReviseOfferConfirmingChanged(isConfirming = false))
             when (result) {
                 is UseCaseSuccess -> {
                     // An empty product is passed when there is no session.
                     val product = session?.product() ?: ""
-                    navigate(NavCommand2(FacilityRoute.SelectPlan(product = product, loanId = loanId)))
+                    navigate(NavigateToRouteCommand(FacilityRoute.SelectPlan(product = product, loanId = loanId)))
                 }
                 is UseCaseFailure -> {
                     emitSideEffect(FinalizeRequestSideEffect.ShowSnackbar(result.error.toAsyncError().message))
@@ -353,7 +356,7 @@ class FinalizeRequestViewModel @Inject constructor(
     private fun downloadContract() {
         if (!isBankLetterSatisfiedForContractDraft()) return
         val fileUrl = state.value.contractDocuments.firstOrNull { it.type == ContractDocumentTypeUi.Contract }?.url
-        emitSideEffect(FinalizeRequestSideEffect.DownloadFiles(fileUrl = fileUrl))
+        emitSideEffect(FinalizeRequestSideEffect.DownloadFiles(url = fileUrl))
     }
 
     // errorName is the simple class name of the error code, and it is null when there is no error
@@ -361,18 +364,18 @@ class FinalizeRequestViewModel @Inject constructor(
     private fun finalizeAttrs(error: AsyncErrorState? = null): FacilityAnalyticsAttrs {
         val facility = session?.facility()?.toAnalyticsTargetProduct()
         return FacilityAnalyticsAttrs(
-            requestId = loanId,
-            facilityType = facility,
+            journeyId = loanId,
+            targetProduct = facility,
             screen = finalizeScreen(),
-            errorName = error?.code?.javaClass?.simpleName,
-            failReason = error?.message,
+            errorCode = error?.code?.javaClass?.simpleName,
+            errorMessage = error?.message,
         )
     }
 
     private fun fallbackSignContractError(): AsyncErrorState =
         AsyncErrorState(
             message = utility.getString(StringResources.default_app_error_message),
-            hasRetry = true,
+            isRetryable = true,
         )
 
     private fun finalizeScreen(): ScreenName = ScreenName(RequestStage.FinalizeRequest, LoanStep.Main)
@@ -402,12 +405,12 @@ class FinalizeRequestViewModel @Inject constructor(
     private fun inquireAssetPledge() {
         if (state.value.assetPledge?.isInquiring == true) return
         val job = loadPage(showLoading = false) ?: return
-        sendAction(FinalizeRequestAction.AssetPledgeInquiringChanged(isVisible = true))
+        sendAction(FinalizeRequestAction.AssetPledgeInquiringChanged(isInquiring = true))
         viewModelScope.launch {
             // The flag is cleared once the load job finishes, whether it succeeded, failed or was
             // cancelled.
             job.join()
-            sendAction(FinalizeRequestAction.AssetPledgeInquiringChanged(isVisible = false))
+            sendAction(FinalizeRequestAction.AssetPledgeInquiringChanged(isInquiring = false))
         }
     }
 
@@ -437,7 +440,7 @@ class FinalizeRequestViewModel @Inject constructor(
                             timerJob = null
                             sendAction(FinalizeRequestAction.BankLetterInquirySucceeded(ui))
                         }
-                        ui.isExtensionTerritory() -> {
+                        ui.isExtensionTerritory -> {
                             ui = startExtensionWait(ui)
                             sendAction(FinalizeRequestAction.BankLetterInquirySucceeded(ui))
                             trackKalanoGuaranteeRequestPendingIfNeeded(ui.status)
@@ -488,7 +491,7 @@ class FinalizeRequestViewModel @Inject constructor(
                             timerJob?.cancel()
                             timerJob = null
                         }
-                        ui.isExtensionTerritory() -> ui = startExtensionWait(ui)
+                        ui.isExtensionTerritory -> ui = startExtensionWait(ui)
                         ui.status == BankLetterStatusUi.Waiting -> ui = startIssuanceWait(ui)
                     }
                     sendAction(FinalizeRequestAction.BankLetterIssueSucceeded(ui))
@@ -548,7 +551,7 @@ class FinalizeRequestViewModel @Inject constructor(
                         sendAction(FinalizeRequestAction.IssueChequeFinished)
                         sendAction(
                             FinalizeRequestAction.ChequeUpdateRequiredDialogStateChanged(
-                                isVisible = true,
+                                show = true,
                                 isMarriage = isMarriage(),
                             ),
                         )
@@ -570,7 +573,7 @@ class FinalizeRequestViewModel @Inject constructor(
         // Without a signature on the session, no request is sent and only the signature dialog
         // opens.
         if (!sessionHasSignature()) {
-            sendAction(FinalizeRequestAction.SignatureDialogStateChanged(isVisible = true))
+            sendAction(FinalizeRequestAction.SignatureDialogStateChanged(show = true))
             return
         }
         sendAction(FinalizeRequestAction.IssuePromissoryStarted)
@@ -586,7 +589,7 @@ class FinalizeRequestViewModel @Inject constructor(
                 PreparePromissoryIssueResult.Sana ->
                     {
                         sendAction(FinalizeRequestAction.IssuePromissoryReset)
-                        sendAction(FinalizeRequestAction.SanaDialogStateChanged(isVisible = true))
+                        sendAction(FinalizeRequestAction.SanaDialogStateChanged(show = true))
                     }
                 is PreparePromissoryIssueResult.PromptBiometric -> {
                     // The documents are stored before the prompt, because performSignPromissory
@@ -606,7 +609,7 @@ class FinalizeRequestViewModel @Inject constructor(
                             documents = documents,
                         ),
                     )
-                    sendAction(FinalizeRequestAction.SignatureDialogStateChanged(isVisible = true))
+                    sendAction(FinalizeRequestAction.SignatureDialogStateChanged(show = true))
                 }
             }
         }
@@ -634,7 +637,7 @@ class FinalizeRequestViewModel @Inject constructor(
                         }
                         // A card that is still waiting, or is in the extension period, takes its
                         // countdown from the persisted timer rather than starting a new one.
-                        ui.shouldRestoreSavedInquiryTimer() || ui.isExtensionTerritory() -> {
+                        ui.shouldRestoreSavedInquiryTimer() || ui.isExtensionTerritory -> {
                             ui = checkAndStartSavedTimer(ui)
                         }
                     }
@@ -808,12 +811,12 @@ class FinalizeRequestViewModel @Inject constructor(
     }
 
     private fun onChequeUpdateRequiredConfirmed() {
-        sendAction(FinalizeRequestAction.ChequeUpdateRequiredDialogStateChanged(isVisible = false))
+        sendAction(FinalizeRequestAction.ChequeUpdateRequiredDialogStateChanged(show = false))
         emitSideEffect(FinalizeRequestSideEffect.OpenUrl(APP_DOWNLOAD_URL))
     }
 
     private fun onConfirmExitClick() {
-        sendAction(FinalizeRequestAction.ExitDialogStateChanged(isVisible = false))
+        sendAction(FinalizeRequestAction.ExitDialogStateChanged(show = false))
         onPopToRootClick()
     }
 
@@ -844,10 +847,10 @@ class FinalizeRequestViewModel @Inject constructor(
 
     @Suppress("MagicNumber")
     private fun onEditGuarantorsConfirmed() {
-        sendAction(FinalizeRequestAction.EditGuarantorsDialogStateChanged(isVisible = false))
+        sendAction(FinalizeRequestAction.EditGuarantorsDialogStateChanged(show = false))
         navigate(
             SingleTopNavCommand(
-                FacilityRoute.Guarantor(loanId = loanId, isFromEdit = true),
+                FacilityRoute.Guarantor(loanId = loanId, fromFinalizeEdit = true),
                 FacilityRoute.FinalizeRequest(loanId),
                 true,
             ),
@@ -855,17 +858,17 @@ class FinalizeRequestViewModel @Inject constructor(
     }
 
     private fun onSanaDialogConfirmed() {
-        sendAction(FinalizeRequestAction.SanaDialogStateChanged(isVisible = false))
+        sendAction(FinalizeRequestAction.SanaDialogStateChanged(show = false))
         emitSideEffect(FinalizeRequestSideEffect.OpenUrl(SANA_REGISTRATION_URL))
     }
 
     private fun onSignatureDialogConfirmed() {
-        sendAction(FinalizeRequestAction.SignatureDialogStateChanged(isVisible = false))
+        sendAction(FinalizeRequestAction.SignatureDialogStateChanged(show = false))
         navigateToExternal(FacilityDestinationModule.Signature)
     }
 
     private fun onSignatureDialogDismissed() {
-        sendAction(FinalizeRequestAction.SignatureDialogStateChanged(isVisible = false))
+        sendAction(FinalizeRequestAction.SignatureDialogStateChanged(show = false))
         when (state.value.pendingBiometric) {
             PendingBiometricPurpose.SignPromissory -> reloadInquiryAfterPromissoryAbort()
             PendingBiometricPurpose.SignContract ->
@@ -904,7 +907,7 @@ class FinalizeRequestViewModel @Inject constructor(
         sendAction(FinalizeRequestAction.SignContractStarted)
         viewModelScope.launch {
             try {
-                when (val result = signContractUseCase(loanId, documents)) {
+                when (val result = signContractUseCase(loanId, documents.toSignDocuments())) {
                     is UseCaseSuccess -> clearBankLetterTimer(loanId)
                     is UseCaseFailure -> {
                         val error = result.error.toAsyncError()
@@ -934,19 +937,45 @@ class FinalizeRequestViewModel @Inject constructor(
         if (promissoryCollateral?.signState is EmptyAsyncUiState) return
         sendAction(FinalizeRequestAction.SignPromissoryStarted)
         viewModelScope.launch {
-            when (val result = signPromissoryAndReload(loanId = loanId, documents = promissoryDocuments)) {
-                is UseCaseSuccess -> {
+            when (
+                val result = signPromissoryAndReload(
+                    loanId = loanId,
+                    documents = promissoryDocuments.toSignDocuments(),
+                    dismissBorrowerInquiry = requireSession().dismissBorrowerInquiry(),
+                    deferContractDraft = shouldDeferContractDraft(),
+                    product = requireSession().product(),
+                )
+            ) {
+                is SignPromissoryAndReloadResult.Completed -> {
                     trackKalanoCollateralSafteSuccess()
-                    applyPageContent(result.value)
+                    applyPageContent(result.page)
+                    sendAction(FinalizeRequestAction.SignPromissoryFinished)
                 }
-                is UseCaseFailure -> {
+                is SignPromissoryAndReloadResult.SignFailed -> {
                     val error = result.error.toAsyncError()
                     trackKalanoCollateralSafteFail(error)
                     // An invalid certificate opens the signature dialog and skips the reset and
                     // snackbar; the failure is still tracked above.
                     if (showSignatureDialogForInvalidCertificate(result.error)) return@launch
                     sendAction(FinalizeRequestAction.IssuePromissoryReset)
-                    emitSideEffect(FinalizeRequestSideEffect.ShowSnackbar(error.message))
+                    // asBanner decides where the error shows: the banner, or a snackbar.
+                    if (result.asBanner) {
+                        sendAction(FinalizeRequestAction.IssuePromissoryBannerFailed)
+                    } else {
+                        emitSideEffect(FinalizeRequestSideEffect.ShowSnackbar(error.message))
+                    }
+                }
+                is SignPromissoryAndReloadResult.ReloadFailed -> {
+                    // Signing succeeded and only the reload failed: signing ends, then the page
+                    // shows the load error.
+                    val error = result.error.toAsyncError()
+                    trackKalanoCollateralSafteFail(error)
+                    if (showSignatureDialogForInvalidCertificate(result.error) {
+                            sendAction(FinalizeRequestAction.SignPromissoryFinished)
+                        }
+                    ) return@launch
+                    sendAction(FinalizeRequestAction.SignPromissoryFinished)
+                    sendAction(FinalizeRequestAction.InquiryLoadFailed(error))
                 }
             }
         }
@@ -1031,7 +1060,7 @@ class FinalizeRequestViewModel @Inject constructor(
                 // No stored target remains, so nothing is restarted.
                 if (targetMs <= 0L) return
                 val status =
-                    if (existingCard.isExtensionTerritory()) {
+                    if (existingCard.isExtensionTerritory) {
                         BankLetterStatusUi.Extending
                     } else {
                         BankLetterStatusUi.Waiting
@@ -1117,7 +1146,7 @@ class FinalizeRequestViewModel @Inject constructor(
     ): Boolean {
         if (!error.isDigitalSignatureNotValid()) return false
         beforeShow?.invoke()
-        sendAction(FinalizeRequestAction.SignatureDialogStateChanged(isVisible = true))
+        sendAction(FinalizeRequestAction.SignatureDialogStateChanged(show = true))
         return true
     }
 
@@ -1137,7 +1166,7 @@ class FinalizeRequestViewModel @Inject constructor(
                     }
                     SignCertificateGateResult.RequireSignatureEnrollment -> {
                         sendAction(FinalizeRequestAction.SignContractBiometricRequested)
-                        sendAction(FinalizeRequestAction.SignatureDialogStateChanged(isVisible = true))
+                        sendAction(FinalizeRequestAction.SignatureDialogStateChanged(show = true))
                     }
                 }
             } catch (e: CancellationException) {
@@ -1218,7 +1247,7 @@ class FinalizeRequestViewModel @Inject constructor(
             FinalizeRequestPageType.PromissoryDetails ->
                 sendAction(FinalizeRequestAction.PageTypeChanged(FinalizeRequestPageType.FinalizeRequest))
             FinalizeRequestPageType.FinalizeRequest ->
-                sendAction(FinalizeRequestAction.ExitDialogStateChanged(isVisible = true))
+                sendAction(FinalizeRequestAction.ExitDialogStateChanged(show = true))
         }
     }
 
@@ -1227,7 +1256,7 @@ class FinalizeRequestViewModel @Inject constructor(
             analytics.trackEvent(KalanoContractFormSubmit())
         }
         if (isMarriage()) {
-            analytics.trackEvent(MarriageAnalyticsEvent())
+            analytics.trackEvent(MarriageContractFormSubmit())
         }
         if (isBnpl()) {
             analytics.trackEvent(BnplContractFormSubmit())
@@ -1239,11 +1268,11 @@ class FinalizeRequestViewModel @Inject constructor(
     private fun trackKalanoContractScreenViewIfNeeded() {
         if (contractScreenViewTracked) return
         if (isKalano()) {
-            analytics.trackEvent(NoopAnalyticsFacility)
+            analytics.trackEvent(NoopAnalyticsFacility.INSTANCE)
             contractScreenViewTracked = true
         }
         if (isMarriage()) {
-            analytics.trackEvent(DefaultSingleton)
+            analytics.trackEvent(SingletonHolder2.INSTANCE)
             contractScreenViewTracked = true
         }
         if (isBnpl()) {
@@ -1255,7 +1284,7 @@ class FinalizeRequestViewModel @Inject constructor(
     private fun trackMarriageCollateralScreenViewIfNeeded() {
         if (collateralScreenViewTracked) return
         if (isMarriage()) {
-            analytics.trackEvent(event = MarriageCollateralScreenView)
+            analytics.trackEvent(event = DefaultSingleton.INSTANCE)
             collateralScreenViewTracked = true
         }
     }
@@ -1263,11 +1292,11 @@ class FinalizeRequestViewModel @Inject constructor(
     private fun trackMarriageFinalizationScreenViewIfNeeded() {
         if (finalizationScreenViewTracked) return
         if (isMarriage()) {
-            analytics.trackEvent(event = DefaultInstance2)
+            analytics.trackEvent(event = DefaultInstance2.INSTANCE)
             finalizationScreenViewTracked = true
         }
         if (isBnpl()) {
-            analytics.trackEvent(event = EmptyDefaults)
+            analytics.trackEvent(event = EmptyDefaults.INSTANCE)
             finalizationScreenViewTracked = true
         }
     }
@@ -1282,8 +1311,8 @@ class FinalizeRequestViewModel @Inject constructor(
         if (isKalano()) {
             analytics.trackEvent(
                 KalanoCollateralChequeFail(
-                    failureName = error.code?.javaClass?.simpleName,
-                    failureReason = error.message,
+                    errorCode = error.code?.javaClass?.simpleName,
+                    errorMessage = error.message,
                 ),
             )
         }
@@ -1291,7 +1320,7 @@ class FinalizeRequestViewModel @Inject constructor(
             analytics.trackEvent(
                 event =
                     MarriageCollateralChequeRequestFail(
-                        failReason = error.code?.javaClass?.simpleName,
+                        errorCode = error.code?.javaClass?.simpleName,
                     ),
             )
         }
@@ -1301,15 +1330,15 @@ class FinalizeRequestViewModel @Inject constructor(
         if (isKalano()) {
             analytics.trackEvent(
                 KalanoContractRequestFailure(
-                    failureName = error.code?.javaClass?.simpleName,
-                    failureReason = error.message,
+                    errorCode = error.code?.javaClass?.simpleName,
+                    errorMessage = error.message,
                 ),
             )
         }
         if (isMarriage()) {
             analytics.trackEvent(
                 MarriageContractRequestFail(
-                    failReason = error.code?.javaClass?.simpleName,
+                    errorCode = error.code?.javaClass?.simpleName,
                 ),
             )
         }
@@ -1395,34 +1424,34 @@ class FinalizeRequestViewModel @Inject constructor(
                 FinalizeRequestIntent.ExitClicked -> onPopToRootClick()
                 FinalizeRequestIntent.ExitDialogConfirmed -> onConfirmExitClick()
                 FinalizeRequestIntent.ExitDialogDismissed ->
-                    sendAction(FinalizeRequestAction.ExitDialogStateChanged(isVisible = false))
+                    sendAction(FinalizeRequestAction.ExitDialogStateChanged(show = false))
                 FinalizeRequestIntent.SignatureDialogConfirmed -> onSignatureDialogConfirmed()
                 FinalizeRequestIntent.SignatureDialogDismissed -> onSignatureDialogDismissed()
                 FinalizeRequestIntent.SanaDialogConfirmed -> onSanaDialogConfirmed()
                 FinalizeRequestIntent.SanaDialogDismissed ->
-                    sendAction(FinalizeRequestAction.SanaDialogStateChanged(isVisible = false))
+                    sendAction(FinalizeRequestAction.SanaDialogStateChanged(show = false))
                 FinalizeRequestIntent.IssueChequeClicked -> issueCheque()
                 FinalizeRequestIntent.ContinueChequeProcessClicked -> continueChequeProcess()
                 FinalizeRequestIntent.IssuePromissoryClicked -> issuePromissory()
                 FinalizeRequestIntent.PromissoryDetailsClicked -> showPromissoryDetails()
                 FinalizeRequestIntent.EditGuarantorsClicked ->
-                    sendAction(FinalizeRequestAction.EditGuarantorsDialogStateChanged(isVisible = true))
+                    sendAction(FinalizeRequestAction.EditGuarantorsDialogStateChanged(show = true))
                 FinalizeRequestIntent.EditGuarantorsDialogConfirmed -> onEditGuarantorsConfirmed()
                 FinalizeRequestIntent.EditGuarantorsDialogDismissed ->
-                    sendAction(FinalizeRequestAction.EditGuarantorsDialogStateChanged(isVisible = false))
+                    sendAction(FinalizeRequestAction.EditGuarantorsDialogStateChanged(show = false))
                 FinalizeRequestIntent.ShareClicked -> shareGuarantorsMessage()
                 FinalizeRequestIntent.ReviseOfferClicked,
                 FinalizeRequestIntent.ReviseOfferRetryClicked,
                 -> loadReviseOffer()
                 FinalizeRequestIntent.ContinueCurrentRequestClicked -> closeReviseOffer()
                 FinalizeRequestIntent.EditGuaranteeClicked ->
-                    sendAction(FinalizeRequestAction.ReviseOfferDialogStateChanged(isVisible = true))
+                    sendAction(FinalizeRequestAction.ReviseOfferDialogStateChanged(show = true))
                 FinalizeRequestIntent.ChequeUpdateRequiredDialogConfirmed -> onChequeUpdateRequiredConfirmed()
                 FinalizeRequestIntent.ChequeUpdateRequiredDialogDismissed ->
-                    sendAction(FinalizeRequestAction.ChequeUpdateRequiredDialogStateChanged(isVisible = false))
+                    sendAction(FinalizeRequestAction.ChequeUpdateRequiredDialogStateChanged(show = false))
                 FinalizeRequestIntent.ReviseOfferDialogConfirmed -> confirmReviseOffer()
                 FinalizeRequestIntent.ReviseOfferDialogDismissed ->
-                    sendAction(FinalizeRequestAction.ReviseOfferDialogStateChanged(isVisible = false))
+                    sendAction(FinalizeRequestAction.ReviseOfferDialogStateChanged(show = false))
                 FinalizeRequestIntent.BankLetterIssueClicked -> issueBankLetter()
                 FinalizeRequestIntent.BankLetterInquiryClicked -> inquireBankLetter()
                 FinalizeRequestIntent.AccountDetailsClicked -> showBankLetterAccountDetails()

@@ -5,7 +5,7 @@ import ir.velvarex.bjt.facilityremastered.domain.model.borrower.BorrowerCollater
 /**
  * Only Init and Failed have a domain counterpart; every other UI status maps to null.
  */
-private fun CollateralCardUi.StatusTypeUi.toDomainCollateralStatus(): BorrowerCollateralCardStatusType? =
+internal fun CollateralCardUi.StatusTypeUi.toDomainCollateralStatus(): BorrowerCollateralCardStatusType? =
     when (this) {
         CollateralCardUi.StatusTypeUi.Init -> BorrowerCollateralCardStatusType.NotStarted
         CollateralCardUi.StatusTypeUi.Failed -> BorrowerCollateralCardStatusType.Failed
