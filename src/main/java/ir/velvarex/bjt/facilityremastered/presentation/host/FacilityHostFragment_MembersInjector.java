@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.host;
 
-import com.google.sgom2.o67;
+import com.google.sgom2.SecurePreferencesCleaner;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
@@ -14,9 +14,9 @@ import ir.velvarex.bjt.facilityremastered.config.FacilityAppConfig;
 public final class FacilityHostFragment_MembersInjector
 implements MembersInjector<FacilityHostFragment> {
     private final Provider<FacilityAppConfig> facilityAppConfigProvider;
-    private final Provider<o67> prefProvider;
+    private final Provider<SecurePreferencesCleaner> prefProvider;
 
-    private FacilityHostFragment_MembersInjector(Provider<o67> provider, Provider<FacilityAppConfig> provider2) {
+    private FacilityHostFragment_MembersInjector(Provider<SecurePreferencesCleaner> provider, Provider<FacilityAppConfig> provider2) {
         this.prefProvider = provider;
         this.facilityAppConfigProvider = provider2;
     }
@@ -25,7 +25,7 @@ implements MembersInjector<FacilityHostFragment> {
      * Takes the pref provider first and the config provider second; the differing generic types
      * reject a swap.
      */
-    public static MembersInjector<FacilityHostFragment> create(Provider<o67> provider, Provider<FacilityAppConfig> provider2) {
+    public static MembersInjector<FacilityHostFragment> create(Provider<SecurePreferencesCleaner> provider, Provider<FacilityAppConfig> provider2) {
         return new FacilityHostFragment_MembersInjector(provider, provider2);
     }
 
