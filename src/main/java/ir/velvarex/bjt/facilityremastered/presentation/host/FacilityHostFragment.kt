@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.NoneValue
 import com.google.sgom2.PendingDelegationReturn
-import com.google.sgom2.TermsAndConditionType
+import com.google.sgom2.RequestStep as TermsAndConditionType
 import com.google.sgom2.observeSavedState
 import com.google.sgom2.splitFeeItems
 
