@@ -1,5 +1,7 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.morabehe.data.morabehe_personal.Account
+import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.request.RequestIDRequestModel
 import ir.velvarex.bjt.morabehe.data.morabehe_personal.repo.MorabehePersonalRepo
 import ir.velvarex.bjt.morabehe.data.morabehe_personal.service.MorabehePersonalService
 
@@ -11,4 +13,15 @@ import ir.velvarex.bjt.morabehe.data.morabehe_personal.service.MorabehePersonalS
  */
 class PersonalServiceHolder(
     val service: MorabehePersonalService,
-) : BaseRepository(), MorabehePersonalRepo
+) : BaseRepository(), MorabehePersonalRepo {
+
+    /** The rules of the request's loan (LoanRules); null when the call fails or the server sends none. */
+    suspend fun getRuleFacilities(requestId: String): ArrayList<Any?>? =
+        when (val result = safeApiCall { service.getLoanRules(RequestIDRequestModel(requestId)) }) {
+            is ApiSuccess -> result.data.data?.rules?.let { ArrayList<Any?>(it) }
+            is ApiError -> null
+        }
+
+    /** The rules of the loan request that [account] belongs to. */
+    suspend fun getRuleFacilities(account: Account): ArrayList<Any?>? = getRuleFacilities(account.requestId)
+}

@@ -31,7 +31,7 @@ class RuleFacilitiesViewModel @Inject constructor(
         viewModelScope.launch {
             // The account is read when the coroutine runs, not when loadRuleFacilities is called.
             val facilities = repository.getRuleFacilities(account)
-            updateState { copy(facilities = facilities) }
+            updateState { copy(rules = facilities) }
         }
     }
 

@@ -29,7 +29,7 @@ class RuleFacilitiesViewModel @Inject constructor(
         // the facilities shown.
         viewModelScope.launch {
             val facilities = repository.getRuleFacilities(chartId)
-            updateState { copy(facilities = facilities) }
+            updateState { RuleFacilitiesUiState.copy(this, uiState, facilities, null, 4) }
         }
     }
 
