@@ -58,13 +58,13 @@ class JobDocumentsUploadViewModel(private val repository: PersonalServiceHolder)
         val updatedDocuments = currentDocuments.mapIndexed { index, item ->
             val selectedIndex = uiState.value.selectedIndex
             if (selectedIndex == index) item.copy(
-                isSelected = true,
-                imageUri = state,
-                downloadUrl = downloadUrl,
-                title = documentTypes,
-                price = newLoanDuration,
+                hasFile = true,
+                fileUri = state,
+                uploadFileUri = downloadUrl,
+                selectedFileTitle = documentTypes,
+                size = newLoanDuration,
                 type = amountProcesses,
-                createdPartDescription = documentRequests
+                date = documentRequests
             ) else item
         }
 
