@@ -12,4 +12,7 @@ object DefaultUiState2 : UiState {
 
     /** The lower-case name other Kotlin callers read it under. */
     val instance: DefaultUiState2 get() = this
+
+    /** The name the callers that import it as dv7 read it under (dv7.a). */
+    val a: DefaultUiState2 get() = this
 }
