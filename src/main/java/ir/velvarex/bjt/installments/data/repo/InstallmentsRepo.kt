@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.installments.data.repo
 
+import com.google.sgom2.ApiResult
 import ir.velvarex.bjt.installments.data.entity.request.IpgInstallmentSettlementRequest
 import ir.velvarex.bjt.installments.data.entity.request.PayRequest
 import ir.velvarex.bjt.installments.data.entity.response.FacilityListResponse
@@ -28,7 +29,7 @@ interface InstallmentsRepo {
      */
     suspend fun getPayableInstallmentsDetail(
         facilityNumber: String
-    ): Response<PayableInstallmentsDetailResponse>
+    ): ApiResult<InstallmentListResponse>
 
     suspend fun ipgInstallmentSettlement(
         ipgInstallmentSettlementRequest: IpgInstallmentSettlementRequest

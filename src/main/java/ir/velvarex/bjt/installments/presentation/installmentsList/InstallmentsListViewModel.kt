@@ -31,7 +31,7 @@ class InstallmentsListViewModel @Inject constructor(
             // ApiFailure hands the failure to setData.
             when (this) {
                 is Success -> updateState { state ->
-                    state.copy(installments = data.installmentListData.installments)
+                    state.copy(installmentList = data.installmentListData.installments)
                 }
 
                 is ApiFailure -> updateState {

@@ -40,8 +40,8 @@ class InstallmentsListKalanoViewModel @Inject constructor(
                     // Both groups are set in one copy, so they always come from the same response.
                     updateState {
                         it.copy(
-                            firstInstallments = firstInstallments,
-                            secondInstallments = secondInstallments
+                            firstHalfInstallments = firstInstallments,
+                            secondHalfInstallments = secondInstallments
                         )
                     }
                 }

@@ -7,7 +7,7 @@ import com.google.sgom2.ErrorState
 import com.google.app.FacilitySettledState
 import com.google.sgom2.IdleState
 import com.google.sgom2.Installment4
-import com.google.app.InstallmentState
+import com.google.sgom2.InstallmentState
 import com.google.sgom2.LoadingState2
 import ir.velvarex.bjt.installments.data.entity.response.InstallmentListResponse
 import ir.velvarex.bjt.installments.data.repo.InstallmentsRepo
@@ -63,7 +63,8 @@ class FacilitySettledDetailViewModel(
                         Installment4(
                             installmentNumber = installmentNumber,
                             installmentDateTime = persianMatureDate,
-                            installmentDate = status,
+                            installmentDate = persianMatureDate,
+                            status = status,
                             paidAmount = paidAmount,
                             installmentAmount = installmentAmount,
                             remainAmount = facilityRemainAmount,
