@@ -6,7 +6,7 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
  * Immutable snapshot. Only the dialog, message, cost, interest and month fields have defaults, so
  * every other field must be supplied on construction.
  */
-data class ActivationWelfareCardCalculatorUiState(
+data class ActivationWelfareCardCalculatorUiState2(
     val uiState: UiState,
     val uiStateRefresh: UiState,
     val errorMessage: String,

@@ -2,6 +2,9 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.installments.presentation.facility_detail.current.IpgInstallmentSettlementData
 
+/** The current facility detail screen's state, under the name its view model uses. */
+typealias FacilityCurrentDetailUiState = FacilityDetailState2
+
 /**
  * Equality covers only constructor fields. eachInstallment, hasInstallment and hasPenalty appear
  * only as fixed values in hashCode and toString.

@@ -4,7 +4,7 @@ package com.google.sgom2
  * Amounts are Long and installment counts are Int. Nothing here ties paid plus remaining to
  * facilityAmount.
  */
-data class FacilityOverviewScope(
+data class FacilityOverview(
     val facilityId: Long,
     val facilityName: String,
     val facilityNumber: String,

@@ -97,11 +97,11 @@ class FacilityCurrentDetailViewModel (
     fun navigateToPayment() {
         navigationEvent.value = NavDirectionsCommand(
             FacilityDetailToPaymentResultDirections(
-                facilityId = state.value.facilityNumber,
+                facilityNumber = state.value.facilityNumber,
                 referenceId = state.value.ipgInstallmentSettlementData.referenceNumber,
                 amount = state.value.ipgInstallmentSettlementData.amount.toString(),
-                settlementDate = state.value.ipgInstallmentSettlementData.persianSettlementDate,
-                source = PaymentSource.IPG
+                dateTime = state.value.ipgInstallmentSettlementData.persianSettlementDate,
+                paymentSource = PaymentSource.IPG
             )
         )
     }

@@ -2,11 +2,11 @@ package ir.velvarex.bjt.welfarecard.presentation.activation.calculator
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ActivationWelfareCardCalculatorUiState2
-import com.google.sgom2.ChooseTypesSectionModel4
+import com.google.sgom2.ChooseTypesSectionModel
 import com.google.sgom2.DefaultUiState2
 import com.google.shared.DetailItem
 import com.google.sgom2.InformationSectionModel
-import com.google.sgom2.SlidersSectionModel3
+import com.google.sgom2.SlidersSectionModel
 import com.google.sgom2.WelfareServiceRepoImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -26,9 +26,10 @@ class ActivationWelfareCardCalculatorViewModel @Inject constructor(private val r
      */
     private val _uiState = MutableStateFlow(
         ActivationWelfareCardCalculatorUiState2(
-            DefaultUiState2, DefaultUiState2, "", 0L, "", "", "", emptyList(),
-            ChooseTypesSectionModel4(), ChooseTypesSectionModel4(), SlidersSectionModel3(),
-            InformationSectionModel(ArrayList())
+            DefaultUiState2, DefaultUiState2, "", loanAmount = 0L, requestId = "", scoreNotificationSubTitle = "",
+            scoreNotificationTitle = "", guarantorNeed = emptyList(), tempChooseTypesSectionModel = ChooseTypesSectionModel(),
+            chooseTypesSectionModel = ChooseTypesSectionModel(), slidersSectionModel = SlidersSectionModel(),
+            informationSectionModel = InformationSectionModel(ArrayList())
         )
     )
     val uiState = _uiState.asStateFlow()
@@ -51,16 +52,16 @@ class ActivationWelfareCardCalculatorViewModel @Inject constructor(private val r
         _uiState.update { state ->
             state.copy(
                 loanAmount = credit.loanAmount,
-                slidersSection = SlidersSectionModel3(
+                slidersSectionModel = SlidersSectionModel(
                     credit.maxLoanAmount,
                     credit.maxLoanAmountText,
                     credit.minLoanAmount,
                     credit.minLoanAmountText,
                     // a zero ratio falls back to 10,000,000
                     if (credit.ratioAmount == 0L) 10000000L else credit.ratioAmount,
-                    value = credit.loanAmount.toFloat()
+                    sliderAmount = credit.loanAmount.toFloat()
                 ),
-                informationSection = InformationSectionModel(
+                informationSectionModel = InformationSectionModel(
                     credit.detailInfo.map { info -> DetailItem(info.title, info.value) }
                 )
             )
