@@ -6,6 +6,7 @@ import ir.velvarex.bjt.welfarecard.data.entity.request.ApplyingLoanMacnaRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.ApplyingLoanRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CalculateCreditRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CancelRequest
+import ir.velvarex.bjt.welfarecard.data.entity.response.CalculateCreditResponse
 import ir.velvarex.bjt.welfarecard.data.repo.WelfareServiceRepo
 import ir.velvarex.bjt.welfarecard.data.service.WelfareService
 
@@ -33,6 +34,13 @@ class WelfareServiceRepoImpl(
     override suspend fun calculateCredit(request: CalculateCreditRequest) = safeApiCall(false) {
         welfareService.calculateCredit(request)
     }
+
+    /**
+     * The first calculation of the calculator screen: no loan amount chosen yet (0), for the current
+     * product type. Null when the call fails.
+     */
+    suspend fun calculateCredit(): CalculateCreditResponse? =
+        (calculateCredit(CalculateCreditRequest(0, WelfareProductTypes.currentProductType)) as? Success)?.data
 
     override suspend fun cancelRequest(request: CancelRequest) = safeApiCall(false) {
         welfareService.cancelContract(request)

@@ -29,7 +29,7 @@ class ActivationWelfareCardCalculatorViewModel @Inject constructor(private val r
             DefaultUiState2, DefaultUiState2, "", loanAmount = 0L, requestId = "", scoreNotificationSubTitle = "",
             scoreNotificationTitle = "", guarantorNeed = emptyList(), tempChooseTypesSectionModel = ChooseTypesSectionModel(),
             chooseTypesSectionModel = ChooseTypesSectionModel(), slidersSectionModel = SlidersSectionModel(),
-            informationSectionModel = InformationSectionModel(ArrayList())
+            informationSectionModel = InformationSectionModel(ArrayList<DetailItem>())
         )
     )
     val uiState = _uiState.asStateFlow()
