@@ -15,27 +15,26 @@ import com.google.sgom2.BiometricAuthRequest
 import com.google.sgom2.ErrorContent
 import com.google.sgom2.LoginCredentialsUiState
 import com.google.sgom2.NavDirectionsCommand
-import com.google.sgom2.ResultMapper
-import com.google.sgom2.ShowMessage
+import com.google.sgom2.toNavigationResult
+import com.google.sgom2.ErrorState2 as ShowMessage
 import com.google.sgom2.TokenLoginHandler
 import com.google.sgom2.ApiSuccess
 import com.google.sgom2.ApiError
-import com.google.sgom2.ErrorResult
-import com.google.sgom2.ErrorType
-import com.google.sgom2.UiSuccess
-import com.google.sgom2.NavigationEffect2
-import com.google.sgom2.InitialEvent
-import com.google.sgom2.LoginSuccessEvent
-import com.google.sgom2.LoginFailedEvent
-import com.google.sgom2.LoginMethod
+import com.google.sgom2.UiResult
+import com.google.sgom2.UiResult.Error as ErrorResult
+import com.google.sgom2.BiometricErrorType as ErrorType
+import com.google.sgom2.AuthOtpOtpSubmit as NavigationEffect2
+import com.google.sgom2.AuthOtpOtpRequest as InitialEvent
+import com.google.sgom2.AuthOtpOtpSuccess as LoginSuccessEvent
+import com.google.sgom2.AuthOtpOtpFail as LoginFailedEvent
 import com.google.sgom2.DiagnosticLevel
 import com.google.sgom2.DefaultValues
-import com.google.sgom2.MessageError
+import com.google.sgom2.ShowMessage as MessageError
+import com.google.sgom2.StaticResult
 import com.google.sgom2.MessageStyle
-import com.google.sgom2.ActivationRequired
-import com.google.sgom2.ReactivationRequired
-import com.google.sgom2.SessionExpired
-import com.google.sgom2.DetailedError
+import com.google.sgom2.LoginMethod
+import com.google.sgom2.NavigateToForgotPassword as SessionExpired
+import com.google.sgom2.ShowUserLocked as DetailedError
 import com.google.sgom2.R
 import com.google.sgom2.findResultError
 
@@ -96,18 +95,18 @@ class LoginCredentialsViewModel(
     suspend fun runPostLoginChecks() {
         if (!dataStoreRepo.getOnboardingDone() &&
             !dataStoreRepo.getPinEnabled() &&
-            !dataStoreRepo.getBiometricEnabled()
+            !dataStoreRepo.isBiometricEnabled()
         ) return
         postLoginHandler.clearActivation()
         _uiState.update {
-            it.copy(showActivationPrompt = false, isActivationAvailable = false)
+            it.copy(shouldShowBiometricPrompt = false, isBiometricEnabled = false)
         }
     }
 
     suspend fun loadBiometricCipher(): BiometricAuthRequest? {
         if (dataStoreRepo.getOnboardingDone()) {
-            val keyAlias = dataStoreRepo.getBiometricKeyAlias()
-            val request = keystoreCryptography.loadCipher(keyAlias)
+            val keyAlias = dataStoreRepo.getNationalCode().orEmpty()
+            val request = keystoreCryptography.initCipher(keyAlias)
             if (request == null) {
                 // Onboarding is done on this path, so runPostLoginChecks never returns early here
                 // and a missing cipher always clears the stored activation.
@@ -117,10 +116,10 @@ class LoginCredentialsViewModel(
         }
         val nationalCode = dataStoreRepo.getNationalCode()
         // Without a stored national code no cipher is created and the keystore is not touched.
-        if (nationalCode.isEmpty()) return null
+        if (nationalCode.isNullOrEmpty()) return null
         // Cipher creation runs on the keystore's own dispatcher, not the caller's.
         val cipher = withContext(keystoreCryptography.dispatcher) {
-            keystoreCryptography.initCipher(nationalCode)
+            keystoreCryptography.initDecryptionCipher(nationalCode)
         }
         return cipher?.let { BiometricAuthRequest(it, true) }
     }
@@ -129,7 +128,7 @@ class LoginCredentialsViewModel(
         // Null when the response code matches no AuthErrorCode; it only feeds the style, which is
         // GENERIC either way.
         val authErrorCode = AuthErrorCode.entries.find { it.code == response.code }
-        when (val loginError = ResultMapper.mapLoginError(response)) {
+        when (val loginError = toNavigationResult(response)) {
             is MessageError -> {
                 // Every error code is currently shown with the generic style
                 val messageStyle = when (authErrorCode) {
@@ -142,13 +141,13 @@ class LoginCredentialsViewModel(
             }
 
             // Both activation cases lead to the same destination.
-            ActivationRequired -> {
+            StaticResult.first -> {
                 navigationEvent.value = NavDirectionsCommand(
                     ActionOnlyNavDirections(R.id.action_loginCredentialsFragment_to_activation)
                 )
             }
 
-            ReactivationRequired -> {
+            StaticResult.second -> {
                 navigationEvent.value = NavDirectionsCommand(
                     ActionOnlyNavDirections(R.id.action_loginCredentialsFragment_to_activation)
                 )
@@ -156,19 +155,21 @@ class LoginCredentialsViewModel(
 
             is SessionExpired -> {
                 // Caches are cleared asynchronously and no message is shown.
-                viewModelScope.launch { sessionCacheCleaner.clearAllCaches() }
+                viewModelScope.launch { sessionCacheCleaner.clear() }
             }
 
             is DetailedError -> {
                 // The detail goes on its own line only when non-blank, e.g. "Login failed" and
                 // "Code 12" give "Login failed\nCode 12"; retryable comes from the response, not
                 // from the mapped error.
-                val detail = loginError.detail
+                val detail = loginError.until
                 showError(
                     if (!detail.isNullOrBlank()) "${loginError.message}\n$detail" else loginError.message,
                     response.retryable
                 )
             }
+
+            else -> {}
         }
     }
 
@@ -182,7 +183,7 @@ class LoginCredentialsViewModel(
                 eventDispatcher.trackEvent(InitialEvent)
             }
             // Defaults of 120 seconds and 6 digits apply when the server omits them; clearing
-            // otpUiResult and loginUiResult keeps an earlier outcome from showing on the new
+            // verifyOtpUiResult and resendOtpUiResult keeps an earlier outcome from showing on the new
             // sheet.
             _uiState.update {
                 it.copy(
@@ -192,24 +193,24 @@ class LoginCredentialsViewModel(
                     otpPhoneNumber = tokenData.otpPhoneNumber ?: "",
                     otpDigitCount = tokenData.otpDigitCount?.toInt() ?: 6,
                     otpSource = authMethod,
-                    otpUiResult = DefaultValues,
-                    loginUiResult = DefaultValues
+                    verifyOtpUiResult = DefaultValues,
+                    resendOtpUiResult = DefaultValues
                 )
             }
         } else if (tokenData.hasSessionTokens) {
             _uiState.update { it.copy(isLoading = false) }
             when (authMethod) {
                 AuthMethod.PASSWORD -> viewModelScope.launch { runPostLoginChecks() }
-                AuthMethod.BIOMETRIC -> viewModelScope.launch { sessionCacheCleaner.clearAllCaches() }
+                AuthMethod.BIOMETRIC -> viewModelScope.launch { sessionCacheCleaner.clear() }
             }
         } else {
             // A response with neither an OTP request nor session tokens is treated as invalid.
-            AppCodecs.cachedImageClient?.error("Invalid login token response", DiagnosticLevel.ERROR)
+            AppCodecs.cachedImageClient?.setContext("Invalid login token response", DiagnosticLevel.ERROR)
             _uiState.update {
                 it.copy(
                     isLoading = false,
                     passwordErrorMessage = null,
-                    errorType = ErrorType.INVALID_SERVER_RESPONSE
+                    passwordErrorCode = ErrorType.INVALID_SERVER_RESPONSE
                 )
             }
         }
@@ -241,15 +242,15 @@ class LoginCredentialsViewModel(
 
     suspend fun submitLogin(): Any? {
         loginInProgress = false
-        _uiState.update { it.copy(loginUiResult = AccountsStatus) }
+        _uiState.update { it.copy(resendOtpUiResult = AccountsStatus) }
 
         val authMethod = _uiState.value.otpSource
         // otpSource is set only by onTokenReceived when an OTP is required, so a call before that
-        // is reported as INVALID_SERVER_RESPONSE, both returned and stored in loginUiResult.
+        // is reported as INVALID_SERVER_RESPONSE, both returned and stored in resendOtpUiResult.
         authMethod ?: run {
             val error = ErrorResult(ErrorType.INVALID_SERVER_RESPONSE)
             _uiState.update {
-                it.copy(loginUiResult = error)
+                it.copy(resendOtpUiResult = error)
             }
             return error
         }
@@ -273,7 +274,7 @@ class LoginCredentialsViewModel(
                     }
                     val error = ShowMessage(result.error.message, false)
                     _uiState.update {
-                        it.copy(loginUiResult = error)
+                        it.copy(resendOtpUiResult = error)
                     }
                     error
                 }
@@ -288,14 +289,14 @@ class LoginCredentialsViewModel(
                                 otpTtl = tokenData.otpTtl?.toInt() ?: it.otpTtl,
                                 otpPhoneNumber = tokenData.otpPhoneNumber ?: it.otpPhoneNumber,
                                 otpDigitCount = tokenData.otpDigitCount?.toInt() ?: it.otpDigitCount,
-                                loginUiResult = UiSuccess
+                                resendOtpUiResult = UiResult.Success()
                             )
                         }
-                        UiSuccess
+                        UiResult.Success()
                     } else {
                         val error = ErrorResult(ErrorType.INVALID_SERVER_RESPONSE)
                         _uiState.update {
-                            it.copy(loginUiResult = error)
+                            it.copy(resendOtpUiResult = error)
                         }
                         error
                     }
@@ -311,13 +312,13 @@ class LoginCredentialsViewModel(
         }
         // Tracked before the request, so every attempt is counted whatever its outcome.
         eventDispatcher.trackEvent(NavigationEffect2())
-        _uiState.update { it.copy(otpUiResult = AccountsStatus) }
+        _uiState.update { it.copy(verifyOtpUiResult = AccountsStatus) }
         val authMethod = _uiState.value.otpSource
         if (authMethod == null) {
             eventDispatcher.trackEvent(LoginFailedEvent("INVALID_SERVER_RESPONSE"))
             val error = ErrorResult(ErrorType.INVALID_SERVER_RESPONSE)
             _uiState.update {
-                it.copy(otpUiResult = error)
+                it.copy(verifyOtpUiResult = error)
             }
             return error
         }
@@ -341,7 +342,7 @@ class LoginCredentialsViewModel(
                     eventDispatcher.trackEvent(LoginFailedEvent(result.error.code, result.error.message))
                     val error = ShowMessage(result.error.message, false)
                     _uiState.update {
-                        it.copy(otpUiResult = error)
+                        it.copy(verifyOtpUiResult = error)
                     }
                     error
                 }
@@ -352,23 +353,23 @@ class LoginCredentialsViewModel(
                     if (!tokenData.requiresOtp && tokenData.hasSessionTokens) {
                         eventDispatcher.trackEvent(LoginSuccessEvent())
                         _uiState.update {
-                            it.copy(isLoading = false, showOtpSheet = false, otpUiResult = UiSuccess)
+                            it.copy(isLoading = false, showOtpSheet = false, verifyOtpUiResult = UiResult.Success())
                         }
                         when (authMethod) {
                             AuthMethod.PASSWORD -> viewModelScope.launch { runPostLoginChecks() }
-                            AuthMethod.BIOMETRIC -> viewModelScope.launch { sessionCacheCleaner.clearAllCaches() }
+                            AuthMethod.BIOMETRIC -> viewModelScope.launch { sessionCacheCleaner.clear() }
                         }
-                        UiSuccess
+                        UiResult.Success()
                     } else {
                         // Only a response without tokens is logged; one that asks for another OTP
                         // while carrying tokens still fails, but is not logged.
                         if (!tokenData.hasSessionTokens) {
-                            AppCodecs.cachedImageClient?.error("Invalid login token response", DiagnosticLevel.ERROR)
+                            AppCodecs.cachedImageClient?.setContext("Invalid login token response", DiagnosticLevel.ERROR)
                         }
                         eventDispatcher.trackEvent(LoginFailedEvent("INVALID_SERVER_RESPONSE"))
                         val error = ErrorResult(ErrorType.INVALID_SERVER_RESPONSE)
                         _uiState.update {
-                            it.copy(otpUiResult = error)
+                            it.copy(verifyOtpUiResult = error)
                         }
                         error
                     }
@@ -386,7 +387,7 @@ class LoginCredentialsViewModel(
 
     fun showBiometricPasswordMissing() {
         _uiState.update {
-            it.copy(passwordErrorMessage = null, errorType = ErrorType.BIOMETRIC_PASSWORD_NOT_FOUND)
+            it.copy(passwordErrorMessage = null, passwordErrorCode = ErrorType.BIOMETRIC_PASSWORD_NOT_FOUND)
         }
     }
 
@@ -397,7 +398,7 @@ class LoginCredentialsViewModel(
         _uiState.update {
             it.copy(
                 passwordErrorMessage = null,
-                errorType = null,
+                passwordErrorCode = null,
                 genericUiResult = ShowMessage(message, retryable)
             )
         }

@@ -22,7 +22,7 @@ import com.google.sgom2.RemoteRepository
 import com.google.sgom2.ShowMessage
 import com.google.sgom2.ShowUserLocked
 import com.google.sgom2.Success
-import com.google.sgom2.SwitchingListener
+import com.google.sgom2.TokenCompleteListener
 import com.google.sgom2.TokenLoginHandler
 import com.google.sgom2.UsernameValidationResult
 import io.sentry.internal.debugmeta.TaggedSentryWrapper as b
@@ -106,7 +106,7 @@ class NamePasswordViewModel(
         // The messaging token is requested only after authenticate has run. The listener passes it
         // to tokenUploader on viewModelScope.
         FirebaseMessaging.getInstance().token.addOnCompleteListener(
-            SwitchingListener(viewModelScope, tokenUploader),
+            TokenCompleteListener(viewModelScope, tokenUploader),
         )
 
         // With biometrics, navigateToMain is deferred. onBackClick calls it while the activation

@@ -66,4 +66,7 @@ interface DataStoreRepo {
     suspend fun getDeviceId()
     suspend fun getLastLogin()
     suspend fun getPinEnabled(): Boolean
+
+    /** The signed-in user's basic info the sign-in screens wait for after login: the stored user id. */
+    suspend fun getUserBasicInfoSuspend(): String? = getUserId()
 }
