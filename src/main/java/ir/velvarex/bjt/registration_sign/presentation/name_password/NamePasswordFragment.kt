@@ -10,7 +10,8 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.DefaultValues
 import com.google.sgom2.NamePasswordBaseFragment
 import com.google.sgom2.NavigationUtils
-import com.google.sgom2.NationalCodeTraceArgs
+import com.google.sgom2.NamePasswordFragmentArgs as NationalCodeTraceArgs
+import com.google.sgom2.NamePasswordScreen
 import com.google.sgom2.getBiometricStatus
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
