@@ -17,5 +17,5 @@ data class DigitalSignatureIssuingUiState(
     val csrBase64: String,
     val certificateBase64: String,
     val certificateExpireDate: String,
-    val considerationMessages: List<BjtIssuingCertificateConsideration>,
+    val considerationMessages: List<String>,
 )

@@ -3,7 +3,9 @@ package com.google.sgom2
 import android.util.Log
 import ir.velvarex.bjt.core.data.base.ApiResponse
 import ir.velvarex.bjt.digitalsignature.data.digital_signature.entity.request.WageRequest
-import ir.velvarex.bjt.digitalsignature.data.digital_signature.entity.response.WageData
+import com.google.shared.BuildConfig
+import com.google.shared.ResultMapper
+import ir.velvarex.bjt.digital_authorization.data.entity.response.WageData
 import ir.velvarex.bjt.digitalsignature.data.digital_signature.repo.DigitalSignatureRepo
 import ir.velvarex.bjt.digitalsignature.data.digital_signature.service.DigitalSignatureService
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
@@ -27,9 +29,9 @@ class DigitalSignatureRepoImpl(
     suspend fun checkSignatureStatus(): ApiResult<Boolean> {
         // The mark is taken before the call so that logs report the whole duration, including time
         // spent before a failure.
-        val startMark = RequestClock.markNow()
+        val startMark = ApiConfig.instance.currentSnapshot()
         try {
-            val response: Response<ApiResponse<Boolean>> = signatureService.checkSignatureStatus()
+            val response: Response<ApiResponse<Boolean>> = signatureService.getKycPresence()
             if (response.code() == 204) {
                 return ApiResult.Success(Unit as Boolean)
             }
@@ -44,21 +46,21 @@ class DigitalSignatureRepoImpl(
                 // The job id header may come in either spelling.
                 val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
                 // If the header is absent or blank, the log gets "no unique number" instead.
-                logEmptyBody(
+                logParsingError(
                     response.code(),
                     if (jobId != null && !jobId.isBlank()) jobId else "no unique number",
                     response.raw().request,
                     startMark,
                 )
-                return ApiResult.Error(ApiErrorType.EMPTY_BODY.toErrorContent(errorMessageProvider))
+                return ApiResult.Error(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
             }
             // Parsed error-body content is preferred; the generic message for the status code is
             // used only when there is no body.
             val errorBody = response.errorBody()?.string()
             val errorContent = if (errorBody != null) {
-                parseErrorBody(errorBody, response.code(), errorMessageProvider)
+                ResultMapper.parseErrorBody(errorBody, response.code(), apiCallErrorMessageResolver)
             } else {
-                ApiErrorType.fromCode(response.code()).toErrorContent(errorMessageProvider)
+                NetworkErrorType.fromHttpCode(response.code()).toErrorContent(apiCallErrorMessageResolver)
             }
             val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
             logHttpError(
@@ -73,21 +75,21 @@ class DigitalSignatureRepoImpl(
             throw e
         } catch (e: SocketTimeoutException) {
             logException(e, startMark, false)
-            val timeout = ApiErrorType.TIMEOUT
+            val timeout = NetworkErrorType.TIMEOUT
             return ApiResult.Error(
-                ApiErrorContent(44, errorMessageProvider.messageFor(timeout), timeout.code, null, null, true)
+                ErrorBody(apiCallErrorMessageResolver.resolveString(timeout), timeout.code, retryable = true)
             )
         } catch (e: Exception) {
             // The root locale keeps the lowercased name the same whatever the device language. The
             // text only reaches the debug log.
-            val failure = classifyException(e).name.lowercase(Locale.ROOT)
+            val failure = classifyError(e).name.lowercase(Locale.ROOT)
             val message = "API $failure failure"
-            if (isDebugLogEnabled) {
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
             }
             logException(e, startMark, false)
             // Every other exception is reported to the caller as a connection failure.
-            return ApiResult.Error(ApiErrorType.CONNECTION_FAILURE.toErrorContent(errorMessageProvider))
+            return ApiResult.Error(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
     }
 
@@ -95,9 +97,9 @@ class DigitalSignatureRepoImpl(
      * Uses the same response mapping as checkSignatureStatus, applied to the wage response.
      */
     override suspend fun getWage(wageRequest: WageRequest): ApiResult<WageData?> {
-        val startMark = RequestClock.markNow()
+        val startMark = ApiConfig.instance.currentSnapshot()
         try {
-            val response: Response<ApiResponse<WageData>> = signatureService.getWage(wageRequest)
+            val response: Response<ApiResponse<WageData?>> = signatureService.getWageV2(wageRequest)
             if (response.code() == 204) {
                 return ApiResult.Success(Unit as WageData)
             }
@@ -109,19 +111,19 @@ class DigitalSignatureRepoImpl(
                 response.body()
                 // The job id header may come in either spelling.
                 val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
-                logEmptyBody(
+                logParsingError(
                     response.code(),
                     if (jobId != null && !jobId.isBlank()) jobId else "no unique number",
                     response.raw().request,
                     startMark,
                 )
-                return ApiResult.Error(ApiErrorType.EMPTY_BODY.toErrorContent(errorMessageProvider))
+                return ApiResult.Error(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
             }
             val errorBody = response.errorBody()?.string()
             val errorContent = if (errorBody != null) {
-                parseErrorBody(errorBody, response.code(), errorMessageProvider)
+                ResultMapper.parseErrorBody(errorBody, response.code(), apiCallErrorMessageResolver)
             } else {
-                ApiErrorType.fromCode(response.code()).toErrorContent(errorMessageProvider)
+                NetworkErrorType.fromHttpCode(response.code()).toErrorContent(apiCallErrorMessageResolver)
             }
             val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
             logHttpError(
@@ -136,18 +138,18 @@ class DigitalSignatureRepoImpl(
             throw e
         } catch (e: SocketTimeoutException) {
             logException(e, startMark, false)
-            val timeout = ApiErrorType.TIMEOUT
+            val timeout = NetworkErrorType.TIMEOUT
             return ApiResult.Error(
-                ApiErrorContent(44, errorMessageProvider.messageFor(timeout), timeout.code, null, null, true)
+                ErrorBody(apiCallErrorMessageResolver.resolveString(timeout), timeout.code, retryable = true)
             )
         } catch (e: Exception) {
-            val failure = classifyException(e).name.lowercase(Locale.ROOT)
+            val failure = classifyError(e).name.lowercase(Locale.ROOT)
             val message = "API $failure failure"
-            if (isDebugLogEnabled) {
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
             }
             logException(e, startMark, false)
-            return ApiResult.Error(ApiErrorType.CONNECTION_FAILURE.toErrorContent(errorMessageProvider))
+            return ApiResult.Error(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
     }
 }

@@ -1,11 +1,11 @@
 package ir.velvarex.bjt.digitalsignature.presentaion.issuing
 
-import com.google.sgom2.dv7
-import com.google.sgom2.er2
-import com.google.sgom2.f97
-import com.google.sgom2.gq6
-import com.google.sgom2.vr
-import com.google.sgom2.xq2
+import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.DigitalSignatureIssuingUiState
+import com.google.sgom2.DigitalSignatureRepoImpl
+import com.google.sgom2.SignatureIssuingEvent
+import com.google.sgom2.StringIds
+import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class DigitalSignatureIssuingViewModel(
-    val repository: er2,
+    val repository: DigitalSignatureRepoImpl,
     val dataStoreRepo: DataStoreRepo,
     val utility: Utility,
-    val navigator: vr,
+    val navigator: AnalyticsTracker,
 ) : BaseViewModel() {
 
     /**
@@ -25,9 +25,9 @@ class DigitalSignatureIssuingViewModel(
      * built, and are not re-read afterwards.
      */
     val mutableUiState = MutableStateFlow(
-        xq2(
-            dv7.a,
-            dv7.a,
+        DigitalSignatureIssuingUiState(
+            UiState.Idle,
+            UiState.Idle,
             "",
             true,
             false,
@@ -37,23 +37,23 @@ class DigitalSignatureIssuingViewModel(
             "",
             "",
             listOf(
-                utility.getString(gq6.digital_signature_consideration_phone),
-                utility.getString(gq6.digital_signature_consideration_clear_data),
-                utility.getString(gq6.digital_signature_consideration_pin),
+                utility.getString(StringIds.digital_signature_consideration_phone),
+                utility.getString(StringIds.digital_signature_consideration_clear_data),
+                utility.getString(StringIds.digital_signature_consideration_pin),
             )
         )
     )
-    val uiState: StateFlow<xq2> = mutableUiState.asStateFlow()
+    val uiState: StateFlow<DigitalSignatureIssuingUiState> = mutableUiState.asStateFlow()
 
     fun sendEvent(name: String, value: String) {
-        navigator.e(f97(name, value))
+        navigator.trackEvent(SignatureIssuingEvent(name, value))
     }
 
     /**
      * Read, transform and write are separate steps. An update made while transform is suspended is
      * overwritten by its result.
      */
-    suspend fun updateState(transform: suspend (xq2) -> xq2) {
+    suspend fun updateState(transform: suspend (DigitalSignatureIssuingUiState) -> DigitalSignatureIssuingUiState) {
         mutableUiState.value = transform(uiState.value)
     }
 }
