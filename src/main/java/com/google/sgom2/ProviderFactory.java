@@ -6,6 +6,7 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
 import com.google.common.collect.ImmutableSet;
+import com.google.cryptography.CryptographyManager;
 
 import dagger.internal.Provider;
 
@@ -31,7 +32,39 @@ import ir.velvarex.bjt.data.common.CoroutinesScopesModule;
 import ir.velvarex.bjt.di.AppSecurityModule;
 import ir.velvarex.bjt.observability.sentry.SentryReporter;
 
+import ir.velvarex.bjt.core.data.source.remote.VersionService;
+import ir.velvarex.bjt.data.di.BaseUrl;
+import ir.velvarex.bjt.data.di.NetworkModule;
+import ir.velvarex.bjt.data.di.Pins;
+import ir.velvarex.bjt.data.authentication.repo.AuthenticationRepo;
+import ir.velvarex.bjt.data.authentication.repo.AuthenticationRepoImpl;
+import ir.velvarex.bjt.data.authentication.service.AuthenticationService;
+import ir.velvarex.bjt.data.network.AuthenticationAuthenticator;
+import ir.velvarex.bjt.data.network.AuthenticationInterceptor;
+import ir.velvarex.bjt.data.network.BajetAuthenticator;
+import ir.velvarex.bjt.data.network.BajetInterceptor;
+import ir.velvarex.bjt.facilityremastered.data.remote.service.FacilityService;
+import ir.velvarex.bjt.facilityremastered.data.remote.service.GuaranteeBorrowerService;
+import ir.velvarex.bjt.facilityremastered.data.remote.service.GuaranteeGuarantorService;
+import ir.velvarex.bjt.facilityremastered.data.remote.service.LegacyMyGuaranteesService;
+import ir.velvarex.bjt.facilityremastered.data.remote.service.WelfareBorrowerService;
+import ir.velvarex.bjt.facilityremastered.data.repository.AssetPledgeRepositoryImpl;
+import ir.velvarex.bjt.facilityremastered.data.repository.FacilityRepositoryImpl;
+import ir.velvarex.bjt.facilityremastered.data.repository.GuaranteeBorrowerRepositoryImpl;
+import ir.velvarex.bjt.facilityremastered.data.repository.GuaranteeGuarantorRepositoryImpl;
+import ir.velvarex.bjt.facilityremastered.data.repository.LegacyMyGuaranteesRepositoryImpl;
+import ir.velvarex.bjt.facilityremastered.data.repository.WelfareBorrowerRepositoryImpl;
+import ir.velvarex.bjt.facilityremastered.data.signature.SignatureManagerContractSigner;
+import ir.velvarex.bjt.payment.data.service.PaymentService;
+import ir.velvarex.bjt.payment.data.session.PaymentSessionRepositoryImpl;
+import ir.velvarex.bjt.payment.di.PaymentJourneyStoreInitializer;
+import ir.velvarex.bjt.registration_sign.data.service.RegistrationService;
+import ir.velvarex.bjt.registration_sign.data.service.SignInService;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Creates one binding of the application component, chosen by id. AppComponent2 wraps each in a
@@ -146,6 +179,39 @@ public final class ProviderFactory implements Provider {
                         (AnalyticsTracker) component.analyticsTrackerProvider.get());
             case 36:
                 return new SessionUserDataCacheCleanerImpl((AccountsCardsPrefetchHolder) component.accountsCardsPrefetchHolderProvider.get());
+            case 37:
+                return NetworkModule.INSTANCE.provideAppRetrofit(MoshiHolder.moshi, new BaseUrl(),
+                        () -> (okhttp3.OkHttpClient) component.appClientProvider.get());
+            case 38:
+                return NetworkModule.INSTANCE.provideAppClient(new HttpLoggingInterceptor(),
+                        new BajetInterceptor((CoroutineScope) component.applicationScopeProvider.get(),
+                                (AuthenticationRepo) component.authenticationRepositoryProvider.get()),
+                        new BajetAuthenticator(context), NetworkModule.INSTANCE.provideCertificatePinner(new BaseUrl(), new Pins()));
+            case 39: {
+                DataStore dataStore = (DataStore) component.dataStoreProvider.get();
+                okhttp3.OkHttpClient client = NetworkModule.INSTANCE.provideAuthenticationClient(new HttpLoggingInterceptor(),
+                        new AuthenticationAuthenticator(dataStore), new AuthenticationInterceptor(context),
+                        NetworkModule.INSTANCE.provideCertificatePinner(new BaseUrl(), new Pins()));
+                AuthenticationService service = NetworkModule.INSTANCE.provideAuthenticationRetrofit(MoshiHolder.moshi, new BaseUrl(), () -> client)
+                        .create(AuthenticationService.class);
+                return new AuthenticationRepoImpl(service,
+                        new CryptographyManager(component.keyStoreManager()), dataStore, MoshiHolder.moshi);
+            }
+            case 42:
+                return new SignatureManagerContractSigner(component.signatureManager());
+            case 44:
+                return component.repository(new VersionRepoImpl(context, component.service(VersionService.class)));
+            case 46:
+                return component.repository(new SignInRepoImpl(component.service(SignInService.class), component.service(RegistrationService.class),
+                        (DataStoreRepo) component.dataStoreRepoProvider.get()));
+            case 48:
+                return new AccountsCardsRepository(component.mainRepository(),
+                        (AccountsCardsPrefetchHolder) component.accountsCardsPrefetchHolderProvider.get());
+            case 49:
+                return new ShareFormatter(context);
+            case 50:
+                return component.repository(new PaymentRepoImpl(component.service(PaymentService.class),
+                        new PaymentJourneyStoreInitializer(new PaymentSessionRepositoryImpl(context))));
             default:
                 throw new AssertionError(this.id);
         }
