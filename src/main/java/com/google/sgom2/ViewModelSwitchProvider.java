@@ -389,7 +389,7 @@ public final class ViewModelSwitchProvider implements Provider {
      * created with the holder that belongs to the ViewModel it will build, or that ViewModel
      * receives another holder's state.
      */
-    public final ViewModelDependencies holder;
+    public final com.google.injection.ViewModelComponentImpl holder;
     /**
      * A short holds every key used here (0-238) with room to spare, since its range is -32768 to
      * 32767. The field is final, so a given provider always builds the same ViewModel type,
@@ -397,7 +397,7 @@ public final class ViewModelSwitchProvider implements Provider {
      */
     public final short index;
 
-    public ViewModelSwitchProvider(AppComponent2 component, ViewModelDependencies holder, int index) {
+    public ViewModelSwitchProvider(AppComponent2 component, com.google.injection.ViewModelComponentImpl holder, int index) {
         this.component = component;
         this.holder = holder;
         // The narrowing cast keeps only the low 16 bits of the int, so an out-of-range key wraps
@@ -423,7 +423,7 @@ public final class ViewModelSwitchProvider implements Provider {
         int group = index / 100;
         if (group != 0) {
             AppComponent2 component = this.component;
-            ViewModelDependencies holder = this.holder;
+            com.google.injection.ViewModelComponentImpl holder = this.holder;
             // Group 1 covers keys 100-199; all hundred of them have a case in this switch.
             if (group == 1) {
                 switch (index) {
@@ -527,7 +527,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     }
                     case 114: {
                         RemoteRepository digitalAuthorizationRepository2 = component.digitalAuthorizationRepository();
-                        SecureNavigator secureNavigator = component.secureNavigator();
+                        PostDigitalAuthorizationRouter secureNavigator = component.secureNavigator();
                         AnalyticsTracker analyticsTracker5 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                         DigitalAuthorizationCancelNavigator digitalAuthorizationCancelNavigator2 = (DigitalAuthorizationCancelNavigator) component.digitalAuthorizationCancelNavigatorProvider.get();
                         return new KycResultViewModel(digitalAuthorizationRepository2, secureNavigator, analyticsTracker5, digitalAuthorizationCancelNavigator2);
@@ -1297,15 +1297,15 @@ public final class ViewModelSwitchProvider implements Provider {
                         return new SetUsernameViewModel(signInRepo8, dataStoreRepo22, emptyComposeMarker2);
                     }
                     case 208: {
-                        SmartTransferHolder smartTransferHolder = component.smartTransferHolder();
+                        SmartTransferRepoImpl smartTransferHolder = component.smartTransferHolder();
                         return new SmartTransferConfirmTransferViewModel(smartTransferHolder);
                     }
                     case 209: {
-                        SmartTransferHolder smartTransferHolder2 = component.smartTransferHolder();
+                        SmartTransferRepoImpl smartTransferHolder2 = component.smartTransferHolder();
                         return new SmartTransferContactsViewModel(smartTransferHolder2);
                     }
                     case 210: {
-                        SmartTransferHolder smartTransferHolder3 = component.smartTransferHolder();
+                        SmartTransferRepoImpl smartTransferHolder3 = component.smartTransferHolder();
                         Utility utility22 = (Utility) component.utilityProvider.get();
                         return new SmartTransferInfoViewModel(smartTransferHolder3, utility22);
                     }
@@ -1314,16 +1314,16 @@ public final class ViewModelSwitchProvider implements Provider {
                     // ViewModel. None of them is shared.
                     case 211: {
                         AppComponent2 p15 = holder.appComponent;
-                        SmartTransferHolder smartTransferHolder4 = p15.smartTransferHolder();
-                        AccountListLoaderFactory delegateFactory = new AccountListLoaderFactory(smartTransferHolder4);
-                        SmartTransferHolder smartTransferHolder5 = p15.smartTransferHolder();
-                        BalanceUpdaterFactory delegateFactory2 = new BalanceUpdaterFactory(smartTransferHolder5);
+                        SmartTransferRepoImpl smartTransferHolder4 = p15.smartTransferHolder();
+                        AccountListLoader delegateFactory = new AccountListLoader(smartTransferHolder4);
+                        SmartTransferRepoImpl smartTransferHolder5 = p15.smartTransferHolder();
+                        BalanceUpdater delegateFactory2 = new BalanceUpdater(smartTransferHolder5);
                         // This lookup goes through holder.appComponent directly rather than p15.
                         // p15 is the same field, so the result is the same as using p15.
-                        SmartTransferHolder smartTransferHolder6 = holder.appComponent.smartTransferHolder();
+                        SmartTransferRepoImpl smartTransferHolder6 = holder.appComponent.smartTransferHolder();
                         AppCodecs appCodecs2 = new AppCodecs((byte) 22);
                         ir.velvarex.bjt.smarttransfer.domain.contact.mapper.ContactInquiryMapper contactInquiryMapper = new ir.velvarex.bjt.smarttransfer.domain.contact.mapper.ContactInquiryMapper(smartTransferHolder6, appCodecs2);
-                        SmartTransferHolder smartTransferHolder7 = p15.smartTransferHolder();
+                        SmartTransferRepoImpl smartTransferHolder7 = p15.smartTransferHolder();
                         AppCodecs appCodecs3 = new AppCodecs((byte) 22);
                         // This ApiRequestHandler overload puts its byte last, after the holder and
                         // codecs. That differs from the leading-byte form used for keys 116 and
@@ -1332,35 +1332,35 @@ public final class ViewModelSwitchProvider implements Provider {
                         AppCodecs appCodecs4 = new AppCodecs((byte) 22);
                         return new SmartTransferInitiateViewModel(delegateFactory, delegateFactory2, contactInquiryMapper, apiRequestHandler9, appCodecs4);
                     }
-                    // Key 212. The mapper's SmartTransferHolder comes from holder.appComponent,
+                    // Key 212. The mapper's SmartTransferRepoImpl comes from holder.appComponent,
                     // while the one passed straight to the ViewModel comes from component. Its
                     // AppCodecs is built separately from the mapper's.
                     case 212: {
-                        SmartTransferHolder smartTransferHolder8 = holder.appComponent.smartTransferHolder();
+                        SmartTransferRepoImpl smartTransferHolder8 = holder.appComponent.smartTransferHolder();
                         AppCodecs appCodecs5 = new AppCodecs((byte) 22);
                         ir.velvarex.bjt.smarttransfer.domain.contact.mapper.ContactInquiryMapper contactInquiryMapper2 = new ir.velvarex.bjt.smarttransfer.domain.contact.mapper.ContactInquiryMapper(smartTransferHolder8, appCodecs5);
                         AppCodecs appCodecs6 = new AppCodecs((byte) 22);
-                        SmartTransferHolder smartTransferHolder9 = component.smartTransferHolder();
+                        SmartTransferRepoImpl smartTransferHolder9 = component.smartTransferHolder();
                         return new SmartTransferNewContactViewModel(contactInquiryMapper2, appCodecs6, smartTransferHolder9);
                     }
                     case 213: {
-                        SmartTransferHolder smartTransferHolder10 = component.smartTransferHolder();
+                        SmartTransferRepoImpl smartTransferHolder10 = component.smartTransferHolder();
                         return new SmartTransferReasonViewModel(smartTransferHolder10);
                     }
                     // Key 214. Another independent AppCodecs with byte 22. Keys 208-216 that take
                     // AppCodecs all use that same value.
                     case 214: {
-                        RegistrationInquiryRepo registrationInquiryRepo = (RegistrationInquiryRepo) component.registrationInquiryRepoProvider.get();
-                        SmartTransferHolder smartTransferHolder11 = component.smartTransferHolder();
+                        ShareFormatter registrationInquiryRepo = (ShareFormatter) component.registrationInquiryRepoProvider.get();
+                        SmartTransferRepoImpl smartTransferHolder11 = component.smartTransferHolder();
                         AppCodecs appCodecs7 = new AppCodecs((byte) 22);
                         return new SmartTransferResultViewModel(registrationInquiryRepo, smartTransferHolder11, appCodecs7);
                     }
                     case 215: {
-                        SmartTransferHolder smartTransferHolder12 = component.smartTransferHolder();
+                        SmartTransferRepoImpl smartTransferHolder12 = component.smartTransferHolder();
                         return new SmartTransferSetLabelViewModel(smartTransferHolder12);
                     }
                     case 216: {
-                        SmartTransferHolder smartTransferHolder13 = component.smartTransferHolder();
+                        SmartTransferRepoImpl smartTransferHolder13 = component.smartTransferHolder();
                         AppCodecs appCodecs8 = new AppCodecs((byte) 22);
                         return new SmartTransferTransferTypeViewModel(smartTransferHolder13, appCodecs8);
                     }
@@ -1515,7 +1515,7 @@ public final class ViewModelSwitchProvider implements Provider {
      * for its own cases because it returns Object.
      */
     public final ViewModel createViewModel() {
-        ViewModelDependencies holder = this.holder;
+        com.google.injection.ViewModelComponentImpl holder = this.holder;
         AppComponent2 component = this.component;
         short index = this.index;
         switch (index) {
@@ -1840,101 +1840,101 @@ public final class ViewModelSwitchProvider implements Provider {
                 return new ChequeDeliveryManageStepViewModel();
             }
             case 50: {
-                ChequeHolder chequeHolder = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder = component.chequeHolder();
                 return new ChequeDeliveryResultViewModel(chequeHolder);
             }
             case 51: {
-                ChequeHolder chequeHolder2 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder2 = component.chequeHolder();
                 return new ChequeDeliveryViewModel(chequeHolder2);
             }
             case 52: {
-                ChequeHolder chequeHolder3 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder3 = component.chequeHolder();
                 return new ChequeExternalChequeCompareViewModel(chequeHolder3);
             }
             case 53: {
-                ChequeHolder chequeHolder4 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder4 = component.chequeHolder();
                 DataStoreRepo dataStoreRepo5 = (DataStoreRepo) component.dataStoreRepoProvider.get();
                 return new ChequeExternalInquiryViewModel(chequeHolder4, dataStoreRepo5);
             }
             case 54: {
-                ChequeHolder chequeHolder5 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder5 = component.chequeHolder();
                 Utility utility13 = (Utility) component.utilityProvider.get();
                 return new ChequeExternalIssueViewModel(chequeHolder5, utility13);
             }
             case 55: {
-                ChequeHolder chequeHolder6 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder6 = component.chequeHolder();
                 return new ChequeExternalManageStepViewModel(chequeHolder6);
             }
             case 56: {
                 return new ChequeExternalQueueConfirmationViewModel();
             }
             case 57: {
-                ChequeHolder chequeHolder7 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder7 = component.chequeHolder();
                 return new ChequeExternalRejectViewModel(chequeHolder7);
             }
             case 58: {
                 return new ChequeExternalResultIssueViewModel();
             }
             case 59: {
-                ChequeHolder chequeHolder8 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder8 = component.chequeHolder();
                 return new ChequeExternalUnIssuedChequeViewModel(chequeHolder8);
             }
             case 60: {
-                ChequeHolder chequeHolder9 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder9 = component.chequeHolder();
                 DataStoreRepo dataStoreRepo6 = (DataStoreRepo) component.dataStoreRepoProvider.get();
                 Utility utility14 = (Utility) component.utilityProvider.get();
                 return new ChequeExternalUploadImageViewModel(chequeHolder9, dataStoreRepo6, utility14);
             }
             case 61: {
-                ChequeHolder chequeHolder10 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder10 = component.chequeHolder();
                 return new ChequeInternalChooseAccountViewModel(chequeHolder10);
             }
             case 62: {
-                ChequeHolder chequeHolder11 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder11 = component.chequeHolder();
                 return new ChequeInternalChooseChequeBookViewModel(chequeHolder11);
             }
             case 63: {
-                ChequeHolder chequeHolder12 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder12 = component.chequeHolder();
                 return new ChequeInternalChooseViewModel(chequeHolder12);
             }
             case 64: {
-                ChequeHolder chequeHolder13 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder13 = component.chequeHolder();
                 return new ChequeInternalCompareViewModel(chequeHolder13);
             }
             case 65: {
-                ChequeHolder chequeHolder14 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder14 = component.chequeHolder();
                 return new ChequeInternalIssueViewModel(chequeHolder14);
             }
             case 66: {
-                ChequeHolder chequeHolder15 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder15 = component.chequeHolder();
                 return new ChequeInternalManageStepViewModel(chequeHolder15);
             }
             case 67: {
                 return new ChequeInternalQueueConfirmationViewModel();
             }
             case 68: {
-                ChequeHolder chequeHolder16 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder16 = component.chequeHolder();
                 return new ChequeInternalRejectViewModel(chequeHolder16);
             }
             case 69: {
                 return new ChequeInternalResultIssueViewModel();
             }
             case 70: {
-                ChequeHolder chequeHolder17 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder17 = component.chequeHolder();
                 return new ChequeInternalUnIssuedViewModel(chequeHolder17);
             }
             case 71: {
-                ChequeHolder chequeHolder18 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder18 = component.chequeHolder();
                 DataStoreRepo dataStoreRepo7 = (DataStoreRepo) component.dataStoreRepoProvider.get();
                 Utility utility15 = (Utility) component.utilityProvider.get();
                 return new ChequeInternalUploadImageViewModel(chequeHolder18, dataStoreRepo7, utility15);
             }
             case 72: {
-                ChequeHolder chequeHolder19 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder19 = component.chequeHolder();
                 return new ChequeSelectBankViewModel(chequeHolder19);
             }
             case 73: {
-                ChequeHolder chequeHolder20 = component.chequeHolder();
+                ChequeRepositoryImpl chequeHolder20 = component.chequeHolder();
                 return new ChequeWrongTopicViewModel(chequeHolder20);
             }
             // Key 74. The case-detail use case is wrapped by the confirm-page loader before
@@ -2007,21 +2007,21 @@ public final class ViewModelSwitchProvider implements Provider {
                 return new DigitalSignatureIssuingResultViewModel(dataStoreRepo9);
             }
             case 82: {
-                DigitalSignatureRepository digitalSignatureRepository = component.digitalSignatureRepository();
+                DigitalSignatureRepoImpl digitalSignatureRepository = component.digitalSignatureRepository();
                 DataStoreRepo dataStoreRepo10 = (DataStoreRepo) component.dataStoreRepoProvider.get();
                 Utility utility18 = (Utility) component.utilityProvider.get();
                 AnalyticsTracker analyticsTracker10 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                 return new DigitalSignatureIssuingViewModel(digitalSignatureRepository, dataStoreRepo10, utility18, analyticsTracker10);
             }
             case 83: {
-                DigitalSignatureRepository digitalSignatureRepository2 = component.digitalSignatureRepository();
+                DigitalSignatureRepoImpl digitalSignatureRepository2 = component.digitalSignatureRepository();
                 SignatureManagerImpl signatureManagerImpl2 = component.signatureManager();
                 DataStoreRepo dataStoreRepo11 = (DataStoreRepo) component.dataStoreRepoProvider.get();
                 AnalyticsTracker analyticsTracker11 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                 return new DigitalSignatureViewModel(digitalSignatureRepository2, signatureManagerImpl2, dataStoreRepo11, analyticsTracker11);
             }
             case 84: {
-                DigitalSignatureRepository digitalSignatureRepository3 = component.digitalSignatureRepository();
+                DigitalSignatureRepoImpl digitalSignatureRepository3 = component.digitalSignatureRepository();
                 DataStoreRepo dataStoreRepo12 = (DataStoreRepo) component.dataStoreRepoProvider.get();
                 return new DigitalSignatureWagesViewModel(digitalSignatureRepository3, dataStoreRepo12);
             }
@@ -2211,7 +2211,7 @@ public final class ViewModelSwitchProvider implements Provider {
             // instead of the digital-authorization wiring.
             case 97: {
                 RemoteRepository digitalAuthorizationRepository2 = component.digitalAuthorizationRepository();
-                SecureNavigator secureNavigator = component.secureNavigator();
+                PostDigitalAuthorizationRouter secureNavigator = component.secureNavigator();
                 AnalyticsTracker analyticsTracker18 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                 DigitalAuthorizationCancelNavigator digitalAuthorizationCancelNavigator2 = (DigitalAuthorizationCancelNavigator) component.digitalAuthorizationCancelNavigatorProvider.get();
                 return new IdentityInquiryViewModel(digitalAuthorizationRepository2, secureNavigator, analyticsTracker18, digitalAuthorizationCancelNavigator2);
