@@ -60,6 +60,7 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
     public final Provider tokenLoginHandlerProvider;
     public final Provider sessionUserDataCacheCleanerProvider;
     public final Provider retrofitProvider;
+    public final Provider biometricActivatorProvider;
     public final Provider appClientProvider;
     public final Provider authenticationRepositoryProvider;
     public final Provider contractSignerProvider;
@@ -112,6 +113,7 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         this.tokenLoginHandlerProvider = DoubleCheck.provider(new ProviderFactory(this, 35));
         this.sessionUserDataCacheCleanerProvider = DoubleCheck.provider(new ProviderFactory(this, 36));
         this.retrofitProvider = DoubleCheck.provider(new ProviderFactory(this, 37));
+        this.biometricActivatorProvider = DoubleCheck.provider(new ProviderFactory(this, 51));
         this.appClientProvider = DoubleCheck.provider(new ProviderFactory(this, 38));
         this.authenticationRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 39));
         this.contractSignerProvider = DoubleCheck.provider(new ProviderFactory(this, 42));
@@ -189,6 +191,11 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public final DigitalSignatureRepoImpl digitalSignatureRepository() {
+        return repository(new DigitalSignatureRepoImpl(
+                service(ir.velvarex.bjt.digitalsignature.data.digital_signature.service.DigitalSignatureService.class), signatureManager()));
     }
 
     /** The remote repositories: one RemoteRepository per Retrofit service, a new one per call. */

@@ -212,6 +212,10 @@ public final class ProviderFactory implements Provider {
             case 50:
                 return component.repository(new PaymentRepoImpl(component.service(PaymentService.class),
                         new PaymentJourneyStoreInitializer(new PaymentSessionRepositoryImpl(context))));
+            case 51:
+                return new BiometricActivator((DataStoreRepo) component.dataStoreRepoProvider.get(),
+                        (KeystoreCryptography) component.keystoreCryptographyProvider.get(), new java.security.SecureRandom(),
+                        (ir.velvarex.bjt.registration_sign.data.repo.CredentialBiometricRepo) component.signInRepoProvider.get());
             default:
                 throw new AssertionError(this.id);
         }
