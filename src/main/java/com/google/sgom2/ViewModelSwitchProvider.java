@@ -980,7 +980,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         SavedStateHandle savedStateHandle5 = holder.savedStateHandle;
                         FacilityRepository facilityRepo5 = (FacilityRepository) holder.appComponent.facilityRepositoryProvider.get();
                         WageUseCase wageConfirmUseCase = new WageUseCase(facilityRepo5);
-                        ConfirmPaymentAndResolveStepUseCase confirmPaymentUseCase = holder.createConfirmPaymentAndResolveStepUseCase();
+                        ConfirmPaymentAndResolveStepUseCase confirmPaymentUseCase = holder.confirmPaymentAndResolveStepUseCase();
                         Utility utility18 = (Utility) component.utilityProvider.get();
                         FacilityAppConfig facilityConfig = (FacilityAppConfig) component.facilityAppConfigProvider.get();
                         AnalyticsTracker analyticsTracker26 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
@@ -1239,7 +1239,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 204: {
                         SavedStateHandle savedStateHandle8 = holder.savedStateHandle;
                         AppComponent2 p14 = holder.appComponent;
-                        SelectPlanUseCase selectPlanUseCase = holder.createSelectPlanUseCase();
+                        SelectPlanUseCase selectPlanUseCase = holder.selectPlanUseCase();
                         ContractLoadCheckUseCase contractLoadCheckUseCase = new ContractLoadCheckUseCase();
                         // This AreFollowUpRequirementsGrantedUseCase goes only into
                         // LoadSelectPlanUseCase. A second, separate instance is made below for
@@ -1254,7 +1254,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // confirm-payment use case from the holder's factory, which key 176
                         // shares.
                         RequestHandlingUseCase requestHandlingUseCase = new RequestHandlingUseCase(createLoanRequestUseCase);
-                        ConfirmPaymentAndResolveStepUseCase confirmPaymentUseCase2 = holder.createConfirmPaymentAndResolveStepUseCase();
+                        ConfirmPaymentAndResolveStepUseCase confirmPaymentUseCase2 = holder.confirmPaymentAndResolveStepUseCase();
                         SubmitSelectPlanUseCase submitSelectPlanUseCase = new SubmitSelectPlanUseCase(requestHandlingUseCase, confirmPaymentUseCase2);
                         FacilityRepository facilityRepo9 = (FacilityRepository) p14.facilityRepositoryProvider.get();
                         ConfirmLowerAmountUseCase confirmLowerAmountUseCase = new ConfirmLowerAmountUseCase(facilityRepo9);
@@ -1955,7 +1955,7 @@ public final class ViewModelSwitchProvider implements Provider {
             // AreFollowUpRequirementsGrantedUseCase chain as key 204 does. Keep the two in step.
             case 76: {
                 WelfareCatalogRepositoryImpl welfareCatalogRepositoryImpl = component.welfareCatalogRepository();
-                SelectPlanUseCase selectPlanUseCase2 = holder.createSelectPlanUseCase();
+                SelectPlanUseCase selectPlanUseCase2 = holder.selectPlanUseCase();
                 ContractLoadCheckUseCase contractLoadCheckUseCase2 = new ContractLoadCheckUseCase();
                 AreFollowUpRequirementsGrantedUseCase areFollowUpRequirementsGrantedUseCase3 = new AreFollowUpRequirementsGrantedUseCase();
                 LoadSelectPlanUseCase loadSelectPlanUseCase2 = new LoadSelectPlanUseCase(selectPlanUseCase2, contractLoadCheckUseCase2, areFollowUpRequirementsGrantedUseCase3);
@@ -2051,7 +2051,7 @@ public final class ViewModelSwitchProvider implements Provider {
             case 88: {
                 SavedStateHandle savedStateHandle9 = holder.savedStateHandle;
                 AppComponent2 p10 = holder.appComponent;
-                LoadFinalizeRequestPageUseCase loadFinalizeRequestPageUseCase = holder.createLoadFinalizeRequestPageUseCase();
+                LoadFinalizeRequestPageUseCase loadFinalizeRequestPageUseCase = holder.loadFinalizeRequestPageUseCase();
                 FacilityRepository facilityRepo11 = (FacilityRepository) p10.facilityRepositoryProvider.get();
                 LoadContractDraftUseCase loadContractDraftUseCase = new LoadContractDraftUseCase(facilityRepo11);
                 GuaranteeBorrowerRepository guaranteeBorrowerRepository6 = (GuaranteeBorrowerRepository) p10.guaranteeBorrowerRepositoryProvider.get();
@@ -2061,12 +2061,12 @@ public final class ViewModelSwitchProvider implements Provider {
                 // once for the initiate flow and once for the continue flow. The two flows share
                 // neither instance through this wiring.
                 LoadBorrowerCaseUseCase loadBorrowerCaseUseCase = new LoadBorrowerCaseUseCase(guaranteeBorrowerRepository7);
-                LoadFinalizeRequestPageUseCase loadFinalizeRequestPageUseCase2 = holder.createLoadFinalizeRequestPageUseCase();
+                LoadFinalizeRequestPageUseCase loadFinalizeRequestPageUseCase2 = holder.loadFinalizeRequestPageUseCase();
                 ResolveBorrowerChequeFlowUseCase resolveBorrowerChequeFlowUseCase = new ResolveBorrowerChequeFlowUseCase(loadBorrowerCaseUseCase, loadFinalizeRequestPageUseCase2);
                 InitiateBorrowerChequeFlowUseCase initiateBorrowerChequeFlowUseCase = new InitiateBorrowerChequeFlowUseCase(initiateBorrowerChequeUseCase, resolveBorrowerChequeFlowUseCase);
                 GuaranteeBorrowerRepository guaranteeBorrowerRepository8 = (GuaranteeBorrowerRepository) p10.guaranteeBorrowerRepositoryProvider.get();
                 LoadBorrowerCaseUseCase loadBorrowerCaseUseCase2 = new LoadBorrowerCaseUseCase(guaranteeBorrowerRepository8);
-                LoadFinalizeRequestPageUseCase loadFinalizeRequestPageUseCase3 = holder.createLoadFinalizeRequestPageUseCase();
+                LoadFinalizeRequestPageUseCase loadFinalizeRequestPageUseCase3 = holder.loadFinalizeRequestPageUseCase();
                 ResolveBorrowerChequeFlowUseCase resolveBorrowerChequeFlowUseCase2 = new ResolveBorrowerChequeFlowUseCase(loadBorrowerCaseUseCase2, loadFinalizeRequestPageUseCase3);
                 ContinueBorrowerChequeFlowUseCase continueBorrowerChequeFlowUseCase = new ContinueBorrowerChequeFlowUseCase(resolveBorrowerChequeFlowUseCase2);
                 ApiRequestHandler apiRequestHandler5 = p10.chequeRequestHandler();
@@ -2085,7 +2085,7 @@ public final class ViewModelSwitchProvider implements Provider {
                 GuaranteeBorrowerRepository guaranteeBorrowerRepository10 = (GuaranteeBorrowerRepository) p10.guaranteeBorrowerRepositoryProvider.get();
                 ContractSigner contractSigner2 = (ContractSigner) p10.contractSignerProvider.get();
                 SignPromissoryUseCase signPromissoryUseCase = new SignPromissoryUseCase(guaranteeBorrowerRepository10, contractSigner2);
-                LoadFinalizeRequestPageUseCase loadFinalizeRequestPageUseCase4 = holder.createLoadFinalizeRequestPageUseCase();
+                LoadFinalizeRequestPageUseCase loadFinalizeRequestPageUseCase4 = holder.loadFinalizeRequestPageUseCase();
                 SignPromissoryAndReloadUseCase signPromissoryAndReloadUseCase = new SignPromissoryAndReloadUseCase(signPromissoryUseCase, loadFinalizeRequestPageUseCase4);
                 FacilityRepository facilityRepo12 = (FacilityRepository) p10.facilityRepositoryProvider.get();
                 ContractSigner contractSigner3 = (ContractSigner) p10.contractSignerProvider.get();
@@ -2188,12 +2188,12 @@ public final class ViewModelSwitchProvider implements Provider {
             // from key 93's imported class of the same simple name. The holder's list-page factory
             // is called twice: once for the ViewModel and once inside the reject use case.
             case 94: {
-                LoadGuarantorListPageUseCase loadGuarantorListPageUseCase = holder.createLoadGuarantorListPageUseCase();
+                LoadGuarantorListPageUseCase loadGuarantorListPageUseCase = holder.loadGuarantorListPageUseCase();
                 AppComponent2 p14 = holder.appComponent;
                 GuaranteeGuarantorRepository guaranteeGuarantorRepository11 = (GuaranteeGuarantorRepository) p14.guaranteeGuarantorRepositoryProvider.get();
                 RejectRequestUseCase rejectRequestUseCase = new RejectRequestUseCase(guaranteeGuarantorRepository11);
                 LegacyMyGuaranteesRepository legacyMyGuaranteesRepository = (LegacyMyGuaranteesRepository) p14.legacyMyGuaranteesRepositoryProvider.get();
-                LoadGuarantorListPageUseCase loadGuarantorListPageUseCase2 = holder.createLoadGuarantorListPageUseCase();
+                LoadGuarantorListPageUseCase loadGuarantorListPageUseCase2 = holder.loadGuarantorListPageUseCase();
                 RejectGuarantorRequestUseCase rejectGuarantorRequestUseCase = new RejectGuarantorRequestUseCase(rejectRequestUseCase, legacyMyGuaranteesRepository, loadGuarantorListPageUseCase2);
                 Utility utility21 = (Utility) component.utilityProvider.get();
                 AnalyticsTracker analyticsTracker17 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
