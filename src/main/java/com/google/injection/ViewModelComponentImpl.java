@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.google.common.collect.ImmutableMap;
 import com.google.sgom2.AppComponent2;
 import com.google.sgom2.ViewModelComponentHolder;
+import com.google.sgom2.ViewModelMap;
 import com.google.sgom2.ViewModelSwitchProvider;
 
 import ir.velvarex.bjt.facilityremastered.domain.port.ContractSigner;

@@ -71,6 +71,8 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
     public final Provider paymentRepoProvider;
     /** The same keystore cryptography under the name some view models read. */
     public final Provider cryptographyProvider;
+    /** The connectivity observer the connectivity sheet's injection reads: the network monitor. */
+    public final Provider connectivityObserverProvider;
 
     public AppComponent2(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -123,6 +125,7 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         this.registrationInquiryRepoProvider = DoubleCheck.provider(new ProviderFactory(this, 49));
         this.paymentRepoProvider = DoubleCheck.provider(new ProviderFactory(this, 50));
         this.cryptographyProvider = keystoreCryptographyProvider;
+        this.connectivityObserverProvider = networkMonitorProvider;
     }
 
     /** The application context under the field name the view-model bindings read. */

@@ -499,8 +499,8 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
   public final void injectConnectivityBottomSheetDialogFragment(
       ConnectivityBottomSheetDialogFragment connectivityBottomSheetDialogFragment) {
     // The provider is still resolved although nothing is assigned to the fragment.
-    ConnectivityObserver connectivityObserver =
-        (ConnectivityObserver) appComponent2.connectivityObserverProvider.get();
+    ir.velvarex.bjt.core.security.network.NetworkMonitor connectivityObserver =
+        (ir.velvarex.bjt.core.security.network.NetworkMonitor) appComponent2.connectivityObserverProvider.get();
   }
 
   @Override
