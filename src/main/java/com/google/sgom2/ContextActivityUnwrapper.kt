@@ -1,3 +1,6 @@
+@file:JvmName("AppHelpers")
+@file:JvmMultifileClass
+
 package com.google.sgom2
 
 import android.app.Activity
@@ -9,21 +12,25 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import androidx.activity.compose.BackHandler
+import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.currentBackStackEntryAsState
+import coil.decode.DecodeUtils
+import coil.size.Dimension
+import coil.size.Scale
+import coil.size.Size
+import coil.size.pxOrElse
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.TestSingletonComponent
 import ir.velvarex.bjt.coremvi.domain.error.DomainError
 import ir.velvarex.bjt.coremvi.domain.error.MessageError
 import ir.velvarex.bjt.coremvi.domain.error.NetworkError
-import ir.velvarex.bjt.coremvi.domain.error.PredefinedDomainErrors
+import ir.velvarex.bjt.coremvi.domain.error.GenericError
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeError
 import ir.velvarex.bjt.coremvi.domain.error.TimeoutError
+import ir.velvarex.bjt.coremvi.domain.error.UnauthorizedError
 import java.io.File
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -39,29 +46,8 @@ var lastVersion = ""
 var lastToken = ""
 
 @Composable
-fun DigitalChequeNavGraph(
-    navController: NavHostController,
-    startArgument: String,
-    onExit: (String?) -> Unit,
-) {
-    val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
-
-    // Back handling is off on the "registration" route, so system back falls through to the
-    // default behavior there.
-    BackHandler(enabled = currentRoute != "registration") {
-        // When nothing is left to pop, this is the graph's root, so the caller is told to exit,
-        // with the route being left.
-        if (!navController.popBackStack()) onExit(currentRoute)
-    }
-
-    NavHost(navController = navController, startDestination = "guide") {
-        digitalChequeGraph(startArgument, navController, onExit)
-    }
-}
-
-@Composable
 fun DigitalChequeTopBar(onBackClick: () -> Unit, onClose: () -> Unit, onHelpClick: () -> Unit) {
-    ScreenTopBar.topAppBar(
+    BonTopAppBar(
         title = stringResource(StringResources.digital_cheque_title),
         leading = BonTopAppBarIcon(
             icon = IconType.ArrowBack,
@@ -88,8 +74,8 @@ fun DigitalChequeTopBar(onBackClick: () -> Unit, onClose: () -> Unit, onHelpClic
  */
 fun Drawable.toBitmap(
     config: Bitmap.Config?,
-    maxSize: ea7,
-    scale: z07,
+    maxSize: Size,
+    scale: Scale,
     allowInexactScale: Boolean,
 ): Bitmap {
     // Fast path: if the input is a bitmap of the correct size + config, return it immediately.
@@ -106,18 +92,18 @@ fun Drawable.toBitmap(
             // With inexact scaling allowed, a bitmap whose config matches is returned as is,
             // whatever its size.
             if (allowInexactScale) return bitmap
-            val scaleFactor = ChequeSnapshotMapper.scaleFactor(
+            val scaleFactor = DecodeUtils.computeSizeMultiplier(
                 srcWidth = bitmap.width,
                 srcHeight = bitmap.height,
-                dstWidth = if (maxSize == ea7.c) {
+                dstWidth = if (maxSize == Size.ORIGINAL) {
                     bitmap.width
                 } else {
-                    maxSize.a.getWidthOrHeight(scale)
+                    maxSize.width.getWidthOrHeight(scale)
                 },
-                dstHeight = if (maxSize == ea7.c) {
+                dstHeight = if (maxSize == Size.ORIGINAL) {
                     bitmap.height
                 } else {
-                    maxSize.b.getWidthOrHeight(scale)
+                    maxSize.height.getWidthOrHeight(scale)
                 },
                 scale = scale,
             )
@@ -137,18 +123,18 @@ fun Drawable.toBitmap(
     val safeWidth = if (width <= 0) 512 else width
     val safeHeight = if (height <= 0) 512 else height
 
-    val scaleFactor = ChequeSnapshotMapper.scaleFactor(
+    val scaleFactor = DecodeUtils.computeSizeMultiplier(
         srcWidth = safeWidth,
         srcHeight = safeHeight,
-        dstWidth = if (maxSize == ea7.c) {
+        dstWidth = if (maxSize == Size.ORIGINAL) {
             safeWidth
         } else {
-            maxSize.a.getWidthOrHeight(scale)
+            maxSize.width.getWidthOrHeight(scale)
         },
-        dstHeight = if (maxSize == ea7.c) {
+        dstHeight = if (maxSize == Size.ORIGINAL) {
             safeHeight
         } else {
-            maxSize.b.getWidthOrHeight(scale)
+            maxSize.height.getWidthOrHeight(scale)
         },
         scale = scale,
     )
@@ -173,6 +159,18 @@ fun Drawable.toBitmap(
     mutableDrawable.draw(Canvas(returnedBitmap))
     mutableDrawable.setBounds(left, top, right, bottom)
     return returnedBitmap
+}
+
+/** A software Canvas can't draw into a hardware bitmap (API 26 and up). */
+private fun isHardwareConfig(config: Bitmap.Config): Boolean =
+    Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE
+
+/** The pixel size, or for an undefined side the extreme that makes [scale] ignore it. */
+private fun Dimension.getWidthOrHeight(scale: Scale): Int = pxOrElse {
+    when (scale) {
+        Scale.FILL -> Int.MIN_VALUE
+        Scale.FIT -> Int.MAX_VALUE
+    }
 }
 
 fun Context.findActivity(): Activity {
@@ -205,7 +203,7 @@ fun <T : Any> getEntryPoint(entryPointInterface: Class<T>, applicationContext: A
                     )
                 }
                 // The condition holds only when the interface has no such annotation.
-                ew5.f(
+                Preconditions.checkState(
                     annotation == null,
                     "Interface, %s, annotated with @EarlyEntryPoint should be called with " +
                             "EarlyEntryPoints.get() rather than EntryPoints.get()",
@@ -249,7 +247,7 @@ fun optTrimmedString(key: String, json: JSONObject): String? {
     return value?.trim()?.takeIf { it.isNotEmpty() }
 }
 
-fun describeError(error: DomainError): String = DomainErrorMapper.toDisplayMessage(error)
+fun describeError(error: DomainError): String = DomainErrorMapper.toDisplayMessage(error).orEmpty()
 
 fun Context.shareText(payload: String, openTitle: String = ""): Boolean {
     // A blank payload returns false and starts nothing. A failure to start the chooser also
@@ -293,8 +291,8 @@ fun me2.dataTypeName(): String? = when (this) {
 fun DomainError.toErrorState(): UiEvent? {
     return when (this) {
         is MessageError -> ErrorState2(
-            error = message,
-            isRetryEnabled = retryable,
+            error = text,
+            enabled = retryable,
         )
 
         is ServerErrorCodeError -> {
@@ -303,42 +301,41 @@ fun DomainError.toErrorState(): UiEvent? {
             val blockingType = (errorType as? DomainErrorKind)?.value
             blockingType?.let {
                 BlockingMessageState(
-                    type = it,
-                    data = message,
-                    isRetryEnabled = retryable,
+                    error = it,
+                    message = text,
                 )
             } ?: ErrorState2(
-                error = message,
-                isRetryEnabled = retryable,
+                error = text,
+                enabled = retryable,
             )
         }
 
-        DomainErrors.UNAUTHORIZED -> {
+        UnauthorizedError -> {
             // This is the only case with retry disabled.
             ErrorState2(
                 error = "\u062f\u0633\u062a\u0631\u0633\u06cc \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a",
-                isRetryEnabled = false,
+                enabled = false,
             )
         }
 
         NetworkError -> {
             ErrorState2(
                 error = "\u0632\u0645\u0627\u0646 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0628\u0647 \u067e\u0627\u06cc\u0627\u0646 \u0631\u0633\u06cc\u062f",
-                isRetryEnabled = true,
+                enabled = true,
             )
         }
 
         TimeoutError -> {
             ErrorState2(
                 error = "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631",
-                isRetryEnabled = true,
+                enabled = true,
             )
         }
 
-        PredefinedDomainErrors -> {
+        GenericError -> {
             ErrorState2(
                 error = "\u062e\u0637\u0627\u06cc \u067e\u06cc\u0634 \u0628\u06cc\u0646\u06cc \u0646\u0634\u062f\u0647",
-                isRetryEnabled = true,
+                enabled = true,
             )
         }
     }

@@ -3,9 +3,10 @@ package com.google.sgom2
 import ir.velvarex.bjt.coremvi.domain.error.DomainError
 import ir.velvarex.bjt.coremvi.domain.error.MessageError
 import ir.velvarex.bjt.coremvi.domain.error.NetworkError
-import ir.velvarex.bjt.coremvi.domain.error.PredefinedDomainErrors
+import ir.velvarex.bjt.coremvi.domain.error.GenericError
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeError
 import ir.velvarex.bjt.coremvi.domain.error.TimeoutError
+import ir.velvarex.bjt.coremvi.domain.error.UnauthorizedError
 
 /**
  * Message-bearing errors return their own text, the fixed errors map to set strings, and any other
@@ -16,12 +17,12 @@ object DomainErrorMapper {
     fun toDisplayMessage(error: DomainError): String? = when (error) {
         is MessageError -> error.text
         is ServerErrorCodeError -> error.text
-        ErrorInstances.RequestInvalidError -> "دسترسی نامعتبر است"
+        UnauthorizedError -> "دسترسی نامعتبر است"
         NetworkError -> "زمان درخواست به پایان رسید"
         TimeoutError -> "خطا در ارتباط با سرور"
-        PredefinedDomainErrors -> "خطای پیش بینی نشده"
+        GenericError -> "خطای پیش بینی نشده"
         else -> {
-            WhenBranches.noneMatched()
+            Logger2.noWhenBranchMatched()
             null
         }
     }

@@ -1,0 +1,18 @@
+package io.sentry;
+
+import android.util.Log;
+
+/**
+ * Shared helpers the app's minified code calls under this name.
+ */
+public final class w0 {
+    private w0() {
+    }
+
+    /** Logs the message made of the three parts and returns it. */
+    public static String h(String prefix, Object value, String suffix) {
+        String message = prefix + value + suffix;
+        Log.w("w0", message);
+        return message;
+    }
+}
