@@ -9,6 +9,11 @@ public final class w0 {
     private w0() {
     }
 
+    /** A failed state check: throws IllegalStateException. */
+    public static void b() {
+        throw new IllegalStateException();
+    }
+
     /** Logs the message made of the three parts and returns it. */
     public static String h(String prefix, Object value, String suffix) {
         String message = prefix + value + suffix;

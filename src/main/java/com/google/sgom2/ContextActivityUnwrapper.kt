@@ -72,6 +72,7 @@ fun DigitalChequeTopBar(onBackClick: () -> Unit, onClose: () -> Unit, onHelpClic
 /**
  * Converts a [Drawable] to a [Bitmap] with a maximum size and scale.
  */
+@JvmName("drawableToBitmap")
 fun Drawable.toBitmap(
     config: Bitmap.Config?,
     maxSize: Size,

@@ -41,7 +41,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 changed.getClass();
-                ContextActivityUnwrapper.DigitalChequeTopBar(this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                AppHelpers.DigitalChequeTopBar(this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 changed.intValue();

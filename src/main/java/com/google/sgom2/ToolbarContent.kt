@@ -26,7 +26,7 @@ class ToolbarContent(
         when (kind) {
             // Kind 0 routes onHelp to the cheque bar's menu slot rather than to a question-mark
             // action.
-            0.toByte() -> AppHelpers.DigitalChequeTopBar(onBack = onBack, onMenu = onHelp, onClose = onClose)
+            0.toByte() -> DigitalChequeTopBar(onBackClick = onBack, onHelpClick = onHelp, onClose = onClose)
             // Kinds 1 to 3 share back, help and close wiring and differ only in title; kind 2
             // alone also stretches full width.
             1.toByte() -> AppCoreHelpers2.topAppBar(
