@@ -29,7 +29,7 @@ public final class ClipboardCopyAction2 implements Function0 {
     switch (kind) {
       case 0:
         {
-          String nationalCode = cheque.ownerNationalId;
+          String nationalCode = cheque.getOwnerNationalId();
           // "clipboard" is the platform's clipboard service name. setPrimaryClip replaces whatever
           // the clipboard held.
           Object service = context.getSystemService("clipboard");
@@ -40,7 +40,7 @@ public final class ClipboardCopyAction2 implements Function0 {
         }
       default:
         {
-          String totalCharge = AppHelpers.formatTimestamp(cheque.amountRials);
+          String totalCharge = AppHelpers.formatTimestamp(cheque.getAmountRials());
           Object service = context.getSystemService("clipboard");
           ClipboardManager clipboard = (ClipboardManager) service;
           ClipData clip = ClipData.newPlainText("digital_cheque", totalCharge);

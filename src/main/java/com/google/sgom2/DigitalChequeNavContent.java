@@ -7,9 +7,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewModelStoreOwnerDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -71,12 +71,12 @@ public final class DigitalChequeNavContent implements Function4 {
                 if (localViewModelStoreOwner != null) {
                     // The Hilt factory wraps the owner's default factory, so the same owner gets
                     // back the same injected ViewModel instance across recompositions.
-                    ViewModelProvider.Factory rememberHiltViewModelFactory = HiltViewModelKt.rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(localViewModelStoreOwner), composer, 0, 0);
-                    CreationExtras viewModelCreationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(localViewModelStoreOwner);
+                    ViewModelProvider.Factory rememberHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(localViewModelStoreOwner, composer, 0);
+                    CreationExtras viewModelCreationExtras = localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     final MviViewModel digitalChequeGuideViewModel = (DigitalChequeGuideViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DigitalChequeGuideViewModel.class), localViewModelStoreOwner, null, rememberHiltViewModelFactory, viewModelCreationExtras, composer, 0, 0);
                     // Reading this State later makes the composable recompose each time the
                     // ViewModel emits a new state.
-                    final State collectAsState = SnapshotStateKt.collectAsState(digitalChequeGuideViewModel.stateFlow, null, composer, 0, 1);
+                    final State collectAsState = SnapshotStateKt.collectAsState(digitalChequeGuideViewModel.getStateFlow(), null, composer, 0, 1);
                     // Each remembered lambda is rebuilt only when a value it captures changes.
                     // Otherwise the cached instance is reused, so the effects are not needlessly
                     // restarted.
@@ -130,10 +130,10 @@ public final class DigitalChequeNavContent implements Function4 {
                 }
                 ViewModelStoreOwner localViewModelStoreOwner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, LocalViewModelStoreOwner.$stable);
                 if (localViewModelStoreOwner2 != null) {
-                    ViewModelProvider.Factory rememberHiltViewModelFactory2 = HiltViewModelKt.rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(localViewModelStoreOwner2), composer2, 0, 0);
-                    CreationExtras viewModelCreationExtras2 = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(localViewModelStoreOwner2);
+                    ViewModelProvider.Factory rememberHiltViewModelFactory2 = HiltViewModelKt.createHiltViewModelFactory(localViewModelStoreOwner2, composer2, 0);
+                    CreationExtras viewModelCreationExtras2 = localViewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     final MviViewModel digitalChequeRegistrationViewModel = (DigitalChequeRegistrationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DigitalChequeRegistrationViewModel.class), localViewModelStoreOwner2, null, rememberHiltViewModelFactory2, viewModelCreationExtras2, composer2, 0, 0);
-                    final State collectAsState2 = SnapshotStateKt.collectAsState(digitalChequeRegistrationViewModel.stateFlow, null, composer2, 0, 1);
+                    final State collectAsState2 = SnapshotStateKt.collectAsState(digitalChequeRegistrationViewModel.getStateFlow(), null, composer2, 0, 1);
                     boolean changedInstance4 = composer2.changedInstance(digitalChequeRegistrationViewModel) | composer2.changed(str);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
