@@ -4,9 +4,10 @@ import ir.velvarex.bjt.coremvi.domain.error.ActionServerErrorCode
 import ir.velvarex.bjt.coremvi.domain.error.DomainError
 import ir.velvarex.bjt.coremvi.domain.error.MessageError
 import ir.velvarex.bjt.coremvi.domain.error.NetworkError
-import ir.velvarex.bjt.coremvi.domain.error.PredefinedDomainErrors
+import ir.velvarex.bjt.coremvi.domain.error.GenericError
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeError
 import ir.velvarex.bjt.coremvi.domain.error.TimeoutError
+import ir.velvarex.bjt.coremvi.domain.error.UnauthorizedError
 
 object DomainErrorUtils {
 
@@ -17,10 +18,10 @@ object DomainErrorUtils {
         is MessageError -> error.text
         is ServerErrorCodeError -> error.text
         // These errors carry no text and map to an empty message.
-        BooleanRouteCodec.variantCapB,
+        UnauthorizedError,
         NetworkError,
         TimeoutError,
-        PredefinedDomainErrors.Unknown,
+        GenericError,
         -> ""
     }
 
