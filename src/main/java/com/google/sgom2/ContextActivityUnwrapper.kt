@@ -36,15 +36,6 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import org.json.JSONObject
 
-@Volatile
-var isInitialized = false
-
-@Volatile
-var lastVersion = ""
-
-@Volatile
-var lastToken = ""
-
 @Composable
 fun DigitalChequeTopBar(onBackClick: () -> Unit, onClose: () -> Unit, onHelpClick: () -> Unit) {
     BonTopAppBar(
