@@ -1,3 +1,5 @@
+@file:JvmName("QueueCreditScreenKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.background
@@ -5,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.google.sgom2.DrawableIds as BonDrawable
+import com.google.sgom2.StringIds as BonStringId
 import ir.velvarex.bjt.creditrating.presentation.queue.QueueCreditViewModel
 
 @Composable

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.sgom2.AppTheme
+import com.google.sgom2.QueueCreditScreen
 import com.google.shared.observeInViewLifecycle
 
 class QueueCreditFragment : Fragment() {
@@ -30,7 +31,7 @@ class QueueCreditFragment : Fragment() {
                     // state.
                     val state by viewModel.state.collectAsState()
                     QueueCreditScreen(
-                        state = state
+                        viewModel
                     )
                 }
             }
