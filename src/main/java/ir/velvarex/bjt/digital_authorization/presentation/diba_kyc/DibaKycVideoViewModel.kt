@@ -6,7 +6,7 @@ import com.google.sgom2.AccountsStatus
 import com.google.sgom2.AuthenticationAnalyticsService
 import com.google.sgom2.AwaitingBrowserReturn
 import com.google.sgom2.BaseSingleton
-import com.google.sgom2.ContextActivityUnwrapper
+import com.google.sgom2.AppState
 import com.google.sgom2.ContinueLabelTarget
 import com.google.sgom2.DeepLink
 import com.google.sgom2.DefaultInstanceHolder2
@@ -171,7 +171,7 @@ class DibaKycVideoViewModel(
                 sendAction(KycVideoStepFive)
                 // Without ContextActivityUnwrapper initialized, exit pops the graph through a side
                 // effect and returns; otherwise the cancel navigator handles it.
-                if (!ContextActivityUnwrapper.isInitialized) {
+                if (!AppState.isInitialized) {
                     publish(
                         PopupGraphArgs(
                             "digital_authorization_exit",
