@@ -60,6 +60,12 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
     public final Provider tokenLoginHandlerProvider;
     public final Provider sessionUserDataCacheCleanerProvider;
     public final Provider retrofitProvider;
+    public final Provider facilityRepositoryProvider;
+    public final Provider guaranteeBorrowerRepositoryProvider;
+    public final Provider guaranteeGuarantorRepositoryProvider;
+    public final Provider assetPledgeRepositoryProvider;
+    public final Provider welfareBorrowerRepositoryProvider;
+    public final Provider legacyMyGuaranteesRepositoryProvider;
     public final Provider biometricActivatorProvider;
     public final Provider appClientProvider;
     public final Provider authenticationRepositoryProvider;
@@ -115,6 +121,12 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         this.tokenLoginHandlerProvider = DoubleCheck.provider(new ProviderFactory(this, 35));
         this.sessionUserDataCacheCleanerProvider = DoubleCheck.provider(new ProviderFactory(this, 36));
         this.retrofitProvider = DoubleCheck.provider(new ProviderFactory(this, 37));
+        this.facilityRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 52));
+        this.guaranteeBorrowerRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 53));
+        this.guaranteeGuarantorRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 54));
+        this.assetPledgeRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 55));
+        this.welfareBorrowerRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 56));
+        this.legacyMyGuaranteesRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 57));
         this.biometricActivatorProvider = DoubleCheck.provider(new ProviderFactory(this, 51));
         this.appClientProvider = DoubleCheck.provider(new ProviderFactory(this, 38));
         this.authenticationRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 39));
@@ -199,6 +211,22 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
     public final DigitalSignatureRepoImpl digitalSignatureRepository() {
         return repository(new DigitalSignatureRepoImpl(
                 service(ir.velvarex.bjt.digitalsignature.data.digital_signature.service.DigitalSignatureService.class), signatureManager()));
+    }
+
+    /** The executor of the coremvi and facility repositories' calls; failures go to Sentry. */
+    public final ApiCallExecutor apiCallExecutor() {
+        return new ApiCallExecutor(ErrorBodyJsonParser.INSTANCE,
+                new SentryApiCallFailureLogger((ir.velvarex.bjt.observability.sentry.SentryReporter) sentryReporterProvider.get()));
+    }
+
+    public final PromissoryRepositoryImpl promissoryRepository() {
+        return new PromissoryRepositoryImpl(service(ir.velvarex.bjt.promissory.data.service.PromissoryService.class),
+                new ir.velvarex.bjt.coremvi.domain.error.ErrorHandler(apiCallExecutor()));
+    }
+
+    public final ir.velvarex.bjt.facilityremastered.data.repository.WelfareCatalogRepositoryImpl welfareCatalogRepository() {
+        return new ir.velvarex.bjt.facilityremastered.data.repository.WelfareCatalogRepositoryImpl(
+                service(ir.velvarex.bjt.facilityremastered.data.remote.service.FacilityService.class), apiCallExecutor());
     }
 
     /** The remote repositories: one RemoteRepository per Retrofit service, a new one per call. */

@@ -216,6 +216,19 @@ public final class ProviderFactory implements Provider {
                 return new BiometricActivator((DataStoreRepo) component.dataStoreRepoProvider.get(),
                         (KeystoreCryptography) component.keystoreCryptographyProvider.get(), new java.security.SecureRandom(),
                         (ir.velvarex.bjt.registration_sign.data.repo.CredentialBiometricRepo) component.signInRepoProvider.get());
+            case 52:
+                return new FacilityRepositoryImpl(component.service(FacilityService.class), component.apiCallExecutor());
+            case 53:
+                return new GuaranteeBorrowerRepositoryImpl(component.service(GuaranteeBorrowerService.class), component.apiCallExecutor());
+            case 54:
+                return new GuaranteeGuarantorRepositoryImpl(component.service(GuaranteeGuarantorService.class), component.apiCallExecutor());
+            case 55:
+                return new AssetPledgeRepositoryImpl(component.service(GuaranteeBorrowerService.class), component.apiCallExecutor());
+            case 56:
+                return new WelfareBorrowerRepositoryImpl(component.service(WelfareBorrowerService.class),
+                        (CardCryptography) component.cardCryptographyProvider.get(), component.apiCallExecutor());
+            case 57:
+                return new LegacyMyGuaranteesRepositoryImpl(component.service(LegacyMyGuaranteesService.class), component.apiCallExecutor());
             default:
                 throw new AssertionError(this.id);
         }

@@ -7,7 +7,7 @@ import com.google.sgom2.ApiCallExecutor
  * that parses and logs failed calls, and the parser of the feature's server error codes (codes it
  * does not know become plain message errors).
  */
-open class ErrorHandler(
+open class ErrorHandler @JvmOverloads constructor(
     val executor: ApiCallExecutor,
     val parser: ServerErrorCodeParser = object : ServerErrorCodeParser(emptyArray()) {},
 )
