@@ -14,7 +14,7 @@ import com.google.sgom2.NoneValue
 import com.google.sgom2.PendingDelegationReturn
 import com.google.sgom2.RequestStep as TermsAndConditionType
 import com.google.sgom2.observeSavedState
-import com.google.sgom2.splitFeeItems
+import com.google.shared.splitFeeItems
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -44,6 +44,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.session.SessionViewModel
 import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
 import ir.velvarex.bjt.morabehe.api.contract.MorabeheLaunchArgs
 import ir.velvarex.bjt.myguarantees.data.GuarantorRequireArguments
+import ir.velvarex.bjt.payment.api.PaymentFeeItem
 import ir.velvarex.bjt.payment.api.PaymentJourneyResult
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 import ir.velvarex.bjt.webview.util.DaravanCollateralResult
@@ -188,8 +189,8 @@ internal class FacilityHostFragment : Hilt_FacilityHostFragment() {
                 onDelegation = { delegation: FacilityNavDelegation, viewModel: SessionViewModel ->
                     delegation.dispatch(
                         hostCallbacks.copy(
-                            getWelfareCardRequestId = viewModel::welfareCardRequestId,
-                            getWelfareCardTraceId = viewModel::welfareCardTraceId,
+                            welfareCardRequestId = viewModel::welfareCardRequestId,
+                            welfareCardTraceId = viewModel::welfareCardTraceId,
                         ),
                         delegationReturn::markPending,
                     )
@@ -244,7 +245,7 @@ internal class FacilityHostFragment : Hilt_FacilityHostFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs before super.onCreate, so it relies on Hilt having injected facilityAppConfig
         // at attach time.
-        FacilityFlowDebugGate.syncFrom(facilityAppConfig.isFlowDebugLogEnabled())
+        FacilityFlowDebugGate.syncFrom(facilityAppConfig.isFlowDebugLogEnabled)
         super.onCreate(savedInstanceState)
         // The restore runs after super.onCreate so that a module marked pending before process
         // death or recreation is known again before onResume.
@@ -267,22 +268,22 @@ internal class FacilityHostFragment : Hilt_FacilityHostFragment() {
 
     private fun createHostCallbacks(): FacilityHostCallbacks {
         return FacilityHostCallbacks(
-            onCallSupport = ::callSupport,
-            onCancelFlow = ::cancelModuleFlow,
-            onNavigateToDigitalSignature = ::navigateToDigitalSignature,
-            onNavigateToOpenAccount = ::navigateToOpenAccount,
-            onNavigateToWalletService = ::navigateToWallet,
+            onHelp = ::callSupport,
+            onReturnToHome = ::cancelModuleFlow,
+            onOpenDigitalSignature = ::navigateToDigitalSignature,
+            onOpenAccount = ::navigateToOpenAccount,
+            onOpenWallet = ::navigateToWallet,
             onExitModule = ::exitModuleCallback,
             onOpenCheque = ::navigateToChequeEntry,
             onOpenMorabehe = ::navigateToMorabehe,
-            onOpenTermsAndConditions = ::navigateToTermsAndConditions,
+            onOpenWebview = ::navigateToTermsAndConditions,
             onOpenDaravanCollateral = ::navigateToDaravanCollateral,
             onOpenLegacyMyGuarantees = ::navigateToMyGuarantees,
             onOpenIssuanceCard = ::navigateToIssuanceCard,
-            onOpenPaymentJourney = ::navigateToPaymentJourney,
-            onNavigateToCardActivationHost = ::navigateToCardActivationHost,
-            getWelfareCardRequestId = sessionViewModel::welfareCardRequestId,
-            getWelfareCardTraceId = sessionViewModel::welfareCardTraceId,
+            onOpenPayment = ::navigateToPaymentJourney,
+            onOpenCardActivation = ::navigateToCardActivationHost,
+            welfareCardRequestId = sessionViewModel::welfareCardRequestId,
+            welfareCardTraceId = sessionViewModel::welfareCardTraceId,
         )
     }
 
@@ -342,7 +343,7 @@ internal class FacilityHostFragment : Hilt_FacilityHostFragment() {
 
     private fun navigateToPaymentJourney(
         amount: Long,
-        feeItems: List<Pair<String, String>>,
+        feeItems: List<PaymentFeeItem>,
         orderId: String,
     ) {
         // The fee pairs are split into two parallel lists, one of types and one of amounts, used
