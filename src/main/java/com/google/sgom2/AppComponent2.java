@@ -229,6 +229,12 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
                 service(ir.velvarex.bjt.facilityremastered.data.remote.service.FacilityService.class), apiCallExecutor());
     }
 
+    /** The digital-cheque handler: its target is the remote repository over the digital-cheque service. */
+    public final ApiRequestHandler chequeRequestHandler() {
+        return new ApiRequestHandler(repository(new RemoteRepository(
+                service(ir.velvarex.bjt.digitalcheque.data.remote.service.DigitalChequeService.class))));
+    }
+
     /** The remote repositories: one RemoteRepository per Retrofit service, a new one per call. */
     public final RemoteRepository digitalLoanRepository() {
         return repository(new RemoteRepository(service(ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.service.MorabeheDigitalLoanService.class)));
