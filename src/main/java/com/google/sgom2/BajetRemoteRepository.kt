@@ -33,6 +33,13 @@ import ir.velvarex.bjt.digitalcheque.data.remote.dto.response.DigitalChequeSessi
 import ir.velvarex.bjt.digitalcheque.data.remote.service.DigitalChequeService
 import ir.velvarex.bjt.digitalsignature.data.signature.repo.SignatureRepo
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.repo.MorabeheDigitalLoanRepo
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.ApplyingLoanRequest
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.BankChequeDraftRequest
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.ChangeStateOfGuaranteeOrContractRequest
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.GuarantorChequeDraftRequest
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.SelectGuaranteeTypeRequest
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.service.MorabeheDigitalLoanService
+import ir.velvarex.bjt.morabehe.data.morabehe_organization.service.MorabeheOrganizationService
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.repo.MorabeheOrganizationRepo
 import ir.velvarex.bjt.myguarantees.data.entity.request.SetStateRequest
 import ir.velvarex.bjt.myguarantees.data.entity.response.SetStateResponse
@@ -1777,6 +1784,79 @@ class RemoteRepository(
             )
         }
     }
+
+    // ---- morabehe (part 08) pass-throughs: each returns the service's Response; the view models
+    // wrap it in safeApiCall (also under the names execute and request) ----
+    suspend fun <T : Any> execute(
+        callCriticalSevere: Boolean = false,
+        block: suspend () -> Response<T>
+    ): ApiResult<T> = safeApiCall(callCriticalSevere, block)
+
+    suspend fun <T : Any> request(
+        callCriticalSevere: Boolean = false,
+        block: suspend () -> Response<T>
+    ): ApiResult<T> = safeApiCall(callCriticalSevere, block)
+
+    /** safeApiCall over a call the block makes on the digital loan service it is handed. */
+    suspend fun <T : Any> callService(
+        callCriticalSevere: Boolean = false,
+        block: suspend (MorabeheDigitalLoanService) -> Response<T>
+    ): ApiResult<T> = safeApiCall(callCriticalSevere) { block(apiHandler as MorabeheDigitalLoanService) }
+
+    /** The digital loan service, for the calls the view models make on it directly. */
+    val morabehe: MorabeheDigitalLoanService
+        get() = apiHandler as MorabeheDigitalLoanService
+
+    suspend fun changeStateOfGuaranteeOrContract(request: ChangeStateOfGuaranteeOrContractRequest) =
+        (apiHandler as MorabeheDigitalLoanService).changeStateOfGuaranteeOrContract(request)
+
+    suspend fun fetchLoanState(requestId: String) =
+        (apiHandler as MorabeheDigitalLoanService).getFacilitySteps(requestId)
+
+    suspend fun validationInquiry(requestId: String) =
+        (apiHandler as MorabeheDigitalLoanService).applicantValidationInquiry(requestId)
+
+    suspend fun getFinalPersonalLoanInfo(requestId: String) =
+        (apiHandler as MorabeheDigitalLoanService).getFinalPersonalLoanInfo(requestId)
+
+    suspend fun applyLoan(request: ApplyingLoanRequest) =
+        safeApiCall(false) { (apiHandler as MorabeheDigitalLoanService).applyingLoan(request) }
+
+    suspend fun requestGuaranteeType(requestId: String) =
+        (apiHandler as MorabeheDigitalLoanService).guaranteeType(requestId)
+
+    suspend fun selectGuaranteeType(request: SelectGuaranteeTypeRequest) =
+        (apiHandler as MorabeheDigitalLoanService).selectGuaranteeType(request)
+
+    suspend fun requestBankChequeDraft(request: BankChequeDraftRequest) =
+        (apiHandler as MorabeheDigitalLoanService).bankChequeDraft(request)
+
+    suspend fun requestGuarantorChequeDraft(request: GuarantorChequeDraftRequest) =
+        (apiHandler as MorabeheDigitalLoanService).guarantorChequeDraft(request)
+
+    suspend fun getPromissoryNoteList(
+        request: ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.GetPromissoryNoteListRequest
+    ) = (apiHandler as MorabeheDigitalLoanService).getPromissoryNoteList(request)
+
+    suspend fun requestDigitalPromissoryIssuance(
+        request: ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.PromissoryNoteIssuanceRequest
+    ) = (apiHandler as MorabeheDigitalLoanService).promissoryNoteIssuance(request)
+
+    suspend fun digitalPromissorySelected(
+        request: ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.PromissoryNoteSelectedRequest
+    ) = (apiHandler as MorabeheDigitalLoanService).promissoryNoteSelected(request)
+
+    suspend fun getPromissoryNoteList(
+        requestBody: ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.requests.GetPromissoryNoteListRequest
+    ) = (apiHandler as MorabeheOrganizationService).getPromissoryNoteList(requestBody)
+
+    suspend fun issuePromissoryNote(
+        requestBody: ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.requests.PromissoryNoteIssuanceRequest
+    ) = (apiHandler as MorabeheOrganizationService).promissoryNoteIssuance(requestBody)
+
+    suspend fun promissoryNoteSelected(
+        requestBody: ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.requests.PromissoryNoteSelectedRequest
+    ) = (apiHandler as MorabeheOrganizationService).promissoryNoteSelected(requestBody)
 
     // ---- from RemoteRepository.kt ----
     override suspend fun initDigitalAuthorization(

@@ -16,6 +16,19 @@ data class FacilityReviewState(
     val isCopyClicked: Boolean,
     val inquiryMyPromissory: List<*>,
 ) {
+    /** The list is loading: the screen shows its spinner. */
+    fun showLoading() = copy(uiState = EmptyUiState)
+
+    /** An issue or select request is in flight: the button shows its progress. */
+    fun showButtonProgress() = copy(uiStatePromissoryNoteIssuance = EmptyUiState)
+
+    /** A request failed: both progress indicators stop and the server's message is shown. */
+    fun showError(failure: ApiFailure) = copy(
+        uiState = DefaultUiState,
+        uiStatePromissoryNoteIssuance = DefaultUiState,
+        errorMessage = failure.error.actionMessage
+    )
+
     // The string form carries the screen's UI state name rather than this class name.
     override fun toString(): String =
         "MorabeheDigitalLoanPromissoryListUiState(uiState=" + uiState +

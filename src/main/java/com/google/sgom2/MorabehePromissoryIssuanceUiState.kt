@@ -20,4 +20,12 @@ data class MorabehePromissoryIssuanceUiState(
     val isCopyClicked: Boolean,
     val inquiryMyPromissory: List<InquiryMyPromissoryItem>
 ) {
+    /** A request is in flight: the screen shows its spinner. */
+    fun loading() = copy(uiState = EmptyUiState)
+
+    /** The request finished. */
+    fun loaded() = copy(uiState = DefaultUiState)
+
+    /** The request failed: the spinner stops and the server's message is shown. */
+    fun setFailState(failure: ApiFailure) = copy(uiState = DefaultUiState, errorMessage = failure.error.actionMessage)
 }

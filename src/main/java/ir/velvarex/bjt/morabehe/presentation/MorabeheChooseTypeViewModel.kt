@@ -30,7 +30,7 @@ class MorabeheChooseTypeViewModel(
     val state = _state.asStateFlow()
 
     suspend fun loadChooseTypeItems() {
-        when (val res = remoteRepository.callService(false) { it.getPersonalLoanType() }) {
+        when (val res = remoteRepository.callService(false) { it.getPersonLoanTypeRequest() }) {
             is ApiError -> {
                 // On failure only apiError changes, and the items and selection from earlier keep
                 // their values.

@@ -5,7 +5,7 @@ import com.google.sgom2.ApiFailure
 import com.google.sgom2.DefaultUiState
 import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.PromissoryIssueSuccessEvent
-import com.google.sgom2.PromissoryListUiState
+import com.google.sgom2.FacilityReviewState
 import com.google.sgom2.PromissoryRequestFail
 import com.google.sgom2.Success
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,22 +28,22 @@ class MorabeheDigitalLoanPromissoryListViewModel @Inject constructor(
      * before any request is made.
      */
     private val mutableState = MutableStateFlow(
-        PromissoryListUiState(
-            DefaultUiState.instance,
-            DefaultUiState.instance,
-            DefaultUiState.instance,
+        FacilityReviewState(
+            DefaultUiState,
+            DefaultUiState,
+            DefaultUiState,
             "",
             "",
             false,
             false,
-            arrayListOf()
+            arrayListOf<Any>()
         )
     )
     val state = mutableState.asStateFlow()
 
     suspend fun loadPromissoryNotes() {
         updateState { it.showLoading() }
-        val request = GetPromissoryNoteListRequest(state.value.requestId)
+        val request = GetPromissoryNoteListRequest(state.value.requestId ?: "")
         when (val result = repository.execute(false) { repository.getPromissoryNoteList(request) }) {
             is ApiFailure -> updateState { it.showError(result) }
             is Success -> {
@@ -52,8 +52,8 @@ class MorabeheDigitalLoanPromissoryListViewModel @Inject constructor(
                 val promissory = result.data.data
                 updateState {
                     it.copy(
-                        promissoryApprovals = promissory,
-                        mainState = DefaultUiState.instance
+                        inquiryMyPromissory = promissory.inquiryMyPromissory,
+                        uiState = DefaultUiState
                     )
                 }
             }
@@ -62,7 +62,7 @@ class MorabeheDigitalLoanPromissoryListViewModel @Inject constructor(
 
     suspend fun issuePromissoryNote() {
 
-        val requestId = state.value.requestId
+        val requestId = state.value.requestId ?: ""
 
         updateState { it.showButtonProgress() }
         val request = PromissoryNoteIssuanceRequest(requestId)
@@ -77,7 +77,7 @@ class MorabeheDigitalLoanPromissoryListViewModel @Inject constructor(
                 // Button progress is cleared before reloading, so during the reload only the main
                 // loading state is shown.
                 updateState {
-                    it.copy(buttonState = DefaultUiState.instance)
+                    it.copy(uiStatePromissoryNoteIssuance = DefaultUiState)
                 }
                 loadPromissoryNotes()
             }
@@ -86,7 +86,7 @@ class MorabeheDigitalLoanPromissoryListViewModel @Inject constructor(
 
     suspend fun selectPromissoryNote(promissoryNoteId: String, index: Int) {
 
-        val requestId = state.value.requestId
+        val requestId = state.value.requestId ?: ""
 
         updateState { it.showButtonProgress() }
         val request =
@@ -100,7 +100,7 @@ class MorabeheDigitalLoanPromissoryListViewModel @Inject constructor(
                 // A successful selection is tracked with the same event as a successful issuance.
                 eventChannel.trackEvent(PromissoryIssueSuccessEvent())
                 updateState {
-                    it.copy(buttonState = DefaultUiState.instance)
+                    it.copy(uiStatePromissoryNoteIssuance = DefaultUiState)
                 }
                 // After a successful selection the screen is left. On failure it stays, showing
                 // the error.
@@ -113,7 +113,7 @@ class MorabeheDigitalLoanPromissoryListViewModel @Inject constructor(
      * This reads the current value, runs transform, then writes the result. An update made by
      * another coroutine while transform suspends is overwritten.
      */
-    suspend fun updateState(transform: suspend (PromissoryListUiState) -> PromissoryListUiState) {
+    suspend fun updateState(transform: suspend (FacilityReviewState) -> FacilityReviewState) {
         mutableState.value = transform(state.value)
     }
 }

@@ -32,7 +32,7 @@ class MorabehePromissoryListViewModel(
     suspend fun loadPromissoryList() {
         updateState { loading() }
         val request = GetPromissoryNoteListRequest(
-            requestID = state.value.requestId
+            requestId = state.value.requestId
         )
         val response = repository.safeApiCall(false) {
             repository.getPromissoryNoteList(requestBody = request)
@@ -42,7 +42,7 @@ class MorabehePromissoryListViewModel(
                 val items = response.data.data
                 // The fetched list replaces the previous one entirely; an empty response clears
                 // it.
-                updateState { copy(promissoryNoteList = items.map { it.toModel() }) }
+                updateState { copy(inquiryMyPromissory = items.inquiryMyPromissory.map { it.toModel() }) }
             }
             is ApiFailure -> updateState { setFailState(response) }
         }
@@ -70,9 +70,9 @@ class MorabehePromissoryListViewModel(
     suspend fun selectPromissoryNote(caseId : String,promissoryIndex: Int) {
         updateState { loading() }
         val request = PromissoryNoteSelectedRequest(
-            case_id = caseId,
-            promissoryIndex = promissoryIndex,
-            requestID = state.value.requestId
+            economicId = caseId,
+            promissoryID = promissoryIndex,
+            requestId = state.value.requestId ?: ""
         )
         val response = repository.safeApiCall(false) {
             repository.promissoryNoteSelected(requestBody = request)
