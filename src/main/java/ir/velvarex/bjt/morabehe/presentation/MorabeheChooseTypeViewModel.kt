@@ -69,6 +69,7 @@ class MorabeheChooseTypeViewModel(
                     // A success clears any apiError left by an earlier failed load.
                     _state.value.copy(
                         apiError = null,
+                        getPersonRequest = mutableList,
                         selectedItem = selectedItem)
                 }
             }
