@@ -30,7 +30,7 @@ class MorabeheChooseTypeViewModel(
     val state = _state.asStateFlow()
 
     suspend fun loadChooseTypeItems() {
-        when (val res = remoteRepository.callService(false) { it.getPersonalLoanType() }) {
+        when (val res = remoteRepository.callService(false) { it.getPersonLoanTypeRequest() }) {
             is ApiError -> {
                 // On failure only apiError changes, and the items and selection from earlier keep
                 // their values.
@@ -69,6 +69,7 @@ class MorabeheChooseTypeViewModel(
                     // A success clears any apiError left by an earlier failed load.
                     _state.value.copy(
                         apiError = null,
+                        getPersonRequest = mutableList,
                         selectedItem = selectedItem)
                 }
             }
