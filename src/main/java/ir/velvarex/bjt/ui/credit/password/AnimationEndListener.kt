@@ -14,7 +14,7 @@ class AnimationEndListener : Animation.AnimationListener {
 
     @Override
     override fun onAnimationEnd(animation: Animation?) {
-        AppLogger.d("// goto credit dashboard")
+        AppLogger.logDebug("// goto credit dashboard")
     }
 
     @Override
