@@ -31,7 +31,7 @@ class SessionExpiryTest {
         val result = runBlocking { component.mainRepository().getAccountsCards() }
 
         assertTrue(result is ApiFailure)
-        assertEquals("", G.getLoanPreferences().b())
+        assertEquals(result.toString(), "", G.getLoanPreferences().b())
         val started = shadowOf(app).nextStartedActivity
         assertEquals("ir.velvarex.bjt.presentation.startup.StartupActivity", started.component?.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
