@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package com.google.sgom2
 
@@ -25,6 +25,6 @@ class LoginCredentialsContinuation3(
         this.result = result.value
         // The sign bit tells submitLogin to continue with this object and not allocate a new one.
         label = label or Int.MIN_VALUE
-        return model.submitLogin(this)
+        return (model::submitLogin as (Continuation<Any?>) -> Any?).invoke(this)
     }
 }

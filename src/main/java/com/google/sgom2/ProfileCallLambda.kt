@@ -4,7 +4,7 @@ import ir.velvarex.bjt.profile.data.service.ProfileService
 
 // Runs one profile service request, chosen by the selector.
 class ProfileCallLambda(
-    val repository: ActivationHolder2, val selector:Byte
+    val repository: ActivationProfileRepo, val selector:Byte
 ): suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val target : ProfileService = repository.service as ProfileService
