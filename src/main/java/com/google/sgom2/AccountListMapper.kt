@@ -21,8 +21,8 @@ internal class AccountListMapper(
         // actionDetector is set to DefaultUiState together with the new list, replacing whatever
         // action state came before.
         return state.copy(
-            actionDetector = DefaultUiState,
-            customerAccountInfo = mapped,
+            uiState = DefaultUiState,
+            accounts = mapped,
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.google.sgom2
 
-class AccountsCardsLoader(private val source: BalanceRepository) {
+class AccountsCardsLoader(private val source: MainRepositoryImpl) {
 
     /**
      * Nothing is caught here, so any exception from the service reaches the caller.

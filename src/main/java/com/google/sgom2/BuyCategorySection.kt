@@ -3,7 +3,7 @@ package com.google.sgom2
 /**
  * Items keep the order of the given list under this title.
  */
-data class BuyCategorySection(
+internal data class BuyCategorySection(
     val title: String,
-    val items: List<BuyCategory>
+    val items: List<BuyCategoryItem>
 )

@@ -22,6 +22,6 @@ internal class CardActiveOtpContinuation(
         this.suspendResult = result
         // The sign bit marks a resumption, so the call below continues from the stored label.
         this.labelState = this.labelState or Int.MIN_VALUE
-        return this.viewModel.activateCard(this)
+        return (this.viewModel::activateCard as (Any?) -> Any?)(this)
     }
 }

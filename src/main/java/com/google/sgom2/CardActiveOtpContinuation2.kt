@@ -23,6 +23,6 @@ class CardActiveOtpContinuation2(
         this.result = result
         // Sets the top bit on every resume before reportReceipt re-enters with this object.
         labelBits = labelBits or Int.MIN_VALUE
-        return viewModel.reportReceipt(this)
+        return (viewModel::reportReceipt as (Any?) -> Any?)(this)
     }
 }

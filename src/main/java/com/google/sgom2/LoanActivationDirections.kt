@@ -8,7 +8,7 @@ data class LoanActivationDirections(
     val description: String
 ): NavDirections {
     override val actionId: Int
-        get() = LoanNavigationIds.action_loanActivation_to_morabeheDigitalGrantedLoanFragment
+        get() = ResourceIds7.action_loanActivation_to_morabeheDigitalGrantedLoanFragment
 
     /**
      * Each read builds a new Bundle under the keys "title" and "description". Both strings are put

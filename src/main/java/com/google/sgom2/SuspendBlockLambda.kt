@@ -3,7 +3,7 @@ package com.google.sgom2
 import kotlinx.coroutines.CoroutineScope
 
 /** Suspend block that runs [ApprovalPresenter.resendCode] with the captured block. */
-class SuspendBlockLambda(kind: Byte, host: ApprovalPresenter, block: Function1<*, *>) {
+class SuspendBlockLambda(kind: Byte, host: ApprovalPresenter, block: suspend () -> UiEvent) {
     private val host = host
     private val block = block
 

@@ -6,7 +6,7 @@ import ir.velvarex.bjt.payment.presentation.wage_payment.WagePaymentViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class WagePaymentContinuation(
+internal class WagePaymentContinuation(
     val viewModel: WagePaymentViewModel,
     completion: Continuation<Any?>,
 ) : ContinuationImpl(completion) {
@@ -21,6 +21,6 @@ class WagePaymentContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Integer.MIN_VALUE
-        return viewModel.requestOtp(this)
+        return (viewModel::requestOtp as (Any?) -> Any?)(this)
     }
 }

@@ -26,6 +26,6 @@ internal class WagePaymentContinuation2(
         // Setting the sign bit of label marks a resumed call, so confirmWalletCharge continues
         // from the saved label.
         label = label or Integer.MIN_VALUE
-        return viewModel.confirmWalletCharge(null, this)
+        return (viewModel::confirmWalletCharge as (Any?, Any?) -> Any?)(null, this)
     }
 }

@@ -12,6 +12,6 @@ internal class SetDigestData(private val text: String, private val result: ApiRe
     operator fun invoke(state: FormState) =
         state.copy(
             digestText = text,
-            digest = ((result as ApiResult.Success<*>).value() as ContractDigestServerModel).data
+            digest = ((result as ApiResult.Success<*>).value as ContractDigestServerModel).data
         )
 }
