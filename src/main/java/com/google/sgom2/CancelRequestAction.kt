@@ -104,27 +104,27 @@ class CancelRequestAction(
         12 -> (holder as MainRepositoryImpl).service.reportDeviceAppVersion(
             DeviceAppVersionRequest(input as String)
         )
-        // Cases 13 through 26 need a RemoteServiceRepository whose apiHandler is a
+        // Cases 13 through 26 need a RemoteRepository whose apiHandler is a
         // MorabeheDigitalLoanService.
-        13 -> ((holder as RemoteServiceRepository).apiHandler as MorabeheDigitalLoanService).applyingLoan(input as ApplyingLoanRequest)
-        14 -> ((holder as RemoteServiceRepository).apiHandler as MorabeheDigitalLoanService).bankChequeDraft(input as BankChequeDraftRequest)
-        15 -> ((holder as RemoteServiceRepository).apiHandler as MorabeheDigitalLoanService).calcByInfo(input as CalcByInfoRequest)
-        16 -> ((holder as RemoteServiceRepository).apiHandler as MorabeheDigitalLoanService).cancelRequest(input as CancelPersonalRequest)
-        17 -> ((holder as RemoteServiceRepository).apiHandler as MorabeheDigitalLoanService).changeStateOfGuaranteeOrContract(input as ChangeStateOfGuaranteeOrContractRequest)
-        18 -> ((holder as RemoteServiceRepository).apiHandler as MorabeheDigitalLoanService).changeStateToFinalFacilityStep(input as ChangeStateToFinalFacilityStepRequest)
-        19 -> ((holder as RemoteServiceRepository).apiHandler as MorabeheDigitalLoanService).confirmLoan(input as ConfirmLoanRequest)
-        20 -> ((holder as RemoteServiceRepository).apiHandler as MorabeheDigitalLoanService).getPromissoryNoteList(input as GetPromissoryNoteListRequest)
-        21 -> ((holder as RemoteServiceRepository).apiHandler as MorabeheDigitalLoanService).guarantorChequeDraft(input as GuarantorChequeDraftRequest)
-        22 -> ((holder as RemoteServiceRepository).apiHandler as MorabeheDigitalLoanService).preApplyingLoan(input as PreApplyingLoanRequest)
-        23 -> ((holder as RemoteServiceRepository).apiHandler as MorabeheDigitalLoanService).promissoryNoteIssuance(input as PromissoryNoteIssuanceRequest)
-        24 -> ((holder as RemoteServiceRepository).apiHandler as MorabeheDigitalLoanService).promissoryNoteSelected(input as PromissoryNoteSelectedRequest)
-        25 -> ((holder as RemoteServiceRepository).apiHandler as MorabeheDigitalLoanService).requestLoan(input as RequestLoanRequest)
-        26 -> ((holder as RemoteServiceRepository).apiHandler as MorabeheDigitalLoanService).selectGuaranteeType(input as SelectGuaranteeTypeRequest)
+        13 -> ((holder as RemoteRepository).apiHandler as MorabeheDigitalLoanService).applyingLoan(input as ApplyingLoanRequest)
+        14 -> ((holder as RemoteRepository).apiHandler as MorabeheDigitalLoanService).bankChequeDraft(input as BankChequeDraftRequest)
+        15 -> ((holder as RemoteRepository).apiHandler as MorabeheDigitalLoanService).calcByInfo(input as CalcByInfoRequest)
+        16 -> ((holder as RemoteRepository).apiHandler as MorabeheDigitalLoanService).cancelRequest(input as CancelPersonalRequest)
+        17 -> ((holder as RemoteRepository).apiHandler as MorabeheDigitalLoanService).changeStateOfGuaranteeOrContract(input as ChangeStateOfGuaranteeOrContractRequest)
+        18 -> ((holder as RemoteRepository).apiHandler as MorabeheDigitalLoanService).changeStateToFinalFacilityStep(input as ChangeStateToFinalFacilityStepRequest)
+        19 -> ((holder as RemoteRepository).apiHandler as MorabeheDigitalLoanService).confirmLoan(input as ConfirmLoanRequest)
+        20 -> ((holder as RemoteRepository).apiHandler as MorabeheDigitalLoanService).getPromissoryNoteList(input as GetPromissoryNoteListRequest)
+        21 -> ((holder as RemoteRepository).apiHandler as MorabeheDigitalLoanService).guarantorChequeDraft(input as GuarantorChequeDraftRequest)
+        22 -> ((holder as RemoteRepository).apiHandler as MorabeheDigitalLoanService).preApplyingLoan(input as PreApplyingLoanRequest)
+        23 -> ((holder as RemoteRepository).apiHandler as MorabeheDigitalLoanService).promissoryNoteIssuance(input as PromissoryNoteIssuanceRequest)
+        24 -> ((holder as RemoteRepository).apiHandler as MorabeheDigitalLoanService).promissoryNoteSelected(input as PromissoryNoteSelectedRequest)
+        25 -> ((holder as RemoteRepository).apiHandler as MorabeheDigitalLoanService).requestLoan(input as RequestLoanRequest)
+        26 -> ((holder as RemoteRepository).apiHandler as MorabeheDigitalLoanService).selectGuaranteeType(input as SelectGuaranteeTypeRequest)
         // Case 27, case 28 and the else branch need an apiHandler that is a
         // MorabeheOrganizationService. With the digital loan handler they throw
         // ClassCastException.
-        27 -> ((holder as RemoteServiceRepository).apiHandler as MorabeheOrganizationService).changeStateToGuarantor(input as ChangeStateToGuarantorRequest)
-        28 -> ((holder as RemoteServiceRepository).apiHandler as MorabeheOrganizationService).changeStateToRequested(input as ChangeStateToRequestedRequest)
-        else -> ((holder as RemoteServiceRepository).apiHandler as MorabeheOrganizationService).getCustomerAccountInfo(input as GetCustomerAccountInfoRequest)
+        27 -> ((holder as RemoteRepository).apiHandler as MorabeheOrganizationService).changeStateToGuarantor(input as ChangeStateToGuarantorRequest)
+        28 -> ((holder as RemoteRepository).apiHandler as MorabeheOrganizationService).changeStateToRequested(input as ChangeStateToRequestedRequest)
+        else -> ((holder as RemoteRepository).apiHandler as MorabeheOrganizationService).getCustomerAccountInfo(input as GetCustomerAccountInfoRequest)
     }
 }
