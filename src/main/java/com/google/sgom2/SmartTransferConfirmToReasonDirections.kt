@@ -5,13 +5,13 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 
 data class SmartTransferConfirmToReasonDirections(val traceId: String) : NavDirections {
-    override fun getActionId() =
+    override val actionId: Int get() =
         R.id.action_SmartTransferConfirmTransferFragment_to_smartTransferReasonFragment
 
     /**
      * The key must match the destination's argument name, or its traceId lookup finds nothing.
      */
-    override fun getArguments() = Bundle().apply { putString("traceId", traceId) }
+    override val arguments: Bundle get() = Bundle().apply { putString("traceId", traceId) }
 
     override fun toString(): String =
         "ActionSmartTransferConfirmTransferFragmentToSmartTransferReasonFragment(traceId=$traceId)"

@@ -12,7 +12,7 @@ class SmartTransferContactsToSetLabelAction(
     val destinationNumber: String,
     val contactId: String
 ) : NavDirections {
-    override val actionId: Int = NavGraphIds2.action_SmartTransferContactsFragment_to_smartTransferSetLabelFragment
+    override val actionId: Int = ResourceIds3.action_SmartTransferContactsFragment_to_smartTransferSetLabelFragment
 
     /**
      * A new Bundle is built on every read; these keys must match the destination's argument names.

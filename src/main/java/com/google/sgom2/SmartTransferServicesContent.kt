@@ -80,7 +80,7 @@ class SmartTransferServicesContent(
                 val resolvedBalance = balance.ifBlank { stringResource(StringResources.card_balance_title) }
                 // Only an ErrorState2 counts as a refresh error. Null or any other state type
                 // skips the error branch.
-                val refreshState = state.balanceRefresh as? ErrorState2
+                val refreshState = state.uiResultBalanceRefresh as? ErrorState2
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -146,7 +146,7 @@ class SmartTransferServicesContent(
                             // amount. Both go through rial_placeholder, so the currency wording
                             // stays either way.
                             val formattedAmount = if (isVisible)
-                                resolvedBalance.addThousandsSeparators()
+                                ValidationUtils.addThousandsSeparators(resolvedBalance)
                             else
                                 stringResource(StringResources.hidden_balance)
 

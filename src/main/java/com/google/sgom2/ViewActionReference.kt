@@ -144,7 +144,7 @@ class ViewActionReference(
             28 -> {
                 val vm = receiver as SmartTransferContactsViewModel
                 val navigationEvent = vm.navigationEvent
-                val action_SmartTransferContactsFragment_to_SmartTransferNewContactFragment = NavGraphIds2.action_SmartTransferContactsFragment_to_SmartTransferNewContactFragment
+                val action_SmartTransferContactsFragment_to_SmartTransferNewContactFragment = ResourceIds3.action_SmartTransferContactsFragment_to_SmartTransferNewContactFragment
                 val directions = ActionOnlyNavDirections(action_SmartTransferContactsFragment_to_SmartTransferNewContactFragment)
                 navigationEvent.value = NavDirectionsCommand(directions)
             }

@@ -50,7 +50,7 @@ fun Descriptions(list: List<String>) {
     // Badges are inset from the start by medium spacing. The list goes to BonBulletText unchanged,
     // so an empty list is passed through too.
     BonBulletText(
-        list = list, modifier = Modifier.padding(start = BonTheme.spacing.medium)
+        points = list, modifier = Modifier.padding(start = BonTheme.spacing.medium)
     )
 }
 
@@ -59,5 +59,5 @@ fun Descriptions(list: List<String>) {
  */
 @Composable
 private fun LoanUiCardBodyPreview() {
-    FacilityPreview { renderDescriptions() }
+    FacilityPreview { InquiryCardDescription() }
 }

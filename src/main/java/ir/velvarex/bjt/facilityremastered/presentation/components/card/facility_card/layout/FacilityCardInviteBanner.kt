@@ -62,5 +62,5 @@ fun FacilityCardInviteBanner(
 @Preview
 @Composable
 private fun FacilityCardInviteBannerPreview() {
-    FacilityPreview { _ -> }
+    FacilityPreview { }
 }

@@ -22,7 +22,7 @@ private fun transactionsItemPreview(scope: LazyItemScope) {
             .padding(vertical = BonTheme.spacing.verticalDefault),
         contentAlignment = Alignment.Center,
     ) {
-        LoadingLottie(null)
+        LoadingLottie()
     }
 }
 
