@@ -44,7 +44,7 @@ class ActionDigitalSignatureWagesToPaymentGraph(long: Long,
         // constants add fixed terms, so only the amount and the fee array contents change the
         // result.
         val seed = true.hashCode() * 31
-        val withAmount = LongHashes.combine(totalPayableAmount, seed, 31)
+        val withAmount = HashHelper.combineLong(totalPayableAmount, seed, 31)
         val withKeys = (withAmount + (feeKeys?.contentHashCode() ?: 0)) * 31
         val withValues = ((withKeys + (feeValues?.contentHashCode() ?: 0)) * 31 - 2015968431) * 31
         return (true.hashCode() + withValues) * 31 - 2015968431

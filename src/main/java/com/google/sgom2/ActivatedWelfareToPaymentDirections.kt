@@ -72,11 +72,11 @@ class ActivatedWelfareToPaymentDirections(
         // contentToString lists each element, and gives "null" for a null array.
         val feeKeysText = this.feeKeys.contentToString()
         val feeValuesText = this.feeValues.contentToString()
-        val builder = PathHelpers.buildLongTailString(
+        val builder = PathHelpers.builderEndingWithLong(
             this.totalPayableAmount, "ActionActivatedWelfareFragmentToPaymentGraph(isWage=true, requestId=",
             this.requestId, ", journeyKey=issuance_card, totalPayableAmount="
         )
-        appendAllStrings(builder, ", feeKeys=", feeKeysText, ", feeValues=", feeValuesText)
+        StringAppendUtils.appendAll(builder, ", feeKeys=", feeKeysText, ", feeValues=", feeValuesText)
         return builder.append(", returnToPaymentOnFailure=true)").toString()
     }
 }

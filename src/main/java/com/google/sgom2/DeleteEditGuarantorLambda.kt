@@ -5,7 +5,7 @@ import ir.velvarex.bjt.addguarantor.data.service.AddGuarantorService
 
 internal class DeleteEditGuarantorLambda(
     private val variant: Byte,
-    private val serviceHolder: RemoteServiceRepository,
+    private val serviceHolder: RemoteRepository,
     private val token: String,
     private val request: DeleteEditGuarantorRequest,
 ) : suspend () -> Any? {

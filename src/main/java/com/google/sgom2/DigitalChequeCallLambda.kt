@@ -4,7 +4,7 @@ import ir.velvarex.bjt.digitalcheque.data.remote.service.DigitalChequeService
 
 internal class DigitalChequeCallLambda(
     private val variant: Byte,
-    private val serviceHolder: RemoteServiceRepository,
+    private val serviceHolder: RemoteRepository,
     private val token: String,
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {

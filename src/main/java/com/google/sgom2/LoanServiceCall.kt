@@ -4,7 +4,7 @@ import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.service.MorabeheDigit
 
 class LoanServiceCall(
     private val kind: Byte,
-    private val holder: ServiceHolder2
+    private val holder: RemoteRepository
 ) {
     suspend fun invokeSuspend() = with(holder.apiHandler as MorabeheDigitalLoanService) {
         // Every kind other than 0 and 1 runs getPersonLoanTypeRequest.

@@ -11,7 +11,7 @@ class SelectStepAction(
     private val stepState: MutableIntState,
     private val scope: CoroutineScope,
     private val onSelected: ModalSheetState,
-) : () -> Any? {
+) : () -> Unit {
     override fun invoke() {
         selectedIndex.value = index
         // Throws ClassCastException if the item at index is not a GuaranteeRequiredDetail2.

@@ -10,7 +10,7 @@ data class SlidersSectionModel3(
     val minLoanAmount: Long = 0L,
     val minLoanAmountText: String = "",
     val ratioAmount: Long = 10_000_000,
-    val refundPeriodList: List<RefundPeriodListModel> = ArrayList(),
+    val refundPeriodList: List<RefundPeriodModel> = ArrayList(),
     val selectedChipTitle: Int = 0,
     val sliderAmount: Float = 0f,
 ) {

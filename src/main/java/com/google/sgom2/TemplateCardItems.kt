@@ -12,7 +12,7 @@ class TemplateCardItems(val templateName: String,
 
   init {
     // The four strings are passed to requireNonNullStrings before the object can be used.
-    GraphicsPathUtils.requireNonNullStrings(this.templateName, this.templateKey, this.templateURI, this.templateLayout)
+    ConstraintHelper.requireNonNullStrings(this.templateName, this.templateKey, this.templateURI, this.templateLayout)
   }
 
   override fun equals(other: Any?): Boolean {

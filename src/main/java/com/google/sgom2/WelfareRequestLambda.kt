@@ -1,6 +1,6 @@
 package com.google.sgom2
 
-class WelfareRequestLambda(val holder: WelfareRepository, val param2: String, val param1: String, val typeRequest: Byte) : suspend () -> Any? {
+class WelfareRequestLambda(val holder: WelfareServiceRepoImpl, val param2: String, val param1: String, val typeRequest: Byte) : suspend () -> Any? {
     
     override suspend fun invoke(): Any? {
         // Only 0 and 1 are explicit; any other value requests the card state, always with param2

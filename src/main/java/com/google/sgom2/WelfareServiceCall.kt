@@ -2,7 +2,7 @@ package com.google.sgom2
 
 // variant selects which WelfareService request is made with the argument
 class WelfareServiceCall(
-	val owner: WelfareRepository,
+	val owner: WelfareServiceRepoImpl,
 	val argument: String,
 	val variant: Byte
 ) : suspend () -> Any? {

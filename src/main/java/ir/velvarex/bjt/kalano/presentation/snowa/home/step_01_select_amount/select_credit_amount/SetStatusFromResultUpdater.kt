@@ -10,6 +10,6 @@ import com.google.sgom2.ViewState
  */
 class SetStatusFromResultUpdater(private val result: ResultWrapper<*>) : suspend (ViewState) -> ViewState {
     override suspend fun invoke(state: ViewState): ViewState {
-        return state.copy(status = CardUpdateStatus.Failed, message = (result as ResultWrapper.Failure).error().message)
+        return state.copy(status = CardUpdateStatus.Failed, message = (result as ResultWrapper.Failure).error.message)
     }
 }
