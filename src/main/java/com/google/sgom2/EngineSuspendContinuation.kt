@@ -4,6 +4,7 @@ package com.google.sgom2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class EngineSuspendContinuation(private val owner: SignInRepoImpl, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var engine: SignInRepoImpl? = null
@@ -15,5 +16,5 @@ internal class EngineSuspendContinuation(private val owner: SignInRepoImpl, comp
      * Stores the resumed value and sets label's sign bit, then re-enters getKycPresence with this
      * continuation.
      */
-    override fun invokeSuspend(obj: Any?): Any? { input = obj; label = label or Int.MIN_VALUE; return owner.getKycPresence(this) }
+    override fun invokeSuspend(obj: Result<Any?>): Any? { input = obj; label = label or Int.MIN_VALUE; val block: suspend () -> Any? = owner::getKycPresence; return block.startCoroutineUninterceptedOrReturn(this) }
 }

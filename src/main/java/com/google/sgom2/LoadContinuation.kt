@@ -34,6 +34,6 @@ internal final class LoadContinuation : ContinuationImpl {
     this.result = result
     // Sign bit marks a resumption so load continues its state machine
     this.label = this.label or Int.MIN_VALUE
-    return this.pagingSource.load(null, this)
+    return (this.pagingSource::load as (Any?, Continuation<Any?>) -> Any?)(null, this)
   }
 }

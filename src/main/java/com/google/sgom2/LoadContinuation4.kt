@@ -3,6 +3,7 @@
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.Continuation
 
 internal class LoadContinuation4(
     val business: ActivationProfileRepo,
@@ -20,6 +21,6 @@ internal class LoadContinuation4(
         // Setting the sign bit marks a resume, so saveMobile continues from its saved label rather
         // than starting anew.
         label = label or Int.MIN_VALUE
-        return business.saveMobile(null, this)
+        return (business::saveMobile as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -3,6 +3,7 @@
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.Continuation
 
 internal class ProcessContinuation3(
     val business: ActivationProfileRepo,
@@ -28,6 +29,6 @@ internal class ProcessContinuation3(
         // Setting the sign bit marks this call as a resume, so changePhoneVerifyOtp continues from
         // its saved label instead of starting over.
         label = label or Int.MIN_VALUE
-        return business.changePhoneVerifyOtp(null, this)
+        return (business::changePhoneVerifyOtp as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -4,6 +4,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.myguarantees.presentation.rate_report.MyGuaranteesRateReportViewModel
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Suspension state of MyGuaranteesRateReportViewModel.checkCreditStatus
 internal class RateReportContinuation(
@@ -20,6 +21,7 @@ internal class RateReportContinuation(
         // Setting the sign bit of label tells checkCreditStatus to resume this continuation
         // instead of starting a new call.
         this.label = this.label or Int.MIN_VALUE
-        return this.viewModel.checkCreditStatus(this)
+        val block: suspend () -> Any? = this.viewModel::checkCreditStatus
+        return block.startCoroutineUninterceptedOrReturn(this)
     }
 }

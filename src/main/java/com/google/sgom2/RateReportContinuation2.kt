@@ -4,6 +4,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.myguarantees.presentation.rate_report.MyGuaranteesRateReportViewModel
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Suspension state of MyGuaranteesRateReportViewModel.submitState
 internal class RateReportContinuation2(
@@ -20,6 +21,7 @@ internal class RateReportContinuation2(
         // Setting the sign bit marks this call as a resumption, so submitState can tell it apart
         // from a fresh call and continue from the saved label.
         this.label = label or Int.MIN_VALUE
-        return viewModel.submitState(this)
+        val block: suspend () -> Any? = viewModel::submitState
+        return block.startCoroutineUninterceptedOrReturn(this)
     }
 }

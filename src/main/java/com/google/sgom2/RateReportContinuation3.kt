@@ -5,6 +5,7 @@ package com.google.sgom2
 import ir.velvarex.bjt.myguarantees.presentation.rate_report.MyGuaranteesRateReportViewModel
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
 
 internal class RateReportContinuation3(
     @JvmField val viewModel: MyGuaranteesRateReportViewModel,
@@ -29,6 +30,6 @@ internal class RateReportContinuation3(
         this.label = this.label or Int.MIN_VALUE
         // A null first argument re-enters updateState. Progress lives in this continuation's
         // stateFlow, value and label fields.
-        return viewModel.updateState(null, this)
+        return (viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

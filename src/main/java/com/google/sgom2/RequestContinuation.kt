@@ -4,6 +4,7 @@ package com.google.sgom2
 
 import com.google.sgom2.ApiResult as ResultWrapper
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Suspension state of IssuanceCardRepoImpl.fetchIssuanceList.
 internal class RequestContinuation(
@@ -34,6 +35,7 @@ internal class RequestContinuation(
         // Sets the sign bit and keeps the step number in the lower bits, so fetchIssuanceList
         // treats this call as a resume.
         this.label = this.label or Int.MIN_VALUE
-        return this.owner.fetchIssuanceList(this)
+        val block: suspend () -> Any? = this.owner::fetchIssuanceList
+        return block.startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -5,6 +5,7 @@ package com.google.sgom2
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal final class ResumeContinuation11(
     private val owner: ActivationProfileRepo,
@@ -24,7 +25,8 @@ internal final class ResumeContinuation11(
         // Stored before the owner runs again so it can read the resumed value.
         resumeValue = result
         labelBits = labelBits or Int.MIN_VALUE
-        return owner.getUserProfile(this)
+        val block: suspend () -> Any? = owner::getUserProfile
+        return block.startCoroutineUninterceptedOrReturn(this)
     }
 
 }

@@ -3,6 +3,7 @@
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class StateMachineContinuation7(
 	private val owner: SignInRepoImpl,
@@ -26,6 +27,7 @@ internal class StateMachineContinuation7(
 		// The sign bit marks this call as a resume, so getDigitalAccountPresence carries on from
 		// its saved state and does not start a new call.
 		this.invokeSuspendCounter = this.invokeSuspendCounter or Int.MIN_VALUE
-		return owner.getDigitalAccountPresence(this)
+		val block: suspend () -> Any? = owner::getDigitalAccountPresence
+		return block.startCoroutineUninterceptedOrReturn(this)
 	}
 }

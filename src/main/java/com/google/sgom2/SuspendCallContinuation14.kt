@@ -4,6 +4,7 @@
 package com.google.sgom2
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.Continuation
 
 /** Continuation of [IssuanceCardRepoImpl.fetchPreview], holding the values kept across its suspension points. */
 internal class SuspendCallContinuation14(
@@ -26,6 +27,6 @@ internal class SuspendCallContinuation14(
         this.result = result
         // The sign bit marks this call as a resumption of the same frame rather than a fresh call.
         this.label = this.label or Int.MIN_VALUE
-        return owner.fetchPreview(null, this)
+        return (owner::fetchPreview as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

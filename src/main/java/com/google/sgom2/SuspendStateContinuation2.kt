@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class SuspendStateContinuation2(
@@ -17,6 +18,6 @@ class SuspendStateContinuation2(
         // Setting the sign bit marks this as a resumption, so fetchNoticeDetails continues from
         // label instead of starting over.
         label = label or Int.MIN_VALUE
-        return owner.fetchNoticeDetails(this)
+        return (owner::fetchNoticeDetails as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

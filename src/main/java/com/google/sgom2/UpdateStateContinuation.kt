@@ -27,6 +27,6 @@ internal class UpdateStateContinuation(
         // Setting the sign bit marks this frame as resumed, so updateState reuses it instead of
         // wrapping it in a new one.
         this.label = this.label or 0x80000000.toInt()
-        return viewModel.updateState(null, this)
+        return (viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }
