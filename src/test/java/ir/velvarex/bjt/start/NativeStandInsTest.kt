@@ -41,6 +41,7 @@ class NativeStandInsTest {
         System.loadLibrary("bajet") // as App does
         System.setProperty("bjt.bajet.NetworkModule.getSSLPins", "sha256/a,sha256/b")
         assertArrayEquals(arrayOf("sha256/a", "sha256/b"), NetworkModule.getSslPins())
+        System.clearProperty("bjt.bajet.NetworkModule.getSSLPins") // no made-up pins for the app's client in later tests
         assertFalse(FridaDetector.detectFridaLibrary())
     }
 }
