@@ -33,5 +33,6 @@ object AppKeys {
     val USER_FLAG_KEY = booleanPreferencesKey("user_flag")
     val NOTIFICATIONS_ENABLED_KEY = booleanPreferencesKey("notifications_enabled")
     val BALANCE_HIDDEN_KEY = booleanPreferencesKey("balance_hidden")
+    val PURCHASE_DEADLINE_SHEET_KEY = booleanPreferencesKey("show_purchase_deadline_sheet")
     val FIRST_LAUNCH_KEY = IS_FIRST_TIME_LAUNCH_PREFERENCES
 }

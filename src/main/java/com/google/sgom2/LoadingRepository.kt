@@ -251,6 +251,10 @@ class LoadingRepository(
 
     override suspend fun isBalanceHidden(): Boolean = dataStore.data.map { it[AppKeys.BALANCE_HIDDEN_KEY] }.first() ?: false
 
+    override suspend fun setShowPurchaseDeadlineSheet(show: Boolean) = setFlag(AppKeys.PURCHASE_DEADLINE_SHEET_KEY, show)
+
+    override suspend fun showPurchaseDeadlineSheet(): Boolean? = dataStore.data.map { it[AppKeys.PURCHASE_DEADLINE_SHEET_KEY] }.first()
+
     private suspend fun setFlag(key: Preferences.Key<Boolean>, value: Boolean) {
         dataStore.edit {
             it[key] = value

@@ -229,6 +229,9 @@ public final class ProviderFactory implements Provider {
                         (CardCryptography) component.cardCryptographyProvider.get(), component.apiCallExecutor());
             case 57:
                 return new LegacyMyGuaranteesRepositoryImpl(component.service(LegacyMyGuaranteesService.class), component.apiCallExecutor());
+            case 58:
+                return new ir.velvarex.bjt.facilityremastered.data.preferences.ActivatedPreferencesRepositoryImpl(
+                        (DataStoreRepo) component.dataStoreRepoProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -14,11 +14,11 @@ class ActivatedPreferencesRepositoryImpl @Inject constructor(
     private val dataStoreRepo: DataStoreRepo,
 ) : ActivatedPreferencesRepository {
     override suspend fun setShouldShowPurchaseDeadlineSheet(shouldShow: Boolean) {
-        dataStoreRepo.setPinEnabled(shouldShow)
+        dataStoreRepo.setShowPurchaseDeadlineSheet(shouldShow)
     }
 
     // Defaults to showing the sheet when nothing has been stored yet.
     override suspend fun shouldShowPurchaseDeadlineSheet(): Boolean {
-        return dataStoreRepo.clearAll() ?: true
+        return dataStoreRepo.showPurchaseDeadlineSheet() ?: true
     }
 }

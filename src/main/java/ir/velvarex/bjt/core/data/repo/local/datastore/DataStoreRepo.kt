@@ -45,6 +45,9 @@ interface DataStoreRepo {
     suspend fun isFirstLaunch(): Boolean
     suspend fun setBalanceHidden(hidden: Boolean)
     suspend fun isBalanceHidden(): Boolean
+    /** Whether the activated facility's purchase-deadline sheet is still to be shown (null: never stored). */
+    suspend fun setShowPurchaseDeadlineSheet(show: Boolean)
+    suspend fun showPurchaseDeadlineSheet(): Boolean?
 
     suspend fun getOnboardingState(): String?
     suspend fun getOnboardingFlow(): String?
