@@ -60,6 +60,7 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
     public final Provider tokenLoginHandlerProvider;
     public final Provider sessionUserDataCacheCleanerProvider;
     public final Provider retrofitProvider;
+    public final Provider orgLoanRepositoryProvider;
     public final Provider activatedPreferencesRepositoryProvider;
     public final Provider facilityRepositoryProvider;
     public final Provider guaranteeBorrowerRepositoryProvider;
@@ -122,6 +123,7 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         this.tokenLoginHandlerProvider = DoubleCheck.provider(new ProviderFactory(this, 35));
         this.sessionUserDataCacheCleanerProvider = DoubleCheck.provider(new ProviderFactory(this, 36));
         this.retrofitProvider = DoubleCheck.provider(new ProviderFactory(this, 37));
+        this.orgLoanRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 59));
         this.activatedPreferencesRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 58));
         this.facilityRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 52));
         this.guaranteeBorrowerRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 53));

@@ -232,6 +232,9 @@ public final class ProviderFactory implements Provider {
             case 58:
                 return new ir.velvarex.bjt.facilityremastered.data.preferences.ActivatedPreferencesRepositoryImpl(
                         (DataStoreRepo) component.dataStoreRepoProvider.get());
+            case 59:
+                return new ir.velvarex.bjt.facilityremastered.data.repository.OrgLoanRepositoryImpl(
+                        component.service(ir.velvarex.bjt.facilityremastered.data.remote.service.OrgLoanService.class), component.apiCallExecutor());
             default:
                 throw new AssertionError(this.id);
         }
