@@ -160,12 +160,8 @@ public final class ProviderFactory implements Provider {
             case 29:
                 return new CardCryptography(Dispatchers.getIO(), (NdkCryptography) component.ndkCryptographyProvider.get());
             case 30:
-                try {
-                    return new KeystoreCryptography(Dispatchers.getIO(), new KeyStoreManager(CryptographyModule.INSTANCE.createKeyStore()),
-                            new CiphertextWrapperJsonAdapter(MoshiHolder.moshi));
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
+                return new KeystoreCryptography(Dispatchers.getIO(), component.keyStoreManager(),
+                        new CiphertextWrapperJsonAdapter(MoshiHolder.moshi));
             case 31:
                 return new EmptyComposeMarker();
             case 32:
