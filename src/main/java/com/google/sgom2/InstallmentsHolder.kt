@@ -2,45 +2,46 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.installments.data.entity.request.IpgInstallmentSettlementRequest
 import ir.velvarex.bjt.installments.data.entity.request.PayRequest
+import ir.velvarex.bjt.installments.data.entity.response.FacilityListResponse
+import ir.velvarex.bjt.installments.data.entity.response.InstallmentListResponse
+import ir.velvarex.bjt.installments.data.entity.response.IpgInstallmentSettlementResponse
+import ir.velvarex.bjt.installments.data.entity.response.PayResponse
 import ir.velvarex.bjt.installments.data.repo.InstallmentsRepo
 import ir.velvarex.bjt.installments.data.service.InstallmentsService
+import retrofit2.Response
 
 /**
- * Every call delegates to service inside safeApiCall. Calls returning BaseResponse pass true, and
- * those returning ServerResponseState pass false.
+ * Every call delegates to service. The raw Response calls pass the reply on; the payable detail
+ * goes through safeApiCall, which loads the facility's installments list.
  */
 class InstallmentsHolder(
     val service: InstallmentsService,
 ) : BaseRepository(), InstallmentsRepo {
 
     override suspend fun getInstallmentsList(
-        scheduledPaymentId: String,
-        facilityId: String,
-    ): BaseResponse<InstallmentsListResponseData?> {
-        // Keep the flag consistent with the other BaseResponse call.
-        return safeApiCall(true) { service.getInstallmentsList(scheduledPaymentId, facilityId) }
+        facilityNumber: String,
+        tenantId: String,
+    ): Response<InstallmentListResponse> {
+        return service.getInstallmentsList(facilityNumber, tenantId)
     }
 
-    override suspend fun ipgInstallmentSettlement(payload: IpgInstallmentSettlementRequest): BaseResponse<IpgInstallmentSettlementPayResponse?> {
-        return safeApiCall(true) { service.ipgInstallmentSettlement(payload) }
+    override suspend fun ipgInstallmentSettlement(ipgInstallmentSettlementRequest: IpgInstallmentSettlementRequest): Response<IpgInstallmentSettlementResponse> {
+        return service.ipgInstallmentSettlement(ipgInstallmentSettlementRequest)
     }
 
-    /**
-     * This and the remaining ServerResponseState calls share the false flag.
-     */
-    override suspend fun getFacilityList(ibanNumber: String): ServerResponseState<List<FacilityResponseData>?> {
-        return safeApiCall(false) { service.getFacilityList(ibanNumber) }
+    override suspend fun getFacilityList(tenantId: String): Response<FacilityListResponse> {
+        return service.getFacilityList(tenantId)
     }
 
-    override suspend fun getPayableInstallmentsDetail(ibanNumber: String): ServerResponseState<GetPayableInstallmentsDetailResponseData?> {
-        return safeApiCall(false) { service.getPayableInstallmentsDetail(ibanNumber) }
+    override suspend fun getPayableInstallmentsDetail(facilityNumber: String): ApiResult<InstallmentListResponse> {
+        return safeApiCall { service.getInstallmentsList(facilityNumber, "2") }
     }
 
-    override suspend fun pay(payRequest: PayRequest): ServerResponseState<PayResponseData?> {
-        return safeApiCall(false) { service.pay(payRequest) }
+    override suspend fun pay(payRequest: PayRequest): Response<PayResponse> {
+        return service.pay(payRequest)
     }
 
-    override suspend fun fetchFacilities(): ServerResponseState<List<FacilityResponseData>?> {
-        return safeApiCall(false) { service.fetchFacilities() }
+    override suspend fun fetchFacilities() {
+        service.getFacilityList("2")
     }
 }

@@ -231,6 +231,9 @@ public final class ProviderFactory implements Provider {
             case 59:
                 return new ir.velvarex.bjt.facilityremastered.data.repository.OrgLoanRepositoryImpl(
                         component.service(ir.velvarex.bjt.facilityremastered.data.remote.service.OrgLoanService.class), component.apiCallExecutor());
+            case 60:
+                return component.repository(new InstallmentsHolder(
+                        component.service(ir.velvarex.bjt.installments.data.service.InstallmentsService.class)));
             default:
                 throw new AssertionError(this.id);
         }

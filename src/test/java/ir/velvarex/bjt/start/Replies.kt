@@ -1,0 +1,36 @@
+package ir.velvarex.bjt.start
+
+import com.google.sgom2.MoshiHolder
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/**
+ * A bank service for one test: it answers each path it is given with that JSON (the test's data)
+ * and any other path with 404, and hands out the app's services over it, with the app's Moshi as
+ * NetworkModule builds them. The requests it was sent are in [requests].
+ */
+class Replies(private val bodies: Map<String, String>) : AutoCloseable {
+    val requests = mutableListOf<String>()
+
+    private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            requests += exchange.requestMethod + " " + exchange.requestURI
+            val body = bodies[exchange.requestURI.path]
+            val bytes = (body ?: "{\"message\":\"no such service\"}").toByteArray()
+            exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+            exchange.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+
+    fun <T> service(type: Class<T>): T = Retrofit.Builder()
+        .baseUrl("http://127.0.0.1:${http.address.port}/")
+        .addConverterFactory(MoshiConverterFactory.create(MoshiHolder.moshi))
+        .build()
+        .create(type)
+
+    override fun close() = http.stop(0)
+}
