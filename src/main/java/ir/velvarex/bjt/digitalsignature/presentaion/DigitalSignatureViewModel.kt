@@ -11,8 +11,9 @@ import com.google.sgom2.IdleUiState
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.Success
 import com.google.sgom2.WageInfo
-import com.google.sgom2.splitFeeItems
+import com.google.shared.splitFeeItems
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.digitalsignature.R
 import ir.velvarex.bjt.digitalsignature.data.digital_signature.entity.request.WageRequest
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
@@ -34,7 +35,7 @@ class DigitalSignatureViewModel constructor(
      * Starts with certificates idle until loadWageData or startIssuing sets it to loading.
      */
     private val _uiState = MutableStateFlow(
-        DigitalSignatureUiState(IdleUiState, "", "", "", false, true, false, false, false)
+        DigitalSignatureUiState(IdleUiState, "", "", "", false, true, false, false, false, false)
     )
     val uiState: StateFlow<DigitalSignatureUiState> = _uiState.asStateFlow()
 
@@ -54,13 +55,13 @@ class DigitalSignatureViewModel constructor(
         isIssuing = true
         // Clears the stored journey whether issuing was reached through payment or directly.
         PaymentJourneyStore.clear()
-        updateState { copy(certificates = DefaultUiState.LoadingData()) }
-        _events.value = NavDirectionsCommand(
+        updateState { copy(uiState = UiState.Loading) }
+        events.value = NavDirectionsCommand(
             ActionOnlyNavDirections(R.id.action_digital_signature_to_digital_signature_issuing))
     }
 
     fun popUpGraph() {
-        _events.value = NavDirectionsCommand(
+        events.value = NavDirectionsCommand(
             ActionOnlyNavDirections(R.id.action_pop_up_digital_signature_graph))
     }
 
@@ -71,43 +72,43 @@ class DigitalSignatureViewModel constructor(
     suspend fun loadWageData() {
         // Reset so that a payment started from this load can begin issuing on return.
         isIssuing = false
-        updateState { copy(certificates = DefaultUiState.LoadingData()) }
-        val token = dataStoreRepo.clearSession()
+        updateState { copy(uiState = UiState.Loading) }
+        val token = dataStoreRepo.getNationalCode()
         val types = listOf("DIGITAL_SIGNATURE")
         // This request uses "DIGITAL_SIGNATURE" in upper case. The fragment's journey checks
         // compare the lower-case requestId saved below.
-        when (val result = signatureRepo.getWage(WageRequest(token, types, requestId = "DIGITAL_SIGNATURE"))) {
+        when (val result = signatureRepo.getWage(WageRequest(token, types, initType = "DIGITAL_SIGNATURE"))) {
             is Success -> {
                 // A null title becomes an empty label, and children are always empty.
-                val wages = result.data.wageDetailInfo.map { data ->
+                val wages = result.data!!.wageDetailInfo.map { data ->
                     WageInfo(
                         amount = data.amount,
                         label = data.title.orEmpty(),
-                        children = emptyList()
+                        details = emptyList()
                     )
                 }
 
-                val payableAmount: Long = result.data.payableAmount
+                val payableAmount: Long = result.data!!.payableAmount
 
                 // Zero or negative amounts skip payment, e.g. 0 goes straight to startIssuing.
                 if (payableAmount > 0L) {
                     // Amounts pass as plain decimal strings, e.g. 150000 becomes "150000".
                     val feeItems = wages.map { PaymentFeeItem(it.label, it.amount.toString()) }
-                    val (feeBreakdown, hashedFeeBreakdown) = splitFeeItems(feeItems)
+                    val (feeBreakdown, hashedFeeBreakdown) = feeItems.splitFeeItems()
                     // The key and requestId match the fragment's journey checks.
                     // resultSavedStateKey is the graph whose saved state the fragment observes.
                     PaymentJourneyStore.save(
-                        key = "digital_signature",
-                        shouldConfirm = true,
-                        payableAmount = payableAmount,
-                        feeBreakdown = feeBreakdown,
-                        hashedFeeBreakdown = hashedFeeBreakdown,
                         requestId = "digital_signature",
-                        sourceDestinationId = R.id.digital_signature_fragment_destination,
-                        resultSavedStateKey = R.id.digital_signature_graph,
+                        returnToPaymentOnFailure = true,
+                        totalPayableAmount = payableAmount,
+                        feeKeys = feeBreakdown,
+                        feeValues = hashedFeeBreakdown,
+                        journeyKey = "digital_signature",
+                        returnDestinationId = R.id.digital_signature_fragment_destination,
+                        resultHostGraphId = R.id.digital_signature_graph,
                     )
                     // Carries the same amount and breakdowns just saved in the store.
-                    _events.value = NavDirectionsCommand(
+                    events.value = NavDirectionsCommand(
                         ActionDigitalSignatureToPaymentGraph(payableAmount, feeBreakdown, hashedFeeBreakdown)
                     )
                 } else {
@@ -115,7 +116,7 @@ class DigitalSignatureViewModel constructor(
                     startIssuing()
                 }
             }
-            is ApiFailure -> updateState { copy(certificates = result) }
+            is ApiFailure -> updateState { copy(uiState = UiState.Error, errorMessage = result.error.actionMessage) }
         }
     }
 

@@ -1,12 +1,11 @@
 package ir.velvarex.bjt.digitalsignature.presentaion.issuing_result
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.dv7
-import com.google.sgom2.qq2
-import com.google.sgom2.sl
+import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.DigitalSignatureIssuingResultUiState
+import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.presentation.BaseViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,21 +15,25 @@ class DigitalSignatureIssuingResultViewModel(
     val dataStoreRepo: DataStoreRepo,
 ) : BaseViewModel() {
 
-    val mutableUiState = MutableStateFlow(qq2(dv7.a, "", "", false))
-    val uiState: StateFlow<qq2> = mutableUiState.asStateFlow()
+    val mutableUiState = MutableStateFlow(DigitalSignatureIssuingResultUiState(UiState.Idle, "", "", false))
+    val uiState: StateFlow<DigitalSignatureIssuingResultUiState> = mutableUiState.asStateFlow()
 
     /**
      * Runs once for each view model instance, at creation, and is cancelled together with
      * viewModelScope when the view model is cleared.
      */
     init {
-        viewModelScope.launch(block = sl(this, null, 4) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch {
+            // SignatureManagerImpl stores the certificate's validTo through saveNationalCode.
+            val expireDate = dataStoreRepo.getNationalCode().orEmpty()
+            updateState { it.copy(expireDate = if (expireDate.isNotBlank()) AnalyticsTracker.formatDate(expireDate) else "") }
+        }
     }
 
     /**
      * Not atomic. A change made while transform suspends is lost.
      */
-    suspend fun updateState(transform: suspend (qq2) -> qq2) {
+    suspend fun updateState(transform: suspend (DigitalSignatureIssuingResultUiState) -> DigitalSignatureIssuingResultUiState) {
         mutableUiState.value = transform(uiState.value)
     }
 
