@@ -34,5 +34,6 @@ object AppKeys {
     val NOTIFICATIONS_ENABLED_KEY = booleanPreferencesKey("notifications_enabled")
     val BALANCE_HIDDEN_KEY = booleanPreferencesKey("balance_hidden")
     val PURCHASE_DEADLINE_SHEET_KEY = booleanPreferencesKey("show_purchase_deadline_sheet")
+    val CERTIFICATE_EXPIRE_DATE_KEY = stringPreferencesKey("certificate_expire_date")
     val FIRST_LAUNCH_KEY = IS_FIRST_TIME_LAUNCH_PREFERENCES
 }

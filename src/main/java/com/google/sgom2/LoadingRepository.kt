@@ -255,6 +255,12 @@ class LoadingRepository(
 
     override suspend fun showPurchaseDeadlineSheet(): Boolean? = dataStore.data.map { it[AppKeys.PURCHASE_DEADLINE_SHEET_KEY] }.first()
 
+    override suspend fun saveCertificateExpireDate(date: String) {
+        dataStore.edit { it[AppKeys.CERTIFICATE_EXPIRE_DATE_KEY] = date }
+    }
+
+    override suspend fun getCertificateExpireDate(): String = dataStore.data.map { it[AppKeys.CERTIFICATE_EXPIRE_DATE_KEY] }.first() ?: ""
+
     private suspend fun setFlag(key: Preferences.Key<Boolean>, value: Boolean) {
         dataStore.edit {
             it[key] = value

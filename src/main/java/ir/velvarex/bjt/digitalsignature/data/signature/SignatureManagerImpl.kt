@@ -82,7 +82,7 @@ class SignatureManagerImpl(
                     // Only the first certificate is compared, and later entries are ignored.
                     val firstCertificate = data.data.first()
                     val validTo = firstCertificate.validTo
-                    dataStoreRepo.saveNationalCode(validTo)
+                    dataStoreRepo.saveCertificateExpireDate(validTo)
                     // Return the match result
                     val publicKeyHash = firstCertificate.publicKeyHash.trim()
                     // Both hashes are trimmed. With no local key this is empty, so only a blank

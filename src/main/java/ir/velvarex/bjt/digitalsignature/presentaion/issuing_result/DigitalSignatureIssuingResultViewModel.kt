@@ -24,8 +24,8 @@ class DigitalSignatureIssuingResultViewModel(
      */
     init {
         viewModelScope.launch {
-            // SignatureManagerImpl stores the certificate's validTo through saveNationalCode.
-            val expireDate = dataStoreRepo.getNationalCode().orEmpty()
+            // the certificate's validTo, as SignatureManagerImpl stores it
+            val expireDate = dataStoreRepo.getCertificateExpireDate()
             updateState { it.copy(expireDate = if (expireDate.isNotBlank()) AnalyticsTracker.formatDate(expireDate) else "") }
         }
     }

@@ -48,6 +48,8 @@ interface DataStoreRepo {
     /** Whether the activated facility's purchase-deadline sheet is still to be shown (null: never stored). */
     suspend fun setShowPurchaseDeadlineSheet(show: Boolean)
     suspend fun showPurchaseDeadlineSheet(): Boolean?
+    suspend fun saveCertificateExpireDate(date: String)
+    suspend fun getCertificateExpireDate(): String
 
     suspend fun getOnboardingState(): String?
     suspend fun getOnboardingFlow(): String?
