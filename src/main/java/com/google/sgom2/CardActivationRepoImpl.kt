@@ -1,6 +1,8 @@
 package com.google.sgom2
 
 import android.util.Log
+import com.google.shared.BuildConfig
+import com.google.shared.ResultMapper
 import ir.velvarex.bjt.cardactivation.data.remote.dto.AccountBalanceInquiryResponse
 import ir.velvarex.bjt.cardactivation.data.remote.dto.WelfareStateResponse
 import ir.velvarex.bjt.cardactivation.data.repo.CardActivationRepo
@@ -15,15 +17,15 @@ import java.util.concurrent.CancellationException
  * an exception, except on cancellation.
  */
 class CardActivationRepoImpl(
-    private val cardActivationService: CardActivationService,
+    val cardActivationService: CardActivationService,
     private val cardCryptography: CardCryptography,
 ) : BaseRepository(), CardActivationRepo {
     /**
      * Card fields are decrypted only after a Success, and outside the try, so a decryption problem
      * is never reported as a network failure.
      */
-    override suspend fun getCardsInfo(uniqueNumber: String): ApiResult<WelfareStateResponse> {
-        val startMark = RequestTimer.start()
+    suspend fun getCardsInfo(uniqueNumber: String): ApiResult<WelfareStateResponse> {
+        val startMark = ApiConfig.instance.currentSnapshot()
         val result: ApiResult<WelfareStateResponse> = try {
             val response = cardActivationService.getWelfareState(uniqueNumber)
             if (response.code() == 204) {
@@ -37,28 +39,28 @@ class CardActivationRepoImpl(
                     // Checks the "jobId" header first, then "job_id". If both are missing or
                     // blank, the log gets the "no unique number" label.
                     val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
-                    logResponse(
+                    logParsingError(
                         response.code(),
                         if (!jobId.isNullOrBlank()) jobId else "no unique number",
-                        response.raw().request(),
+                        response.raw().request,
                         startMark,
                     )
-                    ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(messageResolver()))
+                    ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
                 }
             } else {
                 // Prefers the server's error body when one is present. Without a body, the error
                 // is mapped from the HTTP status code alone.
                 val errorBody = response.errorBody()?.string()
                 val errorContent = if (errorBody != null) {
-                    ErrorBodyParser.parse(errorBody, response.code(), messageResolver())
+                    ResultMapper.parseErrorBody(errorBody, response.code(), apiCallErrorMessageResolver)
                 } else {
-                    NetworkErrorType.fromHttpCode(response.code()).toErrorContent(messageResolver())
+                    NetworkErrorType.fromHttpCode(response.code()).toErrorContent(apiCallErrorMessageResolver)
                 }
                 val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
-                logErrorResponse(
+                logHttpError(
                     response.code(),
                     if (!jobId.isNullOrBlank()) jobId else "no unique number",
-                    response.raw().request(),
+                    response.raw().request,
                     startMark,
                     errorContent.actionCode,
                 )
@@ -67,11 +69,11 @@ class CardActivationRepoImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: SocketTimeoutException) {
-            logFailure(e, startMark, false)
-            val resolver = messageResolver()
+            logException(e, startMark, false)
+            val resolver = apiCallErrorMessageResolver
             ApiFailure(
                 ErrorContent(
-                    resolver.messageFor(NetworkErrorType.TIMEOUT),
+                    resolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
                     retryable = true
                 )
@@ -79,12 +81,12 @@ class CardActivationRepoImpl(
         } catch (e: Exception) {
             // Locale.ROOT keeps the logged name the same on every device locale. A Turkish locale,
             // for example, would otherwise lowercase "I" to a dotless i.
-            val failureName = Diagnostics.classify(e).name.lowercase(Locale.ROOT)
-            if (Diagnostics.isLoggingEnabled) {
+            val failureName = classifyError(e).name.lowercase(Locale.ROOT)
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] API $failureName failure", null)
             }
-            logFailure(e, startMark, false)
-            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(messageResolver()))
+            logException(e, startMark, false)
+            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
         // Failures pass through unchanged; only successful data is decrypted.
         return when (result) {
@@ -96,10 +98,10 @@ class CardActivationRepoImpl(
     /**
      * Same flow as getCardsInfo, but the data is returned without any decryption.
      */
-    override suspend fun getCardResponse(uniqueNumber: String): ApiResult<AccountBalanceInquiryResponse> {
-        val startMark = RequestTimer.start()
+    suspend fun getCardResponse(uniqueNumber: String): ApiResult<AccountBalanceInquiryResponse> {
+        val startMark = ApiConfig.instance.currentSnapshot()
         return try {
-            val response = cardActivationService.getAccountBalanceInquiry(uniqueNumber)
+            val response = cardActivationService.getAccountBalance(uniqueNumber)
             if (response.code() == 204) {
                 Success(Unit as AccountBalanceInquiryResponse)
             } else if (response.isSuccessful) {
@@ -109,26 +111,26 @@ class CardActivationRepoImpl(
                 } else {
                     response.body()
                     val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
-                    logResponse(
+                    logParsingError(
                         response.code(),
                         if (!jobId.isNullOrBlank()) jobId else "no unique number",
-                        response.raw().request(),
+                        response.raw().request,
                         startMark,
                     )
-                    ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(messageResolver()))
+                    ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
                 }
             } else {
                 val errorBody = response.errorBody()?.string()
                 val errorContent = if (errorBody != null) {
-                    ErrorBodyParser.parse(errorBody, response.code(), messageResolver())
+                    ResultMapper.parseErrorBody(errorBody, response.code(), apiCallErrorMessageResolver)
                 } else {
-                    NetworkErrorType.fromHttpCode(response.code()).toErrorContent(messageResolver())
+                    NetworkErrorType.fromHttpCode(response.code()).toErrorContent(apiCallErrorMessageResolver)
                 }
                 val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
-                logErrorResponse(
+                logHttpError(
                     response.code(),
                     if (!jobId.isNullOrBlank()) jobId else "no unique number",
-                    response.raw().request(),
+                    response.raw().request,
                     startMark,
                     errorContent.actionCode,
                 )
@@ -137,22 +139,22 @@ class CardActivationRepoImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: SocketTimeoutException) {
-            logFailure(e, startMark, false)
-            val resolver = messageResolver()
+            logException(e, startMark, false)
+            val resolver = apiCallErrorMessageResolver
             ApiFailure(
                 ErrorContent(
-                    resolver.messageFor(NetworkErrorType.TIMEOUT),
+                    resolver.resolveString(NetworkErrorType.TIMEOUT),
                     NetworkErrorType.TIMEOUT.code,
                     retryable = true
                 )
             )
         } catch (e: Exception) {
-            val failureName = Diagnostics.classify(e).name.lowercase(Locale.ROOT)
-            if (Diagnostics.isLoggingEnabled) {
+            val failureName = classifyError(e).name.lowercase(Locale.ROOT)
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] API $failureName failure", null)
             }
-            logFailure(e, startMark, false)
-            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(messageResolver()))
+            logException(e, startMark, false)
+            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
     }
 
@@ -178,7 +180,7 @@ class CardActivationRepoImpl(
         if (value.isNullOrBlank()) {
             return value
         }
-        return runCatching { cryptography.decrypt(value) }.getOrElse { value }
+        return runCatching { cryptography.decryptTransform(value) }.getOrElse { value }
     }
 
 }

@@ -8,7 +8,7 @@ import ir.velvarex.bjt.cardactivation.data.remote.dto.WelfareStateResponse
  * Kind 0 fetches the card list. Any other kind fetches an account balance, and param is read as an
  * account number.
  */
-class CardDataFetcher(private val service: CardService2, private val kind: Byte) {
+class CardDataFetcher(private val service: CardActivationRepoImpl, private val kind: Byte) {
     /**
      * Always returns either ApiSuccess or ApiError. The error is passed through unchanged.
      */
@@ -21,7 +21,7 @@ class CardDataFetcher(private val service: CardService2, private val kind: Byte)
      * orEmpty, while fields such as bankName, bin and state message keep their nulls.
      */
     private suspend fun fetchCards(phone: String): Any? =
-        when (val response = service.fetchCardsInfo(phone)) {
+        when (val response = service.getCardsInfo(phone)) {
             is ApiSuccess<*> -> {
                 val data = response.data as WelfareStateResponse
                 val mapped = GetStateCardResponse(
@@ -73,7 +73,7 @@ class CardDataFetcher(private val service: CardService2, private val kind: Byte)
             is ApiError -> ApiError(response.error)
         }
     private suspend fun fetchBalance(accountNumber: String): Any? =
-        when (val response = service.fetchAccountBalance(accountNumber)) {
+        when (val response = service.getCardResponse(accountNumber)) {
             is ApiSuccess<*> -> {
                 val v = response.data as AccountBalanceInquiryResponse
                 // Only amountBalance is passed on. The rest of the inquiry response is dropped.

@@ -4,8 +4,10 @@ import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.welfarecard.WelfareProductType
 import ir.velvarex.bjt.welfarecard.data.entity.request.ApplyingLoanMacnaRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.ApplyingLoanRequest
+import ir.velvarex.bjt.welfarecard.data.entity.request.BankChequeDraftRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CalculateCreditRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CancelRequest
+import ir.velvarex.bjt.welfarecard.data.entity.request.SelectGuaranteeTypeRequest
 import ir.velvarex.bjt.welfarecard.data.entity.response.CalculateCreditResponse
 import ir.velvarex.bjt.welfarecard.data.repo.WelfareServiceRepo
 import ir.velvarex.bjt.welfarecard.data.service.WelfareService
@@ -57,4 +59,13 @@ class WelfareServiceRepoImpl(
     }
 
 
+    /** Drafts the bank cheque that guarantees the request. */
+    suspend fun bankChequeDraft(request: BankChequeDraftRequest) = safeApiCall(false) {
+        welfareService.bankChequeDraft(request)
+    }
+
+    /** Stores the guarantee type (cheque or promissory note) chosen for the request. */
+    suspend fun selectGuaranteeType(request: SelectGuaranteeTypeRequest) = safeApiCall(false) {
+        welfareService.selectGuaranteeType(request)
+    }
 }

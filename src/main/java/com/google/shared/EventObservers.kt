@@ -5,9 +5,13 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import com.google.sgom2.ActivationWelfareGuaranteeTypeToPromissoryListDirections
+import com.google.sgom2.AppResourceIds
 import com.google.sgom2.DeepLink
+import com.google.sgom2.Event
 import com.google.sgom2.NavAction
 import com.google.sgom2.NavDirectionsCommand
 
@@ -31,6 +35,21 @@ private fun handleEvent(fragment: Fragment, event: Any?) {
         is NavigationEvent.NavigateTo -> navigate(fragment, event.destination)
         is NavigationEvent.Navigate -> navigate(fragment, event.direction)
         NavigationEvent.Back, NavigationEvent.CancelNavigation -> fragment.findNavController().popBackStack()
+        is NavigationEvent.Cheque -> fragment.findNavController().navigate(
+            AppResourceIds.action_activationWelfareGuaranteeTypeFragment_to_cheque_graph,
+            bundleOf("chequeRequestId" to event.chequeRequestId)
+        )
+        is NavigationEvent.PromissoryNote -> navigate(
+            fragment,
+            ActivationWelfareGuaranteeTypeToPromissoryListDirections(
+                event.requestId.orEmpty(), event.traceId.orEmpty(), event.facilityName.orEmpty()
+            )
+        )
+        is NavigationEvent.NextStep -> fragment.findNavController().navigate(
+            AppResourceIds.action_activationWelfareGuaranteeTypeFragment_to_activationWelfareCheckStepFragment,
+            bundleOf("requestId" to event.requestId)
+        )
+        is Event<*> -> event.getContentIfNotHandled()?.let { handleEvent(fragment, it) }
         is UiEvent.ContractGenerated -> navigate(fragment, event.directions)
         UiEvent.CloseEvent -> fragment.findNavController().popBackStack()
         is UiEvent.ShowMessage -> Toast.makeText(fragment.requireContext(), event.message, Toast.LENGTH_SHORT).show()

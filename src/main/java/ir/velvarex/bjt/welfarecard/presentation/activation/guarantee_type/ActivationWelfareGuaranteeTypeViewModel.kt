@@ -8,10 +8,10 @@ import com.google.sgom2.DefaultUiState
 import com.google.sgom2.ErrorState
 import com.google.sgom2.Event
 import com.google.sgom2.GuaranteeInfo
-import com.google.sgom2.GuaranteeStatus
 import com.google.sgom2.LoadingState
 import com.google.shared.NavigationEvent
 import com.google.sgom2.PaymentInstrumentType
+import com.google.sgom2.TransactionStatus
 import com.google.sgom2.WelfareRepository
 import ir.velvarex.bjt.presentation.BaseViewModel
 import ir.velvarex.bjt.welfarecard.data.entity.request.BankChequeDraftRequest
@@ -36,7 +36,7 @@ class ActivationWelfareGuaranteeTypeViewModel(
             guaranteeList = emptyList(),
             chequeRequestId = "",
             bankChequeStatus = null,
-            needGuarantor = false
+            isNeedGuarantor = false
         )
     )
     val state = mutableState.asStateFlow()
@@ -48,7 +48,7 @@ class ActivationWelfareGuaranteeTypeViewModel(
      */
     suspend fun requestBankChequeDraft() {
         val state = state.value
-        val authority = state.requestId
+        val authority = state.requestId.orEmpty()
         val body = BankChequeDraftRequest(authority)
         when (val result = repository.bankChequeDraft(body)) {
             is ApiSuccess -> {
@@ -61,7 +61,7 @@ class ActivationWelfareGuaranteeTypeViewModel(
                         chequeRequestId = data.chequeRequestId,
                         bankChequeStatus = BankChequeStatus.fromString(data.bankChequeStatus)
                             ?: BankChequeStatus.REQUESTED,
-                        needGuarantor = data.isNeedGuarantor
+                        isNeedGuarantor = data.isNeedGuarantor
                     )
                 }
                 // Emitted after the state update, so the stored chequeRequestId already matches
@@ -103,12 +103,12 @@ class ActivationWelfareGuaranteeTypeViewModel(
         } ?: return
 
         when (docs.status) {
-            GuaranteeStatus.Completed -> {
+            TransactionStatus.END -> {
                 navigationEvents.value =
                     Event(NavigationEvent.NextStep(state.value.requestId))
             }
 
-            GuaranteeStatus.Pending -> {
+            TransactionStatus.INPROGRESS -> {
                 val type: PaymentInstrumentType = docs.type
                 // Loading is set before branching. The promissory branch replaces it at once with
                 // content, while the cheque branch keeps it until the draft call returns.
@@ -130,7 +130,7 @@ class ActivationWelfareGuaranteeTypeViewModel(
             }
 
             // The status was checked non-null above; this branch only keeps the when exhaustive.
-            null -> Unit
+            TransactionStatus.EXPIRED, null -> Unit
         }
 
     }
@@ -142,7 +142,7 @@ class ActivationWelfareGuaranteeTypeViewModel(
             state.copy(uiStateSelect = LoadingState)
         }
         // Sends the enum constant's name, e.g. "Cheque" or "Promissory".
-        val body = SelectGuaranteeTypeRequest(state.value.requestId, it.name)
+        val body = SelectGuaranteeTypeRequest(state.value.requestId.orEmpty(), it.name)
         when (val result = repository.selectGuaranteeType(body)) {
             is ApiSuccess -> {
                 when (it) {
