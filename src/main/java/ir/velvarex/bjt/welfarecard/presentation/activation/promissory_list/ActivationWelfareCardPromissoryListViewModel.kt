@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ActivationPromissoryListLoader
 import com.google.sgom2.ActivationWelfareCardPromissoryListUiState
 import com.google.sgom2.LoadingState
-import com.google.shared.WelfareRepository
+import com.google.sgom2.WelfareRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.presentation.BaseViewModel
 import javax.inject.Inject
