@@ -174,6 +174,11 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         return repository(new PersonalServiceHolder(service(ir.velvarex.bjt.morabehe.data.morabehe_personal.service.MorabehePersonalService.class)));
     }
 
+    public final CardActivationRepoImpl cardActivationRepository() {
+        return repository(new CardActivationRepoImpl(service(ir.velvarex.bjt.cardactivation.data.service.CardActivationService.class),
+                (ir.velvarex.bjt.core.cryptography.CardCryptography) cardCryptographyProvider.get()));
+    }
+
     public final WelfareServiceRepoImpl welfareServiceRepository() {
         return repository(new WelfareServiceRepoImpl(service(ir.velvarex.bjt.welfarecard.data.service.WelfareService.class),
                 (ir.velvarex.bjt.base.util.Utility) utilityProvider.get()));
