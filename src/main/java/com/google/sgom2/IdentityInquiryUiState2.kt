@@ -5,10 +5,10 @@ import ir.velvarex.bjt.digital_authorization.presentation.identity_inquiry.Ident
 /**
  * UI state for the identity inquiry screen.
  */
-data class IdentityInquiryUiState(
+data class IdentityInquiryUiState2(
     val birthDate: BonDate? = null,
     val serial: String = "",
-    val serialError: ValidationError = ValidationError.Empty,
+    val serialError: ValidationError = ValidationError.None,
     val isInitializing: Boolean = true,
     val isLoading: Boolean = false,
     val isUnderage: Boolean = false,

@@ -5,11 +5,11 @@ package com.google.sgom2
  * while keeping the rest.
  */
 data class PhoneNationalCodeUiState(
-    val registerInitUiResult: UiEvent<RegisterInitResponse>,
-    val resendOtpUiResult: UiEvent<String>,
-    val verifyOtpUiResult: UiEvent<String>,
-    val nationalCode: String?,
-    val mobileNumber: String?,
+    val registerInitUiResult: MarkerBase,
+    val resendOtpUiResult: UiEvent,
+    val verifyOtpUiResult: UiEvent,
+    val nationalCode: String,
+    val mobileNumber: String,
     val isNationalCodeError: Boolean,
     val isMobileNumberError: Boolean,
     val isRuleChecked: Boolean,
@@ -19,6 +19,6 @@ data class PhoneNationalCodeUiState(
     val traceId: String,
     val ttl: Int,
     val otpDigitCount: Int,
-    val initType: String?,
+    val initType: String,
     val showExitDialog: Boolean
 )

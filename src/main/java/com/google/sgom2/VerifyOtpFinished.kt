@@ -6,5 +6,5 @@ import ir.velvarex.bjt.activation.presentation.phone_national_code.PhoneNational
  * An action that delivers the OTP verification result to the phone and national code screen.
  */
 data class VerifyOtpFinished(
-    val result: AmnAndRknResultSideEffect
+    val result: UiEvent
 ) : PhoneNationalCodeAction

@@ -1012,7 +1012,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // the one given to activationProfileRepo above. Both come from component.
                         DataStoreRepo dataStoreRepo11 = (DataStoreRepo) component.dataStoreRepoProvider.get();
                         BiometricActivator biometricActivator3 = (BiometricActivator) component.biometricActivatorProvider.get();
-                        PhoneNationalCodeRepo phoneNationalCodeRepo = new PhoneNationalCodeRepo(signInRepo7, dataStoreRepo11, biometricActivator3);
+                        ir.velvarex.bjt.network.repository.RegisterRepository phoneNationalCodeRepo = new ir.velvarex.bjt.network.repository.RegisterRepository(signInRepo7, dataStoreRepo11, biometricActivator3);
                         EmptyComposeMarker emptyComposeMarker = (EmptyComposeMarker) component.emptyComposeMarkerProvider.get();
                         // This ApiRequestHandler overload wraps the object from
                         // emptyComposeMarkerProvider. The same provider is read again in key 207,

@@ -6,80 +6,83 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ActionGlobalIdentityAuthorization
 import com.google.sgom2.ActionGlobalLoginCredentials
 import com.google.sgom2.ActionGlobalNamePassword
-import com.google.shared.ActivationHolderRepo
+import com.google.sgom2.ActivationProfileRepo as ActivationHolderRepo
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.ApiRequestHandler
-import com.google.shared.BackOtpView
+import com.google.sgom2.OtpVisibilityHidden2 as BackOtpView
 import com.google.sgom2.DeepLink
-import com.google.shared.DisplayExitDialog
-import com.google.shared.DisplayMultiAccountDialog
-import com.google.shared.ErrorCode
-import com.google.sgom2.ErrorEvent
+import com.google.sgom2.ExitDialogState as DisplayExitDialog
+import com.google.sgom2.MultipleAccountsDialogState as DisplayMultiAccountDialog
+import com.google.sgom2.ErrorCode
+import com.google.sgom2.AuthOtpOtpFail as ErrorEvent
 import com.google.sgom2.ErrorType
-import com.google.shared.ExchangeStarted
+import com.google.sgom2.AuthOtpOtpSubmit as ExchangeStarted
 import com.google.shared.ExchangeState
-import com.google.shared.ExchangeSucceeded
+import com.google.sgom2.AuthOtpOtpSuccess as ExchangeSucceeded
 import com.google.shared.ForgetPasswordState
 import com.google.shared.FormStateEvent
-import com.google.shared.InitRequestOtpFailed
-import com.google.shared.InitRequestOtpSuccessfully
-import com.google.shared.InitTypeChanged
+import com.google.sgom2.UiEffect as InitRequestOtpFailed
+import com.google.sgom2.CodeSentEffect as InitRequestOtpSuccessfully
+import com.google.sgom2.InitTypeUpdated as InitTypeChanged
 import com.google.shared.InvalidServerResponseMessage
 import com.google.shared.MobileNumberChanged
 import com.google.shared.MobileNumberEntered
 import com.google.shared.MultiStateData
-import com.google.sgom2.NationalCodeChanged
+import com.google.sgom2.NationalCodeUpdated as NationalCodeChanged
 import com.google.sgom2.NavDirectionsCommand
-import com.google.shared.NavigateBack
+import com.google.sgom2.NavAction.Back as NavigateBack
 import com.google.shared.NavigationEffect
 import com.google.shared.NewUserState
-import com.google.shared.OnBackPressed
-import com.google.shared.OnMobileNumberChange
+import com.google.sgom2.OtpVisibilityHidden as OnBackPressed
+import com.google.sgom2.MobileNumberChangedEvent as OnMobileNumberChange
 import com.google.shared.OnMobileNumberFocusChanged
-import com.google.shared.OnNationalCodeChange
-import com.google.shared.OnNationalCodeFocusChanged
-import com.google.shared.OnRuleBoxChecked
+import com.google.sgom2.StringHolder as OnNationalCodeChange
+import com.google.sgom2.NationalCodeFocusChangedEvent as OnNationalCodeFocusChanged
+import com.google.sgom2.RuleBoxCheckedState as OnRuleBoxChecked
 import com.google.shared.OnSubmitClicked
-import com.google.shared.OnTermsAndConditionsClick
+import com.google.sgom2.TermsAndConditionsClicked as OnTermsAndConditionsClick
 import com.google.shared.PageViewedEvent
 import com.google.sgom2.PhoneNationalCodeEvents
-import com.google.shared.PhoneNationalCodeToSetusername
+import com.google.sgom2.SetUsernameDirections as PhoneNationalCodeToSetusername
 import com.google.sgom2.PhoneNationalCodeToWebviewDirections
 import com.google.sgom2.PhoneNationalCodeUiState
 import ir.velvarex.bjt.network.repository.RegisterRepository
 import com.google.shared.RegisterState
-import com.google.shared.RequestOtpFailed
+import com.google.sgom2.ResendOtpFailedState as RequestOtpFailed
 import com.google.shared.RequestOtpLoading
 import com.google.shared.RequestOtpSuccessfully
 import com.google.shared.RequestRegisterDone
-import com.google.shared.RequestRegisterFailed
+import com.google.sgom2.VerifyOtpFinished as RequestRegisterFailed
 import com.google.shared.RequestRegisterLoading
 import com.google.sgom2.RequestStep
-import com.google.shared.RuleBoxCheckedChanged
+import com.google.sgom2.RuleCheckedState as RuleBoxCheckedChanged
 import com.google.shared.RuleCheckedEvent
 import com.google.sgom2.ShowSnackbarEffect
 import com.google.shared.SubmitUsernameState
 import com.google.sgom2.Success
 import com.google.sgom2.TextUserMessage
 import com.google.sgom2.UiResult
-import com.google.shared.UiResultError
-import com.google.shared.UiResultLoading
-import com.google.shared.UiResultNothing
-import com.google.shared.UiResultSuccess
-import com.google.shared.UiResultTypedError
-import com.google.shared.UpdateMobileNumberError
+import com.google.sgom2.ErrorState as UiResultError
+import com.google.sgom2.ContinueLabelTarget as UiResultLoading
+import com.google.sgom2.DefaultValues as UiResultNothing
+import com.google.sgom2.CardDesignsState as UiResultSuccess
+import com.google.sgom2.BlockingMessageState as UiResultTypedError
+import com.google.sgom2.MobileNumberErrorUpdated as UpdateMobileNumberError
 import com.google.shared.UpdateNationalCodeError
 import com.google.shared.UserTypeData
 import com.google.sgom2.ValidationUtils
 import com.google.shared.ValuesPrefilled
 import com.google.shared.VerifyOtpLoading
 
+import ir.velvarex.bjt.activation.data.entity.request.ActivationInitRequest
 import ir.velvarex.bjt.activation.data.entity.request.ExchangeRequest
 import ir.velvarex.bjt.activation.data.entity.request.ExchangeVerifyRequest
 import ir.velvarex.bjt.activation.data.entity.request.ResendOtpRequest
+import ir.velvarex.bjt.activation.data.entity.response.RegisterInitData
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.base.config.AppConfig
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.core.data.source.local.preference.SecurePreferences
 import ir.velvarex.bjt.core.security.activation.ActivationExchangeManager
 import ir.velvarex.bjt.webview.util.HasToolbar
@@ -129,7 +132,7 @@ class PhoneNationalCodeViewModel(
                 showMultipleAccountsDialog = false,
                 traceId = "",
                 ttl = DEFAULT_TTL,
-                digitCount = DEFAULT_DIGIT_COUNT,
+                otpDigitCount = DEFAULT_DIGIT_COUNT,
                 initType = "",
                 showExitDialog = false,
             ),
@@ -210,8 +213,8 @@ class PhoneNationalCodeViewModel(
                     isFormValid(state.value.nationalCode, state.value.mobileNumber, event.isChecked)
                 reduce(
                     RuleBoxCheckedChanged(
-                        isChecked = event.isChecked,
-                        isEnable = isEnable,
+                        event.isChecked,
+                        isEnable,
                     ),
                 )
             }
@@ -228,13 +231,13 @@ class PhoneNationalCodeViewModel(
                         val current = state.value
                         when (
                             val result =
-                                activationHolder.registerInit(current.nationalCode, current.mobileNumber)
+                                activationHolder.activationInit(ActivationInitRequest(current.nationalCode, current.mobileNumber))
                         ) {
-                            is Success -> {
-                                val data = result.data
+                            is Success<*> -> {
+                                val data = result.data as RegisterInitData
                                 reduce(
                                     InitRequestOtpSuccessfully(
-                                        data.traceId,
+                                        data.traceId.orEmpty(),
                                         data.ttl ?: DEFAULT_TTL,
                                         data.digitCount ?: DEFAULT_DIGIT_COUNT,
                                     ),
@@ -283,7 +286,7 @@ class PhoneNationalCodeViewModel(
             PhoneNationalCodeEvents.MultipleAccountDismissed -> {
                 reduce(
                     DisplayMultiAccountDialog(
-                        isDisplay = false,
+                        false,
                     ),
                 )
                 emitEffect(NavigationEffect(NavigateBack))
@@ -292,7 +295,7 @@ class PhoneNationalCodeViewModel(
             PhoneNationalCodeEvents.MultipleAccountHelpRequested -> {
                 reduce(
                     DisplayMultiAccountDialog(
-                        isDisplay = false,
+                        false,
                     ),
                 )
                 val request = DeepLink("bjt://support")
@@ -315,18 +318,18 @@ class PhoneNationalCodeViewModel(
                 if (state.value.isOtpVisible) {
                     reduce(OnBackPressed())
                 } else {
-                    reduce(DisplayExitDialog(isDisplayed = true))
+                    reduce(DisplayExitDialog(true))
                 }
             }
 
             PhoneNationalCodeEvents.LeaveSectionOnEvent -> {
-                reduce(DisplayExitDialog(isDisplayed = false))
+                reduce(DisplayExitDialog(false))
                 emitEffect(NavigationEffect(NavigateBack))
             }
 
             PhoneNationalCodeEvents.PhoneNationalCodeOnFailureOnEvent -> {
                 // Only closes the exit dialog, with no navigation.
-                reduce(DisplayExitDialog(isDisplayed = false))
+                reduce(DisplayExitDialog(false))
             }
 
             PhoneNationalCodeEvents.SupportClicked -> {
@@ -354,8 +357,8 @@ class PhoneNationalCodeViewModel(
         val editor = SecurePreferences.edit()
         editor.putString("nationalCode", nationalCode)
         editor.apply()
-        activationHolder.dataStoreRepo.saveNationalCode(nationalCode)
-        activationHolder.saveMobileNumber(state.value.mobileNumber)
+        (activationHolder.repo as DataStoreRepo).saveNationalCode(nationalCode)
+        activationHolder.saveMobile(state.value.mobileNumber)
         val data =
             registerRepository.initRegister(
                 state.value.nationalCode,
@@ -407,7 +410,7 @@ class PhoneNationalCodeViewModel(
                 is MultiStateData -> {
                     NavDirectionsCommand(
                         ActionGlobalLoginCredentials(
-                            accounts = checkUserData.value,
+                            username = checkUserData.value,
                             nationalCode = nationalCode,
                             traceId = traceId,
                         ),
@@ -484,8 +487,8 @@ class PhoneNationalCodeViewModel(
                 request =
                     ResendOtpRequest(
                         traceId = state.value.traceId,
-                        ncSsn = state.value.nationalCode,
-                        mobileNumber = state.value.mobileNumber,
+                        nationalCode = state.value.nationalCode,
+                        phoneNumber = state.value.mobileNumber,
                     ),
             )
         return when (result) {
@@ -529,7 +532,7 @@ class PhoneNationalCodeViewModel(
         reduce(VerifyOtpLoading)
         // A blank public key ends the flow before any network call and is reported as an invalid
         // server response.
-        val publicKey = activationExchangeManager.publicKey()
+        val publicKey = activationExchangeManager.getActivationCode()
         if (publicKey.isBlank()) {
             analyticsTracker.trackEvent(ErrorEvent("INVALID_SERVER_RESPONSE"))
             val uiResult = UiResultTypedError(ErrorType.INVALID_SERVER_RESPONSE)
@@ -564,7 +567,7 @@ class PhoneNationalCodeViewModel(
         }
         // Read only after a successful exchange. A null or blank token stops the flow before
         // exchangeVerify.
-        val verificationToken = activationExchangeManager.verificationToken()
+        val verificationToken = activationExchangeManager.getActivationKey()
         if (verificationToken.isNullOrBlank()) {
             analyticsTracker.trackEvent(ErrorEvent("INVALID_SERVER_RESPONSE"))
             val uiResult = UiResultTypedError(ErrorType.INVALID_SERVER_RESPONSE)
@@ -600,7 +603,7 @@ class PhoneNationalCodeViewModel(
                 // marks verification as done. requestRegister then sets it back to loading before
                 // it calls initRegister.
                 reduce(RequestRegisterFailed(UiResultSuccess))
-                requestRegister(verifyResult.data.state)
+                requestRegister(verifyResult.data.state.orEmpty())
             }
         }
     }
@@ -614,14 +617,14 @@ class PhoneNationalCodeViewModel(
             when (action) {
                 is DisplayExitDialog ->
                     current.copy(
-                        showExitDialog = action.isDisplayed,
+                        showExitDialog = action.show,
                     )
 
                 is DisplayMultiAccountDialog ->
                     current.copy(
-                        showMultipleAccountsDialog = action.isDisplay,
+                        showMultipleAccountsDialog = action.show,
                         registerInitUiResult =
-                            if (action.isDisplay) {
+                            if (action.show) {
                                 UiResultNothing
                             } else {
                                 current.registerInitUiResult
@@ -668,7 +671,7 @@ class PhoneNationalCodeViewModel(
                         resendOtpUiResult = UiResultSuccess,
                         traceId = action.traceId ?: current.traceId,
                         ttl = action.ttl,
-                        digitCount = action.digitCount,
+                        otpDigitCount = action.digitCount,
                     )
                 }
 
@@ -677,7 +680,7 @@ class PhoneNationalCodeViewModel(
                         registerInitUiResult = UiResultSuccess,
                         traceId = action.traceId,
                         ttl = action.ttl,
-                        digitCount = action.digitCount,
+                        otpDigitCount = action.otpDigitCount,
                         isOtpVisible = true,
                     )
                 }
@@ -704,7 +707,7 @@ class PhoneNationalCodeViewModel(
                 is RuleBoxCheckedChanged -> {
                     current.copy(
                         isRuleChecked = action.isChecked,
-                        isContinueEnable = action.isEnable,
+                        isContinueEnable = action.isContinueEnable,
                     )
                 }
 
@@ -731,6 +734,8 @@ class PhoneNationalCodeViewModel(
                         isContinueEnable = action.isContinueEnable,
                     )
                 }
+
+                else -> current
             }
         }
     }
@@ -793,7 +798,7 @@ class PhoneNationalCodeViewModel(
             when (uiResult) {
                 is UiResultError -> TextUserMessage(uiResult.message)
                 is UiResultTypedError -> {
-                    val type = uiResult.type
+                    val type = uiResult.error
                     if (type == ErrorType.INVALID_SERVER_RESPONSE) {
                         InvalidServerResponseMessage
                     } else if (type != ErrorType.RATE_LIMIT &&
@@ -820,7 +825,7 @@ class PhoneNationalCodeViewModel(
             when (uiResult) {
                 is UiResultError -> TextUserMessage(uiResult.message)
                 is UiResultTypedError -> {
-                    val type = uiResult.type
+                    val type = uiResult.error
                     if (type == ErrorType.RATE_LIMIT) {
                         null
                     } else if (type == ErrorType.INVALID_SERVER_RESPONSE) {
@@ -842,7 +847,7 @@ class PhoneNationalCodeViewModel(
      */
     fun showSnackbarMessage(message: String) {
         reduce(OnBackPressed())
-        reduce(UpdateMobileNumberError(isError = true))
+        reduce(UpdateMobileNumberError(true))
         emitEffect(ShowSnackbarEffect(TextUserMessage(message)))
     }
 

@@ -4,18 +4,18 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ActionDigitalAuthorizationIdentityInquiryToKycIntro
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.BajetRemoteRepository
-import com.google.sgom2.BonDate
-import com.google.sgom2.DateValue
+import com.google.sgom2.s56 as BonDate
+import com.google.sgom2.BonDate as DateValue
 import com.google.sgom2.DigitalAuthToPostalCodeDirections
 import com.google.sgom2.ForgetPassword
-import com.google.sgom2.IdentityInquiryStatus
-import com.google.sgom2.IdentityInquiryUiState
+import com.google.sgom2.ValidationError as IdentityInquiryStatus
+import com.google.sgom2.IdentityInquiryUiState2 as IdentityInquiryUiState
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.PostDigitalAuthorizationRouter
-import com.google.sgom2.StartKycEvent
+import com.google.sgom2.IdentityCheckStarted as StartKycEvent
 import com.google.sgom2.checkKycResult
-import com.google.sgom2.nationalCodeOrNull
-import com.google.sgom2.usernameOrNull
+import com.google.sgom2.primaryIdentifier
+import com.google.sgom2.secondaryIdentifier
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
 import ir.velvarex.bjt.digital_authorization.presentation.DigitalAuthorizationCancelNavigator
@@ -41,6 +41,7 @@ class IdentityInquiryViewModel(
             false,
             false,
             false,
+            null,
             null,
             null,
             null,
@@ -102,10 +103,10 @@ class IdentityInquiryViewModel(
     fun navigateToPostalCode() {
         navigationEvent.value = NavDirectionsCommand(
             DigitalAuthToPostalCodeDirections(
-                initType.nationalCodeOrNull() ?: "",
+                primaryIdentifier(initType) ?: "",
                 flowId,
                 initType.wireName,
-                initType.usernameOrNull() ?: "",
+                secondaryIdentifier(initType) ?: "",
                 isFromKyc
             )
         )
@@ -126,7 +127,7 @@ class IdentityInquiryViewModel(
         if (!needsVerification) {
             if (isNavigatedToKyc) return
             isNavigatedToKyc = true
-            eventChannel.send(StartKycEvent)
+            eventChannel.trackEvent(StartKycEvent)
             return
         }
         if (!hasConsent) {
@@ -135,10 +136,10 @@ class IdentityInquiryViewModel(
         }
         navigationEvent.value = NavDirectionsCommand(
             ActionDigitalAuthorizationIdentityInquiryToKycIntro(
-                initType.nationalCodeOrNull() ?: "",
+                primaryIdentifier(initType) ?: "",
                 flowId,
                 initType.wireName,
-                initType.usernameOrNull() ?: "",
+                secondaryIdentifier(initType) ?: "",
                 isFromKyc
             )
         )

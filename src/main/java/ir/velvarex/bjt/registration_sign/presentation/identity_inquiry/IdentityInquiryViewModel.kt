@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.registration_sign.presentation.identity_inquiry
 
-import com.google.sgom2.AppRepository
+import com.google.sgom2.AnalyticsTracker as AppRepository
 import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.BonDate
 import com.google.sgom2.s56 as DateValue
