@@ -154,7 +154,7 @@ class ActivationProfileRepo : BaseRepository,
      * The cast needs the instance built with DataStoreRepo. This method has no try, so a failed
      * cast or a store error reaches the caller rather than becoming an ApiError.
      */
-    override suspend fun saveMobile(mobile: String) { (repo as DataStoreRepo).saveAccessToken(mobile)
+    override suspend fun saveMobile(mobile: String) { (repo as DataStoreRepo).savePhoneNumber(mobile)
         val editor = SecurePreferences.editor(); editor.putString("mobile", mobile); editor.apply() }
 
     /**
