@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.data.morabehe_personal.Account
 import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.request.RequestIDRequestModel
+import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response.DataPersonalRequestsInfo
 import ir.velvarex.bjt.morabehe.data.morabehe_personal.repo.MorabehePersonalRepo
 import ir.velvarex.bjt.morabehe.data.morabehe_personal.service.MorabehePersonalService
 
@@ -24,4 +25,20 @@ class PersonalServiceHolder(
 
     /** The rules of the loan request that [account] belongs to. */
     suspend fun getRuleFacilities(account: Account): ArrayList<Any?>? = getRuleFacilities(account.requestId)
+
+    /** The request info last loaded by getFinalReview; getRisk reads its risk. */
+    private var finalReview: DataPersonalRequestsInfo? = null
+
+    /**
+     * The request's figures for the final review (personalRequestsInfo: amounts, deposit,
+     * installments, state ids and risk); null when the call fails.
+     */
+    suspend fun getFinalReview(requestId: String): DataPersonalRequestsInfo? =
+        when (val result = safeApiCall { service.getPersonalRequestsInfo(requestId) }) {
+            is ApiSuccess -> result.data.data.also { finalReview = it }
+            is ApiError -> null
+        }
+
+    /** The risk of the request last loaded by getFinalReview; null until one has loaded. */
+    fun getRisk(): String? = finalReview?.risk
 }

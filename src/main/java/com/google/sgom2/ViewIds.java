@@ -125,6 +125,7 @@ public abstract class ViewIds {
     public static int action_creditRatingFragment_to_chequeCreditFragment = 2131362014;
     public static int action_creditRatingFragment_to_wageRatingFragment = 2131362015;
     public static int action_divider = 2131362033;
+    public static int action_global_morabeheGraph = 2131362056;
     public static int action_image = 2131362063;
     public static int action_menu_divider = 2131362080;
     public static int action_menu_presenter = 2131362081;

@@ -2,18 +2,17 @@ package ir.velvarex.bjt.morabehe.presentation.orgnizational.check_state
 
 import com.google.sgom2.ActionMorabeheCheckStateToMorabeheState
 import com.google.sgom2.ApiFailure
-import com.google.sgom2.CopyStateLambda2
+import com.google.sgom2.DefaultUiState
 import com.google.sgom2.EmptyBase7
+import com.google.sgom2.EmptyUiState
 import com.google.sgom2.LoanInfoSuspendLambda
 import com.google.sgom2.MorabeheCheckState
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.RemoteRepository
-import com.google.sgom2.ServiceDispatchLambda
-import com.google.sgom2.StateUpdateLambda3
 import com.google.sgom2.Success
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.LoanInfo
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.requests.OrganizationalInqueryRequest
-import ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.responses.OrganizationalInqueryResponse
+import ir.velvarex.bjt.morabehe.data.morabehe_organization.service.MorabeheOrganizationService
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,11 +28,11 @@ class MorabeheCheckStateViewModel(
      */
     val mutableState: MutableStateFlow<MorabeheCheckState> = MutableStateFlow(
         MorabeheCheckState(
-            EmptyBase7,
-            EmptyBase7,
-            "",
-            "",
-            LoanInfo("", "", "", "", "", "", "", "", "", "", ""),
+            uiState = EmptyBase7,
+            uiStateOrganizationalLoan = EmptyBase7,
+            errorMessage = "",
+            selectedRequestId = "",
+            loanInfo = LoanInfo("", "", "", "", "", "", "", "", "", "", ""),
         )
     )
 
@@ -41,30 +40,32 @@ class MorabeheCheckStateViewModel(
 
     @Suppress("UNCHECKED_CAST")
     suspend fun executeInquiry() {
-        updateState(StateUpdateLambda3(2, null, 1) as suspend (MorabeheCheckState) -> MorabeheCheckState)
+        // The loading step (the update CopyStateLambda2 kind 1 makes: uiState only).
+        updateState { it.copy(uiState = EmptyUiState) }
         // The request is built after the first update, so it carries requestId as that update left
         // it.
-        val request = OrganizationalInqueryRequest(state.value.requestId)
-        when (val result = repository.safeApiCall(
-            false,
-            ServiceDispatchLambda(repository, request, null, 1) as suspend () -> OrganizationalInqueryResponse,
-        )) {
+        val request = OrganizationalInqueryRequest(state.value.selectedRequestId)
+        when (val result = repository.safeApiCall(false) {
+            // The call ServiceDispatchLambda kind 1 makes.
+            (repository.apiHandler as MorabeheOrganizationService).organizationalInquery(request)
+        }) {
             is Success -> {
                 val data = result.data.data
                 updateState(LoanInfoSuspendLambda(data, this, null) as suspend (MorabeheCheckState) -> MorabeheCheckState)
             }
 
             is ApiFailure -> {
-                updateState(CopyStateLambda2(result, null, 14) as suspend (MorabeheCheckState) -> MorabeheCheckState)
+                // The update StateUpdateLambda3 kind 14 makes: the error shown with its message.
+                updateState { it.copy(uiState = DefaultUiState, errorMessage = result.error.message) }
                 // Returning here skips navigation, so a failed inquiry keeps the user on this
                 // screen.
                 return
             }
         }
         // Read after the success update, so navigation carries the loan info just stored.
-        val requestId = state.value.requestId
+        val requestId = state.value.selectedRequestId
         val loanInfo = state.value.loanInfo
-        mutableNavigation.value = NavDirectionsCommand(ActionMorabeheCheckStateToMorabeheState(requestId, loanInfo))
+        navigationEvents.value = NavDirectionsCommand(ActionMorabeheCheckStateToMorabeheState(requestId, loanInfo))
     }
 
     // Replaces the current state with the one returned by the given function.

@@ -2,6 +2,7 @@ package ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.
 
 import androidx.lifecycle.viewModelScope
 
+import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.LoadingState
 import com.google.sgom2.MorabehePersonalChooseDepositTermsUiState
 import com.google.sgom2.PersonalServiceHolder
@@ -17,18 +18,18 @@ class MorabehePersonalChooseDepositTermsViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Starts idle with blank terms, no cheque-term payment flag and no banks; these hold until
-     * data arrives.
+     * Starts idle with no request, amount or message, the exit dialog closed and no deposit terms;
+     * these hold until data arrives.
      */
     private val mutableState: MutableStateFlow<MorabehePersonalChooseDepositTermsUiState> =
         MutableStateFlow(
             MorabehePersonalChooseDepositTermsUiState(
-                isLoading = LoadingState.Gone,
-                paymentTerm = "",
-                claimingTerm = "",
-                chequeLimit = "",
-                paymentOfClaimingTerm = false,
-                banks = listOf()
+                uiState = DefaultUiState2,
+                apiResponseDescription = "",
+                requestId = null,
+                facilityAmount = null,
+                exitDialogState = false,
+                depositTerms = listOf()
             )
         )
 
@@ -50,7 +51,7 @@ class MorabehePersonalChooseDepositTermsViewModel(
         viewModelScope.launch {
             updateState {
                 copy(
-                    isLoading = LoadingState.Visible
+                    uiState = LoadingState
                 )
             }
             repository.acceptTerms(termsCode)
@@ -63,7 +64,7 @@ class MorabehePersonalChooseDepositTermsViewModel(
 
             updateState {
                 copy(
-                    isLoading = LoadingState.Gone
+                    uiState = DefaultUiState2
                 )
             }
         }

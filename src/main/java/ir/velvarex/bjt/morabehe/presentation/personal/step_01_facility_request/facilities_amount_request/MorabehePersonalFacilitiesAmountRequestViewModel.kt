@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.facilities_amount_request
 
-import com.google.sgom2.LoadingState
+import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.MorabehePersonalFacilitiesAmountRequestUiState
 import com.google.sgom2.PersonalServiceHolder
 
@@ -16,24 +16,23 @@ class MorabehePersonalFacilitiesAmountRequestViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Starts idle with both buttons hidden, cheque dates null, interest and max price at zero, and
-     * amount and gold price blank.
+     * Starts with the basic, detail and save requests idle, no data, no error message, the exit
+     * dialog closed, the first segment, no request id or installment count and the slider at zero.
      */
     private val mutableState: MutableStateFlow<MorabehePersonalFacilitiesAmountRequestUiState> =
         MutableStateFlow(
             MorabehePersonalFacilitiesAmountRequestUiState(
-                isLoading = LoadingState.Gone,
-                isButtonLoading = LoadingState.Gone,
-                isGoldPriceLoading = LoadingState.Gone,
-                amount = "",
-                earliestChequeDate = null,
-                finalChequeDate = null,
-
-                isContinueButtonVisible = false,
-                isInfoButtonVisible = false,
-                interestPrice = 0,
-                gold18Price = "",
-                maxPrice = 0f
+                uiStateGetBasic = DefaultUiState2,
+                uiStateGetDetail = DefaultUiState2,
+                uiStateSave = DefaultUiState2,
+                errorMessage = "",
+                dataBasic = null,
+                dataDetail = null,
+                dataSave = null,
+                dialogExit = false,
+                installmentCount = null,
+                requestId = null,
+                sliderValue = 0f
             )
         )
 

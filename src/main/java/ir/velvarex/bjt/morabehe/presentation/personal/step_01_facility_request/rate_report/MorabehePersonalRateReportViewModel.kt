@@ -16,23 +16,23 @@ class MorabehePersonalRateReportViewModel(
 ) : BaseViewModel() {
 
     /**
-     * isExpireScoreValidation starts as true, and every other field starts empty or false until a
-     * reducer fills it.
+     * isExpireScoreValidation starts as true, and every other field starts empty, null or false
+     * until a reducer fills it.
      */
     val _state = MutableStateFlow(
         MorabehePersonalRateReportUiState(
-            requestResultNavigateDestination = DefaultUiState2.instance,
-            personalRateCategory = "",
-            personalRateValue = "",
-            personalRateTypeID = 0,
-            caseNo = "",
-            guidCode = "",
-            score = "",
-            scoreBGColor = "",
+            uiState = DefaultUiState2.instance,
+            apiResponseDescription = "",
+            requestId = null,
+            score = 0,
+            risk = null,
+            riskTitle = null,
+            maximumLoanAmount = null,
+            expirationDate = null,
+            unableToGetPersonalLoan = false,
             isExpireScoreValidation = true,
-            isReverseReportVisibility = false,
-            tabletScoreReason = emptyList(),
-            isPrintReport = false
+            guaranteeRequiredDetailList = emptyList(),
+            exitDialogState = false
         )
     )
 

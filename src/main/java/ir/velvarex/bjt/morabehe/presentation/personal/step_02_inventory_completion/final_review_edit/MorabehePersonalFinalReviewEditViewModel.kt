@@ -1,10 +1,10 @@
 package ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.final_review_edit
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.ActionToPersonalStateRequest
+import com.google.sgom2.ActionMorabehePersonalFinalReviewEditFragmentToMorabehePersonalStateFragment
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.MorabehePersonalFinalReviewEditUiState
-import com.google.shared.NavigationEvent
+import com.google.sgom2.NavigationEvent
 import com.google.sgom2.PersonalServiceHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -33,7 +33,21 @@ class MorabehePersonalFinalReviewEditViewModel @Inject constructor(
     fun loadRequest(requestId: String) {
         viewModelScope.launch {
             val request = repository.getFinalReview(requestId)
-            updateState { copy(request = request) }
+            // The request's figures go into the state's own fields, the risk with them.
+            updateState {
+                copy(
+                    requestId = requestId,
+                    averageDepositAmount = request?.averageDepositAmount?.toIntOrNull(),
+                    depositDuration = request?.depositDuration,
+                    depositNumber = request?.depositNumber,
+                    installmentAmount = request?.installmentAmount,
+                    installmentNumber = request?.installmentNumber,
+                    loanAmount = request?.loanAmount,
+                    primitiveStateId = request?.primitiveStateId,
+                    risk = request?.risk ?: risk,
+                    secondaryStateId = request?.secondaryStateId,
+                )
+            }
         }
     }
 
@@ -52,14 +66,14 @@ class MorabehePersonalFinalReviewEditViewModel @Inject constructor(
     }
 
     override fun onBackClick() {
-        // Risk is read when the click happens. If loadRisk has not finished yet, the initial
-        // placeholder value is passed on instead.
-        val risk = mutableState.value.risk
-        // Navigation is not performed here. It is published as an event that carries the current
-        // risk.
+        // The request id is read when the click happens. If loadRequest has not finished yet, the
+        // initial placeholder value is passed on instead.
+        val requestId = mutableState.value.requestId
+        // Navigation is not performed here. It is published as an event that carries the request
+        // id (the state screen's only argument).
         navigationEvents.value = NavigationEvent(
-            (ActionToPersonalStateRequest(
-                risk = risk,
+            (ActionMorabehePersonalFinalReviewEditFragmentToMorabehePersonalStateFragment(
+                requestId = requestId,
             )),
         )
     }

@@ -1,7 +1,6 @@
 package ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.check_job_info
 
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.sgom2.CalculateLoanAction
 import com.google.sgom2.LoadingState
 import com.google.sgom2.MorabehePersonalCheckJobInfoUiState
 import com.google.sgom2.NavDirectionsCommand
@@ -26,9 +25,10 @@ class MorabehePersonalCheckJobInfoViewModel @Inject constructor(
         _uiState.asStateFlow()
 
     /**
-     * The action is applied to the current state, and the state it returns replaces it.
+     * The action is applied to the current state, and the state it returns replaces it. (Typed
+     * over this screen's state: CalculateLoanAction's kinds copy other screens' states only.)
      */
-    suspend fun updateUiState(action: CalculateLoanAction) {
+    suspend fun updateUiState(action: suspend (MorabehePersonalCheckJobInfoUiState) -> MorabehePersonalCheckJobInfoUiState) {
         _uiState.value = action(uiState.value)
     }
 
