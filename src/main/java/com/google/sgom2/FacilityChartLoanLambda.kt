@@ -16,13 +16,13 @@ class FacilityChartLoanLambda(
         // Clears the error and returns to idle while opening the loan dialog. Its message is the
         // failure's error value.
         return state.copy(
-            status = IdleState,
+            uiStateReceiveLoan = IdleState,
             errorMessage = "",
-            isDialogActive = true,
-            dialogData = DialogData(
-                receiveLoanDialogTitle = viewModel.utility.getString(StringResources.get_loan),
-                receiveLoanDialogMessage = loanStatus.error.value,
-                dialogType = dialogType
+            showRemoteDialog = true,
+            remoteDialogData = DialogData(
+                title = viewModel.utility.getString(StringResources.get_loan),
+                message = loanStatus.error.message,
+                type = dialogType
             )
         )
     }

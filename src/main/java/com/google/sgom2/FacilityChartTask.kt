@@ -19,48 +19,59 @@ class FacilityChartTask(
             0 -> {
                 // Each branch updates state once before its network call and once more with the
                 // outcome.
-                viewModel.updateState(StateUpdateLambda5(2, null, 1))
+                // Loading: LoadingState2, the value the chart screen (FacilityBalanceLayout) compares
+                // a request state with.
+                viewModel.updateState { it.copy(uiStateChart = LoadingState2) }
                 // The requestId is read from the state at call time, so it reflects any earlier
                 // update.
-                var result = viewModel.repository.safeApiCall(
-                    false,
-                    PersonalServiceCallLambda(viewModel.repository, viewModel.state.value.requestId, null, 2)
-                )
+                // The call PersonalServiceCallLambda kind 2 makes.
+                var result = viewModel.repository.safeApiCall(false) {
+                    viewModel.repository.service.getAverageAccountBalanceList(viewModel.state.value.requestId)
+                }
                 when (result) {
                     is ApiSuccess -> {
-                        // The cast assumes this call returns this model. Any other type throws
-                        // ClassCastException.
-                        viewModel.updateState(
-                            PromissoryStateLambda(
-                                (result.data as GetAverageAccountBalanceListServerModel).data, null, 9
+                        // The balance list's fields are the chart's, one for one.
+                        val data = (result.data as GetAverageAccountBalanceListServerModel).data
+                        viewModel.updateState {
+                            it.copy(
+                                uiStateChart = ContentState,
+                                chart = ChartData(
+                                    data?.loanCurrentState,
+                                    data?.waitingDay,
+                                    data?.lastBalanceAmount,
+                                    data?.requestedLoanAmount,
+                                    data?.currentLoanAmount,
+                                    data?.loanAmountBeforeExtended,
+                                    data?.depositDuration,
+                                    data?.averageDepositAmount,
+                                    data?.isActiveWaitingPeriodButton == true,
+                                    data?.receiveLoanButtonState,
+                                    data?.extendedTime,
+                                ),
                             )
-                        )
+                        }
                     }
                     is ApiError -> {
-                        viewModel.updateState(ShowApiErrorLambda(result, null, 19))
+                        // ShowApiErrorLambda kind 19: the chart's request state and the message.
+                        viewModel.updateState { it.copy(uiStateChart = DefaultUiState, errorMessage = result.error.message) }
                     }
                 }
 
             }
             1 -> {
-                viewModel.updateState(StateUpdateLambda5(2, null, 2))
-                var result = viewModel.repository.safeApiCall(
-                    false,
-                    MorabehePersonalCoroutine(
-                        viewModel.repository, RequestIDRequestModel(requestID = viewModel.state.value.requestId), null, 1
-                    )
-                )
+                viewModel.updateState { it.copy(uiStateReceiveLoan = LoadingState2) }
+                // The call MorabehePersonalCoroutine kind 1 makes.
+                var result = viewModel.repository.safeApiCall(false) {
+                    viewModel.repository.service.getReceiveLoanFacility(RequestIDRequestModel(requestId = viewModel.state.value.requestId))
+                }
                 when (result) {
                     is ApiSuccess -> {
-                        viewModel.updateState(
-                            StateCopyContinuation(
-                                (result.data as ReceiveLoanFacilityServerModel).data, null, 2
-                            )
-                        )
+                        val received = (result.data as ReceiveLoanFacilityServerModel).data
+                        viewModel.updateState { it.copy(uiStateReceiveLoan = ContentState, receiveData = ReceiveData(received == true)) }
                         // Navigation fires only after the received facility is stored, and it
                         // re-reads requestId from the updated state.
                         viewModel.navigationEvents.setValue(
-                            NavigationEvent(ActionExtensionProcess(
+                            NavigationEvent(ActionMorabehePersonalFacilityViewChartFragmentToMorabehePersonalFinalReviewEditFragment(
                                 viewModel.state.value.requestId
                             ))
                         )
@@ -70,13 +81,22 @@ class FacilityChartTask(
                         // to the generic error display.
                         when (result.error.actionCode) {
                             "4262" -> {
-                                viewModel.updateState(FacilityChartLoanLambda(viewModel, result, null, 0))
+                                viewModel.updateState(FacilityChartLoanLambda(viewModel, result, 0))
                             }
                             "4263" -> {
-                                viewModel.updateState(FacilityChartLoanLambda(viewModel, result, null, 1))
+                                viewModel.updateState(FacilityChartLoanLambda(viewModel, result, 1))
                             }
                             else -> {
-                                viewModel.updateState(ShowApiErrorLambda(result, null, 20))
+                                // ShowApiErrorLambda kind 20: the receive request's state and the
+                                // message; the remote dialog closes.
+                                viewModel.updateState {
+                                    it.copy(
+                                        uiStateReceiveLoan = DefaultUiState,
+                                        errorMessage = result.error.message,
+                                        showRemoteDialog = false,
+                                        remoteDialogData = null,
+                                    )
+                                }
                             }
                         }
                     }
@@ -84,29 +104,22 @@ class FacilityChartTask(
 
             }
             else -> {
-                viewModel.updateState(StateUpdateLambda5(2, null, 4))
-                var result = viewModel.repository.safeApiCall(
-                    false,
-                    MorabehePersonalCoroutine(
-                        viewModel.repository,
-                        RequestIDRequestModel(requestID = viewModel.state.value.requestId),
-                        null,
-                        3
-                    )
-                )
+                viewModel.updateState { it.copy(uiStateExtendWaiting = LoadingState2) }
+                // The call MorabehePersonalCoroutine kind 3 makes.
+                var result = viewModel.repository.safeApiCall(false) {
+                    viewModel.repository.service.setExtendWaitingPeriod(RequestIDRequestModel(requestId = viewModel.state.value.requestId))
+                }
                 when (result) {
                     is ApiSuccess -> {
-                        viewModel.updateState(
-                            StateCopyContinuation(
-                                (result.data as ExtendWaitingPeriodServerModel).data, null, 3
-                            )
-                        )
+                        val extended = (result.data as ExtendWaitingPeriodServerModel).data
+                        viewModel.updateState { it.copy(uiStateExtendWaiting = ContentState, extendWaiting = extended == true) }
                         // A successful extension reloads the screen data after the new state is
                         // stored.
                         viewModel.refresh()
                     }
                     is ApiError -> {
-                        viewModel.updateState(ShowApiErrorLambda(result, null, 21))
+                        // ShowApiErrorLambda kind 21: the extend request's state and the message.
+                        viewModel.updateState { it.copy(uiStateExtendWaiting = DefaultUiState, errorMessage = result.error.message) }
                     }
                 }
 

@@ -48,7 +48,8 @@ class MorabehePersonalFacilityViewChartViewModel(
 
         // Returns at once; the task runs until it finishes or the view model is cleared.
         viewModelScope.launch {
-            FacilityChartTask(this@MorabehePersonalFacilityViewChartViewModel).execute()
+            // Case 0 loads the chart (the average balance list).
+            FacilityChartTask(0, this@MorabehePersonalFacilityViewChartViewModel).execute()
         }
     }
 
