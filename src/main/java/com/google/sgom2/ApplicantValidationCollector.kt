@@ -15,21 +15,21 @@ class ApplicantValidationCollector(
      * Returns a new state. It also resets uiState to DefaultUiState and clears any earlier error
      * message along with the new data.
      */
-    fun applyValidation(state: FacilityConfigState) : FacilityConfigState {
+    fun applyValidation(state: MorabeheDigitalLoanCreditRateUiState) : MorabeheDigitalLoanCreditRateUiState {
         val title = validationData.validationResult.riskTitle
         // Two rows in fixed order, report expiration first, then the date the credit score was
         // received. Labels are resolved through the view model's utility.
         val creditRateInfo = viewModel.utility.let { utility ->
-            mutableListOf<CreditItem>().apply {
+            mutableListOf<CreditRateInfo>().apply {
                 add(
-                    CreditItem(
+                    CreditRateInfo(
                         "",
                         utility.getString(StringResources.report_expiration),
                         validationData.details.expirationLate
                     )
                 )
                 add(
-                    CreditItem(
+                    CreditRateInfo(
                         "",
                         utility.getString(StringResources.my_guarantees_preview_credit_score_received_date),
                         validationData.details.creationDate

@@ -9,7 +9,7 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
 data class MorabeheDigitalLoanCreditRateUiState(
   val uiState: UiState,
   val creditDescription: String,
-  val creditRateInfo: List<CreditScoreCircleProgressModel>,
+  val creditRateInfo: List<CreditRateInfo>,
   val creditRiskCode: String,
   val creditScore: Long,
   val dialogExit: Boolean,

@@ -2,15 +2,17 @@ package ir.velvarex.bjt.morabehe.presentation.digital_loan.step_01.credit_rate
 
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
+import com.google.sgom2.ApplicantValidationCollector
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.BajetRemoteRepository
+import com.google.sgom2.DefaultUiState
+import com.google.sgom2.ErrorUiState
+import com.google.sgom2.LoadingState
 import com.google.sgom2.MomtazEligibilityRequestFail
+import com.google.sgom2.MomtazEligibilityRequestStart
+import com.google.sgom2.MomtazEligibilityRequestSuccess
 import com.google.sgom2.MorabeheDigitalLoanCreditRateUiState
 import com.google.sgom2.Success
-import com.google.sgom2.UiState
-import com.google.sgom2.ValidationFinished
-import com.google.sgom2.ValidationStarted
-import com.google.sgom2.applicantValidationInquiry
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -22,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 @HiltViewModel
 class MorabeheDigitalLoanCreditRateViewModel @Inject constructor(
     private val repository: BajetRemoteRepository,
-    private val utility: Utility,
+    val utility: Utility,
     private val eventChannel: AnalyticsTracker
 ) : BaseViewModel() {
 
@@ -45,28 +47,28 @@ class MorabeheDigitalLoanCreditRateViewModel @Inject constructor(
 
     suspend fun validateApplicant() {
         // The id is read once, so the request uses the value set before this call.
-        val requestId = uiState.value.loanRequestId
-        eventChannel.trackEvent(ValidationStarted())
+        val requestId = uiState.value.requestId
+        eventChannel.trackEvent(MomtazEligibilityRequestStart)
         // The title goes to Pending before the request, so the screen shows loading while it
         // waits.
-        updateState { copy(title = UiState.Pending) }
+        updateState { copy(uiState = LoadingState) }
         when (val response = repository.execute(false) { repository.validationInquiry(requestId) }) {
             is Success -> {
                 val data = response.data.data
-                updateState { applicantValidationInquiry(data, utility) }
+                updateState { ApplicantValidationCollector(data, this@MorabeheDigitalLoanCreditRateViewModel).applyValidation(this) }
             }
             is ApiFailure -> {
                 eventChannel.trackEvent(
                     MomtazEligibilityRequestFail(
-                    code = response.error.actionCode,
-                    description = response.error.actionMessage,
+                    errorCode = response.error.actionCode,
+                    errorMessage = response.error.actionMessage,
                 ))
-                updateState { copy(title = UiState.Error(response)) }
+                updateState { copy(uiState = ErrorUiState(response.error.message)) }
                 // The early return means ValidationFinished is tracked only when the response is a
                 // Success.
                 return
             }
         }
-        eventChannel.trackEvent(ValidationFinished(true))
+        eventChannel.trackEvent(MomtazEligibilityRequestSuccess(true))
     }
 }

@@ -7,7 +7,7 @@ import com.google.sgom2.FacilityRequestState
 import com.google.sgom2.LoadingState
 import com.google.sgom2.QueueInfoItem
 import com.google.sgom2.R
-import com.google.sgom2.addThousandsSeparators
+import com.google.sgom2.ValidationUtils
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.GetFinalPersonalLoanInfoResponse
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -50,7 +50,7 @@ class MorabeheDigitalLoanFacilityQueueViewModel(
                 queueInfoList.add(
                     QueueInfoItem(
                         title = utility.getString(R.string.loan_amount),
-                        value = utility.getString(R.string.rial_placeholder , addThousandsSeparators(data.loanAmount.toString()))
+                        value = utility.getString(R.string.rial_placeholder , ValidationUtils.addThousandsSeparators(data.loanAmount.toString()))
                     )
                 )
                 queueInfoList.add(
@@ -58,7 +58,7 @@ class MorabeheDigitalLoanFacilityQueueViewModel(
                         title = utility.getString(R.string.each_installment_amount),
                         value = utility.getString(
                             R.string.rial_placeholder ,
-                            addThousandsSeparators(data.installmentAmount.toString())
+                            ValidationUtils.addThousandsSeparators(data.installmentAmount.toString())
                         ),
                     )
                 )
@@ -93,7 +93,7 @@ class MorabeheDigitalLoanFacilityQueueViewModel(
                 // On failure only loadingState changes. The message goes into Failed.mainMessage,
                 // not errorMessage. queueInfo, queueInfoItem and balanceLoadingState keep their
                 // earlier values.
-                updateState { copy(loadingState = LoadingState.Failed(mainMessage = result.errorMessage)) }
+                updateState { copy(loadingState = LoadingState.Failed(mainMessage = result.error.message)) }
             }
         }
     }
