@@ -1,31 +1,32 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.account.data.entity.response.GetAccountInformationResponse
+import ir.velvarex.bjt.main.presentation.bank.BankPagerPage
 
 /**
  * hashCode and toString are overridden so they also cover initialShowBlockDialog, which is fixed
  * at false. equals still compares only the constructor properties.
  */
 data class BankUiState(
-    val uiResult: MarkerBase,
-    val retryable: Boolean,
-    val isRefreshing: Boolean,
-    val refreshError: String?,
-    val items: List<AutomaticCardDetectInfo?>,
-    val pages: List<AutomaticCardDetectInfo?>,
-    val selectedPageIndex: Int,
-    val balanceUiResult: MarkerBase,
-    val accountInfoUiResult: MarkerBase,
-    val accountInfoData: GetAccountInformationResponse.GetAccountInformationData?,
-    val accountInfoAccountNumber: String?,
-    val accountInfoPan: String?,
-    val accountInfoRetryable: Boolean,
-    val shareUiResult: MarkerBase,
-    val shareData: GetAccountInformationResponse.GetAccountInformationData?,
-    val initialSheet: AccountAction,
-    val traceUiResult: MarkerBase,
-    val otherAccountItems: List<BankOtherAccountItem>,
-    val openOtherAccountSheet: Boolean
+    val uiResult: MarkerBase = DefaultSpacer.INSTANCE,
+    val retryable: Boolean = false,
+    val isRefreshing: Boolean = false,
+    val refreshError: String? = null,
+    val items: List<BankAccountCardItem> = emptyList(),
+    val pages: List<BankPagerPage> = emptyList(),
+    val selectedPageIndex: Int = 0,
+    val balanceUiResult: MarkerBase? = null,
+    val accountInfoUiResult: MarkerBase? = null,
+    val accountInfoData: GetAccountInformationResponse.GetAccountInformationData? = null,
+    val accountInfoAccountNumber: String? = null,
+    val accountInfoPan: String? = null,
+    val accountInfoRetryable: Boolean = false,
+    val shareUiResult: MarkerBase? = null,
+    val shareData: GetAccountInformationResponse.GetAccountInformationData? = null,
+    val initialSheet: AccountAction = AccountAction.None,
+    val traceUiResult: MarkerBase? = null,
+    val otherAccountItems: List<BankOtherAccountItem> = emptyList(),
+    val openOtherAccountSheet: Boolean = false
 ) {
     /**
      * Fields are folded in declaration order with multiplier 31, and a null field adds 0. For
@@ -41,18 +42,18 @@ data class BankUiState(
         result = 31 * result + pages.hashCode()
         // The Int is used directly as its own hash.
         result = 31 * result + selectedPageIndex
-        result = 31 * result + balanceUiResult.hashCode()
-        result = 31 * result + accountInfoUiResult.hashCode()
+        result = 31 * result + (balanceUiResult?.hashCode() ?: 0)
+        result = 31 * result + (accountInfoUiResult?.hashCode() ?: 0)
         result = 31 * result + (accountInfoData?.hashCode() ?: 0)
         result = 31 * result + (accountInfoAccountNumber?.hashCode() ?: 0)
         result = 31 * result + (accountInfoPan?.hashCode() ?: 0)
         result = 31 * result + accountInfoRetryable.hashCode()
-        result = 31 * result + shareUiResult.hashCode()
+        result = 31 * result + (shareUiResult?.hashCode() ?: 0)
         result = 31 * result + (shareData?.hashCode() ?: 0)
         result = 31 * result + initialSheet.hashCode()
         // initialShowBlockDialog is always false
         result = 31 * result + false.hashCode()
-        result = 31 * result + traceUiResult.hashCode()
+        result = 31 * result + (traceUiResult?.hashCode() ?: 0)
         result = 31 * result + otherAccountItems.hashCode()
         result = 31 * result + openOtherAccountSheet.hashCode()
         return result

@@ -14,7 +14,9 @@ public enum CardStatus {
     @Json(name = "BLOCKED")
     BLOCKED,
     @Json(name = "FROZEN")
-    FROZEN;
+    FROZEN,
+    /** A status the app does not know, or none. */
+    Undefined;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

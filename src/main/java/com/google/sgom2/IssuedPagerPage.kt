@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.main.presentation.bank.BankPagerPage
 
-class IssuedPagerPage(val item: AccountInfo) : BankPagerPage {
+class IssuedPagerPage(val item: BankAccountCardItem) : BankPagerPage {
     /**
      * Equality and hash depend only on item, never on page identity.
      */

@@ -35,7 +35,7 @@ public abstract class MainScreenKt {
      * ten parameters use slots in changed, the last five use slots in changed1. In each slot, 4
      * means different and 2 means same.
      */
-    public static final void MainScreenContent(MainViewModel mainViewModel, final HomeData homeData, final List items, final List bottomNavItems, final BottomBarState bottomBarState, final PayMode payMode, final boolean primaryEnabled, final boolean secondaryEnabled, final String headerText, final boolean headerVisible, final String snackbarMessage, final boolean primaryLoading, final boolean secondaryLoading, final boolean extraEnabled, final Function1 onEvent, Composer composer, final int changed, final int changed1) {
+    public static final void MainScreenContent(MainViewModel mainViewModel, final HomeData homeData, final List items, final List bottomNavItems, final MainTab bottomBarState, final PromissoryActionType payMode, final boolean primaryEnabled, final boolean secondaryEnabled, final String headerText, final boolean headerVisible, final String snackbarMessage, final boolean primaryLoading, final boolean secondaryLoading, final boolean extraEnabled, final Function1 onEvent, Composer composer, final int changed, final int changed1) {
         int dirty;
         int dirty1;
         // These calls throw on null for the required parameters. homeData, bottomBarState,
@@ -115,7 +115,7 @@ public abstract class MainScreenKt {
             Object objRememberSnackbarHostState = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (objRememberSnackbarHostState == companion.getEmpty()) {
-                objRememberSnackbarHostState = StringFormatter.rememberSnackbarHostState(composerStartRestartGroup);
+                objRememberSnackbarHostState = PathShapes.rememberSnackbarHostState(composerStartRestartGroup);
             }
             final SnackbarHostState snackbarHostState = (SnackbarHostState) objRememberSnackbarHostState;
             // The effect block is rebuilt when snackbarMessage's slot says different (4) or when
@@ -131,8 +131,8 @@ public abstract class MainScreenKt {
             EffectsKt.LaunchedEffect(snackbarMessage, (Function2) objRememberedValue, composerStartRestartGroup, dirty1 & 14);
             // Zero insets stop the scaffold from padding its content for system bars.
             WindowInsets windowInsetsWindowInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            Function2 snackbarHost = (Function2) ComposableLambdaKt.rememberComposableLambda(145005082, true, new SnackbarHostLambda3(snackbarHostState, (byte) 21), composerStartRestartGroup, 54);
-            Function3 scaffoldContent = (Function3) ComposableLambdaKt.rememberComposableLambda(-1226565085, true, new MainScaffoldContent(secondaryEnabled, mainViewModel, headerText, headerVisible, primaryEnabled, homeData, bottomBarState, payMode, onEvent, extraEnabled, primaryLoading, secondaryLoading, items, bottomNavItems), composerStartRestartGroup, 54);
+            Function2 snackbarHost = (Function2) ComposableLambdaKt.rememberComposableLambda(145005082, true, new ScreenContentLambda9(snackbarHostState, (byte) 21), composerStartRestartGroup, 54);
+            Function3 scaffoldContent = (Function3) ComposableLambdaKt.rememberComposableLambda(-1226565085, true, new MainScreenContent(secondaryEnabled, mainViewModel, headerText, headerVisible, primaryEnabled, homeData, bottomBarState, payMode, onEvent, extraEnabled, primaryLoading, secondaryLoading, items, bottomNavItems), composerStartRestartGroup, 54);
             ScaffoldKt.Scaffold_TvnljyQ(null, null, null, snackbarHost, null, 0, 0L, 0L, windowInsetsWindowInsets, scaffoldContent, composerStartRestartGroup, 805309440, 247);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -2,25 +2,28 @@ package ir.velvarex.bjt.main.presentation.bank
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AccountCodeUtils
-import com.google.sgom2.AccountErrorCode
+import com.google.sgom2.AccountGateError
 import com.google.sgom2.AccountRepoImpl
-import com.google.sgom2.AccountStatus
 import com.google.sgom2.AccountsCardsPrefetchHolder
 import com.google.sgom2.AccountsCardsRepository
 import com.google.sgom2.AccountsStatus
 import com.google.sgom2.ActiveCardState
 import com.google.sgom2.BankAccountCardItem
-import com.google.sgom2.BankCardInfo
+import com.google.sgom2.ApiFailure
 import com.google.sgom2.BankTrackingCardStatus
 import com.google.sgom2.BankUiState
 import com.google.sgom2.DeactivatedCardState
+import com.google.sgom2.CardDetails
+import com.google.sgom2.CardStatus
 import com.google.sgom2.DefaultSpacer
 import com.google.sgom2.ErrorContent
 import com.google.sgom2.ErrorEvent
 import com.google.sgom2.ExpiredCardState
+import com.google.sgom2.FailedAccountsCardsResult
 import com.google.sgom2.HomeNavigationDirections
 import com.google.sgom2.IssuanceCardRepoImpl
 import com.google.sgom2.IssuedPagerPage
+import com.google.sgom2.AccountsCardsSuccess
 import com.google.sgom2.LoanTerm
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.OtherPage
@@ -28,6 +31,7 @@ import com.google.sgom2.ProcessType
 import com.google.sgom2.PromoType
 import com.google.sgom2.ServiceType
 import com.google.sgom2.StringResources
+import com.google.sgom2.Success
 import com.google.sgom2.TimestampedValue
 import com.google.sgom2.UnknownCardState
 
@@ -63,7 +67,7 @@ class BankViewModel(
             // This code is shown as a non-dismissable duplicate-subtype error. Every other code
             // shows the server message, or a generic retry text when it is blank.
             code.equals("BANK-ACCOUNT-00024", ignoreCase = true) -> {
-                ErrorEvent(AccountErrorCode.DuplicateAccountOfSubtype, message, false)
+                ErrorEvent(AccountGateError.DuplicateAccountOfSubtype, message, false)
             }
 
             else -> {
@@ -108,7 +112,7 @@ class BankViewModel(
                     // balance and the hide flag across a refresh.
                     builtItem.copy(
                         balance = cachedItem.balance,
-                        isBalanceHidden = cachedItem.isBalanceHidden
+                        secretsVisible = cachedItem.secretsVisible
                     )
                 }
             }
@@ -130,24 +134,24 @@ class BankViewModel(
 
             when {
                 item.displayStatus.equals("NONE", true) -> OtherPage(
-                    promoType = item.accountSubTypeCode,
-                    serviceType = ServiceType.Digital,
-                    loanTerm = loanTerm,
-                    processType = ProcessType.OpenAccount
+                    accountSubTypeCode = item.accountSubTypeCode,
+                    kind = ServiceType.Digital,
+                    greenTitle = loanTerm,
+                    action = ProcessType.OpenAccount
                 )
 
                 item.displayStatus.equals("ACCOUNT_OPENING", true) -> OtherPage(
-                    promoType = item.accountSubTypeCode,
-                    serviceType = ServiceType.Digital,
-                    loanTerm = loanTerm,
-                    processType = ProcessType.CompleteProcess
+                    accountSubTypeCode = item.accountSubTypeCode,
+                    kind = ServiceType.Digital,
+                    greenTitle = loanTerm,
+                    action = ProcessType.CompleteProcess
                 )
 
                 item.displayStatus.equals("CARD_ISSUE", true) -> OtherPage(
-                    promoType = item.accountSubTypeCode,
-                    serviceType = ServiceType.Digital,
-                    loanTerm = loanTerm,
-                    processType = ProcessType.CardIssue
+                    accountSubTypeCode = item.accountSubTypeCode,
+                    kind = ServiceType.Digital,
+                    greenTitle = loanTerm,
+                    action = ProcessType.CardIssue
                 )
 
                 else ->
@@ -180,10 +184,10 @@ class BankViewModel(
             }
 
             OtherPage(
-                promoType = PromoType.defaultOtherPromo.code,
-                serviceType = ServiceType.Other,
-                loanTerm = loanTerm,
-                processType = ProcessType.OpenAccount
+                accountSubTypeCode = PromoType.defaultOtherPromo.code,
+                kind = ServiceType.Other,
+                greenTitle = loanTerm,
+                action = ProcessType.OpenAccount
             )
         }
 
@@ -262,11 +266,9 @@ class BankViewModel(
         }
 
         viewModelScope.launch {
-            bankRepository
-                .getAccountInformation(accountNumber)
-                .fold(
-                    onFailure = { error ->
-                        val nextResult = error.asErrorEvent()
+            when (val result = accountMapper.fetchAccountInfo(accountNumber)) {
+                    is ApiFailure -> {
+                        val nextResult = TimestampedValue(result.error.actionMessage, result.error.retryable)
 
                         uiState.update {
                             it.copy(
@@ -274,8 +276,9 @@ class BankViewModel(
                                 shareData = null
                             )
                         }
-                    },
-                    onSuccess = { response ->
+                    }
+                    is Success -> {
+                        val response = result.data
                         val nextResult = AccountsStatus
                         uiState.update {
                             it.copy(
@@ -284,7 +287,7 @@ class BankViewModel(
                             )
                         }
                     }
-                )
+                }
         }
     }
 
@@ -338,7 +341,7 @@ class BankViewModel(
                     }
                 }
 
-                is OtherPage -> page
+                else -> page
             }
         }
     }
@@ -370,23 +373,23 @@ class BankViewModel(
             else -> utility.getString(StringResources.bajet, *emptyArray<Any>())
         }
         // An account status matching no entry, or missing, becomes AccountStatus.Undefined.
-        val status = AccountStatus.entries
-            .firstOrNull { it.value.equals(item.account?.accountStatus, ignoreCase = true) }
-            ?: AccountStatus.Undefined
+        val status = CardStatus.entries
+            .firstOrNull { it.name.equals(item.account?.accountStatus, ignoreCase = true) }
+            ?: CardStatus.Undefined
 
         return BankAccountCardItem(
             accountNumber = item.account?.accountNumber.orEmpty(),
-            type = type,
+            accountGroupDesc = type,
             accountSubTypeCode = subTypeCode,
             accountStatus = status,
-            address = "",
+            branchCode = "",
             panCard = panCard,
             card = item.card?.let { buildCardState(it) },
             displayStatus = item.displayStatus.orEmpty(),
             balance = null,
-            isBalanceHidden = false,
+            secretsVisible = false,
             isBalanceRefreshing = false,
-            cardNumber = panCard,
+            panAccount = panCard,
         )
     }
 
@@ -396,7 +399,7 @@ class BankViewModel(
      * passed. For example, flags [true, true, false, null] give 2. When every step has passed the
      * index is null, so no receive state is built and the card state decides.
      */
-    suspend fun buildCardState(card: AccountsCardsResponse.Card): BankCardInfo {
+    suspend fun buildCardState(card: AccountsCardsResponse.Card): CardDetails {
         val trackingHistory = card.trackingCardStatus ?: emptyList()
         val currentTrackingIndex = if (trackingHistory.isEmpty()) {
             null
@@ -425,9 +428,9 @@ class BankViewModel(
             when (currentStatus.status) {
                 "RETURN",
                 "PRE_RETURN" -> ReturnedCardState(
-                    returnTitle = currentStatus.statusDesc.orEmpty(),
-                    returnDescription = currentStatus.message.orEmpty(),
-                    showTrackingList = currentStatus.status == "RETURN",
+                    title = currentStatus.statusDesc.orEmpty(),
+                    message = currentStatus.message.orEmpty(),
+                    isReturn = currentStatus.status == "RETURN",
                     requestId = currentStatus.requestId.orEmpty()
                 )
 
@@ -435,8 +438,8 @@ class BankViewModel(
                 "DELIVERED_TO_POST",
                 "PREPARE",
                 "READY_TO_SEND" -> ReceivingCardState(
-                    cardId = currentStatus.status.orEmpty(),
-                    trackingStatus = receivingSteps
+                    status = currentStatus.status.orEmpty(),
+                    trackingCardStatus = receivingSteps
                 )
 
                 "RECEIVED" -> {
@@ -447,14 +450,14 @@ class BankViewModel(
                         ?.split("#")
                         .orEmpty()
                     ReceivedCardState(
-                        receivedText = currentStatus.statusDesc.orEmpty(),
-                        providerTitle = parts.getOrElse(0) { "" },
-                        receiveAddress = parts.getOrElse(1) { "" },
+                        title = currentStatus.statusDesc.orEmpty(),
+                        contentOne = parts.getOrElse(0) { "" },
+                        contentTwo = parts.getOrElse(1) { "" },
                         requestId = currentStatus.requestId.orEmpty()
                     )
                 }
 
-                else -> EmptyCardState(code = currentStatus.message.orEmpty())
+                else -> EmptyCardState(message = currentStatus.message.orEmpty())
             }
         } else {
             null
@@ -465,7 +468,7 @@ class BankViewModel(
         val cardState = receiveState ?: when (card.state?.status) {
             "EXPIRED",
             "EXPIRE" -> ExpiredCardState(
-                title = card.state?.message.orEmpty(),
+                message = card.state?.message.orEmpty(),
                 pan = card.pan.orEmpty()
             )
 
@@ -475,13 +478,13 @@ class BankViewModel(
             else -> UnknownCardState(card.state?.message.orEmpty())
         }
 
-        return BankCardInfo(
-            issuedPan = cardNumber,
-            expire = expirationDate,
+        return CardDetails(
+            pan = cardNumber,
+            expirationDate = expirationDate,
             cvv2 = cvv2,
-            applicationDate = applicationDate,
+            status = applicationDate,
             trackingCardStatus = receivingSteps,
-            state = cardState
+            cardState = cardState
         )
     }
 
@@ -521,30 +524,32 @@ class BankViewModel(
                         shareUiResult = null
                     )
                 }
-                // The prefetch is restarted only for a full load with stale data. A preserving
-                // refresh awaits whatever the store already holds.
-                if (!preserveContent && !viewModel.accountStore.isFresh()) {
-                    viewModel.accountStore.start(
-                        cardSource = viewModel.bankRepository.getCards()
-                    )
+                // The prefetch is restarted only for a full load with stale data (prefetchCards
+                // never repeats a success). A preserving refresh awaits whatever the store already
+                // holds.
+                if (!preserveContent) {
+                    viewModel.bankRepository.prefetchCards()
                 }
 
-                val nextState: BankUiState
                 // Any failure while awaiting or building becomes a retryable error event, and no
                 // account info is requested.
-                try {
-                    viewModel.buildAccountPages(
-                        sourceItems = viewModel.accountStore.awaitAsync(),
-                        preserveSelection = preserveContent
-                    )
-                    // Read after buildAccountPages has written its update, so the share checks
-                    // below see the rebuilt state.
-                    nextState = viewModel.uiStateFlow.value
+                val failureMessage: String? = try {
+                    when (val cards = viewModel.bankRepository.loadCards(forceRefresh = false)) {
+                        is FailedAccountsCardsResult -> cards.error.actionMessage
+                        else -> {
+                            viewModel.buildAccountPages(
+                                sourceItems = (cards as? AccountsCardsSuccess)?.items.orEmpty()
+                                    .filterIsInstance<AccountsCardsResponse.Item>(),
+                                preserveSelection = preserveContent
+                            )
+                            null
+                        }
+                    }
                 } catch (throwable: Throwable) {
-                    val errorEvent = throwable.asErrorEvent(
-                        serviceError = ErrorService.CARD,
-                        subServiceError = SubServiceError.All
-                    )
+                    viewModel.utility.getString(StringResources.message_service_unavailable)
+                }
+                if (failureMessage != null) {
+                    val errorEvent = TimestampedValue(failureMessage, true)
                     viewModel.uiState.update {
                         it.copy(
                             uiResult = errorEvent,
@@ -554,6 +559,9 @@ class BankViewModel(
                     }
                     return@launch
                 }
+                // Read after buildAccountPages has written its update, so the share checks below
+                // see the rebuilt state.
+                val nextState: BankUiState = viewModel.uiStateFlow.value
                 // Account info is requested when either result is neither success nor loading, and
                 // null counts. The reset at the start of this launch sets shareUiResult to null.
                 val requestShareData =

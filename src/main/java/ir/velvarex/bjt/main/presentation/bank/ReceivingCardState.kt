@@ -1,8 +1,10 @@
 package ir.velvarex.bjt.main.presentation.bank
 
+import com.google.sgom2.BankTrackingCardStatus
+
 data class ReceivingCardState(
     val status: String,
-    val trackingCardStatus: List<CardTrackingStatusUi>
+    val trackingCardStatus: List<BankTrackingCardStatus>
 ) : BankCardState.InProgress {
     /**
      * The tracking list prints through List.toString, using each element's toString.
