@@ -8,7 +8,7 @@ class AccountListLoader(
      * Only a successful load replaces the account list and the selection. An error changes just
      * the status, so the previous accounts and selection stay.
      */
-    suspend fun selectAccounts(currentState: SuspendState): SuspendState {
+    suspend fun selectAccounts(currentState: SmartTransferServicesUiState): SmartTransferServicesUiState {
         return when (val result = repository.getAccounts()) {
             is ApiSuccess -> {
                 // Null entries are dropped. Missing fields become "" or false, so a listed account
@@ -33,7 +33,7 @@ class AccountListLoader(
                 when {
                     !selected.isNullOrBlank() && accounts.any { it.number == selected } -> {
                         currentState.copy(
-                            status = StateSuspend.AccountsStatus,
+                            uiResultGetAccounts = AccountsStatus,
                             accounts = accounts,
                             selectedAccountNumber = selected
                         )
@@ -41,7 +41,7 @@ class AccountListLoader(
 
                     accountNumber.isNotBlank() && accounts.any { it.number == accountNumber } -> {
                         currentState.copy(
-                            status = StateSuspend.AccountsStatus,
+                            uiResultGetAccounts = AccountsStatus,
                             accounts = accounts,
                             selectedAccountNumber = accountNumber
                         )
@@ -51,7 +51,7 @@ class AccountListLoader(
                         // With no accounts the selection becomes "" rather than null.
                         selected = accounts.firstOrNull()?.number.orEmpty()
                         currentState.copy(
-                            status = StateSuspend.AccountsStatus,
+                            uiResultGetAccounts = AccountsStatus,
                             accounts = accounts,
                             selectedAccountNumber = selected
                         )
@@ -60,7 +60,7 @@ class AccountListLoader(
             }
 
             is ApiError -> currentState.copy(
-                status = StateSuspend.ErrorState2(result.error.actionMessage, result.error.retryable)
+                uiResultGetAccounts = ErrorState2(result.error.actionMessage, result.error.retryable)
             )
         }
     }

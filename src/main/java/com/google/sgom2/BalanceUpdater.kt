@@ -17,14 +17,14 @@ class BalanceUpdater(
                 number,
                 (balance.data as AccountBalanceResponse.BalanceInquiryData).mainBalance,
             )
-        is SmartPushTransitionCallbacks ->
+        is ApiFailure ->
             copy(
                 accounts =
                     accounts.map { account ->
                       if (account.number == number) {
                         // On failure the previous balance is kept, and only balanceRefresh becomes
                         // Error.
-                        account.copy(balanceRefresh = ServiceStatus.Error(balance.error.error, false))
+                        account.copy(uiResultBalanceRefresh = ErrorState2(balance.error.actionMessage, false))
                       } else {
                         account
                       }
@@ -44,7 +44,7 @@ class BalanceUpdater(
                   // mainBalance is stored as its plain decimal string, so 1500000 becomes
                   // "1500000".
                   account.copy(
-                      balanceRefresh = ServiceStatus.Success,
+                      uiResultBalanceRefresh = AccountsStatus,
                       balance = mainBalance.toString(),
                   )
                 } else {

@@ -6,7 +6,7 @@ import ir.velvarex.bjt.digitalcheque.presentation.screen.registration.DigitalChe
  * Holds the expected and registered snapshots of the cheque with this sayadNo, and the names of
  * fields that differ.
  */
-internal data class Compared(
+data class Compared(
     val branch: AmountMatchResult,
     val expected: DigitalChequeFieldSnapshot,
     val registered: DigitalChequeFieldSnapshot,

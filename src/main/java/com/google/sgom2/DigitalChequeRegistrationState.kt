@@ -11,10 +11,10 @@ data class DigitalChequeRegistrationState(
     val sayadInvalid: Boolean,
     val inFlight: Boolean,
     val snackbarMessage: String?,
-    val unusableReasons: List<DigitalChequeUnusableReason>,
+    val unusableReasons: List<String>,
     val expected: DigitalChequeFieldSnapshot?,
     val registered: DigitalChequeFieldSnapshot?,
     val compareBranch: AmountMatchResult?,
-    val mismatchFields: List<DigitalChequeMismatchField>,
+    val mismatchFields: List<String>,
     val completedSayadNo: String
 )

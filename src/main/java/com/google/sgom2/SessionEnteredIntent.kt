@@ -1,10 +1,11 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.digitalcheque.presentation.screen.guide.DigitalChequeGuideIntent
+import ir.velvarex.bjt.digitalcheque.presentation.screen.registration.DigitalChequeRegistrationIntent
 
 internal data class SessionEnteredIntent(
     val sessionId: String
-) : DigitalChequeGuideIntent {
+) : DigitalChequeGuideIntent, DigitalChequeRegistrationIntent {
     /**
      * Prints Entered(sessionId=...) instead of the data-class default name.
      */

@@ -5,6 +5,6 @@ import ir.velvarex.bjt.digitalcheque.presentation.screen.registration.DigitalChe
 /**
  * Registration action that carries only a session id.
  */
-data class SessionReady(
+data class SessionReadyAction(
     val sessionId: String,
 ) : DigitalChequeRegistrationAction

@@ -1,18 +1,21 @@
 package ir.velvarex.bjt.smarttransfer.presentation.initiate
 
 import com.google.sgom2.AccountListLoader
+import com.google.sgom2.AccountsStatus
 import com.google.sgom2.ActionSmartTransferServicesToTransferType
 import com.google.sgom2.ApiRequestHandler
 import com.google.sgom2.AppCodecs
 import com.google.sgom2.BalanceUpdater
-import com.google.sgom2.InquiryErrorCodes
-import com.google.sgom2.InquirySuccess
+import com.google.sgom2.ContactInquiryError
+import com.google.sgom2.ContinueLabelTarget
+import com.google.sgom2.DefaultValues
 import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.PasswordStrengthCalculator
 import com.google.sgom2.SmartTransferServicesUiState
 import com.google.sgom2.TransactionLimit
-import com.google.sgom2.UIResult
+import com.google.sgom2.UiResult
+import com.google.sgom2.initSmartTransfer
 import com.google.sgom2.isAccessible
-import com.google.sgom2.isCallable
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.smarttransfer.domain.contact.mapper.ContactInquiryMapper
@@ -36,9 +39,9 @@ class SmartTransferInitiateViewModel @Inject constructor(
      */
     private val mutableState = MutableStateFlow(
         SmartTransferServicesUiState(
-            uiResultContactDetail = UIResult.None,
-            uiResultGetAccounts = UIResult.None,
-            uiResultInit = UIResult.None,
+            uiResultContactDetail = DefaultValues,
+            uiResultGetAccounts = DefaultValues,
+            uiResultInit = DefaultValues,
             bottomSheetType = null,
             showBottomSheet = false,
             accounts = emptyList(),
@@ -76,11 +79,11 @@ class SmartTransferInitiateViewModel @Inject constructor(
         mutableState.update { state ->
             state.copy(accounts = state.accounts.map {
                 if (it.number == item) it.copy(
-                    balanceRefresh = UIResult.Loading
+                    uiResultBalanceRefresh = ContinueLabelTarget
                 ) else it
             })
         }
-        mutableState.value = transferUseCase.updateBalance(state.value, item)
+        mutableState.value = with(transferUseCase) { state.value.updateBalance(item) }
     }
 
     /**
@@ -88,7 +91,7 @@ class SmartTransferInitiateViewModel @Inject constructor(
      */
     suspend fun startLoading() {
         mutableState.update {
-            it.copy(uiResultGetAccounts = UIResult.Loading)
+            it.copy(uiResultGetAccounts = ContinueLabelTarget)
         }
 
         mutableState.value = inquiryRepository.selectAccounts(state.value)
@@ -111,7 +114,7 @@ class SmartTransferInitiateViewModel @Inject constructor(
         // Kept to detect whether the destination number was edited while the inquiry suspended.
         val destination = state.value.destinationNumber
 
-        mutableState.update { it.copy(uiResultContactDetail = UIResult.Loading) }
+        mutableState.update { it.copy(uiResultContactDetail = ContinueLabelTarget) }
 
         contactMapper.applyContactDetail(state.value) { clearForm() }.let { result ->
             if (result != null) {
@@ -119,11 +122,11 @@ class SmartTransferInitiateViewModel @Inject constructor(
                 // A successful inquiry is stored as a CONTACT_INQUIRY_BYPASSED error carrying its
                 // data, with the destination details blanked. The number goes into
                 // lastSuccessfulDestination, which the isAccessible check above receives.
-                mutableState.value = if (contactDetail is InquirySuccess) {
+                mutableState.value = if (contactDetail is UiResult.Success) {
                     result.copy(
-                        uiResultContactDetail = UIResult.Error(
-                            InquiryErrorCodes.CONTACT_INQUIRY_BYPASSED,
-                            contactDetail.data,
+                        uiResultContactDetail = UiResult.Error(
+                            (contactDetail.data as? String).orEmpty(),
+                            ContactInquiryError.CONTACT_INQUIRY_BYPASSED,
                         ),
                         lastSuccessfulDestination = result.destinationNumber,
                         bankLogo = "",
@@ -143,15 +146,15 @@ class SmartTransferInitiateViewModel @Inject constructor(
                     // If the number changed mid-inquiry, any result belongs to the old number, so
                     // it is dropped.
                     if (newDestination != destination) {
-                        it.copy(uiResultContactDetail = UIResult.None)
+                        it.copy(uiResultContactDetail = DefaultValues)
                     } else {
                         it.copy(
                             uiResultContactDetail = when {
                                 // Keeps a result only if it belongs to the current number and is a
                                 // Result or a callable Error. Anything else, including the Loading
                                 // set above, becomes None.
-                                it.lastSuccessfulDestination == it.destinationNumber && (it.uiResultContactDetail is UIResult.Result || (it.uiResultContactDetail is UIResult.Error && it.uiResultContactDetail.isCallable())) -> it.uiResultContactDetail
-                                else -> UIResult.None
+                                it.lastSuccessfulDestination == it.destinationNumber && (it.uiResultContactDetail is AccountsStatus || PasswordStrengthCalculator.isSupported(it.uiResultContactDetail)) -> it.uiResultContactDetail
+                                else -> DefaultValues
                             }
                         )
                     }
@@ -162,12 +165,12 @@ class SmartTransferInitiateViewModel @Inject constructor(
 
     suspend fun proceed() {
         // Ignores repeat calls while an init request is still running.
-        if (state.value.uiResultInit is UIResult.Loading) {
+        if (state.value.uiResultInit is ContinueLabelTarget) {
             return
         }
 
         mutableState.update {
-            it.copy(uiResultInit = UIResult.Loading)
+            it.copy(uiResultInit = ContinueLabelTarget)
         }
 
         val result = paymentUseCase.initSmartTransfer(state.value)
@@ -175,7 +178,7 @@ class SmartTransferInitiateViewModel @Inject constructor(
 
         // Navigates only on success, using the amount, account and destination from the returned
         // state.
-        if (result.uiResultInit is UIResult.Result) {
+        if (result.uiResultInit is AccountsStatus) {
             navigationEvent.value = NavDirectionsCommand(
                 ActionSmartTransferServicesToTransferType(
                     result.destinationAmount,
@@ -192,7 +195,7 @@ class SmartTransferInitiateViewModel @Inject constructor(
     fun clearForm() {
         mutableState.update {
             it.copy(
-                uiResultContactDetail = UIResult.None,
+                uiResultContactDetail = DefaultValues,
                 lastSuccessfulDestination = "",
                 bankLogo = "",
                 destinationOwnerName = "",

@@ -12,9 +12,9 @@ import com.google.sgom2.GuideNextIntent
 import com.google.sgom2.GuideNoopIntent
 import com.google.sgom2.GuideProceedEffect
 import com.google.sgom2.GuideRetryIntent
-import com.google.sgom2.GuideSessionEnteredIntent
-import com.google.sgom2.LoadFailedAction
+import com.google.sgom2.LoadFailedAction3 as LoadFailedAction
 import com.google.sgom2.NavigateBackEffect
+import com.google.sgom2.SessionEnteredIntent
 import com.google.sgom2.SessionReady
 import ir.velvarex.bjt.coremvi.presentation.base.vm.MviViewModel
 import kotlinx.coroutines.launch
@@ -37,26 +37,26 @@ class DigitalChequeGuideViewModel(
         state: DigitalChequeGuideState,
         action: DigitalChequeGuideAction,
     ): DigitalChequeGuideState = when (action) {
-        is SessionReady -> state.copy(sessionId = action.sessionId, failed = false, errorMessage = null)
+        is SessionReady -> state.copy(sessionId = action.sessionId, loadFailed = false, snackbarMessage = null)
         // Starting a load clears the previous failure, so a retry hides the old error.
-        GuideLoadingAction -> state.copy(loading = true, failed = false, errorMessage = null)
+        GuideLoadingAction -> state.copy(inFlight = true, loadFailed = false, snackbarMessage = null)
         is GuideLoadSucceeded -> state.copy(
-            loading = false,
+            inFlight = false,
             expected = action.expected,
-            failed = false,
-            errorMessage = null,
+            loadFailed = false,
+            snackbarMessage = null,
         )
-        is LoadFailedAction -> state.copy(loading = false, failed = true, errorMessage = action.message)
+        is LoadFailedAction -> state.copy(inFlight = false, loadFailed = true, snackbarMessage = action.message)
         else -> throw NoWhenBranchMatchedException()
     }
 
     fun onIntent(intent: DigitalChequeGuideIntent) {
         when (intent) {
-            is GuideSessionEnteredIntent -> {
+            is SessionEnteredIntent -> {
                 val current = state.value
                 // Entering the same session again does nothing, unless nothing has loaded yet or
                 // the last load failed.
-                if (current.sessionId != intent.sessionId || current.expected == null || current.failed) {
+                if (current.sessionId != intent.sessionId || current.expected == null || current.loadFailed) {
                     sendAction(SessionReady(intent.sessionId))
                     // A blank id is still recorded in state, but no fetch is started for it.
                     if (intent.sessionId.isNotBlank()) fetchExpected(intent.sessionId)
@@ -71,7 +71,7 @@ class DigitalChequeGuideViewModel(
             GuideNextIntent -> {
                 val s = state.value
                 // Proceed only after the expected cheque has loaded and while no fetch is running.
-                if (s.expected != null && !s.loading) emitSideEffect(GuideProceedEffect)
+                if (s.expected != null && !s.inFlight) emitSideEffect(GuideProceedEffect)
             }
 
             GuideBackIntent -> emitSideEffect(NavigateBackEffect)

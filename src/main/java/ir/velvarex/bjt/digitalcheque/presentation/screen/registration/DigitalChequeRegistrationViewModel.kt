@@ -3,10 +3,10 @@ package ir.velvarex.bjt.digitalcheque.presentation.screen.registration
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.BackToSayadIntent
 import com.google.sgom2.CancelledIntent
-import com.google.sgom2.ChequeCompareResult
+import com.google.sgom2.Compared
 import com.google.sgom2.ChequeInquiryMapper
 import com.google.sgom2.CheckStatus
-import com.google.sgom2.CompareState
+import com.google.sgom2.DigitalChequeRegistrationState as CompareState
 import com.google.sgom2.DigitalChequeCompleted
 import com.google.sgom2.DismissUnusableIntent
 import com.google.sgom2.InquiryReady
@@ -74,7 +74,7 @@ class DigitalChequeRegistrationViewModel(
         is SessionReadyAction -> state.copy(sessionId = action.sessionId)
 
         is SayadChangedAction -> state.copy(
-            sayadNo = action.sayadValue.filter(Char::isDigit).take(16),
+            sayadNo = action.value.filter(Char::isDigit).take(16),
             sayadInvalid = false,
         )
 
@@ -95,18 +95,18 @@ class DigitalChequeRegistrationViewModel(
             inFlight = false,
             expected = null,
             registered = null,
-            amountMatch = null,
+            compareBranch = null,
             mismatchFields = emptyList(),
         )
 
         is SnackbarMessage -> state.copy(snackbarMessage = action.message, inFlight = false)
 
-        is ChequeCompareResult -> state.copy(
+        is Compared -> state.copy(
             phase = CheckStatus.COMPARE,
             sayadNo = action.sayadNo,
             expected = action.expected,
             registered = action.registered,
-            amountMatch = action.branch,
+            compareBranch = action.branch,
             mismatchFields = action.mismatchFields,
             inFlight = false,
         )
@@ -126,7 +126,7 @@ class DigitalChequeRegistrationViewModel(
             unusableReasons = emptyList(),
             expected = null,
             registered = null,
-            amountMatch = null,
+            compareBranch = null,
             mismatchFields = emptyList(),
         )
 

@@ -3,19 +3,18 @@ package ir.velvarex.bjt.smarttransfer.domain.contact.mapper
 import com.google.sgom2.AccountsStatus
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.AppCodecs as Logger
-import com.google.shared.MoneyTransferViewModel
 import com.google.sgom2.NewContactUiState
-import com.google.shared.NewContactViewModel
 import com.google.sgom2.SmartTransferRepoImpl
 import com.google.sgom2.SmartTransferServicesUiState
 import com.google.sgom2.Success
 import com.google.sgom2.TimestampedValue
+import com.google.sgom2.UiResult
 import com.google.shared.prefixIr
 
 import ir.velvarex.bjt.smarttransfer.data.entity.request.ContactInquiryRequest
 
 /**
- * Contact inquiry mapping shared by [NewContactViewModel] and [MoneyTransferViewModel].
+ * Contact inquiry mapping shared by SmartTransferNewContactViewModel and SmartTransferInitiateViewModel.
  */
 class ContactInquiryMapper(
     private val repository: SmartTransferRepoImpl,
@@ -48,24 +47,27 @@ class ContactInquiryMapper(
         }
     }
 
-    /** Applies contact detail update to [state] and returns updated state. */
+    /**
+     * Applies contact detail update to [currentState] and returns updated state. A failed inquiry
+     * is handed to [onFailure] first.
+     */
     suspend fun applyContactDetail(
-        state: NewContactUiState,
-        viewModel: NewContactViewModel
+        currentState: NewContactUiState,
+        onFailure: (String) -> Unit
     ): NewContactUiState? {
         // A null update means the response was stale, and the caller must leave its state
-        // untouched.
-        val update = inquireContact(state.contact) { viewModel.uiState.value.contact } ?: return null
+        // untouched. The caller checks afterwards whether its number changed meanwhile.
+        val update = inquireContact(currentState.number) { currentState.number } ?: return null
         return when (update) {
             is ContactDetailSuccess -> {
                 // For example, "X" and "Y" give "X Y". An empty lastName leaves a trailing space.
                 val formattedFullName = "${update.firstName} ${update.lastName}"
                 // contact is rewritten with destinationNumber. That is the same value, because the
                 // observer matched it.
-                state.copy(
-                    status = AccountsStatus.loaded,
-                    contact = update.destinationNumber,
-                    destinationNumber = update.destinationNumber,
+                currentState.copy(
+                    checkStatus = AccountsStatus,
+                    number = update.destinationNumber,
+                    checkedNumber = update.destinationNumber,
                     firstName = update.firstName,
                     lastName = update.lastName,
                     fullName = formattedFullName,
@@ -76,38 +78,41 @@ class ContactInquiryMapper(
             is ContactDetailError -> {
                 // Only the status changes, so previously loaded name and bank fields stay as they
                 // were.
-                state.copy(
-                    status = TimestampedValue(update.message, false)
+                onFailure(update.message)
+                currentState.copy(
+                    checkStatus = TimestampedValue(update.message, false)
                 )
             }
         }
     }
 
-    /** Applies contact detail update to [state] (SmartTransferServicesUiState) and returns updated state. */
-    suspend fun applyContactDetailToForm(
+    /**
+     * Applies contact detail update to [state] (SmartTransferServicesUiState) and returns updated
+     * state. A failed inquiry is handed to [onFailure] first.
+     */
+    suspend fun applyContactDetail(
         state: SmartTransferServicesUiState,
-        viewModel: MoneyTransferViewModel
+        onFailure: (String) -> Unit
     ): SmartTransferServicesUiState? {
         val update = inquireContact(
             contact = state.destinationNumber,
-            observerObject = { viewModel.uiState.value.destinationNumber }
+            observerObject = { state.destinationNumber }
         ) ?: return null
         return when (update) {
             is ContactDetailSuccess -> {
                 val formattedFullName = "${update.firstName} ${update.lastName}"
                 state.copy(
-                    uiResultContactDetail = AccountsStatus.loaded,
+                    uiResultContactDetail = UiResult.Success(formattedFullName),
                     destinationNumber = update.destinationNumber,
-                    accountNumber = update.destinationNumber,
-                    firstName = update.firstName,
-                    lastName = update.lastName,
-                    fullName = formattedFullName,
+                    destinationAccountNumber = update.destinationNumber,
+                    destinationOwnerName = formattedFullName,
                     bankLogo = update.bankLogo,
-                    bankName = update.bankName
+                    destinationBankName = update.bankName
                 )
             }
             is ContactDetailError -> {
                 // Only uiResultContactDetail changes, so earlier name and bank fields remain.
+                onFailure(update.message)
                 state.copy(
                     uiResultContactDetail = TimestampedValue(update.message, false)
                 )

@@ -2,14 +2,15 @@ package ir.velvarex.bjt.smarttransfer.presentation.contact.newcontact
 
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.AppCodecs
-import com.google.sgom2.Error
-import com.google.sgom2.Idle
-import com.google.sgom2.Initial
-import com.google.sgom2.Loading
+import com.google.sgom2.ErrorState2 as Error
+import com.google.sgom2.UiResult.Idle
+import com.google.sgom2.UiResult.Initial
+import com.google.sgom2.UiResult.Loading
 import com.google.sgom2.NewContactUiState
 import com.google.sgom2.SmartTransferRepoImpl
 import com.google.sgom2.Success
-import com.google.sgom2.isInvalid
+import com.google.sgom2.isAccessible
+import com.google.shared.prefixIr
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.smarttransfer.data.entity.request.SaveContactRequest
 import ir.velvarex.bjt.smarttransfer.domain.contact.mapper.ContactInquiryMapper
@@ -32,10 +33,11 @@ internal class SmartTransferNewContactViewModel(
         val currentState = state.value
         // An invalid number returns here, before any loading state or request.
         if (
-            currentState.number.isInvalid(
-                checkStatus = currentState.checkStatus,
-                checkedNumber = currentState.checkedNumber,
-                helper = numberHelper,
+            isAccessible(
+                currentState.number,
+                currentState.checkStatus,
+                currentState.checkedNumber,
+                numberHelper,
                 false
             )
         ) return
@@ -86,10 +88,10 @@ internal class SmartTransferNewContactViewModel(
     suspend fun saveContact() {
         mutableState.update { it.copy(saveStatus = Loading) }
         val payload = SaveContactRequest(
-            numberHelper.prefixIr(state.value.number),
+            state.value.number.prefixIr(),
             state.value.firstName,
-            state.value.lastName,
             state.value.label,
+            state.value.lastName,
             false
         )
         when (val result = repository.saveContact(payload)) {
@@ -102,7 +104,7 @@ internal class SmartTransferNewContactViewModel(
                 val error = result.error
                 mutableState.update {
                     // Unlike the label screen, the error's isCritical flag is passed through.
-                    it.copy(saveStatus = Error(error.actionMessage, error.isCritical))
+                    it.copy(saveStatus = Error(error.actionMessage, !error.retryable))
                 }
             }
         }
