@@ -72,6 +72,10 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import ir.velvarex.bjt.digital_authorization.AuthKycStatus
 import ir.velvarex.bjt.digital_authorization.data.entity.request.DigitalAuthorizationKycCheckRequest
+import ir.velvarex.bjt.digital_authorization.data.entity.request.DigitalAuthorizationKycTokenRequest
+import ir.velvarex.bjt.digital_authorization.data.entity.request.DigitalAuthorizationPostalRequest
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.PreApplyingLoanRequest
+import ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.requests.OrganizationalStateRequest
 
 class RemoteRepository(
     /**
@@ -2101,6 +2105,91 @@ class RemoteRepository(
             ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
     }
+
+    // ---- from ServiceHolder2.kt ----
+    /**
+     * Sends the postal request; flag picks the in-app path. The outcome is 204, data present,
+     * empty body, HTTP error, timeout or other exception, and each path except cancellation returns
+     * an ApiSuccess or ApiError.
+     */
+    suspend fun postDigitalAuthorizationPostal(request: DigitalAuthorizationPostalRequest, flag: Boolean): ApiResult<Any> =
+        postDigitalAuthorization {
+            (apiHandler as DigitalAuthorizationService).inquiryPostalCode(digitalAuthorizationPath("inquiry-postal-code", flag), request)
+        }
+
+    /** Same response handling as postDigitalAuthorizationPostal, for the KYC check request. */
+    suspend fun postDigitalAuthorizationKycCheck(request: DigitalAuthorizationKycCheckRequest, flag: Boolean): ApiResult<Any> =
+        postDigitalAuthorization {
+            (apiHandler as DigitalAuthorizationService).kycCheck(digitalAuthorizationPath("kyc-check", flag), request)
+        }
+
+    /** Same response handling as postDigitalAuthorizationPostal, for the KYC token request. */
+    suspend fun postDigitalAuthorizationKycToken(request: DigitalAuthorizationKycTokenRequest, isAgreed: Boolean): ApiResult<Any> =
+        postDigitalAuthorization {
+            (apiHandler as DigitalAuthorizationService).kycToken(digitalAuthorizationPath("kyc-token", isAgreed), request)
+        }
+
+    /**
+     * The handling the three digital authorization posts share. A 2xx with a null body or a null
+     * data field is reported as an empty body instead of a success.
+     */
+    private suspend fun postDigitalAuthorization(call: suspend () -> Response<out ApiResponse<*>>): ApiResult<Any> {
+        // Captured before the request is sent, so every reporting path below gets the state from the
+        // start of the call.
+        val startTrace = ApiConfig.instance.currentSnapshot()
+        return try {
+            val response = call()
+            // Checked before isSuccessful because 204 is also in the 2xx range. A 204 response carries
+            // no body to unwrap.
+            if (response.code() == 204) {
+                ApiSuccess(Unit)
+            } else if (response.isSuccessful) {
+                val data = response.body()?.data
+                if (data != null) {
+                    ApiSuccess(data)
+                } else {
+                    // Tries the "jobId" header first, then "job_id". A missing or blank job id is
+                    // reported as "no unique number".
+                    val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
+                    logParsingError(response.code(), if (!jobId.isNullOrBlank()) jobId else "no unique number", response.raw().request, startTrace)
+                    ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
+                }
+            } else {
+                // An OkHttp response body can be read only once, so the error text is read here and
+                // reused for parsing. A null error body falls through to the mapping by HTTP code.
+                val errorString = response.errorBody()?.string()
+                val content = if (errorString != null) {
+                    ResultMapper.parseErrorBody(errorString, response.code(), apiCallErrorMessageResolver)
+                } else {
+                    NetworkErrorType.fromHttpCode(response.code()).toErrorContent(apiCallErrorMessageResolver)
+                }
+                val jobId = response.headers()["jobId"] ?: response.headers()["job_id"]
+                logHttpError(response.code(), if (!jobId.isNullOrBlank()) jobId else "no unique number", response.raw().request, startTrace, content.actionCode)
+                ApiFailure(content)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: SocketTimeoutException) {
+            logException(e, startTrace, false)
+            ApiFailure(ErrorContent(apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, retryable = true))
+        } catch (e: Exception) {
+            // Only the error class name goes into the log text, and no throwable is passed. The
+            // exception itself goes only to logException.
+            val msg = "API ${classifyError(e).name.lowercase()} failure"
+            if (BuildConfig.DEBUG) {
+                Log.e("BAJET_LOG", "[SafeApiDataCall] $msg", null)
+            }
+            logException(e, startTrace, false)
+            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
+        }
+    }
+
+    /** These posts pass false to safeApiCall and take no flag from the caller. */
+    suspend fun postOrganizationalState(request: OrganizationalStateRequest) =
+        safeApiCall(false) { (apiHandler as MorabeheOrganizationService).organizationalState(request) }
+
+    suspend fun postPreApplyingLoan(request: PreApplyingLoanRequest) =
+        safeApiCall(false) { (apiHandler as MorabeheDigitalLoanService).preApplyingLoan(request) }
 }
 
 /** The same repository under the name the Kotlin callers use. */
