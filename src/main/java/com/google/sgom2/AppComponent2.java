@@ -63,6 +63,7 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
     public final Provider orgLoanRepositoryProvider;
     public final Provider activatedPreferencesRepositoryProvider;
     public final Provider installmentsRepoProvider;
+    public final Provider walletRepoProvider;
     public final Provider facilityRepositoryProvider;
     public final Provider guaranteeBorrowerRepositoryProvider;
     public final Provider guaranteeGuarantorRepositoryProvider;
@@ -127,6 +128,7 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         this.orgLoanRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 59));
         this.activatedPreferencesRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 58));
         this.installmentsRepoProvider = DoubleCheck.provider(new ProviderFactory(this, 60));
+        this.walletRepoProvider = DoubleCheck.provider(new ProviderFactory(this, 61));
         this.facilityRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 52));
         this.guaranteeBorrowerRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 53));
         this.guaranteeGuarantorRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 54));

@@ -234,6 +234,9 @@ public final class ProviderFactory implements Provider {
             case 60:
                 return component.repository(new InstallmentsHolder(
                         component.service(ir.velvarex.bjt.installments.data.service.InstallmentsService.class)));
+            case 61:
+                return component.repository(new WalletRepoImpl(component.service(ir.velvarex.bjt.wallet.data.service.WalletService.class),
+                        (ir.velvarex.bjt.base.util.Utility) component.utilityProvider.get()));
             default:
                 throw new AssertionError(this.id);
         }

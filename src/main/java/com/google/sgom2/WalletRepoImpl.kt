@@ -1,6 +1,8 @@
 package com.google.sgom2
 
 import android.util.Log
+import com.google.shared.BuildConfig
+import com.google.shared.ResultMapper
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -22,12 +24,12 @@ import java.util.concurrent.CancellationException
  * escapes as an exception.
  */
 class WalletRepoImpl(
-    private val walletService: WalletService,
-    private val utility: Utility
+    val walletService: WalletService,
+    val utility: Utility
 ) : BaseRepository(),
     WalletRepo {
     override suspend fun getBalance() =
-        safeApiCall(false) { walletService.getBalance() }
+        safeApiCall(false) { walletService.getBalanceV2() }
 
     /**
      * Paging needs a fresh PagingSource after each invalidation, so the factory builds a new one
@@ -39,11 +41,12 @@ class WalletRepoImpl(
     ) = Pager(
         config = PagingConfig(pageSize = 20, enablePlaceholders = false),
         pagingSourceFactory = {
-            WalletTransactionsPagingSource(
-                transactionDetailRequest,
+            WalletTransactionDetailPagingSource(
                 walletService,
-                utility,
-                selectedReport
+                transactionDetailRequest,
+                selectedReport,
+                utility.getString(StringResources6.wallet_transaction_load_error),
+                utility.getString(StringResources6.wallet_transaction_empty)
             )
         }
     ).flow
@@ -51,28 +54,28 @@ class WalletRepoImpl(
     override suspend fun getCashoutInquiry() = run {
         // The start mark is taken before the request so logged durations cover the whole round
         // trip.
-        val startMark = ApiClock.now()
+        val startMark = ApiConfig.instance.currentSnapshot()
         try {
             val response = walletService.getCashoutInquiry()
             // A 204 also passes isSuccessful but has no body. Checking it first keeps it out of
             // the empty-body error branch.
             if (response.code() == 204) {
-                SuccessResult(Unit as CashoutInquiryResponse)
+                Success(Unit as CashoutInquiryResponse)
             } else if (response.isSuccessful) {
                 val data = response.body()?.data
                 if (data != null) {
-                    SuccessResult(data)
+                    Success(data)
                 } else {
                     val code = response.code()
                     // The server may send the job id under either header name
                     val jobId = response.headers().get("jobId") ?: response.headers().get("job_id")
-                    logEmptyBody(
+                    logParsingError(
                         code,
                         if (jobId.isNullOrBlank()) "no unique number" else jobId,
                         response.raw().request,
                         startMark
                     )
-                    ErrorResult(ApiErrorType.EMPTY_BODY.toErrorContent(errorMessages()))
+                    ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
                 }
             } else {
                 // The error body stream can be read only once, so it is read into a local before
@@ -81,41 +84,41 @@ class WalletRepoImpl(
                 val errorContent = if (errorBody != null) {
                     // A non-null error body is parsed for the server's message. Without one, the
                     // result falls back to a mapping of the bare HTTP code.
-                    ErrorBodyParser.parse(errorBody, response.code(), errorMessages())
+                    ResultMapper.parseErrorBody(errorBody, response.code(), apiCallErrorMessageResolver)
                 } else {
-                    ApiErrorType.fromHttpCode(response.code()).toErrorContent(errorMessages())
+                    NetworkErrorType.fromHttpCode(response.code()).toErrorContent(apiCallErrorMessageResolver)
                 }
                 val code = response.code()
                 // Either header name may carry the job id. Blank or missing values are logged as
                 // "no unique number".
                 val jobId = response.headers().get("jobId") ?: response.headers().get("job_id")
-                logFailure(
+                logHttpError(
                     code,
                     if (jobId.isNullOrBlank()) "no unique number" else jobId,
                     response.raw().request,
                     startMark,
                     errorContent.message
                 )
-                ErrorResult(errorContent)
+                ApiFailure(errorContent)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: SocketTimeoutException) {
             logException(e, startMark, false)
-            val messages = errorMessages()
-            val errorType = ApiErrorType.TIMEOUT
-            ErrorResult(ErrorContent(messages.messageFor(errorType), errorType.code, retryable = true))
+            val messages = apiCallErrorMessageResolver
+            val errorType = NetworkErrorType.TIMEOUT
+            ApiFailure(ErrorContent(messages.resolveString(errorType), errorType.code, retryable = true))
         } catch (e: Exception) {
             // Locale.ROOT keeps the lowercased failure type the same on every device locale.
-            val failureType = NetworkDiagnostics.failureTypeOf(e).name.lowercase(Locale.ROOT)
+            val failureType = classifyError(e).name.lowercase(Locale.ROOT)
             val message = "API $failureType failure"
             // This line is gated by the logging flag, but logException below runs on every
             // failure.
-            if (NetworkDiagnostics.isLoggingEnabled) {
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
             }
             logException(e, startMark, false)
-            ErrorResult(ApiErrorType.CONNECTION_FAILURE.toErrorContent(errorMessages()))
+            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
     }
 
@@ -124,124 +127,124 @@ class WalletRepoImpl(
 
     /**
      * Only a success with no body at all becomes EMPTY_BODY. A 204, or a body whose data is null,
-     * both count as SuccessResult(Unit).
+     * both count as Success(Unit).
      */
     override suspend fun updateIban(iban: String) = run {
-        val startMark = ApiClock.now()
+        val startMark = ApiConfig.instance.currentSnapshot()
         try {
             val response = walletService.updateIban(iban)
             if (response.code() == 204) {
-                SuccessResult(Unit)
+                Success(Unit)
             } else if (response.isSuccessful) {
                 val data = response.body()?.data
                 if (data != null) {
-                    SuccessResult(data)
+                    Success(data)
                 } else if (response.body() != null) {
                     // A body without data still counts as success here
-                    SuccessResult(Unit)
+                    Success(Unit)
                 } else {
                     val code = response.code()
                     val jobId = response.headers().get("jobId") ?: response.headers().get("job_id")
-                    logEmptyBody(
+                    logParsingError(
                         code,
                         if (jobId.isNullOrBlank()) "no unique number" else jobId,
                         response.raw().request,
                         startMark
                     )
-                    ErrorResult(ApiErrorType.EMPTY_BODY.toErrorContent(errorMessages()))
+                    ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
                 }
             } else {
                 val errorBody = response.errorBody()?.string()
                 val errorContent = if (errorBody != null) {
-                    ErrorBodyParser.parse(errorBody, response.code(), errorMessages())
+                    ResultMapper.parseErrorBody(errorBody, response.code(), apiCallErrorMessageResolver)
                 } else {
-                    ApiErrorType.fromHttpCode(response.code()).toErrorContent(errorMessages())
+                    NetworkErrorType.fromHttpCode(response.code()).toErrorContent(apiCallErrorMessageResolver)
                 }
                 val code = response.code()
                 val jobId = response.headers().get("jobId") ?: response.headers().get("job_id")
-                logFailure(
+                logHttpError(
                     code,
                     if (jobId.isNullOrBlank()) "no unique number" else jobId,
                     response.raw().request,
                     startMark,
                     errorContent.message
                 )
-                ErrorResult(errorContent)
+                ApiFailure(errorContent)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: SocketTimeoutException) {
             logException(e, startMark, false)
-            val messages = errorMessages()
-            val errorType = ApiErrorType.TIMEOUT
-            ErrorResult(ErrorContent(messages.messageFor(errorType), errorType.code, retryable = true))
+            val messages = apiCallErrorMessageResolver
+            val errorType = NetworkErrorType.TIMEOUT
+            ApiFailure(ErrorContent(messages.resolveString(errorType), errorType.code, retryable = true))
         } catch (e: Exception) {
-            val failureType = NetworkDiagnostics.failureTypeOf(e).name.lowercase(Locale.ROOT)
+            val failureType = classifyError(e).name.lowercase(Locale.ROOT)
             val message = "API $failureType failure"
-            if (NetworkDiagnostics.isLoggingEnabled) {
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
             }
             logException(e, startMark, false)
-            ErrorResult(ApiErrorType.CONNECTION_FAILURE.toErrorContent(errorMessages()))
+            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
     }
 
     override suspend fun cashout(cashoutRequest: CashoutRequest) = run {
-        val startMark = ApiClock.now()
+        val startMark = ApiConfig.instance.currentSnapshot()
         try {
             // Success and error handling follow the same steps as getCashoutInquiry, including the
             // 204 check first.
             val response = walletService.cashout(cashoutRequest)
             if (response.code() == 204) {
-                SuccessResult(Unit as CashoutResponse)
+                Success(Unit as CashoutResponse)
             } else if (response.isSuccessful) {
                 val data = response.body()?.data
                 if (data != null) {
-                    SuccessResult(data)
+                    Success(data)
                 } else {
                     val code = response.code()
                     val jobId = response.headers().get("jobId") ?: response.headers().get("job_id")
-                    logEmptyBody(
+                    logParsingError(
                         code,
                         if (jobId.isNullOrBlank()) "no unique number" else jobId,
                         response.raw().request,
                         startMark
                     )
-                    ErrorResult(ApiErrorType.EMPTY_BODY.toErrorContent(errorMessages()))
+                    ApiFailure(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
                 }
             } else {
                 val errorBody = response.errorBody()?.string()
                 val errorContent = if (errorBody != null) {
-                    ErrorBodyParser.parse(errorBody, response.code(), errorMessages())
+                    ResultMapper.parseErrorBody(errorBody, response.code(), apiCallErrorMessageResolver)
                 } else {
-                    ApiErrorType.fromHttpCode(response.code()).toErrorContent(errorMessages())
+                    NetworkErrorType.fromHttpCode(response.code()).toErrorContent(apiCallErrorMessageResolver)
                 }
                 val code = response.code()
                 val jobId = response.headers().get("jobId") ?: response.headers().get("job_id")
-                logFailure(
+                logHttpError(
                     code,
                     if (jobId.isNullOrBlank()) "no unique number" else jobId,
                     response.raw().request,
                     startMark,
                     errorContent.message
                 )
-                ErrorResult(errorContent)
+                ApiFailure(errorContent)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: SocketTimeoutException) {
             logException(e, startMark, false)
-            val messages = errorMessages()
-            val errorType = ApiErrorType.TIMEOUT
-            ErrorResult(ErrorContent(messages.messageFor(errorType), errorType.code, retryable = true))
+            val messages = apiCallErrorMessageResolver
+            val errorType = NetworkErrorType.TIMEOUT
+            ApiFailure(ErrorContent(messages.resolveString(errorType), errorType.code, retryable = true))
         } catch (e: Exception) {
-            val failureType = NetworkDiagnostics.failureTypeOf(e).name.lowercase(Locale.ROOT)
+            val failureType = classifyError(e).name.lowercase(Locale.ROOT)
             val message = "API $failureType failure"
-            if (NetworkDiagnostics.isLoggingEnabled) {
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
             }
             logException(e, startMark, false)
-            ErrorResult(ApiErrorType.CONNECTION_FAILURE.toErrorContent(errorMessages()))
+            ApiFailure(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
     }
 }
