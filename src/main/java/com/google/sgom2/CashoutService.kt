@@ -1,6 +1,8 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.wallet.data.entity.request.CashoutRequest
+import ir.velvarex.bjt.wallet.data.entity.response.CashoutInquiryResponse
+import ir.velvarex.bjt.wallet.data.entity.response.CashoutResponse
 import ir.velvarex.bjt.wallet.data.repo.WalletRepo
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -10,11 +12,11 @@ import java.util.Locale
  * Cashout: inquires the withdrawable wallet balance and submits a cashout, updating the IBAN
  * first when one is set, and branches on the returned action codes.
  */
-class CashoutService(private val repo: WalletRepo) {
+class CashoutService(private val repo: WalletRepo, @JvmField val kind: Byte) {
 
     /** Inquires the withdrawable wallet balance. */
     suspend fun inquireCashout(inputState: WalletWithdrawUiState): Any? {
-        return when (val inquiry = repo.getBalance()) {
+        return when (val inquiry = repo.getBalance() as ApiResult<CashoutInquiryResponse>) {
             is ApiSuccess -> {
                 val data = inquiry.data
                 val account = data.bajetAccountNumber
@@ -74,7 +76,7 @@ class CashoutService(private val repo: WalletRepo) {
         // A null or blank IBAN skips the update. An IBAN failure returns here, so cashout is never
         // sent.
         if (!iban.isNullOrBlank()) {
-            when (val ibanResult = repo.updateIban(iban)) {
+            when (val ibanResult = repo.updateIban(iban) as ApiResult<*>) {
                 is ApiSuccess -> Unit
                 is ApiError -> {
                     state = state.copy(submitUiResult = ErrorState2(ibanResult.error.actionMessage, false))
@@ -87,13 +89,13 @@ class CashoutService(private val repo: WalletRepo) {
         // ASCII.
         val cashoutResult = repo.cashout(
             CashoutRequest(
-                disbursementAmount = amount.toString(),
-                walletAccountNumber = state.digitalAccountNumber ?: "",
-                trxDateTime = SimpleDateFormat(
+                amount = amount.toString(),
+                destName = state.digitalAccountNumber ?: "",
+                requestDate = SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss",
                     Locale.US,
                 ).format(Date()),
-                trxLocalTimeStamp = System.currentTimeMillis().let { millis ->
+                paymentId = System.currentTimeMillis().let { millis ->
                     try {
                         // Keeps the last 10 digits of the epoch millis. For example, 1700000000123
                         // becomes "0000000123".
@@ -102,9 +104,9 @@ class CashoutService(private val repo: WalletRepo) {
                         millis.toString().substring(3)
                     }
                 },
-                returnUrl = "",
+                description = "",
             )
-        )
+        ) as ApiResult<CashoutResponse>
         // Success navigates with the returned transaction number.
         return when (cashoutResult) {
             is ApiSuccess -> {

@@ -28,7 +28,7 @@ class WalletRepoImpl(
     val utility: Utility
 ) : BaseRepository(),
     WalletRepo {
-    override suspend fun getBalance() =
+    override suspend fun getCashoutInquiry() =
         safeApiCall(false) { walletService.getBalanceV2() }
 
     /**
@@ -51,7 +51,7 @@ class WalletRepoImpl(
         }
     ).flow
 
-    override suspend fun getCashoutInquiry() = run {
+    override suspend fun getBalance() = run {
         // The start mark is taken before the request so logged durations cover the whole round
         // trip.
         val startMark = ApiConfig.instance.currentSnapshot()
