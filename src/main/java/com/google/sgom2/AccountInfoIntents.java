@@ -6,8 +6,8 @@ public final class AccountInfoIntents implements AccountInformationIntent {
    /**
     * The instances carry no state and are told apart only by identity.
     */
-   public static final AccountInfoIntents primary = new AccountInfoIntents();
-   public static final AccountInfoIntents secondary = new AccountInfoIntents();
-   public static final AccountInfoIntents tertiary = new AccountInfoIntents();
-   public static final AccountInfoIntents quaternary = new AccountInfoIntents();
+   public static final AccountInfoIntents Back = new AccountInfoIntents();
+   public static final AccountInfoIntents CopyInformation = new AccountInfoIntents();
+   public static final AccountInfoIntents Help = new AccountInfoIntents();
+   public static final AccountInfoIntents Reload = new AccountInfoIntents();
 }

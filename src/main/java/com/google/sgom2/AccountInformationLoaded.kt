@@ -8,7 +8,7 @@ import ir.velvarex.bjt.openaccount.presentation.account_information.AccountInfor
  */
 class AccountInformationLoaded(
     val source: String,
-    val accountInformation: List<*>
+    val accountInformation: List<Any>
 ) : AccountInformationAction {
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,7 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
+
 /**
  * Maps the repository's account data to an ordered list of display rows. List order is display
  * order: account number, card, IBAN, customer number, balances, opening date, account type,
@@ -8,9 +10,9 @@ package com.google.sgom2
 class AccountInformationUseCase(
     private val accountRepository: AccountRepository
 ) {
-    suspend fun getAccountInformation(accountNumber: String): DomainResult<List<AccountInformationItem>> =
+    suspend fun getAccountInformation(accountNumber: String): UseCaseResult<List<AccountInformationItem>> =
         when (val result =
-            accountRepository.fetchAccountInformation(accountNumber)) {
+            accountRepository.getAccountInformation(accountNumber)) {
             is ApiSuccess -> {
                 val data = result.data.data
                 // A success with no data still yields SuccessResult with an empty list, not a

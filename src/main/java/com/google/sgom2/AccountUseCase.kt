@@ -43,9 +43,9 @@ class AccountUseCase(
 
                             val mappedDetails = account.account?.let { detail ->
                                 val accountStatus = when (detail.status) {
-                                    AccountStatusRaw.ACTIVE -> AccountStatus.ACTIVE
-                                    AccountStatusRaw.BLOCKED -> AccountStatus.BLOCKED
-                                    AccountStatusRaw.FROZEN -> AccountStatus.FROZEN
+                                    CardStatus.ACTIVE -> AccountStatus4.ACTIVE
+                                    CardStatus.BLOCKED -> AccountStatus4.BLOCKED
+                                    CardStatus.FROZEN -> AccountStatus4.FROZEN
                                     else -> {
                                         // map is inline, so this return exits execute itself. One
                                         // unrecognised status discards the whole list and makes
@@ -85,12 +85,12 @@ class AccountUseCase(
             }
             else -> {
                 // Unlike the listing path, the key is sent unchanged, even when null or blank.
-                when (val result = repository.createAccount(CreateAccountRequest(wageInsuKey))) {
+                when (val result = repository.createAccount(CreateAccountRequest(wageInsuKey!!))) {
                     is ApiSuccess -> {
                         val response = result.data as CreateAccountResponse
                         val createDate = response.createDate
                         // Fall back to the raw date when it cannot be converted
-                        val convertedDate = runCatching { DateConverter.convert(createDate) }.getOrDefault(createDate)
+                        val convertedDate = runCatching { ResourceHelper.formatDate(createDate) }.getOrDefault(createDate)
                         SuccessResult(
                             CreatedAccount(
                                 response.requestId,
@@ -143,9 +143,9 @@ class AccountUseCase(
     /**
      * Execute fetch wage details - maps response to domain model
      * @param wageDetailInfo Request holding the account sub type code
-     * @return SuccessResult with WageData2 or FailureResult
+     * @return SuccessResult with WageDetails or FailureResult
      */
-    suspend fun fetchWageDetails(wageDetailInfo: WageRequest2): Any? {
+    suspend fun fetchWageDetails(wageDetailInfo: FetchWageParams): Any? {
         return when (val result = repository.getWage(wageDetailInfo.accountSubTypeCode)) {
             is ApiSuccess -> {
                 // A payload of another type throws ClassCastException instead of producing
@@ -161,7 +161,7 @@ class AccountUseCase(
                 }
 
                 SuccessResult(
-                    WageData2(
+                    WageDetails(
                         wageDetailDomainList,
                         payableAmount
                     )

@@ -23,19 +23,19 @@ public final class ActivatedScreenCallback implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds 0–3 pass an AccountInfoIntents constant, but not in field order: 1 maps to
-        // tertiary and 3 to secondary. Renumbering these changes which intent callers send.
+        // Help and 3 to CopyInformation. Renumbering these changes which intent callers send.
         switch (this.kind) {
             case 0:
-                this.callback.invoke(AccountInfoIntents.primary);
+                this.callback.invoke(AccountInfoIntents.Back);
                 return Unit.INSTANCE;
             case 1:
-                this.callback.invoke(AccountInfoIntents.tertiary);
+                this.callback.invoke(AccountInfoIntents.Help);
                 return Unit.INSTANCE;
             case 2:
-                this.callback.invoke(AccountInfoIntents.quaternary);
+                this.callback.invoke(AccountInfoIntents.Reload);
                 return Unit.INSTANCE;
             case 3:
-                this.callback.invoke(AccountInfoIntents.secondary);
+                this.callback.invoke(AccountInfoIntents.CopyInformation);
                 return Unit.INSTANCE;
             case 4:
                 // Kinds 4–28 hand the callback to a screen or top-bar function and return whatever

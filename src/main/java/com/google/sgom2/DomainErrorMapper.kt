@@ -26,4 +26,21 @@ object DomainErrorMapper {
             null
         }
     }
+
+    /**
+     * The open-account use cases' mapping of a failed call's error content (ErrorMapper's
+     * toDomainError): a TIMEOUT code is a NetworkError, anything else a MessageError with the
+     * server's text (a fixed fallback when blank) and its action code ("" for an empty code or "-1").
+     */
+    @JvmStatic
+    fun toDomainError(error: ErrorContent): DomainError {
+        if (error.actionCode == "TIMEOUT") return NetworkError
+        val message = error.actionMessage.takeIf { it.isNotBlank() } ?: "خطای پیش بینی نشده"
+        return MessageError(
+            text = message,
+            retryable = error.retryable,
+            actionCode = error.actionCode.takeIf { it.isNotEmpty() && it != "-1" } ?: "",
+            errorDetails = error.errorDetails,
+        )
+    }
 }

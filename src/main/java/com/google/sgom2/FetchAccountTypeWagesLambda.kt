@@ -7,5 +7,5 @@ class FetchAccountTypeWagesLambda(
   /**
    * Each call sends a new request for the account type fixed at construction.
    */
-  suspend operator fun invoke() = repository.openAccountService.getAccountTypeWages(accountType)
+  suspend operator fun invoke() = repository.service.getAccountTypeWages(accountType)
 }

@@ -1,9 +1,12 @@
 package com.google.sgom2
 
 import android.util.Log
+import com.google.shared.BuildConfig
+import com.google.shared.ResultMapper
 
 import ir.velvarex.bjt.openaccount.data.entity.request.CreateAccountRequest
 import ir.velvarex.bjt.openaccount.data.entity.response.AccountRequestEligibilityResponse
+import ir.velvarex.bjt.openaccount.data.entity.response.AccountTypeItemResponse
 import ir.velvarex.bjt.openaccount.data.entity.response.CreateAccountResponse
 import ir.velvarex.bjt.account.data.entity.response.GetAccountInformationResponse
 import ir.velvarex.bjt.openaccount.data.entity.response.WageResponse
@@ -30,9 +33,9 @@ class OpenAccountRepositoryImpl(
     override suspend fun checkAccountRequestEligibility(): ApiResult<AccountRequestEligibilityResponse> {
         // The snapshot is taken before the call, so every log path reports the state as it was
         // when the request began.
-        val originSnapshot =  SnapshotRegistry.currentSnapshot()
+        val originSnapshot =  ApiConfig.instance.currentSnapshot()
         try {
-            val response = service.checkAccountRequestEliglebilety()
+            val response = service.checkAccountRequestEligibility()
 
             // Special case: 204 No Content
             if (response.code() == 204) {
@@ -49,8 +52,8 @@ class OpenAccountRepositoryImpl(
                     // "jobId" wins whenever it is present, even if blank. A blank "jobId"
                     // therefore does not fall through to "job_id". It ends as "no unique number"
                     // because takeIf rejects it.
-                    logEmptyBody(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot)
-                    return ApiError(NetworkErrorType.EMPTY_BODY.toErrorContent(errorMessageProvider()))
+                    logParsingError(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot)
+                    return ApiError(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
                 }
             }
 
@@ -58,13 +61,13 @@ class OpenAccountRepositoryImpl(
             val errorBody = response.errorBody()?.string()
             // Without an error body, the HTTP status code alone decides the error type.
             val error = if (errorBody != null) {
-                ErrorParser.parse(errorBody, response.code(), errorMessageProvider())
+                ResultMapper.parseErrorBody(errorBody, response.code(), apiCallErrorMessageResolver)
             } else {
-                NetworkErrorType.fromHttpCode(response.code()).toErrorContent(errorMessageProvider())
+                NetworkErrorType.fromHttpCode(response.code()).toErrorContent(apiCallErrorMessageResolver)
             }
 
             // Reached only for non-2xx codes, since every 2xx path has already returned.
-            logErrorResponse(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot, error.actionCode)
+            logHttpError(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot, error.actionCode)
             return ApiError(error)
 
         } catch (e: CancellationException) {
@@ -75,9 +78,9 @@ class OpenAccountRepositoryImpl(
         } catch (e: SocketTimeoutException) {
             // SocketTimeoutException must be caught before Exception. Otherwise a timeout would be
             // reported as a connection failure instead of TIMEOUT.
-            logFailure(e, originSnapshot, false)
+            logException(e, originSnapshot, false)
             return ApiError(
-                ApiErrorContent(44, errorMessageProvider().messageFor(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, null, null, true)
+                ErrorBody(apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, retryable = true)
             )
         } catch (e: Exception) {
             // The classified type only feeds the debug log line. The returned error is
@@ -87,13 +90,13 @@ class OpenAccountRepositoryImpl(
             // For example, a type named FOO yields "API foo failure".
             val debugMessage = "API ${type.name.lowercase()} failure"
 
-            if (ENABLE_DEBUG_LOGGING) {
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $debugMessage", null)
             }
 
-            logFailure(e, originSnapshot, false)
+            logException(e, originSnapshot, false)
             return ApiError(
-                NetworkErrorType.CONNECTION_FAILURE.toErrorContent(errorMessageProvider())
+                NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver)
             )
         }
     }
@@ -103,7 +106,7 @@ class OpenAccountRepositoryImpl(
      * request.
      */
     override suspend fun createAccount(request: CreateAccountRequest): ApiResult<CreateAccountResponse> {
-        val originSnapshot =  SnapshotRegistry.currentSnapshot()
+        val originSnapshot =  ApiConfig.instance.currentSnapshot()
         try {
             val response = service.createAccount(request)
 
@@ -119,41 +122,41 @@ class OpenAccountRepositoryImpl(
                 if (data != null) {
                     return Success(data)
                 } else {
-                    logEmptyBody(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot)
-                    return ApiError(NetworkErrorType.EMPTY_BODY.toErrorContent(errorMessageProvider()))
+                    logParsingError(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot)
+                    return ApiError(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
                 }
             }
 
             // Handle error response with detailed parsing
             val errorBody = response.errorBody()?.string()
             val error = if (errorBody != null) {
-                ErrorParser.parse(errorBody, response.code(), errorMessageProvider())
+                ResultMapper.parseErrorBody(errorBody, response.code(), apiCallErrorMessageResolver)
             } else {
-                NetworkErrorType.fromHttpCode(response.code()).toErrorContent(errorMessageProvider())
+                NetworkErrorType.fromHttpCode(response.code()).toErrorContent(apiCallErrorMessageResolver)
             }
 
-            logErrorResponse(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot, error.actionCode)
+            logHttpError(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot, error.actionCode)
             return ApiError(error)
 
         } catch (e: CancellationException) {
             throw e // Always rethrow cancellations immediately
         } catch (e: SocketTimeoutException) {
-            logFailure(e, originSnapshot, false)
+            logException(e, originSnapshot, false)
             return ApiError(
-                ApiErrorContent(44, errorMessageProvider().messageFor(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, null, null, true)
+                ErrorBody(apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, retryable = true)
             )
         } catch (e: Exception) {
             val type = classifyError(e)
 
             val debugMessage = "API ${type.name.lowercase()} failure"
 
-            if (ENABLE_DEBUG_LOGGING) {
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $debugMessage", null)
             }
 
-            logFailure(e, originSnapshot, false)
+            logException(e, originSnapshot, false)
             return ApiError(
-                NetworkErrorType.CONNECTION_FAILURE.toErrorContent(errorMessageProvider())
+                NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver)
             )
         }
     }
@@ -163,7 +166,7 @@ class OpenAccountRepositoryImpl(
      * GetAccountInformationResponse before returning.
      */
     override suspend fun getAccountInformation(ownerId: String): ApiResult<GetAccountInformationResponse> {
-        val originSnapshot =  SnapshotRegistry.currentSnapshot()
+        val originSnapshot =  ApiConfig.instance.currentSnapshot()
         try {
             val response = service.getAccountInformation(ownerId)
 
@@ -181,41 +184,41 @@ class OpenAccountRepositoryImpl(
                     // methods return it.
                     return Success(GetAccountInformationResponse(data))
                 } else {
-                    logEmptyBody(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot)
-                    return ApiError(NetworkErrorType.EMPTY_BODY.toErrorContent(errorMessageProvider()))
+                    logParsingError(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot)
+                    return ApiError(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
                 }
             }
 
             // Handle error response with detailed parsing
             val errorBody = response.errorBody()?.string()
             val error = if (errorBody != null) {
-                ErrorParser.parse(errorBody, response.code(), errorMessageProvider())
+                ResultMapper.parseErrorBody(errorBody, response.code(), apiCallErrorMessageResolver)
             } else {
-                NetworkErrorType.fromHttpCode(response.code()).toErrorContent(errorMessageProvider())
+                NetworkErrorType.fromHttpCode(response.code()).toErrorContent(apiCallErrorMessageResolver)
             }
 
-            logErrorResponse(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot, error.actionCode)
+            logHttpError(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot, error.actionCode)
             return ApiError(error)
 
         } catch (e: CancellationException) {
             throw e // Always rethrow cancellations immediately
         } catch (e: SocketTimeoutException) {
-            logFailure(e, originSnapshot, false)
+            logException(e, originSnapshot, false)
             return ApiError(
-                ApiErrorContent(44, errorMessageProvider().messageFor(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, null, null, true)
+                ErrorBody(apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, retryable = true)
             )
         } catch (e: Exception) {
             val type = classifyError(e)
 
             val debugMessage = "API ${type.name.lowercase()} failure"
 
-            if (ENABLE_DEBUG_LOGGING) {
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $debugMessage", null)
             }
 
-            logFailure(e, originSnapshot, false)
+            logException(e, originSnapshot, false)
             return ApiError(
-                NetworkErrorType.CONNECTION_FAILURE.toErrorContent(errorMessageProvider())
+                NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver)
             )
         }
     }
@@ -224,9 +227,9 @@ class OpenAccountRepositoryImpl(
      * Same result mapping for a single wage entry selected by loanType.
      */
     override suspend fun getWage(loanType: String): ApiResult<WageResponse.WageData> {
-        val originSnapshot =  SnapshotRegistry.currentSnapshot()
+        val originSnapshot =  ApiConfig.instance.currentSnapshot()
         try {
-            val response = service.getWage(loanType)
+            val response = service.getAccountTypeWages(loanType)
 
             // Special case: 204 No Content
             if (response.code() == 204) {
@@ -240,41 +243,41 @@ class OpenAccountRepositoryImpl(
                 if (data != null) {
                     return Success(data)
                 } else {
-                    logEmptyBody(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot)
-                    return ApiError(NetworkErrorType.EMPTY_BODY.toErrorContent(errorMessageProvider()))
+                    logParsingError(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot)
+                    return ApiError(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
                 }
             }
 
             // Handle error response with detailed parsing
             val errorBody = response.errorBody()?.string()
             val error = if (errorBody != null) {
-                ErrorParser.parse(errorBody, response.code(), errorMessageProvider())
+                ResultMapper.parseErrorBody(errorBody, response.code(), apiCallErrorMessageResolver)
             } else {
-                NetworkErrorType.fromHttpCode(response.code()).toErrorContent(errorMessageProvider())
+                NetworkErrorType.fromHttpCode(response.code()).toErrorContent(apiCallErrorMessageResolver)
             }
 
-            logErrorResponse(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot, error.actionCode)
+            logHttpError(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot, error.actionCode)
             return ApiError(error)
 
         } catch (e: CancellationException) {
             throw e // Always rethrow cancellations immediately
         } catch (e: SocketTimeoutException) {
-            logFailure(e, originSnapshot, false)
+            logException(e, originSnapshot, false)
             return ApiError(
-                ApiErrorContent(44, errorMessageProvider().messageFor(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, null, null, true)
+                ErrorBody(apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, retryable = true)
             )
         } catch (e: Exception) {
             val type = classifyError(e)
 
             val debugMessage = "API ${type.name.lowercase()} failure"
 
-            if (ENABLE_DEBUG_LOGGING) {
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $debugMessage", null)
             }
 
-            logFailure(e, originSnapshot, false)
+            logException(e, originSnapshot, false)
             return ApiError(
-                NetworkErrorType.CONNECTION_FAILURE.toErrorContent(errorMessageProvider())
+                NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver)
             )
         }
     }
@@ -282,14 +285,14 @@ class OpenAccountRepositoryImpl(
     /**
      * Same result mapping for the wage list of accountType.
      */
-    override suspend fun getWages(accountType: String): ApiResult<List<WageResponse.WageData>> {
-        val originSnapshot =  SnapshotRegistry.currentSnapshot()
+    override suspend fun getWages(accountType: String?): ApiResult<List<AccountTypeItemResponse>> {
+        val originSnapshot =  ApiConfig.instance.currentSnapshot()
         try {
-            val response = service.getWages(accountType)
+            val response = service.getAccountTypes(accountType)
 
             // Special case: 204 No Content
             if (response.code() == 204) {
-                val emptyData = Unit as List<WageResponse.WageData>
+                val emptyData = Unit as List<AccountTypeItemResponse>
                 return Success(emptyData)
             }
 
@@ -301,41 +304,41 @@ class OpenAccountRepositoryImpl(
                 if (data != null) {
                     return Success(data)
                 } else {
-                    logEmptyBody(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot)
-                    return ApiError(NetworkErrorType.EMPTY_BODY.toErrorContent(errorMessageProvider()))
+                    logParsingError(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot)
+                    return ApiError(NetworkErrorType.EMPTY_BODY.toErrorContent(apiCallErrorMessageResolver))
                 }
             }
 
             // Handle error response with detailed parsing
             val errorBody = response.errorBody()?.string()
             val error = if (errorBody != null) {
-                ErrorParser.parse(errorBody, response.code(), errorMessageProvider())
+                ResultMapper.parseErrorBody(errorBody, response.code(), apiCallErrorMessageResolver)
             } else {
-                NetworkErrorType.fromHttpCode(response.code()).toErrorContent(errorMessageProvider())
+                NetworkErrorType.fromHttpCode(response.code()).toErrorContent(apiCallErrorMessageResolver)
             }
 
-            logErrorResponse(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot, error.actionCode)
+            logHttpError(response.code(), (response.headers()["jobId"] ?: response.headers()["job_id"])?.takeIf { it.isNotBlank() } ?: "no unique number", response.raw().request, originSnapshot, error.actionCode)
             return ApiError(error)
 
         } catch (e: CancellationException) {
             throw e // Always rethrow cancellations immediately
         } catch (e: SocketTimeoutException) {
-            logFailure(e, originSnapshot, false)
+            logException(e, originSnapshot, false)
             return ApiError(
-                ApiErrorContent(44, errorMessageProvider().messageFor(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, null, null, true)
+                ErrorBody(apiCallErrorMessageResolver.resolveString(NetworkErrorType.TIMEOUT), NetworkErrorType.TIMEOUT.code, retryable = true)
             )
         } catch (e: Exception) {
             val type = classifyError(e)
 
             val debugMessage = "API ${type.name.lowercase()} failure"
 
-            if (ENABLE_DEBUG_LOGGING) {
+            if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $debugMessage", null)
             }
 
-            logFailure(e, originSnapshot, false)
+            logException(e, originSnapshot, false)
             return ApiError(
-                NetworkErrorType.CONNECTION_FAILURE.toErrorContent(errorMessageProvider())
+                NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver)
             )
         }
     }

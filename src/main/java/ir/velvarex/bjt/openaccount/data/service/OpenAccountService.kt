@@ -24,7 +24,7 @@ interface OpenAccountService {
 
     @GET("bank/account-types")
     suspend fun getAccountTypes(
-        @Query("type-code") typeCode: String
+        @Query("type-code") typeCode: String?
     ): Response<ApiResponse<List<AccountTypeItemResponse>>>
 
     /**

@@ -11,7 +11,7 @@ import com.google.sgom2.LoadIntent
 import com.google.sgom2.LoadStarted
 import com.google.sgom2.NavigateEffect
 import com.google.sgom2.ScreenActionCoroutine
-import com.google.sgom2.ShowSnackbarEffect
+import com.google.sgom2.ShowSnackbar
 import com.google.sgom2.UiResultIdle
 import com.google.sgom2.UiResultLoading
 import com.google.sgom2.UiResultSuccess
@@ -32,7 +32,7 @@ class AccountInformationViewModel(
         when (intents) {
             AccountInfoIntents.Back -> onBackClick()
             AccountInfoIntents.CopyInformation -> emitSideEffect(
-                ShowSnackbarEffect(
+                ShowSnackbar(
                     StringResources.getString(
                         StringResources.information_copied
                     )
