@@ -5,5 +5,5 @@ typealias UiResultIdle = UiResult.Idle
 
 typealias UiResultLoading = UiResult.Loading
 
-/** A success that keeps no data, as the view models set it. */
-val UiResultSuccess: UiResult.Success = UiResult.Success()
+/** A success; the open-account view models keep no data in it (UiResultSuccess()). */
+typealias UiResultSuccess = UiResult.Success

@@ -140,7 +140,7 @@ class AccountInformationViewModel(
     ): AccountInformationState =
         when (action) {
             is AccountInformationLoaded -> AccountInformationState(
-                uiResult = UiResultSuccess,
+                uiResult = UiResultSuccess(),
                 accountInformation = action.accountInformation,
                 accountNumber = action.source
             )
