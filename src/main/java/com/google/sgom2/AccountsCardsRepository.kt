@@ -85,6 +85,7 @@ class AccountsCardsRepository(
                 AccountsEmpty -> {
                     // Already fetched or being fetched
                 }
+                null, // nothing prefetched yet
                 Idle,
                 is Failed -> {
                     fetchCards()

@@ -176,6 +176,10 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         return repository(new PersonalServiceHolder(service(ir.velvarex.bjt.morabehe.data.morabehe_personal.service.MorabehePersonalService.class)));
     }
 
+    public final OpenAccountRepositoryImpl openAccountRepository() {
+        return repository(new OpenAccountRepositoryImpl(service(ir.velvarex.bjt.openaccount.data.service.OpenAccountService.class)));
+    }
+
     public final CardActivationRepoImpl cardActivationRepository() {
         return repository(new CardActivationRepoImpl(service(ir.velvarex.bjt.cardactivation.data.service.CardActivationService.class),
                 (ir.velvarex.bjt.core.cryptography.CardCryptography) cardCryptographyProvider.get()));
