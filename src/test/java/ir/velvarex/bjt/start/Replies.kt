@@ -7,20 +7,23 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * A bank service for one test: it answers each path it is given with that JSON (the test's data)
- * and any other path with 404, and hands out the app's services over it, with the app's Moshi as
- * NetworkModule builds them. The requests it was sent are in [requests].
+ * A bank service for one test: it answers each path it is given with that JSON (the test's data),
+ * under the HTTP status [statuses] gives the path (200 if none), and any other path with 404, and
+ * hands out the app's services over it, with the app's Moshi as NetworkModule builds them. The
+ * requests it was sent are in [requests], their bodies in [sent].
  */
-class Replies(private val bodies: Map<String, String>) : AutoCloseable {
+class Replies(private val bodies: Map<String, String>, private val statuses: Map<String, Int> = emptyMap()) : AutoCloseable {
     val requests = mutableListOf<String>()
+    val sent = mutableListOf<String>()
 
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             requests += exchange.requestMethod + " " + exchange.requestURI
+            sent += exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val body = bodies[exchange.requestURI.path]
             val bytes = (body ?: "{\"message\":\"no such service\"}").toByteArray()
             exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
-            exchange.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
+            exchange.sendResponseHeaders(if (body == null) 404 else statuses[exchange.requestURI.path] ?: 200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
         start()

@@ -1,0 +1,55 @@
+package ir.velvarex.bjt.account
+
+import com.google.shared.NavigationEvent
+import com.google.sgom2.AccountRepoImpl
+import com.google.sgom2.ActiveSmsToResultDirections
+import com.google.sgom2.AppComponent2
+import ir.velvarex.bjt.App
+import ir.velvarex.bjt.account.data.entity.response.GetSmsPackageResponse
+import ir.velvarex.bjt.account.data.service.AccountService
+import ir.velvarex.bjt.account.presentation.active_sms.active.AccountSmsActivationViewModel
+import ir.velvarex.bjt.base.util.Utility
+import ir.velvarex.bjt.core.designsystem.model.UiState
+import ir.velvarex.bjt.start.Replies
+import ir.velvarex.bjt.start.StartRunner
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Account SMS activation (J14): the screen loads the account's SMS packages, the user picks one and
+ * activates it; the bank gets the account and the chosen fee type, and the screen moves on to the
+ * success result.
+ */
+@RunWith(StartRunner::class)
+class AccountSmsActivationTest {
+
+    @Test
+    fun theChosenPackageIsActivated() {
+        val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
+        Replies(mapOf(
+            "/bank/accounts/sms-package" to """{"data":{"account_number":"0101-55","active":false,"credit":null,
+                "current_package":null,"description":["Notices by SMS"],"phone_number":"09120000000",
+                "packages":[{"title":"Monthly","fee_type":2,"value":"10,000"}]}}""",
+            "/bank/accounts/active-sms" to """{"data":null}""",
+        )).use { bank ->
+            val viewModel = AccountSmsActivationViewModel(AccountRepoImpl(bank.service(AccountService::class.java)),
+                component.utilityProvider.get() as Utility)
+
+            runBlocking {
+                viewModel.updateState { it.copy(accountNumber = "0101-55") }
+                viewModel.loadSmsPackage()
+                val offered = (viewModel.uiState.value.uiState as UiState.Success).data as GetSmsPackageResponse.GetSmsPackageData
+                viewModel.updateState { it.copy(activateSmsModel = it.activateSmsModel.copy(selectedItem = offered.packages!!.single().feeType)) }
+                viewModel.activate()
+            }
+
+            assertEquals(UiState.Success(""), viewModel.uiState.value.uiStateActive)
+            assertEquals(NavigationEvent.NavigateTo(ActiveSmsToResultDirections("", true)), viewModel.navigationEvents.value)
+            assertEquals(listOf("GET /bank/accounts/sms-package?accountNumber=0101-55", "POST /bank/accounts/active-sms"), bank.requests)
+            assertEquals("""{"account_number":"0101-55","fee_type":2}""", bank.sent.last())
+        }
+    }
+}
