@@ -5,6 +5,7 @@ import com.google.sgom2.ContentState
 import com.google.sgom2.NavigationEvent
 import com.google.sgom2.RemoteRepository
 import com.google.sgom2.ViewIds
+import com.google.sgom2.WageInfo
 import ir.velvarex.bjt.creditrating.data.service.MyCreditService
 import ir.velvarex.bjt.creditrating.presentation.wage.WageRatingViewModel
 import ir.velvarex.bjt.start.Replies
@@ -15,12 +16,40 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Credit rating (J41): once the wage is paid, the rating request is registered with the bank
- * (through the repository the app builds over the credit service), and a request the bank has
- * in progress sends the user to the queue screen.
+ * Credit rating (J41), through the repository the app builds over the credit service: the wage
+ * screen shows the wage to pay, its rules and sub-rules as the bank sends them; once the wage is
+ * paid, the rating request is registered with the bank, and a request the bank has in progress
+ * sends the user to the queue screen.
  */
 @RunWith(StartRunner::class)
 class CreditRatingRequestTest {
+
+    /** Runs the main looper (where the view model's coroutines resume) until [done] or 10 s. */
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theWageToPayIsShown() {
+        Replies(mapOf("/credit-profiles/api/v1/wage" to """{"data":{"totalAmountInRials":300000,"currentBalanceInRials":1000000,
+            "payableAmountInRials":250000,"wageDetails":[{"wageRuleId":"W1","amountInRials":300000,"title":"Rating report",
+            "details":[{"wageRuleId":"W1a","amountInRials":50000,"title":"Tax"}]}]}}""")).use { bank ->
+            val viewModel = WageRatingViewModel(RemoteRepository(bank.service(MyCreditService::class.java)))
+
+            viewModel.loadInitialData(hasPendingConfirm = false)
+            awaitMain { viewModel.state.value.uiState == ContentState }
+
+            val state = viewModel.state.value
+            assertEquals(ContentState, state.uiState)
+            assertEquals(250000L, state.payableAmount)
+            assertEquals(listOf(WageInfo("Rating report", 300000L, listOf(Pair<Any?, String>(50000L, "Tax")))), state.wageInfo)
+            assertEquals(listOf("GET /credit-profiles/api/v1/wage"), bank.requests)
+        }
+    }
 
     @Test
     fun aPaidRequestInProgressGoesToTheQueue() {
@@ -28,11 +57,7 @@ class CreditRatingRequestTest {
             val viewModel = WageRatingViewModel(RemoteRepository(bank.service(MyCreditService::class.java)))
 
             viewModel.loadInitialData(hasPendingConfirm = true)
-            val deadline = System.currentTimeMillis() + 10_000
-            while (viewModel.navigationEvents.value == null && System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(10)
-            }
+            awaitMain { viewModel.navigationEvents.value != null }
 
             assertEquals(ContentState, viewModel.state.value.uiState)
             assertEquals(NavigationEvent(ActionOnlyNavDirections(ViewIds.action_wageRatingFragment_to_queueCreditFragment)),
