@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.org_loan
 
-import com.google.sgom2.EmptyAsyncUiState
+import com.google.sgom2.AsyncUiStates
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityHeaderTitleUi
@@ -10,6 +10,6 @@ import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityHeaderTitle
  */
 data class OrgLoanState(
     val headerTitle: FacilityHeaderTitleUi = FacilityHeaderTitleUi.CashLoan,
-    val list: AsyncUiState<OrgLoanListUi> = EmptyAsyncUiState,
-    val personalCheck: AsyncUiState<Unit> = EmptyAsyncUiState,
+    val list: AsyncUiState<OrgLoanListUi> = AsyncUiStates,
+    val personalCheck: AsyncUiState<Unit> = AsyncUiStates,
 )
