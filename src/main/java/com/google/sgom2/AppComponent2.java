@@ -284,7 +284,7 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
     }
 
     public final RemoteRepository registrationRepository() {
-        return repository(new RemoteRepository(service(ir.velvarex.bjt.registration_sign.data.service.RegistrationService.class)));
+        return repository(new RemoteRepository(service(ir.velvarex.bjt.registration_sign.data.service.IdentityAuthorizationService.class)));
     }
 
     public final RemoteRepository passwordRepository() {
