@@ -3,6 +3,7 @@ package ir.velvarex.bjt.facilityremastered
 import android.os.Looper
 import com.google.sgom2.AppComponent2
 import com.google.sgom2.AssignResultHolder
+import com.google.sgom2.AsyncErrorState
 import ir.velvarex.bjt.App
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.facilityremastered.data.remote.service.OrgLoanService
@@ -14,6 +15,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.org_loan.OrgLoanVi
 import ir.velvarex.bjt.start.Replies
 import ir.velvarex.bjt.start.StartRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -22,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The organisational loan (J31): when the facility session is ready, the org-loan screen lists the
  * user's white-listed organisational loans first, then the active personal loan types (inactive
- * ones left out).
+ * ones left out). When the white list fails, that failure is shown and the personal loan types
+ * are not asked for.
  */
 @RunWith(StartRunner::class)
 class OrgLoanListTest {
@@ -52,6 +55,26 @@ class OrgLoanListTest {
             assertEquals(listOf("W-1", "P-1"), list.items.map { it.loanId })
             assertEquals(listOf("GET /mlms/api/Organizational/GetWhiteListAvailableRequest",
                 "GET /pmms/api/Personal/v6/GetPersonalLoanTypeRequest"), bank.requests)
+        }
+    }
+
+    @Test
+    fun aFailedWhiteListStopsTheLoad() {
+        val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
+        Replies(mapOf("/pmms/api/Personal/v6/GetPersonalLoanTypeRequest" to """{"data":[]}""")).use { bank ->
+            val repository = OrgLoanRepositoryImpl(bank.service(OrgLoanService::class.java), component.apiCallExecutor())
+            val viewModel = OrgLoanViewModel(LoadOrgLoanListUseCase(repository), CheckOrgLoanPersonalCustomerUseCase(repository),
+                component.utilityProvider.get() as Utility)
+
+            viewModel.onSessionReady()
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (viewModel.state.value.list is AsyncErrorState) break
+                Thread.sleep(25)
+            }
+
+            assertTrue(viewModel.state.value.list is AsyncErrorState)
+            assertEquals(listOf("GET /mlms/api/Organizational/GetWhiteListAvailableRequest"), bank.requests)
         }
     }
 }
