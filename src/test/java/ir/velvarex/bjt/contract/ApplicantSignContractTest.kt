@@ -25,22 +25,29 @@ import org.robolectric.shadows.ShadowLooper
  * Contracts (J38): the applicant signs the contract: the bank gives the digest to sign for the
  * request, the signed digest is submitted, and the flow moves on to the payment; the borrower's
  * contract info is then asked again. Through the repositories the app builds (RemoteRepository
- * over the contract and the sign-contract services).
+ * over the contract and the sign-contract services). A request the bank gives no digest for is
+ * neither signed nor submitted.
  */
 @RunWith(StartRunner::class)
 class ApplicantSignContractTest {
+
+    /** The applicant's sign-contract view model as the app builds it. */
+    private fun applicantSignContract(bank: Replies): ApplicantSignContractViewModel {
+        val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
+        val viewModel = ApplicantSignContractViewModel(
+            withAppFields(RemoteRepository(bank.service(SignContractApplicantService::class.java))),
+            withAppFields(RemoteRepository(bank.service(ContractService::class.java))),
+            withAppFields(RemoteRepository(bank.service(AddGuarantorService::class.java))), component.signatureManager(), component.securePreferencesCleaner(),
+            component.utilityProvider.get() as Utility, component.analyticsTrackerProvider.get() as AnalyticsTracker)
+        return viewModel
+    }
 
     @Test
     fun aSignedContractMovesOnToThePayment() {
         Replies(mapOf(
             "/contractmanagement/api/Signature/Request" to """{"data":{"digest":"ZGlnZXN0","datetime":"2026-12-15T20:00:00"}}""",
             "/contractmanagement/api/Signature/submit" to """{"signed":true}""")).use { bank ->
-            val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
-            val viewModel = ApplicantSignContractViewModel(
-                withAppFields(RemoteRepository(bank.service(SignContractApplicantService::class.java))),
-                withAppFields(RemoteRepository(bank.service(ContractService::class.java))),
-                withAppFields(RemoteRepository(bank.service(AddGuarantorService::class.java))), component.signatureManager(), component.securePreferencesCleaner(),
-                component.utilityProvider.get() as Utility, component.analyticsTrackerProvider.get() as AnalyticsTracker)
+            val viewModel = applicantSignContract(bank)
 
             runBlocking {
                 viewModel.updateState { it.copy(requestId = "R-7", urlPath = "loan", contractType = "MORABEHE") }
@@ -59,6 +66,22 @@ class ApplicantSignContractTest {
                 "POST /loan/api/Contract/Borrower/Info?requestId=R-7"), bank.requests)
             assertEquals("""{"consumerTrackingNumber":"R-7","contractType":"MORABEHE"}""", bank.sent[0])
             assertTrue(bank.sent[1], bank.sent[1].startsWith("""{"bankStamp":false,"consumerTrackingNumber":"R-7","digest":"ZGlnZXN0","""))
+        }
+    }
+
+    @Test
+    fun noDigestFromTheBankIsNotSigned() {
+        Replies(mapOf("/contractmanagement/api/Signature/Request" to """{"data":{"digest":""}}""")).use { bank ->
+            val viewModel = applicantSignContract(bank)
+
+            runBlocking {
+                viewModel.updateState { it.copy(requestId = "R-7", urlPath = "loan", contractType = "MORABEHE") }
+                viewModel.requestSignature()
+            }
+
+            assertEquals("خطای نامشخص.", viewModel.state.value.errorMessage)
+            assertEquals(null, viewModel.state.value.signContractFlowState)
+            assertEquals(listOf("POST /contractmanagement/api/Signature/Request"), bank.requests)
         }
     }
 }

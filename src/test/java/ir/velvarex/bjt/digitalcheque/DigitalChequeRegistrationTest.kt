@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowLooper
  * Digital cheque (J28): on the registration step, the Sayad number the user types is inquired in
  * the session and the cheque the bank registered is compared with the one expected; registering
  * it then completes the session. Through the cheque handler the app builds (ChequeInquiryMapper
- * over ApiRequestHandler over the RemoteRepository of the digital-cheque service).
+ * over ApiRequestHandler over the RemoteRepository of the digital-cheque service). A cheque the bank
+ * calls unusable (GCS-DC-001) shows the bank's reasons and is not compared.
  */
 @RunWith(StartRunner::class)
 class DigitalChequeRegistrationTest {
@@ -66,6 +67,24 @@ class DigitalChequeRegistrationTest {
             assertEquals(listOf("POST /digital-cheque/sessions/S-1/sayad/inquiry", "GET /digital-cheque/sessions/S-1/compare",
                 "POST /digital-cheque/sessions/S-1/complete"), bank.requests)
             assertEquals(listOf("""{"sayad_no":"1234567890123456"}""", "", "{}"), bank.sent)
+        }
+    }
+
+    @Test
+    fun anUnusableChequeShowsTheBanksReasons() {
+        Replies(mapOf("/digital-cheque/sessions/S-2/sayad/inquiry" to """{"actionCode":"GCS-DC-001","actionMessage":"Unusable cheque",
+            "error_details":{"status":" The cheque is blocked ","owner":" "}}"""), mapOf("/digital-cheque/sessions/S-2/sayad/inquiry" to 422)).use { bank ->
+            fun mapper() = ChequeInquiryMapper(ApiRequestHandler(withAppFields(RemoteRepository(bank.service(DigitalChequeService::class.java)))))
+            val viewModel = DigitalChequeRegistrationViewModel(mapper(), mapper(), mapper())
+
+            viewModel.onIntent(SessionEnteredIntent("S-2"))
+            viewModel.onIntent(SayadChangedIntent("1234567890123456"))
+            viewModel.onIntent(SubmitSayadIntent)
+            awaitMain { viewModel.stateFlow.value.phase != CheckStatus.SAYAD || viewModel.stateFlow.value.snackbarMessage != null }
+
+            assertEquals(CheckStatus.UNUSABLE, viewModel.stateFlow.value.phase)
+            assertEquals(listOf("The cheque is blocked"), viewModel.stateFlow.value.unusableReasons)
+            assertEquals(listOf("POST /digital-cheque/sessions/S-2/sayad/inquiry"), bank.requests)
         }
     }
 }

@@ -4,6 +4,7 @@ import com.google.sgom2.AppComponent2
 import com.google.sgom2.CashoutNavigationResult
 import com.google.sgom2.CashoutService
 import com.google.sgom2.CashoutSubmitUiResult
+import com.google.sgom2.RequireVideoKyc
 import com.google.sgom2.StateOnlyResult
 import com.google.sgom2.WalletRepoImpl
 import com.google.sgom2.WalletWithdrawUiState
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
  * Wallet (J25): the withdraw's cashout service, over the wallet repository the app builds
  * (WalletRepoImpl), loads the withdrawable balance and the user's digital account and IBAN, then on
  * submit sends the IBAN and the cashout to that account, and goes to the result with the bank's
- * transaction number.
+ * transaction number. A user the bank asks for a video KYC first (15080) is sent to it.
  */
 @RunWith(StartRunner::class)
 class WalletCashoutTest {
@@ -50,6 +51,21 @@ class WalletCashoutTest {
             assertEquals(listOf("GET /reporting/api/accounts/cashout", "PUT /ewms/api/v1/accounts/iban?iban=IR120000000000000001010077",
                 "POST /bats/api/v1/moneyTransfers/cashoutForExampleApp"), bank.requests)
             assertTrue(bank.sent.last(), bank.sent.last().startsWith("""{"amount":"2000000","destName":"0101-77","requestDate":"""))
+        }
+    }
+
+    @Test
+    fun aUserWithoutVideoKycIsSentToIt() {
+        Replies(mapOf("/reporting/api/accounts/cashout" to """{"actionCode":"15080","actionMessage":"Video KYC needed"}"""),
+            mapOf("/reporting/api/accounts/cashout" to 400)).use { bank ->
+            val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
+            val cashout = CashoutService(withAppFields(WalletRepoImpl(bank.service(WalletService::class.java), component.utilityProvider.get() as Utility)), 0)
+            val start = WalletWithdrawUiState(CashoutSubmitUiResult.Reset, CashoutSubmitUiResult.Reset, null, 0L, 0L, false, null, null,
+                "", "", false, null, false, 10000L, 30000000L)
+
+            val result = runBlocking { cashout.inquireCashout(start) } as RequireVideoKyc
+            assertEquals(true, result.state.requiresVideoKyc)
+            assertEquals(listOf("GET /reporting/api/accounts/cashout"), bank.requests)
         }
     }
 }
