@@ -1,0 +1,37 @@
+package ir.velvarex.bjt.main.presentation
+
+import android.content.Intent
+import android.net.Uri
+import ir.velvarex.bjt.payment.api.PaymentJourneyStore
+import ir.velvarex.bjt.start.StartRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Deep links (J03): a payment link of the open-account journey, opened while no one is logged in,
+ * keeps its journey and request and goes on to the start screen with the link, and the link
+ * handler closes. The link goes in through the handler's own handleLink (what onCreate and onNewIntent
+ * call): its onCreate cannot run yet, as the activity component graph is not whole (see StartTest).
+ */
+@RunWith(StartRunner::class)
+class BajetLinkHandlerTest {
+
+    @Test
+    fun anOpenAccountPaymentLinkGoesToTheStartScreen() {
+        val link = Uri.parse("bjt://payment?type=WAGE&journey=Open_Account&requestId=R-1")
+        val activity = Robolectric.buildActivity(BajetLinkHandlerActivity::class.java).get()
+        activity.handleLink(Intent(Intent.ACTION_VIEW, link))
+
+        val forwarded = shadowOf(activity).nextStartedActivity
+        assertEquals("ir.velvarex.bjt.presentation.startup.StartupActivity", forwarded.component?.className)
+        assertEquals(link, forwarded.data)
+        assertEquals(Intent.ACTION_VIEW, forwarded.action)
+        assertEquals("R-1", PaymentJourneyStore.getRequestId())
+        assertEquals("Open_Account", PaymentJourneyStore.getJourneyKey())
+        assertTrue(activity.isFinishing)
+    }
+}
