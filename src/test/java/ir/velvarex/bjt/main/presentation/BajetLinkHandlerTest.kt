@@ -5,6 +5,7 @@ import android.net.Uri
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 import ir.velvarex.bjt.start.StartRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Deep links (J03): a payment link of the open-account journey, opened while no one is logged in,
  * keeps its journey and request and goes on to the start screen with the link, and the link
- * handler closes. The link goes in through the handler's own handleLink (what onCreate and onNewIntent
+ * handler closes. Any other link (an installment payment link is not a payment link here) goes to
+ * the main screen with its extras; an intent without a link is dropped. The link goes in through the handler's own handleLink (what onCreate and onNewIntent
  * call): its onCreate cannot run yet, as the activity component graph is not whole (see StartTest).
  */
 @RunWith(StartRunner::class)
@@ -32,6 +34,28 @@ class BajetLinkHandlerTest {
         assertEquals(Intent.ACTION_VIEW, forwarded.action)
         assertEquals("R-1", PaymentJourneyStore.getRequestId())
         assertEquals("Open_Account", PaymentJourneyStore.getJourneyKey())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anyOtherLinkGoesToTheMainScreenWithItsExtras() {
+        val link = Uri.parse("bjt://payment?type=INSTALLMENT_PAY&requestId=R-2")
+        val activity = Robolectric.buildActivity(BajetLinkHandlerActivity::class.java).get()
+        activity.handleLink(Intent(Intent.ACTION_VIEW, link).putExtra("source", "sms"))
+
+        val forwarded = shadowOf(activity).nextStartedActivity
+        assertEquals("ir.velvarex.bjt.main.presentation.MainActivity", forwarded.component?.className)
+        assertEquals(link, forwarded.data)
+        assertEquals("sms", forwarded.getStringExtra("source"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anIntentWithoutALinkIsDropped() {
+        val activity = Robolectric.buildActivity(BajetLinkHandlerActivity::class.java).get()
+        activity.handleLink(Intent(Intent.ACTION_VIEW))
+
+        assertNull(shadowOf(activity).nextStartedActivity)
         assertTrue(activity.isFinishing)
     }
 }
