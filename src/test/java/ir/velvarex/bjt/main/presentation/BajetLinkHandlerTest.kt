@@ -2,6 +2,7 @@ package ir.velvarex.bjt.main.presentation
 
 import android.content.Intent
 import android.net.Uri
+import com.google.sgom2.BaseError
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 import ir.velvarex.bjt.start.StartRunner
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Deep links (J03): a payment link of the open-account journey, opened while no one is logged in,
  * keeps its journey and request and goes on to the start screen with the link, and the link
- * handler closes. Any other link (an installment payment link is not a payment link here) goes to
+ * handler closes; while the main screen is open (logged in) it goes there instead. Any other link (an installment payment link is not a payment link here) goes to
  * the main screen with its extras; an intent without a link is dropped. The link goes in through the handler's own handleLink (what onCreate and onNewIntent
  * call): its onCreate cannot run yet, as the activity component graph is not whole (see StartTest).
  */
@@ -35,6 +36,22 @@ class BajetLinkHandlerTest {
         assertEquals("R-1", PaymentJourneyStore.getRequestId())
         assertEquals("Open_Account", PaymentJourneyStore.getJourneyKey())
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun whileLoggedInTheLinkGoesToTheMainScreen() {
+        val link = Uri.parse("bjt://payment?type=WAGE&journey=digital_authorization&requestId=R-3")
+        val activity = Robolectric.buildActivity(BajetLinkHandlerActivity::class.java).get()
+        BaseError.isMainActivityActive = true
+        try {
+            activity.handleLink(Intent(Intent.ACTION_VIEW, link))
+        } finally {
+            BaseError.isMainActivityActive = false
+        }
+
+        val forwarded = shadowOf(activity).nextStartedActivity
+        assertEquals("ir.velvarex.bjt.main.presentation.MainActivity", forwarded.component?.className)
+        assertEquals(link, forwarded.data)
     }
 
     @Test
