@@ -3,6 +3,7 @@ package ir.velvarex.bjt.main.presentation
 import android.content.Intent
 import android.net.Uri
 import com.google.sgom2.BaseError
+import ir.velvarex.bjt.facilityremastered.R
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 import ir.velvarex.bjt.start.StartRunner
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Deep links (J03): a payment link of the open-account journey, opened while no one is logged in,
- * keeps its journey and request and goes on to the start screen with the link, and the link
+ * keeps its journey and request, with the open-account screens to come back to after paying, and goes on to the start screen with the link, and the link
  * handler closes; while the main screen is open (logged in) it goes there instead. Any other link (an installment payment link is not a payment link here) goes to
  * the main screen with its extras; an intent without a link is dropped. The link goes in through the handler's own handleLink (what onCreate and onNewIntent
  * call): its onCreate cannot run yet, as the activity component graph is not whole (see StartTest).
@@ -25,6 +26,7 @@ class BajetLinkHandlerTest {
 
     @Test
     fun anOpenAccountPaymentLinkGoesToTheStartScreen() {
+        PaymentJourneyStore.clearAll()
         val link = Uri.parse("bjt://payment?type=WAGE&journey=Open_Account&requestId=R-1")
         val activity = Robolectric.buildActivity(BajetLinkHandlerActivity::class.java).get()
         activity.handleLink(Intent(Intent.ACTION_VIEW, link))
@@ -35,6 +37,8 @@ class BajetLinkHandlerTest {
         assertEquals(Intent.ACTION_VIEW, forwarded.action)
         assertEquals("R-1", PaymentJourneyStore.getRequestId())
         assertEquals("Open_Account", PaymentJourneyStore.getJourneyKey())
+        assertEquals(R.id.openAccountHostFragment, PaymentJourneyStore.getReturnDestinationId())
+        assertEquals(R.id.open_account_host_graph, PaymentJourneyStore.getResultHostGraphId())
         assertTrue(activity.isFinishing)
     }
 
