@@ -16,10 +16,12 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Deep links (J03): a payment link of the open-account journey, opened while no one is logged in,
- * keeps its journey and request, with the open-account screens to come back to after paying, and goes on to the start screen with the link, and the link
- * handler closes; while the main screen is open (logged in) it goes there instead. Any other link (an installment payment link is not a payment link here) goes to
- * the main screen with its extras; an intent without a link is dropped. The link goes in through the handler's own handleLink (what onCreate and onNewIntent
- * call): its onCreate cannot run yet, as the activity component graph is not whole (see StartTest).
+ * keeps its journey and request, with the open-account screens to come back to after paying, goes
+ * on to the start screen with the link, and the link handler closes; while the main screen is open
+ * (logged in) it goes there instead. Any other link (an installment payment link is not a payment
+ * link here) goes to the main screen with its extras; an intent without a link is dropped. The link
+ * goes in through the handler's own handleLink (what onCreate and onNewIntent call): its onCreate
+ * cannot run yet, as the activity component graph is not whole (see StartTest).
  */
 @RunWith(StartRunner::class)
 class BajetLinkHandlerTest {
