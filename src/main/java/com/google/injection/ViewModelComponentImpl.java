@@ -3,6 +3,7 @@ package com.google.injection;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.google.common.collect.ImmutableMap;
+import com.google.sgom2.ActivityRetainedComponentImpl;
 import com.google.sgom2.AppComponent2;
 import com.google.sgom2.ViewModelComponentHolder;
 import com.google.sgom2.ViewModelMap;

@@ -97,7 +97,7 @@ public final class ActivityComponentImpl
     // which throws IllegalArgumentException when a key appears twice. A new view model whose fully
     // qualified name matches an existing entry therefore makes this call fail instead of replacing
     // that entry, and this includes names supplied through a lazyClassKeyName constant.
-    return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(hiltViewModelMap(),
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(hiltViewModelMap(),
             new ir.velvarex.bjt.ViewModelBuilder(singletonComponent, activityRetainedComponent));
   }
 

@@ -79,6 +79,8 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
     public final Provider cardsRepositoryProvider;
     public final Provider registrationInquiryRepoProvider;
     public final Provider paymentRepoProvider;
+    public final Provider digitalAuthorizationCancelNavigatorProvider;
+    public final Provider deviceUnlockAuthProvider;
     /** The same keystore cryptography under the name some view models read. */
     public final Provider cryptographyProvider;
     /** The connectivity observer the connectivity sheet's injection reads: the network monitor. */
@@ -144,6 +146,8 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         this.cardsRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 48));
         this.registrationInquiryRepoProvider = DoubleCheck.provider(new ProviderFactory(this, 49));
         this.paymentRepoProvider = DoubleCheck.provider(new ProviderFactory(this, 50));
+        this.digitalAuthorizationCancelNavigatorProvider = DoubleCheck.provider(new ProviderFactory(this, 62));
+        this.deviceUnlockAuthProvider = DoubleCheck.provider(new ProviderFactory(this, 63));
         this.cryptographyProvider = keystoreCryptographyProvider;
         this.connectivityObserverProvider = networkMonitorProvider;
     }
@@ -174,6 +178,12 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
 
     public final PersonalServiceHolder personalServiceHolder() {
         return repository(new PersonalServiceHolder(service(ir.velvarex.bjt.morabehe.data.morabehe_personal.service.MorabehePersonalService.class)));
+    }
+
+    /** The router after a digital authorization: no navigator is registered by init type, so the default one leads. */
+    public final PostDigitalAuthorizationRouter secureNavigator() {
+        return new PostDigitalAuthorizationRouter(java.util.Collections.emptyMap(),
+                new ir.velvarex.bjt.digital_authorization.navigation.PostDigitalAuthorizationNavigatorImpl());
     }
 
     public final OpenAccountRepositoryImpl openAccountRepository() {

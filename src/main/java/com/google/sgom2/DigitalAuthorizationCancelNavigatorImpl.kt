@@ -19,18 +19,15 @@ class DigitalAuthorizationCancelNavigatorImpl(
         val version =
             dataStoreRepo.getBiometricEnabled().takeIf { it.isNotBlank() } ?: AppState.lastVersion
         val token =
-            dataStoreRepo.clearSession().takeIf { it.isNotBlank() } ?: AppState.lastToken
-        dataStoreRepo.getFcmToken()
+            dataStoreRepo.getNationalCode()?.takeIf { it.isNotBlank() } ?: AppState.lastToken
+        dataStoreRepo.clearSession()
         sessionUserDataCacheCleaner.clear()
         dataStoreRepo.setOnboardingDone(false)
         AppState.isInitialized = false
         AppState.lastVersion = ""
         AppState.lastToken = ""
         return DeepLink(
-            ParamCodec.loginCredentialsUri(
-                deviceId = version,
-                sessionId = token,
-            )
+            FilteringType.loginCredentialsUri(version, token)
         )
     }
 }

@@ -81,7 +81,7 @@ class LoadingRepository(
         return runOnIoDispatcher { sessionId }
     }
 
-    suspend fun getBiometricEnabled(): Any? {
+    override suspend fun getBiometricEnabled(): String {
         // The biometric state is stored as a string, and a missing one becomes "".
         val biometricState = dataStore.data.map { it[AppKeys.BIOMETRIC_ENABLED_KEY] }.first() ?: ""
         return runOnIoDispatcher { biometricState }

@@ -237,6 +237,12 @@ public final class ProviderFactory implements Provider {
             case 61:
                 return component.repository(new WalletRepoImpl(component.service(ir.velvarex.bjt.wallet.data.service.WalletService.class),
                         (ir.velvarex.bjt.base.util.Utility) component.utilityProvider.get()));
+            case 62:
+                return new DigitalAuthorizationCancelNavigatorImpl((DataStoreRepo) component.dataStoreRepoProvider.get(),
+                        (ir.velvarex.bjt.core.navigation.SessionUserDataCacheCleaner) component.sessionUserDataCacheCleanerProvider.get());
+            case 63:
+                return new ir.velvarex.bjt.registration_sign.data.device_unlock.DeviceUnlockAuthImpl(
+                        (ir.velvarex.bjt.registration_sign.data.repo.SignInRepo) component.signInRepoProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

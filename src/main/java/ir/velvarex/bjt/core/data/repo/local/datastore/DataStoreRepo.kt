@@ -27,6 +27,8 @@ interface DataStoreRepo {
      * Returns a nullable value even though saveNationalCode accepts only non-null codes.
      */
     suspend fun getNationalCode(): String?
+
+    suspend fun getBiometricEnabled(): String
     suspend fun getLanguage(): String
 
     suspend fun saveFcmToken(token: String?)
