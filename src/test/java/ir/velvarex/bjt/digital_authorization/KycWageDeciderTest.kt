@@ -36,7 +36,7 @@ class KycWageDeciderTest {
         val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
         val viewModel = WageDeciderViewModel(withAppFields(RemoteRepository(bank.service(DigitalAuthorizationService::class.java))),
             AppCodecs(23.toByte()), component.utilityProvider.get() as Utility,
-            object : DigitalAuthorizationCancelNavigator { override suspend fun navigateCancel() {} })
+            component.digitalAuthorizationCancelNavigatorProvider.get() as DigitalAuthorizationCancelNavigator)
         viewModel.initialize(RegisterInitType("0012345678"), needPayment = true, isInApp = false)
         val deadline = System.currentTimeMillis() + 10_000
         while (viewModel.navigationEvent.value == null && System.currentTimeMillis() < deadline) {
