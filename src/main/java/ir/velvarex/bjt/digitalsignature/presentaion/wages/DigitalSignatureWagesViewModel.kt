@@ -1,25 +1,23 @@
 package ir.velvarex.bjt.digitalsignature.presentaion.wages
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.cv7
+import androidx.navigation.ActionOnlyNavDirections
+import com.google.sgom2.ActionDigitalSignatureWagesToPaymentGraph
+import com.google.sgom2.ApiFailure
+import com.google.sgom2.DigitalSignatureRepoImpl
+import com.google.sgom2.DigitalSignatureWagesUiState
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.Success
+import com.google.sgom2.WageInfo
 import com.google.sgom2.dv7
-import com.google.sgom2.er2
-import com.google.sgom2.ev7
-import com.google.sgom2.ew5
-import com.google.sgom2.gs5
-import com.google.sgom2.mo6
-import com.google.sgom2.nf
-import com.google.sgom2.ur2
-import com.google.sgom2.xu6
-import com.google.sgom2.yr2
-import com.google.sgom2.yu6
-import com.google.sgom2.yx7
+import com.google.shared.splitFeeItems
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.core.designsystem.model.UiState
+import ir.velvarex.bjt.digitalsignature.R
 import ir.velvarex.bjt.digitalsignature.data.digital_signature.entity.request.WageRequest
 import ir.velvarex.bjt.payment.api.PaymentFeeItem
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 import ir.velvarex.bjt.presentation.BaseViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,7 +25,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class DigitalSignatureWagesViewModel(
-    val repository: er2,
+    val repository: DigitalSignatureRepoImpl,
     val dataStoreRepo: DataStoreRepo,
 ) : BaseViewModel() {
     var initiatedFromIssuing = false
@@ -38,34 +36,44 @@ class DigitalSignatureWagesViewModel(
     var started = false
 
     val mutableUiState = MutableStateFlow(
-        yr2(dv7.a, "", emptyList(), 0L, 0L, 0L, false, false, "", "", "", "", "", "", "")
+        DigitalSignatureWagesUiState(dv7.a, "", emptyList(), 0L, 0L, 0L, false, false, "", "", "", "", "", "", "")
     )
-    val uiState: StateFlow<yr2> = mutableUiState.asStateFlow()
+    val uiState: StateFlow<DigitalSignatureWagesUiState> = mutableUiState.asStateFlow()
 
     fun startPaymentJourney() {
-        viewModelScope.launch(block = nf(this, null, 9) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch {
+            // Nothing (more) to pay: the state is done and the issuing flow opens, popping back to
+            // it when the wages were opened from issuing.
+            mutableUiState.update { it.copy(uiState = UiState.Success()) }
+            val directions = if (uiState.value.initiatedFromDigitalSignatureIssuing) {
+                ActionOnlyNavDirections(R.id.action_pop_up_to_digital_signature_issuing)
+            } else {
+                ActionOnlyNavDirections(R.id.action_digital_signature_wages_to_digital_signature_issuing)
+            }
+            events.value = NavDirectionsCommand(directions)
+        }
     }
 
     suspend fun loadWages() {
-        val session = dataStoreRepo.clearSession()
+        val session = dataStoreRepo.getNationalCode()
         val weis = WageRequest(
-            sessionParams = session,
-            weiCodes = listOf("DIGITAL_SIGNATURE"),
-            weiCode = "DIGITAL_SIGNATURE"
+            nationalCode = session,
+            wageFlows = listOf("DIGITAL_SIGNATURE"),
+            initType = "DIGITAL_SIGNATURE"
         )
-        when (val wage = repository.e(weis)) {
-            is yu6 -> {
-                val data = wage.a
+        when (val wage = repository.getWage(weis)) {
+            is Success -> {
+                val data = wage.data!!
                 // A missing title becomes an empty string, and each row starts with an empty list.
                 val wages = data.wageDetailInfo.map { item ->
-                    yx7(item.amount, item.title.orEmpty(), emptyList())
+                    WageInfo(amount = item.amount, label = item.title.orEmpty(), details = emptyList())
                 }
                 val total = data.payableAmount
                 val walletBalance = data.payableAmount
 
                 // Sets the loaded state, message, wages and both amounts
                 mutableUiState.update {
-                    yr2.a(it, ev7.a, "", wages, total, walletBalance, false, false, 65472)
+                    it.copy(uiState = UiState.Loading, errorMessage = "", wages = wages, signatureIssuanceTotalFee = total, walletBalance = walletBalance)
                 }
 
                 // Zero or a negative amount skips the pay summary and starts the payment journey
@@ -77,20 +85,20 @@ class DigitalSignatureWagesViewModel(
                 }
             }
 
-            is xu6 -> {
-                val errorMessage = wage.a.a
+            is ApiFailure -> {
+                val errorMessage = wage.error.actionMessage
                 mutableUiState.update {
-                    // On error the message is shown and both amounts are reset to 0.
-                    yr2.a(it, cv7.a, errorMessage, null, 0L, 0L, false, false, 65532)
+                    // On error the state and message are set; the wages and amounts keep their values.
+                    it.copy(uiState = UiState.Error, errorMessage = errorMessage)
                 }
             }
         }
     }
 
-    private fun goToPaySummary(walletBalance: Long, wageList: List<yx7>) {
+    private fun goToPaySummary(walletBalance: Long, wageList: List<WageInfo>) {
         // Each amount becomes its decimal string, e.g. 150000L gives "150000".
-        val feeItems = wageList.map { PaymentFeeItem(title = it.a, amount = it.b.toString()) }
-        val (feeTitles, feeAmounts) = ew5.q(feeItems)
+        val feeItems = wageList.map { PaymentFeeItem(it.label, it.amount.toString()) }
+        val (feeTitles, feeAmounts) = feeItems.splitFeeItems()
 
         // Saved under "digital_signature", the same key the fragment checks for a pending
         // confirmation. Saving happens before the event is emitted so the journey is stored before
@@ -102,11 +110,11 @@ class DigitalSignatureWagesViewModel(
             feeTitles,
             feeAmounts,
             "digital_signature",
-            mo6.digital_signature_wages_fragment_destination,
-            mo6.digital_signature_graph,
+            R.id.digital_signature_wages_fragment_destination,
+            R.id.digital_signature_graph,
         )
-        mutableEvents.value = gs5(
-            ur2(walletBalance, feeTitles, feeAmounts)
+        events.value = NavDirectionsCommand(
+            ActionDigitalSignatureWagesToPaymentGraph(walletBalance, feeTitles, feeAmounts)
         )
     }
 }
