@@ -1,12 +1,14 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.core.designsystem.model.UiState
+
 /**
  * Failure result wrapping an ErrorContent. Equality and hash use only error, and toString labels
  * it Error.
  */
 class ApiFailure(
     val error: ErrorContent,
-) : ApiResult<Nothing>() {
+) : ApiResult<Nothing>(), UiState {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,23 +1,23 @@
 package ir.velvarex.bjt.account.presentation.transaction.transactions_filter
 
-import com.google.sgom2.AccountDataSource
-import com.google.sgom2.AccountRepo
+import com.google.sgom2.AccountRepoImpl
 import com.google.sgom2.ApiFailure
+import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.FilterByDateModel
 import com.google.sgom2.FilterScreenState
 import com.google.sgom2.FilterSelection
 import com.google.sgom2.Success
-import com.google.sgom2.UiState
+import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 internal class AccountTransactionsFilterViewModel(
-    private val repository: AccountRepo
+    private val repository: AccountRepoImpl
 ) : BaseViewModel() {
     private val _state = MutableStateFlow(
         FilterScreenState(
-            uiState = UiState.Default,
+            uiState = DefaultUiState2,
             mainTitle = "",
             subTitle = "",
             type = "",
@@ -41,11 +41,11 @@ internal class AccountTransactionsFilterViewModel(
         // Shows loading and clears subTitle before the request starts.
         updateState {
             copy(
-                uiState = UiState.Loading(),
+                uiState = UiState.Loading,
                 subTitle = ""
             )
         }
-        when (val call = repository.fetch(isProcess = false, AccountDataSource::getFilterValues)) {
+        when (val call = repository.safeApiCall(false) { repository.accountService.getFilterValues() }) {
             is ApiFailure -> {
                 // The failure itself becomes uiState. The filter and selection keep their previous
                 // values.
@@ -59,7 +59,7 @@ internal class AccountTransactionsFilterViewModel(
                 // dropped.
                 updateState {
                     copy(
-                        uiState = UiState.Default,
+                        uiState = DefaultUiState2,
                         subTitle = "",
                         filter = data,
                         filterSelection = FilterSelection()
