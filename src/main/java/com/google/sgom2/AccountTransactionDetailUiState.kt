@@ -1,6 +1,7 @@
 package com.google.sgom2
 
 import android.view.View
+import ir.velvarex.bjt.account.data.TransactionDetailArguments
 import ir.velvarex.bjt.core.designsystem.model.UiState
 
 /**
@@ -11,5 +12,7 @@ data class AccountTransactionDetailUiState(
     val errorMessage: String?,
     val isShareClicked: Boolean,
     val transactionDetail: List<Any>?,
-    val viewScreen: View?
+    val viewScreen: View?,
+    // The transaction the fragment was opened with (its navigation arguments).
+    val transaction: TransactionDetailArguments? = null
 )

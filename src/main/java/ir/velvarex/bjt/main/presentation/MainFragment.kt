@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MainFragment : Hilt_MainFragment() {
 
-    @Inject lateinit var viewModelFactory: SecurePreferencesCleaner
+    @Inject lateinit var pref: SecurePreferencesCleaner
 
     // Shared with the hosting activity
     val viewModel: MainViewModel by activityViewModels()
