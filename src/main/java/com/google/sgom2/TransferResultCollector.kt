@@ -16,7 +16,7 @@ class TransferResultCollector(
         // view lifecycle is destroyed.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // A newer state cancels any unfinished handleMainState call.
-            fragment.viewModel.transfer.collectLatest { state ->
+            fragment.viewModel.result.collectLatest { state ->
                 fragment.handleMainState(state, view)
             }
         }

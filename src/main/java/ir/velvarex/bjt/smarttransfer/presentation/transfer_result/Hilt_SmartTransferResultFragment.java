@@ -104,7 +104,7 @@ public abstract class Hilt_SmartTransferResultFragment extends Fragment implemen
         // inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((SmartTransferResultFragment_GeneratedInjector) generatedComponent()).inject((SmartTransferResultFragment) this);
+            ((SmartTransferResultFragment_GeneratedInjector) generatedComponent()).injectSmartTransferResultFragment((SmartTransferResultFragment) this);
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_SmartTransferResultFragment extends Fragment implemen
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((SmartTransferResultFragment_GeneratedInjector) generatedComponent()).inject((SmartTransferResultFragment) this);
+            ((SmartTransferResultFragment_GeneratedInjector) generatedComponent()).injectSmartTransferResultFragment((SmartTransferResultFragment) this);
         }
     }
 }

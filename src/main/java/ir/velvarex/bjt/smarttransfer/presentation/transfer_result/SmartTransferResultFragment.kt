@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.smarttransfer.presentation.transfer_result
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,9 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ReceiptStatus
 import com.google.sgom2.SmartTransferResultComposeLambda
 import com.google.sgom2.SmartTransferResultFragmentArgs
+import com.google.sgom2.SmartTransferResultUiState
+import com.google.sgom2.StringResources
+import com.google.sgom2.TransferResultCollector
 import com.google.sgom2.TransferType
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -102,4 +106,37 @@ class SmartTransferResultFragment : Hilt_SmartTransferResultFragment() {
             collectTransferResult(this@SmartTransferResultFragment, view)
         }
     }
+
+    /**
+     * Shares the receipt as text and/or as an image of [view] when the state asks for it. Each flag
+     * is cleared first, so a state collected again does not share twice.
+     */
+    fun handleMainState(state: SmartTransferResultUiState, view: View) {
+        if (state.shareText) {
+            viewModel.mutableResult.update { it.copy(shareText = false) }
+            activity?.let { activity ->
+                try {
+                    val intent = Intent(Intent.ACTION_SEND)
+                    intent.type = "text/plain"
+                    intent.putExtra(Intent.EXTRA_SUBJECT, "Bajet")
+                    intent.putExtra(Intent.EXTRA_TEXT, viewModel.buildShareText())
+                    activity.startActivity(Intent.createChooser(intent, ""))
+                } catch (_: Exception) {
+                }
+            }
+        }
+        if (state.sharingImage) {
+            viewModel.mutableResult.update { it.copy(sharingImage = false) }
+            try {
+                utility.shareImage(requireActivity(), utility.getString(StringResources.bajet), utility.getBitmapFromView(view))
+            } catch (_: Exception) {
+            }
+        }
+    }
 }
+
+/**
+ * Collects the result state for [fragment]'s [view] while the view is at least started.
+ */
+suspend fun collectTransferResult(fragment: SmartTransferResultFragment, view: View) =
+    TransferResultCollector(fragment, view).collect()

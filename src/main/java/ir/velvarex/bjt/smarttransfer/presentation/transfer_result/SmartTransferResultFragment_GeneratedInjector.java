@@ -4,5 +4,5 @@ public interface SmartTransferResultFragment_GeneratedInjector {
     /**
      * Called at most once per fragment instance, guarded by the injected flag.
      */
-    void inject(SmartTransferResultFragment fragment);
+    void injectSmartTransferResultFragment(SmartTransferResultFragment fragment);
 }
