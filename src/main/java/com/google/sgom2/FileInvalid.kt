@@ -1,15 +1,13 @@
 package com.google.sgom2
 
-import kotlin.jvm.functions.Function0
-
 /**
  * ⚠️ Invalid file error variant
  */
 class FileInvalid(
     val fileName: String,
     val size: String,
-    val messageType: MessageType,
-    val onTakePhoto: Function0<*>
+    val messageType: BaseError,
+    val onTakePhoto: () -> Unit
 ) : ChequeImageSource() {
     
     override fun toString(): String = buildString {

@@ -1,7 +1,7 @@
 package com.google.sgom2
 
-data class NotLoadedState(override val title: String, override val takePhoto: () -> Unit) :
-    SessionUtils() {
+data class NotLoadedState(val title: String, val takePhoto: () -> Unit) :
+    ChequeImageSource() {
         /**
          * This constructor leaves the title empty, so only takePhoto has to be given.
          */

@@ -3,7 +3,7 @@ package com.google.sgom2
 data class UploadedFileMessage(
     val fileName: String,
     val fileDetailsModel: FileDetailsModel,
-    val messageType: UploadMessageType,
+    val messageType: BaseError,
     val onMore: () -> Unit,
 ) : ChequeImageSource() {
 

@@ -3,13 +3,14 @@ package ir.velvarex.bjt.cheque.presentation.select_bank.internal.upload_image
 import android.graphics.BitmapFactory
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ActionChequeInternalUploadImageFragmentToChequeQueueConfirmationFragment
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.CameraLens
 import com.google.sgom2.ChequeRepositoryImpl
-import com.google.sgom2.ChequeUploadImageUiState
+import com.google.sgom2.ChequeInternalUploadImageUiState
 import com.google.sgom2.ErrorContent
 import com.google.sgom2.ErrorState
-import com.google.sgom2.FileDetails
+import com.google.sgom2.FileDetailsModel
 import com.google.sgom2.FileInvalid
 import com.google.sgom2.FileSizeError
 import com.google.sgom2.IdleState
@@ -21,7 +22,7 @@ import com.google.sgom2.NotUploaded
 import com.google.sgom2.Success
 import com.google.sgom2.SuccessState
 import com.google.sgom2.UploadFailed
-import com.google.sgom2.UploadImageEvent
+import com.google.sgom2.ChequeExternalUploadImageIntent
 import com.google.sgom2.UploadOk
 import com.google.sgom2.UploadedFileMessage
 import com.google.sgom2.formatFileSize
@@ -36,6 +37,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class ChequeInternalUploadImageViewModel(
     private val chequeRepository: ChequeRepositoryImpl,
@@ -48,10 +52,10 @@ class ChequeInternalUploadImageViewModel(
      * constructor exactly.
      */
     private val _uiState = MutableStateFlow(
-        ChequeUploadImageUiState(
+        ChequeInternalUploadImageUiState(
             IdleState, IdleState, IdleState, IdleState, IdleState,
             NotLoadedState {}, NotLoadedState {},
-            "", false, "", InitialUploadImageEvent, false, null, null, emptyList(), "", "",
+            "", false, "", InitialUploadImageEvent, false, null, null, emptyList(), "", false, false, "",
             false, null, null, null, null, false, false, false, 5000, ""
         )
     )
@@ -59,7 +63,7 @@ class ChequeInternalUploadImageViewModel(
      * Read-only view of the state; all changes go through _uiState.update, which retries the copy
      * if another update lands at the same time.
      */
-    val uiStateFlow: StateFlow<ChequeUploadImageUiState> = _uiState.asStateFlow()
+    val uiStateFlow: StateFlow<ChequeInternalUploadImageUiState> = _uiState.asStateFlow()
 
     // Last file selected for each side of the cheque
     private val selectedFiles = mutableMapOf<CameraLens, File>()
@@ -81,7 +85,7 @@ class ChequeInternalUploadImageViewModel(
 
         _uiState.update {
             it.copy(
-                sendImageState = LoadingState,
+                uiStateSendImage = LoadingState,
             )
         }
 
@@ -93,13 +97,13 @@ class ChequeInternalUploadImageViewModel(
         when (res) {
             is Success -> {
                 _uiState.update {
-                    it.copy(sendImageState = SuccessState, toastText = "")
+                    it.copy(uiStateSendImage = SuccessState, errorMessage = "")
                 }
 
                 // Navigation happens only on success, passing the server message or an empty
                 // string when it is null.
                 navigationEvents.value = NavDirectionsCommand(
-                    ChequeInternalUploadImageFragmentDirections.actionChequeUploadImageFragmentToChequeImageSendFragment(res.data.message ?: "")
+                    ActionChequeInternalUploadImageFragmentToChequeQueueConfirmationFragment(res.data.message ?: "")
                 )
             }
 
@@ -107,9 +111,9 @@ class ChequeInternalUploadImageViewModel(
                 // Whether a retry is offered follows the error's retryable flag.
                 _uiState.update {
                     it.copy(
-                        sendImageState = ErrorState,
-                        toastText = res.error.actionMessage,
-                        retryAvailable = res.error.retryable
+                        uiStateSendImage = ErrorState,
+                        errorMessage = res.error.actionMessage,
+                        retryable = res.error.retryable
                     )
                 }
             }
@@ -118,8 +122,8 @@ class ChequeInternalUploadImageViewModel(
     }
 
 
-    fun setEvent(event: UploadImageEvent) {
-        _uiState.update { it.copy(event = event) }
+    fun setEvent(event: ChequeExternalUploadImageIntent) {
+        _uiState.update { it.copy(openCameraState = event) }
     }
 
     /**
@@ -130,9 +134,9 @@ class ChequeInternalUploadImageViewModel(
     {
         _uiState.update {
                                      it.copy(
-                                         loadingState = SuccessState,
-                                         backImage =  BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size).asImageBitmap() ,
-                                         backClicked = true
+                                         uiState = SuccessState,
+                                         downloadedBackChequeTakenPhoto =  BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size).asImageBitmap() ,
+                                         isShowTakenBackPhoto = true
                                      )
         }
     }
@@ -144,9 +148,9 @@ class ChequeInternalUploadImageViewModel(
     {
         _uiState.update {
                                      it.copy(
-                                         loadingState = SuccessState,
-                                         frontImage =  BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size).asImageBitmap() ,
-                                         frontClicked = true,
+                                         uiState = SuccessState,
+                                         downloadedFrontChequeTakenPhoto =  BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size).asImageBitmap() ,
+                                         isShowTakenFrontPhoto = true,
                                      )
         }
     }
@@ -164,27 +168,27 @@ class ChequeInternalUploadImageViewModel(
         // strictly greater-than.
         if (fileSizeKb > uiStateFlow.value.photoSizeLimitation) {
             val fileSizeError = FileSizeError(
-                limitationKb = uiStateFlow.value.photoSizeLimitation
+                size = uiStateFlow.value.photoSizeLimitation
             )
 
             when (cameraLens) {
                 CameraLens.Front -> _uiState.update {
                     it.copy(
-                        frontImageUploadState = FileInvalid(
+                        frontPhotoFieldState = FileInvalid(
                             fileName = file.name,
-                            fileSize = file.formatFileSize(),
-                            error = fileSizeError,
-                            onRetry = { selectedFiles[cameraLens]?.let { selected -> selectImage(selected, cameraLens) } }
+                            size = file.formatFileSize(),
+                            messageType = fileSizeError,
+                            onTakePhoto = { selectedFiles[cameraLens]?.let { selected -> selectImage(selected, cameraLens) } }
                         )
                     )
                 }
                 CameraLens.Back ->  _uiState.update {
                     it.copy(
-                        backUploadState = FileInvalid(
+                        backPhotoFieldState = FileInvalid(
                             fileName = file.name,
-                            fileSize = file.formatFileSize(),
-                            error = fileSizeError,
-                            onRetry = { selectedFiles[cameraLens]?.let { selected -> selectImage(selected, cameraLens) } }
+                            size = file.formatFileSize(),
+                            messageType = fileSizeError,
+                            onTakePhoto = { selectedFiles[cameraLens]?.let { selected -> selectImage(selected, cameraLens) } }
                         )
                     )
                 }
@@ -201,7 +205,7 @@ class ChequeInternalUploadImageViewModel(
                 // The job reference is replaced on every selection, so it only tracks the latest
                 // upload for the front side.
                 frontUploadJob = viewModelScope.launch {
-                    when (val result = chequeRepository.uploadImage(file)) {
+                    when (val result = chequeRepository.uploadChequeFront(uiStateFlow.value.requestId, file.toImagePart())) {
                         is Success -> setUploadResult(result.data, CameraLens.Front)
                         is ApiFailure -> handleErrorState(result.error, CameraLens.Front)
                     }
@@ -211,7 +215,7 @@ class ChequeInternalUploadImageViewModel(
             CameraLens.Back -> {
                 pendingUploads[CameraLens.Back] = null
                 backUploadJob = viewModelScope.launch {
-                    when (val result = chequeRepository.uploadImage(file)) {
+                    when (val result = chequeRepository.uploadChequeBack(uiStateFlow.value.requestId, file.toImagePart())) {
                         is Success -> setUploadResult(result.data, CameraLens.Back)
                         is ApiFailure -> handleErrorState(result.error, CameraLens.Back)
                     }
@@ -220,6 +224,12 @@ class ChequeInternalUploadImageViewModel(
         }
     }
 
+
+    /**
+     * The multipart part of an image upload: form field "file", the file's own name, an image type.
+     */
+    private fun File.toImagePart() =
+        MultipartBody.Part.createFormData("file", name, asRequestBody("image/*".toMediaTypeOrNull()))
 
     /**
      * Replaces the state for one side with the server's file details, and clears toastText so an
@@ -233,27 +243,27 @@ class ChequeInternalUploadImageViewModel(
             val uploadInfo =
                 UploadedFileMessage(
                     fileName = response.data.fileName,
-                    fileSize = FileDetails(
+                    fileDetailsModel = FileDetailsModel(
                         uploadDate = response.data.date,
-                        sizeKb = response.data.size,
+                        uploadSize = response.data.size,
                     ),
-                    uploadState = UploadOk(
+                    messageType = UploadOk(
                         message = response.message,
                     ),
-                    onRetry = { selectedFiles[cameraLogicFile]?.let { selected -> selectImage(selected, cameraLogicFile) } }
+                    onMore = { selectedFiles[cameraLogicFile]?.let { selected -> selectImage(selected, cameraLogicFile) } }
                 )
 
             _uiState.update {
                 when (cameraLogicFile) {
                     CameraLens.Front -> it.copy(
-                        frontImageUploadState = uploadInfo,
-                        toastText = ""
+                        frontPhotoFieldState = uploadInfo,
+                        errorMessage = ""
 
                     )
 
                     CameraLens.Back -> it.copy(
-                        backUploadState = uploadInfo,
-                        toastText = ""
+                        backPhotoFieldState = uploadInfo,
+                        errorMessage = ""
                     )
                 }
             }
@@ -268,7 +278,7 @@ class ChequeInternalUploadImageViewModel(
         }
 
         val fileName = currentProperty?.fileName ?: ""
-        val fileSize = currentProperty?.fileSize ?: ""
+        val fileSize = currentProperty?.size ?: ""
 
         // Only the fallback branches set loadingState to this value; the known codes leave it
         // unchanged.
@@ -282,23 +292,23 @@ class ChequeInternalUploadImageViewModel(
                 // retryAvailable.
                 when (error.actionCode) {
                     "INFR-10015" -> it.copy(
-                        frontImageUploadState = FileInvalid(
+                        frontPhotoFieldState = FileInvalid(
                             fileName = fileName,
-                            fileSize = fileSize,
-                            error = FileSizeError(
-                                actionMessage = error.actionMessage
+                            size = fileSize,
+                            messageType = FileSizeError(
+                                message = error.actionMessage
                             ),
-                            onRetry = {
+                            onTakePhoto = {
                                 selectedFiles[CameraLens.Front]?.let { selected -> selectImage(selected, CameraLens.Front) }
                             }
                         )
                     )
 
                     "CQMS-10010" -> it.copy(
-                        frontImageUploadState = UploadFailed(
+                        frontPhotoFieldState = UploadFailed(
                             fileName = fileName,
-                            fileSize = fileSize,
-                            error = FileSizeError(actionMessage = error.actionMessage),
+                            size = fileSize,
+                            messageType = FileSizeError(message = error.actionMessage),
                             onRetry = {
                                 selectedFiles[CameraLens.Front]?.let { selected -> selectImage(selected, CameraLens.Front) }
                             }
@@ -306,10 +316,10 @@ class ChequeInternalUploadImageViewModel(
                     )
 
                     "CQMS-10008" -> it.copy(
-                        frontImageUploadState = UploadFailed(
+                        frontPhotoFieldState = UploadFailed(
                             fileName = fileName,
-                            fileSize = fileSize,
-                            error = NotUploaded(actionMessage = error.actionMessage),
+                            size = fileSize,
+                            messageType = NotUploaded(message = error.actionMessage),
                             onRetry = {
                                 selectedFiles[CameraLens.Front]?.let { selected -> selectImage(selected, CameraLens.Front) }
                             }
@@ -317,17 +327,17 @@ class ChequeInternalUploadImageViewModel(
                     )
 
                     else -> it.copy(
-                        loadingState = retryLevelAspect,
-                        frontImageUploadState = UploadFailed(
+                        uiState = retryLevelAspect,
+                        frontPhotoFieldState = UploadFailed(
                             fileName = fileName,
-                            fileSize = fileSize,
-                            error = NotUploaded(actionMessage = error.actionMessage),
+                            size = fileSize,
+                            messageType = NotUploaded(message = error.actionMessage),
                             onRetry = {
                                 selectedFiles[CameraLens.Front]?.let { selected -> selectImage(selected, CameraLens.Front) }
                             }
                         ),
-                        toastText = error.actionMessage,
-                        retryAvailable = error.retryable,
+                        errorMessage = error.actionMessage,
+                        retryable = error.retryable,
                     )
 
                 }
@@ -336,13 +346,13 @@ class ChequeInternalUploadImageViewModel(
             CameraLens.Back -> _uiState.update {
                 when (error.actionCode) {
                     "INFR-10015" -> it.copy(
-                        backUploadState = FileInvalid(
+                        backPhotoFieldState = FileInvalid(
                             fileName = fileName,
-                            fileSize = fileSize,
-                            error = FileSizeError(
-                                actionMessage = error.actionMessage
+                            size = fileSize,
+                            messageType = FileSizeError(
+                                message = error.actionMessage
                             ),
-                            onRetry = {
+                            onTakePhoto = {
                                 selectedFiles[CameraLens.Back]?.let { selected -> selectImage(selected, CameraLens.Back) }
                             }
                         )
@@ -350,10 +360,10 @@ class ChequeInternalUploadImageViewModel(
                     )
 
                     "CQMS-10010" -> it.copy(
-                        backUploadState = UploadFailed(
+                        backPhotoFieldState = UploadFailed(
                             fileName = fileName,
-                            fileSize = fileSize,
-                            error = FileSizeError(actionMessage = error.actionMessage),
+                            size = fileSize,
+                            messageType = FileSizeError(message = error.actionMessage),
                             onRetry = {
                                 selectedFiles[CameraLens.Back]?.let { selected -> selectImage(selected, CameraLens.Back) }
                             }
@@ -361,10 +371,10 @@ class ChequeInternalUploadImageViewModel(
                     )
 
                     "CQMS-10008" -> it.copy(
-                        backUploadState = UploadFailed(
+                        backPhotoFieldState = UploadFailed(
                             fileName = fileName,
-                            fileSize = fileSize,
-                            error = NotUploaded(actionMessage = error.actionMessage),
+                            size = fileSize,
+                            messageType = NotUploaded(message = error.actionMessage),
                             onRetry = {
                                 selectedFiles[CameraLens.Back]?.let { selected -> selectImage(selected, CameraLens.Back) }
                             }
@@ -372,17 +382,17 @@ class ChequeInternalUploadImageViewModel(
                     )
 
                     else -> it.copy(
-                        loadingState = retryLevelAspect,
-                        backUploadState = UploadFailed(
+                        uiState = retryLevelAspect,
+                        backPhotoFieldState = UploadFailed(
                             fileName = fileName,
-                            fileSize = fileSize,
-                            error = NotUploaded(actionMessage = error.actionMessage),
+                            size = fileSize,
+                            messageType = NotUploaded(message = error.actionMessage),
                             onRetry = {
                                 selectedFiles[CameraLens.Back]?.let { selected -> selectImage(selected, CameraLens.Back) }
                             }
                         ),
-                        toastText = error.actionMessage,
-                        retryAvailable = error.retryable,
+                        errorMessage = error.actionMessage,
+                        retryable = error.retryable,
                     )
                 }
             }
