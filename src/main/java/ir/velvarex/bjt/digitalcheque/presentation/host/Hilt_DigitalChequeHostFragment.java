@@ -84,7 +84,7 @@ public abstract class Hilt_DigitalChequeHostFragment extends ComposeFeatureHostF
     // The flag stops inject from running twice when more than one onAttach runs.
     if (!componentInjected) {
       componentInjected = true;
-      ((DigitalChequeHostFragment_GeneratedInjector) generatedComponent()).inject((DigitalChequeHostFragment) this);
+      ((DigitalChequeHostFragment_GeneratedInjector) generatedComponent()).injectDigitalChequeHostFragment((DigitalChequeHostFragment) this);
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_DigitalChequeHostFragment extends ComposeFeatureHostF
     initializeComponentContext();
     if (!componentInjected) {
       componentInjected = true;
-      ((DigitalChequeHostFragment_GeneratedInjector) generatedComponent()).inject((DigitalChequeHostFragment) this);
+      ((DigitalChequeHostFragment_GeneratedInjector) generatedComponent()).injectDigitalChequeHostFragment((DigitalChequeHostFragment) this);
     }
   }
 

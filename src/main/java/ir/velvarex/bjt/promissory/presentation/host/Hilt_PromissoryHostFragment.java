@@ -90,7 +90,7 @@ public abstract class Hilt_PromissoryHostFragment extends ComposeFeatureHostFrag
         // this is a PromissoryHostFragment.
         if (!injected) {
             injected = true;
-            ((PromissoryHostFragment_GeneratedInjector) generatedComponent()).inject(((PromissoryHostFragment) (this)));
+            ((PromissoryHostFragment_GeneratedInjector) generatedComponent()).injectPromissoryHostFragment(((PromissoryHostFragment) (this)));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_PromissoryHostFragment extends ComposeFeatureHostFrag
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((PromissoryHostFragment_GeneratedInjector) generatedComponent()).inject(((PromissoryHostFragment) (this)));
+            ((PromissoryHostFragment_GeneratedInjector) generatedComponent()).injectPromissoryHostFragment(((PromissoryHostFragment) (this)));
         }
     }
 }

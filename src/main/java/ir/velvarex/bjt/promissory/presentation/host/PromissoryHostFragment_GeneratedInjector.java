@@ -4,5 +4,5 @@ package ir.velvarex.bjt.promissory.presentation.host;
  * Entry point through which the component injects a PromissoryHostFragment.
  */
 public interface PromissoryHostFragment_GeneratedInjector {
-    void inject(PromissoryHostFragment promissoryHostFragment);
+    void injectPromissoryHostFragment(PromissoryHostFragment promissoryHostFragment);
 }
