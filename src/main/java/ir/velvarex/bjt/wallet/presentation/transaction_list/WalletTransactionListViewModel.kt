@@ -12,7 +12,10 @@ import kotlinx.coroutines.launch
 class WalletTransactionListViewModel constructor(val walletRepo: WalletRepo) : BaseViewModel() {
 
     val mutableState = MutableStateFlow(
-        TransactionListUiState("", "", "", "", "", "1403/07/01", null, "1403/12/30", ArrayList())
+        TransactionListUiState(
+            errorMessage = "", accountNumber = "", accountType = "", filterName = "", filterType = "",
+            fromDate = "1403/07/01", latestSize = null, toDate = "1403/12/30", transactionList = ArrayList<Any?>()
+        )
     )
     val state = mutableState.asStateFlow()
     /**
@@ -32,13 +35,13 @@ class WalletTransactionListViewModel constructor(val walletRepo: WalletRepo) : B
             state.value.fromDate,
             state.value.toDate,
             null,
-            lastTransactionId = state.value.lastTransactionId
+            latestSize = state.value.latestSize
         )
-    ) { transactions ->
+    ) { title, value ->
         viewModelScope.launch {
             updateState {
                 it.copy(
-                    list = transactions.toMutableList()
+                    filterName = title.orEmpty(), filterValue = value ?: 0
                 )
             }
         }
