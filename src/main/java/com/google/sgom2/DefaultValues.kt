@@ -5,6 +5,9 @@ object DefaultValues : UiResult() {
     /** This default, under the name the installment payment result reads it by. */
     val Default: UiResult get() = this
 
+    /** This default, under the name the wallet withdraw view model starts its results with. */
+    val remittance: UiResult get() = this
+
     /** The request is running. */
     val Loading: UiResult get() = UiResult.Loading
 

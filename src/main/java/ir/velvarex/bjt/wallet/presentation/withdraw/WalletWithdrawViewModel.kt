@@ -6,6 +6,7 @@ import com.google.shared.CashoutState
 import com.google.sgom2.DefaultValues
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.presentation.BaseViewModel
+import ir.velvarex.bjt.wallet.domain.withdraw.GetCashoutInquiryResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -46,19 +47,12 @@ class WalletWithdrawViewModel constructor(
     fun loadInfo() {
         viewModelScope.launch {
             try {
-                // Both calls run one after the other. If either throws, the state keeps its
-                // previous values.
-                val exchangeRates = primaryUseCase.loadExchangeRate().invoke()
-                val walletDetail = primaryUseCase.loadWalletDetail().invoke()
-                val balanceRial = walletDetail.balance
+                // The inquiry fills the balances and limits into the current state. If it throws,
+                // the state keeps its previous values.
+                val inquiry = primaryUseCase.inquireCashout(state.value) as GetCashoutInquiryResult
 
                 mutableState.update {
-                    it.copy(
-                        exchangeRates = exchangeRates,
-                        topupBalanceRial = balanceRial ?: 0,
-                        balanceLoaded = true,
-                        initialLoading = true
-                    )
+                    inquiry.state
                 }
 
             } catch (e: Exception) {
