@@ -17,6 +17,25 @@ class CardDataFetcher(private val service: CardActivationRepoImpl, private val k
         else -> fetchBalance(param)
     }
     /**
+     * The fetch as the tracking view model reads it: requestId is the fetched param (traceId is
+     * not sent), ApiSuccess gives its data and ApiError fails with its message.
+     */
+    suspend operator fun invoke(traceId: String, requestId: String): Result<Any> =
+        when (val response = fetch(requestId)) {
+            is ApiSuccess<*> -> Result.success(response.data as Any)
+            else -> Result.failure(Exception((response as ApiError).error.message))
+        }
+
+    /**
+     * The account balance of a deposit (account) number, whatever this fetcher's kind.
+     */
+    suspend fun getDepositBalance(depositNumber: String): Result<Long> =
+        when (val response = fetchBalance(depositNumber)) {
+            is ApiSuccess<*> -> Result.success(response.data as Long)
+            else -> Result.failure(Exception((response as ApiError).error.message))
+        }
+
+    /**
      * Maps WelfareStateResponse into GetStateCardResponse. Nullable text fields become "" through
      * orEmpty, while fields such as bankName, bin and state message keep their nulls.
      */

@@ -1,11 +1,12 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.cardactivation.presentation.screen.tracking.TrackingSideEffect
 import ir.velvarex.bjt.coremvi.presentation.base.overlay.SnackbarUiEffect
 import ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationSideEffect
 
 data class ShowSnackbar(
     override val message: String
-) : AccountInformationSideEffect, SnackbarUiEffect {
+) : AccountInformationSideEffect, SnackbarUiEffect, TrackingSideEffect {
 
     override val withDismissAction: Boolean
         get() = false

@@ -2,14 +2,14 @@ package ir.velvarex.bjt.cardactivation.presentation.screen.tracking
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.AsyncUiStateData
+import com.google.sgom2.AssignResultHolder as AsyncUiStateData
 import com.google.sgom2.CancelIntent
 import com.google.sgom2.CardDataFetcher
 import com.google.sgom2.CopyCodeIntent
 import com.google.sgom2.DeliveryTrackStatus
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.ExitModule
-import com.google.sgom2.InitialAsyncUiState
+import com.google.sgom2.AsyncUiStates as InitialAsyncUiState
 import com.google.sgom2.OpenCardActivationEffect
 import com.google.sgom2.OpenCardActivationIntent
 import com.google.sgom2.OpenCardResend
@@ -18,7 +18,7 @@ import com.google.sgom2.OpenPostTrackingIntent
 import com.google.sgom2.OpenUrlSideEffect
 import com.google.sgom2.PageChangedAction
 import com.google.sgom2.RefreshBalanceIntent
-import com.google.sgom2.RequestErrorAsyncUiState
+import com.google.sgom2.AsyncErrorState as RequestErrorAsyncUiState
 import com.google.sgom2.RetryIntent
 import com.google.sgom2.ShowSnackbar
 import com.google.sgom2.SupportEffect
@@ -72,7 +72,7 @@ internal class TrackingViewModel(
             } else {
                 // A tracking failure shows the error page even if the cheque call succeeded.
                 val error = trackingData.exceptionOrNull()
-                sendAction(PageChangedAction(RequestErrorAsyncUiState(error)))
+                sendAction(PageChangedAction(RequestErrorAsyncUiState(error?.message.orEmpty())))
             }
             loading = false
         }
@@ -124,7 +124,7 @@ internal class TrackingViewModel(
                     val first = page.steps
                         .firstOrNull {
                             it.status == DeliveryTrackStatus.SENDING.track &&
-                                    it.stepTitle.contains("پست")
+                                    it.stepTitle.orEmpty().contains("پست")
                         }
                     first?.postTrackingUri.takeUnless { it.isNullOrBlank() }
                         ?: currentOrDelivered.postTrackingUri
@@ -140,11 +140,11 @@ internal class TrackingViewModel(
                 val trackingPage = (state.value.page as? AsyncUiStateData)?.data as TrackingPage?
                     ?: return
                 // No balance request is made without a deposit number.
-                val deposit = trackingPage.card.depositNumber.ifBlank { return }
+                val deposit = trackingPage.card?.accountNumber.orEmpty().ifBlank { return }
                 // Refreshing is flagged before the launch so progress shows at once.
                 sendAction(
                     PageChangedAction(
-                        AsyncUiStateData(trackingPage.copy(balanceRefreshing = true))
+                        AsyncUiStateData(trackingPage.copy(isBalanceRefreshing = true))
                     )
                 )
                 viewModelScope.launch {
@@ -156,8 +156,8 @@ internal class TrackingViewModel(
                                 PageChangedAction(
                                     AsyncUiStateData(
                                         trackingPage.copy(
-                                            balanceSnapshot = snapshot,
-                                            balanceRefreshing = false
+                                            card = trackingPage.card?.copy(accountBalance = snapshot.toString()),
+                                            isBalanceRefreshing = false
                                         )
                                     )
                                 )
@@ -167,7 +167,7 @@ internal class TrackingViewModel(
                             sendAction(
                                 PageChangedAction(
                                     AsyncUiStateData(
-                                        trackingPage.copy(balanceRefreshing = false)
+                                        trackingPage.copy(isBalanceRefreshing = false)
                                     )
                                 )
                             )
