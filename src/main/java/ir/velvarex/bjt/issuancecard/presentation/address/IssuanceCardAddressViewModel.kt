@@ -40,14 +40,14 @@ private val utility : Utility
         IssuanceCardAddressUiState(
             uiResultGetCity = Empty.UnInitialize,
             uiResult = Empty.UnInitialize,
-            uiResultSelection = Empty.UnInitialize,
-            uiResultProvince = Empty.UnInitialize,
-            isEndReach = false,
+            uiResultDeliveryAddress = Empty.UnInitialize,
+            uiResultSetCityCode = Empty.UnInitialize,
+            showDialogExit = false,
             hasExecutedInitialLoad = false,
-            selectionList = emptyList(),
+            locationList = emptyList(),
             locationType = LocationType.PROVINCE,
-            isSelectionVisible = false,
-            isInquirySubmitted = false,
+            showSearchLocation = false,
+            consumeDescription = false,
             postalCode = "",
             fullAddress = "",
             extraAddress = "",
@@ -87,7 +87,7 @@ private val utility : Utility
                 // The list and locationType change in one update so the shown items and their
                 // level always match.
                 _state.update { it.copy(uiResultGetCity = Empty.Initialize,
-                    selectionList = selectionItems,
+                    locationList = selectionItems,
                     locationType = LocationType.CITY
                     )
                 }
@@ -109,7 +109,7 @@ private val utility : Utility
                     ItemParams(UiText(province.province), ItemStyle.Default, EndContent.ArrowBackIcon, province.code)
                 }
                 _state.update { it.copy(uiResultGetCity = Empty.Initialize,
-                    selectionList = selectionItems,
+                    locationList = selectionItems,
                     locationType = LocationType.PROVINCE
                 )}
             }
@@ -123,8 +123,8 @@ private val utility : Utility
         // Ids are read from initialIssuance at call time; the scan number is always sent empty.
         val request = PostalInquiriesRequest(
             requestId = state.value.initialIssuance.requestId,
-            rahkaritScanNumber = "",
-            serviceId = state.value.initialIssuance.serviceId
+            postalCode = "",
+            serviceType = state.value.initialIssuance.serviceId
         )
 
         when (val result = api.fetchPostalInquiries(request)) {
@@ -153,7 +153,7 @@ private val utility : Utility
     fun submitResult(){
 
     // The typed extraAddress, not the inquired fullAddress, travels as answer.
-    val navResult = IssuanceCardAddressToPreOrderDirections(initialRequest= state.value.initialIssuance, answer = state.value.extraAddress, isReIssue = state.value.reIssueForActiveCard)
+    val navResult = IssuanceCardAddressToPreOrderDirections(issuanceCard= state.value.initialIssuance, confirmedAddressNote = state.value.extraAddress, reIssueForActiveCard = state.value.reIssueForActiveCard)
     navigationCommand.value = NavDirectionsCommand(navResult)
     }
     fun updateAddress(

@@ -1,0 +1,6 @@
+package com.google.sgom2
+
+/**
+ * What a list item shows after its label.
+ */
+interface TrailingActionModel
