@@ -2,10 +2,10 @@ package ir.velvarex.bjt.welfarecard.presentation.activated
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ActivatedWelfareToConfirmCardDirections
-import com.google.appcore.ActivatedWelfareToWelfareContractDetailsDirections
+import com.google.sgom2.ActionActivatedWelfareFragmentToWelfareContractDetailsFragment as ActivatedWelfareToWelfareContractDetailsDirections
 import com.google.sgom2.ActivatedWelfareUiState
 import com.google.sgom2.DefaultUiState2
-import com.google.sgom2.HomeHeaderUtils
+import com.google.sgom2.ActivationHolder
 import com.google.sgom2.IssuanceCardRepoImpl
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.SuspendDispatchLambda
@@ -47,10 +47,10 @@ class ActivatedWelfareViewModel(
             ActivatedWelfareToWelfareContractDetailsDirections(
                 checked,
                 state.value.requestId,
-                facilityTitle = state.value.facilityName,
+                facilityName = state.value.facilityName,
                 traceId = state.value.traceId,
-                dialogTitle = state.value.bottomSheetTitle,
-                dialogMessage = state.value.bottomSheetMessage
+                bottomSheetTitle = state.value.bottomSheetTitle,
+                bottomSheetMessage = state.value.bottomSheetMessage
             )
         )
     }
@@ -62,7 +62,7 @@ class ActivatedWelfareViewModel(
         if (pendingPayment) return
         if (!isSuccess) {
             PaymentJourneyStore.clear()
-            HomeHeaderUtils.serializerCache = null
+            ActivationHolder.serializerCache = null
             return
         }
         // The success work runs in viewModelScope, so it is cancelled when this ViewModel is
