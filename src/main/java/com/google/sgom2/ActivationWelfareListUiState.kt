@@ -3,15 +3,16 @@ package com.google.sgom2
 import ir.velvarex.bjt.core.designsystem.model.UiState
 
 /**
- * dataExistLoan may hold null entries, and dataExistLoanSelected may itself be null.
+ * dataExistLoan may hold null entries. Every field has a default, so the list screen starts idle,
+ * empty and with an empty selected loan.
  */
 data class ActivationWelfareListUiState(
-    val uiState: UiState,
-    val uiStateDeleteRequest: UiState,
-    val uiStateExistLoanTypeRejecting: UiState,
-    val errorMessage: String,
-    val dataExistLoan: List<ExistingLoanData?>,
-    val dataExistLoanSelected: ExistingLoanData?,
-    val showDeleteRequestDialog: Boolean,
-    val showShops: Boolean,
+    val uiState: UiState = UiState.Idle,
+    val uiStateDeleteRequest: UiState = UiState.Idle,
+    val uiStateExistLoanTypeRejecting: UiState = UiState.Idle,
+    val errorMessage: String = "",
+    val dataExistLoan: List<ExistingLoanData?> = emptyList(),
+    val dataExistLoanSelected: ExistingLoanData = ExistingLoanData(),
+    val showDeleteRequestDialog: Boolean = false,
+    val showShops: Boolean = false,
 )

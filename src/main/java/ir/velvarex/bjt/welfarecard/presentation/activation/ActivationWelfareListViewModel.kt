@@ -1,12 +1,15 @@
 package ir.velvarex.bjt.welfarecard.presentation.activation
 
 import androidx.lifecycle.viewModelScope
-import com.google.app.FormState
+import com.google.sgom2.ExistingLoanData as FormState
+import com.google.sgom2.ActivationWelfareToRejectPendingDirections
 import com.google.sgom2.NavDirectionsCommand
-import com.google.sgom2.ScreenState
+import com.google.sgom2.ActivationWelfareListUiState as ScreenState
 import com.google.sgom2.StringResources
+import com.google.sgom2.Success
 import com.google.sgom2.TextHolder
-import com.google.app.WelfareRepository
+import com.google.sgom2.WelfareProductTypes
+import com.google.sgom2.WelfareRepository
 import com.google.app.addThousandsSeparators
 import com.google.app.concatStrings
 import ir.velvarex.bjt.base.util.Utility
@@ -29,9 +32,9 @@ class ActivationWelfareListViewModel(
     fun load() {
         viewModelScope.launch {
             // A null data list counts as empty, so the screen shows no loans instead of failing.
-            val loans = repository.getExistsLoanType().data.orEmpty()
+            val loans = listOfNotNull((repository.fetchProducts(WelfareProductTypes.currentProductType) as? Success)?.data?.data)
             mutableState.update { state ->
-                state.copy(loans = loans.map { mapLoanToState(it) })
+                state.copy(dataExistLoan = loans.map { mapLoanToState(it) })
             }
         }
     }
@@ -44,7 +47,7 @@ class ActivationWelfareListViewModel(
 
         if (formState.isRejecting) {
             navigationCommand.value = NavDirectionsCommand(
-                ActivationWelfareTabContainerFragmentDirections.actionActivationWelfareTabContainerFragmentToActivationWelfareToRejectPending(
+                ActivationWelfareToRejectPendingDirections(
                     mutableState.value.dataExistLoanSelected.rejectingDescription
                 )
             )
@@ -73,7 +76,7 @@ class ActivationWelfareListViewModel(
         val isActive = response.isActive
         val title = response.title
         val rules = response.descLoanType.map {
-            TextHolder.ActualHolder(it.rule)
+            TextHolder(it.rule)
         }
         val isActiveRejectButton = response.isActiveRejectButton
         val traceId = response.traceId ?: ""
@@ -111,16 +114,16 @@ class ActivationWelfareListViewModel(
         // descLoanType go to descLoanType.
         return FormState(
             requestId = requestId,
-            lastStatus = lastStatus,
+            step = lastStatus,
             facilityConfig = facilityConfig,
-            description = description,
+            facilityName = description,
             isRejecting = isRejecting,
             isRejectingText = isRejectingText,
             rejectingDescription = rejectingDescription,
             isActive = isActive,
             title = title,
-            rules = data,
-            isActiveRejectButtonLT = isActiveRejectButton,
+            existLoanInfo = data,
+            isActiveRejectButton = isActiveRejectButton,
             traceId = traceId,
             infoNotCompletedRequest = infoNotCompletedRequest,
             infoNotCompletedRequestHeader = infoNotCompletedRequestHeader,
