@@ -2,7 +2,7 @@ package ir.velvarex.bjt.welfarecard.presentation.activation.check_step
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.sgom2.AccountInfoSectionModel5
+import com.google.sgom2.AccountInfoSectionModel
 import com.google.sgom2.ActivationWelfareCheckStepDirections
 import com.google.sgom2.ActivationWelfareCheckStepFragmentArgs
 import com.google.sgom2.ActivationWelfareCheckStepToGuarantorDirections
@@ -10,12 +10,14 @@ import com.google.sgom2.ActivationWelfareCheckStepUiState
 import com.google.sgom2.ActivationWelfareCheckToFinalDirections
 import com.google.sgom2.AppResourceIds
 import com.google.sgom2.CardActionType
-import com.google.sgom2.ChooseTypesSectionModel2
+import com.google.sgom2.ChooseTypesSectionModel
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.EmptyUiState
-import com.google.sgom2.InformationSectionModel3
+import com.google.sgom2.InformationSectionModel
 import com.google.sgom2.IssuanceCardRepoImpl
 import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.Success
+import com.google.sgom2.WelfareProductTypes
 import com.google.sgom2.WelfareServiceRepoImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.addguarantor.data.GuarantorGraphParameter
@@ -29,18 +31,18 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ActivationWelfareCheckStepViewModel @Inject constructor(
-    private val repository: WelfareServiceRepoImpl, private val dataSource: IssuanceCardRepoImpl
+    val repository: WelfareServiceRepoImpl, private val dataSource: IssuanceCardRepoImpl
 ) : BaseViewModel() {
 
     /**
      * Step starts empty, so navigateByDestination does nothing until getRequestInfo has finished.
      */
-    private val _uiState = MutableStateFlow(
+    val _uiState = MutableStateFlow(
         ActivationWelfareCheckStepUiState(
             EmptyUiState, DefaultUiState2, DefaultUiState2, DefaultUiState2, "", false, false,
-            "", "", "", "", "", "", "", DefaultUiState2, DefaultUiState2, 0L, false, 0L,
-            ChooseTypesSectionModel2(), ChooseTypesSectionModel2(), AccountInfoSectionModel5(),
-            InformationSectionModel3(ArrayList())
+            "", "", "", "", "", "", "", DefaultUiState2, DefaultUiState2, loanAmount = 0L, isActiveButton = false, maxLoanAmount = 0L,
+            tempChooseTypesSectionModel = ChooseTypesSectionModel(), chooseTypesSectionModel = ChooseTypesSectionModel(), accountInfoSectionModel = AccountInfoSectionModel(),
+            informationSectionModel = InformationSectionModel(ArrayList<Any>())
         )
     )
     val uiState = _uiState.asStateFlow()
@@ -49,7 +51,7 @@ class ActivationWelfareCheckStepViewModel @Inject constructor(
     fun getRequestInfo(args: ActivationWelfareCheckStepFragmentArgs) {
         viewModelScope.launch {
             // Only the step is copied; a null response keeps the previous step.
-            repository.checkWelfareCartRequest(args.facilityId)?.data?.let { status ->
+            (repository.fetchProducts(WelfareProductTypes.currentProductType) as? Success)?.data?.data?.let { status ->
                 _uiState.update { it.copy(step = status.step) }
             }
         }
@@ -62,22 +64,22 @@ class ActivationWelfareCheckStepViewModel @Inject constructor(
             "IntroduceGuarantorDigital" -> {
                 viewModelScope.launch {
                     // No navigation follows from this call here.
-                    repository.checkIssuanceKycDigital(uiState.value.facilityId)
+                    repository.checkIssuanceKycDigital(uiState.value.requestId)
                 }
             }
             "PromissoryCheque" -> {
                 val parameter = GuarantorGraphParameter(
-                    uiState.value.facilityId, uiState.value.facilityName
+                    uiState.value.requestId, uiState.value.facilityName
                 )
                 // Assigning a command makes it pending for the observer, which performs the
                 // navigation.
-                navEventLifeCycle.value =
+                navigationEvents.value =
                     NavDirectionsCommand(ActivationWelfareCheckStepToGuarantorDirections(parameter))
             }
             "LoanSigningDigital" -> {
-                val facilityId = uiState.value.facilityId
+                val facilityId = uiState.value.requestId
                 val traceId = uiState.value.traceId
-                navEventLifeCycle.value =
+                navigationEvents.value =
                     NavDirectionsCommand(ActivationWelfareCheckToFinalDirections(traceId, facilityId))
             }
             "CardIssuance" -> {
@@ -86,7 +88,7 @@ class ActivationWelfareCheckStepViewModel @Inject constructor(
             "Granted" -> {
                 // The facility id is sent as the card request id.
                 val cardType = CardActionType.CARD_ISSUE_REFAHI.value
-                val requestId = uiState.value.facilityId
+                val requestId = uiState.value.requestId
                 viewModelScope.launch {
                     dataSource.setCardRequestCard(cardType, requestId)
                 }
@@ -95,10 +97,10 @@ class ActivationWelfareCheckStepViewModel @Inject constructor(
     }
 
     fun navigateToFacility() {
-        val facilityId = uiState.value.facilityId
+        val facilityId = uiState.value.requestId
         // Always the EsfehanUni product, and its facility value fills both name arguments.
         val type = WelfareProductType.EsfehanUni
-        navEventLifeCycle.value = NavDirectionsCommand(
+        navigationEvents.value = NavDirectionsCommand(
             ActivationWelfareCheckStepDirections(facilityId, type.facility, type.facility)
         )
     }
@@ -107,7 +109,7 @@ class ActivationWelfareCheckStepViewModel @Inject constructor(
      * Also used for the CardIssuance step, returning to the activation graph's start.
      */
     fun popToActivationGraph(){
-        navEventLifeCycle.value =
+        navigationEvents.value =
             NavDirectionsCommand(ActionOnlyNavDirections(AppResourceIds.pop_up_welfare_activation_graph))
     }
 

@@ -6,7 +6,7 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
  * Every property without a default must be supplied at construction, and equality compares all of
  * them, including both tempChooseTypesSectionModel and chooseTypesSectionModel.
  */
-data class MacnaUiState(
+data class ActivationWelfareCheckStepUiState(
     val uiState: UiState,
     val uiStateMacna: UiState,
     val uiStateConfirmMacna: UiState,
@@ -14,10 +14,10 @@ data class MacnaUiState(
     val infoReject: String,
     val showCancelContractDialog: Boolean,
     val showExitDialog: Boolean,
-    val requestId: String?,
+    val requestId: String,
     val cardRequestId: String,
-    val traceId: String?,
-    val facilityName: String?,
+    val traceId: String,
+    val facilityName: String,
     val errorMessage: String,
     val checkStep: String?,
     val step: String?,
