@@ -71,3 +71,6 @@ class TransactionItem(
         return builder.toString()
     }
 }
+
+/** The step's name as the welfare home and its step rows name it. */
+typealias ReceivingCardModel = TransactionItem

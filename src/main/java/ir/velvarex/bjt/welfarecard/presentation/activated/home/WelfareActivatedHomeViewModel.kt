@@ -3,7 +3,7 @@ package ir.velvarex.bjt.welfarecard.presentation.activated.home
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AccountsStatus
 import com.google.sgom2.ApiFailure
-import com.google.shared.CardInfoUiModel
+import com.google.sgom2.DataCardInfo as CardInfoUiModel
 import com.google.sgom2.CardUiData
 import com.google.sgom2.IssuanceCardRepoImpl
 import com.google.sgom2.OnboardingKeyFlow
@@ -14,8 +14,8 @@ import com.google.sgom2.ShipmentStatusMessages
 import com.google.sgom2.ShopsFetchLambda
 import com.google.sgom2.Success
 import com.google.sgom2.TrackStatus
-import com.google.shared.UiError
-import com.google.shared.UiLoading
+import com.google.sgom2.ErrorState as UiError
+import com.google.sgom2.UiResult.Loading as UiLoading
 import com.google.sgom2.WelfareActivatedHomeUiState
 import com.google.sgom2.WelfareRequestLambda
 import com.google.sgom2.WelfareServiceRepoImpl
@@ -33,12 +33,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class WelfareActivatedHomeViewModel(
-    private val repository: WelfareServiceRepoImpl,
+class WelfareActivatedHomeViewModel(
+    val repository: WelfareServiceRepoImpl,
     private val dispatcher: IssuanceCardRepoImpl,
     private val cardCryptography: CardCryptography, private val dataStore: DataStoreRepo,
 ) : BaseViewModel() {
-    private val mutableUiState = MutableStateFlow(WelfareActivatedHomeUiState())
+    val mutableUiState = MutableStateFlow(WelfareActivatedHomeUiState())
     /**
      * WhileSubscribed(5000L) keeps the upstream alive for 5 s after the last collector leaves, so
      * a brief gap such as a configuration change does not restart it. A fresh default state is the
@@ -83,8 +83,8 @@ internal class WelfareActivatedHomeViewModel(
                 mutableUiState.update { state ->
                     val res = state.cardUiData.copy(
                         pan = data.data.pan,
-                        cvv2 = cardCryptography.transformAsync(data.data.cvv2),
-                        expirationDate = cardCryptography.transformAsync(data.data.expDate),
+                        cvv2 = cardCryptography.transform(data.data.cvv2),
+                        expirationDate = cardCryptography.transform(data.data.expDate),
                         balance = data.data.amount,
                         isActive = data.data.isActive ?: false,
                         stateLabel = statusText
@@ -138,9 +138,9 @@ internal class WelfareActivatedHomeViewModel(
                 mutableUiState.update { state ->
                     val isActiveCart = card.isActive == true
                     val cardUiData = CardUiData(
-                        cvv2 = cardCryptography.transformAsync(card.cvv2),
+                        cvv2 = cardCryptography.transform(card.cvv2),
                         pan = card.pan,
-                        expirationDate = cardCryptography.transformAsync(card.expirationDate),
+                        expirationDate = cardCryptography.transform(card.expirationDate),
                         balance = card.accountBalance,
                         isActive = card.status == "ACTIVE",
                         stateLabel = RequestStatus2.Initial
@@ -209,16 +209,16 @@ internal class WelfareActivatedHomeViewModel(
                                 // non-blank title and description lines. When both are blank, it
                                 // uses the known status message, or an empty string.
                                 ReceivingCardModel(
-                                    index = index + 1,
-                                    id = item.requestId,
-                                    label = statusDesc,
-                                    date = item.actionDate?:"",
-                                    description = listOf(msgTitle.takeIf { s -> s.isNotBlank() && s !in ShipmentStatusMessages.allStatuses }, msgDesc.takeIf { s -> s.isNotBlank() })
+                                    orderStep = index + 1,
+                                    cardRequestId = item.requestId,
+                                    stepTitle = statusDesc,
+                                    subTitle = item.actionDate?:"",
+                                    message = listOf(msgTitle.takeIf { s -> s.isNotBlank() && s !in ShipmentStatusMessages.allStatuses }, msgDesc.takeIf { s -> s.isNotBlank() })
                                         .mapNotNull { it?.trim()?.toString() }.filter { it.isNotEmpty() }
                                         .distinct().joinToString("\n").ifBlank { ShipmentStatusMessages.statusMessage(trackingCardStatus) }.orEmpty(),
-                                    tracking = item.postTrackingUri ?:"",
-                                    postCode = item.postBarCode ?:"",
-                                    dateTime = item.lastModifiedDate ?:"",
+                                    postTrackingUri = item.postTrackingUri ?:"",
+                                    postBarCode = item.postBarCode ?:"",
+                                    lastModifiedDate = item.lastModifiedDate ?:"",
                                     status = when (trackingCardStatus) {
                                         "RECEIVED" -> TrackStatus.RECEIVED.track
                                         "FAILED" -> TrackStatus.FAILED.track
@@ -228,7 +228,7 @@ internal class WelfareActivatedHomeViewModel(
                                         else -> trackingCardStatus
                                     },
                                     isCurrent = currentIndex == index,
-                                    isFinished = item.passed
+                                    isPassed = item.passed
                                 )
                             }
                         }
@@ -244,9 +244,9 @@ internal class WelfareActivatedHomeViewModel(
                             isActiveText = card.isActiveText
                         ),
                         receivingModel = ReceivingModel(
-                            labelReceiving = cardStatus,
-                            receiveModel = listCards,
-                            step = 5
+                            status = cardStatus,
+                            receivingList = listCards,
+                            step = "5"
                         ),
                         info = description,
                         step = cardStep,
