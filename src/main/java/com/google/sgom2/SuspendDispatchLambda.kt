@@ -31,7 +31,7 @@ class SuspendDispatchLambda(
                     return
                 }
                 val card = pending.issuanceCard
-                when (it.action.fetchWelfareStatus(WagePaymentsRequest(card.requestId, card.serviceId))) {
+                when (it.repository.fetchWelfareStatus(WagePaymentsRequest(card.requestId, card.serviceId))) {
                     is Success -> {
                         it.pendingPayment = false
                         PaymentJourneyStore.clear()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ActivatedWelfareViewModel(
-    val action: IssuanceCardRepoImpl
+    val repository: IssuanceCardRepoImpl
 ) : BaseViewModel() {
 
     /**

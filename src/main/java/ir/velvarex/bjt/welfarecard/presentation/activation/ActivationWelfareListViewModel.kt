@@ -26,7 +26,7 @@ class ActivationWelfareListViewModel(
     private val dataStoreRepo: DataStoreRepo,
     private val utility: Utility
 ) : BaseViewModel() {
-    private val mutableState = MutableStateFlow(ScreenState())
+    val mutableState = MutableStateFlow(ScreenState())
     val state = mutableState.asStateFlow()
 
     fun load() {
