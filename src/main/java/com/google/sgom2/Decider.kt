@@ -11,7 +11,7 @@ internal data class Decider(
     val accountRequestState: String,
     val payableAmount: Long,
     val wageTitles: List<String>,
-    val wageAmounts: List<String>,
+    val wageAmounts: List<Long>,
     val requestId: String,
     val hasKyc: Boolean,
 ) : OpenAccountRoute

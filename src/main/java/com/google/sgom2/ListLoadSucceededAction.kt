@@ -3,8 +3,8 @@ package com.google.sgom2
 import ir.velvarex.bjt.openaccount.presentation.list.OpenAccountListAction
 
 /**
- * Holds the loaded account subtypes. The element type is not checked (List<*>).
+ * Holds the loaded account subtypes.
  */
-internal data class ListLoadSucceeded(
-    val accountSubTypes: List<*>,
+internal data class ListLoadSucceededAction(
+    val accountSubTypes: List<AccountSubType>,
 ) : OpenAccountListAction

@@ -1,13 +1,12 @@
 package com.google.sgom2
 
-import ir.velvarex.bjt.core.designsystem.model.UiState
 
 /**
  * Sub-type code "030-034" is kept apart from the rest. The find returns its first match or null,
  * and the filter drops every match.
  */
 data class OpenAccountListState(
-    val uiResultList: UiState = UiState.Idle,
+    val uiResult: UiEvent = UiResult.Idle,
     val accountSubTypes: List<AccountSubType> = emptyList(),
     val acceptedTermsCodes: Set<String> = emptySet(),
     val loadingAccountSubTypeCode: String? = null,

@@ -5,4 +5,4 @@ import ir.velvarex.bjt.openaccount.presentation.list.OpenAccountListAction
 /**
  * Open-account list action carrying one account subtype code.
  */
-data class WageFetchStarted(val accountSubTypeCode : String): OpenAccountListAction
+data class WageFetchStartedAction(val accountSubTypeCode : String): OpenAccountListAction

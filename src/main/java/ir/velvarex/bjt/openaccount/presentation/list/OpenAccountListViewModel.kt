@@ -12,7 +12,8 @@ import com.google.sgom2.AccountSubType
 import com.google.sgom2.AccountTypeListSelectAccountTypeEvent
 import com.google.sgom2.AccountsStatus
 import com.google.sgom2.BlockingMessageState
-import com.google.sgom2.ContextProvider
+import com.google.sgom2.AccountUseCase
+import com.google.sgom2.OpenAccountCatalog as ContextProvider
 import com.google.sgom2.ContinueLabelTarget
 import com.google.sgom2.ContractSignTask
 import com.google.sgom2.DelegateNavCommand
@@ -21,7 +22,7 @@ import com.google.sgom2.EntryArgsUpdatedAction
 import com.google.sgom2.ErrorState2
 import com.google.sgom2.FailureResult
 import com.google.sgom2.FetchWageParams
-import com.google.sgom2.KycGateRoute
+import com.google.sgom2.SelfManageOpenAccount as KycGateRoute
 import com.google.sgom2.ListLoadFailed
 import com.google.sgom2.ListLoadSucceededAction
 import com.google.sgom2.NavigateEffect2
@@ -36,22 +37,21 @@ import com.google.sgom2.OtherAccountsExpandedChange
 import com.google.sgom2.OtherAccountsExpandedUpdated
 import com.google.sgom2.PrimaryActionClicked
 import com.google.sgom2.RegistrationSignBeginRequestEvent
-import com.google.sgom2.RegistrationSignServiceAccessTypeGetEvent
+import com.google.sgom2.AccountOpenFormSubmit as RegistrationSignServiceAccessTypeGetEvent
 import com.google.sgom2.RequestStep
 import com.google.sgom2.SessionUtils
 import com.google.sgom2.ShareAccountSideEffect
 import com.google.sgom2.ShowSnackbarEffect3
-import com.google.sgom2.SpeedoEventSender
+import com.google.sgom2.AnalyticsTracker as SpeedoEventSender
 import com.google.sgom2.StringResolver
 import com.google.sgom2.SuccessResult
 import com.google.sgom2.TermsAcceptedCodesUpdated
 import com.google.sgom2.TermsCheckedChange
-import com.google.sgom2.TwoAdultsInformationRoute
-import com.google.sgom2.UiResultUpdatedAction
-import com.google.sgom2.UseCase
+import com.google.sgom2.Decider as TwoAdultsInformationRoute
+import com.google.sgom2.EligibilityGateFailed as UiResultUpdatedAction
 import com.google.sgom2.WageDetails
 import com.google.sgom2.WageFetchStartedAction
-import com.google.sgom2.errorMessage
+import com.google.sgom2.describeError as errorMessage
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -72,9 +72,9 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 @Suppress("TooManyFunctions")
 internal class OpenAccountListViewModel @Inject constructor(
-    private val getAccountsUseCase: UseCase<Unit, List<AccountSubType>>,
-    private val getAccountDetailsUseCase: UseCase<String, AccountDetails>,
-    private val checkEligibilityUseCase: UseCase<FetchWageParams, WageDetails>,
+    private val getAccountsUseCase: AccountUseCase,
+    private val getAccountDetailsUseCase: AccountUseCase,
+    private val checkEligibilityUseCase: AccountUseCase,
     private val contextProvider: ContextProvider,
     private val dataStoreRepo: DataStoreRepo,
     private val eventSender: SpeedoEventSender,
@@ -151,7 +151,7 @@ internal class OpenAccountListViewModel @Inject constructor(
                             // Set before launching so that onDelegationReturn accepts the result
                             // when it arrives.
                             awaitingDigitalAuthorization = true
-                            viewModelScope.launch { startDigitalAuthorizationDelegation() }
+                            viewModelScope.launch { startDigitalAuthorizationDelegation(dataStoreRepo) }
                             return
                         }
                         else -> { onBackClick(); return }
@@ -162,7 +162,7 @@ internal class OpenAccountListViewModel @Inject constructor(
                 val key = intent.accountSubTypeCode
                 val checked = intent.checked
                 // Only checking reports ContractSignTask; unchecking sends no event.
-                if (checked) eventSender.sendEvent(ContractSignTask())
+                if (checked) eventSender.trackEvent(ContractSignTask())
                 // Builds a new set rather than changing the state's set. For example, unchecking B
                 // in {A, B} yields a new {A}.
                 val newValue = state.value.acceptedTermsCodes.toMutableSet().apply { if (checked) add(key) else remove(key) }
@@ -175,7 +175,7 @@ internal class OpenAccountListViewModel @Inject constructor(
                 val accountSubType = intent.accountSubType
                 // Only one wage fetch runs at a time; clicks are ignored while a code is loading.
                 if (state.value.loadingAccountSubTypeCode != null) return
-                when (accountSubType.requestState) {
+                when (accountSubType.accountRequestState) {
                     AccountRequestState.DONE -> Unit
                     AccountRequestState.NONE -> {
                         // Terms for this sub-type must be accepted before anything is reported or
@@ -193,7 +193,7 @@ internal class OpenAccountListViewModel @Inject constructor(
                         // The open-account request event is reported only once per screen.
                         if (!openAccountNavigated) {
                             openAccountNavigated = true
-                            eventSender.sendEvent(OpenAccountRequestEvent())
+                            eventSender.trackEvent(OpenAccountRequestEvent())
                         }
                         reportAccountSelected(accountSubType)
                         startOpenAccountFlow(accountSubType)
@@ -255,9 +255,9 @@ internal class OpenAccountListViewModel @Inject constructor(
     }
 
     private fun reportAccountSelected(accountSubType: AccountSubType) {
-        eventSender.sendEvent(RegistrationSignBeginRequestEvent)
-        eventSender.sendEvent(RegistrationSignServiceAccessTypeGetEvent(accountSubType.requestId, accountSubType.accountSubTypeCode, AccountSource.App))
-        eventSender.sendEvent(AccountTypeListSelectAccountTypeEvent)
+        eventSender.trackEvent(RegistrationSignBeginRequestEvent)
+        eventSender.trackEvent(RegistrationSignServiceAccessTypeGetEvent(accountSubType.requestId, accountSubType.accountSubTypeCode, AccountSource.App))
+        eventSender.trackEvent(AccountTypeListSelectAccountTypeEvent)
     }
 
     private var pendingSearchQuery: String? = null
@@ -288,9 +288,9 @@ internal class OpenAccountListViewModel @Inject constructor(
             // Submit puts the screen into ContinueLabelTarget, which OpenAccountInfoSubmit treats
             // as already loading.
             sendAction(OpenAccountListActions.Submit)
-            when (val result = getAccountsUseCase(Unit)) {
-                is SuccessResult -> sendAction(ListLoadSucceededAction(result.value))
-                is FailureResult -> sendAction(ListLoadFailed(result.error))
+            when (val result = getAccountsUseCase.execute(null)) {
+                is SuccessResult<*> -> sendAction(ListLoadSucceededAction(result.value as List<AccountSubType>))
+                is FailureResult -> sendAction(ListLoadFailed(errorMessage(result.error)))
             }
         }
     }
@@ -307,23 +307,23 @@ internal class OpenAccountListViewModel @Inject constructor(
      */
     private suspend fun fetchAndNavigate(accountSubType: AccountSubType, isProceedToFetchJointAccountWage: Boolean) {
         val code = accountSubType.accountSubTypeCode
-        val id = accountSubType.requestState.value
+        val id = accountSubType.accountRequestState.value
         val desc = accountSubType.requestId
         val dismissLoading = OpenAccountListActions.DismissLoading
-        when (val result = checkEligibilityUseCase(FetchWageParams(code))) {
-            is SuccessResult -> {
+        when (val result = checkEligibilityUseCase.fetchWageDetails(FetchWageParams(code))) {
+            is SuccessResult<*> -> {
                 sendAction(dismissLoading)
-                val wageData = result.value
+                val wageData = result.value as WageDetails
                 // Wage item titles and amounts are passed as parallel lists of the same length and
                 // order. For example, [(fee, 100)] gives titles ["fee"] and amounts [100].
                 navigateTo(TwoAdultsInformationRoute(
                     accountSubTypeCode = code,
-                    requestId = id,
-                    payableAmountNumber = wageData.payableAmount,
-                    wageItemTitles = wageData.wageItems.map { it.title },
-                    wageItemAmounts = wageData.wageItems.map { it.amount },
-                    accountTypeTitle = desc ?: "",
-                    isConfirmedInfoByUser = isProceedToFetchJointAccountWage,
+                    accountRequestState = id,
+                    payableAmount = wageData.payableAmount,
+                    wageTitles = wageData.wageItems.map { it.title },
+                    wageAmounts = wageData.wageItems.map { it.amount },
+                    requestId = desc ?: "",
+                    hasKyc = isProceedToFetchJointAccountWage,
                 ))
             }
             is FailureResult -> {
@@ -343,7 +343,7 @@ internal class OpenAccountListViewModel @Inject constructor(
             is EntryArgsUpdatedAction -> state.copy(exitToHome = action.exitToHome)
             OpenAccountListActions.Submit -> state.copy(uiResult = ContinueLabelTarget)
             is ListLoadSucceededAction -> state.copy(uiResult = AccountsStatus, accountSubTypes = action.accountSubTypes)
-            is ListLoadFailed -> state.copy(uiResult = ErrorState2(action.error, canRetry = true))
+            is ListLoadFailed -> state.copy(uiResult = ErrorState2(action.error, enabled = true))
             is UiResultUpdatedAction -> state.copy(uiResult = action.uiResult, loadingAccountSubTypeCode = null)
             is TermsAcceptedCodesUpdated -> state.copy(acceptedTermsCodes = action.acceptedTermsCodes)
             is OtherAccountsExpandedUpdated -> state.copy(isOtherAccountsExpanded = action.expanded)

@@ -4,6 +4,7 @@ import com.google.sgom2.DelegateNavCommand
 import com.google.sgom2.OpenDigitalAuthorization
 import com.google.sgom2.ServiceEntry
 import com.google.sgom2.SessionHolder
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.coremvi.presentation.base.vm.BaseModuleViewModel
 import ir.velvarex.bjt.openaccount.presentation.base.contract.OpenAccountScreenCapabilities
 import ir.velvarex.bjt.openaccount.presentation.session.SessionViewModel
@@ -25,6 +26,10 @@ abstract class BaseOpenAccountViewModel :
         val nextRoute = OpenDigitalAuthorization(cif, pin, isPartyNew)
         navigate(DelegateNavCommand(nextRoute))
     }
+
+    /** Opens the digital authorization for the national code [dataStore] keeps. */
+    suspend fun startDigitalAuthorizationDelegation(dataStore: DataStoreRepo) =
+        navigateWithArgs(dataStore.getNationalCode().orEmpty(), null, false)
 
     /**
      * Final so subclasses can't bypass the holder. getSession returns whatever session was last

@@ -18,8 +18,9 @@ abstract class MviOpenAccountViewModel<State : Any, Action : Any, SideEffect : A
      * initialState() runs while this superclass is being constructed, before subclass properties
      * are assigned. Implementations must not read their own fields.
      */
-    private val _state = MutableStateFlow(initialState())
-    val state: StateFlow<State> = _state.asStateFlow()
+    protected val mutableState = MutableStateFlow(initialState())
+    val state: StateFlow<State> = mutableState.asStateFlow()
+    val uiState: StateFlow<State> get() = state
 
     /**
      * With no collector an effect is dropped. With a slow collector one effect is buffered, and
@@ -36,7 +37,7 @@ abstract class MviOpenAccountViewModel<State : Any, Action : Any, SideEffect : A
     fun sendAction(action: Action) {
         // update may call reduce more than once under contention, so reduce must have no side
         // effects.
-        _state.update { reduce(it, action) }
+        mutableState.update { reduce(it, action) }
     }
 
     fun emitSideEffect(effect: SideEffect) {

@@ -5,6 +5,6 @@ import ir.velvarex.bjt.openaccount.presentation.list.OpenAccountListIntent
 /**
  * Intent carrying the chosen account subtype. Two instances are equal when the subtypes match.
  */
-data class AccountInfoClicked(
+data class AccountInfoClickedIntent(
     val accountSubType: AccountSubType
 ) : OpenAccountListIntent

@@ -5,6 +5,6 @@ import ir.velvarex.bjt.openaccount.presentation.list.OpenAccountListSideEffect
 /**
  * Open-account list side effect that carries the text to share.
  */
-data class ShareAccount(
+data class ShareAccountSideEffect(
     val text: String,
 ) : OpenAccountListSideEffect
