@@ -81,6 +81,7 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
     public final Provider paymentRepoProvider;
     public final Provider digitalAuthorizationCancelNavigatorProvider;
     public final Provider deviceUnlockAuthProvider;
+    public final Provider openAccountCatalogProvider;
     /** The same keystore cryptography under the name some view models read. */
     public final Provider cryptographyProvider;
     /** The connectivity observer the connectivity sheet's injection reads: the network monitor. */
@@ -148,6 +149,7 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         this.paymentRepoProvider = DoubleCheck.provider(new ProviderFactory(this, 50));
         this.digitalAuthorizationCancelNavigatorProvider = DoubleCheck.provider(new ProviderFactory(this, 62));
         this.deviceUnlockAuthProvider = DoubleCheck.provider(new ProviderFactory(this, 63));
+        this.openAccountCatalogProvider = DoubleCheck.provider(new ProviderFactory(this, 100));
         this.cryptographyProvider = keystoreCryptographyProvider;
         this.connectivityObserverProvider = networkMonitorProvider;
     }

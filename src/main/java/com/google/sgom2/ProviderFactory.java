@@ -243,6 +243,8 @@ public final class ProviderFactory implements Provider {
             case 63:
                 return new ir.velvarex.bjt.registration_sign.data.device_unlock.DeviceUnlockAuthImpl(
                         (ir.velvarex.bjt.registration_sign.data.repo.SignInRepo) component.signInRepoProvider.get());
+            case 100:
+                return new OpenAccountCatalog(context);
             default:
                 throw new AssertionError(this.id);
         }
