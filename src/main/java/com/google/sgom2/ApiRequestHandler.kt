@@ -3,6 +3,9 @@ package com.google.sgom2
 import android.content.Context
 import dagger.hilt.android.internal.managers.ComponentSupplier
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
+import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
+import ir.velvarex.bjt.issuancecard.data.entity.request.CardIssuancesRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,6 +35,19 @@ class ApiRequestHandler @JvmOverloads constructor(
         14 -> AppComponent2(ApplicationContextModule(target as Context))
         else -> throw AssertionError(kind)
     }
+
+    /**
+     * Kind 8 (the open-account screens' card issuance over the issuance-card repository [target]):
+     * orders the card of an opened account, the account type [accountType] bound to the account
+     * request [accountRequestId]; a success carries the issuance's service id and request id.
+     */
+    suspend fun requestCardIssuance(accountType: String, accountRequestId: String): UseCaseResult<IssuanceCardModel> =
+        when (val result = (target as IssuanceCardRepoImpl).requestIssuance(
+            CardIssuancesRequest(CardActionType.CARD_ISSUE.value, requestIdBinding = accountRequestId, accountType = accountType)
+        )) {
+            is ApiSuccess -> SuccessResult(IssuanceCardModel(serviceId = CardActionType.CARD_ISSUE.value, requestId = result.data.requestId))
+            is ApiError -> FailureResult(DomainErrorMapper.toDomainError(result.error))
+        }
 
     /** Runs [work] on the IO dispatcher, hands its result to [deliver] on the main thread and returns it. */
     suspend fun <T> y(work: suspend () -> T, deliver: (T) -> Unit): T {

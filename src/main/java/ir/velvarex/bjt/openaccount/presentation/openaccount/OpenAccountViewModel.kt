@@ -10,38 +10,40 @@ import com.google.sgom2.AccountOpeningPendingEvent
 import com.google.sgom2.AccountRequestState
 import com.google.sgom2.AccountServerErrorCode
 import com.google.sgom2.AccountSource
-import com.google.sgom2.ActionKind
+import com.google.sgom2.RequestStatus as ActionKind
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.StringResources
 import com.google.sgom2.BackBottomSheetClicked
-import com.google.sgom2.BackCommand
-import com.google.sgom2.CardIssuanceUseCase
+import com.google.sgom2.ApiRequestHandler as CardIssuanceUseCase
 import com.google.sgom2.ContinueClickedEvent
 import com.google.sgom2.DelegateNavCommand
-import com.google.sgom2.DelegationResultHolder
 import com.google.sgom2.EligibilityFailedEvent
 import com.google.sgom2.EntryArgsUpdated
 import com.google.sgom2.FailureResult
-import com.google.sgom2.HomeDestination
+import com.google.sgom2.SelfManageOpenAccount as HomeDestination
 import com.google.sgom2.LoadFailurePhase
-import com.google.sgom2.NavigateEffect
-import com.google.sgom2.OpenAccountActionType
+import com.google.sgom2.NavigateEffect5 as NavigateEffect
+import com.google.sgom2.OpenAccountIntents as OpenAccountActionType
 import com.google.sgom2.OpenAccountDelegationTarget
 import com.google.sgom2.OpenAccountLoadFailed
 import com.google.sgom2.OpenAccountLoadSucceeded
-import com.google.sgom2.OpenAccountLoadingAction
-import com.google.sgom2.OpenAccountScreenRoute
+import com.google.sgom2.OpenAccountActionType as OpenAccountLoadingAction
+import com.google.sgom2.OpenAccountRouteImpl
 import com.google.sgom2.OpenAccountState
-import com.google.sgom2.OpenAccountUseCase
+import com.google.sgom2.AccountUseCase as OpenAccountUseCase
 import com.google.sgom2.OpenIfNeededIntent
 import com.google.sgom2.OpenIssuanceCard
 import com.google.sgom2.PopUpToCommand
+import com.google.sgom2.SessionUtils
+import com.google.sgom2.SimpleNavCommand
 import com.google.sgom2.SnackbarMessageEffect
 import com.google.sgom2.SuccessResult
-import com.google.sgom2.UiResultError
+import com.google.sgom2.BlockingMessageState as UiResultError
+import com.google.sgom2.CreatedAccount
 import com.google.sgom2.UiResultIdle
 import com.google.sgom2.UiResultLoading
-import com.google.sgom2.UiResultMessage
+import com.google.sgom2.ErrorState2 as UiResultMessage
+import com.google.sgom2.UiResult
 import com.google.sgom2.UiResultSuccess
 import com.google.sgom2.describeError
 import com.google.sgom2.toErrorState
@@ -98,7 +100,7 @@ internal class OpenAccountViewModel(
                 val accountSubTypeCode = intent.accountSubTypeCode
                 val accountRequestState = AccountRequestState.Companion.fromValue(intent.accountRequestState)
                 // exitToHome is updated on every intent, unlike the request id and entry point.
-                sendAction(EntryArgsUpdated(exitToHome = intent.exitToHome))
+                sendAction(EntryArgsUpdated(intent.exitToHome))
                 // Only the first launch sets the request id and the entry point.
                 if (requestedId.isEmpty()) {
                     requestedId = accountSubTypeCode
@@ -184,7 +186,7 @@ internal class OpenAccountViewModel(
                             // Answered in onDelegationReturn.
                             awaitingUpload = true
                             viewModelScope.launch {
-                                requestDelegation(OpenAccountDelegationTarget.DigitalAuthorization)
+                                startDigitalAuthorizationDelegation(dataStore)
                             }
                         }
                         else -> {
@@ -204,8 +206,8 @@ internal class OpenAccountViewModel(
             awaitingUpload = false
             // The result is read once and cleared, so a stale value cannot decide a later
             // authorization.
-            val authorized = DelegationResultHolder.digitalAuthorizationResult
-            DelegationResultHolder.digitalAuthorizationResult = null
+            val authorized = SessionUtils.cachedEnabled
+            SessionUtils.cachedEnabled = null
             when (authorized) {
                 true -> onNavigate(DelegateNavCommand(HomeDestination))
                 // If authorization was declined or is missing, only an eligibility failure leaves
@@ -222,13 +224,13 @@ internal class OpenAccountViewModel(
     /** Creates the account request; a gate error gets a routable error state, any other error a message. */
     private suspend fun openAccount(requestsId: String) {
         requestedId = requestsId
-        when (val createAccountResult = openAccountUseCase.openAccount(requestsId)) {
+        when (val createAccountResult = openAccountUseCase.execute(requestsId)) {
             is FailureResult -> {
                 val mappedError = createAccountResult.error
                 // A server code counts as a gate error only if it maps to an AccountGateError in
                 // one of the create-account sets.
                 val serverGateError =
-                    ((mappedError as? ServerErrorCodeError)?.code as? AccountServerErrorCode)?.gateError
+                    ((mappedError as? ServerErrorCodeError)?.errorType as? AccountServerErrorCode)?.gateError
                 val gateError = serverGateError?.takeIf {
                     it in AccountGateError.createAccountGateErrors ||
                         it in AccountGateError.createAccountRefreshBackErrors
@@ -236,9 +238,9 @@ internal class OpenAccountViewModel(
                 // Gate errors keep an error state that Dismiss can route on. Other failures show
                 // only the described message.
                 val uiResult = if (gateError != null) {
-                    mappedError.toErrorState()
+                    mappedError.toErrorState() as UiResult
                 } else {
-                    UiResultMessage(mappedError.describeError(), true)
+                    UiResultMessage(describeError(mappedError), true)
                 }
                 sendAction(
                     OpenAccountLoadFailed(
@@ -248,8 +250,8 @@ internal class OpenAccountViewModel(
                 )
                 // The status-changed event is sent on every create-account failure, as well as on
                 // success.
-                analyticsTracker.trackEvent(AccountOpenStatusChanged)
-                val message = mappedError.describeError()
+                analyticsTracker.trackEvent(AccountOpenStatusChanged())
+                val message = describeError(mappedError)
                 // An opening that is in progress or pending is tracked as pending, not as a failed
                 // request.
                 if (gateError != AccountGateError.AccountOpeningInProgress &&
@@ -267,8 +269,8 @@ internal class OpenAccountViewModel(
                     analyticsTracker.trackEvent(AccountOpeningPendingEvent())
                 }
             }
-            is SuccessResult -> {
-                val response = createAccountResult.value
+            is SuccessResult<*> -> {
+                val response = createAccountResult.value as CreatedAccount
                 // reduce also marks success and clears loadFailurePhase, so navigation treats the
                 // screen as succeeded.
                 sendAction(
@@ -284,7 +286,7 @@ internal class OpenAccountViewModel(
                     AccountOpenRequestSuccess(ActionKind.Open, response.requestId, requestsId, AccountSource.App)
                 )
                 analyticsTracker.trackEvent(AccountOpenedEvent(requestsId))
-                analyticsTracker.trackEvent(AccountOpenStatusChanged)
+                analyticsTracker.trackEvent(AccountOpenStatusChanged())
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -303,21 +305,21 @@ internal class OpenAccountViewModel(
                 // The continue loader is hidden on both outcomes, before the snackbar or the
                 // navigation.
                 sendAction(OpenAccountLoadingAction.HideContinueLoading)
-                emitSideEffect(SnackbarMessageEffect(result.error.describeError()))
+                emitSideEffect(SnackbarMessageEffect(describeError(result.error)))
             }
             is SuccessResult -> {
                 sendAction(OpenAccountLoadingAction.HideContinueLoading)
                 onNavigate(
                     DelegateNavCommand(
                             OpenIssuanceCard(
-                                args = IssuanceCardModel(
+                                issuanceCard = IssuanceCardModel(
                                     serviceId = result.value.serviceId,
                                     requestId = result.value.requestId,
                                     accountRequestId = uiState.value.requestId,
                                     exitHostOnComplete = true,
                                 ),
-                                accountRequestsId = requestedId,
-                                crossModuleEntry = false,
+                                accountType = requestedId,
+                                clearDeciderFromBackStack = false,
                             ),
                     )
                 )
@@ -328,20 +330,20 @@ internal class OpenAccountViewModel(
 
     /** Runs the eligibility check; true when the user may continue. */
     private suspend fun checkEligibility(): Boolean {
-        return when (val resource = eligibilityUseCase.checkEligibility()) {
+        return when (val resource = eligibilityUseCase.checkAccountRequestEligibility()) {
             is FailureResult -> {
                 val mappedError = resource.error
                 val serverGateError =
-                    ((mappedError as? ServerErrorCodeError)?.code as? AccountServerErrorCode)?.gateError
+                    ((mappedError as? ServerErrorCodeError)?.errorType as? AccountServerErrorCode)?.gateError
                 // Only eligibility gate errors get a routable error state. Every other failure
                 // becomes a message.
                 val gateError = serverGateError?.takeIf { it in AccountGateError.eligibilityGateErrors }
                 sendAction(
                     OpenAccountLoadFailed(
                         uiResult = if (gateError != null) {
-                            mappedError.toErrorState()
+                            mappedError.toErrorState() as UiResult
                         } else {
-                            UiResultMessage(mappedError.describeError(), true)
+                            UiResultMessage(describeError(mappedError), true)
                         },
                         loadFailurePhase = LoadFailurePhase.Eligibility,
                     )
@@ -350,7 +352,7 @@ internal class OpenAccountViewModel(
                 // Returning false stops the caller from creating the account.
                 false
             }
-            is SuccessResult -> true
+            is SuccessResult<*> -> true
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -364,13 +366,13 @@ internal class OpenAccountViewModel(
             state.exitToHome -> onNavigate(DelegateNavCommand(HomeDestination))
             state.loadFailurePhase == LoadFailurePhase.Eligibility -> {
                 // inclusive = false keeps OpenAccountScreenRoute itself on the back stack.
-                onNavigate(PopUpToCommand(route = OpenAccountScreenRoute, inclusive = false))
+                onNavigate(PopUpToCommand(OpenAccountRouteImpl.INSTANCE, inclusive = false))
             }
             state.uiResultOpenAccount is UiResultSuccess ||
                 state.uiResultOpenAccount is UiResultLoading -> {
                 onNavigate(DelegateNavCommand(HomeDestination))
             }
-            else -> onNavigate(BackCommand)
+            else -> onNavigate(SimpleNavCommand.Back)
         }
     }
 
@@ -392,7 +394,7 @@ internal class OpenAccountViewModel(
                 openingIban = action.openingIban,
                 openingBranch = action.openingBranch,
                 openingDate = action.openingDate,
-                uiResultOpenAccount = UiResultSuccess,
+                uiResultOpenAccount = UiResultSuccess(),
                 loadFailurePhase = null,
             )
         }
