@@ -6,6 +6,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
 import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
 import ir.velvarex.bjt.issuancecard.data.entity.request.CardIssuancesRequest
+import ir.velvarex.bjt.issuancecard.data.entity.response.WagesResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -48,6 +49,22 @@ class ApiRequestHandler @JvmOverloads constructor(
             is ApiSuccess -> SuccessResult(IssuanceCardModel(serviceId = CardActionType.CARD_ISSUE.value, requestId = result.data.requestId))
             is ApiError -> FailureResult(DomainErrorMapper.toDomainError(result.error))
         }
+
+    /**
+     * Kind 8: requests the card of the account sub-type [accountSubTypeCode] and gives the fees
+     * of that issuance to pay (as BankViewModel's card issuance asks for its wages), or null when
+     * either call fails.
+     */
+    suspend fun submitAccountPaymentCode(accountSubTypeCode: String): List<WagesResponse.Item>? {
+        val repo = target as IssuanceCardRepoImpl
+        val issuance = repo.requestIssuance(
+            CardIssuancesRequest(CardActionType.CARD_ISSUE.value, accountType = accountSubTypeCode)
+        ) as? ApiSuccess ?: return null
+        val wages = repo.fetchWages(
+            WagesRequest(CardActionType.CARD_ISSUE.value, issuance.data.requestId, accountSubTypeCode)
+        ) as? ApiSuccess ?: return null
+        return wages.data.details
+    }
 
     /** Runs [work] on the IO dispatcher, hands its result to [deliver] on the main thread and returns it. */
     suspend fun <T> y(work: suspend () -> T, deliver: (T) -> Unit): T {

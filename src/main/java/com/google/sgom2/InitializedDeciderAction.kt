@@ -11,7 +11,7 @@ class InitializedDeciderAction(
     val requestId: String,
     val payableAmount: Long,
     val hasKyc: Boolean,
-    val wageItems: ArrayList<*>
+    val wageItems: List<WageItem>
 ) : OpenAccountDeciderAction {
 
     override fun equals(other: Any?): Boolean {

@@ -17,4 +17,8 @@ abstract class NamedRoute<R : ModuleRoute>(
     abstract fun parseValues(values: QueryParamReader): R?
 
     abstract fun bind(route: R, scope: RouteArgsCollector)
+
+    /** Reads the route back from its parameters' saved values (null as parseValues gives it). */
+    fun parseDecoded(values: Map<String, Any?>): R? =
+        parseValues(QueryParamReader(LinkedHashMap(values.mapValues { it.value?.toString() })))
 }

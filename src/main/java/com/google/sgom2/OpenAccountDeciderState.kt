@@ -9,7 +9,7 @@ data class OpenAccountDeciderState(
     val accountSubTypeCode: String,
     val requestId: String,
     val payableAmount: Long,
-    val wageItems: List<Any>,
+    val wageItems: List<WageItem>,
     val hasKyc: Boolean,
     val isLoading: Boolean,
     val isError: Boolean

@@ -10,8 +10,7 @@ import com.google.sgom2.AccountRequestState
 import com.google.sgom2.AccountSource
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiRequestHandler
-import com.google.sgom2.ChequeImageSource
-import com.google.sgom2.DeciderNavigateEffect
+import com.google.sgom2.NavigateEffect4 as DeciderNavigateEffect
 import com.google.sgom2.DelegateNavCommand
 import com.google.sgom2.InitializedDeciderAction
 import com.google.sgom2.LoadingUpdatedAction
@@ -20,13 +19,14 @@ import com.google.sgom2.OpenAccountDeciderActions
 import com.google.sgom2.OpenAccountDeciderIntents
 import com.google.sgom2.OpenAccountDeciderState
 import com.google.sgom2.OpenAccountInit
-import com.google.sgom2.OpenAccountNavigation
+import com.google.sgom2.OpenAccountRouteImpl
 import com.google.sgom2.OpenAccountResult
 import com.google.sgom2.OpenPayment
 import com.google.sgom2.PaymentModuleReturnedIntent
 import com.google.sgom2.PopUpToCommand
 import com.google.sgom2.ResetBuilder
 import com.google.sgom2.ServiceEntry
+import com.google.sgom2.SessionUtils
 import com.google.sgom2.StartIfNeededIntent
 import com.google.sgom2.UiResultIdle
 import com.google.sgom2.WageItem
@@ -133,7 +133,7 @@ class OpenAccountDeciderViewModel(
                         PaymentJourneyStore.consumePendingConfirmForJourney("open_account")
                 handleIntent(
                     PaymentModuleReturnedIntent(
-                        continueFlow = success,
+                        success,
                     )
                 )
             }
@@ -141,8 +141,8 @@ class OpenAccountDeciderViewModel(
             ServiceEntry.DigitalAuthorization -> {
                 // The value is read and then cleared, so the next return can't reuse it. Only true
                 // continues; false and null both restart the journey.
-                val auth = ChequeImageSource.value
-                ChequeImageSource.value = null
+                val auth = SessionUtils.cachedEnabled
+                SessionUtils.cachedEnabled = null
                 when (auth) {
                     true -> handleIntent(OpenAccountDeciderIntents.Dismiss)
                     false -> handleIntent(OpenAccountDeciderIntents.Retry)
@@ -177,7 +177,7 @@ class OpenAccountDeciderViewModel(
                     // at most once per view model and only for a positive fee.
                     if (!autoCheckDone && intent.payableAmount > 0) {
                         autoCheckDone = true
-                        router.logEvent(AccountFeeViewed)
+                        router.trackEvent(AccountFeeViewed)
                     }
                 }
             }
@@ -191,7 +191,7 @@ class OpenAccountDeciderViewModel(
                 val fee = state.value.payableAmount
                 if (!autoCheckDone && fee > 0) {
                     autoCheckDone = true
-                    router.logEvent(AccountFeeViewed)
+                    router.trackEvent(AccountFeeViewed)
                 }
 
                 val subTypeCode = state.value.accountSubTypeCode
@@ -210,13 +210,13 @@ class OpenAccountDeciderViewModel(
                 if (state.value.wageItems.isNotEmpty()) {
                     sendAction(LoadingUpdatedAction())
                     val st = state.value
-                    router.logEvent(
+                    router.trackEvent(
                         AccountFeePaymentSubmit(
                             requestId = st.requestId,
-                            accountSubTypeCode = st.accountSubTypeCode,
+                            accountType = st.accountSubTypeCode,
                             source = AccountSource.App,
-                            payableAmount = st.payableAmount,
-                            amount = st.accountSubTypeCode,
+                            feeAmountRial = st.payableAmount,
+                            flowId = st.accountSubTypeCode,
                         )
                     )
                     // Set before navigating, so a Skip during payment is recorded as a cancel
@@ -227,9 +227,9 @@ class OpenAccountDeciderViewModel(
                     onNavigate(
                         DelegateNavCommand(
                             OpenPayment(
-                                amount = st.payableAmount,
-                                feeItems = paymentItems,
-                                accountSubTypeCode = st.accountSubTypeCode,
+                                totalPayableAmount = st.payableAmount,
+                                fees = ArrayList<Any>(paymentItems),
+                                requestId = st.accountSubTypeCode,
                             )
                         )
                     )
@@ -327,13 +327,13 @@ class OpenAccountDeciderViewModel(
             hasKyc = action.hasKyc,
             wageItems = action.wageItems,
             isLoading = true,
-            isSkipped = false,
+            isError = false,
         )
 
         is LoadingUpdatedAction -> state.copy(isLoading = false)
         OpenAccountDeciderActions.Reset -> state.copy(isLoading = false)
-        OpenAccountDeciderActions.Refresh -> state.copy(isLoading = true, isSkipped = false)
-        OpenAccountDeciderActions.Skip -> state.copy(isLoading = false, isSkipped = true)
+        OpenAccountDeciderActions.Refresh -> state.copy(isLoading = true, isError = false)
+        OpenAccountDeciderActions.Skip -> state.copy(isLoading = false, isError = true)
         else -> throw NoWhenBranchMatchedException()
     }
 
@@ -353,17 +353,17 @@ class OpenAccountDeciderViewModel(
             // The payment amount is the sum of the returned totals, e.g. 20000 + 5000 = 25000.
             // state.payableAmount is not used on this path.
             val transformed = result.map { item ->
-                WageItem(item.title, item.totalAmount)
+                WageItem(item.title, item.amount)
             }
             sendAction(LoadingUpdatedAction())
             onNavigate(
                 DelegateNavCommand(
                     OpenPayment(
-                        amount = transformed.sumOf { it.amount },
-                        feeItems = transformed.map {
+                        totalPayableAmount = transformed.sumOf { it.amount },
+                        fees = ArrayList<Any>(transformed.map {
                             PaymentFeeItem(it.title, it.amount.toString())
-                        },
-                        accountSubTypeCode = subTypeCode,
+                        }),
+                        requestId = subTypeCode,
                     )
                 )
             )
@@ -383,9 +383,7 @@ class OpenAccountDeciderViewModel(
         sendAction(LoadingUpdatedAction())
         awaitingDigitalAuth = true
         viewModelScope.launch {
-            val result = journeyRepo?.openDigitalAuthorization() ?: return@launch
-            if (!isActive) return@launch
-            navigateWithArgs(result.cif, result.pin, result.isPartyNew)
+            startDigitalAuthorizationDelegation(dataStore)
         }
     }
 
@@ -421,24 +419,24 @@ class OpenAccountDeciderViewModel(
 
         if (continueFlow) {
             paymentReturnPending = true
-            router.logEvent(
+            router.trackEvent(
                 AccountFeeRequestSuccess(
                     requestId = current.requestId,
-                    accountSubTypeCode = current.accountSubTypeCode,
-                    source = AccountSource.App,
-                    payableAmount = current.payableAmount,
-                    amount = current.accountSubTypeCode,
+                    accountType = current.accountSubTypeCode,
+                    feeType = AccountSource.App,
+                    feeAmount = current.payableAmount,
+                    paymentMethod = current.accountSubTypeCode,
                 )
             )
             requestConfirmation()
         } else {
-            router.logEvent(
+            router.trackEvent(
                 AccountFeeRequestFailure(
                     requestId = current.requestId,
-                    accountSubTypeCode = current.accountSubTypeCode,
+                    accountType = current.accountSubTypeCode,
                     source = AccountSource.App,
-                    payableAmount = current.payableAmount,
-                    amount = current.accountSubTypeCode,
+                    feeAmountRial = current.payableAmount,
+                    flowId = current.accountSubTypeCode,
                 )
             )
             PaymentJourneyStore.clear()
@@ -451,12 +449,12 @@ class OpenAccountDeciderViewModel(
      * keeping that destination on the stack.
      */
     private fun resetJourney() {
-        router.logEvent(ResetBuilder)
+        router.trackEvent(ResetBuilder)
         feeConfirmPending = false
         cancelRequested = false
         awaitingDigitalAuth = false
         digitalAuthDone = false
-        onNavigate(PopUpToCommand(OpenAccountNavigation, inclusive = false))
+        onNavigate(PopUpToCommand(OpenAccountRouteImpl.INSTANCE, inclusive = false))
     }
 
 

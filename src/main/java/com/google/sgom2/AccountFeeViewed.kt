@@ -1,0 +1,3 @@
+package com.google.sgom2
+
+object AccountFeeViewed : AccountAnalyticsEvent()
