@@ -13,8 +13,6 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.DelegationReturnHolder
 import com.google.sgom2.DelegationService
-import com.google.sgom2.IssuanceCardFlowResult
-import com.google.sgom2.OpenAccountDigitalAuthorizationFlowResult
 import com.google.sgom2.OpenAccountHostCallbacks
 import com.google.sgom2.OpenAccountHostFragmentArgs
 import com.google.sgom2.OpenAccountNavGraph
@@ -25,10 +23,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.core.navigation.SessionUserDataCacheCleaner
+import ir.velvarex.bjt.issuancecard.domain.IssuanceCardFlowResult
 import ir.velvarex.bjt.openaccount.R
 import ir.velvarex.bjt.openaccount.api.contract.OpenAccountArgs
 import ir.velvarex.bjt.openaccount.api.contract.OpenAccountModuleResult
 import ir.velvarex.bjt.openaccount.api.contract.OpenAccountResultBus
+import ir.velvarex.bjt.openaccount.data.DigitalAuthorizationFlowCompletedResult as OpenAccountDigitalAuthorizationFlowResult
 
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ import javax.inject.Inject
  * as an OpenAccountModuleResult.
  */
 @AndroidEntryPoint
-internal class OpenAccountHostFragment : OpenAccountFragmentNavigation() {
+internal class OpenAccountHostFragment : Hilt_OpenAccountHostFragment() {
 
     /**
      * Leaving the module before the flow produces a result is reported as Cancelled.
