@@ -3,6 +3,10 @@ package com.google.sgom2
 import android.content.Context
 import dagger.hilt.android.internal.managers.ComponentSupplier
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
+import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
+import ir.velvarex.bjt.issuancecard.data.entity.request.CardIssuancesRequest
+import ir.velvarex.bjt.issuancecard.data.entity.response.WagesResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,6 +35,35 @@ class ApiRequestHandler @JvmOverloads constructor(
     override fun get(): Any = when (kind.toInt()) {
         14 -> AppComponent2(ApplicationContextModule(target as Context))
         else -> throw AssertionError(kind)
+    }
+
+    /**
+     * Kind 8 (the open-account screens' card issuance over the issuance-card repository [target]):
+     * orders the card of an opened account, the account type [accountType] bound to the account
+     * request [accountRequestId]; a success carries the issuance's service id and request id.
+     */
+    suspend fun requestCardIssuance(accountType: String, accountRequestId: String): UseCaseResult<IssuanceCardModel> =
+        when (val result = (target as IssuanceCardRepoImpl).requestIssuance(
+            CardIssuancesRequest(CardActionType.CARD_ISSUE.value, requestIdBinding = accountRequestId, accountType = accountType)
+        )) {
+            is ApiSuccess -> SuccessResult(IssuanceCardModel(serviceId = CardActionType.CARD_ISSUE.value, requestId = result.data.requestId))
+            is ApiError -> FailureResult(DomainErrorMapper.toDomainError(result.error))
+        }
+
+    /**
+     * Kind 8: requests the card of the account sub-type [accountSubTypeCode] and gives the fees
+     * of that issuance to pay (as BankViewModel's card issuance asks for its wages), or null when
+     * either call fails.
+     */
+    suspend fun submitAccountPaymentCode(accountSubTypeCode: String): List<WagesResponse.Item>? {
+        val repo = target as IssuanceCardRepoImpl
+        val issuance = repo.requestIssuance(
+            CardIssuancesRequest(CardActionType.CARD_ISSUE.value, accountType = accountSubTypeCode)
+        ) as? ApiSuccess ?: return null
+        val wages = repo.fetchWages(
+            WagesRequest(CardActionType.CARD_ISSUE.value, issuance.data.requestId, accountSubTypeCode)
+        ) as? ApiSuccess ?: return null
+        return wages.data.details
     }
 
     /** Runs [work] on the IO dispatcher, hands its result to [deliver] on the main thread and returns it. */
