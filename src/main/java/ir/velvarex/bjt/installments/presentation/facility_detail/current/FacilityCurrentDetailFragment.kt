@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.sgom2.FacilityCurrentDetailContent
 import com.google.sgom2.FacilityCurrentDetailFragmentArgs
 import com.google.sgom2.FacilityOverview
@@ -28,7 +29,7 @@ class FacilityCurrentDetailFragment : Hilt_FacilityCurrentDetailFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                FacilityCurrentDetailContent()
+                FacilityCurrentDetailContent(this@FacilityCurrentDetailFragment, 0).invoke(currentComposer, 0)
             }
         }
     }
@@ -37,7 +38,7 @@ class FacilityCurrentDetailFragment : Hilt_FacilityCurrentDetailFragment() {
      * The ViewModel is scoped to this fragment and outlives view recreation. navArgs throws if the
      * fragment has no arguments.
      */
-    private val viewModel: FacilityCurrentDetailViewModel by viewModels()
+    val viewModel: FacilityCurrentDetailViewModel by viewModels()
     private val navArgs: FacilityCurrentDetailFragmentArgs by navArgs()
 
     @Inject
@@ -54,22 +55,22 @@ class FacilityCurrentDetailFragment : Hilt_FacilityCurrentDetailFragment() {
         // copy is what sets it.
         viewModel.updateState {
             copy(
-                facilityOverview = FacilityOverview(
+                overview = FacilityOverview(
                     facilityId = facility.facilityId,
                     facilityName = facility.facilityName,
                     facilityNumber = facility.facilityNumber,
                     facilityLogo = facility.facilityLogo,
-                    totalInstallmentCount = facility.totalInstallmentCount,
+                    totalInstallmentsCount = facility.totalInstallmentCount,
                     paidInstallmentCount = facility.paidInstallmentCount,
                     facilityAmount = facility.facilityAmount,
                     facilityPaidAmount = facility.facilityPaidAmount,
                     facilityRemainAmount = facility.facilityRemainAmount,
                 ),
-                autoPayData = ModalAccountInfoModel(
-                    autoPayTitle = facility.titleAutoPay,
+                modalAccountInfoModel = ModalAccountInfoModel(
+                    title = facility.titleAutoPay,
                     accountNumber = facility.accountNumber,
-                    ibanNumber = facility.iban,
-                    autoPayDescription = facility.descriptionAutoPay
+                    iban = facility.iban,
+                    description = facility.descriptionAutoPay
                 ),
                 facilityNumber = facility.facilityNumber,
                 isKalano = facility.isKalano,
