@@ -10,7 +10,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import com.google.sgom2.NoneValue
+import com.google.sgom2.DefaultAction
 import com.google.sgom2.PendingDelegationReturn
 import com.google.sgom2.RequestStep as TermsAndConditionType
 import com.google.sgom2.observeSavedState
@@ -297,7 +297,7 @@ internal class FacilityHostFragment : Hilt_FacilityHostFragment() {
         // Cancelled is reported before leaving, so the result is sent while this fragment is still
         // current.
         onBeforeExitModule()
-        navigateTo(NoneValue)
+        navigateTo(DefaultAction.Instance)
     }
 
     private fun navigateToDigitalSignature() {
@@ -329,13 +329,13 @@ internal class FacilityHostFragment : Hilt_FacilityHostFragment() {
         if (isDigitalCheque) {
             navigateTo(
                 FacilityHostFragmentDirections.actionFacilityToDigitalChequeGraph(
-                    entry = DigitalChequeEntry(providerId = digitalChequeProviderId),
+                    entry = DigitalChequeEntry(collateralSessionId = digitalChequeProviderId),
                 ),
             )
         } else {
             navigateTo(
                 FacilityHostFragmentDirections.actionFacilityToChequeGraph(
-                    providerId = digitalChequeProviderId,
+                    requestId = digitalChequeProviderId,
                 ),
             )
         }
@@ -352,24 +352,24 @@ internal class FacilityHostFragment : Hilt_FacilityHostFragment() {
         // The store is filled before navigating, with the same amounts and item types passed as
         // arguments. hostFragmentId and returnToGraphId record where the result is expected.
         PaymentJourneyStore.save(
-            orderId = orderId,
-            showPaymentAgreement = true,
-            totalPayment = amount,
-            chargeItemTypes = itemTypes,
-            chargeItemAmounts = amounts,
-            chargeItemTypesKey = "facility",
-            hostFragmentId = R.id.facilityHostFragment,
-            returnToGraphId = R.id.facility_remastered_host_graph,
+            requestId = orderId,
+            returnToPaymentOnFailure = true,
+            totalPayableAmount = amount,
+            feeKeys = itemTypes,
+            feeValues = amounts,
+            journeyKey = "facility",
+            returnDestinationId = R.id.facilityHostFragment,
+            resultHostGraphId = R.id.facility_remastered_host_graph,
         )
         navigateTo(
             FacilityHostFragmentDirections.actionFacilityToPaymentGraph(
-                showPaymentAgreement = true,
-                orderId = orderId,
-                orderType = "facility",
-                totalPayment = amount,
-                chargeItemTypes = itemTypes,
-                chargeItemAmounts = amounts,
-                continueFlow = true,
+                isWage = true,
+                requestId = orderId,
+                journeyKey = "facility",
+                totalPayableAmount = amount,
+                feeKeys = itemTypes,
+                feeValues = amounts,
+                returnToPaymentOnFailure = true,
             ),
         )
     }
@@ -397,10 +397,10 @@ internal class FacilityHostFragment : Hilt_FacilityHostFragment() {
         val guarantorArgs = GuarantorRequireArguments(
             facilityName = args.facilityName,
             guarantorId = args.guarantorId,
-            openAsViewStatus = args.openAsViewStatus,
-            guarantorRequestId = args.requestId,
-            guarantorUrl = args.dynamicUrl,
-            facilityResume = true,
+            isViewStatus = args.openAsViewStatus,
+            requestId = args.requestId,
+            dynamicUrl = args.dynamicUrl,
+            openedFromExternal = true,
         )
         navigateTo(
             FacilityHostFragmentDirections.actionFacilityToMyGuarantees(guarantorArgs),
@@ -410,7 +410,7 @@ internal class FacilityHostFragment : Hilt_FacilityHostFragment() {
     private fun navigateToMorabehe(args: MorabeheLaunchArgs) {
         navigateTo(
             FacilityHostFragmentDirections.actionFacilityToMorabeheGraph(
-                moraheEntry = args.entry,
+                morabeheEntry = args.entry,
                 selectedRequestId = args.selectedRequestId,
                 accountGroup = args.accountGroup,
                 checkPersonalCondition = args.checkPersonalCondition,
@@ -430,9 +430,9 @@ internal class FacilityHostFragment : Hilt_FacilityHostFragment() {
     ) {
         navigateTo(
             FacilityHostFragmentDirections.actionFacilityToIssuanceCardGraph(
-                model = model.copy(pan = null),
-                cardType = cardType,
-                externalRequestId = requestId,
+                issuanceCard = model.copy(pan = null),
+                cardNameBankType = cardType,
+                accountType = requestId,
             ),
         )
     }
