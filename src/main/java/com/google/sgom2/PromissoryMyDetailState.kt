@@ -29,5 +29,5 @@ data class PromissoryMyDetailState(
     val confirmed: Boolean,
     val actionEnabled: Boolean,
     val rejectAction: Boolean,
-    val dialog: PromissoryDetailDialog
+    val dialog: RequestAction
 )

@@ -1,30 +1,30 @@
 package ir.velvarex.bjt.promissory.presentation.screen.my_detail
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.af6
-import com.google.sgom2.ak6
-import com.google.sgom2.bf6
-import com.google.sgom2.bk6
-import com.google.sgom2.cj6
-import com.google.sgom2.dj6
-import com.google.sgom2.dr
-import com.google.sgom2.ej6
-import com.google.sgom2.er5
-import com.google.sgom2.fj6
-import com.google.sgom2.gj6
-import com.google.sgom2.gq6
-import com.google.sgom2.hj6
-import com.google.sgom2.ij6
-import com.google.sgom2.jj6
-import com.google.sgom2.kj6
-import com.google.sgom2.lj6
-import com.google.sgom2.m10
-import com.google.sgom2.n10
-import com.google.sgom2.o10
-import com.google.sgom2.p10
-import com.google.sgom2.pt2
-import com.google.sgom2.tj6
-import com.google.sgom2.tl5
+import com.google.sgom2.OperationResult as af6
+import com.google.sgom2.PromissoryNavDelegateImpl as ak6
+import com.google.sgom2.CertificateOperation as bf6
+import com.google.sgom2.OpenBrowser as bk6
+import com.google.sgom2.PromissoryConfirmedChangedAction as cj6
+import com.google.sgom2.PromissoryDetailLoaded as dj6
+import com.google.sgom2.DelegateHolder as dr
+import com.google.sgom2.PromissoryMyDetailDialogChanged as ej6
+import com.google.sgom2.DelegateNavCommand as er5
+import com.google.sgom2.LoadFailedAction2 as fj6
+import com.google.sgom2.PageStateChangedAction as gj6
+import com.google.sgom2.StringResources as gq6
+import com.google.sgom2.PromissoryIdSet as hj6
+import com.google.sgom2.DetailEvent as ij6
+import com.google.sgom2.PromissoryMyDetailArguments as jj6
+import com.google.sgom2.BiometricFinishedIntent as kj6
+import com.google.sgom2.BooleanToggleEvent as lj6
+import com.google.sgom2.AsyncUiStates as m10
+import com.google.sgom2.AsyncErrorState as n10
+import com.google.sgom2.LoadingUiState as o10
+import com.google.sgom2.AssignResultHolder as p10
+import com.google.sgom2.StringResources as pt2
+import com.google.sgom2.PromissoryMyDetailState as tj6
+import com.google.sgom2.RequestAction as tl5
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
@@ -73,7 +73,7 @@ class PromissoryMyDetailViewModel(
      * Starts at m10.a with id 0, empty text fields and the dialog set to tl5.None.
      */
     override fun initialState() = tj6(
-        m10.a, "", 0L, "", 0L, "", "", "", "", "", "", "", "", "", "", "",
+        m10, "", 0L, "", 0L, "", "", "", "", "", "", "", "", "", "", "",
         false, false, false, true, false, tl5.None
     )
     override fun reduce(
@@ -82,54 +82,55 @@ class PromissoryMyDetailViewModel(
     ): tj6 =
         when (action) {
             is hj6 -> {
-                state.copy(c = action.a)
+                state.copy(promissoryId = action.promissoryId)
             }
             is dj6 -> {
                 // A full detail load sets the async state to p10, clears b and replaces every
                 // displayed field in one copy.
                 state.copy(
-                    a = p10(Unit),
-                    b = "",
-                    c = action.a,
-                    d = action.b,
-                    e = action.c,
-                    f = action.d,
-                    g = action.e,
-                    h = action.f,
-                    i = action.g,
-                    j = action.h,
-                    k = action.i,
-                    l = action.j,
-                    m = action.k,
-                    n = action.l,
-                    o = action.m,
-                    p = action.n,
-                    q = action.o,
-                    r = action.p,
-                    t = action.q,
-                    u = action.r
+                    pageState = p10(Unit),
+                    errorMessage = "",
+                    promissoryId = action.promissoryId,
+                    economicId = action.economicId,
+                    amount = action.amount,
+                    amountWords = action.amountWords,
+                    issueDate = action.issueDate,
+                    organizationName = action.organizationName,
+                    description = action.description,
+                    collateralStatus = action.collateralStatus,
+                    issuerName = action.issuerName,
+                    issuerNationalCode = action.issuerNationalCode,
+                    issuerMobile = action.issuerMobile,
+                    issuerIban = action.issuerIban,
+                    issuerAddress = action.issuerAddress,
+                    documentUrl = action.documentUrl,
+                    showSign = action.showSign,
+                    showPdf = action.showPdf,
+                    actionEnabled = action.actionEnabled,
+                    rejectAction = action.rejectAction
                 )
             }
             is cj6 -> {
-                state.copy(s = action.a)
+                state.copy(confirmed = action.checked)
             }
             is ej6 -> {
-                state.copy(v = action.a)
+                state.copy(dialog = action.dialog)
             }
             is gj6 -> {
                 state.copy(
-                    a = action.a,
+                    pageState = action.pageState,
                     // The error text is cleared when the page enters this state
-                    b = if (action.a is o10) "" else state.b
+                    errorMessage = if (action.pageState is o10) "" else state.errorMessage
                 )
             }
             is fj6 -> {
                 // The same text is stored in b and wrapped in n10 as the async state a.
                 state.copy(
-                    a = n10(action.a),
-                    b = action.a
+                    pageState = n10(action.message),
+                    errorMessage = action.message
                 )
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     fun onIntent(intent: PromissoryMyDetailIntent) {
         when (intent) {
@@ -139,7 +140,7 @@ class PromissoryMyDetailViewModel(
                 if (loadStarted.not()) {
                     loadStarted = true
 
-                    val promissoryId = intent.a
+                    val promissoryId = intent.promissoryId
 
                     sendAction(hj6(promissoryId))
 
@@ -149,17 +150,17 @@ class PromissoryMyDetailViewModel(
 
             }
 
-            ij6.b -> {
+            ij6.secondIntent -> {
 
                 onBackClick()
 
             }
 
-            ij6.g -> {
+            ij6.seventhIntent -> {
 
                 // Retry reuses the id that jj6 stored in c. Before any jj6 arrives, c is still the
                 // initial 0.
-                val promissoryId = stateFlow.value.c
+                val promissoryId = stateFlow.value.promissoryId
 
                 viewModelScope.launch { loadDetail(promissoryId) }
 
@@ -167,23 +168,23 @@ class PromissoryMyDetailViewModel(
 
             is lj6 -> {
 
-                sendAction(cj6(intent.a))
+                sendAction(cj6(intent.checked))
 
             }
 
-            ij6.e -> {
+            ij6.fifthIntent -> {
 
-                openPdf(stateFlow.value.p)
+                navigateToLink(stateFlow.value.documentUrl.orEmpty())
 
             }
 
-            ij6.j -> {
+            ij6.tenthIntent -> {
 
                 // The certificate flow needs s to be set first, and s is only changed by lj6.
                 // Otherwise the user is asked to confirm.
-                if (stateFlow.value.s.not()) {
+                if (stateFlow.value.confirmed.not()) {
 
-                    emitMessage(pt2.a(gq6.message_confirm_promissory))
+                    emitMessage(pt2.getString(gq6.message_confirm_promissory))
 
                 } else {
 
@@ -195,16 +196,16 @@ class PromissoryMyDetailViewModel(
 
             }
 
-            ij6.a -> {
+            ij6.firstIntent -> {
 
                 val currentState = stateFlow.value
 
                 // The dialog opens only when t is set, and u chooses reject over delete.
-                if (currentState.t) {
+                if (currentState.actionEnabled) {
 
                     val action =
 
-                        if (currentState.u) tl5.Reject else tl5.Delete
+                        if (currentState.rejectAction) tl5.Reject else tl5.Delete
 
                     sendAction(ej6(action))
 
@@ -212,14 +213,14 @@ class PromissoryMyDetailViewModel(
 
             }
 
-            ij6.h -> {
+            ij6.eighthIntent -> {
 
                 sendAction(ej6(tl5.Revoke))
 
             }
 
             // Each confirmation returns the dialog to tl5.None before its call is launched.
-            ij6.c -> {
+            ij6.thirdIntent -> {
 
                 resetDialog()
 
@@ -227,7 +228,7 @@ class PromissoryMyDetailViewModel(
 
             }
 
-            ij6.f -> {
+            ij6.sixthIntent -> {
 
                 resetDialog()
 
@@ -235,7 +236,7 @@ class PromissoryMyDetailViewModel(
 
             }
 
-            ij6.i -> {
+            ij6.ninthIntent -> {
 
                 resetDialog()
 
@@ -243,21 +244,21 @@ class PromissoryMyDetailViewModel(
 
             }
 
-            ij6.k -> {
+            ij6.eleventhIntent -> {
 
                 resetDialog()
 
-                navigate(er5(ak6.c))
+                navigate(er5(ak6.digitalSignature))
 
             }
 
-            ij6.d -> resetDialog()
+            ij6.fourthIntent -> resetDialog()
 
             is kj6 -> {
 
-                val operation = intent.a
+                val operation = intent.purpose
 
-                val result = intent.b
+                val result = intent.outcome
 
                 // A cancelled prompt does nothing. Only Success goes on, and for Sign there is no
                 // further step here.
@@ -265,7 +266,7 @@ class PromissoryMyDetailViewModel(
 
                     af6.Unavailable -> {
 
-                        emitMessage(pt2.a(gq6.message_enroll_biometric_dialog_message))
+                        emitMessage(pt2.getString(gq6.message_enroll_biometric_dialog_message))
 
                     }
 
@@ -303,7 +304,7 @@ class PromissoryMyDetailViewModel(
      */
     private suspend fun loadDetail(promissoryId: Long) {
 
-        sendAction(gj6(AsyncUiState.Loading))
+        sendAction(gj6(o10))
 
         val result = runCatching { detailUseCase(promissoryId) }.getOrElse {
 
@@ -489,7 +490,7 @@ class PromissoryMyDetailViewModel(
 
         }
 
-        sendAction(gj6(AsyncUiState.Loading))
+        sendAction(gj6(o10))
 
         sendAction(gj6(p10(Unit)))
 
@@ -504,9 +505,9 @@ class PromissoryMyDetailViewModel(
      */
     private suspend fun performDelete() {
 
-        sendAction(gj6(AsyncUiState.Loading))
+        sendAction(gj6(o10))
 
-        val result = runCatching { deleteUseCase(stateFlow.value.c) }.getOrElse {
+        val result = runCatching { deleteUseCase(stateFlow.value.promissoryId) }.getOrElse {
 
             TryAgainException(it.message)
 
@@ -545,9 +546,9 @@ class PromissoryMyDetailViewModel(
      */
     private suspend fun performReject() {
 
-        sendAction(gj6(AsyncUiState.Loading))
+        sendAction(gj6(o10))
 
-        val result = runCatching { rejectUseCase(stateFlow.value.c) }.getOrElse {
+        val result = runCatching { rejectUseCase(stateFlow.value.promissoryId) }.getOrElse {
 
             TryAgainException(it.message)
 
@@ -587,9 +588,9 @@ class PromissoryMyDetailViewModel(
      */
     private suspend fun performRevoke() {
 
-        sendAction(gj6(AsyncUiState.Loading))
+        sendAction(gj6(o10))
 
-        val result = runCatching { revokeUseCase(stateFlow.value.c) }.getOrElse {
+        val result = runCatching { revokeUseCase(stateFlow.value.promissoryId) }.getOrElse {
 
             TryAgainException(it.message)
 
@@ -627,7 +628,7 @@ class PromissoryMyDetailViewModel(
      */
     private suspend fun signature(revoke: Boolean) {
 
-        val promissoryId = stateFlow.value.c
+        val promissoryId = stateFlow.value.promissoryId
 
         val edriveOTP = TotpUtil().run {
 
@@ -772,7 +773,7 @@ class PromissoryMyDetailViewModel(
 
                            sendAction(gj6(p10(Unit)))
 
-                           navigate(er5(ak6.c))
+                           navigate(er5(ak6.digitalSignature))
 
                        }
 
@@ -798,7 +799,7 @@ class PromissoryMyDetailViewModel(
 
                    sendAction(gj6(p10(Unit)))
 
-                   navigate(er5(ak6.c))
+                   navigate(er5(ak6.digitalSignature))
 
             }
 
