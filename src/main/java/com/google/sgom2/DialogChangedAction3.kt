@@ -6,7 +6,7 @@ import ir.velvarex.bjt.promissory.presentation.screen.issue_details.PromissoryIs
 /**
  * @property dialog New dialog
  */
-data class DialogChangedAction(val dialog: IssueDetailsDialog) : PromissoryIssueDetailsAction {
+data class DialogChangedAction3(val dialog: IssueDetailsDialog) : PromissoryIssueDetailsAction {
     /**
      * The printed name drops the Action suffix of the class name.
      */
