@@ -2,20 +2,22 @@ package ir.velvarex.bjt.promissory.presentation.screen.issue_details
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.StringResources
-import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
+import com.google.sgom2.AssignResultHolder
+import com.google.sgom2.AsyncErrorState
+import com.google.sgom2.LoadingUiState
 import com.google.app.AvailableClientCertificates
 import com.google.sgom2.CertificateOperation
 import com.google.app.ClientCertificateType
 import com.google.app.ClientSignParams
-import com.google.app.IssueDetailsArgumentsReceivedIntent
-import com.google.app.IssueDetailsArgumentsSetAction
-import com.google.app.IssueDetailsBiometricFinishedIntent
-import com.google.app.IssueDetailsConfirmedChangedAction
-import com.google.app.IssueDetailsConfirmedChangedIntent
-import com.google.app.IssueDetailsDialogChangedAction
+import com.google.sgom2.PromissoryIssueDetailsArgumentsReceived as IssueDetailsArgumentsReceivedIntent
+import com.google.sgom2.IssueDetailsArguments as IssueDetailsArgumentsSetAction
+import com.google.sgom2.BiometricFinishedIntent3 as IssueDetailsBiometricFinishedIntent
+import com.google.sgom2.ConfirmedChangedAction2 as IssueDetailsConfirmedChangedAction
+import com.google.sgom2.ConfirmedChangedIntent3 as IssueDetailsConfirmedChangedIntent
+import com.google.sgom2.DialogChangedAction3 as IssueDetailsDialogChangedAction
 import com.google.app.IssueDetailsDialogType
 import com.google.app.IssueDetailsEvent
-import com.google.app.IssueDetailsPageStateChangedAction
+import com.google.sgom2.PageStateChangedAction4 as IssueDetailsPageStateChangedAction
 import com.google.sgom2.NavigationAction
 import com.google.app.NavigationCommand
 import com.google.sgom2.OperationResult
@@ -70,18 +72,18 @@ internal class PromissoryIssueDetailsViewModel(
         when (resultCode) {
             "11001" -> {
                 sendAction(
-                    IssueDetailsPageStateChangedAction(AsyncUiState.Content),
+                    IssueDetailsPageStateChangedAction(AssignResultHolder(Unit)),
                     IssueDetailsDialogChangedAction(IssueDetailsDialogType.SUCCESS),
                 )
             }
 
             "42406" -> {
-                sendAction(IssueDetailsPageStateChangedAction(AsyncUiState.Content))
+                sendAction(IssueDetailsPageStateChangedAction(AssignResultHolder(Unit)))
                 navigate(NavigationCommand.To(NavigationAction.OpenBrowser("https://sana.adliran.ir/ESana/Index")))
             }
 
             else -> {
-                sendAction(IssueDetailsPageStateChangedAction(AsyncUiState.Error("")))
+                sendAction(IssueDetailsPageStateChangedAction(AsyncErrorState("")))
                 emitMessage(resultMessage)
             }
         }
@@ -139,7 +141,7 @@ internal class PromissoryIssueDetailsViewModel(
         issuance = PromissoryIssuanceArgs(),
         issueDate = "",
         confirmed = false,
-        pageState = AsyncUiState.Content,
+        pageState = AssignResultHolder(Unit),
         dialog = IssueDetailsDialogType.NONE,
     )
 
@@ -324,12 +326,12 @@ internal class PromissoryIssueDetailsViewModel(
                 is ResourceError -> {
                     // After an error the page returns to content. ResourceSuccess(null) keeps the
                     // downstream flow emitting one item.
-                    sendAction(IssueDetailsPageStateChangedAction(AsyncUiState.Content))
+                    sendAction(IssueDetailsPageStateChangedAction(AssignResultHolder(Unit)))
                     emitMessage(resourceState.message)
                     flowOf(ResourceSuccess(null))
                 }
                 is ResourceLoading -> {
-                    sendAction(IssueDetailsPageStateChangedAction(AsyncUiState.Loading))
+                    sendAction(IssueDetailsPageStateChangedAction(LoadingUiState))
                     flowOf(ResourceLoading())
                 }
                 is ResourceSuccess -> when (resourceState.data?.resultCode) {
