@@ -10,18 +10,20 @@ data class ConfigState(
     val uiState: UiState = UiState.Loading,
     val errorMessage: String? = null,
     val apiResponseDescription: String = "",
-    val originalStates: List<Any> = emptyList(),
-    val currentStates: List<Any> = emptyList(),
+    val originalStates: List<Any?> = emptyList(),
+    val currentStates: List<Any?> = emptyList(),
     val primitiveStateTemp: Int = 0,
     val secondaryStateTemp: Int = 0,
     val isExpireScoreValidation: Boolean = false,
     val exitDialogState : Boolean = false,
-    val requestId: String? = null,
+    val requestId: String = "",
     val hasCertificate: Boolean? = true,
     val shouldShowRequireDigitalSignatureDialog: Boolean = false,
     val shouldShowEnrollBiometricDialog:Boolean = false,
     val onShowBiometric:Boolean = false,
-    val shouldShowCancelButton: Boolean = false
+    val shouldShowCancelButton: Boolean = false,
+    val isPageLoadingState: Boolean = false,
+    val messageState: String = ""
 
 ) {
     /**

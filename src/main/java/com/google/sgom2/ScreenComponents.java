@@ -68,7 +68,7 @@ public abstract class ScreenComponents {
                 String stringResource = StringResources_androidKt.stringResource(StringResources6.device_deactivated_title, startRestartGroup, 0);
                 String stringResource2 = StringResources_androidKt.stringResource(StringResources6.device_deactivated_message, startRestartGroup, 0);
                 String stringResource3 = StringResources_androidKt.stringResource(StringResources6.device_reactivate_confirm, startRestartGroup, 0);
-                DialogProperties dialogProperties = new DialogProperties(false, false, false, 4, null);
+                DialogProperties dialogProperties = new DialogProperties(false, false, true);
                 // The dismiss callback is created once and stored in the composition, so
                 // recompositions reuse one instance.
                 Object rememberedValue = startRestartGroup.rememberedValue();
@@ -76,7 +76,7 @@ public abstract class ScreenComponents {
                     rememberedValue = new DialogDismissCallback((byte) 29);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                BonAlertDialogKt.BonAlertDialog(stringResource, stringResource2, new ConfirmDialogAction(stringResource3, onReactivate), (Function0) rememberedValue, null, null, null, null, null, dialogProperties, startRestartGroup, 805309440, 0, 1520);
+                ExitDialog.BonAlertDialog(stringResource, stringResource2, new Confirm(stringResource3, onReactivate), (Function0) rememberedValue, null, null, null, null, null, dialogProperties, startRestartGroup, 805309440, 1520);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -113,7 +113,7 @@ public abstract class ScreenComponents {
     public static List buildFacilitySteps(Utility utility) {
         utility.getClass();
         PersonalStepList[] personalStepListArr = new PersonalStepList[6];
-        TaskStatus progressStatus = TaskStatus.UNDONE;
+        StepStatus progressStatus = StepStatus.UNDONE;
         personalStepListArr[0] = new PersonalStepList(utility.getString(StringResources6.facility_request_title), progressStatus, FacilityStep2.FACILITY_REQUEST, 1);
         personalStepListArr[1] = new PersonalStepList(utility.getString(StringResources6.complete_balance), progressStatus, FacilityStep2.INVENTORY_COMPLETION, 2);
         personalStepListArr[2] = new PersonalStepList(utility.getString(StringResources6.submit_job_documents), progressStatus, FacilityStep2.EMPLOYMENT_DOCUMENTS, 3);

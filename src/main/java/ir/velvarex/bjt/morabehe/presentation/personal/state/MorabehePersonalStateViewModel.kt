@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.ConfigState
 import com.google.sgom2.PersonalServiceHolder
 import com.google.sgom2.LoadingState
-import com.google.shared.NavigationEvent
+import com.google.sgom2.NavigationEvent
 import com.google.sgom2.R
 import com.google.sgom2.ScreenComponents
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -39,8 +39,8 @@ class MorabehePersonalStateViewModel @Inject constructor(
                 LoadingState,
                 "",
                 "",
-                morabeheSteps = ScreenComponents.buildFacilitySteps(utility),
-                opportunitySteps = ScreenComponents.buildFacilitySteps(utility),
+                originalStates = ScreenComponents.buildFacilitySteps(utility),
+                currentStates = ScreenComponents.buildFacilitySteps(utility),
                 primitiveStateTemp = 0,
                 secondaryStateTemp = 0,
                 isExpireScoreValidation = false,
@@ -147,7 +147,7 @@ class MorabehePersonalStateViewModel @Inject constructor(
             4 -> {
                 // The guarantor graph receives the request type as upper-case "PMMS".
                 val params = GuarantorGraphParameter(
-                    requestID = entity.requestId, reqType = "PMMS"
+                    requestId = entity.requestId, facilityName = "PMMS"
                 )
                 navigationEvents.value = NavigationEvent(
                     MorabehePersonalStateFragmentDirections.actionMorabehePersonalStateFragmentToAddGuarantorGraph(
