@@ -4,5 +4,5 @@ public interface JobDocumentsUploadFragment_GeneratedInjector {
   /**
    * The one entry point that fills this fragment's injected members.
    */
-  void inject(JobDocumentsUploadFragment jobDocumentsUploadFragment);
+  void injectJobDocumentsUploadFragment(JobDocumentsUploadFragment jobDocumentsUploadFragment);
 }

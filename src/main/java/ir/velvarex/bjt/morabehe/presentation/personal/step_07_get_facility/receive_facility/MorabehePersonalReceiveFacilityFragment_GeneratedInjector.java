@@ -4,5 +4,5 @@ public interface MorabehePersonalReceiveFacilityFragment_GeneratedInjector {
   /**
    * The one entry point that fills this fragment's injected members.
    */
-  void inject(MorabehePersonalReceiveFacilityFragment morabehePersonalReceiveFacilityFragment);
+  void injectMorabehePersonalReceiveFacilityFragment(MorabehePersonalReceiveFacilityFragment morabehePersonalReceiveFacilityFragment);
 }
