@@ -1,3 +1,5 @@
+@file:JvmName("ReceiveFacilityScreenKt")
+
 package com.google.sgom2
 
 import unnamed.ComposeUtils
