@@ -35,6 +35,7 @@ import ir.velvarex.bjt.digitalsignature.data.signature.repo.SignatureRepo
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.repo.MorabeheDigitalLoanRepo
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.ApplyingLoanRequest
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.BankChequeDraftRequest
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.CalcByInfoRequest
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.ChangeStateOfGuaranteeOrContractRequest
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.GuarantorChequeDraftRequest
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.SelectGuaranteeTypeRequest
@@ -1806,6 +1807,11 @@ class RemoteRepository(
         callCriticalSevere: Boolean = false,
         block: suspend (MorabeheDigitalLoanService) -> Response<T>
     ): ApiResult<T> = safeApiCall(callCriticalSevere) { block(apiHandler as MorabeheDigitalLoanService) }
+
+    /** The basic figures of the digital loan calculator (Calc/Basic). */
+    suspend fun fetchDigitalAuthorization() = callService { it.basic() }
+
+    suspend fun calcByInfo(request: CalcByInfoRequest) = callService { it.calcByInfo(request) }
 
     /** The digital loan service, for the calls the view models make on it directly. */
     val morabehe: MorabeheDigitalLoanService

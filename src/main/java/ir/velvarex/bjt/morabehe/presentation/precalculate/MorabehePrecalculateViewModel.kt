@@ -54,16 +54,16 @@ class MorabehePrecalculateViewModel(val repository: MorabeheRemoteRepository) : 
         updateState { it.updateLoanState(LoadingState) }
         with(state.value) {
             // Cap at the maximum amount, otherwise round the selection down to a whole step.
-            val loanAmount = if (slidersSectionModel.selectedLoanAmount >= slidersSectionModel.maxLoanAmount) {
+            val loanAmount = if (slidersSectionModel.sliderAmount >= slidersSectionModel.maxLoanAmount) {
                 slidersSectionModel.maxLoanAmount
             } else {
                 // Example: a selection of 1,250,000 with step 100,000 gives 12 × 100,000 =
                 // 1,200,000.
-                slidersSectionModel.selectedLoanAmount.toLong() / slidersSectionModel.amountStep * slidersSectionModel.amountStep
+                slidersSectionModel.sliderAmount.toLong() / slidersSectionModel.ratioAmount * slidersSectionModel.ratioAmount
             }
             val request = CalcByInfoRequest(
                 costDigitalServices,
-                chooseTypesSectionModel.facilityConfigId,
+                chooseTypesSectionModel.facilityConfigID,
                 interestAmount,
                 loanAmount,
                 accountInfoSectionModel.selectedMonth,
