@@ -18,7 +18,7 @@ import com.google.shared.JobDocResult
 import com.google.sgom2.JobDocumentsLifecycleCollector
 import com.google.sgom2.JobDocumentsUploadHiltFragment
 import com.google.sgom2.UploadDocumentsContent
-import com.google.sgom2.debugLoggingEnabled
+import com.google.shared.BuildConfig
 import com.google.sgom2.loadJobDocuments
 import com.google.shared.observeInViewLifecycle
 import com.google.shared.setArguments
@@ -53,7 +53,7 @@ class JobDocumentsUploadFragment : JobDocumentsUploadHiltFragment() {
             requireActivity().startActivity(intent)
         } catch (e: Exception) {
             val message = e.toString()
-            if (debugLoggingEnabled) {
+            if (BuildConfig.DEBUG) {
                 Log.e("APP_LOG", "[error] $message", e)
             }
         }
