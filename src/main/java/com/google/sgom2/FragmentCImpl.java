@@ -8,8 +8,6 @@ import dagger.hilt.internal.GeneratedComponent;
 import ir.velvarex.bjt.account.presentation.account_information.AccountInformationFragment_GeneratedInjector;
 import ir.velvarex.bjt.account.presentation.active_sms.active.AccountSmsActivationFragment_GeneratedInjector;
 import ir.velvarex.bjt.account.presentation.active_sms.result.AccountSmsActivationResultFragment_GeneratedInjector;
-import ir.velvarex.bjt.account.presentation.transaction.transaction_detail.AccountTransactionDetailFragment;
-import ir.velvarex.bjt.account.presentation.transaction.transaction_detail.AccountTransactionDetailFragment_GeneratedInjector;
 import ir.velvarex.bjt.account.presentation.transaction.transaction_list.AccountTransactionListFragment_GeneratedInjector;
 import ir.velvarex.bjt.account.presentation.transaction.transactions_filter.AccountTransactionsFilterFragment_GeneratedInjector;
 import ir.velvarex.bjt.activation.presentation.phone_national_code.PhoneNationalCodeFragment_GeneratedInjector;
@@ -28,8 +26,6 @@ import ir.velvarex.bjt.card.presentation.change_pin_one.new_pin.CardNewPinFragme
 import ir.velvarex.bjt.card.presentation.change_pin_one.otp.CardChangePin1OTPFragment_GeneratedInjector;
 import ir.velvarex.bjt.card.presentation.change_pin_one.result.CardChangePinResultFragment_GeneratedInjector;
 import ir.velvarex.bjt.card.presentation.re_issue.CardReIssueFragment_GeneratedInjector;
-import ir.velvarex.bjt.cardactivation.presentation.host.CardActivationHostFragment;
-import ir.velvarex.bjt.cardactivation.presentation.host.CardActivationHostFragment_GeneratedInjector;
 import ir.velvarex.bjt.cheque.presentation.select_bank.ChequeSelectBankFragment_GeneratedInjector;
 import ir.velvarex.bjt.cheque.presentation.select_bank.delivery.ChequeDeliveryManageStepFragment_GeneratedInjector;
 import ir.velvarex.bjt.cheque.presentation.select_bank.delivery.delivery_method.ChequeDeliveryFragment_GeneratedInjector;
@@ -73,19 +69,12 @@ import ir.velvarex.bjt.digital_authorization.presentation.kyc_intro.KycIntroFrag
 import ir.velvarex.bjt.digital_authorization.presentation.kyc_result.KycResultFragment_GeneratedInjector;
 import ir.velvarex.bjt.digital_authorization.presentation.postal_code.PostalCodeFragment_GeneratedInjector;
 import ir.velvarex.bjt.digital_authorization.presentation.wage_decider.WageDeciderFragment_GeneratedInjector;
-import ir.velvarex.bjt.digitalcheque.presentation.host.DigitalChequeHostFragment;
-import ir.velvarex.bjt.digitalcheque.presentation.host.DigitalChequeHostFragment_GeneratedInjector;
 import ir.velvarex.bjt.digitalsignature.presentaion.DigitalSignatureFragment_GeneratedInjector;
 import ir.velvarex.bjt.digitalsignature.presentaion.issuing.DigitalSignatureIssuingFragment_GeneratedInjector;
 import ir.velvarex.bjt.digitalsignature.presentaion.issuing_result.DigitalSignatureIssuingResultFragment_GeneratedInjector;
 import ir.velvarex.bjt.digitalsignature.presentaion.wages.DigitalSignatureWagesFragment_GeneratedInjector;
 import ir.velvarex.bjt.facilityremastered.config.FacilityAppConfig;
-import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment;
-import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment_GeneratedInjector;
-import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment_MembersInjector;
 import ir.velvarex.bjt.installments.presentation.facilities_list.InstallmentsFacilitiesListFragment_GeneratedInjector;
-import ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailFragment;
-import ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailFragment_GeneratedInjector;
 import ir.velvarex.bjt.installments.presentation.facility_detail.settled.FacilitySettledDetailFragment_GeneratedInjector;
 import ir.velvarex.bjt.installments.presentation.installment_payment.InstallmentPaymentFragment_GeneratedInjector;
 import ir.velvarex.bjt.installments.presentation.installmentsList.InstallmentsListFragment_GeneratedInjector;
@@ -96,8 +85,6 @@ import ir.velvarex.bjt.issuancecard.presentation.address.address_change.Issuance
 import ir.velvarex.bjt.issuancecard.presentation.order_result.IssuanceCardOrderResultFragment_GeneratedInjector;
 import ir.velvarex.bjt.issuancecard.presentation.pre_order.IssuanceCardPreOrderFragment_GeneratedInjector;
 import ir.velvarex.bjt.issuancecard.presentation.select_frame.IssuanceCardSelectFrameFragment_GeneratedInjector;
-import ir.velvarex.bjt.main.presentation.MainFragment;
-import ir.velvarex.bjt.main.presentation.MainFragment_GeneratedInjector;
 import ir.velvarex.bjt.main.presentation.navigation_decider.HomeNavigationDeciderFragment_GeneratedInjector;
 import ir.velvarex.bjt.main.presentation.pre_webview.PreWebviewFragment_GeneratedInjector;
 import ir.velvarex.bjt.morabehe.presentation.MorabeheChooseTypeFragment_GeneratedInjector;
@@ -144,13 +131,9 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completi
 import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.check_job_doc_result.MorabehePersonalCheckJobDocResultFragment_GeneratedInjector;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.check_job_info.MorabehePersonalCheckJobInfoFragment_GeneratedInjector;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.choose_job_info.MorabehePersonalChooseJobInfoFragment_GeneratedInjector;
-import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.upload_documents.JobDocumentsUploadFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.upload_documents.JobDocumentsUploadFragment_GeneratedInjector;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_05_promissory_issuance.address.MorabehePersonalAddressFragment_GeneratedInjector;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_05_promissory_issuance.address.change_address.MorabehePersonalChangeAddressFragment_GeneratedInjector;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.queue.MorabehePersonalFacilityQueueFragment_GeneratedInjector;
-import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.receive_facility.MorabehePersonalReceiveFacilityFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.receive_facility.MorabehePersonalReceiveFacilityFragment_GeneratedInjector;
 import ir.velvarex.bjt.morabehe.presentation.precalculate.MorabehePrecalculateFragment_GeneratedInjector;
 import ir.velvarex.bjt.myguarantees.presentation.digital_signature.MyGuaranteesDigitalSignatureFragment_GeneratedInjector;
 import ir.velvarex.bjt.myguarantees.presentation.finaliz_contract.MyGuaranteesFinalizingContractFragment_GeneratedInjector;
@@ -158,17 +141,11 @@ import ir.velvarex.bjt.myguarantees.presentation.guarantees_list.MyGuaranteesLis
 import ir.velvarex.bjt.myguarantees.presentation.rate_report.MyGuaranteesRateReportFragment_GeneratedInjector;
 import ir.velvarex.bjt.myguarantees.presentation.state.MyGuaranteesStateFragment_GeneratedInjector;
 import ir.velvarex.bjt.onboarding.presentation.OnboardingFragment_GeneratedInjector;
-import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment;
-import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment_GeneratedInjector;
 import ir.velvarex.bjt.payment.presentation.PaymentFragment_GeneratedInjector;
 import ir.velvarex.bjt.payment.presentation.payment_result.WalletPaymentResultFragment_GeneratedInjector;
 import ir.velvarex.bjt.presentation.call.SupportHomeFragment_GeneratedInjector;
 import ir.velvarex.bjt.presentation.launcher.ExternalUrlLauncher;
-import ir.velvarex.bjt.promissory.presentation.host.PromissoryHostFragment;
-import ir.velvarex.bjt.promissory.presentation.host.PromissoryHostFragment_GeneratedInjector;
 import ir.velvarex.bjt.registration_sign.presentation.forget_password.ForgetPasswordSetPasswordFragment_GeneratedInjector;
-import ir.velvarex.bjt.registration_sign.presentation.login_credentials.LoginCredentialsFragment;
-import ir.velvarex.bjt.registration_sign.presentation.login_credentials.LoginCredentialsFragment_GeneratedInjector;
 import ir.velvarex.bjt.registration_sign.presentation.name_password.NamePasswordFragment_GeneratedInjector;
 import ir.velvarex.bjt.registration_sign.presentation.national_code.NationalCodeFragment_GeneratedInjector;
 import ir.velvarex.bjt.registration_sign.presentation.router.RegistrationSignRouterFragment_GeneratedInjector;
@@ -183,16 +160,12 @@ import ir.velvarex.bjt.smarttransfer.presentation.transfer_info.SmartTransferInf
 import ir.velvarex.bjt.smarttransfer.presentation.transfer_result.SmartTransferResultFragment;
 import ir.velvarex.bjt.smarttransfer.presentation.transfer_result.SmartTransferResultFragment_GeneratedInjector;
 import ir.velvarex.bjt.smarttransfer.presentation.transfer_type.SmartTransferTransferTypeFragment_GeneratedInjector;
-import ir.velvarex.bjt.startup.common.ConnectivityBottomSheetDialogFragment;
-import ir.velvarex.bjt.startup.common.ConnectivityBottomSheetDialogFragment_GeneratedInjector;
 import ir.velvarex.bjt.startup.presentation.splash.SplashFragment_GeneratedInjector;
 import ir.velvarex.bjt.wallet.presentation.filter.WalletTransactionFilterFragment_GeneratedInjector;
 import ir.velvarex.bjt.wallet.presentation.home.WalletHomeFragment_GeneratedInjector;
 import ir.velvarex.bjt.wallet.presentation.result.WalletWithdrawResultFragment_GeneratedInjector;
 import ir.velvarex.bjt.wallet.presentation.transaction_list.WalletTransactionListFragment_GeneratedInjector;
 import ir.velvarex.bjt.wallet.presentation.withdraw.WalletWithdrawFragment_GeneratedInjector;
-import ir.velvarex.bjt.webview.presentation.WebViewFragment;
-import ir.velvarex.bjt.webview.presentation.WebViewFragment_GeneratedInjector;
 import ir.velvarex.bjt.welfarecard.CheckStateWelfareFragment_GeneratedInjector;
 import ir.velvarex.bjt.welfarecard.presentation.activated.ActivatedWelfareFragment_GeneratedInjector;
 import ir.velvarex.bjt.welfarecard.presentation.activated.home.contract_details.WelfareContractDetailsFragment_GeneratedInjector;
@@ -220,7 +193,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.shop.WelfareActivatio
 public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuilder.Component, DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
     AccountInformationFragment_GeneratedInjector, AccountSmsActivationFragment_GeneratedInjector,
-    AccountSmsActivationResultFragment_GeneratedInjector, AccountTransactionDetailFragment_GeneratedInjector,
+    AccountSmsActivationResultFragment_GeneratedInjector,
     AccountTransactionListFragment_GeneratedInjector, AccountTransactionsFilterFragment_GeneratedInjector,
     PhoneNationalCodeFragment_GeneratedInjector, AddGuarantorFragment_GeneratedInjector,
     GuarantorListFragment_GeneratedInjector, CardConfirmFragment_GeneratedInjector,
@@ -229,7 +202,7 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     CardBlockOtpFragment_GeneratedInjector, CardBlockResultFragment_GeneratedInjector,
     CardGetDataFragment_GeneratedInjector, CardNewPinFragment_GeneratedInjector,
     CardChangePin1OTPFragment_GeneratedInjector, CardChangePinResultFragment_GeneratedInjector,
-    CardReIssueFragment_GeneratedInjector, CardActivationHostFragment_GeneratedInjector,
+    CardReIssueFragment_GeneratedInjector,
     ChequeSelectBankFragment_GeneratedInjector, ChequeDeliveryManageStepFragment_GeneratedInjector,
     ChequeDeliveryFragment_GeneratedInjector, ChequeDeliveryResultFragment_GeneratedInjector,
     ChequeExternalManageStepFragment_GeneratedInjector, ChequeExternalChequeCompareFragment_GeneratedInjector,
@@ -249,22 +222,21 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     CreditRatingFragment_GeneratedInjector, WageRatingFragment_GeneratedInjector,
     DibaKycVideoFragment_GeneratedInjector, IdentityInquiryFragment_GeneratedInjector,
     KycIntroFragment_GeneratedInjector, KycResultFragment_GeneratedInjector, PostalCodeFragment_GeneratedInjector,
-    WageDeciderFragment_GeneratedInjector, DigitalChequeHostFragment_GeneratedInjector,
+    WageDeciderFragment_GeneratedInjector,
     DigitalSignatureFragment_GeneratedInjector, DigitalSignatureIssuingFragment_GeneratedInjector,
     DigitalSignatureIssuingResultFragment_GeneratedInjector, DigitalSignatureWagesFragment_GeneratedInjector,
-    FacilityHostFragment_GeneratedInjector, InstallmentsFacilitiesListFragment_GeneratedInjector,
-    FacilityCurrentDetailFragment_GeneratedInjector, FacilitySettledDetailFragment_GeneratedInjector,
+    InstallmentsFacilitiesListFragment_GeneratedInjector,
+    FacilitySettledDetailFragment_GeneratedInjector,
     InstallmentPaymentFragment_GeneratedInjector, InstallmentsListFragment_GeneratedInjector,
     InstallmentsListKalanoFragment_GeneratedInjector, InstallmentPaymentResultFragment_GeneratedInjector,
     IssuanceCardAddressFragment_GeneratedInjector, IssuanceCardAddressChangeFragment_GeneratedInjector,
     IssuanceCardOrderResultFragment_GeneratedInjector, IssuanceCardPreOrderFragment_GeneratedInjector,
-    IssuanceCardSelectFrameFragment_GeneratedInjector, MainFragment_GeneratedInjector,
+    IssuanceCardSelectFrameFragment_GeneratedInjector,
     HomeNavigationDeciderFragment_GeneratedInjector, PreWebviewFragment_GeneratedInjector,
     MorabeheChooseTypeFragment_GeneratedInjector, MorabeheDigitalLoanActivationFragment_GeneratedInjector,
     MorabeheDigitalLoanCalculateFragment_GeneratedInjector, MorabeheDigitalGrantedLoanFragment_GeneratedInjector,
     MorabeheDigitalLoanPrecalculateFragment_GeneratedInjector, MorabeheDigitalLoanRulesFragment_GeneratedInjector,
     MorabeheDigitalLoanStateFragment_GeneratedInjector, MorabeheDigitalLoanCreditRateFragment_GeneratedInjector,
-    ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateFragment_GeneratedInjector,
     MorabeheDigitalLoanGuaranteeTypeFragment_GeneratedInjector,
     MorabeheDigitalLoanPromissoryListFragment_GeneratedInjector,
     MorabeheDigitalLoanFacilityQueueFragment_GeneratedInjector, MorabeheDigitalSamaatFragment_GeneratedInjector,
@@ -285,33 +257,31 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     MorabehePersonalFacilitiesEditAmountRequestFragment_GeneratedInjector,
     MorabehePersonalFacilityViewChartFragment_GeneratedInjector, InfoAccountFragment_GeneratedInjector,
     RuleFacilitiesFragment_GeneratedInjector, MorabehePersonalFinalReviewEditFragment_GeneratedInjector,
-    ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment_GeneratedInjector,
     SummaryFacilitiesFragment_GeneratedInjector, MorabehePersonalWageFragment_GeneratedInjector,
     MorabehePersonalCheckJobDocResultFragment_GeneratedInjector,
     MorabehePersonalCheckJobInfoFragment_GeneratedInjector, MorabehePersonalChooseJobInfoFragment_GeneratedInjector,
-    JobDocumentsUploadFragment_GeneratedInjector, MorabehePersonalAddressFragment_GeneratedInjector,
+    MorabehePersonalAddressFragment_GeneratedInjector,
     MorabehePersonalChangeAddressFragment_GeneratedInjector,
     MorabehePersonalFacilityQueueFragment_GeneratedInjector,
-    MorabehePersonalReceiveFacilityFragment_GeneratedInjector, MorabehePrecalculateFragment_GeneratedInjector,
+    MorabehePrecalculateFragment_GeneratedInjector,
     MyGuaranteesDigitalSignatureFragment_GeneratedInjector,
     MyGuaranteesFinalizingContractFragment_GeneratedInjector, MyGuaranteesListGuaranteesFragment_GeneratedInjector,
     MyGuaranteesRateReportFragment_GeneratedInjector, MyGuaranteesStateFragment_GeneratedInjector,
-    OnboardingFragment_GeneratedInjector, OpenAccountHostFragment_GeneratedInjector,
+    OnboardingFragment_GeneratedInjector,
     PaymentFragment_GeneratedInjector, WalletPaymentResultFragment_GeneratedInjector,
-    SupportHomeFragment_GeneratedInjector, PromissoryHostFragment_GeneratedInjector,
+    SupportHomeFragment_GeneratedInjector,
     ForgetPasswordSetPasswordFragment_GeneratedInjector,
-    ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.IdentityInquiryFragment_GeneratedInjector,
-    LoginCredentialsFragment_GeneratedInjector, NamePasswordFragment_GeneratedInjector,
+    NamePasswordFragment_GeneratedInjector,
     NationalCodeFragment_GeneratedInjector, RegistrationSignRouterFragment_GeneratedInjector,
     SetUsernameFragment_GeneratedInjector, SmartTransferConfirmTransferFragment_GeneratedInjector,
     SmartTransferContractFragment_GeneratedInjector, SmartTransferSetLabelFragment_GeneratedInjector,
     SmartTransferNewContactFragment_GeneratedInjector, SmartTransferInitiateFragment_GeneratedInjector,
     SmartTransferReasonFragment_GeneratedInjector, SmartTransferInfoFragment_GeneratedInjector,
     SmartTransferResultFragment_GeneratedInjector, SmartTransferTransferTypeFragment_GeneratedInjector,
-    ConnectivityBottomSheetDialogFragment_GeneratedInjector, SplashFragment_GeneratedInjector,
+    SplashFragment_GeneratedInjector,
     WalletTransactionFilterFragment_GeneratedInjector, WalletHomeFragment_GeneratedInjector,
     WalletWithdrawResultFragment_GeneratedInjector, WalletTransactionListFragment_GeneratedInjector,
-    WalletWithdrawFragment_GeneratedInjector, WebViewFragment_GeneratedInjector,
+    WalletWithdrawFragment_GeneratedInjector,
     CheckStateWelfareFragment_GeneratedInjector, ActivatedWelfareFragment_GeneratedInjector,
     WelfareContractDetailsFragment_GeneratedInjector, WelfareOrderDetailsFragment_GeneratedInjector,
     WelfareActivatedShopsFragment_GeneratedInjector, WelfareTransactionDetailsFragment_GeneratedInjector,
@@ -375,49 +345,9 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     };
   }
 
-  @Override
-  public final void injectMorabehePersonalReceiveFacilityFragment(
-      MorabehePersonalReceiveFacilityFragment morabehePersonalReceiveFacilityFragment) {
-    // The field is written directly from this package, so it must stay publicly writable on the
-    // fragment. The cast ties the provider's value to the field type; if the binding ever yields
-    // another type, this throws ClassCastException during attach.
-    morabehePersonalReceiveFacilityFragment.utility = (Utility) appComponent2.utilityProvider.get();
-  }
 
-  // Only pref is filled here, and the fragment receives nothing else from the component.
-  @Override
-  public final void injectPromissoryHostFragment(PromissoryHostFragment promissoryHostFragment) {
-    // preferences() is a method on appComponent2, not a provider lookup, and it is called anew for
-    // each fragment injected. No cast is needed because its return type already fits the field.
-    promissoryHostFragment.pref = appComponent2.preferences();
-  }
 
-  // Three fields are set in a fixed order, but none of them reads another, so reordering changes
-  // nothing. All three are in place before the fragment's own lifecycle code runs.
-  @Override
-  public final void injectOpenAccountHostFragment(OpenAccountHostFragment openAccountHostFragment) {
-    // The same preferences() call serves MainFragment, PromissoryHostFragment and the other host
-    // fragments, so they all see one source of settings.
-    openAccountHostFragment.pref = appComponent2.preferences();
-    // The repository is fetched from its provider once per fragment instance, at injection time.
-    // If the fragment is injected again, it is fetched again.
-    openAccountHostFragment.dataStoreRepo = (DataStoreRepo) appComponent2.dataStoreRepoProvider.get();
-    // As with dataStoreRepo, a type mismatch in this binding surfaces here as ClassCastException
-    // when the fragment attaches, not when the app starts.
-    openAccountHostFragment.sessionUserDataCacheCleaner =
-        (SessionUserDataCacheCleaner) appComponent2.sessionUserDataCacheCleanerProvider.get();
-  }
 
-  // externalUrlLauncher is the only dependency this fragment takes from the component. Any further
-  // injected field on the fragment needs a matching assignment here, or it stays unset.
-  @Override
-  public final void injectFacilityCurrentDetailFragment(
-      FacilityCurrentDetailFragment facilityCurrentDetailFragment) {
-    // The launcher comes from the application graph, not from the activity, so this fragment holds
-    // no reference to the activity through it.
-    facilityCurrentDetailFragment.externalUrlLauncher =
-        (ExternalUrlLauncher) appComponent2.externalUrlLauncherProvider.get();
-  }
 
   // Only utility is set. The fragment's other state must come from its arguments or its ViewModel,
   // not from this method.
@@ -429,83 +359,12 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     smartTransferResultFragment.utility = (Utility) appComponent2.utilityProvider.get();
   }
 
-  // MainFragment receives only pref from this component. Anything else it uses is not injected
-  // here.
-  @Override
-  public final void injectMainFragment(MainFragment mainFragment) {
-    // preferences() is called at attach time, so MainFragment sees whatever that method returns at
-    // that moment.
-    mainFragment.pref = appComponent2.preferences();
-  }
 
-  // Like the other host fragments, this one receives only pref.
-  @Override
-  public final void injectDigitalChequeHostFragment(DigitalChequeHostFragment digitalChequeHostFragment) {
-    // No cast is needed, because preferences() already returns the field's type.
-    digitalChequeHostFragment.pref = appComponent2.preferences();
-  }
 
-  // Only utility is injected. The upload flow's other collaborators are not supplied by this
-  // method.
-  @Override
-  public final void injectJobDocumentsUploadFragment(
-      JobDocumentsUploadFragment jobDocumentsUploadFragment) {
-    // The field must stay publicly writable, since it is set from outside the fragment's package.
-    jobDocumentsUploadFragment.utility = (Utility) appComponent2.utilityProvider.get();
-  }
 
-  // pref and facilityAppConfig both come from appComponent2. Neither depends on the activity
-  // component.
-  @Override
-  public final void injectFacilityHostFragment(FacilityHostFragment facilityHostFragment) {
-    // pref is assigned first, and it is a direct field write, so it must remain accessible from
-    // this package.
-    facilityHostFragment.pref = appComponent2.preferences();
-    // Unlike pref above, facilityAppConfig is not assigned directly; it goes through the static
-    // helper on FacilityHostFragment_MembersInjector. A change to how that field is declared on
-    // the fragment has to stay in step with that helper. pref is set first and the config second,
-    // and nothing between the two steps reads either value, so the order carries no meaning.
-    FacilityHostFragment_MembersInjector.injectFacilityAppConfig(facilityHostFragment,
-        (FacilityAppConfig) appComponent2.facilityAppConfigProvider.get());
-  }
 
-  // WebViewFragment receives only utility from this component.
-  @Override
-  public final void injectWebViewFragment(WebViewFragment webViewFragment) {
-    // A provider returning another type would fail here with ClassCastException as the web view
-    // fragment attaches.
-    webViewFragment.utility = (Utility) appComponent2.utilityProvider.get();
-  }
 
-  // This is the only inject method for the account transaction screens. The list and filter
-  // fragments take nothing from this component.
-  @Override
-  public final void injectAccountTransactionDetailFragment(
-      AccountTransactionDetailFragment accountTransactionDetailFragment) {
-    // This is the same utilityProvider lookup as the other fragments, and it happens once per
-    // attach of each fragment instance.
-    accountTransactionDetailFragment.utility = (Utility) appComponent2.utilityProvider.get();
-  }
 
-  // This host fragment receives only pref, the same as the cheque, promissory and main host
-  // fragments.
-  @Override
-  public final void injectCardActivationHostFragment(CardActivationHostFragment cardActivationHostFragment) {
-    // Direct assignment means the fragment's pref field must stay writable from this package.
-    cardActivationHostFragment.pref = appComponent2.preferences();
-  }
 
-  @Override
-  public final void injectConnectivityBottomSheetDialogFragment(
-      ConnectivityBottomSheetDialogFragment connectivityBottomSheetDialogFragment) {
-    // The provider is still resolved although nothing is assigned to the fragment.
-    ir.velvarex.bjt.core.security.network.NetworkMonitor connectivityObserver =
-        (ir.velvarex.bjt.core.security.network.NetworkMonitor) appComponent2.connectivityObserverProvider.get();
-  }
 
-  @Override
-  public final void injectLoginCredentialsFragment(LoginCredentialsFragment loginCredentialsFragment) {
-    // The provider is still resolved although nothing is assigned to the fragment.
-    KeystoreCryptography cryptography = (KeystoreCryptography) appComponent2.cryptographyProvider.get();
-  }
 }

@@ -57,11 +57,11 @@ class DeviceUnlockTest {
             idleUntil { viewModel.uiStateFlow.value.isOtpRequired }
             assertEquals(5, viewModel.uiStateFlow.value.otpLength)
 
-            assertEquals(SuccessState, runBlocking { viewModel.verifyOtp("12345") })
+            assertEquals(SuccessState, runBlocking { viewModel.verifyOtp("86420") })
             assertFalse(monitor.getLockState().value)
             assertEquals(2, bank.requests.size)
-            assertTrue(bank.sent[0].contains("secret-1") && !bank.sent[0].contains("12345"))
-            assertTrue(bank.sent[1].contains("secret-1") && bank.sent[1].contains("12345"))
+            assertTrue(bank.sent[0].contains("secret-1") && !bank.sent[0].contains("86420"))
+            assertTrue(bank.sent[1].contains("secret-1") && bank.sent[1].contains("86420"))
         }
     }
 

@@ -1,0 +1,165 @@
+package com.google.sgom2;
+
+import ir.velvarex.bjt.account.presentation.transaction.transaction_detail.AccountTransactionDetailFragment;
+import ir.velvarex.bjt.account.presentation.transaction.transaction_detail.AccountTransactionDetailFragment_GeneratedInjector;
+import ir.velvarex.bjt.cardactivation.presentation.host.CardActivationHostFragment;
+import ir.velvarex.bjt.cardactivation.presentation.host.CardActivationHostFragment_GeneratedInjector;
+import ir.velvarex.bjt.digitalcheque.presentation.host.DigitalChequeHostFragment;
+import ir.velvarex.bjt.digitalcheque.presentation.host.DigitalChequeHostFragment_GeneratedInjector;
+import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment;
+import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment_GeneratedInjector;
+import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment_MembersInjector;
+import ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailFragment;
+import ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailFragment_GeneratedInjector;
+import ir.velvarex.bjt.main.presentation.MainFragment;
+import ir.velvarex.bjt.main.presentation.MainFragment_GeneratedInjector;
+import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.upload_documents.JobDocumentsUploadFragment;
+import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.upload_documents.JobDocumentsUploadFragment_GeneratedInjector;
+import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.receive_facility.MorabehePersonalReceiveFacilityFragment;
+import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.receive_facility.MorabehePersonalReceiveFacilityFragment_GeneratedInjector;
+import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment;
+import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment_GeneratedInjector;
+import ir.velvarex.bjt.promissory.presentation.host.PromissoryHostFragment;
+import ir.velvarex.bjt.promissory.presentation.host.PromissoryHostFragment_GeneratedInjector;
+import ir.velvarex.bjt.registration_sign.presentation.login_credentials.LoginCredentialsFragment;
+import ir.velvarex.bjt.registration_sign.presentation.login_credentials.LoginCredentialsFragment_GeneratedInjector;
+import ir.velvarex.bjt.startup.common.ConnectivityBottomSheetDialogFragment;
+import ir.velvarex.bjt.startup.common.ConnectivityBottomSheetDialogFragment_GeneratedInjector;
+import ir.velvarex.bjt.webview.presentation.WebViewFragment;
+import ir.velvarex.bjt.webview.presentation.WebViewFragment_GeneratedInjector;
+
+/**
+ * The entries of FragmentCImpl for the fragments it injects that are still left out of the build (see leftout.txt),
+ * moved here from FragmentCImpl.java until those classes compile; then they go back there.
+ */
+final class FragmentCImplLeftOut implements
+    AccountTransactionDetailFragment_GeneratedInjector,
+    CardActivationHostFragment_GeneratedInjector,
+    DigitalChequeHostFragment_GeneratedInjector,
+    FacilityHostFragment_GeneratedInjector,
+    FacilityCurrentDetailFragment_GeneratedInjector,
+    MainFragment_GeneratedInjector,
+    JobDocumentsUploadFragment_GeneratedInjector,
+    MorabehePersonalReceiveFacilityFragment_GeneratedInjector,
+    OpenAccountHostFragment_GeneratedInjector,
+    PromissoryHostFragment_GeneratedInjector,
+    LoginCredentialsFragment_GeneratedInjector,
+    ConnectivityBottomSheetDialogFragment_GeneratedInjector,
+    WebViewFragment_GeneratedInjector,
+    ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateFragment_GeneratedInjector,
+    ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment_GeneratedInjector,
+    ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.IdentityInquiryFragment_GeneratedInjector {
+    // entries
+  @Override
+  public final void injectMorabehePersonalReceiveFacilityFragment(
+      MorabehePersonalReceiveFacilityFragment morabehePersonalReceiveFacilityFragment) {
+    // The field is written directly from this package, so it must stay publicly writable on the
+    // fragment. The cast ties the provider's value to the field type; if the binding ever yields
+    // another type, this throws ClassCastException during attach.
+    morabehePersonalReceiveFacilityFragment.utility = (Utility) appComponent2.utilityProvider.get();
+  }
+  // Only pref is filled here, and the fragment receives nothing else from the component.
+  @Override
+  public final void injectPromissoryHostFragment(PromissoryHostFragment promissoryHostFragment) {
+    // preferences() is a method on appComponent2, not a provider lookup, and it is called anew for
+    // each fragment injected. No cast is needed because its return type already fits the field.
+    promissoryHostFragment.pref = appComponent2.preferences();
+  }
+  // Three fields are set in a fixed order, but none of them reads another, so reordering changes
+  // nothing. All three are in place before the fragment's own lifecycle code runs.
+  @Override
+  public final void injectOpenAccountHostFragment(OpenAccountHostFragment openAccountHostFragment) {
+    // The same preferences() call serves MainFragment, PromissoryHostFragment and the other host
+    // fragments, so they all see one source of settings.
+    openAccountHostFragment.pref = appComponent2.preferences();
+    // The repository is fetched from its provider once per fragment instance, at injection time.
+    // If the fragment is injected again, it is fetched again.
+    openAccountHostFragment.dataStoreRepo = (DataStoreRepo) appComponent2.dataStoreRepoProvider.get();
+    // As with dataStoreRepo, a type mismatch in this binding surfaces here as ClassCastException
+    // when the fragment attaches, not when the app starts.
+    openAccountHostFragment.sessionUserDataCacheCleaner =
+        (SessionUserDataCacheCleaner) appComponent2.sessionUserDataCacheCleanerProvider.get();
+  }
+  // externalUrlLauncher is the only dependency this fragment takes from the component. Any further
+  // injected field on the fragment needs a matching assignment here, or it stays unset.
+  @Override
+  public final void injectFacilityCurrentDetailFragment(
+      FacilityCurrentDetailFragment facilityCurrentDetailFragment) {
+    // The launcher comes from the application graph, not from the activity, so this fragment holds
+    // no reference to the activity through it.
+    facilityCurrentDetailFragment.externalUrlLauncher =
+        (ExternalUrlLauncher) appComponent2.externalUrlLauncherProvider.get();
+  }
+  // MainFragment receives only pref from this component. Anything else it uses is not injected
+  // here.
+  @Override
+  public final void injectMainFragment(MainFragment mainFragment) {
+    // preferences() is called at attach time, so MainFragment sees whatever that method returns at
+    // that moment.
+    mainFragment.pref = appComponent2.preferences();
+  }
+  // Like the other host fragments, this one receives only pref.
+  @Override
+  public final void injectDigitalChequeHostFragment(DigitalChequeHostFragment digitalChequeHostFragment) {
+    // No cast is needed, because preferences() already returns the field's type.
+    digitalChequeHostFragment.pref = appComponent2.preferences();
+  }
+  // Only utility is injected. The upload flow's other collaborators are not supplied by this
+  // method.
+  @Override
+  public final void injectJobDocumentsUploadFragment(
+      JobDocumentsUploadFragment jobDocumentsUploadFragment) {
+    // The field must stay publicly writable, since it is set from outside the fragment's package.
+    jobDocumentsUploadFragment.utility = (Utility) appComponent2.utilityProvider.get();
+  }
+  // pref and facilityAppConfig both come from appComponent2. Neither depends on the activity
+  // component.
+  @Override
+  public final void injectFacilityHostFragment(FacilityHostFragment facilityHostFragment) {
+    // pref is assigned first, and it is a direct field write, so it must remain accessible from
+    // this package.
+    facilityHostFragment.pref = appComponent2.preferences();
+    // Unlike pref above, facilityAppConfig is not assigned directly; it goes through the static
+    // helper on FacilityHostFragment_MembersInjector. A change to how that field is declared on
+    // the fragment has to stay in step with that helper. pref is set first and the config second,
+    // and nothing between the two steps reads either value, so the order carries no meaning.
+    FacilityHostFragment_MembersInjector.injectFacilityAppConfig(facilityHostFragment,
+        (FacilityAppConfig) appComponent2.facilityAppConfigProvider.get());
+  }
+  // WebViewFragment receives only utility from this component.
+  @Override
+  public final void injectWebViewFragment(WebViewFragment webViewFragment) {
+    // A provider returning another type would fail here with ClassCastException as the web view
+    // fragment attaches.
+    webViewFragment.utility = (Utility) appComponent2.utilityProvider.get();
+  }
+  // This is the only inject method for the account transaction screens. The list and filter
+  // fragments take nothing from this component.
+  @Override
+  public final void injectAccountTransactionDetailFragment(
+      AccountTransactionDetailFragment accountTransactionDetailFragment) {
+    // This is the same utilityProvider lookup as the other fragments, and it happens once per
+    // attach of each fragment instance.
+    accountTransactionDetailFragment.utility = (Utility) appComponent2.utilityProvider.get();
+  }
+  // This host fragment receives only pref, the same as the cheque, promissory and main host
+  // fragments.
+  @Override
+  public final void injectCardActivationHostFragment(CardActivationHostFragment cardActivationHostFragment) {
+    // Direct assignment means the fragment's pref field must stay writable from this package.
+    cardActivationHostFragment.pref = appComponent2.preferences();
+  }
+  @Override
+  public final void injectConnectivityBottomSheetDialogFragment(
+      ConnectivityBottomSheetDialogFragment connectivityBottomSheetDialogFragment) {
+    // The provider is still resolved although nothing is assigned to the fragment.
+    ir.velvarex.bjt.core.security.network.NetworkMonitor connectivityObserver =
+        (ir.velvarex.bjt.core.security.network.NetworkMonitor) appComponent2.connectivityObserverProvider.get();
+  }
+  @Override
+  public final void injectLoginCredentialsFragment(LoginCredentialsFragment loginCredentialsFragment) {
+    // The provider is still resolved although nothing is assigned to the fragment.
+    KeystoreCryptography cryptography = (KeystoreCryptography) appComponent2.cryptographyProvider.get();
+  }
+    // end of entries
+}
