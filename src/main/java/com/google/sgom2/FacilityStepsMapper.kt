@@ -21,7 +21,7 @@ class FacilityStepsMapper(
                     isCurrent = it.isCurrent,
                     isPassed = it.isPassed,
                     orderStep = it.orderStep,
-                    previousStep = it.previousStep.toInt(),
+                    stateStep = it.previousStep.toInt(),
                     stepCode = it.stepCode,
                     stepTitle = it.stepTitle
                 )
@@ -36,9 +36,8 @@ class FacilityStepsMapper(
 
         // The screen and its guarantee or contract section both switch to content state together.
         return state.copy(
-            uiState = UiState.ContentState,
-            uiStateChangeState = null,
-            uiStateChangeStateOfGuaranteeOrContract = UiState.ContentState,
+            uiState = ContentState,
+            uiStateChangeStateOfGuaranteeOrContract = ContentState,
             currentStep = currentStep,
             currentStepCode = currentStepCode,
             dialogExit = false,
@@ -46,7 +45,6 @@ class FacilityStepsMapper(
             facilityId = facilityId,
             guarantorId = facilityName,
             isNeedGuarantor = false,
-            requestId = null,
             stateSteps = stateSteps
         )
     }

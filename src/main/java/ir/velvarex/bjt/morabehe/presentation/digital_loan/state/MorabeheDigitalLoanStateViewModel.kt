@@ -1,13 +1,17 @@
 package ir.velvarex.bjt.morabehe.presentation.digital_loan.state
 
+import com.google.sgom2.ActivationStepState
 import com.google.sgom2.AddGuarantorGraphAction
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.DefaultUiState2
+import com.google.sgom2.ErrorUiState
+import com.google.sgom2.FacilityStepsMapper
+import com.google.sgom2.LoadingState
 import com.google.sgom2.LoanStepType
 import com.google.sgom2.MomtazStepsStateChange
-import com.google.sgom2.MorabehLoanState
+import com.google.sgom2.MorabeheDigitalLoanStateUiState
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.Success
 import ir.velvarex.bjt.addguarantor.data.GuarantorGraphParameter
@@ -23,33 +27,33 @@ class MorabeheDigitalLoanStateViewModel(
     val eventChannel: AnalyticsTracker
 ) :
     BaseViewModel() {
-    val mutableState: MutableStateFlow<MorabehLoanState> = MutableStateFlow(
-        MorabehLoanState(
-            DefaultUiState2, DefaultUiState2, DefaultUiState2, 0, "", false, "", 0, "", false, "",
-            ArrayList(), LoanStepType.CREDIT, ""
+    val mutableState: MutableStateFlow<MorabeheDigitalLoanStateUiState> = MutableStateFlow(
+        MorabeheDigitalLoanStateUiState(
+            DefaultUiState2, DefaultUiState2, DefaultUiState2, 0, "", false, "", "", 0, "", "", false, "",
+            ArrayList<ActivationStepState>(), LoanStepType.CREDIT, ""
         )
     )
-    val state: StateFlow<MorabehLoanState> = mutableState.asStateFlow()
+    val state: StateFlow<MorabeheDigitalLoanStateUiState> = mutableState.asStateFlow()
 
     /**
      * Reading the current value and writing the result are separate steps.
      */
-    suspend fun updateState(transform: suspend MorabehLoanState.() -> MorabehLoanState) {
+    suspend fun updateState(transform: suspend MorabeheDigitalLoanStateUiState.() -> MorabeheDigitalLoanStateUiState) {
         mutableState.value = transform(state.value)
     }
 
     suspend fun changeGuaranteeState() {
         // Stays LOADING until a failure sets ERROR.
-        updateState { copy(pageState = PageState.LOADING) }
+        updateState { copy(uiState = LoadingState) }
         val req = ChangeStateOfGuaranteeOrContractRequest(
             requestId = state.value.requestId
         )
         when (val result = repository.safeApiCall(false) {
             repository.changeStateOfGuaranteeOrContract(request = req)
         }) {
-            is Success -> updateState { copy(isNeedGuarantor = result.data.needGuarantor) }
+            is Success -> updateState { copy(isNeedGuarantor = result.data.data.isNeedGuarantor) }
             is ApiFailure -> {
-                updateState { copy(pageState = PageState.ERROR, error = result) }
+                updateState { copy(uiState = ErrorUiState(result.error.message), errorMessage = result.error.message) }
                 // On failure, the analytics event, the delay and the follow-up step are all
                 // skipped.
                 return
@@ -71,16 +75,16 @@ class MorabeheDigitalLoanStateViewModel(
     }
 
     suspend fun fetchContractState() {
-        updateState { copy(pageState = PageState.LOADING) }
+        updateState { copy(uiState = LoadingState) }
 
         // The request id is read once, before the call.
         val requestId = state.value.requestId
         when (val result = repository.safeApiCall(false) {
             repository.fetchLoanState(requestId = requestId)
         }) {
-            is Success -> updateState { copy(facilityState = result.data) }
+            is Success -> updateState { FacilityStepsMapper(result).invoke(this) }
             is ApiFailure -> {
-                updateState { copy(pageState = PageState.ERROR, error = result) }
+                updateState { copy(uiState = ErrorUiState(result.error.message), errorMessage = result.error.message) }
                 return
             }
         }
