@@ -1,21 +1,23 @@
 package ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.guarantee_type
 
+import com.google.sgom2.ActionMorabeheDigitalLoanGuaranteeTypeFragmentToMorabeheDigitalLoanPromissoryListFragment
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.CollateralRequestFailure
+import com.google.sgom2.ContentState
+import com.google.sgom2.DefaultUiState
 import com.google.sgom2.DetailInfo
 import com.google.sgom2.BajetRemoteRepository
-import com.google.shared.GuaranteeTypeSavedEvent
-import com.google.shared.GuaranteeTypeSelectedEvent
-import com.google.shared.IdleEvent
-import com.google.shared.LoadingEvent
-import com.google.shared.MorabehApprovalStatus
+import com.google.sgom2.DigitalLoanCollateralStarted
+import com.google.sgom2.ErrorState
+import com.google.sgom2.GuaranteeTypeToStateDirections
+import com.google.sgom2.LoadingState
+import com.google.sgom2.MomtazCollateralOptionSelect
+import com.google.sgom2.MorabehLoanToChequeGraphDirections
 import com.google.sgom2.MorabeheDigitalLoanGuaranteeTypeUiState
 import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.ProgressState
 import com.google.sgom2.Success
-import com.google.shared.ToPromissoryValidation
-import com.google.shared.ToSubmitBankChequeDetails
-import com.google.shared.ToVerificationStatus
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.BankChequeDraftRequest
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.GuarantorChequeDraftRequest
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.SelectGuaranteeTypeRequest
@@ -36,8 +38,8 @@ class MorabeheDigitalLoanGuaranteeTypeViewModel(
     private val mutableState =
         MutableStateFlow(
             MorabeheDigitalLoanGuaranteeTypeUiState(
-                IdleEvent,
-                IdleEvent,
+                DefaultUiState,
+                DefaultUiState,
                 "",
                 emptyList(),
                 ""
@@ -68,14 +70,14 @@ class MorabeheDigitalLoanGuaranteeTypeViewModel(
             is Success -> {
                 // Clears the loading state before navigating so it is not still shown when
                 // returning to this screen.
-                updateState { copy(submitEvent = IdleEvent) }
+                updateState { copy(uiStateSelectedGuarantee = ContentState) }
                 // The next screen is keyed by the cheque request id from the response, not by the
                 // loan request id.
-                navigation.value = NavDirectionsCommand(
-                    ToSubmitBankChequeDetails(result.data.data.chequeRequestId)
+                navigationEvents.value = NavDirectionsCommand(
+                    MorabehLoanToChequeGraphDirections(result.data.data.chequeRequestId)
                 )
             }
-            is ApiFailure -> updateState { copy(submitEvent = result) }
+            is ApiFailure -> updateState { copy(uiStateSelectedGuarantee = ErrorState, errorMessage = result.error.message) }
         }
     }
 
@@ -90,14 +92,14 @@ class MorabeheDigitalLoanGuaranteeTypeViewModel(
         val result = repository.request(false) { repository.requestGuarantorChequeDraft(requestData) }
         when (result) {
             is Success -> {
-                updateState { copy(submitEvent = IdleEvent) }
+                updateState { copy(uiStateSelectedGuarantee = ContentState) }
                 // Unlike the bank cheque path, the guarantor flow continues with the loan request
                 // id, since the response value is not used.
-                navigation.value = NavDirectionsCommand(
-                    ToVerificationStatus(state.value.requestId)
+                navigationEvents.value = NavDirectionsCommand(
+                    GuaranteeTypeToStateDirections(state.value.requestId)
                 )
             }
-            is ApiFailure -> updateState { copy(submitEvent = result) }
+            is ApiFailure -> updateState { copy(uiStateSelectedGuarantee = ErrorState, errorMessage = result.error.message) }
         }
     }
 
@@ -115,14 +117,14 @@ class MorabeheDigitalLoanGuaranteeTypeViewModel(
             .firstOrNull { it.status != null } ?: return
 
         when (firstWithStatus.status) {
-            MorabehApprovalStatus.Pending ->
-                navigation.value = NavDirectionsCommand(
-                    ToVerificationStatus(state.value.requestId)
+            ProgressState.End ->
+                navigationEvents.value = NavDirectionsCommand(
+                    GuaranteeTypeToStateDirections(state.value.requestId)
                 )
 
             // An Accepted type is re-sent through its own flow (cheque drafts are requested again)
             // instead of waiting for a new selection.
-            MorabehApprovalStatus.Accepted -> proceedWithGuaranteeType(firstWithStatus.type)
+            ProgressState.InProgress -> proceedWithGuaranteeType(firstWithStatus.type)
 
             // Status is non-null here, but the property is nullable, so the when needs this branch
             // to be exhaustive.
@@ -135,7 +137,7 @@ class MorabeheDigitalLoanGuaranteeTypeViewModel(
      * Updates UI state with detail info and navigation events.
      */
     suspend fun loadGuaranteeTypes() {
-        updateState { copy(submitEvent = LoadingEvent) }
+        updateState { copy(uiState = LoadingState) }
 
         val reqId = state.value.requestId
         val result = repository.request(false) {
@@ -167,7 +169,7 @@ class MorabeheDigitalLoanGuaranteeTypeViewModel(
                 }
                 updateState {
                     copy(
-                        submitEvent = IdleEvent,
+                        uiState = ContentState,
                         detailInfo = detailInfo
                     )
                 }
@@ -176,7 +178,7 @@ class MorabeheDigitalLoanGuaranteeTypeViewModel(
                 handleFirstDetailStatus(detailInfo)
             }
             is ApiFailure ->
-                updateState { copy(submitEvent = result) }
+                updateState { copy(uiState = ErrorState, errorMessage = result.error.message) }
         }
     }
 
@@ -187,7 +189,7 @@ class MorabeheDigitalLoanGuaranteeTypeViewModel(
      * @param type The guarantee type to select
      */
     private suspend fun proceedWithGuaranteeType(type: MorabeheGuaranteeType) {
-        updateState { copy(submitEvent = LoadingEvent) }
+        updateState { copy(uiStateSelectedGuarantee = LoadingState) }
 
         when (type) {
             MorabeheGuaranteeType.Cheque -> submitBankCheque()
@@ -195,9 +197,9 @@ class MorabeheDigitalLoanGuaranteeTypeViewModel(
                 submitGuarantorCheque()
             // Promissory needs no draft request; it navigates directly.
             MorabeheGuaranteeType.Promissory -> {
-                updateState { copy(submitEvent = IdleEvent) }
-                navigation.value = NavDirectionsCommand(
-                    ToPromissoryValidation(state.value.requestId)
+                updateState { copy(uiStateSelectedGuarantee = ContentState) }
+                navigationEvents.value = NavDirectionsCommand(
+                    ActionMorabeheDigitalLoanGuaranteeTypeFragmentToMorabeheDigitalLoanPromissoryListFragment(state.value.requestId)
                 )
             }
         }
@@ -211,11 +213,11 @@ class MorabeheDigitalLoanGuaranteeTypeViewModel(
         val reqId = state.value.requestId
         // Logged before saving, so an attempt is recorded even when the save fails.
         eventSender.trackEvent(
-            GuaranteeTypeSelectedEvent(
-                guaranteeType = type.name
+            MomtazCollateralOptionSelect(
+                collateralType = type.name
             )
         )
-        updateState { copy(submitEvent = LoadingEvent) }
+        updateState { copy(uiStateSelectedGuarantee = LoadingState) }
         val request = SelectGuaranteeTypeRequest(
             reqId,
             type
@@ -226,7 +228,7 @@ class MorabeheDigitalLoanGuaranteeTypeViewModel(
         when (result) {
             is Success -> {
                 // Logged only after the server accepted the selection.
-                eventSender.trackEvent(GuaranteeTypeSavedEvent())
+                eventSender.trackEvent(DigitalLoanCollateralStarted)
                 // Same dispatch as proceedWithGuaranteeType, minus its loading update, because the
                 // state is already Loading.
                 when (type) {
@@ -234,9 +236,9 @@ class MorabeheDigitalLoanGuaranteeTypeViewModel(
                     MorabeheGuaranteeType.GuarantorCheque ->
                         submitGuarantorCheque()
                     MorabeheGuaranteeType.Promissory -> {
-                        updateState { copy(submitEvent = IdleEvent) }
-                        navigation.value = NavDirectionsCommand(
-                            ToPromissoryValidation(state.value.requestId)
+                        updateState { copy(uiStateSelectedGuarantee = ContentState) }
+                        navigationEvents.value = NavDirectionsCommand(
+                            ActionMorabeheDigitalLoanGuaranteeTypeFragmentToMorabeheDigitalLoanPromissoryListFragment(state.value.requestId)
                         )
                     }
                 }
@@ -249,7 +251,7 @@ class MorabeheDigitalLoanGuaranteeTypeViewModel(
                     )
                 )
                 // Keeps the failure in the state so the screen can show it; no navigation happens.
-                updateState { copy(submitEvent = result) }
+                updateState { copy(uiStateSelectedGuarantee = ErrorState, errorMessage = result.error.message) }
             }
         }
     }
