@@ -1,6 +1,6 @@
 package com.google.sgom2
 
-internal data class AccountInfoSectionModel4(
+data class AccountInfoSectionModel4(
     val averageAccountBalance: Long,
     val depositType: String,
     val hasAccount: Boolean,

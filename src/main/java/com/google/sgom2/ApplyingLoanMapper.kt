@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Maps [ApplyingLoanResponse.ApplyingLoanData] onto a copy of the current [FacilityDetailState]:
+ * Maps [ApplyingLoanResponse.ApplyingLoanData] onto a copy of the current [MorabeheDigitalLoanCalculateUiState]:
  * - [AccountInfoSectionModel4]: deposit/score snapshot
  * - [ChooseTypesSectionModel3]: credit amount and facility type label
  * - [InformationSectionModel4]: key-value display items
@@ -19,7 +19,7 @@ internal class ApplyingLoanMapper(
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
-     * Holds the value passed to create. invokeSuspend reads it as the current FacilityDetailState.
+     * Holds the value passed to create. invokeSuspend reads it as the current MorabeheDigitalLoanCalculateUiState.
      */
     var scope: Any? = null
 
@@ -35,7 +35,7 @@ internal class ApplyingLoanMapper(
      * Never suspends. It returns the updated state in a single pass.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        val state = scope as FacilityDetailState
+        val state = scope as MorabeheDigitalLoanCalculateUiState
         // A failed result is rethrown before any mapping happens.
         result.getOrThrow()
         val costDigitalServices = data.costDigitalServices
@@ -53,12 +53,12 @@ internal class ApplyingLoanMapper(
         val refundPeriod = data.refundPeriod
         val accountInfo =
             AccountInfoSectionModel4(
-                averageAccount = averageAccount,
+                averageAccountBalance = averageAccount,
                 depositType = depositType,
                 hasAccount = hasAccount,
                 myScore = myScore,
                 requiredScore = requiredScore,
-                refundPeriod = refundPeriod
+                selectedMonth = refundPeriod
             )
         val credit = data.credit
         // Uses the title of the first facility whose value equals facilityConfigId. It is empty
@@ -66,8 +66,8 @@ internal class ApplyingLoanMapper(
         val facilityTitle = data.facility.firstOrNull { it.value == data.facilityConfigId }?.title ?: ""
         val chooseTypes =
             ChooseTypesSectionModel3(
-                credit = credit,
-                facilityType = facilityTitle
+                creditRate = credit,
+                selectedFacility = facilityTitle
             )
         val detailInfo = data.detailInfo
         // An empty detailInfo gives an empty item list.
@@ -124,9 +124,9 @@ internal class ApplyingLoanMapper(
             headerNotification = headerNotification,
             interestAmount = interestAmount,
             isActiveButton = activeButton,
-            mainLoanAmount = loanAmount,
-            subTitleTopNotification = subTitle,
-            titleTopNotification = title,
+            loanAmount = loanAmount,
+            scoreNotificationSubTitle = subTitle,
+            scoreNotificationTitle = title,
             accountInfoSectionModel = accountInfo,
             chooseTypesSectionModel = chooseTypes,
             informationSectionModel = information,
@@ -139,9 +139,9 @@ internal class ApplyingLoanMapper(
                     minLoanAmount = minLoanAmount,
                     minLoanAmountText = minLoanAmountText,
                     ratioAmount = ratio,
-                    durationItem = durationItems,
-                    refundPeriod = refundPeriod1,
-                    loanAmountFloat = loanAmountFloat,
+                    refundPeriodList = durationItems,
+                    selectedChipTitle = refundPeriod1,
+                    sliderAmount = loanAmountFloat,
                     limitingNotify = limitingNotify
                 )
         )
@@ -153,7 +153,7 @@ internal class ApplyingLoanMapper(
     ): Any? {
         // Builds a new instance and runs the body at once with Unit, returning the new state
         // directly.
-        val mapper = create(value as FacilityDetailState, completion as Continuation<*>) as ApplyingLoanMapper
+        val mapper = create(value as MorabeheDigitalLoanCalculateUiState, completion as Continuation<*>) as ApplyingLoanMapper
         return mapper.invokeSuspend(Result.success(Unit))
     }
 }

@@ -26,7 +26,7 @@ data class MorabeheDigitalLoanCalculateUiState(
     val scoreNotificationTitle: String,
     val shouldShowEnrollBiometricDialog: Boolean,
     val title: String,
-    val sheetContents: SheetContents,
+    val sheetContents: ContentMode,
     val accountInfoSectionModel: AccountInfoSectionModel4,
     val chooseTypesSectionModel: ChooseTypesSectionModel3,
     val informationSectionModel: InformationSectionModel4,

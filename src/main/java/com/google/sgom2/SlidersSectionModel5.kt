@@ -4,7 +4,7 @@ package com.google.sgom2
  * Every field has a default, so the model can be built with no arguments. limitingNotify accepts
  * null but defaults to an empty string.
  */
-data class SlidersSectionModel(
+data class SlidersSectionModel5(
     val isActiveRangeAmount: Boolean = false,
     val maxLoanAmount: Long = 0L,
     val maxLoanAmountText: String = "",

@@ -1,21 +1,25 @@
 package ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.AccountInfoSectionModel
-import com.google.shared.ActionToSamaatFragment
-import com.google.shared.ActiveLoanEvent
+import com.google.sgom2.AccountInfoSectionModel4
+import com.google.sgom2.ActionToSamaatFragmentDirections
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
+import com.google.sgom2.ApplyingLoanMapper
 import com.google.sgom2.BajetRemoteRepository
-import com.google.sgom2.ChooseTypesSectionModel
-import com.google.shared.CollectScoreOption
+import com.google.sgom2.ChooseTypesSectionModel3
+import com.google.sgom2.ContentMode
+import com.google.sgom2.ContentState
 import com.google.sgom2.DefaultUiState
-import com.google.sgom2.InformationSectionModel
+import com.google.sgom2.DigitalLoanApplicationStarted
+import com.google.sgom2.ErrorState
+import com.google.sgom2.InformationSectionModel4
+import com.google.sgom2.LoadingState
 import com.google.sgom2.MorabeheDigitalLoanCalculateUiState
 import com.google.sgom2.NavDirectionsCommand
 import com.google.shared.ScoreReadyForMorabeheEvent
 import com.google.sgom2.ScoreSectionModel
-import com.google.sgom2.SlidersSectionModel
+import com.google.sgom2.SlidersSectionModel5
 import com.google.sgom2.Success
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.ApplyingLoanRequest
@@ -35,14 +39,14 @@ class MorabeheDigitalLoanCalculateViewModel(
      */
     private val mutableState = MutableStateFlow(
         MorabeheDigitalLoanCalculateUiState(
-            DefaultUiState.Idle, DefaultUiState.Idle, DefaultUiState.Idle, DefaultUiState.Idle,
-            0L, false, "", true, "", 0, false, 0L, "", "", "", false, "",
-            CollectScoreOption.HOW_TO_COLLECT_SCORE,
-            AccountInfoSectionModel(0L, "", false, 0, 0, 0),
-            ChooseTypesSectionModel("", ""),
-            InformationSectionModel(ArrayList()),
-            ScoreSectionModel("", 0, 0, false),
-            SlidersSectionModel()
+            DefaultUiState, DefaultUiState, DefaultUiState, DefaultUiState,
+            true, 0L, false, "", true, "", 0, false, 0L, "", "", "", false, "",
+            ContentMode.HOW_TO_COLLECT_SCORE,
+            AccountInfoSectionModel4(0L, "", false, 0, 0, 0),
+            ChooseTypesSectionModel3("", ""),
+            InformationSectionModel4(ArrayList()),
+            ScoreSectionModel("", false, 0, 0),
+            SlidersSectionModel5()
         )
     )
 
@@ -55,7 +59,7 @@ class MorabeheDigitalLoanCalculateViewModel(
     }
 
     suspend fun applyLoan() {
-        updateState { copy(applyingLoanState = DefaultUiState.Loading) }
+        updateState { copy(uiStateRequest = LoadingState) }
         val requestId = state.value.requestId
 
         val slidersSectionModel = state.value.slidersSectionModel
@@ -71,8 +75,8 @@ class MorabeheDigitalLoanCalculateViewModel(
 
         when (val response = repository.applyLoan(
             ApplyingLoanRequest(
-                amount = cValue,
-                timeType = cSelectedChipTitle,
+                loanAmount = cValue,
+                refundPeriod = cSelectedChipTitle,
                 requestId = requestId
             )
         )) {
@@ -80,17 +84,17 @@ class MorabeheDigitalLoanCalculateViewModel(
                 val data = response.data.data
                 // This replaces the whole state with one built from the response, so the success
                 // flag has to be set afterwards or it would be overwritten.
+                updateState(
+                    ApplyingLoanMapper(data, null) as suspend MorabeheDigitalLoanCalculateUiState.() -> MorabeheDigitalLoanCalculateUiState
+                )
                 updateState {
-                    data.toMorabeheDigitalLoanCalculateUiState()
-                }
-                updateState {
-                    copy(applyingLoanState = DefaultUiState.Success)
+                    copy(uiStateRequest = ContentState)
                 }
             }
 
             is ApiFailure -> {
                 updateState {
-                    copy(applyingLoanState = DefaultUiState.Error(response))
+                    copy(uiStateRequest = ErrorState, errorMessage = response.error.message)
                 }
                 // Returning here means the analytics events below fire only after a successful
                 // apply.
@@ -99,7 +103,7 @@ class MorabeheDigitalLoanCalculateViewModel(
         }
 
         val newState = state.value
-        analyticsTracker.trackEvent(ActiveLoanEvent)
+        analyticsTracker.trackEvent(DigitalLoanApplicationStarted)
         // This reads isActiveButton from the state just rebuilt from the response, not from the
         // state before the request.
         if (!newState.isActiveButton) {
@@ -111,7 +115,7 @@ class MorabeheDigitalLoanCalculateViewModel(
     suspend fun confirmLoan() {
         val requestId = state.value.requestId
 
-        updateState { copy(confirmingLoanState = DefaultUiState.Loading) }
+        updateState { copy(uiStateConfirmLoan = LoadingState) }
 
         val slidersSectionModel = state.value.slidersSectionModel
 
@@ -126,7 +130,7 @@ class MorabeheDigitalLoanCalculateViewModel(
         val cSelectedChipTitle = slidersSectionModel.selectedChipTitle
 
         val request = ConfirmLoanRequest(
-            amount = cValue, timeType = cSelectedChipTitle, requestId = requestId
+            loanAmount = cValue, refundPeriod = cSelectedChipTitle, requestId = requestId
         )
         when (val response = repository.execute(false) {
             repository.morabehe.confirmLoan(request)
@@ -134,7 +138,7 @@ class MorabeheDigitalLoanCalculateViewModel(
             is Success -> {
                 updateState {
                     copy(
-                        confirmingLoanState = DefaultUiState.Success
+                        uiStateConfirmLoan = ContentState
                     )
                 }
                 // The state is marked Success before leaving the screen.
@@ -144,20 +148,20 @@ class MorabeheDigitalLoanCalculateViewModel(
             is ApiFailure -> {
                 // This response code sends the user on to the Samaat confirmation screen
                 if (response.error.code != "4110000") {
-                    updateState { copy(confirmingLoanState = DefaultUiState.Error(response)) }
+                    updateState { copy(uiStateConfirmLoan = ErrorState, errorMessage = response.error.message) }
                 } else {
                     // For this code the state stays Loading rather than Error, so no error is
                     // shown while navigation takes over.
-                    updateState { copy(confirmingLoanState = DefaultUiState.Loading) }
+                    updateState { copy(uiStateConfirmLoan = LoadingState) }
                     navigationEvents.value =
-                        NavDirectionsCommand(ActionToSamaatFragment(state.value.requestId))
+                        NavDirectionsCommand(ActionToSamaatFragmentDirections(state.value.requestId))
                 }
             }
         }
     }
 
     suspend fun applyLoanFromDraft() {
-        updateState { copy(applyingLoanState = DefaultUiState.Loading) }
+        updateState { copy(uiStateRequest = LoadingState) }
         val requestId = state.value.requestId
 
         val slidersSectionModel = state.value.slidersSectionModel
@@ -174,32 +178,32 @@ class MorabeheDigitalLoanCalculateViewModel(
 
         when (val response = repository.applyLoan(
             ApplyingLoanRequest(
-                amount = cValue,
-                timeType = cSelectedChipTitle,
+                loanAmount = cValue,
+                refundPeriod = cSelectedChipTitle,
                 requestId = requestId
             )
         )) {
             is Success -> {
                 val data = response.data.data
-                updateState {
-                    data.toMorabeheDigitalLoanCalculateUiState()
-                }
+                updateState(
+                    ApplyingLoanMapper(data, null) as suspend MorabeheDigitalLoanCalculateUiState.() -> MorabeheDigitalLoanCalculateUiState
+                )
                 // This must run after the mapped state is applied, or Success would be lost.
                 updateState {
-                    copy(applyingLoanState = DefaultUiState.Success)
+                    copy(uiStateRequest = ContentState)
                 }
             }
 
             is ApiFailure -> {
                 updateState {
-                    copy(applyingLoanState = DefaultUiState.Error(response))
+                    copy(uiStateRequest = ErrorState, errorMessage = response.error.message)
                 }
                 return
             }
         }
 
         val newState = state.value
-        analyticsTracker.trackEvent(ActiveLoanEvent)
+        analyticsTracker.trackEvent(DigitalLoanApplicationStarted)
         if (!newState.isActiveButton) {
             analyticsTracker.trackEvent(ScoreReadyForMorabeheEvent)
         }
