@@ -15,15 +15,15 @@ class ChequeListMapper(
     fun map(
         uiState : MorabeheDigitalSamaatDetailUiState,
     ) = uiState.copy(
-        uiState = UiState.SUCCESS,
+        uiState = ContentState,
         errorMessage = "",
         samaatInfo = checks.map { data ->
             SamaatInfo(
-                serviceName = data.serviceName,
-                serviceIcon = data .branchImageUrl,
-                branchName = data.branchName,
+                badgeTitle = data.serviceName,
+                bankIcon = data .branchImageUrl,
+                bankName = data.branchName,
                 details = data.detailInfo.map { Details(it.title, it.value) },
-                serviceType = when(data.serviceType) {
+                type = when(data.serviceType) {
                     "DEBT" -> ChequeServiceType.DEBT
                     "CHECK" -> ChequeServiceType.CHECK
                     else -> ChequeServiceType.ALL

@@ -8,7 +8,7 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
 data class MorabeheDigitalSamaatDetailUiState(
     val uiState: UiState,
     val errorMessage: String,
-    val requestId: String?,
-    val samaatInfo: List<Pair<Int, String>>?,
+    val requestId: String,
+    val samaatInfo: List<SamaatInfo>?,
     val title: String
 )

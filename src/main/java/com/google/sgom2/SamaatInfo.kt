@@ -7,6 +7,6 @@ data class SamaatInfo(
     val badgeTitle: String,
     val bankIcon: String,
     val bankName: String,
-    val details: List<String>,
+    val details: List<Details>,
     val type: ChequeServiceType,
 )

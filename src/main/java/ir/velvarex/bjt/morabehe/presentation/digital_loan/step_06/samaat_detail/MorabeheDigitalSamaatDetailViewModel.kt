@@ -3,17 +3,18 @@ package ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.samaat_detail
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.ChequeListMapper
 import com.google.sgom2.EmptyBase7
+import com.google.sgom2.EmptyUiState
+import com.google.sgom2.ErrorState
 import com.google.sgom2.MorabehLoanSuspendCall
 import com.google.sgom2.MorabeheDigitalSamaatDetailUiState
 import com.google.sgom2.RemoteRepository
-import com.google.sgom2.ShowApiErrorLambda
-import com.google.sgom2.StateCopyLambda3
 import com.google.sgom2.Success
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.GetEstelamBouncedCheckResponse
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import retrofit2.Response
 
 class MorabeheDigitalSamaatDetailViewModel(
     val repository: RemoteRepository,
@@ -31,28 +32,22 @@ class MorabeheDigitalSamaatDetailViewModel(
     suspend fun fetchBouncedChecks() {
         // This update runs before requestId is read, so the request uses requestId as it stands
         // after it.
-        updateState(
-            StateCopyLambda3(2, null, 13) as suspend (MorabeheDigitalSamaatDetailUiState) -> MorabeheDigitalSamaatDetailUiState
-        )
+        updateState { it.copy(uiState = EmptyUiState) }
         val requestId = state.value.requestId
         // The result is either Success or ApiFailure; each branch does one state update.
         when (val result = repository.safeApiCall(
             false,
-            MorabehLoanSuspendCall(repository, requestId, null, 2) as suspend () -> GetEstelamBouncedCheckResponse,
+            MorabehLoanSuspendCall(2, repository, requestId) as suspend () -> Response<GetEstelamBouncedCheckResponse>,
         )) {
             is Success -> {
                 // The response body sits under data.data; the mapper turns it into the next state.
                 val data = result.data.data
-                updateState(
-                    ChequeListMapper(data, null) as suspend (MorabeheDigitalSamaatDetailUiState) -> MorabeheDigitalSamaatDetailUiState
-                )
+                updateState { ChequeListMapper(data).map(it) }
             }
 
             is ApiFailure -> {
                 // On failure the error is kept in state and nothing else happens.
-                updateState(
-                    ShowApiErrorLambda(result, null, 8) as suspend (MorabeheDigitalSamaatDetailUiState) -> MorabeheDigitalSamaatDetailUiState
-                )
+                updateState { it.copy(uiState = ErrorState, errorMessage = result.error.message) }
             }
         }
     }
