@@ -18,7 +18,7 @@ class LoanActivationLoadLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Only Success and ApiFailure results are acted on below.
-        val res = model.resources.safeApiCall(false, LoanServiceCall(model.resources, null, 1))
+        val res = model.resources.safeApiCall(false) { model.resources.morabehe.checkExistsCustomerAndLoanType() }
         when (res) {
             is Success -> {
                 val data = (res.data as CheckExistsCustomerAndLoanTypeResponse).data
@@ -27,16 +27,16 @@ class LoanActivationLoadLambda(
                 // With no request the screen moves to loan type selection, otherwise to the
                 // incomplete request status.
                 if (requestId.isBlank()) {
-                    model.setStatus(LoanActivationStatus.LOAN_TYPE)
+                    model.setStatus(LoanKind.LOAN_TYPE)
                 } else {
-                    model.setStatus(LoanActivationStatus.INCOMPLETE)
+                    model.setStatus(LoanKind.INCOMPLETE)
                 }
                 // Refresh and initial load report their result through separate state fields.
                 model.mutableState.update {
                     if (isForRefresh) {
-                        it.copy(uiStateExistsCustomerAndLoanRefresh = UiSuccess)
+                        it.copy(uiStateExistsCustomerAndLoanRefresh = UiResultSuccess())
                     } else {
-                        it.copy(uiResult = UiSuccess)
+                        it.copy(uiResult = UiResultSuccess())
                     }
                 }
 
@@ -82,7 +82,7 @@ class LoanActivationLoadLambda(
                     }
                     // Onboarding is offered only to customers without a request who have not seen it yet
                     val shouldShowOnboarding = if (requestId.length == 0) {
-                        !model.dataStoreRepo.getOnboardingStep(OnboardingDataStoreKey.KEY_ONBOARDING_CONCESSIONARY_LOAN)
+                        !model.dataStoreRepo.isOnboardingShown(OnboardingDataStoreKey.KEY_ONBOARDING_CONCESSIONARY_LOAN)
                     } else {
                         false
                     }
@@ -94,10 +94,10 @@ class LoanActivationLoadLambda(
                         step = step,
                         showDetailLoan = !data.step.isBlank() && data.step != LoanStepType.CREDIT.value && data.step != LoanStepType.LOAN_REQUESTING_DIGITAL.value,
                         shouldShowOnboarding = shouldShowOnboarding,
-                        isLoanGranting = (data.step == LoanStepType.LOAN_GRANTING_DIGITAL.value),
+                        isQueueState = (data.step == LoanStepType.LOAN_GRANTING_DIGITAL.value),
                         isLoanGranted = (data.step == LoanStepType.Granted.value),
                         descLoanType = descLoanType,
-                        selectedLoanType = null,
+                        loanSelected = LoanType("", "", "", ""),
                         incompleteLoanInfo = incompleteLoanInfo,
                         loanTypes = loanTypes,
                         loanGrantedHeader = (data.loanGrantedHeader ?: ""),
@@ -106,7 +106,7 @@ class LoanActivationLoadLambda(
                 }
                 // Navigation runs after both state updates, so the destination reads the loaded
                 // data.
-                model.navigator.navigate(LoanDataLoaded)
+                model.navigator.trackEvent(DigitalLoanIntroViewed)
                 if (!requestId.isBlank()) {
                     data.isRejecting
                 }
@@ -116,9 +116,9 @@ class LoanActivationLoadLambda(
                     if (isForRefresh) {
                         // The error is wrapped as an unhandled event, so its consumer can show it
                         // once.
-                        it.copy(uiStateExistsCustomerAndLoanRefresh = Event(content = res.error.label, hasBeenHandled = (false)))
+                        it.copy(uiStateExistsCustomerAndLoanRefresh = UiResult.Failure(res.error.message))
                     } else {
-                        it.copy(uiResult = Event(content = res.error.label, hasBeenHandled = (false)))
+                        it.copy(uiResult = UiResult.Failure(res.error.message))
                     }
                 }
             }
