@@ -3,7 +3,7 @@ package com.google.sgom2
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.AccountBalanceInquiryResponse
 
 class AccountBalanceUpdater(
-    val viewModel: Success
+    val viewModel: Success<*>
 ) : suspend (LoanPrecalculateUiState) -> LoanPrecalculateUiState {
 
     override suspend fun invoke(state: LoanPrecalculateUiState): LoanPrecalculateUiState {
@@ -11,6 +11,6 @@ class AccountBalanceUpdater(
         // A null balance text is shown as empty, and the returned state also clears any earlier
         // error.
         val balanceText = balanceInquiry.data.accountBalanceText ?: ""
-        return state.copy(balanceStatus = BalanceLoaded, accountBalance = balanceText, errorMessage = "")
+        return state.copy(uiStateAccountBalanceInquiry = ContentState, accountBalance = balanceText, errorMessage = "")
     }
 }

@@ -11,14 +11,14 @@ data class MorabeheDigitalLoanPrecalculateUiState(
     val uiStateRefresh: UiState,
     val uiStateRequest: UiState,
     val accountBalance: String?,
-    val accountNumber: String?,
+    val accountNumber: String,
     val calcScoreNotify: String,
     val copyClick: Boolean,
     val copyData: String?,
     val createAccountDescription: String,
     val depositType: String,
     val errorMessage: String,
-    val facilityConfigId: String?,
+    val facilityConfigId: String,
     val headerNotification: String,
     val infoDescription: String,
     val infoTitle: String,
@@ -28,6 +28,12 @@ data class MorabeheDigitalLoanPrecalculateUiState(
     val notification: String,
     val refundPeriod: Int,
     val requestId: String,
-    val accountInfoSectionModel: AccountInfoSectionModel,
-    val slidersSectionModel: SlidersSectionModel,
+    val accountInfoSectionModel: AccountInfoSectionModel3,
+    val slidersSectionModel: SlidersSectionModel2,
 )
+
+/**
+ * The same state under the name its reducers (PreApplyingLoanStateBuilder, AccountBalanceUpdater)
+ * use.
+ */
+typealias LoanPrecalculateUiState = MorabeheDigitalLoanPrecalculateUiState

@@ -1,20 +1,25 @@
 package ir.velvarex.bjt.morabehe.presentation.digital_loan.precalculate
 
+import com.google.sgom2.AccountBalanceUpdater
+import com.google.sgom2.AccountInfoSectionModel3
+import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.ApiFailure
+import com.google.sgom2.ContentState
+import com.google.sgom2.DigitalLoanAccountMissing
+import com.google.sgom2.DigitalLoanApplicationStarted
+import com.google.sgom2.ErrorState
+import com.google.sgom2.LoadingState
+import com.google.sgom2.MomtazPointsBalanceUpdate
+import com.google.sgom2.MorabeheDigitalLoanPrecalculateUiState
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.PointsEligibilityChange
+import com.google.sgom2.PreApplyingLoanStateBuilder
+import com.google.sgom2.PrecalculateToStateDirections
+import com.google.sgom2.SlidersSectionModel2
+import com.google.sgom2.Success
 import com.google.sgom2.dv7
-import com.google.sgom2.fw4
-import com.google.sgom2.gs5
-import com.google.sgom2.gw4
-import com.google.sgom2.hn4
-import com.google.sgom2.hw4
-import com.google.sgom2.in4
-import com.google.sgom2.jn4
-import com.google.sgom2.kn4
-import com.google.sgom2.nv4
 import com.google.sgom2.qq
-import com.google.sgom2.sm4
-import com.google.sgom2.vr
-import com.google.sgom2.xu6
-import com.google.sgom2.yu6
+import com.google.shared.ScoreReadyForMorabeheEvent
 
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.PreApplyingLoanRequest
@@ -29,10 +34,10 @@ import kotlinx.coroutines.flow.asStateFlow
 class MorabeheDigitalLoanPrecalculateViewModel(
     private val loanRepository: qq,
     val utility: Utility,
-    private val eventLogger: vr,
+    private val eventLogger: AnalyticsTracker,
 ) : BaseViewModel() {
     private val mutableState = MutableStateFlow(
-        hw4(
+        MorabeheDigitalLoanPrecalculateUiState(
             dv7,
             dv7,
             dv7,
@@ -55,59 +60,71 @@ class MorabeheDigitalLoanPrecalculateViewModel(
             "",
             0,
             "",
-            fw4(false, 0, 0),
-            gw4()
+            AccountInfoSectionModel3(false, 0, 0),
+            SlidersSectionModel2()
         )
     )
     val state = mutableState.asStateFlow()
 
     suspend fun checkLoanStatus() {
-        updateState { singleStateLoading() }
-        // The account number comes from the current state, so whatever f holds at this point is
-        // what gets sent.
-        val accountNumber = state.value.f
-        when (val apiRequestState = loanRepository.O(false) {
-            loanRepository.checkLoanStatus(accountNumber)
+        updateState { copy(uiStateAccountBalanceInquiry = LoadingState) }
+        // The account number comes from the current state, so whatever accountNumber holds at
+        // this point is what gets sent.
+        val accountNumber = state.value.accountNumber
+        when (val apiRequestState = loanRepository.execute(false) {
+            loanRepository.morabehe.accountBalanceInquiry(accountNumber)
         }) {
-            is yu6 -> updateState { singleStateContent(data = apiRequestState) }
-            is xu6 -> updateState { singleStateApiFailure(failure = apiRequestState) }
+            is Success -> updateState { AccountBalanceUpdater(apiRequestState).invoke(this) }
+            is ApiFailure -> updateState {
+                copy(
+                    uiStateAccountBalanceInquiry = ErrorState,
+                    errorMessage = apiRequestState.error.message
+                )
+            }
         }
     }
 
     suspend fun preApplyLoan() {
-        updateState { singleStateLoading() }
-        // For example, h = 1,250,000 with step e = 100,000 and maximum a = 2,000,000 sends
-        // 1,200,000, and h = 2,500,000 sends 2,000,000.
+        updateState { copy(uiState = LoadingState) }
+        // For example, sliderAmount = 1,250,000 with step ratioAmount = 100,000 and maximum
+        // maxLoanAmount = 2,000,000 sends 1,200,000, and 2,500,000 sends 2,000,000.
         when (
-            val apiRequestState = loanRepository.q0(
+            val apiRequestState = loanRepository.postPreApplyingLoan(
                 PreApplyingLoanRequest(
-                    facilityConfigId = state.value.m,
+                    facilityConfigID = state.value.facilityConfigId,
                     // Capped at the maximum, otherwise rounded down to a multiple of the step
-                    amount = if (state.value.x.h >= state.value.x.a)
-                        state.value.x.a
+                    loanAmount = if (
+                        state.value.slidersSectionModel.sliderAmount >=
+                        state.value.slidersSectionModel.maxLoanAmount
+                    )
+                        state.value.slidersSectionModel.maxLoanAmount
                     else
-                        ((state.value.x.h / state.value.x.e) * state.value.x.e),
-                    installmentNumber = state.value.x.g
+                        ((state.value.slidersSectionModel.sliderAmount.toLong() /
+                            state.value.slidersSectionModel.ratioAmount) *
+                            state.value.slidersSectionModel.ratioAmount),
+                    refundPeriod = state.value.slidersSectionModel.selectedChipTitle
                 )
             )
         ) {
-            is yu6 -> {
+            is Success -> {
                 // Throws ClassCastException if the success payload is not a
                 // PreApplyingLoanResponse.
-                val response = apiRequestState.a as PreApplyingLoanResponse
+                val response = apiRequestState.data as PreApplyingLoanResponse
                 val data = response.data
                 // Response data goes in first and content mode second, so logEvents below reads
                 // the new scores and flags.
-                updateState { preApplyingLoanStateBuilder(this, data, response) }
-                updateState { singleStateContent() }
+                updateState { PreApplyingLoanStateBuilder(data, response).build(this) }
+                updateState { copy(uiState = ContentState) }
                 logEvents()
                 // Both outcomes of the account flag need no further action here
-                when (state.value.w.a) {
+                when (state.value.accountInfoSectionModel.hasAccount) {
                     true -> Unit
                     false -> Unit
                 }
             }
-            is xu6 -> updateState { singleStateApiFailure(failure = apiRequestState) }
+            is ApiFailure -> updateState {
+                copy(uiState = ErrorState, errorMessage = apiRequestState.error.message)
+            }
         }
     }
 
@@ -116,71 +133,82 @@ class MorabeheDigitalLoanPrecalculateViewModel(
      * account-flag branch.
      */
     suspend fun preApplyLoanWithEvents() {
-        updateState { singleStateLoading() }
+        updateState { copy(uiState = LoadingState) }
         when (
-            val apiRequestState = loanRepository.q0(
+            val apiRequestState = loanRepository.postPreApplyingLoan(
                 PreApplyingLoanRequest(
-                    facilityConfigId = state.value.m,
+                    facilityConfigID = state.value.facilityConfigId,
                     // Capped at the maximum, otherwise rounded down to a multiple of the step
-                    amount = if (state.value.x.h >= state.value.x.a)
-                        state.value.x.a
+                    loanAmount = if (
+                        state.value.slidersSectionModel.sliderAmount >=
+                        state.value.slidersSectionModel.maxLoanAmount
+                    )
+                        state.value.slidersSectionModel.maxLoanAmount
                     else
-                        ((state.value.x.h / state.value.x.e) * state.value.x.e),
-                    installmentNumber = state.value.x.g
+                        ((state.value.slidersSectionModel.sliderAmount.toLong() /
+                            state.value.slidersSectionModel.ratioAmount) *
+                            state.value.slidersSectionModel.ratioAmount),
+                    refundPeriod = state.value.slidersSectionModel.selectedChipTitle
                 )
             )
         ) {
-            is yu6 -> {
-                val response = apiRequestState.a as PreApplyingLoanResponse
+            is Success -> {
+                val response = apiRequestState.data as PreApplyingLoanResponse
                 val data = response.data
-                updateState { preApplyingLoanStateBuilder(this, data, response) }
-                updateState { singleStateContent() }
+                updateState { PreApplyingLoanStateBuilder(data, response).build(this) }
+                updateState { copy(uiState = ContentState) }
                 logEvents()
             }
-            is xu6 -> updateState { singleStateApiFailure(failure = apiRequestState) }
+            is ApiFailure -> updateState {
+                copy(uiState = ErrorState, errorMessage = apiRequestState.error.message)
+            }
         }
     }
 
     suspend fun requestLoan() {
-        val facilityConfigId = state.value.m
-        updateState { singleStateLoading() }
+        val facilityConfigId = state.value.facilityConfigId
+        updateState { copy(uiStateRequest = LoadingState) }
         val request = RequestLoanRequest(
             facilityConfigId = facilityConfigId
         )
-        when (val apiRequestState = loanRepository.O(false) {
-            loanRepository.requestLoan(requestBody = request)
+        when (val apiRequestState = loanRepository.execute(false) {
+            loanRepository.morabehe.requestLoan(request)
         }) {
-            is yu6 -> {
-                val data = (apiRequestState.a as RequestLoanResponse).data
-                updateState { requestLoanDataEffect(this, data) }
-                // Reads v only after requestLoanDataEffect, so navigation uses the value taken
+            is Success -> {
+                val data = (apiRequestState.data as RequestLoanResponse).data
+                updateState { copy(uiStateRequest = ContentState, requestId = data.requestId) }
+                // Reads requestId only after that update, so navigation uses the value taken
                 // from this response.
-                navigationEvent.value = gs5(nv4(state.value.v))
+                navigationEvents.value =
+                    NavDirectionsCommand(PrecalculateToStateDirections(state.value.requestId))
             }
-            is xu6 -> updateState { singleStateApiFailure(failure = apiRequestState) }
+            is ApiFailure -> updateState {
+                copy(uiStateRequest = ErrorState, errorMessage = apiRequestState.error.message)
+            }
         }
     }
 
     /**
-     * Takes one snapshot, so every event in a call reports the same scores. sm4 and hn4 are always
-     * logged, jn4 only when w.a is false, and kn4 and in4 only when q is false.
+     * Takes one snapshot, so every event in a call reports the same scores. The application and
+     * points events are always logged, the missing-account event only when hasAccount is false,
+     * and the score and eligibility events only when isActiveButton is false.
      */
     private fun logEvents() {
         val state = state.value
-        val score = state.w.a
-        val latestScore = state.w.b
-        val requiredScore = state.w.c
+        val score = state.accountInfoSectionModel.hasAccount
+        val latestScore = state.accountInfoSectionModel.myScore.toLong()
+        val requiredScore = state.accountInfoSectionModel.requiredScore.toLong()
 
-        eventLogger.e(sm4)
-        eventLogger.e(hn4(latestScore, requiredScore))
+        eventLogger.trackEvent(DigitalLoanApplicationStarted)
+        eventLogger.trackEvent(MomtazPointsBalanceUpdate(latestScore, requiredScore))
 
         if (!score) {
-            eventLogger.e(jn4)
+            eventLogger.trackEvent(DigitalLoanAccountMissing)
         }
 
-        if (!state.q) {
-            eventLogger.e(kn4)
-            eventLogger.e(in4(latestScore, requiredScore))
+        if (!state.isActiveButton) {
+            eventLogger.trackEvent(ScoreReadyForMorabeheEvent)
+            eventLogger.trackEvent(PointsEligibilityChange(latestScore, requiredScore))
         }
     }
 
@@ -188,7 +216,9 @@ class MorabeheDigitalLoanPrecalculateViewModel(
      * Replaces the whole state with the function's result on the current snapshot, so back-to-back
      * calls each see the previous call's output.
      */
-    private suspend fun updateState(function: suspend hw4.() -> hw4) {
+    private suspend fun updateState(
+        function: suspend MorabeheDigitalLoanPrecalculateUiState.() -> MorabeheDigitalLoanPrecalculateUiState
+    ) {
         mutableState.value = function(state.value)
     }
 }
