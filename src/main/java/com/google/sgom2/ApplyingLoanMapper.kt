@@ -109,8 +109,8 @@ internal class ApplyingLoanMapper(
         val durationItems =
             durationItem.map { item ->
                 DurationItems(
-                    duration = item.duration,
-                    isActive = item.isActive
+                    item.duration,
+                    item.isActive
                 )
             }
         val refundPeriod1 = data.refundPeriod
