@@ -346,6 +346,11 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.samat.samat_detail.Ac
 import ir.velvarex.bjt.welfarecard.presentation.activation.shop.WelfareActivationShopsViewModel;
 
 import retrofit2.Retrofit;
+import ir.velvarex.bjt.morabehe.presentation.digital_loan.activation.MorabeheDigitalLoanActivationViewModel;
+import ir.velvarex.bjt.morabehe.presentation.digital_loan.precalculate.MorabeheDigitalLoanPrecalculateViewModel;
+import ir.velvarex.bjt.morabehe.presentation.digital_loan.state.MorabeheDigitalLoanStateViewModel;
+import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.guarantee_type.MorabeheDigitalLoanGuaranteeTypeViewModel;
+import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.samaat_detail.MorabeheDigitalSamaatDetailViewModel;
 
 /**
  * One instance of this provider exists per ViewModel key. The index fixed at construction decides
@@ -583,10 +588,26 @@ public final class ViewModelSwitchProvider implements Provider {
                         AnalyticsTracker analyticsTracker9 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                         return new MorabeheDigitalGrantedLoanViewModel(analyticsTracker9);
                     }
+                    case 123: {
+                        RemoteRepository digitalLoanRepository2 = component.digitalLoanRepository();
+                        DataStoreRepo dataStoreRepo3 = (DataStoreRepo) component.dataStoreRepoProvider.get();
+                        AnalyticsTracker analyticsTracker10 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                        return new MorabeheDigitalLoanActivationViewModel(digitalLoanRepository2, dataStoreRepo3, analyticsTracker10);
+                    }
                     case 124: {
                         RemoteRepository digitalLoanRepository3 = component.digitalLoanRepository();
                         AnalyticsTracker analyticsTracker11 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                         return new MorabeheDigitalLoanCalculateViewModel(digitalLoanRepository3, analyticsTracker11);
+                    }
+                    case 125: {
+                        RemoteRepository digitalLoanRepository4 = component.digitalLoanRepository();
+                        SignatureManagerImpl signatureManagerImpl = component.signatureManager();
+                        AnalyticsTracker analyticsTracker12 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                        // The fully qualified name is needed because the imported
+                        // MorabeheDigitalLoanCalculateViewModel (key 124) has the same simple
+                        // name. This one, from the step_02 package, also takes a
+                        // SignatureManagerImpl.
+                        return new ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateViewModel(digitalLoanRepository4, signatureManagerImpl, analyticsTracker12);
                     }
                     case 126: {
                         RemoteRepository digitalLoanRepository5 = component.digitalLoanRepository();
@@ -599,6 +620,17 @@ public final class ViewModelSwitchProvider implements Provider {
                         Utility utility9 = (Utility) component.utilityProvider.get();
                         return new MorabeheDigitalLoanFacilityQueueViewModel(digitalLoanRepository6, utility9);
                     }
+                    case 128: {
+                        RemoteRepository digitalLoanRepository7 = component.digitalLoanRepository();
+                        AnalyticsTracker analyticsTracker14 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                        return new MorabeheDigitalLoanGuaranteeTypeViewModel(digitalLoanRepository7, analyticsTracker14);
+                    }
+                    case 129: {
+                        RemoteRepository digitalLoanRepository8 = component.digitalLoanRepository();
+                        Utility utility10 = (Utility) component.utilityProvider.get();
+                        AnalyticsTracker analyticsTracker15 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                        return new MorabeheDigitalLoanPrecalculateViewModel(digitalLoanRepository8, utility10, analyticsTracker15);
+                    }
                     case 130: {
                         RemoteRepository digitalLoanRepository9 = component.digitalLoanRepository();
                         AnalyticsTracker analyticsTracker16 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
@@ -608,6 +640,15 @@ public final class ViewModelSwitchProvider implements Provider {
                         RemoteRepository digitalLoanRepository10 = component.digitalLoanRepository();
                         AnalyticsTracker analyticsTracker17 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                         return new MorabeheDigitalLoanRulesViewModel(digitalLoanRepository10, analyticsTracker17);
+                    }
+                    case 132: {
+                        RemoteRepository digitalLoanRepository11 = component.digitalLoanRepository();
+                        AnalyticsTracker analyticsTracker18 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                        return new MorabeheDigitalLoanStateViewModel(digitalLoanRepository11, analyticsTracker18);
+                    }
+                    case 133: {
+                        RemoteRepository digitalLoanRepository12 = component.digitalLoanRepository();
+                        return new MorabeheDigitalSamaatDetailViewModel(digitalLoanRepository12);
                     }
                     case 134: {
                         AnalyticsTracker analyticsTracker19 = (AnalyticsTracker) component.analyticsTrackerProvider.get();

@@ -3,11 +3,6 @@ package com.google.sgom2;
 import ir.velvarex.bjt.cheque.presentation.select_bank.external.upload_image.ChequeExternalUploadImageViewModel;
 import ir.velvarex.bjt.digital_authorization.presentation.diba_kyc.DibaKycVideoViewModel;
 import ir.velvarex.bjt.main.presentation.MainViewModel;
-import ir.velvarex.bjt.morabehe.presentation.digital_loan.activation.MorabeheDigitalLoanActivationViewModel;
-import ir.velvarex.bjt.morabehe.presentation.digital_loan.precalculate.MorabeheDigitalLoanPrecalculateViewModel;
-import ir.velvarex.bjt.morabehe.presentation.digital_loan.state.MorabeheDigitalLoanStateViewModel;
-import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.guarantee_type.MorabeheDigitalLoanGuaranteeTypeViewModel;
-import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.samaat_detail.MorabeheDigitalSamaatDetailViewModel;
 import ir.velvarex.bjt.morabehe.presentation.orgnizational.state.MorabeheStateViewModel;
 import ir.velvarex.bjt.morabehe.presentation.personal.state.MorabehePersonalStateViewModel;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.choose_deposit_terms.MorabehePersonalChooseDepositTermsViewModel;
@@ -95,42 +90,6 @@ final class ViewModelSwitchProviderLeftOut {
                         // Sixteen arguments. The two RawResourceMapper values share a type, so
                         // their order must match the constructor's declared order exactly.
                         return new MainViewModel(utility5, apiRequestHandler3, balanceInquiryMapper, homeScreenLoader, homeCreditBalanceLoader, homeWealthBalancesLoader, guarantorRepository, cardsRepository, rawResourceMapper, accountInfoLoader, creditBalanceLoader, balanceSummaryLoader, rawResourceMapper2, dataStoreRepo2, appConfig2, analyticsTracker7);
-                    }
-                    case 123: {
-                        RemoteRepository digitalLoanRepository2 = component.digitalLoanRepository();
-                        DataStoreRepo dataStoreRepo3 = (DataStoreRepo) component.dataStoreRepoProvider.get();
-                        AnalyticsTracker analyticsTracker10 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-                        return new MorabeheDigitalLoanActivationViewModel(digitalLoanRepository2, dataStoreRepo3, analyticsTracker10);
-                    }
-                    case 125: {
-                        RemoteRepository digitalLoanRepository4 = component.digitalLoanRepository();
-                        SignatureManagerImpl signatureManagerImpl = component.signatureManager();
-                        AnalyticsTracker analyticsTracker12 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-                        // The fully qualified name is needed because the imported
-                        // MorabeheDigitalLoanCalculateViewModel (key 124) has the same simple
-                        // name. This one, from the step_02 package, also takes a
-                        // SignatureManagerImpl.
-                        return new ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateViewModel(digitalLoanRepository4, signatureManagerImpl, analyticsTracker12);
-                    }
-                    case 128: {
-                        RemoteRepository digitalLoanRepository7 = component.digitalLoanRepository();
-                        AnalyticsTracker analyticsTracker14 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-                        return new MorabeheDigitalLoanGuaranteeTypeViewModel(digitalLoanRepository7, analyticsTracker14);
-                    }
-                    case 129: {
-                        RemoteRepository digitalLoanRepository8 = component.digitalLoanRepository();
-                        Utility utility10 = (Utility) component.utilityProvider.get();
-                        AnalyticsTracker analyticsTracker15 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-                        return new MorabeheDigitalLoanPrecalculateViewModel(digitalLoanRepository8, utility10, analyticsTracker15);
-                    }
-                    case 132: {
-                        RemoteRepository digitalLoanRepository11 = component.digitalLoanRepository();
-                        AnalyticsTracker analyticsTracker18 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-                        return new MorabeheDigitalLoanStateViewModel(digitalLoanRepository11, analyticsTracker18);
-                    }
-                    case 133: {
-                        RemoteRepository digitalLoanRepository12 = component.digitalLoanRepository();
-                        return new MorabeheDigitalSamaatDetailViewModel(digitalLoanRepository12);
                     }
                     case 144: {
                         PersonalServiceHolder personalServiceHolder8 = component.personalServiceHolder();
