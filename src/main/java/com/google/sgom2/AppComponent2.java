@@ -2,6 +2,11 @@ package com.google.sgom2;
 
 import android.content.Context;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.components.SingletonComponent;
@@ -11,13 +16,16 @@ import dagger.internal.Provider;
 
 import ir.velvarex.bjt.App;
 import ir.velvarex.bjt.App_GeneratedInjector;
+import ir.velvarex.bjt.RetainedServiceBuilder;
 
 /**
  * The application-wide component of the hand-written Hilt graph. ApiRequestHandler (kind 14)
  * builds it for Hilt_App's component manager. Each binding is a ProviderFactory wrapped in a
  * double check, so each singleton is created once, on its first use, from the bindings it needs.
  */
-public final class AppComponent2 implements App_GeneratedInjector, SingletonComponent, GeneratedComponent {
+public final class AppComponent2 implements App_GeneratedInjector, SingletonComponent, GeneratedComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final ApplicationContextModule applicationContextModule;
 
     public final AppComponent2 component = this;
@@ -152,6 +160,24 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         this.openAccountCatalogProvider = DoubleCheck.provider(new ProviderFactory(this, 100));
         this.cryptographyProvider = keystoreCryptographyProvider;
         this.connectivityObserverProvider = networkMonitorProvider;
+    }
+
+    /** The builder of an activity's retained component (the activity side of the graph). */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedServiceBuilder(this);
+    }
+
+    /** The builder of a service's component (MessagingService). */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new RetainedServiceBuilder(this);
+    }
+
+    /** No module disables Hilt's fragment getContext fix. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     /** The application context under the field name the view-model bindings read. */

@@ -10,7 +10,6 @@ import ir.velvarex.bjt.start.StartRunner
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,7 +33,6 @@ class StartTest {
         assertTrue(app.crashReporter.enabled)
     }
 
-    @Ignore("until the activity graph is whole: ActivityComponentImpl, FragmentCImpl and ViewModelComponentImpl name every view model and fragment (issue 3)")
     @Test
     fun startShowsTheFirstScreen() {
         @Suppress("UNCHECKED_CAST")
