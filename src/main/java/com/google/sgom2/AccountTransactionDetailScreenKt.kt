@@ -1,3 +1,5 @@
+@file:JvmName("AccountTransactionDetailScreenKt")
+
 package com.google.sgom2
 
 import android.view.View
@@ -95,14 +97,14 @@ fun AccountTransactionDetailScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so no state updates arrive in the
     // background.
-    val viewState = model.readonlyState.collectAsStateWithLifecycle()
+    val viewState = model.state.collectAsStateWithLifecycle()
     // The screenshot-flag callback is the view model's share handler. The content calls it with
     // true just before passing the hosting view to onTakeScreen.
     AccountTransactionDetailScreen(
         transactionDetailUiState = viewState.value.uiState,
-        errorMessage = viewState.value.errorMessage,
+        errorMessage = viewState.value.errorMessage.orEmpty(),
         isShareClicked = viewState.value.isShareClicked,
-        transactionDetailListItemData = viewState.value.transactionDetail,
+        transactionDetailListItemData = viewState.value.transactionDetail.orEmpty(),
         onBackClick = model::onBackClick,
         onHelpClick = model::onHelpClick,
         onRetryClick = model::onRetryClick,
@@ -132,24 +134,18 @@ fun AccountTransactionDetailScreen(
 
     Scaffold(
         topBar = {
-            BonTopAppBar(appBarStyle = AppBarStyle.S4,
-                onLeadingIconClick = { onBackClick.invoke() },
-                trailingButton = {
-                    IconButton(onClick = {
+            BonTopAppBar(title = "",
+                leading = BonTopAppBarIcon(IconType.ArrowBack, onClick = { onBackClick.invoke() }, contentDescription = null),
+                actions = listOf(
+                    ActionItem(icon = IconType.QuestionMark, onClick = {
                         onHelpClick.invoke()
-                    }) {
-                        BonIcon(
-                            imageVector = BonIcons.Help,
-                            tintColor = BonTheme.colors.action.iconNormal
-                        )
-                    }
-                }
+                    })
+                )
             )
         },
         snackbarHost = {
-            TSnackbarHost(
+            BonSnackbarHost(
                 hostState = snackbarHostState,
-                snackbarColors = SnackbarColors.onPrimaryContainer,
                 modifier = Modifier
                     .fillMaxWidth(fraction = 0.94f)
                     .padding(bottom = 48.dp)
@@ -162,16 +158,16 @@ fun AccountTransactionDetailScreen(
             // stay on screen while the hosting view is captured; Loading without a pending share
             // shows the spinner.
             transactionDetailUiState is UiState.Loading && !isShareClicked -> {
-                LoadingState(
+                BonLoading(
                     modifier = Modifier.padding(innerPadding)
                 )
             }
 
             transactionDetailUiState is UiState.Error -> {
-                ErrorState(
+                ErrorScreen(
                     modifier = Modifier.padding(innerPadding),
-                    message = errorMessage,
-                    onRetryClick = onRetryClick
+                    title = errorMessage,
+                    onClick = onRetryClick
                 )
             }
 
@@ -217,10 +213,9 @@ fun AccountTransactionDetailContent(
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             },
-            iconVector = BonIcons.Share,
-            size = IconButtonSize.M,
-            colors = if (isShareClicked) PrimaryButtonColors else SecondaryButtonColors,
-            iconColor = BonTheme.colors.action.iconNormal,
+            icon = IconType.Share,
+            size = IconButtonStyles.medium,
+            contentDescription = null,
             enabled = !isShareClicked,
             onClick = {
                 onShareClick.invoke(true)

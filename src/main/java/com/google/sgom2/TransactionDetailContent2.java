@@ -40,7 +40,7 @@ public final class TransactionDetailContent2 implements Function2 {
                     }
                     // The view model is read through the fragment's lazy on every run of this
                     // body, so the first read creates it.
-                    AccountTransactionDetailScreenKt.accountTransactionDetailScreen((AccountTransactionDetailViewModel) accountTransactionDetailFragment.getViewModel(), composer, 8);
+                    AccountTransactionDetailScreenKt.AccountTransactionDetailScreen((AccountTransactionDetailViewModel) accountTransactionDetailFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -55,7 +55,7 @@ public final class TransactionDetailContent2 implements Function2 {
                     }
                     // The inner lambda is remembered under the same key that the kind 1 branch
                     // passes to traceEventStart, and it captures the same fragment.
-                    AppThemeKt.AppTheme(null, false, ComposableLambdaKt.rememberComposableLambda(-1417178097, true, (Function2) new TransactionDetailContent2(accountTransactionDetailFragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ErrorParser.applyTheme(null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1417178097, true, (Function2) new TransactionDetailContent2(accountTransactionDetailFragment, (byte) 1), composer, 54), composer, 384);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,11 +1,14 @@
 package ir.velvarex.bjt.account.presentation.transaction.transaction_detail
 
+import android.view.View
+import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AccountTransactionDetailUiState
 import com.google.sgom2.DefaultUiState4
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The transaction starts null and the string starts empty until the fragment supplies its args.
@@ -21,6 +24,19 @@ class AccountTransactionDetailViewModel(private val utility: Utility) : BaseView
      */
     suspend fun updateState(reduce: suspend AccountTransactionDetailUiState.() -> AccountTransactionDetailUiState) {
         _state.value = state.value.reduce()
+    }
+
+    // The screen's retry has nothing to fetch again: the details come from the navigation args.
+    fun onRetryClick() {}
+
+    /** The share button raises the flag; the fragment shares the captured view while it is set. */
+    fun onShareClick(isShareClicked: Boolean) {
+        viewModelScope.launch { updateState { copy(isShareClicked = isShareClicked) } }
+    }
+
+    /** The view the share captures as an image. */
+    fun onTakeScreen(view: View) {
+        viewModelScope.launch { updateState { copy(viewScreen = view) } }
     }
 
 }

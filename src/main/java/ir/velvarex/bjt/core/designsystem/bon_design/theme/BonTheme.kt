@@ -320,6 +320,7 @@ object BonTheme {
             val border: Color = Color(0xFFE0E0E0)
             val container: Color = Color(0xFFFFFFFF)
             val containerColor: Color = Color(0xFFF0F0F3)
+            val containerHighest: Color = Color(0xFFE6E6E6)
             val containerLow: Color = Color(0xFFF4F5F8)
             val content: Color = Color(0xFF1B1B1F)
             val contentHigh: Color = Color(0xFF1B1B1F)
