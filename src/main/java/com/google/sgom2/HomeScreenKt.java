@@ -5,12 +5,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -219,7 +224,7 @@ public abstract class HomeScreenKt {
             if (rememberedValue == companion.getEmpty()) {
                 // Default used for function06. It is created once for this slot and reused across
                 // recompositions.
-                rememberedValue = new SimpleActionDispatch((byte) 20);
+                rememberedValue = (Function0<Unit>) () -> Unit.INSTANCE;
                 composerStartRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function0 defaultFunction06 = (Function0) rememberedValue;
@@ -231,7 +236,7 @@ public abstract class HomeScreenKt {
             boolean z5 = (dirty & 0x380) == 256;
             Object rememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (z5 || rememberedValue2 == companion.getEmpty()) {
-                rememberedValue2 = new ValueFactoryDispatch((byte) 25, mainTab3);
+                rememberedValue2 = (Function0<MutableState<MainTab>>) () -> SnapshotStateKt.mutableStateOf(MainTab.Home, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(rememberedValue2);
             }
             // With no input keys, the selected tab is kept across recompositions and restored
@@ -262,7 +267,7 @@ public abstract class HomeScreenKt {
             boolean zChanged = (dirty & 0xe000) == 16384 | composerStartRestartGroup.changed(mutableState);
             Object rememberedValue4 = composerStartRestartGroup.rememberedValue();
             if (zChanged || rememberedValue4 == companion.getEmpty()) {
-                rememberedValue4 = new CallbackWithStateDispatch(function1, mutableState, (byte) 3);
+                rememberedValue4 = (Function0<Unit>) () -> { function1.invoke(mutableState.getValue()); return Unit.INSTANCE; };
                 composerStartRestartGroup.updateRememberedValue(rememberedValue4);
             }
             EffectsKt.SideEffect((Function0) rememberedValue4, composerStartRestartGroup, 0);
@@ -272,8 +277,10 @@ public abstract class HomeScreenKt {
                     | (0x380000 & dirty) == 1048576;
             Object rememberedValue5 = composerStartRestartGroup.rememberedValue();
             if (zChanged2 || rememberedValue5 == companion.getEmpty()) {
-                SuspendEffectDispatch suspendEffect = new SuspendEffectDispatch(mainTab2, function0, mutableState,
-                        null, (byte) 17);
+                // A requested tab is selected and then consumed (function0).
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> suspendEffect = (scope, continuation) -> {
+                    if (mainTab2 != null) { mutableState.setValue(mainTab2); function0.invoke(); }
+                    return Unit.INSTANCE; };
                 composerStartRestartGroup.updateRememberedValue(suspendEffect);
                 rememberedValue5 = suspendEffect;
             }
@@ -287,7 +294,7 @@ public abstract class HomeScreenKt {
                     | composerStartRestartGroup.changed(bankSheetHostState);
             Object rememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (zChanged3 || rememberedValue6 == companion.getEmpty()) {
-                rememberedValue6 = new BankSheetEffectDispatch(bankSheetHostState, mutableState, null, (byte) 1);
+                rememberedValue6 = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> { bankSheetHostState.dismiss(); return Unit.INSTANCE; };
                 composerStartRestartGroup.updateRememberedValue(rememberedValue6);
             }
             // Keyed on the currently selected tab, so every tab switch cancels the running effect
@@ -299,7 +306,7 @@ public abstract class HomeScreenKt {
             boolean zChanged4 = composerStartRestartGroup.changed(mutableState);
             Object rememberedValue7 = composerStartRestartGroup.rememberedValue();
             if (zChanged4 || rememberedValue7 == companion.getEmpty()) {
-                rememberedValue7 = new StateActionDispatch(mutableState, (byte) 27);
+                rememberedValue7 = (Function0<Unit>) () -> { mutableState.setValue(MainTab.Home); return Unit.INSTANCE; };
                 composerStartRestartGroup.updateRememberedValue(rememberedValue7);
             }
             BackHandlerKt.BackHandler(backEnabled, (Function0) rememberedValue7, composerStartRestartGroup, 0, 0);
@@ -309,7 +316,7 @@ public abstract class HomeScreenKt {
             // bits 1-3 to 13-15 (<<12). 0x30000 marks the content lambda static. The first two
             // slots stay 0, so the callee compares them itself.
             PayActionsSheetKt.PayActionsSheetHost(promissoryActionType == PromissoryActionType.PayActions,
-                    homeData.payActions, function02, function14, modifier,
+                    homeData.getPayActions(), function02, function14, modifier,
                     ComposableLambdaKt.rememberComposableLambda(537491873, true,
                     new HomeScreenContent(bankSheetHostState, function12, mutableState, promissoryActionType,
                     homeData, function02, function111, function112, function024, function027, function07,

@@ -3,7 +3,9 @@ package com.google.sgom2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -23,14 +25,15 @@ class MainScreenContent(
     val isLoadingMore: Boolean,
     val isRefreshing: Boolean,
     val showBalance: Boolean,
-    val tabItems: List<MainTab>,
-    val items: List<TextInputEdittextItemProvider>
+    val tabItems: List<Any>,
+    val items: List<Any>
 ) : Function3<PaddingValues, Composer, Int, Unit> {
 
     /**
      * Compose calls this as the content lambda with the scaffold's inner padding. `changed`
      * carries per-parameter flags from the caller.
      */
+    @OptIn(InternalComposeApi::class)
     override operator fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {
         var dirty = changed
         // Bits 1–2 of `dirty` belong to innerPadding. Zero means the caller did not say whether it
@@ -63,15 +66,18 @@ class MainScreenContent(
                 // Remembered values are read back by call order within the group. Adding, removing
                 // or reordering a `remembered` call in a branch shifts every later slot, and the
                 // cast in `remembered` then gets the wrong object.
-                val onRetry = remembered(composer) { ViewModelActionReference5(22.toByte(), viewModel) }
-                HomeConfigsError(0, composer, modifier, errorMessage, onRetry, showBanner, isEnabled)
+                val onRetry = remembered(composer) { viewModel::onHomeConfigsRetry }
+                // HomeConfigsError is a Kotlin composable: it is called here through a composable lambda
+                // run with this composer (a composable lambda is a (Composer, Int) function).
+                val configsError: @Composable () -> Unit = { HomeConfigsError(errorMessage, showBanner, isEnabled, onRetry, modifier) }
+                (configsError as (Composer, Int) -> Unit)(composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(981853572)
                 val modifier = Modifier.fillMaxSize()
-                val onRefresh = remembered(composer) { CallbackDispatcher2(11.toByte(), viewModel) }
-                val onMerchantTransfer = remembered(composer) { ClickActionReference(4.toByte(), viewModel) }
-                val onCashout = remembered(composer) { ClickActionReference(8.toByte(), viewModel) }
+                val onRefresh = remembered(composer) { viewModel::onMainTabChanged }
+                val onMerchantTransfer = remembered(composer) { viewModel::onConsumeMainTabRequest }
+                val onCashout = remembered(composer) { viewModel::onDismissHomeOverlay }
                 val refreshHome = remembered(composer) {
                     // Arity 1 matches the single HomeHeaderTab parameter in the descriptor. The
                     // name and descriptor strings must stay in step with
@@ -86,13 +92,13 @@ class MainScreenContent(
                         9.toByte()
                     )
                 }
-                val onBillPayment = remembered(composer) { CallbackDispatcher2(17.toByte(), viewModel) }
-                val onChargeService = remembered(composer) { CallbackDispatcher2(18.toByte(), viewModel) }
-                val onLendPayment = remembered(composer) { ClickActionReference(9.toByte(), viewModel) }
-                val onLoanRequest = remembered(composer) { ClickActionReference(10.toByte(), viewModel) }
-                val onOpen = remembered(composer) { ViewModelActionReference5(23.toByte(), viewModel) }
-                val onNotifications = remembered(composer) { ViewModelActionReference5(24.toByte(), viewModel) }
-                val onSliderCarousel = remembered(composer) { ViewModelActionReference5(25.toByte(), viewModel) }
+                val onBillPayment = remembered(composer) { viewModel::onHomeActionClick }
+                val onChargeService = remembered(composer) { viewModel::onHomeBannerClick }
+                val onLendPayment = remembered(composer) { viewModel::onHomeInvestmentClick }
+                val onLoanRequest = remembered(composer) { viewModel::onHomeDepositClick }
+                val onOpen = remembered(composer) { viewModel::onHomeStatementClick }
+                val onNotifications = remembered(composer) { viewModel::onHomeSupportClick }
+                val onSliderCarousel = remembered(composer) { viewModel::onHomeHeaderRetry }
                 val onHomeHeaderSliderRetry = remembered(composer) {
                     SingleArgReferenceAdapter(
                         1,
@@ -104,10 +110,10 @@ class MainScreenContent(
                         8.toByte()
                     )
                 }
-                val onAccountSlide = remembered(composer) { ViewModelActionReference5(26.toByte(), viewModel) }
-                val onCreditSlide = remembered(composer) { ViewModelActionReference5(27.toByte(), viewModel) }
-                val onAccountSliderRetry = remembered(composer) { ViewModelActionReference5(28.toByte(), viewModel) }
-                val onCreditSliderRetry = remembered(composer) { ViewModelActionReference5(29.toByte(), viewModel) }
+                val onAccountSlide = remembered(composer) { viewModel::onOpenAccountClick }
+                val onCreditSlide = remembered(composer) { viewModel::toggleBalanceVisibility }
+                val onAccountSliderRetry = remembered(composer) { viewModel::toggleCreditBalanceVisibility }
+                val onCreditSliderRetry = remembered(composer) { viewModel::toggleInvestmentBalanceVisibility }
                 val refreshAccountHeader = remembered(composer) {
                     // Arity 0 here matches the empty parameter list in the descriptor, unlike the
                     // one-argument adapters above.
@@ -143,11 +149,11 @@ class MainScreenContent(
                         12.toByte()
                     )
                 }
-                val onProfile = remembered(composer) { ClickActionReference(0.toByte(), viewModel) }
-                val onTransfer = remembered(composer) { ClickActionReference(1.toByte(), viewModel) }
-                val onWithdraw = remembered(composer) { CallbackDispatcher2(12.toByte(), viewModel) }
-                val onDeposit = remembered(composer) { CallbackDispatcher2(13.toByte(), viewModel) }
-                val onInternationalTransfer = remembered(composer) { ClickActionReference(2.toByte(), viewModel) }
+                val onProfile = remembered(composer) { viewModel::onHomeInvestmentClick }
+                val onTransfer = remembered(composer) { viewModel::onHomeInvestmentClick }
+                val onWithdraw = remembered(composer) { viewModel::onHomeCreditDetailClick }
+                val onDeposit = remembered(composer) { viewModel::onHomeCreditDetailClick }
+                val onInternationalTransfer = remembered(composer) { viewModel::onHomeConfigsRetry }
                 val forceLoadCreditBalancesForDetails = remembered(composer) {
                     AuthenticateReferenceAdapter(
                         0,
@@ -170,15 +176,15 @@ class MainScreenContent(
                         14.toByte()
                     )
                 }
-                val onInternationalWithdraw = remembered(composer) { ClickActionReference(3.toByte(), viewModel) }
-                val onInternationalDeposit = remembered(composer) { CallbackDispatcher2(14.toByte(), viewModel) }
-                val onChargeSim = remembered(composer) { ClickActionReference(5.toByte(), viewModel) }
-                val onTopUp = remembered(composer) { ClickActionReference(6.toByte(), viewModel) }
-                val onSatnaTransfer = remembered(composer) { CallbackDispatcher2(15.toByte(), viewModel) }
-                val onPayaTransfer = remembered(composer) { CallbackDispatcher2(16.toByte(), viewModel) }
-                val onGuaranteeStatus = remembered(composer) { ClickActionReference(7.toByte(), viewModel) }
-                val onRetry = remembered(composer) { LambdaDispatcher5(2.toByte(), viewModel) }
-                HomeScreen(
+                val onInternationalWithdraw = remembered(composer) { viewModel::onDetailSheetFetchFailed }
+                val onInternationalDeposit = remembered(composer) { viewModel::onLoanOfferClick }
+                val onChargeSim = remembered(composer) { viewModel::onInstallmentsClick }
+                val onTopUp = remembered(composer) { viewModel::onHelpClick }
+                val onSatnaTransfer = remembered(composer) { viewModel::onBuyCategoryClick }
+                val onPayaTransfer = remembered(composer) { viewModel::onBuyBannerClick }
+                val onGuaranteeStatus = remembered(composer) { viewModel::onHelpClick }
+                val onRetry = remembered(composer) { { _: String -> viewModel.loadHome() } }
+                HomeScreenKt.HomeScreen(
                     modifier,
                     homeState,
                     null,

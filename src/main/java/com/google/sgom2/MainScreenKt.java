@@ -2,7 +2,6 @@ package com.google.sgom2;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
-import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -115,7 +114,8 @@ public abstract class MainScreenKt {
             Object objRememberSnackbarHostState = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (objRememberSnackbarHostState == companion.getEmpty()) {
-                objRememberSnackbarHostState = PathShapes.rememberSnackbarHostState(composerStartRestartGroup);
+                objRememberSnackbarHostState = new SnackbarHostState();
+                composerStartRestartGroup.updateRememberedValue(objRememberSnackbarHostState);
             }
             final SnackbarHostState snackbarHostState = (SnackbarHostState) objRememberSnackbarHostState;
             // The effect block is rebuilt when snackbarMessage's slot says different (4) or when
@@ -123,7 +123,7 @@ public abstract class MainScreenKt {
             boolean zChangedInstance = ((dirty1 & 14) == 4) | ((dirty & 14) == 4 || ((dirty & 8) != 0 && composerStartRestartGroup.changedInstance(mainViewModel)));
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (zChangedInstance || objRememberedValue == companion.getEmpty()) {
-                objRememberedValue = new SnackbarMessageEffect(snackbarMessage, snackbarHostState, mainViewModel, null, (byte) 4);
+                objRememberedValue = new MainSnackbarEffect(snackbarMessage, snackbarHostState, mainViewModel);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             // Keyed on snackbarMessage. A new message cancels the running effect and starts
@@ -131,9 +131,9 @@ public abstract class MainScreenKt {
             EffectsKt.LaunchedEffect(snackbarMessage, (Function2) objRememberedValue, composerStartRestartGroup, dirty1 & 14);
             // Zero insets stop the scaffold from padding its content for system bars.
             WindowInsets windowInsetsWindowInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            Function2 snackbarHost = (Function2) ComposableLambdaKt.rememberComposableLambda(145005082, true, new ScreenContentLambda9(snackbarHostState, (byte) 21), composerStartRestartGroup, 54);
+            Function2 snackbarHost = (Function2) ComposableLambdaKt.rememberComposableLambda(145005082, true, new MainSnackbarHost(snackbarHostState), composerStartRestartGroup, 54);
             Function3 scaffoldContent = (Function3) ComposableLambdaKt.rememberComposableLambda(-1226565085, true, new MainScreenContent(secondaryEnabled, mainViewModel, headerText, headerVisible, primaryEnabled, homeData, bottomBarState, payMode, onEvent, extraEnabled, primaryLoading, secondaryLoading, items, bottomNavItems), composerStartRestartGroup, 54);
-            ScaffoldKt.Scaffold_TvnljyQ(null, null, null, snackbarHost, null, 0, 0L, 0L, windowInsetsWindowInsets, scaffoldContent, composerStartRestartGroup, 805309440, 247);
+            MaterialScaffold.Scaffold(null, null, null, snackbarHost, null, 0, 0L, 0L, windowInsetsWindowInsets, scaffoldContent, composerStartRestartGroup, 805309440, 247);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -171,14 +171,14 @@ public abstract class MainScreenKt {
             }
             // Owner, minimum lifecycle state and context are left at their defaults (mask 7), so
             // collection follows the current lifecycle owner.
-            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(mainViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 0, 7);
+            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(mainViewModel.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 0, 7);
             Unit unit = Unit.INSTANCE;
             // The block is rebuilt when onEvent (slot 32) or the view model changes. Because the
             // effect is keyed on Unit, a rebuilt block does not restart a running effect.
             boolean zChangedInstance = ((dirty & 112) == 32) | ((dirty & 14) == 4 || ((dirty & 8) != 0 && composerStartRestartGroup.changedInstance(mainViewModel)));
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new ArgAction(onEvent, mainViewModel, null, (byte) 18);
+                objRememberedValue = new ArgAction(onEvent, mainViewModel);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             // Runs once each time this call enters the composition.
@@ -187,7 +187,7 @@ public abstract class MainScreenKt {
             // moves onEvent's slot (bits 4-6) to the fifth slot of changed1 (bits 13-15): "same"
             // 16 << 9 = 8192, which is that slot's "same" value. Bit 8 marks the view model as
             // unstable.
-            MainScreenContent(mainViewModel, ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).homeData, ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).items, ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).bottomNavItems, ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).bottomBarState, ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).payMode, ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).primaryEnabled, ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).secondaryEnabled, ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).headerText, ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).headerVisible, ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).snackbarMessage, ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).primaryRequest instanceof ContinueLabelTarget, ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).secondaryRequest instanceof ContinueLabelTarget, ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).extraEnabled, onEvent, composerStartRestartGroup, (dirty & 14) | 8, (dirty << 9) & 57344);
+            MainScreenContent(mainViewModel, ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).getHomeData(), ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).getLoanCategories(), ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).getLoanOffers(), ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).getRequestedMainTab(), ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).getHomeOverlay(), ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).isHomeConfigsLoading(), ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).isHomeConfigsError(), ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).getConfigsErrorMessage(), ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).getConfigsErrorRetryable(), ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).getSnackbarMessage(), ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).getUiResultCreditBalances() instanceof ContinueLabelTarget, ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).getUiResultWealthBalances() instanceof ContinueLabelTarget, ((MainUiState) stateCollectAsStateWithLifecycle.getValue()).isRefreshing(), onEvent, composerStartRestartGroup, (dirty & 14) | 8, (dirty << 9) & 57344);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -196,7 +196,7 @@ public abstract class MainScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ModalPenaltyUpdateLambda((byte) 27, changed, mainViewModel, onEvent));
+            endRestartGroup.updateScope(new MainScreenRestart(mainViewModel, onEvent, changed));
         }
     }
 }

@@ -14,6 +14,7 @@ import com.google.sgom2.DefaultSpacer
 import com.google.sgom2.FollowUpType
 import com.google.sgom2.GuarantorRepository
 import com.google.sgom2.HomeCreditBalanceLoader
+import com.google.sgom2.HomeBannerUi
 import com.google.sgom2.HomeData
 import com.google.sgom2.HomeDataHeaderInvestmentUi
 import com.google.sgom2.HomeMenuLoadParams
@@ -40,6 +41,7 @@ import ir.velvarex.bjt.base.config.AppConfig
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.main.domain.home.model.HomeHeaderTab
+import ir.velvarex.bjt.main.presentation.home.HomeSectionActionDestination
 import ir.velvarex.bjt.main.presentation.navigation_decider.HomeNavigationDestination
 import ir.velvarex.bjt.presentation.BaseViewModel
 import javax.inject.Inject
@@ -384,6 +386,41 @@ class MainViewModel @Inject constructor(
 
     fun onOpenAccountClick() {
         navigateTo(HomeNavigationDestination.OpenAccountGraphWithSubType("030-034"))
+    }
+
+    // ── Home items (the screen's references name these) ──
+
+    /** A credit-detail or loan-offer action opens its link; a blank action does nothing. */
+    fun onHomeCreditDetailClick(action: String) {
+        if (action.isNotBlank()) handleText(action)
+    }
+
+    fun onLoanOfferClick(action: String) {
+        if (action.isNotBlank()) handleText(action)
+    }
+
+    /** A buy category or banner opens its buy page (its link); a blank link does nothing. */
+    fun onBuyCategoryClick(link: String) {
+        if (link.isNotBlank()) handleText(link)
+    }
+
+    fun onBuyBannerClick(banner: HomeBannerUi) {
+        banner.deepLink?.takeIf { it.isNotBlank() }?.let { handleText(it) }
+    }
+
+    /** A home promo banner opens its link; a null or blank link does nothing. */
+    fun onHomeBannerClick(banner: HomeBannerUi) {
+        banner.deepLink?.takeIf { it.isNotBlank() }?.let { handleText(it) }
+    }
+
+    /** A section's action goes to the observers of the navigation events as it is. */
+    fun onHomeActionClick(destination: HomeSectionActionDestination) {
+        navigationEvents.value = destination
+    }
+
+    /** The wealth (investment) entry: the wealth balances are loaded for its details. */
+    fun onHomeInvestmentClick() {
+        forceLoadWealthForDetails()
     }
 
     private fun initialUiState() = MainUiState(
