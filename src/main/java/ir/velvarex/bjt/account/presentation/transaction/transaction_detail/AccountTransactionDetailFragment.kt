@@ -12,12 +12,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AccountTransactionDetailFragmentArgs
+import com.google.sgom2.StringResources
 import com.google.sgom2.TransactionDetailContent2
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.base.util.Utility
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -53,10 +53,19 @@ class AccountTransactionDetailFragment : Hilt_AccountTransactionDetailFragment()
             viewModel.updateState { copy(transaction = args.transactionDetailArguments) }
         }
 
-        // This keeps a subscription to state until the view is destroyed. Emitted values are
-        // discarded here.
+        // This keeps a subscription to state until the view is destroyed. While a share is asked
+        // for, the captured view is shared as an image; errors are only swallowed, and
+        // isShareClicked is not reset here.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.state.collect()
+            viewModel.state.collect { state ->
+                val screen = state.viewScreen
+                if (state.isShareClicked && screen != null) {
+                    try {
+                        utility.shareImage(requireActivity(), getString(StringResources.bajet), utility.getBitmapFromView(screen))
+                    } catch (_: Exception) {
+                    }
+                }
+            }
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AccountTransactionDetailUiState
 import com.google.sgom2.DefaultUiState4
+import com.google.sgom2.refreshTransactionDetail
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,9 +30,12 @@ class AccountTransactionDetailViewModel(private val utility: Utility) : BaseView
     // The screen's retry has nothing to fetch again: the details come from the navigation args.
     fun onRetryClick() {}
 
-    /** The share button raises the flag; the fragment shares the captured view while it is set. */
+    /**
+     * The share button raises the flag (the screen keeps its details on screen while loading) and
+     * the fragment shares the captured view; a second later the state is back to default.
+     */
     fun onShareClick(isShareClicked: Boolean) {
-        viewModelScope.launch { updateState { copy(isShareClicked = isShareClicked) } }
+        viewModelScope.launch { refreshTransactionDetail(isShareClicked) }
     }
 
     /** The view the share captures as an image. */
