@@ -1,11 +1,15 @@
 package ir.velvarex.bjt.account.presentation.transaction.transaction_detail
 
+import android.view.View
+import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AccountTransactionDetailUiState
 import com.google.sgom2.DefaultUiState4
+import com.google.sgom2.refreshTransactionDetail
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The transaction starts null and the string starts empty until the fragment supplies its args.
@@ -21,6 +25,22 @@ class AccountTransactionDetailViewModel(private val utility: Utility) : BaseView
      */
     suspend fun updateState(reduce: suspend AccountTransactionDetailUiState.() -> AccountTransactionDetailUiState) {
         _state.value = state.value.reduce()
+    }
+
+    // The screen's retry has nothing to fetch again: the details come from the navigation args.
+    fun onRetryClick() {}
+
+    /**
+     * The share button raises the flag (the screen keeps its details on screen while loading) and
+     * the fragment shares the captured view; a second later the state is back to default.
+     */
+    fun onShareClick(isShareClicked: Boolean) {
+        viewModelScope.launch { refreshTransactionDetail(isShareClicked) }
+    }
+
+    /** The view the share captures as an image. */
+    fun onTakeScreen(view: View) {
+        viewModelScope.launch { updateState { copy(viewScreen = view) } }
     }
 
 }
