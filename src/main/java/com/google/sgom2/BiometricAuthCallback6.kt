@@ -25,9 +25,8 @@ class BiometricAuthCallback6(
             cryptoHolder.cipher
         }
         val vm = fragment.getViewModel()
-        // Launched in viewModelScope, this work is cancelled if the view model is cleared.
-        vm.viewModelScope.launch {
-            ClearPinEffect(cipher, vm)
-        }
+        // The view model launches the sign-in in viewModelScope, so it is cancelled if the view
+        // model is cleared.
+        vm.onCipherReady(cipher)
     }
 }

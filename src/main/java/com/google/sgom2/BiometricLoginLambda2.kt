@@ -18,11 +18,11 @@ class BiometricLoginLambda2(
     override suspend operator fun invoke(scope: CoroutineScope) {
         val viewModel = this.fragment.getViewModel()
         val loadBiometricCipher = viewModel.loadBiometricCipher()
-        // With no cipher loaded, no prompt is shown. The view model is asked to open the system
-        // biometrics setting instead.
+        // With no cipher loaded, no prompt is shown. The view model shows that no biometric
+        // password is stored instead.
         if (loadBiometricCipher == null) {
             viewModel.viewModelScope.launch {
-                viewModel.onAction(LoginCredentialsAction.ShowSystemBiometricsSetting)
+                viewModel.showBiometricPasswordMissing()
             }
         } else {
             val usesCryptoObject = loadBiometricCipher.usesCryptoObject

@@ -134,7 +134,7 @@ private val smsCodeRegex = Regex("(\\d{4,8})")
  * check) asks again.
  */
 @Composable
-fun OtpSmsRetrieverComposable(uiResult: UiState, onCodeReceived: (String) -> Unit) {
+fun OtpSmsRetrieverComposable(uiResult: Any?, onCodeReceived: (String) -> Unit) {
     val context = LocalContext.current
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {

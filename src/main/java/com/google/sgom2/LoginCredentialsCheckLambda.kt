@@ -17,20 +17,20 @@ suspend fun LoginCredentialsViewModel.loginCredentialsCheck(
     val hasSeen          = submitted
     if (!hasSeen) submitted = true
 
-    val nationalCode     = username.ifEmpty { prefs.clearSession() }
-    val configHealthy    = prefs.getThemeMode() || prefs.getCachedConfig()
+    val nationalCode     = username.ifEmpty { prefs.getNationalCode().orEmpty() }
+    val configHealthy    = prefs.isBiometricEnabled() || prefs.getOnboardingDone()
     // While the UI state is loading, biometric login is never offered, whatever the stored checks
     // return.
-    val attestationReady = if (mutableUiState.value.isLoading) {
+    val attestationReady = if (_uiState.value.isLoading) {
         false
     } else {
-        prefs.getSslPinsVersion() && configHealthy &&
-            AppTheme.getBiometricStatus(appContext).canAttemptAuthentication
+        prefs.getPinEnabled() && configHealthy &&
+            getBiometricStatus(appContext).canAttemptAuthentication
     }
 
     // A blank code falls back to the stored value. If that is blank too, the screen goes to
     // activation and nothing is saved or updated.
-    val userId = code.ifBlank { prefs.getBiometricEnabled() }
+    val userId = code.ifBlank { prefs.getUserId().orEmpty() }
     if (userId.isBlank()) {
         navigationEvent.value = NavDirectionsCommand(ActionOnlyNavDirections(R.id.action_loginCredentialsFragment_to_activation))
         return
@@ -39,13 +39,13 @@ suspend fun LoginCredentialsViewModel.loginCredentialsCheck(
     prefs.saveUserId(userId)
 
     // Both biometric flags always get the same value.
-    mutableUiState.update { current ->
+    _uiState.update { current ->
         current.copy(
             username = userId,
             nationalCode = nationalCode,
             traceId = source,
-            canAuthenticateBiometric = attestationReady,
-            pendingBiometricLogin = attestationReady,
+            isBiometricEnabled = attestationReady,
+            shouldShowBiometricPrompt = attestationReady,
         )
     }
 }

@@ -98,7 +98,7 @@ public abstract class LoginCredentialsHiltBase extends Fragment implements Gener
       // inject again.
       if(!this.injected) {
          this.injected = true;
-         ((LoginCredentialsFragment_GeneratedInjector)this.generatedComponent()).inject((LoginCredentialsFragment)this);
+         ((LoginCredentialsFragment_GeneratedInjector)this.generatedComponent()).injectLoginCredentialsFragment((LoginCredentialsFragment)this);
       }
    }
 
@@ -116,7 +116,7 @@ public abstract class LoginCredentialsHiltBase extends Fragment implements Gener
       this.initComponentContext();
       if(!this.injected) {
          this.injected = true;
-         ((LoginCredentialsFragment_GeneratedInjector)this.generatedComponent()).inject((LoginCredentialsFragment)this);
+         ((LoginCredentialsFragment_GeneratedInjector)this.generatedComponent()).injectLoginCredentialsFragment((LoginCredentialsFragment)this);
       }
    }
 }

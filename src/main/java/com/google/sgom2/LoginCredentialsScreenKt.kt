@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -27,6 +28,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals
+import ir.velvarex.bjt.registration_sign.presentation.login_credentials.LoginCredentialsFragment
 import ir.velvarex.bjt.registration_sign.presentation.login_credentials.LoginCredentialsViewModel
 import kotlinx.coroutines.launch
 
@@ -88,12 +92,12 @@ fun LoginCredentialsContent(
     }
 
     // Show generic errors in the snackbar, then consume them
-    LaunchedEffect(state.genericErrorUiResult) {
-        val error = state.genericErrorUiResult
+    LaunchedEffect(state.genericUiResult) {
+        val error = state.genericUiResult
         // showSnackbar suspends until the snackbar is dismissed, so the error is consumed only
         // afterwards. If the key changes first, this effect is cancelled and the consume call is
         // skipped.
-        if (error is UiResult.Error) {
+        if (error is ErrorState2) {
             snackbarHostState.showSnackbar(error.message)
             onConsumeGenericError()
         }
@@ -157,6 +161,7 @@ fun LoginCredentialsContent(
         )
     }
 }
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LoginCredentialsScreen(
     state: LoginCredentialsUiState,
@@ -179,9 +184,9 @@ fun LoginCredentialsScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     val coroutineScope = rememberCoroutineScope()
     val modalBottomSheetState =
-        rememberModalBottomSheetState(
+        rememberModalSheetState(
             initialValue = SheetValue2.Hidden,
-            skipHalfExpanded = true // only Hidden and Expanded states
+            skipPartiallyExpanded = true // only Hidden and Expanded states
         )
     // Handle bottom sheet state changes (sync with state)
     LaunchedEffect(state.showOtpSheet) {
@@ -206,23 +211,23 @@ fun LoginCredentialsScreen(
     val approval =
         remember(state.showOtpSheet, state.otpTtl, state.otpDigitCount, state.otpPhoneNumber, otpMessage) {
             ApprovalPresenter(
-                totalSeconds = state.otpTtl,
                 initialSeconds = state.otpTtl,
-                digitsCount = state.otpDigitCount,
-                message = otpMessage
+                codeLength = state.otpTtl,
+                maxCodeLength = state.otpDigitCount,
+                phoneNumber = otpMessage
             )
         }
     // The effect restarts whenever secondsLeft() read here changes. onOtpTimeout runs once the
     // count reaches 0 while the sheet is shown.
-    LaunchedEffect(approval.secondsLeft(), state.showOtpSheet) {
-        if (state.showOtpSheet && approval.secondsLeft() == 0) onOtpTimeout()
+    LaunchedEffect(approval.getSecondsLeft(), state.showOtpSheet) {
+        if (state.showOtpSheet && approval.getSecondsLeft() == 0) onOtpTimeout()
     }
 
     // OTP PIN field
     if (state.showOtpSheet && state.otpTtl > 0) {
-        PinFieldComposable(
+        OtpSmsRetrieverComposable(
             uiResult = state.verifyOtpUiResult,
-            onSendOtpCode = { code -> coroutineScope.launch { onOtpSubmit(code) } }
+            onCodeReceived = { code -> coroutineScope.launch { onOtpSubmit(code) } }
         )
     }
     // Inputs stay disabled while login, OTP resend or OTP verify is in flight.
@@ -234,13 +239,14 @@ fun LoginCredentialsScreen(
     // rounded, so the sheet sits flush with the bottom edge.
     val approvalBottomSheetShape =
         androidx.compose.foundation.shape.RoundedCornerShape(
-            LocalRadius.current.large,
-            LocalRadius.current.large,
+            BonThemeLocals.LocalRadius.current.large,
+            BonThemeLocals.LocalRadius.current.large,
             0.dp,
             0.dp
         )
+    // The tree's ModalBottomSheetLayout draws sheetContent behind and content inside the sheet.
     ModalBottomSheetLayout(
-        sheetContent = {
+        content = {
             SheetContent(
                 state = state,
                 approval = approval,
@@ -249,9 +255,9 @@ fun LoginCredentialsScreen(
                 onOtpResend = { coroutineScope.launch { onOtpResend() } },
             )
         },
-        sheetState = modalBottomSheetState,
-        sheetShape = approvalBottomSheetShape,
-        content = {
+        state = modalBottomSheetState,
+        shape = approvalBottomSheetShape,
+        sheetContent = {
             LoginCredentialsContent(
                 state = state,
                 snackbarHostState = snackbarHostState,
@@ -269,6 +275,20 @@ fun LoginCredentialsScreen(
             )
         },
     )
+}
+
+/**
+ * The fragment's content: the Bon scaffold around the login screen, whose biometric action runs
+ * the fragment's biometric prompt.
+ */
+@Composable
+fun LoginCredentialsScreen(fragment: LoginCredentialsFragment) {
+    ScaffoldContainer.ScaffoldContainer(null, false) {
+        LoginCredentialsScreen(
+            model = fragment.getViewModel(),
+            onBack = { fragment.lifecycleScope.launch(block = BiometricLoginLambda2(fragment)) }
+        )
+    }
 }
 
 @Composable
@@ -312,7 +332,7 @@ fun LoginCredentialsScreenContent(
     if (state.showExitAccountDialog) {
         // Registered after DoubleBackToExitHandler, this handler takes precedence for system back
         // while the dialog is open.
-        BackHandler(onBack = model::onDismissExitAccountDialog)
+        BackHandler(onBack = model::clearError)
     }
 
     when {
@@ -322,22 +342,22 @@ fun LoginCredentialsScreenContent(
             // Back during the post-login step exits the app rather than returning to login.
             BackHandler(onBack = model::exitApp)
             PostLoginStatusScreen(
-                uiResult = state.postLoginUiResult,
+                status = state.postLoginUiResult,
                 onRetry = model::navigateToMain
             )
         }
         state.showBiometricActivation -> {
             val activationState = BiometricActivationUiState(
-                loginResult = state.biometricUiResult,
+                uiResult = state.biometricUiResult,
             )
             BiometricActivationScreen(
                 state = activationState,
                 onBackClick = model::onBackClick,
                 onHelpClick = model::onHelpClick,
                 onResult = model::onBiometricResult,
-                onError = model::onBiometricError,
-                onNotNowClick = model::onBiometricNotNowClick,
-                onContinueAfterSuccess = model::onBiometricSuccessContinueClick,
+                onError = model::showErrorMessage,
+                onNotNowClick = model::navigateToMain,
+                onContinueAfterSuccess = model::navigateToMain,
             )
         }
         else -> {
@@ -350,7 +370,7 @@ fun LoginCredentialsScreenContent(
                 onBack = onBack,
                 onForgotPasswordClick = model::onForgotPasswordClick,
                 onBackClick = model::onBackClick,
-                onExitDismiss = model::onDismissExitAccountDialog,
+                onExitDismiss = model::clearError,
                 onExitConfirm = model::onConfirmExitAccount,
                 onConsumeGenericError = model::consumeGenericError,
                 onConsumeBiometricPrompt = model::consumeBiometricPrompt,

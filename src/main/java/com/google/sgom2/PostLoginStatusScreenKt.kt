@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun PostLoginStatusScreen(
-    status: UiEvent,
+    status: MarkerBase,
     onRetry: () -> Unit,
 ) {
     // Any status other than ErrorState2 falls through to the full-screen loading indicator.

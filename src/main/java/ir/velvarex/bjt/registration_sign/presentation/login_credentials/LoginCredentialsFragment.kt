@@ -9,10 +9,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.LoginCredentialsHiltBase
-import com.google.sgom2.LoginCredentialsCheckLambda
 import com.google.sgom2.LoginCredentialsFragmentArgs
 import com.google.sgom2.LoginCredentialsScreen
 import com.google.sgom2.NoOpSingleton3
+import com.google.sgom2.loginCredentialsCheck
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
@@ -21,6 +21,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class LoginCredentialsFragment : LoginCredentialsHiltBase() {
 
+    // Its JVM getter is renamed so that it does not clash with the public getViewModel() below.
+    @get:JvmName("viewModelInstance")
     private val viewModel: LoginCredentialsViewModel by viewModels()
     private val navArgs: LoginCredentialsFragmentArgs by navArgs()
     /**
@@ -49,9 +51,9 @@ class LoginCredentialsFragment : LoginCredentialsHiltBase() {
         val traceId = navArgs.traceId
         // Launched on every view creation in the view model's scope, so the check reruns when the
         // view is rebuilt.
-        model.viewModelScope.launch(
-            block = LoginCredentialsCheckLambda(model, nationalCode, username, traceId, null),
-        )
+        model.viewModelScope.launch {
+            model.loginCredentialsCheck(nationalCode, username, traceId)
+        }
     }
 
     override fun onResume() {
@@ -61,8 +63,8 @@ class LoginCredentialsFragment : LoginCredentialsHiltBase() {
         // resume only; later resumes leave the state untouched.
         if (viewModel.navigationPending) {
             viewModel.navigationPending = false
-            viewModel._state.update {
-                it.copy(status = NoOpSingleton3)
+            viewModel._uiState.update {
+                it.copy(postLoginUiResult = NoOpSingleton3)
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.AuthMethod
 import com.google.sgom2.AccountsStatus
+import com.google.sgom2.ActionGlobalIdentityAuthorization
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiRequestHandler
 import com.google.sgom2.AppCodecs
@@ -36,6 +37,7 @@ import com.google.sgom2.LoginMethod
 import com.google.sgom2.NavigateToForgotPassword as SessionExpired
 import com.google.sgom2.ShowUserLocked as DetailedError
 import com.google.sgom2.R
+import com.google.sgom2.ViewIds5
 import com.google.sgom2.findResultError
 
 import io.sentry.internal.debugmeta.TaggedSentryWrapper as b
@@ -53,10 +55,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.crypto.Cipher
 
 class LoginCredentialsViewModel(
     private val signInRepo: SignInRepo,
-    private val dataStoreRepo: DataStoreRepo,
+    val dataStoreRepo: DataStoreRepo,
     private val keystoreCryptography: KeystoreCryptography,
     private val postLoginHandler: BiometricActivator,
     private val analyticsTracker: AppCodecs,
@@ -65,7 +68,7 @@ class LoginCredentialsViewModel(
     private val eventDispatcher: AnalyticsTracker,
     private val sessionCacheCleaner: SessionUserDataCacheCleaner,
     private val diagnosticsLogger: b,
-    private val appContext: Context,
+    val appContext: Context,
     private val savedState: SavedStateHandle,
 ) : BaseViewModel() {
 
@@ -73,7 +76,7 @@ class LoginCredentialsViewModel(
      * isPostLoginPending is restored from SavedStateHandle, where navigateToMain writes it under
      * the same key.
      */
-    private val _uiState =
+    val _uiState =
         MutableStateFlow(
             LoginCredentialsUiState(
                 "", "", "", "", false, false, false, null, null, DefaultValues, DefaultValues,
@@ -401,6 +404,136 @@ class LoginCredentialsViewModel(
                 passwordErrorCode = null,
                 genericUiResult = ShowMessage(message, retryable)
             )
+        }
+    }
+
+    // --- Screen actions ---
+    fun onPasswordChange(password: String) {
+        _uiState.update {
+            it.copy(
+                password = password,
+                passwordErrorMessage = null,
+                passwordErrorCode = null,
+                genericUiResult = DefaultValues,
+                isLoginEnabled = password.isNotEmpty()
+            )
+        }
+    }
+
+    fun togglePasswordVisibility() {
+        _uiState.update { it.copy(isPasswordVisible = !it.isPasswordVisible) }
+    }
+
+    fun onLoginClick() {
+        _uiState.update { it.copy(isLoading = true, passwordErrorMessage = null, passwordErrorCode = null) }
+        viewModelScope.launch {
+            when (val result = signInRepo.loginWithPassword(_uiState.value.username, _uiState.value.password)) {
+                is ApiSuccess -> onTokenReceived(result.data, AuthMethod.PASSWORD)
+                is ApiError -> {
+                    _uiState.update { it.copy(isLoading = false) }
+                    onLoginResponse(result.error)
+                }
+            }
+        }
+    }
+
+    fun onForgotPasswordClick() {
+        navigationEvent.value = NavDirectionsCommand(ActionGlobalIdentityAuthorization(_uiState.value.username))
+    }
+
+    /**
+     * Leaving the account clears the session and the stored activation, then goes back to
+     * activation.
+     */
+    fun onConfirmExitAccount() {
+        viewModelScope.launch {
+            _uiState.update { it.copy(isLoading = false) }
+            sessionCacheCleaner.clear()
+            dataStoreRepo.setOnboardingDone(false)
+            dataStoreRepo.saveFlag(false)
+            navigationEvent.value = NavDirectionsCommand(
+                ActionOnlyNavDirections(ViewIds5.action_loginCredentialsFragment_to_activation)
+            )
+        }
+    }
+
+    fun consumeGenericError() {
+        _uiState.update { it.copy(genericUiResult = UiResult.Idle) }
+    }
+
+    fun consumeBiometricPrompt() {
+        _uiState.update { it.copy(shouldShowBiometricPrompt = false) }
+    }
+
+    /**
+     * Hiding the OTP sheet also clears its verify and resend outcomes.
+     */
+    fun setOtpVisible(visible: Boolean) {
+        _uiState.update {
+            it.copy(
+                showOtpSheet = visible,
+                verifyOtpUiResult = if (visible) it.verifyOtpUiResult else DefaultValues,
+                resendOtpUiResult = if (visible) it.resendOtpUiResult else DefaultValues
+            )
+        }
+    }
+
+    suspend fun onResendOtp() {
+        submitLogin()
+    }
+
+    suspend fun onVerifyOtp(otp: String) {
+        submitOtpCode(otp)
+    }
+
+    fun onOtpTimeout() {
+        if (_uiState.value.showOtpSheet && !loginInProgress) {
+            loginInProgress = true
+        }
+    }
+
+    /**
+     * The answer of the biometric activation sheet: declining goes on to the main screen, accepting
+     * enables biometric login with the entered credentials.
+     */
+    fun onBiometricResult(activate: Boolean) {
+        viewModelScope.launch {
+            _uiState.update { it.copy(biometricUiResult = AccountsStatus) }
+            if (!activate) {
+                navigateToMain()
+                return@launch
+            }
+            when (val result = postLoginHandler.enableBiometric(_uiState.value.username, _uiState.value.password, false)) {
+                is ApiSuccess -> _uiState.update { it.copy(biometricUiResult = UiResult.Success()) }
+                is ApiError -> _uiState.update {
+                    it.copy(biometricUiResult = ShowMessage(result.error.message, false))
+                }
+            }
+        }
+    }
+
+    /**
+     * The biometric prompt's cipher signs in with the biometric grant, as DeviceLockViewModel's
+     * onCipherReady unlocks with it; without a cipher nothing stored can be used.
+     */
+    fun onCipherReady(cipher: Cipher?) {
+        if (_uiState.value.isLoading) return
+        if (cipher == null) {
+            showBiometricPasswordMissing()
+            return
+        }
+        viewModelScope.launch {
+            _uiState.update { it.copy(isLoading = true) }
+            val biometricToken = keystoreCryptography.encryptData(dataStoreRepo.getRefreshToken().orEmpty(), cipher)
+            // Kept in state: submitLogin and submitOtpCode reuse it on the BIOMETRIC path.
+            _uiState.update { it.copy(biometricToken = biometricToken) }
+            when (val result = signInRepo.requestToken(_uiState.value.username, biometricToken)) {
+                is ApiSuccess -> onTokenReceived(result.data, AuthMethod.BIOMETRIC)
+                is ApiError -> {
+                    _uiState.update { it.copy(isLoading = false) }
+                    onLoginResponse(result.error)
+                }
+            }
         }
     }
 

@@ -583,9 +583,21 @@ object BonTheme {
     }
 
     class DimensTokens {
+        val brand = BrandTokens()
         val common = CommonTokens()
         val component = ComponentTokens()
         val corner = CornerTokens()
+        val sizes = SizesTokens()
+
+        class BrandTokens {
+            val logoSize: Dp = 120.dp
+        }
+
+        class SizesTokens {
+            val logoHeight: Dp = 48.dp
+            val wordmarkEndPadding: Dp = 8.dp
+            val wordmarkHeight: Dp = 24.dp
+        }
 
         class CommonTokens {
             val borderWidth: Dp = 1.dp
