@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -36,9 +37,9 @@ fun ConnectivityBottomSheet(
         val (offlineIcon, pt, tvSecondaryText, dkButton, pvNoborder) = createRefs()
 
         // Offline icon at top (129x140)
-        BON_Icon(
-            type = IconType.OfflineIcon,
-            color = AppColors.PrimaryText,
+        BonIcon(
+            type = IconType.NoConnection,
+            color = BonTheme.colors.text.primary,
             modifier = 
                 Modifier.constrainAs(offlineIcon) {
                     start.linkTo(parent.start)
@@ -53,10 +54,10 @@ fun ConnectivityBottomSheet(
         )
 
         // Primary text
-        BON_Text(
-            text = R.string.no_internet,
-            color = AppColors.Primary,
-            textType = AppTypography.largeBoldPrimary,
+        BonText(
+            text = stringResource(StringResources.no_internet_connection),
+            color = BonTheme.colors.brand.primary,
+            textStyle = TextStyles.Headline,
             modifier =
                 Modifier.constrainAs(pt) {
                     start.linkTo(parent.start)
@@ -72,10 +73,10 @@ fun ConnectivityBottomSheet(
         )
 
         // Secondary text
-        BON_Text(
-            text = R.string.offline_description,
-            color = AppColors.PrimaryText,
-            textType = AppTypography.largeREG,
+        BonText(
+            text = stringResource(StringResources.message_make_sure_your_mobile_is_connected_to_the_internet),
+            color = BonTheme.colors.text.primary,
+            textStyle = TextStyles.BodyLarge,
             modifier =
                 Modifier.constrainAs(tvSecondaryText) {
                     start.linkTo(parent.start)
@@ -88,16 +89,11 @@ fun ConnectivityBottomSheet(
         )
 
         // Button for connecting to Wi-Fi
-        BON_Button(
-            text = R.string.connect_wifi,
+        BonButton(
+            text = stringResource(StringResources.wifi),
             onClick = onWifiClick,
-            buttonType = ButtonType.Large,
             enabled = true,
-            style = Color(0xFF141B35),
-            leadingIcon = IconType.Wifi,
-            trailingIcon = IconType.ChevronLeft,
-            contentAlignment = TextAlign.Right,
-            rtlLayout = false,
+            leadingIcon = IconType.Internet,
             modifier =
                 Modifier.constrainAs(dkButton) {
                     start.linkTo(parent.start)
@@ -109,16 +105,11 @@ fun ConnectivityBottomSheet(
         )
 
         // Button for mobile data
-        BON_Button(
-            text = R.string.connect_mobile_data,
+        BonButton(
+            text = stringResource(StringResources.mobile_internet),
             onClick = onMobileClick,
-            buttonType = ButtonType.Large,
             enabled = true,
-            style = Color.Black,
-            leadingIcon = IconType.Mobile,
-            trailingIcon = IconType.ChevronLeft,
-            contentAlignment = TextAlign.Right,
-            rtlLayout = false,
+            leadingIcon = IconType.SimCard,
             modifier =
                 Modifier.constrainAs(pvNoborder) {
                     start.linkTo(parent.start)

@@ -64,14 +64,14 @@ public final class ConnectivitySheetLambda implements Function2 {
                     final boolean changedInstance = composer.changedInstance(fragment);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new ConnectivitySettingsAction(fragment, (byte) 0);
+                        rememberedValue = new SettingsIntentAction2(fragment, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     final Function0 function0 = (Function0) rememberedValue;
                     boolean b2 = composer.changedInstance(fragment);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (b2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new ConnectivitySettingsAction(fragment, (byte) 1);
+                        rememberedValue2 = new SettingsIntentAction2(fragment, (byte) 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     // The byte 0 action goes first and the byte 1 action second.

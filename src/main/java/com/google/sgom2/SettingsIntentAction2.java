@@ -2,7 +2,7 @@ package com.google.sgom2;
 
 import android.content.Intent;
 
-import ir.velvarex.bjt.main.presentation.component.ConnectivityBottomSheetDialogFragment;
+import ir.velvarex.bjt.startup.common.ConnectivityBottomSheetDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
+import com.google.sgom2.ConnectivitySheetLambda
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -22,7 +25,11 @@ class ConnectivityBottomSheetDialogFragment : Hilt_ConnectivityBottomSheetDialog
         }
 
         return ComposeView(requireContext()).apply {
-            setContent { ConnectivitySheet() }
+            // The sheet's compiled content: the Bon scaffold around the sheet body, whose actions
+            // open the system network settings.
+            setContent(
+                composableLambdaInstance(2068550167, true, ConnectivitySheetLambda(this@ConnectivityBottomSheetDialogFragment, 0)) as @Composable () -> Unit
+            )
         }
     }
 

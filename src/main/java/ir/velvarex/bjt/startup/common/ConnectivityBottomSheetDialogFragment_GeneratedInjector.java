@@ -4,5 +4,5 @@ package ir.velvarex.bjt.startup.common;
  * onAttach casts the fragment's component to this type and calls inject once.
  */
 public interface ConnectivityBottomSheetDialogFragment_GeneratedInjector {
-  void inject(ConnectivityBottomSheetDialogFragment connectivityBottomSheetDialogFragment);
+  void injectConnectivityBottomSheetDialogFragment(ConnectivityBottomSheetDialogFragment connectivityBottomSheetDialogFragment);
 }

@@ -77,7 +77,7 @@ public abstract class Hilt_ConnectivityBottomSheetDialogFragment extends BottomS
     // The flag stops a second onAttach from injecting fields again.
     if (!injected) {
       injected = true;
-      ((ConnectivityBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).inject((ConnectivityBottomSheetDialogFragment) this);
+      ((ConnectivityBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).injectConnectivityBottomSheetDialogFragment((ConnectivityBottomSheetDialogFragment) this);
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_ConnectivityBottomSheetDialogFragment extends BottomS
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((ConnectivityBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).inject((ConnectivityBottomSheetDialogFragment) this);
+      ((ConnectivityBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).injectConnectivityBottomSheetDialogFragment((ConnectivityBottomSheetDialogFragment) this);
     }
   }
 
