@@ -109,7 +109,7 @@ public abstract class HiltFragment3
 		if (!injected)
 		{
 			injected = true;
-			((WebViewFragment_GeneratedInjector)generatedComponent()).inject((WebViewFragment) this);
+			((WebViewFragment_GeneratedInjector)generatedComponent()).injectWebViewFragment((WebViewFragment) this);
 		}
 	}
 
@@ -129,7 +129,7 @@ public abstract class HiltFragment3
 		if (!injected)
 		{
 			injected = true;
-			((WebViewFragment_GeneratedInjector)generatedComponent()).inject((WebViewFragment) this);
+			((WebViewFragment_GeneratedInjector)generatedComponent()).injectWebViewFragment((WebViewFragment) this);
 		}
 	}
 }

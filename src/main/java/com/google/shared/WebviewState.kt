@@ -21,4 +21,7 @@ data class WebviewState(
     val isForceExit: Boolean,
     @JvmField val dialerTel: String,
     val errorMessage: String,
+    /** Whether the page is still being prepared, and whether it has finished loading. */
+    val isLoading: Boolean = false,
+    val pageIsLoaded: Boolean = false,
 )

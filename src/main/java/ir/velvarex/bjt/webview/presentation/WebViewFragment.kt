@@ -10,11 +10,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.google.sgom2.c
-import com.google.sgom2.hs5
-import com.google.sgom2.o38
-import com.google.sgom2.tr
-import com.google.sgom2.wm
+import com.google.shared.observeInViewLifecycle
+import com.google.sgom2.DefaultInstanceHolder2
+import com.google.sgom2.ScaffoldContainer
+import com.google.sgom2.TrustedHosts
+import com.google.sgom2.WebViewFragmentArgs
+import com.google.sgom2.debugLoggingEnabled
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import ir.velvarex.bjt.base.util.Utility
@@ -35,7 +36,7 @@ class WebViewFragment : HiltFragment3() {
      */
     @Inject lateinit var utility: Utility
 
-    private val navArgs by navArgs<o38>()
+    private val navArgs by navArgs<WebViewFragmentArgs>()
 
     private val viewModel: WebviewViewModel by viewModels()
 
@@ -46,7 +47,7 @@ class WebViewFragment : HiltFragment3() {
     ): View =
         ComposeView(requireContext()).apply {
             setContent {
-                MaterialThemeBajet {
+                ScaffoldContainer.Content {
                     // Back presses go through the activity dispatcher, so any registered back
                     // callbacks run first. The data store repository comes from the application
                     // component through the entry point, not from field injection.
@@ -65,20 +66,20 @@ class WebViewFragment : HiltFragment3() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.events.c(this)
+        viewModel.events.observeInViewLifecycle(this)
 
         with(viewModel) {
             val argsWebViewFragment = navArgs
-            val state = viewModelState
-            when (val webType = argsWebViewFragment.a) {
+            val state = _uiState
+            when (val webType = argsWebViewFragment.webviewType) {
                 is WebViewType.DibaIdentification -> {
                     // Identification is started directly with the token pair, and this path always
                     // passes isFromMockIdentify as false.
                     startIdentify(
-                        startIdentifyUrl = webType.startIdentifyUrl,
+                        url = webType.startIdentifyUrl,
                         token = webType.token,
                         tokenSignature = webType.tokenSignature,
-                        isFromMockIdentify = false,
+                        closeOnReturn = true,
                     )
                 }
                 is WebViewType.DaravanCollateral -> {
@@ -93,7 +94,7 @@ class WebViewFragment : HiltFragment3() {
                     // no toolbar.
                     if (isTrusted) {
                         // Show the collateral page in the collateral mode without a toolbar.
-                        viewModelState.update {
+                        _uiState.update {
                             it.copy(
                                 isLoading = false,
                                 url = webType.url,
@@ -106,13 +107,14 @@ class WebViewFragment : HiltFragment3() {
                             )
                         }
                     } else {
-                        // Logging here depends only on wm.h; a result is reported either way.
-                        if (wm.h) {
+                        // Logging here depends only on debugLoggingEnabled; a result is reported
+                        // either way.
+                        if (debugLoggingEnabled) {
                             Log.d("APP_LOG", "[WebviewViewModel] Untrusted Daravan URL blocked")
                         }
                         // A rejected collateral URL is never loaded, and the flow ends with a null
                         // status instead.
-                        sendCollateralResult(status = null)
+                        sendCollateralResult(downloadUrl = null)
                     }
                 }
                 is WebViewType.TermsAndCondition,
@@ -144,10 +146,10 @@ class WebViewFragment : HiltFragment3() {
                         val uri = android.net.Uri.parse(url)
                         val host = uri.host
                         // The scheme must be exactly lowercase "https". The host must equal an
-                        // entry of tr.a or be a subdomain of one. With "example.com",
+                        // entry of TrustedHosts.hosts or be a subdomain of one. With "example.com",
                         // "pwa.example.com" passes but "badexample.com" fails because of the
                         // leading dot.
-                        host != null && uri.scheme == "https" && tr.a.any {
+                        host != null && uri.scheme == "https" && TrustedHosts.hosts.any {
                             host == it || host.endsWith(".$it")
                         }
                     } catch (e: Exception) {
@@ -161,7 +163,7 @@ class WebViewFragment : HiltFragment3() {
                         val resolvedToolbar = if (isChatbotMode || isGhafMode) {
                             HasToolbar.None
                         } else {
-                            argsWebViewFragment.b ?: HasToolbar.None
+                            argsWebViewFragment.hasToolbar ?: HasToolbar.None
                         }
 
                         // Ghaf starts with pageIsLoaded set to true, and every other type starts
@@ -179,11 +181,12 @@ class WebViewFragment : HiltFragment3() {
                             )
                         }
                     } else {
-                        if (wm.h) {
+                        if (debugLoggingEnabled) {
                             Log.d("APP_LOG", "[WebviewViewModel] Untrusted URL blocked: $url")
                         }
-                        // The URL is never loaded, and hs5 is posted to navigationEvents instead.
-                        navigationEvents.value = hs5
+                        // The URL is never loaded, and the view model's plain exit is posted to
+                        // navigationEvents instead.
+                        navigationEvents.value = DefaultInstanceHolder2.Instance
                     }
                 }
             }

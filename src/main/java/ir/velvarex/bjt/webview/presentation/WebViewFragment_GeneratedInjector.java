@@ -4,5 +4,5 @@ public interface WebViewFragment_GeneratedInjector {
     /**
      * The component implementing this receives the attached WebViewFragment through this method.
      */
-    void inject(WebViewFragment fragment);
+    void injectWebViewFragment(WebViewFragment fragment);
 }

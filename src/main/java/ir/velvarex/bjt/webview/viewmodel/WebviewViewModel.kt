@@ -28,7 +28,7 @@ class WebviewViewModel(
     private val repository: SecurePreferencesCleaner,
 ) : BaseViewModel() {
 
-    private val _uiState = MutableStateFlow(
+    val _uiState = MutableStateFlow(
         WebviewState(
             "", HasToolbar.None, false, "", "", "", "", false, false, false, false, false, "", ""
         )
@@ -46,7 +46,7 @@ class WebviewViewModel(
     private var resultSent = false
     private var closeOnReturn: Boolean = true
 
-    private fun sendCollateralResult(downloadUrl: String?) {
+    fun sendCollateralResult(downloadUrl: String?) {
         // Prevent sending multiple results
         if (resultSent) return
 
