@@ -1,4 +1,4 @@
 package ir.velvarex.bjt.digital_authorization.presentation.diba_kyc
 
-sealed interface DibaKycVideoIntent {
+interface DibaKycVideoIntent {
 }

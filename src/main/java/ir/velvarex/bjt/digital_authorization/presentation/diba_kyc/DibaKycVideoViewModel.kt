@@ -3,17 +3,16 @@ package ir.velvarex.bjt.digital_authorization.presentation.diba_kyc
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AccountsStatus
-import com.google.sgom2.AuthenticationAnalyticsService
 import com.google.sgom2.AwaitingBrowserReturn
-import com.google.sgom2.BaseSingleton
+import com.google.sgom2.AbstractCallbackBase
 import com.google.sgom2.AppState
 import com.google.sgom2.ContinueLabelTarget
 import com.google.sgom2.DeepLink
 import com.google.sgom2.DefaultInstanceHolder2
-import com.google.sgom2.DibaKycVideoState
+import com.google.sgom2.DibaKycVideoUiState as DibaKycVideoState
 import com.google.sgom2.ForgetPassword
 import com.google.sgom2.IdentifyFailedIntent
-import com.google.sgom2.IdleUiResult
+import com.google.sgom2.DefaultValues as IdleUiResult
 import com.google.sgom2.KycVideoAuthenticateDismissed
 import com.google.sgom2.KycVideoBackClicked
 import com.google.sgom2.KycVideoBrowserOpened
@@ -23,20 +22,21 @@ import com.google.sgom2.KycVideoCloseClicked
 import com.google.sgom2.KycVideoExitConfirmed
 import com.google.sgom2.KycVideoExitDismissed
 import com.google.sgom2.KycVideoStartClicked
-import com.google.sgom2.KycVideoStepEight
-import com.google.sgom2.KycVideoStepFive
-import com.google.sgom2.KycVideoStepFour
-import com.google.sgom2.KycVideoStepNine
-import com.google.sgom2.KycVideoStepOne
-import com.google.sgom2.KycVideoStepSeven
-import com.google.sgom2.KycVideoStepSix
-import com.google.sgom2.KycVideoStepThree
-import com.google.sgom2.KycVideoStepTwo
+import com.google.sgom2.DibaKycVideoActionImpl.KycVideoStepEight
+import com.google.sgom2.DibaKycVideoActionImpl.KycVideoStepFive
+import com.google.sgom2.DibaKycVideoActionImpl.KycVideoStepFour
+import com.google.sgom2.DibaKycVideoActionImpl.KycVideoStepNine
+import com.google.sgom2.DibaKycVideoActionImpl.KycVideoStepOne
+import com.google.sgom2.DibaKycVideoActionImpl.KycVideoStepSeven
+import com.google.sgom2.DibaKycVideoActionImpl.KycVideoStepSix
+import com.google.sgom2.DibaKycVideoActionImpl.KycVideoStepThree
+import com.google.sgom2.DibaKycVideoActionImpl.KycVideoStepTwo
 import com.google.sgom2.KycVideoViewCreated
 import com.google.sgom2.NavActionIds
 import com.google.sgom2.NavigateSideEffect
 import com.google.sgom2.PopToDestinationWithResult
 import com.google.sgom2.PopupGraphArgs
+import com.google.sgom2.RemoteRepository
 import com.google.sgom2.SimpleNavCommand
 import com.google.sgom2.StringResources6
 import com.google.sgom2.VideoActionArgs
@@ -55,11 +55,11 @@ import kotlinx.coroutines.launch
  * results.
  */
 class DibaKycVideoViewModel(
-    private val analytics: AuthenticationAnalyticsService?,
+    private val repo: RemoteRepository,
     private val utility: Utility,
     private val savedState: SavedStateHandle,
     private val cancelNavigator: DigitalAuthorizationCancelNavigator,
-) : MviViewModel<DibaKycVideoState, DibaKycVideoAction, DibaKycVideoIntent, DibaKycVideoSideEffect>() {
+) : MviViewModel<DibaKycVideoState, DibaKycVideoAction, DibaKycVideoSideEffect, DibaKycVideoIntent>() {
 
     /**
      * The fragment sets these in onCreate before any intent is handled; the defaults only hold
@@ -68,14 +68,16 @@ class DibaKycVideoViewModel(
     var url: String = ""
     var skipConsent: Boolean = false
     var initType: DigitalAuthorizationInitType = ForgetPassword("")
-    private val _sideEffects = SingleLiveData<BaseSingleton>()
-    val sideEffects2: SingleLiveData<BaseSingleton> = _sideEffects
+    // The state as the reducer last left it.
+    private val currentState: DibaKycVideoState get() = state.value
+    private val _sideEffects = SingleLiveData<AbstractCallbackBase>()
+    val sideEffects2: SingleLiveData<AbstractCallbackBase> = _sideEffects
 
     /**
      * Every event goes out twice: on the SingleLiveData the fragment observes, and as a
      * NavigateSideEffect on the MVI channel.
      */
-    private fun publish(event: BaseSingleton) {
+    fun publish(event: AbstractCallbackBase) {
         _sideEffects.value = event
         emitSideEffect(NavigateSideEffect(event))
     }
@@ -132,7 +134,7 @@ class DibaKycVideoViewModel(
             tokenSignature = "",
             serverAddress = "",
             finalUrl = null,
-            showAuthenticateError = false,
+            shouldShowAuthenticationExpires = false,
             awaitingIdentificationBrowserReturn = false,
             showExitDialog = false,
             showNoBrowser = false,
@@ -213,8 +215,8 @@ class DibaKycVideoViewModel(
                         navId = NavActionIds.digitalAuthorizationKycIntroFragment,
                         key = "DibaKycResult",
                         result = DibaKycResult(
-                            success = false,
-                            error = intent.errorMessage
+                            isSuccess = false,
+                            errorMessage = intent.errorMessage
                         ),
                         popUpToInclusiveId = NavActionIds.digital_authorization_graph
                     )
@@ -227,7 +229,7 @@ class DibaKycVideoViewModel(
             }
 
             KycVideoCloseClicked -> {
-                publish(DefaultInstanceHolder2)
+                publish(DefaultInstanceHolder2.Instance)
             }
 
             KycVideoBrowserReturned -> onBrowserReturn()
@@ -251,8 +253,8 @@ class DibaKycVideoViewModel(
                     navId = NavActionIds.digitalAuthorizationKycIntroFragment,
                     key = "DibaKycResult",
                     result = DibaKycResult(
-                        success = false,
-                        error = utility.getString(StringResources6.invalid_kyc_token)
+                        isSuccess = false,
+                        errorMessage = utility.getString(StringResources6.invalid_kyc_token)
                     ),
                     popUpToInclusiveId = NavActionIds.digital_authorization_graph
                 )
@@ -260,7 +262,7 @@ class DibaKycVideoViewModel(
         }
     }
 
-    override fun reduce(state: DibaKycVideoState, action: DibaKycVideoAction): DibaKycVideoState? {
+    override fun reduce(state: DibaKycVideoState, action: DibaKycVideoAction): DibaKycVideoState {
         return when (action) {
             is VideoActionArgs -> state.copy(
                 token = action.token,
@@ -278,7 +280,7 @@ class DibaKycVideoViewModel(
             KycVideoStepOne -> state.copy(
                 uiResultAuthenticate = IdleUiResult,
                 finalUrl = null,
-                showAuthenticateError = false
+                shouldShowAuthenticationExpires = false
             )
             KycVideoStepTwo -> state.copy(
                 finalUrl = null,
@@ -306,6 +308,7 @@ class DibaKycVideoViewModel(
             )
             KycVideoStepEight -> state.copy(uiResultAuthenticate = IdleUiResult)
             is AwaitingBrowserReturn -> state.copy(awaitingIdentificationBrowserReturn = action.awaiting)
+            else -> state
         }
     }
 
@@ -320,7 +323,7 @@ class DibaKycVideoViewModel(
         when (command) {
             // Primary closes the screen the same way KycVideoCloseClicked does, and Tertiary opens
             // the support deep link.
-            SimpleNavCommand.Primary -> publish(DefaultInstanceHolder2)
+            SimpleNavCommand.Primary -> publish(DefaultInstanceHolder2.Instance)
             SimpleNavCommand.Tertiary -> publish(DeepLink("bjt://support"))
         }
     }
