@@ -189,6 +189,14 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.rule.ActivationWelfar
 import ir.velvarex.bjt.welfarecard.presentation.activation.samat.samat.ActivationWelfareCardSamaatFragment_GeneratedInjector;
 import ir.velvarex.bjt.welfarecard.presentation.activation.samat.samat_detail.ActivationWelfareCardSamaatDetailFragment_GeneratedInjector;
 import ir.velvarex.bjt.welfarecard.presentation.activation.shop.WelfareActivationShopsFragment_GeneratedInjector;
+import ir.velvarex.bjt.account.presentation.transaction.transaction_detail.AccountTransactionDetailFragment;
+import ir.velvarex.bjt.account.presentation.transaction.transaction_detail.AccountTransactionDetailFragment_GeneratedInjector;
+import ir.velvarex.bjt.registration_sign.presentation.login_credentials.LoginCredentialsFragment;
+import ir.velvarex.bjt.registration_sign.presentation.login_credentials.LoginCredentialsFragment_GeneratedInjector;
+import ir.velvarex.bjt.startup.common.ConnectivityBottomSheetDialogFragment;
+import ir.velvarex.bjt.startup.common.ConnectivityBottomSheetDialogFragment_GeneratedInjector;
+import ir.velvarex.bjt.webview.presentation.WebViewFragment;
+import ir.velvarex.bjt.webview.presentation.WebViewFragment_GeneratedInjector;
 
 public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuilder.Component, DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
@@ -296,7 +304,9 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ActivationWelfareCardPromissoryListFragment_GeneratedInjector,
     ActivationWelfareRejectPendingFragment_GeneratedInjector, ActivationWelfareRulesFragment_GeneratedInjector,
     ActivationWelfareCardSamaatFragment_GeneratedInjector,
-    ActivationWelfareCardSamaatDetailFragment_GeneratedInjector, WelfareActivationShopsFragment_GeneratedInjector {
+    ActivationWelfareCardSamaatDetailFragment_GeneratedInjector, WelfareActivationShopsFragment_GeneratedInjector,
+    AccountTransactionDetailFragment_GeneratedInjector, LoginCredentialsFragment_GeneratedInjector, ConnectivityBottomSheetDialogFragment_GeneratedInjector,
+    WebViewFragment_GeneratedInjector {
   // This is the application-wide graph. Every inject method below takes its objects from here, so
   // whatever scoping a binding has there applies unchanged to fragments. This component adds no
   // scope of its own on top of it.
@@ -367,4 +377,32 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
 
 
 
+  // This is the only inject method for the account transaction screens. The list and filter
+  // fragments take nothing from this component.
+  @Override
+  public final void injectAccountTransactionDetailFragment(
+      AccountTransactionDetailFragment accountTransactionDetailFragment) {
+    // This is the same utilityProvider lookup as the other fragments, and it happens once per
+    // attach of each fragment instance.
+    accountTransactionDetailFragment.utility = (Utility) appComponent2.utilityProvider.get();
+  }
+  @Override
+  public final void injectConnectivityBottomSheetDialogFragment(
+      ConnectivityBottomSheetDialogFragment connectivityBottomSheetDialogFragment) {
+    // The provider is still resolved although nothing is assigned to the fragment.
+    ir.velvarex.bjt.core.security.network.NetworkMonitor connectivityObserver =
+        (ir.velvarex.bjt.core.security.network.NetworkMonitor) appComponent2.connectivityObserverProvider.get();
+  }
+  @Override
+  public final void injectLoginCredentialsFragment(LoginCredentialsFragment loginCredentialsFragment) {
+    // The provider is still resolved although nothing is assigned to the fragment.
+    KeystoreCryptography cryptography = (KeystoreCryptography) appComponent2.cryptographyProvider.get();
+  }
+  // WebViewFragment receives only utility from this component.
+  @Override
+  public final void injectWebViewFragment(WebViewFragment webViewFragment) {
+    // A provider returning another type would fail here with ClassCastException as the web view
+    // fragment attaches.
+    webViewFragment.utility = (Utility) appComponent2.utilityProvider.get();
+  }
 }

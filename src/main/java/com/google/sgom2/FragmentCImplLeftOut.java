@@ -1,7 +1,5 @@
 package com.google.sgom2;
 
-import ir.velvarex.bjt.account.presentation.transaction.transaction_detail.AccountTransactionDetailFragment;
-import ir.velvarex.bjt.account.presentation.transaction.transaction_detail.AccountTransactionDetailFragment_GeneratedInjector;
 import ir.velvarex.bjt.cardactivation.presentation.host.CardActivationHostFragment;
 import ir.velvarex.bjt.cardactivation.presentation.host.CardActivationHostFragment_GeneratedInjector;
 import ir.velvarex.bjt.digitalcheque.presentation.host.DigitalChequeHostFragment;
@@ -21,19 +19,12 @@ import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment;
 import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment_GeneratedInjector;
 import ir.velvarex.bjt.promissory.presentation.host.PromissoryHostFragment;
 import ir.velvarex.bjt.promissory.presentation.host.PromissoryHostFragment_GeneratedInjector;
-import ir.velvarex.bjt.registration_sign.presentation.login_credentials.LoginCredentialsFragment;
-import ir.velvarex.bjt.registration_sign.presentation.login_credentials.LoginCredentialsFragment_GeneratedInjector;
-import ir.velvarex.bjt.startup.common.ConnectivityBottomSheetDialogFragment;
-import ir.velvarex.bjt.startup.common.ConnectivityBottomSheetDialogFragment_GeneratedInjector;
-import ir.velvarex.bjt.webview.presentation.WebViewFragment;
-import ir.velvarex.bjt.webview.presentation.WebViewFragment_GeneratedInjector;
 
 /**
  * The entries of FragmentCImpl for the fragments it injects that are still left out of the build (see leftout.txt),
  * moved here from FragmentCImpl.java until those classes compile; then they go back there.
  */
 final class FragmentCImplLeftOut implements
-    AccountTransactionDetailFragment_GeneratedInjector,
     CardActivationHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
@@ -43,9 +34,6 @@ final class FragmentCImplLeftOut implements
     MorabehePersonalReceiveFacilityFragment_GeneratedInjector,
     OpenAccountHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,
-    LoginCredentialsFragment_GeneratedInjector,
-    ConnectivityBottomSheetDialogFragment_GeneratedInjector,
-    WebViewFragment_GeneratedInjector,
     ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateFragment_GeneratedInjector,
     ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment_GeneratedInjector,
     ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.IdentityInquiryFragment_GeneratedInjector {
@@ -126,40 +114,12 @@ final class FragmentCImplLeftOut implements
     FacilityHostFragment_MembersInjector.injectFacilityAppConfig(facilityHostFragment,
         (FacilityAppConfig) appComponent2.facilityAppConfigProvider.get());
   }
-  // WebViewFragment receives only utility from this component.
-  @Override
-  public final void injectWebViewFragment(WebViewFragment webViewFragment) {
-    // A provider returning another type would fail here with ClassCastException as the web view
-    // fragment attaches.
-    webViewFragment.utility = (Utility) appComponent2.utilityProvider.get();
-  }
-  // This is the only inject method for the account transaction screens. The list and filter
-  // fragments take nothing from this component.
-  @Override
-  public final void injectAccountTransactionDetailFragment(
-      AccountTransactionDetailFragment accountTransactionDetailFragment) {
-    // This is the same utilityProvider lookup as the other fragments, and it happens once per
-    // attach of each fragment instance.
-    accountTransactionDetailFragment.utility = (Utility) appComponent2.utilityProvider.get();
-  }
   // This host fragment receives only pref, the same as the cheque, promissory and main host
   // fragments.
   @Override
   public final void injectCardActivationHostFragment(CardActivationHostFragment cardActivationHostFragment) {
     // Direct assignment means the fragment's pref field must stay writable from this package.
     cardActivationHostFragment.pref = appComponent2.preferences();
-  }
-  @Override
-  public final void injectConnectivityBottomSheetDialogFragment(
-      ConnectivityBottomSheetDialogFragment connectivityBottomSheetDialogFragment) {
-    // The provider is still resolved although nothing is assigned to the fragment.
-    ir.velvarex.bjt.core.security.network.NetworkMonitor connectivityObserver =
-        (ir.velvarex.bjt.core.security.network.NetworkMonitor) appComponent2.connectivityObserverProvider.get();
-  }
-  @Override
-  public final void injectLoginCredentialsFragment(LoginCredentialsFragment loginCredentialsFragment) {
-    // The provider is still resolved although nothing is assigned to the fragment.
-    KeystoreCryptography cryptography = (KeystoreCryptography) appComponent2.cryptographyProvider.get();
   }
     // end of entries
 }

@@ -321,7 +321,6 @@ import ir.velvarex.bjt.wallet.presentation.filter.WalletTransactionsFilterViewMo
 import ir.velvarex.bjt.wallet.presentation.home.WalletHomeViewModel;
 import ir.velvarex.bjt.wallet.presentation.result.WalletWithdrawResultViewModel;
 import ir.velvarex.bjt.wallet.presentation.transaction_list.WalletTransactionListViewModel;
-import ir.velvarex.bjt.wallet.presentation.withdraw.WalletWithdrawViewModel;
 import ir.velvarex.bjt.webview.viewmodel.WebviewViewModel;
 import ir.velvarex.bjt.welfarecard.CheckStateWelfareViewModel;
 import ir.velvarex.bjt.welfarecard.presentation.activated.ActivatedWelfareViewModel;
@@ -351,6 +350,8 @@ import ir.velvarex.bjt.morabehe.presentation.digital_loan.precalculate.MorabeheD
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.state.MorabeheDigitalLoanStateViewModel;
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.guarantee_type.MorabeheDigitalLoanGuaranteeTypeViewModel;
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.samaat_detail.MorabeheDigitalSamaatDetailViewModel;
+import ir.velvarex.bjt.digital_authorization.presentation.diba_kyc.DibaKycVideoViewModel;
+import ir.velvarex.bjt.wallet.presentation.withdraw.WalletWithdrawViewModel;
 
 /**
  * One instance of this provider exists per ViewModel key. The index fixed at construction decides
@@ -1759,6 +1760,13 @@ public final class ViewModelSwitchProvider implements Provider {
                 KeystoreCryptography keystoreCryptography = (KeystoreCryptography) component.keystoreCryptographyProvider.get();
                 DeviceUnlockAuth deviceUnlockAuth = (DeviceUnlockAuth) component.deviceUnlockAuthProvider.get();
                 return new DeviceLockViewModel(context, deviceLockMonitor, dataStoreRepo8, keystoreCryptography, deviceUnlockAuth);
+            }
+            case 78: {
+                RemoteRepository digitalAuthorizationRepository = component.digitalAuthorizationRepository();
+                Utility utility17 = (Utility) component.utilityProvider.get();
+                SavedStateHandle savedStateHandle7 = holder.savedStateHandle;
+                DigitalAuthorizationCancelNavigator digitalAuthorizationCancelNavigator = (DigitalAuthorizationCancelNavigator) component.digitalAuthorizationCancelNavigatorProvider.get();
+                return new DibaKycVideoViewModel(digitalAuthorizationRepository, utility17, savedStateHandle7, digitalAuthorizationCancelNavigator);
             }
             // Keys 79 and 80 take ApiRequestHandler from chequeRequestHandler(), a component
             // method. Keys 88 and 89 also use it to build SessionValidator.

@@ -1,7 +1,6 @@
 package com.google.sgom2;
 
 import ir.velvarex.bjt.cheque.presentation.select_bank.external.upload_image.ChequeExternalUploadImageViewModel;
-import ir.velvarex.bjt.digital_authorization.presentation.diba_kyc.DibaKycVideoViewModel;
 import ir.velvarex.bjt.main.presentation.MainViewModel;
 import ir.velvarex.bjt.morabehe.presentation.orgnizational.state.MorabeheStateViewModel;
 import ir.velvarex.bjt.morabehe.presentation.personal.state.MorabehePersonalStateViewModel;
@@ -217,13 +216,6 @@ final class ViewModelSwitchProviderLeftOut {
                 DataStoreRepo dataStoreRepo6 = (DataStoreRepo) component.dataStoreRepoProvider.get();
                 Utility utility14 = (Utility) component.utilityProvider.get();
                 return new ChequeExternalUploadImageViewModel(chequeHolder9, dataStoreRepo6, utility14);
-            }
-            case 78: {
-                RemoteRepository digitalAuthorizationRepository = component.digitalAuthorizationRepository();
-                Utility utility17 = (Utility) component.utilityProvider.get();
-                SavedStateHandle savedStateHandle7 = holder.savedStateHandle;
-                DigitalAuthorizationCancelNavigator digitalAuthorizationCancelNavigator = (DigitalAuthorizationCancelNavigator) component.digitalAuthorizationCancelNavigatorProvider.get();
-                return new DibaKycVideoViewModel(digitalAuthorizationRepository, utility17, savedStateHandle7, digitalAuthorizationCancelNavigator);
             }
     // end of entries
 }
