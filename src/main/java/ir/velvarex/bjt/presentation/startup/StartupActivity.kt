@@ -11,7 +11,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.sgom2.StartupStateCheck
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -77,8 +80,8 @@ class StartupActivity() : Hilt_StartupActivity(), GlobalNavigationHandler {
 	lateinit var sessionUserDataCacheCleaner: SessionUserDataCacheCleaner
 
 	private lateinit var binding: DateFormatter
-	private var splashViewModel: SplashViewModel? = null
-	private var navController: NavController? = null
+	var splashViewModel: SplashViewModel? = null
+	var navController: NavController? = null
 
 	private val deepLinkState = MutableStateFlow<String>("")
 	private val elapsedMillisState = MutableStateFlow<Long>(0L)
@@ -193,6 +196,9 @@ class StartupActivity() : Hilt_StartupActivity(), GlobalNavigationHandler {
 				}
 			} ?: showNavHost()
 		}
+
+		// The secure-environment check runs each time the activity is resumed and stops when it pauses.
+		lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.RESUMED) { StartupStateCheck(this@StartupActivity).run() } }
 
 		// Runs after navController is set, since payment links need it.
 		handlePaymentDeepLink(intent)
