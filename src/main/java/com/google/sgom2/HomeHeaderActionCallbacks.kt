@@ -1,5 +1,13 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.main.domain.home.model.HomeHeaderTab
+
+/** The header slide whose balances are retried (MainViewModel.onHomeHeaderSliderRetry). */
+typealias PaymentSliderCardUi = HomeHeaderTab
+
+/** The details sheet a header asks for (the home's card details kinds). */
+typealias DashboardSummaryDetailsUi = DetailsKind
+
 /**
  * Because this is a data class, equality compares the lambda references, so recreating any handler
  * makes otherwise identical instances unequal.

@@ -317,7 +317,7 @@ public abstract class HomeScreenKt {
             // slots stay 0, so the callee compares them itself.
             PayActionsSheetKt.PayActionsSheetHost(promissoryActionType == PromissoryActionType.PayActions,
                     homeData.getPayActions(), function02, function14, modifier,
-                    ComposableLambdaKt.rememberComposableLambda(537491873, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(537491873, true,
                     new HomeScreenContent(bankSheetHostState, function12, mutableState, promissoryActionType,
                     homeData, function02, function111, function112, function024, function027, function07,
                     function05, function04, function03, function016, function017, function17, function18,

@@ -13,7 +13,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalInspectionMode
 import ir.velvarex.bjt.main.presentation.debug.MainDebugIntegration
+import ir.velvarex.bjt.main.domain.home.model.HomeHeaderTab
+import ir.velvarex.bjt.main.presentation.home.AccountsAdapter
 import ir.velvarex.bjt.main.presentation.home.HomeHeaderUi
+import ir.velvarex.bjt.main.presentation.home.HomeSectionActionDestination
 
 /**
  * Home main screen.
@@ -34,14 +37,14 @@ fun HomeMainScreen(
     onServicesClick: () -> Unit,
     onWealthBuyClick: () -> Unit,
     onWealthSellClick: () -> Unit,
-    onServiceClick: (String) -> Unit,
-    onBannerClick: (String) -> Unit,
+    onServiceClick: (HomeSectionActionDestination) -> Unit,
+    onBannerClick: (HomeBannerUi) -> Unit,
     onShortcutClick: (String) -> Unit,
     onTransactionClick: (String) -> Unit,
     onDeepLink: (String) -> Unit,
     onEvent: (String) -> Unit = {},
     onHeaderRetryClick: () -> Unit,
-    onHeaderSliderRetry: (Int) -> Unit,
+    onHeaderSliderRetry: (HomeHeaderTab) -> Unit,
     onOpenAccountClick: () -> Unit,
     onToggleCreditBalanceVisibility: () -> Unit,
     onInstallmentsClick: () -> Unit,
@@ -58,7 +61,7 @@ fun HomeMainScreen(
     onAddCardClick: () -> Unit,
     showUpdateBanner: Boolean,
     isRefreshing: Boolean,
-    onBalanceVisibilityChange: (Boolean) -> Unit,
+    onBalanceVisibilityChange: (HomeHeaderTab) -> Unit,
     isBalanceHidden: Boolean,
 ) {
 
@@ -208,7 +211,7 @@ fun HomeMainScreen(
     val debugIntegration: MainDebugIntegration? = if (!LocalInspectionMode.current) {
         // Skipped in inspection mode, so previews and tests do not resolve the Hilt-provided
         // integration.
-        HiltContextHelper.rememberDebugIntegration()
+        rememberDebugIntegration()
     } else {
         null
     }

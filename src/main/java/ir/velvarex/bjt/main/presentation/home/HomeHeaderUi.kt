@@ -1,6 +1,7 @@
 package ir.velvarex.bjt.main.presentation.home
 
 /**
- * Sealed, so implementations are limited to this module and package.
+ * Implemented by the Kotlin AccountsAdapter and the Java HomeHeaderUiImpl, so not sealed: on the
+ * JVM a sealed interface permits only its Kotlin subclasses, and javac would refuse the Java one.
  */
-sealed interface HomeHeaderUi
+interface HomeHeaderUi
