@@ -1,3 +1,5 @@
+@file:JvmName("HomeMainScreenKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.pager.rememberPagerState
@@ -31,7 +33,7 @@ fun HomeMainScreen(
     onMessagesClick: () -> Unit,
     onStatementClick: () -> Unit,
     onDepositClick: () -> Unit,
-    onRefresh: () -> Unit = {},
+    onRefresh: () -> Unit,
     onScanClick: () -> Unit,
     onShareClick: () -> Unit,
     onServicesClick: () -> Unit,
@@ -42,7 +44,7 @@ fun HomeMainScreen(
     onShortcutClick: (String) -> Unit,
     onTransactionClick: (String) -> Unit,
     onDeepLink: (String) -> Unit,
-    onEvent: (String) -> Unit = {},
+    onEvent: (String) -> Unit,
     onHeaderRetryClick: () -> Unit,
     onHeaderSliderRetry: (HomeHeaderTab) -> Unit,
     onOpenAccountClick: () -> Unit,
