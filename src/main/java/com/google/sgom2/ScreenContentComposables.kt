@@ -1,3 +1,5 @@
+@file:JvmName("HomeMainScreenKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.pager.rememberPagerState
@@ -13,7 +15,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalInspectionMode
 import ir.velvarex.bjt.main.presentation.debug.MainDebugIntegration
+import ir.velvarex.bjt.main.domain.home.model.HomeHeaderTab
+import ir.velvarex.bjt.main.presentation.home.AccountsAdapter
 import ir.velvarex.bjt.main.presentation.home.HomeHeaderUi
+import ir.velvarex.bjt.main.presentation.home.HomeSectionActionDestination
 
 /**
  * Home main screen.
@@ -28,20 +33,20 @@ fun HomeMainScreen(
     onMessagesClick: () -> Unit,
     onStatementClick: () -> Unit,
     onDepositClick: () -> Unit,
-    onRefresh: () -> Unit = {},
+    onRefresh: () -> Unit,
     onScanClick: () -> Unit,
     onShareClick: () -> Unit,
     onServicesClick: () -> Unit,
     onWealthBuyClick: () -> Unit,
     onWealthSellClick: () -> Unit,
-    onServiceClick: (String) -> Unit,
-    onBannerClick: (String) -> Unit,
+    onServiceClick: (HomeSectionActionDestination) -> Unit,
+    onBannerClick: (HomeBannerUi) -> Unit,
     onShortcutClick: (String) -> Unit,
     onTransactionClick: (String) -> Unit,
     onDeepLink: (String) -> Unit,
-    onEvent: (String) -> Unit = {},
+    onEvent: (String) -> Unit,
     onHeaderRetryClick: () -> Unit,
-    onHeaderSliderRetry: (Int) -> Unit,
+    onHeaderSliderRetry: (HomeHeaderTab) -> Unit,
     onOpenAccountClick: () -> Unit,
     onToggleCreditBalanceVisibility: () -> Unit,
     onInstallmentsClick: () -> Unit,
@@ -58,7 +63,7 @@ fun HomeMainScreen(
     onAddCardClick: () -> Unit,
     showUpdateBanner: Boolean,
     isRefreshing: Boolean,
-    onBalanceVisibilityChange: (Boolean) -> Unit,
+    onBalanceVisibilityChange: (HomeHeaderTab) -> Unit,
     isBalanceHidden: Boolean,
 ) {
 
@@ -208,7 +213,7 @@ fun HomeMainScreen(
     val debugIntegration: MainDebugIntegration? = if (!LocalInspectionMode.current) {
         // Skipped in inspection mode, so previews and tests do not resolve the Hilt-provided
         // integration.
-        HiltContextHelper.rememberDebugIntegration()
+        rememberDebugIntegration()
     } else {
         null
     }
