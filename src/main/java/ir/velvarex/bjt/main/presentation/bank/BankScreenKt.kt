@@ -39,20 +39,21 @@ import androidx.compose.ui.unit.Dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.sgom2.ActionItem
-import com.google.app.ActiveCardState
-import com.google.app.BankAccountInfoScreen
-import com.google.app.BankCode
+import com.google.sgom2.ActiveCardState
+import com.google.sgom2.BankAccountInfoComposables.BankAccountInfoScreen
+import com.google.sgom2.PromoType as BankCode
 import com.google.sgom2.BankFeatureItem
 import com.google.sgom2.BankScreenSkeleton
-import com.google.sgom2.BlockingMessageState
-import com.google.app.BlockingMessageStatus
-import com.google.app.BonIconImage
-import com.google.sgom2.BonModalSheetValue
-import com.google.app.BonPageScaffold
-import com.google.app.BonSheetLayout
+import com.google.sgom2.ErrorEvent as BlockingMessageState
+import com.google.sgom2.AccountGateError as BlockingMessageStatus
+import com.google.sgom2.BonIcon
+import com.google.sgom2.BonSheetValues as BonModalSheetValue
+import com.google.sgom2.BonScreen
+import com.google.sgom2.BonModalBottomSheetLayout as BonSheetLayout
 import com.google.sgom2.BonSnackbarHost
 import com.google.sgom2.BonSurface
 import com.google.sgom2.BonText
@@ -60,41 +61,42 @@ import com.google.app.CardDisplayState
 import com.google.sgom2.CardStatus
 import com.google.sgom2.DrawableIds
 import com.google.sgom2.EmptyVisualCardVariant
-import com.google.app.EntryPointResolver
+import com.google.sgom2.EntryPointResolver
 import com.google.sgom2.ErrorScreen
-import com.google.sgom2.FormState
+import com.google.sgom2.BankSheetHostState as FormState
 import com.google.sgom2.IconType
 import com.google.sgom2.IssuedBankPage
 import com.google.sgom2.IssuedCardUiModel
 import com.google.sgom2.IssuedPagerPage
-import com.google.app.LoadingResult
+import com.google.sgom2.DefaultSpacer
 import com.google.sgom2.LoanTerm
 import com.google.sgom2.MarkerBase
 import com.google.sgom2.MyBankAccountField
 import com.google.sgom2.MyBankIssuedCard
 import com.google.sgom2.MyBankSettingItem
-import com.google.app.MyBankSettingType
+import com.google.sgom2.CardSecurityType as MyBankSettingType
 import com.google.sgom2.OtherPage
-import com.google.sgom2.PromoCardState
 import com.google.sgom2.PromoType
-import com.google.app.Render
-import com.google.app.ScreenStateHolder
-import com.google.app.ScreenTopBar
+import com.google.sgom2.ServiceType
+import com.google.sgom2.TimestampedValue as Render
+import com.google.sgom2.AccountAction as ScreenStateHolder
+import com.google.sgom2.BonTopAppBar as ScreenTopBar
 import com.google.sgom2.StringResources
-import com.google.app.SuccessResult
+import com.google.sgom2.AccountsStatus as SuccessResult
 import com.google.sgom2.TextStyles
-import com.google.app.UnpurchasedItemKey
-import com.google.app.ZeroArgLoading
+import ir.velvarex.bjt.core.designsystem.bon_design.component.container.BonSurfaceVariant as UnpurchasedItemKey
+import com.google.sgom2.UiResult
+import com.google.app.PromoCardState
 import com.google.app.accountFieldOrNull
 import com.google.app.changeRiskLevelSummaryNumeral
 import com.google.shared.formatAmount
 import com.google.app.formatBalance
 import com.google.app.formatCardNumber
-import com.google.app.isOwnBankCode
+import com.google.sgom2.AccountCodeUtils
 import com.google.app.promoLabelRes
-import com.google.app.rememberBonSheetState
+import com.google.sgom2.rememberBonModalBottomSheetState as rememberBonSheetState
 import com.google.app.rememberCopyTextToClipboard
-import com.google.app.rememberDisplayedState
+import com.google.sgom2.rememberRenderedSheet as rememberDisplayedState
 import com.google.app.rememberShareFieldKeys
 
 import ir.velvarex.bjt.card.presentation.debug.CardDebugEntryPoint
@@ -117,25 +119,25 @@ fun BankAccountInfoContent(
 ) {
     // Both loading markers show the skeleton. A result that matches none of these branches draws
     // nothing.
-    if (accountInfoResult == LoadingResult || accountInfoResult == ZeroArgLoading) {
-        BonPageScaffold(
+    if (accountInfoResult == DefaultSpacer.INSTANCE || accountInfoResult == UiResult.Loading) {
+        BonScreen(
             modifier.fillMaxSize(),
             stringResource(StringResources.account_information),
             onBack,
             null,
             contentPadding = PaddingValues(),
-            containerColor = BonTheme.colors.neutral.background,
+            backgroundColor = BonTheme.colors.neutral.background,
             content = { BankLoadingContent() }
         )
     } else if (accountInfoResult is Render) {
-        BonPageScaffold(
+        BonScreen(
             modifier.fillMaxSize(),
             stringResource(StringResources.account_information),
             onBack,
             null,
             contentPadding = PaddingValues(),
-            containerColor = BonTheme.colors.neutral.background,
-            content = { BankErrorContent(accountInfoResult.message, isRetrying, onRetry) }
+            backgroundColor = BonTheme.colors.neutral.background,
+            content = { BankErrorContent(accountInfoResult.label, isRetrying, onRetry) }
         )
     } else if (accountInfoResult == SuccessResult) {
         Box(modifier = modifier.fillMaxSize()) {
@@ -149,16 +151,14 @@ fun BankAccountsCardsGateErrorContent(gateError: BlockingMessageState, reload: (
     // A duplicate account of the same subtype gets an error screen without a loading state or
     // button icon. Every other status falls back to a generic retry message when its own message
     // is blank.
-    if (gateError.status == BlockingMessageStatus.DuplicateAccountOfSubtype) {
+    if (gateError.error == BlockingMessageStatus.DuplicateAccountOfSubtype) {
         ErrorScreen(
             modifier = Modifier.fillMaxSize(),
-            message = gateError.message,
-            isLoading = false,
-            drawable = DrawableIds.error_3d,
+            title = gateError.message,
+            icon = DrawableIds.error_3d,
             iconSize = BonTheme.sizing.icon.huge,
-            buttonIconTint = BonTheme.colors.neutral.background,
-            buttonIconType = null,
-            onActionButtonClick = reload
+            buttonIcon = null,
+            onClick = reload
         )
     } else {
         val message = gateError.message
@@ -169,7 +169,7 @@ fun BankAccountsCardsGateErrorContent(gateError: BlockingMessageState, reload: (
         }
         BankAccountsCardsRetryErrorContent(
             message = text,
-            isRetrying = gateError.isRetryable,
+            isRetrying = gateError.dismissable,
             reload = reload
         )
     }
@@ -183,14 +183,13 @@ fun BankAccountsCardsRetryErrorContent(
 ) {
     ErrorScreen(
         modifier = Modifier.fillMaxSize(),
-        message = message,
-        actionButtonText = stringResource(StringResources.try_again),
-        isLoading = isRetrying,
-        drawable = DrawableIds.refresh_3d,
+        title = message,
+        buttonText = stringResource(StringResources.try_again),
+        showButton = !isRetrying,
+        icon = DrawableIds.refresh_3d,
         iconSize = BonTheme.sizing.icon.huge,
-        buttonIconType = IconType.Reload,
-        buttonIconTint = BonTheme.colors.neutral.background,
-        onActionButtonClick = reload
+        buttonIcon = IconType.Reload,
+        onClick = reload
     )
 }
 
@@ -198,13 +197,12 @@ fun BankAccountsCardsRetryErrorContent(
 fun BankErrorContent(message: String, isRetrying: Boolean, onRetry: () -> Unit) {
     ErrorScreen(
         modifier = Modifier.fillMaxSize(),
-        message = message,
-        actionButtonText = stringResource(StringResources.try_again),
-        isLoading = isRetrying,
-        drawable = DrawableIds.error_3d,
-        buttonIconType = IconType.Reload,
-        buttonIconTint = BonTheme.colors.neutral.background,
-        onActionButtonClick = onRetry
+        title = message,
+        buttonText = stringResource(StringResources.try_again),
+        showButton = !isRetrying,
+        icon = DrawableIds.error_3d,
+        buttonIcon = IconType.Reload,
+        onClick = onRetry
     )
 }
 
@@ -214,7 +212,7 @@ fun BankFeatureLeadingIcon(icon: IconType) {
         Modifier.size(BonTheme.spacing.xxLarge),
         UnpurchasedItemKey.Neutral
     ) {
-        BonIconImage(icon)
+        BonIcon(iconType = icon)
     }
 }
 
@@ -333,13 +331,13 @@ fun BankScreen(
     // Navigation events are collected for as long as this screen stays in composition, not only
     // while it is started.
     LaunchedEffect(Unit) {
-        viewModel.navigationEvents.collect { onNavigate(it) }
+        viewModel.navigationEvents.asFlow().collect { onNavigate(it) }
     }
     val lifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(lifecycleOwner) {
         // repeatOnLifecycle runs refreshCards again each time the screen reaches RESUMED, and
         // cancels it when the screen drops below that.
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.refreshCards() }
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.refreshIfIdle() }
     }
     LaunchedEffect(lifecycleOwner) {
         // Card events are collected only while the screen is at least STARTED.
@@ -356,30 +354,30 @@ fun BankScreen(
     val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
 
     // Pager pages become visual cards only once the cards have loaded.
-    val pages: List<MyBankPage> = if (uiState.cardsUiResult == SuccessResult) {
-        uiState.items.map { page ->
+    val pages: List<MyBankPage> = if (uiState.uiResult == SuccessResult) {
+        uiState.pages.map { page ->
             when (page) {
                 is IssuedPagerPage -> {
                     val card = page.item
                     val currency = stringResource(StringResources.rial)
                     val blockedLabel = stringResource(StringResources.bon_my_bank_card_blocked)
                     val inactiveLabel = stringResource(StringResources.bon_my_bank_card_inactive)
-                    val details = card.details
-                    val bankCode = card.bankCode
+                    val details = card.card
+                    val bankCode = card.accountSubTypeCode
                     // The card number keeps only digits and '*' and is split into groups of four.
                     // For example, "6037-99**-****-1234" gives ["6037", "99**", "****", "1234"].
                     // An empty result becomes a single "----" group, so the card never renders
                     // without a number.
-                    val numberGroups = card.cardNumber
+                    val numberGroups = card.panCard
                         .filter { it.isDigit() || it == '*' }
                         .chunked(4)
                         .ifEmpty { listOf("----") }
                     // With no details, the card is treated as active.
-                    val cardState = details?.state ?: ActiveCardState
+                    val cardState = details?.cardState ?: ActiveCardState
                     // A Blocked or Frozen status takes precedence over the card state. A missing
                     // details object counts as active (see above), so such a card shows as Normal
                     // unless its status blocks it.
-                    val displayState = if (card.status == CardStatus.Blocked || card.status == CardStatus.Frozen) {
+                    val displayState = if (card.accountStatus == CardStatus.BLOCKED || card.accountStatus == CardStatus.FROZEN) {
                         CardDisplayState.Blocked
                     } else if (cardState !is ActiveCardState) {
                         CardDisplayState.Inactive
@@ -398,10 +396,10 @@ fun BankScreen(
                     // the code matches a known BankCode whose isOther() is true. Only own-bank
                     // codes and such "other" codes fall back to the card's bank name, or to the
                     // bank code when that name is blank.
-                    val bankName = if (!isOwnBankCode(bankCode) && (knownBankCode == null || !knownBankCode.isOther())) {
+                    val bankName = if (!AccountCodeUtils.isDigitalSubType(bankCode) && (knownBankCode == null || !knownBankCode.isOther())) {
                         stringResource(StringResources.bajet)
                     } else {
-                        card.bankName.ifBlank { bankCode }
+                        card.accountGroupDesc.ifBlank { bankCode }
                     }
                     val statusLabel = when (displayState) {
                         CardDisplayState.Blocked -> blockedLabel
@@ -412,18 +410,18 @@ fun BankScreen(
                         bankName,
                         numberGroups,
                         card.accountNumber,
-                        details?.expiryDate.orEmpty(),
+                        details?.expirationDate.orEmpty(),
                         details?.cvv2.orEmpty(),
                         balance,
                         currency,
                         statusLabel,
-                        card.isSecretVisible
+                        card.secretsVisible
                     )
                     // Any non-normal card is drawn Disabled, whatever its bank. Only normal cards
                     // are split into Digital for own-bank codes and Other for the rest.
                     val style = if (displayState != CardDisplayState.Normal) {
                         BonVisualCardStyle.Disabled
-                    } else if (isOwnBankCode(bankCode)) {
+                    } else if (AccountCodeUtils.isDigitalSubType(bankCode)) {
                         BonVisualCardStyle.Digital
                     } else {
                         BonVisualCardStyle.Other
@@ -432,18 +430,18 @@ fun BankScreen(
                 }
 
                 is OtherPage -> {
-                    val label = page.label
-                    val content = when (page.type) {
-                        PromoType.Digital -> EmptyVisualCardVariant(
+                    val label = page.action
+                    val content = when (page.kind) {
+                        ServiceType.Digital -> EmptyVisualCardVariant(
                             stringResource(StringResources.digital_account),
                             stringResource(StringResources.bon_my_bank_empty_subtitle),
                             stringResource(promoLabelRes(label))
                         )
 
-                        PromoType.Other -> {
+                        ServiceType.Other -> {
                             // This when covers every LoanTerm, so any new value must get a title
                             // here.
-                            val titleRes = when (page.accountKind) {
+                            val titleRes = when (page.greenTitle) {
                                 LoanTerm.Both -> StringResources.bon_my_bank_other_account_promo_title
                                 LoanTerm.Qarz -> StringResources.main_account_qard_al_hasaneh_bajet
                                 LoanTerm.ShortTerm -> StringResources.main_account_short_term_bajet
@@ -455,9 +453,9 @@ fun BankScreen(
                             )
                         }
                     }
-                    val style = when (page.type) {
-                        PromoType.Digital -> BonVisualCardStyle.Digital
-                        PromoType.Other -> BonVisualCardStyle.Other
+                    val style = when (page.kind) {
+                        ServiceType.Digital -> BonVisualCardStyle.Digital
+                        ServiceType.Other -> BonVisualCardStyle.Other
                     }
                     PromoCardState(content, style)
                 }
