@@ -7,7 +7,7 @@ import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualC
  */
 data class MyBankIssuedCard(
   val id: String,
-  val variant: IssuedBodyData,
+  val variant: IssuedCardUiModel,
   val style: BonVisualCardStyle,
   val background: BonStyle = BonStyle.useAsTransparent,
 )

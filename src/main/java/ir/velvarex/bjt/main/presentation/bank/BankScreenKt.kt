@@ -5,8 +5,10 @@ package ir.velvarex.bjt.main.presentation.bank
 import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +16,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -47,6 +52,8 @@ import com.google.sgom2.ActiveCardState
 import com.google.sgom2.BankAccountInfoComposables.BankAccountInfoScreen
 import com.google.sgom2.PromoType as BankCode
 import com.google.sgom2.BankFeatureItem
+import com.google.sgom2.BankOtherAccountItem
+import com.google.sgom2.BankUiState
 import com.google.sgom2.BankScreenSkeleton
 import com.google.sgom2.ErrorEvent as BlockingMessageState
 import com.google.sgom2.AccountGateError as BlockingMessageStatus
@@ -101,9 +108,12 @@ import com.google.app.rememberShareFieldKeys
 
 import ir.velvarex.bjt.card.presentation.debug.CardDebugEntryPoint
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCard
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCardBackground
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCardStyle
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.main.presentation.component.MyBankPage
+import ir.velvarex.bjt.main.presentation.navigation_decider.HomeNavigationDestination
+import kotlinx.coroutines.flow.update
 
 @Composable
 fun BankAccountInfoContent(
@@ -239,41 +249,41 @@ fun BankIssuedVisualCard(
     onBlockCard: () -> Unit,
     onPromoClick: () -> Unit
 ) {
-    val card = issuedCard.card
+    val card = issuedCard.variant
     val secretMask = stringResource(StringResources.bon_my_bank_secret_mask)
     val expiryText = bankCardMetaText(
-        card.expiryDate,
+        card.expiryText,
         StringResources.bajet_card_expiration_date_placeholder,
         StringResources.bon_my_bank_expiry_masked,
         isSecretVisible
     )
     val cvv2Text = bankCardMetaText(
-        card.cvv2,
+        card.cvv2Text,
         StringResources.bajet_card_cvv2_placeholder,
         StringResources.bon_my_bank_cvv_masked,
         isSecretVisible
     )
     // The balance is shown only while secrets are visible and it has a value. Otherwise the mask
     // is shown.
-    val balanceText = if (isSecretVisible && card.balance.isNotBlank()) card.balance else secretMask
+    val balanceText = if (isSecretVisible && card.balanceAmount.isNotBlank()) card.balanceAmount else secretMask
     BonVisualCard(
-        data = IssuedCardUiModel(
-            card.bankName,
-            card.numberGroups,
-            card.accountNumber,
+        content = IssuedCardUiModel(
+            card.cardName,
+            card.panGroups,
+            card.secondaryNumber,
             expiryText,
             cvv2Text,
             balanceText,
-            card.currency,
+            card.currencyLabel,
             card.statusLabel,
             isSecretVisible
         ),
         style = issuedCard.style,
-        textStyle = TextStyles.Caption,
-        onClick = onOpenCardSettings,
-        onAlertClick = onBlockCard,
-        onPromoClick = onPromoClick,
-        isRedacted = isRedacted
+        background = BonVisualCardBackground.Subtle,
+        onHeaderIconClick = onOpenCardSettings,
+        onSyncButtonClick = onBlockCard,
+        isSecretsVisible = isSecretVisible && !isRedacted,
+        onEmptyAddClick = onPromoClick
     )
 }
 
@@ -338,18 +348,6 @@ fun BankScreen(
         // repeatOnLifecycle runs refreshCards again each time the screen reaches RESUMED, and
         // cancels it when the screen drops below that.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.refreshIfIdle() }
-    }
-    LaunchedEffect(lifecycleOwner) {
-        // Card events are collected only while the screen is at least STARTED.
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.collectCardEvents() }
-    }
-    LaunchedEffect(lifecycleOwner) {
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.collectAccountEvents() }
-    }
-    val view = LocalView.current
-    // This runs again if the screen is attached to a different view.
-    LaunchedEffect(view) {
-        viewModel.observeSecureScreen(view)
     }
     val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
 
@@ -429,7 +427,8 @@ fun BankScreen(
                     IssuedBankPage(MyBankIssuedCard(title, data, style))
                 }
 
-                is OtherPage -> {
+                else -> {
+                    page as OtherPage
                     val label = page.action
                     val content = when (page.kind) {
                         ServiceType.Digital -> EmptyVisualCardVariant(
@@ -566,10 +565,10 @@ fun BankScreen(
     val shareFieldKeys = rememberShareFieldKeys()
     // This is null when the index is out of range or points at a promo page. In that case the card
     // counts as not active and both share numbers start empty.
-    val selectedIssuedPage = uiState.items.getOrNull(uiState.selectedPageIndex) as? IssuedPagerPage
-    val isSelectedCardActive = selectedIssuedPage?.item?.details?.state is ActiveCardState
+    val selectedIssuedPage = uiState.pages.getOrNull(uiState.selectedPageIndex) as? IssuedPagerPage
+    val isSelectedCardActive = selectedIssuedPage?.item?.card?.cardState is ActiveCardState
     var shareAccountNumber = selectedIssuedPage?.item?.accountNumber.orEmpty()
-    var shareCardNumber = selectedIssuedPage?.item?.cardNumber.orEmpty()
+    var shareCardNumber = selectedIssuedPage?.item?.panCard.orEmpty()
     val shareData = uiState.shareData
     // Values from the share data win over the selected card's own numbers.
     val shareFields: List<MyBankAccountField> = if (shareData == null) {
@@ -629,8 +628,8 @@ fun BankScreen(
     val onShareCard = remember(shareFields, isSelectedCardActive, shareFieldKeys, onShareText, onShared) {
         {
             val text = shareFields
-                .filter { isSelectedCardActive || it.title in shareFieldKeys }
-                .joinToString("\n") { "${it.title}: ${it.value}" }
+                .filter { isSelectedCardActive || it.label in shareFieldKeys }
+                .joinToString("\n") { "${it.label}: ${it.value}" }
             onShareText(text)
             onShared()
         }
@@ -639,10 +638,10 @@ fun BankScreen(
     val debugContext = LocalContext.current
     // The debug integration is resolved once per context, not on every recomposition.
     val integration = remember(debugContext) {
-        EntryPointResolver.fromApplication(
+        EntryPointResolver.get(
             debugContext.applicationContext,
             CardDebugEntryPoint::class.java
-        ).cardDebugIntegration()
+        ).debugIntegration()
     }
     integration.HostOverlay {
         BankScreenHostContent(
@@ -774,7 +773,7 @@ fun BankScreenContent(
             IconType.CardShoppingCart
         )
     )
-    val destinationState = remember { mutableStateOf<BankScreenDestination>(BankHomeDestination) }
+    val destinationState = remember { mutableStateOf<BankScreenDestination>(BankHomeDestination.Instance) }
     // The open sheet resets whenever a different initial sheet is passed in.
     val sheetState = remember(initialSheet) { mutableStateOf(initialSheet) }
     val overlayVisibleState = remember { mutableStateOf(false) }
@@ -786,9 +785,9 @@ fun BankScreenContent(
     }
     // pagerPages is read at the same pager index as pages, so both lists must keep the same order.
     val currentPage = pages.getOrNull(pagerState.currentPage)
-    val currentCard = (currentPage as? IssuedBankPage)?.card?.card
+    val currentCard = (currentPage as? IssuedBankPage)?.card?.variant
     val currentPagerPage = pagerPages.getOrNull(pagerState.currentPage) as? IssuedPagerPage
-    val currentCardState = currentPagerPage?.item?.details?.state
+    val currentCardState = currentPagerPage?.item?.card?.cardState
     val isCurrentCardActive = currentCardState is ActiveCardState
     LaunchedEffect(pagerState) {
         // Every page the pager settles on is reported to the view model, including the initial
@@ -806,33 +805,33 @@ fun BankScreenContent(
     // Leaving the home destination closes any open sheet, so it does not reappear over the account
     // info screen.
     LaunchedEffect(destinationState.value) {
-        if (destinationState.value != BankHomeDestination) {
+        if (destinationState.value != BankHomeDestination.Instance) {
             dismissSheet(sheetController, sheetState)
         }
     }
     when (destinationState.value) {
-        BankSecondaryDestination -> {
+        BankSecondaryDestination.Instance -> {
             // Back on the account info screen returns to the home destination.
-            BackHandler { destinationState.value = BankHomeDestination }
+            BackHandler { destinationState.value = BankHomeDestination.Instance }
             BankAccountInfoContent(
                 modifier.padding(bottom = bottomPadding),
                 accountInfoResult,
                 isAccountInfoRetrying,
                 accountFields,
                 accountInfoSubtitle,
-                { destinationState.value = BankHomeDestination },
+                { destinationState.value = BankHomeDestination.Instance },
                 onCopyField,
                 onShareAccountInfo,
                 onAccountInfoRetry
             )
         }
 
-        BankHomeDestination -> {
+        BankHomeDestination.Instance -> {
             val snackbarHostState = remember { SnackbarHostState() }
             val bonSheetState = rememberBonSheetState(BonModalSheetValue.Hidden, true)
             val displayedSheet = rememberDisplayedState(sheetState.value)
-            val cardNumberText = currentCard?.numberGroups?.joinToString(" ").orEmpty()
-            val accountNumberText = currentCard?.accountNumber.orEmpty()
+            val cardNumberText = currentCard?.panGroups?.joinToString(" ").orEmpty()
+            val accountNumberText = currentCard?.secondaryNumber.orEmpty()
             // The password sheet is opened and then acknowledged right away, so the flag is
             // cleared and the sheet is not opened again on the next recomposition.
             LaunchedEffect(shouldShowPasswordSheet) {
@@ -879,8 +878,8 @@ fun BankScreenContent(
             }
             // Whatever state the controller requests is copied into sheetState. A null request
             // leaves the current sheet unchanged.
-            LaunchedEffect(sheetController?.requestedState()) {
-                sheetController?.requestedState()?.let { sheetState.value = it }
+            LaunchedEffect(sheetController?.action()) {
+                sheetController?.action()?.let { sheetState.value = it }
             }
             // Back is intercepted only while a sheet other than the initial one or the overlay is
             // showing. Otherwise back falls through to the host.
@@ -888,7 +887,7 @@ fun BankScreenContent(
                 dismissSheet(sheetController, sheetState)
                 overlayVisibleState.value = false
             }
-            val cardSheetError = (cardSheetResult as? Render)?.message
+            val cardSheetError = (cardSheetResult as? Render)?.label
             LaunchedEffect(cardSheetError, sheetState.value) {
                 // The sheet is closed before the snackbar. showSnackbar suspends until the
                 // snackbar is dismissed, so the error is acknowledged only after it has been seen.
@@ -901,7 +900,7 @@ fun BankScreenContent(
             // Only a Render result produces a snackbar. Other results leave the screen unchanged.
             LaunchedEffect(cardActionResult) {
                 (cardActionResult as? Render)?.let {
-                    snackbarHostState.showSnackbar(it.message)
+                    snackbarHostState.showSnackbar(it.label)
                     onCardActionResultShown()
                 }
             }
@@ -960,7 +959,7 @@ fun BankScreenContent(
 fun dismissSheet(sheetController: FormState?, sheetState: MutableState<ScreenStateHolder>) {
     if (sheetState.value != ScreenStateHolder.None) {
         sheetState.value = ScreenStateHolder.None
-        sheetController?.onDismissed()
+        sheetController?.dismiss()
     }
 }
 
@@ -994,18 +993,21 @@ fun BankScreenPagerPage(
                 {
                     if (promoPage == null) {
                         onOpenAccount()
-                    } else if (promoPage.type == PromoType.Digital) {
+                    } else if (promoPage.kind == ServiceType.Digital) {
                         onOpenDigitalAccount()
                     } else {
-                        onOpenOtherAccount(promoPage.type, promoPage.accountKind)
+                        onOpenOtherAccount(
+                            PromoType.entries.firstOrNull { it.code == promoPage.accountSubTypeCode } ?: PromoType.defaultOtherPromo,
+                            promoPage.greenTitle
+                        )
                     }
                 }
             }
             BonVisualCard(
-                data = page.content,
+                content = page.content,
                 style = page.style,
-                textStyle = TextStyles.Caption,
-                onEmptyCardClick = onEmptyCardClick
+                background = BonVisualCardBackground.Subtle,
+                onEmptyAddClick = onEmptyCardClick
             )
         }
     }
@@ -1016,7 +1018,6 @@ fun BankScreenTopBar(title: String, onGuideClick: () -> Unit) {
     ScreenTopBar(
         title,
         modifier = Modifier.padding(start = BonTheme.spacing.large),
-        titleTextStyle = TextStyles.Headline,
         actions = listOf(
             ActionItem(
                 IconType.QuestionMark,
@@ -1104,4 +1105,362 @@ fun bankCardMetaText(value: String, formatRes: Int, maskedRes: Int, isVisible: B
     // formatRes must take exactly one argument, the raw value.
     val formatted = stringResource(formatRes, value)
     return if (value.isNotBlank() && isVisible) formatted else masked
+}
+
+/**
+ * Reads the bank view model's state and hands it, with the view model's actions, to
+ * BankScreenContent.
+ */
+@Composable
+fun BankScreenHostContent(
+    viewModel: BankViewModel,
+    modifier: Modifier,
+    pages: List<MyBankPage>,
+    accountFields: List<MyBankAccountField>,
+    shareFields: List<MyBankAccountField>,
+    onCopyText: (String) -> Unit,
+    onShareText: (String) -> Unit,
+    onShareCard: () -> Unit,
+    onOpenAccountClick: () -> Unit,
+    onSettingItemClick: (String) -> Unit,
+    sheetController: FormState?,
+    bottomPadding: Dp,
+    uiState: BankUiState
+) {
+    val selectedAccount = viewModel.getSelectedAccount()
+    val onOpenOtherAccount: (PromoType, LoanTerm) -> Unit = { type, _ ->
+        viewModel.navigateTo(HomeNavigationDestination.OpenAccountGraphWithSubType(type.code))
+    }
+    BankScreenContent(
+        modifier = modifier,
+        cardsResult = uiState.uiResult,
+        isCardsRefreshing = uiState.isRefreshing,
+        pages = pages,
+        pagerPages = uiState.pages,
+        selectedPageIndex = uiState.selectedPageIndex,
+        accountInfoResult = uiState.accountInfoUiResult ?: DefaultSpacer.INSTANCE,
+        isAccountInfoRetrying = uiState.accountInfoRetryable,
+        accountFields = accountFields,
+        cardSheetItems = shareFields,
+        cardSheetResult = uiState.shareUiResult ?: UiResult.Idle,
+        cardActionResult = uiState.traceUiResult ?: UiResult.Idle,
+        onGuideClick = viewModel::onHelpClick,
+        onToggleSecret = viewModel::toggleSecretsVisible,
+        onCopyCardNumber = { onCopyText(selectedAccount?.panCard.orEmpty()) },
+        onShareCard = onShareCard,
+        onOpenAccount = viewModel::onOpenAccountClick,
+        onOpenDigitalAccount = { onOpenOtherAccount(PromoType.Digital, LoanTerm.Both) },
+        onCardActionResultShown = { viewModel.uiState.update { it.copy(traceUiResult = null) } },
+        onAccountInfoClick = { viewModel.fetchAccountInfo() },
+        onCopyField = onCopyText,
+        onSheetAction = { viewModel.uiState.update { state -> state.copy(initialSheet = it) } },
+        onSheetDismiss = { viewModel.uiState.update { it.copy(initialSheet = ScreenStateHolder.None) } },
+        onRetryCards = { BankViewModel.loadAccounts(viewModel, false) },
+        onSettingItemClick = onSettingItemClick,
+        onFeatureClick = { viewModel.onFeatureClick(it.id) },
+        onPageClick = viewModel::selectPage,
+        onRefresh = { viewModel.refreshIfIdle() },
+        isSecretVisible = selectedAccount?.secretsVisible == true,
+        message = uiState.refreshError,
+        onBalanceRetry = { viewModel.fetchAccountInfo(true) },
+        onMessageShown = { viewModel.uiState.update { it.copy(refreshError = null) } },
+        onPageChanged = viewModel::selectPage,
+        accountInfoSubtitle = uiState.accountInfoPan.orEmpty(),
+        onOpenOtherAccount = onOpenOtherAccount,
+        onAccountInfoRetry = { viewModel.fetchAccountInfo(true) },
+        onShareAccountInfo = { onShareText(accountFields.joinToString("\n") { "${it.label}: ${it.value}" }) },
+        onOpenAccountClick = onOpenAccountClick,
+        onSheetConfirm = onShareCard,
+        onCardSheetErrorShown = { viewModel.uiState.update { it.copy(shareUiResult = null) } },
+        sheetOptions = uiState.otherAccountItems,
+        shouldShowPasswordSheet = uiState.openOtherAccountSheet,
+        onFeatureMoreClick = { viewModel.onFeatureClick(null) },
+        onPromoClick = onOpenOtherAccount,
+        onSheetSelected = { viewModel.uiState.update { state -> state.copy(initialSheet = it) } },
+        onPasswordSheetShown = { viewModel.uiState.update { it.copy(openOtherAccountSheet = false) } },
+        initialSheet = uiState.initialSheet,
+        sheetController = sheetController,
+        bottomPadding = bottomPadding
+    )
+}
+
+/**
+ * The bank tab's top bar over the content its cards result calls for: loading, a retry error, a
+ * gate error or the loaded cards.
+ */
+@Composable
+fun BankHomeScaffold(
+    modifier: Modifier,
+    onGuideClick: () -> Unit,
+    onSettingItemClick: (String) -> Unit,
+    overlayVisibleState: MutableState<Boolean>,
+    sheetState: MutableState<ScreenStateHolder>,
+    sheetController: FormState?,
+    cardActionResult: MarkerBase,
+    cardsResult: MarkerBase,
+    isCardsRefreshing: Boolean,
+    onRefresh: () -> Unit,
+    bottomPadding: Dp,
+    isSecretVisible: Boolean,
+    onBalanceRetry: () -> Unit,
+    pages: List<MyBankPage>,
+    settings: List<MyBankSettingItem>,
+    features: List<BankFeatureItem>,
+    pagerState: PagerState,
+    currentPage: MyBankPage?,
+    currentCardState: BankCardState?,
+    onOpenOtherAccount: (PromoType, LoanTerm) -> Unit,
+    onPageClick: (Int) -> Unit,
+    onToggleSecret: () -> Unit,
+    onCopyCardNumber: () -> Unit,
+    onShareCard: () -> Unit,
+    onOpenAccount: () -> Unit,
+    onOpenDigitalAccount: () -> Unit,
+    onCopyField: (String) -> Unit,
+    onAccountInfoClick: () -> Unit,
+    onFeatureClick: (BankFeatureItem) -> Unit,
+    cardSheetResult: MarkerBase,
+    onOpenAccountClick: () -> Unit,
+    cardSheetItems: List<Any>,
+    onRetryCards: () -> Unit,
+    onFeatureMoreClick: () -> Unit,
+    onPromoClick: (PromoType, LoanTerm) -> Unit,
+    pagerPages: List<BankPagerPage>,
+    destinationState: MutableState<BankScreenDestination>
+) {
+    Column(modifier = modifier.fillMaxSize()) {
+        BankScreenTopBar(stringResource(StringResources.card), onGuideClick)
+        when (cardsResult) {
+            is Render -> BankAccountsCardsRetryErrorContent(cardsResult.label, isCardsRefreshing, onRetryCards)
+            is BlockingMessageState -> BankAccountsCardsGateErrorContent(cardsResult, onRetryCards)
+            SuccessResult -> BankSuccessContent(
+                bottomPadding, isCardsRefreshing, onRefresh, pages, settings, features, pagerState,
+                currentPage, currentCardState, onSettingItemClick, onPromoClick, onFeatureClick,
+                onCopyField, onPageClick, onToggleSecret, onCopyCardNumber, onShareCard, onOpenAccount,
+                onOpenDigitalAccount, { sheetState.value = it },
+                {
+                    onAccountInfoClick()
+                    destinationState.value = BankSecondaryDestination.Instance
+                },
+                { overlayVisibleState.value = true }, onBalanceRetry, isSecretVisible, onFeatureMoreClick,
+                onOpenAccountClick, onOpenOtherAccount, pagerPages, onSettingItemClick
+            )
+            else -> BankLoadingContent()
+        }
+    }
+}
+
+/** The body of the open sheet: its title, then the rows the sheet shows. */
+@Composable
+fun BankSheetContent(
+    sheet: ScreenStateHolder,
+    cardNumber: String,
+    accountNumber: String,
+    cardSheetItems: List<Any>,
+    cardSheetResult: MarkerBase,
+    isCardActive: Boolean,
+    snackbarHostState: SnackbarHostState,
+    onCopyField: (String) -> Unit,
+    onSheetAction: (ScreenStateHolder) -> Unit,
+    onSheetDismiss: () -> Unit,
+    sheetState: MutableState<ScreenStateHolder>,
+    sheetController: FormState?,
+    onSheetConfirm: () -> Unit,
+    onSettingItemClick: (String) -> Unit,
+    sheetOptions: List<Any>,
+    onSheetSelected: (ScreenStateHolder) -> Unit
+) {
+    val title = when (sheet) {
+        ScreenStateHolder.Password -> stringResource(StringResources.bon_my_bank_sheet_password_title)
+        ScreenStateHolder.Reissue -> stringResource(StringResources.bon_my_bank_sheet_reissue_title)
+        ScreenStateHolder.AccountServices -> stringResource(StringResources.bon_my_bank_sheet_account_services_title)
+        ScreenStateHolder.Share -> stringResource(StringResources.share)
+        ScreenStateHolder.OpenAccount -> stringResource(StringResources.open_account)
+        ScreenStateHolder.None -> ""
+    }
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(BonTheme.spacing.large),
+        verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.medium)
+    ) {
+        BonText(title, Modifier.fillMaxWidth(), TextStyles.Headline)
+        when (sheet) {
+            ScreenStateHolder.Share -> {
+                if (cardSheetResult == DefaultSpacer.INSTANCE) {
+                    BankLoadingContent()
+                }
+                cardSheetItems.filterIsInstance<MyBankAccountField>().forEach { field ->
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        BonText(field.label, Modifier.weight(1f), TextStyles.Caption)
+                        BonText(field.value, Modifier.weight(1f), TextStyles.Body)
+                        BonIcon(iconType = IconType.Copy, onClick = { onCopyField(field.value) })
+                    }
+                }
+                BonIcon(iconType = IconType.Share, onClick = onSheetConfirm)
+            }
+
+            ScreenStateHolder.OpenAccount -> {
+                sheetOptions.filterIsInstance<BankOtherAccountItem>().forEach { option ->
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable {
+                                dismissSheet(sheetController, sheetState)
+                                onSettingItemClick(option.title)
+                            },
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        BonText(option.title, Modifier.weight(1f), TextStyles.Body)
+                        BonText(option.subtitle, Modifier.weight(1f), TextStyles.Caption)
+                    }
+                }
+            }
+
+            ScreenStateHolder.None -> Unit
+
+            else -> {
+                if (cardNumber.isNotBlank()) {
+                    BonText(cardNumber, Modifier.fillMaxWidth(), TextStyles.Body)
+                }
+                if (accountNumber.isNotBlank()) {
+                    BonText(accountNumber, Modifier.fillMaxWidth(), TextStyles.Caption)
+                }
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable(enabled = isCardActive) { onSheetAction(sheet) },
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    BonText(title, Modifier.weight(1f), TextStyles.Body)
+                    BonIcon(iconType = IconType.ChevronLeft)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The loaded cards' list: the card pager and its dots, the selected card's actions, the settings
+ * and the features.
+ */
+fun LazyListScope.bankSuccessItems(
+    pages: List<MyBankPage>,
+    currentPage: MyBankPage?,
+    promoPages: List<BankPagerPage>,
+    pagerState: PagerState,
+    currentCardState: BankCardState?,
+    settings: List<MyBankSettingItem>,
+    onPromoClick: (PromoType, LoanTerm) -> Unit,
+    onSettingItemClick: (String) -> Unit,
+    onFeatureClick: (BankFeatureItem) -> Unit,
+    onCardLongPress: (Int) -> Unit,
+    onFeatureMoreClick: () -> Unit,
+    onOpenAccountClick: () -> Unit,
+    onOpenOtherAccount: (PromoType, LoanTerm) -> Unit,
+    onToggleSecret: () -> Unit,
+    onBalanceRetry: () -> Unit,
+    onAccountInfoClick: () -> Unit,
+    isSecretVisible: Boolean,
+    onCopyField: (String) -> Unit,
+    onShowAllClick: (String) -> Unit,
+    onPageClick: (Int) -> Unit,
+    onCopyCardNumber: () -> Unit,
+    onShareCard: () -> Unit,
+    onOpenAccount: () -> Unit,
+    onOpenDigitalAccount: () -> Unit,
+    onSheetSelected: (ScreenStateHolder) -> Unit,
+    features: List<BankFeatureItem>
+) {
+    item {
+        HorizontalPager(
+            state = pagerState,
+            modifier = Modifier.fillMaxWidth(),
+            contentPadding = PaddingValues(horizontal = BonTheme.spacing.large),
+            pageSpacing = BonTheme.spacing.small
+        ) { index ->
+            BankScreenPagerPage(
+                page = pages[index],
+                promoPage = promoPages.getOrNull(index) as? OtherPage,
+                isSecretVisible = isSecretVisible,
+                onOpenCardSettings = { onPageClick(index) },
+                onBlockCard = { onCardLongPress(index) },
+                onPromoClick = onOpenAccountClick,
+                isRedacted = index != pagerState.currentPage,
+                onOpenAccount = onOpenAccount,
+                onOpenDigitalAccount = onOpenDigitalAccount,
+                onOpenOtherAccount = onOpenOtherAccount
+            )
+        }
+    }
+    item {
+        BankPagerIndicator(pages.size, pagerState.currentPage, Modifier.fillMaxWidth())
+    }
+    if (currentPage is IssuedBankPage) {
+        item {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = BonTheme.spacing.large),
+                horizontalArrangement = Arrangement.SpaceEvenly,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                BonIcon(
+                    iconType = if (isSecretVisible) IconType.VisibilityOff else IconType.Visibility,
+                    onClick = onToggleSecret
+                )
+                BonIcon(iconType = IconType.Copy, onClick = onCopyCardNumber)
+                BonIcon(iconType = IconType.Share, onClick = onShareCard)
+                BonIcon(iconType = IconType.Information, onClick = onAccountInfoClick)
+            }
+        }
+        item {
+            BonText(
+                stringResource(StringResources.settings),
+                Modifier.padding(horizontal = BonTheme.spacing.large),
+                TextStyles.Headline
+            )
+        }
+        items(settings) { setting ->
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable {
+                        onSheetSelected(
+                            ScreenStateHolder.entries.firstOrNull { it.name == setting.id.name } ?: ScreenStateHolder.None
+                        )
+                        onSettingItemClick(setting.id.wireName)
+                    }
+                    .padding(horizontal = BonTheme.spacing.large, vertical = BonTheme.spacing.small),
+                horizontalArrangement = Arrangement.spacedBy(BonTheme.spacing.large),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                BankFeatureLeadingIcon(setting.icon)
+                BonText(setting.title, Modifier.weight(1f), TextStyles.Body)
+            }
+        }
+    }
+    item {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(onClick = onFeatureMoreClick)
+                .padding(horizontal = BonTheme.spacing.large),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            BonText(
+                stringResource(StringResources.bon_my_bank_features_title),
+                Modifier.weight(1f),
+                TextStyles.Headline
+            )
+        }
+    }
+    items(features) { feature ->
+        Box(modifier = Modifier.clickable { onFeatureClick(feature) }) {
+            BankFeatureRow(feature)
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package ir.velvarex.bjt.main.presentation.bank
 
 import androidx.lifecycle.viewModelScope
+import com.google.sgom2.AccountAction
 import com.google.sgom2.AccountCodeUtils
 import com.google.sgom2.AccountGateError
 import com.google.sgom2.AccountRepoImpl
@@ -14,6 +15,7 @@ import com.google.sgom2.BankTrackingCardStatus
 import com.google.sgom2.BankUiState
 import com.google.sgom2.DeactivatedCardState
 import com.google.sgom2.CardDetails
+import com.google.sgom2.CardSecurityType
 import com.google.sgom2.CardStatus
 import com.google.sgom2.DefaultSpacer
 import com.google.sgom2.ErrorContent
@@ -288,6 +290,46 @@ class BankViewModel(
                         }
                     }
                 }
+        }
+    }
+
+    fun onOpenAccountClick() {
+        navigateTo(HomeNavigationDestination.OpenAccountGraph)
+    }
+
+    // A setting's id is its CardSecurityType wire name; it asks for the sheet of the account
+    // action of the same name, and a setting without one asks for none.
+    fun onSettingItemClick(id: String) {
+        val type = CardSecurityType.entries.firstOrNull { it.wireName == id }
+        val sheet = AccountAction.entries.firstOrNull { it.name == type?.name } ?: AccountAction.None
+        uiState.update { it.copy(initialSheet = sheet) }
+    }
+
+    // The features' ids pick their graphs; a feature without one, or the features' "more" (null),
+    // opens nothing.
+    fun onFeatureClick(id: String?) {
+        val destination = when (id) {
+            "transfer" -> HomeNavigationDestination.SmartTransferGraph
+            "facility" -> HomeNavigationDestination.LoanGraph
+            "bnpl" -> HomeNavigationDestination.InstallmentsGraph
+            else -> null
+        } ?: return
+        navigateTo(destination)
+    }
+
+    fun selectPage(index: Int) {
+        uiState.update { it.copy(selectedPageIndex = index) }
+    }
+
+    /** Shows or hides the selected account's balance and card secrets. */
+    fun toggleSecretsVisible() {
+        val selected = getSelectedAccount() ?: return
+        val updatedItem = selected.copy(secretsVisible = !selected.secretsVisible)
+        uiState.update {
+            it.copy(
+                items = replaceAccountItem(it.items, updatedItem),
+                pages = replaceAccountInPages(it.pages, updatedItem)
+            )
         }
     }
 
