@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     BonIcon(
-                        typeKey = IconType.Sync,
+                        iconType = IconType.Sync,
                         onClick = onRetry,
                         contentDescription = retryLabel,
                         tint = AppTheme.colors.surface.textPrimary,
@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
                         // the click lambda.
                         val copyDescription = stringResource(StringResources6.copy_icon)
                         BonIcon(
-                            typeKey = IconType.Copy,
+                            iconType = IconType.Copy,
                             onClick = { onCopy(accountField.value) },
                             contentDescription = copyDescription,
                             tint = AppTheme.colors.surface.textPrimary,
@@ -111,7 +111,7 @@ import kotlinx.coroutines.launch
             ),
             MyBankAccountField(
                 label = stringResource(StringResources6.bon_my_bank_field_iban),
-                value = getString(StringResources6.sample_iban_2),
+                value = stringResource(StringResources6.sample_iban_2),
                 copyable = true
             ),
             MyBankAccountField(
@@ -120,16 +120,16 @@ import kotlinx.coroutines.launch
             ),
             MyBankAccountField(
                 label = stringResource(StringResources6.bon_my_bank_field_balance),
-                value = getString(StringResources6.rial_25),
+                value = stringResource(StringResources6.rial_25),
                 retryLabel = stringResource(StringResources6.bon_my_bank_field_balance_retry)
             ),
 
             MyBankAccountField(
                 label = stringResource(StringResources6.bon_my_bank_field_blocked_balance),
-                value = getString(StringResources6.rial_36)
+                value = stringResource(StringResources6.rial_36)
             ), MyBankAccountField(
                 label = stringResource(StringResources6.bon_my_bank_field_withdrawable_balance),
-                value = getString(StringResources6.rial_41)
+                value = stringResource(StringResources6.rial_41)
             ), MyBankAccountField(
                 label = stringResource(StringResources6.bon_my_bank_field_open_date),
                 value = "۱۴۰۱/۰۵/۲۳"
@@ -215,7 +215,7 @@ import kotlinx.coroutines.launch
                 }
             )
             // Declared after the screen so it draws above it inside the Box.
-            BonSnackbarHost(snackbarHostState = snackbarHostState)
+            BonSnackbarHost(hostState = snackbarHostState)
         }
     }
 }

@@ -91,7 +91,7 @@ import com.google.sgom2.BonTopAppBar as ScreenTopBar
 import com.google.sgom2.StringResources
 import com.google.sgom2.AccountsStatus as SuccessResult
 import com.google.sgom2.TextStyles
-import ir.velvarex.bjt.core.designsystem.bon_design.component.container.BonSurfaceVariant as UnpurchasedItemKey
+import com.google.sgom2.BonColorPalette as UnpurchasedItemKey
 import com.google.sgom2.UiResult
 import com.google.app.PromoCardState
 import com.google.app.accountFieldOrNull
@@ -220,7 +220,7 @@ fun BankErrorContent(message: String, isRetrying: Boolean, onRetry: () -> Unit) 
 fun BankFeatureLeadingIcon(icon: IconType) {
     BonSurface(
         Modifier.size(BonTheme.spacing.xxLarge),
-        UnpurchasedItemKey.Neutral
+        UnpurchasedItemKey.Tonal
     ) {
         BonIcon(iconType = icon)
     }
