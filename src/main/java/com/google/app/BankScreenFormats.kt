@@ -48,10 +48,6 @@ fun formatBalance(value: String, currency: String): String {
     return "$sign${formatAmount(digits)} $currency".changeRiskLevelSummaryNumeral()
 }
 
-/** A card number in groups of four. */
-fun formatCardNumber(cardNumber: String): String =
-    cardNumber.filter { it.isDigit() || it == '*' }.chunked(4).joinToString(" ").changeRiskLevelSummaryNumeral()
-
 /** The action label of a promo page's empty card. */
 fun promoLabelRes(label: ProcessType): Int = when (label) {
     ProcessType.OpenAccount -> StringResources.open_account

@@ -152,7 +152,7 @@ import kotlinx.coroutines.launch
             val maskedField = MyBankAccountField(
                 label = cardLabel,
                 value = BankFormatter.formatCardNumber(
-                    card = trimmedCard
+                    trimmedCard
                 ),
                 copyable = false
             )

@@ -29,9 +29,9 @@ public abstract class BankFormatter {
      * Trims the value and removes every separator run, so " 1234-5678 9012 " becomes
      * "123456789012".
      */
-    public static final String stripSeparators(WelfareCard welfareCard) {
+    public static final String stripSeparators(MyBankAccountField welfareCard) {
         welfareCard.getClass();
-        String trimmed = StringsKt.trim((CharSequence) welfareCard.value).toString();
+        String trimmed = StringsKt.trim((CharSequence) welfareCard.getValue()).toString();
         if (!StringsKt.isBlank(trimmed) && separatorRegex.containsMatchIn(trimmed)) {
             trimmed = separatorRegex.replace(trimmed, "");
         }
@@ -48,8 +48,8 @@ public abstract class BankFormatter {
         }
         ArrayList arrayList = new ArrayList();
         for (Object next : items) {
-            WelfareCard welfareCard = (WelfareCard) next;
-            if (!excludedLabels.contains(welfareCard.label) && !StringsKt.q(welfareCard.value, "****")) {
+            MyBankAccountField welfareCard = (MyBankAccountField) next;
+            if (!excludedLabels.contains(welfareCard.getLabel()) && !StringsKt.contains(welfareCard.getValue(), "****", false)) {
                 arrayList.add(next);
             }
         }
@@ -80,14 +80,14 @@ public abstract class BankFormatter {
         // Only a value of the masked four-asterisks-eight shape is rearranged before grouping.
         if (matchEntire != null) {
             String prefix = (String) matchEntire.getGroupValues().get(1);
-            digits = StringBuilderFinisher.concat((String) matchEntire.getGroupValues().get(2), "****", prefix);
+            digits = (String) matchEntire.getGroupValues().get(2) + "****" + prefix;
         }
         // chunked leaves a shorter final group when the length is not a multiple of four.
-        return NumberFormatter.wrapWithLeftToRightMark(CollectionsKt.p(StringsKt.chunked(digits, 4), " ", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, 62));
+        return "\u200e" + CollectionsKt.joinToString(StringsKt.chunked(digits, 4), " ", "", "", -1, "...", null) + "\u200e";
     }
 
-    public static final String describeEntry(WelfareCard welfareCard) {
-        return StringBuilderFinisher.concat(welfareCard.label, ": ", welfareCard.value);
+    public static final String describeEntry(MyBankAccountField welfareCard) {
+        return welfareCard.getLabel() + ": " + welfareCard.getValue();
     }
 
     public static final boolean isMaskedNumber(String value) {
@@ -107,7 +107,7 @@ public abstract class BankFormatter {
         if (digits.length() == 0) {
             return false;
         }
-        return StringsKt.p(digits, '*');
+        return StringsKt.contains(digits, '*', false);
     }
 
     public static final String resolveDigits(String value, String fallback) {

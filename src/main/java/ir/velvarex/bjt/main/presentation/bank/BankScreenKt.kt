@@ -98,7 +98,7 @@ import com.google.app.accountFieldOrNull
 import com.google.app.changeRiskLevelSummaryNumeral
 import com.google.shared.formatAmount
 import com.google.app.formatBalance
-import com.google.app.formatCardNumber
+import com.google.sgom2.BankFormatter.formatCardNumber
 import com.google.sgom2.AccountCodeUtils
 import com.google.app.promoLabelRes
 import com.google.sgom2.rememberBonModalBottomSheetState as rememberBonSheetState
