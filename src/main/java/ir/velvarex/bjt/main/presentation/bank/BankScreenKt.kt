@@ -279,7 +279,7 @@ fun BankIssuedVisualCard(
             isSecretVisible
         ),
         style = issuedCard.style,
-        background = BonVisualCardBackground.Subtle,
+        background = BonVisualCardBackground.Simple,
         onHeaderIconClick = onOpenCardSettings,
         onSyncButtonClick = onBlockCard,
         isSecretsVisible = isSecretVisible && !isRedacted,
@@ -1006,7 +1006,7 @@ fun BankScreenPagerPage(
             BonVisualCard(
                 content = page.content,
                 style = page.style,
-                background = BonVisualCardBackground.Subtle,
+                background = BonVisualCardBackground.Simple,
                 onEmptyAddClick = onEmptyCardClick
             )
         }
