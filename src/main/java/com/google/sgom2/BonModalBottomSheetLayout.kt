@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import ir.velvarex.bjt.core.designsystem.bon_design.component.overlay.BonModalBottomSheetValue
+import com.google.sgom2.BonSheetValues as BonModalSheetValue
 
 /**
  * skipHalfExpanded defaults to true here but false in rememberBonModalBottomSheetState, so pass it
@@ -18,15 +19,15 @@ fun BonModalBottomSheetLayout(
   content: @Composable () -> Unit,
 ) {
   ModalBottomSheetLayout(
-    sheetContent = { sheetContent() },
+    content = { sheetContent() },
     modifier = modifier,
-    sheetState = sheetState.sheetState,
-    sheetShape = AppTheme.shapes.overlay.sheet,
-    sheetBackgroundColor = AppTheme.colors.palette.sheetBackground,
-    sheetContentColor = AppTheme.colors.palette.sheetContent,
+    state = sheetState.sheetState,
+    shape = AppTheme.shapes.overlay.sheet,
+    containerColor = AppTheme.colors.palette.sheetBackground,
+    contentColor = AppTheme.colors.palette.sheetContent,
     scrimColor = AppTheme.colors.palette.scrim.copy(alpha = 0.4f),
-    skipHalfExpanded = skipHalfExpanded,
-    content = content,
+    skipPartiallyExpanded = skipHalfExpanded,
+    sheetContent = content,
   )
 }
 
@@ -47,7 +48,7 @@ fun rememberBonModalBottomSheetState(
   val sheetState = rememberModalSheetState(
     initialValue = materialSheetValue,
     confirmValueChange = { confirmValueChange(it.toBonModalSheetValue()) },
-        skipHalfExpanded = skipHalfExpanded,
+        skipPartiallyExpanded = skipHalfExpanded,
   )
     // Keyed on sheetState, so a new wrapper is built only when the remembered state object
     // changes.

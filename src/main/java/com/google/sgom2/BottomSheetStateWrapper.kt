@@ -8,15 +8,15 @@ class BottomSheetStateWrapper(val sheetState: ModalSheetState) {
      * Maps the holder's current state into the design-system sheet value.
      */
     val currentValue: BonModalBottomSheetValue
-        get() = BottomSheetValueMapper.toBonValue(sheetState.currentState())
+        get() = sheetState.currentState().toBonModalSheetValue()
 
-    suspend fun show() = sheetState.hide()
+    suspend fun show() = sheetState.show()
 
     /**
      * Reads visibility from the underlying sheet state directly, bypassing the mapper.
      */
-    val isVisible: Boolean get() = sheetState.sheetState.isVisible
+    val isVisible: Boolean get() = sheetState.isVisible
 
-    suspend fun hide() = sheetState.show()
+    suspend fun hide() = sheetState.hide()
 
 }
