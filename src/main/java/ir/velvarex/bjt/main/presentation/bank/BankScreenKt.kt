@@ -5,8 +5,10 @@ package ir.velvarex.bjt.main.presentation.bank
 import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +16,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -39,20 +44,23 @@ import androidx.compose.ui.unit.Dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.sgom2.ActionItem
-import com.google.app.ActiveCardState
-import com.google.app.BankAccountInfoScreen
-import com.google.app.BankCode
+import com.google.sgom2.ActiveCardState
+import com.google.sgom2.BankAccountInfoComposables.BankAccountInfoScreen
+import com.google.sgom2.PromoType as BankCode
 import com.google.sgom2.BankFeatureItem
+import com.google.sgom2.BankOtherAccountItem
+import com.google.sgom2.BankUiState
 import com.google.sgom2.BankScreenSkeleton
-import com.google.sgom2.BlockingMessageState
-import com.google.app.BlockingMessageStatus
-import com.google.app.BonIconImage
-import com.google.sgom2.BonModalSheetValue
-import com.google.app.BonPageScaffold
-import com.google.app.BonSheetLayout
+import com.google.sgom2.ErrorEvent as BlockingMessageState
+import com.google.sgom2.AccountGateError as BlockingMessageStatus
+import com.google.sgom2.BonIcon
+import com.google.sgom2.BonSheetValues as BonModalSheetValue
+import com.google.sgom2.BonScreen
+import com.google.sgom2.BonModalBottomSheetLayout as BonSheetLayout
 import com.google.sgom2.BonSnackbarHost
 import com.google.sgom2.BonSurface
 import com.google.sgom2.BonText
@@ -60,48 +68,52 @@ import com.google.app.CardDisplayState
 import com.google.sgom2.CardStatus
 import com.google.sgom2.DrawableIds
 import com.google.sgom2.EmptyVisualCardVariant
-import com.google.app.EntryPointResolver
+import com.google.sgom2.EntryPointResolver
 import com.google.sgom2.ErrorScreen
-import com.google.sgom2.FormState
+import com.google.sgom2.BankSheetHostState as FormState
 import com.google.sgom2.IconType
 import com.google.sgom2.IssuedBankPage
 import com.google.sgom2.IssuedCardUiModel
 import com.google.sgom2.IssuedPagerPage
-import com.google.app.LoadingResult
+import com.google.sgom2.DefaultSpacer
 import com.google.sgom2.LoanTerm
 import com.google.sgom2.MarkerBase
 import com.google.sgom2.MyBankAccountField
 import com.google.sgom2.MyBankIssuedCard
 import com.google.sgom2.MyBankSettingItem
-import com.google.app.MyBankSettingType
+import com.google.sgom2.CardSecurityType as MyBankSettingType
 import com.google.sgom2.OtherPage
-import com.google.sgom2.PromoCardState
 import com.google.sgom2.PromoType
-import com.google.app.Render
-import com.google.app.ScreenStateHolder
-import com.google.app.ScreenTopBar
+import com.google.sgom2.ServiceType
+import com.google.sgom2.TimestampedValue as Render
+import com.google.sgom2.AccountAction as ScreenStateHolder
+import com.google.sgom2.BonTopAppBar as ScreenTopBar
 import com.google.sgom2.StringResources
-import com.google.app.SuccessResult
+import com.google.sgom2.AccountsStatus as SuccessResult
 import com.google.sgom2.TextStyles
-import com.google.app.UnpurchasedItemKey
-import com.google.app.ZeroArgLoading
+import com.google.sgom2.BonColorPalette as UnpurchasedItemKey
+import com.google.sgom2.UiResult
+import com.google.app.PromoCardState
 import com.google.app.accountFieldOrNull
 import com.google.app.changeRiskLevelSummaryNumeral
 import com.google.shared.formatAmount
 import com.google.app.formatBalance
-import com.google.app.formatCardNumber
-import com.google.app.isOwnBankCode
+import com.google.sgom2.BankFormatter.formatCardNumber
+import com.google.sgom2.AccountCodeUtils
 import com.google.app.promoLabelRes
-import com.google.app.rememberBonSheetState
+import com.google.sgom2.rememberBonModalBottomSheetState as rememberBonSheetState
 import com.google.app.rememberCopyTextToClipboard
-import com.google.app.rememberDisplayedState
+import com.google.sgom2.rememberRenderedSheet as rememberDisplayedState
 import com.google.app.rememberShareFieldKeys
 
 import ir.velvarex.bjt.card.presentation.debug.CardDebugEntryPoint
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCard
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCardBackground
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCardStyle
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.main.presentation.component.MyBankPage
+import ir.velvarex.bjt.main.presentation.navigation_decider.HomeNavigationDestination
+import kotlinx.coroutines.flow.update
 
 @Composable
 fun BankAccountInfoContent(
@@ -117,25 +129,25 @@ fun BankAccountInfoContent(
 ) {
     // Both loading markers show the skeleton. A result that matches none of these branches draws
     // nothing.
-    if (accountInfoResult == LoadingResult || accountInfoResult == ZeroArgLoading) {
-        BonPageScaffold(
+    if (accountInfoResult == DefaultSpacer.INSTANCE || accountInfoResult == UiResult.Loading) {
+        BonScreen(
             modifier.fillMaxSize(),
             stringResource(StringResources.account_information),
             onBack,
             null,
             contentPadding = PaddingValues(),
-            containerColor = BonTheme.colors.neutral.background,
+            backgroundColor = BonTheme.colors.neutral.background,
             content = { BankLoadingContent() }
         )
     } else if (accountInfoResult is Render) {
-        BonPageScaffold(
+        BonScreen(
             modifier.fillMaxSize(),
             stringResource(StringResources.account_information),
             onBack,
             null,
             contentPadding = PaddingValues(),
-            containerColor = BonTheme.colors.neutral.background,
-            content = { BankErrorContent(accountInfoResult.message, isRetrying, onRetry) }
+            backgroundColor = BonTheme.colors.neutral.background,
+            content = { BankErrorContent(accountInfoResult.label, isRetrying, onRetry) }
         )
     } else if (accountInfoResult == SuccessResult) {
         Box(modifier = modifier.fillMaxSize()) {
@@ -149,16 +161,14 @@ fun BankAccountsCardsGateErrorContent(gateError: BlockingMessageState, reload: (
     // A duplicate account of the same subtype gets an error screen without a loading state or
     // button icon. Every other status falls back to a generic retry message when its own message
     // is blank.
-    if (gateError.status == BlockingMessageStatus.DuplicateAccountOfSubtype) {
+    if (gateError.error == BlockingMessageStatus.DuplicateAccountOfSubtype) {
         ErrorScreen(
             modifier = Modifier.fillMaxSize(),
-            message = gateError.message,
-            isLoading = false,
-            drawable = DrawableIds.error_3d,
+            title = gateError.message,
+            icon = DrawableIds.error_3d,
             iconSize = BonTheme.sizing.icon.huge,
-            buttonIconTint = BonTheme.colors.neutral.background,
-            buttonIconType = null,
-            onActionButtonClick = reload
+            buttonIcon = null,
+            onClick = reload
         )
     } else {
         val message = gateError.message
@@ -169,7 +179,7 @@ fun BankAccountsCardsGateErrorContent(gateError: BlockingMessageState, reload: (
         }
         BankAccountsCardsRetryErrorContent(
             message = text,
-            isRetrying = gateError.isRetryable,
+            isRetrying = gateError.dismissable,
             reload = reload
         )
     }
@@ -183,14 +193,13 @@ fun BankAccountsCardsRetryErrorContent(
 ) {
     ErrorScreen(
         modifier = Modifier.fillMaxSize(),
-        message = message,
-        actionButtonText = stringResource(StringResources.try_again),
-        isLoading = isRetrying,
-        drawable = DrawableIds.refresh_3d,
+        title = message,
+        buttonText = stringResource(StringResources.try_again),
+        showButton = !isRetrying,
+        icon = DrawableIds.refresh_3d,
         iconSize = BonTheme.sizing.icon.huge,
-        buttonIconType = IconType.Reload,
-        buttonIconTint = BonTheme.colors.neutral.background,
-        onActionButtonClick = reload
+        buttonIcon = IconType.Reload,
+        onClick = reload
     )
 }
 
@@ -198,13 +207,12 @@ fun BankAccountsCardsRetryErrorContent(
 fun BankErrorContent(message: String, isRetrying: Boolean, onRetry: () -> Unit) {
     ErrorScreen(
         modifier = Modifier.fillMaxSize(),
-        message = message,
-        actionButtonText = stringResource(StringResources.try_again),
-        isLoading = isRetrying,
-        drawable = DrawableIds.error_3d,
-        buttonIconType = IconType.Reload,
-        buttonIconTint = BonTheme.colors.neutral.background,
-        onActionButtonClick = onRetry
+        title = message,
+        buttonText = stringResource(StringResources.try_again),
+        showButton = !isRetrying,
+        icon = DrawableIds.error_3d,
+        buttonIcon = IconType.Reload,
+        onClick = onRetry
     )
 }
 
@@ -212,9 +220,9 @@ fun BankErrorContent(message: String, isRetrying: Boolean, onRetry: () -> Unit) 
 fun BankFeatureLeadingIcon(icon: IconType) {
     BonSurface(
         Modifier.size(BonTheme.spacing.xxLarge),
-        UnpurchasedItemKey.Neutral
+        UnpurchasedItemKey.Tonal
     ) {
-        BonIconImage(icon)
+        BonIcon(iconType = icon)
     }
 }
 
@@ -241,41 +249,41 @@ fun BankIssuedVisualCard(
     onBlockCard: () -> Unit,
     onPromoClick: () -> Unit
 ) {
-    val card = issuedCard.card
+    val card = issuedCard.variant
     val secretMask = stringResource(StringResources.bon_my_bank_secret_mask)
     val expiryText = bankCardMetaText(
-        card.expiryDate,
+        card.expiryText,
         StringResources.bajet_card_expiration_date_placeholder,
         StringResources.bon_my_bank_expiry_masked,
         isSecretVisible
     )
     val cvv2Text = bankCardMetaText(
-        card.cvv2,
+        card.cvv2Text,
         StringResources.bajet_card_cvv2_placeholder,
         StringResources.bon_my_bank_cvv_masked,
         isSecretVisible
     )
     // The balance is shown only while secrets are visible and it has a value. Otherwise the mask
     // is shown.
-    val balanceText = if (isSecretVisible && card.balance.isNotBlank()) card.balance else secretMask
+    val balanceText = if (isSecretVisible && card.balanceAmount.isNotBlank()) card.balanceAmount else secretMask
     BonVisualCard(
-        data = IssuedCardUiModel(
-            card.bankName,
-            card.numberGroups,
-            card.accountNumber,
+        content = IssuedCardUiModel(
+            card.cardName,
+            card.panGroups,
+            card.secondaryNumber,
             expiryText,
             cvv2Text,
             balanceText,
-            card.currency,
+            card.currencyLabel,
             card.statusLabel,
             isSecretVisible
         ),
         style = issuedCard.style,
-        textStyle = TextStyles.Caption,
-        onClick = onOpenCardSettings,
-        onAlertClick = onBlockCard,
-        onPromoClick = onPromoClick,
-        isRedacted = isRedacted
+        background = BonVisualCardBackground.Simple,
+        onHeaderIconClick = onOpenCardSettings,
+        onSyncButtonClick = onBlockCard,
+        isSecretsVisible = isSecretVisible && !isRedacted,
+        onEmptyAddClick = onPromoClick
     )
 }
 
@@ -333,53 +341,41 @@ fun BankScreen(
     // Navigation events are collected for as long as this screen stays in composition, not only
     // while it is started.
     LaunchedEffect(Unit) {
-        viewModel.navigationEvents.collect { onNavigate(it) }
+        viewModel.navigationEvents.asFlow().collect { onNavigate(it) }
     }
     val lifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(lifecycleOwner) {
         // repeatOnLifecycle runs refreshCards again each time the screen reaches RESUMED, and
         // cancels it when the screen drops below that.
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.refreshCards() }
-    }
-    LaunchedEffect(lifecycleOwner) {
-        // Card events are collected only while the screen is at least STARTED.
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.collectCardEvents() }
-    }
-    LaunchedEffect(lifecycleOwner) {
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.collectAccountEvents() }
-    }
-    val view = LocalView.current
-    // This runs again if the screen is attached to a different view.
-    LaunchedEffect(view) {
-        viewModel.observeSecureScreen(view)
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.refreshIfIdle() }
     }
     val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
 
     // Pager pages become visual cards only once the cards have loaded.
-    val pages: List<MyBankPage> = if (uiState.cardsUiResult == SuccessResult) {
-        uiState.items.map { page ->
+    val pages: List<MyBankPage> = if (uiState.uiResult == SuccessResult) {
+        uiState.pages.map { page ->
             when (page) {
                 is IssuedPagerPage -> {
                     val card = page.item
                     val currency = stringResource(StringResources.rial)
                     val blockedLabel = stringResource(StringResources.bon_my_bank_card_blocked)
                     val inactiveLabel = stringResource(StringResources.bon_my_bank_card_inactive)
-                    val details = card.details
-                    val bankCode = card.bankCode
+                    val details = card.card
+                    val bankCode = card.accountSubTypeCode
                     // The card number keeps only digits and '*' and is split into groups of four.
                     // For example, "6037-99**-****-1234" gives ["6037", "99**", "****", "1234"].
                     // An empty result becomes a single "----" group, so the card never renders
                     // without a number.
-                    val numberGroups = card.cardNumber
+                    val numberGroups = card.panCard
                         .filter { it.isDigit() || it == '*' }
                         .chunked(4)
                         .ifEmpty { listOf("----") }
                     // With no details, the card is treated as active.
-                    val cardState = details?.state ?: ActiveCardState
+                    val cardState = details?.cardState ?: ActiveCardState
                     // A Blocked or Frozen status takes precedence over the card state. A missing
                     // details object counts as active (see above), so such a card shows as Normal
                     // unless its status blocks it.
-                    val displayState = if (card.status == CardStatus.Blocked || card.status == CardStatus.Frozen) {
+                    val displayState = if (card.accountStatus == CardStatus.BLOCKED || card.accountStatus == CardStatus.FROZEN) {
                         CardDisplayState.Blocked
                     } else if (cardState !is ActiveCardState) {
                         CardDisplayState.Inactive
@@ -398,10 +394,10 @@ fun BankScreen(
                     // the code matches a known BankCode whose isOther() is true. Only own-bank
                     // codes and such "other" codes fall back to the card's bank name, or to the
                     // bank code when that name is blank.
-                    val bankName = if (!isOwnBankCode(bankCode) && (knownBankCode == null || !knownBankCode.isOther())) {
+                    val bankName = if (!AccountCodeUtils.isDigitalSubType(bankCode) && (knownBankCode == null || !knownBankCode.isOther())) {
                         stringResource(StringResources.bajet)
                     } else {
-                        card.bankName.ifBlank { bankCode }
+                        card.accountGroupDesc.ifBlank { bankCode }
                     }
                     val statusLabel = when (displayState) {
                         CardDisplayState.Blocked -> blockedLabel
@@ -412,18 +408,18 @@ fun BankScreen(
                         bankName,
                         numberGroups,
                         card.accountNumber,
-                        details?.expiryDate.orEmpty(),
+                        details?.expirationDate.orEmpty(),
                         details?.cvv2.orEmpty(),
                         balance,
                         currency,
                         statusLabel,
-                        card.isSecretVisible
+                        card.secretsVisible
                     )
                     // Any non-normal card is drawn Disabled, whatever its bank. Only normal cards
                     // are split into Digital for own-bank codes and Other for the rest.
                     val style = if (displayState != CardDisplayState.Normal) {
                         BonVisualCardStyle.Disabled
-                    } else if (isOwnBankCode(bankCode)) {
+                    } else if (AccountCodeUtils.isDigitalSubType(bankCode)) {
                         BonVisualCardStyle.Digital
                     } else {
                         BonVisualCardStyle.Other
@@ -431,19 +427,20 @@ fun BankScreen(
                     IssuedBankPage(MyBankIssuedCard(title, data, style))
                 }
 
-                is OtherPage -> {
-                    val label = page.label
-                    val content = when (page.type) {
-                        PromoType.Digital -> EmptyVisualCardVariant(
+                else -> {
+                    page as OtherPage
+                    val label = page.action
+                    val content = when (page.kind) {
+                        ServiceType.Digital -> EmptyVisualCardVariant(
                             stringResource(StringResources.digital_account),
                             stringResource(StringResources.bon_my_bank_empty_subtitle),
                             stringResource(promoLabelRes(label))
                         )
 
-                        PromoType.Other -> {
+                        ServiceType.Other -> {
                             // This when covers every LoanTerm, so any new value must get a title
                             // here.
-                            val titleRes = when (page.accountKind) {
+                            val titleRes = when (page.greenTitle) {
                                 LoanTerm.Both -> StringResources.bon_my_bank_other_account_promo_title
                                 LoanTerm.Qarz -> StringResources.main_account_qard_al_hasaneh_bajet
                                 LoanTerm.ShortTerm -> StringResources.main_account_short_term_bajet
@@ -455,9 +452,9 @@ fun BankScreen(
                             )
                         }
                     }
-                    val style = when (page.type) {
-                        PromoType.Digital -> BonVisualCardStyle.Digital
-                        PromoType.Other -> BonVisualCardStyle.Other
+                    val style = when (page.kind) {
+                        ServiceType.Digital -> BonVisualCardStyle.Digital
+                        ServiceType.Other -> BonVisualCardStyle.Other
                     }
                     PromoCardState(content, style)
                 }
@@ -568,10 +565,10 @@ fun BankScreen(
     val shareFieldKeys = rememberShareFieldKeys()
     // This is null when the index is out of range or points at a promo page. In that case the card
     // counts as not active and both share numbers start empty.
-    val selectedIssuedPage = uiState.items.getOrNull(uiState.selectedPageIndex) as? IssuedPagerPage
-    val isSelectedCardActive = selectedIssuedPage?.item?.details?.state is ActiveCardState
+    val selectedIssuedPage = uiState.pages.getOrNull(uiState.selectedPageIndex) as? IssuedPagerPage
+    val isSelectedCardActive = selectedIssuedPage?.item?.card?.cardState is ActiveCardState
     var shareAccountNumber = selectedIssuedPage?.item?.accountNumber.orEmpty()
-    var shareCardNumber = selectedIssuedPage?.item?.cardNumber.orEmpty()
+    var shareCardNumber = selectedIssuedPage?.item?.panCard.orEmpty()
     val shareData = uiState.shareData
     // Values from the share data win over the selected card's own numbers.
     val shareFields: List<MyBankAccountField> = if (shareData == null) {
@@ -631,8 +628,8 @@ fun BankScreen(
     val onShareCard = remember(shareFields, isSelectedCardActive, shareFieldKeys, onShareText, onShared) {
         {
             val text = shareFields
-                .filter { isSelectedCardActive || it.title in shareFieldKeys }
-                .joinToString("\n") { "${it.title}: ${it.value}" }
+                .filter { isSelectedCardActive || it.label in shareFieldKeys }
+                .joinToString("\n") { "${it.label}: ${it.value}" }
             onShareText(text)
             onShared()
         }
@@ -641,10 +638,10 @@ fun BankScreen(
     val debugContext = LocalContext.current
     // The debug integration is resolved once per context, not on every recomposition.
     val integration = remember(debugContext) {
-        EntryPointResolver.fromApplication(
+        EntryPointResolver.get(
             debugContext.applicationContext,
             CardDebugEntryPoint::class.java
-        ).cardDebugIntegration()
+        ).debugIntegration()
     }
     integration.HostOverlay {
         BankScreenHostContent(
@@ -776,7 +773,7 @@ fun BankScreenContent(
             IconType.CardShoppingCart
         )
     )
-    val destinationState = remember { mutableStateOf<BankScreenDestination>(BankHomeDestination) }
+    val destinationState = remember { mutableStateOf<BankScreenDestination>(BankHomeDestination.Instance) }
     // The open sheet resets whenever a different initial sheet is passed in.
     val sheetState = remember(initialSheet) { mutableStateOf(initialSheet) }
     val overlayVisibleState = remember { mutableStateOf(false) }
@@ -788,9 +785,9 @@ fun BankScreenContent(
     }
     // pagerPages is read at the same pager index as pages, so both lists must keep the same order.
     val currentPage = pages.getOrNull(pagerState.currentPage)
-    val currentCard = (currentPage as? IssuedBankPage)?.card?.card
+    val currentCard = (currentPage as? IssuedBankPage)?.card?.variant
     val currentPagerPage = pagerPages.getOrNull(pagerState.currentPage) as? IssuedPagerPage
-    val currentCardState = currentPagerPage?.item?.details?.state
+    val currentCardState = currentPagerPage?.item?.card?.cardState
     val isCurrentCardActive = currentCardState is ActiveCardState
     LaunchedEffect(pagerState) {
         // Every page the pager settles on is reported to the view model, including the initial
@@ -808,33 +805,33 @@ fun BankScreenContent(
     // Leaving the home destination closes any open sheet, so it does not reappear over the account
     // info screen.
     LaunchedEffect(destinationState.value) {
-        if (destinationState.value != BankHomeDestination) {
+        if (destinationState.value != BankHomeDestination.Instance) {
             dismissSheet(sheetController, sheetState)
         }
     }
     when (destinationState.value) {
-        BankSecondaryDestination -> {
+        BankSecondaryDestination.Instance -> {
             // Back on the account info screen returns to the home destination.
-            BackHandler { destinationState.value = BankHomeDestination }
+            BackHandler { destinationState.value = BankHomeDestination.Instance }
             BankAccountInfoContent(
                 modifier.padding(bottom = bottomPadding),
                 accountInfoResult,
                 isAccountInfoRetrying,
                 accountFields,
                 accountInfoSubtitle,
-                { destinationState.value = BankHomeDestination },
+                { destinationState.value = BankHomeDestination.Instance },
                 onCopyField,
                 onShareAccountInfo,
                 onAccountInfoRetry
             )
         }
 
-        BankHomeDestination -> {
+        BankHomeDestination.Instance -> {
             val snackbarHostState = remember { SnackbarHostState() }
             val bonSheetState = rememberBonSheetState(BonModalSheetValue.Hidden, true)
             val displayedSheet = rememberDisplayedState(sheetState.value)
-            val cardNumberText = currentCard?.numberGroups?.joinToString(" ").orEmpty()
-            val accountNumberText = currentCard?.accountNumber.orEmpty()
+            val cardNumberText = currentCard?.panGroups?.joinToString(" ").orEmpty()
+            val accountNumberText = currentCard?.secondaryNumber.orEmpty()
             // The password sheet is opened and then acknowledged right away, so the flag is
             // cleared and the sheet is not opened again on the next recomposition.
             LaunchedEffect(shouldShowPasswordSheet) {
@@ -881,8 +878,8 @@ fun BankScreenContent(
             }
             // Whatever state the controller requests is copied into sheetState. A null request
             // leaves the current sheet unchanged.
-            LaunchedEffect(sheetController?.requestedState()) {
-                sheetController?.requestedState()?.let { sheetState.value = it }
+            LaunchedEffect(sheetController?.action()) {
+                sheetController?.action()?.let { sheetState.value = it }
             }
             // Back is intercepted only while a sheet other than the initial one or the overlay is
             // showing. Otherwise back falls through to the host.
@@ -890,7 +887,7 @@ fun BankScreenContent(
                 dismissSheet(sheetController, sheetState)
                 overlayVisibleState.value = false
             }
-            val cardSheetError = (cardSheetResult as? Render)?.message
+            val cardSheetError = (cardSheetResult as? Render)?.label
             LaunchedEffect(cardSheetError, sheetState.value) {
                 // The sheet is closed before the snackbar. showSnackbar suspends until the
                 // snackbar is dismissed, so the error is acknowledged only after it has been seen.
@@ -903,7 +900,7 @@ fun BankScreenContent(
             // Only a Render result produces a snackbar. Other results leave the screen unchanged.
             LaunchedEffect(cardActionResult) {
                 (cardActionResult as? Render)?.let {
-                    snackbarHostState.showSnackbar(it.message)
+                    snackbarHostState.showSnackbar(it.label)
                     onCardActionResultShown()
                 }
             }
@@ -962,7 +959,7 @@ fun BankScreenContent(
 fun dismissSheet(sheetController: FormState?, sheetState: MutableState<ScreenStateHolder>) {
     if (sheetState.value != ScreenStateHolder.None) {
         sheetState.value = ScreenStateHolder.None
-        sheetController?.onDismissed()
+        sheetController?.dismiss()
     }
 }
 
@@ -996,18 +993,21 @@ fun BankScreenPagerPage(
                 {
                     if (promoPage == null) {
                         onOpenAccount()
-                    } else if (promoPage.type == PromoType.Digital) {
+                    } else if (promoPage.kind == ServiceType.Digital) {
                         onOpenDigitalAccount()
                     } else {
-                        onOpenOtherAccount(promoPage.type, promoPage.accountKind)
+                        onOpenOtherAccount(
+                            PromoType.entries.firstOrNull { it.code == promoPage.accountSubTypeCode } ?: PromoType.defaultOtherPromo,
+                            promoPage.greenTitle
+                        )
                     }
                 }
             }
             BonVisualCard(
-                data = page.content,
+                content = page.content,
                 style = page.style,
-                textStyle = TextStyles.Caption,
-                onEmptyCardClick = onEmptyCardClick
+                background = BonVisualCardBackground.Simple,
+                onEmptyAddClick = onEmptyCardClick
             )
         }
     }
@@ -1018,7 +1018,6 @@ fun BankScreenTopBar(title: String, onGuideClick: () -> Unit) {
     ScreenTopBar(
         title,
         modifier = Modifier.padding(start = BonTheme.spacing.large),
-        titleTextStyle = TextStyles.Headline,
         actions = listOf(
             ActionItem(
                 IconType.QuestionMark,
@@ -1106,4 +1105,362 @@ fun bankCardMetaText(value: String, formatRes: Int, maskedRes: Int, isVisible: B
     // formatRes must take exactly one argument, the raw value.
     val formatted = stringResource(formatRes, value)
     return if (value.isNotBlank() && isVisible) formatted else masked
+}
+
+/**
+ * Reads the bank view model's state and hands it, with the view model's actions, to
+ * BankScreenContent.
+ */
+@Composable
+fun BankScreenHostContent(
+    viewModel: BankViewModel,
+    modifier: Modifier,
+    pages: List<MyBankPage>,
+    accountFields: List<MyBankAccountField>,
+    shareFields: List<MyBankAccountField>,
+    onCopyText: (String) -> Unit,
+    onShareText: (String) -> Unit,
+    onShareCard: () -> Unit,
+    onOpenAccountClick: () -> Unit,
+    onSettingItemClick: (String) -> Unit,
+    sheetController: FormState?,
+    bottomPadding: Dp,
+    uiState: BankUiState
+) {
+    val selectedAccount = viewModel.getSelectedAccount()
+    val onOpenOtherAccount: (PromoType, LoanTerm) -> Unit = { type, _ ->
+        viewModel.navigateTo(HomeNavigationDestination.OpenAccountGraphWithSubType(type.code))
+    }
+    BankScreenContent(
+        modifier = modifier,
+        cardsResult = uiState.uiResult,
+        isCardsRefreshing = uiState.isRefreshing,
+        pages = pages,
+        pagerPages = uiState.pages,
+        selectedPageIndex = uiState.selectedPageIndex,
+        accountInfoResult = uiState.accountInfoUiResult ?: DefaultSpacer.INSTANCE,
+        isAccountInfoRetrying = uiState.accountInfoRetryable,
+        accountFields = accountFields,
+        cardSheetItems = shareFields,
+        cardSheetResult = uiState.shareUiResult ?: UiResult.Idle,
+        cardActionResult = uiState.traceUiResult ?: UiResult.Idle,
+        onGuideClick = viewModel::onHelpClick,
+        onToggleSecret = viewModel::toggleSecretsVisible,
+        onCopyCardNumber = { onCopyText(selectedAccount?.panCard.orEmpty()) },
+        onShareCard = onShareCard,
+        onOpenAccount = viewModel::onOpenAccountClick,
+        onOpenDigitalAccount = { onOpenOtherAccount(PromoType.Digital, LoanTerm.Both) },
+        onCardActionResultShown = { viewModel.uiState.update { it.copy(traceUiResult = null) } },
+        onAccountInfoClick = { viewModel.fetchAccountInfo() },
+        onCopyField = onCopyText,
+        onSheetAction = { viewModel.uiState.update { state -> state.copy(initialSheet = it) } },
+        onSheetDismiss = { viewModel.uiState.update { it.copy(initialSheet = ScreenStateHolder.None) } },
+        onRetryCards = { BankViewModel.loadAccounts(viewModel, false) },
+        onSettingItemClick = onSettingItemClick,
+        onFeatureClick = { viewModel.onFeatureClick(it.id) },
+        onPageClick = viewModel::selectPage,
+        onRefresh = { viewModel.refreshIfIdle() },
+        isSecretVisible = selectedAccount?.secretsVisible == true,
+        message = uiState.refreshError,
+        onBalanceRetry = { viewModel.fetchAccountInfo(true) },
+        onMessageShown = { viewModel.uiState.update { it.copy(refreshError = null) } },
+        onPageChanged = viewModel::selectPage,
+        accountInfoSubtitle = uiState.accountInfoPan.orEmpty(),
+        onOpenOtherAccount = onOpenOtherAccount,
+        onAccountInfoRetry = { viewModel.fetchAccountInfo(true) },
+        onShareAccountInfo = { onShareText(accountFields.joinToString("\n") { "${it.label}: ${it.value}" }) },
+        onOpenAccountClick = onOpenAccountClick,
+        onSheetConfirm = onShareCard,
+        onCardSheetErrorShown = { viewModel.uiState.update { it.copy(shareUiResult = null) } },
+        sheetOptions = uiState.otherAccountItems,
+        shouldShowPasswordSheet = uiState.openOtherAccountSheet,
+        onFeatureMoreClick = { viewModel.onFeatureClick(null) },
+        onPromoClick = onOpenOtherAccount,
+        onSheetSelected = { viewModel.uiState.update { state -> state.copy(initialSheet = it) } },
+        onPasswordSheetShown = { viewModel.uiState.update { it.copy(openOtherAccountSheet = false) } },
+        initialSheet = uiState.initialSheet,
+        sheetController = sheetController,
+        bottomPadding = bottomPadding
+    )
+}
+
+/**
+ * The bank tab's top bar over the content its cards result calls for: loading, a retry error, a
+ * gate error or the loaded cards.
+ */
+@Composable
+fun BankHomeScaffold(
+    modifier: Modifier,
+    onGuideClick: () -> Unit,
+    onSettingItemClick: (String) -> Unit,
+    overlayVisibleState: MutableState<Boolean>,
+    sheetState: MutableState<ScreenStateHolder>,
+    sheetController: FormState?,
+    cardActionResult: MarkerBase,
+    cardsResult: MarkerBase,
+    isCardsRefreshing: Boolean,
+    onRefresh: () -> Unit,
+    bottomPadding: Dp,
+    isSecretVisible: Boolean,
+    onBalanceRetry: () -> Unit,
+    pages: List<MyBankPage>,
+    settings: List<MyBankSettingItem>,
+    features: List<BankFeatureItem>,
+    pagerState: PagerState,
+    currentPage: MyBankPage?,
+    currentCardState: BankCardState?,
+    onOpenOtherAccount: (PromoType, LoanTerm) -> Unit,
+    onPageClick: (Int) -> Unit,
+    onToggleSecret: () -> Unit,
+    onCopyCardNumber: () -> Unit,
+    onShareCard: () -> Unit,
+    onOpenAccount: () -> Unit,
+    onOpenDigitalAccount: () -> Unit,
+    onCopyField: (String) -> Unit,
+    onAccountInfoClick: () -> Unit,
+    onFeatureClick: (BankFeatureItem) -> Unit,
+    cardSheetResult: MarkerBase,
+    onOpenAccountClick: () -> Unit,
+    cardSheetItems: List<Any>,
+    onRetryCards: () -> Unit,
+    onFeatureMoreClick: () -> Unit,
+    onPromoClick: (PromoType, LoanTerm) -> Unit,
+    pagerPages: List<BankPagerPage>,
+    destinationState: MutableState<BankScreenDestination>
+) {
+    Column(modifier = modifier.fillMaxSize()) {
+        BankScreenTopBar(stringResource(StringResources.card), onGuideClick)
+        when (cardsResult) {
+            is Render -> BankAccountsCardsRetryErrorContent(cardsResult.label, isCardsRefreshing, onRetryCards)
+            is BlockingMessageState -> BankAccountsCardsGateErrorContent(cardsResult, onRetryCards)
+            SuccessResult -> BankSuccessContent(
+                bottomPadding, isCardsRefreshing, onRefresh, pages, settings, features, pagerState,
+                currentPage, currentCardState, onSettingItemClick, onPromoClick, onFeatureClick,
+                onCopyField, onPageClick, onToggleSecret, onCopyCardNumber, onShareCard, onOpenAccount,
+                onOpenDigitalAccount, { sheetState.value = it },
+                {
+                    onAccountInfoClick()
+                    destinationState.value = BankSecondaryDestination.Instance
+                },
+                { overlayVisibleState.value = true }, onBalanceRetry, isSecretVisible, onFeatureMoreClick,
+                onOpenAccountClick, onOpenOtherAccount, pagerPages, onSettingItemClick
+            )
+            else -> BankLoadingContent()
+        }
+    }
+}
+
+/** The body of the open sheet: its title, then the rows the sheet shows. */
+@Composable
+fun BankSheetContent(
+    sheet: ScreenStateHolder,
+    cardNumber: String,
+    accountNumber: String,
+    cardSheetItems: List<Any>,
+    cardSheetResult: MarkerBase,
+    isCardActive: Boolean,
+    snackbarHostState: SnackbarHostState,
+    onCopyField: (String) -> Unit,
+    onSheetAction: (ScreenStateHolder) -> Unit,
+    onSheetDismiss: () -> Unit,
+    sheetState: MutableState<ScreenStateHolder>,
+    sheetController: FormState?,
+    onSheetConfirm: () -> Unit,
+    onSettingItemClick: (String) -> Unit,
+    sheetOptions: List<Any>,
+    onSheetSelected: (ScreenStateHolder) -> Unit
+) {
+    val title = when (sheet) {
+        ScreenStateHolder.Password -> stringResource(StringResources.bon_my_bank_sheet_password_title)
+        ScreenStateHolder.Reissue -> stringResource(StringResources.bon_my_bank_sheet_reissue_title)
+        ScreenStateHolder.AccountServices -> stringResource(StringResources.bon_my_bank_sheet_account_services_title)
+        ScreenStateHolder.Share -> stringResource(StringResources.share)
+        ScreenStateHolder.OpenAccount -> stringResource(StringResources.open_account)
+        ScreenStateHolder.None -> ""
+    }
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(BonTheme.spacing.large),
+        verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.medium)
+    ) {
+        BonText(title, Modifier.fillMaxWidth(), TextStyles.Headline)
+        when (sheet) {
+            ScreenStateHolder.Share -> {
+                if (cardSheetResult == DefaultSpacer.INSTANCE) {
+                    BankLoadingContent()
+                }
+                cardSheetItems.filterIsInstance<MyBankAccountField>().forEach { field ->
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        BonText(field.label, Modifier.weight(1f), TextStyles.Caption)
+                        BonText(field.value, Modifier.weight(1f), TextStyles.Body)
+                        BonIcon(iconType = IconType.Copy, onClick = { onCopyField(field.value) })
+                    }
+                }
+                BonIcon(iconType = IconType.Share, onClick = onSheetConfirm)
+            }
+
+            ScreenStateHolder.OpenAccount -> {
+                sheetOptions.filterIsInstance<BankOtherAccountItem>().forEach { option ->
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable {
+                                dismissSheet(sheetController, sheetState)
+                                onSettingItemClick(option.title)
+                            },
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        BonText(option.title, Modifier.weight(1f), TextStyles.Body)
+                        BonText(option.subtitle, Modifier.weight(1f), TextStyles.Caption)
+                    }
+                }
+            }
+
+            ScreenStateHolder.None -> Unit
+
+            else -> {
+                if (cardNumber.isNotBlank()) {
+                    BonText(cardNumber, Modifier.fillMaxWidth(), TextStyles.Body)
+                }
+                if (accountNumber.isNotBlank()) {
+                    BonText(accountNumber, Modifier.fillMaxWidth(), TextStyles.Caption)
+                }
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable(enabled = isCardActive) { onSheetAction(sheet) },
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    BonText(title, Modifier.weight(1f), TextStyles.Body)
+                    BonIcon(iconType = IconType.ChevronLeft)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The loaded cards' list: the card pager and its dots, the selected card's actions, the settings
+ * and the features.
+ */
+fun LazyListScope.bankSuccessItems(
+    pages: List<MyBankPage>,
+    currentPage: MyBankPage?,
+    promoPages: List<BankPagerPage>,
+    pagerState: PagerState,
+    currentCardState: BankCardState?,
+    settings: List<MyBankSettingItem>,
+    onPromoClick: (PromoType, LoanTerm) -> Unit,
+    onSettingItemClick: (String) -> Unit,
+    onFeatureClick: (BankFeatureItem) -> Unit,
+    onCardLongPress: (Int) -> Unit,
+    onFeatureMoreClick: () -> Unit,
+    onOpenAccountClick: () -> Unit,
+    onOpenOtherAccount: (PromoType, LoanTerm) -> Unit,
+    onToggleSecret: () -> Unit,
+    onBalanceRetry: () -> Unit,
+    onAccountInfoClick: () -> Unit,
+    isSecretVisible: Boolean,
+    onCopyField: (String) -> Unit,
+    onShowAllClick: (String) -> Unit,
+    onPageClick: (Int) -> Unit,
+    onCopyCardNumber: () -> Unit,
+    onShareCard: () -> Unit,
+    onOpenAccount: () -> Unit,
+    onOpenDigitalAccount: () -> Unit,
+    onSheetSelected: (ScreenStateHolder) -> Unit,
+    features: List<BankFeatureItem>
+) {
+    item {
+        HorizontalPager(
+            state = pagerState,
+            modifier = Modifier.fillMaxWidth(),
+            contentPadding = PaddingValues(horizontal = BonTheme.spacing.large),
+            pageSpacing = BonTheme.spacing.small
+        ) { index ->
+            BankScreenPagerPage(
+                page = pages[index],
+                promoPage = promoPages.getOrNull(index) as? OtherPage,
+                isSecretVisible = isSecretVisible,
+                onOpenCardSettings = { onPageClick(index) },
+                onBlockCard = { onCardLongPress(index) },
+                onPromoClick = onOpenAccountClick,
+                isRedacted = index != pagerState.currentPage,
+                onOpenAccount = onOpenAccount,
+                onOpenDigitalAccount = onOpenDigitalAccount,
+                onOpenOtherAccount = onOpenOtherAccount
+            )
+        }
+    }
+    item {
+        BankPagerIndicator(pages.size, pagerState.currentPage, Modifier.fillMaxWidth())
+    }
+    if (currentPage is IssuedBankPage) {
+        item {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = BonTheme.spacing.large),
+                horizontalArrangement = Arrangement.SpaceEvenly,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                BonIcon(
+                    iconType = if (isSecretVisible) IconType.VisibilityOff else IconType.Visibility,
+                    onClick = onToggleSecret
+                )
+                BonIcon(iconType = IconType.Copy, onClick = onCopyCardNumber)
+                BonIcon(iconType = IconType.Share, onClick = onShareCard)
+                BonIcon(iconType = IconType.Information, onClick = onAccountInfoClick)
+            }
+        }
+        item {
+            BonText(
+                stringResource(StringResources.settings),
+                Modifier.padding(horizontal = BonTheme.spacing.large),
+                TextStyles.Headline
+            )
+        }
+        items(settings) { setting ->
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable {
+                        onSheetSelected(
+                            ScreenStateHolder.entries.firstOrNull { it.name == setting.id.name } ?: ScreenStateHolder.None
+                        )
+                        onSettingItemClick(setting.id.wireName)
+                    }
+                    .padding(horizontal = BonTheme.spacing.large, vertical = BonTheme.spacing.small),
+                horizontalArrangement = Arrangement.spacedBy(BonTheme.spacing.large),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                BankFeatureLeadingIcon(setting.icon)
+                BonText(setting.title, Modifier.weight(1f), TextStyles.Body)
+            }
+        }
+    }
+    item {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(onClick = onFeatureMoreClick)
+                .padding(horizontal = BonTheme.spacing.large),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            BonText(
+                stringResource(StringResources.bon_my_bank_features_title),
+                Modifier.weight(1f),
+                TextStyles.Headline
+            )
+        }
+    }
+    items(features) { feature ->
+        Box(modifier = Modifier.clickable { onFeatureClick(feature) }) {
+            BankFeatureRow(feature)
+        }
+    }
 }
