@@ -17,16 +17,17 @@ fun BonModalBottomSheetLayout(
   skipHalfExpanded: Boolean = true,
   content: @Composable () -> Unit,
 ) {
+  // The tree's ModalBottomSheetLayout draws sheetContent behind and content inside the sheet.
   ModalBottomSheetLayout(
-    sheetContent = { sheetContent() },
+    content = { sheetContent() },
     modifier = modifier,
-    sheetState = sheetState.sheetState,
-    sheetShape = AppTheme.shapes.overlay.sheet,
-    sheetBackgroundColor = AppTheme.colors.palette.sheetBackground,
-    sheetContentColor = AppTheme.colors.palette.sheetContent,
+    state = sheetState.sheetState,
+    shape = AppTheme.shapes.overlay.sheet,
+    containerColor = AppTheme.colors.palette.sheetBackground,
+    contentColor = AppTheme.colors.palette.sheetContent,
     scrimColor = AppTheme.colors.palette.scrim.copy(alpha = 0.4f),
-    skipHalfExpanded = skipHalfExpanded,
-    content = content,
+    skipPartiallyExpanded = skipHalfExpanded,
+    sheetContent = content,
   )
 }
 
@@ -47,7 +48,7 @@ fun rememberBonModalBottomSheetState(
   val sheetState = rememberModalSheetState(
     initialValue = materialSheetValue,
     confirmValueChange = { confirmValueChange(it.toBonModalSheetValue()) },
-        skipHalfExpanded = skipHalfExpanded,
+        skipPartiallyExpanded = skipHalfExpanded,
   )
     // Keyed on sheetState, so a new wrapper is built only when the remembered state object
     // changes.
@@ -55,6 +56,9 @@ fun rememberBonModalBottomSheetState(
     BottomSheetStateWrapper(sheetState)
   }
 }
+
+/** The design system's sheet values under the name the screens use. */
+typealias BonModalSheetValue = BonSheetValues
 
 fun SheetValue2.toBonModalSheetValue(): BonModalBottomSheetValue {
   return when (this) {
