@@ -16,7 +16,7 @@ fun LoanInstallmentsCard(
     modifier: Modifier,
     onClick: () -> Unit
 ) {
-    val shape = AppTheme.getShapes(currentComposer).card.main
+    val shape = AppTheme.shapes.card.shape
     // Modifier order matters here. The horizontal padding sits outside the background and click
     // area, and the second padding sits inside them. The tinted card is inset from the screen
     // edges and its content is inset within the card.
@@ -24,21 +24,21 @@ fun LoanInstallmentsCard(
         modifier =
             modifier
                 .fillMaxWidth()
-                .padding(horizontal = AppTheme.getSpacing(currentComposer).contentPadding)
-                .background(AppTheme.getColors(currentComposer).surface.card, shape)
-                .fromAndroidPile(
+                .padding(horizontal = AppTheme.spacing.contentPadding)
+                .background(AppTheme.colors.surface.card, shape)
+                .bonClickable(
                     shape,
                     true,
                     onClick,
-                ).padding(AppTheme.getSpacing(currentComposer).contentPadding),
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.getSpacing(currentComposer).itemSpacing),
+                ).padding(AppTheme.spacing.contentPadding),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         BonIcon(
             type = IconType.Calendar,
         )
         BonText(
-            text = stringResource(Res.string.bon_my_installments),
+            text = stringResource(StringResources9.bon_my_installments),
             modifier = Modifier.weight(1f),
             ThemeMarkers.title
         )
