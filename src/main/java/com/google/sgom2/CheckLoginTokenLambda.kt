@@ -11,26 +11,26 @@ suspend fun LoginCredentialsViewModel.checkLoginToken(tokenData: TokenData) {
     tokenStore.authenticate(
         dataStoreRepo,
         tokenData,
-        mutableUiState.value.nationalCode,
-        mutableUiState.value.username,
+        _uiState.value.nationalCode,
+        _uiState.value.username,
     )
 
     // The messaging token arrives asynchronously, and navigation below does not wait for this
     // listener.
     FirebaseMessaging.getInstance().token.addOnCompleteListener(
-        TokenCompleteListener(viewModelScope, sessionManager, 23.toByte())
+        TokenCompleteListener(viewModelScope, sessionManager)
     )
     // Only this branch calls canActivate with the national code and password before navigating.
-    if (dataStoreRepo.getSslPinsVersion() && !dataStoreRepo.getThemeMode() && dataStoreRepo.getCachedConfig()) {
+    if (dataStoreRepo.getPinEnabled() && !dataStoreRepo.isBiometricEnabled() && dataStoreRepo.getOnboardingDone()) {
         postLoginHandler.canActivate(
-            mutableUiState.value.nationalCode,
-            mutableUiState.value.password
+            _uiState.value.nationalCode,
+            _uiState.value.password
         )
         navigateToMain()
     } else {
 
-        val contactStatus = dataStoreRepo.getNationalCode()
-        val isContact = dataStoreRepo.getSslPinsVersion()
+        val contactStatus = dataStoreRepo.getNationalCode().orEmpty()
+        val isContact = dataStoreRepo.isBiometricEnabled()
 
         // A stored value in the "v2:" format goes straight to the main screen
         val value = isContact && contactStatus.startsWith("v2:")
@@ -40,12 +40,12 @@ suspend fun LoginCredentialsViewModel.checkLoginToken(tokenData: TokenData) {
         else {
             // A blank password always goes to main. A non-blank one stays on this screen only when
             // biometric authentication can be attempted.
-            if (mutableUiState.value.password.isNotBlank()) {
-                if (AppTheme.getBiometricStatus(appContext).canAttemptAuthentication) {
+            if (_uiState.value.password.isNotBlank()) {
+                if (getBiometricStatus(appContext).canAttemptAuthentication) {
                     // No navigation happens in this branch; the screen stays open.
-                    mutableUiState.update {
+                    _uiState.update {
                         it.copy(
-                            biometricToken = false,
+                            showBiometricActivation = true,
                         )
                     }
                 } else {

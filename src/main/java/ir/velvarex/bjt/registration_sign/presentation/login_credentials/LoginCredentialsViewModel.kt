@@ -39,6 +39,7 @@ import com.google.sgom2.ShowUserLocked as DetailedError
 import com.google.sgom2.R
 import com.google.sgom2.ViewIds5
 import com.google.sgom2.findResultError
+import com.google.sgom2.checkLoginToken
 
 import io.sentry.internal.debugmeta.TaggedSentryWrapper as b
 
@@ -61,10 +62,10 @@ class LoginCredentialsViewModel(
     private val signInRepo: SignInRepo,
     val dataStoreRepo: DataStoreRepo,
     private val keystoreCryptography: KeystoreCryptography,
-    private val postLoginHandler: BiometricActivator,
+    val postLoginHandler: BiometricActivator,
     private val analyticsTracker: AppCodecs,
-    private val sessionManager: ApiRequestHandler,
-    private val tokenStore: TokenLoginHandler,
+    val sessionManager: ApiRequestHandler,
+    val tokenStore: TokenLoginHandler,
     private val eventDispatcher: AnalyticsTracker,
     private val sessionCacheCleaner: SessionUserDataCacheCleaner,
     private val diagnosticsLogger: b,
@@ -203,8 +204,8 @@ class LoginCredentialsViewModel(
         } else if (tokenData.hasSessionTokens) {
             _uiState.update { it.copy(isLoading = false) }
             when (authMethod) {
-                AuthMethod.PASSWORD -> viewModelScope.launch { runPostLoginChecks() }
-                AuthMethod.BIOMETRIC -> viewModelScope.launch { sessionCacheCleaner.clear() }
+                AuthMethod.PASSWORD -> viewModelScope.launch { runPostLoginChecks(); checkLoginToken(tokenData) }
+                AuthMethod.BIOMETRIC -> viewModelScope.launch { sessionCacheCleaner.clear(); checkLoginToken(tokenData) }
             }
         } else {
             // A response with neither an OTP request nor session tokens is treated as invalid.
@@ -359,8 +360,8 @@ class LoginCredentialsViewModel(
                             it.copy(isLoading = false, showOtpSheet = false, verifyOtpUiResult = UiResult.Success())
                         }
                         when (authMethod) {
-                            AuthMethod.PASSWORD -> viewModelScope.launch { runPostLoginChecks() }
-                            AuthMethod.BIOMETRIC -> viewModelScope.launch { sessionCacheCleaner.clear() }
+                            AuthMethod.PASSWORD -> viewModelScope.launch { runPostLoginChecks(); checkLoginToken(tokenData) }
+                            AuthMethod.BIOMETRIC -> viewModelScope.launch { sessionCacheCleaner.clear(); checkLoginToken(tokenData) }
                         }
                         UiResult.Success()
                     } else {
