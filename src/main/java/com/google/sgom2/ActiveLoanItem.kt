@@ -8,3 +8,6 @@ data class ActiveLoanItem(
     val subtitle: String,
     val icon: IconType,
 )
+
+/** The active loan row under the name the loans screen uses. */
+typealias ActiveLoan = ActiveLoanItem
