@@ -177,7 +177,7 @@ fun LoansSheetContent(
         contentPadding = PaddingValues(top = topPadding.dp),
     ) {
         item {
-            LoanInstallmentsCard(Modifier.padding(vertical = spacing.medium), onLoansCardClick)
+            LoanInstallmentsCard(Modifier.padding(vertical = spacing.padding), onLoansCardClick)
         }
         if (categories.isNotEmpty()) {
             item {
@@ -208,7 +208,7 @@ fun LoansSheetContent(
                 val sectionOffers = offers.filter { it.categoryKey == category.key }
                 if (sectionOffers.isNotEmpty()) {
                     item(key = "section-${category.key}") {
-                        loanSectionTitle(category.title, Modifier.padding(horizontal = spacing.medium))
+                        loanSectionTitle(category.title, Modifier.padding(horizontal = spacing.screenPadding))
                     }
                     addLoanItems(sectionOffers, onOfferClick)
                 }
@@ -217,7 +217,7 @@ fun LoansSheetContent(
         } else {
             if (selectedCategory != null) {
                 item(key = "section-${selectedCategory.key}") {
-                    loanSectionTitle(selectedCategory.title, Modifier.padding(horizontal = spacing.medium))
+                    loanSectionTitle(selectedCategory.title, Modifier.padding(horizontal = spacing.screenPadding))
                 }
             }
             addLoanItems(selectedOffers, onOfferClick)
