@@ -234,7 +234,7 @@ fun LoanOfferItem(offer: LoanOffer, onClick: () -> Unit) {
             .fillMaxWidth()
             .padding(horizontal = spacing.medium, vertical = spacing.small)
             .background(getColors().surface.card, getShapes().card.shape)
-            .bonClickable(getShapes().card.shape, offer.isActive, onClick)
+            .bonClickable(getShapes().card.shape, true, onClick)
             .padding(spacing.medium),
         verticalArrangement = Arrangement.spacedBy(spacing.small),
     ) {
