@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import ir.velvarex.bjt.core.designsystem.bon_design.component.overlay.BonModalBottomSheetValue
+import com.google.sgom2.BonSheetValues as BonModalSheetValue
 
 /**
  * skipHalfExpanded defaults to true here but false in rememberBonModalBottomSheetState, so pass it
@@ -17,7 +18,6 @@ fun BonModalBottomSheetLayout(
   skipHalfExpanded: Boolean = true,
   content: @Composable () -> Unit,
 ) {
-  // The tree's ModalBottomSheetLayout draws sheetContent behind and content inside the sheet.
   ModalBottomSheetLayout(
     content = { sheetContent() },
     modifier = modifier,
@@ -56,9 +56,6 @@ fun rememberBonModalBottomSheetState(
     BottomSheetStateWrapper(sheetState)
   }
 }
-
-/** The design system's sheet values under the name the screens use. */
-typealias BonModalSheetValue = BonSheetValues
 
 fun SheetValue2.toBonModalSheetValue(): BonModalBottomSheetValue {
   return when (this) {

@@ -1,6 +1,5 @@
 package com.google.sgom2
 
-import androidx.compose.material3.ExperimentalMaterial3Api
 import ir.velvarex.bjt.core.designsystem.bon_design.component.overlay.BonModalBottomSheetValue
 
 class BottomSheetStateWrapper(val sheetState: ModalSheetState) {
@@ -16,12 +15,8 @@ class BottomSheetStateWrapper(val sheetState: ModalSheetState) {
     /**
      * Reads visibility from the underlying sheet state directly, bypassing the mapper.
      */
-    @OptIn(ExperimentalMaterial3Api::class)
-    val isVisible: Boolean get() = sheetState.sheetState.isVisible
+    val isVisible: Boolean get() = sheetState.isVisible
 
     suspend fun hide() = sheetState.hide()
 
 }
-
-/** The sheet state under the name the screens use. */
-typealias BonModalBottomSheetState = BottomSheetStateWrapper

@@ -24,11 +24,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.TextStyles
+import com.google.sgom2.BonSheetValues as BonModalSheetValue
 
 @Composable
 @Suppress("LongParameterList", "LongMethod", "COMPOSABLE_FUN_NAME")
 fun loansScreen(
-    sheetState: BonModalBottomSheetState = rememberBonModalBottomSheetState(skipHalfExpanded = true),
+    sheetState: BottomSheetStateWrapper = rememberBonModalBottomSheetState(skipHalfExpanded = true),
     categories: List<LoanCategoryUi>,
     offers: List<LoanOffer>,
     onLoanCategoryChange: (String?) -> Unit = {},
