@@ -1677,7 +1677,7 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
                     ResultCompat.constructor_impl(ResultKt.createFailure(th));
                 }
             }
-        } else if (analyticsEvent instanceof DefaultAnimationSpec) {
+        } else if (analyticsEvent instanceof CafeBazaarStore) {
             // This is the third branch that sends an empty property map; the other update_mes
             // branches behave the same way.
             Map emptyMap = MapsKt.emptyMap();

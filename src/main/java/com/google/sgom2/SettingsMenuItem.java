@@ -20,7 +20,11 @@ public enum SettingsMenuItem {
     SUPPORT,
     INVITE,
     ABOUT,
-    LOGOUT;
+    LOGOUT,
+    // The profile view model handles these three too; no menu section lists them.
+    OTP,
+    OTP_SERVICES,
+    VERSION;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -5,48 +5,50 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 
-import com.google.shared.ActionProfileToFacilityJourney
 import com.google.sgom2.ActivationProfileRepo
 import com.google.sgom2.ActiveDeviceDetailsClicked
 import com.google.sgom2.ActiveDeviceRemoveClicked
 import com.google.sgom2.ActiveDeviceRemoveConfirmed
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
-import com.google.sgom2.AppCodecs
+import com.google.sgom2.AllDevicesRemove
+import com.google.sgom2.ApiCallLogs
 import com.google.sgom2.AuthInquiryLoaded
 import com.google.sgom2.BiometricActivator
-import com.google.sgom2.BiometricPasswordSubmittedIntent
+import com.google.sgom2.BiometricPasswordSubmitted
 import com.google.sgom2.BiometricStatus
-import com.google.sgom2.BooleanRouteCodec
-import com.google.shared.CafeBazaarStore
+import com.google.sgom2.CafeBazaarStore
 import com.google.shared.ChangeMobilePhoneChanged
 import com.google.sgom2.ChangeMobilePhoneFocusChanged
 import com.google.sgom2.ChangeMobileUiState
-import com.google.sgom2.ChangeMobileUpdatedAction
+import com.google.sgom2.ChangeMobileUpdated
 import com.google.sgom2.ChangePasswordCurrentChanged
 import com.google.shared.ChangePasswordNewChanged
-import com.google.shared.ChangePasswordRepeatChanged
+import com.google.sgom2.ChangePasswordRepeatIntent
 import com.google.sgom2.ChangePasswordRepeatFocusChanged
 import com.google.sgom2.ChangePasswordUiState
-import com.google.sgom2.ChangePasswordUpdatedAction
+import com.google.sgom2.ChangePasswordUpdated
 import com.google.shared.ClickEvent
-import com.google.sgom2.DateFormatter
 import com.google.sgom2.DefaultUiState
 import com.google.sgom2.DeviceRemovePromptShown
 import com.google.sgom2.DirectStore
-import com.google.sgom2.ErrorUiState
+import com.google.sgom2.ErrorState as ErrorUiState
 import com.google.sgom2.Gender
-import com.google.sgom2.LoadingUiState
+import com.google.sgom2.HiddenPrompt
+import com.google.sgom2.ContinueLabelTarget as LoadingUiState
 import com.google.shared.MenuItemClicked
 import com.google.sgom2.MobileOtpHiddenIntent
 import com.google.sgom2.MyketStore
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.NavigationIds
+import com.google.sgom2.OpenAboutSheet
+import com.google.sgom2.OpenInviteFriend
 import com.google.sgom2.PersonInfoFailedAction
 import com.google.sgom2.PersonInfoLoaded
 import com.google.sgom2.PhoneNumberUpdated
 import com.google.shared.ProfileCommand
 import com.google.sgom2.ProfileDestination
+import com.google.sgom2.ProfileToFacilityRemasteredDirections
 import com.google.sgom2.ProfileUiState
 import com.google.sgom2.SecurePreferencesCleaner
 import com.google.sgom2.SetLoadingEvent
@@ -59,23 +61,27 @@ import com.google.sgom2.SnackbarErrorOccurred
 import com.google.sgom2.StoreType
 import com.google.sgom2.StringResources
 import com.google.sgom2.Success
-import com.google.sgom2.SuccessUiState
+import com.google.sgom2.CardDesignsState as SuccessUiState
+import com.google.sgom2.UiEvent
 import com.google.sgom2.UpdateDownloadIntent
 import com.google.sgom2.ValidAuthenticationState
 import com.google.sgom2.ValidationUtils
 import com.google.sgom2.VersionLoaded
 import com.google.shared.WalletBalanceLoaded
 import com.google.sgom2.getBiometricStatus
-import com.google.shared.isVersionLessThan
+import com.google.sgom2.VersionUtilsKt.isVersionLessThan
 import com.google.sgom2.reduceProfileState
 
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.core.data.repo.remote.VersionRepo
 import ir.velvarex.bjt.facilityremastered.api.contract.FacilityJourney
 import ir.velvarex.bjt.presentation.BaseViewModel
+import ir.velvarex.bjt.profile.data.entity.request.ChangePasswordRequest
+import ir.velvarex.bjt.profile.data.entity.request.ChangePhoneInitRequest
 import ir.velvarex.bjt.profile.data.entity.request.ChangePhoneResendOtpRequest
 import ir.velvarex.bjt.profile.data.entity.request.ChangePhoneVerifyOtpRequest
 import ir.velvarex.bjt.profile.presentation.profile.authentication.ProfileAuthenticationState
+import ir.velvarex.bjt.wallet.data.entity.response.ReportingDetailResponse
 import ir.velvarex.bjt.wallet.data.repo.WalletRepo
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -124,8 +130,8 @@ class ProfileViewModel(
             "",
             null,
             null,
-            AppCodecs.CODEC_1,
-            AppCodecs.CODEC_1,
+            ApiCallLogs.CODEC_1,
+            ApiCallLogs.CODEC_1,
             false,
             true,
             "",
@@ -142,7 +148,7 @@ class ProfileViewModel(
             emptyList(),
             DefaultUiState,
             null,
-            BooleanRouteCodec.Hidden,
+            HiddenPrompt,
             null,
             false,
             DefaultUiState,
@@ -161,7 +167,7 @@ class ProfileViewModel(
      * one event wait for a slow collector without suspending the emitter.
      */
     private val mutableEvents = MutableSharedFlow<ProfileUiEvent>(extraBufferCapacity = 1)
-    val events: SharedFlow<ProfileUiEvent> = mutableEvents.asSharedFlow()
+    val effects: SharedFlow<ProfileUiEvent> = mutableEvents.asSharedFlow()
 
     /**
      * Returns "" for a valid number; otherwise the message depends on whether the number starts
@@ -221,11 +227,11 @@ class ProfileViewModel(
         }
         when (val result =
                 secretCipher.enableBiometric(
-                    token = dataStoreRepo.clearSession(),
-                    password = password,
-                    enable = true
+                    userId = dataStoreRepo.getUserId().orEmpty(),
+                    credential = password,
+                    verify = true
                 )) {
-            is Success -> {
+            is Success<*> -> {
                 reduce(SetLoadingEvent(true))
                 reduce(ProfileCommand.ShowSystemBars)
             }
@@ -259,7 +265,7 @@ class ProfileViewModel(
      * counts as valid with an empty label.
      */
     private suspend fun loadDigitalSignatureStatus() {
-        var authenticationState: ProfileAuthenticationState = AppCodecs.CODEC_0
+        var authenticationState: ProfileAuthenticationState = ApiCallLogs.CODEC_0
         reduce(ProfileCommand.FacilityProfileActiveKeyRequested)
         when (val result = profileRepo.getAuthInquiry()) {
             is Success -> {
@@ -328,7 +334,7 @@ class ProfileViewModel(
 
         // A true from getSslPinsVersion() forces the result to true, overriding the server answer
         // and also applying after a failed inquiry.
-        if (dataStoreRepo.getSslPinsVersion()) {
+        if (dataStoreRepo.isBiometricEnabled()) {
             reduce(SetLoadingEvent(true))
         }
     }
@@ -338,7 +344,7 @@ class ProfileViewModel(
         val fallbackName = dataStoreRepo.getBiometricEnabled().trim()
         when (val result = profileRepo.getUserProfile()) {
             is Success -> {
-                val data = result.data
+                val data = result.data!!
                 // Blank or missing name parts are skipped, e.g. "A" and null give "A", and " "
                 // plus " " falls back to fallbackName.
                 val name = listOfNotNull(
@@ -355,14 +361,14 @@ class ProfileViewModel(
                 reduce(
                     PersonInfoLoaded(
                         gender = profileGender,
-                        name = name,
-                        mobileNumber = data.phoneNumber.orEmpty(),
-                        authenticationState = if (data.hasKyc) {
+                        userName = name,
+                        phoneNumber = data.phoneNumber.orEmpty(),
+                        profileKycAuthenticationState = if (data.hasKyc) {
                             // KYC maps to the same valid state as a digital signature with a blank
                             // expiry.
                             ValidAuthenticationState("")
                         } else {
-                            AppCodecs.CODEC_0
+                            ApiCallLogs.CODEC_0
                         }
                     )
                 )
@@ -397,10 +403,10 @@ class ProfileViewModel(
         reduce(ProfileCommand.WalletCheckBalanceSubmission)
         // profileRepo.repo must be a WalletRepo; otherwise the cast throws inside the coroutine.
         when (val result = (profileRepo.repo as WalletRepo).getCashoutInquiry()) {
-            is Success -> {
+            is Success<*> -> {
                 // The balance is stringified and grouped by thousands, e.g. 1234567 gets a
                 // separator every three digits. A failure reports null rather than a zero balance.
-                val rawBalance = result.data.data.currentBalance.toString()
+                val rawBalance = (result.data as ReportingDetailResponse).data.currentBalance.toString()
                 reduce(WalletBalanceLoaded(ValidationUtils.addThousandsSeparators(rawBalance)))
             }
             is ApiFailure -> reduce(WalletBalanceLoaded(null))
@@ -411,13 +417,13 @@ class ProfileViewModel(
      * This needs traceId from an earlier send. A blank id returns an error without a request or a
      * state change. The result is SuccessUiState or ErrorUiState.
      */
-    suspend fun resendChangePhoneOtp(): Any {
+    suspend fun resendChangePhoneOtp(): UiEvent {
         val traceId = state.value.changeMobile.traceId
         if (traceId.isBlank()) {
             return ErrorUiState(context.getString(StringResources.message_invalid_server_response), false)
         }
 
-        reduce(ChangeMobileUpdatedAction(state.value.changeMobile.copy(resendState = LoadingUiState)))
+        reduce(ChangeMobileUpdated(state.value.changeMobile.copy(resendOtpUiResult = LoadingUiState)))
         return when (val result = profileRepo.changePhoneResendOtp(ChangePhoneResendOtpRequest(traceId))) {
             is Success -> {
                 val data = result.data
@@ -426,12 +432,12 @@ class ProfileViewModel(
                 // response keep the previous values.
                 val changeMobile = state.value.changeMobile
                 reduce(
-                    ChangeMobileUpdatedAction(
+                    ChangeMobileUpdated(
                         changeMobile.copy(
                             traceId = data.traceId.ifBlank { changeMobile.traceId },
-                            ttl = data.ttl.toInt().coerceAtLeast(1),
+                            otpTtl = data.ttl.toInt().coerceAtLeast(1),
                             otpPhoneNumber = data.phoneNumber.ifBlank { changeMobile.otpPhoneNumber },
-                            resendState = SuccessUiState
+                            resendOtpUiResult = SuccessUiState
                         )
                     )
                 )
@@ -439,19 +445,19 @@ class ProfileViewModel(
             }
             is ApiFailure -> {
                 val error = ErrorUiState(result.error.message, false)
-                reduce(ChangeMobileUpdatedAction(state.value.changeMobile.copy(resendState = error)))
+                reduce(ChangeMobileUpdated(state.value.changeMobile.copy(resendOtpUiResult = error)))
                 error
             }
         }
     }
 
-    suspend fun verifyChangePhoneOtp(otp: String): Any {
+    suspend fun verifyChangePhoneOtp(otp: String): UiEvent {
         val traceId = state.value.changeMobile.traceId
         if (traceId.isBlank()) {
             return ErrorUiState(context.getString(StringResources.message_invalid_server_response), false)
         }
 
-        reduce(ChangeMobileUpdatedAction(state.value.changeMobile.copy(verifyState = LoadingUiState)))
+        reduce(ChangeMobileUpdated(state.value.changeMobile.copy(verifyOtpUiResult = LoadingUiState)))
         return when (val result =
             profileRepo.changePhoneVerifyOtp(
                 ChangePhoneVerifyOtpRequest(
@@ -469,7 +475,7 @@ class ProfileViewModel(
             }
             is ApiFailure -> {
                 val error = ErrorUiState(result.error.message, false)
-                reduce(ChangeMobileUpdatedAction(state.value.changeMobile.copy(verifyState = error)))
+                reduce(ChangeMobileUpdated(state.value.changeMobile.copy(verifyOtpUiResult = error)))
                 error
             }
         }
@@ -519,11 +525,11 @@ class ProfileViewModel(
                 // This when is an expression over StoreType, so a new store type must be mapped
                 // here before it compiles.
                 val store = when (intent.store) {
-                    StoreType.CafeBazaar -> CafeBazaarStore
+                    StoreType.CafeBazaar -> CafeBazaarStore.INSTANCE
                     StoreType.Myket -> MyketStore
                     StoreType.Direct -> DirectStore
                 }
-                storeLauncher.openStore(store)
+                storeLauncher.trackEvent(store)
             }
             intent == ClickEvent.SheetDismissed || intent == ShortcutEvent.Dismissed -> {
                 reduce(ProfileCommand.DeviceRemoveDialogDismissed)
@@ -538,7 +544,7 @@ class ProfileViewModel(
             intent == ClickEvent.BiometricToggleClicked -> {
                 viewModelScope.launch { checkBiometric() }
             }
-            intent is BiometricPasswordSubmittedIntent -> {
+            intent is BiometricPasswordSubmitted -> {
                 val password = intent.password
                 // A blank password only closes the sheet. A non-blank one is stored, and
                 // verification waits for BiometricSheetDismissed.
@@ -568,7 +574,7 @@ class ProfileViewModel(
             intent is MenuItemClicked -> {
                 val navigation = navigationCommand
                 when (intent.item) {
-                    SettingsMenuItem.PERSONAL_INFO -> {
+                    SettingsMenuItem.AUTHENTICATION -> {
                         // The signature status is reloaded only when it is not already valid.
                         if (state.value.authenticationState !is ValidAuthenticationState) {
                             viewModelScope.launch { loadDigitalSignatureStatus() }
@@ -589,9 +595,9 @@ class ProfileViewModel(
                             ActionOnlyNavDirections(NavigationIds.action_profile_to_promissory_graph)
                         )
                     }
-                    SettingsMenuItem.GUARANTOR -> {
+                    SettingsMenuItem.GUARANTEES -> {
                         navigation.value = NavDirectionsCommand(
-                            ActionProfileToFacilityJourney(FacilityJourney.Guarantor)
+                            ProfileToFacilityRemasteredDirections(FacilityJourney.Guarantor)
                         )
                     }
                     SettingsMenuItem.OTP -> reduce(ProfileCommand.OtpMenuClicked)
@@ -619,18 +625,21 @@ class ProfileViewModel(
                             reduce(ProfileCommand.UpdateDownloadDialogRequested)
                         }
                     }
-                    SettingsMenuItem.HELP -> onHelpClick()
+                    SettingsMenuItem.SUPPORT -> onHelpClick()
                     SettingsMenuItem.VERSION -> {
                         reduce(ProfileCommand.VersionCheckStarted)
                         viewModelScope.launch { checkAppUpdate() }
                     }
-                    SettingsMenuItem.CHANGE_MOBILE -> reduce(ProfileCommand.ChangeMobileMenuClicked)
+                    SettingsMenuItem.CHANGE_MOBILE_NUMBER -> reduce(ProfileCommand.ChangeMobileMenuClicked)
                     SettingsMenuItem.CHANGE_PASSWORD -> reduce(ProfileCommand.ChangePasswordBottomSheet)
+                    SettingsMenuItem.INVITE -> reduce(OpenInviteFriend)
+                    SettingsMenuItem.ABOUT -> reduce(OpenAboutSheet)
+                    SettingsMenuItem.LOGOUT -> reduce(ProfileCommand.LogoutDialogRequested)
                 }
             }
             intent is ActiveDeviceRemoveClicked -> {
                 reduce(ProfileCommand.DeviceRemoveDialogDismissed)
-                reduce(DeviceRemovePromptShown(SingleDeviceRemove(intent.deviceId)))
+                reduce(DeviceRemovePromptShown(SingleDeviceRemove(intent.id)))
             }
             intent is ActiveDeviceDetailsClicked ->
                 reduce(ShowActiveDeviceDetails(intent.device))
@@ -639,7 +648,7 @@ class ProfileViewModel(
                 viewModelScope.launch { checkAppUpdate() }
             }
             intent == ClickEvent.RemoveAllDevicesClicked -> {
-                reduce(DeviceRemovePromptShown(BooleanRouteCodec.AllDevices))
+                reduce(DeviceRemovePromptShown(AllDevicesRemove))
             }
             intent == ClickEvent.OtpReceiverClicked -> reduce(ProfileCommand.OtpReceiverBottomSheetRequested)
             intent == ClickEvent.RemoveAllDevicesConfirmed -> {
@@ -647,7 +656,7 @@ class ProfileViewModel(
                 // after the call whatever its result.
                 if (state.value.removingDeviceId == null) {
                     viewModelScope.launch {
-                        profileRepo.removeOtherDevices()
+                        profileRepo.refreshSession()
                         refresh()
                     }
                 }
@@ -656,44 +665,44 @@ class ProfileViewModel(
                 val deviceId = intent.id
                 // An unknown id is ignored. The current session is never removed, and only one
                 // removal runs at a time.
-                val device = state.value.activeDevices.find { it.deviceId == deviceId } ?: return
-                if (device.isCurrentSession || state.value.removingDeviceId != null) return
+                val device = state.value.activeDevices.find { it?.deviceId == deviceId } ?: return
+                if (device.current || state.value.removingDeviceId != null) return
 
                 viewModelScope.launch {
-                    profileRepo.removeActiveDevice(deviceId)
+                    profileRepo.delayRequest(deviceId)
                     refresh()
                 }
             }
             intent is ChangePasswordCurrentChanged -> {
                 reduce(
-                    ChangePasswordUpdatedAction(
+                    ChangePasswordUpdated(
                         state.value.changePassword.copy(currentPassword = intent.value)
                     )
                 )
             }
             intent is ChangePasswordNewChanged -> {
                 val newPassword = intent.value
-                val validation = ValidationUtils.validatePassword(newPassword)
+                val validation = ValidationUtils.checkPasswordStrength(newPassword)
                 val changePassword = state.value.changePassword
                 reduce(
-                    ChangePasswordUpdatedAction(
+                    ChangePasswordUpdated(
                         changePassword.copy(
                             newPassword = newPassword,
-                            newPasswordValidation = validation,
-                            newPasswordError = validatePasswordChars(newPassword),
-                            repeatPasswordError = validatePasswordRepeat(changePassword.repeatPassword, newPassword)
+                            passwordValidation = validation,
+                            newError = validatePasswordChars(newPassword),
+                            repeatError = validatePasswordRepeat(changePassword.repeatPassword, newPassword)
                         )
                     )
                 )
             }
-            intent is ChangePasswordRepeatChanged -> {
+            intent is ChangePasswordRepeatIntent -> {
                 val repeatPassword = intent.value
                 val changePassword = state.value.changePassword
                 reduce(
-                    ChangePasswordUpdatedAction(
+                    ChangePasswordUpdated(
                         changePassword.copy(
                             repeatPassword = repeatPassword,
-                            repeatPasswordError = validatePasswordRepeat(repeatPassword, changePassword.newPassword)
+                            repeatError = validatePasswordRepeat(repeatPassword, changePassword.newPassword)
                         )
                     )
                 )
@@ -702,9 +711,9 @@ class ProfileViewModel(
                 if (!intent.hasFocus) {
                     val changePassword = state.value.changePassword
                     reduce(
-                        ChangePasswordUpdatedAction(
+                        ChangePasswordUpdated(
                             changePassword.copy(
-                                repeatPasswordError = validatePasswordRepeat(
+                                repeatError = validatePasswordRepeat(
                                     changePassword.repeatPassword,
                                     changePassword.newPassword
                                 )
@@ -716,31 +725,31 @@ class ProfileViewModel(
             intent == ClickEvent.CurrentPasswordVisibilityToggled -> {
                 val changePassword = state.value.changePassword
                 reduce(
-                    ChangePasswordUpdatedAction(
-                        changePassword.copy(isCurrentPasswordVisible = !changePassword.isCurrentPasswordVisible)
+                    ChangePasswordUpdated(
+                        changePassword.copy(isCurrentVisible = !changePassword.isCurrentVisible)
                     )
                 )
             }
             intent == ClickEvent.NewPasswordVisibilityToggled -> {
                 val changePassword = state.value.changePassword
                 reduce(
-                    ChangePasswordUpdatedAction(
-                        changePassword.copy(isNewPasswordVisible = !changePassword.isNewPasswordVisible)
+                    ChangePasswordUpdated(
+                        changePassword.copy(isNewVisible = !changePassword.isNewVisible)
                     )
                 )
             }
             intent == ClickEvent.RepeatPasswordVisibilityToggled -> {
                 val changePassword = state.value.changePassword
                 reduce(
-                    ChangePasswordUpdatedAction(
-                        changePassword.copy(isRepeatPasswordVisible = !changePassword.isRepeatPasswordVisible)
+                    ChangePasswordUpdated(
+                        changePassword.copy(isRepeatVisible = !changePassword.isRepeatVisible)
                     )
                 )
             }
             intent == ClickEvent.ChangePasswordSubmitClicked -> {
                 val changePassword = state.value.changePassword
                 val newPassword = changePassword.newPassword
-                val validation = ValidationUtils.validatePassword(newPassword)
+                val validation = ValidationUtils.checkPasswordStrength(newPassword)
                 val charsError = validatePasswordChars(newPassword)
                 val repeatError = validatePasswordRepeat(changePassword.repeatPassword, newPassword)
                 val currentPassword = changePassword.currentPassword
@@ -753,25 +762,25 @@ class ProfileViewModel(
                         return
                     }
                     reduce(
-                        ChangePasswordUpdatedAction(
-                            state.value.changePassword.copy(isConfirmDialogVisible = true)
+                        ChangePasswordUpdated(
+                            state.value.changePassword.copy(showConfirmDialog = true)
                         )
                     )
                     return
                 }
                 reduce(
-                    ChangePasswordUpdatedAction(
+                    ChangePasswordUpdated(
                         state.value.changePassword.copy(
-                            newPasswordError = charsError,
-                            repeatPasswordError = repeatError
+                            newError = charsError,
+                            repeatError = repeatError
                         )
                     )
                 )
             }
             intent == ClickEvent.ChangePasswordConfirmDismissed -> {
                 reduce(
-                    ChangePasswordUpdatedAction(
-                        state.value.changePassword.copy(isConfirmDialogVisible = false)
+                    ChangePasswordUpdated(
+                        state.value.changePassword.copy(showConfirmDialog = false)
                     )
                 )
             }
@@ -780,16 +789,18 @@ class ProfileViewModel(
                 // meantime does nothing.
                 if (!state.value.changePassword.isSubmitting) {
                     reduce(
-                        ChangePasswordUpdatedAction(
+                        ChangePasswordUpdated(
                             state.value.changePassword.copy(
-                                isConfirmDialogVisible = false,
+                                showConfirmDialog = false,
                                 isSubmitting = true
                             )
                         )
                     )
                     viewModelScope.launch {
                         val changePassword = state.value.changePassword
-                        profileRepo.changePassword(changePassword.currentPassword, changePassword.newPassword)
+                        profileRepo.changePassword(
+                            ChangePasswordRequest(dataStoreRepo.getNationalCode().orEmpty(), changePassword.currentPassword, changePassword.newPassword)
+                        )
                     }
                 }
             }
@@ -815,7 +826,7 @@ class ProfileViewModel(
                     reduce(ProfileCommand.DismissError)
                 }
                 reduce(
-                    ChangeMobileUpdatedAction(
+                    ChangeMobileUpdated(
                         state.value.changeMobile.copy(newPhoneNumber = digits, phoneError = phoneError)
                     )
                 )
@@ -825,7 +836,7 @@ class ProfileViewModel(
                     val newPhoneNumber = state.value.changeMobile.newPhoneNumber
                     if (newPhoneNumber.isNotBlank()) {
                         reduce(
-                            ChangeMobileUpdatedAction(
+                            ChangeMobileUpdated(
                                 state.value.changeMobile.copy(phoneError = validatePhoneError(newPhoneNumber))
                             )
                         )
@@ -837,7 +848,7 @@ class ProfileViewModel(
                 val phoneError = validatePhoneError(newPhoneNumber)
                 if (phoneError.isNotEmpty()) {
                     reduce(
-                        ChangeMobileUpdatedAction(
+                        ChangeMobileUpdated(
                             state.value.changeMobile.copy(phoneError = phoneError)
                         )
                     )
@@ -845,7 +856,7 @@ class ProfileViewModel(
                 }
                 // The stored number is normalised the same way as newPhoneNumber before the two
                 // are compared. An unknown (empty) current number never blocks the change.
-                val currentPhoneNumber = ValidationUtils.toWesternDigits(state.value.mobileNumber)
+                val currentPhoneNumber = ValidationUtils.toWesternDigits(state.value.phoneNumber)
                 if (currentPhoneNumber.isNotEmpty() && newPhoneNumber == currentPhoneNumber) {
                     showError(context.getString(StringResources.message_new_mobile_same_as_current))
                     return
@@ -853,21 +864,21 @@ class ProfileViewModel(
                 val changeMobile = state.value.changeMobile
                 // Reuse the OTP already sent to this number while it is still valid.
                 if (changeMobile.traceId.isNotEmpty() && changeMobile.otpPhoneNumber.isNotEmpty() &&
-                    changeMobile.newPhoneNumber == newPhoneNumber && changeMobile.ttl > 0
+                    changeMobile.newPhoneNumber == newPhoneNumber && changeMobile.otpTtl > 0
                 ) {
                     reduce(
-                        ChangeMobileUpdatedAction(
-                            state.value.changeMobile.copy(isOtpSheetVisible = true)
+                        ChangeMobileUpdated(
+                            state.value.changeMobile.copy(showOtpSheet = true)
                         )
                     )
                     return
                 }
-                viewModelScope.launch { profileRepo.changePhoneSendOtp(newPhoneNumber) }
+                viewModelScope.launch { profileRepo.changePhoneInit(ChangePhoneInitRequest(newPhoneNumber)) }
             }
             intent is MobileOtpHiddenIntent -> {
                 reduce(
-                    ChangeMobileUpdatedAction(
-                        state.value.changeMobile.copy(isOtpSheetVisible = false)
+                    ChangeMobileUpdated(
+                        state.value.changeMobile.copy(showOtpSheet = false)
                     )
                 )
             }
@@ -875,8 +886,8 @@ class ProfileViewModel(
             // verify return an error without calling the server.
             intent == ClickEvent.ChangeMobileOtpReset -> {
                 reduce(
-                    ChangeMobileUpdatedAction(
-                        state.value.changeMobile.copy(isOtpSheetVisible = false, traceId = "")
+                    ChangeMobileUpdated(
+                        state.value.changeMobile.copy(showOtpSheet = false, traceId = "")
                     )
                 )
             }
