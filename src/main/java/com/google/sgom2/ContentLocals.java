@@ -8,6 +8,6 @@ public abstract class ContentLocals {
      * Because this local is static, changing the provided value recomposes everything under its
      * provider.
      */
-    public static final ProvidableCompositionLocal LOCAL_CONTENT_COLOR =
+    public static final ProvidableCompositionLocal LocalContentColor =
             CompositionLocalKt.staticCompositionLocalOf(new ConstantValueSupplier((byte) 23));
 }
