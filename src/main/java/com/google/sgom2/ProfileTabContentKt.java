@@ -48,7 +48,7 @@ public abstract class ProfileTabContentKt {
          // supplied one, and this is logged.
          ProfileViewModel profileViewModel = (ProfileViewModel)composer2.consume(ContentLocals.LocalContentColor);
          if (profileViewModel == null) {
-            Logger2.logError("ProfileTabContent must be hosted inside ProfileSheetHostLayout");
+            Logger2.log("ProfileTabContent must be hosted inside ProfileSheetHostLayout");
             return;
          }
 
@@ -106,7 +106,7 @@ public abstract class ProfileTabContentKt {
 
          // All three optional arguments use their defaults (mask 7), so the flow is collected only
          // while the lifecycle is at least STARTED.
-         State state = FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (LifecycleOwner)null, (Lifecycle.State)null, (CoroutineContext)null, composer2, 0, 7);
+         State state = FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (LifecycleOwner)null, (Lifecycle.State)null, (CoroutineContext)null, composer2, 0, 7);
          Unit unit = Unit.INSTANCE;
          // Remembered lambdas are rebuilt when viewModel changed. Either the caller reported it as
          // changed (slot value 4), or bit 8 is set and the instance differs.
@@ -122,7 +122,7 @@ public abstract class ProfileTabContentKt {
          EffectsKt.LaunchedEffect(unit, (Function2)effect, composer2, 6);
          // Back presses are intercepted only on inner screens. On Main they go on to outer
          // handlers.
-         boolean backEnabled = ((ActiveDevicesState)state.getValue()).innerScreen != InnerScreen.Main;
+         boolean backEnabled = ((ProfileUiState)state.getValue()).getInnerScreen() != ProfileDestination.Main;
          invalid = (dirty & 14) == 4 || (dirty & 8) != 0 && composer2.changedInstance(viewModel);
          Object onBack = composer2.rememberedValue();
          if (invalid || onBack == Composer.Companion.getEmpty()) {
@@ -131,13 +131,13 @@ public abstract class ProfileTabContentKt {
          }
 
          BackHandlerKt.BackHandler(backEnabled, (Function0)onBack, composer2, 0, 0);
-         InnerScreen screen = ((ActiveDevicesState)state.getValue()).innerScreen;
+         ProfileDestination screen = ((ProfileUiState)state.getValue()).getInnerScreen();
          // Every InnerScreen constant needs a case here. An unmatched value throws, so a new
          // constant needs a new branch.
          switch (screen) {
             case Main: {
                composer2.startReplaceGroup(478031142);
-               ActiveDevicesState value = (ActiveDevicesState)state.getValue();
+               ProfileUiState value = (ProfileUiState)state.getValue();
                invalid = (dirty & 14) == 4 || (dirty & 8) != 0 && composer2.changedInstance(viewModel);
                Object onIntent = composer2.rememberedValue();
                if (invalid || onIntent == Composer.Companion.getEmpty()) {
@@ -153,7 +153,7 @@ public abstract class ProfileTabContentKt {
             }
             case ActiveDevices: {
                composer2.startReplaceGroup(708163149);
-               ActiveDevicesState value = (ActiveDevicesState)state.getValue();
+               ProfileUiState value = (ProfileUiState)state.getValue();
                invalid = (dirty & 14) == 4 || (dirty & 8) != 0 && composer2.changedInstance(viewModel);
                Object onIntent = composer2.rememberedValue();
                if (invalid || onIntent == Composer.Companion.getEmpty()) {
@@ -167,7 +167,7 @@ public abstract class ProfileTabContentKt {
             }
             case InviteFriend: {
                composer2.startReplaceGroup(708167788);
-               ActiveDevicesState value = (ActiveDevicesState)state.getValue();
+               ProfileUiState value = (ProfileUiState)state.getValue();
                invalid = (dirty & 14) == 4 || (dirty & 8) != 0 && composer2.changedInstance(viewModel);
                Object onIntent = composer2.rememberedValue();
                if (invalid || onIntent == Composer.Companion.getEmpty()) {
@@ -181,7 +181,7 @@ public abstract class ProfileTabContentKt {
             }
             case ChangePassword: {
                composer2.startReplaceGroup(708172462);
-               ActiveDevicesState value = (ActiveDevicesState)state.getValue();
+               ProfileUiState value = (ProfileUiState)state.getValue();
                invalid = (dirty & 14) == 4 || (dirty & 8) != 0 && composer2.changedInstance(viewModel);
                Object onIntent = composer2.rememberedValue();
                if (invalid || onIntent == Composer.Companion.getEmpty()) {
@@ -195,7 +195,7 @@ public abstract class ProfileTabContentKt {
             }
             case ChangeMobileNumber: {
                composer2.startReplaceGroup(708177330);
-               ActiveDevicesState value = (ActiveDevicesState)state.getValue();
+               ProfileUiState value = (ProfileUiState)state.getValue();
                invalid = (dirty & 14) == 4 || (dirty & 8) != 0 && composer2.changedInstance(viewModel);
                Object onIntent = composer2.rememberedValue();
                if (invalid || onIntent == Composer.Companion.getEmpty()) {
