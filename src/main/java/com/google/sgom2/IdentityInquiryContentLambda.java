@@ -53,7 +53,7 @@ public final class IdentityInquiryContentLambda implements Function2 {
                     }
                     // The view model is taken from the fragment's delegate on each run of this
                     // body, not when the lambda is built.
-                    IdentityInquiryScreens.IdentityInquiryScreen((IdentityInquiryViewModel) identityInquiryFragment.viewModel$delegate.getValue(), composer, 8);
+                    IdentityInquiryScreensKt.IdentityInquiryScreen(identityInquiryFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

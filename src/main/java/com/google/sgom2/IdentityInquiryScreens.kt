@@ -1,22 +1,35 @@
 package com.google.sgom2
 
+import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import ir.velvarex.bjt.core.designsystem.bon_design.component.input.BonDate
+import ir.velvarex.bjt.facilityremastered.presentation.util.toPersianBirthDateApiFormat
+import ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.IdentityInquiryFragment
+import ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.isSubmittable
 import ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.IdentityInquiryViewModel
 
 /**
@@ -79,37 +92,31 @@ fun IdentityInquiryContent(
         ExitDialog(
             title = stringResource(StringResources6.digital_auth_exit_title),
             message = stringResource(StringResources6.message_digital_auth_exit),
-            action = ConfirmDismissAction(
-                confirmText = stringResource(StringResources6.exit),
-                onConfirm = onExitConfirmClick,
-                dismissText = stringResource(StringResources6.cancel_formal),
-                onDismiss = onExitDismissClick,
+            actions = ConfirmDismissAction(
+                confirmLabel = stringResource(StringResources6.exit),
+                onConfirmClick = onExitConfirmClick,
+                dismissLabel = stringResource(StringResources6.cancel_formal),
+                onDismissClick = onExitDismissClick,
             ),
-            onDismissRequest = onExitDismissClick,
+            onDismiss = onExitDismissClick,
         )
     }
     // The Box lets the loading overlay stack over the whole Scaffold, top bar included.
     Box(modifier = Modifier.fillMaxSize()) {
         Scaffold(
             topBar = {
-                AppBar(
-                    style = BonTopBarStyle.Secondary(),
-                    title = { AppBarTitle(title = stringResource(StringResources6.identity_title_text)) },
-                    backButton = { AppBarBackButton(imageVector = Arrow.Right, onClick = onBackClick) },
-                    pageActions = {
-                        AppBarPageActions(
-                            listOf(
-                                PageAction(
-                                    label = "هشدار",
-                                    icon = { AppBarIcon(bonIcon = Warning) },
-                                    onClick = {
-                                        onHelpClick()
-                                    },
-                                )
-
-                            )
+                BonTopAppBar(
+                    title = stringResource(StringResources.identity_information),
+                    leading = BonTopAppBarIcon(icon = IconType.ArrowBack, onClick = onBackClick, contentDescription = stringResource(StringResources.back)),
+                    actions = listOf(
+                        ActionItem(
+                            icon = IconType.Warning,
+                            onClick = {
+                                onHelpClick()
+                            },
+                            contentDescription = "هشدار",
                         )
-                    }
+                    )
                 )
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
@@ -141,5 +148,103 @@ fun IdentityInquiryContent(
                 BonLoading(modifier = Modifier)
             }
         }
+    }
+}
+
+/**
+ * The identity inquiry's form: the birth date, the national card serial and the continue button.
+ * A blocking error takes the form's place with its message and a back action; other errors show
+ * in the snackbar, which is cleared once shown.
+ */
+@Composable
+fun IdentityInquiryScreenContent(
+    state: IdentityInquiryUiState,
+    composableModifier: Modifier,
+    onBirthDateSelected: (BonDate) -> Unit,
+    onSerialChange: (String) -> Unit,
+    onSerialFocusChange: (Boolean) -> Unit,
+    onContinueClick: () -> Unit,
+    snackbarHostState: SnackbarHostState,
+    onSnackbarShown: () -> Unit,
+    onBlockingErrorBackClick: () -> Unit,
+    onRetry: () -> Unit,
+    defaultErrorMessage: String,
+    context: Context,
+) {
+    val message = state.snackbarMessage ?: state.errorMessage?.let { context.getString(it) }
+    LaunchedEffect(message) {
+        if (message != null) {
+            snackbarHostState.showSnackbar(message.ifBlank { defaultErrorMessage })
+            onSnackbarShown()
+        }
+    }
+    Column(
+        modifier = composableModifier
+            .fillMaxSize()
+            .padding(BonTheme.spacing.xl),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        val blockingError = state.blockingError
+        if (blockingError != null) {
+            BonText(text = blockingError.ifBlank { defaultErrorMessage }, modifier = Modifier.fillMaxWidth())
+            BonButton(text = stringResource(StringResources.back), onClick = onBlockingErrorBackClick, modifier = Modifier.fillMaxWidth())
+            return@Column
+        }
+        BonText(text = stringResource(StringResources.message_enter_your_birth_date_for_identity_inquiry), modifier = Modifier.fillMaxWidth())
+        // The birth date is typed as year/month/day of the Solar Hijri calendar; a complete date
+        // is passed on.
+        var dateText by remember { mutableStateOf(state.birthDate?.toPersianBirthDateApiFormat().orEmpty()) }
+        BonTextField(
+            value = dateText,
+            onValueChange = { text ->
+                dateText = text
+                parseBirthDate(text)?.let(onBirthDateSelected)
+            },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = !state.loading,
+            isError = state.isUnderage,
+            label = stringResource(StringResources.birth_date),
+            placeholder = state.initialBirthDate.toPersianBirthDateApiFormat(),
+            supportingText = if (state.isUnderage) stringResource(StringResources.message_under_18_message) else null,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        )
+        BonTextField(
+            value = state.serial,
+            onValueChange = onSerialChange,
+            modifier = Modifier
+                .fillMaxWidth()
+                .onFocusChanged { onSerialFocusChange(it.isFocused) },
+            enabled = !state.loading,
+            isError = state.serialError != ValidationState.None,
+            label = stringResource(StringResources.national_card_serial_or_tracking_code),
+            supportingText = when (state.serialError) {
+                ValidationState.Format -> stringResource(StringResources.message_national_card_serial_format_invalid)
+                ValidationState.Invalid -> stringResource(StringResources.message_national_card_serial_invalid)
+                else -> null
+            },
+        )
+        BonButton(
+            text = stringResource(StringResources.continue_),
+            onClick = onContinueClick,
+            modifier = Modifier.fillMaxWidth(),
+            enabled = state.isSubmittable() && !state.loading,
+            loading = state.loading,
+        )
+    }
+}
+
+/** Reads a typed year/month/day; null until all three parts are numbers. */
+internal fun parseBirthDate(text: String): BonDate? {
+    val parts = text.split('/')
+    if (parts.size != 3) return null
+    val (year, month, day) = parts.map { it.toIntOrNull() ?: return null }
+    return BonDate(year, month, day)
+}
+
+/** The fragment's content: the screen inside the app scaffold. */
+@Composable
+fun IdentityInquiryContent(fragment: IdentityInquiryFragment) {
+    ScaffoldContainer.Content(null, false) {
+        IdentityInquiryScreen(fragment.viewModel)
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 @AndroidEntryPoint
 class IdentityInquiryFragment : HiltIdentityInquiryFragment() {
 
-    private val viewModel: IdentityInquiryViewModel by viewModels()
+    val viewModel: IdentityInquiryViewModel by viewModels()
     private val navArgs: IdentityInquiryFragmentArgs by navArgs()
 
     override fun onCreateView(
