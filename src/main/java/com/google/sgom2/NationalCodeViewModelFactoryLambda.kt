@@ -25,6 +25,6 @@ class NationalCodeViewModelFactoryLambda(
         // fragment's default factory is only a fallback.
         return (viewModelLazy.value as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

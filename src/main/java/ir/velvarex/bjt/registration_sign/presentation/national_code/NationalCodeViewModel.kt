@@ -1,9 +1,11 @@
 package ir.velvarex.bjt.registration_sign.presentation.national_code
 
 import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ActionNationalCodeToIdentityInquiry
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.ApiSuccess
+import com.google.sgom2.NavAction
 import com.google.sgom2.NationalCodeUiState
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.RemoteRepository
@@ -12,12 +14,14 @@ import com.google.sgom2.StringResources
 import com.google.sgom2.UiResult
 import com.google.sgom2.ValidationUtils
 import ir.velvarex.bjt.base.BaseViewModel
+import ir.velvarex.bjt.registration_sign.data.entity.request.IdentityAuthorizationInitRequest
 import ir.velvarex.bjt.registration_sign.data.entity.request.IdentityAuthorizationTraceRequest
 import ir.velvarex.bjt.registration_sign.data.entity.request.IdentityAuthorizationVerifyOtpRequest
 import ir.velvarex.bjt.registration_sign.data.entity.response.IdentityAuthorizationOtpData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class NationalCodeViewModel(private val repository: RemoteRepository) : BaseViewModel() {
 
@@ -142,6 +146,81 @@ class NationalCodeViewModel(private val repository: RemoteRepository) : BaseView
 
     private fun showInvalidServerResponse() {
         mutableState.update { it.copy(snackbarMessageRes = StringResources.message_invalid_server_response) }
+    }
+
+    // The screen's actions. Input is ignored while an error result is held in state. Non-Western
+    // digits are converted; input longer than 10 digits or holding non-digits is dropped, and
+    // validity is flagged only at exactly 10 digits.
+    fun onNationalCodeChange(nationalCode: String) {
+        if (state.value.hasErrorResult) return
+        val normalized = ValidationUtils.toWesternDigits(nationalCode)
+        if (normalized.length > 10 || !TextUtils.isDigitsOnly(normalized)) return
+        // A changed code invalidates any earlier verification.
+        verified = false
+        mutableState.update {
+            it.copy(
+                nationalCode = normalized,
+                isNationalCodeError = normalized.length == 10 && !ValidationUtils.checkNationalCode(normalized).isValid(),
+            )
+        }
+    }
+
+    // Leaving the field flags a non-blank code that fails the check.
+    fun onNationalCodeFocusChange(focused: Boolean) {
+        mutableState.update {
+            it.copy(isNationalCodeError = !focused && it.nationalCode.isNotBlank() && !ValidationUtils.checkNationalCode(it.nationalCode).isValid())
+        }
+    }
+
+    // Starts the identity authorization with the username and national code; its trace id, phone,
+    // code length and ttl open the OTP step.
+    fun onContinueClick() {
+        val currentState = state.value
+        if (currentState.hasErrorResult || currentState.registerInitUiResult is UiResult.Loading ||
+            !ValidationUtils.checkNationalCode(currentState.nationalCode).isValid()
+        ) return
+        mutableState.update { it.copy(registerInitUiResult = UiResult.Loading) }
+        viewModelScope.launch {
+            val result: UiResult = when (val response = repository.initIdentityAuthorization(
+                IdentityAuthorizationInitRequest(currentState.username, currentState.nationalCode)
+            )) {
+                is ApiSuccess -> {
+                    val data = response.data
+                    if (isValidOtpData(data)) {
+                        applyOtpData(data)
+                        mutableState.update { it.copy(isOtpVisible = true) }
+                        UiResult.Success()
+                    } else {
+                        showInvalidServerResponse()
+                        UiResult.Error(ServerErrorType.INVALID_SERVER_RESPONSE)
+                    }
+                }
+
+                is ApiFailure -> {
+                    val error = response.error
+                    mutableState.update { it.copy(snackbarMessage = error.actionMessage) }
+                    UiResult.Failure(error.actionMessage, false)
+                }
+            }
+            mutableState.update { it.copy(registerInitUiResult = result) }
+        }
+    }
+
+    fun onSnackbarShown() {
+        mutableState.update { it.copy(snackbarMessage = null, snackbarMessageRes = null) }
+    }
+
+    fun onOtpVisibilityChanged(visible: Boolean) {
+        mutableState.update { it.copy(isOtpVisible = visible) }
+    }
+
+    fun onExitConfirmClick() {
+        mutableState.update { it.copy(showExitDialog = false) }
+        navigationEvent.value = NavAction.Back
+    }
+
+    fun onExitDismissClick() {
+        mutableState.update { it.copy(showExitDialog = false) }
     }
 
     override fun onBackClick() {
