@@ -109,7 +109,7 @@ fun ForgetPasswordSetPasswordLayout(
                 leading = BonTopAppBarIcon(
                     icon = IconType.ArrowBack,
                     onClick = onBackClick,
-                    contentDescription = stringResource(StringResources.cd_back),
+                    contentDescription = stringResource(StringResources.back),
                 ),
                 actions = listOf(
                     ActionItem(

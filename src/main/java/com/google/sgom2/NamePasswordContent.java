@@ -31,7 +31,7 @@ public final class NamePasswordContent implements Function2 {
         switch (b) {
             case 0:
                 // Bit 1 is set on every call, so the screen recomposes rather than skipping.
-                NamePasswordScreenKt.NamePasswordScreenHost(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                NamePasswordScreenKt.NamePasswordScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 NamePasswordScreenKt.NamePasswordScreenContent(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

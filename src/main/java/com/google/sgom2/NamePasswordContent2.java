@@ -54,7 +54,7 @@ public final class NamePasswordContent2 implements Function2 {
                     }
                     // The view model comes from the fragment's delegate each time this body
                     // composes, and the cast assumes a NamePasswordViewModel.
-                    NamePasswordScreenKt.NamePasswordScreenHost((NamePasswordViewModel) namePasswordFragment.viewModelDelegate.getValue(), composer, 8);
+                    NamePasswordScreenKt.NamePasswordScreen(namePasswordFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -96,7 +96,7 @@ class NamePasswordScreenContent(
                     variant = DefaultTextFieldVariant,
                     isError = userNameError,
                     label = stringResource(R.string.user_name),
-                    supportingText = {
+                    supportingContent = {
                         UserNameSupportingText(
                             isError = userNameError,
                             maxLength = maxLength
@@ -122,7 +122,7 @@ class NamePasswordScreenContent(
 
                     isError = passwordError,
                     label = stringResource(R.string.password),
-                    trailingIcon = {
+                    trailingContent = {
                         PasswordVisibilityIcon(
                             visible = passwordVisible,
                             onToggle = onPasswordToggle
@@ -149,14 +149,14 @@ class NamePasswordScreenContent(
 
                     isError = repeatPasswordError,
                     label = stringResource(R.string.password_repeat),
-                    supportingText = if (repeatPasswordError) {
+                    supportingContent = if (repeatPasswordError) {
                         { RepeatPasswordErrorText() }
                     } else {
                         // The error text appears only while repeatPasswordError is true; otherwise
                         // no supporting text is passed.
                         null
                     },
-                    trailingIcon = {
+                    trailingContent = {
                         PasswordVisibilityIcon(
                             visible = repeatPasswordVisible,
                             onToggle = onRepeatToggle
@@ -174,7 +174,7 @@ class NamePasswordScreenContent(
                     text = stringResource(R.string.bon_password_guidelines_instruction),
                     modifier = Modifier.padding(
                         top = AppTheme.spacing.Spacing16Dp,
-                        bottom = AppTheme.spacing.SectionSpacing
+                        bottom = AppTheme.spacing.sectionSpacing
                     ),
                     variant = com.google.sgom2.TextStyles.markerK
                 )
@@ -182,9 +182,9 @@ class NamePasswordScreenContent(
                 // Rules render in list order with the status each item already carries. An empty
                 // list renders no rows, and the instruction text above still shows.
                 for (item in guideItems) {
-                    RuleItemScreen(
-                        status = item.status,
-                        ruleText = item.ruleText
+                    BonText(
+                        text = item.ruleText,
+                        color = ruleColor(item.status)
                     )
                 }
 
@@ -226,7 +226,7 @@ class NamePasswordScreenContent(
                     modifier = Modifier
                         .weight(1f)
                         .padding(start = AppTheme.spacing.Spacing8Dp),
-                    variant = DefaultButtonVariant3
+                    variant = DefaultButtonVariant3.INSTANCE
                 )
             }
         }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,7 +31,7 @@ import ir.velvarex.bjt.registration_sign.presentation.name_password.NamePassword
 fun InvitedCodeBottomSheetContent(
     invitedCode: String,
     refererName: String,
-    inquireReferralUiResult: UiResult,
+    inquireReferralUiResult: UiEvent,
     onInvitedCodeChange: (String) -> Unit,
     onConfirm: () -> Unit
 ) {
@@ -43,16 +44,15 @@ fun InvitedCodeBottomSheetContent(
     ) {
         BonImage(
             modifier = Modifier.fillMaxWidth().height(BonTheme.spacing.xLarge),
-            image = BonImageAsset.Rectangle3,
+            illustrationType = IllustrationType.Rectangle3,
             contentDescription = "",
-            fillWidth = true
         )
 
         // Title
         BonText(
             text = stringResource(Res.string.bon_enter_invite_code),
             modifier = Modifier.padding(top = BonTheme.spacing.medium),
-            style = BonTypography.title,
+            style = BonTheme.typography.title.medium,
             color = BonTheme.colors.text.primary
         )
 
@@ -80,10 +80,10 @@ fun InvitedCodeBottomSheetContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = BonTheme.spacing.medium),
-            type = BonTextFieldType.Default,
+            variant = DefaultTextFieldVariant,
             isError = isError,
             label = stringResource(Res.string.bon_invite_code_optional),
-            supportingText = if (isError) {
+            supportingContent = if (isError) {
                 { Text(errorMessage) }
             } else null,
             maxLength = 7
@@ -95,7 +95,7 @@ fun InvitedCodeBottomSheetContent(
             // appears next to a rejected code.
             BonText(
                 text = stringResource(Res.string.message_referer_name, refererName),
-                style = BonTypography.caption,
+                style = BonTheme.typography.body.small,
                 color = BonTheme.colors.brand.primary
             )
         }
@@ -127,7 +127,7 @@ fun NamePasswordExitDialog(
     ExitDialog(
         title = stringResource(Res.string.exit_process),
         message = stringResource(Res.string.message_exit_journey),
-        buttons = ConfirmDismissAction(
+        actions = ConfirmDismissAction(
             confirmLabel = stringResource(Res.string.exit),
             onConfirmClick = onExit,
             dismissLabel = stringResource(Res.string.cancel_formal),
@@ -137,10 +137,11 @@ fun NamePasswordExitDialog(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NamePasswordScreen(
-    uiResult: UiResult,
-    inquireReferralUiResult: UiResult,
+    uiResult: UiEvent,
+    inquireReferralUiResult: UiEvent,
     username: String,
     password: String,
     passwordRepeat: String,
@@ -186,7 +187,7 @@ fun NamePasswordScreen(
     }
 
     val bottomSheetState = rememberModalSheetState(
-        initialValue = SheetValue.Hidden,
+        initialValue = SheetValue2.Hidden,
         skipPartiallyExpanded = true
     )
 
@@ -212,35 +213,35 @@ fun NamePasswordScreen(
     // Each rule turns Success once it is met. Unmet rules show Error only after the repeat field
     // is flagged, so they stay neutral while the user is still typing.
     val passwordRules = listOf(
-        PasswordRule(
-            status = if (passwordValidationResult.hasValidLength) RuleStatus.Success
-            else if (isPasswordRepeatError) RuleStatus.Error
-            else RuleStatus.Default,
-            text = stringResource(Res.string.message_password_rule_min_length)
+        RuleItem(
+            status = if (passwordValidationResult.hasValidLength) ResultKind.Success
+            else if (isPasswordRepeatError) ResultKind.Error
+            else ResultKind.Default,
+            ruleText = stringResource(Res.string.message_password_rule_min_length)
         ),
-        PasswordRule(
+        RuleItem(
             status = if (passwordValidationResult.hasLowercase && passwordValidationResult.hasUppercase && passwordValidationResult.hasDigit) {
-                RuleStatus.Success
+                ResultKind.Success
             } else if (isPasswordRepeatError) {
-                RuleStatus.Error
+                ResultKind.Error
             } else {
-                RuleStatus.Default
+                ResultKind.Default
             },
-            text = stringResource(Res.string.message_password_rule_case)
+            ruleText = stringResource(Res.string.message_password_rule_case)
         ),
-        PasswordRule(
-            status = if (passwordValidationResult.hasSpecialCharacter) RuleStatus.Success
-            else if (isPasswordRepeatError) RuleStatus.Error
-            else RuleStatus.Default,
-            text = stringResource(Res.string.message_password_special_char_requirement)
+        RuleItem(
+            status = if (passwordValidationResult.hasSpecialCharacter) ResultKind.Success
+            else if (isPasswordRepeatError) ResultKind.Error
+            else ResultKind.Default,
+            ruleText = stringResource(Res.string.message_password_special_char_requirement)
         )
     )
 
     // The form is drawn as the layout's content, under the sheet. The exit dialog above is
     // composed separately from this layout.
     ModalBottomSheetLayout(
-        sheetState = bottomSheetState,
-        sheetShape = RoundedCornerShape(BonTheme.radius.large, BonTheme.radius.large, 0.dp, 0.dp),
+        state = bottomSheetState,
+        shape = RoundedCornerShape(BonTheme.radius.large, BonTheme.radius.large, 0.dp, 0.dp),
         sheetContent = {
             InvitedCodeBottomSheetContent(
                 invitedCode = invitedCode,
@@ -345,10 +346,10 @@ fun NamePasswordScreenContent(
 
     // The branches are checked in priority order: post-login status, continuation status,
     // biometric activation, then the form. Each one returns early so only one screen is composed.
-    if (state.showPostLoginStatus) {
+    if (state.isPostLoginPending) {
         // In this state, back leaves the app instead of calling onBackClick.
         BackHandler { model.exitApp() }
-        PostLoginStatusScreen(buttonUiResult = state.postLoginUiResult) {
+        PostLoginStatusScreen(status = state.postLoginUiResult) {
             model.navigateToMain()
         }
         return
@@ -359,13 +360,13 @@ fun NamePasswordScreenContent(
     if (state.continuationUiResult !is UiResult.Idle) {
         if (state.showExitDialog) {
             NamePasswordExitDialog(
-                onExit = { model.onExitConfirmClick() },
-                onCancel = { model.onExitDismissClick() }
+                onExit = { model.dismissError() },
+                onCancel = { model.clearError() }
             )
         }
 
         // The status button retries through the same confirm action as the form's next button.
-        PostLoginStatusScreen(buttonUiResult = state.continuationUiResult) { model.onConfirmClick() }
+        PostLoginStatusScreen(status = state.continuationUiResult) { model.onConfirmClick() }
         return
     }
 
@@ -374,12 +375,12 @@ fun NamePasswordScreenContent(
     if (state.showBiometricActivation) {
         BiometricActivationScreen(
             BiometricActivationUiState(state.biometricUiResult),
-            onBack = { model.onBackClick() },
-            onHelp = { model.onHelpClick() },
-            onBiometricResult = { model.onBiometricResult(it) },
-            onBiometricError = { code, message -> model.onBiometricError(code, message) },
-            onNotNow = { model.onBiometricNotNowClick() },
-            onContinue = { model.onBiometricSuccessContinueClick() }
+            onBackClick = { model.onBackClick() },
+            onHelpClick = { model.onHelpClick() },
+            onResult = { model.onBiometricResult(it) },
+            onError = { code, message -> model.onBiometricError(code, message) },
+            onNotNowClick = { model.onBiometricNotNowClick() },
+            onContinueAfterSuccess = { model.onBiometricSuccessContinueClick() }
         )
         return
     }
@@ -387,9 +388,9 @@ fun NamePasswordScreenContent(
     NamePasswordScreen(
         uiResult = state.uiResult,
         inquireReferralUiResult = state.inquireReferralUiResult,
-        username = state.username,
-        password = state.password,
-        passwordRepeat = state.passwordRepeat,
+        username = state.username.orEmpty(),
+        password = state.password.orEmpty(),
+        passwordRepeat = state.passwordRepeat.orEmpty(),
         isPasswordVisible = state.isPasswordVisible,
         isPasswordRepeatVisible = state.isPasswordRepeatVisible,
         usernameValidationResult = state.usernameValidationResult,
@@ -397,8 +398,8 @@ fun NamePasswordScreenContent(
         isUsernameError = state.isUsernameError,
         isPasswordError = state.isPasswordError,
         isPasswordRepeatError = state.isPasswordRepeatError,
-        isRefererNameValid = state.isRefererNameValid,
-        invitedCode = state.invitedCode,
+        isRefererNameValid = state.isPasswordRepeatValidate,
+        invitedCode = state.invitedCode.orEmpty(),
         refererName = state.refererName,
         usernameErrorRes = state.usernameErrorRes,
         showInvitedCodeBottomSheet = state.showInvitedCodeBottomSheet,
@@ -417,7 +418,7 @@ fun NamePasswordScreenContent(
         onInvitedCodeChange = { model.onInvitedCodeChange(it) },
         onInvitedCodeConfirm = { model.onInvitedCodeConfirm() },
         onInvitedCodeDismiss = { model.onInvitedCodeDismiss() },
-        onExitConfirm = { model.onExitConfirmClick() },
-        onExitDismiss = { model.onExitDismissClick() }
+        onExitConfirm = { model.dismissError() },
+        onExitDismiss = { model.clearError() }
     )
 }

@@ -17,8 +17,8 @@ class NamePasswordViewModelFactoryLambda(private val fragment: NamePasswordFragm
                 val factory: ViewModelProvider.Factory? =
                     storeOwner.defaultViewModelProviderFactory
                 // A null factory from the owner also falls back to the fragment's default.
-                factory ?: fragment.getDefaultViewModelProviderFactory()
-            } else fragment.getDefaultViewModelProviderFactory()
+                factory ?: fragment.defaultViewModelProviderFactory
+            } else fragment.defaultViewModelProviderFactory
         }
 
         return function0.invoke()

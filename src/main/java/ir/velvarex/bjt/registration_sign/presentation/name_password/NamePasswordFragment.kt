@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 @AndroidEntryPoint
 class NamePasswordFragment : NamePasswordBaseFragment() {
 
-    private val viewModel: NamePasswordViewModel by viewModels()
+    val viewModel: NamePasswordViewModel by viewModels()
     private val navArgs by navArgs<NationalCodeTraceArgs>()
 
     override fun onResume() {
@@ -41,7 +41,7 @@ class NamePasswordFragment : NamePasswordBaseFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 NamePasswordScreen(
-                    viewModel = viewModel
+                    model = viewModel
                 )
             }
         }

@@ -1846,7 +1846,9 @@ object BonTheme {
         val space4: Dp = 4.dp
         val space6: Dp = 24.dp
         val spacing: Dp = 16.dp
+        val Spacing16Dp: Dp = 16.dp
         val Spacing28Dp: Dp = 28.dp
+        val Spacing32Dp: Dp = 32.dp
         val Spacing48Dp: Dp = 48.dp
         val Spacing4Dp: Dp = 4.dp
         val Spacing8Dp: Dp = 8.dp
