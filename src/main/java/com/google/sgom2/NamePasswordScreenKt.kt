@@ -357,7 +357,7 @@ fun NamePasswordScreenContent(
 
     // Any non-Idle continuation result replaces the form. The exit dialog is drawn here because
     // the form's own dialog is not composed in this branch.
-    if (state.continuationUiResult !is UiResult.Idle) {
+    if (state.continuationUiResult !is DefaultValues) {
         if (state.showExitDialog) {
             NamePasswordExitDialog(
                 onExit = { model.dismissError() },
