@@ -242,7 +242,7 @@ fun NamePasswordScreen(
     ModalBottomSheetLayout(
         state = bottomSheetState,
         shape = RoundedCornerShape(BonTheme.radius.large, BonTheme.radius.large, 0.dp, 0.dp),
-        sheetContent = {
+        content = {
             InvitedCodeBottomSheetContent(
                 invitedCode = invitedCode,
                 refererName = refererName,
@@ -251,7 +251,7 @@ fun NamePasswordScreen(
                 onConfirm = onInvitedCodeConfirm
             )
         },
-        content = {
+        sheetContent = {
             NamePasswordContent(
                 onBack = onBack,
                 onHelp = onHelp,
