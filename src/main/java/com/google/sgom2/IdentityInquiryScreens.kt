@@ -106,7 +106,7 @@ fun IdentityInquiryContent(
         Scaffold(
             topBar = {
                 BonTopAppBar(
-                    title = stringResource(StringResources.identity_information),
+                    title = stringResource(R.string.identity_title_text),
                     leading = BonTopAppBarIcon(icon = IconType.ArrowBack, onClick = onBackClick, contentDescription = stringResource(StringResources.back)),
                     actions = listOf(
                         ActionItem(

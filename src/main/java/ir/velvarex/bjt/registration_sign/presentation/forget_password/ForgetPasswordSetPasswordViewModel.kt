@@ -118,7 +118,7 @@ class ForgetPasswordSetPasswordViewModel(
     // success biometric login is turned off (it holds the old password) and the user signs in again.
     fun onConfirmClick() {
         val s = state.value
-        if (s.uiResult is AccountsStatus || !s.passwordValidationResult.isValid() || !s.isPasswordRepeatValidate) return
+        if (s.uiResult is AccountsStatus || !s.passwordValidationResult.isValid() || !s.isPasswordRepeatValidate || s.passwordError.isNotEmpty()) return
         _state.update { it.copy(uiResult = AccountsStatus) }
         viewModelScope.launch {
             when (val result = remoteRepository.resetPassword(ResetPasswordRequest(s.nationalCode, s.password, s.traceId))) {
