@@ -93,3 +93,9 @@ fun PasswordVisibilityIcon(visible: Boolean, onToggle: () -> Unit) {
         contentDescription = stringResource(StringResources.password_toggle_content_description),
     )
 }
+
+/** The password rules' status is the rule row's ResultKind. */
+typealias RuleStatus = ResultKind
+
+/** A password rule is a rule row: its status and its text. */
+fun PasswordRule(status: RuleStatus, text: String) = RuleItem(status, text)

@@ -213,27 +213,27 @@ fun NamePasswordScreen(
     // Each rule turns Success once it is met. Unmet rules show Error only after the repeat field
     // is flagged, so they stay neutral while the user is still typing.
     val passwordRules = listOf(
-        RuleItem(
-            status = if (passwordValidationResult.hasValidLength) ResultKind.Success
-            else if (isPasswordRepeatError) ResultKind.Error
-            else ResultKind.Default,
-            ruleText = stringResource(Res.string.message_password_rule_min_length)
+        PasswordRule(
+            status = if (passwordValidationResult.hasValidLength) RuleStatus.Success
+            else if (isPasswordRepeatError) RuleStatus.Error
+            else RuleStatus.Default,
+            text = stringResource(Res.string.message_password_rule_min_length)
         ),
-        RuleItem(
+        PasswordRule(
             status = if (passwordValidationResult.hasLowercase && passwordValidationResult.hasUppercase && passwordValidationResult.hasDigit) {
-                ResultKind.Success
+                RuleStatus.Success
             } else if (isPasswordRepeatError) {
-                ResultKind.Error
+                RuleStatus.Error
             } else {
-                ResultKind.Default
+                RuleStatus.Default
             },
-            ruleText = stringResource(Res.string.message_password_rule_case)
+            text = stringResource(Res.string.message_password_rule_case)
         ),
-        RuleItem(
-            status = if (passwordValidationResult.hasSpecialCharacter) ResultKind.Success
-            else if (isPasswordRepeatError) ResultKind.Error
-            else ResultKind.Default,
-            ruleText = stringResource(Res.string.message_password_special_char_requirement)
+        PasswordRule(
+            status = if (passwordValidationResult.hasSpecialCharacter) RuleStatus.Success
+            else if (isPasswordRepeatError) RuleStatus.Error
+            else RuleStatus.Default,
+            text = stringResource(Res.string.message_password_special_char_requirement)
         )
     )
 
