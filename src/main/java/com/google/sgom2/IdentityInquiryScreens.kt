@@ -188,8 +188,22 @@ fun IdentityInquiryScreenContent(
         if (blockingError != null) {
             BonText(text = blockingError.ifBlank { defaultErrorMessage }, modifier = Modifier.fillMaxWidth())
             BonButton(text = stringResource(StringResources.back), onClick = onBlockingErrorBackClick, modifier = Modifier.fillMaxWidth())
-            return@Column
+        } else {
+            IdentityInquiryForm(state, onBirthDateSelected, onSerialChange, onSerialFocusChange, onContinueClick)
         }
+    }
+}
+
+/** The form itself: the birth date, the national card serial and the continue button. */
+@Composable
+fun IdentityInquiryForm(
+    state: IdentityInquiryUiState,
+    onBirthDateSelected: (BonDate) -> Unit,
+    onSerialChange: (String) -> Unit,
+    onSerialFocusChange: (Boolean) -> Unit,
+    onContinueClick: () -> Unit,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         BonText(text = stringResource(StringResources.message_enter_your_birth_date_for_identity_inquiry), modifier = Modifier.fillMaxWidth())
         // The birth date is typed as year/month/day of the Solar Hijri calendar; a complete date
         // is passed on.
