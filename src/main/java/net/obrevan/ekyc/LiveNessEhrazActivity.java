@@ -216,7 +216,7 @@ public class LiveNessEhrazActivity extends AppCompatActivity {
         int threshold=-1;
         MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("ProbImage", "ProbImage"
                 , RequestBody.create(MediaType.parse("media/*"),MyUtils.bitmapToByte(bitmap1)));
-        Call<ResponseBody> call = tokenBase.SendProbImageByToken(firstStarterActivity.serverAddress + "/api/Inquiry/SendProbImageByToken?tokenValue=" + firstStarterActivity.tokenValue + "&FaceThreshold=" + threshold, fileToUpload);
+        Call<ResponseBody> call = tokenBase.SendProbImageByToken(EKYC_Application.serverAddress + "/api/Inquiry/SendProbImageByToken?tokenValue=" + EKYC_Application.tokenValue + "&FaceThreshold=" + threshold, fileToUpload);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
@@ -288,7 +288,7 @@ public class LiveNessEhrazActivity extends AppCompatActivity {
         String resultString = resultJson.toString();
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), resultString);
         App.TokenBase tokenBase = App.getRetrofitInstance().create(App.TokenBase.class);
-        Call<ResponseBody> call1 = tokenBase.GenerateCallbackInfo(firstStarterActivity.serverAddress + "/api/Inquiry/GenerateCallbackInfo", body);
+        Call<ResponseBody> call1 = tokenBase.GenerateCallbackInfo(EKYC_Application.serverAddress + "/api/Inquiry/GenerateCallbackInfo", body);
         call1.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
@@ -357,7 +357,7 @@ public class LiveNessEhrazActivity extends AppCompatActivity {
     private void createResultAndsend() {
         App.TokenBase tokenBase = App.getRetrofitInstance().create(App.TokenBase.class);
         Call<ResponseBody> call = tokenBase.VerifyToken(
-                firstStarterActivity.serverAddress+"/api/Inquiry/VerifyToken?tokenValue="+firstStarterActivity.tokenValue );
+                EKYC_Application.serverAddress+"/api/Inquiry/VerifyToken?tokenValue="+EKYC_Application.tokenValue );
         call.enqueue(new Callback<ResponseBody>() {
                          @Override
                          public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {

@@ -164,7 +164,7 @@ public class VideoCaptureActivity extends AppCompatActivity {
                     App.getRetrofitInstance().create(App.TokenBase.class);
 
             Call<ResponseBody> call =
-                    service.getText(firstStarterActivity.serverAddress + "/api/media/GetRandomText?type=" + 1 + "&count=1&id=" + new Date().getTime());
+                    service.getText(EKYC_Application.serverAddress + "/api/media/GetRandomText?type=" + 1 + "&count=1&id=" + new Date().getTime());
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -293,8 +293,8 @@ public class VideoCaptureActivity extends AppCompatActivity {
                 App.getRetrofitInstance().create(App.TokenBase.class);
         RequestBody requestBody = RequestBody.create(MediaType.parse("media/*"), videoFile);
         MultipartBody.Part prob = MultipartBody.Part.createFormData("ProbVideo", "ProbVideo", requestBody);
-        String url =   "/api/Inquiry/SendProbVideoByToken?tokenValue=" + firstStarterActivity.tokenValue + "&randomText=" + textForSay + "&FaceThreshold=-1&VoiceThreshold=-1";
-        service.SendProbVideoByToken(firstStarterActivity.serverAddress + url, prob).enqueue(new Callback<ResponseBody>() {
+        String url =   "/api/Inquiry/SendProbVideoByToken?tokenValue=" + EKYC_Application.tokenValue + "&randomText=" + textForSay + "&FaceThreshold=-1&VoiceThreshold=-1";
+        service.SendProbVideoByToken(EKYC_Application.serverAddress + url, prob).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
@@ -521,7 +521,7 @@ public class VideoCaptureActivity extends AppCompatActivity {
                 App.getRetrofitInstance().create(App.TokenBase.class);
 
         Call<ResponseBody> call =
-                service.VerifyToken(firstStarterActivity.serverAddress + "/api/Inquiry/VerifyToken?tokenValue=" + firstStarterActivity.tokenValue);
+                service.VerifyToken(EKYC_Application.serverAddress + "/api/Inquiry/VerifyToken?tokenValue=" + EKYC_Application.tokenValue);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -577,7 +577,7 @@ public class VideoCaptureActivity extends AppCompatActivity {
                 App.getRetrofitInstance().create(App.TokenBase.class);
 
         Call<ResponseBody> call =
-                service.GenerateCallbackInfo(firstStarterActivity.serverAddress + url, postBody);
+                service.GenerateCallbackInfo(EKYC_Application.serverAddress + url, postBody);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
