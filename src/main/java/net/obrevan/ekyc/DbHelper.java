@@ -1,12 +1,14 @@
 package net.obrevan.ekyc;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * The eKYC screens' store of captured images, each under its name ("ro", "posht").
+ * The eKYC screens' store of captured images, each under its name ("ro", "posht"): the name
+ * LiveNessScanImageActivity is started with ("from").
  */
 public class DbHelper extends SQLiteOpenHelper {
 
@@ -21,6 +23,13 @@ public class DbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    public void saveImage(String name, byte[] image) {
+        ContentValues values = new ContentValues();
+        values.put("name", name);
+        values.put("image", image);
+        getWritableDatabase().insertWithOnConflict("images", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     public byte[] getImage(String name) {

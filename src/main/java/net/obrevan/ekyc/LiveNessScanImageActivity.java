@@ -82,6 +82,7 @@ public class LiveNessScanImageActivity extends AppCompatActivity {
         Intent i = new Intent();
         i.putExtras(getIntent());
         i.putExtra("SCAN_RESULT", MyUtils.bitmapToByte(capturedImage));
+        dbHelper.saveImage(getIntent().getStringExtra("from"), MyUtils.bitmapToByte(capturedImage));
         setResult(RESULT_OK, i);
         finish();
 
@@ -109,6 +110,7 @@ public class LiveNessScanImageActivity extends AppCompatActivity {
         okeyButton = findViewById(R.id.okey);
         videoView = findViewById(R.id.video_view);
         changeCameraButton = findViewById(R.id.changeCameraButton);
+        dbHelper = new DbHelper(this);
 
     }
 
