@@ -12,6 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
+import ir.velvarex.bjt.coremvi.presentation.base.page.DefaultPageShell
 import ir.velvarex.bjt.coremvi.presentation.base.page.PageShell
 
 /**
@@ -113,9 +114,9 @@ fun <T> PageBody(
         // An Error state with no errorContent shows nothing. Any state not matched here shows
         // idleContent, or nothing if it is null.
         when (state) {
-            is AsyncUiState.Loading -> if (loadingContent != null) loadingContent() else DefaultLoadingContent()
-            is AsyncUiState.Error -> errorContent?.invoke(state)
-            is AsyncUiState.Success -> PageSuccessContent(successContent, state.data)
+            is EmptyAsyncUiState -> if (loadingContent != null) loadingContent() else DefaultLoadingContent()
+            is AsyncErrorState -> errorContent?.invoke(state)
+            is AssignResultHolder -> PageSuccessContent(successContent, state.data)
             else -> idleContent?.invoke()
         }
     }

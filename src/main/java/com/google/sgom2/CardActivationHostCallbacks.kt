@@ -6,6 +6,6 @@ package com.google.sgom2
 public data class CardActivationHostCallbacks(
     val onHelp: () -> Unit = {},
     val onExitModule: () -> Unit = {},
-    val onOpenFacilityActivated: (FacilityActivatedRequest, Int) -> Unit = { _, _ -> },
+    val onOpenFacilityActivated: (String, String?) -> Unit = { _, _ -> },
     val onOpenCardResend: (CardResendRequest) -> Unit = {},
 )

@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.velvarex.bjt.cardactivation.presentation.screen.tracking.TrackingSideEffect
 import ir.velvarex.bjt.cardactivation.presentation.screen.tracking.TrackingViewModel
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 
@@ -23,56 +24,56 @@ fun TrackingPage(
     onMessages: () -> Unit,
     onTrack: () -> Unit
 ) {
-    // onRefresh is an empty lambda, so only onRetry reaches the view model from this page.
+    // onBack is an empty lambda, so only onRetry reaches the view model from this page.
     BasePage(
         state = state,
         onRetry = onRetry,
-        onRefresh = {},
+        onBack = {},
         modifier = Modifier.fillMaxSize().padding(values),
         scrollMode = ScrollMode.Nested,
-        success = { data ->
+        successContent = { data ->
             TrackingContent(data, onTrack, onBack, onClick, onCall, onMessages)
         }
     )
 }
 
 @Composable
-fun TrackingScreen(
+internal fun TrackingScreen(
     viewModel: TrackingViewModel = hiltViewModel(),
-    onEvent: (Any?) -> Unit
+    onEvent: (TrackingSideEffect) -> Unit
 ) {
     // With collectAsStateWithLifecycle, collection pauses whenever the lifecycle drops below
     // STARTED.
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val state by viewModel.stateFlow.collectAsStateWithLifecycle()
 
     // Because the key is Unit, onStart runs once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.onStart()
+        viewModel.loadTracking()
     }
 
     // Because the key is the view model, collection restarts only if a different instance is
     // supplied. Effects are forwarded to onEvent unchanged.
     LaunchedEffect(viewModel) {
-        viewModel.effects.collect { effect ->
+        viewModel.sideEffectFlow.collect { effect ->
             onEvent(effect)
         }
     }
 
-    ScreenScaffold(
+    BonScaffold(
         topBar = {
-            TrackingTopBar(onBack = viewModel::back)
+            TrackingTopBar(onBack = { viewModel.handleIntent(CancelIntent) })
         }
     ) { padding ->
         TrackingPage(
             padding,
-            state.pageState,
-            viewModel::retry,
-            viewModel::back,
-            viewModel::select,
-            viewModel::call,
-            viewModel::showMessages,
-            viewModel::track
+            state.page,
+            { viewModel.handleIntent(RetryIntent) },
+            { viewModel.handleIntent(CancelIntent) },
+            { viewModel.handleIntent(CopyCodeIntent(it as String)) },
+            { viewModel.handleIntent(SupportIntent) },
+            { viewModel.handleIntent(OpenCardActivationIntent) },
+            { viewModel.handleIntent(OpenPostTrackingIntent) }
         )
     }
 }

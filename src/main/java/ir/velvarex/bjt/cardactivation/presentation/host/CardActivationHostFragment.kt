@@ -5,13 +5,23 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.google.sgom2.ActionCardActivationHostToConfirmCardGraph
 import com.google.sgom2.CardActivationHostCallbacks
 import com.google.sgom2.CardActivationHostFragmentArgs
+import com.google.sgom2.CardResendRequest
+import com.google.sgom2.ExitModule
+import com.google.sgom2.OpenBrowser2
+import com.google.sgom2.OpenCardActivationEffect
+import com.google.sgom2.OpenCardResend
+import com.google.sgom2.OpenUrlSideEffect
+import com.google.sgom2.SupportEffect
 import com.google.sgom2.TrackingScreen
 import com.google.sgom2.observeSavedState
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.cardactivation.R
 import ir.velvarex.bjt.cardactivation.api.contract.CardActivationModuleResult
+import ir.velvarex.bjt.cardactivation.presentation.screen.tracking.TrackingSideEffect
+import ir.velvarex.bjt.issuancecard.domain.model.WelfareCardFlow
 
 @AndroidEntryPoint
 class CardActivationHostFragment : Hilt_CardActivationHostFragment() {
@@ -23,8 +33,22 @@ class CardActivationHostFragment : Hilt_CardActivationHostFragment() {
     @Composable
     override fun HostContent() {
         TrackingScreen(
-            onNavigate = ::handleSideEffect
+            onEvent = ::handleSideEffect
         )
+    }
+
+    private fun handleSideEffect(effect: TrackingSideEffect) {
+        when (effect) {
+            is ExitModule -> handleModuleResult(effect.result)
+            SupportEffect -> callSupport()
+            is OpenCardActivationEffect -> navigateTo(
+                ActionCardActivationHostToConfirmCardGraph(effect.requestId, effect.traceId, WelfareCardFlow.FACILITY)
+            )
+            is OpenCardResend -> callbacks.onOpenCardResend(CardResendRequest(effect.previousRequestId))
+            is OpenUrlSideEffect -> navigateTo(OpenBrowser2(effect.url))
+            // ShowSnackbar is not handled by the host.
+            else -> Unit
+        }
     }
 
     private fun handleModuleResult(result: CardActivationModuleResult) {
