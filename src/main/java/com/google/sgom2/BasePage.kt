@@ -64,7 +64,7 @@ fun <T> BasePage(
     onBack: () -> Unit,
     onRetry: () -> Unit,
     modifier: Modifier,
-    shell: PageShell = DefaultPageShell,
+    shell: PageShell = DefaultPageShell.INSTANCE,
     scrollMode: ScrollMode,
     contentPadding: PaddingValues = PaddingDefaults.zeroPadding,
     loadingContent: (@Composable () -> Unit)? = null,
@@ -88,7 +88,7 @@ fun <T> BasePage(
     }
     // Only the default shell is supported.
     when (shell) {
-        DefaultPageShell -> body(modifier)
+        DefaultPageShell.INSTANCE -> body(modifier)
         else -> throw NoWhenBranchMatchedException()
     }
 }

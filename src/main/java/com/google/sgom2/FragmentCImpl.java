@@ -197,6 +197,8 @@ import ir.velvarex.bjt.startup.common.ConnectivityBottomSheetDialogFragment;
 import ir.velvarex.bjt.startup.common.ConnectivityBottomSheetDialogFragment_GeneratedInjector;
 import ir.velvarex.bjt.webview.presentation.WebViewFragment;
 import ir.velvarex.bjt.webview.presentation.WebViewFragment_GeneratedInjector;
+import ir.velvarex.bjt.cardactivation.presentation.host.CardActivationHostFragment;
+import ir.velvarex.bjt.cardactivation.presentation.host.CardActivationHostFragment_GeneratedInjector;
 
 public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuilder.Component, DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
@@ -306,7 +308,8 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ActivationWelfareCardSamaatFragment_GeneratedInjector,
     ActivationWelfareCardSamaatDetailFragment_GeneratedInjector, WelfareActivationShopsFragment_GeneratedInjector,
     AccountTransactionDetailFragment_GeneratedInjector, LoginCredentialsFragment_GeneratedInjector, ConnectivityBottomSheetDialogFragment_GeneratedInjector,
-    WebViewFragment_GeneratedInjector {
+    WebViewFragment_GeneratedInjector,
+    CardActivationHostFragment_GeneratedInjector, ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.IdentityInquiryFragment_GeneratedInjector {
   // This is the application-wide graph. Every inject method below takes its objects from here, so
   // whatever scoping a binding has there applies unchanged to fragments. This component adds no
   // scope of its own on top of it.
@@ -404,5 +407,12 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     // A provider returning another type would fail here with ClassCastException as the web view
     // fragment attaches.
     webViewFragment.utility = (Utility) appComponent2.utilityProvider.get();
+  }
+  // This host fragment receives only pref, the same as the cheque, promissory and main host
+  // fragments.
+  @Override
+  public final void injectCardActivationHostFragment(CardActivationHostFragment cardActivationHostFragment) {
+    // Direct assignment means the fragment's pref field must stay writable from this package.
+    cardActivationHostFragment.pref = appComponent2.preferences();
   }
 }

@@ -1,7 +1,5 @@
 package com.google.sgom2;
 
-import ir.velvarex.bjt.cardactivation.presentation.host.CardActivationHostFragment;
-import ir.velvarex.bjt.cardactivation.presentation.host.CardActivationHostFragment_GeneratedInjector;
 import ir.velvarex.bjt.digitalcheque.presentation.host.DigitalChequeHostFragment;
 import ir.velvarex.bjt.digitalcheque.presentation.host.DigitalChequeHostFragment_GeneratedInjector;
 import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment;
@@ -25,7 +23,6 @@ import ir.velvarex.bjt.promissory.presentation.host.PromissoryHostFragment_Gener
  * moved here from FragmentCImpl.java until those classes compile; then they go back there.
  */
 final class FragmentCImplLeftOut implements
-    CardActivationHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     FacilityCurrentDetailFragment_GeneratedInjector,
@@ -35,8 +32,7 @@ final class FragmentCImplLeftOut implements
     OpenAccountHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,
     ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateFragment_GeneratedInjector,
-    ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment_GeneratedInjector,
-    ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.IdentityInquiryFragment_GeneratedInjector {
+    ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment_GeneratedInjector {
     // entries
   @Override
   public final void injectMorabehePersonalReceiveFacilityFragment(
@@ -113,13 +109,6 @@ final class FragmentCImplLeftOut implements
     // and nothing between the two steps reads either value, so the order carries no meaning.
     FacilityHostFragment_MembersInjector.injectFacilityAppConfig(facilityHostFragment,
         (FacilityAppConfig) appComponent2.facilityAppConfigProvider.get());
-  }
-  // This host fragment receives only pref, the same as the cheque, promissory and main host
-  // fragments.
-  @Override
-  public final void injectCardActivationHostFragment(CardActivationHostFragment cardActivationHostFragment) {
-    // Direct assignment means the fragment's pref field must stay writable from this package.
-    cardActivationHostFragment.pref = appComponent2.preferences();
   }
     // end of entries
 }

@@ -352,6 +352,7 @@ import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.guarantee_type
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.samaat_detail.MorabeheDigitalSamaatDetailViewModel;
 import ir.velvarex.bjt.digital_authorization.presentation.diba_kyc.DibaKycVideoViewModel;
 import ir.velvarex.bjt.wallet.presentation.withdraw.WalletWithdrawViewModel;
+import ir.velvarex.bjt.profile.presentation.profile.ProfileViewModel;
 
 /**
  * One instance of this provider exists per ViewModel key. The index fixed at construction decides
@@ -931,6 +932,32 @@ public final class ViewModelSwitchProvider implements Provider {
                         VersionRepo versionRepo4 = (VersionRepo) component.versionRepoProvider.get();
                         Context context2 = (Context) component.contextHolder.context;
                         return new PreWebviewViewModel(mainRepositoryImpl8, versionRepo4, context2);
+                    }
+                    // Key 180. ProfileService is created the same way as ActivationService in key
+                    // 177, then wrapped with the wallet repository in a second
+                    // ActivationProfileRepo constructor.
+                    case 180: {
+                        Context context3 = (Context) component.contextHolder.context;
+                        Retrofit retrofit2 = (Retrofit) component.retrofitProvider.get();
+                        Class<ProfileService> apiClass2 = ProfileService.class;
+                        ProfileService service2 = (ProfileService) unnamed.ComposeUtils.createApiService(retrofit2, apiClass2);
+                        WalletRepo walletRepo = (WalletRepo) component.walletRepoProvider.get();
+                        ActivationProfileRepo activationProfileRepo2 = new ActivationProfileRepo(service2, walletRepo);
+                        // Same ordering rule as key 177: reporter and resolver must be set before
+                        // ProfileViewModel is constructed with this repository. This instance
+                        // comes from the two-argument constructor (service, walletRepo), not the
+                        // three-argument one used for key 177, so the two repositories are wired
+                        // differently apart from these fields.
+                        activationProfileRepo2.sentryReporter = (SentryReporter) component.sentryReporterProvider.get();
+                        activationProfileRepo2.apiCallErrorMessageResolver = (ResourceMessageResolver) component.resourceMessageResolverProvider.get();
+                        VersionRepo versionRepo5 = (VersionRepo) component.versionRepoProvider.get();
+                        DataStoreRepo dataStoreRepo12 = (DataStoreRepo) component.dataStoreRepoProvider.get();
+                        // The secure-preferences cleaner comes from a component method, not a
+                        // provider. Keys 177, 230 and 26 use the same method.
+                        SecurePreferencesCleaner securePreferencesCleaner2 = component.securePreferencesCleaner();
+                        BiometricActivator biometricActivator4 = (BiometricActivator) component.biometricActivatorProvider.get();
+                        AnalyticsTracker analyticsTracker29 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                        return new ProfileViewModel(context3, activationProfileRepo2, versionRepo5, dataStoreRepo12, securePreferencesCleaner2, biometricActivator4, analyticsTracker29);
                     }
                     // Keys 181-193 wrap each promissory repository lookup in its own
                     // DelegateHolder. A DelegateHolder is never shared between two constructor

@@ -6,7 +6,6 @@ import ir.velvarex.bjt.morabehe.presentation.orgnizational.state.MorabeheStateVi
 import ir.velvarex.bjt.morabehe.presentation.personal.state.MorabehePersonalStateViewModel;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.choose_deposit_terms.MorabehePersonalChooseDepositTermsViewModel;
 import ir.velvarex.bjt.morabehe.presentation.precalculate.MorabehePrecalculateViewModel;
-import ir.velvarex.bjt.profile.presentation.profile.ProfileViewModel;
 import ir.velvarex.bjt.promissory.presentation.screen.issue_details.PromissoryIssueDetailsViewModel;
 import ir.velvarex.bjt.promissory.presentation.screen.my_detail.PromissoryMyDetailViewModel;
 import ir.velvarex.bjt.welfarecard.presentation.activated.home.WelfareActivatedHomeViewModel;
@@ -108,32 +107,6 @@ final class ViewModelSwitchProviderLeftOut {
                         RemoteRepository morabeheRepository8 = component.morabeheRepository();
                         Utility utility16 = (Utility) component.utilityProvider.get();
                         return new MorabeheStateViewModel(morabeheRepository8, utility16);
-                    }
-                    // Key 180. ProfileService is created the same way as ActivationService in key
-                    // 177, then wrapped with the wallet repository in a second
-                    // ActivationProfileRepo constructor.
-                    case 180: {
-                        Context context3 = (Context) component.contextHolder.context;
-                        Retrofit retrofit2 = (Retrofit) component.retrofitProvider.get();
-                        Class<ProfileService> apiClass2 = ProfileService.class;
-                        ProfileService service2 = (ProfileService) unnamed.ComposeUtils.createApiService(retrofit2, apiClass2);
-                        WalletRepo walletRepo = (WalletRepo) component.walletRepoProvider.get();
-                        ActivationProfileRepo activationProfileRepo2 = new ActivationProfileRepo(service2, walletRepo);
-                        // Same ordering rule as key 177: reporter and resolver must be set before
-                        // ProfileViewModel is constructed with this repository. This instance
-                        // comes from the two-argument constructor (service, walletRepo), not the
-                        // three-argument one used for key 177, so the two repositories are wired
-                        // differently apart from these fields.
-                        activationProfileRepo2.sentryReporter = (SentryReporter) component.sentryReporterProvider.get();
-                        activationProfileRepo2.apiCallErrorMessageResolver = (ResourceMessageResolver) component.resourceMessageResolverProvider.get();
-                        VersionRepo versionRepo5 = (VersionRepo) component.versionRepoProvider.get();
-                        DataStoreRepo dataStoreRepo12 = (DataStoreRepo) component.dataStoreRepoProvider.get();
-                        // The secure-preferences cleaner comes from a component method, not a
-                        // provider. Keys 177, 230 and 26 use the same method.
-                        SecurePreferencesCleaner securePreferencesCleaner2 = component.securePreferencesCleaner();
-                        BiometricActivator biometricActivator4 = (BiometricActivator) component.biometricActivatorProvider.get();
-                        AnalyticsTracker analyticsTracker29 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-                        return new ProfileViewModel(context3, activationProfileRepo2, versionRepo5, dataStoreRepo12, securePreferencesCleaner2, biometricActivator4, analyticsTracker29);
                     }
                     // Key 187. Five DelegateHolder arguments of one type precede the wallet
                     // repository, and their roles depend only on position. p11 is

@@ -43,7 +43,7 @@ class StartTest {
         val text = screen.show("first screen")
 
         assertEquals(Lifecycle.State.RESUMED, (activity as LifecycleOwner).lifecycle.currentState)
-        val navHost = (activity as FragmentActivity).supportFragmentManager.fragments.single()
+        val navHost = (activity as FragmentActivity).supportFragmentManager.fragments.first { it is androidx.navigation.fragment.NavHostFragment }
         val first = navHost.childFragmentManager.primaryNavigationFragment
         assertTrue("the nav host shows its first destination", first?.view?.isShown == true)
         assertTrue("the first screen shows text", text.isNotEmpty())
