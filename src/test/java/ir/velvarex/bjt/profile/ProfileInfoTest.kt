@@ -1,0 +1,55 @@
+package ir.velvarex.bjt.profile
+
+import com.google.sgom2.ActivationProfileRepo
+import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.AppComponent2
+import com.google.sgom2.BiometricActivator
+import ir.velvarex.bjt.App
+import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.core.data.repo.remote.VersionRepo
+import ir.velvarex.bjt.profile.data.service.ProfileService
+import ir.velvarex.bjt.profile.presentation.profile.ProfileViewModel
+import ir.velvarex.bjt.start.Replies
+import ir.velvarex.bjt.start.StartRunner
+import ir.velvarex.bjt.start.withAppFields
+import ir.velvarex.bjt.wallet.data.repo.WalletRepo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The profile (J11): opening it loads the user's profile from the bank and shows the name made of
+ * the first and last names, with the phone number.
+ */
+@RunWith(StartRunner::class)
+class ProfileInfoTest {
+
+    @Test
+    fun theProfileShowsTheBanksNameAndPhone() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val component = app.componentManager().generatedComponent() as AppComponent2
+        Replies(mapOf("/user/inquiry/profile" to
+            """{"data":{"first_name":" Sara ","last_name":"Ahmadi","phone_number":"09120000000","gender":"F","has_kyc":true}}""")).use { bank ->
+            val repo = withAppFields(ActivationProfileRepo(bank.service(ProfileService::class.java),
+                component.walletRepoProvider.get() as WalletRepo))
+            val viewModel = ProfileViewModel(app, repo, component.versionRepoProvider.get() as VersionRepo,
+                component.dataStoreRepoProvider.get() as DataStoreRepo, component.securePreferencesCleaner(),
+                component.biometricActivatorProvider.get() as BiometricActivator,
+                component.analyticsTrackerProvider.get() as AnalyticsTracker)
+
+            viewModel.refresh()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (viewModel.state.value.userName.isEmpty() && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+
+            assertEquals("Sara Ahmadi", viewModel.state.value.userName)
+            assertEquals("09120000000", viewModel.state.value.phoneNumber)
+            assertTrue(bank.requests.contains("GET /user/inquiry/profile"))
+        }
+    }
+}
