@@ -37,7 +37,8 @@ class StartTest {
     fun startShowsTheFirstScreen() {
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(StartCommand.STARTUP_ACTIVITY) as Class<out Activity>
-        val activity = Robolectric.buildActivity(activityClass).setup().get()
+        val controller = Robolectric.buildActivity(activityClass).setup()
+        val activity = controller.get()
         val screen = Screen(activity, File("target/screens/start-test"))
         screen.waitFor(2000)
         val text = screen.show("first screen")
@@ -47,5 +48,7 @@ class StartTest {
         val first = navHost.childFragmentManager.primaryNavigationFragment
         assertTrue("the nav host shows its first destination", first?.view?.isShown == true)
         assertTrue("the first screen shows text", text.isNotEmpty())
+        // stopped, it hands the app's navigation back (CommonUtils.navigationHandler) for the next test
+        controller.pause().stop().destroy()
     }
 }
