@@ -177,6 +177,39 @@ fun PromissoryNoteRowHolder(
     val buttonState = presenter.createButtonState(resendLabel)
     val error = (state.verifyOtpUiResult as? ErrorState)?.message
         ?: (state.resendOtpUiResult as? ErrorState)?.message
+    OtpCodeSheetBody(
+        presenter = presenter,
+        buttonState = buttonState,
+        error = error,
+        enabled = enabled,
+        verifying = state.verifyOtpUiResult == LoadingState,
+        resending = state.resendOtpUiResult == LoadingState,
+        onConfirm = { scope.launch { onOtpEntered(presenter.getCode()) } },
+        onResend = {
+            scope.launch {
+                onResend()
+                presenter.code.value = ""
+                presenter.secondsLeft.value = state.otpTtl
+            }
+        },
+    )
+}
+
+/**
+ * The body of a one-time-code sheet (the device lock's and the login's): the phone, the code field,
+ * the confirm button, and the countdown that turns into the resend action.
+ */
+@Composable
+fun OtpCodeSheetBody(
+    presenter: ApprovalPresenter,
+    buttonState: ButtonState,
+    error: String?,
+    enabled: Boolean,
+    verifying: Boolean,
+    resending: Boolean,
+    onConfirm: () -> Unit,
+    onResend: () -> Unit,
+) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -205,25 +238,19 @@ fun PromissoryNoteRowHolder(
         )
         BonButton(
             text = stringResource(StringResources.confirm),
-            onClick = { scope.launch { onOtpEntered(presenter.getCode()) } },
+            onClick = onConfirm,
             modifier = Modifier.fillMaxWidth(),
             enabled = enabled && presenter.getCode().length == presenter.maxCodeLength,
-            loading = state.verifyOtpUiResult == LoadingState,
+            loading = verifying,
         )
         // Until the countdown ends the button shows the time left and cannot resend.
         BonButton(
             text = buttonState.text,
-            onClick = {
-                scope.launch {
-                    onResend()
-                    presenter.code.value = ""
-                    presenter.secondsLeft.value = state.otpTtl
-                }
-            },
+            onClick = onResend,
             modifier = Modifier.fillMaxWidth(),
             variant = ButtonColors2.instance,
             enabled = enabled && buttonState.resendEnabled,
-            loading = state.resendOtpUiResult == LoadingState,
+            loading = resending,
         )
     }
 }

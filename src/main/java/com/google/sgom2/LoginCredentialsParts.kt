@@ -137,52 +137,20 @@ fun SheetContent(
     val buttonState = approval.createButtonState(stringResource(StringResources.send_approval_code))
     val error = (state.verifyOtpUiResult as? ErrorState2)?.message
         ?: (state.resendOtpUiResult as? ErrorState2)?.message
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .navigationBarsPadding()
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        BonText(
-            text = approval.phoneNumber,
-            modifier = Modifier.fillMaxWidth(),
-            textAlign = TextAlign.Center,
-        )
-        BonTextField(
-            value = approval.getCode(),
-            onValueChange = { text ->
-                approval.code.value = text.filter { it.isDigit() }.take(approval.maxCodeLength)
-            },
-            modifier = Modifier.fillMaxWidth(),
-            enabled = enabled,
-            isError = error != null,
-            label = stringResource(StringResources.confirmation_code),
-            supportingText = error,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-        )
-        BonButton(
-            text = stringResource(StringResources.confirm),
-            onClick = { onOtpSubmit(approval.getCode()) },
-            modifier = Modifier.fillMaxWidth(),
-            enabled = enabled && approval.getCode().length == approval.maxCodeLength,
-            loading = state.verifyOtpUiResult is AccountsStatus,
-        )
-        // Until the countdown ends the button shows the time left and cannot resend.
-        BonButton(
-            text = buttonState.text,
-            onClick = {
-                onOtpResend()
-                approval.code.value = ""
-                approval.secondsLeft.value = state.otpTtl
-            },
-            modifier = Modifier.fillMaxWidth(),
-            variant = ButtonColors2.instance,
-            enabled = enabled && buttonState.resendEnabled,
-            loading = state.resendOtpUiResult is AccountsStatus,
-        )
-    }
+    OtpCodeSheetBody(
+        presenter = approval,
+        buttonState = buttonState,
+        error = error,
+        enabled = enabled,
+        verifying = state.verifyOtpUiResult is AccountsStatus,
+        resending = state.resendOtpUiResult is AccountsStatus,
+        onConfirm = { onOtpSubmit(approval.getCode()) },
+        onResend = {
+            onOtpResend()
+            approval.code.value = ""
+            approval.secondsLeft.value = state.otpTtl
+        },
+    )
 }
 
 /**
