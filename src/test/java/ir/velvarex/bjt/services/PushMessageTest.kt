@@ -1,0 +1,37 @@
+package ir.velvarex.bjt.services
+
+import android.app.NotificationManager
+import android.content.Context
+import com.google.firebase.messaging.RemoteMessage
+import ir.velvarex.bjt.start.StartRunner
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Push messages (J04): a message pushed to MessagingService shows a notification with the data
+ * payload's title and body; tapping it is a broadcast to NotificationReceiver with the deep link.
+ */
+@RunWith(StartRunner::class)
+class PushMessageTest {
+
+    @Test
+    fun aPushedMessageShowsItsNotification() {
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("bank@fcm.googleapis.com")
+            .addData("title", "Deposit").addData("message", "1,000 received")
+            .addData("deep_link_bajet", "bajet://account").build())
+
+        val context = RuntimeEnvironment.getApplication()
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals("Deposit", shadowOf(shown).contentTitle.toString())
+        assertEquals("1,000 received", shadowOf(shown).contentText.toString())
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals("ir.velvarex.bjt.notification.NotificationReceiver", tap.component?.className)
+        assertEquals("bajet://account", tap.getStringExtra("deep_link_bajet"))
+    }
+}
