@@ -7,27 +7,23 @@ import com.google.sgom2.ApiError
 import com.google.sgom2.ApiSuccess
 import com.google.sgom2.ChequeApi
 import com.google.sgom2.ChequeExternalUploadImageUiState
-import com.google.sgom2.ChequeImageUploadAction2
 import com.google.sgom2.ChequeSide
-import com.google.sgom2.ChequeUploadStateReducer
 import com.google.sgom2.ContentState
 import com.google.sgom2.DefaultUiState
 import com.google.sgom2.EmptyUiState
 import com.google.sgom2.ErrorContent
-import com.google.sgom2.FileDetails
-import com.google.sgom2.FileDoneMarker
+import com.google.sgom2.FileDetailsModel
+import com.google.sgom2.InitialUploadImageEvent
 import com.google.sgom2.FileInvalid
 import com.google.sgom2.FileSizeError
-import com.google.sgom2.FrontUploadRoutine
 import com.google.sgom2.LoadingState
 import com.google.sgom2.NavDirectionsCommand
-import com.google.sgom2.NotLoadedAction
 import com.google.sgom2.NotLoadedState
 import com.google.sgom2.NotUploaded
 import com.google.sgom2.OpaqueBase
+import com.google.sgom2.OpenCameraAction2
 import com.google.sgom2.TextMessage
 import com.google.sgom2.UploadFailed
-import com.google.sgom2.UploadImageAction
 import com.google.sgom2.UploadOk
 import com.google.sgom2.UploadedFileMessage
 import com.google.sgom2.formatFileSize
@@ -44,6 +40,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class ChequeExternalUploadImageViewModel(
     val chequeApi: ChequeApi,
@@ -57,35 +56,35 @@ class ChequeExternalUploadImageViewModel(
      */
     val _uiState = MutableStateFlow(
         ChequeExternalUploadImageUiState(
-            frontOriginalState = LoadingState,
-            backOriginalState = LoadingState,
-            imageLoadedState = LoadingState,
-            sendImageState = LoadingState,
-            backPartState = LoadingState,
-            frontImageUploadState = NotLoadedState(NotLoadedAction(24)),
-            backImageUploadState = NotLoadedState(NotLoadedAction(25)),
-            sendImageErrorMessage = "",
-            isDisableSendImageButton = false,
+            uiState = LoadingState,
+            uiStateUpLoadImage = LoadingState,
+            uiStateDownloadImage = LoadingState,
+            uiStateSendImage = LoadingState,
+            uiStateReSelectCheque = LoadingState,
+            frontPhotoFieldState = NotLoadedState { setDialog(OpenCameraAction2(ChequeSide.Front)) },
+            backPhotoFieldState = NotLoadedState { setDialog(OpenCameraAction2(ChequeSide.Back)) },
+            errorMessage = "",
+            retryable = false,
             requestId = "",
-            dialog = FileDoneMarker,
-            isFrontImageEditorDialogShow = false,
+            openCameraState = InitialUploadImageEvent,
+            isShowRechooseCheque = false,
             backImageProperty = null,
             frontImageProperty = null,
-            errors = emptyList(),
-            currencyMeasure = "",
-            confirmationAmount = "",
-            uploadedSumAreEqual = false,
-            onFrontImageLoadedState = null,
-            onBackImageLoadedState = null,
-            toastMessage = null,
-            notAllowedState = null,
-            backImageBitmap = null,
-            frontImageBitmap = null,
-            isBackImageLoaded = false,
-            isFrontImageLoaded = false,
+            info = emptyList(),
+            uploadMessage = "",
+            uploadFrontStatus = false,
+            uploadBackStatus = false,
+            resultSendImageInfo = "",
+            isShowExitDialog = false,
+            isShowTakenImageBottomSheet = null,
+            isShowReuploadBottomSheet = null,
+            downloadedFrontChequeTakenPhoto = null,
+            downloadedBackChequeTakenPhoto = null,
+            isShowTakenFrontPhoto = false,
+            isShowTakenBackPhoto = false,
             photoSizeLimitation = 5000,
-            hideSelectButton = false,
-            appVersion = ""
+            isPermissionRequestBefore = false,
+            nationalCode = ""
         )
     )
 
@@ -126,12 +125,22 @@ class ChequeExternalUploadImageViewModel(
                     resizedFileCache[ChequeSide.Front] = null
                     // The job handle is kept per side; front and back uploads run as separate
                     // coroutines in viewModelScope.
-                    frontJob = viewModelScope.launch(block = FrontUploadRoutine(this, originalFile))
+                    frontJob = viewModelScope.launch {
+                        when (val result = chequeApi.uploadChequeFront(uiState.value.requestId, originalFile.toImagePart())) {
+                            is ApiSuccess -> applyUploadResult(result.data, side)
+                            is ApiError -> applyUploadFailure(result.error, side)
+                        }
+                    }
                 }
 
                 ChequeSide.Back -> {
                     resizedFileCache[ChequeSide.Back] = null
-                    backJob = viewModelScope.launch(block = ChequeImageUploadAction2(this, originalFile))
+                    backJob = viewModelScope.launch {
+                        when (val result = chequeApi.uploadChequeBack(uiState.value.requestId, originalFile.toImagePart())) {
+                            is ApiSuccess -> applyUploadResult(result.data, side)
+                            is ApiError -> applyUploadFailure(result.error, side)
+                        }
+                    }
                 }
             }
         } else {
@@ -139,24 +148,24 @@ class ChequeExternalUploadImageViewModel(
             _uiState.update { state ->
                 when (side) {
                     ChequeSide.Front -> state.copy(
-                        frontImageUploadState = FileInvalid(
+                        frontPhotoFieldState = FileInvalid(
                             fileName = originalFile.name,
                             size = originalFile.formatFileSize(),
-                            error = FileSizeError(
-                                maxFileSize = uiState.value.photoSizeLimitation
+                            messageType = FileSizeError(
+                                size = uiState.value.photoSizeLimitation
                             ),
-                            handleAction = ChequeUploadStateReducer(this, side, 0)
+                            onTakePhoto = { setDialog(OpenCameraAction2(side)) }
                         )
                     )
 
                     ChequeSide.Back -> state.copy(
-                        backImageUploadState = FileInvalid(
+                        backPhotoFieldState = FileInvalid(
                             fileName = originalFile.name,
                             size = originalFile.formatFileSize(),
-                            error = FileSizeError(
-                                maxFileSize = uiState.value.photoSizeLimitation
+                            messageType = FileSizeError(
+                                size = uiState.value.photoSizeLimitation
                             ),
-                            handleAction = ChequeUploadStateReducer(this, side, 1)
+                            onTakePhoto = { setDialog(OpenCameraAction2(side)) }
                         )
                     )
                 }
@@ -171,9 +180,9 @@ class ChequeExternalUploadImageViewModel(
     fun setFrontBitmap(byteArray: ByteArray) {
         _uiState.update {
             it.copy(
-                imageLoadedState = ContentState,
-                frontImageBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size).asImageBitmap(),
-                isFrontImageLoaded = true
+                uiStateDownloadImage = ContentState,
+                downloadedFrontChequeTakenPhoto = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size).asImageBitmap(),
+                isShowTakenFrontPhoto = true
             )
         }
     }
@@ -185,9 +194,9 @@ class ChequeExternalUploadImageViewModel(
     fun setBackBitmap(byteArray: ByteArray) {
         _uiState.update {
             it.copy(
-                imageLoadedState = ContentState,
-                backImageBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size).asImageBitmap(),
-                isBackImageLoaded = true
+                uiStateDownloadImage = ContentState,
+                downloadedBackChequeTakenPhoto = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size).asImageBitmap(),
+                isShowTakenBackPhoto = true
             )
         }
     }
@@ -198,7 +207,7 @@ class ChequeExternalUploadImageViewModel(
     fun setDialog(sealed: OpaqueBase?) {
         _uiState.update {
             it.copy(
-                dialog = sealed
+                openCameraState = sealed ?: InitialUploadImageEvent
             )
         }
     }
@@ -210,7 +219,7 @@ class ChequeExternalUploadImageViewModel(
     suspend fun sendSelectedImage() {
         _uiState.update {
             it.copy(
-                sendImageState = EmptyUiState,
+                uiStateSendImage = EmptyUiState,
             )
         }
 
@@ -221,14 +230,14 @@ class ChequeExternalUploadImageViewModel(
             is ApiSuccess -> {
                 _uiState.update {
                     it.copy(
-                        sendImageState = ContentState,
-                        sendImageErrorMessage = ""
+                        uiStateSendImage = ContentState,
+                        errorMessage = ""
                     )
                 }
 
                 // Navigation is emitted only after the success state is written. A null server
                 // message becomes an empty string.
-                navEvent.value = NavDirectionsCommand(
+                navigationEvents.value = NavDirectionsCommand(
                     TextMessage(
                         result.data.message ?: ""
                     )
@@ -238,9 +247,9 @@ class ChequeExternalUploadImageViewModel(
             is ApiError -> {
                 _uiState.update {
                     it.copy(
-                        sendImageState = DefaultUiState,
-                        sendImageErrorMessage = result.error.actionMessage,
-                        isDisableSendImageButton = result.error.retryable
+                        uiStateSendImage = DefaultUiState,
+                        errorMessage = result.error.actionMessage,
+                        retryable = result.error.retryable
                     )
                 }
             }
@@ -252,22 +261,22 @@ class ChequeExternalUploadImageViewModel(
      * either side also clears any earlier send error message.
      */
     fun applyUploadResult(responseData: UploadChequeResponse, side: ChequeSide) {
-        val loadedState = FileDetails(
-            date = responseData.data.date,
-            size = responseData.data.size,
+        val loadedState = FileDetailsModel(
+            uploadDate = responseData.data.date,
+            uploadSize = responseData.data.size,
         )
 
         when (side) {
             ChequeSide.Front -> {
                 _uiState.update {
                     it.copy(
-                        frontImageUploadState = UploadedFileMessage(
+                        frontPhotoFieldState = UploadedFileMessage(
                             fileName = responseData.data.fileName,
-                            fileDetails = loadedState,
-                            handleAction = UploadOk(message = responseData.message),
-                            uploadImageAction = ChequeUploadStateReducer(this, side, 2)
+                            fileDetailsModel = loadedState,
+                            messageType = UploadOk(message = responseData.message),
+                            onMore = { _uiState.update { it.copy(isShowTakenImageBottomSheet = side) } }
                         ),
-                        sendImageErrorMessage = ""
+                        errorMessage = ""
                     )
                 }
             }
@@ -275,13 +284,13 @@ class ChequeExternalUploadImageViewModel(
             ChequeSide.Back -> {
                 _uiState.update {
                     it.copy(
-                        backImageUploadState = UploadedFileMessage(
+                        backPhotoFieldState = UploadedFileMessage(
                             fileName = responseData.data.fileName,
-                            fileDetails = loadedState,
-                            handleAction = UploadOk(message = responseData.message),
-                            uploadImageAction = ChequeUploadStateReducer(this, side, 3)
+                            fileDetailsModel = loadedState,
+                            messageType = UploadOk(message = responseData.message),
+                            onMore = { _uiState.update { it.copy(isShowTakenImageBottomSheet = side) } }
                         ),
-                        sendImageErrorMessage = ""
+                        errorMessage = ""
                     )
                 }
             }
@@ -304,48 +313,48 @@ class ChequeExternalUploadImageViewModel(
                 when (error.actionCode) {
                     "CQMS-10008" -> _uiState.update {
                         it.copy(
-                            frontImageUploadState = UploadFailed(
+                            frontPhotoFieldState = UploadFailed(
                                 fileName = fileName ?: "",
                                 size = size ?: "",
-                                error = NotUploaded(error.actionMessage),
-                                uploadImageAction = UploadImageAction(this, 4)
+                                messageType = NotUploaded(error.actionMessage),
+                                onRetry = { originalFileCache[side]?.let { onImageSelected(it, side) } }
                             )
                         )
                     }
 
                     "CQMS-10010" -> _uiState.update {
                         it.copy(
-                            frontImageUploadState = UploadFailed(
+                            frontPhotoFieldState = UploadFailed(
                                 fileName = fileName ?: "",
                                 size = size ?: "",
-                                error = FileSizeError(
-                                    errorMessage = error.actionMessage
+                                messageType = FileSizeError(
+                                    message = error.actionMessage
                                 ),
-                                uploadImageAction = UploadImageAction(this, 2)
+                                onRetry = { originalFileCache[side]?.let { onImageSelected(it, side) } }
                             )
                         )
                     }
 
                     "INFR-10015" -> _uiState.update {
                         it.copy(
-                            frontImageUploadState = FileInvalid(
+                            frontPhotoFieldState = FileInvalid(
                                 fileName = fileName ?: "",
                                 size = size ?: "",
-                                error = FileSizeError(
-                                    errorMessage = error.actionMessage
+                                messageType = FileSizeError(
+                                    message = error.actionMessage
                                 ),
-                                handleAction = UploadImageAction(this, 3)
+                                onTakePhoto = { setDialog(OpenCameraAction2(side)) }
                             )
                         )
                     }
 
                     else -> _uiState.update {
                         it.copy(
-                            frontImageUploadState = UploadFailed(
+                            frontPhotoFieldState = UploadFailed(
                                 fileName = fileName ?: "",
                                 size = size ?: "",
-                                error = NotUploaded(error.actionMessage),
-                                uploadImageAction = UploadImageAction(this, 5)
+                                messageType = NotUploaded(error.actionMessage),
+                                onRetry = { originalFileCache[side]?.let { onImageSelected(it, side) } }
                             )
                         )
                     }
@@ -360,48 +369,48 @@ class ChequeExternalUploadImageViewModel(
                 when (error.actionCode) {
                     "CQMS-10008" -> _uiState.update {
                         it.copy(
-                            backImageUploadState = UploadFailed(
+                            backPhotoFieldState = UploadFailed(
                                 fileName = fileName ?: "",
                                 size = size ?: "",
-                                error = NotUploaded(error.actionMessage),
-                                uploadImageAction = UploadImageAction(this, 0)
+                                messageType = NotUploaded(error.actionMessage),
+                                onRetry = { originalFileCache[side]?.let { onImageSelected(it, side) } }
                             )
                         )
                     }
 
                     "CQMS-10010" -> _uiState.update {
                         it.copy(
-                            backImageUploadState = UploadFailed(
+                            backPhotoFieldState = UploadFailed(
                                 fileName = fileName ?: "",
                                 size = size ?: "",
-                                error = FileSizeError(
-                                    errorMessage = error.actionMessage
+                                messageType = FileSizeError(
+                                    message = error.actionMessage
                                 ),
-                                uploadImageAction = UploadImageAction(this, 6)
+                                onRetry = { originalFileCache[side]?.let { onImageSelected(it, side) } }
                             )
                         )
                     }
 
                     "INFR-10015" -> _uiState.update {
                         it.copy(
-                            backImageUploadState = FileInvalid(
+                            backPhotoFieldState = FileInvalid(
                                 fileName = fileName ?: "",
                                 size = size ?: "",
-                                error = FileSizeError(
-                                    errorMessage = error.actionMessage
+                                messageType = FileSizeError(
+                                    message = error.actionMessage
                                 ),
-                                handleAction = UploadImageAction(this, 7)
+                                onTakePhoto = { setDialog(OpenCameraAction2(side)) }
                             )
                         )
                     }
 
                     else -> _uiState.update {
                         it.copy(
-                            backImageUploadState = UploadFailed(
+                            backPhotoFieldState = UploadFailed(
                                 fileName = fileName ?: "",
                                 size = size ?: "",
-                                error = NotUploaded(error.actionMessage),
-                                uploadImageAction = UploadImageAction(this, 1)
+                                messageType = NotUploaded(error.actionMessage),
+                                onRetry = { originalFileCache[side]?.let { onImageSelected(it, side) } }
                             )
                         )
                     }
@@ -409,5 +418,11 @@ class ChequeExternalUploadImageViewModel(
             }
         }
     }
+
+    /**
+     * The multipart part of an image upload: form field "file", the file's own name, an image type.
+     */
+    private fun File.toImagePart() =
+        MultipartBody.Part.createFormData("file", name, asRequestBody("image/*".toMediaTypeOrNull()))
 
 }
