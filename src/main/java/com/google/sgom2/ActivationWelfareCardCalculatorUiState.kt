@@ -18,7 +18,7 @@ data class ActivationWelfareCardCalculatorUiState(
     val chooseTypesSectionModel: ChooseTypesSectionModel?,
     val slidersSectionModel: SlidersSectionModel?,
     val accountInfoSectionModel: AccountInfoSectionModel?,
-    val informationSectionModel: DialogModel?
+    val informationSectionModel: InformationSectionModel?
 ) {
     // Also hashes the fixed dialogExit (false) and headerNotification ("") values.
     override fun hashCode(): Int {

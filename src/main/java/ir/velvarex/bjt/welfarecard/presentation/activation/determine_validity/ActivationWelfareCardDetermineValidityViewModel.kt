@@ -4,10 +4,10 @@ import com.google.sgom2.AccountInfoSectionModel
 import com.google.sgom2.ActivationWelfareCardCalculatorUiState
 import com.google.sgom2.ChooseTypesSectionModel
 import com.google.sgom2.DefaultUiState
-import com.google.sgom2.DialogModel
-import com.google.sgom2.InformationItem
+import com.google.sgom2.InformationSectionModel
 import com.google.sgom2.SlidersSectionModel
 import com.google.sgom2.WelfareRepository
+import com.google.shared.DetailItem
 import ir.velvarex.bjt.presentation.BaseViewModel
 import ir.velvarex.bjt.welfarecard.data.entity.response.ApplyingLoanResponse
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,23 +26,23 @@ class ActivationWelfareCardDetermineValidityViewModel(
         MutableStateFlow(
             value =
             ActivationWelfareCardCalculatorUiState(
-                loanConfirm = DefaultUiState,
-                applyingLoan = DefaultUiState,
-                getRandomToken = DefaultUiState,
-                stepTitle = "",
-                loanIAmount = 0,
-                loanRequestContractId = "",
-                mfa = "",
-                iban = "",
-                isValidLoan = false,
-                isRangeAmount = false,
-                loanIValue = "",
-                choosePersonSection = ChooseTypesSectionModel(),
-                chooseTurnSection = ChooseTypesSectionModel(),
-                slidersSection = SlidersSectionModel(),
+                uiState = DefaultUiState,
+                uiStateRefresh = DefaultUiState,
+                uiStateConfirm = DefaultUiState,
+                errorMessage = "",
+                loanAmount = 0,
+                requestId = "",
+                traceId = "",
+                facilityName = "",
+                isActiveButton = false,
+                showExitDialog = false,
+                loanAmountText = "",
+                tempChooseTypesSectionModel = ChooseTypesSectionModel(),
+                chooseTypesSectionModel = ChooseTypesSectionModel(),
+                slidersSectionModel = SlidersSectionModel(),
                 accountInfoSectionModel = AccountInfoSectionModel(),
-                dialog = DialogModel(
-                    description = ArrayList()
+                informationSectionModel = InformationSectionModel(
+                    detailInfo = ArrayList<DetailItem>()
                 )
             )
         )
@@ -52,7 +52,7 @@ class ActivationWelfareCardDetermineValidityViewModel(
     /**
      * Maps one loan response onto the screen. The slider, account and dialog models are rebuilt
      * from scratch on each call, so any field of those models not set here returns to its default.
-     * isRangeAmount is always cleared.
+     * showExitDialog is always cleared.
      */
     fun updateFromLoan(
         loan: ApplyingLoanResponse.DataApplyingLoan
@@ -62,28 +62,28 @@ class ActivationWelfareCardDetermineValidityViewModel(
             // A null limitingNotify shows as empty text, and dialog rows keep the order of
             // detailInfoApplying.
             it.copy(
-                loanIValue = loan.loanAmountText,
-                loanIAmount = loan.loanAmount,
-                isValidLoan = loan.isActiveButton,
-                isRangeAmount = false,
-                slidersSection = SlidersSectionModel(
-                    maxAmount = loan.maxLoanAmount,
-                    maxAmountText = loan.maxLoanAmountText,
-                    minAmount = loan.minLoanAmount,
-                    minAmountText = loan.minLoanAmountText,
+                loanAmountText = loan.loanAmountText,
+                loanAmount = loan.loanAmount,
+                isActiveButton = loan.isActiveButton,
+                showExitDialog = false,
+                slidersSectionModel = SlidersSectionModel(
+                    maxLoanAmount = loan.maxLoanAmount,
+                    maxLoanAmountText = loan.maxLoanAmountText,
+                    minLoanAmount = loan.minLoanAmount,
+                    minLoanAmountText = loan.minLoanAmountText,
                     // A zero ratio falls back to the default slider step.
-                    increaseSlider = if (loan.ratioAmount == 0L) 10000000L else loan.ratioAmount,
-                    creditLoanAmount = loan.loanAmount.toFloat(),
-                    rangeActive = loan.isActiveRangeAmount
+                    ratioAmount = if (loan.ratioAmount == 0L) 10000000L else loan.ratioAmount,
+                    sliderAmount = loan.loanAmount.toFloat(),
+                    isActiveRangeAmount = loan.isActiveRangeAmount
                 ),
                 accountInfoSectionModel = AccountInfoSectionModel(
-                    accountIValue = loan.refundPeriod.toString(),
-                    accountIAmount = loan.refundPeriodText,
-                    title = loan.creditDesc,
-                    description = loan.limitingNotify.orEmpty()
+                    repaymentPeriod = loan.refundPeriod.toString(),
+                    refundPeriodText = loan.refundPeriodText,
+                    creditRisk = loan.creditDesc,
+                    warning = loan.limitingNotify.orEmpty()
                 ),
-                dialog = DialogModel(
-                    description = loan.detailInfoApplying.map { item -> InformationItem(item.title, item.value) }
+                informationSectionModel = InformationSectionModel(
+                    detailInfo = loan.detailInfoApplying.map { item -> DetailItem(item.title, item.value) }
                 )
             )
         }
