@@ -19,39 +19,39 @@ class ActivationWelfareCardCreditRateViewModel(
     val utility: Utility
 ) : BaseViewModel() {
     /**
-     * Starts with empty placeholders and isInit false until the fragment fills in title and
-     * isInit. users is a fresh mutable list for each instance.
+     * Starts with empty placeholders and showExitDialog false until the fragment fills in title and
+     * the flag. creditRateInfo is a fresh mutable list for each instance.
      */
     val mutableState: MutableStateFlow<ActivationWelfareCardCreditRateUiState> =
         MutableStateFlow(
             value = ActivationWelfareCardCreditRateUiState(
-                getRandomToken = DefaultUiState,
-                activeWelfareCard = DefaultUiState,
+                uiState = DefaultUiState,
+                uiStateStateLoan = DefaultUiState,
                 title = "",
-                identifierActiveWelfareCard = "",
-                description = "",
-                remainEnabledDate = "",
-                cardNumber = "",
-                caption = "",
-                creditRate = 0,
-                users = mutableListOf(),
-                isInit = false,
-                isCustomer100Percent = false,
-                mfa = ""
+                requestId = "",
+                traceId = "",
+                facilityName = "",
+                creditDescription = "",
+                creditRiskCode = "",
+                creditScore = 0,
+                creditRateInfo = mutableListOf(),
+                showExitDialog = false,
+                dialogScoreState = false,
+                errorMessage = ""
             )
         )
     val uiState: StateFlow<ActivationWelfareCardCreditRateUiState> =
         mutableState.asStateFlow()
 
     /**
-     * Writes the flag straight into isInit: false sets it back to false, true sets it to true. No
+     * Writes the flag straight into showExitDialog: false sets it back to false, true sets it to true. No
      * other field changes.
      */
     fun confirmCreditRate(confirmed: Boolean) {
         viewModelScope.launch {
             mutableState.update {
                 it.copy(
-                    isInit = confirmed
+                    showExitDialog = confirmed
                 )
             }
         }
