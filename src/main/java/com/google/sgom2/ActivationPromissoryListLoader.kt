@@ -12,11 +12,11 @@ class ActivationPromissoryListLoader(val viewModel: ActivationWelfareCardPromiss
     suspend fun load() {
         // Loading is shown before the call. Results other than ApiSuccess or ApiError leave it in
         // place.
-        viewModel.state.update { it.copy(uiState = LoadingState) }
+        viewModel._state.update { it.copy(uiState = LoadingState) }
         when (val result =
-            viewModel.repo.getInquiryMyPromissory(RequestIdRequest(requestId = viewModel.stateFlow.value.requestId))) {
+            viewModel.repo.getInquiryMyPromissory(RequestIdRequest(requestId = viewModel.state.value.requestId))) {
             is ApiSuccess -> {
-                viewModel.state.update {
+                viewModel._state.update {
                     // Success clears errorMessage to an empty string, not null, and copies each
                     // item field by field into InquiryMyPromissoryItem and PromissoryData3.
                     it.copy(
@@ -40,7 +40,7 @@ class ActivationPromissoryListLoader(val viewModel: ActivationWelfareCardPromiss
                 }
             }
             is ApiError -> {
-                viewModel.state.update {
+                viewModel._state.update {
                     it.copy(
                         uiState = ErrorState,
                         errorMessage = result.error.message

@@ -7,6 +7,7 @@ import ir.velvarex.bjt.welfarecard.data.entity.request.ApplyingLoanRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.BankChequeDraftRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CalculateCreditRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CancelRequest
+import ir.velvarex.bjt.welfarecard.data.entity.request.RequestIdRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.SelectGuaranteeTypeRequest
 import ir.velvarex.bjt.welfarecard.data.entity.response.CalculateCreditResponse
 import ir.velvarex.bjt.welfarecard.data.repo.WelfareServiceRepo
@@ -62,6 +63,11 @@ class WelfareServiceRepoImpl(
     /** Drafts the bank cheque that guarantees the request. */
     suspend fun bankChequeDraft(request: BankChequeDraftRequest) = safeApiCall(false) {
         welfareService.bankChequeDraft(request)
+    }
+
+    /** The promissory notes of the request, for the welfare card's promissory list. */
+    suspend fun getInquiryMyPromissory(request: RequestIdRequest) = safeApiCall(false) {
+        welfareService.promissoryList(request)
     }
 
     /** Stores the guarantee type (cheque or promissory note) chosen for the request. */

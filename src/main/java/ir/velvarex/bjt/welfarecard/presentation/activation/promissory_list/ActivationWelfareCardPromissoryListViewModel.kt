@@ -3,7 +3,7 @@ package ir.velvarex.bjt.welfarecard.presentation.activation.promissory_list
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ActivationPromissoryListLoader
 import com.google.sgom2.ActivationWelfareCardPromissoryListUiState
-import com.google.sgom2.LoadingState
+import com.google.sgom2.DefaultUiState
 import com.google.sgom2.WelfareRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -19,20 +19,19 @@ class ActivationWelfareCardPromissoryListViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * The list starts empty, every loading state starts idle, and the FAB and filter start hidden.
+     * The list starts empty, every loading state starts idle, and the draft choice and the exit
+     * dialog start off.
      */
     val _state = MutableStateFlow(
         value = ActivationWelfareCardPromissoryListUiState(
-            promissoryListState = LoadingState.idle,
-            transactionListSate = LoadingState.idle,
-            sellerListState = LoadingState.idle,
-            mainDate = "",
-            mainMonth = "",
-            mainDay = "",
-            mainText = "",
-            fabVisible = false,
-            filterVisible = false,
-            promissories = ArrayList(),
+            uiState = DefaultUiState,
+            uiStatePromissoryIssuance = DefaultUiState,
+            uiStatePromissorySelected = DefaultUiState,
+            errorMessage = "",
+            requestId = "",
+            isPromissoryDraftSelected = false,
+            showExitDialog = false,
+            inquiryMyPromissory = ArrayList(),
         )
     )
 
@@ -44,16 +43,10 @@ class ActivationWelfareCardPromissoryListViewModel @Inject constructor(
      */
     fun loadPromissories() {
         viewModelScope.launch {
-            // The loader receives this view model, and the updater writes results into _state.
-            PromissoryListUiUpdater.update(
-                data1 = Unit,
-                data2 = ActivationWelfareCardTransactionSource,
-                mutableState = _state,
-                onEvent = PromissoryListUiEvent::process,
-                update = ActivationPromissoryListLoader(
-                    this@ActivationWelfareCardPromissoryListViewModel
-                )
-            )
+            // The loader receives this view model and writes results into _state.
+            ActivationPromissoryListLoader(
+                this@ActivationWelfareCardPromissoryListViewModel
+            ).load()
         }
     }
 
