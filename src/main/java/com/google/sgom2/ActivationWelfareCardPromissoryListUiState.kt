@@ -4,8 +4,9 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
 
 /**
  * The welfare card's promissory list screen: the list's own state, the issuance and selection
- * requests' states, the server's message, the request the notes belong to, the draft choice, the
- * exit dialog and the notes themselves.
+ * requests' states, the server's message, the request the notes belong to (with its trace id and
+ * facility name, as the screen's arguments store them), the draft choice, the exit dialog and the
+ * notes themselves.
  */
 data class ActivationWelfareCardPromissoryListUiState(
     val uiState: UiState,
@@ -13,6 +14,8 @@ data class ActivationWelfareCardPromissoryListUiState(
     val uiStatePromissorySelected: UiState,
     val errorMessage: String,
     val requestId: String,
+    val traceId: String?,
+    val facilityName: String?,
     val isPromissoryDraftSelected: Boolean,
     val showExitDialog: Boolean,
     val inquiryMyPromissory: List<InquiryMyPromissoryItem>,

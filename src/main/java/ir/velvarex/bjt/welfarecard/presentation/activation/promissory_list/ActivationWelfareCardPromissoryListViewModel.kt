@@ -29,6 +29,8 @@ class ActivationWelfareCardPromissoryListViewModel @Inject constructor(
             uiStatePromissorySelected = DefaultUiState,
             errorMessage = "",
             requestId = "",
+            traceId = "",
+            facilityName = "",
             isPromissoryDraftSelected = false,
             showExitDialog = false,
             inquiryMyPromissory = ArrayList(),
