@@ -18,7 +18,7 @@ class NamePasswordSuspendAction(
 				val uiState = viewModel.uiState
 				// On failure, the error message goes into postLoginUiResult with true. Any result
 				// other than ApiFailure or Success throws.
-				when (val result = viewModel.otpService.D()) {
+				when (val result = viewModel.otpService.checkAccountStatus()) {
 					is ApiFailure -> uiState.update {
 						it.copy(
 							postLoginUiResult = TimestampedValue(
@@ -32,13 +32,13 @@ class NamePasswordSuspendAction(
 						viewModel.pendingRefresh = true
 						uiState.update {
 							it.copy(
-								postLoginUiResult = AccountsStatus.Success,
+								postLoginUiResult = UiResult.Success(),
 							)
 						}
 						// The destination reads nationalCode from the state just set to Success.
-						// result.data is cast to ApiError, which throws if it holds another type.
+						// result.data is the OpenAccountStep the account check gives.
 						viewModel.navigationEvent.value =
-							getOpenAccountDestination(result.data as ApiError, uiState.value.nationalCode)
+							getOpenAccountDestination(result.data as OpenAccountStep, uiState.value.nationalCode)
 					}
 
 					else -> throw NoWhenBranchMatchedException()

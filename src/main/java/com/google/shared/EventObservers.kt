@@ -11,15 +11,18 @@ import androidx.navigation.fragment.findNavController
 import com.google.sgom2.ActivationWelfareGuaranteeTypeToPromissoryListDirections
 import com.google.sgom2.AppResourceIds
 import com.google.sgom2.DeepLink
+import com.google.sgom2.DefaultAction
 import com.google.sgom2.Event
 import com.google.sgom2.NavAction
 import com.google.sgom2.NavDirectionsCommand
+import ir.velvarex.bjt.core.navigation.GlobalNavigationHandler
 
 /**
  * Observes the events of a view model while the fragment's view exists and carries them out:
  * navigation events move the fragment's nav controller, a close event goes back, a message is
  * shown as a toast, and the base view model's [NavAction]s go back, home, out of the app or to a
- * link.
+ * link. Home (NavAction.Main, the app's DefaultAction) is the activity's navigation handler: the
+ * startup activity goes on to MainActivity, MainActivity back to MainFragment.
  */
 fun <T> LiveData<T>.observeInViewLifecycle(fragment: Fragment) {
     observe(fragment.viewLifecycleOwner) { event -> handleEvent(fragment, event) }
@@ -56,7 +59,8 @@ private fun handleEvent(fragment: Fragment, event: Any?) {
         is NavDirections -> navigate(fragment, event)
         NavAction.Back -> fragment.findNavController().popBackStack()
         NavAction.ExitApp -> fragment.requireActivity().finishAffinity()
-        NavAction.Main -> fragment.findNavController().let { it.popBackStack(it.graph.startDestinationId, false) }
+        NavAction.Main, DefaultAction.Instance -> (fragment.requireActivity() as? GlobalNavigationHandler)?.navigateHome()
+            ?: fragment.findNavController().let { it.popBackStack(it.graph.startDestinationId, false) }
         is NavAction.DeepLink -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
         is DeepLink -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.uri)))
         is NavDirectionsCommand -> navigate(fragment, event.navDirections)

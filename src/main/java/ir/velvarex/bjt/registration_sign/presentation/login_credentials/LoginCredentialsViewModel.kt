@@ -39,6 +39,8 @@ import com.google.sgom2.ShowUserLocked as DetailedError
 import com.google.sgom2.R
 import com.google.sgom2.ViewIds5
 import com.google.sgom2.findResultError
+import com.google.sgom2.getOpenAccountDestination
+import com.google.sgom2.OpenAccountStep
 import com.google.sgom2.checkLoginToken
 
 import io.sentry.internal.debugmeta.TaggedSentryWrapper as b
@@ -553,7 +555,20 @@ class LoginCredentialsViewModel(
             it.copy(isLoading = true, postLoginUiResult = AccountsStatus, isPostLoginPending = true)
         }
         // Only a non-blank username is saved.
-        viewModelScope.launch { rememberUsername() }
+        viewModelScope.launch {
+            rememberUsername()
+            // The account check (as NamePasswordSuspendAction 0) decides where the user goes on:
+            // home, an account to open or the KYC; a failure shows its message with a retry.
+            when (val result = diagnosticsLogger.checkAccountStatus()) {
+                is ApiError -> _uiState.update { it.copy(postLoginUiResult = ShowMessage(result.error.message, true)) }
+                is ApiSuccess -> {
+                    navigationPending = true
+                    _uiState.update { it.copy(postLoginUiResult = UiResult.Success()) }
+                    navigationEvent.value =
+                        getOpenAccountDestination(result.data as OpenAccountStep, _uiState.value.nationalCode)
+                }
+            }
+        }
     }
 
     override fun onBackClick() {

@@ -17,6 +17,7 @@ import com.google.sgom2.DefaultValues
 import com.google.sgom2.ErrorContent
 import com.google.sgom2.ErrorState2
 import com.google.sgom2.NamePasswordState
+import com.google.sgom2.NamePasswordSuspendAction
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.ActionNamePasswordToLoginCredentialsFragment as PasswordToLoginCredentialsDirections
 import com.google.sgom2.PasswordValidationResult
@@ -48,12 +49,12 @@ import java.util.Locale
 class NamePasswordViewModel(
     private val sessionStore: RemoteRepository,
     private val signInRepo: SignInRepo,
-    private val dataStoreRepo: DataStoreRepo,
+    val dataStoreRepo: DataStoreRepo,
     private val analytics: BiometricActivator,
     private val tokenUploader: ApiRequestHandler,
     private val loginUseCase: TokenLoginHandler,
     private val connectivity: AnalyticsTracker,
-    private val otpService: b,
+    val otpService: b,
     private val savedState: SavedStateHandle,
 ) : BaseViewModel() {
 
@@ -187,10 +188,9 @@ class NamePasswordViewModel(
         savedState["post_login_pending"] = true
         uiState.update { it.copy(postLoginUiResult = DefaultSpacer.INSTANCE, isPostLoginPending = true) }
         viewModelScope.launch {
-            dataStoreRepo.getUserBasicInfoSuspend()
-            // This is set only after the user info call returns, and stays false if that call
-            // throws.
-            pendingRefresh = true
+            // The account check (NamePasswordSuspendAction 0) sets pendingRefresh once it succeeds
+            // and sends the user on.
+            NamePasswordSuspendAction(this@NamePasswordViewModel, 0)()
         }
     }
 
