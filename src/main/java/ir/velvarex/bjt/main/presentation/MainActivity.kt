@@ -262,6 +262,17 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
             }
         }
 
+        // The secure-environment check runs each time the activity is resumed, as StartupActivity's
+        // (StartupStateCheck): a clear environment opens the navigation gate and replays what is
+        // pending, which sets main_graph the first time; onPause resets the gate.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                val isInsecure = secureEnvironmentManager.isSecureEnvironment(this@MainActivity) {}
+                navigationGate.state = if (isInsecure) ClearanceStatus.Blocked else ClearanceStatus.Clear
+                applyPendingNavigation()
+            }
+        }
+
         setupBackPressHandler()
 
         // On recreation the pending navigation comes from the saved bundle, so the launch intent
