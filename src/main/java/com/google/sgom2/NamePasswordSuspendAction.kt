@@ -16,12 +16,13 @@ class NamePasswordSuspendAction(
 		when (mode.toInt()) {
 			0 -> {
 				val uiState = viewModel.uiState
-				// On failure, the error message goes into postLoginUiResult with true. Any result
+				// On failure, the error message goes into postLoginUiResult with true (the ErrorState2
+				// PostLoginStatusScreen shows with its retry). Any result
 				// other than ApiFailure or Success throws.
 				when (val result = viewModel.otpService.checkAccountStatus()) {
 					is ApiFailure -> uiState.update {
 						it.copy(
-							postLoginUiResult = TimestampedValue(
+							postLoginUiResult = ErrorState2(
 								result.error.message,
 								true,
 							),
