@@ -5,17 +5,21 @@ import com.google.sgom2.AccountInfoSectionModel2
 import com.google.sgom2.ApiError
 import com.google.sgom2.ApiSuccess
 import com.google.sgom2.ChooseTypeState
+import com.google.sgom2.ContentState
+import com.google.sgom2.DefaultUiState
+import com.google.sgom2.ErrorContent
+import com.google.sgom2.MonthItem
 import com.google.sgom2.ContentMode
 import com.google.sgom2.DetailList
 import com.google.sgom2.IdleState
 import com.google.sgom2.LoadingState
 import com.google.sgom2.LoanAmountInfo
 import com.google.sgom2.MorabeheRemoteRepository
-import com.google.sgom2.OtpSheetEffect
 import com.google.sgom2.PrecalculateUiState
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.CalcByInfoRequest
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.BasicResponse
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.CalcByInfoResponse
+import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,7 +32,7 @@ class MorabehePrecalculateViewModel(val repository: MorabeheRemoteRepository) : 
         PrecalculateUiState(
             IdleState, IdleState, "", 0L, 0, "", "", "", 0,
             ChooseTypeState(), ContentMode.HOW_TO_COLLECT_SCORE, ChooseTypeState(),
-            LoanAmountInfo(), AccountInfoSectionModel2(), DetailList(ArrayList())
+            LoanAmountInfo(), AccountInfoSectionModel2(), DetailList(ArrayList<Any>())
         )
     )
     val state: StateFlow<PrecalculateUiState> = mutableState.asStateFlow()
@@ -81,7 +85,7 @@ class MorabehePrecalculateViewModel(val repository: MorabeheRemoteRepository) : 
                 is ApiError -> {
                     // The dialog effect is sent before the error loan state is stored.
                     updateState {
-                        setEffect(OtpSheetEffect.ShowResultDialog(result.error, result.message))
+                        setEffect(MorabehePrecalculateEffect.ShowResultDialog(result.error, result.error.message))
                         it.updateLoanState(result)
                     }
                 }
@@ -105,4 +109,72 @@ class MorabehePrecalculateViewModel(val repository: MorabeheRemoteRepository) : 
         val newState = updater(state.value)
         mutableState.value = newState
     }
+
+    /** The effect goes out on the events the fragment observes. */
+    fun setEffect(effect: MorabehePrecalculateEffect) {
+        navigationEvents.value = effect
+    }
 }
+
+/** The screen's one-off effects: the result dialog of a failed calculation. */
+sealed class MorabehePrecalculateEffect {
+    data class ShowResultDialog(val error: ErrorContent, val message: String) : MorabehePrecalculateEffect()
+}
+
+private fun PrecalculateUiState.updateScreenState(uiState: UiState) = copy(uiState = uiState)
+
+private fun PrecalculateUiState.updateLoanState(uiStateRequest: UiState) = copy(uiStateRequest = uiStateRequest)
+
+/** The basic data fills every section; both choose-type sections start on the first facility. */
+private fun PrecalculateUiState.applyBasicData(basicData: BasicResponse.BasicData) = copy(
+    uiState = DefaultUiState,
+    uiStateRequest = DefaultUiState,
+    errorMessage = "",
+    costDigitalServices = basicData.costDigitalServices,
+    interestAmount = basicData.interestAmount,
+    scoreNotificationSubTitle = basicData.scoreNotification.subTitle,
+    scoreNotificationTitle = basicData.scoreNotification.title,
+    tempSelectedMonth = basicData.defaultMonth,
+    tempChooseTypesSectionModel = ChooseTypeState(basicData.facility, basicData.facility.first().value, basicData.facility.first().title),
+    chooseTypesSectionModel = ChooseTypeState(basicData.facility, basicData.facility.first().value, basicData.facility.first().title),
+    slidersSectionModel = LoanAmountInfo(
+        maxLoanAmount = basicData.maxLoanAmount,
+        maxLoanAmountText = basicData.maxLoanAmountText,
+        minLoanAmount = basicData.minLoanAmount,
+        minLoanAmountText = basicData.minLoanAmountText,
+        ratioAmount = basicData.ratioAmount?.takeIf { it != 0L } ?: 10000000L,
+        selectedChipTitle = basicData.refundPeriodDefault
+    ),
+    accountInfoSectionModel = AccountInfoSectionModel2(
+        accountType = basicData.accountType,
+        averageAccountBalance = basicData.averageAccountBalance,
+        depositType = basicData.depositType,
+        hasAccount = basicData.hasAccount,
+        monthList = basicData.month.map { MonthItem(it.title, it.value) },
+        myScore = basicData.myScore,
+        requiredScore = basicData.requiredScore,
+        selectedMonth = basicData.defaultMonth
+    ),
+    informationSectionModel = DetailList(basicData.detailInfo),
+    loanAmount = basicData.loanAmount
+)
+
+/** The calculation refreshes the loan section; account type, month and chip stay as chosen. */
+private fun PrecalculateUiState.updateCalcByInfoData(data: CalcByInfoResponse.CalcByInfoData) = copy(
+    uiStateRequest = ContentState,
+    errorMessage = "",
+    interestAmount = data.interestAmount,
+    accountInfoSectionModel = accountInfoSectionModel.copy(
+        averageAccountBalance = data.averageAccountBalance,
+        requiredScore = data.requiredScore
+    ),
+    slidersSectionModel = slidersSectionModel.copy(
+        maxLoanAmount = data.maxLoanAmount,
+        maxLoanAmountText = data.maxLoanAmountText,
+        minLoanAmount = data.minLoanAmount,
+        minLoanAmountText = data.minLoanAmountText,
+        ratioAmount = data.ratioAmount?.takeIf { it != 0L } ?: 10000000L
+    ),
+    informationSectionModel = DetailList(data.detailInfo),
+    loanAmount = data.loanAmount
+)
