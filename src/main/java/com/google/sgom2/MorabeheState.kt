@@ -3,11 +3,17 @@ package com.google.sgom2
 import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.LoanInfo
 
+/** The organizational state screen's state under the name its view model uses. */
+typealias ListUiState = MorabeheState
+
+/** The loan's steps, as createLoanSteps gives them. */
+typealias MorabeheLoanWarrantyStateInfo = MorabeheStepList
+
 /**
  * currentStates may hold nulls while originalStates cannot, so code reading currentStates must
  * handle missing entries.
  */
-internal data class MorabeheState(
+data class MorabeheState(
     val uiState: UiState,
     val uiStateChangeStateToGuarantor: UiState,
     val errorMessage: String,

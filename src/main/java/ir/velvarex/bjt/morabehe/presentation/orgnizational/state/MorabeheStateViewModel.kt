@@ -3,18 +3,22 @@ package ir.velvarex.bjt.morabehe.presentation.orgnizational.state
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.ApiError
+import com.google.sgom2.ContentState
 import com.google.sgom2.ApiSuccess
 import com.google.sgom2.ListUiState
 import com.google.sgom2.LoadingState
 import com.google.sgom2.ResourceIds7
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.OrganizationalInfo2
+import com.google.sgom2.MorabeheStepList
 import com.google.sgom2.OrganizationalStateUserInfo
 import com.google.sgom2.ServiceHolder2
+import com.google.sgom2.TaskStatus
 import com.google.sgom2.createLoanSteps
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.LoanInfo
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.requests.OrganizationalStateRequest
+import ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.responses.OrganizationalStateResponse.OrganizationalStateData
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,18 +36,18 @@ class MorabeheStateViewModel(
      */
     val _state: MutableStateFlow<ListUiState> = MutableStateFlow(
         ListUiState(
-            loadingState = LoadingState,
+            uiState = LoadingState,
             LoadingState,
             "",
             "",
-            requestList = utility.createLoanSteps(),
-            sortedSteps = utility.createLoanSteps(),
+            originalStates = utility.createLoanSteps(),
+            currentStates = utility.createLoanSteps(),
             requestId = "",
-            false,
-            0,
-            "",
+            isNeedGuarantor = false,
+            currentStep = 0,
+            facilityName = "",
             userInfo = OrganizationalStateUserInfo(null, null, null),
-            fundInfo = OrganizationalInfo2(null, null, null),
+            organizationalInfo = OrganizationalInfo2(null, null, null),
             loanInfo = LoanInfo("", "", "", "", "", "", "", "", "", "", "")
         )
     )
@@ -60,7 +64,7 @@ class MorabeheStateViewModel(
 
     suspend fun fetchOrganizationalState() {
         // Loading is set before the request, so the UI shows progress while the call suspends.
-        updateState { copy(loadingState = LoadingState.loading) }
+        updateState { copy(uiState = LoadingState) }
         // The request is built from the requestId already in state, so callers must set it first.
         when (val response = repository.postOrganizationalState(OrganizationalStateRequest(state.value.requestId))) {
             is ApiSuccess -> {
@@ -82,4 +86,40 @@ class MorabeheStateViewModel(
         )
     }
 
+    /**
+     * Marks the steps from the loan's current step: that step DOING, the ones before it DONE, the
+     * rest UNDONE (all UNDONE for 0 or above 6). With refreshSteps false the steps stay as they are.
+     */
+    private suspend fun initSadadIDMapper(refreshSteps: Boolean) {
+        if (!refreshSteps) return
+        updateState {
+            copy(currentStates = originalStates.map { step ->
+                MorabeheStepList.withStepState(
+                    step,
+                    when {
+                        currentStep == step.number.toInt() -> TaskStatus.DOING
+                        currentStep in step.number + 1..6 -> TaskStatus.DONE
+                        else -> TaskStatus.UNDONE
+                    }
+                )
+            })
+        }
+    }
+
 }
+
+/** The response fills the user, the company and the loan's current step. */
+private fun ListUiState.uiState(data: OrganizationalStateData) = copy(
+    uiState = ContentState,
+    errorMessage = "",
+    currentStep = data.loanInfo.currentState,
+    facilityName = data.loanInfo.facilityName ?: "",
+    userInfo = OrganizationalStateUserInfo(data.userInfo.nationalCode, data.userInfo.name, data.userInfo.family),
+    organizationalInfo = OrganizationalInfo2(
+        data.organizationalInfo.suggestionCompanyLoanAmount,
+        data.organizationalInfo.companyName,
+        data.organizationalInfo.suggestionNumberCompanyInstallments
+    )
+)
+
+private fun ListUiState.error(response: ApiError) = copy(uiState = response, errorMessage = response.error.message)
