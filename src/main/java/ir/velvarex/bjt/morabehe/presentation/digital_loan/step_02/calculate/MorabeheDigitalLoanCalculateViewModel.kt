@@ -15,6 +15,7 @@ import com.google.sgom2.DigitalLoanApplicationStarted
 import com.google.sgom2.ErrorState
 import com.google.sgom2.InformationSectionModel4
 import com.google.sgom2.LoadingState
+import com.google.sgom2.MorabeheDigitalLoanCalculateFragmentArgs
 import com.google.sgom2.MorabeheDigitalLoanCalculateUiState
 import com.google.sgom2.NavDirectionsCommand
 import com.google.shared.ScoreReadyForMorabeheEvent
@@ -206,6 +207,13 @@ class MorabeheDigitalLoanCalculateViewModel(
         analyticsTracker.trackEvent(DigitalLoanApplicationStarted)
         if (!newState.isActiveButton) {
             analyticsTracker.trackEvent(ScoreReadyForMorabeheEvent)
+        }
+    }
+
+    /** The request the screen was opened for; the loan calls read it from the state. */
+    fun updateArgs(args: MorabeheDigitalLoanCalculateFragmentArgs) {
+        viewModelScope.launch {
+            updateState { copy(requestId = args.requestId) }
         }
     }
 
