@@ -9,6 +9,9 @@ typealias ListUiState = MorabeheState
 /** The loan's steps, as createLoanSteps gives them. */
 typealias MorabeheLoanWarrantyStateInfo = MorabeheStepList
 
+/** A step's progress, as the state screen draws it. */
+typealias MorabeheStepState = TaskStatus
+
 /**
  * currentStates may hold nulls while originalStates cannot, so code reading currentStates must
  * handle missing entries.

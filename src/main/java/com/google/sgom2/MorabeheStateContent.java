@@ -55,7 +55,7 @@ public final class MorabeheStateContent implements Function2 {
                         ComposerKt.traceEventStart(598543687, changed2, -1, "ir.velvarex.bjt.morabehe.presentation.orgnizational.state.MorabeheStateFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (MorabeheStateFragment.kt:27)");
                     }
                     // The view model is read at composition time, not when this object is built.
-                    MorabeheStateScreenKt.morabeheStateScreenForViewModel((MorabeheStateViewModel) this.fragment.viewModel.getValue(), composer2, 8);
+                    MorabeheStateScreenKt.morabeheStateScreenForViewModel(this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

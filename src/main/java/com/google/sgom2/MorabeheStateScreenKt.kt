@@ -1,3 +1,5 @@
+@file:JvmName("MorabeheStateScreenKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -162,9 +164,10 @@ fun MorabeheStateScreen(
     BackHandler { onBackClick() }
     Scaffold(
         topBar = {
-            TopAppBar(
-                onBackClick = onBackClick,
-                onHelpClick = onHelpClick,
+            BonTopAppBar(
+                title = "",
+                leading = BonTopAppBarIcon(icon = IconType.ArrowBack, onClick = onBackClick, contentDescription = null),
+                actions = listOf(ActionItem(icon = IconType.QuestionMark, onClick = onHelpClick, contentDescription = null)),
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
@@ -183,6 +186,7 @@ fun MorabeheStateScreen(
  * Binds the view model's state and handlers to the stateless screen.
  */
 @Composable
+@JvmName("morabeheStateScreenForViewModel")
 fun MorabeheStateScreen(viewModel: MorabeheStateViewModel) {
     // Collection pauses while the lifecycle is below STARTED and resumes after, delivering the
     // latest state.
@@ -191,7 +195,7 @@ fun MorabeheStateScreen(viewModel: MorabeheStateViewModel) {
         uiState = state.uiState,
         errorMessage = state.errorMessage,
         uiStateChangeStateToGuarantor = state.uiStateChangeStateToGuarantor,
-        currentStates = state.currentStates,
+        currentStates = state.currentStates.filterNotNull().map { it.stepState to it.title },
         onBackClick = viewModel::onBackClick,
         onHelpClick = viewModel::onHelpClick,
         onMenuClick = viewModel::onMenuClick,

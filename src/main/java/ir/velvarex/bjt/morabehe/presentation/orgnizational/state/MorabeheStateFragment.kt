@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.HiltBaseFragment6
+import com.google.sgom2.MorabeheStateContent
 import com.google.sgom2.MorabeheStateFragmentArgs
 import com.google.sgom2.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +19,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MorabeheStateFragment : HiltBaseFragment6() {
 
-    private val viewModel: MorabeheStateViewModel by viewModels()
+    val viewModel: MorabeheStateViewModel by viewModels()
     private val args: MorabeheStateFragmentArgs by navArgs()
 
 
@@ -25,6 +27,7 @@ class MorabeheStateFragment : HiltBaseFragment6() {
 
         return ComposeView(requireContext()).apply {
             setContent {
+                MorabeheStateContent(this@MorabeheStateFragment, 0).invoke(currentComposer, 0)
             }
         }
     }
