@@ -37,7 +37,7 @@ import ir.velvarex.bjt.network.setPlus.getBorrowerLoansByNationalCode
 import ir.velvarex.bjt.network.setPlus.getGuarantorLoansByUserIdApi
 import ir.velvarex.bjt.network.setPlus.plmsGetInterestFreeAccountInfo
 import ir.velvarex.bjt.network.setPlus.uidsGetDigitalProfile
-import ir.velvarex.bjt.ui.home.MainActivity
+import ir.velvarex.bjt.main.presentation.MainActivity
 import ir.velvarex.bjt.ui.loan.marriage.newui.InstallmentsPaymentActivity
 import ir.velvarex.bjt.ui.loan.marriage.newui.NewMarriageLoanStepActivity
 import ir.velvarex.bjt.ui.wallet.WalletActivity
