@@ -353,6 +353,12 @@ import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.samaat_detail.
 import ir.velvarex.bjt.digital_authorization.presentation.diba_kyc.DibaKycVideoViewModel;
 import ir.velvarex.bjt.wallet.presentation.withdraw.WalletWithdrawViewModel;
 import ir.velvarex.bjt.profile.presentation.profile.ProfileViewModel;
+import ir.velvarex.bjt.cheque.presentation.select_bank.external.upload_image.ChequeExternalUploadImageViewModel;
+import ir.velvarex.bjt.morabehe.presentation.orgnizational.state.MorabeheStateViewModel;
+import ir.velvarex.bjt.morabehe.presentation.precalculate.MorabehePrecalculateViewModel;
+import ir.velvarex.bjt.welfarecard.presentation.activation.credit_rate.ActivationWelfareCardCreditRateViewModel;
+import ir.velvarex.bjt.welfarecard.presentation.activation.determine_validity.ActivationWelfareCardDetermineValidityViewModel;
+import ir.velvarex.bjt.welfarecard.presentation.activation.promissory_list.ActivationWelfareCardPromissoryListViewModel;
 
 /**
  * One instance of this provider exists per ViewModel key. The index fixed at construction decides
@@ -752,9 +758,18 @@ public final class ViewModelSwitchProvider implements Provider {
                         Utility utility15 = (Utility) component.utilityProvider.get();
                         return new MorabehePersonalWageViewModel(personalServiceHolder20, signatureManagerImpl4, utility15);
                     }
+                    case 161: {
+                        RemoteRepository digitalLoanRepository13 = component.digitalLoanRepository();
+                        return new MorabehePrecalculateViewModel(digitalLoanRepository13);
+                    }
                     case 162: {
                         RemoteRepository morabeheRepository7 = component.morabeheRepository();
                         return new MorabehePromissoryListViewModel(morabeheRepository7);
+                    }
+                    case 163: {
+                        RemoteRepository morabeheRepository8 = component.morabeheRepository();
+                        Utility utility16 = (Utility) component.utilityProvider.get();
+                        return new MorabeheStateViewModel(morabeheRepository8, utility16);
                     }
                     case 164: {
                         SignatureManagerImpl signatureManagerImpl5 = component.signatureManager();
@@ -1451,6 +1466,20 @@ public final class ViewModelSwitchProvider implements Provider {
                 WelfareServiceRepoImpl welfareServiceRepoImpl3 = component.welfareServiceRepository();
                 return new ActivationWelfareCardCalculatorViewModel(welfareServiceRepoImpl3);
             }
+            case 12: {
+                RemoteRepository creditRatingRepository = component.creditRatingRepository();
+                WelfareServiceRepoImpl welfareServiceRepoImpl4 = component.welfareServiceRepository();
+                Utility utility5 = (Utility) component.utilityProvider.get();
+                return new ActivationWelfareCardCreditRateViewModel(creditRatingRepository, welfareServiceRepoImpl4, utility5);
+            }
+            case 13: {
+                WelfareServiceRepoImpl welfareServiceRepoImpl5 = component.welfareServiceRepository();
+                return new ActivationWelfareCardDetermineValidityViewModel(welfareServiceRepoImpl5);
+            }
+            case 14: {
+                WelfareServiceRepoImpl welfareServiceRepoImpl6 = component.welfareServiceRepository();
+                return new ActivationWelfareCardPromissoryListViewModel(welfareServiceRepoImpl6);
+            }
             case 15: {
                 WelfareServiceRepoImpl welfareServiceRepoImpl7 = component.welfareServiceRepository();
                 return new ActivationWelfareCardSamaatDetailViewModel(welfareServiceRepoImpl7);
@@ -1701,6 +1730,12 @@ public final class ViewModelSwitchProvider implements Provider {
             case 59: {
                 ChequeRepositoryImpl chequeHolder8 = component.chequeHolder();
                 return new ChequeExternalUnIssuedChequeViewModel(chequeHolder8);
+            }
+            case 60: {
+                ChequeRepositoryImpl chequeHolder9 = component.chequeHolder();
+                DataStoreRepo dataStoreRepo6 = (DataStoreRepo) component.dataStoreRepoProvider.get();
+                Utility utility14 = (Utility) component.utilityProvider.get();
+                return new ChequeExternalUploadImageViewModel(chequeHolder9, dataStoreRepo6, utility14);
             }
             case 61: {
                 ChequeRepositoryImpl chequeHolder10 = component.chequeHolder();

@@ -1,18 +1,12 @@
 package com.google.sgom2;
 
-import ir.velvarex.bjt.cheque.presentation.select_bank.external.upload_image.ChequeExternalUploadImageViewModel;
 import ir.velvarex.bjt.main.presentation.MainViewModel;
-import ir.velvarex.bjt.morabehe.presentation.orgnizational.state.MorabeheStateViewModel;
 import ir.velvarex.bjt.morabehe.presentation.personal.state.MorabehePersonalStateViewModel;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.choose_deposit_terms.MorabehePersonalChooseDepositTermsViewModel;
-import ir.velvarex.bjt.morabehe.presentation.precalculate.MorabehePrecalculateViewModel;
 import ir.velvarex.bjt.promissory.presentation.screen.issue_details.PromissoryIssueDetailsViewModel;
 import ir.velvarex.bjt.promissory.presentation.screen.my_detail.PromissoryMyDetailViewModel;
 import ir.velvarex.bjt.welfarecard.presentation.activated.home.WelfareActivatedHomeViewModel;
 import ir.velvarex.bjt.welfarecard.presentation.activation.check_step.ActivationWelfareCheckStepViewModel;
-import ir.velvarex.bjt.welfarecard.presentation.activation.credit_rate.ActivationWelfareCardCreditRateViewModel;
-import ir.velvarex.bjt.welfarecard.presentation.activation.determine_validity.ActivationWelfareCardDetermineValidityViewModel;
-import ir.velvarex.bjt.welfarecard.presentation.activation.promissory_list.ActivationWelfareCardPromissoryListViewModel;
 
 /**
  * The entries of ViewModelSwitchProvider for the view models its switch creates that are still left out of the build (see leftout.txt),
@@ -99,15 +93,6 @@ final class ViewModelSwitchProviderLeftOut {
                         Utility utility14 = (Utility) component.utilityProvider.get();
                         return new MorabehePersonalStateViewModel(personalServiceHolder19, signatureManagerImpl3, utility14);
                     }
-                    case 161: {
-                        RemoteRepository digitalLoanRepository13 = component.digitalLoanRepository();
-                        return new MorabehePrecalculateViewModel(digitalLoanRepository13);
-                    }
-                    case 163: {
-                        RemoteRepository morabeheRepository8 = component.morabeheRepository();
-                        Utility utility16 = (Utility) component.utilityProvider.get();
-                        return new MorabeheStateViewModel(morabeheRepository8, utility16);
-                    }
                     // Key 187. Five DelegateHolder arguments of one type precede the wallet
                     // repository, and their roles depend only on position. p11 is
                     // holder.appComponent, the same reference used for delegateHolder7.
@@ -165,30 +150,10 @@ final class ViewModelSwitchProviderLeftOut {
                         DataStoreRepo dataStoreRepo23 = (DataStoreRepo) component.dataStoreRepoProvider.get();
                         return new WelfareActivatedHomeViewModel(welfareServiceRepoImpl, issuanceCardRepoImpl8, cardCryptography, dataStoreRepo23);
                     }
-            case 12: {
-                RemoteRepository creditRatingRepository = component.creditRatingRepository();
-                WelfareServiceRepoImpl welfareServiceRepoImpl4 = component.welfareServiceRepository();
-                Utility utility5 = (Utility) component.utilityProvider.get();
-                return new ActivationWelfareCardCreditRateViewModel(creditRatingRepository, welfareServiceRepoImpl4, utility5);
-            }
-            case 13: {
-                WelfareServiceRepoImpl welfareServiceRepoImpl5 = component.welfareServiceRepository();
-                return new ActivationWelfareCardDetermineValidityViewModel(welfareServiceRepoImpl5);
-            }
-            case 14: {
-                WelfareServiceRepoImpl welfareServiceRepoImpl6 = component.welfareServiceRepository();
-                return new ActivationWelfareCardPromissoryListViewModel(welfareServiceRepoImpl6);
-            }
             case 17: {
                 WelfareServiceRepoImpl welfareServiceRepoImpl8 = component.welfareServiceRepository();
                 IssuanceCardRepoImpl issuanceCardRepoImpl2 = component.issuanceCardRepository();
                 return new ActivationWelfareCheckStepViewModel(welfareServiceRepoImpl8, issuanceCardRepoImpl2);
-            }
-            case 60: {
-                ChequeRepositoryImpl chequeHolder9 = component.chequeHolder();
-                DataStoreRepo dataStoreRepo6 = (DataStoreRepo) component.dataStoreRepoProvider.get();
-                Utility utility14 = (Utility) component.utilityProvider.get();
-                return new ChequeExternalUploadImageViewModel(chequeHolder9, dataStoreRepo6, utility14);
             }
     // end of entries
 }
