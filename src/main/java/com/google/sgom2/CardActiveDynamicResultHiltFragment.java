@@ -42,6 +42,21 @@ public abstract class CardActiveDynamicResultHiltFragment extends Fragment imple
          }
      }
 
+     /**
+      * The manager behind generatedComponent, built on first use under the same lock.
+      */
+     @Override
+     public final FragmentComponentManager componentManager() {
+         if (componentManager == null) {
+             synchronized (componentManagerLock) {
+                 if (componentManager == null) {
+                     componentManager = new FragmentComponentManager(this);
+                 }
+             }
+         }
+         return componentManager;
+     }
+
      @Override
      public final Object generatedComponent() {
          // Double-checked lazy creation of the component manager.

@@ -38,6 +38,21 @@ public abstract class CardActiveResultHiltFragment extends Fragment implements G
         }
     }
 
+    /**
+     * The manager behind generatedComponent, built on first use under the same lock.
+     */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked creation: the volatile field lets readers skip the lock once it is set,

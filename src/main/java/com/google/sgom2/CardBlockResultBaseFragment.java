@@ -86,7 +86,7 @@ public abstract class CardBlockResultBaseFragment extends Fragment implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this,
+        return ViewModelFactoryHelper.createViewModelFactory(this,
                 (ViewModelProvider.Factory) super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,6 +1,9 @@
 package ir.velvarex.bjt.card.presentation.block.result
 
+import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.CardBlockResultState
+import com.google.sgom2.AppResourceIds
+import com.google.sgom2.NavDirectionsCommand
 import ir.velvarex.bjt.presentation.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,4 +16,11 @@ class CardBlockResultViewModel @Inject constructor() : BaseViewModel() {
      */
     private val state: MutableStateFlow<CardBlockResultState> = MutableStateFlow(CardBlockResultState())
     val uiState = state.asStateFlow()
+
+    /**
+     * The result's continue: pops the block-card graph.
+     */
+    fun onContinueClick() {
+        navigationEvents.value = NavDirectionsCommand(ActionOnlyNavDirections(AppResourceIds.pop_up_block_card_graph))
+    }
 }
