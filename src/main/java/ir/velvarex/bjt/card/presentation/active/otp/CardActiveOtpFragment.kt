@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.sgom2.CardActiveOtpBaseFragment
 import com.google.sgom2.CardActiveOtpFragmentArgs
 import com.google.shared.observeInViewLifecycle

@@ -7,6 +7,7 @@ import com.google.sgom2.ApiError
 import com.google.sgom2.ApiSuccess
 import com.google.sgom2.CardActivationFailureEvent
 import com.google.sgom2.CardActivationSuccessEvent
+import com.google.sgom2.CardActiveOtpFragmentArgs
 import com.google.sgom2.CardActiveOtpUiState
 import com.google.sgom2.ContinueLabelTarget
 import com.google.sgom2.ErrorState2
@@ -64,6 +65,33 @@ class CardActiveOtpViewModel @Inject constructor(
     )
 
     val uiState: StateFlow<CardActiveOtpUiState> = mutableState.asStateFlow()
+
+    /**
+     * The screen's arguments go into state (the compiled CardActiveOtpSubmitLambda): both results
+     * done, the current PIN cleared, the exit dialog closed, and the user's phone number from the
+     * data store.
+     */
+    suspend fun submitOtp(args: CardActiveOtpFragmentArgs) {
+        val phoneNumber = dataStore.getPhoneNumber().orEmpty()
+        mutableState.update {
+            it.copy(
+                uiResult = AccountsStatus,
+                uiResultOTP = AccountsStatus,
+                cvv2 = args.cvv2,
+                expireDate = args.expireDate,
+                pin = args.pin,
+                otpTime = args.otpTime,
+                requestId = args.requestId,
+                pan = args.pan,
+                currentPin = null,
+                userPhoneNumber = phoneNumber,
+                urlPath = args.urlPath.orEmpty(),
+                welfareFlow = args.welfareFlow,
+                traceId = args.traceId.orEmpty(),
+                dialogExit = false
+            )
+        }
+    }
 
     fun updateOtp(otp: String) {
         mutableState.update {
