@@ -1,11 +1,12 @@
 package com.google.sgom2
 
 import androidx.navigation.ActionOnlyNavDirections
+import ir.velvarex.bjt.R.id
 import ir.velvarex.bjt.card.data.entity.request.ActiveDynamicPinRequest
 import ir.velvarex.bjt.card.presentation.active_dynamic_pin.card_information.CardActiveDynamicPinCardInfoViewModel
 import kotlinx.coroutines.flow.update
 
-class ActiveDynamicPinSubmitLambda(private val viewModel: CardActiveDynamicPinCardInfoViewModel) {
+internal class ActiveDynamicPinSubmitLambda(private val viewModel: CardActiveDynamicPinCardInfoViewModel) {
 
     /**
      * The pan is read from the current state when the request is built, so any later change to it
@@ -19,12 +20,12 @@ class ActiveDynamicPinSubmitLambda(private val viewModel: CardActiveDynamicPinCa
                 uiResultActive = ContinueLabelTarget
             )
         }
-        when (val response = viewModel.repository.activeDynamicPin(
+        when (val response = viewModel.repository.activateDynamicPin(
             ActiveDynamicPinRequest(
-                pan = viewModel.state.value.pan
+                pan = viewModel.state.value.pan.orEmpty()
             )
         )) {
-            is ApiSuccess -> {
+            is ApiSuccess<*> -> {
                 viewModel.mutableState.update {
                     it.copy(
                         uiResultActive = AccountsStatus
@@ -41,7 +42,7 @@ class ActiveDynamicPinSubmitLambda(private val viewModel: CardActiveDynamicPinCa
                 viewModel.mutableState.update {
                     it.copy(
                         uiResultActive = TimestampedValue(
-                            response.error.error,
+                            response.error.message,
                             false
                         )
                     )
@@ -61,14 +62,14 @@ class ActiveDynamicPinSubmitLambda(private val viewModel: CardActiveDynamicPinCa
                 uiResult = ContinueLabelTarget
             )
         }
-        when (val response = viewModel.repository.cardList()) {
-            is ApiSuccess -> {
+        when (val response = viewModel.repository.getActiveCards()) {
+            is ApiSuccess<*> -> {
                 viewModel.mutableState.update {
                     it.copy(
                         uiResult = AccountsStatus,
                         cards = CommonUtils.toMatchedItems(
-                            pan = viewModel.state.value.pan,
-                            entity = response.data
+                            selectedPan = viewModel.state.value.pan,
+                            items = response.data as List<ActiveAccountCardItem>
                         )
                     )
                 }
@@ -77,7 +78,7 @@ class ActiveDynamicPinSubmitLambda(private val viewModel: CardActiveDynamicPinCa
             is ApiError -> {
                 viewModel.mutableState.update {
                     it.copy(
-                        uiResult = TimestampedValue(response.error.error, false)
+                        uiResult = TimestampedValue(response.error.message, false)
                     )
                 }
             }

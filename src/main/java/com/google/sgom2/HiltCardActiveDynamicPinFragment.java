@@ -104,6 +104,21 @@ public abstract class HiltCardActiveDynamicPinFragment extends Fragment implemen
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
+    /**
+     * The manager behind generatedComponent, built on first use under the same lock.
+     */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls see the manager without
