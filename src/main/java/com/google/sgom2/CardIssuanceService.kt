@@ -1,6 +1,8 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.issuancecard.data.entity.request.CardIssuancesRequest
+import ir.velvarex.bjt.issuancecard.data.entity.request.ReissueBody
+import ir.velvarex.bjt.issuancecard.data.entity.response.CardRequestResponse
 
 /**
  * Card reissue: fetches the reissue fees and submits the reissue request.
@@ -44,4 +46,14 @@ class CardIssuanceService(private val repo: IssuanceCardRepoImpl) {
             is ApiError -> ApiError(result.error)
         }
     }
+
+    /**
+     * Once the reissue is paid: reissues the card [pan] for the request [requestId], keeping its
+     * number (KEEP_PAN) or taking a new one (NEW_PAN), as requestCardReissue asked.
+     */
+    suspend fun reIssue(pan: String?, requestId: String, keepOldNumber: Boolean): ApiResult<CardRequestResponse> =
+        repo.reissue(
+            requestId,
+            ReissueBody(type = if (keepOldNumber) "KEEP_PAN" else "NEW_PAN", pan = pan.orEmpty())
+        )
 }

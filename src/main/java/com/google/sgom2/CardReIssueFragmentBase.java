@@ -38,6 +38,21 @@ public abstract class CardReIssueFragmentBase extends Fragment implements Genera
         }
     }
 
+    /**
+     * The manager behind generatedComponent, built on first use under the same lock.
+     */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked creation: componentManager is volatile, and the lock ensures only one

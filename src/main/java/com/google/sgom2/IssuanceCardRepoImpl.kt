@@ -5,6 +5,7 @@ import ir.velvarex.bjt.core.designsystem.model.CardNameBankType
 import ir.velvarex.bjt.issuancecard.data.entity.request.CardIssuancesRequest
 import ir.velvarex.bjt.issuancecard.data.entity.request.DesignBody
 import ir.velvarex.bjt.issuancecard.data.entity.request.PostalInquiryBody
+import ir.velvarex.bjt.issuancecard.data.entity.request.ReissueBody
 import ir.velvarex.bjt.issuancecard.data.entity.response.CardDesignsResponse
 import ir.velvarex.bjt.issuancecard.data.entity.response.CardRequestResponse
 import ir.velvarex.bjt.issuancecard.data.entity.response.CitiesResponse
@@ -38,6 +39,10 @@ class IssuanceCardRepoImpl(val service: IssuanceCardService) : BaseRepository() 
 
     suspend fun welfareIssuance(requestId: String): ApiResult<CardRequestResponse> =
         call { service.welfareIssuance(requestId) }
+
+    /** Reissues the card of the paid request [requestId] (POST bank/card-issuances/{requestId}/reissue). */
+    suspend fun reissue(requestId: String, request: ReissueBody): ApiResult<CardRequestResponse> =
+        call { service.reissue(requestId, request) }
 
     suspend fun fetchWelfareStatus(request: WagePaymentsRequest): ApiResult<WelfareStatusResponse> =
         call { service.welfareStatus(request.requestId) }

@@ -581,6 +581,7 @@ public abstract class ResourceIds {
 	public static int progress_horizontal = 2131362863;
 	public static int protection_layout = 2131362866;
 	public static int radio = 2131362868;
+	public static int re_create_card_graph = 2131362871;
 	public static int rectangles = 2131362873;
 	public static int report_drawn = 2131362876;
 	public static int restart = 2131362877;

@@ -30,6 +30,14 @@ class CardReIssueViewModel(
     )
     val state = mutableState.asStateFlow()
 
+    /**
+     * Keeps the current card number (true) or asks for a new one (false) (the compiled screen's
+     * selectCurrent).
+     */
+    fun selectCurrent(isCurrent: Boolean) {
+        mutableState.update { it.copy(selectCurrent = isCurrent) }
+    }
+
     suspend fun submitReIssue() {
         // Replaces any earlier failure before the new request starts.
         mutableState.update { it.copy(uiResult = UiResult.Loading) }
