@@ -39,6 +39,21 @@ public abstract class CardNewPinHiltFragment extends Fragment implements Generat
         }
     }
 
+    /**
+     * The manager behind generatedComponent, built on first use under the same lock.
+     */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
