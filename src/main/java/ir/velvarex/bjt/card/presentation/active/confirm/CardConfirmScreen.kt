@@ -12,7 +12,7 @@ import com.google.sgom2.TimestampedValue
 import kotlinx.coroutines.launch
 
 /**
- * The card confirm screen of card activation: the card number field and the confirm button,
+ * The card confirm screen of card activation: the card number and PIN fields and the confirm button,
  * which sends the receipt (confirm) once the number has 16 digits and the PIN 4, as the compiled
  * confirm click checks; the request's error shows under the field.
  */
@@ -30,8 +30,9 @@ fun CardConfirmScreen(viewModel: CardConfirmViewModel) {
             }
         },
         errorMessage = (state.uiResult as? TimestampedValue)?.value,
-        buttonEnabled = state.pan.length == 16,
+        buttonEnabled = state.pan.length == 16 && state.newPin.length == 4,
     ) {
         CardFormField(state.pan, viewModel::onCardNumberChanged, stringResource(StringResources.card_number))
+        CardFormField(state.newPin, viewModel::setPin, stringResource(StringResources.card_activation_pin))
     }
 }

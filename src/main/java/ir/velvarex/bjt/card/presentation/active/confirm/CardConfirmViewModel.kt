@@ -54,6 +54,13 @@ class CardConfirmViewModel(
         _uiState.update { it.copy(showError = false) }
     }
 
+    /**
+     * The card's PIN typed on the confirm screen (the other version of the screen calls it setPin).
+     */
+    fun setPin(pin: String) {
+        _uiState.update { it.copy(newPin = pin) }
+    }
+
     fun onCardNumberChanged(panDigits: String) {
         // This keeps at most 16 digits, for example "1234-5678 9012 3456 78" becomes
         // "1234567890123456".
