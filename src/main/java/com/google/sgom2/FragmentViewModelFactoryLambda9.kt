@@ -13,6 +13,6 @@ internal class FragmentViewModelFactoryLambda9(
     override fun invoke(): ViewModelProvider.Factory {
         // The owner is resolved only when this runs. If it is not a
         // HasDefaultViewModelProviderFactory, the fragment's own default factory is used.
-        return (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+        return (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 }
