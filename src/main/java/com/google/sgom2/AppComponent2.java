@@ -23,7 +23,7 @@ import ir.velvarex.bjt.RetainedServiceBuilder;
  * builds it for Hilt_App's component manager. Each binding is a ProviderFactory wrapped in a
  * double check, so each singleton is created once, on its first use, from the bindings it needs.
  */
-public final class AppComponent2 implements App_GeneratedInjector, SingletonComponent, GeneratedComponent,
+public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.bjt.notification.NotificationReceiver_GeneratedInjector, SingletonComponent, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final ApplicationContextModule applicationContextModule;
@@ -374,5 +374,11 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
         app.deviceLockMonitor = (ir.velvarex.bjt.core.security.device_lock.DeviceLockMonitor) deviceLockMonitorProvider.get();
         app.utility = (ir.velvarex.bjt.base.util.Utility) utilityProvider.get();
         app.bajetNotificationPublisher = (NotificationHelper) notificationHelperProvider.get();
+    }
+
+    /** Fills NotificationReceiver's field when it receives a notification's tap (Hilt_NotificationReceiver). */
+    @Override
+    public final void inject(ir.velvarex.bjt.notification.NotificationReceiver notificationReceiver) {
+        notificationReceiver.analytics = (AppRepository) provideAppRepositoryProvider.get();
     }
 }

@@ -114,7 +114,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
     private var contentInitialized = false
     private var navigationBlocked = false
 
-    private lateinit var pendingNavigation: PendingNavigation
+    lateinit var pendingNavigation: PendingNavigation
 
     override fun onCreate(
         savedInstanceState: Bundle?,
@@ -564,7 +564,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
         if (intent.data != null) pendingNavigation.storeIntent(intent)
     }
 
-    private fun handleJourneyDeepLink(deepLink: String) {
+    fun handleJourneyDeepLink(deepLink: String) {
         if (!canProcessNavigation()) {
             val replay = StartMode.Foreground
             if (deepLink.isBlank()) return

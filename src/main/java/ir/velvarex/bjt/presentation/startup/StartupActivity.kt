@@ -83,7 +83,7 @@ class StartupActivity() : Hilt_StartupActivity(), GlobalNavigationHandler {
 	var splashViewModel: SplashViewModel? = null
 	var navController: NavController? = null
 
-	private val deepLinkState = MutableStateFlow<String>("")
+	val deepLinkState = MutableStateFlow<String>("")
 	private val elapsedMillisState = MutableStateFlow<Long>(0L)
 
 	override fun onCreate(savedInstanceState: Bundle?) {
