@@ -23,7 +23,8 @@ import ir.velvarex.bjt.RetainedServiceBuilder;
  * builds it for Hilt_App's component manager. Each binding is a ProviderFactory wrapped in a
  * double check, so each singleton is created once, on its first use, from the bindings it needs.
  */
-public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.bjt.notification.NotificationReceiver_GeneratedInjector, SingletonComponent, GeneratedComponent,
+public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.bjt.notification.NotificationReceiver_GeneratedInjector,
+        ir.velvarex.bjt.core.data.deeplink.JourneyDeepLinkEntryPoint, SingletonComponent, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final ApplicationContextModule applicationContextModule;
@@ -380,5 +381,11 @@ public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.b
     @Override
     public final void inject(ir.velvarex.bjt.notification.NotificationReceiver notificationReceiver) {
         notificationReceiver.analytics = (AppRepository) provideAppRepositoryProvider.get();
+    }
+
+    /** The journey deep link's destination, which NotificationReceiver takes through its entry point. */
+    @Override
+    public final ApplicationConfig getJourneyDestination() {
+        return (ApplicationConfig) applicationConfigProvider.get();
     }
 }
