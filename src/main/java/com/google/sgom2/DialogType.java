@@ -5,7 +5,9 @@ import kotlin.enums.EnumEntriesKt;
 
 public enum DialogType {
    Unextendable,
-   Extendable;
+   Extendable,
+   SmartCardMenu,
+   PasswordInput;
 
    /**
     * Built once from values(). getEntries returns this same list in declaration order.

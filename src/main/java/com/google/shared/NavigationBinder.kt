@@ -12,3 +12,6 @@ object NavigationBinder {
         events.observeInViewLifecycle(fragment)
     }
 }
+
+/** [NavigationBinder.bind] as a call on the events: `viewModel.navigationObservable.bind(this)`. */
+fun <T> LiveData<T>.bind(fragment: Fragment) = NavigationBinder.bind(this, fragment)

@@ -15,7 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.shared.BaseFragment
 import com.google.sgom2.LoginScreen
 import com.google.sgom2.Scaffold
-import com.google.sgom2.bind
+import com.google.shared.bind
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.smartpayment.R
 import kotlinx.coroutines.launch

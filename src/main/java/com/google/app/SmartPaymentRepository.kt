@@ -1,0 +1,55 @@
+package com.google.app
+
+import com.google.sgom2.ApiResult
+import ir.velvarex.bjt.smartpayment.data.entity.GetAppInfoResponse
+import ir.velvarex.bjt.smartpayment.data.entity.TokenDeletionResponse
+import kotlinx.coroutines.Deferred
+
+/**
+ * The smart payment (Kahroba card payment) repository as its screens call it: the payment app's
+ * id, SDK start and enrollment, the user's password and biometric setting, the enrolled cards
+ * (tokens) and their deletion. Its implementation works through SmartPaymentService and the
+ * card-payment SDK (com.valvirix.cbps), which stores the enrollment, keys and tokens.
+ */
+interface SmartPaymentRepository {
+    // Login
+    suspend fun isBiometricAvailable(): Boolean
+    suspend fun getSavedPassword(): String
+    suspend fun getPasswordHash(): String
+    suspend fun matchesPassword(hash: String, password: String): Boolean
+    suspend fun setLoggedIn(loggedIn: Boolean)
+
+    // Biometric activation
+    suspend fun enableBiometric()
+
+    // Cards
+    suspend fun isSecureFlagEnabled(): Boolean
+    suspend fun applySecureFlag(): Boolean
+    suspend fun getStoredPassword(): String
+    suspend fun getAccessToken(): String
+    suspend fun getAppInfo(accessToken: String): ApiResult<GetAppInfoResponse>
+    suspend fun setVerified(verified: Boolean)
+    suspend fun verifyCard(cardToken: String)
+    suspend fun deleteToken(tokenUniqueReference: String): ApiResult<TokenDeletionResponse>
+    suspend fun isDeleteResponseValid(tokenUniqueReference: String, data: ByteArray): Boolean
+
+    // Registration: the payment app's id, the SDK and the device's enrollment
+    suspend fun getAppId(): ApiResult<String>
+    suspend fun initSdk(appId: String): ApiResult<Any>
+    suspend fun processInitResponse(data: ByteArray)
+    suspend fun loadConfig(appId: String)
+    suspend fun fetchLatestData(): ApiResult<Any>
+    suspend fun isSdkInitialized(): Boolean
+    suspend fun isEnrolled(): Boolean
+    suspend fun isRegistrationPending(): Boolean
+    suspend fun isDeviceRegistered(): Boolean
+    fun fetchAppIdAsync(): Deferred<String>
+    suspend fun enrollDevice(appId: String, ssn: String, pin: String): ApiResult<Any>
+    suspend fun saveEnrollmentData(data: ByteArray)
+    suspend fun savePin(pin: String)
+    suspend fun registerPin(appId: String, pin: String): Boolean
+    suspend fun completeEnrollmentRequest(appId: String, ssn: String, deviceName: String): ApiResult<Any>
+    suspend fun encryptData(data: ByteArray): Boolean
+    suspend fun saveEnrollmentFlag(saved: Boolean)
+    suspend fun markEnrolled(enrolled: Boolean)
+}
