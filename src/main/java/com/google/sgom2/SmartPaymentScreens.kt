@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
@@ -21,7 +23,9 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import com.google.shared.CardUpdateStatus
+import ir.velvarex.bjt.smartpayment.presentation.activate_biometric_authentication.ActivateBiometricAuthenticationViewModel
 import ir.velvarex.bjt.smartpayment.presentation.login.LoginViewModel
+import ir.velvarex.bjt.smartpayment.presentation.terms_and_conditions.TermsAndConditionsViewModel
 
 /**
  * The smart payment login: the password field (shown or hidden), its error, and the login
@@ -62,5 +66,50 @@ fun LoginScreen(viewModel: LoginViewModel) {
         ) {
             Text("ورود")
         }
+    }
+}
+
+/**
+ * The smart payment card's terms and conditions: the terms' text, the acceptance check box, and
+ * the next button (enabled once accepted) beside the back button.
+ */
+@Composable
+fun TermsAndConditionsScreen(viewModel: TermsAndConditionsViewModel) {
+    val state by viewModel.state.collectAsState()
+    Column(
+        modifier = Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(state.termsAndConditions, modifier = Modifier.weight(1f).verticalScroll(rememberScrollState()))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = state.isChecked, onCheckedChange = { viewModel.setChecked(it) })
+            Text("شرایط و قوانین را می‌پذیرم")
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { viewModel.navigateBack() }) { Text("بازگشت") }
+            Button(onClick = { viewModel.navigateNext() }, enabled = state.isChecked, modifier = Modifier.weight(1f)) {
+                Text("ادامه")
+            }
+        }
+    }
+}
+
+/**
+ * The smart payment's biometric activation: asks the user to use the fingerprint sensor; the
+ * activate button starts the biometric prompt, the other goes on without it.
+ */
+@Composable
+fun AuthenticationGate(
+    viewModel: ActivateBiometricAuthenticationViewModel,
+    onStartAuthentication: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text("ورود با اثر انگشت")
+        Button(onClick = onStartAuthentication, modifier = Modifier.fillMaxWidth()) { Text("فعال‌سازی") }
+        TextButton(onClick = { viewModel.onNextClicked() }) { Text("بعدا") }
     }
 }

@@ -8,7 +8,7 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.google.shared.AuthenticationGate
+import com.google.sgom2.AuthenticationGate
 import com.google.shared.BaseFragment
 import com.google.sgom2.Scaffold
 import com.google.shared.bind

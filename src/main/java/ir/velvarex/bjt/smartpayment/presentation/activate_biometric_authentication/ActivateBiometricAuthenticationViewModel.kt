@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AppDestinations
 import com.google.sgom2.BiometricState
 import com.google.shared.NavigationEvent
-import com.google.sgom2.SmartPaymentRepository
+import com.google.app.SmartPaymentRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.smartpayment.presentation.terms_and_conditions
 
 import androidx.lifecycle.viewModelScope
 import com.google.shared.NavigationEvent
-import com.google.sgom2.SmartPaymentRepository
+import com.google.app.SmartPaymentRepository
 import com.google.sgom2.TermsAndConditionsRoute
 import com.google.sgom2.TermsAndConditionsState
 import dagger.hilt.android.lifecycle.HiltViewModel
