@@ -76,9 +76,9 @@ class SmartPaymentViewModel @Inject constructor(
                         // Every card arrives unselected, so refreshSelection must run afterwards
                         // to mark the selected one.
                         state.copy(
-                            appInfoStatus = CardUpdateStatus.Done, cards = appInfoData.data.tokens.map { token ->
+                            appInfoStatus = CardUpdateStatus.Done, cards = appInfoData.data.tokenInfo.map { token ->
                                 SmartCard(
-                                    cardNumber = token.cardInfoMetaData.cardNumber,
+                                    cardNumber = token.cardInfoMetaData.last4.toString(),
                                     tokenUniqueReference = token.tokenUniqueReference,
                                     isSelected = false
                                 )
