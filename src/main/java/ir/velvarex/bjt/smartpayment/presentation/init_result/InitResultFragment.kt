@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.google.sgom2.b01
-import com.google.sgom2.dq2
+import com.google.shared.BaseFragment
+import com.google.shared.NavigationBinder
+import com.google.sgom2.Scaffold
 import com.google.sgom2.h91
-import com.google.sgom2.v44
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InitResultFragment: b01() {
+class InitResultFragment: BaseFragment() {
 
     /**
      * Fragment-scoped, so the Compose content and the navigation subscription share one instance
@@ -26,7 +26,7 @@ class InitResultFragment: b01() {
         container: ViewGroup?, savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
         setContent {
-            v44.a {
+            Scaffold {
                 h91.b(fragmentViewModel)
             }
         }
@@ -35,7 +35,7 @@ class InitResultFragment: b01() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Subscribed only after the view exists, once per view creation.
-        dq2.b(
+        NavigationBinder.bind(
             fragmentViewModel.navigationObservable,
             this,
         )

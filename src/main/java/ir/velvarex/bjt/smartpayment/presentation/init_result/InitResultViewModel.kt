@@ -2,7 +2,7 @@ package ir.velvarex.bjt.smartpayment.presentation.init_result
 
 import com.google.sgom2.f91
 import com.google.sgom2.i91
-import com.google.sgom2.yp2
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class InitResultViewModel @Inject constructor(
 
     fun emitNavigation() {
         // Sets the navigation value that the fragment subscribes to.
-        _navigationObservable.value = yp2.f(f91.a.a())
+        _navigationObservable.value = NavigationEvent.Navigate(f91.a.a())
     }
 
 }
