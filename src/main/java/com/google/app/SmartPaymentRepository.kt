@@ -52,4 +52,11 @@ interface SmartPaymentRepository {
     suspend fun encryptData(data: ByteArray): Boolean
     suspend fun saveEnrollmentFlag(saved: Boolean)
     suspend fun markEnrolled(enrolled: Boolean)
+
+    // Payment (tap to pay), under the minified names the payment screen calls: V() readies the
+    // payment (before the biometric flag is read and before Initializing), l() whether the payment
+    // is confirmed with biometrics, b() ends it (before going back).
+    suspend fun V()
+    suspend fun l(): Boolean
+    suspend fun b()
 }

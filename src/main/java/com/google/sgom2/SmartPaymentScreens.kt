@@ -17,14 +17,19 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import com.google.app.PaymentStatus
 import com.google.shared.CardUpdateStatus
 import ir.velvarex.bjt.smartpayment.presentation.activate_biometric_authentication.ActivateBiometricAuthenticationViewModel
 import ir.velvarex.bjt.smartpayment.presentation.login.LoginViewModel
+import ir.velvarex.bjt.smartpayment.presentation.payment.PaymentViewModel
 import ir.velvarex.bjt.smartpayment.presentation.terms_and_conditions.TermsAndConditionsViewModel
 
 /**
@@ -111,5 +116,64 @@ fun AuthenticationGate(
         Text("ورود با اثر انگشت")
         Button(onClick = onStartAuthentication, modifier = Modifier.fillMaxWidth()) { Text("فعال‌سازی") }
         TextButton(onClick = { viewModel.onNextClicked() }) { Text("بعدا") }
+    }
+}
+
+/**
+ * The smart payment (tap to pay): while nothing runs, the password field with its confirm button
+ * and the biometric button; then the payment's status (hold the phone to the terminal, accepted
+ * with its amount, refused, timed out) and the button back.
+ */
+@Composable
+fun PaymentScreen(viewModel: PaymentViewModel, onAuthenticate: () -> Unit) {
+    val state by viewModel.state.collectAsState()
+    var password by remember { mutableStateOf("") }
+    Column(
+        modifier = Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        when (state.paymentStatus) {
+            PaymentStatus.Idle -> {
+                OutlinedTextField(
+                    value = password,
+                    onValueChange = {
+                        password = it
+                        viewModel.clearErrorMessage()
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = { Text("رمز عبور") },
+                    singleLine = true,
+                    isError = state.cardUpdateStatus == CardUpdateStatus.Failed,
+                    visualTransformation = PasswordVisualTransformation(),
+                )
+                if (state.errorMessage.isNotEmpty()) {
+                    Text(state.errorMessage)
+                }
+                Button(onClick = { viewModel.verifyPassword(password) }, modifier = Modifier.fillMaxWidth()) {
+                    Text("تایید")
+                }
+                if (state.canUseBiometric()) {
+                    TextButton(onClick = onAuthenticate, enabled = !state.isProcessing) { Text("ورود با اثر انگشت") }
+                }
+            }
+
+            PaymentStatus.Initializing -> {
+                CircularProgressIndicator()
+                Text("گوشی را به دستگاه کارتخوان نزدیک کنید")
+            }
+
+            PaymentStatus.Successful -> {
+                Text("پرداخت موفق")
+                Text(state.resultMessage)
+                Button(onClick = { viewModel.navigateAfterActivation() }, modifier = Modifier.fillMaxWidth()) { Text("بازگشت") }
+            }
+
+            PaymentStatus.Failed, PaymentStatus.TimedOut -> {
+                Text(if (state.paymentStatus == PaymentStatus.TimedOut) "زمان پرداخت به پایان رسید" else "پرداخت ناموفق")
+                Button(onClick = { viewModel.setInitializing() }, modifier = Modifier.fillMaxWidth()) { Text("تلاش مجدد") }
+                TextButton(onClick = { viewModel.navigateAfterReload() }) { Text("بازگشت") }
+            }
+        }
     }
 }

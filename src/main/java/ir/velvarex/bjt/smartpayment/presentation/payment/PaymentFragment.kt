@@ -55,7 +55,7 @@ class PaymentFragment : BaseFragment() {
     private fun initNotifyReceiver() {
         notifyFilter = IntentFilter("ir.velvarex.bjt.action.NOTIFY_HCE_DATA")
         hceReceiver = HCENotificationReceiver { isAdd, amountFormatted ->
-            viewModel.processHceData(isAdd, amountFormatted)
+            viewModel.setResult(isAdd, amountFormatted)
         }
     }
 
@@ -90,14 +90,14 @@ class PaymentFragment : BaseFragment() {
 
     private fun authenticateBiometric() {
         val biometricManager = BiometricManager.from(requireActivity().applicationContext)
-        val state = viewModel.uiState.value
+        val state = viewModel.state.value
         when {
             // The prompt needs both the state flag and a strong biometric enrolled on the device.
             // Otherwise the authenticating flag is cleared and no prompt is shown.
             state.canUseBiometric() && biometricManager.canAuthenticate(
                 BiometricManager.Authenticators.BIOMETRIC_STRONG
             ) == BiometricManager.BIOMETRIC_SUCCESS -> {
-                viewModel.setAuthenticating(true)
+                viewModel.setProcessing(true)
                 val biometricPrompt = BiometricPrompt(
                     this,
                     object : BiometricPrompt.AuthenticationCallback() {
@@ -111,7 +111,7 @@ class PaymentFragment : BaseFragment() {
 
                         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                             super.onAuthenticationSucceeded(result)
-                            viewModel.onBiometricSuccess()
+                            viewModel.setInitializing()
                         }
                     }
                 )
@@ -123,7 +123,7 @@ class PaymentFragment : BaseFragment() {
                     .build()
                 biometricPrompt.authenticate(promptInfo)
             }
-            else -> { viewModel.setAuthenticating(false) }
+            else -> { viewModel.setProcessing(false) }
         }
     }
 }

@@ -5,8 +5,8 @@ import com.google.shared.CardUpdateStatus
 import com.google.shared.NavigationEvent
 import com.google.sgom2.NavigationTargets
 import com.google.sgom2.PaymentState
-import com.google.sgom2.PaymentStatus
-import com.google.sgom2.SmartPaymentRepository
+import com.google.app.PaymentStatus
+import com.google.app.SmartPaymentRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import javax.inject.Inject
@@ -112,7 +112,7 @@ class PaymentViewModel @Inject constructor(
 
     fun verifyPassword(password: String) {
         viewModelScope.launch {
-            val storedPassword = smartPaymentRepo.O()
+            val storedPassword = smartPaymentRepo.getStoredPassword()
 
             // On a mismatch, only the error fields change; V() is not called and the status is not
             // set to Initializing.
@@ -145,7 +145,7 @@ class PaymentViewModel @Inject constructor(
             updateState {
                 it.copy(
                     errorMessage = "",
-                    cardUpdateStatus = CardUpdateStatus.None
+                    cardUpdateStatus = CardUpdateStatus.Idle
                 )
             }
         }
