@@ -1,0 +1,179 @@
+package com.google.sgom2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import com.google.app.PaymentStatus
+import com.google.shared.CardUpdateStatus
+import ir.velvarex.bjt.smartpayment.presentation.activate_biometric_authentication.ActivateBiometricAuthenticationViewModel
+import ir.velvarex.bjt.smartpayment.presentation.login.LoginViewModel
+import ir.velvarex.bjt.smartpayment.presentation.payment.PaymentViewModel
+import ir.velvarex.bjt.smartpayment.presentation.terms_and_conditions.TermsAndConditionsViewModel
+
+/**
+ * The smart payment login: the password field (shown or hidden), its error, and the login
+ * button; a progress indicator while the login runs.
+ */
+@Composable
+fun LoginScreen(viewModel: LoginViewModel) {
+    val state by viewModel.state.collectAsState()
+    Column(
+        modifier = Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        OutlinedTextField(
+            value = state.password,
+            onValueChange = { viewModel.submitPassword(it) },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text("رمز عبور") },
+            singleLine = true,
+            isError = state.status == CardUpdateStatus.Failed,
+            visualTransformation = if (state.isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
+            trailingIcon = {
+                TextButton(onClick = { viewModel.resetState() }) {
+                    Text(if (state.isPasswordVisible) "پنهان" else "نمایش")
+                }
+            },
+        )
+        if (state.status == CardUpdateStatus.Failed && state.errorMessage.isNotEmpty()) {
+            Text(state.errorMessage)
+        }
+        if (state.status == CardUpdateStatus.Loading) {
+            CircularProgressIndicator()
+        }
+        Button(
+            onClick = { viewModel.onLoginClick() },
+            enabled = state.isSubmitEnabled || state.mode == com.google.app.LoginMode.Biometric,
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            Text("ورود")
+        }
+    }
+}
+
+/**
+ * The smart payment card's terms and conditions: the terms' text, the acceptance check box, and
+ * the next button (enabled once accepted) beside the back button.
+ */
+@Composable
+fun TermsAndConditionsScreen(viewModel: TermsAndConditionsViewModel) {
+    val state by viewModel.state.collectAsState()
+    Column(
+        modifier = Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(state.termsAndConditions, modifier = Modifier.weight(1f).verticalScroll(rememberScrollState()))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = state.isChecked, onCheckedChange = { viewModel.setChecked(it) })
+            Text("شرایط و قوانین را می‌پذیرم")
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { viewModel.navigateBack() }) { Text("بازگشت") }
+            Button(onClick = { viewModel.navigateNext() }, enabled = state.isChecked, modifier = Modifier.weight(1f)) {
+                Text("ادامه")
+            }
+        }
+    }
+}
+
+/**
+ * The smart payment's biometric activation: asks the user to use the fingerprint sensor; the
+ * activate button starts the biometric prompt, the other goes on without it.
+ */
+@Composable
+fun AuthenticationGate(
+    viewModel: ActivateBiometricAuthenticationViewModel,
+    onStartAuthentication: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text("ورود با اثر انگشت")
+        Button(onClick = onStartAuthentication, modifier = Modifier.fillMaxWidth()) { Text("فعال‌سازی") }
+        TextButton(onClick = { viewModel.onNextClicked() }) { Text("بعدا") }
+    }
+}
+
+/**
+ * The smart payment (tap to pay): while nothing runs, the password field with its confirm button
+ * and the biometric button; then the payment's status (hold the phone to the terminal, accepted
+ * with its amount, refused, timed out) and the button back.
+ */
+@Composable
+fun PaymentScreen(viewModel: PaymentViewModel, onAuthenticate: () -> Unit) {
+    val state by viewModel.state.collectAsState()
+    var password by remember { mutableStateOf("") }
+    Column(
+        modifier = Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        when (state.paymentStatus) {
+            PaymentStatus.Idle -> {
+                OutlinedTextField(
+                    value = password,
+                    onValueChange = {
+                        password = it
+                        viewModel.clearErrorMessage()
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = { Text("رمز عبور") },
+                    singleLine = true,
+                    isError = state.cardUpdateStatus == CardUpdateStatus.Failed,
+                    visualTransformation = PasswordVisualTransformation(),
+                )
+                if (state.errorMessage.isNotEmpty()) {
+                    Text(state.errorMessage)
+                }
+                Button(onClick = { viewModel.verifyPassword(password) }, modifier = Modifier.fillMaxWidth()) {
+                    Text("تایید")
+                }
+                if (state.canUseBiometric()) {
+                    TextButton(onClick = onAuthenticate, enabled = !state.isProcessing) { Text("ورود با اثر انگشت") }
+                }
+            }
+
+            PaymentStatus.Initializing -> {
+                CircularProgressIndicator()
+                Text("گوشی را به دستگاه کارتخوان نزدیک کنید")
+            }
+
+            PaymentStatus.Successful -> {
+                Text("پرداخت موفق")
+                Text(state.resultMessage)
+                Button(onClick = { viewModel.navigateAfterActivation() }, modifier = Modifier.fillMaxWidth()) { Text("بازگشت") }
+            }
+
+            PaymentStatus.Failed, PaymentStatus.TimedOut -> {
+                Text(if (state.paymentStatus == PaymentStatus.TimedOut) "زمان پرداخت به پایان رسید" else "پرداخت ناموفق")
+                Button(onClick = { viewModel.setInitializing() }, modifier = Modifier.fillMaxWidth()) { Text("تلاش مجدد") }
+                TextButton(onClick = { viewModel.navigateAfterReload() }) { Text("بازگشت") }
+            }
+        }
+    }
+}
