@@ -3,6 +3,7 @@ package ir.velvarex.bjt.services
 import android.app.NotificationManager
 import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
+import ir.velvarex.bjt.presentation.startup.StartupActivity
 import ir.velvarex.bjt.start.StartRunner
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,10 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Push messages (J04): a message pushed to MessagingService shows a notification with the data
- * payload's title and body; tapping it is a broadcast to NotificationReceiver with the deep link.
+ * payload's title and body; tapping it is a broadcast to NotificationReceiver with the short-link
+ * code, which opens the app at its start screen with that code when no screen of the app is open.
  */
 @RunWith(StartRunner::class)
 class PushMessageTest {
@@ -23,7 +26,7 @@ class PushMessageTest {
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("bank@fcm.googleapis.com")
             .addData("title", "Deposit").addData("message", "1,000 received")
-            .addData("deep_link_bajet", "bajet://account").build())
+            .addData("deep_link_bajet", " ab12cd ").build())
 
         val context = RuntimeEnvironment.getApplication()
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -32,6 +35,12 @@ class PushMessageTest {
         assertEquals("1,000 received", shadowOf(shown).contentText.toString())
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals("ir.velvarex.bjt.notification.NotificationReceiver", tap.component?.className)
-        assertEquals("bajet://account", tap.getStringExtra("deep_link_bajet"))
+        assertEquals(" ab12cd ", tap.getStringExtra("deep_link_bajet"))
+
+        shown.contentIntent.send()
+        ShadowLooper.idleMainLooper()
+        val opened = shadowOf(context).nextStartedActivity
+        assertEquals(StartupActivity::class.java.name, opened.component?.className)
+        assertEquals("AB12CD", opened.getStringExtra("deep_link_bajet"))
     }
 }
