@@ -4,11 +4,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import ir.velvarex.bjt.core.designsystem.bon_design.component.container.BonSurfaceVariant
-import ir.velvarex.bjt.core.designsystem.bon_design.component.container.BonSurfaceVariant.Elevated
-import ir.velvarex.bjt.core.designsystem.bon_design.component.container.BonSurfaceVariant.Filled
-import ir.velvarex.bjt.core.designsystem.bon_design.component.container.BonSurfaceVariant.Outlined
-import ir.velvarex.bjt.core.designsystem.bon_design.component.container.BonSurfaceVariant.Tonal
-import ir.velvarex.bjt.core.designsystem.bon_design.component.container.BonSurfaceVariant.Unselected
+import com.google.sgom2.BonColorPalette.Elevated
+import com.google.sgom2.BonColorPalette.Filled
+import com.google.sgom2.BonColorPalette.Outlined
+import com.google.sgom2.BonColorPalette.Tonal
+import com.google.sgom2.BonColorPalette.Unselected
 
 /**
  * Both elevations are none, so variants differ only by container color.

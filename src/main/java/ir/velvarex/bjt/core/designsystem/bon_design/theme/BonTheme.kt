@@ -471,6 +471,7 @@ object BonTheme {
             val contentColor: Color = Color(0xFF44474F)
             val outlineColor: Color = Color(0xFFE0E0E0)
             val fillColor: Color = Color(0xFFF0F0F3)
+            val filled: Color = Color(0xFFF0F0F3)
             val containerLow: Color = Color(0xFFFAFAFC)
             val defaultColor: Color = Color(0xFFE6E8EE)
             val inverse: Color = Color(0xFF303034)
@@ -516,6 +517,7 @@ object BonTheme {
             val onSurface: Color = Color(0xFF1B1B1F)
             val onSurfaceVariant: Color = Color(0xFF1B1B1F)
             val outline: Color = Color(0xFFE0E0E0)
+            val outlined: Color = Color(0xFFFFFFFF)
             val overlay: Color = Color(0x66000000)
             val pageBackground: Color = Color(0xFFFFFFFF)
             val photoBackground: Color = Color(0xFFFFFFFF)
@@ -530,6 +532,7 @@ object BonTheme {
             val textPrimary: Color = Color(0xFF1B1B1F)
             val textSecondary: Color = Color(0xFF6B7280)
             val tint: Color = Color(0xFF1B1B1F)
+            val tonal: Color = Color(0xFFF0F0F3)
             val track: Color = Color(0xFF1B1B1F)
             val unselected: Color = Color(0xFF1B1B1F)
             val visualCard: Color = Color(0xFFFFFFFF)
@@ -648,6 +651,7 @@ object BonTheme {
         val common = CommonTokens()
         val default: Dp = 2.dp
         val dialog = DialogTokens()
+        val level = LevelsTokens()
         val level0: Dp = 0.dp
         val level1: Dp = 1.dp
         val levels = LevelsTokens()
@@ -676,6 +680,7 @@ object BonTheme {
 
         class LevelsTokens {
             val navigationBar: Dp = 2.dp
+            val none: Dp = 0.dp
         }
 
         class NoneTokens {
@@ -864,6 +869,7 @@ object BonTheme {
         class ContainerTokens {
             val rounded: Shape = RoundedCornerShape(12.dp)
             val shape: Shape = RoundedCornerShape(12.dp)
+            val surface: Shape = RoundedCornerShape(12.dp)
         }
 
         class CornerTokens {
