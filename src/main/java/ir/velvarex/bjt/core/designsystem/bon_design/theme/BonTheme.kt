@@ -467,6 +467,7 @@ object BonTheme {
 
         class SurfaceTokens {
             val containerHigh: Color = Color(0xFFF0F0F3)
+            val divider: Color = Color(0xFFE0E0E0)
             val surfaceColor: Color = Color(0xFF1B1B1F)
             val contentColor: Color = Color(0xFF44474F)
             val outlineColor: Color = Color(0xFFE0E0E0)
@@ -727,6 +728,7 @@ object BonTheme {
         val corner: Dp = 16.dp
         val cornerRadius: Dp = 16.dp
         val default: Dp = 16.dp
+        val elevationLevel: Dp = 56.dp
         val extraLarge: Dp = 24.dp
         val g: Dp = 16.dp
         val handleCorner: Dp = 16.dp
@@ -907,6 +909,7 @@ object BonTheme {
         }
 
         class FabTokens {
+            val chip: Shape = RoundedCornerShape(16.dp)
             val large: Shape = RoundedCornerShape(16.dp)
             val medium: Shape = RoundedCornerShape(12.dp)
             val small: Shape = RoundedCornerShape(8.dp)
@@ -1256,12 +1259,15 @@ object BonTheme {
         }
 
         class CommonTokens {
+            val actionHeight: Dp = 48.dp
             val amountWidth: Dp = 120.dp
+            val badgeWidth: Dp = 64.dp
             val bannerHeight: Dp = 48.dp
             val border: Dp = 1.dp
             val borderThick: Dp = 1.dp
             val borderThin: Dp = 1.dp
             val borderWidth: Dp = 1.dp
+            val carouselHeight: Dp = 240.dp
             val chip: Dp = 40.dp
             val contentPadding: Dp = 40.dp
             val dividerThickness: Dp = 1.dp
@@ -1275,6 +1281,10 @@ object BonTheme {
             val itemGap: Dp = 40.dp
             val itemSpacingVertical: Dp = 40.dp
             val minInteractiveSize: Dp = 48.dp
+            val peekCardHeight: Dp = 160.dp
+            val peekCardOffset: Dp = 160.dp
+            val peekCardWidth: Dp = 280.dp
+            val sectionHeaderHeight: Dp = 48.dp
             val selectedBorderWidth: Dp = 2.dp
             val strokeWidth: Dp = 1.dp
         }
@@ -1421,6 +1431,7 @@ object BonTheme {
             val medium: Dp = 16.dp
             val mediumNarrow: Dp = 32.dp
             val mediumWide: Dp = 56.dp
+            val metaLabelWidth: Dp = 40.dp
             val minTouch: Dp = 48.dp
             val size: Dp = 40.dp
             val small: Dp = 8.dp
@@ -1686,6 +1697,7 @@ object BonTheme {
             val horizontalPadding: Dp = 40.dp
             val infoIcon: Dp = 24.dp
             val logo: Dp = 120.dp
+            val middleVerticalPadding: Dp = 16.dp
             val nameLogoGap: Dp = 120.dp
             val width: Dp = 120.dp
         }
