@@ -183,15 +183,16 @@ import kotlinx.coroutines.launch
             BonScreen(
                 title = topBarTitleLabel,
                 onBackClick = onBack,
-                modifier = null,
+                modifier = Modifier.fillMaxSize(),
                 topBar = {
-                    BonTopBar(
+                    BonScreenDefaultTopBar(
                         title = topBarTitleLabel,
-                        onBackClick = onBack
+                        onBackClick = onBack,
+                        onHelpClick = null
                     )
                 },
                 contentPadding = PaddingValues(horizontal = 0.dp, vertical = 0.dp),
-                background = AppTheme.colors.surface.background,
+                backgroundColor = AppTheme.colors.surface.background,
                 content = {
                     Column(modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.spacing.extraLarge2)) {
                         // Every copy also shows a snackbar. It is launched in the composition

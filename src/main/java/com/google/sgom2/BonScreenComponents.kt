@@ -1,3 +1,5 @@
+@file:JvmName("BonScreenComponents")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -25,7 +27,7 @@ fun BonScreen (
         }
     },
     contentPadding: PaddingValues,
-    backgroundColor: Color = BonTheme.colors.surface,
+    backgroundColor: Color = BonTheme.colors.bgSurface,
     content: @Composable (PaddingValues) -> Unit,
 ) {
     // Shadow and tonal elevation share one theme value, so changing it affects both.
@@ -57,11 +59,11 @@ fun BonScreenDefaultTopBar(
 ) {
     topAppBar(
         title = title,
-        navIcon = onBackClick?.let {
+        leading = onBackClick?.let {
             // The back icon appears only when onBackClick is non-null. Otherwise
             // ThemeMarkers.markerAB is passed as navIcon.
             BonTopAppBarIcon(
-                icon = BonIcons.ArrowBack,
+                icon = IconType.ArrowBack,
                 onClick = it,
                 contentDescription = stringResource(id = StringResources6.back)
             )
@@ -69,7 +71,7 @@ fun BonScreenDefaultTopBar(
         actions = if (onHelpClick != null) {
             listOf(
                 ActionItem(
-                    icon = BonIcons.QuestionMark,
+                    icon = IconType.QuestionMark,
                     onClick = onHelpClick,
                     contentDescription = stringResource(id = StringResources6.guide)
                 )
