@@ -45,13 +45,14 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import kotlin.math.roundToInt
 
 private val baseSpacing = BonSizingDefaults.space2
 
-val blurRadius = BonSizingDefaults.space20
+val blurRadius = Dp(BonSizingDefaults.space20)
 
 val LocalGlassBackdrop = staticCompositionLocalOf<(@Composable (Modifier) -> Unit)?> { null }
 
@@ -107,7 +108,7 @@ fun BoxScope.BonGlassBlurredBackdrop(
     // places it at (-radiusPx, -radiusPx), so the blur can sample backdrop pixels beyond the glass
     // edge. The reported size stays the glass size, so the glass itself does not grow.
     Box(
-        modifier = matchParentSize().layout { measurable, constraints ->
+        modifier = Modifier.matchParentSize().layout { measurable, constraints ->
             val expanded = measurable.measure(
                 Constraints(
                     minWidth = constraints.maxWidth + radiusPx * 2,
@@ -168,7 +169,7 @@ fun BoxScope.BonGlassLegacyBlurredBackdrop(
     val factor = (radiusPx / 4).coerceIn(2, 8) // larger radii are sampled at a coarser scale
     val layer = remember { ImageDrawState() }
     Box(
-        modifier = matchParentSize().drawWithContent {
+        modifier = Modifier.matchParentSize().drawWithContent {
             // The padded size adds radiusPx on each side. drawBitmapAt then draws it shifted by
             // -radiusPx, so the middle of the bitmap lines up with the glass.
             val paddedWidth = size.width.roundToInt() + radiusPx * 2

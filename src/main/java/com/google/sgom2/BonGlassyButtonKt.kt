@@ -37,6 +37,9 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
 import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonButtonShape
 import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonGlassyButtonType
+import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonStyleOptions.Companion.primary
+import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonStyleOptions.Companion.secondary
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.TextStyles
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 
 @Composable
@@ -108,7 +111,7 @@ private fun BonGlassyLabelButton(
     loading: Boolean,
     modifier: Modifier,
 ) {
-    GlassSurface(modifier, shape, colors.containerColor) {
+    BonGlassSurface(modifier, shape, colors.containerColor) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Center,
@@ -119,9 +122,9 @@ private fun BonGlassyLabelButton(
             val labelColor = colors.contentColor
             // The icon and its spacer appear only when an icon exists and is aligned to Start, so
             // a button with text only has no leading gap.
-            if (config.icon != null && config.iconAlign == Align.Start) {
+            if (config.leadingIcon != null) {
                 BonGlassyButtonSlotIcon(
-                    icon = config.icon,
+                    icon = config.leadingIcon,
                     color = labelColor,
                     size = BonTheme.sizing.shared.iconSize,
                     loading = loading,
@@ -138,20 +141,20 @@ private fun BonGlassyLabelButton(
             if (config.text != null) {
                 BonText(
                     text = config.text,
-                    variant = config.variant ?: BonTextVariant.LabelM,
+                    variant = TextStyles.LabelMedium,
                     color = labelColor,
                 )
             }
             // This mirrors the Start case: the spacer goes before the icon so the gap stays
             // between text and icon.
-            if (config.icon != null && config.iconAlign == Align.End) {
+            if (config.trailingIcon != null) {
                 Spacer(
                     Modifier.requiredWidth(
                         BonTheme.sizing.shared.padding,
                     ),
                 )
                 BonGlassyButtonSlotIcon(
-                    icon = config.icon,
+                    icon = config.trailingIcon,
                     color = labelColor,
                     size = BonTheme.sizing.shared.iconSize,
                     loading = loading,
@@ -170,9 +173,9 @@ private fun BonGlassyIconOnlyButton(
     loading: Boolean,
     modifier: Modifier,
 ) {
-    GlassSurface(modifier, shape, colors.containerColor) {
+    BonGlassSurface(modifier, shape, colors.containerColor) {
         BonGlassyButtonSlotIcon(
-            icon = style.icon,
+            icon = style.variant,
             color = colors.contentColor,
             size = BonTheme.sizing.shared.iconSize,
             loading = loading,
@@ -195,7 +198,7 @@ private fun BonGlassyButtonSlotIcon(
         BonGlassySpinningIcon(icon, color, size, contentDescription)
         return
     }
-    BonIcon(Modifier, icon, null, true, contentDescription, color, size)
+    BonIcon(Modifier, icon = icon, contentDescription = contentDescription, tint = color, size = size)
 }
 
 @Composable
@@ -222,12 +225,10 @@ private fun BonGlassySpinningIcon(
     // and does not recompose.
     BonIcon(
         Modifier.graphicsLayer { rotationZ = rotation.value },
-        icon,
-        null,
-        true,
-        contentDescription,
-        color,
-        size,
+        icon = icon,
+        contentDescription = contentDescription,
+        tint = color,
+        size = size,
     )
 }
 
@@ -239,7 +240,7 @@ fun BonGlassyButtonGroup(
     enabled: Boolean,
     color: Color?,
 ) {
-    GlassSurface(modifier, BonTheme.shapes.global.scale) {
+    BonGlassSurface(modifier, BonTheme.shapes.global.scale) {
         // With IntrinsicSize.Min, the row takes its children's intrinsic height instead of filling
         // the parent's height. weight(1f) then splits the width equally.
         Row(Modifier.height(IntrinsicSize.Min)) {
@@ -301,7 +302,7 @@ private fun BonGlassyButtonGroupSegment(
                 color = textColor,
                 size = BonTheme.sizing.shared.iconSize,
             )
-            DotBadge(
+            BonGlassDotBadge(
                 visible = false,
             )
         }
@@ -309,7 +310,7 @@ private fun BonGlassyButtonGroupSegment(
         // maxLines = 1 keeps every label on a single line, so segments keep an even height.
         BonText(
             text = segment.label,
-            variant = BonTextVariant.LabelM,
+            variant = TextStyles.LabelMedium,
             color = textColor,
             maxLines = 1,
         )

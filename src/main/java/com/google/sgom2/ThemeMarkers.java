@@ -3,7 +3,6 @@ package com.google.sgom2;
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.TextStyles;
 
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonTextVariant;
-import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCardBackground;
 import ir.velvarex.bjt.core.designsystem.bon_design.component.input.BonTextFieldVariant;
 import ir.velvarex.bjt.core.designsystem.bon_design.component.navigation.BonTopAppBarAvatar;
 import ir.velvarex.bjt.core.designsystem.bon_design.component.navigation.BonTopAppBarCenterImage;
@@ -17,7 +16,7 @@ import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeMode;
  * of them is expected. It has no fields and no equals override, so instances differ only by
  * reference, and both == and equals compare identity.
  */
-public final class ThemeMarkers implements BonTextFieldVariant, BonTextVariant, BonThemeMode, BonTopAppBarAvatar, BonTopAppBarCenterImage, BonTopAppBarConfiguration, BonTopAppBarElevation, BonTopAppBarLeading, BonVisualCardBackground {
+public final class ThemeMarkers implements BonTextFieldVariant, BonTextVariant, BonThemeMode, BonTopAppBarAvatar, BonTopAppBarCenterImage, BonTopAppBarConfiguration, BonTopAppBarElevation, BonTopAppBarLeading {
     /**
      * Thirty distinct singletons, markerA through markerAD, all built the same way. Because
      * identity is the only difference, swapping one constant for another changes the value callers

@@ -65,6 +65,7 @@ class BonHeadingStyles {
  * the screens read them.
  */
 object BonTheme {
+    val backgrounds = BackgroundsTokens()
     val localDefault16: ProvidableCompositionLocal<BonPaddingUnit> = staticCompositionLocalOf { BonPaddingUnit(16.dp) }
     val localDefault7: ProvidableCompositionLocal<BonHeadingStyles> = staticCompositionLocalOf { BonHeadingStyles() }
 
@@ -90,6 +91,10 @@ object BonTheme {
     val typo = TypoTokens()
     val typography = TypographyTokens()
 
+    class BackgroundsTokens {
+        val surface: Color = Color(0xFFFFFFFF)
+    }
+
     class BordersTokens {
         val regular = RegularTokens()
 
@@ -113,6 +118,7 @@ object BonTheme {
         val c = CTokens()
         val content = ContentTokens()
         val d = DTokens()
+        val decorative = DecorativeTokens()
         val dimens = DimensTokens()
         val e = ETokens()
         val endorsement = EndorsementTokens()
@@ -222,6 +228,7 @@ object BonTheme {
             val onPrimary: Color = Color(0xFFFFFFFF)
             val primary: Color = Color(0xFF285DC0)
             val primaryLight: Color = Color(0xFF285DC0)
+            val soft: Color = Color(0xFFE3EAF8)
         }
 
         class CTokens {
@@ -254,6 +261,12 @@ object BonTheme {
             val a: Color = Color(0xFF1B1B1F)
         }
 
+        class DecorativeTokens {
+            val primary: Color = Color(0xFF285DC0)
+            val secondary: Color = Color(0xFF5B6478)
+            val tertiary: Color = Color(0xFFF9A825)
+        }
+
         class DimensTokens {
             val surface: Color = Color(0xFFFFFFFF)
         }
@@ -280,6 +293,8 @@ object BonTheme {
 
         class GlassTokens {
             val divider: Color = Color(0xFFE0E0E0)
+            val fill: Color = Color(0x33FFFFFF)
+            val rim: Color = Color(0xFFFFFFFF)
             val surface: Color = Color(0xFFFFFFFF)
         }
 
@@ -1101,6 +1116,7 @@ object BonTheme {
         val dropdown = DropdownTokens()
         val e = ETokens()
         val emptyIcon: Dp = 24.dp
+        val glassy = GlossyTokens()
         val navigationBar = NavigationBarTokens()
         val emptyState = EmptyStateTokens()
         val fab: Dp = 40.dp
@@ -1272,15 +1288,18 @@ object BonTheme {
             val contentPadding: Dp = 40.dp
             val dividerThickness: Dp = 1.dp
             val elevation: Dp = 40.dp
+            val hairline: Dp = 1.dp
             val icon: Dp = 24.dp
             val iconButton: Dp = 24.dp
             val iconSize: Dp = 24.dp
             val illustration: Dp = 120.dp
             val image: Dp = 120.dp
             val inputBorderRadius: Dp = 12.dp
+            val inset: Dp = 24.dp
             val itemGap: Dp = 40.dp
             val itemSpacingVertical: Dp = 40.dp
             val minInteractiveSize: Dp = 48.dp
+            val panelHeight: Dp = 120.dp
             val peekCardHeight: Dp = 160.dp
             val peekCardOffset: Dp = 160.dp
             val peekCardWidth: Dp = 280.dp
@@ -1379,6 +1398,7 @@ object BonTheme {
         }
 
         class GlossyTokens {
+            val button: Dp = 40.dp
             val dividerHeight: Dp = 1.dp
             val height: Dp = 48.dp
             val iconSize: Dp = 24.dp
@@ -1707,6 +1727,7 @@ object BonTheme {
         }
 
         class BadgeTokens {
+            val dot: Dp = 6.dp
             val dotSize: Dp = 6.dp
             val iconSize: Dp = 12.dp
             val labelHeight: Dp = 20.dp
@@ -2006,6 +2027,7 @@ object BonTheme {
 
     class RadiiTokens {
         val corner = CornerTokens()
+        val large: Dp = 24.dp
 
         class CornerTokens {
             val small: Dp = 8.dp

@@ -38,10 +38,10 @@ import com.google.sgom2.BonIllustrationType
 import com.google.sgom2.BonImage
 import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.BonText
-import com.google.sgom2.BonVisualBalanceCardContent
-import com.google.sgom2.BonVisualEmptyCardContent
+import com.google.sgom2.EmptyVisualCardVariant
 import com.google.sgom2.GlassyButtonConfig
 import com.google.sgom2.IconGlassyButtonConfig
+import com.google.sgom2.IssuedCardUiModel
 import com.google.sgom2.LabelBadge
 import com.google.sgom2.ProvideBonTheme
 
@@ -148,7 +148,7 @@ internal fun BonVisualCardContent(
         )
         // A content type that no branch matches draws only the two background layers.
         when (content) {
-            is BonVisualBalanceCardContent -> BonVisualCardIssuedContent(
+            is IssuedCardUiModel -> BonVisualCardIssuedContent(
                 content,
                 contentColor,
                 onHeaderIconClick,
@@ -157,14 +157,14 @@ internal fun BonVisualCardContent(
                 isSecretsVisible
             )
 
-            is BonVisualEmptyCardContent -> BonVisualCardEmptyContent(content, contentColor, onEmptyAddClick)
-            is BonVisualKalanoApprovedCardContent -> BonVisualFacilityPromoCardContent(
-                content.headerTitle,
-                content.primaryValue,
-                content.primaryUnit,
-                content.secondaryValue,
-                content.secondaryValueMetaText,
-                content.actionType,
+            is EmptyVisualCardVariant -> BonVisualCardEmptyContent(content, contentColor, onEmptyAddClick)
+            is KalanoCard -> BonVisualFacilityPromoCardContent(
+                content.title,
+                content.buttonText,
+                content.maxAmount,
+                content.currencyLabel,
+                content.limitLabel,
+                content.action,
                 BonIconType.Kalano,
                 contentColor,
                 onHeaderIconClick,
@@ -172,13 +172,13 @@ internal fun BonVisualCardContent(
                 isSecretsVisible,
             )
 
-            is BonVisualBnplApprovedCardContent -> BonVisualFacilityPromoCardContent(
-                content.headerTitle,
+            is BnplCard -> BonVisualFacilityPromoCardContent(
+                content.title,
                 "",
-                content.primaryUnit,
-                content.secondaryValue,
-                content.secondaryValueMetaText,
-                content.actionType,
+                content.maxAmount,
+                content.currencyLabel,
+                content.limitLabel,
+                content.action,
                 BonIconType.ShoppingCart,
                 contentColor,
                 onHeaderIconClick,
@@ -190,7 +190,7 @@ internal fun BonVisualCardContent(
 }
 
 @Composable
-internal fun BonVisualCardEmptyContent(content: BonVisualEmptyCardContent, card: Color, onClick: (() -> Unit)?) {
+internal fun BonVisualCardEmptyContent(content: EmptyVisualCardVariant, card: Color, onClick: (() -> Unit)?) {
     val sizing = BonTheme.sizing.visualCard
     // SpaceBetween together with the weighted upper column keeps the add button at the bottom. The
     // upper column takes all the height left after the footer.
@@ -228,13 +228,13 @@ internal fun BonVisualCardEmptyContent(content: BonVisualEmptyCardContent, card:
                 // Each line has a fixed height and at most one line, so a long headline or body is
                 // ellipsized instead of pushing the button down.
                 BonVisualCardEmptyTextLine(
-                    text = content.headline,
+                    text = content.title,
                     textStyle = BonTextVariant.Title,
                     contentColor = card,
                     height = sizing.emptyTitleHeight
                 )
                 BonVisualCardEmptyTextLine(
-                    text = content.body,
+                    text = content.subtitle,
                     textStyle = BonTextVariant.Body,
                     contentColor = card,
                     height = sizing.emptySubtitleHeight
@@ -256,7 +256,7 @@ internal fun BonVisualCardEmptyContent(content: BonVisualEmptyCardContent, card:
             onClick?.let {
                 BonGlassyButton(
                     GlassyButtonConfig(
-                        text = content.actionText,
+                        text = content.actionLabel,
                         iconType = BonIconType.Add
                     ),
                     onClick = it,
@@ -293,7 +293,7 @@ private fun BonVisualCardEmptyTextLine(
 
 @Composable
 private fun BonVisualCardIssuedBody(
-    content: BonVisualBalanceCardContent,
+    content: IssuedCardUiModel,
     contentColor: Color,
     modifier: Modifier,
 ) {
@@ -310,12 +310,12 @@ private fun BonVisualCardIssuedBody(
             verticalAlignment = Alignment.Bottom
         ) {
             BasicText(
-                text = content.balance,
+                text = content.balanceAmount,
                 style = valueStyle.copy(color = contentColor),
                 maxLines = 1
             )
             BasicText(
-                text = content.balanceUnit,
+                text = content.currencyLabel,
                 style = labelStyle.copy(color = contentColor),
                 maxLines = 1
             )
@@ -326,7 +326,7 @@ private fun BonVisualCardIssuedBody(
 
 @Composable
 internal fun BonVisualCardIssuedContent(
-    content: BonVisualBalanceCardContent,
+    content: IssuedCardUiModel,
     contentColor: Color,
     onHeaderIconClick: (() -> Unit)?,
     onVisibilityClick: (() -> Unit)?,
@@ -344,7 +344,7 @@ internal fun BonVisualCardIssuedContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            BonVisualCardIssuedHeader(content.cardName, content.badgeText, contentColor, onHeaderIconClick)
+            BonVisualCardIssuedHeader(content.cardName, content.statusLabel, contentColor, onHeaderIconClick)
             // The body takes the height left in the upper column after the header. The footer sits
             // below, pushed down by SpaceBetween.
             BonVisualCardIssuedBody(
@@ -354,9 +354,9 @@ internal fun BonVisualCardIssuedContent(
             )
         }
         BonVisualCardIssuedFooter(
-            firstNumber = content.firstNumber,
-            secondNumber = content.secondNumber,
-            isVisible = content.isAccountNumberVisible,
+            firstNumber = content.panGroups.joinToString(" "),
+            secondNumber = content.secondaryNumber,
+            isVisible = content.isSecretsVisible,
             contentColor = contentColor,
             onVisibilityClick = onVisibilityClick,
             onSyncButtonClick = onSyncButtonClick,
@@ -505,7 +505,7 @@ private fun BonVisualFacilityPromoCardContent(
     primaryUnit: String,
     meta: String,
     secondaryField: String,
-    actionType: BonVisualCardVariant.BonVisualCardActionType,
+    actionType: BonVisualCardVariant.CardAction,
     headerIcon: BonIconType,
     contentColor: Color,
     onHeaderIconClick: (() -> Unit)?,
@@ -578,13 +578,13 @@ private fun BonVisualFacilityPromoCardContent(
             // the whole row. The when covers both action types, so a new type needs a branch here.
             onActionClick?.let { onClick ->
                 when (actionType) {
-                    BonVisualCardVariant.BonVisualCardActionType.Label -> BonGlassyButton(
+                    BonVisualCardVariant.CardAction.Label -> BonGlassyButton(
                         GlassyButtonConfig(primaryField),
                         onClick = onClick,
                         style = BonStyleOptions.tertiary,
                     )
 
-                    BonVisualCardVariant.BonVisualCardActionType.Refresh -> BonGlassyButton(
+                    BonVisualCardVariant.CardAction.Refresh -> BonGlassyButton(
                         IconGlassyButtonConfig(BonIconType.Sync, stringResource(R.string.bon_my_bank_refresh)),
                         onClick = onClick,
                         style = BonStyleOptions.tertiary,
