@@ -579,6 +579,12 @@ object BonTheme {
         }
 
         class VisualCardTokens {
+            val blue: Color = Color(0xFF285DC0)
+            val digital: Color = Color(0xFF285DC0)
+            val disabled: Color = Color(0xFF6B7280)
+            val green: Color = Color(0xFF2E7D32)
+            val other: Color = Color(0xFF5B6478)
+            val red: Color = Color(0xFFD32F2F)
             val yellow: Color = Color(0xFF1B1B1F)
         }
 

@@ -30,20 +30,20 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
 import com.google.sgom2.BonBadge
-import com.google.sgom2.BonBadgeColor
+import com.google.sgom2.BadgeColorStyle as BonBadgeColor
 import com.google.sgom2.BonGlassyButton
 import com.google.sgom2.BonIcon
 import com.google.sgom2.BonIconType
-import com.google.sgom2.BonIllustrationType
+import com.google.sgom2.IllustrationType as BonIllustrationType
 import com.google.sgom2.BonImage
 import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.BonText
 import com.google.sgom2.EmptyVisualCardVariant
 import com.google.sgom2.GlassyButtonConfig
-import com.google.sgom2.IconGlassyButtonConfig
+import com.google.sgom2.BonGlassyButtonStyle as IconGlassyButtonConfig
 import com.google.sgom2.IssuedCardUiModel
 import com.google.sgom2.LabelBadge
-import com.google.sgom2.ProvideBonTheme
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme as ProvideBonTheme
 
 import ir.velvarex.bjt.core.designsystem.R
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
@@ -110,6 +110,18 @@ internal fun BonVisualCardContent(
 
         BonVisualCardStyle.Green -> {
             colorScheme.green
+        }
+
+        BonVisualCardStyle.Digital -> {
+            colorScheme.digital
+        }
+
+        BonVisualCardStyle.Other -> {
+            colorScheme.other
+        }
+
+        BonVisualCardStyle.Disabled -> {
+            colorScheme.disabled
         }
     }
     // Every content variant uses the same primary content colour. The style only changes the tint
@@ -229,13 +241,13 @@ internal fun BonVisualCardEmptyContent(content: EmptyVisualCardVariant, card: Co
                 // ellipsized instead of pushing the button down.
                 BonVisualCardEmptyTextLine(
                     text = content.title,
-                    textStyle = BonTextVariant.Title,
+                    textStyle = TextStyles.Title,
                     contentColor = card,
                     height = sizing.emptyTitleHeight
                 )
                 BonVisualCardEmptyTextLine(
                     text = content.subtitle,
-                    textStyle = BonTextVariant.Body,
+                    textStyle = TextStyles.Body,
                     contentColor = card,
                     height = sizing.emptySubtitleHeight
                 )
@@ -255,14 +267,10 @@ internal fun BonVisualCardEmptyContent(content: EmptyVisualCardVariant, card: Co
             // With no onClick the footer Box still keeps its padding but shows no button.
             onClick?.let {
                 BonGlassyButton(
-                    GlassyButtonConfig(
-                        text = content.actionLabel,
-                        iconType = BonIconType.Add
-                    ),
+                    GlassyButtonConfig(content.actionLabel, BonIconType.Add, null, 0),
                     onClick = it,
                     modifier = Modifier.fillMaxWidth(),
-                    style = BonStyleOptions.tertiary,
-                    isLoading = false,
+                    loading = false,
                 )
             }
         }
@@ -395,8 +403,7 @@ private fun BonVisualCardIssuedFooter(
                 BonGlassyButton(
                     IconGlassyButtonConfig(BonIconType.Sync, stringResource(R.string.bon_my_bank_refresh)),
                     onClick = it,
-                    style = BonStyleOptions.tertiary,
-                    isLoading = isSecretsVisible
+                    loading = isSecretsVisible
                 )
             }
             // The eye icon follows isVisible, which comes from content.isAccountNumberVisible, not
@@ -408,7 +415,6 @@ private fun BonVisualCardIssuedFooter(
                         stringResource(R.string.bon_my_bank_toggle_secrets)
                     ),
                     onClick = it,
-                    style = BonStyleOptions.tertiary
                 )
             }
         }
@@ -425,7 +431,7 @@ private fun BonVisualCardIssuedFooter(
             BonText(
                 text = firstNumber,
                 modifier = Modifier.weight(1f, fill = false),
-                textStyle = BonTextVariant.Value,
+                textStyle = TextStyles.Value,
                 color = contentColor,
                 overflow = TextOverflow.Clip,
                 textAlign = TextAlign.End,
@@ -433,7 +439,7 @@ private fun BonVisualCardIssuedFooter(
             )
             BonText(
                 text = secondNumber,
-                textStyle = BonTextVariant.Caption,
+                textStyle = TextStyles.Caption,
                 color = contentColor,
                 maxLines = 1
             )
@@ -468,7 +474,7 @@ internal fun BonVisualCardIssuedHeader(
             BonVisualCardNameBadge(cardName)
             // A null badgeText omits the badge entirely, with no placeholder.
             if (badgeText != null) {
-                BonBadge(config = LabelBadge(badgeText, BonBadgeColor.Primary, BonStyleOptions.primary))
+                BonBadge(variant = LabelBadge(badgeText, BonBadgeColor.Primary, BonStyleOptions.primary))
             }
         }
         // Without a header callback, a Spacer of the icon's size takes the icon's place. This
@@ -488,14 +494,14 @@ internal fun BonVisualCardIssuedHeader(
 @Composable
 private fun BonVisualCardMark(size: Dp = BonTheme.sizing.visualCard.logo) {
     BonImage(
-        type = BonIllustrationType.Logo,
+        illustrationType = BonIllustrationType.Logo,
         size = size
     )
 }
 
 @Composable
 private fun BonVisualCardNameBadge(cardName: String) {
-    BonBadge(config = LabelBadge(cardName, BonBadgeColor.Secondary))
+    BonBadge(variant = LabelBadge(cardName, BonBadgeColor.Secondary))
 }
 
 @Composable
@@ -543,7 +549,7 @@ private fun BonVisualFacilityPromoCardContent(
                 )
                 BonText(
                     text = headerText,
-                    textStyle = BonTextVariant.Heading,
+                    textStyle = TextStyles.Heading,
                     color = contentColor,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
@@ -579,16 +585,14 @@ private fun BonVisualFacilityPromoCardContent(
             onActionClick?.let { onClick ->
                 when (actionType) {
                     BonVisualCardVariant.CardAction.Label -> BonGlassyButton(
-                        GlassyButtonConfig(primaryField),
+                        GlassyButtonConfig(primaryField, null, null, 0),
                         onClick = onClick,
-                        style = BonStyleOptions.tertiary,
                     )
 
                     BonVisualCardVariant.CardAction.Refresh -> BonGlassyButton(
                         IconGlassyButtonConfig(BonIconType.Sync, stringResource(R.string.bon_my_bank_refresh)),
                         onClick = onClick,
-                        style = BonStyleOptions.tertiary,
-                        isLoading = isSecretsVisible
+                        loading = isSecretsVisible
                     )
                 }
             }
@@ -602,7 +606,7 @@ private fun BonVisualFacilityPromoCardContent(
             ) {
                 BonText(
                     text = secondaryField,
-                    textStyle = BonTextVariant.Caption,
+                    textStyle = TextStyles.Caption,
                     color = contentColor,
                     maxLines = 1
                 )
@@ -616,14 +620,14 @@ private fun BonVisualFacilityPromoCardContent(
                     // push the caption out of the row.
                     BonText(
                         text = primaryUnit,
-                        textStyle = BonTextVariant.Value,
+                        textStyle = TextStyles.Value,
                         color = contentColor,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )
                     BonText(
                         text = meta,
-                        textStyle = BonTextVariant.Caption,
+                        textStyle = TextStyles.Caption,
                         color = contentColor,
                         maxLines = 1
                     )
