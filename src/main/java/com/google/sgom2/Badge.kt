@@ -10,8 +10,8 @@ data class Badge(
 ) : BonListItemTrailing {
     // Color and emphasis are fixed for every badge but still take part in hashCode and toString.
     override fun hashCode(): Int =
-        (text.hashCode() * 31 + BadgeColor.Default.hashCode()) * 31 + Emphasis.Default.hashCode()
+        (text.hashCode() * 31 + BadgeColorStyle.Danger.hashCode()) * 31 + BonButtonDefaults.defaultEmphasis.hashCode()
 
     override fun toString(): String =
-        "Badge(text=" + text + ", color=" + BadgeColor.Default + ", emphasis=" + Emphasis.Default + ")"
+        "Badge(text=" + text + ", color=" + BadgeColorStyle.Danger + ", emphasis=" + BonButtonDefaults.defaultEmphasis + ")"
 }

@@ -86,6 +86,11 @@ public abstract class BankFormatter {
         return "\u200e" + CollectionsKt.joinToString(StringsKt.chunked(digits, 4), " ", "", "", -1, "...", null) + "\u200e";
     }
 
+    /** The value a share row shows: the field's value, trimmed. */
+    public static final String displayValue(MyBankAccountField welfareCard) {
+        return StringsKt.trim((CharSequence) welfareCard.getValue()).toString();
+    }
+
     public static final String describeEntry(MyBankAccountField welfareCard) {
         return welfareCard.getLabel() + ": " + welfareCard.getValue();
     }

@@ -21,7 +21,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonStyleOptions
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListItemTrailing
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.TextStyles as BonTextVariant
+import com.google.sgom2.BankOpenAccountItem as ListRowItem
+import com.google.shared.BonButtonPrimaryVariant
+import com.google.sgom2.MarkerBase as StateBase
+import com.google.sgom2.MyBankAccountField as WelfareCard
+import com.google.sgom2.Custom as CustomListItemTrailing
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.launch
 
 /**
@@ -35,8 +43,8 @@ fun sheetHostLayout(
     content: @Composable () -> Unit,
 ) {
     val sheetState =
-        BottomSheetValueMapper.rememberState(
-            skipPartiallyExpanded = true,
+        rememberBonModalBottomSheetState(
+            skipHalfExpanded = true,
         )
     // Pass the retained action, not the live one, so the sheet keeps its last content while the
     // hide animation runs after the action becomes None.
@@ -55,7 +63,7 @@ fun sheetHostLayout(
     // Keyed on the sheet state object, not on its visibility, so this runs when the state instance
     // is created or replaced. It does not run on each drag or swipe.
     LaunchedEffect(sheetState) {
-        if (!sheetState.isVisible()) {
+        if (!sheetState.isVisible) {
             hostState.dismiss()
         }
     }
@@ -71,7 +79,7 @@ fun sheetHostLayout(
     val globalSnackbarState = remember { SnackbarHostState() }
 
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
-        BottomSheetValueMapper.SheetLayout(
+        BonModalBottomSheetLayout(
             sheetContent = {
                 sheetModalContent(
                     action = renderedAction,
@@ -330,13 +338,13 @@ fun optionListSheet(
             // Each key is both the value passed to onSelect and the lookup key into
             // supportingTexts. A key with no entry gets no supporting line.
             items.forEach { (key, label, icon) ->
-                BonListItem(
+                BonListItemInternal(
                     title = label,
                     onClick = { onSelect(key) },
-                    style = BankOptionIconState.Default,
-                    supportingText = supportingTexts[key],
-                    leading = BankOptionRowStyle(icon = icon),
-                    trailing = EmptyListItemTrailing,
+                    condition = BonDesignOptions.StandardCondition,
+                    caption = supportingTexts[key],
+                    leading = IconLeading(icon = icon),
+                    trailing = EmptyListItemTrailing.INSTANCE,
                     showDivider = false,
                     isLoading = false,
                 )
@@ -358,7 +366,7 @@ fun shareSheet(
 ) {
     val scope = rememberCoroutineScope()
     val copiedMessage = stringResource(StringResources.information_copied)
-    val shareEditableLabels = BankFormatter.shareCardFieldLabels()
+    val shareEditableLabels = BankFormatter.shareCardFieldLabels(currentComposer) as Set<String>
     // Computed on every recomposition from the current fields and copyable flag.
     val shareOnlyItems = BankFormatter.excludeMaskedItems(fields, copyable, shareEditableLabels)
 
@@ -378,12 +386,11 @@ fun shareSheet(
                 BonLoadingIndicator()
             }
         fields.isEmpty() && sheetUiState is ErrorState2 ->
-            ErrorMessage(
+            ErrorScreen(
                 modifier = Modifier.padding(horizontal = AppTheme.spacing.medium),
-                message = sheetUiState.message,
-                retryLabel = stringResource(StringResources.try_again),
-                showIcon = true,
-                onRetry = onRetry,
+                title = sheetUiState.message,
+                buttonText = stringResource(StringResources.try_again),
+                onClick = onRetry,
             )
         else ->
             Column(
@@ -395,7 +402,7 @@ fun shareSheet(
                     fields.forEach { field ->
                         shareFieldRow(
                             field = field,
-                            copyable = copyable && field.title in shareEditableLabels,
+                            copyable = copyable && field.label in shareEditableLabels,
                             onCopy = {
                                 onCopy(field)
                                 scope.launch { snackbarHostState?.showSnackbar(copiedMessage) }
@@ -415,7 +422,7 @@ fun shareSheet(
                             .padding(horizontal = AppTheme.spacing.medium)
                             .padding(top = AppTheme.spacing.medium),
                         variant = BonButtonPrimaryVariant,
-                        size = BonButtonSize.Large,
+                        size = BonStyleOptions.L,
                         icon = IconType.Share,
                     )
                 }
@@ -462,7 +469,7 @@ fun shareFieldRow(field: WelfareCard, copyable: Boolean, onCopy: () -> Unit, onS
     )
     // Sets are tried in order, so a title found in several sets takes the first match. Unknown
     // titles fall back to the same icon as account fields.
-    val leadingIcon = when (field.title) {
+    val leadingIcon = when (field.label) {
         in accountLabels -> IconType.Document
         in cardLabels -> IconType.CardDouble
         in ibanLabels -> IconType.Ir
@@ -477,14 +484,14 @@ fun shareFieldRow(field: WelfareCard, copyable: Boolean, onCopy: () -> Unit, onS
             secondaryOnClick = onCopy,
         )
     } else {
-        EmptyListItemTrailing
+        EmptyListItemTrailing.INSTANCE
     }
 
-    BonListItem(
-        title = field.title,
-        style = BankOptionIconState.Default,
-        supportingText = value,
-        leading = BankOptionRowStyle(icon = leadingIcon),
+    BonListItemInternal(
+        title = field.label,
+        condition = BonDesignOptions.StandardCondition,
+        caption = value,
+        leading = IconLeading(icon = leadingIcon),
         trailing = trailing,
         showDivider = false,
         isLoading = false,
@@ -500,7 +507,7 @@ fun openAccountSheetRow(account: ListRowItem, onClick: () -> Unit) {
     val supportingText = if (blocked) null else accountStatusText(account)
 
     val trailing: BonListItemTrailing = when {
-        blocked -> BonListItemTextTrailing(accountStatusText(account))
+        blocked -> CustomListItemTrailing { BonText(text = accountStatusText(account), variant = BonTextVariant.Value) }
 
         // The chevron appears only for enabled rows that are not blocked. A blocked row shows
         // status text regardless of its enabled flag.
@@ -509,14 +516,15 @@ fun openAccountSheetRow(account: ListRowItem, onClick: () -> Unit) {
             tint = AppTheme.colors.content.secondary,
         )
 
-        else -> EmptyListItemTrailing
+        else -> EmptyListItemTrailing.INSTANCE
     }
 
-    BonListItem(
+    BonListItemInternal(
         title = account.title,
         onClick = if (account.enabled) onClick else null,
-        style = if (blocked) BankOptionIconState.Disabled else BankOptionIconState.Default,
-        supportingText = supportingText,
+        condition = BonDesignOptions.StandardCondition,
+        enabled = !blocked,
+        caption = supportingText,
         trailing = trailing,
         showDivider = false,
         isLoading = false,

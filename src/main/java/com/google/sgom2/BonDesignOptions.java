@@ -56,4 +56,8 @@ public final class BonDesignOptions implements BonFabSize, BonFabVariant, BonIco
     public static final BonDesignOptions OPTION_28 = new BonDesignOptions();
     public static final BonDesignOptions OPTION_29 = new BonDesignOptions();
     public static final BonDesignOptions OPTION_30 = new BonDesignOptions();
+    /** The list row's standard and dense conditions and its empty leading slot. */
+    public static final BonDesignOptions StandardCondition = new BonDesignOptions();
+    public static final BonDesignOptions DenseCondition = new BonDesignOptions();
+    public static final BonDesignOptions NoLeading = new BonDesignOptions();
 }

@@ -24,6 +24,12 @@ import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListIte
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListItemTrailing
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListSize
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonTextVariant
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.TextStyles as TextVariants
+import com.google.sgom2.BonColorPalette as TextTone
+import com.google.sgom2.EmptyListItemTrailing.INSTANCE as NoTrailing
+import com.google.sgom2.VisualResource as VisualResourceLeading
+import com.google.sgom2.IconTrailingItem as CheckBoxTrailing
+import com.google.sgom2.Custom as CustomListItemTrailing
 
 /**
  * Convenience row with a title and a trailing subtitle. It is always small, non-clickable,
@@ -124,7 +130,7 @@ fun BonListItemInternal(
             resolvedMinHeight = listItemSize.minHeightDense - heightPaddingBoost
         }
 
-        DefaultListItemCondition -> {
+        DefaultListItemCondition.INSTANCE -> {
             resolvedMinHeight = listItemSize.minHeightMultiLine - heightPaddingBoost
         }
 
@@ -169,8 +175,8 @@ fun BonListItemInternal(
     val rowBackground = surfaceColor
         ?: if (emphasized) AppTheme.colors.base.surfaceEmphasized else AppTheme.colors.base.surfaceDefault
 
-    val shimmerConfig = AppTheme.sizing.keyValueRow.let {
-        BoundsRect(it.shimmerWidth, it.shimmerLabelWidth, it.shimmerHeight, it.shimmerRowHeight)
+    val shimmerConfig = AppTheme.sizing.keyValueRowSpacing.let {
+        BoundsRect(it.shimmerWidth.value, it.shimmerLabelWidth.value, it.shimmerHeight.value, it.shimmerRowHeight.value, 0)
     }
 
     // The click modifier is added only when onClick is given. The enabled flag passes through so
@@ -398,7 +404,7 @@ fun BonListItemContentSlot(
                 overline,
                 modifier = Modifier.fillMaxWidth(),
                 variant = TextVariants.Overline,
-                tone = TextTone.Secondary,
+                colorRole = TextTone.Secondary,
                 enabled = enabled,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
@@ -408,7 +414,7 @@ fun BonListItemContentSlot(
             title,
             modifier = Modifier.fillMaxWidth(),
             variant = titleVariant,
-            tone = TextTone.Primary,
+            colorRole = TextTone.Primary,
             color = titleColor,
             enabled = enabled,
             maxLines = 1,
@@ -419,7 +425,7 @@ fun BonListItemContentSlot(
                 caption,
                 modifier = Modifier.fillMaxWidth(),
                 variant = TextVariants.Caption,
-                tone = TextTone.Secondary,
+                colorRole = TextTone.Secondary,
                 enabled = enabled,
                 maxLines = maxLines,
                 overflow = TextOverflow.Ellipsis
@@ -438,7 +444,7 @@ internal fun BonListItemLeadingSlot(
         BonDesignOptions.NoLeading -> Unit
         is IconLeading -> {
             BonIcon(
-                painter = leading.icon,
+                icon = leading.icon,
                 onClick = null,
                 enabled = enabled,
                 contentDescription = null,
@@ -467,7 +473,7 @@ internal fun BonListItemLeadingSlot(
         }
 
         is RadioButtonLeading -> {
-            BonRadioButton(leading.selected, enabled, leading.onClick, null)
+            BonRadioButton(leading.selected, enabled, leading.onClick)
         }
 
         else -> throw NoWhenBranchMatchedException()
@@ -504,15 +510,15 @@ fun BonListItemThumbnail(
         // A null image falls back to a picture icon centred on the default surface, keeping the
         // thumbnail footprint the same.
         if (image != null) {
-            BonIllustration(
+            BonImage(
                 modifier = Modifier.size(width, height),
-                image = image,
+                illustrationType = image,
                 contentDescription = null,
                 contentScale = ContentScale.Crop
             )
         } else {
             BonIcon(
-                painter = IconType.Picture,
+                icon = IconType.Picture,
                 contentDescription = null,
                 tint = AppTheme.colors.base.icon
             )
@@ -530,7 +536,7 @@ internal fun BonListItemTrailingSlot(
 ) {
     val hasText = !trailingText.isNullOrEmpty()
     // With no widget and no text nothing is emitted, so the slot takes no space.
-    if (trailing is NoTrailing && !hasText) return
+    if (trailing == NoTrailing && !hasText) return
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(AppTheme.sizing.listItem.trailingSpacing)
@@ -539,7 +545,7 @@ internal fun BonListItemTrailingSlot(
             BonText(
                 text = trailingText ?: "",
                 variant = trailingTextVariant ?: TextVariants.Value,
-                tone = if (trailingTextColor == null) TextTone.Secondary else TextTone.Primary,
+                colorRole = if (trailingTextColor == null) TextTone.Secondary else TextTone.Primary,
                 color = trailingTextColor,
                 enabled = enabled,
                 maxLines = 1,
@@ -550,7 +556,7 @@ internal fun BonListItemTrailingSlot(
             NoTrailing -> Unit
             is BonListItemIconTrailing -> {
                 BonIcon(
-                    painter = trailing.icon,
+                    icon = trailing.icon,
                     onClick = trailing.onClick,
                     enabled = enabled,
                     contentDescription = null,
@@ -561,7 +567,7 @@ internal fun BonListItemTrailingSlot(
                 // The secondary icon always uses the default icon tint, not trailing.tint.
                 trailing.secondaryIcon?.let { icon ->
                     BonIcon(
-                        painter = icon,
+                        icon = icon,
                         onClick = trailing.secondaryOnClick,
                         enabled = enabled,
                         contentDescription = null,
@@ -571,7 +577,7 @@ internal fun BonListItemTrailingSlot(
                 }
             }
             is CheckBoxTrailing -> {
-                BonCheckbox(
+                BonCheckBox(
                     checked = true,
                     enabled = enabled,
                     onCheckedChange = trailing.onCheckedChange
@@ -581,18 +587,14 @@ internal fun BonListItemTrailingSlot(
                 // The switch is interactive only when both the row and the switch itself are
                 // enabled.
                 BonSwitch(
-                    null,
-                    trailing.checked,
-                    enabled && trailing.enabled,
-                    null,
-                    null,
-                    null,
-                    trailing.onCheckedChange
+                    checked = trailing.checked,
+                    enabled = enabled && trailing.enabled,
+                    onCheckedChange = trailing.onCheckedChange
                 )
             }
             is ButtonListItemTrailing -> {
                 BonButton(
-                    title = trailing.label,
+                    text = trailing.label,
                     onClick = trailing.onClick,
                     variant = trailing.variant,
                     size = trailing.size,
@@ -604,10 +606,10 @@ internal fun BonListItemTrailingSlot(
             is Badge -> {
                 // Badges always use the danger colour style and the shared badge shape.
                 BonBadge(
-                    badge = BadgeModel(
+                    variant = LabelBadge(
                         trailing.text,
                         BadgeColorStyle.Danger,
-                        BonButtonDefaults.badgeShape
+                        BonButtonDefaults.defaultEmphasis
                     )
                 )
             }

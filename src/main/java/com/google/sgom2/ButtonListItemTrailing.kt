@@ -15,13 +15,13 @@ class ButtonListItemTrailing(
 ) : BonListItemTrailing {
     // Bit 8 of flags selects the fallback variant.
     val variant: BonButtonVariant =
-        if ((flags and 8) != 0) DefaultButtonVariant3.variant else BonButtonDefaults.variant
+        if ((flags and 8) != 0) DefaultButtonVariant3.INSTANCE else BonButtonDefaults.ActionVariant
     /**
      * Size and shape always take the defaults, so instances can differ only in label, onClick and
      * variant.
      */
-    val size: BonButtonSize = BonButtonDefaults.size
-    val shape: BonButtonShape = BonButtonDefaults.shape
+    val size: BonButtonSize = BonButtonDefaults.ActionSize
+    val shape: BonButtonShape = BonStyleOptions.ButtonShape
 
     /**
      * flags is not stored, so different flags that yield the same variant compare equal.

@@ -254,6 +254,7 @@ object BonTheme {
             val primaryText: Color = Color(0xFF1B1B1F)
             val secondary: Color = Color(0xFF6B7280)
             val secondaryText: Color = Color(0xFF6B7280)
+            val subtle: Color = Color(0xFFC4C7CF)
             val tertiary: Color = Color(0xFF6B7280)
         }
 
@@ -1119,6 +1120,7 @@ object BonTheme {
         val dimens = DimensTokens()
         val dimension = DimensionTokens()
         val divider = DividerTokens()
+        val dragHandle = DragHandleTokens()
         val dropdown = DropdownTokens()
         val e = ETokens()
         val emptyIcon: Dp = 24.dp
@@ -1162,6 +1164,7 @@ object BonTheme {
         val searchBar = SearchBarTokens()
         val segmentedButton = SegmentedButtonTokens()
         val shared = SharedTokens()
+        val sheetTitle = SheetTitleTokens()
         val shimmer = ShimmerTokens()
         val skeletonCheck: Dp = 40.dp
         val slider = SliderTokens()
@@ -1364,6 +1367,11 @@ object BonTheme {
             val sectionGap: Dp = 40.dp
         }
 
+        class DragHandleTokens {
+            val height: Dp = 4.dp
+            val width: Dp = 32.dp
+        }
+
         class DividerTokens {
             val thickness: Dp = 40.dp
             val width: Dp = 120.dp
@@ -1498,7 +1506,9 @@ object BonTheme {
         }
 
         class KeyValueRowSpacingTokens {
+            val shimmerHeight: Dp = 16.dp
             val shimmerLabelWidth: Dp = 120.dp
+            val shimmerRowHeight: Dp = 48.dp
             val shimmerWidth: Dp = 120.dp
         }
 
@@ -1588,6 +1598,10 @@ object BonTheme {
             val iconSize: Dp = 24.dp
             val padding: Dp = 40.dp
             val width: Dp = 120.dp
+        }
+
+        class SheetTitleTokens {
+            val height: Dp = 56.dp
         }
 
         class ShimmerTokens {

@@ -169,6 +169,8 @@ class TextStyles(val name: String, private val style: TextStyle) : BonTextVarian
         @JvmField val textSM: TextStyles = of("textSM", 10, FontWeight.Normal)
         @JvmField val TITLE: TextStyles = of("TITLE", 16, FontWeight.Bold)
         @JvmField val Title: TextStyles = of("Title", 16, FontWeight.Bold)
+        @JvmField val Overline: TextStyles = of("Overline", 12, FontWeight.Normal)
+        @JvmField val Text: TextStyles = of("Text", 14, FontWeight.Normal)
         @JvmField val title: TextStyles = of("title", 16, FontWeight.Bold)
         @JvmField val TitleDisplay: TextStyles = of("TitleDisplay", 28, FontWeight.Medium)
         @JvmField val TitleDisplayMedium: TextStyles = of("TitleDisplayMedium", 28, FontWeight.Medium)
