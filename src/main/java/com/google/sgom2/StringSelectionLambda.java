@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class StringSelectionLambda implements Function1 {
     public final byte variant;
     public final Function1 onSelected;
-    public final FormState formState;
+    public final BankSheetHostState formState;
     public final MutableState state;
 
     @Override // kotlin.jvm.functions.Function1
@@ -25,40 +25,40 @@ public final class StringSelectionLambda implements Function1 {
                 // A null selection fails with NullPointerException here, before any state is
                 // reset. Variants 3 and above have no such check and pass null on.
                 selected.getClass();
-                BankScreenKt.resetDestination(this.formState, this.state);
+                BankScreenKt.dismissSheet(this.formState, this.state);
                 this.onSelected.invoke(selected);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String selected = (String) value;
                 selected.getClass();
-                BankScreenKt.resetDestination(this.formState, this.state);
+                BankScreenKt.dismissSheet(this.formState, this.state);
                 this.onSelected.invoke(selected);
                 return Unit.INSTANCE;
             }
             case 2: {
                 String selected = (String) value;
                 selected.getClass();
-                BankScreenKt.resetDestination(this.formState, this.state);
+                BankScreenKt.dismissSheet(this.formState, this.state);
                 this.onSelected.invoke(selected);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String selected = (String) value;
-                BankScreenKt.resetDestination(this.formState, this.state);
+                BankScreenKt.dismissSheet(this.formState, this.state);
                 this.onSelected.invoke(selected);
                 return Unit.INSTANCE;
             }
             default: {
                 String selected = (String) value;
-                BankScreenKt.resetDestination(this.formState, this.state);
+                BankScreenKt.dismissSheet(this.formState, this.state);
                 this.onSelected.invoke(selected);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public StringSelectionLambda(Function1 onSelected, FormState formState, MutableState state, byte variant) {
+    public StringSelectionLambda(Function1 onSelected, BankSheetHostState formState, MutableState state, byte variant) {
         this.variant = variant;
         this.onSelected = onSelected;
         this.formState = formState;

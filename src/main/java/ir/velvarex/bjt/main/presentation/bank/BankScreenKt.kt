@@ -1030,6 +1030,7 @@ fun BankScreenTopBar(title: String, onGuideClick: () -> Unit) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("BankSuccessContent")
 fun BankSuccessContent(
     bottomPadding: Dp,
     isRefreshing: Boolean,
