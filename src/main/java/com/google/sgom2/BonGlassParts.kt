@@ -11,9 +11,6 @@ import kotlin.math.roundToInt
 /** The glass colours of the theme (BonTheme.colors.glass). */
 typealias GlassTokens = BonTheme.ColorsTokens.GlassTokens
 
-/** A node's size and its position in the root, in whole pixels. */
-data class GlassAnchor(val width: Int, val height: Int, val x: Int, val y: Int)
-
 /** The backdrop host's size and this glass's offset inside it, in pixels. */
 data class BackdropPlacement(val nodeWidth: Int, val nodeHeight: Int, val boundsLeft: Int, val boundsTop: Int)
 

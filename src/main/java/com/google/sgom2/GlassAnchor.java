@@ -28,14 +28,14 @@ public final class GlassAnchor {
     @Override
     public int hashCode() {
         int i = Integer.hashCode(this.width) * 31;
-        int i2 = ListHashHelper0.hashCombine(this.height, i, 31);
-        int i3 = ListHashHelper0.hashCombine(this.x, i2, 31);
+        int i2 = HashCodeOutline.mixInt(this.height, i, 31);
+        int i3 = HashCodeOutline.mixInt(this.x, i2, 31);
         return Integer.hashCode(this.y) + i3;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.startWithInts(this.width, this.height, "BonGlassAnchor(width=", ", height=", ", x=");
+        StringBuilder builder = ListHashHelper.buildIndexedString(this.width, this.height, "BonGlassAnchor(width=", ", height=", ", x=");
         return ToStringHelper.finishWithInts(this.x, this.y, ", y=", ")", builder);
     }
 
