@@ -33,12 +33,12 @@ public final class BackdropPlacement {
     public final int hashCode() {
         // Each field is folded in with multiplier 31, so swapping two values usually changes the
         // hash.
-        return Integer.hashCode(this.offsetY) + VectorPathsKt.combineIntHash(this.offsetX, VectorPathsKt.combineIntHash(this.rootHeightPx, Integer.hashCode(this.rootWidthPx) * 31, 31), 31);
+        return Integer.hashCode(this.offsetY) + HashCodeOutline.mixInt(this.offsetX, HashCodeOutline.mixInt(this.rootHeightPx, Integer.hashCode(this.rootWidthPx) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
         // The output lists rootWidthPx, rootHeightPx, offsetX and offsetY in that order.
-        return PathStringHelpers.appendAllToBuilder(this.offsetX, this.offsetY, ", offsetY=", ")", GeneralUtils.buildIndexedString(this.rootWidthPx, this.rootHeightPx, "BonGlassBackdropPlacement(rootWidthPx=", ", rootHeightPx=", ", offsetX="));
+        return ToStringHelper.finishWithInts(this.offsetX, this.offsetY, ", offsetY=", ")", ListHashHelper.buildIndexedString(this.rootWidthPx, this.rootHeightPx, "BonGlassBackdropPlacement(rootWidthPx=", ", rootHeightPx=", ", offsetX="));
     }
 }

@@ -136,10 +136,10 @@ fun BoxScope.BonGlassBlurredBackdrop(
             .layout { measurable, constraints ->
                 val placed = measurable.measure(
                     Constraints(
-                        minWidth = placement.nodeWidth,
-                        maxWidth = placement.nodeWidth,
-                        minHeight = placement.nodeHeight,
-                        maxHeight = placement.nodeHeight,
+                        minWidth = placement.rootWidthPx,
+                        maxWidth = placement.rootWidthPx,
+                        minHeight = placement.rootHeightPx,
+                        maxHeight = placement.rootHeightPx,
                     ),
                 )
                 // This moves the host's origin onto the glass origin inside the padded box. For
@@ -147,7 +147,7 @@ fun BoxScope.BonGlassBlurredBackdrop(
                 // placed at 20 - 50 = -30 in the padded box, which itself sits at -20. That puts
                 // the host's left edge 50px left of the glass.
                 layout(constraints.maxWidth, constraints.maxHeight) {
-                    placed.place(radiusPx - placement.boundsLeft, radiusPx - placement.boundsTop)
+                    placed.place(radiusPx - placement.offsetX, radiusPx - placement.offsetY)
                 }
             },
     ) {
@@ -180,10 +180,10 @@ fun BoxScope.BonGlassLegacyBlurredBackdrop(
             .layout { measurable, constraints ->
                 val placed = measurable.measure(
                     Constraints(
-                        minWidth = placement.nodeWidth,
-                        maxWidth = placement.nodeWidth,
-                        minHeight = placement.nodeHeight,
-                        maxHeight = placement.nodeHeight,
+                        minWidth = placement.rootWidthPx,
+                        maxWidth = placement.rootWidthPx,
+                        minHeight = placement.rootHeightPx,
+                        maxHeight = placement.rootHeightPx,
                     ),
                 )
                 layout(
@@ -192,7 +192,7 @@ fun BoxScope.BonGlassLegacyBlurredBackdrop(
                 ) {
                     // There is no radiusPx term here, unlike the S+ path, because the padding is
                     // applied when the captured bitmap is drawn.
-                    placed.place(-placement.boundsLeft, -placement.boundsTop)
+                    placed.place(-placement.offsetX, -placement.offsetY)
                 }
             },
     ) {
@@ -372,10 +372,10 @@ fun BonGlassSurface(
     val placement =
         if (backdrop != null && nearestAnchor != null && selfAnchor != null && nearestAnchor.width > 0 && nearestAnchor.height > 0) {
             BackdropPlacement(
-                nodeWidth = nearestAnchor.width,
-                nodeHeight = nearestAnchor.height,
-                boundsLeft = selfAnchor.x - nearestAnchor.x,
-                boundsTop = selfAnchor.y - nearestAnchor.y,
+                nearestAnchor.width,
+                nearestAnchor.height,
+                selfAnchor.x - nearestAnchor.x,
+                selfAnchor.y - nearestAnchor.y,
             )
         } else {
             null

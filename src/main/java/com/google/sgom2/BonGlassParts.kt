@@ -11,9 +11,6 @@ import kotlin.math.roundToInt
 /** The glass colours of the theme (BonTheme.colors.glass). */
 typealias GlassTokens = BonTheme.ColorsTokens.GlassTokens
 
-/** The backdrop host's size and this glass's offset inside it, in pixels. */
-data class BackdropPlacement(val nodeWidth: Int, val nodeHeight: Int, val boundsLeft: Int, val boundsTop: Int)
-
 /** A tint colour as drawn: an unspecified colour draws nothing. */
 fun Color.resolvedTint(): Color = if (isSpecified) this else Color.Transparent
 

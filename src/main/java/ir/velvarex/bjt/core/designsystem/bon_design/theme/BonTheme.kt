@@ -1040,7 +1040,7 @@ object BonTheme {
         }
 
         class VisualCardTokens {
-            val corner: Shape = RoundedCornerShape(12.dp)
+            val corner: Shape = RoundedCornerShape(20.dp)
         }
 
         class AvatarShapesTokens {
@@ -1722,24 +1722,24 @@ object BonTheme {
         }
 
         class VisualCardTokens {
-            val balanceGap: Dp = 40.dp
-            val bodyVerticalPadding: Dp = 40.dp
-            val emptyCopyGap: Dp = 120.dp
-            val emptyFooterTopPadding: Dp = 120.dp
-            val emptyHeaderVerticalPadding: Dp = 120.dp
-            val emptySubtitleHeight: Dp = 48.dp
-            val emptyTitleHeight: Dp = 48.dp
-            val footerBottomPadding: Dp = 40.dp
-            val headerGap: Dp = 40.dp
+            val balanceGap: Dp = 4.dp
+            val bodyVerticalPadding: Dp = 8.dp
+            val emptyCopyGap: Dp = 8.dp
+            val emptyFooterTopPadding: Dp = 8.dp
+            val emptyHeaderVerticalPadding: Dp = 8.dp
+            val emptySubtitleHeight: Dp = 24.dp
+            val emptyTitleHeight: Dp = 24.dp
+            val footerBottomPadding: Dp = 16.dp
+            val headerGap: Dp = 16.dp
             val headerHeight: Dp = 48.dp
-            val headerVerticalPadding: Dp = 40.dp
-            val height: Dp = 48.dp
-            val horizontalPadding: Dp = 40.dp
+            val headerVerticalPadding: Dp = 4.dp
+            val height: Dp = 216.dp
+            val horizontalPadding: Dp = 16.dp
             val infoIcon: Dp = 24.dp
-            val logo: Dp = 120.dp
-            val middleVerticalPadding: Dp = 16.dp
-            val nameLogoGap: Dp = 120.dp
-            val width: Dp = 120.dp
+            val logo: Dp = 48.dp
+            val middleVerticalPadding: Dp = 8.dp
+            val nameLogoGap: Dp = 8.dp
+            val width: Dp = 332.dp
         }
 
         class LoadingIndicatorTokens {
