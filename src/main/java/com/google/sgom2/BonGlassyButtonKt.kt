@@ -68,7 +68,7 @@ fun BonGlassyButton(
         secondary -> BonTheme.shapes.glass.button
         else -> throw NoWhenBranchMatchedException()
     }
-    val clickModifier = Modifier.glassyClickable(shapeToken, clickEnabled, interactionSource, onClick)
+    val clickModifier = Modifier.shapedClickable(shapeToken, clickEnabled, interactionSource, onClick)
     when (type) {
         is GlassyButtonConfig -> {
             // requiredHeight forces the theme height even if the caller's modifier asks for a
@@ -289,7 +289,7 @@ private fun BonGlassyButtonGroupSegment(
             .clip(shape)
             .background(colors.containerColor)
             .then(Modifier)
-            .glassyClickable(shape, true, interactionSource, onClick)
+            .shapedClickable(shape, true, interactionSource, onClick)
             .padding(BonTheme.sizing.glossy.padding),
         verticalArrangement = Arrangement.spacedBy(BonTheme.sizing.glossy.spacing),
         horizontalAlignment = Alignment.CenterHorizontally,

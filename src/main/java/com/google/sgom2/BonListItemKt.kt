@@ -182,7 +182,7 @@ fun BonListItemInternal(
     // The click modifier is added only when onClick is given. The enabled flag passes through so
     // disabled rows keep the shape but not the action.
     val clickableModifier = if (onClick != null) {
-        Modifier.roundedClickable(AppTheme.shapes.component.listItem, enabled, onClick)
+        Modifier.clickableWithShape(AppTheme.shapes.component.listItem, enabled, onClick)
     } else Modifier
 
     Column(

@@ -1,13 +1,10 @@
 package com.google.sgom2
 
-import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListSize
 
@@ -24,10 +21,6 @@ data class ListItemMetrics(
     val bodyVertical: Alignment.Vertical,
     val lineCount: Int,
 )
-
-/** Taps within [shape]; a disabled row keeps the shape but takes no taps. */
-fun Modifier.roundedClickable(shape: Shape, enabled: Boolean, onClick: () -> Unit): Modifier =
-    clip(shape).clickable(enabled = enabled, onClick = onClick)
 
 /**
  * Draws a visual resource at [size]: its url when it has one, else its illustration, as
