@@ -13,7 +13,7 @@ class BooleanFlowCollector(
             hasPendingValue.element = true
         } else if (hasPendingValue.element) {
             hasPendingValue.element = false
-            onFalseCallback.clearStatus()
+            onFalseCallback.dismiss()
         }
     }
 }
