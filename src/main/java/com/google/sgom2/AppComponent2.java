@@ -25,7 +25,8 @@ import ir.velvarex.bjt.RetainedServiceBuilder;
  */
 public final class AppComponent2 implements App_GeneratedInjector, SingletonComponent, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        ir.velvarex.bjt.card.presentation.debug.CardDebugEntryPoint {
     public final ApplicationContextModule applicationContextModule;
 
     public final AppComponent2 component = this;
@@ -178,6 +179,12 @@ public final class AppComponent2 implements App_GeneratedInjector, SingletonComp
     @Override
     public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
         return java.util.Collections.emptySet();
+    }
+
+    /** The card screens' debug overlay (the bank tab's HostOverlay): none in this build. */
+    @Override
+    public ir.velvarex.bjt.card.presentation.debug.CardDebugIntegration debugIntegration() {
+        return new NoOpCardDebugOverlay();
     }
 
     /** The application context under the field name the view-model bindings read. */

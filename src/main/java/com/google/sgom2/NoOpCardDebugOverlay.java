@@ -1,11 +1,13 @@
 package com.google.sgom2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import ir.velvarex.bjt.card.presentation.debug.CardDebugIntegration;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +33,8 @@ public final class NoOpCardDebugOverlay implements CardDebugIntegration {
                 ComposerKt.traceEventStart(1144093529, dirty, -1,
                         "ir.velvarex.bjt.card.presentation.debug.NoOpCardDebugIntegration.HostOverlay (NoOpCardDebugIntegration.kt:11)");
             }
-            if (ComposableInvoker.invokeContent(startRestartGroup, dirty & 0xe, function2)) {
+            function2.invoke(startRestartGroup, Integer.valueOf(dirty & 0xe));
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
@@ -41,7 +44,10 @@ public final class NoOpCardDebugOverlay implements CardDebugIntegration {
         if (endRestartGroup != null) {
             // On recomposition the call is restarted with the original changed flags and the same
             // content.
-            endRestartGroup.updateScope(new InformationSectionLambda((byte) 8, changed, this, function2));
+            endRestartGroup.updateScope((restartComposer, ignored) -> {
+                HostOverlay(function2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
