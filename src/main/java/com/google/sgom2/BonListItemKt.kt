@@ -416,7 +416,7 @@ fun BonListItemContentSlot(
             title,
             modifier = Modifier.fillMaxWidth(),
             variant = titleVariant,
-            colorRole = TextTone.Primary,
+            colorRole = TextTone.Default,
             color = titleColor,
             enabled = enabled,
             maxLines = 1,
@@ -547,7 +547,7 @@ internal fun BonListItemTrailingSlot(
             BonText(
                 text = trailingText ?: "",
                 variant = trailingTextVariant ?: TextVariants.Value,
-                colorRole = if (trailingTextColor == null) TextTone.Secondary else TextTone.Primary,
+                colorRole = if (trailingTextColor == null) TextTone.Secondary else TextTone.Default,
                 color = trailingTextColor,
                 enabled = enabled,
                 maxLines = 1,
