@@ -26,7 +26,8 @@ import ir.velvarex.bjt.RetainedServiceBuilder;
 public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.bjt.notification.NotificationReceiver_GeneratedInjector,
         ir.velvarex.bjt.core.data.deeplink.JourneyDeepLinkEntryPoint, SingletonComponent, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        ir.velvarex.bjt.card.presentation.debug.CardDebugEntryPoint {
     public final ApplicationContextModule applicationContextModule;
 
     public final AppComponent2 component = this;
@@ -179,6 +180,12 @@ public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.b
     @Override
     public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
         return java.util.Collections.emptySet();
+    }
+
+    /** The card screens' debug overlay (the bank tab's HostOverlay): none in this build. */
+    @Override
+    public ir.velvarex.bjt.card.presentation.debug.CardDebugIntegration debugIntegration() {
+        return new NoOpCardDebugOverlay();
     }
 
     /** The application context under the field name the view-model bindings read. */

@@ -45,13 +45,14 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import kotlin.math.roundToInt
 
 private val baseSpacing = BonSizingDefaults.space2
 
-val blurRadius = BonSizingDefaults.space20
+val blurRadius = Dp(BonSizingDefaults.space20)
 
 val LocalGlassBackdrop = staticCompositionLocalOf<(@Composable (Modifier) -> Unit)?> { null }
 
@@ -107,7 +108,7 @@ fun BoxScope.BonGlassBlurredBackdrop(
     // places it at (-radiusPx, -radiusPx), so the blur can sample backdrop pixels beyond the glass
     // edge. The reported size stays the glass size, so the glass itself does not grow.
     Box(
-        modifier = matchParentSize().layout { measurable, constraints ->
+        modifier = Modifier.matchParentSize().layout { measurable, constraints ->
             val expanded = measurable.measure(
                 Constraints(
                     minWidth = constraints.maxWidth + radiusPx * 2,
@@ -135,10 +136,10 @@ fun BoxScope.BonGlassBlurredBackdrop(
             .layout { measurable, constraints ->
                 val placed = measurable.measure(
                     Constraints(
-                        minWidth = placement.nodeWidth,
-                        maxWidth = placement.nodeWidth,
-                        minHeight = placement.nodeHeight,
-                        maxHeight = placement.nodeHeight,
+                        minWidth = placement.rootWidthPx,
+                        maxWidth = placement.rootWidthPx,
+                        minHeight = placement.rootHeightPx,
+                        maxHeight = placement.rootHeightPx,
                     ),
                 )
                 // This moves the host's origin onto the glass origin inside the padded box. For
@@ -146,7 +147,7 @@ fun BoxScope.BonGlassBlurredBackdrop(
                 // placed at 20 - 50 = -30 in the padded box, which itself sits at -20. That puts
                 // the host's left edge 50px left of the glass.
                 layout(constraints.maxWidth, constraints.maxHeight) {
-                    placed.place(radiusPx - placement.boundsLeft, radiusPx - placement.boundsTop)
+                    placed.place(radiusPx - placement.offsetX, radiusPx - placement.offsetY)
                 }
             },
     ) {
@@ -168,7 +169,7 @@ fun BoxScope.BonGlassLegacyBlurredBackdrop(
     val factor = (radiusPx / 4).coerceIn(2, 8) // larger radii are sampled at a coarser scale
     val layer = remember { ImageDrawState() }
     Box(
-        modifier = matchParentSize().drawWithContent {
+        modifier = Modifier.matchParentSize().drawWithContent {
             // The padded size adds radiusPx on each side. drawBitmapAt then draws it shifted by
             // -radiusPx, so the middle of the bitmap lines up with the glass.
             val paddedWidth = size.width.roundToInt() + radiusPx * 2
@@ -179,10 +180,10 @@ fun BoxScope.BonGlassLegacyBlurredBackdrop(
             .layout { measurable, constraints ->
                 val placed = measurable.measure(
                     Constraints(
-                        minWidth = placement.nodeWidth,
-                        maxWidth = placement.nodeWidth,
-                        minHeight = placement.nodeHeight,
-                        maxHeight = placement.nodeHeight,
+                        minWidth = placement.rootWidthPx,
+                        maxWidth = placement.rootWidthPx,
+                        minHeight = placement.rootHeightPx,
+                        maxHeight = placement.rootHeightPx,
                     ),
                 )
                 layout(
@@ -191,7 +192,7 @@ fun BoxScope.BonGlassLegacyBlurredBackdrop(
                 ) {
                     // There is no radiusPx term here, unlike the S+ path, because the padding is
                     // applied when the captured bitmap is drawn.
-                    placed.place(-placement.boundsLeft, -placement.boundsTop)
+                    placed.place(-placement.offsetX, -placement.offsetY)
                 }
             },
     ) {
@@ -371,10 +372,10 @@ fun BonGlassSurface(
     val placement =
         if (backdrop != null && nearestAnchor != null && selfAnchor != null && nearestAnchor.width > 0 && nearestAnchor.height > 0) {
             BackdropPlacement(
-                nodeWidth = nearestAnchor.width,
-                nodeHeight = nearestAnchor.height,
-                boundsLeft = selfAnchor.x - nearestAnchor.x,
-                boundsTop = selfAnchor.y - nearestAnchor.y,
+                nearestAnchor.width,
+                nearestAnchor.height,
+                selfAnchor.x - nearestAnchor.x,
+                selfAnchor.y - nearestAnchor.y,
             )
         } else {
             null

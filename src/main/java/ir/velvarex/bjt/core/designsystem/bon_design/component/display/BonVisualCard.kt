@@ -30,20 +30,20 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
 import com.google.sgom2.BonBadge
-import com.google.sgom2.BonBadgeColor
+import com.google.sgom2.BadgeColorStyle as BonBadgeColor
 import com.google.sgom2.BonGlassyButton
 import com.google.sgom2.BonIcon
 import com.google.sgom2.BonIconType
-import com.google.sgom2.BonIllustrationType
+import com.google.sgom2.IllustrationType as BonIllustrationType
 import com.google.sgom2.BonImage
 import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.BonText
-import com.google.sgom2.BonVisualBalanceCardContent
-import com.google.sgom2.BonVisualEmptyCardContent
+import com.google.sgom2.EmptyVisualCardVariant
 import com.google.sgom2.GlassyButtonConfig
-import com.google.sgom2.IconGlassyButtonConfig
+import com.google.sgom2.BonGlassyButtonStyle as IconGlassyButtonConfig
+import com.google.sgom2.IssuedCardUiModel
 import com.google.sgom2.LabelBadge
-import com.google.sgom2.ProvideBonTheme
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme as ProvideBonTheme
 
 import ir.velvarex.bjt.core.designsystem.R
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
@@ -111,6 +111,18 @@ internal fun BonVisualCardContent(
         BonVisualCardStyle.Green -> {
             colorScheme.green
         }
+
+        BonVisualCardStyle.Digital -> {
+            colorScheme.digital
+        }
+
+        BonVisualCardStyle.Other -> {
+            colorScheme.other
+        }
+
+        BonVisualCardStyle.Disabled -> {
+            colorScheme.disabled
+        }
     }
     // Every content variant uses the same primary content colour. The style only changes the tint
     // of the background layer.
@@ -148,7 +160,7 @@ internal fun BonVisualCardContent(
         )
         // A content type that no branch matches draws only the two background layers.
         when (content) {
-            is BonVisualBalanceCardContent -> BonVisualCardIssuedContent(
+            is IssuedCardUiModel -> BonVisualCardIssuedContent(
                 content,
                 contentColor,
                 onHeaderIconClick,
@@ -157,14 +169,14 @@ internal fun BonVisualCardContent(
                 isSecretsVisible
             )
 
-            is BonVisualEmptyCardContent -> BonVisualCardEmptyContent(content, contentColor, onEmptyAddClick)
-            is BonVisualKalanoApprovedCardContent -> BonVisualFacilityPromoCardContent(
-                content.headerTitle,
-                content.primaryValue,
-                content.primaryUnit,
-                content.secondaryValue,
-                content.secondaryValueMetaText,
-                content.actionType,
+            is EmptyVisualCardVariant -> BonVisualCardEmptyContent(content, contentColor, onEmptyAddClick)
+            is KalanoCard -> BonVisualFacilityPromoCardContent(
+                content.title,
+                content.buttonText,
+                content.maxAmount,
+                content.currencyLabel,
+                content.limitLabel,
+                content.action,
                 BonIconType.Kalano,
                 contentColor,
                 onHeaderIconClick,
@@ -172,13 +184,13 @@ internal fun BonVisualCardContent(
                 isSecretsVisible,
             )
 
-            is BonVisualBnplApprovedCardContent -> BonVisualFacilityPromoCardContent(
-                content.headerTitle,
+            is BnplCard -> BonVisualFacilityPromoCardContent(
+                content.title,
                 "",
-                content.primaryUnit,
-                content.secondaryValue,
-                content.secondaryValueMetaText,
-                content.actionType,
+                content.maxAmount,
+                content.currencyLabel,
+                content.limitLabel,
+                content.action,
                 BonIconType.ShoppingCart,
                 contentColor,
                 onHeaderIconClick,
@@ -190,7 +202,7 @@ internal fun BonVisualCardContent(
 }
 
 @Composable
-internal fun BonVisualCardEmptyContent(content: BonVisualEmptyCardContent, card: Color, onClick: (() -> Unit)?) {
+internal fun BonVisualCardEmptyContent(content: EmptyVisualCardVariant, card: Color, onClick: (() -> Unit)?) {
     val sizing = BonTheme.sizing.visualCard
     // SpaceBetween together with the weighted upper column keeps the add button at the bottom. The
     // upper column takes all the height left after the footer.
@@ -228,14 +240,14 @@ internal fun BonVisualCardEmptyContent(content: BonVisualEmptyCardContent, card:
                 // Each line has a fixed height and at most one line, so a long headline or body is
                 // ellipsized instead of pushing the button down.
                 BonVisualCardEmptyTextLine(
-                    text = content.headline,
-                    textStyle = BonTextVariant.Title,
+                    text = content.title,
+                    textStyle = TextStyles.Title,
                     contentColor = card,
                     height = sizing.emptyTitleHeight
                 )
                 BonVisualCardEmptyTextLine(
-                    text = content.body,
-                    textStyle = BonTextVariant.Body,
+                    text = content.subtitle,
+                    textStyle = TextStyles.Body,
                     contentColor = card,
                     height = sizing.emptySubtitleHeight
                 )
@@ -255,14 +267,10 @@ internal fun BonVisualCardEmptyContent(content: BonVisualEmptyCardContent, card:
             // With no onClick the footer Box still keeps its padding but shows no button.
             onClick?.let {
                 BonGlassyButton(
-                    GlassyButtonConfig(
-                        text = content.actionText,
-                        iconType = BonIconType.Add
-                    ),
+                    GlassyButtonConfig(content.actionLabel, BonIconType.Add, null, 0),
                     onClick = it,
                     modifier = Modifier.fillMaxWidth(),
-                    style = BonStyleOptions.tertiary,
-                    isLoading = false,
+                    loading = false,
                 )
             }
         }
@@ -293,7 +301,7 @@ private fun BonVisualCardEmptyTextLine(
 
 @Composable
 private fun BonVisualCardIssuedBody(
-    content: BonVisualBalanceCardContent,
+    content: IssuedCardUiModel,
     contentColor: Color,
     modifier: Modifier,
 ) {
@@ -310,12 +318,12 @@ private fun BonVisualCardIssuedBody(
             verticalAlignment = Alignment.Bottom
         ) {
             BasicText(
-                text = content.balance,
+                text = content.balanceAmount,
                 style = valueStyle.copy(color = contentColor),
                 maxLines = 1
             )
             BasicText(
-                text = content.balanceUnit,
+                text = content.currencyLabel,
                 style = labelStyle.copy(color = contentColor),
                 maxLines = 1
             )
@@ -326,7 +334,7 @@ private fun BonVisualCardIssuedBody(
 
 @Composable
 internal fun BonVisualCardIssuedContent(
-    content: BonVisualBalanceCardContent,
+    content: IssuedCardUiModel,
     contentColor: Color,
     onHeaderIconClick: (() -> Unit)?,
     onVisibilityClick: (() -> Unit)?,
@@ -344,7 +352,7 @@ internal fun BonVisualCardIssuedContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            BonVisualCardIssuedHeader(content.cardName, content.badgeText, contentColor, onHeaderIconClick)
+            BonVisualCardIssuedHeader(content.cardName, content.statusLabel, contentColor, onHeaderIconClick)
             // The body takes the height left in the upper column after the header. The footer sits
             // below, pushed down by SpaceBetween.
             BonVisualCardIssuedBody(
@@ -354,9 +362,9 @@ internal fun BonVisualCardIssuedContent(
             )
         }
         BonVisualCardIssuedFooter(
-            firstNumber = content.firstNumber,
-            secondNumber = content.secondNumber,
-            isVisible = content.isAccountNumberVisible,
+            firstNumber = content.panGroups.joinToString(" "),
+            secondNumber = content.secondaryNumber,
+            isVisible = content.isSecretsVisible,
             contentColor = contentColor,
             onVisibilityClick = onVisibilityClick,
             onSyncButtonClick = onSyncButtonClick,
@@ -395,8 +403,7 @@ private fun BonVisualCardIssuedFooter(
                 BonGlassyButton(
                     IconGlassyButtonConfig(BonIconType.Sync, stringResource(R.string.bon_my_bank_refresh)),
                     onClick = it,
-                    style = BonStyleOptions.tertiary,
-                    isLoading = isSecretsVisible
+                    loading = isSecretsVisible
                 )
             }
             // The eye icon follows isVisible, which comes from content.isAccountNumberVisible, not
@@ -408,7 +415,6 @@ private fun BonVisualCardIssuedFooter(
                         stringResource(R.string.bon_my_bank_toggle_secrets)
                     ),
                     onClick = it,
-                    style = BonStyleOptions.tertiary
                 )
             }
         }
@@ -425,7 +431,7 @@ private fun BonVisualCardIssuedFooter(
             BonText(
                 text = firstNumber,
                 modifier = Modifier.weight(1f, fill = false),
-                textStyle = BonTextVariant.Value,
+                textStyle = TextStyles.Value,
                 color = contentColor,
                 overflow = TextOverflow.Clip,
                 textAlign = TextAlign.End,
@@ -433,7 +439,7 @@ private fun BonVisualCardIssuedFooter(
             )
             BonText(
                 text = secondNumber,
-                textStyle = BonTextVariant.Caption,
+                textStyle = TextStyles.Caption,
                 color = contentColor,
                 maxLines = 1
             )
@@ -468,7 +474,7 @@ internal fun BonVisualCardIssuedHeader(
             BonVisualCardNameBadge(cardName)
             // A null badgeText omits the badge entirely, with no placeholder.
             if (badgeText != null) {
-                BonBadge(config = LabelBadge(badgeText, BonBadgeColor.Primary, BonStyleOptions.primary))
+                BonBadge(variant = LabelBadge(badgeText, BonBadgeColor.Primary, BonStyleOptions.primary))
             }
         }
         // Without a header callback, a Spacer of the icon's size takes the icon's place. This
@@ -488,14 +494,14 @@ internal fun BonVisualCardIssuedHeader(
 @Composable
 private fun BonVisualCardMark(size: Dp = BonTheme.sizing.visualCard.logo) {
     BonImage(
-        type = BonIllustrationType.Logo,
+        illustrationType = BonIllustrationType.Logo,
         size = size
     )
 }
 
 @Composable
 private fun BonVisualCardNameBadge(cardName: String) {
-    BonBadge(config = LabelBadge(cardName, BonBadgeColor.Secondary))
+    BonBadge(variant = LabelBadge(cardName, BonBadgeColor.Secondary))
 }
 
 @Composable
@@ -505,7 +511,7 @@ private fun BonVisualFacilityPromoCardContent(
     primaryUnit: String,
     meta: String,
     secondaryField: String,
-    actionType: BonVisualCardVariant.BonVisualCardActionType,
+    actionType: BonVisualCardVariant.CardAction,
     headerIcon: BonIconType,
     contentColor: Color,
     onHeaderIconClick: (() -> Unit)?,
@@ -543,7 +549,7 @@ private fun BonVisualFacilityPromoCardContent(
                 )
                 BonText(
                     text = headerText,
-                    textStyle = BonTextVariant.Heading,
+                    textStyle = TextStyles.Heading,
                     color = contentColor,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
@@ -578,17 +584,15 @@ private fun BonVisualFacilityPromoCardContent(
             // the whole row. The when covers both action types, so a new type needs a branch here.
             onActionClick?.let { onClick ->
                 when (actionType) {
-                    BonVisualCardVariant.BonVisualCardActionType.Label -> BonGlassyButton(
-                        GlassyButtonConfig(primaryField),
+                    BonVisualCardVariant.CardAction.Label -> BonGlassyButton(
+                        GlassyButtonConfig(primaryField, null, null, 0),
                         onClick = onClick,
-                        style = BonStyleOptions.tertiary,
                     )
 
-                    BonVisualCardVariant.BonVisualCardActionType.Refresh -> BonGlassyButton(
+                    BonVisualCardVariant.CardAction.Refresh -> BonGlassyButton(
                         IconGlassyButtonConfig(BonIconType.Sync, stringResource(R.string.bon_my_bank_refresh)),
                         onClick = onClick,
-                        style = BonStyleOptions.tertiary,
-                        isLoading = isSecretsVisible
+                        loading = isSecretsVisible
                     )
                 }
             }
@@ -602,7 +606,7 @@ private fun BonVisualFacilityPromoCardContent(
             ) {
                 BonText(
                     text = secondaryField,
-                    textStyle = BonTextVariant.Caption,
+                    textStyle = TextStyles.Caption,
                     color = contentColor,
                     maxLines = 1
                 )
@@ -616,14 +620,14 @@ private fun BonVisualFacilityPromoCardContent(
                     // push the caption out of the row.
                     BonText(
                         text = primaryUnit,
-                        textStyle = BonTextVariant.Value,
+                        textStyle = TextStyles.Value,
                         color = contentColor,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )
                     BonText(
                         text = meta,
-                        textStyle = BonTextVariant.Caption,
+                        textStyle = TextStyles.Caption,
                         color = contentColor,
                         maxLines = 1
                     )
