@@ -1,3 +1,5 @@
+@file:JvmName("InviteFriend")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -38,6 +40,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import com.google.app.rememberCopyTextToClipboard
+import com.google.shared.BonButtonPrimaryVariant
+import com.google.shared.BonButtonSecondaryVariant
+import ir.velvarex.bjt.profile.presentation.profile.ProfileIntent
 import kotlinx.coroutines.delay
 
 /**
@@ -59,7 +65,7 @@ fun InviteFriendContent(
 ) {
     // The code is put on the clipboard before onCopy runs, so the snackbar only appears after the
     // copy has been made.
-    val copyToClipboard = rememberCopyToClipboard()
+    val copyToClipboard = rememberCopyTextToClipboard()
     BonScaffold(
         topBar = {
             BonTopBar(onBack = onBack)
@@ -69,19 +75,19 @@ fun InviteFriendContent(
         Box(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
             // Copied into a local so the null check below smart-casts it to String for the error
             // content.
-            val errorMessage = profile.errorMessage
+            val errorMessage = profile.errorMessage.takeIf { profile.invitationState == ErrorUiState }
             // Loading is checked before the error, so a leftover errorMessage still shows the
             // skeleton while isLoading is true.
             when {
-                profile.isLoading -> BonInviteFriendSkeleton()
+                profile.invitationState == EmptyUiState -> BonInviteFriendSkeleton()
                 errorMessage != null -> BonInviteFriendErrorContent(errorMessage, onRetry)
                 else -> BonInviteFriendSuccessContent(
                     profile = profile,
                     onCopy = {
-                        copyToClipboard(profile.referralCode)
+                        copyToClipboard(profile.invitationCode)
                         onCopy()
                     },
-                    onShare = { onShare(profile.referralUrl) },
+                    onShare = { onShare(profile.invitationLinkAddress) },
                 )
             }
         }
@@ -112,7 +118,7 @@ fun BonInviteFriendErrorContent(
             textAlign = TextAlign.Center
         )
         BonButton(
-            text = stringResource(id = RewardsStringResources.retry),
+            text = stringResource(id = StringResources.retry),
             onClick = onRetry,
             modifier = Modifier.padding(top = BonTheme.spacing.small),
             variant = BonButtonSecondaryVariant
@@ -149,7 +155,7 @@ fun BonInviteFriendSkeleton() {
         )
         Spacer(modifier = Modifier.height(BonTheme.spacing.large))
         InviteFriendSkeletonBox(
-            modifier = Modifier.fillMaxWidth().height(BonTheme.spacing.xlarge),
+            modifier = Modifier.fillMaxWidth().height(BonTheme.spacing.xLarge),
             shape = BonTheme.shapes.rounded.large
         )
     }
@@ -205,7 +211,7 @@ fun BonInviteFriendSuccessContent(
             BonText(
                 text = profile.invitationDescription,
                 style = TextStyles.Body,
-                color = BonColorRole.Secondary,
+                colorRole = BonColorPalette.Secondary,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center
             )
@@ -220,7 +226,7 @@ fun BonInviteFriendSuccessContent(
                 // clickable comes before padding, so the padded area around the code also triggers
                 // the copy.
                 BonText(
-                    text = profile.referralCode,
+                    text = profile.invitationCode,
                     style = TextStyles.Title,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -233,7 +239,7 @@ fun BonInviteFriendSuccessContent(
 
         // Footer
         BonButton(
-            text = stringResource(id = RewardsStringResources.invite_friend_share),
+            text = stringResource(id = StringResources.invite_friend_share),
             onClick = onShare,
             leadingIcon = IconType.Share,
             variant = BonButtonPrimaryVariant,
@@ -251,13 +257,13 @@ fun BonInviteFriendSuccessContent(
 @Composable
 fun InviteFriendScreen(
     profile: ProfileUiState,
-    onEvent: (InviteFriendEvent) -> Unit,
+    onEvent: (ProfileIntent) -> Unit,
 ) {
     // Captured here so the share callback can use it outside composition.
     val context = LocalContext.current
     // Resolved during composition because stringResource cannot be called inside the onCopy
     // callback.
-    val copiedText = stringResource(id = RewardsStringResources.message_referral_code_copy)
+    val copiedText = stringResource(id = StringResources.message_referral_code_copy)
     val snackbarMessage: MutableState<String?> = remember { mutableStateOf(null) }
 
     // System back sends the same Back event as the top bar button.
@@ -287,7 +293,7 @@ fun InviteFriendScreen(
             },
             onRetry = { onEvent(InviteFriendEvent.Retry) },
             onShare = { text ->
-                shareText(context, text)
+                context.shareText(text)
             },
         )
 
@@ -295,9 +301,10 @@ fun InviteFriendScreen(
         snackbarMessage.value?.let { message ->
             BonSnackbar(
                 message = message,
-                variant = BonColorRole.Success,
+                configuration = BonColorPalette.Default,
+                semantic = BonSnackbarPreset.Success,
                 modifier = Modifier.align(Alignment.TopCenter).padding(BonTheme.spacing.medium),
-                onDismiss = { snackbarMessage.value = null },
+                onClose = { snackbarMessage.value = null },
             )
         }
     }
@@ -330,4 +337,4 @@ internal val inviteHeroSize: Dp
     /**
      * A getter marked Composable, because it reads the theme and is only valid inside composition.
      */
-    @Composable get() = BonTheme.sizing.common.heroSize
+    @Composable get() = BonTheme.sizing.common.illustration

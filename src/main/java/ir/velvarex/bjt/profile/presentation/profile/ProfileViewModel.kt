@@ -35,6 +35,10 @@ import com.google.sgom2.DirectStore
 import com.google.sgom2.ErrorState as ErrorUiState
 import com.google.sgom2.Gender
 import com.google.sgom2.HiddenPrompt
+import com.google.sgom2.InviteFriendFailedAction
+import com.google.sgom2.InviteFriendLoaded
+import com.google.sgom2.InviteFriendLoading
+import com.google.sgom2.InviteFriendRetryClicked
 import com.google.sgom2.ContinueLabelTarget as LoadingUiState
 import com.google.shared.MenuItemClicked
 import com.google.sgom2.MobileOtpHiddenIntent
@@ -414,6 +418,32 @@ class ProfileViewModel(
     }
 
     /**
+     * A blank code counts as a failure with an empty message.
+     */
+    private suspend fun loadInvitation() {
+        reduce(InviteFriendLoading)
+        when (val result = profileRepo.getInvitation()) {
+            is Success -> {
+                val invitation = result.data!!
+                val code = invitation.invitationCode.trim()
+                if (code.isEmpty()) {
+                    reduce(InviteFriendFailedAction(""))
+                } else {
+                    reduce(
+                        InviteFriendLoaded(
+                            code,
+                            invitation.invitationLinkAddress.trim(),
+                            invitation.invitationTitle,
+                            invitation.invitationDescription
+                        )
+                    )
+                }
+            }
+            is ApiFailure -> reduce(InviteFriendFailedAction(result.error.message))
+        }
+    }
+
+    /**
      * This needs traceId from an earlier send. A blank id returns an error without a request or a
      * state change. The result is SuccessUiState or ErrorUiState.
      */
@@ -632,7 +662,10 @@ class ProfileViewModel(
                     }
                     SettingsMenuItem.CHANGE_MOBILE_NUMBER -> reduce(ProfileCommand.ChangeMobileMenuClicked)
                     SettingsMenuItem.CHANGE_PASSWORD -> reduce(ProfileCommand.ChangePasswordBottomSheet)
-                    SettingsMenuItem.INVITE -> reduce(OpenInviteFriend)
+                    SettingsMenuItem.INVITE -> {
+                        reduce(OpenInviteFriend)
+                        viewModelScope.launch { loadInvitation() }
+                    }
                     SettingsMenuItem.ABOUT -> reduce(OpenAboutSheet)
                     SettingsMenuItem.LOGOUT -> reduce(ProfileCommand.LogoutDialogRequested)
                 }
@@ -893,6 +926,9 @@ class ProfileViewModel(
             }
             intent == ClickEvent.ChangeMobileBackClicked -> reduce(ProfileCommand.NavigateBackToMain)
             intent == ClickEvent.ErrorDismissed -> reduce(ProfileCommand.DismissError)
+            intent == InviteFriendRetryClicked -> {
+                viewModelScope.launch { loadInvitation() }
+            }
         }
     }
 }
