@@ -1,3 +1,5 @@
+@file:JvmName("ActiveDevices")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -15,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import ir.velvarex.bjt.profile.presentation.profile.ProfileIntent
 
 import kotlinx.coroutines.delay
 
@@ -78,7 +81,7 @@ fun ActiveDeviceSectionHeader(text: String) {
 @Composable
 fun ActiveDevicesScreen(
     state: ActiveDevicesState,
-    onAction: (ActiveDevicesActionType) -> Unit,
+    onAction: (ProfileIntent) -> Unit,
 ) {
     // System back sends DismissRemoveDevicePrompt, the same action as the top-bar back. It is
     // intercepted while this screen is shown, even when no prompt is open.
@@ -91,7 +94,7 @@ fun ActiveDevicesScreen(
     // This re-runs only when errorMessage changes, so the same message twice in a row is not shown
     // again. A null errorMessage leaves a visible snackbar in place.
     LaunchedEffect(state.errorMessage) {
-        state.errorMessage?.let { snackbarHostState.value = it }
+        state.errorMessage.takeIf { it.isNotBlank() }?.let { snackbarHostState.value = it }
     }
     // Each new value restarts the three-second timer. Clearing to null re-keys the effect, and the
     // null check stops the loop.
@@ -104,8 +107,8 @@ fun ActiveDevicesScreen(
 
     // Only the first device with current set is shown as the current session. Any later current
     // devices are also left out of otherDevices.
-    val currentSession = state.activeDevices.firstOrNull { it.current }
-    val otherDevices = state.activeDevices.filter { !it.current }
+    val currentSession = state.activeDevices.filterNotNull().firstOrNull { it.current }
+    val otherDevices = state.activeDevices.filterNotNull().filter { !it.current }
 
     BonScreen(
         title = stringResource(StringResources.active_devices),
@@ -121,7 +124,7 @@ fun ActiveDevicesScreen(
                 if (currentSession != null) {
                     item {
                         ActiveDeviceSectionHeader(
-                            text = stringResource(StringResources.current_session),
+                            text = stringResource(StringResources.this_device),
                         )
                         ActiveDeviceRow(
                             device = currentSession,
@@ -144,7 +147,7 @@ fun ActiveDevicesScreen(
                     ) { device ->
                         ActiveDeviceRow(
                             device = device,
-                            isEnabled = !state.isRemovingDevice,
+                            isEnabled = state.removingDeviceId == null,
                             onClick = {
                                 onAction(ActiveDevicesActionType.RequestRemoveDevice(device))
                             },
@@ -159,30 +162,30 @@ fun ActiveDevicesScreen(
 
     // Dialogs come after BonScreen, so they draw above it.
     when (val prompt = state.deviceRemovePrompt) {
-        RemoveDevicePrompt.None -> Unit
-        is RemoveDevicePrompt.Single -> {
+        HiddenPrompt -> Unit
+        is SingleDeviceRemove -> {
             BonAlertDialog(
                 title = stringResource(StringResources.exit),
                 message = stringResource(StringResources.remove_device_confirm),
-                buttons = AuthErrorDialogData(
-                    primaryText = stringResource(StringResources.exit),
-                    onPrimaryClick = { onAction(ActiveDevicesActionType.ConfirmRemoveDevice(prompt.device)) },
-                    secondaryText = stringResource(StringResources.reject),
-                    onSecondaryClick = { onAction(ActiveDevicesActionType.DismissRemoveDevicePrompt) },
+                actions = ConfirmDismissAction(
+                    confirmLabel = stringResource(StringResources.exit),
+                    onConfirmClick = { onAction(ActiveDevicesActionType.ConfirmRemoveDevice(prompt.singleId)) },
+                    dismissLabel = stringResource(StringResources.reject),
+                    onDismissClick = { onAction(ActiveDevicesActionType.DismissRemoveDevicePrompt) },
                 ),
                 onDismiss = { onAction(ActiveDevicesActionType.DismissRemoveDevicePrompt) },
             )
         }
         // A null device in ConfirmRemoveDevice is how the All prompt confirms.
-        RemoveDevicePrompt.All -> {
+        AllDevicesRemove -> {
             BonAlertDialog(
                 title = stringResource(StringResources.exit),
                 message = stringResource(StringResources.remove_other_devices_confirm),
-                buttons = AuthErrorDialogData(
-                    primaryText = stringResource(StringResources.exit),
-                    onPrimaryClick = { onAction(ActiveDevicesActionType.ConfirmRemoveDevice(null)) },
-                    secondaryText = stringResource(StringResources.reject),
-                    onSecondaryClick = { onAction(ActiveDevicesActionType.DismissRemoveDevicePrompt) },
+                actions = ConfirmDismissAction(
+                    confirmLabel = stringResource(StringResources.exit),
+                    onConfirmClick = { onAction(ActiveDevicesActionType.ConfirmRemoveDevice(null)) },
+                    dismissLabel = stringResource(StringResources.reject),
+                    onDismissClick = { onAction(ActiveDevicesActionType.DismissRemoveDevicePrompt) },
                 ),
                 onDismiss = { onAction(ActiveDevicesActionType.DismissRemoveDevicePrompt) },
             )

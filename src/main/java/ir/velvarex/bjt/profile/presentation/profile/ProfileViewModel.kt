@@ -30,6 +30,7 @@ import com.google.sgom2.ChangePasswordUiState
 import com.google.sgom2.ChangePasswordUpdated
 import com.google.shared.ClickEvent
 import com.google.sgom2.DefaultUiState
+import com.google.sgom2.DeviceRemovePromptDismissed
 import com.google.sgom2.DeviceRemovePromptShown
 import com.google.sgom2.DirectStore
 import com.google.sgom2.ErrorState as ErrorUiState
@@ -49,6 +50,7 @@ import com.google.sgom2.OpenAboutSheet
 import com.google.sgom2.OpenInviteFriend
 import com.google.sgom2.PersonInfoFailedAction
 import com.google.sgom2.PersonInfoLoaded
+import com.google.sgom2.RemoveDevicePromptDismissClicked
 import com.google.sgom2.PhoneNumberUpdated
 import com.google.shared.ProfileCommand
 import com.google.sgom2.ProfileDestination
@@ -926,6 +928,13 @@ class ProfileViewModel(
             }
             intent == ClickEvent.ChangeMobileBackClicked -> reduce(ProfileCommand.NavigateBackToMain)
             intent == ClickEvent.ErrorDismissed -> reduce(ProfileCommand.DismissError)
+            intent == RemoveDevicePromptDismissClicked -> {
+                if (state.value.deviceRemovePrompt != HiddenPrompt) {
+                    reduce(DeviceRemovePromptDismissed)
+                } else {
+                    reduce(ProfileCommand.NavigateBackToMain)
+                }
+            }
             intent == InviteFriendRetryClicked -> {
                 viewModelScope.launch { loadInvitation() }
             }
