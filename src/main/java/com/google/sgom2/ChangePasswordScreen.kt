@@ -3,8 +3,14 @@
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -18,12 +24,16 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
+import com.google.shared.ChangePasswordNewChanged
+import com.google.shared.ClickEvent
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import ir.velvarex.bjt.profile.presentation.profile.ProfileIntent
 
 @Composable
 fun ChangePasswordFormContent(
     uiState: ProfileUiState,
     message: String?,
-    onValueChange: (ProfileState) -> Unit,
+    onValueChange: (ProfileIntent) -> Unit,
     onDismiss: () -> Unit
 ) {
     val cp = uiState.changePassword
@@ -70,26 +80,70 @@ fun ChangePasswordFormContent(
     // The rule description doubles as the list key, so the three rule strings must stay distinct.
     BonScaffold(
         topBar = {
-            BonHeaderBar(
-                title = stringResource(StringResources6.screen_title_change_password),
-                showBack = true,
-                onBack = { onValueChange(MediaKeyFlow.BackToOverview) }
+            BonTopAppBar(
+                title = stringResource(StringResources6.change_password),
+                leading = BonTopAppBarIcon(
+                    IconType.ArrowBack,
+                    { onValueChange(ClickEvent.BackClicked) },
+                    stringResource(StringResources6.back)
+                )
             )
         },
-        containerColor = AppCompositionLocals.localDefault8.current.surface.value
     ) { innerPadding ->
-        AnimatedCardList(
-            items = passwordRules,
-            keySelector = { it.second },
-            modifier = Modifier.padding(innerPadding)
-        ) { rule, _ ->
-            val (result, desc) = rule
-            // Only Error is tinted; Default and Success both use the secondary text color.
-            val isError = result == ResultKind.Error
-            Text(
-                text = desc,
-                style = AppCompositionLocals.localDefault11.current.labelMedium,
-                color = if (isError) BonDesignTokens.Error else BonDesignTokens.TextSecondary
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(innerPadding)
+                .padding(BonTheme.spacing.contentPadding)
+        ) {
+            Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+                BonText(text = stringResource(StringResources6.message_enter_current_and_new_password))
+                Spacer(modifier = Modifier.height(BonTheme.spacing.fieldSpacing))
+                PasswordField(
+                    label = stringResource(StringResources6.current_password),
+                    value = cp.currentPassword,
+                    visible = cp.isCurrentVisible,
+                    isError = cp.currentError.isNotEmpty(),
+                    hint = cp.currentError,
+                    onValueChange = { onValueChange(ChangePasswordCurrentChanged(it)) },
+                    onToggle = { onValueChange(ClickEvent.CurrentPasswordVisibilityToggled) }
+                )
+                Spacer(modifier = Modifier.height(BonTheme.spacing.fieldSpacing))
+                PasswordField(
+                    label = stringResource(StringResources6.new_password),
+                    value = cp.newPassword,
+                    visible = cp.isNewVisible,
+                    isError = cp.newError.isNotEmpty(),
+                    hint = cp.newError,
+                    onValueChange = { onValueChange(ChangePasswordNewChanged(it)) },
+                    onToggle = { onValueChange(ClickEvent.NewPasswordVisibilityToggled) }
+                )
+                Spacer(modifier = Modifier.height(BonTheme.spacing.fieldSpacing))
+                // The repeat field always shows the mismatch message; repeatError only decides
+                // whether it shows.
+                PasswordField(
+                    label = stringResource(StringResources6.new_password_repeat),
+                    value = cp.repeatPassword,
+                    visible = cp.isRepeatVisible,
+                    isError = cp.repeatError.isNotEmpty(),
+                    hint = stringResource(StringResources6.message_password_repeat_mismatch),
+                    onValueChange = { onValueChange(ChangePasswordRepeatIntent(it)) },
+                    onToggle = { onValueChange(ClickEvent.RepeatPasswordVisibilityToggled) },
+                    onFocusChanged = { onValueChange(ChangePasswordRepeatFocusChanged(it.isFocused)) }
+                )
+                Spacer(modifier = Modifier.height(BonTheme.spacing.sectionSpacing))
+                BonText(
+                    text = stringResource(StringResources6.bon_password_guidelines_instruction),
+                    modifier = Modifier.padding(bottom = BonTheme.spacing.itemSpacing)
+                )
+                passwordRules.forEach { (result, desc) -> RuleItemScreen(result, desc) }
+            }
+            BonButton(
+                text = stringResource(StringResources6.confirm_),
+                onClick = { onValueChange(ClickEvent.ChangePasswordSubmitClicked) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = isValid && !cp.isSubmitting,
+                loading = cp.isSubmitting
             )
         }
     }
@@ -98,14 +152,14 @@ fun ChangePasswordFormContent(
     if (cp.showConfirmDialog) {
         BonAlertDialog(
             title = stringResource(StringResources6.message_change_password_confirm_title),
-            body = stringResource(StringResources6.message_change_password_confirm_body),
-            confirm = ConfirmDismissAction(
-                text = stringResource(StringResources6.change_password_action),
-                action = ActionInvoker(onValueChange, (2 or 24).toByte()),
-                dismiss = stringResource(StringResources6.cancel_formal),
-                dismissInvoker = ActionInvoker(onValueChange, (3 or 24).toByte())
+            message = stringResource(StringResources6.message_change_password_confirm_body),
+            actions = ConfirmDismissAction(
+                confirmLabel = stringResource(StringResources6.change_password_action),
+                onConfirmClick = { onValueChange(ClickEvent.ChangePasswordConfirmed) },
+                dismissLabel = stringResource(StringResources6.cancel_formal),
+                onDismissClick = { onValueChange(ClickEvent.ChangePasswordConfirmDismissed) }
             ),
-            onDismissRequest = ActionInvoker(onValueChange, 28.toByte())
+            onDismiss = { onValueChange(ClickEvent.ChangePasswordConfirmDismissed) }
         )
     }
 
@@ -114,34 +168,38 @@ fun ChangePasswordFormContent(
     if (message != null) {
         BonSnackbar(
             message = message,
-            modifier = Modifier.padding(horizontal = AppCompositionLocals.localDefault14.current.screenHorizontal),
-            containerColor = BonDesignTokens.Success,
-            onDismiss = onDismiss
+            modifier = Modifier.padding(horizontal = BonTheme.spacing.horizontalPadding),
+            configuration = BonColorPalette.Default,
+            semantic = BonSnackbarPreset.Success,
+            onClose = onDismiss
         )
     }
 }
 
 @Composable
-fun ChangePasswordScreen(uiState: ProfileUiState, onValueChange: (ProfileState) -> Unit) {
+fun ChangePasswordScreen(uiState: ProfileUiState, onValueChange: (ProfileIntent) -> Unit) {
     // System back is intercepted for as long as this screen is in composition.
-    BackHandler(onBack = ActionInvoker(onValueChange, 19.toByte()))
+    BackHandler(onBack = { onValueChange(ClickEvent.BackClicked) })
 
     // The message lives in its own state so it outlives uiState.errorMessage. The holder itself,
     // not its value, is passed to SheetEffect.
     val lastErrorMessageState = remember { mutableStateOf<String?>(null) }
     var lastErrorMessage by lastErrorMessageState
-    val onDismiss = SheetEffect(onValueChange, lastErrorMessageState, 2.toByte())
+    val onDismiss = {
+        lastErrorMessageState.value = null
+        onValueChange(ClickEvent.ErrorDismissed)
+    }
 
     // A null errorMessage is ignored, so clearing the error in uiState does not hide a message
     // already shown.
     LaunchedEffect(uiState.errorMessage) {
-        if (uiState.errorMessage != null) {
+        if (uiState.errorMessage.isNotBlank()) {
             lastErrorMessage = uiState.errorMessage
         }
     }
     // Keyed on the text: setting the same message again leaves the state unchanged, so the effect
     // does not restart.
-    LaunchedEffect(lastErrorMessage) { ErrorAutoDismiss(onDismiss, lastErrorMessage) }
+    LaunchedEffect(lastErrorMessage) { ErrorAutoDismiss(onDismiss, lastErrorMessageState) }
 
     // The Success step replaces the whole form, so the dialog and snackbar are not drawn.
     when (uiState.changePassword.step) {
@@ -154,7 +212,7 @@ fun ChangePasswordScreen(uiState: ProfileUiState, onValueChange: (ProfileState) 
             )
         }
         FormResultState.Success -> ChangePasswordSuccessContent(
-            onDone = ActionInvoker(onValueChange, (1 or 24).toByte())
+            onDone = { onValueChange(ClickEvent.ChangePasswordBackClicked) }
         )
     }
 }
@@ -162,10 +220,12 @@ fun ChangePasswordScreen(uiState: ProfileUiState, onValueChange: (ProfileState) 
 @Composable
 fun ChangePasswordSuccessContent(onDone: () -> Unit) {
     BonScaffold(
-        topBar = ComposeLambdaPair.primary,
-        containerColor = AppCompositionLocals.localDefault8.current.surface.value
+        topBar = { BonTopAppBar(title = stringResource(StringResources6.change_password)) }
     ) { padding ->
-        ScreenLambda3(padding, onDone)
+        Column(modifier = Modifier.fillMaxSize().padding(padding).padding(BonTheme.spacing.contentPadding)) {
+            BonText(text = stringResource(StringResources6.message_password_changed_success), modifier = Modifier.weight(1f))
+            BonButton(text = stringResource(StringResources6.understood), onClick = onDone, modifier = Modifier.fillMaxWidth())
+        }
     }
 }
 
@@ -187,19 +247,13 @@ fun PasswordField(
         onValueChange = onValueChange,
         modifier = Modifier
             .fillMaxWidth()
-            .then(onFocusChanged?.let { callback -> Modifier.onFocusChanged(CallbackInvoker2(callback, 1.toByte())) } ?: Modifier),
-        style = BonTextFieldStyle.Default,
-        supportingText = {
-            if (isError) {
-                TextFieldContentLambda(hint)
-            }
-        },
-        leadingIcon = ComposeLambdaPair.secondary,
+            .then(onFocusChanged?.let { callback -> Modifier.onFocusChanged(callback) } ?: Modifier),
+        supportingText = if (isError) hint else null,
+        leadingSlot = IconType.Lock,
         label = label,
         isError = isError,
         visualTransformation = if (visible) VisualTransformation.None else PasswordVisualTransformation(),
-        trailingIcon = {
-            PasswordVisibilityContent(visible = visible, onToggle = onToggle)
-        }
+        trailingIcon = if (visible) IconType.Visibility else IconType.VisibilityOff,
+        onTrailingIconClick = onToggle
     )
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonStyleOptions
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 
 /**
@@ -28,11 +29,11 @@ fun RuleItemScreen(
         // This is exhaustive over ResultStatus, so a new status will not compile until it gets a
         // badge style.
         val badgeStyle = when (status) {
-            ResultKind.Success -> BonButtonDefaults.success
-            ResultKind.Error -> BonButtonDefaults.error
-            ResultKind.Default -> BonButtonDefaults.neutral
+            ResultKind.Success -> BonStyleOptions.successState
+            ResultKind.Error -> BonStyleOptions.errorState
+            ResultKind.Default -> BonStyleOptions.neutralState
         }
-        BonStatusBadge(
+        BonBadge(
             modifier = badgeModifier,
             variant = BonBadgeStateVariant(badgeStyle),
         )
@@ -41,7 +42,7 @@ fun RuleItemScreen(
         BonText(
             text = text,
             modifier = Modifier.weight(1F),
-            textStyle = BonTypography.body,
+            textStyle = TextStyles.Body,
         )
     }
 }
