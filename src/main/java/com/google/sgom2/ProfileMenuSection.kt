@@ -1,9 +1,9 @@
 package com.google.sgom2
 
 /**
- * titleRes holds a resource id. items takes elements of any type, including null.
+ * titleRes holds a resource id; items are the menu rows under that title.
  */
 data class ProfileMenuSection(
     val titleRes: Int,
-    val items: List<Any?>
+    val items: List<SettingsMenuItem>
 )

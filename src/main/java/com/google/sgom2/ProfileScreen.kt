@@ -1,3 +1,5 @@
+@file:JvmName("FieldContent")
+
 package com.google.sgom2
 
 import android.content.Intent
@@ -37,6 +39,11 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListItemCondition
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListItemTrailing
 import ir.velvarex.bjt.core.designsystem.model.UiState
+import com.google.shared.BonButtonPrimaryVariant
+import com.google.shared.BonButtonSecondaryVariant
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.WarningListItemCondition
+import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonAlertDialogIcon
+import ir.velvarex.bjt.profile.presentation.profile.ProfileIntent
 import ir.velvarex.bjt.profile.presentation.profile.authentication.ProfileAuthenticationState
 
 @Composable
@@ -79,9 +86,9 @@ fun BiometricPasswordSheetContent(
             modifier = Modifier.fillMaxWidth(),
             variant = DefaultTextFieldVariant,
             label = stringResource(StringResources.password),
-            leadingIconType = IconType.Lock,
-            trailingIconType = if (biometricPasswordVisible.value) IconType.VisibilityOff else IconType.Visibility,
-            onTrailingClick = { biometricPasswordVisible.value = !biometricPasswordVisible.value },
+            leadingSlot = IconType.Lock,
+            trailingIcon = if (biometricPasswordVisible.value) IconType.VisibilityOff else IconType.Visibility,
+            onTrailingIconClick = { biometricPasswordVisible.value = !biometricPasswordVisible.value },
             visualTransformation = if (biometricPasswordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password,
@@ -101,7 +108,7 @@ fun BiometricPasswordSheetContent(
             },
             modifier = Modifier.fillMaxWidth(),
             variant = BonButtonPrimaryVariant,
-            size = BonButtonDefaults.defaultSize,
+            size = null,
             enabled = biometricPassword.value.isNotEmpty(),
         )
     }
@@ -117,7 +124,7 @@ fun ProfileAboutBottomSheetContent() {
         verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.large),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        IconLeading(
+        BonIcon(
             icon = IconType.Information,
             contentDescription = stringResource(StringResources.profile_about_bajet_sheet_title),
             size = BonTheme.spacing.xxxLarge,
@@ -156,9 +163,9 @@ fun ProfileHeader(
     when {
         // Idle is shown the same as Loading, so the header never briefly shows empty content
         // before the first load.
-        uiState == IdleState || uiState == LoadingState -> profileHeaderSkeleton()
+        uiState == EmptyUiState -> ProfileHeaderSkeleton()
 
-        uiState == ErrorState -> ProfileHeaderError(
+        uiState == ErrorUiState -> ProfileHeaderError(
             onRetry = onRetry,
         )
 
@@ -185,6 +192,7 @@ fun ProfileHeaderContent(
     ) {
         ProfileAvatar(
             gender = gender,
+            modifier = Modifier,
             contentDescription = userName,
         )
 
@@ -223,8 +231,9 @@ fun ProfileHeaderError(
         // The error avatar ignores gender and uses the not-found message as its description.
         ProfileAvatar(
             gender = null,
+            modifier = Modifier,
             contentDescription = stringResource(StringResources.message_profile_info_not_found),
-            hasError = true,
+            isUnknown = true,
         )
 
         BonText(
@@ -236,8 +245,8 @@ fun ProfileHeaderError(
         ActionButton(
             text = stringResource(StringResources.retry_again),
             onClick = onRetry,
-            variant = BonButtonDefaults.secondaryVariant,
-            size = BonButtonDefaults.defaultSize,
+            variant = BonButtonSecondaryVariant,
+            size = null,
             icon = IconType.Reload,
         )
     }
@@ -253,12 +262,12 @@ fun ProfileLogoutRow(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = BonTheme.spacing.large)
-            .bonClickable(BonTheme.shapes.rounded.listItem, true, onClick)
+            .bonClickable(BonTheme.shapes.rounded.medium, true, onClick)
             .padding(horizontal = BonTheme.spacing.large, vertical = BonTheme.spacing.medium),
         horizontalArrangement = Arrangement.spacedBy(BonTheme.spacing.small),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        IconLeading(
+        BonIcon(
             icon = IconType.Logout,
             tint = BonTheme.colors.error.primary,
         )
@@ -275,15 +284,15 @@ fun ProfileMenuItemRow(
     item: SettingsMenuItem,
     state: ProfileUiState,
     biometricStatus: BiometricStatus,
-    onEvent: (ProfileEvent) -> Unit,
+    onEvent: (ProfileIntent) -> Unit,
 ) {
     val context = LocalContext.current
-    val authenticationUiState = state.authenticationUiState
+    val authenticationUiState = state.authInquiryState
     // While the authentication request has not succeeded, a known updated state takes precedence
-    val authenticationState: ProfileAuthenticationState = if (authenticationUiState != SuccessState) {
+    val authenticationState: ProfileAuthenticationState = if (authenticationUiState != DefaultUiState) {
         // A NotAuthenticated update counts as "nothing known yet" and falls back to the stored
         // state.
-        state.updatedAuthenticationState.takeIf { it != AuthenticationStatus.NotAuthenticated }
+        state.profileKycAuthenticationState.takeIf { it != AuthenticationStatus.NotAuthenticated }
             ?: state.authenticationState
     } else {
         state.authenticationState
@@ -295,41 +304,43 @@ fun ProfileMenuItemRow(
         SettingsMenuItem.BIOMETRIC -> stringResource(StringResources.biometric_activation)
         SettingsMenuItem.AUTHENTICATION -> stringResource(StringResources.authentication)
         SettingsMenuItem.DIGITAL_SIGNATURE -> stringResource(StringResources.digital_signature)
-        SettingsMenuItem.PROMISSORY_NOTE -> stringResource(StringResources.electronic_promissory_note)
+        SettingsMenuItem.PROMISSORY -> stringResource(StringResources.electronic_promissory_note)
         SettingsMenuItem.CHANGE_PASSWORD -> stringResource(StringResources.change_password)
         SettingsMenuItem.CHANGE_MOBILE_NUMBER -> stringResource(StringResources.change_mobile_number)
         SettingsMenuItem.ACTIVE_DEVICES -> stringResource(StringResources.active_devices)
         SettingsMenuItem.SUPPORT -> stringResource(StringResources.support)
-        SettingsMenuItem.INVITE_FRIENDS -> stringResource(StringResources.invite_friends_screen_title)
+        SettingsMenuItem.INVITE -> stringResource(StringResources.invite_friends_screen_title)
         SettingsMenuItem.ABOUT -> stringResource(StringResources.about_bajet)
-        SettingsMenuItem.EXIT -> stringResource(StringResources.exit_user_account)
+        SettingsMenuItem.LOGOUT -> stringResource(StringResources.exit_user_account)
         SettingsMenuItem.GUARANTEES -> stringResource(StringResources.guarantees)
+        // No menu section lists these three.
+        SettingsMenuItem.OTP, SettingsMenuItem.OTP_SERVICES, SettingsMenuItem.VERSION -> ""
     }
 
-    val isWalletLoading = item == SettingsMenuItem.WALLET && state.walletUiState == LoadingState
+    val isWalletLoading = item == SettingsMenuItem.WALLET && state.walletBalanceState == EmptyUiState
     // The skeleton shows only while loading with no known update, so a row that already has an
     // updated state keeps its content during a reload.
     val isAuthenticationLoading = item == SettingsMenuItem.AUTHENTICATION &&
-        authenticationUiState == LoadingState &&
-        state.updatedAuthenticationState == AuthenticationStatus.NotAuthenticated
+        authenticationUiState == EmptyUiState &&
+        state.profileKycAuthenticationState == AuthenticationStatus.NotAuthenticated
     // The early return skips the caption, trailing and click setup, so a loading row cannot be
     // tapped.
     if (isWalletLoading || isAuthenticationLoading) {
-        profileMenuItemSkeleton(title, item.icon)
+        ProfileMenuItemSkeletonRow(title, SessionUtils.iconFor(item))
         return
     }
 
     val valueCaption = when (item) {
         // A null balance shows no caption instead of an empty amount.
-        SettingsMenuItem.WALLET -> state.walletBalance?.let { stringResource(StringResources.rial_placeholder, it) }
-        SettingsMenuItem.UPDATE -> stringResource(StringResources.profile_version_label, appVersionName(context))
+        SettingsMenuItem.WALLET -> state.walletBalanceLabel?.let { stringResource(StringResources.rial_placeholder, it) }
+        SettingsMenuItem.UPDATE -> stringResource(StringResources.profile_version_label, RequestHeaders().versionName(context))
         else -> null
     }
     val authenticationCaption = if (item == SettingsMenuItem.AUTHENTICATION) {
         // Only these three authentication states are expected here; any other subtype throws
         // during composition, so a new state type must get a branch.
         when (authenticationState) {
-            is VerifiedAuthentication -> stringResource(StringResources.authentication_verified_state)
+            is ValidAuthenticationState -> stringResource(StringResources.authentication_verified_state)
             AuthenticationStatus.Expired -> stringResource(StringResources.expired)
             AuthenticationStatus.NotAuthenticated -> null
             else -> throw NoWhenBranchMatchedException()
@@ -361,7 +372,7 @@ fun ProfileMenuItemRow(
             }
         }
 
-        SettingsMenuItem.AUTHENTICATION -> if (authenticationState is VerifiedAuthentication) {
+        SettingsMenuItem.AUTHENTICATION -> if (authenticationState is ValidAuthenticationState) {
             VerifiedTrailing
         } else {
             BonListItemIconTrailing(IconType.ChevronLeft)
@@ -380,7 +391,7 @@ fun ProfileMenuItemRow(
     } else {
         null
     }
-    val condition: BonListItemCondition = if (messageRes != null) WarningListItemCondition else DefaultListItemCondition
+    val condition: BonListItemCondition = if (messageRes != null) WarningListItemCondition else DefaultListItemCondition.INSTANCE
 
     // Branch order matters here. NoneEnrolled is checked before canAttemptAuthentication, so an
     // unenrolled device always opens the system security settings.
@@ -392,7 +403,7 @@ fun ProfileMenuItemRow(
         // A row with a switch has no row click, so the switch is its only way to toggle.
         item == SettingsMenuItem.BIOMETRIC && biometricStatus.canAttemptAuthentication -> null
         // A verified authentication row cannot be tapped, matching its verified trailing.
-        item == SettingsMenuItem.AUTHENTICATION && authenticationState is VerifiedAuthentication -> null
+        item == SettingsMenuItem.AUTHENTICATION && authenticationState is ValidAuthenticationState -> null
         else -> {
             { onEvent(ProfileEvent.MenuItemClicked(item)) }
         }
@@ -404,7 +415,7 @@ fun ProfileMenuItemRow(
         condition = condition,
         supportingText = supportingText,
         captionText = caption,
-        leading = BonListItemIconLeading(item.icon),
+        leading = IconLeading(SessionUtils.iconFor(item)),
         trailing = trailing,
     )
 }
@@ -412,7 +423,7 @@ fun ProfileMenuItemRow(
 @Composable
 fun ProfileMenuSections(
     state: ProfileUiState,
-    onEvent: (ProfileEvent) -> Unit,
+    onEvent: (ProfileIntent) -> Unit,
 ) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -433,7 +444,7 @@ fun ProfileMenuSections(
     // Devices without the fingerprint feature never see the biometric item.
     val supportsFingerprint = context.packageManager.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT)
 
-    val sections = GeneralSettingsMenu.mapNotNull { section ->
+    val sections = ProfileMenuSections.sections.mapNotNull { section ->
         val visibleItems = section.items.filter { item ->
             item != SettingsMenuItem.BIOMETRIC || supportsFingerprint
         }
@@ -471,7 +482,7 @@ fun ProfileMenuSections(
 @Composable
 fun ProfileScreen(
     state: ProfileUiState,
-    onEvent: (ProfileEvent) -> Unit,
+    onEvent: (ProfileIntent) -> Unit,
     padding: Dp,
 ) {
     val errorMessage = remember { mutableStateOf<String?>(null) }
@@ -506,7 +517,7 @@ fun ProfileScreen(
                     .padding(bottom = padding),
             ) {
                 ProfileHeader(
-                    uiState = state.uiState,
+                    uiState = state.personInfoState,
                     userName = state.userName,
                     phoneNumber = state.phoneNumber,
                     gender = state.gender,
@@ -527,7 +538,7 @@ fun ProfileScreen(
         ExitDialog(
             title = stringResource(StringResources.login_exit_account_title),
             message = stringResource(StringResources.message_login_exit_account),
-            actions = TwoButtonDialogActions(
+            actions = ConfirmDismissAction(
                 stringResource(StringResources.exit),
                 { onEvent(ProfileEvent.LogoutConfirmed) },
                 stringResource(StringResources.reject),
@@ -537,15 +548,15 @@ fun ProfileScreen(
         )
     }
     if (state.showAlreadyUpdatedDialog) {
-        ExitDialog(
+        BonAlertDialog(
             title = stringResource(StringResources.bajet_is_updated),
             message = stringResource(StringResources.message_app_already_updated),
-            actions = SingleButtonDialogActions(
+            actions = Confirm(
                 stringResource(StringResources.understood),
                 { onEvent(ProfileEvent.AlreadyUpdatedConfirmed) },
             ),
             onDismiss = { onEvent(ProfileEvent.AlreadyUpdatedDismissed) },
-            header = DialogIconHeader(IconType.BajetReload),
+            icon = BonAlertDialogIcon.Visible(IconType.BajetReload),
         )
     }
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Shape
 fun BonSkeletonBox(modifier: Modifier, shape: Shape)
 {
   // Clipped placeholder box; its look comes from the composed modifier factory
-  Box(modifier = modifier.clip(shape).composed(factory = ComposedModifierFactory(12)))
+  Box(modifier = modifier.clip(shape).shimmer())
 }
 
 @Composable

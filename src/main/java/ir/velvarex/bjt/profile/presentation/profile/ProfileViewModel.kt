@@ -7,6 +7,8 @@ import androidx.navigation.ActionOnlyNavDirections
 
 import com.google.sgom2.ActivationProfileRepo
 import com.google.sgom2.ActiveDeviceDetailsClicked
+import com.google.sgom2.AlreadyUpdatedDialogDismissClicked
+import com.google.sgom2.AlreadyUpdatedDialogDismissed
 import com.google.sgom2.ActiveDeviceRemoveClicked
 import com.google.sgom2.ActiveDeviceRemoveConfirmed
 import com.google.sgom2.AnalyticsTracker
@@ -28,6 +30,7 @@ import com.google.sgom2.ChangePasswordRepeatIntent
 import com.google.sgom2.ChangePasswordRepeatFocusChanged
 import com.google.sgom2.ChangePasswordUiState
 import com.google.sgom2.ChangePasswordUpdated
+import com.google.sgom2.CommonUtils
 import com.google.shared.ClickEvent
 import com.google.sgom2.DefaultUiState
 import com.google.sgom2.DeviceRemovePromptDismissed
@@ -40,6 +43,9 @@ import com.google.sgom2.InviteFriendFailedAction
 import com.google.sgom2.InviteFriendLoaded
 import com.google.sgom2.InviteFriendLoading
 import com.google.sgom2.InviteFriendRetryClicked
+import com.google.sgom2.LogoutConfirmClicked
+import com.google.sgom2.LogoutDialogDismissClicked
+import com.google.sgom2.LogoutDialogDismissed
 import com.google.sgom2.ContinueLabelTarget as LoadingUiState
 import com.google.shared.MenuItemClicked
 import com.google.sgom2.MobileOtpHiddenIntent
@@ -57,6 +63,7 @@ import com.google.sgom2.ProfileDestination
 import com.google.sgom2.ProfileToFacilityRemasteredDirections
 import com.google.sgom2.ProfileUiState
 import com.google.sgom2.SecurePreferencesCleaner
+import com.google.sgom2.SessionAction
 import com.google.sgom2.SetLoadingEvent
 import com.google.sgom2.SettingsAction
 import com.google.sgom2.SettingsMenuItem
@@ -417,6 +424,16 @@ class ProfileViewModel(
             }
             is ApiFailure -> reduce(WalletBalanceLoaded(null))
         }
+    }
+
+    /**
+     * A failed server logout does not stop the local sign-out: the session is cleared either way,
+     * and then the app is told the user logged out.
+     */
+    private suspend fun logout() {
+        profileRepo.logout()
+        dataStoreRepo.clearSession()
+        CommonUtils.postAction(SessionAction.LOGOUT) { it.navigateBack() }
     }
 
     /**
@@ -935,6 +952,12 @@ class ProfileViewModel(
                     reduce(ProfileCommand.NavigateBackToMain)
                 }
             }
+            intent == LogoutConfirmClicked -> {
+                reduce(LogoutDialogDismissed)
+                viewModelScope.launch { logout() }
+            }
+            intent == LogoutDialogDismissClicked -> reduce(LogoutDialogDismissed)
+            intent == AlreadyUpdatedDialogDismissClicked -> reduce(AlreadyUpdatedDialogDismissed)
             intent == InviteFriendRetryClicked -> {
                 viewModelScope.launch { loadInvitation() }
             }
