@@ -33,6 +33,7 @@ import com.google.sgom2.ChangePasswordUpdated
 import com.google.sgom2.CommonUtils
 import com.google.shared.ClickEvent
 import com.google.sgom2.DefaultUiState
+import com.google.sgom2.DefaultValues
 import com.google.sgom2.DeviceRemovePromptDismissed
 import com.google.sgom2.DeviceRemovePromptShown
 import com.google.sgom2.DirectStore
@@ -423,6 +424,36 @@ class ProfileViewModel(
                 reduce(WalletBalanceLoaded(ValidationUtils.addThousandsSeparators(rawBalance)))
             }
             is ApiFailure -> reduce(WalletBalanceLoaded(null))
+        }
+    }
+
+    /**
+     * isInitLoading is set before the request and cleared on both results. A new OTP sheet starts
+     * with the TTL kept at 1 or more and the earlier verify and resend results reset.
+     */
+    private suspend fun initChangePhone(phoneNumber: String) {
+        reduce(ChangeMobileUpdated(state.value.changeMobile.copy(isInitLoading = true)))
+        when (val result = profileRepo.changePhoneInit(ChangePhoneInitRequest(phoneNumber))) {
+            is Success -> {
+                val data = result.data
+                reduce(
+                    ChangeMobileUpdated(
+                        state.value.changeMobile.copy(
+                            showOtpSheet = true,
+                            traceId = data.traceId,
+                            otpTtl = data.ttl.toInt().coerceAtLeast(1),
+                            otpPhoneNumber = data.phoneNumber.ifBlank { phoneNumber },
+                            isInitLoading = false,
+                            verifyOtpUiResult = DefaultValues,
+                            resendOtpUiResult = DefaultValues
+                        )
+                    )
+                )
+            }
+            is ApiFailure -> {
+                reduce(ChangeMobileUpdated(state.value.changeMobile.copy(isInitLoading = false)))
+                showError(result.error.message)
+            }
         }
     }
 
@@ -925,7 +956,7 @@ class ProfileViewModel(
                     )
                     return
                 }
-                viewModelScope.launch { profileRepo.changePhoneInit(ChangePhoneInitRequest(newPhoneNumber)) }
+                viewModelScope.launch { initChangePhone(newPhoneNumber) }
             }
             intent is MobileOtpHiddenIntent -> {
                 reduce(
