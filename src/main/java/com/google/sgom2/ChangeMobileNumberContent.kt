@@ -1,3 +1,5 @@
+@file:JvmName("ChangeMobileNumberScreen")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -18,6 +20,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import com.google.shared.ClickEvent
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals
+import ir.velvarex.bjt.profile.presentation.profile.ProfileIntent
 import ir.velvarex.bjt.profile.presentation.profile.ProfileViewModel
 
 import kotlinx.coroutines.delay
@@ -26,12 +33,12 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun ChangeMobileNumberScreen(
     uiState: ProfileUiState,
-    onAction: (UiEvent) -> Unit,
+    onAction: (ProfileIntent) -> Unit,
 ) {
     // Back is ignored while the mobile change request is loading, so the flow cannot be closed
     // partway through a request.
     BackHandler {
-        if (!uiState.changeMobile.isLoading) onAction(ChangeMobileNumberAction.Close)
+        if (!uiState.changeMobile.isInitLoading) onAction(ClickEvent.ChangeMobileBackClicked)
     }
 
     // Local copy of the error so the snackbar stays up on its own timer; it is cleared only by
@@ -43,12 +50,12 @@ internal fun ChangeMobileNumberScreen(
     val clearError = remember(onAction) {
         {
             lastError = null
-            onAction(ProfileUiAction.ClearEditError)
+            onAction(ClickEvent.ErrorDismissed)
         }
     }
 
     LaunchedEffect(uiState.errorMessage) {
-        if (uiState.errorMessage != null) lastError = uiState.errorMessage
+        if (uiState.errorMessage.isNotBlank()) lastError = uiState.errorMessage
     }
 
     // Restarts whenever lastError changes, so a new message gets a full 3 seconds. The same text
@@ -76,24 +83,25 @@ internal fun ChangeMobileNumberScreen(
 
         VerificationStep.Success -> {
             ChangeMobileSuccessContent(
-                onClose = { onAction(ChangeMobileNumberAction.Close) },
+                onClose = { onAction(ClickEvent.ChangeMobileBackClicked) },
             )
         }
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ChangeMobilePhoneContent(
     uiState: ProfileUiState,
     errorMessage: String?,
-    onAction: (UiEvent) -> Unit,
+    onAction: (ProfileIntent) -> Unit,
     onSnackbarDismiss: () -> Unit,
 ) {
-    val viewModel: ProfileViewModel = LocalProfileViewModel.current
+    val viewModel: ProfileViewModel = ContentLocals.LocalContentColor.current as ProfileViewModel
     val changeMobileUiState = uiState.changeMobile
     val scope = rememberCoroutineScope()
     val sheetState = rememberModalSheetState(
-        initialValue = SheetValue.Hidden,
+        initialValue = SheetValue2.Hidden,
         skipPartiallyExpanded = true,
     )
 
@@ -119,19 +127,19 @@ internal fun ChangeMobilePhoneContent(
         }
     }
     val otpTimerText = stringResource(
-        Res.string.message_otp_button_sheet,
-        stringResource(Res.string.confirmation_code),
+        R.string.message_otp_button_sheet,
+        stringResource(R.string.confirmation_code),
         otpPhoneNumber,
     )
     // A new presenter is built whenever the sheet opens or closes or any OTP value changes. This
     // restarts the countdown from otpTtl.
     val otpTimerPresenter = remember(showOtpSheet, otpTtl, otpDigitCount, otpPhoneNumber, otpTimerText) {
-        OtpTimerPresenter(otpTtl, otpTtl, otpDigitCount, otpTimerText)
+        OtpTimerPresenter(otpTtl, otpTtl, otpDigitCount.toInt(), otpTimerText)
     }
 
     // While the sheet is closed, null is sent instead of a stale count.
-    LaunchedEffect(otpTimerPresenter.secondsLeft, showOtpSheet) {
-        val secondsLeft = otpTimerPresenter.secondsLeft
+    LaunchedEffect(otpTimerPresenter.getSecondsLeft(), showOtpSheet) {
+        val secondsLeft = otpTimerPresenter.getSecondsLeft()
         onAction(
             OtpAction.UpdateSecondsLeft(
                 if (changeMobileUiState.showOtpSheet) {
@@ -145,34 +153,35 @@ internal fun ChangeMobilePhoneContent(
 
     // Listens for the received code only while the OTP sheet is open and the code is still valid
     if (showOtpSheet && otpTtl > 0) {
-        PinFieldBlockHandler(changeMobileUiState.otpAutoFill) { code ->
+        OtpSmsRetrieverComposable(changeMobileUiState.verifyOtpUiResult) { code ->
             scope.launch {
                 // The remaining seconds are read at the moment the code arrives, not when the
                 // handler was set up.
-                viewModel.onOtpAutoFilled(code, otpTimerPresenter.secondsLeft)
+                viewModel.onOtpAutoFilled(code, otpTimerPresenter.getSecondsLeft())
             }
         }
     }
 
     // Submit stays disabled during a request, so a second tap cannot send a duplicate.
     val isSubmitEnabled =
-        validateMobileNumber(changeMobileUiState.phoneState).isValid() && !changeMobileUiState.isLoading
+        ValidationUtils.checkMobileNumber(changeMobileUiState.newPhoneNumber).isValid && !changeMobileUiState.isInitLoading
 
     ModalBottomSheetLayout(
-        sheetState = sheetState,
-        shape = RoundedCornerShape(topStart = bonRadius().sheet, topEnd = bonRadius().sheet),
-        sheetContent = {
+        state = sheetState,
+        shape = RoundedCornerShape(topStart = BonThemeLocals.LocalRadius.current.bottomSheet, topEnd = BonThemeLocals.LocalRadius.current.bottomSheet),
+        // This layout draws sheetContent behind and content inside the sheet.
+        content = {
             OtpBottomSheetContent(
                 uiState = changeMobileUiState,
                 timerPresenter = otpTimerPresenter,
                 onResendClick = {
                     scope.launch {
-                        viewModel.resendOtp()
+                        viewModel.resendChangePhoneOtp()
                     }
                 },
             )
         },
-        content = {
+        sheetContent = {
             ChangeMobileVerificationForm(
                 uiState = changeMobileUiState,
                 isSubmitEnabled = isSubmitEnabled,
@@ -184,13 +193,12 @@ internal fun ChangeMobilePhoneContent(
 
     // The snackbar is composed only while there is an error to show.
     errorMessage?.let {
-        BonSnackbarHost(
+        BonSnackbar(
             message = it,
-            modifier = Modifier.padding(horizontal = bonSpacing().large),
-            style = BonSnackbarStyle.Primary,
-            leading = BonSnackbarLeading.Default,
-            size = BonSnackbarSize.Compact,
-            onDismiss = onSnackbarDismiss,
+            modifier = Modifier.padding(horizontal = BonTheme.spacing.large),
+            configuration = BonColorPalette.Default,
+            lines = BonSnackbarPreset.OneLine,
+            onClose = onSnackbarDismiss,
         )
     }
 }
@@ -201,14 +209,14 @@ internal fun ChangeMobileSuccessContent(
 ) {
     val extendedValue = BonTheme.colors
     BonScaffold(
-        topBar = { BonToolbar() },
-        backgroundColor = extendedValue.stateLayer.primary,
+        topBar = { BonTopAppBar(title = stringResource(StringResources.change_mobile_number)) },
+        containerColor = extendedValue.surface.container,
     ) { innerPadding ->
         Box(
             modifier = Modifier
                 .padding(innerPadding)
                 .fillMaxSize()
-                .padding(horizontal = Large, vertical = Medium),
+                .padding(horizontal = BonTheme.spacing.large, vertical = BonTheme.spacing.medium),
             contentAlignment = Alignment.Center,
         ) {
             Column(
@@ -219,12 +227,12 @@ internal fun ChangeMobileSuccessContent(
                     modifier = Modifier.fillMaxWidth(),
                     resultType = ResultType.Success,
                     spacer = BonResultCardSpacer.Default,
-                    headingText = Res.string.notice_change_meli_number_success,
-                    subTitle = Res.string.notice_change_meli_number_success_sub_title,
+                    headingText = R.string.notice_change_meli_number_success,
+                    subTitle = R.string.notice_change_meli_number_success_sub_title,
                 )
                 BonButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(Res.string.meli_setting_toolbar),
+                    text = stringResource(R.string.meli_setting_toolbar),
                     onClick = onClose,
                 )
             }

@@ -562,6 +562,13 @@ class ProfileViewModel(
     }
 
     /**
+     * A code read from the SMS is verified only while its OTP is still valid.
+     */
+    suspend fun onOtpAutoFilled(code: String, secondsLeft: Int) {
+        if (secondsLeft > 0) verifyChangePhoneOtp(code)
+    }
+
+    /**
      * An error already shown is dismissed before the new one is raised.
      */
     private fun showError(message: String) {
