@@ -65,6 +65,7 @@ class BonHeadingStyles {
  * the screens read them.
  */
 object BonTheme {
+    val backgrounds = BackgroundsTokens()
     val localDefault16: ProvidableCompositionLocal<BonPaddingUnit> = staticCompositionLocalOf { BonPaddingUnit(16.dp) }
     val localDefault7: ProvidableCompositionLocal<BonHeadingStyles> = staticCompositionLocalOf { BonHeadingStyles() }
 
@@ -90,6 +91,10 @@ object BonTheme {
     val typo = TypoTokens()
     val typography = TypographyTokens()
 
+    class BackgroundsTokens {
+        val surface: Color = Color(0xFFFFFFFF)
+    }
+
     class BordersTokens {
         val regular = RegularTokens()
 
@@ -113,6 +118,7 @@ object BonTheme {
         val c = CTokens()
         val content = ContentTokens()
         val d = DTokens()
+        val decorative = DecorativeTokens()
         val dimens = DimensTokens()
         val e = ETokens()
         val endorsement = EndorsementTokens()
@@ -222,6 +228,7 @@ object BonTheme {
             val onPrimary: Color = Color(0xFFFFFFFF)
             val primary: Color = Color(0xFF285DC0)
             val primaryLight: Color = Color(0xFF285DC0)
+            val soft: Color = Color(0xFFE3EAF8)
         }
 
         class CTokens {
@@ -247,11 +254,18 @@ object BonTheme {
             val primaryText: Color = Color(0xFF1B1B1F)
             val secondary: Color = Color(0xFF6B7280)
             val secondaryText: Color = Color(0xFF6B7280)
+            val subtle: Color = Color(0xFFC4C7CF)
             val tertiary: Color = Color(0xFF6B7280)
         }
 
         class DTokens {
             val a: Color = Color(0xFF1B1B1F)
+        }
+
+        class DecorativeTokens {
+            val primary: Color = Color(0xFF285DC0)
+            val secondary: Color = Color(0xFF5B6478)
+            val tertiary: Color = Color(0xFFF9A825)
         }
 
         class DimensTokens {
@@ -280,6 +294,8 @@ object BonTheme {
 
         class GlassTokens {
             val divider: Color = Color(0xFFE0E0E0)
+            val fill: Color = Color(0x33FFFFFF)
+            val rim: Color = Color(0xFFFFFFFF)
             val surface: Color = Color(0xFFFFFFFF)
         }
 
@@ -467,10 +483,12 @@ object BonTheme {
 
         class SurfaceTokens {
             val containerHigh: Color = Color(0xFFF0F0F3)
+            val divider: Color = Color(0xFFE0E0E0)
             val surfaceColor: Color = Color(0xFF1B1B1F)
             val contentColor: Color = Color(0xFF44474F)
             val outlineColor: Color = Color(0xFFE0E0E0)
             val fillColor: Color = Color(0xFFF0F0F3)
+            val filled: Color = Color(0xFFF0F0F3)
             val containerLow: Color = Color(0xFFFAFAFC)
             val defaultColor: Color = Color(0xFFE6E8EE)
             val inverse: Color = Color(0xFF303034)
@@ -516,6 +534,7 @@ object BonTheme {
             val onSurface: Color = Color(0xFF1B1B1F)
             val onSurfaceVariant: Color = Color(0xFF1B1B1F)
             val outline: Color = Color(0xFFE0E0E0)
+            val outlined: Color = Color(0xFFFFFFFF)
             val overlay: Color = Color(0x66000000)
             val pageBackground: Color = Color(0xFFFFFFFF)
             val photoBackground: Color = Color(0xFFFFFFFF)
@@ -530,6 +549,7 @@ object BonTheme {
             val textPrimary: Color = Color(0xFF1B1B1F)
             val textSecondary: Color = Color(0xFF6B7280)
             val tint: Color = Color(0xFF1B1B1F)
+            val tonal: Color = Color(0xFFF0F0F3)
             val track: Color = Color(0xFF1B1B1F)
             val unselected: Color = Color(0xFF1B1B1F)
             val visualCard: Color = Color(0xFFFFFFFF)
@@ -560,6 +580,12 @@ object BonTheme {
         }
 
         class VisualCardTokens {
+            val blue: Color = Color(0xFF285DC0)
+            val digital: Color = Color(0xFF285DC0)
+            val disabled: Color = Color(0xFF6B7280)
+            val green: Color = Color(0xFF2E7D32)
+            val other: Color = Color(0xFF5B6478)
+            val red: Color = Color(0xFFD32F2F)
             val yellow: Color = Color(0xFF1B1B1F)
         }
 
@@ -648,6 +674,7 @@ object BonTheme {
         val common = CommonTokens()
         val default: Dp = 2.dp
         val dialog = DialogTokens()
+        val level = LevelsTokens()
         val level0: Dp = 0.dp
         val level1: Dp = 1.dp
         val levels = LevelsTokens()
@@ -676,6 +703,7 @@ object BonTheme {
 
         class LevelsTokens {
             val navigationBar: Dp = 2.dp
+            val none: Dp = 0.dp
         }
 
         class NoneTokens {
@@ -722,6 +750,7 @@ object BonTheme {
         val corner: Dp = 16.dp
         val cornerRadius: Dp = 16.dp
         val default: Dp = 16.dp
+        val elevationLevel: Dp = 56.dp
         val extraLarge: Dp = 24.dp
         val g: Dp = 16.dp
         val handleCorner: Dp = 16.dp
@@ -864,6 +893,7 @@ object BonTheme {
         class ContainerTokens {
             val rounded: Shape = RoundedCornerShape(12.dp)
             val shape: Shape = RoundedCornerShape(12.dp)
+            val surface: Shape = RoundedCornerShape(12.dp)
         }
 
         class CornerTokens {
@@ -901,6 +931,7 @@ object BonTheme {
         }
 
         class FabTokens {
+            val chip: Shape = RoundedCornerShape(16.dp)
             val large: Shape = RoundedCornerShape(16.dp)
             val medium: Shape = RoundedCornerShape(12.dp)
             val small: Shape = RoundedCornerShape(8.dp)
@@ -1089,9 +1120,11 @@ object BonTheme {
         val dimens = DimensTokens()
         val dimension = DimensionTokens()
         val divider = DividerTokens()
+        val dragHandle = DragHandleTokens()
         val dropdown = DropdownTokens()
         val e = ETokens()
         val emptyIcon: Dp = 24.dp
+        val glassy = GlossyTokens()
         val navigationBar = NavigationBarTokens()
         val emptyState = EmptyStateTokens()
         val fab: Dp = 40.dp
@@ -1131,6 +1164,7 @@ object BonTheme {
         val searchBar = SearchBarTokens()
         val segmentedButton = SegmentedButtonTokens()
         val shared = SharedTokens()
+        val sheetTitle = SheetTitleTokens()
         val shimmer = ShimmerTokens()
         val skeletonCheck: Dp = 40.dp
         val slider = SliderTokens()
@@ -1250,25 +1284,35 @@ object BonTheme {
         }
 
         class CommonTokens {
+            val actionHeight: Dp = 48.dp
             val amountWidth: Dp = 120.dp
+            val badgeWidth: Dp = 64.dp
             val bannerHeight: Dp = 48.dp
             val border: Dp = 1.dp
             val borderThick: Dp = 1.dp
             val borderThin: Dp = 1.dp
             val borderWidth: Dp = 1.dp
+            val carouselHeight: Dp = 240.dp
             val chip: Dp = 40.dp
             val contentPadding: Dp = 40.dp
             val dividerThickness: Dp = 1.dp
             val elevation: Dp = 40.dp
+            val hairline: Dp = 1.dp
             val icon: Dp = 24.dp
             val iconButton: Dp = 24.dp
             val iconSize: Dp = 24.dp
             val illustration: Dp = 120.dp
             val image: Dp = 120.dp
             val inputBorderRadius: Dp = 12.dp
+            val inset: Dp = 24.dp
             val itemGap: Dp = 40.dp
             val itemSpacingVertical: Dp = 40.dp
             val minInteractiveSize: Dp = 48.dp
+            val panelHeight: Dp = 120.dp
+            val peekCardHeight: Dp = 160.dp
+            val peekCardOffset: Dp = 160.dp
+            val peekCardWidth: Dp = 280.dp
+            val sectionHeaderHeight: Dp = 48.dp
             val selectedBorderWidth: Dp = 2.dp
             val strokeWidth: Dp = 1.dp
         }
@@ -1323,6 +1367,11 @@ object BonTheme {
             val sectionGap: Dp = 40.dp
         }
 
+        class DragHandleTokens {
+            val height: Dp = 4.dp
+            val width: Dp = 32.dp
+        }
+
         class DividerTokens {
             val thickness: Dp = 40.dp
             val width: Dp = 120.dp
@@ -1363,6 +1412,7 @@ object BonTheme {
         }
 
         class GlossyTokens {
+            val button: Dp = 40.dp
             val dividerHeight: Dp = 1.dp
             val height: Dp = 48.dp
             val iconSize: Dp = 24.dp
@@ -1415,6 +1465,7 @@ object BonTheme {
             val medium: Dp = 16.dp
             val mediumNarrow: Dp = 32.dp
             val mediumWide: Dp = 56.dp
+            val metaLabelWidth: Dp = 40.dp
             val minTouch: Dp = 48.dp
             val size: Dp = 40.dp
             val small: Dp = 8.dp
@@ -1455,7 +1506,9 @@ object BonTheme {
         }
 
         class KeyValueRowSpacingTokens {
+            val shimmerHeight: Dp = 16.dp
             val shimmerLabelWidth: Dp = 120.dp
+            val shimmerRowHeight: Dp = 48.dp
             val shimmerWidth: Dp = 120.dp
         }
 
@@ -1545,6 +1598,10 @@ object BonTheme {
             val iconSize: Dp = 24.dp
             val padding: Dp = 40.dp
             val width: Dp = 120.dp
+        }
+
+        class SheetTitleTokens {
+            val height: Dp = 56.dp
         }
 
         class ShimmerTokens {
@@ -1680,6 +1737,7 @@ object BonTheme {
             val horizontalPadding: Dp = 40.dp
             val infoIcon: Dp = 24.dp
             val logo: Dp = 120.dp
+            val middleVerticalPadding: Dp = 16.dp
             val nameLogoGap: Dp = 120.dp
             val width: Dp = 120.dp
         }
@@ -1689,6 +1747,7 @@ object BonTheme {
         }
 
         class BadgeTokens {
+            val dot: Dp = 6.dp
             val dotSize: Dp = 6.dp
             val iconSize: Dp = 12.dp
             val labelHeight: Dp = 20.dp
@@ -1988,6 +2047,7 @@ object BonTheme {
 
     class RadiiTokens {
         val corner = CornerTokens()
+        val large: Dp = 24.dp
 
         class CornerTokens {
             val small: Dp = 8.dp
