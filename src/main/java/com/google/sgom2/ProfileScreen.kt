@@ -41,7 +41,6 @@ import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListIte
 import ir.velvarex.bjt.core.designsystem.model.UiState
 import com.google.shared.BonButtonPrimaryVariant
 import com.google.shared.BonButtonSecondaryVariant
-import ir.velvarex.bjt.core.designsystem.bon_design.component.display.WarningListItemCondition
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonAlertDialogIcon
 import ir.velvarex.bjt.profile.presentation.profile.ProfileIntent
 import ir.velvarex.bjt.profile.presentation.profile.authentication.ProfileAuthenticationState
@@ -391,7 +390,7 @@ fun ProfileMenuItemRow(
     } else {
         null
     }
-    val condition: BonListItemCondition = if (messageRes != null) WarningListItemCondition else DefaultListItemCondition.INSTANCE
+    val condition: BonListItemCondition = if (messageRes != null) WarningListItemCondition.INSTANCE else DefaultListItemCondition.INSTANCE
 
     // Branch order matters here. NoneEnrolled is checked before canAttemptAuthentication, so an
     // unenrolled device always opens the system security settings.

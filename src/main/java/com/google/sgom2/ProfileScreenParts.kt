@@ -17,7 +17,6 @@ import com.google.shared.ClickEvent
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListItemCondition
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListItemLeading
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListItemTrailing
-import ir.velvarex.bjt.core.designsystem.bon_design.component.display.WarningListItemCondition
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.profile.presentation.profile.ProfileIntent
 
@@ -89,7 +88,7 @@ fun BonListItem(
             if (supportingText != null) {
                 BonText(
                     text = supportingText,
-                    colorRole = if (condition == WarningListItemCondition) BonColorPalette.Center else BonColorPalette.Secondary,
+                    colorRole = if (condition == WarningListItemCondition.INSTANCE) BonColorPalette.Center else BonColorPalette.Secondary,
                 )
             }
         }

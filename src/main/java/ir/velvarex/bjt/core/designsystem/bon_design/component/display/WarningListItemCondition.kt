@@ -1,4 +1,0 @@
-package ir.velvarex.bjt.core.designsystem.bon_design.component.display
-
-/** A list row that carries a warning under its title. */
-object WarningListItemCondition : BonListItemCondition
