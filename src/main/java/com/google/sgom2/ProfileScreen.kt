@@ -478,6 +478,8 @@ fun ProfileMenuSections(
     )
 }
 
+// The Java caller names it ProfileScreen: the Dp parameter would otherwise mangle its JVM name.
+@JvmName("ProfileScreen")
 @Composable
 fun ProfileScreen(
     state: ProfileUiState,
