@@ -20,6 +20,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completi
 import ir.velvarex.bjt.myguarantees.presentation.digital_signature.MyGuaranteesDigitalSignatureViewModel
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 import ir.velvarex.bjt.profile.presentation.profile.ProfileViewModel
+import com.google.shared.ClickEvent
 import ir.velvarex.bjt.promissory.presentation.screen.guarantee_check.PromissoryGuaranteeCheckAccountViewModel
 import ir.velvarex.bjt.promissory.presentation.screen.hub.PromissoryHubViewModel
 import ir.velvarex.bjt.promissory.presentation.screen.issue_check.PromissoryIssueCheckAccountViewModel
@@ -223,7 +224,7 @@ class GuarantorDeleteCoroutine(
                 Unit
             }
             19 -> {
-                (instance as ProfileViewModel).handleIntent(ProfileIntent.Initialize)
+                (instance as ProfileViewModel).handleIntent(ClickEvent.ScreenStarted)
                 Unit
             }
             20 -> {
