@@ -7,6 +7,8 @@ import androidx.navigation.ActionOnlyNavDirections
 
 import com.google.sgom2.ActivationProfileRepo
 import com.google.sgom2.ActiveDeviceDetailsClicked
+import com.google.sgom2.AlreadyUpdatedDialogDismissClicked
+import com.google.sgom2.AlreadyUpdatedDialogDismissed
 import com.google.sgom2.ActiveDeviceRemoveClicked
 import com.google.sgom2.ActiveDeviceRemoveConfirmed
 import com.google.sgom2.AnalyticsTracker
@@ -28,13 +30,23 @@ import com.google.sgom2.ChangePasswordRepeatIntent
 import com.google.sgom2.ChangePasswordRepeatFocusChanged
 import com.google.sgom2.ChangePasswordUiState
 import com.google.sgom2.ChangePasswordUpdated
+import com.google.sgom2.CommonUtils
 import com.google.shared.ClickEvent
 import com.google.sgom2.DefaultUiState
+import com.google.sgom2.DefaultValues
+import com.google.sgom2.DeviceRemovePromptDismissed
 import com.google.sgom2.DeviceRemovePromptShown
 import com.google.sgom2.DirectStore
 import com.google.sgom2.ErrorState as ErrorUiState
 import com.google.sgom2.Gender
 import com.google.sgom2.HiddenPrompt
+import com.google.sgom2.InviteFriendFailedAction
+import com.google.sgom2.InviteFriendLoaded
+import com.google.sgom2.InviteFriendLoading
+import com.google.sgom2.InviteFriendRetryClicked
+import com.google.sgom2.LogoutConfirmClicked
+import com.google.sgom2.LogoutDialogDismissClicked
+import com.google.sgom2.LogoutDialogDismissed
 import com.google.sgom2.ContinueLabelTarget as LoadingUiState
 import com.google.shared.MenuItemClicked
 import com.google.sgom2.MobileOtpHiddenIntent
@@ -45,12 +57,14 @@ import com.google.sgom2.OpenAboutSheet
 import com.google.sgom2.OpenInviteFriend
 import com.google.sgom2.PersonInfoFailedAction
 import com.google.sgom2.PersonInfoLoaded
+import com.google.sgom2.RemoveDevicePromptDismissClicked
 import com.google.sgom2.PhoneNumberUpdated
 import com.google.shared.ProfileCommand
 import com.google.sgom2.ProfileDestination
 import com.google.sgom2.ProfileToFacilityRemasteredDirections
 import com.google.sgom2.ProfileUiState
 import com.google.sgom2.SecurePreferencesCleaner
+import com.google.sgom2.SessionAction
 import com.google.sgom2.SetLoadingEvent
 import com.google.sgom2.SettingsAction
 import com.google.sgom2.SettingsMenuItem
@@ -414,6 +428,72 @@ class ProfileViewModel(
     }
 
     /**
+     * isInitLoading is set before the request and cleared on both results. A new OTP sheet starts
+     * with the TTL kept at 1 or more and the earlier verify and resend results reset.
+     */
+    private suspend fun initChangePhone(phoneNumber: String) {
+        reduce(ChangeMobileUpdated(state.value.changeMobile.copy(isInitLoading = true)))
+        when (val result = profileRepo.changePhoneInit(ChangePhoneInitRequest(phoneNumber))) {
+            is Success -> {
+                val data = result.data
+                reduce(
+                    ChangeMobileUpdated(
+                        state.value.changeMobile.copy(
+                            showOtpSheet = true,
+                            traceId = data.traceId,
+                            otpTtl = data.ttl.toInt().coerceAtLeast(1),
+                            otpPhoneNumber = data.phoneNumber.ifBlank { phoneNumber },
+                            isInitLoading = false,
+                            verifyOtpUiResult = DefaultValues,
+                            resendOtpUiResult = DefaultValues
+                        )
+                    )
+                )
+            }
+            is ApiFailure -> {
+                reduce(ChangeMobileUpdated(state.value.changeMobile.copy(isInitLoading = false)))
+                showError(result.error.message)
+            }
+        }
+    }
+
+    /**
+     * A failed server logout does not stop the local sign-out: the session is cleared either way,
+     * and then the app is told the user logged out.
+     */
+    private suspend fun logout() {
+        profileRepo.logout()
+        dataStoreRepo.clearSession()
+        CommonUtils.postAction(SessionAction.LOGOUT) { it.navigateBack() }
+    }
+
+    /**
+     * A blank code counts as a failure with an empty message.
+     */
+    private suspend fun loadInvitation() {
+        reduce(InviteFriendLoading)
+        when (val result = profileRepo.getInvitation()) {
+            is Success -> {
+                val invitation = result.data!!
+                val code = invitation.invitationCode.trim()
+                if (code.isEmpty()) {
+                    reduce(InviteFriendFailedAction(""))
+                } else {
+                    reduce(
+                        InviteFriendLoaded(
+                            code,
+                            invitation.invitationLinkAddress.trim(),
+                            invitation.invitationTitle,
+                            invitation.invitationDescription
+                        )
+                    )
+                }
+            }
+            is ApiFailure -> reduce(InviteFriendFailedAction(result.error.message))
+        }
+    }
+
+    /**
      * This needs traceId from an earlier send. A blank id returns an error without a request or a
      * state change. The result is SuccessUiState or ErrorUiState.
      */
@@ -479,6 +559,13 @@ class ProfileViewModel(
                 error
             }
         }
+    }
+
+    /**
+     * A code read from the SMS is verified only while its OTP is still valid.
+     */
+    suspend fun onOtpAutoFilled(code: String, secondsLeft: Int) {
+        if (secondsLeft > 0) verifyChangePhoneOtp(code)
     }
 
     /**
@@ -632,7 +719,10 @@ class ProfileViewModel(
                     }
                     SettingsMenuItem.CHANGE_MOBILE_NUMBER -> reduce(ProfileCommand.ChangeMobileMenuClicked)
                     SettingsMenuItem.CHANGE_PASSWORD -> reduce(ProfileCommand.ChangePasswordBottomSheet)
-                    SettingsMenuItem.INVITE -> reduce(OpenInviteFriend)
+                    SettingsMenuItem.INVITE -> {
+                        reduce(OpenInviteFriend)
+                        viewModelScope.launch { loadInvitation() }
+                    }
                     SettingsMenuItem.ABOUT -> reduce(OpenAboutSheet)
                     SettingsMenuItem.LOGOUT -> reduce(ProfileCommand.LogoutDialogRequested)
                 }
@@ -873,7 +963,7 @@ class ProfileViewModel(
                     )
                     return
                 }
-                viewModelScope.launch { profileRepo.changePhoneInit(ChangePhoneInitRequest(newPhoneNumber)) }
+                viewModelScope.launch { initChangePhone(newPhoneNumber) }
             }
             intent is MobileOtpHiddenIntent -> {
                 reduce(
@@ -893,6 +983,22 @@ class ProfileViewModel(
             }
             intent == ClickEvent.ChangeMobileBackClicked -> reduce(ProfileCommand.NavigateBackToMain)
             intent == ClickEvent.ErrorDismissed -> reduce(ProfileCommand.DismissError)
+            intent == RemoveDevicePromptDismissClicked -> {
+                if (state.value.deviceRemovePrompt != HiddenPrompt) {
+                    reduce(DeviceRemovePromptDismissed)
+                } else {
+                    reduce(ProfileCommand.NavigateBackToMain)
+                }
+            }
+            intent == LogoutConfirmClicked -> {
+                reduce(LogoutDialogDismissed)
+                viewModelScope.launch { logout() }
+            }
+            intent == LogoutDialogDismissClicked -> reduce(LogoutDialogDismissed)
+            intent == AlreadyUpdatedDialogDismissClicked -> reduce(AlreadyUpdatedDialogDismissed)
+            intent == InviteFriendRetryClicked -> {
+                viewModelScope.launch { loadInvitation() }
+            }
         }
     }
 }
