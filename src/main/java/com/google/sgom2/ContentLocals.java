@@ -9,5 +9,5 @@ public abstract class ContentLocals {
      * provider.
      */
     public static final ProvidableCompositionLocal LocalContentColor =
-            CompositionLocalKt.staticCompositionLocalOf(new ConstantValueSupplier((byte) 23));
+            CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }
