@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import androidx.compose.runtime.MutableIntState
@@ -6,13 +8,17 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 
+import coil.disk.DiskLruCache
+
 import ir.velvarex.bjt.addguarantor.presentation.add_guarantor.AddGuarantorViewModel
 import ir.velvarex.bjt.addguarantor.presentation.guarantor_list.GuarantorListViewModel
 import ir.velvarex.bjt.card.presentation.re_issue.CardReIssueViewModel
 import ir.velvarex.bjt.cardactivation.presentation.screen.tracking.TrackingViewModel
 import ir.velvarex.bjt.core.cryptography.KeystoreCryptography
 import ir.velvarex.bjt.core.designsystem.model.CardNameBankType
+import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
+import ir.velvarex.bjt.digitalsignature.R
 import ir.velvarex.bjt.digitalsignature.presentaion.wages.DigitalSignatureWagesViewModel
 import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateViewModel
@@ -43,6 +49,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import okhttp3.Call
+
+import okio.blackholeSink
+import okio.buffer
 
 /**
  * Suspend block shared by several screens; [baseClass] selects the action that runs on [instance].
@@ -76,7 +85,7 @@ class GuarantorDeleteCoroutine(
                 Unit
             }
             3 -> {
-                (instance as AddGuarantorViewModel).uiStateFlow.update { it.copy(errorMessage = null) }
+                (instance as AddGuarantorViewModel).state.update { it.copy(errorMessage = "") }
                 Unit
             }
             4 -> {
@@ -117,9 +126,9 @@ class GuarantorDeleteCoroutine(
                 try {
                     // If the call cannot be created, the failure is reported once and nothing is
                     // enqueued.
-                    call = timeoutAwareCall.createCall()
+                    call = timeoutAwareCall.createRawCall()
                 } catch (e: Exception) {
-                    timeoutAwareCall.onFailure(e)
+                    timeoutAwareCall.failWith(e)
                     return Unit
                 }
                 // Set once the callback has taken over, so later failures are not reported twice
@@ -132,29 +141,28 @@ class GuarantorDeleteCoroutine(
                     if (callbackStarted.get()) {
                         throw e
                     }
-                    timeoutAwareCall.onFailure(e)
+                    timeoutAwareCall.failWith(e)
                 }
                 Unit
             }
             8 -> {
-                (instance as EventFlowHolder).events.resetReplayCache()
+                (instance as EventFlowHolder<*>).eventSharedFlow.resetReplayCache()
                 Unit
             }
             9 -> {
                 val viewModel = instance as DigitalSignatureWagesViewModel
-                viewModel.isProceeding = true
-                viewModel.mutableUiState.update { it.copy(DoneStatus) }
-                val navigationEvent = viewModel.navigationEvent
-                val directions = if (viewModel.uiState.value.popUpOnFinish) {
+                viewModel.mutableUiState.update { it.copy(uiState = UiState.Success()) }
+                val navigationEvent = viewModel.events
+                val directions = if (viewModel.uiState.value.initiatedFromDigitalSignatureIssuing) {
                     ActionOnlyNavDirections(R.id.action_pop_up_to_digital_signature_issuing)
                 } else {
                     ActionOnlyNavDirections(R.id.action_digital_signature_wages_to_digital_signature_issuing)
                 }
-                navigationEvent.value = NavigationCommand(directions)
+                navigationEvent.value = NavDirectionsCommand(directions)
                 Unit
             }
             10 -> {
-                val connection = instance as FramedConnection
+                val connection = instance as DiskLruCache
                 // The lock is held for the whole maintenance pass. Uninitialized or closed
                 // connections are left untouched.
                 synchronized(connection) {
@@ -162,29 +170,29 @@ class GuarantorDeleteCoroutine(
                         return Unit
                     }
                     try {
-                        connection.trim()
+                        connection.trimToSize()
                     } catch (e: IOException) {
                         // A trim failure is only flagged, so the rebuild check below still runs.
-                        connection.trimFailed = true
+                        connection.mostRecentTrimFailed = true
                     }
                     try {
                         // The rebuild happens only once pendingOperations reaches 2000 or more. A
                         // count of 1999 skips it.
-                        if (connection.pendingOperations >= 2000) {
-                            connection.rebuildJournal()
+                        if (connection.operationsSinceRewrite >= 2000) {
+                            connection.writeJournal()
                         }
                     } catch (e: IOException) {
                         // A rebuild failure is recorded instead of propagated, so no IOException
                         // leaves the synchronized block.
-                        connection.rebuildFailed = true
+                        connection.mostRecentRebuildFailed = true
                         // Further journal writes are discarded
-                        connection.journalWriter = BufferedOutput(DiscardingSink())
+                        connection.journalWriter = blackholeSink().buffer()
                     }
                 }
                 Unit
             }
             11 -> {
-                (instance as GuarantorListViewModel).uiStateFlow.update { it.copy(showError = false) }
+                (instance as GuarantorListViewModel).state.update { it.copy(errorMessage = "") }
                 Unit
             }
             12 -> {
@@ -228,15 +236,15 @@ class GuarantorDeleteCoroutine(
                 Unit
             }
             20 -> {
-                (instance as PromissoryGuaranteeCheckAccountViewModel).handleIntent(GuaranteeCheckIntent.Initialize)
+                (instance as PromissoryGuaranteeCheckAccountViewModel).handleIntent(GuaranteeCheckAccountAction.FOURTH)
                 Unit
             }
             21 -> {
-                (instance as PromissoryHubViewModel).handleIntent(PromissoryHubIntent.Initialize)
+                (instance as PromissoryHubViewModel).handleIntent(PromissoryHubAction2.SUBMIT)
                 Unit
             }
             22 -> {
-                (instance as PromissoryIssueCheckAccountViewModel).process(IssueCheckIntent.Initialize)
+                (instance as PromissoryIssueCheckAccountViewModel).handleIntent(PromissoryIssueCheckAccountAction2.SUBMIT)
                 Unit
             }
             23 -> {
@@ -247,7 +255,7 @@ class GuarantorDeleteCoroutine(
                     // comparison with NaN is false. Both bounds are inclusive. Checking stops at
                     // the first bad tick, and an empty list passes.
                     if (!(0.0f <= value) || !(value <= 1.0f)) {
-                        ArgumentChecks.fail("Ticks must be between [0f, 1f]!")
+                        throw IllegalArgumentException("Ticks must be between [0f, 1f]!")
                         return null
                     }
                 }
