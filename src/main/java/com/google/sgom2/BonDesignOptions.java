@@ -60,4 +60,7 @@ public final class BonDesignOptions implements BonFabSize, BonFabVariant, BonIco
     public static final BonDesignOptions StandardCondition = new BonDesignOptions();
     public static final BonDesignOptions DenseCondition = new BonDesignOptions();
     public static final BonDesignOptions NoLeading = new BonDesignOptions();
+    /** The circular progress indicator's plain (not wave) stroke and its thin thickness. */
+    public static final BonDesignOptions PLAIN_STROKE = new BonDesignOptions();
+    public static final BonDesignOptions THIN_THICKNESS = new BonDesignOptions();
 }

@@ -1,6 +1,5 @@
 package com.google.sgom2;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,7 +17,7 @@ public abstract class LoadingIndicators {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1046363454, dirty, -1, "ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonActionLoadingIndicator (BonActionLoading.kt:18)");
             }
-            BonCircularProgressIndicatorKt.BonCircularProgressIndicator(SizeKt.size_3ABfNKs(modifier, size), BonDesignOptions.indicatorColor, BonDesignOptions.trackColor, startRestartGroup, 3504);
+            BonCircularProgressIndicatorKt.BonCircularProgressIndicator(SizeCompat.size_3ABfNKs(modifier, size), BonDesignOptions.PLAIN_STROKE, BonDesignOptions.THIN_THICKNESS, startRestartGroup, 3504);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -27,7 +26,7 @@ public abstract class LoadingIndicators {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LoadingIndicatorRestart(size, modifier, changed));
+            endRestartGroup.updateScope(new ContentLambda2(size, modifier, changed));
         }
     }
 

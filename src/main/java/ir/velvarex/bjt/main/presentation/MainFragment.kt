@@ -48,11 +48,14 @@ class MainFragment : Hilt_MainFragment() {
         setContent { ScreenContent() }
     }
 
-    /** The home screen in the app theme; a tab chosen on its bottom bar goes to the view model. */
+    /**
+     * The home screen in the app theme; a tab chosen on its bottom bar goes to the view model, and a
+     * navigation event the bank tab hands up goes out through the view model's events.
+     */
     @Composable
     private fun ScreenContent() {
         ErrorParser.applyTheme(null, false) {
-            MainScreenKt.MainScreen(viewModel, { tab: MainTab -> viewModel.onMainTabChanged(tab) }, currentComposer, 0)
+            MainScreenKt.MainScreen(viewModel, { event: Any -> if (event is MainTab) viewModel.onMainTabChanged(event) else viewModel.events.value = event }, currentComposer, 0)
         }
     }
 
