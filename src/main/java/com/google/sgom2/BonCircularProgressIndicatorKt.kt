@@ -1,3 +1,5 @@
+@file:JvmName("BonCircularProgressIndicatorKt")
+
 package com.google.sgom2
 
 import androidx.compose.animation.core.LinearEasing

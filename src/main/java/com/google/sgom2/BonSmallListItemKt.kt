@@ -111,6 +111,7 @@ fun BonSmallListItem(
  * Composable to render slot content based on type
  */
 @Composable
+@JvmName("BonSmallListItemSlotContent")
 fun BonSmallListItemSlotContent(
   slot: BonSmallListItemSlot,
   size: Dp

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
  */
 object WhenBranchErrors {
     @JvmStatic
-    fun unmatchedBranch(composer: Composer, key: Int): Throwable {
+    fun unmatchedBranch(composer: Composer, key: Int): RuntimeException {
         composer.startReplaceGroup(key)
         composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
