@@ -34,12 +34,12 @@ public final MainFragment fragment;
                     mainFragment.getViewModel().handleText(str);
                     // Both the pending value and SessionUtils.cachedText are cleared after
                     // handling, so the same text is not handled a second time.
-                    mainFragment.getViewModel().pendingText.setValue("");
+                    mainFragment.getViewModel().getPendingText().setValue("");
                     SessionUtils.cachedText = "";
                 }
                 return Unit.INSTANCE;
             default:
-                if (((MainUiState) obj).requestNotificationPermission) {
+                if (((MainUiState) obj).getNeedPermission()) {
                     try {
                         MainFragment mainFragment2 = this.fragment;
                         // POST_NOTIFICATIONS is a runtime permission only from API 33. A result of

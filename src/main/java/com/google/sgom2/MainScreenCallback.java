@@ -32,17 +32,30 @@ public final class MainScreenCallback implements Function1 {
                 // A null result throws NullPointerException here, before any state is touched.
                 result.getClass();
                 MainViewModel viewModel = this.fragment.getViewModel();
-                boolean refreshBank = result.refreshBank;
+                boolean refreshBank = result.getRefreshBank();
                 // State is rewritten only while Card is selected, and the copy sets the tab to
                 // Card again.
-                if (viewModel.selectedTab == MainTab.Card) {
-                    MutableStateFlow uiState = viewModel.uiState;
+                if (viewModel.getSelectedTab() == MainTab.Card) {
+                    MutableStateFlow uiState = viewModel.getUiState();
                     Object value;
+                    MainUiState old;
                     // Retry until the state update is applied atomically.
                     while (!uiState.compareAndSet(value = uiState.getValue(),
-                            MainUiState.copy$default((MainUiState) value, null, null, null, null, null, false, false, false, false, null, null,
-                            null, false, false, false, null, null, null, false, false, false, false, null, null,
-                            false, false, null, null, null, null, null, null, MainTab.Card, null, -1, 23))) {
+                            (old = (MainUiState) value).copy(
+                            old.getUiResultFacilitiesBalance(), old.getUiResultCreditBalances(),
+                            old.getUiResultAccountInformation(), old.getErrorMessage(), old.getNeedPermission(),
+                            old.getRetryable(), old.getHasAccount(), old.getSliderList(), old.isRefreshing(),
+                            old.isBalanceVisible(), old.isCreditBalanceVisible(), old.isInvestmentBalanceVisible(),
+                            old.getUiResultOpenAccountInquiry(), old.getOpenAccountInquiry(),
+                            old.getBajetAccountNumber(), old.getHasBalanceResult(), old.isBalanceLoading(),
+                            old.isInquiryRetrying(), old.getLastInquiryError(), old.getSnackbarMessage(),
+                            old.getConfigsErrorMessage(), old.getConfigsErrorRetryable(),
+                            old.isAccountHeaderRefreshing(), old.isCreditHeaderRefreshing(),
+                            old.isHomeHeaderRetrying(), old.getInvestmentsCategories(), old.getHomeData(),
+                            old.isHomeConfigsLoading(), old.isHomeConfigsError(),
+                            old.getCreditAccountBalanceText(), old.getUiResultWealthBalances(),
+                            old.getWealthInvestment(), old.getHomeAccountCredits(), old.getLoanCategories(),
+                            old.getLoanOffers(), MainTab.Card, old.getHomeOverlay()))) {
                     }
                 }
                 // The bank refresh is raised whether or not the Card tab is selected.
@@ -55,7 +68,7 @@ public final class MainScreenCallback implements Function1 {
                 // A null LiveData throws before binding.
                 LiveData liveData = (LiveData) obj;
                 liveData.getClass();
-                LiveDataBinder.bind(liveData, this.fragment);
+                NavigationUtils.observeInViewLifecycle(liveData, this.fragment);
                 return Unit.INSTANCE;
             }
         }

@@ -10,10 +10,10 @@ class StateFlowCollectLambda(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     when (kind.toInt()) {
-      // Kind 0 collects uiState; any other kind collects actionState, each with a collector of the
-      // same kind.
-      0 -> fragment.viewModel.uiState.collect(MainFragmentCollector(fragment, 0))
-      else -> fragment.viewModel.actionState.collect(MainFragmentCollector(fragment, 1))
+      // Kind 0 collects the deep-link text; any other kind collects uiState, each with a collector
+      // of the same kind.
+      0 -> fragment.viewModel.deepLink.collect(MainFragmentCollector(fragment, 0))
+      else -> fragment.viewModel.uiState.collect(MainFragmentCollector(fragment, 1))
     }
   }
 }

@@ -16,6 +16,6 @@ class ViewLifecycleCollector(
         // The view lifecycle, not the fragment's, is used so collection stops when the view is
         // destroyed; reading it without a view throws.
         val viewLifecycleOwner = fragment.viewLifecycleOwner
-        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, MainFragmentStartedBlock(fragment, null, 0))
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, StateFlowCollectLambda(fragment, 1))
     }
 }

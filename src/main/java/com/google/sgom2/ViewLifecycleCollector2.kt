@@ -12,7 +12,7 @@ class ViewLifecycleCollector2(
         // call suspends until the view is destroyed.
         fragment.viewLifecycleOwner.repeatOnLifecycle(
             state = Lifecycle.State.STARTED,
-            block = StateFlowCollectLambda(fragment)
+            block = StateFlowCollectLambda(fragment, 0)
         )
     }
 }
