@@ -43,7 +43,7 @@ public final class BonSizingProgressSizes {
     public final int hashCode() {
         // Nested seeded hashes, innermost first. strokeThin's hash is times 31, then each later
         // field is folded in with seed 31. circularWaveThick is added last without a multiplier.
-        return DpCompat.hashCode_impl(this.circularWaveThick) + PathHelpers.hashDpWithSeed(this.circularWaveThin, PathHelpers.hashDpWithSeed(this.circularThick, PathHelpers.hashDpWithSeed(this.circularThin, PathHelpers.hashDpWithSeed(this.stop, PathHelpers.hashDpWithSeed(this.gapThick, PathHelpers.hashDpWithSeed(this.gapThin, PathHelpers.hashDpWithSeed(this.linearThick, PathHelpers.hashDpWithSeed(this.linearThin, PathHelpers.hashDpWithSeed(this.waveHeight, PathHelpers.hashDpWithSeed(this.waveLength, PathHelpers.hashDpWithSeed(this.strokeThick, DpCompat.hashCode_impl(this.strokeThin) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return DpCompat.hashCode_impl(this.circularWaveThick) + ColorMath.hashDpWithSeed(this.circularWaveThin, ColorMath.hashDpWithSeed(this.circularThick, ColorMath.hashDpWithSeed(this.circularThin, ColorMath.hashDpWithSeed(this.stop, ColorMath.hashDpWithSeed(this.gapThick, ColorMath.hashDpWithSeed(this.gapThin, ColorMath.hashDpWithSeed(this.linearThick, ColorMath.hashDpWithSeed(this.linearThin, ColorMath.hashDpWithSeed(this.waveHeight, ColorMath.hashDpWithSeed(this.waveLength, ColorMath.hashDpWithSeed(this.strokeThick, DpCompat.hashCode_impl(this.strokeThin) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class BonSizingProgressSizes {
         // Each append call ends with the label of the next field. Keep the labels and values in
         // field order when editing.
         StringBuilder builder = ComposeUtils.builderOf("BonSizingProgress(strokeThin=", strokeThinText, ", strokeThick=", strokeThickText, ", waveLength=");
-        VectorPathsKt.appendAllStrings(builder, waveLengthText, ", waveHeight=", waveHeightText, ", linearThin=");
-        VectorPathsKt.appendAllStrings(builder, linearThinText, ", linearThick=", linearThickText, ", gapThin=");
-        VectorPathsKt.appendAllStrings(builder, gapThinText, ", gapThick=", gapThickText, ", stop=");
-        VectorPathsKt.appendAllStrings(builder, stopText, ", circularThin=", circularThinText, ", circularThick=");
-        VectorPathsKt.appendAllStrings(builder, circularThickText, ", circularWaveThin=", circularWaveThinText, ", circularWaveThick=");
-        return GeneralUtils.appendTwoStrings(builder, circularWaveThickText, ")");
+        StringBuilderAppender.appendAllStrings(builder, waveLengthText, ", waveHeight=", waveHeightText, ", linearThin=");
+        StringBuilderAppender.appendAllStrings(builder, linearThinText, ", linearThick=", linearThickText, ", gapThin=");
+        StringBuilderAppender.appendAllStrings(builder, gapThinText, ", gapThick=", gapThickText, ", stop=");
+        StringBuilderAppender.appendAllStrings(builder, stopText, ", circularThin=", circularThinText, ", circularThick=");
+        StringBuilderAppender.appendAllStrings(builder, circularThickText, ", circularWaveThin=", circularWaveThinText, ", circularWaveThick=");
+        return ListHashHelper.appendTwoStrings(builder, circularWaveThickText, ")");
     }
 
     /**
