@@ -1,9 +1,13 @@
 package ir.velvarex.bjt.installments.presentation.facilities_list
 
 import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ActionFacilitiesListToSettledDetail
 import com.google.sgom2.DefaultUiState
 import com.google.sgom2.Facility
+import com.google.sgom2.FacilitiesListToCurrentDetailDirections
 import com.google.sgom2.InstallmentsFacilitiesListUiState
+import com.google.sgom2.NavDirectionsCommand
+import ir.velvarex.bjt.installments.data.FacilityDetail
 import ir.velvarex.bjt.installments.data.repo.InstallmentsRepo
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,6 +37,38 @@ class InstallmentsFacilitiesListViewModel(
     fun loadFacilities() {
         viewModelScope.launch {
             repo.fetchFacilities()
+        }
+    }
+
+    /** The screen's retry (ViewActionFunction 9 asks the facilities again). */
+    fun onRetryClick() {
+        loadFacilities()
+    }
+
+    /**
+     * A tapped facility opens its detail (DialogExitFunctionRef 18): only the status "SETTLE" leads
+     * to the settled detail, with the nine shared fields; every other one to the current detail.
+     */
+    fun onDetailFacilityClicked(card: Facility) {
+        if (card.facilityStatus == "SETTLE") {
+            navigationEvents.value = NavDirectionsCommand(
+                ActionFacilitiesListToSettledDetail(
+                    FacilityDetail(
+                        card.facilityId, card.facilityName, card.facilityLogo, card.facilityAmount, card.installmentCount,
+                        card.paidInstallmentCount, card.facilityPaidAmount, card.facilityRemainAmount, card.facilityNumber
+                    )
+                )
+            )
+        } else {
+            navigationEvents.value = NavDirectionsCommand(
+                FacilitiesListToCurrentDetailDirections(
+                    FacilityDetail(
+                        card.facilityId, card.facilityName, card.facilityLogo, card.facilityAmount, card.installmentCount,
+                        card.paidInstallmentCount, card.facilityPaidAmount, card.facilityRemainAmount, card.facilityNumber,
+                        card.ibanNumber, card.accountNumber, card.titleAutoPay, card.descriptionAutoPay, card.isKalano, false
+                    )
+                )
+            )
         }
     }
 
