@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.wallet.data.entity.response.ReportingDetailResponse
 import ir.velvarex.bjt.wallet.presentation.home.WalletHomeViewModel
 import kotlinx.coroutines.flow.update
 
@@ -11,17 +12,17 @@ class WalletBalanceLoader(private val viewModel: WalletHomeViewModel) {
      */
     suspend fun load() {
         // Loading is set before the request, so the UI shows progress while it runs.
-        viewModel._uiState.update { it.copy(loading = LoadingUiState) }
+        viewModel.mutableState.update { it.copy(uiResult = UiEvent.Loading) }
 
         when (val result = viewModel.repo.getCashoutInquiry()) {
-            is Success -> viewModel._uiState.update {
+            is Success<*> -> viewModel.mutableState.update {
                 it.copy(
-                    balanceRial = "${result.data.data.currentBalance}",
-                    loading = IdleUiState,
+                    balanceRial = "${(result.data as ReportingDetailResponse).data.currentBalance}",
+                    uiResult = UiEvent.Idle,
                 )
             }
-            is ApiFailure -> viewModel._uiState.update {
-                it.copy(loading = ErrorUiState(result.error.message, false))
+            is ApiFailure -> viewModel.mutableState.update {
+                it.copy(uiResult = UiEvent.Error(result.error.message))
             }
             else -> throw NoWhenBranchMatchedException()
         }

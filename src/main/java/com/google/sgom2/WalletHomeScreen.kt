@@ -25,14 +25,15 @@ fun WalletHomeContent(
     onDebugClick: () -> Unit,
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
-    val status = uiState.status
-    val isLoading = status is LoadingState
+    // The state's UI event is the status: loading while UiEvent.Loading, its message an error's.
+    val status = uiState.uiResult
+    val isLoading = status is UiEvent.Loading
 
     // Reacts to every change of the loading status
     LaunchedEffect(status) {
         // Shown only when status changes; a new message under the same status is not shown. A new
         // status cancels this effect, which dismisses a snackbar still on screen.
-        uiState.message?.let { snackbarHostState.showSnackbar(it) }
+        (status as? UiEvent.Error)?.errorMessage?.let { snackbarHostState.showSnackbar(it) }
     }
 
     AppScaffold(
@@ -51,7 +52,9 @@ fun WalletHomeContent(
 fun WalletHomeScreen(model: WalletHomeViewModel) {
     val state by model.state.collectAsStateWithLifecycle()
     // Collection pauses while the lifecycle is below STARTED.
-    val debugMenu = WalletUiUtils.rememberWalletFakeDebug()
+    // The mock wallet tools (WalletUiUtils.rememberWalletFakeDebug over WalletFakeDebugEntryPoint
+    // and MockWalletRepo, the Java WalletFakeScenarioSheetKt) are left out, so debug is off here.
+    val debugMenu = false
     // Not saved across configuration changes, so the sheet closes then.
     val showDebugSheet = remember { mutableStateOf(false) }
 
@@ -65,20 +68,10 @@ fun WalletHomeScreen(model: WalletHomeViewModel) {
         onWithdrawClick = model::onWithdrawClick,
         onTransactionsClick = model::onTransactionsClick,
         onIncreaseBalance = model::onIncreaseBalance,
-        isDebugEnabled = debugMenu != null,
+        isDebugEnabled = debugMenu,
         onDebugClick = { showDebugSheet.value = true },
     )
 
-    // A null debugMenu means debug is off, so the sheet never opens.
-    if (showDebugSheet.value && debugMenu != null) {
-        WalletFakeScenarioSheet(
-            selected = debugMenu.value.errorType,
-            onSelect = { option ->
-                debugMenu.onOptionChanged(option)
-                showDebugSheet.value = false
-                model.onDebugOptionChanged(option)
-            },
-            onDismiss = { showDebugSheet.value = false },
-        )
-    }
+    // With debug off the scenario sheet (WalletFakeScenarioSheet, which sets the mock's error
+    // type and model.onDebugOptionChanged) never opens.
 }
