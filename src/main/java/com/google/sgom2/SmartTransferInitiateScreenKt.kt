@@ -1,3 +1,6 @@
+// The Java callers (SmartTransferInitiateContent, ScreenContentLambda 25) name this file's class.
+@file:JvmName("SmartTransferInitiateScreenKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -27,7 +30,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import com.google.designsystem.shimmerEffect
 
+import ir.velvarex.bjt.core.designsystem.bon_design.component.action.ButtonColors2
 import ir.velvarex.bjt.smarttransfer.presentation.initiate.BottomSheetType
 import ir.velvarex.bjt.smarttransfer.presentation.initiate.SmartTransferInitiateViewModel
 
@@ -36,6 +41,7 @@ import ir.velvarex.bjt.smarttransfer.presentation.initiate.SmartTransferInitiate
  * to the stateless overload below. That keeps the stateless overload usable without a view model.
  */
 @Composable
+@JvmName("smartTransferServicesScreenForModel")
 fun SmartTransferServicesScreen(
     viewModel: SmartTransferInitiateViewModel,
 ) {
@@ -46,22 +52,22 @@ fun SmartTransferServicesScreen(
     // Falls back to an empty account when no account matches the selected number.
     val uiSelectedAccount = uiState.run {
         accounts.firstOrNull { it.number == selectedAccountNumber }
-    } ?: SmartTransferAccountItem()
+    } ?: Account2()
     val destinationNumber = uiState.destinationNumber
     val destinationAmount = uiState.destinationAmount
-    val isDestinationValid = uiState.isDestinationValid
+    val isDestinationValid = uiState.isAmountValid
     val accounts = uiState.accounts
-    val name = uiState.name
-    val bankName = uiState.bankName
+    val name = uiState.destinationOwnerName
+    val bankName = uiState.destinationBankName
     // This drives the Continue button's enabled state. The contact lookup must have finished,
     // either successfully or with a failure, and the amount must be above zero. An amount of 0
     // keeps the button disabled even when the destination is known.
     val canToggleBalance = uiState.run {
-        (uiResultContactDetail is SmartTransferUiResult.Success || uiResultContactDetail.isFailure()) &&
+        (uiResultContactDetail is AccountsStatus || uiResultContactDetail.isFailure()) &&
                 destinationAmount > 0L
     }
     val dailyLimit = uiState.dailyLimitTransactionLimit
-    val monthlyLimit = uiState.monthlyLimitTransactionLimit
+    val monthlyLimit = uiState.transactionLimit
     val bottomSheetType = uiState.bottomSheetType
     val showBottomSheet = uiState.showBottomSheet
 
@@ -106,20 +112,20 @@ fun SmartTransferServicesScreen(
  */
 @Composable
 fun SmartTransferServicesScreen(
-    uiResultGetAccounts: SmartTransferUiResult,
-    uiResultContactDetail: SmartTransferUiResult,
-    uiResultInit: SmartTransferUiResult,
-    accounts: List<SmartTransferAccountItem>,
-    uiSelectedAccount: SmartTransferAccountItem,
+    uiResultGetAccounts: UiEvent,
+    uiResultContactDetail: UiEvent,
+    uiResultInit: UiEvent,
+    accounts: List<Account2>,
+    uiSelectedAccount: Account2,
     destinationNumber: String,
     destinationAmount: Long,
     isDestinationValid: Boolean,
     canToggleBalance: Boolean,
     name: String,
     bankName: String,
-    dailyLimit: SmartTransferTransactionLimit?,
-    monthlyLimit: SmartTransferTransactionLimit?,
-    bottomSheetType: BottomSheetType,
+    dailyLimit: TransactionLimit?,
+    monthlyLimit: TransactionLimit?,
+    bottomSheetType: BottomSheetType?,
     showBottomSheet: Boolean,
     onBackClick: () -> Unit,
     onHelpClick: () -> Unit,
@@ -140,10 +146,10 @@ fun SmartTransferServicesScreen(
 ) {
     // The confirm callback refuses any move to HalfExpanded, so the sheet only ever rests fully
     // hidden or fully expanded, matching skipHalfExpanded.
-    val modalBottomSheetState = rememberBonSheetState(
-        initialValue = BonSheetValue.Hidden,
-        confirmStateChange = { newValue -> newValue != BonSheetValue.HalfExpanded },
-        skipHalfExpanded = true,
+    val modalBottomSheetState = rememberModalSheetState(
+        initialValue = SheetValue2.Hidden,
+        confirmValueChange = { newValue -> newValue != SheetValue2.HalfExpanded },
+        skipPartiallyExpanded = true,
     )
     val snackbarHostState = remember { SnackbarHostState() }
 
@@ -171,13 +177,13 @@ fun SmartTransferServicesScreen(
 
     // Reports a dismissal when the sheet collapses while it was requested open.
     LaunchedEffect(modalBottomSheetState.currentValue) {
-        if (showBottomSheet && modalBottomSheetState.currentValue == BonSheetValue.Hidden) {
+        if (showBottomSheet && modalBottomSheetState.currentValue == SheetValue2.Hidden) {
             onBottomSheetDismiss()
         }
     }
 
-    BonModalSheetLayout(
-        sheetContent = {
+    ModalBottomSheetLayout(
+        content = {
             SmartTransferBottomSheet(
                 bottomSheetType = bottomSheetType,
                 accounts = accounts,
@@ -191,11 +197,11 @@ fun SmartTransferServicesScreen(
             )
         },
         modifier = Modifier.fillMaxSize(),
-        sheetState = modalBottomSheetState,
-        sheetShape = BonTheme.shapes.sheet.top,
-        sheetBackgroundColor = BonTheme.colors.scheme.surface1,
-        sheetContentColor = BonTheme.colors.scheme.contentPrimary,
-        scrimColor = BonTheme.colors.scheme.scrim.copy(alpha = .4f),
+        state = modalBottomSheetState,
+        shape = BonTheme.shapes.sheet.top,
+        containerColor = BonTheme.colors.surface.sheetContainerColor,
+        contentColor = BonTheme.colors.surface.sheetContentColor,
+        scrimColor = BonTheme.colors.surface.scrimColor.copy(alpha = .4f),
     ) {
         BonScaffold(
             snackbarHost = {
@@ -227,8 +233,8 @@ fun SmartTransferServicesScreen(
                     isDestinationValid = isDestinationValid,
                     uiResultContactDetail = uiResultContactDetail,
                     canToggleBalance = canToggleBalance,
-                    isLoading = uiResultInit is SmartTransferUiResult.Loading ||
-                            uiResultGetAccounts is SmartTransferUiResult.Loading,
+                    isLoading = uiResultInit is ContinueLabelTarget ||
+                            uiResultGetAccounts is ContinueLabelTarget,
                     onDestinationInputChange = onDestinationInputChange,
                     onClearDestinationNumberClick = onClearDestinationNumberClick,
                     onGetDestinationAmount = onGetDestinationAmount,
@@ -250,13 +256,13 @@ fun SmartTransferServicesScreen(
 @Composable
 fun SmartTransferServicesContent(
     paddingValues: PaddingValues,
-    uiSelectedAccount: SmartTransferAccountItem,
+    uiSelectedAccount: Account2,
     destinationNumber: String,
     destinationAmount: Long,
     name: String,
     bankName: String,
     isDestinationValid: Boolean,
-    uiResultContactDetail: SmartTransferUiResult,
+    uiResultContactDetail: UiEvent,
     canToggleBalance: Boolean,
     isLoading: Boolean,
     onDestinationInputChange: (String) -> Unit,
@@ -273,11 +279,11 @@ fun SmartTransferServicesContent(
 
     // A WithoutIr destination type switches the account item to the card or IBAN hint loaded
     // below.
-    val isTransferDestinationAccountWithOutIr =
-        uiSelectedAccount.destinationType is DestinationType.WithoutIr
+    // The account in the build (Account2) carries no destination type, so none is WithoutIr.
+    val isTransferDestinationAccountWithOutIr = false
 
     val destinationAccountCartOrIbanHintWithOutIr: String =
-        stringResource(R.string.destination_account_card_or_iban_without_ir)
+        stringResource(StringIds3.destination_account_card_or_iban_without_ir)
 
     val destinationAccountTitle: String = uiSelectedAccount.smartTransferAccountTitle()
 
@@ -313,40 +319,41 @@ fun SmartTransferServicesContent(
                         value.filter { it.isDigit() }
                     )
                 },
-                label = {
-                    BonText(
-                        text = stringResource(R.string.destination_card_number),
-                    )
-                },
-                leading = {
+                label = stringResource(StringIds3.destination),
+                leadingContent = {
                     BonIconButton(
-                        leadingImageVector = BonIcons.Number07,
+                        icon = BonIcons.Card,
                         onClick = onContactMapper,
+                        size = BonIconButtonTokens.Size24,
+                        contentDescription = null,
                     )
                 },
-                trailing = {
+                trailingContent = {
                     BonIconButton(
-                        leadingImageVector = BonIcons.Close01,
+                        icon = BonIcons.Close,
                         onClick = onClearDestinationNumberClick,
+                        size = BonIconButtonTokens.Size24,
+                        contentDescription = null,
                     )
                 },
-                supportingText = {
+                supportingContent = {
                     DestinationSupportingSlot(
                         destination = destinationNumber,
                         contactName = name,
                         bankName = bankName,
-                        showPlaceholder = uiResultContactDetail is SmartTransferUiResult.Loading,
+                        showPlaceholder = uiResultContactDetail is ContinueLabelTarget,
                     )
                 },
             )
 
-            BonOutlineButton(
+            BonButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(
-                    id = R.string.select_from_contacts,
+                    id = StringIds3.contacts,
                 ),
                 onClick = onContactClick,
-                leadingImageVector = BonIcons.UserCircle,
+                variant = ButtonColors2.Outlined,
+                leadingIcon = BonIcons.User,
             )
 
             BonTextField(
@@ -357,18 +364,16 @@ fun SmartTransferServicesContent(
                         amount.filter { it.isDigit() },
                     )
                 },
-                label = {
-                    BonText(
-                        text = stringResource(R.string.amount),
-                    )
-                },
-                trailing = {
+                label = stringResource(StringIds3.amount),
+                trailingContent = {
                     BonIconButton(
-                        leadingImageVector = BonIcons.Close01,
+                        icon = BonIcons.Close,
                         onClick = onClearDestinationAmountClick,
+                        size = BonIconButtonTokens.Size24,
+                        contentDescription = null,
                     )
                 },
-                supportingText = {
+                supportingContent = {
                     AmountSupportingSlot(
                         text = destinationAmount.amountString(),
                     )
@@ -387,7 +392,7 @@ fun SmartTransferServicesContent(
             )
         }
 
-        BonPrimaryButton(
+        BonButton(
             modifier = Modifier
                 .constrainAs(continueRef) {
                     start.linkTo(parent.start)
@@ -395,7 +400,7 @@ fun SmartTransferServicesContent(
                     bottom.linkTo(parent.bottom)
                 }
                 .fillMaxWidth(),
-            text = stringResource(R.string.button_continue),
+            text = stringResource(StringIds3.continue_),
             onClick = {
                 keyboardController.clearFocus()
                 onContinueClick()
@@ -440,7 +445,7 @@ fun DestinationSupportingSlot(
                         shape = BonTheme.shapes.rounded.small,
                     )
                     .background(
-                        color = BonTheme.colors.scheme.placeholder,
+                        color = BonTheme.colors.content.placeholder,
                     )
                     .composed {
                         shimmerEffect()
@@ -460,7 +465,7 @@ fun DestinationContactSupportingText(
     bankName: String,
 ) {
     val contactInfo = if (bankName.isNotBlank()) {
-        val prefix = stringResource(R.string.bank_name_prefix)
+        val prefix = stringResource(StringIds3.bank_name_prefix)
         // The prefix is added only if the bank name does not already contain it, compared without
         // surrounding spaces. This avoids a doubled prefix, for example "P P name" for a prefix P.
         val formattedBankName = if (bankName.contains(prefix.trim())) {
@@ -469,7 +474,7 @@ fun DestinationContactSupportingText(
             "$prefix $bankName"
         }
         stringResource(
-            R.string.smart_transfer_contact_name_bank_format,
+            StringIds3.smart_transfer_contact_name_bank_format,
             contactName,
             formattedBankName,
         )
@@ -481,7 +486,7 @@ fun DestinationContactSupportingText(
     BonText(
         text = contactInfo,
         style = BonTextStyle.Caption,
-        color = BonTextColor.Tertiary,
+        colorRole = BonTextColor.Tertiary,
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
     )
@@ -503,7 +508,7 @@ fun AmountSupportingSlot(
             BonText(
                 text = text,
                 style = BonTextStyle.Caption,
-                color = BonTextColor.Secondary,
+                colorRole = BonTextColor.Secondary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )

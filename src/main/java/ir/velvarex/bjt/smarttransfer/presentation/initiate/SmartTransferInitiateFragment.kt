@@ -9,9 +9,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navGraphViewModels
+import com.google.sgom2.AccountsStatus
+import com.google.sgom2.ContinueLabelTarget
 import com.google.sgom2.R
 import com.google.sgom2.SmartTransferInitiateContent
-import com.google.sgom2.UIResult
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -42,9 +43,10 @@ class SmartTransferInitiateFragment : Hilt_SmartTransferInitiateFragment() {
         viewModel.navigationObservable.observeInViewLifecycle(this)
 
         viewModel.apply {
-            // Starts a load only when accounts are neither loaded nor loading. The view model
+            // Starts a load only when accounts are neither loaded (AccountsStatus, the view model's
+            // result) nor loading (ContinueLabelTarget). The view model
             // outlives the view, so returning to this screen reuses an earlier result or load.
-            if (state.value.uiResultGetAccounts !is UIResult.Result && state.value.uiResultGetAccounts !is UIResult.Loading) {
+            if (state.value.uiResultGetAccounts !is AccountsStatus && state.value.uiResultGetAccounts !is ContinueLabelTarget) {
                 // Launched in the view model's scope so the load continues if the view is
                 // destroyed.
                 viewModelScope.launch {

@@ -1,8 +1,11 @@
 package ir.velvarex.bjt.smarttransfer.presentation.initiate
 
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.AccountListLoader
 import com.google.sgom2.AccountsStatus
 import com.google.sgom2.ActionSmartTransferServicesToTransferType
+import com.google.sgom2.ApiCallLogs
 import com.google.sgom2.ApiRequestHandler
 import com.google.sgom2.AppCodecs
 import com.google.sgom2.BalanceUpdater
@@ -11,9 +14,11 @@ import com.google.sgom2.ContinueLabelTarget
 import com.google.sgom2.DefaultValues
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.PasswordStrengthCalculator
+import com.google.sgom2.ResourceIds7
 import com.google.sgom2.SmartTransferServicesUiState
 import com.google.sgom2.TransactionLimit
 import com.google.sgom2.UiResult
+import com.google.sgom2.ValidationUtils
 import com.google.sgom2.initSmartTransfer
 import com.google.sgom2.isAccessible
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -23,6 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SmartTransferInitiateViewModel @Inject constructor(
@@ -185,6 +191,112 @@ class SmartTransferInitiateViewModel @Inject constructor(
                     result.selectedAccountNumber,
                     result.destinationNumber,
                 ))
+        }
+    }
+
+    /** The transfer's information page (FunctionReferenceAdapter6 12). */
+    fun onInfoClick() {
+        navigationEvent.value = NavDirectionsCommand(ActionOnlyNavDirections(ResourceIds7.action_SmartTransferServicesFragment_to_smartTransferInfoFragment))
+    }
+
+    /** The contacts (FunctionReferenceAdapter6 8). */
+    fun onContactClick() {
+        navigationEvent.value = NavDirectionsCommand(ActionOnlyNavDirections(ResourceIds7.action_SmartTransferServicesFragment_to_SmartTransferContactsFragment))
+    }
+
+    /** A dismissed sheet only hides it (FunctionReferenceAdapter6 10). */
+    fun onBottomSheetDismiss() {
+        resetState()
+    }
+
+    /** The screen's retry loads the accounts again. */
+    fun onRetryClick() {
+        viewModelScope.launch { startLoading() }
+    }
+
+    /** The contact mapper asks the destination's owner again. */
+    fun onResultContactMapper() {
+        viewModelScope.launch { submitRequest() }
+    }
+
+    /** Continue starts the transfer (proceed). */
+    fun onContinueClick() {
+        viewModelScope.launch { proceed() }
+    }
+
+    /**
+     * The typed destination in western digits (FunctionReferenceAdapterOneArg 20): a changed or
+     * invalid number hides the sheet first; a valid one (a card, IBAN or account number) is asked
+     * for its owner.
+     */
+    fun onDestinationInputChange(value: String) {
+        val englishValue = ValidationUtils.toWesternDigits(value)
+        val isValid = ApiCallLogs.isIdentifierFormat(englishValue)
+        if (englishValue != state.value.destinationNumber || !isValid) {
+            resetState()
+        }
+        mutableState.update { it.copy(destinationNumber = englishValue, isAmountValid = isValid) }
+        if (isValid) {
+            viewModelScope.launch { submitRequest() }
+        }
+    }
+
+    /** Clears the destination (FunctionReferenceAdapter6 15). */
+    fun onClearDestinationNumberClick() {
+        clearForm()
+        mutableState.update { it.copy(destinationNumber = "", isAmountValid = false) }
+    }
+
+    /**
+     * The typed amount's digits (FunctionReferenceAdapterOneArg 16); an amount beyond a Long keeps
+     * the one stored.
+     */
+    fun onGetDestinationAmount(value: String?) {
+        val digits = value.orEmpty().filter { it.isDigit() }
+        val amount = if (digits.isEmpty()) 0L else digits.toLongOrNull()
+        if (amount != null) {
+            mutableState.update { it.copy(destinationAmount = amount) }
+        }
+    }
+
+    /** Clears the amount (FunctionReferenceAdapter6 7). */
+    fun onClearDestinationAmountClick() {
+        mutableState.update { it.copy(destinationAmount = 0L) }
+    }
+
+    /** Shows or hides the selected account's balance on the form (FunctionReferenceAdapter6 14). */
+    fun toggleMainBalanceVisibility() {
+        mutableState.update { state ->
+            state.copy(accounts = state.accounts.map {
+                if (it.number == state.selectedAccountNumber) it.copy(isMainBalanceVisible = !it.isMainBalanceVisible) else it
+            })
+        }
+    }
+
+    /** Shows or hides an account's balance in the sheet (FunctionReferenceAdapterOneArg 18). */
+    fun toggleSheetBalanceVisibility(accountNumber: String) {
+        mutableState.update { state ->
+            state.copy(accounts = state.accounts.map {
+                if (it.number == accountNumber) it.copy(isSheetBalanceVisible = !it.isSheetBalanceVisible) else it
+            })
+        }
+    }
+
+    /**
+     * A chosen account (FunctionReferenceAdapterOneArg 19): blank is ignored; the form is cleared
+     * first.
+     */
+    fun selectAccount(accountNumber: String) {
+        if (accountNumber.isNotBlank()) {
+            clearForm()
+            mutableState.update { it.copy(selectedAccountNumber = accountNumber) }
+        }
+    }
+
+    /** An account's balance asked again (FunctionReferenceAdapterOneArg 17): blank is ignored. */
+    fun onUpdateAccountBalanceClick(accountNumber: String) {
+        if (accountNumber.isNotBlank()) {
+            viewModelScope.launch { selectItem(accountNumber) }
         }
     }
 
