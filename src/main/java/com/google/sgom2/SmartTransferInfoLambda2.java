@@ -38,7 +38,7 @@ implements Function2 {
                     }
                     // The child is built with id 1 so it takes the default branch. Its key matches
                     // the trace key used there.
-                    ScaffoldContainerKt.ScaffoldContainer(null, false, ComposableLambdaKt.rememberComposableLambda(1899677152, true, new SmartTransferInfoLambda2(this.fragment, (byte)1), $composer, 54), $composer, 384, 3);
+                    ScaffoldContainer.Container(null, false, ComposableLambdaKt.rememberComposableLambda(1899677152, true, new SmartTransferInfoLambda2(this.fragment, (byte)1), $composer, 54), $composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

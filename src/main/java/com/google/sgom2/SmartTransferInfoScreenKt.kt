@@ -1,22 +1,30 @@
+// The Java content lambda (SmartTransferInfoLambda2) names this file's class.
+@file:JvmName("SmartTransferInfoScreenKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.style.TextAlign
 import ir.velvarex.bjt.smarttransfer.presentation.transfer_info.SmartTransferInfoViewModel
 
 @Composable
 fun SmartTransferInfoContent(
     values: PaddingValues,
-    list: List<ByteRangeRef>,
+    list: List<ScoredItem>,
 ) {
     // One contentSpacing value serves as both the side padding and the gap between items.
     // contentPadding carries the Scaffold insets so items clear the bars.
@@ -24,23 +32,24 @@ fun SmartTransferInfoContent(
         modifier = androidx.compose.ui.Modifier
             .fillMaxSize()
             .padding(
-                horizontal = LocalDefault14.current.contentSpacing,
+                horizontal = 16.dp,
             ),
         contentPadding = values,
         verticalArrangement = Arrangement.spacedBy(
-            space = LocalDefault14.current.contentSpacing,
+            space = 16.dp,
         ),
-        content = ListSwitchLambda(
-            list,
-            9,
-        ),
-    )
+    ) {
+        // ListSwitchLambda 9 is in no file: the subtitle (ComposableSingletons lambda at line 121),
+        // then each transfer type's title over its description.
+        item { BonText(text = stringResource(StringResources6.transfer_info_subtitle), modifier = androidx.compose.ui.Modifier.fillMaxWidth(), textAlign = TextAlign.Start) }
+        items(list) { item -> TransferInfoSection(title = item.label, value = item.desc) }
+    }
 }
 
 @Composable
 fun SmartTransferInfoScaffold(
     uiResult: MarkerBase,
-    list: List<ByteRangeRef>,
+    list: List<ScoredItem>,
     onBackClick: () -> Unit,
     onHelpClick: () -> Unit,
     onLoadTransferInfo: () -> Unit,
@@ -50,23 +59,36 @@ fun SmartTransferInfoScaffold(
         onBack = onBackClick,
     )
     Scaffold(
-        containerColor = LocalDefault8.current.surface.container,
-        topBar = ScreenContentLambda14(
-            onBackClick,
-            10,
-        ),
-        bottomBar = ScreenLambda5(
-            uiResult,
-            onBackClick,
-            25,
-        ),
-        content = OrderItemsLambda(
-            uiResult,
-            list,
-            onLoadTransferInfo,
-            9,
-        ),
-    )
+        // ScreenContentLambda14 10 (ComposableClickLambda 10): the transfer information's title
+        // with the close button (onBackClick).
+        topBar = {
+            BonTopAppBar(
+                title = stringResource(StringResources6.transfer_info_title),
+                actions = listOf(ActionItem(icon = IconType.Close, onClick = onBackClick)),
+            )
+        },
+        // ScreenLambda5 25 (ScaffoldBody 25): the outlined "understood" button, only once loaded.
+        bottomBar = {
+            if (uiResult is AccountsStatus) {
+                BonButton(
+                    text = stringResource(StringResources6.understood),
+                    onClick = onBackClick,
+                    modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp),
+                    variant = ir.velvarex.bjt.core.designsystem.bon_design.component.action.ButtonColors2.Outlined,
+                )
+            }
+        },
+    ) { values ->
+        // OrderItemsLambda 9 is in no file: the loading indicator, the error with its retry
+        // (onLoadTransferInfo), or the list.
+        when (uiResult) {
+            is AccountsStatus -> SmartTransferInfoContent(values = values, list = list)
+            is TimestampedValue -> ErrorScreen(modifier = androidx.compose.ui.Modifier.padding(values), title = uiResult.value, showButton = uiResult.flag, onClick = onLoadTransferInfo)
+            else -> Box(androidx.compose.ui.Modifier.fillMaxSize().padding(values)) {
+                BonLoading(modifier = androidx.compose.ui.Modifier.align(Alignment.Center))
+            }
+        }
+    }
 }
 
 @Composable
@@ -74,8 +96,8 @@ fun SmartTransferInfoScreen(model: SmartTransferInfoViewModel) {
     // Both fields are read from one collected snapshot, so uiResult and items always match. Each
     // new state emission recomposes the screen.
     val uiState by model.state.collectAsState()
-    val uiResult = uiState.uiResult
-    val items = uiState.items
+    val uiResult = uiState.footerState
+    val items = uiState.countries
     SmartTransferInfoScaffold(
         uiResult = uiResult,
         list = items,
@@ -97,14 +119,12 @@ fun TransferInfoSection(title: String, value: String) {
         text = title,
         modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
         labelStyle,
-        BonTextTone.Label,
         textAlign = textAlign,
     )
     BonText(
         text = value,
         modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
         BonTextStyle.Value,
-        BonTextTone.Value,
         textAlign = TextAlign.Start,
     )
 }

@@ -37,7 +37,7 @@ public final class TransferTypeContentLambda implements Function2 {
                         ComposerKt.traceEventStart(-2069142809, changed, -1, "ir.velvarex.bjt.smarttransfer.presentation.transfer_type.SmartTransferTransferTypeFragment.onCreateView.<anonymous>.<anonymous> (SmartTransferTransferTypeFragment.kt:27)");
                     }
                     // The inner lambda is remembered under its key, so recomposition reuses it.
-                    OnBoardingWalletListKt.Container(null, false, ComposableLambdaKt.rememberComposableLambda(1125101438, true, new TransferTypeContentLambda(fragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Container(null, false, ComposableLambdaKt.rememberComposableLambda(1125101438, true, new TransferTypeContentLambda(fragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

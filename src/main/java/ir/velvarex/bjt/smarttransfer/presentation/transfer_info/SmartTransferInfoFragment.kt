@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.SmartTransferInfoLambda2
+import com.google.sgom2.TransferInfoLoader
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ class SmartTransferInfoFragment : Hilt_SmartTransferInfoFragment() {
         // viewModelScope outlives the view, so a load in progress continues across view recreation
         // and is started again each time the view is created.
         viewModel.viewModelScope.launch {
-            loadTransferInfo(viewModel)
+            TransferInfoLoader(viewModel).load()
         }
     }
 }

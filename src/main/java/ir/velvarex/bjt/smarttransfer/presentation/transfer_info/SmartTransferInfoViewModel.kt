@@ -2,12 +2,15 @@ package ir.velvarex.bjt.smarttransfer.presentation.transfer_info
 
 import com.google.sgom2.NoOpSingleton3
 import com.google.sgom2.SmartTransferRepoImpl
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.TransferInfoLoader
 import com.google.sgom2.TransferInfoState
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.base.util.Utility
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class SmartTransferInfoViewModel(
     val useCase: SmartTransferRepoImpl,
@@ -24,4 +27,9 @@ class SmartTransferInfoViewModel(
         ),
     )
     val state: StateFlow<TransferInfoState> = stateFlow.asStateFlow()
+
+    /** The screen's retry loads the transfer information again (TransferInfoLoader). */
+    fun getTransferInfo() {
+        viewModelScope.launch { TransferInfoLoader(this@SmartTransferInfoViewModel).load() }
+    }
 }

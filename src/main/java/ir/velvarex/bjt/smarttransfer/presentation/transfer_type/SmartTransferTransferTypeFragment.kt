@@ -40,7 +40,7 @@ class SmartTransferTransferTypeFragment : Hilt_SmartTransferTransferTypeFragment
         super.onViewCreated(view, savedInstanceState)
         // This runs on each view creation, so returning to this screen calls initialize again and
         // reloads transfer types in the same view model.
-        viewModel.navigationObservable.observeInViewLifecycle(owner = this)
+        viewModel.navigationObservable.observeInViewLifecycle(fragment = this)
         viewModel.initialize(navArgs)
     }
 
