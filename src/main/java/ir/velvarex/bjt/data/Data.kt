@@ -12,16 +12,16 @@ val PROMISSORY_SERVICE_LIST: List<PromissoryServicesDataSet> = mutableListOf(
     PromissoryServicesDataSet(
         1,
         PromissoryServicesData(
-            title = R.string.submit_promissory,
-            icon = R.drawable.ic_submit_promissory
+            serviceTitle = R.string.submit_promissory,
+            serviceImage = R.drawable.ic_submit_promissory
         )
     ),
 
     PromissoryServicesDataSet(
         2,
         PromissoryServicesData(
-            title = R.string.receive_promissory_information,
-            icon = R.drawable.ic_promissory_info
+            serviceTitle = R.string.receive_promissory_information,
+            serviceImage = R.drawable.ic_promissory_info
         )
     )
 )
@@ -32,18 +32,18 @@ val PROMISSORY_SERVICE_LIST: List<PromissoryServicesDataSet> = mutableListOf(
  */
 val CREDIT_REPORT_TYPE_LIST: MutableList<CreditReportType> = mutableListOf(
     CreditReportType(
-        title = R.string.get_card_credit_report,
-        icon = R.drawable.ic_credit_report,
+        serviceTitle = R.string.get_card_credit_report,
+        serviceImage = R.drawable.ic_credit_report,
         "CREDIT"
     ),
     CreditReportType(
-        title = R.string.get_card_cash_out_report,
-        icon = R.drawable.ic_credit_card_white,
+        serviceTitle = R.string.get_card_cash_out_report,
+        serviceImage = R.drawable.ic_credit_card_white,
         "CASH_OUT"
     ),
     CreditReportType(
-        title = R.string.get_card_debit_sms_report,
-        icon = R.drawable.ic_credit_utility_bills,
+        serviceTitle = R.string.get_card_debit_sms_report,
+        serviceImage = R.drawable.ic_credit_utility_bills,
         "DEBIT"
     )
 )
