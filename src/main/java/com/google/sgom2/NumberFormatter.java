@@ -29,4 +29,9 @@ public final class NumberFormatter implements NumberPicker.Formatter {
                 return CommonUtils.toArabicDigits(text);
         }
     }
+
+    /** A card number in groups of four (as BankFormatter writes it). */
+    public static String formatCardNumber(String value) {
+        return BankFormatter.formatCardNumber(value);
+    }
 }

@@ -3930,4 +3930,34 @@ public abstract class StringResources2 {
     public static String versionName(android.content.Context context) { return helper.versionName(context); }
     public static String getVersionName(android.content.Context context) { return helper.getVersionName(context); }
     public static String userAgent() { return helper.userAgent(); }
+
+    /** The drawable of an id through the given context. */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int id) {
+        return ResourceHelper.getDrawable(context, id);
+    }
+
+    /** An amount with thousands separators (as ActivityHelper formats it). */
+    public static String formatAmount(long amount) { return ActivityHelper.formatAmount(amount, false); }
+
+    /** Now as "yyyy-MM-dd'T'HH:mm:ss", the form the receipts split at the T. */
+    public static String nowTimestamp() { return ResourceHelper.currentDate(); }
+
+    /** Today's Persian date, "yyyy/MM/dd". */
+    public static String todayDate() { return ResourceHelper.today(); }
+
+    /** The Persian date of a gregorian "yyyy-MM-dd…" text. */
+    public static String formatDate(String date) { return ResourceHelper.formatDate(date); }
+
+    /** The amount that a bill's payment id carries. */
+    public static long amountFromPaymentId(String paymentId) { return v63.a.s(paymentId); }
+
+    /** A snapshot of the view over the given background (transparent when null). */
+    public static android.graphics.Bitmap captureBitmap(android.view.View view, Integer backgroundColor) {
+        return ResourceHelper.captureView(view, backgroundColor == null ? android.graphics.Color.TRANSPARENT : backgroundColor);
+    }
+
+    /** Saves the bitmap and opens the share sheet with it. */
+    public static void shareBitmap(android.app.Activity activity, String title, android.graphics.Bitmap bitmap) {
+        ResourceHelper.shareBitmap(activity, title, bitmap);
+    }
 }

@@ -93,5 +93,8 @@ class v63 {
             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
+
+        /** The Persian date "yyyy/MM/dd" of a gregorian "yyyy-MM-dd…" text (ResourceHelper.formatDate). */
+        fun n(date: String): String = ResourceHelper.formatDate(date)
     }
 }

@@ -1,5 +1,7 @@
 package com.google.sgom2
 
+import android.app.Activity
+import android.view.View
 import com.google.gson.Gson
 import java.text.DecimalFormat
 
@@ -30,5 +32,11 @@ class x63 {
 
         /** An amount with thousands separators and the rial unit. */
         fun n(amount: Long): String = o(amount, true)
+
+        /** Sets up an older screen's window (ActivityHelper.setup). */
+        fun a(activity: Activity?) = ActivityHelper.setup(activity)
+
+        /** Shows the wallet balance in the header's text (ActivityHelper.setupWalletDeposit). */
+        fun q(activity: Activity?, view: View?) = ActivityHelper.setupWalletDeposit(activity, view)
     }
 }

@@ -95,6 +95,7 @@ object G {
         fun accessToken(): String = read(KEY_ACCESS_TOKEN)
         val token: String get() = accessToken()
         fun refreshToken(): String = read(KEY_REFRESH_TOKEN)
+        fun isDarkTheme(): Boolean = !preferences().isDayMode()
         fun nationalCode(): String = read(KEY_NATIONAL_CODE)
         fun mobileNumber(): String = read(KEY_MOBILE)
         fun phoneNumber(): String = read(KEY_MOBILE)

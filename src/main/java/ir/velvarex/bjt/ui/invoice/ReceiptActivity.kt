@@ -48,7 +48,7 @@ import ir.velvarex.bjt.model.setPlus.BctsCardTransactionReportData
 import ir.velvarex.bjt.model.setPlus.FreewayTollsSummaryDateDetail
 import ir.velvarex.bjt.model.setPlus.MyTehranTollsSummaryCustomer
 import ir.velvarex.bjt.model.setPlus.TransactionsDetailsData
-import ir.velvarex.bjt.ui.home.MainActivity
+import ir.velvarex.bjt.main.presentation.MainActivity
 
 class ReceiptActivity : AppCompatActivity() {
 
@@ -430,7 +430,7 @@ class ReceiptActivity : AppCompatActivity() {
         val timeParts = StringResources2.nowTimestamp().split("T").toTypedArray()
         val timeSplit = timeParts[1].split(":").toTypedArray()
         val descLine3 = StringResources2.todayDate() + " " + timeSplit[0] + ":" + timeSplit[1]
-        val descLine4 = "شماره مرجع بانکی: " + data.bankRRN
+        val descLine4 = "شماره مرجع بانکی: " + data.BankRRN
         val line5: String? = null
         val line6: String? = null
 
@@ -1563,7 +1563,7 @@ class ReceiptActivity : AppCompatActivity() {
         AppLogger.logDebug("onSeeMoreDetailsClicked")
         // The data and title are whatever the last receipt or event branch stored. For types that
         // set neither, both are empty strings.
-        val intent = InvoiceMoreDetailsActivity.newIntent(this, moreDetailsData, moreDetailsTitle)
+        val intent = InvoiceMoreDetailsActivity.createIntent(this, moreDetailsData, moreDetailsTitle)
         startActivity(intent)
     }
 

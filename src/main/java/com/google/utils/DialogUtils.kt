@@ -1,0 +1,11 @@
+package com.google.utils
+
+import android.content.Context
+import com.google.sgom2.eo2
+
+/** The receipts' event call: a named analytics event (kind 0 or 1) with its attributes, through eo2. */
+object DialogUtils {
+    fun showMessage(context: Context, kind: Int, event: String, attributes: Map<String, String?>) {
+        eo2.j(context, kind, event, attributes)
+    }
+}
