@@ -3922,4 +3922,34 @@ public abstract class StringResources {
 
     public static String traceNumber() { return instance.traceNumber(); }
     public static String deviceId(android.content.Context context) { return instance.deviceId(context); }
+
+    /** Now as "yyyy-MM-dd'T'HH:mm:ss", the form the receipts split at the T. */
+    public static String currentDateTime() { return ResourceHelper.currentDate(); }
+
+    /** Today's Persian date, "yyyy/MM/dd". */
+    public static String currentDate() { return ResourceHelper.today(); }
+
+    /** The Persian date of a gregorian "yyyy-MM-dd…" text. */
+    public static String formatDate(String date) { return ResourceHelper.formatDate(date); }
+
+    /** An amount with thousands separators (as ActivityHelper formats it). */
+    public static String formatAmount(long amount) { return ActivityHelper.formatAmount(amount, false); }
+
+    public static int getResColor(int id) {
+        return androidx.core.content.ContextCompat.getColor(app(), id);
+    }
+
+    public static android.graphics.drawable.Drawable getResDrawable(android.content.Context context, int id) {
+        return ResourceHelper.getDrawable(context, id);
+    }
+
+    /** A snapshot of the view over the given background (transparent when null). */
+    public static android.graphics.Bitmap viewToBitmap(android.view.View view, Integer backgroundColor) {
+        return ResourceHelper.captureView(view, backgroundColor == null ? android.graphics.Color.TRANSPARENT : backgroundColor);
+    }
+
+    /** Saves the bitmap and opens the share sheet with it. */
+    public static void shareBitmap(android.app.Activity activity, String title, android.graphics.Bitmap bitmap) {
+        ResourceHelper.shareBitmap(activity, title, bitmap);
+    }
 }

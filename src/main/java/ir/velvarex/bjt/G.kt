@@ -42,6 +42,7 @@ object G {
     val session: Session = Session()
 
     @JvmStatic fun getSession(): Session = session
+    @JvmStatic fun appSettings(): Session = session
     @JvmStatic fun account(): Credentials = session.credentials()
     @JvmStatic fun user(): Credentials = session.credentials()
     @JvmStatic fun getUserData(): UserData = session.getUserData()
