@@ -37,7 +37,7 @@ class SetButton : RelativeLayout {
      * txtExtra that exist only after a layout is inflated.
      */
     @JvmOverloads
-    @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.CustomButton, 0, 0)
         inflateView()
         setMainString()
