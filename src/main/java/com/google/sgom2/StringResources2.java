@@ -3908,6 +3908,10 @@ public abstract class StringResources2 {
         return getString(id);
     }
 
+    public static String get(int id) {
+        return getString(id);
+    }
+
     public static String getText(int id) {
         return app().getText(id).toString();
     }

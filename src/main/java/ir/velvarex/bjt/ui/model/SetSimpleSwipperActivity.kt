@@ -39,7 +39,7 @@ abstract class SetSimpleSwipperActivity : BaseCameraActivity(),
     private fun evaluateAllowedAnimation(setSimpleSwipper: SetSimpleSwipper, firstViewAnimatorFinished : Boolean, secondViewAnimatorFinished : Boolean)
     {
         allowedStartAnimation = firstViewAnimatorFinished && secondViewAnimatorFinished
-        setSimpleSwipper.setAllowedTransition(allowedStartAnimation)
+        setSimpleSwipper.allowedTransition = allowedStartAnimation
         if(allowedStartAnimation)
             onSetSimpleSwipperTransitionEnded()
     }
@@ -58,7 +58,7 @@ abstract class SetSimpleSwipperActivity : BaseCameraActivity(),
 
         // Block further transitions before either animator starts, so a new swipe cannot start a
         // second pair mid-flight.
-        setSimpleSwipper.setAllowedTransition(allowedStartAnimation)
+        setSimpleSwipper.allowedTransition = allowedStartAnimation
         val screenWidth = Utils.getWidthOfScreen(this,this.windowManager)
         // The second view slides out to the left, from 0 to -screenWidth, while the first view
         // enters from the right edge, from screenWidth to 0. Both run for ANIMATION_DURATION (100
@@ -114,7 +114,7 @@ abstract class SetSimpleSwipperActivity : BaseCameraActivity(),
         var firstViewAnimatorFinished = false
         var secondViewAnimatorFinished = false
 
-        setSimpleSwipper.setAllowedTransition(false)
+        setSimpleSwipper.allowedTransition = false
         allowedStartAnimation = false
         val screenWidth = Utils.getWidthOfScreen(this,this.windowManager)
         // This mirrors animateBasedOnFirstItem: the second view returns from -screenWidth to 0
