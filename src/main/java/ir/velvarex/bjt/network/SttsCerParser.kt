@@ -22,9 +22,9 @@ class SttsCerParser {
                     try {
                         inputStream = context.resources.openRawResource(R.raw.tid)
                     } catch (e: Exception) {
-                        AppLogger.instance.logError(
+                        AppLogger.logError(
                             "",
-                            StringResources2.instance.getString(2132018500),
+                            StringResources2.getString(2132018500),
                             e
                         )
                         return raw
@@ -33,9 +33,9 @@ class SttsCerParser {
                     try {
                         inputStream = context.resources.openRawResource(R.raw.sdid)
                     } catch (e: Exception) {
-                        AppLogger.instance.logError(
+                        AppLogger.logError(
                             "",
-                            StringResources2.instance.getString(2132018500),
+                            StringResources2.getString(2132018500),
                             e
                         )
                         return raw
@@ -56,9 +56,9 @@ class SttsCerParser {
                 }
             }
             catch (e: Exception ) {
-                AppLogger.instance.logError(
+                AppLogger.logError(
                     "",
-                    StringResources2.instance.getString(2132018500),
+                    StringResources2.getString(2132018500),
                     e
                 )
                 return raw
