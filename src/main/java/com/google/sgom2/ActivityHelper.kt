@@ -54,6 +54,7 @@ object ActivityHelper {
     @JvmStatic fun applyWindowSettings(activity: Activity?) = setupActivity(activity)
     @JvmStatic fun applyStatusBar(activity: Activity?) = setupActivity(activity)
     @JvmStatic fun enableEdgeToEdge(activity: Activity?) = setupActivity(activity)
+    @JvmStatic fun configure(activity: Activity?) = setupActivity(activity)
 
     /** Colors the status and navigation bars; the flag makes the window draw their backgrounds. */
     @JvmStatic
