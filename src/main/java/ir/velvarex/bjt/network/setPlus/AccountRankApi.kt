@@ -20,5 +20,5 @@ fun getResponse(@Url url:String,
                 @Header("Authorization") authorization: String = "Bearer " + G.session.tokenStore().accessToken(),
                 @Header("deviceId") deviceId: String = v63.a.t(G.session.deviceId())
 ):
-        Call<AccountRankResponse?>
+        Call<AccountRankResponse>
 }

@@ -16,5 +16,5 @@ interface AirPollutionApi {
                     @Header("Authorization") authorization: String = "Bearer " + G.session.tokenStore().accessToken(),
                     @Header("deviceId") deviceId: String = v63.a.t(G.session.deviceId()),
                     @Query("plateNo") plateNo: String):
-            Call<AirPollutionResponse?>
+            Call<AirPollutionResponse>
 }

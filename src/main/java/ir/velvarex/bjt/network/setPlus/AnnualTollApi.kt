@@ -21,5 +21,5 @@ interface AnnualTollApi {
                     @Header("deviceId") deviceId: String = v63.a.t(G.session.deviceId()),
                     @Query("plateNo") plateNo: String, @Query("VIN") vin: String,
                     @Query("nationalCode") nationalCode: String):
-            Call<AnnualTollResponse?>
+            Call<AnnualTollResponse>
 }

@@ -24,6 +24,6 @@ fun getResponse(
         @Header("Authorization") authorization: String = "Bearer " + G.session.tokenStore().accessToken(),
         @Header("deviceId") deviceId: String = v63.a.t(G.session.deviceId()),
         @Body request: BajetSaleTokenRequest
-): Call<BajetSaleTokenResponse?>
+): Call<BajetSaleTokenResponse>
 
 }

@@ -20,5 +20,5 @@ interface BatsIBANsApi {
     @Header("deviceId") deviceId: String = v63.a.t(G.session.deviceId()),
 
     ):
-            Call<BatsIBANsResponse?>
+            Call<BatsIBANsResponse>
 }

@@ -23,5 +23,5 @@ fun getResponse(
         @Header("deviceId") deviceId: String = v63.a.t(G.session.deviceId()),
         @Header("traceNumber") traceNumber: String,
         @Body request: SetCashoutRequest,
-): Call<SetCashoutResponse?>
+): Call<SetCashoutResponse>
 }

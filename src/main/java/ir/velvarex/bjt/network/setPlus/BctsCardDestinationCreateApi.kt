@@ -23,5 +23,5 @@ fun getResponse(
         @Header("Authorization") authorization: String = "Bearer " + G.session.tokenStore().accessToken(),
         @Header("deviceId") deviceId: String = v63.a.t(G.session.deviceId()),
         @Body request: BctsCardDestinationCreateRequest,
-): Call<BctsCardDestinationCreateResponse?>
+): Call<BctsCardDestinationCreateResponse>
 }

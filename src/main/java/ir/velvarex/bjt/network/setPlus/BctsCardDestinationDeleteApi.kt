@@ -22,5 +22,5 @@ fun getResponse(
         @Header("Authorization") authorization: String = "Bearer " + G.session.tokenStore().accessToken(),
         @Header("deviceId") deviceId: String = v63.a.t(G.session.deviceId()),
         @Query("id") id: Int,
-): Call<BctsCardDestinationDeleteResponse?>
+): Call<BctsCardDestinationDeleteResponse>
 }

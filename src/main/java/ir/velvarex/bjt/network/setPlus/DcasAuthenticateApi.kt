@@ -24,5 +24,5 @@ internal interface DcasAuthenticateApi {
         @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.getContext()),
         @Header("phoneNumber") phoneNumber: String = G.getUserData().getPhoneNumber(),
         @Body request: AuthorizingRequest,
-    ): Call<AuthorizingResponse?>
+    ): Call<AuthorizingResponse>
 }

@@ -24,5 +24,5 @@ internal interface DcasFirstCardAuthenticateApi {
         @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.getContext()),
         @Header("token") token: String,
         @Body request: CardAuthenticationRequest,
-    ): Call<CardAuthenticationResponse?>
+    ): Call<CardAuthenticationResponse>
 }

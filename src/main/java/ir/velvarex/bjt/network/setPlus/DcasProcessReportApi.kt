@@ -24,5 +24,5 @@ internal interface DcasProcessReportApi {
         @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.getContext()),
         @Header("token") token: String,
         @Body request: ProcessReportRequest,
-    ): Call<ProcessReportResponse?>
+    ): Call<ProcessReportResponse>
 }

@@ -22,5 +22,5 @@ internal interface DsmsNonceApi {
         @Header("Authorization") authorization: String = "Bearer ${G.getUserData().getToken()}",
         @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.getContext()),
         @Query("phoneNumber") phoneNumber: String
-    ): Call<DsmsNonceResponse?>
+    ): Call<DsmsNonceResponse>
 }

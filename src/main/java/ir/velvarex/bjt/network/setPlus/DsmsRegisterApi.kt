@@ -23,5 +23,5 @@ internal interface DsmsRegisterApi {
         @Header("Authorization") authorization: String = "Bearer ${G.getUserData().getToken()}",
         @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.getContext()),
         @Body request: DsmsRegisterRequest,
-    ): Call<DsmsRegisterResponse?>
+    ): Call<DsmsRegisterResponse>
 }

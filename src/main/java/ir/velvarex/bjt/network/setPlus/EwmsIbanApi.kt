@@ -18,5 +18,5 @@ internal interface EwmsIbanApi {
         @Header("Authorization") authorization: String = "Bearer ${G.getUserData().getToken()}",
         @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.getContext()),
         @Query("iban") iban: String,
-    ): Call<EwmsIbanResponse?>
+    ): Call<EwmsIbanResponse>
 }

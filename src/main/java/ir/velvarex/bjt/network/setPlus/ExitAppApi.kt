@@ -20,5 +20,5 @@ internal interface ExitAppApi {
         @Header("traceNumber") traceNumber: String = StringResources2.generateTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer ${G.getUserData().getToken()}",
         @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.getContext()),
-    ): Call<RevocationResponse?>
+    ): Call<RevocationResponse>
 }

@@ -16,5 +16,5 @@ internal interface FeeListProductApi {
         @Header("traceNumber") traceNumber: String = StringResources2.generateTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer ${G.getUserData().getToken()}",
         @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.getContext())
-    ): Call<FeeListProductResponse?>
+    ): Call<FeeListProductResponse>
 }

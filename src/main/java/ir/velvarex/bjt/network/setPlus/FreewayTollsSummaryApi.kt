@@ -21,5 +21,5 @@ internal interface FreewayTollsSummaryApi {
         @Header("Authorization") authorization: String = "Bearer ${G.getUserData().getToken()}",
         @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.getContext()),
         @Query("plateNo") plateNo: String
-    ): Call<FreewayTollsSummaryResponse?>
+    ): Call<FreewayTollsSummaryResponse>
 }

@@ -23,5 +23,5 @@ internal interface GetIssuerInfo {
         @Header("Authorization") authorization: String = "Bearer ${G.getUserData().getToken()}",
         @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.getContext()),
         @Body request: GetIssuerInfoRequest
-    ): Call<PromissoryGuarantorInfoResponse?>
+    ): Call<PromissoryGuarantorInfoResponse>
 }

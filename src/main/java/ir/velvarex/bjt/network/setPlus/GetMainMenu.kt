@@ -20,5 +20,5 @@ internal interface GetMainMenu {
         @Header("traceNumber") traceNumber: String = StringResources2.generateTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer ${G.getUserData().getToken()}",
         @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.getContext())
-    ): Call<GetMainMenuResponse?>
+    ): Call<GetMainMenuResponse>
 }

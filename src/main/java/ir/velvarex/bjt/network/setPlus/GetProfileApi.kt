@@ -19,5 +19,5 @@ internal interface GetProfileApi {
         @Header("traceNumber") traceNumber: String = StringResources2.generateTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer ${G.getUserData().getToken()}",
         @Header("deviceId") deviceId: String = StringResources2.getDeviceId(G.getContext())
-    ): Call<GetProfileResponse?>
+    ): Call<GetProfileResponse>
 }

@@ -18,8 +18,8 @@ import ir.velvarex.bjt.model.setPlus.RefreshTokenResponse
 import ir.velvarex.bjt.nativeData.NewDataLib
 import okhttp3.ResponseBody
 import retrofit2.Response
-import com.google.utils.AppLogger
-import com.google.utils.StringResources
+import com.google.shared.AppLogger
+import com.google.sgom2.StringResources
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.model.setPlus.AirPollutionResponse
 import ir.velvarex.bjt.model.setPlus.BajetSaleTokenRequest
@@ -36,7 +36,6 @@ import ir.velvarex.bjt.model.setPlus.CreditCashoutRequest
 import ir.velvarex.bjt.model.setPlus.CreditCashoutResponse
 import ir.velvarex.bjt.model.setPlus.SetCashoutRequest
 import ir.velvarex.bjt.model.setPlus.SetCashoutResponse
-import com.google.sgom2.AppLogger
 import com.google.sgom2.StringResources2
 import ir.velvarex.bjt.model.setPlus.BctsCardOriginCreateRequest
 import ir.velvarex.bjt.model.setPlus.BctsCardOriginCreateResponse
@@ -85,7 +84,6 @@ import ir.velvarex.bjt.model.setPlus.CtmsForgetPasswordResponse
 import ir.velvarex.bjt.model.setPlus.CtmsInstallmentTableResponse
 import com.google.sgom2.DcasAuthenticateRequest
 import com.google.sgom2.DcasFirstCardAuthenticateRequest
-import com.google.sgom2.StringResources
 import ir.velvarex.bjt.dcas.response.AuthorizingResponse
 import ir.velvarex.bjt.dcas.response.CardAuthenticationResponse
 import ir.velvarex.bjt.model.setPlus.CtmsIsRegisterRequest
@@ -196,8 +194,6 @@ import ir.velvarex.bjt.model.setPlus.PhoneChargeProductsResponse
 import ir.velvarex.bjt.model.setPlus.PhoneChargeProductsTopUpChargeRequest
 import ir.velvarex.bjt.model.setPlus.PhoneChargeProductsTopUpChargeResponse
 import ir.velvarex.bjt.model.setPlus.PlmsOpenDepositResponse
-import com.google.appcore.StringResources2
-import com.google.appcore.AppLogger
 import ir.velvarex.bjt.model.setPlus.BankingFeeCalculatorRequest
 import ir.velvarex.bjt.model.setPlus.BankingFeeCalculatorResponse
 import ir.velvarex.bjt.model.setPlus.EditAddressByPostalCodeRequest
@@ -364,7 +360,7 @@ fun callPromissoryGetguarantorInfo(
             apiInterface
                 .getResponse(
                     url = url,
-                    getGuarantorInfoRequest = getGuarantorInfoRequest
+                    request = getGuarantorInfoRequest
                 ).execute()
         vw0.e(v63.K(2132020892) + response)
         vw0.e(v63.K(2132020893) + response.body())
@@ -392,7 +388,7 @@ fun callPromissoryGuaranteeSignatureSubmit(
         val response =
             apiInterface.getResponse(
                 url = url,
-                promissoryGuaranteeSignatureRequestRequest = promissoryGuaranteeSignatureRequestRequest
+                request = promissoryGuaranteeSignatureRequestRequest
             ).execute()
         vw0.e(v63.K(2132020892) + response)
         vw0.e(v63.K(2132020893) + response.body())
@@ -420,7 +416,7 @@ fun callPromissoryGetguarantorInfo(
             apiInterface
                 .getResponse(
                     url = url,
-                    getIssuerInfoRequest = getIssuerInfoRequest
+                    request = getIssuerInfoRequest
                 ).execute()
         vw0.e(v63.K(2132020892) + response)
         vw0.e(v63.K(2132020893) + response.body())
@@ -447,7 +443,7 @@ fun callPromissoryGuaranteeSignatureSubmit(
         val response =
             apiInterface.getResponse(
                 url = url,
-                promissorySignatureSubmitRequest = promissorySignatureSubmitRequest
+                request = promissorySignatureSubmitRequest
             ).execute()
         vw0.e(v63.K(2132020892) + response)
         vw0.e(v63.K(2132020893) + response.body())
@@ -523,7 +519,7 @@ fun callAddressByPostCode(
         val response =
             apiInterface.getResponse(
                 url = url,
-                addressByPostcodeRequest = addressByPostcodeRequest,
+                request = addressByPostcodeRequest,
             ).execute()
         vw0.e(v63.K(2132020892) + response)
         vw0.e(v63.K(2132020893) + response.body())
@@ -573,7 +569,7 @@ fun callAnnualToll(context: Context, plateNo: String, vin: String, nationalCode:
         AppLogger.log(StringResources.getString(R.string.LogRequestURL) + setPlusUrl + serviceName)
         // motor is sent with the request but is left out of this log line.
         AppLogger.log(StringResources.getString(R.string.LogRequestBody) + plateNo + " , " + vin + " , " + nationalCode)
-        val respEnc = service.getResponse(serviceName, plateNo = plateNo, nationalCode = nationalCode, vin = vin, motor = motor).execute()
+        val respEnc = service.getResponse(serviceName, plate = plateNo, nationalCode = nationalCode, vin = vin, motor = motor).execute()
         AppLogger.log(StringResources.getString(R.string.LogResponse) + respEnc)
         AppLogger.log(StringResources.getString(R.string.LogDecryptedResponse) + respEnc.body())
         return@callApi respEnc
@@ -741,7 +737,7 @@ fun callBctsCardOriginCreate(context: Context, request: BctsCardOriginCreateRequ
     // execute() is a synchronous Retrofit call that blocks the current thread until the response
     // arrives. On Android's main thread it throws NetworkOnMainThreadException, so callers must
     // run it on a background thread.
-    val response = endPoint.getResponse(serviceIp, model = request).execute()
+    val response = endPoint.getResponse(serviceIp, request = request).execute()
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_response) + response)
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_responseBody) + response.body())
     // This returns the response from the lambda passed to callApi, not directly from the outer
@@ -786,7 +782,7 @@ fun callBctsCardOriginUpdate(context: Context, request: BctsCardOriginUpdateRequ
 
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_url) + url + serviceIp)
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_request) + request.javaClass.simpleName)
-    val response = endPoint.getResponse(serviceIp, model = request).execute()
+    val response = endPoint.getResponse(serviceIp, request = request).execute()
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_response) + response)
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_responseBody) + response.body())
     return@callApi response
@@ -819,7 +815,7 @@ fun callBctsCardTransactionHarimOtp(context: Context, request: BctsCardTransacti
 
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_url) + url + serviceIp)
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_request) + request.javaClass.simpleName)
-    val response = endPoint.getResponse(serviceIp, model = request).execute()
+    val response = endPoint.getResponse(serviceIp, request = request).execute()
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_response) + response)
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_responseBody) + response.body())
     return@callApi response
@@ -848,7 +844,7 @@ fun callBctsCardTransactionTransfer(context: Context, request: BctsCardTransacti
 
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_url) + url + serviceIp)
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_request) + request.javaClass.simpleName)
-    val response = endPoint.getResponse(serviceIp, model = request).execute()
+    val response = endPoint.getResponse(serviceIp, request = request).execute()
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_response) + response)
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_responseBody) + response.body())
     return@callApi response
@@ -864,7 +860,7 @@ fun callBpmsBillPayment(context: Context, request: BpmsBillPaymentRequest): Resp
 
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_url) + url + serviceIp)
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_request) + request.javaClass.simpleName)
-    val response = endPoint.getResponse(serviceIp, model = request).execute()
+    val response = endPoint.getResponse(serviceIp, request = request).execute()
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_response) + response)
     AppLogger.log(StringResources2.getString(R.string.log_setPlus_responseBody) + response.body())
     return@callApi response
@@ -908,7 +904,7 @@ fun callBpmsPurchaseRenovation(context: Context, purchaseRenovationRequest: Purc
     vw0.e(v63.K(R.string.lblCallUrl) + setPlusUrl + ipService)
     // execute() runs the request synchronously and blocks whichever thread runs this block. On
     // Android, network work on the main thread throws NetworkOnMainThreadException.
-    val response = service.getResponse(ipService, purchaseRenovationRequest = purchaseRenovationRequest).execute()
+    val response = service.getResponse(ipService, request = purchaseRenovationRequest).execute()
     vw0.e(v63.K(R.string.lblResponse) + response)
     // Retrofit leaves body() null for non-2xx responses, so this logs null on HTTP errors. The
     // error content is only in errorBody().
@@ -1000,7 +996,7 @@ fun callCheckSabt(context: Context, checkSabtRequest: CheckSabtRequest): Respons
     val service = retrofit.create(CheckSabtApi::class.java)
     val ipService = NewDataLib.getDecryptedServiceIp("uidsCheckSabt")
     vw0.e(v63.K(R.string.lblCallUrl) + setPlusUrl + ipService)
-    val response = service.getResponse(ipService, checkSabt = checkSabtRequest).execute()
+    val response = service.getResponse(ipService, request = checkSabtRequest).execute()
     vw0.e(v63.K(R.string.lblResponse) + response)
     vw0.e(v63.K(R.string.lblBody) + response.body())
     response
@@ -1016,7 +1012,7 @@ fun callChequeLoanInquiry(context: Context): Response<ChequeLoanInquiryResponse>
     val retrofit = RetrofitUtil.create2(context, setPlusUrl, setPlusHostName)
     val service = retrofit.create(ChequeLoanInquiryApi::class.java)
     // the service path ends with the current account's mobile number
-    val ipService = NewDataLib.getDecryptedServiceIp("chequeLoanInquiry") + G.getAccount().mobileNo
+    val ipService = NewDataLib.getDecryptedServiceIp("chequeLoanInquiry") + G.account().mobileNumber()
     vw0.e(v63.K(R.string.lblCallUrl) + setPlusUrl + ipService)
     val response = service.getResponse(ipService).execute()
     vw0.e(v63.K(R.string.lblResponse) + response)
@@ -1072,7 +1068,7 @@ fun callCtmsAccountBalance(context: Context, request: CtmsAccountBalanceRequest)
     // execute() runs the call synchronously on the current thread, so this function must be called
     // off Android's main thread. A network failure is thrown as an IOException from here into the
     // callApi block. An HTTP error status does not throw: it comes back inside resp.
-    val resp = service.getResponse(serviceIp = serviceIp, body = request).execute()
+    val resp = service.getResponse(url = serviceIp, request = request).execute()
     AppLogger.e("${StringResources2.getString(R.string.text_response)}$resp")
     // For a non-2xx status Retrofit leaves body() null, so this line logs "null" and the server's
     // error payload is only in errorBody().
@@ -1093,7 +1089,7 @@ fun callCtmsCalculateFacility(context: Context, amount: Long): Response<CtmsCalc
     AppLogger.e("$urlAddress")
     AppLogger.e("${StringResources2.getString(R.string.text_request)}$amount")
     // The bare Long is the whole request body rather than a field of a request object.
-    val resp = service.getResponse(serviceIp = serviceIp, body = amount).execute()
+    val resp = service.getResponse(url = serviceIp, amount = amount).execute()
     AppLogger.e("${StringResources2.getString(R.string.text_response)}$resp")
     AppLogger.e("${StringResources2.getString(R.string.text_response_body)}${resp.body()}")
     resp
@@ -1115,7 +1111,7 @@ fun callCtmsCardInquiry(context: Context, cardNumber: String): Response<CtmsCard
     AppLogger.e("$urlAddress")
     AppLogger.e("${StringResources2.getString(R.string.text_request)}$cardNumber")
     // No body is sent; the card number travels only in the path built above.
-    val resp = service.getResponse(serviceIp = serviceUrl).execute()
+    val resp = service.getResponse(url = serviceUrl).execute()
     AppLogger.e("${StringResources2.getString(R.string.text_response)}$resp")
     AppLogger.e("${StringResources2.getString(R.string.text_response_body)}${resp.body()}")
     resp
@@ -1133,7 +1129,7 @@ fun callCtmsChangePassword(context: Context, request: CtmsChangePasswordRequest)
     val urlAddress = "${StringResources2.getString(R.string.url)}${url}$serviceIp"
     AppLogger.e("$urlAddress")
     AppLogger.e("${StringResources2.getString(R.string.text_request)}$request")
-    val resp = service.getResponse(serviceIp = serviceIp, body = request).execute()
+    val resp = service.getResponse(url = serviceIp, request = request).execute()
     AppLogger.e("${StringResources2.getString(R.string.text_response)}$resp")
     AppLogger.e("${StringResources2.getString(R.string.text_response_body)}${resp.body()}")
     resp
@@ -1151,7 +1147,7 @@ fun callCtmsCodeVerification(context: Context, request: CtmsCodeVerificationRequ
     val urlAddress = "${StringResources2.getString(R.string.url)}${url}$serviceIp"
     AppLogger.e("$urlAddress")
     AppLogger.e("${StringResources2.getString(R.string.text_request)}$request")
-    val resp = service.getResponse(serviceIp = serviceIp, body = request).execute()
+    val resp = service.getResponse(url = serviceIp, request = request).execute()
     AppLogger.e("${StringResources2.getString(R.string.text_response)}$resp")
     AppLogger.e("${StringResources2.getString(R.string.text_response_body)}${resp.body()}")
     resp
@@ -1171,7 +1167,7 @@ fun callCtmsConvertCreditDebtFacility(context: Context, request: CtmsConvertCred
     AppLogger.e("${StringResources2.getString(R.string.text_request)}$request")
     // The request object is passed as the body unchanged; the line above logs it through its
     // toString().
-    val resp = service.getResponse(serviceIp = serviceIp, body = request).execute()
+    val resp = service.getResponse(url = serviceIp, request = request).execute()
     AppLogger.e("${StringResources2.getString(R.string.text_response)}$resp")
     AppLogger.e("${StringResources2.getString(R.string.text_response_body)}${resp.body()}")
     resp
@@ -1189,12 +1185,12 @@ fun callCtmsCustomerInfo(context: Context): Response<CtmsCustomerInfoResponse> =
     // productCode is read from G.session when the call runs, not when the service is built. It is
     // appended as a query string inside the path argument, so serviceIp "info" with code 12 gives
     // "info?productCode=12".
-    val serviceUrl = "$serviceIp?productCode=${G.session.productCode}"
+    val serviceUrl = "$serviceIp?productCode=${G.session.preferences().productCode()}"
     val urlAddress = "${StringResources2.getString(R.string.url)}${url}${serviceUrl}"
     AppLogger.e("$urlAddress")
     // Only the combined serviceUrl is passed. There is no request body, which is why no request
     // line is logged before this call.
-    val resp = service.getResponse(serviceIp = serviceUrl).execute()
+    val resp = service.getResponse(url = serviceUrl).execute()
     AppLogger.e("${StringResources2.getString(R.string.text_response)}$resp")
     AppLogger.e("${StringResources2.getString(R.string.text_response_body)}${resp.body()}")
     resp
@@ -1213,7 +1209,7 @@ fun callCtmsFacilityList(context: Context, customerId: String): Response<CtmsFac
     AppLogger.e("$urlAddress")
     AppLogger.e("${StringResources2.getString(R.string.text_request)}$customerId")
     // customerId is sent as the request body, not as a path segment as in the card inquiry.
-    val resp = service.getResponse(serviceIp = serviceIp, body = customerId).execute()
+    val resp = service.getResponse(url = serviceIp, customerId = customerId).execute()
     AppLogger.e("${StringResources2.getString(R.string.text_response)}$resp")
     AppLogger.e("${StringResources2.getString(R.string.text_response_body)}${resp.body()}")
     resp
@@ -1231,7 +1227,7 @@ fun callCtmsForgetPassword(context: Context): Response<CtmsForgetPasswordRespons
     val urlAddress = "${StringResources2.getString(R.string.url)}${url}$serviceIp"
     AppLogger.e("$urlAddress")
     // This endpoint takes no input beyond the path, so only the URL and the response are logged.
-    val resp = service.getResponse(serviceIp = serviceIp).execute()
+    val resp = service.getResponse(url = serviceIp).execute()
     AppLogger.e("${StringResources2.getString(R.string.text_response)}$resp")
     AppLogger.e("${StringResources2.getString(R.string.text_response_body)}${resp.body()}")
     resp
@@ -1251,7 +1247,7 @@ fun callCtmsInstallmentTable(context: Context, facilityNumber: String): Response
     AppLogger.e("${StringResources2.getString(R.string.text_request)}$facilityNumber")
     // facilityNumber is sent as the request body, the same way as customerId in the facility list
     // call.
-    val resp = service.getResponse(serviceIp = serviceIp, body = facilityNumber).execute()
+    val resp = service.getResponse(url = serviceIp, facilityNumber = facilityNumber).execute()
     AppLogger.e("${StringResources2.getString(R.string.text_response)}$resp")
     AppLogger.e("${StringResources2.getString(R.string.text_response_body)}${resp.body()}")
     resp
@@ -1282,7 +1278,7 @@ fun callCtmsIsRegister(context: Context, request: CtmsIsRegisterRequest): Respon
         AppLogger.log(StringResources.getString(R.string.apiRequest) + request)
         // Retrofit's execute() is synchronous and blocks the calling thread until the response or
         // an exception arrives, so these functions must be called off the Android main thread.
-        val response = retrofit.getResponse(endpoint = ip, request = request).execute()
+        val response = retrofit.getResponse(url = ip, request = request).execute()
         AppLogger.log(StringResources.getString(R.string.apiResponse) + response)
         // Retrofit's body() is null for non-2xx responses, so this line logs null whenever the
         // server returns an error status.
@@ -1304,7 +1300,7 @@ fun callCtmsResetPassword(context: Context, request: CtmsResetPasswordRequest): 
         val fullUrl = baseUrl + ip
         AppLogger.log(StringResources.getString(R.string.setPlusLog) + fullUrl)
         AppLogger.log(StringResources.getString(R.string.apiRequest) + request)
-        val response = retrofit.getResponse(endpoint = ip, request = request).execute()
+        val response = retrofit.getResponse(url = ip, request = request).execute()
         AppLogger.log(StringResources.getString(R.string.apiResponse) + response)
         AppLogger.log(StringResources.getString(R.string.apiResponseBody) + response.body())
         response
@@ -1326,7 +1322,7 @@ fun callCtmsSettlement(context: Context, request: CtmsSettlementRequest): Respon
         val fullUrl = baseUrl + ip
         AppLogger.log(StringResources.getString(R.string.setPlusLog) + fullUrl)
         AppLogger.log(StringResources.getString(R.string.apiRequest) + request)
-        val response = retrofit.getResponse(endpoint = ip, request = request).execute()
+        val response = retrofit.getResponse(url = ip, request = request).execute()
         AppLogger.log(StringResources.getString(R.string.apiResponse) + response)
         AppLogger.log(StringResources.getString(R.string.apiResponseBody) + response.body())
         response
@@ -1346,7 +1342,7 @@ fun callCtmsStatement(context: Context, request: CtmsStatementRequest): Response
         val fullUrl = baseUrl + ip
         AppLogger.log(StringResources.getString(R.string.setPlusLog) + fullUrl)
         AppLogger.log(StringResources.getString(R.string.apiRequest) + request)
-        val response = retrofit.getResponse(endpoint = ip, request = request).execute()
+        val response = retrofit.getResponse(url = ip, request = request).execute()
         AppLogger.log(StringResources.getString(R.string.apiResponse) + response)
         AppLogger.log(StringResources.getString(R.string.apiResponseBody) + response.body())
         response
@@ -1366,7 +1362,7 @@ fun callCtmsTransactionList(context: Context, request: CtmsTransactionListReques
         val fullUrl = baseUrl + ip
         AppLogger.log(StringResources.getString(R.string.setPlusLog) + fullUrl)
         AppLogger.log(StringResources.getString(R.string.apiRequest) + request)
-        val response = retrofit.getResponse(endpoint = ip, request = request).execute()
+        val response = retrofit.getResponse(url = ip, request = request).execute()
         AppLogger.log(StringResources.getString(R.string.apiResponse) + response)
         AppLogger.log(StringResources.getString(R.string.apiResponseBody) + response.body())
         response
@@ -1386,7 +1382,7 @@ fun callCtmsTransferToCard(context: Context, request: CtmsTransferToCardRequest)
         val fullUrl = baseUrl + ip
         AppLogger.log(StringResources.getString(R.string.setPlusLog) + fullUrl)
         AppLogger.log(StringResources.getString(R.string.apiRequest) + request)
-        val response = retrofit.getResponse(endpoint = ip, request = request).execute()
+        val response = retrofit.getResponse(url = ip, request = request).execute()
         AppLogger.log(StringResources.getString(R.string.apiResponse) + response)
         AppLogger.log(StringResources.getString(R.string.apiResponseBody) + response.body())
         response
@@ -1406,7 +1402,7 @@ fun callCtmsUserLogin(context: Context, request: CtmsUserLoginRequest): Response
         val fullUrl = baseUrl + ip
         AppLogger.log(StringResources.getString(R.string.setPlusLog) + fullUrl)
         AppLogger.log(StringResources.getString(R.string.apiRequest) + request)
-        val response = retrofit.getResponse(endpoint = ip, request = request).execute()
+        val response = retrofit.getResponse(url = ip, request = request).execute()
         AppLogger.log(StringResources.getString(R.string.apiResponse) + response)
         AppLogger.log(StringResources.getString(R.string.apiResponseBody) + response.body())
         response
@@ -1445,7 +1441,7 @@ fun callCustomerCreditRank(
 
         // This endpoint takes no request body. Account number, product code and birth date travel
         // only in the query string built above, so the request object is not logged separately.
-        val response = retrofit.getResponse(endpoint = path).execute()
+        val response = retrofit.getResponse(url = path).execute()
 
         AppLogger.log(StringResources.getString(R.string.apiResponse) + response)
         AppLogger.log(StringResources.getString(R.string.apiResponseBody) + response.body())
@@ -1475,7 +1471,7 @@ fun callDcasAuthenticate(context: Context, request: DcasAuthenticateRequest): Re
         val fullUrl = baseUrl + ip
         AppLogger.log(StringResources.getString(R.string.setPlusLog) + fullUrl)
         AppLogger.log(StringResources.getString(R.string.apiRequest) + request)
-        val response = retrofit.getResponse(endpoint = ip, request = request).execute()
+        val response = retrofit.getResponse(url = ip, request = request).execute()
         AppLogger.log(StringResources.getString(R.string.apiResponse) + response)
         AppLogger.log(StringResources.getString(R.string.apiResponseBody) + response.body())
         response
@@ -1506,7 +1502,7 @@ fun callDcasFirstCardAuthenticate(
         AppLogger.log(StringResources.getString(R.string.apiRequest) + request)
         // Unlike most calls in this file, this one passes a caller-supplied token to getResponse
         // along with the path and body.
-        val response = retrofit.getResponse(endpoint = ip, token = token, request = request).execute()
+        val response = retrofit.getResponse(url = ip, token = token, request = request).execute()
         AppLogger.log(StringResources.getString(R.string.apiResponse) + response)
         AppLogger.log(StringResources.getString(R.string.apiResponseBody) + response.body())
         response
@@ -1538,7 +1534,7 @@ fun callCardRequestHistory(
         AppLogger.log(StringResources.getString(R.string.apiRequest) + request)
         // accessToken is passed through to getResponse unchanged, next to the path and the request
         // body.
-        val response = retrofit.getResponse(endpoint = path, token = accessToken, request = request).execute()
+        val response = retrofit.getResponse(url = path, token = accessToken, request = request).execute()
         AppLogger.log(StringResources.getString(R.string.apiResponse) + response)
         AppLogger.log(StringResources.getString(R.string.apiResponseBody) + response.body())
         response
@@ -1564,7 +1560,7 @@ fun callCardStatusList(
         val fullUrl = baseUrl + path
         AppLogger.log(StringResources.getString(R.string.setPlusLog) + fullUrl)
         AppLogger.log(StringResources.getString(R.string.apiRequest) + request)
-        val response = retrofit.getResponse(endpoint = path, request = request).execute()
+        val response = retrofit.getResponse(url = path, request = request).execute()
         AppLogger.log(StringResources.getString(R.string.apiResponse) + response)
         AppLogger.log(StringResources.getString(R.string.apiResponseBody) + response.body())
         response
@@ -1591,7 +1587,7 @@ fun callChangeCardStatus(
         val fullUrl = baseUrl + path
         AppLogger.log(StringResources.getString(R.string.setPlusLog) + fullUrl)
         AppLogger.log(StringResources.getString(R.string.apiRequest) + request)
-        val response = retrofit.getResponse(endpoint = path, request = request).execute()
+        val response = retrofit.getResponse(url = path, request = request).execute()
         AppLogger.log(StringResources.getString(R.string.apiResponse) + response)
         AppLogger.log(StringResources.getString(R.string.apiResponseBody) + response.body())
         response
@@ -1765,7 +1761,7 @@ fun callFreewayTollsSummary(
         // the decrypted path.
         val response = apiWrapper.getResponse(
             url = url,
-            identifier = plateNo
+            plateNo = plateNo
         ).execute()
         vw0.e(v63.K(R.string.setplus_service_response) + response)
         vw0.e(v63.K(R.string.setplus_service_response_body) + response.body())
@@ -1811,7 +1807,7 @@ fun callDsmsNonce(
         // parameter order changes.
         val response = apiWrapper.getResponse(
             url = url,
-            clientPhoneNumber = phoneNumber
+            phoneNumber = phoneNumber
         ).execute()
         vw0.e(v63.K(R.string.setplus_service_response) + response)
         vw0.e(v63.K(R.string.setplus_service_response_body) + response.body())
@@ -1838,7 +1834,7 @@ fun callDsmsRegister(
         // before sending.
         val response = apiWrapper.getResponse(
             url = url,
-            body = request
+            request = request
         ).execute()
         vw0.e(v63.K(R.string.setplus_service_response) + response)
         vw0.e(v63.K(R.string.setplus_service_response_body) + response.body())
@@ -1867,7 +1863,7 @@ fun callDcasProcessReport(
         val response = apiWrapper.getResponse(
             url = url,
             token = token,
-            body = request
+            request = request
         ).execute()
         vw0.e(v63.K(R.string.setplus_service_response) + response)
         vw0.e(v63.K(R.string.setplus_service_response_body) + response.body())
@@ -1896,7 +1892,7 @@ fun callDcasSecondCardAuthenticate(
         val response = apiWrapper.getResponse(
             url = url,
             token = token,
-            body = request
+            request = request
         ).execute()
         vw0.e(v63.K(R.string.setplus_service_response) + response)
         vw0.e(v63.K(R.string.setplus_service_response_body) + response.body())
@@ -2014,8 +2010,8 @@ fun callGetToken(
         // are plain strings, so swapping the parameters of callGetToken would still compile.
         val res = service.getResponse(
             ws,
-            username = otpCode,
-            password = token,
+            otpCode = otpCode,
+            token = token,
             nationalCode = nationalCode
         ).execute()
         vw0.e(v63.K(2132020892) + res)
@@ -2042,7 +2038,7 @@ fun callGurantorSubmitInfo(
         vw0.e(v63.K(R.string.LINKSentWS) + setPlusUrl + ws)
         val res = service.getResponse(
             ws,
-            body = gurantorSubmitInfoRequest
+            request = gurantorSubmitInfoRequest
         ).execute()
         vw0.e(v63.K(2132020892) + res)
         vw0.e(v63.K(2132020893) + res.body())
@@ -2070,7 +2066,7 @@ fun callImportFireBaseToken(
         vw0.e(v63.K(R.string.sentWS) + request)
         val res = service.getResponse(
             ws,
-            body = request
+            request = request
         ).execute()
         vw0.e(v63.K(2132020892) + res)
         vw0.e(v63.K(2132020893) + res.body())
@@ -2242,7 +2238,7 @@ fun callInquiryMotorCycleFine(context: Context, barCode: String): Response<Inqui
         vw0.a.e(v63.a.K(2132020891) + barCode)
         // execute() runs the request synchronously and blocks the calling thread until the server
         // answers or the call throws. None of these functions may be called on the main thread.
-        val response = api.getResponse(serviceNumber, barcode = barCode).execute()
+        val response = api.getResponse(serviceNumber, barCode = barCode).execute()
         vw0.a.e(v63.a.K(2132020892) + response)
         vw0.a.e(v63.a.K(2132020893) + response.body())
         // The Response is returned even when the HTTP status is not 2xx. In that case Retrofit
@@ -2261,7 +2257,7 @@ fun callInquiryWater(context: Context,waterBillID:String,title:String): Response
         vw0.a.e(v63.a.K(2132020891) + waterBillID)
         // title is sent as paymentIdStr, so whatever the caller passes as title reaches the server
         // under that name.
-        val response = api.getResponse(serviceNumber, billIdStr = waterBillID, paymentIdStr = title).execute()
+        val response = api.getResponse(serviceNumber, waterBillID = waterBillID, title = title).execute()
         vw0.a.e(v63.a.K(2132020892) + response)
         vw0.a.e(v63.a.K(2132020893) + response.body())
         response
@@ -2282,7 +2278,7 @@ fun callInstallmentSettlement(
         vw0.a.e(v63.a.K(2132020891) + request)
         val response = api.getResponse(
             serviceNumber,
-            body = request
+            request = request
         ).execute()
         vw0.a.e(v63.a.K(2132020892) + response)
         vw0.a.e(v63.a.K(2132020893) + response.body())
@@ -2315,7 +2311,7 @@ fun callInternetPackagesTopUpCharge(
         vw0.a.e(v63.a.K(2132020891) + request)
         val response = api.getResponse(
             serviceNumber,
-            body = request
+            request = request
         ).execute()
         vw0.a.e(v63.a.K(2132020892) + response)
         vw0.a.e(v63.a.K(2132020893) + response.body())
@@ -2330,7 +2326,7 @@ fun callIpgBillToken(context: Context, request: IpgBillTokenRequest): Response<I
         val serviceNumber = NewDataLib.getDecryptedServiceIp("ipgBillToken")
         vw0.a.e(v63.a.K(2132017848) + url + serviceNumber)
         vw0.a.e(v63.a.K(2132020891) + request)
-        val response = api.getResponse(serviceNumber, body = request).execute()
+        val response = api.getResponse(serviceNumber, request = request).execute()
         vw0.a.e(v63.a.K(2132020892) + response)
         vw0.a.e(v63.a.K(2132020893) + response.body())
         response
@@ -2344,7 +2340,7 @@ fun callIpgSaleToken(context: Context, request: IpgSaleTokenRequest): Response<I
         val serviceNumber = NewDataLib.getDecryptedServiceIp("ipgSaleToken")
         vw0.a.e(v63.a.K(2132017848) + url + serviceNumber)
         vw0.a.e(v63.a.K(2132020891) + request)
-        val response = api.getResponse(serviceNumber, body = request).execute()
+        val response = api.getResponse(serviceNumber, request = request).execute()
         vw0.a.e(v63.a.K(2132020892) + response)
         vw0.a.e(v63.a.K(2132020893) + response.body())
         response
@@ -2360,7 +2356,7 @@ fun callIssueContract(context: Context, request: CtmsIssueContractRequest):Respo
         val serviceNumber = "/ctms/api/v2/contract/issue-contract"
         vw0.a.e(v63.a.K(2132017848) + url + serviceNumber)
         vw0.a.e(v63.a.K(2132020891) + request)
-        val response = api.getResponse(serviceNumber, body = request).execute()
+        val response = api.getResponse(serviceNumber, request = request).execute()
         vw0.a.e(v63.a.K(2132020892) + response)
         vw0.a.e(v63.a.K(2132020893) + response.body())
         response
@@ -2376,7 +2372,7 @@ fun callListByTollCityApi(context: Context,fromCityId: Int,vehicleClassTypeId:In
         // fromCityId goes out under the name sourceCityStart, so the names in this function and in
         // ListByTollCityApi differ for the same value.
         val response = api.getResponse(serviceNumber,
-            sourceCityStart = fromCityId,
+            fromCityId = fromCityId,
             vehicleClassTypeId = vehicleClassTypeId
         ).execute()
         vw0.a.e(v63.a.K(2132020892) + response)
@@ -2392,7 +2388,7 @@ fun callLoanSubmitInfo(context: Context, loanSubmitInfoRequest: LoanSubmitInfoRe
     vw0.a.e(v63.a.K(2132017848) + url + serviceNumber)
     // Unlike the other calls that send a body, the request is not passed to vw0.a.e before
     // sending.
-    val response = api.getResponse(serviceNumber, body = loanSubmitInfoRequest).execute()
+    val response = api.getResponse(serviceNumber, request = loanSubmitInfoRequest).execute()
     vw0.a.e(v63.a.K(2132020892) + response)
     vw0.a.e(v63.a.K(2132020893) + response.body())
     response
@@ -2491,7 +2487,7 @@ fun callMacsCities(context: Context, provinceId: Int): Response<MacsCitiesRespon
         // Only provinceId is sent, passed as the named argument province_id, so renaming that
         // interface parameter breaks this call site.
         vw0.e(v63.K(R.string.log_request_data) + provinceId)
-        val response = api.getResponse(serviceIp, province_id = provinceId).execute()
+        val response = api.getResponse(serviceIp, provinceId = provinceId).execute()
         vw0.e(v63.K(R.string.log_response_api) + response)
         vw0.e(v63.K(R.string.log_response_api_item) + response.body())
         response
@@ -2638,7 +2634,7 @@ fun callMyPromissoryInquiryByIdentifierNo(context: Context,myPromissoryRequest: 
         vw0.a.e(v63.a.K(R.string.url)+ supervisoryUrl+url)
         // The whole request object is passed as the body. The request is not logged here, unlike
         // in the services below.
-        val response = service.getResponse(url, bodyData = myPromissoryRequest).execute()
+        val response = service.getResponse(url, request = myPromissoryRequest).execute()
         vw0.a.e(v63.a.K(R.string.responseBody)+response)
         vw0.a.e(v63.a.K(R.string.responseBody2)+response.body())
         response
@@ -2657,7 +2653,7 @@ fun callMplSaleToken(context: Context,request: MplSaleTokenRequest): Response<Mp
         val url = NewDataLib.getDecryptedServiceIp("mplSaleToken")
         vw0.a.e(v63.a.K(R.string.url)+ supervisoryUrl+url)
         vw0.a.e(v63.a.K(R.string.requestBody)+request)
-        val response = service.getResponse(url, bodyData = request).execute()
+        val response = service.getResponse(url, request = request).execute()
         vw0.a.e(v63.a.K(R.string.responseBody)+response)
         vw0.a.e(v63.a.K(R.string.responseBody2)+response.body())
         response
@@ -2672,7 +2668,7 @@ fun callMplCreditToken(context: Context,request: MplCreditTokenRequest): Respons
         val url = NewDataLib.getDecryptedServiceIp("mplCreditToken")
         vw0.a.e(v63.a.K(R.string.url)+ supervisoryUrl+url)
         vw0.a.e(v63.a.K(R.string.requestBody)+request)
-        val response = service.getResponse(url, bodyData = request).execute()
+        val response = service.getResponse(url, request = request).execute()
         vw0.a.e(v63.a.K(R.string.responseBody)+response)
         vw0.a.e(v63.a.K(R.string.responseBody2)+response.body())
         response
@@ -2692,7 +2688,7 @@ fun callMpgSaleToken(context: Context,request: MpgSaleTokenRequest): Response<Mp
 
         vw0.a.e(v63.a.K(R.string.url)+ supervisoryUrl+url)
         vw0.a.e(v63.a.K(R.string.requestBody)+request)
-        val response = service.getResponse(url, bodyData = request).execute()
+        val response = service.getResponse(url, request = request).execute()
         vw0.a.e(v63.a.K(R.string.responseBody)+response)
         vw0.a.e(v63.a.K(R.string.responseBody2)+response.body())
         response
@@ -2707,7 +2703,7 @@ fun callMplCreditPayment(context: Context,request: MplCreditPaymentRequest): Res
         val url = NewDataLib.getDecryptedServiceIp("mplCreditPayment")
         vw0.a.e(v63.a.K(R.string.url)+ supervisoryUrl+url)
         vw0.a.e(v63.a.K(R.string.requestBody)+request)
-        val response = service.getResponse(url, bodyData = request).execute()
+        val response = service.getResponse(url, request = request).execute()
         vw0.a.e(v63.a.K(R.string.responseBody)+response)
         vw0.a.e(v63.a.K(R.string.responseBody2)+response.body())
         response
@@ -2722,7 +2718,7 @@ fun callMplCreditInstallmentPayment(context: Context,request: MplCreditInstallme
         val url = NewDataLib.getDecryptedServiceIp("mplCreditInstallmentPayment")
         vw0.a.e(v63.a.K(R.string.url)+ supervisoryUrl+url)
         vw0.a.e(v63.a.K(R.string.requestBody)+request)
-        val response = service.getResponse(url, bodyData = request).execute()
+        val response = service.getResponse(url, request = request).execute()
         vw0.a.e(v63.a.K(R.string.responseBody)+response)
         vw0.a.e(v63.a.K(R.string.responseBody2)+response.body())
         response
@@ -2737,7 +2733,7 @@ fun callMplBillToken(context: Context,request: MplBillTokenRequest): Response<Mp
         val url = NewDataLib.getDecryptedServiceIp("mplBillToken")
         vw0.a.e(v63.a.K(R.string.url)+ supervisoryUrl+url)
         vw0.a.e(v63.a.K(R.string.requestBody)+request)
-        val response = service.getResponse(url, bodyData = request).execute()
+        val response = service.getResponse(url, request = request).execute()
         vw0.a.e(v63.a.K(R.string.responseBody)+response)
         vw0.a.e(v63.a.K(R.string.responseBody2)+response.body())
         response
@@ -2752,7 +2748,7 @@ fun callMplBillPayment(context: Context,request: MplBillPaymentRequest): Respons
         val url = NewDataLib.getDecryptedServiceIp("mplBillPayment")
         vw0.a.e(v63.a.K(R.string.url)+ supervisoryUrl+url)
         vw0.a.e(v63.a.K(R.string.requestBody)+request)
-        val response = service.getResponse(url, bodyData = request).execute()
+        val response = service.getResponse(url, request = request).execute()
         vw0.a.e(v63.a.K(R.string.responseBody)+response)
         vw0.a.e(v63.a.K(R.string.responseBody2)+response.body())
         response
@@ -2767,7 +2763,7 @@ fun callMplSalePayment(context: Context,request: MplSalePaymentRequest): Respons
         val url = NewDataLib.getDecryptedServiceIp("mplSalePayment")
         vw0.a.e(v63.a.K(R.string.url)+ supervisoryUrl+url)
         vw0.a.e(v63.a.K(R.string.requestBody)+request)
-        val response = service.getResponse(url, bodyData = request).execute()
+        val response = service.getResponse(url, request = request).execute()
         vw0.a.e(v63.a.K(R.string.responseBody)+response)
         vw0.a.e(v63.a.K(R.string.responseBody2)+response.body())
         response
@@ -2792,7 +2788,7 @@ fun callNezamVazife(context: Context): Response<NezamVazifeResponse> {
         // and host name.
         val nezamVazifeApi = RetrofitUtil.create2(context, decryptedData, decryptedData2).create(NezamVazifeApi::class.java)
         // the service path is completed with the current user's code
-        val url = NewDataLib.getDecryptedServiceIp("nezamVazife") + G.session.getProfile().getUserCode()
+        val url = NewDataLib.getDecryptedServiceIp("nezamVazife") + G.session.nationalCode()
         // Unlike the other calls, the logged address ends with the user code, because here the
         // code is appended to the path itself rather than sent as a body.
         vw0.a.e(v63.a.K(2132017848) + decryptedData + url)
@@ -2818,7 +2814,7 @@ fun callNpmsBuyIssue(context: Context, request: NpmsBuyIssueRequest): Response<N
         // The request is logged before it is sent, so a log entry for the request appears even
         // when execute() later throws.
         vw0.a.e(v63.a.K(2132020891) + request)
-        val response = npmsBuyIssueApi.getResponse(decryptedServiceIp, body = request).execute()
+        val response = npmsBuyIssueApi.getResponse(decryptedServiceIp, request = request).execute()
         vw0.a.e(v63.a.K(2132020892) + response)
         vw0.a.e(v63.a.K(2132020893) + response.body())
         response
@@ -2864,7 +2860,7 @@ fun callPayAnnualToll(context: Context, request: PayCarTollRequest): Response<Pa
         val decryptedServiceIp = NewDataLib.getDecryptedServiceIp("payCarTolls")
         vw0.a.e(v63.a.K(2132017848) + decryptedData + decryptedServiceIp)
         vw0.a.e(v63.a.K(2132020891) + request)
-        val response = payAnnualTollApi.getResponse(decryptedServiceIp, body = request).execute()
+        val response = payAnnualTollApi.getResponse(decryptedServiceIp, request = request).execute()
         vw0.a.e(v63.a.K(2132020892) + response)
         vw0.a.e(v63.a.K(2132020893) + response.body())
         response
@@ -2879,7 +2875,7 @@ fun callPayFreewayTolls(context: Context, request: PayFreewayTollsRequest): Resp
         val decryptedServiceIp = NewDataLib.getDecryptedServiceIp("payFreewayTolls")
         vw0.a.e(v63.a.K(2132017848) + decryptedData + decryptedServiceIp)
         vw0.a.e(v63.a.K(2132020891) + request)
-        val response = payFreewayTollsApi.getResponse(decryptedServiceIp, body = request).execute()
+        val response = payFreewayTollsApi.getResponse(decryptedServiceIp, request = request).execute()
         vw0.a.e(v63.a.K(2132020892) + response)
         vw0.a.e(v63.a.K(2132020893) + response.body())
         response
@@ -2894,7 +2890,7 @@ fun callPayMyTehranToll(context: Context, request: PayTrafficRequest): Response<
         val decryptedServiceIp = NewDataLib.getDecryptedServiceIp("payTraffic")
         vw0.a.e(v63.a.K(2132017848) + decryptedData + decryptedServiceIp)
         vw0.a.e(v63.a.K(2132020891) + request)
-        val response = payMyTehranTollApi.getResponse(decryptedServiceIp, body = request).execute()
+        val response = payMyTehranTollApi.getResponse(decryptedServiceIp, request = request).execute()
         vw0.a.e(v63.a.K(2132020892) + response)
         vw0.a.e(v63.a.K(2132020893) + response.body())
         response
@@ -2909,7 +2905,7 @@ fun callPaySelfDeclaration(context: Context, request: PaySelfDeclarationRequest)
         val decryptedServiceIp = NewDataLib.getDecryptedServiceIp("paySelfDeclaration")
         vw0.a.e(v63.a.K(2132017848) + decryptedData + decryptedServiceIp)
         vw0.a.e(v63.a.K(2132020891) + request)
-        val response = paySelfDeclarationApi.getResponse(decryptedServiceIp, body = request).execute()
+        val response = paySelfDeclarationApi.getResponse(decryptedServiceIp, request = request).execute()
         vw0.a.e(v63.a.K(2132020892) + response)
         vw0.a.e(v63.a.K(2132020893) + response.body())
         response
@@ -2945,7 +2941,7 @@ fun callPhoneChargeProductsTopUpCharge(
         vw0.a.e(v63.a.K(2132020891) + request)
         // The top-up uses the "phoneCharge" path, while the product list comes from the separate
         // "phoneProducts" path.
-        val response = phoneChargeProductsTopUpChargeApi.getResponse(decryptedServiceIp, body = request).execute()
+        val response = phoneChargeProductsTopUpChargeApi.getResponse(decryptedServiceIp, request = request).execute()
         vw0.a.e(v63.a.K(2132020892) + response)
         vw0.a.e(v63.a.K(2132020893) + response.body())
         response
@@ -2961,7 +2957,7 @@ fun callPlmsOpenDeposit(context: Context, openDepositRequest: OpenDepositRequest
         vw0.a.e(v63.a.K(2132017848) + decryptedData + decryptedServiceIp)
         // Unlike the other calls that send a body, this deposit request is not written to the log
         // before sending. Only the address, the response and its body are logged.
-        val response = plmsOpenDepositRequestApi.getResponse(decryptedServiceIp, body = openDepositRequest).execute()
+        val response = plmsOpenDepositRequestApi.getResponse(decryptedServiceIp, request = openDepositRequest).execute()
         vw0.a.e(v63.a.K(2132020892) + response)
         vw0.a.e(v63.a.K(2132020893) + response.body())
         response
@@ -2978,7 +2974,7 @@ fun callProductList(context: Context): Response<ProductListResponse> = callApi(
     val setPlusHostname = NewDataLib.getDecryptedData("setPlusHostName")
 
     val retrofit =
-        RetrofitUtil.create2(context = context, url = setPlusUrl, hostname = setPlusHostname)
+        RetrofitUtil.create2(context = context, baseUrl = setPlusUrl, hostname = setPlusHostname)
     val api = retrofit.create(GetProductListApi::class.java)
 
     // Each service passes its own key here. The result is given to the API as its url argument and
@@ -3016,7 +3012,7 @@ fun callPromissoryAddressByPostcode(
         val setPlusHostname = NewDataLib.getDecryptedData("setPlusHostName")
 
         val retrofit =
-            RetrofitUtil.create2(context = context, url = setPlusUrl, hostname = setPlusHostname)
+            RetrofitUtil.create2(context = context, baseUrl = setPlusUrl, hostname = setPlusHostname)
         val api = retrofit.create(PromissoryAddressByPostcode::class.java)
 
         val ip = NewDataLib.getDecryptedServiceIp("AddressByPostalCode")
@@ -3026,7 +3022,7 @@ fun callPromissoryAddressByPostcode(
         // block.
         api.getResponse(
             url = ip,
-            addressByPostCodeRequest = addressByPostCodeRequest
+            request = addressByPostCodeRequest
         ).execute()
             .also {
                 AppLogger.e(StringResources2.getString(R.string.response_log) + it)
@@ -3046,7 +3042,7 @@ fun callPromissoryCustomerValidation(
         val setPlusHostname = NewDataLib.getDecryptedData("setPlusHostName")
 
         val retrofit =
-            RetrofitUtil.create2(context = context, url = setPlusUrl, hostname = setPlusHostname)
+            RetrofitUtil.create2(context = context, baseUrl = setPlusUrl, hostname = setPlusHostname)
         val api = retrofit.create(PromissoryCustomerValidation::class.java)
 
         val ip = NewDataLib.getDecryptedServiceIp("CustomerValidation")
@@ -3054,7 +3050,7 @@ fun callPromissoryCustomerValidation(
 
         api.getResponse(
             url = ip,
-            customerValidationRequest = customerValidationRequest
+            request = customerValidationRequest
         ).execute()
             .also {
                 AppLogger.e(StringResources2.getString(R.string.response_log) + it)
@@ -3073,7 +3069,7 @@ fun callPromissoryEditAddressByPostalCode(
         val setPlusHostname = NewDataLib.getDecryptedData("setPlusHostName")
 
         val retrofit =
-            RetrofitUtil.create2(context = context, url = setPlusUrl, hostname = setPlusHostname)
+            RetrofitUtil.create2(context = context, baseUrl = setPlusUrl, hostname = setPlusHostname)
         val api = retrofit.create(PromissoryEditAddressByPostalCode::class.java)
 
         val ip = NewDataLib.getDecryptedServiceIp("EditAddressByPostalCode")
@@ -3081,7 +3077,7 @@ fun callPromissoryEditAddressByPostalCode(
 
         api.getResponse(
             url = ip,
-            editAddressByPostalCodeRequest = editAddressByPostalCodeRequest
+            request = editAddressByPostalCodeRequest
         ).execute()
             .also {
                 AppLogger.e(StringResources2.getString(R.string.response_log) + it)
@@ -3099,7 +3095,7 @@ fun callPromissoryFinalize(
         val setPlusHostname = NewDataLib.getDecryptedData("setPlusHostName")
 
         val retrofit =
-            RetrofitUtil.create2(context = context, url = setPlusUrl, hostname = setPlusHostname)
+            RetrofitUtil.create2(context = context, baseUrl = setPlusUrl, hostname = setPlusHostname)
         val api = retrofit.create(PromissoryFinalize::class.java)
 
         val ip = NewDataLib.getDecryptedServiceIp("PromissoryFinalize")
@@ -3126,7 +3122,7 @@ fun callPromissoryGetBankingFeeCalculator(
         val setPlusHostname = NewDataLib.getDecryptedData("setPlusHostName")
 
         val retrofit =
-            RetrofitUtil.create2(context = context, url = setPlusUrl, hostname = setPlusHostname)
+            RetrofitUtil.create2(context = context, baseUrl = setPlusUrl, hostname = setPlusHostname)
         val api = retrofit.create(PromissoryBankingFeeCalculator::class.java)
 
         val ip = NewDataLib.getDecryptedServiceIp("BankingFeeCalculator")
@@ -3134,7 +3130,7 @@ fun callPromissoryGetBankingFeeCalculator(
 
         api.getResponse(
             url = ip,
-            bankingFeeCalculatorRequest = bankingFeeCalculatorRequest
+            request = bankingFeeCalculatorRequest
         ).execute()
             .also {
                 AppLogger.e(StringResources2.getString(R.string.response_log) + it)
@@ -3155,7 +3151,7 @@ fun callPromissoryNoteIssuance(
         val setPlusHostname = NewDataLib.getDecryptedData("setPlusHostName")
 
         val retrofit =
-            RetrofitUtil.create2(context = context, url = setPlusUrl, hostname = setPlusHostname)
+            RetrofitUtil.create2(context = context, baseUrl = setPlusUrl, hostname = setPlusHostname)
         val api = retrofit.create(PromissoryNoteIssuanceApi::class.java)
 
         val ip = NewDataLib.getDecryptedServiceIp("promissoryNoteIssuance")
@@ -3163,7 +3159,7 @@ fun callPromissoryNoteIssuance(
 
         api.getResponse(
             url = ip,
-            promissoryNoteIssuanceRequest = promissoryNoteIssuanceRequest
+            request = promissoryNoteIssuanceRequest
         ).execute()
             .also {
                 AppLogger.e(StringResources2.getString(R.string.response_log) + it)
@@ -3181,7 +3177,7 @@ fun callPromissorySignatureRequest(
         val setPlusHostname = NewDataLib.getDecryptedData("setPlusHostName")
 
         val retrofit =
-            RetrofitUtil.create2(context = context, url = setPlusUrl, hostname = setPlusHostname)
+            RetrofitUtil.create2(context = context, baseUrl = setPlusUrl, hostname = setPlusHostname)
         val api = retrofit.create(PromissorySignatureRequest::class.java)
 
         val ip = NewDataLib.getDecryptedServiceIp("PromissorySignatureRequest")
@@ -3189,7 +3185,7 @@ fun callPromissorySignatureRequest(
 
         api.getResponse(
             url = ip,
-            promissorySignatureRequestRequest = promissorySignatureRequestRequest
+            request = promissorySignatureRequestRequest
         ).execute()
             .also {
                 AppLogger.e(StringResources2.getString(R.string.response_log) + it)
@@ -3208,7 +3204,7 @@ fun callPromissoryGuaranteeSignatureRequest(
         val setPlusHostname = NewDataLib.getDecryptedData("setPlusHostName")
 
         val retrofit =
-            RetrofitUtil.create2(context = context, url = setPlusUrl, hostname = setPlusHostname)
+            RetrofitUtil.create2(context = context, baseUrl = setPlusUrl, hostname = setPlusHostname)
         val api = retrofit.create(PromissoryGuaranteeSignatureRequest::class.java)
 
         val ip = NewDataLib.getDecryptedServiceIp("PromissoryGuaranteeSignatureRequest")
@@ -3216,7 +3212,7 @@ fun callPromissoryGuaranteeSignatureRequest(
 
         api.getResponse(
             url = ip,
-            promissoryGuaranteeSignatureRequestRequest = promissoryGuaranteeSignatureRequestRequest
+            request = promissoryGuaranteeSignatureRequestRequest
         ).execute()
             .also {
                 AppLogger.e(StringResources2.getString(R.string.response_log) + it)
@@ -3238,22 +3234,22 @@ fun callPromissorySignatureSubmit(
     context: Context,
     promissorySignatureSubmitRequest: PromissorySignatureSubmitRequest
 ): Response<PromissorySignatureSubmitResponse> = callApi(R.string.PromissorySignatureSubmit) {
-    val url = NewDataLib.getData("setPlusUrl")
-    val hostName = NewDataLib.getData("setPlusHostName")
+    val url = NewDataLib.getDecryptedData("setPlusUrl")
+    val hostName = NewDataLib.getDecryptedData("setPlusHostName")
     val promissorySignatureSubmit =
         RetrofitUtil.create2(
             context,
             url,
             hostName
         ).create(PromissorySignatureSubmit::class.java)
-    val s = NewDataLib.getServiceIp("PromissorySignatureSubmit")
+    val s = NewDataLib.getDecryptedServiceIp("PromissorySignatureSubmit")
     // This log shows url with the service path appended. The request itself receives the path
     // through the ip argument, not through this string.
     AppLogger.e(StringResources2.getString(R.string.httpUrl) + url + s)
     // execute() is synchronous. It blocks until the server answers and throws IOException on a
     // network failure, so this must run on a thread where network work is allowed.
     return@callApi promissorySignatureSubmit.getResponse(
-        ip = s,
+        url = s,
         request = promissorySignatureSubmitRequest
     ).execute().also {
         // For a non-2xx status Retrofit still returns a Response, and this line shows that status.
@@ -3267,12 +3263,12 @@ fun callPsmsMerchantCharge(
     context: Context,
     request: PsmsMerchantChargeRequest
 ): Response<PsmsMerchantChargeResponse> = callApi(R.string.psmsMerchantChargeApi) {
-    val url = NewDataLib.getData("setPlusUrl")
-    val hostName = NewDataLib.getData("setPlusHostName")
+    val url = NewDataLib.getDecryptedData("setPlusUrl")
+    val hostName = NewDataLib.getDecryptedData("setPlusHostName")
     val psmsMerchantChargeApi = RetrofitUtil.create2(
         context , url , hostName
     ).create(PsmsMerchantChargeApi::class.java)
-    val s = NewDataLib.getServiceIp("psmsMerchantCharge")
+    val s = NewDataLib.getDecryptedServiceIp("psmsMerchantCharge")
     AppLogger.e(StringResources2.getString(R.string.httpUrl) + url + s)
     AppLogger.e(StringResources2.getString(R.string.request) + request)
     return@callApi psmsMerchantChargeApi.getResponse(
@@ -3289,17 +3285,17 @@ fun callPsmsMerchantCharge(
  */
 fun callPsmsMerchantGetAll(context: Context): Response<PsmsMerchantGetAllResponse> =
     callApi(R.string.PsmsMerchantGetAll) {
-        val url = NewDataLib.getData("setPlusUrl")
-        val hostName = NewDataLib.getData("setPlusHostName")
+        val url = NewDataLib.getDecryptedData("setPlusUrl")
+        val hostName = NewDataLib.getDecryptedData("setPlusHostName")
         val psmsMerchantGetAllApi = RetrofitUtil.create2(
             context,
             url,
             hostName
         ).create(PsmsMerchantGetAllApi::class.java)
-        val s = NewDataLib.getServiceIp("psmsMerchantGetAll")
+        val s = NewDataLib.getDecryptedServiceIp("psmsMerchantGetAll")
         AppLogger.e(StringResources2.getString(R.string.httpUrl) + url + s)
         return@callApi psmsMerchantGetAllApi.getResponse(
-            ip = s
+            url = s
         ).execute().also {
             AppLogger.e(StringResources2.getString(R.string.response) + it)
             AppLogger.e(StringResources2.getString(R.string.body) + it.body())
@@ -3308,20 +3304,20 @@ fun callPsmsMerchantGetAll(context: Context): Response<PsmsMerchantGetAllRespons
 
 fun callPsmsMerchantGetByCode(context: Context , code: Int): Response<PsmsMerchantGetByCodeResponse> =
     callApi(R.string.PsmsMerchantGetByCode) {
-        val url = NewDataLib.getData("setPlusUrl")
-        val hostName = NewDataLib.getData("setPlusHostName")
+        val url = NewDataLib.getDecryptedData("setPlusUrl")
+        val hostName = NewDataLib.getDecryptedData("setPlusHostName")
         val psmsMerchantGetByCodeApi = RetrofitUtil.create2(
             context,
             url,
             hostName
         ).create(PsmsMerchantGetByCodeApi::class.java)
-        val s = NewDataLib.getServiceIp("psmsMerchantGetByCode")
+        val s = NewDataLib.getDecryptedServiceIp("psmsMerchantGetByCode")
         AppLogger.e(StringResources2.getString(R.string.httpUrl) + url + s)
         // Only the numeric code is logged here. It is passed as an Int, so the server receives its
         // decimal form.
         AppLogger.e(StringResources2.getString(R.string.request) + code)
         return@callApi psmsMerchantGetByCodeApi.getResponse(
-            ip = s,
+            url = s,
             code = code
         ).execute().also {
             AppLogger.e(StringResources2.getString(R.string.response) + it)
@@ -3335,17 +3331,17 @@ fun callPsmsMerchantGetByCode(context: Context , code: Int): Response<PsmsMercha
 fun callPsmsMerchantGetPromotion(context: Context): Response<PsmsMerchantGetPromotionResponse> =
     callApi(R.string.PsmsMerchantGetPromotion) {
 
-        val url = NewDataLib.getData("setPlusUrl")
-        val hostName = NewDataLib.getData("setPlusHostName")
+        val url = NewDataLib.getDecryptedData("setPlusUrl")
+        val hostName = NewDataLib.getDecryptedData("setPlusHostName")
         val psmsMerchantGetPromotionApi = RetrofitUtil.create2(
             context,
             url,
             hostName
         ).create(PsmsMerchantGetPromotionApi::class.java)
-        val s = NewDataLib.getServiceIp("psmsMerchantGetPromotion")
+        val s = NewDataLib.getDecryptedServiceIp("psmsMerchantGetPromotion")
         AppLogger.e(StringResources2.getString(R.string.httpUrl) + url + s)
         return@callApi psmsMerchantGetPromotionApi.getResponse(
-            ip = s
+            url = s
         ).execute().also {
             AppLogger.e(StringResources2.getString(R.string.response) + it)
             AppLogger.e(StringResources2.getString(R.string.body) + it.body())
@@ -3361,10 +3357,10 @@ fun callPsmsSearchByMerchantId(
     serviceProvider: Int,
     merchantId: String
 ): Response<PsmsSearchResponse> = callApi(R.string.psmsSearchByMerchantIdApi) {
-    val url = NewDataLib.getData("setPlusUrl")
-    val hostName = NewDataLib.getData("setPlusHostName")
+    val url = NewDataLib.getDecryptedData("setPlusUrl")
+    val hostName = NewDataLib.getDecryptedData("setPlusHostName")
     val psmsSearchApi = RetrofitUtil.create2(context , url , hostName).create(PsmsSearchApi::class.java)
-    val s = NewDataLib.getServiceIp("psmsSearch")
+    val s = NewDataLib.getDecryptedServiceIp("psmsSearch")
     AppLogger.e(StringResources2.getString(R.string.httpUrl) + url + s)
     // Both query values are logged together, in the order they are passed to the endpoint.
     AppLogger.e(StringResources2.getString(R.string.request) + "$serviceProvider, $merchantId")
@@ -3386,10 +3382,10 @@ fun callPsmsSearchByQRCode(
     context: Context,
     qrCode: String
 ): Response<PsmsSearchResponse> = callApi(R.string.psmsSearchByQrCodeApi) {
-    val url = NewDataLib.getData("setPlusUrl")
-    val hostName = NewDataLib.getData("setPlusHostName")
+    val url = NewDataLib.getDecryptedData("setPlusUrl")
+    val hostName = NewDataLib.getDecryptedData("setPlusHostName")
     val psmsSearchApi = RetrofitUtil.create2(context , url , hostName).create(PsmsSearchApi::class.java)
-    val s = NewDataLib.getServiceIp("psmsSearch")
+    val s = NewDataLib.getDecryptedServiceIp("psmsSearch")
     AppLogger.e(StringResources2.getString(R.string.httpUrl) + url + s)
     AppLogger.e(StringResources2.getString(R.string.request) + qrCode)
     return@callApi psmsSearchApi.getResponseByQRCode(
@@ -3403,14 +3399,14 @@ fun callPsmsSearchByQRCode(
 
 fun callPsmsTransaction(context: Context, request: PsmsTransactionRequest): Response<PsmsTransactionResponse> =
     callApi(R.string.psmsTransactionApi) {
-        val url = NewDataLib.getData("setPlusUrl")
-        val hostName = NewDataLib.getData("setPlusHostName")
+        val url = NewDataLib.getDecryptedData("setPlusUrl")
+        val hostName = NewDataLib.getDecryptedData("setPlusHostName")
         val psmsTransactionApi =
             RetrofitUtil.create2(context , url , hostName).create(
                 PsmsTransactionApi::class.java
             )
 
-        val s = NewDataLib.getServiceIp("psmsTransaction")
+        val s = NewDataLib.getDecryptedServiceIp("psmsTransaction")
 
         AppLogger.e(StringResources2.getString(R.string.httpUrl) + url + s)
         AppLogger.e(StringResources2.getString(R.string.request) + request)
@@ -3429,15 +3425,15 @@ fun callRegisterByPhoneNumber(
     context: Context,
     request: RegisterByPhoneNumberRequest
 ): Response<RegisterByPhoneNumberResponse> = callApi(R.string.RegisterByPhoneNumber) {
-    val url = NewDataLib.getData("setPlusUrl")
-    val hostName = NewDataLib.getData("setPlusHostName")
+    val url = NewDataLib.getDecryptedData("setPlusUrl")
+    val hostName = NewDataLib.getDecryptedData("setPlusHostName")
     val registerByPhoneNumberApi =
         RetrofitUtil.create2(context , url , hostName).create(
             RegisterByPhoneNumberApi::class.java
         )
     // The service key is "register", not the function name, so renaming this function leaves the
     // path lookup unchanged.
-    val s = NewDataLib.getServiceIp("register")
+    val s = NewDataLib.getDecryptedServiceIp("register")
     AppLogger.e(StringResources2.getString(R.string.httpUrl) + url + s)
     AppLogger.e(StringResources2.getString(R.string.request) + request)
     return@callApi registerByPhoneNumberApi.getResponse(
@@ -3453,14 +3449,14 @@ fun callRegistrationInfoByProduct(
     context: Context,
     request: RegistrationInfoByProductRequest
 ): Response<RegistrationInfoByProductResponse> = callApi(R.string.RegistrationInfoByProduct) {
-    val url = NewDataLib.getData("setPlusUrl")
-    val hostName = NewDataLib.getData("setPlusHostName")
+    val url = NewDataLib.getDecryptedData("setPlusUrl")
+    val hostName = NewDataLib.getDecryptedData("setPlusHostName")
     val registrationInfoByProductApi =
         RetrofitUtil.create2(context , url , hostName).create(
             RegistrationInfoByProductApi::class.java
         )
 
-    val s = NewDataLib.getServiceIp("registrationInfoByProduct")
+    val s = NewDataLib.getDecryptedServiceIp("registrationInfoByProduct")
     AppLogger.e(StringResources2.getString(R.string.httpUrl) + url + s)
     AppLogger.e(StringResources2.getString(R.string.request) + request)
 

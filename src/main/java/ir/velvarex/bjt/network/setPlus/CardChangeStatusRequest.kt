@@ -1,0 +1,7 @@
+package ir.velvarex.bjt.network.setPlus
+
+/**
+ * The body of the request of a card's status change (SetPlusServices). No screen of the app calls this service and its callers
+ * read none of its fields, so it holds none.
+ */
+class CardChangeStatusRequest
