@@ -124,7 +124,7 @@ class BillAdditionActivity : AppCompatActivity(), AlertDialogBuilder.PrimaryActi
             )
         } else {
             startActivity(
-                BillEstelaamActivity.newIntent(this, y),
+                BillEstelaamActivity.createIntent(this, y),
                 options.toBundle()
             )
         }
@@ -250,7 +250,7 @@ class BillAdditionActivity : AppCompatActivity(), AlertDialogBuilder.PrimaryActi
         // Shared-element transition from the wallet row (rlWallet) to the pay-with-id screen.
         val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
             this, findViewById<LinearLayout>(R.id.rlWallet), getString(R.string.transition_wallet));
-        startActivity(BillEstelaamWithIdActivity.newIntent(this), options.toBundle())
+        startActivity(BillEstelaamWithIdActivity.createIntent(this), options.toBundle())
     }
 
 }
