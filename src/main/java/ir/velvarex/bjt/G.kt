@@ -42,6 +42,7 @@ object G {
     val session: Session = Session()
 
     @JvmStatic fun getSession(): Session = session
+    @JvmStatic fun appSettings(): Session = session
     @JvmStatic fun account(): Credentials = session.credentials()
     @JvmStatic fun user(): Credentials = session.credentials()
     @JvmStatic fun getUserData(): UserData = session.getUserData()
@@ -95,6 +96,7 @@ object G {
         fun accessToken(): String = read(KEY_ACCESS_TOKEN)
         val token: String get() = accessToken()
         fun refreshToken(): String = read(KEY_REFRESH_TOKEN)
+        fun isDarkTheme(): Boolean = !preferences().isDayMode()
         fun nationalCode(): String = read(KEY_NATIONAL_CODE)
         fun mobileNumber(): String = read(KEY_MOBILE)
         fun phoneNumber(): String = read(KEY_MOBILE)
