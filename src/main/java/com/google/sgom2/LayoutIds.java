@@ -36,7 +36,9 @@ public abstract class LayoutIds {
     public static int abc_select_dialog_material = 2131558426;
     public static int abc_tooltip = 2131558427;
     public static int activity_new_main = 2131558430;
+    public static int activity_receipt = 2131558556;
     public static int activity_startup = 2131558432;
+    public static int activity_transaction_receipt = 2131558592;
     public static int custom_dialog = 2131558433;
     public static int irdcs_activity_scan_card = 2131558463;
     public static int notification_action = 2131558521;
