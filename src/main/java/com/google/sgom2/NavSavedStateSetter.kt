@@ -13,6 +13,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
+import com.google.shared.ResultMapper
 import ir.velvarex.bjt.core.navigation.model.NavigationResult
 
 /**
@@ -112,7 +113,7 @@ object NavSavedStateSetter {
                 is PopupGraphArgs -> {
                     handlePopupGraphArgs(fragment, event)
                 }
-                DefaultAction -> {
+                DefaultAction.Instance -> {
                     val navController = fragment.findNavController()
                     // Search graph nodes for the Main destination by its fully-qualified class name
                     val mainNode = navController.graph.nodes
@@ -128,7 +129,7 @@ object NavSavedStateSetter {
                         navController.popBackStack(mainId, false)
                     } else {
                         val activity = fragment.requireActivity() as Activity
-                        val intent = activity.createIntent(AppComponent.MAIN_ACTIVITY)
+                        val intent = ResultMapper.intentFor(activity, AppComponent.MAIN_ACTIVITY)
                         // The cached deep link is consumed: cleared before forwarding, so it is
                         // handed over at most once. Blank text adds no extra.
                         val deepLink = SessionUtils.cachedText
@@ -145,18 +146,18 @@ object NavSavedStateSetter {
                     try {
                         navController.navigate(event.directionId, null)
                     } catch (e: Exception) {
-                        if (LogSettings.enabled) {
+                        if (debugLoggingEnabled) {
                             Log.e("BAJET_LOG", "[navigation] " + e.toString(), e)
                         }
                     }
                 }
                 is OpenBrowser2 -> {
                     // If no app handles the URI, startActivity throws and the outer catch logs it.
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(event.uri))
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(event.url))
                     fragment.requireContext().startActivity(intent)
                 }
                 is PopToRootJourney -> {
-                    popToGraphAtIndex(fragment.findNavController(), event.count)
+                    popToGraphAtIndex(fragment.findNavController(), event.countOfPopupStep.toInt())
                 }
                 is DeepLink -> {
                     // Prefers the controller of the activity's primary navigation fragment over
@@ -186,24 +187,24 @@ object NavSavedStateSetter {
                 is PopToDestinationWithResult -> {
                     navigateWithResult(
                         fragment.findNavController(),
-                        event.destinationId,
+                        event.navId,
                         event.key,
                         event.result,
-                        event.resultHostGraphId,
+                        event.popUpToInclusiveId,
                     )
                 }
                 is PopToRootJourneyWithArgs -> {
                     val navController = fragment.findNavController()
                     returnResultToGraph(
                         navController,
-                        event.popupStepCount,
+                        event.countOfPopupStep,
                         event.key,
                         event.result,
                     )
                 }
             }
         } catch (e: Exception) {
-            if (LogSettings.enabled) {
+            if (debugLoggingEnabled) {
                 Log.e("BAJET_LOG", "[navigation] " + e.toString(), e)
             }
         }
@@ -279,7 +280,7 @@ object NavSavedStateSetter {
                 .filter { it.value.destination is NavGraph }
                 .map { it.index }
         if (graphIndices.size < index) return
-        val target = graphIndices.getFromEnd(index)
+        val target = graphIndices[graphIndices.size - index]
         val entry = backStack[target]
         val route = entry.destination.route
         val id = entry.destination.id
@@ -421,7 +422,7 @@ object NavSavedStateSetter {
         try {
             navController.navigate(directions)
         } catch (e: Exception) {
-            if (LogSettings.enabled) {
+            if (debugLoggingEnabled) {
                 Log.e("BAJET_LOG", "[navigation] " + e.toString(), e)
             }
         }

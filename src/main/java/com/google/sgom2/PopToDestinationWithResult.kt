@@ -9,6 +9,6 @@ import ir.velvarex.bjt.core.navigation.model.NavigationResult
 data class PopToDestinationWithResult(
     val navId: Int,
     val key: String,
-    val result: NavigationResult?,
+    val result: NavigationResult,
     val popUpToInclusiveId: Int,
 ) : AbstractCallbackBase()

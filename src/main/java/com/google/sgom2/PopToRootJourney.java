@@ -28,6 +28,6 @@ public final class PopToRootJourney extends BaseSingleton {
 
     @Override
     public final String toString() {
-        return TextHelpers.wrapInt(this.countOfPopupStep, "PopToRootJourney(countOfPopupStep=", ")");
+        return PathHelpers3.concatInt(this.countOfPopupStep, "PopToRootJourney(countOfPopupStep=", ")");
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import com.google.sgom2.AbstractCallbackBase
 import com.google.sgom2.ActivationWelfareGuaranteeTypeToPromissoryListDirections
 import com.google.sgom2.AppResourceIds
 import com.google.sgom2.DeepLink
@@ -15,6 +16,7 @@ import com.google.sgom2.DefaultAction
 import com.google.sgom2.Event
 import com.google.sgom2.NavAction
 import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.NavSavedStateSetter
 import ir.velvarex.bjt.core.navigation.GlobalNavigationHandler
 
 /**
@@ -22,7 +24,9 @@ import ir.velvarex.bjt.core.navigation.GlobalNavigationHandler
  * navigation events move the fragment's nav controller, a close event goes back, a message is
  * shown as a toast, and the base view model's [NavAction]s go back, home, out of the app or to a
  * link. Home (NavAction.Main, the app's DefaultAction) is the activity's navigation handler: the
- * startup activity goes on to MainActivity, MainActivity back to MainFragment.
+ * startup activity goes on to MainActivity, MainActivity back to MainFragment. The other
+ * navigation commands (pop, pop with a result, leave the graph, open a browser ...) go to
+ * [NavSavedStateSetter].
  */
 fun <T> LiveData<T>.observeInViewLifecycle(fragment: Fragment) {
     observe(fragment.viewLifecycleOwner) { event -> handleEvent(fragment, event) }
@@ -64,6 +68,7 @@ private fun handleEvent(fragment: Fragment, event: Any?) {
         is NavAction.DeepLink -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
         is DeepLink -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.uri)))
         is NavDirectionsCommand -> navigate(fragment, event.navDirections)
+        is AbstractCallbackBase -> NavSavedStateSetter.handleNavEvent(fragment, event)
         else -> Unit
     }
 }
