@@ -1,12 +1,11 @@
 package com.google.sgom2;
 
 import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,8 +14,8 @@ import androidx.lifecycle.compose.FlowExtKt;
 import ir.velvarex.bjt.digital_authorization.presentation.wage_decider.WageDeciderViewModel;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KFunction;
 
 public abstract class WageDeciderScreenKt {
 
@@ -58,13 +57,16 @@ public abstract class WageDeciderScreenKt {
                 // Remembered slots are read back in call order. Keep these six blocks in the same
                 // order every composition, or the cached callbacks get mixed up. The byte tag
                 // selects which target the adapter calls.
-                FunctionReferenceAdapter4 functionReferenceAdapter4 = new FunctionReferenceAdapter4(0, wageDeciderViewModel, WageDeciderViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 17);
+                Function0<Unit> functionReferenceAdapter4 = () -> {
+                    wageDeciderViewModel.onBackClick();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(functionReferenceAdapter4);
                 rememberedValue = functionReferenceAdapter4;
             }
             // The default mask 1 makes the enabled flag take its default, so the false passed here
             // is not used.
-            BackHandlerKt.BackHandler(false, (Function0) ((KFunction) rememberedValue), startRestartGroup, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) rememberedValue, startRestartGroup, 0, 1);
             // Reading the state value subscribes this scope, so a new UI state recomposes the
             // screen.
             WageDeciderUiState wageDeciderUiState = (WageDeciderUiState) collectAsStateWithLifecycle.getValue();
@@ -73,35 +75,50 @@ public abstract class WageDeciderScreenKt {
             if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // This is a second onBackClick adapter, separate from the system-back one, and it
                 // is handed to the content as its back callback.
-                rememberedValue2 = new FunctionReferenceAdapter4(0, wageDeciderViewModel, WageDeciderViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 18);
+                rememberedValue2 = (Function0<Unit>) () -> {
+                    wageDeciderViewModel.onBackClick();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             boolean changedInstance3 = i3 == 4 || ((i2 & 8) != 0 && startRestartGroup.changedInstance(wageDeciderViewModel));
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = new FunctionReferenceAdapter4(0, wageDeciderViewModel, WageDeciderViewModel.class, "onHelpClick", "onHelpClick()V", 0, (byte) 19);
+                rememberedValue3 = (Function0<Unit>) () -> {
+                    wageDeciderViewModel.onHelpClick();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             boolean changedInstance4 = i3 == 4 || ((i2 & 8) != 0 && startRestartGroup.changedInstance(wageDeciderViewModel));
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                rememberedValue4 = new FunctionReferenceAdapter4(0, wageDeciderViewModel, WageDeciderViewModel.class, "onRetryClick", "onRetryClick()V", 0, (byte) 20);
+                rememberedValue4 = (Function0<Unit>) () -> {
+                    wageDeciderViewModel.onRetryClick();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             boolean changedInstance5 = i3 == 4 || ((i2 & 8) != 0 && startRestartGroup.changedInstance(wageDeciderViewModel));
             Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (changedInstance5 || rememberedValue5 == Composer.Companion.getEmpty()) {
-                rememberedValue5 = new FunctionReferenceAdapter4(0, wageDeciderViewModel, WageDeciderViewModel.class, "onExitConfirmClick", "onExitConfirmClick()V", 0, (byte) 21);
+                rememberedValue5 = (Function0<Unit>) () -> {
+                    wageDeciderViewModel.onExitConfirmClick();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             boolean changedInstance6 = i3 == 4 || ((i2 & 8) != 0 && startRestartGroup.changedInstance(wageDeciderViewModel));
             Object rememberedValue6 = startRestartGroup.rememberedValue();
             if (changedInstance6 || rememberedValue6 == Composer.Companion.getEmpty()) {
-                rememberedValue6 = new FunctionReferenceAdapter4(0, wageDeciderViewModel, WageDeciderViewModel.class, "onExitDismissClick", "onExitDismissClick()V", 0, (byte) 22);
+                rememberedValue6 = (Function0<Unit>) () -> {
+                    wageDeciderViewModel.onExitDismissClick();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue6);
             }
             // Passing 0 flags lets the content compute its own change bits.
-            WageDeciderContent(wageDeciderUiState, (Function0) ((KFunction) rememberedValue2), (Function0) ((KFunction) rememberedValue3), (Function0) ((KFunction) rememberedValue4), (Function0) ((KFunction) rememberedValue5), (Function0) ((KFunction) rememberedValue6), startRestartGroup, 0);
+            WageDeciderContent(wageDeciderUiState, (Function0) rememberedValue2, (Function0) rememberedValue3, (Function0) rememberedValue4, (Function0) rememberedValue5, (Function0) rememberedValue6, startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -112,7 +129,10 @@ public abstract class WageDeciderScreenKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-enters with the caller's original flags, not the computed ones.
-            endRestartGroup.updateScope(new ScreenUpdateScope2(wageDeciderViewModel, i, (byte) 6));
+            endRestartGroup.updateScope((c, f) -> {
+                WageDeciderScreen(wageDeciderViewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -176,7 +196,7 @@ public abstract class WageDeciderScreenKt {
 
             // Distinct replace-group keys keep the dialog and no-dialog branches in separate
             // slots. The dialog is composed before the scaffold.
-            if (wageDeciderUiState.showExitDialog) {
+            if (wageDeciderUiState.getShowExitDialog()) {
                 startRestartGroup.startReplaceGroup(-1190715757);
                 // Dismissing the dialog calls the same callback as cancel. Shifting by 6 moves
                 // that callback's change bits (16-18) into the dialog's fourth-parameter slot
@@ -195,11 +215,7 @@ public abstract class WageDeciderScreenKt {
 
             // The top bar receives the back and help callbacks. The body receives the UI state and
             // the retry callback.
-            ScaffoldKt.Scaffold_TvnljyQ(null,
-                ComposableLambdaKt.rememberComposableLambda(663551949, true, new ScaffoldContentLambda7(function0, function02, (byte) 18), startRestartGroup, 54),
-                null, null, null, 0, 0L, 0L, null,
-                ComposableLambdaKt.rememberComposableLambda(843645336, true, new ComposeLambda10(wageDeciderUiState, function03, (byte) 1), startRestartGroup, 54),
-                startRestartGroup, 805306416, 509);
+            WageDeciderScaffoldSlotsKt.WageDeciderScaffold(wageDeciderUiState, function0, function02, function03, startRestartGroup, 0);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -211,7 +227,10 @@ public abstract class WageDeciderScreenKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-enters with all arguments and the original flags.
-            endRestartGroup.updateScope(new ComposeLambda(wageDeciderUiState, function0, function02, function03, function04, function05, i, (byte) 29));
+            endRestartGroup.updateScope((c, f) -> {
+                WageDeciderContent(wageDeciderUiState, function0, function02, function03, function04, function05, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -53,7 +53,7 @@ class WageDeciderFragment : HiltFragment2() {
         }.getOrNull()?.savedStateHandle?.let { localHandle ->
             localHandle["digital_authorization_is_need_payment"] = args.isNeedPayment
             localHandle.observeSavedState<Any?>(
-                owner = viewLifecycleOwner,
+                lifecycleOwner = viewLifecycleOwner,
                 key = "PaymentJourneyResult",
             ) { }
         }
@@ -62,8 +62,8 @@ class WageDeciderFragment : HiltFragment2() {
         AppState.lastVersion = args.username
         AppState.lastToken = args.nationalCode
 
-        val authKey = DigitalAuthorizationInitType.resolve(
-            type = args.initType,
+        val authKey = DigitalAuthorizationInitType.create(
+            wireName = args.initType,
             nationalCode = args.nationalCode,
             username = args.username,
         )

@@ -124,4 +124,19 @@ class WageDeciderViewModel(
         _uiState.update { it.copy(showExitDialog = true) }
     }
 
+    /** The error screen's retry sends the init request again. */
+    fun onRetryClick() {
+        viewModelScope.launch { initAuthorization() }
+    }
+
+    /** The exit dialog's confirm closes it and leaves the flow where the cancel navigator says. */
+    fun onExitConfirmClick() {
+        _uiState.update { it.copy(showExitDialog = false) }
+        viewModelScope.launch { navigationEvent.value = cancelNavigator.navigateCancel() }
+    }
+
+    fun onExitDismissClick() {
+        _uiState.update { it.copy(showExitDialog = false) }
+    }
+
 }
