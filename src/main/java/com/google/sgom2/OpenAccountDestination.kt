@@ -12,9 +12,9 @@ fun getOpenAccountDestination(step: OpenAccountStep, nationalCode: String?): Abs
     when (step) {
         OpenAccountStep.Home -> DefaultAction.Instance
         OpenAccountStep.OpenAccount -> NavDirectionsCommand(
-            ActionGlobalDigitalAuthorization(nationalCode.orEmpty(), null, DigitalAuthorizationInitType.WIRE_OPEN_ACCOUNT)
+            ActionGlobalDigitalAuthorization(nationalCode.orEmpty(), "", DigitalAuthorizationInitType.WIRE_OPEN_ACCOUNT)
         )
         OpenAccountStep.Kyc -> NavDirectionsCommand(
-            ActionGlobalDigitalAuthorization(nationalCode.orEmpty(), null, DigitalAuthorizationInitType.WIRE_OLD_USER)
+            ActionGlobalDigitalAuthorization(nationalCode.orEmpty(), "", DigitalAuthorizationInitType.WIRE_OLD_USER)
         )
     }
