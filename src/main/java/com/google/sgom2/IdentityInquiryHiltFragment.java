@@ -42,7 +42,7 @@ public abstract class IdentityInquiryHiltFragment extends Fragment implements Ge
      }
 
      @Override
-     public final Object generatedComponent() {
+     public final FragmentComponentManager componentManager() {
          // Double-checked lazy creation of the component manager.
          if (componentManager == null) {
              synchronized (componentManagerLock) {
@@ -51,7 +51,12 @@ public abstract class IdentityInquiryHiltFragment extends Fragment implements Ge
                  }
              }
          }
-         return componentManager.generatedComponent();
+         return componentManager;
+     }
+
+     @Override
+     public final Object generatedComponent() {
+         return componentManager().generatedComponent();
      }
 
      @Override

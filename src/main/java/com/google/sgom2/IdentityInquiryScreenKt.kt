@@ -1,3 +1,5 @@
+@file:JvmName("IdentityInquiryScreenKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -15,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import ir.velvarex.bjt.core.designsystem.bon_design.component.input.BonDate
+import com.google.sgom2.IdentityInquiryUiState2 as IdentityInquiryUiState
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.digital_authorization.presentation.identity_inquiry.IdentityInquiryViewModel
 
@@ -48,13 +50,13 @@ fun IdentityInquiryContent(
         ExitDialog(
             title = stringResource(R.string.digital_auth_exit_title),
             message = stringResource(R.string.message_digital_auth_exit),
-            buttons = ConfirmDismissAction(
+            actions = ConfirmDismissAction(
                 confirmLabel = stringResource(R.string.exit),
                 onConfirmClick = onExitConfirmClick,
                 dismissLabel = stringResource(R.string.cancel_formal),
                 onDismissClick = onExitDismissClick
             ),
-            onDismissRequest = onExitDismissClick,
+            onDismiss = onExitDismissClick,
         )
     }
 
@@ -103,7 +105,7 @@ fun IdentityInquiryContent(
                         .background(color = colors.surface.primary.copy(alpha = 0.5f)),
                     contentAlignment = Alignment.Center,
                 ) {
-                    BonLoading()
+                    BonLoading(Modifier)
                 }
             }
         }
@@ -113,7 +115,7 @@ fun IdentityInquiryContent(
 @Composable
 fun IdentityInquiryScreen(model:IdentityInquiryViewModel) {
     // Collection stops while the lifecycle is below STARTED and resumes with the latest state.
-    val state by model.uiState.collectAsStateWithLifecycle()
+    val state by model.state.collectAsStateWithLifecycle()
     // System back goes to the same view model handler as the top bar back button.
     BackHandler(onBack = { model.onBackClick() }
     )

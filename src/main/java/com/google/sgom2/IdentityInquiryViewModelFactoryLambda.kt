@@ -25,6 +25,6 @@ class IdentityInquiryViewModelFactoryLambda(
         // used; otherwise the fragment's own default factory is returned.
         return (viewModelLazy.value as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -21,17 +21,17 @@ fun WageDeciderScaffold(
     onHelpClick: () -> Unit,
     onRetryClick: () -> Unit,
 ) {
-    Scaffold(topBar = { WageDeciderTopBar(onBackClick, onHelpClick) }) { paddingValues ->
+    Scaffold(topBar = { DigitalAuthorizationTopBar(onBackClick, onHelpClick) }) { paddingValues ->
         WageDeciderBody(uiState, onRetryClick, paddingValues)
     }
 }
 
 /**
- * The wage decider's top bar (the compiled screen's ScaffoldContentLambda7, screen 18): the
+ * The digital authorization screens' top bar (the wage decider's ScaffoldContentLambda7, screen 18): the
  * digital authorization title, the back arrow and the question mark.
  */
 @Composable
-fun WageDeciderTopBar(onBackClick: () -> Unit, onHelpClick: () -> Unit) {
+fun DigitalAuthorizationTopBar(onBackClick: () -> Unit, onHelpClick: () -> Unit) {
     BonTopAppBar(
         title = stringResource(StringResources.digital_auth_title),
         leading = BonTopAppBarIcon(icon = IconType.ArrowBack, onAction = onBackClick, contentDescription = null),

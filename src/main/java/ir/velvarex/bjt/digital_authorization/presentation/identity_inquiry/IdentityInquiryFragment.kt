@@ -9,9 +9,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.IdentityInquiryComposable
-import com.google.sgom2.IdentityInquiryFragmentArgs
+import com.google.sgom2.IdentityInquiryFragmentArgs2
 import com.google.sgom2.IdentityInquiryHiltFragment
-import com.google.sgom2.observeNavigation
+import com.google.sgom2.NavigationUtils.observeNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
 
@@ -19,7 +19,7 @@ import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
 class IdentityInquiryFragment : IdentityInquiryHiltFragment() {
 
     // ۱. دسترسی به آرگومان‌ها
-    val args: IdentityInquiryFragmentArgs by navArgs()
+    val args: IdentityInquiryFragmentArgs2 by navArgs()
 
     /**
      * Scoped to this fragment, so the view model and its isInitialized flag survive configuration

@@ -7,18 +7,23 @@ import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.s56 as BonDate
 import com.google.sgom2.BonDate as DateValue
 import com.google.sgom2.DigitalAuthToPostalCodeDirections
+import com.google.sgom2.ApiFailure
 import com.google.sgom2.ForgetPassword
+import com.google.sgom2.IdNumberValidator
 import com.google.sgom2.ValidationError as IdentityInquiryStatus
 import com.google.sgom2.IdentityInquiryUiState2 as IdentityInquiryUiState
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.PostDigitalAuthorizationRouter
+import com.google.sgom2.Success
 import com.google.sgom2.IdentityCheckStarted as StartKycEvent
 import com.google.sgom2.checkKycResult
 import com.google.sgom2.primaryIdentifier
 import com.google.sgom2.secondaryIdentifier
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
+import ir.velvarex.bjt.digital_authorization.data.entity.request.DigitalAuthorizationInquiryRequest
 import ir.velvarex.bjt.digital_authorization.presentation.DigitalAuthorizationCancelNavigator
+import ir.velvarex.bjt.facilityremastered.presentation.util.toPersianBirthDateApiFormat
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -150,5 +155,74 @@ class IdentityInquiryViewModel(
      */
     override fun onBackClick() {
         _uiState.update { it.copy(showExitDialog = true) }
+    }
+
+    // The screen's actions, as the twin identity inquiry of the registration has them.
+    fun onBirthDateSelected(date: DateValue) {
+        // The birth date may be no later than the form's latest date (initialBirthDate).
+        val latest = _uiState.value.initialBirthDate
+        val isUnderage = date.year > latest.year ||
+            (date.year == latest.year && (date.month > latest.month || (date.month == latest.month && date.day > latest.day)))
+        _uiState.update { it.copy(birthDate = date, isUnderage = isUnderage) }
+    }
+
+    fun onSerialChange(serial: String) {
+        _uiState.update { it.copy(serial = serial, serialError = IdentityInquiryStatus.None) }
+    }
+
+    fun onSerialFocusChange(focused: Boolean) {
+        _uiState.update { it.copy(serialError = IdentityInquiryStatus.valueOf(IdNumberValidator.validate(it.serial, focused).name)) }
+    }
+
+    /**
+     * Sends the birth date and the national card serial; once the identity is satisfied the flow
+     * goes on as proceed decides (postal code or KYC intro). A failure shows in the snackbar.
+     */
+    fun onContinueClick() {
+        val current = _uiState.value
+        if (!current.isValid) return
+        _uiState.update { it.copy(isLoading = true, snackbarMessage = null) }
+        viewModelScope.launch {
+            val request = DigitalAuthorizationInquiryRequest(
+                nationalCode = primaryIdentifier(initType),
+                username = secondaryIdentifier(initType),
+                nationalCardSerial = current.serial,
+                birthDate = current.birthDate!!.toPersianBirthDateApiFormat(),
+                traceId = flowId,
+            )
+            when (val result = repository.inquireDigitalAuthorization(request, isFromKyc)) {
+                is Success -> {
+                    _uiState.update { it.copy(isLoading = false) }
+                    needsVerification = true
+                    proceed()
+                }
+                is ApiFailure -> _uiState.update { it.copy(isLoading = false, snackbarMessage = result.error.actionMessage) }
+                else -> _uiState.update { it.copy(isLoading = false) }
+            }
+        }
+    }
+
+    fun onSnackbarShown() {
+        _uiState.update { it.copy(snackbarMessage = null, snackbarMessageRes = null) }
+    }
+
+    fun onBlockingErrorBackClick() {
+        _uiState.update { it.copy(blockingError = null) }
+        onExitConfirmClick()
+    }
+
+    fun onRetryInitClick() {
+        _uiState.update { it.copy(initErrorMessage = null, initErrorMessageRes = null) }
+        proceed()
+    }
+
+    /** The exit dialog's confirm closes it and leaves the flow where the cancel navigator says. */
+    fun onExitConfirmClick() {
+        _uiState.update { it.copy(showExitDialog = false) }
+        viewModelScope.launch { navigationEvent.value = cancelNavigator.navigateCancel() }
+    }
+
+    fun onExitDismissClick() {
+        _uiState.update { it.copy(showExitDialog = false) }
     }
 }
