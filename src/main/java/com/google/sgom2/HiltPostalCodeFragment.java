@@ -37,7 +37,7 @@ public abstract class HiltPostalCodeFragment extends Fragment implements Generat
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The manager is created lazily under the lock. The second null check stops a thread that
         // waited on the lock from replacing a manager another thread just built.
         if (this.componentManager == null) {
@@ -47,7 +47,12 @@ public abstract class HiltPostalCodeFragment extends Fragment implements Generat
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

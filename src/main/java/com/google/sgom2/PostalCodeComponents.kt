@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
+import ir.velvarex.bjt.core.designsystem.bon_design.component.input.BonTextFieldVariantFilled
 
 @Composable
 fun FilledPostalCode(
@@ -100,7 +101,7 @@ fun InputPostalCode(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = AppTheme.spacing.h),
-                style = TextFieldStyles.standard,
+                variant = BonTextFieldVariantFilled,
                 label = hint,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 maxLength = 10

@@ -3,7 +3,7 @@ package com.google.sgom2
 class PostalCodeInput(
     val title: String?,
     val postalCode: String?,
-    val onPostalCodeChange: (String) -> String,
+    val onPostalCodeChange: (String) -> Unit,
 ) : ComponentBase() {
     /**
      * The callback is part of equality, so two inputs built with different lambda instances

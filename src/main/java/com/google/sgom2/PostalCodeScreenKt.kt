@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals
 import ir.velvarex.bjt.digital_authorization.presentation.postal_code.PostalCodeViewModel
 
 /**
@@ -56,22 +57,23 @@ fun PostalCodeScreen(
         )
         is FilledPostalCodeMode -> FilledInfoContent(
             title = stringResource(StringResources.digital_auth_address_title),
-            address = mode.address
+            addresses = mode.address
         )
+        else -> filledInfo
     }
 
     // The Box lets the loading overlay cover the whole Scaffold, top bar included.
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart ) {
         Scaffold(
             topBar = {
-                TopBarContent(
+                PostalCodeTopBar(
                     onBackClick = onBackClick,
                     onHelpClick = onHelpClick
                 )
             },
             snackbarHost = { SnackbarHost(snackbarHostState) }
         ) { paddingValues ->
-            ScreenContent(
+            PostalCodeScreenContent(
                 content = filledInfo,
                 uiState = uiState,
                 paddingValues = paddingValues,
@@ -90,7 +92,7 @@ fun PostalCodeScreen(
         if (uiState.isLoading) {
             BonLoading(
                 modifier =Modifier.fillMaxSize()
-                    .background(BonThemeLocals.current.surface.overlay.copy(alpha = 0.5f)),
+                    .background(BonThemeLocals.colors().surface.overlay.copy(alpha = 0.5f)),
             )
         }
     }

@@ -9,7 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.PostalCodeFragmentArgs
 import com.google.sgom2.HiltPostalCodeFragment
-import com.google.sgom2.observeNavigationEvents
+import com.google.sgom2.NavigationUtils.observeNavigation as observeNavigationEvents
+import com.google.sgom2.PostalCodeRoute
+import com.google.sgom2.ScaffoldContainer
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
 
@@ -46,9 +48,9 @@ class PostalCodeFragment : HiltPostalCodeFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                MatchSystemTheme {
-                    PostalCodeScreen(
-                        viewModel = viewModel,
+                ScaffoldContainer.render {
+                    PostalCodeRoute(
+                        model = viewModel,
                     )
                 }
             }
