@@ -35,7 +35,7 @@ public abstract class KycIntroHiltFragment extends Fragment implements Generated
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentCache == null) {
@@ -43,7 +43,12 @@ public abstract class KycIntroHiltFragment extends Fragment implements Generated
                 }
             }
         }
-        return this.componentCache.generatedComponent();
+        return this.componentCache;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -7,6 +7,7 @@ import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -22,7 +23,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.reflect.KFunction;
+import kotlin.Unit;
 
 /**
  * The composables below follow the Compose runtime calling convention. Each parameter gets a small
@@ -61,64 +62,85 @@ public abstract class KycIntroScreen {
             // this order or one callback would receive another's cached reference.
             Object it$iv = $composer2.rememberedValue();
             if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-                Object value$iv = new ViewModelActionReference(0, viewModel, KycIntroViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 15);
+                Object value$iv = (Function0<Unit>) () -> {
+                    viewModel.onBackClick();
+                    return Unit.INSTANCE;
+                };
                 $composer2.updateRememberedValue(value$iv);
                 it$iv = value$iv;
             }
             // Default mask 1 replaces the false argument with the default, so this back handler is
             // enabled and routes system back to onBackClick.
-            BackHandlerKt.BackHandler(false, (Function0) (KFunction) it$iv, $composer2, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) it$iv, $composer2, 0, 1);
             KycIntroUiState state = (KycIntroUiState) uiState$delegate.getValue();
             boolean invalid$iv2 = $dirtyModel == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
             Object it$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
                 // This is a second onBackClick reference with its own slot. It is passed to the
                 // content separately from the one given to BackHandler.
-                Object value$iv2 = new ViewModelActionReference(0, viewModel, KycIntroViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 16);
+                Object value$iv2 = (Function0<Unit>) () -> {
+                    viewModel.onBackClick();
+                    return Unit.INSTANCE;
+                };
                 $composer2.updateRememberedValue(value$iv2);
                 it$iv2 = value$iv2;
             }
-            Function0 function02 = (Function0) (KFunction) it$iv2;
+            Function0 function02 = (Function0) it$iv2;
             boolean invalid$iv3 = $dirtyModel == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
             Object it$iv3 = $composer2.rememberedValue();
             if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
-                Object value$iv3 = new ViewModelActionReference(0, viewModel, KycIntroViewModel.class, "onHelpClick", "onHelpClick()V", 0, (byte) 17);
+                Object value$iv3 = (Function0<Unit>) () -> {
+                    viewModel.onHelpClick();
+                    return Unit.INSTANCE;
+                };
                 $composer2.updateRememberedValue(value$iv3);
                 it$iv3 = value$iv3;
             }
-            Function0 function03 = (Function0) (KFunction) it$iv3;
+            Function0 function03 = (Function0) it$iv3;
             boolean invalid$iv4 = $dirtyModel == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
             Object it$iv4 = $composer2.rememberedValue();
             if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
-                Object value$iv4 = new ViewModelActionReference(0, viewModel, KycIntroViewModel.class, "onStartClick", "onStartClick()V", 0, (byte) 18);
+                Object value$iv4 = (Function0<Unit>) () -> {
+                    viewModel.onStartClick();
+                    return Unit.INSTANCE;
+                };
                 $composer2.updateRememberedValue(value$iv4);
                 it$iv4 = value$iv4;
             }
-            Function0 function04 = (Function0) (KFunction) it$iv4;
+            Function0 function04 = (Function0) it$iv4;
             boolean invalid$iv5 = $dirtyModel == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
             Object it$iv5 = $composer2.rememberedValue();
             if (invalid$iv5 || it$iv5 == Composer.Companion.getEmpty()) {
-                Object value$iv5 = new ViewModelActionReference(0, viewModel, KycIntroViewModel.class, "onSnackbarShown", "onSnackbarShown()V", 0, (byte) 19);
+                Object value$iv5 = (Function0<Unit>) () -> {
+                    viewModel.onSnackbarShown();
+                    return Unit.INSTANCE;
+                };
                 $composer2.updateRememberedValue(value$iv5);
                 it$iv5 = value$iv5;
             }
-            Function0 function05 = (Function0) (KFunction) it$iv5;
+            Function0 function05 = (Function0) it$iv5;
             boolean invalid$iv6 = $dirtyModel == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
             Object it$iv6 = $composer2.rememberedValue();
             if (invalid$iv6 || it$iv6 == Composer.Companion.getEmpty()) {
-                Object value$iv6 = new ViewModelActionReference(0, viewModel, KycIntroViewModel.class, "onExitConfirmClick", "onExitConfirmClick()V", 0, (byte) 20);
+                Object value$iv6 = (Function0<Unit>) () -> {
+                    viewModel.onExitConfirmClick();
+                    return Unit.INSTANCE;
+                };
                 $composer2.updateRememberedValue(value$iv6);
                 it$iv6 = value$iv6;
             }
-            Function0 function06 = (Function0) (KFunction) it$iv6;
+            Function0 function06 = (Function0) it$iv6;
             boolean invalid$iv7 = $dirtyModel == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
             Object it$iv7 = $composer2.rememberedValue();
             if (invalid$iv7 || it$iv7 == Composer.Companion.getEmpty()) {
-                Object value$iv7 = new ViewModelActionReference(0, viewModel, KycIntroViewModel.class, "onExitDismissClick", "onExitDismissClick()V", 0, (byte) 21);
+                Object value$iv7 = (Function0<Unit>) () -> {
+                    viewModel.onExitDismissClick();
+                    return Unit.INSTANCE;
+                };
                 $composer2.updateRememberedValue(value$iv7);
                 it$iv7 = value$iv7;
             }
-            Function0 function07 = (Function0) (KFunction) it$iv7;
+            Function0 function07 = (Function0) it$iv7;
             // Passing 0 leaves every argument's change state unknown, so KycIntroContent compares
             // each one itself.
             KycIntroContent(state, function02, function03, function04, function05, function06, function07, $composer2, 0);
@@ -132,7 +154,10 @@ public abstract class KycIntroScreen {
         if (endRestartGroup != null) {
             // The restart scope reruns only this function, using the same viewModel and the
             // caller's original $changed.
-            endRestartGroup.updateScope(new PreOrderScreenScopeUpdater(viewModel, $changed, (byte) 8));
+            endRestartGroup.updateScope((c, f) -> {
+                KycIntroEntry(viewModel, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -146,7 +171,7 @@ public abstract class KycIntroScreen {
         function02.getClass();
         function03.getClass();
         function04.getClass();
-        Composer $composer2 = unnamed.ComposerHelper.startRestartGroup(function05, function06, composer, 738462883);
+        Composer $composer2 = unnamed.ComposeUtils.startRestartGroupChecked(function05, function06, composer, 738462883);
         boolean z;
         int $dirty3 = $changed;
         if (($changed & 6) == 0) {
@@ -192,16 +217,20 @@ public abstract class KycIntroScreen {
             Object it = $composer2.rememberedValue();
             // The snackbar host state is created once and kept, with no key, so it survives every
             // recomposition of this screen.
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (it == Composer.Companion.getEmpty() ? RememberHelpers.snackbarHostState($composer2) : it);
+            if (it == Composer.Companion.getEmpty()) {
+                it = new SnackbarHostState();
+                $composer2.updateRememberedValue(it);
+            }
+            SnackbarHostState snackbarHostState = (SnackbarHostState) it;
             Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Distinct replace-group keys for the two branches keep the dialog's slots separate.
             // Toggling showExitDialog then cannot shift the slots read by later calls.
-            if (state.showExitDialog) {
+            if (state.getShowExitDialog()) {
                 $composer2.startReplaceGroup(725658297);
                 // Confirm runs function05 and dismiss runs function06, which is also passed as the
                 // dialog's close callback. ($dirty9 >> 9) & 7168 moves function06's change bits
                 // (mask 1572864) into the dialog's fourth parameter group (mask 7168).
-                AppAlertDialogKt.AppAlertDialog(StringResources_androidKt.stringResource(StringResources.digital_auth_exit_title, $composer2, 0), StringResources_androidKt.stringResource(StringResources.message_digital_auth_exit, $composer2, 0), new ConfirmDismissAction(StringResources_androidKt.stringResource(StringResources.exit, $composer2, 0), function05, StringResources_androidKt.stringResource(StringResources.cancel_formal, $composer2, 0), function06), function06, null, null, null, null, null, null, $composer2, ($dirty9 >> 9) & 7168, 0, 2032);
+                ExitDialog.BonAlertDialog(StringResources_androidKt.stringResource(StringResources.digital_auth_exit_title, $composer2, 0), StringResources_androidKt.stringResource(StringResources.message_digital_auth_exit, $composer2, 0), new ConfirmDismissAction(StringResources_androidKt.stringResource(StringResources.exit, $composer2, 0), function05, StringResources_androidKt.stringResource(StringResources.cancel_formal, $composer2, 0), function06), function06, null, null, null, null, null, null, $composer2, ($dirty9 >> 9) & 7168, 1008);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(726223551);
@@ -210,7 +239,7 @@ public abstract class KycIntroScreen {
             // The Scaffold slots are filled in order. The top bar gets function0 and function02,
             // the bottom bar gets state and function03, then comes the snackbar host. The body
             // gets state, context, function04 and the snackbar state.
-            ScaffoldKt.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(943236711, true, new ActionPairLambda(function0, function02, (byte) 11), $composer2, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-1062254168, true, new StateActionLambda(state, function03, (byte) 28), $composer2, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1227222249, true, new SingleValueLambda(snackbarHostState, (byte) 20), $composer2, 54), null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(420519666, true, new ScaffoldBodyLambda(state, context, function04, snackbarHostState, (byte) 8), $composer2, 54), $composer2, 805309872, 497);
+            KycIntroScreenSlotsKt.KycIntroScaffold(state, context, snackbarHostState, function0, function02, function03, function04, $composer2, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -221,7 +250,10 @@ public abstract class KycIntroScreen {
         if (endRestartGroup != null) {
             // The restart replays with the original $changed rather than $dirty9, so change
             // detection is redone on the next run.
-            endRestartGroup.updateScope(new RestartScopeLambda(state, function0, function02, function03, function04, function05, function06, $changed, (byte) 19));
+            endRestartGroup.updateScope((c, f) -> {
+                KycIntroContent(state, function0, function02, function03, function04, function05, function06, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -14,10 +14,11 @@ import com.google.sgom2.KycIntroFragmentArgs
 import com.google.sgom2.KycIntroHiltFragment
 import com.google.sgom2.R
 import com.google.sgom2.handleKycResult
-import com.google.sgom2.observeNavigation
+import com.google.sgom2.NavigationUtils.observeNavigation
 import com.google.sgom2.observeSavedState
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
+import ir.velvarex.bjt.digital_authorization.data.DibaKycResult
 
 @AndroidEntryPoint
 class KycIntroFragment : KycIntroHiltFragment() {
@@ -70,7 +71,7 @@ class KycIntroFragment : KycIntroHiltFragment() {
 
         // The result is read from the graph-level entry, which outlives this screen's own entry,
         // under the key DibaKycResult.
-        backStackEntry?.savedStateHandle?.observeSavedState(
+        backStackEntry?.savedStateHandle?.observeSavedState<DibaKycResult>(
             viewLifecycleOwner,
             "DibaKycResult"
         ) { result ->
