@@ -35,7 +35,7 @@ public abstract class KycResultHiltFragment extends Fragment implements Generate
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see a fully constructed
         // manager without taking the lock.
         if (this.componentManager == null) {
@@ -45,7 +45,12 @@ public abstract class KycResultHiltFragment extends Fragment implements Generate
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -14,6 +15,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import ir.velvarex.bjt.digital_authorization.presentation.kyc_result.KycResultViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -134,7 +136,7 @@ public abstract class KycResultScreenKt {
             onExitDismissClick = function010;
             // The dialogs are emitted before the Scaffold. Each one depends only on its own flag,
             // so both can be shown together.
-            if (uiState.showExitDialog) {
+            if (uiState.getShowExitDialog()) {
                 // Both branches open a replace group with a distinct key, even the empty branch.
                 // This keeps toggling the dialog from shifting the position of state remembered
                 // later in this function.
@@ -143,17 +145,17 @@ public abstract class KycResultScreenKt {
                 // 1-3) to bits 10-12. That is the slot of the dialog's fourth argument, which is
                 // the same callback. Dismissing the dialog and pressing cancel both call
                 // onExitDismissClick.
-                BonAlertDialogKt.BonAlertDialog(StringResources_androidKt.stringResource(StringResources.digital_auth_exit_title, composerStartRestartGroup, 0), StringResources_androidKt.stringResource(StringResources.message_digital_auth_exit, composerStartRestartGroup, 0), new ConfirmDismissAction(StringResources_androidKt.stringResource(StringResources.exit, composerStartRestartGroup, 0), onExitConfirmClick, StringResources_androidKt.stringResource(StringResources.cancel_formal, composerStartRestartGroup, 0), onExitDismissClick), onExitDismissClick, null, null, null, null, null, null, composerStartRestartGroup, (i4 << 9) & 7168, 0, 2032);
+                ExitDialog.BonAlertDialog(StringResources_androidKt.stringResource(StringResources.digital_auth_exit_title, composerStartRestartGroup, 0), StringResources_androidKt.stringResource(StringResources.message_digital_auth_exit, composerStartRestartGroup, 0), new ConfirmDismissAction(StringResources_androidKt.stringResource(StringResources.exit, composerStartRestartGroup, 0), onExitConfirmClick, StringResources_androidKt.stringResource(StringResources.cancel_formal, composerStartRestartGroup, 0), onExitDismissClick), onExitDismissClick, null, null, null, null, null, null, composerStartRestartGroup, (i4 << 9) & 7168, 1008);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(2026738577);
                 composerStartRestartGroup.endReplaceGroup();
             }
-            if (uiState.showRestartConfirmDialog) {
+            if (uiState.getShowRestartConfirmDialog()) {
                 composerStartRestartGroup.startReplaceGroup(2026809846);
                 // (i3 >> 12) & 7168 shifts onRestartDismissClick's bits 22-24 down to bits 10-12,
                 // the same fourth-argument slot.
-                BonAlertDialogKt.BonAlertDialog(StringResources_androidKt.stringResource(StringResources.digital_auth_kyc_restart, composerStartRestartGroup, 0), StringResources_androidKt.stringResource(StringResources.message_digital_auth_kyc_restart_confirm, composerStartRestartGroup, 0), new ConfirmDismissAction(StringResources_androidKt.stringResource(StringResources.digital_auth_kyc_restart_confirm, composerStartRestartGroup, 0), onRestartConfirmClick, StringResources_androidKt.stringResource(StringResources.cancel_formal, composerStartRestartGroup, 0), onRestartDismissClick), onRestartDismissClick, null, null, null, null, null, null, composerStartRestartGroup, (i3 >> 12) & 7168, 0, 2032);
+                ExitDialog.BonAlertDialog(StringResources_androidKt.stringResource(StringResources.digital_auth_kyc_restart, composerStartRestartGroup, 0), StringResources_androidKt.stringResource(StringResources.message_digital_auth_kyc_restart_confirm, composerStartRestartGroup, 0), new ConfirmDismissAction(StringResources_androidKt.stringResource(StringResources.digital_auth_kyc_restart_confirm, composerStartRestartGroup, 0), onRestartConfirmClick, StringResources_androidKt.stringResource(StringResources.cancel_formal, composerStartRestartGroup, 0), onRestartDismissClick), onRestartDismissClick, null, null, null, null, null, null, composerStartRestartGroup, (i3 >> 12) & 7168, 1008);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(2027426033);
@@ -161,8 +163,7 @@ public abstract class KycResultScreenKt {
             }
             // onBackClick and onHelpClick go only to the top bar lambda. uiState and the retry,
             // done, restart and recheck callbacks go to the content lambda.
-            Function2 function2RememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(916655093, true, new ScaffoldContentLambda4(onBackClick, onHelpClick, (byte) 12), composerStartRestartGroup, 54);
-            ScaffoldKt.Scaffold_TvnljyQ(null, function2RememberComposableLambda, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(582000640, true, new ModalSheetIconLambda(uiState, onRetryClick, onDoneClick, onRestartClick, onRecheckClick, (byte) 6), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
+            KycResultScreenSlotsKt.KycResultScaffold(uiState, onBackClick, onHelpClick, onRetryClick, onDoneClick, onRestartClick, onRecheckClick, composerStartRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -174,7 +175,10 @@ public abstract class KycResultScreenKt {
         // masks i and i2, not the widened i3 and i4.
         ScopeUpdateScope scopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope(new BaseFormUpdate(kycResultUiState, function0, function02, function03, function04, function05, function06, function07, function08, function09, onExitDismissClick, i, i2, (byte) 7));
+            scopeEndRestartGroup.updateScope((c, f) -> {
+                KycResultScreen(kycResultUiState, function0, function02, function03, function04, function05, function06, function07, function08, function09, function010, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -199,7 +203,7 @@ public abstract class KycResultScreenKt {
             }
             // Uses the library defaults for owner, minimum state and context, so collection pauses
             // while the lifecycle is below STARTED.
-            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(kycResultViewModel.state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 0, 7);
+            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(kycResultViewModel.getState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 0, 7);
             // Remembered callbacks are rebuilt when the view model instance changes.
             int i3 = i2 & 14;
             Composer.Companion companion = Composer.Companion;
@@ -211,7 +215,10 @@ public abstract class KycResultScreenKt {
             if (changed || backValue == companion.getEmpty()) {
                 // This instance feeds the system back handler. A second, separately remembered
                 // instance that also calls onBackClick is passed to the screen's back button.
-                ViewModelActionCallback viewModelActionCallback = new ViewModelActionCallback(0, kycResultViewModel, KycResultViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 22);
+                Function0<Unit> viewModelActionCallback = () -> {
+                    kycResultViewModel.onBackClick();
+                    return Unit.INSTANCE;
+                };
                 composerStartRestartGroup.updateRememberedValue(viewModelActionCallback);
                 backValue = viewModelActionCallback;
             }
@@ -224,70 +231,100 @@ public abstract class KycResultScreenKt {
             boolean changed2 = i3 == 4 || ((i2 & 8) != 0 && composerStartRestartGroup.changedInstance(kycResultViewModel));
             Object value = composerStartRestartGroup.rememberedValue();
             if (changed2 || value == companion.getEmpty()) {
-                value = new ViewModelActionCallback(0, kycResultViewModel, KycResultViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 25);
+                value = (Function0<Unit>) () -> {
+                    kycResultViewModel.onBackClick();
+                    return Unit.INSTANCE;
+                };
                 composerStartRestartGroup.updateRememberedValue(value);
             }
             Function0 function0 = (Function0) value;
             boolean changed3 = i3 == 4 || ((i2 & 8) != 0 && composerStartRestartGroup.changedInstance(kycResultViewModel));
             Object value2 = composerStartRestartGroup.rememberedValue();
             if (changed3 || value2 == companion.getEmpty()) {
-                value2 = new ViewModelActionCallback(0, kycResultViewModel, KycResultViewModel.class, "onHelpClick", "onHelpClick()V", 0, (byte) 26);
+                value2 = (Function0<Unit>) () -> {
+                    kycResultViewModel.onHelpClick();
+                    return Unit.INSTANCE;
+                };
                 composerStartRestartGroup.updateRememberedValue(value2);
             }
             Function0 function02 = (Function0) value2;
             boolean changed4 = i3 == 4 || ((i2 & 8) != 0 && composerStartRestartGroup.changedInstance(kycResultViewModel));
             Object value3 = composerStartRestartGroup.rememberedValue();
             if (changed4 || value3 == companion.getEmpty()) {
-                value3 = new ViewModelActionCallback(0, kycResultViewModel, KycResultViewModel.class, "onRetryClick", "onRetryClick()V", 0, (byte) 27);
+                value3 = (Function0<Unit>) () -> {
+                    kycResultViewModel.onRetryClick();
+                    return Unit.INSTANCE;
+                };
                 composerStartRestartGroup.updateRememberedValue(value3);
             }
             Function0 function03 = (Function0) value3;
             boolean changed5 = i3 == 4 || ((i2 & 8) != 0 && composerStartRestartGroup.changedInstance(kycResultViewModel));
             Object value4 = composerStartRestartGroup.rememberedValue();
             if (changed5 || value4 == companion.getEmpty()) {
-                value4 = new ViewModelActionCallback(0, kycResultViewModel, KycResultViewModel.class, "onRecheckClick", "onRecheckClick()V", 0, (byte) 28);
+                value4 = (Function0<Unit>) () -> {
+                    kycResultViewModel.onRecheckClick();
+                    return Unit.INSTANCE;
+                };
                 composerStartRestartGroup.updateRememberedValue(value4);
             }
             Function0 function04 = (Function0) value4;
             boolean changed6 = i3 == 4 || ((i2 & 8) != 0 && composerStartRestartGroup.changedInstance(kycResultViewModel));
             Object value5 = composerStartRestartGroup.rememberedValue();
             if (changed6 || value5 == companion.getEmpty()) {
-                value5 = new ViewModelActionCallback(0, kycResultViewModel, KycResultViewModel.class, "onRestartClick", "onRestartClick()V", 0, (byte) 29);
+                value5 = (Function0<Unit>) () -> {
+                    kycResultViewModel.onRestartClick();
+                    return Unit.INSTANCE;
+                };
                 composerStartRestartGroup.updateRememberedValue(value5);
             }
             Function0 function05 = (Function0) value5;
             boolean changed7 = i3 == 4 || ((i2 & 8) != 0 && composerStartRestartGroup.changedInstance(kycResultViewModel));
             Object value6 = composerStartRestartGroup.rememberedValue();
             if (changed7 || value6 == companion.getEmpty()) {
-                value6 = new ViewModelActionReference5(0, kycResultViewModel, KycResultViewModel.class, "onRestartConfirmClick", "onRestartConfirmClick()V", 0, (byte) 0);
+                value6 = (Function0<Unit>) () -> {
+                    kycResultViewModel.onRestartConfirmClick();
+                    return Unit.INSTANCE;
+                };
                 composerStartRestartGroup.updateRememberedValue(value6);
             }
             Function0 function06 = (Function0) value6;
             boolean changed8 = i3 == 4 || ((i2 & 8) != 0 && composerStartRestartGroup.changedInstance(kycResultViewModel));
             Object value7 = composerStartRestartGroup.rememberedValue();
             if (changed8 || value7 == companion.getEmpty()) {
-                value7 = new ViewModelActionReference5(0, kycResultViewModel, KycResultViewModel.class, "onRestartDismissClick", "onRestartDismissClick()V", 0, (byte) 1);
+                value7 = (Function0<Unit>) () -> {
+                    kycResultViewModel.onRestartDismissClick();
+                    return Unit.INSTANCE;
+                };
                 composerStartRestartGroup.updateRememberedValue(value7);
             }
             Function0 function07 = (Function0) value7;
             boolean changed9 = i3 == 4 || ((i2 & 8) != 0 && composerStartRestartGroup.changedInstance(kycResultViewModel));
             Object value8 = composerStartRestartGroup.rememberedValue();
             if (changed9 || value8 == companion.getEmpty()) {
-                value8 = new ViewModelActionReference5(0, kycResultViewModel, KycResultViewModel.class, "onDoneClick", "onDoneClick()V", 0, (byte) 2);
+                value8 = (Function0<Unit>) () -> {
+                    kycResultViewModel.onDoneClick();
+                    return Unit.INSTANCE;
+                };
                 composerStartRestartGroup.updateRememberedValue(value8);
             }
             Function0 function08 = (Function0) value8;
             boolean changed10 = i3 == 4 || ((i2 & 8) != 0 && composerStartRestartGroup.changedInstance(kycResultViewModel));
             Object value9 = composerStartRestartGroup.rememberedValue();
             if (changed10 || value9 == companion.getEmpty()) {
-                value9 = new ViewModelActionCallback(0, kycResultViewModel, KycResultViewModel.class, "onExitConfirmClick", "onExitConfirmClick()V", 0, (byte) 23);
+                value9 = (Function0<Unit>) () -> {
+                    kycResultViewModel.onExitConfirmClick();
+                    return Unit.INSTANCE;
+                };
                 composerStartRestartGroup.updateRememberedValue(value9);
             }
             Function0 function09 = (Function0) value9;
             boolean changed11 = i3 == 4 || ((i2 & 8) != 0 && composerStartRestartGroup.changedInstance(kycResultViewModel));
             Object value10 = composerStartRestartGroup.rememberedValue();
             if (changed11 || value10 == companion.getEmpty()) {
-                value10 = new ViewModelActionCallback(0, kycResultViewModel, KycResultViewModel.class, "onExitDismissClick", "onExitDismissClick()V", 0, (byte) 24);
+                value10 = (Function0<Unit>) () -> {
+                    kycResultViewModel.onExitDismissClick();
+                    return Unit.INSTANCE;
+                };
                 composerStartRestartGroup.updateRememberedValue(value10);
             }
             // Both masks are 0, so the stateless overload compares every argument itself instead
@@ -302,7 +339,10 @@ public abstract class KycResultScreenKt {
         ScopeUpdateScope scopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // The restart re-enters with the same view model and the caller's original mask i.
-            scopeEndRestartGroup.updateScope(new ScreenComposable(kycResultViewModel, i, (byte) 9));
+            scopeEndRestartGroup.updateScope((c, f) -> {
+                KycResultScreen(kycResultViewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -11,7 +12,9 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.KycResultFragmentArgs
 import com.google.sgom2.KycResultHiltFragment
 import com.google.sgom2.R
-import com.google.sgom2.observeNavigationEvents
+import com.google.sgom2.NavigationUtils.observeNavigation as observeNavigationEvents
+import com.google.sgom2.KycResultScreenKt
+import com.google.sgom2.ScaffoldContainer
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
 
@@ -73,11 +76,11 @@ class KycResultFragment : KycResultHiltFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                MatchSystemTheme {
-                    KycResultScreen(
-                        viewModel = viewModel,
-                        onNavigateUp = { viewModel.onBackClick() },
-                        onBackClick = { findNavController().navigateUp() },
+                ScaffoldContainer.render {
+                    KycResultScreenKt.KycResultScreen(
+                        viewModel,
+                        currentComposer,
+                        0,
                     )
                 }
             }

@@ -206,4 +206,56 @@ class KycResultViewModel(
         _state.update { it.copy(showExitDialog = true) }
     }
 
+    // The screen's actions, as the compiled references (ViewModelActionCallback 23-29,
+    // ViewModelActionReference5 0-2) carry them out.
+    fun onRetryClick() {
+        startPolling(0, true)
+    }
+
+    fun onRecheckClick() {
+        startPolling(0, true)
+    }
+
+    /** A failed KYC starts over at once; an unknown or pending one asks first. */
+    fun onRestartClick() {
+        when (_state.value.authStatus) {
+            AuthKycStatus.UNKNOWN, AuthKycStatus.IN_PROGRESS -> _state.update { it.copy(showRestartConfirmDialog = true) }
+            else -> navigateToResult()
+        }
+    }
+
+    fun onRestartConfirmClick() {
+        _state.update { it.copy(showRestartConfirmDialog = false) }
+        navigateToResult()
+    }
+
+    fun onRestartDismissClick() {
+        _state.update { it.copy(showRestartConfirmDialog = false) }
+    }
+
+    /**
+     * The KYC is done: the pending session state (AppState) is consumed and the flow goes on to
+     * the post-authorization step of its init type, as identity inquiry's checkKycResult does.
+     */
+    fun onDoneClick() {
+        pollingJob?.cancel()
+        AppState.isInitialized = false
+        AppState.lastVersion = ""
+        AppState.lastToken = ""
+        viewModelScope.launch {
+            onboardingProvider.navigatePostAuthorization(initType.wireName, sessionId, initType)
+        }
+    }
+
+    /** The exit dialog's confirm stops polling, closes it and leaves where the cancel navigator says. */
+    fun onExitConfirmClick() {
+        pollingJob?.cancel()
+        _state.update { it.copy(showExitDialog = false) }
+        viewModelScope.launch { navigationEvent.value = cancelNavigator.navigateCancel() }
+    }
+
+    fun onExitDismissClick() {
+        _state.update { it.copy(showExitDialog = false) }
+    }
+
 }
