@@ -26,7 +26,8 @@ import ir.velvarex.bjt.core.navigation.GlobalNavigationHandler
  * link. Home (NavAction.Main, the app's DefaultAction) is the activity's navigation handler: the
  * startup activity goes on to MainActivity, MainActivity back to MainFragment. The other
  * navigation commands (pop, pop with a result, leave the graph, open a browser ...) go to
- * [NavSavedStateSetter].
+ * [NavSavedStateSetter], and so do the app's links (DeepLink: the login-credentials link the
+ * digital authorization's cancel navigator builds goes back to the sign-in inside the graph).
  */
 fun <T> LiveData<T>.observeInViewLifecycle(fragment: Fragment) {
     observe(fragment.viewLifecycleOwner) { event -> handleEvent(fragment, event) }
@@ -66,7 +67,7 @@ private fun handleEvent(fragment: Fragment, event: Any?) {
         NavAction.Main, DefaultAction.Instance -> (fragment.requireActivity() as? GlobalNavigationHandler)?.navigateHome()
             ?: fragment.findNavController().let { it.popBackStack(it.graph.startDestinationId, false) }
         is NavAction.DeepLink -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
-        is DeepLink -> fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.uri)))
+        is DeepLink -> NavSavedStateSetter.handleNavEvent(fragment, event)
         is NavDirectionsCommand -> navigate(fragment, event.navDirections)
         is AbstractCallbackBase -> NavSavedStateSetter.handleNavEvent(fragment, event)
         else -> Unit
