@@ -18,6 +18,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals
 import ir.velvarex.bjt.digital_authorization.presentation.postal_code.PostalCodeViewModel
+// What the postal code step shows: the input (PostalCodeInput) or the found address (FilledInfo).
+import com.google.sgom2.ComponentBase as ContentState
 
 /**
  * The displayed content follows uiState.mode, while the snackbar, top bar and loading overlay are

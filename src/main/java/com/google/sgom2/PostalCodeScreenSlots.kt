@@ -15,8 +15,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 
-/** What the postal code step shows: the input (PostalCodeInput) or the found address (FilledInfo). */
-typealias ContentState = ComponentBase
 typealias PostalCodeComponent = ComponentBase
 typealias PostalCodeInputContent = PostalCodeInput
 typealias FilledInfoContent = FilledInfo
@@ -37,7 +35,7 @@ fun PostalCodeTopBar(onBackClick: () -> Unit, onHelpClick: () -> Unit) {
  */
 @Composable
 fun PostalCodeScreenContent(
-    content: ContentState,
+    content: PostalCodeComponent,
     uiState: PostalCodeUiState,
     paddingValues: PaddingValues,
     onEditAddressClick: () -> Unit,
