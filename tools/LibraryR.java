@@ -3,8 +3,9 @@
  * carries. For each AAR with an R.txt, its package (from its AndroidManifest.xml) gets an R.java
  * with every name of its R.txt: the app's id where the app's resource table has that resource
  * (aapt --output-text-symbols), else one id of our own per type and name (so that tags and ids
- * stay distinct); styleables list their attributes' ids in the library's order (android:
- * attributes from android.R.attr). Packages that aapt already writes are left alone.
+ * stay distinct); styleables are the app's where its table has them (aapt sorts their attributes
+ * by id, as obtainStyledAttributes needs), else they list their attributes' ids in the library's
+ * order (android: attributes from android.R.attr). Packages that aapt already writes are left alone.
  * Usage: java tools/LibraryR.java <app R.txt> <aars dir> <aapt R source dir> <out dir> <android-all jar>
  */
 import java.io.IOException;
@@ -34,6 +35,7 @@ public class LibraryR {
         for (String line : Files.readAllLines(Paths.get(args[0]))) {
             String[] p = line.split(" ", 4);
             if (p[0].equals("int")) app.put(p[1] + " " + p[2], p[3]);
+            if (p[0].equals("int[]")) app.put("[]" + p[1] + " " + p[2], p[3]);
         }
         try (URLClassLoader loader = new URLClassLoader(new URL[] {Paths.get(args[4]).toUri().toURL()}, null)) {
             for (java.lang.reflect.Field f : loader.loadClass("android.R$attr").getFields()) {
@@ -85,7 +87,8 @@ public class LibraryR {
             if (p[0].equals("int[]")) {
                 arrays.add(p[2]);
             } else if (p[1].equals("styleable")) {
-                types.computeIfAbsent("styleable", k -> new TreeMap<>()).put(p[2], p[3]);
+                // the app's own table, where it has the styleable, gives the index aapt sorted by id
+                types.computeIfAbsent("styleable", k -> new TreeMap<>()).put(p[2], app.getOrDefault("styleable " + p[2], p[3]));
             } else {
                 types.computeIfAbsent(p[1], k -> new TreeMap<>()).put(p[2], id(p[1], p[2]));
             }
@@ -103,6 +106,10 @@ public class LibraryR {
             }
         }
         for (String array : arrays) {
+            if (app.containsKey("[]styleable " + array)) {
+                types.computeIfAbsent("styleable", k -> new TreeMap<>()).put("[]" + array, app.get("[]styleable " + array));
+                continue;
+            }
             List<String> ids = new ArrayList<>();
             for (String attr : attrs.getOrDefault(array, new TreeMap<>()).values()) {
                 if (attr.startsWith("android_") && android.containsKey(attr.substring(8))) {
