@@ -27,7 +27,8 @@ public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.b
         ir.velvarex.bjt.core.data.deeplink.JourneyDeepLinkEntryPoint, SingletonComponent, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        ir.velvarex.bjt.card.presentation.debug.CardDebugEntryPoint {
+        ir.velvarex.bjt.card.presentation.debug.CardDebugEntryPoint,
+        ir.velvarex.bjt.wallet.presentation.debug.HiltWrapper_WalletFakeDebugEntryPoint {
     public final ApplicationContextModule applicationContextModule;
 
     public final AppComponent2 component = this;
@@ -186,6 +187,21 @@ public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.b
     @Override
     public ir.velvarex.bjt.card.presentation.debug.CardDebugIntegration debugIntegration() {
         return new NoOpCardDebugOverlay();
+    }
+
+    /** The mock wallet the wallet's debug sheet drives: one for the application. */
+    public final Provider mockWalletRepoProvider = DoubleCheck.provider((Provider<MockWalletRepo>) MockWalletRepo::new);
+
+    /** The wallet's debug tools (rememberWalletFakeDebug): the mock wallet. */
+    @Override
+    public MockWalletRepo getDebugTools() {
+        return (MockWalletRepo) mockWalletRepoProvider.get();
+    }
+
+    /** The application's config, which says whether the wallet's mock data is on. */
+    @Override
+    public ir.velvarex.bjt.base.config.AppConfig getAppConfig() {
+        return (ir.velvarex.bjt.base.config.AppConfig) appConfigProvider.get();
     }
 
     /** The application context under the field name the view-model bindings read. */

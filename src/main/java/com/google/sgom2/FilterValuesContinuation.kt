@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspension state of MockWalletRepo.getFilterValues.
@@ -19,6 +20,7 @@ internal class FilterValuesContinuation(
         // Sets the sign bit and keeps the step in the lower bits, so getFilterValues can tell this
         // call is a resume.
         this.label = (this.label).or(Int.MIN_VALUE)
-        return this.owner.getFilterValues(this)
+        val block: suspend () -> Any? = owner::getFilterValues
+        return block.startCoroutineUninterceptedOrReturn(this)
     }
 }

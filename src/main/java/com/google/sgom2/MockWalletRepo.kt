@@ -1,5 +1,11 @@
 package com.google.sgom2
 
+// The mock's names for the tree's: the scenarios are the debug sheet's CashoutErrorType, the
+// canned results ResultFactory's, the inquiry CashoutInquiryResponse, a result ApiResult.
+import com.google.sgom2.CashoutErrorType as NavigationEvent2
+import com.google.sgom2.ResultFactory as CashoutSamples
+import com.google.sgom2.WalletResult as Result
+import ir.velvarex.bjt.wallet.data.entity.response.CashoutInquiryResponse as CashoutInquiryResult
 import ir.velvarex.bjt.wallet.data.entity.request.CashoutRequest
 import ir.velvarex.bjt.wallet.data.entity.request.WalletTransactionDetailRequest
 import ir.velvarex.bjt.wallet.data.entity.response.CashoutResponse
@@ -24,6 +30,9 @@ class MockWalletRepo : WalletRepo {
      */
     @Volatile
     lateinit var scenario: NavigationEvent2
+
+    /** The scenario as the debug sheet reads it. */
+    val errorType: NavigationEvent2 get() = scenario
 
     override suspend fun getBalance(): Result<CashoutInquiryResult, ApiError> {
         // Suspends for MOCK_DELAY (300 ms) before answering, and can be cancelled during that
@@ -70,12 +79,12 @@ class MockWalletRepo : WalletRepo {
                 ApiSuccess(
                     ReportingDetailResponse(
                         data = ReportingDetailResponse.ReportingDetailData(
-                            accountActivationStatus = "ACTIVE",
+                            status = "ACTIVE",
                             currentBalance = 2500000L,
-                            mobileNumber = "09121234567",
-                            shaba = "IR120170000000123456789001",
-                            minReportMonthlyFilterDate = null,
-                            maxReportFilterValueDay = null
+                            phoneNo = "09121234567",
+                            iban = "IR120170000000123456789001",
+                            inviterId = null,
+                            description = null
                         )
                     )
                 )
@@ -86,7 +95,7 @@ class MockWalletRepo : WalletRepo {
         delay(MOCK_DELAY)
         // One fixed date range, returned the same for every scenario.
         val dateValues: List<GetFilterValuesData.FilterDateValue> = listOf(
-            GetFilterValuesData.FilterDateValue(startDateG = "2026-01-01", startDateS = "1404/10/11", title = StringResolver.getString(StringResources.month_8), endDateG = "2026-01-31", endDateS = "1404/11/11")
+            GetFilterValuesData.FilterDateValue(from = "2026-01-01", fromDisplay = "1404/10/11", title = StringResolver.getString(StringResources.month_8), to = "2026-01-31", toDisplay = "1404/11/11")
         )
         val allTitle: String = StringResolver.getString(StringResources.all)
         val depositTitle: String = StringResolver.getString(StringResources.deposit)
@@ -102,7 +111,7 @@ class MockWalletRepo : WalletRepo {
      * The request is not used; the flow is built from the handler alone.
      */
     override fun walletTransactionDetails(request: WalletTransactionDetailRequest, handler: TransactionDetailRequestHandler): Flow<*> =
-            flow(TransactionFlowBuilder(handler, null))
+            flow { TransactionFlowBuilder(handler).build(this) }
 
     override suspend fun cashout(request: CashoutRequest): Result<CashoutResponse, ApiError> {
         delay(MOCK_DELAY)
@@ -131,7 +140,7 @@ class MockWalletRepo : WalletRepo {
                 ApiError(ErrorBody(actionMessage = message, actionCode = "MOCK-CASHOUT", traceNumber = "", referenceNumber = "", retryable = true))
             }
             else ->
-                ApiSuccess(CashoutResponse(shaba = "123456789012"))
+                ApiSuccess(CashoutResponse(trxNo = "123456789012"))
         }
     }
 
@@ -154,6 +163,12 @@ class MockWalletRepo : WalletRepo {
 
         val MOCK_DELAY = 300.milliseconds
 
+        /** ValueHolder's stability flag. */
+        const val ZERO = 0
+
     }
 
 }
+
+/** The mock's two-argument result: an ApiResult, its failure always an ApiError. */
+typealias WalletResult<T, E> = ApiResult<T>

@@ -22,6 +22,8 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+// Java callers (the compiled sheets) name it plainly; its Color? parameters would mangle the name.
+@JvmName("ModalBottomSheetLayout")
 public fun ModalBottomSheetLayout(
     content: @Composable ColumnScope.() -> Unit,
     modifier: Modifier = Modifier,

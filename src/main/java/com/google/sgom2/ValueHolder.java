@@ -12,4 +12,9 @@ public final class ValueHolder {
         value.getClass();
         this.value = value;
     }
+
+    /** The debug sheet's choice: the mock wallet plays that scenario from now on. */
+    public final void onOptionChanged(CashoutErrorType option) {
+        this.value.setScenario(option);
+    }
 }

@@ -3,13 +3,20 @@ package com.google.sgom2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Shape;
 
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme;
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class WalletFakeScenarioSheetKt {
     /**
@@ -48,7 +55,9 @@ public abstract class WalletFakeScenarioSheetKt {
             Composer.Companion companion = Composer.Companion;
             // The confirm-change callback is created once and reused across recompositions.
             if (it$iv == companion.getEmpty()) {
-                it$iv = new NavGraph2((byte) 6);
+                // Every value but HalfExpanded is accepted (the Function1 of kind 6,
+                // WindowInsetsAndViewInfoRouter's case 6, which is left out).
+                it$iv = (Function1<SheetValue2, Boolean>) value -> value != SheetValue2.HalfExpanded;
                 $composer2.updateRememberedValue(it$iv);
             }
             ModalSheetState sheetState = ModalSheetHelper.rememberModalSheetState(initialValue$iv, (Function1) it$iv, true, $composer2, 438, 0);
@@ -58,7 +67,7 @@ public abstract class WalletFakeScenarioSheetKt {
             boolean invalid$iv = (($dirty & 896) == 256) | $composer2.changed(sheetState);
             Object it$iv2 = $composer2.rememberedValue();
             if (invalid$iv || it$iv2 == companion.getEmpty()) {
-                it$iv2 = new WhenHiddenLambda(sheetState, onDismiss, null, (byte) 2);
+                it$iv2 = new WhenHiddenLambda(sheetState, onDismiss);
                 $composer2.updateRememberedValue(it$iv2);
             }
             // Keyed on currentValue, so the effect restarts whenever the sheet's value changes.
@@ -66,13 +75,20 @@ public abstract class WalletFakeScenarioSheetKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(294359356, 6, -1, "ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme.<get-shapes> (BonTheme.kt:195)");
             }
-            BonShapes shapes = (BonShapes) $composer2.consume(BonThemeLocals.LocalShapes);
+            BonTheme.ShapesTokens shapes = (BonTheme.ShapesTokens) $composer2.consume(BonThemeLocals.INSTANCE.getLocalShapes());
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             // The bottom-sheet shape comes from the theme, not from a parameter.
-            Shape shape = shapes.bottomSheet.shape;
-            ModalSheetHelper.ModalBottomSheetLayout(ComposableLambdaKt.rememberComposableLambda(678074560, true, new ComposeLambda10(scenario, onEvent, (byte) 2), $composer2, 54), null, sheetState, shape, null, null, null, false, null, null, ComposableSingletons4.lambda$1326030183, $composer2, 6, 6, 1010);
+            Shape shape = shapes.getBottomSheet().getShape();
+            // The sheet's column is WalletFakeScenarioSheetContent (ComposeLambda10's kind 2, whose
+            // other kinds are left out); nothing is drawn behind the sheet.
+            Function3<Object, Composer, Integer, Unit> content = (column, composer, changed) -> {
+                WalletFakeScenarioSheetContentKt.WalletFakeScenarioSheetContent(scenario, onEvent, composer, 0);
+                return Unit.INSTANCE;
+            };
+            Function2<Composer, Integer, Unit> behindSheet = (composer, changed) -> Unit.INSTANCE;
+            ModalSheetHelper.ModalBottomSheetLayout((Function3) ComposableLambdaKt.rememberComposableLambda(678074560, true, content, $composer2, 54), null, sheetState, shape, null, null, null, false, null, null, behindSheet, $composer2, 6, 6, 1010);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -82,7 +98,10 @@ public abstract class WalletFakeScenarioSheetKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // A later recomposition replays the same arguments with the original $changed.
-            endRestartGroup.updateScope(new ComposeActionLambda(scenario, onEvent, onDismiss, false, $changed, (byte) 18));
+            endRestartGroup.updateScope((restartComposer, ignored) -> {
+                WalletFakeScenarioSheet(scenario, onEvent, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -16,15 +16,18 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The wallet home's bar: its title, the back arrow (onBackClick) and the question mark
- * (onHelpClick). isDebugEnabled and onDebugClick serve the mock wallet's scenario sheet, which is
- * left out, so no debug action is drawn.
+ * (onHelpClick). With isDebugEnabled (the mock wallet is on) a debug action opens the mock
+ * wallet's scenario sheet (onDebugClick).
  */
 @Composable
 fun WalletHomeTopBar(onBackClick: () -> Unit, isDebugEnabled: Boolean, onDebugClick: () -> Unit, onHelpClick: () -> Unit) {
     BonTopAppBar(
         title = stringResource(StringResources13.wallet_home_title),
         leading = BonTopAppBarIcon(icon = IconType.ArrowBack, onClick = onBackClick, contentDescription = stringResource(StringResources13.wallet_cd_back)),
-        actions = listOf(ActionItem(icon = IconType.QuestionMark, onClick = onHelpClick, contentDescription = stringResource(StringResources13.wallet_cd_help))),
+        actions = listOfNotNull(
+            if (isDebugEnabled) ActionItem(icon = IconType.MoreVertical, onClick = onDebugClick) else null,
+            ActionItem(icon = IconType.QuestionMark, onClick = onHelpClick, contentDescription = stringResource(StringResources13.wallet_cd_help)),
+        ),
     )
 }
 

@@ -1,10 +1,13 @@
 package com.google.sgom2
 
+// The state's status is its UiEvent, loading UiEvent.Loading.
+import com.google.sgom2.UiEvent.Loading as LoadingState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,15 +28,14 @@ fun WalletHomeContent(
     onDebugClick: () -> Unit,
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
-    // The state's UI event is the status: loading while UiEvent.Loading, its message an error's.
-    val status = uiState.uiResult
-    val isLoading = status is UiEvent.Loading
+    val status = uiState.status
+    val isLoading = status is LoadingState
 
     // Reacts to every change of the loading status
     LaunchedEffect(status) {
         // Shown only when status changes; a new message under the same status is not shown. A new
         // status cancels this effect, which dismisses a snackbar still on screen.
-        (status as? UiEvent.Error)?.errorMessage?.let { snackbarHostState.showSnackbar(it) }
+        uiState.message?.let { snackbarHostState.showSnackbar(it) }
     }
 
     AppScaffold(
@@ -52,9 +54,7 @@ fun WalletHomeContent(
 fun WalletHomeScreen(model: WalletHomeViewModel) {
     val state by model.state.collectAsStateWithLifecycle()
     // Collection pauses while the lifecycle is below STARTED.
-    // The mock wallet tools (WalletUiUtils.rememberWalletFakeDebug over WalletFakeDebugEntryPoint
-    // and MockWalletRepo, the Java WalletFakeScenarioSheetKt) are left out, so debug is off here.
-    val debugMenu = false
+    val debugMenu = WalletUiUtils.rememberWalletFakeDebug(currentComposer)
     // Not saved across configuration changes, so the sheet closes then.
     val showDebugSheet = remember { mutableStateOf(false) }
 
@@ -68,10 +68,20 @@ fun WalletHomeScreen(model: WalletHomeViewModel) {
         onWithdrawClick = model::onWithdrawClick,
         onTransactionsClick = model::onTransactionsClick,
         onIncreaseBalance = model::onIncreaseBalance,
-        isDebugEnabled = debugMenu,
+        isDebugEnabled = debugMenu != null,
         onDebugClick = { showDebugSheet.value = true },
     )
 
-    // With debug off the scenario sheet (WalletFakeScenarioSheet, which sets the mock's error
-    // type and model.onDebugOptionChanged) never opens.
+    // A null debugMenu means debug is off, so the sheet never opens.
+    if (showDebugSheet.value && debugMenu != null) {
+        WalletFakeScenarioSheet(
+            selected = debugMenu.value.errorType,
+            onSelect = { option ->
+                debugMenu.onOptionChanged(option)
+                showDebugSheet.value = false
+                model.onDebugOptionChanged(option)
+            },
+            onDismiss = { showDebugSheet.value = false },
+        )
+    }
 }

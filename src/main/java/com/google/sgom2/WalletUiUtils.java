@@ -76,7 +76,7 @@ public abstract class WalletUiUtils {
      * when mock wallet data is off. That null is remembered too, so the config is not read again
      * until the context changes.
      */
-    public static final WalletFakeDebugState rememberWalletFakeDebug(final Composer composer) {
+    public static final ValueHolder rememberWalletFakeDebug(final Composer composer) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1320065049, 0, -1, "ir.velvarex.bjt.wallet.presentation.debug.rememberWalletFakeDebug (WalletFakeDebug.kt:37)");
         }
@@ -87,11 +87,11 @@ public abstract class WalletUiUtils {
             // The lookup is given the application context rather than the composition's own
             // context.
             final Context applicationContext = context.getApplicationContext();
-            final WalletFakeDebugEntryPoint entryPoint = (WalletFakeDebugEntryPoint)AppUtils2.getViewModel(applicationContext, WalletFakeDebugEntryPoint.class);
-            rememberedValue = entryPoint.getAppConfig().getUseMockDataWallet() ? new WalletFakeDebugState(entryPoint.getDebugTools()) : null;
+            final WalletFakeDebugEntryPoint entryPoint = (WalletFakeDebugEntryPoint)EntryPointResolver.get(applicationContext, WalletFakeDebugEntryPoint.class);
+            rememberedValue = entryPoint.getAppConfig().getUseMockDataWallet() ? new ValueHolder(entryPoint.getDebugTools()) : null;
             composer.updateRememberedValue(rememberedValue);
         }
-        final WalletFakeDebugState walletFakeDebugState = (WalletFakeDebugState)rememberedValue;
+        final ValueHolder walletFakeDebugState = (ValueHolder)rememberedValue;
         // Ends the trace section opened above, under the same check, so start and end stay paired.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -99,7 +99,8 @@ public abstract class WalletUiUtils {
         return walletFakeDebugState;
     }
 
-    public static final RouteSpecEncoder createTemplateState(final String s, final StringRouteSpec stringRouteSpec, final Function1 function1) {
-        return new RouteSpecEncoder(new ModuleGraphSpec(s, stringRouteSpec.getTemplate().clazz), function1);
+    /** A module's route encoder (NavGraph2): its graph starts at the given route's pattern. */
+    public static final NavGraph2 createTemplateState(final String s, final StringRouteSpec stringRouteSpec, final Function1 function1) {
+        return new NavGraph2(new ModuleGraphSpec(s, stringRouteSpec.getTemplate().uriTemplate), function1);
     }
 }

@@ -3,6 +3,7 @@ package ir.velvarex.bjt.wallet.presentation.home
 import com.google.sgom2.UiEvent.Idle as WalletHomeStatusInitial
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
+import com.google.sgom2.CashoutErrorType
 import com.google.sgom2.Event
 import com.google.sgom2.NavigationIds
 import com.google.sgom2.WalletBalanceLoader
@@ -30,6 +31,14 @@ class WalletHomeViewModel @Inject constructor(
 
     /** The screen's first composition loads the balance (WalletBalanceLoader). */
     fun onInitialize() {
+        viewModelScope.launch { WalletBalanceLoader(this@WalletHomeViewModel).load() }
+    }
+
+    /**
+     * The mock wallet's scenario sheet chose [option] (the debug state has already handed it to the
+     * mock): the balance loads again under it (DispatchLambda8 15's WalletHomeReloadLambda).
+     */
+    fun onDebugOptionChanged(option: CashoutErrorType) {
         viewModelScope.launch { WalletBalanceLoader(this@WalletHomeViewModel).load() }
     }
 
