@@ -41,7 +41,7 @@ class InstallmentsHolder(
         return service.pay(payRequest)
     }
 
-    override suspend fun fetchFacilities() {
-        service.getFacilityList("2")
+    override suspend fun fetchFacilities(): ApiResult<FacilityListResponse> {
+        return safeApiCall { service.getFacilityList("2") }
     }
 }

@@ -12,7 +12,7 @@ import retrofit2.Response
 
 /**
  * Each call returns the raw Retrofit Response, so callers must check the status code themselves.
- * Only fetchFacilities returns nothing.
+ * The payable detail and the facilities come as an ApiResult.
  */
 interface InstallmentsRepo {
     suspend fun getFacilityList(
@@ -39,5 +39,5 @@ interface InstallmentsRepo {
         payRequest: PayRequest
     ): Response<PayResponse>
 
-    suspend fun fetchFacilities()
+    suspend fun fetchFacilities(): ApiResult<FacilityListResponse>
 }

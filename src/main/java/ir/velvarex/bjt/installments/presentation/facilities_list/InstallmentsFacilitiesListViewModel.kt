@@ -7,6 +7,8 @@ import com.google.sgom2.Facility
 import com.google.sgom2.FacilitiesListToCurrentDetailDirections
 import com.google.sgom2.InstallmentsFacilitiesListUiState
 import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.Success
+import ir.velvarex.bjt.installments.data.entity.response.FacilityListResponse
 import ir.velvarex.bjt.installments.data.FacilityDetail
 import ir.velvarex.bjt.installments.data.repo.InstallmentsRepo
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -36,7 +38,13 @@ class InstallmentsFacilitiesListViewModel(
      */
     fun loadFacilities() {
         viewModelScope.launch {
-            repo.fetchFacilities()
+            // The facilities the screen's two tabs read (LoadFacilitiesLambda): the ACTIVE ones are
+            // current, the SETTLE ones settled.
+            val result = repo.fetchFacilities()
+            if (result is Success) {
+                val facilities = result.data.facilityList.map { it.toFacility() }
+                updateState { copy(currentFacility = facilities.filter { it.facilityStatus == "ACTIVE" }, settledFacility = facilities.filter { it.facilityStatus == "SETTLE" }) }
+            }
         }
     }
 
@@ -71,6 +79,16 @@ class InstallmentsFacilitiesListViewModel(
             )
         }
     }
+
+    /** A facility of the list under the names the screen and the details read. */
+    private fun FacilityListResponse.FacilityList.toFacility() = Facility(
+        facilityName = facilityName, facilityId = providerId, installmentCount = installmentCount,
+        paidInstallmentCount = paidInstallmentCount, facilityPaidAmount = paidAmount, facilityAmount = facilityAmount,
+        facilityStatus = status, facilityRemainAmount = facilityRemain, facilityNumber = facilityNumber, facilityLogo = logo,
+        ibanNumber = ibanNumber, accountNumber = accountNumber, currentInstallmentStatus = currentInstallmentStatus,
+        currentInstallmentStatusCode = currentInstallmentStatusCode, titleAutoPay = autoPayTitle, penaltyAmount = penaltyAmount,
+        descriptionAutoPay = autoPayDescription, isKalano = isKalano,
+    )
 
     /**
      * This reads and then replaces the whole state, and the block may suspend in between. Updates
