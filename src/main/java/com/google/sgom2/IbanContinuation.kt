@@ -2,7 +2,7 @@
 
 package com.google.sgom2
 
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state of MockWalletRepo.updateIban; ContinuationImpl is internal to the Kotlin standard library.
@@ -21,8 +21,8 @@ internal class IbanContinuation(
         // Setting the sign bit flags a resume, so updateIban continues from label using this
         // object instead of starting over.
         this.label = label or Integer.MIN_VALUE
-        // Re-enters updateIban as the tree's other frames do; the mock ignores its input, which a
-        // resumed call never read (null), so an empty one stands for it.
-        return (owner::updateIban).startCoroutineUninterceptedOrReturn("", this)
+        // Re-enters updateIban with this frame, as the tree's other frames do (the input, null, is
+        // not read on a resume).
+        return (owner::updateIban as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

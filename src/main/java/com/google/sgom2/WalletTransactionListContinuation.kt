@@ -3,11 +3,12 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.wallet.presentation.transaction_list.WalletTransactionListViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Holds the state of a suspended [WalletTransactionListViewModel.updateState] call. */
-class WalletTransactionListContinuation(
+internal class WalletTransactionListContinuation(
     val viewModel: WalletTransactionListViewModel,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
@@ -23,6 +24,6 @@ class WalletTransactionListContinuation(
         this.label = this.label or Int.MIN_VALUE
         // The null argument is not used on resume; the state machine reads its values back from
         // the fields above.
-        return viewModel.updateState(null, this)
+        return (viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }
