@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.welfarecard.data.entity.request.ApplyingLoanRequest
 import ir.velvarex.bjt.welfarecard.data.entity.response.ApplyingLoanResponse
 import ir.velvarex.bjt.welfarecard.presentation.activation.determine_validity.ActivationWelfareCardDetermineValidityViewModel
@@ -34,7 +35,7 @@ internal class ActivationDetermineValidityLambda(
             // Success clears any earlier error message before the loan data is applied.
             viewModel.mutableState.update {
                 it.copy(
-                    uiState = UiState.Content,
+                    uiState = ContentState,
                     errorMessage = ""
                 )
             }
@@ -47,7 +48,7 @@ internal class ActivationDetermineValidityLambda(
             viewModel.mutableState.update {
                 it.copy(
                     uiState = UiState.Error,
-                    errorMessage = result.errorBody.actionMessage
+                    errorMessage = result.error.actionMessage
                 )
             }
         }

@@ -9,3 +9,6 @@ enum class ChequeServiceType {
     CHECK,
     DEBT,
 }
+
+/** The name the welfare card's Samaat detail load reads it under. */
+typealias InquiryFilter = ChequeServiceType

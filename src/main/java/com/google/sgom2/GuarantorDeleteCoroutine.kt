@@ -76,12 +76,12 @@ class GuarantorDeleteCoroutine(
             }
             1 -> {
                 val viewModel = instance as ActivationWelfareCardDetermineValidityViewModel
-                viewModel.viewModelScope.launch(block = DetermineValidityCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch { ActivationDetermineValidityLambda(viewModel).invoke() }
                 Unit
             }
             2 -> {
                 val viewModel = instance as ActivationWelfareCardSamaatDetailViewModel
-                viewModel.viewModelScope.launch(block = SamaatDetailCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch { loadSamaatDetails(viewModel) }
                 Unit
             }
             3 -> {

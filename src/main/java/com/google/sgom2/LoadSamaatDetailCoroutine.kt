@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun loadSamaatDetails(viewModel: ActivationWelfareCardSamaatDetailViewModel) {
     val mutableState = viewModel.mutableState
     // Loading is set before the request starts, so the screen shows it for the whole call.
-    mutableState.update { it.copy(status = LoadingState2) }
+    mutableState.update { it.copy(uiState = LoadingState2) }
     val repository = viewModel.repository
     // The id is read once; a later state change does not alter this request.
     val requestId = viewModel.state.value.requestId
@@ -26,9 +26,9 @@ internal suspend fun loadSamaatDetails(viewModel: ActivationWelfareCardSamaatDet
             // InquiryFilter.ALL.
             mutableState.update { state ->
                 state.copy(
-                    status = ContentState,
+                    uiState = ContentState,
                     errorMessage = "",
-                    items = data.map { item ->
+                    samaatInfo = data.map { item ->
                         SamaatDetailsData(
                             item.serviceName,
                             item.branchImageUrl,
@@ -49,7 +49,7 @@ internal suspend fun loadSamaatDetails(viewModel: ActivationWelfareCardSamaatDet
         is ApiError -> {
             // The previous items are kept on error; only status and message change.
             mutableState.update { state ->
-                state.copy(status = ErrorState, errorMessage = response.error.message)
+                state.copy(uiState = ErrorState, errorMessage = response.error.message)
             }
         }
     }

@@ -10,3 +10,9 @@ data class SamaatInfo(
     val details: List<Details>,
     val type: ChequeServiceType,
 )
+
+/** The name the welfare card's Samaat detail load builds it under. */
+typealias SamaatDetailsData = SamaatInfo
+
+/** The name the welfare card's Samaat detail load builds the detail rows under. */
+typealias DetailEntry = Details

@@ -74,4 +74,7 @@ class WelfareServiceRepoImpl(
     suspend fun selectGuaranteeType(request: SelectGuaranteeTypeRequest) = safeApiCall(false) {
         welfareService.selectGuaranteeType(request)
     }
+
+    /** The bounced-cheque inquiry of the request, for the welfare card's Samaat detail. */
+    suspend fun inquiryBouncedCheque(requestId: String) = welfareService.bouncedCheck(requestId)
 }
