@@ -71,7 +71,7 @@ class GuarantorDeleteCoroutine(
                 val viewModel = instance as ActivationWelfareAccountViewModel
                 // The coroutine is launched in viewModelScope, so it is cancelled when the view
                 // model is cleared. invoke returns right after launching and does not wait for it.
-                viewModel.viewModelScope.launch(block = WelfareAccountCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch(block = LoadWelfareAccountLambda(viewModel))
                 Unit
             }
             1 -> {

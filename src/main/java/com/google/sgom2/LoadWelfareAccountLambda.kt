@@ -11,17 +11,14 @@ import kotlinx.coroutines.flow.update
  */
 class LoadWelfareAccountLambda(val viewModel: ActivationWelfareAccountViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit {
-        val uiState2 = viewModel.uiState
+        val uiState2 = viewModel.mutableState
 
         // Preparation Loading State ->
         uiState2.update { loadingState -> loadingState.copy(uiState = EmptyUiState) }
 
         val repository = viewModel.repository
         val facilityConfigId = viewModel.state.value.facilityConfigId
-        var result = repository.execute(
-            forceNoCache = false,
-            dispatcher = { repository.getAccountInfo(facilityConfigId) }
-        )
+        var result = repository.getAccountInfo(facilityConfigId)
 
         // Only Success and ApiFailure results are handled here.
         when (result) {
@@ -46,7 +43,7 @@ class LoadWelfareAccountLambda(val viewModel: ActivationWelfareAccountViewModel)
                     loadedState.copy(
                         uiState = DefaultUiState4,
                         errorMessage = "",
-                        accountInfo = accInfo
+                        account = accInfo
                     )
                 }
             }
@@ -72,7 +69,7 @@ class LoadWelfareAccountLambda(val viewModel: ActivationWelfareAccountViewModel)
             }
 
             else -> {
-                unreachable()
+                ThrowHelper.unreachable()
             }
         }
     }

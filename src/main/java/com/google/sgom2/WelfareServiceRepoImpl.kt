@@ -59,6 +59,11 @@ class WelfareServiceRepoImpl(
         welfareService.getShops(WelfareProductTypes.currentProductType.facility)
     }
 
+    /** The account the welfare card is activated on, for the facility config. */
+    override suspend fun getAccountInfo(facilityConfigId: String?) = safeApiCall(false) {
+        welfareService.accountInfo(facilityConfigId.orEmpty())
+    }
+
 
     /** Drafts the bank cheque that guarantees the request. */
     suspend fun bankChequeDraft(request: BankChequeDraftRequest) = safeApiCall(false) {

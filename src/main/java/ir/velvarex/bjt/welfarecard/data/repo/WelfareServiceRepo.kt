@@ -6,6 +6,7 @@ import ir.velvarex.bjt.welfarecard.data.entity.request.ApplyingLoanMacnaRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.ApplyingLoanRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CalculateCreditRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CancelRequest
+import ir.velvarex.bjt.welfarecard.data.entity.response.AccountInfoResponse
 import ir.velvarex.bjt.welfarecard.data.entity.response.ApplyingLoanMacnaResponse
 import ir.velvarex.bjt.welfarecard.data.entity.response.ApplyingLoanResponse
 import ir.velvarex.bjt.welfarecard.data.entity.response.CalculateCreditResponse
@@ -28,4 +29,6 @@ interface WelfareServiceRepo {
     suspend fun fetchProducts(type: WelfareProductType): ApiResult<ExistsLoanTypeResponse>
 
     suspend fun fetchAccountsCards(): ApiResult<GetShopsResponse>
+
+    suspend fun getAccountInfo(facilityConfigId: String?): ApiResult<AccountInfoResponse>
 }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ActivationWelfareAccountViewModel(
-    private val repository: WelfareServiceRepo,
+    val repository: WelfareServiceRepo,
 ) : BaseViewModel() {
     /**
      * Starts with both ui states at DefaultUiState2, empty strings, both flags false and an empty
      * AccountInfo2, and state is the read-only view of it.
      */
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         ActivationWelfareAccountUiState(
             DefaultUiState2,
             DefaultUiState2,
