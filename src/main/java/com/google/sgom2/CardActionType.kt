@@ -10,3 +10,6 @@ enum class CardActionType(val value: String) {
     CARD_RESEND("CARD_RESEND"),
     CARD_ISSUE_REFAHI("CARD_ISSUE_REFAHI"),
 }
+
+/** The name the re-issue screen's straight-to-issuance step reads it under. */
+typealias CardRequestType = CardActionType

@@ -101,20 +101,20 @@ class GuarantorDeleteCoroutine(
                 // isBusy is raised and lowered around the loading update, so it is false again
                 // before navigation is posted.
                 viewModel.isBusy = true
-                val mutableState = viewModel.mutableUiState
-                mutableState.update { it.copy(LoadingStatus) }
+                val mutableState = viewModel.mutableState
+                mutableState.update { it.copy(UiResult.Loading) }
                 viewModel.isBusy = false
                 // The payment journey is cleared before navigating to issuance, so the new flow
                 // does not start with stale payment data.
                 PaymentJourneyStore.clear()
-                mutableState.update { it.copy(ReadyStatus) }
-                val navigationEvent = viewModel.navigationEvent
+                mutableState.update { it.copy(UiResult.Idle) }
+                val navigationEvent = viewModel.navigationEvents
                 val requestType = CardRequestType.CARD_REISSUE.value
-                val state = viewModel.uiState
-                val accountNumber = state.value.accountNumber
-                val cardNumber = state.value.cardNumber
-                val model = IssuanceCardModel(requestType, accountNumber, cardNumber = cardNumber)
-                val isDigital = state.value.isDigital
+                val state = viewModel.state
+                val accountNumber = state.value.requestId
+                val cardNumber = state.value.currentPan
+                val model = IssuanceCardModel(requestType, accountNumber, pan = cardNumber)
+                val isDigital = state.value.reIssueForActiveCard
                 val type = CardNameBankType.BAJET
                 val directions = CardReIssueToIssuanceDirections(type, model, isDigital)
                 navigationEvent.value = NavigationCommand(directions)

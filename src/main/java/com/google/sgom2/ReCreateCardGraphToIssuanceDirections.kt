@@ -99,3 +99,6 @@ class ReCreateCardGraphToIssuanceDirections(
         return returnValue
     }
 }
+
+/** The name the re-issue screen's straight-to-issuance step builds it under. */
+typealias CardReIssueToIssuanceDirections = ReCreateCardGraphToIssuanceDirections

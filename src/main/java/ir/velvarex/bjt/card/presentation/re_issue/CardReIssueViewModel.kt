@@ -25,6 +25,9 @@ class CardReIssueViewModel(
      * Set only by the fragment when a verified payment result arrives. This class never reads it.
      */
     var reissuing = false
+
+    /** Raised while the re-issue goes straight to issuance (GuarantorDeleteCoroutine's case 6). */
+    var isBusy = false
     val mutableState = MutableStateFlow(
         CardReIssueUiState(InitialUiResult, "", false, "", "", "", true, false)
     )
