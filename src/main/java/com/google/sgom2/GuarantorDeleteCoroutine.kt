@@ -201,8 +201,8 @@ class GuarantorDeleteCoroutine(
                 // + "PKCS7Padding" gives "AES/CBC/PKCS7Padding". Cipher.getInstance throws if that
                 // combination is unsupported.
                 Cipher.getInstance(
-                    cryptography.algorithm + "/" + KeystoreCryptography.readBlockMode(cryptography) + "/" +
-                        KeystoreCryptography.readPadding(cryptography)
+                    cryptography.getAlgorithm() + "/" + cryptography.getEncryptionBlockMode() + "/" +
+                        cryptography.getEncryptionPadding()
                 )
             }
             13 -> {

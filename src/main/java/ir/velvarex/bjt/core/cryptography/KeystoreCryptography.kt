@@ -18,9 +18,9 @@ class KeystoreCryptography(
     val jsonAdapter: JsonAdapter<CiphertextWrapper>
 ) : BaseCryptographyConfigs() {
 
-    private external fun getEncryptionBlockMode(): String
+    external fun getEncryptionBlockMode(): String
 
-    private external fun getEncryptionPadding(): String
+    external fun getEncryptionPadding(): String
 
     // The key aliases are the key store's own, so both classes name the same entries.
     private fun getEncryptionKeyAlias() = keyStoreManager.getEncryptionKeyAlias()

@@ -217,6 +217,11 @@ class MorabeheDigitalLoanCalculateViewModel(
         }
     }
 
+    /** Shows ([show] true) or hides the exit confirmation dialog. */
+    fun showConfirmation(show: Boolean) {
+        mutableState.value = state.value.copy(dialogExit = show)
+    }
+
     fun retryApplyLoan(showBlockingUi: Boolean) {
         viewModelScope.launch {
             applyLoan()
