@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 
 import coil.disk.DiskLruCache
+import coil.request.ViewTargetRequestManager
 
 import ir.velvarex.bjt.addguarantor.presentation.add_guarantor.AddGuarantorViewModel
 import ir.velvarex.bjt.addguarantor.presentation.guarantor_list.GuarantorListViewModel
@@ -224,7 +225,7 @@ class GuarantorDeleteCoroutine(
                 Unit
             }
             17 -> {
-                (instance as Navigable).navigatePopUpToScreen(PopUpRoute)
+                (instance as Navigable).navigate(SimpleNavCommand.PopToRoot)
                 Unit
             }
             18 -> {
@@ -265,19 +266,18 @@ class GuarantorDeleteCoroutine(
                 val viewModel = instance as TrackingViewModel
                 // Both cardId and trackingCode must be non-blank before loading. Otherwise only a
                 // snackbar message is sent and nothing is loaded.
-                if (!viewModel.cardId.isBlank() && !viewModel.trackingCode.isBlank()) {
-                    viewModel.loadInitialData()
+                if (!viewModel.requestId.isBlank() && !viewModel.traceId.isBlank()) {
+                    viewModel.loadTracking()
                 } else {
-                    val message = SnackbarMessage(
-                        "\u0634\u0646\u0627\u0633\u0647 \u06a9\u0627\u0631\u062a \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a",
-                        false
+                    val message = ShowSnackbar(
+                        "\u0634\u0646\u0627\u0633\u0647 \u06a9\u0627\u0631\u062a \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a"
                     )
-                    viewModel.sendAction(ShowMessageAction(message))
+                    viewModel.emitSideEffect(message)
                 }
                 Unit
             }
             25 -> {
-                val listener = instance as ImageRequestAttachListener
+                val listener = instance as ViewTargetRequestManager
                 val request = listener.currentRequest
                 if (request != null) {
                     val lifecycle = request.lifecycle

@@ -42,8 +42,8 @@ internal class TrackingViewModel(
      * Missing saved-state keys become empty strings, and blank ids turn off loading and the card
      * activation and resend effects.
      */
-    private val requestId: String = savedStateHandle.get<String>("requestId").orEmpty()
-    private val traceId: String = savedStateHandle.get<String>("traceId").orEmpty()
+    val requestId: String = savedStateHandle.get<String>("requestId").orEmpty()
+    val traceId: String = savedStateHandle.get<String>("traceId").orEmpty()
     private var loading = false
 
     fun loadTracking() {
