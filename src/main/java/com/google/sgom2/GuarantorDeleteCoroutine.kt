@@ -297,16 +297,16 @@ class GuarantorDeleteCoroutine(
             }
             26 -> {
                 val viewModel = instance as WalletHomeViewModel
-                viewModel.viewModelScope.launch(block = WalletHomeCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch { WalletBalanceLoader(viewModel).load() }
                 Unit
             }
             27 -> {
                 val viewModel = instance as WalletWithdrawViewModel
-                val status = viewModel.uiState.value.status
+                val status = viewModel.state.value.uiResult
                 // The balance is refreshed only after a failed or retryable status. Any other
                 // status leaves the state as it is.
-                if (status is FailureStatus || status is RetryableStatus) {
-                    viewModel.refreshAccountBalance()
+                if (status is ErrorState2 || status is UiResult.Failure) {
+                    viewModel.loadInfo()
                 }
                 Unit
             }
