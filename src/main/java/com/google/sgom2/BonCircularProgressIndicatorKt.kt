@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.unit.Dp
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonProgressStroke
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonProgressThickness
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals.LocalBonMotion
 
 @Composable
 fun BonCircularProgressIndicator(
@@ -32,7 +33,7 @@ fun BonCircularProgressIndicator(
     val thicknessStroke= when(thickness){
         BonDesignOptions.THIN_THICKNESS->
             sizing.strokeThin
-        DefaultProgressThickness->
+        DefaultProgressThickness.INSTANCE->
             sizing.strokeThick
         else-> throw NoWhenBranchMatchedException()
     }
@@ -40,11 +41,11 @@ fun BonCircularProgressIndicator(
     // Wave strokes use the larger circularWave diameters. Any stroke other than the two handled
     // throws.
     val progressSize:Dp = when(stroke) {
-        ProgressStrokeStyle->
+        ProgressStrokeStyle.INSTANCE->
             when (thickness){
                 BonDesignOptions.THIN_THICKNESS->
                     sizing.circularWaveThin
-                DefaultProgressThickness->
+                DefaultProgressThickness.INSTANCE->
                     sizing.circularWaveThick
                 else-> throw NoWhenBranchMatchedException()
             }
@@ -52,7 +53,7 @@ fun BonCircularProgressIndicator(
         when (thickness){
             BonDesignOptions.THIN_THICKNESS->
                 sizing.circularThin
-            DefaultProgressThickness->
+            DefaultProgressThickness.INSTANCE->
                 sizing.circularThick
             else-> throw NoWhenBranchMatchedException()
         }
@@ -65,7 +66,7 @@ fun BonCircularProgressIndicator(
     val padding=when (thickness) {
         BonDesignOptions.THIN_THICKNESS->
             ( sizing.circularWaveThin-sizing.circularThin) / 2
-        DefaultProgressThickness->
+        DefaultProgressThickness.INSTANCE->
             (sizing.circularWaveThick-sizing.circularThick) / 2
         else-> throw NoWhenBranchMatchedException()
     }

@@ -18,6 +18,9 @@ val LocalBonSpacing: ProvidableCompositionLocal<BonSpacing> get() = BonThemeLoca
 /** The colours of the enclosing Bon theme. */
 val LocalBonColors: ProvidableCompositionLocal<BonTheme.ColorsTokens> get() = BonThemeLocals.LocalColors
 
+/** The colours of the enclosing Bon theme (the name the progress indicator reads them by). */
+val LocalDefaultColor: ProvidableCompositionLocal<BonTheme.ColorsTokens> get() = BonThemeLocals.LocalColors
+
 /** The spacing of the enclosing Bon theme, read where a screen lays out its content. */
 @Composable
 fun bonSpacing(): BonSpacing = LocalSpacing.current

@@ -424,6 +424,7 @@ object BonTheme {
             val defaultColor: Color = Color(0xFF285DC0)
             val inverse: Color = Color(0xFFADC6FF)
             val main: Color = Color(0xFF285DC0)
+            val light: Color = Color(0xFFE3EAF8)
             val onBase: Color = Color(0xFFFFFFFF)
             val onColor: Color = Color(0xFFFFFFFF)
             val onContainer: Color = Color(0xFFFFFFFF)
@@ -1157,6 +1158,7 @@ object BonTheme {
         val outline = OutlineTokens()
         val padding = PaddingTokens()
         val placeholder = PlaceholderTokens()
+        val progress = ProgressTokens()
         val r = RTokens()
         val radioButton = RadioButtonTokens()
         val result = ResultTokens()
@@ -1744,6 +1746,16 @@ object BonTheme {
 
         class LoadingIndicatorTokens {
             val size: Dp = 48.dp
+        }
+
+        /** The circular progress indicator's strokes and diameters (plain and wave, thin and thick). */
+        class ProgressTokens {
+            val strokeThin: Dp = 4.dp
+            val strokeThick: Dp = 8.dp
+            val circularThin: Dp = 40.dp
+            val circularThick: Dp = 44.dp
+            val circularWaveThin: Dp = 48.dp
+            val circularWaveThick: Dp = 52.dp
         }
 
         class BadgeTokens {
