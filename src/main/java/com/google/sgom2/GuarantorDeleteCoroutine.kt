@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 
 import coil.disk.DiskLruCache
+import coil.request.ViewTargetRequestManager
 
 import ir.velvarex.bjt.addguarantor.presentation.add_guarantor.AddGuarantorViewModel
 import ir.velvarex.bjt.addguarantor.presentation.guarantor_list.GuarantorListViewModel
@@ -71,17 +72,17 @@ class GuarantorDeleteCoroutine(
                 val viewModel = instance as ActivationWelfareAccountViewModel
                 // The coroutine is launched in viewModelScope, so it is cancelled when the view
                 // model is cleared. invoke returns right after launching and does not wait for it.
-                viewModel.viewModelScope.launch(block = WelfareAccountCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch(block = LoadWelfareAccountLambda(viewModel))
                 Unit
             }
             1 -> {
                 val viewModel = instance as ActivationWelfareCardDetermineValidityViewModel
-                viewModel.viewModelScope.launch(block = DetermineValidityCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch { ActivationDetermineValidityLambda(viewModel).invoke() }
                 Unit
             }
             2 -> {
                 val viewModel = instance as ActivationWelfareCardSamaatDetailViewModel
-                viewModel.viewModelScope.launch(block = SamaatDetailCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch { loadSamaatDetails(viewModel) }
                 Unit
             }
             3 -> {
@@ -101,20 +102,20 @@ class GuarantorDeleteCoroutine(
                 // isBusy is raised and lowered around the loading update, so it is false again
                 // before navigation is posted.
                 viewModel.isBusy = true
-                val mutableState = viewModel.mutableUiState
-                mutableState.update { it.copy(LoadingStatus) }
+                val mutableState = viewModel.mutableState
+                mutableState.update { it.copy(UiResult.Loading) }
                 viewModel.isBusy = false
                 // The payment journey is cleared before navigating to issuance, so the new flow
                 // does not start with stale payment data.
                 PaymentJourneyStore.clear()
-                mutableState.update { it.copy(ReadyStatus) }
-                val navigationEvent = viewModel.navigationEvent
+                mutableState.update { it.copy(UiResult.Idle) }
+                val navigationEvent = viewModel.navigationEvents
                 val requestType = CardRequestType.CARD_REISSUE.value
-                val state = viewModel.uiState
-                val accountNumber = state.value.accountNumber
-                val cardNumber = state.value.cardNumber
-                val model = IssuanceCardModel(requestType, accountNumber, cardNumber = cardNumber)
-                val isDigital = state.value.isDigital
+                val state = viewModel.state
+                val accountNumber = state.value.requestId
+                val cardNumber = state.value.currentPan
+                val model = IssuanceCardModel(requestType, accountNumber, pan = cardNumber)
+                val isDigital = state.value.reIssueForActiveCard
                 val type = CardNameBankType.BAJET
                 val directions = CardReIssueToIssuanceDirections(type, model, isDigital)
                 navigationEvent.value = NavigationCommand(directions)
@@ -201,8 +202,8 @@ class GuarantorDeleteCoroutine(
                 // + "PKCS7Padding" gives "AES/CBC/PKCS7Padding". Cipher.getInstance throws if that
                 // combination is unsupported.
                 Cipher.getInstance(
-                    cryptography.algorithm + "/" + KeystoreCryptography.readBlockMode(cryptography) + "/" +
-                        KeystoreCryptography.readPadding(cryptography)
+                    cryptography.getAlgorithm() + "/" + cryptography.getEncryptionBlockMode() + "/" +
+                        cryptography.getEncryptionPadding()
                 )
             }
             13 -> {
@@ -224,7 +225,7 @@ class GuarantorDeleteCoroutine(
                 Unit
             }
             17 -> {
-                (instance as Navigable).navigatePopUpToScreen(PopUpRoute)
+                (instance as Navigable).navigate(SimpleNavCommand.PopToRoot)
                 Unit
             }
             18 -> {
@@ -265,19 +266,18 @@ class GuarantorDeleteCoroutine(
                 val viewModel = instance as TrackingViewModel
                 // Both cardId and trackingCode must be non-blank before loading. Otherwise only a
                 // snackbar message is sent and nothing is loaded.
-                if (!viewModel.cardId.isBlank() && !viewModel.trackingCode.isBlank()) {
-                    viewModel.loadInitialData()
+                if (!viewModel.requestId.isBlank() && !viewModel.traceId.isBlank()) {
+                    viewModel.loadTracking()
                 } else {
-                    val message = SnackbarMessage(
-                        "\u0634\u0646\u0627\u0633\u0647 \u06a9\u0627\u0631\u062a \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a",
-                        false
+                    val message = ShowSnackbar(
+                        "\u0634\u0646\u0627\u0633\u0647 \u06a9\u0627\u0631\u062a \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a"
                     )
-                    viewModel.sendAction(ShowMessageAction(message))
+                    viewModel.emitSideEffect(message)
                 }
                 Unit
             }
             25 -> {
-                val listener = instance as ImageRequestAttachListener
+                val listener = instance as ViewTargetRequestManager
                 val request = listener.currentRequest
                 if (request != null) {
                     val lifecycle = request.lifecycle
@@ -297,16 +297,16 @@ class GuarantorDeleteCoroutine(
             }
             26 -> {
                 val viewModel = instance as WalletHomeViewModel
-                viewModel.viewModelScope.launch(block = WalletHomeCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch { WalletBalanceLoader(viewModel).load() }
                 Unit
             }
             27 -> {
                 val viewModel = instance as WalletWithdrawViewModel
-                val status = viewModel.uiState.value.status
+                val status = viewModel.state.value.uiResult
                 // The balance is refreshed only after a failed or retryable status. Any other
                 // status leaves the state as it is.
-                if (status is FailureStatus || status is RetryableStatus) {
-                    viewModel.refreshAccountBalance()
+                if (status is ErrorState2 || status is UiResult.Failure) {
+                    viewModel.loadInfo()
                 }
                 Unit
             }

@@ -59,6 +59,11 @@ class WelfareServiceRepoImpl(
         welfareService.getShops(WelfareProductTypes.currentProductType.facility)
     }
 
+    /** The account the welfare card is activated on, for the facility config. */
+    override suspend fun getAccountInfo(facilityConfigId: String?) = safeApiCall(false) {
+        welfareService.accountInfo(facilityConfigId.orEmpty())
+    }
+
 
     /** Drafts the bank cheque that guarantees the request. */
     suspend fun bankChequeDraft(request: BankChequeDraftRequest) = safeApiCall(false) {
@@ -74,4 +79,7 @@ class WelfareServiceRepoImpl(
     suspend fun selectGuaranteeType(request: SelectGuaranteeTypeRequest) = safeApiCall(false) {
         welfareService.selectGuaranteeType(request)
     }
+
+    /** The bounced-cheque inquiry of the request, for the welfare card's Samaat detail. */
+    suspend fun inquiryBouncedCheque(requestId: String) = welfareService.bouncedCheck(requestId)
 }
