@@ -199,6 +199,8 @@ import ir.velvarex.bjt.webview.presentation.WebViewFragment;
 import ir.velvarex.bjt.webview.presentation.WebViewFragment_GeneratedInjector;
 import ir.velvarex.bjt.cardactivation.presentation.host.CardActivationHostFragment;
 import ir.velvarex.bjt.cardactivation.presentation.host.CardActivationHostFragment_GeneratedInjector;
+import ir.velvarex.bjt.main.presentation.MainFragment;
+import ir.velvarex.bjt.main.presentation.MainFragment_GeneratedInjector;
 
 public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuilder.Component, DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
@@ -309,7 +311,8 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ActivationWelfareCardSamaatDetailFragment_GeneratedInjector, WelfareActivationShopsFragment_GeneratedInjector,
     AccountTransactionDetailFragment_GeneratedInjector, LoginCredentialsFragment_GeneratedInjector, ConnectivityBottomSheetDialogFragment_GeneratedInjector,
     WebViewFragment_GeneratedInjector,
-    CardActivationHostFragment_GeneratedInjector, ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.IdentityInquiryFragment_GeneratedInjector {
+    CardActivationHostFragment_GeneratedInjector, ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.IdentityInquiryFragment_GeneratedInjector,
+    MainFragment_GeneratedInjector {
   // This is the application-wide graph. Every inject method below takes its objects from here, so
   // whatever scoping a binding has there applies unchanged to fragments. This component adds no
   // scope of its own on top of it.
@@ -414,5 +417,13 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
   public final void injectCardActivationHostFragment(CardActivationHostFragment cardActivationHostFragment) {
     // Direct assignment means the fragment's pref field must stay writable from this package.
     cardActivationHostFragment.pref = appComponent2.preferences();
+  }
+  // MainFragment receives only pref from this component. Anything else it uses is not injected
+  // here.
+  @Override
+  public final void injectMainFragment(MainFragment mainFragment) {
+    // preferences() is called at attach time, so MainFragment sees whatever that method returns at
+    // that moment.
+    mainFragment.pref = appComponent2.preferences();
   }
 }

@@ -7,8 +7,6 @@ import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment
 import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment_MembersInjector;
 import ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailFragment;
 import ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailFragment_GeneratedInjector;
-import ir.velvarex.bjt.main.presentation.MainFragment;
-import ir.velvarex.bjt.main.presentation.MainFragment_GeneratedInjector;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.upload_documents.JobDocumentsUploadFragment;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.upload_documents.JobDocumentsUploadFragment_GeneratedInjector;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.receive_facility.MorabehePersonalReceiveFacilityFragment;
@@ -26,7 +24,6 @@ final class FragmentCImplLeftOut implements
     DigitalChequeHostFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     FacilityCurrentDetailFragment_GeneratedInjector,
-    MainFragment_GeneratedInjector,
     JobDocumentsUploadFragment_GeneratedInjector,
     MorabehePersonalReceiveFacilityFragment_GeneratedInjector,
     OpenAccountHostFragment_GeneratedInjector,
@@ -73,14 +70,6 @@ final class FragmentCImplLeftOut implements
     // no reference to the activity through it.
     facilityCurrentDetailFragment.externalUrlLauncher =
         (ExternalUrlLauncher) appComponent2.externalUrlLauncherProvider.get();
-  }
-  // MainFragment receives only pref from this component. Anything else it uses is not injected
-  // here.
-  @Override
-  public final void injectMainFragment(MainFragment mainFragment) {
-    // preferences() is called at attach time, so MainFragment sees whatever that method returns at
-    // that moment.
-    mainFragment.pref = appComponent2.preferences();
   }
   // Like the other host fragments, this one receives only pref.
   @Override

@@ -4,7 +4,6 @@ package com.google.sgom2
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.focus.FocusRequester
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 
@@ -38,7 +37,6 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.account.ActivationWel
 import ir.velvarex.bjt.welfarecard.presentation.activation.determine_validity.ActivationWelfareCardDetermineValidityViewModel
 import ir.velvarex.bjt.welfarecard.presentation.activation.samat.samat_detail.ActivationWelfareCardSamaatDetailViewModel
 
-import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.crypto.Cipher
@@ -51,8 +49,6 @@ import kotlinx.coroutines.launch
 
 import okhttp3.Call
 
-import okio.blackholeSink
-import okio.buffer
 
 /**
  * Suspend block shared by several screens; [baseClass] selects the action that runs on [instance].
@@ -163,33 +159,10 @@ class GuarantorDeleteCoroutine(
                 Unit
             }
             10 -> {
-                val connection = instance as DiskLruCache
-                // The lock is held for the whole maintenance pass. Uninitialized or closed
-                // connections are left untouched.
-                synchronized(connection) {
-                    if (!connection.initialized || connection.closed) {
-                        return Unit
-                    }
-                    try {
-                        connection.trimToSize()
-                    } catch (e: IOException) {
-                        // A trim failure is only flagged, so the rebuild check below still runs.
-                        connection.mostRecentTrimFailed = true
-                    }
-                    try {
-                        // The rebuild happens only once pendingOperations reaches 2000 or more. A
-                        // count of 1999 skips it.
-                        if (connection.operationsSinceRewrite >= 2000) {
-                            connection.writeJournal()
-                        }
-                    } catch (e: IOException) {
-                        // A rebuild failure is recorded instead of propagated, so no IOException
-                        // leaves the synchronized block.
-                        connection.mostRecentRebuildFailed = true
-                        // Further journal writes are discarded
-                        connection.journalWriter = blackholeSink().buffer()
-                    }
-                }
+                // Coil's own disk-cache maintenance pass (trim, then the journal rebuild once
+                // 2000 operations have passed, under the cache's lock), which this case repeats:
+                // the members it reads are private to Coil, so the cache's own launcher runs it.
+                DiskLruCache::class.java.getDeclaredMethod("launchCleanup").apply { isAccessible = true }.invoke(instance)
                 Unit
             }
             11 -> {
@@ -277,22 +250,9 @@ class GuarantorDeleteCoroutine(
                 Unit
             }
             25 -> {
-                val listener = instance as ViewTargetRequestManager
-                val request = listener.currentRequest
-                if (request != null) {
-                    val lifecycle = request.lifecycle
-                    // The job is cancelled before the observers are detached. The target is
-                    // removed only when it is itself a LifecycleObserver.
-                    request.job.cancel()
-                    val target = request.target
-                    if (target is LifecycleObserver) {
-                        lifecycle.removeObserver(target)
-                    }
-                    lifecycle.removeObserver(request)
-                }
-                // currentRequest is cleared even when no request was attached, so a repeated call
-                // is harmless.
-                listener.currentRequest = null
+                // Coil's own request clearing: the current request's job is cancelled, its
+                // observers detached, and currentRequest cleared (its members are private to Coil).
+                (instance as ViewTargetRequestManager).setRequest(null)
                 Unit
             }
             26 -> {
