@@ -18,7 +18,16 @@ def leftout():
 
 def is_out(fq, lo):
     p = fq.replace('.', '/')
-    return p + '.kt' in lo or p + '.java' in lo
+    if p + '.kt' not in lo and p + '.java' not in lo:
+        return False
+    # a class whose own file is left out may be built from another file of its package
+    d, name = os.path.split(p)
+    decl = re.compile(r'\bclass ' + re.escape(name) + r'\b')
+    for f in os.listdir(os.path.join(S, d)) if os.path.isdir(os.path.join(S, d)) else []:
+        rel = d + '/' + f
+        if f.endswith(('.kt', '.java')) and rel not in lo and decl.search(open(os.path.join(S, rel)).read()):
+            return False
+    return True
 
 def exists(fq):
     return any(os.path.exists(f"{S}/{fq.replace('.', '/')}{e}") for e in ('.kt', '.java'))

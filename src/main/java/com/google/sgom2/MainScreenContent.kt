@@ -15,11 +15,11 @@ import ir.velvarex.bjt.main.presentation.MainViewModel
 class MainScreenContent(
     val hasError: Boolean,
     val viewModel: MainViewModel,
-    val errorMessage: String,
+    val errorMessage: String?,
     val showBanner: Boolean,
     val isEnabled: Boolean,
-    val homeState: HomeData,
-    val tabs: MainTab,
+    val homeState: HomeData?,
+    val tabs: MainTab?,
     val sliderState: PromissoryActionType,
     val onTabSelected: (MainTab) -> Unit,
     val isLoadingMore: Boolean,
@@ -69,7 +69,7 @@ class MainScreenContent(
                 val onRetry = remembered(composer) { viewModel::onHomeConfigsRetry }
                 // HomeConfigsError is a Kotlin composable: it is called here through a composable lambda
                 // run with this composer (a composable lambda is a (Composer, Int) function).
-                val configsError: @Composable () -> Unit = { HomeConfigsError(errorMessage, showBanner, isEnabled, onRetry, modifier) }
+                val configsError: @Composable () -> Unit = { HomeConfigsError(errorMessage.orEmpty(), showBanner, isEnabled, onRetry, modifier) }
                 (configsError as (Composer, Int) -> Unit)(composer, 0)
                 composer.endReplaceGroup()
             } else {

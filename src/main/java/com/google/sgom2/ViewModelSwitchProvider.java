@@ -359,6 +359,7 @@ import ir.velvarex.bjt.morabehe.presentation.precalculate.MorabehePrecalculateVi
 import ir.velvarex.bjt.welfarecard.presentation.activation.credit_rate.ActivationWelfareCardCreditRateViewModel;
 import ir.velvarex.bjt.welfarecard.presentation.activation.determine_validity.ActivationWelfareCardDetermineValidityViewModel;
 import ir.velvarex.bjt.welfarecard.presentation.activation.promissory_list.ActivationWelfareCardPromissoryListViewModel;
+import ir.velvarex.bjt.main.presentation.MainViewModel;
 
 /**
  * One instance of this provider exists per ViewModel key. The index fixed at construction decides
@@ -565,6 +566,75 @@ public final class ViewModelSwitchProvider implements Provider {
                         // sessionLoginHelper reach it by different routes, so swapping the
                         // top-level one for another lookup changes which graph supplies it.
                         return new LoginCredentialsViewModel(signInRepo, dataStoreRepo, keystoreCryptography, biometricActivator, appCodecs, apiRequestHandler, tokenLoginHandler, analyticsTracker6, sessionUserDataCacheCleaner, sessionLoginHelper, context, savedStateHandle2);
+                    }
+                    // Key 116 has the largest wiring in group 1. Only MainViewModel's own Utility,
+                    // cards repository, data store, config and tracker come from component.
+                    // Everything built into loaders and GuarantorRepository comes from p5, which
+                    // is holder.appComponent.
+                    case 116: {
+                        Utility utility5 = (Utility) component.utilityProvider.get();
+                        OpenAccountRepositoryImpl openAccountRepositoryImpl = holder.appComponent.openAccountRepository();
+                        // accountUseCase is wrapped by apiRequestHandler2, which is wrapped by
+                        // apiRequestHandler3. Only the outermost handler reaches MainViewModel, so
+                        // the inner two are reachable only through it. The wrapping order is fixed
+                        // by which object each constructor receives.
+                        AccountUseCase accountUseCase = new AccountUseCase(openAccountRepositoryImpl, (byte) 1);
+                        AppComponent2 p5 = holder.appComponent;
+                        ApiRequestHandler apiRequestHandler2 = new ApiRequestHandler((byte) 12, accountUseCase);
+                        ApiRequestHandler apiRequestHandler3 = new ApiRequestHandler((byte) 18, apiRequestHandler2);
+                        // Each loader below triggers its own accountRepository() or
+                        // mainRepository() call. mainRepository() alone is called seven times in
+                        // this case. Whether these calls return one shared repository or separate
+                        // ones is decided by AppComponent2, not here.
+                        AccountRepoImpl accountRepoImpl2 = p5.accountRepository();
+                        BalanceInquiryMapper balanceInquiryMapper = new BalanceInquiryMapper(accountRepoImpl2);
+                        AccountRepoImpl accountRepoImpl3 = p5.accountRepository();
+                        MainRepositoryImpl mainRepositoryImpl = p5.mainRepository();
+                        HomeScreenLoader homeScreenLoader = new HomeScreenLoader(accountRepoImpl3, mainRepositoryImpl);
+                        MainRepositoryImpl mainRepositoryImpl2 = p5.mainRepository();
+                        HomeCreditBalanceLoader homeCreditBalanceLoader = new HomeCreditBalanceLoader(mainRepositoryImpl2);
+                        MainRepositoryImpl mainRepositoryImpl3 = p5.mainRepository();
+                        HomeWealthBalancesLoader homeWealthBalancesLoader = new HomeWealthBalancesLoader(mainRepositoryImpl3);
+                        MainRepositoryImpl mainRepositoryImpl4 = p5.mainRepository();
+                        ApiRequestHandler apiRequestHandler4 = new ApiRequestHandler((byte) 13, mainRepositoryImpl4);
+                        // appConfigProvider is read twice and its result cast to two different
+                        // types. The object it supplies must implement both AppConfigUpdater and
+                        // AppConfig. Otherwise the first cast that fails throws ClassCastException
+                        // and no MainViewModel is built. Key 217 relies on the same provider being
+                        // an AppConfigUpdater.
+                        AppConfigUpdater appConfigUpdater = (AppConfigUpdater) p5.appConfigProvider.get();
+                        AppConfig appConfig = (AppConfig) p5.appConfigProvider.get();
+                        SentryReporter sentryReporter = (SentryReporter) p5.sentryReporterProvider.get();
+                        Utility utility6 = (Utility) p5.utilityProvider.get();
+                        VersionRepo versionRepo2 = (VersionRepo) p5.versionRepoProvider.get();
+                        MainRepositoryImpl mainRepositoryImpl5 = p5.mainRepository();
+                        // GuarantorRepository receives seven values, all from p5. Its
+                        // AppConfigUpdater and AppConfig come from the same appConfigProvider, as
+                        // noted above, so that provider's object must satisfy both casts.
+                        GuarantorRepository guarantorRepository = new GuarantorRepository(apiRequestHandler4, appConfigUpdater, appConfig, sentryReporter, utility6, versionRepo2, mainRepositoryImpl5);
+                        AccountsCardsRepository cardsRepository = (AccountsCardsRepository) component.cardsRepositoryProvider.get();
+                        // This RawResourceMapper and rawResourceMapper2 below are two separate
+                        // objects passed at two positions of the same type. Only their position in
+                        // the constructor call decides which role each fills, so reordering those
+                        // arguments compiles and silently swaps them.
+                        RawResourceMapper rawResourceMapper = new RawResourceMapper();
+                        AccountRepoImpl accountRepoImpl4 = p5.accountRepository();
+                        AccountInfoLoader accountInfoLoader = new AccountInfoLoader(accountRepoImpl4);
+                        MainRepositoryImpl mainRepositoryImpl6 = p5.mainRepository();
+                        CreditBalanceLoader creditBalanceLoader = new CreditBalanceLoader(mainRepositoryImpl6);
+                        AccountRepoImpl accountRepoImpl5 = p5.accountRepository();
+                        MainRepositoryImpl mainRepositoryImpl7 = p5.mainRepository();
+                        BalanceSummaryLoader balanceSummaryLoader = new BalanceSummaryLoader(accountRepoImpl5, mainRepositoryImpl7);
+                        RawResourceMapper rawResourceMapper2 = new RawResourceMapper();
+                        DataStoreRepo dataStoreRepo2 = (DataStoreRepo) component.dataStoreRepoProvider.get();
+                        // appConfig2 comes from component, while the AppConfig inside
+                        // GuarantorRepository came from p5. These are separate lookups that agree
+                        // only if both references give the same object.
+                        AppConfig appConfig2 = (AppConfig) component.appConfigProvider.get();
+                        AnalyticsTracker analyticsTracker7 = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                        // Sixteen arguments. The two RawResourceMapper values share a type, so
+                        // their order must match the constructor's declared order exactly.
+                        return new MainViewModel(utility5, apiRequestHandler3, balanceInquiryMapper, homeScreenLoader, homeCreditBalanceLoader, homeWealthBalancesLoader, guarantorRepository, cardsRepository, rawResourceMapper, accountInfoLoader, creditBalanceLoader, balanceSummaryLoader, rawResourceMapper2, dataStoreRepo2, appConfig2, analyticsTracker7);
                     }
                     // Keys 117-163 are the Morabehe screens. Most take one repository or service
                     // holder from component, and several take none at all, such as 119, 136, 137,
