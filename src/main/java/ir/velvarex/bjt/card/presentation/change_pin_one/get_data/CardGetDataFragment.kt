@@ -13,10 +13,8 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.CardGetDataContent
 import com.google.sgom2.CardGetDataFragmentArgs
 import com.google.sgom2.CardGetDataHiltFragment
-import com.google.sgom2.ViewModelSuspendLambda
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -52,10 +50,8 @@ class CardGetDataFragment : CardGetDataHiltFragment() {
             // is destroyed. A recreated view launches it again.
             val pan = args.pan
             mutableState.update { it.copy(pan = pan) }
-            // Loads the card data through the shared suspend lambda of the view model
-            viewModelScope.launch(
-                block = ViewModelSuspendLambda(this, null, 16) as suspend CoroutineScope.() -> Unit,
-            )
+            // Loads the card data (kind 16 of the shared suspend lambda, now the view model's loadCards)
+            viewModelScope.launch { loadCards() }
         }
     }
 }
