@@ -60,17 +60,17 @@ class ChequeSelectBankContent(
                     BankChequeItem(
                         modifier = Modifier.padding(top = spacing.d, bottom = spacing.f),
                         bankName = stringResource(StringResources6.tejarat_bank),
-                        description = stringResource(StringResources6.tejarat_checkbook_holders),
+                        bankCode = stringResource(StringResources6.tejarat_checkbook_holders),
                         mode = BankSelectionMode.INTERNAL,
-                        enabled = tejaratEnabled,
+                        selected = tejaratEnabled,
                         onClick = { onBankSelected(BankSelectionMode.INTERNAL) },
                     )
                     BankChequeItem(
                         modifier = Modifier.padding(top = spacing.d, bottom = spacing.f),
                         bankName = stringResource(StringResources6.other_bank),
-                        description = stringResource(StringResources6.other_bank_checkbook_holders),
+                        bankCode = stringResource(StringResources6.other_bank_checkbook_holders),
                         mode = BankSelectionMode.EXTERNAL,
-                        enabled = otherBankEnabled,
+                        selected = otherBankEnabled,
                         onClick = { onBankSelected(BankSelectionMode.EXTERNAL) },
                     )
                 }
@@ -81,8 +81,8 @@ class ChequeSelectBankContent(
                 ErrorScreen(
                     modifier = Modifier.fillMaxSize().padding(padding),
                     title = title,
-                    showBackButton = showBackButton,
-                    onBack = onRetry,
+                    showButton = showBackButton,
+                    onClick = onRetry,
                 )
             }
 
@@ -98,14 +98,14 @@ class ChequeSelectBankContent(
             BonAlertDialog(
                 title = stringResource(StringResources6.exit_process),
                 message = stringResource(StringResources6.message_exit_journey),
-                confirmAction = ConfirmDismissAction(
+                actions = ConfirmDismissAction(
                     confirmLabel = stringResource(StringResources6.exit),
-                    onConfirm = {
+                    onConfirmClick = {
                         onExitConfirm(false)
                         onExitDismiss()
                     },
                     dismissLabel = stringResource(StringResources6.title_not_now),
-                    onDismiss = { onExitConfirm(false) },
+                    onDismissClick = { onExitConfirm(false) },
                 ),
                 onDismiss = {},
             )

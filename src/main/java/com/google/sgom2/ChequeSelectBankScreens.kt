@@ -28,11 +28,9 @@ fun BankChequeItem(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = BonTheme.colors.surface.itemBackground,
-                shape = BonTheme.shapes.scale.itemShape
+                color = BonTheme.colors.surface.containerLow,
+                shape = BonTheme.shapes.scale.containerShape
             ),
-        isDisabled = false,
-        isError = false,
         isSelected = selected,
         onClick = onClick,
         content = {
@@ -105,18 +103,18 @@ fun ChequeSelectBankScreen(
         },
         content = { paddingValue ->
 
-            ChequeSelectBankBody(
-                state = state,
+            ChequeSelectBankContent(
+                uiState = state,
                 title = title,
-                retryable = retryable,
+                showBackButton = retryable,
                 onRetry = onRetry,
                 showExitDialog = showExitDialog,
                 onExitConfirm = onExitConfirm,
                 onExitDismiss = onExitDismiss,
-                isActiveInternal = isActiveInternal,
-                onBankSelected = onBankSelected,
-                isActiveExternal = isActiveExternal
-            )
+                tejaratEnabled = isActiveInternal,
+                onBankSelected = { onBankSelected(it.name) },
+                otherBankEnabled = isActiveExternal
+            )(paddingValue)
         }
     )
 }

@@ -3,6 +3,11 @@ package ir.velvarex.bjt.cheque.presentation.select_bank
 import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.ChequeRepositoryImpl
+import com.google.sgom2.ChequeSelectBankDirections
+import com.google.sgom2.ChequeSelectBankToDeliveryChequeGraph
+import com.google.sgom2.ActionChequeSelectBankFragmentToExternalChequeGraph
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.chequeStepInquiryLoader
 import com.google.sgom2.ChequeSelectBankUiState as ChequeSelectBankState
 import com.google.sgom2.DefaultUiState
 
@@ -35,7 +40,39 @@ class ChequeSelectBankViewModel @Inject constructor(
         }
         // The coroutine reads the request id back from the state.
         viewModelScope.launch {
-            repository.getChequeStepInquiry(mutableState.value.requestId)
+            chequeStepInquiryLoader(this@ChequeSelectBankViewModel)
         }
+    }
+
+    fun onRetry() {
+        viewModelScope.launch {
+            chequeStepInquiryLoader(this@ChequeSelectBankViewModel)
+        }
+    }
+
+    /**
+     * Steps still in the image stage go on with the chosen bank type; steps past it go to
+     * delivery whatever the bank type.
+     */
+    fun onSelectBank(bankType: String?) {
+        val current = state.value
+        val infoList = current.info?.map { it.toString() }?.toTypedArray()
+        when (current.step) {
+            "SEND_IMAGE", "UPLOAD", "INIT", "CONFIRM_IMAGE", "REJECT_IMAGE" -> {
+                if (bankType == "INTERNAL") {
+                    navigationEvents.value = NavDirectionsCommand(ChequeSelectBankDirections(current.requestId, current.step, infoList))
+                } else if (bankType == "EXTERNAL") {
+                    navigationEvents.value = NavDirectionsCommand(ActionChequeSelectBankFragmentToExternalChequeGraph(current.requestId, current.step, infoList))
+                }
+            }
+
+            "ISSUE", "CONFIRM_PHYSIC", "DELIVERY", "REJECT_PHYSIC" -> {
+                navigationEvents.value = NavDirectionsCommand(ChequeSelectBankToDeliveryChequeGraph(current.requestId, current.step, infoList))
+            }
+        }
+    }
+
+    fun changeExitDialogState(show: Boolean) {
+        mutableState.update { it.copy(showExitDialog = show) }
     }
 }
