@@ -14,7 +14,11 @@ import ir.velvarex.bjt.digital_authorization.presentation.diba_kyc.DibaKycVideoF
 import ir.velvarex.bjt.digital_authorization.presentation.diba_kyc.DibaKycVideoViewModel;
 import ir.velvarex.bjt.webview.viewmodel.WebviewViewModel;
 
+import ir.velvarex.bjt.App;
+import ir.velvarex.bjt.webview.presentation.WebViewScreenContentKt;
+
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +59,7 @@ public final class DibaKycVideoContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Lazy lazy = dibaKycVideoFragment.webviewViewModel$delegate;
+                Lazy lazy = LazyKt.lazy(dibaKycVideoFragment::getWebviewViewModel);
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) == 2 ? false : z, intValue2 & 1)) {
@@ -64,7 +68,7 @@ public final class DibaKycVideoContent implements Function2 {
                     }
                     // With the default arguments state is collected only while the lifecycle is at
                     // least started, so updates pause in the background.
-                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(dibaKycVideoFragment.getViewModel().uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
+                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(dibaKycVideoFragment.getViewModel().getStateFlow(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
                     // The message is read during composition and handed to the effect, which runs
                     // outside the composer and cannot resolve resources itself.
                     String stringResource = StringResources_androidKt.stringResource(StringResources6.message_kyc_browser_launch_failed, composer2, 0);
@@ -73,12 +77,12 @@ public final class DibaKycVideoContent implements Function2 {
                     // run on every pass and stay in this order.
                     Object rememberedValue = composer2.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new StateUpdateLambda6(dibaKycVideoFragment, collectAsStateWithLifecycle, null, (byte) 8);
+                        rememberedValue = new SuspendDispatchLambda(dibaKycVideoFragment, collectAsStateWithLifecycle, null, null, (byte) 8);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     // The effect restarts whenever any of these four fields changes, cancelling
                     // the previous run first.
-                    EffectsKt.LaunchedEffect(new Object[]{((DibaKycVideoUiState) collectAsStateWithLifecycle.getValue()).showIdentificationWebView, ((DibaKycVideoUiState) collectAsStateWithLifecycle.getValue()).serverAddress, ((DibaKycVideoUiState) collectAsStateWithLifecycle.getValue()).token, ((DibaKycVideoUiState) collectAsStateWithLifecycle.getValue()).tokenSignature}, (Function2) rememberedValue, composer2, 0);
+                    EffectsKt.LaunchedEffect(new Object[]{((DibaKycVideoUiState) collectAsStateWithLifecycle.getValue()).getShowIdentificationWebView(), ((DibaKycVideoUiState) collectAsStateWithLifecycle.getValue()).getServerAddress(), ((DibaKycVideoUiState) collectAsStateWithLifecycle.getValue()).getToken(), ((DibaKycVideoUiState) collectAsStateWithLifecycle.getValue()).getTokenSignature()}, (Function2) rememberedValue, composer2, 0);
                     WebviewViewModel webviewViewModel = (WebviewViewModel) lazy.getValue();
                     boolean changedInstance2 = composer2.changedInstance(dibaKycVideoFragment) | composer2.changed(collectAsStateWithLifecycle) | composer2.changed(stringResource);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -89,11 +93,16 @@ public final class DibaKycVideoContent implements Function2 {
                     // Keyed only on the web view model: a changed message or state builds a new
                     // lambda, but the running effect keeps the old one until this key changes.
                     EffectsKt.LaunchedEffect(webviewViewModel, (Function2) rememberedValue2, composer2, 8);
-                    if (((DibaKycVideoUiState) collectAsStateWithLifecycle.getValue()).showIdentificationWebView) {
+                    if (((DibaKycVideoUiState) collectAsStateWithLifecycle.getValue()).getShowIdentificationWebView()) {
                         // Distinct group keys let Compose drop one branch's slots when the flag
                         // flips instead of reusing them for the other screen.
                         composer2.startReplaceGroup(49133161);
-                        WebViewScreenKt.WebViewScreen((WebviewViewModel) lazy.getValue(), composer2, 8);
+                        // The web view screen of the web view fragment, with the app's utility and data store.
+                        WebviewViewModel identificationViewModel = (WebviewViewModel) lazy.getValue();
+                        WebViewScreenContentKt.WebViewScreenContent(identificationViewModel, dibaKycVideoFragment.getViewModel().getUtility(), ((App) dibaKycVideoFragment.requireContext().getApplicationContext()).getDataStoreRepo(), () -> {
+                            identificationViewModel.onBackClick();
+                            return Unit.INSTANCE;
+                        }, composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(49225479);

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 
 /**
  * Shows one of three layouts based on the flags. The snackbar effects below run whichever layout
@@ -25,9 +26,9 @@ import androidx.compose.ui.text.style.TextAlign
 fun DibaKycVideoContent(
     innerPadding: PaddingValues,
     isLoading: Boolean,
-    loadingState: UiState,
-    welfareState: UiState,
-    shopState: UiState,
+    loadingState: Any,
+    welfareState: Any,
+    shopState: Any,
     showNoBrowserHint: Boolean,
     onReturnClick: () -> Unit,
     snackbarHostState: SnackbarHostState,
@@ -54,27 +55,27 @@ fun DibaKycVideoContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Image(
-                    painter = painterResource(id = R.drawable.img_info_contradiction),
-                    modifier = Modifier.size(Theme.sizing.illustration.large),
+                    painter = painterResource(id = DrawableIds.img_info_contradiction),
+                    modifier = Modifier.size(BonTheme.sizing.illustration.size),
                     contentDescription = null,
                 )
                 BonText(
-                    text = stringResource(id = R.string.message_digital_auth_no_browser),
+                    text = stringResource(id = StringResources.message_digital_auth_no_browser),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = Theme.spacing.large, vertical = Theme.spacing.large),
+                        .padding(horizontal = BonTheme.spacing.large, vertical = BonTheme.spacing.large),
                     style = BonTextStyle.Body,
-                    colorBind = BonTextColor.End,
+                    colorRole = BonTextColor.End,
                     textAlign = TextAlign.Center,
                 )
             }
 
             BonButton(
-                text = stringResource(id = R.string.return_),
+                text = stringResource(id = StringResources.return_),
                 onClick = onReturnClick,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(Theme.spacing.medium),
+                    .padding(BonTheme.spacing.medium),
             )
         }
     } else {
@@ -83,8 +84,8 @@ fun DibaKycVideoContent(
             // regardless of the other states.
             DefaultSpacer.INSTANCE -> {
                 BonLoading(
-                    text = stringResource(id = R.string.message_waiting_identification),
-                    modifier = modifier.padding(horizontal = Theme.spacing.medium),
+                    title = stringResource(id = StringResources.message_waiting_identification),
+                    modifier = modifier.padding(horizontal = BonTheme.spacing.medium),
                 )
             }
 
@@ -93,19 +94,19 @@ fun DibaKycVideoContent(
                 // loading text is shown.
                 if (welfareState == DefaultSpacer.INSTANCE || shopState == DefaultSpacer.INSTANCE) {
                     BonLoading(
-                        text = stringResource(id = R.string.loading),
+                        title = stringResource(id = StringResources.loading),
                         modifier = modifier,
                     )
                 } else if (loadingState is ErrorState2 && showNoBrowserHint) {
                     // This branch and the final one render the same loader with no text.
                     BonLoading(
-                        text = null,
+                        title = null,
                         modifier = modifier,
                     )
                 } else {
                     BonLoading(
                         modifier = modifier,
-                        text = null,
+                        title = null,
                     )
                 }
             }
@@ -116,7 +117,7 @@ fun DibaKycVideoContent(
     // A new value cancels a showSnackbar call that is still pending.
     LaunchedEffect(welfareState) {
         when (welfareState) {
-            is GeneralState32 -> {
+            is UiResult.Error -> {
                 // GeneralState32 and SnackbarMessageEffect are handled the same way, with the same
                 // action label.
                 snackbarHostState.showSnackbar(
@@ -139,7 +140,7 @@ fun DibaKycVideoContent(
     // on the one host.
     LaunchedEffect(shopState) {
         when (shopState) {
-            is GeneralState32 -> {
+            is UiResult.Error -> {
                 snackbarHostState.showSnackbar(
                     message = shopState.message,
                     actionLabel = "باشه",

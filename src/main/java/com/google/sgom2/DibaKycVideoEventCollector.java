@@ -27,7 +27,7 @@ public final class DibaKycVideoEventCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        BooleanRouteCodec booleanRouteCodec = BooleanRouteCodec.variantU;
+        KycVideoBrowserReturned booleanRouteCodec = KycVideoBrowserReturned.INSTANCE;
         int ordinal = ((WebviewViewModel.ExitReason) obj).ordinal();
         DibaKycVideoFragment dibaKycVideoFragment = this.fragment;
         // Ordinal 0 always sends the shared codec intent. Ordinal 1 sends it only while a browser
@@ -39,7 +39,7 @@ public final class DibaKycVideoEventCollector implements FlowCollector {
                 break;
             case 1:
                 // The state is read at emit time, so it reflects the latest UI state.
-                if (((DibaKycVideoUiState) this.state.getValue()).awaitingIdentificationBrowserReturn) {
+                if (((DibaKycVideoUiState) this.state.getValue()).getAwaitingIdentificationBrowserReturn()) {
                     dibaKycVideoFragment.getViewModel().handleIntent(booleanRouteCodec);
                     break;
                 }
@@ -48,7 +48,7 @@ public final class DibaKycVideoEventCollector implements FlowCollector {
                 String str = this.payload;
                 // A null payload throws here.
                 str.getClass();
-                dibaKycVideoViewModel.handleIntent(new DibaKycPayloadIntent(str));
+                dibaKycVideoViewModel.handleIntent(new IdentifyFailedIntent(str));
                 break;
             default:
                 ThrowHelper.noWhenBranchMatched();

@@ -42,7 +42,7 @@ public abstract class DibaKycVideoHiltFragment extends Fragment implements Gener
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The volatile read skips the lock once the manager exists. The second null check inside
         // the lock ensures only one manager is ever built.
         if (this.componentManager == null) {
@@ -52,7 +52,12 @@ public abstract class DibaKycVideoHiltFragment extends Fragment implements Gener
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -5,18 +5,23 @@ import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import ir.velvarex.bjt.digital_authorization.presentation.diba_kyc.DibaKycVideoViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -106,7 +111,11 @@ public abstract class DibaKycVideoScreenKt {
             Object remembered = restartComposer.rememberedValue();
             // One SnackbarHostState is kept for this position in the composition, shared by the
             // scaffold's snackbar host and the content lambda.
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? SnackbarHostStates.remember(restartComposer) : remembered);
+            if(remembered == Composer.Companion.getEmpty()) {
+                remembered = new SnackbarHostState();
+                restartComposer.updateRememberedValue(remembered);
+            }
+            SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
             // Both branches open a group with its own key, even the empty one. This keeps the
             // slots of the Scaffold and the dialogs below aligned whether or not the exit dialog
             // shows.
@@ -115,31 +124,31 @@ public abstract class DibaKycVideoScreenKt {
                 // dirty1 << 9 & 7168 moves dismissExit's bits 1–3 to bits 10–12. That is the slot
                 // of BonAlertDialog's fourth parameter, where dismissExit is passed as the dismiss
                 // callback.
-                BonAlertDialogKt.BonAlertDialog(StringResources_androidKt.stringResource(StringResources6.digital_auth_exit_title, restartComposer, 0), StringResources_androidKt.stringResource(StringResources6.message_digital_auth_exit, restartComposer, 0), new ConfirmDismissAction(StringResources_androidKt.stringResource(StringResources6.exit, restartComposer, 0), confirmExit, StringResources_androidKt.stringResource(StringResources6.cancel_formal, restartComposer, 0), dismissExit), dismissExit, null, null, null, null, null, null, restartComposer, dirty1 << 9 & 7168, 0, 0x7F0);
+                ExitDialog.BonAlertDialog(StringResources_androidKt.stringResource(StringResources6.digital_auth_exit_title, restartComposer, 0), StringResources_androidKt.stringResource(StringResources6.message_digital_auth_exit, restartComposer, 0), new ConfirmDismissAction(StringResources_androidKt.stringResource(StringResources6.exit, restartComposer, 0), confirmExit, StringResources_androidKt.stringResource(StringResources6.cancel_formal, restartComposer, 0), dismissExit), dismissExit, null, null, null, null, null, null, restartComposer, dirty1 << 9 & 7168, 1008);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-1544560298);
                 restartComposer.endReplaceGroup();
             }
 
-            ScaffoldKt.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-467210160, true, new ComposeScreenLambda12(isLoading, navigateBack, openHelp, (byte) 3), restartComposer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-866716590, true, new SnackbarHostContent(snackbarHostState, (byte) 25), restartComposer, 54), null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1508898021, true, new DibaKycVideoContent2(isLoading, authenticateUiResult, identifyUiResult, startIdentifyUiResult, showAuthenticationExpireAlertDialog, returnAppFromNoBrowserAlertDialog, snackbarHostState), restartComposer, 54), restartComposer, 805309488, 501);
+            DibaKycVideoScreenSlotsKt.DibaKycVideoScaffold(isLoading, navigateBack, openHelp, authenticateUiResult, identifyUiResult, startIdentifyUiResult, showAuthenticationExpireAlertDialog, returnAppFromNoBrowserAlertDialog, snackbarHostState, restartComposer, 0);
             // The expiry dialog appears only while authenticateUiResult is a TimestampedValue; the
             // flag alone is not enough.
             if(authenticateUiResult instanceof TimestampedValue && showAuthenticationExpireAlertDialog) {
                 restartComposer.startReplaceGroup(-1540381932);
                 String title = StringResources_androidKt.stringResource(StringResources6.authentication_expires, restartComposer, 0);
                 String message = StringResources_androidKt.stringResource(StringResources6.message_authentication_expires, restartComposer, 0);
-                ConfirmDialogAction action = new ConfirmDialogAction(StringResources_androidKt.stringResource(StringResources6.understand, restartComposer, 0), closeAuthenticationExpireDialog);
+                Confirm action = new Confirm(StringResources_androidKt.stringResource(StringResources6.understand, restartComposer, 0), closeAuthenticationExpireDialog);
                 // Remembered once and never rebuilt, so the dismiss callback keeps one instance
                 // across recompositions. The 3072 below puts 0b011 in the fourth slot to report it
                 // as unchanging.
                 Object onDismiss = restartComposer.rememberedValue();
                 if(onDismiss == Composer.Companion.getEmpty()) {
-                    onDismiss = new ScreenResultProvider((byte) 19);
+                    onDismiss = (Function0<Unit>) () -> Unit.INSTANCE;
                     restartComposer.updateRememberedValue(onDismiss);
                 }
 
-                BonAlertDialogKt.BonAlertDialog(title, message, action, ((Function0) onDismiss), null, null, null, null, null, null, restartComposer, 3072, 0, 0x7F0);
+                ExitDialog.BonAlertDialog(title, message, action, ((Function0) onDismiss), null, null, null, null, null, null, restartComposer, 3072, 1008);
                 restartComposer.endReplaceGroup();
             }
             else {
@@ -185,7 +194,7 @@ public abstract class DibaKycVideoScreenKt {
             // The final 7 is a defaults mask. Bits 0–2 set mean the lifecycle owner, minimum
             // active state and coroutine context take their defaults, so the nulls passed are not
             // used.
-            State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, restartComposer, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getStateFlow(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, restartComposer, 0, 7);
             LifecycleOwner lifecycleOwner = ((LifecycleOwner) restartComposer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
             int viewModelFlags = dirty & 14;
             // The non-short-circuit | makes sure changedInstance(lifecycleOwner) is always called.
@@ -196,7 +205,16 @@ public abstract class DibaKycVideoScreenKt {
             // in this order, or cached callbacks will be read back as the wrong ones.
             Object observer = restartComposer.rememberedValue();
             if(invalid || observer == Composer.Companion.getEmpty()) {
-                observer = new PlacementBlock(lifecycleOwner, viewModel, (byte) 26);
+                observer = (Function1<DisposableEffectScope, DisposableEffectResult>) effectScope -> {
+                    // A resume while the browser trip is awaited tells the view model the browser returned.
+                    LifecycleEventObserver resumeObserver = (owner, event) -> {
+                        if(event == Lifecycle.Event.ON_RESUME) {
+                            viewModel.handleIntent(KycVideoBrowserReturned.INSTANCE);
+                        }
+                    };
+                    lifecycleOwner.getLifecycle().addObserver(resumeObserver);
+                    return () -> lifecycleOwner.getLifecycle().removeObserver(resumeObserver);
+                };
                 restartComposer.updateRememberedValue(observer);
             }
 
@@ -206,74 +224,95 @@ public abstract class DibaKycVideoScreenKt {
             boolean viewModelChanged = viewModelFlags == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(viewModel);
             Object backAction = restartComposer.rememberedValue();
             if(viewModelChanged || backAction == Composer.Companion.getEmpty()) {
-                backAction = new ViewModelActionInvoker(0, viewModel, DibaKycVideoViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 12);
+                backAction = (Function0<Unit>) () -> {
+                    viewModel.onBackClick();
+                    return Unit.INSTANCE;
+                };
                 restartComposer.updateRememberedValue(backAction);
             }
 
             // The trailing 1 is the defaults mask. Bit 0 set makes enabled take its default, so
             // the false passed here is not used. Back presses go to onBackClick.
-            BackHandlerKt.BackHandler(false, ((Function0) ((KFunction) backAction)), restartComposer, 0, 1);
+            BackHandlerKt.BackHandler(false, ((Function0) backAction), restartComposer, 0, 1);
             // Each field is read from the current state value, so a new value from the flow
             // recomposes this function.
-            MarkerBase startIdentifyUiResult = ((DibaKycVideoUiState) uiState.getValue()).startIdentifyUiResult;
-            MarkerBase authenticateUiResult = ((DibaKycVideoUiState) uiState.getValue()).authenticateUiResult;
-            MarkerBase identifyUiResult = ((DibaKycVideoUiState) uiState.getValue()).identifyUiResult;
-            boolean showAuthenticationExpireAlertDialog = ((DibaKycVideoUiState) uiState.getValue()).showAuthenticationExpireAlertDialog;
-            boolean showExitDialog = ((DibaKycVideoUiState) uiState.getValue()).showExitDialog;
-            boolean isLoading = ((DibaKycVideoUiState) uiState.getValue()).isLoading;
+            MarkerBase startIdentifyUiResult = ((DibaKycVideoUiState) uiState.getValue()).getUiResultStartIdentify();
+            MarkerBase authenticateUiResult = ((DibaKycVideoUiState) uiState.getValue()).getUiResultAuthenticate();
+            MarkerBase identifyUiResult = ((DibaKycVideoUiState) uiState.getValue()).getUiResult();
+            boolean showAuthenticationExpireAlertDialog = ((DibaKycVideoUiState) uiState.getValue()).getShouldShowAuthenticationExpires();
+            boolean showExitDialog = ((DibaKycVideoUiState) uiState.getValue()).getShowExitDialog();
+            boolean isLoading = ((DibaKycVideoUiState) uiState.getValue()).getShowNoBrowser();
             // Each callback is rebuilt only when the view model is reported different, or, if
             // marked unstable by bit 8, is a new instance. Otherwise the cached callback is
             // reused, which lets DibaKycVideoContent skip.
             viewModelChanged = viewModelFlags == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(viewModel);
             Object navigateBackAction = restartComposer.rememberedValue();
             if(viewModelChanged || navigateBackAction == Composer.Companion.getEmpty()) {
-                navigateBackAction = new ViewModelActionInvoker(0, viewModel, DibaKycVideoViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 13);
+                navigateBackAction = (Function0<Unit>) () -> {
+                    viewModel.onBackClick();
+                    return Unit.INSTANCE;
+                };
                 restartComposer.updateRememberedValue(navigateBackAction);
             }
 
-            Function0 navigateBack = ((Function0) (((KFunction) navigateBackAction)));
+            Function0 navigateBack = ((Function0) navigateBackAction);
             viewModelChanged = viewModelFlags == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(viewModel);
             Object helpAction = restartComposer.rememberedValue();
             if(viewModelChanged || helpAction == Composer.Companion.getEmpty()) {
-                helpAction = new ViewModelActionInvoker(0, viewModel, DibaKycVideoViewModel.class, "onHelpClick", "onHelpClick()V", 0, (byte) 14);
+                helpAction = (Function0<Unit>) () -> {
+                    viewModel.onHelpClick();
+                    return Unit.INSTANCE;
+                };
                 restartComposer.updateRememberedValue(helpAction);
             }
 
-            Function0 openHelp = ((Function0) (((KFunction) helpAction)));
+            Function0 openHelp = ((Function0) helpAction);
             viewModelChanged = viewModelFlags == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(viewModel);
             Object understandAction = restartComposer.rememberedValue();
             if(viewModelChanged || understandAction == Composer.Companion.getEmpty()) {
-                understandAction = new ViewModelActionInvoker(0, viewModel, DibaKycVideoViewModel.class, "onUnderstandClick", "onUnderstandClick()V", 0, (byte) 15);
+                understandAction = (Function0<Unit>) () -> {
+                    viewModel.onUnderstandClick();
+                    return Unit.INSTANCE;
+                };
                 restartComposer.updateRememberedValue(understandAction);
             }
 
-            Function0 closeAuthenticationExpireDialog = ((Function0) (((KFunction) understandAction)));
+            Function0 closeAuthenticationExpireDialog = ((Function0) understandAction);
             viewModelChanged = viewModelFlags == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(viewModel);
             Object exitConfirmAction = restartComposer.rememberedValue();
             if(viewModelChanged || exitConfirmAction == Composer.Companion.getEmpty()) {
-                exitConfirmAction = new ViewModelActionInvoker(0, viewModel, DibaKycVideoViewModel.class, "onExitConfirmClick", "onExitConfirmClick()V", 0, (byte) 16);
+                exitConfirmAction = (Function0<Unit>) () -> {
+                    viewModel.onExitConfirmClick();
+                    return Unit.INSTANCE;
+                };
                 restartComposer.updateRememberedValue(exitConfirmAction);
             }
 
-            Function0 confirmExit = ((Function0) (((KFunction) exitConfirmAction)));
+            Function0 confirmExit = ((Function0) exitConfirmAction);
             viewModelChanged = viewModelFlags == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(viewModel);
             Object exitDismissAction = restartComposer.rememberedValue();
             if(viewModelChanged || exitDismissAction == Composer.Companion.getEmpty()) {
-                exitDismissAction = new ViewModelActionInvoker(0, viewModel, DibaKycVideoViewModel.class, "onExitDismissClick", "onExitDismissClick()V", 0, (byte) 17);
+                exitDismissAction = (Function0<Unit>) () -> {
+                    viewModel.onExitDismissClick();
+                    return Unit.INSTANCE;
+                };
                 restartComposer.updateRememberedValue(exitDismissAction);
             }
 
-            Function0 dismissExit = ((Function0) (((KFunction) exitDismissAction)));
+            Function0 dismissExit = ((Function0) exitDismissAction);
             viewModelChanged = viewModelFlags == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(viewModel);
             Object noBrowserReturnAction = restartComposer.rememberedValue();
             if(viewModelChanged || noBrowserReturnAction == Composer.Companion.getEmpty()) {
-                noBrowserReturnAction = new ViewModelActionInvoker(0, viewModel, DibaKycVideoViewModel.class, "onNoBrowserReturnClick", "onNoBrowserReturnClick()V", 0, (byte) 18);
+                noBrowserReturnAction = (Function0<Unit>) () -> {
+                    viewModel.onNoBrowserReturnClick();
+                    return Unit.INSTANCE;
+                };
                 restartComposer.updateRememberedValue(noBrowserReturnAction);
             }
 
             // 0x248 = 8 | 64 | 512 sets the unstable bit for the three MarkerBase parameters, so
             // DibaKycVideoContent compares them by instance.
-            DibaKycVideoScreenKt.DibaKycVideoContent(startIdentifyUiResult, authenticateUiResult, identifyUiResult, showAuthenticationExpireAlertDialog, showExitDialog, isLoading, navigateBack, openHelp, closeAuthenticationExpireDialog, confirmExit, dismissExit, ((Function0) (((KFunction) noBrowserReturnAction))), restartComposer, 0x248, 0);
+            DibaKycVideoScreenKt.DibaKycVideoContent(startIdentifyUiResult, authenticateUiResult, identifyUiResult, showAuthenticationExpireAlertDialog, showExitDialog, isLoading, navigateBack, openHelp, closeAuthenticationExpireDialog, confirmExit, dismissExit, ((Function0) noBrowserReturnAction), restartComposer, 0x248, 0);
             if(ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -284,7 +323,10 @@ public abstract class DibaKycVideoScreenKt {
 
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new ComposeContentDispatcher(viewModel, changed, (byte) 27));
+            scope.updateScope((c, f) -> {
+                DibaKycVideoScreen(viewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

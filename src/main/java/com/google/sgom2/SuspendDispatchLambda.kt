@@ -1,5 +1,7 @@
 package com.google.sgom2
 
+import androidx.compose.runtime.State
+import ir.velvarex.bjt.digital_authorization.presentation.diba_kyc.DibaKycVideoFragment
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 import ir.velvarex.bjt.welfarecard.presentation.activated.ActivatedWelfareViewModel
 import kotlin.coroutines.Continuation
@@ -49,6 +51,28 @@ class SuspendDispatchLambda(
                     }
                     is ApiFailure -> it.pendingPayment = false
                 }
+            }
+            // The video KYC: once the state asks for the identification web view and the token,
+            // signature and server address are all there, the web view starts identification; the
+            // view model hears of it only if the web view went into Diba identification mode.
+            8 -> {
+                val fragment = first as DibaKycVideoFragment
+                val uiState = (second as State<*>).value as DibaKycVideoUiState
+                if (uiState.showIdentificationWebView && uiState.token.isNotBlank() &&
+                    uiState.tokenSignature.isNotBlank() && uiState.serverAddress.isNotBlank()
+                ) {
+                    fragment.webviewViewModel.startIdentify(uiState.serverAddress, uiState.token, uiState.tokenSignature, true)
+                    if (fragment.webviewViewModel.uiState.value.isDibaIdentificationMode) {
+                        fragment.viewModel.handleIntent(KycVideoBrowserOpened)
+                    }
+                }
+            }
+            // The video KYC: the web view's exits go to its view model (DibaKycVideoEventCollector).
+            11 -> {
+                val fragment = first as DibaKycVideoFragment
+                fragment.webviewViewModel.exitEventFlow.collect(
+                    DibaKycVideoEventCollector(fragment, second as String, third as State<*>)
+                )
             }
         }
     }

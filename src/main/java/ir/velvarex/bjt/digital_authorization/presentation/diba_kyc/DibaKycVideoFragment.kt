@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -20,8 +21,8 @@ import ir.velvarex.bjt.webview.viewmodel.WebviewViewModel
 
 @AndroidEntryPoint
 class DibaKycVideoFragment : DibaKycVideoHiltFragment() {
-    private val viewModel: DibaKycVideoViewModel by viewModels()
-    private val webviewViewModel: WebviewViewModel by viewModels()
+    val viewModel: DibaKycVideoViewModel by viewModels()
+    val webviewViewModel: WebviewViewModel by viewModels()
     private val navArgs: DibaKycVideoFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +42,7 @@ class DibaKycVideoFragment : DibaKycVideoHiltFragment() {
             // because the view can be recreated.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                DibaKycVideoContent()
+                DibaKycVideoContent(this@DibaKycVideoFragment, 0).invoke(currentComposer, 0)
             }
         }
 

@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
  */
 class DibaKycVideoViewModel(
     private val repo: RemoteRepository,
-    private val utility: Utility,
+    val utility: Utility,
     private val savedState: SavedStateHandle,
     private val cancelNavigator: DigitalAuthorizationCancelNavigator,
 ) : MviViewModel<DibaKycVideoState, DibaKycVideoAction, DibaKycVideoSideEffect, DibaKycVideoIntent>() {
@@ -318,6 +318,15 @@ class DibaKycVideoViewModel(
     override fun onBackClick() {
         handleIntent(KycVideoBackClicked)
     }
+
+    /** The screen's buttons, as the intents they stand for. */
+    fun onUnderstandClick() = handleIntent(KycVideoAuthenticateDismissed)
+
+    fun onExitConfirmClick() = handleIntent(KycVideoExitConfirmed)
+
+    fun onExitDismissClick() = handleIntent(KycVideoExitDismissed)
+
+    fun onNoBrowserReturnClick() = handleIntent(KycVideoCloseClicked)
 
     override fun navigate(command: NavCommand) {
         when (command) {
