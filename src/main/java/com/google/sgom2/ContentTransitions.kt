@@ -1,3 +1,5 @@
+@file:JvmName("ContentTransitions")
+
 package com.google.sgom2
 
 import androidx.compose.animation.AnimatedContentTransitionScope

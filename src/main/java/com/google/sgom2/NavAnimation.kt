@@ -13,4 +13,10 @@ data class NavAnimation(
 ) {
     /** Whether there is anything to animate: a slide on either side or a fade. */
     fun isEnabled(): Boolean = enterEdge != null || exitEdge != null || withFade
+
+    companion object {
+        /** No slide and no fade: the screens change at once. */
+        @JvmField
+        val None = NavAnimation(null, null, 0, false)
+    }
 }

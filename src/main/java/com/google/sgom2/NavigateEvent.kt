@@ -12,7 +12,7 @@ import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.ModuleRoute
  * @param routeLink route link to specify the destination
  * @param command [NavigateToRouteCommand] to configure navigation options
  */
-public data class Navigate(
+public data class NavigateEvent(
     val destination: ModuleRoute,
     val routeLink: String,
     val command: NavigateToRouteCommand,

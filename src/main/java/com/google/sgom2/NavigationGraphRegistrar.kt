@@ -22,17 +22,20 @@ fun NavBackStackEntry.argumentsToMap(): Map<String, String?> {
   return arguments.keySet().associateWith { arguments.getString(it) }
 }
 
+/** The four transition slots of a destination: AnimatedContentTransformLambda, by kind. */
+typealias NavTransition = AnimatedContentTransformLambda
+
 /** Adds a composable destination for a fixed route. */
 @Suppress("UNCHECKED_CAST")
 fun NavGraphBuilder.addRouteDestination(
-  routeId: RouteName,
+  routeId: StringRouteSpec,
   screen: Navigable,
   layoutDirection: LayoutDirection,
-  animations: AnimationConfig,
+  animations: ModuleScreenTransitions,
   content: @Composable (Navigable) -> Unit,
 ) {
-  val route = routeId.destination.route
-  val style = animations.style
+  val route = routeId.template.uriTemplate
+  val style = animations.config
   val enabled = animations.enabled
   // Each transition slot gets its own NavTransition kind, so the four transitions can differ while
   // sharing style, enabled flag and layout direction.
@@ -49,28 +52,28 @@ fun NavGraphBuilder.addRouteDestination(
 
 /** Adds a composable destination for a parameterized module route. */
 @Suppress("UNCHECKED_CAST")
-fun NavGraphBuilder.addModuleDestination(
-  routePattern: ModuleRouteType,
+fun <R : ModuleRoute> NavGraphBuilder.addModuleDestination(
+  routePattern: NamedRoute<R>,
   screen: Navigable,
   layoutDirection: LayoutDirection,
-  animations: AnimationConfig,
-  content: @Composable (ModuleRoute, Navigable) -> Unit,
+  animations: ModuleScreenTransitions,
+  content: @Composable (R, Navigable) -> Unit,
 ) {
   val pattern = routePattern.pattern
   // Path parameters and query parameters are declared as separate navigation arguments.
-  val arguments = routePattern.template.parameters.map { parameter ->
-    when (parameter.location) {
+  val arguments = (routePattern.template.segments as List<RouteParamDefinition<*>>).map { parameter ->
+    when (parameter.mode) {
       // Path parameters are required strings; query parameters are nullable, so they can be
       // omitted and arrive as null.
-      ParameterLocation.PATH -> navArgument(parameter.name) { type = NavType.StringType }
-      ParameterLocation.QUERY -> navArgument(parameter.name) {
+      PersistenceMode.PATH -> navArgument(parameter.name) { type = NavType.StringType }
+      PersistenceMode.QUERY -> navArgument(parameter.name) {
         type = NavType.StringType
         nullable = true
       }
     }
   }
   val parse = routePattern::parse
-  val style = animations.style
+  val style = animations.config
   val enabled = animations.enabled
   // On each composition the arguments are parsed into a ModuleRoute, and a missing bundle is
   // parsed as Bundle.EMPTY rather than null.

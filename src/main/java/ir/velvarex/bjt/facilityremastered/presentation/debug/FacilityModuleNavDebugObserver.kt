@@ -39,12 +39,12 @@ internal object FacilityModuleNavDebugObserver : ModuleNavObserver {
             }
         }
 
-    private fun Map.Entry<String, String?>.formatDestinationEntry(): CharSequence =
+    private fun Map.Entry<String, Any?>.formatDestinationEntry(): CharSequence =
         buildString {
             append(key)
             append('=')
             // A null value prints as empty, giving "id=" rather than "id=null".
-            append(value.orEmpty())
+            append(value ?: "")
         }
 
     /**
@@ -58,10 +58,11 @@ internal object FacilityModuleNavDebugObserver : ModuleNavObserver {
                 "SingleTop $destination → $routeLink (popUpTo=$popUpTo, inclusive=$inclusive)"
             is PopBackEvent -> "Back (exitedModule=$exitedModule)"
             is PopToRootEvent -> "PopToRoot → $startDestination"
-            is PopUpToEvent -> "PopUpTo $route (pattern=$pattern, inclusive=$inclusive)"
+            is PopUpToEvent -> "PopUpTo $destination (pattern=$pattern, inclusive=$inclusive)"
             is NavDelegateEvent -> "Delegate $delegation"
             is HelpNavEvent -> "Help"
             is ExitModuleEvent -> "ExitModule"
             is DestinationDisplayed -> formatDestination()
+            else -> toString()
         }
 }

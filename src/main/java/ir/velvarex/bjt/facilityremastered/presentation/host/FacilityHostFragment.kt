@@ -157,13 +157,13 @@ internal class FacilityHostFragment : Hilt_FacilityHostFragment() {
         LandingNavGraph(
             navArgs.facilityJourney,
             hostCallbacks,
-            borrower = { borrower ->
+            borrowerGraphContent = { borrower ->
                 FacilityHostContent(borrower = borrower)
             },
-            guarantor = {
+            guarantorEntryContent = {
                 GuarantorHostContent()
             },
-            orgLoan = {
+            orgLoanEntryContent = {
                 OrgLoanHostContent()
             },
         )
@@ -184,9 +184,9 @@ internal class FacilityHostFragment : Hilt_FacilityHostFragment() {
         ) {
             FacilityNavGraph(
                 navController = navController,
-                entry = borrower.toUi(),
+                ui = borrower.toUi(),
                 callbacks = hostCallbacks,
-                onDelegation = { delegation: FacilityNavDelegation, viewModel: SessionViewModel ->
+                onModuleDelegation = { delegation: FacilityNavDelegation, viewModel: SessionViewModel ->
                     delegation.dispatch(
                         hostCallbacks.copy(
                             welfareCardRequestId = viewModel::welfareCardRequestId,
@@ -195,10 +195,10 @@ internal class FacilityHostFragment : Hilt_FacilityHostFragment() {
                         delegationReturn::markPending,
                     )
                 },
-                cardActivationResults = remember { activationReturn.asSharedFlow().onEach { activationReturn.resetReplayCache() } },
-                paymentJourneyResults = paymentJourneyReturn,
+                activationReturnFlow = remember { activationReturn.asSharedFlow().onEach { activationReturn.resetReplayCache() } },
+                paymentResults = paymentJourneyReturn,
                 daravanCollateralResults = daravanCollateralReturn,
-                delegationReturn = delegationReturn.flow,
+                moduleReturnResults = delegationReturn.flow,
             )
         }
     }
@@ -212,9 +212,9 @@ internal class FacilityHostFragment : Hilt_FacilityHostFragment() {
             LocalDigitalChequeReturnFlow provides digitalChequeReturn,
         ) {
             GuarantorNavGraph(
-                navController = navController,
+                controller = navController,
                 callbacks = hostCallbacks,
-                onDelegation = { delegation ->
+                onGuarantorDelegation = { delegation ->
                     when (delegation) {
                         is GuarantorNavDelegation.OpenChequeJourney -> hostCallbacks.onOpenCheque(delegation.chequeProviderRef)
                         is GuarantorNavDelegation.OpenLegacyMyGuarantees -> delegation.dispatch(hostCallbacks, delegationReturn::markPending)
@@ -223,8 +223,8 @@ internal class FacilityHostFragment : Hilt_FacilityHostFragment() {
                 onFacilityDelegation = { delegation ->
                     delegation.dispatch(hostCallbacks, delegationReturn::markPending)
                 },
-                paymentJourneyResults = paymentJourneyReturn,
-                delegationReturn = delegationReturn.flow,
+                paymentJourneyReturnFlow = paymentJourneyReturn,
+                delegationReturnFlow = delegationReturn.flow,
             )
         }
     }
@@ -233,12 +233,12 @@ internal class FacilityHostFragment : Hilt_FacilityHostFragment() {
     private fun OrgLoanHostContent() {
         val navController = rememberNavController()
         OrgLoanNavGraph(
-            navController = navController,
+            controller = navController,
             callbacks = hostCallbacks,
-            onDelegation = { delegation ->
+            dispatchToParent = { delegation ->
                 delegation.dispatch(hostCallbacks, delegationReturn::markPending)
             },
-            delegationReturn = delegationReturn.flow,
+            delegationReturnFlow = delegationReturn.flow,
         )
     }
 

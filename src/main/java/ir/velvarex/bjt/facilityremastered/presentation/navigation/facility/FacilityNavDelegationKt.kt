@@ -57,10 +57,10 @@ fun FacilityNavDelegation.dispatch(
                     // fields.
                     host.onOpenIssuanceCard(
                         IssuanceCardModel(
-                            cardType = CardActionType.CARD_ISSUE_REFAHI.value,
-                            requestIdProductService = requestId,
+                            serviceId = CardActionType.CARD_ISSUE_REFAHI.value,
+                            requestId = requestId,
                             requestIdWelfareService = requestId,
-                            welfareCardTraceId = traceId,
+                            traceId = traceId,
                             welfareFlow = WelfareCardFlow.FACILITY
                         ),
                         CardNameBankType.REFAHI,

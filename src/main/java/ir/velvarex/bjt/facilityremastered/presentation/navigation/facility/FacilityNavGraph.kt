@@ -2,21 +2,21 @@ package ir.velvarex.bjt.facilityremastered.presentation.navigation.facility
 
 import androidx.compose.runtime.Composable
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.ActivatedScreen
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeScreen
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.AssignScreen
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorScreen
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation.CancellationScreen
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.DetermineCreditScreen
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details.EtebareNoDetailsScreen
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestScreen
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.history.HistoryScreen
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.InquiryScreen
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calculation.KmmCalculationScreen
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineScreen
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue.QueueScreen
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.SamatScreen
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.SelectPlanScreen
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.ActivatedScreen
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeScreen
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.AssignScreen
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorScreen
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation.CancellationScreen
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.DetermineCreditScreen
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details.EtebareNoDetailsScreen
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestScreen
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.history.HistoryScreen
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.InquiryScreen
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calculation.KmmCalculationScreen
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineScreen
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue.QueueScreen
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.SamatScreen
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.SelectPlanScreen
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -25,8 +25,6 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import com.google.sgom2.ModuleNavContainer
 import com.google.sgom2.ModuleScreenTransitions
-import com.google.sgom2.addDestination
-import com.google.sgom2.addModuleDestination
 import ir.velvarex.bjt.cardactivation.api.contract.CardActivationModuleResult
 import ir.velvarex.bjt.facilityremastered.api.navigation.FacilityHostCallbacks
 import ir.velvarex.bjt.facilityremastered.presentation.debug.FacilityModuleNavDebugObserver
@@ -41,137 +39,138 @@ import ir.velvarex.bjt.webview.util.DaravanCollateralResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
-/**
- * Each renderer passes one FacilityRoute's fields to its screen and binds navigateUp to
- * navigable::navigate, so whatever a screen passes to navigateUp goes straight to the Navigable
- * rather than being handled here.
- */
-@Composable
-fun renderFinalizeRequest(request: FacilityRoute.FinalizeRequest, navigable: Navigable) {
-    FinalizeRequestScreen(request.loanId, navigateUp = navigable::navigate)
-}
-
-@Composable
-fun renderPaymentTrampoline(trampoline: FacilityRoute.PaymentTrampoline, navigable: Navigable) {
-    PaymentTrampolineScreen(trampoline.loanId, navigateUp = navigable::navigate)
-}
-
-@Composable
-fun renderGuarantor(guarantor: FacilityRoute.Guarantor, navigable: Navigable) {
-    // fromFinalizeEdit is forwarded unchanged, so this one screen serves both values of the flag.
-    BorrowerAddGuarantorScreen(
-        loanId = guarantor.loanId,
-        fromFinalizeEdit = guarantor.fromFinalizeEdit,
-        navigateUp = navigable::navigate
-    )
-}
-
-@Composable
-fun renderEtebareNoDetails(details: FacilityRoute.EtebareNoDetails, navigable: Navigable) {
-    EtebareNoDetailsScreen(
-        categoryKey = details.categoryKey,
-        loanId = details.loanId,
-        product = details.product,
-        navigateUp = navigable::navigate
-    )
-}
-
-/**
- * The history, inquiry and credit screens get no route data, only the navigation callback.
- */
-@Composable
-fun renderHistory(navigable: Navigable) {
-    HistoryScreen(navigateUp = navigable::navigate)
-}
-
-@Composable
-fun renderInquiry(navigable: Navigable) {
-    InquiryScreen(navigateUp = navigable::navigate)
-}
-
-@Composable
-fun renderDetermineCredit(navigable: Navigable) {
-    DetermineCreditScreen(navigateUp = navigable::navigate)
-}
-
-/**
- * This renders the same ActivatedScreen as renderActivated, so a change to that screen affects
- * both routes.
- */
-@Composable
-fun renderWelfareActivated(activated: FacilityRoute.WelfareActivated, navigable: Navigable) {
-    ActivatedScreen(navigateUp = navigable::navigate)
-}
-
-@Composable
-fun renderSelectPlan(plan: FacilityRoute.SelectPlan, navigable: Navigable) {
-    // The route's product field reaches the screen as productKey under a different name.
-    SelectPlanScreen(
-        productKey = plan.product,
-        loanId = plan.loanId,
-        navigateUp = navigable::navigate
-    )
-}
-
-@Composable
-fun renderSamat(samat: FacilityRoute.Samat, navigable: Navigable) {
-    SamatScreen(
-        loanId = samat.loanId,
-        navigateUp = navigable::navigate
-    )
-}
-
-@Composable
-fun renderAssetPledge(pledge: FacilityRoute.AssetPledge, navigable: Navigable) {
-    AssetPledgeScreen(
-        loanId = pledge.loanId,
-        navigateUp = navigable::navigate
-    )
-}
-
-@Composable
-fun renderAssign(assign: FacilityRoute.Assign, navigable: Navigable) {
-    AssignScreen(
-        loanId = assign.loanId,
-        navigateUp = navigable::navigate
-    )
-}
-
-@Composable
-fun renderKmmCalculation(calculation: FacilityRoute.KmmCalculation, navigable: Navigable) {
-    // This screen is keyed by entrySection, not by a loan id like most screens here.
-    KmmCalculationScreen(
-        entrySection = calculation.entrySection,
-        navigateUp = navigable::navigate
-    )
-}
-
-@Composable
-fun renderQueue(queue: FacilityRoute.Queue, navigable: Navigable) {
-    QueueScreen(
-        loanId = queue.loanId,
-        navigateUp = navigable::navigate
-    )
-}
-
-@Composable
-fun renderCancellation(cancellation: FacilityRoute.Cancellation, navigable: Navigable) {
-
-    val loanId = cancellation.loanId
-    val cancellationType = cancellation.cancellationType
-    // The route's cancellationType reaches the screen as requestType, so the two names carry one
-    // value.
-    CancellationScreen(
-        loanId = loanId,
-        requestType = cancellationType,
-        navigateUp = navigable::navigate
-    )
-}
-
-@Composable
-fun renderActivated(navigable: Navigable) {
-    ActivatedScreen(navigateUp = navigable::navigate)
-}
+// The screens these renderers draw are left out (see leftout.txt); each comes back with its screen:
+// /**
+//  * Each renderer passes one FacilityRoute's fields to its screen and binds navigateUp to
+//  * navigable::navigate, so whatever a screen passes to navigateUp goes straight to the Navigable
+//  * rather than being handled here.
+//  */
+// @Composable
+// fun renderFinalizeRequest(request: FacilityRoute.FinalizeRequest, navigable: Navigable) {
+//     FinalizeRequestScreen(request.loanId, navigateUp = navigable::navigate)
+// }
+//
+// @Composable
+// fun renderPaymentTrampoline(trampoline: FacilityRoute.PaymentTrampoline, navigable: Navigable) {
+//     PaymentTrampolineScreen(trampoline.loanId, navigateUp = navigable::navigate)
+// }
+//
+// @Composable
+// fun renderGuarantor(guarantor: FacilityRoute.Guarantor, navigable: Navigable) {
+//     // fromFinalizeEdit is forwarded unchanged, so this one screen serves both values of the flag.
+//     BorrowerAddGuarantorScreen(
+//         loanId = guarantor.loanId,
+//         fromFinalizeEdit = guarantor.fromFinalizeEdit,
+//         navigateUp = navigable::navigate
+//     )
+// }
+//
+// @Composable
+// fun renderEtebareNoDetails(details: FacilityRoute.EtebareNoDetails, navigable: Navigable) {
+//     EtebareNoDetailsScreen(
+//         categoryKey = details.categoryKey,
+//         loanId = details.loanId,
+//         product = details.product,
+//         navigateUp = navigable::navigate
+//     )
+// }
+//
+// /**
+//  * The history, inquiry and credit screens get no route data, only the navigation callback.
+//  */
+// @Composable
+// fun renderHistory(navigable: Navigable) {
+//     HistoryScreen(navigateUp = navigable::navigate)
+// }
+//
+// @Composable
+// fun renderInquiry(navigable: Navigable) {
+//     InquiryScreen(navigateUp = navigable::navigate)
+// }
+//
+// @Composable
+// fun renderDetermineCredit(navigable: Navigable) {
+//     DetermineCreditScreen(navigateUp = navigable::navigate)
+// }
+//
+// /**
+//  * This renders the same ActivatedScreen as renderActivated, so a change to that screen affects
+//  * both routes.
+//  */
+// @Composable
+// fun renderWelfareActivated(activated: FacilityRoute.WelfareActivated, navigable: Navigable) {
+//     ActivatedScreen(navigateUp = navigable::navigate)
+// }
+//
+// @Composable
+// fun renderSelectPlan(plan: FacilityRoute.SelectPlan, navigable: Navigable) {
+//     // The route's product field reaches the screen as productKey under a different name.
+//     SelectPlanScreen(
+//         productKey = plan.product,
+//         loanId = plan.loanId,
+//         navigateUp = navigable::navigate
+//     )
+// }
+//
+// @Composable
+// fun renderSamat(samat: FacilityRoute.Samat, navigable: Navigable) {
+//     SamatScreen(
+//         loanId = samat.loanId,
+//         navigateUp = navigable::navigate
+//     )
+// }
+//
+// @Composable
+// fun renderAssetPledge(pledge: FacilityRoute.AssetPledge, navigable: Navigable) {
+//     AssetPledgeScreen(
+//         loanId = pledge.loanId,
+//         navigateUp = navigable::navigate
+//     )
+// }
+//
+// @Composable
+// fun renderAssign(assign: FacilityRoute.Assign, navigable: Navigable) {
+//     AssignScreen(
+//         loanId = assign.loanId,
+//         navigateUp = navigable::navigate
+//     )
+// }
+//
+// @Composable
+// fun renderKmmCalculation(calculation: FacilityRoute.KmmCalculation, navigable: Navigable) {
+//     // This screen is keyed by entrySection, not by a loan id like most screens here.
+//     KmmCalculationScreen(
+//         entrySection = calculation.entrySection,
+//         navigateUp = navigable::navigate
+//     )
+// }
+//
+// @Composable
+// fun renderQueue(queue: FacilityRoute.Queue, navigable: Navigable) {
+//     QueueScreen(
+//         loanId = queue.loanId,
+//         navigateUp = navigable::navigate
+//     )
+// }
+//
+// @Composable
+// fun renderCancellation(cancellation: FacilityRoute.Cancellation, navigable: Navigable) {
+//
+//     val loanId = cancellation.loanId
+//     val cancellationType = cancellation.cancellationType
+//     // The route's cancellationType reaches the screen as requestType, so the two names carry one
+//     // value.
+//     CancellationScreen(
+//         loanId = loanId,
+//         requestType = cancellationType,
+//         navigateUp = navigable::navigate
+//     )
+// }
+//
+// @Composable
+// fun renderActivated(navigable: Navigable) {
+//     ActivatedScreen(navigateUp = navigable::navigate)
+// }
 
 /**
  * Facility module inner nav graph.
@@ -200,11 +199,11 @@ public fun FacilityNavGraph(
         // sessionRef is filled inside sessionScopedHostEntry and never cleared here. It is
         // recreated only when navController changes.
         ModuleNavContainer(
-            navController = navController,
-            routeEncoder = FacilityRoutes.encoder,
-            onHelpClick = callbacks.onHelp,
-            onExitModulePressed = callbacks.onExitModule,
-            onModuleNavDelegationConsumer = { delegation ->
+            controller = navController,
+            encoder = FacilityRoutes.encoder,
+            onHelp = callbacks.onHelp,
+            onExit = callbacks.onExitModule,
+            onDelegation = { delegation ->
                 if (delegation is FacilityNavDelegation) {
                     // A delegation that arrives before the host entry has stored its session view
                     // model is silently dropped. Delegations of any other type are ignored.
@@ -213,8 +212,8 @@ public fun FacilityNavGraph(
                     }
                 }
             },
-            debugObserver = FacilityModuleNavDebugObserver,
-            sessionScopedHostEntry = {
+            observer = FacilityModuleNavDebugObserver,
+            sessionVm = {
                 val session = rememberSessionViewModel(navController)
                 sessionRef[0] = session
                 session.initFromEntry(ui)
@@ -239,13 +238,13 @@ public fun FacilityNavGraph(
                             FacilityRoutes.encoder.encode(
                                 FacilityRoute.WelfareActivated(
                                     loanId = effectiveLoan,
-                                    fromCard = result.freshActivation,
+                                    freshActivation = result.freshActivation,
                                 ),
                             ),
                         ) {
                             // This clears everything above the inquiry screen but keeps inquiry
                             // itself, so back from the welfare-activated screen returns there.
-                            popUpTo(FacilityRoutes.inquiry.template.route) { inclusive = false }
+                            popUpTo(FacilityRoutes.Inquiry.template.uriTemplate) { inclusive = false }
                             // A repeated emission reuses the welfare-activated destination on top
                             // instead of stacking a second copy.
                             launchSingleTop = true
@@ -288,53 +287,55 @@ public fun NavGraphBuilder.facilityScreens(
     layoutDirection: LayoutDirection,
     transitions: ModuleScreenTransitions,
 ) {
-    val r = FacilityRoutes
-    addDestination(r.inquiry, navigator, layoutDirection, transitions) {
-        ir.velvarex.bjt.facilityremastered.presentation.host.FacilityInquiryRoute()
-    }
-    addDestination(r.history, navigator, layoutDirection, transitions) {
-        ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHistoryRoute()
-    }
-    addDestination(r.determineCredit, navigator, layoutDirection, transitions) { entry ->
-        ir.velvarex.bjt.facilityremastered.presentation.host.FacilityDetermineCreditRoute(entry = entry)
-    }
-    addModuleDestination(r.selectPlan, navigator, layoutDirection, transitions) { entry ->
-        ir.velvarex.bjt.facilityremastered.presentation.host.FacilitySelectPlanRoute(entry = entry)
-    }
-    addModuleDestination(r.samat, navigator, layoutDirection, transitions) { entry ->
-        ir.velvarex.bjt.facilityremastered.presentation.host.FacilitySamatRoute(entry = entry)
-    }
-    addModuleDestination(r.queue, navigator, layoutDirection, transitions) { entry ->
-        ir.velvarex.bjt.facilityremastered.presentation.host.FacilityQueueRoute(entry = entry)
-    }
-    addModuleDestination(r.cancellation, navigator, layoutDirection, transitions) { entry ->
-        ir.velvarex.bjt.facilityremastered.presentation.host.FacilityCancellationRoute(entry = entry)
-    }
-    addModuleDestination(r.guarantor, navigator, layoutDirection, transitions) { entry ->
-        ir.velvarex.bjt.facilityremastered.presentation.host.FacilityGuarantorRoute(entry = entry)
-    }
-    addModuleDestination(r.finalizeRequest, navigator, layoutDirection, transitions) { entry ->
-        ir.velvarex.bjt.facilityremastered.presentation.host.FacilityFinalizeRequestRoute(entry = entry)
-    }
-    addModuleDestination(r.assetPledge, navigator, layoutDirection, transitions) { entry ->
-        ir.velvarex.bjt.facilityremastered.presentation.host.FacilityAssetPledgeRoute(entry = entry)
-    }
-    addModuleDestination(r.assign, navigator, layoutDirection, transitions) { entry ->
-        ir.velvarex.bjt.facilityremastered.presentation.host.FacilityAssignRoute(entry = entry)
-    }
-    addDestination(r.activated, navigator, layoutDirection, transitions) { entry ->
-        ir.velvarex.bjt.facilityremastered.presentation.host.FacilityActivatedRoute(entry = entry)
-    }
-    addModuleDestination(r.welfareActivated, navigator, layoutDirection, transitions) { entry ->
-        ir.velvarex.bjt.facilityremastered.presentation.host.FacilityWelfareActivatedRoute(entry = entry)
-    }
-    addModuleDestination(r.etebareNoDetails, navigator, layoutDirection, transitions) { entry ->
-        ir.velvarex.bjt.facilityremastered.presentation.host.FacilityEtebareNoDetailsRoute(entry = entry)
-    }
-    addModuleDestination(r.kmmCalculation, navigator, layoutDirection, transitions) { entry ->
-        ir.velvarex.bjt.facilityremastered.presentation.host.FacilityKmmCalculationRoute(entry = entry)
-    }
-    addModuleDestination(r.paymentTrampoline, navigator, layoutDirection, transitions) { entry ->
-        ir.velvarex.bjt.facilityremastered.presentation.host.FacilityPaymentTrampolineRoute(entry = entry)
-    }
+    // The facility screens are left out (see leftout.txt), so their destinations stay out of
+    // this graph until they compile:
+    // val r = FacilityRoutes
+    // addDestination(r.inquiry, navigator, layoutDirection, transitions) {
+    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityInquiryRoute()
+    // }
+    // addDestination(r.history, navigator, layoutDirection, transitions) {
+    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHistoryRoute()
+    // }
+    // addDestination(r.determineCredit, navigator, layoutDirection, transitions) { entry ->
+    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityDetermineCreditRoute(entry = entry)
+    // }
+    // addModuleDestination(r.selectPlan, navigator, layoutDirection, transitions) { entry ->
+    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilitySelectPlanRoute(entry = entry)
+    // }
+    // addModuleDestination(r.samat, navigator, layoutDirection, transitions) { entry ->
+    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilitySamatRoute(entry = entry)
+    // }
+    // addModuleDestination(r.queue, navigator, layoutDirection, transitions) { entry ->
+    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityQueueRoute(entry = entry)
+    // }
+    // addModuleDestination(r.cancellation, navigator, layoutDirection, transitions) { entry ->
+    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityCancellationRoute(entry = entry)
+    // }
+    // addModuleDestination(r.guarantor, navigator, layoutDirection, transitions) { entry ->
+    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityGuarantorRoute(entry = entry)
+    // }
+    // addModuleDestination(r.finalizeRequest, navigator, layoutDirection, transitions) { entry ->
+    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityFinalizeRequestRoute(entry = entry)
+    // }
+    // addModuleDestination(r.assetPledge, navigator, layoutDirection, transitions) { entry ->
+    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityAssetPledgeRoute(entry = entry)
+    // }
+    // addModuleDestination(r.assign, navigator, layoutDirection, transitions) { entry ->
+    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityAssignRoute(entry = entry)
+    // }
+    // addDestination(r.activated, navigator, layoutDirection, transitions) { entry ->
+    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityActivatedRoute(entry = entry)
+    // }
+    // addModuleDestination(r.welfareActivated, navigator, layoutDirection, transitions) { entry ->
+    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityWelfareActivatedRoute(entry = entry)
+    // }
+    // addModuleDestination(r.etebareNoDetails, navigator, layoutDirection, transitions) { entry ->
+    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityEtebareNoDetailsRoute(entry = entry)
+    // }
+    // addModuleDestination(r.kmmCalculation, navigator, layoutDirection, transitions) { entry ->
+    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityKmmCalculationRoute(entry = entry)
+    // }
+    // addModuleDestination(r.paymentTrampoline, navigator, layoutDirection, transitions) { entry ->
+    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityPaymentTrampolineRoute(entry = entry)
+    // }
 }

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.navigation.facility
 
 import com.google.sgom2.NamedRoute
 import com.google.sgom2.StringRouteSpec
-import com.google.shared.createTemplateState
+import com.google.sgom2.WalletUiUtils.createTemplateState
 
 /**
  * Central registry of facility destinations under the GRAPH route; Inquiry is the start

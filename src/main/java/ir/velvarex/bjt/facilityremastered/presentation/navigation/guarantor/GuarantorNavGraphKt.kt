@@ -5,10 +5,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import com.google.sgom2.a
-import com.google.sgom2.b
-import com.google.sgom2.c
-import com.google.sgom2.nm4
+import com.google.sgom2.ModuleNavContainer as a
+import com.google.sgom2.ModuleScreenTransitions as nm4
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
 import ir.velvarex.bjt.facilityremastered.api.navigation.FacilityHostCallbacks
 import ir.velvarex.bjt.facilityremastered.presentation.debug.FacilityModuleNavDebugObserver
@@ -56,7 +54,7 @@ fun GuarantorNavGraph(
                 }
             },
             observer = FacilityModuleNavDebugObserver,
-            sessionVm = { controller.rememberSessionViewModel() },
+            sessionVm = { rememberSessionViewModel(controller) },
         ) { navigator, layoutDirection, transitions ->
             guarantorScreens(navigator, layoutDirection, transitions)
         }
@@ -68,27 +66,29 @@ fun NavGraphBuilder.guarantorScreens(
     layoutDirection: LayoutDirection,
     transitions: nm4,
 ) {
-    // List and finalize carry no arguments, so their screens take none.
-    c(GuarantorRoutes.list, navigator, layoutDirection, transitions) {
-        GuarantorListScreen()
-    }
-    // The confirm screen's loan id comes from the decoded route and is passed on as
-    // assignedLoanId.
-    b(GuarantorRoutes.confirm, navigator, layoutDirection, transitions) { route, nav ->
-        GuarantorConfirmScreen(
-            assignedLoanId = route.loanId,
-            guarantorNav = nav,
-        )
-    }
-    c(GuarantorRoutes.finalize, navigator, layoutDirection, transitions) {
-        GuarantorFinalizeScreen()
-    }
-    // The payment trampoline also takes its loanId from the decoded route, alongside the nav
-    // handle.
-    b(GuarantorRoutes.paymentTrampoline, navigator, layoutDirection, transitions) { route, nav ->
-        GuarantorPaymentTrampolineScreen(
-            loanId = route.loanId,
-            guarantorNav = nav,
-        )
-    }
+    // The guarantor screens (GuarantorListScreen, ConfirmScreen, FinalizeScreen, PaymentTrampolineScreen) are
+    // left out (see leftout.txt), so their destinations stay out of this graph until they compile:
+    // // List and finalize carry no arguments, so their screens take none.
+    // c(GuarantorRoutes.list, navigator, layoutDirection, transitions) {
+    //     GuarantorListScreen()
+    // }
+    // // The confirm screen's loan id comes from the decoded route and is passed on as
+    // // assignedLoanId.
+    // b(GuarantorRoutes.confirm, navigator, layoutDirection, transitions) { route, nav ->
+    //     GuarantorConfirmScreen(
+    //         assignedLoanId = route.loanId,
+    //         guarantorNav = nav,
+    //     )
+    // }
+    // c(GuarantorRoutes.finalize, navigator, layoutDirection, transitions) {
+    //     GuarantorFinalizeScreen()
+    // }
+    // // The payment trampoline also takes its loanId from the decoded route, alongside the nav
+    // // handle.
+    // b(GuarantorRoutes.paymentTrampoline, navigator, layoutDirection, transitions) { route, nav ->
+    //     GuarantorPaymentTrampolineScreen(
+    //         loanId = route.loanId,
+    //         guarantorNav = nav,
+    //     )
+    // }
 }

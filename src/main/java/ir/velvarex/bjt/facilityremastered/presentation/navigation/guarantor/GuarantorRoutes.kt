@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.facilityremastered.presentation.navigation.guarantor
 
-import com.google.sgom2.ca7
-import com.google.sgom2.d
-import com.google.sgom2.jz
+import com.google.sgom2.StringRouteSpec as ca7
+import com.google.sgom2.WalletUiUtils.createTemplateState as d
+import com.google.sgom2.NamedRoute as jz
 
 object GuarantorRoutes {
     const val GRAPH = "guarantor_graph"

@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.facilityremastered.presentation.navigation.guarantor
 
-import com.google.sgom2.jz
-import com.google.sgom2.qv6
-import com.google.sgom2.wv6
+import com.google.sgom2.NamedRoute as jz
+import com.google.sgom2.RouteArgsCollector as qv6
+import com.google.sgom2.QueryParamReader as wv6
 
 internal object PaymentTrampolineSpec : jz<GuarantorRoute.PaymentTrampoline>(
     "payment_trampoline",
@@ -14,7 +14,7 @@ internal object PaymentTrampolineSpec : jz<GuarantorRoute.PaymentTrampoline>(
     ) {
         // Writes loanId under the same parameter that parseValues reads, so the value survives the
         // round trip.
-        scope.a(PaymentTrampolineSpecParams.loanId, route.loanId)
+        scope.putEncoded(PaymentTrampolineSpecParams.loanId, route.loanId)
     }
 
     /**
@@ -22,5 +22,5 @@ internal object PaymentTrampolineSpec : jz<GuarantorRoute.PaymentTrampoline>(
      * id.
      */
     override fun parseValues(values: wv6): GuarantorRoute.PaymentTrampoline? =
-        values.b(PaymentTrampolineSpecParams.loanId)?.let { GuarantorRoute.PaymentTrampoline(loanId = it) }
+        values.getNonBlankString(PaymentTrampolineSpecParams.loanId)?.let { GuarantorRoute.PaymentTrampoline(loanId = it) }
 }

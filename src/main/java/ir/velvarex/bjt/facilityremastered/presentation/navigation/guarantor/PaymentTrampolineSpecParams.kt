@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.facilityremastered.presentation.navigation.guarantor
 
-import com.google.sgom2.hb6
-import com.google.sgom2.rv6
-import com.google.sgom2.sv6
+import com.google.shared.StringRouteCodec as hb6
+import com.google.sgom2.RouteParamDefinition as rv6
+import com.google.sgom2.PersistenceMode as sv6
 
 /** Route parameters used by the payment trampoline specs. */
 internal object PaymentTrampolineSpecParams {
@@ -12,6 +12,6 @@ internal object PaymentTrampolineSpecParams {
     val loanId = rv6(
         "loan_id",
         sv6.PATH,
-        hb6.t,
+        hb6.SINGLE,
     )
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.rememberNavController
-import com.google.sgom2.a
-import com.google.sgom2.c
-import com.google.sgom2.kt5
-import com.google.sgom2.nm4
+import com.google.sgom2.ModuleNavContainer as a
+import com.google.sgom2.addRouteDestination as c
+import com.google.sgom2.NavAnimation
+import com.google.sgom2.ModuleScreenTransitions as nm4
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
 import ir.velvarex.bjt.facilityremastered.api.contract.FacilityJourney
 import ir.velvarex.bjt.facilityremastered.api.navigation.FacilityHostCallbacks
@@ -32,9 +32,9 @@ fun LandingNavGraph(
     // Exhaustive over FacilityJourney, so a new journey type fails to compile until it is given a
     // start route.
     val startDestination = when (journey) {
-        is FacilityJourney.Borrower -> LandingRoutes.Borrower.a.e
-        FacilityJourney.Guarantor -> LandingRoutes.Guarantor.a.e
-        FacilityJourney.OrgLoan -> LandingRoutes.OrgLoan.a.e
+        is FacilityJourney.Borrower -> LandingRoutes.Borrower.template.uriTemplate
+        FacilityJourney.Guarantor -> LandingRoutes.Guarantor.template.uriTemplate
+        FacilityJourney.OrgLoan -> LandingRoutes.OrgLoan.template.uriTemplate
     }
     a(
         navController,
@@ -43,7 +43,7 @@ fun LandingNavGraph(
         callbacks.onExitModule,
         observer = FacilityModuleNavDebugObserver,
         startDestination = startDestination,
-        transitions = kt5.e,
+        transitions = NavAnimation.None,
     ) { navigable, layoutDirection, destinationConfig ->
         registerRoutes(
             journey,

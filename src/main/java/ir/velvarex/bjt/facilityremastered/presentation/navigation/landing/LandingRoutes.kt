@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.facilityremastered.presentation.navigation.landing
 
-import com.google.sgom2.ca7
-import com.google.sgom2.d
-import com.google.sgom2.gi7
+import com.google.sgom2.StringRouteSpec as ca7
+import com.google.sgom2.WalletUiUtils.createTemplateState as d
+import com.google.sgom2.RouteSpecEncoder as gi7
 
 object LandingRoutes {
     private val LandingSpec = ca7("landing")

@@ -7,13 +7,12 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import com.google.sgom2.ModuleNavContainer
 import com.google.sgom2.ModuleScreenTransitions
-import com.google.shared.addDestination
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
 import ir.velvarex.bjt.facilityremastered.api.navigation.FacilityHostCallbacks
 import ir.velvarex.bjt.facilityremastered.presentation.debug.FacilityModuleNavDebugObserver
 import ir.velvarex.bjt.facilityremastered.presentation.host.LocalDelegationReturnFlow
 import ir.velvarex.bjt.facilityremastered.presentation.navigation.facility.FacilityDestinationModule
-import ir.velvarex.bjt.facilityremastered.presentation.screen.org_loan.OrgLoanScreen
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.org_loan.OrgLoanScreen
 import ir.velvarex.bjt.facilityremastered.presentation.session.LocalFacilitySessionGraphRoute
 import ir.velvarex.bjt.facilityremastered.presentation.session.rememberSessionViewModel
 import kotlinx.coroutines.flow.Flow
@@ -36,16 +35,16 @@ fun OrgLoanNavGraph(
     // two must list the same routes.
     ModuleNavContainer(
         controller = controller,
-        routeSpec = OrgLoanRoutes.encoder,
+        encoder = OrgLoanRoutes.encoder,
         onHelp = callbacks.onHelp,
-        onExitModule = callbacks.onExitModule,
+        onExit = callbacks.onExitModule,
         // Only delegations belonging to this module are forwarded to the parent.
-        onDelegationRequested = { delegation ->
+        onDelegation = { delegation ->
             (delegation as? OrgLoanNavDelegation)?.let(dispatchToParent)
         },
-        debugObserver = FacilityModuleNavDebugObserver,
-        sessionVmProvider = { rememberSessionViewModel(controller) },
-        installDestinations = NavGraphBuilder::orgLoanScreens,
+        observer = FacilityModuleNavDebugObserver,
+        sessionVm = { rememberSessionViewModel(controller) },
+        builder = NavGraphBuilder::orgLoanScreens,
     )
 }
 
@@ -58,7 +57,8 @@ fun NavGraphBuilder.orgLoanScreens(
     layoutDirection: LayoutDirection,
     transitions: ModuleScreenTransitions,
 ) {
-    addDestination(OrgLoanRoutes.list, navigator, layoutDirection, transitions) { nav ->
-        OrgLoanScreen(nav::navigate)
-    }
+    // OrgLoanScreen is left out (see leftout.txt), so its destination stays out until it compiles:
+    // addDestination(OrgLoanRoutes.list, navigator, layoutDirection, transitions) { nav ->
+    //     OrgLoanScreen(nav::navigate)
+    // }
 }

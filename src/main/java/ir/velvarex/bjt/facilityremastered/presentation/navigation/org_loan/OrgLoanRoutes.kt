@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.navigation.org_loan
 
 import com.google.sgom2.RouteSpecEncoder
 import com.google.sgom2.StringRouteSpec
-import com.google.shared.createTemplateState
+import com.google.sgom2.WalletUiUtils.createTemplateState
 
 object OrgLoanRoutes {
     /**

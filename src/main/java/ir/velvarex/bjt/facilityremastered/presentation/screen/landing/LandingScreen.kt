@@ -43,8 +43,8 @@ fun LandingScreen(
         onNavigate(
             SingleTopNavCommand(
                 destination = landingRoute,
-                clearOn = LandingRoute.Landing,
-                popInclusive = true,
+                popUpTo = LandingRoute.Landing,
+                inclusive = true,
             ),
         )
     }
