@@ -288,7 +288,9 @@ public fun NavGraphBuilder.facilityScreens(
     transitions: ModuleScreenTransitions,
 ) {
     // The facility screens are left out (see leftout.txt), so their destinations stay out of
-    // this graph until they compile:
+    // this graph until they compile. (The host.Facility*Route(entry) composables named below are in
+    // no file; the render* functions above draw the screens from the decoded routes, and the
+    // specs are FacilityRoutes' Inquiry, History, SelectPlan ... under those names.)
     // val r = FacilityRoutes
     // addDestination(r.inquiry, navigator, layoutDirection, transitions) {
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityInquiryRoute()
