@@ -201,6 +201,9 @@ import ir.velvarex.bjt.cardactivation.presentation.host.CardActivationHostFragme
 import ir.velvarex.bjt.cardactivation.presentation.host.CardActivationHostFragment_GeneratedInjector;
 import ir.velvarex.bjt.main.presentation.MainFragment;
 import ir.velvarex.bjt.main.presentation.MainFragment_GeneratedInjector;
+import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment;
+import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment_GeneratedInjector;
+import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment_MembersInjector;
 
 public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuilder.Component, DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
@@ -312,7 +315,8 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     AccountTransactionDetailFragment_GeneratedInjector, LoginCredentialsFragment_GeneratedInjector, ConnectivityBottomSheetDialogFragment_GeneratedInjector,
     WebViewFragment_GeneratedInjector,
     CardActivationHostFragment_GeneratedInjector, ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.IdentityInquiryFragment_GeneratedInjector,
-    MainFragment_GeneratedInjector {
+    MainFragment_GeneratedInjector,
+    FacilityHostFragment_GeneratedInjector {
   // This is the application-wide graph. Every inject method below takes its objects from here, so
   // whatever scoping a binding has there applies unchanged to fragments. This component adds no
   // scope of its own on top of it.
@@ -425,5 +429,19 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     // preferences() is called at attach time, so MainFragment sees whatever that method returns at
     // that moment.
     mainFragment.pref = appComponent2.preferences();
+  }
+  // pref and facilityAppConfig both come from appComponent2. Neither depends on the activity
+  // component.
+  @Override
+  public final void injectFacilityHostFragment(FacilityHostFragment facilityHostFragment) {
+    // pref is assigned first, and it is a direct field write, so it must remain accessible from
+    // this package.
+    facilityHostFragment.pref = appComponent2.preferences();
+    // Unlike pref above, facilityAppConfig is not assigned directly; it goes through the static
+    // helper on FacilityHostFragment_MembersInjector. A change to how that field is declared on
+    // the fragment has to stay in step with that helper. pref is set first and the config second,
+    // and nothing between the two steps reads either value, so the order carries no meaning.
+    FacilityHostFragment_MembersInjector.injectFacilityAppConfig(facilityHostFragment,
+        (FacilityAppConfig) appComponent2.facilityAppConfigProvider.get());
   }
 }

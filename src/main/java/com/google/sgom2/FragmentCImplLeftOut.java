@@ -2,9 +2,6 @@ package com.google.sgom2;
 
 import ir.velvarex.bjt.digitalcheque.presentation.host.DigitalChequeHostFragment;
 import ir.velvarex.bjt.digitalcheque.presentation.host.DigitalChequeHostFragment_GeneratedInjector;
-import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment;
-import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment_GeneratedInjector;
-import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment_MembersInjector;
 import ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailFragment;
 import ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailFragment_GeneratedInjector;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.upload_documents.JobDocumentsUploadFragment;
@@ -22,7 +19,6 @@ import ir.velvarex.bjt.promissory.presentation.host.PromissoryHostFragment_Gener
  */
 final class FragmentCImplLeftOut implements
     DigitalChequeHostFragment_GeneratedInjector,
-    FacilityHostFragment_GeneratedInjector,
     FacilityCurrentDetailFragment_GeneratedInjector,
     JobDocumentsUploadFragment_GeneratedInjector,
     MorabehePersonalReceiveFacilityFragment_GeneratedInjector,
@@ -84,20 +80,6 @@ final class FragmentCImplLeftOut implements
       JobDocumentsUploadFragment jobDocumentsUploadFragment) {
     // The field must stay publicly writable, since it is set from outside the fragment's package.
     jobDocumentsUploadFragment.utility = (Utility) appComponent2.utilityProvider.get();
-  }
-  // pref and facilityAppConfig both come from appComponent2. Neither depends on the activity
-  // component.
-  @Override
-  public final void injectFacilityHostFragment(FacilityHostFragment facilityHostFragment) {
-    // pref is assigned first, and it is a direct field write, so it must remain accessible from
-    // this package.
-    facilityHostFragment.pref = appComponent2.preferences();
-    // Unlike pref above, facilityAppConfig is not assigned directly; it goes through the static
-    // helper on FacilityHostFragment_MembersInjector. A change to how that field is declared on
-    // the fragment has to stay in step with that helper. pref is set first and the config second,
-    // and nothing between the two steps reads either value, so the order carries no meaning.
-    FacilityHostFragment_MembersInjector.injectFacilityAppConfig(facilityHostFragment,
-        (FacilityAppConfig) appComponent2.facilityAppConfigProvider.get());
   }
     // end of entries
 }
