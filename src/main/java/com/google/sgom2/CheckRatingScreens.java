@@ -1,8 +1,8 @@
 package com.google.sgom2;
 
-import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -13,6 +13,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import ir.velvarex.bjt.core.designsystem.model.UiState;
 import ir.velvarex.bjt.creditrating.presentation.CheckRatingViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,13 +59,7 @@ public abstract class CheckRatingScreens {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(594207107, dirty, -1, "ir.velvarex.bjt.creditrating.presentation.CheckRatingScreen (CheckRatingScreen.kt:45)");
             }
-            ScaffoldKt.Scaffold_TvnljyQ(null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1076555449, true,
-                            new AppBarScreenContent(onBackClick, onHelpClick, (byte) 24), startRestartGroup, 54),
-                    null, null, null, 0, 0L, 0L, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2076430766, true,
-                            new ScaffoldBodyContent(uiState, customerName, tryGetCredit, (byte) 1), startRestartGroup, 54),
-                    startRestartGroup, 805306416, 509);
+            CheckRatingScreenSlotsKt.CheckRatingScaffold(uiState, customerName, tryGetCredit, onBackClick, onHelpClick, startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -75,7 +70,10 @@ public abstract class CheckRatingScreens {
         // reruns with the original arguments and the caller's change bits.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AlerterFacilityEndEducationScreenContent(uiState, customerName, tryGetCredit, onBackClick, onHelpClick, changed, (byte) 1));
+            endRestartGroup.updateScope((c, f) -> {
+                CheckRatingContent(uiState, customerName, tryGetCredit, onBackClick, onHelpClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -100,9 +98,9 @@ public abstract class CheckRatingScreens {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1667942488, dirty, -1, "ir.velvarex.bjt.creditrating.presentation.CheckRatingScreen (CheckRatingScreen.kt:26)");
             }
-            State state = FlowExtKt.collectAsStateWithLifecycle(checkRatingViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
-            UiState uiState = ((SheetState2) state.getValue()).uiState;
-            String customerName = ((SheetState2) state.getValue()).customerName;
+            State state = FlowExtKt.collectAsStateWithLifecycle(checkRatingViewModel.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            UiState uiState = ((SheetState2) state.getValue()).getUiState();
+            String customerName = ((SheetState2) state.getValue()).getCustomerName();
             // Value 4 in bits 1-3 means the caller reported a different view model. Each
             // remembered callback is then rebuilt to point at the new one.
             int viewModelBits = dirty & 0xe;
@@ -111,24 +109,33 @@ public abstract class CheckRatingScreens {
             // reordering reads shifts which stored callback each one gets.
             Object tryGetCredit = startRestartGroup.rememberedValue();
             if (invalid1 || tryGetCredit == Composer.Companion.getEmpty()) {
-                tryGetCredit = new CardViewModelClickDispatcher(0, checkRatingViewModel, CheckRatingViewModel.class, "tryGetCredit", "tryGetCredit()V", 0, (byte) 20);
+                tryGetCredit = (Function0<Unit>) () -> {
+                    checkRatingViewModel.tryGetCredit();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(tryGetCredit);
             }
             boolean invalid2 = viewModelBits == 4 || ((dirty & 8) != 0 && startRestartGroup.changedInstance(checkRatingViewModel));
             Object onBackClick = startRestartGroup.rememberedValue();
             if (invalid2 || onBackClick == Composer.Companion.getEmpty()) {
-                onBackClick = new CardViewModelClickDispatcher(0, checkRatingViewModel, CheckRatingViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 21);
+                onBackClick = (Function0<Unit>) () -> {
+                    checkRatingViewModel.onBackClick();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(onBackClick);
             }
             boolean invalid3 = viewModelBits == 4 || ((dirty & 8) != 0 && startRestartGroup.changedInstance(checkRatingViewModel));
             Object onHelpClick = startRestartGroup.rememberedValue();
             if (invalid3 || onHelpClick == Composer.Companion.getEmpty()) {
-                onHelpClick = new CardViewModelClickDispatcher(0, checkRatingViewModel, CheckRatingViewModel.class, "onHelpClick", "onHelpClick()V", 0, (byte) 22);
+                onHelpClick = (Function0<Unit>) () -> {
+                    checkRatingViewModel.onHelpClick();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(onHelpClick);
             }
             // Passing 0 leaves every slot unknown, so CheckRatingContent compares all five
             // arguments itself.
-            CheckRatingScreens.CheckRatingContent(uiState, customerName, (Function0) (KFunction) tryGetCredit, (Function0) (KFunction) onBackClick, (Function0) (KFunction) onHelpClick, startRestartGroup, 0);
+            CheckRatingScreens.CheckRatingContent(uiState, customerName, (Function0) tryGetCredit, (Function0) onBackClick, (Function0) onHelpClick, startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -137,7 +144,10 @@ public abstract class CheckRatingScreens {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CircularProgressIndicatorScreenContent(checkRatingViewModel, changed, (byte) 19));
+            endRestartGroup.updateScope((c, f) -> {
+                CheckRatingScreen(checkRatingViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

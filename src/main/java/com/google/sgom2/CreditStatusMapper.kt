@@ -9,15 +9,15 @@ class CreditStatusMapper(
      * Only these fields change; the rest of currentState is copied unchanged. The message is
      * cleared on every call.
      */
-    suspend fun map(currentState: CheckRatingState): CheckRatingState {
+    suspend fun map(currentState: SheetState2): SheetState2 {
         val nationalId = creditStatusData.nationalCode
         val response = creditStatusData.state
         return currentState.copy(
-            status = CheckRatingStatus.Content,
-            message = "",
-            isContentChange = true,
-            nationalCode = nationalId,
-            statusResponse = response
+            uiState = ContentState,
+            errorMessage = "",
+            hasWageRating = true,
+            customerName = nationalId,
+            status = response
         )
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CheckRatingBaseFragment
 import com.google.sgom2.CheckRatingContentLambda
 import com.google.sgom2.NavigationUtils
+import com.google.sgom2.checkRating
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,6 @@ class CheckRatingFragment : CheckRatingBaseFragment() {
         NavigationUtils.observeEvents(viewModel.events, this)
         val value = viewModel
         // Runs in viewModelScope, so it outlives the view and runs again on every view recreation.
-        value.viewModelScope.launch { value.repository.getCreditStatus() }
+        value.viewModelScope.launch { checkRating(value) }
     }
 }

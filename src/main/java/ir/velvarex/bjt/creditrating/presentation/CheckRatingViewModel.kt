@@ -3,6 +3,9 @@ package ir.velvarex.bjt.creditrating.presentation
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.RemoteRepository
 import com.google.sgom2.SheetState2
+import com.google.sgom2.checkRating
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,4 +25,8 @@ class CheckRatingViewModel(
         state.value = transform(uiState.value)
     }
 
+    // The screen's retry asks for the credit status again (the same load the fragment starts).
+    fun tryGetCredit() {
+        viewModelScope.launch { checkRating(this@CheckRatingViewModel) }
+    }
 }
