@@ -39,7 +39,7 @@ public final class CreditRatingFragmentLambda implements Function2 {
                     }
                     // Key 1125195565 must match the traceEventStart key in the default case; both
                     // name the same group.
-                    AppThemeKt.AppTheme(null, false, ComposableLambdaKt.rememberComposableLambda(1125195565, true, new CreditRatingFragmentLambda(fragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(1125195565, true, new CreditRatingFragmentLambda(fragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,8 +1,8 @@
 package com.google.sgom2;
 
-import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -15,6 +15,7 @@ import ir.velvarex.bjt.creditrating.presentation.credit.CreditRatingViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -129,7 +130,7 @@ public abstract class CreditRatingScreenKt {
             // receives state plus onRetry, navigateToCheque, onContinueClick and navigateToWage.
             // The keys 87525900 and -1148455007 keep the two lambdas' identity across
             // recompositions.
-            ScaffoldKt.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(87525900, true, new AppBarScreenContent(function010, function011, (byte) 26), startRestartGroup, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1148455007, true, new ScreenContent9(uiState2, str3, creditScoreSummary2, list2, str4, function09, function012, function06, function08), startRestartGroup, 54), startRestartGroup, 805306416, 509);
+            CreditRatingScreenSlotsKt.CreditRatingScaffold(uiState2, str3, creditScoreSummary2, list2, str4, function012, function08, function09, function010, function011, function06, startRestartGroup, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -141,7 +142,10 @@ public abstract class CreditRatingScreenKt {
         // locally reassigned copies.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new BaseFormUpdate(uiState2, str3, creditScoreSummary2, list2, str4, function0, function02, function03, function04, function05, function06, i, i2));
+            endRestartGroup.updateScope((c, f) -> {
+                CreditRatingContent(uiState2, str3, creditScoreSummary2, list2, str4, function0, function02, function03, function04, function05, function06, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i2));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -164,17 +168,17 @@ public abstract class CreditRatingScreenKt {
             // Collects only while the lifecycle is at least STARTED. The 7 selects defaults for
             // owner, state and context. Reading the value registers the read, so every emission
             // recomposes this route.
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(creditRatingViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(creditRatingViewModel.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
             // All reads come from the same State within one composition, so the five fields belong
-            // to one snapshot of CreditStatusState.
-            CreditStatusState creditStatusState = (CreditStatusState) collectAsStateWithLifecycle.getValue();
-            CreditStatusState creditStatusState2 = (CreditStatusState) collectAsStateWithLifecycle.getValue();
-            CreditStatusState creditStatusState3 = (CreditStatusState) collectAsStateWithLifecycle.getValue();
-            UiState uiState = creditStatusState.uiState;
-            String str = creditStatusState2.state;
-            CreditScoreSummary creditScoreSummary = creditStatusState3.creditScore;
-            List list = ((CreditStatusState) collectAsStateWithLifecycle.getValue()).captions;
-            String str2 = ((CreditStatusState) collectAsStateWithLifecycle.getValue()).errorMessage;
+            // to one snapshot of CreditRatingUiState.
+            CreditRatingUiState creditStatusState = (CreditRatingUiState) collectAsStateWithLifecycle.getValue();
+            CreditRatingUiState creditStatusState2 = (CreditRatingUiState) collectAsStateWithLifecycle.getValue();
+            CreditRatingUiState creditStatusState3 = (CreditRatingUiState) collectAsStateWithLifecycle.getValue();
+            UiState uiState = creditStatusState.getUiState();
+            String str = creditStatusState2.getState();
+            CreditScoreSummary creditScoreSummary = creditStatusState3.getCreditScore();
+            List list = ((CreditRatingUiState) collectAsStateWithLifecycle.getValue()).getCaptions();
+            String str2 = ((CreditRatingUiState) collectAsStateWithLifecycle.getValue()).getErrorMessage();
             // Rebuild the callback only if the caller reported the view model as changed (4 in
             // slot 0), or if stability is unknown (bit 8) and the instance differs. Otherwise the
             // remembered instance is reused, so its identity stays stable and CreditRatingContent
@@ -186,7 +190,10 @@ public abstract class CreditRatingScreenKt {
                 // The trailing byte selects the adapter variant; 4 to 9 are used for the six
                 // actions, and the name string must match a no-argument method of
                 // CreditRatingViewModel.
-                rememberedValue = new FunctionReferenceAdapter3(0, creditRatingViewModel, CreditRatingViewModel.class, "navigateToCheque", "navigateToCheque()V", 0, (byte) 4);
+                rememberedValue = (Function0<Unit>) () -> {
+                    creditRatingViewModel.navigateToCheque();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
@@ -194,7 +201,10 @@ public abstract class CreditRatingScreenKt {
             int i4 = z2 || (i2 & 8) != 0 && startRestartGroup.changedInstance(creditRatingViewModel) ? 1 : 0;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (i4 != 0 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new FunctionReferenceAdapter3(0, creditRatingViewModel, CreditRatingViewModel.class, "navigateToWage", "navigateToWage()V", 0, (byte) 5);
+                rememberedValue2 = (Function0<Unit>) () -> {
+                    creditRatingViewModel.navigateToWage();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
@@ -202,7 +212,10 @@ public abstract class CreditRatingScreenKt {
             int i5 = z3 || (i2 & 8) != 0 && startRestartGroup.changedInstance(creditRatingViewModel) ? 1 : 0;
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (i5 != 0 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = new FunctionReferenceAdapter3(0, creditRatingViewModel, CreditRatingViewModel.class, "onRetry", "onRetry()V", 0, (byte) 6);
+                rememberedValue3 = (Function0<Unit>) () -> {
+                    creditRatingViewModel.onRetry();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             Function0 function03 = (Function0) rememberedValue3;
@@ -210,7 +223,10 @@ public abstract class CreditRatingScreenKt {
             int i6 = z4 || (i2 & 8) != 0 && startRestartGroup.changedInstance(creditRatingViewModel) ? 1 : 0;
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (i6 != 0 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                rememberedValue4 = new FunctionReferenceAdapter3(0, creditRatingViewModel, CreditRatingViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 7);
+                rememberedValue4 = (Function0<Unit>) () -> {
+                    creditRatingViewModel.onBackClick();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             Function0 function04 = (Function0) rememberedValue4;
@@ -218,7 +234,10 @@ public abstract class CreditRatingScreenKt {
             int i7 = z5 || (i2 & 8) != 0 && startRestartGroup.changedInstance(creditRatingViewModel) ? 1 : 0;
             Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (i7 != 0 || rememberedValue5 == Composer.Companion.getEmpty()) {
-                rememberedValue5 = new FunctionReferenceAdapter3(0, creditRatingViewModel, CreditRatingViewModel.class, "onHelpClick", "onHelpClick()V", 0, (byte) 8);
+                rememberedValue5 = (Function0<Unit>) () -> {
+                    creditRatingViewModel.onHelpClick();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             Function0 function05 = (Function0) rememberedValue5;
@@ -226,7 +245,10 @@ public abstract class CreditRatingScreenKt {
             int i8 = z6 || (i2 & 8) != 0 && startRestartGroup.changedInstance(creditRatingViewModel) ? 1 : 0;
             Object rememberedValue6 = startRestartGroup.rememberedValue();
             if (i8 != 0 || rememberedValue6 == Composer.Companion.getEmpty()) {
-                rememberedValue6 = new FunctionReferenceAdapter3(0, creditRatingViewModel, CreditRatingViewModel.class, "onContinueClick", "onContinueClick()V", 0, (byte) 9);
+                rememberedValue6 = (Function0<Unit>) () -> {
+                    creditRatingViewModel.onContinueClick();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue6);
             }
             // Masks of 0 mark every argument as unknown, so the content compares each one itself.
@@ -240,7 +262,10 @@ public abstract class CreditRatingScreenKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope replays this route with the same view model and the original mask.
-            endRestartGroup.updateScope(new ComposeContentDispatcher(creditRatingViewModel, i, (byte) 24));
+            endRestartGroup.updateScope((c, f) -> {
+                CreditRatingRoute(creditRatingViewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CreditRatingFragmentBase
 import com.google.sgom2.CreditRatingFragmentLambda
 import com.google.sgom2.NavigationUtils
+import com.google.sgom2.loadCreditStatus
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,6 @@ class CreditRatingFragment : CreditRatingFragmentBase() {
         val value = viewModel
         // Runs in viewModelScope, so it outlives the view and runs again whenever the view is
         // recreated.
-        value.viewModelScope.launch { value.repository.getCreditStatus() }
+        value.viewModelScope.launch { value.loadCreditStatus() }
     }
 }

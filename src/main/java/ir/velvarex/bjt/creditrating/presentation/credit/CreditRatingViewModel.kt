@@ -4,6 +4,12 @@ import com.google.sgom2.CreditRatingUiState
 import com.google.sgom2.CreditScoreSummary
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.RemoteRepository
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.ViewIds
+import com.google.sgom2.loadCreditStatus
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import kotlinx.coroutines.launch
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,5 +37,22 @@ class CreditRatingViewModel(
         // Runs one update at a time: an update made while transform suspends gets replaced by this
         // result.
         state.value = transform(uiState.value)
+    }
+
+    // The screen's actions (the compiled references' kinds 4 to 6 and 9).
+    fun navigateToCheque() {
+        navigationEvents.value = NavDirectionsCommand(ActionOnlyNavDirections(ViewIds.action_creditRatingFragment_to_chequeCreditFragment))
+    }
+
+    fun navigateToWage() {
+        navigationEvents.value = NavDirectionsCommand(ActionOnlyNavDirections(ViewIds.action_creditRatingFragment_to_wageRatingFragment))
+    }
+
+    fun onRetry() {
+        viewModelScope.launch { loadCreditStatus() }
+    }
+
+    fun onContinueClick() {
+        navigationEvents.value = NavDirectionsCommand(ActionOnlyNavDirections(ViewIds.pop_up_my_credit_graph))
     }
 }
