@@ -41,22 +41,22 @@ fun WageRatingContent(
     BackHandler { onBack() }
 
     // The modal sheet starts hidden.
-    val modal = rememberModalBottomSheetState(initialValue = SheetValue2.Hidden)
+    val modal = rememberModalSheetState(initialValue = SheetValue2.Hidden)
     val scope = rememberCoroutineScope()
     val sheetContent = remember { mutableStateOf<UiState?>(null) }
     val snackbarHostState = remember { SnackbarHostState() }
 
     // Only the top corners are rounded, both using localDefault12's spacingStart.
     ModalBottomSheetLayout(
-        sheetContent = {
+        content = {
         },
         modifier = Modifier.fillMaxSize(),
-        sheetState = modal,
-        sheetShape = RoundedCornerShape(
+        state = modal,
+        shape = RoundedCornerShape(
             topStart = AppCompositionLocals.localDefault12.current.spacingStart,
             topEnd = AppCompositionLocals.localDefault12.current.spacingStart
         ),
-        content = {
+        sheetContent = {
             Scaffold(
                 containerColor = Color(0xFFF7F9FC),
                 snackbarHost = { SnackbarHost(snackbarHostState) },
@@ -73,7 +73,7 @@ fun WageRatingContent(
                     // The three branches repeat the same sheet title, subtitle and gradient border
                     // and differ only in their body, so a change to the header has to go into all
                     // of them.
-                    UiState.Loading -> {
+                    LoadingState -> {
                         CustomBottomSheet(
                             modifier = Modifier.padding(padding),
                             title = stringResource(R.string.credit_rating_title),
@@ -96,7 +96,7 @@ fun WageRatingContent(
                         }
                     }
 
-                    UiState.Error -> {
+                    is ErrorUiState -> {
                         CustomBottomSheet(
                             modifier = Modifier.padding(padding),
                             title = stringResource(R.string.credit_rating_title),
@@ -121,7 +121,7 @@ fun WageRatingContent(
                         }
                     }
 
-                    UiState.Success -> {
+                    ContentState -> {
                         CustomBottomSheet(
                             modifier = Modifier.padding(padding),
                             title = stringResource(R.string.credit_rating_title),

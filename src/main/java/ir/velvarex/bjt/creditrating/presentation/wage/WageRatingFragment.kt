@@ -9,7 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.sgom2.AppTheme
 import com.google.sgom2.HiltWageRatingFragment
-import com.google.sgom2.observe
+import com.google.sgom2.WageRatingScreen
+import com.google.sgom2.observeSavedState
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.R
@@ -43,7 +44,7 @@ class WageRatingFragment : HiltWageRatingFragment() {
         // The result is read from the my_credit_graph entry, not this fragment's own, so that
         // graph must be on the back stack or getBackStackEntry throws.
         val backStackEntry = navController.getBackStackEntry(R.id.my_credit_graph)
-        backStackEntry.savedStateHandle.observe(
+        backStackEntry.savedStateHandle.observeSavedState<Any>(
             viewLifecycleOwner,
             "PaymentJourneyResult"
         ) { result ->

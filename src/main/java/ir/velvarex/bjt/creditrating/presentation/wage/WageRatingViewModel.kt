@@ -89,6 +89,12 @@ class WageRatingViewModel(
         }
     }
 
+    // The screen's retry loads the wage again.
+    fun onRetryClick() {
+        initialized = false
+        loadInitialData(false)
+    }
+
     /**
      * Called from the payment result and for a pending confirmation. The rating request is
      * registered; a request in progress opens the queue and any other state the credit rating.
