@@ -1,16 +1,17 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.creditrating.data.entity.response.CreditStatusResponse
 import ir.velvarex.bjt.creditrating.presentation.cheque.ChequeCreditViewModel
 
 class ChequeCreditLambda(private val viewModel: ChequeCreditViewModel) {
     suspend fun run() {
         // This update is applied before the fetch, so it holds while the request suspends.
-        viewModel.updateState(ActionReducer(2, null, 29))
+        viewModel.updateState { it.copy(uiState = EmptyUiState) }
         when (val result = viewModel.repository.fetchUnit()) {
             is ApiSuccess -> {
                 // A success without a data payload returns here, with no further state update.
-                val data = result.data.data ?: return
-                val items = mutableListOf<ChequeCreditItem>()
+                val data = (result.data as CreditStatusResponse).data ?: return
+                val items = ArrayList<ChequeCreditItem>()
                 // Bounced cheques are added before late loans, so they come first; a null section
                 // or item list adds nothing.
                 data.bouncedCheques?.items?.forEach { cheque ->
@@ -45,9 +46,9 @@ class ChequeCreditLambda(private val viewModel: ChequeCreditViewModel) {
                         )
                     )
                 }
-                viewModel.updateState(CreditStatusSuspendLambda(data, items, null))
+                viewModel.updateState(CreditStatusSuspendLambda(data, items, null) as suspend (ChequeCreditUiState) -> ChequeCreditUiState)
             }
-            is ApiError -> viewModel.updateState(VariantSuspendLambda(result, null, 11))
+            is ApiError -> viewModel.updateState { it.copy(uiState = ErrorUiState(result.error.message), errorMessage = result.error.message) }
         }
     }
 }

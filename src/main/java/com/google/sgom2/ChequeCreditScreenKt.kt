@@ -1,3 +1,5 @@
+@file:JvmName("ChequeCreditScreenKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.background
@@ -15,6 +17,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,13 +31,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.model.UiState
+import ir.velvarex.bjt.core.designsystem.util.provideImageLoader
 import ir.velvarex.bjt.creditrating.presentation.cheque.ChequeCreditViewModel
 
 @Composable
 fun BottomSheetChequeContent(item: ChequeCreditItem) {
     Column(
         Modifier
-            .background(BonTheme.colors.background)
+            .background(BonTheme.colors.bgSurface)
             .wrapContentSize()
             .fillMaxWidth()
             .padding(horizontal = BonTheme.spacing.horizontal),
@@ -56,12 +60,13 @@ fun BottomSheetChequeContent(item: ChequeCreditItem) {
             modifier = Modifier
                 .size(BonTheme.spacing.icon)
                 .padding(top = BonTheme.spacing.small),
-            url = item.imageUrl,
+            url = item.bankLogoUrl,
             placeholder = defaultPlaceholder(),
+            imageLoader = provideImageLoader(),
             contentDescription = "",
         )
         BonText(
-            text = item.title.orEmpty(),
+            text = item.bankName.orEmpty(),
             modifier = Modifier.padding(all = BonTheme.spacing.small),
             variant = TextVariant.SheetTitle,
             color = BonTheme.colors.textPrimary,
@@ -69,14 +74,14 @@ fun BottomSheetChequeContent(item: ChequeCreditItem) {
         // The code is appended straight after the resource text, so any separator has to be part
         // of R.string.code.
         BonText(
-            text = stringResource(id = R.string.code) + item.code,
+            text = stringResource(id = R.string.code) + (item.bankCode ?: ""),
             modifier = Modifier.padding(bottom = BonTheme.spacing.small),
             variant = TextVariant.SheetCode,
             color = BonTheme.colors.textSecondary,
         )
         // A kind other than CHEQUE or LOAN adds no detail rows; the sheet then shows only the
         // image, title and code.
-        when (item.kind) {
+        when (item.type) {
             PaymentType.CHEQUE -> {
                 RowItemCheque(
                     title = stringResource(id = R.string.iban),
@@ -88,7 +93,7 @@ fun BottomSheetChequeContent(item: ChequeCreditItem) {
                 )
                 RowItemCheque(
                     title = stringResource(id = R.string.bounced_date),
-                    value = item.bouncedDate.orEmpty()
+                    value = item.dateFormatted.orEmpty()
                 )
                 // The amount is turned into text and gets separators before it is placed into
                 // rial_placeholder. The resource must therefore take one argument.
@@ -96,7 +101,7 @@ fun BottomSheetChequeContent(item: ChequeCreditItem) {
                     title = stringResource(id = R.string.cheque_amount),
                     value = stringResource(
                         id = R.string.rial_placeholder,
-                        NumberFormatter.addThousandsSeparators(item.amount.toString())
+                        PersianNumberFormatter.formatAmount(item.amount.toString())
                     )
                 )
             }
@@ -104,16 +109,18 @@ fun BottomSheetChequeContent(item: ChequeCreditItem) {
             PaymentType.LOAN -> {
                 RowItemCheque(
                     title = stringResource(id = R.string.last_installment_due),
-                    value = item.lastInstallmentDue.orEmpty()
+                    value = item.lastInstallmentDateFormatted.orEmpty()
                 )
                 RowItemCheque(
                     title = stringResource(id = R.string.deferred_debt),
                     value = stringResource(
                         id = R.string.rial_placeholder,
-                        NumberFormatter.addThousandsSeparators(item.deferredDebt.toString())
+                        PersianNumberFormatter.formatAmount(item.total.toString())
                     )
                 )
             }
+
+            else -> {}
         }
     }
 }
@@ -135,9 +142,9 @@ fun ChequeCreditScreen(
     // The sheet always shows selectedItem, which starts as an empty ChequeCreditItem and changes
     // only when a row is clicked, so it shows blank fields until the first click.
     ModalBottomSheetLayout(
-        sheetState = sheetState,
-        sheetContent = { BottomSheetChequeContent(item = selectedItem) },
-        sheetShape = BonTheme.shapes.bottomSheet,
+        state = sheetState,
+        content = { BottomSheetChequeContent(item = selectedItem) },
+        shape = BonTheme.shapes.bottomSheet.default,
     ) {
         // onItemClick here only stores the item. Opening the sheet is left to ChequeCreditContent,
         // which gets sheetState and coroutineScope for that.
@@ -166,7 +173,7 @@ fun ChequeCreditScreen(
     val sheetState = rememberModalSheetState(
         initialValue = SheetValue2.Hidden,
         confirmValueChange = { true },
-        skipHalfExpanded = false
+        skipPartiallyExpanded = false
     )
     // isEnabled follows hasBouncedCheque and isReadOnly follows hasLateLoan. Check both call sites
     // if either flag's meaning changes.
@@ -176,7 +183,7 @@ fun ChequeCreditScreen(
         message = state.errorMessage,
         isEnabled = state.hasBouncedCheque,
         isReadOnly = state.hasLateLoan,
-        items = state.bouncedChequesLateLoans,
+        items = (state.bouncedChequesLateLoans ?: emptyList()) as List<ChequeCreditItem>,
         onBackClick = { model.onBackClick() },
         onHelpClick = { model.onHelpClick() },
         onRetry = { model.onRetry() },
@@ -203,15 +210,16 @@ fun ContentChequeCreditScreen(
     Scaffold(
         topBar = {
             AppBarScreenContent(
-                onBackClick = onBackClick,
-                onHelpClick = onHelpClick,
-            )
+                onBackClick,
+                onHelpClick,
+                25,
+            ).invoke(currentComposer, 0)
         },
         snackbarHost = {
             SnackbarHostContent(snackbarHostState)
         },
         content = {
-            ChequeCreditContent(
+            ChequeCreditBody(
                 state = state,
                 isEnabled = isEnabled,
                 isReadOnly = isReadOnly,
@@ -240,7 +248,7 @@ fun RowCheque(
     Row(
         Modifier
             .fillMaxWidth()
-            .height(BonTheme.sizing.row)
+            .height(BonTheme.sizing.row.height)
             .clickable { onClick(item) },
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
@@ -256,12 +264,12 @@ fun RowCheque(
             horizontalAlignment = Alignment.Start,
         ) {
             BonText(
-                text = item.title.orEmpty(),
+                text = item.bankName.orEmpty(),
                 variant = TextVariant.RowTitle,
                 color = BonTheme.colors.textPrimary
             )
             BonText(
-                text = item.subtitle.orEmpty(),
+                text = item.branchName.orEmpty(),
                 variant = TextVariant.RowSubtitle,
                 color = BonTheme.colors.textSecondary
             )
@@ -273,7 +281,7 @@ fun RowCheque(
         // Every kind except CHEQUE gets the facilities label here, unlike the sheet, which shows
         // details only for CHEQUE and LOAN.
         BonText(
-            text = if (item.kind == PaymentType.CHEQUE) {
+            text = if (item.type == PaymentType.CHEQUE) {
                 stringResource(id = R.string.the_check)
             } else {
                 stringResource(id = R.string.facilities)

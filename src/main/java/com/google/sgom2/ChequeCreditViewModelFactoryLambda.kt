@@ -15,6 +15,6 @@ class ChequeCreditViewModelFactoryLambda(
     val owner = ownerLazy.value
     val hasDefaultViewModelProviderFactory = owner as? HasDefaultViewModelProviderFactory
     // Owners without a default factory fall back to the fragment's own default factory.
-    return hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+    return hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
   }
 }

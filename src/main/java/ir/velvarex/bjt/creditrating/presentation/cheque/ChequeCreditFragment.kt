@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ChequeCreditContent
+import com.google.sgom2.ChequeCreditLambda
 import com.google.sgom2.ChequeCreditFragmentBase
 import com.google.sgom2.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,6 +34,6 @@ class ChequeCreditFragment : ChequeCreditFragmentBase() {
         val value = viewModel
         // Runs in viewModelScope, not the view lifecycle, so it outlives the view and runs again
         // on every view recreation.
-        value.viewModelScope.launch { value.repository.getChequeCredit() }
+        value.viewModelScope.launch { ChequeCreditLambda(value).run() }
     }
 }

@@ -3,6 +3,9 @@ package ir.velvarex.bjt.creditrating.presentation.cheque
 import com.google.sgom2.ChequeCreditUiState
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.RemoteRepository
+import com.google.sgom2.ChequeCreditLambda
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,5 +22,10 @@ class ChequeCreditViewModel(
         // Runs one update at a time: an update made while transform suspends gets replaced by this
         // result.
         state.value = transform(uiState.value)
+    }
+
+    // The screen's retry loads the cheques and loans again (the load the fragment starts).
+    fun onRetry() {
+        viewModelScope.launch { ChequeCreditLambda(this@ChequeCreditViewModel).run() }
     }
 }
