@@ -26,13 +26,12 @@ import ir.velvarex.bjt.issuancecard.presentation.select_frame.IssuanceCardSelect
 fun IssuanceCardSelectFrameScreen(viewModel: IssuanceCardSelectFrameViewModel) {
     // Collection pauses while the lifecycle is below STARTED, so state changes made in the
     // background appear only once the screen is visible again.
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.state.collectAsStateWithLifecycle()
     IssuanceCardSelectFrameScreen(
         uiResult = uiState.uiResult,
         uiResultSetCardTemplate = uiState.uiResultSetCardTemplate,
-        showExitDialog = uiState.showExitDialog,
-        cardAmount = uiState.cardInfo.amount,
-        list = uiState.frames ?: emptyList(),
+        showExitDialog = uiState.showDialogExit,
+        list = uiState.templateCardItems ?: emptyList(),
         onBackClick = viewModel::onBackClick,
         onHelpClick = viewModel::onHelpClick,
         onMenuClick = viewModel::onMenuClick,
@@ -47,11 +46,10 @@ fun IssuanceCardSelectFrameScreen(viewModel: IssuanceCardSelectFrameViewModel) {
  */
 @Composable
 fun IssuanceCardSelectFrameScreen(
-    uiResult: UiResult?,
-    uiResultSetCardTemplate: UiResult?,
+    uiResult: MarkerBase?,
+    uiResultSetCardTemplate: MarkerBase?,
     showExitDialog: Boolean,
-    cardAmount: String,
-    list: List<String>,
+    list: List<FlipCarousalItem>,
     onBackClick: () -> Unit,
     onHelpClick: () -> Unit,
     onMenuClick: () -> Unit,
@@ -62,12 +60,12 @@ fun IssuanceCardSelectFrameScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     // The text is resolved during composition because the effect's coroutine cannot call
     // composable functions.
-    val errorMessage = stringResource(ErrorStrings.unknown_error)
-    if (uiResultSetCardTemplate is ErrorState) {
+    val errorMessage = stringResource(StringResources.unknown_error)
+    if (uiResultSetCardTemplate is UiResult.Error) {
         // Keyed on the result instance, so recomposing with the same error object does not show
         // the snackbar again.
         LaunchedEffect(uiResultSetCardTemplate) {
-            snackbarHostState.showSnackbar(errorMessage)
+            snackbarHostState.showSnackbar(uiResultSetCardTemplate.message.ifBlank { errorMessage })
         }
     }
 
@@ -77,24 +75,24 @@ fun IssuanceCardSelectFrameScreen(
     }
 
     if (showExitDialog) {
-        val message = stringResource(ExitDialogStrings.message_exit_app)
-        val title = stringResource(ExitDialogStrings.exit_process)
-        val confirmButton = stringResource(ExitDialogStrings.exit)
-        val dismissButton = stringResource(ExitDialogStrings.title_not_now)
+        val message = stringResource(StringResources.message_exit_app)
+        val title = stringResource(StringResources.exit_process)
+        val confirmButton = stringResource(StringResources.exit)
+        val dismissButton = stringResource(StringResources.title_not_now)
         // The dismiss request does nothing, so only the two buttons close this dialog.
         ExitDialog(
-            messageText = message,
-            titleText = title,
-            buttons = ConfirmDismissAction(
-                confirmButton = confirmButton,
-                onConfirmListener = {
+            message = message,
+            title = title,
+            actions = ConfirmDismissAction(
+                confirmLabel = confirmButton,
+                onConfirmClick = {
                     onDismissExitDialog(false)
                     onMenuClick()
                 },
-                dismissButton = dismissButton,
-                onDismissListener = { onDismissExitDialog(false) }
+                dismissLabel = dismissButton,
+                onDismissClick = { onDismissExitDialog(false) }
             ),
-            onDismissRequest = {}
+            onDismiss = {}
         )
     }
     val colors = LocalBonColors.current
@@ -109,23 +107,23 @@ fun IssuanceCardSelectFrameScreen(
         snackbarHost = {
             SnackbarHost(snackbarHostState)
         },
-        containerColor = colors.background.base,
+        containerColor = colors.background.surface,
         content = { innerPadding ->
             val direction = LocalLayoutDirection.current
 
-            if (uiResult is SuccessState<*>) {
+            if (uiResult == AccountsStatus) {
                 // Content is drawn only on success, whatever state the template request is in.
                 IssuanceCardSelectFrameContent(
                     uiResult = uiResult,
                     uiResultSetCardTemplate = uiResultSetCardTemplate,
                     innerPadding = innerPadding,
                     list = list,
-                    onContinueClick = { onContinueClick(it as String) },
+                    onContinueClick = { onContinueClick(it) },
                 )
             } else {
                 // Null and any other state leave the content area empty.
                 when (uiResult) {
-                    is ErrorState -> {
+                    is UiResult.Failure -> {
                         // Bottom padding is left out here and in the loading box, so these fill to
                         // the bottom edge. The content branch pads all four sides.
                         Box(
@@ -137,17 +135,15 @@ fun IssuanceCardSelectFrameScreen(
                                     end = innerPadding.calculateEndPadding(direction)
                                 )
                         ) {
-                            // The card amount is used as the error page title.
-                            ErrorLayout(
-                                isProfile = true,
-                                title = cardAmount,
-                                onRetryClick = onRetryClick,
-                                errorMessage = uiResult.userErrorMessage
+                            // The failure's label is the error page's title.
+                            ErrorScreen(
+                                title = uiResult.label,
+                                onClick = onRetryClick
                             )
                         }
                     }
 
-                    LoadingState -> {
+                    UiResult.Loading -> {
                         Box(
                             modifier = Modifier
                                 .fillMaxSize()
@@ -157,7 +153,7 @@ fun IssuanceCardSelectFrameScreen(
                                     end = innerPadding.calculateEndPadding(direction)
                                 )
                         ) {
-                            PageLoading()
+                            BonLoading(Modifier.fillMaxSize())
                         }
                     }
 
@@ -170,10 +166,10 @@ fun IssuanceCardSelectFrameScreen(
 
 @Composable
 fun IssuanceCardSelectFrameContent(
-    uiResult: UiResult?,
-    uiResultSetCardTemplate: UiResult?,
+    uiResult: MarkerBase?,
+    uiResultSetCardTemplate: MarkerBase?,
     innerPadding: PaddingValues,
-    list: List<String>,
+    list: List<FlipCarousalItem>,
     onContinueClick: (String) -> Unit
 ) {
     // Holds the frame the user picked; empty until a selection is made.

@@ -13,7 +13,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.IssuanceCardSelectFrameFragmentArgs
 import com.google.sgom2.IssuanceCardSelectFrameHiltFragment
-import com.google.sgom2.NavGraphIds
+import com.google.sgom2.ResourceIds6
+import com.google.sgom2.ScaffoldContainer
+import com.google.sgom2.IssuanceCardSelectFrameScreen
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -33,7 +35,7 @@ class IssuanceCardSelectFrameFragment : IssuanceCardSelectFrameHiltFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                MyApplicationTheme {
+                ScaffoldContainer.Container {
                     IssuanceCardSelectFrameScreen(
                         viewModel = viewModel
                     )
@@ -52,7 +54,7 @@ class IssuanceCardSelectFrameFragment : IssuanceCardSelectFrameHiltFragment() {
             // getBackStackEntry throws when the graph is not on the back stack; that case becomes
             // null and the fragment's own arguments are kept.
             val inheritedArgs = runCatching {
-                findNavController().getBackStackEntry(NavGraphIds.issuance_card_graph).arguments
+                findNavController().getBackStackEntry(ResourceIds6.issuance_card_graph).arguments
             }.getOrNull()
             if (inheritedArgs?.containsKey("issuanceCard") == true) {
                 // Inherited values go in first and the fragment's own second, so on a shared key

@@ -10,12 +10,16 @@ import com.google.sgom2.InitialIssuanceSelectFrameUiState as InitialIssuanceSele
 import com.google.sgom2.IssuanceCardRepoImpl
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.NoOpSingleton3
+import com.google.sgom2.ResourceIds6
 import com.google.sgom2.Success
 import com.google.sgom2.UiResult
 import com.google.sgom2.WagePaymentsRequest
 import ir.velvarex.bjt.core.designsystem.model.CardNameBankType
 import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
 import ir.velvarex.bjt.presentation.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -145,5 +149,33 @@ class IssuanceCardSelectFrameViewModel(
             }
         }
         return true
+    }
+
+    /**
+     * The fragment's arguments into state, then the card designs are fetched.
+     */
+    suspend fun configure(issuanceCard: IssuanceCardModel, isReIssue: Boolean, cardNameBankType: CardNameBankType) {
+        updateState { it.copy(initialIssuance = issuanceCard, reIssueForActiveCard = isReIssue, cardNameBankType = cardNameBankType) }
+        fetchCards()
+    }
+
+    /** The exit dialog's confirm: leaves the issuance graph. */
+    fun onMenuClick() {
+        navigationCommand.value = NavDirectionsCommand(ActionOnlyNavDirections(ResourceIds6.pop_up_initial_issuance_graph))
+    }
+
+    fun onRetryClick() {
+        viewModelScope.launch { fetchCards() }
+    }
+
+    /** The chosen design is set once the welfare check passes. */
+    fun onContinueClick(designTemplateKey: String) {
+        viewModelScope.launch {
+            if (checkEligibility()) submitRequest(designTemplateKey)
+        }
+    }
+
+    fun changeStateDialogExit(show: Boolean) {
+        viewModelScope.launch { updateState { it.copy(showDialogExit = show) } }
     }
 }
