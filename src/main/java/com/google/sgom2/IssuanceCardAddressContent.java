@@ -53,7 +53,7 @@ public final class IssuanceCardAddressContent implements Function2 {
                     }
                     // The view model is read from the fragment on every composition rather than
                     // captured when this lambda is built.
-                    IssuanceCardAddressScreenKt.issuanceCardAddressScreen((IssuanceCardAddressViewModel) this.fragment.getViewModel(), composer, 8);
+                    IssuanceCardAddressScreenKtKt.IssuanceCardAddressScreen((IssuanceCardAddressViewModel) this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

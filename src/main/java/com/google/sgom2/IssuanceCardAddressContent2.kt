@@ -13,25 +13,58 @@ import ir.velvarex.bjt.issuancecard.presentation.address.IssuanceCardAddressUiSt
 // Scaffold content of the issuance card address screen: the province/city search list or the address form.
 class IssuanceCardAddressContent2(
     val showSearch: Boolean,
-    val searchState: UiState<Nothing?>,
+    val searchState: MarkerBase,
     val locationType: LocationType,
-    val items: List<LocationItem>,
-    val provinceOptions: SelectedLocation,
-    val cityOptions: SelectedLocation,
+    val items: List<ItemParams>,
+    val provinceOptions: ItemParams,
+    val cityOptions: ItemParams,
     val onSearchChanged: (Boolean) -> Unit,
-    val onItemSelected: (LocationItem) -> Unit,
+    val onItemSelected: (ItemParams) -> Unit,
     val onRetry: () -> Unit,
-    val addressState: UiState<Nothing?>,
-    val provinceState: UiState<Nothing?>,
-    val cityState: UiState<Nothing?>,
+    val addressState: MarkerBase,
+    val provinceState: MarkerBase,
+    val cityState: MarkerBase,
     val addressLine: String,
     val postalCode: String,
     val onAddressChanged: (String) -> Unit,
-    val onCityChanged: (String) -> Unit,
+    val onCityChanged: (LocationType) -> Unit,
     val onSubmit: () -> Unit,
     val onBack: () -> Unit,
     val onRetryAddress: () -> Unit,
 ) {
+    companion object {
+        /**
+         * The screen's names: the search list's state is the city/province load, the form's state
+         * the inquiry, its field errors the city code's result; the form shows the inquired full
+         * address where the postal code stands.
+         */
+        fun of(
+            showSearchLocation: Boolean,
+            uiStateDeliveryAddress: MarkerBase,
+            locationType: LocationType,
+            locationList: List<ItemParams>,
+            province: ItemParams,
+            city: ItemParams,
+            onShowSearchLocation: (Boolean) -> Unit,
+            onItemSelect: (ItemParams) -> Unit,
+            onRetry: () -> Unit,
+            uiState: MarkerBase,
+            uiStateGetCity: MarkerBase,
+            uiStateSetCityCode: MarkerBase,
+            fullAddress: String,
+            extraAddress: String,
+            onExtraAddressChanged: (String) -> Unit,
+            onGetLocation: (LocationType) -> Unit,
+            onSetCityCode: () -> Unit,
+            onEditClick: () -> Unit,
+            onRetryGetLocation: () -> Unit,
+        ) = IssuanceCardAddressContent2(
+            showSearchLocation, uiStateGetCity, locationType, locationList, province, city, onShowSearchLocation,
+            onItemSelect, onRetryGetLocation, uiState, uiStateSetCityCode, uiStateDeliveryAddress, extraAddress,
+            fullAddress, onExtraAddressChanged, onGetLocation, onSetCityCode, onEditClick, onRetry,
+        )
+    }
+
     @Composable
     operator fun invoke(values: PaddingValues) {
         // showSearch wins over addressState, so while the search list is open the address form and
@@ -42,12 +75,12 @@ class IssuanceCardAddressContent2(
                 // uses it as it is.
                 val contentModifier = Modifier.fillMaxSize().padding(values)
                 when (searchState) {
-                    UiState.Loading ->
+                    UiResult.Loading ->
                         BonLoading(
                             modifier = contentModifier.background(BonTheme.colors.surface.card),
                         )
 
-                    UiState.Success -> {
+                    AccountsStatus -> {
                         val title =
                             when (locationType) {
                                 // This when has no else branch, so it must list every
@@ -55,7 +88,7 @@ class IssuanceCardAddressContent2(
                                 LocationType.PROVINCE -> stringResource(StringResources.select_province)
                                 LocationType.CITY -> stringResource(StringResources.select_city)
                             }
-                        val leftItems = LocationItems(items)
+                        val leftItems = items
                         // Every locationType except PROVINCE uses cityOptions.
                         val rightItems = when (locationType) {
                             LocationType.PROVINCE -> provinceOptions
@@ -78,11 +111,11 @@ class IssuanceCardAddressContent2(
                         )
                     }
 
-                    is UiState.Error ->
+                    is UiResult.Failure ->
                         ErrorScreen(
                             modifier = contentModifier.background(BonTheme.colors.surface.card),
-                            message = searchState.content,
-                            onRetry = onRetry,
+                            title = searchState.label,
+                            onClick = onRetry,
                         )
                 }
             }
@@ -90,33 +123,33 @@ class IssuanceCardAddressContent2(
             else ->
                 when (addressState) {
                     // Unlike the search branch, address loading has no card background.
-                    UiState.Loading ->
+                    UiResult.Loading ->
                         BonLoading(
                             modifier = Modifier.fillMaxSize().padding(values),
                         )
 
                     // The form takes its names from provinceOptions and cityOptions together,
                     // whichever list was last active.
-                    UiState.Success ->
-                        IssuanceCardAddressForm(
-                            paddingValues = values,
-                            provinceState = provinceState,
-                            cityState = cityState,
-                            addressLine = addressLine,
-                            provinceName = provinceOptions.location.name,
-                            cityName = cityOptions.location.name,
+                    AccountsStatus ->
+                        InitialIssuanceAddressContent(
+                            contentPaddingValues = values,
+                            uiState = provinceState,
+                            uiStateDeliveryAddress = cityState,
+                            address = addressLine,
+                            province = provinceOptions.label.text,
+                            city = cityOptions.label.text,
                             postalCode = postalCode,
                             onAddressChanged = onAddressChanged,
-                            onCityChanged = onCityChanged,
-                            onSubmit = onSubmit,
-                            onBack = onBack,
+                            onSelect = onCityChanged,
+                            onConfirm = onSubmit,
+                            onEdit = onBack,
                         )
 
-                    is UiState.Error ->
+                    is UiResult.Failure ->
                         ErrorScreen(
                             modifier = Modifier.padding(values),
-                            message = addressState.content,
-                            onRetry = onRetryAddress,
+                            title = addressState.label,
+                            onClick = onRetryAddress,
                         )
                 }
         }

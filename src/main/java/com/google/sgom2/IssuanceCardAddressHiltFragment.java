@@ -35,6 +35,21 @@ public abstract class IssuanceCardAddressHiltFragment extends Fragment implement
     }
   }
 
+  /**
+   * The manager behind generatedComponent, built on first use under the same lock.
+   */
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (this.componentManager == null) {
+      synchronized (this.componentManagerLock) {
+        if (this.componentManager == null) {
+          this.componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return this.componentManager;
+  }
+
   @Override
   public final Object generatedComponent() {
     // Double-checked locking. The volatile field makes a manager created on one thread visible to

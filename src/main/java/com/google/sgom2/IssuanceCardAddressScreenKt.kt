@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.issuancecard.presentation.address.IssuanceCardAddressUiState.LocationType
 import ir.velvarex.bjt.issuancecard.presentation.address.IssuanceCardAddressViewModel
 
@@ -39,7 +40,7 @@ fun IssuanceCardAddressScreen(viewModel: IssuanceCardAddressViewModel) {
         uiStateDeliveryAddress = state.uiResultDeliveryAddress,
         uiStateGetCity = state.uiResultGetCity,
         uiStateSetCityCode = state.uiResultSetCityCode,
-        locationList = state.locationList,
+        locationList = state.locationList.filterIsInstance<ItemParams>(),
         locationType = state.locationType,
         province = state.province,
         city = state.city,
@@ -49,7 +50,7 @@ fun IssuanceCardAddressScreen(viewModel: IssuanceCardAddressViewModel) {
         message = state.message,
         consumeDescription = state.consumeDescription,
         showDialogExit = state.showDialogExit,
-        initialIssuance = state.initialIssuance.label,
+        initialIssuance = state.initialIssuance.requestId,
         onBackClick = viewModel::onBackClick,
         onHelpClick = viewModel::onHelpClick,
         onMenuClick = viewModel::onMenuClick,
@@ -68,10 +69,10 @@ fun IssuanceCardAddressScreen(viewModel: IssuanceCardAddressViewModel) {
 
 @Composable
 fun IssuanceCardAddressScreen(
-    uiState: UiState<*>,
-    uiStateDeliveryAddress: UiState<*>,
-    uiStateGetCity: UiState<*>,
-    uiStateSetCityCode: UiState<*>,
+    uiState: MarkerBase,
+    uiStateDeliveryAddress: MarkerBase,
+    uiStateGetCity: MarkerBase,
+    uiStateSetCityCode: MarkerBase,
     locationList: List<ItemParams>,
     locationType: LocationType,
     province: ItemParams,
@@ -121,26 +122,28 @@ fun IssuanceCardAddressScreen(
     // The effect is keyed on the error instance, so each new error shows one snackbar and
     // recomposition alone never repeats it. When the state stops being an Error, the effect leaves
     // composition and its coroutine is cancelled.
-    if (uiStateDeliveryAddress is UiState.Error) {
+    if (uiStateDeliveryAddress is UiResult.Failure) {
         LaunchedEffect(uiStateDeliveryAddress) {
             snackbarHostState.showSnackbar(uiStateDeliveryAddress.label)
         }
     }
-    if (uiStateSetCityCode is UiState.Error) {
+    if (uiStateSetCityCode is UiResult.Failure) {
         LaunchedEffect(uiStateSetCityCode) {
             snackbarHostState.showSnackbar(uiStateSetCityCode.label)
         }
     }
     // The effect restarts every time consumeDescription changes, not on every recomposition.
     // Message and snackbarHostState are only read from inside it.
-    LaunchedEffect(
-        consumeDescription,
-        ShowSnackbarLambda2(consumeDescription, snackbarHostState, message, onConsumeDescription)
-    )
+    LaunchedEffect(consumeDescription) {
+        if (consumeDescription) {
+            snackbarHostState.showSnackbar(message)
+            onConsumeDescription()
+        }
+    }
 
     Scaffold(
         topBar = {
-            ScaffoldContentLambda2(
+            IssuanceCardAddressTopBar(
                 showSearchLocation = showSearchLocation,
                 locationType = locationType,
                 onShowSearchLocation = onShowSearchLocation,
@@ -149,9 +152,9 @@ fun IssuanceCardAddressScreen(
                 onChangeDialogExit = onChangeDialogExit
             )
         },
-        snackbarHost = ScreenContentLambda9(snackbarHostState, 15),
-        containerColor = AppleStylePlutus.localDefault8.current.surface.background,
-        content = IssuanceCardAddressContent2(
+        snackbarHost = { BonSnackbarHost(snackbarHostState) },
+        containerColor = BonTheme.colors.surface.base,
+        content = { padding -> IssuanceCardAddressContent2.of(
             showSearchLocation = showSearchLocation,
             uiStateDeliveryAddress = uiStateDeliveryAddress,
             locationType = locationType,
@@ -171,7 +174,7 @@ fun IssuanceCardAddressScreen(
             onSetCityCode = onSetCityCode,
             onEditClick = onEditClick,
             onRetryGetLocation = onRetryGetLocation
-        )
+        ).invoke(padding) }
     )
 
     // The dialog and its strings are composed only while showDialogExit is true. Hiding it just
@@ -183,19 +186,19 @@ fun IssuanceCardAddressScreen(
         // These remember calls are keyed on the callbacks they wrap, so a new callback produces a
         // new handler and never a stale one.
         val onConfirm = remember(onChangeDialogExit, onMenuClick) {
-            FlagThenActionTask(onChangeDialogExit, onMenuClick, 10)
+            { onChangeDialogExit(false); onMenuClick() }
         }
         val dismissLabel = stringResource(StringIds3.title_not_now)
-        val onDismiss = remember(onChangeDialogExit) { ActionDispatchThunk(onChangeDialogExit, 26) }
+        val onDismiss = remember(onChangeDialogExit) { { onChangeDialogExit(false) } }
         val actions = ConfirmDismissAction(
             confirmLabel = confirmLabel,
-            onConfirm = onConfirm,
+            onConfirmClick = onConfirm,
             dismissLabel = dismissLabel,
-            onDismiss = onDismiss
+            onDismissClick = onDismiss
         )
-        val default1 = remember { DispatchFunction02(9) }
+        val default1 = remember { {} }
         BonAlertDialog(
-            description = description,
+            title = description,
             message = message,
             actions = actions,
             onDismiss = default1
@@ -209,10 +212,10 @@ fun IssuanceCardAddressScreen(
  */
 @Composable
 fun ProvinceCitySelectors(
-    uiState: UiState<*>,
+    uiState: MarkerBase,
     province: String,
     city: String,
-    onSelect: (String) -> Unit
+    onSelect: (LocationType) -> Unit
 ) {
     val provinceCityEmpty = stringResource(StringResources6.message_province_city_empty)
     val provinceEmpty = stringResource(StringResources6.message_province_empty)
@@ -221,7 +224,7 @@ fun ProvinceCitySelectors(
     // Field errors are found by comparing the error label with localized strings, so these
     // messages must match the resources exactly. A label equal to provinceCityEmpty marks both
     // fields. Any other error text marks neither.
-    val isError = (uiState as? UiState.Error)?.label
+    val isError = (uiState as? UiResult.Failure)?.label
 
     // For example, if the label equals provinceEmpty and province is "", only the province field
     // shows an error. Once a province is chosen, its error clears even if uiState is still Error.
@@ -232,12 +235,12 @@ fun ProvinceCitySelectors(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(vertical = AppleStylePlutus.localSpacing.current.contentPadding),
+            .padding(vertical = BonTheme.spacing.basic),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        val fieldHeight = AppleStylePlutus.localSizing.current.textField.height
-        val onClickProvince = remember(onSelect) { ActionDispatchThunk(onSelect, 24) }
+        val fieldHeight = BonTheme.sizing.textField.minHeight
+        val onClickProvince = remember(onSelect) { { onSelect(LocationType.PROVINCE) } }
         Column(
             Modifier
                 .weight(1f)
@@ -246,45 +249,45 @@ fun ProvinceCitySelectors(
             horizontalAlignment = Alignment.Start
         ) {
             val label = stringResource(StringIds3.province)
-            val onValueChange = remember { FunctionRefDispatch1(22) }
-            val trailingPolicy = ComposableLambdaSet.provinceTrailingIcon
+            val onValueChange = remember { { _: String -> } }
+            val trailingPolicy = IconType.ArrowDown
             // The field is disabled, so taps are handled by the clickable parent Column and not by
             // the text field itself.
             BonTextField(
                 value = province,
                 onValueChange = onValueChange,
                 modifier = Modifier.fillMaxWidth(),
-                style = DefaultFieldStyle,
-                isEnabled = false,
+                variant = DefaultTextFieldVariant,
+                enabled = false,
                 isError = isProvinceError && province.isEmpty(),
                 label = label,
-                iconTrailingPolicy = trailingPolicy,
-                maxHeightTextField = fieldHeight
+                trailingIcon = trailingPolicy,
+                height = fieldHeight
             )
         }
 
-        val onClickCity = remember(onSelect) { ActionDispatchThunk(onSelect, 25) }
+        val onClickCity = remember(onSelect) { { onSelect(LocationType.CITY) } }
         Column(
             Modifier
-                .padding(start = AppleStylePlutus.localSpacing.current.itemSpacing)
+                .padding(start = BonTheme.spacing.basic)
                 .weight(1f)
                 .clickable(onClick = onClickCity),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             val label = stringResource(StringIds3.city)
-            val onValueChange = remember { FunctionRefDispatch1(23) }
-            val trailingPolicy = ComposableLambdaSet.cityTrailingIcon
+            val onValueChange = remember { { _: String -> } }
+            val trailingPolicy = IconType.ArrowDown
             BonTextField(
                 value = city,
                 onValueChange = onValueChange,
                 modifier = Modifier.fillMaxWidth(),
-                style = DefaultFieldStyle,
-                isEnabled = false,
+                variant = DefaultTextFieldVariant,
+                enabled = false,
                 isError = isCityError && city.isEmpty(),
                 label = label,
-                iconTrailingPolicy = trailingPolicy,
-                maxHeightTextField = fieldHeight
+                trailingIcon = trailingPolicy,
+                height = fieldHeight
             )
         }
     }
@@ -302,42 +305,41 @@ fun AddressContent(
         verticalAlignment = Alignment.Top
     ) {
         val label = stringResource(StringIds3.postalCode)
-        val onValueChange = remember { FunctionRefDispatch1(21) }
+        val onValueChange = remember { { _: String -> } }
         // The postal code is shown read-only and is only changed through the edit flow.
         BonTextField(
             value = postalCode,
             modifier = Modifier.fillMaxWidth(),
             onValueChange = onValueChange,
-            style = DefaultFieldStyle,
-            isEnabled = false,
-            isDisable = true,
+            variant = DefaultTextFieldVariant,
+            enabled = false,
+            readOnly = true,
             label = label,
-            iconLeadingPolicy = ScreenLambda2(19, this),
+            leadingSlot = IconType.Location,
             maxLines = 6
         )
     }
     val label = stringResource(StringIds3.additional_address_description)
-    val initVer = AppleStylePlutus.localSpacing.current.fieldSpacing
+    val initVer = BonTheme.spacing.basic
     val padding = Modifier
         .fillMaxWidth()
         .padding(
             top = initVer
         )
-    val trailingPolicy = UiStateI(address, 5)
-    val defaultHeight = AppleStylePlutus.localSizing.current
-    val height = defaultHeight.appBar
+    val trailingPolicy = "${address.length}/150"
+    val defaultHeight = BonTheme.sizing
+    val height = defaultHeight.textField
     // Only the extra description is editable here. Input is capped at 150 characters and shown in
     // at most 4 lines. UiStateI receives the current text for the counter.
     BonTextField(
         value = address,
         modifier = padding,
         onValueChange = onAddressChanged,
-        style = DefaultFieldStyle,
-        counterPolicy = trailingPolicy,
+        variant = DefaultTextFieldVariant,
+        supportingText = trailingPolicy,
         maxLines = 4,
-        maxCharCount = 150,
-        maxHeightTextField = height.maxHeight,
-        isSingleLine = false,
+        maxLength = 150,
+        singleLine = false,
         placeholder = label
     )
 }
@@ -346,28 +348,28 @@ fun AddressContent(
 fun EmptyAddressContent(onClick: () -> Unit) {
     // The placeholder's height comes from the theme's cardHeight spacing, so it keeps a fixed size
     // without content.
-    val surfaceHeight = AppleStylePlutus.localSpacing.current.cardHeight
+    val surfaceHeight = BonTheme.sizing.textField.minHeight * 2
     BonOutlinedSurface(
         modifier = Modifier
             .fillMaxWidth()
             .height(surfaceHeight),
-        isEnabled = true,
+        enabled = true,
         onClick = onClick,
-        content = ComposableLambdaSet.thirdLambda
+        content = { EmptyAddressLabel() }
     )
 }
 
 @Composable
 fun InitialIssuanceAddressContent(
     contentPaddingValues: PaddingValues,
-    uiState: UiState<*>,
-    uiStateDeliveryAddress: UiState<*>,
+    uiState: MarkerBase,
+    uiStateDeliveryAddress: MarkerBase,
     postalCode: String,
     province: String,
     city: String,
     address: String,
     onAddressChanged: (String) -> Unit,
-    onSelect: (String) -> Unit,
+    onSelect: (LocationType) -> Unit,
     onConfirm: () -> Unit,
     onEdit: () -> Unit
 ) {
@@ -375,7 +377,7 @@ fun InitialIssuanceAddressContent(
         modifier = Modifier
             .padding(contentPaddingValues)
             .fillMaxSize()
-            .background(AppleStylePlutus.localDefault8.current.surface.background),
+            .background(BonTheme.colors.surface.base),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -385,7 +387,7 @@ fun InitialIssuanceAddressContent(
             modifier = Modifier
                 .weight(1f)
                 .verticalScroll(rememberScrollState())
-                .padding(AppleStylePlutus.localSpacing.current.contentPadding),
+                .padding(BonTheme.spacing.basic),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -394,10 +396,10 @@ fun InitialIssuanceAddressContent(
                 if (postalCode.isEmpty()) stringResource(StringIds3.message_send_card_address)
                 else stringResource(StringIds3.message_send_card_address_city)
             BonText(
-                label = label,
-                modifier = Modifier.padding(bottom = AppleStylePlutus.localSpacing.current.contentPadding),
-                stylePolicy = ThemeMarkers.markerD,
-                color = AppleStylePlutus.localDefault8.current.surface.text
+                text = label,
+                modifier = Modifier.padding(bottom = BonTheme.spacing.basic),
+                style = ThemeMarkers.markerD,
+                color = BonTheme.colors.surface.text
             )
 
             ProvinceCitySelectors(
@@ -410,7 +412,7 @@ fun InitialIssuanceAddressContent(
             // With no postal code there is no address form. The outlined surface opens the edit
             // flow instead, and the edit button below stays hidden.
             if (postalCode.isEmpty()) {
-                val onEditItems = remember(onEdit) { BackClickHandler(onEdit, 9) }
+                val onEditItems = remember(onEdit) { { onEdit() } }
                 EmptyAddressContent(onClick = onEditItems)
             } else
                 AddressContent(
@@ -424,8 +426,8 @@ fun InitialIssuanceAddressContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(AppleStylePlutus.localSpacing.current.contentPadding),
-            verticalArrangement = Arrangement.spacedBy(AppleStylePlutus.localSpacing.current.itemSpacing),
+                .padding(BonTheme.spacing.basic),
+            verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.basic),
             horizontalAlignment = Alignment.Start
         ) {
 
@@ -444,11 +446,11 @@ fun InitialIssuanceAddressContent(
             BonButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(AppleStylePlutus.localSpacing.current.buttonHeight),
+                    .height(BonTheme.sizing.textField.minHeight),
                 text = stringResource(StringIds3.confirm),
                 onClick = onConfirm,
                 isEnabled = postalCode.isNotBlank(),
-                isLoading = uiState == DefaultSpacer.INSTANCE || uiStateDeliveryAddress == DefaultSpacer.INSTANCE
+                isLoading = uiState == UiResult.Loading || uiStateDeliveryAddress == UiResult.Loading
             )
         }
     }

@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.core.data.base.ApiResponse
 import ir.velvarex.bjt.core.designsystem.model.CardNameBankType
+import ir.velvarex.bjt.issuancecard.data.entity.request.AddressNoteBody
 import ir.velvarex.bjt.issuancecard.data.entity.request.CardIssuancesRequest
 import ir.velvarex.bjt.issuancecard.data.entity.request.DesignBody
 import ir.velvarex.bjt.issuancecard.data.entity.request.PostalInquiryBody
@@ -85,6 +86,10 @@ class IssuanceCardRepoImpl(val service: IssuanceCardService) : BaseRepository() 
                 PostalInquiryBody(request.postalCode?.takeIf { it.isNotBlank() })
             )
         }
+
+    /** The delivery address's note of the request (PUT bank/card-issuances/{requestId}/address-note). */
+    suspend fun addressNote(requestId: String, serviceId: String, note: String): ApiResult<Unit> =
+        callUnit { service.addressNote(requestId, PersianDateConverter.cardTypeLabel(serviceId), AddressNoteBody(note)) }
 
     suspend fun fetchWages(request: WagesRequest): ApiResult<WagesResponse> =
         call { service.wages(request.requestId, PersianDateConverter.cardTypeLabel(request.servicesType), request.accountType) }

@@ -3,6 +3,7 @@ package ir.velvarex.bjt.issuancecard.presentation.address
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.Empty
 import com.google.sgom2.EndContent
+import com.google.sgom2.IssuanceCardAddressChangeAction
 import com.google.sgom2.IssuanceCardAddressToPreOrderDirections
 import com.google.sgom2.IssuanceCardAddressUiState
 import com.google.sgom2.IssuanceCardRepoImpl
@@ -10,6 +11,7 @@ import com.google.sgom2.ItemParams
 import com.google.sgom2.ItemStyle
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.PostalInquiriesRequest
+import com.google.sgom2.ResourceIds6
 import com.google.sgom2.Success
 import com.google.sgom2.UiText
 
@@ -18,7 +20,10 @@ import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
 import ir.velvarex.bjt.issuancecard.presentation.address.IssuanceCardAddressUiState.LocationType
 import ir.velvarex.bjt.presentation.BaseViewModel
 
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -189,4 +194,90 @@ private val utility : Utility
         }
     }
 
+    
+    /**
+     * The fragment's arguments into state; the postal code inquiry runs until the first load is
+     * recorded.
+     */
+    suspend fun initialize(issuanceCard: IssuanceCardModel, reIssueForActiveCard: Boolean) {
+        _state.update { it.copy(initialIssuance = issuanceCard, reIssueForActiveCard = reIssueForActiveCard) }
+        if (!state.value.hasExecutedInitialLoad) {
+            inquirePostalCode()
+        }
     }
+
+    /** The address change step's inquiry result, shown as this step's address. */
+    fun onPostalInquiryFromAddressChange(result: IssuanceCardPostalInquiryNavigationResult?) {
+        if (result == null) return
+        updateAddress(result.fullAddress, result.postalCode, result.province, result.city, result.costDesc, result.active, result.balance, result.message)
+        _state.update { it.copy(consumeDescription = result.message.isNotBlank()) }
+    }
+
+    /** The exit dialog's confirm: leaves the issuance graph. */
+    fun onMenuClick() {
+        navigationCommand.value = NavDirectionsCommand(ActionOnlyNavDirections(ResourceIds6.pop_up_initial_issuance_graph))
+    }
+
+    fun changeStateDialogExit(show: Boolean) {
+        _state.update { it.copy(showDialogExit = show) }
+    }
+
+    fun setShowSearchLocation(show: Boolean) {
+        _state.update { it.copy(showSearchLocation = show) }
+    }
+
+    /** Opens the search list of provinces, or of the chosen province's cities. */
+    fun getLocation(type: LocationType) {
+        setShowSearchLocation(true)
+        viewModelScope.launch {
+            if (type == LocationType.PROVINCE) loadProvinces() else loadCities(state.value.provinceCode)
+        }
+    }
+
+    fun onRetryGetLocation() {
+        getLocation(state.value.locationType)
+    }
+
+    /** A picked province clears the city; the search list closes. */
+    fun onItemSelect(item: ItemParams) {
+        _state.update {
+            if (it.locationType == LocationType.PROVINCE) {
+                it.copy(province = item, provinceCode = item.uniqueId, city = ItemParams(UiText(""), ItemStyle.Default, EndContent.ArrowBackIcon, 0), showSearchLocation = false)
+            } else {
+                it.copy(city = item, showSearchLocation = false)
+            }
+        }
+    }
+
+    fun onRetry() {
+        viewModelScope.launch { inquirePostalCode() }
+    }
+
+    fun extraAddress(text: String) {
+        _state.update { it.copy(extraAddress = text) }
+    }
+
+    fun onConsumeDescription() {
+        _state.update { it.copy(consumeDescription = false) }
+    }
+
+    /** The address change step, with this request's delivery fee text. */
+    fun onEditClick() {
+        navigationCommand.value = NavDirectionsCommand(IssuanceCardAddressChangeAction(state.value.initialIssuance, state.value.costDesc))
+    }
+
+    /** Confirm: the typed note goes to the request's address, then on to the pre-order. */
+    fun setCityCode() {
+        viewModelScope.launch {
+            _state.update { it.copy(uiResult = Empty.Loading) }
+            val issuance = state.value.initialIssuance
+            when (val result = api.addressNote(issuance.requestId, issuance.serviceId, state.value.extraAddress)) {
+                is Success<*> -> {
+                    _state.update { it.copy(uiResult = Empty.Initialize) }
+                    submitResult()
+                }
+                is ApiFailure -> _state.update { it.copy(uiResult = Empty.Error(result.error.message, false)) }
+            }
+        }
+    }
+}
