@@ -9,8 +9,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
+import com.google.sgom2.IssuanceCardAddressChangeContent
 import com.google.sgom2.IssuanceCardAddressChangeFragmentArgs
 import com.google.sgom2.IssuanceCardAddressChangeHiltFragment
+import com.google.sgom2.ScaffoldContainer
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -31,7 +33,9 @@ class IssuanceCardAddressChangeFragment : IssuanceCardAddressChangeHiltFragment(
             // view is destroyed, even while the fragment stays on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                IssuanceCardAddressChangeContent()
+                ScaffoldContainer.Container {
+                    IssuanceCardAddressChangeContent(viewModel)
+                }
             }
         }
 
