@@ -210,7 +210,6 @@ private val utility : Utility
     fun onPostalInquiryFromAddressChange(result: IssuanceCardPostalInquiryNavigationResult?) {
         if (result == null) return
         updateAddress(result.fullAddress, result.postalCode, result.province, result.city, result.costDesc, result.active, result.balance, result.message)
-        _state.update { it.copy(consumeDescription = result.message.isNotBlank()) }
     }
 
     /** The exit dialog's confirm: leaves the issuance graph. */
