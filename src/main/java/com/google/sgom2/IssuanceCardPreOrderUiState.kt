@@ -3,7 +3,7 @@ package com.google.sgom2
 import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
 
 /**
- * No field has a default; isNew alone may be null.
+ * No field but confirmedAddressNote has a default; isNew alone may be null.
  */
 data class IssuanceCardPreOrderUiState(
     val uiResult: UiResult,
@@ -16,4 +16,6 @@ data class IssuanceCardPreOrderUiState(
     val isNew: Boolean?,
     val initialIssuance: IssuanceCardModel,
     val reIssueForActiveCard: Boolean,
+    /** The note the address step confirmed, sent with a reissue's order. */
+    val confirmedAddressNote: String = "",
 )

@@ -5,6 +5,7 @@ import ir.velvarex.bjt.core.designsystem.model.CardNameBankType
 import ir.velvarex.bjt.issuancecard.data.entity.request.AddressNoteBody
 import ir.velvarex.bjt.issuancecard.data.entity.request.CardIssuancesRequest
 import ir.velvarex.bjt.issuancecard.data.entity.request.DesignBody
+import ir.velvarex.bjt.issuancecard.data.entity.request.IssueCardRequest
 import ir.velvarex.bjt.issuancecard.data.entity.request.PostalInquiryBody
 import ir.velvarex.bjt.issuancecard.data.entity.request.ReissueBody
 import ir.velvarex.bjt.issuancecard.data.entity.response.CardDesignsResponse
@@ -90,6 +91,14 @@ class IssuanceCardRepoImpl(val service: IssuanceCardService) : BaseRepository() 
     /** The delivery address's note of the request (PUT bank/card-issuances/{requestId}/address-note). */
     suspend fun addressNote(requestId: String, serviceId: String, note: String): ApiResult<Unit> =
         callUnit { service.addressNote(requestId, PersianDateConverter.cardTypeLabel(serviceId), AddressNoteBody(note)) }
+
+    /** Sends the card of the request [requestId] again (POST bank/card-issuances/{requestId}/resend). */
+    suspend fun resend(requestId: String, serviceId: String): ApiResult<Unit> =
+        callUnit { service.resend(requestId, PersianDateConverter.cardTypeLabel(serviceId)) }
+
+    /** Issues the welfare card of the legacy flow (POST wccs/api/v1/card/Issue-card). */
+    suspend fun issueCard(request: IssueCardRequest): ApiResult<Unit> =
+        callUnit { service.issueCard(request) }
 
     suspend fun fetchWages(request: WagesRequest): ApiResult<WagesResponse> =
         call { service.wages(request.requestId, PersianDateConverter.cardTypeLabel(request.servicesType), request.accountType) }

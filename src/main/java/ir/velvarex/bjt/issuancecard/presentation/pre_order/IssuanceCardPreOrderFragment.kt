@@ -11,6 +11,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.HiltIssuanceCardPreOrderFragmentBase
 import com.google.sgom2.IssuanceCardPreOrderFragmentArgs
+import com.google.sgom2.IssuanceCardPreOrderScreen
+import com.google.sgom2.ScaffoldContainer
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -31,7 +33,7 @@ class IssuanceCardPreOrderFragment : HiltIssuanceCardPreOrderFragmentBase() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                MyApplicationTheme {
+                ScaffoldContainer.Container {
                     IssuanceCardPreOrderScreen(
                         viewModel = viewModel
                     )

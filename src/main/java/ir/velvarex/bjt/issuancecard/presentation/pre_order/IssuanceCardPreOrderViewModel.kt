@@ -9,12 +9,18 @@ import com.google.sgom2.CardIssueScreenView
 import com.google.sgom2.IssuanceCardPreOrderUiState
 import com.google.sgom2.IssuanceCardRepoImpl
 import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.ResourceIds6
 import com.google.sgom2.Success
 import com.google.sgom2.UiResult
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
+import ir.velvarex.bjt.issuancecard.data.entity.request.IssueCardRequest
+import ir.velvarex.bjt.issuancecard.domain.model.WelfareCardFlow
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class IssuanceCardPreOrderViewModel (
     private val repository: IssuanceCardRepoImpl,
@@ -90,4 +96,48 @@ class IssuanceCardPreOrderViewModel (
         _uiState.value = _uiState.value.update()
     }
 
+    /** The exit dialog's confirm: leaves the issuance graph. */
+    fun onMenuClick() {
+        navigationEvents.value = NavDirectionsCommand(ActionOnlyNavDirections(ResourceIds6.pop_up_initial_issuance_graph))
+    }
+
+    fun onRetryClick() {
+        viewModelScope.launch { fetchPreview() }
+    }
+
+    fun changeStateDialogExit(show: Boolean) {
+        viewModelScope.launch { updateState { copy(showDialogExit = show) } }
+    }
+
+    /**
+     * Places the order as the request's action asks: an issue reads the request's notice, a
+     * reissue sends the confirmed address note, a resend resends, a welfare card is issued by its
+     * flow; on success the result screen follows, a failure stays here as the confirm's error.
+     */
+    fun onConfirmClick() {
+        val issuance = uiState.value.initialIssuance
+        val actionType = issuance.serviceId
+        if (actionType != CardActionType.CARD_ISSUE.value && actionType != CardActionType.CARD_REISSUE.value &&
+            actionType != CardActionType.CARD_RESEND.value && actionType != CardActionType.CARD_ISSUE_REFAHI.value
+        ) return
+        viewModelScope.launch {
+            updateState { copy(uiResultConfirm = UiResult.Loading) }
+            val result = when (actionType) {
+                CardActionType.CARD_ISSUE.value -> repository.fetchNoticeDetails(issuance.requestId, issuance.serviceId)
+                CardActionType.CARD_REISSUE.value -> repository.addressNote(issuance.requestId, issuance.serviceId, uiState.value.confirmedAddressNote)
+                CardActionType.CARD_RESEND.value -> repository.resend(issuance.requestId, issuance.serviceId)
+                else -> when (issuance.welfareFlow) {
+                    WelfareCardFlow.LEGACY -> repository.issueCard(IssueCardRequest(issuance.requestIdWelfareService, issuance.traceId))
+                    WelfareCardFlow.FACILITY -> repository.welfareIssuance(issuance.requestId)
+                }
+            }
+            when (result) {
+                is Success -> {
+                    updateState { copy(uiResultConfirm = AccountsStatus) }
+                    publishModelState()
+                }
+                is ApiFailure -> updateState { copy(uiResultConfirm = UiResult.Error(result.error.message)) }
+            }
+        }
+    }
 }
