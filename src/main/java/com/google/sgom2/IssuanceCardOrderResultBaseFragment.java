@@ -85,7 +85,7 @@ public abstract class IssuanceCardOrderResultBaseFragment extends Fragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this,
+        return ViewModelFactoryHelper.createViewModelFactory(this,
                 (ViewModelProvider.Factory) super.getDefaultViewModelProviderFactory());
     }
 

@@ -42,10 +42,10 @@ class IssuanceCardOrderResultFragment : IssuanceCardOrderResultBaseFragment() {
         // than reading navArgs itself.
         val issuanceCard = navArgs.issuanceCard
         // The state update must come before fetchNotice, which reads requestId and serviceId from
-        // initialIssuanceFlowResult. In the other order the request would use the default empty
+        // initialIssuance. In the other order the request would use the default empty
         // model.
         orderResultViewModel.viewModelScope.launch {
-            orderResultViewModel.updateState { copy(initialIssuanceFlowResult = issuanceCard) }
+            orderResultViewModel.updateState { copy(initialIssuance = issuanceCard) }
             orderResultViewModel.fetchNotice()
         }
     }

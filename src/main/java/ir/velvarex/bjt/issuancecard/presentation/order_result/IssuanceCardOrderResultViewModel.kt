@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.issuancecard.presentation.order_result
 
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.AccountsStatus
 import com.google.sgom2.ApiError
@@ -20,6 +21,7 @@ import ir.velvarex.bjt.issuancecard.domain.IssuanceCardFlowResult
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class IssuanceCardOrderResultViewModel(private val repository: IssuanceCardRepoImpl) :
     BaseViewModel() {
@@ -113,6 +115,15 @@ class IssuanceCardOrderResultViewModel(private val repository: IssuanceCardRepoI
                 )
             }
         }
+    }
+
+    /** The result's exit button: the same way out as back after the order. */
+    fun onNavigateExit() {
+        navigateAfterResult()
+    }
+
+    fun onRetry() {
+        viewModelScope.launch { fetchNotice() }
     }
 
     override fun onBackClick() {
