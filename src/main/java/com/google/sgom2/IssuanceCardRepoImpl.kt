@@ -4,6 +4,7 @@ import ir.velvarex.bjt.core.data.base.ApiResponse
 import ir.velvarex.bjt.core.designsystem.model.CardNameBankType
 import ir.velvarex.bjt.issuancecard.data.entity.request.AddressNoteBody
 import ir.velvarex.bjt.issuancecard.data.entity.request.CardIssuancesRequest
+import ir.velvarex.bjt.issuancecard.data.entity.request.CityBody
 import ir.velvarex.bjt.issuancecard.data.entity.request.DesignBody
 import ir.velvarex.bjt.issuancecard.data.entity.request.IssueCardRequest
 import ir.velvarex.bjt.issuancecard.data.entity.request.PostalInquiryBody
@@ -91,6 +92,10 @@ class IssuanceCardRepoImpl(val service: IssuanceCardService) : BaseRepository() 
     /** The delivery address's note of the request (PUT bank/card-issuances/{requestId}/address-note). */
     suspend fun addressNote(requestId: String, serviceId: String, note: String): ApiResult<Unit> =
         callUnit { service.addressNote(requestId, PersianDateConverter.cardTypeLabel(serviceId), AddressNoteBody(note)) }
+
+    /** The delivery city of the request (PUT bank/card-issuances/{requestId}/city). */
+    suspend fun setCity(requestId: String, cityCode: Int): ApiResult<Unit> =
+        callUnit { service.city(requestId, CityBody(cityCode)) }
 
     /** Sends the card of the request [requestId] again (POST bank/card-issuances/{requestId}/resend). */
     suspend fun resend(requestId: String, serviceId: String): ApiResult<Unit> =

@@ -12,6 +12,7 @@ import com.google.sgom2.ItemStyle
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.PostalInquiriesRequest
 import com.google.sgom2.ResourceIds6
+import com.google.sgom2.StringResources
 import com.google.sgom2.Success
 import com.google.sgom2.UiText
 
@@ -243,7 +244,7 @@ private val utility : Utility
             if (it.locationType == LocationType.PROVINCE) {
                 it.copy(province = item, provinceCode = item.uniqueId, city = ItemParams(UiText(""), ItemStyle.Default, EndContent.ArrowBackIcon, 0), showSearchLocation = false)
             } else {
-                it.copy(city = item, showSearchLocation = false)
+                it.copy(city = item, isCityCodeSaved = false, showSearchLocation = false)
             }
         }
     }
@@ -265,11 +266,37 @@ private val utility : Utility
         navigationCommand.value = NavDirectionsCommand(IssuanceCardAddressChangeAction(state.value.initialIssuance, state.value.costDesc))
     }
 
-    /** Confirm: the typed note goes to the request's address, then on to the pre-order. */
+    /**
+     * Confirm: the province and city must be chosen (their messages mark the empty fields); a city
+     * picked from the list is saved as the request's city; then the typed note goes to the
+     * request's address, and on to the pre-order.
+     */
     fun setCityCode() {
+        val provinceEmpty = state.value.province.label.text.isBlank()
+        val cityEmpty = state.value.city.label.text.isBlank()
+        if (provinceEmpty || cityEmpty) {
+            val message = when {
+                provinceEmpty && cityEmpty -> utility.getString(StringResources.message_province_city_empty)
+                provinceEmpty -> utility.getString(StringResources.message_province_empty)
+                else -> utility.getString(StringResources.message_city_empty)
+            }
+            _state.update { it.copy(uiResultSetCityCode = Empty.Error(message, false)) }
+            return
+        }
         viewModelScope.launch {
-            _state.update { it.copy(uiResult = Empty.Loading) }
             val issuance = state.value.initialIssuance
+            val cityCode = state.value.city.uniqueId
+            if (cityCode > 0 && !state.value.isCityCodeSaved) {
+                _state.update { it.copy(uiResultSetCityCode = Empty.Loading) }
+                when (val saved = api.setCity(issuance.requestId, cityCode)) {
+                    is Success<*> -> _state.update { it.copy(uiResultSetCityCode = Empty.Initialize, isCityCodeSaved = true) }
+                    is ApiFailure -> {
+                        _state.update { it.copy(uiResultSetCityCode = Empty.Error(saved.error.message, false)) }
+                        return@launch
+                    }
+                }
+            }
+            _state.update { it.copy(uiResult = Empty.Loading) }
             when (val result = api.addressNote(issuance.requestId, issuance.serviceId, state.value.extraAddress)) {
                 is Success<*> -> {
                     _state.update { it.copy(uiResult = Empty.Initialize) }
