@@ -16,6 +16,6 @@ data class IssuanceCardPreOrderUiState(
     val isNew: Boolean?,
     val initialIssuance: IssuanceCardModel,
     val reIssueForActiveCard: Boolean,
-    /** The note the address step confirmed, sent with a reissue's order. */
+    /** The note the address step confirmed, as the fragment receives it. */
     val confirmedAddressNote: String = "",
 )

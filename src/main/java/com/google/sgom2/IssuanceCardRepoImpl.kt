@@ -5,6 +5,7 @@ import ir.velvarex.bjt.core.designsystem.model.CardNameBankType
 import ir.velvarex.bjt.issuancecard.data.entity.request.AddressNoteBody
 import ir.velvarex.bjt.issuancecard.data.entity.request.CardIssuancesRequest
 import ir.velvarex.bjt.issuancecard.data.entity.request.CityBody
+import ir.velvarex.bjt.issuancecard.data.entity.request.CompleteAccountRequest
 import ir.velvarex.bjt.issuancecard.data.entity.request.DesignBody
 import ir.velvarex.bjt.issuancecard.data.entity.request.IssueCardRequest
 import ir.velvarex.bjt.issuancecard.data.entity.request.PostalInquiryBody
@@ -92,6 +93,13 @@ class IssuanceCardRepoImpl(val service: IssuanceCardService) : BaseRepository() 
     /** The delivery address's note of the request (PUT bank/card-issuances/{requestId}/address-note). */
     suspend fun addressNote(requestId: String, serviceId: String, note: String): ApiResult<Unit> =
         callUnit { service.addressNote(requestId, PersianDateConverter.cardTypeLabel(serviceId), AddressNoteBody(note)) }
+
+    /**
+     * Completes the account request [accountRequestId] with its card issuance [requestId]
+     * (POST bank/account-requests/{request_id}/complete), as IssuanceSuspendLambda kind 0 calls it.
+     */
+    suspend fun completeAccountRequest(accountRequestId: String, requestId: String): ApiResult<Unit> =
+        callUnit { service.complete(accountRequestId, CompleteAccountRequest(requestId)) }
 
     /** The delivery city of the request (PUT bank/card-issuances/{requestId}/city). */
     suspend fun setCity(requestId: String, cityCode: Int): ApiResult<Unit> =

@@ -9,6 +9,7 @@ import com.google.sgom2.CardIssueScreenView
 import com.google.sgom2.IssuanceCardPreOrderUiState
 import com.google.sgom2.IssuanceCardRepoImpl
 import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.PersianDateConverter
 import com.google.sgom2.ResourceIds6
 import com.google.sgom2.Success
 import com.google.sgom2.UiResult
@@ -16,6 +17,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
 import ir.velvarex.bjt.issuancecard.data.entity.request.IssueCardRequest
+import ir.velvarex.bjt.issuancecard.data.entity.request.ReissueBody
 import ir.velvarex.bjt.issuancecard.domain.model.WelfareCardFlow
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -110,8 +112,8 @@ class IssuanceCardPreOrderViewModel (
     }
 
     /**
-     * Places the order as the request's action asks: an issue reads the request's notice, a
-     * reissue sends the confirmed address note, a resend resends, a welfare card is issued by its
+     * Places the order as the request's action asks: an issue completes the account request, a
+     * reissue reissues the card's number, a resend resends, a welfare card is issued by its
      * flow; on success the result screen follows, a failure stays here as the confirm's error.
      */
     fun onConfirmClick() {
@@ -123,8 +125,11 @@ class IssuanceCardPreOrderViewModel (
         viewModelScope.launch {
             updateState { copy(uiResultConfirm = UiResult.Loading) }
             val result = when (actionType) {
-                CardActionType.CARD_ISSUE.value -> repository.fetchNoticeDetails(issuance.requestId, issuance.serviceId)
-                CardActionType.CARD_REISSUE.value -> repository.addressNote(issuance.requestId, issuance.serviceId, uiState.value.confirmedAddressNote)
+                CardActionType.CARD_ISSUE.value -> repository.completeAccountRequest(issuance.accountRequestId, issuance.requestId)
+                CardActionType.CARD_REISSUE.value -> repository.reissue(
+                    issuance.requestId,
+                    ReissueBody(PersianDateConverter.cardTypeLabel(issuance.serviceId), issuance.pan.orEmpty())
+                )
                 CardActionType.CARD_RESEND.value -> repository.resend(issuance.requestId, issuance.serviceId)
                 else -> when (issuance.welfareFlow) {
                     WelfareCardFlow.LEGACY -> repository.issueCard(IssueCardRequest(issuance.requestIdWelfareService, issuance.traceId))
