@@ -1,13 +1,12 @@
 package com.google.sgom2;
 
 import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -15,11 +14,9 @@ import androidx.lifecycle.compose.FlowExtKt;
 import ir.velvarex.bjt.payment.presentation.payment_result.PaymentResult;
 import ir.velvarex.bjt.payment.presentation.payment_result.WalletPaymentResultViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.reflect.KFunction;
 
 /**
  * Entry composable for the wallet payment result screen. It collects view-model state, binds the
@@ -45,7 +42,7 @@ public abstract class WalletPaymentResultScreenKt {
             }
             // The trailing 7 leaves lifecycle owner, minimum lifecycle state and coroutine context
             // at their defaults.
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(walletPaymentResultViewModel.state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(walletPaymentResultViewModel.getState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
             // Keeps the three bits of the view model's group; a value of 4 means it changed.
             int modelDirty = dirty & 14;
             // Rebuild the callback when the view model instance changes, so it never calls a stale
@@ -55,51 +52,66 @@ public abstract class WalletPaymentResultScreenKt {
             // and unconditional, or a value lands in the wrong slot.
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (backHandlerInvalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ViewModelActionFunction2(0, walletPaymentResultViewModel, WalletPaymentResultViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 9);
+                rememberedValue = (Function0<Unit>) () -> {
+                    walletPaymentResultViewModel.onBackClick();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // A system back press runs the view model's onBackClick, the same action as the
             // toolbar back button.
-            BackHandlerKt.BackHandler(false, (Function0) ((KFunction) rememberedValue), startRestartGroup, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) rememberedValue, startRestartGroup, 0, 1);
             // Each getValue read subscribes this scope, so a change to any one field recomposes
             // the whole screen.
-            MarkerBase uiResultInquiry = ((WalletPaymentResultUiState) collectAsStateWithLifecycle.getValue()).uiResultInquiry;
-            String amount = ((WalletPaymentResultUiState) collectAsStateWithLifecycle.getValue()).amount;
-            PaymentResult paymentResult = ((WalletPaymentResultUiState) collectAsStateWithLifecycle.getValue()).paymentResult;
-            String paymentResultMessage = ((WalletPaymentResultUiState) collectAsStateWithLifecycle.getValue()).paymentResultMessage;
-            String referenceNumber = ((WalletPaymentResultUiState) collectAsStateWithLifecycle.getValue()).referenceNumber;
-            String paymentDate = ((WalletPaymentResultUiState) collectAsStateWithLifecycle.getValue()).paymentDate;
+            MarkerBase uiResultInquiry = ((WalletPaymentResultUiState) collectAsStateWithLifecycle.getValue()).getUiResultInquiry();
+            String amount = ((WalletPaymentResultUiState) collectAsStateWithLifecycle.getValue()).getAmount();
+            PaymentResult paymentResult = ((WalletPaymentResultUiState) collectAsStateWithLifecycle.getValue()).getPaymentResult();
+            String paymentResultMessage = ((WalletPaymentResultUiState) collectAsStateWithLifecycle.getValue()).getPaymentResultMessage();
+            String referenceNumber = ((WalletPaymentResultUiState) collectAsStateWithLifecycle.getValue()).getReferenceNumber();
+            String paymentDate = ((WalletPaymentResultUiState) collectAsStateWithLifecycle.getValue()).getPaymentDate();
             boolean backClickInvalid = modelDirty == 4 || ((dirty & 8) != 0 && startRestartGroup.changedInstance(walletPaymentResultViewModel));
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (backClickInvalid || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // This is a separate remembered instance from the back handler's, though both call
                 // onBackClick.
-                rememberedValue2 = new ViewModelActionFunction2(0, walletPaymentResultViewModel, WalletPaymentResultViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 10);
+                rememberedValue2 = (Function0<Unit>) () -> {
+                    walletPaymentResultViewModel.onBackClick();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            Function0 onBackClick = (Function0) ((KFunction) rememberedValue2);
+            Function0 onBackClick = (Function0) rememberedValue2;
             boolean helpClickInvalid = modelDirty == 4 || ((dirty & 8) != 0 && startRestartGroup.changedInstance(walletPaymentResultViewModel));
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (helpClickInvalid || rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = new ViewModelActionFunction2(0, walletPaymentResultViewModel, WalletPaymentResultViewModel.class, "onHelpClick", "onHelpClick()V", 0, (byte) 11);
+                rememberedValue3 = (Function0<Unit>) () -> {
+                    walletPaymentResultViewModel.onHelpClick();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            Function0 onHelpClick = (Function0) ((KFunction) rememberedValue3);
+            Function0 onHelpClick = (Function0) rememberedValue3;
             boolean continueClickInvalid = modelDirty == 4 || ((dirty & 8) != 0 && startRestartGroup.changedInstance(walletPaymentResultViewModel));
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (continueClickInvalid || rememberedValue4 == Composer.Companion.getEmpty()) {
-                rememberedValue4 = new ViewModelActionFunction2(0, walletPaymentResultViewModel, WalletPaymentResultViewModel.class, "onContinueClick", "onContinueClick()V", 0, (byte) 12);
+                rememberedValue4 = (Function0<Unit>) () -> {
+                    walletPaymentResultViewModel.onContinueClick();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
-            Function0 onContinueClick = (Function0) ((KFunction) rememberedValue4);
+            Function0 onContinueClick = (Function0) rememberedValue4;
             boolean followUpClickInvalid = modelDirty == 4 || ((dirty & 8) != 0 && startRestartGroup.changedInstance(walletPaymentResultViewModel));
             Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (followUpClickInvalid || rememberedValue5 == Composer.Companion.getEmpty()) {
-                rememberedValue5 = new ViewModelActionFunction2(0, walletPaymentResultViewModel, WalletPaymentResultViewModel.class, "onTransactionFollowUpClick", "onTransactionFollowUpClick()V", 0, (byte) 13);
+                rememberedValue5 = (Function0<Unit>) () -> {
+                    walletPaymentResultViewModel.onTransactionFollowUpClick();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             // Flag 8 makes the content composable compare the first argument by identity.
-            WalletPaymentResultScreenContent(uiResultInquiry, amount, paymentResult, paymentResultMessage, referenceNumber, paymentDate, onBackClick, onHelpClick, onContinueClick, (Function0) ((KFunction) rememberedValue5), startRestartGroup, 8);
+            WalletPaymentResultScreenContent(uiResultInquiry, amount, paymentResult, paymentResultMessage, referenceNumber, paymentDate, onBackClick, onHelpClick, onContinueClick, (Function0) rememberedValue5, startRestartGroup, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -110,7 +122,10 @@ public abstract class WalletPaymentResultScreenKt {
         // nothing read here can invalidate the group.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenRecomposer(walletPaymentResultViewModel, i, (byte) 9));
+            endRestartGroup.updateScope((c, f) -> {
+                WalletPaymentResultScreen(walletPaymentResultViewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -169,7 +184,8 @@ public abstract class WalletPaymentResultScreenKt {
             SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? PathShapes.rememberSnackbarHostState(startRestartGroup) : rememberedValue);
             // Slot lambdas are remembered under fixed keys, so their identity survives
             // recomposition while they capture the latest arguments.
-            ScaffoldKt.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(310809842, true, new TopBarContent(onBackClick, onHelpClick, (byte) 20), startRestartGroup, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2080493776, true, new ScreenContentLambda13(snackbarHostState, (byte) 0), startRestartGroup, 54), null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-415287161, true, new ScaffoldBodyContent3(markerBase, onTransactionFollowUpClick, paymentResult, paymentResultMessage, amount, referenceNumber, paymentDate, onContinueClick), startRestartGroup, 54), startRestartGroup, 805309488, 501);
+            // The scaffold, its bar, snackbar host and body, written plainly (WalletPaymentResultScreenSlots).
+            WalletPaymentResultScreenSlotsKt.WalletPaymentResultScaffold(markerBase, amount, paymentResult, paymentResultMessage, referenceNumber, paymentDate, onBackClick, onHelpClick, onContinueClick, onTransactionFollowUpClick, snackbarHostState, startRestartGroup, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -179,7 +195,10 @@ public abstract class WalletPaymentResultScreenKt {
         // Restarts rerun with all ten arguments and the original flags.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new WalletPaymentResultContentRecomposer(markerBase, amount, paymentResult, paymentResultMessage, referenceNumber, paymentDate, onBackClick, onHelpClick, onContinueClick, onTransactionFollowUpClick, i));
+            endRestartGroup.updateScope((c, f) -> {
+                WalletPaymentResultScreenContent(markerBase, amount, paymentResult, paymentResultMessage, referenceNumber, paymentDate, onBackClick, onHelpClick, onContinueClick, onTransactionFollowUpClick, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

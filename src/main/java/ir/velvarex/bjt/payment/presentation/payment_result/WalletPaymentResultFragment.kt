@@ -9,10 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.sgom2.AccountsStatus
+import androidx.compose.runtime.currentComposer
+import com.google.sgom2.DefaultValues
 import com.google.sgom2.ErrorParser
 import com.google.sgom2.NavigationIds
-import com.google.sgom2.WalletPaymentResultScreen
+import com.google.sgom2.WalletPaymentResultScreenKt
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.payment.api.PaymentJourney
@@ -34,7 +35,7 @@ class WalletPaymentResultFragment : Hilt_WalletPaymentResultFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 ErrorParser.applyTheme(null, false) {
-                    WalletPaymentResultScreen(viewModel = viewModel)
+                    WalletPaymentResultScreenKt.WalletPaymentResultScreen(viewModel, currentComposer, 0)
                 }
             }
         }
@@ -63,7 +64,7 @@ class WalletPaymentResultFragment : Hilt_WalletPaymentResultFragment() {
         // Sources are OR'd, so any single source can set wage mode and none can clear it.
         val isWage =
             accounts?.get<Boolean>("isWage") == true ||
-                session.isWage() ||
+                session.isWage ||
                 PaymentJourney.isWage(journeyKey) ||
                 session.hasWageSignals()
         // A request id from args wins over the session's.
@@ -107,31 +108,28 @@ class WalletPaymentResultFragment : Hilt_WalletPaymentResultFragment() {
         if (isLocalSuccess) {
             viewModel.mutableState.update {
                 it.copy(
-                    uiResultInquiry = AccountsStatus.Default,
+                    uiResultInquiry = DefaultValues.Default,
                     amount = amount.toString(),
                     paymentResult = PaymentResult.SUCCESS,
-                    message = "",
-                    subMessage = "",
+                    paymentResultMessage = "",
                 )
             }
         } else if (isLocalFailure) {
             viewModel.mutableState.update {
                 it.copy(
-                    uiResultInquiry = AccountsStatus.Default,
+                    uiResultInquiry = DefaultValues.Default,
                     amount = amount.toString(),
                     paymentResult = PaymentResult.FAILED,
-                    message = resultMessage ?: "",
-                    subMessage = "",
+                    paymentResultMessage = resultMessage ?: "",
                 )
             }
         } else if (isLocalUnknown) {
             viewModel.mutableState.update {
                 it.copy(
-                    uiResultInquiry = AccountsStatus.Default,
+                    uiResultInquiry = DefaultValues.Default,
                     amount = amount.toString(),
                     paymentResult = PaymentResult.UNKNOWN,
-                    message = resultMessage ?: "",
-                    subMessage = "",
+                    paymentResultMessage = resultMessage ?: "",
                 )
             }
         }
@@ -158,7 +156,7 @@ class WalletPaymentResultFragment : Hilt_WalletPaymentResultFragment() {
                 val isWage =
                     data.isWage ||
                         PaymentJourney.isWage(data.journeyKey ?: "") ||
-                        session.isWage()
+                        session.isWage
                 // Leaves the screen only for a successful wage payment.
                 if (data.paymentResult != PaymentResult.SUCCESS || !isWage) return@collect
 

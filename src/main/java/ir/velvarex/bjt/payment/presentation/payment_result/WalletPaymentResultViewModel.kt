@@ -1,6 +1,7 @@
 package ir.velvarex.bjt.payment.presentation.payment_result
 
 import androidx.lifecycle.viewModelScope
+import com.google.sgom2.DefaultValues
 import com.google.sgom2.DirectionId
 import com.google.sgom2.NavAction.Back as NavigateBack
 import com.google.sgom2.NavigationIds
@@ -39,6 +40,9 @@ class WalletPaymentResultViewModel(
     WalletPaymentResultUiState(UiResult.Idle, "", null, null, null, "", "", false, false, false, false, false, null)
   )
   val state: StateFlow<WalletPaymentResultUiState> = mutableState.asStateFlow()
+
+  /** The state under the name the fragment's result collectors read it by. */
+  val result: StateFlow<WalletPaymentResultUiState> get() = state
 
   /**
    * tryEmit never suspends. One decision can wait here for a slow collector, but with replay 0 an
@@ -113,7 +117,36 @@ class WalletPaymentResultViewModel(
   }
 
   override fun onBackClick() {
-    throw NullPointerException()
+    // The compiled screen's back references (ViewModelActionFunction2 9 and 10) finish as not
+    // successful.
+    finishPayment(false)
+  }
+
+  /** Finishes as successful only when the result is SUCCESS (ViewModelActionFunction2 12). */
+  fun onContinueClick() {
+    finishPayment(state.value.paymentResult == PaymentResult.SUCCESS)
+  }
+
+  /**
+   * Checks the result again (ViewModelActionFunction2 13): a locally decided result by its request
+   * id, else the inquiry; with no request id the inquiry resets and the result becomes UNKNOWN.
+   */
+  fun onTransactionFollowUpClick() {
+    if (state.value.isLocalUnknown || state.value.isLocalFailure || state.value.isLocalSuccess) {
+      val requestId = state.value.requestId
+      if (!requestId.isNullOrBlank()) {
+        viewModelScope.launch { checkPaymentStatus(requestId) }
+      } else {
+        mutableState.update { it.copy(uiResultInquiry = DefaultValues, paymentResult = PaymentResult.UNKNOWN) }
+      }
+    } else {
+      requestResultIfNeeded()
+    }
+  }
+
+  /** The wallet charge lookup of a locally decided result (WalletPaymentStatusLambda's other variant). */
+  suspend fun checkPaymentStatus(requestId: String) {
+    WalletPaymentStatusLambda(this, requestId, 1).invoke()
   }
 
   private fun resolvePaymentFinalDecision(
