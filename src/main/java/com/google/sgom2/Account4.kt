@@ -7,5 +7,11 @@ package com.google.sgom2
 data class Account4(
     val accountType: String,
     val accountNumber: String,
-    val isBajet: Boolean
-)
+    val isBajet: Boolean,
+    val balance: String = "",
+    val isBalanceVisible: Boolean = false,
+    val balanceRefreshResult: MarkerBase = DefaultValues,
+) {
+    /** The account number, under the name the balance refresh and the screen's actions match by. */
+    val number: String get() = accountNumber
+}

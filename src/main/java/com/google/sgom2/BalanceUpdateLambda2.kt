@@ -43,7 +43,7 @@ class BalanceUpdateLambda2(
             val next = updateState(current)
         } while (!viewModel.uiState.compareAndSet(current, next))
 
-        val response = viewModel.analyticsTracker.fetchAccount(accountNumber)
+        val response = viewModel.analyticsTracker!!.fetchAccount(accountNumber)
 
         if (response is Success) {
             // A successful response must carry a `BalanceInquiryResponse`, or the cast throws.

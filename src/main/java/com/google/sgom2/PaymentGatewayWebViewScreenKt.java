@@ -1,19 +1,17 @@
 package com.google.sgom2;
 
 import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 public abstract class PaymentGatewayWebViewScreenKt {
     /**
@@ -85,12 +83,17 @@ public abstract class PaymentGatewayWebViewScreenKt {
             final Function0 onFinishOnce = (Function0) objRememberedValue4;
             // Back presses go through the wrapper, not the raw onBackPressed.
             BackHandlerKt.BackHandler(false, onBackPressedOnce, composerStartRestartGroup, 0, 1);
-            ScaffoldKt.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(211436538, true, new ScreenContentLambda14(onBackPressedOnce, (byte) 7), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-962308081, true, new ComposeScreenLambda4(atomicBoolean, onFileChooserRequest, hostChecker, onBackPressedOnce, onFinishOnce, startUrl), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);            if (ComposerKt.isTraceInProgress()) {                ComposerKt.traceEventEnd();
+            // The scaffold, its bar and the gateway's web view, written plainly (PaymentGatewayWebViewSlots).
+            PaymentGatewayWebViewSlotsKt.PaymentGatewayWebViewScaffold(startUrl, hostChecker, onBackPressedOnce, onFileChooserRequest, onFinishOnce, composerStartRestartGroup, 0);
+            if (ComposerKt.isTraceInProgress()) {                ComposerKt.traceEventEnd();
             }
         }        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // The restart lambda gets the caller's original changed value, not the widened i.
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new ComposeLambdaAdapter2((byte) 3, changed, startUrl, allowedHosts, onBackPressed, onFileChooserRequest, onFinish));
+            scopeUpdateScopeEndRestartGroup.updateScope((c, f) -> {
+                PaymentGatewayWebViewScreen(startUrl, allowedHosts, onBackPressed, onFileChooserRequest, onFinish, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

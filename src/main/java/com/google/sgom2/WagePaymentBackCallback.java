@@ -18,16 +18,16 @@ public final class WagePaymentBackCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         PaymentFragment paymentFragment = this.fragment;
         // While a gateway session is present, back never reaches onBackClick.
-        if (((WagePaymentUiState) paymentFragment.getWagePaymentViewModel().uiStateFlow.getValue()).gatewayWebView != null) {
+        if (((WagePaymentState) paymentFragment.getWagePaymentViewModel().getUiStateFlow().getValue()).getGatewayWebView() != null) {
             WagePaymentViewModel wagePaymentViewModel = paymentFragment.getWagePaymentViewModel();
             // State is re-read here through uiState, not uiStateFlow, so the null check below is
             // needed again.
-            GatewayWebViewSession gatewayWebView = ((WagePaymentUiState) wagePaymentViewModel.uiState.getValue()).gatewayWebView;
+            GatewayWebViewSession gatewayWebView = ((WagePaymentState) wagePaymentViewModel.getUiState().getValue()).getGatewayWebView();
             if (gatewayWebView != null) {
                 // The session reference is taken before reset(). Its requestId is then read from
                 // that same object.
                 wagePaymentViewModel.reset();
-                String requestId = gatewayWebView.requestId;
+                String requestId = gatewayWebView.getGatewayRequestId();
                 // A session without a requestId is only reset.
                 if (requestId != null) {
                     wagePaymentViewModel.handlePendingMessage(requestId);

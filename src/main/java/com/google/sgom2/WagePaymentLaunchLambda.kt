@@ -15,27 +15,27 @@ class WagePaymentLaunchLambda(
     suspend operator fun invoke(): Unit {
         // Replaces any earlier result before the call, so a stale outcome is not shown while
         // createRequest suspends.
-        viewModel._uiState.update { it.copy(createRequestUiResult = DefaultSpacer.INSTANCE) }
+        viewModel.uiState.update { it.copy(createRequestUiResult = DefaultSpacer.INSTANCE) }
         // Wallet deposits never send a journey key. Otherwise the key in state wins, and
         // PaymentJourneyStore.journeyKey is the fallback.
         val result = viewModel.paymentRepo.createRequest(
             CreateRequestRequest(
-                paymentId = paymentId.toString(),
-                gateway = gateway,
-                journeyKey = if (viewModel._uiState.value.isWalletDeposit) null else viewModel._uiState.value.journeyKey ?: PaymentJourneyStore.journeyKey
+                amount = paymentId.toString(),
+                paymentGatewayType = gateway,
+                journey = if (viewModel.uiState.value.isWalletDeposit) null else viewModel.uiState.value.journeyKey ?: PaymentJourneyStore.getJourneyKey()
             )
         )
         when (result) {
             is ApiError -> {
-                viewModel._uiState.update {
-                    it.copy(createRequestUiResult = ErrorState2(result.error.message, false))
+                viewModel.uiState.update {
+                    it.copy(createRequestUiResult = TimestampedValue(result.error.message, false))
                 }
             }
 
             is ApiSuccess<*> -> {
                 // Posted before the link is checked, so the event fires even when a blank link
                 // then ends in an error.
-                if (notifyOnSuccess) viewModel.sessionStore.post(PaymentRequestCreatedEvent())
+                if (notifyOnSuccess) viewModel.sessionStore.trackEvent(PaymentRequestCreatedEvent())
 
                 val response = result.data as CreateRequestResponse
                 val paymentLink = response.paymentLink.orEmpty()
@@ -52,23 +52,22 @@ class WagePaymentLaunchLambda(
                 // A missing or blank link shows a localized message instead of opening the gateway
                 // web view.
                 if (paymentLink.isBlank()) {
-                    viewModel._uiState.update {
+                    viewModel.uiState.update {
                         val userFriendlyMessage = viewModel.utility.getString(StringResources.message_payment_browser_launch_failed)
-                        it.copy(createRequestUiResult = ErrorState2(userFriendlyMessage, false))
+                        it.copy(createRequestUiResult = TimestampedValue(userFriendlyMessage, false))
                     }
                 }else {
                     // A null requestId keeps the earlier gatewayRequestId in state, while the web
                     // view session receives the null as it is.
-                    viewModel._uiState.update { currentState ->
+                    viewModel.uiState.update { currentState ->
                         currentState.copy(
                             createRequestUiResult = DefaultValues,
                             gatewayRequestId = gatewayRequestId ?: currentState.gatewayRequestId,
                             gatewayWebView = GatewayWebViewSession(
-                                paymentUrl = paymentLink,
+                                paymentLink = paymentLink,
                                 gatewayRequestId = gatewayRequestId,
                                 allowedHosts = (allowedSchemeOrNull + TrustedHosts.hosts).ifEmpty { TrustedHosts.hosts }
                             ),
-                            browserLaunch = null
                         )
                     }
                 }

@@ -1,7 +1,12 @@
+@file:JvmName("WagePaymentScreenKt")
+
 package com.google.sgom2
 
+import android.net.Uri
+import android.webkit.ValueCallback
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.velvarex.bjt.payment.presentation.wage_payment.WagePaymentViewModel
 
@@ -16,12 +21,17 @@ fun WagePaymentScreen(
 
     // While a gateway page is open, only the web view is shown.
     if (gatewayWebViewState != null) {
-        PaymentGatewayWebViewScreen(
-            paymentLink = gatewayWebViewState.paymentLink,
-            baseUrl = gatewayWebViewState.allowedHosts,
-            onExit = model::onGatewayWebViewExit,
-            onReturn = model::onGatewayWebViewReturnDeepLink,
-            onError = model::onGatewayWebViewLoadFailed
+        // The gateway screen in the build (PaymentGatewayWebViewScreenKt) takes the page, its hosts,
+        // back, a file chooser and the finish: back and the return both leave for the result of
+        // the request, and a file chooser is cancelled.
+        PaymentGatewayWebViewScreenKt.PaymentGatewayWebViewScreen(
+            gatewayWebViewState.paymentLink,
+            gatewayWebViewState.allowedHosts,
+            model::onGatewayWebViewExit,
+            { callback: ValueCallback<Array<Uri>> -> callback.onReceiveValue(null) },
+            model::onGatewayWebViewExit,
+            currentComposer,
+            0
         )
         // Returning here keeps the payment form out of composition while the gateway page is open.
         return

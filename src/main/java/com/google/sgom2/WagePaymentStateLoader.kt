@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.payment.data.entity.response.PaymentGatewaysResponse
 import ir.velvarex.bjt.payment.presentation.wage_payment.WagePaymentViewModel
 
 class WagePaymentStateLoader(
@@ -13,14 +14,14 @@ class WagePaymentStateLoader(
     val currentState = stateFlow.value
     val UiResultGetAccounts = currentState.uiState.uiResultGetAccounts
     // Earlier selections are only restored when the accounts had already been loaded
-    val IsReload = UiResultGetAccounts == AccountsLoaded
+    val IsReload = UiResultGetAccounts == UiResult.Success()
 
     // Compare-and-set loop retries until the LOADING status is written, so a concurrent update is
     // never overwritten by a stale copy.
     while (true) {
       val current = stateFlow.value
       val updated =
-        current.copy(uiState = current.uiState.copy(uiResultGetAccounts = AccountsStatus.LOADING))
+        current.copy(uiState = current.uiState.copy(uiResultGetAccounts = AccountsStatus))
       if (stateFlow.compareAndSet(current, updated)) break
     }
 
@@ -28,7 +29,7 @@ class WagePaymentStateLoader(
     // The three requests run one after another, and each failure is handled on its own.
     val BalanceResult = paymentRepo.getBalance()
     val GatewayResult = paymentRepo.getPaymentGateways()
-    val AccountResult = accountRepo.getAccounts()
+    val AccountResult = accountRepo?.fetchAllAccounts()
 
     // A failed balance request shows "0" and blocks the wallet option.
     val BalanceText =
@@ -47,7 +48,7 @@ class WagePaymentStateLoader(
       when (GatewayResult) {
         is Success ->
           GatewayResult.data
-            .sortedWith(SelectorComparator(SortComparator(3), 1))
+            .sortedWith(compareByDescending<PaymentGatewaysResponse> { it.enabled }.thenBy { it.order })
             .map { g ->
               val key = g.key
               // Keys are matched in this order, so a key containing both "SAMAN" and "PARSIAN"
@@ -63,11 +64,11 @@ class WagePaymentStateLoader(
 
               PaymentGateway2(
                 gatewayId = g.key,
-                name = g.title,
+                gatewayTitle = g.title,
                 imageUrl = g.logo,
                 enabled = g.enabled,
                 minAmount = g.minAmount,
-                iconRes = icon,
+                fallbackIcon = icon,
               )
             }
 
@@ -99,14 +100,14 @@ class WagePaymentStateLoader(
             Account4(accountType = title, accountNumber = id, isBajet = jalali)
           } ?: emptyList()
 
-        is ApiFailure -> emptyList()
+        else -> emptyList()
       }
 
     val StaticItems =
       listOf(
         PaymentItem2(
           type = PaymentType3.ACCOUNT,
-          payment =
+          paymentModel =
             PaymentDetails(
               paymentName = viewModel.utility.getString(StringResources6.digital_account),
               status = if (Accounts.isNotEmpty()) VisibilityMode.ENABLE else VisibilityMode.DISABLE,
@@ -115,7 +116,7 @@ class WagePaymentStateLoader(
         ),
         PaymentItem2(
           type = PaymentType3.WALLET,
-          payment =
+          paymentModel =
             PaymentDetails(
               paymentName = viewModel.utility.getString(StringResources6.wallet_bajet),
               status = if (IsWalletDeposit) VisibilityMode.INVISIBLE else WalletOption,
@@ -124,7 +125,7 @@ class WagePaymentStateLoader(
         ),
         PaymentItem2(
           type = PaymentType3.GATEWAY,
-          payment =
+          paymentModel =
             PaymentDetails(
               paymentName = viewModel.utility.getString(StringResources6.online_payment_gateway),
               status =
@@ -149,9 +150,9 @@ class WagePaymentStateLoader(
     // The account is preferred when enabled, then any enabled item. GATEWAY is the fallback even
     // when it is disabled.
     var defaultPayment =
-      StaticItems.firstOrNull { it.type == PaymentType3.ACCOUNT && it.payment.status == VisibilityMode.ENABLE }
+      StaticItems.firstOrNull { it.type == PaymentType3.ACCOUNT && it.paymentModel.status == VisibilityMode.ENABLE }
         ?.type
-        ?: StaticItems.firstOrNull { it.payment.status == VisibilityMode.ENABLE }?.type
+        ?: StaticItems.firstOrNull { it.paymentModel.status == VisibilityMode.ENABLE }?.type
         ?: PaymentType3.GATEWAY
 
     val prevSelectedPayment = currentState.uiState.selectedPayment
@@ -161,7 +162,7 @@ class WagePaymentStateLoader(
     if (
       IsReload &&
         prevSelectedPayment != null &&
-        StaticItems.any { it.type == prevSelectedPayment && it.payment.status == VisibilityMode.ENABLE }
+        StaticItems.any { it.type == prevSelectedPayment && it.paymentModel.status == VisibilityMode.ENABLE }
     ) {
       defaultPayment = prevSelectedPayment
     }
@@ -186,14 +187,14 @@ class WagePaymentStateLoader(
         current.copy(
           uiState =
             current.uiState.copy(
-              uiResultGetAccounts = AccountsLoaded,
+              uiResultGetAccounts = UiResult.Success(),
               selectedPayment = defaultPayment,
               selectedGatewayId = selectedGatewayId,
               selectedAccountIndex = SafeSelectedAccountIndex,
               accounts = Accounts,
               paymentGateways = Gateways,
               paymentItems = StaticItems,
-              walletTimeouts = WalletTimeouts,
+              suggestedAmounts = WalletTimeouts,
               showChargeAmount = IsWalletDeposit,
               chargeForcesGateway = IsWalletDeposit,
             ),

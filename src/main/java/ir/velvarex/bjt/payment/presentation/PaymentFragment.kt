@@ -12,14 +12,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.shared.AppTheme
 import com.google.sgom2.DefaultValues
-import com.google.shared.FeeDisplayItem
-import com.google.shared.PaymentNavGraphIds
+import com.google.sgom2.NavigationIds as PaymentNavGraphIds
+import com.google.sgom2.TimeoutDefaults
 import com.google.sgom2.WagePaymentBackCallback
 import com.google.sgom2.WagePaymentScreen
-import com.google.shared.WageSelectionItems
-import com.google.shared.collectInViewLifecycle
+import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.payment.api.PaymentFeeItem
+import ir.velvarex.bjt.payment.api.PaymentFeeItem as FeeDisplayItem
 import ir.velvarex.bjt.payment.api.PaymentJourney
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 import ir.velvarex.bjt.payment.presentation.wage_payment.WagePaymentViewModel
@@ -51,7 +51,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
         // or at the payment graph. Otherwise it is 1, including when there is no grandparent.
         val nestDepth = parent?.let { p -> p.parent?.let { g -> if (g.startDestinationId == p.id || g.startDestinationId == PaymentNavGraphIds.payment_graph) 2 else 1 } ?: 1 } ?: 2
         PaymentJourneyStore.save(
-            requestId = args.requestId ?: PaymentJourneyStore.requestId,
+            requestId = args.requestId ?: PaymentJourneyStore.getRequestId(),
             returnToPaymentOnFailure = args.returnToPaymentOnFailure,
             totalPayableAmount = args.totalPayableAmount,
             feeKeys = args.feeKeys,
@@ -79,11 +79,11 @@ class PaymentFragment : Hilt_PaymentFragment() {
     private fun resolveFeeKeys(): Array<String>? {
         // When args mark a wage session their keys win, even if null. Otherwise the graph handle
         // is used, then the store.
-        return if (args.isWage) args.feeKeys else (graphHandle()?.get<Array<String>?>("feeKeys") ?: PaymentJourneyStore.feeKeys)
+        return if (args.isWage) args.feeKeys else (graphHandle()?.get<Array<String>?>("feeKeys") ?: PaymentJourneyStore.getFeeKeys())
     }
 
     private fun resolveFeeValues(): Array<String>? {
-        return if (args.isWage) args.feeValues else (graphHandle()?.get<Array<String>?>("feeValues") ?: PaymentJourneyStore.feeValues)
+        return if (args.isWage) args.feeValues else (graphHandle()?.get<Array<String>?>("feeValues") ?: PaymentJourneyStore.getFeeValues())
     }
 
     private fun resolveIsWage(): Boolean = args.isWage || (graphHandle()?.get<Boolean?>("isWage") == true) || PaymentJourneyStore.isWage() || PaymentJourney.isWage(resolveJourneyKey())
@@ -91,19 +91,19 @@ class PaymentFragment : Hilt_PaymentFragment() {
     private fun resolveJourneyKey(): String? {
         // A blank key in args counts as absent.
         return args.journeyKey?.takeIf { it.isNotBlank() }
-            ?: (graphHandle()?.get<String?>("journeyKey") ?: PaymentJourneyStore.journeyKey)
+            ?: (graphHandle()?.get<String?>("journeyKey") ?: PaymentJourneyStore.getJourneyKey())
     }
 
     private fun resolveTotalPayableAmount(): Long {
         // An args amount of zero or less falls back to the handle, then the store.
-        return if (args.isWage && args.totalPayableAmount > 0L) args.totalPayableAmount else (graphHandle()?.get<Long?>("totalPayableAmount") ?: PaymentJourneyStore.totalPayableAmount)
+        return if (args.isWage && args.totalPayableAmount > 0L) args.totalPayableAmount else (graphHandle()?.get<Long?>("totalPayableAmount") ?: PaymentJourneyStore.getTotalPayableAmount())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme(null, false) {
+                AppTheme {
                     WagePaymentScreen(wagePaymentViewModel)
                 }
             }
@@ -133,7 +133,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
         persistWageSessionIfNeeded()
         val isWage = resolveIsWage()
 
-        wagePaymentViewModel.events.collectInViewLifecycle(this)
+        wagePaymentViewModel.events.observeInViewLifecycle(this)
 
         if (isWage) {
             // Bound to the view lifecycle, so the callback is removed with the view.
@@ -160,7 +160,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
         }
         val jKey = if (isWage) resolveJourneyKey() else null
         val nw = !isWage
-        wagePaymentViewModel.totalPayableAmount = fee
+        wagePaymentViewModel.defaultAmount = fee
         // Non-wage sessions are inquiry-only and show the selection list. Wage sessions hide it.
         wagePaymentViewModel.uiState.update { state ->
             val journeyKey = jKey?.takeIf { it.isNotBlank() }
@@ -169,19 +169,19 @@ class PaymentFragment : Hilt_PaymentFragment() {
             // Values "10", "x" and "5" total 15. A zero total shows as blank.
             state.copy(
                 uiState = state.uiState.copy(
-                    feeItems = feeItems.map { FeeDisplayItem(it.key, it.value) },
-                    totalFee = if (totalFee > 0L) totalFee.toString() else "",
+                    fees = feeItems.map { FeeDisplayItem(it.key, it.value) },
+                    totalFees = if (totalFee > 0L) totalFee.toString() else "",
                     totalPayableAmount = fee,
-                    inputText = "",
-                    selectionItems = if (nw) WageSelectionItems else emptyList(),
-                    selectedItem = null,
-                    messageText = "",
-                    isInquiryOnly = nw,
-                    isSelectionVisible = nw,
+                    chargeAmount = "",
+                    suggestedAmounts = if (nw) TimeoutDefaults.defaultTimeouts else emptyList(),
+                    selectedSuggestedAmount = null,
+                    amountError = "",
+                    chargeForcesGateway = nw,
+                    showChargeAmount = nw,
                 ),
-                feeItems = feeItems,
+                fees = feeItems,
                 journeyKey = journeyKey,
-                isInquiryOnly = nw,
+                isWalletDeposit = nw,
             )
         }
         // Accounts are fetched only while the result is still the default, so a recreated view

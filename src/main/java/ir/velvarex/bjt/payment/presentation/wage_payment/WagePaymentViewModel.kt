@@ -2,6 +2,16 @@ package ir.velvarex.bjt.payment.presentation.wage_payment
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AccountRepoImpl
+import com.google.sgom2.BalanceUpdateLambda2
+import com.google.sgom2.DefaultSpacer
+import com.google.sgom2.MomtazDepositButtonClick
+import com.google.sgom2.PaymentGateway2
+import com.google.sgom2.ValidationUtils
+import com.google.sgom2.VisibilityMode
+import com.google.sgom2.WagePaymentLaunchLambda
+import com.google.sgom2.WagePaymentStateLoader
+import ir.velvarex.bjt.payment.data.entity.request.InitiateWalletChargeRequest
+import java.util.UUID
 import com.google.sgom2.AccountsStatus
 import com.google.sgom2.ActionPaymentToWalletResultDirections
 import com.google.sgom2.ApiFailure
@@ -35,10 +45,10 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 
 class WagePaymentViewModel(
-    private val paymentRepo: PaymentRepo,
-    private val analyticsTracker: AccountRepoImpl?,
-    private val utility: Utility,
-    private val sessionStore: AnalyticsTracker,
+    val paymentRepo: PaymentRepo,
+    val analyticsTracker: AccountRepoImpl?,
+    val utility: Utility,
+    val sessionStore: AnalyticsTracker,
 ) : BaseViewModel() {
     private val _UiState = MutableStateFlow(
         WagePaymentState(
@@ -52,6 +62,9 @@ class WagePaymentViewModel(
         )
     )
     val uiStateFlow = _UiState.asStateFlow()
+
+    /** The state flow itself, under the name the fragment, its back callback and the loader use. */
+    val uiState: MutableStateFlow<WagePaymentState> get() = _UiState
 
 
     private var pollJob: Job? = null
@@ -223,7 +236,7 @@ class WagePaymentViewModel(
         )
     }
 
-    private fun handlePendingMessage(message: String) {
+    fun handlePendingMessage(message: String) {
         // Keep the message until navigation is allowed
         if (!isNavigationEnabled) {
             pendingMessage = message
@@ -309,6 +322,199 @@ class WagePaymentViewModel(
         // Example: defaultAmount 50000 with a wallet item of 20000 gives 30000. A wallet item of
         // 60000 gives 0, not a negative value. A missing or non-numeric wallet amount counts as 0.
         return (defaultAmount - walletTotal).coerceAtLeast(0L)
+    }
+
+    /** Loads the accounts, the wallet balance and the gateways into the state (WagePaymentStateLoader). */
+    suspend fun getAccounts() = WagePaymentStateLoader(this).load()
+
+    /** Loads them again, the accounts' retry (FunctionReferenceAdapter4's wage payment job). */
+    fun onGetAccount() {
+        viewModelScope.launch { getAccounts() }
+    }
+
+    /** Refreshes one account's balance (BalanceUpdateLambda2). */
+    suspend fun updateAccountBalance(accountNumber: String) = BalanceUpdateLambda2(this, accountNumber).invokeSuspend()
+
+    /** Leaving the gateway page goes on to the result of its request (FunctionReferenceAdapter4 23). */
+    fun onGatewayWebViewExit() {
+        val webView = _UiState.value.gatewayWebView ?: return
+        reset()
+        webView.gatewayRequestId?.let { handlePendingMessage(it) }
+    }
+
+    /** Only an enabled payment item can be chosen; a wallet deposit cannot pay from the wallet (OpenShopFunctionReference 9). */
+    fun onSelectPaymentType(paymentType: PaymentType3) {
+        if (_UiState.value.isWalletDeposit && paymentType == PaymentType3.WALLET) return
+        _UiState.value.uiState.paymentItems.firstOrNull { it.type == paymentType && it.paymentModel.status == VisibilityMode.ENABLE } ?: return
+        _UiState.update { it.copy(uiState = it.uiState.copy(selectedPayment = paymentType)) }
+    }
+
+    /** Only an enabled gateway can be chosen (OpenShopFunctionReference 10). */
+    fun onSelectGateway(gateway: PaymentGateway2) {
+        if (!gateway.enabled) return
+        _UiState.update { it.copy(uiState = it.uiState.copy(selectedGatewayId = gateway.gatewayId)) }
+    }
+
+    /** Chooses the account, pays from accounts and refreshes its balance (OpenShopFunctionReference 11). */
+    fun onSelectAccount(accountIndex: Int) {
+        val accounts = _UiState.value.uiState.accounts
+        if (accountIndex !in accounts.indices) return
+        val accountNumber = accounts[accountIndex].number
+        _UiState.update {
+            it.copy(uiState = it.uiState.copy(selectedPayment = PaymentType3.ACCOUNT, selectedAccountIndex = accountIndex, showChargeAmount = false))
+        }
+        if (accountNumber.isNotBlank()) viewModelScope.launch { updateAccountBalance(accountNumber) }
+    }
+
+    /** Opens the bottom sheet of the given kind (OpenShopFunctionReference 12). */
+    fun onSetBottomSheet(bottomSheetType: VerificationMethod) {
+        _UiState.update { it.copy(uiState = it.uiState.copy(bottomSheetType = bottomSheetType, showBottomSheet = true)) }
+    }
+
+    /** Closes the bottom sheet and drops the gateway minimum kept for it (ViewModelActionFunction2 0). */
+    fun onDismissBottomSheet() {
+        lastAmount = 0L
+        _UiState.update { it.copy(uiState = it.uiState.copy(showBottomSheet = false)) }
+    }
+
+    /** Refreshes a listed account's balance (OpenShopFunctionReference 13). */
+    fun onRefreshCardBalanceClick(accountNumber: String) {
+        if (accountNumber.isBlank()) return
+        if (_UiState.value.uiState.accounts.none { it.number == accountNumber }) return
+        viewModelScope.launch { updateAccountBalance(accountNumber) }
+    }
+
+    /** Shows or hides an account's balance (OpenShopFunctionReference 5). */
+    fun onToggleBalanceVisibility(accountNumber: String) {
+        if (accountNumber.isBlank()) return
+        _UiState.update { state ->
+            state.copy(uiState = state.uiState.copy(accounts = state.uiState.accounts.map { account ->
+                if (account.number == accountNumber) account.copy(isBalanceVisible = !account.isBalanceVisible) else account
+            }))
+        }
+    }
+
+    /** A wallet deposit's amount, digits only, up to 150,000,000; a preset amount is marked selected (OpenShopFunctionReference 6). */
+    fun onAmountChange(input: String) {
+        if (!_UiState.value.isWalletDeposit) return
+        val digits = input.filter { it.isDigit() }.trimStart('0')
+        val amount = digits.toLongOrNull()
+        if (amount != null && amount > 150_000_000L) return
+        val matchedAmount = amount?.takeIf { it in _UiState.value.uiState.suggestedAmounts }
+        _UiState.update {
+            it.copy(uiState = it.uiState.copy(chargeAmount = digits, selectedSuggestedAmount = matchedAmount, amountError = ""))
+        }
+    }
+
+    /** A preset amount becomes the wallet deposit's amount (OpenShopFunctionReference 7). */
+    fun onSuggestedAmountClick(amount: Long) {
+        if (!_UiState.value.isWalletDeposit || amount > 150_000_000L) return
+        _UiState.update {
+            it.copy(uiState = it.uiState.copy(chargeAmount = amount.toString(), selectedSuggestedAmount = amount, amountError = ""))
+        }
+    }
+
+    /** Sends the code again (OpenShopFunctionReference 8). */
+    suspend fun onResendAccountOtp(): Any = requestOtp()
+
+    /** Confirms the account payment with the code (ViewModelActionRef 28). */
+    suspend fun onVerifyAccountOtp(otp: String): Any = confirmWalletCharge(otp)
+
+    /**
+     * Pays (FunctionReferenceAdapter4 26): a wage the wallet covers goes to the result; an account
+     * payment starts the account's charge and asks for its code; otherwise the selected gateway's
+     * request opens, or its minimum is shown first.
+     */
+    fun onPayClick() {
+        val state = _UiState.value
+        when {
+            !state.isWalletDeposit && state.fees.isNotEmpty() &&
+                state.uiState.selectedPayment == PaymentType3.WALLET && getRemainingBalance() <= 0L -> {
+                navigationEvents.value = NavDirectionsCommand(
+                    ActionPaymentToWalletResultDirections(
+                        flowId = state.journeyKey ?: PaymentJourneyStore.getJourneyKey(),
+                        amount = resolveAmount(),
+                    )
+                )
+            }
+            state.uiState.selectedPayment == PaymentType3.ACCOUNT -> {
+                val accountNumber = state.uiState.accounts.getOrNull(state.uiState.selectedAccountIndex)?.number.orEmpty()
+                if (accountNumber.isBlank()) {
+                    onSetBottomSheet(VerificationMethod.ACCOUNT)
+                    return
+                }
+                val amount = resolveAmount()
+                if (amount <= 0L) {
+                    _UiState.update { it.copy(uiState = it.uiState.copy(amountError = utility.getString(StringResources6.message_invalid_payment_amount))) }
+                    return
+                }
+                viewModelScope.launch { startAccountCharge(accountNumber, amount) }
+            }
+            else -> {
+                val amount = getPayableAmount()
+                if (amount <= 0L) {
+                    _UiState.update { it.copy(uiState = it.uiState.copy(amountError = utility.getString(StringResources6.message_invalid_payment_amount))) }
+                    return
+                }
+                val gateway = state.uiState.paymentGateways.firstOrNull { it.gatewayId == state.uiState.selectedGatewayId && it.enabled } ?: return
+                if (gateway.minAmount > 0 && amount < gateway.minAmount) {
+                    lastAmount = gateway.minAmount
+                    val messageRes = if (isWalletFlow) StringResources6.message_gateway_minimum_wallet_charge else StringResources6.message_gateway_minimum_payment
+                    _UiState.update {
+                        it.copy(uiState = it.uiState.copy(
+                            titleGateWayBottomSheet = utility.getString(StringResources6.minimum_gateway_payment),
+                            descriptionGateWayBottomSheet = utility.getString(messageRes, gateway.gatewayTitle, ValidationUtils.addThousandsSeparators(gateway.minAmount.toString())),
+                            bottomSheetType = VerificationMethod.GATEWAY,
+                            showBottomSheet = true,
+                        ))
+                    }
+                } else {
+                    if (isWalletFlow) sessionStore.trackEvent(MomtazDepositButtonClick("GATEWAY".lowercase(), state.journeyKey))
+                    viewModelScope.launch { WagePaymentLaunchLambda(this@WagePaymentViewModel, amount, gateway.gatewayId, isWalletFlow).invoke() }
+                }
+            }
+        }
+    }
+
+    /**
+     * Pays the gateway minimum shown in the sheet, or the payable amount (FunctionReferenceAdapter4
+     * 27); an account payment does nothing here.
+     */
+    fun onWalletChargeClick() {
+        val state = _UiState.value
+        if (state.uiState.selectedPayment == PaymentType3.ACCOUNT) return
+        sessionStore.trackEvent(MomtazDepositButtonClick("GATEWAY".lowercase(), state.journeyKey))
+        val amount = lastAmount.takeIf { it > 0L } ?: getPayableAmount()
+        lastAmount = 0L
+        _UiState.update { it.copy(uiState = it.uiState.copy(showBottomSheet = false)) }
+        val gatewayId = _UiState.value.uiState.selectedGatewayId
+        if (amount > 0L && !gatewayId.isNullOrBlank()) {
+            viewModelScope.launch { WagePaymentLaunchLambda(this@WagePaymentViewModel, amount, gatewayId, true).invoke() }
+        }
+    }
+
+    /**
+     * Starts a charge from the account under a new request id, then sends its code and opens the
+     * code sheet (WalletChargeCoroutine.startWalletCharge).
+     */
+    private suspend fun startAccountCharge(accountNumber: String, amount: Long) {
+        _UiState.update { it.copy(createRequestUiResult = DefaultSpacer.INSTANCE) }
+        val chargeRequestId = UUID.randomUUID().toString()
+        val chargeResult = paymentRepo.initiateWalletCharge(
+            InitiateWalletChargeRequest(chargeRequestId = chargeRequestId, sourceBankAccount = accountNumber, amount = amount)
+        )
+        if (chargeResult is ApiFailure) {
+            _UiState.update { it.copy(createRequestUiResult = TimestampedValue(chargeResult.error.message, false)) }
+            return
+        }
+        _UiState.update { it.copy(walletChargeRequestId = chargeRequestId) }
+        val otpResult = requestOtp()
+        _UiState.update {
+            it.copy(
+                createRequestUiResult = otpResult as? TimestampedValue ?: DefaultValues,
+                uiState = if (otpResult is TimestampedValue) it.uiState else it.uiState.copy(bottomSheetType = VerificationMethod.OTP, showBottomSheet = true),
+            )
+        }
     }
 
     override fun onBackClick() {
