@@ -9,8 +9,12 @@ import com.google.sgom2.ActionPaymentToWalletResultDirections
 class PaymentFragmentDirections private constructor() {
 
     companion object {
-        /** Back to the wallet flow's result screen with only a message and the journey. */
+        /**
+         * Back to the wallet flow's result screen with only the pending message and the journey.
+         * The pending message is the gateway request's id (every caller of handlePendingMessage
+         * passes one), so it goes under requestId, the id the result screen inquires.
+         */
         fun actionPaymentFragmentToWallet(message: String?, journeyId: String?): NavDirections =
-            ActionPaymentToWalletResultDirections(flowId = journeyId, message = message)
+            ActionPaymentToWalletResultDirections(chargeRequestId = message, flowId = journeyId)
     }
 }
