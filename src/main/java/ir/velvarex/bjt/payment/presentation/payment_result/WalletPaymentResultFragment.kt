@@ -13,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import com.google.sgom2.DefaultValues
 import com.google.sgom2.ErrorParser
 import com.google.sgom2.NavigationIds
+import com.google.sgom2.PopToRootJourneyWithArgs
 import com.google.sgom2.WalletPaymentResultScreenKt
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -138,6 +139,18 @@ class WalletPaymentResultFragment : Hilt_WalletPaymentResultFragment() {
         // observeWageExit.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.result.collect { }
+        }
+
+        // The compiled collector (WalletPaymentResultCollector, mode 1) asks for the result once
+        // the view is up; the view model's guards skip it for a local result.
+        viewModel.requestResultIfNeeded()
+        // The compiled collector's mode 0 hands the view model's wage decisions to the fragment:
+        // the journey's result goes back to the screen that started the payment.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.decisions.collect { decision ->
+                viewModel.navigationCommand.value =
+                    PopToRootJourneyWithArgs("PaymentJourneyResult", decision.journeyResult, decision.nestDepth)
+            }
         }
     }
 
