@@ -38,8 +38,8 @@ class ViewModelActionFunction2(
         when (action) {
             0.toByte() -> {
                 val vm0 = receiver as WagePaymentViewModel
-                vm0.payableAmount = 0L
-                vm0.state.updateAndGet {
+                vm0.lastAmount = 0L
+                vm0.uiState.updateAndGet {
                     it.copy(uiState = it.uiState.copy(showBottomSheet = false))
                 }
             }
@@ -116,7 +116,7 @@ class ViewModelActionFunction2(
                         }
                     } else {
                         vm13.mutableState.updateAndGet {
-                            it.copy(uiResultInquiry = DefaultUiState, paymentResult = PaymentResult.UNKNOWN)
+                            it.copy(uiResultInquiry = DefaultValues, paymentResult = PaymentResult.UNKNOWN)
                         }
                     }
                 } else {
