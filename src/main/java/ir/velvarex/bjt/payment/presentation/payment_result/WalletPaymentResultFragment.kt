@@ -9,10 +9,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.sgom2.AccountsStatus
+import androidx.compose.runtime.currentComposer
+import com.google.sgom2.DefaultValues
 import com.google.sgom2.ErrorParser
 import com.google.sgom2.NavigationIds
-import com.google.sgom2.WalletPaymentResultScreen
+import com.google.sgom2.PopToRootJourneyWithArgs
+import com.google.sgom2.WalletPaymentResultScreenKt
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.payment.api.PaymentJourney
@@ -34,7 +36,7 @@ class WalletPaymentResultFragment : Hilt_WalletPaymentResultFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 ErrorParser.applyTheme(null, false) {
-                    WalletPaymentResultScreen(viewModel = viewModel)
+                    WalletPaymentResultScreenKt.WalletPaymentResultScreen(viewModel, currentComposer, 0)
                 }
             }
         }
@@ -63,7 +65,7 @@ class WalletPaymentResultFragment : Hilt_WalletPaymentResultFragment() {
         // Sources are OR'd, so any single source can set wage mode and none can clear it.
         val isWage =
             accounts?.get<Boolean>("isWage") == true ||
-                session.isWage() ||
+                session.isWage ||
                 PaymentJourney.isWage(journeyKey) ||
                 session.hasWageSignals()
         // A request id from args wins over the session's.
@@ -107,31 +109,28 @@ class WalletPaymentResultFragment : Hilt_WalletPaymentResultFragment() {
         if (isLocalSuccess) {
             viewModel.mutableState.update {
                 it.copy(
-                    uiResultInquiry = AccountsStatus.Default,
+                    uiResultInquiry = DefaultValues.Default,
                     amount = amount.toString(),
                     paymentResult = PaymentResult.SUCCESS,
-                    message = "",
-                    subMessage = "",
+                    paymentResultMessage = "",
                 )
             }
         } else if (isLocalFailure) {
             viewModel.mutableState.update {
                 it.copy(
-                    uiResultInquiry = AccountsStatus.Default,
+                    uiResultInquiry = DefaultValues.Default,
                     amount = amount.toString(),
                     paymentResult = PaymentResult.FAILED,
-                    message = resultMessage ?: "",
-                    subMessage = "",
+                    paymentResultMessage = resultMessage ?: "",
                 )
             }
         } else if (isLocalUnknown) {
             viewModel.mutableState.update {
                 it.copy(
-                    uiResultInquiry = AccountsStatus.Default,
+                    uiResultInquiry = DefaultValues.Default,
                     amount = amount.toString(),
                     paymentResult = PaymentResult.UNKNOWN,
-                    message = resultMessage ?: "",
-                    subMessage = "",
+                    paymentResultMessage = resultMessage ?: "",
                 )
             }
         }
@@ -140,6 +139,18 @@ class WalletPaymentResultFragment : Hilt_WalletPaymentResultFragment() {
         // observeWageExit.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.result.collect { }
+        }
+
+        // The compiled collector (WalletPaymentResultCollector, mode 1) asks for the result once
+        // the view is up; the view model's guards skip it for a local result.
+        viewModel.requestResultIfNeeded()
+        // The compiled collector's mode 0 hands the view model's wage decisions to the fragment:
+        // the journey's result goes back to the screen that started the payment.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.decisions.collect { decision ->
+                viewModel.navigationCommand.value =
+                    PopToRootJourneyWithArgs("PaymentJourneyResult", decision.journeyResult, decision.nestDepth)
+            }
         }
     }
 
@@ -158,7 +169,7 @@ class WalletPaymentResultFragment : Hilt_WalletPaymentResultFragment() {
                 val isWage =
                     data.isWage ||
                         PaymentJourney.isWage(data.journeyKey ?: "") ||
-                        session.isWage()
+                        session.isWage
                 // Leaves the screen only for a successful wage payment.
                 if (data.paymentResult != PaymentResult.SUCCESS || !isWage) return@collect
 
