@@ -1,24 +1,26 @@
 package com.google.sgom2;
 
-import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme;
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals;
 import ir.velvarex.bjt.core.designsystem.model.UiState;
 import ir.velvarex.bjt.digitalsignature.presentaion.DigitalSignatureViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.RestartGroups;
 
 /**
  * Composable entry points for the digital signature screen: the stateless screen, and the route
@@ -60,7 +62,7 @@ public abstract class DigitalSignatureScreenKt2 {
 
         // This group key must match the key traced below.
         Composer composer2 =
-                RestartGroups.startRestartGroup(onUnderstandClick, onRetryClick, composer, -2010702979);
+                composer.startRestartGroup(-2010702979);
         // A slot the caller already filled (non-zero bits) is kept as given. Only empty slots are
         // resolved here: 4 when the value changed since the last composition, 2 when it did not.
         int changed2 = changed;
@@ -139,8 +141,8 @@ public abstract class DigitalSignatureScreenKt2 {
             }
             // Reading the composition local ties this group to it, so a theme change recomposes
             // the screen.
-            BonColors bonColors =
-                    ((BonColors) (composer2.consume(BonThemeLocals.localDefault8)));
+            BonTheme.ColorsTokens bonColors =
+                    composer2.consume(BonThemeLocals.INSTANCE.localDefault8Local());
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -162,8 +164,7 @@ public abstract class DigitalSignatureScreenKt2 {
                     (Function2) ComposableLambdaKt.rememberComposableLambda(
                             -1471476328,
                             true,
-                            new MultiModeComposeLambda(
-                                    (byte) 0,
+                            new DigitalSignatureBottomBarLambda(
                                     onBackClick,
                                     kycRequired,
                                     shouldShowEnrollBiometricDialog),
@@ -172,7 +173,7 @@ public abstract class DigitalSignatureScreenKt2 {
 
             // The background comes from the theme surface color, not from an argument, so it
             // follows theme changes.
-            long background = bonColors.surface.background;
+            BonTheme.ColorsTokens background = bonColors;
 
             // The content lambda captures every value the body needs, including the dialog flag
             // and all the callbacks.
@@ -195,20 +196,13 @@ public abstract class DigitalSignatureScreenKt2 {
                             composer2,
                             54);
 
-            ScaffoldKt.Scaffold_TvnljyQ(
-                    null,
+            DigitalSignatureScreenSlotsKt.DigitalSignatureScaffold(
                     topBar,
                     bottomBar,
-                    null,
-                    null,
-                    0,
                     background,
-                    0L,
-                    null,
                     content,
                     composer2,
-                    805306800,
-                    441);
+                    0);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -284,10 +278,10 @@ public abstract class DigitalSignatureScreenKt2 {
 
             // getValue reads the current state and ties this group to it, so each new emission
             // recomposes the route. Collection follows the lifecycle.
-            DigitalSignatureUiState2 stateValue =
-                    (DigitalSignatureUiState2)
+            DigitalSignatureUiState stateValue =
+                    (DigitalSignatureUiState)
                             FlowExtKt.collectAsStateWithLifecycle(
-                                            digitalSignatureViewModel.uiState,
+                                            digitalSignatureViewModel.getUiState(),
                                             (LifecycleOwner) null,
                                             minActiveState,
                                             context,
@@ -298,14 +292,14 @@ public abstract class DigitalSignatureScreenKt2 {
 
             // Every field is read from one state value, so the screen gets one consistent snapshot
             // per execution.
-            UiState uiState = ((DigitalSignatureUiState2) stateValue).uiState;
-            String errorMessage = ((DigitalSignatureUiState2) stateValue).errorMessage;
-            String imageUrl = ((DigitalSignatureUiState2) stateValue).imageUrl;
-            String expireDate = ((DigitalSignatureUiState2) stateValue).expireDate;
-            boolean hasCertificate = ((DigitalSignatureUiState2) stateValue).hasCertificate;
-            boolean kycRequired = ((DigitalSignatureUiState2) stateValue).kycRequired;
+            UiState uiState = ((DigitalSignatureUiState) stateValue).getUiState();
+            String errorMessage = ((DigitalSignatureUiState) stateValue).getErrorMessage();
+            String imageUrl = ((DigitalSignatureUiState) stateValue).getImageUrl();
+            String expireDate = ((DigitalSignatureUiState) stateValue).getExpireDate();
+            boolean hasCertificate = ((DigitalSignatureUiState) stateValue).getHasCertificate();
+            boolean kycRequired = ((DigitalSignatureUiState) stateValue).getKycRequired();
             boolean shouldShowEnrollBiometricDialog =
-                    ((DigitalSignatureUiState2) stateValue).shouldShowEnrollBiometricDialog;
+                    ((DigitalSignatureUiState) stateValue).getShouldShowEnrollBiometricDialog();
 
             Function0 onBackClick;
             Function0 onHelpClick;
@@ -329,7 +323,7 @@ public abstract class DigitalSignatureScreenKt2 {
             Object rememberedValue = composer2.rememberedValue();
             // The empty sentinel marks the first composition, so a fresh invoker is stored.
             if (invalidateKey != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ViewModelActionInvoker(
+                rememberedValue = new DigitalSignatureActionInvoker(
                         0, digitalSignatureViewModel, DigitalSignatureViewModel.class, "onBackClick",
                         "onBackClick()V", 0, (byte) 25);
                 composer2.updateRememberedValue(rememberedValue);
@@ -347,7 +341,7 @@ public abstract class DigitalSignatureScreenKt2 {
 
             Object rememberedValue2 = composer2.rememberedValue();
             if (invalidateKey2 != 0 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new ViewModelActionInvoker(
+                rememberedValue2 = new DigitalSignatureActionInvoker(
                         0, digitalSignatureViewModel, DigitalSignatureViewModel.class, "onHelpClick",
                         "onHelpClick()V", 0, (byte) 26);
                 composer2.updateRememberedValue(rememberedValue2);
@@ -363,7 +357,7 @@ public abstract class DigitalSignatureScreenKt2 {
 
             Object rememberedValue3 = composer2.rememberedValue();
             if (invalidateKey3 != 0 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = new ViewModelActionInvoker(
+                rememberedValue3 = new DigitalSignatureActionInvoker(
                         0, digitalSignatureViewModel, DigitalSignatureViewModel.class, "onContinueClick",
                         "onContinueClick()V", 0, (byte) 27);
                 composer2.updateRememberedValue(rememberedValue3);
@@ -382,7 +376,7 @@ public abstract class DigitalSignatureScreenKt2 {
                 // These two methods return a Job according to their signatures, so a different
                 // adapter class wraps them. The screen still calls them as Function0.
                 rememberedValue4 =
-                        new ViewModelActionFunction3(
+                        new DigitalSignatureActionInvoker(
                                 0,
                                 digitalSignatureViewModel,
                                 DigitalSignatureViewModel.class,
@@ -404,7 +398,7 @@ public abstract class DigitalSignatureScreenKt2 {
             Object rememberedValue5 = composer2.rememberedValue();
             if (invalidateKey5 != 0 || rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 =
-                        new ViewModelActionFunction3(
+                        new DigitalSignatureActionInvoker(
                                 0,
                                 digitalSignatureViewModel,
                                 DigitalSignatureViewModel.class,
@@ -425,7 +419,7 @@ public abstract class DigitalSignatureScreenKt2 {
 
             Object rememberedValue6 = composer2.rememberedValue();
             if (invalidateKey6 != 0 || rememberedValue6 == Composer.Companion.getEmpty()) {
-                rememberedValue6 = new ViewModelActionInvoker(
+                rememberedValue6 = new DigitalSignatureActionInvoker(
                         0, digitalSignatureViewModel, DigitalSignatureViewModel.class, "onRetryClick",
                         "onRetryClick()V", 0, (byte) 28);
                 composer2.updateRememberedValue(rememberedValue6);
@@ -463,7 +457,10 @@ public abstract class DigitalSignatureScreenKt2 {
         // Passes the original changed so a rerun of the route compares the view model again.
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeScreenDispatcher(digitalSignatureViewModel, changed, (byte) 0));
+            scope.updateScope((Composer rerunComposer, Integer force) -> {
+                DigitalSignatureRoute(digitalSignatureViewModel, rerunComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

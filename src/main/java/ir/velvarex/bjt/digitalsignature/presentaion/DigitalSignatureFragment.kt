@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.google.sgom2.DigitalSignatureAuthCallback
+import com.google.sgom2.DigitalSignatureContentLambda2
 import com.google.sgom2.HiltDigitalSignatureFragment
 import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.observeSavedState
@@ -21,17 +22,14 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class DigitalSignatureFragment : HiltDigitalSignatureFragment() {
 
-    private val viewModel by viewModels<DigitalSignatureViewModel>()
+    val viewModel by viewModels<DigitalSignatureViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The state is collected with lifecycle awareness, so recomposition from uiState stops
         // while the view is below STARTED.
         return ComposeView(requireContext()).apply {
             setContent {
-                DigitalSignatureContent(
-                    uiState = viewModel.uiState.collectAsStateWithLifecycle().value,
-                    onIssueSignature = { viewModel.viewModelScope.launch { viewModel.loadWageData() } }
-                )
+                DigitalSignatureContentLambda2(this@DigitalSignatureFragment, 0).invoke(currentComposer, 0)
             }
         }
     }
@@ -48,7 +46,7 @@ class DigitalSignatureFragment : HiltDigitalSignatureFragment() {
             .savedStateHandle
             .observeSavedState<Pair<String, String?>>(viewLifecycleOwner, "PaymentJourneyResult") { (_, requestId) ->
                 // Ignore results that belong to other payment journeys.
-                val isDigitalSignatureJourney = PaymentJourneyStore.journeyKey.contains("digital_signature")
+                val isDigitalSignatureJourney = PaymentJourneyStore.getJourneyKey().orEmpty().contains("digital_signature")
                         || requestId == "digital_signature"
                 // Results from other journeys also clear the store, so their leftover journey is
                 // not picked up here later.
@@ -92,7 +90,7 @@ class DigitalSignatureFragment : HiltDigitalSignatureFragment() {
                 androidx.biometric.BiometricManager.BIOMETRIC_SUCCESS -> {
                     // Biometric is available
                     viewModel.viewModelScope.launch {
-                        viewModel.updateState { copy(isBiometricAvailable = true) }
+                        viewModel.updateState { copy(canAuthenticate = true) }
                     }
                     // BiometricPrompt requires negative button text when device credentials are
                     // not allowed, otherwise build() throws.
@@ -112,7 +110,7 @@ class DigitalSignatureFragment : HiltDigitalSignatureFragment() {
                 else -> {
                     // Biometric authentication is not available
                     viewModel.viewModelScope.launch {
-                        viewModel.updateState { copy(isBiometricAvailable = false) }
+                        viewModel.updateState { copy(canAuthenticate = false, shouldShowEnrollBiometricDialog = true) }
                     }
                 }
             }
@@ -130,6 +128,6 @@ class DigitalSignatureFragment : HiltDigitalSignatureFragment() {
      * the result.
      */
     private fun isDigitalSignatureJourney(): Boolean =
-        PaymentJourneyStore.journeyKey.contains("digital_signature") ||
-        PaymentJourneyStore.requestId == "digital_signature"
+        PaymentJourneyStore.getJourneyKey().orEmpty().contains("digital_signature") ||
+        PaymentJourneyStore.getRequestId() == "digital_signature"
 }

@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.digitalsignature.presentaion
 
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.ActionDigitalSignatureToPaymentGraph
 import com.google.sgom2.AnalyticsTracker
@@ -20,9 +21,11 @@ import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
 import ir.velvarex.bjt.payment.api.PaymentFeeItem
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 import ir.velvarex.bjt.presentation.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class DigitalSignatureViewModel constructor(
     private val signatureRepo: DigitalSignatureRepoImpl,
@@ -58,6 +61,41 @@ class DigitalSignatureViewModel constructor(
         updateState { copy(uiState = UiState.Loading) }
         events.value = NavDirectionsCommand(
             ActionOnlyNavDirections(R.id.action_digital_signature_to_digital_signature_issuing))
+    }
+
+    /**
+     * Runs after the biometric prompt succeeds: checks whether a certificate for this device's key
+     * exists, and with it its expiry date.
+     */
+    suspend fun signDocument() {
+        updateState { copy(uiState = UiState.Loading) }
+        when (val result = signatureManager.isCertificateMatching()) {
+            is Success -> {
+                val hasCertificate = result.data == true
+                val expireDate = if (hasCertificate) dataStoreRepo.getCertificateExpireDate() else ""
+                updateState { copy(uiState = DefaultUiState, hasCertificate = hasCertificate, expireDate = expireDate) }
+            }
+            is ApiFailure -> updateState { copy(uiState = UiState.Error, errorMessage = result.error.actionMessage) }
+        }
+    }
+
+    /** The screen's continue button: issuing starts from the wages. */
+    fun onContinueClick() {
+        viewModelScope.launch { loadWageData() }
+    }
+
+    fun onRetryClick() {
+        viewModelScope.launch { signDocument() }
+    }
+
+    fun onDismissDialogRequest(): Job = viewModelScope.launch {
+        updateState { copy(shouldShowEnrollBiometricDialog = false) }
+    }
+
+    /** The enroll-biometric dialog's button: without a biometric the graph is left. */
+    fun onUnderstandClick(): Job = viewModelScope.launch {
+        updateState { copy(shouldShowEnrollBiometricDialog = false) }
+        popUpGraph()
     }
 
     fun popUpGraph() {
