@@ -34,6 +34,18 @@ public abstract class DigitalSignatureWagesHiltFragment extends Fragment impleme
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking on componentLock. Because the field is volatile, other threads
         // see a fully built manager.

@@ -21,7 +21,7 @@ import ir.velvarex.bjt.digitalsignature.presentaion.wages.DigitalSignatureWagesV
 fun DigitalSignatureWagesScreen(viewModel: DigitalSignatureWagesViewModel) {
 
     // Lifecycle-aware collection stops updates while the screen is below STARTED.
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
 
     DigitalSignatureWagesScreen(
         state.uiState,
@@ -43,7 +43,7 @@ fun DigitalSignatureWagesScreen(
     // System back goes to the same handler as the toolbar back arrow.
     BackHandler(onBack = { onBackClick() })
     // The questions sheet starts hidden.
-    val modalBottomSheetStateQuestions = rememberModalBottomSheetState(SheetValue.Hidden)
+    val modalBottomSheetStateQuestions = rememberModalSheetState(SheetValue2.Hidden)
     val coroutineScope = rememberCoroutineScope()
     // The sheet shows whichever QuestionItem is stored here; while it is null the sheet content is
     // empty.
@@ -52,12 +52,12 @@ fun DigitalSignatureWagesScreen(
     val snackBarState = remember { SnackbarHostState() }
     ModalBottomSheetLayout(
         modifier = Modifier.fillMaxSize(),
-        sheetState = modalBottomSheetStateQuestions,
-        sheetShape = RoundedCornerShape(
+        state = modalBottomSheetStateQuestions,
+        shape = RoundedCornerShape(
             topStart = BonTheme.radius.bottomSheet,
             topEnd = BonTheme.radius.bottomSheet
         ),
-        sheetContent = {
+        content = {
             bottomState.value?.Content(
                 coroutineScope,
                 modalBottomSheetStateQuestions

@@ -10,24 +10,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.google.sgom2.DigitalSignatureWagesArgs
 import com.google.sgom2.DigitalSignatureWagesHiltFragment
 import com.google.sgom2.WagesScreenLambda
 import com.google.shared.observeInViewLifecycle
-import com.google.sgom2.d5
-import com.google.sgom2.mo6
-import com.google.sgom2.px0
-import com.google.sgom2.tr2
-import com.google.sgom2.wm
-import com.google.sgom2.yr2
+import com.google.sgom2.observeSavedState
 import dagger.hilt.android.AndroidEntryPoint
+import ir.velvarex.bjt.digitalsignature.R
+import ir.velvarex.bjt.payment.api.PaymentJourneyResult
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DigitalSignatureWagesFragment : DigitalSignatureWagesHiltFragment() {
-    private val navArgs by navArgs<tr2>()
+    private val navArgs by navArgs<DigitalSignatureWagesArgs>()
     val viewModel: DigitalSignatureWagesViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -42,39 +39,48 @@ class DigitalSignatureWagesFragment : DigitalSignatureWagesHiltFragment() {
 
         val navController = findNavController()
         val digitalSignatureEntry =
-            navController.getBackStackEntry(mo6.digital_signature_graph)
+            navController.getBackStackEntry(R.id.digital_signature_graph)
         val savedStateHandle = digitalSignatureEntry.savedStateHandle
         // Stored on the graph's back-stack entry, not this fragment's, so the flags outlive this
         // destination and stay readable across digital_signature_graph.
-        savedStateHandle["initiatedFromDigitalSignatureIssuing"] = navArgs.a
-        savedStateHandle["isValidKyc"] = navArgs.b
+        savedStateHandle["initiatedFromDigitalSignatureIssuing"] = navArgs.initiatedFromDigitalSignatureIssuing
+        savedStateHandle["isValidKyc"] = navArgs.isValidKyc
 
         // Check if a payment journey confirmation is pending
         val pendingConfirm = PaymentJourneyStore.consumePendingConfirmForJourney("digital_signature")
         // With a confirmation pending, no PaymentJourneyResult listener is registered and the
         // journey resumes directly below.
         if (!pendingConfirm) {
-            wm.s(savedStateHandle, viewLifecycleOwner, "PaymentJourneyResult", px0(24, this))
+            observeSavedState<PaymentJourneyResult>(savedStateHandle, viewLifecycleOwner, "PaymentJourneyResult") { result ->
+                // Skipped when the wages flow was started from issuing. A declined journey clears
+                // the store and goes back; a continued one proceeds to payment.
+                if (!viewModel.uiState.value.initiatedFromDigitalSignatureIssuing) {
+                    if (!result!!.continueFlow) {
+                        PaymentJourneyStore.clear()
+                        viewModel.onBackClick()
+                    } else {
+                        viewModel.continuePayment()
+                    }
+                }
+            }
         }
 
         val wagesViewModel = viewModel
-        val initiatedFromIssuing = navArgs.a
-        val isValidKyc = navArgs.b
+        val initiatedFromIssuing = navArgs.initiatedFromDigitalSignatureIssuing
+        val isValidKyc = navArgs.isValidKyc
         // onViewCreated repeats whenever the view is recreated. The started flag lives in the view
         // model so the setup below runs once per view model.
         if (wagesViewModel.started) return
         wagesViewModel.started = true
         // Only the two navigation flags change, every other field is kept
         wagesViewModel.mutableUiState.update {
-            yr2.a(it, null, null, null, 0L, 0L, initiatedFromIssuing, isValidKyc, 65343)
+            it.copy(initiatedFromDigitalSignatureIssuing = initiatedFromIssuing, isValidKyc = isValidKyc)
         }
         // A pending confirmation skips loading the wages.
         if (pendingConfirm) {
             wagesViewModel.startPaymentJourney()
             return
         }
-        wagesViewModel.viewModelScope.launch(
-            block = d5(wagesViewModel, null, 29) as suspend CoroutineScope.() -> Unit
-        )
+        wagesViewModel.viewModelScope.launch { wagesViewModel.loadWages() }
     }
 }

@@ -54,6 +54,13 @@ class DigitalSignatureWagesViewModel(
         }
     }
 
+    /** A payment journey that goes on proceeds as a started payment journey. */
+    fun continuePayment() = startPaymentJourney()
+
+    fun onRetryClick() {
+        viewModelScope.launch { loadWages() }
+    }
+
     suspend fun loadWages() {
         val session = dataStoreRepo.getNationalCode()
         val weis = WageRequest(
