@@ -3,7 +3,9 @@ package com.google.sgom2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
@@ -17,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.velvarex.bjt.core.designsystem.bon_design.component.overlay.BonModalBottomSheetValue
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.digitalsignature.presentaion.issuing_result.DigitalSignatureIssuingResultViewModel
 
 @Composable
@@ -25,7 +28,7 @@ fun DigitalSignatureIssuingResultScreen(
 ) {
     // Collection pauses while the lifecycle is below started, so no state is gathered while the
     // screen is in the background.
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
     // The overload below takes only plain values and callbacks and never touches the view model.
     DigitalSignatureIssuingResultScreen(
         imageUrl = state.imageUrl,
@@ -64,7 +67,7 @@ fun DigitalSignatureIssuingResultScreen(
     LaunchedEffect(key1 = bottomSheetState.currentValue) {
         // The flag check lets a hide caused by the flag turning false pass without calling consume
         // again, so only a swipe or outside tap is reported.
-        if (bottomSheetState.currentValue == BonModalBottomSheetValue.Hidden && shouldShowWaitingDialog) {
+        if (bottomSheetState.currentValue == BonSheetValues.Hidden && shouldShowWaitingDialog) {
             onConsumeShouldShowWaitingDialog()
         }
     }
@@ -77,7 +80,7 @@ fun DigitalSignatureIssuingResultScreen(
             )
         },
         snackbarHost = {
-            SnackbarHostContent(scaffoldState = scaffoldState)
+            SnackbarHostContent(scaffoldState)
         }
     ) {
         BonModalBottomSheet(
@@ -108,33 +111,33 @@ fun DigitalSignatureWaitingBottomSheetContent(
 ) {
     Column(
         modifier = modifier
-            .background(BonColorPalette.Surface)
+            .background(BonTheme.colors.surface.base)
             .fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        BonSpacer()
+        Spacer(Modifier.height(BonTheme.spacing.large))
         BonIcon(
             icon = IconType.DigitalSignature,
             contentDescription = null,
-            size = BonIconSize.Large
+            size = BonTheme.sizing.common.icon
         )
-        Text(
+        BonText(
             modifier = Modifier
-                .padding(top = BonSpacing.Large, start = BonSpacing.Large, end = BonSpacing.Large)
+                .padding(top = BonTheme.spacing.large, start = BonTheme.spacing.large, end = BonTheme.spacing.large)
                 .fillMaxWidth(),
             text = stringResource(id = StringResources.waiting_for_issuing_digital_signature_title),
             style = BonTypographyTokens.Title,
-            color = BonTextColor.Primary,
+            colorRole = BonTextColor.Primary,
             textAlign = TextAlign.Center
         )
-        Text(
+        BonText(
             modifier = Modifier
-                .padding(top = BonSpacing.Medium, start = BonSpacing.Large, end = BonSpacing.Large)
+                .padding(top = BonTheme.spacing.medium, start = BonTheme.spacing.large, end = BonTheme.spacing.large)
                 .fillMaxWidth(),
             text = stringResource(id = StringResources.message_waiting_for_issuing_digital_signature_message),
             style = BonTypographyTokens.Body,
-            color = BonTextColor.Secondary,
+            colorRole = BonTextColor.Secondary,
             textAlign = TextAlign.Center
         )
         ActionButton(
@@ -142,8 +145,7 @@ fun DigitalSignatureWaitingBottomSheetContent(
             onClick = onClick,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(BonSpacing.Large),
-            buttonType = ActionButtonType.Primary,
+                .padding(BonTheme.spacing.large),
         )
     }
 }
