@@ -90,6 +90,18 @@ public abstract class DigitalSignatureIssuingHiltBase extends Fragment implement
         }
     }
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.generatedComponentCache == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentCache == null) {
+                    this.generatedComponentCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentCache;
+    }
+
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates the manager at most once, even across

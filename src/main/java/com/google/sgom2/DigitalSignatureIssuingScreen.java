@@ -1,9 +1,9 @@
 package com.google.sgom2;
 
-import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.Lifecycle;
@@ -15,8 +15,10 @@ import ir.velvarex.bjt.digitalsignature.presentaion.issuing.DigitalSignatureIssu
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.ComposeUtils;
@@ -84,7 +86,7 @@ public abstract class DigitalSignatureIssuingScreen {
             // Each rememberComposableLambda key must stay the same across recompositions for its
             // lambda to be reused. The top bar gets the first two callbacks, and the content
             // lambda gets the rest of the state and callbacks.
-            ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-1619152265, true, new AppBarScreenContent(function0, function02, (byte) 28), composerStartRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-1587515143, true, new SnackbarHostContent((SnackbarHostState) objRememberedValue, (byte) 28), composerStartRestartGroup, 54), null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1231503614, true, new ScreenContentLambda2(z2, (SnackbarHostState) objRememberedValue, function03, z, function05, uiState, str, list, function04), composerStartRestartGroup, 54), composerStartRestartGroup, 805309488, 501);
+            DigitalSignatureIssuingScreenSlotsKt.DigitalSignatureIssuingScaffold((Function2) ComposableLambdaKt.rememberComposableLambda(-1619152265, true, new AppBarScreenContent(function0, function02, (byte) 28), composerStartRestartGroup, 54), (SnackbarHostState) objRememberedValue, z2, function03, z, function05, uiState, str, list, function04, composerStartRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -93,7 +95,10 @@ public abstract class DigitalSignatureIssuingScreen {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Recomposition restarts this function with the same arguments and the original i, not
             // i2, so every comparison runs again.
-            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenComposable2(uiState, str, z, list, z2, function0, function02, function03, function04, function05, i));
+            scopeUpdateScopeEndRestartGroup.updateScope((Composer rerunComposer, Integer force) -> {
+                IssuingContent(uiState, str, z, list, z2, function0, function02, function03, function04, function05, rerunComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -121,33 +126,33 @@ public abstract class DigitalSignatureIssuingScreen {
             }
             // With the default arguments, collection runs only while the lifecycle is at least
             // STARTED.
-            DigitalSignatureIssuingUiState digitalSignatureIssuingUiState = (DigitalSignatureIssuingUiState) FlowExtKt.collectAsStateWithLifecycle(digitalSignatureIssuingViewModel.state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 0, 7).getValue();
-            UiState uiState = digitalSignatureIssuingUiState.uiStateRequestCertificate;
-            String str = digitalSignatureIssuingUiState.errorMessage;
-            boolean z = digitalSignatureIssuingUiState.canAuthenticate;
-            List<String> list = digitalSignatureIssuingUiState.considerationMessages;
-            boolean z2 = digitalSignatureIssuingUiState.insufficientWalletBalance;
+            DigitalSignatureIssuingUiState digitalSignatureIssuingUiState = (DigitalSignatureIssuingUiState) FlowExtKt.collectAsStateWithLifecycle(digitalSignatureIssuingViewModel.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 0, 7).getValue();
+            UiState uiState = digitalSignatureIssuingUiState.getUiStateRequestCertificate();
+            String str = digitalSignatureIssuingUiState.getErrorMessage();
+            boolean z = digitalSignatureIssuingUiState.getCanAuthenticate();
+            List<String> list = digitalSignatureIssuingUiState.getConsiderationMessages();
+            boolean z2 = digitalSignatureIssuingUiState.getInsufficientWalletBalance();
             // The remembered invoker is rebuilt when the view model slot says changed (4), or when
             // the uncertain bit 8 is set and the instance differs. This keeps callbacks from
             // pointing at a replaced view model.
             boolean zChanged = (i2 & 14) == 4 || ((i2 & 8) != 0 && composerStartRestartGroup.changedInstance(digitalSignatureIssuingViewModel));
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new ViewModelActionInvoker(0, digitalSignatureIssuingViewModel, DigitalSignatureIssuingViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 22);
+                objRememberedValue = new DigitalSignatureIssuingActionInvoker(0, digitalSignatureIssuingViewModel, DigitalSignatureIssuingViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 22);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function0 kFunction = (Function0) (KFunction) objRememberedValue;
             boolean zChanged2 = (i2 & 14) == 4 || ((i2 & 8) != 0 && composerStartRestartGroup.changedInstance(digitalSignatureIssuingViewModel));
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                objRememberedValue2 = new ViewModelActionInvoker(0, digitalSignatureIssuingViewModel, DigitalSignatureIssuingViewModel.class, "onHelpClick", "onHelpClick()V", 0, (byte) 23);
+                objRememberedValue2 = new DigitalSignatureIssuingActionInvoker(0, digitalSignatureIssuingViewModel, DigitalSignatureIssuingViewModel.class, "onHelpClick", "onHelpClick()V", 0, (byte) 23);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             Function0 kFunction2 = (Function0) (KFunction) objRememberedValue2;
             boolean zChanged3 = (i2 & 14) == 4 || ((i2 & 8) != 0 && composerStartRestartGroup.changedInstance(digitalSignatureIssuingViewModel));
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                objRememberedValue3 = new ViewModelActionInvoker(0, digitalSignatureIssuingViewModel, DigitalSignatureIssuingViewModel.class, "onChargeWalletClick", "onChargeWalletClick()V", 0, (byte) 24);
+                objRememberedValue3 = new DigitalSignatureIssuingActionInvoker(0, digitalSignatureIssuingViewModel, DigitalSignatureIssuingViewModel.class, "onChargeWalletClick", "onChargeWalletClick()V", 0, (byte) 24);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             Function0 kFunction3 = (Function0) (KFunction) objRememberedValue3;
@@ -156,7 +161,7 @@ public abstract class DigitalSignatureIssuingScreen {
             if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                 // onConsumeCanAuthenticate returns a Job, and this wrapper exposes it as the
                 // function05 callback.
-                objRememberedValue4 = new ViewModelActionFunction3(0, digitalSignatureIssuingViewModel, DigitalSignatureIssuingViewModel.class, "onConsumeCanAuthenticate", "onConsumeCanAuthenticate()Lkotlinx/coroutines/Job;", 8, (byte) 7);
+                objRememberedValue4 = new DigitalSignatureIssuingActionInvoker(0, digitalSignatureIssuingViewModel, DigitalSignatureIssuingViewModel.class, "onConsumeCanAuthenticate", "onConsumeCanAuthenticate()Lkotlinx/coroutines/Job;", 8, (byte) 7);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             // Shifting by 21 moves the function0 slot (bits 4 to 6) onto the function04 slot (bits
@@ -170,7 +175,10 @@ public abstract class DigitalSignatureIssuingScreen {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Restarts with the original i so the view model comparison is repeated.
-            scopeUpdateScopeEndRestartGroup.updateScope(new ComposableDispatchLambda((byte) 5, i, digitalSignatureIssuingViewModel, function0));
+            scopeUpdateScopeEndRestartGroup.updateScope((Composer rerunComposer, Integer force) -> {
+                Screen(digitalSignatureIssuingViewModel, function0, rerunComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

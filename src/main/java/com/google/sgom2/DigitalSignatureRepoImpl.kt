@@ -2,7 +2,9 @@ package com.google.sgom2
 
 import android.util.Log
 import ir.velvarex.bjt.core.data.base.ApiResponse
+import ir.velvarex.bjt.digitalsignature.data.digital_signature.entity.request.CertificatesRequest
 import ir.velvarex.bjt.digitalsignature.data.digital_signature.entity.request.WageRequest
+import ir.velvarex.bjt.digitalsignature.data.digital_signature.entity.response.PostCertificatesResponse
 import com.google.shared.BuildConfig
 import com.google.shared.ResultMapper
 import ir.velvarex.bjt.digital_authorization.data.entity.response.WageData
@@ -148,6 +150,37 @@ class DigitalSignatureRepoImpl(
             if (BuildConfig.DEBUG) {
                 Log.e("BAJET_LOG", "[SafeApiDataCall] $message", null)
             }
+            logException(e, startMark, false)
+            return ApiResult.Error(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
+        }
+    }
+
+    /**
+     * Builds a CSR for the device's signing key (a new key pair when [needKeyPairRenewal]) and
+     * posts it for a certificate; the response is mapped as getWage maps its own.
+     */
+    suspend fun requestCertificate(
+        commonName: String,
+        needKeyPairRenewal: Boolean,
+    ): ApiResult<PostCertificatesResponse.PostCertificatesResponseData> {
+        val startMark = ApiConfig.instance.currentSnapshot()
+        try {
+            val csr = signatureManager.createCsr(commonName, needKeyPairRenewal).orEmpty()
+            val response = signatureService.postCertificates(CertificatesRequest(csr))
+            val data = response.body()?.data
+            if (response.isSuccessful && data != null) {
+                return ApiResult.Success(data)
+            }
+            val errorBody = response.errorBody()?.string()
+            val errorContent = if (errorBody != null) {
+                ResultMapper.parseErrorBody(errorBody, response.code(), apiCallErrorMessageResolver)
+            } else {
+                NetworkErrorType.fromHttpCode(response.code()).toErrorContent(apiCallErrorMessageResolver)
+            }
+            return ApiResult.Error(errorContent)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
             logException(e, startMark, false)
             return ApiResult.Error(NetworkErrorType.CONNECTION_FAILURE.toErrorContent(apiCallErrorMessageResolver))
         }
