@@ -38,11 +38,11 @@ class AccountSmsActivationResultFragment : Hilt_AccountSmsActivationResultFragme
         super.onViewCreated(view, savedInstanceState)
         // Events are tied to the view's lifecycle rather than the fragment's, so they stop when
         // the view is torn down.
-        viewModel.events observeInViewLifecycle this
+        viewModel.events.observeInViewLifecycle(this)
         // This runs on every onViewCreated, so title and description are reset from the navigation
         // args each time the view is recreated.
         viewModel.viewModelScope.launch {
-            viewModel.updateState { copy(title = args.title, description = args.description) }
+            viewModel.updateState { copy(message = args.message, isSuccess = args.isSuccess) }
         }
     }
 }
