@@ -1,3 +1,5 @@
+@file:JvmName("AccountTransactionListScreenKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -44,6 +46,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import ir.velvarex.bjt.account.data.entity.response.AccountStatementResponse
 import ir.velvarex.bjt.account.presentation.transaction.transaction_list.AccountTransactionListViewModel
 import ir.velvarex.bjt.account.presentation.transaction.transaction_list.TransactionType
+import ir.velvarex.bjt.core.designsystem.bon_design.component.action.ButtonColors2
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import kotlinx.coroutines.launch
 
@@ -56,11 +59,11 @@ private fun accountInfoComponent(
 ) {
     // A card with the account number, average balance and transaction count title stacked in one
     // column.
-    ThemedCard(modifier.background(BonTheme.colors.neutral.surface, BonTheme.shapes.card.medium)) {
+    Box(modifier.background(BonTheme.colors.neutral.surface, BonTheme.shapes.card.medium)) {
         Column(modifier = Modifier.padding(BonTheme.spacing.medium)) {
-            ThemedText(accountNumber, Modifier, TextStyles.body, color = BonTheme.colors.neutral.textPrimary)
-            ThemedText(averageBalance, Modifier, TextStyles.heading, color = BonTheme.colors.neutral.textPrimary)
-            ThemedText(transactionCountTitle, Modifier, TextStyles.label, color = BonTheme.colors.neutral.textSecondary)
+            BonText(accountNumber, Modifier, TextStyles.BodyMedium, color = BonTheme.colors.neutral.textPrimary)
+            BonText(averageBalance, Modifier, TextStyles.TitleMedium, color = BonTheme.colors.neutral.textPrimary)
+            BonText(transactionCountTitle, Modifier, TextStyles.LabelMedium, color = BonTheme.colors.neutral.textSecondary)
         }
     }
 }
@@ -186,23 +189,23 @@ private fun transactionListErrorContent(
             errStr
         ) {
             // From the empty result, this button opens the filter through onFilterClick.
-            ThemedButton(stringResource(StringResources.all_transaction), onFilterClick, Modifier, ButtonStyle.Outlined)
+            BonButton(stringResource(StringResources.all_transaction), onFilterClick, Modifier, variant = ButtonColors2.Outlined)
         }
 
     } else {
-        ErrorMessage(
+        ErrorScreen(
             modifier = Modifier
                 .fillMaxSize(),
-            errorMessage = errStr,
-            isNetworkError = list.getOrNull(1)?.toBoolean() ?: false,
-            onRetry = onRetry
+            title = errStr,
+            icon = if (list.getOrNull(1)?.toBoolean() ?: false) DrawableIds.bon_img_internet else DrawableIds.error_3d,
+            onClick = onRetry
         )
     }
 }
 
 @Composable
 fun transactionListScreen(model: AccountTransactionListViewModel) {
-    val state by model.uiState.collectAsStateWithLifecycle()
+    val state by model.publicUiState.collectAsStateWithLifecycle()
     val items = model.pagedTransactions.collectAsLazyPagingItems()
     // A null end date or sort title reaches the scaffold as an empty string. The start date keeps
     // its null, and the content turns it into "" later.
@@ -212,7 +215,7 @@ fun transactionListScreen(model: AccountTransactionListViewModel) {
         fromDate = state.fromDate,
         toDate = state.toDate.orEmpty(),
         selectedSortTransactionIndex = state.selectedSortTransactionIndex,
-        transactionCountTitle = state.transactionCountTitle,
+        transactionCountTitle = state.transactionCountTitle.orEmpty(),
         selectedSortTransactionTitle = state.selectedSortTransactionTitle.orEmpty(),
         items = items,
         onNavigateBack = model::onBackClick,
@@ -247,14 +250,14 @@ fun transactionListScaffold(
     val snackbarHostState = remember { SnackbarHostState() }
     val isRefreshing = remember { mutableStateOf(false) }
     // With half-expanded skipped, the sheet only moves between hidden and fully expanded.
-    val sheetState = rememberModalSheetState(SheetValue2.Hidden, skipHalfExpanded = true)
+    val sheetState = rememberModalSheetState(SheetValue2.Hidden, skipPartiallyExpanded = true)
     // System back always goes to onNavigateBack, even while the sheet is open.
     BackHandler { onNavigateBack() }
     // Keyed on the refresh state, so the flag follows each change between loading and not loading.
     LaunchedEffect(items.loadState.refresh) {
         isRefreshing.value = items.loadState.refresh is LoadState.Loading
     }
-    ModalSheetLayout(
+    ModalBottomSheetLayout(
         {
             // Both sheets share one sheet layout. The flag chooses which content fills it and
             // starts false, so the transaction-type sheet is the default.
@@ -296,15 +299,15 @@ private fun dateCardComponent(
     fromDate: String,
     toDate: String
 ) {
-    ThemedCard(modifier.background(BonTheme.colors.neutral.surface, BonTheme.shapes.card.medium)) {
+    Box(modifier.background(BonTheme.colors.neutral.surface, BonTheme.shapes.card.medium)) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier.fillMaxWidth().padding(BonTheme.spacing.medium)
         ) {
-            ThemedText(fromDate, Modifier, TextStyles.body, color = BonTheme.colors.neutral.textSecondary)
+            BonText(fromDate, Modifier, TextStyles.BodyMedium, color = BonTheme.colors.neutral.textSecondary)
             // The separator sits between the two dates, so with both dates empty only " - " shows.
-            ThemedText(" - ", Modifier, TextStyles.body, color = BonTheme.colors.neutral.textSecondary)
-            ThemedText(toDate, Modifier, TextStyles.body, color = BonTheme.colors.neutral.textSecondary)
+            BonText(" - ", Modifier, TextStyles.BodyMedium, color = BonTheme.colors.neutral.textSecondary)
+            BonText(toDate, Modifier, TextStyles.BodyMedium, color = BonTheme.colors.neutral.textSecondary)
         }
     }
 }
@@ -334,10 +337,10 @@ private fun listItemsComponent(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
-            ThemedText(title, Modifier, TextStyles.body, color = BonTheme.colors.neutral.textPrimary)
-            ThemedText(amount, Modifier, TextStyles.body, color = amountColor)
-            ThemedText(date, Modifier, TextStyles.label, color = BonTheme.colors.neutral.textSecondary)
-            IconComponent(
+            BonText(title, Modifier, TextStyles.BodyMedium, color = BonTheme.colors.neutral.textPrimary)
+            BonText(amount, Modifier, TextStyles.BodyMedium, color = amountColor)
+            BonText(date, Modifier, TextStyles.LabelMedium, color = BonTheme.colors.neutral.textSecondary)
+            BonIcon(
                 iconType = iconType,
                 contentDescription = "",
                 color = amountColor,
@@ -365,22 +368,22 @@ private fun modalBottomSheetDownload(sheetState: ModalSheetState, onDownloadClic
                 .height(BonTheme.spacing.xxLarge),
             contentScale = ContentScale.Inside
         )
-        IconComponent(
+        BonIcon(
             iconType = IconType.LegacyDownload,
             contentDescription = stringResource(StringResources.download_icon),
             color = BonTheme.colors.neutral.textSecondary,
             size = BonTheme.sizes.icon.large
         )
-        ThemedText(
+        BonText(
             stringResource(StringResources.download_transaction_report),
             Modifier.padding(top = BonTheme.spacing.large),
-            TextStyles.heading,
+            TextStyles.TitleMedium,
             color = BonTheme.colors.neutral.textPrimary
         )
-        ThemedText(
+        BonText(
             stringResource(StringResources.choose_format),
             Modifier.padding(top = BonTheme.spacing.large),
-            TextStyles.body,
+            TextStyles.BodyMedium,
             color = BonTheme.colors.neutral.textSecondary
         )
         Row(
@@ -390,7 +393,7 @@ private fun modalBottomSheetDownload(sheetState: ModalSheetState, onDownloadClic
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ThemedButton(
+            BonButton(
                 stringResource(StringResources.pdf),
                 {
                     scope.launch { sheetState.hide() }
@@ -402,9 +405,9 @@ private fun modalBottomSheetDownload(sheetState: ModalSheetState, onDownloadClic
                     .weight(0.5f)
                     .height(BonTheme.spacing.xxLarge)
                     .padding(end = BonTheme.spacing.small),
-                ButtonStyle.Outlined
+                variant = ButtonColors2.Outlined
             )
-            ThemedButton(
+            BonButton(
                 stringResource(StringResources.excel),
                 {
                     scope.launch { sheetState.hide() }
@@ -414,7 +417,7 @@ private fun modalBottomSheetDownload(sheetState: ModalSheetState, onDownloadClic
                     .weight(0.5f)
                     .padding(start = BonTheme.spacing.small)
                     .height(BonTheme.spacing.xxLarge),
-                ButtonStyle.Outlined
+                variant = ButtonColors2.Outlined
             )
         }
     }
@@ -474,10 +477,10 @@ private fun modalBottomSheetTransactions(
                     colors = RadioButtonDefaults.colors(selectedColor = BonTheme.colors.primary.main)
                 )
 
-                ThemedText(
+                BonText(
                     pair.first,
                     Modifier.padding(start = BonTheme.spacing.medium),
-                    TextStyles.label,
+                    TextStyles.LabelMedium,
                     color = BonTheme.colors.neutral.textPrimary
                 )
             }

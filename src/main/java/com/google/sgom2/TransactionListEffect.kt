@@ -13,13 +13,13 @@ suspend fun loadAccountTransactions(
     accountNumber: String,
     filter : TransactionFilter
 ) {
-    viewModel.updateState { copy(userSelectedFilter = filter) }
+    viewModel.updateState { copy(transactionType = filter) }
     // Build the paging key from the state after the update
-    with(viewModel.uiState.value) {
+    with(viewModel.publicUiState.value) {
         // Setting searchQuery replaces the whole key, so every field is taken from the updated
         // state.
         viewModel.searchQuery.value = AccountStatementPagingKey(
-            accountNumber = accountNumberLocal,
+            accountNumber = accountNumber,
             transactionType = transactionType ,
             fromDate = fromDate,
             toDate = toDate ,

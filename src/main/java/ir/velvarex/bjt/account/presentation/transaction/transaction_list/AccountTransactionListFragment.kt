@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AccountTransactionListContent
 import com.google.sgom2.AccountTransactionListFragmentArgs
+import com.google.sgom2.loadAccountTransactions
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -41,7 +42,16 @@ class AccountTransactionListFragment  : Hilt_AccountTransactionListFragment() {
         // The account from the navigation args is written into state each time the view is
         // created, overwriting any earlier account.
         viewModel.viewModelScope.launch {
-            viewModel.updateState { copy(account = args.account) }
+            viewModel.updateState {
+                copy(
+                    accountGroupDesc = args.accountGroupDesc,
+                    accountNumber = args.accountNumber,
+                    fromDate = args.fromDate,
+                    toDate = args.toDate,
+                    transactionSelectedCount = args.transactionCount
+                )
+            }
+            loadAccountTransactions(viewModel, 10, args.accountNumber, viewModel.publicUiState.value.transactionType)
         }
     }
 }
