@@ -51,7 +51,7 @@ public final class AccountSmsActivationLambda implements Function2 {
                     }
                     // The view model is read from the fragment during composition, not when the
                     // lambda is built.
-                    AccountSmsActivationScreenKt.AccountSmsActivationScreen((AccountSmsActivationViewModel) this.fragment.viewModel.getValue(), composer, 8);
+                    AccountSmsActivationScreenKt.AccountSmsActivationScreen((AccountSmsActivationViewModel) this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -17,6 +17,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -81,11 +82,11 @@ internal fun AccountSmsActivationScreen(
     // exits behave alike.
     BackHandler { onNavigateBack() }
     Scaffold(
-        topBar = { ActivationContentLambda(onNavigateBack, onHelpClick) },
+        topBar = { AppBarScreenContent(onNavigateBack, onHelpClick, 3).invoke(currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = BonTheme.colors.surface.background,
         content = { padding ->
-            ActivationScaffoldLambda(
+            AccountSmsActivationBody(
                 padding,
                 uiState,
                 errorMessage,
@@ -124,12 +125,11 @@ internal fun ActivatedSmsContent(
         val (icon, infoText, center, button) = this.createRefs()
         BonIcon(
             modifier = Modifier.constrainAs(icon) { top.linkTo(parent.top) },
-            painter = painterResource(DRAWABLE_IDS.icon_check_circle),
-            scale = Base,
+            painter = painterResource(R.drawable.icon_check_circle),
             tint = BonTheme.colors.active.content
         )
         BonText(
-            text = activatedSmsModel.activatedSmsString,
+            text = activatedSmsModel.titleSmsInfo.orEmpty(),
             modifier = Modifier.constrainAs(infoText) {
                 // Linking both top and bottom to the icon centres the text vertically against the
                 // icon.
@@ -153,24 +153,21 @@ internal fun ActivatedSmsContent(
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.small, Alignment.CenterVertically)
         ) {
-            BonIcon(painter = painterResource(DRAWABLE_IDS.sms_activation_3d))
+            BonIcon(painter = painterResource(R.drawable.sms_activation_3d))
             BonText(
-                text = activatedSmsModel.receiveNumberString,
+                text = activatedSmsModel.packageStatus.lastOrNull()?.first.orEmpty(),
                 style = TextStyles.textSM,
                 color = BonTheme.colors.surface.textSecondary,
             )
             BonText(
-                text = activatedSmsModel.receiveNumber,
+                text = activatedSmsModel.packageStatus.lastOrNull()?.second.orEmpty(),
                 style = TextStyles.numberSM,
                 color = BonTheme.colors.surface.textPrimary,
             )
         }
         ActionButton(
-            buttonModel = BonButtonModel(
-                style = Flat,
-                text = activatedSmsModel.doneString,
-                onClick = onDoneClick,
-            ),
+            text = stringResource(StringResources.understand),
+            onClick = onDoneClick,
             modifier = Modifier.constrainAs(button) {
                 // Pins the done button to the bottom edge, whatever height the centre column
                 // takes.
@@ -206,7 +203,7 @@ internal fun ActiveSmsContent(
     ) {
         val (title, information, selectNumber, button) = this.createRefs()
         BonText(
-            text = activateSmsModel.titleString,
+            text = activateSmsModel.description.orEmpty().joinToString("\n"),
             modifier = Modifier.constrainAs(title) {
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
@@ -230,12 +227,12 @@ internal fun ActiveSmsContent(
             InformationRowComponent(
                 modifier = Modifier,
                 number = accountNumber,
-                title = activateSmsModel.accountNumberString,
+                title = stringResource(StringResources.account_number),
             )
             InformationRowComponent(
                 modifier = Modifier,
                 number = phoneNumber,
-                title = activateSmsModel.currentNumberString,
+                title = stringResource(StringResources.mobile_number),
             )
         }
         Column(
@@ -247,24 +244,24 @@ internal fun ActiveSmsContent(
             }
         ) {
             BonText(
-                text = activateSmsModel.selectNumberString,
+                text = stringResource(StringResources.sms_package),
             )
             // Card ids 1 and 2 must match in both the isSelected check and the onSelectedItem
             // call. Any other currentSelectedOnClick value leaves both cards unselected.
             SmsCardComponent(
                 modifier = Modifier,
-                title = activateSmsModel.iraneCellString,
-                text = activateSmsModel.iraneCellPrice,
-                isSelected = activateSmsModel.currentSelectedOnClick == 1,
+                title = activateSmsModel.smsPackages?.getOrNull(0)?.title.orEmpty(),
+                text = activateSmsModel.smsPackages?.getOrNull(0)?.value.orEmpty(),
+                isSelected = activateSmsModel.selectedItem == 1,
                 onSelected = {
                     onSelectedItem(1)
                 }
             )
             SmsCardComponent(
                 modifier = Modifier,
-                title = activateSmsModel.currentNumberString,
-                text = activateSmsModel.currentNumberPrice,
-                isSelected = activateSmsModel.currentSelectedOnClick == 2,
+                title = activateSmsModel.smsPackages?.getOrNull(1)?.title.orEmpty(),
+                text = activateSmsModel.smsPackages?.getOrNull(1)?.value.orEmpty(),
+                isSelected = activateSmsModel.selectedItem == 2,
                 onSelected = {
                     onSelectedItem(2)
                 }
@@ -276,13 +273,9 @@ internal fun ActiveSmsContent(
             modifier = Modifier.constrainAs(button) {
                 bottom.linkTo(parent.bottom)
             },
-            buttonModel = BonButtonModel(
-                style = Flat,
-                text = activateSmsModel.confirmString,
-                enable = uiState !is UiState.Loading,
-                enableTextColor = BonTheme.colors.active.content,
-                onClick = onConfirmClick,
-            )
+            text = stringResource(StringResources.confirm),
+            enabled = uiState !is UiState.Loading,
+            onClick = onConfirmClick,
         )
         // Packed style stacks title, information, selectNumber and button with no extra space
         // between them beyond the declared margins.
@@ -298,21 +291,18 @@ internal fun ActiveSmsRequestFailureContent(
     onSendAgainClick: () -> Unit
 ) {
     // The retry button in this view is wired to onSendAgainClick, which is its only action.
-    InformationViewContent(
+    InformationView(
         modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues),
-        imageForReload = DRAWABLE_IDS.error_3d,
+        drawableRes = DrawableIds.error_3d,
         imageSize = BonTheme.sizing.image.large,
-        textForReload = stringResource(R.string.account_active_sms_request_failed),
+        text = stringResource(StringResources.account_active_sms_request_failed),
         backgroundColor = BonTheme.colors.surface.background,
-        buttonSendAgain = {
+        secondComponents = {
             ActionButton(
-                buttonModel = BonButtonModel(
-                    style = Flat,
-                    text = R.string.retry,
-                    onClick = onSendAgainClick,
-                ),
+                text = stringResource(R.string.retry),
+                onClick = onSendAgainClick,
             )
         },
     )
@@ -329,15 +319,13 @@ internal fun InformationRowComponent(
 ) {
     // If number is non-null, it is shown and text is ignored. If both are null, an empty plain
     // text value is shown.
-    InformationRow(
-        title = title,
-        value = if (number != null) {
-            InformationNumber(number, InformationNumberStyle.Plain)
-        } else {
-            InformationText(text ?: "", InformationTextStyle.Plain)
-        },
-        modifier = modifier,
-    )
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        BonText(text = title)
+        BonText(text = if (number != null) number else text ?: "")
+    }
 }
 
 @Composable

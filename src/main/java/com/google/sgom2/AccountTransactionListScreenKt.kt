@@ -197,7 +197,6 @@ private fun transactionListErrorContent(
             modifier = Modifier
                 .fillMaxSize(),
             title = errStr,
-            icon = if (list.getOrNull(1)?.toBoolean() ?: false) DrawableIds.bon_img_internet else DrawableIds.error_3d,
             onClick = onRetry
         )
     }

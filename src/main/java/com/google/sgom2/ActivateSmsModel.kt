@@ -6,5 +6,5 @@ package com.google.sgom2
 data class ActivateSmsModel(
     val description: List<String>? = ArrayList(),
     val selectedItem: Int? = null,
-    val smsPackages: List<String>? = ArrayList()
+    val smsPackages: List<PackageItem>? = ArrayList()
 )

@@ -15,5 +15,5 @@ fun AccountSmsActivationFragment.FragmentViewModelFactoryProvider(
 ): () -> ViewModelProvider.Factory =
     {
         (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: this.getDefaultViewModelProviderFactory()
+            ?: this.defaultViewModelProviderFactory
     }

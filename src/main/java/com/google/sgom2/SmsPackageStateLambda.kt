@@ -16,7 +16,7 @@ class SmsPackageStateLambda(
     suspend operator fun invoke(
         state: AccountSmsActivationUiState
     ) = state.copy(
-        uiState = UiState.DefaultUiState,
+        uiState = DefaultUiState2,
         accountNumber = data.accountNumber,
         errorMessage = "",
         isSmsActivated = data.active,
@@ -28,7 +28,7 @@ class SmsPackageStateLambda(
                 PackageItem(it.title, it.feeType, it.value)
             }
         ),
-        activatedSmsModel = ActivationStatus(
+        activatedSmsModel = ActivatedSmsModel(
             listOf(
                 viewModel.utility.getString(R.string.package_status) to if (stateSource.data.data.active) {
                     viewModel.utility.getString(R.string.active_correct)

@@ -7,6 +7,7 @@ import com.google.sgom2.ActivatedSmsModel as ActivationStatus
 import com.google.sgom2.ActiveSmsToResultDirections
 import com.google.sgom2.ApiError
 import com.google.sgom2.ApiSuccess
+import com.google.sgom2.SmsPackageStateLambda
 import ir.velvarex.bjt.core.designsystem.model.UiState as ContentState
 import com.google.shared.NavigationEvent
 import ir.velvarex.bjt.account.data.entity.request.ActiveSmsRequest
@@ -14,10 +15,12 @@ import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class AccountSmsActivationViewModel(
     private val api: AccountRepoImpl,
-    private val utility: Utility
+    val utility: Utility
 ) : BaseViewModel() {
 
 
@@ -73,11 +76,7 @@ class AccountSmsActivationViewModel(
         when (val res = api.safeApiCall(false) { api.accountService.getSmsPackage(accountNumber) }) {
             is ApiSuccess -> {
                 val data = res.data.data
-                updateState {
-                    it.copy(
-                        uiState = ContentState.Success(data)
-                    )
-                }
+                updateState { SmsPackageStateLambda(data, this, res).invoke(it) }
             }
 
             is ApiError -> {
@@ -93,4 +92,21 @@ class AccountSmsActivationViewModel(
         state.value = reducer(uiState.value)
     }
 
+
+    /** The failed package load's retry loads it again. */
+    fun onRetryClick() {
+        viewModelScope.launch { loadSmsPackage() }
+    }
+
+    /** The confirm button activates the selected package. */
+    fun onContinueClick() {
+        viewModelScope.launch { activate() }
+    }
+
+    /** A package card's choice: its fee type becomes the selected item the activation sends. */
+    fun selectedItem(item: Int) {
+        viewModelScope.launch {
+            updateState { it.copy(activateSmsModel = it.activateSmsModel.copy(selectedItem = item)) }
+        }
+    }
 }
