@@ -149,10 +149,7 @@ fun transactionListContent(
                         // in view, which can start loading the next page. Null entries are
                         // placeholders and take no space.
                         items(count = items.itemCount) { index ->
-                            val transaction = items[index]
-                            if (transaction != null) {
-                                Box(modifier = Modifier.fillMaxWidth().clickable { onTransactionClick(transaction) })
-                            }
+                            TransactionListItemContent(index, items, onTransactionClick)
                         }
                     }
                 }
@@ -312,7 +309,7 @@ private fun dateCardComponent(
 }
 
 @Composable
-private fun listItemsComponent(
+internal fun listItemsComponent(
     modifier: Modifier,
     title: String,
     amount: String,

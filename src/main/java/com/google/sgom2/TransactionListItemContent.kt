@@ -24,10 +24,10 @@ fun LazyItemScope.TransactionListItemContent(
                 .fillMaxWidth()
                 .padding(top = BonTheme.spacing.medium)
                 .clickable { onItemClick(item) },
-            title = NumberFormatter.addThousandsSeparators(item.amount?.value ?: ""),
-            time = item.date ?: "",
-            isDebtToYou = item.type == "DEPOSIT" || item.type != "WITHDRAW",
-            descriptions = item.transactionDescription ?: ""
+            title = item.transactionDescription ?: "",
+            amount = ValidationUtils.addThousandsSeparators(item.amount?.value ?: ""),
+            isDepositType = item.type == "DEPOSIT" || item.type != "WITHDRAW",
+            date = item.date ?: ""
         )
     }
 }
