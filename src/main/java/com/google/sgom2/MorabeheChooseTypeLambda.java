@@ -54,7 +54,7 @@ public final class MorabeheChooseTypeLambda implements Function2 {
 
                // The view model is resolved through the fragment's lazy only when the inner
                // content first composes.
-               MorabeheChooseTypeViewModel viewModel = (MorabeheChooseTypeViewModel)fragment.viewModelLazy.getValue();
+               MorabeheChooseTypeViewModel viewModel = fragment.getViewModel();
                MorabeheChooseTypeScreenKt.MorabeheChooseTypeScreen(viewModel, composer, 8);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();

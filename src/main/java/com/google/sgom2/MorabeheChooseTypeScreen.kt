@@ -8,10 +8,14 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -20,14 +24,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.model.UiState
-import ir.velvarex.bjt.morabehe.presentation.GetPersonRequestItem
+import com.google.shared.BonButtonSecondaryVariant
 import ir.velvarex.bjt.morabehe.presentation.MorabeheChooseTypeViewModel
 
 @Composable
 fun LoanItem(
     modifier: Modifier,
     amount: String,
-    items: List<GetPersonRequestItem>,
+    items: List<Any>,
     onClick: () -> Unit
 ) {
     // The background is applied after fillMaxWidth, so it covers the full width.
@@ -37,9 +41,89 @@ fun LoanItem(
             .background(color = BonTheme.colors.surface.primary),
         onClick = onClick,
         content = {
-            FeeSummaryComposable(FeeKind.Loan, items, amount)
+            // The loan's card: its title, then a row for each detail entry.
+            Column(modifier = Modifier.fillMaxWidth().padding(BonTheme.spacing.padding)) {
+                BonText(text = amount)
+                for (item in items) {
+                    val detail = item as DetailInfoItem2
+                    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                        BonText(text = detail.title)
+                        BonText(text = detail.value)
+                    }
+                }
+            }
         }
     )
+}
+
+/** Each loan type as a card: its title and details; a tap picks it. */
+fun LazyListScope.loanItems(
+    items: List<GetPersonRequestItem>,
+    onItemClick: (GetPersonRequestItem) -> Unit
+) {
+    items(items) { item ->
+        LoanItem(
+            modifier = Modifier.padding(vertical = BonTheme.spacing.small),
+            amount = item.title,
+            items = item.detailInfo,
+            onClick = { onItemClick(item) }
+        )
+    }
+}
+
+/** The choose-type screen's top bar: back and help. */
+@Composable
+fun MorabeheChooseTypeTopBar(
+    onBackClick: () -> Unit,
+    onHelpClick: () -> Unit
+) {
+    BonTopAppBar(
+        title = stringResource(R.string.morabehe),
+        leading = BonTopAppBarIcon(
+            icon = IconType.ArrowBack,
+            onClick = onBackClick,
+            contentDescription = null,
+        ),
+        actions = listOf(
+            ActionItem(icon = IconType.QuestionMark, onClick = onHelpClick),
+        ),
+    )
+}
+
+/** The body under the bar: loading, the error with its retry, or the loan types. */
+@Composable
+fun MorabeheChooseTypeBody(
+    paddingValues: PaddingValues,
+    uiState: UiState,
+    errorMessage: String,
+    onRetryClick: () -> Unit,
+    isShowCalculateForDigitalLoan: Boolean,
+    getPersonRequest: List<GetPersonRequestItem>,
+    navigateToPrecalculate: () -> Unit,
+    onItemClick: (GetPersonRequestItem) -> Unit,
+    uiStateExistsCustomerPersonal: UiState,
+    snackbarHostState: SnackbarHostState
+) {
+    when {
+        uiState == LoadingState || uiStateExistsCustomerPersonal == LoadingState ->
+            BonLoading(modifier = Modifier.fillMaxSize().padding(paddingValues))
+
+        uiState is ErrorState ->
+            BonErrorView(modifier = Modifier.fillMaxSize().padding(paddingValues), onRetryClick = onRetryClick)
+
+        else -> {
+            LaunchedEffect(errorMessage) {
+                if (errorMessage.isNotEmpty()) snackbarHostState.showSnackbar(errorMessage)
+            }
+            MorabeheChooseTypeContent(
+                paddingValues,
+                isShowCalculateForDigitalLoan,
+                getPersonRequest,
+                navigateToPrecalculate,
+                onItemClick
+            )
+        }
+    }
 }
 
 @Composable
@@ -66,18 +150,17 @@ fun MorabeheChooseTypeContent(
                 modifier = Modifier.align(Alignment.End),
                 onClick = navigateToPrecalculate,
                 text = stringResource(R.string.calculator),
-                variant = DefaultButtonVariant.Secondary,
+                variant = BonButtonSecondaryVariant,
             )
         }
 
         // An empty list shows the empty-state view, whose action does nothing, instead of an empty
         // LazyColumn.
         if (getPersonRequest.isEmpty())
-            InformationViewContent(
-                modifier = Modifier.fillMaxSize(),
-                image = R.drawable.img_empty_box,
-                message = stringResource(R.string.message_empty_Loan),
-                action = {}
+            Modifier.fillMaxSize().InformationViewContent(
+                imageRes = R.drawable.img_empty_box,
+                title = stringResource(R.string.message_empty_Loan),
+                actions = {}
             )
         else
             LazyColumn(
@@ -111,16 +194,16 @@ fun MorabeheChooseTypeScreen(
 
     Scaffold(
         topBar = {
-            ScaffoldContentLambda(
+            MorabeheChooseTypeTopBar(
                 onBackClick = onBackClick,
                 onHelpClick = onHelpClick
             )
         },
         snackbarHost = {
-            ScreenContentLambda(snackbarHostState)
+            SnackbarHostContent(snackbarHostState)
         },
         content = { paddingValues ->
-            PaymentResultBodyContent(
+            MorabeheChooseTypeBody(
                 paddingValues,
                 uiState,
                 errorMessage,

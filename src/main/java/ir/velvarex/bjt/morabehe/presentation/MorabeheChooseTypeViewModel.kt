@@ -10,8 +10,14 @@ import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.presentation.BaseViewModel
 import com.google.sgom2.ApiError
 import com.google.sgom2.ApiSuccess
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import com.google.sgom2.MorabeheChooseTypeDirections
+import com.google.sgom2.MorabeheChooseTypeToOrganizationalDirections
+import com.google.sgom2.ResourceIds7
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class MorabeheChooseTypeViewModel(
     private val bajetRepository: BajetRemoteRepository,
@@ -81,6 +87,30 @@ class MorabeheChooseTypeViewModel(
      */
     suspend fun updateState(function: suspend (MorabehChooseTypeState) -> MorabehChooseTypeState) {
         _state.value = function(state.value)
+    }
+
+    fun onRetryClick() {
+        viewModelScope.launch { loadChooseTypeItems() }
+    }
+
+    fun navigateToPrecalculate() {
+        navigationEvents.value =
+            ActionOnlyNavDirections(ResourceIds7.action_morabeheChooseTypeFragment_to_morabehePrecalculateFragment)
+    }
+
+    /**
+     * Each loan type opens its own flow: personal the personal graph with the type's fields,
+     * digital loan its graph, organizational its graph with the type's request id.
+     */
+    fun onItemClick(item: GetPersonRequestItem) {
+        when (item.loanType) {
+            "Personal" -> navigationEvents.value = MorabeheChooseTypeDirections(
+                item.accountGroup, false, item.requestId, null, false, item.isScoreType, item.title
+            )
+            "DigitalLoan" -> navigationEvents.value =
+                ActionOnlyNavDirections(ResourceIds7.action_morabeheChooseTypeFragment_to_morabehe_digital_loan_graph)
+            "Organizational" -> navigationEvents.value = MorabeheChooseTypeToOrganizationalDirections(item.requestId)
+        }
     }
 
 }

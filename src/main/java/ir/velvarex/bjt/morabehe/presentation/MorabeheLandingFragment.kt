@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.MorabeheLandingDirections
 import com.google.sgom2.MorabeheLandingFragmentArgs
 import com.google.sgom2.PersonalNavDirections
+import ir.velvarex.bjt.R
 import ir.velvarex.bjt.morabehe.api.contract.MorabeheEntry
 
 /**
@@ -55,7 +56,7 @@ class MorabeheLandingFragment : Fragment() {
                 // Organizational passes only selectedRequestId, while Precalculate below navigates
                 // with no arguments.
                 navController.navigate(
-                    MorabeheLandingDirections.Companion.actionMorabeheLandingFragmentToMorabehePrecalculateFragment(
+                    MorabeheLandingDirections(
                         args.selectedRequestId
                     )
                 )
