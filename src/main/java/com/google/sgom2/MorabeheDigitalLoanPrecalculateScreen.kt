@@ -24,6 +24,8 @@ import androidx.compose.material.icons.outlined.Sync
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.SnackbarHostState
@@ -40,11 +42,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
@@ -64,14 +69,15 @@ fun AccountInfoSection(
   calcScoreNotify: String,
   calcScoreNotifyTitle: String,
   notification: String,
-  uiState: AccountInfoSectionModel,
+  uiState: AccountInfoSectionModel3,
   onCopyClick: (copyData: String) -> Unit,
   onAccountBalanceClick: () -> Unit,
 ) {
   // The copy message is resolved here, during composition, because stringResource is composable
   // and cannot be called inside the onClick lambda below.
   val accountCopyText = stringResource(StringResources11.account_number_copied)
-  val copyToClipboard = PromissoryNavHelpers.rememberCopyTextToClipboard()
+  val clipboardManager = LocalClipboardManager.current
+  val copyToClipboard: (String) -> Unit = { clipboardManager.setText(AnnotatedString(it)) }
 
   val scope = rememberCoroutineScope()
   // show() is a suspend call, so it is launched in the composition's scope. That scope is
@@ -85,10 +91,10 @@ fun AccountInfoSection(
       .fillMaxWidth()
       .border(
         border = BorderStroke(
-          width = AppCompositionLocals.dimens().border.width,
+          width = AppCompositionLocals.spacing().borderWidth,
           color = AppCompositionLocals.colors().neutral.border
         ),
-        shape = AppCompositionLocals.shapes().corner.card
+        shape = BonTheme.shapes.card.shape
       )
       .padding(AppCompositionLocals.spacing().large),
     verticalArrangement = Arrangement.Top,
@@ -100,7 +106,7 @@ fun AccountInfoSection(
       text = stringResource(StringResources11.my_score),
       colorText = AppCompositionLocals.colors().secondary.main,
       unitText = stringResource(StringResources11.score),
-      numericText = ValidationUtils.formatNumber(uiState.myScore.toString()),
+      numericText = ValidationUtils.addThousandsSeparators(uiState.myScore.toString()),
     )
     Row(
       modifier = Modifier
@@ -112,7 +118,7 @@ fun AccountInfoSection(
       BonIcon(
         icon = IconType.Information,
         contentDescription = "Icon Info",
-        size = AppCompositionLocals.dimens().icon.size,
+        size = AppCompositionLocals.spacing().extraLarge,
       )
       BonText(
         text = calcScoreNotify,
@@ -134,7 +140,7 @@ fun AccountInfoSection(
       text = stringResource(StringResources11.required_score),
       colorText = AppCompositionLocals.colors().primary.main,
       unitText = stringResource(StringResources11.score),
-      numericText = ValidationUtils.formatNumber(uiState.requiredScore.toString()),
+      numericText = ValidationUtils.addThousandsSeparators(uiState.requiredScore.toString()),
     )
 
     // Tapping this row copies the account number to the clipboard. onCopyClick then receives the
@@ -201,8 +207,8 @@ fun MorabeheDigitalLoanPrecalculateContent(
   isActiveButton: Boolean,
   notification: String,
   depositType: String,
-  slidersSectionModel: SlidersSectionModel,
-  accountInfoSectionModel: AccountInfoSectionModel,
+  slidersSectionModel: SlidersSectionModel2,
+  accountInfoSectionModel: AccountInfoSectionModel3,
   onCopyClick: (copyData: String) -> Unit,
   onAccountBalanceClick: () -> Unit,
   onRequestClick: () -> Unit,
@@ -271,8 +277,8 @@ fun MorabeheDigitalLoanPrecalculateContent(
       },
       enablePrevious = false,
       enableNext = isActiveButton,
-      isLoading = uiStateRequest == LoadingUiState,
-      nextButtonText = stringResource(StringResources11.loan_request),
+      isLoading = uiStateRequest == LoadingState,
+      nextButtonText = stringResource(R.string.loan_request),
       errorMessage = errorMessage,
       description = depositType,
       onNextClick = onRequestClick,
@@ -301,8 +307,8 @@ fun MorabeheDigitalLoanPrecalculateScreen(
   isOpenAccount: Boolean,
   calcScoreNotifyTitle: String,
   createAccountDescription: String,
-  slidersSectionModel: SlidersSectionModel,
-  accountInfoSectionModel: AccountInfoSectionModel,
+  slidersSectionModel: SlidersSectionModel2,
+  accountInfoSectionModel: AccountInfoSectionModel3,
   onBackClick: () -> Unit,
   onHelpClick: () -> Unit,
   onMenuClick: () -> Unit,
@@ -321,17 +327,22 @@ fun MorabeheDigitalLoanPrecalculateScreen(
 
   // The sheet starts hidden. Because the partially expanded state is skipped, show() opens it
   // fully rather than stopping halfway.
-  val sheetState = rememberSheetStateHolder(
-    sheetValue = SheetValue2.Hidden,
-    onSheetValueChange = {},
-    skipPartiallyExpanded = true
+  val sheetState = rememberModalSheetState(
+    SheetValue2.Hidden,
+    { true },
+    true
   )
 
   // The system back gesture is routed to the same onBackClick as the top bar's back button.
   BackHandler { onBackClick() }
 
+  // The copied account number's confirmation is shown in the screen's snackbar.
+  LaunchedEffect(copyData) {
+    if (copyData.isNotEmpty()) snackBarHost.showSnackbar(copyData)
+  }
+
   ModalBottomSheetLayout(
-    sheetContent = {
+    content = {
       InformationModalSheetSection(
         title = infoTitle,
         onClosedClick = {
@@ -349,30 +360,19 @@ fun MorabeheDigitalLoanPrecalculateScreen(
       }
     },
     modifier = Modifier.fillMaxSize(),
-    sheetState = sheetState,
-    sheetShape = BonTheme.shapes.sheet.top,
-    content = {
-      AppScaffold(
+    state = sheetState,
+    shape = BonTheme.shapes.sheet.top,
+    sheetContent = {
+      Scaffold(
         modifier = Modifier.fillMaxSize(),
         snackbarHost = {
-          AppSnackBarHost(snackBarHost = snackBarHost)
+          SnackbarHostContent(snackBarHost)
         },
         topBar = {
           BonDigitalLoanHeader(
-            title = stringResource(StringResources11.loan_with_action_credit),
+            title = stringResource(R.string.loan_with_action_credit),
             headerNotifyDesc = headerNotification,
-            topBarProps = TopBarProps(
-              title = stringResource(StringResources11.loan_with_action_credit),
-              onBackClick = onBackClick,
-              showHelp = false,
-              onHelpClick = onHelpClick,
-              isShowMenu = false,
-            ),
-            stepperProps = StepperProps(
-              steps = StepperFactory.morabeheLoan(),
-              currentIndex = 1,
-              completedIndices = setOf(0),
-            ),
+            onBackClick = onBackClick,
             networkUiState = uiState,
             onRetryClick = onRetryClick,
           )
@@ -426,19 +426,19 @@ fun MorabeheDigitalLoanPrecalculateScreen(
     uiStateAccountBalanceInquiry = state.uiStateAccountBalanceInquiry,
     uiStateRefresh = state.uiStateRefresh,
     uiStateRequest = state.uiStateRequest,
-    accountBalance = state.accountBalance,
+    accountBalance = state.accountBalance.orEmpty(),
     accountNumber = state.accountNumber,
     calcScoreNotify = state.calcScoreNotify,
     isActiveButton = state.isActiveButton,
-    copyData = state.copyData,
+    copyData = state.copyData.orEmpty(),
     depositType = state.depositType,
     notification = state.notification,
     headerNotification = state.headerNotification,
     errorMessage = state.errorMessage,
     infoTitle = state.infoTitle,
     infoDescription = state.infoDescription,
-    isOpenAccount = state.isOpenAccount,
-    calcScoreNotifyTitle = state.calcScoreNotifyTitle,
+    isOpenAccount = !state.accountInfoSectionModel.hasAccount,
+    calcScoreNotifyTitle = state.infoTitle,
     createAccountDescription = state.createAccountDescription,
     slidersSectionModel = state.slidersSectionModel,
     accountInfoSectionModel = state.accountInfoSectionModel,
@@ -459,7 +459,7 @@ fun MorabeheDigitalLoanPrecalculateScreen(
 @Composable
 fun ScoreRowComponent(
   modifier: Modifier,
-  uiState: UiState = EmptyUiState.instance,
+  uiState: UiState = EmptyUiState,
   imageVectorStart: ImageVector? = null,
   imageVectorEnd: ImageVector? = null,
   showLoading: Boolean = false,
@@ -477,7 +477,7 @@ fun ScoreRowComponent(
   // upright after a refresh.
   LaunchedEffect(uiState) {
     when (uiState) {
-      LoadingUiState -> rotationStarted = true
+      LoadingState -> rotationStarted = true
       else -> {
         rotationStarted = false
         rotationAngle = 0f
@@ -500,12 +500,12 @@ fun ScoreRowComponent(
     // The start icon button is disabled while uiState is loading. Both icon buttons call the same
     // onClick as the row.
     if (imageVectorStart != null) {
-      BajetIconButton(
+      IconButton(
         onClick = onClick,
         modifier = Modifier
           .padding(start = AppCompositionLocals.spacing().extraSmall)
           .size(AppCompositionLocals.spacing().extraLarge),
-        enabled = uiState != LoadingUiState,
+        enabled = uiState != LoadingState,
       ) {
         Icon(imageVector = imageVectorStart, contentDescription = null)
       }
@@ -516,7 +516,7 @@ fun ScoreRowComponent(
     Spacer(modifier = Modifier.weight(1f))
 
     if (imageVectorEnd != null) {
-      BajetIconButton(
+      IconButton(
         onClick = onClick,
         modifier = Modifier
           .padding(end = AppCompositionLocals.spacing().extraSmall)
@@ -558,7 +558,7 @@ fun ScoreRowComponent(
 @Composable
 fun SlidersSection(
   modifier: Modifier,
-  uiState: SlidersSectionModel,
+  uiState: SlidersSectionModel2,
   onRefreshCalculate: () -> Unit,
   onSliderChange: (sliderAmount: Float) -> Unit,
   onSelectedChip: (selectedChip: Int) -> Unit
@@ -590,11 +590,11 @@ fun SlidersSection(
       BonText(
         text = if (uiState.sliderAmount >= uiState.maxLoanAmount.toFloat())
           stringResource(
-            StringResources11.rial_placeholder, ValidationUtils.formatNumber(uiState.maxLoanAmount.toString())
+            StringResources11.rial_placeholder, ValidationUtils.addThousandsSeparators(uiState.maxLoanAmount.toString())
           ) else
           stringResource(
             StringResources11.rial_placeholder,
-            ValidationUtils.formatNumber(
+            ValidationUtils.addThousandsSeparators(
               (uiState.sliderAmount.toLong() / uiState.ratioAmount * uiState.ratioAmount).toString()
             )
           ),
@@ -668,7 +668,7 @@ fun SlidersSection(
       modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = AppCompositionLocals.spacing().large)
-        .heightIn(max = AppCompositionLocals.dimens().grid.maxHeight)
+        .heightIn(max = 200.dp)
         .padding(top = AppCompositionLocals.spacing().small),
       verticalArrangement = Arrangement.spacedBy(AppCompositionLocals.spacing().small),
       horizontalArrangement = Arrangement.spacedBy(AppCompositionLocals.spacing().small),
@@ -677,16 +677,150 @@ fun SlidersSection(
       // list's indices highlights no chip. On tap, the new index is reported before the
       // recalculation is requested, so a recalculation that reads the selection sees the new
       // period.
-      itemsIndexed(uiState.repaymentPeriods) { index, period ->
+      itemsIndexed(uiState.refundPeriodList) { index, period ->
         BonChip(
-          text = period,
-          selected = index == uiState.selectedChip,
+          text = period.toString(),
+          selected = period == uiState.selectedChipTitle,
           onClick = {
-            onSelectedChip(index)
+            onSelectedChip(period)
             onRefreshCalculate()
           }
         )
       }
+    }
+  }
+}
+
+/**
+ * The request actions under the form: the error and the deposit description, then the request
+ * button (the only action this screen enables), busy while the request runs.
+ */
+@Composable
+fun AppNextPreviousActions(
+  modifier: Modifier,
+  enablePrevious: Boolean,
+  enableNext: Boolean,
+  isLoading: Boolean,
+  nextButtonText: String,
+  errorMessage: String,
+  description: String,
+  onNextClick: () -> Unit,
+  onPreviousClick: () -> Unit
+) {
+  Column(
+    modifier = modifier.padding(horizontal = AppCompositionLocals.spacing().large),
+    verticalArrangement = Arrangement.Top,
+    horizontalAlignment = Alignment.Start,
+  ) {
+    if (errorMessage.isNotEmpty()) {
+      BonText(text = errorMessage, color = AppCompositionLocals.colors().error.main)
+    }
+    if (description.isNotEmpty()) {
+      BonText(text = description, variant = ThemeMarkers.caption)
+    }
+    BonButton(
+      text = nextButtonText,
+      onClick = onNextClick,
+      modifier = Modifier.fillMaxWidth().padding(top = AppCompositionLocals.spacing().small),
+      enabled = enableNext,
+      loading = isLoading,
+    )
+    if (enablePrevious) {
+      BonButton(
+        text = stringResource(StringResources.back),
+        onClick = onPreviousClick,
+        modifier = Modifier.fillMaxWidth(),
+        variant = com.google.shared.BonButtonSecondaryVariant,
+      )
+    }
+  }
+}
+
+/** The information sheet: its title with a close button, then the given content. */
+@Composable
+fun InformationModalSheetSection(
+  title: String,
+  onClosedClick: () -> Unit,
+  content: @Composable () -> Unit
+) {
+  Column(
+    modifier = Modifier.fillMaxWidth().padding(AppCompositionLocals.spacing().large),
+    verticalArrangement = Arrangement.Top,
+    horizontalAlignment = Alignment.Start,
+  ) {
+    Row(
+      modifier = Modifier.fillMaxWidth(),
+      horizontalArrangement = Arrangement.SpaceBetween,
+      verticalAlignment = Alignment.CenterVertically,
+    ) {
+      BonText(text = title, variant = ThemeMarkers.body)
+      BonIcon(icon = IconType.Close, contentDescription = null, onClick = onClosedClick)
+    }
+    content()
+  }
+}
+
+/**
+ * The digital loan's header: the top bar with its back button, the header notification, and the
+ * page's loading or its error with the retry.
+ */
+@Composable
+fun BonDigitalLoanHeader(
+  title: String,
+  headerNotifyDesc: String,
+  onBackClick: () -> Unit,
+  networkUiState: UiState,
+  onRetryClick: () -> Unit,
+) {
+  Column(modifier = Modifier.fillMaxWidth()) {
+    BonTopAppBar(
+      title = title,
+      leading = BonTopAppBarIcon(
+        icon = IconType.ArrowBack,
+        onClick = onBackClick,
+        contentDescription = null,
+      ),
+    )
+    if (headerNotifyDesc.isNotEmpty()) {
+      BonText(
+        text = headerNotifyDesc,
+        modifier = Modifier.padding(horizontal = AppCompositionLocals.spacing().large),
+        variant = ThemeMarkers.caption,
+      )
+    }
+    when (networkUiState) {
+      LoadingState -> BonLoading(modifier = Modifier.fillMaxWidth())
+      ErrorState -> BonErrorView(modifier = Modifier.fillMaxWidth(), onRetryClick = onRetryClick)
+      else -> Unit
+    }
+  }
+}
+
+/**
+ * The bottom card that asks for a digital account: its description and the open-account button;
+ * shown only while the account is to be opened.
+ */
+@Composable
+fun BonInfoCardSection(
+  isOpenAccount: Boolean,
+  title: String,
+  copyData: String,
+  uiState: UiState,
+  onOpenAccountClick: () -> Unit,
+) {
+  if (isOpenAccount) {
+    Column(
+      modifier = Modifier.fillMaxWidth().padding(AppCompositionLocals.spacing().large),
+      verticalArrangement = Arrangement.Top,
+      horizontalAlignment = Alignment.Start,
+    ) {
+      BonText(text = title)
+      BonButton(
+        text = stringResource(R.string.open_account),
+        onClick = onOpenAccountClick,
+        modifier = Modifier.fillMaxWidth().padding(top = AppCompositionLocals.spacing().small),
+        enabled = uiState != LoadingState,
+      )
     }
   }
 }

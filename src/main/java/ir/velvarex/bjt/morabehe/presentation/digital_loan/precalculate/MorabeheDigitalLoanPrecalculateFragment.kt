@@ -12,6 +12,8 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.HiltMorabehePrecalculateFragment
 import com.google.sgom2.MorabeheDigitalLoanPrecalculateFragmentArgs
+import com.google.sgom2.MorabeheDigitalLoanPrecalculateScreen
+import com.google.sgom2.ScaffoldContainer
 import com.google.shared.observeInViewLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +33,9 @@ class MorabeheDigitalLoanPrecalculateFragment : HiltMorabehePrecalculateFragment
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                PrecalculateContent(viewModel)
+                ScaffoldContainer.Content {
+                    MorabeheDigitalLoanPrecalculateScreen(viewModel)
+                }
             }
         }
     }

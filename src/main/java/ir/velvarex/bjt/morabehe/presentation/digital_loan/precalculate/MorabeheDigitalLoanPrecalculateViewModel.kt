@@ -10,7 +10,9 @@ import com.google.sgom2.DigitalLoanApplicationStarted
 import com.google.sgom2.ErrorState
 import com.google.sgom2.LoadingState
 import com.google.sgom2.MomtazPointsBalanceUpdate
+import com.google.sgom2.MorabeheDigitalLoanPrecalculateFragmentArgs
 import com.google.sgom2.MorabeheDigitalLoanPrecalculateUiState
+import com.google.sgom2.MorabeheDigitalLoanToOpenAccountDirections
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.PointsEligibilityChange
 import com.google.sgom2.PreApplyingLoanStateBuilder
@@ -30,6 +32,8 @@ import ir.velvarex.bjt.presentation.BaseViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class MorabeheDigitalLoanPrecalculateViewModel(
     private val loanRepository: qq,
@@ -210,6 +214,58 @@ class MorabeheDigitalLoanPrecalculateViewModel(
             eventLogger.trackEvent(ScoreReadyForMorabeheEvent)
             eventLogger.trackEvent(PointsEligibilityChange(latestScore, requiredScore))
         }
+    }
+
+    /**
+     * The screen's start: the loan configuration the rules screen hands on, then the calculation.
+     */
+    suspend fun initialData(args: MorabeheDigitalLoanPrecalculateFragmentArgs) {
+        updateState { copy(facilityConfigId = args.facilityConfigId) }
+        preApplyLoan()
+    }
+
+    fun onMenuClick() {}
+
+    fun onRetryClick() {
+        viewModelScope.launch { preApplyLoan() }
+    }
+
+    /**
+     * The account number is on the clipboard; the confirmation goes to the state's copy fields.
+     */
+    fun onClickCopy(copyData: String) {
+        mutableState.value = state.value.copy(copyClick = true, copyData = copyData)
+    }
+
+    fun onOpenAccountClick() {
+        navigationEvents.value = NavDirectionsCommand(MorabeheDigitalLoanToOpenAccountDirections())
+    }
+
+    fun onAccountBalanceClick() {
+        viewModelScope.launch { checkLoanStatus() }
+    }
+
+    fun onRequestClick() {
+        viewModelScope.launch { requestLoan() }
+    }
+
+    fun onRefreshCalculate() {
+        viewModelScope.launch { preApplyLoanWithEvents() }
+    }
+
+    /**
+     * The chip's refund period becomes the selected one, which the next calculation sends.
+     */
+    fun setSelectedChip(selectedChip: Int) {
+        mutableState.value = state.value.copy(
+            slidersSectionModel = state.value.slidersSectionModel.copy(selectedChipTitle = selectedChip)
+        )
+    }
+
+    fun setSliderAmount(sliderAmount: Float) {
+        mutableState.value = state.value.copy(
+            slidersSectionModel = state.value.slidersSectionModel.copy(sliderAmount = sliderAmount)
+        )
     }
 
     /**
