@@ -59,7 +59,7 @@ public final class DigitalLoanActivationContent
             ComposerKt.traceEventStart(104457580, changed, -1, "ir.velvarex.bjt.morabehe.presentation.digital_loan.activation.MorabeheDigitalLoanActivationFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (MorabeheDigitalLoanActivationFragment.kt:26)");
           }
           // The view model is read through the fragment's delegate each time this branch executes.
-          DigitalLoanActivationScreenKt.MorabeheDigitalLoanActivationScreen((MorabeheDigitalLoanActivationViewModel) fragment.viewModel$delegate.getValue(), composer, 8);
+          DigitalLoanActivationScreenKt.MorabeheDigitalLoanActivationScreen(fragment.getViewModel(), composer, 8);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }

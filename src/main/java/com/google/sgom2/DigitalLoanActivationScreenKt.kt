@@ -1,3 +1,5 @@
+@file:JvmName("DigitalLoanActivationScreenKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -34,7 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
-import ir.velvarex.bjt.morabehe.presentation.digital_loan.activation.MorabeheDigitalLoanActivationUiState.LoanType
+import com.google.shared.BonButtonSecondaryVariant
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.activation.MorabeheDigitalLoanActivationViewModel
 import kotlinx.coroutines.launch
 
@@ -44,19 +46,19 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun MorabeheDigitalLoanActivationScreen(
-  uiResult: ErrorKind<String, Nothing?>,
-  uiStateExistsCustomerAndLoanRefresh: ErrorKind<String, String?>,
-  uiStateExistsCustomerAndLoanLimit: ErrorKind<String, String?>,
+  uiResult: MarkerBase,
+  uiStateExistsCustomerAndLoanRefresh: MarkerBase,
+  uiStateExistsCustomerAndLoanLimit: MarkerBase,
   sheetState: ModalSheetState,
   title: String?,
   loanTypes: List<LoanType>,
-  colitems: List<LoanTypeModel>,
+  colitems: List<Any>,
   showDeleteRequestDialog: Boolean,
   isLoanGranted: Boolean,
   isQueueState: Boolean,
   showDetailLoan: Boolean,
   incompleteLoan: IncompleteLoanInfo,
-  activeStep: ActivationStep,
+  activeStep: LoanKind,
   onNavigateToAuth: () -> Unit,
   onHelpPressed: () -> Unit,
   onScreenLoad: () -> Unit,
@@ -84,8 +86,8 @@ fun MorabeheDigitalLoanActivationScreen(
   }
 
   ModalBottomSheetLayout(
-    sheetContent = {
-      if (activeStep == ActivationStep.LoanType) {
+    content = {
+      if (activeStep == LoanKind.LOAN_TYPE) {
         LoanTypeBottomSheet(loanTypes) { loanType ->
           coroutineScope.launch { sheetState.hide() }
           onLoanTypeSelect(loanType)
@@ -101,9 +103,12 @@ fun MorabeheDigitalLoanActivationScreen(
         }
       }
     },
-    sheetState = sheetState,
-    sheetShape = BonTheme.shapes.sheet.top,
-    content = {
+    state = sheetState,
+    shape = BonTheme.shapes.sheet.top,
+    // The sheet the state names (loan types or the incomplete request) is shown once the load
+    // has set it.
+    sheetVisible = activeStep != LoanKind.NONE,
+    sheetContent = {
       Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { paddingValues ->
         DigitalLoanActivationContent(
           paddingValues,
@@ -140,14 +145,14 @@ fun MorabeheDigitalLoanActivationScreen(
     uiStateExistsCustomerAndLoanLimit = state.uiResultCancelRequest,
     sheetState = sheetState,
     title = state.title,
-    loanTypes = state.loanTypes,
-    colitems = state.items,
+    loanTypes = state.loanTypes.filterIsInstance<LoanType>(),
+    colitems = state.descLoanType,
     showDeleteRequestDialog = state.showDeleteRequestDialog,
     isLoanGranted = state.isLoanGranted,
     isQueueState = state.isQueueState,
     showDetailLoan = state.showDetailLoan,
     incompleteLoan = state.incompleteLoanInfo,
-    activeStep = state.step,
+    activeStep = state.sheetType,
     onNavigateToAuth = viewModel::navigateToMain,
     onHelpPressed = viewModel::onHelpClick,
     onScreenLoad = viewModel::checkExistsCustomerAndLoanType,
@@ -168,7 +173,7 @@ fun DigitalLoanActivationContent(
   title: String?,
   isLoanGranted: Boolean,
   isQueueState: Boolean,
-  colitems: List<LoanTypeModel>,
+  colitems: List<Any>,
   onDeleteRequestClick: () -> Unit,
   onNavigateToQueue: () -> Unit,
   onlGotoLoanGranted: () -> Unit
@@ -182,13 +187,13 @@ fun DigitalLoanActivationContent(
     horizontalAlignment = Alignment.Start,
     verticalArrangement = Arrangement.Top
   ) {
-    BonCard(
+    BonOutlinedSurface(
       modifier = Modifier
         .fillMaxWidth()
         .background(AppTheme.colors.neutral.surface, AppTheme.shapes.rounded.medium)
     ) {
     }
-    BonCard(
+    BonOutlinedSurface(
       modifier = Modifier
         .fillMaxWidth()
         .padding(top = AppTheme.spacing.large)
@@ -235,7 +240,7 @@ fun LoanTypeBottomSheet(
       items(loanTypes) { loanType ->
         LoanTypeItem(
           title = loanType.title,
-          subtitle = loanType.description,
+          subtitle = loanType.desc,
           onClick = { onLoanTypeSelect(loanType) }
         )
       }
@@ -316,7 +321,7 @@ fun IncompleteLoanBottomSheet(
     )
 
     BonText(
-      text = incompleteLoan.title,
+      text = incompleteLoan.infoNotCompletedRequestHeader,
       modifier = Modifier
         .padding(horizontal = AppTheme.spacing.large)
         .fillMaxWidth(),
@@ -326,7 +331,7 @@ fun IncompleteLoanBottomSheet(
     )
 
     BonText(
-      text = incompleteLoan.description,
+      text = incompleteLoan.infoNotCompletedRequest,
       modifier = Modifier
         .padding(AppTheme.spacing.large)
         .fillMaxWidth(),
@@ -337,7 +342,7 @@ fun IncompleteLoanBottomSheet(
 
     // The extra card appears only when isQueue is true.
     if (isQueue) {
-      BonCard(
+      BonOutlinedSurface(
         modifier = Modifier
           .fillMaxWidth()
           .padding(top = AppTheme.spacing.medium, bottom = AppTheme.spacing.large)
@@ -356,19 +361,19 @@ fun IncompleteLoanBottomSheet(
       // Both buttons take weight 1f, so they split the row evenly. Each is disabled while
       // incompleteLoan.isLoading is true, which blocks repeat taps during a request.
       BonButton(
-        text = stringResource(IdsHolder.continue_process),
+        text = stringResource(StringResources.continue_process),
         onClick = onContinue,
         modifier = Modifier.weight(1f),
-        enabled = incompleteLoan.canContinue && !incompleteLoan.isLoading,
+        enabled = incompleteLoan.isActive && !incompleteLoan.isRejecting,
       )
       BonButton(
-        text = incompleteLoan.cancelButtonText,
+        text = incompleteLoan.isRejectingText,
         onClick = onCancel,
         modifier = Modifier
           .weight(1f)
           .padding(start = AppTheme.spacing.medium),
-        variant = ButtonVariant.Secondary,
-        enabled = incompleteLoan.canCancel && !incompleteLoan.isLoading,
+        variant = BonButtonSecondaryVariant,
+        enabled = incompleteLoan.isActiveRejectButton && !incompleteLoan.isRejecting,
       )
     }
 
@@ -399,7 +404,7 @@ fun IncompleteRowItem(label: String, value: String, isAmount: Boolean = false) {
           color = AppTheme.colors.primary.main,
           fontSize = 16.sp,
           fontWeight = FontWeight(700),
-          fontFamily = FontFamily(Font(FontIds.iran_yekan_x_fanum_regular)),
+          fontFamily = FontFamily(Font(FontResources.iran_yekan_x_fanum_regular)),
           lineHeight = 26.sp
         ),
       )

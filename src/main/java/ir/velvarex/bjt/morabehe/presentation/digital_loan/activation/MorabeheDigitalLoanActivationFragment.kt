@@ -11,9 +11,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.sgom2.DigitalLoanActivationHiltBase
 import com.google.shared.observeInViewLifecycle
-import com.google.sgom2.kv2
-import com.google.sgom2.lq4
-import com.google.sgom2.z30
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.DigitalLoanActivationContent
+import ir.velvarex.bjt.onboarding.data.OnboardingResult
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -32,7 +35,7 @@ class MorabeheDigitalLoanActivationFragment : DigitalLoanActivationHiltBase() {
                 composableLambdaInstance(
                     812696739,
                     true,
-                    lq4(this@MorabeheDigitalLoanActivationFragment, 0.toByte())
+                    DigitalLoanActivationContent(this@MorabeheDigitalLoanActivationFragment, 0.toByte())
                 ) as @Composable () -> Unit
             )
         }
@@ -52,7 +55,17 @@ class MorabeheDigitalLoanActivationFragment : DigitalLoanActivationHiltBase() {
                 "ONBOARDING_RESULT"
             ).observe(
                 viewLifecycleOwner,
-                z30(kv2(backStackEntry, this, 24.toByte()), 2.toByte())
+                Observer { result ->
+                    // The result is taken off the entry's saved state before it is handled. A
+                    // finished onboarding goes on with the loan; otherwise the state reloads.
+                    backStackEntry.savedStateHandle.remove<Any?>("ONBOARDING_RESULT")
+                    if ((result as OnboardingResult).isComplete) {
+                        viewModel.mutableState.update { it.copy(shouldShowOnboarding = false) }
+                        viewModel.viewModelScope.launch { viewModel.continueOnboarding() }
+                    } else {
+                        viewModel.refresh(false)
+                    }
+                }
             )
         }
         observeInViewLifecycle(viewModel.events, this)

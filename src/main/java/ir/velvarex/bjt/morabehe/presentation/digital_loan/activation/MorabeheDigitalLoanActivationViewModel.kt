@@ -7,7 +7,16 @@ import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.EmptyBase7
 import com.google.sgom2.FormUiState
 import com.google.sgom2.IncompleteLoanInfo
+import com.google.sgom2.ApiFailure
+import com.google.sgom2.LoanActivationDirections
 import com.google.sgom2.LoanActivationLoadLambda
+import com.google.sgom2.LoanActivationToFacilityQueueDirections
+import com.google.sgom2.ResourceIds7
+import com.google.sgom2.Success
+import com.google.sgom2.UiResult
+import com.google.sgom2.UiResultSuccess
+import androidx.navigation.ActionOnlyNavDirections
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.CancelPersonalRequest
 import com.google.sgom2.LoanActivationToLoanRulesDirections
 import com.google.sgom2.LoanKind
 import com.google.sgom2.LoanType
@@ -128,6 +137,64 @@ class MorabeheDigitalLoanActivationViewModel(
         }
 
 
+    }
+
+    fun checkExistsCustomerAndLoanType() {
+        refresh(false)
+    }
+
+    fun onContinue() {
+        viewModelScope.launch { continueOnboarding() }
+    }
+
+    fun navigateToQueue() {
+        navigator.trackEvent(MomtazOverviewButtonClick("queue", "navigate_queue"))
+        navigationEvents.value =
+            NavDirectionsCommand(LoanActivationToFacilityQueueDirections(state.value.requestId))
+    }
+
+    fun onSelectLoanType(loanType: LoanType) {
+        mutableState.update { it.copy(loanSelected = loanType) }
+    }
+
+    /**
+     * Cancels the open request (its id from the state); on success the dialog closes and the
+     * screen loads again.
+     */
+    fun cancelPersonalRequest() {
+        mutableState.update { it.copy(uiResultCancelRequest = UiResultLoading) }
+        viewModelScope.launch {
+            val requestId = state.value.requestId
+            when (val res = resources.safeApiCall(false) {
+                resources.morabehe.cancelRequest(CancelPersonalRequest("", requestId))
+            }) {
+                is Success -> {
+                    mutableState.update {
+                        it.copy(uiResultCancelRequest = UiResultSuccess(), showDeleteRequestDialog = false)
+                    }
+                    refresh(false)
+                }
+                is ApiFailure -> mutableState.update {
+                    it.copy(uiResultCancelRequest = UiResult.Failure(res.error.message))
+                }
+            }
+        }
+    }
+
+    fun changeDeleteRequestState(show: Boolean) {
+        mutableState.update { it.copy(showDeleteRequestDialog = show) }
+    }
+
+    fun navigateToCalculate() {
+        navigator.trackEvent(MomtazOverviewButtonClick("calculate", "navigate_calculate"))
+        navigationEvents.value =
+            NavDirectionsCommand(ActionOnlyNavDirections(ResourceIds7.action_loanActivation_to_loanCalculate))
+    }
+
+    fun navigateToLoanGranted() {
+        navigationEvents.value = NavDirectionsCommand(
+            LoanActivationDirections(state.value.loanGrantedHeader, state.value.loanGrantedDescription)
+        )
     }
 
 }
