@@ -57,7 +57,7 @@ public final class DigitalLoanRulesLambda implements Function2 {
                     }
                     // The view model is fetched from the fragment each time this body runs, not
                     // captured when the lambda is built.
-                    DigitalLoanRulesScreenKt.DigitalLoanRulesScreen((MorabeheDigitalLoanRulesViewModel) morabeheDigitalLoanRulesFragment.viewModel.getValue(), composer, 8);
+                    DigitalLoanRulesScreenKt.DigitalLoanRulesScreen(morabeheDigitalLoanRulesFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

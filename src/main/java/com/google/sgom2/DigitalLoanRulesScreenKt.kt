@@ -1,7 +1,19 @@
+@file:JvmName("DigitalLoanRulesScreenKt")
+
 package com.google.sgom2
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
@@ -44,7 +56,7 @@ fun DigitalLoanRulesScreen(model: MorabeheDigitalLoanRulesViewModel){
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DigitalLoanRulesContent(
-    uiResult: UiResult,
+    uiResult: MarkerBase,
     isChecked: Boolean,
     ruleList: List<RuleItem>,
     showExitDialog: Boolean,
@@ -52,7 +64,7 @@ fun DigitalLoanRulesContent(
     onHelp: () -> Unit,
     onCheckedChange: (Boolean) -> Unit,
     onContinueClick: () -> Unit,
-    changeState:(UiResult)->Unit,
+    changeState:(MarkerBase)->Unit,
     rules:()->Unit,
     changeExitDialogState:(Boolean)->Unit,
 ) {
@@ -111,6 +123,92 @@ fun WebViewScreen(
             update = { view ->
                 view.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
             }
+        )
+    }
+}
+
+/** The rules screen's top bar: its title, back and, when asked, help. */
+@Composable
+fun MorabeheTopAppBar(
+    title: String,
+    onBackClick: () -> Unit,
+    showHelp: Boolean,
+    showDivider: Boolean,
+    onHelpClick: () -> Unit,
+) {
+    BonTopAppBar(
+        title = title,
+        leading = BonTopAppBarIcon(
+            icon = IconType.ArrowBack,
+            onClick = onBackClick,
+            contentDescription = null,
+        ),
+        actions = if (showHelp) listOf(ActionItem(icon = IconType.QuestionMark, onClick = onHelpClick)) else emptyList(),
+    )
+    if (showDivider) BonDivider(modifier = Modifier.fillMaxWidth())
+}
+
+/**
+ * The rules screen's body: the loading, the error with its retry (the rules asked again), or the
+ * rules with the acceptance box and the continue button (enabled once accepted); the exit dialog
+ * over it.
+ */
+@Composable
+fun MorabeheContent(
+    paddingValues: PaddingValues,
+    uiResult: MarkerBase,
+    isChecked: Boolean,
+    showExitDialog: Boolean,
+    ruleList: List<RuleItem>,
+    largeSpacing: Dp,
+    mediumSpacing: Dp,
+    onBack: () -> Unit,
+    onCheckedChange: (Boolean) -> Unit,
+    onContinueClick: () -> Unit,
+    changeState: (MarkerBase) -> Unit,
+    rules: () -> Unit,
+    changeExitDialogState: (Boolean) -> Unit,
+) {
+    when (uiResult) {
+        UiResultLoading -> BonLoading(modifier = Modifier.padding(paddingValues).fillMaxSize())
+        is UiResult.Failure -> ErrorScreen(
+            modifier = Modifier.padding(paddingValues).fillMaxSize(),
+            title = uiResult.label,
+            onClick = rules,
+        )
+        else -> Column(
+            modifier = Modifier.padding(paddingValues).padding(largeSpacing).fillMaxSize(),
+            verticalArrangement = Arrangement.Top,
+        ) {
+            LazyColumn(modifier = Modifier.weight(1f).fillMaxWidth()) {
+                items(ruleList) { rule -> RuleItemScreen(rule.status, rule.ruleText) }
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(vertical = mediumSpacing),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                BonCheckBox(checked = isChecked, onCheckedChange = onCheckedChange)
+                BonText(text = stringResource(StringIds2.message_accept_rules))
+            }
+            BonButton(
+                text = stringResource(R.string.confirm_and_continue),
+                onClick = onContinueClick,
+                modifier = Modifier.fillMaxWidth(),
+                enabled = isChecked,
+            )
+        }
+    }
+    if (showExitDialog) {
+        BonAlertDialog(
+            title = stringResource(StringIds2.exit_process),
+            message = stringResource(StringIds2.message_exit_journey),
+            actions = ConfirmDismissAction(
+                stringResource(StringIds2.exit),
+                { changeExitDialogState(false); onBack() },
+                stringResource(StringIds2.title_not_now),
+                { changeExitDialogState(false) },
+            ),
+            onDismiss = { changeExitDialogState(false) },
         )
     }
 }

@@ -8,33 +8,31 @@ internal class FetchRulesLambda(private val viewModel:MorabeheDigitalLoanRulesVi
 {
     suspend operator fun invoke(){
         // uiResult is set before the API call and replaced only once the call returns.
-        viewModel._uiState.update {
+        viewModel.mutableState.update {
             it.copy(
-                uiResult = DefaultSpacer.INSTANCE
+                uiResult = UiResultLoading
             )
         }
         val repository = viewModel.repository
-        val result = repository.callApi(
-            false,
-            RulesRequestLambda(repository, viewModel.state.value.facilityConfigId, null, 6)
-        )
+        val facilityConfigId = viewModel.state.value.facilityConfigId
+        val result = repository.callService(false) { it.rules(facilityConfigId) }
         when(result){
-            is Success ->{
+            is Success<*> ->{
                 // Keeps only each entry's rule field, in response order.
-                val ruleList = (result.data as GetRulesResponse).data.rules.mapTo(mutableListOf()){ it.rule
+                val ruleList = (result.data as GetRulesResponse).data.rules.mapTo(mutableListOf()){ RuleItem(ResultKind.Default, it.rule)
                 }
-                viewModel._uiState.update {
+                viewModel.mutableState.update {
                     it.copy(
-                        uiResult = AccountsStatus.Instance,
+                        uiResult = UiResultSuccess(),
                         ruleList =  ruleList
                     )
                 }
             }
             is ApiFailure ->{
-                viewModel._uiState.update {
+                viewModel.mutableState.update {
                     // On failure ruleList is left as it was; only uiResult carries the error
                     // message.
-                    it.copy(uiResult = TimestampedValue(result.error.message,false))
+                    it.copy(uiResult = UiResult.Failure(result.error.message,false))
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -12,7 +13,8 @@ import com.google.sgom2.DigitalLoanRulesFragmentArgs
 import com.google.sgom2.DigitalLoanRulesFragmentBase
 import com.google.sgom2.FetchRulesLambda
 import com.google.sgom2.NavigationUtils
-import com.google.sgom2.StateUpdateLambda
+import com.google.sgom2.DigitalLoanRulesLambda
+import kotlinx.coroutines.flow.update
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -33,7 +35,7 @@ class MorabeheDigitalLoanRulesFragment : DigitalLoanRulesFragmentBase() {
         ): View {
             return ComposeView(requireContext()).apply {
                 setContent {
-                    DigitalLoanRulesContent()
+                    DigitalLoanRulesLambda(this@MorabeheDigitalLoanRulesFragment, 0).invoke(currentComposer, 0)
                 }
             }
         }
@@ -45,12 +47,14 @@ class MorabeheDigitalLoanRulesFragment : DigitalLoanRulesFragmentBase() {
             NavigationUtils.observeInViewLifecycle(viewModel.navigationEvents, this)
             // Both blocks are prebuilt suspend lambdas run in the view model's scope.
             viewModel.viewModelScope.launch(
-                block = StateUpdateLambda(viewModel, navArgs, null, 28) as suspend CoroutineScope.() -> Unit
+                // The rules' loan configuration comes from the arguments (the compiled block's kind
+                // 28 copies facilityConfigId).
+                block = { viewModel.mutableState.update { it.copy(facilityConfigId = navArgs.facilityConfigId) } }
             )
             // The two blocks run concurrently, and once either suspends no order between them
             // holds.
             viewModel.viewModelScope.launch(
-                block = FetchRulesLambda(viewModel, null) as suspend CoroutineScope.() -> Unit
+                block = { FetchRulesLambda(viewModel)() }
             )
         }
 }

@@ -5,7 +5,14 @@ import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.MorabeheDigitalLoanRulesUiState
 import com.google.sgom2.NoOpSingleton3
 import ir.velvarex.bjt.presentation.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ActionLoanRulesToLoanPrecalculate
+import com.google.sgom2.FetchRulesLambda
+import com.google.sgom2.MarkerBase
+import com.google.sgom2.NavDirectionsCommand
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -27,4 +34,27 @@ class MorabeheDigitalLoanRulesViewModel(
      * Read-only view for collectors of the state.
      */
     val state: StateFlow<MorabeheDigitalLoanRulesUiState> = mutableState.asStateFlow()
+
+    fun onCheckedChange(checked: Boolean) {
+        mutableState.update { it.copy(isChecked = checked) }
+    }
+
+    /** The accepted rules lead to the precalculation, with the loan configuration. */
+    fun onContinueClick() {
+        navigationEvents.value =
+            NavDirectionsCommand(ActionLoanRulesToLoanPrecalculate(state.value.facilityConfigId))
+    }
+
+    fun changeState(uiResult: MarkerBase) {
+        mutableState.update { it.copy(uiResult = uiResult) }
+    }
+
+    /** Asks for the rules again (the error's retry). */
+    fun rules() {
+        viewModelScope.launch { FetchRulesLambda(this@MorabeheDigitalLoanRulesViewModel)() }
+    }
+
+    fun changeExitDialogState(show: Boolean) {
+        mutableState.update { it.copy(showExitDialog = show) }
+    }
 }
