@@ -1,8 +1,16 @@
+@file:JvmName("ChooseServiceScreenKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.stringResource
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -35,7 +43,7 @@ fun ChooseServiceContent(
 
     Scaffold(
         topBar = { Nav2Bar(onBackClick, onLogoutClick) },
-        snackbarHost = { SnackbarHost2(snackbarHostState) },
+        snackbarHost = { SnackbarHostContent(snackbarHostState) },
     ) { paddingValues ->
         ChooseServiceBody(
             uiState = uiState,
@@ -69,10 +77,53 @@ fun ChooseServiceScreen(
     // The lifecycle-aware collection pauses updates while the screen is below STARTED.
     val state by viewModel.state.collectAsStateWithLifecycle()
     ChooseServiceContent(uiState = state.uiState,
-        errorMessage = state.errorMessage,
+        errorMessage = state.errorMessage.orEmpty(),
         onBackClick = viewModel::onBackClick,
         onLogoutClick = viewModel::onHelpClick,
         receiveCodePressShake = viewModel::onRequestClick,
         clearErrorShake = {},
         clearSuccessShake = {})
+}
+
+/** The choose-service screen's top bar: back, and help. */
+@Composable
+fun Nav2Bar(onBackClick: () -> Unit, onHelpClick: () -> Unit) {
+    BonTopAppBar(
+        title = stringResource(R.string.morabehe),
+        leading = BonTopAppBarIcon(
+            icon = IconType.ArrowBack,
+            onClick = onBackClick,
+            contentDescription = null,
+        ),
+        actions = listOf(ActionItem(icon = IconType.QuestionMark, onClick = onHelpClick)),
+    )
+}
+
+/**
+ * The choose-service body: the request button, which goes on with the loan; an error message is
+ * shown in the snackbar.
+ */
+@Composable
+fun ChooseServiceBody(
+    uiState: UiState,
+    errorMessage: String,
+    receiveCodePressShake: () -> Unit,
+    clearErrorShake: () -> Unit,
+    clearSuccessShake: () -> Unit,
+    snackbarHostState: SnackbarHostState,
+) {
+    LaunchedEffect(errorMessage) {
+        if (errorMessage.isNotEmpty()) {
+            snackbarHostState.showSnackbar(errorMessage)
+            clearErrorShake()
+        }
+    }
+    Column(modifier = Modifier.fillMaxSize().padding(BonTheme.spacing.padding)) {
+        BonButton(
+            text = stringResource(R.string.loan_request),
+            onClick = receiveCodePressShake,
+            modifier = Modifier.fillMaxWidth(),
+            enabled = uiState != UiState.Loading,
+        )
+    }
 }

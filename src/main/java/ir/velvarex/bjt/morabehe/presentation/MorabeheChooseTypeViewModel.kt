@@ -105,7 +105,7 @@ class MorabeheChooseTypeViewModel(
     fun onItemClick(item: GetPersonRequestItem) {
         when (item.loanType) {
             "Personal" -> navigationEvents.value = MorabeheChooseTypeDirections(
-                item.accountGroup, false, item.requestId, null, false, item.isScoreType, item.title
+                item.accountGroup, false, item.requestId, "", false, item.isScoreType, item.title
             )
             "DigitalLoan" -> navigationEvents.value =
                 ActionOnlyNavDirections(ResourceIds7.action_morabeheChooseTypeFragment_to_morabehe_digital_loan_graph)

@@ -10,6 +10,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.google.sgom2.MorabehePersonalChooseServiceFragmentArgs
 import com.google.sgom2.MorabehePersonalChooseServiceFragmentBase
+import com.google.sgom2.ChooseServiceScreen
+import com.google.sgom2.ScaffoldContainer
 import com.google.shared.observeInViewLifecycle as observe
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.R
@@ -36,10 +38,9 @@ class MorabehePersonalChooseServiceFragment : MorabehePersonalChooseServiceFragm
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ChooseServiceContent(
-                    this@MorabehePersonalChooseServiceFragment,
-                    morabeheViewModel = viewModel
-                )
+                ScaffoldContainer.Content {
+                    ChooseServiceScreen(viewModel)
+                }
             }
         }
     }

@@ -1,7 +1,10 @@
 package ir.velvarex.bjt.morabehe.presentation.personal.choose_service
 
 import androidx.navigation.ActionOnlyNavDirections
+import com.google.sgom2.ActionMorabehePersonalChooseServiceFragmentToMorabehePersonalStateFragment
+import com.google.sgom2.ChooseServiceToListCheckDirections
 import com.google.sgom2.DefaultUiState2
+import com.google.sgom2.MorabehePersonalNavDirections
 import com.google.sgom2.MorabehePersonalChooseServiceUiState
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.PersonalServiceHolder
@@ -41,5 +44,19 @@ class MorabehePersonalChooseServiceViewModel @Inject constructor(
      */
     override fun onBackClick() {
         navigationEvents.value = NavDirectionsCommand(ActionOnlyNavDirections(R.id.action_global_morabeheGraph))
+    }
+
+    /**
+     * The request goes on by the loan's step (the compiled click reference's kind 9): a loan at its
+     * final step to the not-payable screen, one whose conditions are to be checked to the list
+     * check with its configuration, any other to its state with its request id.
+     */
+    fun onRequestClick() {
+        val current = state.value
+        navigationEvents.value = NavDirectionsCommand(
+            if (current.finalStepFacility) MorabehePersonalNavDirections(current.notPayable)
+            else if (current.checkPersonalCondition) ChooseServiceToListCheckDirections(current.facilityConfigId.orEmpty())
+            else ActionMorabehePersonalChooseServiceFragmentToMorabehePersonalStateFragment(current.requestId.orEmpty())
+        )
     }
 }
