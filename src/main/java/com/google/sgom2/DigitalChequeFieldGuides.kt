@@ -20,7 +20,7 @@ object DigitalChequeFieldGuides {
         Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(spacing.rowGap)) {
             // The amount is the only value formatted before display. Every other row shows its
             // snapshot string as given.
-            GuideRow(title = stringResource(R.string.digital_cheque_field_amount), value = formatAmountDisplay(snapshot.amountRials), onCopyValue = onCopyAmount)
+            GuideRow(title = stringResource(R.string.digital_cheque_field_amount), value = ActivityHelper.formatAmount(snapshot.amountRials, true), onCopyValue = onCopyAmount)
             GuideRow(
                 title = stringResource(R.string.digital_cheque_field_due_date),
                 value = snapshot.dueDate
@@ -50,8 +50,8 @@ object DigitalChequeFieldGuides {
         // A null onCopyValue leaves the row without an action icon. Otherwise the callback becomes
         // the click handler of a copy icon.
         BonSmallListItem(
-            title = title, description = value,
-            actionIcon = onCopyValue?.let { IconSlot(icon = IconType.Copy, onClick = it) }
+            text = title, subtitle = value,
+            trailingSlot = onCopyValue?.let { IconSlot(icon = IconType.Copy, onClick = it) }
         )
     }
 }

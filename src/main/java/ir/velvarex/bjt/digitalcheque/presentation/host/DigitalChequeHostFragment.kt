@@ -16,8 +16,10 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.BonScaffold
 import com.google.sgom2.DigitalChequeHostFragmentArgs
+import com.google.sgom2.PopupGraphArgs
 import com.google.sgom2.StringResources
 import dagger.hilt.android.AndroidEntryPoint
+import ir.velvarex.bjt.digitalcheque.api.contract.DigitalChequeResult
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -69,11 +71,13 @@ class DigitalChequeHostFragment : Hilt_DigitalChequeHostFragment() {
                     DigitalChequeSessionFlowScreen(
                         loanId = loanId,
                         onTerminalExit = { opts ->
-                            ActivityResultHost.finishWithSuccess(
-                                requireActivity(),
-                                DigitalChequeResultContract.successResult(
-                                    fallbackMessage = opts.fallbackMessage,
-                                    substituteDocumentId = opts.substituteDocumentId,
+                            navigateTo(
+                                PopupGraphArgs(
+                                    DigitalChequeResult.RESULT_KEY,
+                                    DigitalChequeResult(
+                                        sayadNo = opts.sayadNo,
+                                        obligationPhase = opts.phase,
+                                    ),
                                 ),
                             )
                         },
@@ -81,12 +85,8 @@ class DigitalChequeHostFragment : Hilt_DigitalChequeHostFragment() {
                             coroutineScope.launch {
                                 // Runs in the composition's scope, which is cancelled if this
                                 // content leaves composition before the call completes.
-                                ActivityResultHost.finishWithCustomFailure(
-                                    activity = requireActivity(),
-                                    snackbarHostState = snackbarHostState,
-                                    code = code,
-                                    message = message,
-                                    fallbackMessage = fallbackMessage,
+                                snackbarHostState.showSnackbar(
+                                    message = message.ifBlank { fallbackMessage },
                                 )
                             }
                         },
