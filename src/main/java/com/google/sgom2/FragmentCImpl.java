@@ -204,6 +204,8 @@ import ir.velvarex.bjt.main.presentation.MainFragment_GeneratedInjector;
 import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment;
 import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment_GeneratedInjector;
 import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment_MembersInjector;
+import ir.velvarex.bjt.digitalcheque.presentation.host.DigitalChequeHostFragment;
+import ir.velvarex.bjt.digitalcheque.presentation.host.DigitalChequeHostFragment_GeneratedInjector;
 
 public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuilder.Component, DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
@@ -316,7 +318,8 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     WebViewFragment_GeneratedInjector,
     CardActivationHostFragment_GeneratedInjector, ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.IdentityInquiryFragment_GeneratedInjector,
     MainFragment_GeneratedInjector,
-    FacilityHostFragment_GeneratedInjector {
+    FacilityHostFragment_GeneratedInjector,
+    DigitalChequeHostFragment_GeneratedInjector {
   // This is the application-wide graph. Every inject method below takes its objects from here, so
   // whatever scoping a binding has there applies unchanged to fragments. This component adds no
   // scope of its own on top of it.
@@ -443,5 +446,11 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     // and nothing between the two steps reads either value, so the order carries no meaning.
     FacilityHostFragment_MembersInjector.injectFacilityAppConfig(facilityHostFragment,
         (FacilityAppConfig) appComponent2.facilityAppConfigProvider.get());
+  }
+  // Like the other host fragments, this one receives only pref.
+  @Override
+  public final void injectDigitalChequeHostFragment(DigitalChequeHostFragment digitalChequeHostFragment) {
+    // No cast is needed, because preferences() already returns the field's type.
+    digitalChequeHostFragment.pref = appComponent2.preferences();
   }
 }

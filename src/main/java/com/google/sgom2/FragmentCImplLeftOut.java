@@ -1,7 +1,5 @@
 package com.google.sgom2;
 
-import ir.velvarex.bjt.digitalcheque.presentation.host.DigitalChequeHostFragment;
-import ir.velvarex.bjt.digitalcheque.presentation.host.DigitalChequeHostFragment_GeneratedInjector;
 import ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailFragment;
 import ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailFragment_GeneratedInjector;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.upload_documents.JobDocumentsUploadFragment;
@@ -18,7 +16,6 @@ import ir.velvarex.bjt.promissory.presentation.host.PromissoryHostFragment_Gener
  * moved here from FragmentCImpl.java until those classes compile; then they go back there.
  */
 final class FragmentCImplLeftOut implements
-    DigitalChequeHostFragment_GeneratedInjector,
     FacilityCurrentDetailFragment_GeneratedInjector,
     JobDocumentsUploadFragment_GeneratedInjector,
     MorabehePersonalReceiveFacilityFragment_GeneratedInjector,
@@ -66,12 +63,6 @@ final class FragmentCImplLeftOut implements
     // no reference to the activity through it.
     facilityCurrentDetailFragment.externalUrlLauncher =
         (ExternalUrlLauncher) appComponent2.externalUrlLauncherProvider.get();
-  }
-  // Like the other host fragments, this one receives only pref.
-  @Override
-  public final void injectDigitalChequeHostFragment(DigitalChequeHostFragment digitalChequeHostFragment) {
-    // No cast is needed, because preferences() already returns the field's type.
-    digitalChequeHostFragment.pref = appComponent2.preferences();
   }
   // Only utility is injected. The upload flow's other collaborators are not supplied by this
   // method.

@@ -6,7 +6,6 @@ import com.google.sgom2.ActiveSmsToResultDirections
 import com.google.sgom2.AppComponent2
 import com.google.sgom2.ResourceMessageResolver
 import ir.velvarex.bjt.App
-import ir.velvarex.bjt.account.data.entity.response.GetSmsPackageResponse
 import ir.velvarex.bjt.account.data.service.AccountService
 import ir.velvarex.bjt.account.presentation.active_sms.active.AccountSmsActivationViewModel
 import ir.velvarex.bjt.base.util.Utility
@@ -45,8 +44,8 @@ class AccountSmsActivationTest {
             runBlocking {
                 viewModel.updateState { it.copy(accountNumber = "0101-55") }
                 viewModel.loadSmsPackage()
-                val offered = (viewModel.uiState.value.uiState as UiState.Success).data as GetSmsPackageResponse.GetSmsPackageData
-                viewModel.updateState { it.copy(activateSmsModel = it.activateSmsModel.copy(selectedItem = offered.packages!!.single().feeType)) }
+                val offered = viewModel.uiState.value.activateSmsModel.smsPackages!!.single()
+                viewModel.selectedItem(offered.feeType)
                 viewModel.activate()
             }
 
