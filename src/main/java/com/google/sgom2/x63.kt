@@ -38,5 +38,8 @@ class x63 {
 
         /** Shows the wallet balance in the header's text (ActivityHelper.setupWalletDeposit). */
         fun q(activity: Activity?, view: View?) = ActivityHelper.setupWalletDeposit(activity, view)
+
+        /** Renews the session's tokens after a 401 (SetPlusUtils' handlerResponse, when it opts in). */
+        fun c(activity: Activity) = f8.v(activity)
     }
 }

@@ -55,6 +55,7 @@ object G {
     @JvmStatic fun getLoanPreferences(): Preferences = session.preferences()
     @JvmStatic fun storage(): Preferences = session.preferences()
     @JvmStatic fun userInfo(): Preferences = session.preferences()
+    @JvmStatic fun config(): Preferences = session.preferences()
 
     /** The session: tokens and user ids of the signed-in user. */
     class Session internal constructor() {
@@ -206,6 +207,8 @@ object G {
         fun q0(time: String?) = write("token_refresh_start", time)
         fun r(): String = read("token_refresh_end")
         fun p0(time: String?) = write("token_refresh_end", time)
+        fun startTime(): String = s()
+        fun endTime(): String = r()
         fun a() = clear()
     }
 

@@ -253,6 +253,42 @@ import ir.velvarex.bjt.model.setPlus.UidsRegisterResponse
 import ir.velvarex.bjt.model.setPlus.UidsSendOtpRequest
 import ir.velvarex.bjt.model.setPlus.UidsSendOtpResponse
 import ir.velvarex.bjt.model.setPlus.UidsShahkarSetResponse
+import ir.velvarex.bjt.model.setPlus.MyPromissoryDetailRequest
+import ir.velvarex.bjt.model.setPlus.MyPromissoryInquiryByEconomicIdResponse
+import ir.velvarex.bjt.model.setPlus.UidsSignatureContractResponse
+import ir.velvarex.bjt.model.setPlus.UidsSignatureContractSignRequest
+import ir.velvarex.bjt.model.setPlus.UidsSignatureContractSignResponse
+import ir.velvarex.bjt.model.setPlus.UidsSignatureCreateRequest
+import ir.velvarex.bjt.model.setPlus.UidsSignatureCreateResponse
+import ir.velvarex.bjt.model.setPlus.UidsValidationTotpRequest
+import ir.velvarex.bjt.model.setPlus.UidsValidationTotpResponse
+import ir.velvarex.bjt.model.setPlus.UpdateLoanStatusRequest
+import ir.velvarex.bjt.model.setPlus.UpdateLoanStatusResponse
+import ir.velvarex.bjt.model.setPlus.VehicleChangeStatusRequest
+import ir.velvarex.bjt.model.setPlus.VehicleChangeStatusResponse
+import ir.velvarex.bjt.model.setPlus.VehicleCreateRequest
+import ir.velvarex.bjt.model.setPlus.VehicleCreateResponse
+import ir.velvarex.bjt.model.setPlus.VehicleListByFilterResponse
+import ir.velvarex.bjt.model.setPlus.VehicleUpdateRequest
+import ir.velvarex.bjt.model.setPlus.VehicleUpdateResponse
+import ir.velvarex.bjt.model.setPlus.BillWaterResponse
+import ir.velvarex.bjt.model.setPlus.CarTollDataResponse
+import ir.velvarex.bjt.model.setPlus.CheckBillWaterResponse
+import ir.velvarex.bjt.model.setPlus.ForeignLicenseListResponse
+import ir.velvarex.bjt.model.setPlus.GetRequestBillWaterToken
+import ir.velvarex.bjt.model.setPlus.GetRequestToken
+import ir.velvarex.bjt.model.setPlus.MacsAddScheduleRequest
+import ir.velvarex.bjt.model.setPlus.MacsAddScheduleResponse
+import ir.velvarex.bjt.model.setPlus.MacsCancelTimeItRequest
+import ir.velvarex.bjt.model.setPlus.MacsCancelTimeItResponse
+import ir.velvarex.bjt.model.setPlus.MacsConfirmServiceResponse
+import ir.velvarex.bjt.model.setPlus.MacsGetBillPayTokenResponse
+import ir.velvarex.bjt.model.setPlus.MacsMyListResponse
+import ir.velvarex.bjt.model.setPlus.MacsMyPrivateSchedulesResponse
+import ir.velvarex.bjt.model.setPlus.MacsPayBillRequest
+import ir.velvarex.bjt.model.setPlus.MacsPayBillResponse
+import ir.velvarex.bjt.model.setPlus.PayCarTollResponse
+import ir.velvarex.bjt.model.setPlus.ServiceConfirmationRequest
 
 /**
  * Runs the request and turns any exception into a synthetic error Response, so callers get a
@@ -2535,6 +2571,201 @@ fun callMacsProvinces(context: Context): Response<MacsProvincesResponse> =
         response
     }
 
+fun callCarTollData(context: Context, plateNo: String): Response<CarTollDataResponse> =
+    callApi(R.string.carTollDataLog) {
+        val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+        val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+        val api = RetrofitUtil.create2(context, baseUrl, hostName)
+            .create(CarTollDataApi::class.java)
+        val serviceIp = NewDataLib.getDecryptedServiceIp("carTollData")
+        vw0.e(v63.K(R.string.log_base_url) + baseUrl + serviceIp)
+        vw0.e(v63.K(R.string.log_request_data) + plateNo)
+        val response = api.getResponse(serviceIp, plateNo = plateNo).execute()
+        vw0.e(v63.K(R.string.log_response_api) + response)
+        vw0.e(v63.K(R.string.log_response_api_item) + response.body())
+        response
+    }
+
+fun callPayCarToll(context: Context, payCarTollRequest: PayCarTollRequest): Response<PayCarTollResponse> =
+    callApi(R.string.payCarTollLog) {
+        val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+        val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+        val api = RetrofitUtil.create2(context, baseUrl, hostName)
+            .create(PayCarTollApi::class.java)
+        val serviceIp = NewDataLib.getDecryptedServiceIp("payCarToll")
+        vw0.e(v63.K(R.string.log_base_url) + baseUrl + serviceIp)
+        vw0.e(v63.K(R.string.log_request_data) + payCarTollRequest)
+        val response = api.getResponse(serviceIp, request = payCarTollRequest).execute()
+        vw0.e(v63.K(R.string.log_response_api) + response)
+        vw0.e(v63.K(R.string.log_response_api_item) + response.body())
+        response
+    }
+
+fun callForeignLicensesList(context: Context, nationalCode: String, birthDate: String): Response<List<ForeignLicenseListResponse>> =
+    callApi(R.string.foreignLicensesListLog) {
+        val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+        val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+        val api = RetrofitUtil.create2(context, baseUrl, hostName)
+            .create(ForeignLicensesListApi::class.java)
+        val serviceIp = NewDataLib.getDecryptedServiceIp("foreignLicensesList")
+        vw0.e(v63.K(R.string.log_base_url) + baseUrl + serviceIp)
+        vw0.e(v63.K(R.string.log_request_data) + nationalCode + birthDate)
+        val response = api.getResponse(serviceIp, nationalCode = nationalCode, birthDate = birthDate).execute()
+        vw0.e(v63.K(R.string.log_response_api) + response)
+        vw0.e(v63.K(R.string.log_response_api_item) + response.body())
+        response
+    }
+
+fun callBillWater(context: Context, billId: String): Response<BillWaterResponse> =
+    callApi(R.string.billWaterLog) {
+        val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+        val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+        val api = RetrofitUtil.create2(context, baseUrl, hostName)
+            .create(BillWaterApi::class.java)
+        val serviceIp = NewDataLib.getDecryptedServiceIp("billWater")
+        vw0.e(v63.K(R.string.log_base_url) + baseUrl + serviceIp)
+        vw0.e(v63.K(R.string.log_request_data) + billId)
+        val response = api.getResponse(serviceIp, billId = billId).execute()
+        vw0.e(v63.K(R.string.log_response_api) + response)
+        vw0.e(v63.K(R.string.log_response_api_item) + response.body())
+        response
+    }
+
+fun callBillWaterToken(context: Context, billPaymentToken: GetRequestToken): Response<GetRequestBillWaterToken> =
+    callApi(R.string.billWaterTokenLog) {
+        val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+        val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+        val api = RetrofitUtil.create2(context, baseUrl, hostName)
+            .create(BillWaterTokenApi::class.java)
+        val serviceIp = NewDataLib.getDecryptedServiceIp("billWaterToken")
+        vw0.e(v63.K(R.string.log_base_url) + baseUrl + serviceIp)
+        vw0.e(v63.K(R.string.log_request_data) + billPaymentToken)
+        val response = api.getResponse(serviceIp, request = billPaymentToken).execute()
+        vw0.e(v63.K(R.string.log_response_api) + response)
+        vw0.e(v63.K(R.string.log_response_api_item) + response.body())
+        response
+    }
+
+fun callCheckBillWater(context: Context, billInfo: String): Response<CheckBillWaterResponse> =
+    callApi(R.string.checkBillWaterLog) {
+        val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+        val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+        val api = RetrofitUtil.create2(context, baseUrl, hostName)
+            .create(CheckBillWaterApi::class.java)
+        val serviceIp = NewDataLib.getDecryptedServiceIp("checkBillWater")
+        vw0.e(v63.K(R.string.log_base_url) + baseUrl + serviceIp)
+        vw0.e(v63.K(R.string.log_request_data) + billInfo)
+        val response = api.getResponse(serviceIp, billInfo = billInfo).execute()
+        vw0.e(v63.K(R.string.log_response_api) + response)
+        vw0.e(v63.K(R.string.log_response_api_item) + response.body())
+        response
+    }
+
+fun callMacsMyPrivateSchedules(context: Context, registrationNumber: String): Response<MacsMyPrivateSchedulesResponse> =
+    callApi(R.string.macsMyPrivateSchedulesLog) {
+        val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+        val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+        val api = RetrofitUtil.create2(context, baseUrl, hostName)
+            .create(MacsMyPrivateSchedulesApi::class.java)
+        val serviceIp = NewDataLib.getDecryptedServiceIp("macsMyPrivateSchedules")
+        vw0.e(v63.K(R.string.log_base_url) + baseUrl + serviceIp)
+        vw0.e(v63.K(R.string.log_request_data) + registrationNumber)
+        val response = api.getResponse(serviceIp, registrationNumber = registrationNumber).execute()
+        vw0.e(v63.K(R.string.log_response_api) + response)
+        vw0.e(v63.K(R.string.log_response_api_item) + response.body())
+        response
+    }
+
+fun callMacsConfirmService(context: Context, serviceConfirmationRequest: ServiceConfirmationRequest): Response<MacsConfirmServiceResponse> =
+    callApi(R.string.macsConfirmServiceLog) {
+        val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+        val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+        val api = RetrofitUtil.create2(context, baseUrl, hostName)
+            .create(MacsConfirmServiceApi::class.java)
+        val serviceIp = NewDataLib.getDecryptedServiceIp("macsConfirmService")
+        vw0.e(v63.K(R.string.log_base_url) + baseUrl + serviceIp)
+        vw0.e(v63.K(R.string.log_request_data) + serviceConfirmationRequest)
+        val response = api.getResponse(serviceIp, request = serviceConfirmationRequest).execute()
+        vw0.e(v63.K(R.string.log_response_api) + response)
+        vw0.e(v63.K(R.string.log_response_api_item) + response.body())
+        response
+    }
+
+fun callMacsMyList(context: Context, identificationCode: String): Response<MacsMyListResponse> =
+    callApi(R.string.macsMyListLog) {
+        val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+        val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+        val api = RetrofitUtil.create2(context, baseUrl, hostName)
+            .create(MacsMyListApi::class.java)
+        val serviceIp = NewDataLib.getDecryptedServiceIp("macsMyList")
+        vw0.e(v63.K(R.string.log_base_url) + baseUrl + serviceIp)
+        vw0.e(v63.K(R.string.log_request_data) + identificationCode)
+        val response = api.getResponse(serviceIp, identificationCode = identificationCode).execute()
+        vw0.e(v63.K(R.string.log_response_api) + response)
+        vw0.e(v63.K(R.string.log_response_api_item) + response.body())
+        response
+    }
+
+fun callMacsAddSchedule(context: Context, macsAddScheduleRequest: MacsAddScheduleRequest): Response<MacsAddScheduleResponse> =
+    callApi(R.string.macsAddScheduleLog) {
+        val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+        val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+        val api = RetrofitUtil.create2(context, baseUrl, hostName)
+            .create(MacsAddScheduleApi::class.java)
+        val serviceIp = NewDataLib.getDecryptedServiceIp("macsAddSchedule")
+        vw0.e(v63.K(R.string.log_base_url) + baseUrl + serviceIp)
+        vw0.e(v63.K(R.string.log_request_data) + macsAddScheduleRequest)
+        val response = api.getResponse(serviceIp, request = macsAddScheduleRequest).execute()
+        vw0.e(v63.K(R.string.log_response_api) + response)
+        vw0.e(v63.K(R.string.log_response_api_item) + response.body())
+        response
+    }
+
+fun callMacsCancelTimeIt(context: Context, macsCancelTimeItRequest: MacsCancelTimeItRequest): Response<MacsCancelTimeItResponse> =
+    callApi(R.string.macsCancelTimeItLog) {
+        val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+        val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+        val api = RetrofitUtil.create2(context, baseUrl, hostName)
+            .create(MacsCancelTimeItApi::class.java)
+        val serviceIp = NewDataLib.getDecryptedServiceIp("macsCancelTimeIt")
+        vw0.e(v63.K(R.string.log_base_url) + baseUrl + serviceIp)
+        vw0.e(v63.K(R.string.log_request_data) + macsCancelTimeItRequest)
+        val response = api.getResponse(serviceIp, request = macsCancelTimeItRequest).execute()
+        vw0.e(v63.K(R.string.log_response_api) + response)
+        vw0.e(v63.K(R.string.log_response_api_item) + response.body())
+        response
+    }
+
+fun callMacsGetBillPayToken(context: Context, amount: String): Response<MacsGetBillPayTokenResponse> =
+    callApi(R.string.macsGetBillPayTokenLog) {
+        val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+        val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+        val api = RetrofitUtil.create2(context, baseUrl, hostName)
+            .create(MacsGetBillPayTokenApi::class.java)
+        val serviceIp = NewDataLib.getDecryptedServiceIp("macsGetBillPayToken")
+        vw0.e(v63.K(R.string.log_base_url) + baseUrl + serviceIp)
+        vw0.e(v63.K(R.string.log_request_data) + amount)
+        val response = api.getResponse(serviceIp, amount = amount).execute()
+        vw0.e(v63.K(R.string.log_response_api) + response)
+        vw0.e(v63.K(R.string.log_response_api_item) + response.body())
+        response
+    }
+
+fun callMacsPayBill(context: Context, macsPayBillRequest: MacsPayBillRequest): Response<MacsPayBillResponse> =
+    callApi(R.string.macsPayBillLog) {
+        val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+        val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+        val api = RetrofitUtil.create2(context, baseUrl, hostName)
+            .create(MacsPayBillApi::class.java)
+        val serviceIp = NewDataLib.getDecryptedServiceIp("macsPayBill")
+        vw0.e(v63.K(R.string.log_base_url) + baseUrl + serviceIp)
+        vw0.e(v63.K(R.string.log_request_data) + macsPayBillRequest)
+        val response = api.getResponse(serviceIp, request = macsPayBillRequest).execute()
+        vw0.e(v63.K(R.string.log_response_api) + response)
+        vw0.e(v63.K(R.string.log_response_api_item) + response.body())
+        response
+    }
+
 fun callMpgBillPayment(
     context: Context,
     request: MpgBillPaymentRequest
@@ -3906,4 +4137,348 @@ fun callUidsShahkarSet(context: Context, nationalCode: String): Response<UidsSha
     vw0.e(v63.K(R.string.rawResponse) + response)
     vw0.e(v63.K(R.string.response) + response.body())
     response
+}
+
+/**
+ * Fetches the signature contract for a national code. The string resource passed to callApi labels
+ * failures of this endpoint only.
+ */
+fun callUidsSignatureContract(
+    context: Context,
+    nationalCode: String
+): Response<UidsSignatureContractResponse> = callApi(R.string.sgom_2_uin_63325f9eeb6d4203) {
+
+    // All three values are read on every call inside the callApi lambda. A failing lookup
+    // therefore becomes a 999 response, and a changed stored value applies from the next call.
+    val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+    val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+    // The key selects this endpoint's service address. It must match the stored entry exactly.
+    val setPlusServiceIp = NewDataLib.getDecryptedServiceIp("uidsSignatureContract")
+    // A new Retrofit instance is built per call from the base URL and host name read just above.
+    val retrofit = RetrofitUtil.create2(
+        context,
+        baseUrl,
+        hostName
+    )
+
+    AppLogger.e(
+        v63.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+    )
+    // The raw national code goes to the log at error level.
+    AppLogger.e(
+        v63.K(R.string.sgom_2_uin_0be74f1ecd13a8e9) + nationalCode
+    )
+
+    retrofit.create(UidsSignatureContractApi::class.java).getResponse(
+        url = setPlusServiceIp,
+        nationalCode = nationalCode,
+    ).execute()
+        .also {
+            // The whole Response is logged first; body() is null for non-2xx replies, so the
+            // second line can print "null".
+            AppLogger.e(v63.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(v63.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+        }
+}
+
+/**
+ * Same flow as callUidsSignatureContract, but the request object is sent and logged instead of a
+ * national code.
+ */
+fun callUidsSignatureContractSign(
+    context: Context,
+    request: UidsSignatureContractSignRequest
+): Response<UidsSignatureContractSignResponse> = callApi(R.string.sgom_2_uin_8bd2a619acba517a) {
+
+    val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+    val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+    val setPlusServiceIp = NewDataLib.getDecryptedServiceIp("uidsSignatureContractSign")
+    val retrofit = RetrofitUtil.create2(
+        context,
+        baseUrl,
+        hostName
+    )
+
+    AppLogger.e(
+        v63.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+    )
+    AppLogger.e(
+        v63.K(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
+    )
+
+    retrofit.create(UidsSignatureContractSignApi::class.java).getResponse(
+        url = setPlusServiceIp,
+        request = request,
+    ).execute()
+        .also {
+            AppLogger.e(v63.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(v63.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+        }
+}
+
+/**
+ * Same flow with the signature-create key and its own failure string.
+ */
+fun callUidsSignatureCreate(
+    context: Context,
+    request: UidsSignatureCreateRequest
+): Response<UidsSignatureCreateResponse> = callApi(R.string.sgom_2_uin_e5f320aa89a59a73) {
+
+    val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+    val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+    val setPlusServiceIp = NewDataLib.getDecryptedServiceIp("uidsSignatureCreate")
+    val retrofit = RetrofitUtil.create2(
+        context,
+        baseUrl,
+        hostName
+    )
+
+    AppLogger.e(
+        v63.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+    )
+    AppLogger.e(
+        v63.K(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
+    )
+
+    retrofit.create(UidsSignatureCreateApi::class.java).getResponse(
+        url = setPlusServiceIp,
+        request = request,
+    ).execute()
+        .also {
+            AppLogger.e(v63.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(v63.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+        }
+}
+
+/**
+ * Same flow for TOTP validation; the request object is logged before sending.
+ */
+fun callUidsValidationTotp(
+    context: Context,
+    request: UidsValidationTotpRequest
+): Response<UidsValidationTotpResponse> = callApi(R.string.sgom_2_uin_40c7aae89d3e7fc1) {
+
+    val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+    val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+    val setPlusServiceIp = NewDataLib.getDecryptedServiceIp("uidsValidationTotp")
+    val retrofit = RetrofitUtil.create2(
+        context,
+        baseUrl,
+        hostName
+    )
+
+    AppLogger.e(
+        v63.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+    )
+    AppLogger.e(
+        v63.K(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
+    )
+
+    retrofit.create(UidsValidationTotpApi::class.java).getResponse(
+        url = setPlusServiceIp,
+        request = request,
+    ).execute()
+        .also {
+            AppLogger.e(v63.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(v63.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+        }
+}
+
+/**
+ * Unlike most calls here, the request is not logged, only the address.
+ */
+fun callUpdateLoanStatus(
+    context: Context,
+    updateLoanStatus: UpdateLoanStatusRequest
+): Response<UpdateLoanStatusResponse> = callApi(R.string.sgom_2_uin_7109b0006db8d3e7) {
+
+    val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+    val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+    // The key is passed exactly as written, capital letter included.
+    val setPlusServiceIp = NewDataLib.getDecryptedServiceIp("UpdateLoanStatus")
+    val retrofit = RetrofitUtil.create2(
+        context,
+        baseUrl,
+        hostName
+    )
+
+    AppLogger.e(
+        v63.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+    )
+
+    // The response type comes from PlmsUpdateLoanStatusApi, not a class named after setPlus.
+    retrofit.create(PlmsUpdateLoanStatusApi::class.java).getResponse(
+        url = setPlusServiceIp,
+        request = updateLoanStatus,
+    ).execute()
+        .also {
+            AppLogger.e(v63.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(v63.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+        }
+}
+
+/**
+ * Same flow with the vehicle status-change key.
+ */
+fun callVehicleChangeStatus(
+    context: Context,
+    request: VehicleChangeStatusRequest
+): Response<VehicleChangeStatusResponse> = callApi(R.string.sgom_2_uin_6aae6e885ef04896) {
+
+    val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+    val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+    val setPlusServiceIp = NewDataLib.getDecryptedServiceIp("vehicleChangeStatus")
+    val retrofit = RetrofitUtil.create2(
+        context,
+        baseUrl,
+        hostName
+    )
+
+    AppLogger.e(
+        v63.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+    )
+    AppLogger.e(
+        v63.K(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
+    )
+
+    retrofit.create(VehicleChangeStatusApi::class.java).getResponse(
+        url = setPlusServiceIp,
+        request = request,
+    ).execute()
+        .also {
+            AppLogger.e(v63.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(v63.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+        }
+}
+
+/**
+ * Same flow with the vehicle-create key.
+ */
+fun callVehicleCreate(
+    context: Context,
+    request: VehicleCreateRequest
+): Response<VehicleCreateResponse> = callApi(R.string.sgom_2_uin_fe22514a2dc179a1) {
+
+    val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+    val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+    val setPlusServiceIp = NewDataLib.getDecryptedServiceIp("vehicleCreate")
+    val retrofit = RetrofitUtil.create2(
+        context,
+        baseUrl,
+        hostName
+    )
+
+    AppLogger.e(
+        v63.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+    )
+    AppLogger.e(
+        v63.K(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
+    )
+
+    retrofit.create(VehicleCreateApi::class.java).getResponse(
+        url = setPlusServiceIp,
+        request = request,
+    ).execute()
+        .also {
+            AppLogger.e(v63.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(v63.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+        }
+}
+
+/**
+ * The filter is a plain Int passed straight to the API with no range check here.
+ */
+fun callVehicleListByFilter(
+    context: Context,
+    vehicleClassTypeFilterType: Int
+): Response<VehicleListByFilterResponse> = callApi(R.string.sgom_2_uin_8c3b2b9081434120) {
+
+    val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+    val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+    val setPlusServiceIp = NewDataLib.getDecryptedServiceIp("vehicleListByFilter")
+    val retrofit = RetrofitUtil.create2(
+        context,
+        baseUrl,
+        hostName
+    )
+
+    AppLogger.e(
+        v63.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+    )
+
+    // No request log precedes this call; only the filter value is sent.
+    retrofit.create(VehicleListByFilterApi::class.java).getResponse(
+        url = setPlusServiceIp,
+        vehicleClassTypeFilterType = vehicleClassTypeFilterType
+    ).execute()
+        .also {
+            AppLogger.e(v63.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(v63.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+        }
+}
+
+/**
+ * Same flow with the vehicle-update key.
+ */
+fun callVehicleUpdate(
+    context: Context,
+    request: VehicleUpdateRequest
+): Response<VehicleUpdateResponse> = callApi(R.string.sgom_2_uin_70081fed6a6fe129) {
+
+    val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+    val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+    val setPlusServiceIp = NewDataLib.getDecryptedServiceIp("vehicleUpdate")
+    val retrofit = RetrofitUtil.create2(
+        context,
+        baseUrl,
+        hostName
+    )
+
+    AppLogger.e(
+        v63.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+    )
+    AppLogger.e(
+        v63.K(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
+    )
+
+    retrofit.create(VehicleUpdateApi::class.java).getResponse(
+        url = setPlusServiceIp,
+        request = request,
+    ).execute()
+        .also {
+            AppLogger.e(v63.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(v63.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+        }
+}
+
+/**
+ * Like callUpdateLoanStatus, the request is not logged.
+ */
+fun callmyPromissoryInquiryByEconomicId(
+    context: Context,
+    myPromissoryDetailRequest: MyPromissoryDetailRequest
+): Response<MyPromissoryInquiryByEconomicIdResponse> = callApi(R.string.sgom_2_uin_8031671ab5e9fc90) {
+
+    val baseUrl = NewDataLib.getDecryptedData("setPlusUrl")
+    val hostName = NewDataLib.getDecryptedData("setPlusHostName")
+    // The key is passed exactly as written, capital letter included.
+    val setPlusServiceIp = NewDataLib.getDecryptedServiceIp("InquiryByEconomicId")
+    val retrofit = RetrofitUtil.create2(
+        context,
+        baseUrl,
+        hostName
+    )
+
+    AppLogger.e(
+        v63.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+    )
+
+    retrofit.create(myPromissoryDetailInquiryByEconomicId::class.java).getResponse(
+        url = setPlusServiceIp,
+        request = myPromissoryDetailRequest,
+    ).execute()
+        .also {
+            AppLogger.e(v63.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(v63.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+        }
 }

@@ -440,7 +440,7 @@ fun annualToll(
     motor: String
 ): GeneralResponse<CarTollDebtInformationResponse> = handlerResponse(activity) {
     callAnnualToll(
-        activity = activity,
+        context = activity,
         plateNo = plateNo,
         vin = vin,
         nationalCode = nationalCode,
@@ -503,8 +503,8 @@ fun batsCreditCashout(
         // paymentId is read from the request and passed on its own, in addition to the whole
         // request.
         callBatsCreditCashout(
-            activity = activity,
-            paymentId = request.paymentId,
+            context = activity,
+            traceNumber = request.paymentId,
             request
         )
     }
@@ -515,8 +515,8 @@ fun batsSetCashout(
 ): GeneralResponse<SetCashoutResponse> =
     handlerResponse(activity) {
         callBatsSetCashout(
-            activity = activity,
-            paymentId = request.paymentId,
+            context = activity,
+            traceNumber = request.paymentId,
             request
         )
     }
@@ -527,8 +527,8 @@ fun bctsCardDestinationCreate(
 ): GeneralResponse<BctsCardDestinationCreateResponse> =
     handlerResponse(activity) {
         callBctsCardDestinationCreate(
-            activity = activity,
-            body = request,
+            context = activity,
+            request = request,
         )
     }
 
@@ -549,7 +549,7 @@ fun bctsCardDestinationDelete(
 ): GeneralResponse<BctsCardDestinationDeleteResponse> =
     handlerResponse(activity) {
         callBctsCardDestinationDelete(
-            activity = activity,
+            context = activity,
             id,
         )
     }
@@ -560,7 +560,7 @@ fun bctsCardDestinationGetList(
 ): GeneralResponse<BctsCardDestinationGetListResponse> =
     handlerResponse(activity) {
         callBctsCardDestinationGetList(
-            activity = activity,
+            context = activity,
              page,
              count
         )
@@ -577,7 +577,7 @@ fun bctsCardOriginCreate(
     // GeneralResponse of that endpoint's response type.
     return handlerResponse(activity = activity) {
         callBctsCardOriginCreate(
-            activity = activity,
+            context = activity,
             request
         )
     }
@@ -589,7 +589,7 @@ fun bctsCardOriginDelete(
     return handlerResponse(activity = activity) {
         // The id is passed on unchanged; no check for zero or negative values is made here.
         callBctsCardOriginDelete(
-            activity = activity,
+            context = activity,
             id
         )
     }
@@ -603,7 +603,7 @@ fun bctsCardOriginGetList(
         // page and count go by position in this order; both are Int, so the compiler cannot catch
         // a swap.
         callBctsCardOriginGetList(
-            activity = activity,
+            context = activity,
             page,count
         )
     }
@@ -614,7 +614,7 @@ fun bctsCardOriginUpdate(
 ): GeneralResponse<BctsCardOriginUpdateResponse> {
     return handlerResponse(activity = activity) {
         callBctsCardOriginUpdate(
-            activity = activity,
+            context = activity,
             request
         )
     }
@@ -631,7 +631,7 @@ fun bctsCardTransactionCardHolder(
         // callBctsCardTransactionCardHolder. panOrigin and panDestination are both String, so
         // swapping them still compiles but sends the two cards the wrong way round.
         callBctsCardTransactionCardHolder(
-            activity = activity,
+            context = activity,
             panOrigin,panDestination,bankType,amount,
         )
     }
@@ -642,7 +642,7 @@ fun bctsCardTransactionHarimOtp(
 ): GeneralResponse<BctsCardTransactionHarimOtpResponse> {
     return handlerResponse(activity = activity) {
         callBctsCardTransactionHarimOtp(
-            activity = activity,
+            context = activity,
             request
         )
     }
@@ -658,7 +658,7 @@ count:Int
         // creationDateStart and creationDateEnd are both String, and page and count are both Int,
         // so a reordering here compiles yet passes the range or paging values swapped.
         callBctsCardTransactionReport(
-            activity = activity,
+            context = activity,
             creationDateStart,creationDateEnd,page,count
         )
     }
@@ -669,7 +669,7 @@ fun bctsCardTransactionTransfer(
 ): GeneralResponse<BctsCardTransactionTransferResponse> {
     return handlerResponse(activity = activity) {
         callBctsCardTransactionTransfer(
-            activity = activity,
+            context = activity,
             request
         )
     }
@@ -681,7 +681,7 @@ fun bpmsBillPayment(
 ): GeneralResponse<BpmsBillPaymentResponse> {
     return handlerResponse(activity = activity) {
         callBpmsBillPayment(
-            activity = activity,
+            context = activity,
             request
         )
     }
@@ -695,7 +695,7 @@ fun bpmsInquiryRenovation(
         // isResindetial and renovationCode are passed by position, so this order must match the
         // parameters of callBpmsInquiryRenovation.
         callBpmsInquiryRenovation(
-            activity = activity,
+            context = activity,
             isResindetial,renovationCode
         )
     }
@@ -706,7 +706,7 @@ fun bpmsPurchaseRenovation(
 ): GeneralResponse<BpmsPurchaseResponse> {
     return handlerResponse(activity = activity) {
         callBpmsPurchaseRenovation(
-            activity = activity,
+            context = activity,
             purchaseRenovationRequest
         )
     }
@@ -717,7 +717,7 @@ fun bpmsUserBillCreate(
 ): GeneralResponse<UserBillCreateResponse> {
     return handlerResponse(activity = activity) {
         callBpmsUserBillCreate(
-            activity = activity,
+            context = activity,
             request
         )
     }
@@ -729,7 +729,7 @@ fun bpmsUserBillGetAll(
     return handlerResponse(activity = activity) {
         // Takes no request data; only the activity reaches callBpmsUserBillGetAll.
         callBpmsUserBillGetAll(
-            activity = activity
+            context = activity
         )
     }
 }
@@ -739,7 +739,7 @@ fun bpmsUserBillUpdate(
 ): GeneralResponse<UserBillUpdateResponse> {
     return handlerResponse(activity = activity) {
         callBpmsUserBillUpdate(
-            activity = activity,
+            context = activity,
             request
         )
     }
@@ -750,7 +750,7 @@ fun changeProfile(
 ): GeneralResponse<ChangeProfileResponse> {
     return handlerResponse(activity = activity) {
         callChangeProfile(
-            activity = activity,
+            context = activity,
             request
         )
     }
@@ -764,7 +764,7 @@ fun changeProfile2(
         // ChangeProfileResponse type as changeProfile, so callers can handle both results the same
         // way.
         callChangeProfile2(
-            activity = activity,
+            context = activity,
             request
         )
     }
@@ -775,7 +775,7 @@ fun checkSabt(
 ): GeneralResponse<CheckSabtResponse> {
     return handlerResponse(activity = activity) {
         callCheckSabt(
-            activity = activity,
+            context = activity,
             checkSabtRequest
         )
     }
@@ -786,7 +786,7 @@ fun chequeLoanInquiry(
     return handlerResponse(activity = activity) {
         // Takes no request data; only the activity reaches callChequeLoanInquiry.
         callChequeLoanInquiry(
-            activity = activity
+            context = activity
         )
     }
 }
@@ -795,7 +795,7 @@ fun cityList(
 ): GeneralResponse<CityListResponse> {
     return handlerResponse(activity = activity) {
         callCityList(
-            activity = activity
+            context = activity
         )
     }
 }
@@ -938,7 +938,7 @@ fun ctmsUserLogin(
     request: CtmsUserLoginRequest
 ): GeneralResponse<CtmsUserLoginResponse> = handlerResponse(
     activity = activity,
-    api = { callCtmsUserLogin(activity = activity,request = request) }
+    api = { callCtmsUserLogin(context = activity,request = request) }
 )
 
 fun customerCreditRank(
@@ -948,7 +948,7 @@ fun customerCreditRank(
     birthDate : String
 ): GeneralResponse<CustomerCreditRankResponse> = handlerResponse(
     activity = activity,
-    api = { callCustomerCreditRank(activity = activity, accountNumber = accountNumber,productCode = productCode, birthDate = birthDate) }
+    api = { callCustomerCreditRank(context = activity, accountNumber = accountNumber,productCode = productCode, birthDate = birthDate) }
 )
 
 /**
@@ -959,7 +959,7 @@ fun dcasAuthorizing(
     request: d7
 ): GeneralResponse<AuthorizingResponse> = handlerResponse(
     activity = activity,
-    api = { callDcasAuthenticate(activity = activity,request = request) }
+    api = { callDcasAuthenticate(context = activity,request = request) }
 )
 
 /**
@@ -973,7 +973,7 @@ fun dcasFirstCardAuthenticate(
     token: String
 ): GeneralResponse<CardAuthenticationResponse> = handlerResponse(
     activity = activity,
-    api = { callDcasFirstCardAuthenticate(activity = activity,request = request, token = token) }
+    api = { callDcasFirstCardAuthenticate(context = activity,request = request, token = token) }
 )
 
 fun dcasProcessReport(
@@ -982,7 +982,7 @@ fun dcasProcessReport(
     token: String
 ): GeneralResponse<ProcessReportResponse> = handlerResponse(
     activity = activity,
-    api = { callDcasProcessReport(activity = activity,request = request, token = token) }
+    api = { callDcasProcessReport(context = activity,request = request, token = token) }
 )
 
 fun dcasSecondCardAuthenticate(
@@ -991,7 +991,7 @@ fun dcasSecondCardAuthenticate(
     token: String
 ): GeneralResponse<CardAuthenticationResponse> = handlerResponse(
     activity = activity,
-    api = { callDcasSecondCardAuthenticate(activity = activity,request = request, token = token) }
+    api = { callDcasSecondCardAuthenticate(context = activity,request = request, token = token) }
 )
 
 fun dsmsNonce(
@@ -999,7 +999,7 @@ fun dsmsNonce(
     phoneNumber : String
 ): GeneralResponse<DsmsNonceResponse> = handlerResponse(
     activity = activity,
-    api = { callDsmsNonce(activity = activity,phoneNumber = phoneNumber) }
+    api = { callDsmsNonce(context = activity,phoneNumber = phoneNumber) }
 )
 
 fun dsmsRegister(
@@ -1007,7 +1007,7 @@ fun dsmsRegister(
     request: DsmsRegisterRequest
 ): GeneralResponse<DsmsRegisterResponse> = handlerResponse(
     activity = activity,
-    api = { callDsmsRegister(activity = activity,request = request) }
+    api = { callDsmsRegister(context = activity,request = request) }
 )
 
 fun ewmsIban(
@@ -1015,7 +1015,7 @@ fun ewmsIban(
     iban : String
 ): GeneralResponse<EwmsIbanResponse> = handlerResponse(
     activity = activity,
-    api = { callEwmsIban(activity = activity, iban = iban) }
+    api = { callEwmsIban(context = activity, iban = iban) }
 )
 
 /**
@@ -1024,22 +1024,22 @@ fun ewmsIban(
  */
 fun exitApp(activity: Activity): GeneralResponse<RevocationResponse> = handlerResponse(
     activity = activity,
-    api = { callExitApp(activity = activity) }
+    api = { callExitApp(context = activity) }
 )
 
 fun feeListProduct(activity: Activity): GeneralResponse<FeeListProductResponse> = handlerResponse(
     activity = activity,
-    api = { callFeeListProduct(activity = activity) }
+    api = { callFeeListProduct(context = activity) }
 )
 
 fun freewayTollsSummary(activity: Activity, plateNo : String): GeneralResponse<FreewayTollsSummaryResponse> = handlerResponse(
     activity = activity,
-    api = { callFreewayTollsSummary(activity = activity, plateNo = plateNo) }
+    api = { callFreewayTollsSummary(context = activity, plateNo = plateNo) }
 )
 
 fun getBorrowerLoansByNationalCode(activity: Activity, nationalCode : String): GeneralResponse<GetBorrowerLoansByNationalCodeResponse> = handlerResponse(
     activity = activity,
-    api = { callGetBorrowerLoansByNationalCode(activity = activity, nationalCode = nationalCode) }
+    api = { callGetBorrowerLoansByNationalCode(context = activity, nationalCode = nationalCode) }
 )
 
 /**
@@ -1048,7 +1048,7 @@ fun getBorrowerLoansByNationalCode(activity: Activity, nationalCode : String): G
  */
 fun getGuarantorLoansByUserIdApi(activity: Activity, nationalCode : String): GeneralResponse<GetGuarantorLoansByUserIdResponse> = handlerResponse(
     activity = activity,
-    api = { callGetGuarantorLoansByUserId(activity = activity, nationalCode = nationalCode) }
+    api = { callGetGuarantorLoansByUserId(context = activity, nationalCode = nationalCode) }
 )
 
 /**
@@ -1057,17 +1057,17 @@ fun getGuarantorLoansByUserIdApi(activity: Activity, nationalCode : String): Gen
  */
 fun getIssuerInfo(activity: Activity, getIssuerInfoRequest: GetIssuerInfoRequest): GeneralResponse<PromissoryGuarantorInfoResponse> = handlerResponse(
     activity = activity,
-    api = { callPromissoryGetguarantorInfo(activity = activity, getIssuerInfoRequest = getIssuerInfoRequest) }
+    api = { callPromissoryGetguarantorInfo(context = activity, getIssuerInfoRequest = getIssuerInfoRequest) }
 )
 
 fun getMainMenu(activity: Activity): GeneralResponse<GetMainMenuResponse> = handlerResponse(
     activity = activity,
-    api = { callGetMainMenu(activity = activity) }
+    api = { callGetMainMenu(context = activity) }
 )
 
 fun getProfile(activity: Activity): GeneralResponse<GetProfileResponse> = handlerResponse(
     activity = activity,
-    api = { callGetProfile(activity = activity) }
+    api = { callGetProfile(context = activity) }
 )
 
 @Synchronized
@@ -1085,7 +1085,7 @@ fun getToken(
 
 fun gurantorSubmitInfoApi(activity: Activity, gurantorSubmitInfoRequest: GurantorSubmitInfoRequest): GeneralResponse<GurantorSubmitInfoResponse> = handlerResponse(
     activity = activity,
-    api = { callGurantorSubmitInfo(activity = activity, gurantorSubmitInfoRequest = gurantorSubmitInfoRequest) }
+    api = { callGurantorSubmitInfo(context = activity, gurantorSubmitInfoRequest = gurantorSubmitInfoRequest) }
 )
 
 // Called without an activity, so token refresh stays off.
@@ -1353,7 +1353,7 @@ fun myPromissoryInquiryByEconomicId(activity: Activity, myPromissoryDetailReques
  * The request type differs from the economic-id inquiry above (MyPromissoryRequest, not
  * MyPromissoryDetailRequest), so the two inquiries cannot share one request object.
  */
-fun myPromissoryInquiryByIdentifierNo(activity: Activity, myPromissoryRequest: MyPromissoryRequest): GeneralResponse<MyPromissoryInquiryByIdentifierNoResponse> =
+fun myPromissoryInquiryByIdentifierNo(activity: Activity, myPromissoryRequest: MyPromissoryRequest): GeneralResponse<MyPromissoryInquiryByIdentifierNoResponse?> =
     handlerResponse(activity) { callMyPromissoryInquiryByIdentifierNo(activity, myPromissoryRequest) }
 
 /**
@@ -1362,7 +1362,7 @@ fun myPromissoryInquiryByIdentifierNo(activity: Activity, myPromissoryRequest: M
  * @param activity اکتیویتی فعلی
  * @param plateNo شماره پلاک
  */
-fun myTehranTollsSummary(activity: Activity, plateNo: String): GeneralResponse<MyTehranTollsSummaryResponse> =
+fun myTehranTollsSummary(activity: Activity, plateNo: String): GeneralResponse<MyTehranTollsSummaryResponse?> =
     handlerResponse(activity) { callMyTehranTollsSummary(activity, plateNo) }
 
 /**
@@ -1456,25 +1456,25 @@ suspend fun macsPayBill(activity: Activity, macsPayBillRequest: MacsPayBillReque
  * Each MPL token and payment wrapper is independent. Nothing here ties a payment call to an
  * earlier token call, so the caller must keep that order and pass the token on itself.
  */
-fun mplSaleToken(activity: Activity, request: MplSaleTokenRequest): GeneralResponse<MplSaleTokenResponse> =
+fun mplSaleToken(activity: Activity, request: MplSaleTokenRequest): GeneralResponse<MplSaleTokenResponse?> =
     handlerResponse(activity) { callMplSaleToken(activity, request) }
 
-fun mplSalePayment(activity: Activity, request: MplSalePaymentRequest): GeneralResponse<MplSalePaymentResponse> =
+fun mplSalePayment(activity: Activity, request: MplSalePaymentRequest): GeneralResponse<MplSalePaymentResponse?> =
     handlerResponse(activity) { callMplSalePayment(activity, request) }
 
-fun mplCreditToken(activity: Activity, request: MplCreditTokenRequest): GeneralResponse<MplCreditTokenResponse> =
+fun mplCreditToken(activity: Activity, request: MplCreditTokenRequest): GeneralResponse<MplCreditTokenResponse?> =
     handlerResponse(activity) { callMplCreditToken(activity, request) }
 
-fun mplCreditPayment(activity: Activity, request: MplCreditPaymentRequest): GeneralResponse<MplCreditPaymentResponse> =
+fun mplCreditPayment(activity: Activity, request: MplCreditPaymentRequest): GeneralResponse<MplCreditPaymentResponse?> =
     handlerResponse(activity) { callMplCreditPayment(activity, request) }
 
-fun mplCreditInstallmentPayment(activity: Activity, request: MplCreditInstallmentPaymentRequest): GeneralResponse<MplCreditInstallmentPaymentResponse> =
+fun mplCreditInstallmentPayment(activity: Activity, request: MplCreditInstallmentPaymentRequest): GeneralResponse<MplCreditInstallmentPaymentResponse?> =
     handlerResponse(activity) { callMplCreditInstallmentPayment(activity, request) }
 
-fun mplBillToken(activity: Activity, request: MplBillTokenRequest): GeneralResponse<MplBillTokenResponse> =
+fun mplBillToken(activity: Activity, request: MplBillTokenRequest): GeneralResponse<MplBillTokenResponse?> =
     handlerResponse(activity) { callMplBillToken(activity, request) }
 
-fun mplBillPayment(activity: Activity, request: MplBillPaymentRequest): GeneralResponse<MplBillPaymentResponse> =
+fun mplBillPayment(activity: Activity, request: MplBillPaymentRequest): GeneralResponse<MplBillPaymentResponse?> =
     handlerResponse(activity) { callMplBillPayment(activity, request) }
 
 // ---------------- MPG ----------------

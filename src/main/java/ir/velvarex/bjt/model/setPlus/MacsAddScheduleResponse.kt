@@ -1,0 +1,9 @@
+package ir.velvarex.bjt.model.setPlus
+
+/**
+ * The SetPlus envelope; handlerResponse (SetPlusUtils) reads actionCode and actionMessage from it.
+ */
+data class MacsAddScheduleResponse(
+    val actionCode: String,
+    val actionMessage: String
+)

@@ -1,0 +1,22 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.StringResources2
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.CarTollDataResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Header
+import retrofit2.http.Url
+
+interface CarTollDataApi {
+    /** Written from SetPlusUtils' carTollData wrapper; the service address is read under the key "carTollData". */
+    @GET
+    fun getResponse(
+            @Url url: String,
+            @Header("traceNumber") traceNumber: String = StringResources2.traceNumber(),
+            @Header("Authorization") authorization: String = "Bearer ${G.account().accessToken()}",
+            @Header("deviceId") deviceId: String = StringResources2.deviceId(G.context()),
+            @Query("plateNo") plateNo: String
+    ): Call<CarTollDataResponse>
+}

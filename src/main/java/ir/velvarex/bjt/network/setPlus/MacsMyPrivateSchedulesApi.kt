@@ -1,0 +1,22 @@
+package ir.velvarex.bjt.network.setPlus
+
+import com.google.sgom2.StringResources2
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.model.setPlus.MacsMyPrivateSchedulesResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Header
+import retrofit2.http.Url
+
+interface MacsMyPrivateSchedulesApi {
+    /** Written from SetPlusUtils' macsMyPrivateSchedules wrapper; the service address is read under the key "macsMyPrivateSchedules". */
+    @GET
+    fun getResponse(
+            @Url url: String,
+            @Header("traceNumber") traceNumber: String = StringResources2.traceNumber(),
+            @Header("Authorization") authorization: String = "Bearer ${G.account().accessToken()}",
+            @Header("deviceId") deviceId: String = StringResources2.deviceId(G.context()),
+            @Query("registrationNumber") registrationNumber: String
+    ): Call<MacsMyPrivateSchedulesResponse>
+}
