@@ -1,6 +1,8 @@
 package com.google.shared
 
+import android.app.Activity
 import android.util.Log
+import com.google.sgom2.vw0
 
 /**
  * The app's log: messages go to Logcat under one tag (or the caller's tag when it gives one).
@@ -18,6 +20,13 @@ object AppLogger {
     fun logDebug(message: String?) {
         Log.d(TAG, message.orEmpty())
     }
+
+    fun debug(message: String?) {
+        Log.d(TAG, message.orEmpty())
+    }
+
+    /** Shows a message with one button (vw0.g), as the older screens call it. */
+    fun showMessage(context: Activity, title: String, message: String) = vw0.g(context, title, message)
 
     fun e(message: String?) {
         Log.e(TAG, message.orEmpty())

@@ -42,7 +42,7 @@ class BillsEditionActivity : BaseKeyboardActionsActivity(), Keyboard {
 
     private fun setupDoneAction() {
         // The keyboard's done action takes the same path as the confirm button, with a null view.
-        setInputViewV2BillsId.editText.onDone {
+        setInputViewV2BillsId.getEditText().onDone {
             onConfirmClicked(null)
         }
     }
@@ -86,8 +86,8 @@ class BillsEditionActivity : BaseKeyboardActionsActivity(), Keyboard {
     private fun populateFields() {
         try {
             val userBillGetAllData = ActivityHelper.fromJson(billJson, UserBillGetAllData::class.java)
-            setInputViewV2BillName.editText.setText(userBillGetAllData.title)
-            setInputViewV2BillsId.editText.setText(userBillGetAllData.code)
+            setInputViewV2BillName.getEditText().setText(userBillGetAllData.title)
+            setInputViewV2BillsId.getEditText().setText(userBillGetAllData.code)
             // Left gravity applies to every bill type, before the type-specific limits below.
             setInputViewV2BillsId.setEditTextGravity(Gravity.LEFT)
             // Only types 1 to 5 set a label. Types 1 and 2 keep the default max length, and any
@@ -128,8 +128,8 @@ class BillsEditionActivity : BaseKeyboardActionsActivity(), Keyboard {
 
     private fun submitBill() {
         try {
-            val billName = setInputViewV2BillName.editText.text.toString()
-            val billsIdOrPhoneNumber = setInputViewV2BillsId.editText.text.toString()
+            val billName = setInputViewV2BillName.getEditText().text.toString()
+            val billsIdOrPhoneNumber = setInputViewV2BillsId.getEditText().text.toString()
             // The stored record is parsed again, so id, type, automaticInquiry and isActive always
             // come from the original. Only title and code come from the inputs.
             val userBillGetAllData = ActivityHelper.fromJson(billJson, UserBillGetAllData::class.java)
