@@ -1,25 +1,35 @@
 package ir.velvarex.bjt.creditrating
 
+import androidx.core.os.bundleOf
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import com.google.sgom2.ContentState
 import com.google.sgom2.NavigationEvent
 import com.google.sgom2.RemoteRepository
+import com.google.sgom2.ResourceIds7
 import com.google.sgom2.ViewIds
 import com.google.sgom2.WageInfo
+import ir.velvarex.bjt.R
+import ir.velvarex.bjt.StartCommand
 import ir.velvarex.bjt.creditrating.data.service.MyCreditService
 import ir.velvarex.bjt.creditrating.presentation.wage.WageRatingViewModel
+import ir.velvarex.bjt.main.presentation.MainActivity
+import ir.velvarex.bjt.main.presentation.navigation_decider.HomeNavigationDestination
 import ir.velvarex.bjt.start.Replies
 import ir.velvarex.bjt.start.StartRunner
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * Credit rating (J41), through the repository the app builds over the credit service: the wage
  * screen shows the wage to pay, its rules and sub-rules as the bank sends them; once the wage is
  * paid, the rating request is registered with the bank, and a request the bank has in progress
- * sends the user to the queue screen.
+ * sends the user to the queue screen. From the home, the credit service opens the credit check,
+ * which asks the bank for the status and goes on by it.
  */
 @RunWith(StartRunner::class)
 class CreditRatingRequestTest {
@@ -63,6 +73,29 @@ class CreditRatingRequestTest {
             assertEquals(NavigationEvent(ActionOnlyNavDirections(ViewIds.action_wageRatingFragment_to_queueCreditFragment)),
                 viewModel.navigationEvents.value)
             assertEquals(listOf("POST /credit-profiles/api/v1/credit/"), bank.requests)
+        }
+    }
+
+    @Test
+    @Config(qualifiers = StartCommand.PHONE)
+    fun theHomesCreditServiceChecksTheStatusAndOpensTheQueue() {
+        Replies(mapOf("/credit-profiles/api/v1/credit/" to """{"data":{"nationalCode":"0012345678","state":"Inprogress"}}""")).use { bank ->
+            val appServer = System.getProperty("bjt.service.url")
+            System.setProperty("bjt.service.url", bank.url)
+            try {
+                val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                controller.get().navigateToLogin()
+                val navHost = controller.get().supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+                navHost.navController.navigate(ResourceIds7.action_MainFragment_to_NavigationDeciderFragment,
+                    bundleOf("destinationService" to HomeNavigationDestination.CreditRatingGraph))
+                awaitMain { navHost.navController.currentDestination?.id == R.id.queueCreditFragment }
+
+                assertEquals(R.id.queueCreditFragment, navHost.navController.currentDestination?.id)
+                assertEquals(listOf("GET /credit-profiles/api/v1/credit/"), bank.requests)
+                controller.pause().stop().destroy()
+            } finally {
+                System.setProperty("bjt.service.url", appServer)
+            }
         }
     }
 }

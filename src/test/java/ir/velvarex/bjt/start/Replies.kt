@@ -36,8 +36,11 @@ class Replies(
         start()
     }
 
+    /** The base URL the app is pointed at (setting bjt.service.url) when a test runs a screen over it. */
+    val url get() = "http://127.0.0.1:${http.address.port}/"
+
     fun <T> service(type: Class<T>): T = Retrofit.Builder()
-        .baseUrl("http://127.0.0.1:${http.address.port}/")
+        .baseUrl(url)
         .addConverterFactory(MoshiConverterFactory.create(MoshiHolder.moshi))
         .build()
         .create(type)
