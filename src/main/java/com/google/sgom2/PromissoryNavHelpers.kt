@@ -1,0 +1,388 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("PromissoryNavHelpers")
+
+package com.google.sgom2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.compose.ui.unit.LayoutDirection
+import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.ModuleRoute
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.RouteSpec
+import ir.velvarex.bjt.promissory.presentation.common.PromissoryScreen
+import ir.velvarex.bjt.promissory.presentation.navigation.PromissoryNavDelegation
+import ir.velvarex.bjt.promissory.presentation.navigation.PromissoryRoute
+import ir.velvarex.bjt.promissory.presentation.screen.guarantee_check.PromissoryGuaranteeCheckAccountIntent
+import ir.velvarex.bjt.promissory.presentation.screen.guarantee_check.PromissoryGuaranteeCheckAccountViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.hub.PromissoryHubIntent
+import ir.velvarex.bjt.promissory.presentation.screen.hub.PromissoryHubViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.issue_amount.PromissoryIssueAmountIntent
+import ir.velvarex.bjt.promissory.presentation.screen.issue_amount.PromissoryIssueAmountViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.issue_check.PromissoryIssueCheckAccountIntent
+import ir.velvarex.bjt.promissory.presentation.screen.issue_check.PromissoryIssueCheckAccountViewModel
+
+/**
+ * The promissory module's compose graph, hosted by PromissoryHostFragment: Help goes to onHelp,
+ * leaving the module to onExit, and the promissory delegations (open account, payment, digital
+ * signature, browser, home) to the host's onDelegation.
+ */
+@Composable
+fun PromissoryNavHost(
+    navController: NavHostController,
+    onExit: () -> Unit,
+    onHelp: () -> Unit,
+    onDelegation: (PromissoryNavDelegation) -> Unit,
+) {
+    ModuleNavContainer(
+        controller = navController,
+        encoder = PromissoryNavRoutes.graph,
+        onHelp = onHelp,
+        onExit = onExit,
+        // Only the promissory delegations go to the host.
+        onDelegation = { delegation ->
+            (delegation as? PromissoryNavDelegation)?.let(onDelegation)
+        },
+        builder = NavGraphBuilder::promissoryScreens,
+    )
+}
+
+/**
+ * The spec of each promissory route, as the graph encodes it (PromissoryNavRoutes, in the order of
+ * its fields).
+ */
+fun promissoryRouteSpec(route: ModuleRoute): RouteSpec =
+    when (route as PromissoryRoute) {
+        PromissoryRouteImpl.Hub -> PromissoryNavRoutes.hubRoute
+        PromissoryRouteImpl.IssueCheck -> PromissoryNavRoutes.issueCheckRoute
+        is GuaranteeDetailsRoute -> PromissoryNavRoutes.issueRoute
+        is GuaranteeShowAccountRoute2 -> PromissoryNavRoutes.detailRoute
+        is IssueShowAccountRoute -> PromissoryNavRoutes.listRoute
+        is IssueAmountRoute2 -> PromissoryNavRoutes.inquiryRoute
+        is PayToOrderHolder -> PromissoryNavRoutes.historyRoute
+        is ResidenceRoute2 -> PromissoryNavRoutes.issueFormRoute
+        PromissoryRouteImpl.Queue -> PromissoryNavRoutes.queueRoute
+        PromissoryRouteImpl.GuaranteeCheck -> PromissoryNavRoutes.guaranteeCheckRoute
+        is PromissoryPostalRoute -> PromissoryNavRoutes.guaranteeDetailRoute
+        is IssuerData -> PromissoryNavRoutes.endorseRoute
+        is IssueDetails -> PromissoryNavRoutes.guaranteeListRoute
+        is IssueResult -> PromissoryNavRoutes.filteredListRoute
+        is PromissoryDetailRoute -> PromissoryNavRoutes.settlementRoute
+        is SignedResultRoute2 -> PromissoryNavRoutes.rejectRoute
+        PromissoryRouteImpl.RejectResult -> PromissoryNavRoutes.rejectResultRoute
+        PromissoryRouteImpl.SettlementResult -> PromissoryNavRoutes.settlementResultRoute
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+/**
+ * The promissory destinations whose screens are in the build, in the order the user meets them:
+ * the hub, the account checks of issue and guarantee, the issue amount. The other routes
+ * (issue show account, pay to order, residence, postal code, issue details, results, my detail,
+ * guarantee details, queue) wait for their screens (see leftout.txt).
+ */
+@Suppress("UNCHECKED_CAST")
+fun NavGraphBuilder.promissoryScreens(
+    navigator: Navigable,
+    layoutDirection: LayoutDirection,
+    transitions: ModuleScreenTransitions,
+) {
+    addRouteDestination(PromissoryNavRoutes.hubRoute, navigator, layoutDirection, transitions) { nav ->
+        PromissoryHubRoute(nav::navigate)
+    }
+    addRouteDestination(PromissoryNavRoutes.issueCheckRoute, navigator, layoutDirection, transitions) { nav ->
+        PromissoryIssueCheckRoute(nav::navigate)
+    }
+    addRouteDestination(PromissoryNavRoutes.guaranteeCheckRoute, navigator, layoutDirection, transitions) { nav ->
+        PromissoryGuaranteeCheckRoute(nav::navigate)
+    }
+    addModuleDestination(
+        PromissoryNavRoutes.inquiryRoute as NamedRoute<IssueAmountRoute2>,
+        navigator,
+        layoutDirection,
+        transitions,
+    ) { route, nav ->
+        PromissoryIssueAmountRoute(route, nav::navigate)
+    }
+}
+
+@Composable
+fun PromissoryHubRoute(onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissoryHubViewModel = hiltViewModel()
+    LaunchedEffect(Unit) {
+        viewModel.loadPromissories()
+    }
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+    ) { snackbarHostState ->
+        val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+        PromissoryHubPage(state, snackbarHostState, viewModel::handleIntent)
+    }
+}
+
+@Composable
+fun PromissoryIssueCheckRoute(onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissoryIssueCheckAccountViewModel = hiltViewModel()
+    LaunchedEffect(Unit) {
+        viewModel.handleIntent(PromissoryIssueCheckAccountAction2.SUBMIT)
+    }
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+    ) { snackbarHostState ->
+        val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+        PromissoryIssueCheckAccountPage(state, snackbarHostState, viewModel::handleIntent)
+    }
+}
+
+@Composable
+fun PromissoryGuaranteeCheckRoute(onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissoryGuaranteeCheckAccountViewModel = hiltViewModel()
+    LaunchedEffect(Unit) {
+        viewModel.handleIntent(GuaranteeCheckAccountAction.FOURTH)
+    }
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+    ) { snackbarHostState ->
+        val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+        PromissoryGuaranteeCheckAccountPage(state, snackbarHostState, viewModel::handleIntent)
+    }
+}
+
+@Composable
+fun PromissoryIssueAmountRoute(route: IssueAmountRoute2, onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissoryIssueAmountViewModel = hiltViewModel()
+    LaunchedEffect(route) {
+        viewModel.handleIntent(ArgumentsReceived(route.issuance))
+    }
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+    ) { snackbarHostState ->
+        val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+        PromissoryIssueAmountPage(state, snackbarHostState, viewModel::handleIntent)
+    }
+}
+
+/** A page of the module: its title with a back action, the snackbar host, the content. */
+@Composable
+fun PromissoryPage(
+    title: String,
+    onBackClick: () -> Unit,
+    snackbarHostState: SnackbarHostState,
+    content: @Composable (Modifier) -> Unit,
+) {
+    Scaffold(
+        topBar = {
+            Row(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
+                TextButton(onClick = onBackClick) { Text("←") }
+                Text(text = title, modifier = Modifier.padding(12.dp))
+            }
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { padding ->
+        content(Modifier.fillMaxSize().padding(padding).padding(16.dp))
+    }
+}
+
+/** Loading, an error with its retry, or the content once the page state holds a result. */
+@Composable
+fun PromissoryPageState(
+    pageState: AsyncUiState<*>,
+    onRetry: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    when (pageState) {
+        LoadingUiState -> CircularProgressIndicator()
+        is AsyncErrorState -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(text = pageState.message)
+            Button(onClick = onRetry) { Text(stringResource(StringResources.try_again)) }
+        }
+        else -> content()
+    }
+}
+
+@Composable
+fun PromissoryHubPage(
+    state: PromissoryHubState,
+    snackbarHostState: SnackbarHostState,
+    onIntent: (PromissoryHubIntent) -> Unit,
+) {
+    PromissoryPage(
+        title = stringResource(StringResources.electronic_promissory_note),
+        onBackClick = { onIntent(PromissoryHubAction2.BACK) },
+        snackbarHostState = snackbarHostState,
+    ) { modifier ->
+        Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            // The service entries sit above the notes.
+            Text(
+                text = stringResource(StringResources.electronic_promissory_issue),
+                modifier = Modifier.fillMaxWidth().clickable { onIntent(PromissoryHubAction2.CANCEL) }.padding(12.dp),
+            )
+            Text(
+                text = stringResource(StringResources.electronic_promissory_guarantee),
+                modifier = Modifier.fillMaxWidth().clickable { onIntent(PromissoryHubAction2.CONFIRM) }.padding(12.dp),
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FilterChip(
+                    selected = state.issuedSelected,
+                    onClick = { onIntent(IssuedFilterSelected(true)) },
+                    label = { Text(stringResource(StringResources.issued_tab)) },
+                )
+                FilterChip(
+                    selected = !state.issuedSelected,
+                    onClick = { onIntent(IssuedFilterSelected(false)) },
+                    label = { Text(stringResource(StringResources.guaranteed)) },
+                )
+            }
+            PromissoryPageState(state.pageState, { onIntent(PromissoryHubAction2.RETRY) }) {
+                if (state.notes.isEmpty()) {
+                    Text(
+                        stringResource(
+                            if (state.issuedSelected) StringResources.message_no_promissory_issued
+                            else StringResources.message_no_promissory_guaranteed
+                        )
+                    )
+                } else {
+                    LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(state.notes.filterIsInstance<PromissoryNoteRow>()) { note ->
+                            Column(
+                                modifier = Modifier.fillMaxWidth().clickable { onIntent(NoteClicked(note)) }.padding(12.dp),
+                            ) {
+                                Text(note.title)
+                                Text(note.economicId)
+                                Text("${stringResource(StringResources.amount)}: ${note.amount}")
+                                Text("${stringResource(StringResources.due_date)}: ${note.date}")
+                                Text(note.stateText)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun PromissoryIssueCheckAccountPage(
+    state: PromissoryIssueCheckAccountState,
+    snackbarHostState: SnackbarHostState,
+    onIntent: (PromissoryIssueCheckAccountIntent) -> Unit,
+) {
+    PromissoryPage(
+        title = stringResource(StringResources.check_bank_account),
+        onBackClick = { onIntent(PromissoryIssueCheckAccountAction2.BACK) },
+        snackbarHostState = snackbarHostState,
+    ) { modifier ->
+        Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            PromissoryPageState(state.pageState, { onIntent(PromissoryIssueCheckAccountAction2.CANCEL) }) {
+                if (state.needsAccount) {
+                    Text(stringResource(StringResources.message_open_account))
+                    Button(onClick = { onIntent(PromissoryIssueCheckAccountAction2.CONFIRM) }) {
+                        Text(stringResource(StringResources.open_account))
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun PromissoryGuaranteeCheckAccountPage(
+    state: PromissoryGuaranteeCheckAccountState,
+    snackbarHostState: SnackbarHostState,
+    onIntent: (PromissoryGuaranteeCheckAccountIntent) -> Unit,
+) {
+    PromissoryPage(
+        title = stringResource(StringResources.check_bank_account),
+        onBackClick = { onIntent(GuaranteeCheckAccountAction.FIRST) },
+        snackbarHostState = snackbarHostState,
+    ) { modifier ->
+        Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            PromissoryPageState(state.pageState, { onIntent(GuaranteeCheckAccountAction.THIRD) }) {
+                if (state.needsAccount) {
+                    Text(stringResource(StringResources.message_open_account))
+                    Button(onClick = { onIntent(GuaranteeCheckAccountAction.SECOND) }) {
+                        Text(stringResource(StringResources.open_account))
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun PromissoryIssueAmountPage(
+    state: PromissoryIssueAmountState,
+    snackbarHostState: SnackbarHostState,
+    onIntent: (PromissoryIssueAmountIntent) -> Unit,
+) {
+    PromissoryPage(
+        title = stringResource(StringResources.electronic_promissory_issue),
+        onBackClick = { onIntent(PromissoryIssueAmountIntentImpl.primary) },
+        snackbarHostState = snackbarHostState,
+    ) { modifier ->
+        Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(
+                value = state.amountText,
+                onValueChange = { onIntent(StringChangeEvent(it)) },
+                label = { Text(stringResource(StringResources.promissory_guarantee_amount)) },
+                placeholder = { Text(stringResource(StringResources.message_enter_amount)) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                modifier = Modifier.fillMaxWidth(),
+            )
+            // The organization is picked on the pay-to-order page; the field itself takes no
+            // typing.
+            OutlinedTextField(
+                value = state.organizationTitle,
+                onValueChange = {},
+                readOnly = true,
+                label = { Text(stringResource(StringResources.pay_to)) },
+                modifier = Modifier.fillMaxWidth().clickable { onIntent(PromissoryIssueAmountIntentImpl.secondary) },
+            )
+            TextButton(onClick = { onIntent(PromissoryIssueAmountIntentImpl.secondary) }) {
+                Text(stringResource(StringResources.pay_to))
+            }
+            // A blank description hides this line.
+            if (state.description.isNotBlank()) {
+                Text("${stringResource(StringResources.description_colon)} ${state.description}")
+            }
+            Button(
+                onClick = { onIntent(PromissoryIssueAmountIntentImpl.tertiary) },
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                Text(stringResource(StringResources.continue_))
+            }
+        }
+    }
+}
