@@ -50,6 +50,21 @@ import ir.velvarex.bjt.promissory.presentation.screen.issue_amount.PromissoryIss
 import ir.velvarex.bjt.promissory.presentation.screen.issue_amount.PromissoryIssueAmountViewModel
 import ir.velvarex.bjt.promissory.presentation.screen.issue_check.PromissoryIssueCheckAccountIntent
 import ir.velvarex.bjt.promissory.presentation.screen.issue_check.PromissoryIssueCheckAccountViewModel
+import ir.velvarex.bjt.promissory.presentation.model.PromissoryAccountArgs
+import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
+import ir.velvarex.bjt.promissory.presentation.screen.guarantee_show_account.PromissoryGuaranteeShowAccountIntent
+import ir.velvarex.bjt.promissory.presentation.screen.guarantee_show_account.PromissoryGuaranteeShowAccountViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.issue_result.PromissoryIssueResultViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.pay_to_order.PromissoryPayToOrderIntent
+import ir.velvarex.bjt.promissory.presentation.screen.pay_to_order.PromissoryPayToOrderViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.postal_code.PromissoryPostalCodeIntent
+import ir.velvarex.bjt.promissory.presentation.screen.postal_code.PromissoryPostalCodeViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.reject_result.PromissoryRejectResultViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.residence.PromissoryResidenceIntent
+import ir.velvarex.bjt.promissory.presentation.screen.residence.PromissoryResidenceViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.settlement_result.PromissorySettlementResultViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.signed_result.PromissorySignedResultViewModel
+import com.google.shared.AccountArgsEvent
 
 /**
  * The promissory module's compose graph, hosted by PromissoryHostFragment: Help goes to onHelp,
@@ -132,6 +147,50 @@ fun NavGraphBuilder.promissoryScreens(
     ) { route, nav ->
         PromissoryIssueAmountRoute(route, nav::navigate)
     }
+    addModuleDestination(
+        PromissoryNavRoutes.historyRoute as NamedRoute<PayToOrderHolder>,
+        navigator,
+        layoutDirection,
+        transitions,
+    ) { route, nav ->
+        PromissoryPayToOrderRoute(route, nav::navigate)
+    }
+    addModuleDestination(
+        PromissoryNavRoutes.issueFormRoute as NamedRoute<ResidenceRoute2>,
+        navigator,
+        layoutDirection,
+        transitions,
+    ) { route, nav ->
+        PromissoryResidenceRoute(route, nav::navigate)
+    }
+    addModuleDestination(PromissoryNavRoutes.guaranteeDetailRoute, navigator, layoutDirection, transitions) { route, nav ->
+        PromissoryPostalCodeRoute(route, nav::navigate)
+    }
+    addModuleDestination(PromissoryNavRoutes.filteredListRoute, navigator, layoutDirection, transitions) { route, nav ->
+        PromissoryIssueResultRoute(route, nav::navigate)
+    }
+    addModuleDestination(
+        PromissoryNavRoutes.detailRoute as NamedRoute<GuaranteeShowAccountRoute2>,
+        navigator,
+        layoutDirection,
+        transitions,
+    ) { route, nav ->
+        PromissoryGuaranteeShowAccountRoute(route, nav::navigate)
+    }
+    addModuleDestination(
+        PromissoryNavRoutes.rejectRoute as NamedRoute<SignedResultRoute2>,
+        navigator,
+        layoutDirection,
+        transitions,
+    ) { route, nav ->
+        PromissorySignedResultRoute(route, nav::navigate)
+    }
+    addRouteDestination(PromissoryNavRoutes.rejectResultRoute, navigator, layoutDirection, transitions) { nav ->
+        PromissoryRejectResultRoute(nav::navigate)
+    }
+    addRouteDestination(PromissoryNavRoutes.settlementResultRoute, navigator, layoutDirection, transitions) { nav ->
+        PromissorySettlementResultRoute(nav::navigate)
+    }
 }
 
 @Composable
@@ -191,6 +250,142 @@ fun PromissoryIssueAmountRoute(route: IssueAmountRoute2, onNavigate: (NavCommand
     ) { snackbarHostState ->
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         PromissoryIssueAmountPage(state, snackbarHostState, viewModel::handleIntent)
+    }
+}
+
+@Composable
+fun PromissoryPayToOrderRoute(route: PayToOrderHolder, onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissoryPayToOrderViewModel = hiltViewModel()
+    LaunchedEffect(route) {
+        viewModel.handleIntent(ArgumentsReceivedIntent3(route.issuance))
+        // The organizations load once, when the list is still empty.
+        viewModel.handleIntent(PayToOrderDone.thirdInstance)
+    }
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+    ) { snackbarHostState ->
+        val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+        PromissoryPayToOrderPage(state, snackbarHostState, viewModel::handleIntent)
+    }
+}
+
+@Composable
+fun PromissoryResidenceRoute(route: ResidenceRoute2, onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissoryResidenceViewModel = hiltViewModel()
+    LaunchedEffect(route) {
+        viewModel.handleIntent(PromissoryResidenceArgumentsReceived(route.issuance))
+    }
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+    ) { snackbarHostState ->
+        val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+        PromissoryResidencePage(state, snackbarHostState, viewModel::handleIntent)
+    }
+}
+
+@Composable
+fun PromissoryPostalCodeRoute(route: PromissoryPostalRoute, onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissoryPostalCodeViewModel = hiltViewModel()
+    LaunchedEffect(route) {
+        viewModel.handleIntent(PromissoryPostalCodeArgsReceived(route.issuance))
+    }
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+    ) { snackbarHostState ->
+        val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+        PromissoryPostalCodePage(state, snackbarHostState, viewModel::handleIntent)
+    }
+}
+
+@Composable
+fun PromissoryIssueResultRoute(route: IssueResult, onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissoryIssueResultViewModel = hiltViewModel()
+    LaunchedEffect(route) {
+        viewModel.handleIntent(IssueResultEvent(route.documentUrl, route.isIssue))
+    }
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+    ) { snackbarHostState ->
+        ResultContent(
+            title = stringResource(StringResources.electronic_promissory_note),
+            successSubtitle = stringResource(StringResources.message_promissory_issue_result_success),
+            snackbarHostState = snackbarHostState,
+            documentUrl = route.documentUrl,
+            onShowDocument = { viewModel.handleIntent(ApiCallLogs.CODEC_5) },
+            onComplete = { viewModel.handleIntent(ApiCallLogs.CODEC_4) },
+        )
+    }
+}
+
+@Composable
+fun PromissoryGuaranteeShowAccountRoute(route: GuaranteeShowAccountRoute2, onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissoryGuaranteeShowAccountViewModel = hiltViewModel()
+    LaunchedEffect(route) {
+        viewModel.handleIntent(AccountArgsEvent(route.account))
+    }
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+    ) { snackbarHostState ->
+        val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+        PromissoryGuaranteeShowAccountPage(state, snackbarHostState) { viewModel.handleIntent(it) }
+    }
+}
+
+@Composable
+fun PromissorySignedResultRoute(route: SignedResultRoute2, onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissorySignedResultViewModel = hiltViewModel()
+    LaunchedEffect(route) {
+        viewModel.handleIntent(PromissorySignedResultArgumentsReceived(route.documentUrl))
+    }
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+    ) { snackbarHostState ->
+        ResultContent(
+            title = stringResource(StringResources.electronic_promissory_note),
+            successSubtitle = stringResource(StringResources.message_promissory_guarantee_issue_result_success),
+            snackbarHostState = snackbarHostState,
+            documentUrl = route.documentUrl,
+            onShowDocument = { viewModel.handleIntent(SignedResultEvent.PrimaryClicked) },
+            onComplete = { viewModel.handleIntent(SignedResultEvent.SecondaryClicked) },
+        )
+    }
+}
+
+@Composable
+fun PromissoryRejectResultRoute(onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissoryRejectResultViewModel = hiltViewModel()
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+    ) { snackbarHostState ->
+        ResultContent(
+            title = stringResource(StringResources.electronic_promissory_note),
+            description = stringResource(StringResources.message_guarantee_reject_success),
+            snackbarHostState = snackbarHostState,
+            onClose = viewModel::closeUseCase,
+        )
+    }
+}
+
+@Composable
+fun PromissorySettlementResultRoute(onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissorySettlementResultViewModel = hiltViewModel()
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+    ) { snackbarHostState ->
+        ResultContent(
+            title = stringResource(StringResources.electronic_promissory_note),
+            description = stringResource(StringResources.message_promissory_settlement_success),
+            snackbarHostState = snackbarHostState,
+            onClose = viewModel::goToTransactionHistory,
+        )
     }
 }
 
@@ -379,6 +574,120 @@ fun PromissoryIssueAmountPage(
             }
             Button(
                 onClick = { onIntent(PromissoryIssueAmountIntentImpl.tertiary) },
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                Text(stringResource(StringResources.continue_))
+            }
+        }
+    }
+}
+
+@Composable
+fun PromissoryPayToOrderPage(
+    state: PromissoryPayToOrderState,
+    snackbarHostState: SnackbarHostState,
+    onIntent: (PromissoryPayToOrderIntent) -> Unit,
+) {
+    PromissoryPage(
+        title = stringResource(StringResources.pay_to),
+        onBackClick = { onIntent(PayToOrderDone.firstInstance) },
+        snackbarHostState = snackbarHostState,
+    ) { modifier ->
+        Column(modifier = modifier) {
+            PromissoryPageState(state.pageState, { onIntent(PayToOrderDone.secondInstance) }) {
+                // Picking an organization takes it back to the issue amount page.
+                LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(state.organizations) { row ->
+                        Text(
+                            text = row.title,
+                            modifier = Modifier.fillMaxWidth().clickable { onIntent(OrganizationClickedIntent(row)) }.padding(12.dp),
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun PromissoryResidencePage(
+    state: PromissoryIssuanceArgs,
+    snackbarHostState: SnackbarHostState,
+    onIntent: (PromissoryResidenceIntent) -> Unit,
+) {
+    PromissoryPage(
+        title = stringResource(StringResources.residence_information),
+        onBackClick = { onIntent(PromissoryResidenceIntentImpl.PrimaryIntent) },
+        snackbarHostState = snackbarHostState,
+    ) { modifier ->
+        Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(StringResources.address))
+            Text(state.address)
+            // The address is changed through its postal code.
+            TextButton(onClick = { onIntent(PromissoryResidenceIntentImpl.TertiaryIntent) }) {
+                Text(stringResource(StringResources.postal_code))
+            }
+            Button(
+                onClick = { onIntent(PromissoryResidenceIntentImpl.SecondaryIntent) },
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                Text(stringResource(StringResources.continue_))
+            }
+        }
+    }
+}
+
+@Composable
+fun PromissoryPostalCodePage(
+    state: PromissoryPostalCodeState,
+    snackbarHostState: SnackbarHostState,
+    onIntent: (PromissoryPostalCodeIntent) -> Unit,
+) {
+    PromissoryPage(
+        title = stringResource(StringResources.postal_code),
+        onBackClick = { onIntent(PostalCodeIntentSingletons.DEFAULT) },
+        snackbarHostState = snackbarHostState,
+    ) { modifier ->
+        Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(
+                value = state.postalCode,
+                onValueChange = { onIntent(PostalCodeChanged2(it)) },
+                label = { Text(stringResource(StringResources.postal_code)) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                modifier = Modifier.fillMaxWidth(),
+            )
+            if (state.pageState == LoadingUiState) {
+                CircularProgressIndicator()
+            }
+            // The address found for the postal code, or the one the issuance had.
+            Text(state.address)
+            Button(
+                onClick = { onIntent(PostalCodeIntentSingletons.SECONDARY) },
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                Text(stringResource(StringResources.continue_))
+            }
+        }
+    }
+}
+
+@Composable
+fun PromissoryGuaranteeShowAccountPage(
+    state: PromissoryAccountArgs,
+    snackbarHostState: SnackbarHostState,
+    onIntent: (PromissoryGuaranteeShowAccountIntent) -> Unit,
+) {
+    PromissoryPage(
+        title = stringResource(StringResources.electronic_promissory_guarantee),
+        onBackClick = { onIntent(ApiCallLogs.CODEC_2) },
+        snackbarHostState = snackbarHostState,
+    ) { modifier ->
+        Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(StringResources.account))
+            Text(state.accountNumber)
+            Text(state.iban)
+            Button(
+                onClick = { onIntent(ApiCallLogs.CODEC_3) },
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 Text(stringResource(StringResources.continue_))
