@@ -55,6 +55,9 @@ import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
 import ir.velvarex.bjt.promissory.presentation.screen.guarantee_show_account.PromissoryGuaranteeShowAccountIntent
 import ir.velvarex.bjt.promissory.presentation.screen.guarantee_show_account.PromissoryGuaranteeShowAccountViewModel
 import ir.velvarex.bjt.promissory.presentation.screen.issue_result.PromissoryIssueResultViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.issuer_data.PromissoryIssuerDataIntent
+import ir.velvarex.bjt.promissory.presentation.screen.issuer_data.PromissoryIssuerDataViewModel
+import ir.velvarex.bjt.promissory.presentation.model.PayToOrderResult
 import ir.velvarex.bjt.promissory.presentation.screen.pay_to_order.PromissoryPayToOrderIntent
 import ir.velvarex.bjt.promissory.presentation.screen.pay_to_order.PromissoryPayToOrderViewModel
 import ir.velvarex.bjt.promissory.presentation.screen.postal_code.PromissoryPostalCodeIntent
@@ -177,6 +180,9 @@ fun NavGraphBuilder.promissoryScreens(
     ) { route, nav ->
         PromissoryGuaranteeShowAccountRoute(route, nav::navigate)
     }
+    addModuleDestination(PromissoryNavRoutes.endorseRoute, navigator, layoutDirection, transitions) { route, nav ->
+        PromissoryIssuerDataRoute(route, nav::navigate)
+    }
     addModuleDestination(
         PromissoryNavRoutes.rejectRoute as NamedRoute<SignedResultRoute2>,
         navigator,
@@ -243,6 +249,10 @@ fun PromissoryIssueAmountRoute(route: IssueAmountRoute2, onNavigate: (NavCommand
     val viewModel: PromissoryIssueAmountViewModel = hiltViewModel()
     LaunchedEffect(route) {
         viewModel.handleIntent(ArgumentsReceived(route.issuance))
+        // Back from the pay-to-order page the route carries the organization picked there.
+        route.pickedOrgCode?.let { code ->
+            viewModel.handleIntent(OrganizationPickedIntent(PayToOrderResult(code, route.pickedOrgTitle.orEmpty())))
+        }
     }
     PromissoryScreen(
         viewModel = viewModel,
@@ -333,6 +343,21 @@ fun PromissoryGuaranteeShowAccountRoute(route: GuaranteeShowAccountRoute2, onNav
     ) { snackbarHostState ->
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         PromissoryGuaranteeShowAccountPage(state, snackbarHostState) { viewModel.handleIntent(it) }
+    }
+}
+
+@Composable
+fun PromissoryIssuerDataRoute(route: IssuerData, onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissoryIssuerDataViewModel = hiltViewModel()
+    LaunchedEffect(route) {
+        viewModel.onIntent(IssuerDataEvent(route.account))
+    }
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+    ) { snackbarHostState ->
+        val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+        PromissoryIssuerDataPage(state, snackbarHostState, viewModel::onIntent)
     }
 }
 
@@ -688,6 +713,46 @@ fun PromissoryGuaranteeShowAccountPage(
             Text(state.iban)
             Button(
                 onClick = { onIntent(ApiCallLogs.CODEC_3) },
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                Text(stringResource(StringResources.continue_))
+            }
+        }
+    }
+}
+
+@Composable
+fun PromissoryIssuerDataPage(
+    state: PromissoryIssuerState,
+    snackbarHostState: SnackbarHostState,
+    onIntent: (PromissoryIssuerDataIntent) -> Unit,
+) {
+    PromissoryPage(
+        title = stringResource(StringResources.electronic_promissory_note),
+        onBackClick = { onIntent(PromissoryIssuerDataIntentImpl.CancelIssuer) },
+        snackbarHostState = snackbarHostState,
+    ) { modifier ->
+        Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(StringResources.issuer_information))
+            OutlinedTextField(
+                value = state.issuerNationalCode,
+                onValueChange = { onIntent(NationalCodeChangedIntent(it)) },
+                label = { Text(stringResource(StringResources.national_code)) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                modifier = Modifier.fillMaxWidth(),
+            )
+            OutlinedTextField(
+                value = state.treasuryId.orEmpty(),
+                onValueChange = { onIntent(TreasuryChangedIntent(it)) },
+                label = { Text(stringResource(StringResources.treasury_id)) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                modifier = Modifier.fillMaxWidth(),
+            )
+            if (state.pageState == LoadingUiState) {
+                CircularProgressIndicator()
+            }
+            Button(
+                onClick = { onIntent(PromissoryIssuerDataIntentImpl.Submit) },
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 Text(stringResource(StringResources.continue_))
