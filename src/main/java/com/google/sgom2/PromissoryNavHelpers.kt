@@ -51,10 +51,18 @@ import ir.velvarex.bjt.promissory.presentation.screen.issue_amount.PromissoryIss
 import ir.velvarex.bjt.promissory.presentation.screen.issue_check.PromissoryIssueCheckAccountIntent
 import ir.velvarex.bjt.promissory.presentation.screen.issue_check.PromissoryIssueCheckAccountViewModel
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryAccountArgs
+import ir.velvarex.bjt.promissory.presentation.model.PromissoryGuaranteeArgs
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
 import ir.velvarex.bjt.promissory.presentation.screen.guarantee_show_account.PromissoryGuaranteeShowAccountIntent
 import ir.velvarex.bjt.promissory.presentation.screen.guarantee_show_account.PromissoryGuaranteeShowAccountViewModel
 import ir.velvarex.bjt.promissory.presentation.screen.issue_result.PromissoryIssueResultViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.guarantee_details.PromissoryGuaranteeDetailsIntent
+import ir.velvarex.bjt.promissory.presentation.screen.guarantee_details.PromissoryGuaranteeDetailsViewModel
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.ui.Alignment
 import ir.velvarex.bjt.promissory.presentation.screen.issuer_data.PromissoryIssuerDataIntent
 import ir.velvarex.bjt.promissory.presentation.screen.issuer_data.PromissoryIssuerDataViewModel
 import ir.velvarex.bjt.promissory.presentation.model.PayToOrderResult
@@ -182,6 +190,9 @@ fun NavGraphBuilder.promissoryScreens(
     }
     addModuleDestination(PromissoryNavRoutes.endorseRoute, navigator, layoutDirection, transitions) { route, nav ->
         PromissoryIssuerDataRoute(route, nav::navigate)
+    }
+    addModuleDestination(PromissoryNavRoutes.issueRoute, navigator, layoutDirection, transitions) { route, nav ->
+        PromissoryGuaranteeDetailsRoute(route, nav::navigate)
     }
     addModuleDestination(
         PromissoryNavRoutes.rejectRoute as NamedRoute<SignedResultRoute2>,
@@ -358,6 +369,23 @@ fun PromissoryIssuerDataRoute(route: IssuerData, onNavigate: (NavCommand) -> Uni
     ) { snackbarHostState ->
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         PromissoryIssuerDataPage(state, snackbarHostState, viewModel::onIntent)
+    }
+}
+
+@Composable
+fun PromissoryGuaranteeDetailsRoute(route: GuaranteeDetailsRoute, onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissoryGuaranteeDetailsViewModel = hiltViewModel()
+    LaunchedEffect(route) {
+        viewModel.handleIntent(GuaranteeArgumentsReceived(route.args))
+    }
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+        // The biometric outcome goes back to the view model with the purpose it was asked for.
+        onResult = { purpose, outcome -> viewModel.handleIntent(BiometricFinishedIntent2(purpose, outcome)) },
+    ) { snackbarHostState ->
+        val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+        PromissoryGuaranteeDetailsPage(state, snackbarHostState) { viewModel.handleIntent(it) }
     }
 }
 
@@ -758,5 +786,78 @@ fun PromissoryIssuerDataPage(
                 Text(stringResource(StringResources.continue_))
             }
         }
+    }
+}
+
+@Composable
+fun PromissoryGuaranteeDetailsPage(
+    state: PromissoryGuaranteeDetailsState,
+    snackbarHostState: SnackbarHostState,
+    onIntent: (PromissoryGuaranteeDetailsIntent) -> Unit,
+) {
+    val args = state.guarantee ?: PromissoryGuaranteeArgs()
+    PromissoryPage(
+        title = stringResource(StringResources.electronic_promissory_note),
+        onBackClick = { onIntent(ProfileSelectionEvent.Default) },
+        snackbarHostState = snackbarHostState,
+    ) { modifier ->
+        Column(modifier = modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(StringResources.promissory_detail))
+            // The issuer's details, then the terms of the guarantee.
+            PromissoryDetailRow(stringResource(StringResources.first_name_and_last_name), args.issuerName)
+            PromissoryDetailRow(stringResource(StringResources.national_code), args.issuerNationalCode)
+            PromissoryDetailRow(stringResource(StringResources.phone_number), args.issuerMobile)
+            PromissoryDetailRow(stringResource(StringResources.card_sheba), args.iban)
+            PromissoryDetailRow(stringResource(StringResources.residence_information), args.issuerAddress)
+            PromissoryDetailRow(stringResource(StringResources.pay_to), args.organizationName)
+            PromissoryDetailRow(stringResource(StringResources.issue_date), args.issueDate)
+            PromissoryDetailRow(stringResource(StringResources.due_date), stringResource(StringResources.upon_request))
+            PromissoryDetailRow(
+                stringResource(StringResources.operating_bank),
+                stringResource(StringResources.message_promissory_detail_address_bank_address),
+            )
+            if (args.description.isNotBlank()) {
+                PromissoryDetailRow(stringResource(StringResources.optional_description), args.description)
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(
+                    checked = state.confirmed,
+                    onCheckedChange = { onIntent(BooleanValueEvent(it)) },
+                )
+                Text(stringResource(StringResources.message_confirm_promissory))
+            }
+            Button(
+                onClick = { onIntent(ProfileSelectionEvent.Secondary) },
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                Text(stringResource(StringResources.resume))
+            }
+        }
+    }
+    // Signing needs a digital signature first: the dialog leads to it, or is dismissed.
+    if (state.dialog == AuthType.Signature) {
+        AlertDialog(
+            onDismissRequest = { onIntent(ProfileSelectionEvent.Alternate) },
+            text = { Text(stringResource(StringResources.message_sign_needed)) },
+            confirmButton = {
+                TextButton(onClick = { onIntent(ProfileSelectionEvent.Tertiary) }) {
+                    Text(stringResource(StringResources.resume))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { onIntent(ProfileSelectionEvent.Alternate) }) {
+                    Text(stringResource(StringResources.reject))
+                }
+            },
+        )
+    }
+}
+
+/** A title and its value, one under the other. */
+@Composable
+fun PromissoryDetailRow(title: String, value: String) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Text(title)
+        Text(value)
     }
 }
