@@ -56,6 +56,8 @@ import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
 import ir.velvarex.bjt.promissory.presentation.screen.guarantee_show_account.PromissoryGuaranteeShowAccountIntent
 import ir.velvarex.bjt.promissory.presentation.screen.guarantee_show_account.PromissoryGuaranteeShowAccountViewModel
 import ir.velvarex.bjt.promissory.presentation.screen.issue_result.PromissoryIssueResultViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.issue_show_account.PromissoryIssueShowAccountIntent
+import ir.velvarex.bjt.promissory.presentation.screen.issue_show_account.PromissoryIssueShowAccountViewModel
 import ir.velvarex.bjt.promissory.presentation.screen.guarantee_details.PromissoryGuaranteeDetailsIntent
 import ir.velvarex.bjt.promissory.presentation.screen.guarantee_details.PromissoryGuaranteeDetailsViewModel
 import androidx.compose.foundation.rememberScrollState
@@ -149,6 +151,9 @@ fun NavGraphBuilder.promissoryScreens(
     }
     addRouteDestination(PromissoryNavRoutes.guaranteeCheckRoute, navigator, layoutDirection, transitions) { nav ->
         PromissoryGuaranteeCheckRoute(nav::navigate)
+    }
+    addModuleDestination(PromissoryNavRoutes.listRoute, navigator, layoutDirection, transitions) { route, nav ->
+        PromissoryIssueShowAccountRoute(route, nav::navigate)
     }
     addModuleDestination(
         PromissoryNavRoutes.inquiryRoute as NamedRoute<IssueAmountRoute2>,
@@ -252,6 +257,22 @@ fun PromissoryGuaranteeCheckRoute(onNavigate: (NavCommand) -> Unit) {
     ) { snackbarHostState ->
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         PromissoryGuaranteeCheckAccountPage(state, snackbarHostState, viewModel::handleIntent)
+    }
+}
+
+@Composable
+fun PromissoryIssueShowAccountRoute(route: IssueShowAccountRoute, onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissoryIssueShowAccountViewModel = hiltViewModel()
+    LaunchedEffect(route) {
+        viewModel.handleIntent(IssueAccountEvent(route.issuance))
+    }
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+        onResult = { purpose, outcome -> viewModel.handleIntent(BiometricFinished(purpose, outcome)) },
+    ) { snackbarHostState ->
+        val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+        PromissoryIssueShowAccountPage(state, snackbarHostState) { viewModel.handleIntent(it) }
     }
 }
 
@@ -859,5 +880,41 @@ fun PromissoryDetailRow(title: String, value: String) {
     Column(modifier = Modifier.fillMaxWidth()) {
         Text(title)
         Text(value)
+    }
+}
+
+@Composable
+internal fun PromissoryIssueShowAccountPage(
+    state: PromissoryIssueShowAccountState,
+    snackbarHostState: SnackbarHostState,
+    onIntent: (PromissoryIssueShowAccountIntent) -> Unit,
+) {
+    PromissoryPage(
+        title = stringResource(StringResources.tejarat_account),
+        onBackClick = { onIntent(IssueShowAccountIntent.FIRST) },
+        snackbarHostState = snackbarHostState,
+    ) { modifier ->
+        Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            PromissoryDetailRow(stringResource(StringResources.account), state.issuance.accountNumber)
+            PromissoryDetailRow(stringResource(StringResources.card_sheba), state.issuance.iban)
+            Button(
+                onClick = { onIntent(IssueShowAccountIntent.SECOND) },
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                Text(stringResource(StringResources.continue_))
+            }
+        }
+    }
+    if (state.dialog == VerificationType.Signature) {
+        AlertDialog(
+            onDismissRequest = { onIntent(IssueShowAccountIntent.THIRD) },
+            title = { Text(stringResource(StringResources.digital_signature)) },
+            text = { Text(stringResource(StringResources.message_require_digital_signature_dialog_message)) },
+            confirmButton = {
+                TextButton(onClick = { onIntent(IssueShowAccountIntent.FOURTH) }) {
+                    Text(stringResource(StringResources.issue_digital_signature))
+                }
+            },
+        )
     }
 }
