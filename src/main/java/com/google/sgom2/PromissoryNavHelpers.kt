@@ -56,6 +56,7 @@ import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
 import ir.velvarex.bjt.promissory.presentation.screen.guarantee_show_account.PromissoryGuaranteeShowAccountIntent
 import ir.velvarex.bjt.promissory.presentation.screen.guarantee_show_account.PromissoryGuaranteeShowAccountViewModel
 import ir.velvarex.bjt.promissory.presentation.screen.issue_result.PromissoryIssueResultViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.queue.PromissoryQueueViewModel
 import ir.velvarex.bjt.promissory.presentation.screen.issue_show_account.PromissoryIssueShowAccountIntent
 import ir.velvarex.bjt.promissory.presentation.screen.issue_show_account.PromissoryIssueShowAccountViewModel
 import ir.velvarex.bjt.promissory.presentation.screen.guarantee_details.PromissoryGuaranteeDetailsIntent
@@ -206,6 +207,9 @@ fun NavGraphBuilder.promissoryScreens(
         transitions,
     ) { route, nav ->
         PromissorySignedResultRoute(route, nav::navigate)
+    }
+    addRouteDestination(PromissoryNavRoutes.queueRoute, navigator, layoutDirection, transitions) { nav ->
+        PromissoryQueueRoute(nav::navigate)
     }
     addRouteDestination(PromissoryNavRoutes.rejectResultRoute, navigator, layoutDirection, transitions) { nav ->
         PromissoryRejectResultRoute(nav::navigate)
@@ -428,6 +432,29 @@ fun PromissorySignedResultRoute(route: SignedResultRoute2, onNavigate: (NavComma
             onShowDocument = { viewModel.handleIntent(SignedResultEvent.PrimaryClicked) },
             onComplete = { viewModel.handleIntent(SignedResultEvent.SecondaryClicked) },
         )
+    }
+}
+
+@Composable
+fun PromissoryQueueRoute(onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissoryQueueViewModel = hiltViewModel()
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+    ) { snackbarHostState ->
+        PromissoryPage(
+            title = stringResource(StringResources.electronic_promissory_note),
+            onBackClick = viewModel::onBackClick,
+            snackbarHostState = snackbarHostState,
+        ) { modifier ->
+            // The issuance waits in the queue; the page only leads back.
+            Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                Text(stringResource(StringResources.message_promissory_issuance_queue))
+                Button(onClick = viewModel::onBackClick, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(StringResources.back))
+                }
+            }
+        }
     }
 }
 
