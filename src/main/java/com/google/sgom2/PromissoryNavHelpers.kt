@@ -13,7 +13,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
@@ -133,10 +137,11 @@ fun promissoryRouteSpec(route: ModuleRoute): RouteSpec =
     }
 
 /**
- * The promissory destinations whose screens are in the build, in the order the user meets them:
- * the hub, the account checks of issue and guarantee, the issue amount. The other routes
- * (issue show account, pay to order, residence, postal code, issue details, results, my detail,
- * guarantee details, queue) wait for their screens (see leftout.txt).
+ * The promissory destinations, in the order the user meets them: the hub; the issue (account
+ * check, account, amount, pay to order, residence, postal code, result, queue); the guarantee
+ * (account check, account, issuer data, details, signed result); the reject and settlement
+ * results. Issue details and my detail wait for their view models (see leftout.txt); their
+ * routes have no destination yet.
  */
 @Suppress("UNCHECKED_CAST")
 fun NavGraphBuilder.promissoryScreens(
@@ -149,9 +154,6 @@ fun NavGraphBuilder.promissoryScreens(
     }
     addRouteDestination(PromissoryNavRoutes.issueCheckRoute, navigator, layoutDirection, transitions) { nav ->
         PromissoryIssueCheckRoute(nav::navigate)
-    }
-    addRouteDestination(PromissoryNavRoutes.guaranteeCheckRoute, navigator, layoutDirection, transitions) { nav ->
-        PromissoryGuaranteeCheckRoute(nav::navigate)
     }
     addModuleDestination(PromissoryNavRoutes.listRoute, navigator, layoutDirection, transitions) { route, nav ->
         PromissoryIssueShowAccountRoute(route, nav::navigate)
@@ -186,6 +188,12 @@ fun NavGraphBuilder.promissoryScreens(
     addModuleDestination(PromissoryNavRoutes.filteredListRoute, navigator, layoutDirection, transitions) { route, nav ->
         PromissoryIssueResultRoute(route, nav::navigate)
     }
+    addRouteDestination(PromissoryNavRoutes.queueRoute, navigator, layoutDirection, transitions) { nav ->
+        PromissoryQueueRoute(nav::navigate)
+    }
+    addRouteDestination(PromissoryNavRoutes.guaranteeCheckRoute, navigator, layoutDirection, transitions) { nav ->
+        PromissoryGuaranteeCheckRoute(nav::navigate)
+    }
     addModuleDestination(
         PromissoryNavRoutes.detailRoute as NamedRoute<GuaranteeShowAccountRoute2>,
         navigator,
@@ -207,9 +215,6 @@ fun NavGraphBuilder.promissoryScreens(
         transitions,
     ) { route, nav ->
         PromissorySignedResultRoute(route, nav::navigate)
-    }
-    addRouteDestination(PromissoryNavRoutes.queueRoute, navigator, layoutDirection, transitions) { nav ->
-        PromissoryQueueRoute(nav::navigate)
     }
     addRouteDestination(PromissoryNavRoutes.rejectResultRoute, navigator, layoutDirection, transitions) { nav ->
         PromissoryRejectResultRoute(nav::navigate)
@@ -501,7 +506,9 @@ fun PromissoryPage(
     Scaffold(
         topBar = {
             Row(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
-                TextButton(onClick = onBackClick) { Text("←") }
+                IconButton(onClick = onBackClick) {
+                    Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
                 Text(text = title, modifier = Modifier.padding(12.dp))
             }
         },
