@@ -206,6 +206,8 @@ import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment
 import ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHostFragment_MembersInjector;
 import ir.velvarex.bjt.digitalcheque.presentation.host.DigitalChequeHostFragment;
 import ir.velvarex.bjt.digitalcheque.presentation.host.DigitalChequeHostFragment_GeneratedInjector;
+import ir.velvarex.bjt.promissory.presentation.host.PromissoryHostFragment;
+import ir.velvarex.bjt.promissory.presentation.host.PromissoryHostFragment_GeneratedInjector;
 
 public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuilder.Component, DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
@@ -319,7 +321,8 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     CardActivationHostFragment_GeneratedInjector, ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.IdentityInquiryFragment_GeneratedInjector,
     MainFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
-    DigitalChequeHostFragment_GeneratedInjector {
+    DigitalChequeHostFragment_GeneratedInjector,
+    PromissoryHostFragment_GeneratedInjector {
   // This is the application-wide graph. Every inject method below takes its objects from here, so
   // whatever scoping a binding has there applies unchanged to fragments. This component adds no
   // scope of its own on top of it.
@@ -452,5 +455,12 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
   public final void injectDigitalChequeHostFragment(DigitalChequeHostFragment digitalChequeHostFragment) {
     // No cast is needed, because preferences() already returns the field's type.
     digitalChequeHostFragment.pref = appComponent2.preferences();
+  }
+  // Only pref is filled here, and the fragment receives nothing else from the component.
+  @Override
+  public final void injectPromissoryHostFragment(PromissoryHostFragment promissoryHostFragment) {
+    // preferences() is a method on appComponent2, not a provider lookup, and it is called anew for
+    // each fragment injected. No cast is needed because its return type already fits the field.
+    promissoryHostFragment.pref = appComponent2.preferences();
   }
 }

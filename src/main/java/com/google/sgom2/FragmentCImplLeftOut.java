@@ -8,8 +8,6 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.recei
 import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.receive_facility.MorabehePersonalReceiveFacilityFragment_GeneratedInjector;
 import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment;
 import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment_GeneratedInjector;
-import ir.velvarex.bjt.promissory.presentation.host.PromissoryHostFragment;
-import ir.velvarex.bjt.promissory.presentation.host.PromissoryHostFragment_GeneratedInjector;
 
 /**
  * The entries of FragmentCImpl for the fragments it injects that are still left out of the build (see leftout.txt),
@@ -20,7 +18,6 @@ final class FragmentCImplLeftOut implements
     JobDocumentsUploadFragment_GeneratedInjector,
     MorabehePersonalReceiveFacilityFragment_GeneratedInjector,
     OpenAccountHostFragment_GeneratedInjector,
-    PromissoryHostFragment_GeneratedInjector,
     ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateFragment_GeneratedInjector,
     ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment_GeneratedInjector {
     // entries
@@ -31,13 +28,6 @@ final class FragmentCImplLeftOut implements
     // fragment. The cast ties the provider's value to the field type; if the binding ever yields
     // another type, this throws ClassCastException during attach.
     morabehePersonalReceiveFacilityFragment.utility = (Utility) appComponent2.utilityProvider.get();
-  }
-  // Only pref is filled here, and the fragment receives nothing else from the component.
-  @Override
-  public final void injectPromissoryHostFragment(PromissoryHostFragment promissoryHostFragment) {
-    // preferences() is a method on appComponent2, not a provider lookup, and it is called anew for
-    // each fragment injected. No cast is needed because its return type already fits the field.
-    promissoryHostFragment.pref = appComponent2.preferences();
   }
   // Three fields are set in a fixed order, but none of them reads another, so reordering changes
   // nothing. All three are in place before the fragment's own lifecycle code runs.
