@@ -5,10 +5,12 @@ import androidx.navigation.fragment.findNavController
 import ir.velvarex.bjt.core.designsystem.model.CardNameBankType
 import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
 import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment
+import ir.velvarex.bjt.payment.api.PaymentFeeItem
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
+import com.google.shared.splitFeeItems
 
 // Navigation callbacks of OpenAccountHostFragment; kind selects which one runs.
-class OpenAccountHostCallback(
+internal class OpenAccountHostCallback(
     private val host: OpenAccountHostFragment,
     private val kind: Byte
 ) : (Any?, Any?, Any?) -> Any {
@@ -22,9 +24,9 @@ class OpenAccountHostCallback(
         when (kind.toInt()) {
             0 -> {
                 val feeValue = p1 as Long
-                val feeItems = p2 as List<OpenAccountFeeItem>
+                val feeItems = p2 as List<PaymentFeeItem>
                 val messageId = p3 as String
-                val pair = splitFeeItems(feeItems)
+                val pair = feeItems.splitFeeItems()
                 val fixedBreakdown = pair.first
                 val additionalBreakdown = pair.second
                 // The fee breakdown is saved under messageId before navigating, with the same
@@ -71,13 +73,13 @@ class OpenAccountHostCallback(
 
                 // Any one of these three flags ends the open account flow after issuance.
                 val shouldNavigateToHome = isReadyToUse ||
-                        readyToUseAccount.isExitHostOnComplete ||
-                        fragment.navArgs.exitOnComplete
+                        readyToUseAccount.exitHostOnComplete ||
+                        fragment.navArgs.exitToHome
 
-                if (fragment.navArgs.exitOnComplete) {
+                if (fragment.navArgs.exitToHome) {
                     // Sets a flag on the passed model before it goes into the directions, and only
                     // when the host was opened with exitOnComplete.
-                    readyToUseAccount.exitHostRequested = true
+                    readyToUseAccount.exitToHomeOnComplete = true
                 }
 
                 // The card name is always the same here, whatever the account.

@@ -8,5 +8,5 @@ public abstract class OpenAccountNavigation {
     /**
      * The graph route string must stay equal to the one DefaultLambda returns for id 28.
      */
-    public static final RouteSpecEncoder openAccountGraph = WalletUiUtils.createTemplateState("open_account_compose_graph", OpenAccountNavigation.listRoute, new DispatchFunction((byte) 3));
+    public static final NavGraph2 openAccountGraph = WalletUiUtils.createTemplateState("open_account_compose_graph", OpenAccountNavigation.listRoute, route -> ir.velvarex.bjt.openaccount.presentation.navigation.OpenAccountNavGraphKt.openAccountRouteSpec((ir.velvarex.bjt.coremvi.presentation.navigation.foundation.ModuleRoute) route));
 }

@@ -53,28 +53,6 @@ fun asyncPreview(
 }
 
 @Composable
-fun OpenAccountNavGraph(
-    navController: NavHostController,
-    args: OpenAccountArgs,
-    hostCallbacks: OpenAccountHostCallbacks,
-    onResult: (Any) -> Unit,
-    delegationFlow: Flow<*>,
-) {
-    // The locals are provided around the graph so every screen in it can read them.
-    CompositionLocalProvider(
-        DelegationFlowLocal provides delegationFlow,
-        appState provides "open_account_compose_graph",
-    ) {
-        OpenAccountComposeScreenGraph(
-            openAccountArgs = args,
-            openAccountHostCallbacks = hostCallbacks,
-            appState = onResult,
-            navController = navController,
-        )
-    }
-}
-
-@Composable
 fun PromissoryIssueResultContent(
     trackingNo: String,
     isIssue: Boolean,

@@ -16,7 +16,7 @@ import com.google.sgom2.DelegationService
 import com.google.sgom2.OpenAccountHostCallbacks
 import com.google.sgom2.OpenAccountHostFragmentArgs
 import com.google.sgom2.OpenAccountNavGraph
-import com.google.sgom2.OpenAccountPaymentResult
+import com.google.sgom2.SessionUtils
 import com.google.sgom2.observeSavedState
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,6 +29,8 @@ import ir.velvarex.bjt.openaccount.api.contract.OpenAccountArgs
 import ir.velvarex.bjt.openaccount.api.contract.OpenAccountModuleResult
 import ir.velvarex.bjt.openaccount.api.contract.OpenAccountResultBus
 import ir.velvarex.bjt.openaccount.data.DigitalAuthorizationFlowCompletedResult as OpenAccountDigitalAuthorizationFlowResult
+import ir.velvarex.bjt.payment.api.PaymentJourneyResult as OpenAccountPaymentResult
+import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 
 import javax.inject.Inject
 
@@ -53,7 +55,7 @@ internal class OpenAccountHostFragment : Hilt_OpenAccountHostFragment() {
     lateinit var sessionUserDataCacheCleaner: SessionUserDataCacheCleaner
 
     /** Keeps a pending delegation return across recreation under its saved-state key. */
-    private val delegationReturn = DelegationReturnHolder<DelegationService>(
+    internal val delegationReturn = DelegationReturnHolder<DelegationService>(
         "open_account_pending_delegation_return",
         { service -> service.name },
         { name -> enumValueOf<DelegationService>(name) },
@@ -63,20 +65,21 @@ internal class OpenAccountHostFragment : Hilt_OpenAccountHostFragment() {
      * Single exit point for module results; the nav graph and every saved-state observer below go
      * through it.
      */
-    private val moduleResultCallback: (OpenAccountModuleResult) -> Unit = { result ->
+    internal val moduleResultCallback: (OpenAccountModuleResult) -> Unit = { result ->
         OpenAccountResultBus.emit(result)
     }
 
-    private val fragmentArgs by navArgs<OpenAccountHostFragmentArgs>()
+    internal val navArgs by navArgs<OpenAccountHostFragmentArgs>()
 
     /**
-     * Built once on first access, after injection, so the SSN is read from the data store only
-     * then. A missing SSN becomes an empty string.
+     * Built once on first access, from the navigation arguments; missing values take
+     * OpenAccountArgs.fromNav's defaults.
      */
     private val openAccountArgs: OpenAccountArgs by lazy {
-        OpenAccountArgs(
-            ssn = dataStoreRepo.getSSN().orEmpty(),
-            exitToHome = fragmentArgs.exitToHome,
+        OpenAccountArgs.fromNav(
+            navArgs.accountSubTypeCode, navArgs.startAtDecider, navArgs.accountRequestState, navArgs.payableAmount,
+            navArgs.wageTitles, navArgs.wageAmounts, navArgs.requestId, navArgs.hasKyc,
+            exitToHome = navArgs.exitToHome,
         )
     }
 
@@ -92,12 +95,12 @@ internal class OpenAccountHostFragment : Hilt_OpenAccountHostFragment() {
         // instance.
         OpenAccountNavGraph(
             navController = navController,
-            openAccountArgs = openAccountArgs,
-            openAccountHostCallbacks = delegationArgs,
-            onModuleResult = remember(this) {
+            args = openAccountArgs,
+            hostCallbacks = delegationArgs,
+            onResult = remember(this) {
                 { result: OpenAccountModuleResult -> moduleResultCallback(result) }
             },
-            delegationEvents = delegationReturn.events,
+            delegationFlow = delegationReturn.events,
         )
     }
 
@@ -127,35 +130,30 @@ internal class OpenAccountHostFragment : Hilt_OpenAccountHostFragment() {
         // IllegalArgumentException if that graph is not on the back stack.
         val handle =
             findNavController().getBackStackEntry(R.id.open_account_host_graph).savedStateHandle
-        // The payment outcome maps one to one onto module results. A failure keeps its
-        // finalStatusCategory.
+        // The payment's own screens go on through the delegation return; here the journey's store
+        // is cleared once the payment flow will not continue.
         handle.observeSavedState<OpenAccountPaymentResult>(
             viewLifecycleOwner,
             "PaymentJourneyResult",
         ) { result ->
-            moduleResultCallback(
-                when (result) {
-                    OpenAccountPaymentResult.Completed -> OpenAccountModuleResult.OpenAccountCompleted
-                    OpenAccountPaymentResult.Cancelled -> OpenAccountModuleResult.Cancelled
-                    is OpenAccountPaymentResult.Failed -> OpenAccountModuleResult.OpenAccountFailed(
-                        result.finalStatusCategory,
-                    )
-                },
-            )
+            if (!result.continueFlow) {
+                PaymentJourneyStore.clear()
+            }
         }
         handle.observeSavedState<OpenAccountDigitalAuthorizationFlowResult>(
             viewLifecycleOwner,
             "DigitalAuthorizationFlowCompletedResult",
-        ) {
-            // Any value under this key counts as completion; the payload is not inspected.
-            moduleResultCallback(OpenAccountModuleResult.OpenAccountCompleted)
+        ) { result ->
+            // Kept for the open-account screen, which reads it once on the digital
+            // authorization's delegation return.
+            SessionUtils.cachedEnabled = result.isSuccess
         }
         handle.observeSavedState<IssuanceCardFlowResult>(
             viewLifecycleOwner,
             "IssuanceCardFlowResult",
         ) {
             // Any value under this key counts as completion; the payload is not inspected.
-            moduleResultCallback(OpenAccountModuleResult.OpenAccountCompleted)
+            moduleResultCallback(OpenAccountModuleResult.Completed)
         }
     }
 
