@@ -26,6 +26,7 @@ import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavDelegation
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.RouteSpec
 import ir.velvarex.bjt.openaccount.api.contract.OpenAccountArgs
 import ir.velvarex.bjt.openaccount.api.contract.OpenAccountModuleResult
+import ir.velvarex.bjt.openaccount.presentation.decider.OpenAccountDeciderRoute
 import ir.velvarex.bjt.openaccount.presentation.session.rememberSessionViewModel
 
 /**
@@ -104,17 +105,19 @@ fun NavGraphBuilder.openAccountScreens(
     transitions: ModuleScreenTransitions,
     args: OpenAccountArgs,
 ) {
-    // The screens these destinations draw are left out (see leftout.txt); each destination comes
-    // back with its screen:
+    // The account-type list, the start; its screen is left out (see leftout.txt), so its
+    // destination comes back with it:
     // addRouteDestination(OpenAccountNavigation.listRoute, navigator, layoutDirection, transitions) { nav ->
     //     // A blank sub-type code is passed on as null.
     //     OpenAccountListScreen(args.accountSubTypeCode.ifBlank { null }, args.exitToHome, nav::navigate)
     // }
+    // The decider: payment, digital authorization, then the open-account screen or the card.
+    addModuleDestination(OpenAccountNavigation.navigationSpec, navigator, layoutDirection, transitions) { decider, nav ->
+        OpenAccountDeciderRoute(decider as Decider, nav::navigate)
+    }
+    // The open-account screen and the account information are left out (see leftout.txt):
     // addModuleDestination(OpenAccountNavigation.colorSpec, navigator, layoutDirection, transitions) { result, nav ->
     //     OpenAccountScreen(result.accountSubTypeCode.orEmpty(), result.accountRequestState, args.exitToHome, nav::navigate)
-    // }
-    // addModuleDestination(OpenAccountNavigation.navigationSpec, navigator, layoutDirection, transitions) { decider, nav ->
-    //     OpenAccountDeciderRoute(decider, nav::navigate)
     // }
     // addModuleDestination(OpenAccountNavigation.themeSpec, navigator, layoutDirection, transitions) { route, nav ->
     //     AccountInformationScreen(route.source, nav::navigate)
