@@ -37,9 +37,17 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import androidx.compose.runtime.collectAsState
+import ir.velvarex.bjt.coremvi.presentation.base.overlay.SnackbarUiEffect
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavigationUiEffect
+import ir.velvarex.bjt.openaccount.presentation.openaccount.OpenAccountIntent
 import ir.velvarex.bjt.openaccount.presentation.openaccount.OpenAccountViewModel
+import ir.velvarex.bjt.openaccount.presentation.session.rememberSessionViewModel as rememberOpenAccountSession
+import kotlinx.coroutines.flow.Flow
 
 /** Icons and labels shown in the open-account carousel. */
 val carouselItems = listOf(
@@ -72,7 +80,7 @@ fun OpenAccountCarouselCard(
             BonText(
                 text = stringResource(item.titleRes),
                 style = TextStyleToken.Label,
-                color = TextColorToken.Primary,
+                colorRole = TextColorToken.Primary,
             )
         }
     }
@@ -108,10 +116,10 @@ fun OpenAccountDetailLabel(
     modifier: Modifier = Modifier,
 ) {
     BonText(
-        text = text,
+        text = text.orEmpty(),
         modifier = modifier,
         style = TextStyleToken.Label,
-        color = TextColorToken.Secondary,
+        colorRole = TextColorToken.Secondary,
     )
 }
 
@@ -141,10 +149,10 @@ fun OpenAccountDetailRow(
             // the end of the row.
             if (showCopy) {
                 BonIconButton(
-                    icon = BonIcon.Copy,
+                    icon = IconType.Copy,
                     onClick = onCopy,
                     contentDescription = stringResource(R.string.copy_icon),
-                    size = spacing.large,
+                    size = BonIconButtonTokens.Size24,
                 )
             }
             OpenAccountDetailValue(value)
@@ -160,10 +168,10 @@ fun OpenAccountDetailValue(
     // Values are limited to one line with an ellipsis, so a long value cannot wrap and push the
     // row taller.
     BonText(
-        text = text,
+        text = text.orEmpty(),
         modifier = modifier,
         style = TextStyleToken.Value,
-        color = TextColorToken.Primary,
+        colorRole = TextColorToken.Primary,
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
     )
@@ -206,11 +214,11 @@ fun OpenAccountLoadingContent(modifier: Modifier) {
                 verticalArrangement = Arrangement.spacedBy(spacing.large),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                BonLoader()
+                BonLoading(Modifier)
                 BonText(
                     text = message,
                     style = TextStyleToken.Label,
-                    color = TextColorToken.Secondary,
+                    colorRole = TextColorToken.Secondary,
                     textAlign = TextAlign.Center,
                 )
             }
@@ -257,10 +265,10 @@ fun OpenAccountResultDetailsContent(
                 OpenAccountStatusRow()
                 OpenAccountDetailRow(
                     label = stringResource(R.string.account_number),
-                    value = state.accountNumber,
+                    value = state.openingAccountNumber,
                     showCopy = true,
                     onCopy = {
-                        copyToClipboard(state.accountNumber)
+                        copyToClipboard(state.openingAccountNumber)
                         onCopied()
                     },
                 )
@@ -273,9 +281,7 @@ fun OpenAccountResultDetailsContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = spacing.medium),
-            type = BonButtonType.Primary,
-            size = BonButtonDefaults.SizeLarge,
-            loading = state.isLoading,
+            loading = state.isContinueLoading,
         )
     }
 }
@@ -308,7 +314,7 @@ fun OpenAccountScreen(
         containerColor = colors.surface.base,
     ) { paddingValues ->
         val contentModifier = Modifier.padding(paddingValues)
-        val failurePhase = state.failurePhase
+        val failurePhase = state.loadFailurePhase
         // The order of these branches matters. A failure phase wins even when an account number is
         // already present. Only after that check does a missing account number mean the loading
         // view.
@@ -322,7 +328,7 @@ fun OpenAccountScreen(
             )
             // A null account number is treated as "still opening". The result view is reached only
             // with a non-null number, which the copy action relies on.
-            state.accountNumber == null -> OpenAccountLoadingContent(modifier = contentModifier)
+            state.uiResultOpenAccount !is UiResultSuccess -> OpenAccountLoadingContent(modifier = contentModifier)
             else -> OpenAccountResultDetailsContent(
                 state = state,
                 onContinue = onMainAction1Click,
@@ -342,12 +348,12 @@ fun OpenAccountScreen(
     // Each callback is remembered against onIntent. This keeps the same lambda instance across
     // recompositions, so the inner screen is not handed new callbacks every frame. The lambdas are
     // rebuilt only when onIntent itself changes.
-    val onBack = remember(onIntent) { { onIntent(OpenAccountIntent.NavigateBack) } }
-    val onHelp = remember(onIntent) { { onIntent(OpenAccountIntent.Help) } }
-    val onMainAction1Click = remember(onIntent) { { onIntent(OpenAccountIntent.Continue) } }
-    val onMainAction2Click = remember(onIntent) { { onIntent(OpenAccountIntent.AccountNumberCopied) } }
-    val onMainAction3Click = remember(onIntent) { { onIntent(OpenAccountIntent.Retry) } }
-    val onMainAction4Click = remember(onIntent) { { onIntent(OpenAccountIntent.Cancel) } }
+    val onBack = remember(onIntent) { { onIntent(OpenAccountIntents.Next) } }
+    val onHelp = remember(onIntent) { { onIntent(OpenAccountIntents.Help) } }
+    val onMainAction1Click = remember(onIntent) { { onIntent(OpenAccountIntents.Submit) } }
+    val onMainAction2Click = remember(onIntent) { { onIntent(OpenAccountIntents.CopyNumber) } }
+    val onMainAction3Click = remember(onIntent) { { onIntent(OpenAccountIntents.Refresh) } }
+    val onMainAction4Click = remember(onIntent) { { onIntent(OpenAccountIntents.Dismiss) } }
 
     OpenAccountScreen(
         state = state,
@@ -362,30 +368,34 @@ fun OpenAccountScreen(
 }
 
 @Composable
-fun OpenAccountScreen(
+internal fun OpenAccountScreen(
     kardNumber: String?,
     initialState: String,
     hasLimit: Boolean,
-    onNavigate: (OpenAccountNavigation) -> Unit,
+    onNavigate: (NavCommand) -> Unit,
     viewModel: OpenAccountViewModel = hiltViewModel(),
 ) {
-    MviScreen(
-        viewModel = viewModel,
-        state = viewModel.uiState,
-        sideEffects = viewModel.sideEffects,
-        onNavigate = onNavigate,
-        onStart = { onIntent ->
-            LaunchedEffect(Unit) {
-                // The Unit key makes this run once when the screen enters composition, not on
-                // every recomposition. It runs again only if the screen leaves composition and
-                // comes back.
-                onIntent(OpenAccountIntent.Start(kardNumber, initialState, hasLimit))
+    // The screen's MVI wiring: the session, the delegation returns, navigation and snackbar
+    // effects, the start intent and the content over the view model's state.
+    val snackbarHostState = remember { SnackbarHostState() }
+    BindModuleSession(viewModel, rememberOpenAccountSession(LocalNavHostController.current, appState.current))
+    @Suppress("UNCHECKED_CAST")
+    CollectModuleDelegationReturn(viewModel, DelegationFlowLocal.current as Flow<ServiceEntry>)
+    LaunchedEffect(viewModel) {
+        viewModel.sideEffects.collect { effect ->
+            when (effect) {
+                is NavigationUiEffect -> onNavigate(effect.command)
+                is SnackbarUiEffect -> snackbarHostState.showSnackbar(effect.message)
             }
-        },
-        content = { state, onIntent, snackbarHostState ->
-            OpenAccountScreen(state, onIntent, snackbarHostState)
-        },
-    )
+        }
+    }
+        LaunchedEffect(Unit) {
+            // The Unit key makes this run once when the screen enters composition, not on
+            // every recomposition. It runs again only if the screen leaves composition and
+            // comes back.
+            viewModel.handleIntent(OpenIfNeededIntent(kardNumber.orEmpty(), initialState, hasLimit))
+        }
+    OpenAccountScreen(viewModel.uiState.collectAsState().value, viewModel::handleIntent, snackbarHostState)
 }
 
 @Composable
@@ -400,10 +410,9 @@ fun OpenAccountStatusRow() {
     ) {
         OpenAccountDetailLabel(stringResource(R.string.account_opening_status))
         BonBadge(
-            badge = LabelBadge(
+            variant = LabelBadge(
                 text = stringResource(R.string.success_4),
-                style = BadgeColorStyle.NEUTRAL,
-                size = BonButtonDefaults.SizeSmall,
+                color = BadgeColorStyle.Neutral,
             ),
         )
     }
@@ -418,13 +427,13 @@ fun OpenAccountSuccessMessage(modifier: Modifier = Modifier) {
         BonText(
             text = stringResource(R.string.open_account_success_headline),
             style = TextStyleToken.Headline,
-            color = TextColorToken.Primary,
+            colorRole = TextColorToken.Primary,
             textAlign = TextAlign.Center,
         )
         BonText(
             text = stringResource(R.string.open_account_success_description),
             style = TextStyleToken.Body,
-            color = TextColorToken.Primary,
+            colorRole = TextColorToken.Primary,
             textAlign = TextAlign.Center,
         )
     }
@@ -436,6 +445,6 @@ fun openAccountRetryErrorImageSize(retryPhase: LoadFailurePhase?): Dp =
     when (retryPhase) {
         // Only the RETRY phase uses the theme's large image size. Every other phase, including
         // null, falls back to a fixed 170dp.
-        LoadFailurePhase.RETRY -> BonTheme.sizing.image.large
+        LoadFailurePhase.CreateAccount -> BonTheme.sizing.image.large
         else -> 170.dp
     }

@@ -10,4 +10,5 @@ object TextColors {
     val secondary: BonTextColorRole = BonColorPalette.Secondary
     val body: BonTextColorRole = BonColorPalette.Default
     @get:JvmName("getSecondaryRole") val Secondary: BonTextColorRole = BonColorPalette.Secondary
+    @get:JvmName("getPrimaryRole") val Primary: BonTextColorRole = BonColorPalette.Default
 }

@@ -12,6 +12,7 @@ import com.google.sgom2.OpenAccountHostCallbacks
 import com.google.sgom2.OpenAccountNavigation
 import com.google.sgom2.OpenAccountResult
 import com.google.sgom2.OpenAccountRouteImpl
+import com.google.sgom2.OpenAccountScreen
 import com.google.sgom2.OpenDigitalAuthorization
 import com.google.sgom2.OpenIssuanceCard
 import com.google.sgom2.OpenPayment
@@ -115,10 +116,12 @@ fun NavGraphBuilder.openAccountScreens(
     addModuleDestination(OpenAccountNavigation.navigationSpec, navigator, layoutDirection, transitions) { decider, nav ->
         OpenAccountDeciderRoute(decider as Decider, nav::navigate)
     }
-    // The open-account screen and the account information are left out (see leftout.txt):
-    // addModuleDestination(OpenAccountNavigation.colorSpec, navigator, layoutDirection, transitions) { result, nav ->
-    //     OpenAccountScreen(result.accountSubTypeCode.orEmpty(), result.accountRequestState, args.exitToHome, nav::navigate)
-    // }
+    // The open-account screen: it creates the account, then goes on to the card issuance.
+    addModuleDestination(OpenAccountNavigation.colorSpec, navigator, layoutDirection, transitions) { result, nav ->
+        result as OpenAccountResult
+        OpenAccountScreen(result.accountSubTypeCode, result.accountRequestState, args.exitToHome, nav::navigate)
+    }
+    // The account information is left out (see leftout.txt):
     // addModuleDestination(OpenAccountNavigation.themeSpec, navigator, layoutDirection, transitions) { route, nav ->
     //     AccountInformationScreen(route.source, nav::navigate)
     // }
