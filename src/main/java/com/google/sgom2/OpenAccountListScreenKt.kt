@@ -35,7 +35,33 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import android.content.Intent
+import androidx.compose.runtime.collectAsState
+import ir.velvarex.bjt.coremvi.presentation.base.overlay.SnackbarUiEffect
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavigationUiEffect
+import ir.velvarex.bjt.openaccount.presentation.list.OpenAccountListIntent
 import ir.velvarex.bjt.openaccount.presentation.list.OpenAccountListViewModel
+import ir.velvarex.bjt.openaccount.presentation.session.rememberSessionViewModel as rememberOpenAccountSession
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The list's events under the names its scaffold sends them, as the view model's intents: back
+ * (Refresh) runs the view model's back, the terms link (PrimaryAction) opens the terms, a copy
+ * (Issue) reports the copied value, a share (AccountFeatures) shares the account.
+ */
+internal object Route {
+    val Home: OpenAccountListIntent = OpenAccountListIntents.Refresh
+    val Help: OpenAccountListIntent = OpenAccountListIntents.Back
+    val PrimaryAction: OpenAccountListIntent = OpenAccountListIntents.Retry
+    val Issue: OpenAccountListIntent = OpenAccountListIntents.Search
+    fun AccountTermsChecked(accountSubType: AccountSubType, checked: Boolean): OpenAccountListIntent =
+        TermsCheckedChange(accountSubType.accountSubTypeCode, checked)
+    fun StartFlow(accountSubType: AccountSubType): OpenAccountListIntent = PrimaryActionClicked(accountSubType)
+    fun AccountDetails(accountSubType: AccountSubType): OpenAccountListIntent = AccountInfoClickedIntent(accountSubType)
+    fun AccountFeatures(accountSubType: AccountSubType): OpenAccountListIntent = OpenAccountShareClickedIntent(accountSubType)
+    fun OtherAccountsExpanded(expanded: Boolean): OpenAccountListIntent = OtherAccountsExpandedChange(expanded)
+}
 
 @Composable
 fun accountTitleRow(
@@ -56,7 +82,7 @@ fun accountTitleRow(
         Image(
             painter = painterResource(id = R.drawable.bon_img_bajet_mark),
             contentDescription = null,
-            modifier = Modifier.size(getSizing().image.small),
+            modifier = Modifier.size(getSizing().image.size),
             contentScale = ContentScale.Fit
         )
 
@@ -73,7 +99,7 @@ fun accountTitleRow(
             // after it.
             BonText(
                 text = title,
-                variant = BonTextVariant.Title,
+                variant = TextStyles.Title,
                 colorRole = BonDesignTokens.End,
                 modifier = Modifier.weight(1f, fill = false),
                 maxLines = 1,
@@ -83,11 +109,11 @@ fun accountTitleRow(
             // The blocked badge is shown only when isBlocked is true. It follows the title inside
             // the weighted row.
             if (isBlocked) {
-                BadgeView(
-                    badge = LabelBadge(
+                BonBadge(
+                    variant = LabelBadge(
                         text = stringResource(R.string.account_status_blocked),
                         color = BadgeColorStyle.Danger,
-                        emphasis = BadgeEmphasis.Standard
+                        emphasis = BonButtonDefaults.Standard
                     ),
                     modifier = Modifier.padding(start = getSpacing().small)
                 )
@@ -101,7 +127,7 @@ fun accountTitleRow(
             BonIcon(
                 icon = IconType.Information,
                 tint = getColors().neutral.icon,
-                size = getSizing().iconButton.icon,
+                size = getSizing().iconButton.iconMedium,
                 onClick = onInfoClick,
                 contentDescription = stringResource(R.string.account_information)
             )
@@ -129,7 +155,7 @@ fun detailRow(
     ) {
         BonText(
             text = label,
-            variant = BonTextVariant.Label,
+            variant = TextStyles.Label,
             colorRole = BonDesignTokens.Center
         )
         Row(
@@ -151,7 +177,7 @@ fun detailRow(
             }
             BonText(
                 text = value,
-                variant = BonTextVariant.Value,
+                variant = TextStyles.Value,
                 colorRole = BonDesignTokens.End
             )
         }
@@ -214,10 +240,10 @@ fun openAccountListContent(
         }
 
         // Section 2: سایر انواع حساب‌ها (Accordion)
-        if (state.filteredAccountSubTypes.isNotEmpty()) {
+        if (state.getFilteredAccountSubTypes().isNotEmpty()) {
             // The whole section, header included, is left out when the filtered list is empty.
             otherAccountsSection(
-                accounts = state.filteredAccountSubTypes,
+                accounts = ArrayList(state.getFilteredAccountSubTypes()),
                 acceptedTermsCodes = state.acceptedTermsCodes,
                 loadingAccountSubTypeCode = state.loadingAccountSubTypeCode,
                 onAccountChecked = onAccountChecked,
@@ -242,7 +268,7 @@ fun openAccountListContent(
 fun openAccountListScaffold(
     state: OpenAccountListState,
     snackbarHostState: SnackbarHostState,
-    onNavigate: (Route) -> Unit
+    onNavigate: (OpenAccountListIntent) -> Unit
 ) {
     // BackHandler غیرفعال است (enabled = false)
     BackHandler(enabled = false, onBack = { onNavigate(Route.Home) })
@@ -254,7 +280,7 @@ fun openAccountListScaffold(
         // Every UI event, including the terms checkbox and the accordion toggle, reaches the
         // caller as a Route through onNavigate.
         Scaffold(
-            topBar = { bonTopBar(onNavigate = onNavigate) },
+            topBar = { BonTopBar(onNavigationClick = { onNavigate(Route.Home) }, onHelpClick = { onNavigate(Route.Help) }) },
             snackbarHost = { BonSnackbarHost(hostState = snackbarHostState) },
             containerColor = BonTheme.colors.neutral.background
         ) { innerPadding ->
@@ -280,49 +306,53 @@ fun openAccountListScaffold(
 // ===========================================================================
 
 @Composable
-fun openAccountListScreen(
-    nationalId: String,
+internal fun openAccountListScreen(
+    nationalId: String?,
     isNewCustomer: Boolean,
-    onNavigate: (Route) -> Unit,
+    onNavigate: (NavCommand) -> Unit,
     viewModel: OpenAccountListViewModel = hiltViewModel()
 ) {
     // The side-effect handler is remembered per Context so it is rebuilt when the Context changes.
-    // Only ShowMessage is handled; every other effect is ignored here.
+    // Messages go to the snackbar and a share to the system's share sheet; navigation goes to
+    // onNavigate.
     val context = LocalContext.current
 
     // handler رویداد گذرا — وابسته به Context
-    val onSideEffect: suspend (OpenAccountSideEffect, SnackbarHostState) -> Unit = remember(context) {
+    val onSideEffect: suspend (Any, SnackbarHostState) -> Unit = remember(context) {
         { effect, snackbarHostState ->
-            if (effect is OpenAccountSideEffect.ShowMessage) {
-                // The message id is resolved to text only when shown. showSnackbar suspends until
-                // the snackbar is dismissed, so the handler does not return before then.
-                snackbarHostState.showSnackbar(context.getString(effect.messageRes))
+            when (effect) {
+                is NavigationUiEffect -> onNavigate(effect.command)
+                // showSnackbar suspends until the snackbar is dismissed, so the handler does not
+                // return before then.
+                is SnackbarUiEffect -> snackbarHostState.showSnackbar(effect.message)
+                is ShareAccountSideEffect -> context.startActivity(
+                    Intent.createChooser(
+                        Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, effect.text),
+                        null,
+                    ),
+                )
             }
         }
     }
 
     // اتصال ViewModel به صفحه به‌صورت MVI
-    mviScreen(
-        viewModel,
-        viewModel.state,
-        viewModel.sideEffect,
-        onNavigate,
-        onSideEffect,
-        { onIntent ->
-            LaunchedEffect(nationalId, isNewCustomer) {
-                // LaunchedEffect is keyed on nationalId and isNewCustomer, so Load is sent once
-                // per pair of values and again only when either changes. Ordinary recomposition
-                // never reloads the list.
-                onIntent(OpenAccountListIntent.Load(nationalId, isNewCustomer))
-            }
-        },
-        { state, snackbarHostState, navigate ->
-            openAccountListScaffold(
-                state = state,
-                snackbarHostState = snackbarHostState,
-                onNavigate = navigate
-            )
-        }
+    val snackbarHostState = remember { SnackbarHostState() }
+    BindModuleSession(viewModel, rememberOpenAccountSession(LocalNavHostController.current, appState.current))
+    @Suppress("UNCHECKED_CAST")
+    CollectModuleDelegationReturn(viewModel, DelegationFlowLocal.current as Flow<ServiceEntry>)
+    LaunchedEffect(viewModel) {
+        viewModel.sideEffects.collect { effect -> onSideEffect(effect, snackbarHostState) }
+    }
+    LaunchedEffect(nationalId, isNewCustomer) {
+        // LaunchedEffect is keyed on nationalId and isNewCustomer, so the list is submitted once
+        // per pair of values and again only when either changes. Ordinary recomposition never
+        // reloads the list.
+        viewModel.handleIntent(OpenAccountInfoSubmit(nationalId, isNewCustomer))
+    }
+    openAccountListScaffold(
+        state = viewModel.state.collectAsState().value,
+        snackbarHostState = snackbarHostState,
+        onNavigate = viewModel::handleIntent
     )
 }
 
@@ -369,7 +399,7 @@ fun otherAccountsSection(
         ) {
             BonText(
                 text = stringResource(R.string.other_accounts),
-                variant = BonTextVariant.SectionTitle,
+                variant = TextStyles.SectionTitle,
                 colorRole = BonDesignTokens.End
             )
             // The chevron only mirrors isExpanded. Clicks are handled by the whole header row, and

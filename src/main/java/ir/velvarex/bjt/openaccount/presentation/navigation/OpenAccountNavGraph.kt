@@ -20,6 +20,7 @@ import com.google.sgom2.OpenWebViewDelegation
 import com.google.sgom2.SelfManageOpenAccount
 import com.google.sgom2.addModuleDestination
 import com.google.sgom2.addRouteDestination
+import com.google.sgom2.openAccountListScreen
 import com.google.sgom2.appState as LocalOpenAccountGraphRoute
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.ModuleRoute
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
@@ -106,12 +107,11 @@ fun NavGraphBuilder.openAccountScreens(
     transitions: ModuleScreenTransitions,
     args: OpenAccountArgs,
 ) {
-    // The account-type list, the start; its screen is left out (see leftout.txt), so its
-    // destination comes back with it:
-    // addRouteDestination(OpenAccountNavigation.listRoute, navigator, layoutDirection, transitions) { nav ->
-    //     // A blank sub-type code is passed on as null.
-    //     OpenAccountListScreen(args.accountSubTypeCode.ifBlank { null }, args.exitToHome, nav::navigate)
-    // }
+    // The account-type list, the start.
+    addRouteDestination(OpenAccountNavigation.listRoute, navigator, layoutDirection, transitions) { nav ->
+        // A blank sub-type code is passed on as null.
+        openAccountListScreen(args.accountSubTypeCode.ifBlank { null }, args.exitToHome, nav::navigate)
+    }
     // The decider: payment, digital authorization, then the open-account screen or the card.
     addModuleDestination(OpenAccountNavigation.navigationSpec, navigator, layoutDirection, transitions) { decider, nav ->
         OpenAccountDeciderRoute(decider as Decider, nav::navigate)
