@@ -19,32 +19,60 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import ir.velvarex.bjt.coremvi.presentation.base.overlay.SnackbarUiEffect
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavigationUiEffect
+import ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationIntent
 import ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel
+import ir.velvarex.bjt.openaccount.presentation.session.rememberSessionViewModel as rememberOpenAccountSession
+import kotlinx.coroutines.flow.Flow
+
+/** The screen's actions under the names it sends them, as the view model's intents. */
+private object AccountInformationAction {
+    val BackClicked: AccountInformationIntent = AccountInfoIntents.Back
+    val CloseClicked: AccountInformationIntent = AccountInfoIntents.Help
+    val RetryClicked: AccountInformationIntent = AccountInfoIntents.Reload
+    val ValueCopied: AccountInformationIntent = AccountInfoIntents.CopyInformation
+    fun Load(source: String): AccountInformationIntent = LoadIntent(source)
+}
+
+/** The view model's state as the screen reads it: the loaded rows. */
+private val AccountInformationState.items: List<AccountInformationItem>
+    get() = accountInformation.filterIsInstance<AccountInformationItem>()
 
 @Composable
 fun AccountInformationScreen(
     requestId: String,
-    onNavigate: (String) -> Unit,
+    onNavigate: (NavCommand) -> Unit,
     viewModel: AccountInformationViewModel = hiltViewModel(),
 ) {
-    MviOpenAccountScreen(
-        viewModel = viewModel,
-        state = viewModel.state,
-        effects = viewModel.sideEffects,
-        onNavigate = onNavigate,
-        content = { uiState: AccountInformationUiState, onAction: (AccountInformationAction) -> Unit, snackbarHostState: SnackbarHostState ->
+    // The screen's MVI wiring: the session, the delegation returns, navigation and snackbar
+    // effects, the load and the content over the view model's state.
+    val snackbarHostState = remember { SnackbarHostState() }
+    BindModuleSession(viewModel, rememberOpenAccountSession(LocalNavHostController.current, appState.current))
+    @Suppress("UNCHECKED_CAST")
+    CollectModuleDelegationReturn(viewModel, DelegationFlowLocal.current as Flow<ServiceEntry>)
+    LaunchedEffect(viewModel) {
+        viewModel.sideEffects.collect { effect ->
+            when (effect) {
+                is NavigationUiEffect -> onNavigate(effect.command)
+                is SnackbarUiEffect -> snackbarHostState.showSnackbar(effect.message)
+            }
+        }
+    }
+    val onAction: (AccountInformationIntent) -> Unit = viewModel::handleIntent
+    val uiState = viewModel.state.collectAsState().value
             LaunchedEffect(requestId) { onAction(AccountInformationAction.Load(requestId)) }
             AccountInformationScreen(uiState, uiState.items, onAction, snackbarHostState)
-        },
-        effectContent = { },
-    )
 }
 
 @Composable
 fun AccountInformationScreen(
-    state: AccountInformationUiState,
+    state: AccountInformationState,
     items: List<AccountInformationItem>,
-    onAction: (AccountInformationAction) -> Unit,
+    onAction: (AccountInformationIntent) -> Unit,
     snackbarHostState: SnackbarHostState,
 ) {
     // Each callback maps to exactly one action, so the overload below takes plain lambdas and
@@ -62,7 +90,7 @@ fun AccountInformationScreen(
 
 @Composable
 fun AccountInformationScreen(
-    state: AccountInformationUiState,
+    state: AccountInformationState,
     items: List<AccountInformationItem>,
     onBackClick: () -> Unit,
     onCloseClick: () -> Unit,
@@ -100,7 +128,7 @@ fun AccountInformationContent(
             AccountInformationRow(
                 title = item.title,
                 value = item.value,
-                isCopyable = item.isCopyable,
+                isCopyable = item.copyable,
                 onCopyClick = {
                     copyToClipboard(item.value)
                     onValueCopied()
@@ -140,11 +168,10 @@ fun AccountInformationRow(
             // Non-copyable items show the value alone, with no button and no copy action.
             if (isCopyable) {
                 BonIconButton(
-                    icon = BonIcon.Copy,
+                    icon = IconType.Copy,
                     onClick = onCopyClick,
                     contentDescription = stringResource(R.string.copy_icon),
-                    tint = BonTheme.colors.neutral.textSecondary,
-                    size = BonTheme.sizes.icon.medium,
+                    size = BonIconButtonTokens.Size24,
                 )
             }
             BonText(
@@ -153,5 +180,26 @@ fun AccountInformationRow(
                 color = BonTheme.colors.neutral.textPrimary,
             )
         }
+    }
+}
+
+/** The bar with back and, at its end, the view model's help (the screen's close). */
+@Composable
+fun AccountInformationTopBar(onBackClick: () -> Unit, onCloseClick: () -> Unit) {
+    BonTopBar(onNavigationClick = onBackClick, onHelpClick = onCloseClick)
+}
+
+/** The loading while the information loads, the error with its retry, else the content. */
+@Composable
+fun AccountInformationStateContent(
+    state: AccountInformationState,
+    onRetryClick: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    when (val result = state.uiResult) {
+        is UiResultLoading -> BonLoading(Modifier.fillMaxSize())
+        is ErrorState2 -> ErrorScreen(title = result.error, onClick = onRetryClick)
+        is BlockingMessageState -> ErrorScreen(title = result.message, onClick = onRetryClick)
+        else -> content()
     }
 }

@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.Flow
  * (Refresh) runs the view model's back, the terms link (PrimaryAction) opens the terms, a copy
  * (Issue) reports the copied value, a share (AccountFeatures) shares the account.
  */
-internal object Route {
+private object Route {
     val Home: OpenAccountListIntent = OpenAccountListIntents.Refresh
     val Help: OpenAccountListIntent = OpenAccountListIntents.Back
     val PrimaryAction: OpenAccountListIntent = OpenAccountListIntents.Retry

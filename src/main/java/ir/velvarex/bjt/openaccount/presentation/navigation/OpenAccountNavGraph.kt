@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import com.google.sgom2.AccountInformationRoute
+import com.google.sgom2.AccountInformationScreen
 import com.google.sgom2.Decider
 import com.google.sgom2.ModuleNavContainer
 import com.google.sgom2.ModuleScreenTransitions
@@ -121,8 +122,8 @@ fun NavGraphBuilder.openAccountScreens(
         result as OpenAccountResult
         OpenAccountScreen(result.accountSubTypeCode, result.accountRequestState, args.exitToHome, nav::navigate)
     }
-    // The account information is left out (see leftout.txt):
-    // addModuleDestination(OpenAccountNavigation.themeSpec, navigator, layoutDirection, transitions) { route, nav ->
-    //     AccountInformationScreen(route.source, nav::navigate)
-    // }
+    // The information of an opened account, from the list's info icon.
+    addModuleDestination(OpenAccountNavigation.themeSpec, navigator, layoutDirection, transitions) { route, nav ->
+        AccountInformationScreen(route.source, nav::navigate)
+    }
 }
