@@ -1,6 +1,5 @@
 package com.google.sgom2
 
-import ir.velvarex.bjt.openaccount.api.contract.OpenAccountModuleResult
 import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment
 import ir.velvarex.bjt.webview.util.WebViewType
 
@@ -33,10 +32,8 @@ data class OpenAccountHostCallbacks(
         fun fromHost(host: OpenAccountHostFragment): OpenAccountHostCallbacks = OpenAccountHostCallbacks(
             onHelp = host::callSupport,
             onExitModule = host::exitModule,
-            onCompleteOpenAccount = {
-                host.moduleResultCallback(OpenAccountModuleResult.Completed)
-                host.navigateTo(DefaultAction.Instance)
-            },
+            // The journey is done: home (the graph has reported Completed).
+            onCompleteOpenAccount = { host.navigateTo(DefaultAction.Instance) },
             onOpenPayment = { amount, fees, requestId ->
                 host.delegationReturn.markPending(ServiceEntry.Payment)
                 OpenAccountHostCallback(host, 0)(amount, fees, requestId)

@@ -65,7 +65,7 @@ internal class OpenAccountHostFragment : Hilt_OpenAccountHostFragment() {
      * Single exit point for module results; the nav graph and every saved-state observer below go
      * through it.
      */
-    internal val moduleResultCallback: (OpenAccountModuleResult) -> Unit = { result ->
+    private val moduleResultCallback: (OpenAccountModuleResult) -> Unit = { result ->
         OpenAccountResultBus.emit(result)
     }
 

@@ -64,12 +64,13 @@ fun OpenAccountComposeScreenGraph(
         controller = navController,
         encoder = encoder,
         onHelp = openAccountHostCallbacks.onHelp,
-        onExit = {
-            // Leaving the graph before it completes is a cancellation.
-            appState(OpenAccountModuleResult.Cancelled)
-            openAccountHostCallbacks.onExitModule()
+        // Leaving the module is reported as Cancelled by the host (onBeforeExitModule).
+        onExit = openAccountHostCallbacks.onExitModule,
+        onDelegation = { delegation ->
+            // The journey's end is the module's result, before the host goes home.
+            if (delegation == SelfManageOpenAccount) appState(OpenAccountModuleResult.Completed)
+            delegation.dispatch(openAccountHostCallbacks)
         },
-        onDelegation = { delegation -> delegation.dispatch(openAccountHostCallbacks) },
         startDestination = startDestination,
         sessionVm = { rememberSessionViewModel(navController, LocalOpenAccountGraphRoute.current).seedFrom(openAccountArgs) },
     ) { navigator, layoutDirection, transitions ->
