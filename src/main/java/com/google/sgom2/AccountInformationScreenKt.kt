@@ -19,15 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
-import ir.velvarex.bjt.coremvi.presentation.base.overlay.SnackbarUiEffect
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
-import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavigationUiEffect
 import ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationIntent
 import ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel
-import ir.velvarex.bjt.openaccount.presentation.session.rememberSessionViewModel as rememberOpenAccountSession
-import kotlinx.coroutines.flow.Flow
 
 /** The screen's actions under the names it sends them, as the view model's intents. */
 private object AccountInformationAction {
@@ -42,30 +36,27 @@ private object AccountInformationAction {
 private val AccountInformationState.items: List<AccountInformationItem>
     get() = accountInformation.filterIsInstance<AccountInformationItem>()
 
+/** Whether the row offers its copy button. */
+private val AccountInformationItem.isCopyable: Boolean get() = copyable
+
 @Composable
 fun AccountInformationScreen(
     requestId: String,
     onNavigate: (NavCommand) -> Unit,
     viewModel: AccountInformationViewModel = hiltViewModel(),
 ) {
-    // The screen's MVI wiring: the session, the delegation returns, navigation and snackbar
-    // effects, the load and the content over the view model's state.
-    val snackbarHostState = remember { SnackbarHostState() }
-    BindModuleSession(viewModel, rememberOpenAccountSession(LocalNavHostController.current, appState.current))
-    @Suppress("UNCHECKED_CAST")
-    CollectModuleDelegationReturn(viewModel, DelegationFlowLocal.current as Flow<ServiceEntry>)
-    LaunchedEffect(viewModel) {
-        viewModel.sideEffects.collect { effect ->
-            when (effect) {
-                is NavigationUiEffect -> onNavigate(effect.command)
-                is SnackbarUiEffect -> snackbarHostState.showSnackbar(effect.message)
-            }
-        }
-    }
-    val onAction: (AccountInformationIntent) -> Unit = viewModel::handleIntent
-    val uiState = viewModel.state.collectAsState().value
+    MviOpenAccountScreen(
+        viewModel = viewModel,
+        state = viewModel.state,
+        effects = viewModel.sideEffects,
+        onNavigate = onNavigate,
+        onIntent = viewModel::handleIntent,
+        content = { uiState: AccountInformationState, onAction: (AccountInformationIntent) -> Unit, snackbarHostState: SnackbarHostState ->
             LaunchedEffect(requestId) { onAction(AccountInformationAction.Load(requestId)) }
             AccountInformationScreen(uiState, uiState.items, onAction, snackbarHostState)
+        },
+        effectContent = { },
+    )
 }
 
 @Composable
@@ -128,7 +119,7 @@ fun AccountInformationContent(
             AccountInformationRow(
                 title = item.title,
                 value = item.value,
-                isCopyable = item.copyable,
+                isCopyable = item.isCopyable,
                 onCopyClick = {
                     copyToClipboard(item.value)
                     onValueCopied()

@@ -40,14 +40,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
-import androidx.compose.runtime.collectAsState
-import ir.velvarex.bjt.coremvi.presentation.base.overlay.SnackbarUiEffect
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
-import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavigationUiEffect
 import ir.velvarex.bjt.openaccount.presentation.openaccount.OpenAccountIntent
 import ir.velvarex.bjt.openaccount.presentation.openaccount.OpenAccountViewModel
-import ir.velvarex.bjt.openaccount.presentation.session.rememberSessionViewModel as rememberOpenAccountSession
-import kotlinx.coroutines.flow.Flow
 
 /** Icons and labels shown in the open-account carousel. */
 val carouselItems = listOf(
@@ -80,7 +75,7 @@ fun OpenAccountCarouselCard(
             BonText(
                 text = stringResource(item.titleRes),
                 style = TextStyleToken.Label,
-                colorRole = TextColorToken.Primary,
+                color = TextColorToken.Primary,
             )
         }
     }
@@ -119,7 +114,7 @@ fun OpenAccountDetailLabel(
         text = text.orEmpty(),
         modifier = modifier,
         style = TextStyleToken.Label,
-        colorRole = TextColorToken.Secondary,
+        color = TextColorToken.Secondary,
     )
 }
 
@@ -171,7 +166,7 @@ fun OpenAccountDetailValue(
         text = text.orEmpty(),
         modifier = modifier,
         style = TextStyleToken.Value,
-        colorRole = TextColorToken.Primary,
+        color = TextColorToken.Primary,
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
     )
@@ -218,7 +213,7 @@ fun OpenAccountLoadingContent(modifier: Modifier) {
                 BonText(
                     text = message,
                     style = TextStyleToken.Label,
-                    colorRole = TextColorToken.Secondary,
+                    color = TextColorToken.Secondary,
                     textAlign = TextAlign.Center,
                 )
             }
@@ -375,27 +370,23 @@ internal fun OpenAccountScreen(
     onNavigate: (NavCommand) -> Unit,
     viewModel: OpenAccountViewModel = hiltViewModel(),
 ) {
-    // The screen's MVI wiring: the session, the delegation returns, navigation and snackbar
-    // effects, the start intent and the content over the view model's state.
-    val snackbarHostState = remember { SnackbarHostState() }
-    BindModuleSession(viewModel, rememberOpenAccountSession(LocalNavHostController.current, appState.current))
-    @Suppress("UNCHECKED_CAST")
-    CollectModuleDelegationReturn(viewModel, DelegationFlowLocal.current as Flow<ServiceEntry>)
-    LaunchedEffect(viewModel) {
-        viewModel.sideEffects.collect { effect ->
-            when (effect) {
-                is NavigationUiEffect -> onNavigate(effect.command)
-                is SnackbarUiEffect -> snackbarHostState.showSnackbar(effect.message)
+    MviOpenAccountScreen(
+        viewModel = viewModel,
+        state = viewModel.uiState,
+        effects = viewModel.sideEffects,
+        onNavigate = onNavigate,
+        onIntent = viewModel::handleIntent,
+        content = { state, onIntent, snackbarHostState ->
+            LaunchedEffect(Unit) {
+                // The Unit key makes this run once when the screen enters composition, not on
+                // every recomposition. It runs again only if the screen leaves composition and
+                // comes back.
+                onIntent(OpenIfNeededIntent(kardNumber.orEmpty(), initialState, hasLimit))
             }
-        }
-    }
-        LaunchedEffect(Unit) {
-            // The Unit key makes this run once when the screen enters composition, not on
-            // every recomposition. It runs again only if the screen leaves composition and
-            // comes back.
-            viewModel.handleIntent(OpenIfNeededIntent(kardNumber.orEmpty(), initialState, hasLimit))
-        }
-    OpenAccountScreen(viewModel.uiState.collectAsState().value, viewModel::handleIntent, snackbarHostState)
+            OpenAccountScreen(state, onIntent, snackbarHostState)
+        },
+        effectContent = { },
+    )
 }
 
 @Composable
@@ -427,13 +418,13 @@ fun OpenAccountSuccessMessage(modifier: Modifier = Modifier) {
         BonText(
             text = stringResource(R.string.open_account_success_headline),
             style = TextStyleToken.Headline,
-            colorRole = TextColorToken.Primary,
+            color = TextColorToken.Primary,
             textAlign = TextAlign.Center,
         )
         BonText(
             text = stringResource(R.string.open_account_success_description),
             style = TextStyleToken.Body,
-            colorRole = TextColorToken.Primary,
+            color = TextColorToken.Primary,
             textAlign = TextAlign.Center,
         )
     }

@@ -70,13 +70,15 @@ internal class OpenAccountHostCallback(
                 val readyToUseAccount = p1 as IssuanceCardModel
                 val messageId = p2 as String
                 val isReadyToUse = p3 as Boolean
+                // The host's arguments, read from the fragment's bundle (its navArgs are its own).
+                val navArgs = OpenAccountHostFragmentArgs.fromBundle(fragment.requireArguments())
 
                 // Any one of these three flags ends the open account flow after issuance.
                 val shouldNavigateToHome = isReadyToUse ||
                         readyToUseAccount.exitHostOnComplete ||
-                        fragment.navArgs.exitToHome
+                        navArgs.exitToHome
 
-                if (fragment.navArgs.exitToHome) {
+                if (navArgs.exitToHome) {
                     // Sets a flag on the passed model before it goes into the directions, and only
                     // when the host was opened with exitOnComplete.
                     readyToUseAccount.exitToHomeOnComplete = true

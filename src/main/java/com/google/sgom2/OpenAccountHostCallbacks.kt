@@ -35,19 +35,19 @@ data class OpenAccountHostCallbacks(
             // The journey is done: home (the graph has reported Completed).
             onCompleteOpenAccount = { host.navigateTo(DefaultAction.Instance) },
             onOpenPayment = { amount, fees, requestId ->
-                host.delegationReturn.markPending(ServiceEntry.Payment)
+                host.markDelegationPending(ServiceEntry.Payment)
                 OpenAccountHostCallback(host, 0)(amount, fees, requestId)
             },
             onOpenDigitalAuthorization = { nationalCode, initType, isNeedPayment ->
-                host.delegationReturn.markPending(ServiceEntry.DigitalAuthorization)
+                host.markDelegationPending(ServiceEntry.DigitalAuthorization)
                 OpenAccountHostCallback(host, 1)(nationalCode, (initType as String?).orEmpty(), isNeedPayment)
             },
             onOpenIssuanceCard = { card, accountType, readyToUse ->
-                host.delegationReturn.markPending(ServiceEntry.IssuanceCard)
+                host.markDelegationPending(ServiceEntry.IssuanceCard)
                 OpenAccountHostCallback(host, 2)(card, accountType, readyToUse)
             },
             onOpenWebView = { key ->
-                host.delegationReturn.markPending(ServiceEntry.WebView)
+                host.markDelegationPending(ServiceEntry.WebView)
                 // The first step whose key holds the given key wins; none falls back to the
                 // OPEN_ACCOUNT terms.
                 val step = RequestStep.entries.firstOrNull { it.key.contains(key) } ?: RequestStep.OPEN_ACCOUNT

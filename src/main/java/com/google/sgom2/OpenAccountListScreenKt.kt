@@ -45,6 +45,9 @@ import ir.velvarex.bjt.openaccount.presentation.list.OpenAccountListViewModel
 import ir.velvarex.bjt.openaccount.presentation.session.rememberSessionViewModel as rememberOpenAccountSession
 import kotlinx.coroutines.flow.Flow
 
+/** The text variants under the names this file passes to BonText. */
+private typealias BonTextVariant = TextStyles
+
 /**
  * The list's events under the names its scaffold sends them, as the view model's intents: back
  * (Refresh) runs the view model's back, the terms link (PrimaryAction) opens the terms, a copy
@@ -99,7 +102,7 @@ fun accountTitleRow(
             // after it.
             BonText(
                 text = title,
-                variant = TextStyles.Title,
+                variant = BonTextVariant.Title,
                 colorRole = BonDesignTokens.End,
                 modifier = Modifier.weight(1f, fill = false),
                 maxLines = 1,
@@ -155,7 +158,7 @@ fun detailRow(
     ) {
         BonText(
             text = label,
-            variant = TextStyles.Label,
+            variant = BonTextVariant.Label,
             colorRole = BonDesignTokens.Center
         )
         Row(
@@ -177,7 +180,7 @@ fun detailRow(
             }
             BonText(
                 text = value,
-                variant = TextStyles.Value,
+                variant = BonTextVariant.Value,
                 colorRole = BonDesignTokens.End
             )
         }
@@ -399,7 +402,7 @@ fun otherAccountsSection(
         ) {
             BonText(
                 text = stringResource(R.string.other_accounts),
-                variant = TextStyles.SectionTitle,
+                variant = BonTextVariant.SectionTitle,
                 colorRole = BonDesignTokens.End
             )
             // The chevron only mirrors isExpanded. Clicks are handled by the whole header row, and

@@ -8,8 +8,12 @@ import androidx.navigation.NavHostController
 import ir.velvarex.bjt.openaccount.api.contract.OpenAccountArgs
 import ir.velvarex.bjt.openaccount.api.contract.OpenAccountModuleResult
 import ir.velvarex.bjt.openaccount.presentation.navigation.OpenAccountComposeScreenGraph
+import ir.velvarex.bjt.payment.api.PaymentJourneyResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+
+/** The payment journey's result, as the open-account host reads it under that key. */
+typealias OpenAccountPaymentResult = PaymentJourneyResult
 
 /** The modules the open-account screens left for, as the host hands them back on resume. */
 val DelegationFlowLocal: ProvidableCompositionLocal<Flow<*>> = staticCompositionLocalOf { emptyFlow<Any>() }
@@ -20,20 +24,20 @@ val appState: ProvidableCompositionLocal<String> = staticCompositionLocalOf { "o
 @Composable
 fun OpenAccountNavGraph(
     navController: NavHostController,
-    args: OpenAccountArgs,
-    hostCallbacks: OpenAccountHostCallbacks,
-    onResult: (OpenAccountModuleResult) -> Unit,
-    delegationFlow: Flow<*>,
+    openAccountArgs: OpenAccountArgs,
+    openAccountHostCallbacks: OpenAccountHostCallbacks,
+    onModuleResult: (OpenAccountModuleResult) -> Unit,
+    delegationEvents: Flow<*>,
 ) {
     // The locals are provided around the graph so every screen in it can read them.
     CompositionLocalProvider(
-        DelegationFlowLocal provides delegationFlow,
+        DelegationFlowLocal provides delegationEvents,
         appState provides "open_account_compose_graph",
     ) {
         OpenAccountComposeScreenGraph(
-            openAccountArgs = args,
-            openAccountHostCallbacks = hostCallbacks,
-            appState = onResult,
+            openAccountArgs = openAccountArgs,
+            openAccountHostCallbacks = openAccountHostCallbacks,
+            appState = onModuleResult,
             navController = navController,
         )
     }

@@ -10,5 +10,4 @@ object TextColors {
     val secondary: BonTextColorRole = BonColorPalette.Secondary
     val body: BonTextColorRole = BonColorPalette.Default
     @get:JvmName("getSecondaryRole") val Secondary: BonTextColorRole = BonColorPalette.Secondary
-    @get:JvmName("getPrimaryRole") val Primary: BonTextColorRole = BonColorPalette.Default
 }

@@ -16,6 +16,7 @@ import com.google.sgom2.DelegationService
 import com.google.sgom2.OpenAccountHostCallbacks
 import com.google.sgom2.OpenAccountHostFragmentArgs
 import com.google.sgom2.OpenAccountNavGraph
+import com.google.sgom2.OpenAccountPaymentResult
 import com.google.sgom2.SessionUtils
 import com.google.sgom2.observeSavedState
 
@@ -29,7 +30,6 @@ import ir.velvarex.bjt.openaccount.api.contract.OpenAccountArgs
 import ir.velvarex.bjt.openaccount.api.contract.OpenAccountModuleResult
 import ir.velvarex.bjt.openaccount.api.contract.OpenAccountResultBus
 import ir.velvarex.bjt.openaccount.data.DigitalAuthorizationFlowCompletedResult as OpenAccountDigitalAuthorizationFlowResult
-import ir.velvarex.bjt.payment.api.PaymentJourneyResult as OpenAccountPaymentResult
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 
 import javax.inject.Inject
@@ -55,7 +55,7 @@ internal class OpenAccountHostFragment : Hilt_OpenAccountHostFragment() {
     lateinit var sessionUserDataCacheCleaner: SessionUserDataCacheCleaner
 
     /** Keeps a pending delegation return across recreation under its saved-state key. */
-    internal val delegationReturn = DelegationReturnHolder<DelegationService>(
+    private val delegationReturn = DelegationReturnHolder<DelegationService>(
         "open_account_pending_delegation_return",
         { service -> service.name },
         { name -> enumValueOf<DelegationService>(name) },
@@ -69,7 +69,7 @@ internal class OpenAccountHostFragment : Hilt_OpenAccountHostFragment() {
         OpenAccountResultBus.emit(result)
     }
 
-    internal val navArgs by navArgs<OpenAccountHostFragmentArgs>()
+    private val fragmentArgs by navArgs<OpenAccountHostFragmentArgs>()
 
     /**
      * Built once on first access, from the navigation arguments; missing values take
@@ -77,13 +77,17 @@ internal class OpenAccountHostFragment : Hilt_OpenAccountHostFragment() {
      */
     private val openAccountArgs: OpenAccountArgs by lazy {
         OpenAccountArgs.fromNav(
-            navArgs.accountSubTypeCode, navArgs.startAtDecider, navArgs.accountRequestState, navArgs.payableAmount,
-            navArgs.wageTitles, navArgs.wageAmounts, navArgs.requestId, navArgs.hasKyc,
-            exitToHome = navArgs.exitToHome,
+            fragmentArgs.accountSubTypeCode, fragmentArgs.startAtDecider, fragmentArgs.accountRequestState,
+            fragmentArgs.payableAmount, fragmentArgs.wageTitles, fragmentArgs.wageAmounts, fragmentArgs.requestId,
+            fragmentArgs.hasKyc,
+            exitToHome = fragmentArgs.exitToHome,
         )
     }
 
     private val delegationArgs by lazy { OpenAccountHostCallbacks.fromHost(this) }
+
+    /** Marks the module a callback leaves for, so its return reaches the screens on resume. */
+    internal fun markDelegationPending(service: DelegationService) = delegationReturn.markPending(service)
 
     /**
      * Hosts the feature's internal [OpenAccountNavGraph] inside a Compose view.
@@ -95,12 +99,12 @@ internal class OpenAccountHostFragment : Hilt_OpenAccountHostFragment() {
         // instance.
         OpenAccountNavGraph(
             navController = navController,
-            args = openAccountArgs,
-            hostCallbacks = delegationArgs,
-            onResult = remember(this) {
+            openAccountArgs = openAccountArgs,
+            openAccountHostCallbacks = delegationArgs,
+            onModuleResult = remember(this) {
                 { result: OpenAccountModuleResult -> moduleResultCallback(result) }
             },
-            delegationFlow = delegationReturn.events,
+            delegationEvents = delegationReturn.events,
         )
     }
 
@@ -143,10 +147,10 @@ internal class OpenAccountHostFragment : Hilt_OpenAccountHostFragment() {
         handle.observeSavedState<OpenAccountDigitalAuthorizationFlowResult>(
             viewLifecycleOwner,
             "DigitalAuthorizationFlowCompletedResult",
-        ) { result ->
-            // Kept for the open-account screen, which reads it once on the digital
+        ) {
+            // Kept for the open-account screens, which read it once on the digital
             // authorization's delegation return.
-            SessionUtils.cachedEnabled = result.isSuccess
+            SessionUtils.cachedEnabled = it.isSuccess
         }
         handle.observeSavedState<IssuanceCardFlowResult>(
             viewLifecycleOwner,
