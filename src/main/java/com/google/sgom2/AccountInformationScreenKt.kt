@@ -1,3 +1,5 @@
+@file:JvmName("AccountInformationScreenKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.layout.Arrangement
