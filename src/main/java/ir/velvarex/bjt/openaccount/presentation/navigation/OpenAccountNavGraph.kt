@@ -33,8 +33,8 @@ import ir.velvarex.bjt.openaccount.presentation.decider.OpenAccountDeciderRoute
 import ir.velvarex.bjt.openaccount.presentation.session.rememberSessionViewModel
 
 /**
- * The open-account module's inner graph: the account-type list (its start), the open-account
- * screen, the decider and the account information. Entered with startAtDecider, it starts at the
+ * The open-account module's inner graph: the account-type list (its start), the decider, the
+ * open-account screen and the account information. Entered with startAtDecider, it starts at the
  * decider with the arguments' request state, amounts and wages.
  */
 @Composable
