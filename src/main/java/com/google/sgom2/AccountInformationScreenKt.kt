@@ -1,3 +1,5 @@
+@file:JvmName("AccountInformationScreenKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -19,12 +21,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
+import ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationIntent
 import ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel
+
+/** The screen's actions under the names it sends them, as the view model's intents. */
+private object AccountInformationAction {
+    val BackClicked: AccountInformationIntent = AccountInfoIntents.Back
+    val CloseClicked: AccountInformationIntent = AccountInfoIntents.Help
+    val RetryClicked: AccountInformationIntent = AccountInfoIntents.Reload
+    val ValueCopied: AccountInformationIntent = AccountInfoIntents.CopyInformation
+    fun Load(source: String): AccountInformationIntent = LoadIntent(source)
+}
+
+/** The view model's state as the screen reads it: the loaded rows. */
+private val AccountInformationState.items: List<AccountInformationItem>
+    get() = accountInformation.filterIsInstance<AccountInformationItem>()
+
+/** Whether the row offers its copy button. */
+private val AccountInformationItem.isCopyable: Boolean get() = copyable
 
 @Composable
 fun AccountInformationScreen(
     requestId: String,
-    onNavigate: (String) -> Unit,
+    onNavigate: (NavCommand) -> Unit,
     viewModel: AccountInformationViewModel = hiltViewModel(),
 ) {
     MviOpenAccountScreen(
@@ -32,7 +52,8 @@ fun AccountInformationScreen(
         state = viewModel.state,
         effects = viewModel.sideEffects,
         onNavigate = onNavigate,
-        content = { uiState: AccountInformationUiState, onAction: (AccountInformationAction) -> Unit, snackbarHostState: SnackbarHostState ->
+        onIntent = viewModel::handleIntent,
+        content = { uiState: AccountInformationState, onAction: (AccountInformationIntent) -> Unit, snackbarHostState: SnackbarHostState ->
             LaunchedEffect(requestId) { onAction(AccountInformationAction.Load(requestId)) }
             AccountInformationScreen(uiState, uiState.items, onAction, snackbarHostState)
         },
@@ -42,9 +63,9 @@ fun AccountInformationScreen(
 
 @Composable
 fun AccountInformationScreen(
-    state: AccountInformationUiState,
+    state: AccountInformationState,
     items: List<AccountInformationItem>,
-    onAction: (AccountInformationAction) -> Unit,
+    onAction: (AccountInformationIntent) -> Unit,
     snackbarHostState: SnackbarHostState,
 ) {
     // Each callback maps to exactly one action, so the overload below takes plain lambdas and
@@ -62,7 +83,7 @@ fun AccountInformationScreen(
 
 @Composable
 fun AccountInformationScreen(
-    state: AccountInformationUiState,
+    state: AccountInformationState,
     items: List<AccountInformationItem>,
     onBackClick: () -> Unit,
     onCloseClick: () -> Unit,
@@ -140,11 +161,10 @@ fun AccountInformationRow(
             // Non-copyable items show the value alone, with no button and no copy action.
             if (isCopyable) {
                 BonIconButton(
-                    icon = BonIcon.Copy,
+                    icon = IconType.Copy,
                     onClick = onCopyClick,
                     contentDescription = stringResource(R.string.copy_icon),
-                    tint = BonTheme.colors.neutral.textSecondary,
-                    size = BonTheme.sizes.icon.medium,
+                    size = BonIconButtonTokens.Size24,
                 )
             }
             BonText(
@@ -153,5 +173,26 @@ fun AccountInformationRow(
                 color = BonTheme.colors.neutral.textPrimary,
             )
         }
+    }
+}
+
+/** The bar with back and, at its end, the view model's help (the screen's close). */
+@Composable
+fun AccountInformationTopBar(onBackClick: () -> Unit, onCloseClick: () -> Unit) {
+    BonTopBar(onNavigationClick = onBackClick, onHelpClick = onCloseClick)
+}
+
+/** The loading while the information loads, the error with its retry, else the content. */
+@Composable
+fun AccountInformationStateContent(
+    state: AccountInformationState,
+    onRetryClick: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    when (val result = state.uiResult) {
+        is UiResultLoading -> BonLoading(Modifier.fillMaxSize())
+        is ErrorState2 -> ErrorScreen(title = result.error, onClick = onRetryClick)
+        is BlockingMessageState -> ErrorScreen(title = result.message, onClick = onRetryClick)
+        else -> content()
     }
 }

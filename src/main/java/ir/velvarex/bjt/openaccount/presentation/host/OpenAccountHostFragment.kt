@@ -17,6 +17,7 @@ import com.google.sgom2.OpenAccountHostCallbacks
 import com.google.sgom2.OpenAccountHostFragmentArgs
 import com.google.sgom2.OpenAccountNavGraph
 import com.google.sgom2.OpenAccountPaymentResult
+import com.google.sgom2.SessionUtils
 import com.google.sgom2.observeSavedState
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,6 +30,7 @@ import ir.velvarex.bjt.openaccount.api.contract.OpenAccountArgs
 import ir.velvarex.bjt.openaccount.api.contract.OpenAccountModuleResult
 import ir.velvarex.bjt.openaccount.api.contract.OpenAccountResultBus
 import ir.velvarex.bjt.openaccount.data.DigitalAuthorizationFlowCompletedResult as OpenAccountDigitalAuthorizationFlowResult
+import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 
 import javax.inject.Inject
 
@@ -70,17 +72,22 @@ internal class OpenAccountHostFragment : Hilt_OpenAccountHostFragment() {
     private val fragmentArgs by navArgs<OpenAccountHostFragmentArgs>()
 
     /**
-     * Built once on first access, after injection, so the SSN is read from the data store only
-     * then. A missing SSN becomes an empty string.
+     * Built once on first access, from the navigation arguments; missing values take
+     * OpenAccountArgs.fromNav's defaults.
      */
     private val openAccountArgs: OpenAccountArgs by lazy {
-        OpenAccountArgs(
-            ssn = dataStoreRepo.getSSN().orEmpty(),
+        OpenAccountArgs.fromNav(
+            fragmentArgs.accountSubTypeCode, fragmentArgs.startAtDecider, fragmentArgs.accountRequestState,
+            fragmentArgs.payableAmount, fragmentArgs.wageTitles, fragmentArgs.wageAmounts, fragmentArgs.requestId,
+            fragmentArgs.hasKyc,
             exitToHome = fragmentArgs.exitToHome,
         )
     }
 
     private val delegationArgs by lazy { OpenAccountHostCallbacks.fromHost(this) }
+
+    /** Marks the module a callback leaves for, so its return reaches the screens on resume. */
+    internal fun markDelegationPending(service: DelegationService) = delegationReturn.markPending(service)
 
     /**
      * Hosts the feature's internal [OpenAccountNavGraph] inside a Compose view.
@@ -127,35 +134,30 @@ internal class OpenAccountHostFragment : Hilt_OpenAccountHostFragment() {
         // IllegalArgumentException if that graph is not on the back stack.
         val handle =
             findNavController().getBackStackEntry(R.id.open_account_host_graph).savedStateHandle
-        // The payment outcome maps one to one onto module results. A failure keeps its
-        // finalStatusCategory.
+        // The payment's own screens go on through the delegation return; here the journey's store
+        // is cleared once the payment flow will not continue.
         handle.observeSavedState<OpenAccountPaymentResult>(
             viewLifecycleOwner,
             "PaymentJourneyResult",
         ) { result ->
-            moduleResultCallback(
-                when (result) {
-                    OpenAccountPaymentResult.Completed -> OpenAccountModuleResult.OpenAccountCompleted
-                    OpenAccountPaymentResult.Cancelled -> OpenAccountModuleResult.Cancelled
-                    is OpenAccountPaymentResult.Failed -> OpenAccountModuleResult.OpenAccountFailed(
-                        result.finalStatusCategory,
-                    )
-                },
-            )
+            if (!result.continueFlow) {
+                PaymentJourneyStore.clear()
+            }
         }
         handle.observeSavedState<OpenAccountDigitalAuthorizationFlowResult>(
             viewLifecycleOwner,
             "DigitalAuthorizationFlowCompletedResult",
         ) {
-            // Any value under this key counts as completion; the payload is not inspected.
-            moduleResultCallback(OpenAccountModuleResult.OpenAccountCompleted)
+            // Kept for the open-account screens, which read it once on the digital
+            // authorization's delegation return.
+            SessionUtils.cachedEnabled = it.isSuccess
         }
         handle.observeSavedState<IssuanceCardFlowResult>(
             viewLifecycleOwner,
             "IssuanceCardFlowResult",
         ) {
             // Any value under this key counts as completion; the payload is not inspected.
-            moduleResultCallback(OpenAccountModuleResult.OpenAccountCompleted)
+            moduleResultCallback(OpenAccountModuleResult.Completed)
         }
     }
 
