@@ -208,6 +208,8 @@ import ir.velvarex.bjt.digitalcheque.presentation.host.DigitalChequeHostFragment
 import ir.velvarex.bjt.digitalcheque.presentation.host.DigitalChequeHostFragment_GeneratedInjector;
 import ir.velvarex.bjt.promissory.presentation.host.PromissoryHostFragment;
 import ir.velvarex.bjt.promissory.presentation.host.PromissoryHostFragment_GeneratedInjector;
+import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment;
+import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment_GeneratedInjector;
 
 public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuilder.Component, DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
@@ -322,7 +324,8 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     MainFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
-    PromissoryHostFragment_GeneratedInjector {
+    PromissoryHostFragment_GeneratedInjector,
+    OpenAccountHostFragment_GeneratedInjector {
   // This is the application-wide graph. Every inject method below takes its objects from here, so
   // whatever scoping a binding has there applies unchanged to fragments. This component adds no
   // scope of its own on top of it.
@@ -462,5 +465,20 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     // preferences() is a method on appComponent2, not a provider lookup, and it is called anew for
     // each fragment injected. No cast is needed because its return type already fits the field.
     promissoryHostFragment.pref = appComponent2.preferences();
+  }
+  // Three fields are set in a fixed order, but none of them reads another, so reordering changes
+  // nothing. All three are in place before the fragment's own lifecycle code runs.
+  @Override
+  public final void injectOpenAccountHostFragment(OpenAccountHostFragment openAccountHostFragment) {
+    // The same preferences() call serves MainFragment, PromissoryHostFragment and the other host
+    // fragments, so they all see one source of settings.
+    openAccountHostFragment.pref = appComponent2.preferences();
+    // The repository is fetched from its provider once per fragment instance, at injection time.
+    // If the fragment is injected again, it is fetched again.
+    openAccountHostFragment.dataStoreRepo = (DataStoreRepo) appComponent2.dataStoreRepoProvider.get();
+    // As with dataStoreRepo, a type mismatch in this binding surfaces here as ClassCastException
+    // when the fragment attaches, not when the app starts.
+    openAccountHostFragment.sessionUserDataCacheCleaner =
+        (SessionUserDataCacheCleaner) appComponent2.sessionUserDataCacheCleanerProvider.get();
   }
 }

@@ -6,8 +6,6 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.uplo
 import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.upload_documents.JobDocumentsUploadFragment_GeneratedInjector;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.receive_facility.MorabehePersonalReceiveFacilityFragment;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.receive_facility.MorabehePersonalReceiveFacilityFragment_GeneratedInjector;
-import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment;
-import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment_GeneratedInjector;
 
 /**
  * The entries of FragmentCImpl for the fragments it injects that are still left out of the build (see leftout.txt),
@@ -17,7 +15,6 @@ final class FragmentCImplLeftOut implements
     FacilityCurrentDetailFragment_GeneratedInjector,
     JobDocumentsUploadFragment_GeneratedInjector,
     MorabehePersonalReceiveFacilityFragment_GeneratedInjector,
-    OpenAccountHostFragment_GeneratedInjector,
     ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateFragment_GeneratedInjector,
     ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment_GeneratedInjector {
     // entries
@@ -28,21 +25,6 @@ final class FragmentCImplLeftOut implements
     // fragment. The cast ties the provider's value to the field type; if the binding ever yields
     // another type, this throws ClassCastException during attach.
     morabehePersonalReceiveFacilityFragment.utility = (Utility) appComponent2.utilityProvider.get();
-  }
-  // Three fields are set in a fixed order, but none of them reads another, so reordering changes
-  // nothing. All three are in place before the fragment's own lifecycle code runs.
-  @Override
-  public final void injectOpenAccountHostFragment(OpenAccountHostFragment openAccountHostFragment) {
-    // The same preferences() call serves MainFragment, PromissoryHostFragment and the other host
-    // fragments, so they all see one source of settings.
-    openAccountHostFragment.pref = appComponent2.preferences();
-    // The repository is fetched from its provider once per fragment instance, at injection time.
-    // If the fragment is injected again, it is fetched again.
-    openAccountHostFragment.dataStoreRepo = (DataStoreRepo) appComponent2.dataStoreRepoProvider.get();
-    // As with dataStoreRepo, a type mismatch in this binding surfaces here as ClassCastException
-    // when the fragment attaches, not when the app starts.
-    openAccountHostFragment.sessionUserDataCacheCleaner =
-        (SessionUserDataCacheCleaner) appComponent2.sessionUserDataCacheCleanerProvider.get();
   }
   // externalUrlLauncher is the only dependency this fragment takes from the component. Any further
   // injected field on the fragment needs a matching assignment here, or it stays unset.
