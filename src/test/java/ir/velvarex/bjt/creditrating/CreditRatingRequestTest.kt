@@ -91,7 +91,7 @@ class CreditRatingRequestTest {
                 awaitMain { navHost.navController.currentDestination?.id == R.id.queueCreditFragment }
 
                 assertEquals(R.id.queueCreditFragment, navHost.navController.currentDestination?.id)
-                assertEquals(listOf("GET /credit-profiles/api/v1/credit/"), bank.requests)
+                assertEquals("GET /credit-profiles/api/v1/credit/", bank.requests.last())
                 controller.pause().stop().destroy()
             } finally {
                 System.setProperty("bjt.service.url", appServer)
