@@ -33,12 +33,12 @@ data class TopBarConfig(
     val onFilterClick: (() -> Unit)? = null,
     val onEditClick: (() -> Unit)? = null,
     val exitConfirmation: TopBarExitConfirmation? = null,
-    val backIcon: AdaptiveVisualSpec? = BonIcon(IconType.ArrowBack),
-    val helpIcon: AdaptiveVisualSpec? = BonIcon(IconType.QuestionMark),
-    val closeIcon: AdaptiveVisualSpec? = BonIcon(IconType.Close),
-    val debugIcon: AdaptiveVisualSpec? = BonIcon(IconType.Logo),
-    val filterIcon: AdaptiveVisualSpec? = BonIcon(IconType.Filter),
-    val editIcon: AdaptiveVisualSpec? = BonIcon(IconType.Edit)
+    val backIcon: AdaptiveVisualSpec? = IconSpec(IconType.ArrowBack),
+    val helpIcon: AdaptiveVisualSpec? = IconSpec(IconType.QuestionMark),
+    val closeIcon: AdaptiveVisualSpec? = IconSpec(IconType.Close),
+    val debugIcon: AdaptiveVisualSpec? = IconSpec(IconType.Logo),
+    val filterIcon: AdaptiveVisualSpec? = IconSpec(IconType.Filter),
+    val editIcon: AdaptiveVisualSpec? = IconSpec(IconType.Edit)
 ) {
     /**
      * Returns a copy that differs only in exitConfirmation; this instance is left unchanged. Icons
