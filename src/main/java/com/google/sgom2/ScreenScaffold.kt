@@ -26,7 +26,7 @@ fun ScreenScaffold(
     topBarConfig: TopBarConfig? = null,
     header: (@Composable () -> Unit)? = null,
     responseFlow: Flow<SnackbarMessage2>? = null,
-    state: AsyncUiState? = null,
+    state: AsyncUiState<*>? = null,
     contentPadding: PaddingValues = PaddingValues(),
     containerColor: Color = LocalBonColors.current.background.primary,
     floatingActionButton: @Composable () -> Unit = {},
