@@ -4,12 +4,15 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.sgom2.bb0
-import com.google.sgom2.fn3
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.google.sgom2.AsyncErrorState
-import com.google.sgom2.w16
-import com.google.sgom2.x16
-import com.google.sgom2.y16
+import com.google.sgom2.BaseFormPage
+import com.google.sgom2.BasePage
+import com.google.sgom2.PaddingDefaults
+import com.google.sgom2.ScrollMode
+import ir.velvarex.bjt.coremvi.presentation.base.page.DefaultPageShell
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.coremvi.presentation.base.page.PageShell
 
@@ -25,32 +28,45 @@ fun <T> FacilityBasePage(
     onRetry: () -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
-    shell: PageShell = fn3.z,
-    scrollMode: y16 = y16.Vertical,
-    contentPadding: PaddingValues = x16.a,
-    options: w16? = null,
+    shell: PageShell = DefaultPageShell.INSTANCE,
+    scrollMode: ScrollMode = ScrollMode.Vertical,
+    contentPadding: PaddingValues = PaddingDefaults.zeroPadding,
+    options: Any? = null,
     topBar: (@Composable () -> Unit)? = null,
     bottomBar: (@Composable () -> Unit)? = null,
     errorContent: (@Composable (AsyncErrorState) -> Unit)? = null,
+    loadingContent: (@Composable () -> Unit)? = null,
     content: @Composable (T) -> Unit,
 ) {
     // Arguments are positional, so their order must match the callee's parameters. A null
     // errorContent falls back to FacilityErrorContent, which gets the same onRetry and onDismiss
     // as the page.
-    bb0.b(
-        state,
-        onRetry,
-        onDismiss,
-        modifier,
-        shell,
-        scrollMode,
-        contentPadding,
-        topBar,
-        bottomBar,
-        errorContent
-            ?: { error -> FacilityErrorContent(error, onRetry, onDismiss) },
-        content,
-    )
+    // The tree's BasePage has no bar slots: the bars, when given, stand above and below it.
+    val page: @Composable (Modifier) -> Unit = { pageModifier ->
+        BasePage(
+            state = state,
+            onBack = onDismiss,
+            onRetry = onRetry,
+            modifier = pageModifier,
+            shell = shell,
+            scrollMode = scrollMode,
+            contentPadding = contentPadding,
+            loadingContent = loadingContent,
+            errorContent = { error ->
+                (errorContent ?: { e -> FacilityErrorContent(e, onRetry, onDismiss) })(error as AsyncErrorState)
+            },
+            successContent = content,
+        )
+    }
+    if (topBar == null && bottomBar == null) {
+        page(modifier)
+    } else {
+        Column(modifier = modifier) {
+            topBar?.invoke()
+            Box(modifier = Modifier.weight(1f).fillMaxWidth()) { page(Modifier) }
+            bottomBar?.invoke()
+        }
+    }
 }
 
 /** Facility-specific form page that defaults [errorContent] to [FacilityErrorContent]. */
@@ -60,9 +76,9 @@ fun <T> FacilityBaseFormPage(
     onRetry: () -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
-    shell: PageShell = fn3.z,
-    contentPadding: PaddingValues = x16.a,
-    options: w16? = null,
+    shell: PageShell = DefaultPageShell.INSTANCE,
+    contentPadding: PaddingValues = PaddingDefaults.zeroPadding,
+    options: Any? = null,
     topBar: (@Composable () -> Unit)? = null,
     bottomBar: (@Composable () -> Unit)? = null,
     errorContent: (@Composable (AsyncErrorState) -> Unit)? = null,
@@ -71,18 +87,30 @@ fun <T> FacilityBaseFormPage(
 ) {
     // Same positional order and null fallback as FacilityBasePage. Both content and
     // primaryActionButton receive the loaded value and run in ColumnScope.
-    bb0.a(
-        state,
-        onRetry,
-        onDismiss,
-        modifier,
-        shell,
-        contentPadding,
-        topBar,
-        bottomBar,
-        errorContent
-            ?: { error -> FacilityErrorContent(error, onRetry, onDismiss) },
-        content,
-        primaryActionButton,
-    )
+    val page: @Composable (Modifier) -> Unit = { pageModifier ->
+        BaseFormPage(
+            state,
+            onDismiss,
+            onRetry,
+            pageModifier,
+            shell,
+            contentPadding,
+            null,
+            null,
+            { error ->
+                (errorContent ?: { e -> FacilityErrorContent(e, onRetry, onDismiss) })(error as AsyncErrorState)
+            },
+            content,
+            primaryActionButton,
+        )
+    }
+    if (topBar == null && bottomBar == null) {
+        page(modifier)
+    } else {
+        Column(modifier = modifier) {
+            topBar?.invoke()
+            Box(modifier = Modifier.weight(1f).fillMaxWidth()) { page(Modifier) }
+            bottomBar?.invoke()
+        }
+    }
 }
