@@ -8,6 +8,7 @@ import com.google.sgom2.ModuleScreenShell
 import ir.velvarex.bjt.coremvi.presentation.base.vm.CoreBaseViewModel
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
 import ir.velvarex.bjt.facilityremastered.presentation.base.contract.FacilityScreenCapabilities
+import ir.velvarex.bjt.facilityremastered.presentation.base.overlay.handleFacilityScreenEffect
 import ir.velvarex.bjt.facilityremastered.presentation.base.session.BindFacilitySession
 import ir.velvarex.bjt.facilityremastered.presentation.base.session.CollectFacilityDelegationReturn
 import ir.velvarex.bjt.facilityremastered.presentation.navigation.facility.FacilityDestinationModule
@@ -36,7 +37,8 @@ fun <VM : CoreBaseViewModel, S, E> BaseFacilityScreen(
         uiState = uiState,
         uiEffects = uiEffects,
         onNavigate = onNavigate,
-        onEffect = onEffect,
+        // Snackbar effects go to the screen's channel first; the rest reach onEffect.
+        onEffect = { effect, channel -> if (!handleFacilityScreenEffect(effect, channel)) onEffect(effect, channel) },
         bindSession = { BindFacilitySession(it) },
         collectDelegationReturn = { CollectFacilityDelegationReturn(it) },
         extraContent = extraContent,

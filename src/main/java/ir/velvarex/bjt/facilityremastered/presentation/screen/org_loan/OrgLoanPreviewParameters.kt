@@ -18,18 +18,18 @@ class OrgLoanPreviewParameters : PreviewParameterProvider<OrgLoanState> {
      */
     override val values = sequenceOf(
         OrgLoanState(
-            listState = AssignResultHolder(sampleOrgLoanList())
+            list = AssignResultHolder(sampleOrgLoanList())
         ),
         OrgLoanState(
-            listState = AssignResultHolder(OrgLoanListUi())
+            list = AssignResultHolder(OrgLoanListUi())
         ),
         OrgLoanState(
-            listState = AssignResultHolder(sampleOrgLoanList()),
-            personalCheckState = EmptyAsyncUiState
+            list = AssignResultHolder(sampleOrgLoanList()),
+            personalCheck = EmptyAsyncUiState
         ),
     ).plus(asyncPreviewVariants(sampleOrgLoanList()).drop(1).map { state ->
         OrgLoanState(
-            listState = state
+            list = state
         )
     })
 }
@@ -44,9 +44,9 @@ fun sampleOrgLoanList(): OrgLoanListUi = OrgLoanListUi(
 fun sampleOrganizationalItem(): LoanUi.Org.Available = LoanUi.Org.Available(
     title = StringResources.getString(StringResources6.organizational_loan),
     id = "1",
-    code = "1",
+    loanId = "1",
     kind = LoanUi.Org.Kind.Organizational,
-    description = StringResources.getString(StringResources6.organizational_loan),
+    subtitle = StringResources.getString(StringResources6.organizational_loan),
 )
 
 /**
@@ -55,10 +55,10 @@ fun sampleOrganizationalItem(): LoanUi.Org.Available = LoanUi.Org.Available(
 fun samplePersonalItem(): LoanUi.Org.Available = LoanUi.Org.Available(
     title = StringResources.getString(StringResources6.personal_loan),
     id = "2",
-    code = "2",
+    loanId = "2",
     kind = LoanUi.Org.Kind.Personal,
-    description = StringResources.getString(StringResources6.personal_loan),
-    rows = listOf(
+    subtitle = StringResources.getString(StringResources6.personal_loan),
+    items = listOf(
         RowItemData.Plane(
             StringResources.getString(StringResources6.ceiling_limit),
             StringResources.getString(StringResources6.rial_0774db)
@@ -73,7 +73,7 @@ fun samplePersonalItem(): LoanUi.Org.Available = LoanUi.Org.Available(
 fun sampleDigitalLoanItem(): LoanUi.Org.Available = LoanUi.Org.Available(
     title = StringResources.getString(StringResources6.account_service_premium_facilities),
     id = "3",
-    code = "3",
+    loanId = "3",
     kind = LoanUi.Org.Kind.DigitalLoan,
-    description = StringResources.getString(StringResources6.account_service_premium_facilities),
+    subtitle = StringResources.getString(StringResources6.account_service_premium_facilities),
 )

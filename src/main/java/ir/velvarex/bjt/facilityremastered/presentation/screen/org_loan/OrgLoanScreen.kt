@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
-import com.google.sgom2.EmptyUiState
+import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.GeneralLoading
 import com.google.sgom2.MessageChannel2
 import com.google.sgom2.ScreenScaffold
@@ -40,13 +40,8 @@ fun OrgLoanScreen(
         model.state,
         model.sideEffect,
         onNavigate,
-    ) { state, messenger, onIntent ->
-        OrgLoanScreenContent(
-            state = state,
-            messenger = messenger,
-            onIntent = onIntent
-        )
-    }
+        content = OrgLoanScreenComposableSingletons.screenContent,
+    )
 }
 
 /**
@@ -62,18 +57,17 @@ fun OrgLoanScreenContent(
     // recomposition and is rebuilt only when onIntent changes.
     ScreenScaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = TopBarConfig(
+        topBarConfig = TopBarConfig(
             title = state.headerTitle.asString(),
             onBackClick = remember(onIntent) { { onIntent(OrgLoanIntent.BackClicked) } },
             onHelpClick = remember(onIntent) { { onIntent(OrgLoanIntent.HelpClicked) } }
         ),
-        snackbarHostState = messenger.hostState
+        responseFlow = messenger.flow
     ) {
-        // Applies the scaffold's content padding so the page is not drawn under the top bar.
+        // The scaffold applies its content padding, so the page is not drawn under the top bar.
         Box(
             Modifier
-                .fillMaxSize()
-                .padding(it),
+                .fillMaxSize(),
             contentAlignment = Alignment.TopStart
         ) {
             // Both the top-bar back and this page's navigation action send BackClicked, so one
@@ -82,24 +76,24 @@ fun OrgLoanScreenContent(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(BonTheme.spacing.medium),
-                onRetryClicked = remember(onIntent) { { onIntent(OrgLoanIntent.RetryClicked) } },
-                onNavigationClicked = remember(onIntent) { { onIntent(OrgLoanIntent.BackClicked) } },
+                onRetry = remember(onIntent) { { onIntent(OrgLoanIntent.RetryClicked) } },
+                onDismiss = remember(onIntent) { { onIntent(OrgLoanIntent.BackClicked) } },
                 state = state.list,
                 scrollMode = ScrollMode.Nested,
                 loadingContent = { GeneralLoading() },
             ) { ui ->
                 OrgLoanListContent(
                     ui = ui,
-                    onCalculatorClickedIntent = remember(onIntent) {
+                    onLaunchCalculator = remember(onIntent) {
                         { onIntent(OrgLoanIntent.CalculatorClicked) }
                     },
-                    onClickedIntent = remember(onIntent) {
+                    onItemClick = remember(onIntent) {
                         { item: LoanUi.Org.Available -> onIntent(OrgLoanIntent.ItemClicked(item)) }
                     }
                 )
             }
             // Dimmed loading overlay while the personal check is loading
-            if (state.personalCheck is EmptyUiState.Loading) {
+            if (state.personalCheck is EmptyAsyncUiState) {
                 // Declared after FacilityBasePage so the Box draws it on top; the half-transparent
                 // surface dims the list without hiding it.
                 GeneralLoading(
@@ -120,7 +114,7 @@ private fun OrgLoanScreenPreview(
     @PreviewParameter(OrgLoanPreviewParameters::class) state: OrgLoanState,
 ) {
     FacilityPreview {
-        val messenger = com.google.sgom2.rememberScreenSnackbarMessenger()
+        val messenger = remember { MessageChannel2() }
         OrgLoanScreenContent(
             state = state,
             messenger = messenger,
