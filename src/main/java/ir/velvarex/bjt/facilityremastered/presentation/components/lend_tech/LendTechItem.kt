@@ -60,7 +60,7 @@ fun LendTechItem(ui: LendTechItemUi, onClick: () -> Unit) {
                 Modifier.size(s.avatar.size),
                 ui.logo,
                 contentDescription = null,
-                shape = s.avatar.size
+                size = s.avatar.size
             )
             // weight(1f) gives the text column all the width between the avatar and the chevron,
             // so long names or descriptions never push the chevron out of the row.

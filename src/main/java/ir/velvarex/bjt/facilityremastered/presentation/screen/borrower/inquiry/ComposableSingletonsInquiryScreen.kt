@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry
 
 import androidx.compose.runtime.Composable
-import com.google.shared.ScreenHost
+import com.google.sgom2.MessageChannel2 as ScreenHost
 import com.google.shared.ScreenVisibilityEffect
 
 internal object `ComposableSingletons$InquiryScreenKt` {

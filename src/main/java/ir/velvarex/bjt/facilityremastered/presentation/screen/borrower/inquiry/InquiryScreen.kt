@@ -3,6 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
@@ -17,7 +18,6 @@ import com.google.sgom2.ScreenScaffold
 import com.google.sgom2.StringResources
 import com.google.sgom2.TopBarConfig
 import com.google.sgom2.IconType
-import com.google.sgom2.rememberScreenSnackbarMessenger
 
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
 import ir.velvarex.bjt.facilityremastered.presentation.base.screen.BaseFacilityScreen
@@ -39,17 +39,11 @@ fun InquiryScreen(
 ) {
     BaseFacilityScreen(
         viewModel = model,
-        state = model.state,
-        sideEffect = model.sideEffect,
-        onNavCommand = onNavCommand,
-        onSideEffect = {},
-        screenContent = { state, snackbarMessenger, onIntent ->
-            InquiryScreenContent(
-                state = state,
-                snackbarMessenger = snackbarMessenger,
-                onIntent = onIntent,
-            )
-        },
+        uiState = model.state,
+        uiEffects = model.sideEffect,
+        onNavigate = onNavCommand,
+        extraContent = `ComposableSingletons$InquiryScreenKt`.`lambda$1809048090`,
+        content = `ComposableSingletons$InquiryScreenKt`.`lambda$522547235`,
     )
 }
 
@@ -76,15 +70,14 @@ fun InquiryScreenContent(
                 onIntent(InquiryIntent.HelpClicked)
             },
         ),
-        snackbarMessageChannel = snackbarMessenger.flow,
-        contentPadding = PaddingDefaults.Content,
-    ) { paddingValues ->
+        responseFlow = snackbarMessenger.flow,
+        contentPadding = PaddingDefaults.defaultPadding,
+    ) {
         AnimatedPageContainer(
             pageType = state.page.type,
             pageTransitionDirection = state.page.pageTransitionDirection,
             modifier = Modifier
-                .fillMaxSize()
-                .padding(paddingValues),
+                .fillMaxSize(),
         ) { pageType ->
             when (pageType) {
                 // Page events go through toInquiryIntent first, so the page's event type never
@@ -99,8 +92,8 @@ fun InquiryScreenContent(
                 )
 
                 InquiryPageType.LendTech -> LendTechPage(
-                    screenState = state.lendTechPage,
-                    onEvent = {},
+                    state = state.lendTechPage,
+                    onItemClick = {},
                 )
             }
         }
@@ -108,17 +101,17 @@ fun InquiryScreenContent(
     // Both dialogs sit outside the scaffold, so they can appear over either page. Each is drawn
     // only while its flag in state is set. Their buttons only send intents, so a dialog closes
     // only when the resulting state clears that flag.
-    if (state.cancellationDialog.isShow()) {
+    if (state.cancellationDialog.isShow) {
         InquiryDialog(
-            onNoClick = {
+            onConfirm = {
                 onIntent(InquiryIntent.CancelRequestConfirmed)
             },
-            onCancelClick = {
+            onDismiss = {
                 onIntent(InquiryIntent.CancelRequestDismissed)
             },
         )
     }
-    if (state.temporarySeverBreakDownDialog.isVisible()) {
+    if (state.temporarySeverBreakDownDialog.isVisible) {
         AlertDialogWithSelection(
             title = stringResource(StringResources.title_temp_server_break_down),
             description = stringResource(StringResources.message_temp_server_break_down),
@@ -126,7 +119,7 @@ fun InquiryScreenContent(
             positivePaneAlignment = PaneAlignment.Middle,
             negativePaneAlignment = PaneAlignment.Side,
             iconType = IconType.Warning,
-            onDismissTip = {
+            onPositive = {
             },
         )
     }
@@ -142,7 +135,7 @@ private fun InquiryScreenPreview(
     FacilityPreview {
         InquiryScreenContent(
             state = state,
-            snackbarMessenger = rememberScreenSnackbarMessenger(),
+            snackbarMessenger = remember { MessageChannel() },
             onIntent = {},
         )
     }

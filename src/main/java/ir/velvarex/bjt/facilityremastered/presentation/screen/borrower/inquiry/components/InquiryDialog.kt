@@ -3,9 +3,8 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
+import com.google.sgom2.AlertDialogWithPainter
 import com.google.sgom2.StringResources
-import com.google.sgom2.rg2
-import com.google.sgom2.yj6
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
@@ -24,9 +23,11 @@ fun InquiryDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
     // The confirm button reuses the title's string resource, so changing that resource changes
     // both the dialog title and the button label.
     val confirmButtonTitle = stringResource(StringResources.request_delete)
-    yj6.a(
-        rg2(title, description, confirmButtonTitle, dismissButtonTitle),
+    // The top bar's exit confirmation dialog: its four texts, and a dismiss request acts as dismiss.
+    AlertDialogWithPainter(
+        title, description, confirmButtonTitle, dismissButtonTitle,
         onConfirm,
+        onDismiss,
         onDismiss,
     )
 }

@@ -26,7 +26,7 @@ fun LendTechPage(
     // Refresh and action callbacks are no-ops, so item clicks are the only input this page passes
     // on.
     FacilityBasePage(
-        state = state, onRefresh = ::noOpRefresh, onAction = ::noOpAction, modifier = Modifier.fillMaxSize(),
+        state = state, onRetry = ::noOpRefresh, onDismiss = ::noOpAction, modifier = Modifier.fillMaxSize(),
         scrollMode = ScrollMode.Nested
     ) { page ->
         renderPageContent(onItemClick = onItemClick, page = page)
