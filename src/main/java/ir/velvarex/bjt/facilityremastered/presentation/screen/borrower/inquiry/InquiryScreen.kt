@@ -84,8 +84,8 @@ fun InquiryScreenContent(
                 // reaches the view model directly.
                 InquiryPageType.InquiryLoan -> InquiryLoanPage(
                     state = state.inquiryLoanPage,
-                    facilityEntity = state.facility,
-                    onEvent = {
+                    facilityType = state.facility,
+                    onIntent = {
                         val intent = it.toInquiryIntent()
                         onIntent(intent)
                     },

@@ -90,12 +90,12 @@ fun InquiryLoanPage(
     // intents, and the top and bottom slots stay empty.
     FacilityBasePage(
         state = state,
-        onRetryClick = { onIntent(InquiryLoanPageIntent.Retry) },
-        onBackClick = { onIntent(InquiryLoanPageIntent.BackClicked) },
+        onRetry = { onIntent(InquiryLoanPageIntent.Retry) },
+        onDismiss = { onIntent(InquiryLoanPageIntent.BackClicked) },
         modifier = Modifier.fillMaxSize(),
         scrollMode = ScrollMode.Nested,
-        topContent = {},
-        bottomContent = {},
+        topBar = {},
+        bottomBar = {},
         content = { page ->
             when {
                 // The empty placeholder replaces the whole list, so the trailing entries below are
@@ -104,7 +104,7 @@ fun InquiryLoanPage(
                 else -> {
                     LazyColumn(
                         modifier = Modifier.fillMaxSize(),
-                        verticalArrangement = Arrangement.spacedBy(BonThemeLocals.LocalBonSpacing.current.listItemSpacing)
+                        verticalArrangement = Arrangement.spacedBy(BonThemeLocals.LocalBonSpacing.current.itemSpacing)
                     ) {
                         // Items are addressed by index without keys, so any per-item state follows
                         // the position, not the loan, when the list changes.
@@ -114,7 +114,7 @@ fun InquiryLoanPage(
                             val loan = page.list[it]
                             LoanUiCard(
                                 loan,
-                                onClick = { intent -> onIntent(intent.toLoanPageIntent(loan)) }
+                                onIntent = { intent -> onIntent(intent.toLoanPageIntent(loan)) }
                             )
                         }
                         // These entries come after every loan, so they scroll with the list; each
