@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan
 
 import androidx.compose.runtime.Composable
-import com.google.sgom2.v17
+import com.google.sgom2.MessageChannel2 as v17
 
 /**
  * Holds the screen body as one lambda stored in an object, so every read returns the same

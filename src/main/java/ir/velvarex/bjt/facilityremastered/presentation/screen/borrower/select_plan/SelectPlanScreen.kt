@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -22,23 +23,20 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
-import com.google.designsystem.AnimatedPageTransition
+import com.google.sgom2.AnimatedPageContainer
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonButtonDefaults
 import com.google.designsystem.BonButtonStyle
 import com.google.designsystem.BonCard
-import com.google.designsystem.BonPreviewTheme
 import com.google.sgom2.BonText
 import com.google.designsystem.BonTextColor
 import com.google.sgom2.BonTextStyle
 import com.google.sgom2.BonTheme
 import com.google.sgom2.MessageChannel2 as MessageChannel
 import com.google.sgom2.ScreenScaffold
-import com.google.designsystem.ScreenScaffoldType
 import com.google.sgom2.StringResources
 import com.google.designsystem.SurfaceContainer
 import com.google.sgom2.TopBarConfig
-import com.google.designsystem.rememberScreenSnackbarMessenger
 
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
 import ir.velvarex.bjt.facilityremastered.presentation.base.screen.BaseFacilityScreen
@@ -51,6 +49,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.credit.facilit
 import ir.velvarex.bjt.facilityremastered.presentation.components.dialog.facilityExitConfirmationAlert
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
 import ir.velvarex.bjt.facilityremastered.presentation.model.asString
+import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.components.guarantee.bottom_sheet.GuaranteeFilterTypeBottomSheet
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.components.guarantee.bottom_sheet.GuaranteeSortBottomSheet
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.components.guarantee.bottom_sheet.KalanoConfirmRequestBottomSheet
@@ -72,10 +71,10 @@ fun SelectPlanScreen(
     // prerequisiteType changes, not on every recomposition.
     BaseFacilityScreen(
         viewModel = viewModel,
-        state = viewModel.state,
-        sideEffect = viewModel.sideEffect,
-        onNavCommand = onNavCommand,
-        launchedEffects = { vm ->
+        uiState = viewModel.state,
+        uiEffects = viewModel.sideEffect,
+        onNavigate = onNavCommand,
+        extraContent = { vm ->
             LaunchedEffect(referenceId, prerequisiteType) {
                 vm.load(
                     referenceId = referenceId,
@@ -83,13 +82,8 @@ fun SelectPlanScreen(
                 )
             }
         },
-    ) { state, messageChannel, onIntent ->
-        SelectPlanScreenContent(
-            state = state,
-            messageChannel = messageChannel,
-            onIntent = onIntent,
-        )
-    }
+        content = ComposableSingletonsSelectPlanScreenKt.selectPlanScreenContent,
+    )
 }
 
 /**
@@ -98,7 +92,7 @@ fun SelectPlanScreen(
  */
 @Suppress("CyclomaticComplexMethod")
 @Composable
-private fun SelectPlanScreenContent(
+internal fun SelectPlanScreenContent(
     state: SelectPlanState,
     messageChannel: MessageChannel,
     onIntent: (SelectPlanIntent) -> Unit,
@@ -208,21 +202,19 @@ private fun SelectPlanScreenContent(
         content = {
             ScreenScaffold(
                 modifier = Modifier.fillMaxSize(),
-                topBar = TopBarConfig(
+                topBarConfig = TopBarConfig(
                     title = state.headerTitle.asString(),
                     onBackClick = { onIntent(SelectPlanIntent.BackClicked) },
                     onHelpClick = { onIntent(SelectPlanIntent.HelpClicked) },
-                    onClose = { onIntent(SelectPlanIntent.CloseClicked) },
-                ).withExitDialog(facilityExitConfirmationAlert()),
-                snackbarHostState = messageChannel.snackbarHostState,
-                type = ScreenScaffoldType.Plain,
-                content = { padding ->
-                    AnimatedPageTransition(
+                    onCloseClick = { onIntent(SelectPlanIntent.CloseClicked) },
+                ).withExitConfirmation(facilityExitConfirmationAlert()),
+                responseFlow = messageChannel.flow,
+                body = {
+                    AnimatedPageContainer(
                         targetState = state.page.type,
                         pageTransitionDirection = state.page.pageTransitionDirection,
                         modifier = Modifier
-                            .fillMaxSize()
-                            .padding(top = padding.calculateTopPadding()),
+                            .fillMaxSize(),
                         content = { targetState ->
                             when (targetState) {
                                 SelectPlanPageType.CreateRequest -> {
@@ -309,17 +301,15 @@ private fun WelfareCreditEditPage(
     }
     ScreenScaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = TopBarConfig(
+        topBarConfig = TopBarConfig(
             title = stringResource(StringResources.edit_credit_amount),
             onBackClick = { onIntent(SelectPlanIntent.WelfareCreditEditCancelClicked) },
         ),
-        snackbarHostState = messageChannel.snackbarHostState,
-        type = ScreenScaffoldType.Plain,
-        content = { padding ->
+        responseFlow = messageChannel.flow,
+        body = {
             Column(
                 modifier = Modifier
-                    .fillMaxSize()
-                    .padding(padding),
+                    .fillMaxSize(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
@@ -473,10 +463,10 @@ private fun SelectPlanScreenPreview(
 ) {
     // The preview passes a no-op onIntent, so the parameter states render without reacting to
     // clicks.
-    BonPreviewTheme(null, false) {
+    FacilityPreview {
         SelectPlanScreenContent(
             state = state,
-            messageChannel = rememberScreenSnackbarMessenger(),
+            messageChannel = remember { MessageChannel() },
             onIntent = {},
         )
     }
