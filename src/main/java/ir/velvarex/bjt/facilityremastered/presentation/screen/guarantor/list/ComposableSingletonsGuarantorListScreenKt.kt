@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.google.sgom2.StringResources
 import com.google.sgom2.AssignResultHolder
-import com.google.sgom2.v17
-import com.google.sgom2.xj6
+import androidx.compose.runtime.remember
+import com.google.sgom2.MessageChannel2 as v17
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemLabelType
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemStyleType
@@ -23,13 +23,13 @@ internal val guarantorListScreenLambda: @Composable (GuarantorListState, Guarant
 // Preview content with a single pending guarantor item and a no-op intent handler.
 internal val guarantorListPreviewLambda: @Composable () -> Unit = {
 	val state = GuarantorListState(
-		items = AssignResultHolder(
+		guarantees = AssignResultHolder(
 			listOf(
 				GuarantorManagementItemUi(
 					type = GuarantorManagementItemTypeUi.Pending,
 					facilityType = FacilityTypeUi.Marriage,
-					badgeText = stringResource(StringResources.guarantor_pending_badge),
-					rows = listOf(
+					titleBadgeText = stringResource(StringResources.guarantor_pending_badge),
+					info = listOf(
 						RowItemData.Styled(
 							RowItemLabelType.Borrower,
 							stringResource(StringResources.sample_full_name),
@@ -43,5 +43,5 @@ internal val guarantorListPreviewLambda: @Composable () -> Unit = {
 			),
 		),
 	)
-	GuarantorListScreenContent(state, xj6.J(), {})
+	GuarantorListScreenContent(state, remember { v17() }, {})
 }

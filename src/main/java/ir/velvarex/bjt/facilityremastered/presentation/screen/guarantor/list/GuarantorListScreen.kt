@@ -11,17 +11,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.google.sgom2.ActionItem
-import com.google.sgom2.AlertDialogWithList
+import com.google.sgom2.AlertDialogWithPainter
 import com.google.sgom2.AnimatedPageContainer
 import com.google.sgom2.BonScaffold
 import com.google.sgom2.BonSnackbarHost
 import com.google.sgom2.BonTabRow
 import com.google.sgom2.BonTopAppBar
 import com.google.sgom2.BonTopAppBarIcon
-import com.google.sgom2.EventHandler
+import com.google.sgom2.ObserveScreenSnackbarMessages
 import com.google.sgom2.IconType
 import com.google.sgom2.MessageChannel2 as MessageChannel
-import com.google.sgom2.PaneAlignment
 import com.google.sgom2.StringResources
 import com.google.sgom2.TabItem
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
@@ -42,13 +41,12 @@ fun GuarantorListScreen(
         onNavCommand,
         // This screen has no side effects of its own to handle
         { _: GuarantorListSideEffect, _: MessageChannel -> },
-    ) { state, messageChannel, onIntent ->
-        GuarantorListScreenContent(state, messageChannel, onIntent)
-    }
+        content = guarantorListScreenLambda,
+    )
 }
 
 @Composable
-private fun GuarantorListScreenContent(
+internal fun GuarantorListScreenContent(
     state: GuarantorListState,
     messageChannel: MessageChannel,
     onIntent: (GuarantorListIntent) -> Unit,
@@ -57,7 +55,7 @@ private fun GuarantorListScreenContent(
     val snackbarHostState = remember { SnackbarHostState() }
     // Channel messages are shown through the same host that the scaffold's snackbar slot renders
     // below.
-    EventHandler(messageChannel.messages, snackbarHostState)
+    ObserveScreenSnackbarMessages(messageChannel.flow, snackbarHostState)
     // System back sends the same intent as the toolbar arrow, so the view model decides what back
     // does in both cases.
     BackHandler { onIntent.invoke(GuarantorListIntent.BackClicked) }
@@ -65,14 +63,13 @@ private fun GuarantorListScreenContent(
     // the view model to clear showRejectDialog. A dismiss request from outside the dialog is
     // handled as a cancel.
     if (state.showRejectDialog) {
-        AlertDialogWithList(
-            title = stringResource(id = StringResources.string.reject_guarantee_request),
-            message = stringResource(id = StringResources.string.message_reject_guarantee_request),
-            confirmTitle = stringResource(id = StringResources.string.request_reject),
-            dismissTitle = stringResource(id = StringResources.string.cancel_formal),
-            paneAlignment = PaneAlignment.Side,
-            onConfirmClick = { onIntent.invoke(GuarantorListIntent.RejectDialogConfirmClicked) },
-            onDismissClick = { onIntent.invoke(GuarantorListIntent.RejectDialogCancelClicked) },
+        AlertDialogWithPainter(
+            title = stringResource(id = StringResources.reject_guarantee_request),
+            message = stringResource(id = StringResources.message_reject_guarantee_request),
+            confirmButtonTitle = stringResource(id = StringResources.request_reject),
+            dismissButtonTitle = stringResource(id = StringResources.cancel_formal),
+            onConfirm = { onIntent.invoke(GuarantorListIntent.RejectDialogConfirmClicked) },
+            onDismiss = { onIntent.invoke(GuarantorListIntent.RejectDialogCancelClicked) },
             onDismissRequest = { onIntent.invoke(GuarantorListIntent.RejectDialogCancelClicked) }
         )
     }
@@ -81,15 +78,15 @@ private fun GuarantorListScreenContent(
         topBar = {
             BonTopAppBar(
                 title = state.headerTitle.asString(),
-                navigationIcon = BonTopAppBarIcon(
+                leading = BonTopAppBarIcon(
                     icon = IconType.ArrowBack,
-                    contentDescription = stringResource(id = StringResources.string.cd_back),
+                    contentDescription = stringResource(id = StringResources.cd_back),
                     onClick = { onIntent(GuarantorListIntent.BackClicked) }
                 ),
                 actions = listOf(
                     ActionItem(
                         icon = IconType.QuestionMark,
-                        contentDescription = stringResource(id = StringResources.string.guide),
+                        contentDescription = stringResource(id = StringResources.guide),
                         onClick = { onIntent(GuarantorListIntent.HelpClicked) }
                     )
                 )
@@ -108,12 +105,12 @@ private fun GuarantorListScreenContent(
             // GuarantorManagementItemTypeUi must match the order of the tabs listed here.
             // Reordering either one makes the highlighted tab disagree with the list shown.
             BonTabRow(
-                selectedTabIndex = state.pageUi.tabType.ordinal,
+                selectedIndex = state.pageUi.tabType.ordinal,
                 tabs = listOf(
-                    TabItem(text = stringResource(id = StringResources.string.waiting_for_validation)),
-                    TabItem(text = stringResource(id = StringResources.string.guaranteed)),
+                    TabItem(text = stringResource(id = StringResources.waiting_for_validation)),
+                    TabItem(text = stringResource(id = StringResources.guaranteed)),
                 ),
-                onTabSelected = { index ->
+                onSelect = { index ->
                     onIntent(
                         GuarantorListIntent.TabSelected(
                             when (index) {
@@ -137,22 +134,22 @@ private fun GuarantorListScreenContent(
                     GuarantorManagementListPageType.List -> {
                         GuarantorManagementListPage(
                             modifier = Modifier.weight(1f),
-                            items = state.guarantees,
-                            rejectUiState = state.rejectUiState,
-                            selectedLoanId = state.selectedLoanId,
-                            tabType = state.pageUi.tabType,
-                            onRetry = { onIntent.invoke(GuarantorListIntent.RetryClicked) },
-                            onConfirmPendingItemClicked = { onIntent.invoke(
+                            uiState = state.guarantees,
+                            confirmationPackState = state.rejectUiState,
+                            requestingGuaranteeId = state.selectedLoanId,
+                            type = state.pageUi.tabType,
+                            onRefresh = { onIntent.invoke(GuarantorListIntent.RetryClicked) },
+                            onConfirm = { onIntent.invoke(
                                 GuarantorListIntent.ConfirmPendingItemClicked(
                                     it
                                 )
                             ) },
-                            onRejectPendingItemClicked = { onIntent.invoke(
+                            onReject = { onIntent.invoke(
                                 GuarantorListIntent.RejectPendingItemClicked(
                                     it
                                 )
                             ) },
-                            onViewDetailsCompletedItemClicked = { onIntent.invoke(GuarantorListIntent.ViewDetailsCompletedItemClicked(it)) },
+                            onCancel = { onIntent.invoke(GuarantorListIntent.ViewDetailsCompletedItemClicked(it)) },
                         )
                     }
                 }

@@ -14,7 +14,7 @@ import com.google.sgom2.StringResources
 import com.google.sgom2.AsyncUiStates
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.tn0
-import com.google.sgom2.y16
+import com.google.sgom2.ScrollMode
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.components.guarantor_management.GuarantorManagementCard
@@ -51,10 +51,10 @@ internal fun GuarantorManagementListPage(
         modifier
             .fillMaxSize()
             .padding(tn0.g.current.f),
-        scrollMode = y16.Nested,
+        scrollMode = ScrollMode.Nested,
         emptyContent = {
             EmptyListPlaceholder(
-                message = stringResource(
+                text = stringResource(
                     id = when (type) {
                         // This `when` is an exhaustive expression, so a new item type fails to
                         // compile until it gets a branch here and in the two `when` blocks below.
@@ -71,7 +71,7 @@ internal fun GuarantorManagementListPage(
         // look alike.
         if (filteredItems.isEmpty())
             EmptyListPlaceholder(
-                message = stringResource(
+                text = stringResource(
                     id = when (type) {
                         GuarantorManagementItemTypeUi.Pending -> StringResources.message_you_have_no_pending_guarantee_request
                         GuarantorManagementItemTypeUi.Guaranteed -> StringResources.message_you_have_no_guaranteed
