@@ -56,7 +56,7 @@ fun OrgLoanListContent(
                         text = stringResource(StringResources.calculator),
                         onClick = onLaunchCalculator,
                         modifier = Modifier.align(Alignment.End),
-                        icon = IconType.Calculator,
+                        leadingIcon = IconType.Calculator,
                     )
                 }
             }
