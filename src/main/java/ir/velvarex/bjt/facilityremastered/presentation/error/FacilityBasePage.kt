@@ -36,6 +36,7 @@ fun <T> FacilityBasePage(
     bottomBar: (@Composable () -> Unit)? = null,
     errorContent: (@Composable (AsyncErrorState) -> Unit)? = null,
     loadingContent: (@Composable () -> Unit)? = null,
+    idleContent: (@Composable () -> Unit)? = null,
     content: @Composable (T) -> Unit,
 ) {
     // Arguments are positional, so their order must match the callee's parameters. A null
@@ -52,6 +53,7 @@ fun <T> FacilityBasePage(
             scrollMode = scrollMode,
             contentPadding = contentPadding,
             loadingContent = loadingContent,
+            idleContent = idleContent,
             errorContent = { error ->
                 (errorContent ?: { e -> FacilityErrorContent(e, onRetry, onDismiss) })(error as AsyncErrorState)
             },

@@ -31,13 +31,13 @@ object ComposableSingletonsPaymentTrampolineScreen {
                     // region required properties
                     state = state.wage,
                     onRetry = { model.onIntent(PaymentTrampolineIntent.Retry) },
-                    onBackClicked = { model.onIntent(PaymentTrampolineIntent.BackClicked) },
+                    onDismiss = { model.onIntent(PaymentTrampolineIntent.BackClicked) },
                     modifier = Modifier.fillMaxSize(),
                     // endregion
                     // region custom properties
                     scrollMode = ScrollMode.Nested,
-                    directContent = `lambda-4`,
-                    skeleton = `lambda-5`,
+                    idleContent = `lambda-4`,
+                    loadingContent = `lambda-5`,
                     content = `lambda-3`
                     // endregion
                 )

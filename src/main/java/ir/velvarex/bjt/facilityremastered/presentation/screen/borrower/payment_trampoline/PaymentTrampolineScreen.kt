@@ -29,7 +29,7 @@ fun PaymentTrampolineContent(navigating: Boolean) {
 
     // With a null message only the indicator shows, so the label appears only while navigating.
     GeneralLoading(
-        message = if (navigating) stringResource(StringResources.navigating_to_payment_screen) else null,
+        text = if (navigating) stringResource(StringResources.navigating_to_payment_screen) else null,
         modifier = Modifier
             .fillMaxSize()
             .background(colors.surface.secondary),
@@ -72,10 +72,10 @@ fun PaymentTrampolineScreen(
     // ViewModel as vm.
     BaseFacilityScreen(
         viewModel = viewModel,
-        state = viewModel.state,
-        sideEffect = viewModel.sideEffect,
+        uiState = viewModel.state,
+        uiEffects = viewModel.sideEffect,
         onNavigate = onNavigate,
-        popupContent = { vm ->
+        extraContent = { vm ->
             LaunchedEffect(loanId, isGuarantorJourney) {
                 // Keyed on both route arguments, so a change to either re-runs this block and
                 // sends the new arguments and ScreenOpened again; recomposition with the same
@@ -89,8 +89,6 @@ fun PaymentTrampolineScreen(
                 vm.onIntent(PaymentTrampolineIntent.PaymentModuleReturned(result))
             }
         },
-        content = {
-            PaymentTrampolineContent(navigating = false)
-        },
+        content = ComposableSingletonsPaymentTrampolineScreen.`lambda-1`,
     )
 }
