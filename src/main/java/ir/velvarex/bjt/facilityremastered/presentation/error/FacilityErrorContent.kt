@@ -6,10 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
-import com.google.sgom2.AppFullPageMockPreview
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.BonButton
-import com.google.sgom2.CopyAction
+import com.google.sgom2.IconSpec
 import com.google.sgom2.IconType
 import com.google.sgom2.IllustrationType
 import com.google.sgom2.StringResources
@@ -18,6 +17,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.base.FacilityF
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemLabelType
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemStyleType
+import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
 /**
  * Keys read from AsyncErrorState.errorDetails. They must match what the server puts in that map.
@@ -41,23 +41,23 @@ fun FacilityErrorContent(
     when (errorCode) {
         is FacilityErrorCode.Server -> FacilityFullPageError(
             illustrationType = errorCode.type.serverErrorImage(),
-            title = errorCode.type.serverErrorDescription(errorMessage),
+            message = errorCode.type.serverErrorDescription(errorMessage),
             modifier = modifier,
-            mainAction = {
+            actionRow = {
                 BonButton(
                     buttonText = stringResource(StringResources.return_),
                     buttonAction = onReturn,
                     modifier = Modifier.fillMaxWidth()
                 )
             },
-            rowItem = errorCode.type.serverErrorDetails(errorState.errorDetails)
+            rowItem = errorCode.type.serverErrorDetails(errorState.errorDetails?.mapValues { it.value.toString() })
         )
 
         TooManyRetryRequestsErrorCode -> FacilityFullPageError(
             illustrationType = IllustrationType.Error,
-            title = stringResource(StringResources.message_error_too_many_retry_requests),
+            message = stringResource(StringResources.message_error_too_many_retry_requests),
             modifier = modifier,
-            mainAction = {
+            actionRow = {
                 BonButton(
                     buttonText = stringResource(StringResources.return_),
                     buttonAction = onReturn,
@@ -68,9 +68,9 @@ fun FacilityErrorContent(
 
         else -> FacilityFullPageError(
             illustrationType = IllustrationType.Error,
-            title = errorMessage.ifBlank { stringResource(StringResources.default_app_error_message) },
+            message = errorMessage.ifBlank { stringResource(StringResources.default_app_error_message) },
             modifier = modifier,
-            mainAction = {
+            actionRow = {
                 if (errorState.isRetryable) {
                     // Retry is offered only when the error is marked retryable. Otherwise the user
                     // can only go back.
@@ -98,7 +98,7 @@ private fun FacilityErrorContentPreview(
 ) {
     // The preview runs inside the app's full-page mock scaffold, so string resources and theming
     // resolve as they do at runtime.
-    AppFullPageMockPreview(null, false) {
+    FacilityPreview {
         // Only WelfareCreditRuleRejected gets a message. Its branch returns the message itself,
         // while the other types preview their built-in per-type text.
         val errorMessage = when (serverErrorCode) {
@@ -177,7 +177,7 @@ private fun FacilityServerErrorCodeType?.serverErrorDetails(errorDetails: Map<St
             RowItemData.Accustomed(
                 stringResource(StringResources.your_postal_code_in_central_back),
                 it,
-                CopyAction(IconType.Copy),
+                IconSpec(IconType.Copy),
                 {}
             )
         }
@@ -186,9 +186,9 @@ private fun FacilityServerErrorCodeType?.serverErrorDetails(errorDetails: Map<St
         // parsing.
         FacilityServerErrorCodeType.EsargariContradiction -> errorDetails[EXPECTED_AMOUNT_KEY]?.let {
             RowItemData.Styled(
-                labelType = RowItemLabelType.YourLoanAmount,
+                label = RowItemLabelType.YourLoanAmount,
                 value = it,
-                styleType = RowItemStyleType.PositiveGold
+                style = RowItemStyleType.PositiveGold
             )
         }
 

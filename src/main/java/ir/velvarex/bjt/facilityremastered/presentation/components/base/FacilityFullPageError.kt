@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 
-import com.google.sgom2.AppImage
+import com.google.sgom2.BonImage as AppImage
 import com.google.sgom2.AppText
 import com.google.sgom2.AppTheme
 import com.google.sgom2.ErrorScreen
@@ -50,8 +50,8 @@ fun FacilityFullPageError(
         // and onRetry reach the screen.
         ErrorScreen(
             modifier = Modifier.fillMaxSize(),
-            onRetryClick = onRetry,
-            errorText = message,
+            title = message,
+            onClick = onRetry,
         )
         return
     }
@@ -157,8 +157,8 @@ private fun FacilityFullPageErrorPreview() {
         FacilityFullPageError(
             illustrationType = IllustrationType.Error,
             message = "خطایی رخ داده است",
-            rowItem = RowItemData(
-                title = "خطا",
+            rowItem = RowItemData.Plane(
+                label = "خطا",
                 value = "کد خطا",
             ),
             onRetry = {},
