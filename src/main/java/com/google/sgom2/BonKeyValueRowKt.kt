@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.Dp
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonKeyValueRowContainer
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonKeyValueRowTrailing
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonKeyValueRowValueEmphasis
+import com.google.sgom2.DisplayMode as BonKeyValueRowMode
 
 /**
  * Draws a label with a trailing slot inside the chosen container. isLoading replaces the trailing
@@ -31,12 +32,12 @@ public fun BonKeyValueRow(
     label: String,
     trailing: BonKeyValueRowTrailing,
     modifier: Modifier = Modifier,
-    container: BonKeyValueRowContainer = BonKeyValueRowContainer.Highlighted,
+    container: BonKeyValueRowContainer = KeyValueRowStyle.HighlightedStyle,
     enabled: Boolean = true,
     isLoading: Boolean = false,
     mode: BonKeyValueRowMode = BonKeyValueRowMode.ValueOnly,
 ) {
-    val style = BonTheme.sizing.keyValueRow
+    val style = BonTheme.sizing.keyValueRowSpacing
     // The sizing values are gathered into one metrics object so the private composables below take
     // a single parameter.
     val metrics =
@@ -54,20 +55,17 @@ public fun BonKeyValueRow(
 
     val containerColors =
         when (container) {
-            BonKeyValueRowContainer.Highlighted ->
-                BonKeyValueRowContainerColors(background = Color.Transparent)
+            KeyValueRowStyle.HighlightedStyle -> Color.Transparent
 
-            BonKeyValueRowContainer.Compact ->
-                BonKeyValueRowContainerColors(background = colors.success.container)
+            KeyValueRowStyle.CompactStyle -> colors.success.container
 
-            BonKeyValueRowContainer.Border ->
-                BonKeyValueRowContainerColors(background = colors.error.container)
+            else -> colors.error.container
         }
 
     // Highlighted draws no container and fixes the row to the theme row height. Compact and Border
     // share one Surface and differ only in the background picked above.
     when (container) {
-        BonKeyValueRowContainer.Highlighted -> {
+        KeyValueRowStyle.HighlightedStyle -> {
             Row(
                 modifier =
                 modifier
@@ -88,7 +86,7 @@ public fun BonKeyValueRow(
             }
         }
 
-        BonKeyValueRowContainer.Compact, BonKeyValueRowContainer.Border -> {
+        else -> {
             // Padding on the caller's modifier sits outside the Surface, so the vertical padding
             // spaces the filled shape from its neighbours and is not drawn in the container color.
             Surface(
@@ -97,7 +95,7 @@ public fun BonKeyValueRow(
                     .fillMaxWidth()
                     .padding(vertical = AppTheme.spacing.verticalPadding),
                 shape = AppTheme.shapes.scale.container,
-                color = containerColors.background,
+                color = containerColors,
                 tonalElevation = AppTheme.elevation.surface.level,
                 shadowElevation = AppTheme.elevation.surface.level,
             ) {
@@ -158,8 +156,8 @@ private fun BonKeyValueRowContent(
             BonText(
                 text = label,
                 modifier = Modifier.weight(1f, fill = false),
-                variant = BonTypography.Label,
-                textColor = BonColorPalette.Center,
+                variant = TextStyles.Label,
+                colorRole = BonColorPalette.Center,
                 color = labelColor,
                 enabled = enabled,
                 maxLines = 1,
@@ -199,9 +197,9 @@ private fun BonKeyValueRowShimmer(
         Modifier
             .width(width)
             .height(height)
-            .clip(shapes.scale.shimmer)
+            .clip(shapes.common.shimmer)
             .shimmer()
-            .background(colors.surface.shimmer),
+            .background(colors.shimmer),
     )
 }
 
@@ -212,39 +210,39 @@ private fun BonKeyValueRowTrailingSlot(
     enabled: Boolean,
 ) {
     when (trailing) {
-        is BonKeyValueRowTrailing.Value -> {
+        is KeyValueRowValue -> {
             val colors = BonTheme.colors
             // Only Default uses the Value typography. Every other emphasis uses ValueEmphasized
             // and differs by color alone, with Strong keeping the plain surface text color.
             val valueColors =
                 when (trailing.emphasis) {
-                    BonKeyValueRowValueEmphasis.Default ->
+                    KeyValueEmphasis.defaultStyle ->
                         BonKeyValueRowValueColors(
-                            variant = BonTypography.Value,
+                            variant = TextStyles.Value,
                             color = colors.surface.text,
                         )
 
-                    BonKeyValueRowValueEmphasis.Strong ->
+                    KeyValueEmphasis.strongStyle ->
                         BonKeyValueRowValueColors(
-                            variant = BonTypography.ValueEmphasized,
+                            variant = TextStyles.Emphasis,
                             color = colors.surface.text,
                         )
 
-                    BonKeyValueRowValueEmphasis.Muted ->
+                    KeyValueEmphasis.mutedStyle ->
                         BonKeyValueRowValueColors(
-                            variant = BonTypography.ValueEmphasized,
+                            variant = TextStyles.Emphasis,
                             color = colors.success.main,
                         )
 
-                    BonKeyValueRowValueEmphasis.Subtle ->
+                    KeyValueEmphasis.subtleStyle ->
                         BonKeyValueRowValueColors(
-                            variant = BonTypography.ValueEmphasized,
+                            variant = TextStyles.Emphasis,
                             color = colors.primary.main,
                         )
 
-                    BonKeyValueRowValueEmphasis.Accent ->
+                    else ->
                         BonKeyValueRowValueColors(
-                            variant = BonTypography.ValueEmphasized,
+                            variant = TextStyles.Emphasis,
                             color = colors.warning.main,
                         )
                 }
@@ -258,18 +256,16 @@ private fun BonKeyValueRowTrailingSlot(
             )
         }
 
-        is BonKeyValueRowTrailing.Badge -> {
-            BadgeView(
-                model =
-                BadgeModel(
-                    trailing.text,
-                    trailing.color,
-                    BonOptionsAppearance.Badge,
-                ),
+        is BadgeRowTrailing -> {
+            BonBadgeStatusLabel(
+                trailing.text,
+                trailing.color ?: BadgeColorStyle.Secondary,
+                trailing.emphasis,
+                modifier = Modifier,
             )
         }
 
-        is BonKeyValueRowTrailing.Copyable -> {
+        is CopyableTextParams -> {
             // The copy button comes first and the text last, separated by copyableGap. The button
             // takes the same enabled flag as the text, so a disabled row cannot be copied.
             Row(
@@ -277,25 +273,24 @@ private fun BonKeyValueRowTrailingSlot(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 BonIconButton(
-                    iconType = IconType.Copy,
+                    icon = IconType.Copy,
                     onClick = trailing.onCopyClick,
-                    variant = BonIconButtonStyle.Secondary,
-                    size = BonIconButtonStyle.Small,
+                    size = BonIconButtonTokens.Size24,
                     enabled = enabled,
                     contentDescription = trailing.copyContentDescription,
                 )
 
                 BonText(
                     text = trailing.text,
-                    variant = BonTypography.Value,
-                    textColor = BonColorPalette.End,
+                    variant = TextStyles.Value,
+                    colorRole = BonColorPalette.End,
                     enabled = enabled,
                     textAlign = TextAlign.End,
                 )
             }
         }
 
-        is BonKeyValueRowTrailing.Custom -> {
+        is CustomTrailingContent -> {
             // CenterEnd aligns custom content to the end edge, matching the other trailing kinds.
             Box(
                 contentAlignment = Alignment.CenterEnd,

@@ -6,7 +6,7 @@ import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonKeyValu
 /**
  * Trailing text of a key-value row, with KeyValueEmphasis.defaultStyle as its default emphasis.
  */
-internal data class Value(
+data class KeyValueRowValue(
     val text: String,
     val emphasis: BonKeyValueRowValueEmphasis = KeyValueEmphasis.defaultStyle,
 ) : BonKeyValueRowTrailing

@@ -1508,6 +1508,10 @@ object BonTheme {
         }
 
         class KeyValueRowSpacingTokens {
+            val copyableGap: Dp = 4.dp
+            val highlightedHorizontalPadding: Dp = 16.dp
+            val highlightedVerticalPadding: Dp = 8.dp
+            val labelValueGap: Dp = 8.dp
             val shimmerHeight: Dp = 16.dp
             val shimmerLabelWidth: Dp = 120.dp
             val shimmerRowHeight: Dp = 48.dp

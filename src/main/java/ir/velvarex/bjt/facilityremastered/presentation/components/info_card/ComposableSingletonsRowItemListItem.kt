@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.google.sgom2.AppCompositionLocals
 import com.google.sgom2.DisplayMode
-import com.google.sgom2.IconHolder
+import com.google.sgom2.IconSpec
 import com.google.sgom2.IconType
 import com.google.sgom2.PersianNumberFormatter
 import com.google.sgom2.StringResources6
@@ -20,20 +20,20 @@ import com.google.sgom2.ToastType
 fun previewRowItemList() {
     Column(
         modifier = Modifier
-            .padding(AppCompositionLocals.LocalDefault.current.medium),
+            .padding(AppCompositionLocals.LocalSpacing.current.medium),
         horizontalAlignment = Alignment.Start,
-        verticalArrangement = Arrangement.spacedBy(AppCompositionLocals.LocalDefault.current.medium)
+        verticalArrangement = Arrangement.spacedBy(AppCompositionLocals.LocalSpacing.current.medium)
     ) {
         // The first five rows use the labelType overload, each pairing a label type with a
         // different style. formatMoney receives the amount as a plain digit string.
-        RowItemListItem(labelType = RowItemLabelType.CreditAmount, labelValue = PersianNumberFormatter.formatMoney("5000000000"), styleType = RowItemStyleType.Positive)
+        RowItemListItem(type = RowItemLabelType.CreditAmount, value = PersianNumberFormatter.formatMoney("5000000000"), style = RowItemStyleType.Positive)
         // No styleType is given, so this row takes the parameter's default. Its value is a months
         // string under a CreditAmount label.
-        RowItemListItem(labelType = RowItemLabelType.CreditAmount, labelValue = stringResource(StringResources6.months_3))
-        RowItemListItem(labelType = RowItemLabelType.CreditReceiveDeadline, labelValue = stringResource(StringResources6.day_4), styleType = RowItemStyleType.HighlightedPositive)
-        RowItemListItem(labelType = RowItemLabelType.CreditReceiveDeadline, labelValue =stringResource(StringResources6.day_4), styleType = RowItemStyleType.PositiveBlue)
+        RowItemListItem(type = RowItemLabelType.CreditAmount, value = stringResource(StringResources6.months_3))
+        RowItemListItem(type = RowItemLabelType.CreditReceiveDeadline, value = stringResource(StringResources6.day_4), style = RowItemStyleType.HighlightedPositive)
+        RowItemListItem(type = RowItemLabelType.CreditReceiveDeadline, value =stringResource(StringResources6.day_4), style = RowItemStyleType.PositiveBlue)
         // The value is passed as a raw string without formatMoney.
-        RowItemListItem(labelType = RowItemLabelType.ProcessDueDays, labelValue = "5", styleType = RowItemStyleType.HighlightedNegative)
+        RowItemListItem(type = RowItemLabelType.ProcessDueDays, value = "5", style = RowItemStyleType.HighlightedNegative)
         // From here on, rows pass a free-text label and value instead of a RowItemLabelType.
         RowItemListItem(
             label = stringResource(StringResources6.message_text_4),
@@ -42,12 +42,12 @@ fun previewRowItemList() {
         RowItemListItem(
             label = stringResource(StringResources6.status),
             value = stringResource(StringResources6.send),
-            symbolStyle = ToastType.ERROR
+            toastType = ToastType.ERROR
         )
         RowItemListItem(
             label = stringResource(StringResources6.status),
             value = stringResource(StringResources6.send),
-            styleType = RowItemStyleType.PositiveGold
+            type = RowItemStyleType.PositiveGold
         )
         // The data overload: an Accustomed row with a copy icon whose click handler does nothing
         // here.
@@ -55,19 +55,19 @@ fun previewRowItemList() {
             data = RowItemData.Accustomed(
                 label = stringResource(StringResources6.postal_code),
                 value = "1234567890",
-                endIcon = IconHolder(
-                    iconRes = IconType.Copy,
+                icon = IconSpec(
+                    iconType = IconType.Copy,
                 ),
-                onEndIconClick = { }
+                onIconClick = { }
             )
         )
         RowItemListItem(
             data = RowItemData.Styled(
-                labelType = RowItemLabelType.CreditAmount,
+                label = RowItemLabelType.CreditAmount,
                 value = PersianNumberFormatter.formatMoney("5000000000")
             ),
-            highlighted = true,
-            display =  DisplayMode.ValueOnly
+            emphasized = true,
+            displayMode =  DisplayMode.ValueOnly
         )
     }
 }

@@ -16,7 +16,7 @@ import com.google.sgom2.KeyValueEmphasis
 import com.google.sgom2.KeyValueRowStyle
 import com.google.sgom2.KeyValueRowValue
 import com.google.sgom2.ToastType
-import com.google.sgom2.toColor
+import com.google.sgom2.ErrorParser
 
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonKeyValueRowContainer
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonKeyValueRowValueEmphasis
@@ -54,11 +54,10 @@ fun RowItemListItem(
     displayMode: DisplayMode = DisplayMode.ValueOnly
 ) = BonKeyValueRow(
     label = label,
-    value = KeyValueRowValue(value, type.toValueEmphasis()),
+    trailing = KeyValueRowValue(value, type.toValueEmphasis()),
     modifier = modifier.fillMaxWidth(),
     container = type.toContainer(),
-    emphasized = emphasized,
-    displayMode = displayMode
+    mode = displayMode
 )
 
 /**
@@ -72,9 +71,9 @@ fun RowItemListItem(
     modifier: Modifier = Modifier
 ) = BonKeyValueRow(
     label = label,
-    value = BadgeRowTrailing(
+    trailing = BadgeRowTrailing(
         text = value,
-        color = toastType.toColor()
+        color = ErrorParser.installmentBadgeColor(toastType)
     ),
     modifier = modifier
 )
@@ -89,7 +88,7 @@ fun RowItemListItem(
     content: @Composable () -> Unit
 ) = BonKeyValueRow(
     label = label,
-    value = CustomTrailingContent(content),
+    trailing = CustomTrailingContent(content),
     modifier = modifier
 )
 
@@ -135,7 +134,7 @@ private fun RowItemListItem(
     onCopyClick: () -> Unit
 ) = BonKeyValueRow(
     label = label,
-    value = CopyableTextParams(
+    trailing = CopyableTextParams(
         text = value,
         onCopyClick = onCopyClick,
         copyContentDescription = null
@@ -241,7 +240,7 @@ private fun RowItemStyleType.toValueEmphasis(): BonKeyValueRowValueEmphasis = wh
  * The container is chosen separately from the emphasis, so one style sets both.
  */
 private fun RowItemStyleType.toContainer(): BonKeyValueRowContainer = when (this) {
-    RowItemStyleType.HighlightedPositive -> KeyValueRowStyle.compactStyle
-    RowItemStyleType.HighlightedNegative -> KeyValueRowStyle.defaultStyle
-    else -> KeyValueRowStyle.highlightedStyle
+    RowItemStyleType.HighlightedPositive -> KeyValueRowStyle.CompactStyle
+    RowItemStyleType.HighlightedNegative -> KeyValueRowStyle.INSTANCE
+    else -> KeyValueRowStyle.HighlightedStyle
 }
