@@ -13,7 +13,7 @@ import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.history.HistoryScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.InquiryScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calculation.KmmCalculationScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue.QueueScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.SamatScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.SelectPlanScreen
@@ -25,6 +25,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import com.google.sgom2.ModuleNavContainer
 import com.google.sgom2.ModuleScreenTransitions
+import com.google.sgom2.addModuleDestination
 import ir.velvarex.bjt.cardactivation.api.contract.CardActivationModuleResult
 import ir.velvarex.bjt.facilityremastered.api.navigation.FacilityHostCallbacks
 import ir.velvarex.bjt.facilityremastered.presentation.debug.FacilityModuleNavDebugObserver
@@ -48,11 +49,6 @@ import kotlinx.coroutines.flow.emptyFlow
 // @Composable
 // fun renderFinalizeRequest(request: FacilityRoute.FinalizeRequest, navigable: Navigable) {
 //     FinalizeRequestScreen(request.loanId, navigateUp = navigable::navigate)
-// }
-//
-// @Composable
-// fun renderPaymentTrampoline(trampoline: FacilityRoute.PaymentTrampoline, navigable: Navigable) {
-//     PaymentTrampolineScreen(trampoline.loanId, navigateUp = navigable::navigate)
 // }
 //
 // @Composable
@@ -171,6 +167,12 @@ import kotlinx.coroutines.flow.emptyFlow
 // fun renderActivated(navigable: Navigable) {
 //     ActivatedScreen(navigateUp = navigable::navigate)
 // }
+
+/** Draws the payment trampoline from its route's loan id; the screen navigates through navigable. */
+@Composable
+fun renderPaymentTrampoline(trampoline: FacilityRoute.PaymentTrampoline, navigable: Navigable) {
+    PaymentTrampolineScreen(trampoline.loanId, onNavigate = navigable::navigate)
+}
 
 /**
  * Facility module inner nav graph.
@@ -337,7 +339,7 @@ public fun NavGraphBuilder.facilityScreens(
     // addModuleDestination(r.kmmCalculation, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityKmmCalculationRoute(entry = entry)
     // }
-    // addModuleDestination(r.paymentTrampoline, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityPaymentTrampolineRoute(entry = entry)
-    // }
+    addModuleDestination(FacilityRoutes.PaymentTrampoline, navigator, layoutDirection, transitions) { route, nav ->
+        renderPaymentTrampoline(route, nav)
+    }
 }

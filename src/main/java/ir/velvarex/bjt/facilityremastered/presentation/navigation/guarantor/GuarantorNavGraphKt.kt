@@ -7,6 +7,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import com.google.sgom2.ModuleNavContainer as a
 import com.google.sgom2.ModuleScreenTransitions as nm4
+import com.google.sgom2.addModuleDestination as b
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
 import ir.velvarex.bjt.facilityremastered.api.navigation.FacilityHostCallbacks
 import ir.velvarex.bjt.facilityremastered.presentation.debug.FacilityModuleNavDebugObserver
@@ -14,6 +15,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.host.LocalDelegationRetur
 import ir.velvarex.bjt.facilityremastered.presentation.host.LocalPaymentJourneyReturnFlow
 import ir.velvarex.bjt.facilityremastered.presentation.navigation.facility.FacilityDestinationModule
 import ir.velvarex.bjt.facilityremastered.presentation.navigation.facility.FacilityNavDelegation
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineScreen
 import ir.velvarex.bjt.facilityremastered.presentation.session.LocalFacilitySessionGraphRoute
 import ir.velvarex.bjt.facilityremastered.presentation.session.rememberSessionViewModel
 import kotlinx.coroutines.flow.Flow
@@ -66,7 +68,7 @@ fun NavGraphBuilder.guarantorScreens(
     layoutDirection: LayoutDirection,
     transitions: nm4,
 ) {
-    // The guarantor screens (GuarantorListScreen, ConfirmScreen, FinalizeScreen, PaymentTrampolineScreen) are
+    // The guarantor screens (GuarantorListScreen, ConfirmScreen, FinalizeScreen) are
     // left out (see leftout.txt), so their destinations stay out of this graph until they compile:
     // // List and finalize carry no arguments, so their screens take none.
     // c(GuarantorRoutes.list, navigator, layoutDirection, transitions) {
@@ -83,12 +85,13 @@ fun NavGraphBuilder.guarantorScreens(
     // c(GuarantorRoutes.finalize, navigator, layoutDirection, transitions) {
     //     GuarantorFinalizeScreen()
     // }
-    // // The payment trampoline also takes its loanId from the decoded route, alongside the nav
-    // // handle.
-    // b(GuarantorRoutes.paymentTrampoline, navigator, layoutDirection, transitions) { route, nav ->
-    //     GuarantorPaymentTrampolineScreen(
-    //         loanId = route.loanId,
-    //         guarantorNav = nav,
-    //     )
-    // }
+    // The payment trampoline also takes its loanId from the decoded route, alongside the nav
+    // handle; this graph always runs it as the guarantor's journey.
+    b(GuarantorRoutes.paymentTrampoline, navigator, layoutDirection, transitions) { route, nav ->
+        PaymentTrampolineScreen(
+            loanId = route.loanId,
+            isGuarantorJourney = true,
+            onNavigate = nav::navigate,
+        )
+    }
 }
