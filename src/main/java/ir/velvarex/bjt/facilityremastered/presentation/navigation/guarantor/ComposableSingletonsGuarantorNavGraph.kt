@@ -28,7 +28,7 @@ internal fun confirmContent(destination: GuarantorRoute.Confirm, navigable: Navi
 internal fun paymentTrampolineContent(destination: GuarantorRoute.PaymentTrampoline, navigable: Navigable) {
     PaymentTrampolineScreen(
         loanId = destination.loanId,
-        fromGuarantorFlow = true,
+        isGuarantorJourney = true,
         onNavigate = navigable::navigate,
     )
 }
