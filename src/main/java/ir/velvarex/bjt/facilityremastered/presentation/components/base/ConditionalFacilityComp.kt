@@ -32,6 +32,6 @@ fun ConditionalFacilityComp(
 @Composable
 private fun ConditionalFacilityCompPreview() {
     FacilityPreview {
-        BnplContent()
+        ComposableSingletonsConditionalFacilityCompKt.`lambda$1692521659`()
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-import com.google.sgom2.BadgeColorOption
+import com.google.sgom2.BadgeColorStyle as BadgeColorOption
 import com.google.sgom2.IllustrationType as FacilityImage
 import com.google.sgom2.R
 
