@@ -17,9 +17,9 @@ import com.google.sgom2.BonAsyncImage
 import com.google.sgom2.BonIcon
 import com.google.sgom2.BonOutlinedSurface
 import com.google.sgom2.BonText
-import com.google.sgom2.FacilityDrawableRes
+import com.google.sgom2.DrawableIds as FacilityDrawableRes
 import com.google.sgom2.IconType
-import com.google.sgom2.FacilityStringRes
+import com.google.sgom2.StringResources as FacilityStringRes
 import com.google.sgom2.ThemeMarkers
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
@@ -55,7 +55,7 @@ fun LoanRowContainer(
             // Leading image and chevron use the same iconSize.
             BonAsyncImage(
                 modifier = Modifier.size(sizing.common.iconSize),
-                drawableRes = iconRes,
+                data = iconRes,
                 size = sizing.common.iconSize,
             )
 
