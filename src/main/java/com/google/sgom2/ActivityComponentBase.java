@@ -1,6 +1,7 @@
 package com.google.sgom2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -12,10 +13,12 @@ import ir.velvarex.bjt.presentation.startup.StartupActivity_GeneratedInjector;
 
 /**
  * What every activity of the app asks of its component: the injectors, Hilt's view-model factory
+ * (for fragments and activities, and for hiltViewModel() in Compose: the keys and the builder)
  * and the fragment builder.
  */
 public abstract class ActivityComponentBase implements ActivityFragmentBuilder.Component, GeneratedComponent,
-        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         StartupActivity_GeneratedInjector, MainActivity_GeneratedInjector, BajetLinkHandlerActivity_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory viewModelComponentBuilder();
@@ -30,5 +33,15 @@ public abstract class ActivityComponentBase implements ActivityFragmentBuilder.C
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return viewModelComponentBuilder();
+    }
+
+    @Override
+    public final java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        return hiltViewModelMap();
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return viewModelComponent();
     }
 }
