@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.Observer
+import com.google.sgom2.BillIdValidator
 import com.google.sgom2.eo2
 import com.google.sgom2.ob
-import com.google.sgom2.rg
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
@@ -82,7 +82,7 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
                 HashMap<String, String?>().apply {
                     // The map allows a null value, so a user without an inviter id is still
                     // logged.
-                    this["inviter id"] = G.session.userData().inviterId()
+                    this["inviter id"] = G.session.preferences().inviterId()
                 }
             )
 
@@ -131,7 +131,7 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
                         return@submitInquiry
                     }
                 }
-            } else if (1 <= billCategory && billCategory < 3 && !rg.b(code)) {
+            } else if (1 <= billCategory && billCategory < 3 && !BillIdValidator.isValid(code)) {
                 vw0.g(this, "", v63.K(R.string.validation_invalid_bill_identifer))
                 return@submitInquiry
             }
@@ -172,37 +172,37 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
         try {
             vw0.e("billEstelaamType = " + v63.K(billType))
             when (billType) {
-                R.string.bill_title_phone -> {
+                R.string.water_bill_title -> {
                     billCategory = 1
-                    billTypeName = v63.K(R.string.bill_title_phone)
+                    billTypeName = v63.K(R.string.water_bill_title)
                     tvCodeLabel.text = v63.K(R.string.bill_lbl_bill_identifier)
                 }
-                R.string.bill_title_landline ->
+                R.string.gas_bill_title ->
                 {
                     billCategory = 2
-                    billTypeName = v63.K(R.string.bill_title_landline)
+                    billTypeName = v63.K(R.string.gas_bill_title)
                     tvCodeLabel.text = v63.K(R.string.LandlineNumber)
                 }
-                R.string.bill_title_internet ->
+                R.string.electric_bill_title ->
                 {
                     billCategory = 3
-                    billTypeName = v63.K(R.string.bill_title_internet)
+                    billTypeName = v63.K(R.string.electric_bill_title)
                     tvCodeLabel.text = v63.K(R.string.TellimaticNumber)
                     // Internet codes are capped at 12 characters, insurance and social security at
                     // 11. Phone and landline keep the view's default limit.
                     setInputViewV2BillId.setInputViewV2MaxLength(12)
                 }
-                R.string.bill_title_insurance ->
+                R.string.phone_eco ->
                 {
                     billCategory = 4
-                    billTypeName = v63.K(R.string.bill_title_insurance)
+                    billTypeName = v63.K(R.string.phone_eco)
                     tvCodeLabel.text = v63.K(R.string.MedicalInsuranceNumber)
                     setInputViewV2BillId.setInputViewV2MaxLength(11)
                 }
-                R.string.bill_title_social_security_number ->
+                R.string.phone_mobile ->
                 {
                     billCategory = 5
-                    billTypeName = v63.K(R.string.bill_title_social_security_number)
+                    billTypeName = v63.K(R.string.phone_mobile)
                     tvCodeLabel.text = v63.K(R.string.HIC_AUT_BillingIdentifier)
                     setInputViewV2BillId.setInputViewV2MaxLength(11)
                 }
@@ -226,8 +226,8 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
         // without the shared transition.
         transitionOptions =
             ActivityOptionsCompat.makeSceneTransitionAnimation(this, rlWallet, getString(R.string.transition_wallet))
-        val code: String = setInputViewV2BillId.editText.text.toString()
-        val name: String = setInputViewV2BillName.editText.text.toString()
+        val code: String = setInputViewV2BillId.getEditText().text.toString()
+        val name: String = setInputViewV2BillName.getEditText().text.toString()
         // Recorded even when validation rejects the code. The result screens read whichever value
         // was set last.
         billId = code

@@ -8,15 +8,15 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.google.sgom2.f8
-import com.google.sgom2.j42
+import com.google.sgom2.LoadingHelper
+import com.google.sgom2.PaymentGateway
+import com.google.sgom2.PaymentGatewayRequest
+import com.google.sgom2.PaymentResponseListener
+import com.google.sgom2.PaymentResultHandler
+import com.google.sgom2.PreInvoiceBottomSheet
+import com.google.sgom2.SetPaymentType
 import com.google.sgom2.mc
-import com.google.sgom2.nr1
-import com.google.sgom2.qk2
-import com.google.sgom2.r12
 import com.google.sgom2.rb
-import com.google.sgom2.tk2
-import com.google.sgom2.uk2
 import com.google.sgom2.v63
 import com.google.sgom2.vb
 import com.google.sgom2.vw0
@@ -34,15 +34,16 @@ import kotlin.math.abs
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
- * Implements j42.b to receive the pay choice from the pre-invoice sheet (g) and qk2 to receive the
- * payment response (m); both act on selectedBill.
+ * Implements PreInvoiceBottomSheet.Listener to receive the pay choice from the pre-invoice sheet
+ * (onPayClicked) and PaymentResponseListener to receive the payment response (onPaymentResult);
+ * both act on selectedBill.
  */
-class BillEstelaamResultActivity : AppCompatActivity(), j42.b, qk2 {
+class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Listener, PaymentResponseListener {
     private var billType = 0
     private var billId = 0
     private lateinit var billEstelaamResultController: vb
     /**
-     * Set by startPayment and read back in m, so the response is handled by the route that was
+     * Set by startPayment and read back in onPaymentResult, so the response is handled by the route that was
      * started; -1 matches no branch in handlePaymentResponse.
      */
     private var paymentType = -1
@@ -55,7 +56,7 @@ class BillEstelaamResultActivity : AppCompatActivity(), j42.b, qk2 {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         x63.a(this)
-        setContentView(2131558437)
+        setContentView(R.layout.activity_bill_estelaam_result)
         // Must run first: the controller logs, the header style and the bill list all read fields
         // filled from the extras.
         readIntentExtras()
@@ -342,7 +343,7 @@ class BillEstelaamResultActivity : AppCompatActivity(), j42.b, qk2 {
         val amount = selectedBill!!.amount
 
         val imageUrl = v63.K(2132018016)
-        val bottomSheet = j42.k.a(
+        val bottomSheet = PreInvoiceBottomSheet.newInstance(
             title,
             description,
             amount,
@@ -354,17 +355,17 @@ class BillEstelaamResultActivity : AppCompatActivity(), j42.b, qk2 {
         )
     }
 
-    override fun g(amount: Long, setPaymentType: tk2) {
+    override fun onPayClicked(amount: Long, setPaymentType: SetPaymentType) {
         vw0.e(
             "BillEstelaamResultActivity onPayClicked = $amount , $setPaymentType"
         )
         startPayment(amount, setPaymentType)
     }
 
-    private fun startPayment(amount: Long, selectedPayment: tk2) {
+    private fun startPayment(amount: Long, selectedPayment: SetPaymentType) {
         try {
             when (selectedPayment) {
-                tk2.Ewallet -> {
+                SetPaymentType.Ewallet -> {
                     paymentType = 0
                     // The wallet route calls the controller directly, with no card step.
                     billEstelaamResultController.e(selectedBill!!.paymentID!!,
@@ -373,10 +374,10 @@ class BillEstelaamResultActivity : AppCompatActivity(), j42.b, qk2 {
                     )
                 }
 
-                tk2.Shaparaki -> {
+                SetPaymentType.Shaparaki -> {
                     paymentType = 1
-                    uk2(r12.IranKish)
-                        .a(this@BillEstelaamResultActivity,
+                    PaymentGatewayRequest(PaymentGateway.IranKish)
+                        .pay(this@BillEstelaamResultActivity,
                            selectedBill!!.paymentID!!,
                            selectedBill!!.billID!!,
                            billCode,
@@ -384,12 +385,12 @@ class BillEstelaamResultActivity : AppCompatActivity(), j42.b, qk2 {
                         )
                 }
 
-                tk2.EwalletRemainShaparaki -> {
+                SetPaymentType.EwalletRemainShaparaki -> {
                     // paymentType is 0 here, so the card response is handled like the wallet route
                     // and then pays the bill through controller.e.
                     paymentType = 0
-                    uk2(r12.IranKish)
-                        .c(this@BillEstelaamResultActivity,
+                    PaymentGatewayRequest(PaymentGateway.IranKish)
+                        .pay(this@BillEstelaamResultActivity,
                            paymentType,
                            amount,
                            this@BillEstelaamResultActivity
@@ -409,12 +410,12 @@ class BillEstelaamResultActivity : AppCompatActivity(), j42.b, qk2 {
 
     private fun openReceipt(bill: BillReceipt) {
         try {
-            f8.q(this)
+            LoadingHelper.hide(this)
             val serviceTitle: String = v63.K(2132018099)
             // This local billJson is the serialized receipt and hides the field of the same name.
             val billJson = x63.e(bill)
             startActivity(
-                ReceiptActivity.createIntent(
+                ReceiptActivity.newIntent(
                     this@BillEstelaamResultActivity,
                     true,
                     serviceTitle,
@@ -430,13 +431,13 @@ class BillEstelaamResultActivity : AppCompatActivity(), j42.b, qk2 {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Results without data are not forwarded to nr1.
+        // Results without data are not forwarded to PaymentResultHandler.
         if (data != null) {
-            nr1.d(this, this, requestCode, resultCode, data)
+            PaymentResultHandler.handleActivityResult(this, this, requestCode, resultCode, data)
         }
     }
 
-    override fun m(response: SetPaymentData) {
+    override fun onPaymentResult(response: SetPaymentData) {
         handlePaymentResponse(paymentType, response)
     }
 
