@@ -13,19 +13,20 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.ChooseOperatorBottomSheet
-import com.google.sgom2.DialogUtils
 import com.google.sgom2.LoadingHelper
 import com.google.sgom2.PackageSelectionAdapter
 import com.google.sgom2.PaymentGateway
 import com.google.sgom2.PaymentGatewayRequest
 import com.google.sgom2.PaymentResponseListener
 import com.google.sgom2.PaymentResultHandler
-import com.google.sgom2.PaymentType
+import com.google.sgom2.SetPaymentType
 import com.google.sgom2.PreInvoiceBottomSheet
 import com.google.sgom2.PreviousChargeAdapter
+import com.google.sgom2.ResourceHelper
 import com.google.sgom2.SimCardChargeViewModel
 import com.google.sgom2.SimcardPurchaseController
 import com.google.sgom2.StringResources
+import com.google.sgom2.eo2
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.model.PhoneCharge
@@ -109,20 +110,20 @@ class SimcardPurchaseActivity : AppCompatActivity(),
             viewModel.receiptLiveData.observe(this) { receipt ->
                 showReceipt(receipt)
             }
-            DialogUtils.showDialog(
+            eo2.j(
                 this,
                 1,
                 StringResources.resolve(R.string.sgom_sign_up_reffer_code),
             )
             val properties = HashMap<String, String>()
-            properties["inviter id"] = G.session.referralCode
-            DialogUtils.showDialog(
+            properties["inviter id"] = G.session.preferences().inviterId()
+            eo2.j(
                 this,
                 0,
                 StringResources.resolve(R.string.sgom_signup_status),
                 properties,
             )
-            DialogUtils.showDialog(
+            eo2.j(
                 this,
                 0,
                 StringResources.resolve(R.string.sgom_signup_status_confirm),
@@ -232,11 +233,11 @@ class SimcardPurchaseActivity : AppCompatActivity(),
             val source = StringResources.resolve(R.string.simcard_recieve_message_title)
             val data = ActivityHelper.formatReceipt(receipt)
             startActivity(
-                ReceiptActivity.createIntent(
+                ReceiptActivity.newIntent(
                     context = this,
-                    status = true,
-                    source = source,
-                    data = data,
+                    clearActivityStack = true,
+                    classT = source,
+                    json = data,
                 )
             )
         } catch (e: Exception) {
@@ -458,7 +459,7 @@ class SimcardPurchaseActivity : AppCompatActivity(),
         }
     }
 
-    override fun onPayClicked(amount: Long, setPaymentType: PaymentType) {
+    override fun onPayClicked(amount: Long, setPaymentType: SetPaymentType) {
         AppLogger.log("SimcardPurchaseActivity onPayClicked = $amount , $setPaymentType")
         startPayment(amount, setPaymentType)
     }
@@ -498,7 +499,7 @@ class SimcardPurchaseActivity : AppCompatActivity(),
     private fun onConfirmPhoneNumber() {
         try {
             Utils.hideSoftKeyBoard(etPhoneNumber)
-            val phoneNumber = StringResources.normalizePhone(etPhoneNumber.text.toString())
+            val phoneNumber = ResourceHelper.normalizePhoneNumber(this, etPhoneNumber.text.toString())
 
             // The normalized number must be exactly 11 characters and map to a known operator. On
             // success, the confirm button hides and stays hidden because onPhoneNumberChanged sets
@@ -509,14 +510,14 @@ class SimcardPurchaseActivity : AppCompatActivity(),
                     viewModel.selectPhoneNumber(phoneNumber)
                     btnConfirmPhoneNumber.gone()
                 } else {
-                    AppLogger.showError(
+                    AppLogger.showMessage(
                         this,
                         "",
                         StringResources.resolve(R.string.error_invalid_phonenumber)
                     )
                 }
             } else {
-                AppLogger.showError(
+                AppLogger.showMessage(
                     this,
                     "",
                     StringResources.resolve(R.string.error_invalid_phonenumber)
@@ -538,7 +539,7 @@ class SimcardPurchaseActivity : AppCompatActivity(),
     fun onOwnNumberClicked(view: View) {
         // Uses the session's number directly, without the length or operator check applied on
         // manual entry.
-        val phoneNumber = G.session.mobileNumber
+        val phoneNumber = G.session.mobileNumber()
         viewModel.selectPhoneNumber(phoneNumber)
     }
 
@@ -569,7 +570,7 @@ class SimcardPurchaseActivity : AppCompatActivity(),
         val bottomSheet = PreInvoiceBottomSheet.newInstance(
             phoneCharge!!.productTypePhoneChargeName,
             "شماره موبایل: $chargedPhoneNumber",
-            phoneCharge!!.amount
+            phoneCharge!!.amount.toLong()
         )
         bottomSheet.show(supportFragmentManager, "PreInvoiceBottomSheetFragment")
     }
@@ -608,10 +609,10 @@ class SimcardPurchaseActivity : AppCompatActivity(),
      * which needs it. Ewallet buys at once with no transaction number. Both gateway paths go
      * through IranKish, and other payment types do nothing.
      */
-    private fun startPayment(amount: Long, setPaymentType: PaymentType) {
+    private fun startPayment(amount: Long, setPaymentType: SetPaymentType) {
         try {
             when (setPaymentType) {
-                PaymentType.Ewallet -> {
+                SetPaymentType.Ewallet -> {
                     paymentType = 0
                     simcardPurchaseController.startPurchase(
                         phoneCharge!!,
@@ -620,20 +621,20 @@ class SimcardPurchaseActivity : AppCompatActivity(),
                         "",
                     )
                 }
-                PaymentType.EwalletRemainShaparaki -> {
+                SetPaymentType.EwalletRemainShaparaki -> {
                     paymentType = 0
                     val request = PaymentGatewayRequest(PaymentGateway.IranKish)
-                    request.execute(
+                    request.pay(
                         activity = this,
                         paymentCode = paymentType,
                         paymentAmount = amount,
                         responseHandler = this
                     )
                 }
-                PaymentType.Shaparaki -> {
+                SetPaymentType.Shaparaki -> {
                     paymentType = 1
                     val request = PaymentGatewayRequest(PaymentGateway.IranKish)
-                    request.execute(
+                    request.pay(
                         activity = this,
                         paymentCode = paymentType,
                         paymentAmount = amount,
