@@ -326,6 +326,14 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider welfareContractDetailsProvider;
    public final ViewModelSwitchProvider welfareOrderDetailsProvider;
    public final ViewModelSwitchProvider welfareTransactionDetailsProvider;
+   // The smart payment view models (keys 239-244), each over the application's smart payment
+   // repository.
+   public final ViewModelSwitchProvider smartPaymentLoginProvider;
+   public final ViewModelSwitchProvider smartPaymentRegistrationProvider;
+   public final ViewModelSwitchProvider smartPaymentTermsAndConditionsProvider;
+   public final ViewModelSwitchProvider smartPaymentActivateBiometricProvider;
+   public final ViewModelSwitchProvider smartPaymentProvider;
+   public final ViewModelSwitchProvider smartPaymentPaymentProvider;
 
    /**
     * activityRetainedComponent is accepted but never stored or read here. Only appComponent and
@@ -590,6 +598,12 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       // constructor path, or the class will not compile. A new provider field therefore needs its
       // assignment here as well.
       this.welfareTransactionDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 238);
+      this.smartPaymentLoginProvider = new ViewModelSwitchProvider(appComponent, this, 239);
+      this.smartPaymentRegistrationProvider = new ViewModelSwitchProvider(appComponent, this, 240);
+      this.smartPaymentTermsAndConditionsProvider = new ViewModelSwitchProvider(appComponent, this, 241);
+      this.smartPaymentActivateBiometricProvider = new ViewModelSwitchProvider(appComponent, this, 242);
+      this.smartPaymentProvider = new ViewModelSwitchProvider(appComponent, this, 243);
+      this.smartPaymentPaymentProvider = new ViewModelSwitchProvider(appComponent, this, 244);
    }
 
    /**
@@ -601,7 +615,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       // 239 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
       // so a wrong number still works but may cost extra resizing. Update it together with the
       // entry count.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(239);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(245);
       // Each flag read touches a static field and so initialises its class.
       int accountInformationFlag = StaticInitMarker.flag;
       // Keys are fully qualified class names held as strings, so building the map does not load
@@ -1437,6 +1451,30 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       builder.put(
          "ir.velvarex.bjt.welfarecard.presentation.activated.transaction.transaction_detail.WelfareTransactionDetailsViewModel",
          this.welfareTransactionDetailsProvider
+      );
+      builder.put(
+         "ir.velvarex.bjt.smartpayment.presentation.login.LoginViewModel",
+         this.smartPaymentLoginProvider
+      );
+      builder.put(
+         "ir.velvarex.bjt.smartpayment.presentation.registration.RegistrationViewModel",
+         this.smartPaymentRegistrationProvider
+      );
+      builder.put(
+         "ir.velvarex.bjt.smartpayment.presentation.terms_and_conditions.TermsAndConditionsViewModel",
+         this.smartPaymentTermsAndConditionsProvider
+      );
+      builder.put(
+         "ir.velvarex.bjt.smartpayment.presentation.activate_biometric_authentication.ActivateBiometricAuthenticationViewModel",
+         this.smartPaymentActivateBiometricProvider
+      );
+      builder.put(
+         "ir.velvarex.bjt.smartpayment.presentation.smart_payment.SmartPaymentViewModel",
+         this.smartPaymentProvider
+      );
+      builder.put(
+         "ir.velvarex.bjt.smartpayment.presentation.payment.PaymentViewModel",
+         this.smartPaymentPaymentProvider
       );
       // All 239 entries are added before this point. The builder is not reused afterwards, and a
       // new one is made on each call.

@@ -105,7 +105,7 @@ public final class ActivityComponentImpl
   @Override
   public ViewModelMap hiltViewModelMap() {
     //@formatter:off
-    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(239)
+    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(245)
                 .put("ir.velvarex.bjt.account.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.account.presentation.active_sms.result.AccountSmsActivationResultViewModel", true)
@@ -345,6 +345,12 @@ public final class ActivityComponentImpl
                 .put("ir.velvarex.bjt.welfarecard.presentation.activated.home.contract_details.WelfareContractDetailsViewModel", true)
                 .put("ir.velvarex.bjt.welfarecard.presentation.activated.order.order_detail.WelfareOrderDetailsViewModel", true)
                 .put("ir.velvarex.bjt.welfarecard.presentation.activated.transaction.transaction_detail.WelfareTransactionDetailsViewModel", true)
+                .put("ir.velvarex.bjt.smartpayment.presentation.login.LoginViewModel", true)
+                .put("ir.velvarex.bjt.smartpayment.presentation.registration.RegistrationViewModel", true)
+                .put("ir.velvarex.bjt.smartpayment.presentation.terms_and_conditions.TermsAndConditionsViewModel", true)
+                .put("ir.velvarex.bjt.smartpayment.presentation.activate_biometric_authentication.ActivateBiometricAuthenticationViewModel", true)
+                .put("ir.velvarex.bjt.smartpayment.presentation.smart_payment.SmartPaymentViewModel", true)
+                .put("ir.velvarex.bjt.smartpayment.presentation.payment.PaymentViewModel", true)
                 .buildOrThrow());
     //@formatter:on
   }

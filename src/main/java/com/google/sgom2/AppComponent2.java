@@ -93,6 +93,8 @@ public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.b
     public final Provider digitalAuthorizationCancelNavigatorProvider;
     public final Provider deviceUnlockAuthProvider;
     public final Provider openAccountCatalogProvider;
+    /** The smart payment repository: one for the application, since it holds the card-payment SDK. */
+    public final Provider smartPaymentRepositoryProvider;
     /** The same keystore cryptography under the name some view models read. */
     public final Provider cryptographyProvider;
     /** The connectivity observer the connectivity sheet's injection reads: the network monitor. */
@@ -161,6 +163,7 @@ public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.b
         this.digitalAuthorizationCancelNavigatorProvider = DoubleCheck.provider(new ProviderFactory(this, 62));
         this.deviceUnlockAuthProvider = DoubleCheck.provider(new ProviderFactory(this, 63));
         this.openAccountCatalogProvider = DoubleCheck.provider(new ProviderFactory(this, 100));
+        this.smartPaymentRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 124));
         this.cryptographyProvider = keystoreCryptographyProvider;
         this.connectivityObserverProvider = networkMonitorProvider;
     }

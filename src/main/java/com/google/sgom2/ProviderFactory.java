@@ -245,6 +245,10 @@ public final class ProviderFactory implements Provider {
                         (ir.velvarex.bjt.registration_sign.data.repo.SignInRepo) component.signInRepoProvider.get());
             case 100:
                 return new OpenAccountCatalog(context);
+            case 124:
+                return component.repository(new ir.velvarex.bjt.smartpayment.data.repository.SmartPaymentRepositoryImpl(context,
+                        component.service(ir.velvarex.bjt.smartpayment.data.service.SmartPaymentService.class),
+                        (DataStoreRepo) component.dataStoreRepoProvider.get()));
             default:
                 throw new AssertionError(this.id);
         }

@@ -1416,6 +1416,32 @@ public final class ViewModelSwitchProvider implements Provider {
                         WelfareServiceRepoImpl welfareServiceRepoImpl8 = component.welfareServiceRepository();
                         return new WelfareTransactionDetailsViewModel(welfareServiceRepoImpl8);
                     }
+                    // Keys 239-244: the smart payment view models, each over the application's
+                    // smart payment repository.
+                    case 239: {
+                        com.google.app.SmartPaymentRepository repo = (com.google.app.SmartPaymentRepository) component.smartPaymentRepositoryProvider.get();
+                        return new ir.velvarex.bjt.smartpayment.presentation.login.LoginViewModel(repo);
+                    }
+                    case 240: {
+                        com.google.app.SmartPaymentRepository repo = (com.google.app.SmartPaymentRepository) component.smartPaymentRepositoryProvider.get();
+                        return new ir.velvarex.bjt.smartpayment.presentation.registration.RegistrationViewModel(repo, MoshiHolder.moshi);
+                    }
+                    case 241: {
+                        com.google.app.SmartPaymentRepository repo = (com.google.app.SmartPaymentRepository) component.smartPaymentRepositoryProvider.get();
+                        return new ir.velvarex.bjt.smartpayment.presentation.terms_and_conditions.TermsAndConditionsViewModel(repo);
+                    }
+                    case 242: {
+                        com.google.app.SmartPaymentRepository repo = (com.google.app.SmartPaymentRepository) component.smartPaymentRepositoryProvider.get();
+                        return new ir.velvarex.bjt.smartpayment.presentation.activate_biometric_authentication.ActivateBiometricAuthenticationViewModel(repo);
+                    }
+                    case 243: {
+                        com.google.app.SmartPaymentRepository repo = (com.google.app.SmartPaymentRepository) component.smartPaymentRepositoryProvider.get();
+                        return new ir.velvarex.bjt.smartpayment.presentation.smart_payment.SmartPaymentViewModel(repo, MoshiHolder.moshi);
+                    }
+                    case 244: {
+                        com.google.app.SmartPaymentRepository repo = (com.google.app.SmartPaymentRepository) component.smartPaymentRepositoryProvider.get();
+                        return new ir.velvarex.bjt.smartpayment.presentation.payment.PaymentViewModel(repo);
+                    }
                     // Keys 239-299 land here: 250 / 100 = 2, but group 2 only has cases 200-238.
                     // Adding key 239 means adding a case here, not in createViewModel.
                     default: {
