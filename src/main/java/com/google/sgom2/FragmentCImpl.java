@@ -325,7 +325,9 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     FacilityHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,
-    OpenAccountHostFragment_GeneratedInjector {
+    OpenAccountHostFragment_GeneratedInjector,
+    ir.velvarex.bjt.smartpayment.presentation.login.LoginFragment_GeneratedInjector,
+    ir.velvarex.bjt.smartpayment.presentation.terms_and_conditions.TermsAndConditionsFragment_GeneratedInjector {
   // This is the application-wide graph. Every inject method below takes its objects from here, so
   // whatever scoping a binding has there applies unchanged to fragments. This component adds no
   // scope of its own on top of it.

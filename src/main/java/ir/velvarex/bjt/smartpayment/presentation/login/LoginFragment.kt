@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.shared.BaseFragment
 import com.google.sgom2.LoginScreen
 import com.google.sgom2.Scaffold
 import com.google.shared.bind
@@ -21,7 +20,7 @@ import ir.velvarex.bjt.smartpayment.R
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment() {
+class LoginFragment : Hilt_LoginFragment() {
 
     private val viewModel: LoginViewModel by viewModels()
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.google.shared.BaseFragment
 import com.google.shared.NavigationBinder
 import com.google.sgom2.Scaffold
 import com.google.sgom2.TermsAndConditionsArgs
@@ -15,7 +14,7 @@ import com.google.sgom2.TermsAndConditionsScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TermsAndConditionsFragment : BaseFragment() {
+class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
     private val viewModel: TermsAndConditionsViewModel by viewModels()
 
     private val args: TermsAndConditionsArgs by navArgs()
