@@ -54,7 +54,7 @@ import java.util.Map;
 
 /**
  * Holds one ViewModelSwitchProvider per ViewModel in this scope and publishes them as a map keyed
- * by class name. There are 239 providers, indexed 0 to 238. The field declarations, the
+ * by class name. There are 245 providers, indexed 0 to 244. The field declarations, the
  * constructor assignments and the map entries all follow the same order, so the n-th field gets
  * index n - 1 and becomes the n-th map entry. Keep the three lists in step when adding or removing
  * a ViewModel, or the index and key a maintainer expects for a field will drift apart.
@@ -593,7 +593,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.welfareActivationShopsProvider = new ViewModelSwitchProvider(appComponent, this, 235);
       this.welfareContractDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 236);
       this.welfareOrderDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 237);
-      // 238 is the highest index. Counting from 0, that makes 239 providers, which is the expected
+      // 244 (below) is the highest index. Counting from 0, that makes 245 providers, which is the expected
       // size passed to the map builder. Every final field must be assigned exactly once on every
       // constructor path, or the class will not compile. A new provider field therefore needs its
       // assignment here as well.
@@ -607,12 +607,12 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    }
 
    /**
-    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 239 puts and
+    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 245 puts and
     * creates a new ViewModelMap.
     */
    @Override
    public final ViewModelMap getHiltViewModelMap() {
-      // 239 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
+      // 245 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
       // so a wrong number still works but may cost extra resizing. Update it together with the
       // entry count.
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(245);
@@ -1476,7 +1476,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
          "ir.velvarex.bjt.smartpayment.presentation.payment.PaymentViewModel",
          this.smartPaymentPaymentProvider
       );
-      // All 239 entries are added before this point. The builder is not reused afterwards, and a
+      // All 245 entries are added before this point. The builder is not reused afterwards, and a
       // new one is made on each call.
       ImmutableMap map = builder.buildOrThrow();
       return new ViewModelMap(map);

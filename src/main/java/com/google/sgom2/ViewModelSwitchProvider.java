@@ -363,7 +363,7 @@ import ir.velvarex.bjt.main.presentation.MainViewModel;
 
 /**
  * One instance of this provider exists per ViewModel key. The index fixed at construction decides
- * which ViewModel get() builds, so this single class covers all 239 keys, 0-238. Each call to
+ * which ViewModel get() builds, so this single class covers all 245 keys, 0-244. Each call to
  * get() builds a new ViewModel and new use-case objects around it. Nothing here caches the result,
  * and the caller owns what is returned. Dependencies taken from a provider's get() are shared or
  * fresh according to that provider, not this class.
@@ -1144,7 +1144,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     }
                 }
             } else if (group == 2) {
-                // Group 2 covers keys 200-238; keys 239-299 also arrive in this switch and fall to
+                // Group 2 covers keys 200-244; keys 245-299 also arrive in this switch and fall to
                 // its default.
                 switch (index) {
                     case 200: {
@@ -1442,8 +1442,8 @@ public final class ViewModelSwitchProvider implements Provider {
                         com.google.app.SmartPaymentRepository repo = (com.google.app.SmartPaymentRepository) component.smartPaymentRepositoryProvider.get();
                         return new ir.velvarex.bjt.smartpayment.presentation.payment.PaymentViewModel(repo);
                     }
-                    // Keys 239-299 land here: 250 / 100 = 2, but group 2 only has cases 200-238.
-                    // Adding key 239 means adding a case here, not in createViewModel.
+                    // Keys 245-299 land here: 250 / 100 = 2, but group 2 only has cases 200-244.
+                    // Adding key 245 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }
