@@ -54,7 +54,7 @@ import java.util.Map;
 
 /**
  * Holds one ViewModelSwitchProvider per ViewModel in this scope and publishes them as a map keyed
- * by class name. There are 239 providers, indexed 0 to 238. The field declarations, the
+ * by class name. There are 245 providers, indexed 0 to 244. The field declarations, the
  * constructor assignments and the map entries all follow the same order, so the n-th field gets
  * index n - 1 and becomes the n-th map entry. Keep the three lists in step when adding or removing
  * a ViewModel, or the index and key a maintainer expects for a field will drift apart.
@@ -326,6 +326,14 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider welfareContractDetailsProvider;
    public final ViewModelSwitchProvider welfareOrderDetailsProvider;
    public final ViewModelSwitchProvider welfareTransactionDetailsProvider;
+   // The smart payment view models (keys 239-244), each over the application's smart payment
+   // repository.
+   public final ViewModelSwitchProvider smartPaymentLoginProvider;
+   public final ViewModelSwitchProvider smartPaymentRegistrationProvider;
+   public final ViewModelSwitchProvider smartPaymentTermsAndConditionsProvider;
+   public final ViewModelSwitchProvider smartPaymentActivateBiometricProvider;
+   public final ViewModelSwitchProvider smartPaymentProvider;
+   public final ViewModelSwitchProvider smartPaymentPaymentProvider;
 
    /**
     * activityRetainedComponent is accepted but never stored or read here. Only appComponent and
@@ -585,23 +593,29 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.welfareActivationShopsProvider = new ViewModelSwitchProvider(appComponent, this, 235);
       this.welfareContractDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 236);
       this.welfareOrderDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 237);
-      // 238 is the highest index. Counting from 0, that makes 239 providers, which is the expected
+      // 244 (below) is the highest index. Counting from 0, that makes 245 providers, which is the expected
       // size passed to the map builder. Every final field must be assigned exactly once on every
       // constructor path, or the class will not compile. A new provider field therefore needs its
       // assignment here as well.
       this.welfareTransactionDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 238);
+      this.smartPaymentLoginProvider = new ViewModelSwitchProvider(appComponent, this, 239);
+      this.smartPaymentRegistrationProvider = new ViewModelSwitchProvider(appComponent, this, 240);
+      this.smartPaymentTermsAndConditionsProvider = new ViewModelSwitchProvider(appComponent, this, 241);
+      this.smartPaymentActivateBiometricProvider = new ViewModelSwitchProvider(appComponent, this, 242);
+      this.smartPaymentProvider = new ViewModelSwitchProvider(appComponent, this, 243);
+      this.smartPaymentPaymentProvider = new ViewModelSwitchProvider(appComponent, this, 244);
    }
 
    /**
-    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 239 puts and
+    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 245 puts and
     * creates a new ViewModelMap.
     */
    @Override
    public final ViewModelMap getHiltViewModelMap() {
-      // 239 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
+      // 245 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
       // so a wrong number still works but may cost extra resizing. Update it together with the
       // entry count.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(239);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(245);
       // Each flag read touches a static field and so initialises its class.
       int accountInformationFlag = StaticInitMarker.flag;
       // Keys are fully qualified class names held as strings, so building the map does not load
@@ -1438,7 +1452,31 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
          "ir.velvarex.bjt.welfarecard.presentation.activated.transaction.transaction_detail.WelfareTransactionDetailsViewModel",
          this.welfareTransactionDetailsProvider
       );
-      // All 239 entries are added before this point. The builder is not reused afterwards, and a
+      builder.put(
+         "ir.velvarex.bjt.smartpayment.presentation.login.LoginViewModel",
+         this.smartPaymentLoginProvider
+      );
+      builder.put(
+         "ir.velvarex.bjt.smartpayment.presentation.registration.RegistrationViewModel",
+         this.smartPaymentRegistrationProvider
+      );
+      builder.put(
+         "ir.velvarex.bjt.smartpayment.presentation.terms_and_conditions.TermsAndConditionsViewModel",
+         this.smartPaymentTermsAndConditionsProvider
+      );
+      builder.put(
+         "ir.velvarex.bjt.smartpayment.presentation.activate_biometric_authentication.ActivateBiometricAuthenticationViewModel",
+         this.smartPaymentActivateBiometricProvider
+      );
+      builder.put(
+         "ir.velvarex.bjt.smartpayment.presentation.smart_payment.SmartPaymentViewModel",
+         this.smartPaymentProvider
+      );
+      builder.put(
+         "ir.velvarex.bjt.smartpayment.presentation.payment.PaymentViewModel",
+         this.smartPaymentPaymentProvider
+      );
+      // All 245 entries are added before this point. The builder is not reused afterwards, and a
       // new one is made on each call.
       ImmutableMap map = builder.buildOrThrow();
       return new ViewModelMap(map);
