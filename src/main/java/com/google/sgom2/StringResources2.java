@@ -3952,6 +3952,12 @@ public abstract class StringResources2 {
     /** The Persian date of a gregorian "yyyy-MM-dd…" text. */
     public static String formatDate(String date) { return ResourceHelper.formatDate(date); }
 
+    /** The Persian date "yyyy/MM/dd" of a gregorian year, month (1-12) and day. */
+    public static String formatDate(int year, int month, int day) { return ResourceHelper.formatDate(year, month, day); }
+
+    /** Now moved by the given days (negative for the past), as "yyyy-MM-dd'T'HH:mm:ss". */
+    public static String getDateByDayOffset(int days) { return ResourceHelper.dateBefore(days); }
+
     /** The amount that a bill's payment id carries. */
     public static long amountFromPaymentId(String paymentId) { return v63.a.s(paymentId); }
 

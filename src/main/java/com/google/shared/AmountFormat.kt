@@ -16,3 +16,6 @@ fun String.formatAmount(withUnit: Boolean = false): String = ActivityHelper.form
 
 /** [amount] with its digits grouped by thousands. */
 fun formatAmount(amount: Any?): String = ActivityHelper.formatAmount(amount)
+
+/** The same as [formatAmount], under the name the marriage loan screens use. */
+fun Long.formatNumber(): String = ActivityHelper.formatAmount(this)

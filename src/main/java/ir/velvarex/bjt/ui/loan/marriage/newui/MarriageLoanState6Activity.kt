@@ -26,7 +26,7 @@ import java.util.concurrent.Executors
 
 class MarriageLoanState6Activity : AppCompatActivity() {
     companion object {
-        fun launcher(context: Context): Intent {
+        fun createIntent(context: Context): Intent {
             return Intent(context, MarriageLoanState6Activity::class.java)
         }
     }
@@ -112,11 +112,11 @@ class MarriageLoanState6Activity : AppCompatActivity() {
                 // loan. An empty list or a null result throws and ends in the catch below.
                 if (getBorrowerLoansByNationalCode.code == "00000"){
                     startActivity(
-                        InstallmentsPaymentActivity.launcher(
+                        InstallmentsPaymentActivity.createIntent(
                             this,
                             getBorrowerLoansByNationalCode.result!!.data.loans[0].mouLoanNumber,
-                            getBorrowerLoansByNationalCode.result.data.loans[0].depositNumber,
-                            getBorrowerLoansByNationalCode.result.data.loans[0].pan.toString()
+                            getBorrowerLoansByNationalCode.result!!.data.loans[0].depositNumber,
+                            getBorrowerLoansByNationalCode.result!!.data.loans[0].pan.toString()
                         )
                     )
                     runOnUiThread {
