@@ -39,6 +39,7 @@ class AlertDialogBuilder(private val activity: Activity) {
     fun setListener(listener: (AlertDialogBuilder) -> Unit) { onConfirmListener = listener }
     fun setRetryAction(listener: (AlertDialogBuilder) -> Unit) { onConfirmListener = listener }
     fun setPrimaryListener(listener: (AlertDialogBuilder) -> Unit) { onConfirmListener = listener }
+    fun setPositiveAction(listener: (AlertDialogBuilder) -> Unit) { onConfirmListener = listener }
 
     fun onCancel(listener: (AlertDialogBuilder) -> Unit) { onCancelListener = listener }
     fun setOnCancelClickListener(listener: (AlertDialogBuilder) -> Unit) { onCancelListener = listener }

@@ -192,6 +192,19 @@ object G {
 
         fun getGuarantorLoansJson(): String = read("guarantor_loans")
         fun setGuarantorLoansJson(json: String?) = write("guarantor_loans", json)
+        // The marriage loan's entry screen keeps the interest-free account answer, the Sabt check
+        // and the digital profile here for its later steps.
+        fun getToken(): String = read(KEY_ACCESS_TOKEN)
+        fun setLoanUserId(userId: Int) = prefs.edit().putInt("loan_user_id", userId).apply()
+        fun setAmountValidate(amount: Long) = prefs.edit().putLong("amount_validate", amount).apply()
+        fun setAmountIssuCart(amount: Long) = prefs.edit().putLong("amount_issu_cart", amount).apply()
+        fun setAmountSentCard(amount: Long) = prefs.edit().putLong("amount_sent_card", amount).apply()
+        fun setNeedChargeWallet(amount: Long) = prefs.edit().putLong("need_charge_wallet", amount).apply()
+        fun setPostalCode(postalCode: String?) = write("postal_code", postalCode)
+        fun setInterestFreeInfo(json: String?) = setAccountInfoJson(json)
+        fun setSabtNationalCode(code: String?) = write("sabt_national_code", code)
+        fun setPersonImageSerial(serial: String?) = write("person_image_serial", serial)
+        fun setGuarantorLoans(json: String?) = setGuarantorLoansJson(json)
 
         // The loan services' token session, under the short names BajetInterceptor and
         // BajetAuthenticator call: the tokens, their expiry, and the window (HH:mm:ss) in which the

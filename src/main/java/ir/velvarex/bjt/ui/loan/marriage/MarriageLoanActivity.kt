@@ -361,7 +361,7 @@ class MarriageLoanActivity : AppCompatActivity() {
       if (isActivityFinish) {
         activity.finishAffinity()
       } else {
-        activity.startActivity(WalletActivity.createIntent(activity))
+        activity.startActivity(WalletActivity.newIntent(activity))
       }
     }
 
