@@ -15,7 +15,7 @@ import ir.velvarex.bjt.customview.SetTextView
 
 class MarriageLoanBankNotePayment : AppCompatActivity() {
 
-    companion object
+    companion object {}
 
     /**
      * Empty on purpose, so neither system back nor the toolbar back icon, which calls this, leaves
