@@ -105,6 +105,12 @@ object G {
         fun userId(): String = read(KEY_USER_ID)
         fun shenase(): String = read(KEY_SHENASE)
         fun interestFreeAccountInfoJson(): String = read(KEY_INTEREST_FREE_ACCOUNT)
+        // The marriage loan's amounts (NewMarriageAmountShow), the values its legacy copy reads
+        // through AppPreferences as loanAmount, minAmount, maxAmount and walletBalance.
+        fun depositAmount(): Long = read("loan_amount").toLongOrNull() ?: 0L
+        fun requiredBalance(): Long = read("min_amount").toLongOrNull() ?: 0L
+        fun loanCeiling(): Long = read("max_amount").toLongOrNull() ?: 0L
+        fun remainingChargeAmount(): Long = read("wallet_balance").toLongOrNull() ?: 0L
 
         fun saveAccessToken(token: String?) = write(KEY_ACCESS_TOKEN, token)
         fun saveRefreshToken(token: String?) = write(KEY_REFRESH_TOKEN, token)
@@ -193,13 +199,13 @@ object G {
         fun getGuarantorLoansJson(): String = read("guarantor_loans")
         fun setGuarantorLoansJson(json: String?) = write("guarantor_loans", json)
         // The marriage loan's entry screen keeps the interest-free account answer, the Sabt check
-        // and the digital profile here for its later steps.
+        // and the digital profile here for its later steps (as text, under AppPreferences' keys).
         fun getToken(): String = read(KEY_ACCESS_TOKEN)
-        fun setLoanUserId(userId: Int) = prefs.edit().putInt("loan_user_id", userId).apply()
-        fun setAmountValidate(amount: Long) = prefs.edit().putLong("amount_validate", amount).apply()
-        fun setAmountIssuCart(amount: Long) = prefs.edit().putLong("amount_issu_cart", amount).apply()
-        fun setAmountSentCard(amount: Long) = prefs.edit().putLong("amount_sent_card", amount).apply()
-        fun setNeedChargeWallet(amount: Long) = prefs.edit().putLong("need_charge_wallet", amount).apply()
+        fun setLoanUserId(userId: Int) = write("loan_user_id", userId.toString())
+        fun setAmountValidate(amount: Long) = write("amount_validate", amount.toString())
+        fun setAmountIssuCart(amount: Long) = write("amount_issue_card", amount.toString())
+        fun setAmountSentCard(amount: Long) = write("amount_sent_card", amount.toString())
+        fun setNeedChargeWallet(amount: Long) = write("need_charge_wallet", amount.toString())
         fun setPostalCode(postalCode: String?) = write("postal_code", postalCode)
         fun setInterestFreeInfo(json: String?) = setAccountInfoJson(json)
         fun setSabtNationalCode(code: String?) = write("sabt_national_code", code)

@@ -16,7 +16,7 @@ import ir.velvarex.bjt.model.setPlus.GetInterestFreeAccountInfoResponse
 
 class MarriageLoanShowLoanDetailActivity : AppCompatActivity() {
     companion object {
-        fun launcher(context: Context): Intent {
+        fun createIntent(context: Context): Intent {
             return Intent(context, MarriageLoanShowLoanDetailActivity::class.java)
         }
     }

@@ -13,7 +13,7 @@ import com.google.shared.PaymentGateway
 import com.google.shared.PaymentGatewayRequest
 import com.google.shared.PaymentResponseListener
 import com.google.sgom2.StringResources2
-import com.google.shared.bindWalletDeposit
+import com.google.sgom2.ActivityHelper.bindWalletDeposit
 import com.google.shared.formatAmount
 import ir.dorravo.Metrix
 import ir.velvarex.bjt.G
@@ -111,11 +111,11 @@ class NewMarriageAmountShow : AppCompatActivity(), PaymentResponseListener {
     fun gotoLoanLogin(view: View) {
         if (hasWallet)
         {
-            startActivity(WalletActivity.launcher(this))
+            startActivity(WalletActivity.newIntent(this))
         }
         else
         {
-            startActivity(MarriageLoanLoginActivitt.launcher(this, false))
+            startActivity(MarriageLoanLoginActivitt.createIntent(this, false))
         }
     }
 
