@@ -246,7 +246,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
     }
 
     fun guarantorConfirm(view: View) {
-        startActivity(MarriageLoanBankNote.newIntent(this))
+        startActivity(MarriageLoanBankNote.createIntent(this))
     }
 
     /**

@@ -72,7 +72,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                     )
                     activity.loadingDialog.dismissLoading()
                     activity.startActivity(
-                        MarriageLoanState6Activity.launcher.createIntent(activity)
+                        MarriageLoanState6Activity.createIntent(activity)
                     )
                 } else {
                     activity.loadingDialog.dismissLoading()

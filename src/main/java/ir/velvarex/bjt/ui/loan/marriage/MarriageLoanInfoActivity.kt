@@ -76,7 +76,7 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
                 G.getSession().v0(response.result!!.data.loanId.toString())
                 // Uses the same "A" check as onCreate, which chose the visible confirm button.
                 if (G.getSession().k() == "A") {
-                    val intent = MarriageLoanBankNote.newIntent(
+                    val intent = MarriageLoanBankNote.createIntent(
                         activity
                     )
                     activity.startActivity(intent)
@@ -143,7 +143,7 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
                 G.getSession().I(),
                 RequestCreditValidationData::class.java
             )
-            activity.startActivity(MarriageLoanInformationActivity.newIntent(activity))
+            activity.startActivity(MarriageLoanInformationActivity.createIntent(activity))
             activity.finish()
         }
     }

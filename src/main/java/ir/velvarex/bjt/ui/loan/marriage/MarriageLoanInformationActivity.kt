@@ -145,7 +145,7 @@ class MarriageLoanInformationActivity : AppCompatActivity() {
                     // A null or empty depositsNo means the applicant needs a deposit first, so the
                     // flow goes to OpenDepositActivity instead of the loan details.
                     if (result.depositsNo.isNullOrEmpty()){
-                        startActivity(OpenDepositActivity.newIntent(activity))
+                        startActivity(OpenDepositActivity.createIntent(activity))
                    }else{
                         val guarantorCountAndLimit = result.authorizedGuararntorCountAndCreditAmountLimit
                         // Only the last entry of the guarantor list supplies the amount limit and
@@ -199,13 +199,13 @@ class MarriageLoanInformationActivity : AppCompatActivity() {
 
     private fun onDialogConfirm(depositIsNull: Boolean, activity: MarriageLoanInformationActivity, builder: AlertDialogBuilder) {
         if (depositIsNull){
-            activity.startActivity(OpenDepositActivity.newIntent(activity))
+            activity.startActivity(OpenDepositActivity.createIntent(activity))
         }
     }
 
     // 🔴 Companion
     companion object {
-        fun newIntent(context: Context) =
+        fun createIntent(context: Context) =
             Intent(context, MarriageLoanInformationActivity::class.java)
     }
 }

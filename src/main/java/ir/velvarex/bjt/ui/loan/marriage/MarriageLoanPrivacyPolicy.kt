@@ -103,7 +103,7 @@ class MarriageLoanPrivacyPolicy : AppCompatActivity() {
         if (findViewById<AppCompatCheckBox>(R.id.cbRules).isChecked) {
             if (isDigitalSignatureDone) {
                 startActivity(
-                    MarriageLoanLoginActivitt.newIntent(this@MarriageLoanPrivacyPolicy, isGuarantor)
+                    MarriageLoanLoginActivitt.createIntent(this@MarriageLoanPrivacyPolicy, isGuarantor)
                 )
 
             } else {

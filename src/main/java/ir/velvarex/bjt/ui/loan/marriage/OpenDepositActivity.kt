@@ -295,7 +295,7 @@ class OpenDepositActivity : AppCompatActivity() {
                             requestValidationResponse.data.authorizedGuararntorCountAndCreditAmountLimit.size - 1
                         val authorized = requestValidationResponse.data.authorizedGuararntorCountAndCreditAmountLimit[lastIndex]
 
-                        startActivity(MarriageLoanInfoActivity.createIntent(this@OpenDepositActivity,
+                        startActivity(MarriageLoanInfoActivity.newIntent(this@OpenDepositActivity,
                             authorized.toAmnt.toString(),
                             authorized.guarantorCount.toString(),
                             requestValidationResponse.data.riskStatusDescription

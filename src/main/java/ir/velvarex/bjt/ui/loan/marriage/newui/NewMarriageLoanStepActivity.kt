@@ -48,7 +48,7 @@ class NewMarriageLoanStepActivity : AppCompatActivity(){
                 startActivity(MarriageLoanShowLoanDetailActivity.createIntent(this))
             }
             1->{
-                startActivity(DefinitionGuarantorActivity.createIntent(this))
+                startActivity(DefinitionGuarantorActivity.newIntent(this))
             }
             2->{
                 startActivity(MarriageLoanBankNote.createIntent(this))
