@@ -111,6 +111,15 @@ object G {
         fun requiredBalance(): Long = read("min_amount").toLongOrNull() ?: 0L
         fun loanCeiling(): Long = read("max_amount").toLongOrNull() ?: 0L
         fun remainingChargeAmount(): Long = read("wallet_balance").toLongOrNull() ?: 0L
+        // The marriage loan's stored answers under the names its info and guarantor screens call:
+        // the Sabt check, the credit validation, the national code, the user's type ("A" skips the
+        // guarantors) and the loan id.
+        fun userType(): String = preferences().getUserType()
+        fun H(): String = preferences().checkSabtJson()
+        fun I(): String = preferences().getCreditValidationJson()
+        fun J(): String = nationalCode()
+        fun k(): String = userType()
+        fun v0(loanId: String?) = preferences().setLoanId(loanId)
 
         fun saveAccessToken(token: String?) = write(KEY_ACCESS_TOKEN, token)
         fun saveRefreshToken(token: String?) = write(KEY_REFRESH_TOKEN, token)
@@ -211,6 +220,22 @@ object G {
         fun setSabtNationalCode(code: String?) = write("sabt_national_code", code)
         fun setPersonImageSerial(serial: String?) = write("person_image_serial", serial)
         fun setGuarantorLoans(json: String?) = setGuarantorLoansJson(json)
+        fun getLoanId(): String = read("loan_id")
+        fun getLoanUserId(): Int = read("loan_user_id").toIntOrNull() ?: 0
+        fun getUserType(): String = read("customer_type")
+        // The same values under the short names the marriage loan's bank note and contract screens
+        // call: the token, the loan's id and user id, the interest-free account JSON, the issued
+        // contract and promissory files' addresses, and the user's type ("A" skips the guarantors).
+        fun F(): String = getToken()
+        fun v0(loanId: String?) = setLoanId(loanId)
+        fun R0(userId: Int) = setLoanUserId(userId)
+        fun u0(json: String?) = setInterestFreeInfo(json)
+        fun w(): String = interestFreeAccountInfoJson()
+        fun x(): String = getLoanId()
+        fun O(): Int = getLoanUserId()
+        fun P0(url: String?) = write("url_contract_file", url)
+        fun Q0(url: String?) = write("url_promissory_file", url)
+        fun k(): String = getUserType()
 
         // The loan services' token session, under the short names BajetInterceptor and
         // BajetAuthenticator call: the tokens, their expiry, and the window (HH:mm:ss) in which the
