@@ -18,4 +18,13 @@ object f8 {
         G.getLoanPreferences().K0(body.refresh_token)
         body.expires_in?.let { G.getLoanPreferences().m0(it * 1000 + System.currentTimeMillis()) }
     }
+
+    /**
+     * Writes the stored session values out now, as the legacy guarantor screen's
+     * PreferenceUtil.savePreferences does once the server accepts a step.
+     */
+    @JvmStatic
+    fun q(activity: Activity) {
+        G.getSession().sharedPreferences().edit().commit()
+    }
 }

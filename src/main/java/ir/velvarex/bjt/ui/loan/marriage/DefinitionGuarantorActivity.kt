@@ -72,11 +72,11 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
      * national ID, phone or postal code is not checked.
      */
     private fun validateForm(): Boolean {
-        return (findViewById<SetInputViewV2>(R.id.setInputViewV2NationalId).editText.text.length > 0) &&
-                (findViewById<SetInputViewV2>(R.id.setInputViewV2PostalCode).editText.text.isNotEmpty()) &&
-                (findViewById<SetInputViewV2>(R.id.setInputViewV2Name).editText.text.isNotEmpty()) &&
-                (findViewById<SetInputViewV2>(R.id.setInputViewV2LastName).editText.text.isNotEmpty()) &&
-                (findViewById<SetInputViewV2>(R.id.setInputPhone).editText.text.isNotEmpty()) &&
+        return (findViewById<SetInputViewV2>(R.id.setInputViewV2NationalId).getEditText().text.length > 0) &&
+                (findViewById<SetInputViewV2>(R.id.setInputViewV2PostalCode).getEditText().text.isNotEmpty()) &&
+                (findViewById<SetInputViewV2>(R.id.setInputViewV2Name).getEditText().text.isNotEmpty()) &&
+                (findViewById<SetInputViewV2>(R.id.setInputViewV2LastName).getEditText().text.isNotEmpty()) &&
+                (findViewById<SetInputViewV2>(R.id.setInputPhone).getEditText().text.isNotEmpty()) &&
                 this.dateSelected
     }
 
@@ -96,17 +96,17 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
     private fun submitGuarantorInfo(activity: DefinitionGuarantorActivity) {
         try {
             val nationalCodeEditText: EditText =
-                findViewById<SetInputViewV2>(R.id.setInputViewV2NationalId).editText
+                findViewById<SetInputViewV2>(R.id.setInputViewV2NationalId).getEditText()
             val phoneNumberEditText: EditText =
-                findViewById<SetInputViewV2>(R.id.setInputPhone).editText
+                findViewById<SetInputViewV2>(R.id.setInputPhone).getEditText()
             val postalCodeEditText: EditText =
-                findViewById<SetInputViewV2>(R.id.setInputViewV2PostalCode).editText
+                findViewById<SetInputViewV2>(R.id.setInputViewV2PostalCode).getEditText()
             val birthDateEditText: SetTextView =
                 findViewById<SetTextView>(R.id.tvSelectDate)
             val nameEditText: EditText =
-                findViewById<SetInputViewV2>(R.id.setInputViewV2Name).editText
+                findViewById<SetInputViewV2>(R.id.setInputViewV2Name).getEditText()
             val lastNameEditText: EditText =
-                findViewById<SetInputViewV2>(R.id.setInputViewV2LastName).editText
+                findViewById<SetInputViewV2>(R.id.setInputViewV2LastName).getEditText()
 
             val bonehrequest = GurantorSubmitInfoRequest(
                 nationalCodeEditText.text.toString(),
@@ -184,11 +184,11 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
      * fail until a new birth date is picked.
      */
     private fun resetForm(activity: DefinitionGuarantorActivity?) {
-        findViewById<SetInputViewV2>(R.id.setInputViewV2NationalId).editText.setText("")
-        findViewById<SetInputViewV2>(R.id.setInputViewV2PostalCode).editText.setText("")
-        findViewById<SetInputViewV2>(R.id.setInputPhone).editText.setText("")
-        findViewById<SetInputViewV2>(R.id.setInputViewV2LastName).editText.setText("")
-        findViewById<SetInputViewV2>(R.id.setInputViewV2Name).editText.setText("")
+        findViewById<SetInputViewV2>(R.id.setInputViewV2NationalId).getEditText().setText("")
+        findViewById<SetInputViewV2>(R.id.setInputViewV2PostalCode).getEditText().setText("")
+        findViewById<SetInputViewV2>(R.id.setInputPhone).getEditText().setText("")
+        findViewById<SetInputViewV2>(R.id.setInputViewV2LastName).getEditText().setText("")
+        findViewById<SetInputViewV2>(R.id.setInputViewV2Name).getEditText().setText("")
         dateSelected = false
         findViewById<SetTextView>(R.id.tvSelectDate).text = "انتخاب تاریخ"
         findViewById<SetTextView>(R.id.tv_t).text = "ضامن بعدی"
@@ -265,7 +265,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
         initViews()
         findViewById<SetTextView>(R.id.tv_t).text = "اطلاعات ضامن"
         step = 1
-        findViewById<SetButton>(R.id.btnRegister).setMainString("ثبت اطلاعات ضامن")
+        findViewById<SetButton>(R.id.btnRegister).setMainString2("ثبت اطلاعات ضامن")
 
         val gson: Gson = Gson()
         val respo = G.session().interestFreeAccountInfoJson()

@@ -98,7 +98,7 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
 
         private fun fetchAddressByPostcode(activity: MarriageLoanLoginActivitt) {
             try {
-                val postCode = activity.findViewById<SetInputViewV2>(R.id.setInputViewV2PostalCode).editText.text.toString()
+                val postCode = activity.findViewById<SetInputViewV2>(R.id.setInputViewV2PostalCode).getEditText().text.toString()
 
                 val response = addressByPostCode(activity, AddressByPostcodeRequest(postCode))
 
@@ -162,7 +162,7 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
         private fun fetchGuarantorLoans(activity: MarriageLoanLoginActivitt) {
             try {
                 val nationalId =
-                    activity.findViewById<SetInputViewV2>(R.id.setInputViewV2NationalId).editText.text.toString()
+                    activity.findViewById<SetInputViewV2>(R.id.setInputViewV2NationalId).getEditText().text.toString()
 
                 val response = getGuarantorLoansByUserIdApi(activity, nationalId)
                 if (response.code == "00000") {
@@ -333,7 +333,7 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
             if (isGuarantor) {
                 // The national ID is passed here, but fetchGuarantorLoans reads the field itself
                 // again on the worker thread.
-                startGuarantorCheck(findViewById<SetInputViewV2>(R.id.setInputViewV2NationalId).editText.text.toString())
+                startGuarantorCheck(findViewById<SetInputViewV2>(R.id.setInputViewV2NationalId).getEditText().text.toString())
             } else {
                 startSabtCheck()
             }
@@ -451,7 +451,7 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
      */
     fun isFormValid(): Boolean {
         val isPostCodeFilled =
-            findViewById<SetInputViewV2>(R.id.setInputViewV2PostalCode).editText.length() > 0
+            findViewById<SetInputViewV2>(R.id.setInputViewV2PostalCode).getEditText().length() > 0
 
         return isPostCodeFilled && dateSelected
     }

@@ -144,12 +144,12 @@ class OpenDepositActivity : AppCompatActivity() {
     private fun hasRequiredInputs():Boolean {
 
         val setInputIdNo: SetInputViewV2 = findViewById(R.id.setInputIdNo)
-        if (setInputIdNo.editText.text.length > 0) {
+        if (setInputIdNo.getEditText().text.length > 0) {
 
             val setInputENameNo: SetInputViewV2 = findViewById(R.id.setInputENameNo)
-            if (setInputENameNo.editText.text.length > 0) {
+            if (setInputENameNo.getEditText().text.length > 0) {
                 val setInputEFamilyNo: SetInputViewV2 = findViewById(R.id.setInputEFamilyNo)
-                if (setInputEFamilyNo.editText.text.length > 0) {
+                if (setInputEFamilyNo.getEditText().text.length > 0) {
                     return true
                 } else {
                     return false
@@ -372,7 +372,7 @@ class OpenDepositActivity : AppCompatActivity() {
 
 
                 val setInputIdNo: SetInputViewV2 = findViewById(R.id.setInputIdNo)
-                val idCodeNo = setInputIdNo.editText.text.toString()
+                val idCodeNo = setInputIdNo.getEditText().text.toString()
 
 
                 // Only the first 9 characters are parsed when the input has exactly 10, so
@@ -394,8 +394,8 @@ class OpenDepositActivity : AppCompatActivity() {
                 val idSeriChar:String = checkSabtData.socialIdentityExtensionSeries.substring(1, 3)
                 val idSerial:String = checkSabtData.socialIdentitySeries.toString()
                 var customerName = "${checkSabtData.firstName} ${checkSabtData.lastName}"
-                val eName:String = findViewById<SetInputViewV2>(R.id.setInputENameNo).editText.text.toString()
-                val eFamily:String = findViewById<SetInputViewV2>(R.id.setInputEFamilyNo).editText.text.toString()
+                val eName:String = findViewById<SetInputViewV2>(R.id.setInputENameNo).getEditText().text.toString()
+                val eFamily:String = findViewById<SetInputViewV2>(R.id.setInputEFamilyNo).getEditText().text.toString()
 
                 // Arguments are positional, so their order must match the OpenDepositRequest
                 // constructor exactly.
