@@ -11,6 +11,10 @@ class RequestHeaders {
     fun newTraceNumber(): String = v63.p()
     fun generateTraceNumber(): String = v63.p()
     fun deviceId(context: Context): String = v63.t(context)
+    // The string lookup and the Persian-to-gregorian date the older screens reach through
+    // StringResources.instance.
+    fun getString(id: Int): String = StringResources.getString(id)
+    fun formatDate(year: Int, month: Int, day: Int): String = ResourceHelper.gregorianDate(year, month, day)
     fun getDeviceId(context: Context): String = v63.t(context)
     fun userAgent(): String = v63.L()
 

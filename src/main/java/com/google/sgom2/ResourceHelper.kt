@@ -98,6 +98,36 @@ object ResourceHelper {
         return String.format(Locale.US, "%04d/%02d/%02d", jy, jm, jd)
     }
 
+    /** The gregorian date "yyyy-MM-dd" of a Persian year, month (1-12) and day. */
+    @JvmStatic
+    fun gregorianDate(year: Int, month: Int, day: Int): String {
+        val jy = year + 1595
+        var days = -355668 + 365 * jy + (jy / 33) * 8 + ((jy % 33) + 3) / 4 + day +
+            if (month < 7) (month - 1) * 31 else (month - 7) * 30 + 186
+        var gy = 400 * (days / 146097)
+        days %= 146097
+        if (days > 36524) {
+            gy += 100 * (--days / 36524)
+            days %= 36524
+            if (days >= 365) days++
+        }
+        gy += 4 * (days / 1461)
+        days %= 1461
+        if (days > 365) {
+            gy += (days - 1) / 365
+            days = (days - 1) % 365
+        }
+        var gd = days + 1
+        val leap = (gy % 4 == 0 && gy % 100 != 0) || gy % 400 == 0
+        val monthDays = intArrayOf(0, 31, if (leap) 29 else 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31)
+        var gm = 1
+        while (gm <= 12 && gd > monthDays[gm]) {
+            gd -= monthDays[gm]
+            gm++
+        }
+        return String.format(Locale.US, "%04d-%02d-%02d", gy, gm, gd)
+    }
+
     private fun gregorianToJalali(gy: Int, gm: Int, gd: Int): Triple<Int, Int, Int> {
         val gDaysInMonth = intArrayOf(0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334)
         val gy2 = if (gm > 2) gy + 1 else gy

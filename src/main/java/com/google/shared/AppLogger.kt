@@ -11,6 +11,9 @@ object AppLogger {
 
     private const val TAG = "Bajet"
 
+    /** The logger itself, as the older screens reach it (AppLogger.instance). */
+    val instance: AppLogger get() = this
+
     private fun tagOf(tag: String?): String = if (tag.isNullOrEmpty()) TAG else tag
 
     fun log(message: String?) {

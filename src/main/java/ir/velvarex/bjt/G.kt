@@ -236,6 +236,15 @@ object G {
         fun P0(url: String?) = write("url_contract_file", url)
         fun Q0(url: String?) = write("url_promissory_file", url)
         fun k(): String = getUserType()
+        // The marriage loan's login screen: the postcode lookup's answer (read back by postJson) and
+        // whether it found the address, the Sabt answer (read back by checkSabtJson), the guarantor
+        // loans (read back by getGuarantorLoansJson) and the stored birth date.
+        fun setAddressFound(found: Boolean) = prefs.edit().putBoolean("post_address_verified", found).apply()
+        fun saveAddressData(json: String?) = write("post_data", json)
+        fun savePostCode(postCode: String?) = setPostalCode(postCode)
+        fun saveSabtData(json: String?) = setCheckSabtData(json)
+        fun saveGuarantorLoans(json: String?) = setGuarantorLoansJson(json)
+        fun birthDate(): String = read("birth_date")
 
         // The loan services' token session, under the short names BajetInterceptor and
         // BajetAuthenticator call: the tokens, their expiry, and the window (HH:mm:ss) in which the
