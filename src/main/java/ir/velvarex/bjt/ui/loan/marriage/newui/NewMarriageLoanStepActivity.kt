@@ -76,7 +76,7 @@ class NewMarriageLoanStepActivity : AppCompatActivity(){
         // Assigns obj. The goto* handlers dereference it, so this must run before any of them.
         // onCreate ensures that.
         obj = Gson().fromJson(
-            G.getSession().getInterestFreeAccountInfoJson(),GetInterestFreeAccountInfoResponse::class.java)
+            G.getSession().interestFreeAccountInfoJson(),GetInterestFreeAccountInfoResponse::class.java)
         // Ticks 1 and 3 depend only on a user being present. Tick 2 is never set here.
         if (obj.data?.user != null) {
             ln_tick1.setBackgroundResource(R.drawable.back_green_loan_marriage)
