@@ -120,6 +120,12 @@ object G {
         fun J(): String = nationalCode()
         fun k(): String = userType()
         fun v0(loanId: String?) = preferences().setLoanId(loanId)
+        // The open-deposit screen's reads and writes of the same answers, under its names.
+        fun getSabtData(): String = preferences().checkSabtJson()
+        fun getMobile(): String = mobileNumber()
+        fun getPostalCode(): String = read("postal_code")
+        fun setCreditValidationData(json: String?) = preferences().setCreditValidationJson(json)
+        fun setCreditRatingCode(code: String?) = preferences().setCreditRatingCode(code)
 
         fun saveAccessToken(token: String?) = write(KEY_ACCESS_TOKEN, token)
         fun saveRefreshToken(token: String?) = write(KEY_REFRESH_TOKEN, token)

@@ -264,7 +264,7 @@ class OpenDepositActivity : AppCompatActivity() {
             try {
                 val appApplication = G
 
-                val requestCreditValidationResponse: GeneralResponse =
+                val requestCreditValidationResponse: GeneralResponse<RequestCreditValidationResponse> =
                     requestCreditValidation(this@OpenDepositActivity,PlmsRequestCreditValidationRequest(nationalCode,
                         firstName,
                         LastName,
@@ -404,7 +404,7 @@ class OpenDepositActivity : AppCompatActivity() {
                     customerMobile, landLineNoXml, idSeri, idSeriChar, idSerial, educationCode, jobCode, subJobCode,
                     customerName, appApplication.session().getMobile(), 4, "00000", eName, eFamily)
 
-                val plmsOpenDepositResponse: GeneralResponse = plmsOpenDeposit(this@OpenDepositActivity, openDepositData)
+                val plmsOpenDepositResponse: GeneralResponse<PlmsOpenDepositResponse> = plmsOpenDeposit(this@OpenDepositActivity, openDepositData)
 
                 if (plmsOpenDepositResponse.code == "00000") {
                     val requestValidationResponse = plmsOpenDepositResponse.result as PlmsOpenDepositResponse?
