@@ -105,6 +105,27 @@ object G {
         fun userId(): String = read(KEY_USER_ID)
         fun shenase(): String = read(KEY_SHENASE)
         fun interestFreeAccountInfoJson(): String = read(KEY_INTEREST_FREE_ACCOUNT)
+        // The marriage loan's amounts (NewMarriageAmountShow), the values its legacy copy reads
+        // through AppPreferences as loanAmount, minAmount, maxAmount and walletBalance.
+        fun depositAmount(): Long = read("loan_amount").toLongOrNull() ?: 0L
+        fun requiredBalance(): Long = read("min_amount").toLongOrNull() ?: 0L
+        fun loanCeiling(): Long = read("max_amount").toLongOrNull() ?: 0L
+        fun remainingChargeAmount(): Long = read("wallet_balance").toLongOrNull() ?: 0L
+        // The marriage loan's stored answers under the names its info and guarantor screens call:
+        // the Sabt check, the credit validation, the national code, the user's type ("A" skips the
+        // guarantors) and the loan id.
+        fun userType(): String = preferences().getUserType()
+        fun H(): String = preferences().checkSabtJson()
+        fun I(): String = preferences().getCreditValidationJson()
+        fun J(): String = nationalCode()
+        fun k(): String = userType()
+        fun v0(loanId: String?) = preferences().setLoanId(loanId)
+        // The open-deposit screen's reads and writes of the same answers, under its names.
+        fun getSabtData(): String = preferences().checkSabtJson()
+        fun getMobile(): String = mobileNumber()
+        fun getPostalCode(): String = read("postal_code")
+        fun setCreditValidationData(json: String?) = preferences().setCreditValidationJson(json)
+        fun setCreditRatingCode(code: String?) = preferences().setCreditRatingCode(code)
 
         fun saveAccessToken(token: String?) = write(KEY_ACCESS_TOKEN, token)
         fun saveRefreshToken(token: String?) = write(KEY_REFRESH_TOKEN, token)
@@ -192,6 +213,44 @@ object G {
 
         fun getGuarantorLoansJson(): String = read("guarantor_loans")
         fun setGuarantorLoansJson(json: String?) = write("guarantor_loans", json)
+        // The marriage loan's entry screen keeps the interest-free account answer, the Sabt check
+        // and the digital profile here for its later steps (as text, under AppPreferences' keys).
+        fun getToken(): String = read(KEY_ACCESS_TOKEN)
+        fun setLoanUserId(userId: Int) = write("loan_user_id", userId.toString())
+        fun setAmountValidate(amount: Long) = write("amount_validate", amount.toString())
+        fun setAmountIssuCart(amount: Long) = write("amount_issue_card", amount.toString())
+        fun setAmountSentCard(amount: Long) = write("amount_sent_card", amount.toString())
+        fun setNeedChargeWallet(amount: Long) = write("need_charge_wallet", amount.toString())
+        fun setPostalCode(postalCode: String?) = write("postal_code", postalCode)
+        fun setInterestFreeInfo(json: String?) = setAccountInfoJson(json)
+        fun setSabtNationalCode(code: String?) = write("sabt_national_code", code)
+        fun setPersonImageSerial(serial: String?) = write("person_image_serial", serial)
+        fun setGuarantorLoans(json: String?) = setGuarantorLoansJson(json)
+        fun getLoanId(): String = read("loan_id")
+        fun getLoanUserId(): Int = read("loan_user_id").toIntOrNull() ?: 0
+        fun getUserType(): String = read("customer_type")
+        // The same values under the short names the marriage loan's bank note and contract screens
+        // call: the token, the loan's id and user id, the interest-free account JSON, the issued
+        // contract and promissory files' addresses, and the user's type ("A" skips the guarantors).
+        fun F(): String = getToken()
+        fun v0(loanId: String?) = setLoanId(loanId)
+        fun R0(userId: Int) = setLoanUserId(userId)
+        fun u0(json: String?) = setInterestFreeInfo(json)
+        fun w(): String = interestFreeAccountInfoJson()
+        fun x(): String = getLoanId()
+        fun O(): Int = getLoanUserId()
+        fun P0(url: String?) = write("url_contract_file", url)
+        fun Q0(url: String?) = write("url_promissory_file", url)
+        fun k(): String = getUserType()
+        // The marriage loan's login screen: the postcode lookup's answer (read back by postJson) and
+        // whether it found the address, the Sabt answer (read back by checkSabtJson), the guarantor
+        // loans (read back by getGuarantorLoansJson) and the stored birth date.
+        fun setAddressFound(found: Boolean) = prefs.edit().putBoolean("post_address_verified", found).apply()
+        fun saveAddressData(json: String?) = write("post_data", json)
+        fun savePostCode(postCode: String?) = setPostalCode(postCode)
+        fun saveSabtData(json: String?) = setCheckSabtData(json)
+        fun saveGuarantorLoans(json: String?) = setGuarantorLoansJson(json)
+        fun birthDate(): String = read("birth_date")
 
         // The loan services' token session, under the short names BajetInterceptor and
         // BajetAuthenticator call: the tokens, their expiry, and the window (HH:mm:ss) in which the
