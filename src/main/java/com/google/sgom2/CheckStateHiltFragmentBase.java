@@ -36,7 +36,7 @@ public abstract class CheckStateHiltFragmentBase extends Fragment implements Gen
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The first check avoids the lock once the manager exists. The second check, under
         // externalKey, stops two threads from each creating one.
         if (this.getInteractionKey == null) {
@@ -46,7 +46,12 @@ public abstract class CheckStateHiltFragmentBase extends Fragment implements Gen
                 }
             }
         }
-        return this.getInteractionKey.generatedComponent();
+        return this.getInteractionKey;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

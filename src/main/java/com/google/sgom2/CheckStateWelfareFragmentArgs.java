@@ -22,16 +22,16 @@ public final class CheckStateWelfareFragmentArgs implements NavArgs {
     public static final CheckStateWelfareFragmentArgs fromBundle(Bundle bundle) {
         WelfareProductType type;
         // A "type" key that is present with a null value is rejected, unlike a key that is absent.
-        if (unnamed.BundleUtils.hasArgument(bundle, "type", CheckStateWelfareFragmentArgs.class)) {
+        if (unnamed.ComposeUtils.hasArgument(bundle, "productType", CheckStateWelfareFragmentArgs.class)) {
             // Both checks test one fixed class, so the outcome is the same on every call.
             if (!Parcelable.class.isAssignableFrom(WelfareProductType.class)
                     && !Serializable.class.isAssignableFrom(WelfareProductType.class)) {
-                ErrorUtils.unsupportedType(WelfareProductType.class.getName()
+                ErrorLogger.throwUnsupported(WelfareProductType.class.getName()
                         .concat(" must implement Parcelable or Serializable or must be an Enum."));
                 // If the error call returns, fromBundle yields null instead of an args object.
                 return null;
             }
-            type = (WelfareProductType) bundle.get("type");
+            type = (WelfareProductType) bundle.get("productType");
             if (type == null) {
                 Logger2.logNullArgument("Argument \"type\" is marked as non-null but was passed a null value.");
                 return null;

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import com.google.sgom2.CheckStateHiltFragmentBase
 import com.google.sgom2.CheckStateWelfareFragmentArgs
 import com.google.shared.CheckStateWelfareScreen
@@ -36,5 +37,11 @@ class CheckStateWelfareFragment : CheckStateHiltFragmentBase() {
         // Collection starts before load() so events raised by the first load are not missed.
         observeInViewLifecycle(viewModel.events, this)
         viewModel.load()
+    }
+
+    private fun retry() = viewModel.load()
+
+    private fun back() {
+        findNavController().navigateUp()
     }
 }
