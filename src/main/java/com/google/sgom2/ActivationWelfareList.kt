@@ -1,3 +1,5 @@
+@file:JvmName("ActivationWelfareListScreenKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -6,11 +8,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.launch
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.welfarecard.presentation.activation.ActivationWelfareListViewModel
@@ -24,11 +28,11 @@ private fun ActivationWelfareListContent(
     paddingValues: PaddingValues,
     bottomSheetState: ModalSheetState,
     showShops: Boolean,
-    welfareList: List<AccountCardSelection>,
-    onSelectWelfare: (AccountCardSelection) -> Unit,
+    welfareList: List<ExistingLoanData?>,
+    onSelectWelfare: (ExistingLoanData) -> Unit,
     onDeleteRequestClick: () -> Unit,
     onNavigateToCalculate: () -> Unit,
-    onContinueClick: (Any?) -> Unit
+    onContinueClick: (ExistingLoanData) -> Unit
 ) {
     // This scope is cancelled when this composable leaves composition, so work launched from list
     // items stops with it.
@@ -53,7 +57,7 @@ private fun ActivationWelfareListContent(
         ) {
             // Keyed on every captured value, so list items are rebuilt only when one changes.
             // Dropping a key leaves items holding a stale list or callback.
-            FinalizeRequestLambda(
+            activationWelfareListItems(
                 welfareList, onContinueClick, coroutineScope, bottomSheetState,
                 onSelectWelfare, onDeleteRequestClick, showShops, onNavigateToCalculate
             )
@@ -63,12 +67,12 @@ private fun ActivationWelfareListContent(
 
 @Composable
 private fun ActivationWelfareListScaffold(
-    uiState: UiState<*>,
-    uiStateExistLoanTypeRejecting: UiState<*>,
-    uiStateDeleteRequest: UiState<*>,
+    uiState: UiState,
+    uiStateExistLoanTypeRejecting: UiState,
+    uiStateDeleteRequest: UiState,
     errorMessage: String?,
     showShops: Boolean,
-    welfareList: List<AccountCardSelection>,
+    welfareList: List<ExistingLoanData?>,
     dataExistLoanSelected: ExistingLoanData,
     showDeleteRequestDialog: Boolean,
     isRejectingState: Boolean,
@@ -76,21 +80,21 @@ private fun ActivationWelfareListScaffold(
     onBackClick: () -> Unit,
     onHelpClick: () -> Unit,
     onRetry: () -> Unit,
-    onContinueClick: (Any?) -> Unit,
+    onContinueClick: (ExistingLoanData) -> Unit,
     onDeleteRequestClick: () -> Unit,
     onShowDeleteRequestDialog: (Boolean) -> Unit,
     onNavigateToCalculate: () -> Unit,
     onNavigateToStores: () -> Unit,
-    onUpdateSelectedLoan: (Any?) -> Unit
+    onUpdateSelectedLoan: (ExistingLoanData) -> Unit
 ) {
     // One sheet state is shared by back handling, the top bar and the content, so they all act on
     // the same sheet.
     val bottomSheetState = rememberModalSheetState(
         SheetValue2.Hidden,
-        skipHiddenState = true
+        skipPartiallyExpanded = true
     )
     val coroutineScope = rememberCoroutineScope()
-    val snackbarHostState = rememberSnackbarHostState()
+    val snackbarHostState = remember { SnackbarHostState() }
     // Remembered so BackHandler keeps a stable lambda. It is rebuilt if the sheet state, scope or
     // onBackClick changes, so a new callback is not ignored.
     val handleBackPress = remember(bottomSheetState, coroutineScope, onBackClick) {
@@ -101,14 +105,14 @@ private fun ActivationWelfareListScaffold(
     BackHandler(onBack = handleBackPress)
 
     Scaffold(
-        topBar = ScreenTopBarLambda(
+        topBar = activationWelfareListTopBar(
             uiState2 = bottomSheetState,
             coroutineScope2 = coroutineScope,
             onBackClick2 = onBackClick,
             onHelpClick2 = onHelpClick
         ),
-        snackbarHost = SnackbarHostLambda5(snackbarHostState = snackbarHostState),
-        content = WelfareListScreenContent(
+        snackbarHost = { SnackbarHostContent(snackbarHostState) },
+        content = activationWelfareListBody(
             sheetState2 = bottomSheetState,
             isRejecting2 = isRejectingState,
             tryText2 = isRejectingText,
@@ -177,7 +181,7 @@ fun ExistsLoanBottomSheet(
     ScaffoldContainer(
         sheetShape = null,
         startsExpanded = false,
-        content = ComposeLambda4(
+        content = existsLoanSheetContent(
             dataExistLoanSelected = dataExistLoanSelected,
             onDismiss2 = onDismiss,
             isExist = isRejecting,
@@ -185,4 +189,96 @@ fun ExistsLoanBottomSheet(
             onOptionSelected = onOptionSelected
         )
     )
+}
+
+/**
+ * The scaffold's body: the selected loan's sheet over the loading, the error with its retry, or
+ * the list (with the shops when they are open); a running delete shows the loading over it, and
+ * the delete dialog asks before the request is cancelled.
+ */
+private fun activationWelfareListBody(
+    sheetState2: ModalSheetState,
+    isRejecting2: Boolean,
+    tryText2: String,
+    dataExistLoanSelected2: ExistingLoanData,
+    coroutineScope3: kotlinx.coroutines.CoroutineScope,
+    onContinueClick2: (ExistingLoanData) -> Unit,
+    onShowDeleteRequestDialog2: (Boolean) -> Unit,
+    uiState2: UiState,
+    errorMessage2: String?,
+    onRetry2: () -> Unit,
+    showShops2: Boolean,
+    welfareList2: List<ExistingLoanData?>,
+    onNavigateToCalculate2: () -> Unit,
+    onNavigateToStores2: () -> Unit,
+    onUpdateSelectedLoan2: (ExistingLoanData) -> Unit,
+    uiStateDeleteRequest2: UiState,
+    uiStateExistLoanTypeRejecting2: UiState,
+    showDeleteRequestDialog2: Boolean,
+    onDeleteRequestClick2: () -> Unit,
+    snackbarHostState2: androidx.compose.material3.SnackbarHostState
+): @Composable (PaddingValues) -> Unit = { paddingValues ->
+    ModalBottomSheetLayout(
+        content = {
+            ExistsLoanBottomSheet(
+                isRejecting = isRejecting2,
+                rejectingText = tryText2,
+                dataExistLoanSelected = dataExistLoanSelected2,
+                onDismiss = { coroutineScope3.launch { sheetState2.hide() } },
+                onOptionSelected = {
+                    coroutineScope3.launch { sheetState2.hide() }
+                    onContinueClick2(dataExistLoanSelected2)
+                }
+            )
+        },
+        state = sheetState2,
+        shape = BonTheme.shapes.bottomSheet.shape,
+    ) {
+        when (uiState2) {
+            UiState.Loading, UiState.Idle -> BonLoading(modifier = Modifier.fillMaxSize().padding(paddingValues))
+            UiState.Error -> ErrorScreen(
+                modifier = Modifier.fillMaxSize().padding(paddingValues),
+                title = errorMessage2 ?: "",
+                onClick = onRetry2
+            )
+            else -> androidx.compose.foundation.layout.Column(Modifier.fillMaxSize()) {
+                ActivationWelfareListContent(
+                    paddingValues = paddingValues,
+                    bottomSheetState = sheetState2,
+                    showShops = showShops2,
+                    welfareList = welfareList2,
+                    onSelectWelfare = onUpdateSelectedLoan2,
+                    onDeleteRequestClick = { onShowDeleteRequestDialog2(true) },
+                    onNavigateToCalculate = onNavigateToCalculate2,
+                    onContinueClick = onContinueClick2
+                )
+                if (showShops2) {
+                    BonButton(
+                        text = androidx.compose.ui.res.stringResource(StringResources.store),
+                        onClick = onNavigateToStores2,
+                        modifier = Modifier.padding(BonTheme.spacing.screenPadding)
+                    )
+                }
+            }
+        }
+        if (uiStateDeleteRequest2 == UiState.Loading) {
+            BonLoading(modifier = Modifier.fillMaxSize().padding(paddingValues))
+        }
+        if (showDeleteRequestDialog2) {
+            ExitDialog(
+                title = dataExistLoanSelected2.infoRejectHeader,
+                message = dataExistLoanSelected2.infoReject,
+                actions = ConfirmDismissAction(
+                    androidx.compose.ui.res.stringResource(StringResources.request_delete),
+                    {
+                        onShowDeleteRequestDialog2(false)
+                        onDeleteRequestClick2()
+                    },
+                    androidx.compose.ui.res.stringResource(StringResources.reject),
+                    { onShowDeleteRequestDialog2(false) }
+                ),
+                onDismiss = { }
+            )
+        }
+    }
 }

@@ -82,8 +82,8 @@ public abstract class ActivationWelfareListBaseFragment extends Fragment impleme
      * Double-checked locking. component is volatile, so the unlocked first read never sees a
      * half-built manager.
      */
-    @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object generatedComponent() {
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
@@ -91,7 +91,12 @@ public abstract class ActivationWelfareListBaseFragment extends Fragment impleme
                 }
             }
         }
-        return this.component.generatedComponent();
+        return this.component;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**

@@ -1,6 +1,11 @@
 package ir.velvarex.bjt.welfarecard.presentation.activation
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import com.google.sgom2.ApiFailure
+import com.google.sgom2.AppResourceIds
+import com.google.sgom2.ActivationWelfareListToCheckStepDirections
+import com.google.sgom2.ActivationWelfareListToOnboardingDirections
 import com.google.sgom2.ExistingLoanData as FormState
 import com.google.sgom2.ActivationWelfareToRejectPendingDirections
 import com.google.sgom2.NavDirectionsCommand
@@ -14,6 +19,8 @@ import com.google.app.addThousandsSeparators
 import com.google.app.concatStrings
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.core.designsystem.model.UiState
+import ir.velvarex.bjt.welfarecard.data.entity.request.CancelRequest
 import ir.velvarex.bjt.presentation.BaseViewModel
 import ir.velvarex.bjt.welfarecard.data.entity.response.ExistsLoanTypeResponse
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,13 +37,73 @@ class ActivationWelfareListViewModel(
     val state = mutableState.asStateFlow()
 
     fun load() {
+        mutableState.update { it.copy(uiState = UiState.Loading) }
         viewModelScope.launch {
+            val result = repository.fetchProducts(WelfareProductTypes.currentProductType)
             // A null data list counts as empty, so the screen shows no loans instead of failing.
-            val loans = listOfNotNull((repository.fetchProducts(WelfareProductTypes.currentProductType) as? Success)?.data?.data)
+            val loans = listOfNotNull((result as? Success)?.data?.data)
             mutableState.update { state ->
-                state.copy(dataExistLoan = loans.map { mapLoanToState(it) })
+                state.copy(
+                    dataExistLoan = loans.map { mapLoanToState(it) },
+                    uiState = if (result is ApiFailure) UiState.Error else UiState.Success(),
+                    errorMessage = (result as? ApiFailure)?.error?.message ?: "",
+                    showShops = loans.firstOrNull()?.isShopEnable ?: false
+                )
             }
         }
+    }
+
+    fun onRetryClick() = load()
+
+    fun changeDeleteRequestState(show: Boolean) {
+        mutableState.update { it.copy(showDeleteRequestDialog = show) }
+    }
+
+    fun updateDataExistLoanSelected(loan: FormState) {
+        mutableState.update { it.copy(dataExistLoanSelected = loan) }
+    }
+
+    fun navigateToCalculate() {
+        navigationEvents.value = NavDirectionsCommand(
+            ActionOnlyNavDirections(AppResourceIds.action_activationWelfareListFragment_to_activationWelfareCardCalculatorFragment)
+        )
+    }
+
+    fun navigateToStores() {
+        navigationEvents.value = NavDirectionsCommand(
+            ActionOnlyNavDirections(AppResourceIds.action_activationWelfareListFragment_to_welfareActivationShopsFragment)
+        )
+    }
+
+    /**
+     * Cancels the selected loan's request, then loads the list again.
+     */
+    fun onDeleteRequestClick() {
+        mutableState.update { it.copy(uiStateDeleteRequest = UiState.Loading) }
+        viewModelScope.launch {
+            val result = repository.cancelRequest(CancelRequest("", state.value.dataExistLoanSelected.requestId))
+            mutableState.update {
+                it.copy(uiStateDeleteRequest = if (result is ApiFailure) UiState.Error else UiState.Success())
+            }
+            if (result !is ApiFailure) load()
+        }
+    }
+
+    /**
+     * A rejecting loan goes to the reject-pending screen (handleLoanState); a loan without a
+     * request starts at the onboarding, one with a request at the check step.
+     */
+    fun onContinue(loan: FormState) {
+        updateDataExistLoanSelected(loan)
+        handleLoanState(loan)
+        if (loan.isRejecting) return
+        navigationEvents.value = NavDirectionsCommand(
+            if (loan.requestId.isEmpty()) {
+                ActivationWelfareListToOnboardingDirections(loan.facilityConfig, loan.traceId, loan.facilityName)
+            } else {
+                ActivationWelfareListToCheckStepDirections(loan.requestId)
+            }
+        )
     }
 
     /**
