@@ -43,8 +43,8 @@ public abstract class ActivationWelfareOnboardingHiltBase extends Fragment imple
     }
   }
 
-  @Override
-  public final Object generatedComponent() {
+  @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -52,7 +52,12 @@ public abstract class ActivationWelfareOnboardingHiltBase extends Fragment imple
         }
       }
     }
-    return componentManager.generatedComponent();
+    return this.componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

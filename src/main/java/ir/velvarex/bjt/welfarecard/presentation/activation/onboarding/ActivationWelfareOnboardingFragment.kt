@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ActivationWelfareOnboardingFragmentArgs
 import com.google.sgom2.ActivationWelfareOnboardingHiltBase
+import com.google.sgom2.ScaffoldContainer
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
@@ -38,9 +39,9 @@ class ActivationWelfareOnboardingFragment :
             setContent {
                 // The card number comes straight from the navigation arguments here, not from the
                 // view model state.
-                ActivationWelfareOnboardingContent(
-                    welfareCardNumber = navArgs.welfareCardNumber,
-                )
+                ScaffoldContainer.Content {
+                    ActivationWelfareOnboardingScreen(viewModel)
+                }
             }
         }
     }
@@ -58,9 +59,9 @@ class ActivationWelfareOnboardingFragment :
             // state.
             onboardingViewModel._state.update {
                 it.copy(
-                    welfareCardNumber = args.welfareCardNumber,
-                    nationalId = args.nationalId,
-                    cardOwnerName = args.cardOwnerName,
+                    facilityConfigId = args.facilityConfigId,
+                    traceId = args.traceId,
+                    facilityName = args.facilityName,
                 )
             }
         }
