@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import ir.velvarex.bjt.welfarecard.presentation.activation.rule.ActivationWelfareRulesFragment
 
-class ActivationWelfareRulesFactoryProducer(
+internal class ActivationWelfareRulesFactoryProducer(
     private val fragment: ActivationWelfareRulesFragment,
     private val viewModelLazy: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {

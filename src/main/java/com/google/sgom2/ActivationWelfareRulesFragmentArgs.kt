@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import com.google.sgom2.Logger2 as ArgumentChecks
 import android.os.Bundle
 import androidx.navigation.NavArgs
 

@@ -41,9 +41,9 @@ fun ActivationWelfareRulesContent(
     BackHandler { onBack() }
 
     Scaffold(
-        topBar = TopAppBarContent(onBack, onHelp, onExitDialogChange, 6),
-        snackbarHost = SnackbarHostLambda5(snackbar, 20),
-        content = ActivationRulesContent(
+        topBar = { ActivationWelfareRulesTopBar(onBack, onHelp, onExitDialogChange) },
+        snackbarHost = { SnackbarHostContent(snackbar) },
+        content = activationRulesBody(
             uiState, errorMessage, onRetry, showExitDialog, onExitDialogChange, onNavigateToMain,
             horizontalPadding, verticalPadding, onContinue, isChecked, htmlData, onStateChange,
             onCheckedChange,
@@ -80,9 +80,8 @@ fun WebViewScreen(html: String, onResult: (String) -> Unit) {
         // The factory lambda is rebuilt only when html or onResult changes, the update lambda only
         // when html does.
         AndroidView(
-            factory = remember(html, onResult) { WebViewLambda(html, onResult, 0) },
+            factory = remember(html, onResult) { { context -> rulesWebView(context, html) } },
             modifier = Modifier.fillMaxSize(),
-            update = remember(html) { StringSemanticsLambda(html, 0) },
         )
     }
 }

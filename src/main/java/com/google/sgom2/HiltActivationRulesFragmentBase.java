@@ -33,7 +33,7 @@ public abstract class HiltActivationRulesFragmentBase extends Fragment implement
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field and the lock together ensure only one manager is created, even with
         // concurrent callers.
         if (this.componentManager == null) {
@@ -43,7 +43,12 @@ public abstract class HiltActivationRulesFragmentBase extends Fragment implement
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -65,6 +65,11 @@ class WelfareServiceRepoImpl(
     }
 
 
+    /** The welfare card's rules (HTML) for the facility config. */
+    suspend fun getRules(facilityConfigId: String?) = safeApiCall(false) {
+        welfareService.rules(facilityConfigId.orEmpty())
+    }
+
     /** Drafts the bank cheque that guarantees the request. */
     suspend fun bankChequeDraft(request: BankChequeDraftRequest) = safeApiCall(false) {
         welfareService.bankChequeDraft(request)

@@ -4,16 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material3.Scaffold
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import com.google.sgom2.ActivationWelfareRulesContent
+import com.google.sgom2.ActivationWelfareRulesScreen
 import com.google.sgom2.ActivationWelfareRulesFragmentArgs
-import com.google.shared.AppTheme
 import com.google.sgom2.HiltActivationRulesFragmentBase
-import com.google.shared.TopBarWithBack
+import com.google.sgom2.ScaffoldContainer
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
@@ -42,9 +40,10 @@ internal class ActivationWelfareRulesFragment : HiltActivationRulesFragmentBase(
         // This runs in viewModelScope, so collecting continues past view destruction and stops
         // only when the view model is cleared.
         viewModel.viewModelScope.launch {
-            viewModel.repository.getRules(args.nationalCode).collect { result ->
-                viewModel.mutableState.update { it.copy(uiState = result) }
+            viewModel.mutableState.update {
+                it.copy(facilityConfigId = args.facilityConfigId, traceId = args.traceId, facilityName = args.facilityName)
             }
+            viewModel.onRetry()
         }
     }
 
@@ -55,15 +54,8 @@ internal class ActivationWelfareRulesFragment : HiltActivationRulesFragmentBase(
     ): View {
         val context = ComposeView(requireContext())
         context.setContent {
-            AppTheme {
-                Scaffold(topBar = { TopBarWithBack() }) {
-                    // The content gets the StateFlow itself, so each repository result reaches the
-                    // screen.
-                    ActivationWelfareRulesContent(
-                        state = viewModel.state,
-                        etNationalCode = navArgs.nationalCode
-                    )
-                }
+            ScaffoldContainer.Content {
+                ActivationWelfareRulesScreen(viewModel)
             }
         }
 
