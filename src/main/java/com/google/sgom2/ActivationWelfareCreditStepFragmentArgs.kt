@@ -17,7 +17,7 @@ class ActivationWelfareCreditStepFragmentArgs(
     }
 
     override fun toString(): String {
-        val builder = ComposeNodeHelper2.buildStringBuilder(
+        val builder = ComposeUtils.buildStringBuilder(
             "ActivationWelfareCreditStepFragmentArgs(facilityConfigId=",
             facilityConfigId,
             ", traceId=",

@@ -68,14 +68,14 @@ fun CreditStepRow(modifier: Modifier, item: Step) {
         Column(
             modifier = Modifier.padding(start = BonTheme.spacing.f)
         ) {
-            Text(
+            BonText(
                 text = item.stepHeader,
-                style = TextStyles.f,
+                variant = TextStyles.f,
                 color = BonTheme.colors.textTintedPrimaryLight
             )
-            Text(
+            BonText(
                 text = item.stepTitle,
-                style = TextStyles.r,
+                variant = TextStyles.r,
                 color = BonTheme.colors.textPrimary
             )
         }
@@ -128,9 +128,9 @@ fun ActivationWelfareCreditStepScreen(
         topBar = {
             TopAppBar(
                 title = {
-                    Text(
-                        text = stringResource(StringIds.iurd_activation_screen_title),
-                        style = TextStyles.n,
+                    BonText(
+                        text = stringResource(StringResources.welfare_card),
+                        variant = TextStyles.n,
                         color = BonTheme.colors.textPrimary
                     )
                 },
@@ -163,7 +163,7 @@ fun ActivationWelfareCreditStepScreen(
             )
         },
         snackbarHost = {
-            BonSnackBar(hostState = snackBarHostState)
+            SnackbarHostContent(snackBarHostState)
         }
     ) {
 
@@ -172,26 +172,24 @@ fun ActivationWelfareCreditStepScreen(
             // The dialog is drawn on top of whichever state branch is showing, so it can appear
             // over loading or error content. Dismissing or cancelling sends false. Closing it
             // after OK is left to onNavigateBack.
-            BonDialogTemplate(
-                onDismissRequest = { onExitDialogChange(false) },
-                isErrorDialog = false,
-                title = stringResource(StringIds.iurd_activation_exit_dialog_title),
-                description = stringResource(StringIds.iurd_activation_exit_dialog_description),
-                okButtonText = stringResource(StringIds.iurd_activation_exit_dialog_positive_btn),
-                onOkButtonClick = onNavigateBack,
-                showCancelButton = true,
-                cancelButtonText = stringResource(StringIds.iurd_activation_exit_dialog_negative_btn),
-                onCancelButtonClick = { onExitDialogChange(false) }
+            BonAlertDialog(
+                onDismiss = { onExitDialogChange(false) },
+                title = stringResource(StringResources.exit_process),
+                message = stringResource(StringResources.message_exit_journey),
+                actions = ConfirmDismissAction(
+                    stringResource(StringResources.exit), onNavigateBack,
+                    stringResource(StringResources.title_not_now), { onExitDialogChange(false) }
+                )
             )
         }
 
         // Only LOADING and ERROR are handled on their own. Every other UiState value shows the
         // step list, so a new state added to UiState lands here by default.
         when (uiState) {
-            UiState.LOADING -> {
+            UiState.Loading -> {
                 // The scaffold padding `it` is applied in every branch so content does not sit
                 // under the top bar.
-                BonLoadingContent(
+                BonLoading(
                     modifier = Modifier
                         .padding(it)
                         .fillMaxSize()
@@ -199,7 +197,7 @@ fun ActivationWelfareCreditStepScreen(
                 )
             }
 
-            UiState.ERROR -> {
+            UiState.Error -> {
                 Column(
                     modifier = Modifier
                         .padding(it)
@@ -214,21 +212,21 @@ fun ActivationWelfareCreditStepScreen(
                     verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.d),
                 ) {
                     Image(
-                        painter = painterResource(DrawableIds.error_network),
+                        painter = painterResource(DrawableIds.error_3d),
                         contentDescription = null,
                         modifier = Modifier.size(BonTheme.spacing.xl)
                     )
                     // A null errorMessage falls back to the generic error description, so this
                     // text is never empty because of a missing message.
-                    Text(
+                    BonText(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        style = TextStyles.r,
-                        text = errorMessage ?: stringResource(StringIds.init_screen_error_description),
+                        variant = TextStyles.r,
+                        text = errorMessage ?: "",
                         textAlign = TextAlign.Center,
                         color = BonTheme.colors.textPrimary
                     )
-                    BonPrimaryButton(
+                    BonButton(
                         text = stringResource(StringIds.try_again),
                         onClick = onRetryClick,
                         modifier = Modifier.padding(horizontal = BonTheme.spacing.k),
@@ -285,8 +283,8 @@ fun ActivationWelfareCreditStepContent(modifier: Modifier, steps: List<Step>, on
             }
         }
 
-        BonPrimaryButton(
-            text = stringResource(StringIds.continue_title),
+        BonButton(
+            text = stringResource(StringResources.continue_),
             onClick = onContinueClick,
             modifier = Modifier.constrainAs(continueButton) {
                 bottom.linkTo(parent.bottom)
@@ -308,7 +306,7 @@ fun ActivationWelfareCreditStepScreen(model: ActivationWelfareCreditStepViewMode
     ActivationWelfareCreditStepScreen(
         uiState = screenState.uiState,
         errorMessage = screenState.errorMessage,
-        steps = screenState.steps,
+        steps = screenState.steps.map { Step(it.stepCode, it.stepHeader, it.stepTitle) },
         showExitDialog = screenState.showExitDialog,
         onNavigateBack = model::navigateToMain,
         onBackClick = model::onBackClick,

@@ -23,6 +23,6 @@ public class CreditStepViewModelFactoryLambda(
         }
         // Used when the owner has no default factory or it returns null, so the fragment's factory
         // is always the fallback.
-        return `this$0`.getDefaultViewModelProviderFactory()
+        return `this$0`.defaultViewModelProviderFactory
     }
 }

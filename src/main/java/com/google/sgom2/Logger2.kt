@@ -21,6 +21,9 @@ object Logger2 {
     fun logNullArgument(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
     fun reportError(message: String): Nothing = throw IllegalArgumentException(message)
 
     /** Logs the message as a warning and returns; the caller goes on (SpkiKeys skips a bad key). */

@@ -65,6 +65,11 @@ class WelfareServiceRepoImpl(
     }
 
 
+    /** The steps of the welfare card's credit for the facility config. */
+    suspend fun getFacilitySteps(facilityConfigId: String?) = safeApiCall(false) {
+        welfareService.facilitySteps(facilityConfigId.orEmpty())
+    }
+
     /** The welfare card's rules (HTML) for the facility config. */
     suspend fun getRules(facilityConfigId: String?) = safeApiCall(false) {
         welfareService.rules(facilityConfigId.orEmpty())

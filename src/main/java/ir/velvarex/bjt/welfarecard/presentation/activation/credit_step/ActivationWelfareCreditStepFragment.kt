@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ActivationWelfareCreditStepFragmentArgs
+import com.google.sgom2.ActivationWelfareCreditStepScreen
 import com.google.sgom2.HiltBaseFragment7
 import com.google.sgom2.NavigationUtils
+import com.google.sgom2.ScaffoldContainer
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -30,10 +31,9 @@ class ActivationWelfareCreditStepFragment : HiltBaseFragment7() {
             setContent {
                 // The title is passed from the arguments directly, separate from the copy kept in
                 // uiState. A null stepTitle shows as empty text.
-                ActivationWelfareCreditStepContent(
-                    stepTitle = navArgs.welfareCardInformationResponse.stepTitle.orEmpty(),
-                    uiState = viewModel.uiState.collectAsStateWithLifecycle().value
-                )
+                ScaffoldContainer.Content {
+                    ActivationWelfareCreditStepScreen(viewModel)
+                }
             }
         }
     }
@@ -47,10 +47,12 @@ class ActivationWelfareCreditStepFragment : HiltBaseFragment7() {
         viewModel.viewModelScope.launch {
             viewModel.mutableState.update {
                 it.copy(
-                    stepTitle = args.welfareCardInformationResponse.stepTitle.orEmpty(),
-                    message = args.welfareCardInformationResponse.message.orEmpty()
+                    facilityConfigId = args.facilityConfigId,
+                    traceId = args.traceId,
+                    facilityName = args.facilityName
                 )
             }
+            viewModel.onRetryClick()
         }
     }
 }
