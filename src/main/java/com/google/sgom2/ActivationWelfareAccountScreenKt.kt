@@ -24,6 +24,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.sgom2.AccountInfo2 as AccountInfo
+import com.google.sgom2.ResourceIds2 as StringArrays
+import com.google.sgom2.StringResources as Strings
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.welfarecard.presentation.activation.account.ActivationWelfareAccountViewModel
 
@@ -159,8 +163,8 @@ fun DigitalVirtualAccountCard(
                         .fillMaxWidth()
                         .border(
                             BorderStroke(
-                                BonTheme.sizing.stroke.border,
-                                BonTheme.colors.content.border
+                                BonTheme.sizing.stroke.thin,
+                                BonTheme.colors.content.divider
                             ), BonTheme.shapes.rounded.medium
                         )
                         .padding(BonTheme.spacing.large),
@@ -194,7 +198,7 @@ fun DigitalVirtualAccountCard(
                             text = it,
                             lineColor = BonTheme.colors.content.secondary,
                             textColor = BonTheme.colors.content.secondary,
-                            thickness = BonTheme.sizing.stroke.bullet
+                            thickness = BonTheme.sizing.stroke.thin
                         )
 
                     }
@@ -234,8 +238,8 @@ fun DigitalVirtualAccountCard(
                         .fillMaxWidth()
                         .border(
                             BorderStroke(
-                                BonTheme.sizing.stroke.border,
-                                BonTheme.colors.content.border
+                                BonTheme.sizing.stroke.thin,
+                                BonTheme.colors.content.divider
                             ), BonTheme.shapes.rounded.medium
                         )
                         .padding(BonTheme.spacing.large),
@@ -250,7 +254,7 @@ fun DigitalVirtualAccountCard(
                         DecorateImage(
                             imageVector = Images.Logo,
                             contentDescription = "",
-                            size = BonTheme.sizing.logo.small
+                            size = BonTheme.sizing.logo.boxSize
                         )
 
                         SRText(
@@ -268,7 +272,7 @@ fun DigitalVirtualAccountCard(
                                 onInfoClick()
                             }, cDescription = stringResource(id = Strings.copy_icon),
                             color = BonTheme.colors.content.secondary,
-                            iconSize = BonTheme.sizing.icon.action
+                            iconSize = BonTheme.sizing.icon.large
                         )
 
                     }
@@ -277,7 +281,7 @@ fun DigitalVirtualAccountCard(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = BonTheme.spacing.large)
-                            .background(BonTheme.colors.content.border)
+                            .background(BonTheme.colors.content.divider)
                     )
 
                     // The copy button passes the account number itself to onCopy, so the copied
@@ -369,7 +373,7 @@ fun RowItems(
                     onClick = onCopy,
                     cDescription = stringResource(id = Strings.copy_icon),
                     color = BonTheme.colors.content.secondary,
-                    iconSize = BonTheme.sizing.button.icon
+                    iconSize = BonTheme.sizing.button.iconSizeA
                 )
             }
             SRText(

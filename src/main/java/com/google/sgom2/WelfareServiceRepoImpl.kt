@@ -7,6 +7,7 @@ import ir.velvarex.bjt.welfarecard.data.entity.request.ApplyingLoanRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.BankChequeDraftRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CalculateCreditRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CancelRequest
+import ir.velvarex.bjt.welfarecard.data.entity.request.RequestLoanRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.RequestIdRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.SelectGuaranteeTypeRequest
 import ir.velvarex.bjt.welfarecard.data.entity.response.CalculateCreditResponse
@@ -64,6 +65,11 @@ class WelfareServiceRepoImpl(
         welfareService.accountInfo(facilityConfigId.orEmpty())
     }
 
+
+    /** Requests the welfare card's loan for the facility config; the answer holds its request id. */
+    override suspend fun requestLoan(request: RequestLoanRequest) = safeApiCall(false) {
+        welfareService.requestLoan(request)
+    }
 
     /** The steps of the welfare card's credit for the facility config. */
     suspend fun getFacilitySteps(facilityConfigId: String?) = safeApiCall(false) {

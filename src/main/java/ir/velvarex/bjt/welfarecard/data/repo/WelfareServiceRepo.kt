@@ -6,6 +6,8 @@ import ir.velvarex.bjt.welfarecard.data.entity.request.ApplyingLoanMacnaRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.ApplyingLoanRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CalculateCreditRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CancelRequest
+import ir.velvarex.bjt.welfarecard.data.entity.request.RequestLoanRequest
+import ir.velvarex.bjt.welfarecard.data.entity.response.RequestLoanResponse
 import ir.velvarex.bjt.welfarecard.data.entity.response.AccountInfoResponse
 import ir.velvarex.bjt.welfarecard.data.entity.response.ApplyingLoanMacnaResponse
 import ir.velvarex.bjt.welfarecard.data.entity.response.ApplyingLoanResponse
@@ -31,4 +33,6 @@ interface WelfareServiceRepo {
     suspend fun fetchAccountsCards(): ApiResult<GetShopsResponse>
 
     suspend fun getAccountInfo(facilityConfigId: String?): ApiResult<AccountInfoResponse>
+
+    suspend fun requestLoan(request: RequestLoanRequest): ApiResult<RequestLoanResponse>
 }

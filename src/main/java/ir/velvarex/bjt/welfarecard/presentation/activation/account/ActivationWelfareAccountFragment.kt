@@ -9,9 +9,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ActivationWelfareAccountFragmentArgs
+import com.google.sgom2.ActivationWelfareAccountScreen
 import com.google.sgom2.Hilt_ActivationWelfareAccountFragment
+import com.google.sgom2.ScaffoldContainer
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -28,11 +31,9 @@ class ActivationWelfareAccountFragment : Hilt_ActivationWelfareAccountFragment()
         // and the screen reads everything else from the view model.
         return ComposeView(requireContext()).apply {
             setContent {
-                ActivationAccountScreen(
-                    viewModel = viewModel,
-                    navigate = ::navigate,
-                    pop = ::popBackstack
-                )
+                ScaffoldContainer.Content {
+                    ActivationWelfareAccountScreen(viewModel)
+                }
             }
         }
     }
@@ -43,7 +44,10 @@ class ActivationWelfareAccountFragment : Hilt_ActivationWelfareAccountFragment()
         // Launched in viewModelScope, so the document request keeps running if the view is
         // destroyed, and it starts again every time the view is created.
         viewModel.viewModelScope.launch {
-            viewModel.openAccountDocument(navArgs.welfareInquiryResponse)
+            viewModel.mutableState.update {
+                it.copy(facilityConfigId = navArgs.facilityConfigId, traceId = navArgs.traceId, facilityName = navArgs.facilityName)
+            }
+            viewModel.onRetry()
         }
     }
 }
