@@ -42,8 +42,8 @@ public abstract class ActivationCreditRateHiltFragment extends Fragment implemen
         }
     }
 
-    @Override
-    public final Object generatedComponent() {
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures only one manager is created.
         if (this.componentManager == null) {
@@ -53,7 +53,12 @@ public abstract class ActivationCreditRateHiltFragment extends Fragment implemen
                 }
             }
         }
-        return ((FragmentComponentManager)this.componentManager).generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

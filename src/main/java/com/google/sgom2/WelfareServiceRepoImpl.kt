@@ -71,6 +71,11 @@ class WelfareServiceRepoImpl(
         welfareService.requestLoan(request)
     }
 
+    /** Records the request's loan state once its credit rate is accepted. */
+    suspend fun setStateLoan(requestId: String) = safeApiCall(false) {
+        welfareService.setStateLoan(requestId)
+    }
+
     /** The steps of the welfare card's credit for the facility config. */
     suspend fun getFacilitySteps(facilityConfigId: String?) = safeApiCall(false) {
         welfareService.facilitySteps(facilityConfigId.orEmpty())

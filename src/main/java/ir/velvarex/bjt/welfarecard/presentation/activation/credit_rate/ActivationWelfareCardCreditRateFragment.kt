@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ActivationCreditRateHiltFragment
 import com.google.sgom2.ActivationWelfareCardCreditRateFragmentArgs
 import com.google.sgom2.NavigationUtils
+import com.google.sgom2.ScaffoldContainer
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -30,10 +30,9 @@ class ActivationWelfareCardCreditRateFragment : ActivationCreditRateHiltFragment
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ActivationWelfareCardCreditRateContent(
-                    uiState = viewModel.uiState.collectAsStateWithLifecycle().value,
-                    confirmCreditRate = viewModel::confirmCreditRate
-                )
+                ScaffoldContainer.Content {
+                    ActivationWelfareCardCreditRateScreen(viewModel)
+                }
             }
         }
     }
@@ -49,10 +48,12 @@ class ActivationWelfareCardCreditRateFragment : ActivationCreditRateHiltFragment
         viewModel.viewModelScope.launch {
             viewModel.mutableState.update {
                 it.copy(
-                    title = args.welfareCardInformationResponse.stepTitle.orEmpty(),
-                    isInit = true
+                    requestId = args.requestId,
+                    traceId = args.traceId,
+                    facilityName = args.facilityName
                 )
             }
+            viewModel.onRetryClick()
         }
     }
 
