@@ -7,6 +7,7 @@ import ir.velvarex.bjt.welfarecard.data.entity.request.ApplyingLoanRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.BankChequeDraftRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CalculateCreditRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CancelRequest
+import ir.velvarex.bjt.welfarecard.data.entity.request.ConfirmLoanRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.RequestLoanRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.RequestIdRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.SelectGuaranteeTypeRequest
@@ -69,6 +70,11 @@ class WelfareServiceRepoImpl(
     /** Requests the welfare card's loan for the facility config; the answer holds its request id. */
     override suspend fun requestLoan(request: RequestLoanRequest) = safeApiCall(false) {
         welfareService.requestLoan(request)
+    }
+
+    /** Confirms the loan amount chosen for the request. */
+    suspend fun confirmLoan(request: ConfirmLoanRequest) = safeApiCall(false) {
+        welfareService.confirmLoan(request)
     }
 
     /** Records the request's loan state once its credit rate is accepted. */

@@ -6,13 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ActivationWelfareCardDetermineValidityFragmentArgs
-import com.google.sgom2.DetermineValidityContent
 import com.google.sgom2.HiltFragment4
 import com.google.sgom2.NavigationUtils
+import com.google.sgom2.ScaffoldContainer
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -32,12 +31,9 @@ class ActivationWelfareCardDetermineValidityFragment : HiltFragment4() {
                 // Title, description and tabs come straight from the navigation arguments, not
                 // from uiState. A null title or message shows as empty text, while stepData is
                 // passed through unchanged.
-                DetermineValidityContent(
-                    titlePage = navArgs.welfareCardInformationResponse.stepTitle.orEmpty(),
-                    description = navArgs.welfareCardInformationResponse.message.orEmpty(),
-                    tabs = navArgs.welfareCardInformationResponse.stepData,
-                    currentUiState = viewModel.uiState.collectAsStateWithLifecycle().value
-                )
+                ScaffoldContainer.Content {
+                    ActivationWelfareCardDetermineValidityScreen(viewModel)
+                }
             }
         }
     }
@@ -51,9 +47,12 @@ class ActivationWelfareCardDetermineValidityFragment : HiltFragment4() {
         viewModel.viewModelScope.launch {
             viewModel.mutableState.update {
                 it.copy(
-                    stepTitle = args.welfareCardInformationResponse.stepTitle.orEmpty()
+                    requestId = args.requestId,
+                    traceId = args.traceId,
+                    facilityName = args.facilityName
                 )
             }
+            viewModel.onRetry()
         }
     }
 

@@ -1,19 +1,30 @@
 package ir.velvarex.bjt.welfarecard.presentation.activation.determine_validity
 
+import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AccountInfoSectionModel
+import com.google.sgom2.ActionActivationWelfareCardDetermineValidityFragmentToActivationWelfareGuaranteeTypeFragment
+import com.google.sgom2.ActivationDetermineValidityLambda
+import com.google.sgom2.ApiFailure
 import com.google.sgom2.ActivationWelfareCardCalculatorUiState
 import com.google.sgom2.ChooseTypesSectionModel
 import com.google.sgom2.DefaultUiState
+import com.google.sgom2.ErrorUiState
+import com.google.sgom2.LoadingUiState
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.Success
 import com.google.sgom2.InformationSectionModel
 import com.google.sgom2.SlidersSectionModel
 import com.google.sgom2.WelfareRepository
 import com.google.shared.DetailItem
 import ir.velvarex.bjt.presentation.BaseViewModel
+import ir.velvarex.bjt.welfarecard.data.entity.request.ApplyingLoanRequest
+import ir.velvarex.bjt.welfarecard.data.entity.request.ConfirmLoanRequest
 import ir.velvarex.bjt.welfarecard.data.entity.response.ApplyingLoanResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class ActivationWelfareCardDetermineValidityViewModel(
     val useCase: WelfareRepository,
@@ -87,5 +98,62 @@ class ActivationWelfareCardDetermineValidityViewModel(
                 )
             )
         }
+    }
+
+    /** Loads the loan offered for the request (ActivationDetermineValidityLambda). */
+    fun onRetry() {
+        viewModelScope.launch { ActivationDetermineValidityLambda(this@ActivationWelfareCardDetermineValidityViewModel).invoke() }
+    }
+
+    /** The slider's amount, before the loan is calculated again for it. */
+    fun onAmountChange(amount: Float) {
+        mutableState.update {
+            it.copy(slidersSectionModel = (it.slidersSectionModel ?: SlidersSectionModel()).copy(sliderAmount = amount))
+        }
+    }
+
+    /** Calculates the loan again for the slider's amount. */
+    fun onRefresh() {
+        mutableState.update { it.copy(uiStateRefresh = LoadingUiState) }
+        viewModelScope.launch {
+            val amount = uiState.value.slidersSectionModel?.sliderAmount?.toLong() ?: 0L
+            when (val result = useCase.applyForLoan(ApplyingLoanRequest(uiState.value.requestId, amount))) {
+                is Success -> {
+                    mutableState.update { it.copy(uiStateRefresh = DefaultUiState, errorMessage = "") }
+                    updateFromLoan(result.data.data)
+                }
+                is ApiFailure -> mutableState.update {
+                    it.copy(uiStateRefresh = ErrorUiState, errorMessage = result.error.message)
+                }
+            }
+        }
+    }
+
+    /**
+     * Confirms the loan amount for the request, then goes on to the guarantee type with the
+     * request id, trace id and facility name.
+     */
+    fun onRegister() {
+        mutableState.update { it.copy(uiStateConfirm = LoadingUiState) }
+        viewModelScope.launch {
+            val state = uiState.value
+            when (val result = useCase.confirmLoan(ConfirmLoanRequest(state.requestId, state.loanAmount))) {
+                is Success -> {
+                    mutableState.update { it.copy(uiStateConfirm = DefaultUiState, errorMessage = "") }
+                    navigationEvents.value = NavDirectionsCommand(
+                        ActionActivationWelfareCardDetermineValidityFragmentToActivationWelfareGuaranteeTypeFragment(
+                            state.requestId, state.traceId.orEmpty(), state.facilityName.orEmpty()
+                        )
+                    )
+                }
+                is ApiFailure -> mutableState.update {
+                    it.copy(uiStateConfirm = ErrorUiState, errorMessage = result.error.message)
+                }
+            }
+        }
+    }
+
+    fun changeExitDialogState(show: Boolean) {
+        mutableState.update { it.copy(showExitDialog = show) }
     }
 }
