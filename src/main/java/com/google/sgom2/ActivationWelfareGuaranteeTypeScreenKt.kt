@@ -43,7 +43,7 @@ fun GuaranteeTypeContent(
         BonText(
             text = stringResource(R.string.message_choose_guarantee),
             modifier = Modifier.padding(start = AppTheme.spacing.small),
-            style = BonStyle.markerD,
+            variant = TextStyles.titleMedium,
             color = AppTheme.colors.surface.content
         )
 
@@ -94,9 +94,10 @@ fun GuaranteeTypeScaffold(
     val snackBarHostState = remember { SnackbarHostState() }
     Scaffold(
         topBar = {
-            AppBarScreenContent(
-                onBackClick = onBackClick,
-                onHelpClick = onHelpClick
+            BonTopAppBar(
+                title = stringResource(StringResources.welfare_card),
+                leading = BonTopAppBarIcon(IconType.ArrowBack, onBackClick, null),
+                actions = listOf(ActionItem(IconType.QuestionMark, onHelpClick))
             )
         },
         snackbarHost = {
@@ -139,7 +140,7 @@ fun GuaranteeTypeScreen(viewModel: ActivationWelfareGuaranteeTypeViewModel) {
         state.uiState,
         state.uiStateSelect,
         state.errorMessage,
-        state.guaranteeList,
+        state.guaranteeList.filterIsInstance<GuaranteeInfo>(),
         viewModel::onBackClick,
         viewModel::onHelpClick,
         viewModel::onRetryClick,
@@ -162,11 +163,11 @@ fun GuaranteeRow(
         BonKeyValueRow(
             modifier = Modifier.padding(all = AppTheme.spacing.medium),
             layout = BonKeyValueRowLayout.Horizontal,
-            trailing = BonKeyValueRowTrailing.Chevron,
-            title = guaranteeInfo.entry.guaranteeTitle,
+            trailing = Chevron,
+            title = guaranteeInfo.title,
             content = {
                 BonText(
-                    text = guaranteeInfo.entry.guaranteeSlogan,
+                    text = guaranteeInfo.subTitle,
                     modifier = Modifier.padding(start = AppTheme.spacing.small)
                 )
             },

@@ -72,6 +72,11 @@ class WelfareServiceRepoImpl(
         welfareService.requestLoan(request)
     }
 
+    /** The guarantee types offered for the request, with their status. */
+    suspend fun getGuaranteeTypes(requestId: String) = safeApiCall(false) {
+        welfareService.guaranteeType(requestId)
+    }
+
     /** Confirms the loan amount chosen for the request. */
     suspend fun confirmLoan(request: ConfirmLoanRequest) = safeApiCall(false) {
         welfareService.confirmLoan(request)

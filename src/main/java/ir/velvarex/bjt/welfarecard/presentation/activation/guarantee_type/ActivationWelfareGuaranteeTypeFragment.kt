@@ -10,7 +10,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ContentAction
-import com.google.sgom2.GuaranteeTypeContent
+import com.google.sgom2.ActivationWelfareGuaranteeTypeFragmentArgs
+import com.google.sgom2.GuaranteeTypeScreen
+import com.google.sgom2.ScaffoldContainer
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -28,7 +30,9 @@ class ActivationWelfareGuaranteeTypeFragment : HiltBaseFragment8() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                GuaranteeTypeContent(this@ActivationWelfareGuaranteeTypeFragment)
+                ScaffoldContainer.Content {
+                    GuaranteeTypeScreen(viewModel)
+                }
             }
         }
     }

@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.welfarecard.presentation.activation.guarantee_type
 
+import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ActivationWelfareGuaranteeTypeUiStep
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.ApiSuccess
@@ -12,6 +13,7 @@ import com.google.sgom2.LoadingState
 import com.google.shared.NavigationEvent
 import com.google.sgom2.PaymentInstrumentType
 import com.google.sgom2.TransactionStatus
+import com.google.sgom2.TransactionStatus2
 import com.google.sgom2.WelfareRepository
 import ir.velvarex.bjt.presentation.BaseViewModel
 import ir.velvarex.bjt.welfarecard.data.entity.request.BankChequeDraftRequest
@@ -20,6 +22,7 @@ import ir.velvarex.bjt.welfarecard.data.entity.response.BankChequeDraftResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class ActivationWelfareGuaranteeTypeViewModel(
     private val repository: WelfareRepository
@@ -170,4 +173,43 @@ class ActivationWelfareGuaranteeTypeViewModel(
         }
     }
 
+    /** The step's arguments, then the guarantee types load for the request. */
+    fun setNavArgs(requestId: String, traceId: String, facilityName: String) {
+        mutableState.update { it.copy(requestId = requestId, traceId = traceId, facilityName = facilityName) }
+        onRetryClick()
+    }
+
+    /**
+     * Loads the guarantee types of the request; a guarantee already under way goes on at once
+     * (handleDocumentResult).
+     */
+    fun onRetryClick() {
+        mutableState.update { it.copy(uiState = LoadingState) }
+        viewModelScope.launch {
+            when (val result = repository.getGuaranteeTypes(state.value.requestId.orEmpty())) {
+                is ApiSuccess -> {
+                    val list = result.data.data.detailInfo.map {
+                        GuaranteeInfo(
+                            it.isActive, it.title, it.subTitle, it.type,
+                            when (it.status) {
+                                TransactionStatus2.InProgress -> TransactionStatus.INPROGRESS
+                                TransactionStatus2.End -> TransactionStatus.END
+                                null -> null
+                            }
+                        )
+                    }
+                    mutableState.update { it.copy(uiState = ContentState, guaranteeList = list, errorMessage = "") }
+                    handleDocumentResult(list)
+                }
+                is ApiFailure -> mutableState.update {
+                    it.copy(uiState = ErrorState, errorMessage = result.error.message)
+                }
+            }
+        }
+    }
+
+    /** The row tapped: its guarantee type is chosen. */
+    fun selectGuaranteeType(info: GuaranteeInfo) {
+        viewModelScope.launch { selectGuaranteeType(info.type) }
+    }
 }
