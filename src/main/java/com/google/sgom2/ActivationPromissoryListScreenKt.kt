@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.google.shared.BonButtonSecondaryVariant
 import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.welfarecard.presentation.activation.promissory_list.ActivationWelfareCardPromissoryListViewModel
 
@@ -147,8 +148,7 @@ fun PromissoryListContent(
                 onClick = onIssuePromissory,
                 modifier = Modifier
                     .padding(all = BonTheme.spacing.medium),
-                style = SecondaryButtonStyle,
-                visibilityTransition = promissoryListUiState == EmptyUiState
+                variant = BonButtonSecondaryVariant
             )
         }
     } else {
@@ -206,7 +206,7 @@ fun PromissoryItem(
 
             BonText(
                 text = item.promissoryStateText,
-                variant = BonTypography.body,
+                variant = TextStyles.bodyMedium,
                 color = BonTheme.colors.neutral.textPrimary
             )
         }
@@ -279,7 +279,7 @@ fun ItemRow(
     ) {
         BonText(
             text = title,
-            variant = BonTypography.label,
+            variant = TextStyles.bodySmall,
             color = BonTheme.colors.neutral.textSecondary
         )
 
@@ -307,7 +307,7 @@ fun ItemRow(
 
             BonText(
                 text = value,
-                variant = BonTypography.body,
+                variant = TextStyles.bodyMedium,
                 color = BonTheme.colors.neutral.textPrimary
             )
         }

@@ -38,8 +38,8 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 
    }
 
-   @Override
-   public final Object generatedComponent() {
+   @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+   public final FragmentComponentHolder componentManager() {
       // Double-checked locking. The volatile field lets other threads see a fully built holder
       // without taking the lock.
       if (this.componentManager == null) {
@@ -49,7 +49,12 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
             }
          }
       }
-      return this.componentManager.generatedComponent();
+      return this.componentManager;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    @Override
@@ -81,7 +86,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
          sameContext = false;
       }
 
-      StateChecks.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions2.checkRequirement(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // Injection runs only on the first attach.
       if (!this.injected) {

@@ -7,6 +7,7 @@ import ir.velvarex.bjt.welfarecard.data.entity.request.ApplyingLoanRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.BankChequeDraftRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CalculateCreditRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CancelRequest
+import ir.velvarex.bjt.welfarecard.data.entity.request.PromissorySelectedRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.ConfirmLoanRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.RequestLoanRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.RequestIdRequest
@@ -70,6 +71,16 @@ class WelfareServiceRepoImpl(
     /** Requests the welfare card's loan for the facility config; the answer holds its request id. */
     override suspend fun requestLoan(request: RequestLoanRequest) = safeApiCall(false) {
         welfareService.requestLoan(request)
+    }
+
+    /** Issues a promissory note for the request. */
+    suspend fun issuePromissory(request: RequestIdRequest) = safeApiCall(false) {
+        welfareService.promissoryIssuance(request)
+    }
+
+    /** Selects the promissory note that guarantees the request. */
+    suspend fun selectPromissory(request: PromissorySelectedRequest) = safeApiCall(false) {
+        welfareService.promissorySelected(request)
     }
 
     /** The guarantee types offered for the request, with their status. */

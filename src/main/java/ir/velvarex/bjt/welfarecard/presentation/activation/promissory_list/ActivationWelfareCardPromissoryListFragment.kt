@@ -10,6 +10,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.InjectableFragment
 import com.google.sgom2.PromissoryListFragmentArgs2
+import com.google.sgom2.PromissoryListRoute
+import com.google.sgom2.ScaffoldContainer
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
@@ -32,7 +34,9 @@ class ActivationWelfareCardPromissoryListFragment : InjectableFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 // This layout takes no state argument from this fragment.
-                PromissoryListLayout()
+                ScaffoldContainer.Content {
+                    PromissoryListRoute(viewModel)
+                }
             }
         }
     }
@@ -48,8 +52,9 @@ class ActivationWelfareCardPromissoryListFragment : InjectableFragment() {
             promissoryListViewModel._state.update {
                 // Replaces the whole list with the navigation argument each time the view is
                 // created, discarding whatever list the state held before.
-                it.copy(promissories = args.promissories)
+                it.copy(requestId = args.requestId, traceId = args.traceId, facilityName = args.facilityName)
             }
+            promissoryListViewModel.loadPromissories()
         }
     }
 }
