@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import unnamed.BundleArgs
+import unnamed.ComposeUtils
 
 /** Arg class for [ActivationWelfareRejectPendingFragment]. */
 data class ActivationWelfareRejectPendingArgs(
@@ -23,15 +23,15 @@ data class ActivationWelfareRejectPendingArgs(
         fun fromBundle(bundle: Bundle): ActivationWelfareRejectPendingArgs? {
             // A missing key and a null value are both reported and then yield null, so callers
             // must handle a null result.
-            if (BundleArgs.containsArgument(bundle, "description", ActivationWelfareRejectPendingArgs::class.java)) {
+            if (ComposeUtils.hasArgument(bundle, "description", ActivationWelfareRejectPendingArgs::class.java)) {
                 val string = bundle.getString("description")
                 if (string != null) {
                     return ActivationWelfareRejectPendingArgs(string)
                 }
-                NavArgErrors.report("Argument \"description\" is marked as non-null but was passed a null value.")
+                Logger2.fail("Argument \"description\" is marked as non-null but was passed a null value.")
                 return null
             }
-            NavArgErrors.report("Required argument \"description\" is missing and does not have an android:defaultValue")
+            Logger2.fail("Required argument \"description\" is missing and does not have an android:defaultValue")
             return null
         }
     }

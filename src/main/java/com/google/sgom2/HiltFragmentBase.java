@@ -18,9 +18,9 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.reject_pending.Activa
  * in zw7. It injects only on the first attach.
  */
 public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
-    public zw7 componentContext;
+    public HiltContextWrapper componentContext;
     public boolean contextReady;
-    public volatile e83 component;
+    public volatile FragmentComponentManager component;
     public final Object lock;
     public boolean injected;
 
@@ -36,23 +36,28 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
      */
     public final void initContext() {
         if (componentContext == null) {
-            componentContext = new zw7(super.getContext(), this);
+            componentContext = new HiltContextWrapper(super.getContext(), this);
             contextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation. The volatile field plus the lock stop two threads from building
         // separate components.
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new e83(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
-        return component.generatedComponent();
+        return this.component;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -74,10 +79,10 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        zw7 contextWrapper = componentContext;
+        HiltContextWrapper contextWrapper = componentContext;
         // A repeat attach must see the same activity that the existing wrapper was built for.
         // checkRequirement receives false if it does not.
-        Preconditions2.checkRequirement(contextWrapper == null || e83.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // The injected flag is shared by both onAttach overloads, so injection runs once even when
         // both are called.
@@ -97,7 +102,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater with a fresh wrapper, so views inflated through it see the
         // zw7 context.
-        return inflater.cloneInContext(new zw7(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

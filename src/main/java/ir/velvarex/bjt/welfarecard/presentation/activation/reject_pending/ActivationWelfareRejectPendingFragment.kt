@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ActivationWelfareRejectPendingArgs
 import com.google.sgom2.HiltFragmentBase
-import com.google.sgom2.RejectPendingContent
+import com.google.sgom2.ScaffoldContainer
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
@@ -33,7 +33,9 @@ class ActivationWelfareRejectPendingFragment : HiltFragmentBase() {
             setContent {
                 // Passes the StateFlow itself rather than its current value, so the description
                 // set in onViewCreated reaches the composable.
-                RejectPendingContent(viewModel.state)
+                ScaffoldContainer.Content {
+                    ActivationWelfareRejectPendingScreen(viewModel)
+                }
             }
         }
     }
