@@ -35,8 +35,8 @@ public abstract class HiltActivatedWelfareFragmentBase extends Fragment implemen
         }
     }
 
-    @Override
-    public final Object generatedComponent() {
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field ensures other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -46,7 +46,12 @@ public abstract class HiltActivatedWelfareFragmentBase extends Fragment implemen
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

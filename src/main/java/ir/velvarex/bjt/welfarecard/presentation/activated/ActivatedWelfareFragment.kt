@@ -12,9 +12,12 @@ import com.google.sgom2.ActivatedWelfareFragmentArgs
 import com.google.sgom2.ActivatedWelfareResultHandler
 import com.google.sgom2.AppResourceIds
 import com.google.sgom2.HiltActivatedWelfareFragmentBase
+import com.google.sgom2.ScaffoldContainer
 import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.observeSavedState
 import dagger.hilt.android.AndroidEntryPoint
+import ir.velvarex.bjt.card.presentation.active.result.CardActivationResult
+import ir.velvarex.bjt.payment.api.PaymentJourneyResult
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 import kotlinx.coroutines.flow.update
 
@@ -28,7 +31,7 @@ class ActivatedWelfareFragment : HiltActivatedWelfareFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply { setContent {
-        ActivatedWelfareScreen()
+        ScaffoldContainer.Content { ActivatedWelfareScreen(viewModel) }
     } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -37,7 +40,7 @@ class ActivatedWelfareFragment : HiltActivatedWelfareFragmentBase() {
         // Results posted under "CardActivationResult" to the current entry's saved state are
         // delivered only while the view lifecycle is active, and observation restarts with each
         // new view.
-        findNavController().currentBackStackEntry?.savedStateHandle?.observeSavedState(
+        findNavController().currentBackStackEntry?.savedStateHandle?.observeSavedState<CardActivationResult>(
             viewLifecycleOwner,
             "CardActivationResult",
             ActivatedWelfareResultHandler(this, 0)
@@ -45,10 +48,10 @@ class ActivatedWelfareFragment : HiltActivatedWelfareFragmentBase() {
         // This result is read from the welfare_activated_graph entry rather than the current one,
         // so it reaches this screen through the graph scope; getBackStackEntry throws if that
         // graph is not on the back stack.
-        findNavController().getBackStackEntry(AppResourceIds.welfare_activated_graph).savedStateHandle.observeSavedState(
+        findNavController().getBackStackEntry(AppResourceIds.welfare_activated_graph).savedStateHandle.observeSavedState<PaymentJourneyResult>(
             viewLifecycleOwner,
             "PaymentJourneyResult"
-        ) { viewModel.onPaymentModuleReturned(it) }
+        ) { viewModel.onPaymentModuleReturned(it.continueFlow) }
         // State is seeded from the navigation arguments on every view creation, replacing these
         // four fields and keeping the rest.
         viewModel.mutableState.update {
@@ -60,7 +63,7 @@ class ActivatedWelfareFragment : HiltActivatedWelfareFragmentBase() {
             )
         }
         // Si une confirmation de paiement est en attente pour la demande enregistrée, le retour est traité comme réussi
-        val requestId = PaymentJourneyStore.requestId
+        val requestId = PaymentJourneyStore.getRequestId()
         // A null or blank stored id skips the store lookup, so no pending confirmation is
         // consumed.
         if (!requestId.isNullOrBlank() && PaymentJourneyStore.consumePendingConfirm(requestId)) {

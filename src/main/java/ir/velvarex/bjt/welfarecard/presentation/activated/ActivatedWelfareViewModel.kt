@@ -1,6 +1,8 @@
 package ir.velvarex.bjt.welfarecard.presentation.activated
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import com.google.sgom2.AppResourceIds
 import com.google.sgom2.ActivatedWelfareToConfirmCardDirections
 import com.google.sgom2.ActionActivatedWelfareFragmentToWelfareContractDetailsFragment as ActivatedWelfareToWelfareContractDetailsDirections
 import com.google.sgom2.ActivatedWelfareUiState
@@ -81,5 +83,12 @@ class ActivatedWelfareViewModel(
                 bottomSheetMessage = trackingRef
             )
         }
+    }
+
+    /** The card's shops. */
+    fun navigateToShops() {
+        navigationEvents.value = NavDirectionsCommand(
+            ActionOnlyNavDirections(AppResourceIds.action_activatedWelfareFragment_to_welfareActivatedShopsFragment)
+        )
     }
 }
