@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.welfarecard.presentation.activation.account_information
 
+import com.google.sgom2.ScaffoldContainer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,12 +28,9 @@ class ActivationWelfareAccountInformationFragment : Hilt_ActivationWelfareAccoun
             setContent {
                 // The screen gets the same authorizationCode from the navigation arguments that
                 // the load in onViewCreated uses.
-                AccountInformationScreen(
-                    viewModel = viewModel,
-                    authorizationCode = navArgs.authorizationCode,
-                    navigate = ::navigate,
-                    pop = ::popBackstack
-                )
+                ScaffoldContainer.Content {
+                    ActivationWelfareAccountInformationScreen(viewModel, navArgs.accountNumber)
+                }
             }
         }
     }
@@ -43,7 +41,7 @@ class ActivationWelfareAccountInformationFragment : Hilt_ActivationWelfareAccoun
         // Launched in viewModelScope, so the load outlives the view but repeats on each view
         // creation, for example when the fragment comes back from the back stack.
         viewModel .viewModelScope.launch {
-            viewModel.loadAccountInformation(navArgs.authorizationCode)
+            viewModel.loadAccountInformation(navArgs.accountNumber)
         }
     }
 }

@@ -83,7 +83,7 @@ public abstract class Hilt_ActivationWelfareAccountInformationFragment extends F
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework default factory is handed to the helper, which builds this fragment's
         // ViewModel factory.
-        return ViewModelFactoryHelper.createGeneratedInjectorViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
