@@ -29,12 +29,12 @@ public abstract class HiltBaseWelfareFragment extends Fragment implements Genera
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new HiltContextWrapper(context, this);
-            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextInitialized = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
 
-    @Override
-    public final Object generatedComponent() {
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check stops two threads from each building a manager.
         if (componentManager == null) {
@@ -46,7 +46,12 @@ public abstract class HiltBaseWelfareFragment extends Fragment implements Genera
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -62,7 +67,7 @@ public abstract class HiltBaseWelfareFragment extends Fragment implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

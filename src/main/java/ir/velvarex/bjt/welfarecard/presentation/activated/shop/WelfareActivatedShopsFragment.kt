@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.google.sgom2.HiltBaseWelfareFragment
+import com.google.sgom2.ScaffoldContainer
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,7 +20,7 @@ class WelfareActivatedShopsFragment : HiltBaseWelfareFragment() {
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
         setContent {
-            ShopsListScreen()
+            ScaffoldContainer.Content { WelfareActivatedShopsScreen(viewModel) }
         }
     }
 
