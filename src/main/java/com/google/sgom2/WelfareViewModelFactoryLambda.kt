@@ -22,6 +22,6 @@ class WelfareViewModelFactoryLambda(
             if (factory != null)
                 return factory
         }
-        return fragment.getDefaultViewModelProviderFactory()
+        return fragment.defaultViewModelProviderFactory
     }
 }

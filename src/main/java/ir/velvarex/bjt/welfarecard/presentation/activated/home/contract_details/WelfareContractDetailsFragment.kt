@@ -8,11 +8,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import com.google.sgom2.StateUpdateLambda2
+import com.google.sgom2.ScaffoldContainer
 import com.google.sgom2.WelfareContractDetailsFragmentArgs
 import com.google.sgom2.WelfareContractDetailsHiltFragment
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -25,7 +26,7 @@ class WelfareContractDetailsFragment : WelfareContractDetailsHiltFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply { setContent {
-        WelfareContractScreen()
+        ScaffoldContainer.Content { WelfareContractDetailsContentScreen(viewModel) }
     } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -33,7 +34,16 @@ class WelfareContractDetailsFragment : WelfareContractDetailsHiltFragment() {
         viewModel.events.observeInViewLifecycle(this)
         // The launch uses viewModelScope, not the view lifecycle, so it outlives this view and
         // starts again on every onViewCreated.
-        viewModel.viewModelScope.launch(block = StateUpdateLambda2(viewModel, navArgs, null, 10))
+        viewModel.viewModelScope.launch {
+            viewModel.mutableState.update {
+                it.copy(
+                    consumerTrackingNumber = navArgs.requestId,
+                    contractDetailsData = it.contractDetailsData.copy(traceId = navArgs.traceId),
+                    bottomSheetTitle = navArgs.bottomSheetTitle,
+                    bottomSheetMessage = navArgs.bottomSheetMessage
+                )
+            }
+        }
         // Runs on every view creation, including recreation, so contract info is reloaded each
         // time.
         viewModel.refresh()
