@@ -1,18 +1,19 @@
 package com.google.sgom2
 
+import com.google.shared.ShopsScreenState
 import ir.velvarex.bjt.welfarecard.data.entity.response.GetShopsResponse
 import ir.velvarex.bjt.welfarecard.presentation.activation.shop.WelfareActivationShopsViewModel
 import kotlinx.coroutines.flow.update
 
-public suspend fun WelfareActivationShopsViewModel.fetchShops() {
-   uiState.update { it.copy(state = EmptyUiState) }
-   val res: ApiResponse<GetShopsResponse> = repository.fetchAccountsCards()
+internal suspend fun WelfareActivationShopsViewModel.fetchShops() {
+   _state.update { it.copy(uiState = EmptyUiState) }
+   val res: ApiResult<GetShopsResponse> = repository.fetchAccountsCards()
    when (res) {
       is ApiSuccess -> {
          val data = res.data.data
          // This replaces the whole state instead of copying it, so errorMessage resets to "". Null
          // address and logo become "".
-         uiState.update { _ ->
+         _state.update { _ ->
             ShopsScreenState(
                DefaultUiState4,
                "",
@@ -28,11 +29,11 @@ public suspend fun WelfareActivationShopsViewModel.fetchShops() {
             )
          }
       }
-      is ApiError -> uiState.update {
+      is ApiError -> _state.update {
          // copy keeps the previous shop list and sets only the state and the server message.
          it.copy(
-            state = DefaultUiState,
-            errorMessage = res.error.error
+            uiState = DefaultUiState,
+            token = res.error.message
          )
       }
    }

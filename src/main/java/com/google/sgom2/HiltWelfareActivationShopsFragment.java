@@ -49,8 +49,8 @@ public abstract class HiltWelfareActivationShopsFragment extends Fragment implem
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override
-    public final Object generatedComponent() {
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation guarded by componentLock. The volatile field makes a manager
         // built by one thread visible to the others.
         if (this.componentManager == null) {
@@ -61,7 +61,12 @@ public abstract class HiltWelfareActivationShopsFragment extends Fragment implem
             }
         }
 
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -4,17 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material3.Scaffold
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import com.google.shared.AppTheme
 import com.google.sgom2.HiltWelfareActivationShopsFragment
-import com.google.shared.TopBarWithBack
-import com.google.shared.WelfareShopsContent
+import com.google.sgom2.ScaffoldContainer
+import com.google.sgom2.fetchShops
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -34,9 +31,7 @@ internal class WelfareActivationShopsFragment : HiltWelfareActivationShopsFragme
         // Runs in viewModelScope, outliving the view. Each result replaces only uiState; token and
         // shops keep their initial values here.
         viewModel.viewModelScope.launch {
-            viewModel.repository.getShops().collect { result ->
-                viewModel._state.update { it.copy(uiState = result) }
-            }
+            viewModel.fetchShops()
         }
     }
 
@@ -47,15 +42,9 @@ internal class WelfareActivationShopsFragment : HiltWelfareActivationShopsFragme
     ): View {
         val context = ComposeView(requireContext())
         context.setContent {
-            AppTheme {
-                Scaffold(
-                    topBar = { TopBarWithBack() }
-                ) {
-                    // Gets the read-only flow, so repository updates redraw the list.
-                    WelfareShopsContent(
-                        state = viewModel.state
-                    )
-                }
+            ScaffoldContainer.Content {
+                // Gets the read-only flow, so repository updates redraw the list.
+                WelfareActivationShopsContentScreen(viewModel)
             }
         }
         return context
