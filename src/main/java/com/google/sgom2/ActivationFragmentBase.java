@@ -45,8 +45,8 @@ public abstract class ActivationFragmentBase extends Fragment implements Generat
     * Double-checked creation. The volatile field lets other threads see a fully built manager, and
     * the lock is taken only until the manager exists.
     */
-   @Override
-   public final Object generatedComponent() {
+   @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -54,7 +54,12 @@ public abstract class ActivationFragmentBase extends Fragment implements Generat
             }
          }
       }
-      return this.componentManager.generatedComponent();
+      return this.componentManager;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    /**

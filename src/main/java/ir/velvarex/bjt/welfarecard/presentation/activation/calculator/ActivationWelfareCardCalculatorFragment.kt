@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import com.google.sgom2.ActivationFragmentBase
+import com.google.sgom2.ScaffoldContainer
 
 @AndroidEntryPoint
 class ActivationWelfareCardCalculatorFragment: ActivationFragmentBase() {
@@ -23,7 +24,7 @@ class ActivationWelfareCardCalculatorFragment: ActivationFragmentBase() {
                 CompositionLocalProvider(
                     LocalContext provides requireContext(),
                 ){
-                    CalculatorContent()
+                    ScaffoldContainer.Content { ActivationWelfareCardCalculatorScreen(viewModel) }
                 }
             }
         }

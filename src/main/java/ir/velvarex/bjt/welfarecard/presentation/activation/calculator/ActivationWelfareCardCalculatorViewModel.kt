@@ -7,9 +7,12 @@ import com.google.sgom2.DefaultUiState2
 import com.google.shared.DetailItem
 import com.google.sgom2.InformationSectionModel
 import com.google.sgom2.SlidersSectionModel
+import com.google.sgom2.Success
+import com.google.sgom2.WelfareProductTypes
 import com.google.sgom2.WelfareServiceRepoImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.presentation.BaseViewModel
+import ir.velvarex.bjt.welfarecard.data.entity.request.CalculateCreditRequest
 import ir.velvarex.bjt.welfarecard.data.entity.response.CalculateCreditResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,6 +68,20 @@ class ActivationWelfareCardCalculatorViewModel @Inject constructor(private val r
                     credit.detailInfo.map { info -> DetailItem(info.title, info.value) }
                 )
             )
+        }
+    }
+
+    /** The slider's amount, before the credit is calculated again for it. */
+    fun setSliderAmount(amount: Float) {
+        _uiState.update { it.copy(slidersSectionModel = it.slidersSectionModel.copy(sliderAmount = amount)) }
+    }
+
+    /** Calculates the credit again for the slider's amount and the current product type. */
+    fun refreshCalculate() {
+        viewModelScope.launch {
+            val amount = uiState.value.slidersSectionModel.sliderAmount.toLong()
+            (repository.calculateCredit(CalculateCreditRequest(amount, WelfareProductTypes.currentProductType)) as? Success)
+                ?.data?.data?.let { setCalculateCredit(it) }
         }
     }
 }
