@@ -7,6 +7,9 @@ import ir.velvarex.bjt.welfarecard.data.entity.request.ApplyingLoanRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.BankChequeDraftRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CalculateCreditRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.CancelRequest
+import ir.velvarex.bjt.welfarecard.data.entity.request.PromissorySelectedRequest
+import ir.velvarex.bjt.welfarecard.data.entity.request.ConfirmLoanRequest
+import ir.velvarex.bjt.welfarecard.data.entity.request.RequestLoanRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.RequestIdRequest
 import ir.velvarex.bjt.welfarecard.data.entity.request.SelectGuaranteeTypeRequest
 import ir.velvarex.bjt.welfarecard.data.entity.response.CalculateCreditResponse
@@ -64,6 +67,46 @@ class WelfareServiceRepoImpl(
         welfareService.accountInfo(facilityConfigId.orEmpty())
     }
 
+
+    /** Requests the welfare card's loan for the facility config; the answer holds its request id. */
+    override suspend fun requestLoan(request: RequestLoanRequest) = safeApiCall(false) {
+        welfareService.requestLoan(request)
+    }
+
+    /** Issues a promissory note for the request. */
+    suspend fun issuePromissory(request: RequestIdRequest) = safeApiCall(false) {
+        welfareService.promissoryIssuance(request)
+    }
+
+    /** Selects the promissory note that guarantees the request. */
+    suspend fun selectPromissory(request: PromissorySelectedRequest) = safeApiCall(false) {
+        welfareService.promissorySelected(request)
+    }
+
+    /** The guarantee types offered for the request, with their status. */
+    suspend fun getGuaranteeTypes(requestId: String) = safeApiCall(false) {
+        welfareService.guaranteeType(requestId)
+    }
+
+    /** Confirms the loan amount chosen for the request. */
+    suspend fun confirmLoan(request: ConfirmLoanRequest) = safeApiCall(false) {
+        welfareService.confirmLoan(request)
+    }
+
+    /** Records the request's loan state once its credit rate is accepted. */
+    suspend fun setStateLoan(requestId: String) = safeApiCall(false) {
+        welfareService.setStateLoan(requestId)
+    }
+
+    /** The steps of the welfare card's credit for the facility config. */
+    suspend fun getFacilitySteps(facilityConfigId: String?) = safeApiCall(false) {
+        welfareService.facilitySteps(facilityConfigId.orEmpty())
+    }
+
+    /** The welfare card's rules (HTML) for the facility config. */
+    suspend fun getRules(facilityConfigId: String?) = safeApiCall(false) {
+        welfareService.rules(facilityConfigId.orEmpty())
+    }
 
     /** Drafts the bank cheque that guarantees the request. */
     suspend fun bankChequeDraft(request: BankChequeDraftRequest) = safeApiCall(false) {
