@@ -63,7 +63,7 @@ fun activationRulesBody(
                 .fillMaxSize(),
         ) {
             Column(modifier = Modifier.weight(1f)) {
-                WebViewScreen(html = htmlData, onResult = {})
+                WebViewScreen(html = htmlData, onResult = { _: String -> })
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(checked = isChecked, onCheckedChange = onCheckedChange)
