@@ -9,14 +9,13 @@ import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.google.sgom2.AuthenticationGate
-import com.google.shared.BaseFragment
 import com.google.sgom2.Scaffold
 import com.google.shared.bind
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.smartpayment.R
 
 @AndroidEntryPoint
-class ActivateBiometricAuthenticationFragment : BaseFragment() {
+class ActivateBiometricAuthenticationFragment : Hilt_ActivateBiometricAuthenticationFragment() {
     private val viewModel: ActivateBiometricAuthenticationViewModel by viewModels()
 
     private fun authenticateWithBiometric() {

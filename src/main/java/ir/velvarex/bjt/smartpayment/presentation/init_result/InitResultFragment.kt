@@ -6,14 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.google.shared.BaseFragment
 import com.google.shared.NavigationBinder
 import com.google.sgom2.Scaffold
 import com.google.sgom2.h91
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InitResultFragment: BaseFragment() {
+class InitResultFragment: Hilt_InitResultFragment() {
 
     /**
      * Fragment-scoped, so the Compose content and the navigation subscription share one instance

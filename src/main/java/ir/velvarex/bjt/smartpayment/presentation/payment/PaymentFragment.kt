@@ -11,7 +11,6 @@ import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import com.google.shared.BaseFragment
 import com.google.shared.NavigationBinder
 import com.google.sgom2.PaymentScreen
 import com.google.sgom2.Scaffold
@@ -20,7 +19,7 @@ import ir.velvarex.bjt.smartpayment.R
 import ir.velvarex.bjt.smartpayment.receiver.HCENotificationReceiver
 
 @AndroidEntryPoint
-class PaymentFragment : BaseFragment() {
+class PaymentFragment : Hilt_PaymentFragment() {
     private val viewModel: PaymentViewModel by viewModels()
     private var notifyFilter: IntentFilter? = null
     private var hceReceiver: HCENotificationReceiver? = null

@@ -13,7 +13,6 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.google.shared.BaseFragment
 import com.google.shared.NavigationBinder
 import com.google.sgom2.Scaffold
 import com.google.sgom2.SmartPaymentMethod
@@ -27,7 +26,7 @@ import ir.velvarex.bjt.smartpayment.service.BajetHostApduService
  * model built by viewModels().
  */
 @AndroidEntryPoint
-class SmartPaymentFragment : BaseFragment() {
+class SmartPaymentFragment : Hilt_SmartPaymentFragment() {
 
     private val viewModel by viewModels<SmartPaymentViewModel>()
 
