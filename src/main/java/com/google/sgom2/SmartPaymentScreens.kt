@@ -177,3 +177,74 @@ fun PaymentScreen(viewModel: PaymentViewModel, onAuthenticate: () -> Unit) {
         }
     }
 }
+
+/** The ways of paying that the smart payment home offers. */
+enum class SmartPaymentMethod { NFC }
+
+/**
+ * The smart payment home: the enrolled cards (a tap selects one), the pay-by-NFC button and the
+ * card enrollment; a progress indicator while the cards load, the message with the retry button
+ * when they fail; the password entry when the password is asked for, and the NFC notice when NFC
+ * is off.
+ */
+@Composable
+fun SmartPaymentScreen(
+    viewModel: ir.velvarex.bjt.smartpayment.presentation.smart_payment.SmartPaymentViewModel,
+    onMethodSelected: (SmartPaymentMethod) -> Unit,
+) {
+    val state by viewModel.state.collectAsState()
+    var password by remember { mutableStateOf("") }
+    Column(
+        modifier = Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        if (state.appInfoStatus == CardUpdateStatus.Loading || state.progressVisible) {
+            CircularProgressIndicator()
+        }
+        if (state.appInfoStatus == CardUpdateStatus.Failed) {
+            Text(state.message)
+            TextButton(onClick = { viewModel.reload() }) { Text("تلاش مجدد") }
+        }
+        state.cards.forEach { card ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = card.isSelected, onCheckedChange = {
+                    viewModel.selectSmartCard(card)
+                    viewModel.refreshSelection()
+                })
+                Text(card.cardNumber)
+            }
+        }
+        if (state.selectedCard != null) {
+            TextButton(onClick = { viewModel.deleteToken() }) { Text("حذف کارت") }
+        }
+        if (state.deleteStatus == CardUpdateStatus.Failed) {
+            Text(state.message)
+        }
+        Button(onClick = { onMethodSelected(SmartPaymentMethod.NFC) }, modifier = Modifier.fillMaxWidth()) {
+            Text("پرداخت با NFC")
+        }
+        TextButton(onClick = { viewModel.navigateToSmartCardList() }) { Text("افزودن کارت") }
+        if (state.dialog == DialogType.PasswordInput && !state.passwordVisible) {
+            OutlinedTextField(
+                value = password,
+                onValueChange = { password = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text("رمز عبور") },
+                singleLine = true,
+                isError = state.passwordStatus == CardUpdateStatus.Failed,
+                visualTransformation = PasswordVisualTransformation(),
+            )
+            if (state.passwordStatus == CardUpdateStatus.Failed) {
+                Text(state.message)
+            }
+            Button(onClick = { viewModel.checkPassword(password) }, modifier = Modifier.fillMaxWidth()) {
+                Text("تایید")
+            }
+        }
+        if (state.infoDialogVisible) {
+            Text("لطفا NFC گوشی را روشن کنید")
+            TextButton(onClick = { viewModel.setInfoDialogVisible(false) }) { Text("بستن") }
+        }
+    }
+}

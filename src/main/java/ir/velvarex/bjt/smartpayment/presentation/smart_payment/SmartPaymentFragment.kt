@@ -154,7 +154,7 @@ class SmartPaymentFragment : Hilt_SmartPaymentFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The observer is attached before loadAppInfo() runs, so navigation emitted during loading
         // already has a subscriber.
-        NavigationBinder.observe(viewModel.navigationObservable, this)
+        NavigationBinder.bind(viewModel.navigationObservable, this)
         viewModel.loadAppInfo()
     }
 }
