@@ -16,7 +16,7 @@ public class ActivationWelfareCheckStepLoadAction(
         when {
             (response is Success<ExistsLoanTypeResponse>) -> {
                 val data = response.data.data
-                viewModel._uiState.update { it.copy(uiState = ViewState.Default, infoReject = data.infoReject, traceId = data.traceId.orEmpty(), facilityName = data.facilityName.orEmpty(), message = "", step = data.step.orEmpty())}
+                viewModel._uiState.update { it.copy(uiState = ViewState.Default, infoReject = data.infoReject, traceId = data.traceId.orEmpty(), facilityName = data.facilityName.orEmpty(), errorMessage = "", step = data.step.orEmpty())}
 
                 when {
                     (viewModel._uiState.value.checkStep.isEmpty()) -> {

@@ -123,6 +123,11 @@ class WelfareServiceRepoImpl(
         welfareService.selectGuaranteeType(request)
     }
 
+    /** Checks the digital KYC of the request's guarantor, for the IntroduceGuarantorDigital step. */
+    suspend fun checkIssuanceKycDigital(requestId: String) = safeApiCall(false) {
+        welfareService.checkIssuanceKycDigital(requestId)
+    }
+
     /** The bounced-cheque inquiry of the request, for the welfare card's Samaat detail. */
     suspend fun inquiryBouncedCheque(requestId: String) = welfareService.bouncedCheck(requestId)
 }

@@ -171,4 +171,7 @@ interface WelfareService {
     @POST("wccs/api/v1/personal/request-loan")
     suspend fun requestLoan(@Body request: RequestLoanRequest): Response<RequestLoanResponse>
 
+    @GET("wccs/api/v1/personal/check-issuance-kyc-digital")
+    suspend fun checkIssuanceKycDigital(@Query("requestId") requestId: String): Response<Unit>
+
 }

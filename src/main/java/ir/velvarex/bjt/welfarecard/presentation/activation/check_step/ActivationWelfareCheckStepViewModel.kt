@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.AccountInfoSectionModel
 import com.google.sgom2.ActivationWelfareCheckStepDirections
+import com.google.sgom2.ActivationWelfareCheckStepLoadAction
 import com.google.sgom2.ActivationWelfareCheckStepFragmentArgs
 import com.google.sgom2.ActivationWelfareCheckStepToGuarantorDirections
 import com.google.sgom2.ActivationWelfareCheckStepUiState
@@ -50,10 +51,8 @@ class ActivationWelfareCheckStepViewModel @Inject constructor(
 
     fun getRequestInfo(args: ActivationWelfareCheckStepFragmentArgs) {
         viewModelScope.launch {
-            // Only the step is copied; a null response keeps the previous step.
-            (repository.fetchProducts(WelfareProductTypes.currentProductType) as? Success)?.data?.data?.let { status ->
-                _uiState.update { it.copy(step = status.step) }
-            }
+            // The step comes from fetchProducts; the loader records it and navigates by it.
+            ActivationWelfareCheckStepLoadAction(this@ActivationWelfareCheckStepViewModel).invoke()
         }
     }
 
