@@ -128,6 +128,11 @@ class WelfareServiceRepoImpl(
         welfareService.checkIssuanceKycDigital(requestId)
     }
 
+    /** The final loan info of the request, for the welfare card's final step. */
+    suspend fun getFinalLoanInfo(requestId: String) = safeApiCall(false) {
+        welfareService.finaLoanInfo(requestId)
+    }
+
     /** The bounced-cheque inquiry of the request, for the welfare card's Samaat detail. */
     suspend fun inquiryBouncedCheque(requestId: String) = welfareService.bouncedCheck(requestId)
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ActivationWelfareFinalStepContent
-import com.google.sgom2.ViewModelEffectCoroutine
+import com.google.sgom2.ActivationWelfareFinalStepFragmentArgs
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ class ActivationWelfareFinalStepFragment : InjectableFragment2() {
         // is cleared, not when this view is destroyed. The request and trace ids come from the
         // navigation arguments.
         viewModel.viewModelScope.launch {
-            ViewModelEffectCoroutine(viewModel, requestId, traceId)
+            viewModel.loadFinalStep(requestId, traceId)
         }
     }
 
