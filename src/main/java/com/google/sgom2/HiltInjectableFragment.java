@@ -37,7 +37,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The double-checked creation relies on componentManager being volatile. The inner check
         // keeps two threads from creating separate managers.
         if (this.componentManager == null) {
@@ -47,7 +47,12 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override 
@@ -73,7 +78,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
         // Passes on first attach or when reattached to the same activity. Any other activity fails
         // the requirement with the message shown.
         boolean sameContext = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-        Requirements.checkRequirement(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkRequirement(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         // Both onAttach overloads can run for one attach. The injected flag keeps the injection
         // step to a single run.
