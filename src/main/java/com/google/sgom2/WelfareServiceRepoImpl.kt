@@ -123,6 +123,16 @@ class WelfareServiceRepoImpl(
         welfareService.selectGuaranteeType(request)
     }
 
+    /** Checks the digital KYC of the request's guarantor, for the IntroduceGuarantorDigital step. */
+    suspend fun checkIssuanceKycDigital(requestId: String) = safeApiCall(false) {
+        welfareService.checkIssuanceKycDigital(requestId)
+    }
+
+    /** The final loan info of the request, for the welfare card's final step. */
+    suspend fun getFinalLoanInfo(requestId: String) = safeApiCall(false) {
+        welfareService.finaLoanInfo(requestId)
+    }
+
     /** The bounced-cheque inquiry of the request, for the welfare card's Samaat detail. */
     suspend fun inquiryBouncedCheque(requestId: String) = welfareService.bouncedCheck(requestId)
 }
