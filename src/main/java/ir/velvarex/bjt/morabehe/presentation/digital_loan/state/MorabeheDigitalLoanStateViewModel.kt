@@ -17,10 +17,12 @@ import com.google.sgom2.Success
 import ir.velvarex.bjt.addguarantor.data.GuarantorGraphParameter
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.ChangeStateOfGuaranteeOrContractRequest
 import ir.velvarex.bjt.presentation.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class MorabeheDigitalLoanStateViewModel(
     val repository: BajetRemoteRepository,
@@ -107,5 +109,20 @@ class MorabeheDigitalLoanStateViewModel(
                 )
             )
         )
+    }
+
+    /** The top bar's menu does nothing on this screen. */
+    fun onMenuClick() {}
+
+    fun onRetryClick() {
+        viewModelScope.launch { fetchContractState() }
+    }
+
+    fun onContinueClick() {
+        viewModelScope.launch { changeGuaranteeState() }
+    }
+
+    fun changeStateDialogExit(show: Boolean) {
+        mutableState.value = state.value.copy(dialogExit = show)
     }
 }
