@@ -1,6 +1,7 @@
 package ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.AccountInfoSectionModel4
 import com.google.sgom2.ActionToSamaatFragmentDirections
 import com.google.sgom2.AnalyticsTracker
@@ -18,6 +19,7 @@ import com.google.sgom2.LoadingState
 import com.google.sgom2.MorabeheDigitalLoanCalculateFragmentArgs
 import com.google.sgom2.MorabeheDigitalLoanCalculateUiState
 import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.ResourceIds7
 import com.google.shared.ScoreReadyForMorabeheEvent
 import com.google.sgom2.ScoreSectionModel
 import com.google.sgom2.SlidersSectionModel5
@@ -226,6 +228,43 @@ class MorabeheDigitalLoanCalculateViewModel(
         viewModelScope.launch {
             applyLoan()
         }
+    }
+
+    /** The top bar's menu asks to leave: the exit confirmation dialog. */
+    fun onMenuClick() {
+        viewModelScope.launch { showConfirmation(true) }
+    }
+
+    fun onRetryClick() {
+        retryApplyLoan(true)
+    }
+
+    fun refreshCalculate() {
+        retryApplyLoan(false)
+    }
+
+    /** The apply call is started before the up navigation is emitted. */
+    fun onExitDialogConfirmed() {
+        launchApplyLoan(false)
+        navigationEvents.value = NavDirectionsCommand(ActionOnlyNavDirections(ResourceIds7.digitalGlobalUp))
+    }
+
+    fun navigateToDigitalSignature() {
+        navigationEvents.value = NavDirectionsCommand(
+            ActionOnlyNavDirections(ResourceIds7.action_morabeheDigitalLoanCalculateFragment_to_digital_signature_graph)
+        )
+    }
+
+    fun setSelectedChip(refundPeriod: Int) {
+        mutableState.value = state.value.copy(
+            slidersSectionModel = state.value.slidersSectionModel.copy(selectedChipTitle = refundPeriod)
+        )
+    }
+
+    fun setSliderAmount(amount: Float) {
+        mutableState.value = state.value.copy(
+            slidersSectionModel = state.value.slidersSectionModel.copy(sliderAmount = amount)
+        )
     }
 
     /**
