@@ -8,7 +8,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -49,8 +53,8 @@ fun LoanStateScreen(viewModel: MorabeheDigitalLoanStateViewModel) {
 }
 
 /**
- * The stateless body: the top bar (the facility's name, back, help) over the loan's steps and the
- * continue button; a failed load shows the error with its retry, and dialogExit the exit dialog.
+ * The stateless body: the top bar (the facility's name, back, help, close asking to leave) over
+ * the menu, the loan's steps and the continue button; a failed load shows the error with its retry, and dialogExit the exit dialog.
  */
 @Composable
 fun LoanStateContent(
@@ -74,7 +78,10 @@ fun LoanStateContent(
             BonTopAppBar(
                 title = facilityName,
                 leading = BonTopAppBarIcon(IconType.ArrowBack, onBackClick, null),
-                actions = listOf(ActionItem(IconType.QuestionMark, onHelpClick)),
+                actions = listOf(
+                    ActionItem(IconType.QuestionMark, onHelpClick),
+                    ActionItem(IconType.Close, { onDialogExitChange(true) }),
+                ),
             )
         },
         snackbarHost = { SnackbarHost(snackbar) },
@@ -94,8 +101,8 @@ fun LoanStateContent(
 
             else -> Column(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
                 stateSteps.orEmpty().forEach { step -> Text(text = step.toString()) }
-                Button(onClick = onMenuClick, modifier = Modifier.fillMaxWidth()) {
-                    Text(text = stringResource(StringIds.exit_process))
+                IconButton(onClick = onMenuClick) {
+                    Icon(imageVector = Icons.Filled.Menu, contentDescription = null)
                 }
                 Button(onClick = onContinueClick, modifier = Modifier.fillMaxWidth()) {
                     Text(text = stringResource(StringIds.continue_))
