@@ -12,7 +12,7 @@ class LazyProvider(private val kind: Byte, private val target: Any) : () -> Unit
 
     override fun invoke() {
         when (kind) {
-            else -> {
+            11.toByte() -> {
                 val viewModel = (target as MorabeheDigitalLoanCalculateFragment).viewModel
                 viewModel.viewModelScope.launch { viewModel.confirmLoan() }
             }

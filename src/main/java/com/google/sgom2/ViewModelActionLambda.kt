@@ -17,7 +17,7 @@ class ViewModelActionLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            else -> {
+            29 -> {
                 val viewModel = receiver as MorabeheDigitalLoanStateViewModel
                 val args = payload as DigitalLoanStateFragmentArgs
                 viewModel.updateState { copy(requestId = args.requestId) }
