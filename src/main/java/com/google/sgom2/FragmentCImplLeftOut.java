@@ -15,7 +15,6 @@ final class FragmentCImplLeftOut implements
     FacilityCurrentDetailFragment_GeneratedInjector,
     JobDocumentsUploadFragment_GeneratedInjector,
     MorabehePersonalReceiveFacilityFragment_GeneratedInjector,
-    ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateFragment_GeneratedInjector,
     ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment_GeneratedInjector,
     ir.velvarex.bjt.smartpayment.presentation.smart_payment.SmartPaymentFragment_GeneratedInjector {
     // entries

@@ -360,6 +360,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.credit_rate.Activatio
 import ir.velvarex.bjt.welfarecard.presentation.activation.determine_validity.ActivationWelfareCardDetermineValidityViewModel;
 import ir.velvarex.bjt.welfarecard.presentation.activation.promissory_list.ActivationWelfareCardPromissoryListViewModel;
 import ir.velvarex.bjt.main.presentation.MainViewModel;
+import ir.velvarex.bjt.welfarecard.presentation.activation.check_step.ActivationWelfareCheckStepViewModel;
 
 /**
  * One instance of this provider exists per ViewModel key. The index fixed at construction decides
@@ -1582,6 +1583,11 @@ public final class ViewModelSwitchProvider implements Provider {
             }
             case 16: {
                 return new ActivationWelfareCardSamaatViewModel();
+            }
+            case 17: {
+                WelfareServiceRepoImpl welfareServiceRepoImpl8 = component.welfareServiceRepository();
+                IssuanceCardRepoImpl issuanceCardRepoImpl2 = component.issuanceCardRepository();
+                return new ActivationWelfareCheckStepViewModel(welfareServiceRepoImpl8, issuanceCardRepoImpl2);
             }
             case 18: {
                 WelfareServiceRepoImpl welfareServiceRepoImpl9 = component.welfareServiceRepository();

@@ -5,7 +5,6 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.c
 import ir.velvarex.bjt.promissory.presentation.screen.issue_details.PromissoryIssueDetailsViewModel;
 import ir.velvarex.bjt.promissory.presentation.screen.my_detail.PromissoryMyDetailViewModel;
 import ir.velvarex.bjt.welfarecard.presentation.activated.home.WelfareActivatedHomeViewModel;
-import ir.velvarex.bjt.welfarecard.presentation.activation.check_step.ActivationWelfareCheckStepViewModel;
 
 /**
  * The entries of ViewModelSwitchProvider for the view models its switch creates that are still left out of the build (see leftout.txt),
@@ -80,10 +79,5 @@ final class ViewModelSwitchProviderLeftOut {
                         DataStoreRepo dataStoreRepo23 = (DataStoreRepo) component.dataStoreRepoProvider.get();
                         return new WelfareActivatedHomeViewModel(welfareServiceRepoImpl, issuanceCardRepoImpl8, cardCryptography, dataStoreRepo23);
                     }
-            case 17: {
-                WelfareServiceRepoImpl welfareServiceRepoImpl8 = component.welfareServiceRepository();
-                IssuanceCardRepoImpl issuanceCardRepoImpl2 = component.issuanceCardRepository();
-                return new ActivationWelfareCheckStepViewModel(welfareServiceRepoImpl8, issuanceCardRepoImpl2);
-            }
     // end of entries
 }
