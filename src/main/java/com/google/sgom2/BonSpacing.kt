@@ -42,9 +42,17 @@ fun getSpacing(): BonSpacing = LocalSpacing.current
 @Composable
 fun getColors(): BonTheme.ColorsTokens = BonThemeLocals.LocalColors.current
 
+/** The colours of the enclosing Bon theme, read as a property. */
+val colors: BonTheme.ColorsTokens
+    @Composable @JvmName("colorsValue") get() = BonThemeLocals.LocalColors.current
+
 /** The sizing of the enclosing Bon theme. */
 @Composable
 fun getSizing(): BonTheme.SizingTokens = BonThemeLocals.SizingLocal.current
+
+/** The sizing of the enclosing Bon theme, read as a property. */
+val sizing: BonTheme.SizingTokens
+    @Composable @JvmName("sizingValue") get() = BonThemeLocals.SizingLocal.current
 
 /** The shimmer placeholder effect of [CommonUtils], under the top-level name the screens import. */
 @Composable

@@ -283,6 +283,7 @@ object BonTheme {
 
         class ErrorTokens {
             val base: Color = Color(0xFFD32F2F)
+            val color: Color = Color(0xFFD32F2F)
             val container: Color = Color(0xFFD32F2F)
             val content: Color = Color(0xFFD32F2F)
             val defaultColor: Color = Color(0xFFD32F2F)
@@ -418,6 +419,7 @@ object BonTheme {
 
         class PrimaryTokens {
             val base: Color = Color(0xFFFFFFFF)
+            val color: Color = Color(0xFF285DC0)
             val container: Color = Color(0xFFFFFFFF)
             val containerColor: Color = Color(0xFFFFFFFF)
             val content: Color = Color(0xFF285DC0)
@@ -472,6 +474,7 @@ object BonTheme {
 
         class SuccessTokens {
             val base: Color = Color(0xFF2E7D32)
+            val color: Color = Color(0xFF2E7D32)
             val container: Color = Color(0xFF2E7D32)
             val containerColor: Color = Color(0xFFE3F4E4)
             val content: Color = Color(0xFF2E7D32)
@@ -1140,6 +1143,7 @@ object BonTheme {
         val horizontalList = HorizontalListTokens()
         val icon = IconTokens()
         val iconButton = IconButtonTokens()
+        val iconSize: Dp = 24.dp
         val icons = IconsTokens()
         val illustration = IllustrationTokens()
         val image = ImageTokens()

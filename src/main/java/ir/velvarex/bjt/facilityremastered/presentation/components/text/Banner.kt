@@ -9,10 +9,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import com.google.sgom2.BonDesignOptions
 import com.google.sgom2.BonIcon
 import com.google.sgom2.BonIconButton
+import com.google.sgom2.BonIconButtonTokens
 import com.google.sgom2.BonText
 import com.google.sgom2.IconType
 import com.google.sgom2.StringResources6
@@ -79,7 +81,7 @@ fun Banner(
                 modifier = Modifier.weight(1F),
                 text = text,
                 textStyle = ThemeMarkers.markerF,
-                textAlign = null,
+                textAlign = TextAlign.Unspecified,
                 color = color,
             )
         }
@@ -91,6 +93,8 @@ fun Banner(
                 icon = iconType,
                 mode = BonDesignOptions.OPTION_13,
                 onClick = onClick,
+                size = BonIconButtonTokens.Size24,
+                contentDescription = null,
             )
         }
     }

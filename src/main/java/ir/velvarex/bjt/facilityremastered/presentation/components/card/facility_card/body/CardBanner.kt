@@ -3,6 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.components.card.facility
 import androidx.compose.runtime.Composable
 import com.google.sgom2.IconType
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.intent.FacilityCardIntent
+import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerData
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerTypeUi
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerUi
 import ir.velvarex.bjt.facilityremastered.presentation.components.text.Banner
@@ -26,9 +27,9 @@ fun CardBanner(
     val shareable = ui.shareable ?: false
     Banner(
         status = status,
-        message = ui.message,
-        leadingIcon = if (shareable) IconType.Share else null,
-        onTextClick = {
+        text = ui.message,
+        iconType = if (shareable) IconType.Share else null,
+        onClick = {
             if (shareable) {
                 // This is the only intent the banner emits, and only when shareable.
                 onIntent(FacilityCardIntent.ShareGuarantorsClicked)
@@ -42,7 +43,7 @@ fun CardBanner(
 private fun CardBannerPreview() {
     FacilityPreview {
         CardBanner(
-            ui = CardBannerUi(
+            ui = CardBannerData(
                 message = "guarantor rep required",
                 status = CardBannerTypeUi.Error,
                 shareable = true,
