@@ -1490,6 +1490,7 @@ object BonTheme {
         }
 
         class IllustrationTokens {
+            val large: Dp = 64.dp
             val medium: Dp = 16.dp
             val regular: Dp = 16.dp
             val size: Dp = 40.dp

@@ -8,7 +8,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.components.loan.loan_car
  * @property x Horizontal offset of the line.
  * @property y Vertical offset of the line.
  */
-private data class FlowLine(
+internal data class FlowLine(
     val text: String,
     val maxWidth: Int,
     val x: Int,

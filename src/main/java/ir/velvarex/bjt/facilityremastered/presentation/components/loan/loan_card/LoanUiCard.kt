@@ -33,7 +33,7 @@ private fun LoanUiCard() {
             // Calls the LoanUiCard overload that takes data and a handler, rather than this
             // preview.
             LoanUiCard(cardsPreview[it],
-                loanUiIntentHandler = ::ignoreIntent
+                onIntent = ::ignoreIntent
             )
         }
     }
@@ -80,7 +80,7 @@ fun LoanUiCard(
                         .fillMaxWidth()
                         .then(modifier),
                 )
-                LoanUiCardButtons(ui = ui, onIntent = onIntent)
+                LoanUiCardButtons(loanUi = ui, onIntent = onIntent)
                 // Only these two in-progress types can show a banner. Every other LoanUi ends
                 // after the buttons.
                 if (ui is LoanUi.EtebareNo.InProgress) {
@@ -95,11 +95,11 @@ fun LoanUiCard(
                             horizontalAlignment = Alignment.Start,
                         ) {
                             CardBanner(
-                                data = CardBannerData(
+                                ui = CardBannerData(
                                     message = pendingCancelErrorMessage,
-                                    type = CardBannerTypeUi.Error,
+                                    status = CardBannerTypeUi.Error,
                                 ),
-                                onAction = {},
+                                onIntent = {},
                             )
                         }
                 } else if (ui is LoanUi.Welfare.InProgress) {
@@ -115,11 +115,11 @@ fun LoanUiCard(
                             horizontalAlignment = Alignment.Start,
                         ) {
                             CardBanner(
-                                data = CardBannerData(
+                                ui = CardBannerData(
                                     message = errorMessage,
-                                    type = CardBannerTypeUi.Error,
+                                    status = CardBannerTypeUi.Error,
                                 ),
-                                onAction = {},
+                                onIntent = {},
                             )
                         }
                     else if (!infoMessage.isNullOrBlank())
@@ -129,11 +129,11 @@ fun LoanUiCard(
                             horizontalAlignment = Alignment.Start,
                         ) {
                             CardBanner(
-                                data = CardBannerData(
+                                ui = CardBannerData(
                                     message = infoMessage,
-                                    type = CardBannerTypeUi.Info,
+                                    status = CardBannerTypeUi.Info,
                                 ),
-                                onAction = {},
+                                onIntent = {},
                             )
                         }
                 }

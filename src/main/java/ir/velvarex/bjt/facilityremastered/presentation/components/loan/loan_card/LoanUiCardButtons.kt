@@ -41,8 +41,8 @@ private fun LoanUiCardButtons() {
                 textMarker = ThemeMarkers.Title,
             )
             LoanUiCardButtons(
-                loanUiData = cardsPreview[it],
-                loanUiIntentHandler = ::handleIntent
+                loanUi = cardsPreview[it],
+                onIntent = ::handleIntent
             )
         }
     }

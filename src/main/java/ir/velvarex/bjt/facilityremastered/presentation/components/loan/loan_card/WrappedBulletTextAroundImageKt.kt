@@ -28,6 +28,8 @@ import com.google.sgom2.BonText
 import com.google.sgom2.BonColorPalette
 import com.google.sgom2.IllustrationType
 import com.google.sgom2.TextStyles
+import com.google.sgom2.StringResources6
+import androidx.compose.ui.res.stringResource
 
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonTextColorRole
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonTextVariant
@@ -119,7 +121,7 @@ fun WrappedBulletTextAroundImage(
                     BonImage(
                         illustrationType = illustrationType,
                         contentDescription = null,
-                        width = imageGapDp,
+                        size = imageGapDp,
                         contentScale = scale,
                     )
                 }.first().measure(imageConstraints)
@@ -151,12 +153,11 @@ fun WrappedBulletTextAroundImage(
                 flowLines.mapIndexed { index, line ->
                     subcompose("line_$index") {
                         BonText(
-                            content = line.text,
+                            text = line.text,
                             modifier = Modifier.fillMaxWidth(),
                             variant = textVariant,
                             colorRole = textColorRole,
                             color = color,
-                            style = textStyle,
                             lineHeight = lineHeight,
                         )
                     }.first().measure(
@@ -199,12 +200,17 @@ private fun WrappedBulletTextAroundImagePreview() {
     }
 }
 
+/** The preview's body text. */
+@Composable
+private fun facilityCmsWhenEveryNumber15LoanBody(): String =
+    stringResource(StringResources6.message_toman_credit_presence_bank_month_start)
+
 @Composable
 private fun rememberBonTextStyle(variant: BonTextVariant): TextStyle = when (variant) {
-    TextStyles.BodyLarge -> BonThemeLocals.TypographyLocal.current.body.large
+    TextStyles.BodyLarge -> BonThemeLocals.TypographyLocal.current.bodyLarge
     TextStyles.TitleLarge -> BonThemeLocals.TypographyLocal.current.title.large
     TextStyles.BodySmall -> BonThemeLocals.TypographyLocal.current.body.small
-    else -> BonThemeLocals.TypographyLocal.current.body.large
+    else -> BonThemeLocals.TypographyLocal.current.bodyLarge
 }
 
 /**
