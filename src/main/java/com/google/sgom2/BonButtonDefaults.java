@@ -66,6 +66,7 @@ public final class BonButtonDefaults implements AsyncErrorCode,
   public static final BonButtonDefaults Outlined = new BonButtonDefaults();
   public static final BonButtonDefaults Elevated = new BonButtonDefaults();
   public static final BonButtonDefaults defaultEmphasis = Standard;
+  public static final BonButtonDefaults badgeSize = Standard;
   public static final BonButtonDefaults ActionVariant = new BonButtonDefaults();
   public static final BonButtonDefaults ActionSize = new BonButtonDefaults();
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.google.sgom2.AppCompositionLocals
 import com.google.sgom2.BadgeColorStyle
-import com.google.sgom2.BadgeView
+import com.google.sgom2.BonBadge
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.DefaultButtonVariant3
@@ -24,15 +24,15 @@ import com.google.sgom2.StringResources6
  */
 @Composable
 fun previewTitleWithIcon() {
-    BadgeView(
-        label = LabelBadge(stringResource(StringResources6.status_6), color = BadgeColorStyle.Warning, style = BonStyleOptions.primary)
+    BonBadge(
+        variant = LabelBadge(stringResource(StringResources6.status_6), color = BadgeColorStyle.Warning, emphasis = BonStyleOptions.primary)
     )
 }
 
 @Composable
 fun previewStatusInfoCard() {
-    BadgeView(
-        label = LabelBadge(stringResource(StringResources6.status_6), color = BadgeColorStyle.Neutral, style = BonStyleOptions.primary)
+    BonBadge(
+        variant = LabelBadge(stringResource(StringResources6.status_6), color = BadgeColorStyle.Neutral, emphasis = BonStyleOptions.primary)
     )
 }
 
@@ -41,8 +41,8 @@ fun previewActiveButton() {
     // The dismiss handler is empty, so pressing the button has no effect in this preview.
     BonButton(
         text = stringResource(StringResources6.active_4),
-        onDismissRequest = { },
-        variant = DefaultButtonVariant3,
+        onClick = { },
+        variant = DefaultButtonVariant3.INSTANCE,
         style = BonStyleOptions.secondary,
     )
 }
@@ -56,14 +56,14 @@ fun previewInfoCardTitles() {
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.spacedBy(AppCompositionLocals.LocalDefault.current.medium)
     ) {
-        InfoCardTitle(icon = DrawableIds2.ic_menu_loan_credit, title = stringResource(StringResources6.title_card), subTitle = stringResource(StringResources6.supporting_text_2)){
+        InfoCardTitle(iconRes = DrawableIds2.ic_menu_loan_credit, title = stringResource(StringResources6.title_card), subtitle = stringResource(StringResources6.supporting_text_2)){
             previewTitleWithIcon()
         }
-        InfoCardTitle(icon = DrawableIds2.ic_menu_loan_credit, title = stringResource(StringResources6.title_card), subTitle = stringResource(StringResources6.supporting_text_2)){
+        InfoCardTitle(iconRes = DrawableIds2.ic_menu_loan_credit, title = stringResource(StringResources6.title_card), subtitle = stringResource(StringResources6.supporting_text_2)){
             previewStatusInfoCard()
         }
         // No subTitle is passed here, which covers the case where that argument is left out.
-        InfoCardTitle(icon = DrawableIds2.ic_menu_loan_credit, title = stringResource(StringResources6.title_card)){
+        InfoCardTitle(iconRes = DrawableIds2.ic_menu_loan_credit, title = stringResource(StringResources6.title_card)){
             previewActiveButton()
         }
     }

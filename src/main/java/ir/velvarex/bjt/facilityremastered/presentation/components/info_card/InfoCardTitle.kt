@@ -65,14 +65,14 @@ fun InfoCardTitle(
                     modifier = Modifier.size(sizing.common.iconSize),
                     color = AppTheme.colors.content.iconTint,
                     size = sizing.common.iconSize,
-                    iconDescription = title
+                    contentDescription = title
                 )
             } else {
                 BonAsyncImage(
-                    imageRes = it,
+                    data = it,
                     modifier = Modifier.size(sizing.common.iconSize),
                     size = sizing.common.iconSize,
-                    iconDescription = title
+                    contentDescription = title
                 )
             }
         }
@@ -94,7 +94,7 @@ fun InfoCardTitle(
                     text = subtitle,
                     textStyle = TextStyles.markerM,
                     modifier = Modifier.padding(top = spacing.itemGap),
-                    color = BonColorPalette.Center
+                    colorRole = BonColorPalette.Center
                 )
             }
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import com.google.sgom2.BadgeView
+import com.google.sgom2.BonBadge
 import com.google.sgom2.BadgeColorStyle
 import com.google.sgom2.BonStyleOptions
 import com.google.shared.BonThemeLocals
@@ -39,7 +39,7 @@ private fun InquiryCardTitle() {
         // One item per cardsPreview entry, looked up by index; an empty list renders nothing.
         items(cardsPreview.size) {
             InquiryCardTitle(
-                titleUi = cardsPreview[it]
+                ui = cardsPreview[it]
             )
         }
     }
@@ -48,11 +48,11 @@ private fun InquiryCardTitle() {
 @Composable
 private fun pendingBadge() {
     // A guarantor-pending label in the Primary badge style with default options.
-    BadgeView(
-        labelBadge = LabelBadge(
-            title = stringResource(StringResources6.guarantor_pending_badge),
-            colorStyle = BadgeColorStyle.Primary,
-            options = BonStyleOptions.Default
+    BonBadge(
+        variant = LabelBadge(
+            text = stringResource(StringResources6.guarantor_pending_badge),
+            color = BadgeColorStyle.Primary,
+            emphasis = BonStyleOptions.Default
         ),
     )
 }
@@ -80,10 +80,10 @@ fun InquiryCardTitle(ui: LoanUi) {
         .padding(start = startPadding, end = endPadding)
     InfoCardTitle(
         modifier = titleModifier,
-        iconResId = titleIconRes(ui),
+        iconRes = titleIconRes(ui),
         title = ui.title,
-        subTitle = ui.subtitle,
-        leadingContent = when {
+        subtitle = ui.subtitle,
+        content = when {
             // This branch must stay ahead of the kalanoOutcomeTitle branch, because when tries
             // branches in order and only this one gives an in-progress Kalano card its pending
             // badge.
@@ -104,7 +104,7 @@ fun InquiryCardTitle(ui: LoanUi) {
 @Composable
 private fun InquiryCardTitlePreview() {
     FacilityPreview {
-        cardList()
+        InquiryCardTitle()
     }
 }
 
@@ -113,7 +113,7 @@ private fun InquiryCardTitlePreview() {
  */
 @Composable
 private fun badgesLeadingOrNull(ui: LoanUi): (@Composable () -> Unit)? {
-    val attr = attributeBadgeTextOrNull(ui)
+    val attr = ui.attributeBadgeTextOrNull()
     val proc = processStatusBadgeOrNull(ui)
     // Returns null instead of an empty Row, so the title gets no leading slot when neither badge
     // applies.
@@ -124,7 +124,7 @@ private fun badgesLeadingOrNull(ui: LoanUi): (@Composable () -> Unit)? {
             horizontalArrangement = Arrangement.spacedBy(BonTheme.spacing.extraSmall),
             verticalAlignment = Alignment.Top,
         ) {
-            attr?.let { AppStatusRow(variant = BonBadgeLabelVariant(it, attributeBadgeColor(ui), BonButtonDefaults.badgeSize)) }
+            attr?.let { AppStatusRow(variant = BonBadgeLabelVariant(it, ui.attributeBadgeColor(), BonButtonDefaults.badgeSize)) }
             // The process badge brings its own label and color, while the attribute badge takes
             // its color from ui.
             proc?.let { (label, color) ->

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.Placeable
 /**
  * Position of a measured [Placeable] in a flow layout.
  */
-private data class KalanoFlowSlot(
+internal data class KalanoFlowSlot(
     val placeable: Placeable,
     val x: Int,
     val y: Int,

@@ -51,7 +51,7 @@ private fun previewCardBody() {
             )
             // The 1dp gray border outlines the body, making its bounds visible in the preview.
             LoanUiCardBody(
-                loanUiData = cardsPreview[it],
+                ui = cardsPreview[it],
                 modifier = Modifier.border(1.dp, Color.Gray)
             )
         }
@@ -76,30 +76,30 @@ fun LoanUiCardBody(
         when (ui) {
             // BNPL flow
             is LoanUi.Bnpl.Available -> WrappedBulletTextAroundImage(
-                bullets = ui.descriptions.toBullets(),
-                image = ui.toImage(),
-                imageSize = BonTheme.typeSize.image,
-                contentScale = ContentScale.Fit
+                content = ui.descriptions.toBullets(),
+                illustrationType = toImage(ui),
+                imageGap = BonTheme.typeSize.image,
+                scale = ContentScale.Fit
             )
             is LoanUi.Bnpl.Active -> LoanUiCardBodyItems(ui.items)
             is LoanUi.Bnpl.InProgress -> LoanUiCardBodyItems(ui.items)
 
             // Welfare flow
             is LoanUi.Welfare.Available -> WrappedBulletTextAroundImage(
-                bullets = ui.descriptions.toBullets(),
-                image = ui.toImage(),
-                imageSize = BonTheme.typeSize.image,
-                contentScale = ContentScale.Fit
+                content = ui.descriptions.toBullets(),
+                illustrationType = toImage(ui),
+                imageGap = BonTheme.typeSize.image,
+                scale = ContentScale.Fit
             )
             is LoanUi.Welfare.Active -> LoanUiCardBodyItems(emptyList())
             is LoanUi.Welfare.InProgress -> LoanUiCardBodyItems(ui.items)
 
             // Marriage flow
             is LoanUi.Marriage.Available -> WrappedBulletTextAroundImage(
-                bullets = ui.descriptions.toBullets(),
-                image = ui.toImage(),
-                imageSize = BonTheme.typeSize.image,
-                contentScale = ContentScale.Fit
+                content = ui.descriptions.toBullets(),
+                illustrationType = toImage(ui),
+                imageGap = BonTheme.typeSize.image,
+                scale = ContentScale.Fit
             )
             is LoanUi.Marriage.Active -> LoanUiCardBodyItems(ui.items)
             is LoanUi.Marriage.InProgress -> LoanUiCardBodyItems(ui.items)
@@ -112,10 +112,10 @@ fun LoanUiCardBody(
                     KalanoAvailableCardBody(ui)
                 } else {
                     WrappedBulletTextAroundImage(
-                        bullets = ui.descriptions.toBullets(),
-                        image = ui.toImage(),
-                        imageSize = BonTheme.typeSize.image,
-                        contentScale = ContentScale.Fit
+                        content = ui.descriptions.toBullets(),
+                        illustrationType = toImage(ui),
+                        imageGap = BonTheme.typeSize.image,
+                        scale = ContentScale.Fit
                     )
                 }
             }
@@ -127,10 +127,10 @@ fun LoanUiCardBody(
             is LoanUi.ChildBearing.Active -> LoanUiCardBodyItems(ui.items)
             is LoanUi.ChildBearing.InProgress -> LoanUiCardBodyItems(ui.items)
             is LoanUi.ChildBearing.Available -> WrappedBulletTextAroundImage(
-                bullets = ui.descriptions.toBullets(),
-                image = ui.toImage(),
-                imageSize = BonTheme.typeSize.image,
-                contentScale = ContentScale.Fit
+                content = ui.descriptions.toBullets(),
+                illustrationType = toImage(ui),
+                imageGap = BonTheme.typeSize.image,
+                scale = ContentScale.Fit
             )
         }
     }
@@ -184,7 +184,7 @@ private fun KalanoAvailableCardBody(available: LoanUi.EtebareNo.Available) {
     val textStyle = BonTheme.typography.body.style
 
     val iconColor = kalanoIconTint
-    val image = available.toImage()
+    val image = toImage(available)
     // Blank descriptions are removed so they add neither an empty row nor extra row spacing.
     val descriptionLines = remember(available.descriptions) {
         available.descriptions
@@ -212,7 +212,7 @@ private fun KalanoAvailableCardBody(available: LoanUi.EtebareNo.Available) {
         val imageMaxWidthPx = imageSizePx.coerceAtMost(maxWidthPx)
         val imagePlaceable = subcompose("image") {
             BonImage(
-                image = image,
+                illustrationType = image,
                 contentDescription = null,
                 size = kalanoImageSize,
                 contentScale = ContentScale.Fit
@@ -289,9 +289,9 @@ private fun KalanoAvailableCardBody(available: LoanUi.EtebareNo.Available) {
                     BonText(
                         text = firstLineText,
                         modifier = Modifier.fillMaxWidth(),
-                        align = BonTextAlign.End,
-                        color = BonTextColor.Primary,
-                        style = textStyle,
+                        alignment = BonTextAlign.End,
+                        colorRole = BonTextColor.Primary,
+                        fontSize = textStyle.fontSize,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         softWrap = false

@@ -80,7 +80,7 @@ internal fun processStatusBadgeOrNull(ui: LoanUi): Pair<String, BonBadgeColor>? 
 internal fun LoanUi.Welfare.InProgress.pendingCancelErrorBanner(): CardBannerData? {
     // A null or blank message means no banner.
     val err = pendingCancelErrorMessage?.takeIf { it.isNotBlank() } ?: return null
-    return CardBannerData(text = err, type = CardBannerTypeUi.Error)
+    return CardBannerData(message = err, status = CardBannerTypeUi.Error)
 }
 
 /**
