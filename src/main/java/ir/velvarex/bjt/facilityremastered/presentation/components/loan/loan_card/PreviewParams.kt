@@ -48,9 +48,9 @@ val kalanoMultiPreviewDescriptions = listOf(
  * and Repayment values are raw strings and are shown without any formatting.
  */
 val items = listOf(
-    RowItemData.Styled(RowItemLabelType.CreditAmount, PersianNumberFormatter.formatAmount("1234567890", 3, null)),
-    RowItemData.Styled(RowItemLabelType.InstallmentAmount, PersianNumberFormatter.formatAmount("123000", 3, null)),
-    RowItemData.Styled(RowItemLabelType.InstallmentCount, PersianNumberFormatter.formatWithUnit(
+    RowItemData.Styled(RowItemLabelType.CreditAmount, PersianNumberFormatter.formatAmount("1234567890")),
+    RowItemData.Styled(RowItemLabelType.InstallmentAmount, PersianNumberFormatter.formatAmount("123000")),
+    RowItemData.Styled(RowItemLabelType.InstallmentCount, PersianNumberFormatter.formatWithDefaults(
         "3", TemplateFieldType.INSTALLMENT_MONTH)),
     RowItemData.Styled(RowItemLabelType.SubmissionDate, "12"),
     RowItemData.Styled(RowItemLabelType.Repayment, "10/07/1373"),
@@ -71,43 +71,42 @@ val items = listOf(
 val cardsPreview: List<LoanUi> = listOf(
         LoanUi.EtebareNo.Available(
             title = "کالانو (همه)",
-            creditCode = "234",
-            creditLimit = 10_000,
-            repayDurations = "123",
-            sponsorOrgName = "فروشگاه انتخاب\u200cشده",
-            iconName = "",
+            id = "234",
+            creditAmount = 10_000,
+            installmentCount = "123",
+            subtitle = "فروشگاه انتخاب\u200cشده",
+            merchantTitle = "",
             facilityTypeUi = FacilityTypeUi.EtebareNo.Kalano.Everyone,
             descriptions = kalanoEveryonePreviewDescriptions,
-            serviceName = "KALANO_EVERYONE"
+            product = "KALANO_EVERYONE"
         ), LoanUi.EtebareNo.Available(
             title = "کالانو (چندفروشگاهی)",
-            creditCode = "235",
-            creditLimit = 10_000,
-            repayDurations = "12-36",
-            sponsorOrgName = "چندین فروشگاه",
-            iconName = "",
+            id = "235",
+            creditAmount = 10_000,
+            installmentCount = "12-36",
+            subtitle = "چندین فروشگاه",
+            merchantTitle = "",
             facilityTypeUi = FacilityTypeUi.EtebareNo.Kalano.MultiMerchant,
             descriptions = kalanoMultiPreviewDescriptions,
-            serviceName = "KALANO_MULTI_HOME_APPLIANCE"
+            product = "KALANO_MULTI_HOME_APPLIANCE"
         ),
         LoanUi.Bnpl.Available(
             title = StringResources.getString(StringResources6.installment_purchase_credit_available),
             descriptions = previewDescriptions,
-            isEnabled = true,
-            facilityServiceName = ""
+            isRequestable = true,
+            product = ""
         ),
         LoanUi.Bnpl.InProgress(
             title = StringResources.getString(StringResources6.credit_purchase_incomplete),
-            sponsorOrgName = StringResources.getString(StringResources6.tejarat),
-            iconName = "",
-            isDocumentCompleted = false,
+            product = "",
+            subtitle = StringResources.getString(StringResources6.tejarat),
+            isContinuable = false,
             items = items,
-            bottomCardNumber = "",
-            isFileUploading = true
+            loanId = "",
         ),
         LoanUi.Bnpl.Active(
             title = StringResources.getString(StringResources6.credit_purchase_active),
-            statusText = StringResources.getString(StringResources6.facility_received),
+            badgeText = StringResources.getString(StringResources6.facility_received),
             items = items,
         ),
         LoanUi.Welfare.Available(
@@ -117,125 +116,121 @@ val cardsPreview: List<LoanUi> = listOf(
                 "فرآیندی کاملاً آنلاین و آسان، بدون نیاز به مراجعه حضوری",
                 StringResources.getString(StringResources6.repayment_months),
             ),
-            facilityServiceName = "WCCS"
+            product = "WCCS"
         ),
         LoanUi.Welfare.InProgress(
             title = StringResources.getString(StringResources6.welfare_card),
-            guarantorInfo = "welfare-preview",
-            isDocumentCompleted = true,
-            guarantorStatus = StringResources.getString(StringResources6.guarantor_pending_badge),
+            loanId = "welfare-preview",
+            isContinuable = true,
+            badgeText = StringResources.getString(StringResources6.guarantor_pending_badge),
             items = items,
-            facilityServiceName = "WCCS",
-            hasValidAvailableCreditLimitService = true,
-            requestDeleteDescription = StringResources.getString(StringResources6.message_request_credit_request_continue_delete)
+            product = "WCCS",
+            infoMessage = StringResources.getString(StringResources6.message_request_credit_request_continue_delete)
         ),
         LoanUi.Welfare.InProgress(
             title = StringResources.getString(StringResources6.welfare_card),
-            guarantorInfo = "welfare-preview-error",
-            isDocumentCompleted = true,
-            guarantorStatus = StringResources.getString(StringResources6.guarantor_pending_badge),
+            loanId = "welfare-preview-error",
+            isContinuable = true,
+            badgeText = StringResources.getString(StringResources6.guarantor_pending_badge),
             items = items,
-            facilityServiceName = "WCCS",
-            hasValidAvailableCreditLimitService = false,
-            invalidAvailableCreditLimitServiceDescription = "سقف اعتبارت به ۵۰۰\u066c۰۰۰\u066c۰۰۰ ریال کاهش پیدا کرده، چون در شبکه بانکی اعتبار فعال داری. این درخواست رو حذف کن و دوباره برای سقف جدید درخواست بده.",
+            product = "WCCS",
+            errorMessage = "سقف اعتبارت به ۵۰۰\u066c۰۰۰\u066c۰۰۰ ریال کاهش پیدا کرده، چون در شبکه بانکی اعتبار فعال داری. این درخواست رو حذف کن و دوباره برای سقف جدید درخواست بده.",
         ),
         LoanUi.Welfare.Active(
             title = StringResources.getString(StringResources6.welfare_card),
-            sponsorOrgName = "welfare-active-preview",
-            remainingCreditLimit = 100_000_000,
-            repayDurations = "12",
-            facilityServiceName = "WCCS"
+            subtitle = "welfare-active-preview",
+            creditAmount = 100_000_000,
+            installmentCount = "12",
+            product = "WCCS"
         ),
         LoanUi.ChildBearing.Available(
             title = StringResources.getString(StringResources6.childbearing_available),
-            sponsorOrgName = "",
+            subtitle = "",
             descriptions = previewDescriptions,
-            facilityServiceName = "",
-            bottomCardNumber = "1234567"
+            product = "",
+            installmentAmount = "1234567"
         ),
         LoanUi.ChildBearing.InProgress(
             title = StringResources.getString(StringResources6.childbearing_incomplete),
-            sponsorOrgName = "",
-            isDocumentCompleted = false,
+            product = "",
+            subtitle = "",
+            isContinuable = false,
             badgeText = StringResources.getString(StringResources6.badge_text),
             items = items,
-            bottomCardNumber = "",
-            isFileUploading = true
+            loanId = "",
         ),
         LoanUi.ChildBearing.InProgress(
             title = StringResources.getString(StringResources6.childbearing_queue_deposit),
-            sponsorOrgName = "loan-queue",
-            isDocumentCompleted = true,
+            product = "",
+            subtitle = "loan-queue",
+            isContinuable = true,
             badgeText = StringResources.getString(StringResources6.first),
-            inquiryStatus = InquiryProcessStatusUi.InQueue,
+            processStatus = InquiryProcessStatusUi.InQueue,
             items = items,
-            bottomCardNumber = "",
-            isFileUploading = true
+            loanId = "",
         ),
         LoanUi.ChildBearing.Active(
             title = StringResources.getString(StringResources6.childbearing_receive),
-            sponsorOrgName = "loan-completed",
-            messageText = StringResources.getString(StringResources6.fifth_child),
+            product = "",
+            subtitle = "loan-completed",
+            badgeText = StringResources.getString(StringResources6.fifth_child),
             items = items.take(2),
-            bottomCardNumber = ""
+            loanId = ""
         ),
         LoanUi.Marriage.Available(
             title = StringResources.getString(StringResources6.marriage_available),
-            sponsorOrgName = "",
+            product = "",
+            subtitle = "",
             descriptions = previewDescriptions,
-            bottomCardNumber = ""
+            loanId = ""
         ),
         LoanUi.Marriage.InProgress(
             title = StringResources.getString(StringResources6.marriage_incomplete),
-            sponsorOrgName = "",
-            isDocumentCompleted = false,
+            product = "",
+            subtitle = "",
+            isContinuable = false,
             items = items,
-            bottomCardNumber = "",
-            isFileUploading = true
+            loanId = "",
         ),
         LoanUi.Marriage.InProgress(
             title = StringResources.getString(StringResources6.marriage_queue_deposit),
-            sponsorOrgName = "loan-mg-queue",
-            isDocumentCompleted = true,
-            inquiryStatus = InquiryProcessStatusUi.InQueue,
+            product = "",
+            subtitle = "loan-mg-queue",
+            isContinuable = true,
+            processStatus = InquiryProcessStatusUi.InQueue,
             items = items,
-            bottomCardNumber = "",
-            isFileUploading = true
+            loanId = "",
         ),
         LoanUi.Marriage.Active(
             title = StringResources.getString(StringResources6.marriage_receive),
-            sponsorOrgName = "loan-mg-completed",
+            product = "",
+            subtitle = "loan-mg-completed",
             items = items.take(2),
-            bottomCardNumber = ""
+            loanId = ""
         ),
 
         LoanUi.EtebareNo.InProgress(
             title = "وام کالانو ویژه",
-            creditCode = "234",
-            creditLimit = 10_000,
-            repayDurations = "123",
-            sponsorOrgName = StringResources.getString(StringResources6.sponsor_org),
-            iconName = "",
+            product = "",
+            id = "234",
+            creditAmount = 10_000,
+            installmentCount = "123",
+            subtitle = StringResources.getString(StringResources6.sponsor_org),
+            merchantTitle = "",
             facilityTypeUi = FacilityTypeUi.EtebareNo.Kalano.Everyone,
-            isDocumentCompleted = true,
-            badgeText = null,
+            isContinuable = true,
             items = items,
-            inquiryStatus = null,
-            bottomCardNumber = "",
-            isFileUploading = true
+            loanId = "",
         ), LoanUi.EtebareNo.Active(
             title = StringResources.getString(StringResources6.kalano_receive),
-            creditCode = "234",
-            creditLimit = 10_000,
-            repayDurations = "123",
-            sponsorOrgName = StringResources.getString(StringResources6.sponsor_org),
-            iconName = "",
+            loanId = null,
+            id = "234",
+            creditAmount = 10_000,
+            installmentCount = "123",
+            subtitle = StringResources.getString(StringResources6.sponsor_org),
+            merchantTitle = "",
             facilityTypeUi = FacilityTypeUi.EtebareNo.Kalano.Everyone,
-            remainedAmount = "",
-            statusText = "",
-            isCustomNote = true,
-            fiscalNumber = "title",
-            serviceName = "IRANDOCHARKH",
+            product = "IRANDOCHARKH",
             items = items
         )
     )
