@@ -7,12 +7,13 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import com.google.sgom2.ModuleNavContainer
 import com.google.sgom2.ModuleScreenTransitions
+import com.google.sgom2.addRouteDestination
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
 import ir.velvarex.bjt.facilityremastered.api.navigation.FacilityHostCallbacks
 import ir.velvarex.bjt.facilityremastered.presentation.debug.FacilityModuleNavDebugObserver
 import ir.velvarex.bjt.facilityremastered.presentation.host.LocalDelegationReturnFlow
 import ir.velvarex.bjt.facilityremastered.presentation.navigation.facility.FacilityDestinationModule
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.org_loan.OrgLoanScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.org_loan.OrgLoanScreen
 import ir.velvarex.bjt.facilityremastered.presentation.session.LocalFacilitySessionGraphRoute
 import ir.velvarex.bjt.facilityremastered.presentation.session.rememberSessionViewModel
 import kotlinx.coroutines.flow.Flow
@@ -57,8 +58,7 @@ fun NavGraphBuilder.orgLoanScreens(
     layoutDirection: LayoutDirection,
     transitions: ModuleScreenTransitions,
 ) {
-    // OrgLoanScreen is left out (see leftout.txt), so its destination stays out until it compiles:
-    // addDestination(OrgLoanRoutes.list, navigator, layoutDirection, transitions) { nav ->
-    //     OrgLoanScreen(nav::navigate)
-    // }
+    addRouteDestination(OrgLoanRoutes.list, navigator, layoutDirection, transitions) { nav ->
+        OrgLoanScreen(nav::navigate)
+    }
 }

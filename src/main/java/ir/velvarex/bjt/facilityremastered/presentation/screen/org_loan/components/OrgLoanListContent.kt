@@ -70,7 +70,7 @@ fun OrgLoanListContent(
                 contentType = { null },
             ) { loan ->
                 LoanUiCard(
-                    model = loan,
+                    ui = loan,
                     onIntent = { intent ->
                         if (intent is LoanUiCardComponentUiIntent.OrgRequestLoanClicked) {
                             // Only the request intent is forwarded; every other card intent is
