@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.components.shimmers
 /**
  * Private, so it can be used only within this file.
  */
-private enum class ShimmerType {
+internal enum class ShimmerType {
     Active,
     Available
 }
