@@ -58,6 +58,10 @@ val sizing: BonTheme.SizingTokens
 @Composable
 fun Modifier.shimmer(): Modifier = with(CommonUtils) { this@shimmer.shimmer() }
 
+/** The shimmer effect of [CommonUtils] on a given [state], under the name the loan shimmer uses. */
+@Composable
+fun Modifier.shimmerEffect(state: ShimmerState): Modifier = with(CommonUtils) { this@shimmerEffect.shimmer(state) }
+
 /** The spacing of the enclosing Bon theme, read as a property. */
 val spacing: BonSpacing
     @Composable @JvmName("spacingValue") get() = LocalSpacing.current

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.tooling.preview.Preview
 import com.google.sgom2.BonOutlinedSurface
-import com.google.sgom2.LoanShimmerContent
+import com.google.sgom2.GeneralLoading as LoanShimmerContent
 import com.google.sgom2.ShimmerState
 import com.google.sgom2.shimmerEffect
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
