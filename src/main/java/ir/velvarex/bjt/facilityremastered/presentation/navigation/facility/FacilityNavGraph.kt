@@ -11,7 +11,7 @@ import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details.EtebareNoDetailsScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.history.HistoryScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.InquiryScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.InquiryScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calculation.KmmCalculationScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue.QueueScreen
@@ -26,6 +26,7 @@ import androidx.navigation.NavHostController
 import com.google.sgom2.ModuleNavContainer
 import com.google.sgom2.ModuleScreenTransitions
 import com.google.sgom2.addModuleDestination
+import com.google.sgom2.addRouteDestination
 import ir.velvarex.bjt.cardactivation.api.contract.CardActivationModuleResult
 import ir.velvarex.bjt.facilityremastered.api.navigation.FacilityHostCallbacks
 import ir.velvarex.bjt.facilityremastered.presentation.debug.FacilityModuleNavDebugObserver
@@ -79,10 +80,10 @@ import kotlinx.coroutines.flow.emptyFlow
 //     HistoryScreen(navigateUp = navigable::navigate)
 // }
 //
-// @Composable
-// fun renderInquiry(navigable: Navigable) {
-//     InquiryScreen(navigateUp = navigable::navigate)
-// }
+@Composable
+fun renderInquiry(navigable: Navigable) {
+    InquiryScreen(onNavCommand = navigable::navigate)
+}
 //
 // @Composable
 // fun renderDetermineCredit(navigable: Navigable) {
@@ -293,10 +294,10 @@ public fun NavGraphBuilder.facilityScreens(
     // this graph until they compile. (The host.Facility*Route(entry) composables named below are in
     // no file; the render* functions above draw the screens from the decoded routes, and the
     // specs are FacilityRoutes' Inquiry, History, SelectPlan ... under those names.)
+    addRouteDestination(FacilityRoutes.Inquiry, navigator, layoutDirection, transitions) { nav ->
+        renderInquiry(nav)
+    }
     // val r = FacilityRoutes
-    // addDestination(r.inquiry, navigator, layoutDirection, transitions) {
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityInquiryRoute()
-    // }
     // addDestination(r.history, navigator, layoutDirection, transitions) {
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHistoryRoute()
     // }

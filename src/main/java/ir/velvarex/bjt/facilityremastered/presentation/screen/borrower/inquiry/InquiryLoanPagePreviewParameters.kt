@@ -56,8 +56,8 @@ internal class InquiryLoanPagePreviewParameters : PreviewParameterProvider<Inqui
             InquiryLoanPagePreviewState(
                 facility = FacilityTypeUi.BNPL,
                 uiState = AsyncErrorState(
-                    message = StringResources[StringResources.error_upload_list_loan],
-                    shouldRetry = true,
+                    message = StringResources.get(StringResources.error_upload_list_loan),
+                    isRetryable = true,
                 ),
             ),
         )

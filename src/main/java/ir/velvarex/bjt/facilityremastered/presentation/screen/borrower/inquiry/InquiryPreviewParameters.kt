@@ -18,15 +18,15 @@ class InquiryPreviewParameters : PreviewParameterProvider<InquiryState> {
      * lendTechPage with a held sampleLendTechPage().
      */
     override val values: Sequence<InquiryState> = sequenceOf(
-        InquiryFixtures.state(type = FacilityTypeUi.BNPL),
-        InquiryFixtures.state(type = FacilityTypeUi.Marriage),
-        InquiryFixtures.state(type = FacilityTypeUi.ChildBearing),
-        InquiryFixtures.state(type = FacilityTypeUi.Welfare),
-        InquiryFixtures.state(type = FacilityTypeUi.EtebareNo.Kalano.Everyone),
-        InquiryFixtures.state(type = FacilityTypeUi.EtebareNo.Kalano.MultiMerchant),
-        InquiryFixtures.state(currentPage = InquiryPageType.LendTech) { state ->
+        InquiryFixtures.state(facility = FacilityTypeUi.BNPL),
+        InquiryFixtures.state(facility = FacilityTypeUi.Marriage),
+        InquiryFixtures.state(facility = FacilityTypeUi.ChildBearing),
+        InquiryFixtures.state(facility = FacilityTypeUi.Welfare),
+        InquiryFixtures.state(facility = FacilityTypeUi.EtebareNo.Kalano.Everyone),
+        InquiryFixtures.state(facility = FacilityTypeUi.EtebareNo.Kalano.MultiMerchant),
+        InquiryFixtures.state(page = InquiryPageType.LendTech) { state ->
             state.copy(
-                async = AsyncUiStates,
+                inquiryLoanPage = AsyncUiStates,
                 lendTechPage = AssignResultHolder(sampleLendTechPage()),
             )
         },

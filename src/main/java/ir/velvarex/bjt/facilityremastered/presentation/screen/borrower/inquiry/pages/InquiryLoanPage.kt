@@ -39,8 +39,8 @@ private fun noOpCallback() {
 internal fun CalculatorRow(ui: FacilityTypeUi) {
     LoanRowContainer(
         modifier = Modifier.fillMaxWidth(),
-        title = stringResource(StringResources.calculator),
-        icon = DrawableIds.ic_calculator,
+        text = stringResource(StringResources.calculator),
+        iconRes = DrawableIds.ic_calculator,
         onClick = ::noOpCallback,
     )
 }
@@ -60,8 +60,8 @@ internal fun RequestHistoryRow(ui: FacilityTypeUi) {
             Modifier
                 .fillMaxWidth()
                 .testTag("facility_inquiry_request_history"),
-        title = stringResource(StringResources.request_history),
-        icon = DrawableIds.ic_history,
+        text = stringResource(StringResources.request_history),
+        iconRes = DrawableIds.ic_history,
         onClick = ::noOpAction,
     )
 }
@@ -121,26 +121,26 @@ fun InquiryLoanPage(
                         // gets the current facility type and the loyalty type list.
                         item {
                             ConditionalFacilityComp(
-                                facilityType = facilityType,
-                                loyaltyFacilityTypes = listOf(
+                                ui = facilityType,
+                                items = listOf(
                                     FacilityTypeUi.ChildBearing,
                                     FacilityTypeUi.BNPL,
                                     FacilityTypeUi.Marriage,
                                     FacilityTypeUi.Welfare,
                                 ),
-                                extraBottomPadding = true
+                                enabled = true
                             ) {}
                         }
                         item {
                             ConditionalFacilityComp(
-                                facilityType = facilityType,
-                                loyaltyFacilityTypes = listOf(
+                                ui = facilityType,
+                                items = listOf(
                                     FacilityTypeUi.ChildBearing,
                                     FacilityTypeUi.BNPL,
                                     FacilityTypeUi.Marriage,
                                     FacilityTypeUi.Welfare,
                                 ),
-                                extraBottomPadding = true
+                                enabled = true
                             ) {}
                         }
                     }
