@@ -20,16 +20,16 @@ fun BonTabRow(
     tabs: List<TabItem>,
     onSelect: (Int) -> Unit,
     modifier: Modifier = Modifier,
-    style: BonTabStyle = DefaultBonTabStyle,
-    type: BonTabType = BonTabType.FILL,
-    configuration: BonTabConfiguration = BonTabConfiguration()
+    style: BonTabStyle = DefaultBonTabStyle.INSTANCE,
+    type: BonTabType = BonColorPalette.Filled,
+    configuration: BonTabConfiguration = BonColorPalette.Default
 ) {
     val colors = AppTheme.colors
 
     when (type) {
         // FILL uses a fixed row in which tabs share the full width equally, so adding tabs narrows
         // each label.
-        BonTabType.FILL -> {
+        BonColorPalette.Filled -> {
             when (style) {
                 is DefaultBonTabStyle -> {
                     PrimaryTabRow(
@@ -54,7 +54,7 @@ fun BonTabRow(
 
         // NORMAL scrolls horizontally, so tabs keep their own width. The edge padding insets the
         // first tab from the start edge.
-        BonTabType.NORMAL -> {
+        BonColorPalette.Default -> {
             when (style) {
                 is DefaultBonTabStyle -> {
                     PrimaryScrollableTabRow(

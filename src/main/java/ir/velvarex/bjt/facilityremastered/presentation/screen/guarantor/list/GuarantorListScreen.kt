@@ -107,8 +107,8 @@ internal fun GuarantorListScreenContent(
             BonTabRow(
                 selectedIndex = state.pageUi.tabType.ordinal,
                 tabs = listOf(
-                    TabItem(text = stringResource(id = StringResources.waiting_for_validation)),
-                    TabItem(text = stringResource(id = StringResources.guaranteed)),
+                    TabItem(textSize = 14, title = stringResource(id = StringResources.waiting_for_validation), showNewLabel = false),
+                    TabItem(textSize = 14, title = stringResource(id = StringResources.guaranteed), showNewLabel = false),
                 ),
                 onSelect = { index ->
                     onIntent(
