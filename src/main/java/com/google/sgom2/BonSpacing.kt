@@ -42,13 +42,25 @@ fun getSpacing(): BonSpacing = LocalSpacing.current
 @Composable
 fun getColors(): BonTheme.ColorsTokens = BonThemeLocals.LocalColors.current
 
+/** The colours of the enclosing Bon theme, read as a property. */
+val colors: BonTheme.ColorsTokens
+    @Composable @JvmName("colorsValue") get() = BonThemeLocals.LocalColors.current
+
 /** The sizing of the enclosing Bon theme. */
 @Composable
 fun getSizing(): BonTheme.SizingTokens = BonThemeLocals.SizingLocal.current
 
+/** The sizing of the enclosing Bon theme, read as a property. */
+val sizing: BonTheme.SizingTokens
+    @Composable @JvmName("sizingValue") get() = BonThemeLocals.SizingLocal.current
+
 /** The shimmer placeholder effect of [CommonUtils], under the top-level name the screens import. */
 @Composable
 fun Modifier.shimmer(): Modifier = with(CommonUtils) { this@shimmer.shimmer() }
+
+/** The shimmer effect of [CommonUtils] on a given [state], under the name the loan shimmer uses. */
+@Composable
+fun Modifier.shimmerEffect(state: ShimmerState): Modifier = with(CommonUtils) { this@shimmerEffect.shimmer(state) }
 
 /** The spacing of the enclosing Bon theme, read as a property. */
 val spacing: BonSpacing
