@@ -242,6 +242,12 @@ object G {
         fun P0(url: String?) = write("url_contract_file", url)
         fun Q0(url: String?) = write("url_promissory_file", url)
         fun k(): String = getUserType()
+        // The contract screen's dialog flag and state (its legacy copy: setDialogConfirmed,
+        // setDialogState) and the guarantor step its confirm button checks (the morabehe copy:
+        // guarantorStep()).
+        fun f0(confirmed: Boolean) = prefs.edit().putBoolean("dialog_confirmed", confirmed).apply()
+        fun w0(state: Int) = prefs.edit().putInt("dialog_state", state).apply()
+        fun y(): Int = prefs.getInt("guarantor_step", 0)
         // The marriage loan's login screen: the postcode lookup's answer (read back by postJson) and
         // whether it found the address, the Sabt answer (read back by checkSabtJson), the guarantor
         // loans (read back by getGuarantorLoansJson) and the stored birth date.

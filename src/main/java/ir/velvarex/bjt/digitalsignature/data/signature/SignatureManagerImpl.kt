@@ -63,6 +63,14 @@ class SignatureManagerImpl(
         }
     }
 
+    /**
+     * The certificate the legacy loan screens send with a signature request; the other copy
+     * (data.signature.Signature) returns it empty as well.
+     */
+    fun readCertificate(): String {
+        return ""
+    }
+
     override fun hasLocalSignatureKey(): Boolean =
         keyStoreManager.loadSignatureKeyPair() != null
 

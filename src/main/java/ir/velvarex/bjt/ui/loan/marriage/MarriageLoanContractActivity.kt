@@ -24,7 +24,7 @@ import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetButton
 import ir.velvarex.bjt.customview.SetLoadingDialog
 import ir.velvarex.bjt.customview.SetTextView
-import ir.velvarex.bjt.data.signature.Signature
+import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl as Signature
 import ir.velvarex.bjt.model.setPlus.GetInterestFreeAccountInfoResponse
 import ir.velvarex.bjt.model.setPlus.SignatureRequestRequest
 import ir.velvarex.bjt.model.setPlus.SignatureRequestResponse
@@ -618,7 +618,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                             // A successful biometric match is not enough. The stored certificate
                             // must also pass checkCertificate, otherwise the user gets the
                             // sign-needed message and no request is sent.
-                            if (this@MarriageLoanContractActivity.signature.checkCertificate()) {
+                            if (this@MarriageLoanContractActivity.signature.canSign()) {
                                 onBiometricAuthSucceeded(this@MarriageLoanContractActivity)
                             } else {
                                 showMessageFromCallback(

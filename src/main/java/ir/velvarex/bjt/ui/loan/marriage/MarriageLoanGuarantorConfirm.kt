@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.ui.loan.marriage
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -27,7 +28,7 @@ import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetLoadingDialog
 import ir.velvarex.bjt.customview.SetTextView
-import ir.velvarex.bjt.data.signature.Signature
+import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl as Signature
 import ir.velvarex.bjt.model.setPlus.GetGuarantorLoansByUserIdData
 import ir.velvarex.bjt.model.setPlus.GetGuarantorLoansByUserIdRes
 import ir.velvarex.bjt.model.setPlus.GetGuarantorLoansByUserIdResponse
@@ -74,7 +75,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
         type: Int
     ) {
         try {
-            AppLogger.d("observeData = $data")
+            AppLogger.debug("observeData = $data")
             if (data == null) {
                 return
             }
@@ -117,7 +118,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
     fun onSelectedItemChanged(item: GetGuarantorLoansByUserIdData) {
         try {
             selectedItem = item
-            AppLogger.d("observerAnnualTollLiveData item = $item")
+            AppLogger.debug("observerAnnualTollLiveData item = $item")
         } catch (e: Exception) {
             AppLogger.e("", StringResources.getString(R.string.errorSelectedItemChanged), e)
         }
@@ -163,7 +164,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
     // 1 opens the contract file, 2 starts signing via biometric authentication
     fun onTypeClicked(type: Int) {
         try {
-            AppLogger.d("item click item = $type")
+            AppLogger.debug("item click item = $type")
             selectedType = type
             when (type) {
                 1 -> {
@@ -230,7 +231,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
                             super.onAuthenticationSucceeded(result)
                             // Signing starts only if a certificate is already stored. Otherwise
                             // the user gets the same message as server code 11001.
-                            if (signature.checkCertificate())
+                            if (signature.canSign())
                                 loadCertificateAndSign()
                             else {
                                 showMessageOnUi(
@@ -289,7 +290,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
     // Requests a digest from the server, signs it locally and then submits the signature
     fun requestSignature(
         item: GetGuarantorLoansByUserIdData,
-        context: Context
+        context: Activity
     ) {
         try {
             val response = signatureRequestApi(
@@ -359,7 +360,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
     }
     fun submitSignature(
         item: GetGuarantorLoansByUserIdData,
-        context: Context,
+        context: Activity,
         signature11: String
     ) {
         try {
@@ -369,7 +370,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
                     1,
                     2,
                     certificate,
-                    signatureViaAndroidApi = signature11,
+                    signature = signature11,
                     digest,
                     signDatetime
                 )

@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import com.google.shared.AppLogger
 import com.google.sgom2.LoadingHelper
-import com.google.shared.PaymentGateway
-import com.google.shared.PaymentGatewayRequest
-import com.google.shared.PaymentResponseListener
+import com.google.sgom2.PaymentGateway
+import com.google.sgom2.PaymentGatewayRequest
+import com.google.sgom2.PaymentResponseListener
 import com.google.sgom2.StringResources2
 import com.google.sgom2.ActivityHelper.bindWalletDeposit
 import com.google.shared.formatAmount
@@ -171,7 +171,7 @@ class NewMarriageAmountShow : AppCompatActivity(), PaymentResponseListener {
 
     }
 
-    override fun onPaymentResponse(setPaymentData: SetPaymentData) {
+    override fun onPaymentResult(setPaymentData: SetPaymentData) {
         handlePaymentResponse(setPaymentData)
     }
 
