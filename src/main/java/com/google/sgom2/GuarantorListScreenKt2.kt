@@ -54,8 +54,8 @@ fun GuarantorListContent(
     // Remembered so that queued snackbars survive recomposition.
     val snackbarHostState = remember { SnackbarHostState() }
     // With partial expansion skipped, the sheet is only ever hidden or fully expanded.
-    val sheetState = rememberSheetState(
-        initialValue = SheetVisibility.Hidden,
+    val sheetState = rememberModalSheetState(
+        initialValue = SheetValue2.Hidden,
         skipPartiallyExpanded = true
     )
     // Scope is cancelled when this content leaves the composition. Sheet animations launched from

@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.addguarantor.presentation.guarantor_list
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.GuarantorListFragmentArgs
+import com.google.sgom2.GuarantorListRoute
 import com.google.sgom2.HiltGuarantorListFragment
+import com.google.sgom2.ScaffoldContainer
+import com.google.sgom2.StringResources
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
@@ -29,9 +33,25 @@ class GuarantorListFragment : HiltGuarantorListFragment() {
         return ComposeView(requireContext())
             .apply {
                 setContent {
-                    GuarantorListContent()
+                    ScaffoldContainer.Content {
+                        GuarantorListRoute(viewModel) { shareGuarantor(it) }
+                    }
                 }
             }
+    }
+
+    /** Shares the guarantor's sharing message at [position] through the chooser. */
+    private fun shareGuarantor(position: Int) {
+        val text = viewModel.uiState.value.guarantorsData.currentGuarantors[position].textSharingMessage ?: ""
+        val ctx = activity ?: return
+        try {
+            val shareIntent = Intent(Intent.ACTION_SEND)
+            shareIntent.setType("text/plain")
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Finovo")
+            shareIntent.putExtra(Intent.EXTRA_TEXT, text)
+            ctx.startActivity(Intent.createChooser(shareIntent, getString(StringResources.guarantee_info_share_title)))
+        } catch (e: Exception) {
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
