@@ -32,15 +32,15 @@ fun AddGuarantorContent(
     // Remembered so the snackbar and coroutine scope survive recomposition. The same host state
     // goes to the Scaffold bar and the content, so messages raised in the content appear there.
     var snackBarHostState = remember { SnackbarHostState() }
-    val sheetState = rememberModalSheetState(SheetValue2.Hidden, skipHalfExpanded = true)
+    val sheetState = rememberModalSheetState(SheetValue2.Hidden, skipPartiallyExpanded = true)
     var scope = rememberCoroutineScope()
 
     // Submit needs valid input, a non-empty national code and no request in flight. If a cheque is
     // required, the agreement box must also be checked. With isChequeRequired false, the checkbox
     // is ignored.
     val isButtonEnabled =
-        validateInput(uiState.inputState).isValid() &&
-                uiState.nationalCode.isNotEmpty() &&
+        uiState.isValidNationalCode &&
+                !uiState.nationalCode.isNullOrEmpty() &&
                 uiState.uiState != LoadingState &&
                 (!uiState.isChequeRequired || uiState.isChequeRequiredAgreementChecked)
 
@@ -51,9 +51,9 @@ fun AddGuarantorContent(
 
     Scaffold(
         topBar = { AppBarScreenContent(onBackClick, onHelpClick) },
-        snackbarHost = { SnackbarHostBar(snackBarHostState) },
+        snackbarHost = { BonSnackbarHost(snackBarHostState) },
         content = { paddingValues ->
-            AddGuarantorScaffoldLambda(
+            AddGuarantorBody(
                 paddingValues,
                 snackBarHostState,
                 uiState,

@@ -10,12 +10,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AddGuarantorFragmentArgs
 import com.google.sgom2.AddGuarantorHiltFragment
+import com.google.sgom2.AddGuarantorScreen
+import com.google.sgom2.ScaffoldContainer
 import com.google.sgom2.StringResourceIds
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener
-import ir.hamsaa.persiandatepicker.g
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -28,7 +30,7 @@ class AddGuarantorFragment : AddGuarantorHiltFragment() {
     /**
      * Null until onViewCreated builds it, and rebuilt each time a new view is created.
      */
-    private var datePickerDialog: g? = null
+    private var datePickerDialog: PersianDatePickerDialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,7 +41,9 @@ class AddGuarantorFragment : AddGuarantorHiltFragment() {
         return ComposeView(requireContext())
             .apply {
                 setContent {
-                    AddGuarantorContent()
+                    ScaffoldContainer.Content {
+                        AddGuarantorScreen(viewModel) { datePickerDialog?.show() }
+                    }
                 }
             }
     }
@@ -51,23 +55,32 @@ class AddGuarantorFragment : AddGuarantorHiltFragment() {
         // The view model outlives the view, so this writes the nav argument back into state on
         // every view creation. It overwrites any requestId set since.
         viewModel.viewModelScope.launch {
-            viewModel.state.update { it.copy(requestId = params.requestId) }
+            viewModel.state.update {
+                it.copy(
+                    requestId = params.requestId,
+                    guarantorGuideTitle = params.guarantorGuideTitle,
+                    guarantorGuideList = params.guarantorGuideList,
+                    facilityName = params.facilityName,
+                    isChequeRequired = params.isChequeRequired,
+                    chequeRequiredDesc = params.chequeRequiredDesc
+                )
+            }
         }
 
         // Jalali date picker: confirm/reject labels, year range starting at 1300, initial date 1360/1/1
-        datePickerDialog = g(requireContext()).apply {
-            b = a.getString(StringResourceIds.confirm)
-            c = a.getString(StringResourceIds.reject)
-            h = 1300
-            i.F(1360, 1, 1)
-            e = -1
-            k = 2
-            l = true
+        datePickerDialog = PersianDatePickerDialog(requireContext()).apply {
+            setPositiveButtonString(requireContext().getString(StringResourceIds.confirm))
+            setNegativeButton(requireContext().getString(StringResourceIds.reject))
+            setMinYear(1300)
+            setInitDate(1360, 1, 1)
+            setMaxYear(-1)
+            setTitleType(2)
+            setShowInBottomSheet(true)
             // Both callbacks ignore their input.
-            d = object : PersianPickerListener {
+            setListener(object : PersianPickerListener {
                 override fun onDateSelected(persianPickerDate: PersianPickerDate) {}
                 override fun onDismissed() {}
-            }
+            })
         }
     }
 }
