@@ -13,20 +13,21 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.ChooseOperatorBottomSheet
-import com.google.sgom2.DialogUtils
 import com.google.sgom2.DurationTypeAdapter
 import com.google.sgom2.InternetChargeAdapter
 import com.google.sgom2.InternetChargeViewModel
 import com.google.sgom2.InternetPurchaseController
 import com.google.sgom2.LoadingHelper
-import com.google.sgom2.PackageTypeAdapter
+import com.google.sgom2.PackageSelectionAdapter
 import com.google.sgom2.PaymentGateway
 import com.google.sgom2.PaymentGatewayRequest
-import com.google.sgom2.PaymentMethod
+import com.google.sgom2.SetPaymentType as PaymentMethod
 import com.google.sgom2.PaymentResponseListener
 import com.google.sgom2.PaymentResultHandler
 import com.google.sgom2.PreInvoiceBottomSheet
+import com.google.sgom2.ResourceHelper
 import com.google.sgom2.StringResources
+import com.google.sgom2.eo2
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.model.InternetCharge
 import ir.velvarex.bjt.model.InternetReceipt
@@ -47,7 +48,7 @@ import kotlinx.android.synthetic.main.activity_purchase_internet.*
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class InternetPurchaseActivity : BasePackagePurchaseActivity(),
-                                  ChooseOperatorBottomSheet.OperatorListener, PreInvoiceBottomSheet.Listener,
+                                  ChooseOperatorBottomSheet.Listener, PreInvoiceBottomSheet.Listener,
                                   PaymentResponseListener {
 
     companion object {
@@ -73,7 +74,7 @@ class InternetPurchaseActivity : BasePackagePurchaseActivity(),
 
     private var chargedPhoneNumber: String? = null
 
-    private lateinit var adapter: PackageTypeAdapter
+    private lateinit var adapter: PackageSelectionAdapter
     private lateinit var layoutManager: GridLayoutManager
     private lateinit var internetPurchaseController: InternetPurchaseController
     private var selectedCharge: InternetCharge? = null
@@ -127,9 +128,9 @@ class InternetPurchaseActivity : BasePackagePurchaseActivity(),
     }
 
     private fun bindPackageTypesAdapter() {
-        adapter = PackageTypeAdapter(this).apply {
-            clear()
-            selectedItemLiveData().observe(this@InternetPurchaseActivity, Observer {
+        adapter = PackageSelectionAdapter(this).apply {
+            reload()
+            selectedPackage.observe(this@InternetPurchaseActivity, Observer {
                 AppLogger.e("packageSelectedItemLiveData operatorName: ${getString(it.operatorName!!)}")
                 it.chargeType?.let { it1 ->
                     AppLogger.e("packageSelectedItemLiveData chargeType: ${getString(it1)}")
@@ -140,7 +141,7 @@ class InternetPurchaseActivity : BasePackagePurchaseActivity(),
                 handlePackageSelected(it)
             })
         }
-        adapter.setType(Irancell("PACKAGE_PURCHASE_INTERNET_TYPE"))
+        adapter.setChargeType(Irancell("PACKAGE_PURCHASE_INTERNET_TYPE"))
         // Two columns match the layout applyOperatorLayout uses for the same initial package type.
         layoutManager = GridLayoutManager(this, 2)
         rcvPackageType.layoutManager = layoutManager
@@ -295,13 +296,13 @@ class InternetPurchaseActivity : BasePackagePurchaseActivity(),
                              Observer {
                                  openReceipt(it)
                              })
-            DialogUtils.showDialog(this, 1, StringResources.getString(2132020992))
+            eo2.j(this, 1, StringResources.getString(2132020992))
 
             // The same parameter map is passed to both dialogs below.
             val params = hashMapOf<String, String>()
-            params["inviter id"] = G.session.inviterId()
-            DialogUtils.showDialog(this, 0, StringResources.getString(2132021042), params)
-            DialogUtils.showDialog(this, 0, StringResources.getString(2132021044), params)
+            params["inviter id"] = G.session.preferences().inviterId()
+            eo2.j(this, 0, StringResources.getString(2132021042), params)
+            eo2.j(this, 0, StringResources.getString(2132021044), params)
         }
         catch (e: Exception) {
             AppLogger.e("",
@@ -437,7 +438,7 @@ class InternetPurchaseActivity : BasePackagePurchaseActivity(),
             }
             else {
                 data?.let {
-                    PaymentResultHandler.handleResult(this@InternetPurchaseActivity,
+                    PaymentResultHandler.handleActivityResult(this@InternetPurchaseActivity,
                                                       this,
                                                       requestCode,
                                                       resultCode,
@@ -495,7 +496,7 @@ class InternetPurchaseActivity : BasePackagePurchaseActivity(),
         viewModel.setPhoneNumber(G.session.mobileNumber())
     }
 
-    override fun onSetPaymentResponse(response: SetPaymentData) {
+    override fun onPaymentResult(response: SetPaymentData) {
         observerMplPaymentData(paymentType,
                                response)
     }
@@ -548,7 +549,7 @@ class InternetPurchaseActivity : BasePackagePurchaseActivity(),
     private fun onConfirmPhoneNumber() {
         try {
             Utils.hideSoftKeyBoard(etPhoneNumber)
-            val etPhoneNumberText = StringResources.normalizePhoneNumber(etPhoneNumber.text.toString())
+            val etPhoneNumberText = ResourceHelper.normalizePhoneNumber(this, etPhoneNumber.text.toString())
             // Only an 11-character normalized number whose operator is detected (not -1) is
             // accepted; anything else shows the error message and leaves the view model unchanged.
             if (etPhoneNumberText.length == 11) {
@@ -577,7 +578,7 @@ class InternetPurchaseActivity : BasePackagePurchaseActivity(),
         // shown is taken from the charge as is.
         val title = StringResources.getString(2132018035) + " " + selectedCharge!!.durationInternetPackName
         val phoneNumber = "شماره موبایل: $chargedPhoneNumber"
-        val amount = selectedCharge!!.amount
+        val amount = selectedCharge!!.amount.toLong()
         val sheet = PreInvoiceBottomSheet.newInstance(title,
                                                       phoneNumber,
                                                       amount)
@@ -598,11 +599,11 @@ class InternetPurchaseActivity : BasePackagePurchaseActivity(),
                 }
                 PaymentMethod.Shaparaki -> {
                     paymentType = 1
-                    PaymentGatewayRequest(PaymentGateway.IranKish).execute(this, paymentType, amount, this)
+                    PaymentGatewayRequest(PaymentGateway.IranKish).pay(this, paymentType, amount, this)
                 }
                 PaymentMethod.EwalletRemainShaparaki -> {
                     paymentType = 0
-                    PaymentGatewayRequest(PaymentGateway.IranKish).execute(this, paymentType, amount, this)
+                    PaymentGatewayRequest(PaymentGateway.IranKish).pay(this, paymentType, amount, this)
                 }
                 else -> {}
             }
@@ -616,24 +617,24 @@ class InternetPurchaseActivity : BasePackagePurchaseActivity(),
 
     private fun applyOperatorLayout(operator: Int) {
         // Cleared first so types from the previously chosen operator never remain in the grid.
-        adapter.clear()
+        adapter.reload()
         when (operator) {
             2132020919 -> {
                 layoutManager.spanCount = 2
                 rcvPackageType.layoutManager = layoutManager
-                adapter.setType(Irancell("PACKAGE_PURCHASE_INTERNET_TYPE"))
+                adapter.setChargeType(Irancell("PACKAGE_PURCHASE_INTERNET_TYPE"))
             }
             2132020915 -> {
                 layoutManager.spanCount = 2
                 rcvPackageType.layoutManager = layoutManager
-                adapter.setType(HamraahAvval("PACKAGE_PURCHASE_INTERNET_TYPE"))
+                adapter.setChargeType(HamraahAvval("PACKAGE_PURCHASE_INTERNET_TYPE"))
             }
             2132020932 -> {
                 layoutManager.spanCount = 3
                 rcvPackageType.layoutManager = layoutManager
-                adapter.setType(Rightel("PACKAGE_PURCHASE_INTERNET_TYPE"))
+                adapter.setChargeType(Rightel("PACKAGE_PURCHASE_INTERNET_TYPE"))
             }
-            else -> adapter.setType(TDLTE("PACKAGE_PURCHASE_INTERNET_TYPE"))
+            else -> adapter.setChargeType(TDLTE("PACKAGE_PURCHASE_INTERNET_TYPE"))
         }
     }
 
