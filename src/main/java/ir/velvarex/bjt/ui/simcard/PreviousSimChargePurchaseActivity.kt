@@ -14,17 +14,18 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.sgom2.ActivityHelper
-import com.google.shared.ActivityResultHelper
+import com.google.sgom2.PaymentResultHandler as ActivityResultHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.LoadingHelper
-import com.google.shared.PaymentGateway
-import com.google.shared.PaymentGatewayRequest
-import com.google.shared.PaymentResponseListener
-import com.google.shared.PreInvoiceBottomSheetFragment
+import com.google.sgom2.PaymentGateway
+import com.google.sgom2.PaymentGatewayRequest
+import com.google.sgom2.PaymentResponseListener
+import com.google.sgom2.PreInvoiceBottomSheet
 import com.google.shared.PreviousSimChargeAdapter
 import com.google.shared.PreviousSimChargePurchaseController
-import com.google.shared.SetPaymentType
-import com.google.shared.SimCardChargeViewModel
+import com.google.sgom2.SetPaymentType
+import com.google.sgom2.SimCardChargeViewModel
+import com.google.sgom2.ResourceHelper
 import com.google.sgom2.StringResources
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
@@ -45,7 +46,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * wallet or through the IranKish gateway, and the outcome comes back via onActivityResult or
  * onPaymentResult.
  */
-class PreviousSimChargePurchaseActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.OnPayClickListener, PaymentResponseListener {
+class PreviousSimChargePurchaseActivity : AppCompatActivity(), PreInvoiceBottomSheet.Listener, PaymentResponseListener {
 
 
     lateinit var previousSimChargePurchaseController: PreviousSimChargePurchaseController
@@ -77,18 +78,18 @@ class PreviousSimChargePurchaseActivity : AppCompatActivity(), PreInvoiceBottomS
 
             // The pair's second value decides whether SimcardPurchaseActivity opens with the
             // shared-element transition.
-            viewModel.phoneNumber.observe(this, Observer { info ->
+            viewModel.phoneNumberLiveData.observe(this, Observer { info ->
                 val phoneNumber = info.first
                 val use = info.second
                 fillPhoneNumber(phoneNumber,use)
             })
 
 
-            viewModel.receipt.observe(this, Observer { receipt ->
+            viewModel.receiptLiveData.observe(this, Observer { receipt ->
                 openReceipt(receipt)
             })
         } catch (e: Exception) {
-            AppLogger.log("", StringResources.getResourceString(2132018072), e)
+            AppLogger.logError("", StringResources.getResourceString(2132018072), e)
         }
     }
 
@@ -126,8 +127,8 @@ class PreviousSimChargePurchaseActivity : AppCompatActivity(), PreInvoiceBottomS
         try {
             val etPhoneNumber = findViewById<EditText>(R.id.etPhoneNumber)
             Utils.hideSoftKeyBoard(etPhoneNumber)
-            var phoneNumber = StringResources.normalizeDigits(
-                etPhoneNumber.text.toString()
+            var phoneNumber = ResourceHelper.normalizePhoneNumber(
+                this, etPhoneNumber.text.toString()
             )
             // The number must be exactly 11 characters after digit normalization and must match an
             // operator. Otherwise only a message is shown.
@@ -138,7 +139,7 @@ class PreviousSimChargePurchaseActivity : AppCompatActivity(), PreInvoiceBottomS
                 AppLogger.showMessage(this, "", StringResources.getResourceString(2132019632))
             }
         } catch (e: Exception) {
-            AppLogger.log("", StringResources.getResourceString(2132018070), e)
+            AppLogger.logError("", StringResources.getResourceString(2132018070), e)
         }
     }
 
@@ -152,7 +153,7 @@ class PreviousSimChargePurchaseActivity : AppCompatActivity(), PreInvoiceBottomS
             etPhoneNumber.addTextChangedListener(phoneTextWatcher)
             startSimcardPurchase(it,isTransition)
         } catch (e: Exception) {
-            AppLogger.log("", StringResources.getResourceString(2132018066), e)
+            AppLogger.logError("", StringResources.getResourceString(2132018066), e)
         }
     }
 
@@ -161,10 +162,10 @@ class PreviousSimChargePurchaseActivity : AppCompatActivity(), PreInvoiceBottomS
             LoadingHelper.hideLoading(this)
             val title = StringResources.getResourceString(2132018106)
             val json = ActivityHelper.receiptToJson(it)
-            val intent = ReceiptActivity.createIntent(this, true, title, json)
+            val intent = ReceiptActivity.newIntent(this, true, title, json)
             startActivity(intent)
         } catch (e: Exception) {
-            AppLogger.log("", StringResources.getResourceString(2132018067), e)
+            AppLogger.logError("", StringResources.getResourceString(2132018067), e)
         }
     }
 
@@ -217,7 +218,7 @@ class PreviousSimChargePurchaseActivity : AppCompatActivity(), PreInvoiceBottomS
             findViewById<RecyclerView>(R.id.rcvPreviousSimcardPurchase).adapter = adapter
 
         } catch (e: Exception) {
-            AppLogger.log("", StringResources.getResourceString(2132018065), e)
+            AppLogger.logError("", StringResources.getResourceString(2132018065), e)
         }
     }
 
@@ -228,7 +229,7 @@ class PreviousSimChargePurchaseActivity : AppCompatActivity(), PreInvoiceBottomS
         val phoneNumber = "\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644: ${ selectedCharge!!.chargedPhoneNumber}"
         val amount = this.selectedCharge!!.amount
 
-        PreInvoiceBottomSheetFragment.createPreInvoiceSheet(productName,phoneNumber,amount).show(supportFragmentManager, "PreInvoiceBottomSheetFragment")
+        PreInvoiceBottomSheet.newInstance(productName,phoneNumber,amount.toLong()).show(supportFragmentManager, "PreInvoiceBottomSheetFragment")
 
     }
 
@@ -279,7 +280,7 @@ class PreviousSimChargePurchaseActivity : AppCompatActivity(), PreInvoiceBottomS
                     // Mode 1 is kept in the field so that onPaymentResult forwards
                     // response.ewalletTransactionNumber.
                     paymentType = 1
-                    PaymentGatewayRequest(PaymentGateway.IranKish).startGateway(
+                    PaymentGatewayRequest(PaymentGateway.IranKish).pay(
                         this,
                         paymentType,
                         price,
@@ -291,7 +292,7 @@ class PreviousSimChargePurchaseActivity : AppCompatActivity(), PreInvoiceBottomS
                 SetPaymentType.EwalletRemainShaparaki -> {
                     paymentType = 0
 
-                    PaymentGatewayRequest(PaymentGateway.IranKish).startGateway(
+                    PaymentGatewayRequest(PaymentGateway.IranKish).pay(
                         this,
                         paymentType,
                         price,
@@ -300,7 +301,7 @@ class PreviousSimChargePurchaseActivity : AppCompatActivity(), PreInvoiceBottomS
                 }
             }
         } catch (e: Exception) {
-            AppLogger.log("", StringResources.getResourceString(2132018071), e)
+            AppLogger.logError("", StringResources.getResourceString(2132018071), e)
         }
 
     }
@@ -324,7 +325,7 @@ class PreviousSimChargePurchaseActivity : AppCompatActivity(), PreInvoiceBottomS
                 )
             }
         } catch (e: Exception) {
-            AppLogger.log("", StringResources.getResourceString(2132018069), e)
+            AppLogger.logError("", StringResources.getResourceString(2132018069), e)
 
         }
     }
@@ -347,7 +348,7 @@ class PreviousSimChargePurchaseActivity : AppCompatActivity(), PreInvoiceBottomS
                 )
             }
         } catch (e: Exception) {
-            AppLogger.log("", StringResources.getResourceString(2132018068), e)
+            AppLogger.logError("", StringResources.getResourceString(2132018068), e)
         }
     }
 
@@ -364,8 +365,8 @@ class PreviousSimChargePurchaseActivity : AppCompatActivity(), PreInvoiceBottomS
     }
 
     fun onOwnNumberClicked(view: View) {
-        val ownPhoneNumber = G.current().ownNumber()
-        viewModel.selectOwnNumber(ownPhoneNumber)
+        val ownPhoneNumber = G.session.mobileNumber()
+        viewModel.selectPhoneNumber(ownPhoneNumber)
     }
 
 
