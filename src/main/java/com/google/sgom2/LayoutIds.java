@@ -36,6 +36,7 @@ public abstract class LayoutIds {
     public static int abc_select_dialog_material = 2131558426;
     public static int abc_tooltip = 2131558427;
     public static int activity_new_main = 2131558430;
+    public static int activity_previous_internet_package = 2131558548;
     public static int activity_previous_simcard_purchase = 2131558549;
     public static int activity_purchase_internet = 2131558555;
     public static int activity_receipt = 2131558556;

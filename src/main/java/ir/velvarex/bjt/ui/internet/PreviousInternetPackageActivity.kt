@@ -18,10 +18,11 @@ import com.google.sgom2.PaymentGateway
 import com.google.sgom2.PaymentGatewayRequest
 import com.google.sgom2.PaymentResponseListener
 import com.google.sgom2.PaymentResultHandler
-import com.google.sgom2.PaymentType
-import com.google.sgom2.PreInvoiceSheet
+import com.google.sgom2.PreInvoiceBottomSheet
 import com.google.sgom2.PreviousInternetPackageAdapter
 import com.google.sgom2.PreviousInternetPackageController
+import com.google.sgom2.ResourceHelper
+import com.google.sgom2.SetPaymentType
 import com.google.sgom2.StringResources
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.customview.SetLoadingDialog
@@ -37,7 +38,7 @@ import ir.velvarex.bjt.utlility.visible
 import kotlinx.android.synthetic.main.activity_previous_internet_package.*
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class PreviousInternetPackageActivity : AppCompatActivity(), PreInvoiceSheet.Listener,
+class PreviousInternetPackageActivity : AppCompatActivity(), PreInvoiceBottomSheet.Listener,
     PaymentResponseListener{
 
     private lateinit var controller: PreviousInternetPackageController
@@ -101,7 +102,7 @@ class PreviousInternetPackageActivity : AppCompatActivity(), PreInvoiceSheet.Lis
             if (reqCode == 0 && resultCode == RESULT_OK) {
                 controller.handleActivityResult(data!!)
             } else if (data != null) {
-                PaymentResultHandler.handle(this, this, reqCode, resultCode, data)
+                PaymentResultHandler.handleActivityResult(this, this, reqCode, resultCode, data)
             }
         } catch (ex: Exception) {
             AppLogger.logException("", StringResources.getString(2132020502), ex)
@@ -118,7 +119,7 @@ class PreviousInternetPackageActivity : AppCompatActivity(), PreInvoiceSheet.Lis
 
     fun onOwnNumberClicked(view: View) {
         val ownNumber = G.preferences().phoneNumber()
-        viewModel.selectPhoneNumber(ownNumber)
+        viewModel.setPhoneNumber(ownNumber)
     }
 
     /**
@@ -132,13 +133,13 @@ class PreviousInternetPackageActivity : AppCompatActivity(), PreInvoiceSheet.Lis
 
             // The first value of the pair is the phone number, and the second says whether to open
             // the purchase screen with the shared-element transition.
-            viewModel.fillPhoneEvent.observe(this, Observer { fillPhoneResponse ->
+            viewModel.phoneNumberLiveData().observe(this, Observer { fillPhoneResponse ->
                 val number = fillPhoneResponse.first
                 val isTransition = fillPhoneResponse.second
                 fillPhoneNumber(number, isTransition)
             })
 
-            viewModel.receiptEvent.observe(this, Observer {
+            viewModel.receiptLiveData().observe(this, Observer {
                 openReceipt(it)
             })
 
@@ -247,24 +248,24 @@ class PreviousInternetPackageActivity : AppCompatActivity(), PreInvoiceSheet.Lis
     }
 
 
-    override fun onSetPaymentResponse(response: SetPaymentData) {
+    override fun onPaymentResult(response: SetPaymentData) {
         handlePaymentResponse(selectedPaymentType, response)
     }
 
-    override fun onPayClicked(amount: Long, setPaymentType: PaymentType) {
+    override fun onPayClicked(amount: Long, setPaymentType: SetPaymentType) {
         AppLogger.log("PreviousInternetPackageActivity onPayClicked = " + amount + " , " + setPaymentType)
         processPayment(amount, setPaymentType)
     }
 
     private fun processPayment(
             amount: Long,
-            setPaymentType: PaymentType
+            setPaymentType: SetPaymentType
     ) {
         try {
             when (setPaymentType) {
-                PaymentType.Shaparaki -> {
+                SetPaymentType.Shaparaki -> {
                     selectedPaymentType = 1
-                    PaymentGatewayRequest(PaymentGateway.IranKish).start(
+                    PaymentGatewayRequest(PaymentGateway.IranKish).pay(
                             this,
                             selectedPaymentType,
                             amount,
@@ -272,7 +273,7 @@ class PreviousInternetPackageActivity : AppCompatActivity(), PreInvoiceSheet.Lis
                     )
                 }
 
-                PaymentType.Ewallet -> {
+                SetPaymentType.Ewallet -> {
                     selectedPaymentType = 0
                     // A wallet-only payment is submitted straight away without the gateway.
                     // selectedCharge must already be set, and showPurchaseInvoice sets it before
@@ -280,10 +281,10 @@ class PreviousInternetPackageActivity : AppCompatActivity(), PreInvoiceSheet.Lis
                     controller.submitPayment(selectedCharge!!, selectedPaymentType, "")
                 }
 
-                PaymentType.EwalletRemainShaparaki -> {
+                SetPaymentType.EwalletRemainShaparaki -> {
                     selectedPaymentType = 0
 
-                    PaymentGatewayRequest(PaymentGateway.IranKish).start(
+                    PaymentGatewayRequest(PaymentGateway.IranKish).pay(
                             this,
                             selectedPaymentType,
                             amount,
@@ -328,7 +329,7 @@ class PreviousInternetPackageActivity : AppCompatActivity(), PreInvoiceSheet.Lis
         val number = "\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644: ${selectedCharge!!.chargedPhoneNumber}"
         val amount = selectedCharge!!.amount
 
-        PreInvoiceSheet.newInstance(title, number, amount).show(supportFragmentManager, "PreInvoiceBottomSheetFragment")
+        PreInvoiceBottomSheet.newInstance(title, number, amount.toLong()).show(supportFragmentManager, "PreInvoiceBottomSheetFragment")
     }
 
     private fun setupConfirmButton() {
@@ -344,7 +345,7 @@ class PreviousInternetPackageActivity : AppCompatActivity(), PreInvoiceSheet.Lis
 
             // The input is normalized first, so the 11-digit length check applies to the converted
             // form.
-            val number = StringResources.normalizeNumber(etPhoneNumber.text.toString())
+            val number = ResourceHelper.normalizePhoneNumber(this, etPhoneNumber.text.toString())
 
             // Only an 11-digit number that the controller finds (index other than -1) opens the
             // purchase screen. Every other input falls through to the message below.
@@ -378,9 +379,9 @@ class PreviousInternetPackageActivity : AppCompatActivity(), PreInvoiceSheet.Lis
                     getString(2132021178)
             )
 
-            startActivity(InternetPurchaseActivity.newIntent(this, phoneNumber), options.toBundle())
+            startActivity(InternetPurchaseActivity.createIntent(this, phoneNumber), options.toBundle())
         } else {
-            startActivity(InternetPurchaseActivity.newIntent(this, phoneNumber))
+            startActivity(InternetPurchaseActivity.createIntent(this, phoneNumber))
         }
     }
 
