@@ -21,11 +21,11 @@ import com.google.sgom2.LoadingHelper
 import com.google.sgom2.PackageSelectionAdapter
 import com.google.sgom2.PaymentGateway
 import com.google.sgom2.PaymentGatewayRequest
-import com.google.sgom2.SetPaymentType as PaymentMethod
 import com.google.sgom2.PaymentResponseListener
 import com.google.sgom2.PaymentResultHandler
 import com.google.sgom2.PreInvoiceBottomSheet
 import com.google.sgom2.ResourceHelper
+import com.google.sgom2.SetPaymentType
 import com.google.sgom2.StringResources
 import com.google.sgom2.eo2
 import ir.velvarex.bjt.G
@@ -198,7 +198,7 @@ class InternetPurchaseActivity : BasePackagePurchaseActivity(),
         ActivityHelper.setupWalletDeposit(this, tvWalletDeposit)
     }
 
-    override fun onPayClicked(amount: Long, setPaymentType: PaymentMethod) {
+    override fun onPayClicked(amount: Long, setPaymentType: SetPaymentType) {
         AppLogger.e("InternetPurchaseActivity onPayClicked = $amount , $setPaymentType")
         handlePayment(amount, setPaymentType)
     }
@@ -585,10 +585,10 @@ class InternetPurchaseActivity : BasePackagePurchaseActivity(),
         sheet.show(supportFragmentManager, "PreInvoiceBottomSheetFragment")
     }
 
-    private fun handlePayment(amount: Long, setPaymentType: PaymentMethod) {
+    private fun handlePayment(amount: Long, setPaymentType: SetPaymentType) {
         try {
             when (setPaymentType) {
-                PaymentMethod.Ewallet -> {
+                SetPaymentType.Ewallet -> {
                     // paymentType is stored in a field because onSetPaymentResponse reads it later
                     // to decide how pay is called.
                     paymentType = 0
@@ -597,11 +597,11 @@ class InternetPurchaseActivity : BasePackagePurchaseActivity(),
                                                    paymentType,
                                                    "")
                 }
-                PaymentMethod.Shaparaki -> {
+                SetPaymentType.Shaparaki -> {
                     paymentType = 1
                     PaymentGatewayRequest(PaymentGateway.IranKish).pay(this, paymentType, amount, this)
                 }
-                PaymentMethod.EwalletRemainShaparaki -> {
+                SetPaymentType.EwalletRemainShaparaki -> {
                     paymentType = 0
                     PaymentGatewayRequest(PaymentGateway.IranKish).pay(this, paymentType, amount, this)
                 }

@@ -14,12 +14,12 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.sgom2.ActivityHelper
-import com.google.sgom2.PaymentResultHandler as ActivityResultHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.LoadingHelper
 import com.google.sgom2.PaymentGateway
 import com.google.sgom2.PaymentGatewayRequest
 import com.google.sgom2.PaymentResponseListener
+import com.google.sgom2.PaymentResultHandler
 import com.google.sgom2.PreInvoiceBottomSheet
 import com.google.shared.PreviousSimChargeAdapter
 import com.google.shared.PreviousSimChargePurchaseController
@@ -316,7 +316,7 @@ class PreviousSimChargePurchaseActivity : AppCompatActivity(), PreInvoiceBottomS
                 previousSimChargePurchaseController.handleGatewayResult(data!!)
 
             } else if (data != null) {
-                ActivityResultHelper.handleActivityResult(
+                PaymentResultHandler.handleActivityResult(
                     this,
                     this,
                     reqCode,
