@@ -1,7 +1,14 @@
+@file:JvmName("AccountTransactionsFilterScreenKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
@@ -12,6 +19,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -20,8 +28,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
-import ir.velvarex.bjt.account.presentation.transaction.transactions_filter.AccountTransactionsFilterUiState.FilterByDateModel.FilterDateValueItem
-import ir.velvarex.bjt.account.presentation.transaction.transactions_filter.AccountTransactionsFilterUiState.FilterByTransactionsModel.FilterValueItem
 import ir.velvarex.bjt.account.presentation.transaction.transactions_filter.AccountTransactionsFilterViewModel
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.model.UiState
@@ -36,9 +42,9 @@ fun FilterScaffoldContent(
     onFilterClick: (Boolean) -> Unit,
     onDateChange: () -> Unit,
     onClose: () -> Unit,
-    onChipClick: (Int?, FilterDateValueItem?) -> Unit,
+    onChipClick: (Int?, FilterDateValueItem2?) -> Unit,
     onCloseAll: () -> Unit,
-    onTransactionClick: (FilterValueItem?) -> Unit,
+    onTransactionClick: (FilterValueItem2?) -> Unit,
     onReset: () -> Unit,
     onResetNumber: () -> Unit,
 ) {
@@ -96,29 +102,31 @@ fun FilterScaffoldContent(
 @Composable
 fun FilterScreen(
     model: AccountTransactionsFilterViewModel,
-    onBack: () -> Unit
+    onShowDatePicker: () -> Unit
 ) {
     // Each new state emission recomposes the whole scaffold.
     val state by model.state.collectAsState()
 
     // The names cross over here: onFilterClick carries changeDatePickerState, while onDateChange
     // carries the view model's onFilterClick, which the bottom FilterButton fires. onClose and
-    // onCloseAll both simply call onBack.
+    // onCloseAll (the from and to date fields) both open the fragment's date picker
+    // (DispatchFunction04 kind 2). The view model keeps no apply-button or exit-dialog flag: the
+    // button stays enabled and no exit dialog shows.
     FilterScaffold(
-        state = state.state,
-        title = state.title,
-        enabled = state.enabledApplyButton,
-        showExitDialog = state.showExitDialog,
-        dateFilter = state.filterByDateModel,
-        transactionFilter = state.filterByTransactionModel,
+        state = state.uiState,
+        title = state.mainTitle,
+        enabled = true,
+        showExitDialog = false,
+        dateFilter = state.filter,
+        transactionFilter = state.filterSelection,
         onBackClick = model::onBackClick,
         onHelpClick = model::onHelpClick,
         onRetryClick = model::onRetryClick,
         onFilterClick = model::changeDatePickerState,
         onDateChange = model::onFilterClick,
-        onClose = onBack,
+        onClose = onShowDatePicker,
         onChipClick = model::onSelectedDateChip,
-        onCloseAll = onBack,
+        onCloseAll = onShowDatePicker,
         onTransactionClick = model::onTransactionNumberClick,
         onReset = model::resetTransactionDateClick,
         onResetNumber = model::resetTransactionNumberClick,
@@ -139,9 +147,9 @@ fun FilterScaffold(
     onFilterClick: (Boolean) -> Unit,
     onDateChange: () -> Unit,
     onClose: () -> Unit,
-    onChipClick: (Int?, FilterDateValueItem?) -> Unit,
+    onChipClick: (Int?, FilterDateValueItem2?) -> Unit,
     onCloseAll: () -> Unit,
-    onTransactionClick: (FilterValueItem?) -> Unit,
+    onTransactionClick: (FilterValueItem2?) -> Unit,
     onReset: () -> Unit,
     onResetNumber: () -> Unit,
 ) {
@@ -152,7 +160,7 @@ fun FilterScaffold(
     // same way.
     BackHandler { onBackClick() }
     Scaffold(
-        topBar = { AppBarScreenContent(onBackClick = onBackClick, onHelpClick = onHelpClick) },
+        topBar = { AppBarScreenContent(onBackClick, onHelpClick, 6).invoke(currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackBarHost) },
         containerColor = BonTheme.colors.background.primary,
     ) { paddingValues ->
@@ -192,18 +200,20 @@ fun Tabs(
     val scope = rememberCoroutineScope()
 
     BonTabRow(
-        state = pagerState.currentPage,
-        items = listOf(
+        selectedIndex = pagerState.currentPage,
+        tabs = listOf(
             TabItem(
-                title = stringResource(R.string.number_of_transactions),
+                textSize = 14,
+                title = stringResource(StringResources9.number_of_transactions),
                 showNewLabel = false,
             ),
             TabItem(
-                title = stringResource(R.string.time_range),
+                textSize = 14,
+                title = stringResource(StringResources9.time_range),
                 showNewLabel = false,
             )
         ),
-        onItemClick = { index ->
+        onSelect = { index ->
             if (index == 0) onNumberOfTransactionsTabClick() else onTimeRangeTabClick()
             scope.launch {
                 // The animation runs in the composition's scope, so it is cancelled if Tabs leaves
@@ -223,9 +233,9 @@ fun TabsContent(
     transactionFilter: FilterSelection?,
     onFilterClick: (Boolean) -> Unit,
     onClose: () -> Unit,
-    onChipClick: (Int?, FilterDateValueItem?) -> Unit,
+    onChipClick: (Int?, FilterDateValueItem2?) -> Unit,
     onCloseAll: () -> Unit,
-    onTransactionClick: (FilterValueItem?) -> Unit,
+    onTransactionClick: (FilterValueItem2?) -> Unit,
 ) {
     // Swiping between pages changes pagerState without going through BonTabRow's onItemClick, so a
     // swipe never triggers the reset callbacks that a tab tap does.
@@ -235,9 +245,9 @@ fun TabsContent(
     ) { page ->
         // Page 0 filters by number of transactions, page 1 by time range.
         if (page == 0) {
-            FilterByTransactionsScreen(
-                filterByTransactionModel = transactionFilter,
-                onTransactionNumberClick = onTransactionClick,
+            AccountFilterTabsContent(
+                selection = transactionFilter ?: FilterSelection(),
+                onItemClick = onTransactionClick,
             )
         } else {
             FilterByDateScreen(
@@ -249,4 +259,98 @@ fun TabsContent(
             )
         }
     }
+}
+
+/**
+ * The time range page: the server's ranges as chips (the selected one is [FilterByDateModel.selectedFilter]),
+ * then the from and to fields, read-only, which tell the view model which end the picker fills
+ * ([onFilterClick] true for from, false for to) and open the picker ([onClose], [onCloseAll]).
+ */
+@Composable
+fun FilterByDateScreen(
+    filterByDateModel: FilterByDateModel?,
+    onClose: () -> Unit,
+    onCloseAll: () -> Unit,
+    onChipClick: (Int?, FilterDateValueItem2?) -> Unit,
+    onFilterClick: (Boolean) -> Unit,
+) {
+    val model = filterByDateModel ?: FilterByDateModel()
+    Column(
+        modifier = Modifier.fillMaxSize().padding(BonTheme.spacing.medium),
+        verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.medium),
+    ) {
+        LazyRow(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(BonTheme.spacing.small),
+        ) {
+            itemsIndexed(model.filterDateValues) { index, item ->
+                BonChip(
+                    text = item.title,
+                    onClick = { onChipClick(index, item) },
+                    selected = model.selectedFilter == index,
+                )
+            }
+        }
+        BonTextField(
+            value = model.fromDateText,
+            onValueChange = {},
+            modifier = Modifier.fillMaxWidth(),
+            readOnly = true,
+            label = stringResource(StringResources.from_date),
+            trailingIcon = IconType.Calendar,
+            onClick = {
+                onFilterClick(true)
+                onClose()
+            },
+        )
+        BonTextField(
+            value = model.toDateText,
+            onValueChange = {},
+            modifier = Modifier.fillMaxWidth(),
+            readOnly = true,
+            label = stringResource(StringResources.to_date),
+            trailingIcon = IconType.Calendar,
+            onClick = {
+                onFilterClick(false)
+                onCloseAll()
+            },
+        )
+    }
+}
+
+/**
+ * The request state around the filter: a spinner while the filter values load, the error screen
+ * with its retry when they failed (the failure's message, else [title]), else [content].
+ */
+@Composable
+fun BonStateContent(
+    uiState: UiState,
+    title: String?,
+    enabled: Boolean,
+    onRetryClick: () -> Unit,
+    content: @Composable () -> Unit,
+    showExitDialog: Boolean,
+    snackBarHost: SnackbarHostState,
+) {
+    when (uiState) {
+        UiState.Loading -> BonLoading(modifier = Modifier.fillMaxSize())
+        is ApiFailure -> ErrorScreen(
+            title = uiState.error.actionMessage.ifBlank { title.orEmpty() },
+            onClick = onRetryClick,
+        )
+        else -> content()
+    }
+}
+
+/** The apply button under the tabs. */
+@Composable
+fun FilterButton(
+    modifier: Modifier,
+    onClick: () -> Unit,
+) {
+    BonButton(
+        text = stringResource(StringResources.filter),
+        onClick = onClick,
+        modifier = modifier.fillMaxWidth().padding(BonTheme.spacing.medium),
+    )
 }

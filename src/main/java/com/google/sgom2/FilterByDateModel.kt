@@ -6,7 +6,7 @@ package com.google.sgom2
  */
 data class FilterByDateModel(
     val datePickerState: Boolean = false,
-    val filterDateValues: MutableList<Any> = ArrayList(),
+    val filterDateValues: MutableList<FilterDateValueItem2> = ArrayList(),
     val fromDateNum: String = "",
     val fromDateText: String = "",
     val selectedFilter: Int? = 0,

@@ -7,3 +7,6 @@ data class FilterValueItem(
     val title: String,
     val value: Int
 )
+
+/** The name the account filter's number tab and its reducers use for the same item. */
+typealias FilterValueItem2 = FilterValueItem

@@ -41,7 +41,7 @@ public final class TransactionsFilterContent implements Function2 {
                     }
                     // The inner lambda's key is the same value that the kind 1 branch passes to
                     // traceEventStart.
-                    AppThemeKt.AppTheme(null, false, ComposableLambdaKt.rememberComposableLambda(-1225143001, true, (Function2)new TransactionsFilterContent(accountTransactionsFilterFragment, (byte) 1), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Scaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-1225143001, true, (Function2)new TransactionsFilterContent(accountTransactionsFilterFragment, (byte) 1), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -61,7 +61,11 @@ public final class TransactionsFilterContent implements Function2 {
                     // is remembered yet. This keeps the same Function0 passed to FilterScreen
                     // across recompositions.
                     if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new DispatchFunction04((byte)2, accountTransactionsFilterFragment);
+                        // DispatchFunction04 kind 2: shows the fragment's date picker.
+                        remembered = (Function0) () -> {
+                            accountTransactionsFilterFragment.getDatePicker().show();
+                            return Unit.INSTANCE;
+                        };
                         // The new value must be stored here, or the next recomposition finds Empty
                         // and builds yet another callback.
                         composer.updateRememberedValue(remembered);

@@ -12,11 +12,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AccountTransactionsFilterFragmentArgs
 import com.google.sgom2.DateSelectedListener
-import com.google.sgom2.StringResource
+import com.google.sgom2.StringResources
 import com.google.sgom2.TransactionsFilterContent
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import ir.hamsaa.persiandatepicker.g
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -25,9 +25,10 @@ internal class AccountTransactionsFilterFragment : Hilt_AccountTransactionsFilte
     private val args by navArgs<AccountTransactionsFilterFragmentArgs>()
 
     /**
-     * Null until onViewCreated builds it.
+     * Null until onViewCreated builds it. The screen's date fields open it
+     * (TransactionsFilterContent).
      */
-    private var pickerDialog: g? = null
+    var datePicker: PersianDatePickerDialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -56,25 +57,24 @@ internal class AccountTransactionsFilterFragment : Hilt_AccountTransactionsFilte
             // Arguments go into state first. loadFilterValues copies state and keeps these fields.
             model.updateState {
                 copy(
-                    type = filterArgs.type,
-                    mainTitle = filterArgs.title,
-                    isTransactionFiltered = filterArgs.isTransactionFiltered,
-                    isInvestmentFiltered = filterArgs.isInvestmentFiltered
+                    accountNumber = filterArgs.accountNumber,
+                    accountGroupDesc = filterArgs.accountGroupDesc,
+                    serverDefaultTransactionNumber = filterArgs.serverDefaultTransactionNumber
                 )
             }
             model.loadFilterValues()
         }
 
-        // The date picker's fields are written directly; `a` is the context it was created with.
-        pickerDialog = g(requireContext()).apply {
-            b = a.getString(StringResource.confirm)
-            c = a.getString(StringResource.reject)
-            h = 1300
-            i.F(1400, 1, 1)
-            e = -1
-            k = 2
-            l = true
-            d = DateSelectedListener(2, this@AccountTransactionsFilterFragment)
-        }
+        // The date picker's settings, through the dialog's builder: its buttons, years 1300 to
+        // the current one (-1), opening on 1400/1/1, title type 2, in a bottom sheet.
+        datePicker = PersianDatePickerDialog(requireContext())
+            .setPositiveButtonString(requireContext().getString(StringResources.confirm))
+            .setNegativeButton(requireContext().getString(StringResources.reject))
+            .setMinYear(1300)
+            .setInitDate(1400, 1, 1)
+            .setMaxYear(-1)
+            .setTitleType(2)
+            .setShowInBottomSheet(true)
+            .setListener(DateSelectedListener(2, this@AccountTransactionsFilterFragment))
     }
 }
