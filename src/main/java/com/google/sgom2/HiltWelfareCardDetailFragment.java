@@ -19,7 +19,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.samat.samat_detail.Ac
  */
 public abstract class HiltWelfareCardDetailFragment extends Fragment implements GeneratedComponentManagerHolder {
     public HiltContextWrapper contextWrapper;
-    public volatile e83 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInitialized = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -53,13 +53,25 @@ public abstract class HiltWelfareCardDetailFragment extends Fragment implements 
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked creation. The field is volatile so another thread never sees a half-built
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e83(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,8 +97,8 @@ public abstract class HiltWelfareCardDetailFragment extends Fragment implements 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.contextWrapper;
-        // Throws if a wrapper already exists and e83.b of that wrapper is not this activity.
-        Preconditions2.checkRequirement(hiltContextWrapper == null || e83.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Throws if a wrapper already exists and FragmentComponentManager.unwrapContext of that wrapper is not this activity.
+        Preconditions2.checkRequirement(hiltContextWrapper == null || FragmentComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injected) {
             this.injected = true;

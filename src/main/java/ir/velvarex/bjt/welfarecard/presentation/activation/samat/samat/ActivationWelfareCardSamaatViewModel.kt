@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.welfarecard.presentation.activation.samat.samat
 
+import com.google.sgom2.ValueRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.presentation.BaseViewModel
 import javax.inject.Inject
@@ -12,4 +13,12 @@ public class ActivationWelfareCardSamaatViewModel @Inject constructor(
      * This is empty until the fragment writes requestId in onViewCreated.
      */
     val input = MutableStateFlow("")
+
+    /**
+     * The step's detail action (the compiled Samaat screen's navigateToDetail): the Samaat detail
+     * of this request.
+     */
+    fun navigateToDetail() {
+        navigationEvents.value = ValueRequest(input.value)
+    }
 }

@@ -13,6 +13,7 @@ import com.google.sgom2.ActivationWelfareCardSamaatDetailFragmentArgs
 import com.google.shared.AppTheme
 import com.google.sgom2.HiltWelfareCardDetailFragment
 import com.google.sgom2.SamaatDetailContent
+import com.google.sgom2.loadSamaatDetails
 import com.google.shared.TopBarWithBack
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,15 +39,11 @@ internal class ActivationWelfareCardSamaatDetailFragment : HiltWelfareCardDetail
             it.copy(requestId = navArgs.requestId)
         }
 
-        // Runs in viewModelScope, so it outlives the view. Each result replaces only uiState and
-        // keeps the requestId set above.
+        // Runs in viewModelScope, so it outlives the view. The bounced-cheque inquiry
+        // (loadSamaatDetails) replaces uiState, samaatInfo and errorMessage and keeps the
+        // requestId set above.
         viewModel.viewModelScope.launch {
-            viewModel.repository.getRequestByRequestId(
-                requestId = viewModel.state.value.requestId
-            )
-                .collect { result ->
-                    viewModel.mutableState.update { it.copy(uiState = result) }
-                }
+            loadSamaatDetails(viewModel)
         }
     }
 
