@@ -8,9 +8,10 @@ import org.koin.dsl.module.Module
 object StandAloneContext {
     private val loaded = mutableListOf<BeanDefinition>()
 
-    /** Starts the context: builds each of [modules] and adds its definitions. */
+    /** Starts the context: builds each of [modules] and holds its definitions (an earlier start's go). */
     @Synchronized
     fun startKoin(modules: List<Module>) {
+        loaded.clear()
         modules.forEach { loaded += it().definitions }
     }
 

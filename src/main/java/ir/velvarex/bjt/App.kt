@@ -23,11 +23,12 @@ import ir.velvarex.bjt.core.security.screenscraping.ScreenScrapingProtector
 import ir.velvarex.bjt.core.security.secure_env.ActivitySecureEnvironmentGuard
 import ir.velvarex.bjt.core.security.tapjacking.TapJackingProtector
 import ir.velvarex.bjt.di.billModule
+import ir.velvarex.bjt.di.topUpModule
 import ir.velvarex.bjt.observability.sentry.SentryReporter
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.koin.standalone.StandAloneContext.startKoin
+import org.koin.android.ext.android.startKoin
 
 @HiltAndroidApp
 class App : Hilt_App() {
@@ -111,7 +112,7 @@ class App : Hilt_App() {
         deviceLockMonitor.start()
 
         // The legacy screens get their view models from Koin (by viewModel()).
-        startKoin(listOf(billModule))
+        startKoin(this, listOf(billModule, topUpModule))
 
         val context = applicationContext
 
