@@ -1528,6 +1528,7 @@ object BonTheme {
         }
 
         class NavigationBarTokens {
+            val fab: Dp = 56.dp
             val iconSize: Dp = 24.dp
             val itemHeight: Dp = 64.dp
             val itemSpacing: Dp = 4.dp

@@ -10,29 +10,28 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.google.sgom2.AppCompositionLocals
 import com.google.sgom2.BadgeColorStyle
-import com.google.designsystem.BadgeSize
-import com.google.sgom2.BadgeView
+import com.google.sgom2.BonBadge
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonIcon
-import com.google.designsystem.BonIconByType
 import com.google.sgom2.BonIconType
 import com.google.sgom2.BonOutlinedSurface
 import com.google.sgom2.BonText
-import com.google.designsystem.BonTextColors
-import com.google.sgom2.BonTypography
 import com.google.sgom2.DrawableIds
-import com.google.sgom2.IconType
 import com.google.sgom2.LabelBadge
-import com.google.designsystem.OutlinedButtonVariant
-import com.google.designsystem.PrimaryButtonVariant
+import com.google.sgom2.FilledVariant
+import com.google.sgom2.OutlinedVariant
 import com.google.sgom2.StringResources
-import com.google.sgom2.drawableResToIconType
+import com.google.sgom2.TextStyles
+
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemListItem
@@ -137,13 +136,13 @@ private fun CardHeader(
                 // icon, not to the generic card icon below.
                 BonIcon(
                     modifier = Modifier.size(iconSizes.medium),
-                    icon = drawableResToIconType(iconRes) ?: IconType.IcBajetLogo,
+                    painter = painterResource(iconRes),
                     contentDescription = title,
                     size = iconSizes.medium
                 )
             } else {
                 // Only this icon follows the disabled flag; a mapped icon ignores it.
-                BonIconByType(
+                BonIcon(
                     modifier = Modifier.size(iconSizes.medium),
                     type = BonIconType.Cards,
                     enabled = !disabled,
@@ -156,8 +155,8 @@ private fun CardHeader(
             BonText(
                 text = title,
                 modifier = Modifier.weight(1f),
-                style = BonTypography.headerTitle,
-                color = BonTextColors.headerTitle,
+                style = TextStyles.cardTitle,
+                color = BonTheme.colors.textPrimary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
@@ -165,7 +164,7 @@ private fun CardHeader(
 
         // The badge is shown only when there is text for it
         if (badge.isNotBlank()) {
-            BadgeView(badge = LabelBadge(badge, BadgeColorStyle, BadgeSize.regular))
+            BonBadge(variant = LabelBadge(badge, BadgeColorStyle.Primary, BonButtonDefaults.badgeSize))
         }
     }
 }
@@ -186,7 +185,7 @@ private fun CardFooter(list: GuarantorManagementCardButtonList) {
                     text = primary.text,
                     onClick = { primary.onClick?.invoke() },
                     modifier = Modifier.weight(1f),
-                    variant = PrimaryButtonVariant,
+                    variant = FilledVariant,
                     enabled = primary.enabled,
                     loading = primary.isLoading
                 )
@@ -196,7 +195,7 @@ private fun CardFooter(list: GuarantorManagementCardButtonList) {
                     text = outlined.text,
                     onClick = { outlined.onClick?.invoke() },
                     modifier = Modifier.weight(1f),
-                    variant = OutlinedButtonVariant,
+                    variant = OutlinedVariant,
                     enabled = outlined.enabled,
                     loading = outlined.isLoading
                 )

@@ -8,6 +8,7 @@ import androidx.navigation.NavHostController
 import com.google.sgom2.ModuleNavContainer as a
 import com.google.sgom2.ModuleScreenTransitions as nm4
 import com.google.sgom2.addModuleDestination as b
+import com.google.sgom2.addRouteDestination as c
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
 import ir.velvarex.bjt.facilityremastered.api.navigation.FacilityHostCallbacks
 import ir.velvarex.bjt.facilityremastered.presentation.debug.FacilityModuleNavDebugObserver
@@ -16,6 +17,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.host.LocalPaymentJourneyR
 import ir.velvarex.bjt.facilityremastered.presentation.navigation.facility.FacilityDestinationModule
 import ir.velvarex.bjt.facilityremastered.presentation.navigation.facility.FacilityNavDelegation
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.list.GuarantorListScreen
 import ir.velvarex.bjt.facilityremastered.presentation.session.LocalFacilitySessionGraphRoute
 import ir.velvarex.bjt.facilityremastered.presentation.session.rememberSessionViewModel
 import kotlinx.coroutines.flow.Flow
@@ -68,12 +70,12 @@ fun NavGraphBuilder.guarantorScreens(
     layoutDirection: LayoutDirection,
     transitions: nm4,
 ) {
-    // The guarantor screens (GuarantorListScreen, ConfirmScreen, FinalizeScreen) are
-    // left out (see leftout.txt), so their destinations stay out of this graph until they compile:
-    // // List and finalize carry no arguments, so their screens take none.
-    // c(GuarantorRoutes.list, navigator, layoutDirection, transitions) {
-    //     GuarantorListScreen()
-    // }
+    // List and finalize carry no route arguments.
+    c(GuarantorRoutes.list, navigator, layoutDirection, transitions) { nav ->
+        GuarantorListScreen(onNavCommand = nav::navigate)
+    }
+    // The confirm and finalize screens (ConfirmScreen, FinalizeScreen) are left out (see
+    // leftout.txt), so their destinations stay out of this graph until they compile:
     // // The confirm screen's loan id comes from the decoded route and is passed on as
     // // assignedLoanId.
     // b(GuarantorRoutes.confirm, navigator, layoutDirection, transitions) { route, nav ->

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.list
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.google.relocated.ReadyUiState
+import com.google.sgom2.AssignResultHolder as ReadyUiState
 import ir.velvarex.bjt.facilityremastered.presentation.preview.asyncPreviewVariants
 import ir.velvarex.bjt.facilityremastered.presentation.preview.fixtures.GuarantorListFixtures
 

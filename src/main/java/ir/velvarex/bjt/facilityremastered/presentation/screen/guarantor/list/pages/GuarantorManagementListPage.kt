@@ -13,9 +13,9 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.google.sgom2.StringResources
 import com.google.sgom2.AsyncUiStates
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.tn0
 import com.google.sgom2.ScrollMode
 
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.components.guarantor_management.GuarantorManagementCard
 import ir.velvarex.bjt.facilityremastered.presentation.components.guarantor_management.GuarantorManagementCardButton
@@ -50,9 +50,9 @@ internal fun GuarantorManagementListPage(
         {},
         modifier
             .fillMaxSize()
-            .padding(tn0.g.current.f),
+            .padding(BonThemeLocals.LocalSpacing.current.f),
         scrollMode = ScrollMode.Nested,
-        emptyContent = {
+        idleContent = {
             EmptyListPlaceholder(
                 text = stringResource(
                     id = when (type) {
@@ -86,7 +86,7 @@ internal fun GuarantorManagementListPage(
             val isLoading = confirmationPackState is EmptyAsyncUiState
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
-                verticalArrangement = Arrangement.spacedBy(tn0.g.current.f)
+                verticalArrangement = Arrangement.spacedBy(BonThemeLocals.LocalSpacing.current.f)
             ) {
                 items(count = filteredItems.size) { index ->
                     val item = filteredItems[index]
@@ -94,22 +94,22 @@ internal fun GuarantorManagementListPage(
                     val requesting = isLoading &&
                             item.loanId == requestingGuaranteeId
                     GuarantorManagementCard(
-                        facilityType = item.facilityType,
-                        info = item.info,
-                        titleBadgeText = item.titleBadgeText,
+                        ui = item.facilityType,
+                        list = item.info,
+                        badge = item.titleBadgeText,
                         buttons = when (type) {
                             GuarantorManagementItemTypeUi.Pending -> {
                                 GuarantorManagementCardButtonList(
-                                    confirm = GuarantorManagementCardButton(
+                                    primary = GuarantorManagementCardButton(
                                         text = stringResource(id = StringResources.view_and_confirm),
                                         enabled = !isLoading,
                                         onClick = {
                                             onConfirm.invoke(item)
                                         },
                                     ),
-                                    cancel = GuarantorManagementCardButton(
+                                    outlined = GuarantorManagementCardButton(
                                         text = stringResource(id = StringResources.request_reject),
-                                        loading = requesting,
+                                        isLoading = requesting,
                                         enabled = !isLoading || requesting,
                                         onClick = {
                                             onReject.invoke(item)
