@@ -27,19 +27,15 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm.
 fun ConfirmScreen(
     model: ConfirmViewModel = hiltViewModel(),
     onNavigate: (NavCommand) -> Unit,
-) = BaseFacilityScreen<
-        ConfirmState,
-        ConfirmIntent,
-        ConfirmSideEffect
-        >(
-    model = model,
-    state = model.state,
-    sideEffectFlow = model.sideEffect,
+) = BaseFacilityScreen(
+    viewModel = model,
+    uiState = model.state,
+    uiEffects = model.sideEffect,
     onNavigate = onNavigate,
-    sideEffectsHandler = { _, _ -> },
-    { _, _ -> }
-) { state, intent ->
-    ConfirmScreenContent(state, intent)
+    onEffect = { _, _ -> },
+    { }
+) { state, viewModel, _, _ ->
+    ConfirmScreenContent(state, viewModel::onIntent)
 }
 
 /**
@@ -50,18 +46,17 @@ fun ConfirmScreen(
 internal fun ConfirmScreenContent(state: ConfirmState, onIntent: (ConfirmIntent) -> Unit) =
     ScreenScaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = TopBarConfig(
+        topBarConfig = TopBarConfig(
             title = state.headerTitle.asString(),
             onBackClick = { onIntent(ConfirmIntent.BackClicked) },
             onHelpClick = { onIntent(ConfirmIntent.HelpClicked) },
             onCloseClick = { onIntent(ConfirmIntent.ExitClicked) },
         ).withExitConfirmation(facilityExitConfirmationAlert())
-    ) { paddingValues ->
+    ) {
         AnimatedPageContainer(
             page = state.page,
             modifier = Modifier
-                .fillMaxSize()
-                .padding(top = paddingValues.calculateTopPadding()),
+                .fillMaxSize(),
         ) { page ->
             when (page) {
                 // Confirm is the only page type, so a new ConfirmPageType value needs its own
