@@ -22,7 +22,6 @@ import com.google.sgom2.BadgeColorStyle
 import com.google.sgom2.BonBadge
 import com.google.sgom2.BonBadgeIcon
 import com.google.sgom2.BonButton
-import com.google.designsystem.BonButtonColors
 import com.google.sgom2.BonDivider
 import com.google.sgom2.BonIcon
 import com.google.sgom2.BonStyleOptions
@@ -271,23 +270,22 @@ fun PrerequisitesSection(
                             Modifier
                                 .background(BonTheme.colors.surface.base)
                                 .height(BonTheme.sizing.chip.height),
-                            BonButtonColors,
-                            BonStyleOptions.Small,
-                            BonStyleOptions.Tonal,
+                            size = BonStyleOptions.Small,
+                            style = BonStyleOptions.Tonal,
                         )
                     }
 
 
                     PrerequisiteStatusTypeUi.InProgress -> BonBadge(
-                        badge = LabelBadge(
+                        variant = LabelBadge(
                             text = stringResource(R.string.in_progress_formal),
-                            style = BadgeColorStyle.Primary,
-                            variant = BonStyleOptions.Emphasis
+                            color = BadgeColorStyle.Primary,
+                            emphasis = BonStyleOptions.Emphasis
                         )
                     )
 
                     PrerequisiteStatusTypeUi.Completed -> BonBadge(
-                        badge = BonBadgeIcon(
+                        variant = BonBadgeIcon(
                             BadgeColorStyle.Warning,
                             BonStyleOptions.Emphasis,
                             IconType.Done,
@@ -296,16 +294,15 @@ fun PrerequisitesSection(
                     )
 
 
-                    PrerequisiteStatusTypeUi.Unspecified -> {
+                    PrerequisiteStatusTypeUi.Required -> {
                         BonButton(
                             stringResource(R.string.support),
                             { onSelected(ui.type, ui.status) },
                             Modifier
                                 .background(BonTheme.colors.surface.base)
                                 .height(BonTheme.sizing.chip.height),
-                            BonButtonColors,
-                            BonStyleOptions.Small,
-                            BonStyleOptions.Tonal,
+                            size = BonStyleOptions.Small,
+                            style = BonStyleOptions.Tonal,
                         )
                     }
                 }
@@ -329,10 +326,10 @@ private fun PrerequisitesSectionPreview() {
     FacilityPreview {
         PrerequisitesSection(
             prerequisites = listOf(
-                PrerequisiteUi(PrerequisiteTypeUi.Account, PrerequisiteStatusTypeUi.Error, "yoo"),
-                PrerequisiteUi(PrerequisiteTypeUi.Account, PrerequisiteStatusTypeUi.InProgress),
-                PrerequisiteUi(PrerequisiteTypeUi.Account, PrerequisiteStatusTypeUi.Completed),
-                PrerequisiteUi(PrerequisiteTypeUi.Account, PrerequisiteStatusTypeUi.Unspecified),
+                PrerequisiteUi(type = PrerequisiteTypeUi.Account, status = PrerequisiteStatusTypeUi.Error, message = "yoo"),
+                PrerequisiteUi(type = PrerequisiteTypeUi.Account, status = PrerequisiteStatusTypeUi.InProgress),
+                PrerequisiteUi(type = PrerequisiteTypeUi.Account, status = PrerequisiteStatusTypeUi.Completed),
+                PrerequisiteUi(type = PrerequisiteTypeUi.Account, status = PrerequisiteStatusTypeUi.Required),
             ),
             onSelected = { type, status -> },
         )
