@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.components.card
 
 import androidx.compose.runtime.Composable
 
-import com.google.sgom2.BadgeView
+import com.google.sgom2.BonBadge
 import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.LabelBadge
 
@@ -16,12 +16,12 @@ internal fun FacilityStatusBadge(
     color: BonBadgeColor,
 ) {
     // The style is always primary. Only the text and the color vary from call to call.
-    BadgeView(
-        model =
+    BonBadge(
+        variant =
             LabelBadge(
                 text = text,
                 color = color,
-                style = BonStyleOptions.primary,
+                emphasis = BonStyleOptions.primary,
             ),
     )
 }
