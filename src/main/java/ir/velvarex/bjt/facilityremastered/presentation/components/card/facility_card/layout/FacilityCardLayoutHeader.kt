@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.google.sgom2.BonDesignOptions
+import com.google.sgom2.BadgeColorStyle
+import com.google.sgom2.IconButtonStyles
 import com.google.sgom2.BonIconButton
 import com.google.sgom2.IconType
 
@@ -43,16 +44,16 @@ fun FacilityCardLayoutHeader(
                     BonIconButton(
                         IconType.Share,
                         onClick = onShareClick,
-                        buttonSize = BonDesignOptions.Medium,
-                        iconSize = BonDesignOptions.Small,
+                        size = IconButtonStyles.medium,
+                        contentDescription = null,
                     )
                 }
                 if (onEditClick != null) {
                     BonIconButton(
                         IconType.Edit,
                         onClick = onEditClick,
-                        buttonSize = BonDesignOptions.Medium,
-                        iconSize = BonDesignOptions.Small,
+                        size = IconButtonStyles.medium,
+                        contentDescription = null,
                     )
                 }
             }
@@ -78,7 +79,7 @@ private fun FacilityCardLayoutHeaderPreview() = FacilityPreview {
         title = "Facility Title",
         statusBadge = FacilityCardStatusBadge(
             text = "Active",
-            color = BonTheme.colors.greenPrimary
+            color = BadgeColorStyle.Success
         ),
         onEditClick = { },
         onShareClick = { },
