@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.google.sgom2.BonButton
-import com.google.sgom2.BonButtonVariant
+import ir.velvarex.bjt.core.designsystem.bon_design.component.action.ButtonColors2 as BonButtonVariant
 import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.IconType
 
@@ -42,10 +42,10 @@ fun FacilityCardLayoutActions(
         // the fa-rIR preview.
         primaryAction?.let { action ->
             BonButton(
-                content = action.label, onClick = onPrimaryActionClick,
+                text = action.label, onClick = onPrimaryActionClick,
                 modifier = Modifier.weight(1f),
-                buttonVariant = BonButtonVariant.Primary,
-                bonStyleOptions = BonStyleOptions.Medium,
+                variant = BonButtonVariant.Primary,
+                size = BonStyleOptions.Medium,
                 enabled = action.enabled, isLoading = action.isLoading
             )
         }
@@ -53,11 +53,11 @@ fun FacilityCardLayoutActions(
         // is not displayed.
         secondaryAction?.let { action ->
             BonButton(
-                content = action.label,
+                text = action.label,
                 onClick = onSecondaryActionClick,
                 modifier = Modifier.weight(1f),
-                buttonVariant = BonButtonVariant.Outlined,
-                bonStyleOptions = BonStyleOptions.Medium,
+                variant = BonButtonVariant.Outlined,
+                size = BonStyleOptions.Medium,
                 enabled = action.enabled,
                 isLoading = action.isLoading,
                 icon = action.icon
@@ -73,7 +73,7 @@ fun FacilityCardLayoutActions(
 private fun FacilityCardLayoutActionsPreview() = FacilityPreview {
     FacilityCardLayoutActions(
         primaryAction = FacilityCardAction(label = "Action 1", enabled = true, icon = null),
-        secondaryAction = FacilityCardAction(label = "Action 2", enabled = true, icon = IconType.Delete),
+        secondaryAction = FacilityCardAction(label = "Action 2", enabled = true, icon = IconType.Trash),
         onPrimaryActionClick = { },
         onSecondaryActionClick = { },
     )
