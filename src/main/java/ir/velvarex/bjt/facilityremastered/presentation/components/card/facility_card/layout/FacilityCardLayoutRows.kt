@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.components.card.facility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.google.sgom2.BonKeyValueRowMode
+import com.google.sgom2.DisplayMode as BonKeyValueRowMode
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemListItem
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
@@ -20,9 +20,8 @@ fun FacilityCardLayoutRows(
 ) {
     rowsData.forEach { rowData ->
         RowItemListItem(
-            rowData = rowData,
-            nameRowGetMode = nameRowGetMode,
-            showIcon = showIcons
+            data = rowData,
+            displayMode = nameRowGetMode ?: BonKeyValueRowMode.ValueOnly,
         )
     }
 }

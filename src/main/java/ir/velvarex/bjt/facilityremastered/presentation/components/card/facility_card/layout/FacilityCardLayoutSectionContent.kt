@@ -16,7 +16,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 fun FacilityCardLayoutSectionContent(section: FacilityCardSection) {
     section.rows.forEach { row ->
         RowItemListItem(
-            rowData = row,
+            data = row,
         )
     }
 
@@ -40,7 +40,7 @@ private fun FacilityCardLayoutSectionContentPreview() {
                 FacilityCardSection(
                     rows = FacilityCardLayoutPreviewData.statusRows,
                     bannerMessage = "اطلاعات تکمیل نیست.",
-                    bannerStatus = TextInfoBanner.Warn,
+                    bannerStatus = TextInfoBanner.Error,
                 ),
             )
         }

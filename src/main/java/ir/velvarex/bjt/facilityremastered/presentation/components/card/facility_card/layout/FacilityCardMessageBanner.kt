@@ -19,8 +19,8 @@ fun FacilityCardMessageBanner(
 ) {
     TextInfoBanner(
         modifier = modifier,
-        content = message,
-        style = style
+        text = message,
+        banner = style
     )
 }
 
@@ -36,7 +36,7 @@ private fun FacilityCardMessageBannerPreview() {
             )
             FacilityCardMessageBanner(
                 message = "اطلاعات تکمیل نیست.",
-                style = TextInfoBanner.Warn,
+                style = TextInfoBanner.Error,
             )
             FacilityCardMessageBanner(
                 message = "خطایی رخ داده است.",
