@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
+import com.google.sgom2.BadgeColorStyle
 import com.google.sgom2.BonDivider
 import com.google.sgom2.DisplayMode
 
@@ -56,10 +57,10 @@ fun FacilityCardLayout(
         FacilityCardLayoutHeader(
             title = title,
             iconRes = iconRes,
-            badge = badge,
-            onActionClick = onActionClick,
-            onSecondaryActionClick = onSecondaryActionClick,
-            actionIcon = actionIcon
+            statusBadge = badge,
+            onEditClick = onActionClick,
+            onShareClick = onSecondaryActionClick,
+            icon = actionIcon
         )
 
         headerContent?.invoke()
@@ -67,7 +68,7 @@ fun FacilityCardLayout(
         // isLoading and displayMode apply to every row alike, and an empty list draws nothing
         // here.
         rows.forEach { row ->
-            RowItemListItem(item = row, isLoading = isLoading, displayMode = displayMode)
+            RowItemListItem(data = row, displayMode = displayMode)
         }
 
         // A divider separates each section from the content above it, except when nothing precedes the first one
@@ -102,21 +103,19 @@ private fun FacilityCardLayoutPreview() {
             title = "بلوار میرعماد",
             iconRes = R.drawable.interzon,
             badge = FacilityCardStatusBadge(
-                label = "فعال حالت منعطف",
-                iconRes = R.drawable.streetlight_icon
+                text = "فعال حالت منعطف",
+                color = BadgeColorStyle.Success
             ),
             rows = listOf(
-                RowItemData(title = "نوع آفت", content = "خوشنویسی"),
-                RowItemData(title = "منطقه", content = "استان ۱۰"),
-                RowItemData(title = "تاریخ", content = "۱۴۰۴/۰۱/۱۵")
+                RowItemData.Plane(label = "نوع آفت", value = "خوشنویسی"),
+                RowItemData.Plane(label = "منطقه", value = "استان ۱۰"),
+                RowItemData.Plane(label = "تاریخ", value = "۱۴۰۴/۰۱/۱۵")
             ),
             primaryAction = FacilityCardAction(
                 label = "تسویه",
-                onClick = {}
             ),
             secondaryAction = FacilityCardAction(
                 label = "مشاهده جزئیات",
-                onClick = {}
             )
         )
     }
