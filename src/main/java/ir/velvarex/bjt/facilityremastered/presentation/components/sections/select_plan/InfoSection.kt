@@ -36,7 +36,7 @@ fun InfoSection(
     val statusBadge = if (titleBadge.isNullOrBlank()) null else {
         FacilityCardStatusBadge(
             text = titleBadge,
-            status = ui.titleBadgeStatus
+            color = ui.titleBadgeStatus
         )
     }
 
@@ -49,10 +49,9 @@ fun InfoSection(
             FacilityCardLayout(
                 title = stringResource(StringResources.bnpl),
                 iconRes = DrawableIds.ic_menu_loan_credit,
-                statusBadge = statusBadge,
-                infoRows = ui.rows,
-                mode = DisplayMode.Both,
-                hasTick = isEligible
+                badge = statusBadge,
+                rows = ui.rows,
+                displayMode = DisplayMode.Both,
             )
 
         }
@@ -62,10 +61,9 @@ fun InfoSection(
             FacilityCardLayout(
                 title = stringResource(StringResources.child_bearing_loan),
                 iconRes = DrawableIds.ic_pacifier,
-                statusBadge = statusBadge,
-                infoRows = ui.rows,
-                mode = DisplayMode.Both,
-                hasTick = isEligible
+                badge = statusBadge,
+                rows = ui.rows,
+                displayMode = DisplayMode.Both,
             )
 
         }
@@ -75,10 +73,9 @@ fun InfoSection(
             FacilityCardLayout(
                 title = stringResource(StringResources.marriage_loan),
                 iconRes = DrawableIds.ic_ring,
-                statusBadge = statusBadge,
-                infoRows = ui.rows,
-                mode = DisplayMode.Both,
-                hasTick = isEligible
+                badge = statusBadge,
+                rows = ui.rows,
+                displayMode = DisplayMode.Both,
             )
 
         }
@@ -89,18 +86,17 @@ fun InfoSection(
             FacilityCardLayout(
                 title = stringResource(StringResources.kalano),
                 iconRes = DrawableIds.ic_kalano,
-                statusBadge = statusBadge,
-                infoRows = ui.rows,
-                mode = DisplayMode.Both,
-                hasTick = isEligible,
-                trailingAction = if (canEdit) null
+                badge = statusBadge,
+                rows = ui.rows,
+                displayMode = DisplayMode.Both,
+                primaryAction = if (canEdit) null
                 else
                     FacilityCardAction(
-                        displayText = stringResource(StringResources.edit_credit_amount),
-                        isActive = !isEligible,
+                        label = stringResource(StringResources.edit_credit_amount),
+                        enabled = !isEligible,
                         icon = IconType.Edit
                     ),
-                onActionClick = { onIntent(InfoSectionIntent.KalanoEditCreditAmountClicked) }
+                onPrimaryClick = { onIntent(InfoSectionIntent.KalanoEditCreditAmountClicked) }
             )
         }
 
@@ -109,18 +105,17 @@ fun InfoSection(
             FacilityCardLayout(
                 title = stringResource(StringResources.welfare_card),
                 iconRes = DrawableIds.ic_welfare_service,
-                statusBadge = statusBadge,
-                infoRows = ui.rows,
-                mode = DisplayMode.Both,
-                hasTick = isEligible,
-                trailingAction = if (canEdit) null
+                badge = statusBadge,
+                rows = ui.rows,
+                displayMode = DisplayMode.Both,
+                primaryAction = if (canEdit) null
                 else
                     FacilityCardAction(
-                        displayText = stringResource(StringResources.edit_credit_amount),
-                        isActive = !isEligible,
+                        label = stringResource(StringResources.edit_credit_amount),
+                        enabled = !isEligible,
                         icon = IconType.Edit
                     ),
-                onActionClick = { onIntent(InfoSectionIntent.WelfareEditCreditAmountClicked) }
+                onPrimaryClick = { onIntent(InfoSectionIntent.WelfareEditCreditAmountClicked) }
             )
         }
 
@@ -128,7 +123,7 @@ fun InfoSection(
         // a card.
         CardInfoSectionUi.Unknown -> {
             UnknownTypeErrorFallback(
-                title = stringResource(StringResources.message_facility_type_unknown)
+                text = stringResource(StringResources.message_facility_type_unknown)
             )
         }
     }
