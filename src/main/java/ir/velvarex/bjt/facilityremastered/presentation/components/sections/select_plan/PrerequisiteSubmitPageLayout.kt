@@ -56,9 +56,9 @@ internal fun PrerequisiteSubmitPageLayout(
             // Caller content always sits above the prerequisites inside the scrolling area.
             content()
             PrerequisitesSection(
-                items = prerequisiteSection.items,
-                onClick = onPrerequisiteClick,
-                isLoading = isLoading,
+                prerequisites = prerequisiteSection.items,
+                onSelected = onPrerequisiteClick,
+                loading = isLoading,
             )
             // This keeps a gap between the last prerequisite and the pinned submit area.
             Spacer(modifier = Modifier.height(spacing.pagePadding))
