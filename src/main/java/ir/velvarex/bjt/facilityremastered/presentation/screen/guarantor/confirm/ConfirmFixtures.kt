@@ -28,7 +28,7 @@ internal object ConfirmFixtures {
         return ConfirmPageUi(
             prerequisiteSection = PrerequisiteSectionUi(prerequisites),
             submitSection = prerequisites
-                .toSubmitSectionUi(isReadyToSubmit = false, CreateRequestButtonTitleType.ConfirmGuarantee),
+                .toSubmitSectionUi(isAllowedToPass = false, CreateRequestButtonTitleType.ConfirmGuarantee),
             cardInfo = cardInfo(),
         )
     }
@@ -44,7 +44,7 @@ internal object ConfirmFixtures {
         return ConfirmPageUi(
             prerequisiteSection = PrerequisiteSectionUi(prerequisites),
             submitSection = prerequisites
-                .toSubmitSectionUi(isReadyToSubmit = true, CreateRequestButtonTitleType.ConfirmGuarantee),
+                .toSubmitSectionUi(isAllowedToPass = true, CreateRequestButtonTitleType.ConfirmGuarantee),
             cardInfo = cardInfo(),
         )
     }
@@ -55,24 +55,24 @@ internal object ConfirmFixtures {
      * they are.
      */
     private fun cardInfo() = CardInfoSectionUi.BNPL(
-        amount = 6_000_000_000L,
-        info = listOf(
+        creditAmount = 6_000_000_000L,
+        rows = listOf(
             RowItemData.Styled(
-                title = RowItemLabelType.Borrower,
-                amount = StringResources.getString(StringResources.borrower),
-                colorType = RowItemStyleType.PositiveBlue,
+                label = RowItemLabelType.Borrower,
+                value = StringResources.getString(StringResources.borrower),
+                style = RowItemStyleType.PositiveBlue,
             ),
             RowItemData.Plane(
-                title = StringResources.getString(StringResources.facility_amount),
-                amount = StringResources.getString(StringResources.rial_46),
+                label = StringResources.getString(StringResources.facility_amount),
+                value = StringResources.getString(StringResources.rial_46),
             ),
             RowItemData.Plane(
-                title = StringResources.getString(StringResources.installment_payment),
-                amount = StringResources.getString(StringResources.months_11),
+                label = StringResources.getString(StringResources.installment_payment),
+                value = StringResources.getString(StringResources.months_11),
             ),
             RowItemData.Plane(
-                title = StringResources.getString(StringResources.each_installment_amount),
-                amount = StringResources.getString(StringResources.rial_31),
+                label = StringResources.getString(StringResources.each_installment_amount),
+                value = StringResources.getString(StringResources.rial_31),
             ),
         ),
     )

@@ -10,7 +10,7 @@ class ConfirmPreviewParameters : PreviewParameterProvider<ConfirmState> {
      */
     override val values: Sequence<ConfirmState> = sequenceOf(
         ConfirmState(),
-        ConfirmState(pageState = AssignResultHolder(ConfirmFixtures.pageBlocked())),
-        ConfirmState(pageState = AssignResultHolder(ConfirmFixtures.pageReadyToSubmit())),
+        ConfirmState(confirmPage = AssignResultHolder(ConfirmFixtures.pageBlocked())),
+        ConfirmState(confirmPage = AssignResultHolder(ConfirmFixtures.pageReadyToSubmit())),
     )
 }
