@@ -63,12 +63,12 @@ internal fun ConfirmScreenContent(state: ConfirmState, onIntent: (ConfirmIntent)
                 // branch here. The page's back button sends the same BackClicked as the top bar.
                 ConfirmPageType.Confirm -> ConfirmPage(
                     state = state.confirmPage,
-                    onRequiredPrerequisiteClicked = { type, status ->
+                    onPrerequisiteChange = { type, status ->
                         onIntent(ConfirmIntent.RequiredPrerequisiteClicked(type, status))
                     },
-                    onSubmitClicked = { onIntent(ConfirmIntent.SubmitClicked) },
-                    onRetryClicked = { onIntent(ConfirmIntent.RetryClicked) },
-                    onBackClicked = { onIntent(ConfirmIntent.BackClicked) },
+                    onRefresh = { onIntent(ConfirmIntent.SubmitClicked) },
+                    onDismiss = { onIntent(ConfirmIntent.RetryClicked) },
+                    onBack = { onIntent(ConfirmIntent.BackClicked) },
                 )
             }
         }

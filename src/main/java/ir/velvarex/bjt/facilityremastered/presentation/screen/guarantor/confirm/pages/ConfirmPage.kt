@@ -40,11 +40,11 @@ fun ConfirmPage(
         modifier = Modifier.fillMaxSize(),
         state = state,
         scrollMode = ScrollMode.Nested,
-        loading = {
+        loadingContent = {
             GeneralLoading(stringResource(StringResources6.message_requirement_check_loading))
         },
-        onDismiss = onDismiss,
-        onBack = onBack
+        onRetry = onDismiss,
+        onDismiss = onBack
     ) { ui ->
         PrerequisiteSubmitPageLayout(
             ui.prerequisiteSection,
@@ -55,7 +55,7 @@ fun ConfirmPage(
             onRefresh,
         ) {
             // Intents from the card info section are ignored on this page.
-            InfoSection(ui.cardInfo, {}, readOnly = true)
+            InfoSection(ui.cardInfo, {}, canEdit = true)
         }
     }
 }
