@@ -14,7 +14,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.google.sgom2.AnimatedPageContainer
 import com.google.sgom2.BiometricAuthenticator
 import com.google.shared.ConfirmationAlertDialog
-import com.google.sgom2.ErrorState
+import com.google.sgom2.ErrorState2 as ErrorState
 import com.google.sgom2.IconType
 import com.google.sgom2.MessageChannel2 as MessageChannel
 import com.google.sgom2.ScreenScaffold
@@ -64,11 +64,11 @@ fun FinalizeScreen(
     CollectDigitalChequeReturn(model::refreshAfterDigitalCheque)
 
     BaseFacilityScreen(
-        model = model,
-        state = model.state,
-        sideEffect = model.sideEffect,
+        viewModel = model,
+        uiState = model.state,
+        uiEffects = model.sideEffect,
         onNavigate = onNavigate,
-        onSideEffect = { effect, messenger ->
+        onEffect = { effect, messenger ->
             when (effect) {
                 is FinalizeSideEffect.Navigate -> Unit
 
@@ -101,8 +101,8 @@ fun FinalizeScreen(
                     ) {
                         try {
                             biometricAuthenticator.showBiometricPrompt(
-                                title = biometricPromptTitle,
-                                subtitle = biometricPromptSubtitle,
+                                biometricPromptTitle,
+                                biometricPromptSubtitle,
                             ) { result ->
                                 if (result == StateVariant.secondary) {
                                     messenger.sendMessage(
@@ -111,7 +111,7 @@ fun FinalizeScreen(
                                 }
 
                                 model.onIntent(
-                                    FinalizeIntent.BiometricResultRetrieved(state = result),
+                                    FinalizeIntent.BiometricResultRetrieved(result = result),
                                 )
                             }
                             triggered = true
@@ -119,8 +119,8 @@ fun FinalizeScreen(
                             messenger.sendMessage(message = defaultErrorMessage)
                             model.onIntent(
                                 FinalizeIntent.BiometricResultRetrieved(
-                                    state = ErrorState(
-                                        message = defaultErrorMessage,
+                                    result = ErrorState(
+                                        error = defaultErrorMessage,
                                     ),
                                 ),
                             )
@@ -135,8 +135,8 @@ fun FinalizeScreen(
                         messenger.sendMessage(message = defaultErrorMessage)
                         model.onIntent(
                             FinalizeIntent.BiometricResultRetrieved(
-                                state = ErrorState(
-                                    message = defaultErrorMessage,
+                                result = ErrorState(
+                                    error = defaultErrorMessage,
                                 ),
                             ),
                         )
@@ -145,8 +145,8 @@ fun FinalizeScreen(
             }
         },
         { },
-    ) { state, messages, onIntent ->
-        FinalizeScreenContent(state, messages, onIntent)
+    ) { state, viewModel, messages, _ ->
+        FinalizeScreenContent(state, messages, viewModel::onIntent)
     }
 }
 
@@ -203,16 +203,15 @@ internal fun FinalizeScreenContent(
                 null
             },
         ).withExitConfirmation(
-            content = facilityExitConfirmationAlert(),
+            confirmation = facilityExitConfirmationAlert(),
         ),
-        messages = messages.flow,
-        loadingState = state.cachedFinalizePageUi.contract.signContractState,
-    ) { scaffoldPadding ->
+        responseFlow = messages.flow,
+        state = state.cachedFinalizePageUi.contract.signContractState,
+    ) {
         AnimatedPageContainer(
             page = state.page,
             modifier = Modifier
-                .fillMaxSize()
-                .padding(top = scaffoldPadding.calculateTopPadding()),
+                .fillMaxSize(),
             content = { page ->
                 when (page) {
                     // Each page reads its own slice of the state, so switching pages does not
