@@ -30,37 +30,37 @@ private fun content() {
         horizontalAlignment = Alignment.Start,
     ) {
         // Passes only the facility type, so every other card parameter keeps its default.
-        GuarantorManagementCard(facilityType = FacilityTypeUi.EtebareNo.Kalano.Everyone)
+        GuarantorManagementCard(ui = FacilityTypeUi.EtebareNo.Kalano.Everyone)
         // Adds a pending state title but no label rows.
         GuarantorManagementCard(
-            facilityType = FacilityTypeUi.BNPL,
-            stateTitle = stringResource(R.string.guarantor_pending)
+            ui = FacilityTypeUi.BNPL,
+            badge = stringResource(R.string.guarantor_pending)
         )
         // The fullest sample: a title plus four rows, with the credit amount and installment rows
         // sharing one sample amount string.
         GuarantorManagementCard(
-            facilityType = FacilityTypeUi.ChildBearing,
-            stateTitle = stringResource(R.string.guarantor_pending),
-            labels = listOf(
+            ui = FacilityTypeUi.ChildBearing,
+            badge = stringResource(R.string.guarantor_pending),
+            list = listOf(
                 RowItemData.Styled(
-                    labelType = RowItemLabelType.Borrower,
+                    label = RowItemLabelType.Borrower,
                     value = stringResource(R.string.sample_full_name),
                     style = RowItemStyleType.PositiveBlue,
                 ),
                 RowItemData.Styled(
-                    labelType = RowItemLabelType.CreditAmount,
+                    label = RowItemLabelType.CreditAmount,
                     value = stringResource(R.string.rial_37),
                 ),
                 RowItemData.Styled(
-                    labelType = RowItemLabelType.Repayment,
+                    label = RowItemLabelType.Repayment,
                     value = stringResource(R.string.months_10),
                 ),
                 RowItemData.Styled(
-                    labelType = RowItemLabelType.InstallmentAmount,
+                    label = RowItemLabelType.InstallmentAmount,
                     value = stringResource(R.string.rial_37),
                 )
             )
         )
-        GuarantorManagementCard(facilityType = FacilityTypeUi.Marriage)
+        GuarantorManagementCard(ui = FacilityTypeUi.Marriage)
     }
 }
