@@ -11,8 +11,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.google.sgom2.BonIcon
 import com.google.sgom2.BonText
 import com.google.sgom2.IconType
-import com.google.designsystem.MainTextStyle
-import com.google.designsystem.MarkerS
+import com.google.sgom2.BonColorPalette as MainTextStyle
+import com.google.sgom2.ThemeMarkers
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
@@ -45,8 +45,8 @@ fun FacilityCardTitleRow(
 
             BonText(
                 text = title,
-                marker = MarkerS,
-                style = MainTextStyle.End,
+                marker = ThemeMarkers.markerS,
+                colorRole = MainTextStyle.End,
             )
         }
 
