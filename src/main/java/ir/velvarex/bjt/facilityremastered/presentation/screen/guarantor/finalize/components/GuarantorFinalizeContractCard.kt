@@ -17,7 +17,6 @@ import com.google.sgom2.BonOutlinedSurface
 import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.DefaultButtonVariant3
 import com.google.sgom2.EmptyAsyncUiState
-import com.google.sgom2.IconSize
 import ir.velvarex.bjt.facilityremastered.R
 import ir.velvarex.bjt.facilityremastered.presentation.components.base.screenTitle
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.header.FacilityCardTitleRow
@@ -53,13 +52,13 @@ fun GuarantorFinalizeContractCard(
             FacilityCardTitleRow(
                 icon = IconType.Documents,
                 title = stringResource(R.string.contract_details),
-                trailing = { modifier ->
+                content = {
                     BonIcon(
                         iconType = IconType.Documents,
                         contentDescription = null,
-                        size = IconSize.Large,
-                        tint = AppTheme.colors.primary,
-                        modifier = modifier,
+                        size = AppTheme.sizing.icon.large,
+                        tint = AppTheme.colors.primary.color,
+                        modifier = Modifier,
                     )
                 },
             )
@@ -73,9 +72,9 @@ fun GuarantorFinalizeContractCard(
                 // values blank.
                 RowItemListItem(
                     RowItemData.Styled(
-                        labelType = RowItemLabelType.Borrower,
+                        label = RowItemLabelType.Borrower,
                         value = ui.borrowerName,
-                        styleType = RowItemStyleType.PositiveBlue,
+                        style = RowItemStyleType.PositiveBlue,
                     ),
                 )
                 RowItemListItem(
@@ -89,7 +88,7 @@ fun GuarantorFinalizeContractCard(
                 ui.loanAmount?.let {
                     RowItemListItem(
                         RowItemData.Styled(
-                            labelType = RowItemLabelType.LoanAmount,
+                            label = RowItemLabelType.LoanAmount,
                             value = it,
                         ),
                     )
@@ -97,7 +96,7 @@ fun GuarantorFinalizeContractCard(
                 ui.repayment?.let {
                     RowItemListItem(
                         RowItemData.Styled(
-                            labelType = RowItemLabelType.Repayment,
+                            label = RowItemLabelType.Repayment,
                             value = it,
                         ),
                     )
@@ -124,10 +123,9 @@ fun GuarantorFinalizeContractCard(
                     BonButton(
                         text = stringResource(R.string.guarantee_contract_guarantor),
                         onClick = onSignClick,
-                        type = BonButtonVariantImpl,
+                        type = BonButtonVariantImpl.INSTANCE,
                         style = BonStyleOptions.ButtonStyle,
                         shape = BonStyleOptions.ButtonShape,
-                        isFullWidth = true,
                         isLoading = ui.signContractState is EmptyAsyncUiState,
                         modifier = Modifier.weight(1f),
                     )
@@ -135,10 +133,9 @@ fun GuarantorFinalizeContractCard(
                     BonButton(
                         text = stringResource(R.string.contract_download),
                         onClick = onDownloadClick,
-                        type = DefaultButtonVariant3,
+                        type = DefaultButtonVariant3.INSTANCE,
                         style = BonStyleOptions.ButtonStyle,
                         shape = BonStyleOptions.ButtonShape,
-                        isFullWidth = true,
                         isLoading = false,
                         modifier = Modifier.weight(1f),
                     )
