@@ -56,6 +56,7 @@ object G {
     @JvmStatic fun storage(): Preferences = session.preferences()
     @JvmStatic fun userInfo(): Preferences = session.preferences()
     @JvmStatic fun config(): Preferences = session.preferences()
+    @JvmStatic fun dataManager(): Preferences = session.preferences()
 
     /** The session: tokens and user ids of the signed-in user. */
     class Session internal constructor() {
@@ -257,6 +258,8 @@ object G {
         fun saveSabtData(json: String?) = setCheckSabtData(json)
         fun saveGuarantorLoans(json: String?) = setGuarantorLoansJson(json)
         fun birthDate(): String = read("birth_date")
+        // The wallet's credit in Rial (BaseWalletActivity; AppPreferences.credit() reads the same key).
+        fun getCreditAmount(): Long = read("credit").toLongOrNull() ?: 0L
 
         // The loan services' token session, under the short names BajetInterceptor and
         // BajetAuthenticator call: the tokens, their expiry, and the window (HH:mm:ss) in which the

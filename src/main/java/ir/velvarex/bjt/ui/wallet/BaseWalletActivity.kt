@@ -20,7 +20,7 @@ import com.google.sgom2.AnalyticsTracker
 import com.google.shared.AppLogger
 import com.google.sgom2.CreditAmountAdapter
 import com.google.sgom2.CreditAmountItem
-import com.google.sgom2.DialogUtils
+import com.google.utils.DialogUtils
 import com.google.sgom2.EditAmountBottomSheetFragment
 import com.google.sgom2.LoadingHelper
 import com.google.sgom2.PaymentGateway
@@ -79,7 +79,7 @@ abstract class BaseWalletActivity : BaseKeyboardActionsActivity(), Keyboard,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityHelper.setup(this)
-        setContentView(2131558434)
+        setContentView(R.layout.activity_base_wallet)
         showCurrentCredit()
         setupServiceList()
         setupCreditList()
@@ -127,7 +127,7 @@ abstract class BaseWalletActivity : BaseKeyboardActionsActivity(), Keyboard,
             this,
             Observer<CreditAmountItem> { credit->
                 // Items are identified by their title string resource ids
-                val amountRial = when (credit!!.titleResId) {
+                val amountRial = when (credit!!.amountRes) {
                     2132021263 -> 100_000L
                     2132021264 -> 250_000L
                     2132021265 -> 50_000L
@@ -353,13 +353,13 @@ abstract class BaseWalletActivity : BaseKeyboardActionsActivity(), Keyboard,
                 // Toman. Each rejection shows its own warning.
                 amountRial < 50_000 -> {
                     val screenName = ""
-                    AppLogger.showWarning(this, screenName, StringResources2.getString(2132017220))
+                    AppLogger.showMessage(this, screenName, StringResources2.getString(2132017220))
                     false
                 }
 
                 amountRial > 5_000_000 -> {
                     val screenName = ""
-                    AppLogger.showWarning(this, screenName, StringResources2.getString(2132017221))
+                    AppLogger.showMessage(this, screenName, StringResources2.getString(2132017221))
                     false
                 }
 
@@ -486,7 +486,7 @@ abstract class BaseWalletActivity : BaseKeyboardActionsActivity(), Keyboard,
         }
     }
 
-    override fun onPaymentResponse(response: SetPaymentData) {
+    override fun onPaymentResult(response: SetPaymentData) {
         handlePaymentResponse(response)
     }
 

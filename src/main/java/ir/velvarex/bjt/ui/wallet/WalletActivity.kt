@@ -21,21 +21,21 @@ class WalletActivity : BaseWalletActivity(){
 	 * Each open*Screen override starts its screen with no flags, so back returns to this wallet
 	 * screen.
 	 */
-	override fun openTransferAccountScreen() {
-		val intent = WalletTransferAccountActivity.newIntent(this@WalletActivity)
+	override fun openServiceA() {
+		val intent = WalletTransferAccountActivity.createIntent(this@WalletActivity)
 		startActivity(intent)
 	}
 	
-	override fun openPaymentScreen() {
-		val intent = WalletPaymentActivity.newIntent(this@WalletActivity)
+	override fun openServiceB() {
+		val intent = WalletPaymentActivity.createIntent(this@WalletActivity)
 		startActivity(intent)
 	}
 	
-	override fun openMoneyTransferScreen() {
+	override fun openServiceC() {
 		val intent = WalletMoneyTransferActivity.newIntent(this@WalletActivity)
 		startActivity(intent)
 	}
 	
-	public override fun openBenefitsScreen() {
+	public override fun onWalletBenefitsSelected() {
 	}
 }

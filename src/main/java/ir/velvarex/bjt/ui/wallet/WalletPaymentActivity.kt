@@ -54,8 +54,8 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
     }
 
     private fun hideTaxiViews(){
-        gone(findViewById<SetTextView>(ir.velvarex.bjt.R.id.tvSupportedTaxiCompany))
-        gone(findViewById<ImageView>(ir.velvarex.bjt.R.id.ivTaxis))
+        findViewById<SetTextView>(ir.velvarex.bjt.R.id.tvSupportedTaxiCompany).gone()
+        findViewById<ImageView>(ir.velvarex.bjt.R.id.ivTaxis).gone()
     }
 
     private fun initScanner(){
@@ -80,7 +80,7 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
 
     private fun setupSimpleSwiper(){
         findViewById<SetSimpleSwipper>(ir.velvarex.bjt.R.id.setSimpleSwipper).apply {
-            setOnSetSimpleSwipperItemSelectedListener(this@WalletPaymentActivity)
+            onSetSimpleSwipperItemSelectedListener = this@WalletPaymentActivity
             setAnimationInterpolator(AccelerateDecelerateInterpolator())
             setAnimationDuration(100)
         }
@@ -142,13 +142,13 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
     }
 
     override fun onKeyboardGone() {
-        visible(findViewById<SetButton>(ir.velvarex.bjt.R.id.setButtonAmountConfirm))
+        findViewById<SetButton>(ir.velvarex.bjt.R.id.setButtonAmountConfirm).visible()
     }
 
     override fun onKeyboardVisible() {
         // The confirm button is hidden only when isDeviceHeightAvailable() returns false.
         if(!isDeviceHeightAvailable()){
-            gone(findViewById<SetButton>(ir.velvarex.bjt.R.id.setButtonAmountConfirm))
+            findViewById<SetButton>(ir.velvarex.bjt.R.id.setButtonAmountConfirm).gone()
         }
     }
 
@@ -190,7 +190,7 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
         when (item) {
             1 -> {
                 if(item != selectedItem && allowedStartAnimation) {
-                    findViewById<SetSimpleSwipper>(ir.velvarex.bjt.R.id.setSimpleSwipper).animateBasedOnFirstItem(
+                    animateBasedOnFirstItem(findViewById(ir.velvarex.bjt.R.id.setSimpleSwipper),
                         findViewById(ir.velvarex.bjt.R.id.pzirandehCodeLayout),
                         findViewById(ir.velvarex.bjt.R.id.qrCodeReaderLayout)
                     )
@@ -199,7 +199,7 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
             }
             2 -> {
                 if (item != selectedItem && allowedStartAnimation) {
-                    findViewById<SetSimpleSwipper>(ir.velvarex.bjt.R.id.setSimpleSwipper).animateBasedOnSecondItem(
+                    animateBasedOnSecondItem(findViewById(ir.velvarex.bjt.R.id.setSimpleSwipper),
                         findViewById(ir.velvarex.bjt.R.id.pzirandehCodeLayout),
                         findViewById(ir.velvarex.bjt.R.id.qrCodeReaderLayout)
                     )
@@ -223,7 +223,7 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
             with(findViewById<SetSimpleSwipper>(ir.velvarex.bjt.R.id.setSimpleSwipper)) {
                 swipItem(1)
                 // Views are looked up on the activity, not inside the swiper
-                this@WalletPaymentActivity.findViewById<SetSimpleSwipper>(ir.velvarex.bjt.R.id.setSimpleSwipper).animateBasedOnFirstItem(
+                this@WalletPaymentActivity.animateBasedOnFirstItem(this,
                     this@WalletPaymentActivity.findViewById(ir.velvarex.bjt.R.id.pzirandehCodeLayout),
                     this@WalletPaymentActivity.findViewById(ir.velvarex.bjt.R.id.qrCodeReaderLayout)
                 )
@@ -241,7 +241,7 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
             with(findViewById<SetSimpleSwipper>(ir.velvarex.bjt.R.id.setSimpleSwipper)) {
                 swipItem(2)
                 // Views are looked up on the activity, not inside the swiper
-                this@WalletPaymentActivity.findViewById<SetSimpleSwipper>(ir.velvarex.bjt.R.id.setSimpleSwipper).animateBasedOnSecondItem(
+                this@WalletPaymentActivity.animateBasedOnSecondItem(this,
                         this@WalletPaymentActivity.findViewById(ir.velvarex.bjt.R.id.pzirandehCodeLayout),
                         this@WalletPaymentActivity.findViewById(ir.velvarex.bjt.R.id.qrCodeReaderLayout)
                 )
@@ -255,14 +255,14 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
      * Because of the non-local return, a missing view yields null and is not cached, so a later
      * lookup tries again.
      */
-    override fun `_$_findCachedViewById`(p0: Int): View? {
+    fun `_$_findCachedViewById`(p0: Int): View? {
         val cacheViewById = viewCache.getOrPut(p0) {
             findViewById(p0) ?: return null
         }
         return cacheViewById
     }
 
-    override fun `_$_clearFindViewByIdCache`() {
+    fun `_$_clearFindViewByIdCache`() {
         viewCache.clear()
     }
 
