@@ -46,6 +46,7 @@ object G {
     @JvmStatic fun account(): Credentials = session.credentials()
     @JvmStatic fun user(): Credentials = session.credentials()
     @JvmStatic fun getUserData(): UserData = session.getUserData()
+    @JvmStatic fun userData(): UserData = session.getUserData()
 
     /** The app's stored values (the preferences the session is kept in). */
     @JvmStatic fun prefs(): Preferences = session.preferences()
@@ -161,6 +162,8 @@ object G {
         fun getCustomerId(): String = session.customerId()
         fun getNationalId(): String = session.nationalCode()
         fun getUserId(): String = session.userId()
+        // The wallet balance WalletTransferAccountActivity checks an amount against (Session.remainingChargeAmount).
+        fun walletBalance(): Long = session.remainingChargeAmount()
     }
 
     /** Named values the screens keep between runs (JSON of earlier answers, ids, flags). */

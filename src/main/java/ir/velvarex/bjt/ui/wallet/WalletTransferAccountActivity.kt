@@ -51,7 +51,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
 
 
     private fun setupInputs() {
-        findViewById<SetInputViewV2>(ir.velvarex.bjt.R.id.setInputViewV2ShebaNumber).editText.requestFocus()
+        findViewById<SetInputViewV2>(ir.velvarex.bjt.R.id.setInputViewV2ShebaNumber).getEditText().requestFocus()
         findViewById<SetButton>(ir.velvarex.bjt.R.id.setButtonAmountConfirm).setButtonMainString(getString(ir.velvarex.bjt.R.string.general_string_transfer))
         findViewById<SetTextView>(ir.velvarex.bjt.R.id.tvCodeLabel).text = getString(ir.velvarex.bjt.R.string.wallet_transfer_lebel)
         findViewById<SetButton>(ir.velvarex.bjt.R.id.setButtonAmountConfirm).setButtonBackground(ir.velvarex.bjt.R.drawable.small_button_shape_style_v3)
@@ -71,7 +71,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
             // observers are registered before the controller's p() call.
             viewModel.a().observe(this) {
                vw0.e("vm.iban.observe = $it")
-                findViewById<SetInputViewV2>(ir.velvarex.bjt.R.id.setInputViewV2ShebaNumber).editText.setText(it)
+                findViewById<SetInputViewV2>(ir.velvarex.bjt.R.id.setInputViewV2ShebaNumber).getEditText().setText(it)
             }
             viewModel.b().observe(this) {
                 openReceipt(it)
@@ -90,8 +90,8 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
 
     private fun submitTransfer() {
         try {
-            val amountStr = findViewById<SetInputViewV2>(ir.velvarex.bjt.R.id.setInputViewV2PazirandehCode).editText.text.toString()
-            val shebaNumber = findViewById<SetInputViewV2>(ir.velvarex.bjt.R.id.setInputViewV2ShebaNumber).editText.text.toString()
+            val amountStr = findViewById<SetInputViewV2>(ir.velvarex.bjt.R.id.setInputViewV2PazirandehCode).getEditText().text.toString()
+            val shebaNumber = findViewById<SetInputViewV2>(ir.velvarex.bjt.R.id.setInputViewV2ShebaNumber).getEditText().text.toString()
             // The sheba number is checked first, so when both fields are empty only the sheba
             // message is shown.
             if(shebaNumber != ""){
@@ -127,7 +127,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
             val receiptJson = x63.e(receipt)
 
             startActivity(
-                ReceiptActivity.createIntent(this, true, receiptString, receiptJson)
+                ReceiptActivity.newIntent(this, true, receiptString, receiptJson)
             )
         } catch (e: Exception) {
             vw0.n("", v63.K(ir.velvarex.bjt.R.string.wallet_transfer_account_activity_opening_receipt_failed), e)
@@ -140,11 +140,11 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
 
     override fun onKeyboardVisible() {
         if(!isDeviceHeightHDOrHigher()){
-            gone(findViewById<SetButton>(ir.velvarex.bjt.R.id.setButtonAmountConfirm))
+            findViewById<SetButton>(ir.velvarex.bjt.R.id.setButtonAmountConfirm).gone()
         }
     }
     override fun onKeyboardGone() {
-        visible(findViewById<SetButton>(ir.velvarex.bjt.R.id.setButtonAmountConfirm))
+        findViewById<SetButton>(ir.velvarex.bjt.R.id.setButtonAmountConfirm).visible()
     }
 
     /**
@@ -211,14 +211,14 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
      * Because of the non-local return, a missing view yields null and is not cached, so a later
      * lookup tries again.
      */
-    override fun `_$_findCachedViewById`(p0: Int): View? {
+    fun `_$_findCachedViewById`(p0: Int): View? {
         val cacheViewById = viewCache.getOrPut(p0) {
             findViewById(p0) ?: return null
         }
         return cacheViewById
     }
 
-    override fun `_$_clearFindViewByIdCache`() {
+    fun `_$_clearFindViewByIdCache`() {
         viewCache.clear()
     }
 
