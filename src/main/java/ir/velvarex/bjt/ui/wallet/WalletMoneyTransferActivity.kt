@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.LoadingHelper
+import com.google.sgom2.ResourceHelper
 import com.google.sgom2.StringResources
 import com.google.sgom2.WalletTransferController
 import com.google.sgom2.WalletViewModel
@@ -104,7 +105,7 @@ class WalletMoneyTransferActivity : BaseKeyboardActionsActivity(),
                 this
             ) { param: TransferPayReceipt -> onReceiptReceived(param) }
             val setPhoneNumberView = findViewById<SetPhoneNumberView>(R.id.setPhoneNumberView)
-            setPhoneNumberView.loadFromContactView.setOnClickListener { view: View ->
+            setPhoneNumberView.getLoadFromContactView().setOnClickListener { view: View ->
                 onLoadContactClicked(
                     view
                 )
@@ -150,7 +151,7 @@ class WalletMoneyTransferActivity : BaseKeyboardActionsActivity(),
             var recipientPhoneNumber = edRecipientPhoneNumber.getText().toString()
             // Normalization runs before the length check, so the 11-character rule applies to the
             // normalized form.
-            recipientPhoneNumber = StringResources.normalizePhone(recipientPhoneNumber)
+            recipientPhoneNumber = ResourceHelper.normalizePhoneNumber(this, recipientPhoneNumber)
             AppLogger.log("phoneNumber = $recipientPhoneNumber")
             val amount: Long
             AppLogger.log("amountStr = $amountText")
@@ -228,14 +229,14 @@ class WalletMoneyTransferActivity : BaseKeyboardActionsActivity(),
 
     override fun onBackPressed() {
         // This runs before the default back handling finishes the activity.
-        StringResources.handleBack(this)
+        ResourceHelper.releaseResources(this)
         super.onBackPressed()
     }
 
     override fun onKeyboardVisible() {
         // Where isDeviceHeightHDOrHigher is true, the button stays visible while the keyboard is
         // open. onKeyboardGone always shows it again.
-        if (!this.isDeviceHeightHDOrHigher) {
+        if (!this.isDeviceHeightHDOrHigher()) {
             val setButtonAmountConfirm = findViewById<SetButton>(R.id.setButtonAmountConfirm)
             setButtonAmountConfirm.gone()
         }
@@ -296,7 +297,7 @@ class WalletMoneyTransferActivity : BaseKeyboardActionsActivity(),
         ActivityHelper.setupActivity(this)
         // The layout must be set before setupController, setupInputs and setupPageHeader, because
         // all of them look up views with findViewById.
-        setContentView(2131558597)
+        setContentView(R.layout.activity_wallet_money_transfer)
         setupController()
         setupInputs()
         setupPageHeader()
