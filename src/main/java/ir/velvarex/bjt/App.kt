@@ -24,6 +24,7 @@ import ir.velvarex.bjt.core.security.secure_env.ActivitySecureEnvironmentGuard
 import ir.velvarex.bjt.core.security.tapjacking.TapJackingProtector
 import ir.velvarex.bjt.di.billModule
 import ir.velvarex.bjt.di.topUpModule
+import ir.velvarex.bjt.di.walletModule
 import ir.velvarex.bjt.observability.sentry.SentryReporter
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -112,7 +113,7 @@ class App : Hilt_App() {
         deviceLockMonitor.start()
 
         // The legacy screens get their view models from Koin (by viewModel()).
-        startKoin(this, listOf(billModule, topUpModule))
+        startKoin(this, listOf(billModule, topUpModule, walletModule))
 
         val context = applicationContext
 

@@ -46,6 +46,7 @@ object G {
     @JvmStatic fun account(): Credentials = session.credentials()
     @JvmStatic fun user(): Credentials = session.credentials()
     @JvmStatic fun getUserData(): UserData = session.getUserData()
+    @JvmStatic fun userData(): UserData = session.getUserData()
 
     /** The app's stored values (the preferences the session is kept in). */
     @JvmStatic fun prefs(): Preferences = session.preferences()
@@ -56,6 +57,7 @@ object G {
     @JvmStatic fun storage(): Preferences = session.preferences()
     @JvmStatic fun userInfo(): Preferences = session.preferences()
     @JvmStatic fun config(): Preferences = session.preferences()
+    @JvmStatic fun dataManager(): Preferences = session.preferences()
 
     /** The session: tokens and user ids of the signed-in user. */
     class Session internal constructor() {
@@ -160,6 +162,8 @@ object G {
         fun getCustomerId(): String = session.customerId()
         fun getNationalId(): String = session.nationalCode()
         fun getUserId(): String = session.userId()
+        // The wallet balance WalletTransferAccountActivity checks an amount against (Session.remainingChargeAmount).
+        fun walletBalance(): Long = session.remainingChargeAmount()
     }
 
     /** Named values the screens keep between runs (JSON of earlier answers, ids, flags). */
@@ -257,6 +261,8 @@ object G {
         fun saveSabtData(json: String?) = setCheckSabtData(json)
         fun saveGuarantorLoans(json: String?) = setGuarantorLoansJson(json)
         fun birthDate(): String = read("birth_date")
+        // The wallet's credit in Rial (BaseWalletActivity; AppPreferences.credit() reads the same key).
+        fun getCreditAmount(): Long = read("credit").toLongOrNull() ?: 0L
 
         // The loan services' token session, under the short names BajetInterceptor and
         // BajetAuthenticator call: the tokens, their expiry, and the window (HH:mm:ss) in which the
