@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 class BillPaymentReceiptTest {
 
     private val bill = """{"actionCode":"00000","actionMessage":"ok","data":{"fullName":"Bill holder",
-        "amount":125000,"billID":"1234567890123","paymentID":"12500160"}}"""
+        "amount":125000,"billID":"123456789012","paymentID":"12500160"}}"""
     private val payment = """{"actionCode":"00000","actionMessage":"ok","referenceNumber":"REF77",
         "traceNumber":"TRACE55","data":{"rrn":"RRN33"}}"""
 
@@ -47,11 +47,11 @@ class BillPaymentReceiptTest {
                 val inquiry = Robolectric.buildActivity(BillEstelaamActivity::class.java,
                     BillEstelaamActivity.createIntent(app, R.string.electric_bill_title)).setup().get()
                 val screen = Screen(inquiry, File("target/screens/bill-payment-test"))
-                inquiry.findViewById<SetInputViewV2>(R.id.setInputViewV2BillId).getEditText().setText("1234567890123")
+                inquiry.findViewById<SetInputViewV2>(R.id.setInputViewV2BillId).getEditText().setText("123456789012")
                 inquiry.findViewById<View>(R.id.setButtonBillEstelaam).performClick()
                 screen.waitFor(2000)
                 assertTrue(bank.requests.toString(), bank.requests.any {
-                    it.startsWith("GET /setplus/inquiryElectricity?ElectricityBillID=1234567890123") })
+                    it.startsWith("GET /setplus/inquiryElectricity?ElectricityBillID=123456789012") })
                 val result = shadowOf(inquiry).nextStartedActivity
                 assertEquals(BillEstelaamResultActivity::class.java.name, result.component?.className)
 
@@ -63,14 +63,14 @@ class BillPaymentReceiptTest {
                 resultScreen.show("pre-invoice")
                 resultScreen.tap("پرداخت از کیف پول")
                 resultScreen.waitFor(2000)
-                assertTrue(bank.sent.toString(), bank.sent.any { "1234567890123" in it && "12500160" in it })
+                assertTrue(bank.sent.toString(), bank.sent.any { "123456789012" in it && "12500160" in it })
                 val receipt = shadowOf(resultActivity).nextStartedActivity
                 assertEquals(ReceiptActivity::class.java.name, receipt.component?.className)
 
                 val receiptActivity = Robolectric.buildActivity(ReceiptActivity::class.java, receipt).setup().get()
                 val lines = Screen(receiptActivity, File("target/screens/bill-payment-test")).show("receipt")
                 assertTrue(lines.toString(), lines.any { "TRACE55" in it })
-                assertTrue(lines.toString(), lines.any { "1234567890123" in it })
+                assertTrue(lines.toString(), lines.any { "123456789012" in it })
             } finally {
                 names.zip(earlier).forEach { (name, value) ->
                     if (value == null) System.clearProperty(name) else System.setProperty(name, value)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Top-up (J44): for an Irancell number the screen loads the operators' charge products, lists the
- * prepaid charges, and a charge paid from the wallet is bought for that number and its receipt opens.
+ * prepaid direct charges when that package is chosen, and a charge paid from the wallet is bought for that number and its receipt opens.
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +50,7 @@ class SimChargePurchaseTest {
                 screen.waitFor(2000)
                 assertTrue(bank.requests.toString(), bank.requests.any { it.startsWith("GET /setplus/phoneProducts") })
                 val charges = activity.findViewById<RecyclerView>(R.id.rcvPurchaseSimcardCharge)
+                screen.tap("ایرانسل اعتباری شارژ مستقیم")
                 screen.show("charges")
                 charges.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
                 screen.settle()

@@ -52,7 +52,8 @@ class MarriageInstallmentsTest {
                 val due = activity.findViewById<SetTextView>(R.id.tvPayAmount).text.toString()
                 assertEquals(owed, due)
                 assertTrue(owed, owed.filter { it.isDigit() }.startsWith("107"))
-                assertTrue(activity.findViewById<SetTextView>(R.id.tvLoanDateDesc).text.toString().contains("15"))
+                val dueDay = activity.findViewById<SetTextView>(R.id.tvLoanDateDesc).text.toString()
+                assertTrue(dueDay, dueDay.map { if (it in '۰'..'۹') '0' + (it - '۰') else it }.joinToString("").contains("در 15 ام"))
             } finally {
                 names.zip(earlier).forEach { (name, value) ->
                     if (value == null) System.clearProperty(name) else System.setProperty(name, value)
