@@ -92,6 +92,15 @@ class PaymentGatewayRequest(private val paymentGateway: PaymentGateway) {
     }
 
     /**
+     * A payment of the amount against a SetPlus payment id (CreditDeferredFeesActivity's wage):
+     * paid by card as a sale; the report reaches the activity, the screen's
+     * PaymentResponseListener.
+     */
+    fun start(activity: Activity, amount: Long, paymentId: String) {
+        pay(activity, 1, amount, activity as PaymentResponseListener)
+    }
+
+    /**
      * A bill by card: its payment id, bill id and the inquiry code it was found by.
      */
     fun pay(

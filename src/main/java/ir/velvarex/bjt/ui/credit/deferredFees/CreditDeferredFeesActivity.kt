@@ -14,11 +14,11 @@ import com.google.sgom2.ActivityHelper
 import com.google.appsupport.CreditDeferredFeesController
 import com.google.appsupport.CreditDeferredFeesViewModel
 import com.google.appsupport.IpgSelector
-import com.google.appsupport.PaymentGatewayRequest
-import com.google.appsupport.PaymentResponseListener
-import com.google.appsupport.PaymentResultHandler
-import com.google.appsupport.PreInvoiceBottomSheetFragment
-import com.google.appsupport.SetPaymentType
+import com.google.sgom2.PaymentGatewayRequest
+import com.google.sgom2.PaymentResponseListener
+import com.google.sgom2.PaymentResultHandler
+import com.google.sgom2.PreInvoiceBottomSheet
+import com.google.sgom2.SetPaymentType
 import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.R
@@ -35,7 +35,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Opens the deferred fee screen. A zero wage submits the request at once; any other wage goes
  * through a pre-invoice sheet and a payment first.
  */
-class CreditDeferredFeesActivity : AppCompatActivity(), PaymentResponseListener, PreInvoiceBottomSheetFragment.OnPayClickListener {
+class CreditDeferredFeesActivity : AppCompatActivity(), PaymentResponseListener, PreInvoiceBottomSheet.Listener {
     lateinit var creditDeferredFeesController: CreditDeferredFeesController
     val viewModel: CreditDeferredFeesViewModel by viewModel()
 
@@ -75,7 +75,7 @@ class CreditDeferredFeesActivity : AppCompatActivity(), PaymentResponseListener,
             return intent
         }
     }
-    override fun onPaymentResponse(response: SetPaymentData) {
+    override fun onPaymentResult(response: SetPaymentData) {
         observerSetPaymentHandlerResponse(response)
     }
 
@@ -238,7 +238,7 @@ class CreditDeferredFeesActivity : AppCompatActivity(), PaymentResponseListener,
             val exposeStatement = ActivityHelper.fromJson(exposeStatementJson, ExposeStatement::class.java)
             val calculatedFacility = ActivityHelper.fromJson(calculatedFacilityJson, CtmsCalculatedFacility::class.java)
 
-            val sheet = PreInvoiceBottomSheetFragment.newInstance(
+            val sheet = PreInvoiceBottomSheet.newInstance(
                 StringResources2.getString(R.string.setplus_credit_wage),
                 "تعداد اقساط ${calculatedFacility.installmentCount}",
                 exposeStatement.wageAmount,
@@ -257,9 +257,9 @@ class CreditDeferredFeesActivity : AppCompatActivity(), PaymentResponseListener,
             // The button label follows the same zero-wage rule that
             // creditPaymentDeferredFeesClicked uses to choose its path.
             if (exposeStatement.wageAmount == 0L) {
-                findViewById<SetButton>(R.id.btnPaymentDeferredFees).text = StringResources2.getString(R.string.setplus_csettlement_button_complete)
+                findViewById<SetButton>(R.id.btnPaymentDeferredFees).setText(StringResources2.getString(R.string.setplus_csettlement_button_complete))
             } else {
-                findViewById<SetButton>(R.id.btnPaymentDeferredFees).text = StringResources2.getString(R.string.setplus_csettlement_button_payment)
+                findViewById<SetButton>(R.id.btnPaymentDeferredFees).setText(StringResources2.getString(R.string.setplus_csettlement_button_payment))
             }
 
             findViewById<SetTextView>(R.id.tvCreditDeferredFeesAmount).text = ActivityHelper.formatAmount(exposeStatement.wageAmount)

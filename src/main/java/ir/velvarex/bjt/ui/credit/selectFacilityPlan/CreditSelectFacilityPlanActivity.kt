@@ -53,7 +53,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         a()
 
-        setContentView(2131558466)
+        setContentView(R.layout.activity_credit_select_facility_plan)
         setupScreen()
     }
 
@@ -256,8 +256,8 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                         amount.n()
                     findViewById<SetTextView>(R.id.tvCreditSelectFacilityPlan).text =
                         v63.K(2132019267)
-                    findViewById<SetButton>(R.id.btnSelectFacilityPlan).text =
-                        v63.K(2132019261)
+                    findViewById<SetButton>(R.id.btnSelectFacilityPlan).setText(
+                        v63.K(2132019261))
                 }
 
                 "TRANSFER_ACCOUNT" -> {
@@ -265,8 +265,8 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                         amount.n()
                     findViewById<SetTextView>(R.id.tvCreditSelectFacilityPlan).text =
                         v63.K(2132019269)
-                    findViewById<SetButton>(R.id.btnSelectFacilityPlan).text =
-                        v63.K(2132019260)
+                    findViewById<SetButton>(R.id.btnSelectFacilityPlan).setText(
+                        v63.K(2132019260))
                 }
 
                 "TRANSFER_TO_CARD" -> {
@@ -274,8 +274,8 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                         amount.n()
                     findViewById<SetTextView>(R.id.tvCreditSelectFacilityPlan).text =
                         v63.K(2132019270)
-                    findViewById<SetButton>(R.id.btnSelectFacilityPlan).text =
-                        v63.K(2132019260)
+                    findViewById<SetButton>(R.id.btnSelectFacilityPlan).setText(
+                        v63.K(2132019260))
                 }
 
                 "STATEMENT" -> {
@@ -287,8 +287,8 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                         num.n()
                     findViewById<SetTextView>(R.id.tvCreditSelectFacilityPlan).text =
                         v63.K(2132019268)
-                    findViewById<SetButton>(R.id.btnSelectFacilityPlan).text =
-                        v63.K(2132019261)
+                    findViewById<SetButton>(R.id.btnSelectFacilityPlan).setText(
+                        v63.K(2132019261))
                 }
             }
         } catch (e: Exception) {
@@ -354,7 +354,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
         try {
             val obj = selectedFacility!!.e()
             startActivity(
-                CreditDeferredFeesActivity.newIntent(
+                CreditDeferredFeesActivity.createIntent(
                     this,
                     customerInfoJson,
                     obj,

@@ -1,0 +1,19 @@
+package com.google.sgom2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import ir.velvarex.bjt.model.setPlus.CtmsCalculatedFacility
+
+/**
+ * CreditSelectFacilityPlanActivity's view model (Koin): the facility plans calculated for the
+ * amount, which its controller fv asks for. a gives them, b sets them.
+ */
+class gv : ViewModel() {
+
+    private val facilities = MutableLiveData<List<CtmsCalculatedFacility>>()
+
+    fun a(): LiveData<List<CtmsCalculatedFacility>> = facilities
+
+    fun b(list: List<CtmsCalculatedFacility>) = facilities.postValue(list)
+}
