@@ -1,11 +1,14 @@
 package com.google.sgom2
 
 import androidx.lifecycle.MutableLiveData
+import ir.velvarex.bjt.model.setPlus.CtmsCustomerInfoDataNew
 
 /**
  * What the credit screens hand each other: whether the deferred fees screen has finished (h; the
  * facility plan screen then closes too), and the installment count a facility plan chosen for a
- * purchase (b), an account transfer with its amount (c) or a transfer to a card (d).
+ * purchase (b), an account transfer with its amount (c) or a transfer to a card (d, which the
+ * transfer-to-card screen reads as selectedInstallmentCount); isCustomerInfoValid tells whether
+ * the customer JSON a credit screen was handed holds a credit profile. CreditHelper names it too.
  */
 object oq {
 
@@ -27,4 +30,16 @@ object oq {
 
     @JvmStatic
     fun d(): MutableLiveData<String> = transferToCardInstallmentCount
+
+    @JvmStatic
+    fun selectedInstallmentCount(): MutableLiveData<String> = transferToCardInstallmentCount
+
+    @JvmStatic
+    fun isCustomerInfoValid(customerInfoJson: String): Boolean =
+        try {
+            ActivityHelper.parseJson(customerInfoJson, CtmsCustomerInfoDataNew::class.java)
+                .customerProfileInformations.isNotEmpty()
+        } catch (e: Exception) {
+            false
+        }
 }

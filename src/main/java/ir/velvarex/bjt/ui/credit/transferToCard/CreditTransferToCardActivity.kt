@@ -178,7 +178,7 @@ class CreditTransferToCardActivity : BaseKeyboardActionsActivity(),
                     .newIntent(
                         this,
                         customerInfoJson,
-                        null,
+                        "",
                         "TRANSFER_TO_CARD",
                         amount)
                 )
@@ -208,7 +208,7 @@ class CreditTransferToCardActivity : BaseKeyboardActionsActivity(),
                 return
             } else {
                 val cardNumber =
-                    findViewById<SetInputViewV2>(R.id.setInputViewV2CardNumber).editText.text.toString()
+                    findViewById<SetInputViewV2>(R.id.setInputViewV2CardNumber).getEditText().text.toString()
                 // Only the last four digits are written to the log
                 AppLogger.debug(
                     "creditTransferToCardClicked cardNumber = ${cardNumber.takeLast(4).padStart(cardNumber.length, '*')}"
