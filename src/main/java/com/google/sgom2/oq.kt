@@ -19,8 +19,9 @@ object oq {
     private val transferAccountInstallmentCount = MutableLiveData<Pair<Long, String>>()
     private val transferToCardInstallmentCount = MutableLiveData<String>()
 
+    /** Tells once that the deferred fees screen has finished, so a later plan screen stays open. */
     @JvmStatic
-    fun h(): Boolean = creditDeferredFeesActivityFinished
+    fun h(): Boolean = creditDeferredFeesActivityFinished.also { if (it) creditDeferredFeesActivityFinished = false }
 
     @JvmStatic
     fun b(): MutableLiveData<String> = purchaseInstallmentCount
