@@ -23,6 +23,7 @@ import ir.velvarex.bjt.core.security.screenscraping.ScreenScrapingProtector
 import ir.velvarex.bjt.core.security.secure_env.ActivitySecureEnvironmentGuard
 import ir.velvarex.bjt.core.security.tapjacking.TapJackingProtector
 import ir.velvarex.bjt.di.billModule
+import ir.velvarex.bjt.di.creditModule
 import ir.velvarex.bjt.di.topUpModule
 import ir.velvarex.bjt.di.walletModule
 import ir.velvarex.bjt.observability.sentry.SentryReporter
@@ -113,7 +114,7 @@ class App : Hilt_App() {
         deviceLockMonitor.start()
 
         // The legacy screens get their view models from Koin (by viewModel()).
-        startKoin(this, listOf(billModule, topUpModule, walletModule))
+        startKoin(this, listOf(billModule, topUpModule, walletModule, creditModule))
 
         val context = applicationContext
 
