@@ -274,9 +274,11 @@ object G {
         fun m0(expiresAt: Long) {
             prefs.edit().putLong("token_expires_at", expiresAt).apply()
         }
-        fun s(): String = read("token_refresh_start")
+        // Before the first refresh no window is stored: it reads as empty (start = end), which
+        // Utils.isTimeBetweenTwoTime can parse and no request falls in.
+        fun s(): String = read("token_refresh_start").ifEmpty { "0:00:00" }
         fun q0(time: String?) = write("token_refresh_start", time)
-        fun r(): String = read("token_refresh_end")
+        fun r(): String = read("token_refresh_end").ifEmpty { "0:00:00" }
         fun p0(time: String?) = write("token_refresh_end", time)
         fun startTime(): String = s()
         fun endTime(): String = r()
