@@ -3924,6 +3924,16 @@ public abstract class StringResources2 {
         return androidx.core.content.ContextCompat.getDrawable(app(), id);
     }
 
+    /**
+     * The QR reader's page came into view (TaxiPaymentActivity): a camera screen asks for the camera
+     * permission again if it is not granted.
+     */
+    public static void onQrCodeReaderShown(android.app.Activity activity) {
+        if (activity instanceof ir.velvarex.bjt.ui.model.BaseCameraActivity) {
+            ((ir.velvarex.bjt.ui.model.BaseCameraActivity) activity).launchActivity();
+        }
+    }
+
     /** The common request headers (see {@link RequestHeaders}). */
     public static final RequestHeaders helper = new RequestHeaders();
 

@@ -8,4 +8,9 @@ object DialogUtils {
     fun showMessage(context: Context, kind: Int, event: String, attributes: Map<String, String?>) {
         eo2.j(context, kind, event, attributes)
     }
+
+    /** The same event without attributes, as TaxiPaymentActivity names it (type, content). */
+    fun showMessage(context: Context, type: Int, content: String) {
+        eo2.j(context, type, content)
+    }
 }

@@ -23,6 +23,7 @@ import ir.velvarex.bjt.core.security.screenscraping.ScreenScrapingProtector
 import ir.velvarex.bjt.core.security.secure_env.ActivitySecureEnvironmentGuard
 import ir.velvarex.bjt.core.security.tapjacking.TapJackingProtector
 import ir.velvarex.bjt.di.billModule
+import ir.velvarex.bjt.di.vehicleModule
 import ir.velvarex.bjt.observability.sentry.SentryReporter
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -111,7 +112,7 @@ class App : Hilt_App() {
         deviceLockMonitor.start()
 
         // The legacy screens get their view models from Koin (by viewModel()).
-        startKoin(listOf(billModule))
+        startKoin(listOf(billModule, vehicleModule))
 
         val context = applicationContext
 

@@ -44,6 +44,12 @@ class SetSimpleSwipper @JvmOverloads constructor(context: Context, attrs: Attrib
     var allowedTransition = true
     var onSetSimpleSwipperItemSelectedListener: OnItemSelectedListener? = null
 
+    /** The item listener as its callers set it, through a setter call. */
+    @JvmName("setItemSelectedListener")
+    fun setOnSetSimpleSwipperItemSelectedListener(listener: OnItemSelectedListener?) {
+        onSetSimpleSwipperItemSelectedListener = listener
+    }
+
 
     companion object {
         const val FIRST_ITEM = 1

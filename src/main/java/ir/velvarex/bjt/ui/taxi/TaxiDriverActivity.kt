@@ -11,21 +11,21 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.google.shared.AppLogger
-import com.google.shared.EditAmountBottomSheetFragment
-import com.google.shared.PaymentGateway
-import com.google.shared.PaymentGatewayRequest
-import com.google.shared.PaymentResponseListener
-import com.google.shared.PreInvoiceBottomSheetFragment
-import com.google.shared.SetPaymentType
-import com.google.sgom2.StringResources
-import com.google.shared.TaxiController
-import com.google.shared.TaxiPaxAdapter
-import com.google.shared.TaxiViewModel
-import com.google.shared.bindWalletDeposit
-import com.google.shared.formatAmount
-import com.google.shared.handlePaymentActivityResult
-import com.google.shared.hideLoading
-import com.google.shared.initActivity
+import com.google.sgom2.EditAmountBottomSheetFragment
+import com.google.sgom2.PaymentGateway
+import com.google.sgom2.PaymentGatewayRequest
+import com.google.sgom2.PaymentResponseListener
+import com.google.sgom2.PreInvoiceBottomSheet as PreInvoiceBottomSheetFragment
+import com.google.sgom2.SetPaymentType
+import com.google.sgom2.StringResources2 as StringResources
+import com.google.sgom2.TaxiController
+import com.google.sgom2.TaxiPaxAdapter
+import com.google.sgom2.TaxiViewModel
+import com.google.sgom2.ActivityHelper.bindWalletDeposit
+import com.google.sgom2.ActivityHelper.formatAmount
+import com.google.sgom2.PaymentResultHandler.handleActivityResult as handlePaymentActivityResult
+import com.google.sgom2.LoadingHelper.hideLoading
+import com.google.sgom2.ActivityHelper.initActivity
 import ir.velvarex.bjt.utlility.toJson
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetButton
@@ -171,8 +171,8 @@ class TaxiDriverActivity : BaseKeyboardActionsActivity(),
             hideLoading(this)
             val caller: String = StringResources.getString(R.string.Receipt_Taxi)
             val receiptContent: String =
-                    toJson(taxiReceipt)
-            startActivity(ReceiptActivity.createIntent(this, true, caller, receiptContent))
+                    taxiReceipt.toJson()
+            startActivity(ReceiptActivity.newIntent(this, true, caller, receiptContent))
         } catch (throwable: Exception) {
             AppLogger.logException("", StringResources.getString(R.string.debug_message_not_found), throwable)
         }
@@ -267,7 +267,7 @@ class TaxiDriverActivity : BaseKeyboardActionsActivity(),
 
                 SetPaymentType.Shaparaki -> {
                     paymentType = 1
-                    PaymentGatewayRequest(PaymentGateway.IranKish).requestPayment(
+                    PaymentGatewayRequest(PaymentGateway.IranKish).pay(
                         this,
                         paymentType,
                         amount,
@@ -278,7 +278,7 @@ class TaxiDriverActivity : BaseKeyboardActionsActivity(),
                 // response is submitted without a wallet transaction number.
                 SetPaymentType.EwalletRemainShaparaki -> {
                     paymentType = 0
-                    PaymentGatewayRequest(PaymentGateway.IranKish).requestPayment(
+                    PaymentGatewayRequest(PaymentGateway.IranKish).pay(
                         this,
                         paymentType,
                         amount,
@@ -379,7 +379,7 @@ class TaxiDriverActivity : BaseKeyboardActionsActivity(),
     /**
      * Called by the pre-invoice sheet with the amount and payment type the user chose.
      */
-    override fun onPayAmountSelected(amount: Long, setPaymentType: SetPaymentType) {
+    override fun onPayClicked(amount: Long, setPaymentType: SetPaymentType) {
         AppLogger.log("TaxiDriverActivity onPayClicked = $amount , $setPaymentType")
         startPayment(amount, setPaymentType)
     }
@@ -468,7 +468,7 @@ class TaxiDriverActivity : BaseKeyboardActionsActivity(),
      * This dispatches on the type stored when the payment started, not on anything in the
      * response.
      */
-    override fun onPaymentResponse(response: SetPaymentData) {
+    override fun onPaymentResult(response: SetPaymentData) {
         handlePaymentResponse(paymentType, response)
     }
 

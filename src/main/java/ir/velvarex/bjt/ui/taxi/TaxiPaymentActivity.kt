@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogUtils
-import com.google.sgom2.StringResources
+import com.google.utils.DialogUtils
+import com.google.sgom2.StringResources2 as StringResources
 import com.google.sgom2.TaxiController
 import com.google.sgom2.TaxiViewModel
 import com.google.zxing.BarcodeFormat
@@ -81,7 +81,7 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
         try {
             AppLogger.e("observerTaxiSearch taxiSearch = $taxiSearch")
 
-            val intent = TaxiDriverActivity.newIntent(
+            val intent = TaxiDriverActivity.createIntent(
                 this,
                 taxiSearch.enquiryId,
                 taxiSearch.serviceProvider,
@@ -100,7 +100,7 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
             AppLogger.logException(
                 tag = "",
                 message = StringResources.getString(R.string.errNotifGeneralTaxiPayment),
-                e = e
+                throwable = e
             )
         }
 
@@ -119,7 +119,7 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
             AppLogger.logException(
                 tag = "",
                 message = StringResources.getString(R.string.errNotifQrCodeTaxiPayment),
-                e = e
+                throwable = e
             )
         }
 
@@ -148,7 +148,7 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
             AppLogger.logException(
                 tag = "",
                 message = StringResources.getString(2132018540),
-                e = e
+                throwable = e
             )
         }
     }
@@ -172,7 +172,7 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
             AppLogger.logException(
                 tag = "",
                 message = StringResources.getString(2132018536),
-                e = e
+                throwable = e
             )
         }
     }
@@ -207,7 +207,7 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
             AppLogger.e("onPazirandehConfirmClicked ...")
             Utils.hideSoftKeyBoard(view)
             val pazirandehCode =
-                findViewById<SetInputViewV2>(R.id.setInputViewV2PazirandehCode).editText.text.toString()
+                findViewById<SetInputViewV2>(R.id.setInputViewV2PazirandehCode).getEditText().text.toString()
             // An empty code sends no search. The text is not trimmed, so a code of only spaces is
             // still sent.
             if (pazirandehCode != "") {
@@ -217,7 +217,7 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
             AppLogger.logException(
                 tag = "",
                 message = StringResources.getString(2132018538),
-                e = e
+                throwable = e
             )
         }
     }
@@ -245,7 +245,7 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
             1 -> {
                 // Reselecting the current page, or selecting while an animation is not allowed,
                 // does nothing. Items other than 1 and 2 are ignored.
-                if (item != currentItem && getAllowedStartAnimation()) {
+                if (item != currentItem && allowedStartAnimation) {
                     val swipper = findViewById<SetSimpleSwipper>(R.id.setSimpleSwipper)
                     val pzirandehLayout =
                         findViewById<ConstraintLayout>(R.id.pzirandehCodeLayout)
@@ -256,7 +256,7 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
                 }
             }
             2 -> {
-                if (item != currentItem && getAllowedStartAnimation()) {
+                if (item != currentItem && allowedStartAnimation) {
                     val swipper = findViewById<SetSimpleSwipper>(R.id.setSimpleSwipper)
 
                     val pzirandehLayout =
@@ -307,7 +307,7 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
     ): Boolean = true
 
     override fun onSwipLeftGestureDetected() {
-        if (currentItem != 1 && getAllowedStartAnimation()) {
+        if (currentItem != 1 && allowedStartAnimation) {
             val swipper = findViewById<SetSimpleSwipper>(R.id.setSimpleSwipper)
             // A swipe moves the swipper itself and then animates the layouts. A selection from the
             // swipper only animates them.
@@ -323,7 +323,7 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
     }
 
     override fun onSwipRightGestureDetected() {
-        if (currentItem != 2 && getAllowedStartAnimation()) {
+        if (currentItem != 2 && allowedStartAnimation) {
             val swipper = findViewById<SetSimpleSwipper>(R.id.setSimpleSwipper)
             swipper.swipItem(2)
             val pzirandehLayout =

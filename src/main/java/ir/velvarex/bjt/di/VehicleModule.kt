@@ -1,0 +1,12 @@
+package ir.velvarex.bjt.di
+
+import com.google.sgom2.TaxiViewModel
+import org.koin.androidx.viewmodel.experimental.builder.viewModel
+import org.koin.dsl.module.module
+
+// The vehicle services' view models (TaxiPaymentActivity's and TaxiDriverActivity's TaxiViewModel),
+// which they get by viewModel(); built by constructor injection and bound as ViewModel, as in
+// billModule
+val vehicleModule = module {
+    viewModel<TaxiViewModel>()
+}
