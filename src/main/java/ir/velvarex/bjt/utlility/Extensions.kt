@@ -17,6 +17,16 @@ fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
+// The same, called with the view as argument (as SetPelakView calls them from inside a view).
+@JvmName("visibleView")
+fun visible(view: View) = view.visible()
+
+@JvmName("goneView")
+fun gone(view: View) = view.gone()
+
+@JvmName("invisibleView")
+fun invisible(view: View) = view.invisible()
+
 fun EditText.onDone(callback: () -> Unit) {
     // Replaces any earlier editor action listener on this field.
     setOnEditorActionListener { _, actionId, _ ->
