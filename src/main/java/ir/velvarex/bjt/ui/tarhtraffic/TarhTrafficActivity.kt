@@ -15,11 +15,11 @@ import com.google.sgom2.LoadingHelper
 import com.google.sgom2.PaymentGateway
 import com.google.sgom2.PaymentGatewayRequest
 import com.google.sgom2.PaymentResponseListener
-import com.google.sgom2.StringResources
+import com.google.sgom2.StringResources2 as StringResources
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.VehiclePelak
 import com.google.sgom2.PlateHelper
-import com.google.sgom2.PreInvoiceBottomSheetFragment
+import com.google.sgom2.PreInvoiceBottomSheet as PreInvoiceBottomSheetFragment
 import com.google.sgom2.TarhTrafficController
 import com.google.sgom2.TarhTrafficViewModel
 import com.google.sgom2.PaymentResultHandler
@@ -56,7 +56,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * pays for them. Payment goes either straight through the wallet or through the IranKish gateway,
  * whose result returns through onPaymentResponse.
  */
-class TarhTrafficActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.OnPayClickListener, PaymentResponseListener {
+class TarhTrafficActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.Listener, PaymentResponseListener {
     private val viewModel: TarhTrafficViewModel by viewModel()
     lateinit var tarhTrafficController: TarhTrafficController
     private var vehicleJson: String = ""
@@ -105,7 +105,7 @@ class TarhTrafficActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.O
         // Results with no data Intent are dropped. This activity is passed both as the context and
         // as the response listener.
         if(data != null )
-            PaymentResultHandler.handleResult(this , this , requestCode , resultCode , data)
+            PaymentResultHandler.handleActivityResult(this , this , requestCode , resultCode , data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -267,7 +267,7 @@ class TarhTrafficActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.O
             LoadingHelper.hideLoading(this)
             val title = StringResources.getString(2132018111)
             val receiptJson = ActivityHelper.toJson(tarhTraficReceipt)
-            val intent = ReceiptActivity.createTarhTrafficIntent(this, true, title, receiptJson)
+            val intent = ReceiptActivity.newIntent(this, true, title, receiptJson)
             startActivity(intent)
         } catch (e: Exception) {
             AppLogger.logError("", StringResources.getString(2132018512), e)
@@ -279,7 +279,7 @@ class TarhTrafficActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.O
      **/
 
 
-    override fun onPaymentResponse(response: SetPaymentData) {
+    override fun onPaymentResult(response: SetPaymentData) {
             // The payment type comes from the one recorded in startPayment, not from the response,
             // so this relies on startPayment having run first in this activity instance.
             handlePaymentResponse(selectedPaymentType,response)
