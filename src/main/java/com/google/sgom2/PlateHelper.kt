@@ -14,6 +14,11 @@ object PlateHelper {
 
     fun parsePlate(plateNo: String): Plate = PlateFormatter.parsePlate(plateNo).first
 
+    /** The plate's parts and its text (as AvaarezActivity's pre-invoice shows it). */
+    fun plateTitle(plateNo: String): Pair<Plate, String> = PlateFormatter.parsePlate(plateNo)
+
+    fun vehicleTypeName(vehicleClassTypeId: Int): String = getVehicleTypeName(vehicleClassTypeId)
+
     fun getVehicleTypeName(vehicleClassTypeId: Int): String {
         val names = G.appContext().resources.getStringArray(R.array.vehicle_class_types)
         return if (vehicleClassTypeId in 1..names.size) names[vehicleClassTypeId - 1] else ""

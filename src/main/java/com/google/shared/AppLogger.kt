@@ -31,6 +31,8 @@ object AppLogger {
     /** Shows a message with one button (vw0.g), as the older screens call it. */
     fun showMessage(context: Activity, title: String, message: String) = vw0.g(context, title, message)
 
+    fun showDialog(context: Activity, title: String, message: String) = showMessage(context, title, message)
+
     fun e(message: String?) {
         Log.e(TAG, message.orEmpty())
     }

@@ -18,7 +18,7 @@ import com.google.sgom2.PaymentGatewayRequest
 import com.google.sgom2.PaymentResponseListener
 import com.google.sgom2.PaymentResultHandler
 import com.google.sgom2.PlateHelper
-import com.google.sgom2.PreInvoiceBottomSheetFragment
+import com.google.sgom2.PreInvoiceBottomSheet as PreInvoiceBottomSheetFragment
 import com.google.sgom2.SetPaymentType
 import com.google.sgom2.StringResources2
 import com.google.sgom2.VehiclePelakData
@@ -45,7 +45,7 @@ import ir.velvarex.bjt.ui.invoice.ReceiptActivity
 import org.koin.android.viewmodel.ext.android.viewModelByClass
 import org.koin.core.parameter.emptyParameterDefinition
 
-class AvaarezActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.PreInvoiceListener, PaymentResponseListener {
+class AvaarezActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.Listener, PaymentResponseListener {
 
     /**
      * Order matters. The json must be read before bindVehicleInfo and loadVehicleData parse it,
@@ -407,7 +407,7 @@ class AvaarezActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.PreIn
                 SetPaymentType.Shaparaki -> {
                     paymentType = 1
                     val gatewayRequest = PaymentGatewayRequest(PaymentGateway.IranKish)
-                    gatewayRequest.startPayment(this, paymentType, amount, this)
+                    gatewayRequest.pay(this, paymentType, amount, this)
                 }
 
                 // Both the wallet-remainder and card flows go through the gateway, but this one
@@ -416,7 +416,7 @@ class AvaarezActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.PreIn
                 SetPaymentType.EwalletRemainShaparaki -> {
                     paymentType = 0
                     val gatewayRequest = PaymentGatewayRequest(PaymentGateway.IranKish)
-                    gatewayRequest.startPayment(this, paymentType, amount, this)
+                    gatewayRequest.pay(this, paymentType, amount, this)
                 }
 
                 else -> {}
@@ -427,7 +427,7 @@ class AvaarezActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.PreIn
         }
     }
 
-    override fun onPaymentResponse(response: SetPaymentData) {
+    override fun onPaymentResult(response: SetPaymentData) {
         handlePaymentResponse(paymentType, response)
     }
 
@@ -548,7 +548,7 @@ class AvaarezActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.PreIn
         ActivityHelper.initActivity(this)
         // The layout must be set before initController, since bindVehicleInfo looks up views by
         // id.
-        setContentView(2131558433)
+        setContentView(R.layout.activity_avaarez)
 
         initController()
 
