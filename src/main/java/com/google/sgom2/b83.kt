@@ -1,16 +1,19 @@
 package com.google.sgom2
 
+import java.io.Serializable
+
 /**
  * A car's plate in its four parts (the legacy screens build it as VehiclePelak / VehiclePelakData
  * from PlateHelper.parsePlate's plate2Num, plateLetter name, plate3Num and plateIR). SetPelakView
- * reads d() the two digits, a() the letter, c() the three digits and b() the Iran city code.
+ * reads d() the two digits, a() the letter, c() the three digits and b() the Iran city code. It
+ * travels as a Serializable extra (EditVehicleSavaariActivity's VEHICLE_PELAK_KEY result).
  */
 data class b83(
     val plate2Num: String,
     val plateLetter: String,
     val plate3Num: String,
     val plateIr: String
-) : z73 {
+) : z73, Serializable {
     fun a(): String = plateLetter
     fun b(): String = plateIr
     fun c(): String = plate3Num

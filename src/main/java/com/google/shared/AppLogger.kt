@@ -33,6 +33,8 @@ object AppLogger {
 
     fun showDialog(context: Activity, title: String, message: String) = showMessage(context, title, message)
 
+    fun showAlert(context: Activity, title: String, message: String) = showMessage(context, title, message)
+
     fun e(message: String?) {
         Log.e(TAG, message.orEmpty())
     }

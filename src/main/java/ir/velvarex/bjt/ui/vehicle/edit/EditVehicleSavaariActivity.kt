@@ -122,29 +122,29 @@ class EditVehicleSavaariActivity : BaseKeyboardActionsActivity(), Keyboard, Sele
             when (data.vehicleClassTypeId) {
                 // Class ids 1..3 map to indexes 0..2 of vehicle_class_types, the reverse of
                 // getSelectedClassId. Any other id leaves the field as the layout set it.
-                1 -> findViewById<SetInputViewV2>(R.id.setInputViewVehicleClass).text = vehicleClassArray[0].toString()
-                2 -> findViewById<SetInputViewV2>(R.id.setInputViewVehicleClass).text = vehicleClassArray[1].toString()
-                3 -> findViewById<SetInputViewV2>(R.id.setInputViewVehicleClass).text = vehicleClassArray[2].toString()
+                1 -> findViewById<SetInputViewV2>(R.id.setInputViewVehicleClass).setText(vehicleClassArray[0].toString())
+                2 -> findViewById<SetInputViewV2>(R.id.setInputViewVehicleClass).setText(vehicleClassArray[1].toString())
+                3 -> findViewById<SetInputViewV2>(R.id.setInputViewVehicleClass).setText(vehicleClassArray[2].toString())
             }
             val vehiclePelakTypeArray = resources.getStringArray(R.array.vehicle_pelak_types)
             when (data.plateTypeId) {
-                1 -> findViewById<SetInputViewV2>(R.id.setInputViewVehiclePelakType).text = vehiclePelakTypeArray[0].toString()
-                2 -> findViewById<SetInputViewV2>(R.id.setInputViewVehiclePelakType).text = vehiclePelakTypeArray[1].toString()
+                1 -> findViewById<SetInputViewV2>(R.id.setInputViewVehiclePelakType).setText(vehiclePelakTypeArray[0].toString())
+                2 -> findViewById<SetInputViewV2>(R.id.setInputViewVehiclePelakType).setText(vehiclePelakTypeArray[1].toString())
                 // Plate type ids skip 3 and 9, so array positions are not id minus one. Id 4 reads
                 // index 2 and id 10 reads index 7. This mapping must follow the order of
                 // vehicle_pelak_types.
-                4 -> findViewById<SetInputViewV2>(R.id.setInputViewVehiclePelakType).text = vehiclePelakTypeArray[2].toString()
-                5 -> findViewById<SetInputViewV2>(R.id.setInputViewVehiclePelakType).text = vehiclePelakTypeArray[3].toString()
-                6 -> findViewById<SetInputViewV2>(R.id.setInputViewVehiclePelakType).text = vehiclePelakTypeArray[4].toString()
-                7 -> findViewById<SetInputViewV2>(R.id.setInputViewVehiclePelakType).text = vehiclePelakTypeArray[5].toString()
-                8 -> findViewById<SetInputViewV2>(R.id.setInputViewVehiclePelakType).text = vehiclePelakTypeArray[6].toString()
-                10 -> findViewById<SetInputViewV2>(R.id.setInputViewVehiclePelakType).text = vehiclePelakTypeArray[7].toString()
+                4 -> findViewById<SetInputViewV2>(R.id.setInputViewVehiclePelakType).setText(vehiclePelakTypeArray[2].toString())
+                5 -> findViewById<SetInputViewV2>(R.id.setInputViewVehiclePelakType).setText(vehiclePelakTypeArray[3].toString())
+                6 -> findViewById<SetInputViewV2>(R.id.setInputViewVehiclePelakType).setText(vehiclePelakTypeArray[4].toString())
+                7 -> findViewById<SetInputViewV2>(R.id.setInputViewVehiclePelakType).setText(vehiclePelakTypeArray[5].toString())
+                8 -> findViewById<SetInputViewV2>(R.id.setInputViewVehiclePelakType).setText(vehiclePelakTypeArray[6].toString())
+                10 -> findViewById<SetInputViewV2>(R.id.setInputViewVehiclePelakType).setText(vehiclePelakTypeArray[7].toString())
             }
-            findViewById<SetInputViewV2>(R.id.setInputViewVehicleVINNumber).editText.setText(data.vin)
-            findViewById<SetInputViewV2>(R.id.setInputViewVehiclenationalCode).editText.setText(data.ownerNationalCode)
-            findViewById<SetInputViewV2>(R.id.setInputViewVehicleMotorNumber).editText.setText(data.motor)
-            findViewById<SetInputViewV2>(R.id.setInputViewVehicleBarcodeNumber).editText.setText(data.cardBarcode)
-            findViewById<SetInputViewV2>(R.id.setInputViewVehicleName).editText.setText(data.title)
+            findViewById<SetInputViewV2>(R.id.setInputViewVehicleVINNumber).getEditText().setText(data.vin)
+            findViewById<SetInputViewV2>(R.id.setInputViewVehiclenationalCode).getEditText().setText(data.ownerNationalCode)
+            findViewById<SetInputViewV2>(R.id.setInputViewVehicleMotorNumber).getEditText().setText(data.motor)
+            findViewById<SetInputViewV2>(R.id.setInputViewVehicleBarcodeNumber).getEditText().setText(data.cardBarcode)
+            findViewById<SetInputViewV2>(R.id.setInputViewVehicleName).getEditText().setText(data.title)
             applyPelakStyle(data)
             // VIN and barcode are aligned left, unlike the other inputs.
             findViewById<SetInputViewV2>(R.id.setInputViewVehicleVINNumber).setEditTextGravity(android.view.Gravity.LEFT)
@@ -208,12 +208,12 @@ class EditVehicleSavaariActivity : BaseKeyboardActionsActivity(), Keyboard, Sele
             // The record is parsed again from the intent JSON. Ids and plate data come from the
             // record as loaded, while the editable fields come from the inputs.
             val data: VehicleListByFilterData = ActivityHelper.fromJson(vehicleJson, VehicleListByFilterData::class.java)
-            val name = findViewById<SetInputViewV2>(R.id.setInputViewVehicleName).editText.text.toString()
+            val name = findViewById<SetInputViewV2>(R.id.setInputViewVehicleName).getEditText().text.toString()
             val classId = getSelectedClassId()
-            val vinNumber = findViewById<SetInputViewV2>(R.id.setInputViewVehicleVINNumber).editText.text.toString()
-            val nationalCode = findViewById<SetInputViewV2>(R.id.setInputViewVehiclenationalCode).editText.text.toString()
-            val motorNumber = findViewById<SetInputViewV2>(R.id.setInputViewVehicleMotorNumber).editText.text.toString()
-            val barcodeNumber = findViewById<SetInputViewV2>(R.id.setInputViewVehicleBarcodeNumber).editText.text.toString()
+            val vinNumber = findViewById<SetInputViewV2>(R.id.setInputViewVehicleVINNumber).getEditText().text.toString()
+            val nationalCode = findViewById<SetInputViewV2>(R.id.setInputViewVehiclenationalCode).getEditText().text.toString()
+            val motorNumber = findViewById<SetInputViewV2>(R.id.setInputViewVehicleMotorNumber).getEditText().text.toString()
+            val barcodeNumber = findViewById<SetInputViewV2>(R.id.setInputViewVehicleBarcodeNumber).getEditText().text.toString()
             // Each check runs only on a non-empty field, so blank fields pass and are submitted
             // empty. The length check comes first, so a short code shows the length message, not
             // the checksum one.
@@ -252,7 +252,7 @@ class EditVehicleSavaariActivity : BaseKeyboardActionsActivity(), Keyboard, Sele
 
     // Class id is the 1-based position in vehicle_class_types, 0 when nothing matches
     private fun getSelectedClassId(): Int {
-        val classText = findViewById<SetInputViewV2>(R.id.setInputViewVehicleClass).text
+        val classText = findViewById<SetInputViewV2>(R.id.setInputViewVehicleClass).getText()
         val classNames = resources.getStringArray(R.array.vehicle_class_types)
         return when (classText) {
             classNames[0].toString() -> 1
@@ -287,7 +287,7 @@ class EditVehicleSavaariActivity : BaseKeyboardActionsActivity(), Keyboard, Sele
     override fun onItemSelected(fragmentTag: String, clickedItem: String) {
         // Results from other dialog tags are ignored.
         if (fragmentTag == "SELECT_VEHICLE_CLASS_TYPE") {
-            findViewById<SetInputViewV2>(R.id.setInputViewVehicleClass).text = clickedItem
+            findViewById<SetInputViewV2>(R.id.setInputViewVehicleClass).setText(clickedItem)
         }
     }
 

@@ -1,0 +1,59 @@
+package com.google.sgom2
+
+import android.app.Activity
+import com.google.shared.AppLogger
+import ir.velvarex.bjt.model.setPlus.VehicleListByFilterData
+import ir.velvarex.bjt.model.setPlus.VehicleUpdateRequest
+import ir.velvarex.bjt.network.setPlus.vehicleUpdate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The vehicle edit screen's submit: the vehicle's plate and plate type as they were, with the
+ * edited name, class, vin, owner's national code, motor and card barcode, sent through the SetPlus
+ * vehicle update (vehicleUpdate) off the main thread. On "00000" the screen closes, otherwise the
+ * server's message is shown.
+ */
+class VehicleSubmitter(private val activity: Activity) {
+
+    fun submit(
+        vehicle: VehicleListByFilterData,
+        name: String,
+        vehicleClassTypeId: Int,
+        vin: String,
+        nationalCode: String,
+        motor: String,
+        cardBarcode: String
+    ) {
+        val request = VehicleUpdateRequest(
+            vehicle.plateNo,
+            vehicle.plateTypeId,
+            vin,
+            vehicleClassTypeId,
+            vehicle.autoPayment,
+            name,
+            motor,
+            cardBarcode,
+            nationalCode
+        )
+        LoadingHelper.show(activity)
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val response = vehicleUpdate(activity, request)
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    if (response.code == "00000" && response.result != null) {
+                        activity.finish()
+                    } else {
+                        AppLogger.showMessage(activity, "", response.message)
+                    }
+                }
+            } catch (exception: Exception) {
+                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                AppLogger.logError("", "VehicleSubmitter.submit", exception)
+            }
+        }
+    }
+}
