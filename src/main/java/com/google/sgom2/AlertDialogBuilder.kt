@@ -121,6 +121,16 @@ class AlertDialogBuilder(private val activity: Activity) {
         build().show()
     }
 
+    /**
+     * Holds the shown dialog's cancel button disabled for a moment (CANCEL_BUTTON_DELAY_MS), so the
+     * message is read before it can be dismissed.
+     */
+    fun startCancelButtonDelay() {
+        val cancelButton = dialog?.getButton(AlertDialog.BUTTON_NEGATIVE) ?: return
+        cancelButton.isEnabled = false
+        cancelButton.postDelayed({ cancelButton.isEnabled = true }, CANCEL_BUTTON_DELAY_MS)
+    }
+
     fun display() = show()
     fun present() = show()
 
@@ -131,5 +141,9 @@ class AlertDialogBuilder(private val activity: Activity) {
     private fun iconOf(type: DialogConfig.DialogType): Int = when (type) {
         DialogConfig.DialogType.ERROR, DialogConfig.DialogType.ALERT -> android.R.drawable.ic_dialog_alert
         DialogConfig.DialogType.SUCCESS, DialogConfig.DialogType.INFORMATION -> android.R.drawable.ic_dialog_info
+    }
+
+    private companion object {
+        const val CANCEL_BUTTON_DELAY_MS = 2000L
     }
 }

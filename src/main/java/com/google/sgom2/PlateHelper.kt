@@ -19,6 +19,11 @@ object PlateHelper {
 
     fun vehicleTypeName(vehicleClassTypeId: Int): String = getVehicleTypeName(vehicleClassTypeId)
 
+    /** The plate's parts and its text (as AnnualTollActivity's pre-invoice shows it). */
+    fun splitPlate(plateNo: String): Pair<Plate, String> = PlateFormatter.parsePlate(plateNo)
+
+    fun getVehicleClassName(vehicleClassTypeId: Int): String = getVehicleTypeName(vehicleClassTypeId)
+
     fun getVehicleTypeName(vehicleClassTypeId: Int): String {
         val names = G.appContext().resources.getStringArray(R.array.vehicle_class_types)
         return if (vehicleClassTypeId in 1..names.size) names[vehicleClassTypeId - 1] else ""

@@ -3,7 +3,7 @@ package com.google.sgom2
 import java.io.Serializable
 
 /**
- * A car's plate in its four parts (the legacy screens build it as VehiclePelak / VehiclePelakData
+ * A car's plate in its four parts (the legacy screens build it as VehiclePelak / VehiclePelakData / PelakData
  * from PlateHelper.parsePlate's plate2Num, plateLetter name, plate3Num and plateIR). SetPelakView
  * reads d() the two digits, a() the letter, c() the three digits and b() the Iran city code. It
  * travels as a Serializable extra (EditVehicleSavaariActivity's VEHICLE_PELAK_KEY result).
@@ -23,3 +23,4 @@ data class b83(
 /** The car plate under the names the legacy screens build it by. */
 typealias VehiclePelak = b83
 typealias VehiclePelakData = b83
+typealias PelakData = b83

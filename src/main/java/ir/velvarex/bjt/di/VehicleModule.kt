@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.di
 
+import com.google.sgom2.AnnualTollViewModel
 import com.google.sgom2.AvaarezViewModel
 import com.google.sgom2.TarhTrafficViewModel
 import com.google.sgom2.TaxiViewModel
@@ -7,10 +8,12 @@ import org.koin.androidx.viewmodel.experimental.builder.viewModel
 import org.koin.dsl.module.module
 
 // The vehicle services' view models (TaxiPaymentActivity's and TaxiDriverActivity's TaxiViewModel,
-// TarhTrafficActivity's TarhTrafficViewModel, AvaarezActivity's AvaarezViewModel), which they get by
-// viewModel(); built by constructor injection and bound as ViewModel, as in billModule
+// TarhTrafficActivity's TarhTrafficViewModel, AvaarezActivity's AvaarezViewModel, AnnualTollActivity's
+// AnnualTollViewModel), which they get by viewModel(); built by constructor injection and bound as
+// ViewModel, as in billModule
 val vehicleModule = module {
     viewModel<TaxiViewModel>()
     viewModel<TarhTrafficViewModel>()
     viewModel<AvaarezViewModel>()
+    viewModel<AnnualTollViewModel>()
 }

@@ -10,21 +10,21 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.sgom2.ActivityHelper
-import com.google.app.ActivityResultHelper
+import com.google.sgom2.PaymentResultHandler as ActivityResultHelper
 import com.google.sgom2.AlertDialogBuilder
-import com.google.app.AnnualTollController
-import com.google.app.AnnualTollViewModel
+import com.google.sgom2.AnnualTollController
+import com.google.sgom2.AnnualTollViewModel
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogData
+import com.google.sgom2.DialogConfig as DialogData
 import com.google.sgom2.LoadingHelper
-import com.google.app.PaymentGateway
-import com.google.app.PaymentGatewayRequest
-import com.google.app.PaymentResponseListener
-import com.google.app.PelakData
-import com.google.app.PlateHelper
-import com.google.app.PreInvoiceBottomSheet
-import com.google.app.PriceAdapter
-import com.google.app.SetPaymentType
+import com.google.sgom2.PaymentGateway
+import com.google.sgom2.PaymentGatewayRequest
+import com.google.sgom2.PaymentResponseListener
+import com.google.sgom2.PelakData
+import com.google.sgom2.PlateHelper
+import com.google.sgom2.PreInvoiceBottomSheet
+import com.google.sgom2.PriceAdapter
+import com.google.sgom2.SetPaymentType
 import com.google.sgom2.StringResources2
 
 import io.sentry.android.core.SentryLogcatAdapter
@@ -234,7 +234,7 @@ class AnnualTollActivity : AppCompatActivity(), PreInvoiceBottomSheet.Listener, 
             LoadingHelper.hideLoading(this@AnnualTollActivity)
 
             startActivity(
-                ReceiptActivity.createIntent(
+                ReceiptActivity.newIntent(
                     this@AnnualTollActivity,
                     true,
                     StringResources2.getString(2132018096),
@@ -255,7 +255,7 @@ class AnnualTollActivity : AppCompatActivity(), PreInvoiceBottomSheet.Listener, 
         }
     }
 
-    override fun onPaymentResponse(response: SetPaymentData) {
+    override fun onPaymentResult(response: SetPaymentData) {
         handlePaymentResponse(paymentType, response)
     }
 
@@ -324,7 +324,7 @@ class AnnualTollActivity : AppCompatActivity(), PreInvoiceBottomSheet.Listener, 
                 SetPaymentType.Shaparaki -> {
                     paymentType = 1
 
-                    PaymentGatewayRequest(PaymentGateway.IranKish).startGateway(
+                    PaymentGatewayRequest(PaymentGateway.IranKish).pay(
                         this@AnnualTollActivity,
                         paymentType,
                         amount,
@@ -338,7 +338,7 @@ class AnnualTollActivity : AppCompatActivity(), PreInvoiceBottomSheet.Listener, 
                 SetPaymentType.EwalletRemainShaparaki -> {
                     paymentType = 1
 
-                    PaymentGatewayRequest(PaymentGateway.IranKish).startGateway(
+                    PaymentGatewayRequest(PaymentGateway.IranKish).pay(
                         this@AnnualTollActivity,
                         paymentType,
                         amount,
@@ -445,7 +445,7 @@ class AnnualTollActivity : AppCompatActivity(), PreInvoiceBottomSheet.Listener, 
 
     private fun showErrorDialog() {
         val dialogData = DialogData(
-            DialogData.Type.ALERT,
+            DialogData.DialogType.ALERT,
             StringResources2.getString(2132017188),
             StringResources2.getString(2132017187),
             "",
@@ -458,7 +458,7 @@ class AnnualTollActivity : AppCompatActivity(), PreInvoiceBottomSheet.Listener, 
         // fields; the edit screen gets the same JSON that was passed in.
         dialog.setOnPositiveClick {
             startActivity(
-                EditVehicleSavaariActivity.factory.createIntent(
+                EditVehicleSavaariActivity.createIntent(
                     this,
                     1,
                     vehicleJson
