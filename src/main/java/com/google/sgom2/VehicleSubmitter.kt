@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * The vehicle edit screen's submit: the vehicle's plate and plate type as they were, with the
  * edited name, class, vin, owner's national code, motor and card barcode, sent through the SetPlus
  * vehicle update (vehicleUpdate) off the main thread. On "00000" the screen closes, otherwise the
- * server's message is shown.
+ * server's message is shown. submitEdit does the same for the motorcycle edit screen.
  */
 class VehicleSubmitter(private val activity: Activity) {
 
@@ -56,4 +56,19 @@ class VehicleSubmitter(private val activity: Activity) {
             }
         }
     }
+
+    /**
+     * The motorcycle edit screen's submit: the edited title and card barcode; the vin it is given
+     * (null from that screen) or else the vehicle's own, and its other fields as they were.
+     */
+    fun submitEdit(vehicle: VehicleListByFilterData, title: String, vin: String?, cardBarcode: String) =
+        submit(
+            vehicle,
+            title,
+            vehicle.vehicleClassTypeId,
+            vin ?: vehicle.vin.orEmpty(),
+            vehicle.ownerNationalCode.orEmpty(),
+            vehicle.motor.orEmpty(),
+            cardBarcode
+        )
 }

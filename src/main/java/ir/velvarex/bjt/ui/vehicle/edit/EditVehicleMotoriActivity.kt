@@ -8,7 +8,7 @@ import android.widget.ImageView
 
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
-import com.google.sgom2.PlateParser
+import com.google.utils.PlateFormatter
 import com.google.sgom2.StringResources2
 import com.google.sgom2.VehicleMotoriPelak
 import com.google.sgom2.VehicleSubmitter
@@ -58,8 +58,8 @@ class EditVehicleMotoriActivity : BaseKeyboardActionsActivity(), Keyboard {
             // The vehicle is parsed again from the original JSON, so the new values are applied to
             // the record that was passed in.
             val vehicle = ActivityHelper.fromJson(json, VehicleListByFilterData::class.java)
-            val vehicleTitle: String = findViewById<SetInputViewV2>(R.id.setInputViewMotorName).editText.text.toString()
-            val vehicleBarcodeNumber: String = findViewById<SetInputViewV2>(R.id.setInputViewMotorBarcodeNumber).editText.text.toString()
+            val vehicleTitle: String = findViewById<SetInputViewV2>(R.id.setInputViewMotorName).getEditText().text.toString()
+            val vehicleBarcodeNumber: String = findViewById<SetInputViewV2>(R.id.setInputViewMotorBarcodeNumber).getEditText().text.toString()
             // This is the same barcode rule as on the add screen: empty, or 8 or 9 characters.
             if (vehicleBarcodeNumber != "" && (vehicleBarcodeNumber.length != 8 && vehicleBarcodeNumber.length != 9)) {
                 AppLogger.showDialog(this, "", StringResources2.getString(R.string.msg_vehicle_barcode_number_length_is_invalid))
@@ -89,9 +89,9 @@ class EditVehicleMotoriActivity : BaseKeyboardActionsActivity(), Keyboard {
             // Without JSON the form stays blank and the plate view is left unstyled.
             if (json == "") { return }
             val vehicle = ActivityHelper.fromJson(json, VehicleListByFilterData::class.java)
-            findViewById<SetInputViewV2>(R.id.setInputViewMotorBarcodeNumber).editText.setText(vehicle.cardBarcode)
-            findViewById<SetInputViewV2>(R.id.setInputViewMotorName).editText.setText(vehicle.title)
-            val parser = PlateParser.parse(vehicle.plateNo)
+            findViewById<SetInputViewV2>(R.id.setInputViewMotorBarcodeNumber).getEditText().setText(vehicle.cardBarcode)
+            findViewById<SetInputViewV2>(R.id.setInputViewMotorName).getEditText().setText(vehicle.title)
+            val parser = PlateFormatter.splitPlate(vehicle.plateNo)
             val plateNo = VehicleMotoriPelak(
                 parser.first,
                 parser.second,
