@@ -9,10 +9,10 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.google.sgom2.ActivityHelper
-import com.google.app.GenericListBottomSheetFragment
-import com.google.app.VehicleMotoriPelak
-import com.google.app.VehiclePelak
-import com.google.app.VehicleSavaariPelak
+import com.google.sgom2.GenericListBottomSheetFragment
+import com.google.sgom2.VehicleMotoriPelak
+import com.google.sgom2.z73 as VehiclePelak
+import com.google.sgom2.b83 as VehicleSavaariPelak
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.Motori
 import ir.velvarex.bjt.customview.Nezaami
@@ -39,7 +39,7 @@ class VehiclePelakEditionActivity : AppCompatActivity(), SetPelakView.OnPelakAlp
     // Stays true unless loadVehiclePelak reaches its non-savaari branch.
     private var isVehicleType = true
 
-    companion object
+    companion object {}
 
     // The plate must load before setupHeader and updatePelakView, because the title and the shown
     // plate view both depend on isVehicleType.
