@@ -14,7 +14,8 @@ import kotlinx.coroutines.withContext
  * The vehicle edit screen's submit: the vehicle's plate and plate type as they were, with the
  * edited name, class, vin, owner's national code, motor and card barcode, sent through the SetPlus
  * vehicle update (vehicleUpdate) off the main thread. On "00000" the screen closes, otherwise the
- * server's message is shown. submitEdit does the same for the motorcycle edit screen.
+ * server's message is shown. submitEdit does the same for the motorcycle edit screen; submitAdd
+ * registers a new car (VehicleService).
  */
 class VehicleSubmitter(private val activity: Activity) {
 
@@ -56,6 +57,21 @@ class VehicleSubmitter(private val activity: Activity) {
             }
         }
     }
+
+    /**
+     * The optional-info screen's submit of a new car: its plate number, title, plate type, class,
+     * vin, owner's national code, motor and card barcode, registered through VehicleService.
+     */
+    fun submitAdd(
+        plateNo: String,
+        title: String,
+        plateTypeId: Int,
+        vehicleClassTypeId: Int,
+        vin: String,
+        nationalCode: String,
+        motor: String,
+        cardBarcode: String
+    ) = VehicleService(activity).registerVehicle(plateNo, motor, plateTypeId, vehicleClassTypeId, vin, nationalCode, title, cardBarcode)
 
     /**
      * The motorcycle edit screen's submit: the edited title and card barcode; the vin it is given

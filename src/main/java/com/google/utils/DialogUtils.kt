@@ -13,4 +13,9 @@ object DialogUtils {
     fun showMessage(context: Context, type: Int, content: String) {
         eo2.j(context, type, content)
     }
+
+    /** The same event with attributes of any kind (AddVehicleActivity's inviter id), as texts. */
+    fun show(context: Context, kind: Int, event: String, attributes: Map<String, Any?>) {
+        eo2.j(context, kind, event, attributes.mapValues { it.value?.toString() })
+    }
 }

@@ -8,7 +8,7 @@ import com.google.sgom2.ActivityHelper
 import com.google.sgom2.AddMotorVehicleFragment
 import com.google.sgom2.AddSavaariVehicleFragment
 import com.google.shared.AppLogger
-import com.google.sgom2.DialogUtils
+import com.google.utils.DialogUtils
 import com.google.sgom2.MotorPelak
 import com.google.sgom2.SavaariPelak
 import com.google.sgom2.StringResources2
@@ -163,7 +163,7 @@ class AddVehicleActivity : BaseAddVehicleActivity(),
 
     fun showInviteDialog() {
         try {
-            val param = HashMap<String, Any>().apply { this["inviter id"] = G.getSession().getUserId()}
+            val param = HashMap<String, Any>().apply { this["inviter id"] = G.getSession().userId()}
             DialogUtils.show(this,0,StringResources2.getString(R.string.incase_dont_have_car), param )
         }catch (e: Exception){
             AppLogger.logError("",StringResources2.getString(R.string.threw_from_show_invite_dialog),e)

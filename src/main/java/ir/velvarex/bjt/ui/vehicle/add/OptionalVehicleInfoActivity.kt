@@ -78,11 +78,11 @@ class OptionalVehicleInfoActivity : BaseKeyboardActionsActivity(), Keyboard {
     private fun submitVehicle() {
         try {
 
-            val vehicleNationalCode = findViewById<SetInputViewV2>(R.id.setInputViewVehicleNationalCode).editText.text.toString()
-            val vehicleVinNumber = findViewById<SetInputViewV2>(R.id.setInputViewVehicleVINNumber).editText.text.toString()
-            val vehicleBarcodeNumber = findViewById<SetInputViewV2>(R.id.setInputViewVehicleBarcodeNumber).editText.text.toString()
-            val vehicleMotorNumber = findViewById<SetInputViewV2>(R.id.setInputViewVehicleMotorNumber).editText.text.toString()
-            val vehicleName = findViewById<SetInputViewV2>(R.id.setInputViewVehicleName).editText.text.toString()
+            val vehicleNationalCode = findViewById<SetInputViewV2>(R.id.setInputViewVehicleNationalCode).getEditText().text.toString()
+            val vehicleVinNumber = findViewById<SetInputViewV2>(R.id.setInputViewVehicleVINNumber).getEditText().text.toString()
+            val vehicleBarcodeNumber = findViewById<SetInputViewV2>(R.id.setInputViewVehicleBarcodeNumber).getEditText().text.toString()
+            val vehicleMotorNumber = findViewById<SetInputViewV2>(R.id.setInputViewVehicleMotorNumber).getEditText().text.toString()
+            val vehicleName = findViewById<SetInputViewV2>(R.id.setInputViewVehicleName).getEditText().text.toString()
 
             val selectedPelakType = getPelakTypeIndex()
             val selectedVehicleClass = getVehicleClassIndex()
