@@ -35,6 +35,8 @@ object AppLogger {
 
     fun showAlert(context: Activity, title: String, message: String) = showMessage(context, title, message)
 
+    fun error(tag: String?, message: String?, throwable: Throwable?) = logError(tag, message, throwable)
+
     fun e(message: String?) {
         Log.e(TAG, message.orEmpty())
     }

@@ -14,8 +14,11 @@ object DialogUtils {
         eo2.j(context, type, content)
     }
 
-    /** The same event with attributes of any kind (AddVehicleActivity's inviter id), as texts. */
-    fun show(context: Context, kind: Int, event: String, attributes: Map<String, Any?>) {
+    /**
+     * The same event with attributes of any kind (AddVehicleActivity's and VehicleServiceActivity's
+     * inviter id), as texts; VehicleServiceActivity calls it as showMessage, with or without them.
+     */
+    fun show(context: Context, kind: Int, event: String, attributes: Map<String, Any?> = emptyMap()) {
         eo2.j(context, kind, event, attributes.mapValues { it.value?.toString() })
     }
 }

@@ -19,7 +19,7 @@ import com.google.sgom2.VehicleItemCallbacks
 import com.google.sgom2.VehiclePagerAdapter
 import com.google.sgom2.VehicleSheet
 import com.google.sgom2.VehicleViewModel
-import com.google.sgom2.showMessage
+import com.google.utils.DialogUtils.show as showMessage
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetCustomScroller
@@ -125,7 +125,7 @@ class VehicleServiceActivity : BaseVehicleServiceActivity(),
         // routes below have the same requirement.
         val vehicleJson = ActivityHelper.toJson(selectedVehicle!!)
 
-        startActivity(AnnualTollActivity.newIntent(this, vehicleJson), getTransitionBundle())
+        startActivity(AnnualTollActivity.createIntent(this, vehicleJson), getTransitionBundle())
     }
 
     override fun onFreePassageRoute() {
@@ -139,7 +139,7 @@ class VehicleServiceActivity : BaseVehicleServiceActivity(),
 
         val vehicleJson = ActivityHelper.toJson(selectedVehicle!!)
 
-        startActivity(TarhTrafficActivity.newIntent(this, vehicleJson), getTransitionBundle())
+        startActivity(TarhTrafficActivity.createIntent(this, vehicleJson), getTransitionBundle())
 
     }
 
@@ -463,14 +463,14 @@ class VehicleServiceActivity : BaseVehicleServiceActivity(),
 
             startActivity(
                 EditVehicleMotoriActivity
-                    .newIntent(this, vehicleJson)
+                    .createIntent(this, vehicleJson)
             )
 
         } else {
 
             startActivity(
                 EditVehicleSavaariActivity
-                    .newIntent(this, 1, vehicleJson)
+                    .createIntent(this, 1, vehicleJson)
             )
         }
     }
