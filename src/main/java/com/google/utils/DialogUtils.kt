@@ -12,4 +12,16 @@ object DialogUtils {
     /** The wallet's charge event (BaseWalletActivity): its attributes' values as text. */
     fun sendEvent(context: Context, category: Int, action: String, map: Map<String, Any?>) =
         showMessage(context, category, action, map.mapValues { it.value?.toString() })
+    /** The same event without attributes, as TaxiPaymentActivity names it (type, content). */
+    fun showMessage(context: Context, type: Int, content: String) {
+        eo2.j(context, type, content)
+    }
+
+    /**
+     * The same event with attributes of any kind (AddVehicleActivity's and VehicleServiceActivity's
+     * inviter id), as texts; VehicleServiceActivity calls it as showMessage, with or without them.
+     */
+    fun show(context: Context, kind: Int, event: String, attributes: Map<String, Any?> = emptyMap()) {
+        eo2.j(context, kind, event, attributes.mapValues { it.value?.toString() })
+    }
 }

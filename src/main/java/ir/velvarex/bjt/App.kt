@@ -26,6 +26,7 @@ import ir.velvarex.bjt.di.billModule
 import ir.velvarex.bjt.di.creditModule
 import ir.velvarex.bjt.di.topUpModule
 import ir.velvarex.bjt.di.walletModule
+import ir.velvarex.bjt.di.vehicleModule
 import ir.velvarex.bjt.observability.sentry.SentryReporter
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -114,7 +115,7 @@ class App : Hilt_App() {
         deviceLockMonitor.start()
 
         // The legacy screens get their view models from Koin (by viewModel()).
-        startKoin(this, listOf(billModule, topUpModule, walletModule, creditModule))
+        startKoin(this, listOf(billModule, topUpModule, walletModule, creditModule, vehicleModule))
 
         val context = applicationContext
 
