@@ -29,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode
 class BillPaymentReceiptTest {
 
     private val bill = """{"actionCode":"00000","actionMessage":"ok","data":{"fullName":"Bill holder",
-        "amount":125000,"billID":"123456789012","paymentID":"12500160"}}"""
+        "address":"Main street","amount":125000,"billID":"123456789012","paymentID":"12500160",
+        "paymentDate":"1405/09/30"}}"""
     private val payment = """{"actionCode":"00000","actionMessage":"ok","referenceNumber":"REF77",
         "traceNumber":"TRACE55","data":{"rrn":"RRN33"}}"""
 

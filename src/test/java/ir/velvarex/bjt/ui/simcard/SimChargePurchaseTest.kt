@@ -30,7 +30,7 @@ class SimChargePurchaseTest {
     private val products = """{"actionCode":"00000","actionMessage":"ok","data":{"operatorPhoneCharge":[
         {"id":1,"eventType":"irancell","nameFa":"Irancell","nameEn":"Irancell","productTypePhoneCharge":[
         {"id":1,"productId":11,"nameFa":"Prepaid","nameEn":"Prepaid","chargeAmountPhoneCharge":[
-        {"code":"C20","amount":200000,"amountMinusTax":181818}]}]}]}}"""
+        {"code":20,"amount":200000,"amountMinusTax":181818}]}]}]}}"""
     private val charged = """{"actionCode":"00000","actionMessage":"ok","referenceNumber":"REF1",
         "traceNumber":"TRACE9","data":{"rrn":"RRN7"}}"""
 
@@ -57,7 +57,7 @@ class SimChargePurchaseTest {
                 screen.show("pre-invoice")
                 screen.tap("پرداخت از کیف پول")
                 screen.waitFor(2000)
-                assertTrue(bank.sent.toString(), bank.sent.any { "09351234567" in it && "C20" in it })
+                assertTrue(bank.sent.toString(), bank.sent.any { "09351234567" in it && "\"productCode\":20" in it })
                 val receipt = shadowOf(activity).nextStartedActivity
                 assertEquals(ReceiptActivity::class.java.name, receipt.component?.className)
             } finally {
