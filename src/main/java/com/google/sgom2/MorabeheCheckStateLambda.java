@@ -57,7 +57,7 @@ public final class MorabeheCheckStateLambda implements Function2 {
                     }
                     // The view model is read through the fragment's lazy on every execution, not
                     // captured when this lambda is built.
-                    MorabeheCheckStateScreenKt.MorabeheCheckStateScreen((MorabeheCheckStateViewModel) this.fragment.viewModelLazy.getValue(), composer, 8);
+                    MorabeheCheckStateScreenKt.MorabeheCheckStateScreen((MorabeheCheckStateViewModel) this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

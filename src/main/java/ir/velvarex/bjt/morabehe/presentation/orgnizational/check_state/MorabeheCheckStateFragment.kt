@@ -12,11 +12,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.MorabeheCheckStateFragmentArgs
 import com.google.sgom2.MorabeheCheckStateFragmentBase
+import com.google.sgom2.MorabeheCheckStateLambda
 import com.google.sgom2.NavigationUtils
-import com.google.sgom2.ScreenProviderLambda
-import com.google.sgom2.ViewModelActionLambda4
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -38,7 +36,7 @@ class MorabeheCheckStateFragment : MorabeheCheckStateFragmentBase() {
         // The screen is pure Compose; the inflater and container are not used.
         val view = ComposeView(requireContext())
         view.setContent(
-            composableLambdaInstance(-53243823, true, ScreenProviderLambda(this, 0)) as @Composable () -> Unit
+            composableLambdaInstance(-53243823, true, MorabeheCheckStateLambda(this, 0)) as @Composable () -> Unit
         )
         return view
     }
@@ -46,15 +44,16 @@ class MorabeheCheckStateFragment : MorabeheCheckStateFragmentBase() {
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        NavigationUtils.observe(viewModel.navigation, this)
+        NavigationUtils.observe(viewModel.navigationEvents, this)
         val checkStateViewModel = viewModel
         // Only requestId is taken from the navigation arguments and handed to the ViewModel
         // action.
-        val requestId = args.requestId
+        val requestId = args.selectedRequestId
         // The job runs in the ViewModel scope, so it outlives the view and is started again each
         // time the view is created.
-        checkStateViewModel.viewModelScope.launch(
-            block = ViewModelActionLambda4(checkStateViewModel, requestId, null, 20) as suspend CoroutineScope.() -> Unit
-        )
+        checkStateViewModel.viewModelScope.launch {
+            checkStateViewModel.updateState { it.copy(selectedRequestId = requestId) }
+            checkStateViewModel.executeInquiry()
+        }
     }
 }
