@@ -2,6 +2,7 @@ package ir.velvarex.bjt.di
 
 import com.google.sgom2.AppComponent2
 import com.google.sgom2.CashoutService
+import com.google.sgom2.WalletViewModel
 import com.google.sgom2.ae3
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.Hilt_App
@@ -10,9 +11,11 @@ import org.koin.androidx.viewmodel.ext.koin.viewModel
 import org.koin.dsl.module.module
 
 // The legacy wallet's view model (WalletTransferAccountActivity's ae3, which it gets by viewModel()):
-// its CashoutService runs over the app graph's WalletRepo, as WalletWithdrawViewModel's does
+// its CashoutService runs over the app graph's WalletRepo, as WalletWithdrawViewModel's does;
+// WalletMoneyTransferActivity's WalletViewModel
 val walletModule = module {
     viewModel { ae3(CashoutService(walletRepo(), 0)) }
+    viewModel { WalletViewModel() }
 }
 
 private fun walletRepo(): WalletRepo =

@@ -1,0 +1,68 @@
+package com.google.sgom2
+
+import android.app.Activity
+import android.content.Intent
+import android.provider.ContactsContract
+import com.google.shared.AppLogger
+import ir.velvarex.bjt.model.TransferPayReceipt
+import ir.velvarex.bjt.model.setPlus.TransferPayRequest
+import ir.velvarex.bjt.network.setPlus.psmsTransferPay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * WalletMoneyTransferActivity's controller: findPhoneIndex tells a mobile number's operator by its
+ * prefix (-1 for none), transfer sends the wallet transfer to a phone number (psmsTransferPay) and
+ * hands its receipt to the view model, and handleActivityResult takes the number picked from the
+ * contacts. The call runs off the main thread; a failed one shows the server's message.
+ */
+class WalletTransferController(private val activity: Activity, private val viewModel: WalletViewModel) {
+
+    /** 1 Irancell, 2 TD-LTE, 3 Hamrahe Avval, 4 Rightel; -1 for a number of no known operator. */
+    fun findPhoneIndex(phoneNumber: String): Int {
+        if (phoneNumber.length < 4) return -1
+        return when (phoneNumber.substring(0, 4)) {
+            "0930", "0933", "0935", "0936", "0937", "0938", "0939",
+            "0900", "0901", "0902", "0903", "0904", "0905" -> 1
+            "0941" -> 2
+            "0910", "0911", "0912", "0913", "0914", "0915", "0916", "0917", "0918", "0919",
+            "0990", "0991", "0992", "0993", "0994" -> 3
+            "0920", "0921", "0922", "0923" -> 4
+            else -> -1
+        }
+    }
+
+    fun transfer(phoneNumber: String, amount: Long) {
+        LoadingHelper.show(activity)
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val response = psmsTransferPay(activity, TransferPayRequest(phoneNumber, amount))
+                val pay = response.result
+                if (pay != null) viewModel.setReceipt(TransferPayReceipt(amount, pay.traceNumber, phoneNumber))
+                withContext(Dispatchers.Main) {
+                    if (pay == null) {
+                        LoadingHelper.hide(activity)
+                        AppLogger.showMessage(activity, "", response.message)
+                    }
+                }
+            } catch (exception: Exception) {
+                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                AppLogger.logError("", "WalletTransferController.transfer", exception)
+            }
+        }
+    }
+
+    /** The contact picker's answer: the picked phone's number becomes the number to transfer to. */
+    fun handleActivityResult(data: Intent) {
+        val uri = data.data ?: return
+        activity.contentResolver.query(
+            uri, arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER), null, null, null
+        )?.use { cursor ->
+            if (cursor.moveToFirst()) {
+                viewModel.setPhoneNumber(ResourceHelper.normalizePhoneNumber(activity, cursor.getString(0)))
+            }
+        }
+    }
+}
