@@ -219,7 +219,9 @@ object G {
         fun setGuarantorLoansJson(json: String?) = write("guarantor_loans", json)
         // The marriage loan's entry screen keeps the interest-free account answer, the Sabt check
         // and the digital profile here for its later steps (as text, under AppPreferences' keys).
-        fun getToken(): String = read(KEY_ACCESS_TOKEN)
+        // getToken() (and F()) is what its loan lookups send as the national code: the one the
+        // digital profile stored through setNationalCode (its legacy copy reads getNationalCode()).
+        fun getToken(): String = read(KEY_NATIONAL_CODE)
         fun setLoanUserId(userId: Int) = write("loan_user_id", userId.toString())
         fun setAmountValidate(amount: Long) = write("amount_validate", amount.toString())
         fun setAmountIssuCart(amount: Long) = write("amount_issue_card", amount.toString())
@@ -234,7 +236,7 @@ object G {
         fun getLoanUserId(): Int = read("loan_user_id").toIntOrNull() ?: 0
         fun getUserType(): String = read("customer_type")
         // The same values under the short names the marriage loan's bank note and contract screens
-        // call: the token, the loan's id and user id, the interest-free account JSON, the issued
+        // call: the national code, the loan's id and user id, the interest-free account JSON, the issued
         // contract and promissory files' addresses, and the user's type ("A" skips the guarantors).
         fun F(): String = getToken()
         fun v0(loanId: String?) = setLoanId(loanId)
