@@ -62,7 +62,6 @@ class BillPaymentReceiptTest {
                 resultScreen.show("bill")
                 resultScreen.tap("Bill holder")
                 resultScreen.waitFor(500)
-                println("PROBE fragments " + resultActivity.supportFragmentManager.fragments + " windows " + resultScreen.windows())
                 resultScreen.show("pre-invoice")
                 resultScreen.tap("پرداخت از کیف پول")
                 resultScreen.waitFor(2000)
