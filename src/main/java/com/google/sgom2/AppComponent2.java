@@ -271,6 +271,11 @@ public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.b
         return repository(new IssuanceCardRepoImpl(service(ir.velvarex.bjt.issuancecard.data.service.IssuanceCardService.class)));
     }
 
+    /** The BNPL screens' repository (home, categories, contract detail) over bnpl's BnplService. */
+    public final BnplRepositoryImpl bnplRepository() {
+        return repository(new BnplRepositoryImpl(service(ir.velvarex.bjt.bnpl.data.service.BnplService.class)));
+    }
+
     public final MainRepositoryImpl mainRepository() {
         return repository(new MainRepositoryImpl(service(ir.velvarex.bjt.main.data.service.MainService.class)));
     }

@@ -322,6 +322,9 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     WebViewFragment_GeneratedInjector,
     CardActivationHostFragment_GeneratedInjector, ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.IdentityInquiryFragment_GeneratedInjector,
     MainFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.home.HomeBnplFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.home.category.CategoryBnplFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.home.detail.DetailBnplFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,
@@ -436,6 +439,13 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
   public final void injectCardActivationHostFragment(CardActivationHostFragment cardActivationHostFragment) {
     // Direct assignment means the fragment's pref field must stay writable from this package.
     cardActivationHostFragment.pref = appComponent2.preferences();
+  }
+  // The BNPL home takes utility from the component and its preferences over the application's
+  // context.
+  @Override
+  public final void injectHomeBnplFragment(ir.velvarex.bjt.bnpl.presentation.home.HomeBnplFragment homeBnplFragment) {
+    homeBnplFragment.utility = (Utility) appComponent2.utilityProvider.get();
+    homeBnplFragment.pref = new AppPreferences(appComponent2.context());
   }
   // MainFragment receives only pref from this component. Anything else it uses is not injected
   // here.

@@ -1443,8 +1443,25 @@ public final class ViewModelSwitchProvider implements Provider {
                         com.google.app.SmartPaymentRepository repo = (com.google.app.SmartPaymentRepository) component.smartPaymentRepositoryProvider.get();
                         return new ir.velvarex.bjt.smartpayment.presentation.payment.PaymentViewModel(repo);
                     }
-                    // Keys 245-299 land here: 250 / 100 = 2, but group 2 only has cases 200-244.
-                    // Adding key 245 means adding a case here, not in createViewModel.
+                    // Keys 245-247: the BNPL home, its categories and a product's contract
+                    // detail, over the BNPL repository.
+                    case 245: {
+                        BnplRepositoryImpl bnplRepositoryImpl = component.bnplRepository();
+                        AppPreferences appPreferences = new AppPreferences(component.context());
+                        SignatureManagerImpl signatureManagerImpl = component.signatureManager();
+                        Utility utility = (Utility) component.utilityProvider.get();
+                        return new ir.velvarex.bjt.bnpl.presentation.home.HomeBnplViewModel(bnplRepositoryImpl, appPreferences, signatureManagerImpl, utility);
+                    }
+                    case 246: {
+                        BnplRepositoryImpl bnplRepositoryImpl = component.bnplRepository();
+                        Utility utility = (Utility) component.utilityProvider.get();
+                        return new ir.velvarex.bjt.bnpl.presentation.home.category.CategoryBnplViewModel(bnplRepositoryImpl, utility);
+                    }
+                    case 247: {
+                        return new ir.velvarex.bjt.bnpl.presentation.home.detail.DetailBnplViewModel(component.bnplRepository());
+                    }
+                    // Keys 248-299 land here: 250 / 100 = 2, but group 2 only has cases 200-247.
+                    // Adding key 248 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

@@ -52,5 +52,7 @@ data class DataArray(
     val amountTitle: String? = "",
     val amountValue: String? = "",
     val debitStatus: String? = "",
-    val statementStatus: String? = ""
+    val statementStatus: String? = "",
+    val balanceAmount: String = "",
+    var isSelected: Boolean = false
 ):Parcelable

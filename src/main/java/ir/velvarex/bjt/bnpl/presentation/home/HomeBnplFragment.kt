@@ -14,11 +14,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.AppTheme
-import com.google.sgom2.BaseFragment6
 import com.google.sgom2.DialogHelper
 import com.google.sgom2.HomeScreen
 import com.google.shared.NavigationBinder
-import com.google.sgom2.ProductType
+import com.google.shared.CategoryType
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dorravo.Metrix
 import ir.velvarex.bjt.base.util.Utility
@@ -33,7 +32,7 @@ import kotlinx.coroutines.launch
  * showing errors, prompting for biometrics or routing to a product.
  */
 @AndroidEntryPoint
-class HomeBnplFragment : BaseFragment6() {
+class HomeBnplFragment : Hilt_HomeBnplFragment() {
 
     private val viewModel: HomeBnplViewModel by viewModels()
 
@@ -78,16 +77,16 @@ class HomeBnplFragment : BaseFragment6() {
                     }
 
                     // Handle Error Dialogs
-                    if (state.showError) {
+                    if (state.shouldShowConnectionProblem) {
                         try {
                             // Clears the product selection before the error dialog is shown. An
                             // empty message clears the selection but shows no dialog.
                             viewModel.updateProductSelection(null, false)
-                            if (state.errorMessage.isNotEmpty()) {
+                            if (state.error.isNotEmpty()) {
                                 activity?.let { activity ->
                                     DialogHelper.show(
                                         activity,
-                                        state.errorMessage,
+                                        state.error,
                                         onDismiss = { },
                                         onCancel = { }
                                     )
@@ -97,12 +96,12 @@ class HomeBnplFragment : BaseFragment6() {
                     }
 
                     // Handle Biometrics
-                    if (state.shouldAuthenticate) {
+                    if (state.isRefreshing) {
                         promptBiometricAuth()
                     }
 
                     // Handle Navigation Intent
-                    if (state.shouldHandleSelection) {
+                    if (state.isSignatureValid) {
                         // Flags are cleared before handling, so a later state emission or a
                         // restart of collection does not run this selection logic again.
                         viewModel.setFlag(false)
@@ -112,18 +111,18 @@ class HomeBnplFragment : BaseFragment6() {
                         var item = DataArray()
                         // This reads viewModel.state.value, the state after resetState() above,
                         // not the collected state snapshot.
-                        viewModel.state.value.products.forEach {
-                            if (it.type == ProductType.CARD.value) {
+                        viewModel.state.value.categories.forEach {
+                            if (it.type == CategoryType.CARD.value) {
                                 // Each card-type product overwrites item, so the last one wins,
                                 // using selectedCardIndex from the current state. With no
                                 // card-type product, item stays the default DataArray().
-                                item = it.cards[viewModel.state.value.selectedCardIndex]
+                                item = it.items[viewModel.state.value.selectedCategoryIndex]
                             }
                         }
                         // Organization products navigate with the last argument true, individual
                         // ones with false. An organization product that is registered and signed
                         // does not navigate.
-                        if (item.organType) {
+                        if (item.isOrganType) {
 
                             utility.useZebline("BNPL organization activation")
                             utility.useZebline("bnpl_organization_activation")
@@ -131,8 +130,8 @@ class HomeBnplFragment : BaseFragment6() {
                                 if(!item.isSinged) {
                                     Metrix.newEvent("blbfj")
                                     val data = ContractProductInfo().apply {
-                                        registered = true
-                                        organType = false
+                                        isRegistered = true
+                                        isOrganType = false
                                         balance = item.balance
                                         productCode = item.productCode.orEmpty()
                                         productCompleteDesc = item.productCompleteDesc.orEmpty()
@@ -176,10 +175,10 @@ class HomeBnplFragment : BaseFragment6() {
                             // A signed individual item does not navigate.
                             if(!item.isSinged) {
                                 val info = ContractProductInfo().apply {
-                                    registered = item.isRegistered
+                                    isRegistered = item.isRegistered
                                     balance = item.balance
                                     productCode = item.productCode.orEmpty()
-                                    organType = false
+                                    isOrganType = false
                                     productCompleteDesc = item.productCompleteDesc.orEmpty()
                                     productDesc = item.productDesc.orEmpty()
                                     productTitle = item.productTitle

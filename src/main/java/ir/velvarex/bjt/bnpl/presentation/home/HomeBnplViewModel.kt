@@ -9,13 +9,13 @@ import com.google.sgom2.CategoryItem
 import com.google.sgom2.HomeUiState
 import com.google.shared.NavigationEvent
 import com.google.sgom2.ProductDirections
-import com.google.sgom2.SignatureManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.dorravo.Metrix
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.bnpl.R
 import ir.velvarex.bjt.bnpl.data.entity.MainRequestModel
+import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl as SignatureManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -58,13 +58,13 @@ class HomeBnplViewModel @Inject constructor(
         }
     }
 
-    fun updateProductSelection(storeId: CategoryItem, isSelected: Boolean) {
+    fun updateProductSelection(storeId: CategoryItem?, isSelected: Boolean) {
         viewModelScope.launch {
             updateState {
                 // onEach changes isSelected on the existing item objects in place. Every item in
                 // the group whose id matches storeId.id is set.
                 val updatedGroups = categories.onEach { group ->
-                    if (group.id == storeId.id) {
+                    if (group.id == storeId?.id) {
                         group.items.onEach {
                             it.isSelected = isSelected
                         }
@@ -81,12 +81,12 @@ class HomeBnplViewModel @Inject constructor(
 
             // isSignatureChecking is not cleared on any path in this method. Only resetState
             // restores it.
-            if (!signatureManager.hasSignature()) {
+            if (!signatureManager.hasLocalSignatureKey()) {
                 updateState { copy(isSignatureNonexistent = true) }
                 return@launch
             }
             // A false result means a stored signature exists but has expired.
-            when (val result = signatureManager.isSignatureValid()) {
+            when (val result = signatureManager.isCertificateMatching()) {
                 is ApiResult.Success -> {
                     if (result.data) {
                         updateState { copy(isSignatureValid = true) }
@@ -96,7 +96,7 @@ class HomeBnplViewModel @Inject constructor(
                 }
 
                 is ApiResult.ApiResultError -> {
-                    updateState { copy(error = result.message, shouldShowConnectionProblem = true) }
+                    updateState { copy(error = result.error.message, shouldShowConnectionProblem = true) }
                 }
             }
         }
@@ -131,7 +131,7 @@ class HomeBnplViewModel @Inject constructor(
 
             when (val result = bnplRepository.getMainBnpl(
                 MainRequestModel(
-                    nationalCode = pref.nationalId, mobileNumber = pref.mobileNumber
+                    nationalCode = pref.nationalId, mobile = pref.mobileNumber
                 )
             )) {
                 is ApiResult.Success -> {
@@ -152,7 +152,7 @@ class HomeBnplViewModel @Inject constructor(
                 is ApiResult.ApiResultError -> {
                     updateState {
                         copy(
-                            error = result.message,
+                            error = result.error.message,
                             shouldShowConnectionProblem = true,
                             shouldShowLoading = false,
                             isRefreshing = false
@@ -175,7 +175,7 @@ class HomeBnplViewModel @Inject constructor(
 
             when (val result = bnplRepository.getMainBNPLByPageCards(
                 MainRequestModel(
-                    nationalCode = pref.nationalId, mobileNumber = pref.mobileNumber
+                    nationalCode = pref.nationalId, mobile = pref.mobileNumber
                 ),
                 productCode
             )) {
@@ -189,7 +189,7 @@ class HomeBnplViewModel @Inject constructor(
                 is ApiResult.ApiResultError -> {
                     updateState {
                         copy(
-                            error = result.message,
+                            error = result.error.message,
                             shouldShowConnectionProblem = true,
                             shouldShowLoading = false,
                             isRefreshing = false
@@ -242,7 +242,7 @@ class HomeBnplViewModel @Inject constructor(
                                     if (item.productCode == productCode) item.copy(shouldShowLoading = false) else item
                                 })
                             },
-                            error = response.message
+                            error = response.error.message
                         )
                     }
                 }
@@ -280,6 +280,15 @@ class HomeBnplViewModel @Inject constructor(
                 R.id.action_homeBnplFragment_to_storeBnplFragment
             )
         )
+    }
+
+    /**
+     * Asks the fragment to leave the BNPL home (it pops the graph that holds it).
+     */
+    fun navigateBack() {
+        viewModelScope.launch {
+            updateState { copy(shouldNavigateBack = true) }
+        }
     }
 
     fun refreshStore() {

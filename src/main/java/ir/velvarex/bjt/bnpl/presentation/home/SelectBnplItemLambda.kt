@@ -15,7 +15,7 @@ internal fun HomeUiState.SelectBnplItemLambda(
                 dataArray = product.dataArray.map { dataArray ->
                     if (dataArray.productCode == code) {
                         // Every item with this code in every product is reset, not only the first.
-                        dataArray.copy(isLoading = false)
+                        dataArray.copy(shouldShowLoading = false)
                     } else {
                         // Items come from the view model's current state, not this receiver's
                         // list.

@@ -6,9 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.google.sgom2.dq2
-import com.google.sgom2.my0
-import com.google.sgom2.v44
+import com.google.shared.NavigationBinder
+import com.google.sgom2.AppTheme
 import com.google.sgom2.yq
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the category screen inside a [ComposeView].
  */
 @AndroidEntryPoint
-class CategoryBnplFragment : my0() {
+class CategoryBnplFragment : Hilt_CategoryBnplFragment() {
 
     /**
      * Scoped to this fragment, so the Compose content and the navigation flow share one instance.
@@ -33,7 +32,7 @@ class CategoryBnplFragment : my0() {
 
             setContent {
 
-                v44 { yq(viewModel) }
+                AppTheme { yq(viewModel) }
             }
         }
     }
@@ -42,11 +41,11 @@ class CategoryBnplFragment : my0() {
 
         super.onViewCreated(view, savedInstanceState)
 
-        // Runs once the view exists; navigation events are handed to dq2 with this fragment as
-        // lifecycle.
-        dq2(
-            flow = viewModel.navigationObservable,
-            lifecycle = this,
+        // Runs once the view exists; navigation events are handed to NavigationBinder with this
+        // fragment as lifecycle.
+        NavigationBinder.bind(
+            viewModel.navigationObservable,
+            this,
         )
     }
 }

@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
-import com.google.shared.BaseFragment
+import androidx.navigation.fragment.navArgs
+import com.google.shared.CardUpdateStatus
 import com.google.shared.ContentScaffold
 import com.google.shared.DetailBnplArgs
 import com.google.shared.DetailBnplContent
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Injection needs the hosting activity to be an entry point as well.
  */
 @AndroidEntryPoint
-class DetailBnplFragment: BaseFragment() {
+class DetailBnplFragment: Hilt_DetailBnplFragment() {
 
     /**
      * Scoped to this fragment, so the view model and its state outlive view recreation.
@@ -66,11 +66,11 @@ class DetailBnplFragment: BaseFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect { state ->
                     // Handle dialog visibility
-                    if (state.isDialogVisible) {
+                    if (state.cancelStatus == CardUpdateStatus.Failed) {
                         // Skipped when the fragment is detached.
                         activity?.let { ctx ->
                             ctx.showDialog(
-                                state.dialogMessage,
+                                state.errorMessage,
                                 {},
                                 {}
                             )
@@ -78,8 +78,8 @@ class DetailBnplFragment: BaseFragment() {
                     }
                     
                     // Handle card share request
-                    if (state.isCardShareRequested) {
-                        viewModel.hideLoading()
+                    if (state.isShared) {
+                        viewModel.resetShared()
                         // Yields four lines, each ending in a newline: "first last", the card
                         // label, the number, then "app.example".
                         val cardText = buildString {
@@ -103,18 +103,18 @@ class DetailBnplFragment: BaseFragment() {
                         }
                     }
 
-                    if (state.isAccountShareRequested) {
-                        viewModel.showLoading()
+                    if (state.isShareText) {
+                        viewModel.resetShareText()
                         val accountText = buildString {
                             append("${viewModel.state.value.firstName} ${viewModel.state.value.lastName}")
                             append("\n")
                             append(getString(R.string.account_number))
                             append("\n")
-                            append("${viewModel.state.value.accountNumber}")
+                            append("${viewModel.state.value.bankAccountNumber}")
                             append("\n")
                             append(getString(R.string.iban))
                             append("\n")
-                            append("${viewModel.state.value.iban}")
+                            append("${viewModel.state.value.sheba}")
                             append("\n")
                             append("app.example")
                             append("\n")
