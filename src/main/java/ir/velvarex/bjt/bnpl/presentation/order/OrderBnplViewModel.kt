@@ -83,7 +83,7 @@ class OrderBnplViewModel @Inject constructor(
                         originalAmount = item.originalAmount,
                         orderDate = "${item.orderDate?.day} ${item.orderDate?.monthName} ${item.orderDate?.year}",
                         orderTime = item.orderTime,
-                        title = item.acceptorTitle ?: ""
+                        acceptorTitle = item.acceptorTitle ?: ""
                     )
                 )
             _navigationObservable.value = NavigationEvent.NavigateTo(directions)
