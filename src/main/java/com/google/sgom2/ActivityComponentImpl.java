@@ -105,7 +105,7 @@ public final class ActivityComponentImpl
   @Override
   public ViewModelMap hiltViewModelMap() {
     //@formatter:off
-    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(245)
+    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(249)
                 .put("ir.velvarex.bjt.account.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.account.presentation.active_sms.result.AccountSmsActivationResultViewModel", true)
@@ -351,6 +351,10 @@ public final class ActivityComponentImpl
                 .put("ir.velvarex.bjt.smartpayment.presentation.activate_biometric_authentication.ActivateBiometricAuthenticationViewModel", true)
                 .put("ir.velvarex.bjt.smartpayment.presentation.smart_payment.SmartPaymentViewModel", true)
                 .put("ir.velvarex.bjt.smartpayment.presentation.payment.PaymentViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.home.HomeBnplViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.home.category.CategoryBnplViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.home.detail.DetailBnplViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.order.OrderBnplViewModel", true)
                 .buildOrThrow());
     //@formatter:on
   }
