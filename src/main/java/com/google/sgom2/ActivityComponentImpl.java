@@ -105,7 +105,7 @@ public final class ActivityComponentImpl
   @Override
   public ViewModelMap hiltViewModelMap() {
     //@formatter:off
-    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(249)
+    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(250)
                 .put("ir.velvarex.bjt.account.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.account.presentation.active_sms.result.AccountSmsActivationResultViewModel", true)
@@ -355,6 +355,7 @@ public final class ActivityComponentImpl
                 .put("ir.velvarex.bjt.bnpl.presentation.home.category.CategoryBnplViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.home.detail.DetailBnplViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.order.OrderBnplViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.home.store.StoreBnplViewModel", true)
                 .buildOrThrow());
     //@formatter:on
   }

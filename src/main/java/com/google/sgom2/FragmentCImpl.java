@@ -326,6 +326,7 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.bnpl.presentation.home.category.CategoryBnplFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.home.detail.DetailBnplFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.order.OrderBnplFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.home.store.StoreBnplFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,

@@ -1443,8 +1443,8 @@ public final class ViewModelSwitchProvider implements Provider {
                         com.google.app.SmartPaymentRepository repo = (com.google.app.SmartPaymentRepository) component.smartPaymentRepositoryProvider.get();
                         return new ir.velvarex.bjt.smartpayment.presentation.payment.PaymentViewModel(repo);
                     }
-                    // Keys 245-248: the BNPL home, its categories, a product's contract detail
-                    // and the orders, over the BNPL repository.
+                    // Keys 245-249: the BNPL home, its categories, a product's contract detail,
+                    // the orders and the stores, over the BNPL repository.
                     case 245: {
                         BnplRepositoryImpl bnplRepositoryImpl = component.bnplRepository();
                         AppPreferences appPreferences = new AppPreferences(component.context());
@@ -1463,8 +1463,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 248: {
                         return new ir.velvarex.bjt.bnpl.presentation.order.OrderBnplViewModel(component.bnplRepository());
                     }
-                    // Keys 249-299 land here: 250 / 100 = 2, but group 2 only has cases 200-248.
-                    // Adding key 249 means adding a case here, not in createViewModel.
+                    case 249: {
+                        return new ir.velvarex.bjt.bnpl.presentation.home.store.StoreBnplViewModel(component.bnplRepository());
+                    }
+                    // Keys 250-299 land here: 250 / 100 = 2, but group 2 only has cases 200-249.
+                    // Adding key 250 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }
