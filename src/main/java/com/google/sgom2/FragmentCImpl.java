@@ -327,6 +327,7 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.bnpl.presentation.home.detail.DetailBnplFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.order.OrderBnplFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.home.store.StoreBnplFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.home.filter.FilterBnplFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,
