@@ -105,7 +105,7 @@ public final class ActivityComponentImpl
   @Override
   public ViewModelMap hiltViewModelMap() {
     //@formatter:off
-    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(251)
+    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(252)
                 .put("ir.velvarex.bjt.account.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.account.presentation.active_sms.result.AccountSmsActivationResultViewModel", true)
@@ -357,6 +357,7 @@ public final class ActivityComponentImpl
                 .put("ir.velvarex.bjt.bnpl.presentation.order.OrderBnplViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.home.store.StoreBnplViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.home.filter.FilterBnplViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.order.detail.DetailBnplViewModel", true)
                 .buildOrThrow());
     //@formatter:on
   }

@@ -328,6 +328,7 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.bnpl.presentation.order.OrderBnplFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.home.store.StoreBnplFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.home.filter.FilterBnplFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.order.detail.DetailBnplFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,
@@ -449,6 +450,11 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
   public final void injectHomeBnplFragment(ir.velvarex.bjt.bnpl.presentation.home.HomeBnplFragment homeBnplFragment) {
     homeBnplFragment.utility = (Utility) appComponent2.utilityProvider.get();
     homeBnplFragment.pref = new AppPreferences(appComponent2.context());
+  }
+  // A BNPL order's detail takes utility (it shares the detail as an image).
+  @Override
+  public final void injectDetailBnplFragment(ir.velvarex.bjt.bnpl.presentation.order.detail.DetailBnplFragment detailBnplFragment) {
+    detailBnplFragment.utility = (Utility) appComponent2.utilityProvider.get();
   }
   // MainFragment receives only pref from this component. Anything else it uses is not injected
   // here.

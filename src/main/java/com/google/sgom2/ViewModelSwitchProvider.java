@@ -1443,8 +1443,9 @@ public final class ViewModelSwitchProvider implements Provider {
                         com.google.app.SmartPaymentRepository repo = (com.google.app.SmartPaymentRepository) component.smartPaymentRepositoryProvider.get();
                         return new ir.velvarex.bjt.smartpayment.presentation.payment.PaymentViewModel(repo);
                     }
-                    // Keys 245-250: the BNPL home, its categories, a product's contract detail,
-                    // the orders, the stores and their category filter, over the BNPL repository.
+                    // Keys 245-251: the BNPL home, its categories, a product's contract detail,
+                    // the orders, the stores and their category filter, over the BNPL repository,
+                    // and an order's detail.
                     case 245: {
                         BnplRepositoryImpl bnplRepositoryImpl = component.bnplRepository();
                         AppPreferences appPreferences = new AppPreferences(component.context());
@@ -1469,8 +1470,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 250: {
                         return new ir.velvarex.bjt.bnpl.presentation.home.filter.FilterBnplViewModel(component.bnplRepository());
                     }
-                    // Keys 251-299 land here: 251 / 100 = 2, but group 2 only has cases 200-250.
-                    // Adding key 251 means adding a case here, not in createViewModel.
+                    case 251: {
+                        return new ir.velvarex.bjt.bnpl.presentation.order.detail.DetailBnplViewModel();
+                    }
+                    // Keys 252-299 land here: 252 / 100 = 2, but group 2 only has cases 200-251.
+                    // Adding key 252 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

@@ -10,11 +10,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import com.google.shared.BaseFragment
-import com.google.shared.DateFormatter
+import com.google.sgom2.ActivityHelper as DateFormatter
 import com.google.shared.DetailArgs
 import com.google.shared.DetailScreen
-import com.google.shared.DialogHelper
+import com.google.sgom2.DialogHelper
 import com.google.shared.NavigationBinder
 import com.google.sgom2.Scaffold
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DetailBnplFragment : BaseFragment() {
+class DetailBnplFragment : Hilt_DetailBnplFragment() {
     val viewModel: DetailBnplViewModel by viewModels()
     private val navArgs: DetailArgs by navArgs()
 
@@ -51,7 +50,7 @@ class DetailBnplFragment : BaseFragment() {
 
         NavigationBinder.bind(viewModel.navigationObservable, this)
         // Runs on every view creation, so returning from the back stack loads the order again.
-        viewModel.load(navArgs.orderId)
+        viewModel.applyOrder(navArgs.orderId)
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view drops below STARTED and restarts when it is started
@@ -59,29 +58,29 @@ class DetailBnplFragment : BaseFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect { rd ->
                     // Summarise the order as text and show it in a dialog
-                    if (rd.showDetail) {
+                    if (rd.isLoading) {
                         // Called before the try, so the request is acknowledged even if building
                         // or showing the dialog throws.
-                        viewModel.onDetailShown()
+                        viewModel.stopLoading()
                         try {
                             val s =
                                 buildString {
                                     // Fields come from the current state value rather than rd, so
                                     // they reflect the latest state even if it changed after this
                                     // emission.
-                                    append(getString(R.string.detailOrderStore) + " " + viewModel.state.value.storeName)
+                                    append(getString(R.string.detailOrderStore) + " " + viewModel.state.value.shopName)
                                     append('\n')
-                                    append(getString(R.string.used_credit) + " " + getString(R.string.rial_placeholder, DateFormatter.format(viewModel.state.value.usedCredit.toString())))
+                                    append(getString(R.string.used_credit) + " " + getString(R.string.rial_placeholder, DateFormatter.format(viewModel.state.value.amount.toString())))
                                     append('\n')
-                                    append(getString(R.string.payment_amount) + " " + getString(R.string.rial_placeholder, DateFormatter.format(viewModel.state.value.paymentAmount.toString())))
+                                    append(getString(R.string.payment_amount) + " " + getString(R.string.rial_placeholder, DateFormatter.format(viewModel.state.value.paidAmount.toString())))
                                     append('\n')
-                                    append(getString(R.string.total_amount) + " " + getString(R.string.rial_placeholder, DateFormatter.format(viewModel.state.value.totalAmount.toString())))
+                                    append(getString(R.string.total_amount) + " " + getString(R.string.rial_placeholder, DateFormatter.format(viewModel.state.value.originalAmount.toString())))
                                     append('\n')
-                                    append(getString(R.string.lend_tech) + " " + viewModel.state.value.lendTech)
+                                    append(getString(R.string.lend_tech) + " " + viewModel.state.value.acceptorTitle)
                                     append('\n')
-                                    append(getString(R.string.date) + " " + viewModel.state.value.date)
+                                    append(getString(R.string.date) + " " + viewModel.state.value.orderDate)
                                     append('\n')
-                                    append(getString(R.string.reference_no) + " " + viewModel.state.value.referenceNo)
+                                    append(getString(R.string.reference_no) + " " + viewModel.state.value.hostRrn)
                                     append('\n')
                                     append(getString(R.string.bajet_tejart))
                                     append('\n')
@@ -93,8 +92,8 @@ class DetailBnplFragment : BaseFragment() {
                                 DialogHelper.show(
                                     activity = it,
                                     message = s,
-                                    onLast = {},
-                                    onFirst = {},
+                                    onDismiss = {},
+                                    onCancel = {},
                                 )
                             }
                         } catch (e: Exception) {
@@ -105,12 +104,12 @@ class DetailBnplFragment : BaseFragment() {
                     }
 
                     // Share a snapshot of the detail view as an image
-                    if (rd.shareRequested) {
+                    if (rd.isLoaded) {
                         try {
-                            viewModel.onShareShown()
+                            viewModel.clearAndShowError()
                             // With no shareView, the request is still acknowledged but nothing is
                             // shared.
-                            rd.shareView?.let {
+                            rd.view?.let {
                                 val data = utility.getBitmapFromView(it)
                                 // requireActivity throws when detached; the catch below handles
                                 // that.

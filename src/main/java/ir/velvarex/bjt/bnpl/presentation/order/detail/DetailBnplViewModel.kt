@@ -3,7 +3,7 @@ package ir.velvarex.bjt.bnpl.presentation.order.detail
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.rd0
-import com.google.sgom2.yp2
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.bnpl.data.DetailOrder
@@ -21,7 +21,7 @@ class DetailBnplViewModel @Inject constructor() : BaseViewModel() {
     val state: StateFlow<rd0> = mutableState.asStateFlow()
 
     fun navigateBack() {
-        _navigationObservable.value = yp2.g
+        _navigationObservable.value = NavigationEvent.Back
     }
 
     fun refresh() {
