@@ -54,7 +54,7 @@ import java.util.Map;
 
 /**
  * Holds one ViewModelSwitchProvider per ViewModel in this scope and publishes them as a map keyed
- * by class name. There are 252 providers, indexed 0 to 251. The field declarations, the
+ * by class name. There are 253 providers, indexed 0 to 252. The field declarations, the
  * constructor assignments and the map entries all follow the same order, so the n-th field gets
  * index n - 1 and becomes the n-th map entry. Keep the three lists in step when adding or removing
  * a ViewModel, or the index and key a maintainer expects for a field will drift apart.
@@ -334,9 +334,9 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider smartPaymentActivateBiometricProvider;
    public final ViewModelSwitchProvider smartPaymentProvider;
    public final ViewModelSwitchProvider smartPaymentPaymentProvider;
-   // The BNPL view models (keys 245-251): the home, its categories, a product's contract
+   // The BNPL view models (keys 245-252): the home, its categories, a product's contract
    // detail, the orders, the stores and their category filter, each over the BNPL repository,
-   // and an order's detail.
+   // an order's detail, and the orders' filter over the BNPL repository.
    public final ViewModelSwitchProvider homeBnplProvider;
    public final ViewModelSwitchProvider categoryBnplProvider;
    public final ViewModelSwitchProvider detailBnplProvider;
@@ -344,6 +344,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider storeBnplProvider;
    public final ViewModelSwitchProvider filterBnplProvider;
    public final ViewModelSwitchProvider orderDetailBnplProvider;
+   public final ViewModelSwitchProvider orderFilterBnplProvider;
 
    /**
     * activityRetainedComponent is accepted but never stored or read here. Only appComponent and
@@ -603,7 +604,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.welfareActivationShopsProvider = new ViewModelSwitchProvider(appComponent, this, 235);
       this.welfareContractDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 236);
       this.welfareOrderDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 237);
-      // 251 (below) is the highest index. Counting from 0, that makes 252 providers, which is the expected
+      // 252 (below) is the highest index. Counting from 0, that makes 253 providers, which is the expected
       // size passed to the map builder. Every final field must be assigned exactly once on every
       // constructor path, or the class will not compile. A new provider field therefore needs its
       // assignment here as well.
@@ -621,18 +622,19 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.storeBnplProvider = new ViewModelSwitchProvider(appComponent, this, 249);
       this.filterBnplProvider = new ViewModelSwitchProvider(appComponent, this, 250);
       this.orderDetailBnplProvider = new ViewModelSwitchProvider(appComponent, this, 251);
+      this.orderFilterBnplProvider = new ViewModelSwitchProvider(appComponent, this, 252);
    }
 
    /**
-    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 252 puts and
+    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 253 puts and
     * creates a new ViewModelMap.
     */
    @Override
    public final ViewModelMap getHiltViewModelMap() {
-      // 252 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
+      // 253 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
       // so a wrong number still works but may cost extra resizing. Update it together with the
       // entry count.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(252);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(253);
       // Each flag read touches a static field and so initialises its class.
       int accountInformationFlag = StaticInitMarker.flag;
       // Keys are fully qualified class names held as strings, so building the map does not load
@@ -1521,7 +1523,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
          "ir.velvarex.bjt.bnpl.presentation.order.detail.DetailBnplViewModel",
          this.orderDetailBnplProvider
       );
-      // All 252 entries are added before this point. The builder is not reused afterwards, and a
+      builder.put(
+         "ir.velvarex.bjt.bnpl.presentation.order.filter.FilterBnplViewModel",
+         this.orderFilterBnplProvider
+      );
+      // All 253 entries are added before this point. The builder is not reused afterwards, and a
       // new one is made on each call.
       ImmutableMap map = builder.buildOrThrow();
       return new ViewModelMap(map);

@@ -329,6 +329,7 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.bnpl.presentation.home.store.StoreBnplFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.home.filter.FilterBnplFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.order.detail.DetailBnplFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.order.filter.FilterBnplFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,

@@ -1443,9 +1443,9 @@ public final class ViewModelSwitchProvider implements Provider {
                         com.google.app.SmartPaymentRepository repo = (com.google.app.SmartPaymentRepository) component.smartPaymentRepositoryProvider.get();
                         return new ir.velvarex.bjt.smartpayment.presentation.payment.PaymentViewModel(repo);
                     }
-                    // Keys 245-251: the BNPL home, its categories, a product's contract detail,
+                    // Keys 245-252: the BNPL home, its categories, a product's contract detail,
                     // the orders, the stores and their category filter, over the BNPL repository,
-                    // and an order's detail.
+                    // an order's detail, and the orders' filter over the BNPL repository.
                     case 245: {
                         BnplRepositoryImpl bnplRepositoryImpl = component.bnplRepository();
                         AppPreferences appPreferences = new AppPreferences(component.context());
@@ -1473,8 +1473,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 251: {
                         return new ir.velvarex.bjt.bnpl.presentation.order.detail.DetailBnplViewModel();
                     }
-                    // Keys 252-299 land here: 252 / 100 = 2, but group 2 only has cases 200-251.
-                    // Adding key 252 means adding a case here, not in createViewModel.
+                    case 252: {
+                        return new ir.velvarex.bjt.bnpl.presentation.order.filter.FilterBnplViewModel(component.bnplRepository());
+                    }
+                    // Keys 253-299 land here: 253 / 100 = 2, but group 2 only has cases 200-252.
+                    // Adding key 253 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

@@ -12,17 +12,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import com.google.shared.BaseFragment
-import com.google.sgom2.ContentScaffold
+import com.google.shared.ContentScaffold
 import com.google.sgom2.FilterBnplFragmentArgs
 import com.google.sgom2.FilterBnplScreen
-import com.google.sgom2.bind
+import com.google.shared.bind
 import dagger.hilt.android.AndroidEntryPoint
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FilterBnplFragment: BaseFragment(){
+class FilterBnplFragment: Hilt_FilterBnplFragment(){
     private val viewModel by viewModels<FilterBnplViewModel>()
     private val args: FilterBnplFragmentArgs by navArgs()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -54,13 +53,13 @@ class FilterBnplFragment: BaseFragment(){
                         // same names as the navigation arguments, so the result can be passed back
                         // in on the next open.
                         setFragmentResult("stateOrder", bundleOf("lstCategory" to viewModel.selectedCategoryIds, "monthCode" to viewModel.selectedMonth ,"indexMonth" to viewModel.selectedIndex,"min" to viewModel.minRange,"max" to viewModel.maxRange))
-                        viewModel.applyEnabled = false
+                        viewModel.setApplyEnabled(false)
                     }
                     if (state.isReset()){
                         // Reset posts the same bundle as apply, read after the view model has
                         // handled the reset.
                         setFragmentResult("stateOrder", bundleOf("lstCategory" to viewModel.selectedCategoryIds, "monthCode" to viewModel.selectedMonth ,"indexMonth" to viewModel.selectedIndex,"min" to viewModel.minRange,"max" to viewModel.maxRange))
-                        viewModel.filterVisible =false
+                        viewModel.setFilterVisible(false)
                     }
                 }
             }

@@ -1,15 +1,15 @@
 package ir.velvarex.bjt.bnpl.presentation.order.filter
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.bl
+import com.google.sgom2.ApiResult
+import com.google.sgom2.BnplRepository
 import com.google.sgom2.g84
 import com.google.sgom2.sz3
 import com.google.sgom2.uo0
-import com.google.sgom2.xc3
-import com.google.sgom2.yp2
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
-import ir.velvarex.bjt.bnpl.data.CategoryDto
+import ir.velvarex.bjt.presentation.bnpl.order.filter.CategoryDto
 import ir.velvarex.bjt.bnpl.data.entity.CategoryServerModel
 import ir.velvarex.bjt.bnpl.data.entity.CategoryShopRequestModel
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class FilterBnplViewModel
 @Inject
-constructor(private val bnplRepository: bl) : BaseViewModel() {
+constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
 
     // uo0.b copies the state, replacing only the arguments whose bit is cleared in the mask
     val mutableState =
@@ -49,8 +49,8 @@ constructor(private val bnplRepository: bl) : BaseViewModel() {
 
             val result = bnplRepository.getCategoryList(CategoryShopRequestModel(0, 0))
 
-            if (result is xc3.b_2) {
-                val response = result.a() as CategoryServerModel
+            if (result is ApiResult.Success) {
+                val response = result.data as CategoryServerModel
                 val data = response.data
 
                 updateStateFlow {
@@ -85,7 +85,7 @@ constructor(private val bnplRepository: bl) : BaseViewModel() {
                 // Runs only after the freshly built list is in state. Items start unselected, and
                 // ids collected earlier, e.g. by restoreFilter, are applied here.
                 markCategoriesSelected(selectedCategoryIds)
-            } else if (result is xc3.a) {
+            } else if (result is ApiResult.ApiResultError) {
                 updateStateFlow {
                     uo0.b(
                         it,
@@ -101,7 +101,7 @@ constructor(private val bnplRepository: bl) : BaseViewModel() {
                         null,
                         false,
                         false,
-                        (result as xc3.a).a().b(),
+                        result.error.b(),
                         false,
                         12286,
                         null
@@ -155,17 +155,17 @@ constructor(private val bnplRepository: bl) : BaseViewModel() {
         // Applying needs the category list to be loaded; otherwise nothing happens.
         if (mutableState.value.d() != null) {
             setApplyEnabled(true)
-            _navigationObservable.setValue(yp2.g.a)
+            _navigationObservable.setValue(NavigationEvent.Back)
         }
     }
 
     fun navigateBack() {
-        _navigationObservable.setValue(yp2.g.a)
+        _navigationObservable.setValue(NavigationEvent.Back)
     }
 
     fun clearFilterAndNavigate() {
         setFilterVisible(true)
-        _navigationObservable.setValue(yp2.g.a)
+        _navigationObservable.setValue(NavigationEvent.Back)
     }
 
     fun toggleCategory(item: CategoryDto) {
