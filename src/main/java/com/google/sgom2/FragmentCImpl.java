@@ -322,6 +322,14 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     WebViewFragment_GeneratedInjector,
     CardActivationHostFragment_GeneratedInjector, ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.IdentityInquiryFragment_GeneratedInjector,
     MainFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.home.HomeBnplFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.home.category.CategoryBnplFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.home.detail.DetailBnplFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.order.OrderBnplFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.home.store.StoreBnplFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.home.filter.FilterBnplFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.order.detail.DetailBnplFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.order.filter.FilterBnplFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,
@@ -436,6 +444,18 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
   public final void injectCardActivationHostFragment(CardActivationHostFragment cardActivationHostFragment) {
     // Direct assignment means the fragment's pref field must stay writable from this package.
     cardActivationHostFragment.pref = appComponent2.preferences();
+  }
+  // The BNPL home takes utility from the component and its preferences over the application's
+  // context.
+  @Override
+  public final void injectHomeBnplFragment(ir.velvarex.bjt.bnpl.presentation.home.HomeBnplFragment homeBnplFragment) {
+    homeBnplFragment.utility = (Utility) appComponent2.utilityProvider.get();
+    homeBnplFragment.pref = new AppPreferences(appComponent2.context());
+  }
+  // A BNPL order's detail takes utility (it shares the detail as an image).
+  @Override
+  public final void injectDetailBnplFragment(ir.velvarex.bjt.bnpl.presentation.order.detail.DetailBnplFragment detailBnplFragment) {
+    detailBnplFragment.utility = (Utility) appComponent2.utilityProvider.get();
   }
   // MainFragment receives only pref from this component. Anything else it uses is not injected
   // here.

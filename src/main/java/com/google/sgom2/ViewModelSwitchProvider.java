@@ -1443,8 +1443,41 @@ public final class ViewModelSwitchProvider implements Provider {
                         com.google.app.SmartPaymentRepository repo = (com.google.app.SmartPaymentRepository) component.smartPaymentRepositoryProvider.get();
                         return new ir.velvarex.bjt.smartpayment.presentation.payment.PaymentViewModel(repo);
                     }
-                    // Keys 245-299 land here: 250 / 100 = 2, but group 2 only has cases 200-244.
-                    // Adding key 245 means adding a case here, not in createViewModel.
+                    // Keys 245-252: the BNPL home, its categories, a product's contract detail,
+                    // the orders, the stores and their category filter, over the BNPL repository,
+                    // an order's detail, and the orders' filter over the BNPL repository.
+                    case 245: {
+                        BnplRepositoryImpl bnplRepositoryImpl = component.bnplRepository();
+                        AppPreferences appPreferences = new AppPreferences(component.context());
+                        SignatureManagerImpl signatureManagerImpl = component.signatureManager();
+                        Utility utility = (Utility) component.utilityProvider.get();
+                        return new ir.velvarex.bjt.bnpl.presentation.home.HomeBnplViewModel(bnplRepositoryImpl, appPreferences, signatureManagerImpl, utility);
+                    }
+                    case 246: {
+                        BnplRepositoryImpl bnplRepositoryImpl = component.bnplRepository();
+                        Utility utility = (Utility) component.utilityProvider.get();
+                        return new ir.velvarex.bjt.bnpl.presentation.home.category.CategoryBnplViewModel(bnplRepositoryImpl, utility);
+                    }
+                    case 247: {
+                        return new ir.velvarex.bjt.bnpl.presentation.home.detail.DetailBnplViewModel(component.bnplRepository());
+                    }
+                    case 248: {
+                        return new ir.velvarex.bjt.bnpl.presentation.order.OrderBnplViewModel(component.bnplRepository());
+                    }
+                    case 249: {
+                        return new ir.velvarex.bjt.bnpl.presentation.home.store.StoreBnplViewModel(component.bnplRepository());
+                    }
+                    case 250: {
+                        return new ir.velvarex.bjt.bnpl.presentation.home.filter.FilterBnplViewModel(component.bnplRepository());
+                    }
+                    case 251: {
+                        return new ir.velvarex.bjt.bnpl.presentation.order.detail.DetailBnplViewModel();
+                    }
+                    case 252: {
+                        return new ir.velvarex.bjt.bnpl.presentation.order.filter.FilterBnplViewModel(component.bnplRepository());
+                    }
+                    // Keys 253-299 land here: 253 / 100 = 2, but group 2 only has cases 200-252.
+                    // Adding key 253 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }
