@@ -16,6 +16,7 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonTextColorRole
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonTextVariant
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.TextStyles as BonTextVariants
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 
 /**
@@ -29,7 +30,7 @@ fun BonClickableText(
     onClick: () -> Unit,
     modifier: Modifier,
     variant: BonTextVariant = BonTextVariants.LabelMedium,
-    colorRole: BonTextColorRole = BonTextColorRoles.TextSecondary,
+    colorRole: BonTextColorRole = BonColorPalette.Secondary,
     color: Color = BonTheme.colors.brand.primary,
     textAlign: TextAlign = TextAlign.Center,
     softWrap: Boolean = true,
@@ -43,7 +44,7 @@ fun BonClickableText(
     val style = resolveBonTextStyle(variant, colorRole).copy(textAlign = textAlign)
     // With useCustomColor off, the link takes the secondary text color and, as below, stops
     // responding to clicks.
-    val linkColor = if (useCustomColor) color else bonColors().text.secondary
+    val linkColor = if (useCustomColor) color else BonTheme.colors.text.secondary
 
     val annotatedText = buildAnnotatedString {
         append(text)
@@ -111,36 +112,31 @@ private fun resolveBonTextStyle(
     variant: BonTextVariant,
     colorRole: BonTextColorRole
 ): TextStyle {
-    val typography = bonTypography()
+    val typography = BonTypography()
     // The Medium variants reuse the base size with the weight raised to FontWeight.Medium.
     val baseStyle = when (variant) {
         BonTextVariants.HeadlineLarge -> typography.headline.large
         BonTextVariants.HeadlineMedium -> typography.headline.medium
         BonTextVariants.HeadlineSmall -> typography.headline.small
-        BonTextVariants.BodyXLarge -> typography.body.xLarge
-        BonTextVariants.BodyXLargeMedium -> typography.body.xLarge.copy(fontWeight = FontWeight.Medium)
+        BonTextVariants.BodyExtra -> typography.body.large
         BonTextVariants.BodyLarge -> typography.body.large
         BonTextVariants.BodyMedium -> typography.body.medium
         BonTextVariants.BodySmall -> typography.body.small
-        BonTextVariants.BodyXSmall -> typography.body.xSmall
         BonTextVariants.TitleLarge -> typography.title.large
-        BonTextVariants.TitleLargeMedium -> typography.title.large.copy(fontWeight = FontWeight.Medium)
         BonTextVariants.TitleMedium -> typography.title.medium
         BonTextVariants.TitleSmall -> typography.title.small
-        BonTextVariants.TitleXSmall -> typography.title.xSmall
         BonTextVariants.LabelLarge -> typography.label.large
         BonTextVariants.LabelMedium -> typography.label.medium
         BonTextVariants.LabelSmall -> typography.label.small
-        BonTextVariants.LabelXSmall -> typography.label.xSmall
         else -> throw NoWhenBranchMatchedException()
     }
     // Unlisted variants or roles throw rather than fall back to a default style.
     val roleColor = when (colorRole) {
-        BonTextColorRoles.TextPrimary -> bonColors().text.primary
-        BonTextColorRoles.TextSecondary -> bonColors().text.secondary
-        BonTextColorRoles.Brand -> bonColors().brand.accent
+        BonColorPalette.Default -> BonTheme.colors.text.primary
+        BonColorPalette.Secondary -> BonTheme.colors.text.secondary
+        BonColorPalette.Primary -> BonTheme.colors.brand.primary
         // Content follows the ambient content color, so it changes with the enclosing surface.
-        BonTextColorRoles.Content -> LocalContentColor.current
+        BonColorPalette.Trailing -> LocalContentColor.current
         else -> throw NoWhenBranchMatchedException()
     }
     return baseStyle.copy(color = roleColor)

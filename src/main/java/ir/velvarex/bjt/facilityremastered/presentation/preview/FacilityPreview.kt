@@ -8,6 +8,8 @@ import com.google.sgom2.StringResources6
 import com.google.sgom2.StringResources
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
+import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm.FacilityIntent
+import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm.FacilityPageType
 import kotlin.sequences.Sequence
 
 /**
@@ -19,6 +21,18 @@ fun FacilityPreview(
     content: @Composable () -> Unit,
 ) {
     BonTheme(content = content)
+}
+
+/**
+ * Harness for a whole facility screen's preview: [content] gets a sink for [FacilityIntent]s and the
+ * page the harness shows. It keeps no facility state, so the intents are dropped, no page is shown
+ * and only the theme is drawn.
+ */
+@Composable
+fun FacilityPreview(
+    content: @Composable (intent: (FacilityIntent) -> Unit, page: FacilityPageType?) -> Unit,
+) {
+    BonTheme { content({}, null) }
 }
 
 /** Success, empty and error states of [success] for previewing async content. */

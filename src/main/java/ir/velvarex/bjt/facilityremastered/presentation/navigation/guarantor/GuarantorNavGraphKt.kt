@@ -17,6 +17,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.host.LocalPaymentJourneyR
 import ir.velvarex.bjt.facilityremastered.presentation.navigation.facility.FacilityDestinationModule
 import ir.velvarex.bjt.facilityremastered.presentation.navigation.facility.FacilityNavDelegation
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm.ConfirmScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.list.GuarantorListScreen
 import ir.velvarex.bjt.facilityremastered.presentation.session.LocalFacilitySessionGraphRoute
 import ir.velvarex.bjt.facilityremastered.presentation.session.rememberSessionViewModel
@@ -74,16 +75,15 @@ fun NavGraphBuilder.guarantorScreens(
     c(GuarantorRoutes.list, navigator, layoutDirection, transitions) { nav ->
         GuarantorListScreen(onNavCommand = nav::navigate)
     }
-    // The confirm and finalize screens (ConfirmScreen, FinalizeScreen) are left out (see
-    // leftout.txt), so their destinations stay out of this graph until they compile:
-    // // The confirm screen's loan id comes from the decoded route and is passed on as
-    // // assignedLoanId.
-    // b(GuarantorRoutes.confirm, navigator, layoutDirection, transitions) { route, nav ->
-    //     GuarantorConfirmScreen(
-    //         assignedLoanId = route.loanId,
-    //         guarantorNav = nav,
-    //     )
-    // }
+    // The confirm screen's loan id is the route's loan_id argument, which ConfirmViewModel reads
+    // from its SavedStateHandle.
+    b(GuarantorRoutes.confirm, navigator, layoutDirection, transitions) { route, nav ->
+        ConfirmScreen(
+            onNavigate = nav::navigate,
+        )
+    }
+    // The finalize screen (FinalizeScreen) is left out (see leftout.txt), so its destination
+    // stays out of this graph until it compiles:
     // c(GuarantorRoutes.finalize, navigator, layoutDirection, transitions) {
     //     GuarantorFinalizeScreen()
     // }

@@ -15,7 +15,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.FacilityCardStatusBadge
 import ir.velvarex.bjt.facilityremastered.presentation.components.placeholders.UnknownTypeErrorFallback
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.CardInfoSectionPreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.CardInfoSectionPreviewParameters
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.CardInfoSectionUi
 
 /**
@@ -130,12 +130,14 @@ fun InfoSection(
 
 }
 
-@PreviewLightDark
-@Composable
-private fun InfoSectionPreview(
-    @PreviewParameter(CardInfoSectionPreviewParameters::class) ui: CardInfoSectionUi
-) {
-    // The preview ignores intents and keeps the default flags, so every card appears without a
-    // tick.
-    FacilityPreview { InfoSection(ui, {}) }
-}
+// The preview stays out of the build with CardInfoSectionPreviewParameters (left out: the select plan
+// fixtures are written against other versions of the select plan UI models, see leftout.txt):
+// @PreviewLightDark
+// @Composable
+// private fun InfoSectionPreview(
+//     @PreviewParameter(CardInfoSectionPreviewParameters::class) ui: CardInfoSectionUi
+// ) {
+//     // The preview ignores intents and keeps the default flags, so every card appears without a
+//     // tick.
+//     FacilityPreview { InfoSection(ui, {}) }
+// }

@@ -70,9 +70,9 @@ internal fun PrerequisiteSubmitPageLayout(
             modifier = Modifier
                 .padding(horizontal = spacing.pagePadding)
                 .padding(top = spacing.sectionSpacing, bottom = spacing.pagePadding),
-            buttonTitleType = action.buttonTitleType,
-            termsNoticeText = termsNotice.takeIf { action.showTermsNotice },
-            onAcceptTerms = {
+            type = action.buttonTitleType,
+            termsText = termsNotice.takeIf { action.showTermsNotice },
+            onTermsClick = {
                 if (action.showTermsNotice) {
                     onTermsAccept()
                 } else {
@@ -87,7 +87,8 @@ internal fun PrerequisiteSubmitPageLayout(
                     }
                 }
             },
-            onClick = onSubmitClick,
+            onSubmit = onSubmitClick,
+            termsAccepted = true,
             isLoading =
                 action.showTermsNotice &&
                     submitSection.createRequest is EmptyAsyncUiState,

@@ -27,7 +27,8 @@ fun SubmitSection(
     onSubmit: () -> Unit,
     onTermsClick: () -> Unit = {},
     termsAccepted: Boolean = false,
-    enabled: Boolean = true
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
 ) {
     val spacing = BonTheme.spacing
     Column(
@@ -41,7 +42,7 @@ fun SubmitSection(
         if (termsText != null) {
             BonClickableText(
                 text = termsText,
-                clickableSegment = stringResource(StringResources.terms_and_conditions),
+                linkText = stringResource(StringResources.terms_and_conditions),
                 onClick = onTermsClick,
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -62,11 +63,12 @@ fun SubmitSection(
                 CreateRequestButtonTitleType.ConfirmGuarantee -> stringResource(StringResources.confirm_and_continue)
                 CreateRequestButtonTitleType.Default -> stringResource(StringResources.submit_request)
             },
-            buttonType = BonButtonVariantImpl.Secondary,
-            isActive = enabled,
+            buttonType = BonStyleOptions.Secondary,
+            enabled = enabled,
             isEnabled = termsAccepted && enabled,
             size = BonStyleOptions.L,
             textSize = BonStyleOptions.M,
+            isLoading = isLoading,
             onClick = onSubmit,
         )
 

@@ -12,6 +12,7 @@ import com.google.sgom2.ScreenScaffold
 import com.google.sgom2.TopBarConfig
 
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
+import ir.velvarex.bjt.facilityremastered.BuildConfig
 import ir.velvarex.bjt.facilityremastered.presentation.base.screen.BaseFacilityScreen
 import ir.velvarex.bjt.facilityremastered.presentation.components.dialog.facilityExitConfirmationAlert
 import ir.velvarex.bjt.facilityremastered.presentation.model.PrerequisiteTypeUi
@@ -80,11 +81,13 @@ private fun ConfirmScreenPreview() = FacilityPreview { intent, _ ->
     intent(FacilityIntent.New)
     // Marks one prerequisite rejected and the rest completed, so the preview shows both statuses
     // on the page.
-    intent(FacilityIntent.MarkPrerequisiteCompleted(PrerequisiteTypeUi.Installment))
-    intent(FacilityIntent.MarkPrerequisiteRejected(PrerequisiteTypeUi.Cheques))
-    intent(FacilityIntent.MarkPrerequisiteCompleted(PrerequisiteTypeUi.Guarantors))
-    intent(FacilityIntent.MarkPrerequisiteCompleted(PrerequisiteTypeUi.TakafolInsurance))
-    intent(FacilityIntent.MarkPrerequisiteCompleted(PrerequisiteTypeUi.TitleDeedVehicle))
+    // These prerequisite types are another version's (this PrerequisiteTypeUi has Account, Score and
+    // Signature only), so the marks stay out of the build:
+    // intent(FacilityIntent.MarkPrerequisiteCompleted(PrerequisiteTypeUi.Installment))
+    // intent(FacilityIntent.MarkPrerequisiteRejected(PrerequisiteTypeUi.Cheques))
+    // intent(FacilityIntent.MarkPrerequisiteCompleted(PrerequisiteTypeUi.Guarantors))
+    // intent(FacilityIntent.MarkPrerequisiteCompleted(PrerequisiteTypeUi.TakafolInsurance))
+    // intent(FacilityIntent.MarkPrerequisiteCompleted(PrerequisiteTypeUi.TitleDeedVehicle))
     // Navigates only after the statuses are set, so the Confirm page opens with them already in
     // place.
     intent(
