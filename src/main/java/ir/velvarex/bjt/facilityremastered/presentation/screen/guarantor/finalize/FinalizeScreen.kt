@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.google.sgom2.AnimatedPageContainer
 import com.google.sgom2.BiometricAuthenticator
-import com.google.shared.ConfirmationAlertDialog
+import com.google.sgom2.AlertDialogWithSelection as ConfirmationAlertDialog
 import com.google.sgom2.ErrorState2 as ErrorState
 import com.google.sgom2.IconType
 import com.google.sgom2.MessageChannel2 as MessageChannel
@@ -21,8 +21,8 @@ import com.google.sgom2.ScreenScaffold
 import com.google.sgom2.StateVariant
 import com.google.sgom2.TopBarConfig
 import com.google.sgom2.findActivity
-import com.google.shared.openUrl
-import com.google.shared.rememberScreenSnackbarMessenger
+import com.google.sgom2.WalletUiUtils
+import com.google.sgom2.rememberScreenSnackbarMessenger
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
 import ir.velvarex.bjt.facilityremastered.R
 import ir.velvarex.bjt.facilityremastered.presentation.base.screen.BaseFacilityScreen
@@ -73,16 +73,16 @@ fun FinalizeScreen(
                 is FinalizeSideEffect.Navigate -> Unit
 
                 is FinalizeSideEffect.OpenUrl -> {
-                    context.openUrl(effect.url)
+                    WalletUiUtils.openUrl(context, effect.url)
                 }
 
                 is FinalizeSideEffect.OpenSanaWebsite -> {
                     // The Sana address always comes from the string resource, not from the effect.
-                    context.openUrl(sanaUrl)
+                    WalletUiUtils.openUrl(context, sanaUrl)
                 }
 
                 is FinalizeSideEffect.DownloadFiles -> {
-                    context.openUrl(effect.url)
+                    WalletUiUtils.openUrl(context, effect.url)
                 }
 
                 is FinalizeSideEffect.ShowSnackbar -> Unit
@@ -180,10 +180,10 @@ internal fun FinalizeScreenContent(
             stringResource(R.string.cheque_update_required_title),
             stringResource(R.string.cheque_update_required_message_guarantor),
             stringResource(R.string.cheque_update_required_action),
-            icon = IconType.BajetReload,
-            onConfirm = { onIntent(FinalizeIntent.ChequeUpdateRequiredDialogConfirmed) },
+            iconType = IconType.BajetReload,
+            onPositive = { onIntent(FinalizeIntent.ChequeUpdateRequiredDialogConfirmed) },
+            onNegative = { onIntent(FinalizeIntent.ChequeUpdateRequiredDialogDismissed) },
             onDismiss = { onIntent(FinalizeIntent.ChequeUpdateRequiredDialogDismissed) },
-            onDismissRequest = { onIntent(FinalizeIntent.ChequeUpdateRequiredDialogDismissed) },
         )
     }
 

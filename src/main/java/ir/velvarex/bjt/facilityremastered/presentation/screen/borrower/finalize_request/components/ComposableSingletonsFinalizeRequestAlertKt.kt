@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 internal fun FinalizeRequestAlertContent() {
     // Both callbacks do nothing, so neither button has any effect.
     FinalizeRequestAlert(
-        onConfirmClick = {},
-        onCancelClick = {},
+        onVerify = {},
+        onDismiss = {},
     )
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 internal fun FinalizeSanaAlertContent() {
     // Both callbacks do nothing, so neither button has any effect.
     FinalizeSanaAlert(
-        onConfirmClick = {},
-        onCancelClick = {},
+        onVerify = {},
+        onDismiss = {},
     )
 }

@@ -22,11 +22,11 @@ fun FinalizeRequestAlert(
 ) {
     AlertDialogWithSelection(
         title = stringResource(StringResources.new_digital_signature_required),
-        message = stringResource(StringResources.message_new_digital_signature_required),
-        positiveButtonText = stringResource(StringResources.get_digital_signature),
-        negativeButtonText = stringResource(StringResources.cancel_formal),
-        alignment = PaneAlignment.Middle,
-        icon2 = IconType.Biometric,
+        description = stringResource(StringResources.message_new_digital_signature_required),
+        positiveText = stringResource(StringResources.get_digital_signature),
+        negativeText = stringResource(StringResources.cancel_formal),
+        positivePaneAlignment = PaneAlignment.Middle,
+        iconType = IconType.Biometric,
         onPositive = onVerify,
         onNegative = onDismiss,
         onDismiss = onDismiss

@@ -24,13 +24,11 @@ fun FinalizeSanaAlert(
     AlertDialogWithPainter(
         title = stringResource(StringResources.sana_registration_title),
         message = stringResource(StringResources.message_sana_registration_required),
-        positiveButtonText = stringResource(StringResources.register_action),
-        negativeButtonText = stringResource(StringResources.cancel_formal),
-        alignment = PaneAlignment.Middle,
-        painterLeadingIcon = painterResource(id = DrawableIds.ic_sana),
-        onPositive = onVerify,
-        onNegative = onDismiss,
-        onDismiss = onDismiss
+        confirmButtonTitle = stringResource(StringResources.register_action),
+        dismissButtonTitle = stringResource(StringResources.cancel_formal),
+        onConfirm = onVerify,
+        onDismiss = onDismiss,
+        onDismissRequest = onDismiss
     )
 }
 
