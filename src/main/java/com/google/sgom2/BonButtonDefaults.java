@@ -69,4 +69,7 @@ public final class BonButtonDefaults implements AsyncErrorCode,
   public static final BonButtonDefaults badgeSize = Standard;
   public static final BonButtonDefaults ActionVariant = new BonButtonDefaults();
   public static final BonButtonDefaults ActionSize = new BonButtonDefaults();
+  /** A button's default size and shape (the finalize success page's return button). */
+  public static final BonButtonDefaults size = new BonButtonDefaults();
+  public static final BonButtonDefaults shape = new BonButtonDefaults();
 }

@@ -16,20 +16,20 @@ internal object FinalizeFixtures {
                 listOf(
                     CollateralCardUi.Cheque.Physical(
                         status = CollateralCardUi.StatusTypeUi.Init,
-                        bankTitle = StringResources.getString(StringResources.cheque_sayad),
-                        number = StringResources.getString(StringResources.rial_89d2c2),
-                        holder = StringResources.getString(StringResources.borrower),
-                        statusText = StringResources.getString(StringResources.not_completed_2),
-                        isLocked = true,
+                        title = StringResources.getString(StringResources.cheque_sayad),
+                        amount = StringResources.getString(StringResources.rial_89d2c2),
+                        providerName = StringResources.getString(StringResources.borrower),
+                        statusLabel = StringResources.getString(StringResources.not_completed_2),
+                        blocked = true,
                     ),
                 ),
             contract =
                 GuarantorContractCardUi(
                     borrowerName = StringResources.getString(StringResources.borrower),
                     facilityType = FacilityTypeUi.ChildBearing,
-                    amount = StringResources.getString(StringResources.rial_37),
-                    duration = StringResources.getString(StringResources.months_duration_24),
-                    isSigned = false,
+                    loanAmount = StringResources.getString(StringResources.rial_37),
+                    repayment = StringResources.getString(StringResources.months_duration_24),
+                    showActions = true,
                 ),
         )
 
@@ -43,22 +43,22 @@ internal object FinalizeFixtures {
                 listOf(
                     CollateralCardUi.Cheque.Physical(
                         status = CollateralCardUi.StatusTypeUi.InProgress,
-                        bankTitle = StringResources.getString(StringResources.cheque_sayad),
-                        number = StringResources.getString(StringResources.rial_aa4de9),
-                        holder = StringResources.getString(StringResources.demo_user),
-                        statusText = StringResources.getString(StringResources.not_completed_2),
-                        isHighlighted = true,
-                        extraNote = StringResources.getString(StringResources.credit_inquiry_guarantor),
+                        title = StringResources.getString(StringResources.cheque_sayad),
+                        amount = StringResources.getString(StringResources.rial_aa4de9),
+                        providerName = StringResources.getString(StringResources.demo_user),
+                        statusLabel = StringResources.getString(StringResources.not_completed_2),
+                        blocked = true,
+                        blockedReasonFa = StringResources.getString(StringResources.credit_inquiry_guarantor),
                     ),
                 ),
             contract =
                 GuarantorContractCardUi(
                     borrowerName = StringResources.getString(StringResources.borrower_8611cd),
                     facilityType = FacilityTypeUi.BNPL,
-                    amount = StringResources.getString(StringResources.rial_3),
-                    duration = StringResources.getString(StringResources.months_8),
-                    isSigned = false,
-                    inquiryNote = StringResources.getString(StringResources.credit_inquiry_guarantor),
+                    loanAmount = StringResources.getString(StringResources.rial_3),
+                    repayment = StringResources.getString(StringResources.months_8),
+                    showActions = true,
+                    blockedReasonFa = StringResources.getString(StringResources.credit_inquiry_guarantor),
                 ),
         )
 
@@ -72,17 +72,17 @@ internal object FinalizeFixtures {
                 listOf(
                     CollateralCardUi.Cheque.Physical(
                         status = CollateralCardUi.StatusTypeUi.Completed,
-                        bankTitle = StringResources.getString(StringResources.cheque_sayad),
-                        statusText = StringResources.getString(StringResources.status_label_2),
+                        title = StringResources.getString(StringResources.cheque_sayad),
+                        statusLabel = StringResources.getString(StringResources.status_label_2),
                     ),
                 ),
             contract =
                 GuarantorContractCardUi(
                     borrowerName = StringResources.getString(StringResources.borrower),
                     facilityType = FacilityTypeUi.ChildBearing,
-                    amount = StringResources.getString(StringResources.rial_37),
-                    duration = StringResources.getString(StringResources.months_duration_24),
-                    isSigned = true,
+                    loanAmount = StringResources.getString(StringResources.rial_37),
+                    repayment = StringResources.getString(StringResources.months_duration_24),
+                    showActions = false,
                 ),
         )
 
@@ -93,7 +93,7 @@ internal object FinalizeFixtures {
     fun success() =
         FinalizeSuccessUi(
             borrowerName = StringResources.getString(StringResources.borrower),
-            amount = StringResources.getString(StringResources.rial_37),
+            loanAmount = StringResources.getString(StringResources.rial_37),
             facilityType = FacilityTypeUi.ChildBearing,
         )
 }

@@ -225,15 +225,15 @@ internal fun FinalizeScreenContent(
 
                     FinalizePageType.Success -> {
                         FinalizeSuccessPage(
-                            uiState = state.successPage,
-                            onReturnClick = { onIntent(FinalizeIntent.SuccessReturnClicked) },
-                            onBackClick = { onIntent(FinalizeIntent.BackClicked) },
+                            state = state.successPage,
+                            onReturn = { onIntent(FinalizeIntent.SuccessReturnClicked) },
+                            onRetry = { onIntent(FinalizeIntent.BackClicked) },
                         )
                     }
 
                     FinalizePageType.PromissoryDetails -> {
                         PromissoryDetailsPage(
-                            state = state.promissoryDetails,
+                            ui = state.promissoryDetails,
                         )
                     }
                 }

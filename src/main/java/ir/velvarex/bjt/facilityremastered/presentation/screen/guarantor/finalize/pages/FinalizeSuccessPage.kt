@@ -18,14 +18,14 @@ import com.google.sgom2.AppTheme
 import com.google.sgom2.BonAsyncImage
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonButtonDefaults
-import com.google.sgom2.BonButtonPrimaryVariant
 import com.google.sgom2.BonOutlinedSurface
 import com.google.sgom2.BonText
 import com.google.sgom2.BonThemeLocals
 import com.google.sgom2.DrawableIds
-import com.google.sgom2.PageNesting
+import com.google.sgom2.ScrollMode as PageNesting
 import com.google.sgom2.StringIds
 import com.google.sgom2.ThemeMarkers
+import com.google.shared.BonButtonPrimaryVariant
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.components.base.screenTitle
@@ -58,10 +58,10 @@ fun FinalizeSuccessPage(
     // onReturn.
     FacilityBasePage(
         state = state,
-        onBackTriggered = {},
-        onRetryTriggered = onRetry,
-        nesting = PageNesting.Nested,
-        initializedContent = { ui ->
+        onDismiss = {},
+        onRetry = onRetry,
+        scrollMode = PageNesting.Nested,
+        content = { ui ->
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -86,7 +86,7 @@ fun FinalizeSuccessPage(
                     // message below carries the meaning.
                     BonAsyncImage(
                         modifier = Modifier.size(AppTheme.sizing.illustration.size),
-                        model = DrawableIds.img_success_3d,
+                        data = DrawableIds.img_success_3d,
                         contentDescription = null,
                         size = AppTheme.sizing.illustration.size,
                     )
@@ -114,9 +114,9 @@ fun FinalizeSuccessPage(
                             // The borrower row is always shown, unlike the rows below.
                             RowItemListItem(
                                 RowItemData.Styled(
-                                    labelType = RowItemLabelType.Borrower,
+                                    label = RowItemLabelType.Borrower,
                                     value = ui.borrowerName,
-                                    styleType = RowItemStyleType.PositiveBlue,
+                                    style = RowItemStyleType.PositiveBlue,
                                 ),
                             )
                             // With no loan amount the row is left out rather than shown empty.
@@ -125,7 +125,7 @@ fun FinalizeSuccessPage(
                             }
                             // The plan row appears only when screenTitle gives visible text; an
                             // empty or whitespace-only title skips it.
-                            val t = screenTitle(ui.facilityType)
+                            val t = ui.facilityType.screenTitle()
                             if (t.isNotBlank()) {
                                 RowItemListItem(
                                     RowItemData.Plane(
@@ -145,9 +145,9 @@ fun FinalizeSuccessPage(
                     label = stringResource(StringIds.return_),
                     onClick = onReturn,
                     modifier = Modifier.fillMaxWidth(),
-                    elementBackground = BonButtonPrimaryVariant,
-                    elementSize = BonButtonDefaults.size,
-                    elementShape = BonButtonDefaults.shape,
+                    variant = BonButtonPrimaryVariant,
+                    size = BonButtonDefaults.size,
+                    shape = BonButtonDefaults.shape,
                     isEnabled = true,
                     isLoading = false,
                 )

@@ -30,7 +30,7 @@ import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemListItem
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.PromissoryDetailsPreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.PromissoryDetailsPreviewParameters
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.PromissoryDetailsUi
 
 /**
@@ -67,19 +67,19 @@ fun PromissoryDetailsPage(
             ) {
                 RowItemListItem(
                     data = RowItemData.Plane(
-                        key = stringResource(StringResources6.issue_date),
+                        label = stringResource(StringResources6.issue_date),
                         value = ui.issueDate
                     )
                 )
                 RowItemListItem(
                     data = RowItemData.Plane(
-                        key = stringResource(StringResources6.due_date),
+                        label = stringResource(StringResources6.due_date),
                         value = ui.dueDate
                     )
                 )
                 BonSmallListItem(
-                    header = stringResource(StringResources6.pay_to),
-                    trailingContent = CustomListItemSlot {
+                    text = stringResource(StringResources6.pay_to),
+                    trailingSlot = CustomListItemSlot {
                         ReceiverValue(
                             receiverName = ui.receiverName,
                             receiverImageUrl = ui.receiverImageUrl
@@ -102,19 +102,19 @@ fun PromissoryDetailsPage(
             ) {
                 RowItemListItem(
                     data = RowItemData.Plane(
-                        key = stringResource(StringResources6.first_name_and_last_name),
+                        label = stringResource(StringResources6.first_name_and_last_name),
                         value = ui.issuerFullName
                     )
                 )
                 RowItemListItem(
                     data = RowItemData.Plane(
-                        key = stringResource(StringResources6.national_code),
+                        label = stringResource(StringResources6.national_code),
                         value = ui.issuerNationalCode
                     )
                 )
                 RowItemListItem(
                     data = RowItemData.Plane(
-                        key = stringResource(StringResources6.phone_number),
+                        label = stringResource(StringResources6.phone_number),
                         value = ui.issuerPhoneNumber
                     )
                 )
@@ -137,7 +137,7 @@ private fun CommitmentAmountSection(
         BonText(
             text = stringResource(StringResources6.promissory_guarantee_amount),
             style = ThemeMarkers.label,
-            colorToken = BonTextColor.Secondary,
+            colorRole = BonTextColor.Secondary,
             alignment = TextAlign.Center
         )
         BonText(
@@ -192,15 +192,17 @@ private fun ReceiverValue(
     }
 }
 
-/**
- * Renders the page once for each sample supplied by PromissoryDetailsPreviewParameters.
- */
-@Preview
-@Composable
-private fun PromissoryDetailsPagePreview(
-    @PreviewParameter(PromissoryDetailsPreviewParameters::class) ui: PromissoryDetailsUi
-) {
-    FacilityPreview {
-        PromissoryDetailsPage(ui = ui)
-    }
-}
+// The preview stays out of the build with PromissoryDetailsPreviewParameters (left out: the borrower's
+// FinalizeRequestFixtures are written against other versions of the finalize request UI models, see leftout.txt):
+// /**
+//  * Renders the page once for each sample supplied by PromissoryDetailsPreviewParameters.
+//  */
+// @Preview
+// @Composable
+// private fun PromissoryDetailsPagePreview(
+//     @PreviewParameter(PromissoryDetailsPreviewParameters::class) ui: PromissoryDetailsUi
+// ) {
+//     FacilityPreview {
+//         PromissoryDetailsPage(ui = ui)
+//     }
+// }
