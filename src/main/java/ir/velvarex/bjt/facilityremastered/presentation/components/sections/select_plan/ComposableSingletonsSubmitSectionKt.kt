@@ -20,28 +20,26 @@ internal val submitSectionPreviewContent: @Composable () -> Unit = {
         // acknowledgement and loading arguments.
         val type = CreateRequestButtonTitleType.CreditScore
         SubmitSection(
-            titleType = type,
-            onPrimaryActionClick = {},
-            onAcknowledgementClick = {},
+            type = type,
+            onSubmit = {},
+            onTermsClick = {},
         )
         // The first instance omits the message and both flags and takes their defaults; this one
         // supplies the message with isAcknowledgementVisible set.
         SubmitSection(
-            titleType = type,
-            acknowledgementMessage = stringResource(StringResources6.message_submit_request_terms_acknowledgement),
-            onPrimaryActionClick = {},
-            onAcknowledgementClick = {},
-            isAcknowledgementVisible = true,
+            type = type,
+            termsText = stringResource(StringResources6.message_submit_request_terms_acknowledgement),
+            onSubmit = {},
+            onTermsClick = {},
         )
         // Identical to the previous instance except for isLoading, so the two can be compared side
         // by side.
         SubmitSection(
-            titleType = type,
-            acknowledgementMessage = stringResource(StringResources6.message_submit_request_terms_acknowledgement),
-            onPrimaryActionClick = {},
-            onAcknowledgementClick = {},
+            type = type,
+            termsText = stringResource(StringResources6.message_submit_request_terms_acknowledgement),
+            onSubmit = {},
+            onTermsClick = {},
             isLoading = true,
-            isAcknowledgementVisible = true,
         )
     }
 }

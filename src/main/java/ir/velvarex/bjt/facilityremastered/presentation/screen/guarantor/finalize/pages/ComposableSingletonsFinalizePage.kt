@@ -16,10 +16,10 @@ object ComposableSingletonsFinalizePage {
      * nothing.
      */
     internal val pageCompletedLambda: @Composable () -> Unit = {
-        FinalizePage(assignResultHolder = AssignResultHolder(FinalizeFixtures.pageCompleted())) {
+        FinalizePage(state = AssignResultHolder(FinalizeFixtures.pageCompleted())) {
         }
     }
     internal val finalizingRequestLambda: @Composable () -> Unit = {
-        GeneralLoading(message = stringResource(StringResources.finalizing_request))
+        GeneralLoading(text = stringResource(StringResources.finalizing_request))
     }
 }

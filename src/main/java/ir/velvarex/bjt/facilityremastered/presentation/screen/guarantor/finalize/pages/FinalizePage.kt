@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
-import com.google.sgom2.y16
+import com.google.sgom2.ScrollMode as y16
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityBasePage
@@ -32,9 +32,9 @@ fun FinalizePage(
     FacilityBasePage(
         state = state,
         onRetry = { onIntent(FinalizeIntent.RetryClicked) },
-        onBack = { onIntent(FinalizeIntent.BackClicked) },
+        onDismiss = { onIntent(FinalizeIntent.BackClicked) },
         modifier = Modifier.fillMaxSize(),
-        pageType = y16.Nested,
+        scrollMode = y16.Nested,
         loadingContent = {},
     ) { ui ->
         val spacing = BonTheme.spacing
@@ -49,12 +49,12 @@ fun FinalizePage(
                 count = ui.collaterals.size,
             ) { index ->
                 GuarantorFinalizeCollateralCard(
-                    collateral = ui.collaterals[index],
-                    onIssueCheque = { onIntent(FinalizeIntent.IssueChequeClicked) },
-                    onContinueCheque = { onIntent(FinalizeIntent.ContinueChequeProcessClicked) },
-                    onIssuePromissory = { onIntent(FinalizeIntent.IssuePromissoryClicked) },
-                    onPromissoryDetails = { onIntent(FinalizeIntent.PromissoryDetailsClicked) },
-                    onHelpClick = { onIntent(FinalizeIntent.CollateralHelpClicked) },
+                    ui = ui.collaterals[index],
+                    onPrimaryAction = { onIntent(FinalizeIntent.IssueChequeClicked) },
+                    onSecondaryAction = { onIntent(FinalizeIntent.ContinueChequeProcessClicked) },
+                    onThirdAction = { onIntent(FinalizeIntent.IssuePromissoryClicked) },
+                    onFourthAction = { onIntent(FinalizeIntent.PromissoryDetailsClicked) },
+                    onFifthAction = { onIntent(FinalizeIntent.CollateralHelpClicked) },
                 )
             }
 
@@ -62,8 +62,8 @@ fun FinalizePage(
             item {
                 GuarantorFinalizeContractCard(
                     ui.contract,
-                    onDownloadContract = { onIntent(FinalizeIntent.DownloadContractClicked) },
-                    onSignContract = { onIntent(FinalizeIntent.SignContractClicked) }
+                    onDownloadClick = { onIntent(FinalizeIntent.DownloadContractClicked) },
+                    onSignClick = { onIntent(FinalizeIntent.SignContractClicked) }
                 )
             }
         }
