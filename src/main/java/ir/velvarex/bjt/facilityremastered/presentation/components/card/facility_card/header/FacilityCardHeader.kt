@@ -15,9 +15,9 @@ internal fun FacilityCardHeader(
     onIntent: (FacilityCardIntent) -> Unit
 ) {
     FacilityCardTitleRow(
-        icon = resolveFacilityCardIcon(ui, type),
+        icon = ui.resolveFacilityCardIcon(type),
         title = resolveFacilityCardTitle(ui, type),
-        trailing = {
+        content = {
             FacilityCardHeaderTrailing(
                 type = type,
                 ui = ui,
@@ -38,12 +38,12 @@ internal fun resolveFacilityCardTitle(
 ): String {
     // This check runs before the collateral lookup, so a digital cheque ignores any collateral
     // display title, even a non-blank one.
-    if (type == FacilityCardType.DigitalCheque) return type.title()
+    if (type == FacilityCardType.DigitalCheque) return title(type)
 
     val collateral = ui as? CardHeaderUi.Collateral
     // A whitespace-only title such as "  " counts as missing, and so does any header that is not
     // Collateral; both show the type's title.
-    return collateral?.displayTitle?.takeIf { it.isNotBlank() } ?: type.title()
+    return collateral?.displayTitle?.takeIf { it.isNotBlank() } ?: title(type)
 }
 
 @Preview

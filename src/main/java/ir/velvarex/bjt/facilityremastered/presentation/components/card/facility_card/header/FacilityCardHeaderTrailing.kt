@@ -45,14 +45,14 @@ fun FacilityCardHeaderTrailing(
                 is CardHeaderUi.BankLetter.InProgress -> {
                     FacilityStatusBadge(
                         text = ui.label,
-                        style = ui.color
+                        color = ui.color
                     )
                 }
 
                 CardHeaderUi.BankLetter.Completed -> {
                     FacilityStatusBadge(
                         text = stringResource(StringResources.done),
-                        style = BadgeColorStyle.Warning
+                        color = BadgeColorStyle.Warning
                     )
                 }
 
@@ -72,7 +72,7 @@ fun FacilityCardHeaderTrailing(
                     promissory.statusLabel?.takeIf { it.isNotBlank() }?.let {
                         FacilityStatusBadge(
                             text = it,
-                            style = if (promissory.showFailedIcon)
+                            color = if (promissory.showFailedIcon)
                                 BadgeColorStyle.Danger
                             else
                                 BadgeColorStyle.Neutral
@@ -84,7 +84,7 @@ fun FacilityCardHeaderTrailing(
                     FacilityStatusBadge(
                         text = promissory.statusLabel?.takeIf { it.isNotBlank() }
                             ?: stringResource(StringResources.done),
-                        style = BadgeColorStyle.Warning
+                        color = BadgeColorStyle.Warning
                     )
 
                 else -> Unit
@@ -100,14 +100,15 @@ fun FacilityCardHeaderTrailing(
                     BonIconButton(
                         icon = IconType.Edit,
                         onClick = { onIntent(FacilityCardIntent.EditGuarantorsClicked) },
-                        optionType = BonDesignOptions.OPTION_14,
-                        sizeType = BonDesignOptions.OPTION_13,
+                        variant = BonDesignOptions.OPTION_14,
+                        size = BonDesignOptions.OPTION_13,
+                        contentDescription = null,
                     )
 
                 ui == CardHeaderUi.BorrowerGuarantor.Completed ->
                     FacilityStatusBadge(
                         text = stringResource(StringResources.done),
-                        style = BadgeColorStyle.Warning
+                        color = BadgeColorStyle.Warning
                     )
 
                 // A Closed guarantor header shows a badge only when its label is not blank.
@@ -115,7 +116,7 @@ fun FacilityCardHeaderTrailing(
                     ui.statusLabel?.takeIf { it.isNotBlank() }?.let {
                         FacilityStatusBadge(
                             text = it,
-                            style = BadgeColorStyle.Neutral
+                            color = BadgeColorStyle.Neutral
                         )
                     }
 
@@ -214,7 +215,7 @@ private fun collateralChequeHeaderTrailing(ui: CardHeaderUi) {
                     StringResources.not_completed
                 }
             ),
-        style = if (completed) {
+        color = if (completed) {
             BadgeColorStyle.Warning
         } else {
             BadgeColorStyle.Neutral

@@ -14,6 +14,6 @@ fun titleRowPreview() {
     val type = FacilityCardType.Cheque
     FacilityCardTitleRow(
         type.icon(),
-        type.title(),
+        title(type),
     ) { }
 }
