@@ -110,14 +110,16 @@ internal fun ScreenBottomSheetScaffold(
             }
     }
 
+    // The tree's ModalBottomSheetLayout draws its content in the sheet and its sheetContent
+    // behind it, so the two slots trade names here.
     ModalBottomSheetLayout(
-        sheetContent = sheetContent,
+        content = sheetContent,
         modifier = modifier.fillMaxSize(),
-        sheetState = screenBottomSheetState,
-        sheetShape = shape,
-        sheetBackgroundColor = appTheme().colors.snow,
-        sheetContentColor = appTheme().colors.shade,
-        scrimColor = appTheme().colors.overlay.copy(alpha = 0.4f),
-        content = content
+        state = screenBottomSheetState,
+        shape = shape,
+        containerColor = AppTheme.colors.surface.sheetContainerColor,
+        contentColor = AppTheme.colors.surface.sheetContentColor,
+        scrimColor = AppTheme.colors.background.overlay.copy(alpha = 0.4f),
+        sheetContent = content
     )
 }

@@ -32,7 +32,7 @@ fun ShimmerHistory() {
 private fun HistoryCard() {
     val spacing = AppTheme.spacing
     val rowSpacing = AppTheme.sizing.keyValueRowSpacing
-    val color = AppTheme.colors.shimmer.color
+    val color = AppTheme.colors.shimmer
     val shape = AppTheme.shapes.corner.card
 
     BonOutlinedSurface(modifier = Modifier.fillMaxWidth()) {

@@ -10,7 +10,7 @@ import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.DetermineCreditScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details.EtebareNoDetailsScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.history.HistoryScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.history.HistoryScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.InquiryScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calculation.KmmCalculationScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineScreen
@@ -71,15 +71,15 @@ import kotlinx.coroutines.flow.emptyFlow
 //         navigateUp = navigable::navigate
 //     )
 // }
-//
-// /**
-//  * The history, inquiry and credit screens get no route data, only the navigation callback.
-//  */
-// @Composable
-// fun renderHistory(navigable: Navigable) {
-//     HistoryScreen(navigateUp = navigable::navigate)
-// }
-//
+
+/**
+ * The history, inquiry and credit screens get no route data, only the navigation callback.
+ */
+@Composable
+fun renderHistory(navigable: Navigable) {
+    HistoryScreen(onNavigate = navigable::navigate)
+}
+
 @Composable
 fun renderInquiry(navigable: Navigable) {
     InquiryScreen(onNavCommand = navigable::navigate)
@@ -297,10 +297,10 @@ public fun NavGraphBuilder.facilityScreens(
     addRouteDestination(FacilityRoutes.Inquiry, navigator, layoutDirection, transitions) { nav ->
         renderInquiry(nav)
     }
+    addRouteDestination(FacilityRoutes.History, navigator, layoutDirection, transitions) { nav ->
+        renderHistory(nav)
+    }
     // val r = FacilityRoutes
-    // addDestination(r.history, navigator, layoutDirection, transitions) {
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHistoryRoute()
-    // }
     // addDestination(r.determineCredit, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityDetermineCreditRoute(entry = entry)
     // }

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.history
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import com.google.sgom2.v17
+import com.google.sgom2.MessageChannel2 as v17
 
 // Column content that renders nothing.
 @Composable fun emptyColumnContent(scope: ColumnScope) { }

@@ -17,7 +17,7 @@ import com.google.sgom2.TextStyles
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
-import ir.velvarex.bjt.facilityremastered.data.local.model.error.FacilityError
+import com.google.sgom2.AsyncErrorState
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityBasePage
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
@@ -34,10 +34,10 @@ fun HistoryPage(
     FacilityBasePage(
         state = state,
         onRetry = onRetry,
-        onSuccess = {},
+        onDismiss = {},
         loadingContent = {},
         content = {},
-        emptyContent = { EmptyContent() },
+        idleContent = { EmptyContent() },
     )
 }
 
@@ -73,10 +73,8 @@ private fun HistoryPagePreview() {
         // Previews the error state with a no-op retry; the throwable message exists only as
         // preview data.
         HistoryPage(
-            state = AsyncUiState.Error<HistoryPageUi>(
-                error = FacilityError.Unknown(
-                    throwable = IllegalStateException("history failed")
-                )
+            state = AsyncErrorState(
+                message = "history failed"
             ),
             onRetry = {},
         )

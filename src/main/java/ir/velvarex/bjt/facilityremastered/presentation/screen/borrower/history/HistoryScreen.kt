@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
-import com.google.sgom2.BottomSheetHost
+import com.google.sgom2.ScreenBottomSheetScaffold as BottomSheetHost
 import com.google.sgom2.ScreenScaffold
-import com.google.sgom2.SurfaceContainer
 import com.google.sgom2.TopBarConfig
 
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
 import ir.velvarex.bjt.facilityremastered.presentation.base.screen.BaseFacilityScreen
 import ir.velvarex.bjt.facilityremastered.presentation.model.asString
@@ -28,19 +28,19 @@ fun HistoryScreen(
     // BaseFacilityScreen gets the model with its state and side-effect streams plus onNavigate,
     // and renders the content with its intent handler; overlay is empty.
     BaseFacilityScreen(
-        model = model,
-        state = model.state,
-        sideEffect = model.sideEffect,
+        viewModel = model,
+        uiState = model.state,
+        uiEffects = model.sideEffect,
         onNavigate = onNavigate,
-        content = { state, intentHandler ->
-            HistoryScreenContent(state = state, onIntent = intentHandler)
+        content = { state, viewModel, _, _ ->
+            HistoryScreenContent(state = state, onIntent = viewModel::onIntent)
         },
-        overlay = {},
+        extraContent = {},
     )
 }
 
 @Composable
-private fun HistoryScreenContent(
+internal fun HistoryScreenContent(
     state: HistoryState,
     onIntent: (HistoryIntent) -> Unit,
 ) {
@@ -54,15 +54,14 @@ private fun HistoryScreenContent(
         // The top-bar title comes from state.headerTitle, which defaults to RequestHistory.
         ScreenScaffold(
             modifier = Modifier.fillMaxSize(),
-            config = TopBarConfig(
+            topBarConfig = TopBarConfig(
                 title = state.headerTitle.asString(),
                 onBackClick = {},
-                onThemeToggle = {},
             ),
-            background = SurfaceContainer,
-        ) { contentPadding ->
+            containerColor = BonTheme.colors.surface.container,
+        ) {
             HistoryPage(
-                uiState = state.historyUiState,
+                state = state.historyUiState,
                 onRetry = {},
             )
         }
