@@ -54,8 +54,8 @@ fun ContractCardUi.toFacilityCardUi(bankLetterUi: BankLetterCardUi? = null): Fac
             ),
             body = body,
             footer = CardFooterUi.Contract.None,
-            topBanner = bodyTopBanner,
-            bottomBanner = bodyBottomBanner,
+            bodyTopBanner = bodyTopBanner,
+            bodyBottomBanner = bodyBottomBanner,
             footerBottomBanner = footerBottomBanner,
         )
     }
@@ -99,8 +99,8 @@ fun ContractCardUi.toFacilityCardUi(bankLetterUi: BankLetterCardUi? = null): Fac
 
             else -> CardFooterUi.Contract.None
         },
-        topBanner = bodyTopBanner,
-        bottomBanner = displayBottomBanner,
+        bodyTopBanner = bodyTopBanner,
+        bodyBottomBanner = displayBottomBanner,
         footerBottomBanner = footerBottomBanner,
     )
 }
@@ -135,8 +135,8 @@ private fun CollateralCardUi.Promissory.toPromissoryFacilityCard(): FacilityCard
             header = toPromissoryHeader(),
             body = toPromissoryBody(),
             footer = toPromissoryFooter(),
-            topBanner = bodyTopBanner,
-            bottomBanner = bodyBottomBanner,
+            bodyTopBanner = bodyTopBanner,
+            bodyBottomBanner = bodyBottomBanner,
             footerBottomBanner = footerBottomBanner,
         )
     }
@@ -184,7 +184,7 @@ private fun CollateralCardUi.Promissory.toPromissoryBody(): CardBodyUi.Collatera
                 )
             }
             ?: RowItemData.Empty,
-        providerName = RowItemData.Plane(
+        provider = RowItemData.Plane(
             label = stringResource(RStrings.collateral_provider_name),
             value = providerName,
         ),
@@ -204,7 +204,7 @@ private fun CollateralCardUi.Promissory.toPromissoryFooter(): CardFooterUi.Colla
         StatusTypeUi.Completed -> CardFooterUi.Collateral.Promissory.None
 
         StatusTypeUi.InProgress -> CardFooterUi.Collateral.Promissory.Issue(
-            showDetailsAction = showDetailsAction,
+            showDetails = showDetailsAction,
         )
 
         else -> if (draftError != null || signError != null) {
@@ -212,11 +212,11 @@ private fun CollateralCardUi.Promissory.toPromissoryFooter(): CardFooterUi.Colla
             // the banner text falls back from the draft message to the sign message and then to an
             // empty string.
             CardFooterUi.Collateral.Promissory.Error(
-                banner = CardBannerData(
+                error = CardBannerData(
                     message = draftError?.message
                         ?: signError?.message
                         .orEmpty(),
-                    type = CardBannerTypeUi.Error,
+                    status = CardBannerTypeUi.Error,
                 ),
                 isLoading = isIssueInFlight,
             )
@@ -224,11 +224,11 @@ private fun CollateralCardUi.Promissory.toPromissoryFooter(): CardFooterUi.Colla
             // With no async error, showErrorBanner uses statusLabel as the message. A blank label
             // falls back to the generic promissory issue error string.
             CardFooterUi.Collateral.Promissory.Error(
-                banner = CardBannerData(
+                error = CardBannerData(
                     message = statusLabel.ifBlank {
                         stringResource(RStrings.facility_promissory_issue_error)
                     },
-                    type = CardBannerTypeUi.Error,
+                    status = CardBannerTypeUi.Error,
                 ),
                 isLoading = isIssueInFlight,
             )
@@ -239,7 +239,7 @@ private fun CollateralCardUi.Promissory.toPromissoryFooter(): CardFooterUi.Colla
                 CardFooterUi.Collateral.Promissory.Issuing
             } else {
                 CardFooterUi.Collateral.Promissory.Issue(
-                    showDetailsAction = showDetailsAction,
+                    showDetails = showDetailsAction,
                 )
             }
         }
@@ -255,8 +255,8 @@ private fun CollateralCardUi.Cheque.Physical.toPhysicalChequeFacilityCard(): Fac
             header = toPhysicalChequeHeader(),
             body = toPhysicalChequeBody(),
             footer = toPhysicalChequeFooter(),
-            topBanner = bodyTopBanner,
-            bottomBanner = bodyBottomBanner,
+            bodyTopBanner = bodyTopBanner,
+            bodyBottomBanner = bodyBottomBanner,
             footerBottomBanner = footerBottomBanner,
         )
     }
@@ -294,8 +294,8 @@ private fun CollateralCardUi.Cheque.toPhysicalChequeHeader(): CardHeaderUi.Colla
 private fun CollateralCardUi.Cheque.toPhysicalChequeBody(): CardBodyUi.Collateral.Cheque.Physical =
     CardBodyUi.Collateral.Cheque.Physical(
         amount = chequeAmountRow(),
-        providerName = chequeProviderRow(),
-        bottomBanner = chequeGuideBanner(isPhysical = true),
+        provider = chequeProviderRow(),
+        guideBanner = chequeGuideBanner(isPhysical = true),
     )
 
 /**
@@ -339,8 +339,8 @@ private fun CollateralCardUi.Cheque.Digital.toDigitalChequeFacilityCard(): Facil
             header = toDigitalChequeHeader(),
             body = toDigitalChequeBody(),
             footer = toDigitalChequeFooter(),
-            topBanner = bodyTopBanner,
-            bottomBanner = bodyBottomBanner,
+            bodyTopBanner = bodyTopBanner,
+            bodyBottomBanner = bodyBottomBanner,
             footerBottomBanner = footerBottomBanner,
         )
     }
@@ -375,8 +375,8 @@ private fun CollateralCardUi.Cheque.toDigitalChequeHeader(): CardHeaderUi.Collat
 private fun CollateralCardUi.Cheque.toDigitalChequeBody(): CardBodyUi.Collateral.Cheque.Digital =
     CardBodyUi.Collateral.Cheque.Digital(
         amount = chequeAmountRow(),
-        providerName = chequeProviderRow(),
-        bottomBanner = chequeGuideBanner(isPhysical = false),
+        provider = chequeProviderRow(),
+        guideBanner = chequeGuideBanner(isPhysical = false),
     )
 
 /**
@@ -448,7 +448,7 @@ private fun CollateralCardUi.Cheque.chequeGuideBanner(isPhysical: Boolean): Card
         // whenever there is no error.
         isPhysical && showGuideBanner -> CardBannerData(
             message = stringResource(RStrings.message_deliver_cheque_physically_to_amlak),
-            type = CardBannerTypeUi.Info,
+            status = CardBannerTypeUi.Info,
         )
 
         else -> null
@@ -475,11 +475,11 @@ fun GuarantorsCardUi.toFacilityCardUi(): FacilityCardUi? =
                 CardHeaderUi.BorrowerGuarantor.Closed()
             },
             body = CardBodyUi.BorrowerGuarantor(
-                items = emptyList(),
+                guarantors = emptyList(),
             ),
             footer = CardFooterUi.BorrowerGuarantor,
-            topBanner = bodyTopBanner,
-            bottomBanner = bodyBottomBanner,
+            bodyTopBanner = bodyTopBanner,
+            bodyBottomBanner = bodyBottomBanner,
             footerBottomBanner = footerBottomBanner,
         )
     } else {
@@ -496,11 +496,11 @@ fun GuarantorsCardUi.toFacilityCardUi(): FacilityCardUi? =
             },
             body = CardBodyUi.BorrowerGuarantor(
                 shareBanner = toShareBanner(),
-                items = guarantors.map { it.toCardGuarantorItemUi() },
+                guarantors = guarantors.map { it.toCardGuarantorItemUi() },
             ),
             footer = CardFooterUi.BorrowerGuarantor,
-            topBanner = bodyTopBanner,
-            bottomBanner = bodyBottomBanner,
+            bodyTopBanner = bodyTopBanner,
+            bodyBottomBanner = bodyBottomBanner,
             footerBottomBanner = footerBottomBanner,
         )
     }
@@ -519,8 +519,8 @@ private fun GuarantorsCardUi.toShareBanner(): CardBannerUi? {
         // canShare false therefore gives a banner without sharing.
         CardBannerData(
             message = it,
-            type = CardBannerTypeUi.Info,
-            hasShare = info.canShare,
+            status = CardBannerTypeUi.Info,
+            shareable = info.canShare,
         )
     }
 }
@@ -540,16 +540,16 @@ private fun GuarantorsItemUi.toCardGuarantorItemUi(): CardGuarantorItemUi {
             add(
                 CardGuarantorRowUi.Badge(
                     label = stringResource(RStrings.credit_score_status),
-                    value = stringResource(RStrings.expired),
-                    badgeColor = BadgeColorStyle.Danger,
+                    badgeText = stringResource(RStrings.expired),
+                    badgeState = BadgeColorStyle.Danger,
                 )
             )
         } else if (isRejected) {
             add(
                 CardGuarantorRowUi.Badge(
                     label = stringResource(RStrings.guarantee_contract_guarantor),
-                    value = stringResource(RStrings.request_reject),
-                    badgeColor = BadgeColorStyle.Danger,
+                    badgeText = stringResource(RStrings.request_reject),
+                    badgeState = BadgeColorStyle.Danger,
                 )
             )
         } else if (showObligationRows) {
@@ -558,16 +558,16 @@ private fun GuarantorsItemUi.toCardGuarantorItemUi(): CardGuarantorItemUi {
                 add(
                     CardGuarantorRowUi.Badge(
                         label = collateralType.toLabel(),
-                        value = collateralStatus.toBadgeText(),
-                        badgeColor = collateralStatus.toBadgeState(),
+                        badgeText = collateralStatus.toBadgeText(),
+                        badgeState = collateralStatus.toBadgeState(),
                     )
                 )
             }
             add(
                 CardGuarantorRowUi.Badge(
                     label = stringResource(RStrings.guarantee_contract_guarantor),
-                    value = contractStatus.toBadgeText(),
-                    badgeColor = contractStatus.toBadgeState(),
+                    badgeText = contractStatus.toBadgeText(),
+                    badgeState = contractStatus.toBadgeState(),
                 ),
             )
         }
@@ -586,14 +586,14 @@ private fun GuarantorsItemUi.toCardGuarantorItemUi(): CardGuarantorItemUi {
     val resolvedBottomBanner = banner ?: alertMessage?.let {
         CardBannerData(
             message = it,
-            type = CardBannerTypeUi.Error,
+            status = CardBannerTypeUi.Error,
         )
     }
 
     return CardGuarantorItemUi(
         name = name,
         rows = rows,
-        bottomBanner = resolvedBottomBanner,
+        banner = resolvedBottomBanner,
     )
 }
 
