@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.google.sgom2.BonSmallListItem
 import com.google.sgom2.IconSlot
 import com.google.sgom2.IconType
-import com.google.shared.LocalDefault
+import com.google.sgom2.BonThemeLocals
 import com.google.sgom2.StringResources
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.intent.FacilityCardIntent
@@ -34,7 +34,7 @@ internal fun ContractBody(
 ) {
     // Spacing applies only between rows that are actually emitted, so a skipped row leaves no
     // empty gap.
-    val spacing = LocalDefault.current.itemSpacing
+    val spacing = BonThemeLocals.LocalSpacing.current.itemSpacing
 
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -60,9 +60,9 @@ internal fun ContractBody(
 
         // This row has no blank check, so it still renders when data.account is empty.
         BonSmallListItem(
-            title = stringResource(StringResources.settlement_account_number),
-            body = data.account,
-            action = IconSlot(IconType.Copy) {
+            text = stringResource(StringResources.settlement_account_number),
+            subtitle = data.account,
+            trailingSlot = IconSlot(IconType.Copy) {
                 // The copy is only reported as an intent; this composable never touches the
                 // clipboard itself.
                 onIntent(FacilityCardIntent.CopyAccountNumberClicked)

@@ -29,8 +29,8 @@ internal fun GuarantorItemContent(
             )
 
             is CardGuarantorRowUi.Badge -> BonSmallListItem(
-                title = row.label,
-                bodySlot = CustomListItemSlot {
+                text = row.label,
+                trailingSlot = CustomListItemSlot {
                     // A badge row shows a status badge in the body slot in place of a plain text
                     // value.
                     FacilityStatusBadge(

@@ -8,8 +8,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import com.google.sgom2.BonButton
-import com.google.shared.BonButtonStyle
 import com.google.sgom2.BonStyleOptions
+import com.google.sgom2.FilledVariant
+import com.google.sgom2.OutlinedVariant
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 
@@ -34,10 +35,10 @@ fun FacilityCardButtonRow(
         BonButton(
             text = primaryText,
             onClick = onPrimaryClick,
-            style = BonButtonStyle.Filled,
+            style = FilledVariant,
             size = BonStyleOptions.size,
             shape = BonStyleOptions.shape,
-            primary = primaryFlag,
+            enabled = primaryFlag,
             loading = loading,
             modifier = Modifier.weight(1f),
         )
@@ -47,7 +48,7 @@ fun FacilityCardButtonRow(
             BonButton(
                 text = secondaryText,
                 onClick = onSecondaryClick,
-                style = BonButtonStyle.BorderBrand,
+                style = OutlinedVariant,
                 size = BonStyleOptions.size,
                 shape = BonStyleOptions.shape,
                 modifier = Modifier.weight(1f),
@@ -70,7 +71,7 @@ fun FacilityCardFilledButton(
     BonButton(
         text = text,
         onClick = onClick,
-        style = BonButtonStyle.Filled,
+        style = FilledVariant,
         size = BonStyleOptions.size,
         shape = BonStyleOptions.shape,
         loading = loading,

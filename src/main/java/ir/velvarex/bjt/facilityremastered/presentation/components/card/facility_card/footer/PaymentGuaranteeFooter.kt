@@ -24,42 +24,42 @@ fun PaymentGuaranteeFooter(
             // Only Issue forwards its own enabled flag. The other clickable states leave it to the
             // row's default.
             FacilityCardButtonRow(
-                text1 = stringResource(StringResources.guarantee_issuance),
-                onClick1 = { onIntent(FacilityCardIntent.PaymentGuaranteeIssueClicked) },
-                text2 = stringResource(StringResources.account_details),
-                onClick2 = { onIntent(FacilityCardIntent.AccountDetailsClicked) },
-                isEnabled = letter.enabled,
+                primaryText = stringResource(StringResources.guarantee_issuance),
+                onPrimaryClick = { onIntent(FacilityCardIntent.PaymentGuaranteeIssueClicked) },
+                secondaryText = stringResource(StringResources.account_details),
+                onSecondaryClick = { onIntent(FacilityCardIntent.AccountDetailsClicked) },
+                primaryFlag = letter.enabled,
             )
         }
 
         // Issuing keeps Issue's label and click but marks the first button as loading.
         CardFooterUi.BankLetter.Issuing -> {
             FacilityCardButtonRow(
-                text1 = stringResource(StringResources.guarantee_issuance),
-                onClick1 = { onIntent(FacilityCardIntent.PaymentGuaranteeIssueClicked) },
-                text2 = stringResource(StringResources.account_details),
-                onClick2 = { onIntent(FacilityCardIntent.AccountDetailsClicked) },
-                isLoading1 = true,
+                primaryText = stringResource(StringResources.guarantee_issuance),
+                onPrimaryClick = { onIntent(FacilityCardIntent.PaymentGuaranteeIssueClicked) },
+                secondaryText = stringResource(StringResources.account_details),
+                onSecondaryClick = { onIntent(FacilityCardIntent.AccountDetailsClicked) },
+                loading = true,
             )
         }
 
         CardFooterUi.BankLetter.Inquiry -> {
             FacilityCardButtonRow(
-                text1 = stringResource(StringResources.inquiry),
-                onClick1 = { onIntent(FacilityCardIntent.PaymentGuaranteeInquiryClicked) },
-                text2 = stringResource(StringResources.account_details),
-                onClick2 = { onIntent(FacilityCardIntent.AccountDetailsClicked) },
+                primaryText = stringResource(StringResources.inquiry),
+                onPrimaryClick = { onIntent(FacilityCardIntent.PaymentGuaranteeInquiryClicked) },
+                secondaryText = stringResource(StringResources.account_details),
+                onSecondaryClick = { onIntent(FacilityCardIntent.AccountDetailsClicked) },
             )
         }
 
         // Same pattern as Issuing, applied to the inquiry button.
         CardFooterUi.BankLetter.Inquiring -> {
             FacilityCardButtonRow(
-                text1 = stringResource(StringResources.inquiry),
-                onClick1 = { onIntent(FacilityCardIntent.PaymentGuaranteeInquiryClicked) },
-                text2 = stringResource(StringResources.account_details),
-                onClick2 = { onIntent(FacilityCardIntent.AccountDetailsClicked) },
-                isLoading1 = true,
+                primaryText = stringResource(StringResources.inquiry),
+                onPrimaryClick = { onIntent(FacilityCardIntent.PaymentGuaranteeInquiryClicked) },
+                secondaryText = stringResource(StringResources.account_details),
+                onSecondaryClick = { onIntent(FacilityCardIntent.AccountDetailsClicked) },
+                loading = true,
             )
         }
 
@@ -67,22 +67,22 @@ fun PaymentGuaranteeFooter(
             // The countdown text takes the place of the label. The first button is disabled with
             // an empty click, so the timer can't trigger a request.
             FacilityCardButtonRow(
-                text1 = letter.time,
-                onClick1 = {},
-                text2 = stringResource(StringResources.account_details),
-                onClick2 = { onIntent(FacilityCardIntent.AccountDetailsClicked) },
-                isEnabled = false,
+                primaryText = letter.time,
+                onPrimaryClick = {},
+                secondaryText = stringResource(StringResources.account_details),
+                onSecondaryClick = { onIntent(FacilityCardIntent.AccountDetailsClicked) },
+                primaryFlag = false,
             )
         }
 
         // Like Timer, but with a fixed in-progress label.
         CardFooterUi.BankLetter.Processing -> {
             FacilityCardButtonRow(
-                text1 = stringResource(StringResources.in_progress_state),
-                onClick1 = {},
-                text2 = stringResource(StringResources.account_details),
-                onClick2 = { onIntent(FacilityCardIntent.AccountDetailsClicked) },
-                isEnabled = false,
+                primaryText = stringResource(StringResources.in_progress_state),
+                onPrimaryClick = {},
+                secondaryText = stringResource(StringResources.account_details),
+                onSecondaryClick = { onIntent(FacilityCardIntent.AccountDetailsClicked) },
+                primaryFlag = false,
             )
         }
     }

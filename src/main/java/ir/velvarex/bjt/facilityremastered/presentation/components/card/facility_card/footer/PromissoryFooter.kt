@@ -13,6 +13,8 @@ import com.google.sgom2.StringResources
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.body.CardBanner
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.intent.FacilityCardIntent
+import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerData
+import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerTypeUi
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardFooterUi
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
@@ -39,10 +41,10 @@ fun PromissoryFooter(
                 // and only the row also offers PromissoryDetailsClicked.
                 if (promissory.showDetails) {
                     FacilityCardButtonRow(
-                        text = stringResource(StringResources.promissory_issue),
-                        onClick = { onIntent(FacilityCardIntent.IssuePromissoryClicked) },
-                        detailsText = stringResource(StringResources.detail),
-                        onDetailsClick = { onIntent(FacilityCardIntent.PromissoryDetailsClicked) },
+                        primaryText = stringResource(StringResources.promissory_issue),
+                        onPrimaryClick = { onIntent(FacilityCardIntent.IssuePromissoryClicked) },
+                        secondaryText = stringResource(StringResources.detail),
+                        onSecondaryClick = { onIntent(FacilityCardIntent.PromissoryDetailsClicked) },
                     )
                 } else {
                     FacilityCardFilledButton(
@@ -57,10 +59,10 @@ fun PromissoryFooter(
         // and is not wrapped in a Column because it has no banner beneath it.
         CardFooterUi.Collateral.Promissory.Issuing -> {
             FacilityCardButtonRow(
-                text = stringResource(StringResources.promissory_issue),
-                onClick = { onIntent(FacilityCardIntent.IssuePromissoryClicked) },
-                detailsText = stringResource(StringResources.detail),
-                onDetailsClick = { onIntent(FacilityCardIntent.PromissoryDetailsClicked) },
+                primaryText = stringResource(StringResources.promissory_issue),
+                onPrimaryClick = { onIntent(FacilityCardIntent.IssuePromissoryClicked) },
+                secondaryText = stringResource(StringResources.detail),
+                onSecondaryClick = { onIntent(FacilityCardIntent.PromissoryDetailsClicked) },
                 loading = true,
             )
         }
@@ -74,15 +76,15 @@ fun PromissoryFooter(
                 // The spinner follows isLoading, so a retry started from the error state shows
                 // progress while the error banner stays visible.
                 FacilityCardButtonRow(
-                    text = stringResource(StringResources.promissory_issue),
-                    onClick = { onIntent(FacilityCardIntent.IssuePromissoryClicked) },
-                    detailsText = stringResource(StringResources.detail),
-                    onDetailsClick = { onIntent(FacilityCardIntent.PromissoryDetailsClicked) },
+                    primaryText = stringResource(StringResources.promissory_issue),
+                    onPrimaryClick = { onIntent(FacilityCardIntent.IssuePromissoryClicked) },
+                    secondaryText = stringResource(StringResources.detail),
+                    onSecondaryClick = { onIntent(FacilityCardIntent.PromissoryDetailsClicked) },
                     loading = promissory.isLoading,
                 )
                 // The banner gets the same onIntent, so its actions reach the caller through the
                 // same channel as the buttons.
-                CardBanner(banner = promissory.error, onIntent = onIntent)
+                CardBanner(ui = promissory.error, onIntent = onIntent)
             }
         }
     }
@@ -101,7 +103,10 @@ private fun PromissoryFooterPreview() =
 private fun PromissoryFooterErrorPreview() =
     FacilityPreview {
         PromissoryFooter(
-            promissory = CardFooterUi.Collateral.Promissory.Error(isLoading = false),
+            promissory = CardFooterUi.Collateral.Promissory.Error(
+                error = CardBannerData(stringResource(StringResources.facility_promissory_issue_error), CardBannerTypeUi.Error),
+                isLoading = false,
+            ),
             onIntent = {},
         )
     }
