@@ -12,7 +12,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.list.Gua
 @Composable
 internal fun guarantorListContent(navigable: Navigable) {
     // Screens report navigation through onNavigate, and navigable carries it out.
-    GuarantorListScreen(onNavigate = navigable::navigate)
+    GuarantorListScreen(onNavCommand = navigable::navigate)
 }
 
 @Composable

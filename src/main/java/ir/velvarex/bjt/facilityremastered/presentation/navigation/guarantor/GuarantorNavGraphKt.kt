@@ -18,6 +18,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.navigation.facility.Facil
 import ir.velvarex.bjt.facilityremastered.presentation.navigation.facility.FacilityNavDelegation
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm.ConfirmScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.finalize.FinalizeScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.list.GuarantorListScreen
 import ir.velvarex.bjt.facilityremastered.presentation.session.LocalFacilitySessionGraphRoute
 import ir.velvarex.bjt.facilityremastered.presentation.session.rememberSessionViewModel
@@ -82,11 +83,9 @@ fun NavGraphBuilder.guarantorScreens(
             onNavigate = nav::navigate,
         )
     }
-    // The finalize screen (FinalizeScreen) is left out (see leftout.txt), so its destination
-    // stays out of this graph until it compiles:
-    // c(GuarantorRoutes.finalize, navigator, layoutDirection, transitions) {
-    //     GuarantorFinalizeScreen()
-    // }
+    c(GuarantorRoutes.finalize, navigator, layoutDirection, transitions) { nav ->
+        FinalizeScreen(onNavigate = nav::navigate)
+    }
     // The payment trampoline also takes its loanId from the decoded route, alongside the nav
     // handle; this graph always runs it as the guarantor's journey.
     b(GuarantorRoutes.paymentTrampoline, navigator, layoutDirection, transitions) { route, nav ->

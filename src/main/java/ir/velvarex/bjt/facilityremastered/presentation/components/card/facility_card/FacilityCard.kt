@@ -8,7 +8,9 @@ import com.google.sgom2.BonOutlinedSurface
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.intent.FacilityCardIntent
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.mapper.toCardType
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardHeaderUi
-import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.FacilityCardContractHeaderUi
+import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardHeaderUi.Contract as FacilityCardContractHeaderUi
+import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBodyUi
+import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardFooterUi
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.FacilityCardSectionsUi
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.FacilityCardType
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.FacilityCardUi
@@ -41,41 +43,41 @@ fun FacilityCard(
         FacilityCardUi.Collateral.Cheque.Physical.Completed ->
             FacilityCardCompleted(
                 type = FacilityCardType.Cheque,
-                header = CardHeaderUi.Collateral.Cheque.Physical.Completed(),
+                ui = CardHeaderUi.Collateral.Cheque.Physical.Completed(),
                 modifier = modifier,
-                onIntent = onIntent,
+                onEvent = onIntent,
             )
 
         FacilityCardUi.Collateral.Cheque.Digital.Completed ->
             FacilityCardCompleted(
                 type = FacilityCardType.DigitalCheque,
-                header = CardHeaderUi.Collateral.Cheque.Digital.Completed(),
+                ui = CardHeaderUi.Collateral.Cheque.Digital.Completed(),
                 modifier = modifier,
-                onIntent = onIntent,
+                onEvent = onIntent,
             )
 
         FacilityCardUi.Collateral.Promissory.Completed ->
             FacilityCardCompleted(
                 type = FacilityCardType.Promissory,
-                header = CardHeaderUi.Collateral.Promissory.Completed(),
+                ui = CardHeaderUi.Collateral.Promissory.Completed(),
                 modifier = modifier,
-                onIntent = onIntent,
+                onEvent = onIntent,
             )
 
         FacilityCardUi.BankLetter.Completed ->
             FacilityCardCompleted(
                 type = FacilityCardType.BankLetter,
-                header = CardHeaderUi.BankLetter.Completed,
+                ui = CardHeaderUi.BankLetter.Completed,
                 modifier = modifier,
-                onIntent = onIntent,
+                onEvent = onIntent,
             )
 
         FacilityCardUi.BorrowerGuarantor.Completed ->
             FacilityCardCompleted(
                 type = FacilityCardType.BorrowerGuarantor,
-                header = CardHeaderUi.BorrowerGuarantor.Completed,
+                ui = CardHeaderUi.BorrowerGuarantor.Completed,
                 modifier = modifier,
-                onIntent = onIntent,
+                onEvent = onIntent,
             )
 
         is FacilityCardUi.Collateral.Cheque.Physical.Content,
@@ -96,7 +98,7 @@ fun FacilityCard(
                 ui = ui,
                 type = type,
                 modifier = modifier,
-                onIntent = onIntent,
+                onEvent = onIntent,
             )
         }
     }
@@ -120,6 +122,8 @@ fun FacilityCardSequencePreview() = FacilityPreview {
     FacilityCard(
         ui = FacilityCardUi.Contract(
             header = FacilityCardContractHeaderUi(),
+            body = CardBodyUi.Contract("", "", ""),
+            footer = CardFooterUi.Contract.None,
         ),
         onIntent = { },
     )

@@ -34,35 +34,35 @@ fun FacilityCardContent(
         FacilityCardHeader(
             type = type,
             ui = ui.header,
-            onEvent = onEvent
+            onIntent = onEvent
         )
         // A null banner emits nothing, so no empty slot is laid out between the header and the
         // body.
         ui.bodyTopBanner?.let { banner ->
             CardBanner(
-                state = banner,
-                onAction = onEvent
+                ui = banner,
+                onIntent = onEvent
             )
         }
         // The header, body and footer always render; only the three banner slots are optional.
         FacilityCardBody(
-            ui = ui.body,
-            onEvent = onEvent
+            uiState = ui.body,
+            onIntent = onEvent
         )
         ui.bodyBottomBanner?.let { banner ->
             CardBanner(
-                state = banner,
-                onAction = onEvent
+                ui = banner,
+                onIntent = onEvent
             )
         }
         FacilityCardFooter(
             ui = ui.footer,
-            onEvent = onEvent
+            onIntent = onEvent
         )
         ui.footerBottomBanner?.let { banner ->
             CardBanner(
-                state = banner,
-                onAction = onEvent
+                ui = banner,
+                onIntent = onEvent
             )
         }
     }

@@ -7,17 +7,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.google.sgom2.BonDesignTokens
 import com.google.sgom2.BonDivider
 import com.google.sgom2.BonText
 import com.google.sgom2.StringResources6
 import com.google.sgom2.ThemeMarkers
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.TextStyles
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
-import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerStyle
-import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerUi
+import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerData
+import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerTypeUi
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBodyUi
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemListItem
-import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemListItemData
+import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData.Plane as RowItemListItemData
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
 @Composable
@@ -30,14 +30,14 @@ private fun BankLetterBodyPreview() {
                     cash = RowItemListItemData("title2", "value2"),
                     requiredBalance = RowItemListItemData("title3", "value3"),
                     topInfoBanner =
-                        CardBannerUi(
-                            text = "این یک توضیح کوتاه در مورد اعتبار حساب پس انداز است",
-                            style = CardBannerStyle.Info(),
+                        CardBannerData(
+                            message = "این یک توضیح کوتاه در مورد اعتبار حساب پس انداز است",
+                            status = CardBannerTypeUi.Info,
                         ),
                     infoBanner =
-                        CardBannerUi(
-                            text = "این یک توضیح کوتاه در مورد اعتبار حساب پس انداز است",
-                            style = CardBannerStyle.Info(),
+                        CardBannerData(
+                            message = "این یک توضیح کوتاه در مورد اعتبار حساب پس انداز است",
+                            status = CardBannerTypeUi.Info,
                         ),
                 ),
         )
@@ -61,8 +61,8 @@ fun BankLetterBody(
     ) {
         BonText(
             text = stringResource(StringResources6.message_payment_obligation_guarantee_card_subtitle),
-            color = ThemeMarkers.cardSubtitle,
-            style = BonDesignTokens.cardSubtitle,
+            color = BonTheme.colors.text.secondary,
+            style = TextStyles.cardSubtitle,
         )
         // The two branches differ only in the top info banner: it is shown above the fee row only
         // when extensionLayout is true, and never otherwise.

@@ -10,55 +10,57 @@ import androidx.compose.ui.Modifier
 import com.google.sgom2.BonDivider
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.intent.FacilityCardIntent
-import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerActionButton
-import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerStyle
+// import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerActionButton
+// import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerStyle
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerUi
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBodyUi
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardGuarantorItemUi
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
-@Composable
-private fun BorrowerGuarantorBodyPreview() {
-    FacilityPreview {
-        BorrowerGuarantorBody(
-            CardBodyUi.BorrowerGuarantor(
-                guarantors =
-                    listOf(
-                        CardGuarantorItemUi(
-                            id = 1,
-                            name = "name1",
-                            nationalCode = "nationalCode",
-                            mobileNumber = "mobileNumber",
-                            extraGuarantorsCount = 1,
-                            status = CardGuarantorItemUi.VerificationStatus.Verified,
-                        ),
-                        CardGuarantorItemUi(
-                            id = 2,
-                            name = "name2",
-                            nationalCode = "nationalCode2",
-                            mobileNumber = "mobileNumber2",
-                            extraGuarantorsCount = 0,
-                            status = CardGuarantorItemUi.VerificationStatus.Pending,
-                        ),
-                    ),
-                shareBanner =
-                    CardBannerUi(
-                        text =
-                            "درخواست تسهیلات شما بدیل عدم تایید ضامن متوقف شده است. لطفا اطلاعات را اصلاح کنید یا ضامن دیگری معرفی کنید.",
-                        style =
-                            CardBannerStyle.Error(
-                                action =
-                                    CardBannerActionButton(
-                                        id = "1",
-                                        title = "ارسال دوباره لینک",
-                                    ),
-                            ),
-                    ),
-            ),
-            onAction = {},
-        )
-    }
-}
+// The preview stays out of the build: it is written against another version of the card body
+// models (CardGuarantorItemUi with id, nationalCode, mobileNumber, extraGuarantorsCount and VerificationStatus; CardBannerUi as a class with CardBannerStyle and CardBannerActionButton), which this version's models lack:
+// @Composable
+// private fun BorrowerGuarantorBodyPreview() {
+//     FacilityPreview {
+//         BorrowerGuarantorBody(
+//             CardBodyUi.BorrowerGuarantor(
+//                 guarantors =
+//                     listOf(
+//                         CardGuarantorItemUi(
+//                             id = 1,
+//                             name = "name1",
+//                             nationalCode = "nationalCode",
+//                             mobileNumber = "mobileNumber",
+//                             extraGuarantorsCount = 1,
+//                             status = CardGuarantorItemUi.VerificationStatus.Verified,
+//                         ),
+//                         CardGuarantorItemUi(
+//                             id = 2,
+//                             name = "name2",
+//                             nationalCode = "nationalCode2",
+//                             mobileNumber = "mobileNumber2",
+//                             extraGuarantorsCount = 0,
+//                             status = CardGuarantorItemUi.VerificationStatus.Pending,
+//                         ),
+//                     ),
+//                 shareBanner =
+//                     CardBannerUi(
+//                         text =
+//                             "درخواست تسهیلات شما بدیل عدم تایید ضامن متوقف شده است. لطفا اطلاعات را اصلاح کنید یا ضامن دیگری معرفی کنید.",
+//                         style =
+//                             CardBannerStyle.Error(
+//                                 action =
+//                                     CardBannerActionButton(
+//                                         id = "1",
+//                                         title = "ارسال دوباره لینک",
+//                                     ),
+//                             ),
+//                     ),
+//             ),
+//             onAction = {},
+//         )
+//     }
+// }
 
 /**
  * Lists the guarantors with an optional share banner on top. Unlike the bank letter body, the

@@ -37,24 +37,26 @@ fun CollateralChequeBody(cheque: CardBodyUi.Collateral.Cheque) {
     }
 }
 
-/**
- * Preview of an error banner with shareable false, so no share icon is drawn.
- */
-@PreviewCardByFacilityType
-@Composable
-private fun CollateralChequeBodyPreview() {
-    FacilityPreview {
-        CollateralChequeBody(
-            cheque = CardBodyUi.Collateral.Cheque(
-                itemIndex = 0,
-                provider = stringResource(Res.string.collateralSamplePlace).asUiText(),
-                amount = stringResource(Res.string.collateralSampleAmount).asUiText(),
-                guideBanner = CardBannerUi(
-                    message = "guarantor rep required",
-                    status = CardBannerTypeUi.Error,
-                    shareable = false,
-                ),
-            ),
-        )
-    }
-}
+// The preview stays out of the build: it is written against another version of the card body
+// models (CardBodyUi.Collateral.Cheque as a class with itemIndex, Res.string sample texts and asUiText, CardBannerUi as a class), which this version's models lack:
+// /**
+//  * Preview of an error banner with shareable false, so no share icon is drawn.
+//  */
+// @PreviewCardByFacilityType
+// @Composable
+// private fun CollateralChequeBodyPreview() {
+//     FacilityPreview {
+//         CollateralChequeBody(
+//             cheque = CardBodyUi.Collateral.Cheque(
+//                 itemIndex = 0,
+//                 provider = stringResource(Res.string.collateralSamplePlace).asUiText(),
+//                 amount = stringResource(Res.string.collateralSampleAmount).asUiText(),
+//                 guideBanner = CardBannerUi(
+//                     message = "guarantor rep required",
+//                     status = CardBannerTypeUi.Error,
+//                     shareable = false,
+//                 ),
+//             ),
+//         )
+//     }
+// }

@@ -31,16 +31,18 @@ fun CollateralPromissoryBody(
     }
 }
 
-@PreviewCardByFacilityType
-@Composable
-private fun CollateralPromissoryBodyPreview() {
-    FacilityPreview {
-        CollateralPromissoryBody(
-            promissory = CardBodyUi.Collateral.Promissory(
-                itemIndex = 0,
-                provider = stringResource(Res.string.collateralSamplePlace).asUiText(),
-                amount = stringResource(Res.string.collateralSampleAmount).asUiText()
-            ),
-        )
-    }
-}
+// The preview stays out of the build: it is written against another version of the card body
+// models (itemIndex, Res.string sample texts and asUiText), which this version's models lack:
+// @PreviewCardByFacilityType
+// @Composable
+// private fun CollateralPromissoryBodyPreview() {
+//     FacilityPreview {
+//         CollateralPromissoryBody(
+//             promissory = CardBodyUi.Collateral.Promissory(
+//                 itemIndex = 0,
+//                 provider = stringResource(Res.string.collateralSamplePlace).asUiText(),
+//                 amount = stringResource(Res.string.collateralSampleAmount).asUiText()
+//             ),
+//         )
+//     }
+// }

@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.intent.FacilityCardIntent
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardFooterUi
-import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.ChequeState
-import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.ContractState
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
 /**
@@ -34,12 +32,15 @@ fun FacilityCardFooter(
 private fun FacilityCardFooterChequePreview() {
     FacilityPreview {
         FacilityCardFooter(
-            ui = CardFooterUi.Collateral.Cheque(
-                chequeState = ChequeState.Approved(
-                    chequeDueDate = "فروردین ۱۴۰۳",
-                    remainderDueDat = "اردیبهشت ۱۴۰۳",
-                )
-            ),
+            // This version's cheque footer is an issue or continue button; it has no approved state
+            // with due dates:
+            // ui = CardFooterUi.Collateral.Cheque(
+            //     chequeState = ChequeState.Approved(
+            //         chequeDueDate = "فروردین ۱۴۰۳",
+            //         remainderDueDat = "اردیبهشت ۱۴۰۳",
+            //     )
+            // ),
+            ui = CardFooterUi.Collateral.Cheque.Physical.Issue(),
             onIntent = {}
         )
     }
@@ -54,14 +55,16 @@ private fun FacilityCardFooterChequePreview() {
 private fun FacilityCardFooterContractPreview() {
     FacilityPreview {
         FacilityCardFooter(
-            ui = CardFooterUi.Contract(
-                contractState = ContractState.Approved(
-                    signDate = "فروردین ۱۴۰۳",
-                    dueDate = "اردیبهشت ۱۴۰۳",
-                ),
-                canPressSealAndSign = false,
-                loading = true
-            ),
+            // This version's contract footer is None, Idle or Signing; loading is its Signing state:
+            // ui = CardFooterUi.Contract(
+            //     contractState = ContractState.Approved(
+            //         signDate = "فروردین ۱۴۰۳",
+            //         dueDate = "اردیبهشت ۱۴۰۳",
+            //     ),
+            //     canPressSealAndSign = false,
+            //     loading = true
+            // ),
+            ui = CardFooterUi.Contract.Signing,
             onIntent = {}
         )
     }

@@ -13,10 +13,10 @@ import androidx.compose.ui.res.stringResource
 import com.google.sgom2.StringResources
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.BonButtonDefaults
-import com.google.sgom2.qg0
-import com.google.sgom2.ug0
-import com.google.sgom2.vg0
-import com.google.sgom2.xo0
+import com.google.sgom2.BonButton
+import com.google.sgom2.BonOutlinedSurface
+import com.google.sgom2.FilledVariant
+import com.google.sgom2.OutlinedVariant
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.FacilityCard
@@ -56,15 +56,15 @@ private fun GuarantorCollateralFooter(
                     // Loading is shown while primaryActionLoading is set or while initChequeState
                     // is EmptyAsyncUiState. The label falls back to a string resource when primaryActionLabel is
                     // null.
-                    qg0.a(
+                    BonButton(
                         ui.primaryActionLabel ?: stringResource(StringResources.register_cheque),
                         onPrimaryAction,
                         Modifier.fillMaxWidth(),
-                        ug0.a,
-                        BonButtonDefaults.option25,
-                        BonButtonDefaults.option20,
-                        true,
-                        ui.primaryActionLoading || ui.initChequeState is EmptyAsyncUiState,
+                        variant = FilledVariant,
+                        size = BonButtonDefaults.option25,
+                        shape = BonButtonDefaults.option20,
+                        enabled = true,
+                        isLoading = ui.primaryActionLoading || ui.initChequeState is EmptyAsyncUiState,
                     )
                 }
 
@@ -72,15 +72,15 @@ private fun GuarantorCollateralFooter(
                 // It calls onSecondaryAction, not onPrimaryAction.
                 CollateralCardUi.StatusTypeUi.Failed -> {
                     ui.primaryActionLabel?.let { label ->
-                        qg0.a(
+                        BonButton(
                             label,
                             onSecondaryAction,
                             Modifier.fillMaxWidth(),
-                            ug0.a,
-                            BonButtonDefaults.option25,
-                            BonButtonDefaults.option20,
-                            true,
-                            ui.primaryActionLoading,
+                            variant = FilledVariant,
+                            size = BonButtonDefaults.option25,
+                            shape = BonButtonDefaults.option20,
+                            enabled = true,
+                            isLoading = ui.primaryActionLoading,
                         )
                     }
                 }
@@ -93,26 +93,26 @@ private fun GuarantorCollateralFooter(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         // Both actions use weight(1f), so they split the row width equally.
-                        qg0.a(
+                        BonButton(
                             ui.primaryActionLabel ?: stringResource(StringResources.continue_process),
                             onSecondaryAction,
                             Modifier.weight(1f),
-                            ug0.a,
-                            BonButtonDefaults.option25,
-                            BonButtonDefaults.option20,
-                            true,
-                            ui.primaryActionLoading || ui.inquiryChequeState is EmptyAsyncUiState,
+                            variant = FilledVariant,
+                            size = BonButtonDefaults.option25,
+                            shape = BonButtonDefaults.option20,
+                            enabled = true,
+                            isLoading = ui.primaryActionLoading || ui.inquiryChequeState is EmptyAsyncUiState,
                         )
                         // This action is never in a loading state, whatever the cheque state.
-                        qg0.a(
+                        BonButton(
                             "راهنما",
                             onFifthAction,
                             Modifier.weight(1f),
-                            vg0.a,
-                            BonButtonDefaults.option25,
-                            BonButtonDefaults.option20,
-                            true,
-                            false,
+                            variant = OutlinedVariant,
+                            size = BonButtonDefaults.option25,
+                            shape = BonButtonDefaults.option20,
+                            enabled = true,
+                            isLoading = false,
                         )
                     }
                 }
@@ -145,28 +145,28 @@ private fun GuarantorCollateralFooter(
                         ) {
                             // This action is the only one that reflects isIssueInFlight as
                             // loading.
-                            qg0.a(
+                            BonButton(
                                 stringResource(StringResources.promissory_guarantee),
                                 onThirdAction,
                                 Modifier.weight(1f),
-                                ug0.a,
-                                BonButtonDefaults.option25,
-                                BonButtonDefaults.option20,
-                                true,
-                                issueInFlight,
+                                variant = FilledVariant,
+                                size = BonButtonDefaults.option25,
+                                shape = BonButtonDefaults.option20,
+                                enabled = true,
+                                isLoading = issueInFlight,
                             )
                             // When the details action is hidden, the single weighted action fills
                             // the whole row.
                             if (ui.showDetailsAction) {
-                                qg0.a(
+                                BonButton(
                                     stringResource(StringResources.detail),
                                     onFourthAction,
                                     Modifier.weight(1f),
-                                    vg0.a,
-                                    BonButtonDefaults.option25,
-                                    BonButtonDefaults.option20,
-                                    true,
-                                    false,
+                                    variant = OutlinedVariant,
+                                    size = BonButtonDefaults.option25,
+                                    shape = BonButtonDefaults.option20,
+                                    enabled = true,
+                                    isLoading = false,
                                 )
                             }
                         }
@@ -209,7 +209,7 @@ fun GuarantorFinalizeCollateralCard(
     val facilityCardUi = ui.toFacilityCardUi() ?: return
     when (facilityCardUi) {
         FacilityCardUi.Unknown -> UnknownTypeErrorFallback()
-        is FacilityCardSectionsUi -> xo0.a(Modifier.fillMaxWidth()) {
+        is FacilityCardSectionsUi -> BonOutlinedSurface(Modifier.fillMaxWidth()) {
             val spacing = BonTheme.spacing
             Column(
                 modifier = Modifier
@@ -224,12 +224,12 @@ fun GuarantorFinalizeCollateralCard(
                 // here.
                 FacilityCardHeader(
                     type = type,
-                    header = facilityCardUi.header,
+                    ui = facilityCardUi.header,
                     onIntent = {},
                 )
 
                 FacilityCardBody(
-                    body = facilityCardUi.body,
+                    uiState = facilityCardUi.body,
                     onIntent = {},
                 )
 
