@@ -14,7 +14,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.history.H
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.InquiryScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calculation.KmmCalculationScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue.QueueScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue.QueueScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.SamatScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.SelectPlanScreen
 import androidx.compose.runtime.CompositionLocalProvider
@@ -141,15 +141,15 @@ fun renderInquiry(navigable: Navigable) {
 //         navigateUp = navigable::navigate
 //     )
 // }
-//
-// @Composable
-// fun renderQueue(queue: FacilityRoute.Queue, navigable: Navigable) {
-//     QueueScreen(
-//         loanId = queue.loanId,
-//         navigateUp = navigable::navigate
-//     )
-// }
-//
+
+@Composable
+fun renderQueue(queue: FacilityRoute.Queue, navigable: Navigable) {
+    QueueScreen(
+        loanId = queue.loanId,
+        onNavCommand = navigable::navigate
+    )
+}
+
 // @Composable
 // fun renderCancellation(cancellation: FacilityRoute.Cancellation, navigable: Navigable) {
 //
@@ -300,6 +300,9 @@ public fun NavGraphBuilder.facilityScreens(
     addRouteDestination(FacilityRoutes.History, navigator, layoutDirection, transitions) { nav ->
         renderHistory(nav)
     }
+    addModuleDestination(FacilityRoutes.Queue, navigator, layoutDirection, transitions) { route, nav ->
+        renderQueue(route, nav)
+    }
     // val r = FacilityRoutes
     // addDestination(r.determineCredit, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityDetermineCreditRoute(entry = entry)
@@ -309,9 +312,6 @@ public fun NavGraphBuilder.facilityScreens(
     // }
     // addModuleDestination(r.samat, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilitySamatRoute(entry = entry)
-    // }
-    // addModuleDestination(r.queue, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityQueueRoute(entry = entry)
     // }
     // addModuleDestination(r.cancellation, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityCancellationRoute(entry = entry)

@@ -15,9 +15,9 @@ internal class QueuePagePreviewParameters : PreviewParameterProvider<AsyncUiStat
      * queue size and no debt.
      */
     private val withDebt = QueueUi(
-        queueNumberText = StringResources.getString(StringResources.rial_37),
-        queueSizeText = StringResources.getString(StringResources.queue_size),
-        queuedText = StringResources.getString(StringResources.deposit_queued),
+        creditAmount = StringResources.getString(StringResources.rial_37),
+        queueSize = StringResources.getString(StringResources.queue_size),
+        statusText = StringResources.getString(StringResources.deposit_queued),
         hasDebt = true,
     )
 
@@ -30,7 +30,7 @@ internal class QueuePagePreviewParameters : PreviewParameterProvider<AsyncUiStat
             AssignResultHolder(withDebt),
             AssignResultHolder(
                 withDebt.copy(
-                    queueSizeText = StringResources.getString(StringResources.queue_size_5000),
+                    queueSize = StringResources.getString(StringResources.queue_size_5000),
                     hasDebt = false,
                 ),
             ),

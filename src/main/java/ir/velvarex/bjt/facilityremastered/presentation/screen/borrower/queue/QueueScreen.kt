@@ -10,8 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.google.sgom2.AnimatedPageContainer
-import com.google.components.ScaffoldStyle
-import com.google.components.ScreenReturnOnVisible
+import com.google.shared.ScreenVisibilityEffect
 import com.google.sgom2.ScreenScaffold
 import com.google.sgom2.TopBarConfig
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
@@ -30,22 +29,22 @@ fun QueueScreen(
 ) {
     BaseFacilityScreen(
         model,
-        state = model.state,
-        onSideEffect = model.sideEffect,
-        onNavCommand = onNavCommand,
-        bindMeta = { vm ->
+        uiState = model.state,
+        uiEffects = model.sideEffect,
+        onNavigate = onNavCommand,
+        extraContent = { vm ->
             // Pass the loan id to the view model whenever it changes
             LaunchedEffect(loanId) {
                 vm.setArgs(loanId)
             }
 
-            ScreenReturnOnVisible(screenArgKey = loanId) {
+            ScreenVisibilityEffect(key = loanId, onFirstShown = {}) {
                 // Keyed on loanId, so the return callback is tied to the loan currently shown.
                 vm.onScreenReturn()
             }
         },
-    ) { s, onIntent ->
-        QueueScreenContent(state = s, onIntent = onIntent)
+    ) { s, vm, _, _ ->
+        QueueScreenContent(state = s, onIntent = vm::onIntent)
     }
 }
 
@@ -65,18 +64,16 @@ internal fun QueueScreenContent(
             onBackClick = remember(onIntent) { { onIntent(QueueIntent.BackClicked) } },
             onHelpClick = remember(onIntent) { { onIntent(QueueIntent.HelpClicked) } },
         ),
-        style = ScaffoldStyle.Plain,
-    ) { padding ->
+    ) {
         AnimatedPageContainer(
-            currentPage = state.page,
+            page = state.page,
             modifier = Modifier
-                .fillMaxSize()
-                .padding(top = padding.calculateTopPadding()),
+                .fillMaxSize(),
         ) { pageType ->
             when (pageType) {
                 QueuePageType.Queue -> QueuePage(
                     state = state.queue,
-                    onShowSamatClicked = { onIntent(QueueIntent.ShowSamatClicked) },
+                    onShowDetail = { onIntent(QueueIntent.ShowSamatClicked) },
                     onRetry = { onIntent(QueueIntent.RetryClicked) },
                     onBack = { onIntent(QueueIntent.BackClicked) },
                 )
@@ -85,10 +82,9 @@ internal fun QueueScreenContent(
                 // what back means for the current page.
                 QueuePageType.RahgiriCode -> RahgiriCodeContradictionPage(
                     isAfterQueue = state.isAfterQueue,
-                    showBackButton = true,
-                    rahgiriMessage = state.rahgiriMessage,
+                    message = state.rahgiriMessage,
                     onBack = { onIntent(QueueIntent.BackClicked) },
-                    onCancelRequest = { onIntent(QueueIntent.CancelRequestClicked) },
+                    onDelete = { onIntent(QueueIntent.CancelRequestClicked) },
                 )
             }
         }

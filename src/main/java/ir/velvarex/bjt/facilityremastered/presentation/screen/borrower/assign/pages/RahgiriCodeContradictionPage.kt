@@ -20,11 +20,11 @@ import com.google.sgom2.BonButton
 import com.google.sgom2.BonButtonVariantImpl
 import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.BonText
-import com.google.uikit.R
+import ir.velvarex.bjt.facilityremastered.R
 import com.google.sgom2.ScrollMode
 import com.google.sgom2.ThemeMarkers
-import com.google.uikit.getSizing
-import com.google.uikit.getSpacing
+import com.google.sgom2.getSizing
+import com.google.sgom2.getSpacing
 
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityBasePage
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
@@ -36,13 +36,13 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.Ra
  */
 @Composable
 public fun RahgiriCodeContradictionPage(isAfterQueue:Boolean, showDelete:Boolean = isAfterQueue, message:String? = null, onDelete:()->Unit, onBack:()->Unit) {
-  FacilityBasePage(pageUiState = AsyncUiStates, onRetry = {}, onBack = onBack, scrollMode = ScrollMode.Nested, content = {
+  FacilityBasePage(state = AsyncUiStates, onRetry = {}, onDismiss = onBack, scrollMode = ScrollMode.Nested, idleContent = {
     Column(modifier = Modifier.fillMaxSize().padding(getSpacing().medium), horizontalAlignment = Alignment.CenterHorizontally) {
       // The two equal-weight spacers split the leftover height evenly, so the image and text block
       // sits vertically centred and the button row is pushed to the bottom.
       Spacer(modifier = Modifier.weight(1f))
       Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(getSpacing().large)) {
-        BonAsyncImage(resId = R.drawable.img_mismatch_info, iconSize = getSizing().image.medium)
+        BonAsyncImage(data = R.drawable.img_mismatch_info, size = getSizing().image.size)
         // A blank or missing message falls back to the queue-dependent default text
         BonText(text = message?.takeIf{it.isNotBlank()} ?: stringResource(if (isAfterQueue) R.string.message_rahgiri_code_contradicts_central_bank_after_queue else R.string.message_rahgiri_code_contradicts_central_bank_before_queue), marker = ThemeMarkers.Body, textAlign = TextAlign.Center)
       }
@@ -50,13 +50,13 @@ public fun RahgiriCodeContradictionPage(isAfterQueue:Boolean, showDelete:Boolean
       Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(getSpacing().small)) {
         // Both buttons carry weight 1f, so each takes half the row when delete is shown, and back
         // fills the whole row when it is hidden.
-        BonButton(text = stringResource(R.string.back), onClick = onBack, modifier = Modifier.weight(1f), variant = BonButtonVariantImpl, containerStyle = BonStyleOptions.Transparent, contentStyle = BonStyleOptions.Primary, enabled = true, loading = false)
+        BonButton(text = stringResource(R.string.back), onClick = onBack, modifier = Modifier.weight(1f), variant = BonStyleOptions.Transparent, enabled = true, loading = false)
         if (showDelete) {
           BonButton(text = stringResource(R.string.request_delete), onClick = onDelete, modifier = Modifier.weight(1f))
         }
       }
     }
-  }, actionButton = {})
+  }, content = {})
 }
 /**
  * Only isAfterQueue varies here; showDelete takes its default and message stays null, so the

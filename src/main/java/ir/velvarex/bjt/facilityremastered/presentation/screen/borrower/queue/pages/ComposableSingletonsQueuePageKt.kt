@@ -33,8 +33,8 @@ internal val queueColumnContent: @Composable ColumnScope.(QueueUi) -> Unit =
             // The image size reuses the tooltip sizing token, and the gap below it comes from the
             // column's spacedBy.
             BonAsyncImage(
-                imageId = DrawableIds.img_queue,
-                size = BonThemeLocals.LocalSizing.current.tooltip.imageSize
+                data = DrawableIds.img_queue,
+                size = BonThemeLocals.LocalSizing.current.tooltip.size
             )
 
             // The column's CenterHorizontally only positions the text block, so TextAlign.Center

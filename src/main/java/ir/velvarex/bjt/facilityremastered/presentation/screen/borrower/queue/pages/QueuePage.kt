@@ -18,14 +18,14 @@ import com.google.shared.AppStatusRow
 import com.google.shared.AppTheme
 import com.google.sgom2.BadgeColorStyle
 import com.google.shared.BonBadgeLabelVariant
-import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonButtonVariant
 import com.google.sgom2.BonText
 import com.google.sgom2.CustomListItemSlot
-import com.google.shared.IconComposables
+import com.google.sgom2.BonIcon as IconComposables
+import com.google.sgom2.BonSmallListItem
+import com.google.sgom2.FilledVariant
 import com.google.sgom2.IconType
 import com.google.sgom2.LabelBadge
 import com.google.sgom2.PaddingDefaults
-import com.google.shared.SlotContent
 import com.google.sgom2.TextStyles
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
@@ -39,7 +39,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue.Que
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue.QueueUi
 
 @Composable
-private fun QueueDetailsCard(ui: QueueUi) {
+internal fun QueueDetailsCard(ui: QueueUi) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -50,18 +50,17 @@ private fun QueueDetailsCard(ui: QueueUi) {
         // Blank values are not shown
         ui.creditAmount.takeIf { it.isNotBlank() }?.let {
             // Passing the non-blank value keeps an empty description row from rendering.
-            RowItemListItem(data = RowItemData.Plane(title = stringResource(R.string.loan_amount), description = it))
+            RowItemListItem(data = RowItemData.Plane(label = stringResource(R.string.loan_amount), value = it))
         }
         ui.queueSize.takeIf { it.isNotBlank() }?.let {
-            RowItemListItem(data = RowItemData.Plane(title = stringResource(R.string.people_in_queue), description = it))
+            RowItemListItem(data = RowItemData.Plane(label = stringResource(R.string.people_in_queue), value = it))
         }
         // The status row is always drawn, even when statusText is blank.
-        CustomListItemSlot(title = stringResource(R.string.status), content = SlotContent {
+        BonSmallListItem(text = stringResource(R.string.status), trailingSlot = CustomListItemSlot {
             AppStatusRow(
-                status = LabelBadge(
+                variant = LabelBadge(
                     text = ui.statusText,
-                    colorStyle = BadgeColorStyle.Primary,
-                    variant = BonBadgeLabelVariant.Info,
+                    color = BadgeColorStyle.Primary,
                 ),
             )
         })
@@ -116,16 +115,16 @@ fun QueuePage(
     FacilityBaseFormPage(
         state = state,
         onRetry = onRetry,
-        onBack = onBack,
+        onDismiss = onBack,
         modifier = Modifier.fillMaxSize(),
-        padding = PaddingDefaults.contentPadding,
+        contentPadding = PaddingDefaults.defaultPadding,
         content = { ui -> QueueDetailsCard(ui) },
     ) { ui ->
         val actionText = when (ui.hasDebt) {
             // The label must stay paired with the branch in onAction below: show_detail goes with
             // onShowDetail, and return goes with onBack.
             true -> stringResource(R.string.show_detail)
-            false -> stringResource(R.string.`return`)
+            false -> stringResource(R.string.return_)
         }
         // Borrowers with debt open the details, everyone else goes back
         val onAction = remember(onShowDetail, ui, onBack) {
@@ -144,11 +143,9 @@ fun QueuePage(
             actionText,
             onAction,
             Modifier.fillMaxWidth(),
-            BonButtonVariant.Primary,
-            BonBadgeLabelVariant.Primary,
-            BonBadgeLabelVariant.OnPrimary,
-            true,
-            false,
+            variant = FilledVariant,
+            enabled = true,
+            isLoading = false,
         )
     }
 }
