@@ -84,6 +84,7 @@ fun <T> FacilityBaseFormPage(
     topBar: (@Composable () -> Unit)? = null,
     bottomBar: (@Composable () -> Unit)? = null,
     errorContent: (@Composable (AsyncErrorState) -> Unit)? = null,
+    loadingContent: (@Composable () -> Unit)? = null,
     content: @Composable ColumnScope.(T) -> Unit,
     primaryActionButton: @Composable ColumnScope.(T) -> Unit,
 ) {
@@ -97,7 +98,7 @@ fun <T> FacilityBaseFormPage(
             pageModifier,
             shell,
             contentPadding,
-            null,
+            loadingContent,
             null,
             { error ->
                 (errorContent ?: { e -> FacilityErrorContent(e, onRetry, onDismiss) })(error as AsyncErrorState)

@@ -6,7 +6,7 @@ import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.AssignScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation.CancellationScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation.CancellationScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.DetermineCreditScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details.EtebareNoDetailsScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestScreen
@@ -150,20 +150,19 @@ fun renderQueue(queue: FacilityRoute.Queue, navigable: Navigable) {
     )
 }
 
-// @Composable
-// fun renderCancellation(cancellation: FacilityRoute.Cancellation, navigable: Navigable) {
-//
-//     val loanId = cancellation.loanId
-//     val cancellationType = cancellation.cancellationType
-//     // The route's cancellationType reaches the screen as requestType, so the two names carry one
-//     // value.
-//     CancellationScreen(
-//         loanId = loanId,
-//         requestType = cancellationType,
-//         navigateUp = navigable::navigate
-//     )
-// }
-//
+@Composable
+fun renderCancellation(cancellation: FacilityRoute.Cancellation, navigable: Navigable) {
+
+    val loanId = cancellation.loanId
+    val cancellationType = cancellation.cancellationType
+    // The route's cancellationType reaches the screen under the same name.
+    CancellationScreen(
+        loanId = loanId,
+        cancellationType = cancellationType,
+        onNavigate = navigable::navigate
+    )
+}
+
 // @Composable
 // fun renderActivated(navigable: Navigable) {
 //     ActivatedScreen(navigateUp = navigable::navigate)
@@ -303,6 +302,9 @@ public fun NavGraphBuilder.facilityScreens(
     addModuleDestination(FacilityRoutes.Queue, navigator, layoutDirection, transitions) { route, nav ->
         renderQueue(route, nav)
     }
+    addModuleDestination(FacilityRoutes.Cancellation, navigator, layoutDirection, transitions) { route, nav ->
+        renderCancellation(route, nav)
+    }
     // val r = FacilityRoutes
     // addDestination(r.determineCredit, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityDetermineCreditRoute(entry = entry)
@@ -312,9 +314,6 @@ public fun NavGraphBuilder.facilityScreens(
     // }
     // addModuleDestination(r.samat, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilitySamatRoute(entry = entry)
-    // }
-    // addModuleDestination(r.cancellation, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityCancellationRoute(entry = entry)
     // }
     // addModuleDestination(r.guarantor, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityGuarantorRoute(entry = entry)

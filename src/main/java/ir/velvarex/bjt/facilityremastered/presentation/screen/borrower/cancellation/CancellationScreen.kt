@@ -11,7 +11,6 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 import com.google.sgom2.AnimatedPageContainer
 import com.google.sgom2.MessageChannel2 as MessageChannel
-import com.google.sgom2.ScaffoldStyle
 import com.google.sgom2.ScreenScaffold
 import com.google.sgom2.StringResources
 import com.google.sgom2.TopBarConfig
@@ -48,18 +47,18 @@ fun CancellationScreen(
                 messageChannel.sendMessage(successMessage)
             }
         },
-        onStart = { vm ->
+        extraContent = { vm ->
             LaunchedEffect(loanId, cancellationType) {
                 // Keyed on both arguments, so setArgs runs once per loan and type pair and again
                 // only when either one changes, not on every recomposition.
                 vm.setArgs(loanId, cancellationType)
             }
         }
-    ) { state, _, messageChannel, onIntent ->
+    ) { state, vm, messageChannel, _ ->
         CancellationScreenContent(
             state = state,
             messageChannel = messageChannel,
-            onIntent = onIntent
+            onIntent = vm::onIntent
         )
     }
 }
@@ -75,7 +74,7 @@ fun CancellationScreenContent(
 
     ScreenScaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = TopBarConfig(
+        topBarConfig = TopBarConfig(
             title = state.headerTitle.asString(),
             onBackClick = {
                 when {
@@ -92,29 +91,27 @@ fun CancellationScreenContent(
                 }
             }
         ),
-        hostState = messageChannel.hostState,
-        style = ScaffoldStyle.Plain
-    ) { innerPadding ->
+        responseFlow = messageChannel.flow,
+    ) {
         AnimatedPageContainer(
-            targetState = state.pageType,
+            page = state.pageType,
             modifier = Modifier
                 .fillMaxSize()
-                .padding(innerPadding)
         ) { pageType ->
             when (pageType) {
                 // The when statement covers every page type, so adding a page type forces a new
                 // branch here.
                 CancellationPageType.CancellationReason -> CancellationReasonPage(
-                    state = state.cancellationPage,
+                    ui = state.cancellationPage,
                     onIntent = onIntent
                 )
 
                 CancellationPageType.Cancelling -> CancellingPage(
-                    uiState = state.cancellationPage.cancellationResult,
-                    onRetryClicked = {
+                    state = state.cancellationPage.cancellationResult,
+                    onRetry = {
                         onIntent(CancellationIntent.RetryClicked)
                     },
-                    onBackClicked = {
+                    onClose = {
                         onIntent(CancellationIntent.BackClicked)
                     }
                 )

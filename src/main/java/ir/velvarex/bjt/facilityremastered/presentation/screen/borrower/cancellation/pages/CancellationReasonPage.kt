@@ -54,11 +54,11 @@ internal fun CancellationReasonPage(
     // Back is ignored while interaction is locked, so the user cannot leave mid-submission. Retry
     // is forwarded regardless.
     FacilityBaseFormPage(
-        asyncUiState = ui.cancellationReasons,
-        onRetryClicked = { onIntent(CancellationIntent.RetryClicked) },
-        onBackClicked = { if (!ui.isInteractionLocked) onIntent(CancellationIntent.BackClicked) },
+        state = ui.cancellationReasons,
+        onRetry = { onIntent(CancellationIntent.RetryClicked) },
+        onDismiss = { if (!ui.isInteractionLocked) onIntent(CancellationIntent.BackClicked) },
         loadingContent = { Loading() },
-        formContent = { reasonsList ->
+        content = { reasonsList ->
             BonText(
                 text = title,
                 modifier = Modifier.fillMaxWidth(),
@@ -116,17 +116,17 @@ internal fun CancellationReasonPage(
                     variant = DefaultTextFieldVariant,
                     enabled = !ui.isInteractionLocked,
                     modifier = Modifier.fillMaxWidth().padding(top = BonTheme.spacing.medium),
-                    placeholderText = "",
-                    description = "${ui.commentText.length}/45",
-                    suffixIcon = if (ui.userCommentedReason && !ui.isInteractionLocked) IconType.CloseCircle else null,
-                    onSuffixIconClicked = { onIntent(CancellationIntent.CommentTextCleared) },
+                    placeholder = "",
+                    supportingText = "${ui.commentText.length}/45",
+                    trailingIcon = if (ui.userCommentedReason && !ui.isInteractionLocked) IconType.CloseCircle else null,
+                    onTrailingIconClick = { onIntent(CancellationIntent.CommentTextCleared) },
                     singleLine = false,
                     maxLength = 45
                     )
             }
         },
         modifier = Modifier.fillMaxSize(),
-        actionsRow = { actions ->
+        primaryActionButton = { actions ->
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(BonTheme.spacing.small),
@@ -143,11 +143,9 @@ internal fun CancellationReasonPage(
                     text = cancelLabel,
                     onClick = { onIntent(CancellationIntent.CancelRequestClicked) },
                     modifier = Modifier.weight(1f),
-                    buttonColors = ButtonColors2,
-                    borderColors = BonStyleOptions.primary,
-                    textAndIconColor = BonStyleOptions.secondary,
+                    variant = ButtonColors2,
                     isEnabled = ui.cancelRequestButtonEnabled,
-                    isPending = ui.cancelRequestButtonPending
+                    isLoading = ui.cancelRequestButtonPending
                 )
                 // This button has no pending state and its enablement is taken directly from
                 // ui.cancelButtonEnabled.
@@ -155,9 +153,7 @@ internal fun CancellationReasonPage(
                     text = stringResource(StringResources6.cancel_formal),
                     onClick = { onIntent(CancellationIntent.CancelClicked) },
                     modifier = Modifier.weight(1f),
-                    buttonColors = BonStyleOptions.tertiary,
-                    borderColors = BonStyleOptions.primary,
-                    textAndIconColor = BonStyleOptions.secondary,
+                    variant = BonStyleOptions.tertiary,
                     isEnabled = ui.cancelButtonEnabled
                 )
             }

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.ScrollMode
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
@@ -28,7 +29,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 private fun CancelingPagePreview() {
     FacilityPreview {
         CancellingPage(
-            state = AsyncUiState.Success(Unit),
+            state = AssignResultHolder(Unit),
             onRetry = { /* No-op */ },
             onClose = { /* No-op */ }
         )
@@ -50,7 +51,7 @@ fun CancellingPage(
     FacilityBasePage(
         state = state,
         onRetry = onRetry,
-        onClose = onClose,
+        onDismiss = onClose,
         modifier = Modifier.fillMaxSize(),
         scrollMode = ScrollMode.Nested,
         loadingContent = {
@@ -69,6 +70,7 @@ fun CancellingPage(
                 title = stringResource(R.string.cancellation_title),
                 subtitle = stringResource(R.string.cancellation_confirm_subtitle)
             )
-        }
+        },
+        content = {},
     )
 }
