@@ -9,9 +9,9 @@ fun FacilityCardPairOfButtonsContent() {
     // Both labels resolve through stringResource, so they follow the current locale; both clicks
     // are no-ops.
     FacilityCardPairOfButtons(
-        firstButtonText = stringResource(StringResources.contract_sign),
-        secondButtonText = stringResource(StringResources.contract_download),
-        onFirstClick = {},
-        onSecondClick = {},
+        firstText = stringResource(StringResources.contract_sign),
+        secondText = stringResource(StringResources.contract_download),
+        firstClick = {},
+        secondClick = {},
     )
 }

@@ -8,10 +8,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.google.sgom2.BonButtonDefaults
-import com.google.sgom2.qg0
-import com.google.sgom2.tn0
-import com.google.sgom2.ug0
-import com.google.sgom2.vg0
+import com.google.sgom2.BonButton
+import com.google.sgom2.BonThemeLocals
+import com.google.sgom2.FilledVariant
+import com.google.sgom2.OutlinedVariant
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
 /**
@@ -31,32 +31,32 @@ fun FacilityCardPairOfButtons(
     Row(
         modifier = Modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(tn0.g.current.d),
+        horizontalArrangement = Arrangement.spacedBy(BonThemeLocals.LocalSpacing.current.d),
     ) {
         // Only this button takes the enabled and loading flags. The second button always uses the
         // callee's defaults.
-        qg0.a(
+        BonButton(
             firstText,
             firstClick,
             Modifier
                 .weight(1f),
-            ug0.a,
-            BonButtonDefaults.option25,
-            BonButtonDefaults.option20,
-            firstEnabled,
-            firstLoading,
+            variant = FilledVariant,
+            size = BonButtonDefaults.option25,
+            shape = BonButtonDefaults.option20,
+            enabled = firstEnabled,
+            isLoading = firstLoading,
         )
         // Whitespace-only text counts as blank and hides the second button. The first button is
         // then the only weighted child and takes the full row width.
         if (showSecond && secondText.isNotBlank()) {
-            qg0.a(
+            BonButton(
                 secondText,
                 secondClick,
                 Modifier
                     .weight(1f),
-                vg0.a,
-                BonButtonDefaults.option25,
-                BonButtonDefaults.option20,
+                variant = OutlinedVariant,
+                size = BonButtonDefaults.option25,
+                shape = BonButtonDefaults.option20,
             )
         }
     }
