@@ -20,8 +20,8 @@ val guarantorItemContentPreview: @Composable() () -> Unit = @Composable {
         // Every text comes from a string resource. The badge uses the Success colour style.
         GuarantorItemContent(
             item = CardGuarantorItemUi(
-                personName = stringResource(id = StringResources.sample_full_name),
-                rows = listOf<CardGuarantorRowUi>(CardGuarantorRowUi.Plane(label = stringResource(id = StringResources.first_guarantor), value = stringResource(id = StringResources.sample_full_name)), CardGuarantorRowUi.Badge(label = stringResource(id = StringResources.guarantee_contract_guarantor), text = stringResource(id = StringResources.pending_guarantor_3), color = BadgeColorStyle.Success)),
+                name = stringResource(id = StringResources.sample_full_name),
+                rows = listOf<CardGuarantorRowUi>(CardGuarantorRowUi.Plane(label = stringResource(id = StringResources.first_guarantor), value = stringResource(id = StringResources.sample_full_name)), CardGuarantorRowUi.Badge(label = stringResource(id = StringResources.guarantee_contract_guarantor), badgeText = stringResource(id = StringResources.pending_guarantor_3), badgeState = BadgeColorStyle.Success)),
             ),
         )
     }

@@ -10,7 +10,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_
 @Composable
 fun contractFooterContent() {
     FacilityCardFooter(
-        footer = CardFooterUi.Contract.Idle,
+        ui = CardFooterUi.Contract.Idle,
         onIntent = {},
     )
 }
@@ -21,7 +21,7 @@ fun contractFooterContent() {
 @Composable
 fun chequeFooterContent() {
     FacilityCardFooter(
-        footer = CardFooterUi.Collateral.Cheque.Physical.Issue(),
+        ui = CardFooterUi.Collateral.Cheque.Physical.Issue(),
         onIntent = {},
     )
 }
