@@ -29,7 +29,7 @@ import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemListItem
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.PromissoryDetailsPreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.PromissoryDetailsPreviewParameters
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.PromissoryDetailsUi
 
 /**
@@ -89,8 +89,8 @@ fun PromissoryDetailsPage(
                 )
 
                 BonSmallListItem(
-                    title = stringResource(StringResources.pay_to),
-                    customValue = CustomListItemSlot {
+                    text = stringResource(StringResources.pay_to),
+                    trailingSlot = CustomListItemSlot {
                         ReceiverValue(
                             receiverName = ui.receiverName,
                             receiverImageUrl = ui.receiverImageUrl
@@ -186,14 +186,14 @@ private fun ReceiverValue(
         // given an empty model.
         if (receiverImageUrl != null && receiverImageUrl.isNotBlank()) {
             BonAsyncImage(
-                model = receiverImageUrl,
+                data = receiverImageUrl,
                 contentDescription = receiverName,
                 modifier = Modifier.size(BonTheme.spacing.large),
                 size = BonTheme.spacing.large
             )
         } else {
             BonAsyncImage(
-                model = DrawableIds.tejarat,
+                data = DrawableIds.tejarat,
                 contentDescription = receiverName,
                 modifier = Modifier.size(BonTheme.spacing.large),
                 size = BonTheme.spacing.large
@@ -207,11 +207,13 @@ private fun ReceiverValue(
     }
 }
 
-@Preview
-@Composable
-private fun PromissoryDetailsPagePreview(
-    @PreviewParameter(PromissoryDetailsPreviewParameters::class) ui: PromissoryDetailsUi,
-) = FacilityPreview {
-    // One preview is rendered for each value supplied by PromissoryDetailsPreviewParameters.
-    PromissoryDetailsPage(ui = ui)
-}
+// The preview stays out of the build with PromissoryDetailsPreviewParameters (left out: the
+// FinalizeRequestFixtures are written against other versions of the finalize request UI models, see leftout.txt):
+// @Preview
+// @Composable
+// private fun PromissoryDetailsPagePreview(
+//     @PreviewParameter(PromissoryDetailsPreviewParameters::class) ui: PromissoryDetailsUi,
+// ) = FacilityPreview {
+//     // One preview is rendered for each value supplied by PromissoryDetailsPreviewParameters.
+//     PromissoryDetailsPage(ui = ui)
+// }
