@@ -6,15 +6,15 @@ import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.AssignScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation.CancellationScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation.CancellationScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.DetermineCreditScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details.EtebareNoDetailsScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.history.HistoryScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.history.HistoryScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.InquiryScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calculation.KmmCalculationScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue.QueueScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue.QueueScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.SamatScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.SelectPlanScreen
 import androidx.compose.runtime.CompositionLocalProvider
@@ -71,15 +71,15 @@ import kotlinx.coroutines.flow.emptyFlow
 //         navigateUp = navigable::navigate
 //     )
 // }
-//
-// /**
-//  * The history, inquiry and credit screens get no route data, only the navigation callback.
-//  */
-// @Composable
-// fun renderHistory(navigable: Navigable) {
-//     HistoryScreen(navigateUp = navigable::navigate)
-// }
-//
+
+/**
+ * The history, inquiry and credit screens get no route data, only the navigation callback.
+ */
+@Composable
+fun renderHistory(navigable: Navigable) {
+    HistoryScreen(onNavigate = navigable::navigate)
+}
+
 @Composable
 fun renderInquiry(navigable: Navigable) {
     InquiryScreen(onNavCommand = navigable::navigate)
@@ -141,29 +141,28 @@ fun renderInquiry(navigable: Navigable) {
 //         navigateUp = navigable::navigate
 //     )
 // }
-//
-// @Composable
-// fun renderQueue(queue: FacilityRoute.Queue, navigable: Navigable) {
-//     QueueScreen(
-//         loanId = queue.loanId,
-//         navigateUp = navigable::navigate
-//     )
-// }
-//
-// @Composable
-// fun renderCancellation(cancellation: FacilityRoute.Cancellation, navigable: Navigable) {
-//
-//     val loanId = cancellation.loanId
-//     val cancellationType = cancellation.cancellationType
-//     // The route's cancellationType reaches the screen as requestType, so the two names carry one
-//     // value.
-//     CancellationScreen(
-//         loanId = loanId,
-//         requestType = cancellationType,
-//         navigateUp = navigable::navigate
-//     )
-// }
-//
+
+@Composable
+fun renderQueue(queue: FacilityRoute.Queue, navigable: Navigable) {
+    QueueScreen(
+        loanId = queue.loanId,
+        onNavCommand = navigable::navigate
+    )
+}
+
+@Composable
+fun renderCancellation(cancellation: FacilityRoute.Cancellation, navigable: Navigable) {
+
+    val loanId = cancellation.loanId
+    val cancellationType = cancellation.cancellationType
+    // The route's cancellationType reaches the screen under the same name.
+    CancellationScreen(
+        loanId = loanId,
+        cancellationType = cancellationType,
+        onNavigate = navigable::navigate
+    )
+}
+
 // @Composable
 // fun renderActivated(navigable: Navigable) {
 //     ActivatedScreen(navigateUp = navigable::navigate)
@@ -297,10 +296,16 @@ public fun NavGraphBuilder.facilityScreens(
     addRouteDestination(FacilityRoutes.Inquiry, navigator, layoutDirection, transitions) { nav ->
         renderInquiry(nav)
     }
+    addRouteDestination(FacilityRoutes.History, navigator, layoutDirection, transitions) { nav ->
+        renderHistory(nav)
+    }
+    addModuleDestination(FacilityRoutes.Queue, navigator, layoutDirection, transitions) { route, nav ->
+        renderQueue(route, nav)
+    }
+    addModuleDestination(FacilityRoutes.Cancellation, navigator, layoutDirection, transitions) { route, nav ->
+        renderCancellation(route, nav)
+    }
     // val r = FacilityRoutes
-    // addDestination(r.history, navigator, layoutDirection, transitions) {
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityHistoryRoute()
-    // }
     // addDestination(r.determineCredit, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityDetermineCreditRoute(entry = entry)
     // }
@@ -309,12 +314,6 @@ public fun NavGraphBuilder.facilityScreens(
     // }
     // addModuleDestination(r.samat, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilitySamatRoute(entry = entry)
-    // }
-    // addModuleDestination(r.queue, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityQueueRoute(entry = entry)
-    // }
-    // addModuleDestination(r.cancellation, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityCancellationRoute(entry = entry)
     // }
     // addModuleDestination(r.guarantor, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityGuarantorRoute(entry = entry)
