@@ -7,4 +7,7 @@ package com.google.model
 data class AmountItem(
     var isSelected: Boolean,
     val amountRes: Int,
-)
+) {
+    // CreditStoreSelectedActivity reads the amount's string id as resId().
+    fun resId(): Int = amountRes
+}

@@ -9,4 +9,7 @@ data class SayadServiceItem(
     val serviceName: Int,
     val iconResId: Int,
     val isEnable: Boolean,
-)
+) {
+    // The credit screens read the title as titleRes.
+    val titleRes: Int get() = serviceName
+}

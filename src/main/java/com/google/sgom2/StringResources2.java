@@ -3912,6 +3912,16 @@ public abstract class StringResources2 {
         return getString(id);
     }
 
+    /** Now moved by days (negative for the past), "yyyy-MM-dd'T'HH:mm:ss" (CreditReportsActivity). */
+    public static String dateOffset(int days) {
+        return ResourceHelper.dateBefore(days);
+    }
+
+    /** Now, "yyyy-MM-dd'T'HH:mm:ss" (CreditReportsActivity). */
+    public static String today() {
+        return ResourceHelper.currentDate();
+    }
+
     public static String getText(int id) {
         return app().getText(id).toString();
     }

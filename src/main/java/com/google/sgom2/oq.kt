@@ -35,6 +35,28 @@ object oq {
     @JvmStatic
     fun selectedInstallmentCount(): MutableLiveData<String> = transferToCardInstallmentCount
 
+    // The same state under the names the credit home's ring reads: the account transfer's plan
+    // (facilityPlanResult, c), the purchase's installment count (purchaseCount, b), whether the
+    // chosen store's screen has finished (the stores list then closes too), and whether the
+    // credit home should load its customer again after a receipt (refreshFlag).
+    private val creditStoreSelectedActivityFinished = MutableLiveData<Boolean>()
+    private val refreshFlag = MutableLiveData<Boolean>()
+
+    @JvmStatic
+    val facilityPlanResult: MutableLiveData<Pair<Long, String>> get() = transferAccountInstallmentCount
+
+    @JvmStatic
+    fun purchaseCount(): MutableLiveData<String> = purchaseInstallmentCount
+
+    @JvmStatic
+    fun creditStoreSelectedActivityFinished(): MutableLiveData<Boolean> = creditStoreSelectedActivityFinished
+
+    @JvmStatic
+    fun refreshFlag(): MutableLiveData<Boolean> = refreshFlag
+
+    @JvmStatic
+    fun isEligible(customerInfoJson: String): Boolean = isCustomerInfoValid(customerInfoJson)
+
     @JvmStatic
     fun isCustomerInfoValid(customerInfoJson: String): Boolean =
         try {

@@ -265,6 +265,13 @@ object G {
         fun birthDate(): String = read("birth_date")
         // The wallet's credit in Rial (BaseWalletActivity; AppPreferences.credit() reads the same key).
         fun getCreditAmount(): Long = read("credit").toLongOrNull() ?: 0L
+        // The credit home's flags and the credit balance of its first profile (CreditMainActivity).
+        fun setCreditPageOpened(opened: Boolean) = prefs.edit().putBoolean("credit_page_opened", opened).apply()
+        val isCreditHintShown: Boolean get() = prefs.getBoolean("credit_hint_shown", false)
+        fun setCreditHintShown(shown: Boolean) = prefs.edit().putBoolean("credit_hint_shown", shown).apply()
+        var accountBalance: Long
+            get() = prefs.getLong("credit_account_balance", 0L)
+            set(value) = prefs.edit().putLong("credit_account_balance", value).apply()
 
         // The loan services' token session, under the short names BajetInterceptor and
         // BajetAuthenticator call: the tokens, their expiry, and the window (HH:mm:ss) in which the

@@ -4,7 +4,7 @@ package ir.velvarex.bjt.data
 
 import com.google.app.CreditMainViewModel
 import ir.velvarex.bjt.main.presentation.MainViewModel
-import com.google.app.MessageViewModel
+import ir.velvarex.bjt.ui.messages.MessageViewModel
 
 /**
  * These are global and null until assigned, so every reader must null-check.

@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import ir.velvarex.bjt.analytics.AnalyticsTracker
+import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.app.BannerAdapter
@@ -25,7 +25,7 @@ import com.google.app.CreditMainViewModel
 import com.google.app.CreditQuickAccessAdapter
 import com.google.sgom2.LoadingHelper
 import com.google.sgom2.StringResources
-import com.yarolegovich.discretescrollview.DiscreteScrollView
+import ir.velvarex.bjt.customview.DiscreteScrollView
 
 import ir.dorravo.Metrix
 import ir.velvarex.bjt.G
@@ -46,7 +46,7 @@ import ir.velvarex.bjt.ui.credit.stores.all.CreditStoresActivity
 import ir.velvarex.bjt.ui.credit.stores.selected.CreditStoreSelectedActivity
 import ir.velvarex.bjt.ui.credit.transferAccount.CreditTransferAccountActivity
 import ir.velvarex.bjt.ui.credit.transferToCard.CreditTransferToCardActivity
-import ir.velvarex.bjt.ui.home.MainActivity
+import ir.velvarex.bjt.main.presentation.MainActivity
 import ir.velvarex.bjt.utlility.gone
 import ir.velvarex.bjt.utlility.visible
 
@@ -155,7 +155,7 @@ class CreditMainActivity : AppCompatActivity() {
      * access list unbound. An unrecognized type leaves rvCreditCard as it was but still binds
      * quick access for that type.
      */
-    private fun applyTransferTypes(transferTypes: MutableList<String>) {
+    private fun applyTransferTypes(transferTypes: List<String>) {
         try {
             when (transferTypes[0]) {
                 "PURCHASE" -> {
@@ -215,7 +215,7 @@ class CreditMainActivity : AppCompatActivity() {
     }
 
 
-    private fun bindCreditAccountAdapter(customerProfileInformations: MutableList<CustomerProfileInformations>) {
+    private fun bindCreditAccountAdapter(customerProfileInformations: List<CustomerProfileInformations>) {
         try {
             AppLogger.log("bindCreditAccountAdapter ...")
 
@@ -365,7 +365,7 @@ class CreditMainActivity : AppCompatActivity() {
 
             // Branches are matched by the resolved title text, so they depend on these strings
             // being distinct in the current locale. An unmatched title does nothing.
-            when (val title = getString(creditQuickAccessItem.setServiceModel.titleRes())) {
+            when (val title = getString(creditQuickAccessItem.setServiceModel.titleRes)) {
 
                 getString(R.string.tv_credit_statement) -> {
                     // These events are sent even when openStatement returns early because no
@@ -456,7 +456,7 @@ class CreditMainActivity : AppCompatActivity() {
         try {
             if (customerInfoJson == "") return
             startActivity(
-                CreditTransferToCardActivity.newIntent(
+                CreditTransferToCardActivity.createIntent(
                     this,
                     customerInfoJson
                 )
@@ -472,7 +472,7 @@ class CreditMainActivity : AppCompatActivity() {
     private fun openCreditStores() {
         try {
             startActivity(
-                CreditStoresActivity.newIntent(
+                CreditStoresActivity.createIntent(
                     this,
                     "PURCHASE",
                     customerInfoJson
@@ -577,7 +577,7 @@ class CreditMainActivity : AppCompatActivity() {
             AppLogger.log("observerCreditCardStoresLiveData item = $item")
 
             startActivity(
-                CreditStoresActivity.newIntent(
+                CreditStoresActivity.createIntent(
                     this,
                     "TRANSFER_TO_CARD",
                     customerInfoJson

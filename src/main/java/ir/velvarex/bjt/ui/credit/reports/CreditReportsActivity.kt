@@ -183,7 +183,7 @@ class CreditReportsActivity : AppCompatActivity(), CreditFilterBottomSheet.Liste
             val title = StringResources2.getStringRes(R.string.credit_reports_receipt)
             val receiptJson = ActivityHelper.toJson(receipt)
 
-            val intent = CreditReceiptActivity.newIntent(
+            val intent = CreditReceiptActivity.createIntent(
                 this,
                 false,
                 title,

@@ -87,7 +87,7 @@ class CreditTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
 
     fun openFacilityPlan(consumerID: Long) {
         try {
-            startActivity(CreditSelectFacilityPlanActivity.newIntent(this@CreditTransferAccountActivity, customerInfoJson, extra = "TRANSFER_ACCOUNT", consumerID = consumerID))
+            startActivity(CreditSelectFacilityPlanActivity.newIntent(this@CreditTransferAccountActivity, customerInfoJson, hostName = "TRANSFER_ACCOUNT", amount = consumerID))
         } catch (e: Exception) {
             AppLogger.logException("", StringResources2.getString(2132017544), e)
         }
@@ -134,7 +134,7 @@ class CreditTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
     fun showIban(iban: String) {
         try {
             AppLogger.log("observerIban iban = $iban")
-            findViewById<SetInputViewV2>(R.id.setInputViewV2ShebaNumber).editText.setText(iban)
+            findViewById<SetInputViewV2>(R.id.setInputViewV2ShebaNumber).getEditText().setText(iban)
         } catch (e: Exception) {
             AppLogger.logException("", StringResources2.getString(2132017547), e)
         }
@@ -158,7 +158,7 @@ class CreditTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
         try {
             LoadingHelper.hideLoading(this@CreditTransferAccountActivity)
             val apiCallType = StringResources2.getString(2132017408)
-            startActivity(CreditReceiptActivity.newIntent(this@CreditTransferAccountActivity, false, apiCallType, ActivityHelper.toJson(receipt)))
+            startActivity(CreditReceiptActivity.createIntent(this@CreditTransferAccountActivity, false, apiCallType, ActivityHelper.toJson(receipt)))
             // finish closes this form, so going back from the receipt does not return to it.
             finish()
         } catch (e: Exception) {
@@ -189,7 +189,7 @@ class CreditTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
             Utils.hideSoftKeyBoard(view)
             // Nothing is submitted unless the customer JSON passes the shared validity check.
             if (!CreditSharedData.isCustomerInfoValid(customerInfoJson)) {
-                AppLogger.showError(this@CreditTransferAccountActivity, "", StringResources2.getString(2132019165))
+                AppLogger.showMessage(this@CreditTransferAccountActivity, "", StringResources2.getString(2132019165))
                 return
             }
             submitTransfer()
@@ -200,7 +200,7 @@ class CreditTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
 
     fun submitTransfer() {
         try {
-            val iban = findViewById<SetInputViewV2>(R.id.setInputViewV2ShebaNumber).editText.text.toString()
+            val iban = findViewById<SetInputViewV2>(R.id.setInputViewV2ShebaNumber).getEditText().text.toString()
             // The amount sent is the whole account balance from the customer JSON, not anything
             // typed on screen.
             val accountBalance = ActivityHelper.fromJson(customerInfoJson, CtmsCustomerInfoDataNew::class.java).customerProfileInformations[0].accountInfo.accountBalance
@@ -210,7 +210,7 @@ class CreditTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
                     controller.transfer(accountBalance, iban)
                 }
             } else {
-                AppLogger.showError(this@CreditTransferAccountActivity, "", StringResources2.getString(2132019326))
+                AppLogger.showMessage(this@CreditTransferAccountActivity, "", StringResources2.getString(2132019326))
             }
         } catch (e: Exception) {
             AppLogger.logException("", StringResources2.getString(2132018585), e)
@@ -220,7 +220,7 @@ class CreditTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
     fun isAmountValid(amount: Long): Boolean {
         // The minimum is 10000. For example, a balance of 9999 shows an error and 10000 passes.
         if (amount < 10000L) {
-            AppLogger.showError(this@CreditTransferAccountActivity, "", StringResources2.getString(2132019325))
+            AppLogger.showMessage(this@CreditTransferAccountActivity, "", StringResources2.getString(2132019325))
             return false
         }
         return true

@@ -147,7 +147,7 @@ class CreditStoresActivity : AppCompatActivity(), SetSimpleSwipper.OnItemSelecte
             AppLogger.log("observerCreditStoreLiveData data = $data")
             // The transfer type and customer JSON are passed through unchanged, so the detail
             // screen works in the same mode.
-            startActivity(CreditStoreSelectedActivity.createIntent(this, ActivityHelper.serialize(data), creditStoreTransferType, customerInfoJson))
+            startActivity(CreditStoreSelectedActivity.newIntent(this, ActivityHelper.serialize(data), creditStoreTransferType, customerInfoJson))
         } catch (ex: Exception) {
             AppLogger.logException("", StringResources2.getString(2132017532), ex)
         }

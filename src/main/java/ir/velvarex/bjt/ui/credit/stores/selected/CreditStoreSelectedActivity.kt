@@ -19,9 +19,10 @@ import com.google.sgom2.CreditStoreAmount
 import com.google.sgom2.CreditStoreAmountAdapter
 import com.google.sgom2.CreditStoreSelectedController
 import com.google.sgom2.CreditStoreSelectedViewModel
-import com.google.sgom2.EditAmountBottomSheet
+import com.google.sgom2.EditAmountBottomSheetFragment as EditAmountBottomSheet
 import com.google.sgom2.LoadingHelper
 import com.google.sgom2.PreInvoiceBottomSheet
+import com.google.sgom2.SetPaymentType
 import com.google.sgom2.StringResources2
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
@@ -285,17 +286,17 @@ class CreditStoreSelectedActivity : AppCompatActivity(),
             val creditStoreAmountAdapter = CreditStoreAmountAdapter(this)
 
             // subscribe credit store amount
-            creditStoreAmountAdapter.amountLiveData().observe(this, //
+            creditStoreAmountAdapter.selectedItem().observe(this, //
                 { item: CreditStoreAmount -> //
 
                     val amountValue = when (item.resId()) {
                         // Preset values are in rials. credit_amount_5 is the smallest, not the
                         // largest, so the resource order does not follow the amount.
-                        R.string.credit_amount_1 -> 1000000L
-                        R.string.credit_amount_2 -> 2000000L
-                        R.string.credit_amount_3 -> 3000000L
-                        R.string.credit_amount_4 -> 4000000L
-                        R.string.credit_amount_5 -> 500000L
+                        R.text.credit_amount_1 -> 1000000L
+                        R.text.credit_amount_2 -> 2000000L
+                        R.text.credit_amount_3 -> 3000000L
+                        R.text.credit_amount_4 -> 4000000L
+                        R.text.credit_amount_5 -> 500000L
                         else -> 0L
                     }
 
@@ -314,7 +315,7 @@ class CreditStoreSelectedActivity : AppCompatActivity(),
             rvCredits.adapter = creditStoreAmountAdapter
 
             // bind data set
-            creditStoreAmountAdapter.submitItems( //
+            creditStoreAmountAdapter.setItems( //
                 Utils.createAndReturnCreditStoreAmountDataSet() //
             )
 
@@ -450,7 +451,7 @@ class CreditStoreSelectedActivity : AppCompatActivity(),
     /**
      * The confirmed text is written as given and is read as tomans by creditAmount.
      */
-    override fun onAmountConfirmed( //
+    override fun onEditAmountConfirmed( //
         taxiPayment: String //
     ) {
         try {
@@ -486,8 +487,7 @@ class CreditStoreSelectedActivity : AppCompatActivity(),
 
             EditAmountBottomSheet //
                 .newInstance( //
-                    if (amountValue == 0L) "" else (amountValue / 10).toString(), //
-                    9
+                    if (amountValue == 0L) "" else (amountValue / 10).toString() //
                 )
                 .show(supportFragmentManager, "EditAmountBottomSheetFragment")
 
@@ -692,8 +692,9 @@ class CreditStoreSelectedActivity : AppCompatActivity(),
         }
     }
 
-    override fun onCreditPayClicked( //
-        creditAmount: Long //
+    override fun onPayClicked( //
+        creditAmount: Long, //
+        setPaymentType: SetPaymentType //
     ) {
 
         try {
@@ -828,7 +829,7 @@ class CreditStoreSelectedActivity : AppCompatActivity(),
             LoadingHelper.dismiss(this)
 
             startActivity( //
-                CreditReceiptActivity.newIntent( //
+                CreditReceiptActivity.createIntent( //
                     this, //
                     false, //
                     StringResources2.getString(R.string.credit_store_lbl), //
@@ -877,7 +878,7 @@ class CreditStoreSelectedActivity : AppCompatActivity(),
 
             // The merchant name for the sheet comes from merchantDataJson parsed again here. A
             // parse failure is caught below and the sheet is not shown.
-            val accountInfo = ActivityHelper.parseJson(merchantDataJson, PsmsMerchantData::class.java).getName()
+            val accountInfo = ActivityHelper.parseJson(merchantDataJson, PsmsMerchantData::class.java).name
 
             val facilityChargeFor = "برای شماره تلفن " + G.session.phoneNumber()
 
@@ -885,15 +886,10 @@ class CreditStoreSelectedActivity : AppCompatActivity(),
                 creditAmount
             )
 
-            val customerId = G.session.accountId()
-
             val preInvoiceSheet = PreInvoiceBottomSheet.newInstance( //
                 "خلاصه توضیحات خرید", //
-                accountInfo, //
-                facilityChargeFor, //
-                chargeAmount, //
-                creditAmount, //
-                customerId //
+                accountInfo + "\n" + facilityChargeFor + "\n" + chargeAmount, //
+                creditAmount //
             )
 
             preInvoiceSheet.show( //
