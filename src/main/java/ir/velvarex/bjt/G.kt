@@ -135,6 +135,8 @@ object G {
         fun saveNationalCode(code: String?) = write(KEY_NATIONAL_CODE, code)
         fun setMobileNumber(mobile: String?) = write(KEY_MOBILE, mobile)
         fun saveMobileNumber(mobile: String?) = write(KEY_MOBILE, mobile)
+        // The credit statement's customer detail id (CreditStatementActivity, for its facilities).
+        fun setCustomerDetailId(id: String?) = write("customer_detail_id", id)
         fun saveExpiresIn(expiresIn: Long) = sharedPreferences().edit().putLong(KEY_EXPIRES_IN, expiresIn).apply()
     }
 

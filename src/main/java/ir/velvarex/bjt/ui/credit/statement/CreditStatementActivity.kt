@@ -22,12 +22,12 @@ import com.google.shared.DeferredFeesFlags
 import com.google.sgom2.DialogConfig
 import com.google.shared.FacilityExposeAdapter
 import com.google.sgom2.LoadingHelper
-import com.google.shared.PaymentGateway
-import com.google.shared.PaymentGatewayRequest
+import com.google.sgom2.PaymentGateway
+import com.google.sgom2.PaymentGatewayRequest
 import com.google.shared.PaymentMethod
-import com.google.shared.PaymentResponseListener
-import com.google.shared.PaymentResultHandler
-import com.google.shared.PreInvoiceBottomSheet
+import com.google.sgom2.PaymentResponseListener
+import com.google.sgom2.PaymentResultHandler
+import com.google.sgom2.PreInvoiceBottomSheet
 import com.google.shared.StatementAdapter
 import com.google.sgom2.StringResources2
 
@@ -306,7 +306,7 @@ class CreditStatementActivity : AppCompatActivity(), PreInvoiceBottomSheet.Liste
             startActivity(
                 CreditSelectFacilityPlanActivity.newIntent(
                     this,
-                    customerInfoJson = customerInfoJson, item = itemJson, key = "STATEMENT"
+                    customerInfoJson = customerInfoJson, exposeStatementJson = itemJson, hostName = "STATEMENT"
                 )
             )
         } catch (e: Exception) {
@@ -320,9 +320,9 @@ class CreditStatementActivity : AppCompatActivity(), PreInvoiceBottomSheet.Liste
             val itemJson = ActivityHelper.toJson(item)
 
             startActivity(
-                CreditInstallmentActivity.newIntent(
+                CreditInstallmentActivity.createIntent(
                     this,
-                    customerInfoJson = customerInfoJson, item = itemJson,
+                    customerInfoJson = customerInfoJson, facilityExposeJson = itemJson,
                 )
             )
 
@@ -344,8 +344,7 @@ class CreditStatementActivity : AppCompatActivity(), PreInvoiceBottomSheet.Liste
             val sheet = PreInvoiceBottomSheet.newInstance(
                 title = StringResources2.getString(R.string.credit_statement_billing_description),
                 description = "شماره دوره ${item.statementNumber}",
-                payableAmount = item.payableAmount,
-                ctaText = StringResources2.getString(R.string.pre_invoice_to_pay)
+                payableAmount = item.payableAmount
             )
             sheet.show(supportFragmentManager, "PreInvoiceBottomSheetFragment")
         } catch (e: Exception) {
@@ -410,9 +409,9 @@ class CreditStatementActivity : AppCompatActivity(), PreInvoiceBottomSheet.Liste
                 val dataModelJson = ActivityHelper.toJson(data)
                 val intent = ReceiptActivity.newIntent(
                     context = this,
-                    isSuccess = true,
-                    dataModelName = StringResources2.getString(R.string.set_pos_sale_report),
-                    dataModel = dataModelJson
+                    clearActivityStack = true,
+                    classT = StringResources2.getString(R.string.set_pos_sale_report),
+                    json = dataModelJson
                 )
                 startActivity(intent)
             } else {
@@ -443,7 +442,7 @@ class CreditStatementActivity : AppCompatActivity(), PreInvoiceBottomSheet.Liste
                     // Fails early if no statement has been selected
                     selectedStatement!!.paymentId
                     PaymentGatewayRequest(PaymentGateway.IranKish)
-                        .start(this, paymentType, amount, this)
+                        .pay(this, paymentType, amount, this)
                 }
 
                 else -> {
@@ -459,14 +458,14 @@ class CreditStatementActivity : AppCompatActivity(), PreInvoiceBottomSheet.Liste
      * Needs selectedStatement to be set. This method has no catch, so a null statement throws to
      * its caller. The receipt handling runs before the settlement starts.
      */
-    override fun onPaymentCompleted(setPaymentData: SetPaymentData) {
+    override fun onPaymentResult(setPaymentData: SetPaymentData) {
         handlePaymentResponse(setPaymentData)
 
         val bnplSettlementDetail = BnplSettelmentDetail(
-            bnplBillId = "08085266",
-            bnplPan = setPaymentData.pan,
-            bnplPaymentId = "2",
-            bnplProviderName = "درگاه موبایلی ایرانکیش"
+            terminalNo = "08085266",
+            cardNumber = setPaymentData.pan,
+            gatewayTypeCode = "2",
+            gatewayTypeName = "درگاه موبایلی ایرانکیش"
         )
 
         // Settles the amount reported by the payment, not the statement's payableAmount.
@@ -475,9 +474,9 @@ class CreditStatementActivity : AppCompatActivity(), PreInvoiceBottomSheet.Liste
             paymentId = selectedStatement!!.paymentId,
             amount = setPaymentData.amount.toString(),
             status = selectedStatement!!.status,
-            bnplSettlementDetail = bnplSettlementDetail,
-            traceNumber = setPaymentData.ewalletTransactionNumber,
-            customerId = G.session.getCustomerId()
+            details = bnplSettlementDetail,
+            providerReferenceNumber = setPaymentData.ewalletTransactionNumber,
+            productCode = G.session.info().productCode()
         )
 
         startSettlement(request)
@@ -489,13 +488,13 @@ class CreditStatementActivity : AppCompatActivity(), PreInvoiceBottomSheet.Liste
         // Results that come back without data are ignored.
         if (data != null) {
             // Handle the payment result
-            PaymentResultHandler.handleResult(
+            PaymentResultHandler.handleActivityResult(
                 activity = this,
                 responseListener = this,
                 requestCode = requestCode,
                 resultCode = resultCode,
                 data = data,
-                resultParams = buildResultParams()
+                dataSend = buildResultParams()
             )
         }
     }
@@ -507,11 +506,11 @@ class CreditStatementActivity : AppCompatActivity(), PreInvoiceBottomSheet.Liste
             LoadingHelper.hide(this)
 
             val dataModelJson = ActivityHelper.toJson(receipt)
-            val intent = CreditReceiptActivity.newIntent(
+            val intent = CreditReceiptActivity.createIntent(
                 context = this,
-                isSuccess = false,
-                dataModelName = StringResources2.getString(R.string.title_activity_credit_receipt),
-                dataModel = dataModelJson
+                clearActivityStack = false,
+                classT = StringResources2.getString(R.string.title_activity_credit_receipt),
+                json = dataModelJson
             )
 
             startActivity(intent)
@@ -531,8 +530,8 @@ class CreditStatementActivity : AppCompatActivity(), PreInvoiceBottomSheet.Liste
             if (paymentType == 2) {
 
                 val receipt = CreditStatementReceipt(
-                    statement = selectedStatement!!,
-                    payment = setPaymentData
+                    exposeStatement = selectedStatement!!,
+                    setPaymentData = setPaymentData
                 )
 
                 // Update ViewModel's LiveData so the receipt observer opens the receipt
@@ -671,18 +670,18 @@ class CreditStatementActivity : AppCompatActivity(), PreInvoiceBottomSheet.Liste
 
             // Build dialog data
             val dialogData = DialogConfig(
-                dialogType = DialogConfig.DialogType.ERROR,
+                type = DialogConfig.DialogType.ERROR,
                 title = title,
-                bodyMessage = message,
-                customTitle = "",
-                acceptButtonTitle = StringResources2.getString(R.string.txt_btn_accept),
-                declineButtonTitle = null,
-                hasRedirect = false
+                message = message,
+                iconUrl = "",
+                confirmButtonText = StringResources2.getString(R.string.txt_btn_accept),
+                cancelButtonText = null,
+                hasTwoButton = false
             )
 
             // Build and show alert dialog
             val builder = AlertDialogBuilder(this)
-            builder.setData(data = dialogData)
+            builder.setData(config = dialogData)
 
             builder.show()
             builder.configure()
