@@ -13,18 +13,19 @@ import android.widget.Toast
 import androidx.core.view.GestureDetectorCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.google.sgom2.ar
+import com.google.sgom2.CreditInstallmentAdapter as ar
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.f8
 import com.google.sgom2.gr
 import com.google.sgom2.hr
-import com.google.sgom2.j42
-import com.google.sgom2.nr1
+import com.google.sgom2.LoadingHelper
+import com.google.sgom2.PreInvoiceBottomSheet
+import com.google.sgom2.PaymentResultHandler
 import com.google.sgom2.DialogConfig
-import com.google.sgom2.qk2
-import com.google.sgom2.r12
-import com.google.sgom2.tk2
-import com.google.sgom2.uk2
+import com.google.sgom2.PaymentResponseListener
+import com.google.sgom2.PaymentGateway
+import com.google.sgom2.SetPaymentType
+import com.google.sgom2.PaymentGatewayRequest
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
@@ -55,7 +56,7 @@ import kotlin.math.abs
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
-    j42.b, qk2,
+    PreInvoiceBottomSheet.Listener, PaymentResponseListener,
     SetSimpleSwipper.OnItemSelectedListener, GestureDetector.OnGestureListener{
 
     private var gestureDetector: GestureDetectorCompat? = null
@@ -102,7 +103,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
                             ?: ""
                     )
                     startActivity(
-                        ReceiptActivity.createIntent(
+                        ReceiptActivity.newIntent(
                             this,
                             true,
                             v63.K(2132018102),
@@ -216,7 +217,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
             findViewById<ImageView>(R.id.ivPageIcon).setImageResource(2131231465)
             findViewById<SetTextView>(R.id.tvPageName).text = getString(2132019206)
             findViewById<View>(R.id.ivBack).setOnClickListener { onBackPressed() }
-            x63.l(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
+            x63.q(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
 
         } catch (e: Exception) {
             vw0.n("", v63.K(2132017339), e)
@@ -384,7 +385,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
         // Results without data are ignored. The request JSON is built at this moment, so it
         // carries the current actionStatus.
         if (data != null) {
-            nr1.c(
+            PaymentResultHandler.handleActivityResult(
                 this,
                 this@CreditInstallmentActivity,
                 requestCode,
@@ -593,9 +594,9 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
         }
     }
 
-    override fun g(
+    override fun onPayClicked(
         amount: Long,
-        ipgType: tk2
+        ipgType: SetPaymentType
     ) {
 
 
@@ -613,7 +614,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
     }
 
-    override fun m(mplPaymentData: SetPaymentData) {
+    override fun onPaymentResult(mplPaymentData: SetPaymentData) {
 
         // Must run before the settlement is built. It reads paymentType, which startPayment set.
         handlePaymentResponse(mplPaymentData)
@@ -628,7 +629,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
         submitSettlement(
             InstallmentSettlementRequest(
                 facilityExpose.facilityNumber,
-                G.session.currentUser().customerId().toInt(),
+                G.session.credentials().customerId().toInt(),
                 installmentTableData!!.paymentId,
                 mplPaymentData.amount,
                 mplPaymentData.ewalletTransactionNumber,
@@ -673,7 +674,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
         try {
             vw0.e("observerReceipt receipt = $creditInstallmentReceipt")
             if (creditInstallmentReceipt == null) return
-            f8.j(this)
+            LoadingHelper.hide(this)
             startActivity(
                 CreditReceiptActivity.createIntent(
                     this, false, v63.K(2132017403), x63.e(
@@ -689,7 +690,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
         }
     }
 
-    private fun handlePaymentResponse(mplPaymentData: SetPaymentData?) {
+    private fun handlePaymentResponse(mplPaymentData: SetPaymentData) {
         try {
             vw0.e("CreditInstallmentActivity observerSetPaymentHandlerResponse paymentType = ${paymentType}")
             vw0.e("CreditInstallmentActivity observerSetPaymentHandlerResponse mplPaymentData = ${mplPaymentData}")
@@ -717,17 +718,17 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
     private fun startPayment(
         amount: Long,
-        gatewayType: tk2
+        gatewayType: SetPaymentType
     ) {
         try {
             when (gatewayType) {
-                tk2.Shaparaki -> {
+                SetPaymentType.Shaparaki -> {
 
                     // Stored so the payment result handler can tell which flow produced the
                     // response.
                     paymentType = 4
 
-                    uk2(r12.IranKish).c(
+                    PaymentGatewayRequest(PaymentGateway.IranKish).pay(
                         this,
                         paymentType,
                         amount,
@@ -784,7 +785,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
             actionStatus = if(selectedItems.filter { it.isSelected }.size > 1) 1 else 0
 
-            j42.k.a(
+            PreInvoiceBottomSheet.newInstance(
                 v63.K(2132018030),
                 "\u0634\u0645\u0627\u0631\u0647 \u0642\u0633\u0637 \u0647\u0627\u06cc ${trimmedString}",
                 amount,
