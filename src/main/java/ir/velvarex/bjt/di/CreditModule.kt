@@ -3,6 +3,8 @@ package ir.velvarex.bjt.di
 import com.google.app.CreditMainViewModel
 import com.google.app.CreditTransferAccountViewModel
 import com.google.appsupport.CreditDeferredFeesViewModel
+import com.google.sgom2.CreditPreRegisterViewModel
+import com.google.sgom2.CreditRegisterViewModel
 import com.google.sgom2.CreditReportsViewModel
 import com.google.sgom2.CreditStoreSelectedViewModel
 import com.google.sgom2.CreditStoresViewModel
@@ -19,7 +21,8 @@ import org.koin.dsl.module.module
 // CreditTransferToCardViewModel, CreditChangePasswordActivity's CreditPasswordViewModel), which they
 // get by viewModel(), and the credit home's ring's (CreditMainActivity's CreditMainViewModel, the
 // stores', the chosen store's, the account transfer's, the reports', the statement's and the
-// installments' hr); built by constructor injection and bound as ViewModel, as in billModule
+// installments' hr) and the registration screens' (CreditPreRegisterViewModel,
+// CreditRegisterViewModel); built by constructor injection and bound as ViewModel, as in billModule
 val creditModule = module {
     viewModel<gv>()
     viewModel<CreditDeferredFeesViewModel>()
@@ -32,4 +35,6 @@ val creditModule = module {
     viewModel<CreditReportsViewModel>()
     viewModel<CreditStatementViewModel>()
     viewModel<hr>()
+    viewModel<CreditPreRegisterViewModel>()
+    viewModel<CreditRegisterViewModel>()
 }

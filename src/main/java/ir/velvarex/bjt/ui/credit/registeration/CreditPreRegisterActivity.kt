@@ -87,7 +87,7 @@ class CreditPreRegisterActivity : AppCompatActivity() {
 
     private fun navigateToMain(it: Pair<Boolean, String>) {
         try {
-            startActivity(CreditMainActivity.createIntent(this))
+            startActivity(CreditMainActivity.newIntent(this))
             finish()
         } catch (ex: Exception) {
             AppLogger.logError("", StringResources2.resolve(2132017418), ex)
@@ -107,7 +107,7 @@ class CreditPreRegisterActivity : AppCompatActivity() {
 
                     controller.submitPaymentFees(isPrePaid, isRegisterPaid, isSigned, data.feeInfos[0].amount, data.feeInfos[1].amount)
                 } else {
-                    controller.activate(G.currentUser.token)
+                    controller.activate(G.session.accessToken())
                 }
             } catch (ex: Exception) {
                 AppLogger.logError("", StringResources2.resolve(2132017415), ex)

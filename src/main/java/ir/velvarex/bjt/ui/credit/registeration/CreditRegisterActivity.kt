@@ -80,7 +80,7 @@ class CreditRegisterActivity : BaseKeyboardActionsActivity(), Keyboard {
 
     private fun navigateToMain(it: Pair<Boolean, String>) {
         try {
-            startActivity(CreditMainActivity.createIntent(this))
+            startActivity(CreditMainActivity.newIntent(this))
             finish()
         } catch (ex: Exception) {
             AppLogger.logError("", StringResources2.resolve(2132017418), ex)
@@ -92,7 +92,7 @@ class CreditRegisterActivity : BaseKeyboardActionsActivity(), Keyboard {
         // only logged.
         if (data == null) return
         try {
-            setInputViewV2NationalId.editText.setText(data.nationalCode!!)
+            setInputViewV2NationalId.getEditText().setText(data.nationalCode!!)
         } catch (ex: Exception) {
             AppLogger.logError("", StringResources2.resolve(2132017419), ex)
         }
@@ -111,7 +111,7 @@ class CreditRegisterActivity : BaseKeyboardActionsActivity(), Keyboard {
                 AppLogger.showMessage(this, "", StringResources2.resolve(2132019636))
                 return false
             }
-            !NationalCodeValidator.isValidNationalCode(nationalCode) -> {
+            !NationalCodeValidator.isValid(nationalCode) -> {
                 AppLogger.showMessage(this, "", StringResources2.resolve(2132019635))
                 return false
             }
@@ -123,10 +123,10 @@ class CreditRegisterActivity : BaseKeyboardActionsActivity(), Keyboard {
         try {
             // Trimmed, so surrounding spaces don't count toward the 10 characters or the
             // comparison below.
-            val nationalCode = setInputViewV2NationalId.editText.text.toString().trim()
+            val nationalCode = setInputViewV2NationalId.getEditText().text.toString().trim()
             if (validateNationalCode(nationalCode)) {
                 // A code equal to the current user's skips registration and just proceeds.
-                val sameCode = nationalCode == G.currentUser.nationalCode
+                val sameCode = nationalCode == G.session.nationalCode()
                 if (!sameCode) {
                     creditRegisterController.register(nationalCode)
                 } else {
