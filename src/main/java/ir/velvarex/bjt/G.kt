@@ -135,6 +135,8 @@ object G {
         fun saveNationalCode(code: String?) = write(KEY_NATIONAL_CODE, code)
         fun setMobileNumber(mobile: String?) = write(KEY_MOBILE, mobile)
         fun saveMobileNumber(mobile: String?) = write(KEY_MOBILE, mobile)
+        // The credit statement's customer detail id (CreditStatementActivity, for its facilities).
+        fun setCustomerDetailId(id: String?) = write("customer_detail_id", id)
         fun saveExpiresIn(expiresIn: Long) = sharedPreferences().edit().putLong(KEY_EXPIRES_IN, expiresIn).apply()
     }
 
@@ -265,6 +267,13 @@ object G {
         fun birthDate(): String = read("birth_date")
         // The wallet's credit in Rial (BaseWalletActivity; AppPreferences.credit() reads the same key).
         fun getCreditAmount(): Long = read("credit").toLongOrNull() ?: 0L
+        // The credit home's flags and the credit balance of its first profile (CreditMainActivity).
+        fun setCreditPageOpened(opened: Boolean) = prefs.edit().putBoolean("credit_page_opened", opened).apply()
+        val isCreditHintShown: Boolean get() = prefs.getBoolean("credit_hint_shown", false)
+        fun setCreditHintShown(shown: Boolean) = prefs.edit().putBoolean("credit_hint_shown", shown).apply()
+        var accountBalance: Long
+            get() = prefs.getLong("credit_account_balance", 0L)
+            set(value) = prefs.edit().putLong("credit_account_balance", value).apply()
 
         // The loan services' token session, under the short names BajetInterceptor and
         // BajetAuthenticator call: the tokens, their expiry, and the window (HH:mm:ss) in which the
