@@ -330,6 +330,8 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.bnpl.presentation.home.filter.FilterBnplFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.order.detail.DetailBnplFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.order.filter.FilterBnplFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.activation.rules_privacy.BnplActivationRulesPrivacyFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.activation.birthdate.BnplActivationBirthdateFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,

@@ -1476,8 +1476,14 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 252: {
                         return new ir.velvarex.bjt.bnpl.presentation.order.filter.FilterBnplViewModel(component.bnplRepository());
                     }
-                    // Keys 253-299 land here: 253 / 100 = 2, but group 2 only has cases 200-252.
-                    // Adding key 253 means adding a case here, not in createViewModel.
+                    case 253: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.rules_privacy.BnplActivationRulesPrivacyViewModel();
+                    }
+                    case 254: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.birthdate.BnplActivationBirthdateViewModel((Utility) component.utilityProvider.get());
+                    }
+                    // Keys 255-299 land here: 255 / 100 = 2, but group 2 only has cases 200-254.
+                    // Adding key 255 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

@@ -7,10 +7,9 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.google.sgom2.dq2
-import com.google.sgom2.lx0
+import com.google.shared.NavigationBinder
+import com.google.sgom2.Scaffold
 import com.google.sgom2.uh
-import com.google.sgom2.v44
 import com.google.sgom2.xh
 import dagger.hilt.android.AndroidEntryPoint
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
@@ -19,7 +18,7 @@ import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import ir.velvarex.bjt.bnpl.R
 
 @AndroidEntryPoint
-class BnplActivationBirthdateFragment : lx0() {
+class BnplActivationBirthdateFragment : Hilt_BnplActivationBirthdateFragment() {
     private val navArgs by navArgs<uh>()
 
     private val viewModel: BnplActivationBirthdateViewModel by viewModels()
@@ -36,7 +35,7 @@ class BnplActivationBirthdateFragment : lx0() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                v44.a {
+                Scaffold {
                     xh.c(viewModel) {
                         datePicker.show()
                     }
@@ -48,7 +47,7 @@ class BnplActivationBirthdateFragment : lx0() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dq2.b(viewModel.navigationObservable, this)
+        NavigationBinder.bind(viewModel.navigationObservable, this)
         viewModel.updateProductParams(
             navArgs.a(), navArgs.b(), navArgs.c()
         )

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ak
 import com.google.sgom2.g84
 import com.google.sgom2.xj
-import com.google.sgom2.yp2
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import javax.inject.Inject
@@ -54,7 +54,7 @@ class BnplActivationRulesPrivacyViewModel @Inject constructor() : BaseViewModel(
     }
 
     fun navigateToNext() {
-        _navigationObservable.value = yp2.f(
+        _navigationObservable.value = NavigationEvent.Navigate(
             xj.a.a(
                 state.value.e(),
                 state.value.d(),
@@ -64,7 +64,7 @@ class BnplActivationRulesPrivacyViewModel @Inject constructor() : BaseViewModel(
     }
 
     fun navigateBack() {
-        viewModelScope.launch { _navigationObservable.value = yp2.g.a }
+        viewModelScope.launch { _navigationObservable.value = NavigationEvent.Back }
     }
 
     /**
