@@ -54,7 +54,7 @@ import java.util.Map;
 
 /**
  * Holds one ViewModelSwitchProvider per ViewModel in this scope and publishes them as a map keyed
- * by class name. There are 255 providers, indexed 0 to 254. The field declarations, the
+ * by class name. There are 256 providers, indexed 0 to 255. The field declarations, the
  * constructor assignments and the map entries all follow the same order, so the n-th field gets
  * index n - 1 and becomes the n-th map entry. Keep the three lists in step when adding or removing
  * a ViewModel, or the index and key a maintainer expects for a field will drift apart.
@@ -347,6 +347,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider orderFilterBnplProvider;
    public final ViewModelSwitchProvider bnplActivationRulesPrivacyProvider;
    public final ViewModelSwitchProvider bnplActivationBirthdateProvider;
+   public final ViewModelSwitchProvider bnplActivationCreditCheckProvider;
 
    /**
     * activityRetainedComponent is accepted but never stored or read here. Only appComponent and
@@ -606,7 +607,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.welfareActivationShopsProvider = new ViewModelSwitchProvider(appComponent, this, 235);
       this.welfareContractDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 236);
       this.welfareOrderDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 237);
-      // 254 (below) is the highest index. Counting from 0, that makes 255 providers, which is the expected
+      // 255 (below) is the highest index. Counting from 0, that makes 256 providers, which is the expected
       // size passed to the map builder. Every final field must be assigned exactly once on every
       // constructor path, or the class will not compile. A new provider field therefore needs its
       // assignment here as well.
@@ -627,18 +628,19 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.orderFilterBnplProvider = new ViewModelSwitchProvider(appComponent, this, 252);
       this.bnplActivationRulesPrivacyProvider = new ViewModelSwitchProvider(appComponent, this, 253);
       this.bnplActivationBirthdateProvider = new ViewModelSwitchProvider(appComponent, this, 254);
+      this.bnplActivationCreditCheckProvider = new ViewModelSwitchProvider(appComponent, this, 255);
    }
 
    /**
-    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 255 puts and
+    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 256 puts and
     * creates a new ViewModelMap.
     */
    @Override
    public final ViewModelMap getHiltViewModelMap() {
-      // 255 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
+      // 256 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
       // so a wrong number still works but may cost extra resizing. Update it together with the
       // entry count.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(255);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(256);
       // Each flag read touches a static field and so initialises its class.
       int accountInformationFlag = StaticInitMarker.flag;
       // Keys are fully qualified class names held as strings, so building the map does not load
@@ -1539,7 +1541,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
          "ir.velvarex.bjt.bnpl.presentation.activation.birthdate.BnplActivationBirthdateViewModel",
          this.bnplActivationBirthdateProvider
       );
-      // All 255 entries are added before this point. The builder is not reused afterwards, and a
+      builder.put(
+         "ir.velvarex.bjt.bnpl.presentation.activation.check_credit.BnplActivationCreditCheckViewModel",
+         this.bnplActivationCreditCheckProvider
+      );
+      // All 256 entries are added before this point. The builder is not reused afterwards, and a
       // new one is made on each call.
       ImmutableMap map = builder.buildOrThrow();
       return new ViewModelMap(map);

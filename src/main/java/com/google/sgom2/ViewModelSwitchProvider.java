@@ -1482,8 +1482,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 254: {
                         return new ir.velvarex.bjt.bnpl.presentation.activation.birthdate.BnplActivationBirthdateViewModel((Utility) component.utilityProvider.get());
                     }
-                    // Keys 255-299 land here: 255 / 100 = 2, but group 2 only has cases 200-254.
-                    // Adding key 255 means adding a case here, not in createViewModel.
+                    case 255: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.check_credit.BnplActivationCreditCheckViewModel(component.bnplRepository(), (Utility) component.utilityProvider.get());
+                    }
+                    // Keys 256-299 land here: 256 / 100 = 2, but group 2 only has cases 200-255.
+                    // Adding key 256 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

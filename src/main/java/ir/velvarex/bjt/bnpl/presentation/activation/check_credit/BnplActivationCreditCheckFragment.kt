@@ -7,15 +7,14 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.google.shared.BaseFragment
+import com.google.shared.NavigationBinder
 import com.google.sgom2.CreditCheckArgs
 import com.google.sgom2.CreditCheckScreen
 import com.google.sgom2.Scaffold
-import com.google.sgom2.bind
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BnplActivationCreditCheckFragment : BaseFragment() {
+class BnplActivationCreditCheckFragment : Hilt_BnplActivationCreditCheckFragment() {
 
     private val viewModel: BnplActivationCreditCheckViewModel by viewModels()
     private val args: CreditCheckArgs by navArgs()
@@ -36,9 +35,9 @@ class BnplActivationCreditCheckFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Navigation is bound before the check starts, so navigation events that follow startCheck
         // have an observer.
-        bind(viewModel.navigationObservable, this)
+        NavigationBinder.bind(viewModel.navigationObservable, this)
         // Runs on every onViewCreated, so a recreated view starts the check again on the same view
         // model.
-        viewModel.startCheck(args.nationalId, args.mobileNumber, args.productCode, args.isNewUser)
+        viewModel.activate(args.productCode, args.promissoryRequired, args.birthDate, args.isOrganization)
     }
 }

@@ -2,10 +2,10 @@ package ir.velvarex.bjt.bnpl.presentation.activation.check_credit
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import com.google.shared.ActivationState
 import com.google.shared.ActivationStep
 import com.google.sgom2.ApiResult
 import com.google.sgom2.BnplRepository
+import com.google.sgom2.CreditCheckState
 import com.google.shared.CardUpdateStatus
 import com.google.shared.NavigationEvent
 import com.google.shared.NavigationHelper
@@ -25,8 +25,8 @@ class BnplActivationCreditCheckViewModel @Inject constructor(
     private val utility: Utility
 ) : BaseViewModel() {
 
-    private val mutableState: MutableStateFlow<ActivationState> = MutableStateFlow(ActivationState())
-    val state: StateFlow<ActivationState> = mutableState.asStateFlow()
+    private val mutableState: MutableStateFlow<CreditCheckState> = MutableStateFlow(CreditCheckState())
+    val state: StateFlow<CreditCheckState> = mutableState.asStateFlow()
 
     /**
      * Launches the cheque loan inquiry check.
@@ -160,7 +160,7 @@ class BnplActivationCreditCheckViewModel @Inject constructor(
             putBoolean("promissoryRequired", state.value.promissoryRequired)
             putBoolean("isOrganization", state.value.isOrganization)
         }
-        _navigationObservable.value = NavigationEvent.Navigate(direction, args, null)
+        _navigationObservable.value = NavigationEvent.Navigate(NavigationHelper.directions(direction, args))
     }
 
     fun navigateToChequeLoanInquiry() {
@@ -170,7 +170,7 @@ class BnplActivationCreditCheckViewModel @Inject constructor(
         val args = Bundle().apply {
             putString("productCode", state.value.productCode)
         }
-        _navigationObservable.value = NavigationEvent.Navigate(direction, args, null)
+        _navigationObservable.value = NavigationEvent.Navigate(NavigationHelper.directions(direction, args))
     }
 
     /**
@@ -209,7 +209,7 @@ class BnplActivationCreditCheckViewModel @Inject constructor(
      * The reducer receives the current state, and its result replaces the stored value wholesale,
      * so every field it does not set keeps its old value.
      */
-    private suspend fun updateState(reducer: suspend ActivationState.() -> ActivationState) {
+    private suspend fun updateState(reducer: suspend CreditCheckState.() -> CreditCheckState) {
         mutableState.value = mutableState.value.reducer()
     }
 
