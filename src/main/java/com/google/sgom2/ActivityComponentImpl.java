@@ -105,7 +105,7 @@ public final class ActivityComponentImpl
   @Override
   public ViewModelMap hiltViewModelMap() {
     //@formatter:off
-    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(256)
+    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(257)
                 .put("ir.velvarex.bjt.account.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.account.presentation.active_sms.result.AccountSmsActivationResultViewModel", true)
@@ -362,6 +362,7 @@ public final class ActivityComponentImpl
                 .put("ir.velvarex.bjt.bnpl.presentation.activation.rules_privacy.BnplActivationRulesPrivacyViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.activation.birthdate.BnplActivationBirthdateViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.activation.check_credit.BnplActivationCreditCheckViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.activation.account.BnplActivationAccountListViewModel", true)
                 .buildOrThrow());
     //@formatter:on
   }

@@ -1485,8 +1485,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 255: {
                         return new ir.velvarex.bjt.bnpl.presentation.activation.check_credit.BnplActivationCreditCheckViewModel(component.bnplRepository(), (Utility) component.utilityProvider.get());
                     }
-                    // Keys 256-299 land here: 256 / 100 = 2, but group 2 only has cases 200-255.
-                    // Adding key 256 means adding a case here, not in createViewModel.
+                    case 256: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.account.BnplActivationAccountListViewModel(component.bnplRepository());
+                    }
+                    // Keys 257-299 land here: 257 / 100 = 2, but group 2 only has cases 200-256.
+                    // Adding key 257 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

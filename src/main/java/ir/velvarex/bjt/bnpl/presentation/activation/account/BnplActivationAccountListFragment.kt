@@ -8,14 +8,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AppTheme
-import com.google.shared.BaseFragment
+import com.google.shared.NavigationBinder
 import com.google.sgom2.BnplActivationAccountListFragmentArgs
 import com.google.sgom2.BnplActivationAccountListScreen
-import com.google.sgom2.observeNavigation
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BnplActivationAccountListFragment : BaseFragment() {
+class BnplActivationAccountListFragment : Hilt_BnplActivationAccountListFragment() {
 
     private val viewModel by viewModels<BnplActivationAccountListViewModel>()
     private val arg by navArgs<BnplActivationAccountListFragmentArgs>()
@@ -34,9 +33,9 @@ class BnplActivationAccountListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Navigation is observed with the fragment itself as the target.
-        viewModel.navigationObservable.observeNavigation(this)
+        NavigationBinder.bind(viewModel.navigationObservable, this)
         // This runs on every view creation, including a return from the back stack. The view model
         // outlives the view, so it receives the same arguments again each time.
-        viewModel.loadForProduct(arg.productCode, arg.contractId, arg.amount)
+        viewModel.loadForProduct(arg.productCode, arg.promissoryRequired, arg.isOrganization)
     }
 }

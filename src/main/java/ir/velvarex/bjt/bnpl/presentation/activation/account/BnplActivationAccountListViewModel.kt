@@ -57,7 +57,7 @@ class BnplActivationAccountListViewModel @Inject constructor(
                 updateState {
                     copy(
                         status = CardUpdateStatus.Done,
-                        accounts = result.response.data.map { item ->
+                        accounts = result.value.data.map { item ->
                             AccountItem(
                                 item.accountNumber,
                                 item.iban,
