@@ -54,7 +54,7 @@ import java.util.Map;
 
 /**
  * Holds one ViewModelSwitchProvider per ViewModel in this scope and publishes them as a map keyed
- * by class name. There are 257 providers, indexed 0 to 256. The field declarations, the
+ * by class name. There are 258 providers, indexed 0 to 257. The field declarations, the
  * constructor assignments and the map entries all follow the same order, so the n-th field gets
  * index n - 1 and becomes the n-th map entry. Keep the three lists in step when adding or removing
  * a ViewModel, or the index and key a maintainer expects for a field will drift apart.
@@ -349,6 +349,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider bnplActivationBirthdateProvider;
    public final ViewModelSwitchProvider bnplActivationCreditCheckProvider;
    public final ViewModelSwitchProvider bnplActivationAccountListProvider;
+   public final ViewModelSwitchProvider bnplActivationInformationProvider;
 
    /**
     * activityRetainedComponent is accepted but never stored or read here. Only appComponent and
@@ -608,7 +609,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.welfareActivationShopsProvider = new ViewModelSwitchProvider(appComponent, this, 235);
       this.welfareContractDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 236);
       this.welfareOrderDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 237);
-      // 256 (below) is the highest index. Counting from 0, that makes 257 providers, which is the expected
+      // 257 (below) is the highest index. Counting from 0, that makes 258 providers, which is the expected
       // size passed to the map builder. Every final field must be assigned exactly once on every
       // constructor path, or the class will not compile. A new provider field therefore needs its
       // assignment here as well.
@@ -631,18 +632,19 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.bnplActivationBirthdateProvider = new ViewModelSwitchProvider(appComponent, this, 254);
       this.bnplActivationCreditCheckProvider = new ViewModelSwitchProvider(appComponent, this, 255);
       this.bnplActivationAccountListProvider = new ViewModelSwitchProvider(appComponent, this, 256);
+      this.bnplActivationInformationProvider = new ViewModelSwitchProvider(appComponent, this, 257);
    }
 
    /**
-    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 257 puts and
+    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 258 puts and
     * creates a new ViewModelMap.
     */
    @Override
    public final ViewModelMap getHiltViewModelMap() {
-      // 257 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
+      // 258 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
       // so a wrong number still works but may cost extra resizing. Update it together with the
       // entry count.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(257);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(258);
       // Each flag read touches a static field and so initialises its class.
       int accountInformationFlag = StaticInitMarker.flag;
       // Keys are fully qualified class names held as strings, so building the map does not load
@@ -1551,7 +1553,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
          "ir.velvarex.bjt.bnpl.presentation.activation.account.BnplActivationAccountListViewModel",
          this.bnplActivationAccountListProvider
       );
-      // All 257 entries are added before this point. The builder is not reused afterwards, and a
+      builder.put(
+         "ir.velvarex.bjt.bnpl.presentation.activation.information.BnplActivationInformationViewModel",
+         this.bnplActivationInformationProvider
+      );
+      // All 258 entries are added before this point. The builder is not reused afterwards, and a
       // new one is made on each call.
       ImmutableMap map = builder.buildOrThrow();
       return new ViewModelMap(map);

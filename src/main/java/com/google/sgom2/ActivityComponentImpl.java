@@ -105,7 +105,7 @@ public final class ActivityComponentImpl
   @Override
   public ViewModelMap hiltViewModelMap() {
     //@formatter:off
-    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(257)
+    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(258)
                 .put("ir.velvarex.bjt.account.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.account.presentation.active_sms.result.AccountSmsActivationResultViewModel", true)
@@ -363,6 +363,7 @@ public final class ActivityComponentImpl
                 .put("ir.velvarex.bjt.bnpl.presentation.activation.birthdate.BnplActivationBirthdateViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.activation.check_credit.BnplActivationCreditCheckViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.activation.account.BnplActivationAccountListViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.activation.information.BnplActivationInformationViewModel", true)
                 .buildOrThrow());
     //@formatter:on
   }

@@ -334,6 +334,7 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.bnpl.presentation.activation.birthdate.BnplActivationBirthdateFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.check_credit.BnplActivationCreditCheckFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.account.BnplActivationAccountListFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.activation.information.BnplActivationInformationFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,

@@ -1488,8 +1488,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 256: {
                         return new ir.velvarex.bjt.bnpl.presentation.activation.account.BnplActivationAccountListViewModel(component.bnplRepository());
                     }
-                    // Keys 257-299 land here: 257 / 100 = 2, but group 2 only has cases 200-256.
-                    // Adding key 257 means adding a case here, not in createViewModel.
+                    case 257: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.information.BnplActivationInformationViewModel(component.bnplRepository());
+                    }
+                    // Keys 258-299 land here: 258 / 100 = 2, but group 2 only has cases 200-257.
+                    // Adding key 258 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

@@ -82,7 +82,7 @@ class BnplActivationInformationViewModel
     fun navigateToConfirmation() {
         // minBalance comes from the last successful rank fetch. If none has finished, the state's
         // current value is passed.
-        _navigationObservable.value = NavigationEvent.ToDirections(
+        _navigationObservable.value = NavigationEvent.NavigateTo(
             ActivationInformationDirections.toConfirmation(
                 isEligible = state.value.isEligible,
                 accountNumber = state.value.accountNumber,
