@@ -105,7 +105,7 @@ public final class ActivityComponentImpl
   @Override
   public ViewModelMap hiltViewModelMap() {
     //@formatter:off
-    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(258)
+    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(259)
                 .put("ir.velvarex.bjt.account.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.account.presentation.active_sms.result.AccountSmsActivationResultViewModel", true)
@@ -364,6 +364,7 @@ public final class ActivityComponentImpl
                 .put("ir.velvarex.bjt.bnpl.presentation.activation.check_credit.BnplActivationCreditCheckViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.activation.account.BnplActivationAccountListViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.activation.information.BnplActivationInformationViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.activation.cheque_loan_inquiry.BnplActivationChequeLoanInquiryViewModel", true)
                 .buildOrThrow());
     //@formatter:on
   }

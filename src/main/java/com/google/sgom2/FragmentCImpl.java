@@ -335,6 +335,7 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.bnpl.presentation.activation.check_credit.BnplActivationCreditCheckFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.account.BnplActivationAccountListFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.information.BnplActivationInformationFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.activation.cheque_loan_inquiry.BnplActivationChequeLoanInquiryFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,

@@ -1491,8 +1491,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 257: {
                         return new ir.velvarex.bjt.bnpl.presentation.activation.information.BnplActivationInformationViewModel(component.bnplRepository());
                     }
-                    // Keys 258-299 land here: 258 / 100 = 2, but group 2 only has cases 200-257.
-                    // Adding key 258 means adding a case here, not in createViewModel.
+                    case 258: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.cheque_loan_inquiry.BnplActivationChequeLoanInquiryViewModel(component.bnplRepository());
+                    }
+                    // Keys 259-299 land here: 259 / 100 = 2, but group 2 only has cases 200-258.
+                    // Adding key 259 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }
