@@ -54,7 +54,7 @@ import java.util.Map;
 
 /**
  * Holds one ViewModelSwitchProvider per ViewModel in this scope and publishes them as a map keyed
- * by class name. There are 259 providers, indexed 0 to 258. The field declarations, the
+ * by class name. There are 260 providers, indexed 0 to 259. The field declarations, the
  * constructor assignments and the map entries all follow the same order, so the n-th field gets
  * index n - 1 and becomes the n-th map entry. Keep the three lists in step when adding or removing
  * a ViewModel, or the index and key a maintainer expects for a field will drift apart.
@@ -351,6 +351,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider bnplActivationAccountListProvider;
    public final ViewModelSwitchProvider bnplActivationInformationProvider;
    public final ViewModelSwitchProvider bnplActivationChequeLoanInquiryProvider;
+   public final ViewModelSwitchProvider bnplActivationFinalResultProvider;
 
    /**
     * activityRetainedComponent is accepted but never stored or read here. Only appComponent and
@@ -610,7 +611,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.welfareActivationShopsProvider = new ViewModelSwitchProvider(appComponent, this, 235);
       this.welfareContractDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 236);
       this.welfareOrderDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 237);
-      // 258 (below) is the highest index. Counting from 0, that makes 259 providers, which is the expected
+      // 259 (below) is the highest index. Counting from 0, that makes 260 providers, which is the expected
       // size passed to the map builder. Every final field must be assigned exactly once on every
       // constructor path, or the class will not compile. A new provider field therefore needs its
       // assignment here as well.
@@ -635,18 +636,19 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.bnplActivationAccountListProvider = new ViewModelSwitchProvider(appComponent, this, 256);
       this.bnplActivationInformationProvider = new ViewModelSwitchProvider(appComponent, this, 257);
       this.bnplActivationChequeLoanInquiryProvider = new ViewModelSwitchProvider(appComponent, this, 258);
+      this.bnplActivationFinalResultProvider = new ViewModelSwitchProvider(appComponent, this, 259);
    }
 
    /**
-    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 259 puts and
+    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 260 puts and
     * creates a new ViewModelMap.
     */
    @Override
    public final ViewModelMap getHiltViewModelMap() {
-      // 259 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
+      // 260 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
       // so a wrong number still works but may cost extra resizing. Update it together with the
       // entry count.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(259);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(260);
       // Each flag read touches a static field and so initialises its class.
       int accountInformationFlag = StaticInitMarker.flag;
       // Keys are fully qualified class names held as strings, so building the map does not load
@@ -1563,7 +1565,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
          "ir.velvarex.bjt.bnpl.presentation.activation.cheque_loan_inquiry.BnplActivationChequeLoanInquiryViewModel",
          this.bnplActivationChequeLoanInquiryProvider
       );
-      // All 259 entries are added before this point. The builder is not reused afterwards, and a
+      builder.put(
+         "ir.velvarex.bjt.bnpl.presentation.activation.final_result.BnplActivationFinalResultViewModel",
+         this.bnplActivationFinalResultProvider
+      );
+      // All 260 entries are added before this point. The builder is not reused afterwards, and a
       // new one is made on each call.
       ImmutableMap map = builder.buildOrThrow();
       return new ViewModelMap(map);

@@ -1494,8 +1494,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 258: {
                         return new ir.velvarex.bjt.bnpl.presentation.activation.cheque_loan_inquiry.BnplActivationChequeLoanInquiryViewModel(component.bnplRepository());
                     }
-                    // Keys 259-299 land here: 259 / 100 = 2, but group 2 only has cases 200-258.
-                    // Adding key 259 means adding a case here, not in createViewModel.
+                    case 259: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.final_result.BnplActivationFinalResultViewModel((Utility) component.utilityProvider.get());
+                    }
+                    // Keys 260-299 land here: 260 / 100 = 2, but group 2 only has cases 200-259.
+                    // Adding key 260 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

@@ -11,14 +11,13 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.aj
 import com.google.sgom2.dj
-import com.google.sgom2.dq2
-import com.google.sgom2.qx0
-import com.google.sgom2.v44
+import com.google.sgom2.Scaffold
+import com.google.shared.NavigationBinder
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BnplActivationFinalResultFragment : qx0() {
+class BnplActivationFinalResultFragment : Hilt_BnplActivationFinalResultFragment() {
     /**
      * Arguments are read on first access; a fragment started without arguments throws
      * IllegalStateException there.
@@ -32,14 +31,14 @@ class BnplActivationFinalResultFragment : qx0() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                v44.a { dj.a(viewModel) }
+                Scaffold { dj.a(viewModel) }
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dq2.b(viewModel.navigationObservable, this)
+        NavigationBinder.bind(viewModel.navigationObservable, this)
 
         // Runs on every view creation, including return from the back stack, so the retained view
         // model receives these details again.

@@ -31,7 +31,7 @@ class BnplActivationFinalResultViewModel @Inject constructor(
 
     fun onDoneClicked() {
         utility.useZebline("bnpl_activation_complete")
-        get_navigationObservable().value = NavigationEvent.Navigate(BnplDestinations.activationComplete())
+        _navigationObservable.value = NavigationEvent.Navigate(BnplDestinations.activationComplete())
     }
 
     fun showCompleteAfterDelay() {
