@@ -54,7 +54,7 @@ import java.util.Map;
 
 /**
  * Holds one ViewModelSwitchProvider per ViewModel in this scope and publishes them as a map keyed
- * by class name. There are 260 providers, indexed 0 to 259. The field declarations, the
+ * by class name. There are 261 providers, indexed 0 to 260. The field declarations, the
  * constructor assignments and the map entries all follow the same order, so the n-th field gets
  * index n - 1 and becomes the n-th map entry. Keep the three lists in step when adding or removing
  * a ViewModel, or the index and key a maintainer expects for a field will drift apart.
@@ -352,6 +352,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider bnplActivationInformationProvider;
    public final ViewModelSwitchProvider bnplActivationChequeLoanInquiryProvider;
    public final ViewModelSwitchProvider bnplActivationFinalResultProvider;
+   public final ViewModelSwitchProvider bnplActivationPromissoryIssuanceProvider;
 
    /**
     * activityRetainedComponent is accepted but never stored or read here. Only appComponent and
@@ -611,7 +612,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.welfareActivationShopsProvider = new ViewModelSwitchProvider(appComponent, this, 235);
       this.welfareContractDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 236);
       this.welfareOrderDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 237);
-      // 259 (below) is the highest index. Counting from 0, that makes 260 providers, which is the expected
+      // 260 (below) is the highest index. Counting from 0, that makes 261 providers, which is the expected
       // size passed to the map builder. Every final field must be assigned exactly once on every
       // constructor path, or the class will not compile. A new provider field therefore needs its
       // assignment here as well.
@@ -637,18 +638,19 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.bnplActivationInformationProvider = new ViewModelSwitchProvider(appComponent, this, 257);
       this.bnplActivationChequeLoanInquiryProvider = new ViewModelSwitchProvider(appComponent, this, 258);
       this.bnplActivationFinalResultProvider = new ViewModelSwitchProvider(appComponent, this, 259);
+      this.bnplActivationPromissoryIssuanceProvider = new ViewModelSwitchProvider(appComponent, this, 260);
    }
 
    /**
-    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 260 puts and
+    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 261 puts and
     * creates a new ViewModelMap.
     */
    @Override
    public final ViewModelMap getHiltViewModelMap() {
-      // 260 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
+      // 261 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
       // so a wrong number still works but may cost extra resizing. Update it together with the
       // entry count.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(260);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(261);
       // Each flag read touches a static field and so initialises its class.
       int accountInformationFlag = StaticInitMarker.flag;
       // Keys are fully qualified class names held as strings, so building the map does not load
@@ -1569,7 +1571,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
          "ir.velvarex.bjt.bnpl.presentation.activation.final_result.BnplActivationFinalResultViewModel",
          this.bnplActivationFinalResultProvider
       );
-      // All 260 entries are added before this point. The builder is not reused afterwards, and a
+      builder.put(
+         "ir.velvarex.bjt.bnpl.presentation.activation.promissory.BnplActivationPromissoryIssuanceViewModel",
+         this.bnplActivationPromissoryIssuanceProvider
+      );
+      // All 261 entries are added before this point. The builder is not reused afterwards, and a
       // new one is made on each call.
       ImmutableMap map = builder.buildOrThrow();
       return new ViewModelMap(map);

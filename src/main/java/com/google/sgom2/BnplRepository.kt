@@ -13,10 +13,14 @@ import ir.velvarex.bjt.bnpl.data.entity.CustomerCreditRankResponse
 import ir.velvarex.bjt.bnpl.data.entity.DebitPermitRequestModel
 import ir.velvarex.bjt.bnpl.data.entity.DebitPermitServerModel
 import ir.velvarex.bjt.bnpl.data.entity.InquiryCreditBalanceResponse
+import ir.velvarex.bjt.bnpl.data.entity.IssuePromissoryRequest
+import ir.velvarex.bjt.bnpl.data.entity.IssuePromissoryResponse
 import ir.velvarex.bjt.bnpl.data.entity.MainRequestModel
 import ir.velvarex.bjt.bnpl.data.entity.MainServerModel
 import ir.velvarex.bjt.bnpl.data.entity.NezamVazifeResponse
 import ir.velvarex.bjt.bnpl.data.entity.OrderData
+import ir.velvarex.bjt.bnpl.data.entity.PromissoryListRequest
+import ir.velvarex.bjt.bnpl.data.entity.PromissoryListResponse
 import ir.velvarex.bjt.bnpl.data.entity.ReportingDetailResponse
 import ir.velvarex.bjt.bnpl.data.entity.ShopDtoList
 import ir.velvarex.bjt.bnpl.data.entity.TejaratAccountListResponse
@@ -57,6 +61,11 @@ interface BnplRepository {
     suspend fun getMainBNPLByPageCards(request: MainRequestModel, productCode: String): ApiResult<MainServerModel>
 
     suspend fun inquiryCreditBalance(productCode: String): ApiResult<InquiryCreditBalanceResponse>
+
+    /** The customer's promissory notes for the product. */
+    suspend fun promissoryList(request: PromissoryListRequest): ApiResult<PromissoryListResponse>
+
+    suspend fun issuePromissory(request: IssuePromissoryRequest): ApiResult<IssuePromissoryResponse>
 
     /**
      * The customer's orders, [limit] to a page; [page] is the number of past months the list

@@ -14,10 +14,14 @@ import ir.velvarex.bjt.bnpl.data.entity.CustomerCreditRankResponse
 import ir.velvarex.bjt.bnpl.data.entity.DebitPermitRequestModel
 import ir.velvarex.bjt.bnpl.data.entity.DebitPermitServerModel
 import ir.velvarex.bjt.bnpl.data.entity.InquiryCreditBalanceResponse
+import ir.velvarex.bjt.bnpl.data.entity.IssuePromissoryRequest
+import ir.velvarex.bjt.bnpl.data.entity.IssuePromissoryResponse
 import ir.velvarex.bjt.bnpl.data.entity.MainRequestModel
 import ir.velvarex.bjt.bnpl.data.entity.MainServerModel
 import ir.velvarex.bjt.bnpl.data.entity.NezamVazifeResponse
 import ir.velvarex.bjt.bnpl.data.entity.OrderData
+import ir.velvarex.bjt.bnpl.data.entity.PromissoryListRequest
+import ir.velvarex.bjt.bnpl.data.entity.PromissoryListResponse
 import ir.velvarex.bjt.bnpl.data.entity.ReportingDetailResponse
 import ir.velvarex.bjt.bnpl.data.entity.ShopDtoList
 import ir.velvarex.bjt.bnpl.data.entity.TejaratAccountListResponse
@@ -77,6 +81,12 @@ class BnplRepositoryImpl @Inject constructor(
 
     override suspend fun inquiryCreditBalance(productCode: String): ApiResult<InquiryCreditBalanceResponse> =
         safeApiCall { service.inquiryCreditBalance(productCode) }
+
+    override suspend fun promissoryList(request: PromissoryListRequest): ApiResult<PromissoryListResponse> =
+        safeApiCall { service.promissoryList(request) }
+
+    override suspend fun issuePromissory(request: IssuePromissoryRequest): ApiResult<IssuePromissoryResponse> =
+        safeApiCall { service.issuePromissory(request) }
 
     override fun ordersPager(
         limit: Int,

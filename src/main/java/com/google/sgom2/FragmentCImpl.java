@@ -337,6 +337,7 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.bnpl.presentation.activation.information.BnplActivationInformationFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.cheque_loan_inquiry.BnplActivationChequeLoanInquiryFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.final_result.BnplActivationFinalResultFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.activation.promissory.BnplActivationPromissoryIssuanceFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,

@@ -1497,8 +1497,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 259: {
                         return new ir.velvarex.bjt.bnpl.presentation.activation.final_result.BnplActivationFinalResultViewModel((Utility) component.utilityProvider.get());
                     }
-                    // Keys 260-299 land here: 260 / 100 = 2, but group 2 only has cases 200-259.
-                    // Adding key 260 means adding a case here, not in createViewModel.
+                    case 260: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.promissory.BnplActivationPromissoryIssuanceViewModel(component.bnplRepository());
+                    }
+                    // Keys 261-299 land here: 261 / 100 = 2, but group 2 only has cases 200-260.
+                    // Adding key 261 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

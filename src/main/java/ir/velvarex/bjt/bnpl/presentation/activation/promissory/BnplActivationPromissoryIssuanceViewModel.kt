@@ -2,19 +2,19 @@ package ir.velvarex.bjt.bnpl.presentation.activation.promissory
 
 import androidx.lifecycle.viewModelScope
 
-import com.google.sgom2.bl
+import com.google.sgom2.ApiResult
+import com.google.sgom2.BnplRepository
 import com.google.sgom2.g84
-import com.google.sgom2.j53
 import com.google.sgom2.qj
 import com.google.sgom2.tj
-import com.google.sgom2.x91
-import com.google.sgom2.xc3
-import com.google.sgom2.yp2
+import com.google.shared.NavigationEvent
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import ir.velvarex.bjt.base.BaseViewModel
+import ir.velvarex.bjt.bnpl.data.entity.InquiryMyPromissory
 import ir.velvarex.bjt.bnpl.data.entity.IssuePromissoryRequest
+import ir.velvarex.bjt.bnpl.data.entity.PromissoryData
 import ir.velvarex.bjt.bnpl.data.entity.PromissoryListRequest
 import ir.velvarex.bjt.bnpl.data.entity.PromissoryListResponse
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
-    private val bnplRepo: bl,
+    private val bnplRepo: BnplRepository,
 ) : BaseViewModel() {
 
     /**
@@ -72,8 +72,8 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
         val result = bnplRepo.promissoryList(request)
 
         when (result) {
-            is xc3.b_2 -> {
-                val data = (result.a() as PromissoryListResponse).data
+            is ApiResult.Success -> {
+                val data = (result.data as PromissoryListResponse).data
                 val list = data?.inquiryMyPromissory
                 // Null data or a null list ends in an empty list rather than leaving the earlier
                 // list in place.
@@ -91,12 +91,12 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
                             false,
                             false,
                             list.map { item ->
-                                x91(
+                                InquiryMyPromissory(
                                     item.filteringType,
                                     item.promissoryStateText,
                                     item.promissoryState,
                                     item.isUsed,
-                                    j53(
+                                    PromissoryData(
                                         item.promissoryData.economicId ?: "",
                                         item.promissoryData.issuerFullName,
                                         item.promissoryData.issueDate,
@@ -112,17 +112,17 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
                 } else {
                     viewModelScope.launch {
                         updateState {
-                            tj.b(it, g84.d_2.a, null, null, null, null, null, null, false, false, ArrayList<x91>(), 510, null)
+                            tj.b(it, g84.d_2.a, null, null, null, null, null, null, false, false, ArrayList<InquiryMyPromissory>(), 510, null)
                         }
                     }
                 }
             }
 
-            is xc3.a -> {
+            is ApiResult.ApiResultError -> {
                 updateState {
                     // On failure the list is left as it was. Only the status and the value from
                     // the failure are set.
-                    tj.b(it, g84.a.a, null, result.a().b(), null, null, null, null, false, false, null, 1018, null)
+                    tj.b(it, g84.a.a, null, result.error.b(), null, null, null, null, false, false, null, 1018, null)
                 }
             }
         }
@@ -139,16 +139,16 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
                 accountNumber = state.value.c()
             )
             when (val result = bnplRepo.issuePromissory(request)) {
-                is xc3.b_2 -> {
+                is ApiResult.Success -> {
                     updateState { tj.b(it, null, g84.d_2.a, null, null, null, null, null, false, false, null, 1021, null) }
                     // A successful issue reloads the list, which sets the first status slot to
                     // loading again.
                     fetchPromissories()
                 }
 
-                is xc3.a -> {
+                is ApiResult.ApiResultError -> {
                     updateState {
-                        tj.b(it, null, g84.a.a, result.a().b(), null, null, null, null, false, false, null, 1017, null)
+                        tj.b(it, null, g84.a.a, result.error.b(), null, null, null, null, false, false, null, 1017, null)
                     }
                 }
             }
@@ -160,7 +160,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
     fun navigateToDetails(promissoryId: String) {
         // The stored issuance details are passed along with the chosen id. Before any submit, they
         // are whatever the initial state holds.
-        _navigationObservable.value = yp2.f(
+        _navigationObservable.value = NavigationEvent.Navigate(
             qj.a.a(
                 state.value.c(),
                 state.value.g(),
@@ -172,11 +172,11 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
     }
 
     fun navigateBack() {
-        _navigationObservable.value = yp2.c_2.a
+        _navigationObservable.value = NavigationEvent.CancelNavigation
     }
 
     fun navigateToHome() {
-        _navigationObservable.value = yp2.g.a
+        _navigationObservable.value = NavigationEvent.Back
     }
 
     // ================= UI state helpers =================

@@ -1,0 +1,8 @@
+package ir.velvarex.bjt.bnpl.presentation.activation.promissory;
+
+/**
+ * Injector interface for {@link BnplActivationPromissoryIssuanceFragment}, obtained in
+ * {@link Hilt_BnplActivationPromissoryIssuanceFragment}.
+ */
+public interface BnplActivationPromissoryIssuanceFragment_GeneratedInjector {
+}
