@@ -334,9 +334,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider smartPaymentActivateBiometricProvider;
    public final ViewModelSwitchProvider smartPaymentProvider;
    public final ViewModelSwitchProvider smartPaymentPaymentProvider;
-   // The BNPL view models (keys 245-252): the home, its categories, a product's contract
+   // The BNPL view models (keys 245-260): the home, its categories, a product's contract
    // detail, the orders, the stores and their category filter, each over the BNPL repository,
-   // an order's detail, and the orders' filter over the BNPL repository.
+   // an order's detail, and the orders' filter over the BNPL repository; then the activation
+   // journey's (253-260): rules, birth date, credit check, account list, account information,
+   // cheque and loan inquiry, final result and promissory notes.
    public final ViewModelSwitchProvider homeBnplProvider;
    public final ViewModelSwitchProvider categoryBnplProvider;
    public final ViewModelSwitchProvider detailBnplProvider;

@@ -1476,6 +1476,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 252: {
                         return new ir.velvarex.bjt.bnpl.presentation.order.filter.FilterBnplViewModel(component.bnplRepository());
                     }
+                    // Keys 253-260: the BNPL activation journey's screens.
                     case 253: {
                         return new ir.velvarex.bjt.bnpl.presentation.activation.rules_privacy.BnplActivationRulesPrivacyViewModel();
                     }
