@@ -28,6 +28,6 @@ object AccountNavigation {
             }
         }
 
-        fun actionToHome(): NavDirections = ActionOnlyNavDirections(R.id.homeBnplFragment)
+        fun actionToHome(): NavDirections = ActionOnlyNavDirections(R.id.action_bnplActivationAccountListFragment_to_homeBnplFragment)
     }
 }
