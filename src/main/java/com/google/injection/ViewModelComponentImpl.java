@@ -54,7 +54,7 @@ import java.util.Map;
 
 /**
  * Holds one ViewModelSwitchProvider per ViewModel in this scope and publishes them as a map keyed
- * by class name. There are 261 providers, indexed 0 to 260. The field declarations, the
+ * by class name. There are 262 providers, indexed 0 to 261. The field declarations, the
  * constructor assignments and the map entries all follow the same order, so the n-th field gets
  * index n - 1 and becomes the n-th map entry. Keep the three lists in step when adding or removing
  * a ViewModel, or the index and key a maintainer expects for a field will drift apart.
@@ -334,11 +334,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider smartPaymentActivateBiometricProvider;
    public final ViewModelSwitchProvider smartPaymentProvider;
    public final ViewModelSwitchProvider smartPaymentPaymentProvider;
-   // The BNPL view models (keys 245-260): the home, its categories, a product's contract
+   // The BNPL view models (keys 245-261): the home, its categories, a product's contract
    // detail, the orders, the stores and their category filter, each over the BNPL repository,
    // an order's detail, and the orders' filter over the BNPL repository; then the activation
-   // journey's (253-260): rules, birth date, credit check, account list, account information,
-   // cheque and loan inquiry, final result and promissory notes.
+   // journey's (253-261): rules, birth date, credit check, account list, account information,
+   // cheque and loan inquiry, final result, promissory notes and wage payment result.
    public final ViewModelSwitchProvider homeBnplProvider;
    public final ViewModelSwitchProvider categoryBnplProvider;
    public final ViewModelSwitchProvider detailBnplProvider;
@@ -355,6 +355,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider bnplActivationChequeLoanInquiryProvider;
    public final ViewModelSwitchProvider bnplActivationFinalResultProvider;
    public final ViewModelSwitchProvider bnplActivationPromissoryIssuanceProvider;
+   public final ViewModelSwitchProvider bnplActivationWageResultProvider;
 
    /**
     * activityRetainedComponent is accepted but never stored or read here. Only appComponent and
@@ -614,7 +615,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.welfareActivationShopsProvider = new ViewModelSwitchProvider(appComponent, this, 235);
       this.welfareContractDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 236);
       this.welfareOrderDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 237);
-      // 260 (below) is the highest index. Counting from 0, that makes 261 providers, which is the expected
+      // 261 (below) is the highest index. Counting from 0, that makes 262 providers, which is the expected
       // size passed to the map builder. Every final field must be assigned exactly once on every
       // constructor path, or the class will not compile. A new provider field therefore needs its
       // assignment here as well.
@@ -641,18 +642,19 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.bnplActivationChequeLoanInquiryProvider = new ViewModelSwitchProvider(appComponent, this, 258);
       this.bnplActivationFinalResultProvider = new ViewModelSwitchProvider(appComponent, this, 259);
       this.bnplActivationPromissoryIssuanceProvider = new ViewModelSwitchProvider(appComponent, this, 260);
+      this.bnplActivationWageResultProvider = new ViewModelSwitchProvider(appComponent, this, 261);
    }
 
    /**
-    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 261 puts and
+    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 262 puts and
     * creates a new ViewModelMap.
     */
    @Override
    public final ViewModelMap getHiltViewModelMap() {
-      // 261 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
+      // 262 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
       // so a wrong number still works but may cost extra resizing. Update it together with the
       // entry count.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(261);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(262);
       // Each flag read touches a static field and so initialises its class.
       int accountInformationFlag = StaticInitMarker.flag;
       // Keys are fully qualified class names held as strings, so building the map does not load
@@ -1577,7 +1579,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
          "ir.velvarex.bjt.bnpl.presentation.activation.promissory.BnplActivationPromissoryIssuanceViewModel",
          this.bnplActivationPromissoryIssuanceProvider
       );
-      // All 261 entries are added before this point. The builder is not reused afterwards, and a
+      builder.put(
+         "ir.velvarex.bjt.bnpl.presentation.activation.wage_result.BnplActivationWageResultViewModel",
+         this.bnplActivationWageResultProvider
+      );
+      // All 262 entries are added before this point. The builder is not reused afterwards, and a
       // new one is made on each call.
       ImmutableMap map = builder.buildOrThrow();
       return new ViewModelMap(map);

@@ -105,7 +105,7 @@ public final class ActivityComponentImpl
   @Override
   public ViewModelMap hiltViewModelMap() {
     //@formatter:off
-    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(261)
+    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(262)
                 .put("ir.velvarex.bjt.account.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.account.presentation.active_sms.result.AccountSmsActivationResultViewModel", true)
@@ -367,6 +367,7 @@ public final class ActivityComponentImpl
                 .put("ir.velvarex.bjt.bnpl.presentation.activation.cheque_loan_inquiry.BnplActivationChequeLoanInquiryViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.activation.final_result.BnplActivationFinalResultViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.activation.promissory.BnplActivationPromissoryIssuanceViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.activation.wage_result.BnplActivationWageResultViewModel", true)
                 .buildOrThrow());
     //@formatter:on
   }

@@ -338,6 +338,7 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.bnpl.presentation.activation.cheque_loan_inquiry.BnplActivationChequeLoanInquiryFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.final_result.BnplActivationFinalResultFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.promissory.BnplActivationPromissoryIssuanceFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.activation.wage_result.BnplActivationWageResultFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,

@@ -1476,7 +1476,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 252: {
                         return new ir.velvarex.bjt.bnpl.presentation.order.filter.FilterBnplViewModel(component.bnplRepository());
                     }
-                    // Keys 253-260: the BNPL activation journey's screens.
+                    // Keys 253-261: the BNPL activation journey's screens.
                     case 253: {
                         return new ir.velvarex.bjt.bnpl.presentation.activation.rules_privacy.BnplActivationRulesPrivacyViewModel();
                     }
@@ -1501,8 +1501,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 260: {
                         return new ir.velvarex.bjt.bnpl.presentation.activation.promissory.BnplActivationPromissoryIssuanceViewModel(component.bnplRepository());
                     }
-                    // Keys 261-299 land here: 261 / 100 = 2, but group 2 only has cases 200-260.
-                    // Adding key 261 means adding a case here, not in createViewModel.
+                    case 261: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.wage_result.BnplActivationWageResultViewModel((Utility) component.utilityProvider.get());
+                    }
+                    // Keys 262-299 land here: 262 / 100 = 2, but group 2 only has cases 200-261.
+                    // Adding key 262 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

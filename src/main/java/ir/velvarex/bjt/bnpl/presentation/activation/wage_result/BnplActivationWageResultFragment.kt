@@ -8,14 +8,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AppTheme
-import com.google.shared.BaseFragment
+import com.google.shared.NavigationBinder
 import com.google.sgom2.BnplActivationWageResultFragmentArgs
 import com.google.sgom2.BnplActivationWageResultScreen
-import com.google.sgom2.observeNavigation
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BnplActivationWageResultFragment : BaseFragment() {
+class BnplActivationWageResultFragment : Hilt_BnplActivationWageResultFragment() {
 
     private val navArgs: BnplActivationWageResultFragmentArgs by navArgs()
     private val viewModel: BnplActivationWageResultViewModel by viewModels()
@@ -38,7 +37,7 @@ class BnplActivationWageResultFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Subscribe before the update below so navigation events the ViewModel emits afterwards
         // reach this fragment.
-        viewModel.navigationObservable.observeNavigation(this)
+        NavigationBinder.bind(viewModel.navigationObservable, this)
         // Runs on every view creation, including after rotation, so the state is rewritten from
         // the nav args and the shown date and time are reset to now.
         viewModel.updateWithPayment(

@@ -34,7 +34,7 @@ class BnplActivationWageResultViewModel @Inject constructor(
 
     fun navigateToFailure() {
         // Failure only pops back and passes no result data on.
-        _navigationObservable.value = NavigationEvent.NavigateBack
+        _navigationObservable.value = NavigationEvent.Back
     }
 
     fun navigateByStatus() {
