@@ -105,7 +105,7 @@ public final class ActivityComponentImpl
   @Override
   public ViewModelMap hiltViewModelMap() {
     //@formatter:off
-    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(253)
+    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(262)
                 .put("ir.velvarex.bjt.account.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.account.presentation.active_sms.result.AccountSmsActivationResultViewModel", true)
@@ -359,6 +359,15 @@ public final class ActivityComponentImpl
                 .put("ir.velvarex.bjt.bnpl.presentation.home.filter.FilterBnplViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.order.detail.DetailBnplViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.order.filter.FilterBnplViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.activation.rules_privacy.BnplActivationRulesPrivacyViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.activation.birthdate.BnplActivationBirthdateViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.activation.check_credit.BnplActivationCreditCheckViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.activation.account.BnplActivationAccountListViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.activation.information.BnplActivationInformationViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.activation.cheque_loan_inquiry.BnplActivationChequeLoanInquiryViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.activation.final_result.BnplActivationFinalResultViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.activation.promissory.BnplActivationPromissoryIssuanceViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.activation.wage_result.BnplActivationWageResultViewModel", true)
                 .buildOrThrow());
     //@formatter:on
   }

@@ -1476,8 +1476,36 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 252: {
                         return new ir.velvarex.bjt.bnpl.presentation.order.filter.FilterBnplViewModel(component.bnplRepository());
                     }
-                    // Keys 253-299 land here: 253 / 100 = 2, but group 2 only has cases 200-252.
-                    // Adding key 253 means adding a case here, not in createViewModel.
+                    // Keys 253-261: the BNPL activation journey's screens.
+                    case 253: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.rules_privacy.BnplActivationRulesPrivacyViewModel();
+                    }
+                    case 254: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.birthdate.BnplActivationBirthdateViewModel((Utility) component.utilityProvider.get());
+                    }
+                    case 255: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.check_credit.BnplActivationCreditCheckViewModel(component.bnplRepository(), (Utility) component.utilityProvider.get());
+                    }
+                    case 256: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.account.BnplActivationAccountListViewModel(component.bnplRepository());
+                    }
+                    case 257: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.information.BnplActivationInformationViewModel(component.bnplRepository());
+                    }
+                    case 258: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.cheque_loan_inquiry.BnplActivationChequeLoanInquiryViewModel(component.bnplRepository());
+                    }
+                    case 259: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.final_result.BnplActivationFinalResultViewModel((Utility) component.utilityProvider.get());
+                    }
+                    case 260: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.promissory.BnplActivationPromissoryIssuanceViewModel(component.bnplRepository());
+                    }
+                    case 261: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.wage_result.BnplActivationWageResultViewModel((Utility) component.utilityProvider.get());
+                    }
+                    // Keys 262-299 land here: 262 / 100 = 2, but group 2 only has cases 200-261.
+                    // Adding key 262 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }
