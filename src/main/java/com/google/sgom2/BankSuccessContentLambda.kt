@@ -25,7 +25,7 @@ fun LazyItemScope.BankFeaturesSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Text(
+        BonText(
             text = stringResource(StringResources.bon_my_bank_features_title),
             modifier = Modifier
                 .padding(horizontal = BonTheme.spacing.screenEdge)
