@@ -9,17 +9,17 @@ public abstract class EnumOrdinalMap3 {
     public static final int[] $SwitchMap$com$google$sgom2$ProductCategory;
 
     static {
-        int[] categoryMap = new int[ProductCategory.values().length];
+        int[] categoryMap = new int[ProductType.values().length];
         try {
-            categoryMap[ProductCategory.Account.ordinal()] = 1;
+            categoryMap[ProductType.Account.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            categoryMap[ProductCategory.Credit.ordinal()] = 2;
+            categoryMap[ProductType.Credit.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            categoryMap[ProductCategory.Investment.ordinal()] = 3;
+            categoryMap[ProductType.Investment.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$com$google$sgom2$ProductCategory = categoryMap;

@@ -10,23 +10,23 @@ public abstract class EnumSwitchMaps6 {
     public static final int[] $SwitchMap$com$google$sgom2$AccountType;
 
     static {
-        int[] messageTypes = new int[MessageType.values().length];
+        int[] messageTypes = new int[ToastType.values().length];
         try {
-            messageTypes[MessageType.INFO.ordinal()] = 1;
+            messageTypes[ToastType.INFO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            messageTypes[MessageType.ERROR.ordinal()] = 2;
+            messageTypes[ToastType.ERROR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$MessageType = messageTypes;
-        int[] accountTypes = new int[AccountType.values().length];
+        int[] accountTypes = new int[PaymentKind.values().length];
         try {
-            accountTypes[AccountType.CURRENCY.ordinal()] = 1;
+            accountTypes[PaymentKind.CURRENCY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            accountTypes[AccountType.CREDIT.ordinal()] = 2;
+            accountTypes[PaymentKind.CREDIT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            accountTypes[AccountType.NORMAL.ordinal()] = 3;
+            accountTypes[PaymentKind.NORMAL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$AccountType = accountTypes;
     }

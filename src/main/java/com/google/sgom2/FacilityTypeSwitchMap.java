@@ -7,12 +7,12 @@ public abstract class FacilityTypeSwitchMap {
     static {
         // Sized from values(), so every ordinal has a slot. Constants other than CHEQUE and LOAN
         // map to 0.
-        int[] mapping = new int[FacilityType.values().length];
+        int[] mapping = new int[PaymentType.values().length];
         try {
-            mapping[FacilityType.CHEQUE.ordinal()] = 1;
+            mapping[PaymentType.CHEQUE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FacilityType.LOAN.ordinal()] = 2;
+            mapping[PaymentType.LOAN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -8,25 +8,25 @@ public abstract class MessageTypeSwitchMap {
     public static final int[] $SwitchMap$com$google$sgom2$MessageType;
 
     static {
-        int[] ordinals = new int[MessageType.values().length];
+        int[] ordinals = new int[ToastType.values().length];
         try {
-            ordinals[MessageType.DEFAULT.ordinal()] = 1;
+            ordinals[ToastType.DEFAULT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[MessageType.ERROR.ordinal()] = 2;
+            ordinals[ToastType.ERROR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[MessageType.INFO.ordinal()] = 3;
+            ordinals[ToastType.INFO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[MessageType.SUCCESS.ordinal()] = 4;
+            ordinals[ToastType.SUCCESS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[MessageType.WARNING.ordinal()] = 5;
+            ordinals[ToastType.WARNING.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$sgom2$MessageType = ordinals;

@@ -6,27 +6,27 @@ public abstract class NavigationResultSwitchMap {
     static {
         // Slots hold 1 to 5 in declaration order. A slot of 0 means the constant was not present
         // at runtime.
-        int[] mapping = new int[NavigationResult.values().length];
+        int[] mapping = new int[FlowAction.values().length];
         try {
             // Catching NoSuchFieldError keeps class initialisation working if a NavigationResult
             // constant is removed.
-            mapping[NavigationResult.Empty.ordinal()] = 1;
+            mapping[FlowAction.Empty.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[NavigationResult.Skip.ordinal()] = 2;
+            mapping[FlowAction.Skip.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[NavigationResult.Complete.ordinal()] = 3;
+            mapping[FlowAction.Complete.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[NavigationResult.Back.ordinal()] = 4;
+            mapping[FlowAction.Back.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[NavigationResult.Forward.ordinal()] = 5;
+            mapping[FlowAction.Forward.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$com$google$sgom2$NavigationResult = mapping;

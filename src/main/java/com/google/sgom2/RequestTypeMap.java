@@ -6,26 +6,26 @@ public abstract class RequestTypeMap {
 
     static {
         // Sized by the enum, so any constant not listed here maps to 0.
-        int[] iArr = new int[RequestType.values().length];
+        int[] iArr = new int[AccountAction.values().length];
         try {
             // Each NoSuchFieldError catch lets the table load even if that constant is missing at
             // runtime. Values 1 to 6 select switch cases.
-            iArr[RequestType.Password.ordinal()] = 1;
+            iArr[AccountAction.Password.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RequestType.Reissue.ordinal()] = 2;
+            iArr[AccountAction.Reissue.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RequestType.AccountServices.ordinal()] = 3;
+            iArr[AccountAction.AccountServices.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RequestType.Share.ordinal()] = 4;
+            iArr[AccountAction.Share.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RequestType.OpenAccount.ordinal()] = 5;
+            iArr[AccountAction.OpenAccount.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RequestType.None.ordinal()] = 6;
+            iArr[AccountAction.None.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$RequestType = iArr;
     }

@@ -7,12 +7,12 @@ public abstract class RequestTypeSwitchMap {
     static {
         // CHECK maps to 1 and FACILITY to 2. Any ordinal left unset keeps 0, which matches no
         // case.
-        int[] switchMap = new int[RequestType.values().length];
+        int[] switchMap = new int[AccountInput.values().length];
         try {
-            switchMap[RequestType.CHECK.ordinal()] = 1;
+            switchMap[AccountInput.CHECK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            switchMap[RequestType.FACILITY.ordinal()] = 2;
+            switchMap[AccountInput.FACILITY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$RequestType = switchMap;
     }

@@ -8,18 +8,18 @@ public abstract class ResultCodeSwitchMap {
     public static final int[] SWITCH_MAP;
 
     static {
-        int[] iArr = new int[ResultCode.values().length];
+        int[] iArr = new int[OperationResult.values().length];
         // Each entry tolerates a constant that is missing at runtime.
         try {
-            iArr[ResultCode.Unavailable.ordinal()] = 1;
+            iArr[OperationResult.Unavailable.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[ResultCode.Cancelled.ordinal()] = 2;
+            iArr[OperationResult.Cancelled.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[ResultCode.Success.ordinal()] = 3;
+            iArr[OperationResult.Success.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         SWITCH_MAP = iArr;
